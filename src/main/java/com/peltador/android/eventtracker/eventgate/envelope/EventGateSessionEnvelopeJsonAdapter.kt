@@ -1,0 +1,77 @@
+package com.peltador.android.eventtracker.eventgate.envelope
+
+import unnamed.BackoffPolicy
+import unnamed.ByteStringOptions
+import unnamed.ComposeUtils3
+import unnamed.EmptySet
+import unnamed.JsonAdapter3
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.StringFormatter2
+import unnamed.ThrowHelper
+import unnamed.Util
+
+/**
+ * Reads and writes EventGateSessionEnvelope. Both keys are required, and neither may hold a null
+ * value.
+ */
+class EventGateSessionEnvelopeJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<EventGateSessionEnvelope>() {
+    private val options: ByteStringOptions
+    private val egMetadataAdapter: JsonAdapter3<EgMetadata>
+    private val mapOfStringNullableAnyAdapter: JsonAdapter3<kotlin.collections.Map<kotlin.String, kotlin.Any?>>
+    init {
+        // Each name's position here is the index selectName returns, so reordering these names
+        // means changing the matching fromJson branches.
+        this.options = ByteStringOptions.of("eg_metadata", "event_data")
+        this.egMetadataAdapter = moshi.adapter(EgMetadata::class.java, EmptySet, "egMetadata")
+        this.mapOfStringNullableAnyAdapter = moshi.adapter<kotlin.collections.Map<kotlin.String, kotlin.Any?>>(ComposeUtils3.parameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java, kotlin.Any::class.java), EmptySet, "eventData")
+    }
+    override fun fromJson(reader: JsonReader): EventGateSessionEnvelope {
+        var egMetadata: EgMetadata? = null
+        var eventData: Map<String, Any?>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    egMetadata = egMetadataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("egMetadata", "eg_metadata", reader)
+                }
+                1 -> {
+                    // An explicit null fails here, and an empty object is accepted as an empty
+                    // map.
+                    eventData = mapOfStringNullableAnyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventData", "event_data", reader)
+                }
+                -1 -> {
+                    reader.skipName()
+                    // Unknown keys are consumed and ignored.
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // These checks catch only keys that never appeared, because null values already failed in
+        // the loop.
+        if (egMetadata == null) throw Util.missingProperty("egMetadata", "eg_metadata", reader)
+        if (eventData == null) throw Util.missingProperty("eventData", "event_data", reader)
+        return EventGateSessionEnvelope(
+                egMetadata = egMetadata,
+                eventData = eventData
+                )
+    }
+    override fun toJson(writer: JsonWriter, value_: EventGateSessionEnvelope?) {
+        if (value_ != null) {
+            writer.beginObject()
+            writer.name("eg_metadata")
+            egMetadataAdapter.toJson(writer, value_.egMetadata)
+            writer.name("event_data")
+           mapOfStringNullableAnyAdapter.toJson(writer, value_.eventData)
+            writer.endObject()
+        } else {
+           // A null value is rejected instead of being written as JSON null.
+           ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+    }
+    override fun toString(): String {
+        // 46 is the length of the string.
+        return StringFormatter2.buildString(46, "GeneratedJsonAdapter(EventGateSessionEnvelope)")
+    }
+}

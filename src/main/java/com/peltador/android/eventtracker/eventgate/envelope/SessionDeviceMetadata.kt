@@ -1,0 +1,13 @@
+package com.peltador.android.eventtracker.eventgate.envelope
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * "device_type" is required and may not be null.
+ */
+@JsonClass(generateAdapter = true)
+public data class SessionDeviceMetadata(
+  @Json(name = "device_type")
+  public val deviceType: String,
+)

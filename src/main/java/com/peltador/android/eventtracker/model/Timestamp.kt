@@ -1,0 +1,14 @@
+package com.peltador.android.eventtracker.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * "timestamp" keeps its property name as the JSON key; only usingDeviceTime is renamed.
+ */
+@JsonClass(generateAdapter = true)
+data class Timestamp(
+  val timestamp: Long,
+  @Json(name = "using_device_time")
+  val usingDeviceTime: Boolean
+)

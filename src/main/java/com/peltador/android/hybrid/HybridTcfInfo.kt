@@ -1,0 +1,15 @@
+package com.peltador.android.hybrid
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * A missing "fides_disable_banner" key yields true, not false.
+ */
+@JsonClass(generateAdapter = true)
+data class HybridTcfInfo(
+    @Json(name = "fides_string")
+    val tcString: String?,
+    @Json(name = "fides_disable_banner")
+    val shouldFidesDisableBanner: Boolean = true
+)

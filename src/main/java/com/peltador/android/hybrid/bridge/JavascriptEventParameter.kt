@@ -1,0 +1,24 @@
+package com.peltador.android.hybrid.bridge
+
+import unnamed.AdapterFactory
+import unnamed.JsonAdapter
+import unnamed.JsonClass
+import unnamed.Moshi
+
+/**
+ * Fields absent from the JSON fall back to these defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class JavascriptEventParameter(
+    val id: Int = -1,
+    val type: String = "",
+    val options: Map<String, Any>? = null
+) {
+    companion object {
+        /**
+         * Built once with AdapterFactory registered, then shared by every caller.
+         */
+        val jsonAdapter: JsonAdapter<JavascriptEventParameter> =
+            Moshi.Builder().add(AdapterFactory()).build().adapter(JavascriptEventParameter::class.java)
+    }
+}

@@ -1,0 +1,9 @@
+package com.peltador.android.hybrid.bridge
+
+import unnamed.JsonClass
+
+/**
+ * enabled has no default, so JSON lacking it fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class WebViewBridgeFeature(val enabled: Boolean)

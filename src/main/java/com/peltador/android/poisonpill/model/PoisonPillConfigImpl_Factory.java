@@ -1,0 +1,52 @@
+package com.peltador.android.poisonpill.model;
+
+import unnamed.AppVersion;
+import unnamed.ItemListSource;
+import unnamed.JsonAdapter3;
+import unnamed.Provider2;
+
+/**
+ * Holds three providers; each get call reads all three and builds a new PoisonPillConfigImpl.
+ */
+public final class PoisonPillConfigImpl_Factory implements Provider2 {
+  private final Provider2 poisonPillJSONSharedFlowProvider;
+
+  private final Provider2 adapterProvider;
+
+  private final Provider2 appVersionProvider;
+
+  private PoisonPillConfigImpl_Factory(
+      Provider2 poisonPillJSONSharedFlowProvider,
+      Provider2 adapterProvider,
+      Provider2 appVersionProvider) {
+    this.poisonPillJSONSharedFlowProvider = poisonPillJSONSharedFlowProvider;
+    this.adapterProvider = adapterProvider;
+    this.appVersionProvider = appVersionProvider;
+  }
+
+  @Override
+  public PoisonPillConfigImpl get() {
+    // Argument order must match the constructor: the shared-flow source, then the adapter, then
+    // the app version.
+    return newInstance(
+        (ItemListSource) poisonPillJSONSharedFlowProvider.get(),
+        (JsonAdapter3) adapterProvider.get(),
+        (AppVersion) appVersionProvider.get());
+  }
+
+  public static PoisonPillConfigImpl_Factory create(
+      Provider2 poisonPillJSONSharedFlowProvider,
+      Provider2 adapterProvider,
+      Provider2 appVersionProvider) {
+    return new PoisonPillConfigImpl_Factory(
+        poisonPillJSONSharedFlowProvider, adapterProvider, appVersionProvider);
+  }
+
+  /**
+   * Builds the object directly, without providers, for callers that already hold the dependencies.
+   */
+  public static PoisonPillConfigImpl newInstance(
+      ItemListSource poisonPillJSONSharedFlow, JsonAdapter3 adapter, AppVersion appVersion) {
+    return new PoisonPillConfigImpl(poisonPillJSONSharedFlow, adapter, appVersion);
+  }
+}

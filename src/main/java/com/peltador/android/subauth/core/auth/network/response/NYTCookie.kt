@@ -1,0 +1,15 @@
+package com.peltador.android.subauth.core.auth.network.response
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Reads "cipheredValue" into value, and both fields are required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class NYTCookie(
+    @Json(name = "name")
+    val id: String,
+    @Json(name = "cipheredValue")
+    val value: String
+)

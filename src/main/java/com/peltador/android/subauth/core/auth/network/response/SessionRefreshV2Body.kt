@@ -1,0 +1,18 @@
+package com.peltador.android.subauth.core.auth.network.response
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Only data.claims_hash is read, and other keys at either level are ignored.
+ */
+@JsonClass(generateAdapter = true)
+data class SessionRefreshV2Body(
+    val data: Data
+) {
+    @JsonClass(generateAdapter = true)
+    data class Data(
+        @Json(name = "claims_hash")
+        val claimsHash: Long
+    )
+}

@@ -1,0 +1,12 @@
+package com.peltador.android.subauth.core.purchase.network.response
+
+import unnamed.JsonClass
+
+/**
+ * Both parts are nullable, so either may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class LinkResponse(
+    val data: LinkResponseData?,
+    val meta: LinkResponseMeta?
+)

@@ -1,0 +1,11 @@
+package com.peltador.android.subauth.core.purchase.network.response
+
+import unnamed.JsonClass
+
+/**
+ * An absent code reads as 0 and an absent msg as null.
+ */
+@JsonClass(generateAdapter = true)
+class LinkResponseMeta(
+    var code: Int = 0,
+    var msg: String? = null)

@@ -1,0 +1,21 @@
+package com.peltador.android.subauth.core.purr.model
+
+import com.peltador.android.subauth.core.purr.directive.AllowInvitesToDeviceContactsValue
+import com.peltador.android.subauth.core.purr.directive.PurrAllowInvitesToDeviceContactsDirective
+import com.peltador.android.subauth.core.purr.directive.PurrPrivacyDirective
+import unnamed.sa9
+
+@sa9(generateAdapter = true)
+internal data class AllowInvitesToDeviceContactsDirective(
+    val value: AllowInvitesToDeviceContactsValue,
+) : UserPrivacyDirective() {
+    /**
+     * Returns the general PurrPrivacyDirective type, so callers needing the concrete invites
+     * directive must cast it.
+     */
+    override fun toPublic(): PurrPrivacyDirective {
+        return PurrAllowInvitesToDeviceContactsDirective(
+            value = value,
+        )
+    }
+}

@@ -1,0 +1,63 @@
+package com.peltador.android.subauth.core.purr.model
+
+import com.peltador.android.subauth.core.purr.directive.FirstPartyDirectiveValue
+import unnamed.BackoffPolicy
+import unnamed.ByteStringOptions
+import unnamed.EmptySet
+import unnamed.JsonAdapter3
+import unnamed.JsonReader
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+
+/**
+ * Reads and writes the directive as a JSON object holding a single "value" key.
+ */
+class GeoGatedMarketingTrackersDirectiveJsonAdapter(
+    moshi: BackoffPolicy
+) : JsonAdapter3<GeoGatedMarketingTrackersDirective>() {
+
+    private val options: ByteStringOptions = ByteStringOptions.of("value")
+
+    private val firstPartyDirectiveValueAdapter: JsonAdapter3<FirstPartyDirectiveValue> =
+        moshi.adapter(FirstPartyDirectiveValue::class.java, EmptySet, "value")
+
+    override fun fromJson(reader: JsonReader): GeoGatedMarketingTrackersDirective {
+        var `value__`: FirstPartyDirectiveValue? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // selectName gives the key's index in options, so 0 means "value" and -1 means any
+            // other name.
+            when (reader.selectName(options)) {
+                // An explicit JSON null for value throws here instead of leaving it unset.
+                0 ->
+                    `value__` = firstPartyDirectiveValueAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("value__", "value",
+                        reader
+                    )
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Fails when "value" never appeared; if the key repeats, the last one read wins.
+        return GeoGatedMarketingTrackersDirective(
+            `value__` ?: throw JsonUtil.missingProperty("value__", "value", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: GeoGatedMarketingTrackersDirective?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("value")
+        firstPartyDirectiveValueAdapter.toJson(writer, value_.value)
+        writer.endObject()
+    }
+
+    override fun toString(): String = buildString(56) {
+        append("GeneratedJsonAdapter(").append("GeoGatedMarketingTrackersDirective").append(')')
+    }
+}

@@ -1,0 +1,13 @@
+package com.peltador.android.subauth.core.purr.model
+
+import unnamed.GenerateAdapter
+
+/**
+ * All three fields are non-null, so each must be present in the parsed JSON.
+ */
+@GenerateAdapter(generateAdapter = true)
+internal data class QueryPrivacyDirectivesResult(
+    val privacyDirectives: PrivacyDirectives,
+    val tcfPreferenceData: TcfPreferenceData,
+    val gppPreferenceData: GppPreferenceData
+)

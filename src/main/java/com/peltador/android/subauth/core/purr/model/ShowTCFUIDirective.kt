@@ -1,0 +1,18 @@
+package com.peltador.android.subauth.core.purr.model
+
+import com.peltador.android.subauth.core.purr.directive.PurrPrivacyDirective
+import com.peltador.android.subauth.core.purr.directive.PurrTCFUIDirective
+import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
+
+import unnamed.sa9
+
+@sa9(generateAdapter = true)
+data class ShowTCFUIDirective(
+    val value: ToggleableDirectiveValue,
+) : UserPrivacyDirective() {
+    /**
+     * The public form is typed as the general PurrPrivacyDirective and carries only the toggle
+     * value.
+     */
+    override fun toPublic(): PurrPrivacyDirective = PurrTCFUIDirective(value = value)
+}

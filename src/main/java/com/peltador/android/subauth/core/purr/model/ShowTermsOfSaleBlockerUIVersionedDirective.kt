@@ -1,0 +1,18 @@
+package com.peltador.android.subauth.core.purr.model
+
+import com.peltador.android.subauth.core.purr.directive.PurrPrivacyDirective
+import com.peltador.android.subauth.core.purr.directive.PurrTOSBlockerUIVersionedDirective
+import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
+
+import unnamed.sa9
+
+@sa9(generateAdapter = true)
+data class ShowTermsOfSaleBlockerUIVersionedDirective(
+    val value: ToggleableDirectiveValue,
+    val version: String,
+) : UserPrivacyDirective() {
+    /**
+     * Passes both value and version to the public directive, and neither field is optional.
+     */
+    override fun toPublic(): PurrPrivacyDirective = PurrTOSBlockerUIVersionedDirective(value = value, version = version)
+}

@@ -1,0 +1,16 @@
+package com.quavitia
+
+import androidx.room.Room
+
+class AthleticRoomDB private constructor() {
+    companion object{
+        // Built once when the class is first loaded
+        private val database = synchronized(AthleticRoomDB()){
+            val builder = Room.databaseBuilder(AthleticApplication.context, AppDatabase::class.java, "athletic-database")
+            // On a schema version change with no migration, Room drops every table, losing stored
+            // data.
+            builder.fallbackToDestructiveMigration().build()
+
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.quavitia
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.quavitia.type.CustomType
+import okio.ByteString
+
+public data class LikeCommentMutation(
+  public val commentId: String
+) : Mutation<LikeCommentMutation.Data, LikeCommentMutation.Data, Operation.Variables> {
+  /**
+   * Identifies this exact mutation document to the server, so it must change whenever
+   * QUERY_DOCUMENT changes.
+   */
+  public override fun operationId(): String = "7a41c456fc42dd595a275cc968502a9d400469813d668805cfbaeab610801975"
+
+  public override fun queryDocument(): String = QUERY_DOCUMENT
+
+  public override fun wrapData(data: Data?): Data? = data
+
+  public override fun variables(): Operation.Variables = variables
+
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+    Data(it)
+  }
+
+  public override fun name(): OperationName = OPERATION_NAME
+
+  /**
+   * Always sends the full mutation text and never uses auto-persisted queries.
+   */
+  public override fun composeRequestBody(adapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(
+      operation = this,
+      autoPersistQueries = false,
+      withQueryDocument = true,
+      scalarTypeAdapters = adapters
+  )
+
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    public override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+      // The key must match $commentId in QUERY_DOCUMENT and the variableName in Data's field
+      // arguments.
+      this["commentId"] = this@LikeCommentMutation.commentId
+    }
+
+    public override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      writer.writeCustom("commentId", CustomType.ID, this@LikeCommentMutation.commentId)
+    }
+  }
+
+  public data class Data(
+    public val likeComment: Boolean
+  ) : Operation.Data {
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer
+        ->
+      writer.writeBoolean(RESPONSE_FIELDS[0], likeComment)
+    }
+
+    public companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forBoolean(
+          responseName = "likeComment",
+          fieldName = "likeComment",
+          arguments = mapOf("id" to mapOf("kind" to "Variable", "variableName" to "commentId")),
+          optional = false,
+          conditions = null
+      ))
+
+      public operator fun invoke(reader: ResponseReader): Data = reader.run {
+        // The field is non-optional, so a null result throws NullPointerException instead of
+        // reading as false.
+        val likeComment = readBoolean(RESPONSE_FIELDS[0])!!
+        Data(
+          likeComment = likeComment
+        )
+      }
+
+      @Suppress("FunctionName")
+      public fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
+    }
+  }
+
+  public companion object {
+    private val OPERATION_NAME: OperationName = object : OperationName {
+      public override fun name(): String = "LikeComment"
+    }
+
+    private val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+          """
+          |mutation LikeComment(${'$'}commentId: ID!) {
+          |  likeComment(id: ${'$'}commentId)
+          |}
+          """.trimMargin()
+        )
+  }
+}

@@ -1,0 +1,11 @@
+package com.quavitia.analytics
+
+import com.quavitia.ads.bridge.data.local.AdEvent
+
+/**
+ * Reports ad events and ad errors, each keyed by ad id and screen.
+ */
+interface AdAnalytics {
+    fun trackAdEvent(adId: String, screen: String, event: AdEvent)
+    fun trackAdError(adId: String, screen: String)
+}

@@ -1,0 +1,6 @@
+package com.quavitia.analytics
+
+/**
+ * Marker interface for analytics payload data.
+ */
+interface AnalyticsPayload

@@ -1,0 +1,8 @@
+package com.quavitia.analytics
+
+interface AnalyticsTracer {
+    /**
+     * Returns a span the caller is responsible for ending.
+     */
+    fun startSpan(name: String): AnalyticsSpan
+}

@@ -1,0 +1,11 @@
+package com.quavitia.analytics;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String LIBRARY_PACKAGE_NAME = "com.quavitia.analytics";
+  public static final String BUILD_TYPE = "release";
+  public static final boolean IS_CI = true;
+  public static final boolean PROD_NOTIFICATIONS = true;
+  public static final boolean DEV_ENVIRONMENT = false;
+  public static final boolean DEBUG_TOOLS_ENABLED = false;
+}

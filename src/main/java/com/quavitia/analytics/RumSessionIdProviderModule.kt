@@ -1,0 +1,6 @@
+package com.quavitia.analytics
+
+/**
+ * Singleton with no members or state.
+ */
+object RumSessionIdProviderModule

@@ -1,0 +1,23 @@
+package com.quavitia.analytics.chartbeat
+
+import com.quavitia.analytics.newarch.AnalyticsCollector
+import com.quavitia.analytics.newarch.Event
+
+internal class ChartbeatCollector(private val chartbeatWrapper: ChartbeatWrapper) : AnalyticsCollector {
+    override fun sendEvent(
+        event: Event,
+        additionalData: HashMap<String, Any>,
+        eventMetaData: HashMap<String, Any>
+    ) {
+        // Only page views and page pauses are forwarded; every other event is dropped.
+        when (event) {
+            is Event.Page.PageView -> {
+                chartbeatWrapper.trackView(title = event.title, url = event.url)
+            }
+            is Event.Page.PausePageView -> {
+                chartbeatWrapper.pause()
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.quavitia.analytics.data.remote;
+
+import unnamed.JsonCodec;
+import unnamed.UserBindable;
+import unnamed.Provider2;
+
+public final class CrossAppLoginTransformer_Factory implements Provider2 {
+	private final Provider2 jsonSerializerProvider;
+
+	private final Provider2 userAgentProvider;
+
+	private final Provider2 userManagerProvider;
+
+	/**
+	 * All three parameters are Provider2, so swapped arguments compile silently and fail later at
+	 * the casts in get().
+	 */
+	private CrossAppLoginTransformer_Factory(Provider2 userAgentProvider, Provider2 userManagerProvider,
+			Provider2 jsonSerializerProvider) {
+		this.userAgentProvider = userAgentProvider;
+		this.userManagerProvider = userManagerProvider;
+		this.jsonSerializerProvider = jsonSerializerProvider;
+	}
+
+	public static CrossAppLoginTransformer_Factory create(Provider2 userAgentProvider, Provider2 userManagerProvider,
+			Provider2 jsonSerializerProvider) {
+		return new CrossAppLoginTransformer_Factory(userAgentProvider, userManagerProvider, jsonSerializerProvider);
+	}
+
+	/**
+	 * Builds without providers. The parameter order matches create() and the transformer's
+	 * constructor.
+	 */
+	public static CrossAppLoginTransformer newInstance(String userAgent, UserBindable userManager, JsonCodec jsonSerializer) {
+		return new CrossAppLoginTransformer(userAgent, userManager, jsonSerializer);
+	}
+
+	@Override
+	public CrossAppLoginTransformer get() {
+		return newInstance((String) userAgentProvider.get(), (UserBindable) userManagerProvider.get(),
+				(JsonCodec) jsonSerializerProvider.get());
+	}
+}

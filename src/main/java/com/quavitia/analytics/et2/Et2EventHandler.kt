@@ -1,0 +1,6 @@
+package com.quavitia.analytics.et2
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+interface Et2EventHandler

@@ -1,0 +1,16 @@
+package com.quavitia.analytics.impression;
+
+import unnamed.Clock2;
+import unnamed.Provider2;
+
+public final class ImpressionCalculator_Factory implements Provider2 {
+	private Provider2 timeProvider;
+
+	/**
+	 * Each call builds a new calculator around timeProvider's clock.
+	 */
+	@Override
+	public final Object get() {
+		return new ImpressionCalculator((Clock2) timeProvider.get());
+	}
+}

@@ -1,0 +1,16 @@
+package com.quavitia.analytics.monitoring;
+
+import unnamed.BoxScoreFormatter;
+import unnamed.Provider2;
+
+public final class TelemetryConfigProvider_Factory implements Provider2 {
+	private Provider2 remoteConfigClientProvider;
+
+	/**
+	 * The provider must supply a BoxScoreFormatter, or this cast throws.
+	 */
+	@Override
+	public final Object get() {
+		return new TelemetryConfigProvider((BoxScoreFormatter) remoteConfigClientProvider.get());
+	}
+}

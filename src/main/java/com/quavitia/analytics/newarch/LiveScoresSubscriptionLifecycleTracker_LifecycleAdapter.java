@@ -1,0 +1,31 @@
+package com.quavitia.analytics.newarch;
+
+import unnamed.ResultCallback;
+import unnamed.LifecycleEvent;
+import unnamed.KeyedFlagStore;
+
+public class LiveScoresSubscriptionLifecycleTracker_LifecycleAdapter implements ResultCallback {
+	final LiveScoresSubscriptionLifecycleTracker mReceiver;
+
+	public LiveScoresSubscriptionLifecycleTracker_LifecycleAdapter(LiveScoresSubscriptionLifecycleTracker mReceiver) {
+		this.mReceiver = mReceiver;
+	}
+
+	@Override
+	public final void onResult(LifecycleEvent type, boolean callOnConfigChange, KeyedFlagStore flagStore) {
+		// With a null store every resume or pause reaches the receiver.
+		boolean flagsAreSet = flagStore != null;
+		// Calls flagged as configuration changes are dropped.
+		if (callOnConfigChange) {
+			return;
+		}
+		if (type == LifecycleEvent.ON_RESUME) {
+			if (flagsAreSet && !flagStore.tryAcquire("onResume")) {
+				return;
+			}
+			this.mReceiver.onResume();
+		} else if (type == LifecycleEvent.ON_PAUSE && (!flagsAreSet || flagStore.tryAcquire("onPause"))) {
+			this.mReceiver.onPause();
+		}
+	}
+}

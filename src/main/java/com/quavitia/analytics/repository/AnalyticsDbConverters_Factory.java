@@ -1,0 +1,14 @@
+package com.quavitia.analytics.repository;
+
+import unnamed.DependencyProvider;
+import unnamed.JsonCodec;
+
+public final class AnalyticsDbConverters_Factory implements DependencyProvider {
+  private DependencyProvider jsonSerializerProvider;
+
+  @Override
+  public final Object get() {
+    // Each get() returns a new converter around the supplied JsonCodec.
+    return new AnalyticsDbConverters((JsonCodec) jsonSerializerProvider.get());
+  }
+}

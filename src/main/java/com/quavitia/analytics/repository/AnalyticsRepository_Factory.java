@@ -1,0 +1,29 @@
+package com.quavitia.analytics.repository;
+
+import com.quavitia.analytics.AnalyticsEndpointConfig;
+import com.quavitia.analytics.data.remote.AnalyticsBatchBuilder;
+import com.quavitia.analytics.data.remote.AnalyticsToRemoteTransformer;
+
+import unnamed.DependencyProvider;
+
+public final class AnalyticsRepository_Factory implements DependencyProvider {
+  private DependencyProvider eventDaoProvider;
+
+  private DependencyProvider flexibleAnalyticsEventDaoProvider;
+
+  private DependencyProvider analyticsApiProvider;
+
+  private DependencyProvider analyticsTransformerProvider;
+
+  private DependencyProvider endpointConfigProvider;
+
+  private DependencyProvider analyticsBatchBuilderProvider;
+
+  @Override
+  public final Object get() {
+    // Each get() builds a new repository. Arguments are cast in constructor order: event DAO,
+    // flexible DAO, API, transformer, endpoint config, batch builder. Provider wiring must follow
+    // that order.
+    return new AnalyticsRepository((AnalyticsEventDao) eventDaoProvider.get(), (FlexibleAnalyticsEventDao) flexibleAnalyticsEventDaoProvider.get(), (AnalyticsApi) analyticsApiProvider.get(), (AnalyticsToRemoteTransformer) analyticsTransformerProvider.get(), (AnalyticsEndpointConfig) endpointConfigProvider.get(), (AnalyticsBatchBuilder) analyticsBatchBuilderProvider.get());
+  }
+}

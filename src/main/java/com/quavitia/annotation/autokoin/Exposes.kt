@@ -1,0 +1,7 @@
+package com.quavitia.annotation.autokoin
+
+/**
+ * Source retention, so it leaves no trace in compiled classes.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class Exposes

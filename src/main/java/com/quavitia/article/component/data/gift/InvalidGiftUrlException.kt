@@ -1,0 +1,3 @@
+package com.quavitia.article.component.data.gift
+
+class InvalidGiftUrlException(message: String) : Exception(message)

@@ -1,0 +1,13 @@
+package com.quavitia.article.data
+
+data class CommentsData(
+    val comments: List<ArticleComment> = emptyList(),
+    val commentsCount: Int = -1,
+    val areCommentsLocked: Boolean = false,
+    val areCommentsDisabled: Boolean = false
+) {
+    /**
+     * Returns the first comment with a matching id along with its index, or null if none match.
+     */
+    fun findComment(commentId: String) = comments.withIndex().firstOrNull { it.value.id == commentId }
+}

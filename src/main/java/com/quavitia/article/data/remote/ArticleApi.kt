@@ -1,0 +1,1 @@
+package com.quavitia.article.data.remote

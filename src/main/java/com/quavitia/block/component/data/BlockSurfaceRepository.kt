@@ -1,0 +1,13 @@
+package com.quavitia.block.component.data
+
+import unnamed.ListState
+import unnamed.Surface
+import unnamed.SurfaceRequest
+
+/**
+ * Remote fetch and cached observation of surfaces, both keyed by request.
+ */
+interface BlockSurfaceRepository {
+    suspend fun fetchRemoteSurface(request: SurfaceRequest): Surface
+    fun observeSurface(request: SurfaceRequest): ListState
+}

@@ -1,0 +1,16 @@
+package com.quavitia.block.component.data.remote
+
+import com.quavitia.block.component.data.remote.models.events.RemoteEventRef
+import unnamed.JsonObject
+import unnamed.JsonPrimitive
+
+/**
+ * Each element is described by its raw trigger and ref, read from the JSON object.
+ */
+internal object EventRefListSerializer : ResilientListSerializer<RemoteEventRef>(
+    RemoteEventRef.serializer(),
+    "EventRefListSerializer",
+    { element: JsonObject ->
+        "trigger=${(element["trigger"] as? JsonPrimitive)?.content}, ref=${(element["ref"] as? JsonPrimitive)?.content}"
+    },
+)

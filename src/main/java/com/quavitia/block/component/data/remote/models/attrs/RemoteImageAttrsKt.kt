@@ -1,0 +1,24 @@
+@file:JvmName("RemoteImageAttrsKt")
+
+package com.quavitia.block.component.data.remote.models.attrs
+
+import unnamed.ImageAttrs
+import unnamed.ImageSourceAttrs
+
+/**
+ * Keeps source order and count, so empty sources give an empty domain list.
+ */
+fun RemoteImageAttrs.toDomain(): ImageAttrs {
+    return ImageAttrs(
+        altText = altText,
+        sources = sources.map { it.toDomain() }
+    )
+}
+
+fun RemoteSourceAttrs.toDomain(): ImageSourceAttrs {
+    return ImageSourceAttrs(
+        width = width,
+        height = height,
+        url = url
+    )
+}

@@ -1,0 +1,30 @@
+package com.quavitia.block.component.data.remote.models.blocks
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonClassDiscriminator
+
+/**
+ * Deserialization picks the subclass from the JSON "type" field, matched against each subclass's
+ * serial name.
+ */
+@Serializable
+@JsonClassDiscriminator("type")
+sealed class RemoteBlock {
+    abstract val id: String
+    abstract val type: String
+    abstract val variant: String
+
+    // Returns the reason this block cannot be rendered, or null if it is valid.
+    open fun invalidReason(): BlockInvalidReason? = null
+
+    /**
+     * Calls invalidReason on every read; nothing is cached.
+     */
+    val isValid: Boolean get() = invalidReason() == null
+
+    // Returns the reason the given child block cannot be nested inside this block, or null if allowed.
+    open fun childRejectionReason(child: RemoteBlock): BlockInvalidReason? = null
+
+    // Child blocks of container types; empty by default.
+    open val blocks: List<RemoteBlock> get() = emptyList()
+}

@@ -1,0 +1,21 @@
+package com.quavitia.block.component.data.remote.models.surfaces
+
+import kotlinx.serialization.Serializable
+import unnamed.DataMap
+import unnamed.StringMapSerializer
+import unnamed.SurfaceRequest
+
+/**
+ * When no context is supplied it defaults to an empty map, never null.
+ */
+@Serializable
+internal data class RemoteSurfaceRequest(
+    val surfaceId: String,
+    @Serializable(with = StringMapSerializer::class)
+    val context: DataMap = DataMap(emptyMap())
+)
+
+internal fun SurfaceRequest.toRemote(): RemoteSurfaceRequest = RemoteSurfaceRequest(
+    surfaceId = surfaceId,
+    context = context
+)

@@ -1,0 +1,9 @@
+package com.quavitia.brackets.component.bffbrackets.data.model
+
+/**
+ * Pairs a name with one of the three pick states.
+ */
+internal data class UserPickResult(
+    val name: String,
+    val state: UserPickState,
+)

@@ -1,0 +1,13 @@
+package com.quavitia.comments.component.data
+
+import r00.a_2
+
+/**
+ * Each call acts on one comment, given by commentId, under the article given by articleId.
+ */
+interface CommentsArticleRepository {
+    suspend fun likeArticleComment(articleId: Long, commentId: String)
+    suspend fun unlikeArticleComment(articleId: Long, commentId: String)
+    suspend fun flagArticleComment(articleId: Long, commentId: String, flagReason: a_2)
+    suspend fun deleteArticleComment(articleId: Long, commentId: String)
+}

@@ -1,0 +1,17 @@
+package com.quavitia.comments.component.data.remote
+
+import unnamed.FlowCollector
+import unnamed.GradeDataContract
+import unnamed.PlayerData4
+
+// Forwards only responses that carry a value; empty ones are skipped.
+class CommentsCountCollector(
+    private val downstream: FlowCollector<GradeDataContract>
+) : FlowCollector<PlayerData4> {
+    override suspend fun emit(value: PlayerData4) {
+        // Forwards value.comment as is, and emit returns only after downstream has handled it.
+        value.comment?.let {
+            downstream.emit(it)
+        }
+    }
+}

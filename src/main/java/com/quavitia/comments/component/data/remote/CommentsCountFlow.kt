@@ -1,0 +1,13 @@
+package com.quavitia.comments.component.data.remote
+
+import unnamed.Flow
+import unnamed.FlowCollector
+import unnamed.GradeDataContract
+import unnamed.PlayerData4
+
+class CommentsCountFlow(private val source: Flow<PlayerData4>) : Flow<GradeDataContract> {
+    override suspend fun collect(collector: FlowCollector<GradeDataContract>) {
+        // Each collect call starts a new collection of source with a fresh filtering collector.
+        source.collect(CommentsCountCollector(collector))
+    }
+}

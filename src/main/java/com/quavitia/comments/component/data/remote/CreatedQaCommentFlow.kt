@@ -1,0 +1,13 @@
+package com.quavitia.comments.component.data.remote
+
+import unnamed.Flow
+import unnamed.FlowCollector
+import unnamed.GradeDataContract
+import unnamed.PlayerData4
+
+class CreatedQaCommentFlow(private val source: Flow<PlayerData4>) : Flow<GradeDataContract> {
+    override suspend fun collect(collector: FlowCollector<GradeDataContract>) {
+        // Each collect call wraps its collector afresh, so every collection filters on its own.
+        source.collect(CreatedQaCommentCollector(collector))
+    }
+}

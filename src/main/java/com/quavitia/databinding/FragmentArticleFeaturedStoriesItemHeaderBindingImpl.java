@@ -1,0 +1,180 @@
+package com.quavitia.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the header row of the related stories. Dirty bits: 0x1 view, 0x2 data, 0x4 full rebind.
+ */
+public class FragmentArticleFeaturedStoriesItemHeaderBindingImpl extends FragmentArticleFeaturedStoriesItemHeaderBinding implements com.quavitia.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final android.view.View mboundView5;
+    // listeners
+    @NonNull
+    private final android.view.View.OnClickListener mboundView5ClickListener;
+
+    public FragmentArticleFeaturedStoriesItemHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 slots, indexes 0 to 5. Slot 5 is an untyped View that receives clicks.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentArticleFeaturedStoriesItemHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are no observable slots, so onFieldChange always returns false.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            );
+        this.imageView10.setTag(null);
+        this.mboundView5 = (android.view.View) bindings[5];
+        this.mboundView5.setTag(null);
+        this.textView36.setTag(null);
+        this.textView37.setTag(null);
+        this.textView38.setTag(null);
+        this.wrapper.setTag(null);
+        setRootTag(root);
+        // listeners
+        mboundView5ClickListener = new com.quavitia.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The full-rebind bit is in both masks, so the first pass fills every view and
+                // sets the click listener.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (100 == variableId) {
+            setView((com.quavitia.article.ArticleView) variable);
+        }
+        else if (16 == variableId) {
+            setData((com.quavitia.entity.article.ArticleRelatedStoriesEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setView(@Nullable com.quavitia.article.ArticleView View) {
+        this.mView = View;
+        // The view bit is in no mask in executeBindings. The view is read only at click time.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(100);
+        super.requestRebind();
+    }
+    public void setData(@Nullable com.quavitia.entity.article.ArticleRelatedStoriesEntity Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String dataFormattedArticleDate = null;
+        java.lang.CharSequence dataExcerptJavaLangStringFromHtmlDataExcerpt = null;
+        java.lang.String dataTitle = null;
+        java.lang.String dataExcerpt = null;
+        com.quavitia.entity.article.ArticleRelatedStoriesEntity data = mData;
+
+        // 0x6 means the data changed or a full rebind is pending. A null item leaves the date,
+        // title and excerpt null.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.formattedArticleDate
+                    dataFormattedArticleDate = data.getFormattedArticleDate();
+                    // read data.title
+                    dataTitle = data.getTitle();
+                    // read data.excerpt
+                    dataExcerpt = data.getExcerpt();
+                }
+
+
+                // read android.text.Html.fromHtml(data.excerpt)
+                dataExcerptJavaLangStringFromHtmlDataExcerpt = android.text.Html.fromHtml(dataExcerpt);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            // The image loader receives the item itself, even when it is null.
+            com.quavitia.utility.BindingUtilityKt.loadRelatedStoriesImage(this.imageView10, data);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView36, dataFormattedArticleDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView37, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView38, dataExcerptJavaLangStringFromHtmlDataExcerpt);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            // Source id 1 is the only click source. The listener is set only on a full rebind
+            // because it never changes.
+            this.mboundView5.setOnClickListener(mboundView5ClickListener);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // view
+        com.quavitia.article.ArticleView view = mView;
+        // data
+        com.quavitia.entity.article.ArticleRelatedStoriesEntity data = mData;
+        // view != null
+        boolean viewJavaLangObjectNull = false;
+
+
+
+        // A click with no view set does nothing. The data is passed even when it is null.
+        viewJavaLangObjectNull = (view) != (null);
+        if (viewJavaLangObjectNull) {
+
+
+            view.onMoreStoriesItemClick(data);
+        }
+    }
+}

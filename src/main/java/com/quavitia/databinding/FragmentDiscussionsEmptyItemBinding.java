@@ -1,0 +1,16 @@
+package com.quavitia.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentDiscussionsEmptyItemBinding extends ViewDataBinding {
+  /**
+   * stateText is passed in, but no field keeps it, so this binding does not expose it.
+   */
+  protected FragmentDiscussionsEmptyItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView stateText) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,18 @@
+package com.quavitia.debugtools.compose;
+
+import unnamed.Provider2;
+
+public final class GetCustomButtonsUseCase_Factory implements Provider2 {
+  @Override
+  public final Object get() {
+    // Returns a new use case on every call; nothing is cached.
+    return new GetCustomButtonsUseCase();
+  }
+
+  /**
+   * One shared factory instance; the factory itself keeps no state.
+   */
+  public static final class InstanceHolder {
+    static final GetCustomButtonsUseCase_Factory INSTANCE = new GetCustomButtonsUseCase_Factory();
+  }
+}

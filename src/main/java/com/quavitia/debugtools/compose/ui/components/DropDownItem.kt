@@ -1,0 +1,1 @@
+package com.quavitia.debugtools.compose.ui.components

@@ -1,0 +1,41 @@
+package com.quavitia.debugtools.logs
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.quavitia.R
+import com.quavitia.activity.BaseActivity
+import kotlinx.android.synthetic.main.activity_analytics_history_log.*
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+class AnalyticsLogActivity : BaseActivity() {
+
+    private lateinit var viewModel: AnalyticsLogViewModel
+    private lateinit var analyticsLogAdapter: AnalyticsLogAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_analytics_history_log)
+
+        viewModel = getViewModel()
+        setupRecyclerView()
+        clear_btn.setOnClickListener { viewModel.clearAnalyticsHistoryLog() }
+    }
+
+    private fun setupRecyclerView() {
+        analyticsLogAdapter = AnalyticsLogAdapter(this)
+
+        recycler_view.let { view ->
+            view.adapter = analyticsLogAdapter
+            // Vertical orientation gives one log entry per row, top to bottom.
+            view.layoutManager = LinearLayoutManager(this).also { it.orientation = LinearLayoutManager.VERTICAL }
+            view.adapter = analyticsLogAdapter
+            // Null page lists are ignored, so the adapter keeps showing the last submitted list.
+            viewModel.analyticsLogLiveData.observe(this, Observer { pagedList ->
+                pagedList?.let {
+                    analyticsLogAdapter.submitList(it)
+                }
+            })
+        }
+    }
+}

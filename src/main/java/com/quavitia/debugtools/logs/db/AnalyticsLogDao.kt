@@ -1,0 +1,18 @@
+package com.quavitia.debugtools.logs.db
+
+import com.quavitia.debugtools.logs.AnalyticsLogModel
+import unnamed.yu6
+
+/**
+ * Access to stored analytics log entries: observe the list or count, insert one.
+ */
+abstract class AnalyticsLogDao {
+
+    abstract fun observeLogs(): yu6<List<AnalyticsLogModel>>
+
+    abstract fun observeLogCount(): yu6<Int>
+
+    abstract fun insertLog(log: AnalyticsLogModel)
+
+    abstract suspend fun queryLogs()
+}

@@ -1,0 +1,41 @@
+package com.quavitia.entity.discussions;
+
+import com.quavitia.adapter.DiffableItem;
+
+import java.io.Serializable;
+
+public class CommentBaseItem implements Serializable, DiffableItem {
+
+    public static final int $stable = 8;
+
+    private long commentId;
+
+    public long getCommentId() {
+        return commentId;
+    }
+
+    public void setCommentId(long commentId) {
+        this.commentId = commentId;
+    }
+
+    /*
+     * DiffableItem
+     */
+    @Override
+    public boolean isItemTheSame(Object item) {
+        // Identity is the comment id alone, so rows of different subclasses with equal ids count
+        // as the same item.
+        return this == item || item instanceof CommentBaseItem && getCommentId() == ((CommentBaseItem) item).getCommentId();
+    }
+
+    @Override
+    public boolean isContentTheSame(Object oldItem) {
+        // Any CommentBaseItem counts as unchanged, so same-id rows never re-render for content.
+        return oldItem instanceof CommentBaseItem;
+    }
+
+    @Override
+    public Object getChangePayload(Object oldItem) {
+        return DiffableItem.DefaultImpls.getChangePayload(this, oldItem);
+    }
+}

@@ -1,0 +1,12 @@
+package com.quavitia.entity.discussions
+
+import java.io.Serializable
+import json.JsonName
+
+open class CommentsEntity : Serializable {
+    /**
+     * Starts empty rather than null, so an entity built without this key can still be iterated.
+     */
+    @JsonName("comments")
+    var comments: List<CommentEntity> = emptyList()
+}

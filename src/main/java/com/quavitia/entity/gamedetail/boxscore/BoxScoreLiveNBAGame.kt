@@ -1,0 +1,55 @@
+package com.quavitia.entity.gamedetail.boxscore
+
+import id.e_2
+import id.f_2
+import java.util.ArrayList
+
+@e_2
+open class BoxScoreLiveNBAGame: BoxScoreLiveBaseGame() {
+
+    /**
+     * Own list, filled by copying in setTopPerformers, so the caller may change its list
+     * afterwards without touching this one.
+     */
+    private var topPerformers = ArrayList<TopPerformer>()
+
+    @f_2("top_performers")
+    fun getTopPerformers() = topPerformers
+
+    @f_2("top_performers")
+    fun setTopPerformers(topPerformers: ArrayList<TopPerformer>) {
+        this.topPerformers.clear()
+        this.topPerformers.addAll(topPerformers)
+        notifyPropertyChanged(80)
+    }
+
+    fun updateWith(game: BoxScoreLiveNBAGame?) {
+        super.updateWith(game)
+        if (game != null) {
+            setTopPerformers(game.topPerformers)
+        }
+    }
+
+    /**
+     * A separate type from the NHL TopPerformer, so a list of one cannot be passed to the other's
+     * setter.
+     */
+    @e_2
+    class TopPerformer {
+        @get:f_2("name")
+        @set:f_2("name")
+        var name = ""
+
+        @get:f_2("stat1")
+        @set:f_2("stat1")
+        var stat1 = ""
+
+        @get:f_2("stat2")
+        @set:f_2("stat2")
+        var stat2 = ""
+
+        @get:f_2("stat3")
+        @set:f_2("stat3")
+        var stat3 = ""
+    }
+}

@@ -1,0 +1,562 @@
+package com.quavitia.entity.local;
+
+import com.quavitia.data.local.AthleticDatabaseConverters;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+
+import unnamed.Collector;
+import unnamed.ComposeHelpers2;
+import unnamed.ConsentStore;
+import unnamed.Continuation;
+import unnamed.Continuation2;
+import unnamed.DaoListQueryFunction;
+import unnamed.DaoQueryFunction;
+import unnamed.Datetime;
+import unnamed.DispatchLambda17;
+import unnamed.EntityInsertionAdapter;
+import unnamed.LambdaFactory;
+import unnamed.MultiLambda2;
+import unnamed.SqlStatement;
+import unnamed.UiAndParcelHelpers;
+import unnamed.UiUtils;
+import unnamed.UiUtils2;
+
+/**
+ * DAO for the serialized_entity table. Writes pass (false, true) to runTransactionCoroutine and
+ * reads pass (true, false), and a new method of either kind should keep that pair. Each public
+ * method builds its SQL and then hands a lambda to the helper. The lambda calls back through the
+ * static run* methods into the private *Body methods.
+ */
+public final class SerializedEntityDao_Impl extends SerializedEntityDao {
+    private AthleticDatabaseConverters __athleticDatabaseConverters;
+    private final ConsentStore __db;
+    private final EntityInsertionAdapter __insertAdapterOfSerializedEntity;
+
+    public SerializedEntityDao_Impl(ConsentStore consentStore) {
+        this.__db = consentStore;
+        this.__insertAdapterOfSerializedEntity = new EntityInsertionAdapter<SerializedEntity>() {
+            @Override
+            public String createQuery() {
+                // REPLACE makes a conflicting row get overwritten instead of failing the insert.
+                return "INSERT OR REPLACE INTO `serialized_entity` (`id`,`type`,`rawId`,`jsonBlob`,`updatedTime`) VALUES (?,?,?,?,?)";
+            }
+
+            // Placeholders 1 to 5 follow the column list in createQuery(), so a change to one must
+            // be mirrored in the other. Text columns bind NULL when the value, or its converted
+            // string, is null.
+            public void bind(SqlStatement sqlStatement, SerializedEntity serializedEntity) {
+                AthleticDatabaseConverters idConverters = SerializedEntityDao_Impl.getConverters(SerializedEntityDao_Impl.this);
+                AthleticEntity.Id id = serializedEntity.getId();
+                // getClass() serves only as a null check. The conversion itself is static, but
+                // this fails fast if no converter instance was registered.
+                idConverters.getClass();
+                String idValue = AthleticDatabaseConverters.entityIdToString(id);
+                if (idValue == null) {
+                    sqlStatement.bindNull(1);
+                } else {
+                    sqlStatement.bindText(1, idValue);
+                }
+                AthleticDatabaseConverters typeConverters = SerializedEntityDao_Impl.getConverters(SerializedEntityDao_Impl.this);
+                AthleticEntity.Type type = serializedEntity.getType();
+                typeConverters.getClass();
+                String typeValue = AthleticDatabaseConverters.entityTypeToString(type);
+                if (typeValue == null) {
+                    sqlStatement.bindNull(2);
+                } else {
+                    sqlStatement.bindText(2, typeValue);
+                }
+                if (serializedEntity.getRawId() == null) {
+                    sqlStatement.bindNull(3);
+                } else {
+                    sqlStatement.bindText(3, serializedEntity.getRawId());
+                }
+                if (serializedEntity.getJsonBlob() == null) {
+                    sqlStatement.bindNull(4);
+                } else {
+                    sqlStatement.bindText(4, serializedEntity.getJsonBlob());
+                }
+                AthleticDatabaseConverters timeConverters = SerializedEntityDao_Impl.getConverters(SerializedEntityDao_Impl.this);
+                Datetime updatedTime = serializedEntity.getUpdatedTime();
+                timeConverters.getClass();
+                // A null updatedTime throws NullPointerException here. The column is always bound
+                // as a long in milliseconds, never as NULL.
+                updatedTime.getClass();
+                sqlStatement.bindLong(5, updatedTime.timeMillis);
+            }
+        };
+    }
+
+    /**
+     * The converter is fetched once and kept. Synchronization makes concurrent first callers share
+     * a single lookup.
+     */
+    private synchronized AthleticDatabaseConverters __athleticDatabaseConverters() {
+        if (this.__athleticDatabaseConverters == null) {
+            this.__athleticDatabaseConverters = (AthleticDatabaseConverters) this.__db.getTypeConverter(AthleticDatabaseConverters.class);
+        }
+        return this.__athleticDatabaseConverters;
+    }
+
+    /**
+     * Must list every converter class this DAO fetches through getTypeConverter, or that lookup
+     * has nothing to return.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Arrays.asList(AthleticDatabaseConverters.class);
+    }
+
+    // Entry points invoked by the query lambdas passed to the database helpers.
+    public static SerializedEntity runGetEntityFlow(SerializedEntityDao_Impl serializedEntityDao_Impl, AthleticEntity.Id id, Continuation continuation) {
+        return serializedEntityDao_Impl.getEntityFlowBody(id, continuation);
+    }
+
+    public static Unit runDeleteEntitiesExceptLatest(long count, Continuation continuation) throws Exception {
+        return deleteEntitiesExceptLatestBody(count, continuation);
+    }
+
+    public static Unit runDeleteEntities(SerializedEntityDao_Impl serializedEntityDao_Impl, AthleticEntity.Type type, Continuation continuation) {
+        return serializedEntityDao_Impl.deleteEntitiesBody(type, continuation);
+    }
+
+    public static Unit runInsert(SerializedEntityDao_Impl serializedEntityDao_Impl, SerializedEntity serializedEntity, Continuation continuation) {
+        return serializedEntityDao_Impl.insertEntityBody(serializedEntity, continuation);
+    }
+
+    public static Unit runDeleteEntitiesBefore(SerializedEntityDao_Impl serializedEntityDao_Impl, String sql, String modifier, List list, Continuation continuation) {
+        return serializedEntityDao_Impl.deleteEntitiesBeforeBody(sql, modifier, list, continuation);
+    }
+
+    public static List runGetEntitiesWithType(SerializedEntityDao_Impl serializedEntityDao_Impl, String sql, List list, Continuation continuation) {
+        return serializedEntityDao_Impl.getEntitiesWithTypeBody(sql, list, continuation);
+    }
+
+    public static SerializedEntity runGetEntity(SerializedEntityDao_Impl serializedEntityDao_Impl, AthleticEntity.Id id, Continuation continuation) {
+        return serializedEntityDao_Impl.getEntityBody(id, continuation);
+    }
+
+    public static Unit runInsertAll(SerializedEntityDao_Impl serializedEntityDao_Impl, List list, Continuation continuation) {
+        return serializedEntityDao_Impl.insertEntitiesBody(list, continuation);
+    }
+
+    public static List runGetEntities(SerializedEntityDao_Impl serializedEntityDao_Impl, String sql, List list, Continuation continuation) {
+        return serializedEntityDao_Impl.getEntitiesBody(sql, list, continuation);
+    }
+
+    public static AthleticDatabaseConverters getConverters(SerializedEntityDao_Impl serializedEntityDao_Impl) {
+        return serializedEntityDao_Impl.__athleticDatabaseConverters();
+    }
+
+    @Override
+    public Object deleteEntities(final AthleticEntity.Type type, Continuation2<? super Unit> continuation2) {
+        return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new LambdaFactory(9, this, type));
+    }
+
+    private Unit deleteEntitiesBody(final AthleticEntity.Type type, Continuation continuation) {
+        try {
+            // If the type converts to null, the bound NULL makes "type = NULL" match no row, so
+            // nothing is deleted.
+            SqlStatement statement = continuation.prepare("DELETE FROM serialized_entity WHERE type = ?");
+            try {
+                __athleticDatabaseConverters().getClass();
+                String typeValue = AthleticDatabaseConverters.entityTypeToString(type);
+                if (typeValue == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindText(1, typeValue);
+                }
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, checked exceptions included, without
+            // wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Object deleteEntitiesBefore(final String modifier, final List<AthleticEntity.Id> list, Continuation2<? super Unit> continuation2) {
+        StringBuilder builder = new StringBuilder();
+        // updatedTime is in milliseconds, so dividing by 1000 gives unix seconds, and the integer
+        // division drops the fraction. The first parameter is an SQLite datetime modifier. For
+        // example, "-7 days" deletes rows updated at or before seven days ago, except the listed
+        // ids. A null modifier makes datetime() return NULL, and then no row is deleted.
+        builder.append("DELETE FROM serialized_entity WHERE datetime(updatedTime / 1000, 'unixepoch', 'utc') <= datetime('now','utc',?) AND id NOT IN (");
+        // One placeholder per id. The list must not change size before the body binds it, or the
+        // count of bound values will not match the SQL. For example, 3 ids give "?,?,?", bound at
+        // indexes 2, 3 and 4.
+        UiAndParcelHelpers.appendPlaceholders(list.size(), builder);
+        builder.append(")");
+        final String sql = builder.toString();
+        return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new MultiLambda2(16, this, sql, modifier, list));
+    }
+
+    private Unit deleteEntitiesBeforeBody(String sql, String modifier, List list, Continuation continuation) {
+        try {
+            SqlStatement statement = continuation.prepare(sql);
+            try {
+                if (modifier == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindText(1, modifier);
+                }
+                // Index 1 is taken by the modifier, so ids start at 2.
+                int index = 2;
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    AthleticEntity.Id id = (AthleticEntity.Id) iterator.next();
+                    __athleticDatabaseConverters().getClass();
+                    String idValue = AthleticDatabaseConverters.entityIdToString(id);
+                    // A NULL inside NOT IN makes the test NULL for every unlisted row, so no row
+                    // is deleted at all.
+                    if (idValue == null) {
+                        statement.bindNull(index);
+                    } else {
+                        statement.bindText(index, idValue);
+                    }
+                    index++;
+                }
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Object deleteEntitiesExceptLatest(long count, Continuation2<? super Unit> continuation2) {
+        return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new DispatchLambda17(count, 13));
+    }
+
+    private static Unit deleteEntitiesExceptLatestBody(long count, Continuation continuation) throws Exception {
+        // In SQLite, LIMIT -1 means no limit, so everything past the newest count rows is deleted.
+        // For example, count 100 with 150 rows deletes the 50 oldest. Count 0, or a negative
+        // count, deletes every row. Rows that tie on updatedTime at the cut have no fixed order,
+        // so which of them survive can vary.
+        SqlStatement statement = continuation.prepare("DELETE FROM serialized_entity WHERE id IN (SELECT id FROM serialized_entity ORDER BY updatedTime DESC LIMIT -1 OFFSET ?)");
+        try {
+            statement.bindLong(1, count);
+            statement.step();
+            return Unit.INSTANCE;
+        } finally {
+            statement.close();
+        }
+    }
+
+    @Override
+    public Object getEntities(final List<AthleticEntity.Id> list, Continuation2<? super List<SerializedEntity>> continuation2) {
+        StringBuilder builder = new StringBuilder();
+        // The SQL is built outside the transaction from list.size(), and the body iterates the
+        // same list again later. An empty list yields "IN()", which matches nothing.
+        builder.append("SELECT * FROM serialized_entity WHERE id IN(");
+        UiAndParcelHelpers.appendPlaceholders(list.size(), builder);
+        builder.append(")");
+        final String sql = builder.toString();
+        return UiUtils.runTransactionCoroutine(continuation2, this.__db, true, false, new DaoListQueryFunction(this, sql, list, 0));
+    }
+
+    private List<SerializedEntity> getEntitiesBody(String sql, List<AthleticEntity.Id> list, Continuation continuation) {
+        try {
+            String idText;
+            String typeText;
+            SqlStatement statement = continuation.prepare(sql);
+            try {
+                // Ids bind from index 1 in list order. An id that converts to null binds NULL and
+                // matches no row.
+                int index = 1;
+                Iterator<AthleticEntity.Id> iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    AthleticEntity.Id next = iterator.next();
+                    __athleticDatabaseConverters().getClass();
+                    String idValue = AthleticDatabaseConverters.entityIdToString(next);
+                    if (idValue == null) {
+                        statement.bindNull(index);
+                    } else {
+                        statement.bindText(index, idValue);
+                    }
+                    index++;
+                }
+                // Column positions are resolved by name once, before stepping, and this throws if
+                // a column is missing from the result.
+                int columnIndexOrThrow = ComposeHelpers2.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = ComposeHelpers2.getColumnIndexOrThrow(statement, "type");
+                int columnIndexOrThrow3 = ComposeHelpers2.getColumnIndexOrThrow(statement, "rawId");
+                int columnIndexOrThrow4 = ComposeHelpers2.getColumnIndexOrThrow(statement, "jsonBlob");
+                int columnIndexOrThrow5 = ComposeHelpers2.getColumnIndexOrThrow(statement, "updatedTime");
+                // There is no ORDER BY, so the result order is not tied to the input list. Ids
+                // without a row are simply absent, and a repeated id still yields its row only
+                // once.
+                ArrayList entities = new ArrayList();
+                while (statement.step()) {
+                    SerializedEntity entity = new SerializedEntity();
+                    if (statement.isNull(columnIndexOrThrow)) {
+                        idText = null;
+                    } else {
+                        idText = statement.getString(columnIndexOrThrow);
+                    }
+                    __athleticDatabaseConverters().getClass();
+                    entity.setId(AthleticDatabaseConverters.stringToEntityId(idText));
+                    if (statement.isNull(columnIndexOrThrow2)) {
+                        typeText = null;
+                    } else {
+                        typeText = statement.getString(columnIndexOrThrow2);
+                    }
+                    __athleticDatabaseConverters().getClass();
+                    entity.setType(AthleticDatabaseConverters.stringToEntityType(typeText));
+                    entity.setRawId(statement.isNull(columnIndexOrThrow3) ? null : statement.getString(columnIndexOrThrow3));
+                    entity.setJsonBlob(statement.isNull(columnIndexOrThrow4) ? null : statement.getString(columnIndexOrThrow4));
+                    long updatedTime = statement.getLong(columnIndexOrThrow5);
+                    __athleticDatabaseConverters().getClass();
+                    entity.setUpdatedTime(new Datetime(updatedTime));
+                    entities.add(entity);
+                }
+                return entities;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Object getEntitiesWithType(final List<? extends AthleticEntity.Type> list, Continuation2<? super List<SerializedEntity>> continuation2) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT * FROM serialized_entity WHERE type IN(");
+        UiAndParcelHelpers.appendPlaceholders(list.size(), builder);
+        builder.append(")");
+        final String sql = builder.toString();
+        return UiUtils.runTransactionCoroutine(continuation2, this.__db, true, false, new DaoListQueryFunction(this, sql, list, 1));
+    }
+
+    private List<SerializedEntity> getEntitiesWithTypeBody(String sql, List<? extends AthleticEntity.Type> list, Continuation continuation) {
+        try {
+            String idText;
+            String typeText;
+            SqlStatement statement = continuation.prepare(sql);
+            try {
+                int index = 1;
+                Iterator<? extends AthleticEntity.Type> iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    AthleticEntity.Type next = iterator.next();
+                    __athleticDatabaseConverters().getClass();
+                    String typeValue = AthleticDatabaseConverters.entityTypeToString(next);
+                    if (typeValue == null) {
+                        statement.bindNull(index);
+                    } else {
+                        statement.bindText(index, typeValue);
+                    }
+                    index++;
+                }
+                int columnIndexOrThrow = ComposeHelpers2.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = ComposeHelpers2.getColumnIndexOrThrow(statement, "type");
+                int columnIndexOrThrow3 = ComposeHelpers2.getColumnIndexOrThrow(statement, "rawId");
+                int columnIndexOrThrow4 = ComposeHelpers2.getColumnIndexOrThrow(statement, "jsonBlob");
+                int columnIndexOrThrow5 = ComposeHelpers2.getColumnIndexOrThrow(statement, "updatedTime");
+                ArrayList entities = new ArrayList();
+                while (statement.step()) {
+                    SerializedEntity entity = new SerializedEntity();
+                    if (statement.isNull(columnIndexOrThrow)) {
+                        idText = null;
+                    } else {
+                        idText = statement.getString(columnIndexOrThrow);
+                    }
+                    __athleticDatabaseConverters().getClass();
+                    entity.setId(AthleticDatabaseConverters.stringToEntityId(idText));
+                    if (statement.isNull(columnIndexOrThrow2)) {
+                        typeText = null;
+                    } else {
+                        typeText = statement.getString(columnIndexOrThrow2);
+                    }
+                    __athleticDatabaseConverters().getClass();
+                    entity.setType(AthleticDatabaseConverters.stringToEntityType(typeText));
+                    entity.setRawId(statement.isNull(columnIndexOrThrow3) ? null : statement.getString(columnIndexOrThrow3));
+                    entity.setJsonBlob(statement.isNull(columnIndexOrThrow4) ? null : statement.getString(columnIndexOrThrow4));
+                    long updatedTime = statement.getLong(columnIndexOrThrow5);
+                    __athleticDatabaseConverters().getClass();
+                    entity.setUpdatedTime(new Datetime(updatedTime));
+                    entities.add(entity);
+                }
+                return entities;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Object getEntity(AthleticEntity.Id id, Continuation2<? super SerializedEntity> continuation2) {
+        return UiUtils.runTransactionCoroutine(continuation2, this.__db, true, false, new DaoQueryFunction(this, id, 0));
+    }
+
+    private SerializedEntity getEntityBody(AthleticEntity.Id id, Continuation continuation) {
+        try {
+            String idText;
+            String typeText;
+            String jsonBlob;
+            // Returns null when no row matches, including when the id converts to null.
+            SqlStatement statement = continuation.prepare("SELECT * FROM serialized_entity WHERE id = ? LIMIT 1");
+            try {
+                __athleticDatabaseConverters().getClass();
+                String idValue = AthleticDatabaseConverters.entityIdToString(id);
+                if (idValue == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindText(1, idValue);
+                }
+                int columnIndexOrThrow = ComposeHelpers2.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = ComposeHelpers2.getColumnIndexOrThrow(statement, "type");
+                int columnIndexOrThrow3 = ComposeHelpers2.getColumnIndexOrThrow(statement, "rawId");
+                int columnIndexOrThrow4 = ComposeHelpers2.getColumnIndexOrThrow(statement, "jsonBlob");
+                int columnIndexOrThrow5 = ComposeHelpers2.getColumnIndexOrThrow(statement, "updatedTime");
+                SerializedEntity entity = null;
+                if (statement.step()) {
+                    entity = new SerializedEntity();
+                    if (statement.isNull(columnIndexOrThrow)) {
+                        idText = null;
+                    } else {
+                        idText = statement.getString(columnIndexOrThrow);
+                    }
+                    __athleticDatabaseConverters().getClass();
+                    entity.setId(AthleticDatabaseConverters.stringToEntityId(idText));
+                    if (statement.isNull(columnIndexOrThrow2)) {
+                        typeText = null;
+                    } else {
+                        typeText = statement.getString(columnIndexOrThrow2);
+                    }
+                    __athleticDatabaseConverters().getClass();
+                    entity.setType(AthleticDatabaseConverters.stringToEntityType(typeText));
+                    entity.setRawId(statement.isNull(columnIndexOrThrow3) ? null : statement.getString(columnIndexOrThrow3));
+                    if (statement.isNull(columnIndexOrThrow4)) {
+                        jsonBlob = null;
+                    } else {
+                        jsonBlob = statement.getString(columnIndexOrThrow4);
+                    }
+                    entity.setJsonBlob(jsonBlob);
+                    long updatedTime = statement.getLong(columnIndexOrThrow5);
+                    __athleticDatabaseConverters().getClass();
+                    entity.setUpdatedTime(new Datetime(updatedTime));
+                }
+                return entity;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Collector getEntityFlow(AthleticEntity.Id id) {
+        // The flow watches the whole serialized_entity table. A write to any row re-runs this
+        // query, not only a write to this id.
+        return UiUtils2.createRoomFlow(this.__db, new String[]{"serialized_entity"}, new DaoQueryFunction(this, id, 1));
+    }
+
+    /**
+     * Same query and mapping as getEntityBody. Keep the two in step when the table's columns
+     * change.
+     */
+    private SerializedEntity getEntityFlowBody(AthleticEntity.Id id, Continuation continuation) {
+        try {
+            String idText;
+            String typeText;
+            String jsonBlob;
+            SqlStatement statement = continuation.prepare("SELECT * FROM serialized_entity WHERE id = ? LIMIT 1");
+            try {
+                __athleticDatabaseConverters().getClass();
+                String idValue = AthleticDatabaseConverters.entityIdToString(id);
+                if (idValue == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindText(1, idValue);
+                }
+                int columnIndexOrThrow = ComposeHelpers2.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = ComposeHelpers2.getColumnIndexOrThrow(statement, "type");
+                int columnIndexOrThrow3 = ComposeHelpers2.getColumnIndexOrThrow(statement, "rawId");
+                int columnIndexOrThrow4 = ComposeHelpers2.getColumnIndexOrThrow(statement, "jsonBlob");
+                int columnIndexOrThrow5 = ComposeHelpers2.getColumnIndexOrThrow(statement, "updatedTime");
+                SerializedEntity entity = null;
+                if (statement.step()) {
+                    entity = new SerializedEntity();
+                    if (statement.isNull(columnIndexOrThrow)) {
+                        idText = null;
+                    } else {
+                        idText = statement.getString(columnIndexOrThrow);
+                    }
+                    __athleticDatabaseConverters().getClass();
+                    entity.setId(AthleticDatabaseConverters.stringToEntityId(idText));
+                    if (statement.isNull(columnIndexOrThrow2)) {
+                        typeText = null;
+                    } else {
+                        typeText = statement.getString(columnIndexOrThrow2);
+                    }
+                    __athleticDatabaseConverters().getClass();
+                    entity.setType(AthleticDatabaseConverters.stringToEntityType(typeText));
+                    entity.setRawId(statement.isNull(columnIndexOrThrow3) ? null : statement.getString(columnIndexOrThrow3));
+                    if (statement.isNull(columnIndexOrThrow4)) {
+                        jsonBlob = null;
+                    } else {
+                        jsonBlob = statement.getString(columnIndexOrThrow4);
+                    }
+                    entity.setJsonBlob(jsonBlob);
+                    long updatedTime = statement.getLong(columnIndexOrThrow5);
+                    __athleticDatabaseConverters().getClass();
+                    entity.setUpdatedTime(new Datetime(updatedTime));
+                }
+                return entity;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Object insert(SerializedEntity serializedEntity, Continuation2<? super Unit> continuation2) {
+        // Throws NullPointerException before any transaction starts if the entity is null.
+        serializedEntity.getClass();
+        return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new LambdaFactory(10, this, serializedEntity));
+    }
+
+    private Unit insertEntityBody(SerializedEntity serializedEntity, Continuation continuation) {
+        // Uses the adapter's INSERT OR REPLACE statement. The bind step throws if updatedTime is
+        // null.
+        this.__insertAdapterOfSerializedEntity.insert(continuation, serializedEntity);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object insert(List<SerializedEntity> list, Continuation2<? super Unit> continuation2) {
+        // A null list throws here, before the transaction. A null element fails later, inside the
+        // adapter.
+        list.getClass();
+        return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new LambdaFactory(8, this, list));
+    }
+
+    private Unit insertEntitiesBody(List list, Continuation continuation) {
+        this.__insertAdapterOfSerializedEntity.insert(continuation, list);
+        return Unit.INSTANCE;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, and T is inferred as RuntimeException at the call sites, so checked
+        // exceptions pass through undeclared. The method never returns. Its return type only lets
+        // callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,3 @@
+package com.quavitia.entity.main
+
+class CommunitySubForumEmptyItem : CommunityBaseItem()

@@ -1,0 +1,17 @@
+package com.quavitia.entity.settings
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field lacks a default, so decoding fails if any key, including email_type, is absent.
+ */
+@Serializable
+data class EmailSettingsItem(
+    val title: String,
+    @SerialName("email_type")
+    val emailType: String,
+    val description: String,
+    val value: Boolean,
+    val index: Int
+)

@@ -1,0 +1,11 @@
+package com.quavitia.entity.settings
+
+import di.JsonFieldName
+
+open class EmailUniqueResponse {
+    /**
+     * Bound to the JSON key is_unique rather than the property name.
+     */
+    @JsonFieldName("is_unique")
+    var isUnique: Boolean = false
+}

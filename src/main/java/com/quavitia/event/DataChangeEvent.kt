@@ -1,0 +1,5 @@
+package com.quavitia.event
+
+import com.quavitia.utility.Event
+
+class DataChangeEvent : Event()

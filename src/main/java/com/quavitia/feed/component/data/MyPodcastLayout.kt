@@ -1,0 +1,8 @@
+package com.quavitia.feed.component.data
+
+/**
+ * Delegates to a [Layout] model.
+ */
+data class MyPodcastLayout(
+    private val layout: Layout
+) : Layout by layout

@@ -1,0 +1,59 @@
+package com.quavitia.feed.component.data
+
+/**
+ * Wraps a Layout and delegates every member to it. Only the wrapper type sets it apart, and
+ * equality compares the wrapped layout.
+ */
+data class PlayHubLayout(
+    private val layout: Layout
+) : Layout by layout {
+
+    /**
+     * Passes each argument through unchanged. The result is whatever the wrapped layout's copy
+     * returns and is not rewrapped, so this wrapper type is lost.
+     */
+    override fun copy(
+        id: String,
+        title: Layout.Title?,
+        description: Layout.Description?,
+        icon: String,
+        action: String,
+        deepLink: String,
+        type: Layout.Type,
+        moduleName: String,
+        index: Int,
+        items: List<Layout.Item>,
+        containerType: String,
+        contentTier: Layout.ContentTier,
+        containsSensitiveContent: Boolean,
+        meta: Layout.Meta?,
+        moduleId: String,
+        topic: Layout.Topic?,
+        sponsorBadge: Layout.SponsorBadge?,
+        tag: Layout.Tag?,
+        moduleLabels: List<Layout.ModuleLabel>,
+        infoBlock: Layout.InfoBlock?
+    ): Layout =
+        layout.copy(
+            id = id,
+            title = title,
+            description = description,
+            icon = icon,
+            action = action,
+            deepLink = deepLink,
+            type = type,
+            moduleName = moduleName,
+            index = index,
+            items = items,
+            containerType = containerType,
+            contentTier = contentTier,
+            containsSensitiveContent = containsSensitiveContent,
+            meta = meta,
+            moduleId = moduleId,
+            topic = topic,
+            sponsorBadge = sponsorBadge,
+            tag = tag,
+            moduleLabels = moduleLabels,
+            infoBlock = infoBlock
+        )
+}

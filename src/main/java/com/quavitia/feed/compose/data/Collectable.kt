@@ -1,0 +1,33 @@
+package com.quavitia.feed.compose.data
+
+import com.quavitia.data.LocalizedPrice
+import com.quavitia.data.toPrice
+import com.quavitia.utility.PreferredCurrency
+
+data class Collectable(
+    override val id: String,
+    val title: String,
+    val price: Price,
+    val image: String,
+    val url: String,
+    val condition: String,
+    val itemEndDate: String,
+    val amountAvailable: String
+) : Layout.Item {
+    /**
+     * Keeps the legacy price and currency strings alongside the localized price list.
+     */
+    data class Price(
+        val legacyPrice: String,
+        val legacyCurrency: String,
+        val priceList: List<LocalizedPrice>
+    ) {
+        /**
+         * The result is nullable, so callers must handle no localized price being returned.
+         */
+        fun getLocaleItemPrice(preferredCurrency: PreferredCurrency): LocalizedPrice? {
+            return priceList.toPrice(preferredCurrency)
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.quavitia.feed.compose.data
+
+/**
+ * Every Layout member forwards to the wrapped layout; nothing is overridden here.
+ */
+data class SportsConnectionLayout(
+    private val layout: Layout
+) : Layout by layout

@@ -1,0 +1,10 @@
+package com.quavitia.feed.ui
+
+/**
+ * Only turns refreshing on; all other state fields are copied unchanged.
+ */
+internal object EnableFlagReducer : (FeedState) -> FeedState {
+    override fun invoke(updateState: FeedState): FeedState {
+        return updateState.copy(isRefreshing = true)
+    }
+}

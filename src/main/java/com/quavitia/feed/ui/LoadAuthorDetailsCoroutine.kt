@@ -1,0 +1,15 @@
+package com.quavitia.feed.ui
+
+import com.quavitia.feed.data.local.AuthorDetails
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+
+class LoadAuthorDetailsCoroutine(
+    private val authorDetails: Flow<AuthorDetails>,
+    private val presenter: FeedPresenter
+) {
+    suspend fun execute() {
+        // Each AuthorDetails emission becomes a state update until the flow completes.
+        authorDetails.collect { presenter.updateState(AuthorDetailsUpdate(it)) }
+    }
+}

@@ -1,0 +1,24 @@
+package com.quavitia.gamedetail.data.local;
+
+import unnamed.kye;
+
+public final class PlayerGradesLatestUpdatesMapper_Factory implements kye {
+  @Override
+  public PlayerGradesLatestUpdatesMapper get() {
+    return newInstance();
+  }
+
+  public static PlayerGradesLatestUpdatesMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PlayerGradesLatestUpdatesMapper newInstance() {
+    return new PlayerGradesLatestUpdatesMapper();
+  }
+
+  public static final class InstanceHolder {
+    static final PlayerGradesLatestUpdatesMapper_Factory INSTANCE = new PlayerGradesLatestUpdatesMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

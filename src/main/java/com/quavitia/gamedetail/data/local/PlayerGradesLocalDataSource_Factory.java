@@ -1,0 +1,36 @@
+package com.quavitia.gamedetail.data.local;
+
+import unnamed.AppSettings;
+import unnamed.kye;
+
+public final class PlayerGradesLocalDataSource_Factory implements kye {
+  private final kye dispatcherProvider;
+
+  private final kye latestUpdatesMapperProvider;
+
+  private PlayerGradesLocalDataSource_Factory(kye dispatcherProvider,
+      kye latestUpdatesMapperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.latestUpdatesMapperProvider = latestUpdatesMapperProvider;
+  }
+
+  @Override
+  public PlayerGradesLocalDataSource get() {
+    // dispatcherProvider must yield an AppSettings; a wrongly typed provider throws
+    // ClassCastException here, not when create() runs.
+    return newInstance((AppSettings) dispatcherProvider.get(),
+        (PlayerGradesLatestUpdatesMapper) latestUpdatesMapperProvider.get());
+  }
+
+  public static PlayerGradesLocalDataSource_Factory create(
+      kye dispatcherProvider,
+      kye latestUpdatesMapperProvider) {
+    // Each call makes a new factory; a null provider is stored unchecked and fails only in get().
+    return new PlayerGradesLocalDataSource_Factory(dispatcherProvider, latestUpdatesMapperProvider);
+  }
+
+  public static PlayerGradesLocalDataSource newInstance(AppSettings dispatcher,
+      PlayerGradesLatestUpdatesMapper latestUpdatesMapper) {
+    return new PlayerGradesLocalDataSource(dispatcher, latestUpdatesMapper);
+  }
+}

@@ -1,0 +1,24 @@
+package com.quavitia.gamedetail.data.local;
+
+import unnamed.kye;
+
+public final class ScoresPlaysLocalDataSource_Factory implements kye {
+  @Override
+  public ScoresPlaysLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static ScoresPlaysLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ScoresPlaysLocalDataSource newInstance() {
+    return new ScoresPlaysLocalDataSource();
+  }
+
+  public static final class InstanceHolder {
+    static final ScoresPlaysLocalDataSource_Factory INSTANCE = new ScoresPlaysLocalDataSource_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,43 @@
+package com.quavitia.gamedetail.data.remote;
+
+import com.quavitia.gamedetail.data.local.GameDetailLocalDataSource;
+
+import unnamed.AppSettings;
+import unnamed.ScoresLocalCache;
+import unnamed.kye;
+
+public final class GameBaseballFetcher_Factory implements kye {
+  private final kye dispatcherProvider;
+
+  private final kye localDataSourceProvider;
+
+  private final kye scoresGraphqlApiProvider;
+
+  private GameBaseballFetcher_Factory(kye dispatcherProvider,
+      kye localDataSourceProvider,
+      kye scoresGraphqlApiProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.scoresGraphqlApiProvider = scoresGraphqlApiProvider;
+  }
+
+  @Override
+  public GameBaseballFetcher get() {
+    // Each get() queries all three providers anew, left to right; any side effects in them run
+    // once per fetcher built.
+    return newInstance((AppSettings) dispatcherProvider.get(), (GameDetailLocalDataSource) localDataSourceProvider.get(), (ScoresLocalCache) scoresGraphqlApiProvider.get());
+  }
+
+  public static GameBaseballFetcher_Factory create(kye dispatcherProvider,
+      kye localDataSourceProvider,
+      kye scoresGraphqlApiProvider) {
+    return new GameBaseballFetcher_Factory(dispatcherProvider, localDataSourceProvider, scoresGraphqlApiProvider);
+  }
+
+  public static GameBaseballFetcher newInstance(AppSettings dispatcher,
+      GameDetailLocalDataSource localDataSource, ScoresLocalCache scoresGraphqlApi) {
+    // Takes the same GameDetailLocalDataSource type as the other sport fetchers; whether the
+    // instance is shared depends on the bound provider.
+    return new GameBaseballFetcher(dispatcher, localDataSource, scoresGraphqlApi);
+  }
+}

@@ -1,0 +1,43 @@
+package com.quavitia.gamedetail.data.remote;
+
+import com.quavitia.gamedetail.data.local.GameDetailLocalDataSource;
+
+import unnamed.AppSettings;
+import unnamed.ScoresLocalCache;
+import unnamed.kye;
+
+public final class GameBasketballFetcher_Factory implements kye {
+  private final kye dispatcherProvider;
+
+  private final kye localDataSourceProvider;
+
+  private final kye scoresGraphqlApiProvider;
+
+  private GameBasketballFetcher_Factory(kye dispatcherProvider,
+      kye localDataSourceProvider,
+      kye scoresGraphqlApiProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.scoresGraphqlApiProvider = scoresGraphqlApiProvider;
+  }
+
+  @Override
+  public GameBasketballFetcher get() {
+    // The casts run per call, so a provider bound to the wrong type fails with ClassCastException
+    // here, long after create() accepted it.
+    return newInstance((AppSettings) dispatcherProvider.get(), (GameDetailLocalDataSource) localDataSourceProvider.get(), (ScoresLocalCache) scoresGraphqlApiProvider.get());
+  }
+
+  public static GameBasketballFetcher_Factory create(kye dispatcherProvider,
+      kye localDataSourceProvider,
+      kye scoresGraphqlApiProvider) {
+    // The providers are not null-checked; a null one is stored and throws NullPointerException on
+    // the first get().
+    return new GameBasketballFetcher_Factory(dispatcherProvider, localDataSourceProvider, scoresGraphqlApiProvider);
+  }
+
+  public static GameBasketballFetcher newInstance(AppSettings dispatcher,
+      GameDetailLocalDataSource localDataSource, ScoresLocalCache scoresGraphqlApi) {
+    return new GameBasketballFetcher(dispatcher, localDataSource, scoresGraphqlApi);
+  }
+}

@@ -1,0 +1,8 @@
+package com.quavitia.gamedetail.mvp.data.local;
+
+import com.quavitia.data.local.InMemoryLocalDataSource;
+
+/**
+ * In-memory store of GameLineUpAndStats values keyed by String.
+ */
+public final class LineUpAndStatsLocalDataSource extends InMemoryLocalDataSource<String, GameLineUpAndStats> {}

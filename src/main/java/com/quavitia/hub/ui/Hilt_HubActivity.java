@@ -1,0 +1,68 @@
+package com.quavitia.hub.ui;
+
+import android.os.Bundle;
+
+import com.quavitia.activity.SingleFragmentActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ContextListener;
+import unnamed.GeneratedComponentManagerHolder;
+import unnamed.HiltViewModelFactories;
+import unnamed.ViewModelFactory;
+
+public abstract class Hilt_HubActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
+    /**
+     * Volatile, so the unlocked read below sees a fully constructed manager published by another
+     * thread.
+     */
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_HubActivity() {
+        super();
+        // Registered in the constructor, so the listener is in place before the activity receives
+        // its context.
+        addOnContextAvailableListener(new ContextListener((HubActivity) this, 10));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // The outer check keeps the usual path lock-free. The inner check stops two threads from
+        // each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        // Wraps super's factory, which remains the fallback for view models this factory does not
+        // create.
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Paired with detachLifecycle in onDestroy.
+        getComponentManager().attachLifecycle();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getComponentManager().detachLifecycle();
+    }
+}

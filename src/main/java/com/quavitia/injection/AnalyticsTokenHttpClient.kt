@@ -1,0 +1,10 @@
+package com.quavitia.injection
+
+import javax.inject.Qualifier
+
+/**
+ * Tells this HTTP client binding apart from other bindings of the same type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class AnalyticsTokenHttpClient

@@ -1,0 +1,17 @@
+package com.quavitia.injection;
+
+import android.content.Context;
+
+import unnamed.ConsentMigrator;
+import unnamed.DependencyProvider;
+
+public final class BaseProvidesModule_ProvideWorkManagerFactory implements DependencyProvider {
+  private DependencyProvider contextProvider;
+
+  @Override
+  public final Object get() {
+    // The context is resolved on every get(); a non-Context value fails this cast.
+    Context context = (Context) contextProvider.get();
+    return ConsentMigrator.getInstance(context);
+  }
+}

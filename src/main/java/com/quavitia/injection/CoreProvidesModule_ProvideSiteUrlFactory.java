@@ -1,0 +1,18 @@
+package com.quavitia.injection;
+
+import unnamed.DependencyProvider;
+import unnamed.ServerUrls;
+import unnamed.SynchronizedLazy;
+
+public final class CoreProvidesModule_ProvideSiteUrlFactory implements DependencyProvider {
+  @Override
+  public final Object get() {
+    SynchronizedLazy urlsLazy = ServerUrls.urlsLazy;
+    // The URL is looked up through ServerUrls on every call and never cached here.
+    return ServerUrls.getSiteUrl();
+  }
+
+  public static final class InstanceHolder {
+    static final CoreProvidesModule_ProvideSiteUrlFactory INSTANCE = new CoreProvidesModule_ProvideSiteUrlFactory();
+  }
+}

@@ -1,0 +1,20 @@
+package com.quavitia.injection;
+
+import com.quavitia.data.local.AppDatabase;
+
+import unnamed.ApiClient;
+import unnamed.ComposeUiHelpers4;
+import unnamed.DependencyProvider;
+
+public final class DatabaseProvidesModule_ProvideAuthorDaoFactory implements DependencyProvider {
+  private DependencyProvider appDatabaseProvider;
+
+  @Override
+  public final Object get() {
+    AppDatabase appDatabase = (AppDatabase) appDatabaseProvider.get();
+    // Each call asks the provided AppDatabase for its author DAO; nothing is cached here.
+    ApiClient dao = appDatabase.authorDao();
+    ComposeUiHelpers4.checkNotNullFromProvides(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,21 @@
+package com.quavitia.injection;
+
+import com.quavitia.debugtools.DebugToolsDao;
+import com.quavitia.debugtools.DebugToolsDatabase;
+
+import unnamed.ComposeUiHelpers4;
+import unnamed.DependencyProvider;
+
+public final class DatabaseProvidesModule_ProvideDebugToolsDaoFactory implements DependencyProvider {
+  private DependencyProvider debugToolsDatabaseProvider;
+
+  @Override
+  public final Object get() {
+    DebugToolsDatabase debugToolsDatabase = (DebugToolsDatabase) debugToolsDatabaseProvider.get();
+    // This DAO comes from the separate DebugToolsDatabase, not from AppDatabase like the other DAO
+    // factories.
+    DebugToolsDao dao = debugToolsDatabase.debugToolsDao();
+    ComposeUiHelpers4.checkNotNullFromProvides(dao);
+    return dao;
+  }
+}

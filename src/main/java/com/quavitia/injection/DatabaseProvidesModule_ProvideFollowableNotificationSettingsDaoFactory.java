@@ -1,0 +1,21 @@
+package com.quavitia.injection;
+
+import com.quavitia.data.local.AppDatabase;
+
+import unnamed.ComposeUiHelpers4;
+import unnamed.DependencyProvider;
+import unnamed.ListDispatcher;
+
+public final class DatabaseProvidesModule_ProvideFollowableNotificationSettingsDaoFactory implements DependencyProvider {
+  private DependencyProvider appDatabaseProvider;
+
+  @Override
+  public final Object get() {
+    AppDatabase appDatabase = (AppDatabase) appDatabaseProvider.get();
+    // The notification settings DAO is fetched anew from AppDatabase on every get(); nothing is
+    // stored.
+    ListDispatcher dao = appDatabase.followableNotificationSettingsDao();
+    ComposeUiHelpers4.checkNotNullFromProvides(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,21 @@
+package com.quavitia.injection;
+
+import com.quavitia.data.local.AppDatabase;
+
+import unnamed.ComposeUiHelpers4;
+import unnamed.DependencyProvider;
+import unnamed.SettingsRepository2;
+
+public final class DatabaseProvidesModule_ProvideLeagueDaoFactory implements DependencyProvider {
+  private DependencyProvider appDatabaseProvider;
+
+  @Override
+  public final Object get() {
+    AppDatabase appDatabase = (AppDatabase) appDatabaseProvider.get();
+    // Each call resolves AppDatabase through its provider and returns leagueDao after the provides
+    // check.
+    SettingsRepository2 dao = appDatabase.leagueDao();
+    ComposeUiHelpers4.checkNotNullFromProvides(dao);
+    return dao;
+  }
+}

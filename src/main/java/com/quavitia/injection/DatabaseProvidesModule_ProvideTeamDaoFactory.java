@@ -1,0 +1,20 @@
+package com.quavitia.injection;
+
+import com.quavitia.data.local.AppDatabase;
+
+import unnamed.ComposeUiHelpers4;
+import unnamed.DatabaseProvider;
+import unnamed.DependencyProvider;
+
+public final class DatabaseProvidesModule_ProvideTeamDaoFactory implements DependencyProvider {
+  private DependencyProvider appDatabaseProvider;
+
+  @Override
+  public final Object get() {
+    AppDatabase appDatabase = (AppDatabase) appDatabaseProvider.get();
+    // Each call resolves AppDatabase and returns teamDao after the provides check.
+    DatabaseProvider dao = appDatabase.teamDao();
+    ComposeUiHelpers4.checkNotNullFromProvides(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,31 @@
+package com.quavitia.injection
+
+import org.koin.dsl.module
+import unnamed.me9
+import unnamed.pa4
+import unnamed.sd
+import unnamed.uf9
+
+/**
+ * The string itself is the lookup key. Refer to this constant rather than repeating the text.
+ */
+const val SESSION_SERVICE_RETROFIT_CLIENT = "session-service-retrofit-client"
+
+val networkModule = module {
+}
+
+private val timestampAdapter = object : sd<Long> {
+    override fun b(reader: me9, customScalarAdapters: pa4) = try {
+        reader.nextLong()
+    } catch (e: NoSuchFieldError) {
+        0L
+    }
+
+    override fun a(
+        writer: uf9,
+        customScalarAdapters: pa4,
+        value: Long
+    ) {
+        writer.value(value)
+    }
+}

@@ -1,0 +1,18 @@
+package com.quavitia.injection
+
+import unnamed.kye
+
+class NetworkProvidesModule_ProvideUserAgentFactory : kye<String> {
+    override fun get(): String = buildUserAgent()
+
+    object InstanceHolder {
+        @JvmField
+        val INSTANCE = NetworkProvidesModule_ProvideUserAgentFactory()
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildUserAgent(): String =
+            String.format("%s/%s %s", "com.quavitia", "13.161.0", System.getProperty("http.agent"))
+    }
+}

@@ -1,0 +1,19 @@
+package com.quavitia.injection
+
+import com.quavitia.onboarding.OnboardingSubscribeViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object OnboardingSubscribeViewModelDefinition : Function2<Scope, DefinitionParameters, OnboardingSubscribeViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): OnboardingSubscribeViewModel {
+        // All five dependencies come from the scope, and none are taken from the injection
+        // parameters.
+        return OnboardingSubscribeViewModel(
+scope.get(),
+scope.get(),
+scope.get(),
+scope.get(),
+scope.get()
+         )
+    }
+}

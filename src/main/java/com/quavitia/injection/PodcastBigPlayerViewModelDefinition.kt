@@ -1,0 +1,13 @@
+package com.quavitia.injection
+
+import com.quavitia.viewmodel.main.PodcastBigPlayerViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object PodcastBigPlayerViewModelDefinition : Function2<Scope, DefinitionParameters, PodcastBigPlayerViewModel> {
+    /**
+     * Caller parameters are ignored; all three dependencies are resolved from the scope.
+     */
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        PodcastBigPlayerViewModel(scope.get(), scope.get(), scope.get())
+}

@@ -1,0 +1,12 @@
+package com.quavitia.injection
+
+import com.quavitia.adapter.main.PodcastPlayButtonController
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object PodcastPlayButtonControllerDefinition : Function2<Scope, DefinitionParameters, PodcastPlayButtonController> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PodcastPlayButtonController {
+        // The controller's one dependency is looked up by type; parameters go unused.
+        return PodcastPlayButtonController(scope.get())
+    }
+}

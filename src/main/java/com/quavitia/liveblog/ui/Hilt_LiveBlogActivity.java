@@ -1,0 +1,64 @@
+package com.quavitia.liveblog.ui;
+
+import android.os.Bundle;
+
+import com.quavitia.activity.BaseActivity;
+
+import unnamed.ActivityInjector;
+import unnamed.ComponentManagerProvider;
+import unnamed.EmptySerializers;
+import unnamed.ViewModelProviderFactory;
+import unnamed.m9;
+
+public abstract class Hilt_LiveBlogActivity extends BaseActivity implements ComponentManagerProvider {
+  public volatile m9 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_LiveBlogActivity() {
+    // Registered in the constructor so the injection hook is in place before any lifecycle
+    // callback runs.
+    addOnContextAvailableListener(new ActivityInjector((LiveBlogActivity) this, 11));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().a();
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    return EmptySerializers.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final m9 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new m9(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Runs only after super.onCreate has returned.
+    componentManager().d();
+  }
+
+  /**
+   * Declared final, so subclasses cannot override teardown. b() always runs after the base class's
+   * onDestroy.
+   */
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    componentManager().b();
+  }
+}

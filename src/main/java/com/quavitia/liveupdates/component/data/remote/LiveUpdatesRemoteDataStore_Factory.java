@@ -1,0 +1,39 @@
+package com.quavitia.liveupdates.component.data.remote;
+
+import unnamed.BoxScoreFormatter;
+import unnamed.DispatcherProvider2;
+import unnamed.Provider2;
+
+/**
+ * Holds providers only. Nothing is resolved until get() is called.
+ */
+public final class LiveUpdatesRemoteDataStore_Factory implements Provider2 {
+  private final Provider2 remoteConfigClientProvider;
+
+  private final Provider2 dispatcherProvider;
+
+  private LiveUpdatesRemoteDataStore_Factory(
+      Provider2 remoteConfigClientProvider,
+      Provider2 dispatcherProvider) {
+    this.remoteConfigClientProvider = remoteConfigClientProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public LiveUpdatesRemoteDataStore get() {
+    // Both providers are read again on every call. The argument order must match the
+    // LiveUpdatesRemoteDataStore constructor: config client first, then dispatcher provider.
+    return newInstance((BoxScoreFormatter) remoteConfigClientProvider.get(),
+        (DispatcherProvider2) dispatcherProvider.get());
+  }
+
+  public static LiveUpdatesRemoteDataStore_Factory create(
+      Provider2 remoteConfigClientProvider, Provider2 dispatcherProvider) {
+    return new LiveUpdatesRemoteDataStore_Factory(remoteConfigClientProvider, dispatcherProvider);
+  }
+
+  public static LiveUpdatesRemoteDataStore newInstance(
+      BoxScoreFormatter remoteConfigClient, DispatcherProvider2 dispatcherProvider) {
+    return new LiveUpdatesRemoteDataStore(remoteConfigClient, dispatcherProvider);
+  }
+}

@@ -1,0 +1,25 @@
+package com.quavitia.liveupdates.ui
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.google.firebase.messaging.FirebaseMessaging
+
+class LiveUpdateUnsubscribeReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent) {
+        val topic = intent.getStringExtra(EXTRA_TOPIC) ?: return
+        // goAsync keeps the receiver alive until the unsubscribe task completes. The listener
+        // finishes it whether the task succeeds or fails.
+        val pendingResult = goAsync()
+
+        FirebaseMessaging.getInstance()
+            .unsubscribeFromTopic(topic)
+            .c { topic }
+            .addOnCompleteListener { pendingResult.finish() }
+    }
+
+    companion object {
+        const val EXTRA_TOPIC = "com.quavitia.liveupdates.EXTRA_TOPIC"
+    }
+}

@@ -1,0 +1,63 @@
+package com.quavitia.main.ui;
+
+import android.os.Bundle;
+
+import com.quavitia.activity.BaseActivity;
+
+import unnamed.ActivityInjector;
+import unnamed.ComponentManagerProvider;
+import unnamed.EmptySerializers;
+import unnamed.ViewModelProviderFactory;
+import unnamed.m9;
+
+public abstract class Hilt_MainActivity extends BaseActivity implements ComponentManagerProvider {
+  public volatile m9 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_MainActivity() {
+    // Registered in the constructor so the injection hook is in place before any lifecycle
+    // callback runs.
+    addOnContextAvailableListener(new ActivityInjector((MainActivity) this, 12));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().a();
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    return EmptySerializers.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final m9 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new m9(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().d();
+  }
+
+  /**
+   * Left overridable here. An override must call super so that b() still runs after the base
+   * teardown.
+   */
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().b();
+  }
+}

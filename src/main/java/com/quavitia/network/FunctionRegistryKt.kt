@@ -1,0 +1,3 @@
+package com.quavitia.network
+
+private const val TAG = "FunctionRegistry"

@@ -1,0 +1,15 @@
+package com.quavitia.network;
+
+import unnamed.djl;
+import unnamed.xue;
+
+public final class SingleNetworkExecutionScheduler_Factory implements xue {
+    private xue functionRegistryProvider;
+    private xue workManagerProvider;
+
+    @Override
+    public final Object get() {
+        // Builds a new scheduler per call from the function registry and work manager providers.
+        return new SingleNetworkExecutionScheduler((FunctionRegistry) this.functionRegistryProvider.get(), (djl) this.workManagerProvider.get());
+    }
+}

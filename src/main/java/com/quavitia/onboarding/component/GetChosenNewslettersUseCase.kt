@@ -1,0 +1,8 @@
+package com.quavitia.onboarding.component
+
+interface GetChosenNewslettersUseCase {
+    /**
+     * A Set, so the same newsletter chosen twice appears once.
+     */
+    operator fun invoke(): Set<String>
+}

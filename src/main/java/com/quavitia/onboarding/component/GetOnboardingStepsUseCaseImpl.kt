@@ -1,0 +1,23 @@
+package com.quavitia.onboarding.component
+
+import com.quavitia.onboarding.component.data.OnboardingStepsRepository
+import com.quavitia.onboarding.component.models.OnboardingSteps
+import unnamed.Logs
+
+class GetOnboardingStepsUseCaseImpl(
+    private val repository: OnboardingStepsRepository
+) : GetOnboardingStepsUseCase {
+
+    /**
+     * Any Exception from the repository is logged and returned as a failure instead of propagating
+     * to the caller.
+     */
+    override suspend fun invoke(): Result<OnboardingSteps> {
+        return try {
+            Result.success(repository.getOnboardingSteps())
+        } catch (e: Exception) {
+            Logs.instance.error(e, "Error getting onboarding steps.")
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.quavitia.onboarding.component
+
+/**
+ * Returns the prompt wrapped in Result, so callers need not catch exceptions.
+ */
+interface GetPushNotificationPromptUseCase {
+    suspend fun getPushNotificationPrompt(): Result<PushNotificationPrompt>
+}

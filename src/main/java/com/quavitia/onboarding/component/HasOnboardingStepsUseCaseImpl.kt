@@ -1,0 +1,17 @@
+package com.quavitia.onboarding.component
+
+import com.quavitia.onboarding.component.data.OnboardingStepsRepository
+
+import rh0.a_2
+
+class HasOnboardingStepsUseCaseImpl(
+    private val repository: OnboardingStepsRepository
+) : HasOnboardingStepsUseCase {
+    override suspend fun hasOnboardingSteps(): Boolean =
+        try {
+            repository.getOnboardingSteps().isNotEmpty()
+        } catch (e: Exception) {
+            a_2.a.f(e, "Error getting onboarding steps.")
+            false
+        }
+}

@@ -1,0 +1,5 @@
+package com.quavitia.onboarding.component
+
+interface RefreshCurrentUserUseCase {
+    suspend operator fun invoke()
+}

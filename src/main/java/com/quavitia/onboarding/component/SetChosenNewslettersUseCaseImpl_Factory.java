@@ -1,0 +1,14 @@
+package com.quavitia.onboarding.component;
+
+import unnamed.DependencyProvider;
+import unnamed.LoginFlow;
+
+public final class SetChosenNewslettersUseCaseImpl_Factory implements DependencyProvider {
+  private DependencyProvider preferencesProvider;
+
+  @Override
+  public final Object get() {
+    // Returns a new instance per call. The provider must yield a LoginFlow.
+    return new SetChosenNewslettersUseCaseImpl((LoginFlow) preferencesProvider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package com.quavitia.onboarding.component.remote;
+
+import unnamed.DependencyProvider;
+import unnamed.GraphQlClient;
+
+public final class NewsletterApi_Factory implements DependencyProvider {
+  private DependencyProvider apolloClientProvider;
+
+  @Override
+  public final Object get() {
+    GraphQlClient apolloClient = (GraphQlClient) apolloClientProvider.get();
+    return new NewsletterApi(apolloClient);
+  }
+}

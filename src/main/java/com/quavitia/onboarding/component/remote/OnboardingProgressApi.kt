@@ -1,0 +1,77 @@
+package com.quavitia.onboarding.component.remote
+
+import com.quavitia.onboarding.component.models.StepStatus
+import unnamed.OnboardingData
+import unnamed.OnboardingFlagData
+import unnamed.OnboardingProgressQuery
+import unnamed.SetOnboardingFlagsMutation
+import unnamed.SetOnboardingProgressMutation
+import unnamed.TeamsAndLeaguesState
+import unnamed.awaitResponse
+import unnamed.d0
+import unnamed.n70
+import unnamed.r70
+import unnamed.t4d
+import unnamed.u4d
+import unnamed.yl8
+
+class OnboardingProgressApi(private val apolloClient: r70) {
+
+    suspend fun getOnboardingProgress() =
+        awaitResponse(true) {
+            // NetworkOnly is requested on every call to this query.
+            n70(apolloClient, OnboardingProgressQuery())
+                .d0(yl8.NetworkOnly).c()
+        }
+
+    suspend fun setOnboardingProgress(status: StepStatus): Boolean {
+        // Statuses are sent as lowercased enum constant names, so a constant STARTED becomes
+        // "started". The newsletters status goes into the next field of the teams-and-leagues
+        // state.
+        val teamsLeaguesEnabled = status.teamsAndLeagues.name.lowercase()
+        val newslettersEnabled = status.newsletters.name.lowercase()
+        val mutation = SetOnboardingProgressMutation(
+            OnboardingData(
+                teams_and_leagues = u4d(
+                    TeamsAndLeaguesState(
+                        enabled = u4d(teamsLeaguesEnabled),
+                        next = u4d(newslettersEnabled)
+                    )
+                ),
+                t4d
+            )
+        )
+
+        val result = awaitResponse(true) {
+            n70(apolloClient, mutation).c()
+        }
+
+        // A null or false value both throw, so this returns true or fails with an exception.
+        if (result.value != true) {
+            throw Exception("Mutation returned false")
+        }
+        return true
+    }
+
+    suspend fun setOnboardingFlags(showWelcomeScreen: Boolean, showSyncPreferences: Boolean): Boolean {
+        val mutation = SetOnboardingFlagsMutation(
+            OnboardingFlagData(
+                show_localization_welcome_screen = u4d(showWelcomeScreen),
+                show_localization_sync_prefs = u4d(showSyncPreferences)
+            )
+        )
+
+        val result = awaitResponse(true) {
+            n70(
+                apolloClient,
+                mutation
+            ).c()
+        }
+
+        // Same rule as setOnboardingProgress: anything other than true throws.
+        if (result.value != true) {
+            throw Exception("setOnboardingFlags returned false")
+        }
+        return true
+    }
+}

@@ -1,0 +1,1 @@
+package com.quavitia.onboarding.ui.following

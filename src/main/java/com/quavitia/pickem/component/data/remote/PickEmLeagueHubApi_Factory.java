@@ -1,0 +1,29 @@
+package com.quavitia.pickem.component.data.remote;
+
+import unnamed.GraphQlClient;
+import unnamed.Provider2;
+
+/**
+ * Builds a new PickEmLeagueHubApi on every get(). The client provider is read on each call, so
+ * nothing is held between calls.
+ */
+public final class PickEmLeagueHubApi_Factory implements Provider2<PickEmLeagueHubApi> {
+  private final Provider2<GraphQlClient> clientProvider;
+
+  private PickEmLeagueHubApi_Factory(Provider2<GraphQlClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public PickEmLeagueHubApi get() {
+    return newInstance(clientProvider.get());
+  }
+
+  public static PickEmLeagueHubApi_Factory create(Provider2<GraphQlClient> clientProvider) {
+    return new PickEmLeagueHubApi_Factory(clientProvider);
+  }
+
+  public static PickEmLeagueHubApi newInstance(GraphQlClient client) {
+    return new PickEmLeagueHubApi(client);
+  }
+}

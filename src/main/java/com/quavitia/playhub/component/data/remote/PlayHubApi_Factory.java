@@ -1,0 +1,29 @@
+package com.quavitia.playhub.component.data.remote;
+
+import unnamed.GraphQlClient;
+import unnamed.Provider2;
+
+/**
+ * Builds a new PlayHubApi on every get(), reading the client provider each time and caching
+ * nothing.
+ */
+public final class PlayHubApi_Factory implements Provider2<PlayHubApi> {
+  private final Provider2<GraphQlClient> clientProvider;
+
+  private PlayHubApi_Factory(Provider2<GraphQlClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public PlayHubApi get() {
+    return newInstance(clientProvider.get());
+  }
+
+  public static PlayHubApi_Factory create(Provider2<GraphQlClient> clientProvider) {
+    return new PlayHubApi_Factory(clientProvider);
+  }
+
+  public static PlayHubApi newInstance(GraphQlClient client) {
+    return new PlayHubApi(client);
+  }
+}

@@ -1,0 +1,62 @@
+package com.quavitia.podcast.browse;
+
+import android.os.Bundle;
+
+import com.quavitia.activity.BaseActivity;
+
+import unnamed.ActivityComponentHolder;
+import unnamed.ActivityInjector;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedComponentProvider;
+import unnamed.ViewModelProviderFactory;
+
+public abstract class Hilt_BrowsePodcastActivity extends BaseActivity implements GeneratedComponentProvider {
+  public volatile ActivityComponentHolder componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_BrowsePodcastActivity() {
+    // The cast throws at construction unless this object is a BrowsePodcastActivity, so only that
+    // subclass may extend this class.
+    addOnContextAvailableListener(new ActivityInjector((BrowsePodcastActivity) this, 4));
+  }
+
+  /**
+   * Double-checked locking. The volatile field lets the unlocked read see a fully built holder,
+   * and the lock makes racing threads create only one.
+   */
+  public final ActivityComponentHolder getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentHolder(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    getComponentManager().onActivityCreated();
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    getComponentManager().onActivityDestroyed();
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    return EmptySerializers.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,34 @@
+package com.quavitia.podcasts.component.data;
+
+import unnamed.Provider2;
+
+/**
+ * Builds a new use case on every get(), reading the repository provider each time. Any sharing of
+ * the episode detail repository comes from that provider.
+ */
+public final class FetchPodcastEpisodeDetailUseCaseImpl_Factory implements Provider2<FetchPodcastEpisodeDetailUseCaseImpl> {
+  private final Provider2<PodcastEpisodeDetailRepository> repositoryProvider;
+
+  private FetchPodcastEpisodeDetailUseCaseImpl_Factory(
+      Provider2<PodcastEpisodeDetailRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public FetchPodcastEpisodeDetailUseCaseImpl get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static FetchPodcastEpisodeDetailUseCaseImpl_Factory create(
+      Provider2<PodcastEpisodeDetailRepository> repositoryProvider) {
+    return new FetchPodcastEpisodeDetailUseCaseImpl_Factory(repositoryProvider);
+  }
+
+  /**
+   * For callers that already hold the repository.
+   */
+  public static FetchPodcastEpisodeDetailUseCaseImpl newInstance(
+      PodcastEpisodeDetailRepository repository) {
+    return new FetchPodcastEpisodeDetailUseCaseImpl(repository);
+  }
+}

@@ -1,0 +1,16 @@
+package com.quavitia.podcasts.component.data
+
+import unnamed.AppLogger
+
+class LogPodcastListenUseCaseImpl(
+    private val podcastListenRepository: PodcastListenRepository
+) : LogPodcastListenUseCase {
+    override suspend operator fun invoke(episodeId: Long, progressMs: Long, finished: Boolean) {
+        // Any failure is logged and swallowed, so logging a listen never throws to the caller.
+        runCatching {
+            podcastListenRepository.logListen(episodeId, progressMs, finished)
+        }.onFailure {
+            AppLogger.error(it)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.quavitia.podcasts.component.data
+
+import kotlinx.coroutines.flow.Flow
+
+interface ObservePodcastDetailUseCase {
+    /**
+     * Emits the podcast detail, wrapped in Resource, for this id.
+     */
+    operator fun invoke(podcastId: Long): Flow<Resource<PodcastDetailsResponse>>
+}

@@ -1,0 +1,10 @@
+package com.quavitia.podcasts.component.data
+
+import kotlinx.coroutines.flow.Flow
+
+interface ObservePodcastEpisodeDetailUseCase {
+    /**
+     * Emits the episode detail, wrapped in Resource, for this id.
+     */
+    operator fun invoke(episodeId: Long): Flow<Resource<PodcastEpisodeDetailResponse>>
+}

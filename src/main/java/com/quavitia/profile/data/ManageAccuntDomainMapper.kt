@@ -1,0 +1,17 @@
+package com.quavitia.profile.data
+
+import com.quavitia.entity.user.UserEntity
+
+/**
+ * Any nonzero isFbLinked counts as linked, not only 1.
+ */
+fun UserEntity.toDomain(isLoggedIn: Boolean): ManageAccountUser {
+    return ManageAccountUser(
+        firstName = firstName,
+        lastName = lastName,
+        email = email,
+        isFacebookLinked = isFbLinked != 0,
+        isAnonymous = isAnonymous,
+        isLoggedIn = isLoggedIn
+    )
+}

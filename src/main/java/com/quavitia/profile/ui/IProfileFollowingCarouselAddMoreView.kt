@@ -1,0 +1,8 @@
+package com.quavitia.profile.ui
+
+/**
+ * Callback for the add-more tile at the end of the following carousel.
+ */
+interface IProfileFollowingCarouselAddMoreView {
+    fun onAddMoreClicked()
+}

@@ -1,0 +1,8 @@
+package com.quavitia.profile.ui
+
+/**
+ * Edit action on the following carousel, handled through ProfileInteractor.
+ */
+interface IProfileFollowingCarouselView {
+    fun onEditClicked()
+}

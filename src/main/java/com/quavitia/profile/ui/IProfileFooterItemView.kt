@@ -1,0 +1,9 @@
+package com.quavitia.profile.ui
+
+/**
+ * Footer link callbacks; the presenter must handle both through ProfileInteractor.
+ */
+interface IProfileFooterItemView {
+    fun onTermsOfServiceClick()
+    fun onPrivacyPolicyClick()
+}

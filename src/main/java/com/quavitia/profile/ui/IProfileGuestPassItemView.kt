@@ -1,0 +1,8 @@
+package com.quavitia.profile.ui
+
+/**
+ * Click callback for the guest pass row, inherited by ProfileInteractor.
+ */
+interface IProfileGuestPassItemView {
+    fun onGuestPassClick()
+}

@@ -1,0 +1,8 @@
+package com.quavitia.profile.ui
+
+/**
+ * Subscribe click callback, one of the views ProfileInteractor combines.
+ */
+interface IProfileSubscribeView {
+    fun onSubscribeClicked()
+}

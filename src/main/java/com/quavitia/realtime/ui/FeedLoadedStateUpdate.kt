@@ -1,0 +1,25 @@
+package com.quavitia.realtime.ui
+
+import com.quavitia.data.local.PaginatedList
+import com.quavitia.realtime.data.local.RealtimeFeedItem
+import com.quavitia.ui.ScreenStatus
+import com.quavitia.user.UserManager
+
+/**
+ * Items are a copy of the repository list. Page is the last index of data: three entries give 2.
+ * Empty data gives -1, since IntRange.last is -1.
+ */
+class FeedLoadedStateUpdate(
+    private val list: PaginatedList<RealtimeFeedItem>,
+    private val userManager: UserManager
+) : (RealTimeViewState) -> RealTimeViewState {
+
+    override fun invoke(state: RealTimeViewState) = state.copy(
+        status = ScreenStatus.FINISHED,
+        items = list.data.toList(),
+        page = list.data.indices.last,
+        hasMore = list.hasMore,
+        isLoadingMore = false,
+        isUserLoggedIn = userManager.isUserLoggedIn()
+    )
+}

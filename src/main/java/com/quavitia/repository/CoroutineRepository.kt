@@ -1,0 +1,7 @@
+package com.quavitia.repository
+
+/**
+ * Marker interface for repositories that use the coroutine based implementation.
+ *
+ */
+interface CoroutineRepository : Repository

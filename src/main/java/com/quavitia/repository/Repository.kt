@@ -1,0 +1,7 @@
+package com.quavitia.repository
+
+/**
+ * Marker interface for repositories.
+ *
+ */
+interface Repository

@@ -1,0 +1,32 @@
+package com.quavitia.rest.deserializer
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.quavitia.entity.main.FeedEntityTypeV2
+import com.quavitia.utility.logging.ICrashLogHandler
+import java.lang.reflect.Type
+import org.koin.core.KoinComponent
+
+class FeedEntityTypeDeserializerV2 : JsonDeserializer<FeedEntityTypeV2?>, KoinComponent {
+    private val rootScope = getKoin().rootScope
+    /**
+     * Resolved lazily, so the handler is looked up only when a value first fails to parse.
+     */
+    private val crashLogHandler: ICrashLogHandler by lazy { rootScope.get<ICrashLogHandler>() }
+
+    override fun deserialize(
+        jsonElement: JsonElement,
+        type: Type,
+        context: JsonDeserializationContext
+    ): FeedEntityTypeV2? {
+        try {
+            // Only a NumberFormatException falls back to UNKNOWN, after logging the raw JSON; any
+            // other failure propagates to Gson.
+            return FeedEntityTypeV2.from(jsonElement.asString)
+        } catch (exception: NumberFormatException) {
+            crashLogHandler.trackException(exception, errorMsgIn = "[FeedEntityTypeDeserializerV2] UnParsable: $jsonElement")
+        }
+        return FeedEntityTypeV2.UNKNOWN
+    }
+}

@@ -1,0 +1,30 @@
+package com.quavitia.savedstories.component.data;
+
+import unnamed.GraphqlClient;
+import unnamed.kye;
+
+/**
+ * Builds a new SavedStoriesApi on each get(), with a client taken from clientProvider at that
+ * moment.
+ */
+public final class SavedStoriesApi_Factory implements kye {
+    private final kye clientProvider;
+
+    private SavedStoriesApi_Factory(kye clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+
+    public static SavedStoriesApi_Factory create(kye clientProvider) {
+        return new SavedStoriesApi_Factory(clientProvider);
+    }
+
+    public static SavedStoriesApi newInstance(GraphqlClient client) {
+        return new SavedStoriesApi(client);
+    }
+
+    @Override
+    public SavedStoriesApi get() {
+        // The cast fails if clientProvider yields anything but a GraphqlClient.
+        return newInstance((GraphqlClient)this.clientProvider.get());
+    }
+}

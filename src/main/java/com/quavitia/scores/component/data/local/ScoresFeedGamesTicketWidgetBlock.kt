@@ -1,0 +1,28 @@
+package com.quavitia.scores.component.data.local
+
+import com.quavitia.data.PriceItem
+import com.quavitia.data.PriceLocalizer
+import com.quavitia.data.TicketLogo
+import com.quavitia.utility.CurrencyCode
+
+data class ScoresFeedGamesTicketWidgetBlock(
+    private val id: String,
+    val logosDark: List<TicketLogo>,
+    val logosLight: List<TicketLogo>,
+    val minPrice: List<PriceItem>,
+    val text: String,
+    val uri: String,
+    val provider: String,
+    val isTicketingWidgetEnabled: Boolean
+) : ScoresFeedWidgetBlock {
+    /**
+     * The id is private and is read only through this interface override.
+     */
+    override fun getId(): String = id
+
+    /**
+     * The result is nullable, so callers need a fallback when no localized price is returned.
+     */
+    fun getLocaleTicketPrice(preferredCurrency: CurrencyCode): PriceItem? =
+        PriceLocalizer.localize(minPrice, preferredCurrency)
+}

@@ -1,0 +1,30 @@
+package com.quavitia.scores.data.remote;
+
+import unnamed.GraphqlClient;
+import unnamed.kye;
+
+/**
+ * Builds a new ScoresPlaysApi on each get(), with a client taken from clientProvider at that
+ * moment.
+ */
+public final class ScoresPlaysApi_Factory implements kye {
+    private final kye clientProvider;
+
+    private ScoresPlaysApi_Factory(kye clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+
+    public static ScoresPlaysApi_Factory create(kye clientProvider) {
+        return new ScoresPlaysApi_Factory(clientProvider);
+    }
+
+    public static ScoresPlaysApi newInstance(GraphqlClient client) {
+        return new ScoresPlaysApi(client);
+    }
+
+    @Override
+    public ScoresPlaysApi get() {
+        // The cast fails if clientProvider yields anything but a GraphqlClient.
+        return newInstance((GraphqlClient)this.clientProvider.get());
+    }
+}

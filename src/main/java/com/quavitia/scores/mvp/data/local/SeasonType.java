@@ -1,0 +1,50 @@
+package com.quavitia.scores.mvp.data.local;
+
+/**
+ * Declaration order sets ordinal() and values() order; names such as PST, CT and PIT stay exactly
+ * as written.
+ */
+public enum SeasonType {
+    REG,
+    PRE,
+    PST,
+    CT,
+    OFF, // offseason
+    STAR, // all-star
+    PRELIM_SEMI,
+    PRELIM_FINAL,
+    QUAL1,
+    QUAL2,
+    QUAL3,
+    PLAYOFFS,
+    GRP, // group
+    KNOCKOUT,
+    R16,
+    QTR,
+    SEMI,
+    FINAL,
+    THIRD_FINAL,
+    FRIENDLIES1,
+    FRIENDLIES2,
+    FRIENDLIES3,
+    PLAYIN,
+    CONF_SEMI,
+    CONF_FINAL,
+    PHASE1,
+    PHASE2,
+    PIT,
+    EXTRA_PRELIM,
+    PRELIM,
+    QUAL,
+    QUAL4,
+    CONF_QTR,
+    ROUND1,
+    ROUND2,
+    ROUND3,
+    ROUND4,
+    ROUND5,
+    PROM_SEMI,
+    PROM_FINAL,
+    CC,
+    UNKNOWN
+}

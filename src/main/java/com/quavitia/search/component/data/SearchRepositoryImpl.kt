@@ -1,0 +1,54 @@
+package com.quavitia.search.component.data
+
+import com.quavitia.search.data.remote.SearchApi
+import kotlinx.coroutines.withContext
+import unnamed.DateUtils
+import unnamed.DispatcherProvider
+
+/**
+ * Maps API responses to SearchArticle, turning publish times into display strings through
+ * DateUtils.
+ */
+class SearchRepositoryImpl(
+    private val searchApi: SearchApi,
+    private val dispatcherProvider: DispatcherProvider
+) : SearchRepository {
+
+    /**
+     * Runs on the provider's dispatcher. Non-numeric ids become -1, and missing or non-numeric
+     * post types become 1.
+     */
+    override suspend fun getMostPopularArticles(): List<SearchArticle> =
+        withContext(dispatcherProvider.context()) {
+            val articles = searchApi.getMostPopularArticles()
+            articles.mostPopularArticles.map {
+                return@map SearchArticle(
+                    it.article.id.toLongOrNull() ?: -1L,
+                    it.article.title,
+                    it.article.postTypeId?.toLongOrNull() ?: 1L,
+                    it.article.imageUri,
+                    it.article.author.info.name,
+                    DateUtils.formatMillis(it.article.publishedAt)
+                )
+            }
+        }
+
+    /**
+     * Uses the same fallbacks as the most-popular call, but each search hit carries its fields
+     * directly rather than nested under an article.
+     */
+    override suspend fun getSearchArticles(searchText: String): List<SearchArticle> =
+        withContext(dispatcherProvider.context()) {
+            val articles = searchApi.searchArticle(searchText)
+            articles.webArticleSearch.map {
+                return@map SearchArticle(
+                    it.id.toLongOrNull() ?: -1L,
+                    it.title,
+                    it.postTypeId?.toLongOrNull() ?: 1L,
+                    it.imageUri,
+                    it.author.name,
+                    DateUtils.formatMillis(it.publishedAt)
+                )
+            }
+        }
+}

@@ -1,0 +1,66 @@
+package com.quavitia.tournament.ui.matchhub;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityInjector;
+import unnamed.ComponentHolder;
+import unnamed.EmptySerializers;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Each activity instance creates its component manager lazily and exactly once, even when several
+ * threads ask for it at the same time.
+ */
+public abstract class Hilt_MatchHubActivity extends AppCompatActivity implements ComponentHolder {
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object getComponent() {
+        return getComponentManager().getComponent();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return EmptySerializers.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public boolean injected = false;
+    public volatile ActivityComponentManager componentManager;
+
+    /**
+     * Double-checked locking. The volatile field makes a manager built under the lock visible to
+     * every thread, and the second null check stops two threads from both building one.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs after super.onCreate, so the activity is already created when the manager
+        // initializes.
+        getComponentManager().initialize();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getComponentManager().release();
+    }
+
+    public Hilt_MatchHubActivity() {
+        // Injection waits until the context is available, which happens before onCreate runs.
+        addOnContextAvailableListener(new ActivityInjector((MatchHubActivity) this, 13));
+    }
+}

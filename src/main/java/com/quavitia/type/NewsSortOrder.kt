@@ -1,0 +1,19 @@
+package com.quavitia.type
+
+/**
+ * The companion is empty, so there is no safeValueOf lookup for raw strings.
+ */
+enum class NewsSortOrder(`rawValue`: String) {
+ASC("asc"),
+    DESC("desc"),
+    /**
+    * Auto generated constant for unknown enum values
+    */
+    UNKNOWN__("UNKNOWN__");
+    val rawValue: String
+
+    companion object {}
+    init {
+        this.rawValue=rawValue
+    }
+}

@@ -1,0 +1,6 @@
+package com.quavitia.ui.main
+
+/**
+ * A marker interface with no members.
+ */
+interface FreeArticlesBarView

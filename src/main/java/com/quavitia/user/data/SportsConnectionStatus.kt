@@ -1,0 +1,5 @@
+package com.quavitia.user.data
+
+data class SportsConnectionStatus(
+    val lastCompletedDatetimeSportsConnections: Long
+)

@@ -1,0 +1,6 @@
+package com.quavitia.user.data
+
+/**
+ * The cause is optional and defaults to null when nothing is wrapped.
+ */
+class UserUpdateException(msg: String, cause: Throwable? = null) : Exception(msg, cause)

@@ -1,0 +1,18 @@
+package com.quavitia.utility.flow
+
+import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asFlow
+
+class FlowRelay<T>(bufferSize: Int) : Flow<T> {
+    private val broadcastChannel = BroadcastChannel<T>(bufferSize)
+    /**
+     * Each collector subscribes separately and receives only values sent after it subscribed.
+     */
+    private val flow = broadcastChannel.asFlow()
+
+    override suspend fun collect(collector: FlowCollector<T>) = flow.collect(collector)
+
+    suspend fun send(value: T) = broadcastChannel.send(value)
+}

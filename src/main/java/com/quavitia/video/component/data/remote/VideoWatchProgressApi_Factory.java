@@ -1,0 +1,29 @@
+package com.quavitia.video.component.data.remote;
+
+import unnamed.r70;
+import unnamed.xue;
+
+/**
+ * Each get() builds a new VideoWatchProgressApi and asks clientProvider for the client at that
+ * moment, not at construction.
+ */
+public final class VideoWatchProgressApi_Factory implements xue {
+    private final xue clientProvider;
+
+    private VideoWatchProgressApi_Factory(xue clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+
+    public static VideoWatchProgressApi_Factory create(xue clientProvider) {
+        return new VideoWatchProgressApi_Factory(clientProvider);
+    }
+
+    public static VideoWatchProgressApi newInstance(r70 client) {
+        return new VideoWatchProgressApi(client);
+    }
+
+    @Override
+    public VideoWatchProgressApi get() {
+        return newInstance((r70) clientProvider.get());
+    }
+}

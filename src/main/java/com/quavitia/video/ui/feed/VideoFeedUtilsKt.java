@@ -1,0 +1,44 @@
+package com.quavitia.video.ui.feed;
+
+import com.quavitia.video.component.data.VideoStream;
+import com.quavitia.video.ui.FullscreenParams;
+import com.quavitia.video.ui.VideoRatio;
+
+import unnamed.AppConfig2;
+import unnamed.FeatureFlag3;
+import unnamed.FeatureFlagStore;
+import unnamed.RemoteConfigFlagResolver;
+import unnamed.StreamType2;
+
+public abstract class VideoFeedUtilsKt {
+    /**
+     * Used when a stream has no ratio: 9 wide by 16 high, a portrait frame.
+     */
+    public static final VideoRatio DEFAULT_RATIO = new VideoRatio(9, 16);
+
+    /**
+     * True only when both feed flags are on and the stream is not a livestream. A livestream never
+     * qualifies, whatever the flags.
+     */
+    public static final boolean canShowFullscreenVideoFeed(StreamType2 $this$canShowFullscreenVideoFeed, AppConfig2 featureFlags) {
+        FeatureFlagStore store = ((RemoteConfigFlagResolver) featureFlags).store;
+        return store.isEnabled(FeatureFlag3.IS_FULLSCREEN_TO_VIDEO_FEED_ENABLED) && store.isEnabled(FeatureFlag3.IS_ENDLESS_VIDEO_FEED_ENABLED) && !$this$canShowFullscreenVideoFeed.isLivestream();
+    }
+
+    public static final VideoPlayList.PlaylistItem toPlaylistItem(VideoStream $this$toPlaylistItem) {
+        String dashUrl = $this$toPlaylistItem.getStreamUrlDash();
+        // A stream without a DASH URL yields null, so callers must be prepared to drop it.
+        if (dashUrl == null) {
+            return null;
+        }
+
+        return new VideoPlayList.PlaylistItem($this$toPlaylistItem.getId(), dashUrl, $this$toPlaylistItem.getDurationMs(), $this$toPlaylistItem.getRatio() == null ? DEFAULT_RATIO : new VideoRatio($this$toPlaylistItem.getRatio().getHorizontal(), $this$toPlaylistItem.getRatio().getVertical()), $this$toPlaylistItem.getThumbnailUrl(), $this$toPlaylistItem.getTitle(), $this$toPlaylistItem.getAuthor(), $this$toPlaylistItem.getShareUrl(), $this$toPlaylistItem.getCaptionsAvailable());
+    }
+
+    public static final VideoPlayList toPlaylist(FullscreenParams params, VideoRatio ratio) {
+        String videoId = params.videoId;
+        // Builds a one-item playlist whose string field is the same videoId. A null title becomes
+        // an empty string.
+        return new VideoPlayList(kotlin.collections.a.c(new VideoPlayList.PlaylistItem(videoId, params.videoUrl, params.videoDuration, ratio, params.thumbnailUrl, params.title == null ? "" : params.title, params.subtitle, params.shareUrl, params.startPositionMs, params.captionsAvailable)), 0, videoId, null, null, 26);
+    }
+}

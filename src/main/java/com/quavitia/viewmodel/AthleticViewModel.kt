@@ -1,0 +1,52 @@
+package com.quavitia.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quavitia.utility.Event
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+import org.koin.core.KoinComponent
+
+abstract class AthleticViewModel : ViewModel(), KoinComponent {
+    val compositeDisposable = CompositeDisposable()
+    /**
+     * Capacity one: with no subscriber, sent events are dropped; a slow subscriber makes send
+     * suspend.
+     */
+    private val eventBus = BroadcastChannel<Event>(1)
+
+    val eventConsumer: Flow<Event> = eventBus.asFlow()
+
+    class ShowSnackBar : Event()
+
+    override fun onCleared() {
+        // clear disposes everything added but keeps the container usable.
+        compositeDisposable.clear()
+    }
+
+    fun Disposable.disposeOnCleared(): Disposable {
+        compositeDisposable.add(this)
+        return this
+    }
+
+    fun sendEvent(event: Event) {
+        // Sending in a coroutine keeps this non-suspending for callers.
+        viewModelScope.launch {
+            eventBus.send(event)
+        }
+    }
+
+    // Delivers only the events of type T to the given handler
+    inline fun <reified T : Event> observe(noinline onEvent: (T) -> Unit) {
+        // Events sent before this collector subscribes are not replayed.
+        viewModelScope.launch {
+            eventConsumer.filterIsInstance<T>().collect { onEvent(it) }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.quavitia.viewmodel
+
+/**
+ * Declares no members, so implementing it adds only a type, no obligations.
+ */
+interface LiveViewModelState

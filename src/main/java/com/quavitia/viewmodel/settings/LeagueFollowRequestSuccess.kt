@@ -1,0 +1,10 @@
+package com.quavitia.viewmodel.settings
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Does nothing on success; the returned flag is ignored.
+ */
+internal class LeagueFollowRequestSuccess : Consumer<Boolean> {
+    override fun accept(t: Boolean?) {}
+}

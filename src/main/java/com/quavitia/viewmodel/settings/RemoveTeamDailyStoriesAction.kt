@@ -1,0 +1,14 @@
+package com.quavitia.viewmodel.settings
+
+import com.quavitia.entity.settings.NotificationsItemTeam
+import com.quavitia.repository.user.UserTopicsRepository
+import io.reactivex.functions.Action
+
+/**
+ * Runs on success and marks daily stories disabled in stored topics for item.id.
+ */
+private class RemoveTeamDailyStoriesAction(private val item: NotificationsItemTeam) : Action {
+    override fun run() {
+        UserTopicsRepository.updateTeamDailyStoriesNotification(item.id, false)
+    }
+}

@@ -1,0 +1,55 @@
+package com.quavitia.worker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.KoinComponent
+import org.koin.core.component.get
+
+class UpdateUserWorker(
+    context: Context,
+    params: WorkerParameters
+) : CoroutineWorker(context, params), KoinComponent {
+
+    /**
+     * Both repositories are resolved through Koin on first use, not when the worker is
+     * constructed.
+     */
+    private val userRepository: UserDataRepository by lazy { get() }
+    private val accountRepository: AuthenticationDataRepository by lazy { get() }
+
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+        val localUser = userRepository.getUserManager().getUser()
+
+        if (localUser.isLoggedIn) {
+            when (userRepository.updateUserWithJson(updateJson = null)) {
+                is UploadSuccess -> {
+                    // A failed subscribe is only logged, so the work still succeeds.
+                    if (!localUser.isDeviceSubscribed && userManager.isSignedIn()) {
+                        val subscribeAllResult = userRepository.subscribeAllSports()
+                        if (subscribeAllResult is UploadFailure) {
+                            appLogger.e(exception = subscribeAllResult.exceptionOf(), message = appContext.getString(R.string.notifications_not_subscribed))
+                        }
+                    }
+
+                    // Runs after every successful update, whether or not the subscribe step ran or
+                    // failed.
+                    accountRepository.notifyAccountUpdated()
+                    Result.success()
+                }
+                is UploadFailure -> {
+                    appContext.toast(R.string.unknown_error_occurred)
+                    Result.failure()
+                }
+            }
+        } else {
+            // A logged-out user gets a toast and a failure without any update attempt.
+            appContext.toast(R.string.unknown_error_occurred)
+            Result.failure()
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Action5 {
+    void perform();
+}

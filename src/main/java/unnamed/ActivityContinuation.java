@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityContinuation extends tv3 {
+	public Activity activity;
+	public String firstText;
+	public String secondText;
+	public dfi holder;
+	public Object result;
+	public int label;
+	public final i98 owner;
+
+	public ActivityContinuation(i98 owner, tv3 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Sets the sign bit of label before re-entering owner.f, passing this continuation instead
+		// of fresh arguments.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.f(null, null, null, this);
+	}
+}

@@ -1,0 +1,348 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import com.peltador.android.devsettings.home.DevSettingsActivity;
+import com.peltador.android.devsettings.home.DevSettingsXmlActivity;
+import com.peltador.android.eventtracker.devsettings.logviewer.ET2EventViewerActivity;
+import com.peltador.android.internal.common.network.NetworkStatus;
+import com.peltador.android.poisonpill.ui.PoisonPillActivity;
+import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsActivity;
+import com.peltador.subauth.ui.purr.webview.PurrUIWebViewActivity;
+import com.quavitia.analytics.IAnalytics;
+import com.quavitia.article.ui.microsite.Hilt_MicrositeActivity;
+import com.quavitia.article.ui.microsite.MicrositeActivity;
+import com.quavitia.article.ui.webview.ArticleWebViewActivity;
+import com.quavitia.article.ui.webview.Hilt_ArticleWebViewActivity;
+import com.quavitia.auth.AuthenticationActivity;
+import com.quavitia.block.ui.BlockSurfaceActivity;
+import com.quavitia.comments.ui.CommentsActivity;
+import com.quavitia.comments.ui.Hilt_CommentsActivity;
+import com.quavitia.fragment.main.PodcastDetailActivity;
+import com.quavitia.fragment.main.PodcastEpisodeDetailActivity;
+import com.quavitia.gamedetail.ui.GameDetailActivity;
+import com.quavitia.gamedetail.ui.Hilt_GameDetailActivity;
+import com.quavitia.hub.ui.Hilt_HubActivity;
+import com.quavitia.hub.ui.HubActivity;
+import com.quavitia.liveblog.ui.Hilt_LiveBlogActivity;
+import com.quavitia.liveblog.ui.LiveBlogActivity;
+import com.quavitia.main.ui.MainActivity;
+import com.quavitia.notificationcenter.ui.NotificationCenterActivity;
+import com.quavitia.pickem.ui.PickEmHubActivity;
+import com.quavitia.podcast.browse.BrowsePodcastActivity;
+import com.quavitia.podcasts.component.data.RecordPaywalledPodcastEpisodeUseCaseImpl;
+import com.quavitia.tournament.ui.hub.TournamentHubActivity;
+import com.quavitia.tournament.ui.matchhub.MatchHubActivity;
+import com.quavitia.video.ui.Hilt_VideoPlayerActivity;
+import com.quavitia.video.ui.VideoPlayerActivity;
+import com.quavitia.webview.SessionWebViewActivity;
+
+/**
+ * Runs one activity's injection step, chosen by kind. One class serves all the listed activities,
+ * each with its own kind number.
+ */
+public final class ActivityInjector implements ActivityInjectionListener {
+
+    /**
+     * Values 0 to 23 select the cases below; any other value falls to the video player branch.
+     */
+    public final int kind;
+    public final FragmentActivity activity;
+
+    /**
+     * The activity must be of the class its kind expects, or inject throws ClassCastException at
+     * the cast.
+     */
+    public ActivityInjector(FragmentActivity fragmentActivity, int i) {
+        this.kind = i;
+        this.activity = fragmentActivity;
+    }
+
+    /**
+     * The componentActivity argument is not read; the activity given to the constructor is used
+     * instead.
+     */
+    @Override
+    public void inject(ComponentActivity componentActivity) {
+        switch (this.kind) {
+            // Unlike the other branches this one has no injected guard, so it runs on every call.
+            // It keeps the order: delegate a, then the registry call under the androidx:appcompat
+            // key, then d.
+            case 0: {
+                AppCompatActivity appCompatActivity = (AppCompatActivity) this.activity;
+                j90 delegate = appCompatActivity.getDelegate();
+                delegate.a();
+                appCompatActivity.getSavedStateRegistry().a("androidx:appcompat");
+                delegate.d();
+                break;
+            }
+            // In this and the other getClass-only branches nothing is assigned. The cast fails on
+            // a component of the wrong type and getClass fails on null, so the call only checks
+            // the generated component.
+            case 1:
+                Hilt_ArticleWebViewActivity hiltArticleWebViewActivity = (ArticleWebViewActivity) this.activity;
+                // The flag is set before any field is filled, so a second call does nothing even
+                // if the first threw part way through.
+                if (!hiltArticleWebViewActivity.injected) {
+                    hiltArticleWebViewActivity.injected = true;
+                    ((ArticleWebViewInjector) hiltArticleWebViewActivity.generatedComponent()).getClass();
+                    break;
+                }
+                break;
+            // Same wiring as the main activity branch: a TaggedHolder3 from the poison pill
+            // manager and a new TypedDelegate, with false and 13. Keep the two branches in step.
+            case 2: {
+                AuthenticationActivity authenticationActivity = (AuthenticationActivity) this.activity;
+                if (!authenticationActivity.injected) {
+                    authenticationActivity.injected = true;
+                    // The generated component is cast to ActivityComponentImpl only to reach its
+                    // appComponent.
+                    AppComponentImpl appComponent = ((ActivityComponentImpl) (AuthenticationInjector) authenticationActivity.generatedComponent()).appComponent;
+                    PoisonPillUpdateManager poisonPillUpdateManager = appComponent.poisonPillUpdateManager();
+                    // A new TypedDelegate is built on each injection around the provider's
+                    // delegate source.
+                    TypedDelegate typedDelegate = new TypedDelegate((DelegateSource) appComponent.delegateSourceProvider.get());
+                    authenticationActivity.taggedHolder = new TaggedHolder3(poisonPillUpdateManager, typedDelegate, false, 13);
+                    break;
+                }
+                break;
+            }
+            case 3:
+                // viewModelFactory comes from the app component's factory provider, as in the
+                // browse, match hub, notification and tournament branches.
+                BlockSurfaceActivity blockSurfaceActivity = (BlockSurfaceActivity) this.activity;
+                if (!blockSurfaceActivity.injected) {
+                    blockSurfaceActivity.injected = true;
+                    blockSurfaceActivity.viewModelFactory = (v75) ((ActivityComponentImpl) (BlockSurfaceInjector) blockSurfaceActivity.generatedComponent()).appComponent.viewModelFactoryProvider.get();
+                    break;
+                }
+                break;
+            case 4:
+                BrowsePodcastActivity browsePodcastActivity = (BrowsePodcastActivity) this.activity;
+                if (!browsePodcastActivity.injected) {
+                    browsePodcastActivity.injected = true;
+                    browsePodcastActivity.viewModelFactory = (v75) ((ActivityComponentImpl) (BrowsePodcastInjector) browsePodcastActivity.generatedComponent()).appComponent.viewModelFactoryProvider.get();
+                    break;
+                }
+                break;
+            case 5:
+                Hilt_CommentsActivity hiltCommentsActivity = (CommentsActivity) this.activity;
+                if (!hiltCommentsActivity.injected) {
+                    hiltCommentsActivity.injected = true;
+                    ((CommentsInjector) hiltCommentsActivity.generatedComponent()).getClass();
+                    break;
+                }
+                break;
+            // The repository comes from the static devSettingsRepository method, not from this
+            // component; only the feature flags use the component.
+            case 6: {
+                DevSettingsActivity devSettingsActivity = (DevSettingsActivity) this.activity;
+                if (!devSettingsActivity.injected) {
+                    devSettingsActivity.injected = true;
+                    AppComponentImpl appComponent = ((ActivityComponentImpl) (DevSettingsInjector) devSettingsActivity.generatedComponent()).appComponent;
+                    devSettingsActivity.settingsRepository = AppComponentImpl.devSettingsRepository();
+                    devSettingsActivity.featureFlags = (DevSettingsFeatureFlags) appComponent.devSettingsFeatureFlagsProvider.get();
+                    break;
+                }
+                break;
+            }
+            case 7: {
+                // Like the dev settings branch, but only the repository is injected.
+                DevSettingsXmlActivity devSettingsXmlActivity = (DevSettingsXmlActivity) this.activity;
+                if (!devSettingsXmlActivity.injected) {
+                    devSettingsXmlActivity.injected = true;
+                    AppComponentImpl appComponent = ((ActivityComponentImpl) (DevSettingsXmlInjector) devSettingsXmlActivity.generatedComponent()).appComponent;
+                    devSettingsXmlActivity.settingsRepository = AppComponentImpl.devSettingsRepository();
+                    break;
+                }
+                break;
+            }
+            case 8:
+                ET2EventViewerActivity eT2EventViewerActivity = (ET2EventViewerActivity) this.activity;
+                if (!eT2EventViewerActivity.injected) {
+                    eT2EventViewerActivity.injected = true;
+                    // The provider's value is cast to QueueHolder, so it must be one.
+                    eT2EventViewerActivity.et2Callback = (QueueHolder) ((ActivityComponentImpl) (EventViewerInjector) eT2EventViewerActivity.generatedComponent()).appComponent.queueHolderProvider.get();
+                    break;
+                }
+                break;
+            case 9:
+                Hilt_GameDetailActivity hiltGameDetailActivity = (GameDetailActivity) this.activity;
+                if (!hiltGameDetailActivity.injected) {
+                    hiltGameDetailActivity.injected = true;
+                    ((GameDetailInjector) hiltGameDetailActivity.generatedComponent()).getClass();
+                    break;
+                }
+                break;
+            case 10:
+                Hilt_HubActivity hiltHubActivity = (HubActivity) this.activity;
+                if (!hiltHubActivity.injected) {
+                    hiltHubActivity.injected = true;
+                    ((HubInjector) hiltHubActivity.generatedComponent()).getClass();
+                    break;
+                }
+                break;
+            case 11:
+                Hilt_LiveBlogActivity hiltLiveBlogActivity = (LiveBlogActivity) this.activity;
+                if (!hiltLiveBlogActivity.injected) {
+                    hiltLiveBlogActivity.injected = true;
+                    ((LiveBlogInjector) hiltLiveBlogActivity.generatedComponent()).getClass();
+                    break;
+                }
+                break;
+            // Adds a pause controller on top of the holder wiring shared with the authentication
+            // branch.
+            case 12: {
+                MainActivity mainActivity = (MainActivity) this.activity;
+                if (!mainActivity.injected) {
+                    mainActivity.injected = true;
+                    AppComponentImpl appComponent = ((ActivityComponentImpl) (MainInjector) mainActivity.generatedComponent()).appComponent;
+                    PoisonPillUpdateManager poisonPillUpdateManager = appComponent.poisonPillUpdateManager();
+                    TypedDelegate typedDelegate = new TypedDelegate((DelegateSource) appComponent.delegateSourceProvider.get());
+                    mainActivity.taggedHolder = new TaggedHolder3(poisonPillUpdateManager, typedDelegate, false, 13);
+                    mainActivity.pauseController = (PauseController) appComponent.pauseControllerProvider.get();
+                    break;
+                }
+                break;
+            }
+            // This branch returns instead of breaking; nothing follows the switch, so both end
+            // inject the same way.
+            case 13: {
+                MatchHubActivity matchHubActivity = (MatchHubActivity) this.activity;
+                if (!matchHubActivity.injected) {
+                    matchHubActivity.injected = true;
+                    ActivityComponentImpl component = (ActivityComponentImpl) (MatchHubInjector) matchHubActivity.generatedComponent();
+                    matchHubActivity.viewModelFactory = (v75) component.appComponent.viewModelFactoryProvider.get();
+                    // The navigation helper comes from the activity component, not the app
+                    // component, as in the notification and tournament branches.
+                    matchHubActivity.navigationHelper = (NavigationHelper) component.navigationHelperProvider.get();
+                    return;
+                }
+                break;
+            }
+            case 14:
+                Hilt_MicrositeActivity hiltMicrositeActivity = (MicrositeActivity) this.activity;
+                if (!hiltMicrositeActivity.injected) {
+                    hiltMicrositeActivity.injected = true;
+                    ((MicrositeInjector) hiltMicrositeActivity.generatedComponent()).getClass();
+                    break;
+                }
+                break;
+            case 15: {
+                NotificationCenterActivity notificationCenterActivity = (NotificationCenterActivity) this.activity;
+                if (!notificationCenterActivity.injected) {
+                    notificationCenterActivity.injected = true;
+                    ActivityComponentImpl component = (ActivityComponentImpl) (NotificationCenterInjector) notificationCenterActivity.generatedComponent();
+                    notificationCenterActivity.viewModelFactory = (v75) component.appComponent.viewModelFactoryProvider.get();
+                    notificationCenterActivity.analyticsTracker = (NavigationHelper) component.navigationHelperProvider.get();
+                    break;
+                }
+                break;
+            }
+            case 16:
+                PickEmHubActivity pickEmHubActivity = (PickEmHubActivity) this.activity;
+                if (!pickEmHubActivity.injected) {
+                    pickEmHubActivity.injected = true;
+                    pickEmHubActivity.viewModel = (v75) ((ActivityComponentImpl) (PickEmHubInjector) pickEmHubActivity.generatedComponent()).appComponent.viewModelFactoryProvider.get();
+                    return;
+                }
+                break;
+            case 17: {
+                PodcastDetailActivity podcastDetailActivity = (PodcastDetailActivity) this.activity;
+                if (!podcastDetailActivity.injected) {
+                    podcastDetailActivity.injected = true;
+                    AppComponentImpl appComponent = ((ActivityComponentImpl) (PodcastDetailInjector) podcastDetailActivity.generatedComponent()).appComponent;
+                    podcastDetailActivity.actionRunner = (ActionRunner2) appComponent.actionRunnerProvider.get();
+                    podcastDetailActivity.gameRepository = (GameRepository) appComponent.gameRepositoryProvider.get();
+                    podcastDetailActivity.podcastDetailHelper = appComponent.podcastDetailHelper();
+                    podcastDetailActivity.podcastListHelper = appComponent.podcastListHelper();
+                    // A new use case is built on each injection around the podcast repository.
+                    podcastDetailActivity.recordPaywalledPodcastEpisodeUseCase = new RecordPaywalledPodcastEpisodeUseCaseImpl((PodcastRepository) appComponent.podcastRepositoryProvider.get());
+                    return;
+                }
+                break;
+            }
+            case 18: {
+                PodcastEpisodeDetailActivity podcastEpisodeDetailActivity = (PodcastEpisodeDetailActivity) this.activity;
+                if (!podcastEpisodeDetailActivity.injected) {
+                    podcastEpisodeDetailActivity.injected = true;
+                    AppComponentImpl appComponentImpl2 = ((ActivityComponentImpl) (PodcastEpisodeDetailInjector) podcastEpisodeDetailActivity.generatedComponent()).appComponent;
+                    podcastEpisodeDetailActivity.episodeController = (PodcastEpisodeController) appComponentImpl2.podcastEpisodeControllerProvider.get();
+                    podcastEpisodeDetailActivity.analytics = (IAnalytics) appComponentImpl2.analyticsProvider.get();
+                    podcastEpisodeDetailActivity.gameRepository = (GameRepository) appComponentImpl2.gameRepositoryProvider.get();
+                    return;
+                }
+                break;
+            }
+            case 19:
+                PoisonPillActivity poisonPillActivity = (PoisonPillActivity) this.activity;
+                if (!poisonPillActivity.injected) {
+                    poisonPillActivity.injected = true;
+                    // Uses the poisonPillUpdateManager method, as the authentication and main
+                    // branches do, rather than a provider.
+                    poisonPillActivity.poisonPill = ((ActivityComponentImpl) (PoisonPillInjector) poisonPillActivity.generatedComponent()).appComponent.poisonPillUpdateManager();
+                    break;
+                }
+                break;
+            case 20:
+                PrivacySettingsActivity privacySettingsActivity = (PrivacySettingsActivity) this.activity;
+                if (!privacySettingsActivity.injected) {
+                    privacySettingsActivity.injected = true;
+                    ((PrivacySettingsInjector) privacySettingsActivity.generatedComponent()).getClass();
+                    break;
+                }
+                break;
+            case 21:
+                PurrUIWebViewActivity purrUIWebViewActivity = (PurrUIWebViewActivity) this.activity;
+                if (!purrUIWebViewActivity.injected) {
+                    purrUIWebViewActivity.injected = true;
+                    // Network status is the only field injected here.
+                    purrUIWebViewActivity.networkStatus = (NetworkStatus) ((ActivityComponentImpl) (PurrWebViewInjector) purrUIWebViewActivity.generatedComponent()).appComponent.networkStatusProvider.get();
+                    return;
+                }
+                break;
+            case 22: {
+                SessionWebViewActivity sessionWebViewActivity = (SessionWebViewActivity) this.activity;
+                if (!sessionWebViewActivity.injected) {
+                    sessionWebViewActivity.injected = true;
+                    ActivityComponentImpl component = (ActivityComponentImpl) (SessionWebViewInjector) sessionWebViewActivity.generatedComponent();
+                    AppComponentImpl appComponent = component.appComponent;
+                    // navigator gets a new AesEaxKeyBuilder built from the retry policy and
+                    // dispatcher providers. eventLogger reuses the action runner provider that
+                    // podcast detail also uses.
+                    sessionWebViewActivity.navigator = new AesEaxKeyBuilder((rvb) appComponent.retryPolicyProvider.get(), (DispatcherProvider2) appComponent.dispatcherProvider.get());
+                    sessionWebViewActivity.tracker = (AppDependencies) appComponent.appDependenciesProvider.get();
+                    sessionWebViewActivity.eventLogger = (ActionRunner2) appComponent.actionRunnerProvider.get();
+                    return;
+                }
+                break;
+            }
+            case 23: {
+                TournamentHubActivity tournamentHubActivity = (TournamentHubActivity) this.activity;
+                if (!tournamentHubActivity.injected) {
+                    tournamentHubActivity.injected = true;
+                    ActivityComponentImpl component = (ActivityComponentImpl) (TournamentHubInjector) tournamentHubActivity.generatedComponent();
+                    tournamentHubActivity.viewModelFactory = (v75) component.appComponent.viewModelFactoryProvider.get();
+                    tournamentHubActivity.navigationHelper = (NavigationHelper) component.navigationHelperProvider.get();
+                    // Screen callbacks also come from the activity component, like the navigation
+                    // helper.
+                    tournamentHubActivity.screenCallbacks = (ScreenCallbacks) component.screenCallbacksProvider.get();
+                    return;
+                }
+                break;
+            }
+            // Catches every kind other than 0 to 23, negatives included, and treats the activity
+            // as the video player.
+            default:
+                Hilt_VideoPlayerActivity hiltVideoPlayerActivity = (VideoPlayerActivity) this.activity;
+                if (!hiltVideoPlayerActivity.injected) {
+                    hiltVideoPlayerActivity.injected = true;
+                    ((VideoPlayerInjector) hiltVideoPlayerActivity.generatedComponent()).getClass();
+                    break;
+                }
+                break;
+        }
+    }
+}

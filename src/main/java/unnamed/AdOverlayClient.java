@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Only joins MutableState and CoroutineContextHolder2; it declares nothing of its own.
+ */
+public interface AdOverlayClient extends MutableState, CoroutineContextHolder2 {
+}

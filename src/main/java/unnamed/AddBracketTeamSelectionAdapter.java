@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AddBracketTeamSelectionAdapter implements qd {
+	public static final AddBracketTeamSelectionAdapter INSTANCE;
+	public static final List fieldNames;
+
+	public AddBracketTeamSelectionAdapter() {
+	}
+
+	static {
+		AddBracketTeamSelectionAdapter instance = new AddBracketTeamSelectionAdapter();
+		INSTANCE = instance;
+		fieldNames = kotlin.collections.a.c("addBracketTeamSelectionForUser");
+	}
+
+	@Override
+	public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+		BracketTeamSelectionData data = (BracketTeamSelectionData) value;
+		writer.name("addBracketTeamSelectionForUser");
+		qd adapter = AddBracketTeamSelectionForUserAdapter.INSTANCE;
+		AddBracketTeamSelectionForUser selection = data.addBracketTeamSelectionForUser;
+		// The object braces are written here, around the output of the nested adapter.
+		writer.beginObject();
+		adapter.a(writer, customScalarAdapters, selection);
+		writer.endObject();
+	}
+
+	@Override
+	public final Object b(sc9 reader, j94 customScalarAdapters) {
+		AddBracketTeamSelectionForUser selection = null;
+		while (true) {
+			switch (reader.J0(fieldNames)) {
+				case 0:
+					tjc adapter = new tjc(AddBracketTeamSelectionForUserAdapter.INSTANCE,
+							false);
+					selection = (AddBracketTeamSelectionForUser) adapter.b(reader,
+							customScalarAdapters);
+					break;
+
+				default:
+					// The field is required. Reaching the end without it calls x6o.u, and throw
+					// null ensures a data object is never built with a null selection.
+					if (selection == null) {
+						x6o.u(reader,
+								"addBracketTeamSelectionForUser");
+						throw null;
+					}
+
+					return new BracketTeamSelectionData(selection);
+			}
+		}
+	}
+}

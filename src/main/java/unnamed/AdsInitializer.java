@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface AdsInitializer {
+ void initialize(Context context);
+
+ AdsConfig getConfig();
+}

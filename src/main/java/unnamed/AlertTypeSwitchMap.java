@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class AlertTypeSwitchMap {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        // Maps enum ordinals to switch case numbers. Constants that are missing are skipped, and
+        // ordinals left unmapped stay 0.
+        int[] is = new int[AccountAlertType.values().length];
+        try {
+            is[AccountAlertType.GracePeriodAlert.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            is[AccountAlertType.InvalidEmailAlert.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $EnumSwitchMapping$0 = is;
+    }
+}

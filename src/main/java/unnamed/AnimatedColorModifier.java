@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class AnimatedColorModifier implements AsyncProvider, LayoutMeasurer {
+	public final MutableValueFlow storage;
+
+	public AnimatedColorModifier() {
+		this.storage = StateFlows.of(new Constraints2(ConstraintDefaults.INITIAL));
+	}
+
+	@Override
+	public Object create(final ImageLoadContinuation imageLoadContinuation) {
+		return ContextSwitch.run(new ConstraintsWaiter(storage, 0), imageLoadContinuation);
+	}
+
+	/*
+	 * Publishes the incoming constraints, then measures the child and places it at its own size.
+	 */
+	@Override
+	public MeasureResult measure(final MeasureScope $this$measure, final Measurable invocation, final long l) {
+		final Constraints2 constraints = new Constraints2(l);
+		storage.update(null, constraints);
+		final Placeable placeable = invocation.N(l);
+		return MeasureScope.w0($this$measure, placeable.a, placeable.b, new PlaceableLambda(placeable, 3));
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppContextProvider2 implements ScopedCallback {
+    public final ContextHolder holder;
+
+    public AppContextProvider2(ContextHolder contextHolder) {
+        this.holder = contextHolder;
+    }
+
+    public final Context getContext() {
+        Context contex = this.holder.context;
+        NullChecks.checkNotNull(contex);
+        return contex;
+    }
+
+    @Override
+    public final Object provide() {
+        Context contex = this.holder.context;
+        NullChecks.checkNotNull(contex);
+        return contex;
+    }
+}

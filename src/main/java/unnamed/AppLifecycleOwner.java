@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class AppLifecycleOwner implements LifecycleOwner {
+    @Override
+    public final Lifecycle getLifecycle() {
+        return GlobalLifecycle.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AppNavAdapter implements qd {
+    public static final AppNavAdapter INSTANCE;
+    public static final List FIELD_NAMES;
+
+    static {
+        INSTANCE = new AppNavAdapter();
+        FIELD_NAMES = kotlin.collections.a.c("appNav");
+    }
+
+    @Override
+    public final void a(ae9 writer, j94 customScalarAdapters, Object obj) {
+        AppNavData data = (AppNavData)obj;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        data.getClass();
+        writer.name("appNav");
+        qd itemAdapter = AppNavItemAdapter.INSTANCE;
+        yah adapters = be.a;
+        List items = data.appNav;
+        writer.beginArray();
+        Iterator iterator = items.iterator();
+        while(iterator.hasNext()) {
+            Object item = iterator.next();
+            if(!(writer instanceof t8b)) {
+                // Buffer the object first, then write the buffered value
+                t8b buffer = new t8b();
+                buffer.beginObject();
+                itemAdapter.a(buffer, customScalarAdapters, item);
+                buffer.endObject();
+                Object value = buffer.b();
+                value.getClass();
+                g8o.v0(writer, value);
+            }
+            else {
+                writer.beginObject();
+                itemAdapter.a(writer, customScalarAdapters, item);
+                writer.endObject();
+            }
+        }
+
+        writer.endArray();
+    }
+
+    @Override
+    public final Object b(sc9 reader, j94 customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        ArrayList list = null;
+        while(reader.J0(AppNavAdapter.FIELD_NAMES) == 0) {
+            AppNavItemAdapter itemAdapter = AppNavItemAdapter.INSTANCE;
+            yah adapters = be.a;
+            tjc listAdapter = new tjc(itemAdapter, true);
+            reader.beginArray();
+            list = new ArrayList();
+            try {
+                while(reader.hasNext()) {
+                    list.add(listAdapter.b(reader, customScalarAdapters));
+                }
+
+                reader.endArray();
+            }
+            catch(ApolloGraphQLException e) {
+                while(reader.hasNext()) {
+                    reader.skipValue();
+                }
+
+                reader.endArray();
+                throw e;
+            }
+        }
+
+        if(list == null) {
+            x6o.u(reader, "appNav");
+            throw null;
+        }
+
+        return new AppNavData(list);
+    }
+}

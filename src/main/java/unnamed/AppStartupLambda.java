@@ -1,0 +1,270 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quavitia.AthleticApplication;
+import com.quavitia.article.component.data.cache.CacheWebArticlesWorker;
+import com.quavitia.injection.AdsComponentModuleKt;
+import com.quavitia.injection.AdsUiModuleKt;
+import com.quavitia.injection.AnalyticsModuleKt;
+import com.quavitia.injection.ApiModuleKt;
+import com.quavitia.injection.BaseModuleKt;
+import com.quavitia.injection.BillingModuleKt;
+import com.quavitia.injection.CoreModuleKt;
+import com.quavitia.injection.DatabaseModuleKt;
+import com.quavitia.injection.EmailPreferencesModuleKt;
+import com.quavitia.injection.FeedModuleKt;
+import com.quavitia.injection.FollowableModuleKt;
+import com.quavitia.injection.FrontpageModuleKt;
+import com.quavitia.injection.GameDetailModuleKt;
+import com.quavitia.injection.GameHubModuleKt;
+import com.quavitia.injection.IOModuleKt;
+import com.quavitia.injection.LiveUpdatesModuleKt;
+import com.quavitia.injection.LocationModuleKt;
+import com.quavitia.injection.NetworkModuleKt;
+import com.quavitia.injection.NewAnalyticsModuleKt;
+import com.quavitia.injection.NotificationCenterModuleKt;
+import com.quavitia.injection.OnboardingModuleKt;
+import com.quavitia.injection.PaywallModuleKt;
+import com.quavitia.injection.PodcastModuleKt;
+import com.quavitia.injection.ProfileModuleKt;
+import com.quavitia.injection.PushNotificationModuleKt;
+import com.quavitia.injection.ReactionsModuleKt;
+import com.quavitia.injection.RemoteConfigModuleKt;
+import com.quavitia.injection.ScoresModuleKt;
+import com.quavitia.injection.SearchModuleKt;
+import com.quavitia.injection.SubscriptionsModuleKt;
+import com.quavitia.injection.TeamHubModuleKt;
+import com.quavitia.injection.VideoNavigatorModuleKt;
+import com.quavitia.worker.MarkItemAsReadWorker;
+import com.quavitia.worker.SyncSavedStoriesWorker;
+
+import io.reactivex.exceptions.UndeliverableException;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+public final class AppStartupLambda implements Function1 {
+    public final int kind;
+    public final AthleticApplication application;
+
+    public AppStartupLambda(AthleticApplication application, int kind) {
+        this.kind = kind;
+        this.application = application;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        AthleticApplication application = this.application;
+        switch (kind) {
+            case 0: {
+                // Starts the dependency container and loads all modules
+                StartParams startParams = (StartParams)value;
+                AthleticApplication athleticApp = AthleticApplication.INSTANCE;
+                // Fails with NullPointerException on a null argument before anything is started.
+                startParams.getClass();
+                boolean allowOverride = startParams.allowOverride;
+                KoinApp koinApp = startParams.koinApp;
+                Atom logger = new ConsoleLogger(0);
+                // Level 2 is set here so that the level-2 checks below pass and the init and
+                // timing messages get written.
+                logger.level = 2;
+                koinApp.logger = logger;
+                if (logger.isAtLevel(2)) {
+                    Atom currentLogger = koinApp.logger;
+                    if (currentLogger.isAtLevel(2)) {
+                        currentLogger.log(2, "[init] declare Android Context");
+                    }
+                }
+                DispatchLambda8 moduleSetup = new DispatchLambda8(application, 26);
+                ModuleBuilder baseBuilder = new ModuleBuilder();
+                moduleSetup.invoke(baseBuilder);
+                koinApp.loadModules(kotlin.collections.a.c(baseBuilder), true);
+                ComponentRegistry registry = new ComponentRegistry();
+                ContextEntry contextEntry = new ContextEntry();
+                registry.entries.add(contextEntry);
+                ConfigBuilder config = new ConfigBuilder();
+                config.registry = registry;
+                NetworkConfig2 networkConfig = new NetworkConfig2(config);
+                // The migration runs once Context is registered and before any feature module is
+                // loaded.
+                ConsentMigrator.migrate((Context)koinApp.koin.instances.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), networkConfig);
+                // The size must equal the number of slots filled, 0 through 37. Adding a module
+                // without growing the array throws ArrayIndexOutOfBoundsException, and a slot left
+                // unfilled stays null.
+                ModuleBuilder[] modules = new ModuleBuilder[38];
+                modules[0] = BaseModuleKt.getBaseModule();
+                modules[1] = AnalyticsModuleKt.getAnalyticsModule();
+                modules[2] = NetworkModuleKt.getNetworkModule();
+                modules[3] = DatabaseModuleKt.getDatabaseModule();
+                modules[4] = PodcastModuleKt.getPodcastModule();
+                modules[5] = ApiModuleKt.getApiModule();
+                modules[6] = NewAnalyticsModuleKt.getNewAnalyticsModule();
+                modules[7] = ScoresModuleKt.getScoresModule();
+                modules[8] = GameDetailModuleKt.getGameDetailModule();
+                modules[9] = IOModuleKt.getIOModule();
+                modules[10] = FeedModuleKt.getFeedModule();
+                modules[11] = CoreModuleKt.getCoreModule();
+                modules[12] = FrontpageModuleKt.getFrontpageModule();
+                modules[13] = ProfileModuleKt.getProfileModule();
+                modules[14] = TeamHubModuleKt.getTeamHubModule();
+                modules[15] = BillingModuleKt.getBillingModule();
+                modules[16] = ModuleHolder3.module;
+                modules[17] = ModuleHolder2.module;
+                modules[18] = RemoteConfigModuleKt.getRemoteConfigModule();
+                modules[19] = PaywallModuleKt.getPaywallModule();
+                modules[20] = SubscriptionsModuleKt.getSubscriptionsModule();
+                modules[21] = DefaultOptions.DEFAULTS;
+                modules[22] = ModuleHolder4.module;
+                modules[23] = ModuleHolder5.module;
+                modules[24] = AdsComponentModuleKt.getAdsComponentModule();
+                modules[25] = AdsUiModuleKt.getAdsUiModule();
+                modules[26] = LocationModuleKt.getLocationModule();
+                modules[27] = OnboardingModuleKt.getOnboardingModule();
+                modules[28] = FollowableModuleKt.getFollowableModule();
+                modules[29] = VideoNavigatorModuleKt.getVideoNavigatorModule();
+                modules[30] = PushNotificationModuleKt.getPushNotificationModule();
+                modules[31] = EmailPreferencesModuleKt.getEmailPreferencesModule();
+                modules[32] = SearchModuleKt.getSearchModule();
+                modules[33] = NotificationCenterModuleKt.getNotificationCenterModule();
+                modules[34] = ReactionsModuleKt.getReactionsModule();
+                modules[35] = LiveUpdatesModuleKt.getLiveUpdatesModule();
+                modules[36] = GameHubModuleKt.getGameHubModule();
+                // Kind 2 takes the default branch, which puts the application-level singletons
+                // into a fresh builder. That builder becomes the last fixed module.
+                AppStartupLambda startupLambda = new AppStartupLambda(application, 2);
+                ModuleBuilder startupBuilder = new ModuleBuilder();
+                startupLambda.invoke(startupBuilder);
+                modules[37] = startupBuilder;
+                ArrayList allModules = Lists.toArrayList(modules);
+                // Extra modules are appended after the fixed 38, so they are loaded last in the
+                // same call.
+                allModules.addAll((Collection) ExtraModules.modules);
+                // Both branches load the same list with the same override flag. Only the timing
+                // and the log line differ.
+                if (koinApp.logger.isAtLevel(2)) {
+                    long start = System.nanoTime();
+                    koinApp.loadModules(allModules, allowOverride);
+                    // Nanoseconds are converted to milliseconds, so 2,500,000 ns logs as 2.5 ms.
+                    double durationMs = (System.nanoTime() - start) / 1E6;
+                    // This counts every definition in the registry, including the base module's,
+                    // not only this batch.
+                    int count = ((ConcurrentHashMap)koinApp.registry.definitions).size();
+                    koinApp.logger.log(2, "loaded " + count + " definitions in " + durationMs + " ms");
+                } else {
+                    koinApp.loadModules(allModules, allowOverride);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Handles errors that could not be delivered to a subscriber
+                Lazy loggerLazy = application.loggerLazy;
+                Throwable throwable = (Throwable)value;
+                AthleticApplication athleticApp = AthleticApplication.INSTANCE;
+                // The wrapper is unwrapped so the real cause is logged. When the cause is null,
+                // the wrapper itself is logged.
+                if (throwable instanceof UndeliverableException) {
+                    AppLogger logger = (AppLogger) loggerLazy.getValue();
+                    Throwable cause = ((UndeliverableException)throwable).getCause();
+                    logger.exception(cause != null ? cause : throwable);
+                } else if (throwable instanceof InterruptedException) {
+                    ((AppLogger) loggerLazy.getValue()).exception(throwable);
+                } else {
+                    // Other errors go to the current thread's handler. When none is set, the error
+                    // is dropped without a log.
+                    Thread.UncaughtExceptionHandler uncaughtExceptionHandler = Thread.currentThread().getUncaughtExceptionHandler();
+                    if (uncaughtExceptionHandler != null) {
+                        uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), throwable);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Registers application-level singletons and the background workers
+                ModuleBuilder baseBuilder = (ModuleBuilder)value;
+                AthleticApplication athleticApp = AthleticApplication.INSTANCE;
+                // Fails with NullPointerException if no builder is passed in.
+                baseBuilder.getClass();
+                // Every definition below uses the root qualifier. Each ServiceFactory kind, 0 to
+                // 10, is used once, and 9 builds AppDependencies.
+                ServiceFactory factory = new ServiceFactory(application, 9);
+                NamedQualifier2 qualifier;
+                NamedQualifier2 rootQualifier = CoreQualifiers.rootQualifier;
+                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                BeanDefinition definition = new BeanDefinition(qualifier = rootQualifier, Reflection.getOrCreateKotlinClass(AppDependencies.class), null, factory, 1, emptyList);
+                baseBuilder.add(new SingleInstanceProvider(definition, 0));
+                ServiceFactory factory1 = new ServiceFactory(application, 0);
+                BeanDefinition definition2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubauthSessionDelegate.class), null, factory1, 1, emptyList);
+                baseBuilder.add(new SingleInstanceProvider(definition2, 0));
+                ServiceFactory factory2 = new ServiceFactory(application, 1);
+                BeanDefinition definition3 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, factory2, 1, emptyList);
+                baseBuilder.add(new SingleInstanceProvider(definition3, 0));
+                ServiceFactory factory3 = new ServiceFactory(application, 2);
+                BeanDefinition definition4 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PrivacyStringEncoder.class), null, factory3, 1, emptyList);
+                baseBuilder.add(new SingleInstanceProvider(definition4, 0));
+                ServiceFactory factory4 = new ServiceFactory(application, 3);
+                BeanDefinition definition5 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TrackingService.class), null, factory4, 1, emptyList);
+                baseBuilder.add(new SingleInstanceProvider(definition5, 0));
+                ServiceFactory factory5 = new ServiceFactory(application, 4);
+                BeanDefinition definition6 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TokenStore.class), null, factory5, 1, emptyList);
+                baseBuilder.add(new SingleInstanceProvider(definition6, 0));
+                ServiceFactory factory6 = new ServiceFactory(application, 5);
+                BeanDefinition definition7 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CoroutineContextHolder2.class), null, factory6, 1, emptyList);
+                baseBuilder.add(new SingleInstanceProvider(definition7, 0));
+                ServiceFactory factory7 = new ServiceFactory(application, 6);
+                // Each worker is named by its own class. Without that, the three DataProvider
+                // bindings below would share one cache key and overwrite each other.
+                NamedQualifier markItemQualifier = new NamedQualifier(Reflection.getOrCreateKotlinClass(MarkItemAsReadWorker.class));
+                BeanDefinition definition8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MarkItemAsReadWorker.class), markItemQualifier, factory7, 2, emptyList);
+                SingleDefinitionWrapper wrapper = new SingleDefinitionWrapper(definition8, 0);
+                baseBuilder.add(wrapper);
+                KeyEventPayload dataProviderClass = Reflection.getOrCreateKotlinClass(DataProvider.class);
+                dataProviderClass.getClass();
+                // DataProvider is added as a secondary type, so a request for DataProvider with
+                // this name resolves to the worker.
+                definition8.secondaryTypes = CollectionsKt.plus((Collection)definition8.secondaryTypes, dataProviderClass);
+                // The key must be built from the same type, name and scope qualifier as the
+                // definition. A request for DataProvider finds the wrapper only through this extra
+                // entry.
+                String key = UiUtils2.buildCacheKey(dataProviderClass, markItemQualifier, qualifier);
+                HashMap definitionsByKey = baseBuilder.definitionsByKey;
+                definitionsByKey.put(key, wrapper);
+                ServiceFactory factory8 = new ServiceFactory(application, 7);
+                NamedQualifier syncQualifier = new NamedQualifier(Reflection.getOrCreateKotlinClass(SyncSavedStoriesWorker.class));
+                BeanDefinition definition9 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SyncSavedStoriesWorker.class), syncQualifier, factory8, 2, emptyList);
+                SingleDefinitionWrapper wrapper1 = new SingleDefinitionWrapper(definition9, 0);
+                baseBuilder.add(wrapper1);
+                KeyEventPayload dataProviderClass1 = Reflection.getOrCreateKotlinClass(DataProvider.class);
+                dataProviderClass1.getClass();
+                definition9.secondaryTypes = CollectionsKt.plus((Collection)definition9.secondaryTypes, dataProviderClass1);
+                // This follows the same secondary-type steps as MarkItemAsReadWorker, under its
+                // own name.
+                definitionsByKey.put(UiUtils2.buildCacheKey(dataProviderClass1, syncQualifier, qualifier), wrapper1);
+                ServiceFactory factory9 = new ServiceFactory(application, 8);
+                NamedQualifier cacheQualifier = new NamedQualifier(Reflection.getOrCreateKotlinClass(CacheWebArticlesWorker.class));
+                BeanDefinition definition10 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CacheWebArticlesWorker.class), cacheQualifier, factory9, 2, emptyList);
+                SingleDefinitionWrapper wrapper2 = new SingleDefinitionWrapper(definition10, 0);
+                baseBuilder.add(wrapper2);
+                KeyEventPayload dataProviderClass2 = Reflection.getOrCreateKotlinClass(DataProvider.class);
+                dataProviderClass2.getClass();
+                definition10.secondaryTypes = CollectionsKt.plus((Collection)definition10.secondaryTypes, dataProviderClass2);
+                // This follows the same secondary-type steps as the other two workers, under its
+                // own name.
+                definitionsByKey.put(UiUtils2.buildCacheKey(dataProviderClass2, cacheQualifier, qualifier), wrapper2);
+                ServiceFactory factory10 = new ServiceFactory(application, 10);
+                // NotificationsProvider goes through ViewUtils3.registerListener rather than a
+                // direct add.
+                ViewUtils3.registerListener(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null, factory10, 1, emptyList), baseBuilder);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

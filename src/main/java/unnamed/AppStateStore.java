@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AppStateStore extends StateStoreBase {
+    public static final StateValue DEFAULT_STATE = new StateValue(0);
+    public static volatile AppStateStore instance;
+    public final StateCache cache = new StateCache();
+
+    public static AppStateStore getInstance() {
+        // The volatile read lets callers skip the lock; the re-check under it keeps a single
+        // store.
+        if (instance != null) {
+            return instance;
+        }
+        synchronized (AppStateStore.class) {
+            if (instance == null) {
+                instance = new AppStateStore();
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum ArticleLayoutType {
+    DEFAULT,
+    NEWS_HEADLINE,
+    ARTICLE;
+
+    /**
+     * Built once at class load. getEntries returns that same list on every call.
+     */
+    private static final ItemList entries = MiscHelpers2.wrapEnumValues(values());
+
+    public static ItemList getEntries() {
+        return entries;
+    }
+}

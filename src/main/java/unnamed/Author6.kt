@@ -1,0 +1,10 @@
+package unnamed
+
+data class Author6(
+    val name: String
+) {
+    /**
+     * Prints "Author" without the numeric suffix.
+     */
+    override fun toString(): String = "Author(name=$name)"
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+data class Author7(
+    val name: String
+) {
+    /**
+     * Prints "Author" instead of the class name.
+     */
+    override fun toString(): String = "Author(name=$name)"
+}

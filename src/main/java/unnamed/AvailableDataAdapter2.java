@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AvailableDataAdapter2 implements qd {
+    public static final AvailableDataAdapter2 INSTANCE = new AvailableDataAdapter2();
+    public static final List FIELD_NAMES = kotlin.collections.a.c("available_data");
+
+    @Override
+    public final void a(ae9 writer, j94 adapters, Object value) {
+        ya6 data = (ya6) value;
+        writer.getClass();
+        adapters.getClass();
+        data.getClass();
+        writer.name("available_data");
+        t3 itemAdapter = t3.B;
+        yah stringAdapter = be.a;
+        n3a listAdapter = new n3a(itemAdapter, 0);
+        List list = data.items;
+        if (list != null) {
+            listAdapter.e(writer, adapters, list);
+        } else {
+            writer.O0();
+        }
+    }
+
+    @Override
+    public final Object b(sc9 reader, j94 adapters) {
+        reader.getClass();
+        adapters.getClass();
+        readLoop:
+        while (true) {
+            List list = null;
+            // A null value is skipped and restarts readLoop, which resets list to null. The loop
+            // ends at the first J0 result other than 0.
+            while (reader.J0(FIELD_NAMES) == 0) {
+                t3 itemAdapter = t3.B;
+                yah stringAdapter = be.a;
+                n3a listAdapter = new n3a(itemAdapter, 0);
+                if (reader.peek() == rc9.NULL) {
+                    reader.skipValue();
+                    continue readLoop;
+                }
+                list = (List) listAdapter.c(reader, adapters);
+            }
+            return new ya6(list);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Property names mirror the GraphQL selection, which is why __typename is kept.
+ */
+data class Away_team(
+  val __typename: String,
+  val baseballPlayerStatsPlayer: BaseballPlayerStats2?
+)

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class BaseHolder3 extends BaseHolder {
+   public BaseHolder3() {
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.quavitia.gamedetail.data.local.LocalPeriod;
+import com.quavitia.scores.data.BasketballPlays;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class BasketballPlayUtils {
+    /**
+     * Returns the display of the first score whose period is the same instance as the given one,
+     * or null when none matches or the list is empty.
+     */
+    public static String findPeriodScoreDisplay(LocalPeriod period, List<BasketballPlays.PeriodScore> periodScores) {
+        Object obj;
+        Iterator<BasketballPlays.PeriodScore> it = periodScores.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((BasketballPlays.PeriodScore) obj).getPeriod() == period) {
+                break;
+            }
+        }
+        BasketballPlays.PeriodScore ps = (BasketballPlays.PeriodScore) obj;
+        if (ps != null) {
+            return ps.getDisplay();
+        }
+        return null;
+    }
+
+    public static PlayModule buildPlayRow(BasketballPlays.BasketballPlay play, boolean divider) {
+        String id = play.getId();
+        BasketballPlays.Team team = play.getTeam();
+        // When the team or its logos are missing, zl5.a is used instead.
+        List teamLogos = team != null ? team.getLogos() : null;
+        if (teamLogos == null) {
+            teamLogos = zl5.a;
+        }
+        String headerLabel = play.getHeaderLabel();
+        if (headerLabel == null) {
+            // A missing header label is shown as "-".
+            headerLabel = "-";
+        }
+        return new PlayModule(id, teamLogos, headerLabel, play.getDescription(), play.getClock(), null, null, null, null, divider, 8068);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Both fields are nullable, so null stays distinct from zero or false.
+ */
+data class BatteryInfo(
+    val batteryLevel: Float?,
+    val lowPowerMode: Boolean?
+) : DataModel

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.quavitia.boxscore.component.data.BoxScoreRepository
+
+class BoxScoreFeedFetcher(
+    private val repository: BoxScoreRepository
+) {
+    suspend fun fetchBoxScore(feedId: String): Result<Unit> {
+        // Every Throwable is logged and returned as a failure, so callers never see an exception.
+        return try {
+            repository.fetchBoxScoreFeed(feedId)
+            Result.success(Unit)
+        } catch (e: Throwable) {
+            mhj.a.e(e)
+            Result.failure(e)
+        }
+    }
+}

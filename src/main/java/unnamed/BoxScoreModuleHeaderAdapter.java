@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BoxScoreModuleHeaderAdapter implements qd {
+    public static final BoxScoreModuleHeaderAdapter INSTANCE = new BoxScoreModuleHeaderAdapter();
+    public static final List typenameFields = kotlin.collections.a.c("__typename");
+
+    @Override
+    public final Object b(sc9 reader, j94 customScalarAdapters) {
+        BoxScoreBasicHeader header = null;
+        String str = null;
+        // Only __typename is read; if it repeats, the last value wins.
+        while (reader.J0(typenameFields) == 0) {
+            str = (String) be.a.b(reader, customScalarAdapters);
+        }
+        if (str != null) {
+            // The header fragment is parsed only when the typename matches
+            // BoxScoreBasicModuleHeader; otherwise header stays null.
+            if (wbf.F(wbf.P("BoxScoreBasicModuleHeader"), customScalarAdapters.a, str, customScalarAdapters.b)) {
+                reader.T();
+                header = IdTitleJsonAdapter.fromJson(reader, customScalarAdapters);
+            }
+            return new BoxScoreModuleHeader(str, header);
+        }
+        // A response without __typename is treated as an error.
+        CoroutineErrors.fail("__typename was not found");
+        return null;
+    }
+
+    @Override
+    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+        BoxScoreModuleHeader moduleHeader = (BoxScoreModuleHeader) value;
+        writer.name("__typename");
+        be.a.a(writer, customScalarAdapters, moduleHeader.typename);
+        BoxScoreBasicHeader header = moduleHeader.header;
+        // Header fields are written at the same level as __typename, and only when present.
+        if (header != null) {
+            IdTitleJsonAdapter.toJson(writer, customScalarAdapters, header);
+        }
+    }
+}

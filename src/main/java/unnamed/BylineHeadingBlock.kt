@@ -1,0 +1,33 @@
+package unnamed
+
+data class BylineHeadingBlock(
+    override val id: String,
+    val title: String,
+    val updatedAt: String,
+    val bylineText: String,
+    val authors: List<AuthorData>,
+    override val events: ArrayList<Any>,
+    override val eventRefs: ArrayList<Any>,
+    val variant: BylineVariant
+) : DomainBlock {
+
+    // Link of the first author, kept only when it parses
+    val firstAuthorUrl: String? = authors.firstOrNull()?.deepLink?.let { link ->
+        try {
+            // The link becomes null if the parser returns null or throws IllegalArgumentException.
+            val parsedUrl = UrlParser.parseUrl(link)
+            link.takeUnless { parsedUrl == null }
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+    }
+
+    /**
+     * Only the first author's click actions are kept. The list is empty when there are no authors
+     * or refs.
+     */
+    val onClickActions = authors.firstOrNull()?.eventRefs?.filter(ActionType.ON_CLICK) ?: emptyList()
+
+    override val type: String
+        get() = "domain:byline_heading"
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A cancel action plus a query for whether cancellation has happened.
+ */
+public interface Cancelable {
+    void cancel();
+
+    boolean isCanceled();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps one label as a list item, so equality follows the label.
+ */
+data class Category(val label: Label) : ListItem

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.util.Log;
+
+import java.security.MessageDigest;
+
+public final class CenterInsideTransformation extends BitmapTransformation {
+   /**
+    * These bytes form the disk cache key. Changing the string means previously cached outputs no
+    * longer match.
+    */
+   public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(CacheKey.CHARSET);
+
+   @Override
+   public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+      Paint paint = TransformationUtils.DEFAULT_PAINT;
+      // An image that already fits both dimensions is returned as is. Only larger images are
+      // scaled down via centerInside.
+      if (toTransform.getWidth() <= outWidth) {
+         if (toTransform.getHeight() <= outHeight) {
+            Log.isLoggable("TransformationUtils", Log.VERBOSE);
+            return toTransform;
+         }
+      }
+
+      Log.isLoggable("TransformationUtils", Log.VERBOSE);
+      return TransformationUtils.centerInside(pool, toTransform, outWidth, outHeight);
+   }
+
+   @Override
+   public final void updateDiskCacheKey(MessageDigest messageDigest) {
+      messageDigest.update(ID_BYTES);
+   }
+
+   @Override
+   public final boolean equals(Object obj) {
+      // Every instance is equal and hashCode is a constant, in line with the stateless transform
+      // and fixed cache key.
+      return obj instanceof CenterInsideTransformation;
+   }
+
+   @Override
+   public final int hashCode() {
+      return -670243078;
+   }
+}

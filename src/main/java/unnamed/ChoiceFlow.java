@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ChoiceFlow implements Collector {
+
+    public final int kind;
+
+    public final MutableEventFlow source;
+
+    public ChoiceFlow(MutableEventFlow livedata, int i) {
+        this.kind = i;
+        this.source = livedata;
+    }
+
+    @Override
+    public final Object collect(FlowCollector fVar, Continuation2 dVar) {
+        switch (this.kind) {
+            case 0:
+                this.source.collect(new MappingCollector2(fVar, 3), dVar);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            case 1:
+                this.source.collect(new SharedFlowCollector(fVar, 8), dVar);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            default:
+                this.source.collect(new SharedFlowCollector(fVar, 9), dVar);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+    }
+}

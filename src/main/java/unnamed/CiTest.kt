@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Identified only by testExecutionId.
+ */
+data class CiTest(
+    val testExecutionId: String
+)

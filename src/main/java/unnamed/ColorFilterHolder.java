@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.ColorFilter;
+
+public abstract class ColorFilterHolder {
+    public final ColorFilter colorFilter;
+    public ColorFilterHolder(ColorFilter colorFilter) {
+    this.colorFilter = colorFilter;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ColorNameAdapter implements ValueConsumer2 {
+
+    public static final ColorNameAdapter INSTANCE = new ColorNameAdapter();
+    public static final List REQUIRED_KEYS = CollectionsKt.listOf("__typename");
+
+    @Override
+    public final Object apply(JsonReader2 jsonReader,
+                              CustomScalarAdapters customScalarAdapters) {
+        String __typename = null;
+        // Reads __typename while it is the next name; a repeated key overwrites the earlier value.
+        while (jsonReader.selectName(REQUIRED_KEYS) == 0) {
+            __typename = (String) Adapters.STRING.apply(jsonReader, customScalarAdapters);
+        }
+        jsonReader.skipValue();
+        CommentAuthorFlair commentAuthorFlair;
+        // CommentAuthorFlairAdapter reads the remaining fields from the same reader.
+        commentAuthorFlair = CommentAuthorFlairAdapter.fromJson(jsonReader, customScalarAdapters);
+        // A missing __typename fails only after the flair fields have been consumed.
+        if (__typename == null) {
+            UiUtils3.throwMissingField(jsonReader, "__typename");
+            throw null;
+        }
+        return new Flair2(__typename, commentAuthorFlair);
+    }
+
+    @Override
+    public final void accept(JsonWriter2 jsonWriter,
+                             CustomScalarAdapters customScalarAdapters,
+                             Object o) {
+        Flair2 flair = (Flair2) o;
+        jsonWriter.name("__typename");
+        Adapters.STRING.accept(jsonWriter, customScalarAdapters, flair.typename);
+        List keys = CommentAuthorFlairAdapter.KEYS;
+        CommentAuthorFlair commentAuthorFlair = flair.commentAuthorFlair;
+        // Flair fields are written inline, at the same level as __typename: color may be null, and
+        // name is required.
+        jsonWriter.name("color");
+        Adapters.NULLABLE_STRING.accept(jsonWriter, customScalarAdapters, commentAuthorFlair.color);
+        jsonWriter.name("name");
+        Adapters.STRING.accept(jsonWriter, customScalarAdapters, commentAuthorFlair.name);
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws a stats panel inside a box padded by the given padding values. While loading, an extra
+ * element is centred on top of the panel.
+ */
+public final class ColorTransitionContent implements ComposeContentFunction {
+    public final boolean sized;
+    public final boolean loading;
+    public final boolean firstOption;
+    public final boolean secondOption;
+    public final boolean thirdOption;
+    public final Function2 onAction;
+    public final vi3 content;
+
+    public ColorTransitionContent(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Function2 function2, vi3 content) {
+        this.sized = z;
+        this.loading = z2;
+        this.firstOption = z3;
+        this.secondOption = z4;
+        this.thirdOption = z5;
+        this.onAction = function2;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        c8d paddingValues = (c8d) obj;
+        rl3 rl = (rl3) obj2;
+        int intValue = (Integer) obj3;
+        paddingValues.getClass();
+        // Compare the padding values only when the caller has not already reported whether they
+        // changed.
+        if ((intValue & 6) == 0) {
+            intValue |= ((cl7) rl).f(paddingValues) ? 4 : 2;
+        }
+        // The body may be skipped only when the masked flags equal 18 (0b10010). Any other
+        // combination runs it.
+        boolean shouldRun = (intValue & 0x13) != 18;
+        int i = intValue & 1;
+        cl7 composerImpl = (cl7) rl;
+        if (composerImpl.S(i, shouldRun)) {
+            iub modifierCompanion = iub.a;
+            lub modifier = w58.L(modifierCompanion, paddingValues);
+            kgb boxMeasurePolicy = iz1.c(mg6.b, false);
+            int currentCompoundKeyHash = Long.hashCode(composerImpl.T);
+            nhd currentCompositionLocalMap = composerImpl.l();
+            lub materializedModifier = rgj.y(composerImpl, modifier);
+            bl3.p.getClass();
+            q67 constructor = al3.b;
+            // Creates the box node while inserting and reuses it otherwise. The setters below then
+            // apply the measure policy, the locals, the key hash and the modifier.
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.o0();
+            }
+            ce9.R(composerImpl, boxMeasurePolicy, al3.g);
+            ce9.R(composerImpl, currentCompositionLocalMap, al3.f);
+            ce9.R(composerImpl, currentCompoundKeyHash, al3.j);
+            ce9.Q(composerImpl, al3.k);
+            ce9.R(composerImpl, materializedModifier, al3.d);
+            // Both panels receive the inverse of loading as their first argument.
+            if (this.sized) {
+                composerImpl.b0(1645663192);
+                WebItemScreenKt.StatsPanelSized(!this.loading, this.firstOption, this.secondOption, this.thirdOption, this.onAction, hmn.L(1484395828, composerImpl, new ComposeContentLambda4(this.content, 9)), composerImpl, 196608);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(1646120473);
+                WebItemScreenKt.StatsPanel(!this.loading, this.firstOption, this.secondOption, this.thirdOption, this.onAction, hmn.L(2116754083, composerImpl, new ComposeContentLambda4(this.content, 10)), composerImpl, 196608);
+                composerImpl.q(false);
+            }
+            // Each branch opens and closes its own group, so the slot layout stays aligned whether
+            // or not the loading element is drawn.
+            if (this.loading) {
+                composerImpl.b0(1646598896);
+                long shiftToHigh = ColorUtils.shiftToHigh(((pci) composerImpl.j(dz2.z)).b);
+                us1 center = mg6.f;
+                hte.a(sz1.a.a(modifierCompanion, center), shiftToHigh, 0.0F, 0L, 0, composerImpl, 0, 28);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(1646807991);
+                composerImpl.q(false);
+            }
+            // Closes the box node opened by f0.
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        return Unit.a;
+    }
+}

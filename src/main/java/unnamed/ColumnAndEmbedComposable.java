@@ -1,0 +1,218 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * One renderer for two block types: mode 0 draws byline headings with a time formatter, and mode 1
+ * draws web embeds through a TypedHolder.
+ */
+public final class ColumnAndEmbedComposable extends TypedContentRenderer {
+    public final int mode;
+    public final Object helper;
+
+    public ColumnAndEmbedComposable(TypedHolder holder) {
+        super(WebEmbedBlock.class);
+        this.mode = 1;
+        this.helper = holder;
+    }
+
+    public ColumnAndEmbedComposable(RemoteConfigSource configSource) {
+        super(BylineHeadingBlock.class);
+        this.mode = 0;
+        this.helper = new RelativeTimeFormatter2(configSource);
+    }
+
+    @Override
+    public final void render(Content2 content, ShareSheetContext scope, lub modifier, rl3 composer, int changed) {
+        switch (this.mode) {
+            case 0:
+                renderColumn((BylineHeadingBlock) content, scope, modifier, composer, changed);
+                break;
+            default:
+                renderWebEmbed((WebEmbedBlock) content, scope, modifier, composer, changed);
+                break;
+        }
+    }
+
+    public void renderColumn(BylineHeadingBlock block, ShareSheetContext scope, lub modifier, rl3 composer, int changed) {
+        TextValue relativeTime;
+        SurfaceDimensions dimensions = scope.dimensions;
+        modifier.getClass();
+        cl7 composerImpl = (cl7) composer;
+        composerImpl.d0(-1078596052);
+        int dirty;
+        // Each parameter uses a 3-bit slot in changed: block 6, scope 48, modifier 384, this 3072.
+        // When the caller left a slot unset, it is filled with "differs" (4/32/256/2048) or "same"
+        // (2/16/128/1024).
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(block) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.f(scope) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.f(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.h(this) ? 2048 : 1024;
+        }
+        // 1171 is 1+2+16+128+1024. The masked value equals 1170 only when every slot is "same" and
+        // bit 0 is clear, and only then may the body be skipped.
+        if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
+            int targetWidth = (int) ((j05) composerImpl.j(en3.h)).y0(40.0f);
+            iub companion = iub.a;
+            lub columnModifier = wg4.a(companion, "Column", false).A(wdh.f(modifier, 1.0f));
+            float spacing = dimensions.itemSpacing;
+            k03 measurePolicy = j03.a(new vc0(spacing, true, new AccessibilityCompat(27)), mg6.s, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            nhd localMap = composerImpl.l();
+            lub materializedModifier = rgj.y(composerImpl, columnModifier);
+            bl3.p.getClass();
+            q67 nodeFactory = al3.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            ce9.R(composerImpl, measurePolicy, al3.g);
+            ce9.R(composerImpl, localMap, al3.f);
+            ce9.R(composerImpl, compositeKeyHash, al3.j);
+            ce9.Q(composerImpl, al3.k);
+            ce9.R(composerImpl, materializedModifier, al3.d);
+            float padding = dimensions.horizontalPadding;
+            String title = block.title;
+            List authors = block.authors;
+            RelativeTimeFormatter2 formatter = (RelativeTimeFormatter2) this.helper;
+            String publishedAt = block.publishedAt;
+            mqi lazyFormatter = DateUtils2.lazyFormatter;
+            Datetime date = null;
+            // A blank publishedAt skips parsing. A parse failure is logged and leaves date null,
+            // so no relative time is shown.
+            if (!StringsKt.J(publishedAt)) {
+                try {
+                    // The string must carry an offset; a timestamp without one throws and is
+                    // logged.
+                    date = new Datetime(OffsetDateTime.parse(publishedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toInstant().toEpochMilli());
+                } catch (DateTimeParseException e) {
+                    Logger5.INSTANCE.logException(e, "Failed to parse ISO-8601 date: ".concat(publishedAt));
+                }
+            }
+            if (date != null) {
+                relativeTime = formatter.format(date);
+            } else {
+                relativeTime = null;
+            }
+            Iterable<AuthorData> iterable = authors;
+            ArrayList imageUrls = new ArrayList(py2.p(iterable, 10));
+            for (AuthorData author : iterable) {
+                ImageUrl imageUrl = (ImageUrl) ArticleUiHelpers.pickImageForWidth(targetWidth, author.image.variants);
+                String url = imageUrl != null ? imageUrl.url : null;
+                // Authors without a fitting image get "", so imageUrls stays index-aligned with
+                // authors.
+                if (url == null) {
+                    url = "";
+                }
+                imageUrls.add(url);
+            }
+            String subtitle = block.subtitle;
+            Function0 onAuthorsClick = null;
+            // The click handler exists only when there are authors. Both branches open and close a
+            // group so the slot layout matches.
+            if (!((Collection) authors).isEmpty()) {
+                composerImpl.b0(547743173);
+                // True only when the scope slot was marked "differs" by the caller or by the check
+                // above.
+                boolean scopeChanged = (dirty & 112) == 32;
+                boolean invalid = composerImpl.h(block) | scopeChanged;
+                Object remembered = composerImpl.N();
+                if (invalid || remembered == ql3.a) {
+                    remembered = new v4(18, scope, block);
+                    composerImpl.l0(remembered);
+                }
+                onAuthorsClick = (Function0) remembered;
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(548083956);
+                composerImpl.q(false);
+            }
+            BylinedHeader.render(wg4.a(companion, "BylinedHeader", false), title, relativeTime, imageUrls, subtitle, onAuthorsClick, padding, 0.0f, 0.0f, composerImpl, 0);
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        // The restart action re-runs this with the original changed flags, not dirty.
+        qgf restartScope = composerImpl.t();
+        if (restartScope != null) {
+            restartScope.d = new ColumnRestartAction(this, block, scope, modifier, changed, 7);
+        }
+    }
+
+    public void renderWebEmbed(WebEmbedBlock block, ShareSheetContext scope, lub modifier, rl3 composer, int changed) {
+        modifier.getClass();
+        cl7 composerImpl = (cl7) composer;
+        composerImpl.d0(17257592);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(block) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.f(scope) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.f(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.h(this) ? 2048 : 1024;
+        }
+        if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
+            // A new controller is fetched only when block.id changes; other edits to the block
+            // reuse the remembered one.
+            boolean idChanged = composerImpl.f(block.id);
+            Object remembered = composerImpl.N();
+            jg6 empty = ql3.a;
+            if (idChanged || remembered == empty) {
+                Object controller = ((InstanceProvider) ((TypedHolder) this.helper).provider).get();
+                controller.getClass();
+                remembered = (WebEmbedController) controller;
+                composerImpl.l0(remembered);
+            }
+            WebEmbedController embedController = (WebEmbedController) remembered;
+            String url = block.url;
+            float aspectRatio = block.aspectRatio;
+            String caption = block.caption;
+            float padding = scope.dimensions.horizontalPadding;
+            boolean isDark = (Boolean) scope.theme.isDark.getValue();
+            lub embedModifier = wg4.a(iub.a, "WebEmbed", false).A(modifier);
+            boolean scopeChanged = (dirty & 112) == 32;
+            // The event callback is rebuilt when block or scope changes, so it never holds a stale
+            // pair.
+            boolean invalid = composerImpl.h(block) | scopeChanged;
+            Object onEvent = composerImpl.N();
+            if (invalid || onEvent == empty) {
+                onEvent = new EmbedEventCallback(14, scope, block);
+                composerImpl.l0(onEvent);
+            }
+            SharedUiHelpers.renderWebEmbedFrame(embedModifier, url, aspectRatio, embedController, caption, padding, 400.0f, isDark, (Function1) onEvent, 0.0f, 0.0f, composerImpl, 1572864, 1536);
+        } else {
+            composerImpl.V();
+        }
+        qgf restartScope = composerImpl.t();
+        if (restartScope != null) {
+            restartScope.d = new EmbedRestartAction(this, block, scope, modifier, changed, 10);
+        }
+    }
+}

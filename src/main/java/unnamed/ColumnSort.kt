@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs a column id with its SortOrder. Equality compares both fields.
+ */
+data class ColumnSort constructor(
+    val columnId: String,
+    val order: SortOrder
+)

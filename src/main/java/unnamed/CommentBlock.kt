@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Data class, so equality covers all four properties. parent may be null.
+ */
+data class CommentBlock(
+  public val __typename: String,
+  public val replies: Replies,
+  public val parent: ParentRef?,
+  public val commentBlockCore: CommentBlockCore,
+) : Content2

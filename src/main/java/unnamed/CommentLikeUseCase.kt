@@ -1,0 +1,35 @@
+package unnamed
+
+import com.quavitia.comments.component.data.CommentsRepository
+
+class CommentLikeUseCase(private val repository: CommentsRepository) {
+
+    /**
+     * When unlike is true the like is removed, otherwise it is added.
+     */
+    suspend fun setCommentLiked(commentId: String, unlike: Boolean): Result<Unit> {
+        return if (unlike) unlikeComment(commentId) else likeComment(commentId)
+    }
+
+    suspend fun likeComment(commentId: String): Result<Unit> {
+        // Any Throwable from the repository is logged with the comment id and returned as a
+        // failure, never rethrown.
+        return try {
+            repository.likeComment(commentId)
+            Result.success(Unit)
+        } catch (throwable: Throwable) {
+            Logger.f(throwable, "Error on like comment $commentId")
+            Result.failure(throwable)
+        }
+    }
+
+    suspend fun unlikeComment(commentId: String): Result<Unit> {
+        return try {
+            repository.unlikeComment(commentId)
+            Result.success(Unit)
+        } catch (throwable: Throwable) {
+            Logger.f(throwable, "Error on unlike comment $commentId")
+            Result.failure(throwable)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public enum CommentableContentType {
+  discussion("discussion"), 
+  game_v2("game_v2"), 
+  live_blog("live_blog"), 
+  live_video_stream("live_video_stream"), 
+  podcast_episode("podcast_episode"), 
+  post("post"), 
+  qanda("qanda"), 
+  team("team"), 
+  tournament("tournament"), 
+  video_stream("video_stream"), 
+  UNKNOWN__("UNKNOWN__");
+
+  public static final CommentableContentTypeCompanion Companion;
+
+  private static final qp5 type;
+
+  private static final mp5 $ENTRIES;
+  private final String rawValue;
+
+  public final String getRawValue() {
+    return this.rawValue;
+  }
+
+  public static mp5 getEntries() {
+    return CommentableContentType.$ENTRIES;
+  }
+
+  public static final qp5 access$getType$cp() {
+    return type;
+  }
+
+  static {
+    Companion = new CommentableContentTypeCompanion();
+    type = new qp5("CommentableContentType", oy2.j(new String[] {"discussion", "game_v2", "live_blog", "live_video_stream", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream"}));
+    $ENTRIES = x58.q(values());
+  }
+
+  private CommentableContentType(final String rawValue) {
+    this.rawValue = rawValue;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds exactly one commentsCountUpdates payload and exposes it as x2d.
+ */
+data class CommentsCountUpdatesData(
+    val commentsCountUpdates: CommentsCountUpdates
+) : x2d

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The nested CommentsCount fields are written and read in the same JSON object as __typename, not
+ * under a child name.
+ */
+public final class CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates implements qd {
+    public static final List typenameFields;
+    public static final CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates INSTANCE;
+    
+    @Override
+    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+        CommentsCountUpdates updates = (CommentsCountUpdates) value;
+        writer.name("__typename");
+        be.a.a(writer, customScalarAdapters, updates.typename);
+        CommentsCountImpl_ResponseAdapter$CommentsCount.toJson(writer, customScalarAdapters, updates.commentsCount);
+    }
+
+    @Override
+    public final Object b(sc9 reader, j94 customScalarAdapters) {
+        String typename = null;
+        // The loop runs while the next name matches __typename. If the name repeats, the last
+        // value wins.
+        while (reader.J0(CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates.typenameFields) == 0) {
+            typename = (String) be.a.b(reader, customScalarAdapters);
+        }
+        reader.T();
+        CommentsCount commentsCount = CommentsCountImpl_ResponseAdapter$CommentsCount.fromJson(reader, customScalarAdapters);
+        if (typename != null) {
+            return new CommentsCountUpdates(typename, commentsCount);
+        }
+        // A missing __typename is reported through x6o.u. throw null is reached only if that call
+        // returns.
+        x6o.u(reader, "__typename");
+        throw null;
+    }
+
+    static {
+        CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates instance = new CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates();
+        INSTANCE = instance;
+        typenameFields = kotlin.collections.a.c("__typename");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CommonDefaults {
+
+    public static final CommonDefaults INSTANCE = new CommonDefaults();
+
+    public static final CompositionLocalMap DEFAULT_TYPE = CompositionLocalMap.EMPTY;
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+class ComposableBannerContent(
+    val containerColor: Long,
+    val onClick: () -> Unit,
+    val state: v8h,
+    val colors: ptb,
+    val animatable: r20,
+    val scope: vx3,
+    val onStateChange: (w8h) -> Unit,
+    val modifier: lub,
+    val elevation: Float,
+    val enabled: Boolean,
+    val shape: p4h,
+    val contentColor: Long,
+    val disabledColor: Long,
+    val leadingContent: (rl3, Int) -> Unit,
+    val trailingContent: (rl3, Int) -> Unit,
+    val interactionSource: vi3
+
+) : Function2<rl3, Int, Unit> {
+    override fun invoke(composer: rl3, changed: Int) {
+        val composerImpl = composer as cl7
+        // Content is emitted only when S returns true for these changed bits, with (changed and 3)
+        // != 2 as the second argument; otherwise the else branch calls V.
+        if (composerImpl.S(changed and 1, (changed and 3) != 2)) {
+            val fillModifier = wa4.w(wdh.d(iub.a, 1.0f))
+            var semanticsBlock = composerImpl.N()
+            // The block is created only when N returns the ql3.a sentinel, then stored with l0, so
+            // later passes reuse the same instance.
+            if (semanticsBlock === ql3.a) {
+                semanticsBlock = pca(17)
+                composerImpl.l0(semanticsBlock)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val boxModifier = ovg.b(fillModifier, false, semanticsBlock as Function1<Any?, Unit>)
+            val measurePolicy = iz1.c(mg6.b, false)
+            val compositeKeyHash = l0g.o(composerImpl)
+            val localMap = composerImpl.l()
+            val materializedModifier = rgj.y(composerImpl, boxModifier)
+            val nodeFactory = al3.b
+            composerImpl.f0()
+            // A new node is created from nodeFactory only when S is true; otherwise o0 is called
+            // instead.
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
+            } else {
+                composerImpl.o0()
+            }
+            ce9.R(composerImpl, measurePolicy, al3.g)
+            ce9.R(composerImpl, localMap, al3.f)
+            val setCompositeKeyHash = al3.j
+            // The hash is written only on the S path or when the stored value differs, which
+            // avoids redundant writes.
+            if (composerImpl.S || composerImpl.N() != compositeKeyHash) {
+                hx3.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            ce9.R(composerImpl, materializedModifier, al3.d)
+            // Every state except Hidden counts as visible.
+            val visible = (state.d.l as z05).value as w8h != w8h.Hidden
+            itb.c(0, containerColor, composerImpl, onClick, visible)
+            itb.b(
+                animatable,
+                scope,
+                onClick,
+                onStateChange,
+                modifier,
+                state,
+                elevation,
+                enabled,
+                shape,
+                contentColor,
+                disabledColor,
+                0f,
+                leadingContent,
+                trailingContent,
+                interactionSource,
+                composerImpl,
+                70,
+            )
+            // Every path that calls f0 above also reaches this call.
+            composerImpl.q(true)
+        } else {
+            composerImpl.V()
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays one composable with the captured name, enabled and flags values; kind selects the
+ * target.
+ */
+public final class ComposableFunction implements Function2 {
+    public final int kind;
+    public final String name;
+    public final boolean enabled;
+    public final int flags;
+
+    public ComposableFunction(String name, boolean enabled, int flags, int kind) {
+        this.kind = kind;
+        this.name = name;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        int flags = this.flags;
+        boolean enabled = this.enabled;
+        String name = this.name;
+        rl3 composer = (rl3) obj;
+        Integer changed = (Integer) obj2;
+        // Kinds 0 and 1 both call LabelText, and kinds 2 and 3 both call StyledText.
+        switch (kind) {
+            case 0:
+                // changed is only null-checked. Its value is ignored and the captured flags are
+                // used instead.
+                changed.intValue();
+                // The low bit is always set before the call, e.g. flags 4 is passed to sg9.H as 5.
+                LabelComposables.LabelText(sg9.H(flags | 1), composer, name, enabled);
+                return Unit.a;
+            case 1:
+                changed.intValue();
+                LabelComposables.LabelText(sg9.H(flags | 1), composer, name, enabled);
+                return Unit.a;
+            case 2:
+                changed.intValue();
+                LabelComposables.StyledText(sg9.H(flags | 1), composer, name, enabled);
+                return Unit.a;
+            case 3:
+                changed.intValue();
+                LabelComposables.StyledText(sg9.H(flags | 1), composer, name, enabled);
+                return Unit.a;
+            case 4:
+                changed.getClass();
+                LabelComposables.SecondaryText(sg9.H(flags | 1), composer, name, enabled);
+                return Unit.a;
+            case 5:
+                changed.getClass();
+                GameCardComposables.PenaltyScoreRow(sg9.H(flags | 1), composer, name, enabled);
+                return Unit.a;
+            case 6:
+                changed.getClass();
+                GameCardComposables.PenaltySection(sg9.H(flags | 1), composer, name, enabled);
+                return Unit.a;
+            case 7:
+                changed.intValue();
+                ComposeUiHelpers3.renderAnimatedVisibility(sg9.H(flags | 1), composer, name, enabled);
+                return Unit.a;
+            case 8:
+                changed.getClass();
+                ComposeUiHelpers3.renderAnimatedContentWithFlag(sg9.H(flags | 1), composer, name, enabled);
+                return Unit.a;
+            case 9:
+                changed.getClass();
+                SharedUiHelpers.renderTextWithFlag(sg9.H(flags | 1), composer, name, enabled);
+                return Unit.a;
+            case 10:
+                changed.getClass();
+                LabelRowComposables.renderLabelRow(sg9.H(flags | 1), composer, name, enabled);
+                return Unit.a;
+            // Covers kind 11 and any value outside 0 to 10.
+            default:
+                changed.intValue();
+                TextFieldComposables.renderTextField(sg9.H(flags | 1), composer, name, enabled);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.ui.platform.AndroidComposeView
+
+/**
+ * Mode 0 composes en3.a with host.k, and mode 1 passes everything to host.a.
+ */
+class ComposeContentLambda10 : (Any?, Any?) -> Any? {
+    val mode: Int
+    val composeView: AndroidComposeView
+    val host: nl3
+    val parameters: vi3
+
+    // The last argument is ignored; this constructor always builds the second variant.
+    constructor(
+        host: nl3,
+        composeView: AndroidComposeView,
+        parameters: vi3,
+        flags: Int
+    ) {
+        this.mode = 1
+        this.host = host
+        this.composeView = composeView
+        this.parameters = parameters
+    }
+
+    constructor(
+        composeView: AndroidComposeView,
+        host: nl3,
+        parameters: vi3
+    ) {
+        this.mode = 0
+        this.composeView = composeView
+        this.host = host
+        this.parameters = parameters
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val composer = p1 as rl3
+                val changed = (p2 as Number).toInt()
+                // False only when the low two bits of changed are 2: changed 6 gives false and 7
+                // gives true.
+                val shouldCompose = (changed and 3) != 2
+                val composerImpl = composer as cl7
+                if (composerImpl.S(changed and 1, shouldCompose)) {
+                    // b0 and q(false) bracket the en3.a call and must stay paired.
+                    composerImpl.b0(866651995)
+                    en3.a(composeView, host.k, parameters, composerImpl, 0)
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.V()
+                }
+            }
+
+            else -> {
+                val composer =
+                    p1 as rl3
+                (p2 as Number).toInt()
+                host.a(
+                    composeView,
+                    parameters,
+                    composer,
+                    sg9.H(1)
+                )
+            }
+        }
+        return Unit
+    }
+}

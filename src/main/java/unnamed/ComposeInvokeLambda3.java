@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls captionsButton again with the captured arguments; the second invoke argument is not used.
+ */
+public final class ComposeInvokeLambda3 implements Function2 {
+    public final CaptionsUiState captionsUiState;
+    public final lub modifier;
+    public final Function0 onClick;
+    public final float width;
+    public final float height;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposeInvokeLambda3(CaptionsUiState captionsUiState, lub modifier, Function0 onClick, float width, float height, int changedFlags, int defaultFlags) {
+        this.captionsUiState = captionsUiState;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.width = width;
+        this.height = height;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        rl3 composer = (rl3) obj;
+        // The lowest bit of changedFlags is always set before the call, and defaultFlags is passed
+        // unchanged.
+        int changed = sg9.H(this.changedFlags | 1);
+        FloatingControlsKt.captionsButton(this.captionsUiState, this.modifier, this.onClick, this.width, this.height, composer, changed, this.defaultFlags);
+        return Unit.a;
+    }
+}

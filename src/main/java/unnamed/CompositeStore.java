@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface CompositeStore extends CoroutineContextHolder2, SharedFlowHolder {
+}

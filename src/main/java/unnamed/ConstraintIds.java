@@ -1,0 +1,134 @@
+package unnamed;
+
+/**
+ * Ids are non-final static ints, so classes that use them read the field at run time instead of
+ * inlining a constant, and a value reassigned here is seen by every reader. Each name needs a
+ * distinct id, or comparisons can no longer tell two names apart.
+ */
+public abstract class ConstraintIds {
+    /**
+     * Fields are listed in ASCII name order, upper case first, and the ids ascend in that same
+     * order with gaps between them.
+     */
+    public static int NO_DEBUG = 2131361798;
+    public static int SHOW_ALL = 2131361818;
+    public static int SHOW_PATH = 2131361819;
+    public static int SHOW_PROGRESS = 2131361820;
+    public static int above = 2131361824;
+    public static int accelerate = 2131361825;
+    public static int actionDown = 2131361862;
+    public static int actionDownUp = 2131361863;
+    public static int actionUp = 2131361864;
+    public static int aligned = 2131361890;
+    public static int allStates = 2131361892;
+    public static int animateToEnd = 2131361900;
+    public static int animateToStart = 2131361901;
+    public static int antiClockwise = 2131361903;
+    public static int anticipate = 2131361904;
+    public static int asConfigured = 2131361907;
+    public static int auto = 2131361912;
+    public static int autoComplete = 2131361913;
+    public static int autoCompleteToEnd = 2131361914;
+    public static int autoCompleteToStart = 2131361915;
+    public static int axisRelative = 2131361919;
+    public static int baseline = 2131361923;
+    public static int below = 2131361926;
+    public static int bestChoice = 2131361927;
+    public static int bottom = 2131361933;
+    public static int bounce = 2131361936;
+    public static int callMeasure = 2131361950;
+    public static int carryVelocity = 2131361953;
+    public static int center = 2131361954;
+    public static int chain = 2131361959;
+    public static int chain2 = 2131361960;
+    public static int clockwise = 2131361969;
+    public static int closest = 2131361971;
+    public static int constraint = 2131361983;
+    public static int continuousVelocity = 2131361989;
+    public static int cos = 2131361991;
+    public static int currentState = 2131361995;
+    public static int decelerate = 2131362005;
+    public static int decelerateAndComplete = 2131362006;
+    public static int deltaRelative = 2131362009;
+    public static int dragAnticlockwise = 2131362028;
+    public static int dragClockwise = 2131362029;
+    public static int dragDown = 2131362030;
+    public static int dragEnd = 2131362031;
+    public static int dragLeft = 2131362032;
+    public static int dragRight = 2131362033;
+    public static int dragStart = 2131362034;
+    public static int dragUp = 2131362035;
+    public static int easeIn = 2131362040;
+    public static int easeInOut = 2131362041;
+    public static int easeOut = 2131362042;
+    public static int east = 2131362043;
+    public static int end = 2131362053;
+    public static int flip = 2131362134;
+    public static int frost = 2131362145;
+    public static int gone = 2131362150;
+    public static int honorRequest = 2131362165;
+    public static int horizontal = 2131362166;
+    public static int horizontal_only = 2131362167;
+    public static int ignore = 2131362173;
+    public static int ignoreRequest = 2131362174;
+    public static int immediateStop = 2131362180;
+    public static int included = 2131362181;
+    public static int invisible = 2131362186;
+    public static int jumpToEnd = 2131362192;
+    public static int jumpToStart = 2131362193;
+    public static int layout = 2131362195;
+    public static int left = 2131362197;
+    public static int linear = 2131362204;
+    public static int match_constraint = 2131362220;
+    public static int match_parent = 2131362221;
+    public static int middle = 2131362251;
+    public static int motion_base = 2131362260;
+    public static int neverCompleteToEnd = 2131362296;
+    public static int neverCompleteToStart = 2131362297;
+    public static int noState = 2131362300;
+    public static int none = 2131362301;
+    public static int normal = 2131362302;
+    public static int north = 2131362303;
+    public static int overshoot = 2131362342;
+    public static int packed = 2131362343;
+    public static int parent = 2131362345;
+    public static int parentRelative = 2131362347;
+    public static int path = 2131362350;
+    public static int pathRelative = 2131362351;
+    public static int percent = 2131362353;
+    public static int position = 2131362361;
+    public static int postLayout = 2131362362;
+    public static int rectangles = 2131362379;
+    public static int reverseSawtooth = 2131362391;
+    public static int right = 2131362392;
+    public static int sawtooth = 2131362404;
+    public static int sharedValueSet = 2131362436;
+    public static int sharedValueUnset = 2131362437;
+    public static int sin = 2131362445;
+    public static int skipped = 2131362447;
+    public static int south = 2131362459;
+    public static int spline = 2131362469;
+    public static int spread = 2131362471;
+    public static int spread_inside = 2131362472;
+    public static int spring = 2131362473;
+    public static int square = 2131362474;
+    public static int standard = 2131362478;
+    public static int start = 2131362479;
+    public static int startHorizontal = 2131362480;
+    public static int startVertical = 2131362482;
+    public static int staticLayout = 2131362484;
+    public static int staticPostLayout = 2131362485;
+    public static int stop = 2131362487;
+    public static int top = 2131362569;
+    public static int triangle = 2131362583;
+    public static int vertical = 2131362596;
+    public static int vertical_only = 2131362597;
+    public static int view_transition = 2131362603;
+    public static int visible = 2131362609;
+    public static int west = 2131362614;
+    public static int wrap = 2131362622;
+    public static int wrap_content = 2131362623;
+    public static int wrap_content_constrained = 2131362624;
+    public static int x_left = 2131362628;
+    public static int x_right = 2131362629;
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Maps Content to and from JSON as __typename plus an optional consumable fragment.
+ */
+public final class ConsumableAdapter2 implements ValueConsumer2 {
+    public static final ConsumableAdapter2 instance = new ConsumableAdapter2();
+    public static final List typeNames = kotlin.collections.a.c("__typename");
+
+    @Override
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Content content = (Content) value;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        content.getClass();
+        writer.name("__typename");
+        Adapters.a.accept(writer, customScalarAdapters, content.typename);
+        ConsumableV2 consumableV2 = content.consumable;
+        // When consumable is null, only __typename is written.
+        if (consumableV2 != null) {
+            ConsumableAdapter.toJson(writer, customScalarAdapters, consumableV2);
+        }
+    }
+
+    @Override
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        ConsumableV2 consumable = null;
+        String typename = null;
+        // The loop stops at the first name that is not __typename. A repeated __typename keeps its
+        // last value.
+        while (reader.selectName(typeNames) == 0) {
+            typename = (String) Adapters.a.apply(reader, customScalarAdapters);
+        }
+        if (typename != null) {
+            List<String> it = ConditionMatcher.typeSet("FanZoneConsumable", "AnnouncementConsumable", "AppDownloadBannerConsumable", "ArticleConsumable", "BriefConsumable", "CuratedGamesConsumable", "FeaturedGameConsumable", "DeeplinkConsumable", "FeedImageConsumable", "FollowTeamsConsumable", "GameConsumable", "GameInsightConsumable", "GraphicConsumable", "LinkConsumable", "LiveBlogConsumable", "LiveDiscussionConsumable", "LiveRoomConsumable", "NewsConsumable", "NewsletterSignUpConsumable", "PickemConsumable", "PlayHubConsumable", "PodcastEpisodeConsumable", "RecommendedPodcastConsumable", "SlideStoryConsumable", "SpotlightConsumable", "StatsScoresConsumable", "PostConsumable", "FeedTweetConsumable", "CollectableConsumable", "PuzzleConsumable", "VideoStreamConsumable", "VideoStreamCarouselConsumable", "DefaultConsumable");
+            FeedType to$iv = customScalarAdapters.a;
+            boolean include$iv = customScalarAdapters.b;
+            // The consumable is parsed only when ConditionMatcher accepts the typename against the
+            // listed set and the a and b settings. Otherwise Content holds null.
+            if (ConditionMatcher.evaluate(it, to$iv, typename, include$iv)) {
+                // Rewinding lets ConsumableAdapter read the object from its start, including
+                // __typename.
+                reader.rewind();
+                consumable = ConsumableAdapter.fromJson(reader, customScalarAdapters);
+            }
+            return new Content(typename, consumable);
+        }
+        // A missing __typename goes to CoroutineErrors.fail.
+        CoroutineErrors.fail("__typename was not found");
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ContentBlockAdapter implements ValueConsumer2 {
+    public static final ContentBlockAdapter INSTANCE = new ContentBlockAdapter();
+    public static final List RESPONSE_KEYS = kotlin.collections.a.c("__typename");
+
+    @Override
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ModuleLabel2 value = (ModuleLabel2) obj;
+        writer.name("__typename");
+        Adapters.STRING.accept(writer, customScalarAdapters, value.typename);
+        TextBlockJsonAdapter.toJson(writer, customScalarAdapters, value.moduleLabel);
+    }
+
+    @Override
+    public final Object apply(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        while (jsonReader2.selectName(RESPONSE_KEYS) == 0) {
+            str = (String) Adapters.STRING.apply(jsonReader2, customScalarAdapters);
+        }
+        jsonReader2.rewind();
+        ModuleLabelData moduleLabelDataFromJson = TextBlockJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
+        if (str != null) {
+            return new ModuleLabel2(str, moduleLabelDataFromJson);
+        }
+        UiUtils3.throwMissingField(jsonReader2, "__typename");
+        throw null;
+    }
+}

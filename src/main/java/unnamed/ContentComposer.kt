@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+private class ContentComposer(
+    private val modifier: Modifier2,
+    private val content: @Composable () -> Unit,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * The incoming Int is ignored; changedFlags with its lowest bit forced on is passed instead.
+     */
+    override fun invoke(composer: Composer, value: Int) {
+        ContentContainer(
+            modifier,
+            content,
+            composer,
+            sg9.H(changedFlags or 1),
+            defaultFlags
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Each constant carries its header token, returned by getValue.
+ */
+public enum ContentDisposition {
+    INLINE("inline"),
+    UNKNOWN("");
+
+    /**
+     * The entry list is built once from values().
+     */
+    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    public static final ContentDispositionCompanion Companion = new ContentDispositionCompanion();
+    private final String value;
+
+    private ContentDisposition(String str) {
+        this.value = str;
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

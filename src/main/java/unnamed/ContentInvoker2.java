@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentInvoker2 implements Function2 {
+
+    public final int variant;
+
+    public final ComponentId componentId;
+
+    public final Modifier2 modifier;
+
+    public final TrackedComposableLambda content;
+
+    public final List items;
+
+    public ContentInvoker2(List items, ComponentId componentId, Modifier2 modifier, TrackedComposableLambda content, int i, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.componentId = componentId;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int iInterleaveBits = UiHelpers2.interleaveBits(3073);
+                UiParserUtils.TabPagerContent(this.items, this.componentId, this.modifier, this.content, composer, iInterleaveBits);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int iInterleaveBits2 = UiHelpers2.interleaveBits(3073);
+                UiParserUtils.TabPagerContent(this.items, this.componentId, this.modifier, this.content, composer2, iInterleaveBits2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+abstract class ContentItemAdapter3 : qd<TournamentPlainText> {
+    companion object {
+        val KEYS = listOf("id", "text", "type")
+        fun read(reader: sc9, adapters: j94): TournamentPlainText {
+            var plainTextId: String? = null
+            var text: String? = null
+            var type: ItemType? = null
+
+            while (true) {
+                // Results 0, 1 and 2 follow the order of KEYS (id, text, type); any other result
+                // ends the loop, so reordering KEYS changes which field gets each value.
+                when (reader.J0(KEYS)) {
+                    0 -> plainTextId = be.a.b(reader, adapters)
+                    1 -> text = be.a.b(reader, adapters)
+                    2 -> {
+                        val rawValue = reader.nextString()!!
+                        // A type string matching no entry becomes UNKNOWN__ instead of failing the
+                        // read.
+                        type = ItemType.entries.firstOrNull { it.rawValue == rawValue }
+                            ?: ItemType.UNKNOWN__
+                    }
+
+                    else -> break
+                }
+            }
+
+            if (plainTextId == null) x6o.u(reader, "id")
+            if (text == null) x6o.u(reader, "text")
+            if (type == null) x6o.u(reader, "type")
+
+            return TournamentPlainText(plainTextId, text, type)
+        }
+
+        fun write(writer: ae9, adapters: j94, value: TournamentPlainText) {
+            writer.name("id"); be.a.a(writer, adapters, value.plainTextId)
+            writer.name("text"); be.a.a(writer, adapters, value.text)
+            writer.name("type"); writer.value(value.type.rawValue)
+        }
+
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda22 implements Function2 {
+    public final int variant;
+    public final PickOutcome state;
+    public final Float threshold;
+    public final boolean enabled;
+
+    public ContentLambda22(PickOutcome state, Float threshold, boolean enabled, int i, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.threshold = threshold;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer;
+        switch (this.variant) {
+            case 0:
+                composer = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                int flags = UiHelpers2.changedFlags(7);
+                ListRow.render(this.state, this.threshold, this.enabled, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                composer = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                int flags2 = UiHelpers2.changedFlags(7);
+                ListRow.render(this.state, this.threshold, this.enabled, composer, flags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ContentNotificationAdapter2 implements qd {
+    public static final ContentNotificationAdapter2 INSTANCE = new ContentNotificationAdapter2();
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("setContentNotificationOptStatus");
+
+    @Override
+    public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object o) {
+        SetContentNotificationOptStatus value = (SetContentNotificationOptStatus) o;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        jsonWriter.name("setContentNotificationOptStatus");
+        qd inputAdapter = ContentNotificationOptStatusInputAdapter.INSTANCE;
+        yah stringAdapter = be.a;
+        ContentNotificationOptStatusInput input = value.input;
+        jsonWriter.beginObject();
+        inputAdapter.a(jsonWriter, customScalarAdapters, input);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object b(sc9 jsonReader, j94 customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        ContentNotificationOptStatusInput contentNotificationOptStatusInput = null;
+        while (jsonReader.J0(RESPONSE_NAMES) == 0) {
+            ContentNotificationOptStatusInputAdapter inputAdapter = ContentNotificationOptStatusInputAdapter.INSTANCE;
+            yah stringAdapter = be.a;
+            contentNotificationOptStatusInput = (ContentNotificationOptStatusInput) new tjc(inputAdapter, false).b(jsonReader, customScalarAdapters);
+        }
+        // The input is required. When it is missing, the reader is passed to x6o.u and no result
+        // is returned.
+        if (contentNotificationOptStatusInput != null) {
+            return new SetContentNotificationOptStatus(contentNotificationOptStatusInput);
+        }
+        x6o.u(jsonReader, "setContentNotificationOptStatus");
+        throw null;
+    }
+}

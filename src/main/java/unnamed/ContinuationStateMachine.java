@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationStateMachine extends tv3 {
+	public final ru4 owner;
+	public Object pending;
+	public a6c lock;
+	public Object result;
+	public int label;
+
+	public ContinuationStateMachine(ru4 owner, tv3 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Sets the sign bit of label, then re-enters owner.v with this continuation instead of
+		// fresh arguments.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.v(null, this);
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper5 extends ResumableContinuation {
+    public Object result;
+    public int label;
+    public final /* synthetic */ StartOnceCollector owner;
+
+    public ContinuationWrapper5(StartOnceCollector startOnceCollector, Continuation2 continuation) {
+        super(continuation);
+        this.owner = startOnceCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resumed result and sets the sign bit of label, then re-enters emitIfFirst
+        // with this same object as its state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emitIfFirst(0, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationWrapper6 extends ResumableContinuation {
+    public final PromotionSyncHandler delegate;
+    public int label;
+    public Object result;
+
+    public ContinuationWrapper6(final PromotionSyncHandler delegate, final ResumableContinuation resumableContinuation) {
+        super(resumableContinuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.fetchPromotionRemote(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CoroutineResumeContinuation2 extends ResumableContinuation {
+    public Object resumeValue;
+    public int labelState;
+    public final TaggedHolder delegate;
+
+    public CoroutineResumeContinuation2(TaggedHolder taggedHolder, ResumableContinuation resumableContinuation) {
+        super(resumableContinuation);
+        this.delegate = taggedHolder;
+    }
+
+    @Override // unnamed.ResumableContinuation
+    public final Object invokeSuspend(Object obj) {
+        Object objFetchHeaderCopy;
+        this.resumeValue = obj;
+        this.labelState |= Integer.MIN_VALUE;
+        objFetchHeaderCopy = this.delegate.fetchHeaderCopy(null, this);
+        return objFetchHeaderCopy == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchHeaderCopy : new ResultBox(objFetchHeaderCopy);
+    }
+}

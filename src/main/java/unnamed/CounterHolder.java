@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CounterHolder {
+    public int count;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ArticleSaveOperation; implementers satisfy only that interface.
+ */
+public interface DaemonHandle extends ArticleSaveOperation {
+}

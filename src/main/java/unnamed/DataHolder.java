@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Wraps one Bytes reference, set once.
+ */
+public final class DataHolder {
+
+    public final Bytes bytes;
+
+    public DataHolder(Bytes bytes) {
+        this.bytes = bytes;
+    }
+}

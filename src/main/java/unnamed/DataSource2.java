@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface DataSource2 {
+    /**
+     * Suspending fetch; the second parameter is the continuation it resumes.
+     */
+    Object fetch(Function2 function2, rv3 continuation);
+
+    ListState getData();
+}

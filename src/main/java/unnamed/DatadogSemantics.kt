@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Semantics key named _dd_semantics; values set under it are combined with datadogMerge.
+ */
+val datadogKey = awg("_dd_semantics", SemanticsMergePolicies.datadogMerge)
+
+var SemanticsPropertyReceiver.datadog: String by datadogKey
+
+/**
+ * Reports feature usage on every call, before the semantics element is added.
+ */
+fun lub.withDatadogSemantics(label: String, leaf: Boolean): lub {
+    FeatureUsage.report(FeatureType.Semantics, null, FeatureOptions.create(null))
+    return ovg.b(this, false, DatadogSemanticsBlock(label, leaf))
+}

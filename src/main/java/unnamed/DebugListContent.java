@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.quavitia.debugtools.compose.ui.DebugToolsScreenKt;
+import com.quavitia.debugtools.compose.ui.components.DebugItemKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DebugListContent implements ComposeContentFunction {
+    public final int variant;
+    public final List items;
+    public final Function1 callback;
+
+    public DebugListContent(List list, Function1 function, int variant) {
+        this.variant = variant;
+        this.items = list;
+        this.callback = function;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1, Object object2) {
+        int variant = this.variant;
+        iub modifier = iub.a;
+        int notChangedBit = 2;
+        Function1 callback = this.callback;
+        List items = this.items;
+        switch (variant) {
+            case 0: {
+                ComposeScope composeScope = (ComposeScope) object0;
+                rl3 composer = (rl3) object1;
+                lub columnModifier = wg4.a(modifier, "Column", false);
+                k03 columnMeasurePolicy = j03.a(zc0.c, mg6.s, composer, 0);
+                cl7 composerImpl = (cl7) composer;
+                int compositeKeyHash = Long.hashCode(composerImpl.T);
+                nhd compositionLocalMap = composerImpl.l();
+                lub materializedModifier = rgj.y(composer, columnModifier);
+                q67 nodeFactory = al3.b;
+                composerImpl.f0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.o0();
+                }
+                ce9.R(composer, columnMeasurePolicy, al3.g);
+                ce9.R(composer, compositionLocalMap, al3.f);
+                ce9.R(composer, compositeKeyHash, al3.j);
+                ce9.Q(composer, al3.k);
+                ce9.R(composer, materializedModifier, al3.d);
+                composerImpl.b0(-1948695250);
+                int index = 0;
+                for (Object item : items) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        oy2.o();
+                        throw null;
+                    }
+                    MenuItem2 menuItem = (MenuItem2) item;
+                    // Every item except the last one gets a divider
+                    boolean showDivider = index != oy2.i(items);
+                    DebugItemKt.DebugItem(menuItem, hmn.L(-99234616, composer, new ComposableSwitchLambda2(2, showDivider)), callback, composer, 48);
+                    index = nextIndex;
+                }
+                composerImpl.q(false);
+                DebugToolsScreenKt.DebugToolsSpacer(composer, 0);
+                composerImpl.q(true);
+                return Unit.a;
+            }
+            default: {
+                du6 rowScope = (du6) object0;
+                rl3 composer = (rl3) object1;
+                int changed = (Integer) object2;
+                if ((changed & 6) == 0) {
+                    changed |= ((cl7) composer).f(rowScope) ? 4 : notChangedBit;
+                }
+                boolean shouldCompose = (changed & 0x13) != 18;
+                int forceBit = changed & 1;
+                cl7 composerImpl = (cl7) composer;
+                if (composerImpl.S(forceBit, shouldCompose)) {
+                    int size = items.size();
+                    for (int position = 0; position < size; position++) {
+                        Plan plan = (Plan) items.get(position);
+                        lub cardModifier = rowScope.a(1.0F, modifier, true).A(new wl6());
+                        PlanCardKt.PlanCard(wg4.a(modifier, "PlanCard", false).A(cardModifier), plan, callback, composerImpl, 0);
+                    }
+                } else {
+                    composerImpl.V();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

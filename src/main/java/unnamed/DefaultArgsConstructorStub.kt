@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Only a private constructor and no members, so no instance can ever be created.
+ */
+class DefaultArgsConstructorStub private constructor()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members, so instances carry no data.
+ */
+class DefaultsMarker

@@ -1,0 +1,32 @@
+package unnamed
+
+// Navigator for destinations shown as dialogs.
+@NavigatorName("dialog")
+public class DialogNavigator : CacheLookup() {
+
+    override fun createDestination(): CacheKey = LaunchedEffectImpl(this)
+
+    /**
+     * Pushes entries one by one in list order.
+     */
+    override fun navigate(
+        entries: List<CacheEntry>,
+        navOptions: NavigationOptions?
+    ) = entries.forEach { entry ->
+        state.pushWithTransition(entry)
+    }
+
+    override fun popBackStack(popUpTo: CacheEntry, savedState: Boolean) {
+        state.pop(popUpTo, savedState)
+        // The index is read after pop; if popUpTo is no longer in the back stack it is -1 and
+        // every remaining entry is dismissed.
+        val popUpToIndex = state.backStack.value.indexOf(popUpTo)
+        state.backStack.value.forEachIndexed { index, entry ->
+            // Entries above the popped one are dismissed as well
+            if (index > popUpToIndex) {
+                state.dismiss(entry)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum Dimension {
+    Width,
+    Height;
+
+    Dimension() {}
+}

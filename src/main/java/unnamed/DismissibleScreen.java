@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DismissibleScreen {
+    public boolean isDismissable();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum DisplayMode {
+    COMPACT,
+    IMMERSIVE,
+    STANDARD,
+    UNKNOWN;
+
+    /**
+     * Built once from values(), so every getEntries call returns the same list.
+     */
+    private static final ItemList entries = MiscHelpers2.wrapEnumValues(values());
+
+    public static ItemList getEntries() {
+        return entries;
+    }
+}

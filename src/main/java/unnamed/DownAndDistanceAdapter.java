@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class DownAndDistanceAdapter implements qd {
+	/**
+	 * The order is part of the contract. The index J0 returns for a name selects the matching case
+	 * in fromJson, so "down" is 0 and "drive_info" is 6.
+	 */
+	public static final List fieldNames = oy2.j(new String[]{"down",
+	                                              "location_team",
+	                                              "location_yardline",
+	                                              "team",
+	                                              "yfd",
+	                                              "goal_to_go",
+	                                              "drive_info"});
+
+	/**
+	 * Reads fields in any order until J0 returns an index outside 0 to 6, then builds the result.
+	 * Fields never seen stay null, and a repeated field keeps its last value.
+	 */
+	public static PossessionData fromJson(sc9 reader2,
+	                                      j94 customScalarAdapters) {
+		Integer down = null;
+		LocationTeam locationTeam = null;
+		Integer locationYardline = null;
+		Team10 team = null;
+		Integer yfd = null;
+		Boolean goal_to_go = null;
+		DriveInfo driveInfo = null;
+
+		while (true) {
+			switch (reader2.J0(fieldNames)) {
+				case 0 -> down = (Integer) be.k.b(reader2, customScalarAdapters);
+				case 1 -> {
+					tjc adapter = new tjc(LocationTeamAdapter.INSTANCE, true);
+					// An explicit JSON null is consumed with skipValue and stored as null, so the
+					// nested adapter is only called on a non-null value.
+					if (reader2.peek() == rc9.NULL) {
+						reader2.skipValue();
+						locationTeam = null;
+					} else {
+						locationTeam = (LocationTeam) adapter.b(reader2,
+						                                        customScalarAdapters);
+					}
+				}
+
+				case 2 -> locationYardline = (Integer) be.k.b(reader2,
+				                                          customScalarAdapters);
+				case 3 -> {
+					tjc adapter = new tjc(Team10Adapter.INSTANCE, true);
+					if (reader2.peek() == rc9.NULL) {
+						reader2.skipValue();
+						team = null;
+					} else {
+						team = (Team10) adapter.b(reader2, customScalarAdapters);
+					}
+				}
+
+				case 4 -> yfd = (Integer) be.k.b(reader2, customScalarAdapters);
+				case 5 -> goal_to_go = (Boolean) be.l.b(reader2, customScalarAdapters);
+				case 6 -> {
+					tjc adapter = new tjc(DriveInfoAdapter.INSTANCE, false);
+					if (reader2.peek() == rc9.NULL) {
+						reader2.skipValue();
+						driveInfo = null;
+					} else {
+						driveInfo = (DriveInfo) adapter.b(reader2, customScalarAdapters);
+					}
+				}
+
+				default -> {
+					return new PossessionData(down, locationTeam, locationYardline, team, yfd, goal_to_go, driveInfo);
+				}
+
+			}
+		}
+	}
+
+	/**
+	 * Writes all seven names in the order of fieldNames. A null nested object is written with O0
+	 * instead of going through its adapter.
+	 */
+	public static void toJson(ae9 writer2,
+	                          j94 customScalarAdapters,
+	                          PossessionData value) {
+		writer2.name("down");
+		be.k.a(writer2, customScalarAdapters, value.down);
+		writer2.name("location_team");
+		tjc adapter = new tjc(LocationTeamAdapter.INSTANCE,
+		                                                         true);
+		if (value.locationTeam == null) {
+			writer2.O0();
+		} else {
+			adapter.a(writer2, customScalarAdapters, value.locationTeam);
+		}
+
+		writer2.name("location_yardline");
+		be.k.a(writer2, customScalarAdapters, value.locationYardline);
+		writer2.name("team");
+		adapter = new tjc(Team10Adapter.INSTANCE, true);
+		if (value.team == null) {
+			writer2.O0();
+		} else {
+			adapter.a(writer2, customScalarAdapters, value.team);
+		}
+
+		writer2.name("yfd");
+		be.k.a(writer2, customScalarAdapters, value.yfd);
+		writer2.name("goal_to_go");
+		be.l.a(writer2, customScalarAdapters, value.goalToGo);
+		writer2.name("drive_info");
+		adapter = new tjc(DriveInfoAdapter.INSTANCE, false);
+		if (value.driveInfo == null) {
+			writer2.O0();
+		} else {
+			adapter.a(writer2, customScalarAdapters, value.driveInfo);
+		}
+	}
+}

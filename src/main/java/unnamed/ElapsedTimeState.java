@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ElapsedTimeState extends AppUtils {
+    public long elapsedMillis;
+}

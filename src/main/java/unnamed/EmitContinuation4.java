@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitContinuation4 extends ResumableContinuation {
+    public Object result;
+    public int label;
+    public final ContentEmitter this$0;
+
+    public EmitContinuation4(ContentEmitter contentEmitter, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = contentEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class EmitContinuation8 extends ju3 {
+    public Object result;
+    public int label;
+    public List L$0;
+    public final EventCollector this$0;
+
+    public EmitContinuation8(final EventCollector this$0, final hu3 continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit tells emit that this is a resumption of a suspended call, not a
+        // fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EmitContinuation9 extends ResumableContinuation {
+    public Object result;
+    public int label;
+    public final IndexedEmitter emitter;
+
+    public EmitContinuation9(IndexedEmitter emitter, Continuation2 continuation) {
+        this.emitter = emitter;
+        super(continuation);
+    }
+
+    /**
+     * Resumes emit with a null first argument. The step to continue from is kept in the lower bits
+     * of label.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flags the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EmptyConstants {
+    public static final TaggedHolder3 EMPTY_TRACKING = TaggedHolder3.toJsonStrings("", "", "", "", "");
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to PlaceholderBase. All behaviour is inherited.
+ */
+public final class EmptyView extends PlaceholderBase {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Two clicks with the same id compare equal.
+ */
+data class EpisodeMenuClick(val id: String) : PageMenuEvent()

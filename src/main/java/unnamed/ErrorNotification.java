@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Wraps a throwable as a value. Equality compares the wrapped throwables through oe2.J.
+ */
+public final class ErrorNotification implements Serializable {
+    public final Throwable throwable;
+
+    public ErrorNotification(Throwable th) {
+        this.throwable = th;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ErrorNotification) {
+            return oe2.J(this.throwable, ((ErrorNotification) obj).throwable);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Needs a non-null throwable; a null one throws here.
+        return this.throwable.hashCode();
+    }
+
+    public final String toString() {
+        return "NotificationLite.Error[" + this.throwable + "]";
+    }
+}

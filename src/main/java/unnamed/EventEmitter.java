@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class EventEmitter implements ExtendedCallback {
+   public final MutableEventFlow events;
+
+   public EventEmitter() {
+      // With DROP_OLDEST, a full buffer discards its oldest event instead of making emitters wait.
+      this.events = CommonHelpers2.mutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST, 1);
+   }
+
+   @Override
+   public Collector get() {
+      return this.events;
+   }
+
+   public final Object emitValue(ChatEvent value, Continuation2 continuation) {
+      Object result = this.events.emit(value, continuation);
+      // The suspension marker is passed through so the caller suspends. Any other result means the
+      // emit already finished.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+
+   public final boolean tryEmitValue(ChatEvent value) {
+      return this.events.tryEmit(value);
+   }
+}

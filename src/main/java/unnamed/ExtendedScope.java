@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members.
+ */
+public interface ExtendedScope extends ContextProvider2 {}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Data class equality covers id, type and comment together.
+ */
+data class FeaturedGameComment(
+    val id: String,
+    val type: String,
+    val comment: Comment4
+) : Content2

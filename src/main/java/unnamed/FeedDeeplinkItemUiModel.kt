@@ -1,0 +1,62 @@
+package unnamed
+
+import com.quavitia.analytics.impression.ImpressionPayload
+
+data class FeedDeeplinkItemUiModel(
+    private val analyticsData: AnalyticsData,
+    private val id: String,
+    private val title: String,
+    private val description: String,
+    private val iconUrl: String,
+    private val deeplinkUrl: String,
+) : ContentItemModel, UiEvent, ImpressionTrackable {
+    /**
+     * Always empty. As a body property it is left out of the generated equals, hashCode and
+     * toString, which is why those are written by hand below.
+     */
+    private val objectType: String = ""
+
+    override fun buildImpressionPayload(): ImpressionPayload {
+        // Keeps the default payload and swaps in this model's empty objectType.
+        return super.buildImpressionPayload().copy(objectType = objectType)
+    }
+
+    override fun getPermalink(): String? = null
+    override fun getAnalyticsData(): AnalyticsData = analyticsData
+    override fun getId(): String = id
+    override fun getObjectType(): String = objectType
+    override fun getDeeplink(): CuratedAction = CuratedAction(deeplinkUrl, 2)
+
+    /**
+     * Compares every constructor field plus objectType; the permalink is always null, so it is
+     * left out.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is FeedDeeplinkItemUiModel) return false
+        return id == other.id && title == other.title && description == other.description &&
+            iconUrl == other.iconUrl && deeplinkUrl == other.deeplinkUrl &&
+            objectType == other.objectType && analyticsData == other.analyticsData
+    }
+
+    /**
+     * Same field order as toString. The permalink slot multiplies by 31 and adds nothing, since
+     * null hashes to 0.
+     */
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + title.hashCode()
+        result = 31 * result + description.hashCode()
+        result = 31 * result + iconUrl.hashCode()
+        result = 31 * result + deeplinkUrl.hashCode()
+        // The permalink is always null and hashes as 0
+        result = 31 * result
+        result = 31 * result + objectType.hashCode()
+        result = 31 * result + analyticsData.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "FeedDeeplinkItemUiModel(id=$id, title=$title, description=$description, iconUrl=$iconUrl, " +
+            "deeplinkUrl=$deeplinkUrl, permalink=null, objectType=$objectType, analyticsData=$analyticsData)"
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class FeedEntryAdapter implements ValueConsumer2 {
+    public static final List FIELD_NAMES = Lists.listOf(new String[]{"", "game_insight_id", "analytic_game_id", "insight", "insight_info", "permalink"});
+
+    public static GameInsightContent readFeedEntry(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String id = null;
+        String gameInsightId = null;
+        String analyticGameId = null;
+        String insight = null;
+        String permalink = null;
+        InsightInfo insightInfo = null;
+        while(true) {
+            int index = jsonReader.selectName(FIELD_NAMES);
+            if(index == 0) {
+                id = (String)Adapters.STRING.apply(jsonReader, customScalarAdapters);
+            }
+            else if(index == 1) {
+                gameInsightId = (String)Adapters.STRING.apply(jsonReader, customScalarAdapters);
+            }
+            else if(index == 2) {
+                analyticGameId = (String)Adapters.STRING.apply(jsonReader, customScalarAdapters);
+            }
+            else if(index == 3) {
+                insight = (String)Adapters.STRING.apply(jsonReader, customScalarAdapters);
+            }
+            else if(index == 4) {
+                insightInfo = (InsightInfo)new OperationRequest(ProfileAdapter.INSTANCE, false).apply(jsonReader, customScalarAdapters);
+            }
+            else {
+                if(index != 5) {
+                    break;
+                }
+
+                permalink = (String)Adapters.STRING.apply(jsonReader, customScalarAdapters);
+            }
+        }
+
+        if(id == null) {
+            UiUtils3.throwMissingField(jsonReader, "");
+            throw null;
+        }
+
+        if(gameInsightId == null) {
+            UiUtils3.throwMissingField(jsonReader, "game_insight_id");
+            throw null;
+        }
+
+        if(analyticGameId == null) {
+            UiUtils3.throwMissingField(jsonReader, "analytic_game_id");
+            throw null;
+        }
+
+        if(insight == null) {
+            UiUtils3.throwMissingField(jsonReader, "insight");
+            throw null;
+        }
+
+        if(insightInfo == null) {
+            UiUtils3.throwMissingField(jsonReader, "insight_info");
+            throw null;
+        }
+
+        if(permalink == null) {
+            UiUtils3.throwMissingField(jsonReader, "permalink");
+            throw null;
+        }
+
+        return new GameInsightContent(id, gameInsightId, analyticGameId, insight, insightInfo, permalink);
+    }
+
+    public static void writeFeedEntry(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, GameInsightContent gameInsightContent) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        gameInsightContent.getClass();
+        jsonWriter.name("");
+        AdapterType stringAdapter = Adapters.STRING;
+        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.id);
+        jsonWriter.name("game_insight_id");
+        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.gameInsightId);
+        jsonWriter.name("analytic_game_id");
+        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.analyticGameId);
+        jsonWriter.name("insight");
+        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.insight);
+        jsonWriter.name("insight_info");
+        ValueConsumer2 infoAdapter = ProfileAdapter.INSTANCE;
+        InsightInfo info = gameInsightContent.insightInfo;
+        jsonWriter.beginObject();
+        infoAdapter.accept(jsonWriter, customScalarAdapters, info);
+        jsonWriter.endObject();
+        jsonWriter.name("permalink");
+        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.permalink);
+    }
+}

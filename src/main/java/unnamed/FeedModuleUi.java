@@ -1,0 +1,743 @@
+package unnamed;
+
+import com.quavitia.analytics.click.ClickPayload;
+import com.quavitia.analytics.impression.ImpressionPayload;
+import com.quavitia.video.VideoAnalyticsPayload;
+import com.quavitia.video.ui.VideoRatio;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+public abstract class FeedModuleUi {
+    // Builds a sample header with one league label; the result is discarded.
+    static {
+        ClickPayload clickPayload = new ClickPayload("", null, 0, null, null, null, 0L, 0L, null, null, null, null, null,
+                null, 65534);
+        new HeaderUi(12,
+                kotlin.collections.a.c(new HeaderLabel("1", "", "NFL", "exampleapp://league/1", HeaderLabelStyle.PRIMARY,
+                clickPayload, new ImpressionPayload("", "1", "", -1, null, null, 0L, 0L, null, null, null, null, null, null,
+                null, 131056), "1")));
+    }
+
+    public static final void SectionTitle(String text, rl3 composer, int changed) {
+        cl7 composerImpl = (cl7) composer;
+        composerImpl.d0(-369623639);
+        // changed is ORed in unmasked, and the text slot is checked every time because no bit of
+        // changed is tested first.
+        int dirty = changed | (composerImpl.f(text) ? 4 : 2);
+        qgf scope;
+        SectionTitleRestart restart;
+        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+            // Nothing is shown for a missing or blank title.
+            if (text == null || StringsKt.J(text)) {
+                scope = composerImpl.t();
+                if (scope != null) {
+                    // The early exit still stores a restart, with 0 as the last argument instead
+                    // of the 1 used at the normal exit.
+                    restart = new SectionTitleRestart(text, changed, 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            iub modifierCompanion = iub.a;
+            lub padding = w58.Q(wdh.f(modifierCompanion, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
+            zej style = zej.a(BodyStyles.regular, 0L, 0L, t17.i, null, 0L, null, 0, ai9.T(18.2), null, null, 0,
+                    16646139);
+            long textColor = ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).textColor;
+            wdj.c(text, wg4.a(modifierCompanion, "Text", false).A(padding), textColor, 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, style, composerImpl, dirty & 0xe, 0, 131064);
+        } else {
+            composerImpl.V();
+        }
+        scope = composerImpl.t();
+        if (scope == null) {
+            return;
+        }
+        restart = new SectionTitleRestart(text, changed, 1);
+        scope.d = restart;
+    }
+
+    public static final void ImageRow(ArrayList images, String contentDescription, boolean isPrimary, lub modifier,
+            rl3 composer, int changed) {
+        cl7 composerImpl = (cl7) composer;
+        composerImpl.d0(-1713302999);
+        int dirty;
+        // A slot the caller already filled (nonzero bits under 6, 0x30, 0x180 or 0xc00) is taken
+        // as given. Only empty slots are checked here.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(images) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.g(isPrimary) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+        }
+        // Each parameter has a 3-bit slot: 0xe, 0x70, 0x380 and 0x1c00. 1170 is 2+16+128+1024, the
+        // value every slot takes when its check is false, and 0x493 adds bit 0. Any other
+        // combination makes the second argument true.
+        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Keep only images with a positive size and a URL with an allowed scheme and a host.
+            ArrayList validImages = new ArrayList<>();
+            int size = images.size();
+            int index = 0;
+            Object found;
+            while (true) {
+                // found is reset before the bounds check, so it is always null when this loop
+                // ends. The second loop depends on that: a scheme string left over here would
+                // later be cast to ImageSource.
+                found = null;
+                if (index >= size) {
+                    break;
+                }
+                Object item = images.get(index);
+                index++;
+                ImageSource image = (ImageSource) item;
+                Set allowedSchemes = ImageUrlPolicy.allowedSchemes;
+                int width = image.width;
+                String url = image.url;
+                // Images with zero or negative width or height, or a blank URL, are dropped before
+                // any parsing.
+                if (width > 0 && image.height > 0 && !StringsKt.J(url)) {
+                    try {
+                        URI uri = new URI(url);
+                        Iterable schemes = (Iterable) ImageUrlPolicy.allowedSchemes;
+                        String scheme = uri.getScheme();
+                        if (scheme != null) {
+                            // Schemes are lower-cased with Locale.ROOT, so "HTTPS" matches a
+                            // lower-case entry whatever the device locale is. A URL with no scheme
+                            // looks up null instead.
+                            found = scheme.toLowerCase(Locale.ROOT);
+                        }
+                        if (!CollectionsKt.J(schemes, found)) {
+                            continue;
+                        }
+                        String host = uri.getHost();
+                        if (host == null) {
+                            continue;
+                        }
+                        if (StringsKt.J(host)) {
+                            continue;
+                        }
+                    } catch (URISyntaxException e) {
+                        // A URL that java.net.URI cannot parse drops only that image and does not
+                        // fail the whole row.
+                        continue;
+                    }
+                    validImages.add(item);
+                }
+            }
+            // Only the first valid image that has an aspect ratio decides the height cap, and
+            // later images are ignored. If no image has a ratio, the cap stays at 420.
+            int validSize = validImages.size();
+            int validIndex = 0;
+            while (validIndex < validSize) {
+                Object item = validImages.get(validIndex);
+                validIndex++;
+                if (((ImageSource) item).aspectRatio() != null) {
+                    found = item;
+                    break;
+                }
+            }
+            ImageSource firstWithRatio = (ImageSource) found;
+            // Landscape images get the wider maximum height.
+            float maxHeight;
+            if (firstWithRatio != null) {
+                Float ratio = firstWithRatio.aspectRatio();
+                // A ratio exactly equal to 1.0 counts as not wide and gets 420.
+                if ((ratio != null ? ratio.floatValue() : 0.0F) > 1.0F) {
+                    maxHeight = 780.0F;
+                } else {
+                    maxHeight = 420.0F;
+                }
+            } else {
+                maxHeight = 420.0F;
+            }
+            // ImageRowContent receives both the filtered list and the original images list.
+            bom.c(wg4.a(iub.a, "BoxWithConstraints", false).A(wdh.f(modifier, 1.0F)), mg6.c, false,
+                    hmn.L(633260691, composerImpl,
+                            new ImageRowContent(maxHeight, validImages, isPrimary, contentDescription, images)),
+                    composerImpl, 3120, 4);
+        } else {
+            composerImpl.V();
+        }
+        qgf scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new ImageRowRestart(images, contentDescription, isPrimary, modifier, changed, 17);
+        }
+    }
+
+    public static final void FallbackImage(float height, int changed, rl3 composer, lub modifier,
+            String contentDescription) {
+        cl7 composerImpl = (cl7) composer;
+        composerImpl.d0(102462355);
+        // Slots follow contentDescription, height, modifier (4/2, 32/16, 256/128) rather than the
+        // signature order. All three are checked whatever changed holds.
+        int dirty = (composerImpl.f(contentDescription) ? 4 : 2) | changed | (composerImpl.c(height) ? 32 : 16)
+                | (composerImpl.f(modifier) ? 256 : 128);
+        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            iub modifierCompanion = iub.a;
+            lub boxTag = wg4.a(modifierCompanion, "Box", false);
+            lub sized = cm3.q(wdh.f(modifier, 1.0F), height);
+            vg5 colorsLocal = AppColorLocals.localAppColors;
+            lub background = z7m.N(sized, ((AppColors) composerImpl.j(colorsLocal)).backgroundColor, hmn.g_2);
+            // Only a non-blank description adds the semantics block. Null or blank leaves the box
+            // without one.
+            if (contentDescription != null) {
+                String description;
+                if (!StringsKt.J(contentDescription)) {
+                    description = contentDescription;
+                } else {
+                    description = null;
+                }
+                if (description != null) {
+                    lub withSemantics = ovg.b(background, false, new SemanticsBlock(description, 27));
+                    if (withSemantics != null) {
+                        background = withSemantics;
+                    }
+                }
+            }
+            lub boxModifier = boxTag.A(background);
+            kgb measurePolicy = iz1.c(mg6.f, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            nhd localMap = composerImpl.l();
+            lub materialized = rgj.y(composerImpl, boxModifier);
+            q67 constructor = al3.b;
+            // This f0 is matched by the q(true) below. Keep the pair on the same path.
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.o0();
+            }
+            ce9.R(composerImpl, measurePolicy, al3.g);
+            ce9.R(composerImpl, localMap, al3.f);
+            ce9.R(composerImpl, hashCode, al3.j);
+            ce9.Q(composerImpl, al3.k);
+            ce9.R(composerImpl, materialized, al3.d);
+            int fallbackIcon = Drawables.ic_fallback_img;
+            lub iconModifier = wg4.a(modifierCompanion, "ResourceIcon", false)
+                    .A(qp2.f(wdh.p(modifierCompanion, 64.0F), 0.25F));
+            long iconTint = ((AppColors) composerImpl.j(colorsLocal)).iconTint;
+            ResourceIcons.ResourceIcon(fallbackIcon, iconModifier, new wy2(iconTint), null, null, null, composerImpl, 0,
+                    56);
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        qgf scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new FallbackImageRestart(contentDescription, height, modifier, changed, 2);
+        }
+    }
+
+    public static final void FeedItemContent(FeedImageItem item, FeedActionHandler handler, boolean isPrimary,
+            rl3 composer, int changed, int defaults) {
+        cl7 composerImpl = (cl7) composer;
+        composerImpl.d0(782119665);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 of changed selects composerImpl.h over composerImpl.f for the handler. The
+            // same bit gates the rechecks when the callbacks are keyed below.
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(handler) : composerImpl.h(handler)) ? 32 : 16;
+        }
+        // Bit 4 of defaults means isPrimary was not supplied. Its slot is then marked 0x180 and
+        // the value is forced to false further down.
+        int primaryDefault = defaults & 4;
+        if (primaryDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.g(isPrimary) ? 256 : 128;
+        }
+        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            if (primaryDefault != 0) {
+                isPrimary = false;
+            }
+            iub modifierCompanion = iub.a;
+            lub columnTag = wg4.a(modifierCompanion, "Column", false);
+            lub fillWidth = wdh.f(modifierCompanion, 1.0F);
+            int handlerBits = dirty & 0x70;
+            boolean impressionChanged = (handlerBits == 32 || (dirty & 0x40) != 0 && composerImpl.h(handler))
+                    | composerImpl.h(item);
+            Object impressionCallback = composerImpl.N();
+            jg6 empty = ql3.a;
+            // The impression callback is rebuilt when item or handler changed, or when the stored
+            // value is still the marker ql3.a.
+            if (impressionChanged || impressionCallback == empty) {
+                impressionCallback = new ItemImpressionCallback(13, handler, item);
+                composerImpl.l0(impressionCallback);
+            }
+            lub columnModifier = columnTag.A(VideoPlayerUi.trackImpression(fillWidth, (Function1) impressionCallback));
+            k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            nhd localMap = composerImpl.l();
+            lub materialized = rgj.y(composerImpl, columnModifier);
+            q67 constructor = al3.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.o0();
+            }
+            ce9.R(composerImpl, measurePolicy, al3.g);
+            ce9.R(composerImpl, localMap, al3.f);
+            ce9.R(composerImpl, hashCode, al3.j);
+            ce9.Q(composerImpl, al3.k);
+            ce9.R(composerImpl, materialized, al3.d);
+            ArrayList images = item.images;
+            String contentDescription = item.contentDescription;
+            lub imageTag = wg4.a(modifierCompanion, "FeedImage", false);
+            Object rememberedSource = composerImpl.N();
+            j0c interactionSource = (j0c) (rememberedSource == empty
+                    ? ComposeOutlines.rememberInteractionSource(composerImpl)
+                    : rememberedSource);
+            boolean handlerChanged = handlerBits == 32 || (dirty & 0x40) != 0 && composerImpl.h(handler);
+            boolean clickChanged = composerImpl.h(item) | handlerChanged;
+            Object clickAction = composerImpl.N();
+            // The click action follows the same rule, keyed on item and handler.
+            if (clickChanged || clickAction == empty) {
+                clickAction = new ItemClickAction(15, handler, item);
+                composerImpl.l0(clickAction);
+            }
+            // dirty & 0x380 forwards only the isPrimary slot, which is the third parameter in both
+            // signatures. The images and description slots arrive as zero, so ImageRow checks them
+            // itself.
+            ImageRow(images, contentDescription, isPrimary,
+                    imageTag.A(androidx.compose.foundation.b.b(modifierCompanion, interactionSource, null, false, null,
+                            (Function0) clickAction, 28)),
+                    composerImpl, dirty & 0x380);
+            // Passing 0 leaves the title slot empty, so SectionTitle always checks the title
+            // itself.
+            SectionTitle(item.title, composerImpl, 0);
+            ComposeOutlines.spacerThenEndNode(modifierCompanion, 16.0F, wg4.a(modifierCompanion, "Spacer", false),
+                    composerImpl, true);
+        } else {
+            composerImpl.V();
+        }
+        qgf scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new FeedItemRestart(item, handler, isPrimary, changed, defaults, 2);
+        }
+    }
+
+    public static final void ModuleHeader(HeaderUi header, FeedActionHandler handler, rl3 composer, int changed) {
+        cl7 composerImpl = (cl7) composer;
+        composerImpl.d0(1384021490);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(header) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(handler) : composerImpl.h(handler)) ? 32 : 16;
+        }
+        // 18 is 2+16, both slots at their false value with bit 0 clear.
+        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            iub modifierCompanion = iub.a;
+            lub columnModifier = wg4.a(modifierCompanion, "Column", false)
+                    .A(w58.P(modifierCompanion, 16.0F, 16.0F, 16.0F, 12.0F));
+            k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            nhd localMap = composerImpl.l();
+            lub materialized = rgj.y(composerImpl, columnModifier);
+            q67 constructor = al3.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.o0();
+            }
+            ce9.R(composerImpl, measurePolicy, al3.g);
+            ce9.R(composerImpl, localMap, al3.f);
+            ce9.R(composerImpl, hashCode, al3.j);
+            ce9.Q(composerImpl, al3.k);
+            ce9.R(composerImpl, materialized, al3.d);
+            // dirty & 0x7e passes the header and handler slots through unchanged in the same
+            // positions.
+            FeedUiUtilsKt.renderAlignedLabels(header, handler, wg4.a(modifierCompanion, "ModuleLabelHeader", false),
+                    composerImpl, dirty & 0x7e);
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        qgf scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new ModuleHeaderRestart(header, handler, changed, 18);
+        }
+    }
+
+    public static final void ModuleContent(ModuleUiState state, FeedActionHandler handler,
+            ItemClickHandler clickHandler, rl3 composer, int changed) {
+        cl7 composerImpl = (cl7) composer;
+        composerImpl.d0(-425466748);
+        // The handler is always checked with composerImpl.f here; bit 0x40 is not consulted as in
+        // the other methods.
+        int dirty = (composerImpl.h(state) ? 4 : 2) | changed | (composerImpl.f(handler) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(clickHandler) ? 256 : 128;
+        }
+        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // Only the first item is rendered. An empty list gives null, which fails both
+            // instanceof checks and renders nothing.
+            FeedItem firstItem = (FeedItem) CollectionsKt.firstOrNull(state.items);
+            // Only highlight and image modules are rendered.
+            if (!(firstItem instanceof CuratedHighlightUiModel) && !(firstItem instanceof FeedImageItem)) {
+                qgf scope = composerImpl.t();
+                if (scope != null) {
+                    scope.d = new ModuleContentRestart(state, handler, clickHandler, changed, 0);
+                    return;
+                }
+                return;
+            }
+            iub modifierCompanion = iub.a;
+            lub columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(z7m.N(modifierCompanion,
+                    ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).moduleBackgroundColor, hmn.g_2), 1.0F));
+            k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            nhd localMap = composerImpl.l();
+            lub materialized = rgj.y(composerImpl, columnModifier);
+            q67 constructor = al3.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.o0();
+            }
+            ce9.R(composerImpl, measurePolicy, al3.g);
+            ce9.R(composerImpl, localMap, al3.f);
+            ce9.R(composerImpl, hashCode, al3.j);
+            ce9.Q(composerImpl, al3.k);
+            ce9.R(composerImpl, materialized, al3.d);
+            HeaderUi header = state.header;
+            int handlerBits = dirty & 0x70;
+            // handlerBits keeps the handler in the second slot, matching ModuleHeader's signature.
+            // The header slot is left zero, so it is checked there.
+            ModuleHeader(header, handler, composerImpl, handlerBits);
+            ModuleItem moduleItem = (ModuleItem) firstItem;
+            if (moduleItem instanceof CuratedHighlightUiModel) {
+                // Each branch opens a group with its own key, and exactly one q(false) closes it
+                // on every path.
+                composerImpl.b0(-41852039);
+                CuratedHighlightUiModel highlightItem = (CuratedHighlightUiModel) firstItem;
+                ErrorState errorState = state.errorState;
+                VideoAdParamsCompanion adParamsCompanion = VideoAdParams.Companion;
+                int payloadBits = (ClickPayload.$stable | ImpressionPayload.$stable) << 3;
+                int shifted = dirty << 3;
+                // Shifting dirty left by 3 moves the handler slot (0x70) and clickHandler slot
+                // (0x380) into VideoItem's third and fourth slots; for example, handler 32 becomes
+                // 256. The errorState slot stays zero. 0x1000 sets the bit that makes VideoItem
+                // check clickHandler with composerImpl.h.
+                VideoItem(highlightItem, errorState, handler, clickHandler, composerImpl,
+                        payloadBits | shifted & 0x380 | 0x1000 | shifted & 0x1c00);
+                composerImpl.q(false);
+            } else {
+                if (moduleItem instanceof FeedImageItem) {
+                    composerImpl.b0(-41848393);
+                    // 0x180 marks isPrimary as already given, since a literal true is passed.
+                    // defaults 0 keeps that value.
+                    FeedItemContent((FeedImageItem) firstItem, handler, true, composerImpl, 0x180 | handlerBits, 0);
+                } else {
+                    composerImpl.b0(-1302006508);
+                }
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        qgf scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new ModuleContentRestart(state, handler, clickHandler, changed, 1);
+        }
+    }
+
+    public static final void TitleSubtitle(String title, String subtitle, Function0 onTitleClick, rl3 composer,
+            int changed) {
+        cl7 composerImpl = (cl7) composer;
+        composerImpl.d0(-1695478734);
+        int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(subtitle) ? 32 : 16)
+                | (composerImpl.h(onTitleClick) ? 256 : 128);
+        qgf scope;
+        TitleSubtitleRestart restart;
+        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // Nothing is drawn only when both values are null. An empty title string is still
+            // drawn, while an empty subtitle is skipped further down.
+            if (title == null && subtitle == null) {
+                scope = composerImpl.t();
+                if (scope != null) {
+                    restart = new TitleSubtitleRestart(title, subtitle, onTitleClick, changed, 1);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            iub modifierCompanion = iub.a;
+            lub columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(modifierCompanion, 1.0F));
+            ss1 alignment = mg6.s;
+            k03 measurePolicy = j03.a(zc0.c, alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            nhd localMap = composerImpl.l();
+            lub materialized = rgj.y(composerImpl, columnModifier);
+            q67 constructor = al3.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.o0();
+            }
+            ce9.R(composerImpl, measurePolicy, al3.g);
+            ce9.R(composerImpl, localMap, al3.f);
+            ce9.R(composerImpl, hashCode, al3.j);
+            ce9.Q(composerImpl, al3.k);
+            ce9.R(composerImpl, materialized, al3.d);
+            if (title != null) {
+                composerImpl.b0(-862127049);
+                zej titleStyle = zej.a(TitleStyles.headline, 0L, 0L, null, null, 0L, null, 0, ai9.P(1.3), null, null, 0,
+                        16646143);
+                long fontSize = ai9.U(16);
+                long textColor = ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).textColor;
+                lub clickModifier;
+                if (onTitleClick != null) {
+                    composerImpl.b0(1080577028);
+                    // The click callback is rebuilt only when the onTitleClick slot is exactly
+                    // 256.
+                    int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+                    Object remembered = composerImpl.N();
+                    if (clickChanged != 0 || remembered == ql3.a) {
+                        remembered = new ForwardingAction(19, onTitleClick);
+                        composerImpl.l0(remembered);
+                    }
+                    clickModifier = androidx.compose.foundation.b.c(modifierCompanion, false, null, null,
+                            (Function0) remembered, 15);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.b0(1080578096);
+                    composerImpl.q(false);
+                    clickModifier = modifierCompanion;
+                }
+                wdj.c(title, wg4.a(modifierCompanion, "Text", false).A(clickModifier), textColor, fontSize, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe | 0x6000, 0,
+                        131048);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-870643462);
+                composerImpl.q(false);
+            }
+            if (subtitle != null && subtitle.length() != 0) {
+                composerImpl.b0(-861738557);
+                SpacerOutlines.spacer(modifierCompanion, 8.0F, wg4.a(modifierCompanion, "Spacer", false),
+                        composerImpl);
+                zej subtitleStyle = CaptionStyles.small;
+                long fontSize = ai9.U(12);
+                long subtitleColor = ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).secondaryTextColor;
+                wdj.c(subtitle, wg4.a(modifierCompanion, "Text", false), subtitleColor, fontSize, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, dirty >> 3 & 0xe | 0x6000, 0, 131048);
+            } else {
+                composerImpl.b0(-870643462);
+            }
+            // This closes whichever subtitle group was opened above, and the next call closes the
+            // column.
+            composerImpl.q(false);
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        scope = composerImpl.t();
+        if (scope == null) {
+            return;
+        }
+        restart = new TitleSubtitleRestart(title, subtitle, onTitleClick, changed, 2);
+        scope.d = restart;
+    }
+
+    public static final void VideoItem(CuratedHighlightUiModel model, ErrorState errorState,
+            FeedActionHandler handler, ItemClickHandler clickHandler, rl3 composer, int changed) {
+        cl7 composerImpl = (cl7) composer;
+        composerImpl.d0(925063491);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.f(model) : composerImpl.h(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(errorState) : composerImpl.h(errorState)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.f(handler) : composerImpl.h(handler)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.f(clickHandler) : composerImpl.h(clickHandler)) ? 2048
+                    : 1024;
+        }
+        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            ClickCallback callback;
+            // A null clickHandler leaves both the selection callback and the player controller
+            // null.
+            if (clickHandler != null) {
+                callback = clickHandler.callback;
+            } else {
+                callback = null;
+            }
+            CuratedHighlight highlight = model.highlight;
+            HighlightInfo info = highlight.highlightInfo;
+            VideoRatio ratio = highlight.displayRatio;
+            String id = highlight.id;
+            boolean isSelected = SelectionTracking.rememberIsSelected(callback, id, composerImpl);
+            int modelBits = dirty & 0xe;
+            // bit 8 of dirty forces composerImpl.f(model) to be consulted even when the model slot
+            // is not 4.
+            int selectChanged = modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.f(model)) ? 0 : 1;
+            Object rememberedSelect = composerImpl.N();
+            jg6 empty = ql3.a;
+            if (selectChanged != 0 || rememberedSelect == empty) {
+                // The three HighlightEventCallback instances share handler and model and differ
+                // only in the last argument: 2 here, 3 for impressions and 1 for player events.
+                rememberedSelect = new HighlightEventCallback(handler, model, 2);
+                composerImpl.l0(rememberedSelect);
+            }
+            Function1 onSelect = (Function1) rememberedSelect;
+            int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.f(model)) ? 0 : 1;
+            // The title click action is rebuilt when errorState or model changed.
+            int titleClickChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composerImpl.f(errorState)) ? 0
+                    : 1) | modelChanged;
+            Object rememberedTitleClick = composerImpl.N();
+            if (titleClickChanged != 0 || rememberedTitleClick == empty) {
+                rememberedTitleClick = new TitleClickAction(handler, errorState);
+                composerImpl.l0(rememberedTitleClick);
+            }
+            Function0 onTitleClick = (Function0) rememberedTitleClick;
+            // The thresholds match ImageRow: a ratio above 1.0 gets 780, and exactly 1.0 gets 420.
+            float maxWidth = ratio.aspectRatio() > 1.0F ? 780.0F : 420.0F;
+            iub modifierCompanion = iub.a;
+            lub columnTag = wg4.a(modifierCompanion, "Column", false);
+            int handlerBits = dirty & 0x380;
+            int impressionChanged = (handlerBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.h(handler)) ? 0 : 1)
+                    | (modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.h(model)) ? 0 : 1);
+            Object rememberedImpression = composerImpl.N();
+            if (impressionChanged != 0 || rememberedImpression == empty) {
+                rememberedImpression = new HighlightEventCallback(handler, model, 3);
+                composerImpl.l0(rememberedImpression);
+            }
+            lub padded = w58.P(wdh.f(VideoPlayerUi.trackImpression(modifierCompanion,
+                    (Function1) rememberedImpression), 1.0F), 16.0F, 6.0F, 16.0F, 16.0F);
+            // The selection callback is keyed on callback and id, not on model.
+            boolean selectionChanged = composerImpl.h(callback) | composerImpl.f(id);
+            Object rememberedSelection = composerImpl.N();
+            if (selectionChanged || rememberedSelection == empty) {
+                rememberedSelection = new SelectionCallback(callback, id, 1);
+                composerImpl.l0(rememberedSelection);
+            }
+            lub columnModifier = columnTag.A(SelectionTracking.trackSelection(padded, (Function1) rememberedSelection));
+            k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            nhd localMap = composerImpl.l();
+            lub materialized = rgj.y(composerImpl, columnModifier);
+            q67 constructor = al3.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.o0();
+            }
+            b20 setMeasurePolicy = al3.g;
+            ce9.R(composerImpl, columnPolicy, setMeasurePolicy);
+            b20 setLocals = al3.f;
+            ce9.R(composerImpl, localMap, setLocals);
+            Integer boxedHashCode = hashCode;
+            b20 setHashCode = al3.j;
+            ce9.R(composerImpl, boxedHashCode, setHashCode);
+            xz2 applyReuse = al3.k;
+            ce9.Q(composerImpl, applyReuse);
+            b20 setModifier = al3.d;
+            ce9.R(composerImpl, materialized, setModifier);
+            // The title click is passed only when errorState.errorConfig.showRetry() is true.
+            // Otherwise TitleSubtitle draws the title without click handling.
+            TitleSubtitle(highlight.title, info != null ? info.subtitle : null,
+                    errorState.errorConfig.showRetry() ? onTitleClick : null, composerImpl, 0);
+            SpacerOutlines.spacer(modifierCompanion, 16.0F, wg4.a(modifierCompanion, "Spacer", false), composerImpl);
+            lub boxTag = wg4.a(modifierCompanion, "Box", false);
+            ss1 horizontalAlignment = mg6.v;
+            // Limit the player width on large screens; landscape videos may be wider.
+            lub boxModifier = boxTag.A(wdh.f(eil.b(new ik8(horizontalAlignment),
+                    wg4.a(modifierCompanion, "applyOnLargeScreen", false).A(wdh.v(modifierCompanion, maxWidth, 1))),
+                    1.0F));
+            kgb boxPolicy = iz1.c(mg6.b, false);
+            int boxHashCode = Long.hashCode(composerImpl.T);
+            nhd boxLocalMap = composerImpl.l();
+            lub boxMaterialized = rgj.y(composerImpl, boxModifier);
+            // The Box node reuses the constructor and setters captured for the Column. The two
+            // q(true) calls at the end close the Box and then the Column, in that order.
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.o0();
+            }
+            ce9.R(composerImpl, boxPolicy, setMeasurePolicy);
+            ce9.R(composerImpl, boxLocalMap, setLocals);
+            NodeOutlines.setCompositeKeyHash(boxHashCode, composerImpl, setHashCode, composerImpl, applyReuse);
+            ce9.R(composerImpl, boxMaterialized, setModifier);
+            VideoPlayerController controller = clickHandler != null ? clickHandler.videoPlayerController : null;
+            String highlightUrl = highlight.highlightUrl;
+            long duration = highlight.highlightDuration;
+            String title = highlight.title;
+            String subtitle = info != null ? info.subtitle : null;
+            String shareUrl = highlight.shareUrl;
+            AutoPlayMode autoPlayMode = AutoPlayMode.AUTOPLAY_WHEN_VISIBLE;
+            lub fillWidth = wdh.f(modifierCompanion, 1.0F);
+            VideoAdParams adParams = highlight.adPayload;
+            String thumbnailUrl = highlight.thumbnailUrl;
+            PlayerType playerType = PlayerType.INLINE;
+            boolean captionsAvailable = highlight.captionsAvailable;
+            VideoAnalyticsPayload analyticsPayload = highlight.analyticsPayload;
+            lub playerModifier = wg4.a(modifierCompanion, "VideoPlayerUi", false).A(fillWidth);
+            int handlerChanged;
+            if (handlerBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.h(handler))) {
+                handlerChanged = 0;
+            } else {
+                handlerChanged = 1;
+            }
+            int eventChanged = handlerChanged | (modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.h(model)) ? 0 : 1);
+            Object rememberedEvent = composerImpl.N();
+            if (eventChanged != 0 || rememberedEvent == empty) {
+                rememberedEvent = new HighlightEventCallback(handler, model, 1);
+                composerImpl.l0(rememberedEvent);
+            }
+            Function1 onPlayerEvent = (Function1) rememberedEvent;
+            VideoAdParamsCompanion adParamsCompanion = VideoAdParams.Companion;
+            VideoPlayerUi.VideoPlayer(id, highlightUrl, duration, ratio, playerModifier, title, subtitle, shareUrl,
+                    adParams, autoPlayMode, false, null, false, thumbnailUrl, 0L, null, playerType, controller,
+                    isSelected, onSelect, null, onPlayerEvent, null, false, 0.0F, null, null, null, captionsAvailable,
+                    null, null, false, analyticsPayload, composerImpl, 805306368, 1572864, 0, 0, 1875958784, 1);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        qgf scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new VideoItemRestart(model, errorState, handler, clickHandler, changed, 2);
+        }
+    }
+}

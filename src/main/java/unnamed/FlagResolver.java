@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlagResolver {
+    ResolvedFlag resolveFlag(String str);
+}

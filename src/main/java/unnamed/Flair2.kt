@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs the GraphQL __typename with the CommentAuthorFlair fragment data.
+ */
+data class Flair(
+    val __typename: String,
+    val commentAuthorFlair: CommentAuthorFlair
+)

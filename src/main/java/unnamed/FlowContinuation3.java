@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowContinuation3 extends ResumableContinuation {
+    public Object result;
+    public int label;
+    public ChatEvent event;
+    public final PaddingController owner;
+
+    public FlowContinuation3(PaddingController keyboardPaddingController, ResumableContinuation continuation) {
+        super(continuation);
+        this.owner = keyboardPaddingController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.animatePadding(null, this);
+    }
+}

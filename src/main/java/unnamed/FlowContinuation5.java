@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowContinuation5 extends ResumableContinuation {
+
+    public final SubscriptionAckSync flow;
+    public Object result;
+    public int label;
+
+    public FlowContinuation5(SubscriptionAckSync flow, ResumableContinuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    public Preferences2 state;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks this as a resumption of applyStoredEntitlementFlag.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.applyStoredEntitlementFlag(this);
+    }
+}

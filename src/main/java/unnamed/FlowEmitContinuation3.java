@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowEmitContinuation3 extends ResumableContinuation {
+    public Object result;
+    public int labelState;
+    public CapturedState captured;
+    public final ValueEmitter flow;
+
+    public FlowEmitContinuation3(ValueEmitter flow, Continuation2 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this continuation as resumed, so emit continues from labelState
+        // instead of starting over.
+        this.labelState |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class FlowListCollector(private val variant: Int,
+                        private val source: Provider2,
+                        private val sink: n1c) {
+
+    suspend fun run() {
+        // A fresh list on each run keeps values from earlier runs apart.
+        val values = mutableListOf<Any?>()
+        source.get().collect(ListStateCollector(values, sink, variant))
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Equality and hash depend only on followableItems. toString prints it as Data.
+ */
+class FollowableItemsData(
+    val followableItems: az6
+) : ArticlesListing {
+    override fun equals(other: Any?) =
+        if (this === other) {
+            true
+        } else {
+            other is FollowableItemsData && followableItems == other.followableItems
+        }
+
+    override fun hashCode() =
+        followableItems.hashCode()
+
+    override fun toString() =
+        "Data(followableItems=$followableItems)"
+}

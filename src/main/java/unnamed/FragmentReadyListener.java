@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FragmentReadyListener {
+    void onFragmentReady(androidx.fragment.app.r fragment);
+}

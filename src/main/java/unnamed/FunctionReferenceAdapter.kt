@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+public class FunctionReferenceAdapter(
+    Arity: Int,
+    receiver: Any?,
+    owner: Class<*>?,
+    name: String,
+    signature: String,
+    Operation: Int
+) : FunctionReferenceImpl(Arity, receiver, owner, name, signature, Operation), Function1<Continuation2, Any?> {
+
+    /**
+     * Ignores p1. The receiver must be a Function0, or the cast throws ClassCastException.
+     */
+    override fun invoke(p1: Continuation2): Any? {
+        return (receiver as Function0<*>).invoke()
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * __typename holds the response type name; the grades game may be absent.
+ */
+data class Game(
+    val __typename: String,
+    val soccerPlayerGradesGame: SoccerPlayerGradesGame?
+)

@@ -1,0 +1,8 @@
+package unnamed
+
+data class GameData3(val game: GameData4) : f0f {
+    override fun toString(): String {
+        // toString prints Data rather than the class name.
+        return "Data(game=$game)"
+    }
+}

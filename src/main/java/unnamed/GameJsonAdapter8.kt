@@ -1,0 +1,102 @@
+package unnamed
+
+import kotlin.jvm.JvmField
+import kotlin.jvm.JvmStatic
+
+abstract class GameJsonAdapter8 : qd<ScoresFeedGameEventBlock> {
+    companion object {
+        /**
+         * The when branches in fromJson depend on this order: index 0 is id and index 4 is team2.
+         */
+        @JvmField
+        val RESPONSE_NAMES: List<String> = listOf("id", "game_id", "game_state", "team1", "team2")
+
+        @JvmStatic
+        fun fromJson(reader: sc9, customScalarAdapters: j94): ScoresFeedGameEventBlock {
+            var id: String? = null
+            var gameId: String? = null
+            var gameState: GameState2? = null
+            var team1: ScoresFeedTeam? = null
+            var team2: TeamScoresBlock? = null
+
+            // Reads fields until J0 returns an index outside 0..4. A field that appears twice
+            // keeps its last value.
+            while (true) {
+                when (reader.J0(RESPONSE_NAMES)) {
+                    0 -> id = be.a.b(reader, customScalarAdapters)
+                    1 -> gameId = be.a.b(reader, customScalarAdapters)
+                    2 -> {
+                        // A null string throws here. A raw value no entry matches becomes
+                        // UNKNOWN__ instead of failing.
+                        val rawValue = reader.nextString()!!
+                        gameState = GameState2.entries.firstOrNull { it.rawValue == rawValue }
+                                ?: GameState2.UNKNOWN__
+                    }
+                    3 -> team1 = tjc(TypenameAdapter25, true).b(reader, customScalarAdapters)
+                    4 -> team2 = tjc(TeamScoresBlockAdapter, true).b(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            // A field still null after the loop is passed to x6o.u with its JSON name. No default
+            // value is used.
+            return ScoresFeedGameEventBlock(
+                    id = id ?: x6o.u(reader, "id"),
+                    gameId = gameId ?: x6o.u(reader, "game_id"),
+                    gameState = gameState ?: x6o.u(reader, "game_state"),
+                    team1 = team1 ?: x6o.u(reader, "team1"),
+                    team2 = team2 ?: x6o.u(reader, "team2")
+            )
+        }
+
+        @JvmStatic
+        fun toJson(
+                writer: ae9,
+                customScalarAdapters: j94,
+                value: ScoresFeedGameEventBlock
+        ) {
+            writer.name("id")
+            be.a.a(writer, customScalarAdapters, value.id)
+            writer.name("game_id")
+            be.a.a(writer, customScalarAdapters, value.gameId)
+            writer.name("game_state")
+            // UNKNOWN__ writes its own raw value, so a state string that was not recognised on
+            // reading is not written back.
+            writer.value(value.gameState.rawValue)
+            writer.name("team1")
+            val typenameAdapter = TypenameAdapter25
+            val team1 = value.team1
+            // Writers other than the in-memory one receive the object through a buffer.
+            if (writer !is t8b) {
+                val jsonBuffer = t8b()
+                jsonBuffer.beginObject()
+                typenameAdapter.a(jsonBuffer, customScalarAdapters, team1)
+                jsonBuffer.endObject()
+                // The whole buffered object is handed to g8o.v0 in one call.
+                g8o.v0(writer, jsonBuffer.b()!!)
+            } else {
+                // An in-memory writer gets the object written straight into it, with no
+                // intermediate buffer.
+                writer.beginObject()
+                typenameAdapter.a(writer, customScalarAdapters, team1)
+                writer.endObject()
+            }
+            writer.name("team2")
+            val objectAdapter = TeamScoresBlockAdapter
+            val team2 = value.team2
+            // Uses the same buffered-or-direct choice as team1, so both teams are written the same
+            // way.
+            if (writer !is t8b) {
+                val jsonBuffer = t8b()
+                jsonBuffer.beginObject()
+                objectAdapter.a(jsonBuffer, customScalarAdapters, team2)
+                jsonBuffer.endObject()
+                g8o.v0(writer, jsonBuffer.b()!!)
+            } else {
+                writer.beginObject()
+                objectAdapter.a(writer, customScalarAdapters, team2)
+                writer.endObject()
+            }
+        }
+    }
+}

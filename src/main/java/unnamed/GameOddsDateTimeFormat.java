@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public enum GameOddsDateTimeFormat {
+    datetime("datetime"),
+    UNKNOWN__("UNKNOWN__");
+
+    private final String rawValue;
+    public static final Companion Companion = new Companion();
+    private static final EnumUtils $ENTRIES = BundleKt.EnumEntries(values());
+    /**
+     * The schema type lists only "datetime"; UNKNOWN__ is an enum entry but not one of the type's
+     * values.
+     */
+    private static final EnumType2 type = new EnumType2("GameOddsDateTimeFormat", CollectionsKt.listOf("datetime"));
+
+    GameOddsDateTimeFormat(String str) {
+        this.rawValue = str;
+    }
+
+    public static final EnumType2 access$getType$cp() {
+        return type;
+    }
+
+    public static EnumUtils getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes UserData2 as an object with the keys "finished" and "time_elapsed".
+ */
+public final class GameStatusCodec implements ValueConsumer2
+{
+	public static final GameStatusCodec INSTANCE;
+	public static final List fieldNames;
+	
+	@Override
+	public final void accept(final JsonWriter2 writer, final ScalarAdapterContext customScalarAdapters, final Object value) {
+		final UserData2 userData = (UserData2) value;
+		writer.name("finished");
+		PrimitiveAdapters.booleanAdapter.accept(writer, customScalarAdapters, userData.finished);
+		writer.name("time_elapsed");
+		PrimitiveAdapters.integerAdapter.accept(writer, customScalarAdapters, userData.timeElapsed);
+	}
+	
+	@Override
+	public final Object apply(final JsonReader2 reader, final ScalarAdapterContext customScalarAdapters) {
+		Boolean finished = null;
+		Integer timeElapsed = null;
+		while (true)
+		{
+			// selectName gives an index into fieldNames, so the case numbers must stay in step
+			// with that list's order.
+			switch (reader.selectName(GameStatusCodec.fieldNames))
+			{
+				case 0:
+				{
+					finished = (Boolean) PrimitiveAdapters.booleanAdapter.apply(reader, customScalarAdapters);
+					continue;
+				}
+				case 1:
+				{
+					timeElapsed = (Integer) PrimitiveAdapters.integerAdapter.apply(reader, customScalarAdapters);
+					continue;
+				}
+				// Any other result ends the read; a field that never appeared stays null in the
+				// built object.
+				default:
+				{
+					return new UserData2(finished, timeElapsed);
+				}
+			}
+		}
+	}
+	
+	static {
+		INSTANCE = new GameStatusCodec();
+		fieldNames = ListFactory.listOf(new String[]{"finished", "time_elapsed"});
+	}
+}

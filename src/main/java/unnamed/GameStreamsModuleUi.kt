@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * The header lives in header, not in title.
+ */
+public data class GameStreamsModuleUi(
+  override val id: String,
+  val header: ModuleHeaderUi?,
+  val model: GameStreamsUiModel,
+) : UiEvent2 {
+
+  /**
+   * Always null, as is badge below.
+   */
+  override val title: String?
+    get() = null
+  override val badge: StyledDependency?
+    get() = null
+}

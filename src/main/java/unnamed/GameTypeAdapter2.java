@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class GameTypeAdapter2 implements qd {
+	public static final GameTypeAdapter2 INSTANCE = new GameTypeAdapter2();
+	public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+
+	/**
+	 * __typename comes first. Each non-null sport fragment is then written into the same object,
+	 * in a fixed order.
+	 */
+	public final void a(ae9 writer, j94 adapters, Object value) {
+		cb7 game = (cb7)value;
+		writer.getClass();
+		adapters.getClass();
+		game.getClass();
+		writer.name("__typename");
+		be.a.a(writer, adapters, game.typename);
+		eb6 americanFootball = game.game;
+		if(americanFootball != null) {
+			GameJsonAdapter4.toJson(writer, adapters, americanFootball);
+		}
+
+		FeedGameHockey hockey = game.hockey;
+		if(hockey != null) {
+			FeedGameBaseballAdapter.writeFeedGameBaseball(writer, adapters, hockey);
+		}
+
+		FeedGameBasketball basketball = game.basketball;
+		if(basketball != null) {
+			GameJsonAdapter2.writeGame(writer, adapters, basketball);
+		}
+
+		FeedGameBaseball baseball = game.baseball;
+		if(baseball != null) {
+			ScheduledGameAdapter.write(writer, adapters, baseball);
+		}
+
+		FeedGameSoccer soccer = game.soccer;
+		if(soccer != null) {
+			GameJsonAdapter.writeGame(writer, adapters, soccer);
+		}
+	}
+
+	public final Object b(sc9 reader, j94 adapters) {
+		reader.getClass();
+		adapters.getClass();
+		FeedGameSoccer soccer = null;
+		String typename = null;
+
+		// Only __typename is read here. Any other name ends the loop and the fragment checks
+		// begin.
+		while(reader.J0(FIELD_NAMES) == 0) {
+			typename = (String)be.a.b(reader, adapters);
+		}
+
+		// Each fragment is read only when wbf.F matches its type against typename, variables and
+		// fragment ids. Non-matching fragments stay null.
+		if(typename != null) {
+			lx1 americanFootballType = wbf.P("AmericanFootballGame");
+			Set variables = adapters.a;
+			Set fragmentIds = adapters.b;
+			eb6 americanFootball;
+			if(wbf.F(americanFootballType, variables, typename, fragmentIds)) {
+				// reader.T runs before every fragment read. A new fragment branch needs the same
+				// call.
+				reader.T();
+				americanFootball = GameJsonAdapter4.fromJson(reader, adapters);
+			} else {
+				americanFootball = null;
+			}
+
+			FeedGameHockey hockey;
+			if(wbf.F(wbf.P("HockeyGame"), variables, typename, fragmentIds)) {
+				reader.T();
+				hockey = FeedGameBaseballAdapter.readFeedGameBaseball(reader, adapters);
+			} else {
+				hockey = null;
+			}
+
+			FeedGameBasketball basketball;
+			if(wbf.F(wbf.P("BasketballGame"), variables, typename, fragmentIds)) {
+				reader.T();
+				basketball = GameJsonAdapter2.readGame(reader, adapters);
+			} else {
+				basketball = null;
+			}
+
+			FeedGameBaseball baseball;
+			if(wbf.F(wbf.P("BaseballGame"), variables, typename, fragmentIds)) {
+				reader.T();
+				baseball = ScheduledGameAdapter.read(reader, adapters);
+			} else {
+				baseball = null;
+			}
+
+			if(wbf.F(wbf.P("SoccerGame"), variables, typename, fragmentIds)) {
+				reader.T();
+				soccer = GameJsonAdapter.readGame(reader, adapters);
+			}
+
+			return new cb7(typename, americanFootball, hockey, basketball, baseball, soccer);
+		}
+
+		// Without __typename, no fragment is read. f71.s receives the message and null is returned
+		// if it returns.
+		f71.s("__typename was not found");
+		return null;
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum GarmentSize {
+  XXS,
+  XS,
+  S,
+  M,
+  L;
+
+  private GarmentSize() {}
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.quavitia.pushnotification.component.data.PushNotificationPromptRepository
+
+class GetPushNotificationPromptUseCase(
+    private val repository: PushNotificationPromptRepository
+) {
+    /**
+     * Any Exception from the repository is logged and returned as a failure instead of being
+     * thrown to the caller.
+     */
+    suspend fun fetchPushNotificationPrompt() = try {
+        Result.success(repository.getPushNotificationPrompt())
+    } catch (e: Exception) {
+        AppLogger.instance.logError(e, "Error getting push notification prompt.")
+        Result.failure(e)
+    }
+}

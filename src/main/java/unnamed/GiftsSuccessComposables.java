@@ -1,0 +1,419 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each composable here computes a dirty mask with one slot per argument: 4 when the composer
+ * reports the argument changed, 2 when not. It skips its body when every slot reads 2, and
+ * registers a restart lambda with the same arguments.
+ */
+public abstract class GiftsSuccessComposables {
+
+    static {
+        new FeatureIntroUiModel(1,
+                kotlin.collections.a.c(
+                        new GiftUiModel(
+                                Strings3.gifts_success_button_give_another,
+                                Strings3.gifts_success_title_thank_you,
+                                DrawableIds4.bg_onboarding_subscribe,
+                                Strings3.global_next
+                        )
+                ));
+    }
+
+    public static final void CloseIconButton(int changed, rl3 composer, lub modifier, Function0 onClick) {
+        cl7 impl = (cl7) composer;
+        impl.d0(1333822211);
+        int dirty = (impl.h(onClick) ? 4 : 2) | changed | (impl.f(modifier) ? 32 : 16);
+        // 0x13 covers bit 1 and the onClick and modifier slots. 18 is 2 + 16, meaning both are
+        // unchanged, so only that case may skip.
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            ui4.d(onClick, wg4.a(iub.a, "IconButton", false).A(z7m.a0(nue.o(modifier, vwf.a), "CloseButton")), false, null, null, h8m.c, impl, (dirty & 0xe) | 0x180000, 60);
+        } else {
+            impl.V();
+        }
+        // The scope is null when no restart is needed. Otherwise it reruns this function with the
+        // original arguments and flags.
+        qgf scope = impl.t();
+        if (scope != null) {
+            scope.d = new CloseIconUpdate(onClick, modifier, changed, 3);
+        }
+    }
+
+    /**
+     * Bits 4, 8 and 0x10 of changedFlags mean onPageChanged, onPrimaryClick and onCloseClick were
+     * not supplied, and a remembered default replaces each one.
+     */
+    public static final void GiftsSuccessContent(FeatureIntroUiModel model, int currentPage, Function1 onPageChanged, Function0 onPrimaryClick, Function0 onCloseClick, rl3 composer, int changed, int changedFlags) {
+        // This throws NullPointerException for a null model before anything is composed.
+        model.getClass();
+        cl7 impl = (cl7) composer;
+        impl.d0(-729373169);
+        int dirty = changed | (impl.h(model) ? 4 : 2);
+        // The currentPage slot is only computed when the caller left bits 0x30 clear, that is,
+        // gave no change information itself.
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.d(currentPage) ? 32 : 16;
+        }
+        int pageChangedDirty = changedFlags & 4;
+        // An omitted callback gets both slot bits (0x180 = 256 + 128). The later test for exactly
+        // 256 then never treats it as changed.
+        if (pageChangedDirty != 0) {
+            dirty |= 0x180;
+        } else {
+            dirty |= impl.h(onPageChanged) ? 256 : 128;
+        }
+        int primaryClickDirty = changedFlags & 8;
+        if (primaryClickDirty != 0) {
+            dirty |= 0xc00;
+        } else {
+            dirty |= impl.h(onPrimaryClick) ? 2048 : 1024;
+        }
+        int closeClickDirty = changedFlags & 0x10;
+        if (closeClickDirty != 0) {
+            dirty |= 0x6000;
+        } else {
+            dirty |= impl.h(onCloseClick) ? 16384 : 8192;
+        }
+        Function1 finalPageChanged = onPageChanged;
+        Function0 finalPrimaryClick = onPrimaryClick;
+        Function0 finalCloseClick = onCloseClick;
+        // 9362 = 2 + 16 + 128 + 1024 + 8192, every argument slot reading unchanged. Only then may
+        // the body be skipped.
+        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            jg6 empty = ql3.a;
+            // The empty marker means the slot has no stored value yet. The default is created
+            // once, stored, and read back on later passes so the same instance is reused.
+            if (pageChangedDirty != 0) {
+                Object cacheRead = impl.N();
+                if (cacheRead == empty) {
+                    cacheRead = new ReceiverMapper(26);
+                    impl.l0(cacheRead);
+                }
+                finalPageChanged = (Function1) cacheRead;
+            }
+            if (primaryClickDirty != 0) {
+                Object cacheRead2 = impl.N();
+                if (cacheRead2 == empty) {
+                    cacheRead2 = new SerializerProvider5(15);
+                    impl.l0(cacheRead2);
+                }
+                finalPrimaryClick = (Function0) cacheRead2;
+            }
+            if (closeClickDirty != 0) {
+                Object cacheRead3 = impl.N();
+                if (cacheRead3 == empty) {
+                    cacheRead3 = new SerializerProvider5(16);
+                    impl.l0(cacheRead3);
+                }
+                finalCloseClick = (Function0) cacheRead3;
+            }
+            iub modUtils = iub.a;
+            lub outerColumn = wg4.a(modUtils, "Column", false);
+            lub fullWidth = wdh.d(modUtils, 1.0F);
+            vg5 colorsLocal = ComposableHelpers.LocalAppColors;
+            lub background = z7m.N(fullWidth, ((AppColors) impl.j(colorsLocal)).backgroundColor, hmn.g_2);
+            Object semanticsBlock = impl.N();
+            if (semanticsBlock == empty) {
+                semanticsBlock = new ReceiverMapper(27);
+                impl.l0(semanticsBlock);
+            }
+            lub outerContainer = outerColumn.A(ovg.b(background, false, (Function1) semanticsBlock));
+            ss1 columnAlignment = mg6.s;
+            sc0 arrangement = zc0.c;
+            k03 columnPolicy = j03.a(arrangement, columnAlignment, impl, 0);
+            int compositeHashCol = Long.hashCode(impl.T);
+            nhd compositionLocalsCol = impl.l();
+            lub outerModifierResolved = rgj.y(impl, outerContainer);
+            bl3.p.getClass();
+            q67 columnConstructor = al3.b;
+            // When inserting, a new node is created. Otherwise the existing node is reused, and
+            // the setters below update only its policy, locals, hash and modifier.
+            impl.f0();
+            if (impl.S) {
+                impl.k(columnConstructor);
+            } else {
+                impl.o0();
+            }
+            b20 setPolicy = al3.g;
+            ce9.R(impl, columnPolicy, setPolicy);
+            b20 setLocalsCol = al3.f;
+            ce9.R(impl, compositionLocalsCol, setLocalsCol);
+            Integer compositeHashBoxed = compositeHashCol;
+            b20 setHashCol = al3.j;
+            ce9.R(impl, compositeHashBoxed, setHashCol);
+            xz2 setCompositeHash = al3.k;
+            ce9.Q(impl, setCompositeHash);
+            b20 setModifier = al3.d;
+            ce9.R(impl, outerModifierResolved, setModifier);
+            // The pager state starts at page 0. It is tied to currentPage only through the keyed
+            // effect near the end.
+            xbd pagerState = qe9.b0(0, 0, 1, impl);
+            lub headerContainer = w58.Q(wdh.f(modUtils, 1.0F), 12.0F, 24.0F, 24.0F, 0.0F, 8);
+            ts1 headerAlignment = mg6.n;
+            lub headerRowModifier = wg4.a(modUtils, "Row", false).A(headerContainer);
+            gyf rowPolicy2 = dyf.a(zc0.g, headerAlignment, impl, 54);
+            int staleHash2 = Long.hashCode(impl.T);
+            nhd compositionLocals2 = impl.l();
+            lub headerModifierResolved = rgj.y(impl, headerRowModifier);
+            impl.f0();
+            if (impl.S) {
+                impl.k(columnConstructor);
+            } else {
+                impl.o0();
+            }
+            ce9.R(impl, rowPolicy2, setPolicy);
+            ce9.R(impl, compositionLocals2, setLocalsCol);
+            m3c.s(staleHash2, impl, setHashCol, impl, setCompositeHash);
+            ce9.R(impl, headerModifierResolved, setModifier);
+            // The handler is rebuilt only when the onCloseClick slot reads 16384. An omitted
+            // callback sets 0x6000 (24576), so its handler is built once and kept.
+            int finalCloseDirty = dirty & 0xe000;
+            Object cacheRead4 = impl.N();
+            if ((finalCloseDirty == 16384) || cacheRead4 == empty) {
+                cacheRead4 = new CloseHandler(0, finalCloseClick);
+                impl.l0(cacheRead4);
+            }
+            CloseIconButton(0, impl, wg4.a(modUtils, "CloseButton", false), (Function0) cacheRead4);
+            NewTagLabel(impl, 0);
+            impl.q(true);
+            jz2.r(modUtils, 18.0F, wg4.a(modUtils, "Spacer", false), impl);
+            // An empty page list still opens a group, with the same key as the single-page
+            // indicator branch, so the group structure stays balanced.
+            if (model.pages.isEmpty()) {
+                impl.b0(650496009);
+            } else {
+                impl.b0(654510726);
+                int pageCount = model.pageCount;
+                lub pagerContainer = l03.a(wdh.d(modUtils, 1.0F), 1.0F);
+                lub pagerResolved = wg4.a(modUtils, "HorizontalPager", false).A(pagerContainer);
+                vi3 pageContent = hmn.L(-1356144455, impl, new GiftsPagerContent(model, 2));
+                rp9.h(pageCount, pagerResolved, pagerState, null, null, null, null, false, pageContent, impl, 0, 1016);
+                jz2.r(modUtils, 24.0F, wg4.a(modUtils, "Spacer", false), impl);
+                lub textContainer = wg4.a(modUtils, "Column", false).A(w58.O(modUtils, 24.0F, 0.0F, 2));
+                k03 textArrangement = j03.a(arrangement, columnAlignment, impl, 0);
+                int textHash = Long.hashCode(impl.T);
+                nhd textCompositionLocals = impl.l();
+                lub textModifierResolved = rgj.y(impl, textContainer);
+                impl.f0();
+                if (impl.S) {
+                    impl.k(columnConstructor);
+                } else {
+                    impl.o0();
+                }
+                ce9.R(impl, textArrangement, setPolicy);
+                ce9.R(impl, textCompositionLocals, setLocalsCol);
+                m3c.s(textHash, impl, setHashCol, impl, setCompositeHash);
+                ce9.R(impl, textModifierResolved, setModifier);
+                // currentPage must be in 0..pages.size() - 1, or get throws
+                // IndexOutOfBoundsException. The pager itself is sized from pageCount, not
+                // pages.size().
+                GiftItem((GiftUiModel) model.pages.get(currentPage), impl, 0);
+                lub spacerContainer = wg4.a(modUtils, "Spacer", false).A(wdh.p(modUtils, 24.0F));
+                sf9.A(impl, spacerContainer);
+                int actionTextRes = ((GiftUiModel) model.pages.get(currentPage)).buttonTextRes;
+                // Shifting the onPrimaryClick slot right by 6 moves 2048/1024 to 32/16, the
+                // onClick slot of PrimaryActionButton. Its textRes slot is passed as 0, so the
+                // child checks textRes itself.
+                PrimaryActionButton(actionTextRes, finalPrimaryClick, impl, (dirty >> 6) & 0x70);
+                impl.q(true);
+                jz2.r(modUtils, 24.0F, wg4.a(modUtils, "Spacer", false), impl);
+                // With one page or fewer no indicator is drawn, and an empty group keeps the
+                // structure the same.
+                if (model.pageCount > 1) {
+                    impl.b0(655325344);
+                    long indicatorColor = ((AppColors) impl.j(colorsLocal)).primaryColor;
+                    lub indicatorContainer = w58.Q(modUtils, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    lub indicatorModifier = jz2.a(mg6.v, indicatorContainer);
+                    lub indicatorResolved = wg4.a(modUtils, "HorizontalPagerIndicator", false).A(indicatorModifier);
+                    gc9.e(pagerState, indicatorResolved, 0, null, indicatorColor, 0L, 0.0F, 0.0F, 0.0F, null, impl, 0, 1004);
+                } else {
+                    impl.b0(650496009);
+                }
+                impl.q(false);
+            }
+            impl.q(false);
+            Integer currentPageState = pagerState.m();
+            // The stored lambda is rebuilt when onPageChanged's slot reads 256 or the pager state
+            // object differs. The effect is keyed on the pager's current page.
+            boolean pageChangeInvalid = ((dirty & 0x380) == 256) | impl.f(pagerState);
+            Object cacheRead5 = impl.N();
+            if (pageChangeInvalid || cacheRead5 == empty) {
+                cacheRead5 = new CoroutineCaseLambda(finalPageChanged, pagerState, null, 26);
+                impl.l0(cacheRead5);
+            }
+            z7m.v(impl, currentPageState, (Function2) cacheRead5);
+            Integer currentPageConfig = currentPage;
+            // This is rebuilt when currentPage's slot reads 32 or the pager state differs. The key
+            // is the caller's currentPage, so a new page value restarts it.
+            boolean configInvalid = ((dirty & 0x70) == 32) | impl.f(pagerState);
+            Object cacheRead6 = impl.N();
+            if (configInvalid || cacheRead6 == empty) {
+                cacheRead6 = new RefreshCoroutine(pagerState, currentPage, null, 1);
+                impl.l0(cacheRead6);
+            }
+            z7m.v(impl, currentPageConfig, (Function2) cacheRead6);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        qgf scope = impl.t();
+        if (scope != null) {
+            // The resolved callbacks are captured, with changedFlags unchanged, so a restart
+            // resolves the same defaults again.
+            scope.d = new GiftsSuccessContentUpdate(model, currentPage, finalPageChanged, finalPrimaryClick, finalCloseClick, changed, changedFlags);
+        }
+    }
+
+    public static final void GiftsSuccessScreen(GiftsSuccessViewModel viewModel, rl3 composer, int changed) {
+        cl7 impl = (cl7) composer;
+        impl.d0(-161304734);
+        int dirty = (impl.h(viewModel) ? 4 : 2) | changed;
+        // Bits 3 hold only bit 1 and the viewModel slot. 2 means the view model is unchanged.
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            n1c uiState = vo9.E(viewModel.uiState, impl);
+            // The theme receives the negation of bz1.J0, and the content lambda captures the
+            // collected uiState.
+            ComposableHelpers.AppTheme(!bz1.J0(impl), hmn.L(1377708965, impl, new ContentLambda(9, viewModel, uiState)), impl, 48);
+        } else {
+            impl.V();
+        }
+        qgf scope = impl.t();
+        if (scope != null) {
+            scope.d = new ComposeLambdaHandler(viewModel, changed, 28);
+        }
+    }
+
+    public static final void GiftImage(int imageRes, int changed, rl3 composer) {
+        cl7 impl = (cl7) composer;
+        impl.d0(2019270868);
+        int dirty = (impl.d(imageRes) ? 4 : 2) | changed;
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            // Only the imageRes slot (mask 0xe) is forwarded, so the painter call can skip when
+            // the resource id is unchanged.
+            ncd painter = jg9.W(imageRes, dirty & 0xe, impl);
+            iub companion = iub.a;
+            h8m.k(painter, null, wg4.a(companion, "Image", true).A(z7m.N(wdh.d(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.j(ComposableHelpers.LocalAppColors)).backgroundColor, hmn.g_2)), null, null, 0.0F, null, impl, 56, 120);
+        } else {
+            impl.V();
+        }
+        qgf scope = impl.t();
+        if (scope != null) {
+            scope.d = new ComposeLambdaFunction(imageRes, changed, 2);
+        }
+    }
+
+    public static final void NewTagLabel(rl3 composer, int changed) {
+        cl7 impl = (cl7) composer;
+        impl.d0(1893259884);
+        // With no parameters, any nonzero changed value forces the body to run.
+        if (impl.S(changed & 1, changed != 0)) {
+            String label = ip9.x0(impl, Strings3.new_tag);
+            zej labelStyle = LabelTypography.tagStyle;
+            long textColor = AppPalette.onAccent;
+            long tagColor = ((AppColors) impl.j(ComposableHelpers.LocalAppColors)).accentColor;
+            pa5 cornerSize = new pa5(20.0F);
+            uwf defaultShape = vwf.a;
+            // All four corners use the same 20 size.
+            uwf tagShape = new uwf(cornerSize, cornerSize, cornerSize, cornerSize);
+            iub companion = iub.a;
+            lub tagModifier = w58.N(z7m.N(companion, tagColor, tagShape), 10.0F, 6.0F);
+            wdj.c(label, wg4.a(companion, "Text", false).A(tagModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0, 131064);
+        } else {
+            impl.V();
+        }
+        qgf scope = impl.t();
+        if (scope != null) {
+            scope.d = new ChangedRestartLambda(changed, 11);
+        }
+    }
+
+    public static final void PrimaryActionButton(int textRes, Function0 onClick, rl3 composer, int changed) {
+        cl7 impl = (cl7) composer;
+        impl.d0(810974642);
+        int dirty;
+        // The textRes slot is computed only when the caller left bits 6 clear. GiftsSuccessContent
+        // passes 0 here, so the comparison always happens.
+        if ((changed & 6) == 0) {
+            dirty = (impl.d(textRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.h(onClick) ? 32 : 16;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            String text = ip9.x0(impl, textRes);
+            iub companion = iub.a;
+            lub fullWidth = wdh.f(companion, 1.0F);
+            lub buttonModifier = wg4.a(companion, "PrimaryButtonLarge", false).A(fullWidth);
+            // The click wrapper is rebuilt only when the onClick slot reads 32. Otherwise the
+            // remembered one is reused.
+            boolean clickChanged = (dirty & 0x70) == 32;
+            Object clickHandler = impl.N();
+            if (clickChanged || clickHandler == ql3.a) {
+                clickHandler = new ClickCallbackLambda(29, onClick);
+                impl.l0(clickHandler);
+            }
+            vo9.p(0, impl, buttonModifier, text, (Function0) clickHandler, false);
+        } else {
+            impl.V();
+        }
+        qgf scope = impl.t();
+        if (scope != null) {
+            scope.d = new ButtonRestartLambda(onClick, textRes, changed, 1);
+        }
+    }
+
+    /**
+     * The title comes first, then a 12 spacer, then the message. Both strings are resolved from
+     * resource ids on every run.
+     */
+    public static final void GiftItem(GiftUiModel gift, rl3 composer, int changed) {
+        cl7 impl = (cl7) composer;
+        impl.d0(508160991);
+        int dirty = changed | (impl.f(gift) ? 4 : 2);
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            iub companion = iub.a;
+            lub columnModifier = wg4.a(companion, "Column", false);
+            sc0 columnArrangement = zc0.c;
+            ss1 columnAlignment = mg6.s;
+            k03 columnPolicy = j03.a(columnArrangement, columnAlignment, impl, 0);
+            int compositeHash = Long.hashCode(impl.T);
+            nhd compositionLocals = impl.l();
+            lub contentModifier = rgj.y(impl, columnModifier);
+            bl3.p.getClass();
+            q67 constructor = al3.b;
+            impl.f0();
+            if (impl.S) {
+                impl.k(constructor);
+            } else {
+                impl.o0();
+            }
+            ce9.R(impl, columnPolicy, al3.g);
+            ce9.R(impl, compositionLocals, al3.f);
+            ce9.R(impl, compositeHash, al3.j);
+            ce9.Q(impl, al3.k);
+            ce9.R(impl, contentModifier, al3.d);
+            String textTitle = ip9.x0(impl, gift.titleRes);
+            zej textStyle = HeadlineTypography.titleStyle;
+            vg5 colorsLocal = ComposableHelpers.LocalAppColors;
+            long titleColor = ((AppColors) impl.j(colorsLocal)).primaryColor;
+            wdj.c(textTitle, wg4.a(companion, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131064);
+            jz2.r(companion, 12.0F, wg4.a(companion, "Spacer", false), impl);
+            String textMessage = ip9.x0(impl, gift.messageRes);
+            zej textStyleMessage = BodyTypography.bodyStyle;
+            long messageColor = ((AppColors) impl.j(colorsLocal)).secondaryTextColor;
+            wdj.c(textMessage, wg4.a(companion, "Text", false), messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleMessage, impl, 0, 0, 131064);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        qgf scope = impl.t();
+        if (scope != null) {
+            scope.d = new ComposeLambdaHandler(gift, changed, 27);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class GlobalLifecycle extends EventSource2 {
+    public static final GlobalLifecycle INSTANCE = new GlobalLifecycle();
+    public static final AppLifecycleOwner lifecycleObserver = new AppLifecycleOwner();
+
+    @Override
+    public void addListener(LifecycleObserver3 lifecycleObserver3) {
+        if (lifecycleObserver3 instanceof gs4) {
+            gs4 defaultObserver = (gs4) lifecycleObserver3;
+            AppLifecycleOwner appLifecycleOwner = lifecycleObserver;
+            defaultObserver.c1(appLifecycleOwner);
+            defaultObserver.onStart(appLifecycleOwner);
+            defaultObserver.Q(appLifecycleOwner);
+            return;
+        }
+        Logger2.reject(lifecycleObserver3, " must implement androidx.lifecycle.DefaultLifecycleObserver.");
+    }
+
+    @Override
+    public LifecycleState createState() {
+        return LifecycleState.RESUMED;
+    }
+
+    @Override
+    public void removeListener(LifecycleObserver3 lifecycleObserver3) {
+    }
+
+    @Override
+    public String toString() {
+        return "coil.request.GlobalLifecycle";
+    }
+}

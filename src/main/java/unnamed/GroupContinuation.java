@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class GroupContinuation extends ResumableContinuation {
+   public final GameFeed owner;
+   public InitialTab state;
+   public boolean isFirst;
+   public Object result;
+   public int label;
+
+   public GroupContinuation(GameFeed owner, ResumableContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call, so refresh continues from the saved label; the null
+      // arguments are not used on resume.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.refresh(null, null, false, this);
+   }
+}

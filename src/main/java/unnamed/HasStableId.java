@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose a string id through getStableId.
+ */
+public interface HasStableId {
+    String getStableId();
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.quavitia.feed.component.data.AlternateMedia;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class HeroImageContent implements ComposeContentFunction {
+    public final AlternateMedia media;
+    public final ComposeContentFunction placeholder;
+    public final Float fallbackAspectRatio;
+    public final boolean showBadge;
+    public final boolean showCaption;
+    public final boolean isClickable;
+
+    public HeroImageContent(
+            AlternateMedia media,
+            ComposeContentFunction placeholder,
+            Float fallbackAspectRatio,
+            boolean showBadge,
+            boolean showCaption,
+            boolean isClickable
+    ) {
+        this.media = media;
+        this.placeholder = placeholder;
+        this.fallbackAspectRatio = fallbackAspectRatio;
+        this.showBadge = showBadge;
+        this.showCaption = showCaption;
+        this.isClickable = isClickable;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        ConstraintsScope scope = (ConstraintsScope) o;
+        UiComposer composer = (UiComposer) o1;
+        int flags = (Integer) o2;
+        scope.getClass();
+        if ((flags & 6) == 0) {
+            flags |= ((UiComposerImpl) composer).isChanged(scope) ? 4 : 2;
+        }
+        boolean active = (flags & 0x13) != 18;
+        int forceFlag = flags & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldRender(forceFlag, active)) {
+            AlternateMedia alternateMedia = this.media;
+            Float aspectRatio = null;
+            AlternateMedia.Image image = alternateMedia instanceof AlternateMedia.Image ? (AlternateMedia.Image) alternateMedia : null;
+            List<AthleteRef> list = image != null ? image.getSources() : null;
+            AthleteRef athleteRef;
+            if (list == null) {
+                composerImpl.startGroup(-501142425);
+                composerImpl.endGroup(false);
+                athleteRef = null;
+            } else {
+                composerImpl.startGroup(-1401639206);
+                athleteRef = (AthleteRef) ArticleUiHelpers.rememberClosestWidth(list, scope.maxWidth(), composerImpl);
+                composerImpl.endGroup(false);
+            }
+            if (athleteRef != null && athleteRef.getWidth() > 0 && athleteRef.getHeight() > 0) {
+                aspectRatio = ((float) athleteRef.getWidth()) / athleteRef.getHeight();
+            }
+
+            HeroImageModel imageModel = (HeroImageModel) placeholder.invoke(new DpBox(scope.maxWidth()), composerImpl, 0);
+            ImageScaling scaling = aspectRatio != null ? ImageScalings.forKnownRatio : ImageScalings.forUnknownRatio;
+            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            UiModifier sizeModifier = AspectRatioModifiers.aspectRatio(SpacingModifiers.fillHorizontal(modifierRoot, 1.0f), aspectRatio != null ? aspectRatio.floatValue() : this.fallbackAspectRatio.floatValue());
+            UiModifier modifier = DatadogSemantics.withDatadogSemantics(modifierRoot, "HeroImage", false).then(sizeModifier);
+
+            ArticleComposables.ImageContent(
+                    imageModel,
+                    showBadge,
+                    showCaption,
+                    modifier,
+                    isClickable,
+                    scaling,
+                    composerImpl,
+                    0,
+                    0
+            );
+        } else {
+            composerImpl.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

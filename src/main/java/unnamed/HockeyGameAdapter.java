@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes a game payload whose hockey fragment exists only when __typename matches
+ * HockeyGame.
+ */
+public final class HockeyGameAdapter implements qd {
+    public static final HockeyGameAdapter INSTANCE = new HockeyGameAdapter();
+    public static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    }
+
+    @Override
+    public final Object b(sc9 reader, j94 customScalarAdapters) {
+        String str = null;
+        HockeyGameFragment hockeyGameFragment = null;
+        // Reads fields until the reader stops matching "__typename"; if it repeats, the last value
+        // wins.
+        while (reader.J0(RESPONSE_NAMES) == 0) {
+            str = (String) be.a.b(reader, customScalarAdapters);
+        }
+        if (str == null) {
+            f71.s("__typename was not found");
+            return null;
+        }
+        if (wbf.F(wbf.P("HockeyGame"), customScalarAdapters.a, str, customScalarAdapters.b)) {
+            // T() runs before each fragment read, so keep it paired with the fromJson calls in
+            // this order.
+            reader.T();
+            hockeyGameFragment = GameAdapter6.fromJson(reader, customScalarAdapters);
+        }
+        reader.T();
+
+        // The generic game fragment is parsed every time, whether or not the hockey fragment was.
+        return new LiveScoreUpdatesData3(str, hockeyGameFragment, GameFragmentAdapter.fromJson(reader, customScalarAdapters));
+    }
+
+    @Override
+    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+        LiveScoreUpdatesData3 data = (LiveScoreUpdatesData3) value;
+        writer.name("__typename");
+        be.a.a(writer, customScalarAdapters, data.typename);
+        HockeyGameFragment hockeyGameFragment = data.hockeyGameFragment;
+        // A missing hockey fragment is not written, mirroring the conditional read.
+        if (hockeyGameFragment != null) {
+            GameAdapter6.toJson(writer, customScalarAdapters, hockeyGameFragment);
+        }
+        GameFragmentAdapter.toJson(writer, customScalarAdapters, data.gameFragment);
+    }
+}

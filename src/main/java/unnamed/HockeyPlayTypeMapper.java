@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.quavitia.gamedetail.data.local.GameDetailLocalModel;
+import com.quavitia.gamedetail.data.local.LocalHockeyPlayType;
+
+public final class HockeyPlayTypeMapper {
+	public static LocalHockeyPlayType mapPlayType(GameDetailLocalModel.HockeyPlay play) {
+		if (play instanceof GameDetailLocalModel.HockeyStandardPlay) {
+			return ((GameDetailLocalModel.HockeyStandardPlay)play).getType();
+		} else if (play instanceof GameDetailLocalModel.HockeyTeamPlay) {
+			return ((GameDetailLocalModel.HockeyTeamPlay)play).getType();
+		} else if (play instanceof GameDetailLocalModel.HockeyShootoutPlay) {
+			return ((GameDetailLocalModel.HockeyShootoutPlay)play).getType();
+		}
+		return null;
+	}
+}

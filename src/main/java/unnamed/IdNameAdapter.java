@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IdNameAdapter implements ValueConsumer2 {
+
+   public static final IdNameAdapter INSTANCE = new IdNameAdapter();
+   /**
+    * The order sets selectName indices: 0 is id and 1 is name.
+    */
+   public static final List RESPONSE_NAMES = oy2.j(new String[]{"id", "name"});
+
+   public void accept(JsonWriter2 writer, j94 adapters, Object value) {
+      IdNamePair pair = (IdNamePair) value;
+      writer.getClass();
+      adapters.getClass();
+      pair.getClass();
+      writer.name("id");
+      be.a.accept(writer, adapters, pair.id);
+      writer.name("name");
+      be.i.accept(writer, adapters, pair.name);
+   }
+
+   public Object apply(JsonReader2 reader, j94 adapters) {
+      reader.getClass();
+      adapters.getClass();
+      String id = null;
+      String name = null;
+
+      while (true) {
+         int index = reader.selectName(RESPONSE_NAMES);
+         if (index != 0) {
+            // Any other index ends reading. id is required and throws if absent, while name may
+            // remain null.
+            if (index != 1) {
+               if (id == null) {
+                  UiUtils3.throwMissingField(reader, "id");
+                  throw null;
+               }
+
+               return new IdNamePair(id, name);
+            }
+
+            name = (String) be.i.apply(reader, adapters);
+         } else {
+
+            id = (String) be.a.apply(reader, adapters);
+         }
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class IdOnlyJsonAdapter implements JsonAdapter {
+    public static final List ID_FIELD_NAMES = kotlin.collections.a.c("id");
+
+    /**
+     * Reads keys for as long as they match "id", and the first other index stops the loop. With
+     * repeated ids the last one is kept; with no id at all, the read throws.
+     */
+    public static IdOnly readFromJson(me9 jsonReader, pa4 customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String id = null;
+        while (jsonReader.J0(ID_FIELD_NAMES) == 0) {
+            id = (String) AdapterRegistry.stringAdapter.b(jsonReader, customScalarAdapters);
+        }
+        if (id == null) {
+            ComposeUiUtils.throwMissingField(jsonReader, "id");
+            throw null;
+        }
+        return new IdOnly(id);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Identifiable extends UiModel {
+    String getId();
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ImageExtractor implements StreamExtractor {
+   public final ImageDelegate delegate;
+   public final int type;
+
+   public int read(DataInput input, SigningKeyHolder holder) throws IOException {
+      switch(this.type) {
+         case 0:
+            return this.delegate.read(input, holder);
+         default:
+            return this.delegate.read(input, holder);
+      }
+   }
+
+   public void seek(long position, long timeUs) {
+      switch(this.type) {
+         case 0:
+            this.delegate.seek(position, timeUs);
+            break;
+         default:
+            this.delegate.seek(position, timeUs);
+      }
+
+   }
+
+   public void release() {
+      switch(this.type) {
+         case 0:
+            break;
+         default:
+            break;
+      }
+   }
+
+   public boolean sniff(DataInput input) throws IOException {
+      switch(this.type) {
+         case 0:
+            return this.delegate.sniff(input);
+         default:
+            return this.delegate.sniff(input);
+      }
+   }
+
+   public void init(SlotTable output) {
+      switch(this.type) {
+         case 0:
+            this.delegate.init(output);
+            break;
+         default:
+            this.delegate.init(output);
+      }
+
+   }
+
+   private final void onRelease() {
+   }
+
+   private final void onInit() {
+   }
+
+   public ImageExtractor(int type) {
+      this.type = type;
+      switch(type) {
+         case 1:
+            this.delegate = new ImageDelegate(35152, 2, "image/png");
+            break;
+         default:
+            this.delegate = new ImageDelegate(16973, 2, "image/bmp");
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ImageInfoAdapter2 implements ValueConsumer2 {
+    public static final ImageInfoAdapter2 INSTANCE = new ImageInfoAdapter2();
+    public static final List FIELD_NAMES = Lists.listOf(new String[]{"uri", "height", "width"});
+
+    @Override
+    public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Logo2 logo = (Logo2) value;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        logo.getClass();
+        writer.name("uri");
+        Adapters.STRING.accept(writer, customScalarAdapters, logo.uri);
+        writer.name("height");
+        AdapterType type = Adapters.INT;
+        CommonHelpers.writeNamed(logo.height, type, writer, customScalarAdapters, "width");
+        type.accept(writer, customScalarAdapters, logo.width);
+    }
+
+    @Override
+    public Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String uri = null;
+        Integer height = null;
+        Integer width = null;
+        while (true) {
+            int index = reader.selectName(FIELD_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (uri == null) {
+                            UiUtils3.throwMissingField(reader, "uri");
+                            throw null;
+                        }
+                        int heightVal;
+                        if (height == null) {
+                            UiUtils3.throwMissingField(reader, "height");
+                            throw null;
+                        }
+                        heightVal = height;
+                        int widthVal;
+                        if (width == null) {
+                            UiUtils3.throwMissingField(reader, "width");
+                            throw null;
+                        }
+                        widthVal = width;
+                        return new Logo2(uri, heightVal, widthVal);
+                    }
+                    width = (Integer) Adapters.INT.apply(reader, customScalarAdapters);
+                } else {
+                    height = (Integer) Adapters.INT.apply(reader, customScalarAdapters);
+                }
+            } else {
+                uri = (String) Adapters.STRING.apply(reader, customScalarAdapters);
+            }
+        }
+    }
+}

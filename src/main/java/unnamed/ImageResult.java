@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ImageResult {
+
+    public abstract Painter getPainter();
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ImageSpecAdapter implements qd {
+    /**
+      * Reads an image with its width, height and uri from the given reader.
+      */
+    public static AvatarLogo readImage(
+            sc9 reader,
+            j94 customScalarAdapters
+        ) {
+            reader.getClass();
+            customScalarAdapters.getClass();
+            Integer width = null;
+            Integer height = null;
+            String uri = null;
+
+            while (true) {
+                int nameIndex = reader.J0(FIELD_NAMES);
+                if (nameIndex == 0) {
+                    width = (Integer) be.b.b(reader, customScalarAdapters);
+                    continue;
+                }
+                if (nameIndex == 1) {
+                    height = (Integer) be.b.b(reader, customScalarAdapters);
+                    continue;
+                }
+                if (nameIndex == 2) {
+                    uri = (String) be.a.b(reader, customScalarAdapters);
+                    continue;
+                }
+                break;
+            }
+            if (width == null) {
+                x6o.u(reader, "width");
+                throw null;
+            }
+            int widthVal = width;
+            if (height == null) {
+                x6o.u(reader, "height");
+                throw null;
+            }
+            int heightVal = height;
+            if (uri == null) {
+                x6o.u(reader, "uri");
+                throw null;
+            }
+            return new AvatarLogo(widthVal, heightVal, uri);
+        }
+
+    /**
+      * Writes an image with its width, height and uri to the given writer.
+      */
+    public static void writeImage(
+            ae9 writer,
+            j94 customScalarAdapters,
+            AvatarLogo value
+        ) {
+            writer.getClass();
+            customScalarAdapters.getClass();
+            value.getClass();
+            writer.name("width");
+            CommonHelpers.writeNamed(value.width, be.b, writer, customScalarAdapters, "height");
+            CommonHelpers.writeNamed(value.height, be.b, writer, customScalarAdapters, "uri");
+            be.a.a(writer, customScalarAdapters, value.uri);
+        }
+
+    public static final List FIELD_NAMES = oy2.j(new String[] {"width", "height", "uri"});
+}

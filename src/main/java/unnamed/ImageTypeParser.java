@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+/**
+ * Two queries, image type and orientation. Each takes either a stream or a buffer. The orientation
+ * variants also receive a ByteArrayPool.
+ */
+public interface ImageTypeParser {
+   int getOrientation(InputStream stream, ByteArrayPool pool) throws IOException;
+
+   ImageHeaderParser.ImageType getImageType(ByteBuffer buffer) throws IOException;
+
+   int getOrientationFromBuffer(ByteBuffer buffer, ByteArrayPool pool) throws IOException;
+
+   ImageHeaderParser.ImageType getImageTypeFromStream(InputStream stream) throws IOException;
+}

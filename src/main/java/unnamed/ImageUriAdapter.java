@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ImageUriAdapter implements sd {
+    public static final ImageUriAdapter INSTANCE = new ImageUriAdapter();
+    public static final List FIELD_NAMES = kotlin.collections.a.c("image_uri");
+
+    @Override
+    public final void a(uf9 jsonWriter, pa4 customScalarAdapters, Object obj) {
+        UpdatePodcastImage updatePodcastImage = (UpdatePodcastImage) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        updatePodcastImage.getClass();
+        jsonWriter.name("image_uri");
+        de.a.a(jsonWriter, customScalarAdapters, updatePodcastImage.imageUri);
+    }
+
+    @Override
+    public final Object b(me9 jsonReader, pa4 customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        // A repeated image_uri field overwrites the value read before it, so only the last one
+        // counts.
+        while (jsonReader.J0(FIELD_NAMES) == 0) {
+            str = (String) de.a.b(jsonReader, customScalarAdapters);
+        }
+        if (str != null) {
+            return new UpdatePodcastImage(str);
+        }
+        // Reaching this point means image_uri was missing or null, so no UpdatePodcastImage is
+        // built.
+        t1p.E(jsonReader, "image_uri");
+        throw null;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ImageUriAdapter3 implements qd {
+   public static final ImageUriAdapter3 INSTANCE = new ImageUriAdapter3();
+   public static final List IMAGE_URI_KEYS = oy2.j(new String[]{"dark_image_uri", "image_uri"});
+
+   @Override
+   public final void a(ae9 writer, j94 adapters, Object value) {
+      MobileImage image = (MobileImage)value;
+      writer.getClass();
+      adapters.getClass();
+      image.getClass();
+      writer.name("dark_image_uri");
+      be.i.a(writer, adapters, image.darkImageUri);
+      writer.name("image_uri");
+      be.a.a(writer, adapters, image.imageUri);
+   }
+
+   @Override
+   public final Object b(sc9 reader, j94 adapters) {
+      reader.getClass();
+      adapters.getClass();
+      String darkImageUri = null;
+      String imageUri = null;
+
+      while (true) {
+         int index = reader.J0(IMAGE_URI_KEYS);
+         if (index != 0) {
+            if (index != 1) {
+               if (imageUri == null) {
+                  x6o.u(reader, "image_uri");
+                  throw null;
+               }
+
+               return new MobileImage(darkImageUri, imageUri);
+            }
+
+            imageUri = (String)be.a.b(reader, adapters);
+            continue;
+         }
+
+         darkImageUri = (String)be.i.b(reader, adapters);
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class InitialLoadingViewModel extends BaseViewModel {
+    public static final List PLACEHOLDER_ITEMS = kotlin.collections.a.c(PlaceholderItems.DEFAULT);
+    public final MutableStateHolder loadingState = new MutableStateHolder(LoadingState.INITIAL_LOADING);
+    /**
+     * Same holder as loadingState, so both names observe one value.
+     */
+    public final MutableStateHolder state = loadingState;
+
+    public abstract MutableStateHolder getUiState();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public enum InningHalf {
+   bottom("bottom"),
+   middle("middle"),
+   over("over"),
+   top("top"),
+   UNKNOWN__("UNKNOWN__");
+
+   private static final EnumEntryList $ENTRIES = EnumEntryLists.from(values());
+   public static final InningHalfCompanion Companion = new InningHalfCompanion();
+   /**
+    * Only the four known raw values are listed. UNKNOWN__ is left out.
+    */
+   private static final NamedListWrapper type = new NamedListWrapper("InningHalf", CollectionUtils.listOf(new String[]{"bottom", "middle", "over", "top"}));
+   private final String rawValue;
+
+   InningHalf(String rawValue) {
+      this.rawValue = rawValue;
+   }
+
+   public static final NamedListWrapper access$getType$cp() {
+      return type;
+   }
+
+   public static EnumEntryList getEntries() {
+      return $ENTRIES;
+   }
+
+   public final String getRawValue() {
+      return this.rawValue;
+   }
+}

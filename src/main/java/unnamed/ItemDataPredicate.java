@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemDataPredicate {
+    boolean accept(ItemData item);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback; implementors decide what refreshing means.
+ */
+public interface ItemRefresher {
+    void refresh();
+}

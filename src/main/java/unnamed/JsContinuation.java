@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class JsContinuation extends tv3 {
+
+  public final js owner;
+
+  public JsContinuation(js owner, tv3 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  public Object result;
+  public int label;
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+
+    // The sign bit marks the call as a resumption
+    this.label |= Integer.MIN_VALUE;
+    return owner.a(this, null, false);
+  }
+
+}

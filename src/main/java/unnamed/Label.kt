@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality comes from text alone.
+ */
+data class Label(val text: String) : BaseHolder()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns this object's label text.
+ */
+public interface Labeled {
+    String label();
+}

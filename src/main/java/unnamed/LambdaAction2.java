@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A Compose lambda that takes a composer and an Integer. Both kind values call showMetaFlowRow
+ * with the same arguments, so kind changes nothing here.
+ */
+public final class LambdaAction2 implements Function2 {
+    public final int kind;
+    public final MetaProvider first;
+    public final Modifier2 second;
+
+    public LambdaAction2(MetaProvider snapshotFrame, Modifier2 id, int i, int i2) {
+        this.kind = i2;
+        this.first = snapshotFrame;
+        this.second = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                ComposeHelpers.showMetaFlowRow(this.first, this.second, composer, UiHelpers2.interleaveBits(1));
+                return Unit.a;
+            default:
+                ComposeHelpers.showMetaFlowRow(this.first, this.second, composer, UiHelpers2.interleaveBits(1));
+                return Unit.a;
+        }
+    }
+}

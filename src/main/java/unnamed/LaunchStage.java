@@ -1,0 +1,22 @@
+package unnamed;
+
+public enum LaunchStage {
+    START("start"),
+    ONBOARDING("onboarding");
+
+    private static final ItemList ENTRIES = MiscHelpers2.wrapEnumValues(LaunchStage.values());
+    public static final Companion Companion = new Companion();
+    private final String value;
+
+    private LaunchStage(final String value) {
+        this.value = value;
+    }
+
+    public static ItemList getEntries() {
+        return LaunchStage.ENTRIES;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LayoutAware extends DensityConversions {
+    boolean isRtl();
+
+    LayoutDirection getLayoutDirection();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class LayoutDirectionSwitchMap {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        // Ordinals 0 and 1 map to cases 1 and 2, and any other ordinal stays 0.
+        int[] is = new int[Direction.values().length];
+        try {
+            Direction direction = Direction.Ltr;
+            is[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Direction direction = Direction.Ltr;
+            is[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$0 = is;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.quavitia.gamedetail.data.local.LocalInningHalf;
+
+public final class LeagueClock {
+public final TextValue formatTitle(int inning, LocalInningHalf halfNum) {
+  TextValue param;
+  String ordinalWithAbbreviation = OrdinalFormatter.formatOrdinal(inning);
+  int halfIndex = halfNum == null ? -1 : InningHalfSwitchMap.ordinalMapping[halfNum.ordinal()];
+  if (halfIndex != -1) {
+    if (halfIndex != 1) {
+      if (halfIndex == 2) {
+        param = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_top,ListFactory.listOf(new Object[]{ordinalWithAbbreviation}));
+      } else if (halfIndex == 3) {
+        param = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_middle,ListFactory.listOf(new Object[]{ordinalWithAbbreviation}));
+      } else if (halfIndex != 4) {
+        param = new StringWithParams(StringResourceIds16.box_score_unknown,ListFactory.listOf(new Object[0]));
+      } else {
+        param = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_end,ListFactory.listOf(new Object[]{ordinalWithAbbreviation}));
+      }
+    } else {
+      param = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_bottom,ListFactory.listOf(new Object[]{ordinalWithAbbreviation}));
+    }
+  } else {
+    param = ComposeHelpers.wrapText(String.valueOf(inning));
+  }
+  return param;
+}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class LifecycleEventHandler implements LifecycleObserver2 {
+    public final WindowHolder2 controller;
+    public final long color;
+    public final boolean flag;
+
+    public LifecycleEventHandler(WindowHolder2 controller, long color, boolean flag) {
+        this.controller = controller;
+        this.color = color;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void onStateChanged(ay9 lifecycleOwner, LifecycleEvent lifecycleEvent) {
+        int ordinal = lifecycleEvent.ordinal();
+        WindowHolder2 controller = this.controller;
+        switch (ordinal) {
+            case 1:
+                WindowHolder2.applyBarColor(controller, this.color, !ColorParser.isDark(this.color), 4);
+                return;
+            case 4:
+                WindowHolder2.applyBarColor(controller, PackedColor.Transparent, this.flag, 4);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public enum LikeStatus {
+    LIKE,
+    UNLIKE;
+
+    private static final ItemList entries = MiscHelpers2.wrapEnumValues(values());
+
+    public static ItemList getEntries() {
+        return entries;
+    }
+
+    public final LikeStatus invert() {
+        switch (this) {
+            case LIKE:
+                return UNLIKE;
+            case UNLIKE:
+                return LIKE;
+            default:
+                AccessibilityCompat.throwNoWhenBranch();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ListBackedSection extends KeyframeSeries {
+  public ListBackedSection(List keyframes) {
+    super(keyframes);
+  }
+}

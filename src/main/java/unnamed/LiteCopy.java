@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LiteCopy extends LiteBase {
+    public LiteCopy() {
+    }
+
+    public LiteCopy(LiteBase source) {
+        super(source);
+    }
+}

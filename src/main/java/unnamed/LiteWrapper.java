@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LiteWrapper extends ProtoBuilder2 {
+    public LiteWrapper(gvo message) {
+        super(message);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public abstract class LiveBlogItemParser implements qd {
+   public static final List TYPENAME_KEYS = kotlin.collections.a.c("__typename");
+
+   public static LiveBlogItem parse(sc9 reader, j94 adapters) {
+      reader.getClass();
+      adapters.getClass();
+      Set variables = adapters.a;
+      OnLiveBlogPost onLiveBlogPost = null;
+      String typename = null;
+
+      while (reader.J0(TYPENAME_KEYS) == 0) {
+         typename = (String)be.a.b(reader, adapters);
+      }
+
+      if (typename != null) {
+         lx1 liveBlogCondition = wbf.P("LiveBlog");
+         Set deferredIds = adapters.b;
+         OnLiveBlog onLiveBlog;
+         if (wbf.F(liveBlogCondition, variables, typename, deferredIds)) {
+            reader.T();
+            onLiveBlog = ContentNodeAdapter.fromJson(reader, adapters);
+         } else {
+            onLiveBlog = null;
+         }
+
+         if (wbf.F(wbf.P("LiveBlogPost"), variables, typename, deferredIds)) {
+            reader.T();
+            onLiveBlogPost = LiveBlogPostParser.parse(reader, adapters);
+         }
+
+         return new LiveBlogItem(typename, onLiveBlog, onLiveBlogPost);
+      }
+
+      f71.s("__typename was not found");
+      return null;
+   }
+}

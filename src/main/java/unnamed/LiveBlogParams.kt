@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * rawUrl and showCounterSticker have defaults, so callers may omit them.
+ */
+data class Params(
+    val liveBlogId: String,
+    val initialPostId: String?,
+    val screenWidth: Int,
+    val screenHeight: Int,
+    val rawUrl: String? = null,
+    val showCounterSticker: Boolean = false
+)

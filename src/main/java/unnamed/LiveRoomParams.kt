@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * entryPoint defaults to null, so callers may pass only liveRoomId.
+ */
+data class Params(
+    val liveRoomId: String,
+    val entryPoint: EntryPoint? = null
+)

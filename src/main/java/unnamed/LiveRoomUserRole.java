@@ -1,0 +1,28 @@
+package unnamed;
+
+public enum LiveRoomUserRole {
+    host("host"),
+    listener("listener"),
+    UNKNOWN__("UNKNOWN__");
+
+    private static final EnumEntries entries = EnumUtils.wrapEnumValues(values());
+    public static final LiveRoomUserRoleCompanion Companion = new LiveRoomUserRoleCompanion();
+    private static final EnumSerialDescriptor type = new EnumSerialDescriptor("LiveRoomUserRole", Lists.listOf(new String[]{"host", "listener"}));
+    private final String rawValue;
+
+    LiveRoomUserRole(final String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static final EnumSerialDescriptor access$getType$cp() {
+        return type;
+    }
+
+    public static EnumEntries getEntries() {
+        return LiveRoomUserRole.entries;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LiveRoomsJsonAdapter implements qd {
+    public static final LiveRoomsJsonAdapter INSTANCE = new LiveRoomsJsonAdapter();
+    public static final List fieldNames = oy2.j(new String[]{
+            "has_live_rooms", "user_live_rooms", "discover_live_rooms"
+    });
+
+    @Override
+    public final Object b(
+            sc9 jsonReader2, j94 customScalarAdapters
+    ) {
+        Boolean hasLiveRooms = null;
+        ArrayList userLiveRooms = null;
+        ArrayList discoverLiveRooms = null;
+        while(true) {
+            switch (jsonReader2.J0(fieldNames)) {
+                case 0:
+                    hasLiveRooms = (Boolean) be.f.b(jsonReader2, customScalarAdapters);
+                    break;
+                case 1: {
+                    tjc userRoomAdapter = new tjc(UserLiveRoom2.INSTANCE, false);
+                    userLiveRooms = ReaderHelpers.beginList(jsonReader2);
+                    try {
+                        while (jsonReader2.hasNext()) {
+                            Object obj = null;
+                            if (jsonReader2.peek() == rc9.NULL) {
+                                jsonReader2.skipValue();
+                            } else {
+                                obj = userRoomAdapter.b(jsonReader2, customScalarAdapters);
+                            }
+                            userLiveRooms.add(obj);
+                        }
+                        jsonReader2.endArray();
+                    } catch(ApolloGraphQLException e) {
+                        while(jsonReader2.hasNext()) {
+                            jsonReader2.skipValue();
+                        }
+                        jsonReader2.endArray();
+                        throw e;
+                    }
+                    break;
+                }
+                case 2: {
+                    tjc discoverRoomAdapter = new tjc(WrapperAdapter.INSTANCE, false);
+                    discoverLiveRooms = ReaderHelpers.beginList(jsonReader2);
+                    try {
+                        while (jsonReader2.hasNext()) {
+                            Object object = null;
+                            if (jsonReader2.peek() == rc9.NULL) {
+                                jsonReader2.skipValue();
+                            } else {
+                                object = discoverRoomAdapter.b(jsonReader2, customScalarAdapters);
+                            }
+                            discoverLiveRooms.add(object);
+                        }
+                        jsonReader2.endArray();
+                    } catch(ApolloGraphQLException e) {
+                        while (jsonReader2.hasNext()) {
+                            jsonReader2.skipValue();
+                        }
+                        jsonReader2.endArray();
+                        throw e;
+                    }
+                    break;
+                }
+                default:
+                    if(hasLiveRooms == null) {
+                        x6o.u(jsonReader2, "has_live_rooms");
+                        throw null;
+                    }
+                    boolean liveRooms = hasLiveRooms;
+                    if(userLiveRooms == null) {
+                        x6o.u(jsonReader2, "user_live_rooms");
+                        throw null;
+                    }
+                    if(discoverLiveRooms == null) {
+                        x6o.u(jsonReader2, "discover_live_rooms");
+                        throw null;
+                    }
+                    return new PodcastFeed2(liveRooms, userLiveRooms, discoverLiveRooms);
+            }
+        }
+    }
+
+    @Override
+    public final void a(ae9 jsonWriter2, j94 customScalarAdapters, Object o) {
+        PodcastFeed2 podcastFeed2 = (PodcastFeed2) o;
+        jsonWriter2.name("has_live_rooms");
+        yah booleanAdapter = be.f;
+        // Writes the flag and then the name of the next field.
+        WriterHelpers.writeBooleanThenName(podcastFeed2.hasLiveRooms, booleanAdapter, jsonWriter2,
+                customScalarAdapters, "user_live_rooms");
+
+        tjc userAdapter = new tjc(UserLiveRoom2.INSTANCE, false);
+
+        ArrayList userList = podcastFeed2.userLiveRooms;
+        jsonWriter2.beginArray();
+
+        int size = userList.size();
+        int index = 0;
+
+        while(index < size) {
+            Object user = userList.get(index++);
+            if(user == null)
+                jsonWriter2.O0();
+            else
+                userAdapter.a(jsonWriter2, customScalarAdapters, user);
+        }
+
+        jsonWriter2.endArray();
+        jsonWriter2.name("discover_live_rooms");
+
+        tjc discoverAdapter = new tjc(WrapperAdapter.INSTANCE, false);
+
+        ArrayList discoverList = podcastFeed2.discoverLiveRooms;
+        jsonWriter2.beginArray();
+
+        int discoverSize = discoverList.size();
+        index = 0;
+
+        while(index < discoverSize) {
+            Object discover = discoverList.get(index++);
+            if(discover == null)
+                jsonWriter2.O0();
+            else
+                discoverAdapter.a(jsonWriter2, customScalarAdapters, discover);
+        }
+
+        jsonWriter2.endArray();
+    }
+}

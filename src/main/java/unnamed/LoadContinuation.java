@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LoadContinuation extends ContinuationBase {
+   public int index;
+   public Object result;
+   public int labelBits;
+   public final PagedLoader owner;
+
+   public LoadContinuation(PagedLoader owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      // Setting the sign bit tells load that this is a resumption. Its placeholder arguments are
+      // not used then.
+      return this.owner.load(0, null, false, this);
+   }
+}

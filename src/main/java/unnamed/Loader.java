@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes the continuation to resume and returns the loaded result as an Object.
+ */
+public interface Loader {
+    Object load(CoroutineContinuation continuation);
+}

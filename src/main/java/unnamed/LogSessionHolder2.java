@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.media.metrics.LogSessionId;
+
+public final class LogSessionHolder2 {
+    public LogSessionId sessionId;
+
+    public LogSessionHolder2(int mode) {
+        // Both branches store the empty session id, so mode does not change the result.
+        switch (mode) {
+            case 1:
+                this.sessionId = ThrowHelper.emptySessionId();
+                break;
+            default:
+                this.sessionId = ThrowHelper.emptySessionId();
+                break;
+        }
+    }
+
+    public void setSessionId(LogSessionId sessionId) {
+        // The id can be set only while it still equals the empty one. A second call fails the
+        // check.
+        MiscUtils.requireTrue(this.sessionId.equals(ThrowHelper.emptySessionId()));
+        this.sessionId = sessionId;
+    }
+}

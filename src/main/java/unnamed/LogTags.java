@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class LogTags {
+    /**
+     * Built once, at class load.
+     */
+    public static final String TAG = DiagnosticsLog.createTag("WorkerFactory");
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LogoImageAdapter implements ValueConsumer2 {
+    public static final LogoImageAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+    static {
+        INSTANCE = new LogoImageAdapter();
+        RESPONSE_NAMES = kotlin.collections.a.c("logo_image");
+    }
+
+    @Override
+    public final void accept(final JsonWriter2 writer, final j94 customScalarAdapters, final Object o) {
+        final RemoteLeagueRules remoteLeagueRules = (RemoteLeagueRules) o;
+        writer.name("logo_image");
+        be.i.a(writer, customScalarAdapters, remoteLeagueRules.logoImage);
+    }
+
+    @Override
+    public final Object apply(final JsonReader2 jsonReader2, final j94 customScalarAdapters) {
+        String logoImage = null;
+        while (jsonReader2.J0(LogoImageAdapter.RESPONSE_NAMES) == 0) {
+            logoImage = (String) be.i.b(jsonReader2, customScalarAdapters);
+        }
+        return new RemoteLeagueRules(logoImage);
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import com.quavitia.analytics.newarch.Analytics;
+import com.quavitia.analytics.newarch.Event;
+import com.quavitia.main.ui.BottomTabItem;
+import com.quavitia.main.ui.MainActivity;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class MainActivityLambda implements Function2 {
+
+    public final MainActivity activity;
+    public final int index;
+
+    public MainActivityLambda(final MainActivity activity, final int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final iub modifier = iub.a;
+        // index decides how o and o2 are read. Cases 0 and 2 take an rl3 composer. Cases 1 and 4,
+        // plus the default, take a cl7 composer. Case 3 takes a tab and a position, and case 5
+        // takes an id/type pair and a position.
+        switch (index) {
+            case 3: {
+                final BottomTabItem bottomTabItem = (BottomTabItem) o;
+                final Integer position = (Integer) o2;
+                bottomTabItem.getClass();
+                // Passes null and false along with the position; 6 is the final argument.
+                MainActivity.selectTab(this.activity, bottomTabItem, null, false, position, 6);
+                return Unit.a;
+            }
+            case 5: {
+                // Opens the feed of the clicked item and records the navigation click.
+                final IdTypePair idTypePair = (IdTypePair) o;
+                final int intValue = (Integer) o2;
+                idTypePair.getClass();
+                final FollowType type = idTypePair.type;
+                final String name = idTypePair.name;
+                final FeedDestination destination;
+                switch (type) {
+                    case TEAM:
+                        // name must be a decimal long, or parseLong throws NumberFormatException.
+                        // The same applies to LEAGUE and AUTHOR below.
+                        destination = new TeamFeedDestination(Long.parseLong(name));
+                        break;
+                    case LEAGUE:
+                        destination = new LeagueFeedDestination(Long.parseLong(name));
+                        break;
+                    case AUTHOR:
+                        destination = new AuthorFeedDestination(Long.parseLong(name));
+                        break;
+                    default:
+                        // Any other follow type calls bi2.l() and returns null, so nothing opens
+                        // and no click is tracked.
+                        bi2.l();
+                        return null;
+                }
+                // Teams and leagues open as hubs; authors open as pages.
+                switch (type) {
+                    case TEAM:
+                    case LEAGUE: {
+                        NavigationHelper.openHub(this.activity.getNavigator(), destination);
+                        break;
+                    }
+                    case AUTHOR: {
+                        NavigationHelper.openPage(this.activity.getNavigator(), destination);
+                        break;
+                    }
+                    default:
+                        bi2.l();
+                        return null;
+                }
+                final HomeViewModel b = this.activity.getHomeViewModel();
+                final Analytics e = b.analytics;
+                // Five properties in a fixed order copy the event's fields as strings. If any
+                // getter returned null, its toString would throw NullPointerException.
+                final Pair[] array = new Pair[5];
+                final Event.Home.NavigationClick click = new Event.Home.NavigationClick(XappFeedFactory.objectTypeOf(idTypePair), name, String.valueOf(intValue));
+                final String value = click.getView().toString();
+                array[0] = new Pair("view", value);
+                final String value2 = click.getElement().toString();
+                array[1] = new Pair("element", value2);
+                final String value3 = click.getObjectType().toString();
+                array[2] = new Pair("object_type", value3);
+                final String value4 = click.getObjectId().toString();
+                array[3] = new Pair("object_id", value4);
+                final String value5 = click.getHIndex().toString();
+                array[4] = new Pair("h_index", value5);
+                e.track(click, g9b.f(array));
+                // Runs only after navigation and tracking, and gets the same pair and position.
+                dvo.l0(ydp.e0(b), null, null, new SuspendActionLambda(b, idTypePair, intValue, null, 7), 3);
+                return Unit.a;
+            }
+            case 0: {
+                final rl3 composer = (rl3) o;
+                ((Integer) o2).getClass();
+                this.activity.PrimaryContent(composer, sg9.H(1));
+                return Unit.a;
+            }
+            case 2: {
+                final rl3 composer = (rl3) o;
+                ((Integer) o2).getClass();
+                this.activity.SecondaryContent(composer, sg9.H(1));
+                return Unit.a;
+            }
+            case 1: {
+                final cl7 composer = (cl7) o;
+                final int intValue = (Integer) o2;
+                // When the composer reports this group as skippable, V skips it. Cases 4 and the
+                // default use the same check.
+                if (!composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    composer.V();
+                    return Unit.a;
+                }
+                final ExternalPurchaseViewModel viewModel = (ExternalPurchaseViewModel) this.activity.externalPurchaseViewModel.getValue();
+                final boolean h = composer.h(viewModel);
+                Object n = composer.N();
+                // The dismiss callback is rebuilt only when the view model instance changed or
+                // nothing is stored yet.
+                if (h || n == ql3.a) {
+                    n = new ActionCallback(0, viewModel, ExternalPurchaseViewModel.class, "dismissExternalPurchaseDialog", "dismissExternalPurchaseDialog()V", 0, 1);
+                    composer.l0(n);
+                }
+                final te9 dismissDialog = (te9) n;
+                TeamUiUtils.AnimatedBox((Function0) dismissDialog, wg4.a(modifier, "TextButton", false), false, null, null, null, null, ViewModelResolverKt.dismissButtonContent, composer, 0x30000000, 508);
+                return Unit.a;
+            }
+            case 4: {
+                final cl7 composer = (cl7) o;
+                final int intValue = (Integer) o2;
+                if (!composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    composer.V();
+                    return Unit.a;
+                }
+                // Index 6 has no case of its own, so this inner lambda runs the default branch.
+                ComposableHelpers.RenderSurface(((UiState) this.activity.uiState.getValue()).getTheme(), hmn.L(-447171332, composer, new MainActivityLambda(this.activity, 6)), composer, 0x30);
+                return Unit.a;
+            }
+            default: {
+                final cl7 composer = (cl7) o;
+                final int intValue = (Integer) o2;
+                if (!composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    composer.V();
+                    return Unit.a;
+                }
+                // Full-size box on the theme background holding both content parts.
+                final lub n2 = z7m.N(wdh.d(modifier, 1.0f), ((AppColors) composer.j(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
+                final kgb c = iz1.c(mg6.b, false);
+                final int hashCode = Long.hashCode(composer.T);
+                final nhd l = composer.l();
+                final lub y = rgj.y(composer, n2);
+                bl3.p.getClass();
+                final q67 constructor = al3.b;
+                composer.f0();
+                // When S is set, the node is built with constructor; otherwise o0 reuses the
+                // existing one.
+                if (composer.S) {
+                    composer.k(constructor);
+                }
+                else {
+                    composer.o0();
+                }
+                ce9.R(composer, c, al3.g);
+                ce9.R(composer, l, al3.f);
+                ce9.R(composer, hashCode, al3.j);
+                ce9.Q(composer, al3.k);
+                ce9.R(composer, y, al3.d);
+                // Primary content comes first, then the optional privacy content, then secondary
+                // content.
+                this.activity.PrimaryContent(composer, 0x0);
+                if (((AppConfig2) this.activity.appConfig.getValue()).featureFlags.isEnabled(FeatureFlag3.NYT_PRIVACY_ENABLED)) {
+                    // Both branches open a group with different keys, and the shared q(false)
+                    // closes it, so groups stay balanced whether or not the flag is on.
+                    composer.b0(1863133106);
+                    ComposeScreenUtils.PrivacyContent(null, null, composer, 0x0);
+                }
+                else {
+                    composer.b0(1911101280);
+                }
+                composer.q(false);
+                this.activity.SecondaryContent(composer, 0x0);
+                // Closes the node opened by f0 above.
+                composer.q(true);
+                return Unit.a;
+            }
+        }
+    }
+
+    /**
+     * dummy is ignored; only index and activity are stored.
+     */
+    public MainActivityLambda(MainActivity activity, int dummy, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+}

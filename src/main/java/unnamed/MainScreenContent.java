@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.quavitia.main.ui.MainActivity;
+
+import kotlin.Unit;
+
+/**
+ * Each kind expects its own argument types, and a wrong pairing fails with ClassCastException at
+ * the casts.
+ */
+public final class MainScreenContent implements ComposableLambda4 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainScreenContent(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        int kind = this.kind;
+        MainActivity activity = this.activity;
+        // One class serves several composable lambdas, picked by kind
+        switch (kind) {
+            case 0: {
+                ComposeScope2 scope = (ComposeScope2) first;
+                CacheEntry cacheEntry = (CacheEntry) second;
+                rl3 composer = (rl3) third;
+                ((Integer) fourth).getClass();
+                boolean flag = MainActivity.staticFlag;
+                scope.getClass();
+                cacheEntry.getClass();
+                MainViewState mainViewState = activity.mainViewState;
+                ComposeUtils.render(0, composer, RouteRegistry.instance.value, mainViewState);
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                ComposeScope2 scope = (ComposeScope2) first;
+                CacheEntry cacheEntry = (CacheEntry) second;
+                rl3 composer = (rl3) third;
+                ((Integer) fourth).getClass();
+                boolean flag = MainActivity.staticFlag;
+                scope.getClass();
+                cacheEntry.getClass();
+                // The switch is read on every invocation, so toggling it changes which hub renders
+                // on the next composition.
+                if (((FeatureFlagStore) (AppConfig2) activity.appConfig.getValue()).featureSwitches.isEnabled(FeatureFlag3.IS_NATIVE_PLAY_HUB_ENABLED)) {
+                    cl7 impl = (cl7) composer;
+                    // Each branch passes its own number to b0 and ends with q(false); keep them
+                    // paired per branch.
+                    impl.b0(1590094816);
+                    NativePlayHub.render(null, impl, 0);
+                    impl.q(false);
+                } else {
+                    cl7 impl = (cl7) composer;
+                    impl.b0(1590155421);
+                    UiHelpers2.render(null, impl, 0);
+                    impl.q(false);
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                WeightModifier modifier = (WeightModifier) first;
+                ContentScope contentScope = (ContentScope) second;
+                rl3 composer = (rl3) third;
+                int changed = (Integer) fourth;
+                boolean flag = MainActivity.staticFlag;
+                modifier.getClass();
+                contentScope.getClass();
+                // Skip recomposition when the change mask reports nothing new
+                boolean needsCompose = (changed & 0x81) != 128;
+                int defaultBit = changed & 1;
+                cl7 impl = (cl7) composer;
+                if (impl.S(defaultBit, needsCompose)) {
+                    AppUtilities.render(activity.screenState(), impl, 0);
+                } else {
+                    impl.V();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public interface MapPopulator {
+    /**
+     * Returns nothing, so its only effect is on the passed map.
+     */
+    void populate(HashMap map);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+interface Marker {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum MatchEventType {
+   POSSESSION,
+   RED_CARD;
+
+   /**
+    * The entries list is built once from values(), so every getEntries call returns the same
+    * instance.
+    */
+   private static final ItemList $ENTRIES = EnumEntryFactory.entriesOf(values());
+
+   public static ItemList getEntries() {
+      return $ENTRIES;
+   }
+}

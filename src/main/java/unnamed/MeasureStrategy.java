@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MeasureStrategy {
+    /**
+     * Takes a count, the constraints and a sizes array, and returns an ImmutableSet.
+     */
+    ImmutableSet measure(int count, Constraints constraints, int[] sizes);
+}

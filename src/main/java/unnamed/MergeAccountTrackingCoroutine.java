@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.quavitia.analytics.newarch.Analytics;
+import com.quavitia.analytics.newarch.Event;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MergeAccountTrackingCoroutine extends epi implements Function2 {
+  public final MergeAccountTracker tracker;
+
+  public MergeAccountTrackingCoroutine(MergeAccountTracker tracker, Continuation2 completion) {
+    super(2, completion);
+    this.tracker = tracker;
+  }
+
+  @Override
+  public final Continuation2 create(Object value, Continuation2 completion) {
+    return new MergeAccountTrackingCoroutine(this.tracker, completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    return ((MergeAccountTrackingCoroutine)this.create(scope, (Continuation2) completion)).invokeSuspend(Unit.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    wx3 suspended = wx3.COROUTINE_SUSPENDED;
+    VideoPlayerHelpers.rethrowIfError(result);
+    MergeAccountTracker tracker = this.tracker;
+    Analytics analytics = tracker.analytics;
+    Object companion = Event.MergeAccount.View.Companion;
+    String isSubscriber = ((UserSessionManager) tracker.userSession).isCommentsFeatureEnabled() ? "1" : "0";
+    Pair[] pairs = new Pair[2];
+    Event.MergeAccount.View view = new Event.MergeAccount.View(isSubscriber);
+    pairs[0] = new Pair<>("view", view.getView().toString());
+    pairs[1] = new Pair<>("is_subscriber", view.getIs_subscriber().toString());
+    analytics.track(view, g9b.f(pairs));
+    return Unit.a;
+  }
+}

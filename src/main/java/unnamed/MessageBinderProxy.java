@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class MessageBinderProxy extends ServiceProxyBase implements MessageServiceInterface {
+    public MessageBinderProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+
+    @Override
+    public final void sendMessage(MessageCallback callback, String detailMessage) {
+        Parcel parcelB0 = obtainParcel();
+        ParcelUtils.writeInterface(parcelB0, callback);
+        parcelB0.writeString(detailMessage);
+        transact(1, parcelB0);
+    }
+}

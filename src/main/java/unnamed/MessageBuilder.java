@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes the message to ProtoBuilder2 and adds nothing of its own.
+ */
+public final class MessageBuilder extends ProtoBuilder2 {
+   public MessageBuilder(GeneratedMessageLite2 message) {
+      super(message);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract interface MessageBuilder2 extends LiteMessageOrBuilder, Cloneable {
+    public abstract LiteMessage buildPartial();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class MethodContinuation extends ResumableContinuation {
+    public PromotionPayload payload;
+    public Object result;
+    public int label;
+    public final PromotionSyncHandler handler;
+
+    public MethodContinuation(PromotionSyncHandler handler, ResumableContinuation continuation) {
+        this.handler = handler;
+        super(continuation);
+    }
+
+    /**
+     * Resuming passes null instead of a payload, so saveLocallyAndNotify relies on the state held
+     * in this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flags the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.saveLocallyAndNotify(null, this);
+    }
+}

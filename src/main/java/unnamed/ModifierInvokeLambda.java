@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierInvokeLambda implements Function2 {
+	public final int kind;
+	public final twb modifier;
+	public final ed item;
+
+	/**
+	 * Both kinds pass flags from yj9.e0(1) regardless of the changed argument.
+	 */
+	public ModifierInvokeLambda(twb modifier, ed item, int changed, int kind) {
+		this.kind = kind;
+		this.modifier = modifier;
+		this.item = item;
+	}
+
+	@Override // kotlin.jvm.functions.Function2
+	public final Object invoke(Object obj, Object obj2) {
+		int i = this.kind;
+		// A null or non-Integer second argument throws before anything is composed.
+		an3 composer = (an3) obj;
+		((Integer) obj2).getClass();
+		// Both branches make the identical call.
+		switch (i) {
+			case 0:
+				int changedFlags = yj9.e0(1);
+				vu1.F(this.modifier, this.item, composer, changedFlags);
+				return Unit.a;
+			default:
+				int changedFlags2 = yj9.e0(1);
+				vu1.F(this.modifier, this.item, composer, changedFlags2);
+				return Unit.a;
+		}
+	}
+}

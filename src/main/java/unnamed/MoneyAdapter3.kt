@@ -1,0 +1,51 @@
+package unnamed
+
+abstract class MoneyAdapter3 : qd {
+
+    companion object {
+        @JvmField
+        val RESPONSE_NAMES: List<String> = listOf("amount", "currency")
+
+        @JvmStatic
+        fun fromJson(reader: sc9, customScalarAdapters: j94): RemoteItemPrice {
+            var amount: Double? = null
+            var currency: GameTicketsCurrency? = null
+            while (true) {
+                // Any index other than 0 or 1 ends the loop and builds the result from the fields
+                // read so far.
+                val index = reader.J0(RESPONSE_NAMES)
+                if (index == 0) {
+                    amount = be.c.b(reader, customScalarAdapters) as Double?
+                } else if (index == 1) {
+                    // A null currency string throws here; only a non-null value that matches no
+                    // entry maps to UNKNOWN__.
+                    val nextString = reader.nextString()!!
+                    var match: GameTicketsCurrency? = null
+                    for (entry in GameTicketsCurrency.entries) {
+                        if (entry.rawValue == nextString) {
+                            match = entry
+                            break
+                        }
+                    }
+                    // Unknown raw values fall back to UNKNOWN__.
+                    currency = match ?: GameTicketsCurrency.UNKNOWN__
+                } else {
+                    // A field still null at this point goes to x6o.u with its JSON name instead of
+                    // producing a price.
+                    val amountValue = amount ?: x6o.u(reader, "amount")
+                    val currencyValue = currency ?: x6o.u(reader, "currency")
+                    return RemoteItemPrice(amountValue, currencyValue)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun toJson(writer: ae9, customScalarAdapters: j94, value: RemoteItemPrice) {
+            // Writes both fields in the same order RESPONSE_NAMES lists them.
+            writer.name("amount")
+            be.c.a(writer, customScalarAdapters, value.amount)
+            writer.name("currency")
+            writer.value(value.currency.rawValue)
+        }
+    }
+}

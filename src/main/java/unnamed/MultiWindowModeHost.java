@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MultiWindowModeHost {
+    void removeOnMultiWindowModeChangedListener(MultiWindowModeListener listener);
+
+    void addOnMultiWindowModeChangedListener(MultiWindowModeListener listener);
+}

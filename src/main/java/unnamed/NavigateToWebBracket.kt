@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds only the URL. Nothing here validates or reformats it.
+ */
+data class NavigateToWebBracket(val url: String) : NavigationEvent()

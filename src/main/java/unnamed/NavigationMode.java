@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum NavigationMode {
+    Navigation,
+    Navigation3
+}

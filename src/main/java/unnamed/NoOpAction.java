@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * An Action that does nothing
+ */
+public final class NoOpAction implements Action {
+
+    @Override
+    public final void run() {
+        // nop
+    }
+
+    /**
+     * Reports "EmptyAction", not the class name, in logs and when debugging.
+     */
+    @Override
+    public final String toString() {
+        return "EmptyAction";
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.quavitia.notifications.AthleticNotificationPayload;
+
+public final class NotificationPayloadDeserializer implements Decoder2 {
+    @Override
+    public Object decode(JsonCodec jsonCodec, String raw) {
+        Object payload;
+        // Any decoding failure is logged with the raw text and yields null instead of throwing, so
+        // callers must handle null.
+        try {
+            payload = jsonCodec.decodeFromString(
+                    ViewModelScopes.ensureNonEmptyDescriptor(AthleticNotificationPayload.Companion.serializer()), raw);
+        } catch (Exception e) {
+            Logger4.INSTANCE.error(e, "Error decoding json: ".concat(raw));
+            payload = null;
+        }
+        return (AthleticNotificationPayload) payload;
+    }
+
+    @Override
+    public String getKey() {
+        return AthleticNotificationPayload.payloadKey;
+    }
+
+    public jf9 serializer() {
+        return NotificationPayloadSerializer.INSTANCE;
+    }
+}

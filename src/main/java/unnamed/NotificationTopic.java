@@ -1,0 +1,20 @@
+package unnamed;
+
+public enum NotificationTopic {
+	TOP_SPORTS_NEWS("top-sports-news");
+
+	private static final ItemList ENTRIES = MiscHelpers2.wrapEnumValues(values());
+	private final String notification;
+
+	NotificationTopic(String notification) {
+		this.notification = notification;
+	}
+
+	public static ItemList getEntries() {
+		return ENTRIES;
+	}
+
+	public final String getNotification() {
+		return this.notification;
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ObjectWrapper extends ValueHolder {
+
+  public ObjectWrapper(Object value) {
+    super(value);
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetAction implements Function1 {
+    public final int mode;
+    public final PlacedItem target;
+    public final int offset;
+
+    public OffsetAction(PlacedItem target, int offset, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Mode 0 passes (0, -offset) and every other mode passes (-offset, 0). For example, offset
+        // 8 gives (0, -8) or (-8, 0).
+        int mode = this.mode;
+        int offset = this.offset;
+        PlacedItem target = this.target;
+        AlignedPlaceable alignedPlaceable = (AlignedPlaceable) o;
+        switch (mode) {
+            case 0:
+                AlignedPlaceable.placeAt(alignedPlaceable, target, 0, -offset);
+                return Unit.INSTANCE;
+            default:
+                AlignedPlaceable.placeAt(alignedPlaceable, target, -offset, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

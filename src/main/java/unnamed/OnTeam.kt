@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Data class equality compares logos element by element.
+ */
+data class OnTeam(
+    val id: String,
+    val name: String?,
+    val logos: ArrayList<Any?>
+)

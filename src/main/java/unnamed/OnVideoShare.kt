@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality depends only on shareUrl.
+ */
+data class OnVideoShare(val shareUrl: String) : ShareEvent

@@ -1,0 +1,10 @@
+package unnamed
+
+data class OnboardingRecommendedTeamsData(
+    val onboardingRecommendedTeams: ArrayList<Any>
+) : ArticlesListing {
+    /**
+     * The printed type name is Data, and the list elements are untyped.
+     */
+    override fun toString(): String = "Data(onboardingRecommendedTeams=$onboardingRecommendedTeams)"
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+/**
+ * Removes the listed newsletter types, with the source fixed to onboarding.
+ */
+class OnboardingRemoveNewslettersMutation(
+  val newsletter_types: List<*>
+) : GraphqlOperation {
+  override val adapter: OperationRequest
+    get() {
+      val dataAdapter = NewsletterPreferencesJsonAdapter.INSTANCE
+      val stringAdapter = Adapters.stringAdapter
+      return OperationRequest(dataAdapter, false)
+    }
+
+  /**
+   * Sent as the persisted-query id. It must stay in step with document().
+   */
+  override val persistedQueryId: String = "4c2ac4355c7ed8a81627ad3de937cd8ead10abe1a6c7ccacace1f051ec714710"
+
+  override fun document(): String =
+    "mutation OnboardingRemoveNewsletters(\$newsletter_types: [String!]!) { removeNewsletters(newsletter_types: \$newsletter_types, source: onboarding) }"
+
+  override fun name(): String = "OnboardingRemoveNewsletters"
+
+  /**
+   * Writes newsletter_types as a JSON array, one string per item. An empty list writes [].
+   */
+  override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    writer.name("newsletter_types")
+    val stringAdapter = Adapters.stringAdapter
+    val types = newsletter_types
+    writer.beginArray()
+    for (item in types) {
+      stringAdapter.toJson(writer, customScalarAdapters, item)
+    }
+    writer.endArray()
+  }
+
+  /**
+   * Two instances are equal when their type lists are equal.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other !is OnboardingRemoveNewslettersMutation) {
+      return false
+    }
+    if (newsletter_types != other.newsletter_types) {
+      return false
+    }
+    return true
+  }
+
+  override fun hashCode(): Int = newsletter_types.hashCode()
+
+  override fun toString(): String =
+    StringFormats.wrap("OnboardingRemoveNewslettersMutation(newsletter_types=", ")", newsletter_types)
+
+}

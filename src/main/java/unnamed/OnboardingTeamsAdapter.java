@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for OnboardingRecommendedTeamsData, whose only field is a list whose elements may be
+ * null.
+ */
+public final class OnboardingTeamsAdapter implements qd {
+    public static final OnboardingTeamsAdapter INSTANCE = new OnboardingTeamsAdapter();
+    public static final List RESPONSE_NAMES = kotlin.collections.a.c("onboardingRecommendedTeams");
+
+    @Override
+    public final void a(ae9 writer, j94 customScalarAdapters, Object obj) {
+        OnboardingRecommendedTeamsData b = (OnboardingRecommendedTeamsData) obj;
+        writer.name("onboardingRecommendedTeams");
+        RecommendedTeamAdapter teamAdapter = RecommendedTeamAdapter.INSTANCE;
+        yah stringAdapter = be.a;
+        int i = 0;
+        tjc objectAdapter = new tjc(teamAdapter, false);
+        ArrayList teams = b.onboardingRecommendedTeams;
+        writer.beginArray();
+        int size = teams.size();
+        while (i < size) {
+            Object team = teams.get(i);
+            // The index advances before the null check so the continue below cannot repeat the
+            // same element.
+            i++;
+            // Null elements skip the team adapter and take the O0 path, so the array keeps one
+            // entry per list position.
+            if (team == null) {
+                writer.O0();
+                continue;
+            }
+            objectAdapter.a(writer, customScalarAdapters, team);
+        }
+        writer.endArray();
+    }
+
+    @Override
+    public final Object b(sc9 reader, j94 customScalarAdapters) {
+        ArrayList list = null;
+        // If the field appears more than once, a new list is started each time and the last array
+        // read wins.
+        while (reader.J0(RESPONSE_NAMES) == 0) {
+            RecommendedTeamAdapter teamAdapter = RecommendedTeamAdapter.INSTANCE;
+            yah stringAdapter = be.a;
+            tjc objectAdapter = new tjc(teamAdapter, false);
+            list = JsonReaders.beginList(reader);
+            try {
+                while (reader.hasNext()) {
+                    Object it;
+                    // Null elements are kept as null rather than dropped, so list positions match
+                    // the response.
+                    if (reader.peek() == rc9.NULL) {
+                        reader.skipValue();
+                        it = null;
+                    } else {
+                        it = objectAdapter.b(reader, customScalarAdapters);
+                    }
+                    list.add(it);
+                }
+                reader.endArray();
+            } catch (ApolloGraphQLException e) {
+                // Consume the rest of the array before rethrowing
+                while (reader.hasNext()) {
+                    reader.skipValue();
+                }
+                reader.endArray();
+                throw e;
+            }
+        }
+        // Only a missing field fails here. An empty array yields an empty list and succeeds.
+        if (list != null) {
+            return new OnboardingRecommendedTeamsData(list);
+        }
+        x6o.u(reader, "onboardingRecommendedTeams");
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.locks.AbstractOwnableSynchronizer;
+
+public final class OwnedRunnable extends AbstractOwnableSynchronizer implements Runnable {
+    public final Worker2 task;
+
+    public OwnedRunnable(Worker2 worker2) {
+        this.task = worker2;
+    }
+
+    public final void setOwner(Thread thread) {
+        setExclusiveOwnerThread(thread);
+    }
+
+    @Override
+    public final void run() {
+    }
+
+    public final String toString() {
+        return this.task.toString();
+    }
+}

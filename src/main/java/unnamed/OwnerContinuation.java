@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OwnerContinuation extends ResumableContinuation {
+   public Object result;
+   public int label;
+   public final SessionRepository owner;
+
+   public OwnerContinuation(SessionRepository owner, ResumableContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption. handle is re-entered with this same object, which now
+      // holds result.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.handle(this);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum PageLoadTrigger {
+    INITIAL_PAGE_LOAD,
+    PULL_TO_REFRESH,
+    REFRESH_STALE,
+    NEXT_PAGE_LOADED,
+    ;
+
+    /**
+     * Built once at class load and shared by every getEntries call.
+     */
+    private static final mp5 $ENTRIES = EnumUtils.wrapEnumValues(values());
+
+    public static mp5 getEntries() {
+        return $ENTRIES;
+    }
+}

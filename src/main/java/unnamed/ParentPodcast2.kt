@@ -1,0 +1,10 @@
+package unnamed
+
+data class ParentPodcast2(
+    val id: String
+) {
+    /**
+     * Prints a different name from the class. Equality still compares only id.
+     */
+    override fun toString(): String = "Parent_podcast(id=$id)"
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Reads and writes AcceptCodeOfConduct: always __typename, plus the Customer and Staff fragment
+ * fields when those fragments are present.
+ */
+public final class ParticipantTypeAdapter implements ValueConsumer2 {
+    public static final ParticipantTypeAdapter INSTANCE = new ParticipantTypeAdapter();
+    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+
+    @Override
+    public final void accept(JsonWriter2 writer, ScalarContext customScalarAdapters, Object value) {
+        AcceptCodeOfConduct acceptCodeOfConduct = (AcceptCodeOfConduct) value;
+        writer.name("__typename");
+        ScalarAdapters.STRING.accept(writer, customScalarAdapters, acceptCodeOfConduct.typeName);
+        OnCustomer2 onCustomer = acceptCodeOfConduct.onCustomer;
+        if (onCustomer != null) {
+            List customerNames = OnCustomerAdapter.RESPONSE_NAMES;
+            writer.name("code_of_conduct_2022");
+            ScalarAdapters.SCALAR.accept(writer, customScalarAdapters, onCustomer.codeOfConduct2022);
+        }
+        OnStaff3 onStaff = acceptCodeOfConduct.onStaff;
+        if (onStaff != null) {
+            List staffNames = OnStaffAdapter.RESPONSE_NAMES;
+            writer.name("code_of_conduct_2022");
+            ScalarAdapters.SCALAR.accept(writer, customScalarAdapters, onStaff.codeOfConduct2022);
+        }
+    }
+
+    @Override
+    public final Object apply(JsonReader2 reader, ScalarContext customScalarAdapters) {
+        OnStaff3 onStaff;
+        OnCustomer2 onCustomer;
+        Set variables = customScalarAdapters.variables;
+        String typename = null;
+        // Index 0 is "__typename", the only name in RESPONSE_NAMES; any other name ends the loop,
+        // and a repeated __typename keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) ScalarAdapters.STRING.apply(reader, customScalarAdapters);
+        }
+        // Both fragment checks need the typename, so without it reading cannot go on.
+        if (typename == null) {
+            CoroutineErrors.fail("__typename was not found");
+            return null;
+        }
+        Set deferredFragmentIds = customScalarAdapters.deferredFragmentIds;
+        // Each inline fragment is read again from the start when its type condition matches
+        if (StateFlows.evaluate(StateFlows.possibleTypes("Customer"), variables, typename, deferredFragmentIds)) {
+            reader.rewind();
+            onCustomer = OnCustomerAdapter.read(reader, customScalarAdapters);
+        } else {
+            onCustomer = null;
+        }
+        // This check does not depend on the Customer one; both fragments can be filled, and each
+        // rewinds before it reads.
+        if (StateFlows.evaluate(StateFlows.possibleTypes("Staff"), variables, typename, deferredFragmentIds)) {
+            reader.rewind();
+            onStaff = OnStaffAdapter.read(reader, customScalarAdapters);
+        } else {
+            onStaff = null;
+        }
+        return new AcceptCodeOfConduct(typename, onCustomer, onStaff);
+    }
+}

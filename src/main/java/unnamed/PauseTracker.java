@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PauseTracker implements LifecycleListener {
+    public boolean paused;
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+        this.paused = true;
+    }
+}

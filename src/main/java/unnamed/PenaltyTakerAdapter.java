@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Apollo adapter for PenaltyTaker: __typename plus the TeamMember fragment fields, both read from
+ * the same response object.
+ */
+public final class PenaltyTakerAdapter implements qd {
+    public static final PenaltyTakerAdapter INSTANCE = new PenaltyTakerAdapter();
+    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+
+    @Override
+    public final void a(ae9 writer, j94 customScalarAdapters, Object obj) {
+        PenaltyTaker b = (PenaltyTaker) obj;
+        writer.name("__typename");
+        be.a.a(writer, customScalarAdapters, b.typeName);
+        List teamMemberFields = TeamMemberAdapter.FIELD_NAMES;
+        TeamMemberAdapter.toJson(writer, customScalarAdapters, b.teamMember);
+    }
+
+    @Override
+    public final Object b(sc9 reader, j94 customScalarAdapters) {
+        String str = null;
+        while (reader.J0(RESPONSE_NAMES) == 0) {
+            str = (String) be.a.b(reader, customScalarAdapters);
+        }
+        reader.T();
+        TeamMember t = TeamMemberAdapter.fromJson(reader, customScalarAdapters);
+        // __typename is required. Without it, x6o.u is called and the method ends in a throw, so
+        // no PenaltyTaker is built.
+        if (str != null) {
+            return new PenaltyTaker(str, t);
+        }
+        x6o.u(reader, "__typename");
+        throw null;
+    }
+}

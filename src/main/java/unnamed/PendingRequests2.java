@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class PendingRequests2 {
+    public final ItemBuilder config;
+    public final ArrayList requests = new ArrayList();
+    public final int maxRequests;
+
+    public PendingRequests2(ItemBuilder config, int maxRequests) {
+        this.config = config;
+        this.maxRequests = maxRequests;
+    }
+
+    public final void addRequest(int index) {
+        FlagBuilder localIsSelectedRange = this.config.flagBuilder;
+        if (localIsSelectedRange == null) {
+            return;
+        }
+
+        AesCmacParametersBuilder excludedPaths = this.config.parametersBuilder;
+        Event2 request = new Event2(
+            localIsSelectedRange,
+            index,
+            excludedPaths,
+            null
+        );
+        this.requests.add(request);
+    }
+}

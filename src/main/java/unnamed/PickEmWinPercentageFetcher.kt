@@ -1,0 +1,17 @@
+package unnamed
+
+import com.quavitia.pickem.component.data.PickEmRepository
+
+class PickEmWinPercentageFetcher(private val pickEmRepository: PickEmRepository) {
+
+    suspend fun fetchWinPercentage(): Result<Double?> {
+        // Any Throwable is logged and returned as a failure; a null rate still succeeds.
+        return try {
+            val winRate = pickEmRepository.fetchUserPickEmWinPercentage()
+            Result.success(winRate)
+        } catch (t: Throwable) {
+            AppLogger.e(t, "Failed to fetch pickem win percentage")
+            Result.failure(t)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public enum PickStatus {
+    PICK,
+    CORRECT_PICK,
+    INCORRECT_PICK,
+    PHANTOM,
+    PHANTOM_PICK,
+    TBD,
+    WINNER,
+    LOSER,
+    DEFAULT;
+
+    /**
+     * Built once from values(), so it follows declaration order.
+     */
+    private static final ItemList entries = MiscHelpers2.wrapEnumValues(values());
+
+    public static ItemList getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps the league config result so it can be handled as an ArticlesListing.
+ */
+data class Data(val getPickemLeagueConfig: InternalLeague) : ArticlesListing

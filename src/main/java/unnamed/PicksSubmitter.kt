@@ -1,0 +1,18 @@
+package unnamed
+
+import com.quavitia.brackets.component.bffbrackets.data.BffBracketsRepository
+
+class PicksSubmitter(
+    private val repository: BffBracketsRepository
+) {
+    /**
+     * Wraps the repository result in a Result. Any thrown error is logged and returned as a
+     * failure.
+     */
+    suspend fun submitPicks(picksId: String, bracketId: String, picks: ArrayList<TeamSelectionInput>) = try {
+        Result.success(repository.submitPicks(picksId, bracketId, picks))
+    } catch (e: Throwable) {
+        ErrorLogger.e(e)
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PlayAdapter implements qd {
+    public static final PlayAdapter INSTANCE = new PlayAdapter();
+    public static final List typenameKeys = kotlin.collections.a.c("__typename");
+
+    @Override
+    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+        Play play = (Play) value;
+        writer.name("__typename");
+        be.a.a(writer, customScalarAdapters, play.typename);
+        List fieldNames = BaseballPlayAdapter.FIELD_NAMES;
+        BaseballPlayAdapter.writeToJson(writer, customScalarAdapters, play.baseballGameEmbeddedPlay);
+    }
+
+    @Override
+    public final Object b(sc9 reader, j94 customScalarAdapters) {
+        String typename = null;
+        while (reader.J0(typenameKeys) == 0) {
+            typename = (String) be.a.b(reader, customScalarAdapters);
+        }
+        // Rewind so the fragment adapter can read the same object
+        reader.T();
+        BaseballGameEmbeddedPlay embeddedPlay = BaseballPlayAdapter.readFromJson(reader, customScalarAdapters);
+        if (typename == null) {
+            x6o.u(reader, "__typename");
+            throw null;
+        }
+        return new Play(typename, embeddedPlay);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.quavitia.entity.main.Sport
+import com.quavitia.scores.data.ScoresPlaysRepository
+
+class PlayByPlaysLoader(
+    private val repository: ScoresPlaysRepository
+) {
+    suspend fun loadPlayByPlays(gameId: String, sport: Sport): Result<Unit> = try {
+        repository.fetchPlayByPlays(gameId, sport)
+        Result.success(Unit)
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+}

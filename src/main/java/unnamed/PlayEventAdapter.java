@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes BaseballPlayWithoutPlays. Only id, description, occurred_at and inning are
+ * required on read.
+ */
+public abstract class PlayEventAdapter implements qd {
+    /**
+     * Each name's position here is its case number in fromJson, so reordering the list means
+     * renumbering the cases.
+     */
+    public static final List FIELD_NAMES = oy2.j(new String[]{"id", "description", "header", "occurred_at", "inning", "inning_half"});
+
+    public static BaseballPlayWithoutPlays fromJson(sc9 reader, j94 customScalarAdapters) {
+        Long l = null;
+        Integer num = null;
+        InningHalf inningHalf = null;
+        String id = null;
+        String description = null;
+        String header = null;
+        while (true) {
+            // Any result other than 0–5 goes to the default branch, which validates the fields and
+            // returns or throws.
+            switch (reader.J0(PlayEventAdapter.FIELD_NAMES)) {
+                case 0:
+                    id = (String) be.a.b(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    description = (String) be.a.b(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    // header goes through be.i instead of be.a and may stay null in the result.
+                    header = (String) be.i.b(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    // occurred_at is decoded by the timestamp custom scalar adapter taken from
+                    // customScalarAdapters.
+                    l = (Long) customScalarAdapters.e(ArticleUiHelpers.timestampAdapter).b(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    num = (Integer) be.b.b(reader, customScalarAdapters);
+                    break;
+                case 5: {
+                    InningHalfAdapter inningHalfAdapter = InningHalfAdapter.INSTANCE;
+                    yah stringAdapter = be.a;
+                    Object value;
+                    // An explicit null, or an absent field, leaves inningHalf null.
+                    if (reader.peek() == rc9.NULL) {
+                        reader.skipValue();
+                        value = null;
+                    } else {
+                        value = inningHalfAdapter.b(reader, customScalarAdapters);
+                    }
+                    inningHalf = (InningHalf) value;
+                    break;
+                }
+                default:
+                    // Required fields are checked in this order: id, description, occurred_at,
+                    // inning. Only the first missing one is reported.
+                    if (id == null) {
+                        x6o.u(reader, "id");
+                        throw null;
+                    } else if (description == null) {
+                        x6o.u(reader, "description");
+                        throw null;
+                    } else if (l != null) {
+                        // Unboxed only after the null check above.
+                        long occurredAt = l.longValue();
+                        if (num != null) {
+                            return new BaseballPlayWithoutPlays(num.intValue(), occurredAt, inningHalf, id, description, header);
+                        }
+                        x6o.u(reader, "inning");
+                        throw null;
+                    } else {
+                        x6o.u(reader, "occurred_at");
+                        throw null;
+                    }
+            }
+        }
+    }
+
+    public static void toJson(ae9 writer, j94 customScalarAdapters, BaseballPlayWithoutPlays value) {
+        writer.name("id");
+        yah stringAdapter = be.a;
+        stringAdapter.a(writer, customScalarAdapters, value.id);
+        writer.name("description");
+        stringAdapter.a(writer, customScalarAdapters, value.description);
+        writer.name("header");
+        be.i.a(writer, customScalarAdapters, value.header);
+        writer.name("occurred_at");
+        customScalarAdapters.e(ArticleUiHelpers.timestampAdapter).a(writer, customScalarAdapters, value.occurredAt);
+        writer.name("inning");
+        yah intAdapter = be.b;
+        intAdapter.a(writer, customScalarAdapters, Integer.valueOf(value.inning));
+        writer.name("inning_half");
+        InningHalfAdapter inningHalfAdapter = InningHalfAdapter.INSTANCE;
+        InningHalf inningHalf = value.inningHalf;
+        // A null inningHalf still writes the field name, then takes the O0 path instead of the
+        // enum adapter.
+        if (inningHalf == null) {
+            writer.O0();
+            return;
+        }
+        inningHalfAdapter.a(writer, customScalarAdapters, inningHalf);
+    }
+}

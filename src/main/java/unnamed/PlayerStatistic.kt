@@ -1,0 +1,6 @@
+package unnamed
+
+data class PlayerStatistic(
+    val label: String,
+    val value: String
+)

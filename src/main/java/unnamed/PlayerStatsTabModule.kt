@@ -1,0 +1,138 @@
+package unnamed
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.quavitia.entity.main.Sport
+
+/**
+ * Equality covers all five properties. Content uses its own isPostGame parameter, not the property
+ * of the same name.
+ */
+data class PlayerStatsTabModule(
+    val gameId: String,
+    val sport: Sport,
+    val isPostGame: Boolean,
+    val et2AnalyticsDispatcher: Et2AnalyticsDispatcher,
+    val eventTracker: EventTracker,
+) : GameModule {
+    /**
+     * This id is fixed and does not depend on gameId or sport.
+     */
+    override val id: String
+        get() = "PLAYER_STATS"
+
+    override fun Content(isPostGame: Boolean, composer: ComposerHandle, changed: Int) {
+        val impl = composer as ComposerHandleImpl
+        impl.beginRestartGroup(-2062291560)
+        val dirty = (if ((changed and 6) == 0) (if (impl.booleanChanged(isPostGame)) 4 else 2) or changed else changed) or
+            (if (impl.instanceChanged(this)) 32 else 16)
+        if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            // Outside post-game nothing is drawn. A restart block with variant 0 is registered so
+            // the group can run again, and the method returns before the end-of-method
+            // registration.
+            if (!isPostGame) {
+                val restartScope = impl.finishRestartGroup()
+                if (restartScope != null) {
+                    restartScope.updateBlock = PlayerStatsRestartLambda(this, isPostGame, changed, 0)
+                    return
+                }
+                return
+            }
+            // The single key is one composition local. The DialProvider is resolved again only
+            // when that value changes or no slot has been stored yet.
+            val keys = arrayOf(impl.readLocal(AndroidCompositionLocals_androidKt.b))
+            val keysCopy = keys.copyOf(1)
+            var keysChanged = false
+            // `or` keeps valueChanged running for every key, even after one has already changed.
+            for (key in keysCopy) {
+                keysChanged = keysChanged or impl.valueChanged(key)
+            }
+            var dialSlot: Any? = impl.nextSlot()
+            val empty = SlotMarkers.empty
+            if (keysChanged || dialSlot === empty) {
+                val application = DependencyContainer.application
+                // Resolution needs the started application. Without it the method stops here, with
+                // no slot stored and no restart block set.
+                if (application == null) {
+                    Failures.illegalState("KoinApplication has not been started")
+                    return
+                }
+                val parameters = ParametersLambda(keys, 17)
+                dialSlot = application.container.rootScope.resolve(DialProvider::class, null, parameters)
+                impl.storeSlot(dialSlot)
+            }
+            val dialProvider = dialSlot as DialProvider
+            val factoryChanged = impl.instanceChanged(this) or impl.instanceChanged(dialProvider)
+            var factorySlot: Any? = impl.nextSlot()
+            // The factory is rebuilt when this module or dialProvider changes. The view model
+            // resolution below uses whichever factory is current.
+            if (factoryChanged || factorySlot === empty) {
+                factorySlot = IndexedCallback(15, this, dialProvider)
+                impl.storeSlot(factorySlot)
+            }
+            val factory = factorySlot as () -> Any?
+            impl.beginReplaceGroup(-1614864554)
+            val owner = ViewModelStoreOwners.current(impl)
+            if (owner == null) {
+                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val extras = ViewModelExtras.defaultExtras(owner, impl)
+            val scope = impl.readLocal(ScopeLocals.scope) as DependencyScope
+            val resolved = ViewModelResolver.resolve(
+                StatsViewModel::class, owner.viewModelStore, null, extras, null, scope, factory
+            )
+            // This closes the replace group opened just before the owner lookup. It must run
+            // before the resolved view model is used outside that group.
+            impl.endGroup(false)
+            val viewModel = resolved as StatsViewModel
+            val effectChanged = impl.instanceChanged(viewModel)
+            var effectSlot: Any? = impl.nextSlot()
+            if (effectChanged || effectSlot === empty) {
+                effectSlot = StatsEffectLambda(viewModel, null, 1)
+                impl.storeSlot(effectSlot)
+            }
+            // The effect is keyed on Unit, so only a new effect lambda (a changed viewModel)
+            // replaces it.
+            Effects.launchEffect(impl, Unit, effectSlot as Function2<*, *, *>)
+            val startChanged = impl.instanceChanged(viewModel)
+            var startSlot: Any? = impl.nextSlot()
+            if (startChanged || startSlot === empty) {
+                startSlot = MethodReferenceLambda(0, viewModel, StatsViewModel::class.java, "onStart", "onStart()V", 0, 17)
+                impl.storeSlot(startSlot)
+            }
+            SharedViews.LifecycleEffect(
+                null, (startSlot as FunctionRef) as () -> Unit, null, null, null, null, null, impl, 0, 125
+            )
+            // Until uiState yields a non-null model nothing is drawn, and restart variant 1 is
+            // registered before returning.
+            val uiModel = CommonViews.collectState(viewModel.uiState(), null, null, impl, 48, 2).value as StatsUiModel?
+            if (uiModel == null) {
+                val restartScope = impl.finishRestartGroup()
+                if (restartScope != null) {
+                    restartScope.updateBlock = PlayerStatsRestartLambda(this, isPostGame, changed, 1)
+                    return
+                }
+                return
+            }
+            val listState = ListStates.remember(impl)
+            val enabled = uiModel.enabled
+            val connection = ScrollStates.rememberConnection(impl)
+            LocalProviders.provide(
+                AnalyticsLocals.analytics.providesValue(viewModel),
+                LambdaFactory.composableLambda(
+                    1693216984, impl,
+                    PlayerStatsContentLambda(viewModel, enabled, connection, uiModel, listState, isPostGame)
+                ),
+                impl, 56
+            )
+        } else {
+            impl.skipGroup()
+        }
+        // Variants 0, 1 and 2 mark the three exit points, and only this normal path uses variant
+        // 2.
+        val restartScope = impl.finishRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateBlock = PlayerStatsRestartLambda(this, isPostGame, changed, 2)
+        }
+    }
+}

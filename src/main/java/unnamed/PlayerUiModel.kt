@@ -1,0 +1,11 @@
+package unnamed
+
+data class PlayerUiModel(
+    val __typename: String,
+    val playerCellValue: PlayerCellValue
+) {
+    /**
+     * Prints "Player(...)" rather than the default data-class name PlayerUiModel.
+     */
+    override fun toString(): String = "Player(__typename=$__typename, playerCellValue=$playerCellValue)"
+}

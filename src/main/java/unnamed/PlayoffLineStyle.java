@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum PlayoffLineStyle {
+    Standard,
+    SolidPlayoff,
+    DottedPlayOff;
+
+    /**
+     * This is built once from values(), so getEntries returns the same instance on every call.
+     */
+    private static final ItemList $ENTRIES = EnumUtils.wrapEnumValues(values());
+
+    public static ItemList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+public data class PodcastAnalyticsParams(
+    public val podcastId: Long,
+    public val analyticsSource: String,
+) {
+    /**
+     * Prints as "Params(podcastId=..., analyticsSource=...)", not under the class name.
+     */
+    override fun toString(): String {
+        return com.appsflyer.b.b(podcastId, "Params(podcastId=", ", analyticsSource=", analyticsSource)
+            .append(")")
+            .toString()
+    }
+}

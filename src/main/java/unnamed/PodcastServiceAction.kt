@@ -1,0 +1,29 @@
+package unnamed
+
+import com.quavitia.service.PodcastService
+
+/**
+ * The int picks one step per call. Codes 0 to 2 are handled, and any other value reports an
+ * offline error.
+ */
+class PodcastServiceAction(
+    private val service: PodcastService,
+    private val action: Int,
+) : () -> Unit {
+    override fun invoke() {
+        when (action) {
+            // If no controller is attached, this does nothing.
+            0 -> {
+                // Prepares playback through the media session's controller, if one is attached
+                val controller = service.mediaSessionCompat.controller as SessionController?
+                if (controller != null) {
+                    controller.transportControls().platformControls.prepare()
+                }
+            }
+            1 -> ServiceForeground.stop(service, 2)
+            // Sets the retry state to true and does not retry anything itself.
+            2 -> service.retryState.update(true)
+            else -> service.notifyError(7, service.getString(R.string.global_network_offline))
+        }
+    }
+}

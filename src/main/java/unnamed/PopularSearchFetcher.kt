@@ -1,0 +1,31 @@
+package unnamed
+
+import com.quavitia.search.component.data.SearchRepository
+import com.quavitia.search.data.local.SearchPopularItem
+
+class PopularSearchFetcher(private val searchRepository: SearchRepository) {
+
+    /**
+     * Any Throwable from the repository is logged and returned as Result.failure, so callers never
+     * see an exception.
+     */
+    suspend fun fetchPopularItems(): Result<List<SearchPopularItem>> {
+        return try {
+            val mostPopularArticles = searchRepository.getMostPopularArticles()
+            Result.success(
+                mostPopularArticles.map {
+                    SearchPopularItem(
+                        id = it.id,
+                        title = it.title,
+                        imageUri = it.imageUri.orEmpty(),
+                        authorName = it.authorName.orEmpty(),
+                        formattedDate = it.publishDate
+                    )
+                }
+            )
+        } catch (e: Throwable) {
+            Logger.e(e, "Could not retrieve most popular articles")
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public enum PositionSide {
+    left("left"),
+    left_centre("left_centre"),
+    centre("centre"),
+    centre_right("centre_right"),
+    right("right"),
+    UNKNOWN__("UNKNOWN__");
+
+    private static final ItemList $ENTRIES = Enums.entriesOf(values());
+    public static final PositionSideCompanion Companion = new PositionSideCompanion();
+    /**
+     * The GraphQL type lists every raw value except UNKNOWN__.
+     */
+    private static final GraphqlEnumType type = new GraphqlEnumType("PositionSide",
+            Lists.asList(new String[]{"left", "left_centre", "centre", "centre_right", "right"}));
+    /**
+     * Each raw value is spelled exactly like its constant's name.
+     */
+    private final String rawValue;
+
+    PositionSide(String str) {
+        this.rawValue = str;
+    }
+
+    public static final GraphqlEnumType access$getType$cp() {
+        return type;
+    }
+
+    public static ItemList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

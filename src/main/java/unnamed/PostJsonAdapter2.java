@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class PostJsonAdapter2 implements qd {
+   public static final List<String> NAMES = (List<String>) oy2.j(new String[]{"", "title", "permalink", "permalinkForEmbed", "share_preview_url", "enable_discuss_tab", "liveStatus"});
+
+   public static LiveBlogLinksFragment fromJson(sc9 reader, j94 customScalarAdapters) {
+      Boolean enableDiscussTab;
+      String permalink;
+      RemoteLiveStatus liveStatus;
+      String id;
+      String title;
+      String permalinkForEmbed;
+      String sharePreviewUrl;
+      reader.getClass();
+      customScalarAdapters.getClass();
+
+      enableDiscussTab = null;
+      id = null;
+      title = null;
+      permalink = null;
+      permalinkForEmbed = null;
+      sharePreviewUrl = null;
+      liveStatus = null;
+      while (true) {
+         switch (reader.J0(NAMES)) {
+            case 0:
+               id = (String) be.a.b(reader, customScalarAdapters);
+               break;
+            case 1:
+               title = (String) be.a.b(reader, customScalarAdapters);
+               break;
+            case 2:
+               permalink = (String) be.a.b(reader, customScalarAdapters);
+               break;
+            case 3:
+               permalinkForEmbed = (String) be.a.b(reader, customScalarAdapters);
+               break;
+            case 4:
+               sharePreviewUrl = (String) be.i.b(reader, customScalarAdapters);
+               break;
+            case 5:
+               enableDiscussTab = (Boolean) be.f.b(reader, customScalarAdapters);
+               break;
+            case 6: {
+               ResponseAdapters liveStatusAdapter = ResponseAdapters.remoteLiveStatus;
+               yah stringAdapter = be.a;
+               Object value;
+               if (reader.peek() == rc9.NULL) {
+                  reader.skipValue();
+                  value = null;
+               } else {
+                  value = liveStatusAdapter.b(reader, customScalarAdapters);
+               }
+               liveStatus = (RemoteLiveStatus) value;
+               break;
+            }
+            default:
+               if (id == null) {
+                  x6o.u(reader, "");
+                  throw null;
+               }
+
+               if (title == null) {
+                  x6o.u(reader, "title");
+                  throw null;
+               }
+
+               if (permalink == null) {
+                  x6o.u(reader, "permalink");
+                  throw null;
+               }
+
+               if (permalinkForEmbed == null) {
+                  x6o.u(reader, "permalinkForEmbed");
+                  throw null;
+               }
+
+               if (enableDiscussTab == null) {
+                  x6o.u(reader, "enable_discuss_tab");
+                  throw null;
+               }
+
+               return new LiveBlogLinksFragment(id, title, permalink, permalinkForEmbed, sharePreviewUrl, enableDiscussTab, liveStatus);
+         }
+      }
+   }
+
+   public static void toJson(ae9 writer, j94 customScalarAdapters, LiveBlogLinksFragment links) {
+      writer.getClass();
+      customScalarAdapters.getClass();
+      links.getClass();
+      writer.name("");
+      yah stringAdapter = be.a;
+      stringAdapter.a(writer, customScalarAdapters, links.id);
+      writer.name("title");
+      stringAdapter.a(writer, customScalarAdapters, links.title);
+      writer.name("permalink");
+      stringAdapter.a(writer, customScalarAdapters, links.permalink);
+      writer.name("permalinkForEmbed");
+      stringAdapter.a(writer, customScalarAdapters, links.permalinkForEmbed);
+      writer.name("share_preview_url");
+      be.i.a(writer, customScalarAdapters, links.sharePreviewUrl);
+      writer.name("enable_discuss_tab");
+      yah booleanAdapter = be.f;
+      // writes enable_discuss_tab, then the "liveStatus" name
+      m3c.z(links.enableDiscussTab, booleanAdapter, writer, customScalarAdapters, "liveStatus");
+      ResponseAdapters liveStatusAdapter = ResponseAdapters.remoteLiveStatus;
+      RemoteLiveStatus liveStatus = links.liveStatus;
+      if (liveStatus == null) {
+         writer.O0();
+         return;
+      }
+      liveStatusAdapter.a(writer, customScalarAdapters, liveStatus);
+   }
+}

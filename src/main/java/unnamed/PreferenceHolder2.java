@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PreferenceHolder2 {
+   public boolean enabled;
+   public ContentLambdaWrapper config;
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.quavitia.comments.component.data.CommentsRepository
+import com.quavitia.comments.v2.data.local.CommentsSourceType
+
+class PreviousRepliesFetcher(
+    val repository: CommentsRepository
+) {
+
+    suspend fun fetchPreviousReplies(
+        replyGroupId: String,
+        replyId: String,
+        commentsKey: String,
+        sourceType: CommentsSourceType,
+        offsetCursor: String
+    ): Result<Any?> {
+        // Any failure is logged and returned as Result.failure instead of being thrown to the
+        // caller.
+        return try {
+            Result.success(
+                repository.fetchPreviousReplies(
+                    replyGroupId,
+                    replyId,
+                    commentsKey.asCommentKey(sourceType),
+                    offsetCursor
+                )
+            )
+        } catch (t: Throwable) {
+            AppLogger.e(t)
+            Result.failure(t)
+        }
+    }
+}

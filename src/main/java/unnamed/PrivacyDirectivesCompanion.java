@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PrivacyDirectivesCompanion {
+
+    public final jf9 serializer() {
+        return PickEmLeagueHubSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProfileHeaderItem implements StableItem {
+    public final String title;
+    public final boolean enabled;
+
+    public ProfileHeaderItem(String title, boolean enabled) {
+        // getClass() throws on a null title, so null is rejected at construction.
+        title.getClass();
+        this.title = title;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final String getStableId() {
+        // Every instance shares this one stable id.
+        return "PROFILE_HEADER";
+    }
+}

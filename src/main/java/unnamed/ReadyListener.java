@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ReadyListener {
+    void onReady();
+
+    void onError();
+}

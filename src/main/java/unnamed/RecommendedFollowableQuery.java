@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Query used for recommendations during onboarding
+ */
+public final class RecommendedFollowableQuery implements GraphQLQuery {
+    @Override
+    public final NullableAdapter responseAdapter() {
+        return new NullableAdapter(OnboardingJsonAdapter.INSTANCE, false);
+    }
+
+    @Override
+    public final String operationId() {
+        return "";
+    }
+
+    @Override
+    public final String document() {
+        return "query RecommendedFollowableQuery { onboardingRecommendedTeams { id } onboardingLeagues { id } }";
+    }
+
+    @Override
+    public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+        // The query has no variables to write.
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass(RecommendedFollowableQuery.class).hashCode();
+    }
+
+    @Override
+    public final String name() {
+        return "RecommendedFollowableQuery";
+    }
+}

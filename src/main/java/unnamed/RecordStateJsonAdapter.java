@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class RecordStateJsonAdapter implements qd {
+    public static final List<String> RESPONSE_NAMES = oy2.j(new String[]{"seed", "current_record"});
+
+    public static OnAmericanFootballGameTeam fromJson(sc9 jsonReader2, j94 customScalarAdapters) {
+        Integer num = null;
+        String str = null;
+        // Fields may arrive in any order, and a field that never arrives stays null.
+        while (true) {
+            // A returned index of 0 or 1 names a field in RESPONSE_NAMES; any other value ends the
+            // loop.
+            int index = jsonReader2.J0(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index == 1) {
+                    str = (String) be.i.b(jsonReader2, customScalarAdapters);
+                } else {
+                    return new OnAmericanFootballGameTeam(num, str);
+                }
+            } else {
+                num = (Integer) be.k.b(jsonReader2, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Always writes both fields, even null ones, in RESPONSE_NAMES order.
+     */
+    public static void toJson(ae9 jsonWriter2, j94 customScalarAdapters, OnAmericanFootballGameTeam onAmericanFootballGameTeam) {
+        jsonWriter2.name("seed");
+        be.k.a(jsonWriter2, customScalarAdapters, onAmericanFootballGameTeam.seed);
+        jsonWriter2.name("current_record");
+        be.i.a(jsonWriter2, customScalarAdapters, onAmericanFootballGameTeam.currentRecord);
+    }
+}

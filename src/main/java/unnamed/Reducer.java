@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Reducer extends BaseReducer {
+   Object reduce(DensityConversions density, Object value);
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Equality depends only on storyId.
+ */
+data class Refresh(
+    val storyId: String,
+)

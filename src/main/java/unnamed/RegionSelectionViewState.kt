@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds the regions and the selected index; equality compares both.
+ */
+data class RegionSelectionViewState(
+    val selectedRegionIndex: Int,
+    val region: List<Region>
+) : ComposeItem

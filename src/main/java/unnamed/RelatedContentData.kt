@@ -1,0 +1,12 @@
+package unnamed
+
+import java.util.ArrayList
+
+data class RelatedContentData(
+    val articleRelatedContent: ArrayList<kotlin.Any?>,
+) : f0f {
+    /**
+     * Prints the name Data, not the class name.
+     */
+    override fun toString(): String = "Data(articleRelatedContent=$articleRelatedContent)"
+}

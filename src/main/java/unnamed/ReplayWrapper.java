@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ReplayWrapper extends BaseWrapper {
+    public ReplayWrapper(WrapperSource source) {
+        super(source);
+    }
+}

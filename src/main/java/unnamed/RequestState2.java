@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RequestState2 {
+    public final ZoomPanController request;
+    public final Modifier2 callback;
+    public long startedAt;
+    public long finishedAt;
+
+    public RequestState2(ZoomPanController request, Modifier2 callback) {
+        // A null request or callback throws NullPointerException here. Both timestamps start at 0.
+        request.getClass();
+        callback.getClass();
+        this.request = request;
+        this.callback = callback;
+        this.startedAt = 0;
+        this.finishedAt = 0;
+    }
+}

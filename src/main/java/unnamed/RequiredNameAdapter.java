@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+public abstract class RequiredNameAdapter implements ValueConsumer2 {
+    public static final List FIELD_NAMES = kotlin.collections.a.c("");
+
+    public static RequiredName readRequired(JsonReader2 jsonReader2, ScalarAdapters customScalarAdapters) {
+        Object obj;
+        Objects.requireNonNull(jsonReader2);
+        Objects.requireNonNull(customScalarAdapters);
+        String name = null;
+        while (jsonReader2.selectName(FIELD_NAMES) == 0) {
+            obj = JsonAdapters.stringAdapter.apply(jsonReader2, customScalarAdapters);
+            name = (String) obj;
+        }
+        if (name == null) {
+            JsonUtils2.throwMissingField(jsonReader2, "");
+            throw null;
+        }
+        return new RequiredName(name);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes UnknownFieldsResponse: __typename followed by the UnknownFields fragment.
+ */
+public final class ResponseAdapter4 implements qd {
+    public static final ResponseAdapter4 INSTANCE = new ResponseAdapter4();
+    public static final List TYPENAME_LIST = kotlin.collections.CollectionsKt.listOf("__typename");
+
+    @Override
+    public final Object b(sc9 reader, j94 customScalarAdapters) {
+        String typename = null;
+        while (reader.J0(TYPENAME_LIST) == 0) {
+            typename = (String) be.a.b(reader, customScalarAdapters);
+        }
+        // The fragment is always read after the typename loop and before the null check, so a
+        // missing __typename is reported only after the fields are consumed.
+        reader.T();
+        UnknownFields fields = UnknownFieldsAdapter.read(reader, customScalarAdapters);
+        if (typename != null) {
+            return new UnknownFieldsResponse(typename, fields);
+        }
+        // Missing __typename ends here; throw null covers the case where x6o.u returns.
+        x6o.u(reader, "__typename");
+        throw null;
+    }
+
+    @Override
+    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+        UnknownFieldsResponse response = (UnknownFieldsResponse) value;
+        writer.name("__typename");
+        be.a.a(writer, customScalarAdapters, response.typename);
+        List list = UnknownFieldsAdapter.RESPONSE_NAMES;
+        UnknownFieldsAdapter.write(writer, customScalarAdapters, response.fields);
+    }
+}

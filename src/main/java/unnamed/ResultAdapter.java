@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ResultAdapter implements qd {
+	public static final ResultAdapter INSTANCE = new ResultAdapter();
+	public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+
+	/**
+	 * __typename is written first. The block's fields follow inline in the same object.
+	 */
+	public final void a(ae9 writer, j94 adapters, Object value) {
+		cbg result = (cbg)value;
+		writer.getClass();
+		adapters.getClass();
+		result.getClass();
+		writer.name("__typename");
+		be.a.a(writer, adapters, result.typename);
+		List blockFields = BlockAdapter2.FIELD_NAMES;
+		BlockAdapter2.toJson(writer, adapters, result.block);
+	}
+
+	public final Object b(sc9 reader, j94 adapters) {
+		reader.getClass();
+		adapters.getClass();
+		String typename = null;
+
+		// __typename is read until another name appears. The block is then read after reader.T. If
+		// x6o.u returns without throwing, throw null raises NullPointerException.
+		while(true) {
+			if(reader.J0(FIELD_NAMES) == 0) {
+				typename = (String)be.a.b(reader, adapters);
+			} else {
+				reader.T();
+				ScoresFeedBlock3 block = BlockAdapter2.fromJson(reader, adapters);
+				if(typename != null) {
+					return new cbg(typename, block);
+				}
+
+				x6o.u(reader, "__typename");
+				throw null;
+			}
+		}
+	}
+}

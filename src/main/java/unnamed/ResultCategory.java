@@ -1,0 +1,27 @@
+package unnamed;
+
+public enum ResultCategory {
+    ARTICLE(0),
+    TEAM(1),
+    LEAGUE(2),
+    AUTHOR(3);
+
+    private static final mp5 $ENTRIES;
+    private final int index;
+    static {
+        ResultCategory[] categories = values();
+        $ENTRIES = EnumUtils.wrapEnumValues(categories);
+    }
+
+    public static mp5 getEntries() {
+        return $ENTRIES;
+    }
+
+    ResultCategory(int index) {
+        this.index = index;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation6 extends ju3 {
+    public Object result;
+    public int label;
+    public final TournamentFetcher owner;
+
+    public ResultContinuation6(TournamentFetcher tournamentFetcher, ju3 continuation) {
+        super(continuation);
+        this.owner = tournamentFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering fetchTournament with this continuation and
+        // a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        Object objFetchTournament = this.owner.fetchTournament(null, this);
+        // The suspend marker is passed through unchanged. Any other result is wrapped in a
+        // ResultBox.
+        return objFetchTournament == wx3.COROUTINE_SUSPENDED ? objFetchTournament : new ResultBox(objFetchTournament);
+    }
+}

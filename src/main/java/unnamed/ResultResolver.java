@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Resolves a ResultHolder3 inside a suspending call, given its SuspendLambda continuation.
+ */
+public interface ResultResolver {
+    Object resolve(ResultHolder3 resultHolder, SuspendLambda continuation);
+}

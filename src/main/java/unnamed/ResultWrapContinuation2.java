@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/** Continuation wrapper used to capture and wrap the result of observe(). */
+public final class ResultWrapContinuation2 extends ResumableContinuation {
+    public int label;
+    public Object result;
+    public final ObservedSetOwner owner;
+
+    public ResultWrapContinuation2(ObservedSetOwner owner, ResumableContinuation resumableContinuation) {
+        super(resumableContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object observed = this.owner.observe(null, this);
+        // The suspension marker is passed through unchanged. Any completed result is wrapped in
+        // TryResult.
+        return observed == CoroutineSingletons.COROUTINE_SUSPENDED ? observed : new TryResult(observed);
+    }
+}

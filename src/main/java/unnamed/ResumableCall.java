@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableCall extends ResumableContinuation {
+    public Object firstArg;
+    public Object result;
+    public int state;
+    public final TeamHubViewModel2 owner;
+
+    
+    public ResumableCall(TeamHubViewModel2 owner, ResumableContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.followTeam(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class RoomSuspendContinuation extends ContinuationImpl {
+    public Iterator iterator;
+    public int countA;
+    public List itemsA;
+    public List itemsB;
+    public int indexA;
+    public int indexB;
+    public Mutex sessionState;
+    public int countB;
+    public Mutex pendingState;
+    public Object result;
+    public int labelBits;
+    public final EventGatePusher owner;
+
+    public RoomSuspendContinuation(EventGatePusher owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.labelBits |= 0x80000000;
+        return this.owner.drainBuffer(this);
+    }
+}

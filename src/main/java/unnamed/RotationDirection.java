@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum RotationDirection {
+    CounterClockwise,
+    Clockwise
+}

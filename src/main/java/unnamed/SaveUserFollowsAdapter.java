@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SaveUserFollowsAdapter implements JsonAdapter {
+  public static final SaveUserFollowsAdapter INSTANCE = new SaveUserFollowsAdapter();
+  
+  public static final List fieldNames = kotlin.collections.a.c("saveUserFollows");
+  
+  @Override
+  public void write(JsonWriter2 writer, 
+      pa4 customScalarAdapters, Object value) {
+    SaveUserFollows saveUserFollows = (SaveUserFollows) value;
+    // The field name is written before its value.
+    writer.name("saveUserFollows");
+    AdapterRegistry.booleanAdapter.write(writer, customScalarAdapters,
+    	saveUserFollows.saveUserFollows);
+  }
+
+  @Override
+  public Object read(me9 reader, pa4 customScalarAdapters) {
+    Boolean saveUserFollows = null;
+    while (true) {
+      // J0 returns an index into fieldNames. Only index 0 is read, and any other result ends the
+      // loop.
+      switch (reader.J0(fieldNames)) {
+        case 0:
+          saveUserFollows = (Boolean) AdapterRegistry.booleanAdapter.read(reader,
+            customScalarAdapters);
+          continue;
+      } 
+      break;
+    } 
+    // This check catches both an absent field and one read as null. The throw null only runs if
+    // the helper returns, and then raises a NullPointerException.
+    if (saveUserFollows == null) {
+      ComposeUiUtils.throwMissingField(reader, "saveUserFollows");
+      throw null;
+    }
+    return new SaveUserFollows(saveUserFollows);
+  }
+}

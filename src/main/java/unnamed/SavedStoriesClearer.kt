@@ -1,0 +1,21 @@
+package unnamed
+
+import com.quavitia.savedstories.component.data.SavedStoriesRepository
+
+internal class SavedStoriesClearer(
+    private val repository: SavedStoriesRepository
+) {
+
+    /**
+     * Catches every Throwable, errors included, and returns it as a failure after logging.
+     */
+    suspend operator fun invoke(): Result<Unit> {
+        return try {
+            repository.clearAllBookmarked()
+            Result.success(Unit)
+        } catch (ex: Throwable) {
+            Logger.e(ex)
+            Result.failure(ex)
+        }
+    }
+}

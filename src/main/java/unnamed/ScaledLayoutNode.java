@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ScaledLayoutNode extends ModifierNode implements LayoutModifier {
+   public Function1 block;
+   public boolean forceMeasure;
+
+   public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+      Placeable p = measurable.measure(constraints);
+      return MeasureScope.layoutDefault(scope, p.width, p.height, new LambdaSwitch(6, this, p));
+   }
+
+   public boolean getShouldAutoInvalidate() {
+      return false;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Joins SuspendAction with a two-argument function and adds no members.
+ */
+public interface ScopedAction2 extends SuspendAction, Function2 {
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+class ScopedBlockCoroutine(
+    completion: hu3,
+    context: CoroutineContext,
+    @JvmField val block: Function2<*, *, *>,
+    @JvmField val receiver: hu3
+) : ju3(completion, context) {
+    @JvmField var label: Int = 0
+
+    /**
+     * The first call moves the label to 1 and runs the block on the receiver. A resume at label 1
+     * returns that result and moves the label to 2, and any later resume reports completion.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val label = this.label
+        if (label != 0) {
+            if (label == 1) {
+                this.label = 2
+                qe9.f0(result)
+                return result
+            }
+            f71.s("This coroutine had already completed")
+            return null
+        }
+        this.label = 1
+        qe9.f0(result)
+        val block = this.block
+        return (block as Function2<Any?, Any?, Any?>).invoke(this.receiver, this)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members. It is a separate type over CallbackBase.
+ */
+public interface ScopedCallback extends CallbackBase {}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ScopedTaskRunner implements Loader {
+    public final TaskLogger logger;
+    public final TaskStore store;
+
+    
+    public ScopedTaskRunner(TaskStore taskStore, TaskLogger taskLogger) {
+        store = taskStore;
+        logger = taskLogger;
+    }
+    
+    @Override
+    public final Object execute(hu3 continuation) {
+        // The lambda receives this runner. The result of dvo.r0 is returned unchanged, using the
+        // caller's continuation.
+        TaskRunnerLambda done = new TaskRunnerLambda(this, 0);
+        return dvo.r0(
+                kotlin.coroutines.g.a,
+                new xx6(done, null, 6),
+                (ju3) continuation
+        );
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * As a data class, equality covers all four fields. image and subtitle are optional.
+ */
+data class ScoresFeedLargeCompetitor(
+    val id: String,
+    val image: ScoresFeedImage?,
+    val title: String,
+    val subtitle: String?
+) : FeedItem

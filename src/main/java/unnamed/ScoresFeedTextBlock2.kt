@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Every variant block is nullable; only __typename is always present.
+ */
+data class ScoresFeedTextBlock(
+    val __typename: String,
+    val scoresFeedDateTimeTextBlock: DateTimeContent?,
+    val scoresFeedOddsTextBlock: ScoresFeedOddsTextBlock?,
+    val scoresFeedStandardTextBlock: ScoresFeedStandardTextBlock?,
+    val scoresFeedLabelValueTextBlock: ScoresFeedLabelValueBlock?
+) : Content

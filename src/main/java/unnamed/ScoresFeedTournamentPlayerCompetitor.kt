@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * title may be null, but id and player are required for every competitor.
+ */
+data class ScoresFeedTournamentPlayerCompetitor(
+    val id: String,
+    val title: String?,
+    val player: PlayerUiModel
+) : ScoresFeedCompetitor

@@ -1,0 +1,13 @@
+package unnamed
+
+data class Scoring4(
+    val typename: String,
+    val periodScoreFragment: PeriodScoreFragment,
+) {
+    /**
+     * The label uses Scoring and __typename instead of Kotlin names.
+     */
+    override fun toString(): String {
+        return "Scoring(__typename=$typename, periodScoreFragment=$periodScoreFragment)"
+    }
+}

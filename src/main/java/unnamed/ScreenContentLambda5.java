@@ -1,0 +1,543 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.quavitia.debugtools.compose.ui.components.NavigationItemKt;
+import com.quavitia.onboarding.ui.OnboardingFlowScreenKt;
+import com.quavitia.onboarding.ui.components.OnboardingBottomBarKt;
+import com.quavitia.onboarding.ui.newsletter.NewsletterItem;
+import com.quavitia.onboarding.ui.newsletter.NewsletterScreenKt;
+import com.quavitia.onboarding.ui.newsletter.NewsletterUiModel;
+
+import java.util.WeakHashMap;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 holds many small composable bodies, and contentId picks which one runs. Any id
+ * that is not 0–28, including negative ones, falls through to the default back icon.
+ */
+public final class ScreenContentLambda5 implements Function2 {
+    public final int contentId;
+
+    public ScreenContentLambda5(int i) {
+        this.contentId = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Sentinel compared by identity with N() results below. A fresh value is built and passed
+        // to l0 only when N() returns exactly this object.
+        MultiTypeHelper multiTypeHelper = ComposerDefaults.EMPTY;
+        // Reset to false on every call. Branches that use it set it true only when the low two
+        // bits of obj2 are not 2.
+        boolean shouldRender = false;
+        switch (this.contentId) {
+            case 0:
+                rl3 composer = (rl3) obj;
+                // Only the low two bits decide: obj2 = 2 gives 2 & 3 = 2, so shouldRender stays
+                // false. obj2 = 3 or 0 makes it true.
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                // Only bit 0 of obj2 goes to S along with shouldRender. For example, obj2 = 3
+                // gives 1 and obj2 = 2 gives 0.
+                int intValue = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl = (cl7) composer;
+                if (composerImpl.S(intValue, shouldRender)) {
+                    // Share icon with no content description, tinted with the theme's primary
+                    // color. Case 2 draws the same icon.
+                    IconComposables.icon(UiHelpers.getShareIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl.j(ColorsLocal.PrimaryLocal)).primary, composerImpl, 48, 0);
+                } else {
+                    // V() runs only when S returns false, and nothing else is emitted in that
+                    // pass. Every case below follows the same split.
+                    composerImpl.V();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                rl3 composer2 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue2 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl2 = (cl7) composer2;
+                if (composerImpl2.S(intValue2, shouldRender)) {
+                    Painter2 closeIcon = AutoMirroredIcons.getCloseIcon();
+                    long color = ((ThemeColors) composerImpl2.j(ColorsLocal.PrimaryLocal)).primary;
+                    // This label is a fixed "Close" string rather than a string resource, so it is
+                    // not localized.
+                    IconComposables.icon(closeIcon, "Close", ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), color, composerImpl2, 48, 0);
+                } else {
+                    composerImpl2.V();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                rl3 composer3 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue3 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl3 = (cl7) composer3;
+                if (composerImpl3.S(intValue3, shouldRender)) {
+                    Painter2 shareIcon = UiHelpers.getShareIcon();
+                    long color2 = ((ThemeColors) composerImpl3.j(ColorsLocal.PrimaryLocal)).primary;
+                    IconComposables.icon(shareIcon, null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), color2, composerImpl3, 48, 0);
+                } else {
+                    composerImpl3.V();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                rl3 composer4 = (rl3) obj;
+                // Same bit test as the other cases, held in a local instead of reusing
+                // shouldRender.
+                boolean shouldRender2 = (((Integer) obj2).intValue() & 3) != 2;
+                int intValue4 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl4 = (cl7) composer4;
+                if (composerImpl4.S(intValue4, shouldRender2)) {
+                    // Tag "DragHandle" is passed with false as its last argument, while the icon
+                    // cases pass true.
+                    Modifier2 modifier2WithDatadogSemantics = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "DragHandle", false);
+                    DragHandleDefaults.INSTANCE.dragHandle(0.0f, 0.0f, 196608, 30, 0L, composerImpl4, modifier2WithDatadogSemantics, null);
+                } else {
+                    composerImpl4.V();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                rl3 composer5 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue5 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl5 = (cl7) composer5;
+                if (composerImpl5.S(intValue5, shouldRender)) {
+                    // The entry is rebuilt on every rendering pass. Only the callback below is
+                    // kept across passes.
+                    DebugToolsEntry navigationEntry = new DebugToolsEntry("navigation_item", "Navigation Item", SectionHeaderParams.FEATURE_SWITCHES);
+                    // DispatchLambda13(12) is created only when N() returns the sentinel, and is
+                    // then stored through l0. After that, whatever N() returns is reused, so
+                    // NavigationItem is not handed a new callback each pass.
+                    Object remembered = composerImpl5.N();
+                    if (remembered == multiTypeHelper) {
+                        remembered = new DispatchLambda13(12);
+                        composerImpl5.l0(remembered);
+                    }
+                    NavigationItemKt.NavigationItem(navigationEntry, (Function1) remembered, composerImpl5, 48);
+                } else {
+                    composerImpl5.V();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                rl3 composer6 = (rl3) obj;
+                boolean shouldRender3 = (((Integer) obj2).intValue() & 3) != 2;
+                int intValue6 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl6 = (cl7) composer6;
+                if (composerImpl6.S(intValue6, shouldRender3)) {
+                    // The model and its six items are rebuilt on every pass where S returns true.
+                    // Only the two callbacks below go through l0.
+                    NewsletterUiModel newsletterUiModel = new NewsletterUiModel("Select your favorite teams, leagues and more.", "Your picks will help us create your personalized sports news feed.", "Continue", Lists.of(new NewsletterItem[]{NewsletterScreenKt.createNewsletterItem("The Pulse", "Daily", "Sports Newsletter", true), NewsletterScreenKt.createNewsletterItem("Scoop City", "Daily", "NFL Newsletter", false), NewsletterScreenKt.createNewsletterItem("The Windup", "Daily", "MLB Newsletter", false), NewsletterScreenKt.createNewsletterItem("Full Time", "Weekly", "College football Newsletter", true), NewsletterScreenKt.createNewsletterItem("MoneyCall", "Daily", "Football Newsletter", false), NewsletterScreenKt.createNewsletterItem("Prime Tire", "Daily", "Football newsletter", false)}));
+                    // The two N()/l0 pairs run in this fixed order, and their results are cast to
+                    // Function1 and then Function0. Swapping them would meet a stored value with
+                    // the wrong cast.
+                    Object remembered2 = composerImpl6.N();
+                    if (remembered2 == multiTypeHelper) {
+                        remembered2 = new DispatchLambda13(13);
+                        composerImpl6.l0(remembered2);
+                    }
+                    Function1 function1 = (Function1) remembered2;
+                    Object remembered3 = composerImpl6.N();
+                    if (remembered3 == multiTypeHelper) {
+                        remembered3 = new BoundedBuffer(2);
+                        composerImpl6.l0(remembered3);
+                    }
+                    NewsletterScreenKt.NewsletterScreen(newsletterUiModel, function1, (Function0) remembered3, composerImpl6, 432);
+                } else {
+                    composerImpl6.V();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                rl3 composer7 = (rl3) obj;
+                boolean shouldRender4 = (((Integer) obj2).intValue() & 3) != 2;
+                int intValue7 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl7 = (cl7) composer7;
+                if (composerImpl7.S(intValue7, shouldRender4)) {
+                    // Title text read from notification_center_title, drawn in titleStyle with the
+                    // theme's primary color. Case 9 does the same with
+                    // notification_preference_title.
+                    String stringResource = ParcelReader.getStringResource(composerImpl7, StringResources10.notification_center_title);
+                    TextStyleSpec textStyle = AppTextStyles.titleStyle;
+                    long color3 = ((ThemeColors) composerImpl7.j(ColorsLocal.PrimaryLocal)).primary;
+                    TextBasic.text(stringResource, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Text", false), color3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl7, 0, 0, 131064);
+                } else {
+                    composerImpl7.V();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                rl3 composer8 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue8 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl8 = (cl7) composer8;
+                if (composerImpl8.S(intValue8, shouldRender)) {
+                    // Cases 7, 10 and default all draw the same back icon: no description, theme
+                    // primary tint, flag 48.
+                    IconComposables.icon(AutoMirroredIcons.getBackIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl8.j(ColorsLocal.PrimaryLocal)).primary, composerImpl8, 48, 0);
+                } else {
+                    composerImpl8.V();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                rl3 composer9 = (rl3) obj;
+                boolean shouldRender5 = (((Integer) obj2).intValue() & 3) != 2;
+                int intValue9 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl9 = (cl7) composer9;
+                if (composerImpl9.S(intValue9, shouldRender5)) {
+                    // Uses painterIcon with a painter loaded from ic_gear, and passes 56 where the
+                    // other icons pass 48.
+                    IconComposables.painterIcon(PaywallUiHelpers.loadImagePainter(DrawableRes.ic_gear, 0, composerImpl9), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl9.j(ColorsLocal.PrimaryLocal)).primary, composerImpl9, 56, 0);
+                } else {
+                    composerImpl9.V();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                rl3 composer10 = (rl3) obj;
+                boolean shouldRender6 = (((Integer) obj2).intValue() & 3) != 2;
+                int intValue10 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl10 = (cl7) composer10;
+                if (composerImpl10.S(intValue10, shouldRender6)) {
+                    String stringResource2 = ParcelReader.getStringResource(composerImpl10, StringResources11.notification_preference_title);
+                    TextStyleSpec textStyle2 = AppTextStyles.titleStyle;
+                    long color4 = ((ThemeColors) composerImpl10.j(ColorsLocal.PrimaryLocal)).primary;
+                    TextBasic.text(stringResource2, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Text", false), color4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl10, 0, 0, 131064);
+                } else {
+                    composerImpl10.V();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                rl3 composer11 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue11 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl11 = (cl7) composer11;
+                if (composerImpl11.S(intValue11, shouldRender)) {
+                    IconComposables.icon(AutoMirroredIcons.getBackIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl11.j(ColorsLocal.PrimaryLocal)).primary, composerImpl11, 48, 0);
+                } else {
+                    composerImpl11.V();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                rl3 composer12 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue12 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl12 = (cl7) composer12;
+                if (composerImpl12.S(intValue12, shouldRender)) {
+                    Object remembered4 = composerImpl12.N();
+                    if (remembered4 == multiTypeHelper) {
+                        remembered4 = new BoundedBuffer(3);
+                        composerImpl12.l0(remembered4);
+                    }
+                    OnboardingBottomBarKt.OnboardingBottomBar(438, composerImpl12, "Continue", (Function0) remembered4, true);
+                } else {
+                    composerImpl12.V();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                rl3 composer13 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue13 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl13 = (cl7) composer13;
+                if (composerImpl13.S(intValue13, shouldRender)) {
+                    OnboardingFlowScreenKt.OnboardingFlowScreen(true, null, composerImpl13, 6);
+                } else {
+                    composerImpl13.V();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                rl3 composer14 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue14 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl14 = (cl7) composer14;
+                if (composerImpl14.S(intValue14, shouldRender)) {
+                    Painter2 backIcon = AutoMirroredIcons.getBackIcon();
+                    long color5 = ((ThemeColors) composerImpl14.j(ColorsLocal.PrimaryLocal)).primary;
+                    // Back icon with a localized description from back_arrow. Icons that carry a
+                    // description (here, 25 and 26) pass 0 where the null-description icons pass
+                    // 48.
+                    IconComposables.icon(backIcon, ParcelReader.getStringResource(composerImpl14, com.quavitia.onboarding.ui.R.string.back_arrow), ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), color5, composerImpl14, 0, 0);
+                } else {
+                    composerImpl14.V();
+                }
+                return Unit.INSTANCE;
+            case 14:
+                rl3 composer15 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue15 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl15 = (cl7) composer15;
+                if (composerImpl15.S(intValue15, shouldRender)) {
+                    Painter2 notificationsIcon = ComposeUiHelpers4.getNotificationsIcon();
+                    // Tinted with the theme's secondary color. The modifier adds a 30f padding
+                    // fill after the semantics tag.
+                    long color6 = ((ThemeColors) composerImpl15.j(ColorsLocal.PrimaryLocal)).secondary;
+                    IconComposables.icon(notificationsIcon, null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true).combine(LayoutUtils.paddingFill(ModifierCompanion.INSTANCE, 30.0f)), color6, composerImpl15, 48, 0);
+                } else {
+                    composerImpl15.V();
+                }
+                return Unit.INSTANCE;
+            case 15:
+                rl3 composer16 = (rl3) obj;
+                boolean shouldRender7 = (((Integer) obj2).intValue() & 3) != 2;
+                int intValue16 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl16 = (cl7) composer16;
+                if (composerImpl16.S(intValue16, shouldRender7)) {
+                    String stringResource3 = ParcelReader.getStringResource(composerImpl16, StringResources13.pick_em_hub_toolbar);
+                    TextStyleSpec textStyle3 = AppTextStyles.titleStyle;
+                    // Fixed light color rather than a theme lookup. Cases 16 and 21 use the same
+                    // constant.
+                    long color7 = ColorConstants.light;
+                    TextBasic.text(stringResource3, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Text", false), color7, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl16, 384, 0, 131064);
+                } else {
+                    composerImpl16.V();
+                }
+                return Unit.INSTANCE;
+            case 16:
+                rl3 composer17 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue17 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl17 = (cl7) composer17;
+                if (composerImpl17.S(intValue17, shouldRender)) {
+                    // Back icon in the fixed light color, with flag 3120 instead of 48.
+                    IconComposables.icon(AutoMirroredIcons.getBackIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ColorConstants.light, composerImpl17, 3120, 0);
+                } else {
+                    composerImpl17.V();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                rl3 composer18 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue18 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl18 = (cl7) composer18;
+                if (composerImpl18.S(intValue18, shouldRender)) {
+                    // Same as case 16 except that the tint is BoxSpec.White.
+                    IconComposables.icon(AutoMirroredIcons.getBackIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), BoxSpec.White, composerImpl18, 3120, 0);
+                } else {
+                    composerImpl18.V();
+                }
+                return Unit.INSTANCE;
+            case 18:
+                rl3 composer19 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue19 = ((Integer) obj2).intValue() & 1;
+                // Case 18 emits nothing even when S returns true. Only the false path calls V().
+                if (!((cl7) composer19).S(intValue19, shouldRender)) {
+                    ((cl7) composer19).V();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                rl3 composer20 = (rl3) obj;
+                boolean shouldRender8 = (((Integer) obj2).intValue() & 3) != 2;
+                int intValue20 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl19 = (cl7) composer20;
+                if (composerImpl19.S(intValue20, shouldRender8)) {
+                    Modifier2 modifier2WithDatadogSemantics2 = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "HorizontalDivider", false);
+                    ModifierUtils.renderVerticalDivider(0.0f, 384, 2, ColorConstants.divider, composerImpl19, modifier2WithDatadogSemantics2);
+                } else {
+                    composerImpl19.V();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                rl3 composer21 = (rl3) obj;
+                boolean shouldRender9 = (((Integer) obj2).intValue() & 3) != 2;
+                int intValue21 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl20 = (cl7) composer21;
+                if (composerImpl20.S(intValue21, shouldRender9)) {
+                    TextUnits.loadingIndicator(ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "PickEmLoadingIndicator", false), composerImpl20, 0);
+                } else {
+                    composerImpl20.V();
+                }
+                return Unit.INSTANCE;
+            case 21:
+                rl3 composer22 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue22 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl21 = (cl7) composer22;
+                if (composerImpl21.S(intValue22, shouldRender)) {
+                    // Cases 21 and 22 differ only in the first color: light versus muted.
+                    ComposeHelpers2.colorIndicator(ColorConstants.light, null, composerImpl21, 6, 2);
+                } else {
+                    composerImpl21.V();
+                }
+                return Unit.INSTANCE;
+            case 22:
+                rl3 composer23 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue23 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl22 = (cl7) composer23;
+                if (composerImpl22.S(intValue23, shouldRender)) {
+                    ComposeHelpers2.colorIndicator(ColorConstants.muted, null, composerImpl22, 6, 2);
+                } else {
+                    composerImpl22.V();
+                }
+                return Unit.INSTANCE;
+            case 23:
+                rl3 composer24 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue24 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl23 = (cl7) composer24;
+                if (composerImpl23.S(intValue24, shouldRender)) {
+                    long color8 = ColorConstants.accent;
+                    // Transparent first argument, with accent wrapped in a BoxSpec as the second.
+                    // The flags are 54 and 0 instead of the 6 and 2 used above.
+                    ComposeHelpers2.colorIndicator(BoxSpec.Transparent, new BoxSpec(color8), composerImpl23, 54, 0);
+                } else {
+                    composerImpl23.V();
+                }
+                return Unit.INSTANCE;
+            case 24:
+                rl3 composer25 = (rl3) obj;
+                boolean shouldRender10 = (((Integer) obj2).intValue() & 3) != 2;
+                int intValue25 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl24 = (cl7) composer25;
+                if (composerImpl24.S(intValue25, shouldRender10)) {
+                    ComposeHelpers2.defaultIndicator(composerImpl24, 0);
+                } else {
+                    composerImpl24.V();
+                }
+                return Unit.INSTANCE;
+            case 25:
+                rl3 composer26 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue26 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl25 = (cl7) composer26;
+                if (composerImpl25.S(intValue26, shouldRender)) {
+                    IconComposables.icon(AutoMirroredIcons.getBackIcon(), ParcelReader.getStringResource(composerImpl25, StringResources2.podcast_detail_navigate_back_content_description), ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl25.j(ColorsLocal.PrimaryLocal)).primary, composerImpl25, 0, 0);
+                } else {
+                    composerImpl25.V();
+                }
+                return Unit.INSTANCE;
+            case 26:
+                rl3 composer27 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue27 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl26 = (cl7) composer27;
+                if (composerImpl26.S(intValue27, shouldRender)) {
+                    Painter2 shareIcon2 = UiHelpers.getShareIcon();
+                    String stringResource4 = ParcelReader.getStringResource(composerImpl26, StringResources2.feed_article_action_share);
+                    long color9 = ((ThemeColors) composerImpl26.j(ColorsLocal.PrimaryLocal)).primary;
+                    // Share icon with a localized description and a 20f padding fill. Cases 0 and
+                    // 2 have neither.
+                    IconComposables.icon(shareIcon2, stringResource4, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true).combine(LayoutUtils.paddingFill(ModifierCompanion.INSTANCE, 20.0f)), color9, composerImpl26, 0, 0);
+                } else {
+                    composerImpl26.V();
+                }
+                return Unit.INSTANCE;
+            case 27:
+                rl3 composer28 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue28 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl27 = (cl7) composer28;
+                if (composerImpl27.S(intValue28, shouldRender)) {
+                    // Different icon helper with default tint 0L. Padding of 12f goes only in the
+                    // third edge slot.
+                    ErrorBannerUtils.icon(be9.Y(), null, Illuminants.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composerImpl27, 432, 8);
+                } else {
+                    composerImpl27.V();
+                }
+                return Unit.INSTANCE;
+            case 28:
+                rl3 composer29 = (rl3) obj;
+                boolean shouldRender11 = (((Integer) obj2).intValue() & 3) != 2;
+                int intValue29 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl28 = (cl7) composer29;
+                if (composerImpl28.S(intValue29, shouldRender11)) {
+                    // Builds a full-size column node step by step. After the node is created or
+                    // reused, the measure policy, composition locals, key hash, initializer and
+                    // modifier are applied in that order.
+                    Modifier2 modifier2FillBoth = LayoutUtils.fillBoth(ModifierCompanion.INSTANCE, 1.0f);
+                    k03 measurePolicy = ColumnMeasureKt.columnPolicy(zc0.c, mg6.s, composerImpl28, 0);
+                    // Long.hashCode folds 64 bits into 32 as (int)(T ^ (T >>> 32)). For example, T
+                    // = 0x1_0000_0002 gives 1 ^ 2 = 3.
+                    int compositeKeyHash = Long.hashCode(composerImpl28.T);
+                    ComposeNode compositionLocals = composerImpl28.l();
+                    Modifier2 materializedModifier = AutoMirroredIcons.materialize(composerImpl28, modifier2FillBoth);
+                    bl3.p.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
+                    composerImpl28.f0();
+                    // This is the field S, not the method S(int, boolean). When it is true the
+                    // node comes from k(factory); otherwise o0() is called.
+                    if (composerImpl28.S) {
+                        composerImpl28.k(composeNodeFactory);
+                    } else {
+                        composerImpl28.o0();
+                    }
+                    ComposerSetKt.set(composerImpl28, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                    ComposerSetKt.set(composerImpl28, compositionLocals, ComposeNodeSetters.setCompositionLocals);
+                    ComposerSetKt.set(composerImpl28, compositeKeyHash, ComposeNodeSetters.setCompositeKeyHash);
+                    ComposerSetKt.init(composerImpl28, ComposeNodeSetters.initializer);
+                    ComposerSetKt.set(composerImpl28, materializedModifier, ComposeNodeSetters.setModifier);
+                    Modifier2 modifier2FillHorizontal = LayoutUtils.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f);
+                    WeakHashMap weakMap = WeakMapHolder.insetsByView;
+                    // First child: a full-width strip whose height is the top window inset, filled
+                    // with the theme's secondary color in a rectangle shape.
+                    iz1.a(z7m.N(InsetsModifiers.withInsetsHeight(modifier2FillHorizontal, RememberScopeKt.rememberWindowInsets(composerImpl28).topInsets), ((ThemeColors) composerImpl28.j(ColorsLocal.PrimaryLocal)).secondary, ColorMath.rectangleShape), composerImpl28, 0);
+                    // The hosted fragment receives use_profile_bar = true in its argument Bundle.
+                    Bundle fragmentArgs = ScreenState2.toBundle(new Pair("use_profile_bar", Boolean.TRUE));
+                    // The fragment fills the remaining space, padded by the content insets.
+                    Modifier2 insetsModifier = BundleableObject.insetsPadding(LayoutUtils.fillBoth(ModifierCompanion.INSTANCE, 1.0f), RememberScopeKt.rememberWindowInsets(composerImpl28).contentInsets);
+                    // c0(1765406104) and q(false) bracket the fragment call. q(true) follows after
+                    // f0() earlier, so keep both pairs balanced when adding children.
+                    composerImpl28.c0(1765406104);
+                    h8m.a(HostedFragment.class, insetsModifier, SharedHelpers2.rememberState(composerImpl28), fragmentArgs, NoOpFragmentAction.INSTANCE, composerImpl28, 0);
+                    composerImpl28.q(false);
+                    composerImpl28.q(true);
+                } else {
+                    composerImpl28.V();
+                }
+                return Unit.INSTANCE;
+            default:
+                // Reached for every contentId not listed above.
+                rl3 composer30 = (rl3) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2) {
+                    shouldRender = true;
+                }
+                int intValue30 = ((Integer) obj2).intValue() & 1;
+                cl7 composerImpl29 = (cl7) composer30;
+                if (composerImpl29.S(intValue30, shouldRender)) {
+                    IconComposables.icon(AutoMirroredIcons.getBackIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl29.j(ColorsLocal.PrimaryLocal)).primary, composerImpl29, 48, 0);
+                } else {
+                    composerImpl29.V();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum ScreenOrientation {
+   PORTRAIT,
+   LANDSCAPE;
+
+   /**
+    * Built once from values(), so getEntries returns the same object on every call.
+    */
+   private static final ItemList ENTRIES = EnumUtils.wrapEnumValues(values());
+
+   public static ItemList getEntries() {
+      return ENTRIES;
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum ScrollEvent {
+    SCROLLED_AWAY;
+
+    /**
+     * Built once from values(); getEntries returns this same instance on every call.
+     */
+    private static final mp5 $ENTRIES = x58.q(values());
+
+    public static mp5 getEntries() {
+        return $ENTRIES;
+    }
+}

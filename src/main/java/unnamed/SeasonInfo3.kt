@@ -1,0 +1,12 @@
+package unnamed
+
+data class SeasonInfo3(
+  override val season: Season,
+  override val season_type: SeasonType?
+) : Content2 {
+  /**
+   * Prints as SeasonInfo; a missing season_type prints as null.
+   */
+  override fun toString(): String =
+      "SeasonInfo(season=${season}, season_type=${season_type})"
+}

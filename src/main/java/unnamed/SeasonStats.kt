@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Keeps the home side's and the away side's team stats as separate lists.
+ */
+data class Season_stats(
+    val home_team_stats: ArrayList<TeamStat>,
+    val away_team_stats: ArrayList<TeamStat>
+)

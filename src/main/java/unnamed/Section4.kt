@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * cards is an untyped ArrayList and layout may be null.
+ */
+data class Section(
+    val id: String,
+    val layout: SectionLayout?,
+    val cards: ArrayList<*>
+)

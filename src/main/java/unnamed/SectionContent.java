@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SectionContent implements ComposeContentFunction {
+    public final AnimationController controller;
+    public final boolean shouldAnimate;
+
+    public SectionContent(AnimationController animationController, boolean shouldAnimate) {
+        this.controller = animationController;
+        this.shouldAnimate = shouldAnimate;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        rz1 scope = (rz1) object;
+        ComposerImpl composerImpl = (ComposerImpl) object2;
+        int flags = ((Number) object3).intValue();
+        // Only scope change is tracked here: 4 when changed, 2 when equal.
+        if ((flags & 6) == 0) {
+            flags |= composerImpl.changed(scope) ? 4 : 2;
+        }
+        // False only when flags masked by 0x13 equal 18: scope equal (2), bit 16 set by the
+        // caller, and bit 0 clear.
+        if (composerImpl.S(flags & 1, (flags & 0x13) != 18)) {
+            SectionRenderer renderer = SectionRenderer.INSTANCE;
+            Modifier modifier = scope.a(Modifier.Companion, mg6.c);
+            renderer.render(this.controller, this.shouldAnimate, modifier, 0L, 0L, 0.0F, composerImpl, 1572864, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public enum SegmentType {
+    championship_round("championship_round"),
+    playoff_qualification("playoff_qualification"),
+    play_in_qualification("play_in_qualification"),
+    playoff_wildcard("playoff_wildcard"),
+    relegation_round("relegation_round"),
+    semi_final_qualification("semi_final_qualification"),
+    /**
+     * This fallback constant is not in the value list passed to EnumType2.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    private static final ItemList $ENTRIES;
+    public static final StandingsSegmentTypeCompanion Companion;
+    /**
+     * For every constant this is the same text as the constant's name.
+     */
+    private final String rawValue;
+    private static final EnumType2 type;
+
+    static {
+        Companion = new StandingsSegmentTypeCompanion();
+        type = new EnumType2("StandingsSegmentType", oy2.j(new String[]{"championship_round", "playoff_qualification", "play_in_qualification", "playoff_wildcard", "relegation_round", "semi_final_qualification"}));
+        // Built from values(), so it includes UNKNOWN__ even though type leaves it out.
+        $ENTRIES = x58.q(SegmentType.values());
+    }
+
+    private SegmentType(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static final EnumType2 access$getType$cp() {
+        return SegmentType.type;
+    }
+
+    public static ItemList getEntries() {
+        return SegmentType.$ENTRIES;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

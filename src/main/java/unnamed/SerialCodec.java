@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Reads one value from a decoder; the descriptor describes the shape read.
+ */
+public interface SerialCodec {
+
+    FieldDescriptor2 getDescriptor();
+
+    Object deserialize(Decoder decoder);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class SerialExecutor implements QueueingExecutor {
+    public final Object lock = new Object();
+    public final OnBackPressedCallbackStack tasks = new OnBackPressedCallbackStack();
+    public boolean scheduled;
+
+    @Override
+    public final boolean hasPendingTasks() {
+        synchronized (this.lock) {
+            return !this.tasks.isEmpty();
+        }
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        runnable.getClass();
+        synchronized (this.lock) {
+            this.tasks.addLast(runnable);
+            if (this.scheduled) {
+                return;
+            }
+            this.scheduled = true;
+        }
+        // Drain the queue on the calling thread until it is empty.
+        boolean empty;
+        do {
+            Runnable next;
+            synchronized (this.lock) {
+                next = (Runnable) this.tasks.removeFirstOrNull();
+            }
+            if (next != null) {
+                next.run();
+            }
+            synchronized (this.lock) {
+                empty = this.tasks.isEmpty();
+                this.scheduled = !empty;
+            }
+        } while (!empty);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SessionState2 {
+   public final Provider2 source;
+   public final PagerState state;
+
+   /**
+    * source is stored as passed. Each instance gets its own state, created from 0.
+    */
+   public SessionState2(ExtendedCallback source) {
+      this.source = source;
+      this.state = androidx.compose.runtime.e.b(0);
+   }
+}

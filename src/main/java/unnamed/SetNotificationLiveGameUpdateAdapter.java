@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SetNotificationLiveGameUpdateAdapter implements sd {
+	public static final SetNotificationLiveGameUpdateAdapter INSTANCE = new SetNotificationLiveGameUpdateAdapter();
+	public static final List FIELD_NAMES = kotlin.collections.a.c("setNotificationLiveGameUpdate");
+
+	@Override
+	public final Object b(me9 jsonReader, pa4 customScalarAdapters) {
+		jsonReader.getClass();
+		customScalarAdapters.getClass();
+		d9h update = null;
+		// Loops while J0 returns 0, reading an update each pass. A repeated field overwrites the
+		// earlier value.
+		while (jsonReader.J0(FIELD_NAMES) == 0) {
+			g9h adapter = g9h.a;
+			ohh adapters = de.a;
+			update = (d9h) new ymc(adapter, false).b(jsonReader, customScalarAdapters);
+		}
+		if (update != null) {
+			return new c9h(update);
+		}
+		// throw null keeps the method from returning normally here, even if t1p.E returns.
+		t1p.E(jsonReader, "setNotificationLiveGameUpdate");
+		throw null;
+	}
+
+	@Override
+	public final void a(uf9 jsonWriter, pa4 customScalarAdapters, Object obj) {
+		c9h data = (c9h) obj;
+		jsonWriter.getClass();
+		customScalarAdapters.getClass();
+		data.getClass();
+		jsonWriter.name("setNotificationLiveGameUpdate");
+		sd adapter = g9h.a;
+		ohh adapters = de.a;
+		d9h update = data.a;
+		// The update is written inside its own object under the field name.
+		jsonWriter.beginObject();
+		adapter.a(jsonWriter, customScalarAdapters, update);
+		jsonWriter.endObject();
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.quavitia.preferences.data.SettingsRepository;
+
+public final class SettingsDependencies {
+
+    public final AppConfig2 provider;
+
+    public final SettingsRepository settingsRepository;
+
+    public SettingsDependencies(SettingsRepository settingsRepository, AppConfig2 provider) {
+        this.settingsRepository = settingsRepository;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ShapeDefaults {
+    public static final ShapeKeyToken DEFAULT_CORNER = ShapeKeyToken.CornerFull;
+}

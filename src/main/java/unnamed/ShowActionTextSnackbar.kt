@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A SnackbarEvent whose only payload is the given actionSnackbarData.
+ */
+data class ShowActionTextSnackbar(val actionSnackbarData: ActionSnackbarData) : SnackbarEvent()

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SignalCollectionType {
+    ADVANCED_SIGNALS_COLLECTION;
+
+    SignalCollectionType() {
+    }
+}

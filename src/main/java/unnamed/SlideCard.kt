@@ -1,0 +1,12 @@
+package unnamed
+
+data class SlideCard(
+    val blocks: List<Block>,
+    val footerBlocks: List<Block>,
+    val showCard: Boolean
+) {
+    /**
+     * Both block lists print through their own toString, so every block appears.
+     */
+    override fun toString(): String = "SlideCard(blocks=${blocks}, footerBlocks=${footerBlocks}, showCard=${showCard})"
+}

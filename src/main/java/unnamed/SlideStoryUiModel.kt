@@ -1,0 +1,29 @@
+package unnamed
+
+import android.net.Uri
+
+data class SlideStoryUiModel(
+    override val id: String,
+    val heading: String?,
+    val title: String,
+    val authorImageUrls: List<String>,
+    val byline: String,
+    val imageUrl: String?,
+    val isStoryRead: Boolean,
+    override val permalink: String? = null,
+    override val analyticsData: AnalyticsData,
+) : SlideStoryModel, ContentItemModel {
+    /**
+     * Key name used with this model's id.
+     */
+    override val idKeyName = "story_id"
+
+    override fun toNavigationLink(): DeepLinkIntent {
+        val deepLink = Uri.parse("exampleapp://${DeepLinkPaths.SLIDE_STORY}/${id}").buildUpon()
+            .appendQueryParameter("source", "feed")
+            .build()
+            .toString()
+
+        return DeepLinkIntent(deepLink)
+    }
+}

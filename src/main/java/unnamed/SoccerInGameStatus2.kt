@@ -1,0 +1,14 @@
+package unnamed
+
+data class SoccerInGameStatus2(
+    val aggregate: LocalizedText,
+    val showAggregate: Boolean,
+    val gameStatePrimary: String?,
+    val isGameDelayed: Boolean
+) : ViewPropertyUpdater() {
+    /**
+     * Prints the name SoccerInGameStatus rather than the class name.
+     */
+    override fun toString(): String =
+        "SoccerInGameStatus(aggregate=$aggregate, showAggregate=$showAggregate, gameStatePrimary=$gameStatePrimary, isGameDelayed=$isGameDelayed)"
+}

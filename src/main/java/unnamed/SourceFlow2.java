@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SourceFlow2 implements CollectableFlow {
+    public final ScopedDependencyTen source;
+
+    public SourceFlow2(ScopedDependencyTen scopedDependency) {
+        this.source = scopedDependency;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+        // The source's flow field is read on each collect call, not captured at construction.
+        return this.source.flow.collect(flowCollector, continuation);
+    }
+}

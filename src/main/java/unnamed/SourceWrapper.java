@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SourceWrapper extends ForwardingBase {
+  public SourceWrapper(SourceDelegate delegate) {
+    super(delegate);
+  }
+}

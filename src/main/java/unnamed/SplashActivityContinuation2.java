@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.quavitia.activity.SplashActivity;
+
+import java.time.ZoneId;
+
+public final class SplashActivityContinuation2 extends ResumableContinuation {
+    // local value kept across suspension
+    public String savedText;
+    public Object result;
+    public final SplashActivity activity;
+    public int label;
+
+    public SplashActivityContinuation2(SplashActivity activity, ResumableContinuation completion) {
+        super(completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        ZoneId zoneId = SplashActivity.ZONE_ID;
+        return this.activity.continueStartup(null, this);
+    }
+}

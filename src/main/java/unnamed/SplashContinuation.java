@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.quavitia.activity.SplashActivity;
+
+import java.time.ZoneId;
+
+public final class SplashContinuation extends ResumableContinuation {
+  public String tag;
+  public final SplashActivity activity;
+  public boolean flagged;
+  public Object result;
+  public int stateBits;
+
+  public SplashContinuation(SplashActivity activity, ResumableContinuation continuation) {
+    super(continuation);
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object o) {
+    this.result = o;
+    // The sign bit tells the suspend function that it is being resumed.
+    this.stateBits |= Integer.MIN_VALUE;
+    ZoneId id = SplashActivity.zoneId;
+
+    return activity.processIntent(
+        null,
+        null,
+        false,
+        this);
+  }
+}

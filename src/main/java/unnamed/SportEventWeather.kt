@@ -1,0 +1,14 @@
+package unnamed
+
+data class SportEventWeather(
+    override val id: String,
+    override val outlook: String?,
+    override val temperature: Temperature?
+) : Content2 {
+    /**
+     * Prints under the label SportEventDetailsWeatherValue. outlook and temperature may print as
+     * null.
+     */
+    override fun toString(): String =
+        "SportEventDetailsWeatherValue(id=$id, outlook=$outlook, temperature=$temperature)"
+}

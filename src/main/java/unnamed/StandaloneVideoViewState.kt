@@ -1,0 +1,7 @@
+package unnamed
+
+data class StandaloneVideoViewState(
+    val uiModel: StandaloneVideoUiModel?,
+    val isLoading: Boolean,
+    val isError: Boolean
+)

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StandingsContinuation extends ContinuationBase {
+    public StandingsSource source;
+    public boolean isLocked;
+    public Object result;
+    public int label;
+    public final StandingsRepository outer;
+
+    public StandingsContinuation(final StandingsRepository outer, final ContinuationBase completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering load with this continuation. The lower
+        // bits keep the resume point.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.load(null, null, false, this);
+    }
+}

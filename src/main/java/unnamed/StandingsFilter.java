@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and the order of values(). Reordering constants changes both.
+ */
+public enum StandingsFilter {
+    Default,
+    Win,
+    Loss,
+    GreaterThan,
+    LessThan,
+    RecentForm;
+
+    /**
+     * Built once from values() when the class loads, so getEntries returns the same instance on
+     * every call.
+     */
+    private static final EnumEntryList entries = EnumUtils.wrapEnumValues(values());
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+}

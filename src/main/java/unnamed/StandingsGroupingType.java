@@ -1,0 +1,38 @@
+package unnamed;
+
+public enum StandingsGroupingType {
+   conference("conference"),
+   division("division"),
+   group("group"),
+   league("league"),
+   wildcard("wildcard"),
+   /**
+    * Every rawValue equals its constant's name, so names must stay lowercase as sent.
+    */
+   UNKNOWN__("UNKNOWN__");
+
+   public static final StandingsGroupingTypeCompanion Companion = new StandingsGroupingTypeCompanion();
+   private static final mp5 entries = x58.q(values());
+   /**
+    * UNKNOWN__ is deliberately absent from this type's value list.
+    */
+   private static final qp5 type = new qp5("StandingsGroupingType",
+         oy2.j(new String[]{"conference", "division", "group", "league", "wildcard"}));
+   private final String rawValue;
+
+   StandingsGroupingType(String rawValue) {
+      this.rawValue = rawValue;
+   }
+
+   public static final qp5 access$getType$cp() {
+      return type;
+   }
+
+   public static mp5 getEntries() {
+      return entries;
+   }
+
+   public final String getRawValue() {
+      return this.rawValue;
+   }
+}

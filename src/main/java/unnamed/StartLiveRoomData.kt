@@ -1,0 +1,12 @@
+package unnamed
+
+import com.apollographql.apollo.api.Mutation
+
+data class StartLiveRoomData(
+    val startLiveRoom: StartLiveRoom
+) : Mutation.Data {
+    /**
+     * Prints under the name "Data" rather than the class name.
+     */
+    override fun toString(): String = "Data(startLiveRoom=$startLiveRoom)"
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one record. It is null until assigned, and access is not synchronized.
+ */
+public final class StateHolder9 {
+	public StateRecord state;
+}

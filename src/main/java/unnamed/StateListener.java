@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateListener {
+    void onIndexChanged(int i10);
+
+    void onToggle(boolean z2);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StateMachineContinuation2 extends ResumableContinuation {
+    public Object result;
+    public ConsentStore sink;
+    public Function1 block;
+    public int stateLabel;
+    public boolean isResumed;
+    public boolean hasResult;
+
+    public StateMachineContinuation2(Continuation2 frame) {
+        super(frame);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object invokeResumeArg) {
+        this.result = invokeResumeArg;
+        this.stateLabel |= Integer.MIN_VALUE;
+        return UiUtils.runTransactionCoroutine(this, null, false, false, null);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateMachineContinuation5 extends ResumableContinuation {
+    public int label;
+    public Object result;
+    public final DownloadedEpisodesLoader owner;
+
+    public StateMachineContinuation5(DownloadedEpisodesLoader downloadedEpisodesLoader, ResumableContinuation resumableContinuation) {
+        super(resumableContinuation);
+        this.owner = downloadedEpisodesLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, so 1 becomes 0x80000001. It then re-enters
+        // loadDownloadedEpisodes with this same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadDownloadedEpisodes(this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StatefulController {
+  void stop();
+  DataModel getState();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum StatsLayout
+{
+    FIRST_ITEM,
+    SEASON_STATS,
+    NONE;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries()
+    {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.internal.IntCompanionObject;
+
+public final class StepContinuation extends ContinuationBase {
+    public Object result;
+    public int stateBits;
+    public final PurchaseProcessor this$0;
+
+    public StepContinuation(PurchaseProcessor purchaseProcessor, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.this$0 = purchaseProcessor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateBits |= IntCompanionObject.MIN_VALUE;
+        return this.this$0.processStep(0, this, null);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs __typename with the stream info payload.
+ */
+data class Stream_info(
+    val __typename: String,
+    val boxScoreVideoStreamInfo: BoxScoreVideoStreamInfo
+)

@@ -1,0 +1,21 @@
+package unnamed;
+
+public enum StreamType2 {
+    VOD,
+    LIVE,
+    UNKNOWN;
+
+    /**
+     * Entries are built once from values(), not on every call.
+     */
+    private static final mp5 $ENTRIES = EnumUtils.entriesOf(values());
+
+    public static mp5 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final boolean isLivestream() {
+        // Only LIVE counts as a livestream, so VOD and UNKNOWN both return false.
+        return this == LIVE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringPairMatcher {
+    boolean matches(String first, String second);
+}

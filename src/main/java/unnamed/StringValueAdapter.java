@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class StringValueAdapter implements qd {
+    public static final List FIELD_NAMES = oy2.j(new String[]{"__typename", "string_value"});
+
+    /**
+     * Reads __typename and string_value in any order. At the first other name,
+     * ScalarValueSerializer reads the base fields.
+     */
+    public static OnStringGameStat fromJson(sc9 reader, j94 customScalarAdapters) {
+        String typename = null;
+        String stringValue = null;
+
+        while (true) {
+            int selected = reader.J0(FIELD_NAMES);
+            if (selected != 0) {
+                if (selected != 1) {
+                    // the remaining fields belong to the base fragment
+                    reader.T();
+                    PlayerSeasonGameStatBase base = ScalarValueSerializer.fromJson(reader, customScalarAdapters);
+                    // __typename is required, so missing it ends parsing with an error.
+                    // string_value may stay null.
+                    if (typename == null) {
+                        x6o.u(reader, "__typename");
+                        throw null;
+                    }
+                    return new OnStringGameStat(typename, stringValue, base);
+                }
+                stringValue = (String) be.i.b(reader, customScalarAdapters);
+                continue;
+            }
+            typename = (String) be.a.b(reader, customScalarAdapters);
+        }
+    }
+
+    /**
+     * Own fields are written first, then the base fields go into the same open object, so the
+     * caller opens and closes it.
+     */
+    public static void toJson(ae9 writer, j94 customScalarAdapters, OnStringGameStat value) {
+        writer.name("__typename");
+        be.a.a(writer, customScalarAdapters, value.typename);
+        writer.name("string_value");
+        be.i.a(writer, customScalarAdapters, value.stringValue);
+        List baseFieldNames = ScalarValueSerializer.FIELD_NAMES;
+        ScalarValueSerializer.toJson(writer, customScalarAdapters, value.playerSeasonGameStatBase);
+    }
+}

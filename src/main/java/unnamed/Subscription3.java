@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Subscription3 {
+    void request(long j);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuccessAdapter implements sd {
+    public static final SuccessAdapter INSTANCE = new SuccessAdapter();
+    public static final List FIELD_NAMES = kotlin.collections.a.c("success");
+
+    @Override
+    public final void a(uf9 jsonWriter, pa4 customScalarAdapters, Object obj) {
+        UnfollowPodcastResult unfollowPodcastResult = (UnfollowPodcastResult) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        unfollowPodcastResult.getClass();
+        jsonWriter.name("success");
+        de.f.a(jsonWriter, customScalarAdapters, unfollowPodcastResult.success);
+    }
+
+    @Override
+    public final Object b(me9 jsonReader, pa4 customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        Boolean bool = null;
+        // A repeated success field overwrites the value read before it, so only the last one
+        // counts.
+        while (jsonReader.J0(FIELD_NAMES) == 0) {
+            bool = (Boolean) de.f.b(jsonReader, customScalarAdapters);
+        }
+        if (bool != null) {
+            return new UnfollowPodcastResult(bool);
+        }
+        // Reaching this point means success was missing or null, so no UnfollowPodcastResult is
+        // built.
+        t1p.E(jsonReader, "success");
+        throw null;
+    }
+}

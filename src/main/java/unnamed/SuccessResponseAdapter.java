@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuccessResponseAdapter implements ValueConsumer2 {
+   public static final SuccessResponseAdapter INSTANCE = new SuccessResponseAdapter();
+   public static final List FIELD_NAMES = kotlin.collections.a.c("success");
+
+   @Override
+   public Object apply(JsonReader2 reader, j94 adapters) {
+      Boolean success = null;
+
+      // Reads while the selected name is success, and any other result ends the loop. A repeated
+      // success key keeps the last value.
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         success = (Boolean)be.booleanAdapter.apply(reader, adapters);
+      }
+
+      if(success == null) {
+         MissingFieldErrors.missingField(reader, "success");
+         throw null;
+      } else {
+         return new SuccessResponse(success.booleanValue());
+      }
+   }
+
+   @Override
+   public void accept(JsonWriter2 writer, j94 adapters, Object value) {
+      SuccessResponse response = (SuccessResponse)value;
+      // Writes only the name and its value. Opening and closing the enclosing object are left to
+      // the caller.
+      writer.name("success");
+      be.booleanAdapter.accept(writer, adapters, Boolean.valueOf(response.success));
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum SurfaceOpacity {
+    UNCHANGED,
+    TRANSLUCENT,
+    OPAQUE;
+
+    SurfaceOpacity() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.quavitia.entity.local.EntityDataSource;
+
+public final class SuspendContinuation11 extends ResumableContinuation {
+ public EntityDataSource dataSource;
+ public Object result;
+ public ChatRoomParams request;
+ public ChatRoomState state;
+ public int stateBits;
+ public final ChatRoomSyncer owner;
+
+ public SuspendContinuation11(ChatRoomSyncer chatRoomSyncer, Continuation2 completion) {
+  super(completion);
+  this.owner = chatRoomSyncer;
+ }
+
+ @Override
+ public final Object invokeSuspend(Object obj) {
+  this.result = obj;
+  this.stateBits |= Integer.MIN_VALUE;
+  return this.owner.applyChatRoomEvent(null, null, this);
+ }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation13 extends ju3 {
+   public Object result;
+   public long offset;
+   public CancellableJob state;
+   public int label;
+   public final SuspendingWorker owner;
+
+   public SuspendContinuation13(SuspendingWorker owner, ju3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit so execute can tell it is resuming this continuation, not starting
+      // fresh.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.execute(this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation19 extends ResumableContinuation {
+    public Object result;
+    public int labelBits;
+    public ChatEvent state;
+    public final EventHandler2 owner;
+
+    public SuspendContinuation19(EventHandler2 owner, ResumableContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Same pattern: the result is saved, the sign bit is set, and handle is re-entered with this
+     * continuation in place of its arguments.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        labelBits |= Integer.MIN_VALUE;
+        return owner.handle(null, this);
+    }
+}

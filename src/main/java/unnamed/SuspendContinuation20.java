@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation20 extends ResumableContinuation {
+    public int flags;
+    public final SuspendingLoader stateMachine;
+    public Object result;
+    public SourceState sourceState;
+    public Object savedValue;
+
+    public SuspendContinuation20(SuspendingLoader suspendingLoader, ResumableContinuation continuation) {
+        super(continuation);
+        this.stateMachine = suspendingLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit in flags marks the call to load as a resumption carrying result.
+        this.flags |= Integer.MIN_VALUE;
+        return this.stateMachine.load(this);
+    }
+}

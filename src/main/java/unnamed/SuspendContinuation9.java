@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation9 extends ResumableContinuation {
+    public Object result;
+    public int label;
+    public final SlideStoryUserDataFetcher owner;
+
+    public SuspendContinuation9(SlideStoryUserDataFetcher owner, ResumableContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.resolveSlideStoryId(null, this);
+    }
+}

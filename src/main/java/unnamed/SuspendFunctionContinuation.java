@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendFunctionContinuation extends ResumableContinuation {
+    public Object result;
+    public int label;
+    public final EntityRepository owner;
+
+    public SuspendFunctionContinuation(EntityRepository entityRepository, ResumableContinuation resumableContinuation) {
+        super(resumableContinuation);
+        this.owner = entityRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchRemote(null, this);
+    }
+}

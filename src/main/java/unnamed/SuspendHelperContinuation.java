@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendHelperContinuation extends ResumableContinuation {
+    public int label;
+    public Object result;
+    public final EventGatePusher owner;
+
+    public SuspendHelperContinuation(EventGatePusher eventGatePusher, ResumableContinuation continuation) {
+        super(continuation);
+        this.owner = eventGatePusher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.enqueueEvent(null, this);
+        if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // A completed call is handed back wrapped
+        return new ResultWrapper(outcome);
+    }
+}

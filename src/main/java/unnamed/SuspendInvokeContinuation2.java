@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation2 extends ResumableContinuation {
+    public long savedLong;
+    public Object result;
+    public int label;
+    public final FlingHandler owner;
+
+    public SuspendInvokeContinuation2(FlingHandler owner, ResumableContinuation resumableContinuation) {
+        super(resumableContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resume, following the usual Kotlin coroutine
+        // convention.
+        this.label |= Integer.MIN_VALUE;
+        // The zero arguments are placeholders; the saved state lives in this object.
+        return owner.onFling(0L, 0L, this);
+    }
+}

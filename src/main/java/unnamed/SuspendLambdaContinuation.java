@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation extends ResumableContinuation {
+    public final CommentLikeUseCase owner;
+    public int label;
+    public Object result;
+
+    public SuspendLambdaContinuation(CommentLikeUseCase commentLikeUseCase, ResumableContinuation resumableContinuation) {
+        super(resumableContinuation);
+        this.owner = commentLikeUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks this continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        Object commentLiked = this.owner.setCommentLiked(this, null, false);
+        return commentLiked == CoroutineSingletons.COROUTINE_SUSPENDED ? commentLiked : new TryResult(commentLiked);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendRestartContinuation extends ResumableContinuation {
+    public final SuspendOwner owner;
+    public CachedCall cachedCall;
+    public SuspendOwner cachedOwner;
+    public Object result;
+    public int label;
+
+    public SuspendRestartContinuation(SuspendOwner ss, ResumableContinuation resumableContinuation) {
+        super(resumableContinuation);
+        this.owner = ss;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(this);
+    }
+
+
+}

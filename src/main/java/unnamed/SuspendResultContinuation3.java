@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendResultContinuation3 extends ResumableContinuation {
+  public Object result;
+  public int state;
+  public final AesGcmSivKeyBuilder owner;
+
+  public SuspendResultContinuation3(AesGcmSivKeyBuilder owner, ResumableContinuation continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    state |= 0x80000000;
+    Object value = owner.doFetch(this);
+    if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return value;
+    }
+    return new TryResult(value);
+  }
+}

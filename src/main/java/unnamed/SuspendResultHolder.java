@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation for stateMachine.execute; it stores each resume value before rerunning the machine.
+ */
+public final class SuspendResultHolder extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SuspendTask stateMachine;
+
+    public SuspendResultHolder(SuspendTask suspendTask, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.stateMachine = suspendTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.stateMachine.execute(this);
+        // A suspension passes through unchanged; every other outcome is wrapped in NullableCheck.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new NullableCheck(outcome);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendRunner extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final JsonStreamDecoder this$0;
+
+    public SuspendRunner(JsonStreamDecoder $receiver, ContinuationBase $completion) {
+        super($completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= 0x80000000;
+        // decode is called for its effect only. Whatever it returns, this method reports
+        // suspension.
+        this.this$0.decode(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

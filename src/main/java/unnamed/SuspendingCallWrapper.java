@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SuspendingCallWrapper extends ResumableContinuation {
+    public Object result;
+    public int label;
+    public final ScheduleGroupFetcher this$0;
+
+    public String url;
+    public String title;
+    public String subtitle;
+    public boolean isLive;
+
+    public SuspendingCallWrapper(ScheduleGroupFetcher fetcher, ResumableContinuation $completion) {
+        super($completion);
+        this.this$0 = fetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks a resumed call, following the standard Kotlin coroutine
+        // convention. The other parameters are null and false.
+        this.label |= Integer.MIN_VALUE;
+        Object result = this.this$0.fetchScheduleGroup(this, null, null, null, false);
+        // The suspension marker passes through unchanged, and any other value is wrapped in
+        // TryResult.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new TryResult(result);
+    }
+}

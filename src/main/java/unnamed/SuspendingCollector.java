@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingCollector extends ResumableContinuation {
+    public Object result;
+    public int label;
+    public final FlowCollector collector;
+
+    public SuspendingCollector(FlowCollector collector, Continuation2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override  // ResumableContinuation
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label and keeps the lower bits, then re-enters emit with null and
+        // this continuation.
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the state of requestEditionUpdate across a suspension.
+ */
+public final class SuspendingResultState extends ResumableContinuation {
+   public final UserContentEditionStoreWriter owner;
+   public Object result;
+   public int label;
+
+   public SuspendingResultState(UserContentEditionStoreWriter owner, ResumableContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call, so the owner continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.requestEditionUpdate(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state of fetchPlayHub across a suspension.
+ */
+public final class SuspendingResultWrapper extends ResumableContinuation {
+   public final IterableKeychainStore owner;
+   public Object result;
+   public int label;
+
+   public SuspendingResultWrapper(IterableKeychainStore owner, ResumableContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      result = this.owner.fetchPlayHub(this);
+      // The suspended marker passes through unchanged. A direct result is wrapped in ResultBox.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultBox(result);
+   }
+}

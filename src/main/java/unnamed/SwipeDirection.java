@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum SwipeDirection {
+    SWIPE_NEXT,
+    SWIPE_PREVIOUS;
+
+    /**
+     * Built once from values(), so getEntries always returns the same instance.
+     */
+    private static final mp5 $ENTRIES = x58.q(values());
+
+    public static mp5 getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SyncState {
+    IDLE,
+    SYNCING,
+    STOPPED
+}

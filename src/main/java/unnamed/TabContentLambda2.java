@@ -1,0 +1,265 @@
+package unnamed;
+
+import com.quavitia.tournament.component.data.Tournament;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TabContentLambda2 implements ComposeContentFunction {
+
+   public final int caseIndex;
+
+    public final Object first;
+    public final Object second, third, fourth, fifth, sixth;
+
+    public TabContentLambda2(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+
+        iub modifier = iub.a;
+        jg6 empty = ql3.a;
+
+        switch (this.caseIndex) {
+
+            // Box with the screen content, an optional dialog and the confirmation snackbar
+            case 0: {
+                ScreenViewModel viewModel = (ScreenViewModel) first;
+                ukh snackbarState = (ukh) second;
+                ContentState contentState = (ContentState) third;
+                ContentHandler contentHandler = (ContentHandler) fourth;
+                Function2 onEvent = (Function2) fifth;
+                n1c uiState = (n1c) sixth;
+                rz1 scope = (rz1) receiver;
+                rl3 composer = (rl3) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean shouldCompose = (changed & 0x11) != 16;
+                cl7 composerImpl = (cl7) composer;
+                if (composerImpl.S(changed & 1, shouldCompose)) {
+                    lub boxModifier = wg4.a(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
+                    kgb measurePolicy = iz1.c(mg6.b, false);
+                    int compoundKeyHash = Long.hashCode(composerImpl.T);
+                    nhd localMap = composerImpl.l();
+                    lub materializedModifier = rgj.y(composerImpl, boxModifier);
+                    bl3.p.getClass();
+                    q67 nodeFactory = al3.b;
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    ce9.R(composerImpl, measurePolicy, al3.g);
+                    ce9.R(composerImpl, localMap, al3.f);
+                    ce9.R(composerImpl, compoundKeyHash, al3.j);
+                    ce9.Q(composerImpl, al3.k);
+                    ce9.R(composerImpl, materializedModifier, al3.d);
+                    gu8.a(hmn.L(2102433118, composerImpl, new ScreenContentLambda(viewModel, contentState, contentHandler, onEvent, uiState)), composerImpl, 6);
+                    if (((ScreenUiState) uiState.getValue()).isDialogVisible) {
+                        composerImpl.b0(2004531469);
+                        boolean viewModelChanged = composerImpl.h(viewModel);
+                        Object primary = composerImpl.N();
+                        if (viewModelChanged || primary == empty) {
+                            primary = new ViewModelCallback(viewModel, 0);
+                            composerImpl.l0(primary);
+                        }
+                        Function0 primaryAction = (Function0) primary;
+                        boolean viewModelChangedAgain = composerImpl.h(viewModel);
+                        Object secondary = composerImpl.N();
+                        if (viewModelChangedAgain || secondary == empty) {
+                            secondary = new ViewModelCallback(viewModel, 1);
+                            composerImpl.l0(secondary);
+                        }
+                        ce9.d(primaryAction, (Function0) secondary, composerImpl, 0);
+                    } else {
+                        composerImpl.b0(1991031031);
+                    }
+                    composerImpl.q(false);
+                    lub snackbarModifier = wg4.a(modifier, "ConfirmationMessageSnackbar", false);
+                    lub fullWidth = wdh.f(modifier, 1.0F);
+                    us1 alignment = mg6.i;
+                    st1.f(snackbarModifier.A(l0g.g(qp2.f(sz1.a.a(fullWidth, alignment), 0.85F))), snackbarState, composerImpl, 48);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.V();
+                }
+                return Unit.a;
+            }
+
+            case 1: {
+                lub promptModifier = (lub) first;
+                String title = (String) second;
+                FloatingPrompt prompt = (FloatingPrompt) third;
+                FloatingPromptStyle style = (FloatingPromptStyle) fourth;
+                Function0 onClick = (Function0) fifth;
+                Function0 onDismiss = (Function0) sixth;
+                o40 scope = (o40) receiver;
+                rl3 composer = (rl3) composerArg;
+                ((Integer) changedArg).getClass();
+                scope.getClass();
+                FloatingPromptKt.FloatingPrompt(wg4.a(modifier, "FloatingPrompt", false).A(promptModifier), title, prompt.description, prompt.buttonText, IconsKt.lambdaDivider, style, onClick, onDismiss,
+                        composer, 24576);
+                return Unit.a;
+            }
+
+            case 2: {
+                PlazaPostContent post = (PlazaPostContent) first;
+                List items = (List) second;
+                VdmSemanticProperties semantics = (VdmSemanticProperties) third;
+                Function1 onItemClick = (Function1) fourth;
+                Function0 onClick = (Function0) fifth;
+                Function0 onContentAction = (Function0) sixth;
+                l03 scope = (l03) receiver;
+                rl3 composer = (rl3) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean shouldCompose = (changed & 0x11) != 16;
+                cl7 composerImpl = (cl7) composer;
+                if (composerImpl.S(changed & 1, shouldCompose)) {
+                    String title = post.title;
+                    PlazaPostColors colors = post.colors;
+                    MiscKt.PlazaPost(title, colors.getTitleColor(), post.text, colors.getTextColor(), colors.getBackgroundColor(), items, semantics, onItemClick, onClick,
+                            hmn.L(-958100770, composerImpl, new TabContent7(25, post, onContentAction)), composerImpl, 805306368);
+                } else {
+                    composerImpl.V();
+                }
+                return Unit.a;
+            }
+
+            case 3: {
+                IProperty property = (IProperty) first;
+                Function1 onPropertyChange = (Function1) second;
+                PurrUIConfig config = (PurrUIConfig) third;
+                lub contentModifier = (lub) fourth;
+                PropertyActions actions = (PropertyActions) fifth;
+                n1c state = (n1c) sixth;
+                c8d scope = (c8d) receiver;
+                rl3 composer = (rl3) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean shouldCompose = (changed & 0x11) != 16;
+                cl7 composerImpl = (cl7) composer;
+                if (composerImpl.S(changed & 1, shouldCompose)) {
+                    Boolean effectKey = Boolean.TRUE;
+                    boolean invalid = composerImpl.h(property) | composerImpl.f(onPropertyChange);
+                    Object effect = composerImpl.N();
+                    if (invalid || effect == empty) {
+                        effect = new HasSectionsMatching0(property, onPropertyChange, null, 29);
+                        composerImpl.l0(effect);
+                    }
+                    z7m.v(composerImpl, effectKey, (Function2) effect);
+                    FeedUiUtils.renderAdaptiveTheme(config, false, hmn.L(-1669680292, composerImpl, new TabContent8(17, contentModifier, actions, property, state)), composerImpl, 384, 2);
+                } else {
+                    composerImpl.V();
+                }
+                return Unit.a;
+            }
+
+            // Tournament hub tab content
+            default: {
+                TournamentHubUiModel hub = (TournamentHubUiModel) first;
+                NavigationHelper navigation = (NavigationHelper) second;
+                ScreenCallbacks callbacks = (ScreenCallbacks) third;
+                Function1 onAction = (Function1) fourth;
+                String commentsSource = (String) fifth;
+                Function0 onBack = (Function0) sixth;
+                Tournament.Tab.TabType tabType = (Tournament.Tab.TabType) receiver;
+                rl3 composer = (rl3) composerArg;
+                int changed = (Integer) changedArg;
+                tabType.getClass();
+                if ((changed & 6) == 0) {
+                    int ordinal = tabType.ordinal();
+                    changed |= ((cl7) composer).d(ordinal) ? 4 : 2;
+                }
+                boolean shouldCompose = (changed & 0x13) != 18;
+                cl7 composerImpl = (cl7) composer;
+                if (composerImpl.S(changed & 1, shouldCompose)) {
+                    switch (tabType) {
+                        case OVERVIEW: {
+                            composerImpl.b0(-841100720);
+                            String tournamentId = hub.tournamentId;
+                            Tournament.Tab.TabType overview = Tournament.Tab.TabType.OVERVIEW;
+                            boolean actionChanged = composerImpl.f(onAction);
+                            Object listener = composerImpl.N();
+                            if (actionChanged || listener == empty) {
+                                listener = new ActionDispatcher1(18, onAction);
+                                composerImpl.l0(listener);
+                            }
+                            EmittedScope.TournamentTab(tournamentId, overview, navigation, callbacks, (Function1) listener, composerImpl, 48);
+                            composerImpl.q(false);
+                            break;
+                        }
+                        case LEADERBOARD: {
+                            composerImpl.b0(-840587763);
+                            String tournamentId = hub.tournamentId;
+                            Tournament.Tab.TabType leaderboard = Tournament.Tab.TabType.LEADERBOARD;
+                            boolean actionChanged = composerImpl.f(onAction);
+                            Object listener = composerImpl.N();
+                            if (actionChanged || listener == empty) {
+                                listener = new ActionDispatcher1(19, onAction);
+                                composerImpl.l0(listener);
+                            }
+                            EmittedScope.TournamentTab(tournamentId, leaderboard, navigation, callbacks, (Function1) listener, composerImpl, 48);
+                            composerImpl.q(false);
+                            break;
+                        }
+                        case DISCUSS: {
+                            composerImpl.b0(-840077534);
+                            String discussId = hub.discussId;
+                            if (discussId == null) {
+                                composerImpl.b0(-840031252);
+                            } else {
+                                composerImpl.b0(-840031251);
+                                GetFeedSettingsUtilsKt.TournamentCommentsScreen(hub.tournamentId, discussId, commentsSource, composerImpl, 0);
+                            }
+                            composerImpl.q(false);
+                            composerImpl.q(false);
+                            break;
+                        }
+                        case LIVE_BLOG: {
+                            composerImpl.b0(-839611697);
+                            String liveBlogId = hub.liveBlogId;
+                            if (liveBlogId == null) {
+                                composerImpl.b0(-839564454);
+                            } else {
+                                composerImpl.b0(-839564453);
+                                boolean navigationChanged = composerImpl.h(navigation);
+                                Object listener = composerImpl.N();
+                                if (navigationChanged || listener == empty) {
+                                    listener = new ActionDispatcher6(navigation, 19);
+                                    composerImpl.l0(listener);
+                                }
+                                MathChallengeModalKt.LiveBlogScreen(0, composerImpl, liveBlogId, onBack, (Function1) listener);
+                            }
+                            composerImpl.q(false);
+                            composerImpl.q(false);
+                            break;
+                        }
+                        case UNKNOWN:
+                            composerImpl.b0(-839023596);
+                            composerImpl.q(false);
+                            break;
+                        default:
+                            throw HashCombiner.invalidBranch(composerImpl, -719869620, false);
+                    }
+                } else {
+                    composerImpl.V();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

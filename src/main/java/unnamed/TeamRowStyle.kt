@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Styling for one team row; isWinner takes part in equality.
+ */
+data class TeamRowStyle(
+    val textColor: wy2,
+    val nameTextStyle: zej,
+    val scoreTextStyle: zej,
+    val isWinner: Boolean
+)

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Equality and hash use both fields. toString prints the label Team with typename shown as
+ * __typename.
+ */
+class TeamSummary(
+    val typename: String,
+    val teamLite: TeamLite
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TeamSummary) return false
+        return typename == other.typename && teamLite == other.teamLite
+    }
+
+    override fun hashCode(): Int {
+        var result = typename.hashCode()
+        result = 31 * result + teamLite.hashCode()
+        return result
+    }
+
+    override fun toString(): String = "Team(__typename=$typename, teamLite=$teamLite)"
+}

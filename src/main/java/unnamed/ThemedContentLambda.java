@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ThemedContentLambda implements ComposableFunction8 {
+    @Override
+    public final Object invoke(Object object0, Object object1, Object object2, Object object3, Object object4, Object object5, Object object6, Object object7) {
+        String label = (String) object1;
+        boolean enabled = (Boolean) object2;
+        vt3 colors = (vt3) object3;
+        ComposeContentFunction content = (ComposeContentFunction) object4;
+        Function0 onClick = (Function0) object5;
+        rl3 composer = (rl3) object6;
+        int changed = (Integer) object7;
+        iub modifier = iub.a;
+        // Collect which parameters changed since the last composition
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((cl7) composer).f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((cl7) composer).f(label) ? 0x20 : 0x10;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((cl7) composer).g(enabled) ? 0x100 : 0x80;
+        }
+        if ((changed & 0xC00) == 0) {
+            dirty |= ((cl7) composer).f(colors) ? 0x800 : 0x400;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((cl7) composer).h(content) ? 0x4000 : 0x2000;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= ((cl7) composer).h(onClick) ? 0x20000 : 0x10000;
+        }
+        boolean shouldCompose = (0x92493 & dirty) != 599186;
+        int forceBit = dirty & 1;
+        cl7 composerImpl = (cl7) composer;
+        if (composerImpl.S(forceBit, shouldCompose)) {
+            yt3.c(label, enabled, colors, modifier, content, onClick, composerImpl, dirty & 0x70000 | (dirty >> 3 & 0x3FE | dirty << 9 & 0x1C00 | 0xE000 & dirty));
+        } else {
+            composerImpl.V();
+        }
+        return Unit.a;
+    }
+}

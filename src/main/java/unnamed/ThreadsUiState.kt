@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Both fields default to null, so ThreadsUiState() holds neither a banner nor a sheet.
+ */
+data class ThreadsUiState(
+    val teamThreadBanner: TeamThreadBanner? = null,
+    val teamThreadsSheet: TeamThreadsSheet? = null
+)

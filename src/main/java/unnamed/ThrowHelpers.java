@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class ThrowHelpers {
+    public static final void requireArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final Void throwIllegalArgumentVoid(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void requireState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final Void throwIllegalStateVoid(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void requireIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stateless, so the single INSTANCE is shared.
+ */
+public final class ThumbnailUriAdapter implements qd {
+    public static final ThumbnailUriAdapter INSTANCE = new ThumbnailUriAdapter();
+    public static final List fieldNames = kotlin.collections.a.c("thumbnail_uri");
+
+    @Override
+    public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object obj) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        ((RemoteLiveblogAuthor) obj).getClass();
+        jsonWriter.name("thumbnail_uri");
+        be.i.a(jsonWriter, customScalarAdapters, ((RemoteLiveblogAuthor) obj).thumbnailUri);
+    }
+
+    @Override
+    public final Object b(sc9 jsonReader, j94 customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        // The loop runs while J0 returns 0. A repeated thumbnail_uri keeps the last value, and an
+        // absent one leaves str null.
+        while (jsonReader.J0(fieldNames) == 0) {
+            str = (String) be.i.b(jsonReader, customScalarAdapters);
+        }
+        return new RemoteLiveblogAuthor(str);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs gameTickets with the __typename string carried alongside it.
+ */
+data class Tickets(
+  val __typename: String,
+  val gameTickets: GameTickets,
+)

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeTransform {
+    long transform(long interopTime);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimedMediaSource extends SeekCapable {
+    long getTotalSize();
+
+    int getFlags();
+
+    long positionAt(long j);
+}

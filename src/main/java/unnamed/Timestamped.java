@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Timestamped {
+    public final long endTime;
+    public final long startTime;
+    public final Cue value;
+
+    public Timestamped(Cue cue, long startTime, long endTime) {
+        this.value = cue;
+        this.startTime = startTime;
+        this.endTime = endTime;
+    }
+}

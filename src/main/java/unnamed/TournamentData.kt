@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Equality and hash depend only on tournament.
+ */
+class InfoData2(val tournament: TournamentInfo) : f0f {
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is InfoData2) return false
+		if (tournament != other.tournament) return false
+		return true
+	}
+
+	override fun hashCode(): Int {
+		return tournament.hashCode()
+	}
+
+	override fun toString(): String {
+		return "Data(getTournament=$tournament)"
+	}
+}

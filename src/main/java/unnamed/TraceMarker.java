@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TraceMarker extends Traceable {
+    // marker interface
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface TransactionRunner extends AutoCloseable {
+
+    Object execute(boolean readOnly, Function2 block, ResumableContinuation continuation);
+}

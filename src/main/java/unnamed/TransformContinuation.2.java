@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Saves the state of a suspended delete call so it can resume: the resume point in label and the
+ * delivered value in result.
+ */
+public final class TransformContinuation extends ResumableContinuation {
+   public Object result;
+   public int label;
+   public final DeleteMessageStore store;
+
+   public TransformContinuation(DeleteMessageStore store, ResumableContinuation completion) {
+      super(completion);
+      this.store = store;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit tells delete that it is being resumed.
+      this.label |= Integer.MIN_VALUE;
+      return this.store.delete(null, this);
+   }
+}

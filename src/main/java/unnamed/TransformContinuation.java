@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TransformContinuation extends ResumableContinuation {
+    public StartupState L$1;
+    public Object result;
+    public int label;
+    public final ModeDispatcher this$0;
+
+    public TransformContinuation(ModeDispatcher modeDispatcher, ResumableContinuation resumableContinuation) {
+        super(resumableContinuation);
+        this.this$0 = modeDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are ignored on resume, because the saved state comes from this
+        // continuation.
+        return this.this$0.checkStartupForceRefresh(null, null, this);
+    }
+}

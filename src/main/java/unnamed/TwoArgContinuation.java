@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TwoArgContinuation extends ResumableContinuation {
+    public Object resumeValue;
+    public int labelState;
+    public final RegistrationRequest delegate;
+
+    public TwoArgContinuation(RegistrationRequest registrationRequest, ResumableContinuation resumableContinuation) {
+        super(resumableContinuation);
+        this.delegate = registrationRequest;
+    }
+
+    @Override // unnamed.ResumableContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.resumeValue = obj;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.delegate.submit(null, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adapter for Meta2: __typename plus the ConsumableMeta fragment fields, both read from the same
+ * response object.
+ */
+public final class TypedFieldAdapter implements qd {
+    public static final TypedFieldAdapter INSTANCE = new TypedFieldAdapter();
+    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+
+    @Override
+    public final void a(ae9 writer, j94 customScalarAdapters, Object obj) {
+        Meta2 b = (Meta2) obj;
+        writer.name("__typename");
+        be.a.a(writer, customScalarAdapters, b.typename);
+        List consumableMetaFields = ConsumableMetaAdapter.FIELD_NAMES;
+        ConsumableMetaAdapter.toJson(writer, customScalarAdapters, b.consumableMeta);
+    }
+
+    @Override
+    public final Object b(sc9 reader, j94 customScalarAdapters) {
+        String str = null;
+        while (reader.J0(RESPONSE_NAMES) == 0) {
+            str = (String) be.a.b(reader, customScalarAdapters);
+        }
+        reader.T();
+        ConsumableMeta t = ConsumableMetaAdapter.fromJson(reader, customScalarAdapters);
+        // __typename is required. Without it, x6o.u is called and the method ends in a throw.
+        if (str != null) {
+            return new Meta2(str, t);
+        }
+        x6o.u(reader, "__typename");
+        throw null;
+    }
+}

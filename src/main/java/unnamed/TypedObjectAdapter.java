@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TypedObjectAdapter implements qd {
+   public static final List<String> TYPENAME_FIELDS = kotlin.collections.a.c("__typename");
+   public static final TypedObjectAdapter INSTANCE = new TypedObjectAdapter();
+
+   @Override
+   public final Object b(sc9 reader, j94 customScalarAdapters) {
+      reader.getClass();
+      customScalarAdapters.getClass();
+
+      String typename = null;
+      while (reader.J0(TYPENAME_FIELDS) == 0) {
+         typename = (String) be.a.b(reader, customScalarAdapters);
+      }
+
+      reader.T();
+      LiveRoom3 liveRoom = LiveRoomJsonAdapter.fromJson(reader, customScalarAdapters);
+
+      if (typename == null) {
+         x6o.u(reader, "__typename");
+         throw null;
+      }
+
+      return new UpdateLiveRoomInput2(typename, liveRoom);
+   }
+
+   @Override
+   public final void a(ae9 writer, j94 customScalarAdapters, Object o) {
+      UpdateLiveRoomInput2 value = (UpdateLiveRoomInput2) o;
+      writer.getClass();
+      customScalarAdapters.getClass();
+      value.getClass();
+      writer.name("__typename");
+      be.a.a(writer, customScalarAdapters, value.typename);
+      List names = LiveRoomJsonAdapter.NAMES;
+      LiveRoomJsonAdapter.toJson(writer, customScalarAdapters, value.liveRoom);
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TypedObjectAdapter3 implements ValueConsumer2 {
+
+    public static final TypedObjectAdapter3 INSTANCE = new TypedObjectAdapter3();
+
+    public static final List fieldNames = kotlin.collections.a.c("__typename");
+
+    @Override
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ExpectedGoals2 expectedGoals = (ExpectedGoals2) value;
+        writer.name("__typename");
+        BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, expectedGoals.typename);
+        List statFieldNames = GameStatAdapter.fieldNames;
+        GameStatAdapter.writeTo(writer, customScalarAdapters, expectedGoals.stats);
+    }
+
+    @Override
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        // Consumes __typename while it is the next name. The first other name ends the loop.
+        while (reader.selectName(fieldNames) == 0) {
+            typename = (String) BuiltInAdapters.stringAdapter.apply(reader, customScalarAdapters);
+        }
+        reader.skipValue();
+        GameStat4 stats = GameStatAdapter.readFrom(reader, customScalarAdapters);
+        // __typename is required. Without it, reading throws a missing-field error.
+        if (typename != null) {
+            return new ExpectedGoals2(typename, stats);
+        }
+        JsonUtils2.throwMissingField(reader, "__typename");
+        throw null;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TypenameAdapter11 implements ValueConsumer2 {
+    public static final TypenameAdapter11 INSTANCE = new TypenameAdapter11();
+    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+
+    @Override
+    public final void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        GameStatus2 status = (GameStatus2)value;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        status.getClass();
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, status.typename);
+        List sourceFieldNames = MainExtraAdapter.FIELD_NAMES;
+        MainExtraAdapter.writeSources(writer, customScalarAdapters, status.gameState);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String typename = null;
+        while(reader.selectName(FIELD_NAMES) == 0) {
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+
+        // Go back to the start of the object so the fragment can read its own fields
+        reader.rewind();
+        GameState2 gameState = MainExtraAdapter.readSources(reader, customScalarAdapters);
+        if(typename == null) {
+            UiUtils3.throwMissingField(reader, "__typename");
+            throw null;
+        }
+
+        return new GameStatus2(typename, gameState);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TypenameAdapter20 implements ValueConsumer2 {
+    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final TypenameAdapter20 INSTANCE = new TypenameAdapter20();
+
+    @Override // unnamed.ValueConsumer2
+    public final void accept(JsonWriter2 writer, ScalarAdapterContext customScalarAdapters, Object value) {
+        TeamScoreWrapper teamScore = (TeamScoreWrapper) value;
+        writer.name("__typename");
+        BuiltInAdapters.STRING.accept(writer, customScalarAdapters, teamScore.typename);
+        PlayByPlayTeamScore score = teamScore.score;
+        // Score fields are written only when the fragment was read.
+        if (score != null) {
+            TeamScoreAdapter.writeTeamScore(writer, customScalarAdapters, score);
+        }
+    }
+
+    @Override // unnamed.ValueConsumer2
+    public final Object apply(JsonReader2 reader, ScalarAdapterContext customScalarAdapters) {
+        PlayByPlayTeamScore fromJson = null;
+        String str = null;
+        // A repeated __typename overwrites the earlier value. The loop stops at the first other
+        // name.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) BuiltInAdapters.STRING.apply(reader, customScalarAdapters);
+        }
+        if (str != null) {
+            // Read the fragment fields only when the type condition matches.
+            if (AbstractTeamScoreImpl.matches(AbstractTeamScoreImpl.possibleTypes("SoccerGameTeam"), customScalarAdapters.variables, str, customScalarAdapters.deferredLabels)) {
+                // Rewinding lets readTeamScore read the same object again from its start.
+                reader.rewind();
+                fromJson = TeamScoreAdapter.readTeamScore(reader, customScalarAdapters);
+            }
+            return new TeamScoreWrapper(str, fromJson);
+        }
+        // Without __typename a parse error is raised. The null return is reached only if raise
+        // returns.
+        ParseErrors.raise("__typename was not found");
+        return null;
+    }
+}

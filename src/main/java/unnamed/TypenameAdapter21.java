@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TypenameAdapter21 implements qd {
+    public static final TypenameAdapter21 INSTANCE = new TypenameAdapter21();
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+
+    @Override
+    public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object o) {
+        Headshot value = (Headshot) o;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        jsonWriter.name("__typename");
+        be.a.a(jsonWriter, customScalarAdapters, value.typename);
+        List<String> list = MapAdapter.RESPONSE_NAMES;
+        MapAdapter.writeValue(jsonWriter, customScalarAdapters, value.headshot);
+    }
+
+    @Override
+    public final Object b(sc9 jsonReader, j94 customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        while (jsonReader.J0(RESPONSE_NAMES) == 0) {
+            str = (String) be.a.b(jsonReader, customScalarAdapters);
+        }
+        jsonReader.T();
+        Headshot4 headshotFragment = MapAdapter.readValue(jsonReader, customScalarAdapters);
+        // __typename is required. When it is missing, the reader is passed to x6o.u and no
+        // Headshot is built.
+        if (str != null) {
+            return new Headshot(str, headshotFragment);
+        }
+        x6o.u(jsonReader, "__typename");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TypenameAdapter3 implements JsonAdapter {
+    public static final TypenameAdapter3 INSTANCE = new TypenameAdapter3();
+    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String string = null;
+        // If __typename repeats, the last value wins.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            string = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        }
+        reader.endObject();
+        UnknownFieldData unknownFields = UnknownFields.readUnknownFields(reader, customScalarAdapters);
+        // A missing __typename is an error, and so is a null one.
+        if (string == null) {
+            ComposeUiUtils.throwMissingField(reader, "__typename");
+            throw null;
+        }
+        return new TypenameData(string, unknownFields);
+    }
+
+    @Override
+    public final void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        TypenameData data = (TypenameData) value;
+        writer.name("__typename");
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, data.typename);
+        List list = UnknownFields.RESERVED_NAMES;
+        // Unknown fields collected on read are written back after __typename.
+        UnknownFields.writeUnknownFields(writer, customScalarAdapters, data.unknownFields);
+    }
+}

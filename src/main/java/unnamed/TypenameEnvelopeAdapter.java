@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TypenameEnvelopeAdapter implements ValueConsumer2 {
+    public static final TypenameEnvelopeAdapter INSTANCE = new TypenameEnvelopeAdapter();
+    public static final List NAMES = kotlin.collections.a.c("__typename");
+
+    @Override // unnamed.ValueConsumer2
+    public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        // __typename is read first. skipValue then runs before MapAdapter reads from the same
+        // reader.
+        while (jsonReader.selectName(NAMES) == 0) {
+            typename = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+        }
+        jsonReader.skipValue();
+        Headshot4 fromJson = MapAdapter.fromJson(jsonReader, customScalarAdapters);
+        // The missing-typename check comes after MapAdapter has read, so that read completes
+        // before the error is thrown.
+        if (typename == null) {
+            JsonUtils2.throwMissingField(jsonReader, "__typename");
+            throw null;
+        }
+        return new Headshot3(typename, fromJson);
+    }
+
+    @Override // unnamed.ValueConsumer2
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Headshot3 headshot3 = (Headshot3) obj;
+        // Writes __typename first, then the headshot fields through MapAdapter.
+        jsonWriter.name("__typename");
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, headshot3.typename);
+        List responseNames = MapAdapter.RESPONSE_NAMES;
+        MapAdapter.toJson(jsonWriter, customScalarAdapters, headshot3.headshot);
+    }
+}

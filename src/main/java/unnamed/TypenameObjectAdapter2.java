@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class TypenameObjectAdapter2 implements ValueConsumer2 {
+   public static final TypenameObjectAdapter2 INSTANCE = new TypenameObjectAdapter2();
+   public static final List TYPENAME_FIELDS;
+
+   static {
+      TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
+   }
+
+   @Override
+   public final Object apply(JsonReader2 reader, CustomScalarAdapters2 customScalarAdapters) {
+      String __typename = null;
+
+      while (reader.selectName(TYPENAME_FIELDS) == 0) {
+         __typename = (String) Adapters.STRING_ADAPTER.apply(reader, customScalarAdapters);
+      }
+
+      reader.endObject();
+      SportDetails details = SportEntityJsonAdapter.read(reader, customScalarAdapters);
+      if (__typename == null) {
+         JsonUtils2.throwMissingField(reader, "__typename");
+         throw null;
+      }
+
+      return new SportEntity(__typename, details);
+   }
+
+   @Override
+   public final void accept(JsonWriter2 writer, CustomScalarAdapters2 customScalarAdapters, Object value) {
+      SportEntity entity = (SportEntity) value;
+      writer.name("__typename");
+      Adapters.STRING_ADAPTER.accept(writer, customScalarAdapters, entity.typename);
+      List fieldNames = SportEntityJsonAdapter.FIELD_NAMES;
+      SportEntityJsonAdapter.write(writer, customScalarAdapters, entity.details);
+   }
+}

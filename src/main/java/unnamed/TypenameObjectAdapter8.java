@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TypenameObjectAdapter8 implements qd {
+    public static final TypenameObjectAdapter8 INSTANCE = new TypenameObjectAdapter8();
+    public static final List TYPENAME_FIELDS = kotlin.collections.a.c("__typename");
+
+    @Override
+    public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object obj) {
+        Loss loss = (Loss) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        loss.getClass();
+        jsonWriter.name("__typename");
+        be.a.a(jsonWriter, customScalarAdapters, loss.typename);
+        // The fragment's fields are written into the same object, directly after __typename.
+        BaseballPitcherFragmentAdapter.write(jsonWriter, customScalarAdapters, loss.baseballPitcherFragment);
+    }
+
+    @Override
+    public final Object b(sc9 jsonReader, j94 customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String typename = null;
+        // The loop consumes only leading __typename keys. The fragment adapter reads the rest
+        // after T().
+        while (jsonReader.J0(TYPENAME_FIELDS) == 0) {
+            typename = (String) be.a.b(jsonReader, customScalarAdapters);
+        }
+        jsonReader.T();
+        BaseballPitcherFragment fragment = BaseballPitcherFragmentAdapter.read(jsonReader, customScalarAdapters);
+        // A missing __typename is reported only after the fragment has been read.
+        if (typename == null) {
+            x6o.u(jsonReader, "__typename");
+            throw null;
+        }
+        return new Loss(typename, fragment);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TypenameOnlyAdapter3 implements qd {
+   public static final TypenameOnlyAdapter3 INSTANCE = new TypenameOnlyAdapter3();
+   public static final List typenameFieldNames = kotlin.collections.a.c("__typename");
+
+   @Override
+   public final Object b(sc9 jsonReader2, j94 customScalarAdapters) {
+      String typename = null;
+
+      // Reads only "__typename", then rewinds and reads the rest as a fragment
+      while(true) {
+         switch(jsonReader2.J0(typenameFieldNames)) {
+         case 0:
+            typename = (String)be.a.b(jsonReader2, customScalarAdapters);
+            break;
+         default:
+            // Rewind so the fragment adapter reads the whole object again, including the
+            // __typename already consumed here.
+            jsonReader2.T();
+            PickEmTieInfo tieInfo = PickedOptionAdapter.read(jsonReader2, customScalarAdapters);
+            // A missing __typename is a hard error; if x6o.u ever returns, throw null still
+            // aborts.
+            if (typename == null) {
+               x6o.u(jsonReader2, "__typename");
+               throw null;
+            }
+
+            return new RemoteTodaysTieInfoHolder(typename, tieInfo);
+         }
+      }
+   }
+
+   @Override
+   public final void a(ae9 jsonWriter2, j94 customScalarAdapters, Object value) {
+      RemoteTodaysTieInfoHolder holder = (RemoteTodaysTieInfoHolder)value;
+      // Mirrors the reader: __typename first, then the fragment's fields written flat into the
+      // same object.
+      jsonWriter2.name("__typename");
+      be.a.a(jsonWriter2, customScalarAdapters, holder.typename);
+      List responseNames = PickedOptionAdapter.responseNames;
+      PickedOptionAdapter.write(jsonWriter2, customScalarAdapters, holder.tieInfo);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class TypenameResponseAdapter4 implements JsonAdapter {
+    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+
+    public static OnChatMessage readFrom(JsonReader2 jsonReader, ScalarAdapterContext customScalarAdapters) {
+        String s = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            s = (String) BuiltInAdapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        jsonReader.skipValue();
+        ChatMessageFragment chatMessageFragment = CommentAdapter.readComment(jsonReader, customScalarAdapters);
+        if (s == null) {
+            JsonUtils2.throwMissingField(jsonReader, "__typename");
+            throw null;
+        }
+        return new OnChatMessage(s, chatMessageFragment);
+    }
+
+    public static void writeTo(JsonWriter2 jsonWriter, ScalarAdapterContext customScalarAdapters, OnChatMessage onChatMessage) {
+        jsonWriter.name("__typename");
+        BuiltInAdapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, onChatMessage.typename);
+        CommentAdapter.writeComment(jsonWriter, customScalarAdapters, onChatMessage.chatMessageFragment);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class TypographyConstants {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        // This value is always 0. Reading TextStyle.BodyMedium forces TextStyle to initialize
+        // along with this class.
+        DEFAULT_VALUE = 0;
+        TextStyle style = TextStyle.BodyMedium;
+    }
+}

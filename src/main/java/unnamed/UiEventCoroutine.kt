@@ -1,0 +1,83 @@
+package unnamed
+
+internal class UiEventCoroutine(
+    private val owner: PoisonPillUpdateManager,
+    private val stage: Int,
+) {
+
+    suspend fun run() {
+        // The stage picks a single action. Any stage not listed emits UiUnableToUpdateApp.
+        when (stage) {
+            3 -> {
+                // Nothing is done unless the pill is active.
+                owner.isPillActive() || return
+                val dismissed = owner.getDismissedDaysFlag()
+                // The listener is registered only while the dismissed flag is zero.
+                if (dismissed == 0) {
+                    val manager = owner.appUpdateManager
+                    // Locks the manager, then the registry, the same order stage 6 uses, so the
+                    // two stages cannot deadlock each other.
+                    synchronized(manager) {
+                        val registry = manager.listenerRegistry
+                        synchronized(registry) {
+                            registry.logger.d("registerListener")
+                            registry.listeners.add(owner)
+                            // The receiver is refreshed after the listener set changes.
+                            registry.updateReceiver()
+                        }
+                    }
+                }
+            }
+            5 -> {
+                val delay = PoisonPillUpdateManager.DELAY_DURATION
+                // Suspends for DELAY_DURATION before completing the update.
+                CoroutineDelayHelper.delay(delay)
+                owner.appUpdateManager.completeUpdate()
+            }
+            6 -> {
+                owner.isPillActive() || return
+                val dismissed = owner.getDismissedDaysFlag()
+                if (dismissed == 0) {
+                    val manager = owner.appUpdateManager
+                    synchronized(manager) {
+                        val registry = manager.listenerRegistry
+                        synchronized(registry) {
+                            registry.logger.d("unregisterListener")
+                            registry.listeners.remove(owner)
+                            registry.updateReceiver()
+                        }
+                    }
+                }
+            }
+            // Stages 4 and 1 both emit UiDismiss.
+            4 -> {
+                val flow = owner.mainDispatcher
+                val e = PoisonPillUiEvent.UiDismiss
+                flow.emit(e)
+            }
+            0 -> {
+                val flow = owner.mainDispatcher
+                val e = PoisonPillUiEvent.UiImpression
+                flow.emit(e)
+            }
+            1 -> {
+                val flow = owner.mainDispatcher
+                val e = PoisonPillUiEvent.UiDismiss
+                flow.emit(e)
+            }
+            2 -> {
+                val logger = Logger5.instance
+                logger.tag("PoisonPill")
+                logger.log("in-app update complete")
+                val flow = owner.mainDispatcher
+                val e = PoisonPillUiEvent.UiUpdateApp
+                flow.emit(e)
+            }
+            else -> {
+                val flow = owner.mainDispatcher
+                val e = PoisonPillUiEvent.UiUnableToUpdateApp
+                flow.emit(e)
+            }
+        }
+    }
+}

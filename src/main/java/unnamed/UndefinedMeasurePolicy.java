@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public final class UndefinedMeasurePolicy extends MeasurePolicyBase {
+    public UndefinedMeasurePolicy(String str) {
+        super(str);
+    }
+
+    @Override
+    public final MeasureResult measure(
+            MeasureScope measureScope, List list, long j) {
+        // Every call throws, so this policy must never reach measurement.
+        throw new IllegalStateException("Undefined measure and it is required");
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+data class UpdateUserSortPreferenceMutation(
+    val contentType: ContentType,
+    val sortBy: u4d
+) : n2c {
+    override fun a(): tjc = tjc(UpdateUserSortPreferenceDataAdapter, false)
+
+    /**
+     * contentType is declared required while sortBy is nullable, which matches the null branch in
+     * d().
+     */
+    override fun c(): String = "mutation UpdateUserSortPreference(\$contentType: ContentType!, \$sortBy: CommentSortBy) { updateUserSortPreference(content_type: \$contentType, sort_by: \$sortBy) }"
+
+    override fun b(): String = "0cfaa9cd5b8be27c07ea6f58116e87c5b6aa33fa8be70888091343fd0099714c"
+
+    override fun name(): String = "UpdateUserSortPreference"
+
+    override fun d(
+        writer: ae9,
+        customScalarAdapters: j94,
+        withDefaultValues: Boolean
+    ) {
+        writer.name("contentType")
+        writer.value(contentType.rawValue)
+        writer.name("sortBy")
+        // When sortBy holds no value, writer.O0() is called and the method returns before the
+        // response adapter runs.
+        val sortByValue = sortBy.a
+        if (sortByValue == null) {
+            writer.O0()
+            return
+        }
+        SortByResponseAdapter.a(writer, customScalarAdapters, sortByValue)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Only two states exist; there is no failure value.
+ */
+public enum UploadStatus {
+    PENDING,
+    UPLOADED
+}

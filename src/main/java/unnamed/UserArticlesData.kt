@@ -1,0 +1,10 @@
+package unnamed
+
+data class UserArticlesData(
+    val userArticles: ArrayList<Any>
+) : Data {
+    /**
+     * The string is labelled Data rather than with the class name.
+     */
+    override fun toString() = "Data(userArticles=$userArticles)"
+}

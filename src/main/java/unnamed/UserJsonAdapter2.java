@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class UserJsonAdapter2 implements qd {
+   public static final UserJsonAdapter2 INSTANCE = new UserJsonAdapter2();
+   /**
+    * Order matters: reader.J0 returns the index into this list, and the cases in b read 0 as
+    * __typename through 4 as name.
+    */
+   public static final List FIELD_NAMES = oy2.j(new String[]{"__typename", "id", "first_name", "last_name", "name"});
+
+   /**
+    * Writes the five string fields in list order, then only the fragments that are non-null; a
+    * customer fragment writes just is_shadow_ban.
+    */
+   @Override
+   public final void a(ae9 writer, j94 adapters, Object value) {
+      CreatedBy2 createdBy = (CreatedBy2)value;
+      writer.getClass();
+      adapters.getClass();
+      createdBy.getClass();
+      writer.name("__typename");
+      yah stringAdapter = be.a;
+      stringAdapter.a(writer, adapters, createdBy.typename);
+      writer.name("id");
+      stringAdapter.a(writer, adapters, createdBy.id);
+      writer.name("first_name");
+      stringAdapter.a(writer, adapters, createdBy.firstName);
+      writer.name("last_name");
+      stringAdapter.a(writer, adapters, createdBy.lastName);
+      writer.name("name");
+      stringAdapter.a(writer, adapters, createdBy.name);
+      OnStaff onStaff = createdBy.onStaff;
+      if (onStaff != null) {
+         OnStaffAdapter.write(writer, adapters, onStaff);
+      }
+
+      OnCustomer onCustomer = createdBy.onCustomer;
+      if (onCustomer != null) {
+         List customerFieldNames = OnCustomerAdapter.FIELD_NAMES;
+         writer.name("is_shadow_ban");
+         be.f.a(writer, adapters, onCustomer.isShadowBan);
+      }
+
+   }
+
+   @Override
+   public final Object b(sc9 reader, j94 adapters) {
+      reader.getClass();
+      adapters.getClass();
+      Set subtypes = adapters.a;
+      String typename = null;
+      String id = null;
+      String firstName = null;
+      String lastName = null;
+      String name = null;
+
+      // Fields may arrive in any order; the loop ends at the first J0 result outside 0 to 4.
+      while(true) {
+         switch (reader.J0(FIELD_NAMES)) {
+            case 0:
+               typename = (String)be.a.b(reader, adapters);
+               continue;
+            case 1:
+               id = (String)be.a.b(reader, adapters);
+               continue;
+            case 2:
+               firstName = (String)be.a.b(reader, adapters);
+               continue;
+            case 3:
+               lastName = (String)be.a.b(reader, adapters);
+               continue;
+            case 4:
+               name = (String)be.a.b(reader, adapters);
+               continue;
+            default:
+               if (typename != null) {
+                  lx1 staffCondition = wbf.P("Staff");
+                  Set supertypes = adapters.b;
+                  OnStaff onStaff = null;
+                  OnCustomer onCustomer;
+                  // Staff and Customer are checked separately, so a typename matching both fills
+                  // both fragments.
+                  if (wbf.F(staffCondition, subtypes, typename, supertypes)) {
+                     reader.T();
+                     onStaff = OnStaffAdapter.read(reader, adapters);
+                  }
+
+                  if (wbf.F(wbf.P("Customer"), subtypes, typename, supertypes)) {
+                     reader.T();
+                     onCustomer = OnCustomerAdapter.read(reader, adapters);
+                  } else {
+                     onCustomer = null;
+                  }
+
+                  // If x6o.u returns, throw null still throws a NullPointerException, so a missing
+                  // field never reaches the constructor.
+                  if (id == null) {
+                     x6o.u(reader, "id");
+                     throw null;
+                  }
+
+                  if (firstName == null) {
+                     x6o.u(reader, "first_name");
+                     throw null;
+                  }
+
+                  if (lastName == null) {
+                     x6o.u(reader, "last_name");
+                     throw null;
+                  }
+
+                  if (name == null) {
+                     x6o.u(reader, "name");
+                     throw null;
+                  }
+
+                  return new CreatedBy2(typename, id, firstName, lastName, name, onStaff, onCustomer);
+               }
+
+               // A missing __typename fails even if every other field was read.
+               CoroutineErrors.fail("__typename was not found");
+               return null;
+         }
+      }
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public enum UserRole {
+    administrator("administrator"),
+    author("author"),
+    collab_byline("collab_byline"),
+    comped_account("comped_account"),
+    contributor("contributor"),
+    edit_packaging("edit_packaging"),
+    editor("editor"),
+    guest_contributor("guest_contributor"),
+    inactive_contributor("inactive_contributor"),
+    lock_comments("lock_comments"),
+    people_team("people_team"),
+    podcast_host("podcast_host"),
+    podcast_producer("podcast_producer"),
+    programmer("programmer"),
+    nyt_care_agent("nyt_care_agent"),
+
+    UNKNOWN__("UNKNOWN__");
+
+    private static final EnumEntryList $ENTRIES = EnumHelpers.enumEntries(values());
+    public static final UserRoleCompanion Companion = new UserRoleCompanion();
+    private static final GraphQlEnumType type = new GraphQlEnumType("UserRole",
+            ListUtils.listOf(new String[]{"administrator", "author", "collab_byline", "comped_account", "contributor",
+            "edit_packaging", "editor", "guest_contributor", "inactive_contributor", "lock_comments", "people_team",
+            "podcast_host", "podcast_producer", "programmer", "nyt_care_agent"}));
+
+    private final String rawValue;
+
+    UserRole(String string) {
+        this.rawValue = string;
+    }
+
+    public static final GraphQlEnumType access$getType$cp() {
+        return type;
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

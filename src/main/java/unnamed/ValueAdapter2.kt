@@ -1,0 +1,29 @@
+package unnamed
+
+object ValueAdapter2 : qd<DataProcessingPreference> {
+    val NAMES = listOf("value")
+
+    override fun a(writer: ae9, customScalarAdapters: j94, value: DataProcessingPreference) {
+        writer.name("value")
+        writer.value(value.value.rawValue)
+    }
+
+    override fun b(reader: sc9, customScalarAdapters: j94): DataProcessingPreference {
+        var value: DataProcessingValue? = null
+        loop@ while(true) {
+            // The loop ends on any result other than 0, which is the index of "value" in NAMES.
+            when(reader.J0(NAMES)) {
+                0 -> {
+                    val _rawValue = reader.nextString()!!
+                    // Unknown raw strings map to UNKNOWN__ instead of failing.
+                    value = DataProcessingValue.entries.firstOrNull { it.rawValue == _rawValue } ?: DataProcessingValue.UNKNOWN__
+                }
+                else -> break@loop
+            }
+        }
+
+        return DataProcessingPreference(
+            value = value ?: x6o.u(reader, "value")
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueConverter {
+    ConvertedValue convert(Object obj);
+
+    Class valueType();
+}

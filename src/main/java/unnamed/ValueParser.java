@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueParser {
+
+    Object parse(ValueSource reader, BackoffConfig customScalarAdapters, ResumableContinuation continuation);
+}

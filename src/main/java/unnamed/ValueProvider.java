@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single method returning a string value.
+ */
+public interface ValueProvider {
+    String getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueProvider11 {
+   BaseWrapper2 provide();
+}

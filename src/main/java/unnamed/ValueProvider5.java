@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ValueProvider5 extends ModifierNode implements Reducer {
+   public HorizontalAlignment source;
+
+   /**
+    * Reuses existing if it is an AlignmentState and creates one otherwise; the alignment is
+    * replaced either way.
+    */
+   @Override
+   public final Object reduce(DensityConversions density, Object existing) {
+      AlignmentState cur = null;
+      if (existing instanceof AlignmentState) {
+         cur = (AlignmentState)existing;
+      }
+
+      if (cur == null) {
+         cur = new AlignmentState();
+      }
+
+      cur.alignment = new HorizontalCrossAxisAlignment(this.source);
+      return cur;
+   }
+}

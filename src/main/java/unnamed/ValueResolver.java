@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueResolver {
+    Object resolve(Json json, String str);
+
+    String getKey();
+}

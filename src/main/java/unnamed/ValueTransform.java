@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueTransform {
+    TransformableValue transform(TransformableValue value);
+}

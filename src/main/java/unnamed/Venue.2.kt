@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Every field is nullable, so any of name, city or state may be absent.
+ */
+data class Venue(
+    val name: String?,
+    val city: String?,
+    val state: String?,
+)

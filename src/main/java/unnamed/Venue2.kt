@@ -1,0 +1,12 @@
+package unnamed
+
+public data class Venue2(
+    val name: String?,
+    val city: String?,
+    val state: String?,
+) {
+    /**
+     * The label printed is Venue, not the class name; null fields print as null.
+     */
+    override fun toString(): String = "Venue(name=$name, city=$city, state=$state)"
+}

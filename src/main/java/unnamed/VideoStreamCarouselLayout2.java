@@ -1,0 +1,37 @@
+package unnamed;
+
+public enum VideoStreamCarouselLayout2 {
+    single("single"),
+    multi("multi"),
+    UNKNOWN__("UNKNOWN__");
+    
+    public static final Companion Companion;
+    private static final EnumEntries entries;
+    private static final EnumSerialDescriptor type;
+    private final String rawValue;
+
+    static {
+        VideoStreamCarouselLayout2[] videoStreamCarouselLayout2Arr = {single, multi, UNKNOWN__};
+        entries = EnumUtils.wrapEnumValues(videoStreamCarouselLayout2Arr);
+        Companion = new Companion();
+        // The descriptor is named "VideoStreamCarouselLayout" and lists only "single" and "multi".
+        // UNKNOWN__ is not one of its serial values, though it has the same raw value as its name.
+        type = new EnumSerialDescriptor("VideoStreamCarouselLayout", Lists.asList(new String[]{"single", "multi"}));
+    }
+
+    private VideoStreamCarouselLayout2(String str) {
+        this.rawValue = str;
+    }
+
+    public static final EnumSerialDescriptor access$getType$cp() {
+        return type;
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+data class ViewRef(
+    val id: String
+) {
+    /**
+     * Labelled "View", not ViewRef.
+     */
+    override fun toString(): String = "View(id=$id)"
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum Visibility3 {
+    Shown,
+    Hidden;
+
+    private Visibility3() {
+    }
+
+}

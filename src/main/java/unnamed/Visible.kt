@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps a SubscriptionResult as the visible case of FeedUtils.
+ */
+data class Visible(val request: SubscriptionResult) : FeedUtils()

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.WeakHashMap;
+
+public abstract class WeakReferenceRegistry {
+    static {
+        Collections.newSetFromMap(new WeakHashMap());
+    }
+}

@@ -1,0 +1,268 @@
+package unnamed
+
+public object WorldCupBriefingContent {
+
+    @JvmField
+    public val DEFAULT_INDEX: Int = 0
+
+    /**
+     * Registers the opt-in and only then calls seal(). Keep registration before the seal.
+     */
+    init {
+        OptInRegistry.register(620, "newsletter_opt_in_wc", "World Cup Briefing", OptInItems)
+        OptInRegistry.seal()
+        // The comparison result is discarded.
+        "WC_BRIEFING" == "world_cup_briefing_popup_newsletter_email"
+    }
+
+    @JvmStatic
+    public fun BriefingColumn(
+        uiModel: NewsletterOptInLayoutUiModel,
+        actionHandler: ActionHandler,
+        composer: rl3, changed: Int
+    ) {
+        val composerImpl = composer as cl7
+        composerImpl.d0(1872941724)
+        // Example: an unchanged uiModel adds 2 and an unchanged actionHandler adds 16. When both
+        // are unchanged, dirty and 0x13 equals 18.
+        val dirty =
+            changed or (if (composerImpl.f(uiModel)) 4 else 2) or (if (composerImpl.f(actionHandler)) 32 else 16)
+        // The body is emitted unless bit 0 is clear and both parameters are unchanged, which is
+        // the 18 case.
+        if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
+            val modifier = iub.a
+            val column = wg4.a(modifier, "Column", false)
+            val modifier2 = w58.O(
+                z7m.N(
+                    wdh.f(modifier, 1.0f),
+                    ColorConstants.backgroundColor,
+                    hmn.g_2
+                ),
+                16.0f,
+                0.0f,
+                2
+            )
+            val paddedModifier = w58.Q(modifier2, 0.0f, 20.0f, 0.0f, 24.0f, 5)
+            val handlerBits = dirty and 0x70
+            val modelBits = dirty and 0xe
+            // A value of 32 in handlerBits or 4 in modelBits means that parameter changed, and the
+            // cached lambda must be rebuilt.
+            val semanticsInvalid = (if (handlerBits != 32) 0 else 1) or (if (modelBits != 4) 0 else 1)
+            var semanticsBlock = composerImpl.N()
+            val emptySlot = ql3.a
+            // The stored block is reused only when neither parameter changed and the slot already
+            // holds a value.
+            if (semanticsInvalid != 0 || semanticsBlock === emptySlot) {
+                semanticsBlock = NavElement(actionHandler, uiModel, 0)
+                composerImpl.l0(semanticsBlock)
+            }
+            val modifier3 =
+                column.A(
+                    qe9.Y(
+                        paddedModifier,
+                        semanticsBlock as Function1<Any?, Unit>
+                    )
+                )
+            val columnPolicy = j03.a(
+                zc0.c,
+                mg6.s,
+                composerImpl,
+                0
+            )
+            val hashCode: Int = java.lang.Long.hashCode(composerImpl.T)
+            val localMap = composerImpl.l()
+            val materializedModifier =
+                rgj.y(composerImpl, modifier3)
+            val nodeFactory = al3.b
+            composerImpl.f0()
+            // The same node setup sequence is repeated for the row below, using the same factory
+            // and setters.
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
+            } else {
+                composerImpl.o0()
+            }
+            val policySetter = al3.g
+            // The policy, locals, hash and modifier setters run in this order, and the row repeats
+            // that order.
+            ce9.R(composerImpl, columnPolicy, policySetter)
+            val localsSetter = al3.f
+            ce9.R(composerImpl, localMap, localsSetter)
+            val integer = hashCode
+            val hashSetter = al3.j
+            ce9.R(composerImpl, integer, hashSetter)
+            val hashApplier = al3.k
+            ce9.Q(composerImpl, hashApplier)
+            val modifierSetter = al3.d
+            ce9.R(composerImpl, materializedModifier, modifierSetter)
+            LongAdapter.ImageResource(
+                DrawableResources7.ic_athletic_text,
+                wg4.a(modifier, "ResourceIcon", false).A(
+                    wdh.h(
+                        modifier,
+                        11.0f
+                    )
+                ),
+                null,
+                null,
+                null,
+                null,
+                composerImpl,
+                0,
+                60
+            )
+            LongAdapter.ImageResource(
+                DrawableResources7.ic_wc_newsletter_title,
+                wg4.a(modifier, "ResourceIcon", false).A(
+                    w58.O(
+                        modifier,
+                        0.0f,
+                        8.0f,
+                        1
+                    )
+                ),
+                null,
+                null,
+                null,
+                null,
+                composerImpl,
+                0,
+                60
+            )
+            val modifier5 =
+                wg4.a(modifier, "HorizontalDivider", false)
+            wa4.e(
+                3.0f,
+                432,
+                0,
+                ColorConstants.dividerColor,
+                composerImpl,
+                modifier5
+            )
+            val description = uiModel.description
+            val descriptionStyle = TextStyles.descriptionStyle
+            val textColor = ColorConstants.textColor
+            val fontWeight = t17.i
+            val textUnit = ai9.P(1.3)
+            val modifier6 = w58.O(
+                modifier,
+                0.0f,
+                12.0f,
+                1
+            )
+            wdj.c(
+                description,
+                wg4.a(modifier, "Text", false).A(modifier6),
+                textColor,
+                0L,
+                fontWeight,
+                0L,
+                null,
+                null,
+                textUnit,
+                0,
+                false,
+                0,
+                0,
+                null,
+                descriptionStyle,
+                composerImpl,
+                1573248,
+                48,
+                128952
+            )
+            val verticalAlignment = mg6.n
+            val modifier7 = wdh.f(
+                modifier,
+                1.0f
+            )
+            val modifier8 = wg4.a(modifier, "Row", false).A(
+                modifier7
+            )
+            val rowPolicy =
+                dyf.a(
+                    zc0.g,
+                    verticalAlignment,
+                    composerImpl,
+                    54
+                )
+            val rowHashCode: Int = java.lang.Long.hashCode(composerImpl.T)
+            val rowLocalMap = composerImpl.l()
+            val rowMaterializedModifier =
+                rgj.y(composerImpl, modifier8)
+            composerImpl.f0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
+            } else {
+                composerImpl.o0()
+            }
+            ce9.R(composerImpl, rowPolicy, policySetter)
+            ce9.R(composerImpl, rowLocalMap, localsSetter)
+            BooleanFieldWriter.setHashAndApply(rowHashCode, composerImpl, hashSetter, composerImpl, hashApplier)
+            ce9.R(composerImpl, rowMaterializedModifier, modifierSetter)
+            val label = uiModel.label
+            val labelStyle = TextStyles.labelStyle
+            wdj.c(
+                label,
+                wg4.a(modifier, "Text", false),
+                textColor,
+                0L,
+                fontWeight,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                labelStyle,
+                composerImpl,
+                1573248,
+                0,
+                131000
+            )
+            val checked = uiModel.isSubscribed
+            // The switch is disabled while a subscription update is in progress.
+            val enabled = !uiModel.updatingNewsletterSubscription
+            val switchColors = ynk.E(
+                textColor,
+                ColorConstants.switchTrackColor,
+                textColor,
+                ColorConstants.switchOffColor,
+                wy2.h,
+                composerImpl,
+                65420
+            )
+            // This uses the same invalidation rule as the column block, but for the switch's
+            // NavElement built with argument 1.
+            val switchInvalid =
+                (if (modelBits != 4) 0 else 1) or (if (handlerBits != 32) 0 else 1)
+            var onCheckedChange = composerImpl.N()
+            if (switchInvalid != 0 || onCheckedChange === emptySlot) {
+                onCheckedChange = NavElement(actionHandler, uiModel, 1)
+                composerImpl.l0(onCheckedChange)
+            }
+            cqi.a(
+                checked,
+                onCheckedChange as Function1<Any?, Unit>,
+                wg4.a(modifier, "Switch", false),
+                enabled,
+                switchColors,
+                composerImpl,
+                0,
+                72
+            )
+            composerImpl.q(true)
+            composerImpl.q(true)
+        } else {
+            composerImpl.V()
+        }
+        val scope = composerImpl.t()
+        // The restart lambda receives the original `changed`, not `dirty`, along with the same two
+        // parameters.
+        scope?.d =
+            SwitchingComposableLambda(uiModel, actionHandler, changed, 3)
+    }
+}

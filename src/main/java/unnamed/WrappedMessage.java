@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WrappedMessage {
+
+    public final DecoderCounters counters;
+
+    public WrappedMessage(DecoderCounters decoderCounters) {
+        this.counters = decoderCounters;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WrappedValue extends AbstractWrapper {
+
+  /**
+   * Built through the no-argument AbstractWrapper constructor.
+   */
+  public WrappedValue(Object getWrappedObject) {
+    super();
+  }
+}

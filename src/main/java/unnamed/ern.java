@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ern {
+   public int a;
+   public Object c;
+   public long b;
+   public int d;
+
+   /**
+    * registry is only null-checked through getClass and is not kept; a null registry throws.
+    */
+   public ern(yuo registry) {
+      registry.getClass();
+   }
+
+   public ern() {
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum mdj {
+   StartInput,
+   StopInput,
+   ShowKeyboard,
+   HideKeyboard;
+
+   mdj() {
+   }
+}

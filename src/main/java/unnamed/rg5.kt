@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class TickerRunner {
+    private val maxTicks: Int = 3600
+
+    /**
+     * Fires at 3 and 5 seconds, then every 20 seconds; stops after 3601 ticks.
+     */
+    suspend fun startTicking(onTick: ActionView) {
+        var ticks = 0
+        while (true) {
+            delay(1000L)
+            ticks++
+            if (ticks == 3 || ticks == 5 || ticks % 20 == 0) {
+                onTick(ticks)
+            }
+            if (ticks > maxTicks) break
+        }
+    }
+}
