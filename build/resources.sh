@@ -132,8 +132,12 @@ PY
 
 python3 build/public-ids.py
 
+# Packages of the app's own modules whose code reads a same-package R (the modules were merged into
+# this one): each gets a copy of the app's R class, as aapt writes it for --extra-packages.
+APP_R_PACKAGES=unnamed:com.quavitia.ui:com.quavitia.entity:com.quavitia.worker:com.quavitia.onboarding.ui:com.quavitia.onboarding.paywall.ui:com.quavitia.article.ui.microsite:com.quavitia.article.ui.webview:com.quavitia.emailpreferences.ui:io.transcend.webview
+
 mkdir -p "$T/r-txt"
-aapt package -f -m --auto-add-overlay --no-version-vectors \
+aapt package -f -m --auto-add-overlay --no-version-vectors --extra-packages "$APP_R_PACKAGES" \
   -M src/main/AndroidManifest.xml "${RES_ARGS[@]}" -I "$FRAMEWORK_RES" \
   -J "$GEN" -F "$T/resources.ap_" --output-text-symbols "$T/r-txt"
 

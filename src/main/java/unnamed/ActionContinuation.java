@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ActionContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ToggleStateHolder this$0;
 
-    public ActionContinuation(ToggleStateHolder toggleStateHolder, ResumableContinuation continuation) {
+    public ActionContinuation(ToggleStateHolder toggleStateHolder, Continuation continuation) {
         super(continuation);
         this.this$0 = toggleStateHolder;
     }

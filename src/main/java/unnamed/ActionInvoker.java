@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class ActionInvoker implements Function2 {
         int type = this.type;
         boolean flag = this.flag;
         String text = this.text;
-        an3 composer = (an3) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Types 0 to 5 pick a specific row. Every other value uses statusRow.
         switch (type) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.entity.main.FeedResponse;
 import com.quavitia.entity.main.Sport;
 import com.quavitia.feed.data.local.FeedDao_Impl;
@@ -94,7 +97,7 @@ public final class ActionLambda implements Function1 {
             case 2:
                 // Returns whatever saveFeedResponse returns for the given continuation, so callers
                 // must handle a suspended result.
-                return FeedDao_Impl.saveFeedResponse((FeedDao_Impl) first, (FeedResponse) second, (List) third, flag, (Continuation2) obj);
+                return FeedDao_Impl.saveFeedResponse((FeedDao_Impl) first, (FeedResponse) second, (List) third, flag, (Continuation) obj);
             case 3:
                 {
                     GameSummary summary = (GameSummary) first;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.app.Activity;
 
-public final class ActivityContinuation extends tv3 {
+public final class ActivityContinuation extends ContinuationImpl {
 	public Activity activity;
 	public String firstText;
 	public String secondText;
@@ -11,7 +14,7 @@ public final class ActivityContinuation extends tv3 {
 	public int label;
 	public final i98 owner;
 
-	public ActivityContinuation(i98 owner, tv3 completion) {
+	public ActivityContinuation(i98 owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

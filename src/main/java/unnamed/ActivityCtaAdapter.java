@@ -11,7 +11,7 @@ public final class ActivityCtaAdapter implements ValueConsumer2 {
      * This order sets the selector numbers in apply, from 0 for activity to 3 for
      * has_live_indicator.
      */
-    public static final List fieldNames = Lists.listOf("activity", "cta_text", "cta_link", "has_live_indicator");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("activity", "cta_text", "cta_link", "has_live_indicator");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -37,7 +37,7 @@ public final class ActivityCtaAdapter implements ValueConsumer2 {
             mapBuilder.endObject();
             Object buffered = mapBuilder.result();
             buffered.getClass();
-            GameHubComposables.writeJsonValue(writer, buffered);
+            JsonWriters.writeAny(writer, buffered);
         }
 
         writer.name("cta_text");
@@ -83,13 +83,13 @@ public final class ActivityCtaAdapter implements ValueConsumer2 {
                 // Any selector outside 0 to 3 ends the object and checks the required fields.
                 default:
                     if (activity == null) {
-                        UiUtils3.throwMissingField(reader, "activity");
+                        JsonUtils2.throwMissingField(reader, "activity");
                         // Reached only if throwMissingField returns.
                         throw null;
                     }
 
                     if (hasLiveIndicator == null) {
-                        UiUtils3.throwMissingField(reader, "has_live_indicator");
+                        JsonUtils2.throwMissingField(reader, "has_live_indicator");
                         throw null;
                     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class ActivityItemAdapter implements ValueConsumer2 {
-    public static final List fieldNames = Lists.j(new String[]{"id", "activity"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "activity"});
 
     /**
      * Reads id and activity in any order until a name outside fieldNames appears. Both fields are

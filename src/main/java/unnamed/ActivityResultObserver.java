@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.activity.result.ActivityResult;
 
 import java.util.Map;
 
-public final class ActivityResultObserver implements LifecycleObserver2 {
+public final class ActivityResultObserver implements LifecycleObserver {
     public final ResultRegistry registry;
     public final String key;
     public final ResultCallback callback;
@@ -18,8 +23,8 @@ public final class ActivityResultObserver implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onStateChanged(ay9 owner, LifecycleEvent event) {
-        LifecycleEvent startEvent = LifecycleEvent.ON_START;
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
         if (startEvent.equals(event)) {
             Map map = this.registry.keyToCallback;
             String key = this.key;
@@ -34,9 +39,9 @@ public final class ActivityResultObserver implements LifecycleObserver2 {
                 this.registry.pendingResults.remove(key);
                 this.callback.onResult(this.contract.parseResult(bundledArgs.b, bundledArgs.a));
             }
-        } else if (LifecycleEvent.ON_STOP.equals(event)) {
+        } else if (Lifecycle.Event.ON_STOP.equals(event)) {
             this.registry.keyToCallback.remove(this.key);
-        } else if (LifecycleEvent.ON_DESTROY.equals(event)) {
+        } else if (Lifecycle.Event.ON_DESTROY.equals(event)) {
             this.registry.unregister(this.key);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.ads.component.bridge.data.local.AdEvent;
 import com.quavitia.analytics.AdAnalyticsHandler;
 import com.quavitia.liveblog.data.local.LiveBlogLinks;
@@ -16,7 +18,7 @@ public final class AdEventCollector implements EmitCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation2) {
+    public final Object emit(Object value, Continuation continuation2) {
         int kind = this.kind;
         WebViewModel viewModel = this.viewModel;
         switch (kind) {

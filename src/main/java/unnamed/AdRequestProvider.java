@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 /**
@@ -57,13 +59,13 @@ public final class AdRequestProvider implements vzo {
                     long preloadingIntervalMs = System.currentTimeMillis() - lastAttributesRefreshTime;
                     wem preloadIntervalMs = efm.n3;
                     if (preloadingIntervalMs < ((Integer) flagSettings.c.a(preloadIntervalMs)).intValue()) {
-                        u7a future = pool.b(new egn(cache, context, 1));
+                        ListenableFuture future = pool.b(new egn(cache, context, 1));
                         yzn.d(future);
                         return future;
                     }
                 }
                 // A type mismatch or an elapsed interval both land here and queue egn variant 0.
-                u7a future2 = pool.b(new egn(cache, context, 0));
+                ListenableFuture future2 = pool.b(new egn(cache, context, 0));
                 yzn.d(future2);
                 return future2;
             default:

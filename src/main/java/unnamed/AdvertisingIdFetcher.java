@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
 import android.app.Application;
 import android.provider.Settings;
 import android.widget.Toast;
@@ -15,14 +20,14 @@ public final class AdvertisingIdFetcher extends uvi implements Function2 {
     public final int type;
     public final Application application;
 
-    public AdvertisingIdFetcher(Application application, rv3 continuation, int i) {
+    public AdvertisingIdFetcher(Application application, Continuation continuation, int i) {
         super(2, continuation);
         this.type = i;
         this.application = application;
     }
 
     @Override
-    public final rv3 create(Object obj, rv3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance keeps type so it runs the same branch. Any type above 2 is normalised
         // to 3.
         switch (this.type) {
@@ -41,13 +46,13 @@ public final class AdvertisingIdFetcher extends uvi implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                return ((AdvertisingIdFetcher) create((ez3) obj, (rv3) obj2)).invokeSuspend(Unit.a);
+                return ((AdvertisingIdFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
             case 1:
-                return ((AdvertisingIdFetcher) create((ez3) obj, (rv3) obj2)).invokeSuspend(Unit.a);
+                return ((AdvertisingIdFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
             case 2:
-                return ((AdvertisingIdFetcher) create((ez3) obj, (rv3) obj2)).invokeSuspend(Unit.a);
+                return ((AdvertisingIdFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
             default:
-                return ((AdvertisingIdFetcher) create((ez3) obj, (rv3) obj2)).invokeSuspend(Unit.a);
+                return ((AdvertisingIdFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
         }
     }
 
@@ -57,7 +62,7 @@ public final class AdvertisingIdFetcher extends uvi implements Function2 {
         Object obj = null;
         switch (this.type) {
             case 0:
-                fz3 coroutineSingletons = fz3.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 FailureCheckKt.Y(result);
                 try {
                     // Any Throwable is logged and the result is false instead of an error.
@@ -68,12 +73,12 @@ public final class AdvertisingIdFetcher extends uvi implements Function2 {
                 }
                 return Boolean.valueOf(z);
             case 1:
-                fz3 coroutineSingletons2 = fz3.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 FailureCheckKt.Y(result);
                 // Settings.Secure.getString returns null when the setting is absent.
                 return Settings.Secure.getString(this.application.getContentResolver(), "android_id");
             case 2:
-                fz3 coroutineSingletons3 = fz3.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 FailureCheckKt.Y(result);
                 try {
                     // On failure this returns null. The fallback named in the log is left to the
@@ -85,7 +90,7 @@ public final class AdvertisingIdFetcher extends uvi implements Function2 {
                 }
                 return obj;
             default:
-                fz3 coroutineSingletons4 = fz3.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 FailureCheckKt.Y(result);
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(this.application.getApplicationContext(), "WebView unavailable - some features may not work", 1).show();

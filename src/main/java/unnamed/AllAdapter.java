@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class AllAdapter implements ValueConsumer2 {
     public static final AllAdapter INSTANCE = new AllAdapter();
-    public static final List NAMES = kotlin.collections.a.c("all");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("all");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -36,7 +36,7 @@ public final class AllAdapter implements ValueConsumer2 {
                 jsonBufferWriter.endObject();
                 Object root = jsonBufferWriter.root();
                 root.getClass();
-                GameHubComposables.writeJsonValue(jsonWriter, root);
+                JsonWriters.writeAny(jsonWriter, root);
             } else {
                 jsonWriter.beginObject();
                 valueConsumer2.accept(jsonWriter, customScalarAdapters, obj2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.text.DateFormat;
 import java.util.Date;
 
@@ -17,7 +19,7 @@ public final class AnalyticsCoroutine extends SuspendLambda implements Function2
    public final int caseIndex;
    public final AnalyticsEventHandler owner;
 
-   public AnalyticsCoroutine(AnalyticsEventHandler owner, Continuation2 completion, int caseIndex) {
+   public AnalyticsCoroutine(AnalyticsEventHandler owner, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.owner = owner;
@@ -28,7 +30,7 @@ public final class AnalyticsCoroutine extends SuspendLambda implements Function2
     * because invokeSuspend reads it from there.
     */
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int caseIndex = this.caseIndex;
       AnalyticsEventHandler owner = this.owner;
       AnalyticsCoroutine coroutine;
@@ -59,13 +61,13 @@ public final class AnalyticsCoroutine extends SuspendLambda implements Function2
    public final Object invoke(Object value, Object completion) {
       switch(this.caseIndex) {
       case 0:
-         return ((AnalyticsCoroutine)this.create((UiEvent)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((AnalyticsCoroutine)this.create((UiEvent)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         return ((AnalyticsCoroutine)this.create((DeleteAccountEvent)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((AnalyticsCoroutine)this.create((DeleteAccountEvent)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 2:
-         return ((AnalyticsCoroutine)this.create((OnPurchase)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((AnalyticsCoroutine)this.create((OnPurchase)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((AnalyticsCoroutine)this.create((BillingMessageEvent)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((AnalyticsCoroutine)this.create((BillingMessageEvent)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

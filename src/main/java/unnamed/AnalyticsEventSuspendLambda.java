@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.analytics.et2.Et2AnalyticsEventDispatcher;
 
 import kotlin.Unit;

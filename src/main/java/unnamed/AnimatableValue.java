@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,8 +19,8 @@ public final class AnimatableValue {
     public final Object target;
     public final String label;
     public final AnimationStateHolder state;
-    public final n1c running;
-    public final n1c targetValueState;
+    public final MutableState running;
+    public final MutableState targetValueState;
     public final r2c mutex;
     public final SpringSpecFactory defaultSpec;
     public final Payload defaultLowerBound;
@@ -51,7 +55,7 @@ public final class AnimatableValue {
     }
 
     // Bit 2 of the mask picks the default spec, bit 8 leaves the block out.
-    public static Object animateTo(AnimatableValue animatable, Object targetValue, Transformer2 animationSpec, Function1 function1, hu3 continuation, int mask) {
+    public static Object animateTo(AnimatableValue animatable, Object targetValue, Transformer2 animationSpec, Function1 function1, Continuation continuation, int mask) {
         Transformer2 spec = (mask & 2) != 0 ? animatable.defaultSpec : animationSpec;
         // Velocity is read from the current state vector before the run is built, so the new run
         // starts from the motion already in progress.
@@ -110,12 +114,12 @@ public final class AnimatableValue {
         return ((Boolean) ((cnh) this.running).getValue()).booleanValue();
     }
 
-    public final Object snapTo(hu3 continuation, Object obj) {
+    public final Object snapTo(Continuation continuation, Object obj) {
         TcfStateRefreshTask task = new TcfStateRefreshTask(this, obj, null, 2);
         Object objJ = r2c.a(this.mutex, task, continuation);
         // The suspension marker is returned unchanged so the caller suspends; otherwise the call
         // has finished and yields Unit.
-        if (objJ == wx3.COROUTINE_SUSPENDED) {
+        if (objJ == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objJ;
         }
         return Unit.INSTANCE;
@@ -124,7 +128,7 @@ public final class AnimatableValue {
     public final Object stop(epi continuation) {
         ConnectionParams params = new ConnectionParams(this, null, 0);
         Object objJ = r2c.a(this.mutex, params, continuation);
-        if (objJ == wx3.COROUTINE_SUSPENDED) {
+        if (objJ == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objJ;
         }
         return Unit.INSTANCE;

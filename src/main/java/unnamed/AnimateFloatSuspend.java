@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +16,7 @@ public final class AnimateFloatSuspend extends SuspendLambda implements Function
     public final Object callback;
     public final Object receiver;
 
-    public AnimateFloatSuspend(float targetValue, ViewHolderReference surfaceWorker, PlaybackPosition2 knot, Continuation2 continuation) {
+    public AnimateFloatSuspend(float targetValue, ViewHolderReference surfaceWorker, PlaybackPosition2 knot, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.targetValue = targetValue;
@@ -21,7 +24,7 @@ public final class AnimateFloatSuspend extends SuspendLambda implements Function
         this.callback = knot;
     }
 
-    public AnimateFloatSuspend(FloatValueListener listener, String name, float targetValue, Continuation2 continuation) {
+    public AnimateFloatSuspend(FloatValueListener listener, String name, float targetValue, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.receiver = listener;
@@ -30,7 +33,7 @@ public final class AnimateFloatSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new AnimateFloatSuspend(this.targetValue, (ViewHolderReference) this.receiver, (PlaybackPosition2) this.callback, continuation);
@@ -42,7 +45,7 @@ public final class AnimateFloatSuspend extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineContextHolder2 coroutineScope = (CoroutineContextHolder2) scopeArg;
-        Continuation2 continuation = (Continuation2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (this.mode) {
             case 0:
                 // Both modes run a fresh copy, so invoke never runs this instance's body directly.

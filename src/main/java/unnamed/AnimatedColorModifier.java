@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+
 public final class AnimatedColorModifier implements AsyncProvider, LayoutMeasurer {
 	public final MutableValueFlow storage;
 
 	public AnimatedColorModifier() {
-		this.storage = StateFlows.of(new Constraints2(ConstraintDefaults.INITIAL));
+		this.storage = StateFlows.of(new Constraints(ConstraintDefaults.INITIAL));
 	}
 
 	@Override
@@ -17,7 +22,7 @@ public final class AnimatedColorModifier implements AsyncProvider, LayoutMeasure
 	 */
 	@Override
 	public MeasureResult measure(final MeasureScope $this$measure, final Measurable invocation, final long l) {
-		final Constraints2 constraints = new Constraints2(l);
+		final Constraints constraints = new Constraints(l);
 		storage.update(null, constraints);
 		final Placeable placeable = invocation.N(l);
 		return MeasureScope.w0($this$measure, placeable.a, placeable.b, new PlaceableLambda(placeable, 3));

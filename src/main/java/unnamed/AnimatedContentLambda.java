@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,13 +78,13 @@ public final class AnimatedContentLambda implements TriFunction {
                 // Bits 1-2 carry the first argument's change state. When both are 0, the composer
                 // is asked and sets 4 if viewModelState changed, otherwise 2.
                 if ((n & 6) == 0) {
-                    n |= ((ComposerImpl)composer).changed(viewModelState) ? 4 : 2;
+                    n |= (ComposerImpl.of((Composer) composer)).changed(viewModelState) ? 4 : 2;
                 }
                 // The masked value 18 means bit 0 is clear, the argument is unchanged (2) and bit
                 // 16 is set. n = 18 gives false, so the body may be skipped. n = 20 masks to 16,
                 // so it runs.
                 boolean shouldRun = (n & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 // When this is false, the group is skipped and the previous output stays.
                 if (composerImpl.shouldExecute(n & 1, shouldRun)) {
                     Boolean bl = (Boolean)state.getValue();
@@ -112,10 +114,10 @@ public final class AnimatedContentLambda implements TriFunction {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 if ((n & 6) == 0) {
-                    n |= ((ComposerImpl)composer).changed(viewModelState) ? 4 : 2;
+                    n |= (ComposerImpl.of((Composer) composer)).changed(viewModelState) ? 4 : 2;
                 }
                 boolean shouldRun = (n & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(n & 1, shouldRun)) {
                     // The state value is unboxed here, so it must be non-null in variant 1.
                     boolean bl = (Boolean)state.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,8 +37,8 @@ public final class AnimatedTextContent implements ComposeContentFunction {
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     scope.getClass();
-                    Modifier2 tagged = ModifierTags.tagged(modifier, "AnimatedContent", false);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Modifier tagged = ModifierTags.tagged(modifier, "AnimatedContent", false);
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     Object remembered = composerImpl.rememberedValue();
                     // The transform is created only when the slot is still EMPTY, so one instance
                     // is kept across recompositions.
@@ -60,7 +62,7 @@ public final class AnimatedTextContent implements ComposeContentFunction {
                     // groups in place.
                     boolean changed = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(forceFlag, changed)) {
                         LabelComposables.label(0, composerImpl, this.text, selected);
                     } else {
@@ -76,7 +78,7 @@ public final class AnimatedTextContent implements ComposeContentFunction {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(forceFlag, changed)) {
                         long color;
                         if (selected) {
@@ -90,7 +92,7 @@ public final class AnimatedTextContent implements ComposeContentFunction {
                         }
                         composerImpl.end(false);
                         TextStyleSpec style = TextStyles.BODY;
-                        Modifier2 tagged = ModifierTags.tagged(modifier, "Text", false);
+                        Modifier tagged = ModifierTags.tagged(modifier, "Text", false);
                         TextComposables.text(this.text, tagged, color, 0L, null, 0L, null, null, 0L, 0, false, 2, 0, null, style, composerImpl, 0, 24576,
                                 114680);
                     } else {
@@ -107,13 +109,13 @@ public final class AnimatedTextContent implements ComposeContentFunction {
                     // If bits 1 and 2 say nothing about scope, it is compared now: 4 when scope
                     // changed, 2 when unchanged.
                     if ((flags & 6) == 0) {
-                        flags |= !((ComposerImpl) composer).changed(scope) ? 2 : changedFlag;
+                        flags |= !(ComposerImpl.of((Composer) composer)).changed(scope) ? 2 : changedFlag;
                     }
                     // Masked with 0x13, 18 means scope unchanged (2) plus bit 4 with no force bit,
                     // e.g. 18 gives false and 20 gives true.
                     boolean changed = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(forceFlag, changed)) {
                         long color;
                         if (selected) {
@@ -125,9 +127,9 @@ public final class AnimatedTextContent implements ComposeContentFunction {
                         }
                         composerImpl.end(false);
                         TextStyleSpec style = TextStyles.BODY;
-                        Modifier2 aligned = scope.align(modifier, Alignments.TEXT_ALIGNMENT);
+                        Modifier aligned = scope.align(modifier, Alignments.TEXT_ALIGNMENT);
                         // The tag is applied first and the alignment is chained after it.
-                        Modifier2 textModifier = ModifierTags.tagged(modifier, "Text", false).then(aligned);
+                        Modifier textModifier = ModifierTags.tagged(modifier, "Text", false).then(aligned);
                         TextAlignment alignment = new TextAlignment(3);
                         TextComposables.text(this.text, textModifier, color, 0L, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130040);
                     } else {
@@ -143,11 +145,11 @@ public final class AnimatedTextContent implements ComposeContentFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= !((ComposerImpl) composer).changed(scope) ? 2 : changedFlag;
+                        flags |= !(ComposerImpl.of((Composer) composer)).changed(scope) ? 2 : changedFlag;
                     }
                     boolean changed = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(forceFlag, changed)) {
                         long color;
                         if (selected) {
@@ -159,8 +161,8 @@ public final class AnimatedTextContent implements ComposeContentFunction {
                         }
                         composerImpl.end(false);
                         TextStyleSpec style = TextStyles.BODY;
-                        Modifier2 aligned = scope.align(modifier, Alignments.TEXT_ALIGNMENT);
-                        Modifier2 textModifier = ModifierTags.tagged(modifier, "Text", false).then(aligned);
+                        Modifier aligned = scope.align(modifier, Alignments.TEXT_ALIGNMENT);
+                        Modifier textModifier = ModifierTags.tagged(modifier, "Text", false).then(aligned);
                         TextAlignment alignment = new TextAlignment(3);
                         TextComposables.text(this.text, textModifier, color, 0L, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130040);
                     } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 public abstract class AnimationSpecs {
@@ -14,7 +17,7 @@ public abstract class AnimationSpecs {
         CUBIC_SPEC_120 = new l5k(120, easing, 2);
     }
 
-    public static final Object animateElevation(r20 animatable, float target, b29 from, b29 to, ju3 continuation) {
+    public static final Object animateElevation(r20 animatable, float target, b29 from, b29 to, Continuation continuation) {
         // The incoming interaction picks the spec; otherwise the outgoing one does
         l5k spec = null;
         if (to != null) {
@@ -34,13 +37,13 @@ public abstract class AnimationSpecs {
         }
         if (spec != null) {
             Object result = r20.a(animatable, new oa5(target), spec, null, continuation, 12);
-            if (result == wx3.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return Unit.a;
         }
         Object result = animatable.f(continuation, new oa5(target));
-        if (result == wx3.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.a;

@@ -12,7 +12,7 @@ public final class AppNavAdapter implements qd {
 
     static {
         INSTANCE = new AppNavAdapter();
-        FIELD_NAMES = kotlin.collections.a.c("appNav");
+        FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("appNav");
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class AppNavAdapter implements qd {
         data.getClass();
         writer.name("appNav");
         qd itemAdapter = AppNavItemAdapter.INSTANCE;
-        yah adapters = be.a;
+        yah adapters = Adapters.a;
         List items = data.appNav;
         writer.beginArray();
         Iterator iterator = items.iterator();
@@ -56,7 +56,7 @@ public final class AppNavAdapter implements qd {
         ArrayList list = null;
         while(reader.J0(AppNavAdapter.FIELD_NAMES) == 0) {
             AppNavItemAdapter itemAdapter = AppNavItemAdapter.INSTANCE;
-            yah adapters = be.a;
+            yah adapters = Adapters.a;
             tjc listAdapter = new tjc(itemAdapter, true);
             reader.beginArray();
             list = new ArrayList();

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class AppNavAdapter2 implements ValueConsumer2 {
     public static final AppNavAdapter2 INSTANCE = new AppNavAdapter2();
-    public static final List ROOT_FIELDS = Lists.listOf(new String[]{"__typename", "appNav"});
+    public static final List ROOT_FIELDS = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "appNav"});
 
     @Override // unnamed.ValueConsumer2
     public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -48,10 +48,10 @@ public final class AppNavAdapter2 implements ValueConsumer2 {
                 jsonReader.rewind();
                 FollowResponseFragment followResponseFragment = FollowResponseFragmentAdapter.fromJson(jsonReader, customScalarAdapters);
                 if (typename == null) {
-                    UiUtils3.throwMissingField(jsonReader, "__typename");
+                    JsonUtils2.throwMissingField(jsonReader, "__typename");
                     throw null;
                 } else if (appNavItems == null) {
-                    UiUtils3.throwMissingField(jsonReader, "appNav");
+                    JsonUtils2.throwMissingField(jsonReader, "appNav");
                     throw null;
                 } else {
                     return new AddUserFollow(typename, appNavItems, followResponseFragment);

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.app.Application;
 
-public final class ApplicationContinuation extends ResumableContinuation {
+public final class ApplicationContinuation extends ContinuationImpl {
 
     public final ValueProvider7 repository;
     public Object result;
     public int label;
 
-    public ApplicationContinuation(ValueProvider7 repository, ResumableContinuation applicationContinuation) {
+    public ApplicationContinuation(ValueProvider7 repository, Continuation applicationContinuation) {
         super(applicationContinuation);
         this.repository = repository;
     }

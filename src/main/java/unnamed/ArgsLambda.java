@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -10,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ArgsLambda implements Function2 {
     public final int kind;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final PossessionData context;
     public final ArrayList items;
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
         int kind = this.kind;
-        Modifier2 owner = this.owner;
+        Modifier owner = this.owner;
         PossessionData context = this.context;
         ArrayList items = this.items;
         // changed must be an Integer. Null or another type throws before any drawing.
@@ -38,7 +40,7 @@ public final class ArgsLambda implements Function2 {
     /**
      * The fourth argument i is not stored. Only i2 becomes kind.
      */
-    public ArgsLambda(ArrayList arrayList, PossessionData possessionData, Modifier2 modifier, int i, int i2) {
+    public ArgsLambda(ArrayList arrayList, PossessionData possessionData, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.items = arrayList;
         this.context = possessionData;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.quavitia.entity.room.LiveAudioRoomEntity
 import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.CoroutineMarker.COROUTINE_SUSPENDED

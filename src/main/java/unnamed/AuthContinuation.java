@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.peltador.android.subauth.core.auth.network.UserDetailsException;
 
-public final class AuthContinuation extends ContinuationBase {
+public final class AuthContinuation extends ContinuationImpl {
 
    public int label;
    public Object result;
@@ -10,7 +13,7 @@ public final class AuthContinuation extends ContinuationBase {
    public String token;
    public UserDetailsException exception;
 
-   public AuthContinuation(UserDetailsRepository owner, ContinuationBase continuation) {
+   public AuthContinuation(UserDetailsRepository owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

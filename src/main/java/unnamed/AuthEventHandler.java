@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.quavitia.analytics.auth.AuthenticationNavigationSource;
 
 import kotlin.Unit;
@@ -15,7 +18,7 @@ public final class AuthEventHandler extends SuspendLambda implements Function2 {
     public Object data;
     public final GameNavigator viewModel;
 
-    public AuthEventHandler(GameNavigator viewModel, Continuation2 completion, int variant) {
+    public AuthEventHandler(GameNavigator viewModel, Continuation completion, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         super(2, completion);
@@ -122,7 +125,7 @@ public final class AuthEventHandler extends SuspendLambda implements Function2 {
      * to.
      */
     @Override
-    public final Continuation2 create(Object object, Continuation2 completion) {
+    public final Continuation create(Object object, Continuation completion) {
         switch (variant) {
 
             default:
@@ -153,13 +156,13 @@ public final class AuthEventHandler extends SuspendLambda implements Function2 {
         switch (variant) {
 
             default:
-                return ((AuthEventHandler)this.create((AuthNavigation)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((AuthEventHandler)this.create((AuthNavigation)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
 
             case 1:
-                return ((AuthEventHandler)this.create((TournamentNavigation)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((AuthEventHandler)this.create((TournamentNavigation)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
 
             case 0:
-                return ((AuthEventHandler)this.create((AuthEvent)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((AuthEventHandler)this.create((AuthEvent)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
 
         }
 

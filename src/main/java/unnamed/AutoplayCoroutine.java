@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,21 +10,21 @@ public final class AutoplayCoroutine extends SuspendBlock implements Function2 {
     public final int kind;
     public final VideoPlayerViewModel2 this$0;
 
-    public AutoplayCoroutine(boolean active, VideoPlayerViewModel2 videoPlayerViewModel2, Continuation2 continuation2) {
+    public AutoplayCoroutine(boolean active, VideoPlayerViewModel2 videoPlayerViewModel2, Continuation continuation2) {
         super(2, continuation2);
         this.kind = 0;
         this.L$0 = active;
         this.this$0 = videoPlayerViewModel2;
     }
 
-    public AutoplayCoroutine(VideoPlayerViewModel2 videoPlayerViewModel2, Continuation2 continuation2) {
+    public AutoplayCoroutine(VideoPlayerViewModel2 videoPlayerViewModel2, Continuation continuation2) {
         super(2, continuation2);
         this.kind = 1;
         this.this$0 = videoPlayerViewModel2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         VideoPlayerViewModel2 videoPlayerViewModel2 = this.this$0;
         switch (i) {
@@ -39,11 +41,11 @@ public final class AutoplayCoroutine extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((AutoplayCoroutine) create((CoroutineContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AutoplayCoroutine) create((CoroutineContextHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                return ((AutoplayCoroutine) create(bool, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AutoplayCoroutine) create(bool, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

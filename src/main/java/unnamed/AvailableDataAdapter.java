@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class AvailableDataAdapter implements ValueConsumer2 {
     public static final AvailableDataAdapter INSTANCE = new AvailableDataAdapter();
-    public static final List fieldNames = kotlin.collections.a.c("available_data");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("available_data");
 
     @Override
     public final Object apply(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class AvailableDataAdapter2 implements qd {
     public static final AvailableDataAdapter2 INSTANCE = new AvailableDataAdapter2();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("available_data");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("available_data");
 
     @Override
     public final void a(ae9 writer, j94 adapters, Object value) {
@@ -14,7 +14,7 @@ public final class AvailableDataAdapter2 implements qd {
         data.getClass();
         writer.name("available_data");
         t3 itemAdapter = t3.B;
-        yah stringAdapter = be.a;
+        yah stringAdapter = Adapters.a;
         n3a listAdapter = new n3a(itemAdapter, 0);
         List list = data.items;
         if (list != null) {
@@ -35,7 +35,7 @@ public final class AvailableDataAdapter2 implements qd {
             // ends at the first J0 result other than 0.
             while (reader.J0(FIELD_NAMES) == 0) {
                 t3 itemAdapter = t3.B;
-                yah stringAdapter = be.a;
+                yah stringAdapter = Adapters.a;
                 n3a listAdapter = new n3a(itemAdapter, 0);
                 if (reader.peek() == rc9.NULL) {
                     reader.skipValue();

@@ -7,7 +7,7 @@ public final class AvailableDataAdapter4 implements ValueConsumer2 {
 
     public static final AvailableDataAdapter4 INSTANCE = new AvailableDataAdapter4();
 
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("available_data");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("available_data");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

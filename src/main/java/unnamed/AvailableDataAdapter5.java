@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class AvailableDataAdapter5 implements ValueConsumer2 {
     public static final AvailableDataAdapter5 INSTANCE = new AvailableDataAdapter5();
-    public static final List NAMES = kotlin.collections.a.c("available_data");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("available_data");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class AvailableDataAdapter6 implements ValueConsumer2 {
     public static final AvailableDataAdapter6 INSTANCE = new AvailableDataAdapter6();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("available_data");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("available_data");
 
     @Override
-    public final void accept(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AvailableData availableData = (AvailableData) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -32,7 +32,7 @@ public final class AvailableDataAdapter6 implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         ArrayList list = null;

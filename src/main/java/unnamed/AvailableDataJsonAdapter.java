@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class AvailableDataJsonAdapter implements ValueConsumer2 {
     public static final AvailableDataJsonAdapter INSTANCE = new AvailableDataJsonAdapter();
-    public static final List NAMES = kotlin.collections.a.c("available_data");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("available_data");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class AvailableDataSerializer implements ValueConsumer2 {
     public static final AvailableDataSerializer INSTANCE = new AvailableDataSerializer();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("available_data");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("available_data");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object value) {
@@ -15,7 +15,7 @@ public final class AvailableDataSerializer implements ValueConsumer2 {
         value2.getClass();
         jsonWriter2.name("available_data");
         JsonEnumAdapter jsonEnumAdapter = JsonEnumAdapter.INSTANCE;
-        yah adapter = be.a;
+        yah adapter = Adapters.a;
         CollectionAdapter3 collectionAdapter3 = new CollectionAdapter3(jsonEnumAdapter, 0);
         List items = value2.items;
         if (items == null) {
@@ -34,7 +34,7 @@ public final class AvailableDataSerializer implements ValueConsumer2 {
             ArrayList arrayList = null;
             while (jsonReader.selectName(FIELD_NAMES) == 0) {
                 JsonEnumAdapter jsonEnumAdapter = JsonEnumAdapter.INSTANCE;
-                yah adapter = be.a;
+                yah adapter = Adapters.a;
                 CollectionAdapter3 collectionAdapter3 = new CollectionAdapter3(jsonEnumAdapter, 0);
                 // A null value resets the list and reading starts over.
                 if (jsonReader.peek() == JsonTokenType.NULL) {

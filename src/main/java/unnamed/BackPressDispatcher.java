@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
@@ -33,7 +36,7 @@ public final class BackPressDispatcher {
         lifecycleOwner.getClass();
         onBackPressedCallback.getClass();
         EventSource2 lifecycle = lifecycleOwner.getLifecycle();
-        if (lifecycle.getState() == LifecycleState.DESTROYED) {
+        if (lifecycle.getState() == Lifecycle.State.DESTROYED) {
             return;
         }
         LifecycleCallbackObserver observer = new LifecycleCallbackObserver(this, lifecycle, onBackPressedCallback);

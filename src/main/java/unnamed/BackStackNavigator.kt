@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+
 import androidx.compose.runtime.mutableStateOf
 
 /**

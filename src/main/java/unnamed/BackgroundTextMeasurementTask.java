@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.os.Trace;
 
 import java.util.List;
@@ -9,14 +10,14 @@ import java.util.List;
  * holder is discarded, so only side effects of the measure calls outlast run().
  */
 public final class BackgroundTextMeasurementTask implements Runnable {
-    public final TextStyle3 layoutNode;
+    public final TextStyle layoutNode;
     public final gm9 measureScope;
     public final List measureArgs;
     public final u50 measurePolicy;
     public final DensityConversions density;
     public final NodeTint layoutDirection;
 
-    public BackgroundTextMeasurementTask(TextStyle3 layoutNode, gm9 measureScope, List measureArgs, u50 measurePolicy, DensityConversions density, NodeTint layoutDirection) {
+    public BackgroundTextMeasurementTask(TextStyle layoutNode, gm9 measureScope, List measureArgs, u50 measurePolicy, DensityConversions density, NodeTint layoutDirection) {
         this.layoutNode = layoutNode;
         this.measureScope = measureScope;
         this.measureArgs = measureArgs;
@@ -41,7 +42,7 @@ public final class BackgroundTextMeasurementTask implements Runnable {
                 try {
                     ScopeState prevScope = snapshot.j();
                     try {
-                        TextStyle3 resolvedNode = ColorUtils3.resolve(this.layoutNode, this.measureScope);
+                        TextStyle resolvedNode = ColorUtils3.resolve(this.layoutNode, this.measureScope);
                         List list = this.measureArgs;
                         // A null argument list is measured as an empty list.
                         if (list == null) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.ArrayMap;
 
 /**
  * [ViewModel] that contains built in callback registry and lifetime management.
  */
-public abstract class BaseObservableViewModel extends CloseableViewModel implements LifecycleObserver3, PropertyObservable {
+public abstract class BaseObservableViewModel extends CloseableViewModel implements LifecycleObserver, PropertyObservable {
 
     private final CacheHolder liveEventsBus = new CacheHolder();
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();

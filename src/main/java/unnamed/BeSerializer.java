@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class BeSerializer implements JsonAdapter {
-    public static final List TYPENAME_FIELDS = Lists.of(new String[]{"__typename", "", "title", "description", "metadata_string", "image_url", "notif_episodes_on"});
+    public static final List TYPENAME_FIELDS = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "", "title", "description", "metadata_string", "image_url", "notif_episodes_on"});
 
     public static void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Podcast podcast) {
         jsonWriter2.getClass();

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.quavitia.billing.data.local.BillingPurchase;
 
 /**
  * Fields keep process's local values across suspension points, so they survive until the call
  * resumes.
  */
-public final class BillingPurchaseContinuation extends ContinuationBase {
+public final class BillingPurchaseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public BillingPurchase purchase;
@@ -16,7 +19,7 @@ public final class BillingPurchaseContinuation extends ContinuationBase {
 
     public final PurchaseProcessor owner;
 
-    public BillingPurchaseContinuation(PurchaseProcessor purchaseProcessor, ContinuationBase continuationBase) {
+    public BillingPurchaseContinuation(PurchaseProcessor purchaseProcessor, Continuation continuationBase) {
         super(continuationBase);
         this.owner = purchaseProcessor;
     }

@@ -33,7 +33,7 @@ public final class BlankKeyAdapter implements JsonAdapter {
             return new ParentPodcast2(idstr);
         }
 
-        UiUtils3.throwMissingField(jsonReader, "");
+        JsonUtils2.throwMissingField(jsonReader, "");
         throw null;
     }
 

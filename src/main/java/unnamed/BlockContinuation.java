@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function0;
 
-public final class BlockContinuation extends ResumableContinuation {
+public final class BlockContinuation extends ContinuationImpl {
     public Function0 block;
     public int label;
     public Object result;
 
-    public BlockContinuation(Continuation2 continuation) {
+    public BlockContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.main.ui.BottomTabItem;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class BottomNavLambda implements Function2 {
     * variant must be 0 or 1 here. Passing 2 would make invoke cast these fields as the
     * titled-content arguments.
     */
-   public BottomNavLambda(Modifier2 modifier, Function1 onTabSelected, Function2 content, Function0 onClick, boolean selected, BottomTabItem item, NavSettings settings, int changed, int variant) {
+   public BottomNavLambda(Modifier modifier, Function1 onTabSelected, Function2 content, Function0 onClick, boolean selected, BottomTabItem item, NavSettings settings, int changed, int variant) {
       this.variant = variant;
       this.first = modifier;
       this.second = onTabSelected;
@@ -63,24 +65,24 @@ public final class BottomNavLambda implements Function2 {
       switch (variant) {
          // Cases 0 and 1 make the same call with the same fields.
          case 0: {
-            Modifier2 modifier = (Modifier2) first;
+            Modifier modifier = (Modifier) first;
             Function1 onTabSelected = (Function1) second;
             Function0 onClick = (Function0) third;
             BottomTabItem item = (BottomTabItem) fourth;
             NavSettings settings = (NavSettings) fifth;
-            rl3 composer = (rl3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int changed = UiHelpers2.interleaveBits(1);
             FeedItemKt.BottomNavigationBar(modifier, onTabSelected, content, onClick, flag, item, settings, composer, changed);
             return Unit.INSTANCE;
          }
          case 1: {
-            Modifier2 modifier = (Modifier2) first;
+            Modifier modifier = (Modifier) first;
             Function1 onTabSelected = (Function1) second;
             Function0 onClick = (Function0) third;
             BottomTabItem item = (BottomTabItem) fourth;
             NavSettings settings = (NavSettings) fifth;
-            rl3 composer = (rl3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int changed = UiHelpers2.interleaveBits(1);
             FeedItemKt.BottomNavigationBar(modifier, onTabSelected, content, onClick, flag, item, settings, composer, changed);
@@ -92,7 +94,7 @@ public final class BottomNavLambda implements Function2 {
             StateSpec state = (StateSpec) third;
             TypographySpec typography = (TypographySpec) fourth;
             String text = (String) fifth;
-            rl3 composer = (rl3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int changed = UiHelpers2.interleaveBits(1);
             BuilderExtensions.TitledContent(title, subtitle, state, flag, typography, text, content, composer, changed);

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class BuildOptionsContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BuildOptionsContinuation extends ContinuationImpl {
     public Object result;
     public final StatsigController statsigController;
 
     public int label;
 
-    public BuildOptionsContinuation(StatsigController statsigController, ResumableContinuation resumableContinuation) {
+    public BuildOptionsContinuation(StatsigController statsigController, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.statsigController = statsigController;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ButtonDefaults2 {
     public static final CornerRadii contentPadding;
     public static final CornerRadii smallContentPadding;
     public static final float minWidth;
     public static final float minHeight;
 
-    public static ColorPalette2 buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, UiComposer composer, int defaultsMask) {
+    public static ColorPalette2 buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int defaultsMask) {
         long resolvedContentColor = (defaultsMask & 2) != 0 ? PackedColor.Unspecified : contentColor;
         long resolvedDisabledContainerColor = (defaultsMask & 4) != 0 ? PackedColor.Unspecified : disabledContainerColor;
         long resolvedDisabledContentColor = (defaultsMask & 8) != 0 ? PackedColor.Unspecified : disabledContentColor;
-        AppColorScheme colorScheme = (AppColorScheme) ((UiComposerImpl) composer).readLocal(AppColorSchemes.LocalColorScheme);
+        AppColorScheme colorScheme = (AppColorScheme) (UiComposerImpl.of((Composer) composer)).readLocal(AppColorSchemes.LocalColorScheme);
         ColorPalette2 colorPalette2 = colorScheme.buttonColors;
         if (colorPalette2 == null) {
             colorPalette2 = new ColorPalette2(AppColorSchemes.colorFor(colorScheme, FilledButtonTokens.containerColor), AppColorSchemes.colorFor(colorScheme, FilledButtonTokens.labelColor), PackedColor.withAlpha(AppColorSchemes.colorFor(colorScheme, FilledButtonTokens.disabledContainerColor), FilledButtonTokens.disabledContainerOpacity), PackedColor.withAlpha(AppColorSchemes.colorFor(colorScheme, FilledButtonTokens.disabledLabelColor), FilledButtonTokens.disabledLabelOpacity));
@@ -57,9 +59,9 @@ public abstract class ButtonDefaults2 {
         return created;
     }
 
-    public static ColorPalette2 transparentButtonColors(long containerColor, UiComposer composer) {
+    public static ColorPalette2 transparentButtonColors(long containerColor, Composer composer) {
         long unspecified = PackedColor.Unspecified;
-        return transparentColors((AppColorScheme) ((UiComposerImpl) composer).readLocal(AppColorSchemes.LocalColorScheme)).copy(containerColor, unspecified, unspecified, unspecified);
+        return transparentColors((AppColorScheme) (UiComposerImpl.of((Composer) composer)).readLocal(AppColorSchemes.LocalColorScheme)).copy(containerColor, unspecified, unspecified, unspecified);
     }
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * All three disabled opacities are 0.38f. Every disabled color resolves to OnSurface, and both
  * enabled icon colors resolve to OnSurfaceVariant.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,55 +34,55 @@ public final class ButtonLambda implements Function2 {
         boolean secondary = this.isSecondary;
         switch (this.caseId) {
             case 0:
-                rl3 composer = (rl3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Every case except 6 sets bit 1 of the stored flags before passing them through
                 // sg9.H.
                 ConditionMatcher.ToggleButton(sg9.H(flags | 1), composer, onClick, secondary);
                 return Unit.INSTANCE;
             case 1:
-                rl3 composer2 = (rl3) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ToggleButtons.ToggleButton(sg9.H(flags | 1), composer2, onClick, secondary);
                 return Unit.INSTANCE;
             case 2:
-                rl3 composer3 = (rl3) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 TcfEvent.ToggleButton(sg9.H(flags | 1), composer3, onClick, secondary);
                 return Unit.INSTANCE;
             case 3:
-                rl3 composer4 = (rl3) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 FeedUtils.ToggleButton(sg9.H(flags | 1), composer4, onClick, secondary);
                 return Unit.INSTANCE;
             case 4:
-                rl3 composer5 = (rl3) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 FeedUtils.ToggleRow(sg9.H(flags | 1), composer5, onClick, secondary);
                 return Unit.INSTANCE;
             case 5:
-                rl3 composer6 = (rl3) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 FeedUtils.ToggleLink(sg9.H(flags | 1), composer6, onClick, secondary);
                 return Unit.INSTANCE;
             case 6:
-                rl3 composer7 = (rl3) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Case 6 passes sg9.H(1) and the raw flags as separate arguments.
                 UiParserUtils.ToggleButton(sg9.H(1), flags, composer7, onClick, secondary);
                 return Unit.INSTANCE;
             case 7:
-                rl3 composer8 = (rl3) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SharedUiHelpers.ToggleButton(sg9.H(flags | 1), composer8, onClick, secondary);
                 return Unit.INSTANCE;
             case 8:
-                rl3 composer9 = (rl3) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SharedUiHelpers.ToggleRow(sg9.H(flags | 1), composer9, onClick, secondary);
                 return Unit.INSTANCE;
             default:
-                rl3 composer10 = (rl3) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = sg9.H(flags | 1);
                 cl7 composerImpl = (cl7) composer10;
@@ -112,7 +114,7 @@ public final class ButtonLambda implements Function2 {
                         composerImpl.q(false);
                     }
                     uwf shape = vwf.a(2.0f);
-                    lub modifier = wdh.h(wdh.f(w58.Q(iub.a, 0.0f, 24.0f, 0.0f, 8.0f, 5), 1.0f), 48.0f);
+                    Modifier modifier = wdh.h(wdh.f(w58.Q(iub.a, 0.0f, 24.0f, 0.0f, 8.0f, 5), 1.0f), 48.0f);
                     // (dirty >> 3) & 14 moves onClick's bits 16/32 down to 2/4; e.g. dirty 32
                     // gives 4.
                     m71.c(onClick, wg4.a(iub.a, "Button", false).A(modifier), false, shape, buttonColors, null, null, null, null, hmn.L(1546962198, composerImpl, new ButtonContentLambda(4, secondary)), composerImpl, ((dirty >> 3) & 14) | 805306368, 484);

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.LinkedHashMap;
 
 /**
  * Continuation frame for owner.a. cache and label keep its state across suspension points.
  */
-public final class CacheContinuation extends ContinuationBase {
+public final class CacheContinuation extends ContinuationImpl {
     public LinkedHashMap cache;
     public Object result;
     public int label;
     public final yri owner;
 
-    public CacheContinuation(yri owner, ContinuationBase completion) {
+    public CacheContinuation(yri owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

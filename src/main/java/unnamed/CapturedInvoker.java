@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Dp;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +32,7 @@ public final class CapturedInvoker implements Function2 {
         this.fourthArg = fourthArg;
     }
 
-    public CapturedInvoker(Modifier2 fourthArg, float density, PackedColor firstArg, PackedColor secondArg, Float thirdArg, int flags) {
+    public CapturedInvoker(Modifier fourthArg, float density, PackedColor firstArg, PackedColor secondArg, Float thirdArg, int flags) {
         this.kind = 2;
         this.fourthArg = fourthArg;
         this.density = density;
@@ -51,7 +56,7 @@ public final class CapturedInvoker implements Function2 {
         this.flags = flags;
     }
 
-    public CapturedInvoker(String firstArg, String secondArg, Function0 thirdArg, float density, Modifier2 fourthArg, int flags) {
+    public CapturedInvoker(String firstArg, String secondArg, Function0 thirdArg, float density, Modifier fourthArg, int flags) {
         this.kind = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -68,7 +73,7 @@ public final class CapturedInvoker implements Function2 {
                 String firstText = (String) firstArg;
                 String secondText = (String) secondArg;
                 Function0 function0 = (Function0) thirdArg;
-                Modifier2 modifier = (Modifier2) fourthArg;
+                Modifier modifier = (Modifier) fourthArg;
 
                 Composer composer = (Composer) p1;
                 // Every row case sets the low bit of flags before passing it through
@@ -92,7 +97,7 @@ public final class CapturedInvoker implements Function2 {
                 return Unit.INSTANCE;
 
             case 2:
-                Modifier2 modifier2 = (Modifier2) fourthArg;
+                Modifier modifier2 = (Modifier) fourthArg;
                 PackedColor packedColor = (PackedColor) firstArg;
                 PackedColor packedColor2 = (PackedColor) secondArg;
                 Float f = (Float) thirdArg;
@@ -127,7 +132,7 @@ public final class CapturedInvoker implements Function2 {
                 TrackedComposableLambda lambda2 = (TrackedComposableLambda) fourthArg;
 
                 ItemListProvider im = (ItemListProvider) p1;
-                Constraints2 c = (Constraints2) p2;
+                Constraints c = (Constraints) p2;
                 int h = im.toPx(90.0f);
                 int gap = im.toPx(density);
                 List<Measurable> segs = im.buildList(UiKeys.Tabs, fn);
@@ -140,7 +145,7 @@ public final class CapturedInvoker implements Function2 {
                 int rH = maxH;
                 // rH is passed as both height arguments, so every segment is measured against the
                 // same height.
-                long slotC = Constraints2.copyWithDefaults(c.value, h, 0, rH, rH, 2);
+                long slotC = Constraints.copyWithDefaults(c.value, h, 0, rH, rH, 2);
 
                 // placeables and clampedPx are parallel, and index i refers to the same segment in
                 // both.

@@ -134,7 +134,7 @@ public abstract class CardEventAdapter : ValueConsumer2<CardEvent> {
      * Positions in this list are the branch numbers in fromJson, so "card_type" must stay at 6.
      */
     @JvmField
-    public val fieldNames: List<String> = Lists.of(
+    public val fieldNames: List<String> = listOf(
           "id",
           "team",
           "occurred_at",

@@ -15,11 +15,11 @@ public final class CardFieldsAdapter implements JsonAdapter2 {
         INSTANCE = cardFieldsAdapter;
         // Index 0 is the only match the read loop accepts, so this list must keep __typename
         // first.
-        RESPONSE_KEYS = kotlin.collections.a.c("__typename");
+        RESPONSE_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override
-    public final Object apply(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -36,12 +36,12 @@ public final class CardFieldsAdapter implements JsonAdapter2 {
         if (str != null) {
             return new FanZoneCardWrapper(str, read);
         }
-        UiUtils3.throwMissingField(jsonReader, "__typename");
+        JsonUtils2.throwMissingField(jsonReader, "__typename");
         throw null;
     }
 
     @Override
-    public final void accept(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         FanZoneCardWrapper typenamedObject = (FanZoneCardWrapper) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

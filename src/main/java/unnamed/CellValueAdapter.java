@@ -13,7 +13,7 @@ public final class CellValueAdapter implements ValueConsumer2 {
     /**
      * Index 0 is __typename, so selectName returning 0 means that key was read.
      */
-    public static final List TYPE_NAME_KEYS = kotlin.collections.a.c("__typename");
+    public static final List TYPE_NAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -10,7 +10,7 @@ public abstract class CellsAdapter implements ValueConsumer2 {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = Lists.listOf(new String[]{"", "cells"});
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"", "cells"});
     }
 
     public static CellsBlock read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
@@ -53,10 +53,10 @@ public abstract class CellsAdapter implements ValueConsumer2 {
         }
 
         if (id == null) {
-            UiUtils3.throwMissingField(reader, "");
+            JsonUtils2.throwMissingField(reader, "");
             throw null;
         } else if (cells == null) {
-            UiUtils3.throwMissingField(reader, "cells");
+            JsonUtils2.throwMissingField(reader, "cells");
             throw null;
         }
         return new CellsBlock(id, cells);
@@ -84,7 +84,7 @@ public abstract class CellsAdapter implements ValueConsumer2 {
                 nestedWriter.endObject();
                 Object root = nestedWriter.root();
                 root.getClass();
-                GameHubComposables.writeJsonValue(writer, root);
+                JsonWriters.writeAny(writer, root);
             } else {
                 writer.beginObject();
                 cellAdapter.accept(writer, customScalarAdapters, nextObject);

@@ -19,7 +19,7 @@ public final class ChallengeInfoAdapter implements ValueConsumer2 {
         wrapper.getClass();
         writer.name("getChallengeInfo");
         HeaderStepsAdapter headerAdapter = HeaderStepsAdapter.INSTANCE;
-        AdapterType adapter = be.a;
+        AdapterType adapter = Adapters.a;
         OperationRequest nullable = new OperationRequest(headerAdapter, false);
         GetChallengeInfo challengeInfo = wrapper.challengeInfo;
         // A missing value is written as JSON null rather than being omitted.
@@ -39,7 +39,7 @@ public final class ChallengeInfoAdapter implements ValueConsumer2 {
         // A repeated key keeps the last value read.
         while (reader.selectName(NAMES) == 0) {
             HeaderStepsAdapter headerAdapter = HeaderStepsAdapter.INSTANCE;
-            AdapterType adapter = be.a;
+            AdapterType adapter = Adapters.a;
             OperationRequest nullable = new OperationRequest(headerAdapter, false);
             Object value;
             // An explicit null is skipped and stored as null.

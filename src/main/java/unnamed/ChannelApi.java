@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -15,7 +17,7 @@ public interface ChannelApi extends SharedFlowHolder {
 
     ReceiveSelectClause defaultSource();
 
-    Object receive(Continuation2 continuation);
+    Object receive(Continuation continuation);
 
     Object receiveCatching(PurchaseQueryCoroutine purchaseQueryCoroutine);
 

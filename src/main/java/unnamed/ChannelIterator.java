@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Iterator for a {@link Channel}.
  */
@@ -35,7 +37,7 @@ public final class ChannelIterator implements CancellationWaiter {
      * receive with no cause. It throws the close cause otherwise. It may also suspend and return
      * the continuation's result.
      */
-    public final Object hasNext2(ResumableContinuation resumable) {
+    public final Object hasNext2(Continuation resumable) {
         Object res = state;
         // Any state other than the two markers is an element not yet taken by next(), so repeated
         // calls do not consume more elements.

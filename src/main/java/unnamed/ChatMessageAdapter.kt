@@ -1,6 +1,6 @@
 package unnamed
 
-object ChatMessageAdapter : ValueConsumer2 {
+object ChatMessageAdapter : ValueConsumer2<Any?> {
     val RESPONSE_FIELDS = listOf(
         "__typename",
         "chat_id",

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ChoiceFlow implements Collector {
 
     public final int kind;
@@ -12,7 +17,7 @@ public final class ChoiceFlow implements Collector {
     }
 
     @Override
-    public final Object collect(FlowCollector fVar, Continuation2 dVar) {
+    public final Object collect(FlowCollector fVar, Continuation dVar) {
         switch (this.kind) {
             case 0:
                 this.source.collect(new MappingCollector2(fVar, 3), dVar);

@@ -23,7 +23,7 @@ class ClippedPanelContent(
         // by bit 1.
         val changesMatter = (changed and 3) != 2
         val forceFlag = changed and 1
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = UiComposerImpl.of(composer as Composer)
         // When skipping, the composer jumps past this group and the existing box node is kept.
         if (composerImpl.shouldRun(forceFlag, changesMatter)) {
             val levelKey = SurfaceKeys.levelKey

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class CobrandedHeaderAdapter implements ValueConsumer2 {
     public static final CobrandedHeaderAdapter INSTANCE = new CobrandedHeaderAdapter();
-    public static final List RESPONSE_NAMES = Lists.of(new String[]{"presented_by", "cobranded_header"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"presented_by", "cobranded_header"});
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

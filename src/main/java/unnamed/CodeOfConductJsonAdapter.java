@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class CodeOfConductJsonAdapter implements ValueConsumer2 {
     public static final CodeOfConductJsonAdapter INSTANCE = new CodeOfConductJsonAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("acceptCodeOfConduct");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("acceptCodeOfConduct");
 
     @Override
     public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -23,7 +23,7 @@ public final class CodeOfConductJsonAdapter implements ValueConsumer2 {
             jsonBufferWriter.endObject();
             Object result = jsonBufferWriter.result();
             result.getClass();
-            GameHubComposables.writeJsonValue(writer, result);
+            JsonWriters.writeAny(writer, result);
             return;
         }
         JsonBufferWriter jsonBufferWriter2 = (JsonBufferWriter) writer;
@@ -45,7 +45,7 @@ public final class CodeOfConductJsonAdapter implements ValueConsumer2 {
         if (acceptCodeOfConduct != null) {
             return new AcceptCodeOfConductData(acceptCodeOfConduct);
         }
-        UiUtils3.throwMissingField(reader, "acceptCodeOfConduct");
+        JsonUtils2.throwMissingField(reader, "acceptCodeOfConduct");
         throw null;
     }
 }

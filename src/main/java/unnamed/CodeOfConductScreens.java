@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
@@ -25,7 +31,7 @@ public abstract class CodeOfConductScreens {
         viewerComponent.getClass();
         viewModel.getClass();
         screenLayoutMode.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.d0(1215291869);
         // Two-bit groups per parameter: 4/32/256 mean changed and 2/16/128 mean unchanged for
         // viewerComponent, viewModel and lockState. The caller's bits in i are kept.
@@ -124,11 +130,11 @@ public abstract class CodeOfConductScreens {
             // shifted by 3 land at 16/32.
             observeLifecycle(viewModel, viewerComponent, updatePageNumber, updateFlagState, updateReplyTarget, composerImpl, 28040 | viewModelArgFlags | (shiftedDirty & 112));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false);
+            Modifier boxModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false);
             MeasurePolicy2Impl measurePolicy = BoxLayoutFactory.boxMeasurePolicy(TopBottomKt.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
             ComposeNodeFactory.companion.getClass();
             ComposeNodeFactory2 factory = ComposeNodeKeys.CONSTRUCTOR;
             // The node must exist before updateNode applies the measure policy, locals, key hash
@@ -211,7 +217,7 @@ public abstract class CodeOfConductScreens {
      * state does nothing.
      */
     public static final void handleState(LabeledSerializable lockState, CommentsViewModel viewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.d0(1661955416);
         // lockState is compared only when the caller left its bits (6) clear.
         int dirty = ((i & 6) == 0 ? (composerImpl.h(lockState) ? 4 : 2) | i : i) | (composerImpl.h(viewModel) ? 32 : 16);
@@ -249,7 +255,7 @@ public abstract class CodeOfConductScreens {
      * page, flag and reply-target setters.
      */
     public static final void observeLifecycle(CommentsViewModel viewModel, ResultHolder2 viewerComponent, Function1 updatePageNumber, Function1 updateFlagState, Function1 updateReplyTarget, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.d0(952219403);
         int dirty;
         if ((i & 6) == 0) {
@@ -284,7 +290,7 @@ public abstract class CodeOfConductScreens {
             }
             Function2 function2 = (Function2) rememberedBlock;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            LifecycleState lifecycleState = LifecycleState.DESTROYED;
+            Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
             Unit unit = Unit.INSTANCE;
             // The effect is recreated when the owner, the flow or the block instance changes.
             boolean effectChanged = composerImpl.h(lifecycleOwner) | composerImpl.d(3) | composerImpl.h(errorEvents) | composerImpl.h(function2);
@@ -308,7 +314,7 @@ public abstract class CodeOfConductScreens {
      * viewModel changes.
      */
     public static final void observeOwner(final CommentsViewModel viewModel, final LifecycleOwner lifecycleOwner, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.d0(135245446);
         int dirty;
         if ((i & 6) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ranges.IntRange;
 
 public final class CollapsingHeightState {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final MappingCollector2 flow;
 
-    public CollectContinuation(MappingCollector2 mappingCollector, Continuation2 completion) {
+    public CollectContinuation(MappingCollector2 mappingCollector, Continuation completion) {
         super(completion);
         flow = mappingCollector;
     }

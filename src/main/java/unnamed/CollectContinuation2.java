@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation2 extends ContinuationImpl {
 
     public final ContentEmitter collector;
     public Object result;
     public int label;
 
-    public CollectContinuation2(ContentEmitter collector, Continuation2 continuation) {
+    public CollectContinuation2(ContentEmitter collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

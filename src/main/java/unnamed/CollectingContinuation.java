@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class CollectingContinuation extends ResumableContinuation
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class CollectingContinuation extends ContinuationImpl
 {
     public final FlowSource flow;
     public int label;
     public Object result;
 
-    public CollectingContinuation(final FlowSource flow, final Continuation2 continuation) {
+    public CollectingContinuation(final FlowSource flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }
@@ -16,6 +20,6 @@ public final class CollectingContinuation extends ResumableContinuation
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         this.flow.collect(null, this);
-        return wx3.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

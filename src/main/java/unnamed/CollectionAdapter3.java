@@ -5,7 +5,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CollectionAdapter3 implements ValueConsumer2 {
+public final class CollectionAdapter3 implements BaseAdapter {
     public final ValueConsumer2 adapter;
     // 0 reads and writes a list of values, any other kind wraps a single value in Present.
     public final int kind;

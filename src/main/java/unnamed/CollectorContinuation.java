@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectorContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorContinuation extends ContinuationImpl {
 
     public final SharedFlowCollector collector;
 
@@ -8,7 +11,7 @@ public final class CollectorContinuation extends ResumableContinuation {
 
     public int label;
 
-    public CollectorContinuation(SharedFlowCollector sharedFlowCollector, Continuation2 completion) {
+    public CollectorContinuation(SharedFlowCollector sharedFlowCollector, Continuation completion) {
         // Holds the collector so that resuming re-enters its emit with this continuation.
         super(completion);
         this.collector = sharedFlowCollector;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectorContinuation2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorContinuation2 extends ContinuationImpl {
    public final ValueCollector owner;
    public Object result;
    public int label;
@@ -8,7 +11,7 @@ public final class CollectorContinuation2 extends ResumableContinuation {
    public ValueCollector savedOwner;
    public Object savedValue;
 
-   public CollectorContinuation2(ValueCollector owner, ResumableContinuation continuation) {
+   public CollectorContinuation2(ValueCollector owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.quavitia.followables.component.data.FollowableRepository
 import kotlin.jvm.internal.Ref
 
@@ -9,17 +10,17 @@ import kotlin.jvm.internal.Ref
 class CollegeLeaguesCoroutine(
     val resultRef: Ref.ObjectRef<Any?>,
     val viewModelFactory: UserFollowingViewModelFactory,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
 ) : CoroutineKmp(2, completion), Function2<Any?, Any?, Any?> {
     var savedRef: Ref.ObjectRef<Any?>? = null
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return CollegeLeaguesCoroutine(resultRef, viewModelFactory, completion)
     }
 
     override fun invoke(collector: Any?, completion: Any?): Any? {
-        return (create(collector as EmissionCollector?, completion as Continuation2) as CollegeLeaguesCoroutine)
+        return (create(collector as EmissionCollector?, completion as Continuation<Any?>) as CollegeLeaguesCoroutine)
             .invokeSuspend(Unit)
     }
 

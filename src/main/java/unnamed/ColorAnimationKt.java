@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimationKt {
     public static final SpringSpecFactory DefaultSpec = ComponentsKt.newWithDefaults(0.0f, 0.0f, null, 7);
 
     public static final ValueHolder6 animateColor(long j, AsyncProvider animationSpec, Composer composer, int changed, int defaults) {
         // Bit 2 of defaults set means no spec was supplied, so DefaultSpec is used.
         animationSpec = (defaults & 2) != 0 ? DefaultSpec : animationSpec;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         // The converter is rebuilt only on first composition or when the color space of j changes;
         // otherwise the remembered one is reused.
         boolean colorSpaceChanged = composerImpl.changed(PackedColor.getColorSpace(j));

@@ -23,7 +23,7 @@ public final class ColorNameAdapter implements ValueConsumer2 {
         commentAuthorFlair = CommentAuthorFlairAdapter.fromJson(jsonReader, customScalarAdapters);
         // A missing __typename fails only after the flair fields have been consumed.
         if (__typename == null) {
-            UiUtils3.throwMissingField(jsonReader, "__typename");
+            JsonUtils2.throwMissingField(jsonReader, "__typename");
             throw null;
         }
         return new Flair2(__typename, commentAuthorFlair);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +31,7 @@ public final class ColorTransitionContent implements ComposeContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c8d paddingValues = (c8d) obj;
-        rl3 rl = (rl3) obj2;
+        Composer rl = (Composer) obj2;
         int intValue = (Integer) obj3;
         paddingValues.getClass();
         // Compare the padding values only when the caller has not already reported whether they
@@ -44,11 +46,11 @@ public final class ColorTransitionContent implements ComposeContentFunction {
         cl7 composerImpl = (cl7) rl;
         if (composerImpl.S(i, shouldRun)) {
             iub modifierCompanion = iub.a;
-            lub modifier = w58.L(modifierCompanion, paddingValues);
+            Modifier modifier = w58.L(modifierCompanion, paddingValues);
             kgb boxMeasurePolicy = iz1.c(mg6.b, false);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.T);
             nhd currentCompositionLocalMap = composerImpl.l();
-            lub materializedModifier = rgj.y(composerImpl, modifier);
+            Modifier materializedModifier = rgj.y(composerImpl, modifier);
             bl3.p.getClass();
             q67 constructor = al3.b;
             // Creates the box node while inserting and reuses it otherwise. The setters below then

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.ComponentCallbacks
 import android.content.Context
 import android.os.Build
@@ -351,7 +352,7 @@ object ColorUtils {
         interactionSource: MultiTypeHolder,
         indication: SubauthSuspendLambda2,
         interactionHandler: DispatchLambda2,
-        scroller: ResumableContinuation,
+        scroller: Continuation<Any?>,
     ): Modifier2 =
         modifier.andThen(
             ComposeLambdaHandler(
@@ -771,7 +772,7 @@ object ColorUtils {
         // bits, 2 means unchanged and 4 means changed, and both set means static; the third bit
         // marks stability. A state of 0 from the caller is resolved here by comparing against the
         // last composition.
-        val cl = composer as ComposerState
+        val cl = ComposerState.of(composer as Composer)
         cl.startRestartGroup(-1269758760)
         // Slot 1 is always reported as static (0x30), so nothing is compared for it.
         var dirty =
@@ -1037,7 +1038,7 @@ object ColorUtils {
         composer: ComposerApi,
         changed: Int,
     ) {
-        val cl = composer as ComposerState
+        val cl = ComposerState.of(composer as Composer)
         cl.startRestartGroup(-1944907943)
         var dirty = if ((changed and 6) == 0) (if (cl.changed(adapter)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1090,7 +1091,7 @@ object ColorUtils {
         changed: Int,
         changed1: Int,
     ) {
-        val cl = composer as ComposerState
+        val cl = ComposerState.of(composer as Composer)
         cl.startRestartGroup(-877068347)
         // The image is compared by identity on every call, whatever changed reports for its slot.
         var dirty = changed or (if (cl.changedInstance(image)) 4 else 2)
@@ -1365,7 +1366,7 @@ object ColorUtils {
         changed1: Int,
     ) {
         val highlight = itemsWithAnchor.highlight
-        val cl = composer as ComposerState
+        val cl = ComposerState.of(composer as Composer)
         cl.startRestartGroup(669474640)
         // When a parameter's stability bit is set (8 for slot 0, 0x40 for slot 1, 0x1000 for slot
         // 3), it is compared by identity with changedInstance. Otherwise it is compared by
@@ -1508,7 +1509,7 @@ object ColorUtils {
         composer: ComposerApi,
         changed: Int,
     ) {
-        val cl = composer as ComposerState
+        val cl = ComposerState.of(composer as Composer)
         cl.startRestartGroup(-687068523)
         val dirty =
             (if (cl.changed(itemsWithAnchor)) 4 else 2) or changed or (if (cl.changed(mediaItemsWithAnchor)) 32 else 16)
@@ -1575,7 +1576,7 @@ object ColorUtils {
         composer: ComposerApi,
         changed: Int,
     ) {
-        val cl = composer as ComposerState
+        val cl = ComposerState.of(composer as Composer)
         cl.startRestartGroup(1480576404)
         val dirty = (if (cl.changedLong(contentColor)) 32 else 16) or changed or (if (cl.changed(content)) 256 else 128)
         if (cl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1605,7 +1606,7 @@ object ColorUtils {
         composer: ComposerApi,
         changed: Int,
     ) {
-        val cl = composer as ComposerState
+        val cl = ComposerState.of(composer as Composer)
         cl.startRestartGroup(1212841539)
         var dirty =
             if ((changed and 6) == 0) {
@@ -1698,7 +1699,7 @@ object ColorUtils {
         composer: ComposerApi,
         changed: Int,
     ) {
-        val cl = composer as ComposerState
+        val cl = ComposerState.of(composer as Composer)
         cl.startRestartGroup(-1646555525)
         val dirty =
             if ((changed and 6) == 0) (if (cl.changedInstance(onPerformLinkAction)) 4 else 2) or changed else changed
@@ -1729,7 +1730,7 @@ object ColorUtils {
         composer: ComposerApi,
         changed: Int,
     ) {
-        val cl = composer as ComposerState
+        val cl = ComposerState.of(composer as Composer)
         cl.startRestartGroup(-1319522472)
         var dirty = if ((changed and 6) == 0) (if (cl.changedInstance(view)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.quavitia.video.ui.VideoRatio;
 
 import kotlin.Unit;
@@ -42,7 +47,7 @@ public final class ColumnContentLambda implements Function4 {
         // True only for the selected page while the pager shows a different one.
         boolean shouldScroll = isSelected && trackSelection.getCurrentPage() != selectedIndex;
         Integer effectKey = selectedIndex;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         boolean scrollChanged = composerImpl.changed(shouldScroll);
         CallbackEmitter callbacks = this.callbacks;
         // The effect is rebuilt when any captured input changes, and keyed on selectedIndex, so a
@@ -56,12 +61,12 @@ public final class ColumnContentLambda implements Function4 {
         }
         ComposeHelpers4.rememberCoroutineEffect(composerImpl, effectKey, (Function2) remembered);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false).then(PaddingKt.paddingHorizontalVerticalDefault(modifierCompanion, 6.0F, 0.0F, 2));
+        Modifier columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false).then(PaddingKt.paddingHorizontalVerticalDefault(modifierCompanion, 6.0F, 0.0F, 2));
         HorizontalBias horizontalAlignment = CompositeAdapter.VERTICAL_TOP;
         MeasurePolicy measurePolicy = ColumnMeasureKt.columnMeasurePolicy(Arrangement.TOP, horizontalAlignment, composerImpl, 6);
         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 materializedModifier = AutoMirroredIcons.materializeModifier(composerImpl, columnModifier);
+        Modifier materializedModifier = AutoMirroredIcons.materializeModifier(composerImpl, columnModifier);
         ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
         ComposeNodeFactory2 constructor = ComposeNodeKeys.CONSTRUCTOR;
         // These node steps must stay in order: start, create or reuse, set measure policy, locals,

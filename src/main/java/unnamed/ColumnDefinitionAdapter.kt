@@ -21,7 +21,7 @@ abstract class ColumnDefinitionAdapter : JsonAdapter<ColumnHeader> {
             // The loop reads fields until selectName returns anything other than 0..4.
             while (true) {
                 when (reader.selectName(NAMES)) {
-                    0 -> id = be.a.apply(reader, adapters)
+                    0 -> id = Adapters.a.apply(reader, adapters)
                     // An unrecognised alignment string becomes UNKNOWN__ instead of failing, but a
                     // null string fails the !! check.
                     1 -> alignment = reader.nextString()!!
@@ -29,8 +29,8 @@ abstract class ColumnDefinitionAdapter : JsonAdapter<ColumnHeader> {
                         ?: Alignment2.UNKNOWN__
 
 
-                    2 -> sortable = be.f.apply(reader, adapters)
-                    3 -> title = be.a.apply(reader, adapters)
+                    2 -> sortable = Adapters.f.apply(reader, adapters)
+                    3 -> title = Adapters.a.apply(reader, adapters)
                     4 -> visibility =
                         reader.nextString()!!
                             .let { v -> Visibility2.entries.find { it.rawValue == v } }

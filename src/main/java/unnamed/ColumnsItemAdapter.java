@@ -18,7 +18,7 @@ public abstract class ColumnsItemAdapter implements qd {
             // repeated key overwrites the earlier value.
             int i = jsonReader.J0(FIELDS);
             if (i == 0) {
-                id = (String) be.a.b(jsonReader, customScalarAdapters);
+                id = (String) Adapters.a.b(jsonReader, customScalarAdapters);
             } else if (i != 1) {
                 break;
             } else {
@@ -60,7 +60,7 @@ public abstract class ColumnsItemAdapter implements qd {
         customScalarAdapters.getClass();
         gameOddsBlock.getClass();
         jsonWriter.name("id");
-        be.a.a(jsonWriter, customScalarAdapters, gameOddsBlock.gameId);
+        Adapters.a.a(jsonWriter, customScalarAdapters, gameOddsBlock.gameId);
         jsonWriter.name("columns");
         qd columnAdapter = BlockContainerAdapter.INSTANCE;
         ArrayList columns = gameOddsBlock.columns;

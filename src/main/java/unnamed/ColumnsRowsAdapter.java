@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ColumnsRowsAdapter implements ValueConsumer2 {
-    public static final List COLUMNS_ROWS_KEYS = Lists.listOf(new String[]{"columns", "rows"});
+    public static final List COLUMNS_ROWS_KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"columns", "rows"});
     
     public static TableData readFromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
@@ -18,13 +18,13 @@ public abstract class ColumnsRowsAdapter implements ValueConsumer2 {
             if (index != 0) {
                 if (index != 1) {
                     if (columns == null) {
-                        UiUtils3.throwMissingField(jsonReader, "columns");
+                        JsonUtils2.throwMissingField(jsonReader, "columns");
                         throw null;
                     }
                     if (rows != null) {
                         return new TableData(columns, rows);
                     }
-                    UiUtils3.throwMissingField(jsonReader, "rows");
+                    JsonUtils2.throwMissingField(jsonReader, "rows");
                     throw null;
                 }
                 TableRowAdapter tableRowAdapter = TableRowAdapter.instance;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.quavitia.comments.v2.data.local.CommentsSourceType
 
 // One coroutine body per event variant; every variant keeps its own resume state in label.
@@ -32,7 +33,7 @@ class CommentsEventSuspendLambda(
      * Dispatch is by variant first and then by label, so each variant keeps its own resume states.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (variant) {
             // These variants only emit one event to eventFlow and finish.
             0, 1, 2, 3, 4, 5, 7, 9, 10, 11, 12, 13, 15, 16 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner as ay9
+
 import android.graphics.Color
 import android.graphics.ColorMatrixColorFilter
 import android.text.Spanned

@@ -20,7 +20,7 @@ public final class ComparisonJsonAdapter implements ValueConsumer2
 	 * null.
 	 */
 	@Override
-	public void accept(JsonWriter2 jsonWriter, ScalarAdapterSet customScalarAdapters, Object obj)
+	public void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj)
 	{
 		jsonWriter.name("title");
 		((NullableStringAdapter)ScalarAdapters.NULLABLE_STRING).accept(jsonWriter, customScalarAdapters, ((GetUserLeaderboard)obj).title);
@@ -60,7 +60,7 @@ public final class ComparisonJsonAdapter implements ValueConsumer2
 	 * are required, the rest may stay null.
 	 */
 	@Override
-	public Object apply(JsonReader2 jsonReader, ScalarAdapterSet customScalarAdapters)
+	public Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters)
 	{
 		Boolean canShare = null;
 		String title = null;
@@ -136,13 +136,13 @@ public final class ComparisonJsonAdapter implements ValueConsumer2
 					break;
 				default:
 					if (rows == null) {
-						UiUtils3.throwMissingField(jsonReader, "rows");
+						JsonUtils2.throwMissingField(jsonReader, "rows");
 						// Reached only if throwMissingField returns; throwing null then raises
 						// NullPointerException.
 						throw null;
 					}
 					if (canShare == null) {
-						UiUtils3.throwMissingField(jsonReader, "can_share");
+						JsonUtils2.throwMissingField(jsonReader, "can_share");
 						throw null;
 					}
 					return new GetUserLeaderboard(title, description, rows, footer, footerHighlightColor, canShare, comparisonSlug, moonsailUrl);

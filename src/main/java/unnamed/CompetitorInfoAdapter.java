@@ -6,7 +6,7 @@ public abstract class CompetitorInfoAdapter implements ValueConsumer2 {
     public static final List RESPONSE_KEYS;
 
     static {
-        RESPONSE_KEYS = Lists.listOf(new String[]{"", "", "", ""});
+        RESPONSE_KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", ""});
     }
 
     public static RemoteMatchCompetitor read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
@@ -40,17 +40,17 @@ public abstract class CompetitorInfoAdapter implements ValueConsumer2 {
             }
         }
         if (str == null) {
-            UiUtils3.throwMissingField(jsonReader2, "");
+            JsonUtils2.throwMissingField(jsonReader2, "");
             throw null;
         }
         if (competitorData == null) {
-            UiUtils3.throwMissingField(jsonReader2, "competitor");
+            JsonUtils2.throwMissingField(jsonReader2, "competitor");
             throw null;
         }
         if (bool != null) {
             return new RemoteMatchCompetitor(str, competitorData, remoteMatchCompetitorInfo, bool);
         }
-        UiUtils3.throwMissingField(jsonReader2, "");
+        JsonUtils2.throwMissingField(jsonReader2, "");
         throw null;
     }
 
@@ -72,7 +72,7 @@ public abstract class CompetitorInfoAdapter implements ValueConsumer2 {
             jsonBufferWriter2.endObject();
             Object root = jsonBufferWriter2.getRoot();
             root.getClass();
-            GameHubComposables.writeJsonValue(jsonWriter2, root);
+            JsonWriters.writeAny(jsonWriter2, root);
         }
         jsonWriter2.name("competitor_info");
         OperationRequest competitorInfoAdapter = new OperationRequest(CompetitorInfoDataAdapter.INSTANCE, true);

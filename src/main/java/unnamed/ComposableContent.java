@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +27,7 @@ public final class ComposableContent implements Function2 {
         final Function0 secondaryAction = this.secondaryAction;
         switch (this.kind) {
             case 0: {
-                ComposeHelpers4.ActionRow(primaryAction, secondaryAction, (rl3) o, UiHelpers2.interleaveBits(1));
+                ComposeHelpers4.ActionRow(primaryAction, secondaryAction, (Composer) o, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -38,18 +41,18 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeHelpers4.ConfirmDeleteDialog(primaryAction, secondaryAction, (rl3) o, UiHelpers2.interleaveBits(1));
+                ComposeHelpers4.ConfirmDeleteDialog(primaryAction, secondaryAction, (Composer) o, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 final int changed = (Integer) o2;
                 final cl7 composer = (cl7) o;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    final Modifier2 rowModifier = SharedUiUtils.paddingEach(LayoutUtils.fillHorizontal(companion, 1.0f), 8.0f, 0.0f, 8.0f, 10.0f, 2);
+                    final Modifier rowModifier = SharedUiUtils.paddingEach(LayoutUtils.fillHorizontal(companion, 1.0f), 8.0f, 0.0f, 8.0f, 10.0f, 2);
                     final gyf rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.EndAlignment, CompositeAdapter.HORIZONTAL_START, composer, 6);
                     final int keyHash = Long.hashCode(composer.T);
                     final nhd locals = composer.l();
-                    final Modifier2 materialized = AutoMirroredIcons.materialize(composer, rowModifier);
+                    final Modifier materialized = AutoMirroredIcons.materialize(composer, rowModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.k(ComposeNodeKeys.nodeFactory);
@@ -83,11 +86,11 @@ public final class ComposableContent implements Function2 {
                 final int changed = (Integer) o2;
                 final cl7 composer = (cl7) o;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    final Modifier2 columnModifier = DatadogSemantics.tag(companion, "Column", false).then(LayoutUtils.fillBoth(companion, 1.0f));
+                    final Modifier columnModifier = DatadogSemantics.tag(companion, "Column", false).then(LayoutUtils.fillBoth(companion, 1.0f));
                     final k03 columnPolicy = ColumnMeasureKt.columnMeasurePolicy(start, CompositeAdapter.VERTICAL_TOP, composer, 0);
                     final int keyHash = Long.hashCode(composer.T);
                     final nhd locals = composer.l();
-                    final Modifier2 materialized = AutoMirroredIcons.materialize(composer, columnModifier);
+                    final Modifier materialized = AutoMirroredIcons.materialize(composer, columnModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.k(ComposeNodeKeys.nodeFactory);
@@ -99,15 +102,15 @@ public final class ComposableContent implements Function2 {
                     UiParserUtils.update(composer, keyHash, ComposeNodeKeys.setKeyHash);
                     UiParserUtils.init(composer, ComposeNodeKeys.initBlock);
                     UiParserUtils.update(composer, materialized, ComposeNodeKeys.setModifier);
-                    final Modifier2 dividerModifier = DatadogSemantics.tag(companion, "HorizontalDivider", false).then(InsetsModifiers.insetsPadding(companion, ComposeViewUtils.rememberWindowInsets(composer).f));
+                    final Modifier dividerModifier = DatadogSemantics.tag(companion, "HorizontalDivider", false).then(InsetsModifiers.insetsPadding(companion, ComposeViewUtils.rememberWindowInsets(composer).f));
                     final ColorProvider colors = ComposableHelpers.PrimaryLocal;
                     ModifierUtils.divider(0.0f, 0, 2, ((AppColors) composer.j(colors)).primary, composer, dividerModifier);
                     UiParserUtils.FreeReadsRow(this.primaryAction, this.secondaryAction, null, null, composer, 0, 26);
-                    final Modifier2 boxModifier = DatadogSemantics.tag(companion, "Box", false).then(LayoutUtils.fillBoth(companion, 1.0f));
+                    final Modifier boxModifier = DatadogSemantics.tag(companion, "Box", false).then(LayoutUtils.fillBoth(companion, 1.0f));
                     final kgb boxPolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
                     final int boxKeyHash = Long.hashCode(composer.T);
                     final nhd boxLocals = composer.l();
-                    final Modifier2 boxMaterialized = AutoMirroredIcons.materialize(composer, boxModifier);
+                    final Modifier boxMaterialized = AutoMirroredIcons.materialize(composer, boxModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.k(ComposeNodeKeys.nodeFactory);
@@ -127,7 +130,7 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiAndParcelHelpers.KoinBackedContent(primaryAction, secondaryAction, (rl3) o, UiHelpers2.interleaveBits(1));
+                UiAndParcelHelpers.KoinBackedContent(primaryAction, secondaryAction, (Composer) o, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -148,7 +151,7 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiParserUtils.ConfirmDialog(primaryAction, secondaryAction, (rl3) o, UiHelpers2.interleaveBits(1));
+                UiParserUtils.ConfirmDialog(primaryAction, secondaryAction, (Composer) o, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -162,18 +165,18 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ListRow.render(primaryAction, secondaryAction, (rl3) o, UiHelpers2.interleaveBits(1));
+                ListRow.render(primaryAction, secondaryAction, (Composer) o, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 final int changed = (Integer) o2;
                 final cl7 composer = (cl7) o;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    final Modifier2 boxModifier = DatadogSemantics.tag(companion, "Box", false);
+                    final Modifier boxModifier = DatadogSemantics.tag(companion, "Box", false);
                     final kgb boxPolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
                     final int keyHash = Long.hashCode(composer.T);
                     final nhd locals = composer.l();
-                    final Modifier2 materialized = AutoMirroredIcons.materialize(composer, boxModifier);
+                    final Modifier materialized = AutoMirroredIcons.materialize(composer, boxModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.k(ComposeNodeKeys.nodeFactory);
@@ -185,14 +188,14 @@ public final class ComposableContent implements Function2 {
                     UiParserUtils.update(composer, keyHash, ComposeNodeKeys.setKeyHash);
                     UiParserUtils.init(composer, ComposeNodeKeys.initBlock);
                     UiParserUtils.update(composer, materialized, ComposeNodeKeys.setModifier);
-                    final Modifier2 columnTag = DatadogSemantics.tag(companion, "Column", false);
-                    final Modifier2 clipped = PackedPairUtils.clip(LayoutUtils.fillHorizontal(companion, 1.0f), DpUtils.roundedCorner(4.0f));
+                    final Modifier columnTag = DatadogSemantics.tag(companion, "Column", false);
+                    final Modifier clipped = PackedPairUtils.clip(LayoutUtils.fillHorizontal(companion, 1.0f), DpUtils.roundedCorner(4.0f));
                     final ColorProvider colors = ComposableHelpers.PrimaryLocal;
-                    final Modifier2 columnModifier = columnTag.then(SharedUiUtils.paddingAll(ComposeHelpers4.withBackgroundColor(clipped, ((AppColors) composer.j(colors)).surface, CoroutineUtils.defaultShape), 24.0f));
+                    final Modifier columnModifier = columnTag.then(SharedUiUtils.paddingAll(ComposeHelpers4.withBackgroundColor(clipped, ((AppColors) composer.j(colors)).surface, CoroutineUtils.defaultShape), 24.0f));
                     final k03 columnPolicy = ColumnMeasureKt.columnMeasurePolicy(start, CompositeAdapter.VERTICAL_TOP, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.T);
                     final nhd columnLocals = composer.l();
-                    final Modifier2 columnMaterialized = AutoMirroredIcons.materialize(composer, columnModifier);
+                    final Modifier columnMaterialized = AutoMirroredIcons.materialize(composer, columnModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.k(ComposeNodeKeys.nodeFactory);
@@ -204,22 +207,22 @@ public final class ComposableContent implements Function2 {
                     StringFormatter3.updateKeyHash(columnKeyHash, composer, ComposeNodeKeys.setKeyHash, composer, ComposeNodeKeys.initBlock);
                     UiParserUtils.update(composer, columnMaterialized, ComposeNodeKeys.setModifier);
                     final String title = ParcelReaderUtils.stringResource(composer, StringResourceIds18.notification_toggle_settings_dialog_title);
-                    final TextStyle3 titleStyle = TitleTextStyles.heading;
+                    final TextStyle titleStyle = TitleTextStyles.heading;
                     final long titleColor = ((AppColors) composer.j(colors)).primary;
-                    final Modifier2 titleModifier = LayoutUtils.fillHorizontal(SharedUiUtils.paddingHorizontalVerticalDefault(companion, 0.0f, 8.0f, 1), 1.0f);
+                    final Modifier titleModifier = LayoutUtils.fillHorizontal(SharedUiUtils.paddingHorizontalVerticalDefault(companion, 0.0f, 8.0f, 1), 1.0f);
                     ContentSlot.text(title, DatadogSemantics.tag(companion, "Text", false).then(titleModifier), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                     final String description = ParcelReaderUtils.stringResource(composer, StringResourceIds18.notification_toggle_settings_dialog_description);
-                    final TextStyle3 bodyStyle = BodyTextStyles.body;
+                    final TextStyle bodyStyle = BodyTextStyles.body;
                     final t17 weight = t17.i;
                     final long descriptionColor = ((AppColors) composer.j(colors)).primary;
                     final long lineHeight = ComposeUiHelpers.packEmInt(18);
-                    final Modifier2 descriptionModifier = LayoutUtils.fillHorizontal(companion, 1.0f);
+                    final Modifier descriptionModifier = LayoutUtils.fillHorizontal(companion, 1.0f);
                     ContentSlot.text(description, DatadogSemantics.tag(companion, "Text", false).then(descriptionModifier), descriptionColor, 0L, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 48, 128952);
                     StringBuilderUtils.verticalSpacer(companion, 24.0f, DatadogSemantics.tag(companion, "Spacer", false), composer);
                     CoroutineDelayHelper.primaryButton(384, composer, ParcelReaderUtils.stringResource(composer, StringResourceIds18.notification_toggle_settings_dialog_cta), secondaryAction, CommonHelpers2.fourthLazy);
                     composer.q(true);
                     final int ic_x = DrawableResourceIds.ic_x;
-                    final Modifier2 iconModifier = DatadogSemantics.tag(companion, "ResourceIcon", false).then(SharedUiUtils.paddingAll(androidx.compose.foundation.b.c(LayoutUtils.paddingFill(SharedUiUtils.paddingAll(tokens.align(companion, CompositeAdapter.TOP_END), 12.0f), 28.0f), false, null, null, this.primaryAction, 15), 4.0f));
+                    final Modifier iconModifier = DatadogSemantics.tag(companion, "ResourceIcon", false).then(SharedUiUtils.paddingAll(androidx.compose.foundation.b.c(LayoutUtils.paddingFill(SharedUiUtils.paddingAll(tokens.align(companion, CompositeAdapter.TOP_END), 12.0f), 28.0f), false, null, null, this.primaryAction, 15), 4.0f));
                     final long iconColor = ((AppColors) composer.j(colors)).primary;
                     ArticleUiHelpers.ImageResource(ic_x, iconModifier, new PackedColor(iconColor), null, null, ParcelReaderUtils.stringResource(composer, StringResourceIds18.global_close), composer, 0, 24);
                     composer.q(true);
@@ -229,7 +232,7 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                AthleticUiComponents.ConfirmationDialog(primaryAction, secondaryAction, (rl3) o, UiHelpers2.interleaveBits(1));
+                AthleticUiComponents.ConfirmationDialog(primaryAction, secondaryAction, (Composer) o, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -243,7 +246,7 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                VideoPlayerHelpers.ConfirmDialog(primaryAction, secondaryAction, (rl3) o, UiHelpers2.interleaveBits(49));
+                VideoPlayerHelpers.ConfirmDialog(primaryAction, secondaryAction, (Composer) o, UiHelpers2.interleaveBits(49));
                 return Unit.INSTANCE;
             }
         }

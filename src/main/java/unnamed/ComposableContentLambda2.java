@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableContentLambda2 implements Function2 {
 
     public final int contentIndex;
-    public final Modifier2 state;
+    public final Modifier state;
     public final PackedColor owner;
     public final ModifierChain holder;
     public final ContentFactory content;
@@ -20,7 +22,7 @@ public final class ComposableContentLambda2 implements Function2 {
 
     public ComposableContentLambda2(
             int contentIndex,
-            Modifier2 state,
+            Modifier state,
             PackedColor owner,
             ModifierChain holder,
             ContentFactory content,
@@ -48,7 +50,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 this.holder,
                 this.content,
                 this.label,
-                (ComposerHandle) param1,
+                (Composer) param1,
                 UiHelpers2.interleaveBits(this.flagsA | 1),
                 this.flagsB
         );

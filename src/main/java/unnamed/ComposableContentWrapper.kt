@@ -14,7 +14,7 @@ class ComposableContentWrapper(
         return when (caseIndex) {
             0 -> {
                 val color = (p1 as ColorValue).packed
-                val composer = p2 as UiComposerImpl
+                val composer = UiComposerImpl.of(p2 as Composer)
                 var flags = (p3 as Number).toInt()
                 // When bits 1–2 (mask 6) are zero, the color's change state is unknown. It is
                 // compared directly, giving 4 if changed and 2 if the same.
@@ -34,7 +34,7 @@ class ComposableContentWrapper(
 
             1 -> {
                 val modifier = p1 as UiModifier
-                val composer = p2 as UiComposerImpl
+                val composer = UiComposerImpl.of(p2 as Composer)
                 // The group key must stay unique here and be closed by the endGroup below.
                 composer.startReplaceGroup(-1541271084)
                 val barPlaceable = target as BarPlaceable
@@ -62,7 +62,7 @@ class ComposableContentWrapper(
             }
 
             2 -> {
-                val composer = p2 as UiComposerImpl
+                val composer = UiComposerImpl.of(p2 as Composer)
                 val flags = (p3 as Number).toInt()
                 // Skips only when flags & 0x11 equals 16.
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
@@ -74,7 +74,7 @@ class ComposableContentWrapper(
             }
 
             3 -> {
-                val composer = p2 as UiComposerImpl
+                val composer = UiComposerImpl.of(p2 as Composer)
                 val flags = (p3 as Number).toInt()
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     IconImages.renderer.renderIcon((target as RemoteAction).icon, composer, 48)
@@ -86,7 +86,7 @@ class ComposableContentWrapper(
 
             else -> {
                 val modifier = p1 as UiModifier
-                val composer = p2 as UiComposerImpl
+                val composer = UiComposerImpl.of(p2 as Composer)
                 composer.startReplaceGroup(-1498516085)
                 val scaleSpec = MotionSpecs.specFor(MotionToken.FastSpatial, composer)
                 val alphaSpec = MotionSpecs.specFor(MotionToken.FastEffects, composer)

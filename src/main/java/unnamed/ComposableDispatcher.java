@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.analytics.impression.ImpressionPayload;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class ComposableDispatcher implements Function2 {
                 // and i2 0, while 3 gives z true and i2 1.
                 boolean z = (blowUp3 & 3) != 2;
                 int i2 = blowUp3 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer3);
                 // If shouldExecute refuses, skipToGroupEnd is called instead of rendering. Either
                 // way the result is Unit.
                 if (composerImpl.shouldExecute(i2, z)) {

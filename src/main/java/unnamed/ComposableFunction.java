@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ComposableFunction implements Function2 {
         int flags = this.flags;
         boolean enabled = this.enabled;
         String name = this.name;
-        rl3 composer = (rl3) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         // Kinds 0 and 1 both call LabelText, and kinds 2 and 3 both call StyledText.
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class ComposableInvokeLambda implements Function2 {
 		int i2 = this.changed;
 		boolean z = this.flag;
 		g9e g9eTarget = this.target;
-		an3 composer = (an3) obj;
+		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();
 		// Flags come from the stored changed value with bit 0 forced on. For example, changed 6
 		// becomes 7 before yj9.e0.

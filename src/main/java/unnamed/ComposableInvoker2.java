@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every VideoPager argument so that the same call can be made again with a new composer.
  */
 public final class ComposableInvoker2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ScrubController dataSource;
     public final ContentScope2 theme;
     public final i5d shape;
@@ -26,7 +28,7 @@ public final class ComposableInvoker2 implements Function2 {
     public final int changed;
     public final int defaultsFlags;
 
-    public ComposableInvoker2(Modifier2 modifier, ScrubController dataSource, ContentScope2 theme, i5d shape, FrameSource3 contentPadding, boolean enabled, m7d interactionSource, int style, FeatureFlag pageState, NodeSourceRef scrollState, Function1 onClick, HorizontalAlignment2 clip, AlignmentKey rippleConfig, amh colorScheme, TrackedComposableLambda content, int changed, int defaultsFlags) {
+    public ComposableInvoker2(Modifier modifier, ScrubController dataSource, ContentScope2 theme, i5d shape, FrameSource3 contentPadding, boolean enabled, m7d interactionSource, int style, FeatureFlag pageState, NodeSourceRef scrollState, Function1 onClick, HorizontalAlignment2 clip, AlignmentKey rippleConfig, amh colorScheme, TrackedComposableLambda content, int changed, int defaultsFlags) {
         this.modifier = modifier;
         this.dataSource = dataSource;
         this.theme = theme;
@@ -48,7 +50,7 @@ public final class ComposableInvoker2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        rl3 composer = (rl3) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
 
         // Bit 0 of changed is always set before interleaveBits, while defaultsFlags is passed

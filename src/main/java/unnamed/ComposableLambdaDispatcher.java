@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.feed.component.data.FeedKey;
 import com.quavitia.feed.component.data.FeedType;
 
@@ -60,79 +61,79 @@ public final class ComposableLambdaDispatcher implements Function2 {
         switch (this.kind) {
             case 0:
                 final PlayerGradeModule module = (PlayerGradeModule) this.content;
-                final rl3 composer = (rl3) composerObj;
+                final Composer composer = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module.bind(composer, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 final PlayerGradeNoRatingsModule module2 = (PlayerGradeNoRatingsModule) this.content;
-                final rl3 composer2 = (rl3) composerObj;
+                final Composer composer2 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module2.bind(composer2, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 final ResumeValueProvider provider = (ResumeValueProvider) this.content;
-                final rl3 composer3 = (rl3) composerObj;
+                final Composer composer3 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 ResumeValueProviderKt.Render(provider, composer3, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 final PlayerLineUpModule module3 = (PlayerLineUpModule) this.content;
-                final rl3 composer4 = (rl3) composerObj;
+                final Composer composer4 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module3.bind(composer4, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 final PlaysPeriodHeaderModule module4 = (PlaysPeriodHeaderModule) this.content;
-                final rl3 composer5 = (rl3) composerObj;
+                final Composer composer5 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module4.bind(composer5, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 final PlaysSimplePeriodHeaderModule module5 = (PlaysSimplePeriodHeaderModule) this.content;
-                final rl3 composer6 = (rl3) composerObj;
+                final Composer composer6 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module5.bind(composer6, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 final PodcastCategoriesModule module6 = (PodcastCategoriesModule) this.content;
-                final rl3 composer7 = (rl3) composerObj;
+                final Composer composer7 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module6.bind(composer7, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 final RecentGamesModule module7 = (RecentGamesModule) this.content;
-                final rl3 composer8 = (rl3) composerObj;
+                final Composer composer8 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module7.bind(composer8, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 final RecentItemsModule module8 = (RecentItemsModule) this.content;
-                final rl3 composer9 = (rl3) composerObj;
+                final Composer composer9 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module8.bind(composer9, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 final RecentPlaysModule module9 = (RecentPlaysModule) this.content;
-                final rl3 composer10 = (rl3) composerObj;
+                final Composer composer10 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module9.bind(composer10, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 final RelatedStoriesModule module10 = (RelatedStoriesModule) this.content;
-                final rl3 composer11 = (rl3) composerObj;
+                final Composer composer11 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module10.bind(composer11, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 final RoundedDropDownMenuModule module11 = (RoundedDropDownMenuModule) this.content;
-                final rl3 composer12 = (rl3) composerObj;
+                final Composer composer12 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module11.bind(composer12, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 12:
                 final ScoreTableModuleData data = (ScoreTableModuleData) this.content;
-                final rl3 composer13 = (rl3) composerObj;
+                final Composer composer13 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 data.bind(composer13, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
@@ -140,56 +141,56 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 final LazyMeasureScope measureScope = (LazyMeasureScope) this.content;
                 // changed is a count here and is passed as data. The flags are bit 0 alone.
                 final int changed = this.changed;
-                final rl3 composer14 = (rl3) composerObj;
+                final Composer composer14 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 AnimatedCountKt.AnimatedCountEffect(changed, measureScope, composer14, sg9.H(1));
                 return Unit.INSTANCE;
             case 14:
                 final ScoringSoccerMomentModule module14 = (ScoringSoccerMomentModule) this.content;
-                final rl3 composer15 = (rl3) composerObj;
+                final Composer composer15 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module14.bind(composer15, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 15:
                 final ScoringSummaryModule module15 = (ScoringSummaryModule) this.content;
-                final rl3 composer16 = (rl3) composerObj;
+                final Composer composer16 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module15.bind(composer16, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 16:
                 final ScrollableTabsModule module16 = (ScrollableTabsModule) this.content;
-                final rl3 composer17 = (rl3) composerObj;
+                final Composer composer17 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module16.bind(composer17, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 17:
                 final SeasonStatsModule module17 = (SeasonStatsModule) this.content;
-                final rl3 composer18 = (rl3) composerObj;
+                final Composer composer18 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module17.bind(composer18, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 18:
                 final SectionHeaderModule module18 = (SectionHeaderModule) this.content;
-                final rl3 composer19 = (rl3) composerObj;
+                final Composer composer19 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module18.bind(composer19, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 19:
                 // content is a composable body here, handed on to TapZones.
                 final Function2 body = (Function2) this.content;
-                final rl3 composer20 = (rl3) composerObj;
+                final Composer composer20 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 SlideStoriesTourOverlay.TapZones(body, composer20, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 20:
                 final SoccerPenaltyShootoutModule module20 = (SoccerPenaltyShootoutModule) this.content;
-                final rl3 composer21 = (rl3) composerObj;
+                final Composer composer21 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module20.bind(composer21, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 21:
                 final ScoreState state = (ScoreState) this.content;
-                final rl3 composer22 = (rl3) composerObj;
+                final Composer composer22 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 ParcelReaderUtils.EventIndicator(state, composer22, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
@@ -197,43 +198,43 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 final PlayerRowItem item = (PlayerRowItem) this.content;
                 // As with kind 13, changed is the row value and the flags are bit 0 alone.
                 final int changed2 = this.changed;
-                final rl3 composer23 = (rl3) composerObj;
+                final Composer composer23 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 MathUtils.PlayerRow(item, changed2, composer23, sg9.H(1));
                 return Unit.INSTANCE;
             case 23:
                 final SpacingModule module23 = (SpacingModule) this.content;
-                final rl3 composer24 = (rl3) composerObj;
+                final Composer composer24 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module23.bind(composer24, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 24:
                 final SportsConnectionUiModel model = (SportsConnectionUiModel) this.content;
-                final rl3 composer25 = (rl3) composerObj;
+                final Composer composer25 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 CommonUtils3.TeamNameAndRecord(model, composer25, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 25:
                 final StandardSoccerMomentModule module25 = (StandardSoccerMomentModule) this.content;
-                final rl3 composer26 = (rl3) composerObj;
+                final Composer composer26 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module25.bind(composer26, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 26:
                 final StandingsGroupTitleModule module26 = (StandingsGroupTitleModule) this.content;
-                final rl3 composer27 = (rl3) composerObj;
+                final Composer composer27 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module26.bind(composer27, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 27:
                 final StandingsEntryModule module27 = (StandingsEntryModule) this.content;
-                final rl3 composer28 = (rl3) composerObj;
+                final Composer composer28 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module27.bind(composer28, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 28:
                 final StoppagePlayModule module28 = (StoppagePlayModule) this.content;
-                final rl3 composer29 = (rl3) composerObj;
+                final Composer composer29 = (Composer) composerObj;
                 ((Number) intParam).intValue();
                 module28.bind(composer29, sg9.H(this.changed | 1));
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,10 +9,10 @@ public final class ComposableLambdaInvoker implements Function2 {
     public final int firstArg;
     public final int secondArg;
     public final int thirdArg;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposableLambdaInvoker(int i, int i2, int i3, Modifier2 modifier, int i4) {
+    public ComposableLambdaInvoker(int i, int i2, int i3, Modifier modifier, int i4) {
         this.firstArg = i;
         this.secondArg = i2;
         this.thirdArg = i3;

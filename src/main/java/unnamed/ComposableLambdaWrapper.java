@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -36,13 +37,13 @@ public final class ComposableLambdaWrapper implements Function2 {
         switch (this.kind) {
             case 0:
                 ContentEntry content = (ContentEntry) this.data;
-                rl3 composer = (rl3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 ComposeUiHelpers.DispatchContent(this.modifier, content, this.flags, this.width, this.height, this.enabled, this.leadingSlot, this.trailingSlot, composer, UiHelpers2.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 ArrayList items = (ArrayList) this.data;
-                rl3 composer2 = (rl3) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 ComposeUiHelpers.ItemGroupContent(this.modifier, items, this.flags, this.width, this.height, this.enabled, this.leadingSlot, this.trailingSlot, composer2, UiHelpers2.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaWrapper2 implements Function2 {
 
   public final List filters;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final int vertical;
   public final long horizontal;
   public final int left;
@@ -16,7 +18,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
   public final int changed;
   public final int defaults;
 
-  public ComposableLambdaWrapper2(List list, Modifier2 modifier, int vertical, long horizontal, int left, int top, int changed, int defaults) {
+  public ComposableLambdaWrapper2(List list, Modifier modifier, int vertical, long horizontal, int left, int top, int changed, int defaults) {
     this.filters = list;
     this.modifier = modifier;
     this.vertical = vertical;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean bl = (intValue & 3) != 2;
                     int k = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) context;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) context);
                     if (composerImpl.S(k, bl)) {
                         ErrorReason.DEFAULT.render(this.enabled, this.visible, screenState, insets, frameSource, 0.0F, 0.0F, composerImpl, 12582912);
                     } else {
@@ -56,7 +58,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
             case 1:
                 {
                     Function0 action = (Function0) scope;
-                    Modifier2 modifier = (Modifier2) state;
+                    Modifier modifier = (Modifier) state;
                     ClickConfig clickConfig = (ClickConfig) content;
                     Composer context = (Composer) composer;
                     ((Integer) changed).getClass();
@@ -89,7 +91,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
             default:
                 {
                     Function1 onToggle = (Function1) scope;
-                    Modifier2 modifier = (Modifier2) state;
+                    Modifier modifier = (Modifier) state;
                     EightLongValue colors = (EightLongValue) content;
                     Composer context = (Composer) composer;
                     ((Integer) changed).getClass();
@@ -100,7 +102,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
         }
     }
 
-    public ComposableLambdaWrapper5(boolean enabled, ActionHandler scope, Modifier2 state, boolean visible, Object content, int changed, int kind) {
+    public ComposableLambdaWrapper5(boolean enabled, ActionHandler scope, Modifier state, boolean visible, Object content, int changed, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.scope = scope;

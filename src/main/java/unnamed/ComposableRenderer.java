@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class ComposableRenderer implements Function2 {
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        rl3 composer = (rl3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ButtonComposable.render(this.index, this.colors, this.alpha, this.count, this.shape, composer, UiHelpers2.interleaveBits(flags | 1));
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -60,7 +62,7 @@ public final class ComposableReplay implements Function2 {
                 case 0: {
                     wme first = (wme) this.arg1;
                     qsj second = (qsj) this.arg2;
-                    ez3 third = (ez3) this.arg3;
+                    CoroutineScope third = (CoroutineScope) this.arg3;
                     t4c state = (t4c) this.arg4;
                     ek3 content = (ek3) this.arg5;
                     an3 composer = (an3) var1;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposerKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -50,11 +57,11 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 }
                 // shouldExecute receives bit 0 and z2. When it returns false, the group is skipped
                 // and nothing is emitted.
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, z2)) {
-                    StateFlows.collectState(true, null, StateDefaults.rememberState(3, null), null, null, SharedHelpers.secondSpec, (ComposerImpl) composer, 196998, 26);
+                if ((ComposerImpl.of((Composer) composer)).shouldExecute(intValue & 1, z2)) {
+                    StateFlows.collectState(true, null, StateDefaults.rememberState(3, null), null, null, SharedHelpers.secondSpec, ComposerImpl.of((Composer) composer), 196998, 26);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    (ComposerImpl.of((Composer) composer)).skipToGroupEnd();
                     break;
                 }
             case 1:
@@ -66,7 +73,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 // When bits 1 and 2 (mask 6) are both zero, the text's change state is folded in.
                 // The value is 4 if the composer reports a change and 2 otherwise.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= !((ComposerImpl) composer2).changed(text) ? 2 : changedBit;
+                    intValue2 |= !(ComposerImpl.of((Composer) composer2)).changed(text) ? 2 : changedBit;
                 }
                 // Skipping is allowed only at exactly 130: bit 7, plus the unchanged marker 2,
                 // with bit 0 clear. 128 with unchanged text becomes 130 and clears z2. With
@@ -75,7 +82,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                     z2 = false;
                 }
                 int i2 = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer2);
                 if (composerImpl.shouldExecute(i2, z2)) {
                     // Differs from variant 2 only in the style arguments: the secondary colour,
                     // packEmInt(16) and 24, against the primary colour, 0L and 20.
@@ -93,13 +100,13 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 text2.getClass();
                 // Uses the same change folding and the same 130 skip test as variant 1.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= !((ComposerImpl) composer3).changed(text2) ? 2 : changedBit;
+                    intValue3 |= !(ComposerImpl.of((Composer) composer3)).changed(text2) ? 2 : changedBit;
                 }
                 if ((intValue3 & 131) == 130) {
                     z2 = false;
                 }
                 int i3 = intValue3 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                ComposerImpl composerImpl2 = ComposerImpl.of((Composer) composer3);
                 if (composerImpl2.shouldExecute(i3, z2)) {
                     RecomposerKt.ItemLayout(new TextStyleParams(text2, ((AppColors) composerImpl2.consume(ComposableHelpers.PrimaryLocal)).primary, 0L, null, 20), ComposeLayoutKt.withDatadogSemantics(emptyModifier, "ExpandableMenuDefaultItemLayout", false), ComposeLayoutKt.withDatadogSemantics(emptyModifier, "ExpandableMenuDefaultItemLayout", false), composerImpl2, 0);
                     break;
@@ -128,11 +135,11 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 if ((intValue5 & 129) == 128) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer5).shouldExecute(intValue5 & 1, z2)) {
-                    TeamUiUtils.LazyListPlaceholder((ComposerImpl) composer5, 0);
+                if ((ComposerImpl.of((Composer) composer5)).shouldExecute(intValue5 & 1, z2)) {
+                    TeamUiUtils.LazyListPlaceholder(ComposerImpl.of((Composer) composer5), 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                    (ComposerImpl.of((Composer) composer5)).skipToGroupEnd();
                     break;
                 }
             case 5:
@@ -144,11 +151,11 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 if ((intValue6 & 129) == 128) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer6).shouldExecute(intValue6 & 1, z2)) {
-                    TeamUiUtils.LoadingPlaceholderRow((ComposerImpl) composer6, 0);
+                if ((ComposerImpl.of((Composer) composer6)).shouldExecute(intValue6 & 1, z2)) {
+                    TeamUiUtils.LoadingPlaceholderRow(ComposerImpl.of((Composer) composer6), 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer6).skipToGroupEnd();
+                    (ComposerImpl.of((Composer) composer6)).skipToGroupEnd();
                     break;
                 }
             case 6:
@@ -160,7 +167,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 if ((intValue7 & 129) == 128) {
                     z2 = false;
                 }
-                ComposerImpl composerImpl6 = (ComposerImpl) composer7;
+                ComposerImpl composerImpl6 = ComposerImpl.of((Composer) composer7);
                 if (composerImpl6.shouldExecute(intValue7 & 1, z2)) {
                     // Emits a Row node by hand, and the order matters. First startNode, then
                     // createNode when inserting or useNode when reusing. Next come the measure
@@ -207,7 +214,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 composeScope2.getClass();
                 str2.getClass();
                 TextStyle2 textStyle2 = BodyTextStyles.bodyText;
-                long j = ((AppColors) ((ComposerImpl) composer8).consume(ComposableHelpers.PrimaryLocal)).primary;
+                long j = ((AppColors) (ComposerImpl.of((Composer) composer8)).consume(ComposableHelpers.PrimaryLocal)).primary;
                 EmptyModifier emptyModifier7 = EmptyModifier.INSTANCE;
                 Modifier padding7 = Illuminants.paddingEdgesDefault(emptyModifier7, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 Modifier withDatadogSemantics2 = ComposeLayoutKt.withDatadogSemantics(emptyModifier7, "Text", false).then(padding7);
@@ -224,7 +231,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 composeScope3.getClass();
                 str3.getClass();
                 TextStyle2 textStyle22 = CaptionTextStyles.captionText;
-                long j2 = ((AppColors) ((ComposerImpl) composer9).consume(ComposableHelpers.PrimaryLocal)).accent;
+                long j2 = ((AppColors) (ComposerImpl.of((Composer) composer9)).consume(ComposableHelpers.PrimaryLocal)).accent;
                 EmptyModifier emptyModifier8 = EmptyModifier.INSTANCE;
                 // Differs from variant 7 only in the caption style, the accent colour and the
                 // GameCellLiveText test tag.
@@ -255,8 +262,8 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 if ((intValue10 & 129) == 128) {
                     z2 = false;
                 }
-                if (!((ComposerImpl) composer11).shouldExecute(intValue10 & 1, z2)) {
-                    ((ComposerImpl) composer11).skipToGroupEnd();
+                if (!(ComposerImpl.of((Composer) composer11)).shouldExecute(intValue10 & 1, z2)) {
+                    (ComposerImpl.of((Composer) composer11)).skipToGroupEnd();
                 }
                 break;
             case 11:
@@ -269,8 +276,8 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 if ((intValue11 & 129) == 128) {
                     z2 = false;
                 }
-                if (!((ComposerImpl) composer12).shouldExecute(intValue11 & 1, z2)) {
-                    ((ComposerImpl) composer12).skipToGroupEnd();
+                if (!(ComposerImpl.of((Composer) composer12)).shouldExecute(intValue11 & 1, z2)) {
+                    (ComposerImpl.of((Composer) composer12)).skipToGroupEnd();
                 }
                 break;
             case 12:
@@ -283,13 +290,13 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 list.getClass();
                 Modifier withDatadogSemantics4 = ComposeLayoutKt.withDatadogSemantics(emptyModifier, "Row", false);
                 RowMeasurePolicy rememberRowMeasurePolicy2 = ComposableRemember.rememberRowMeasurePolicy(horizontal, Alignment.CenterVertically, composer13, 48);
-                ComposerImpl composerImpl3 = (ComposerImpl) composer13;
+                ComposerImpl composerImpl3 = ComposerImpl.of((Composer) composer13);
                 int compoundKeyHash2 = Long.hashCode(composerImpl3.compositionKey);
                 ComposeNode currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
                 Modifier materialized2 = ErrorReporter4.materialize(composer13, withDatadogSemantics4);
                 ComposeUiNode.Companion.getClass();
                 ComposeNodeFactory constructor2 = ComposeNodeSetters.Constructor;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer13;
+                ComposerImpl composerImpl4 = ComposerImpl.of((Composer) composer13);
                 composerImpl4.startNode();
                 if (composerImpl4.inserting) {
                     composerImpl4.createNode(constructor2);
@@ -324,7 +331,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 composeScope6.getClass();
                 summaryTotal.getClass();
                 String str4 = summaryTotal.text;
-                long primary = ((AppColors) ((ComposerImpl) composer14).consume(ComposableHelpers.PrimaryLocal)).primary;
+                long primary = ((AppColors) (ComposerImpl.of((Composer) composer14)).consume(ComposableHelpers.PrimaryLocal)).primary;
                 TextBasic.Text(str4, ComposeLayoutKt.withDatadogSemantics(emptyModifier, "Text", false), primary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, BodyTextStyles.bodyText, composer14, 0, 24576, 114680);
                 break;
             case 14:
@@ -336,7 +343,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 if ((intValue12 & 129) == 128) {
                     z2 = false;
                 }
-                ComposerImpl composerImpl14 = (ComposerImpl) composer15;
+                ComposerImpl composerImpl14 = ComposerImpl.of((Composer) composer15);
                 if (composerImpl14.shouldExecute(intValue12 & 1, z2)) {
                     // Modifier order in this chain is significant; moving the background or
                     // padding calls changes what the surface colour covers.
@@ -378,11 +385,11 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 if ((intValue13 & 129) == 128) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer16).shouldExecute(intValue13 & 1, z2)) {
-                    ActionRenderer.render((ComposerImpl) composer16, 0);
+                if ((ComposerImpl.of((Composer) composer16)).shouldExecute(intValue13 & 1, z2)) {
+                    ActionRenderer.render(ComposerImpl.of((Composer) composer16), 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer16).skipToGroupEnd();
+                    (ComposerImpl.of((Composer) composer16)).skipToGroupEnd();
                     break;
                 }
             default:

@@ -19,7 +19,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 // gives (2 and 3) = 2, so false; changed = 3 or 0 gives true.
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as NodeComposerImpl
+                val impl = NodeComposerImpl.of(composer as Composer)
                 // When this returns false, skipToGroupEnd keeps what the earlier pass emitted for
                 // this group, and the content is not invoked.
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
@@ -66,7 +66,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as NodeComposerImpl
+                val impl = NodeComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     val weight = 1.0f
                     // A weight must be above zero. NaN also fails here, because NaN > 0 is false.
@@ -110,7 +110,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as NodeComposerImpl
+                val impl = NodeComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
@@ -141,7 +141,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as NodeComposerImpl
+                val impl = NodeComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
@@ -172,7 +172,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as NodeComposerImpl
+                val impl = NodeComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
@@ -203,7 +203,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as NodeComposerImpl
+                val impl = NodeComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
@@ -234,7 +234,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as NodeComposerImpl
+                val impl = NodeComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     // Kind 6 emits no layout node. It takes the theme's body text style, copies it
                     // with most arguments left at their defaults, and provides it around the
@@ -258,7 +258,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as NodeComposerImpl
+                val impl = NodeComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     // The test tag "Container" lets tests find this box. This is the only branch
                     // that passes true to measurePolicy.

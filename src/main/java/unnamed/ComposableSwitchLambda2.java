@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposerKt;
+import androidx.compose.ui.Modifier;
 import com.quavitia.debugtools.compose.ui.components.DebugItemKt;
 import com.quavitia.onboarding.ui.OnboardingActivity;
 import com.quavitia.onboarding.ui.OnboardingFlowScreenKt;
@@ -42,7 +45,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 // so shouldExecute decides; changed = 7 gives 3, so shouldRun is true.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 // When shouldExecute is false, the else branch calls skipToGroupEnd so the
                 // composer keeps what it emitted before. Every case that checks shouldExecute
                 // keeps this pairing.
@@ -85,7 +88,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     if (flag) {
                         composerImpl.startReplaceableGroup(-875184779);
@@ -125,7 +128,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     if (flag) {
                         composerImpl.startReplaceableGroup(-436073882);
@@ -180,7 +183,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     if (flag) {
                         composerImpl.startReplaceableGroup(-968346307);
@@ -217,7 +220,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // Builds the vector icon once and caches it.
                     ImageVector editNote = ArticleUiHelpers.cachedEditNote;
@@ -289,7 +292,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // The arrow is drawn in both states. flag only changes the tint: full normal
                     // color when true, normal color at 0.5 alpha when false.
@@ -315,7 +318,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // This is the same pattern as the back arrow, with the content description
                     // "Forward".
@@ -341,7 +344,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // flag chooses between the selected and plain bookmark drawables. The tint is
                     // the normal color in both states.
@@ -360,7 +363,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 OnboardingActivity.Companion onboardingCompanion = OnboardingActivity.Companion;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     OnboardingFlowScreenKt.OnboardingFlowScreen(flag, null, composerImpl, 0);
                 } else {
@@ -373,7 +376,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     if (flag) {
                         composerImpl.startReplaceableGroup(-929899376);
@@ -414,7 +417,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     if (flag) {
                         composerImpl.startReplaceableGroup(-33155304);
@@ -457,7 +460,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 // unless the low two bits are 2.
                 boolean shouldRun = (changed & 3) != 2 ? true : notChanged;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // True shows the unfold-less icon and false the unfold-more icon.
                     ImageVector unfoldIcon = flag ? UiAndParcelHelpers.getUnfoldLessIcon() : ComposeScreenUtils.getUnfoldMoreIcon();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.data.ClickSource;
 
 import kotlin.Unit;
@@ -89,7 +91,7 @@ public final class ComposeActionLambda implements Function2 {
                 // 1.
                 final boolean mustRecompose = (intValue & 0x3) != 0x2;
                 final int forceFlag = intValue & 0x1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, mustRecompose)) {
                     CompositionLocalProviders.provide(AppCompositionLocals.localMonotonicClock.provides((MonotonicClock)this.primary), ComposableLambdas.rememberLambda(1260045569, composerImpl, new ProvidedContentLambda(this.timestamp, this.enabled, (Modifier)this.secondary, (Measurable2)this.tertiary)), composerImpl, 56);
                 }

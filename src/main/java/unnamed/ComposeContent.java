@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +13,7 @@ public final class ComposeContent {
    }
 
    public final void renderContent(Modifier subscription, Function1 modifier, Composer composer, int featureAccess) {
-      ComposerImpl content = (ComposerImpl)composer;
+      ComposerImpl content = ComposerImpl.of((Composer) composer);
       content.startGroup(-99846652);
       int dirty;
       // Each parameter has a 3-bit slot in the flags. When the caller sent none, a changed

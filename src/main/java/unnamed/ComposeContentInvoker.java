@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ public final class ComposeContentInvoker implements Function2 {
     public final int id;
     public final PlaceholderView placeholderView;
     public final k6c contentState;
-    public final Modifier2 handler;
+    public final Modifier handler;
     public final vk callbacks;
     public final Function1 onClick;
     public final Function1 onSelect;
@@ -20,7 +22,7 @@ public final class ComposeContentInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposeContentInvoker(PlaceholderView placeholderView, k6c contentState, Modifier2 handler, vk callbacks,
+    public ComposeContentInvoker(PlaceholderView placeholderView, k6c contentState, Modifier handler, vk callbacks,
             Function1 onClick, Function1 onSelect, Function1 onAction, Function1 onDismiss, int changed, int defaults,
             int id) {
         this.id = id;
@@ -43,7 +45,7 @@ public final class ComposeContentInvoker implements Function2 {
             case 0:
                 {
                     // Only the first argument is used; p1 is ignored.
-                    rl3 composer = (rl3) p0;
+                    Composer composer = (Composer) p0;
                     ComposeHelpers.showNavHost(this.placeholderView, this.contentState, this.handler, this.callbacks,
                             this.onClick, this.onSelect, this.onAction, this.onDismiss, composer,
                             sg9.H(this.changed | 1), this.defaults);
@@ -51,7 +53,7 @@ public final class ComposeContentInvoker implements Function2 {
                 }
             case 1:
                 {
-                    rl3 composer = (rl3) p0;
+                    Composer composer = (Composer) p0;
                     ComposeHelpers.showNavHost(this.placeholderView, this.contentState, this.handler, this.callbacks,
                             this.onClick, this.onSelect, this.onAction, this.onDismiss, composer,
                             sg9.H(this.changed | 1), this.defaults);
@@ -59,7 +61,7 @@ public final class ComposeContentInvoker implements Function2 {
                 }
             default:
                 {
-                    rl3 composer = (rl3) p0;
+                    Composer composer = (Composer) p0;
                     ComposeHelpers.showNavHost(this.placeholderView, this.contentState, this.handler, this.callbacks,
                             this.onClick, this.onSelect, this.onAction, this.onDismiss, composer,
                             sg9.H(this.changed | 1), this.defaults);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.view.View;
 
@@ -43,12 +48,12 @@ public final class ComposeContentLambda implements ContentLambda {
         // plus whether the flag bits under mask 17 differ from 16.
         boolean z = (intValue & 17) != 16;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         if (composerImpl.shouldExecute(i, z)) {
             // Locale.ROOT makes the upper-casing independent of the device locale, so for example
             // a lowercase i never becomes a dotted capital under a Turkish locale.
             String upperCase = ParcelReader.getStringResource(composerImpl, PrivacyStringResources.subauth_error_dialog_dismiss_label).toUpperCase(Locale.ROOT);
-            ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(ColorLocals.LocalColorScheme);
+            ColorScheme colorScheme2 = (ColorScheme) composerImpl.consume(ColorLocals.LocalColorScheme);
             long j = colorScheme2.accent;
             long j2 = colorScheme2.text;
             new TextStyle2(ColorFactory.shiftToHigh(j2), TextUnits.packEmInt(16), FontWeight2.Medium, (TextDecorationSpec) null, FontFamilies.defaultFamily, 0L, 0, TextUnits.packEmDouble(20.8), 16646104);
@@ -134,7 +139,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 // This uses the same skip rule as errorDialogDismissLabel: the low bit, plus the
                 // mask-17 bits compared with 16.
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     TextBasic.Text(ParcelReader.getStringResource(composerImpl, Strings3.toolbar_done), ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Text", false), ((ThemeColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.Default, composerImpl, 0, 0, 131064);
                 } else {
@@ -147,7 +152,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue2 = (Integer) obj3;
                 contentScope.getClass();
                 boolean changed2 = (intValue2 & 17) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                ComposerImpl composerImpl2 = ComposerImpl.of((Composer) composer2);
                 if (composerImpl2.shouldExecute(intValue2 & 1, changed2)) {
                     TextComponent.Text(ParcelReader.getStringResource(composerImpl2, Strings3.added_header), composerImpl2, 0);
                 } else {
@@ -160,7 +165,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue3 = (Integer) obj3;
                 textScope2.getClass();
                 boolean changed3 = (intValue3 & 17) != 16;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                ComposerImpl composerImpl3 = ComposerImpl.of((Composer) composer3);
                 if (composerImpl3.shouldExecute(intValue3 & 1, changed3)) {
                     TextStyle2 textStyle = TextStyleDefaults.Default;
                     long j = ((ThemeColors) composerImpl3.consume(ComposableHelpers.PrimaryLocal)).textSecondary;
@@ -176,7 +181,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue4 = (Integer) obj3;
                 avatarScope.getClass();
                 boolean changed4 = (intValue4 & 17) != 16;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                ComposerImpl composerImpl4 = ComposerImpl.of((Composer) composer4);
                 if (composerImpl4.shouldExecute(intValue4 & 1, changed4)) {
                     BoxKt.Box(ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false).then(BackgroundKt.withBackgroundBrush(LayoutUtils.fillBoth(modifierCompanion, 1.0f), DispatchHolder.createBrush(ColorDefaults.Surface, 0.0f, 0.0f, 14), null, 6)), composerImpl4, 0);
                 } else {
@@ -188,7 +193,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 boolean changed5 = (intValue5 & 17) != 16 ? true : z2;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                ComposerImpl composerImpl5 = ComposerImpl.of((Composer) composer5);
                 // This body emits nothing when it runs. Only the skip decision and skipToGroupEnd
                 // remain, and they keep the group bookkeeping consistent.
                 if (!composerImpl5.shouldExecute(intValue5 & 1, changed5)) {
@@ -200,7 +205,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 boolean changed6 = (intValue6 & 17) != 16 ? true : z2;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                ComposerImpl composerImpl6 = ComposerImpl.of((Composer) composer6);
                 if (!composerImpl6.shouldExecute(intValue6 & 1, changed6)) {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -211,16 +216,16 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue7 = (Integer) obj3;
                 textScope5.getClass();
                 boolean changed7 = (intValue7 & 17) != 16;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                ComposerImpl composerImpl7 = ComposerImpl.of((Composer) composer7);
                 if (composerImpl7.shouldExecute(intValue7 & 1, changed7)) {
-                    Modifier2 withDatadogSemantics = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Row", false);
+                    Modifier withDatadogSemantics = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Row", false);
                     Slide2 slide2 = CompositeAdapter.HORIZONTAL_CENTER;
                     RowMeasurePolicy rememberRowMeasurePolicy = ComposableRemember.rememberRowMeasurePolicy(Arrangement.CenterAlignment, slide2, composerImpl7, 48);
                     // The compound key hash is read before the node is started. It is stored on
                     // the node below through SetCompoundKeyHash.
                     int i5 = Long.hashCode(composerImpl7.compoundKeyHash);
                     PersistentCompositionLocalMap currentCompositionLocals = composerImpl7.currentCompositionLocals();
-                    Modifier2 composedModifier = AutoMirroredIcons.materialize(composerImpl7, withDatadogSemantics);
+                    Modifier composedModifier = AutoMirroredIcons.materialize(composerImpl7, withDatadogSemantics);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeSetters.Constructor;
                     // This opens a node group that end(true) closes after the children. Removing
@@ -246,9 +251,9 @@ public final class ComposeContentLambda implements ContentLambda {
                     TextStyle2 textStyle2 = TextStyleDefaults.Default;
                     // This adds 8 of padding only at the end, between the label and the arrow
                     // icon.
-                    Modifier2 endPadding = Illuminants.paddingSides(modifierCompanion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                    Modifier endPadding = Illuminants.paddingSides(modifierCompanion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     TextBasic.Text(ctaText, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Text", false).then(endPadding), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl7, 0, 0, 131068);
-                    Modifier2 then2 = LayoutUtils.paddingFill(modifierCompanion, 16.0f);
+                    Modifier then2 = LayoutUtils.paddingFill(modifierCompanion, 16.0f);
                     int i6 = DrawableResIds.ic_ath_right_arrow;
                     long j2 = ((ThemeColors) composerImpl7.consume(ComposableHelpers.PrimaryLocal)).textSecondary;
                     ArticleUiHelpers.ImageResource(i6, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "ResourceIcon", false).then(then2), new BoxSpec(j2), null, null, null, composerImpl7, 0, 56);
@@ -265,9 +270,9 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue8 = (Integer) obj3;
                 articlePaywallScope.getClass();
                 boolean changed8 = (intValue8 & 17) != 16;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                ComposerImpl composerImpl8 = ComposerImpl.of((Composer) composer8);
                 if (composerImpl8.shouldExecute(intValue8 & 1, changed8)) {
-                    Modifier2 then3 = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "ArticlePaywallLayout", false).then(modifierCompanion);
+                    Modifier then3 = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "ArticlePaywallLayout", false).then(modifierCompanion);
                     // The Empty sentinel means nothing has been remembered yet. Each callback is
                     // therefore created once on first composition and reused afterwards, and
                     // because no key is compared it is never replaced.
@@ -293,15 +298,15 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue9 = (Integer) obj3;
                 textScope6.getClass();
                 boolean changed9 = (intValue9 & 17) != 16;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                ComposerImpl composerImpl9 = ComposerImpl.of((Composer) composer9);
                 if (composerImpl9.shouldExecute(intValue9 & 1, changed9)) {
                     Slide2 slide22 = CompositeAdapter.HORIZONTAL_CENTER;
-                    Modifier2 fillHorizontal = LayoutUtils.fillHorizontal(modifierCompanion, 1.0f);
-                    Modifier2 then4 = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Row", false).then(fillHorizontal);
+                    Modifier fillHorizontal = LayoutUtils.fillHorizontal(modifierCompanion, 1.0f);
+                    Modifier then4 = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Row", false).then(fillHorizontal);
                     RowMeasurePolicy rememberRowMeasurePolicy2 = ComposableRemember.rememberRowMeasurePolicy(Arrangement.SpaceSpacing, slide22, composerImpl9, 54);
                     int i7 = Long.hashCode(composerImpl9.compoundKeyHash);
                     PersistentCompositionLocalMap currentCompositionLocals2 = composerImpl9.currentCompositionLocals();
-                    Modifier2 composedModifier2 = AutoMirroredIcons.materialize(composerImpl9, then4);
+                    Modifier composedModifier2 = AutoMirroredIcons.materialize(composerImpl9, then4);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory2 composeNodeFactory22 = ComposeNodeSetters.Constructor;
                     // The node group is opened here and closed by end(true) after the image, the
@@ -322,13 +327,13 @@ public final class ComposeContentLambda implements ContentLambda {
                     // Weight 1 with fill true gives the label whatever width is left after the
                     // spacer and image. A long label therefore takes less room instead of pushing
                     // the arrow out of the row.
-                    Modifier2 weightPadding = Illuminants.paddingHorizontalVerticalDefault(new WeightModifier(1.0f, true), 0.0f, 4.0f, 1);
+                    Modifier weightPadding = Illuminants.paddingHorizontalVerticalDefault(new WeightModifier(1.0f, true), 0.0f, 4.0f, 1);
                     TextBasic.Text(buttonText, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Text", false).then(weightPadding), 0L, 0L, null, 0L, null, new NoOpCallbackLambda(5), 0L, 2, false, 1, 0, null, emphasized, composerImpl9, 0, 24960, 109564);
                     AppUiHelpers.applyLayoutNodeUpdates(composerImpl9, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Spacer", false).then(LayoutUtils.paddingFill(modifierCompanion, 8.0f)));
                     Painter loadImagePainter = PaywallUiHelpers.loadImagePainter(DrawableIds3.ic_ath_right_arrow, 0, composerImpl9);
                     long accent = ((ThemeColors) composerImpl9.consume(ComposableHelpers.PrimaryLocal)).accent;
                     TintColorFilter tintColorFilter = new TintColorFilter(accent, 5);
-                    Modifier2 imageSize = LayoutUtils.paddingFill(modifierCompanion, 24.0f);
+                    Modifier imageSize = LayoutUtils.paddingFill(modifierCompanion, 24.0f);
                     SwitchKt.Image(loadImagePainter, null, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Image", true).then(imageSize), null, null, 0.0f, tintColorFilter, composerImpl9, 56, 56);
                     // This closes the Row node, after the label, spacer and image have been added
                     // as its children.
@@ -351,7 +356,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue10 = (Integer) obj3;
                 avatarScope2.getClass();
                 boolean changed10 = (intValue10 & 17) != 16 ? true : z2;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer11;
+                ComposerImpl composerImpl10 = ComposerImpl.of((Composer) composer11);
                 if (!composerImpl10.shouldExecute(intValue10 & 1, changed10)) {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -362,7 +367,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue11 = (Integer) obj3;
                 avatarScope3.getClass();
                 boolean changed11 = (intValue11 & 17) != 16;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer12;
+                ComposerImpl composerImpl11 = ComposerImpl.of((Composer) composer12);
                 if (composerImpl11.shouldExecute(intValue11 & 1, changed11)) {
                     TextBasic.Text("Title", ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Text", false).then(BackgroundKt.withBackgroundColor(modifierCompanion, BoxSpec.White, ColorMath.DefaultShape)), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl11, 6, 0, 262140);
                 } else {
@@ -375,7 +380,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue12 = (Integer) obj3;
                 textScope7.getClass();
                 boolean changed12 = (intValue12 & 17) != 16;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer13;
+                ComposerImpl composerImpl12 = ComposerImpl.of((Composer) composer13);
                 if (composerImpl12.shouldExecute(intValue12 & 1, changed12)) {
                     TextBasic.Text(ParcelReader.getStringResource(composerImpl12, StringResourceIds.open_bff_bracket), ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleOptions.Label, composerImpl12, 0, 0, 131068);
                 } else {
@@ -388,7 +393,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue13 = (Integer) obj3;
                 textScope8.getClass();
                 boolean changed13 = (intValue13 & 17) != 16 ? true : z2;
-                ComposerImpl composerImpl13 = (ComposerImpl) composer14;
+                ComposerImpl composerImpl13 = ComposerImpl.of((Composer) composer14);
                 if (!composerImpl13.shouldExecute(intValue13 & 1, changed13)) {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -402,14 +407,14 @@ public final class ComposeContentLambda implements ContentLambda {
                 // pageState, so the composer is asked directly. It records 4 if pageState changed
                 // and 2 if it is the same.
                 if ((intValue14 & 6) == 0) {
-                    intValue14 |= !((ComposerImpl) composer15).changed(pageState) ? 2 : i2;
+                    intValue14 |= !(ComposerImpl.of((Composer) composer15)).changed(pageState) ? 2 : i2;
                 }
                 // Worked case: the caller passes 16 and pageState is unchanged, giving 16|2 = 18.
                 // Then 18 & 19 = 18, so changed14 is false, and with the low bit clear the body
                 // may be skipped. If pageState changed, 16|4 = 20, and 20 & 19 = 16, so the body
                 // runs.
                 boolean changed14 = (intValue14 & 19) != 18;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer15;
+                ComposerImpl composerImpl14 = ComposerImpl.of((Composer) composer15);
                 if (composerImpl14.shouldExecute(intValue14 & 1, changed14)) {
                     // Padding of 8 wraps padding of 16, which puts 24 on every side of the card.
                     UiHelpers.StyledCard(ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Snackbar", false).then(Illuminants.paddingAll(Illuminants.paddingAll(modifierCompanion, 8.0f), 16.0f)), ColorMath.composableLambda(-1405087543, composerImpl14, new SnackbarLambda(pageState, 0)), null, null, ((ThemeColors) composerImpl14.consume(ComposableHelpers.PrimaryLocal)).surface, 0L, 0L, 0L, ColorMath.composableLambda(-521791039, composerImpl14, new SnackbarLambda(pageState, 1)), composerImpl14, 805306416, 476);
@@ -423,7 +428,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue15 = (Integer) obj3;
                 contentScope2.getClass();
                 boolean changed15 = (intValue15 & 17) != 16;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer16;
+                ComposerImpl composerImpl15 = ComposerImpl.of((Composer) composer16);
                 if (composerImpl15.shouldExecute(intValue15 & 1, changed15)) {
                     CommonHelpers2.LoadingIndicator(composerImpl15, 0);
                 } else {
@@ -436,7 +441,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue16 = (Integer) obj3;
                 contentScope3.getClass();
                 boolean changed16 = (intValue16 & 17) != 16;
-                ComposerImpl composerImpl16 = (ComposerImpl) composer17;
+                ComposerImpl composerImpl16 = ComposerImpl.of((Composer) composer17);
                 if (composerImpl16.shouldExecute(intValue16 & 1, changed16)) {
                     CommonHelpers2.LoadingIndicator(composerImpl16, 0);
                 } else {
@@ -449,7 +454,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue17 = (Integer) obj3;
                 textScope9.getClass();
                 boolean changed17 = (intValue17 & 17) != 16 ? true : z2;
-                ComposerImpl composerImpl17 = (ComposerImpl) composer18;
+                ComposerImpl composerImpl17 = ComposerImpl.of((Composer) composer18);
                 if (composerImpl17.shouldExecute(intValue17 & 1, changed17)) {
                     IconComposables.Icon(CommonUtils3.keyboardArrowUpIcon(), null, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Icon", true).then(LayoutUtils.paddingFill(modifierCompanion, 20.0f)), 0L, composerImpl17, 48, 8);
                 } else {
@@ -463,10 +468,10 @@ public final class ComposeContentLambda implements ContentLambda {
                 // This completes the changed flags the same way as case 17, but for
                 // contextMenuColors.
                 if ((intValue18 & 6) == 0) {
-                    intValue18 |= !((ComposerImpl) composer19).changed(contextMenuColors) ? 2 : i2;
+                    intValue18 |= !(ComposerImpl.of((Composer) composer19)).changed(contextMenuColors) ? 2 : i2;
                 }
                 boolean changed18 = (intValue18 & 19) != 18;
-                ComposerImpl composerImpl18 = (ComposerImpl) composer19;
+                ComposerImpl composerImpl18 = ComposerImpl.of((Composer) composer19);
                 if (composerImpl18.shouldExecute(intValue18 & 1, changed18)) {
                     BoxKt.Box(BackgroundKt.withBackgroundColor(LayoutUtils.paddingAll(LayoutUtils.fillHorizontal(Illuminants.paddingHorizontalVerticalDefault(modifierCompanion, 0.0f, Dimens.VerticalPadding, 1), 1.0f), Dimens.HorizontalPadding), contextMenuColors.iconColor, ColorMath.DefaultShape), composerImpl18, 0);
                 } else {
@@ -479,11 +484,11 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue19 = (Integer) obj3;
                 textScope10.getClass();
                 boolean changed19 = (intValue19 & 17) != 16;
-                ComposerImpl composerImpl19 = (ComposerImpl) composer20;
+                ComposerImpl composerImpl19 = ComposerImpl.of((Composer) composer20);
                 if (composerImpl19.shouldExecute(intValue19 & 1, changed19)) {
                     // Locale.ROOT keeps the upper-cased label identical under every device locale.
                     String upperCase = ParcelReader.getStringResource(composerImpl19, PrivacyStringResources.subauth_account_delete_cta_nevermind).toUpperCase(Locale.ROOT);
-                    ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl19.consume(ColorLocals.LocalColorScheme);
+                    ColorScheme colorScheme2 = (ColorScheme) composerImpl19.consume(ColorLocals.LocalColorScheme);
                     long j3 = colorScheme2.accent;
                     long j4 = colorScheme2.text;
                     TextStyle2 textStyle22 = new TextStyle2(ColorFactory.shiftToHigh(j4), TextUnits.packEmInt(16), FontWeight2.Medium, (TextDecorationSpec) null, FontFamilies.defaultFamily, 0L, 0, TextUnits.packEmDouble(20.8), 16646104);
@@ -514,12 +519,12 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue20 = (Integer) obj3;
                 textScope11.getClass();
                 boolean changed20 = (intValue20 & 17) != 16;
-                ComposerImpl composerImpl20 = (ComposerImpl) composer21;
+                ComposerImpl composerImpl20 = ComposerImpl.of((Composer) composer21);
                 if (composerImpl20.shouldExecute(intValue20 & 1, changed20)) {
                     // The upper-casing uses the same fixed-locale rule as the nevermind label in
                     // case 22.
                     String upperCase2 = ParcelReader.getStringResource(composerImpl20, PrivacyStringResources.subauth_account_delete_cta_delete_account).toUpperCase(Locale.ROOT);
-                    ColorScheme2 colorScheme22 = (ColorScheme2) composerImpl20.consume(ColorLocals.LocalColorScheme);
+                    ColorScheme colorScheme22 = (ColorScheme) composerImpl20.consume(ColorLocals.LocalColorScheme);
                     long j5 = colorScheme22.accent;
                     long j6 = colorScheme22.text;
                     TextStyle2 textStyle6 = new TextStyle2(ColorFactory.shiftToHigh(j6), TextUnits.packEmInt(16), FontWeight2.Medium, (TextDecorationSpec) null, FontFamilies.defaultFamily, 0L, 0, TextUnits.packEmDouble(20.8), 16646104);
@@ -552,7 +557,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue22 = (Integer) obj3;
                 textScope13.getClass();
                 boolean changed22 = (intValue22 & 17) != 16 ? true : z2;
-                ComposerImpl composerImpl22 = (ComposerImpl) composer23;
+                ComposerImpl composerImpl22 = ComposerImpl.of((Composer) composer23);
                 if (!composerImpl22.shouldExecute(intValue22 & 1, changed22)) {
                     composerImpl22.skipToGroupEnd();
                 }
@@ -572,7 +577,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 ((Integer) obj3).getClass();
                 boxScope2.getClass();
                 CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
-                ComposerImpl composerImpl23 = (ComposerImpl) composer25;
+                ComposerImpl composerImpl23 = ComposerImpl.of((Composer) composer25);
                 Context context = (Context) composerImpl23.consume(localContext);
                 // The action is rebuilt when the Context instance differs from the last
                 // composition, so it never holds an outdated Context. Otherwise the remembered
@@ -592,7 +597,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 int intValue23 = (Integer) obj3;
                 contentScope22.getClass();
                 boolean changed23 = (intValue23 & 17) != 16;
-                ComposerImpl composerImpl24 = (ComposerImpl) composer26;
+                ComposerImpl composerImpl24 = ComposerImpl.of((Composer) composer26);
                 if (composerImpl24.shouldExecute(intValue23 & 1, changed23)) {
                     int i9 = LayoutIds3.fragment_container;
                     // The tag is the class's simple name. Renaming HostFragment therefore changes

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +16,9 @@ public final class ComposeContentLambda11
 
   public final String tag;
   public final Function1 onChange;
-  public final Modifier2 state;
+  public final Modifier state;
   public final boolean enabled;
-  public final TextStyle3 colors;
+  public final TextStyle colors;
   public final Function2 onPrimaryClick;
   public final Function2 onSecondaryClick;
   public final Function2 onTertiaryClick;
@@ -26,7 +29,7 @@ public final class ComposeContentLambda11
   public final FrameSource2 padding;
   public final ComposeInsets insets;
   public final int changedFlags, defaultFlags;
-  public ComposeContentLambda11(String tag, Function1 onChange, Modifier2 state, boolean enabled, TextStyle3 colors, Function2 onPrimaryClick, Function2 onSecondaryClick, Function2 onTertiaryClick, ComposeShape shape, KeyboardOptions elevation, ComposeTypography typography, int minWidth, int maxWidth, FrameSource2 padding, ComposeInsets insets, int changedFlags, int defaultFlags) {
+  public ComposeContentLambda11(String tag, Function1 onChange, Modifier state, boolean enabled, TextStyle colors, Function2 onPrimaryClick, Function2 onSecondaryClick, Function2 onTertiaryClick, ComposeShape shape, KeyboardOptions elevation, ComposeTypography typography, int minWidth, int maxWidth, FrameSource2 padding, ComposeInsets insets, int changedFlags, int defaultFlags) {
     
 	  super();
 	  this.tag = tag;
@@ -50,7 +53,7 @@ public final class ComposeContentLambda11
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      ComposerHandle composer = (ComposerHandle)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changed).intValue();
       // Bit 0 is set before conversion, on top of the originally captured flags.
       int flags = UiHelpers2.interleaveBits(this.changedFlags | 1);

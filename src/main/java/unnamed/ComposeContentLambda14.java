@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeContentLambda14 implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final ColorScheme3 colorScheme;
 
@@ -26,7 +27,7 @@ public final class ComposeContentLambda14 implements Function2 {
 
     public final int defaults;
 
-    public ComposeContentLambda14(Modifier2 modifier, ColorScheme3 colorScheme3, TypographyScheme typographyScheme, AlignmentKey alignmentKey, int firstValue, int secondValue, TrackedComposableLambda trackedComposableLambda, int changed, int defaults) {
+    public ComposeContentLambda14(Modifier modifier, ColorScheme3 colorScheme3, TypographyScheme typographyScheme, AlignmentKey alignmentKey, int firstValue, int secondValue, TrackedComposableLambda trackedComposableLambda, int changed, int defaults) {
         this.modifier = modifier;
         this.colorScheme = colorScheme3;
         this.typographyScheme = typographyScheme;

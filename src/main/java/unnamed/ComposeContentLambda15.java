@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeContentLambda15 implements Function2 {
     public final float thumbSize;
     public final Function1 onValueChange;
-    public final Modifier2 sliderColors;
+    public final Modifier sliderColors;
     public final boolean enabled;
     public final Function0 onClick;
     public final StateColors interactionSource;
@@ -17,7 +19,7 @@ public final class ComposeContentLambda15 implements Function2 {
     public final TrackedComposableLambda trackContent;
     public final FloatRange modifier;
 
-    public ComposeContentLambda15(float f, Function1 function1, Modifier2 colors, boolean z, Function0 function0, StateColors interaction, ExtendedCallback extendedCallback, TrackedComposableLambda trackedComposableLambda, TrackedComposableLambda trackedComposableLambda2, FloatRange floatRange, int i) {
+    public ComposeContentLambda15(float f, Function1 function1, Modifier colors, boolean z, Function0 function0, StateColors interaction, ExtendedCallback extendedCallback, TrackedComposableLambda trackedComposableLambda, TrackedComposableLambda trackedComposableLambda2, FloatRange floatRange, int i) {
         this.thumbSize = f;
         this.onValueChange = function1;
         this.sliderColors = colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposeContentLambda17 implements ThreeArgFunction {
@@ -16,16 +18,16 @@ public final class ComposeContentLambda17 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComparableKey comparableKey = (ComparableKey) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         comparableKey.getClass();
-        Modifier2 fillHorizontal = LayoutUtils.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier fillHorizontal = LayoutUtils.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f);
         Alignment2 alignment2 = Alignments.VERTICAL_TOP;
         LayoutMeasurePolicy measurePolicy = ColumnMeasureKt.columnMeasurePolicy(Arrangements.StartAlignment, alignment2, composer, 0);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocals compositionLocals = composerImpl.currentLocalMap();
-        Modifier2 modifierC = AutoMirroredIcons.materializeModifier(composer, fillHorizontal);
+        Modifier modifierC = AutoMirroredIcons.materializeModifier(composer, fillHorizontal);
         UiNode.COMPANION.getClass();
         ComposableFunction0 composableFunction0 = ComposeNodeSetters.CONSTRUCTOR;
         composerImpl.startReusableNode();
@@ -40,7 +42,7 @@ public final class ComposeContentLambda17 implements ThreeArgFunction {
         ComposerSetKt.init(composer, ComposeNodeSetters.DEACTIVATION_CHECK);
         ComposerSetKt.set(composer, modifierC, ComposeNodeSetters.SET_MODIFIER);
         Alignment2 alignment22 = Alignments.VERTICAL_CENTER;
-        Modifier2 modifierM = Illuminants.padding(new AlignElement(alignment22), 16.0f);
+        Modifier modifierM = Illuminants.padding(new AlignElement(alignment22), 16.0f);
         ComposableLambdaImpl2 composableLambdaImpl2 = ColorMath.composableLambda(563483133, composer, new ItemContentLambda(1, this.animationMillis, comparableKey, this.action));
         ContainerComposables.container(modifierM, null, null, this.delayMillis, 0L, 0.0f, composableLambdaImpl2, composer, 12582912, 110);
         composerImpl.end(true);

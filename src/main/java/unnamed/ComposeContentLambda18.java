@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import com.quavitia.liveblog.data.local.LiveBlogLinks;
 import com.quavitia.main.ui.BottomTabItem;
 import com.quavitia.main.ui.MainActivity;
@@ -139,7 +146,7 @@ public final class ComposeContentLambda18 implements Function2 {
     /**
      * switchId 2.
      */
-    public ComposeContentLambda18(ArrayList arrayList, String str, boolean z, Function1 function1, Modifier2 modifier2, int i) {
+    public ComposeContentLambda18(ArrayList arrayList, String str, boolean z, Function1 function1, Modifier modifier2, int i) {
         this.switchId = 2;
         this.first = arrayList;
         this.value1 = str;
@@ -174,15 +181,15 @@ public final class ComposeContentLambda18 implements Function2 {
                 // skipped. Bit 0 forces the body to run anyway.
                 boolean changedFlag = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 // A skipped run must call skipToGroupEnd so the slot table stays in step with the
                 // last composition.
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
-                    Modifier2 rowModifier = ComposeLayoutKt.withDatadogSemantics(companion, "Row", false);
+                    Modifier rowModifier = ComposeLayoutKt.withDatadogSemantics(companion, "Row", false);
                     RowMeasurePolicy rowMeasurePolicy = ComposableRemember.rememberRowMeasurePolicy(Arrangement.START, ViewPager16.VERTICAL_TOP, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 composed = AutoMirroredIcons.composed(composerImpl, rowModifier);
+                    Modifier composed = AutoMirroredIcons.composed(composerImpl, rowModifier);
                     ComposeUiNode.constructorMarker.getClass();
                     ComposeNodeFactory2 nodeFactory = ComposeNodeKeys.nodeKey;
                     // The node start, the create-or-reuse step and the property sets must stay in
@@ -219,7 +226,7 @@ public final class ComposeContentLambda18 implements Function2 {
                             tint = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).nbaGrey;
                             composerImpl.end(false);
                         }
-                        Modifier2 sized = SizeModifiers.size(companion, 30.0F);
+                        Modifier sized = SizeModifiers.size(companion, 30.0F);
                         boolean disabled = !enabled;
                         // The lambda captures nothing, so it is built once and kept with no change
                         // check.
@@ -228,12 +235,12 @@ public final class ComposeContentLambda18 implements Function2 {
                             remembered = new IndexedFunctionLambda(4);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        Modifier2 iconModifier = ModifierUtils.noticeableSizeMatrix(sized, disabled, (Function1) remembered);
+                        Modifier iconModifier = ModifierUtils.noticeableSizeMatrix(sized, disabled, (Function1) remembered);
                         IconComposables.Icon(icon, null, ComposeLayoutKt.withDatadogSemantics(companion, "Icon", true).then(iconModifier), tint, composerImpl, 48, 0);
                         ArgumentResolver.composeWithModifierAlt(companion, 8.0F, ComposeLayoutKt.withDatadogSemantics(companion, "Spacer", false), composerImpl, false);
                     }
-                    Modifier2 textModifier = ComposeLayoutKt.withDatadogSemantics(companion, "ClickableText", false);
-                    TextStyle3 textStyle = TextStyle3.of(AppTypography.body, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).textPrimary, 0L, null, null, 0L, null, 0, 0L, null, null, 0,
+                    Modifier textModifier = ComposeLayoutKt.withDatadogSemantics(companion, "ClickableText", false);
+                    TextStyle textStyle = TextStyle.of(AppTypography.body, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).textPrimary, 0L, null, null, 0L, null, 0, 0L, null, null, 0,
                             16777214);
                     // The click handler is rebuilt only if str, text or onClick changed. The
                     // non-short-circuit | makes all three changed calls run, so each one records
@@ -267,7 +274,7 @@ public final class ComposeContentLambda18 implements Function2 {
                 ArrayList list = (ArrayList) first;
                 String str = (String) value1;
                 Function1 function1 = (Function1) third;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = UiHelpers2.interleaveBits(1);
@@ -283,7 +290,7 @@ public final class ComposeContentLambda18 implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changedFlag = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     if (((AuthScreenState) screenState.getValue()) instanceof UsernameInput) {
                         composerImpl.startReplaceGroup(-905034820);
@@ -332,13 +339,13 @@ public final class ComposeContentLambda18 implements Function2 {
                 boolean featureFlag = MainActivity.featureFlag;
                 boolean changedFlag = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
-                    Modifier2 columnModifier = ComposeLayoutKt.withDatadogSemantics(companion, "Column", false);
+                    Modifier columnModifier = ComposeLayoutKt.withDatadogSemantics(companion, "Column", false);
                     MeasurePolicy columnMeasurePolicy = ColumnMeasureKt.rememberColumnMeasurePolicy(Arrangement.TOP, ViewPager16.HORIZONTAL_START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 composed = AutoMirroredIcons.composed(composerImpl, columnModifier);
+                    Modifier composed = AutoMirroredIcons.composed(composerImpl, columnModifier);
                     ComposeUiNode.constructorMarker.getClass();
                     ComposeNodeFactory2 nodeFactory = ComposeNodeKeys.nodeKey;
                     composerImpl.startReusableNode();
@@ -353,11 +360,11 @@ public final class ComposeContentLambda18 implements Function2 {
                     ComposerSetKt.recordEffect(composerImpl, ComposeNodeKeys.updateKey);
                     ComposerSetKt.set(composerImpl, composed, ComposeNodeKeys.modifierKey);
                     boolean hasMiniPlayer = miniPlayer != null;
-                    Modifier2 conditionalModifier = ComposeLayoutKt.withDatadogSemantics(companion, "conditionalModifier", false);
+                    Modifier conditionalModifier = ComposeLayoutKt.withDatadogSemantics(companion, "conditionalModifier", false);
                     WeakHashMap viewHolders = InsetsHolder.viewHolders;
-                    Modifier2 insetModifier = ModifierUtils.conditional(companion, hasMiniPlayer,
+                    Modifier insetModifier = ModifierUtils.conditional(companion, hasMiniPlayer,
                             conditionalModifier.then(InsetsModifiers.windowInsetsPadding(companion, InsetsHolderKt.current(composerImpl).navigationBars)));
-                    Modifier2 navigationModifier = ComposeLayoutKt.withDatadogSemantics(companion, "MainBottomNavigation", false).then(insetModifier);
+                    Modifier navigationModifier = ComposeLayoutKt.withDatadogSemantics(companion, "MainBottomNavigation", false).then(insetModifier);
                     // Each callback is rebuilt only when the activity instance changes. Remembered
                     // values are read back in call order, so these blocks must not be reordered or
                     // made conditional.
@@ -427,13 +434,13 @@ public final class ComposeContentLambda18 implements Function2 {
                 boolean changedFlag = (intValue & 3) != 2;
                 // Bit 0 of the mask is the force flag, read the same way as in the other cases.
                 int forceFlag = 1 & intValue;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     // The refresh state is remembered once per slot and shared by both composable
                     // lambdas below.
                     RefreshState refreshState = ByteUtils.rememberDefaultState(composerImpl);
                     boolean isRefreshing = uiState.isRefreshing;
-                    Modifier2 backgroundColor = BackgroundKt.withBackgroundColor(companion, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).surface, CoroutineUtils.defaultShape);
+                    Modifier backgroundColor = BackgroundKt.withBackgroundColor(companion, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).surface, CoroutineUtils.defaultShape);
                     ByteUtils.renderHeaderScaffold(isRefreshing, onRefresh, ComposeLayoutKt.withDatadogSemantics(companion, "PullToRefreshBox", false).then(backgroundColor), refreshState, null,
                             CoroutineUtils.composableLambda(-251834256, composerImpl, new ComposeBlockLambda(21, uiState, refreshState)),
                             CoroutineUtils.composableLambda(-679103985, composerImpl, new RefreshLambda(uiState, listState, viewModel, this.enabled, 3)), composerImpl, 1769472, 16);

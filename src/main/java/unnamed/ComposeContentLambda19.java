@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of TextFieldComposables.Content so the call can be replayed with the same
- * values. Field names do not match their types (theme is a Modifier2, modifier is a TextStyle3),
+ * values. Field names do not match their types (theme is a Modifier, modifier is a TextStyle),
  * so argument position, not name, decides what goes where.
  */
 public final class ComposeContentLambda19 implements Function2 {
     public final TextInputState state;
     public final Function1 onAction;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final boolean flag0;
     public final boolean flag1;
-    public final TextStyle3 modifier;
+    public final TextStyle modifier;
     public final Function2 content;
     public final Function2 footer;
     public final boolean flag2;
@@ -45,7 +48,7 @@ public final class ComposeContentLambda19 implements Function2 {
      * Parameters must stay in the same order as Content's parameters, because the fields are
      * passed through positionally.
      */
-    public ComposeContentLambda19(TextInputState state, Function1 onAction, Modifier2 theme, boolean flag0, boolean flag1, TextStyle3 modifier, Function2 content, Function2 footer, boolean flag2, ComposeShape sizing, KeyboardSettings layout, ComposeTypography colors, boolean flag3, int int0, int int1, FrameSource2 typography, ComposeInsets shape, int changed, int changed1) {
+    public ComposeContentLambda19(TextInputState state, Function1 onAction, Modifier theme, boolean flag0, boolean flag1, TextStyle modifier, Function2 content, Function2 footer, boolean flag2, ComposeShape sizing, KeyboardSettings layout, ComposeTypography colors, boolean flag3, int int0, int int1, FrameSource2 typography, ComposeInsets shape, int changed, int changed1) {
         this.state = state;
         this.onAction = onAction;
         this.theme = theme;

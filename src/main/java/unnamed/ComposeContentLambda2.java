@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quavitia.onboarding.paywall.ui.OnboardingPaywallUi;
@@ -39,7 +42,7 @@ public final class ComposeContentLambda2 implements b97 {
       ButtonRowState state = (ButtonRowState)this.holder;
       Function2 onClick = (Function2)this.callback;
       fq9 itemScope = (fq9)scope;
-      rl3 rl = (rl3)composer;
+      Composer rl = (Composer)composer;
       int flags = (Integer)changed;
       itemScope.getClass();
       // shouldRender is false only when flags & 0x11 equals 16. Flags 16 gives false, while 17 or
@@ -68,7 +71,7 @@ public final class ComposeContentLambda2 implements b97 {
       String text = (String)this.holder;
       Function1 onTextChange = (Function1)this.callback;
       Function2 innerTextField = (Function2)scope;
-      rl3 rl = (rl3)composer;
+      Composer rl = (Composer)composer;
       int flags = (Integer)changed;
       innerTextField.getClass();
       // When bits 1 and 2 are both 0, one of them is set here: 4 if cl.h(innerTextField) returns
@@ -112,14 +115,14 @@ public final class ComposeContentLambda2 implements b97 {
    }
 
    /**
-    * Returns the lub that modifierFactory builds from a cached reader of animatable.d. The three
+    * Returns the Modifier that modifierFactory builds from a cached reader of animatable.d. The three
     * cached values are read in a fixed order between cl.b0(759876635) and cl.q(false).
     */
    private final Object rememberStateValue(Object scope, Object composer, Object changed) {
       Function0 target = (Function0)this.holder;
       Function1 modifierFactory = (Function1)this.callback;
-      lub modifier = (lub)scope;
-      rl3 rl = (rl3)composer;
+      Modifier modifier = (Modifier)scope;
+      Composer rl = (Composer)composer;
       ((Integer)changed).getClass();
       cl7 cl = (cl7)rl;
       cl.b0(759876635);
@@ -164,7 +167,7 @@ public final class ComposeContentLambda2 implements b97 {
          rememberedReader = new td3(animationState, 6);
          cl.l0(rememberedReader);
       }
-      lub result = (lub)modifierFactory.invoke((Function0)rememberedReader);
+      Modifier result = (Modifier)modifierFactory.invoke((Function0)rememberedReader);
       cl.q(false);
       return result;
    }
@@ -172,8 +175,8 @@ public final class ComposeContentLambda2 implements b97 {
    private final Object renderWithContent(Object scope, Object composer, Object changed) {
       d97 content = (d97)this.holder;
       adh contentState = (adh)this.callback;
-      lub modifier = (lub)scope;
-      rl3 rl = (rl3)composer;
+      Modifier modifier = (Modifier)scope;
+      Composer rl = (Composer)composer;
       int flags = (Integer)changed;
       modifier.getClass();
       if ((flags & 6) == 0) {
@@ -212,7 +215,7 @@ public final class ComposeContentLambda2 implements b97 {
             OnboardingPaywallUi.Interactor interactor = (OnboardingPaywallUi.Interactor)holder;
             OnboardingPaywallViewState state = (OnboardingPaywallViewState)callback;
             c8d padding = (c8d)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             padding.getClass();
             if ((flags & 6) == 0) {
@@ -222,11 +225,11 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               lub boxModifier = wg4.a(modifier, "Box", false).A(w58.L(modifier, padding));
+               Modifier boxModifier = wg4.a(modifier, "Box", false).A(w58.L(modifier, padding));
                kgb boxPolicy = iz1.c(mg6.b, false);
                int boxHash = Long.hashCode(cl.T);
                nhd boxLocals = cl.l();
-               lub boxMaterialized = rgj.y(cl, boxModifier);
+               Modifier boxMaterialized = rgj.y(cl, boxModifier);
                bl3.p.getClass();
                q67 nodeFactory = al3.b;
                // This case starts three nodes: the Box, the outer Column and the inner Column. The
@@ -254,12 +257,12 @@ public final class ComposeContentLambda2 implements b97 {
                // The image is the Box's first child and comes before the outer Column.
                h8m.k(jg9.W(OnboardingDrawables.bg_onboarding_subscribe, 0, cl), null,
                      wg4.a(modifier, "Image", true).A(wdh.d(modifier, 1.0F)), null, at3.a, 0.0F, null, cl, 24632, 104);
-               lub columnModifier = wg4.a(modifier, "Column", false);
+               Modifier columnModifier = wg4.a(modifier, "Column", false);
                ss1 start = mg6.s;
                k03 columnPolicy = j03.a(zc0.c, start, cl, 0);
                int columnHash = Long.hashCode(cl.T);
                nhd columnLocals = cl.l();
-               lub columnMaterialized = rgj.y(cl, columnModifier);
+               Modifier columnMaterialized = rgj.y(cl, columnModifier);
                cl.f0();
                if (cl.S) {
                   cl.k(nodeFactory);
@@ -271,13 +274,13 @@ public final class ComposeContentLambda2 implements b97 {
                m3c.s(columnHash, cl, setHash, cl, applyHash);
                ce9.R(cl, columnMaterialized, setModifier);
                OnboardingPaywallUiKt.PaywallTopBar(interactor, cl, 6);
-               lub contentSize = w58.M(wdh.d(wdh.v(modifier, 400.0F, 1), 1.0F), 32.0F);
-               lub alignedContent = jz2.a(mg6.v, contentSize);
-               lub contentModifier = wg4.a(modifier, "Column", false).A(alignedContent);
+               Modifier contentSize = w58.M(wdh.d(wdh.v(modifier, 400.0F, 1), 1.0F), 32.0F);
+               Modifier alignedContent = jz2.a(mg6.v, contentSize);
+               Modifier contentModifier = wg4.a(modifier, "Column", false).A(alignedContent);
                k03 contentPolicy = j03.a(zc0.g, start, cl, 6);
                int contentHash = Long.hashCode(cl.T);
                nhd contentLocals = cl.l();
-               lub contentMaterialized = rgj.y(cl, contentModifier);
+               Modifier contentMaterialized = rgj.y(cl, contentModifier);
                cl.f0();
                if (cl.S) {
                   cl.k(nodeFactory);
@@ -384,7 +387,7 @@ public final class ComposeContentLambda2 implements b97 {
             PickEmHomeViewState homeState = (PickEmHomeViewState)holder;
             Function1 onAction = (Function1)callback;
             fq9 itemScope = (fq9)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             itemScope.getClass();
             boolean shouldRender = (flags & 0x11) != 16;
@@ -402,7 +405,7 @@ public final class ComposeContentLambda2 implements b97 {
             PickEmLeaderboardUiModel leaderboard = (PickEmLeaderboardUiModel)holder;
             Function2 onItemClick = (Function2)callback;
             fq9 itemScope = (fq9)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             itemScope.getClass();
             int shouldRender = (flags & 0x11) != 16 ? 1 : direction;
@@ -420,7 +423,7 @@ public final class ComposeContentLambda2 implements b97 {
             PickEmLeagueHubPicksViewState picksState = (PickEmLeagueHubPicksViewState)holder;
             cwe refreshState = (cwe)callback;
             rz1 boxScope = (rz1)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
@@ -432,7 +435,7 @@ public final class ComposeContentLambda2 implements b97 {
             if (cl.S(force, shouldRender)) {
                // Variants 4, 5, 10, 11, 13 and 14 differ only in which state supplies
                // isRefreshing. All place the indicator through boxScope.a with mg6.c.
-               lub indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
                ProgressKt.PullToRefreshIndicator(refreshState, picksState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -445,7 +448,7 @@ public final class ComposeContentLambda2 implements b97 {
             PickEmLeagueHubResultsViewState resultsState = (PickEmLeagueHubResultsViewState)holder;
             cwe refreshState = (cwe)callback;
             rz1 boxScope = (rz1)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
@@ -455,7 +458,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               lub indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
                ProgressKt.PullToRefreshIndicator(refreshState, resultsState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -468,7 +471,7 @@ public final class ComposeContentLambda2 implements b97 {
             PickEmLeagueHubResultsViewState resultsState = (PickEmLeagueHubResultsViewState)holder;
             c8d padding = (c8d)callback;
             rz1 boxScope = (rz1)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             boxScope.getClass();
             boolean shouldRender = (flags & 0x11) != 16;
@@ -484,7 +487,7 @@ public final class ComposeContentLambda2 implements b97 {
                } else {
                   // Each branch calls cl.b0 with its own key and closes with its own cl.q(false).
                   cl.b0(807492293);
-                  lub listModifier = wg4.a(modifier, "LazyColumn", false).A(wdh.d(modifier, 1.0F));
+                  Modifier listModifier = wg4.a(modifier, "LazyColumn", false).A(wdh.d(modifier, 1.0F));
                   // Only the last of the four padding values comes from padding.a(); the other
                   // three are 0.
                   g8d contentPadding = w58.p(0.0F, 0.0F, 0.0F, padding.a(), 7);
@@ -507,7 +510,7 @@ public final class ComposeContentLambda2 implements b97 {
             StreakChallengeUiModel challenge = (StreakChallengeUiModel)holder;
             Function1 onAction = (Function1)callback;
             fq9 itemScope = (fq9)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             itemScope.getClass();
             boolean shouldRender = (flags & 0x11) != 16;
@@ -534,7 +537,7 @@ public final class ComposeContentLambda2 implements b97 {
             PredictionArticle article = (PredictionArticle)holder;
             Function1 onAction = (Function1)callback;
             fq9 itemScope = (fq9)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             itemScope.getClass();
             boolean shouldRender = (flags & 0x11) != 16;
@@ -559,7 +562,7 @@ public final class ComposeContentLambda2 implements b97 {
             PickEmLeaderboardState leaderboardState = (PickEmLeaderboardState)holder;
             Function1 onAction = (Function1)callback;
             fq9 itemScope = (fq9)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             itemScope.getClass();
             boolean shouldRender = (flags & 0x11) != 16;
@@ -584,7 +587,7 @@ public final class ComposeContentLambda2 implements b97 {
                // The action shows only when all four hold: the state is enabled, a leaderboard
                // exists, that leaderboard is enabled, and its target is non-null.
                boolean showAction = leaderboardState.isEnabled && leaderboard != null && leaderboard.enabled && leaderboard.target != null;
-               lub headerModifier = w58.O(modifier, 12.0F, 0.0F, 2);
+               Modifier headerModifier = w58.O(modifier, 12.0F, 0.0F, 2);
                boolean changedCallback = cl.f(onAction);
                Object remembered = cl.N();
                if (changedCallback || remembered == empty) {
@@ -602,7 +605,7 @@ public final class ComposeContentLambda2 implements b97 {
             PickEmLeagueState leagueState = (PickEmLeagueState)holder;
             cwe refreshState = (cwe)callback;
             rz1 boxScope = (rz1)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
@@ -612,7 +615,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               lub indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
                ProgressKt.PullToRefreshIndicator(refreshState, leagueState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -625,7 +628,7 @@ public final class ComposeContentLambda2 implements b97 {
             PickEmSuggestedState suggestedState = (PickEmSuggestedState)holder;
             cwe refreshState = (cwe)callback;
             rz1 boxScope = (rz1)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
@@ -635,7 +638,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               lub indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
                ProgressKt.PullToRefreshIndicator(refreshState, suggestedState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -648,7 +651,7 @@ public final class ComposeContentLambda2 implements b97 {
             Function1 onAction = (Function1)holder;
             PickEmSuggestionsUiModel suggestions = (PickEmSuggestionsUiModel)callback;
             fq9 itemScope = (fq9)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             itemScope.getClass();
             boolean shouldRender = (flags & 0x11) != 16;
@@ -675,7 +678,7 @@ public final class ComposeContentLambda2 implements b97 {
             PickEmRefreshState sectionState = (PickEmRefreshState)holder;
             cwe refreshState = (cwe)callback;
             rz1 boxScope = (rz1)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
@@ -685,7 +688,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               lub indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
                ProgressKt.PullToRefreshIndicator(refreshState, sectionState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -698,7 +701,7 @@ public final class ComposeContentLambda2 implements b97 {
             PickEmUpcomingUiState upcomingState = (PickEmUpcomingUiState)holder;
             cwe refreshState = (cwe)callback;
             rz1 boxScope = (rz1)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
@@ -708,7 +711,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               lub indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
                ProgressKt.PullToRefreshIndicator(refreshState, upcomingState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -721,7 +724,7 @@ public final class ComposeContentLambda2 implements b97 {
             PodcastEpisodeViewData episodeData = (PodcastEpisodeViewData)holder;
             Function0 onDownloadClick = (Function0)callback;
             hyf rowScope = (hyf)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             rowScope.getClass();
             boolean shouldRender = (flags & 0x11) != 16;
@@ -771,7 +774,7 @@ public final class ComposeContentLambda2 implements b97 {
             ReactionViewState reactionState = (ReactionViewState)holder;
             Function2 onReactionClick = (Function2)callback;
             l03 columnScope = (l03)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             columnScope.getClass();
             boolean shouldRender = (flags & 0x11) != 16;
@@ -790,7 +793,7 @@ public final class ComposeContentLambda2 implements b97 {
             RegionSelectionViewState regionState = (RegionSelectionViewState)holder;
             as0 source = (RegionFlowSource)callback;
             c8d padding = (c8d)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             padding.getClass();
             boolean shouldRender = (flags & 0x11) != 16;
@@ -873,7 +876,7 @@ public final class ComposeContentLambda2 implements b97 {
             SavedStoriesActivity activity = (SavedStoriesActivity)holder;
             l5i viewState = (l5i)callback;
             c8d padding = (c8d)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             int stableFlags = SavedStoriesActivity.stableFlags;
             padding.getClass();
@@ -929,7 +932,7 @@ public final class ComposeContentLambda2 implements b97 {
             SavedStoryItem item = (SavedStoryItem)holder;
             yy2 shape = (yy2)callback;
             rz1 boxScope = (rz1)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
@@ -950,7 +953,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.q(false);
                if (item.isPlayable) {
                   cl.b0(-1075501146);
-                  lub iconModifier = boxScope.a(modifier, mg6.f);
+                  Modifier iconModifier = boxScope.a(modifier, mg6.f);
                   ProgressKt.PlayIcon(wg4.a(modifier, "PlayIcon", false).A(iconModifier), 24.0F, 12.0F, cl, 432, 0);
                } else {
                   cl.b0(-1080920628);
@@ -966,7 +969,7 @@ public final class ComposeContentLambda2 implements b97 {
             SavedStoriesViewState state = (SavedStoriesViewState)holder;
             cwe refreshState = (cwe)callback;
             rz1 boxScope = (rz1)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
@@ -976,7 +979,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               lub indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
                LoadingState loadingState = state.loadingState;
                // The indicator gets true only for INITIAL_LOADING or RELOADING. Every other
                // loading state passes false.
@@ -992,7 +995,7 @@ public final class ComposeContentLambda2 implements b97 {
             ScheduledRoomInteractor interactor = (ScheduledRoomInteractor)holder;
             SelectionState room = (SelectionState)callback;
             l03 columnScope = (l03)first;
-            rl3 rl = (rl3)second;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             columnScope.getClass();
             boolean shouldRender = (flags & 0x11) != 16;
@@ -1036,9 +1039,9 @@ public final class ComposeContentLambda2 implements b97 {
             return this.renderWithContent(first, second, third);
          default: {
             FullscreenParams params = (FullscreenParams)holder;
-            n1c commentsState = (n1c)callback;
-            lub paneModifier = (lub)first;
-            rl3 rl = (rl3)second;
+            MutableState commentsState = (MutableState)callback;
+            Modifier paneModifier = (Modifier)first;
+            Composer rl = (Composer)second;
             int flags = (Integer)third;
             paneModifier.getClass();
             if ((flags & 6) == 0) {
@@ -1049,7 +1052,7 @@ public final class ComposeContentLambda2 implements b97 {
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
                String videoId = params.videoId;
-               lub taggedModifier = wg4.a(modifier, "VideoCommentsPane", false).A(paneModifier);
+               Modifier taggedModifier = wg4.a(modifier, "VideoCommentsPane", false).A(paneModifier);
                boolean changedState = cl.f(commentsState);
                Object remembered = cl.N();
                // The VideoPlayerHolder is rebuilt when cl.f reports a change for commentsState, or

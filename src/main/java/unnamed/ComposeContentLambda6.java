@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -68,18 +73,18 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     // or 0 gives true.
                     boolean changedParams = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     // When S returns false, the else branch calls V() and emits nothing. Every
                     // emission below stays inside this if.
                     if (composerImpl.S(forceFlag, changedParams)) {
-                        Modifier2 boxModifier = DatadogSemantics.withDatadogSemantics(modifier, "Box", false)
+                        Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifier, "Box", false)
                                 .A(ComposeHelpers4.withBackgroundColor(modifier,
                                         ((AppColors) composerImpl.j(AppColorLocals.PrimaryLocal)).h,
                                         CoroutineUtils.backgroundShape));
                         IntrinsicMeasurePolicy measurePolicy = BoxLayoutFactory.c(CompositeAdapter.TOP_START, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         LocalValueMap localMap = composerImpl.l();
-                        Modifier2 materialized = AutoMirroredIcons.y(composerImpl, boxModifier);
+                        Modifier materialized = AutoMirroredIcons.y(composerImpl, boxModifier);
                         ComposeNodeFactory.p.getClass();
                         NodeConstructor constructor = ComposeNodeKeys.b;
                         // The order is fixed: hash, local map and materialized modifier are read
@@ -99,8 +104,8 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                         UiParserUtils.R(composerImpl, materialized, ComposeNodeKeys.d);
                         String imageUrl = imageSlide.imageUrl;
                         SourceMode sourceMode = imageSlide.card.c ? SourceModes.a : SourceModes.d;
-                        Modifier2 fillModifier = SizeModifiers.d(modifier, 1.0F);
-                        Modifier2 imageModifier = DatadogSemantics.withDatadogSemantics(modifier, "RemoteImageAsync", false)
+                        Modifier fillModifier = SizeModifiers.d(modifier, 1.0F);
+                        Modifier imageModifier = DatadogSemantics.withDatadogSemantics(modifier, "RemoteImageAsync", false)
                                 .A(fillModifier);
                         // The three helpers are created only when the slot holds the empty marker
                         // and are never replaced. They keep the loadState seen on first
@@ -217,11 +222,11 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     // 4 & 0x13 is 0, so changedParams is true. changed 18 stays 18 and gives
                     // false.
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composer).f(scope) ? 2 : changedBits;
+                        changed |= !(ComposerImpl.of((Composer) composer)).f(scope) ? 2 : changedBits;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams)) {
                         // The image comes first in the row, then a column holding the content.
                         // Both take weight 1.0 from scope.a and are each wrapped through
@@ -231,14 +236,14 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                                         DatadogSemantics.withDatadogSemantics(modifier, "applyOnLargeScreen", false)
                                                 .A(scope.a(1.0F, modifier, true)))),
                                 connectionState, composerImpl, 0);
-                        Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(modifier, "Column", false)
+                        Modifier columnModifier = DatadogSemantics.withDatadogSemantics(modifier, "Column", false)
                                 .A(LargeScreenModifiers.b(modifier,
                                         DatadogSemantics.withDatadogSemantics(modifier, "applyOnLargeScreen", false)
                                                 .A(SizeModifiers.c(scope.a(1.0F, modifier, true), 1.0F))));
                         ColumnLayoutPolicy measurePolicy = ColumnLayouts.a(Arrangement.e, CompositeAdapter.s, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.T);
                         LocalValueMap localMap = composerImpl.l();
-                        Modifier2 materialized = AutoMirroredIcons.y(composerImpl, columnModifier);
+                        Modifier materialized = AutoMirroredIcons.y(composerImpl, columnModifier);
                         ComposeNodeFactory.p.getClass();
                         NodeConstructor constructor = ComposeNodeKeys.b;
                         composerImpl.f0();
@@ -274,11 +279,11 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composer).f(scope) ? 2 : changedBits;
+                        changed |= !(ComposerImpl.of((Composer) composer)).f(scope) ? 2 : changedBits;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams)) {
                         // This b0/q(false) pair emits nothing. Any content added between the two
                         // calls must keep them paired.
@@ -305,13 +310,13 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     int changed = (Integer) p3;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).f(padding) ? 4 : 2;
+                        changed |= (ComposerImpl.of((Composer) composer)).f(padding) ? 4 : 2;
                     }
                     // Same test as the other cases, written with the enabled constant. It is false
                     // only when bits 0, 1 and 4 of changed equal exactly 18.
                     boolean changedParams = (changed & 0x13) == 18 ? false : enabled;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams)) {
                         SubscriptionPlansState state = (SubscriptionPlansState) stateHolder.getValue();
                         // Each of the five callbacks is rebuilt when h reports a different
@@ -369,17 +374,17 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
+                        changed |= (ComposerImpl.of((Composer) composer)).f(scope) ? 4 : 2;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams)) {
                         // The pull-to-refresh indicator is aligned inside the box by
                         // CompositeAdapter.c. Only field a of the view state is passed with the
                         // refresh state. Cases 7, 9 and 15 repeat this body with their own state
                         // types.
-                        Modifier2 aligned = scope.a(modifier, CompositeAdapter.c);
+                        Modifier aligned = scope.a(modifier, CompositeAdapter.c);
                         ArrangementUtils.y(refreshState, viewState.a,
                                 DatadogSemantics.withDatadogSemantics(modifier, "PullToRefreshIndicator", false).A(aligned),
                                 0.0F, composerImpl, 0);
@@ -398,7 +403,7 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     scope.getClass();
                     boolean changedParams = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams)) {
                         // When b is set, the roster empty title and subtitle replace the feed. The
                         // two branches use different b0 keys and each closes with its own
@@ -437,13 +442,13 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
+                        changed |= (ComposerImpl.of((Composer) composer)).f(scope) ? 4 : 2;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams)) {
-                        Modifier2 aligned = scope.a(modifier, CompositeAdapter.c);
+                        Modifier aligned = scope.a(modifier, CompositeAdapter.c);
                         ArrangementUtils.y(refreshState, yearStateHolder.a,
                                 DatadogSemantics.withDatadogSemantics(modifier, "PullToRefreshIndicator", false).A(aligned),
                                 0.0F, composerImpl, 0);
@@ -462,7 +467,7 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     scope.getClass();
                     boolean changedParams = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams)) {
                         // Same layout as the roster tab, using the standings empty strings and
                         // SlideContent(15).
@@ -498,13 +503,13 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
+                        changed |= (ComposerImpl.of((Composer) composer)).f(scope) ? 4 : 2;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams)) {
-                        Modifier2 aligned = scope.a(modifier, CompositeAdapter.c);
+                        Modifier aligned = scope.a(modifier, CompositeAdapter.c);
                         ArrangementUtils.y(refreshState, teamHubUiState.a,
                                 DatadogSemantics.withDatadogSemantics(modifier, "PullToRefreshIndicator", false).A(aligned),
                                 0.0F, composerImpl, 0);
@@ -523,7 +528,7 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     scope.getClass();
                     boolean changedParams = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams)) {
                         // Same layout as the roster tab, using the stats empty strings and
                         // SlideContent(16).
@@ -556,10 +561,10 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     GestureKey key = (GestureKey) secondValue;
                     // Unlike the other cases, this body never skips: it has no S check and always
                     // returns a pointer-input modifier instead of Unit.
-                    Modifier2 receiverModifier = (Modifier2) p1;
+                    Modifier receiverModifier = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     composerImpl.b0(-102778667);
                     Object cachedScope = composerImpl.N();
                     if (cachedScope == empty) {
@@ -596,7 +601,7 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                         cachedHandler = new ConnectionStateHolder(scope, pendingState, key, latestValue);
                         composerImpl.l0(cachedHandler);
                     }
-                    Modifier2 result = PointerInputModifiers.a(modifier, key, (PointerInputEventHandler) cachedHandler);
+                    Modifier result = PointerInputModifiers.a(modifier, key, (PointerInputEventHandler) cachedHandler);
                     // Closes the group opened with b0 above, before the modifier is returned.
                     composerImpl.q(false);
                     return result;
@@ -611,7 +616,7 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     scope.getClass();
                     boolean changedParams = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams)) {
                         // The view state is read inside the body, so a new value is picked up
                         // whenever this body runs again.
@@ -632,7 +637,7 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     scope.getClass();
                     boolean changedParams = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams)) {
                         PaywallUiHelpers.e(list, function, composerImpl, 0);
                     } else {
@@ -650,12 +655,12 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     scope.getClass();
                     boolean changedParams = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams)) {
                         ColumnLayoutPolicy measurePolicy = ColumnLayouts.a(Arrangement.c, CompositeAdapter.s, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         LocalValueMap localMap = composerImpl.l();
-                        Modifier2 materialized = AutoMirroredIcons.y(composerImpl, modifier);
+                        Modifier materialized = AutoMirroredIcons.y(composerImpl, modifier);
                         ComposeNodeFactory.p.getClass();
                         NodeConstructor constructor = ComposeNodeKeys.b;
                         composerImpl.f0();
@@ -688,13 +693,13 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
+                        changed |= (ComposerImpl.of((Composer) composer)).f(scope) ? 4 : 2;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams)) {
-                        Modifier2 aligned = scope.a(modifier, CompositeAdapter.c);
+                        Modifier aligned = scope.a(modifier, CompositeAdapter.c);
                         ArrangementUtils.y(refreshState, scheduleState.f,
                                 DatadogSemantics.withDatadogSemantics(modifier, "PullToRefreshIndicator", false).A(aligned),
                                 0.0F, composerImpl, 0);
@@ -715,7 +720,7 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     // call.
                     int changedParams = (changed & 0x11) != 16 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams != 0)) {
                         TournamentScheduleUiModel uiModel = scheduleState.a;
                         int selectedIndex = scheduleState.b;
@@ -728,14 +733,14 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                         boolean instanceChanged = composerImpl.h(viewModel);
                         Object cached = composerImpl.N();
                         if (instanceChanged || cached == empty) {
-                            cached = new ResumableContinuation(viewModel, 5);
+                            cached = new Continuation(viewModel, 5);
                             composerImpl.l0(cached);
                         }
                         Function1 callback = (Function1) cached;
                         boolean instanceChanged2 = composerImpl.h(viewModel);
                         Object cachedSecond = composerImpl.N();
                         if (instanceChanged2 || cachedSecond == empty) {
-                            cachedSecond = new ResumableContinuation(viewModel, 6);
+                            cachedSecond = new Continuation(viewModel, 6);
                             composerImpl.l0(cachedSecond);
                         }
                         Function1 secondCallback = (Function1) cachedSecond;
@@ -778,11 +783,11 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
                     // Same bit rule as case 2: 4 is ORed in if f reports the padding, 2 otherwise,
                     // and only when bits 1 and 2 are clear.
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composer).f(padding) ? 2 : changedBits;
+                        changed |= !(ComposerImpl.of((Composer) composer)).f(padding) ? 2 : changedBits;
                     }
                     boolean changedParams = (changed & 0x13) == 18 ? false : enabled;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.S(forceFlag, changedParams)) {
                         VideoPreferencesViewState state = (VideoPreferencesViewState) stateHolder.getValue();
                         // The callback is rebuilt when h reports a different activity, so it never

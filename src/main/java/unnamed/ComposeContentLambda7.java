@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -78,7 +90,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     // composer allows skipping. When it skips, skipToGroupEnd keeps the output
                     // from the previous pass. Every variant that reads p1 repeats this check.
                     boolean shouldRun = (changed & 3) != 2;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
+                    ComposerImpl composer = ComposerImpl.of((Composer) rawComposer);
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         Modifier rootModifier = InsetModifiers.safeDrawingPadding(
                                 SizeKt.fillMaxSize(modifierCompanion, 1.0F));
@@ -217,7 +229,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     Composer rawComposer = (Composer) p0;
                     int changed = (Integer) p1;
                     boolean shouldRun = (changed & 3) != 2;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
+                    ComposerImpl composer = ComposerImpl.of((Composer) rawComposer);
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // The tag list is read from the state on every pass, so a new sheet value
                         // recomposes this list.
@@ -252,7 +264,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     int changed = (Integer) p1;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
+                    ComposerImpl composer = ComposerImpl.of((Composer) rawComposer);
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier columnModifier = ComposeLayoutKt.withDatadogSemantics$compose_prodRelease(companion,
@@ -401,7 +413,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     // in the other variants.
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
+                    ComposerImpl composer = ComposerImpl.of((Composer) rawComposer);
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         // The activity content is a remembered composable lambda under a fixed
                         // key. That key must stay stable across passes for the lambda to be
@@ -434,7 +446,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     int changed = (Integer) p1;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
+                    ComposerImpl composer = ComposerImpl.of((Composer) rawComposer);
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         TeamTileState tileState = state.tileState;
                         // The view model is taken from the fragment during composition, so the
@@ -463,7 +475,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     int changed = (Integer) p1;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
+                    ComposerImpl composer = ComposerImpl.of((Composer) rawComposer);
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         AnimationController refreshState = PullToRefreshComposables.rememberDefaultState(composer);
                         Modifier columnModifier = ComposeLayoutKt.withDatadogSemantics$compose_prodRelease(
@@ -526,7 +538,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 }
             case 11:
                 {
-                    LifecycleEvent event = (LifecycleEvent) first;
+                    Lifecycle.Event event = (Lifecycle.Event) first;
                     LifecycleOwner owner = (LifecycleOwner) second;
                     Function0 function = (Function0) third;
                     Composer composer = (Composer) p0;
@@ -640,7 +652,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     int changed = (Integer) p1;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
+                    ComposerImpl composer = ComposerImpl.of((Composer) rawComposer);
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         // This branch needs at least two list elements; with fewer, get(0) or
                         // get(1) throws IndexOutOfBoundsException. Only the first two elements are
@@ -744,7 +756,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     int changed = (Integer) p1;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
+                    ComposerImpl composer = ComposerImpl.of((Composer) rawComposer);
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         Modifier buttonModifier = ComposeLayoutKt.withDatadogSemantics$compose_prodRelease(
                                 modifierCompanion, "DialogButton", false);

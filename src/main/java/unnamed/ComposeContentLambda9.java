@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class ComposeContentLambda9 implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      rl3 composerScope = (rl3) composer;
+      Composer composerScope = (Composer) composer;
       int flags = ((Number) changed).intValue();
       // Only the value 2 in the low two bits counts as unchanged. For example, flags 2 gives
       // false, while 0, 1 or 3 give true.

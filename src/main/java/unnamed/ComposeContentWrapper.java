@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ComposeContentWrapper implements Function2 {
         int i = this.changed;
         TrackedComposableLambda content = this.composer;
         Function0 callback = this.content;
-        rl3 rl2 = (rl3) rl;
+        Composer rl2 = (Composer) rl;
         ((Integer) nullable).getClass();
         // Kind 0 draws ColumnWithTopBar, 1 IconButtonBox, any other value CloseControlBox. Each is
         // given changed with bit 0 set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +44,7 @@ public final class ComposeDispatchLambda implements Function2 {
     /**
      * Mode 3 constructor. The modifier goes in the $title slot and the click handler in $onClick.
      */
-    public ComposeDispatchLambda(Modifier2 modifier2, boolean showSwipeActions, Function0 onClick, int changed, int defaultValue) {
+    public ComposeDispatchLambda(Modifier modifier2, boolean showSwipeActions, Function0 onClick, int changed, int defaultValue) {
         this.mode = 3;
         this.$title = modifier2;
         this.$showSwipeActions = showSwipeActions;
@@ -68,7 +70,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 UiUtils.moreInjuriesRow(titleText, this.$changed, this.$showSwipeActions, initializable, composer, UiHelpers2.interleaveBits(this.$$default | 1));
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 modifier = (Modifier2) title;
+                Modifier modifier = (Modifier) title;
                 SlideStoryUiModel slideStoryUiModel = (SlideStoryUiModel) onClick;
                 Composer rowComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -82,7 +84,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 FeedModuleUi.FeedItemContent(feedImageItem, callbackEmitter, this.$showSwipeActions, feedComposer, UiHelpers2.interleaveBits(changed | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
-                Modifier2 titleModifier = (Modifier2) title;
+                Modifier titleModifier = (Modifier) title;
                 Function0 function0 = (Function0) onClick;
                 Composer titleComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

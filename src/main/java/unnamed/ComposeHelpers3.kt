@@ -47,7 +47,7 @@ fun renderLayout(
     composer: ComposerScope,
     changed: Int,
 ) {
-    val state = composer as ComposerState
+    val state = ComposerState.of(composer as Composer)
     state.beginRestartGroup(1378716401)
     // Change flags for every argument, two bits per slot.
     val dirty = changed or 0x30 or (if (state.instanceChanged(null)) 256 else 128) or
@@ -109,7 +109,7 @@ fun renderGroup(
     composer: ComposerScope,
     changed: Int,
 ) {
-    val state = composer as ComposerState
+    val state = ComposerState.of(composer as Composer)
     state.beginRestartGroup(-917637668)
     // 0x93 keeps bit 0 and the low bits of the first three groups; the body is skipped only when
     // they read exactly 146 (0x92).
@@ -168,7 +168,7 @@ fun renderWithCallbacks(
     changed: Int,
     changed1: Int,
 ) {
-    val state = composer as ComposerState
+    val state = ComposerState.of(composer as Composer)
     state.beginRestartGroup(-867616355)
     // A group the caller already filled in changed is taken as is; only groups left at zero are
     // compared here.
@@ -267,7 +267,7 @@ fun renderBackground(
     changed: Int,
     defaults: Int,
 ) {
-    val state = composer as ComposerState
+    val state = ComposerState.of(composer as Composer)
     state.beginRestartGroup(24925658)
     var dirty = if ((changed and 6) == 0) {
         (if (state.instanceChanged(onDismiss)) 4 else 2) or changed

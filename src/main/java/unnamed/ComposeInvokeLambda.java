@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class ComposeInvokeLambda implements Function2 {
         int l = changed;
         CallbackEmitter modifier = this.modifier;
         CuratedGamesUiModel state = this.state;
-        rl3 composer = (rl3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         if (k == 0) {
             // changed is ORed with 1 before interleaveBits, so bit 0 is always set in the value

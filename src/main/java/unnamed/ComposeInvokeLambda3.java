@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeInvokeLambda3 implements Function2 {
     public final CaptionsUiState captionsUiState;
-    public final lub modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final float width;
     public final float height;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeInvokeLambda3(CaptionsUiState captionsUiState, lub modifier, Function0 onClick, float width, float height, int changedFlags, int defaultFlags) {
+    public ComposeInvokeLambda3(CaptionsUiState captionsUiState, Modifier modifier, Function0 onClick, float width, float height, int changedFlags, int defaultFlags) {
         this.captionsUiState = captionsUiState;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -28,7 +30,7 @@ public final class ComposeInvokeLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        rl3 composer = (rl3) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit of changedFlags is always set before the call, and defaultFlags is passed
         // unchanged.
         int changed = sg9.H(this.changedFlags | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ComposeInvoker2 implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerState composer = (ComposerState) object;
+        ComposerState composer = ComposerState.of((Composer) object);
         Integer changedArgument = (Integer) object2;
         // Kind 0 calls ContentWithHeader, and every other kind calls TopBarWithBack. Both get
         // flags | 1 passed through interleaveBits. The incoming Integer is only dereferenced.

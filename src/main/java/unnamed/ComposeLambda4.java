@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import android.webkit.WebView;
 
 import androidx.compose.ui.tooling.ComposeViewAdapter;
@@ -95,7 +101,7 @@ public final class ComposeLambda4 implements Function2 {
                 String str2 = (String) this.second;
                 String str3 = (String) this.third;
                 SpecRowConfig specRowConfig = (SpecRowConfig) this.fourth;
-                Modifier2 modifier = (Modifier2) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 BuilderExtensions.renderSpecRow(str, str2, str3, specRowConfig, modifier, composer, UiHelpers2.interleaveBits(this.flags | 1));
@@ -119,7 +125,7 @@ public final class ComposeLambda4 implements Function2 {
             case 4 -> {
                 String str4 = (String) this.first;
                 String str5 = (String) this.second;
-                ComposerImpl previewComposer = (ComposerImpl) this.third;
+                ComposerImpl previewComposer = ComposerImpl.of((Composer) this).third;
                 Class cls = (Class) this.fourth;
                 int i2 = this.flags;
                 ComposeViewAdapter composeViewAdapter = (ComposeViewAdapter) this.fifth;
@@ -132,7 +138,7 @@ public final class ComposeLambda4 implements Function2 {
                 // shouldExecute with the low bit.
                 boolean changed = (intValue & 3) != 2;
                 int i3 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(i3, changed)) {
                     try {
                         // In this kind, flags is passed on as the first argument to the parameter
@@ -173,7 +179,7 @@ public final class ComposeLambda4 implements Function2 {
             }
 
             case 5 -> {
-                Modifier2 modifier2 = (Modifier2) this.first;
+                Modifier modifier2 = (Modifier) this.first;
                 String str6 = (String) this.second;
                 String str7 = (String) this.third;
                 Function2 function2 = (Function2) this.fourth;
@@ -201,7 +207,7 @@ public final class ComposeLambda4 implements Function2 {
                 String str11 = (String) this.second;
                 String str12 = (String) this.third;
                 Function2 function2 = (Function2) this.fourth;
-                Modifier2 modifier = (Modifier2) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 BuilderExtensions.renderTitledRow(str10, str11, str12, function2, modifier, composer, UiHelpers2.interleaveBits(this.flags | 1));
@@ -221,16 +227,16 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The outer Box carries the nested-scroll connection, so scroll events reach
                     // it before the header children lay out.
-                    Modifier2 boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(ActivityResolver.withNestedScroll(modifierCompanion, scrollConnection, null));
+                    Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(ActivityResolver.withNestedScroll(modifierCompanion, scrollConnection, null));
                     MeasurePolicy boxPolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
                     int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalScope();
-                    Modifier2 boxMaterialized = AutoMirroredIcons.materializeModifier(composerImpl, boxModifier);
+                    Modifier boxMaterialized = AutoMirroredIcons.materializeModifier(composerImpl, boxModifier);
                     // Forces a null check on the shared node constructor before any node is
                     // started.
                     ComposeNodeFactory.constructor.getClass();
@@ -257,11 +263,11 @@ public final class ComposeLambda4 implements Function2 {
                     CompositionKeyLambda modifierKey = ComposeNodeKeys.modifierKey;
                     UiParserUtils.setNodeValue(composerImpl, boxMaterialized, modifierKey);
                     // Second node, nested in the Box: a Column holding the topper and the tabs.
-                    Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false);
+                    Modifier columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false);
                     ColumnMeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.StartAlignment, CompositeAdapter.VERTICAL_TOP, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
-                    Modifier2 columnMaterialized = AutoMirroredIcons.materializeModifier(composerImpl, columnModifier);
+                    Modifier columnMaterialized = AutoMirroredIcons.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeNode);
@@ -284,7 +290,7 @@ public final class ComposeLambda4 implements Function2 {
                     PromptEntryPoint entryPoint = PromptEntryPoint.TEAM_HUB;
                     boolean showRePrompt = headerState.showRePrompt;
                     String promptSubtitle = teamHubState.promptSubtitle;
-                    Modifier2 insets = ModifierUtils.insetsPadding(modifierCompanion);
+                    Modifier insets = ModifierUtils.insetsPadding(modifierCompanion);
                     SharedComposeHelpers.PushNotificationRePrompt(promptTitle, entryPoint, showRePrompt, DatadogSemantics.withDatadogSemantics(modifierCompanion, "PushNotificationRePrompt", false).then(insets), promptSubtitle, composerImpl, 48, 0);
                     // Closes the Box; start and end calls must stay balanced or the composer's
                     // group structure breaks.
@@ -312,7 +318,7 @@ public final class ComposeLambda4 implements Function2 {
                 GameOdds.ColumnAlignment columnAlignment = (GameOdds.ColumnAlignment) this.second;
                 Alignment4 alignment = (Alignment4) this.third;
                 Function2 function2 = (Function2) this.fourth;
-                Modifier2 modifier = (Modifier2) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 OddsComponents.renderOddsColumn(columnUi, columnAlignment, alignment, function2, modifier, composer, UiHelpers2.interleaveBits(this.flags | 1));
@@ -322,8 +328,8 @@ public final class ComposeLambda4 implements Function2 {
             case 11 -> {
                 LiveBlogUiModel cardModel = (LiveBlogUiModel) this.first;
                 UpdateStrategy updateStrategy = (UpdateStrategy) this.second;
-                Modifier2 modifier3 = (Modifier2) this.third;
-                TextStyle3 sourceStyle = (TextStyle3) this.fourth;
+                Modifier modifier3 = (Modifier) this.third;
+                TextStyle sourceStyle = (TextStyle) this.fourth;
                 Float badgeAlpha = (Float) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -368,7 +374,7 @@ public final class ComposeLambda4 implements Function2 {
             }
 
             case 15 -> {
-                Modifier2 moreButtonTag = (Modifier2) this.first;
+                Modifier moreButtonTag = (Modifier) this.first;
                 NavScreenState screenState = (NavScreenState) this.second;
                 // Slots are read out of field order: the padding lives in fifth and the graph and
                 // handler in third and fourth, matching the kind-15 constructor.
@@ -386,7 +392,7 @@ public final class ComposeLambda4 implements Function2 {
                 String str19 = (String) this.second;
                 String str20 = (String) this.third;
                 String str21 = (String) this.fourth;
-                Modifier2 modifier = (Modifier2) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 PaywallUiHelpers.renderPlanDetails(str18, str19, str20, str21, modifier, composer, UiHelpers2.interleaveBits(this.flags | 1));
@@ -398,7 +404,7 @@ public final class ComposeLambda4 implements Function2 {
                 String str22 = (String) this.second;
                 Function1 function1 = (Function1) this.third;
                 Function0 function0 = (Function0) this.fourth;
-                Modifier2 modifier = (Modifier2) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SharedComposeHelpers.NotificationRePromptDialog(viewState, str22, function1, function0, modifier, composer, UiHelpers2.interleaveBits(this.flags | 1));
@@ -418,14 +424,14 @@ public final class ComposeLambda4 implements Function2 {
                 int intValue5 = (Integer) p2;
                 boolean changed = (intValue5 & 3) != 2;
                 int i7 = intValue5 & 1;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                ComposerImpl composerImpl5 = ComposerImpl.of((Composer) composer5);
                 if (composerImpl5.shouldExecute(i7, changed)) {
                     ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
-                    Modifier2 boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion3, "Box", false);
+                    Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion3, "Box", false);
                     MeasurePolicy boxPolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
                     int boxHash = Long.hashCode(composerImpl5.compoundKeyHash);
                     CompositionLocalMap boxLocals = composerImpl5.currentCompositionLocalScope();
-                    Modifier2 materializedModifier = AutoMirroredIcons.materializeModifier(composerImpl5, boxModifier);
+                    Modifier materializedModifier = AutoMirroredIcons.materializeModifier(composerImpl5, boxModifier);
                     ComposeNodeFactory.constructor.getClass();
                     ComposeNodeFactory2 composeNode2 = ComposeNodeKeys.constructorFactory;
                     composerImpl5.startReusableNode();
@@ -448,13 +454,13 @@ public final class ComposeLambda4 implements Function2 {
                     BoxAligner boxAligner = BoxAligner.INSTANCE;
                     // The content Column is limited to a maximum width of 640 and padded by 4 on
                     // every side.
-                    Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion3, "Column", false)
+                    Modifier columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion3, "Column", false)
                             .then(PaddingModifiers.padding(LayoutUtils.maxWidthCapped(modifierCompanion3, 640.0F, 1), DpUtils.toDp(4.0F)));
                     Arrangement verticalArrangement = ArrangementUtils.StartAlignment;
                     ColumnMeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(verticalArrangement, CompositeAdapter.VERTICAL_TOP, composerImpl5, 0);
                     int columnHash = Long.hashCode(composerImpl5.compoundKeyHash);
                     CompositionLocalMap columnLocals = composerImpl5.currentCompositionLocalScope();
-                    Modifier2 columnMaterialized = AutoMirroredIcons.materializeModifier(composerImpl5, columnModifier);
+                    Modifier columnMaterialized = AutoMirroredIcons.materializeModifier(composerImpl5, columnModifier);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.inserting) {
                         composerImpl5.createNode(composeNode2);
@@ -469,20 +475,20 @@ public final class ComposeLambda4 implements Function2 {
                     // then the close icon as the Box's last child.
                     Painter painter = PaywallUiHelpers.loadPainter(i6, 0, composerImpl5);
                     ContentScale crop = ContentScaleDefaults.Crop;
-                    Modifier2 imagePadding = PaddingModifiers.padding(LayoutUtils.fillHorizontal(modifierCompanion3, 1.0F), DpUtils.paddingValuesOf(4.0F, 4.0F, 12));
+                    Modifier imagePadding = PaddingModifiers.padding(LayoutUtils.fillHorizontal(modifierCompanion3, 1.0F), DpUtils.paddingValuesOf(4.0F, 4.0F, 12));
                     SwitchKt.ImageComposable(painter, null, DatadogSemantics.withDatadogSemantics(modifierCompanion3, "Image", true).then(imagePadding), null, crop, 0.0F, null, composerImpl5, 24632, 104);
-                    Modifier2 modifier28 = DatadogSemantics.withDatadogSemantics(modifierCompanion3, "Column", false);
-                    Modifier2 f2 = LayoutUtils.fillHorizontal(modifierCompanion3, 1.0F);
+                    Modifier modifier28 = DatadogSemantics.withDatadogSemantics(modifierCompanion3, "Column", false);
+                    Modifier f2 = LayoutUtils.fillHorizontal(modifierCompanion3, 1.0F);
                     PrimaryLocal primaryLocal = ThemeLocals.localColors;
                     // The card background uses the theme's background colour and a rounded shape,
                     // and the 24 padding is applied inside that background.
-                    Modifier2 dialogModel = modifier28.then(Illuminants.padding(ComposeHelpers4.withBackgroundColor(f2, ((AppColors) composerImpl5.consume(primaryLocal)).background, CoroutineUtils.roundedShape), 24.0F));
+                    Modifier dialogModel = modifier28.then(Illuminants.padding(ComposeHelpers4.withBackgroundColor(f2, ((AppColors) composerImpl5.consume(primaryLocal)).background, CoroutineUtils.roundedShape), 24.0F));
                     // Only this inner card Column centres its children; the outer Column uses
                     // VERTICAL_TOP.
                     ColumnMeasurePolicy innerPolicy = ColumnMeasureKt.columnMeasurePolicy(verticalArrangement, CompositeAdapter.VERTICAL_CENTER, composerImpl5, 48);
                     int innerHash = Long.hashCode(composerImpl5.compoundKeyHash);
                     CompositionLocalMap innerLocals = composerImpl5.currentCompositionLocalScope();
-                    Modifier2 p8 = AutoMirroredIcons.materializeModifier(composerImpl5, dialogModel);
+                    Modifier p8 = AutoMirroredIcons.materializeModifier(composerImpl5, dialogModel);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.inserting) {
                         composerImpl5.createNode(composeNode2);
@@ -493,18 +499,18 @@ public final class ComposeLambda4 implements Function2 {
                     UiParserUtils.setNodeValue(composerImpl5, innerLocals, compositeValueKey2);
                     StringFormatter3.setCompositeKeyHash(innerHash, composerImpl5, compositionKeyLambda4, composerImpl5, composeUpdateNode3);
                     UiParserUtils.setNodeValue(composerImpl5, p8, contentModifier);
-                    TextStyle3 titleStyleToken = TitleTextStyles.titleStyle;
+                    TextStyle titleStyleToken = TitleTextStyles.titleStyle;
                     long processorDescription = ((AppColors) composerImpl5.consume(primaryLocal)).textColor;
-                    Modifier2 linkColor = LayoutUtils.fillHorizontal(modifierCompanion3, 1.0F);
+                    Modifier linkColor = LayoutUtils.fillHorizontal(modifierCompanion3, 1.0F);
                     ContentSlot.BasicText(title, DatadogSemantics.withDatadogSemantics(modifierCompanion3, "Text", false).then(linkColor), processorDescription, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyleToken, composerImpl5, 0, 0, 131064);
                     StringBuilderUtils.addSpacer(modifierCompanion3, 8.0F, DatadogSemantics.withDatadogSemantics(modifierCompanion3, "Spacer", false), composerImpl5);
                     String channelName = promoContent.description;
-                    TextStyle3 descriptionStyleToken = BodyTextStyles.bodyStyle;
+                    TextStyle descriptionStyleToken = BodyTextStyles.bodyStyle;
                     FontWeight fontWeightBold = FontWeight.Bold;
                     long bodyMedium = ((AppColors) composerImpl5.consume(primaryLocal)).textColor;
                     long capitized = ComposeUiHelpers.packEmInt(18);
-                    Modifier2 modifier29 = LayoutUtils.fillHorizontal(modifierCompanion3, 1.0F);
+                    Modifier modifier29 = LayoutUtils.fillHorizontal(modifierCompanion3, 1.0F);
                     ContentSlot.BasicText(channelName, DatadogSemantics.withDatadogSemantics(modifierCompanion3, "Text", false).then(modifier29), bodyMedium, 0L, fontWeightBold, 0L, null, null, capitized, 0, false, 0, 0, null,
                             descriptionStyleToken, composerImpl5, 1572864, 48, 128952);
                     StringBuilderUtils.addSpacer(modifierCompanion3, 24.0F, DatadogSemantics.withDatadogSemantics(modifierCompanion3, "Spacer", false), composerImpl5);
@@ -517,7 +523,7 @@ public final class ComposeLambda4 implements Function2 {
                     // The close icon is aligned TOP_END in the Box, inset by 12, sized 24 and
                     // clickable through onClose. It is emitted after the Column, so it draws on
                     // top of the card.
-                    Modifier2 f3 = DatadogSemantics.withDatadogSemantics(modifierCompanion3, "ResourceIcon", false)
+                    Modifier f3 = DatadogSemantics.withDatadogSemantics(modifierCompanion3, "ResourceIcon", false)
                             .then(androidx.compose.foundation.b.c(LayoutUtils.size(Illuminants.padding(boxAligner.align(modifierCompanion3, CompositeAdapter.TOP_END), 12.0F), 24.0F), false,
                             null, null, onClose, 15));
                     long iconColor = ((AppColors) composerImpl5.consume(primaryLocal)).textColor;
@@ -629,7 +635,7 @@ public final class ComposeLambda4 implements Function2 {
      * Fixed to kind 15. The padding goes into fifth even though it is the third argument, because
      * its branch reads it from there.
      */
-    public ComposeLambda4(Modifier2 first, NavScreenState second, ContainerPadding fifth, NavGraphSpec third, Function0 fourth, int flags) {
+    public ComposeLambda4(Modifier first, NavScreenState second, ContainerPadding fifth, NavGraphSpec third, Function0 fourth, int flags) {
         this.kind = 15;
         this.first = first;
         this.second = second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.activity.ComponentActivity;
 
 import com.quavitia.analytics.impression.ImpressionPayload;
@@ -75,7 +76,7 @@ public final class ComposeLambda6 implements Function2 {
     /**
      * Kind 1 keeps the player in captured2 and the callback in captured1, matching case 1.
      */
-    public ComposeLambda6(PlayerItem player, Modifier2 modifier, boolean isHome, Function1 onNavigate, int changedFlags) {
+    public ComposeLambda6(PlayerItem player, Modifier modifier, boolean isHome, Function1 onNavigate, int changedFlags) {
         this.kind = 1;
         this.captured2 = player;
         this.captured3 = modifier;
@@ -178,7 +179,7 @@ public final class ComposeLambda6 implements Function2 {
             case 1:
                 {
                     PlayerItem player = (PlayerItem) captured2;
-                    Modifier2 modifier = (Modifier2) captured3;
+                    Modifier modifier = (Modifier) captured3;
                     Function1 onNavigate = (Function1) captured1;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
@@ -189,7 +190,7 @@ public final class ComposeLambda6 implements Function2 {
             case 2:
                 {
                     ToggleTrackState state = (ToggleTrackState) captured1;
-                    Modifier2 modifier = (Modifier2) captured2;
+                    Modifier modifier = (Modifier) captured2;
                     ToggleTrackColors colors = (ToggleTrackColors) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
@@ -264,7 +265,7 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     TagData tag = (TagData) captured1;
                     Sport sport = (Sport) captured2;
-                    Modifier2 modifier = (Modifier2) captured3;
+                    Modifier modifier = (Modifier) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
                     int updated = UiHelpers2.interleaveBits(1 | flags);
@@ -341,7 +342,7 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     List abbreviations = (List) captured1;
                     String url = (String) captured2;
-                    Modifier2 modifier = (Modifier2) captured3;
+                    Modifier modifier = (Modifier) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
                     int updated = UiHelpers2.interleaveBits(1 | flags);
@@ -379,7 +380,7 @@ public final class ComposeLambda6 implements Function2 {
             case 16:
                 {
                     CommentRowData row = (CommentRowData) captured1;
-                    Modifier2 modifier = (Modifier2) captured2;
+                    Modifier modifier = (Modifier) captured2;
                     Function0 onClick = (Function0) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
@@ -391,7 +392,7 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     ArrayList imageUrls = (ArrayList) captured1;
                     String teamAbbreviation = (String) captured2;
-                    Modifier2 modifier = (Modifier2) captured3;
+                    Modifier modifier = (Modifier) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
                     int updated = UiHelpers2.interleaveBits(1 | flags);
@@ -414,7 +415,7 @@ public final class ComposeLambda6 implements Function2 {
             case 19:
                 {
                     ToggleButtonModel model = (ToggleButtonModel) captured1;
-                    Modifier2 modifier = (Modifier2) captured2;
+                    Modifier modifier = (Modifier) captured2;
                     Function0 onClick = (Function0) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).intValue();
@@ -424,11 +425,11 @@ public final class ComposeLambda6 implements Function2 {
                 }
             default:
                 {
-                    // Any kind outside 0 to 19 lands here and needs two Strings and a Modifier2 in
+                    // Any kind outside 0 to 19 lands here and needs two Strings and a Modifier in
                     // the slots.
                     String title = (String) captured1;
                     String subtitle = (String) captured2;
-                    Modifier2 modifier = (Modifier2) captured3;
+                    Modifier modifier = (Modifier) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
                     int updated = UiHelpers2.interleaveBits(flags | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ public final class ComposeLambda7 implements Function2 {
             boolean showPicker,
             Function0 onClick,
             TrackedComposableLambda payload,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean fullHeight,
             FrameSource2 contentPadding,
             PickerColors pickerColors,
@@ -72,12 +74,12 @@ public final class ComposeLambda7 implements Function2 {
             case 0: {
                 Function0 onClick = (Function0) this.firstArg;
                 TrackedComposableLambda payload = (TrackedComposableLambda) this.secondArg;
-                Modifier2 modifier = (Modifier2) this.thirdArg;
+                Modifier modifier = (Modifier) this.thirdArg;
                 FrameSource2 contentPadding = (FrameSource2) this.fourthArg;
                 PickerColors pickerColors = (PickerColors) this.fifthArg;
                 PickerSheetState sheetState = (PickerSheetState) this.sixthArg;
                 zx1 borderStroke = (zx1) this.seventhArg;
-                rl3 composer = (rl3) arg1;
+                Composer composer = (Composer) arg1;
                 int i = UiHelpers2.interleaveBits(this.changedBits | 1);
                 PickerSheetComposables.PickerSheet(
                         this.flag,
@@ -101,7 +103,7 @@ public final class ComposeLambda7 implements Function2 {
                 ChatInputState inputState = (ChatInputState) this.fifthArg;
                 ViewBinderRef callbacks = (ViewBinderRef) this.sixthArg;
                 wv6 focusRequester = (wv6) this.seventhArg;
-                rl3 composer = (rl3) arg1;
+                Composer composer = (Composer) arg1;
                 int i = UiHelpers2.interleaveBits(this.changedBits | 1);
                 ActionRenderer.InputBar(
                         this.flag,

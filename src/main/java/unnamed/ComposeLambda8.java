@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class ComposeLambda8 implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposeLambda8(Modifier2 first, int flagsA, float fraction, List second, TrackedComposableLambda third, int flagsB, int changedBits) {
+    public ComposeLambda8(Modifier first, int flagsA, float fraction, List second, TrackedComposableLambda third, int flagsB, int changedBits) {
         kind = 0;
         this.first = first;
         this.flagsA = flagsA;
@@ -51,7 +53,7 @@ public final class ComposeLambda8 implements Function2 {
 
         switch (kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 List list = (List) second;
                 TrackedComposableLambda content = (TrackedComposableLambda) third;
                 // The changed argument is only cast, so a value that is not an Integer fails here.

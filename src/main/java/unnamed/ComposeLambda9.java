@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -20,7 +22,7 @@ public final class ComposeLambda9 implements Function2 {
         this.size = size;
     }
 
-    public ComposeLambda9(float textSize, TextStyle2 style, Modifier2 modifier, int n) {
+    public ComposeLambda9(float textSize, TextStyle2 style, Modifier modifier, int n) {
         this.kind = 0;
         this.size = textSize;
         this.first = style;
@@ -40,8 +42,8 @@ public final class ComposeLambda9 implements Function2 {
             case 0: {
                 TextStyle2 textStyle = (TextStyle2) this.first;
                 float textSize = this.size;
-                Modifier2 modifier3 = (Modifier2) this.second;
-                ComposerHandle composer = (ComposerHandle) object;
+                Modifier modifier3 = (Modifier) this.second;
+                Composer composer = (Composer) object;
                 ByteUtils.renderLiveLabel(textSize, textStyle, modifier3, composer, ComposeUpdateFlags.interleaveBits(7));
                 return Unit.INSTANCE;
             }
@@ -49,15 +51,15 @@ public final class ComposeLambda9 implements Function2 {
                 ArrayList items = (ArrayList) this.first;
                 float itemHeight = this.size;
                 Function0 modifier = (Function0) this.second;
-                ComposerHandle composer = (ComposerHandle) object;
+                Composer composer = (Composer) object;
                 ListHelpers.renderList(items, itemHeight, modifier, composer, ComposeUpdateFlags.interleaveBits(0x181));
                 return Unit.INSTANCE;
             }
             case 2: {
                 String contentDescription = (String) this.first;
                 float size = this.size;
-                Modifier2 modifier2 = (Modifier2) this.second;
-                ComposerHandle composer = (ComposerHandle) object;
+                Modifier modifier2 = (Modifier) this.second;
+                Composer composer = (Composer) object;
                 FeedModuleUi.FallbackImage(size, ComposeUpdateFlags.interleaveBits(1), composer, modifier2, contentDescription);
                 return Unit.INSTANCE;
             }
@@ -65,15 +67,15 @@ public final class ComposeLambda9 implements Function2 {
                 ButtonState buttonState = (ButtonState) this.first;
                 String string = (String) this.second;
                 float f = this.size;
-                ComposerHandle composer = (ComposerHandle) object;
+                Composer composer = (Composer) object;
                 ButtonComposable.Button(buttonState, string, f, composer, ComposeUpdateFlags.interleaveBits(9));
                 return Unit.INSTANCE;
             }
             default: {
                 SelectionState2 speed = (SelectionState2) this.first;
                 float fontSize = this.size;
-                Modifier2 modifier = (Modifier2) this.second;
-                ComposerHandle composer = (ComposerHandle) object;
+                Modifier modifier = (Modifier) this.second;
+                Composer composer = (Composer) object;
                 PaywallUiHelpers.SpeedBoostIndicator(speed, fontSize, modifier, composer, ComposeUpdateFlags.interleaveBits(1));
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import android.webkit.WebView;
 
 import com.quavitia.onboarding.ui.R;
@@ -81,7 +93,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     // 16 & 0x11 = 16 skips, while 17 & 0x11 = 17 runs. Bit 0 is also passed to
                     // shouldExecute on its own.
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     // When execution is declined, the whole group is skipped and the previous
                     // output stays in place.
                     if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
@@ -124,7 +136,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     Composer composer = (Composer) arg2;
                     int intValue = (Integer) arg3;
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                         TcfEvent.PickEmMyPicksSection(viewState.winPercentage, composerImpl, 0);
                     } else {
@@ -138,7 +150,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     Composer composer = (Composer) arg2;
                     int intValue = (Integer) arg3;
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                         List columnHeaders = leaderboard.columnHeaders;
                         SharedComposeHelpers.ListRow(0, composerImpl, Illuminants.paddingHorizontalVerticalDefault(modifierCompanion, 12.0F, 0.0F, 2), columnHeaders);
@@ -153,7 +165,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     Composer composer = (Composer) arg2;
                     int intValue = (Integer) arg3;
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                         int labelRes;
                         switch (componentId) {
@@ -185,7 +197,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     Composer composer = (Composer) arg2;
                     int intValue = (Integer) arg3;
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                         DividerComposable.BulletList(0, composerImpl, headerCopy.title, headerCopy.bodyLines);
                     } else {
@@ -202,13 +214,13 @@ public final class ComposeLambdaContent implements TriFunction {
                     // If neither bit 1 nor bit 2 is set, the scope's state is unknown, so the
                     // composer is asked: 4 is set if it changed, 2 if not.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                        intValue |= (ComposerImpl.of((Composer) composer)).changed(scope) ? 4 : 2;
                     }
                     // With the scope flag folded in, skipping needs bits 1 and 4 set and bit 0
                     // clear. For example, 16 with an unchanged scope becomes 18 and skips, but 20
                     // masks to 16 and runs.
                     boolean shouldRun = (intValue & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                         boolean isError = leagueHubViewState.isError;
                         // The empty state gets both the semantics tag and the modifier derived
@@ -226,7 +238,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     int intValue = (Integer) arg3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int executeFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                         // This Box node holds the optional selected-corner marker and the Column
                         // of texts; the last end(true) closes it.
@@ -431,7 +443,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     int intValue = (Integer) arg3;
                     boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultFalse;
                     int executeFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                         String footerText = feedGroup.footer.text;
                         // No key is given, so the click lambda is built once and the same instance
@@ -458,7 +470,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     // call.
                     Modifier indicatorModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "SecondaryIndicator", false).then(FeatureFlag.indicatorLayout((BarPlaceable) tabPositions.get(scrollableTabsModule.selectedTabIndex)));
                     CompositionLocalKey primaryLocal = ThemeLocals.PrimaryLocal;
-                    featureFlag.DrawImage(0.0F, 0, 2, ((ThemeColors) ((ComposerImpl) composer).consume(primaryLocal)).primary, composer, indicatorModifier);
+                    featureFlag.DrawImage(0.0F, 0, 2, ((ThemeColors) (ComposerImpl.of((Composer) composer)).consume(primaryLocal)).primary, composer, indicatorModifier);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -474,11 +486,11 @@ public final class ComposeLambdaContent implements TriFunction {
                     Composer composer = (Composer) arg2;
                     int intValue = (Integer) arg3;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : unchanged;
+                        intValue |= (ComposerImpl.of((Composer) composer)).changed(paddingValues) ? 4 : unchanged;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int executeFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                         Modifier paddingModifier = Illuminants.paddingModifier(modifierCompanion, paddingValues);
                         // Keyed on the WebView instance: a different WebView rebuilds the updater,
@@ -502,13 +514,13 @@ public final class ComposeLambdaContent implements TriFunction {
                     Composer composer = (Composer) arg2;
                     int intValue = (Integer) arg3;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(modifier) ? 4 : unchanged;
+                        intValue |= (ComposerImpl.of((Composer) composer)).changed(modifier) ? 4 : unchanged;
                     }
                     // Same rule as the other scope-taking branches: a masked value of 18 skips and
                     // anything else runs.
                     boolean shouldRun = (intValue & 0x13) == 18 ? false : defaultTrue;
                     int executeFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (rememberedValue == empty) {
@@ -530,7 +542,7 @@ public final class ComposeLambdaContent implements TriFunction {
                 {
                     SliderState sliderState = (SliderState) target;
                     MeasureScope measureScope = (MeasureScope) arg1;
-                    Placeable placeable = ((Measurable) arg2).measure(((Constraints2) arg3).value);
+                    Placeable placeable = ((Measurable) arg2).measure(((Constraints) arg3).value);
                     int linePosition = Dp.isUnset(Float.NaN, Float.NaN) ? sliderState.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2
                             : measureScope.toPx(Float.NaN);
                     int width = placeable.width;
@@ -548,11 +560,11 @@ public final class ComposeLambdaContent implements TriFunction {
                     Composer composer = (Composer) arg2;
                     int intValue = (Integer) arg3;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(avatarScope) ? 4 : unchanged;
+                        intValue |= (ComposerImpl.of((Composer) composer)).changed(avatarScope) ? 4 : unchanged;
                     }
                     boolean shouldRun = (intValue & 0x13) == 18 ? false : defaultTrue;
                     int executeFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                         String quote = slide.quote;
                         boolean isCompact = slide.card.isCompact;
@@ -587,7 +599,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     int intValue = (Integer) arg3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int executeFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                         String ctaText = uiModel.ctaText;
                         // A null CTA still opens and closes a replace group, keyed one lower than
@@ -615,7 +627,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     ClipboardController clipboardController = (ClipboardController) target;
                     Modifier clickable = (Modifier) arg1;
                     Composer composer = (Composer) arg2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     composerImpl.startReplaceGroup(1980580247);
                     Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
                     // Created once for this call site, starting at TimeValue(0L), and shared by

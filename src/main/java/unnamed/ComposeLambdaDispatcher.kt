@@ -48,7 +48,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // The body can be skipped only when the low two bits equal 2; bit 0 is passed to
                 // shouldExecute separately.
                 val shouldRun = (changed and 3) != 2
-                val state = composer as ComposerState
+                val state = ComposerState.of(composer as Composer)
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     val textChanged = state.valueChanged(text)
                     var properties = state.nextSlot()
@@ -90,7 +90,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as ComposerScope
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
-                val state = composer as ComposerState
+                val state = ComposerState.of(composer as Composer)
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     val modifier = PaddingModifiers.padding(
                         SizeModifiers.minSize(base, ButtonMetrics.minWidth, ButtonMetrics.minHeight),
@@ -128,7 +128,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as ComposerScope
                 // Cases 2, 4 and 5 skip through canSkip instead of shouldExecute and always pass 0
                 // as the child's flags.
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as ComposerState).canSkip()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && (ComposerState.of(composer as Composer)).canSkip()) {
                     composer.skipRemaining()
                 } else {
                     (first as DialogDestination).content.invoke(second as BackStackEntry, composer, 0)
@@ -138,7 +138,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as ComposerScope
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
-                val state = composer as ComposerState
+                val state = ComposerState.of(composer as Composer)
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     TextStyleScope.provide((first as TypeScale).bodyStyle, second as TrackedComposableLambda, state, 0)
                 } else {
@@ -147,7 +147,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val composer = composerArg as ComposerScope
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as ComposerState).canSkip()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && (ComposerState.of(composer as Composer)).canSkip()) {
                     composer.skipRemaining()
                 } else {
                     ScopedRenderer.render(first as RenderTarget, second as TrackedComposableLambda, composer, 0)
@@ -157,7 +157,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as ComposerScope
                 val changed = (changedArg as Number).toInt()
                 val entry = first as BackStackEntry
-                if ((changed and 3) == 2 && (composer as ComposerState).canSkip()) {
+                if ((changed and 3) == 2 && (ComposerState.of(composer as Composer)).canSkip()) {
                     composer.skipRemaining()
                 } else {
                     (entry.destination as ComposeDestination).content.invoke(second as AnimatedScope, entry, composer, 0)
@@ -168,7 +168,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val changed = (changedArg as Number).toInt()
                 val indicator = first as IndicatorState
                 val shouldRun = (changed and 3) != 2
-                val state = composer as ComposerState
+                val state = ComposerState.of(composer as Composer)
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     val modifier = LayoutIds.layoutId(base, "indicator")
                     val indicatorChanged = state.valueChanged(indicator)
@@ -195,7 +195,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as ComposerScope
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
-                val state = composer as ComposerState
+                val state = ComposerState.of(composer as Composer)
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     val content = second as TrackedComposableLambda
                     val scope = first as ConstraintsScope
@@ -227,7 +227,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as ComposerScope
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
-                val state = composer as ComposerState
+                val state = ComposerState.of(composer as Composer)
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     val content = first as ScopedContent
                     val scope = second as ScopedState
@@ -241,7 +241,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as ComposerScope
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
-                val state = composer as ComposerState
+                val state = ComposerState.of(composer as Composer)
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     (second as TrackedComposableLambda).invoke(first as ListItemScope, state, 6)
                 } else {
@@ -252,7 +252,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as ComposerScope
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
-                val state = composer as ComposerState
+                val state = ComposerState.of(composer as Composer)
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     (second as TrackedComposableLambda).invoke(first as RowItemScope, state, 6)
                 } else {
@@ -263,7 +263,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as ComposerScope
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
-                val state = composer as ComposerState
+                val state = ComposerState.of(composer as Composer)
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     (first as ScopedContent).invoke(second as BarScope, state, 6)
                 } else {
@@ -274,7 +274,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as ComposerScope
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
-                val state = composer as ComposerState
+                val state = ComposerState.of(composer as Composer)
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     val holder = first as LayoutStateHolder
                     var observer = state.nextSlot()

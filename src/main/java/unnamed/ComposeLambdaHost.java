@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 import com.quavitia.video.VideoAnalyticsPayload;
@@ -48,7 +57,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 // When bits 1 and 2 are both clear, the caller gave no answer for pageState. It is
                 // compared here, and the slot is filled with 4 (different) or 2 (same).
                 if ((changedParams & 6) == 0) {
-                    changedParams |= ((ComposerImpl) composer).changed(pageState)
+                    changedParams |= (ComposerImpl.of((Composer) composer)).changed(pageState)
                             ? collectThreshold
                             : 2;
                 }
@@ -56,7 +65,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 // 16 | 2 = 18, 18 & 19 = 18, so it skips. With 16 | 4 = 20, 20 & 19 = 16, so it
                 // runs.
                 boolean changed = (changedParams & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
                     // True only when the slot holds 4. A new pageState then forces a new callback
                     // even though one is already remembered.
@@ -118,7 +127,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                             (Function0) rememberedValue,
                             composerImpl,
                             0);
-                    Modifier2 dismissModifier = DatadogSemantics.tagged(modifier, "SwipeToDismissBox", false);
+                    Modifier dismissModifier = DatadogSemantics.tagged(modifier, "SwipeToDismissBox", false);
                     ListRow.SwipeToDismissBox(
                             rememberedDismissState,
                             dismissModifier,
@@ -143,7 +152,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 // The scope is never compared here. The body skips only when bit 0 is clear and
                 // bit 4 is set: flags of 16 skip, while 17 (forced) runs.
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
                     String text = ComposeViewUtils.stringResource(
                             composerImpl,
@@ -161,7 +170,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 layoutCreator.getClass();
                 // Same skip rule as the cancel button above; only the string resource differs.
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
                     String text = ComposeViewUtils.stringResource(
                             composerImpl,
@@ -178,12 +187,12 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 layoutCreator.getClass();
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
                     String text = ComposeViewUtils.stringResource(
                             composerImpl,
                             StringResourceIds7.global_retry);
-                    Modifier2 textModifier = DatadogSemantics.tagged(modifier, "Text", false);
+                    Modifier textModifier = DatadogSemantics.tagged(modifier, "Text", false);
                     TextBasic.Text(
                             text,
                             textModifier,
@@ -215,19 +224,19 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 layoutScope.getClass();
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
                     // Builds a full-width column with the theme background and emits its layout
                     // node directly, with the icon and message as children.
-                    Modifier2 columnModifier = DatadogSemantics.tagged(modifier, "Column", false);
-                    Modifier2 fillModifier = SpacingModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier columnModifier = DatadogSemantics.tagged(modifier, "Column", false);
+                    Modifier fillModifier = SpacingModifiers.fillMaxWidth(modifier, 1.0f);
                     ColorProvider primaryLocal = PrimaryLocal.localColors;
                     long backgroundColor = ((AppColors) composerImpl.consume(primaryLocal)).backgroundColor;
-                    Modifier2 backgroundModifier = ComposeHelpers4.withBackgroundColor(
+                    Modifier backgroundModifier = ComposeHelpers4.withBackgroundColor(
                             fillModifier,
                             backgroundColor,
                             CoroutineUtils.emptyTextStyle);
-                    Modifier2 chainedModifier = columnModifier.then(backgroundModifier);
+                    Modifier chainedModifier = columnModifier.then(backgroundModifier);
                     HorizontalBias verticalAlignment = CompositeAdapter.VERTICAL_CENTER;
                     MeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(
                             ArrangementUtils.HorizontalSpacing,
@@ -239,7 +248,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                     int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap =
                             composerImpl.currentCompositionLocalMap();
-                    Modifier2 composedModifier = AutoMirroredIcons.rememberAutoMirrored(
+                    Modifier composedModifier = AutoMirroredIcons.rememberAutoMirrored(
                             composerImpl,
                             chainedModifier);
                     ComposeNodeFactory.Constructor.getClass();
@@ -277,9 +286,9 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                             ComposeNodeKeys.setModifier);
                     int errorIconId = DrawableResources.slide_error_icon;
                     long errorColor = ColorConstants.ErrorColor;
-                    Modifier2 paddingModifier = SpacingModifiers.paddingFill(modifier, 32.0f);
-                    Modifier2 iconModifier = DatadogSemantics.tagged(modifier, "ResourceIcon", false);
-                    Modifier2 finalIconModifier = iconModifier.then(paddingModifier);
+                    Modifier paddingModifier = SpacingModifiers.paddingFill(modifier, 32.0f);
+                    Modifier iconModifier = DatadogSemantics.tagged(modifier, "ResourceIcon", false);
+                    Modifier finalIconModifier = iconModifier.then(paddingModifier);
                     UiParserUtils.ResourceIcon(
                             errorIconId,
                             finalIconModifier,
@@ -293,11 +302,11 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                     String message = ComposeViewUtils.stringResource(
                             composerImpl,
                             StringResourceIds7.slide_placeholder_message);
-                    TextStyle3 style = TextStyles.bodyStyle;
+                    TextStyle style = TextStyles.bodyStyle;
                     long textColor = ((AppColors) composerImpl.consume(primaryLocal)).secondaryTextColor;
-                    Modifier2 textPadding = SharedUiUtils.paddingEdgesDefault(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    Modifier2 textModifier = DatadogSemantics.tagged(modifier, "Text", false);
-                    Modifier2 finalTextModifier = textModifier.then(textPadding);
+                    Modifier textPadding = SharedUiUtils.paddingEdgesDefault(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier textModifier = DatadogSemantics.tagged(modifier, "Text", false);
+                    Modifier finalTextModifier = textModifier.then(textPadding);
                     TextBasic.Text(
                             message,
                             finalTextModifier,
@@ -332,7 +341,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 scope.getClass();
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 // Emits no content either way. When the flags allow skipping, skipToGroupEnd is
                 // still called.
                 if (!composerImpl.shouldExecute(changedParams & 1, changed)) {
@@ -346,7 +355,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 scope.getClass();
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (!composerImpl.shouldExecute(changedParams & 1, changed)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -360,12 +369,12 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                     // Bit 8 selects changedInstance over changed for the key, so the key is
                     // compared by instance rather than through changed.
                     boolean hasChanged = (changedParams & 8) == 0
-                            ? ((ComposerImpl) composer).changed(key)
-                            : ((ComposerImpl) composer).changedInstance(key);
+                            ? (ComposerImpl.of((Composer) composer)).changed(key)
+                            : (ComposerImpl.of((Composer) composer)).changedInstance(key);
                     changedParams |= hasChanged ? collectThreshold : 2;
                 }
                 boolean changed = (changedParams & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
                     // Mask 14 passes only bits 1 to 3, the key's slot, so the callee receives the
                     // key's changed state and none of the other flags.
@@ -390,7 +399,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 scope.getClass();
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (!composerImpl.shouldExecute(changedParams & 1, changed)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -402,24 +411,24 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 scope.getClass();
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
                     String text = ComposeViewUtils.stringResource(
                             composerImpl,
                             StringResourceIds9.box_score_expected_goals_label);
-                    TextStyle3 style = TextStyles.labelStyle;
+                    TextStyle style = TextStyles.labelStyle;
                     ColorProvider primaryLocal = PrimaryLocal.localColors;
                     long textColor = ((AppColors) composerImpl.consume(primaryLocal)).primaryTextColor;
-                    Modifier2 borderModifier = PackedPairUtils.offset(
+                    Modifier borderModifier = PackedPairUtils.offset(
                             modifier,
                             DpUtils.dp(2.0f));
-                    Modifier2 bgModifier = ComposeHelpers4.withBackgroundColor(
+                    Modifier bgModifier = ComposeHelpers4.withBackgroundColor(
                             borderModifier,
                             ((AppColors) composerImpl.consume(primaryLocal)).tagBackgroundColor,
                             CoroutineUtils.emptyTextStyle);
-                    Modifier2 paddingModifier = SharedUiUtils.paddingHorizontalVertical(bgModifier, 6.0f, 2.0f);
-                    Modifier2 textModifier = DatadogSemantics.tagged(modifier, "Text", false);
-                    Modifier2 finalTextModifier = textModifier.then(paddingModifier);
+                    Modifier paddingModifier = SharedUiUtils.paddingHorizontalVertical(bgModifier, 6.0f, 2.0f);
+                    Modifier textModifier = DatadogSemantics.tagged(modifier, "Text", false);
+                    Modifier finalTextModifier = textModifier.then(paddingModifier);
                     TextBasic.Text(
                             text,
                             finalTextModifier,
@@ -451,12 +460,12 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 layoutCreator.getClass();
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
                     String text = ComposeViewUtils.stringResource(
                             composerImpl,
                             PrivacyStringResources.tcf_blocker_card_accept_all_button_text);
-                    TextStyle3 style = TcfButtonStyles.buttonStyle;
+                    TextStyle style = TcfButtonStyles.buttonStyle;
                     TextViews.Text(
                             text,
                             ModifierCompanion.Companion,
@@ -489,12 +498,12 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 layoutCreator.getClass();
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
                     String text = ComposeViewUtils.stringResource(
                             composerImpl,
                             PrivacyStringResources.tcf_blocker_card_reject_all_button_text);
-                    TextStyle3 style = TcfButtonStyles.buttonStyle;
+                    TextStyle style = TcfButtonStyles.buttonStyle;
                     TextViews.Text(
                             text,
                             ModifierCompanion.Companion,
@@ -527,12 +536,12 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 layoutCreator.getClass();
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
                     String text = ComposeViewUtils.stringResource(
                             composerImpl,
                             PrivacyStringResources.tcf_blocker_card_manage_prefs_button_text);
-                    TextStyle3 style = TcfButtonStyles.secondaryButtonStyle;
+                    TextStyle style = TcfButtonStyles.secondaryButtonStyle;
                     TextViews.Text(
                             text,
                             ModifierCompanion.Companion,
@@ -565,15 +574,15 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 scope.getClass();
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
                     String text = ComposeViewUtils.stringResource(
                             composerImpl,
                             StringResourceIds9.box_scores_team_stats_type_heading);
-                    Modifier2 textModifier = DatadogSemantics.tagged(modifier, "Text", false);
+                    Modifier textModifier = DatadogSemantics.tagged(modifier, "Text", false);
                     ColorProvider primaryLocal = PrimaryLocal.localColors;
                     long textColor = ((AppColors) composerImpl.consume(primaryLocal)).secondaryTextColor;
-                    TextStyle3 style = TextStyles.bodyStyle;
+                    TextStyle style = TextStyles.bodyStyle;
                     TextBasic.Text(
                             text,
                             textModifier,
@@ -605,9 +614,9 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 scope.getClass();
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
-                    Modifier2 skeletonModifier = DatadogSemantics.tagged(modifier, "TournamentScheduleLoadingSkeleton", false);
+                    Modifier skeletonModifier = DatadogSemantics.tagged(modifier, "TournamentScheduleLoadingSkeleton", false);
                     UiHelpers2.SectionList(48, 0, composerImpl, skeletonModifier, false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -622,16 +631,16 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 // Unlike the skeleton case, the scope is compared here because itemModifier is
                 // derived from it. A new scope sets the slot to 4 and prevents skipping.
                 if ((changedParams & 6) == 0) {
-                    changedParams |= ((ComposerImpl) composer).changed(scope)
+                    changedParams |= (ComposerImpl.of((Composer) composer)).changed(scope)
                             ? collectThreshold
                             : 2;
                 }
                 boolean changed = (changedParams & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
-                    Modifier2 baseModifier = DatadogSemantics.tagged(modifier, "ErrorLoadingDataMessage", false);
-                    Modifier2 itemModifier = LazyItemScope.itemModifier(scope, modifier);
-                    Modifier2 finalModifier = baseModifier.then(itemModifier);
+                    Modifier baseModifier = DatadogSemantics.tagged(modifier, "ErrorLoadingDataMessage", false);
+                    Modifier itemModifier = LazyItemScope.itemModifier(scope, modifier);
+                    Modifier finalModifier = baseModifier.then(itemModifier);
                     ErrorMessageViews.errorLoadingDataMessage(
                             0,
                             2,
@@ -649,16 +658,16 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 scope.getClass();
                 if ((changedParams & 6) == 0) {
-                    changedParams |= ((ComposerImpl) composer).changed(scope)
+                    changedParams |= (ComposerImpl.of((Composer) composer)).changed(scope)
                             ? collectThreshold
                             : 2;
                 }
                 boolean changed = (changedParams & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
-                    Modifier2 baseModifier = DatadogSemantics.tagged(modifier, "NoDataAvailableMessage", false);
-                    Modifier2 itemModifier = LazyItemScope.itemModifier(scope, modifier);
-                    Modifier2 finalModifier = baseModifier.then(itemModifier);
+                    Modifier baseModifier = DatadogSemantics.tagged(modifier, "NoDataAvailableMessage", false);
+                    Modifier itemModifier = LazyItemScope.itemModifier(scope, modifier);
+                    Modifier finalModifier = baseModifier.then(itemModifier);
                     ListRow.EmptyMessage(
                             finalModifier,
                             true,
@@ -677,18 +686,18 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 scope.getClass();
                 if ((changedParams & 6) == 0) {
-                    changedParams |= ((ComposerImpl) composer).changed(scope)
+                    changedParams |= (ComposerImpl.of((Composer) composer)).changed(scope)
                             ? collectThreshold
                             : 2;
                 }
                 boolean changed = (changedParams & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
-                    Modifier2 spinnerModifier = DatadogSemantics.tagged(modifier, "CircularProgressIndicator", false);
-                    Modifier2 paddingModifier = SpacingModifiers.paddingFill(modifier, 57.0f);
+                    Modifier spinnerModifier = DatadogSemantics.tagged(modifier, "CircularProgressIndicator", false);
+                    Modifier paddingModifier = SpacingModifiers.paddingFill(modifier, 57.0f);
                     // Alignment comes from the scope, so the padded spinner is centred within that
                     // scope.
-                    Modifier2 fillModifier = spinnerModifier.then(scope.align(paddingModifier, CompositeAdapter.CENTER));
+                    Modifier fillModifier = spinnerModifier.then(scope.align(paddingModifier, CompositeAdapter.CENTER));
                     long spinnerColor = ColorConstants.SpinnerColor;
                     ProgressIndicatorKt.CircularProgressIndicator(
                             fillModifier,
@@ -711,12 +720,12 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 layoutCreator.getClass();
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
                     String text = ComposeViewUtils.stringResource(
                             composerImpl,
                             PrivacyStringResources.opt_out);
-                    TextStyle3 baseStyle = TcfButtonStyles.optOutStyle;
+                    TextStyle baseStyle = TcfButtonStyles.optOutStyle;
                     PurrUIColors colorLocal;
                     // Each branch has its own group key, so switching theme replaces the group
                     // instead of reading the other branch's slots. Both branches must close with
@@ -735,7 +744,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                     long lineHeightSp = AuthenticationSpacing.packEm(24);
                     // Overrides the base opt-out style with the theme's secondary colour and the
                     // two packed sizes. Every other argument is left at null, 0 or 0L.
-                    TextStyle3 mergedStyle = TextStyle3.merge(
+                    TextStyle mergedStyle = TextStyle.merge(
                             baseStyle,
                             colorProvider,
                             fontSizeSp,
@@ -750,7 +759,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                             0,
                             16646140
                     );
-                    Modifier2 paddingModifier = SharedUiUtils.paddingHorizontalVerticalDefault(modifier, 0.0f, 5.0f, 1);
+                    Modifier paddingModifier = SharedUiUtils.paddingHorizontalVerticalDefault(modifier, 0.0f, 5.0f, 1);
                     TextViews.Text(
                             text,
                             paddingModifier,
@@ -792,7 +801,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 scope.getClass();
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
                     // Opens and closes an empty group; nothing is emitted inside it.
                     composerImpl.startReplaceGroup(1270627586);
@@ -815,19 +824,19 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
             case 22: {
                 MeasureScope scope = (MeasureScope) p0;
                 Measurable measurable = (Measurable) p1;
-                Constraints2 state = (Constraints2) p2;
+                Constraints state = (Constraints) p2;
                 scope.getClass();
                 measurable.getClass();
                 // The width cap is half the incoming max width, rounded, and never more than
                 // toPx(400). Example: if toPx(400) is 800 and max width is 1000, the cap is 500.
                 // If max width is 2000, the cap is 1000, cut to 800.
                 int maxThumb = MathUtils2.roundToInt(
-                        Constraints2.maxWidth(state.value) * 0.5f);
+                        Constraints.maxWidth(state.value) * 0.5f);
                 int minThumb = scope.toPx(400.0f);
                 if (maxThumb > minThumb) {
                     maxThumb = minThumb;
                 }
-                long constraints = Constraints2.copy(
+                long constraints = Constraints.copy(
                         state.value,
                         scope.toPx(Float.NaN),
                         maxThumb,
@@ -893,9 +902,9 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 int changedParams = (Integer) p2;
                 scope.getClass();
                 boolean changed = (changedParams & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changedParams & 1, changed)) {
-                    Modifier2 labelModifier = SharedUiUtils.paddingHorizontalVerticalDefault(modifier, 12.0f, 0.0f, 2);
+                    Modifier labelModifier = SharedUiUtils.paddingHorizontalVerticalDefault(modifier, 12.0f, 0.0f, 2);
                     SharedComposeHelpers.ItemDivider(
                             labelModifier,
                             composerImpl,
@@ -909,7 +918,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 PairMatcher transition = (PairMatcher) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 // end(false) must run on every path before returning, which is why the chosen spec
                 // is held in a local.
                 composerImpl.startReplaceGroup(1849239065);

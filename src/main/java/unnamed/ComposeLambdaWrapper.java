@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.debugtools.compose.ui.components.DebugSearchBarKt;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class ComposeLambdaWrapper implements ComposeContentFunction {
                 scope.getClass();
                 boolean parametersChanged = (changed & 0x11) != 16;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if(composerImpl.shouldExecute(flags, parametersChanged)) {
                     DebugSearchBarKt.DebugSearchBar(this.content, composerImpl, 0);
                 }
@@ -44,7 +46,7 @@ public final class ComposeLambdaWrapper implements ComposeContentFunction {
                 scope.getClass();
                 boolean parametersChanged = (changed & 0x11) != 16;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if(composerImpl.shouldExecute(flags, parametersChanged)) {
                     boolean pressed = composerImpl.changed(this.content);
                     Object callback = composerImpl.rememberedValue();
@@ -62,11 +64,11 @@ public final class ComposeLambdaWrapper implements ComposeContentFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2)receiver;
+                Modifier modifier = (Modifier)receiver;
                 Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 modifier.getClass();
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 composerImpl.startReplaceGroup(121128064);
                 ObservableState contentState = androidx.compose.runtime.e.f(this.content, composerImpl);
                 Object visibilityValue = composerImpl.rememberedValue();
@@ -117,7 +119,7 @@ public final class ComposeLambdaWrapper implements ComposeContentFunction {
                     composerImpl.updateRememberedValue(setter);
                 }
 
-                Modifier2 result = ModifierUtils.withPointerHandler(modifier, (Function1)setter);
+                Modifier result = ModifierUtils.withPointerHandler(modifier, (Function1)setter);
                 composerImpl.end(false);
                 return result;
             }
@@ -128,7 +130,7 @@ public final class ComposeLambdaWrapper implements ComposeContentFunction {
                 scope.getClass();
                 boolean parametersChanged = (changed & 0x11) != 16;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if(composerImpl.shouldExecute(flags, parametersChanged)) {
                     boolean pressed = composerImpl.changed(this.content);
                     Object callback = composerImpl.rememberedValue();
@@ -152,7 +154,7 @@ public final class ComposeLambdaWrapper implements ComposeContentFunction {
                 scope.getClass();
                 boolean parametersChanged = (changed & 0x11) != 16;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if(composerImpl.shouldExecute(flags, parametersChanged)) {
                     boolean pressed = composerImpl.changed(this.content);
                     Object callback = composerImpl.rememberedValue();
@@ -176,7 +178,7 @@ public final class ComposeLambdaWrapper implements ComposeContentFunction {
                 scope.getClass();
                 boolean parametersChanged = (changed & 0x11) != 16;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if(composerImpl.shouldExecute(flags, parametersChanged)) {
                     boolean pressed = composerImpl.changed(this.content);
                     Object callback = composerImpl.rememberedValue();
@@ -194,11 +196,11 @@ public final class ComposeLambdaWrapper implements ComposeContentFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier = (Modifier2)receiver;
+                Modifier modifier = (Modifier)receiver;
                 Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 modifier.getClass();
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 composerImpl.startReplaceGroup(-306036037);
                 ObservableState contentState = androidx.compose.runtime.e.f(this.content, composerImpl);
                 Unit unit = Unit.INSTANCE;
@@ -217,7 +219,7 @@ public final class ComposeLambdaWrapper implements ComposeContentFunction {
                     composerImpl.updateRememberedValue(handler);
                 }
 
-                Modifier2 result = ModifierUtils.withPointerHandler(modifier, (Function1)handler);
+                Modifier result = ModifierUtils.withPointerHandler(modifier, (Function1)handler);
                 composerImpl.end(false);
                 return result;
             }

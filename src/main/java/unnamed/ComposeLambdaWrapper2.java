@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambdaWrapper2 implements Function2 {
    public final Function2 content;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final TrackedComposableLambda arrangement;
    public final ComposeContentFunction alignment;
    public final float elevation;
@@ -19,7 +21,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
    public final int updateFlags;
    public final int defaultFlags;
 
-   public ComposeLambdaWrapper2(Function2 content, Modifier2 modifier, TrackedComposableLambda arrangement, ComposeContentFunction alignment, float elevation, LayoutMeasure shape, ColorSet color, TextStyleConfig textStyle, int updateFlags, int defaultFlags) {
+   public ComposeLambdaWrapper2(Function2 content, Modifier modifier, TrackedComposableLambda arrangement, ComposeContentFunction alignment, float elevation, LayoutMeasure shape, ColorSet color, TextStyleConfig textStyle, int updateFlags, int defaultFlags) {
       this.content = content;
       this.modifier = modifier;
       this.arrangement = arrangement;
@@ -34,7 +36,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      rl3 composer = (rl3)o;
+      Composer composer = (Composer)o;
       ((Integer)o1).intValue();
       // Bit 0 is forced on before interleaving. For example, updateFlags 6 becomes 7 before
       // interleaveBits.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.webview.SessionWebViewActivity;
 
 import kotlin.Unit;
@@ -38,13 +40,13 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = ComposerImpl.of((Composer) obj);
                 int changed = (Integer) obj2;
                 // The second argument is true unless the low two bits equal 2. When shouldExecute
                 // returns false, skipToGroupEnd must run so the composer moves past the content
                 // this group recorded before.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "IconButton", false);
+                    Modifier modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "IconButton", false);
                     TrackedComposableLambda icon = ColorUtils.springCurveF;
                     // The trailing arguments are passed the same way by every IconButton case
                     // here. Only the icon lambda differs between them.
@@ -55,10 +57,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = ComposerImpl.of((Composer) obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "ShareButton", false);
+                    Modifier modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "ShareButton", false);
                     FloatingControlsKt.shareButton(modifier, function0, 0.0f, 0.0f, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -72,10 +74,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = ComposerImpl.of((Composer) obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "IconButton", false);
+                    Modifier modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "IconButton", false);
                     TrackedComposableLambda icon = GameHubComposables.RowLambda;
                     IconButtonsKt.IconButton(function0, modifier, false, null, null, icon, composer, 1572864, 60);
                 } else {
@@ -90,10 +92,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = ComposerImpl.of((Composer) obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "IconButton", false);
+                    Modifier modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "IconButton", false);
                     TrackedComposableLambda icon = IconButtonsKt.iconContent;
                     IconButtonsKt.IconButton(function0, modifier, false, null, null, icon, composer, 1572864, 60);
                 } else {
@@ -108,11 +110,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = ComposerImpl.of((Composer) obj);
                 int changed = (Integer) obj2;
                 int noResult = SessionWebViewActivity.NO_RESULT;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "IconButton", false);
+                    Modifier modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "IconButton", false);
                     TrackedComposableLambda icon = SharedHelpers.ninthSpec;
                     IconButtonsKt.IconButton(function0, modifier, false, null, null, icon, composer, 1572864, 60);
                 } else {
@@ -121,7 +123,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = ComposerImpl.of((Composer) obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same callee as case 11, but this case can skip and passes 0 as its flags
@@ -133,10 +135,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = ComposerImpl.of((Composer) obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "IconButton", false);
+                    Modifier modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "IconButton", false);
                     TrackedComposableLambda icon = CoroutineDelayHelper.iconTrailing;
                     IconButtonsKt.IconButton(function0, modifier, false, null, null, icon, composer, 1572864, 60);
                 } else {
@@ -163,12 +165,12 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = ComposerImpl.of((Composer) obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Modifier order matters in a then chain. The semantics tag comes first and
                     // the top-start alignment is applied after it.
-                    Modifier2 alignment = themeTokens.applyAlignment(modifierCompanion, CompositeAdapter.TOP_START);
+                    Modifier alignment = themeTokens.applyAlignment(modifierCompanion, CompositeAdapter.TOP_START);
                     IconButtonsKt.IconButton(function0, DatadogSemantics.withDatadogSemantics(modifierCompanion, "IconButton", false).then(alignment), false, null, null, UiUtils2.lambdaCacheN, composer, 1572864, 60);
                 } else {
                     composer.skipToGroupEnd();
@@ -176,11 +178,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = ComposerImpl.of((Composer) obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "PaginationErrorSnackbar", false);
-                    Modifier2 alignment = themeTokens.applyAlignment(modifierCompanion, CompositeAdapter.BOTTOM_START);
+                    Modifier modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "PaginationErrorSnackbar", false);
+                    Modifier alignment = themeTokens.applyAlignment(modifierCompanion, CompositeAdapter.BOTTOM_START);
                     float f = FloatingControlsKt.dotSize;
                     // The tag is applied before the bottom-start alignment and its padding.
                     // Reordering the chain changes which modifier wraps which.
@@ -191,7 +193,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = ComposerImpl.of((Composer) obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The label is resolved through the composer on every execution, so it follows
@@ -203,10 +205,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = ComposerImpl.of((Composer) obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "IconButton", false);
+                    Modifier modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "IconButton", false);
                     TrackedComposableLambda icon = ComposeModifiers.actionContent;
                     IconButtonsKt.IconButton(function0, modifier, false, null, null, icon, composer, 1572864, 60);
                 } else {

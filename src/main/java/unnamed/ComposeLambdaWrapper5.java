@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +50,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
         switch (i) {
             case 0:
                 Function2 function2 = (Function2) obj3;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags captured at creation are passed on with bit 0 set, through
                 // interleaveBits. The Integer argument is only cast, never used.
@@ -58,7 +59,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
             default:
                 ContentScope2 contentScope2 = (ContentScope2) obj3;
                 TrackedComposableLambda trackedComposableLambda = (TrackedComposableLambda) this.bodyRenderer;
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProgressComposables.renderScope(this.startMillis, this.endMillis, this.ratio, contentScope2, trackedComposableLambda, composer2, UiHelpers2.interleaveBits(i2 | 1));
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,13 +33,13 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 // Every branch sets bit 0 of changed before passing it through interleaveBits. The
                 // result is the last argument of the call.
                 int after = UiHelpers2.interleaveBits(changed | 0x1);
-                GameSummaryKt.CuratedShrinkText((String) this.arg3, flag0, (TextStyle3) this.arg1, flag1, (String) this.arg0, (CuratedTextSpec) this.arg2, (Modifier2) this.arg4, nc, after);
+                GameSummaryKt.CuratedShrinkText((String) this.arg3, flag0, (TextStyle) this.arg1, flag1, (String) this.arg0, (CuratedTextSpec) this.arg2, (Modifier) this.arg4, nc, after);
 
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                Modifier2 nc = (Modifier2) this.arg4;
+                Modifier nc = (Modifier) this.arg4;
                 LiveBlogLinksViewModel arg11 = (LiveBlogLinksViewModel) this.arg3;
                 LiveBlogState arg21 = (LiveBlogState) this.arg0;
                 boolean arg22 = this.flag0;
@@ -83,7 +86,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
      * This constructor is for variant 0. Slots are filled out of order to match the casts in case
      * 0; for example, text goes into arg3.
      */
-    public ComposeLambdaWrapper7(String text, boolean flag0, TextStyle3 textStyle, boolean flag1, String otherText, CuratedTextSpec spec, Modifier2 modifier, int changed) {
+    public ComposeLambdaWrapper7(String text, boolean flag0, TextStyle textStyle, boolean flag1, String otherText, CuratedTextSpec spec, Modifier modifier, int changed) {
         this.variant = 0;
         this.arg3 = text;
         this.flag0 = flag0;
@@ -98,7 +101,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
     /**
      * This constructor is for variant 1. Each slot matches the cast made in case 1.
      */
-    public ComposeLambdaWrapper7(Modifier2 modifier, LiveBlogLinksViewModel viewModel, LiveBlogState state, boolean flag0, boolean flag1, WebViewBinder binder, WebViewSettings settings, int changed) {
+    public ComposeLambdaWrapper7(Modifier modifier, LiveBlogLinksViewModel viewModel, LiveBlogState state, boolean flag0, boolean flag1, WebViewBinder binder, WebViewSettings settings, int changed) {
         this.variant = 1;
         this.arg4 = modifier;
         this.arg3 = viewModel;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeParamsLambda implements Function2 {
     public final String label;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final long startSpacing;
     public final long endSpacing;
     public final FontWeight padding;
@@ -21,12 +26,12 @@ public final class ComposeParamsLambda implements Function2 {
     public final int startIndex;
     public final int endIndex;
     public final Function1 onChange;
-    public final TextStyle3 modifierState;
+    public final TextStyle modifierState;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ComposeParamsLambda(String str, Modifier2 textStyle, long j, long j2, FontWeight padding, FontSource tint, long j3, TextDecoration shape, NoOpCallbackLambda border, long durationMillis, int maxLines, boolean enabled, int startIndex, int i5, Function1 onChange, TextStyle3 textStyle3, int i6, int i7, int i8) {
+    public ComposeParamsLambda(String str, Modifier textStyle, long j, long j2, FontWeight padding, FontSource tint, long j3, TextDecoration shape, NoOpCallbackLambda border, long durationMillis, int maxLines, boolean enabled, int startIndex, int i5, Function1 onChange, TextStyle textStyle3, int i6, int i7, int i8) {
         this.label = str;
         this.textStyle = textStyle;
         this.startSpacing = j;
@@ -51,7 +56,7 @@ public final class ComposeParamsLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = label;
-        Modifier2 modifier2 = textStyle;
+        Modifier modifier2 = textStyle;
         long j = startSpacing;
         long j2 = endSpacing;
         FontWeight padding2 = padding;
@@ -65,7 +70,7 @@ public final class ComposeParamsLambda implements Function2 {
         int i2 = startIndex;
         int i3 = endIndex;
         Function1 function1 = onChange;
-        TextStyle3 textStyle32 = modifierState;
+        TextStyle textStyle32 = modifierState;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iInterleaveBits = UiHelpers2.interleaveBits(changed | 1);

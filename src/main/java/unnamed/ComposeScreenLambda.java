@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeScreenLambda implements Function2 {
     public final boolean isCompact;
     public final boolean isLandscape;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ArticleShareViewModel onEvent;
     public final MutableValue stateHolder;
     public final WebViewBinder textStyles;
@@ -20,7 +22,7 @@ public final class ComposeScreenLambda implements Function2 {
     public final boolean showShareSheet;
     public final PlayCenterPager uiState;
 
-    public ComposeScreenLambda(PlayCenterPager uiState, boolean isLandscape, ArticleShareViewModel onEvent, boolean showPreview, boolean isCompact, WebViewBinder textStyles, Modifier2 modifier, boolean showShareSheet, MutableValue stateHolder) {
+    public ComposeScreenLambda(PlayCenterPager uiState, boolean isLandscape, ArticleShareViewModel onEvent, boolean showPreview, boolean isCompact, WebViewBinder textStyles, Modifier modifier, boolean showShareSheet, MutableValue stateHolder) {
         this.uiState = uiState;
         this.isLandscape = isLandscape;
         this.onEvent = onEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.onboarding.ui.components.CrossAppLoggedInBannerKt;
 
 import java.util.List;
@@ -31,7 +33,7 @@ public final class ComposeSwitchLambda implements b97 {
      */
     private final Object changeEmailCancelText(Object receiver, Object composerObj, Object changedObj) {
         hyf rowScope = (hyf) receiver;
-        rl3 composer = (rl3) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         // getClass() on a null receiver throws NullPointerException, so a null row scope fails
         // here before anything is drawn.
@@ -59,7 +61,7 @@ public final class ComposeSwitchLambda implements b97 {
      */
     private final Object toolbarDoneText(Object receiver, Object composerObj, Object changedObj) {
         hyf rowScope = (hyf) receiver;
-        rl3 composer = (rl3) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         rowScope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
@@ -93,7 +95,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 0:
                 {
                     fq9 itemScope = (fq9) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     itemScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -109,7 +111,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 1:
                 {
                     hyf rowScope = (hyf) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     rowScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -133,7 +135,7 @@ public final class ComposeSwitchLambda implements b97 {
                     // Unlike most cases, no bits of changed are examined here. The int is only
                     // checked for null, and the icon button is emitted on every call.
                     o40 scope = (o40) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     scope.getClass();
                     cl7 composerImpl = (cl7) composer;
@@ -153,7 +155,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 3:
                 {
                     fq9 itemScope = (fq9) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     itemScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -173,7 +175,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 4:
                 {
                     String text = (String) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     text.getClass();
                     // Bits 1 and 2 are filled in only when the caller left both clear, so a
@@ -189,13 +191,13 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        lub boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 48.0F, 0.0F, 2));
+                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 48.0F, 0.0F, 2));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         // Long.hashCode folds the 64-bit T as (int)(T ^ (T >>> 32)). For T =
                         // 0x100000002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
-                        lub materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = rgj.y(composerImpl, boxModifier);
                         // Reading bl3.p runs bl3's class initialisation if it has not run yet.
                         // getClass() then throws if the field is null.
                         bl3.p.getClass();
@@ -220,7 +222,7 @@ public final class ComposeSwitchLambda implements b97 {
                         ce9.R(composerImpl, materialized, al3.d);
                         zej style = AppTypography.heading;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        lub alignModifier = boxScope.a(modifier, mg6.f);
+                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
                         // changed & 0xe forwards only bits 1 to 3, the bits settled above for
                         // text. Bit 0 and bit 4 are dropped. Example: 0x15 becomes 0x4.
                         wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0,
@@ -234,7 +236,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 5:
                 {
                     String text = (String) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
@@ -244,11 +246,11 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        lub boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
+                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
-                        lub materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = al3.b;
                         composerImpl.f0();
@@ -266,7 +268,7 @@ public final class ComposeSwitchLambda implements b97 {
                         // identical style. 16777213 is 0xFFFFFD.
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        lub alignModifier = boxScope.a(modifier, mg6.f);
+                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
                         wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
@@ -278,7 +280,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 6:
                 {
                     String text = (String) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
@@ -288,11 +290,11 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        lub boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
+                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
-                        lub materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = al3.b;
                         composerImpl.f0();
@@ -308,7 +310,7 @@ public final class ComposeSwitchLambda implements b97 {
                         ce9.R(composerImpl, materialized, al3.d);
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        lub alignModifier = boxScope.a(modifier, mg6.f);
+                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
                         wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
@@ -320,7 +322,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 7:
                 {
                     String text = (String) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
@@ -330,11 +332,11 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        lub boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
+                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
-                        lub materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = al3.b;
                         composerImpl.f0();
@@ -350,7 +352,7 @@ public final class ComposeSwitchLambda implements b97 {
                         ce9.R(composerImpl, materialized, al3.d);
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
-                        lub alignModifier = boxScope.a(modifier, mg6.f);
+                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
                         wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
@@ -364,7 +366,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 8:
                 {
                     String text = (String) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
@@ -374,11 +376,11 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        lub boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
+                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
-                        lub materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = al3.b;
                         composerImpl.f0();
@@ -394,7 +396,7 @@ public final class ComposeSwitchLambda implements b97 {
                         ce9.R(composerImpl, materialized, al3.d);
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        lub alignModifier = boxScope.a(modifier, mg6.f);
+                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
                         // & binds tighter than |, so this argument is (changed & 0xe) | 0x6000.
                         // Example: changed 0x14 gives 0x4 | 0x6000 = 0x6004.
                         ShrinkToFitTextKt.SimpleShrinkToFitText(text, wg4.a(modifier, "SimpleShrinkToFitText", false).A(alignModifier), style, color, 1, null, 0L, null, composerImpl,
@@ -410,7 +412,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 9:
                 {
                     String text = (String) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
@@ -420,11 +422,11 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        lub boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
+                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
-                        lub materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = al3.b;
                         composerImpl.f0();
@@ -440,7 +442,7 @@ public final class ComposeSwitchLambda implements b97 {
                         ce9.R(composerImpl, materialized, al3.d);
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        lub alignModifier = boxScope.a(modifier, mg6.f);
+                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
                         wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
@@ -454,7 +456,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 10:
                 {
                     String text = (String) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
@@ -464,11 +466,11 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        lub boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
+                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
-                        lub materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = al3.b;
                         composerImpl.f0();
@@ -484,7 +486,7 @@ public final class ComposeSwitchLambda implements b97 {
                         ce9.R(composerImpl, materialized, al3.d);
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
-                        lub alignModifier = boxScope.a(modifier, mg6.f);
+                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
                         wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
@@ -498,7 +500,7 @@ public final class ComposeSwitchLambda implements b97 {
                     // Only checks that the list is non-null and that the int unboxes. Nothing is
                     // drawn and the composer is not touched.
                     List list = (List) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).intValue();
                     list.getClass();
                     return Unit.a;
@@ -508,7 +510,7 @@ public final class ComposeSwitchLambda implements b97 {
                     // Nothing is drawn on either path. The composer is reached only when S returns
                     // false, through V. Cases 13, 16 and 18 do the same with an rz1 scope.
                     l03 scope = (l03) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
@@ -522,7 +524,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 13:
                 {
                     rz1 scope = (rz1) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
@@ -536,14 +538,14 @@ public final class ComposeSwitchLambda implements b97 {
             case 14:
                 {
                     fq9 itemScope = (fq9) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     itemScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        lub spacerModifier = wg4.a(modifier, "Spacer", false);
+                        Modifier spacerModifier = wg4.a(modifier, "Spacer", false);
                         // Reading ghl.x runs ghl's class initialisation, if it has not run yet,
                         // before bi9.y is called.
                         WeakHashMap insetsHolders = ghl.x;
@@ -556,7 +558,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 15:
                 {
                     fq9 itemScope = (fq9) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     itemScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -566,11 +568,11 @@ public final class ComposeSwitchLambda implements b97 {
                         // Same box steps as cases 4 to 10, but sized with wdh.d(modifier, 1.0F)
                         // and showing a fixed string. No bits of changed are forwarded; the int
                         // passed to wdj.c is 0.
-                        lub boxModifier = wg4.a(modifier, "Box", false).A(wdh.d(modifier, 1.0F));
+                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.d(modifier, 1.0F));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
-                        lub materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = al3.b;
                         composerImpl.f0();
@@ -587,7 +589,7 @@ public final class ComposeSwitchLambda implements b97 {
                         String text = ip9.x0(composerImpl, StringResourceIds9.box_score_no_injuries);
                         zej style = AppTypography.body;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).mutedText;
-                        lub alignModifier = w58.Q(boxScope.a(modifier, mg6.f), 0.0F, 150.0F, 0.0F, 0.0F, 13);
+                        Modifier alignModifier = w58.Q(boxScope.a(modifier, mg6.f), 0.0F, 150.0F, 0.0F, 0.0F, 13);
                         wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, 0, 0, 131064);
                         composerImpl.q(true);
@@ -599,7 +601,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 16:
                 {
                     rz1 scope = (rz1) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
@@ -615,7 +617,7 @@ public final class ComposeSwitchLambda implements b97 {
                     // Same bit handling as case 4, with unchangedFlag in place of the literal 2.
                     // title and subtitle are read only on the composing path.
                     TitledItem item = (TitledItem) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     item.getClass();
                     if ((changed & 6) == 0) {
@@ -638,7 +640,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 18:
                 {
                     rz1 scope = (rz1) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
@@ -654,7 +656,7 @@ public final class ComposeSwitchLambda implements b97 {
                     // Same bit handling as case 4. Both lambdas below capture the same
                     // snackbarData: index 2 goes in the second argument, index 3 in the ninth.
                     pkh snackbarData = (pkh) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     snackbarData.getClass();
                     if ((changed & 6) == 0) {
@@ -675,7 +677,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 20:
                 {
                     hyf rowScope = (hyf) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     rowScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
@@ -695,7 +697,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 21:
                 {
                     hyf rowScope = (hyf) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     rowScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
@@ -714,7 +716,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 22:
                 {
                     hyf rowScope = (hyf) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     rowScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -735,20 +737,20 @@ public final class ComposeSwitchLambda implements b97 {
                     // is forwarded exactly as the caller gave it, since nothing here fills bits 1
                     // and 2 first.
                     ir8 image = (ir8) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     image.getClass();
                     vg5 colorsLocal = ComposableHelpers.PrimaryLocal;
                     // composer is cast to cl7 only to read the colour local. b8m.s receives the
                     // uncast composer.
-                    lub imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).j(colorsLocal)).surface, hmn.g_2), 6.0F);
+                    Modifier imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).j(colorsLocal)).surface, hmn.g_2), 6.0F);
                     b8m.s(image, wg4.a(modifier, "Image", false).A(imageModifier), null, null, null, composer, changed & 0xe, 28);
                     return Unit.a;
                 }
             case 24:
                 {
                     hyf rowScope = (hyf) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     rowScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -766,7 +768,7 @@ public final class ComposeSwitchLambda implements b97 {
             case 25:
                 {
                     hyf rowScope = (hyf) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     rowScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -788,14 +790,14 @@ public final class ComposeSwitchLambda implements b97 {
             case 28:
                 {
                     fq9 itemScope = (fq9) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     itemScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        lub spacerModifier = wg4.a(modifier, "Spacer", false);
+                        Modifier spacerModifier = wg4.a(modifier, "Spacer", false);
                         // As in case 14, this read runs ghl's class initialisation first. Here the
                         // e_2 value goes through ze2.q0 with modifier instead of xa4.K.
                         WeakHashMap insetsHolders = ghl.x;
@@ -810,7 +812,7 @@ public final class ComposeSwitchLambda implements b97 {
                     // Reached for index 29 and for any index outside 0 to 28. It draws the confirm
                     // text in primaryText.
                     hyf rowScope = (hyf) receiver;
-                    rl3 composer = (rl3) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     rowScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public final class ComposeSwitchLambda2 implements ComposeContentFunction {
     }
 
     /**
-     * obj is read as a Modifier2 only for index 0 and the default branch, and those return a
+     * obj is read as a Modifier only for index 0 and the default branch, and those return a
      * modifier. Indices 1 to 3 read obj3 as an int bit set and return Unit.
      */
     @Override
@@ -32,8 +34,8 @@ public final class ComposeSwitchLambda2 implements ComposeContentFunction {
         // Any index other than 0 to 3 runs the default branch instead of failing.
         switch (this.switchIndex) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) obj;
-                rl3 composer = (rl3) obj2;
+                Modifier modifier2 = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 cl7 composerImpl = (cl7) composer;
                 // Each b0 on a path is matched by exactly one q(false) before the return. An early
                 // return between them would break that pairing.
@@ -49,11 +51,11 @@ public final class ComposeSwitchLambda2 implements ComposeContentFunction {
                     rememberedValue = new SelectionHandleColorLambda(j, (Function0) this.function, this.enabled);
                     composerImpl.l0(rememberedValue);
                 }
-                Modifier2 withLongPressCallback = SharedHelpers.withLongPressCallback(modifier2, (Function1) rememberedValue);
+                Modifier withLongPressCallback = SharedHelpers.withLongPressCallback(modifier2, (Function1) rememberedValue);
                 composerImpl.q(false);
                 return withLongPressCallback;
             case 1:
-                rl3 composer2 = (rl3) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 cl7 composerImpl2 = (cl7) composer2;
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
@@ -70,7 +72,7 @@ public final class ComposeSwitchLambda2 implements ComposeContentFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                rl3 composer3 = (rl3) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 cl7 composerImpl3 = (cl7) composer3;
                 if (composerImpl3.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
@@ -82,7 +84,7 @@ public final class ComposeSwitchLambda2 implements ComposeContentFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                rl3 composer4 = (rl3) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 cl7 searchComposerImpl = (cl7) composer4;
                 if (searchComposerImpl.S(intValue3 & 1, (intValue3 & 0x11) != 16)) {
@@ -102,8 +104,8 @@ public final class ComposeSwitchLambda2 implements ComposeContentFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier22 = (Modifier2) obj;
-                rl3 composer5 = (rl3) obj2;
+                Modifier modifier22 = (Modifier) obj;
+                Composer composer5 = (Composer) obj2;
                 cl7 composerImpl4 = (cl7) composer5;
                 composerImpl4.b0(-1727865585);
                 long j2 = ((AppColors) composerImpl4.j(ComposableHelpers.PrimaryLocal)).background;
@@ -122,7 +124,7 @@ public final class ComposeSwitchLambda2 implements ComposeContentFunction {
                 SettingsValue settingsValue = (SettingsValue) SettingsHolder.SHARED_INSTANCE.getValue();
                 // On this path function must be a FrameSource2, set through the constructor that
                 // takes an Object.
-                Modifier2 applyCaseLambda = AutoMirroredIcons.applyCaseLambda(modifier22, DefaultConstants2.defaultValue, new GradientModifierLambda(IndexClampLambda.modifierFirst, IndexClampLambda.modifierSecond, new TintBrush(tintColor, settingsValue), this.enabled, j2, (FrameSource2) this.function));
+                Modifier applyCaseLambda = AutoMirroredIcons.applyCaseLambda(modifier22, DefaultConstants2.defaultValue, new GradientModifierLambda(IndexClampLambda.modifierFirst, IndexClampLambda.modifierSecond, new TintBrush(tintColor, settingsValue), this.enabled, j2, (FrameSource2) this.function));
                 composerImpl4.q(false);
                 return applyCaseLambda;
         }

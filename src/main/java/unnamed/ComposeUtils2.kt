@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner as ay9
+
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.RectF
@@ -521,7 +523,7 @@ fun ComposeHostView(
         val popupId = tm9.d0(noInputs, idFactory as Function0<*>, composerImpl, 48) as UUID
         var scope = composerImpl.N()
         if (scope === empty) {
-            scope = z7m.P(kotlin.coroutines.g.a, composerImpl)
+            scope = z7m.P(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
             composerImpl.l0(scope)
         }
         val coroutineScope = scope as vx3

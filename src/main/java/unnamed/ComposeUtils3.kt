@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.ObservableSource
+import io.reactivex.Observer
+import io.reactivex.internal.disposables.EmptyDisposable
+
 import android.content.Context
 import android.content.Intent
 import android.media.MediaFormat
@@ -140,7 +144,7 @@ abstract class ComposeUtils3 : UtilityContract {
 
         @JvmStatic
         fun rememberStateHolder(composer: Composer, initialValue: Any?, producer: Function2<*, *, *>): MutableState {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             var stateValue = cl.rememberedValue()
             val empty = ComposerConstants.Empty
             // The state is created once with initialValue. A later initialValue is ignored because
@@ -170,7 +174,7 @@ abstract class ComposeUtils3 : UtilityContract {
             composer: Composer,
             changed: Int,
         ): MutableState {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             var stateValue = cl.rememberedValue()
             val empty = ComposerConstants.Empty
             if (stateValue === empty) {
@@ -201,7 +205,7 @@ abstract class ComposeUtils3 : UtilityContract {
         @JvmStatic
         fun calculateExtraPadding(composer: Composer): Float {
             val local = ImageLocals.LocalMaxImageHeight
-            val maxImageHeight = ((composer as ComposerImpl).consume(local) as DpValue).value
+            val maxImageHeight = ((ComposerImpl.of(composer as Composer)).consume(local) as DpValue).value
             // NaN counts as 0, and half of the excess over the top bar height becomes padding. For
             // example, a height 64 above the bar gives 32, and a height below the bar is clamped
             // to 0.
@@ -359,7 +363,7 @@ abstract class ComposeUtils3 : UtilityContract {
 
         @JvmStatic
         fun AndroidTextView(text: CharSequence, modifier: Modifier, composer: Composer, changed: Int) {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(-1686396110)
             // Three-slot dirty value: the low bit comes from changed, and the 0x0e and 0x70 slots
             // hold text and modifier.
@@ -429,7 +433,7 @@ abstract class ComposeUtils3 : UtilityContract {
             changed: Int,
             changed1: Int,
         ) {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(546805032)
             // Each parameter owns a 3-bit slot, starting at bit 1. It is filled here only when the
             // caller left that slot zero: 4 shifted by the slot means changed, 2 shifted by the
@@ -922,7 +926,7 @@ abstract class ComposeUtils3 : UtilityContract {
 
         @JvmStatic
         fun TextWithStyle(color: Long, style: TextStyleSpec, body: Function2<*, *, *>, composer: Composer, changed: Int) {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(396611577)
             var dirty = (if (cl.changedLong(color)) 4 else 2) or changed or (if (cl.changed(style)) 32 else 16)
             if ((changed and 0x180) == 0) {
@@ -943,7 +947,7 @@ abstract class ComposeUtils3 : UtilityContract {
 
         @JvmStatic
         fun TintedContainer(color: Long, content: Function2<*, *, *>, composer: Composer, changed: Int) {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(590397809)
             val dirty = (if (cl.changedLong(color)) 4 else 2) or changed or (if (cl.changedInstance(content)) 32 else 16)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -964,7 +968,7 @@ abstract class ComposeUtils3 : UtilityContract {
 
         @JvmStatic
         fun CommentRow(model: TopCommentsModel, showComments: Function0<*>, composer: Composer, changed: Int) {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(-325175981)
             val dirty = (if (cl.changedInstance(model)) 4 else 2) or changed or (if (cl.changedInstance(showComments)) 32 else 16)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1053,7 +1057,7 @@ abstract class ComposeUtils3 : UtilityContract {
             composer: Composer,
             changed: Int,
         ) {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(1715711235)
             val dirty = (if (cl.changed(listState)) 4 else 2) or changed or
                 (if (cl.changedInstance(viewModel)) 32 else 16) or (if (cl.changed(eventHandler)) 256 else 128)
@@ -1088,7 +1092,7 @@ abstract class ComposeUtils3 : UtilityContract {
             composer: Composer,
             changed: Int,
         ) {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(-356019735)
             val dirty = changed or (if (cl.changedInt(type.ordinal)) 4 else 2) or
                 (if (cl.changedBoolean(scrollOnOpen)) 32 else 16) or
@@ -1231,7 +1235,7 @@ abstract class ComposeUtils3 : UtilityContract {
 
         @JvmStatic
         fun PodcastTabRow(pagerState: PagerState, onTabClick: Function1<*, *>, composer: Composer, changed: Int) {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(1326619667)
             val dirty = (if (cl.changed(pagerState)) 4 else 2) or changed or (if (cl.changedInstance(onTabClick)) 32 else 16)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1268,7 +1272,7 @@ abstract class ComposeUtils3 : UtilityContract {
             composer: Composer,
             changed: Int,
         ) {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(-645212609)
             val dirty = changed or (if (cl.changedInstance(onBack)) 4 else 2) or
                 (if (cl.changedInstance(onSnapSuccess)) 32 else 16) or
@@ -1386,7 +1390,7 @@ abstract class ComposeUtils3 : UtilityContract {
 
         @JvmStatic
         fun SideEffectHandler(listState: ListState, scrollTarget: ScrollTarget, composer: Composer, changed: Int) {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(271570551)
             val dirty = (if (cl.changed(listState)) 4 else 2) or changed or (if (cl.changedInstance(scrollTarget)) 32 else 16)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1410,7 +1414,7 @@ abstract class ComposeUtils3 : UtilityContract {
 
         @JvmStatic
         fun LabeledText(label: String, text: TextResource, showAtts: Boolean, composer: Composer, changed: Int) {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(-1429620428)
             val dirty = changed or (if (cl.changed(label)) 4 else 2) or (if (cl.changedInstance(text)) 32 else 16) or
                 (if (cl.changedBoolean(showAtts)) 256 else 128)
@@ -1466,7 +1470,7 @@ abstract class ComposeUtils3 : UtilityContract {
 
         @JvmStatic
         fun ItemRow(item: PickemModuleFeedLayout, listener: ItemCallbacks, composer: Composer, changed: Int) {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(-2056308338)
             val dirty = (if (cl.changed(item)) 4 else 2) or changed or (if (cl.changed(listener)) 32 else 16)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1502,7 +1506,7 @@ abstract class ComposeUtils3 : UtilityContract {
             changed: Int,
             defaults: Int,
         ) {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(-1395869710)
             var dirty = if ((changed and 6) == 0) (if (cl.changed(value)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1593,7 +1597,7 @@ abstract class ComposeUtils3 : UtilityContract {
 
         @JvmStatic
         fun CommentsList(model: TopCommentsModel, actions: CommentActions, votes: ExpandedStates, composer: Composer, changed: Int) {
-            val cl = composer as ComposerImpl
+            val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(1495392910)
             val dirty = changed or (if (cl.changedInstance(model)) 4 else 2) or (if (cl.changedInstance(actions)) 32 else 16) or
                 (if (cl.changedInstance(votes)) 256 else 128)
@@ -1802,7 +1806,7 @@ abstract class ComposeUtils3 : UtilityContract {
                 disabledContent = ColorValue.UNSPECIFIED
             }
             val local = SchemeLocals.LocalColorScheme
-            val scheme = (composer as ComposerImpl).consume(local) as SchemeColors
+            val scheme = (ComposerImpl.of(composer as Composer)).consume(local) as SchemeColors
             // The scheme colors are built once per scheme object and cached on it. The disabled
             // colors use alpha 0.38.
             var colors = scheme.cachedComponentColors

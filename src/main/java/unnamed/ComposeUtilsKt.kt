@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -922,7 +923,7 @@ fun PitchOutcomeIcons(
     }
 }
 
-fun awaitCancellation(continuation: tv3) {
+fun awaitCancellation(continuation: Continuation<Any?>) {
     val frame: fy4
     // A frame that is already an fy4 and has the sign bit set in b is reused. Clearing that bit
     // restores its label for this entry.
@@ -933,7 +934,7 @@ fun awaitCancellation(continuation: tv3) {
         frame = fy4(continuation)
     }
     val result = frame.a
-    val suspended = fz3.COROUTINE_SUSPENDED
+    val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     val label = frame.b
     if (label != 0) {
         // Labels other than 0 and 1 report an error and return.
@@ -1142,7 +1143,7 @@ fun hexDigitValue(c: Char): Int {
     }
 }
 
-fun delay(timeMillis: Long, continuation: rv3): Any? {
+fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
     // Zero or negative waits return Unit at once without suspending.
     if (timeMillis <= 0L) {
         return Unit
@@ -1155,14 +1156,14 @@ fun delay(timeMillis: Long, continuation: rv3): Any? {
         getDelay(cancellable.e).d(timeMillis, cancellable)
     }
     val result = cancellable.q()
-    return if (result === fz3.COROUTINE_SUSPENDED) result else Unit
+    return if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) result else Unit
 }
 
-fun delayDuration(duration: Long, continuation: tv3): Any? {
+fun delayDuration(duration: Long, continuation: Continuation<Any?>): Any? {
     // A positive duration shorter than a millisecond still waits, because toDelayMillis rounds it
     // up.
     val result = delay(toDelayMillis(duration), continuation)
-    return if (result === fz3.COROUTINE_SUSPENDED) result else Unit
+    return if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) result else Unit
 }
 
 fun parsePosition(json: wd9): d8? {

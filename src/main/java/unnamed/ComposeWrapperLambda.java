@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +54,7 @@ public final class ComposeWrapperLambda implements Function2 {
         this.intArg2 = i2;
     }
 
-    public ComposeWrapperLambda(Object obj, Modifier2 modifier2, ComposeContentFunction composeContentFunction, int i, int i2, int i3) {
+    public ComposeWrapperLambda(Object obj, Modifier modifier2, ComposeContentFunction composeContentFunction, int i, int i2, int i3) {
         this.switchId = i3;
         this.first = obj;
         this.third = modifier2;
@@ -142,7 +144,7 @@ public final class ComposeWrapperLambda implements Function2 {
             }
             case 6: {
                 RequestGate gate = (RequestGate) first;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 ComposeContentFunction content = (ComposeContentFunction) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -151,7 +153,7 @@ public final class ComposeWrapperLambda implements Function2 {
             }
             case 7: {
                 LockedRequestRunner runner = (LockedRequestRunner) first;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 ComposeContentFunction content = (ComposeContentFunction) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -160,7 +162,7 @@ public final class ComposeWrapperLambda implements Function2 {
             }
             // switchId 8, and any value not listed above, runs this branch.
             default: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 Function0 function0 = (Function0) second;
                 Function0 function02 = (Function0) third;
                 Composer composer = (Composer) obj;

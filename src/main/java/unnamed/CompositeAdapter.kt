@@ -25,7 +25,7 @@ import javax.crypto.Mac
  */
 class CompositeAdapter(@JvmField val tag: Int) : CredentialsCheck, ByteArrayConverter, ItemMatcher2,
     HorizontalArranger, VerticalArranger, ValueProvider6, MacFactory, ViewDisposerFactory, TaskContinuation,
-    kotlin.coroutines.f, ScaleProvider, SubtitleParserProvider, EqualityPolicy, ValueHolder4 {
+    kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, ScaleProvider, SubtitleParserProvider, EqualityPolicy, ValueHolder4 {
 
     override fun provide(): Any? {
         return ArrayList<Any?>()

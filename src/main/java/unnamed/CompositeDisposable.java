@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.util.ExceptionHelper;
+
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.ArrayList;

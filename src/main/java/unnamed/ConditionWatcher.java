@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +12,7 @@ public final class ConditionWatcher extends SuspendLambda implements Function2 {
     public final ConditionState viewModel;
     public final Function0 onMatch;
 
-    public ConditionWatcher(ConditionState conditionState, Function0 function0, Continuation2 continuation2, int i) {
+    public ConditionWatcher(ConditionState conditionState, Function0 function0, Continuation continuation2, int i) {
         super(2, continuation2);
         this.mode = i;
         this.viewModel = conditionState;
@@ -17,7 +20,7 @@ public final class ConditionWatcher extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.mode) {
             case 0:
                 return new ConditionWatcher(this.viewModel, this.onMatch, continuation2, 0);
@@ -50,9 +53,9 @@ public final class ConditionWatcher extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((ConditionWatcher) create((CoroutineContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((ConditionWatcher) create((CoroutineContextHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
             default:
-                return ((ConditionWatcher) create((CoroutineContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((ConditionWatcher) create((CoroutineContextHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
         }
     }
 }

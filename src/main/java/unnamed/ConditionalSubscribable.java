@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * Wraps a source. kind 0 takes the Maybe path; any other kind takes the Single path.
  */

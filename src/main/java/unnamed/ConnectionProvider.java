@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ public final class ConnectionProvider implements TransactionRunner {
     }
 
     @Override
-    public final Object execute(boolean readOnly, Function2 transaction, ContinuationImpl continuationImpl) {
+    public final Object execute(boolean readOnly, Function2 transaction, Continuation continuationImpl) {
         SqlStorage sqlStorage = (SqlStorage) this.storageHolder.storage;
         return transaction.invoke(new TransactionalSession(new SqlConnection(sqlStorage.openConnection())), continuationImpl);
     }

@@ -7,7 +7,7 @@ public final class ConnectorsAdapter implements ValueConsumer2 {
     /**
      * The list order fixes what selectName returns: 0 for in_connector and 1 for out_connector.
      */
-    public static final List connectorNames = Lists.listOf(new String[]{"in_connector", "out_connector"});
+    public static final List connectorNames = kotlin.collections.CollectionsKt.listOf(new String[]{"in_connector", "out_connector"});
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

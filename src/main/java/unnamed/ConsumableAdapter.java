@@ -12,7 +12,7 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
      * The order must match the index checks in readConsumable: 0 is __typename, 1 is id and 2 is
      * type. Reordering this list would store values into the wrong variables.
      */
-    public static final List KEYS = Lists.of(new String[]{"__typename", "id", "type"});
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id", "type"});
 
     public static ConsumableV2 readConsumable(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         // getClass() acts as a null check, so a null reader or null adapters fails here with a

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class ConsumableAdapter2 implements ValueConsumer2 {
     public static final ConsumableAdapter2 instance = new ConsumableAdapter2();
-    public static final List typeNames = kotlin.collections.a.c("__typename");
+    public static final List typeNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

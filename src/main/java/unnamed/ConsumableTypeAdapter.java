@@ -13,7 +13,7 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
      * an index into this list. Reordering, inserting or removing a name shifts every case after
      * it.
      */
-    public static final List keys = Lists.of("consumable_id", "title", "excerpt", "image_uri", "comments_count", "is_read", "is_saved", "started_at", "ended_at", "author", "permalink", "permalink_for_embed", "post_type_id", "label", "alternate_media", "meta");
+    public static final List keys = kotlin.collections.CollectionsKt.listOf("consumable_id", "title", "excerpt", "image_uri", "comments_count", "is_read", "is_saved", "started_at", "ended_at", "author", "permalink", "permalink_for_embed", "post_type_id", "label", "alternate_media", "meta");
 
 
     /**
@@ -23,7 +23,7 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
     public static Consumable readConsumable(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         // started_at and ended_at are decoded with whatever adapter customScalarAdapters registers
         // for this scalar type.
-        final ScalarType object = ArticleUiHelpers.timestampAdapter;
+        final ScalarType object = LongAdapter.timestampAdapter;
         // One slot is shared by every nullable object field. Each case assigns it before use, so
         // no value carries over between fields.
         Object TODOReturnedObject = null;
@@ -165,27 +165,27 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
                 // and only the first missing one is reported.
                 default:
                     if (consumableId == null) {
-                        UiUtils3.throwMissingField(reader, "consumable_id");
+                        JsonUtils2.throwMissingField(reader, "consumable_id");
                         // throwMissingField is expected to throw. throw null ends the branch for
                         // the compiler and would raise NullPointerException if it returned.
                         throw null;
                     } else if (title == null) {
-                        UiUtils3.throwMissingField(reader, "title");
+                        JsonUtils2.throwMissingField(reader, "title");
                         throw null;
                     } else if (excerpt == null) {
-                        UiUtils3.throwMissingField(reader, "excerpt");
+                        JsonUtils2.throwMissingField(reader, "excerpt");
                         throw null;
                     } else if (isRead == null) {
-                        UiUtils3.throwMissingField(reader, "is_read");
+                        JsonUtils2.throwMissingField(reader, "is_read");
                         throw null;
                     } else if (isSaved == null) {
-                        UiUtils3.throwMissingField(reader, "is_saved");
+                        JsonUtils2.throwMissingField(reader, "is_saved");
                         throw null;
                     } else if (permalink == null) {
-                        UiUtils3.throwMissingField(reader, "permalink");
+                        JsonUtils2.throwMissingField(reader, "permalink");
                         throw null;
                     } else if (permalinkForEmbed == null) {
-                        UiUtils3.throwMissingField(reader, "permalink_for_embed");
+                        JsonUtils2.throwMissingField(reader, "permalink_for_embed");
                         throw null;
                     } else {
                         return new Consumable(
@@ -237,7 +237,7 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
         StringFormatter3.writeField(value.isSaved, booleanAdapter, writer, customScalarAdapters, "started_at");
         // If the guard trips, the method returns after started_at's name, leaving the object
         // partly written.
-        final ValueConsumer2 tempValueConsumer1 = customScalarAdapters.adapter(ArticleUiHelpers.timestampAdapter);
+        final ValueConsumer2 tempValueConsumer1 = customScalarAdapters.adapter(LongAdapter.timestampAdapter);
         if (tempValueConsumer1 instanceof NullableStringAdapter) {
             CoroutineErrors.fail("The adapter is already nullable");
             return;
@@ -252,7 +252,7 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
         }
 
         writer.name("ended_at");
-        final ValueConsumer2 tempValueConsumer2 = customScalarAdapters.adapter(ArticleUiHelpers.timestampAdapter);
+        final ValueConsumer2 tempValueConsumer2 = customScalarAdapters.adapter(LongAdapter.timestampAdapter);
         if (tempValueConsumer2 instanceof NullableStringAdapter) {
             CoroutineErrors.fail("The adapter is already nullable");
             return;

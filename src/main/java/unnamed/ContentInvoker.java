@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentInvoker implements Function2 {
 	public final int tag;
-	public final UiModifier layout;
+	public final Modifier layout;
 	public final long maxWidth;
 	public final long minWidth;
 	public final float weight;
@@ -20,7 +22,7 @@ public final class ContentInvoker implements Function2 {
 
 	public ContentInvoker(
 		int tag,
-		UiModifier layout,
+		Modifier layout,
 		long minWidth,
 		long maxWidth,
 		float weight,

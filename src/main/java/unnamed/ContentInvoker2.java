@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,13 +13,13 @@ public final class ContentInvoker2 implements Function2 {
 
     public final ComponentId componentId;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final TrackedComposableLambda content;
 
     public final List items;
 
-    public ContentInvoker2(List items, ComponentId componentId, Modifier2 modifier, TrackedComposableLambda content, int i, int variant) {
+    public ContentInvoker2(List items, ComponentId componentId, Modifier modifier, TrackedComposableLambda content, int i, int variant) {
         this.variant = variant;
         this.items = items;
         this.componentId = componentId;

@@ -14,7 +14,7 @@ public abstract class ContentItemAdapter implements ValueConsumer2 {
      * The order must stay in step with the switch in fromJson. For example, index 8 is
      * lastActivityAt and index 10 is updatedAt.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "type", "title", "images", "byline_authors", "permalink",
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "type", "title", "images", "byline_authors", "permalink",
             "liveStatus", "description", "lastActivityAt", "publishedAt", "updatedAt"});
 
     /**
@@ -22,7 +22,7 @@ public abstract class ContentItemAdapter implements ValueConsumer2 {
      * first name not in FIELD_NAMES, then required fields are checked.
      */
     public static FeaturedGameLiveBlog fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        AdapterKey timestampKey = ArticleUiHelpers.timestampAdapter;
+        AdapterKey timestampKey = LongAdapter.timestampAdapter;
         reader.getClass();
         customScalarAdapters.getClass();
         Long lastActivityAt = null;
@@ -256,7 +256,7 @@ public abstract class ContentItemAdapter implements ValueConsumer2 {
         writer.name("description");
         Adapters.nullableStringAdapter.accept(writer, customScalarAdapters, value.description);
         writer.name("lastActivityAt");
-        AdapterKey timestampKey = ArticleUiHelpers.timestampAdapter;
+        AdapterKey timestampKey = LongAdapter.timestampAdapter;
         customScalarAdapters.adapterFor(timestampKey).accept(writer, customScalarAdapters, value.lastActivityAt);
         writer.name("publishedAt");
         ValueConsumer2 timestampAdapter = customScalarAdapters.adapterFor(timestampKey);

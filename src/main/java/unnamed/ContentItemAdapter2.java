@@ -6,7 +6,7 @@ public final class ContentItemAdapter2 implements GraphQlAdapter {
 
     public static final ContentItemAdapter2 INSTANCE = new ContentItemAdapter2();
 
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(ResponseWriter writer, ScalarAdapters customScalarAdapters, Object value) {
@@ -28,7 +28,7 @@ public final class ContentItemAdapter2 implements GraphQlAdapter {
         reader.rewind();
         GameState3 sources = MainExtraAdapter.readSources(reader, customScalarAdapters);
         if (str == null) {
-            UiUtils3.throwMissingField(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             // If throwMissingField ever returns, throw null still ends with an exception.
             throw null;
         }

@@ -12,8 +12,8 @@ abstract class ContentItemAdapter3 : qd<TournamentPlainText> {
                 // Results 0, 1 and 2 follow the order of KEYS (id, text, type); any other result
                 // ends the loop, so reordering KEYS changes which field gets each value.
                 when (reader.J0(KEYS)) {
-                    0 -> plainTextId = be.a.b(reader, adapters)
-                    1 -> text = be.a.b(reader, adapters)
+                    0 -> plainTextId = Adapters.a.b(reader, adapters)
+                    1 -> text = Adapters.a.b(reader, adapters)
                     2 -> {
                         val rawValue = reader.nextString()!!
                         // A type string matching no entry becomes UNKNOWN__ instead of failing the
@@ -34,8 +34,8 @@ abstract class ContentItemAdapter3 : qd<TournamentPlainText> {
         }
 
         fun write(writer: ae9, adapters: j94, value: TournamentPlainText) {
-            writer.name("id"); be.a.a(writer, adapters, value.plainTextId)
-            writer.name("text"); be.a.a(writer, adapters, value.text)
+            writer.name("id"); Adapters.a.a(writer, adapters, value.plainTextId)
+            writer.name("text"); Adapters.a.a(writer, adapters, value.text)
             writer.name("type"); writer.value(value.type.rawValue)
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.main.ui.BottomTabItem;
 
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class ContentLambda implements Function2 {
                 Function0 onDismiss = (Function0) this.onDismiss;
                 BottomTabItem item = (BottomTabItem) this.snackbarHostState;
                 TabItemConfig selectedCommentId = (TabItemConfig) this.tabItemState;
-                an3 playbackState = (an3) obj;
+                Composer playbackState = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BottomBarKt.BottomTab(modifier, onAction, selectedMessage, onDismiss, this.isRefreshing, item, selectedCommentId, this.isEnabledFlag, playbackState, FailureCheckKt.e0(1));
                 return Unit.INSTANCE;
@@ -63,7 +64,7 @@ public final class ContentLambda implements Function2 {
                 Function0 onDismiss2 = (Function0) this.onDismiss;
                 BottomTabItem item2 = (BottomTabItem) this.snackbarHostState;
                 TabItemConfig selectedCommentId2 = (TabItemConfig) this.tabItemState;
-                an3 playbackState2 = (an3) obj;
+                Composer playbackState2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BottomBarKt.BottomTab(modifier2, onAction2, selectedMessage2, onDismiss2, this.isRefreshing, item2, selectedCommentId2, this.isEnabledFlag, playbackState2, FailureCheckKt.e0(1));
                 return Unit.INSTANCE;
@@ -74,7 +75,7 @@ public final class ContentLambda implements Function2 {
                 eu9 listState = (eu9) this.onDismiss;
                 irh snackbarHost = (irh) this.snackbarHostState;
                 aci viewStateHolder = (t4c) this.tabItemState;
-                an3 composer = (an3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Tests the low two bits. For example, 6 & 3 = 2 makes shouldCompose false, while
                 // 0, 1 or 3 make it true. When S returns false, only V runs.

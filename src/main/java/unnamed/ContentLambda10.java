@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class ContentLambda10 implements Function2 {
     public final ContentConfig config;
     public final long timeout;
     public final boolean enabled;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final int flags;
     public final Function2 content;
     public final Function1 onChange;
@@ -24,7 +26,7 @@ public final class ContentLambda10 implements Function2 {
     /**
      * The trailing int i2 is not stored. i is kept as flags and is passed straight through.
      */
-    public ContentLambda10(String str, Map map, ContentConfig contentConfig, long j, boolean z, Modifier2 modifier, int i, Function2 composable, Function1 onChange, Function1 onClick, int i2) {
+    public ContentLambda10(String str, Map map, ContentConfig contentConfig, long j, boolean z, Modifier modifier, int i, Function2 composable, Function1 onChange, Function1 onClick, int i2) {
         this.name = str;
         this.params = map;
         this.config = contentConfig;

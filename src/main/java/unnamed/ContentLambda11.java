@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -34,14 +38,14 @@ public final class ContentLambda11 implements Function2 {
         switch (currentKind) {
             case 0:
                 CharSequence charSequence = (CharSequence) this.first;
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils3.SimpleText(charSequence, modifier2, composer, UiHelpers2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 TabState tabState = (TabState) this.first;
-                Modifier2 tabModifier = (Modifier2) obj3;
+                Modifier tabModifier = (Modifier) obj3;
                 Composer tabComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ContentProvider.Tab(tabState, tabModifier, tabComposer, UiHelpers2.updateChangedFlags(1));
@@ -113,11 +117,11 @@ public final class ContentLambda11 implements Function2 {
                 // otherwise the group is skipped.
                 boolean shouldRun = (flags & 3) != 2 ? true : z;
                 int forceFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer2);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     long backgroundColor = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).backgroundColor;
                     ShapeDescriptor rectangleShape = CoroutineUtils.rectangleShape;
-                    Modifier2 background = ComposeHelpers4.withBackgroundColor(ModifierCompanion.empty, backgroundColor, rectangleShape);
+                    Modifier background = ComposeHelpers4.withBackgroundColor(ModifierCompanion.empty, backgroundColor, rectangleShape);
                     WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                     AppScaffold.Scaffold(BuilderExtensions.windowInsetsPadding(background, ComposeViewUtils.rememberWindowInsets(composerImpl).systemBars), CoroutineUtils.composableLambda(-887034681, composerImpl, new ActivityContentLambda(videoPreferencesActivity, 1)), null, null, null,
                             0, 0L, 0L, null, CoroutineUtils.composableLambda(1065132764, composerImpl, new MultiContentLambda(17, videoPreferencesActivity, valueHolder6)), composerImpl, 805306416, 508);

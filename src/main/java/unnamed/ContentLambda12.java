@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda12 implements Function2 {
     public final int textRes;
-    public final TextStyle3 textStyle;
-    public final Modifier2 modifier;
+    public final TextStyle textStyle;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int option;
     public final int variant;
@@ -20,7 +23,7 @@ public final class ContentLambda12 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda12(int textRes, TextStyle3 textStyle3, Modifier2 modifier2, boolean enabled, int option, int variant, Function1 function1, Object[] formatArgs, int changed, int defaults) {
+    public ContentLambda12(int textRes, TextStyle textStyle3, Modifier modifier2, boolean enabled, int option, int variant, Function1 function1, Object[] formatArgs, int changed, int defaults) {
         this.textRes = textRes;
         this.textStyle = textStyle3;
         this.modifier = modifier2;

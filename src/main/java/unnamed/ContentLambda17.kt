@@ -40,7 +40,7 @@ internal class ContentLambda17(
           }
           entry = found
         }
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = UiComposerImpl.of(composer as Composer)
         // Each branch opens a group with its own key, so null and non-null layouts stay distinct.
         // The single endGroup below closes whichever one was opened.
         if (entry == null) {
@@ -63,18 +63,18 @@ internal class ContentLambda17(
         // records 4 when changed or 2 when unchanged. Bits 0x30 do the same for index, using 32 or
         // 16.
         var flags = if ((changedFlags and 6) == 0) {
-          changedFlags or (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2)
+          changedFlags or (if ((UiComposerImpl.of(composer as Composer)).changed(itemScope)) 4 else 2)
         } else {
           changedFlags
         }
         if ((changedFlags and 0x30) == 0) {
-          flags = flags or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+          flags = flags or (if ((UiComposerImpl.of(composer as Composer)).changedInt(index)) 32 else 16)
         }
         // 0x93 masks 0x80, 0x10, 0x2 and 0x1. The result equals 146 (0x92) only when both params
         // are unchanged, 0x80 is set and bit 0 is clear. Only then may the body be skipped.
         val shouldCompose = (flags and 0x93) != 146
         val skipBit = flags and 1
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = UiComposerImpl.of(composer as Composer)
         if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
           // index must lie within the firstCapture list, or the lookup throws.
           val item = (firstCapture as List<*>)[index] as ListEntry
@@ -116,16 +116,16 @@ internal class ContentLambda17(
         val changedFlags = (p4 as Number).toInt()
         val onItemClick = fifthCapture as Function2<Any?, Any?, Any?>
         var flags = if ((changedFlags and 6) == 0) {
-          changedFlags or (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2)
+          changedFlags or (if ((UiComposerImpl.of(composer as Composer)).changed(itemScope)) 4 else 2)
         } else {
           changedFlags
         }
         if ((changedFlags and 0x30) == 0) {
-          flags = flags or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+          flags = flags or (if ((UiComposerImpl.of(composer as Composer)).changedInt(index)) 32 else 16)
         }
         val shouldCompose = (flags and 0x93) != 146
         val skipBit = flags and 1
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = UiComposerImpl.of(composer as Composer)
         if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
           val item = (firstCapture as List<*>)[index] as RowEntry
           composerImpl.startGroup(-262267031)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ContentLambda18 implements Function2 {
    }
 
    public Object invoke(Object obj1, Object obj2) {
-      rl3 $composer = (rl3) obj1;
+      Composer $composer = (Composer) obj1;
       Integer changed = (Integer) obj2;
       switch (kind) {
       case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,10 +10,10 @@ public final class ContentLambda19 implements Function2 {
     public final boolean enabled;
     public final String label;
     public final int mode;
-    public final TextStyle3 style;
+    public final TextStyle style;
     public final int changed;
 
-    public ContentLambda19(String label, TextStyle3 style, boolean enabled, boolean checked, int changed, int mode) {
+    public ContentLambda19(String label, TextStyle style, boolean enabled, boolean checked, int changed, int mode) {
         this.mode = mode;
         this.label = label;
         this.style = style;
@@ -20,7 +22,7 @@ public final class ContentLambda19 implements Function2 {
         this.changed = changed;
     }
 
-    public ContentLambda19(String label, boolean enabled, boolean checked, TextStyle3 style, int ignoredFlags, int changed) {
+    public ContentLambda19(String label, boolean enabled, boolean checked, TextStyle style, int ignoredFlags, int changed) {
         this.mode = 2;
         this.label = label;
         this.enabled = enabled;
@@ -33,19 +35,19 @@ public final class ContentLambda19 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = UiHelpers2.interleaveBits(this.changed | 1);
                 GameSummaryKt.SpacedText(this.label, this.style, this.enabled, this.checked, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                rl3 composer2 = (rl3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = UiHelpers2.interleaveBits(this.changed | 1);
                 GameSummaryKt.SpacedText(this.label, this.style, this.enabled, this.checked, composer2, flags2);
                 return Unit.INSTANCE;
             default:
-                rl3 composer3 = (rl3) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = UiHelpers2.interleaveBits(1);
                 ColorUtils3.StyledLabel(this.label, this.enabled, this.checked, this.style, composer3, flags3, this.changed);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import android.graphics.Rect;
 
 import com.quavitia.webview.SessionWebViewActivity;
@@ -26,7 +30,7 @@ public final class ContentLambda21 implements Function2 {
             BlockSurfaceViewState blockSurfaceViewState,
             ShareSheetContext shareSheetContext,
             Function0<Unit> fabClick,
-            Modifier2 modifier,
+            Modifier modifier,
             Function0<Unit> comments,
             Function0<Unit> share,
             int dummy) {
@@ -58,11 +62,11 @@ public final class ContentLambda21 implements Function2 {
     }
 
     public ContentLambda21(
-            Modifier2 modifier,
+            Modifier modifier,
             UiEvent2 uiEvent,
             CallbackEmitter callbackEmitter,
             ItemClickHandler itemClickHandler,
-            TextStyle3 textStyle,
+            TextStyle textStyle,
             Float overlayAlpha,
             int dummy) {
 
@@ -110,7 +114,7 @@ public final class ContentLambda21 implements Function2 {
     public ContentLambda21(
             String title,
             GlyphDescriptor emojiData,
-            Modifier2 modifier,
+            Modifier modifier,
             String id,
             String timestamp,
             PackedColor textColor,
@@ -126,7 +130,7 @@ public final class ContentLambda21 implements Function2 {
     }
 
     public ContentLambda21(
-            String p1, String p2, String p3, Function1 p4, Function1 p5, Modifier2 p6,
+            String p1, String p2, String p3, Function1 p4, Function1 p5, Modifier p6,
             int dummy) {
 
         this.caseIndex = 6;
@@ -144,7 +148,7 @@ public final class ContentLambda21 implements Function2 {
             String primaryAction,
             String secondaryAction,
             Function0<Unit> onFullClick,
-            Modifier2 modifier,
+            Modifier modifier,
             int dummy) {
 
         this.caseIndex = 8;
@@ -183,7 +187,7 @@ public final class ContentLambda21 implements Function2 {
                 ReactionModel.Reaction(
                         (String) this.first,
                         (GlyphDescriptor) this.fifth,
-                        (Modifier2) this.fourth,
+                        (Modifier) this.fourth,
                         (String) this.second,
                         (String) this.third,
                         (PackedColor) this.sixth,
@@ -195,7 +199,7 @@ public final class ContentLambda21 implements Function2 {
                         (BlockSurfaceViewState) this.first,
                         (ShareSheetContext) this.second,
                         (Function0) this.third,
-                        (Modifier2) this.fourth,
+                        (Modifier) this.fourth,
                         (Function0) this.fifth,
                         (Function0) this.sixth,
                         (Composer) composerArg, ChangedFlags.update(1));
@@ -212,14 +216,14 @@ public final class ContentLambda21 implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerImpl2 composer = (ComposerImpl2) composerArg;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier2 columnModifier = TaggedModifiers.tagged(modifierRoot, "Column", false)
+                    Modifier columnModifier = TaggedModifiers.tagged(modifierRoot, "Column", false)
                             .then(InsetModifiers.applyInsets(Paddings.padding(
                                     ScrollModifiers.scrollable(modifierRoot, ScrollModifiers.rememberScroll(composer), true),
                                     16.0F)));
                     ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(top, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     NodeFactory factory = NodeActions.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -234,22 +238,22 @@ public final class ContentLambda21 implements Function2 {
                     ComposeUtils.setNodeValue(composer, materialized, NodeActions.SET_MODIFIER);
                     composer.startReplaceGroup(-563242615);
                     String title = TextFields.resolveString(composer, actionsState.titleRes);
-                    TextStyle3 titleBase = TitleTypography.DEFAULT;
+                    TextStyle titleBase = TitleTypography.DEFAULT;
                     CompositionLocalKey colorsKey = ThemeLocals.COLORS;
-                    TextStyle3 titleStyle = TextStyle3.copy(titleBase, ((ThemeColors) composer.consume(colorsKey)).primary,
+                    TextStyle titleStyle = TextStyle.copy(titleBase, ((ThemeColors) composer.consume(colorsKey)).primary,
                             0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                     Object semanticsBlock = composer.rememberedValue();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new SemanticsLambda(27);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier2 titleSemantics = SemanticsModifiers.semantics(modifierRoot, false, (Function1) semanticsBlock);
+                    Modifier titleSemantics = SemanticsModifiers.semantics(modifierRoot, false, (Function1) semanticsBlock);
                     Texts.Text(title, TaggedModifiers.tagged(modifierRoot, "Text", false).then(titleSemantics), 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
                     SpacerHelpers.verticalSpacer(modifierRoot, 24.0F, TaggedModifiers.tagged(modifierRoot, "Spacer", false), composer);
                     String body = TextFields.resolveString(composer, actionsState.bodyRes);
-                    Modifier2 bodyModifier = TaggedModifiers.tagged(modifierRoot, "Text", false);
-                    TextStyle3 bodyStyle = BodyTypography.DEFAULT;
+                    Modifier bodyModifier = TaggedModifiers.tagged(modifierRoot, "Text", false);
+                    TextStyle bodyStyle = BodyTypography.DEFAULT;
                     Texts.Text(body, bodyModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 0, 12582912, 131068);
                     SpacerHelpers.verticalSpacer(modifierRoot, 24.0F, TaggedModifiers.tagged(modifierRoot, "Spacer", false), composer);
@@ -261,8 +265,8 @@ public final class ContentLambda21 implements Function2 {
                     SpacerHelpers.verticalSpacer(modifierRoot, 12.0F, TaggedModifiers.tagged(modifierRoot, "Spacer", false), composer);
                     LabelRows.LabelRow(actionsState.fourthLabel, actionsState.fourthValue, 0, composer);
                     SpacerHelpers.verticalSpacer(modifierRoot, 12.0F, TaggedModifiers.tagged(modifierRoot, "Spacer", false), composer);
-                    Modifier2 linkModifier = TaggedModifiers.tagged(modifierRoot, "ClickableText", false);
-                    TextStyle3 linkStyle = TextStyle3.copy(bodyStyle, ((ThemeColors) composer.consume(colorsKey)).accent,
+                    Modifier linkModifier = TaggedModifiers.tagged(modifierRoot, "ClickableText", false);
+                    TextStyle linkStyle = TextStyle.copy(bodyStyle, ((ThemeColors) composer.consume(colorsKey)).accent,
                             0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                     boolean linkChanged = composer.changed(annotatedString) | composer.changed(onLinkClick);
                     Object linkHandler = composer.rememberedValue();
@@ -275,7 +279,7 @@ public final class ContentLambda21 implements Function2 {
                     SpacerHelpers.verticalSpacer(modifierRoot, 48.0F, TaggedModifiers.tagged(modifierRoot, "Spacer", false), composer);
                     if (actionsState.singleAction) {
                         composer.startReplaceGroup(-547562631);
-                        Modifier2 buttonModifier = TaggedModifiers.tagged(modifierRoot, "TextButton", false)
+                        Modifier buttonModifier = TaggedModifiers.tagged(modifierRoot, "TextButton", false)
                                 .then(SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 3));
                         RoundedShape shape = Shapes2.rounded(4.0F);
                         Buttons.Button(onSingleActionClick, buttonModifier, false, shape,
@@ -285,7 +289,7 @@ public final class ContentLambda21 implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-546783601);
-                        Modifier2 buttonModifier = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 3);
+                        Modifier buttonModifier = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 3);
                         RoundedShape shape = Shapes2.rounded(4.0F);
                         Border border = Borders.stroke(((ThemeColors) composer.consume(colorsKey)).border, 1.0F);
                         ButtonColorSet transparentColors = ButtonStyles.colors(PackedColor.TRANSPARENT, composer);
@@ -312,11 +316,11 @@ public final class ContentLambda21 implements Function2 {
 
             case 3:
                 ContentHeroKt.ContentHero(
-                        (Modifier2) this.fourth,
+                        (Modifier) this.fourth,
                         (UiEvent2) this.first,
                         (CallbackEmitter) this.second,
                         (ItemClickHandler) this.third,
-                        (TextStyle3) this.fifth,
+                        (TextStyle) this.fifth,
                         (Float) this.sixth,
                         (Composer) composerArg, ChangedFlags.update(200705));
                 return Unit.INSTANCE;
@@ -350,7 +354,7 @@ public final class ContentLambda21 implements Function2 {
                         (String) this.third,
                         (Function1) this.fifth,
                         (Function1) this.sixth,
-                        (Modifier2) this.fourth,
+                        (Modifier) this.fourth,
                         (Composer) composerArg, ChangedFlags.update(1));
                 return Unit.INSTANCE;
 
@@ -372,7 +376,7 @@ public final class ContentLambda21 implements Function2 {
                         (String) this.second,
                         (String) this.third,
                         (Function0) this.sixth,
-                        (Modifier2) this.fourth,
+                        (Modifier) this.fourth,
                         (Composer) composerArg, ChangedFlags.update(1));
                 return Unit.INSTANCE;
 
@@ -402,7 +406,7 @@ public final class ContentLambda21 implements Function2 {
                     ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(top, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
                     NodeFactory factory = NodeActions.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -423,7 +427,7 @@ public final class ContentLambda21 implements Function2 {
                     }
                     Function1 doneCallback = (Function1) doneAction;
                     KeyboardActionSet keyboardActions = new KeyboardActionSet(doneCallback, null, null, 62);
-                    Modifier2 fieldModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2);
+                    Modifier fieldModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2);
                     boolean focusChanged = composer.changed(onDone);
                     Object focusHandler = composer.rememberedValue();
                     if (focusChanged || focusHandler == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,16 +19,16 @@ public final class ContentLambda22 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer;
+        Composer composer;
         switch (this.variant) {
             case 0:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = UiHelpers2.changedFlags(7);
                 ListRow.render(this.state, this.threshold, this.enabled, composer, flags);
                 return Unit.INSTANCE;
             default:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = UiHelpers2.changedFlags(7);
                 ListRow.render(this.state, this.threshold, this.enabled, composer, flags2);

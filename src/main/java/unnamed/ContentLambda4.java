@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * given to the constructor is not kept.
  */
 public final class ContentLambda4 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float strokeWidth;
     public final int colorIndex;
     public final float alpha;
@@ -18,7 +20,7 @@ public final class ContentLambda4 implements Function2 {
     public final float elevation;
     public final int styleFlags;
 
-    public ContentLambda4(Modifier2 modifier, float strokeWidth, int colorIndex, float alpha, long timeMillis, PackedColor brush, float cornerRadius, float elevation, int changed, int defaultFlags) {
+    public ContentLambda4(Modifier modifier, float strokeWidth, int colorIndex, float alpha, long timeMillis, PackedColor brush, float cornerRadius, float elevation, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.strokeWidth = strokeWidth;
         this.colorIndex = colorIndex;

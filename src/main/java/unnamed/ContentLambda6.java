@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class ContentLambda6 implements b97 {
          case 0: {
             String title = (String)this.captured;
             l03 rowScope = (l03)scope;
-            rl3 rawComposer = (rl3)composer;
+            Composer rawComposer = (Composer)composer;
             int flags = ((Integer)changed).intValue();
             rowScope.getClass();
             // False only when bit 4 is set and bit 0 clear: changed 16 or 48 gives false, 0 or 17
@@ -44,11 +46,11 @@ public final class ContentLambda6 implements b97 {
             flags &= 1;
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.S(flags, shouldRun)) {
-               lub rowModifier = wg4.a(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
+               Modifier rowModifier = wg4.a(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
                gyf measurePolicy = dyf.a(arrangement, mg6.n, composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.l();
-               lub materialized = rgj.y(composerImpl, rowModifier);
+               Modifier materialized = rgj.y(composerImpl, rowModifier);
                bl3.p.getClass();
                q67 nodeConstructor = al3.b;
                composerImpl.f0();
@@ -91,18 +93,18 @@ public final class ContentLambda6 implements b97 {
          case 1: {
             BracketTab tab = (BracketTab)this.captured;
             l03 rowScope = (l03)scope;
-            rl3 rawComposer = (rl3)composer;
+            Composer rawComposer = (Composer)composer;
             int flags = ((Integer)changed).intValue();
             rowScope.getClass();
             boolean shouldRun = (flags & 17) != 16;
             flags &= 1;
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.S(flags, shouldRun)) {
-               lub rowModifier = wg4.a(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
+               Modifier rowModifier = wg4.a(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
                gyf measurePolicy = dyf.a(arrangement, mg6.n, composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.l();
-               lub materialized = rgj.y(composerImpl, rowModifier);
+               Modifier materialized = rgj.y(composerImpl, rowModifier);
                bl3.p.getClass();
                q67 nodeConstructor = al3.b;
                composerImpl.f0();
@@ -154,7 +156,7 @@ public final class ContentLambda6 implements b97 {
          default: {
             LiveBlogType tabType = (LiveBlogType)this.captured;
             l03 rowScope = (l03)scope;
-            rl3 rawComposer = (rl3)composer;
+            Composer rawComposer = (Composer)composer;
             int flags = ((Integer)changed).intValue();
             rowScope.getClass();
             boolean shouldRun = (flags & 17) != 16;
@@ -163,7 +165,7 @@ public final class ContentLambda6 implements b97 {
             if (composerImpl.S(flags, shouldRun)) {
                // Unlike the other cases, the text has no row around it and takes its own 12-unit
                // padding.
-               lub padding = w58.M(modifierCompanion, 12.0F);
+               Modifier padding = w58.M(modifierCompanion, 12.0F);
                int titleRes;
                switch (tabType) {
                   case LIVE_BLOG:

@@ -13,7 +13,7 @@ class ContentLambda8(
         // A value of 2 in bits 0–1 means unchanged, so work is skipped unless bit 0 forces it.
         val composeNeeded = (changed and 0b0011) != 0b0010
         val forced = changed and 0b0001
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = UiComposerImpl.of(composer as Composer)
         when (index) {
             0 -> {
                 if (composerImpl.shouldExecute(forced, composeNeeded)) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda9 implements Function2 {
     public final LayoutSpec modifier;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final TimestampSpec state;
     public final Function2 content;
     public final Function2 onClick;
@@ -24,7 +26,7 @@ public final class ContentLambda9 implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ContentLambda9(LayoutSpec layoutSpec, Modifier2 modifier2, TimestampSpec timestampSpec, Function2 function2, Function2 function22, ComposeSlot composeSlot, Function2 function23, int i, boolean z, ComposePadding composePadding, float f, long j, long j2, long j3, long j4, long j5, ComposeSlot composeSlot2, int i2, int i3) {
+    public ContentLambda9(LayoutSpec layoutSpec, Modifier modifier2, TimestampSpec timestampSpec, Function2 function2, Function2 function22, ComposeSlot composeSlot, Function2 function23, int i, boolean z, ComposePadding composePadding, float f, long j, long j2, long j3, long j4, long j5, ComposeSlot composeSlot2, int i2, int i3) {
         this.modifier = layoutSpec;
         this.textStyle = modifier2;
         this.state = timestampSpec;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -18,7 +19,7 @@ public abstract class ContentLayouts {
     }
 
     public static final void renderRow(
-            UiModifier modifier,
+            Modifier modifier,
             float horizontalPadding,
             RowItem item,
             float topPadding,
@@ -36,10 +37,10 @@ public abstract class ContentLayouts {
         // set, the unchanged marker (2, 16, 128 and so on). Otherwise the body runs again.
         if ($.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
             BlankModifier base = BlankModifier.INSTANCE;
-            UiModifier rowModifier = ModifierTags.tagged(base, "Row", false);
-            UiModifier fillWidth = SizeModifiers.fillWidth(modifier, 1.0f);
+            Modifier rowModifier = ModifierTags.tagged(base, "Row", false);
+            Modifier fillWidth = SizeModifiers.fillWidth(modifier, 1.0f);
             Function0 onClick = item.onClick;
-            UiModifier clickable;
+            Modifier clickable;
             // Click handling is added only when the item has an onClick; otherwise the blank
             // modifier stands in, so the row has no click behaviour.
             if (onClick == null || (clickable = androidx.compose.foundation.b.c(base, false, null, new RoleValue(0), onClick, 11)) == null) {
@@ -47,12 +48,12 @@ public abstract class ContentLayouts {
             }
             // Padding wraps the full-width, clickable modifier: horizontalPadding on the left and
             // right, a fixed 18 on the top and bottom.
-            UiModifier padded = rowModifier.then(PaddingModifiers.padding(fillWidth.then(clickable), horizontalPadding, 18.0f, horizontalPadding, 18.0f));
+            Modifier padded = rowModifier.then(PaddingModifiers.padding(fillWidth.then(clickable), horizontalPadding, 18.0f, horizontalPadding, 18.0f));
             // 12 units of spacing separate the leading details box from the text column.
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignmentLambda(27)), Alignments.itemRowAlignment, $, 6);
             int keyHash = Long.hashCode($.keyHash);
             LocalValues locals = $.currentLocals();
-            UiModifier materialized = ModifierResolver.materialize($, padded);
+            Modifier materialized = ModifierResolver.materialize($, padded);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             $.startNode();
@@ -78,11 +79,11 @@ public abstract class ContentLayouts {
             // example, 256 becomes 4.
             renderDetails(item, $, dirty >> 6 & 0xe);
 
-            UiModifier columnModifier = ModifierTags.tagged(base, "Column", false);
+            Modifier columnModifier = ModifierTags.tagged(base, "Column", false);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnSpacing, Alignments.columnAlignment, $, 0);
             int columnKeyHash = Long.hashCode($.keyHash);
             LocalValues columnLocals = $.currentLocals();
-            UiModifier columnMaterialized = ModifierResolver.materialize($, columnModifier);
+            Modifier columnMaterialized = ModifierResolver.materialize($, columnModifier);
             $.startNode();
             if ($.inserting) {
                 $.createNode(constructor);
@@ -172,11 +173,11 @@ public abstract class ContentLayouts {
         if ($.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             BlankModifier base = BlankModifier.INSTANCE;
             // Of the four padding values passed, only the third, 5.4, is non-zero.
-            UiModifier boxModifier = ModifierTags.tagged(base, "Box", false).then(PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, 5.4f, 0.0f, 11));
+            Modifier boxModifier = ModifierTags.tagged(base, "Box", false).then(PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, 5.4f, 0.0f, 11));
             BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.mediaBoxAlignment, false);
             int keyHash = Long.hashCode($.keyHash);
             LocalValues locals = $.currentLocals();
-            UiModifier materialized = ModifierResolver.materialize($, boxModifier);
+            Modifier materialized = ModifierResolver.materialize($, boxModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             $.startNode();
@@ -207,7 +208,7 @@ public abstract class ContentLayouts {
     // Label and value are joined into one styled string; the italic font family is used only when the font style value is 1
     public static final void renderLabeledInline(
             LabeledValue label,
-            UiModifier modifier,
+            Modifier modifier,
             long labelColor,
             long valueColor,
             FontStyleValue fontStyle,
@@ -346,12 +347,12 @@ public abstract class ContentLayouts {
             long subtitleLineHeight = TextUnits.em(1.3);
             TextStyleSpec subtitleStyle = TextStyleSpec.copy(bodyStyle, ((ColorPalette) $.consume(palette)).secondary, subtitleSize, null, null, 0L, null, 0, subtitleLineHeight, null, lineSpacing, 0, 15597564);
             BlankModifier base = BlankModifier.INSTANCE;
-            UiModifier rowModifier = ModifierTags.tagged(base, "Row", false);
+            Modifier rowModifier = ModifierTags.tagged(base, "Row", false);
             VerticalAlignment alignment = Alignments.textRowAlignment;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowSpacing, alignment, $, 48);
             int keyHash = Long.hashCode($.keyHash);
             LocalValues locals = $.currentLocals();
-            UiModifier materialized = ModifierResolver.materialize($, rowModifier);
+            Modifier materialized = ModifierResolver.materialize($, rowModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             $.startNode();
@@ -405,12 +406,12 @@ public abstract class ContentLayouts {
             LineSpacingStyle lineSpacing = ContentLayouts.defaultTextStyle;
             TextStyleSpec textStyle = TextStyleSpec.copy(headingStyle, 0L, fontSize, null, null, letterSpacing, null, 0, lineHeight, null, lineSpacing, 0, 15597437);
             BlankModifier base = BlankModifier.INSTANCE;
-            UiModifier rowModifier = ModifierTags.tagged(base, "Row", false);
+            Modifier rowModifier = ModifierTags.tagged(base, "Row", false);
             VerticalAlignment alignment = Alignments.textRowAlignment;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowSpacing, alignment, $, 48);
             int keyHash = Long.hashCode($.keyHash);
             LocalValues locals = $.currentLocals();
-            UiModifier materialized = ModifierResolver.materialize($, rowModifier);
+            Modifier materialized = ModifierResolver.materialize($, rowModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             $.startNode();
@@ -460,11 +461,11 @@ public abstract class ContentLayouts {
             BlankModifier base = BlankModifier.INSTANCE;
             // A fixed 21-unit box centres the dot, so the meta text lines up whatever the dot
             // size.
-            UiModifier boxModifier = ModifierTags.tagged(base, "Box", false).then(SizeModifiers.fixedSize(base, 21.0f));
+            Modifier boxModifier = ModifierTags.tagged(base, "Box", false).then(SizeModifiers.fixedSize(base, 21.0f));
             BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.iconBoxAlignment, false);
             int keyHash = Long.hashCode($.keyHash);
             LocalValues locals = $.currentLocals();
-            UiModifier materialized = ModifierResolver.materialize($, boxModifier);
+            Modifier materialized = ModifierResolver.materialize($, boxModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             $.startNode();

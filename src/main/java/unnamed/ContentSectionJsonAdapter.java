@@ -13,9 +13,9 @@ public abstract class ContentSectionJsonAdapter implements ValueConsumer2 {
     * selectName returns a position in this list, so the order must stay matched to the branches
     * for 0, 1 and 2 in fromJson.
     */
-   public static final List RESPONSE_NAMES = Lists.of(new String[]{"id", "header", "blocks"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "header", "blocks"});
 
-   public static VideoStreamModuleData fromJson(JsonReader2 reader, ScalarAdapterContext context) {
+   public static VideoStreamModuleData fromJson(JsonReader2 reader, CustomScalarAdapters context) {
       reader.getClass();
       context.getClass();
       String id = null;
@@ -87,7 +87,7 @@ public abstract class ContentSectionJsonAdapter implements ValueConsumer2 {
       }
    }
 
-   public static void toJson(JsonWriter2 writer, ScalarAdapterContext context, VideoStreamModuleData value) {
+   public static void toJson(JsonWriter2 writer, CustomScalarAdapters context, VideoStreamModuleData value) {
       writer.getClass();
       context.getClass();
       value.getClass();
@@ -119,7 +119,7 @@ public abstract class ContentSectionJsonAdapter implements ValueConsumer2 {
             buffer.endObject();
             Object root = buffer.root();
             root.getClass();
-            GameHubComposables.writeJsonValue(writer, root);
+            JsonWriters.writeAny(writer, root);
          } else {
             // A buffer writer receives the block object directly, with no intermediate copy.
             writer.beginObject();

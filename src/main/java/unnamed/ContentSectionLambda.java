@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * parameters.
  */
 public final class ContentSectionLambda implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function2 $content;
-    public final TextStyle3 $headingTextStyle;
-    public final TextStyle3 $headingReplyTextStyle;
+    public final TextStyle $headingTextStyle;
+    public final TextStyle $headingReplyTextStyle;
     public final HorizontalBias $headingBorderColor;
     public final TrackedComposableLambda $borderColor;
     public final ComposeContentFunction $backgroundColor;
@@ -23,7 +27,7 @@ public final class ContentSectionLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ContentSectionLambda(Modifier2 modifier2, Function2 function2, TextStyle3 textStyle3, TextStyle3 textStyle32, HorizontalBias horizontalBias, TrackedComposableLambda trackedComposableLambda, ComposeContentFunction composeContentFunction, float f, LayoutMeasure layoutMeasure, ColorSet colorSet, ContentPadding contentPadding, int i, int i2) {
+    public ContentSectionLambda(Modifier modifier2, Function2 function2, TextStyle textStyle3, TextStyle textStyle32, HorizontalBias horizontalBias, TrackedComposableLambda trackedComposableLambda, ComposeContentFunction composeContentFunction, float f, LayoutMeasure layoutMeasure, ColorSet colorSet, ContentPadding contentPadding, int i, int i2) {
         this.$modifier = modifier2;
         this.$content = function2;
         this.$headingTextStyle = textStyle3;
@@ -47,10 +51,10 @@ public final class ContentSectionLambda implements Function2 {
         // updateChangedFlags without OR-ing 1.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
-        Modifier2 modifier2 = this.$modifier;
+        Modifier modifier2 = this.$modifier;
         Function2 function2 = this.$content;
-        TextStyle3 textStyle3 = this.$headingTextStyle;
-        TextStyle3 textStyle32 = this.$headingReplyTextStyle;
+        TextStyle textStyle3 = this.$headingTextStyle;
+        TextStyle textStyle32 = this.$headingReplyTextStyle;
         HorizontalBias horizontalBias = this.$headingBorderColor;
         TrackedComposableLambda trackedComposableLambda = this.$borderColor;
         ComposeContentFunction composeContentFunction = this.$backgroundColor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,18 +11,18 @@ public final class ContentSlotLambda implements Function2 {
     public final String title;
     public final Function0 trailingIcon;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long titleColor;
     public final long cardBackgroundColor;
-    public final TextStyle3 titleStyle;
+    public final TextStyle titleStyle;
     public final String subtitle;
-    public final TextStyle3 subtitleStyle;
+    public final TextStyle subtitleStyle;
 
     /**
      * Constructor order differs from field order and from the ContentCard argument order; keep
      * call sites in step.
      */
-    public ContentSlotLambda(int changed, long titleColor, long cardBackgroundColor, Modifier2 modifier, TextStyle3 titleStyle, TextStyle3 subtitleStyle, String title, String subtitle, Function0 trailingIcon, Function0 onClick) {
+    public ContentSlotLambda(int changed, long titleColor, long cardBackgroundColor, Modifier modifier, TextStyle titleStyle, TextStyle subtitleStyle, String title, String subtitle, Function0 trailingIcon, Function0 onClick) {
         this.title = title;
         this.trailingIcon = trailingIcon;
         this.onClick = onClick;

@@ -1,15 +1,15 @@
 package unnamed
 
-object ContentTypeAdapter : ValueConsumer2 {
+object ContentTypeAdapter : ValueConsumer2<Any?> {
     val FIELD_NAMES: List<String> = listOf("content_type")
 
-    override fun accept(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         val contentTypeVar: ContentTypeHolder = value as ContentTypeHolder
         writer.name("content_type")
         writer.value(contentTypeVar.contentType.rawValue)
     }
 
-    override fun apply(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentTypeHolder {
+    override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ContentTypeHolder {
         var contentTypeVar: ContentType3? = null
         loop@ while (true) {
             // Any index other than 0 ends the loop.

@@ -12,11 +12,11 @@ public final class ContentTypenameAdapter implements JsonAdapter2 {
     static {
         ContentTypenameAdapter contentTypenameAdapter = new ContentTypenameAdapter();
         INSTANCE = contentTypenameAdapter;
-        RESPONSE_KEYS = kotlin.collections.a.c("__typename");
+        RESPONSE_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override
-    public final Object apply(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -32,12 +32,12 @@ public final class ContentTypenameAdapter implements JsonAdapter2 {
         if (str != null) {
             return new ContentTypename(str, read);
         }
-        UiUtils3.throwMissingField(jsonReader, "__typename");
+        JsonUtils2.throwMissingField(jsonReader, "__typename");
         throw null;
     }
 
     @Override
-    public final void accept(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ContentTypename contentTypename = (ContentTypename) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -71,7 +72,7 @@ public final class ContentUpdateLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerState composer = (ComposerState) obj;
+        ComposerState composer = ComposerState.of((Composer) obj);
         ((Integer) obj2).getClass();
         // The low bit of changed is forced on before interleaveBits, while changedHigh is passed
         // without it. For example, changed 4 (0b100) goes in as 5 (0b101).

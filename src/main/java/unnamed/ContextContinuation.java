@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
-public final class ContextContinuation extends ResumableContinuation {
+public final class ContextContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SubauthUiLauncher2 this$0;
 
     public Context context;
 
-    public ContextContinuation(SubauthUiLauncher2 launcher, ResumableContinuation $completion) {
+    public ContextContinuation(SubauthUiLauncher2 launcher, Continuation $completion) {
         super($completion);
         this.this$0 = launcher;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 
 import kotlin.Unit
@@ -9,7 +10,7 @@ public class ContextualRequestFunction(
     private val repository: FeedRepository,
     private val key: String?,
     private val tag: String?,
-    completon: Continuation2<*>?,
+    completon: Continuation<*>?,
 ) : SuspendLambda(3, completon), ComposeContentFunction {
     private var label = 0
     private var p0: Context? = null
@@ -18,7 +19,7 @@ public class ContextualRequestFunction(
      * Each invoke builds a new instance that holds the arguments and runs it, so this instance's
      * state is untouched.
      */
-    public override fun invoke(p0: Context, p1: String, p2: Continuation2<*>?): Any {
+    public override fun invoke(p0: Context, p1: String, p2: Continuation<*>?): Any {
         val function = ContextualRequestFunction(repository, key, tag, p2)
         function.p0 = p0
         function.p1 = p1

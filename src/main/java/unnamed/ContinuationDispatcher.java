@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,7 +32,7 @@ public final class ContinuationDispatcher implements Function1 {
                 return StreamController.onRefreshError(owner, (Throwable) p1);
             case 4:
                 // The subscription argument is cast but not passed on.
-                a85 subscription = (a85) p1;
+                Disposable subscription = (Disposable) p1;
                 return StreamController.onSubscribed(owner);
             case 5:
                 return StreamController.onStreamResult(owner, p1);

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends ju3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public Object result;
     public String title;
     public int label;
     public final CommentsViewModel owner;
 
-    public ContinuationImpl2(CommentsViewModel titlesBridger, ju3 completion) {
+    public ContinuationImpl2(CommentsViewModel titlesBridger, Continuation completion) {
         super(completion);
         this.owner = titlesBridger;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
 
     public final SuspendTask owner;
     public Object result;
     public int label;
 
-    public ContinuationImpl3(SuspendTask innerMeasureScope, ResumableContinuation continuation) {
+    public ContinuationImpl3(SuspendTask innerMeasureScope, Continuation continuation) {
         super(continuation);
         owner = innerMeasureScope;
     }

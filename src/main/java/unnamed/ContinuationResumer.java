@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +21,7 @@ public final class ContinuationResumer implements Function0 {
     public final Object invoke() {
         if (this.action != 0) {
             ComparableKey comparableKey = this.owner;
-            ResumableContinuation continuation = comparableKey.continuation;
+            Continuation continuation = comparableKey.continuation;
             // Only a continuation that is still pending is resumed, so a repeat call leaves it
             // alone.
             if (continuation.currentState() instanceof PendingState) {
@@ -29,7 +31,7 @@ public final class ContinuationResumer implements Function0 {
             return Unit.INSTANCE;
         }
         ComparableKey comparableKey2 = this.owner;
-        ResumableContinuation continuation2 = comparableKey2.continuation;
+        Continuation continuation2 = comparableKey2.continuation;
         if (continuation2.currentState() instanceof PendingState) {
             ResultFactory resultFactory2 = ResultBox.Companion;
             continuation2.resumeWith(SnackbarResult.Dismissed);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     public SuspendRunner source;
     public String name;
     public String[] names;
@@ -10,7 +13,7 @@ public final class ContinuationState2 extends ResumableContinuation {
     public int label;
     public final /* synthetic */ SuspendOwner owner;
 
-    public ContinuationState2(SuspendOwner suspendOwner, ResumableContinuation resumableContinuation) {
+    public ContinuationState2(SuspendOwner suspendOwner, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = suspendOwner;
     }

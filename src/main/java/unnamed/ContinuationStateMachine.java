@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContinuationStateMachine extends tv3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStateMachine extends ContinuationImpl {
 	public final ru4 owner;
 	public Object pending;
 	public a6c lock;
 	public Object result;
 	public int label;
 
-	public ContinuationStateMachine(ru4 owner, tv3 completion) {
+	public ContinuationStateMachine(ru4 owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsStore owner;
 
-    public ContinuationWrapper(SettingsStore settingsStore, ContinuationBase continuationBase) {
+    public ContinuationWrapper(SettingsStore settingsStore, Continuation continuationBase) {
         this.owner = settingsStore;
         super(continuationBase);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FeedClickHandler this$0;
 
-    public ContinuationWrapper3(FeedClickHandler feedClickHandler, ResumableContinuation continuation2) {
+    public ContinuationWrapper3(FeedClickHandler feedClickHandler, Continuation continuation2) {
         super(continuation2);
         this.this$0 = feedClickHandler;
     }

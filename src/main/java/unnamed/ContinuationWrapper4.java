@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AnnouncementHideSync this$0;
 
-    public ContinuationWrapper4(AnnouncementHideSync announcementHideSync, ResumableContinuation resumableContinuation) {
+    public ContinuationWrapper4(AnnouncementHideSync announcementHideSync, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.this$0 = announcementHideSync;
     }

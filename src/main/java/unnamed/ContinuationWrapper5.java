@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper5 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ StartOnceCollector owner;
 
-    public ContinuationWrapper5(StartOnceCollector startOnceCollector, Continuation2 continuation) {
+    public ContinuationWrapper5(StartOnceCollector startOnceCollector, Continuation continuation) {
         super(continuation);
         this.owner = startOnceCollector;
     }

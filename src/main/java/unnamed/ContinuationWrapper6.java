@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper6 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper6 extends ContinuationImpl {
     public final PromotionSyncHandler delegate;
     public int label;
     public Object result;
 
-    public ContinuationWrapper6(final PromotionSyncHandler delegate, final ResumableContinuation resumableContinuation) {
+    public ContinuationWrapper6(final PromotionSyncHandler delegate, final Continuation resumableContinuation) {
         super(resumableContinuation);
         this.delegate = delegate;
     }

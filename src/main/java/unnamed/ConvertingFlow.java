@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,7 +18,7 @@ public final class ConvertingFlow implements Collector {
     }
 
     @Override
-    public final Object collect(qr6 flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         // The variant picks the collector wrapped around flowCollector. Any value other than 0 to
         // 3 falls through to SharedFlowCollector with argument 1.
         switch (this.variant) {

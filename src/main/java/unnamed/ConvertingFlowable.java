@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 import java.util.Collection;
 import java.util.concurrent.Callable;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +19,7 @@ public final class CoroutineBlockLambda extends epi implements Function2 {
     public Object argument;
     public final Function1 block;
 
-    public CoroutineBlockLambda(hu3 continuation, Function1 function1, int i) {
+    public CoroutineBlockLambda(Continuation continuation, Function1 function1, int i) {
         super(2, continuation);
         this.variant = i;
         this.block = function1;
@@ -28,7 +31,7 @@ public final class CoroutineBlockLambda extends epi implements Function2 {
      * argument order used here makes no difference.
      */
     @Override
-    public final hu3 create(Object receiver, hu3 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 CoroutineBlockLambda coroutineBlockLambda = new CoroutineBlockLambda(continuation, this.block, 0);
@@ -61,15 +64,15 @@ public final class CoroutineBlockLambda extends epi implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((CoroutineBlockLambda) create((ResultSource) obj, (hu3) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlockLambda) create((ResultSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CoroutineBlockLambda) create((ResultSource) obj, (hu3) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlockLambda) create((ResultSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CoroutineBlockLambda) create(obj, (hu3) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlockLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((CoroutineBlockLambda) create((UserSession) obj, (hu3) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlockLambda) create((UserSession) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CoroutineBlockLambda) create((DdlTransition) obj, (hu3) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlockLambda) create((DdlTransition) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -77,26 +80,26 @@ public final class CoroutineBlockLambda extends epi implements Function2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                wx3 coroutineSingletons = wx3.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 qe9.f0(obj);
                 ResultSource resultSource = (ResultSource) this.argument;
                 Intrinsics.checkNotNullParameter(resultSource, "receiver$0");
                 // Variants 0 and 1 return the block's result; every other variant returns Unit.
                 return this.block.invoke(((ResultProvider2) resultSource).getResult());
             case 1:
-                wx3 coroutineSingletons2 = wx3.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 qe9.f0(obj);
                 ResultSource resultSource1 = (ResultSource) this.argument;
                 Intrinsics.checkNotNullParameter(resultSource1, "receiver$0");
                 return this.block.invoke(((ResultProvider2) resultSource1).getResult());
             case 2:
-                wx3 coroutineSingletons3 = wx3.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 qe9.f0(obj);
                 this.block.invoke(this.argument);
                 return Unit.INSTANCE;
             case 3:
                 UserSession session = (UserSession) this.argument;
-                wx3 coroutineSingletons4 = wx3.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 qe9.f0(obj);
                 // A null session goes to Unreachable.throwNoWhenBranch instead of calling the
                 // block.
@@ -108,7 +111,7 @@ public final class CoroutineBlockLambda extends epi implements Function2 {
                 return null;
             default:
                 DdlTransition ddlTransitionResult = (DdlTransition) this.argument;
-                wx3 coroutineSingletons5 = wx3.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 qe9.f0(obj);
                 // Passes true only when ddlState is BLOCKER_CARD. A null argument throws a
                 // NullPointerException here.
@@ -117,7 +120,7 @@ public final class CoroutineBlockLambda extends epi implements Function2 {
         }
     }
 
-    public CoroutineBlockLambda(Function1 function1, hu3 continuation, int i) {
+    public CoroutineBlockLambda(Function1 function1, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.block = function1;

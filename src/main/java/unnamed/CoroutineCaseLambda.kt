@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Intent
 import android.os.RemoteException
 import com.peltador.android.eventtracker.devsettings.logviewer.ET2EventViewerActivity
@@ -28,7 +29,7 @@ import java.util.Locale
 class CoroutineCaseLambda(
     var input: Any?,
     val capture: Any?,
-    completion: hu3?,
+    completion: Continuation<Any?>?,
     val caseId: Int
 ) : epi(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -36,7 +37,7 @@ class CoroutineCaseLambda(
      */
     constructor(
         capture: Any?,
-        completion: hu3?,
+        completion: Continuation<Any?>?,
         caseId: Int
     ) : this(null, capture, completion, caseId)
 
@@ -46,7 +47,7 @@ class CoroutineCaseLambda(
      * construction and ignore value. The cases using apply store value as input. Any other caseId,
      * including a negative one, becomes case 29, which matches the else branch of invokeSuspend.
      */
-    override fun create(value: Any?, completion: hu3): hu3 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (caseId) {
             0 -> CoroutineCaseLambda(capture, completion, 0).apply {
                 input = value
@@ -112,7 +113,7 @@ class CoroutineCaseLambda(
      * instance from create, started with Unit as its result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        create(p1, p2 as hu3).let { it as CoroutineCaseLambda }.invokeSuspend(kotlin.Unit)
+        create(p1, p2 as Continuation<Any?>).let { it as CoroutineCaseLambda }.invokeSuspend(kotlin.Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (caseId) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -37,8 +38,8 @@ object CoroutineContexts {
         var completion: UndispatchedContinuation? = null
         // Returns null unless the continuation is a ContinuationBase and the context has an
         // UndispatchedKey element.
-        if (continuation is ContinuationBase && context[UndispatchedKey] != null) {
-            var frame: ContinuationBase = continuation
+        if (continuation is Continuation<Any?> && context[UndispatchedKey] != null) {
+            var frame: Continuation<Any?> = continuation
             // Walk up the caller frames until a marker frame or an undispatched continuation is found
             while (frame !is CoroutineFrameMarker) {
                 frame = frame.callerFrame ?: break

@@ -31,7 +31,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     }
   }
 
-  public CoroutineErrorHandler(kotlin.coroutines.f key) {
+  public CoroutineErrorHandler(kotlin.coroutines.CoroutineContext.Key key) {
     super(key);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 /** Logs the throwable a flow completed with; the variant picks how it is logged. */
@@ -12,7 +15,7 @@ public final class CoroutineErrorLogger extends SuspendLambda implements Compose
      */
     public Throwable throwable;
 
-    public CoroutineErrorLogger(int arity, int variant, Continuation2 continuation2) {
+    public CoroutineErrorLogger(int arity, int variant, Continuation continuation2) {
         super(arity, continuation2);
         this.variant = variant;
     }
@@ -22,7 +25,7 @@ public final class CoroutineErrorLogger extends SuspendLambda implements Compose
         // throwableArg must be a Throwable or null, and continuationArg must be a Continuation2.
         // Otherwise these casts throw ClassCastException.
         Throwable cause = (Throwable) throwableArg;
-        Continuation2 continuation2 = (Continuation2) continuationArg;
+        Continuation continuation2 = (Continuation) continuationArg;
         switch (this.variant) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
@@ -23,7 +25,7 @@ public interface CoroutineJob extends CoroutineContext.Element {
 
     boolean isCancelled();
 
-    Object join(Continuation2 continuation2);
+    Object join(Continuation continuation2);
 
     g85 invokeOnCompletion(Function1 handler);
 

@@ -24,17 +24,17 @@ public final class CoroutineNameElement implements CoroutineContext.Element {
     }
 
     @Override // kotlin.coroutines.CoroutineContext
-    public final CoroutineContext.Element get(kotlin.coroutines.f fVar) {
+    public final CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key fVar) {
         return kotlin.coroutines.e.a(this, fVar);
     }
 
     @Override // kotlin.coroutines.CoroutineContext.Element
-    public final kotlin.coroutines.f getKey() {
+    public final kotlin.coroutines.CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override // kotlin.coroutines.CoroutineContext
-    public final CoroutineContext minusKey(kotlin.coroutines.f fVar) {
+    public final CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key fVar) {
         return kotlin.coroutines.e.b(this, fVar);
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class CoroutineResumeContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class CoroutineResumeContinuation extends ContinuationImpl {
     public long J$0;
     public Object result;
     public int state;
     public final ArticleMetadataFetcher this$0;
 
-    public CoroutineResumeContinuation(ArticleMetadataFetcher articleMetadataFetcher, ResumableContinuation resumableContinuation) {
+    public CoroutineResumeContinuation(ArticleMetadataFetcher articleMetadataFetcher, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.this$0 = articleMetadataFetcher;
     }
@@ -19,6 +23,6 @@ public final class CoroutineResumeContinuation extends ResumableContinuation {
         this.state |= Integer.MIN_VALUE;
         Object fetchArticleMetadata = this.this$0.fetchArticleMetadata(0L, this);
         // A suspension is passed back unchanged; any other outcome is wrapped in TryResult.
-        return fetchArticleMetadata == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchArticleMetadata : new TryResult(fetchArticleMetadata);
+        return fetchArticleMetadata == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchArticleMetadata : TryResults.wrap(fetchArticleMetadata);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CoroutineResumeContinuation2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class CoroutineResumeContinuation2 extends ContinuationImpl {
     public Object resumeValue;
     public int labelState;
     public final TaggedHolder delegate;
 
-    public CoroutineResumeContinuation2(TaggedHolder taggedHolder, ResumableContinuation resumableContinuation) {
+    public CoroutineResumeContinuation2(TaggedHolder taggedHolder, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.delegate = taggedHolder;
     }

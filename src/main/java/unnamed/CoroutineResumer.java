@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CoroutineResumer extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResumer extends ContinuationImpl {
 
     public final ScreenBrightnessObserver owner;
     public Object result;
     public int label;
 
-    public CoroutineResumer(ScreenBrightnessObserver screenBrightnessObserver, ResumableContinuation resumableContinuation) {
+    public CoroutineResumer(ScreenBrightnessObserver screenBrightnessObserver, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = screenBrightnessObserver;
     }

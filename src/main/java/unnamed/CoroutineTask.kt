@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationChannel

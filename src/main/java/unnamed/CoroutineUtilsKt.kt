@@ -30,7 +30,7 @@ fun createCoroutineUnintercepted(
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> Continuation<T>.intercepted(): Continuation<T> =
-    ((this as? ResumableContinuation)?.intercepted() as Continuation<T>?) ?: this
+    ((this as? Continuation<Any?>)?.intercepted() as Continuation<T>?) ?: this
 
 /**
  * Invokes [block] directly with [receiver], wrapping [completion] so the call can suspend.

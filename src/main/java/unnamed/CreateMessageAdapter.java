@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class CreateMessageAdapter implements ValueConsumer2 {
    public static final CreateMessageAdapter INSTANCE = new CreateMessageAdapter();
-   public static final List NAMES = kotlin.collections.a.c("createMessage");
+   public static final List NAMES = kotlin.collections.CollectionsKt.listOf("createMessage");
 
    @Override
    public final void accept(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
@@ -31,7 +31,7 @@ public final class CreateMessageAdapter implements ValueConsumer2 {
          buffer.endObject();
          Object root = buffer.root();
          root.getClass();
-         GameHubComposables.writeJsonValue(writer, root);
+         JsonWriters.writeAny(writer, root);
       }
 
    }

@@ -22,7 +22,7 @@ data class CreateSpeakingRequestMutation(
     override fun name(): String = "CreateSpeakingRequest"
 
     override fun serializeVariables(
-        writer: JsonWriter,
+        writer: JsonWriter2,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {

@@ -17,15 +17,15 @@ public abstract class CtaJsonAdapter implements ValueConsumer2 {
         while (true) {
             switch (reader.selectName(REQUIRED_KEYS)) {
                 case 0:
-                    ctaText = (String) be.a.read(reader, customScalarAdapters);
+                    ctaText = (String) Adapters.a.read(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    streamingProvider = (String) be.a.read(reader, customScalarAdapters);
+                    streamingProvider = (String) Adapters.a.read(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // url is read with a different adapter from the other two fields. It may stay
                     // null.
-                    url = (String) be.i.read(reader, customScalarAdapters);
+                    url = (String) Adapters.i.read(reader, customScalarAdapters);
                     continue;
                 // Any other result ends the loop. cta_text and streaming_provider are required,
                 // and url is not.
@@ -48,11 +48,11 @@ public abstract class CtaJsonAdapter implements ValueConsumer2 {
      */
     public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, RemoteStreamingCell value) {
         writer.name("cta_text");
-        AdapterType stringAdapter = be.a;
+        AdapterType stringAdapter = Adapters.a;
         stringAdapter.write(writer, customScalarAdapters, value.ctaText);
         writer.name("streaming_provider");
         stringAdapter.write(writer, customScalarAdapters, value.streamingProvider);
         writer.name("url");
-        be.i.write(writer, customScalarAdapters, value.url);
+        Adapters.i.write(writer, customScalarAdapters, value.url);
     }
 }

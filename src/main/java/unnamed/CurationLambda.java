@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -27,13 +28,13 @@ public final class CurationLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 image2.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(image2) : ((ComposerImpl) composer).changedInstance(image2)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? (ComposerImpl.of((Composer) composer)).changed(image2) : (ComposerImpl.of((Composer) composer)).changedInstance(image2)) ? 4 : 2;
                 }
                 boolean z = false;
                 if ((intValue & 19) != 18) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(intValue & 1, z)) {
                     ComposeLayoutKt.ContentItemWithDefaults(image2, this.actionHandler, ModifierTags.withTag(ModifierCompanion.INSTANCE, "Hero", false).then(ItemMapper.feedItemModifier(composerImpl)), null, this.clickHandler, null, 0.0f, composerImpl, (intValue & 14) | 32768, 104);
                 } else {
@@ -45,7 +46,7 @@ public final class CurationLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 items.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                ComposerImpl composerImpl2 = ComposerImpl.of((Composer) composer2);
                 composerImpl2.startReplaceGroup(1275245686);
                 ArrayList<RowItem> arrayList = new ArrayList<>();
                 ArrayList<CuratedUiModel> arrayList2 = new ArrayList<>();
@@ -108,13 +109,13 @@ public final class CurationLambda implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 image3.getClass();
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((intValue3 & 8) == 0 ? ((ComposerImpl) composer3).changed(image3) : ((ComposerImpl) composer3).changedInstance(image3)) ? 4 : 2;
+                    intValue3 |= ((intValue3 & 8) == 0 ? (ComposerImpl.of((Composer) composer3)).changed(image3) : (ComposerImpl.of((Composer) composer3)).changedInstance(image3)) ? 4 : 2;
                 }
                 boolean z2 = false;
                 if ((intValue3 & 19) != 18) {
                     z2 = true;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                ComposerImpl composerImpl3 = ComposerImpl.of((Composer) composer3);
                 if (composerImpl3.shouldExecute(intValue3 & 1, z2)) {
                     ComposeLayoutKt.ContentItemWithDefaults(image3, this.actionHandler, ModifierTags.withTag(ModifierCompanion.INSTANCE, "Hero", false).then(ItemMapper.feedItemModifier(composerImpl3)), null, this.clickHandler, null, 0.0f, composerImpl3, (intValue3 & 14) | 32768, 104);
                 } else {
@@ -141,7 +142,7 @@ public final class CurationLambda implements Function3 {
                     }
                 }
                 ItemMapper.FlexibleGridContent(others, this.actionHandler, this.clickHandler, 0.0f, null, composer4, 512, 24);
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                ComposerImpl composerImpl4 = ComposerImpl.of((Composer) composer4);
                 if (headerItem != null) {
                     composerImpl4.startReplaceGroup(738686374);
                     if (!others.isEmpty()) {

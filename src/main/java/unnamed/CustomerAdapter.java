@@ -11,11 +11,11 @@ public final class CustomerAdapter implements JsonAdapter {
    public static final List<String> customerNames;
 
    static {
-      customerNames = kotlin.collections.a.c("customer");
+      customerNames = kotlin.collections.CollectionsKt.listOf("customer");
    }
 
    @Override
-   public final void write(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+   public final void write(JsonWriter2 writer, CustomScalarAdapters scalarAdapters, Object value) {
       CustomerData data = (CustomerData) value;
       writer.getClass();
       scalarAdapters.getClass();
@@ -44,7 +44,7 @@ public final class CustomerAdapter implements JsonAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader, CustomScalarAdapters scalarAdapters) {
+   public final Object read(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
       reader.getClass();
       scalarAdapters.getClass();
 
@@ -58,7 +58,7 @@ public final class CustomerAdapter implements JsonAdapter {
 
       // Null here means the field was absent or null, which is reported as a missing field.
       if(customer == null) {
-         ComposeUiUtils.throwMissingField(reader, "customer");
+         JsonUtils2.throwMissingField(reader, "customer");
          throw null;
       } else {
          return new CustomerData(customer);

@@ -10,7 +10,7 @@ public final class CustomerSerializer implements ValueConsumer2 {
     public static final List CUSTOMER_FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("customer");
 
     @Override
-    public final Object apply(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         CustomerData customer = null;
 
         JsonReader2 reader2 = reader;
@@ -25,7 +25,7 @@ public final class CustomerSerializer implements ValueConsumer2 {
 
         // A missing customer field is an error and never produces a null customer.
         if (customer == null) {
-            UiUtils3.throwMissingField(reader, "customer");
+            JsonUtils2.throwMissingField(reader, "customer");
             throw null;
         }
 
@@ -33,7 +33,7 @@ public final class CustomerSerializer implements ValueConsumer2 {
     }
 
     @Override
-    public final void accept(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CustomerValue customerValue = (CustomerValue) value;
         JsonBufferWriter bufferJsonWriter;
 
@@ -48,7 +48,7 @@ public final class CustomerSerializer implements ValueConsumer2 {
             bufferJsonWriter.endObject();
 
             Object any = bufferJsonWriter.root();
-            GameHubComposables.writeJsonValue(writer2, any);
+            JsonWriters.writeAny(writer2, any);
         } else {
             // A buffer writer already collects values, so the object is written into it directly.
             bufferJsonWriter = (JsonBufferWriter) writer2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.entity.local.AthleticEntity;
 import com.quavitia.entity.local.SerializedEntityDao_Impl;
 

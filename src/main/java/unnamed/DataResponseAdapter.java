@@ -14,7 +14,7 @@ public final class DataResponseAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String __typename = null;
         while (reader.selectName(DataResponseAdapter.RESPONSE_NAMES) == 0) {
             __typename = (String) BuiltInAdapters.STRING.fromJson(reader, customScalarAdapters);
@@ -31,7 +31,7 @@ public final class DataResponseAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         NewCommentInput input = (NewCommentInput) value;
         writer.name("__typename");
         BuiltInAdapters.STRING.toJson(writer, customScalarAdapters, input.typename);

@@ -5,7 +5,7 @@ internal object DateTimeAdapter : ValueConsumer2<BracketGameHeaderDateText> {
     /**
      * Order must match the when branches below: "_typename" is 0, "date" 1, "format" 2, "style" 3.
      */
-    val CODING_KEYS: List<String> = Lists.of(
+    val CODING_KEYS: List<String> = listOf(
         "_typename",
         "date",
         "format",
@@ -22,7 +22,7 @@ internal object DateTimeAdapter : ValueConsumer2<BracketGameHeaderDateText> {
             // Any index other than 0 to 3 ends the loop.
             when (reader.selectName(CODING_KEYS)) {
                 0 -> __typename = StringAdapters.nullable.readFrom(reader, customScalarAdapters)
-                1 -> date = customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).readFrom(reader, customScalarAdapters)
+                1 -> date = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).readFrom(reader, customScalarAdapters)
                 2 -> {
                     val rawValue = reader.nextString()
                     // A raw value with no matching entry becomes UNKNOWN__ instead of failing, and
@@ -57,7 +57,7 @@ internal object DateTimeAdapter : ValueConsumer2<BracketGameHeaderDateText> {
         writer.name("_typename")
         StringAdapters.nullable.writeTo(writer, customScalarAdapters, value.typename)
         writer.name("date")
-        customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).writeTo(writer, customScalarAdapters, value.date)
+        customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).writeTo(writer, customScalarAdapters, value.date)
         writer.name("format")
         writer.value(value.format.rawValue)
         writer.name("style")

@@ -61,11 +61,11 @@ public abstract class DdbAdapter implements ValueConsumer2 {
             Object payload = bufWriter.getResult();
             // Fails here with NullPointerException if the buffer produced no result.
             payload.getClass();
-            GameHubComposables.writeJsonValue(writer, payload);
+            JsonWriters.writeAny(writer, payload);
         }
     }
 
     static {
-        FIELD_NAMES = Lists.asList(new String[]{"id", "module"});
+        FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "module"});
     }
 }

@@ -81,6 +81,6 @@ public abstract class DdcAdapter implements ValueConsumer2 {
     static {
         // The order matters because selectName's index picks the switch case, so inserting a name
         // shifts every later case.
-        FIELD_NAMES = Lists.asList(new String[]{"id", "consumable_id", "type", "description", "cta_label", "email_type"});
+        FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "consumable_id", "type", "description", "cta_label", "email_type"});
     }
 }

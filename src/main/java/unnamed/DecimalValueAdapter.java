@@ -14,7 +14,7 @@ public abstract class DecimalValueAdapter implements JsonAdapter {
     * Fields may come in any order. The loop exits only when an unlisted name appears, so the
     * fragment is always read last.
     */
-   public static DecimalStatValue read(final JsonReader2 reader, final ScalarAdapterRegistry adapters) {
+   public static DecimalStatValue read(final JsonReader2 reader, final CustomScalarAdapters adapters) {
       String typename = null;
       Double decimalValue = null;
       String stringValue = null;
@@ -52,7 +52,7 @@ public abstract class DecimalValueAdapter implements JsonAdapter {
    /**
     * Writes the three named fields, then the fragment's fields into the same object.
     */
-   public static void write(final JsonWriter2 writer, final ScalarAdapterRegistry adapters, final DecimalStatValue value) {
+   public static void write(final JsonWriter2 writer, final CustomScalarAdapters adapters, final DecimalStatValue value) {
       writer.name("__typename");
       BuiltInAdapters.STRING.toJson(writer, adapters, value.typename);
       writer.name("decimal_value");

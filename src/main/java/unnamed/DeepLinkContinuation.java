@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.net.Uri;
 
 import com.quavitia.analytics.newarch.context.DeepLinkParams;
 
 import java.util.regex.Matcher;
 
-public final class DeepLinkContinuation extends ResumableContinuation {
+public final class DeepLinkContinuation extends ContinuationImpl {
     public Uri L$0;
     public DeepLinkParams L$1;
     public Matcher L$2;
@@ -15,7 +18,7 @@ public final class DeepLinkContinuation extends ResumableContinuation {
     public int label;
     public final StateMachine this$0;
 
-    public DeepLinkContinuation(StateMachine owner, ResumableContinuation continuation) {
+    public DeepLinkContinuation(StateMachine owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 import java.util.concurrent.Callable;
 
 public final class DeferredCallableSource extends SingleBase implements SingleSourceOperator {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +18,7 @@ public final class DeferredLambda implements Function2 {
     public final Object second;
     public final Object third;
 
-    public DeferredLambda(Modifier2 third, String second, long durationMs, TextStyle3 first, int flags) {
+    public DeferredLambda(Modifier third, String second, long durationMs, TextStyle first, int flags) {
         this.kind = 2;
         this.third = third;
         this.second = second;
@@ -31,7 +34,7 @@ public final class DeferredLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iInterleaveBits = UiHelpers2.interleaveBits(this.flags | 1);
-                ErrorBannerUtils.b((Painter) this.first, (String) this.second, (Modifier2) this.third, this.durationMs, composer, iInterleaveBits);
+                ErrorBannerUtils.b((Painter) this.first, (String) this.second, (Modifier) this.third, this.durationMs, composer, iInterleaveBits);
                 return Unit.a;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -43,12 +46,12 @@ public final class DeferredLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iInterleaveBits3 = UiHelpers2.interleaveBits(this.flags | 1);
-                ErrorUtils.a((Modifier2) this.third, (String) this.second, this.durationMs, (TextStyle3) this.first, composer3, iInterleaveBits3);
+                ErrorUtils.a((Modifier) this.third, (String) this.second, this.durationMs, (TextStyle) this.first, composer3, iInterleaveBits3);
                 return Unit.a;
         }
     }
 
-    public DeferredLambda(Painter first, String second, Modifier2 third, long durationMs, int flags) {
+    public DeferredLambda(Painter first, String second, Modifier third, long durationMs, int flags) {
         this.kind = 0;
         this.first = first;
         this.second = second;

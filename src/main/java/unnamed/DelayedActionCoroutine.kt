@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Both classId values run the same body: invoke action with density and the point packed in
  * timing, then finish.
@@ -8,7 +10,7 @@ class DelayedActionCoroutine(
     val action: ComposeContentFunction,
     val density: GatedDensity,
     val timing: Envelope,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     val classId: Int,
 ) : CoroutineKmp(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
@@ -16,7 +18,7 @@ class DelayedActionCoroutine(
     /**
      * The copy keeps classId 0, and maps every other value to 1.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (classId) {
             0 -> DelayedActionCoroutine(action, density, timing, completion, 0)
             else -> DelayedActionCoroutine(action, density, timing, completion, 1)
@@ -25,7 +27,7 @@ class DelayedActionCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as TaskScope?
-        val continuation = completion as Continuation2
+        val continuation = completion as Continuation<Any?>
         return when (classId) {
             0 -> (create(taskScope, continuation) as DelayedActionCoroutine).invokeSuspend(Unit)
             else -> (create(taskScope, continuation) as DelayedActionCoroutine).invokeSuspend(Unit)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +15,7 @@ public final class DelayedRefreshCoroutine extends epi implements Function2 {
      * The captured arguments are kept so that create can build a fresh instance for each
      * invocation.
      */
-    public DelayedRefreshCoroutine(ArticleReadMarker articleReadMarker, long delayMillis, boolean force, Continuation2 continuation2) {
+    public DelayedRefreshCoroutine(ArticleReadMarker articleReadMarker, long delayMillis, boolean force, Continuation continuation2) {
         this.this$0 = articleReadMarker;
         this.$delayMillis = delayMillis;
         this.$force = force;
@@ -20,7 +23,7 @@ public final class DelayedRefreshCoroutine extends epi implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ArticleReadMarker articleReadMarker = this.this$0;
         long delayMillis = this.$delayMillis;
         boolean force = this.$force;
@@ -30,13 +33,13 @@ public final class DelayedRefreshCoroutine extends epi implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke starts from a new instance, so no state carries over between runs.
-        return ((DelayedRefreshCoroutine) create((vx3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedRefreshCoroutine) create((vx3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            wx3 coroutineSingletons = wx3.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed previous result is rethrown before any work is submitted.
             VideoPlayerHelpers.rethrowIfError(obj);
             PodcastPlayerState3 podcastPlayerState3 = (PodcastPlayerState3) this.this$0.reporter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +27,7 @@ public final class DelegatingAnimationState implements ScrollingState {
     }
 
     @Override
-    public final Object scroll(DispatcherKind dispatcherKind, Function2 function2, ResumableContinuation continuation) {
+    public final Object scroll(DispatcherKind dispatcherKind, Function2 function2, Continuation continuation) {
         return this.delegate.scroll(dispatcherKind, function2, continuation);
     }
 

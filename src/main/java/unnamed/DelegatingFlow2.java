@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingFlow2 implements Collector {
    public final SharedFlowWrapper source;
 
@@ -12,7 +14,7 @@ public final class DelegatingFlow2 implements Collector {
     * added.
     */
    @Override
-   public final Object collect(FlowReceiver collector, Continuation2 continuation) {
+   public final Object collect(FlowReceiver collector, Continuation continuation) {
       return this.source.delegate.collect(collector, continuation);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -33,7 +37,7 @@ public final class DelegatingFlowCollector implements NicknameProvider {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         return this.delegate.collect(flowCollector, continuation2);
     }
 
@@ -43,7 +47,7 @@ public final class DelegatingFlowCollector implements NicknameProvider {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // Unlike tryEmit, this path has no explicit null check before delegating.
         SharedEvent sharedEvent = (SharedEvent) obj;
         return this.delegate.emit(sharedEvent, continuation2);

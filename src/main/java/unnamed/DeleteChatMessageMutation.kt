@@ -17,9 +17,9 @@ data class DeleteChatMessageMutation(val chatRoomId: String, val messageId: Stri
          */
         override fun d(writer: ae9, customScalarAdapters: j94, withDefaultValues: Boolean) {
             writer.name("chat_room_id")
-            be.a.a(writer, customScalarAdapters, chatRoomId)
+            Adapters.a.a(writer, customScalarAdapters, chatRoomId)
             writer.name("message_id")
-            be.a.a(writer, customScalarAdapters, messageId)
+            Adapters.a.a(writer, customScalarAdapters, messageId)
         }
         override fun a(): tjc = tjc(DeleteChatMessageDataAdapter, false)
         override fun toString(): String = "DeleteChatMessageMutation(chat_room_id=$chatRoomId, message_id=$messageId)"

@@ -28,9 +28,9 @@ data class DeleteSpeakingRequestMutation(
      */
     override fun d(writer: ae9, customScalarAdapters: j94, withDefaultValues: Boolean) {
         writer.name("liveRoomId")
-        be.a.a(writer, customScalarAdapters, liveRoomId)
+        Adapters.a.a(writer, customScalarAdapters, liveRoomId)
         writer.name("userId")
-        be.a.a(writer, customScalarAdapters, userId)
+        Adapters.a.a(writer, customScalarAdapters, userId)
         writer.name("requestType")
         writer.value(requestType.rawValue)
     }

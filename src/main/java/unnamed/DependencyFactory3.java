@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -224,7 +226,7 @@ public final class DependencyFactory3 implements Function2 {
                 // Like the user-agent String, this Context is requested with
                 // chi("application-context") as the second argument.
                 Context applicationContext = (Context) single15.a(Reflection.getOrCreateKotlinClass(Context.class), new chi("application-context"), null);
-                ez3 coroutineScope = (ez3) single15.a(Reflection.getOrCreateKotlinClass(ez3.class), null, null);
+                CoroutineScope coroutineScope = (CoroutineScope) single15.a(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
                 CrossAppLoginHandler crossAppLoginHandler = (CrossAppLoginHandler) single15.a(Reflection.getOrCreateKotlinClass(CrossAppLoginHandler.class), null, null);
                 SessionTracker sessionTracker = (SessionTracker) single15.a(Reflection.getOrCreateKotlinClass(SessionTracker.class), null, null);
                 PodcastFollowService podcastFollowService = (PodcastFollowService) single15.a(Reflection.getOrCreateKotlinClass(PodcastFollowService.class), null, null);

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.quavitia.gamedetail.data.local.GameDetailLocalModel;
 
-public final class DetailLoadContinuation extends ResumableContinuation {
+public final class DetailLoadContinuation extends ContinuationImpl {
    public Object result;
    public int resultFlags;
    public GameDetailLocalModel model;
    public final GameDetailViewModel2 owner;
 
-   public DetailLoadContinuation(GameDetailViewModel2 owner, ResumableContinuation continuation) {
+   public DetailLoadContinuation(GameDetailViewModel2 owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.Window;
 
@@ -24,7 +26,7 @@ public final class DialogComposeView extends AbstractComposeView implements Comp
 
     @Override
     public final void Content(final Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(576708319);
         // Sets the changed bits to 4 if this view changed, otherwise 2. When the low two bits
         // equal 2, nothing changed and the body is skipped.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Scoped coroutine that hands its final result to the wrapped continuation.
  */
 public class DirectContinuation extends CoroutineBase implements CallerFrameSource {
-   public final Continuation2 continuation;
+   public final Continuation continuation;
 
-   public DirectContinuation(Continuation2 continuation, CoroutineContext context) {
+   public DirectContinuation(Continuation continuation, CoroutineContext context) {
       super(context, true, true);
       this.continuation = continuation;
    }
@@ -17,7 +19,7 @@ public class DirectContinuation extends CoroutineBase implements CallerFrameSour
    public void afterCompletion(Object state) {
       // On completion, the result is delivered through the intercepted continuation, so it is
       // resumed by that continuation's dispatcher and can be cancelled.
-      Continuation2 intercepted = CoroutineUtilsKt.intercepted(this.continuation);
+      Continuation intercepted = CoroutineUtilsKt.intercepted(this.continuation);
       ConditionMatcher.resumeCancellableWith(intercepted, PackedPairUtils.toResult(state));
    }
 
@@ -29,7 +31,7 @@ public class DirectContinuation extends CoroutineBase implements CallerFrameSour
 
    @Override
    public final CallerFrameSource getCallerFrame() {
-      Continuation2 continuation = this.continuation;
+      Continuation continuation = this.continuation;
       // A caller frame is only available when the wrapped continuation provides one. Otherwise
       // this returns null.
       if(continuation instanceof CallerFrameSource) {

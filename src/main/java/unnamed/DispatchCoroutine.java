@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,14 +17,14 @@ public final class DispatchCoroutine extends SuspendLambda implements Function2 
     public final int caseIndex;
     public final ListenerSet receiver;
 
-    public DispatchCoroutine(ListenerSet receiver, Continuation2 continuation, int caseIndex) {
+    public DispatchCoroutine(ListenerSet receiver, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int caseIndex = this.caseIndex;
         ListenerSet receiver = this.receiver;
         switch (caseIndex) {
@@ -44,7 +47,7 @@ public final class DispatchCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object o, Object o1) {
         int caseIndex = this.caseIndex;
         CoroutineContextHolder2 scope = (CoroutineContextHolder2) o;
-        Continuation2 continuation = (Continuation2) o1;
+        Continuation continuation = (Continuation) o1;
         switch (caseIndex) {
             case 0:
                 return ((DispatchCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class DispatchLambda implements Function2 {
 
   @Override
   public Object invoke(Object first, Object second) {
-    UiComposer composer = (UiComposer) first;
+    Composer composer = (Composer) first;
     switch (kind) {
       case 0:
           // Sets the lowest bit of changedBits before passing it through interleaveBits.

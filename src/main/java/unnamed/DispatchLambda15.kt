@@ -114,7 +114,7 @@ class DispatchLambda15 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             4 -> {
                 val composer = p1 as UiComposer
                 val changed = (p2 as Number).toInt()
-                val impl = composer as UiComposerImpl
+                val impl = UiComposerImpl.of(composer as Composer)
                 // Bit 0 of changed is passed on, and the low two bits equal to 2 count as no
                 // change. For example, changed = 2 gives false for the second argument.
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.DashPathEffect;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -41,7 +42,7 @@ public final class DispatchLambda17 implements Function1 {
                return Unit.INSTANCE;
             }
             case 2:
-               return DrawModifiers.drawBehind((Modifier2) input, new DispatchLambda17(this.argument, 1));
+               return DrawModifiers.drawBehind((Modifier) input, new DispatchLambda17(this.argument, 1));
             case 3: {
                DbConnection connection = (DbConnection) input;
                DbStatement statement = connection.prepare("DELETE FROM pending_events WHERE createdAt < ?");
@@ -54,7 +55,7 @@ public final class DispatchLambda17 implements Function1 {
                return Unit.INSTANCE;
             }
             case 4:
-               return DrawModifiers.drawWithContent((Modifier2) input, new DispatchLambda17(this.argument, 6));
+               return DrawModifiers.drawWithContent((Modifier) input, new DispatchLambda17(this.argument, 6));
             case 5: {
                // Dashed outline of an ellipse, drawn as separate arcs over the content
                ContentDrawingScope scope = (ContentDrawingScope) input;

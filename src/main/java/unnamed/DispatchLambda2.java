@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,14 +13,14 @@ public final class DispatchLambda2 extends SuspendLambda implements Function1 {
     public final WatchedObjectHolder owner;
     public final int variant;
 
-    public DispatchLambda2(WatchedObjectHolder watchedObjectHolder, Continuation2 continuation2, int i) {
+    public DispatchLambda2(WatchedObjectHolder watchedObjectHolder, Continuation continuation2, int i) {
         super(1, continuation2);
         this.variant = i;
         this.owner = watchedObjectHolder;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         // The variant is carried into the new instance; any value other than 0 to 2 behaves as 3.
         int id = this.variant;
         final WatchedObjectHolder watchedObjectHolder = this.owner;
@@ -36,7 +39,7 @@ public final class DispatchLambda2 extends SuspendLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        Continuation2 continuation2 = (Continuation2) obj;
+        Continuation continuation2 = (Continuation) obj;
         switch (i) {
             case 0:
                 return ((DispatchLambda2) create(continuation2)).invokeSuspend(Unit.INSTANCE);

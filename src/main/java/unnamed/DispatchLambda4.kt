@@ -116,7 +116,7 @@ class DispatchLambda4(
         val composeItem = second as ComposeItem
         val composer = p1 as Composer
         val changed = p2 as Int
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = ComposerImpl.of(composer as Composer)
         // Run the body only when the changed flags require it; otherwise skip the group.
         if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
           fragment.renderContent(composeItem, composerImpl)
@@ -158,7 +158,7 @@ class DispatchLambda4(
         val ref = second as Ref.ObjectRef<*>
         val composer = p1 as Composer
         val changed = p2 as Int
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = ComposerImpl.of(composer as Composer)
         // Null and non-null text open replace groups with different keys, so switching between
         // them swaps the group instead of reusing it. Both paths close their group before leaving.
         if (composerImpl.shouldExecute(1 and changed, (changed and 3) != 2)) {
@@ -219,7 +219,7 @@ class DispatchLambda4(
         val scoped = second as ScopedConstraints
         val composer = p1 as Composer
         val changed = p2 as Int
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = ComposerImpl.of(composer as Composer)
         if (composerImpl.shouldExecute(1 and changed, (changed and 3) != 2)) {
           content.invoke(scoped, composerImpl, 0)
         } else {

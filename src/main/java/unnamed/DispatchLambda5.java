@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DispatchLambda5 implements Function2 {
     public final int kind;
-    public final Modifier2 host;
+    public final Modifier host;
 
     /**
      * The middle int argument is not stored. Only the modifier and kind are kept.
      */
-    public DispatchLambda5(Modifier2 modifier, int ignored, int kind) {
+    public DispatchLambda5(Modifier modifier, int ignored, int kind) {
         this.kind = kind;
         this.host = modifier;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.debugtools.compose.ui.components.DebugSearchBarKt;
 
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class DispatchLambda7 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerHandle composer = (ComposerHandle) object;
+                Composer composer = (Composer) object;
                 DebugSearchBarKt.DebugSearchBar(function1, composer, ComposeUpdateFlags.interleaveBits(1));
                 return Unit.INSTANCE;
             }
@@ -107,7 +108,7 @@ public final class DispatchLambda7 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ComposerHandle composer = (ComposerHandle) object;
+                Composer composer = (Composer) object;
                 CallbackComposables.render(null, function1, composer, ComposeUpdateFlags.interleaveBits(1));
                 return Unit.INSTANCE;
             }

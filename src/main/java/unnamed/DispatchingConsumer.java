@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +24,7 @@ public final class DispatchingConsumer implements ItemConsumer {
                 ((RunnableAction) this.target).run();
                 return;
             case 1:
-                a85 d = (a85) obj;
+                Disposable d = (Disposable) obj;
                 DisposableSupport.attach((ObserverReference) this.target, d);
                 return;
             default:

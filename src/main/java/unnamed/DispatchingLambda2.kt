@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import com.google.common.util.concurrent.ListenableFuture as u7a
+
 import androidx.compose.ui.window.PopupLayout
 import androidx.work.impl.WorkerStoppedException
 import java.io.File

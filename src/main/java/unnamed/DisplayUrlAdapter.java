@@ -23,7 +23,7 @@ public final class DisplayUrlAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String url = null;
         String displayString = null;
         while (true) {
@@ -43,13 +43,13 @@ public final class DisplayUrlAdapter implements JsonAdapter {
         // branch an end for the compiler, and raises NullPointerException if the helper ever
         // returns.
         if (displayString == null) {
-            ComposeUiUtils.throwMissingField(reader, "display_string");
+            JsonUtils2.throwMissingField(reader, "display_string");
             throw null;
         }
         if (url != null) {
             return new DisplayUrl(displayString, url);
         }
-        ComposeUiUtils.throwMissingField(reader, "url");
+        JsonUtils2.throwMissingField(reader, "url");
         throw null;
     }
 }

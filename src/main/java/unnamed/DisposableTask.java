@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 // Slot 0 holds the parent container, slot 1 the future, slot 2 the thread running the task.
-public final class DisposableTask extends AtomicReferenceArray implements Runnable, Callable, a85 {
+public final class DisposableTask extends AtomicReferenceArray implements Runnable, Callable, Disposable {
 
     public static final Object PARENT_DISPOSED = new Object();
     public static final Object CANCEL_NO_INTERRUPT = new Object();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner as ay9
+
 import android.content.BroadcastReceiver
 import android.view.View
 import android.webkit.WebView

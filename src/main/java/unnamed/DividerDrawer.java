@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class DividerDrawer implements Function2 {
         int changedFlags = ((Number) obj2).intValue();
         boolean changed = (changedFlags & 3) != 2;
         int i = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         if (!composerImpl.shouldExecute(i, changed)) {
             composerImpl.skipToGroupEnd();
         } else {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class DocumentJsonAdapter implements ValueConsumer2 {
     public static final DocumentJsonAdapter INSTANCE = new DocumentJsonAdapter();
-    public static final List NAMES = kotlin.collections.a.c("__typename");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -36,7 +36,7 @@ public final class DocumentJsonAdapter implements ValueConsumer2 {
             return new SeasonInfo2(str, readSeasonMetadata);
         }
         // A missing __typename fails after the metadata was read.
-        UiUtils3.throwMissingField(jsonReader2, "__typename");
+        JsonUtils2.throwMissingField(jsonReader2, "__typename");
         throw null;
     }
 }

@@ -31,7 +31,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 
 		while (true) {
 			switch (reader2.J0(fieldNames)) {
-				case 0 -> down = (Integer) be.k.b(reader2, customScalarAdapters);
+				case 0 -> down = (Integer) Adapters.k.b(reader2, customScalarAdapters);
 				case 1 -> {
 					tjc adapter = new tjc(LocationTeamAdapter.INSTANCE, true);
 					// An explicit JSON null is consumed with skipValue and stored as null, so the
@@ -45,7 +45,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 					}
 				}
 
-				case 2 -> locationYardline = (Integer) be.k.b(reader2,
+				case 2 -> locationYardline = (Integer) Adapters.k.b(reader2,
 				                                          customScalarAdapters);
 				case 3 -> {
 					tjc adapter = new tjc(Team10Adapter.INSTANCE, true);
@@ -57,8 +57,8 @@ public abstract class DownAndDistanceAdapter implements qd {
 					}
 				}
 
-				case 4 -> yfd = (Integer) be.k.b(reader2, customScalarAdapters);
-				case 5 -> goal_to_go = (Boolean) be.l.b(reader2, customScalarAdapters);
+				case 4 -> yfd = (Integer) Adapters.k.b(reader2, customScalarAdapters);
+				case 5 -> goal_to_go = (Boolean) Adapters.l.b(reader2, customScalarAdapters);
 				case 6 -> {
 					tjc adapter = new tjc(DriveInfoAdapter.INSTANCE, false);
 					if (reader2.peek() == rc9.NULL) {
@@ -85,7 +85,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 	                          j94 customScalarAdapters,
 	                          PossessionData value) {
 		writer2.name("down");
-		be.k.a(writer2, customScalarAdapters, value.down);
+		Adapters.k.a(writer2, customScalarAdapters, value.down);
 		writer2.name("location_team");
 		tjc adapter = new tjc(LocationTeamAdapter.INSTANCE,
 		                                                         true);
@@ -96,7 +96,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 		}
 
 		writer2.name("location_yardline");
-		be.k.a(writer2, customScalarAdapters, value.locationYardline);
+		Adapters.k.a(writer2, customScalarAdapters, value.locationYardline);
 		writer2.name("team");
 		adapter = new tjc(Team10Adapter.INSTANCE, true);
 		if (value.team == null) {
@@ -106,9 +106,9 @@ public abstract class DownAndDistanceAdapter implements qd {
 		}
 
 		writer2.name("yfd");
-		be.k.a(writer2, customScalarAdapters, value.yfd);
+		Adapters.k.a(writer2, customScalarAdapters, value.yfd);
 		writer2.name("goal_to_go");
-		be.l.a(writer2, customScalarAdapters, value.goalToGo);
+		Adapters.l.a(writer2, customScalarAdapters, value.goalToGo);
 		writer2.name("drive_info");
 		adapter = new tjc(DriveInfoAdapter.INSTANCE, false);
 		if (value.driveInfo == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -28,20 +31,20 @@ public final class DraggableItemComposable implements ComposableLambda4 {
       // Compose change flags: bits for the item scope (0x6) and the index (0x30)
       int dirty;
       if ((changed & 0x6) == 0) {
-         dirty = (((ComposerImpl)composer).f(itemScope) ? 4 : 2) | changed;
+         dirty = ((ComposerImpl.of((Composer) composer)).f(itemScope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= ((ComposerImpl)composer).d(index) ? 32 : 16;
+         dirty |= (ComposerImpl.of((Composer) composer)).d(index) ? 32 : 16;
       }
 
       // The body is skipped only when dirty masked by 0x93 equals 146 (0x92). That means all
       // unchanged bits are set and bit 1 is clear.
       boolean shouldRun = (dirty & 0x93) != 146;
       int forceFlag = dirty & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
       if (composerImpl.S(forceFlag, shouldRun)) {
          RefreshInput item = (RefreshInput)this.items.get(index);
          composerImpl.b0(1181494651);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +36,7 @@ public final class DraggableStateHolder implements ScrollControl {
     }
 
     @Override
-    public final Object drag(ScrollPriority priority, Function2 block, ContinuationImpl continuation) {
+    public final Object drag(ScrollPriority priority, Function2 block, Continuation continuation) {
         Object result = this.scrollableState.drag(priority, block, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }

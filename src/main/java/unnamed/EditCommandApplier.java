@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.EditCommand;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.peltador.subauth.ui.models.LoginType;
 
-public final class EmailLoginContinuation extends ju3 {
+public final class EmailLoginContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoginViewModel owner;
@@ -11,7 +14,7 @@ public final class EmailLoginContinuation extends ju3 {
     public LoginResult session;
 
     public EmailLoginContinuation(final LoginViewModel loginViewModel,
-                            final ju3 continuation) {
+                            final Continuation continuation) {
         super(continuation);
         this.owner = loginViewModel;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspended emit. It re-enters emit with itself so execution continues from
  * label.
  */
-public final class EmitContinuation extends ResumableContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharedFlowCollector flowCollector;

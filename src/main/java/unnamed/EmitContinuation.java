@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation extends ResumableContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public final MappingCollector collector;
     public Object result;
     public int label;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used when suspending inside emitter.emit. It holds the resumed result and state
  * bits.
  */
-public final class EmitContinuation10 extends ResumableContinuation {
+public final class EmitContinuation10 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final SharedFlowCollector emitter;
 
-    public EmitContinuation10(SharedFlowCollector emitter, Continuation2 continuation) {
+    public EmitContinuation10(SharedFlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

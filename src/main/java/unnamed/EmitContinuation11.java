@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation11 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation11 extends ContinuationImpl {
     public GiftShareEvents L$0;
     public CachedPageEvent L$1;
     public Object result;
     public int label;
     public final GiftShareViewModel this$0;
 
-    public EmitContinuation11(GiftShareViewModel giftShareViewModel, ResumableContinuation resumableContinuation) {
+    public EmitContinuation11(GiftShareViewModel giftShareViewModel, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.this$0 = giftShareViewModel;
     }

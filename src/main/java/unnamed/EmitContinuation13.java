@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation13 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation13 extends ContinuationImpl {
 
     public int label;
     public ExceptionCatchingCollector parent;
     public final ExceptionCatchingCollector emitter;
     public Object result;
 
-    public EmitContinuation13(final ExceptionCatchingCollector emitter, final Continuation2 continuation) {
+    public EmitContinuation13(final ExceptionCatchingCollector emitter, final Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation15 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation15 extends ContinuationImpl {
    public Object result;
    public final ContentEmitter flowOwner;
    public int label;
 
-   public EmitContinuation15(ContentEmitter flowOwner, Continuation2 completion) {
+   public EmitContinuation15(ContentEmitter flowOwner, Continuation completion) {
       super(completion);
       this.flowOwner = flowOwner;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation16 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation16 extends ContinuationImpl {
    public Object result;
    public int label;
    public final MappingCollector2 flow;
 
-   public EmitContinuation16(MappingCollector2 flow, Continuation2 flowContinuation) {
+   public EmitContinuation16(MappingCollector2 flow, Continuation flowContinuation) {
       super(flowContinuation);
       this.flow = flow;
    }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended emit on the collector. Unlike its sibling wrappers, the return value is not
  * wrapped in TryResult.
  */
-public final class EmitContinuation17 extends ResumableContinuation {
+public final class EmitContinuation17 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SwitchingFlowCollector collector;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation18 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation18 extends ContinuationImpl {
     public Object result;
     public final TakeWhileCollector flowCollector;
     public int label;
     public TakeWhileCollector outerCollector;
     public Object savedState;
 
-    public EmitContinuation18(TakeWhileCollector flowCollector, Continuation2 continuation) {
+    public EmitContinuation18(TakeWhileCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.flowCollector = flowCollector;
     }

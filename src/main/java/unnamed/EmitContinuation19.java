@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation19 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation19 extends ContinuationImpl {
     public final SwitchingFlowCollector flow;
     public Object result;
     public int label;
 
-    public EmitContinuation19(SwitchingFlowCollector switchingFlowCollector, Continuation2 continuation) {
+    public EmitContinuation19(SwitchingFlowCollector switchingFlowCollector, Continuation continuation) {
         super(continuation);
         this.flow = switchingFlowCollector;
     }

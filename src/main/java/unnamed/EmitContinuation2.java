@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state for resuming emit on flowCollector.
  */
-public final class EmitContinuation2 extends ContinuationBase {
+public final class EmitContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendHandler flowCollector;
 
-    public EmitContinuation2(SuspendHandler suspendHandler, rv3 continuation) {
+    public EmitContinuation2(SuspendHandler suspendHandler, Continuation continuation) {
         super(continuation);
         this.flowCollector = suspendHandler;
     }

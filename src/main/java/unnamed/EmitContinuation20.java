@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended emit on the collector.
  */
-public final class EmitContinuation20 extends ResumableContinuation {
+public final class EmitContinuation20 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlowCollector collector;
 
-    public EmitContinuation20(SwitchingFlowCollector finalValue, Continuation2 completion) {
+    public EmitContinuation20(SwitchingFlowCollector finalValue, Continuation completion) {
         super(completion);
         this.collector = finalValue;
     }

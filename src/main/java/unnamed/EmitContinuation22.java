@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A continuation specialized for the emit operation of the TakeWhileCollector.
  * Handles the internal state during suspension and resumption of the emit call.
  */
-public final class EmitContinuation22 extends ResumableContinuation {
+public final class EmitContinuation22 extends ContinuationImpl {
 
     // The TakeWhileCollector whose emit method is resumed.
     public final TakeWhileCollector emitter;
 
     // State kept across suspension points.
-    public qr6 continuationState;
+    public FlowCollector continuationState;
 
     // The result passed in on resumption.
     public Object result;
@@ -24,7 +29,7 @@ public final class EmitContinuation22 extends ResumableContinuation {
      * @param emitter The TakeWhileCollector instance this continuation belongs to.
      * @param completion The parent continuation to call once this operation completes.
      */
-    public EmitContinuation22(TakeWhileCollector emitter, Continuation2 completion) {
+    public EmitContinuation22(TakeWhileCollector emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

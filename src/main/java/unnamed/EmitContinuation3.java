@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class EmitContinuation3 extends ContinuationBase {
+public final class EmitContinuation3 extends ContinuationImpl {
     public final EmittingCollector collector;
     public List values;
     public int state;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation4 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContentEmitter this$0;
 
-    public EmitContinuation4(ContentEmitter contentEmitter, Continuation2 continuation) {
+    public EmitContinuation4(ContentEmitter contentEmitter, Continuation continuation) {
         super(continuation);
         this.this$0 = contentEmitter;
     }

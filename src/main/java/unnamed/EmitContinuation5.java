@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitCollector flow;
 
-    public EmitContinuation5(EmitCollector collector, rv3 continuation) {
+    public EmitContinuation5(EmitCollector collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }

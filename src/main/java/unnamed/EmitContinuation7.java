@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation of a suspended {@code emit} call on a {@link FlowCollector}. */
-public final class EmitContinuation7 extends ContinuationBase {
+public final class EmitContinuation7 extends ContinuationImpl {
    public Object result;
    public int stateBits;
    public final FlowCollector collector;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class EmitContinuation8 extends ju3 {
+public final class EmitContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public List L$0;
     public final EventCollector this$0;
 
-    public EmitContinuation8(final EventCollector this$0, final hu3 continuation) {
+    public EmitContinuation8(final EventCollector this$0, final Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

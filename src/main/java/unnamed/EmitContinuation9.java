@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation9 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedEmitter emitter;
 
-    public EmitContinuation9(IndexedEmitter emitter, Continuation2 continuation) {
+    public EmitContinuation9(IndexedEmitter emitter, Continuation continuation) {
         this.emitter = emitter;
         super(continuation);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitSampleContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitSampleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SampleEmitter owner;
 
-    public EmitSampleContinuation(SampleEmitter sampleEmitter, ResumableContinuation continuation) {
+    public EmitSampleContinuation(SampleEmitter sampleEmitter, Continuation continuation) {
         super(continuation);
         this.owner = sampleEmitter;
     }

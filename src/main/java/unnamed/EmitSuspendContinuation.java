@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class EmitSuspendContinuation extends ContinuationBase {
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitSuspendContinuation extends ContinuationImpl {
     public final FlowCollector collector;
     public int label;
     public Object result;

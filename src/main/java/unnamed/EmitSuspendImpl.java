@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for flow.emit. Resuming re-enters emit with this same frame.
  */
-public final class EmitSuspendImpl extends ContinuationBase {
+public final class EmitSuspendImpl extends ContinuationImpl {
     public Object result;
     public int label;
     public final azc flow;
 
-    public EmitSuspendImpl(azc flow, rv3 completion) {
+    public EmitSuspendImpl(azc flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -26,7 +26,7 @@ public final class EntityByIdLoader implements Function1 {
 
         switch (kind) {
                 case 0:
-                    SqlStatement prepare = ((Continuation) obj).prepare("SELECT * FROM team WHERE id = ?");
+                    SqlStatement prepare = ((SQLiteConnection) obj).prepare("SELECT * FROM team WHERE id = ?");
                     try {
                         AthleticDatabaseConverters athleticDatabaseConverters = appDatabaseDaos.getAthleticDatabaseConverters();
                         athleticDatabaseConverters.getClass();
@@ -67,7 +67,7 @@ public final class EntityByIdLoader implements Function1 {
                         prepare.close();
                     }
                 case 1:
-                    SqlStatement prepare2 = ((Continuation) obj).prepare("SELECT * FROM league WHERE id = ?");
+                    SqlStatement prepare2 = ((SQLiteConnection) obj).prepare("SELECT * FROM league WHERE id = ?");
                     try {
                         AthleticDatabaseConverters athleticDatabaseConverters4 = appDatabaseDaos.getAthleticDatabaseConverters();
                         athleticDatabaseConverters4.getClass();
@@ -110,7 +110,7 @@ public final class EntityByIdLoader implements Function1 {
                         prepare2.close();
                     }
                 default:
-                    SqlStatement prepare3 = ((Continuation) obj).prepare("SELECT * FROM author WHERE id = ?");
+                    SqlStatement prepare3 = ((SQLiteConnection) obj).prepare("SELECT * FROM author WHERE id = ?");
                     try {
                         AthleticDatabaseConverters athleticDatabaseConverters6 = appDatabaseDaos.getAthleticDatabaseConverters();
                         athleticDatabaseConverters6.getClass();

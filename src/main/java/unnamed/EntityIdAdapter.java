@@ -5,7 +5,7 @@ import java.util.List;
 public final class EntityIdAdapter implements ValueConsumer2 {
 
     public static final EntityIdAdapter INSTANCE = new EntityIdAdapter();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"", "legacy_id", "alias"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"", "legacy_id", "alias"});
 
     @Override
     public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -34,12 +34,12 @@ public final class EntityIdAdapter implements ValueConsumer2 {
         }
 
         if(league == null) {
-            UiUtils3.throwMissingField(jsonReader, "");
+            JsonUtils2.throwMissingField(jsonReader, "");
             throw null;
         }
 
         if(alias == null) {
-            UiUtils3.throwMissingField(jsonReader, "alias");
+            JsonUtils2.throwMissingField(jsonReader, "alias");
             throw null;
         }
 

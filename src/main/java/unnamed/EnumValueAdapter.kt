@@ -1,6 +1,6 @@
 package unnamed
 
-internal object EnumValueAdapter : ValueConsumer2 {
+internal object EnumValueAdapter : ValueConsumer2<Any?> {
     override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EnumWrapper) {
         // The writer and reader must agree on index 0 of VALUE_KEYS.
         writer.name(VALUE_KEYS[0])
@@ -21,7 +21,7 @@ internal object EnumValueAdapter : ValueConsumer2 {
         }
 
         return EnumWrapper(
-            value = __enum ?: UiUtils3.throwMissingField(reader, "value"),
+            value = __enum ?: JsonUtils2.throwMissingField(reader, "value"),
         )
     }
 

@@ -8,12 +8,12 @@ internal object EnumValueAdapter4 : ValueConsumer2<SportHolder> {
         "value",
     )
 
-    override fun accept(writer: JsonWriter2, customScalarAdapters: ScalarAdapterContext, value: SportHolder) {
+    override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SportHolder) {
         writer.name("value")
         writer.value(value.value.rawValue)
     }
 
-    override fun apply(reader: JsonReader2, customScalarAdapters: ScalarAdapterContext): SportHolder {
+    override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SportHolder {
         var value: SportEnum? = null
         while (true) {
             when (reader.selectName(NAMES)) {
@@ -27,6 +27,6 @@ internal object EnumValueAdapter4 : ValueConsumer2<SportHolder> {
             }
         }
         // A holder is never built with a null value; a missing field goes to throwMissingField.
-        return SportHolder(value ?: UiUtils3.throwMissingField(reader, "value"))
+        return SportHolder(value ?: JsonUtils2.throwMissingField(reader, "value"))
     }
 }

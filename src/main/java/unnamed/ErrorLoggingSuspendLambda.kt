@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
+import kotlin.coroutines.Continuation
 import android.util.Log
 
 /**
@@ -9,7 +12,7 @@ import android.util.Log
 class ErrorLoggingSuspendLambda(
     arity: Int,
     variant: Int,
-    completion: Continuation2<Any?>?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(arity, completion), ComposeContentFunction {
     /**
      * Selects the branch: 0 emits an empty list, 1 emits a zero count, anything else emits empty
@@ -28,7 +31,7 @@ class ErrorLoggingSuspendLambda(
             0 -> {
                 val collector = this.collector
                 val error = this.error
-                val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         VideoPlayerHelpers.rethrowIfError(`$result`)
@@ -61,7 +64,7 @@ class ErrorLoggingSuspendLambda(
             1 -> {
                 val collector = this.collector
                 val error = this.error
-                val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         VideoPlayerHelpers.rethrowIfError(`$result`)
@@ -85,7 +88,7 @@ class ErrorLoggingSuspendLambda(
                 return Unit
             }
             else -> {
-                val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         VideoPlayerHelpers.rethrowIfError(`$result`)
@@ -127,7 +130,7 @@ class ErrorLoggingSuspendLambda(
                 val lambda = ErrorLoggingSuspendLambda(
                     3,
                     variant,
-                    p3 as Continuation2<Any?>?
+                    p3 as Continuation<Any?>?
                 )
                 lambda.collector = p1 as FlowCollector<Any?>?
                 lambda.error = p2 as Throwable?
@@ -137,7 +140,7 @@ class ErrorLoggingSuspendLambda(
                 val lambda = ErrorLoggingSuspendLambda(
                     3,
                     variant,
-                    p3 as Continuation2<Any?>?
+                    p3 as Continuation<Any?>?
                 )
                 lambda.collector = p1 as FlowCollector<Any?>?
                 lambda.error = p2 as Throwable?
@@ -147,7 +150,7 @@ class ErrorLoggingSuspendLambda(
                 val lambda = ErrorLoggingSuspendLambda(
                     3,
                     variant,
-                    p3 as Continuation2<Any?>?
+                    p3 as Continuation<Any?>?
                 )
                 lambda.collector = p1 as FlowCollector<Any?>?
                 lambda.error = p2 as Throwable?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ErrorMapper implements JsonConverter {
 
     public final RequestClient client;
@@ -13,7 +15,7 @@ public final class ErrorMapper implements JsonConverter {
     }
 
     @Override
-    public final u7a convert(Object obj) {
+    public final ListenableFuture convert(Object obj) {
         // Kind 0 fetches through client only when the error-reporting flag is on, client is
         // non-null and tag is eligible. Otherwise it returns o0o.c(str) directly.
         switch (kind) {

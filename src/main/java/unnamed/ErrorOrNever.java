@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 /**
  * kind 0 only calls onSubscribe and never signals again. Any other kind subscribes and then
  * delivers an error.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.res.Resources;
 
 import kotlin.Unit;
@@ -19,7 +24,7 @@ public final class EventDispatchContinuation extends uvi implements Function2 {
     public final Function2 $onStop;
     // Holds a Function2 for variant 0 and an EpisodeListState for variant 1
     public final Object this$0;
-    public final ez3 $scope;
+    public final CoroutineScope $scope;
     public final Function0 $onCancel;
     public final EventRepository $repository;
     public final Resources $resources;
@@ -31,7 +36,7 @@ public final class EventDispatchContinuation extends uvi implements Function2 {
     /**
      * Variant 0: onStart2 goes into this$0 and receives PodcastShareRequested.
      */
-    public EventDispatchContinuation(Function1 onEvent, Function2 onStart, Function2 onStop, Function2 onStart2, ez3 scope, Function0 onCancel, EventRepository repository, Resources resources, rv3 completion) {
+    public EventDispatchContinuation(Function1 onEvent, Function2 onStart, Function2 onStop, Function2 onStart2, CoroutineScope scope, Function0 onCancel, EventRepository repository, Resources resources, Continuation completion) {
         super(2, completion);
         this.variant = 0;
         this.$onEvent = onEvent;
@@ -45,7 +50,7 @@ public final class EventDispatchContinuation extends uvi implements Function2 {
     }
 
     @Override
-    public final rv3 create(Object value, rv3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         EventDispatchContinuation copy;
         switch (this.variant) {
             case 0:
@@ -67,9 +72,9 @@ public final class EventDispatchContinuation extends uvi implements Function2 {
             case 0:
                 // An argument that is not a PodcastEvent throws ClassCastException here, before
                 // any callback runs.
-                return ((EventDispatchContinuation) create((PodcastEvent) value, (rv3) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EventDispatchContinuation) create((PodcastEvent) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((EventDispatchContinuation) create((EpisodeListEvent) value, (rv3) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EventDispatchContinuation) create((EpisodeListEvent) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -79,7 +84,7 @@ public final class EventDispatchContinuation extends uvi implements Function2 {
         switch (this.variant) {
             case 0: {
                 PodcastEvent event = (PodcastEvent) L$0;
-                fz3 bVar = fz3.COROUTINE_SUSPENDED;
+                CoroutineSingletons bVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                 yj9.Y(result);
                 if (event instanceof PodcastFollowRequested) {
                     long podcastId = ((PodcastFollowRequested) event).podcastId;
@@ -99,7 +104,7 @@ public final class EventDispatchContinuation extends uvi implements Function2 {
                 } else if (event instanceof PodcastErrorState) {
                     Resources resources = this.$resources;
                     EventRepository repository = this.$repository;
-                    ez3 scope = this.$scope;
+                    CoroutineScope scope = this.$scope;
                     // Errors are not handled inline: an EventEffectBlock holding the repository,
                     // resources and the event itself is handed to d02.K with the captured scope.
                     // The last argument is 8 here and 10 in variant 1.
@@ -118,7 +123,7 @@ public final class EventDispatchContinuation extends uvi implements Function2 {
             }
             default: {
                 EpisodeListEvent event = (EpisodeListEvent) L$0;
-                fz3 bVar = fz3.COROUTINE_SUSPENDED;
+                CoroutineSingletons bVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                 yj9.Y(result);
                 if (event instanceof EpisodeOpenRequested) {
                     EpisodeOpenRequested openRequest = (EpisodeOpenRequested) event;
@@ -130,7 +135,7 @@ public final class EventDispatchContinuation extends uvi implements Function2 {
                 } else if (event instanceof EpisodeErrorState) {
                     Resources resources = this.$resources;
                     EventRepository repository = this.$repository;
-                    ez3 scope = this.$scope;
+                    CoroutineScope scope = this.$scope;
                     EventEffectBlock block = new EventEffectBlock(repository, resources, event, null, 10);
                     d02.K(scope, null, null, block, 3);
                 } else if (event instanceof EpisodeListDismissed) {
@@ -155,7 +160,7 @@ public final class EventDispatchContinuation extends uvi implements Function2 {
      * Variant 1: this$0 holds the EpisodeListState, and onEvent receives an EpisodeListAction
      * rather than an id.
      */
-    public EventDispatchContinuation(Function2 onStart, Function2 onStop, ez3 scope, Function0 onCancel, Function1 onEvent, EventRepository repository, Resources resources, EpisodeListState state, rv3 completion) {
+    public EventDispatchContinuation(Function2 onStart, Function2 onStop, CoroutineScope scope, Function0 onCancel, Function1 onEvent, EventRepository repository, Resources resources, EpisodeListState state, Continuation completion) {
         super(2, completion);
         this.variant = 1;
         this.$onStart = onStart;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 public final class EventEmitter implements ExtendedCallback {
@@ -15,7 +18,7 @@ public final class EventEmitter implements ExtendedCallback {
       return this.events;
    }
 
-   public final Object emitValue(ChatEvent value, Continuation2 continuation) {
+   public final Object emitValue(ChatEvent value, Continuation continuation) {
       Object result = this.events.emit(value, continuation);
       // The suspension marker is passed through so the caller suspends. Any other result means the
       // emit already finished.

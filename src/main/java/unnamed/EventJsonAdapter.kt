@@ -25,7 +25,7 @@ abstract class EventJsonAdapter : ResponseAdapter<Event> {
         )
 
         @JvmStatic
-        fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event {
+        fun fromJson(jsonReader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Event {
             var id: String? = null
             var awayScore: Int? = null
             var description: String? = null
@@ -115,7 +115,7 @@ abstract class EventJsonAdapter : ResponseAdapter<Event> {
         }
 
         @JvmStatic
-        fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event) {
+        fun toJson(jsonWriter: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Event) {
             jsonWriter.name("id")
             Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id)
 

@@ -21,7 +21,7 @@ public abstract class EventPageCodec implements JsonAdapter {
    * that appears twice keeps its last value. Absent optional fields stay null, and the required
    * ones are checked at the end.
    */
-  public static EventPage readEventPage(me9 reader, pa4 customScalarAdapters) {
+  public static EventPage readEventPage(me9 reader, CustomScalarAdapters customScalarAdapters) {
     Boolean willUpdate = null;
     String id = null;
     String header = null;
@@ -101,24 +101,24 @@ public abstract class EventPageCodec implements JsonAdapter {
           // id, event_block, info_block, event_stages and will_update are required. The first one
           // missing ends the read.
           if (id == null) {
-            ComposeUiUtils.throwMissingField(reader, "id");
+            JsonUtils2.throwMissingField(reader, "id");
             // If the call returns, throw null still stops here, with a NullPointerException.
             throw null;
           }
           if (eventBlock == null) {
-            ComposeUiUtils.throwMissingField(reader, "event_block");
+            JsonUtils2.throwMissingField(reader, "event_block");
             throw null;
           }
           if (infoBlock == null) {
-            ComposeUiUtils.throwMissingField(reader, "info_block");
+            JsonUtils2.throwMissingField(reader, "info_block");
             throw null;
           }
           if (eventStages == null) {
-            ComposeUiUtils.throwMissingField(reader, "event_stages");
+            JsonUtils2.throwMissingField(reader, "event_stages");
             throw null;
           }
           if (willUpdate == null) {
-            ComposeUiUtils.throwMissingField(reader, "will_update");
+            JsonUtils2.throwMissingField(reader, "will_update");
             throw null;
           }
           // Only reached once every required field has been seen.
@@ -133,7 +133,7 @@ public abstract class EventPageCodec implements JsonAdapter {
    * Writes every field, including null optional ones. eventBlock, infoBlock, eventStages and
    * willUpdate must be set, and a null eventStages fails at size().
    */
-  public static void writeEventPage(JsonWriter2 $writer, pa4 $customScalarAdapters,
+  public static void writeEventPage(JsonWriter2 $writer, CustomScalarAdapters $customScalarAdapters,
       EventPage value) {
     $writer.name("id");
     AdapterRegistry.STRING_ADAPTER.a($writer, $customScalarAdapters, value.id);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.peltador.android.eventtracker.model.Session;
 
 import java.util.LinkedHashMap;
@@ -14,7 +16,7 @@ public interface EventTrackerApi {
 
     void reset();
 
-    Object sendBatch(Map map, Continuation2 continuation);
+    Object sendBatch(Map map, Continuation continuation);
 
     void track(ErrorBase d, LinkedHashMap linkedHashMap, String str, String str2, String str3, String str4, String str5, EventCallback eventCallback);
 

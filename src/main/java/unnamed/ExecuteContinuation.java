@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SuspendingService.execute. It stores the resumed value and then re-enters
  * execute.
  */
-public final class ExecuteContinuation extends tv3 {
+public final class ExecuteContinuation extends ContinuationImpl {
     public String firstValue;
     public String secondValue;
     public Object result;
     public final SuspendingService target;
     public int label;
 
-    public ExecuteContinuation(SuspendingService target, tv3 completion) {
+    public ExecuteContinuation(SuspendingService target, Continuation completion) {
         super(completion);
         this.target = target;
     }

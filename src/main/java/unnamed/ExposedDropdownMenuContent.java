@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -10,8 +12,8 @@ public final class ExposedDropdownMenuContent implements b97 {
     public final Function2 itemContent;
     public final List options;
     public final vi3 menuContent;
-    public final n1c selectedValue;
-    public final lub modifier;
+    public final MutableState selectedValue;
+    public final Modifier modifier;
     public final p4h colors;
     public final vi3 fieldContent;
     public final long textColor;
@@ -19,7 +21,7 @@ public final class ExposedDropdownMenuContent implements b97 {
     public final boolean enabled;
 
 
-    public ExposedDropdownMenuContent(final vi3 fieldContent, final lub modifier, final p4h colors, final long textColor, final n1c selectedValue, final List options, final boolean enabled, final long elevation, final Function2 itemContent, final vi3 menuContent) {
+    public ExposedDropdownMenuContent(final vi3 fieldContent, final Modifier modifier, final p4h colors, final long textColor, final MutableState selectedValue, final List options, final boolean enabled, final long elevation, final Function2 itemContent, final vi3 menuContent) {
         this.fieldContent = fieldContent;
         this.modifier = modifier;
         this.colors = colors;
@@ -61,7 +63,7 @@ public final class ExposedDropdownMenuContent implements b97 {
                 n2 = new StateActionFunction(this.selectedValue, 14);
                 composer.l0(n2);
             }
-            final lub a1 = wg4.a(iub.a, "ExposedDropdownMenu", false).A(this.modifier);
+            final Modifier a1 = wg4.a(iub.a, "ExposedDropdownMenu", false).A(this.modifier);
             final vi3 l = hmn.L(-544461425, composer, new DropdownMenuItemsContent(this.options, this.enabled, this.elevation, this.itemContent, this.menuContent, this.selectedValue));
             // The field-scope bits are shifted into bits 4–6 for the callee; for example, 0x4
             // becomes 0x20.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved locals (the L$ and I$ fields) and the last result of fetch between suspensions.
  */
-public final class FetchContinuation extends ResumableContinuation {
+public final class FetchContinuation extends ContinuationImpl {
     public FloatRect L$0;
     public Object[] L$1;
     public int I$0;
@@ -12,7 +15,7 @@ public final class FetchContinuation extends ResumableContinuation {
     public int resultFlags;
     public final SuspendFunctionRunner this$0;
 
-    public FetchContinuation(SuspendFunctionRunner suspendFunctionRunner, ResumableContinuation listener) {
+    public FetchContinuation(SuspendFunctionRunner suspendFunctionRunner, Continuation listener) {
         super(listener);
         this.this$0 = suspendFunctionRunner;
     }

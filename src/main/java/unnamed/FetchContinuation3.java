@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FetchContinuation3 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public PointerInputScopeImpl flowState;

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class FieldNamesAdapter implements JsonFieldAdapter {
     public static final FieldNamesAdapter instance = new FieldNamesAdapter();
-    public static final List responseNames = kotlin.collections.a.c("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonValueWriter jsonWriter, ScalarAdapterRegistry scalarAdapters, Object value) {

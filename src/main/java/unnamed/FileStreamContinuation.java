@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.FileInputStream;
 
-public final class FileStreamContinuation extends ResumableContinuation {
+public final class FileStreamContinuation extends ContinuationImpl {
     /**
      * These fields hold the suspended call's locals so process can continue where it stopped.
      */
@@ -12,7 +15,7 @@ public final class FileStreamContinuation extends ResumableContinuation {
     public int label;
     public final FileStreamProcessor this$0;
 
-    public FileStreamContinuation(FileStreamProcessor fileStreamProcessor, ResumableContinuation resumableContinuation) {
+    public FileStreamContinuation(FileStreamProcessor fileStreamProcessor, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.this$0 = fileStreamProcessor;
     }

@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-class FloatRefContinuation3(completion: Continuation2<Any?>?) : ResumableContinuation(completion) {
+class FloatRefContinuation3(completion: Continuation<Any?>?) : ResumableContinuation(completion) {
     var source: Any? = null
 
     var target: SpringSpecFactory? = null

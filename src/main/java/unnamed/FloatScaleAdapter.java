@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FloatScaleAdapter implements NodeSourceRef {
  public final boolean enabled;
  public final HeartbeatTimer density;
@@ -19,7 +21,7 @@ public final class FloatScaleAdapter implements NodeSourceRef {
  }
 
  @Override
- public final Object consumeFling(long consumed, long available, Continuation2 continuation) {
+ public final Object consumeFling(long consumed, long available, Continuation continuation) {
   long velocity = this.density.getFloatValue() == 0.0f ? Velocities.packVelocity(this.enabled ? kqk.b(available) : 0.0f, 0.0f) : 0L;
   return new kqk(velocity);
  }

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 // Continuation of ScrollStepper.stepTo; the sign bit of state marks a resumed call.
-class FloatStepContinuation(val owner: ScrollStepper, resumeCallback: ResumableContinuation?) : ResumableContinuation(resumeCallback) {
+class FloatStepContinuation(val owner: ScrollStepper, resumeCallback: Continuation<Any?>?) : ResumableContinuation(resumeCallback) {
     public var scale: Ref.FloatRef? = null
     public var result: Any? = null
     public var state: Int = 0

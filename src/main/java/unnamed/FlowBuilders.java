@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class FlowBuilders {
     public static final int CONCURRENCY_PLACEHOLDER;
 
@@ -21,13 +23,13 @@ public abstract class FlowBuilders {
         } else {
             unwrapped = new ArrayHolder(elements, 0);
         }
-        return new fr2(unwrapped, kotlin.coroutines.g.a, -2, se2.SUSPEND, 1);
+        return new fr2(unwrapped, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND, 1);
     }
 
     /**
      * function goes first to the ChannelFlowTransform constructor, ahead of unconfined.
      */
     public static final ChannelFlowTransform asFlowWithContext(ListState unconfined, TransformFunction function) {
-        return new ChannelFlowTransform(function, unconfined, kotlin.coroutines.g.a, -2, se2.SUSPEND);
+        return new ChannelFlowTransform(function, unconfined, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 }

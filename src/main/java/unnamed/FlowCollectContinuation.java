@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +11,7 @@ public final class FlowCollectContinuation extends ResumableContinuation {
 
     public int label;
 
-    public FlowCollectContinuation(AnimatedOwner owner, ResumableContinuation resumableContinuation) {
+    public FlowCollectContinuation(AnimatedOwner owner, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = owner;
     }

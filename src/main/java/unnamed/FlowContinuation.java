@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public Object firstResult;
     public Object result;
     public int labelState;
     public final AuthorFollowViewModel owner;
 
-    public FlowContinuation(AuthorFollowViewModel viewModel, ResumableContinuation continuation) {
+    public FlowContinuation(AuthorFollowViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlowContinuation2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
     public BoxScoreFormatter channel;
     public Object result;
     public int state;
     public final SessionRefreshFlagReader owner;
 
     
-    public FlowContinuation2(SessionRefreshFlagReader owner, Continuation2 completion) {
+    public FlowContinuation2(SessionRefreshFlagReader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

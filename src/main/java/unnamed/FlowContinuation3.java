@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation3 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public ChatEvent event;
     public final PaddingController owner;
 
-    public FlowContinuation3(PaddingController keyboardPaddingController, ResumableContinuation continuation) {
+    public FlowContinuation3(PaddingController keyboardPaddingController, Continuation continuation) {
         super(continuation);
         this.owner = keyboardPaddingController;
     }

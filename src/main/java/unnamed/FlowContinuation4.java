@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowContinuation4 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final LiveBlogPaywallChecker flow;
 
-   public FlowContinuation4(LiveBlogPaywallChecker flow, ResumableContinuation flowContinuation) {
+   public FlowContinuation4(LiveBlogPaywallChecker flow, Continuation flowContinuation) {
       super(flowContinuation);
       this.flow = flow;
    }
@@ -14,7 +17,7 @@ public final class FlowContinuation4 extends ResumableContinuation {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      Object checked = this.flow.isLiveBlogPaywalled((Object)null, (ResumableContinuation)this);
+      Object checked = this.flow.isLiveBlogPaywalled((Object)null, (Continuation)this);
       return checked;
    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation5 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation5 extends ContinuationImpl {
 
     public final SubscriptionAckSync flow;
     public Object result;
     public int label;
 
-    public FlowContinuation5(SubscriptionAckSync flow, ResumableContinuation continuation) {
+    public FlowContinuation5(SubscriptionAckSync flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

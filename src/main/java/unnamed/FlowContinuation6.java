@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended emit on the shared-flow collector.
  */
-public final class FlowContinuation6 extends ResumableContinuation {
+public final class FlowContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharedFlowCollector collector;
 
-    public FlowContinuation6(SharedFlowCollector sharedFlowImpl, Continuation2 completion) {
+    public FlowContinuation6(SharedFlowCollector sharedFlowImpl, Continuation completion) {
         super(completion);
         this.collector = sharedFlowImpl;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the state of a suspended emit call so it can resume: the resume point in label and the
  * delivered value in result.
  */
-public final class FlowEmitContinuation extends ResumableContinuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ContentEmitter flow;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlowEmitContinuation2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public final EmitCollector collector;
     public EmitCollector flow;
     public Object result;
     public int stateBits;
     public Object tempValue;
 
-    public FlowEmitContinuation2(EmitCollector collector, Continuation2 completion) {
+    public FlowEmitContinuation2(EmitCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

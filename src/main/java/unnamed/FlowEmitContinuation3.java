@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowEmitContinuation3 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public CapturedState captured;
     public final ValueEmitter flow;
 
-    public FlowEmitContinuation3(ValueEmitter flow, Continuation2 completion) {
+    public FlowEmitContinuation3(ValueEmitter flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowEmitContinuation4 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation4 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ContentEmitter collector;
 
-    public FlowEmitContinuation4(ContentEmitter collector, Continuation2 continuation) {
+    public FlowEmitContinuation4(ContentEmitter collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation5 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector2 this$0;
 
-    public FlowEmitContinuation5(MappingCollector2 collector, Continuation2 continuation) {
+    public FlowEmitContinuation5(MappingCollector2 collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

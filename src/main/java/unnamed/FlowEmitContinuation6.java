@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowEmitContinuation6 extends ju3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation6 extends ContinuationImpl {
 
     public final SharedFlowCollector collector;
 
@@ -9,7 +12,7 @@ public final class FlowEmitContinuation6 extends ju3 {
     public int label;
 
     public FlowEmitContinuation6(final SharedFlowCollector collector,
-                                  final hu3 completion) {
+                                  final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowEmitter
-        extends ContinuationBase {
+        extends ContinuationImpl {
     public Object result;
     public final EmitCollector collector;
     public int label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Hooks a flow layout calls to build constraints, arrange sizes into positions and create one run
  * of measured items.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FmlContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FmlContinuation extends ContinuationImpl {
     public long J$0;
     public long J$1;
     public long J$2;
@@ -15,7 +18,7 @@ public final class FmlContinuation extends ResumableContinuation {
     public int label;
     public final ZoomPanController this$0;
 
-    public FmlContinuation(ZoomPanController zoomPanController, ResumableContinuation continuation2) {
+    public FmlContinuation(ZoomPanController zoomPanController, Continuation continuation2) {
         super(continuation2);
         this.this$0 = zoomPanController;
     }

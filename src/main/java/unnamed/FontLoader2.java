@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class FontLoader2 implements NodeTint {
    public final TaggedHolder cacheLock;
    public final FontDispatcher cache;

@@ -7,7 +7,7 @@ import java.util.List;
  * on, so reordering KEYS changes which field each value goes to.
  */
 public abstract class ForecastJsonAdapter implements ValueConsumer2 {
-    public static final List KEYS = Lists.of(new String[]{"id", "outlook", "temperature"});
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "outlook", "temperature"});
 
     public static SportEventWeather readForecast(JsonReader2 jsonReader2, j94 customScalarAdapters) {
         jsonReader2.getClass();
@@ -25,7 +25,7 @@ public abstract class ForecastJsonAdapter implements ValueConsumer2 {
                         break;
                     }
                     TemperatureAdapter temperatureAdapter = TemperatureAdapter.INSTANCE;
-                    AdapterType adapterType = be.a;
+                    AdapterType adapterType = Adapters.a;
                     OperationRequest operationRequest = new OperationRequest(temperatureAdapter, false);
                     Temperature temperature2 = null;
                     // A JSON null for temperature is skipped and read as no temperature, instead
@@ -37,17 +37,17 @@ public abstract class ForecastJsonAdapter implements ValueConsumer2 {
                     }
                     temperature = temperature2;
                 } else {
-                    str2 = (String) be.i.apply(jsonReader2, customScalarAdapters);
+                    str2 = (String) Adapters.i.apply(jsonReader2, customScalarAdapters);
                 }
             } else {
-                str = (String) be.a.apply(jsonReader2, customScalarAdapters);
+                str = (String) Adapters.a.apply(jsonReader2, customScalarAdapters);
             }
         }
         // Only "id" is required. "outlook" and "temperature" may be missing or null.
         if (str != null) {
             return new SportEventWeather(str, str2, temperature);
         }
-        UiUtils3.throwMissingField(jsonReader2, "id");
+        JsonUtils2.throwMissingField(jsonReader2, "id");
         throw null;
     }
 
@@ -57,9 +57,9 @@ public abstract class ForecastJsonAdapter implements ValueConsumer2 {
         sportEventWeather.getClass();
         // All three names are always written, even when a value is absent.
         jsonWriter2.name("id");
-        be.a.accept(jsonWriter2, customScalarAdapters, sportEventWeather.id);
+        Adapters.a.accept(jsonWriter2, customScalarAdapters, sportEventWeather.id);
         jsonWriter2.name("outlook");
-        be.i.accept(jsonWriter2, customScalarAdapters, sportEventWeather.outlook);
+        Adapters.i.accept(jsonWriter2, customScalarAdapters, sportEventWeather.outlook);
         jsonWriter2.name("temperature");
         TemperatureAdapter temperatureAdapter = TemperatureAdapter.INSTANCE;
         OperationRequest operationRequest = new OperationRequest(temperatureAdapter, false);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.unit.Constraints;
+
 /**
  * Forces a fixed width and/or height given in dp and scaled by density. A null state or
  * Integer.MAX_VALUE leaves that axis to the incoming constraints.
@@ -26,9 +32,9 @@ public final class FractionalSizeModifier extends ModifierNode implements Layout
         }
         // A fixed axis uses the same value for min and max, ignoring the incoming range on that
         // axis.
-        int minWidth = width != Integer.MAX_VALUE ? width : Constraints2.minWidth(constraints);
-        int minHeight = height != Integer.MAX_VALUE ? height : Constraints2.minHeight(constraints);
-        Placeable placeable = measurable.measure(ConstraintsMath.create(minWidth, width == Integer.MAX_VALUE ? Constraints2.maxWidth(constraints) : width, minHeight, height == Integer.MAX_VALUE ? Constraints2.maxHeight(constraints) : height));
+        int minWidth = width != Integer.MAX_VALUE ? width : Constraints.minWidth(constraints);
+        int minHeight = height != Integer.MAX_VALUE ? height : Constraints.minHeight(constraints);
+        Placeable placeable = measurable.measure(ConstraintsMath.create(minWidth, width == Integer.MAX_VALUE ? Constraints.maxWidth(constraints) : width, minHeight, height == Integer.MAX_VALUE ? Constraints.maxHeight(constraints) : height));
         return MeasureScope.layout(measureScope, placeable.width, placeable.height, new PlacementBlock(placeable, 10));
     }
 }

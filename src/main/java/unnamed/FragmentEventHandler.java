@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
@@ -22,7 +26,7 @@ public final class FragmentEventHandler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.eventType;
         BaseComposeFragment fragment = this.fragment;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -9,11 +11,11 @@ import kotlin.Unit;
 public final class Function3Lambda implements ComposeContentFunction {
     public final int kind;
 
-    public final Modifier2 item;
+    public final Modifier item;
 
     public final ImageSource image;
 
-    public Function3Lambda(Modifier2 modifier, ImageSource imageSource, int kind) {
+    public Function3Lambda(Modifier modifier, ImageSource imageSource, int kind) {
         this.kind = kind;
         this.item = modifier;
         this.image = imageSource;
@@ -26,7 +28,7 @@ public final class Function3Lambda implements ComposeContentFunction {
             case 0:
                 {
                     NestedScrollItemScope scope = (NestedScrollItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // getClass throws NullPointerException on a null receiver.
                     scope.getClass();
@@ -34,7 +36,7 @@ public final class Function3Lambda implements ComposeContentFunction {
                     // give true.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                     // When shouldExecute returns false, nothing is drawn and the composer skips to
                     // the end of the group.
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
@@ -49,12 +51,12 @@ public final class Function3Lambda implements ComposeContentFunction {
             case 1:
                 {
                     NormalItemScope scope = (NormalItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ImageComposables.Image(DatadogSemantics.withDatadogSemantics(companion, "ItemImage", false).then(this.item),
                                 this.image, false, false, false, composerImpl, 0, 28);
@@ -66,12 +68,12 @@ public final class Function3Lambda implements ComposeContentFunction {
             case 2:
                 {
                     NestedScrollItemScope scope = (NestedScrollItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ImageComposables.ImageWithBackground(
                                 DatadogSemantics.withDatadogSemantics(companion, "NestedItemImage", false).then(this.item),
@@ -86,12 +88,12 @@ public final class Function3Lambda implements ComposeContentFunction {
             default:
                 {
                     NormalItemScope scope = (NormalItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ImageComposables.ImageWithBackground(
                                 DatadogSemantics.withDatadogSemantics(companion, "NestedItemImage", false).then(this.item),

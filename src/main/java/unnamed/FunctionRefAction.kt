@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.quavitia.video.ui.VideoPlayerActivity
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -35,8 +36,8 @@ class FunctionRefAction(
         when (kind) {
             17 -> (receiver as CommentsViewModel).onRetry()
             20 -> (receiver as CommentsViewModel).onClose()
-            23 -> (receiver as ResumableContinuation).onDismiss()
-            24 -> (receiver as ResumableContinuation).onConfirm()
+            23 -> (receiver as Continuation<Any?>).onDismiss()
+            24 -> (receiver as Continuation<Any?>).onConfirm()
             26 -> (receiver as CommentsViewModel).onRefresh()
             19 -> {
                 val value = receiver as CommentsViewModel

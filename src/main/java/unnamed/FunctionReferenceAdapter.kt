@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 public class FunctionReferenceAdapter(
@@ -9,12 +10,12 @@ public class FunctionReferenceAdapter(
     name: String,
     signature: String,
     Operation: Int
-) : FunctionReferenceImpl(Arity, receiver, owner, name, signature, Operation), Function1<Continuation2, Any?> {
+) : FunctionReferenceImpl(Arity, receiver, owner, name, signature, Operation), Function1<Continuation<Any?>, Any?> {
 
     /**
      * Ignores p1. The receiver must be a Function0, or the cast throws ClassCastException.
      */
-    override fun invoke(p1: Continuation2): Any? {
+    override fun invoke(p1: Continuation<Any?>): Any? {
         return (receiver as Function0<*>).invoke()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -11,11 +12,11 @@ public class FunctionReferenceAdapter2(
   name: String,
   signature: String,
   flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Continuation2<*>, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Continuation<*>, Any?> {
   /**
    * Ignores the continuation p2 and calls receiver as a one-argument function; any other receiver
    * type fails the cast.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(p1: Any?, p2: Continuation2<*>): Any? = (receiver as Function1<Any?, Any?>).invoke(p1)
+  override fun invoke(p1: Any?, p2: Continuation<*>): Any? = (receiver as Function1<Any?, Any?>).invoke(p1)
 }

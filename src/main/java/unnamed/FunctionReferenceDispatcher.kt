@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.net.Uri
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.trackPodcastDownloadSelected
@@ -342,7 +343,7 @@ class FunctionReferenceDispatcher(
             }
             // p1 is the continuation, and the suspend call's return value is passed straight back.
             // Kinds 26 and 27 follow the same pattern.
-            12 -> (receiver as SessionRefreshFlagReader).readFirstSessionFlag(p1 as Continuation2)
+            12 -> (receiver as SessionRefreshFlagReader).readFirstSessionFlag(p1 as Continuation<Any?>)
             13 -> {
                 val rawId = p1 as String
                 val id = (receiver as IdProvider).provideId(rawId)
@@ -459,8 +460,8 @@ class FunctionReferenceDispatcher(
             // Kinds 24 and 25 are identical and return the value from scrollBy.
             24 -> (receiver as SpringEasing).scrollBy((p1 as Number).toFloat())
             25 -> (receiver as SpringEasing).scrollBy((p1 as Number).toFloat())
-            26 -> (receiver as SuspendFlingHelper).fling(p1 as Continuation2)
-            27 -> (receiver as PurchaseRepository).pollAndSaveStoreFrontPurchases(p1 as Continuation2)
+            26 -> (receiver as SuspendFlingHelper).fling(p1 as Continuation<Any?>)
+            27 -> (receiver as PurchaseRepository).pollAndSaveStoreFrontPurchases(p1 as Continuation<Any?>)
             28 -> {
                 val option = p1 as OptionItem
                 val viewModel = receiver as SubscriptionPlanViewModel

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 public final class FuseableObserver extends QueueDisposableBase implements DownstreamObserver {
     public final Observer downstream;
     public Disposable upstream;

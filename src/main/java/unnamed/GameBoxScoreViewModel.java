@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.quavitia.analytics.newarch.AnalyticsExtensionsKt;
 import com.quavitia.analytics.newarch.Event;
 import com.quavitia.entity.main.League;
@@ -63,7 +65,7 @@ public final class GameBoxScoreViewModel extends BaseViewModel implements EventL
         Collector stream2 = this.scoresRepository.getPlayerStats(params2.gameId);
         GameDetailSuspendLambda gameDetailSuspendLambda = new GameDetailSuspendLambda(this, null, 0);
         SwitchingFlow2 combine = new SwitchingFlow2(stream, stream2, gameDetailSuspendLambda, 0);
-        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.g.a, null, new MultiStepSuspendLambda(combine, null, this, 4), 2);
+        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new MultiStepSuspendLambda(combine, null, this, 4), 2);
     }
 
     @Override
@@ -150,32 +152,32 @@ public final class GameBoxScoreViewModel extends BaseViewModel implements EventL
     }
 
     @Override
-    public final void onCreate(ay9 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
     }
 
     @Override
-    public final void onStart(ay9 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
     }
 
     @Override
-    public final void onResume(ay9 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
         AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), null, null, new GameDetailLoadContinuation(this, null, 3), 3);
         loadGameData();
     }
 
     @Override
-    public final void onPause(ay9 lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStop(ay9 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onDestroy(ay9 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.gamedetail.data.local.GameDetailLocalModel;
 
@@ -7,7 +10,7 @@ import com.quavitia.gamedetail.data.local.GameDetailLocalModel;
  * Continuation for GameDetailAnalytics.trackPlayerClick. The fields hold the values kept across a
  * suspension.
  */
-public final class GameDetailContinuation extends ResumableContinuation {
+public final class GameDetailContinuation extends ContinuationImpl {
 
     public Object result;
     public int continuationState;
@@ -20,7 +23,7 @@ public final class GameDetailContinuation extends ResumableContinuation {
 
     public final GameDetailAnalytics owner;
 
-    public GameDetailContinuation(GameDetailAnalytics gameDetailAnalytics, ResumableContinuation continuation) {
+    public GameDetailContinuation(GameDetailAnalytics gameDetailAnalytics, Continuation continuation) {
         super(continuation);
         this.owner = gameDetailAnalytics;
     }

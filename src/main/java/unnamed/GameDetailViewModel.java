@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.quavitia.scores.data.ScoresRepository;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -57,7 +59,7 @@ public final class GameDetailViewModel extends StatefulViewModel implements Game
    /**
     * Runs on create. It observes the game for params.gameId for as long as viewModelScope lives.
     */
-   @LifecycleHook(LifecycleEvent.ON_CREATE)
+   @LifecycleHook(Lifecycle.Event.ON_CREATE)
    public final void initialize() {
       String gameId = this.params.gameId;
       ListState game = this.repository.observeGame(gameId);

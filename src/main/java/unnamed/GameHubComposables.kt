@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+
 import android.graphics.Rect
 import android.graphics.Shader
 import android.os.Build

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleObserver as LifecycleObserver3
+
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 

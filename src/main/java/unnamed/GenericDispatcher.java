@@ -13,7 +13,7 @@ import javax.crypto.KeyAgreement;
  * One class serving many single-method interfaces. kind picks the behaviour where a method checks
  * it; the other methods act the same for every instance.
  */
-public class GenericDispatcher implements BufferCopier, InsetsCallback, kotlin.coroutines.f, ProgressRange, FractionBounds, Resettable, TypeAdapterProvider, EngineFactory, ExtractorTarget, ValueHolder4 {
+public class GenericDispatcher implements BufferCopier, InsetsCallback, kotlin.coroutines.CoroutineContext.Key, ProgressRange, FractionBounds, Resettable, TypeAdapterProvider, EngineFactory, ExtractorTarget, ValueHolder4 {
     public static final GenericDispatcher TYPE_1 = new GenericDispatcher(1);
     public static final GenericDispatcher TYPE_2 = new GenericDispatcher(2);
     public static final GenericDispatcher TYPE_3 = new GenericDispatcher(3);

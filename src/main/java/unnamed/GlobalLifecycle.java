@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
 public final class GlobalLifecycle extends EventSource2 {
     public static final GlobalLifecycle INSTANCE = new GlobalLifecycle();
     public static final AppLifecycleOwner lifecycleObserver = new AppLifecycleOwner();
 
     @Override
-    public void addListener(LifecycleObserver3 lifecycleObserver3) {
+    public void addListener(LifecycleObserver lifecycleObserver3) {
         if (lifecycleObserver3 instanceof gs4) {
             gs4 defaultObserver = (gs4) lifecycleObserver3;
             AppLifecycleOwner appLifecycleOwner = lifecycleObserver;
@@ -18,12 +21,12 @@ public final class GlobalLifecycle extends EventSource2 {
     }
 
     @Override
-    public LifecycleState createState() {
-        return LifecycleState.RESUMED;
+    public Lifecycle.State createState() {
+        return Lifecycle.State.RESUMED;
     }
 
     @Override
-    public void removeListener(LifecycleObserver3 lifecycleObserver3) {
+    public void removeListener(LifecycleObserver lifecycleObserver3) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.quavitia.billing.BillingApi;
 
 import kotlin.Unit;
@@ -36,6 +38,6 @@ public final class GoogleSubscriptionRepository {
                 false,
                 true,
                 new AnalyticsEvent3(token, 16));
-        return result == wx3.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 /**
@@ -65,6 +67,6 @@ public final class GridScrollInfo implements LayoutMetrics {
     public final Object measureLine(int i, FeedBranchCoroutine continuation) {
         npm delegatedProperties = xs9.y;
         // Only a suspended result from l() is passed through; anything else completes as Unit.
-        return this.state.l(i, 0, continuation) == wx3.COROUTINE_SUSPENDED ? wx3.COROUTINE_SUSPENDED : Unit.INSTANCE;
+        return this.state.l(i, 0, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class GroupContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GroupContinuation extends ContinuationImpl {
    public final GameFeed owner;
    public InitialTab state;
    public boolean isFirst;
    public Object result;
    public int label;
 
-   public GroupContinuation(GameFeed owner, ResumableContinuation completion) {
+   public GroupContinuation(GameFeed owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class GroupingsInputAdapter implements ValueConsumer2 {
     public static final GroupingsInputAdapter INSTANCE = new GroupingsInputAdapter();
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"id", "filters", "groupings"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "filters", "groupings"});
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -36,7 +36,7 @@ public final class GroupingsInputAdapter implements ValueConsumer2 {
                 // Fails with an exception if the buffer produced no root, so a null is never
                 // written into the array.
                 root.getClass();
-                GameHubComposables.writeJsonValue(writer, root);
+                JsonWriters.writeAny(writer, root);
             } else {
                 writer.beginObject();
                 filterAdapter.accept(writer, customScalarAdapters, filter);
@@ -59,7 +59,7 @@ public final class GroupingsInputAdapter implements ValueConsumer2 {
                 bufferWriter.endObject();
                 Object root = bufferWriter.root();
                 root.getClass();
-                GameHubComposables.writeJsonValue(writer, root);
+                JsonWriters.writeAny(writer, root);
             } else {
                 writer.beginObject();
                 groupingInputAdapter.accept(writer, customScalarAdapters, grouping);
@@ -126,15 +126,15 @@ public final class GroupingsInputAdapter implements ValueConsumer2 {
         // Each required field that was never seen throws. The throw null after each call keeps
         // control from falling through to the constructor.
         if (id == null) {
-            UiUtils3.throwMissingField(reader, "id");
+            JsonUtils2.throwMissingField(reader, "id");
             throw null;
         } else if (filters == null) {
-            UiUtils3.throwMissingField(reader, "filters");
+            JsonUtils2.throwMissingField(reader, "filters");
             throw null;
         } else if (groupings != null) {
             return new ScheduleFeed(id, filters, groupings);
         } else {
-            UiUtils3.throwMissingField(reader, "groupings");
+            JsonUtils2.throwMissingField(reader, "groupings");
             throw null;
         }
     }

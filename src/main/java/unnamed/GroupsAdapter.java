@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class GroupsAdapter implements ValueConsumer2 {
     public static final List GROUPS_NAME = CollectionsKt.listOf("groups");
 
-    public static RemoteDefaultGrouping fromJson(JsonReader2 jsonReader, ScalarAdapterSet customScalarAdapters) {
+    public static RemoteDefaultGrouping fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         ArrayList arrayList = null;
         while (jsonReader.selectName(GROUPS_NAME) == 0) {
             JsonAdapter2 groupAdapter = JsonAdapter2.INSTANCE;
@@ -38,7 +38,7 @@ public abstract class GroupsAdapter implements ValueConsumer2 {
         throw null;
     }
 
-    public static void toJson(JsonWriter2 jsonWriter, ScalarAdapterSet customScalarAdapters, RemoteDefaultGrouping remoteDefaultGrouping) {
+    public static void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, RemoteDefaultGrouping remoteDefaultGrouping) {
         jsonWriter.name("groups");
         ValueConsumer2 groupAdapter = JsonAdapter2.INSTANCE;
         DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
@@ -60,7 +60,7 @@ public abstract class GroupsAdapter implements ValueConsumer2 {
                 groupAdapter.accept(bufferedWriter, customScalarAdapters, group);
                 bufferedWriter.endObject();
                 Object value = bufferedWriter.toValue();
-                GameHubComposables.writeJsonValue(jsonWriter, value);
+                JsonWriters.writeAny(jsonWriter, value);
             }
         }
         jsonWriter.endArray();

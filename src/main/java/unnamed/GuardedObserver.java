@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Passes at most one terminal event from upstream to the downstream observer. The state bits are
  * kept in the inherited atomic value.

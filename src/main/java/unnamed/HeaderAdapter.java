@@ -11,7 +11,7 @@ public abstract class HeaderAdapter implements ValueConsumer2 {
     static {
         // Order matters: selectName returns an index into this list, and the nested checks below
         // depend on those positions.
-        RESPONSE_NAMES = Lists.asList(new String[] {
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {
             "id", 
             "avatars", 
             "opening_text", 

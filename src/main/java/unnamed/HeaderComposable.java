@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 /**
@@ -37,7 +45,7 @@ public final class HeaderComposable implements TriFunction {
                     // body run.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     // When shouldExecute declines, the else branch skips to the group end, so the
                     // content composed last time is kept instead of being rebuilt.
                     if (impl.shouldExecute(forced, shouldRun)) {
@@ -70,7 +78,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         Modifier textModifier = ComposeLayoutKt.withDatadogSemantics(modifier, "Text", false);
                         long color = Color.Black;
@@ -92,7 +100,7 @@ public final class HeaderComposable implements TriFunction {
                     Modifier boxModifier = ComposeLayoutKt.withDatadogSemantics(modifier, "Box", false);
                     Modifier sized = LayoutUtils.paddingAll(LayoutUtils.fillHorizontal(modifier, 1.0F), 40.0F);
                     CompositionLocal colorsLocal = ColorsLocal.PrimaryLocal;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     // The background colour is read from the current theme colours before the node
                     // is started.
                     Modifier background = boxModifier.then(BackgroundKt.withBackgroundColor(sized,
@@ -105,7 +113,7 @@ public final class HeaderComposable implements TriFunction {
                     Modifier materialized = ErrorReporter4.materialize(composer, background);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeNodeSetters.Constructor;
-                    ComposerImpl node = (ComposerImpl) composer;
+                    ComposerImpl node = ComposerImpl.of((Composer) composer);
                     // Node lifecycle: start the node, create it on first insertion or reuse it
                     // afterwards, apply the setters, emit the label child, then end the group.
                     node.startReusableNode();
@@ -132,7 +140,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         Modifier textModifier = ComposeLayoutKt.withDatadogSemantics(modifier, "Text", false);
                         // Secondary text colour, with a font size packed from the integer 18.
@@ -153,7 +161,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         // Kinds 4 to 7 all render the same section header from the title.
                         DividerComposable.SectionHeader(title, impl, 0);
@@ -170,7 +178,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         DividerComposable.SectionHeader(title, impl, 0);
                     } else {
@@ -186,7 +194,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         DividerComposable.SectionHeader(title, impl, 0);
                     } else {
@@ -202,7 +210,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         DividerComposable.SectionHeader(title, impl, 0);
                     } else {
@@ -218,7 +226,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         Modifier textModifier = ComposeLayoutKt.withDatadogSemantics(modifier, "Text", false);
                         long color = ((ThemeColors) impl.consume(ColorsLocal.PrimaryLocal)).textSecondary;
@@ -240,7 +248,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         TextStyle style = TextStyles.subtitleStyle;
                         long color = ((ThemeColors) impl.consume(ColorsLocal.PrimaryLocal)).textPrimary;
@@ -260,7 +268,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         Modifier textModifier = ComposeLayoutKt.withDatadogSemantics(modifier, "Text", false);
                         TextBasic.Text(this.title, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -288,7 +296,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         Modifier textModifier = ComposeLayoutKt.withDatadogSemantics(modifier, "Text", false);
                         TextStyle style = TextStyles.captionStyle;
@@ -307,7 +315,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         Modifier textModifier = ComposeLayoutKt.withDatadogSemantics(modifier, "Text", false);
                         TextStyle style = TextStyles.bodyStyle;
@@ -327,7 +335,7 @@ public final class HeaderComposable implements TriFunction {
                     // case does no null check on the scope.
                     boolean shouldRun = (changed & 0x11) != 16 ? true : fallback;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         DelayedAutoLinkedStringKt.LimitedText(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, impl, 0, 0, 131070);
@@ -345,7 +353,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         TextStyle style = OverlineTextStyles.overlineStyle;
                         long color = ((ThemeColors) impl.consume(ColorsLocal.PrimaryLocal)).textPrimary;
@@ -365,7 +373,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         TextStyle style = OverlineTextStyles.overlineStyle;
                         long color = ((ThemeColors) impl.consume(ColorsLocal.PrimaryLocal)).textPrimary;
@@ -385,7 +393,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         // Kinds 17 and 18 both draw the title with a divider.
                         PaywallUiHelpers.TitleWithDivider(title, impl, 0);
@@ -402,7 +410,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         PaywallUiHelpers.TitleWithDivider(title, impl, 0);
                     } else {
@@ -418,7 +426,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         // Only kind 19 and the default body accept a null title, which they draw
                         // as an empty string. The other cases pass the title through as given.
@@ -441,7 +449,7 @@ public final class HeaderComposable implements TriFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         // A null title becomes an empty string here, and the avatar gets 24 of
                         // padding.

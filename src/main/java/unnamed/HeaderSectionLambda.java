@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +36,7 @@ public final class HeaderSectionLambda implements Function2 {
         // A low two-bit value of 2 lets shouldExecute skip this group. Any other value forces it
         // to run.
         boolean shouldRender = (changedFlags & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         if (!composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -42,7 +45,7 @@ public final class HeaderSectionLambda implements Function2 {
         // The scope is created once per composition slot and reused afterwards. It has no keys, so
         // it is never rebuilt.
         if (rememberedValue == ComposerEmpty.EMPTY) {
-            rememberedValue = BackgroundKt.createCoroutineScope(kotlin.coroutines.g.a, composerImpl);
+            rememberedValue = BackgroundKt.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         CoroutineContextHolder2 scope = (CoroutineContextHolder2) rememberedValue;
@@ -56,7 +59,7 @@ public final class HeaderSectionLambda implements Function2 {
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         ScrollAnchor scrollAnchor = (ScrollAnchor) rememberedValue2;
-        Modifier2 modifier = PackedPairUtils.pack(ComposeHelpers.clipped(ComposeModifiers.anchored(LayoutUtils.wrapContent(LayoutUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0f), Alignments.center, 2), this.sharedState, false)));
+        Modifier modifier = PackedPairUtils.pack(ComposeHelpers.clipped(ComposeModifiers.anchored(LayoutUtils.wrapContent(LayoutUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0f), Alignments.center, 2), this.sharedState, false)));
         // Every captured value is a key here. If one were left out, CapturedInvoker would keep
         // running old content or an old anchor.
         boolean changed2 = composerImpl.changed(this.spacing) | composerImpl.changed(this.leadingContent) | composerImpl.changed(this.bodyContent) | composerImpl.changed(this.trailingContent) | composerImpl.changedInstance(scrollAnchor) | composerImpl.changed(this.flags);

@@ -10,7 +10,7 @@ public final class HeaderStepsAdapter implements ValueConsumer2 {
     public static final HeaderStepsAdapter INSTANCE = new HeaderStepsAdapter();
 
     @Override // unnamed.ValueConsumer2
-    public final void accept(JsonWriter2 writer, ScalarAdapterContext customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         GetChallengeInfo info = (GetChallengeInfo) value;
         // Writes header first, then steps as an array with each step in its own JSON object.
         writer.name("header");
@@ -27,7 +27,7 @@ public final class HeaderStepsAdapter implements ValueConsumer2 {
     }
 
     @Override // unnamed.ValueConsumer2
-    public final Object apply(JsonReader2 reader, ScalarAdapterContext customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         ArrayList arrayList = null;
         String str = null;
         while (true) {

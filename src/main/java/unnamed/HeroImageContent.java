@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.quavitia.feed.component.data.AlternateMedia;
 
 import java.util.List;
@@ -33,15 +35,15 @@ public final class HeroImageContent implements ComposeContentFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ConstraintsScope scope = (ConstraintsScope) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         scope.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((UiComposerImpl) composer).isChanged(scope) ? 4 : 2;
+            flags |= (UiComposerImpl.of((Composer) composer)).isChanged(scope) ? 4 : 2;
         }
         boolean active = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         if (composerImpl.shouldRender(forceFlag, active)) {
             AlternateMedia alternateMedia = this.media;
             Float aspectRatio = null;
@@ -64,8 +66,8 @@ public final class HeroImageContent implements ComposeContentFunction {
             HeroImageModel imageModel = (HeroImageModel) placeholder.invoke(new DpBox(scope.maxWidth()), composerImpl, 0);
             ImageScaling scaling = aspectRatio != null ? ImageScalings.forKnownRatio : ImageScalings.forUnknownRatio;
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier sizeModifier = AspectRatioModifiers.aspectRatio(SpacingModifiers.fillHorizontal(modifierRoot, 1.0f), aspectRatio != null ? aspectRatio.floatValue() : this.fallbackAspectRatio.floatValue());
-            UiModifier modifier = DatadogSemantics.withDatadogSemantics(modifierRoot, "HeroImage", false).then(sizeModifier);
+            Modifier sizeModifier = AspectRatioModifiers.aspectRatio(SpacingModifiers.fillHorizontal(modifierRoot, 1.0f), aspectRatio != null ? aspectRatio.floatValue() : this.fallbackAspectRatio.floatValue());
+            Modifier modifier = DatadogSemantics.withDatadogSemantics(modifierRoot, "HeroImage", false).then(sizeModifier);
 
             ArticleComposables.ImageContent(
                     imageModel,

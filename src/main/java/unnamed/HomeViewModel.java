@@ -137,7 +137,7 @@ public final class HomeViewModel extends EventViewModel implements LifecycleList
         lifecycleSource.getClass();
         LiveRoomsFlow currentLiveRooms = this.listenFeedRepository.getCurrentLiveRooms(true);
         CoroutineScopeHandle scope = ViewModelScopes.getViewModelScope(this);
-        kotlin.coroutines.g context = kotlin.coroutines.g.a;
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         AndroidUtils.startCoroutine$default(scope, context, null, new FlowCollectorJob(currentLiveRooms, null, this, 3), 2);
         FollowingFlow followingFlow = this.followingFactory.observeChanges();
         AndroidUtils.startCoroutine$default(ViewModelScopes.getViewModelScope(this), context, null, new FlowCollectorJob(followingFlow, null, this, 4), 2);

@@ -6,7 +6,7 @@ public abstract class IconAdapter implements ValueConsumer2 {
     /**
      * The order of these names gives the indexes 0 to 3 that selectName returns below.
      */
-    public static final List fieldNames = Lists.of(new String[]{"key", "glyph", "image_url", "label"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"key", "glyph", "image_url", "label"});
 
     public static ReactionDefinition2 readIcon(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
@@ -24,13 +24,13 @@ public abstract class IconAdapter implements ValueConsumer2 {
                         if (iSelectName != 3) {
                             // key and label are required; glyph and image_url may stay null.
                             if (str == null) {
-                                UiUtils3.throwMissingField(jsonReader2, "key");
+                                JsonUtils2.throwMissingField(jsonReader2, "key");
                                 throw null;
                             }
                             if (str4 != null) {
                                 return new ReactionDefinition2(str, str2, str3, str4);
                             }
-                            UiUtils3.throwMissingField(jsonReader2, "label");
+                            JsonUtils2.throwMissingField(jsonReader2, "label");
                             throw null;
                         }
                         str4 = (String) Adapters.stringAdapter.apply(jsonReader2, customScalarAdapters);

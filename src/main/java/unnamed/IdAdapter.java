@@ -5,12 +5,12 @@ import java.util.List;
 public final class IdAdapter implements ValueConsumer2 {
   public static final IdAdapter INSTANCE = new IdAdapter();
 
-  public static final List FIELD_NAMES = kotlin.collections.a.c(
+  public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(
       "id"
   );
 
   @Override
-  public final void accept(JsonWriter2 jsonWriter, ScalarAdapterRegistry customScalarAdapters,
+  public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters,
       Object value) {
     IdentifiedNode node = (IdentifiedNode) value;
     jsonWriter.getClass();
@@ -24,7 +24,7 @@ public final class IdAdapter implements ValueConsumer2 {
   }
 
   @Override
-  public final Object apply(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+  public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
     jsonReader.getClass();
     customScalarAdapters.getClass();
     String str = null;
@@ -35,7 +35,7 @@ public final class IdAdapter implements ValueConsumer2 {
     // A missing id throws. throw null runs only if the helper returns, and then it throws
     // NullPointerException.
     if (str == null) {
-      UiUtils3.throwMissingField(jsonReader, "id");
+      JsonUtils2.throwMissingField(jsonReader, "id");
       throw null;
     }
     return new IdentifiedNode(str);

@@ -13,7 +13,7 @@ public abstract class IdEpochAdapter implements JsonAdapter {
       customScalarAdapters.adapterFor(ComposeUtilsKt.TIMESTAMP_KEY).toJson(writer, customScalarAdapters, value.epoch);
    }
 
-   public static EpochId readEpochId(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static EpochId readEpochId(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       String id = null;
       Long epoch = null;
 
@@ -26,10 +26,10 @@ public abstract class IdEpochAdapter implements JsonAdapter {
                // Both fields are required. id is checked first, so when both are missing the error
                // names "id".
                if (id == null) {
-                  ComposeUiUtils.throwMissingField(reader, "id");
+                  JsonUtils2.throwMissingField(reader, "id");
                   throw null;
                } else if (epoch == null) {
-                  ComposeUiUtils.throwMissingField(reader, "epoch");
+                  JsonUtils2.throwMissingField(reader, "epoch");
                   throw null;
                } else {
                   return new EpochId(id, epoch);

@@ -16,9 +16,9 @@ public final class IdNameAdapter implements ValueConsumer2 {
       adapters.getClass();
       pair.getClass();
       writer.name("id");
-      be.a.accept(writer, adapters, pair.id);
+      Adapters.a.accept(writer, adapters, pair.id);
       writer.name("name");
-      be.i.accept(writer, adapters, pair.name);
+      Adapters.i.accept(writer, adapters, pair.name);
    }
 
    public Object apply(JsonReader2 reader, j94 adapters) {
@@ -34,17 +34,17 @@ public final class IdNameAdapter implements ValueConsumer2 {
             // remain null.
             if (index != 1) {
                if (id == null) {
-                  UiUtils3.throwMissingField(reader, "id");
+                  JsonUtils2.throwMissingField(reader, "id");
                   throw null;
                }
 
                return new IdNamePair(id, name);
             }
 
-            name = (String) be.i.apply(reader, adapters);
+            name = (String) Adapters.i.apply(reader, adapters);
          } else {
 
-            id = (String) be.a.apply(reader, adapters);
+            id = (String) Adapters.a.apply(reader, adapters);
          }
       }
    }

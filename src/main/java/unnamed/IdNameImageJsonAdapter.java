@@ -8,7 +8,7 @@ public final class IdNameImageJsonAdapter implements ValueConsumer2 {
     public static final List NAMES;
 
     @Override
-    public final Object apply(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -42,7 +42,7 @@ public final class IdNameImageJsonAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final void accept(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Author9 value = (Author9)obj;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class IdOnlyJsonAdapter implements JsonAdapter {
-    public static final List ID_FIELD_NAMES = kotlin.collections.a.c("id");
+    public static final List ID_FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     /**
      * Reads keys for as long as they match "id", and the first other index stops the loop. With
@@ -17,7 +17,7 @@ public abstract class IdOnlyJsonAdapter implements JsonAdapter {
             id = (String) AdapterRegistry.stringAdapter.b(jsonReader, customScalarAdapters);
         }
         if (id == null) {
-            ComposeUiUtils.throwMissingField(jsonReader, "id");
+            JsonUtils2.throwMissingField(jsonReader, "id");
             throw null;
         }
         return new IdOnly(id);

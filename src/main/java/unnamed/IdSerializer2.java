@@ -12,7 +12,7 @@ implements ValueConsumer2 {
 
     static {
         INSTANCE = new IdSerializer2();
-        FIELD_NAMES = kotlin.collections.a.c("id");
+        FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("id");
     }
 
     @Override

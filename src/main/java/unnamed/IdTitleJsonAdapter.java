@@ -30,7 +30,7 @@ public abstract class IdTitleJsonAdapter implements ObjectAdapter {
         }
         // id is checked before title, so when both are missing the error names id.
         if (str == null) {
-            ComposeUiUtils.throwMissingField(reader, "id");
+            JsonUtils2.throwMissingField(reader, "id");
             // This line only ends the branch for the compiler. If the helper ever returned, this
             // would raise a NullPointerException.
             throw null;
@@ -38,7 +38,7 @@ public abstract class IdTitleJsonAdapter implements ObjectAdapter {
         if (str2 != null) {
             return new IdTitle(str, str2);
         }
-        ComposeUiUtils.throwMissingField(reader, "title");
+        JsonUtils2.throwMissingField(reader, "title");
         throw null;
     }
 

@@ -628,7 +628,7 @@ object Illuminants {
     }
 
     fun TitledAction(onClick: Function0<*>, color: Long, modifier: Modifier2, title: String, composer: UiComposer, changed: Int) {
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1845324745)
         var dirty: Int
         // Each parameter owns a three-bit slot of changed and dirty, starting at bit 1: onClick
@@ -669,7 +669,7 @@ object Illuminants {
     }
 
     fun NavigationButton(changed: Int, color: Long, composer: UiComposer, onClick: Function0<*>, visible: Boolean) {
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1099525641)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -716,7 +716,7 @@ object Illuminants {
         onScroll: Function0<*>, composer: UiComposer, changed: Int
     ) {
         val blocks: List<*> = model.blocks
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-1777045593)
         // This does not check whether the caller already filled a slot; each parameter is always
         // compared. Slots: model 0xe, config 0x70, modifier 0x380, scrollIndex 0x1c00, onScroll
@@ -790,7 +790,7 @@ object Illuminants {
     }
 
     fun GestureContainer(controller: GestureController, content: ComposableContent, composer: UiComposer, changed: Int) {
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1533506138)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -826,7 +826,7 @@ object Illuminants {
         showMenu: Boolean, color: Long, onPrimary: Function0<*>, onSecondary: Function0<*>,
         composer: UiComposer, changed: Int
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-1021030148)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -932,7 +932,7 @@ object Illuminants {
     }
 
     fun LoadingIndicator(composer: UiComposer, changed: Int) {
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1561538565)
         // There are no parameters, so the only skip case is changed == 0.
         if (impl.shouldExecute(changed and 1, changed != 0)) {
@@ -982,7 +982,7 @@ object Illuminants {
         tabs: List<*>, selectedIndex: Int, tab: TeamTab, color: Long, onSelect: Function2<*, *, *>,
         composer: UiComposer, changed: Int
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1206162754)
         val base = (if (impl.changedInstance(tabs)) 4 else 2) or changed or
             (if (impl.changedInt(selectedIndex)) 32 else 16) or
@@ -1024,7 +1024,7 @@ object Illuminants {
     }
 
     fun SelectedTabContent(tabs: List<*>, selectedIndex: Int, onAction: Function0<*>, composer: UiComposer, changed: Int) {
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(2130856671)
         val dirty = (if (impl.changedInstance(tabs)) 4 else 2) or changed or
             (if (impl.changedInt(selectedIndex)) 32 else 16) or
@@ -1071,7 +1071,7 @@ object Illuminants {
         selectedIndex: Int, color: Long, tabs: List<*>, tab: TeamTab, onSelect: Function1<*, *>,
         composer: UiComposer, changed: Int
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-912644575)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1111,7 +1111,7 @@ object Illuminants {
         tabsSlot: ComposableContent, backgroundSlot: ComposableContent, indicatorSlot: ComposableContent,
         composer: UiComposer, changed: Int
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1153729138)
         if (impl.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
             val base = EmptyModifier.instance
@@ -1136,7 +1136,7 @@ object Illuminants {
         tabs: List<*>, tab: TeamTab, color: Long, compact: Boolean, onSelect: Function1<*, *>,
         composer: UiComposer, changed: Int, defaults: Int
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-1697791324)
         var dirty = (if (impl.changedInstance(tabs)) 4 else 2) or changed or
             (if (impl.changedInt(tab.ordinal)) 32 else 16) or
@@ -1203,7 +1203,7 @@ object Illuminants {
         primaryHex: String, accentHex: String?, fallbackColor: Long, modifier: Modifier2, surfaceColor: Long,
         contentColor: Long, content: ComposableContent, composer: UiComposer, changed: Int
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-703719359)
         val base = changed or (if (impl.changed(primaryHex)) 4 else 2)
         // 0x12000 writes 2 into the surfaceColor (0xe000) and contentColor (0x70000) slots instead
@@ -1348,7 +1348,7 @@ object Illuminants {
         modifier: Modifier2, header: TeamHeaderModel, height: Float, color: Long, progress: Float, showBack: Boolean,
         onBack: Function0<*>, onPrimary: Function0<*>, onSecondary: Function0<*>, composer: UiComposer, changed: Int
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1311926212)
         val dirty = changed or (if (impl.changed(modifier)) 4 else 2) or (if (impl.changed(header)) 32 else 16) or
             (if (impl.changedFloat(height)) 256 else 128) or (if (impl.changedLong(color)) 2048 else 1024) or
@@ -1480,7 +1480,7 @@ object Illuminants {
         composer: UiComposer, changed: Int, defaults: Int
     ) {
         val selectedTab = state.selectedTab
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1428104519)
         var dirty = (if (impl.changedInstance(state)) 4 else 2) or changed or
             (if (impl.changedInstance(onBack)) 32 else 16) or
@@ -1501,7 +1501,7 @@ object Illuminants {
             var scopeValue = impl.rememberedValue()
             val empty = ComposerConstants.EMPTY
             if (scopeValue === empty) {
-                scopeValue = UiEffects.createScope(kotlin.coroutines.g.a, impl)
+                scopeValue = UiEffects.createScope(kotlin.coroutines.EmptyCoroutineContext, impl)
                 impl.updateRememberedValue(scopeValue)
             }
             val coroutineScope = scopeValue as ScopeHandle
@@ -1572,7 +1572,7 @@ object Illuminants {
         modifier: Modifier2, header: TeamHubHeaderModel, color: Long, height: Float, progress: Float,
         onBack: Function0<*>, onPrimary: Function0<*>, onSecondary: Function0<*>, composer: UiComposer, changed: Int
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1489397152)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1724,7 +1724,7 @@ object Illuminants {
 
     fun TeamHubScreen(state: TeamHubState, onBack: Function0<*>, actions: TeamScreenActions, composer: UiComposer, changed: Int) {
         val selectedTab = state.selectedTab
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-1233381505)
         val dirty = changed or (if (impl.changedInstance(state)) 4 else 2) or
             (if (impl.changedInstance(onBack)) 32 else 16) or
@@ -1733,7 +1733,7 @@ object Illuminants {
             var scopeValue = impl.rememberedValue()
             val empty = ComposerConstants.EMPTY
             if (scopeValue === empty) {
-                scopeValue = UiEffects.createScope(kotlin.coroutines.g.a, impl)
+                scopeValue = UiEffects.createScope(kotlin.coroutines.EmptyCoroutineContext, impl)
                 impl.updateRememberedValue(scopeValue)
             }
             val coroutineScope = scopeValue as ScopeHandle
@@ -1783,7 +1783,7 @@ object Illuminants {
         state: TeamHubState, selectedIndex: Int, height: Float, progress: Float, color: Long,
         actions: TeamScreenActions, composer: UiComposer, changed: Int
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(2017044284)
         val dirty = changed or (if (impl.changedInstance(state)) 4 else 2) or (if (impl.changedInt(selectedIndex)) 32 else 16) or
             (if (impl.changedFloat(height)) 256 else 128) or (if (impl.changedFloat(progress)) 2048 else 1024) or

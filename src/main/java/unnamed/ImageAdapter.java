@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ImageAdapter implements ValueConsumer2 {
     public static final ImageAdapter INSTANCE = new ImageAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("image_uri");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("image_uri");
 
     @Override // unnamed.ValueConsumer2
     public final void acceptJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -29,7 +29,7 @@ public final class ImageAdapter implements ValueConsumer2 {
         if (str != null) {
             return new Image2(str);
         }
-        UiUtils3.throwMissingField(reader, "image_uri");
+        JsonUtils2.throwMissingField(reader, "image_uri");
         throw null;
     }
 }

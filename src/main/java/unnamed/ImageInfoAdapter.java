@@ -6,7 +6,7 @@ import java.util.List;
  * Reads and writes SizedImageRemote as a JSON object with height, uri and width.
  */
 public abstract class ImageInfoAdapter implements ValueConsumer2 {
-   public static final List FIELD_NAMES = Lists.listOf(new String[]{"height", "uri", "width"});
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"height", "uri", "width"});
 
    public static SizedImageRemote decode(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       Integer heightRemote = null;

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ImageInfoAdapter2 implements ValueConsumer2 {
     public static final ImageInfoAdapter2 INSTANCE = new ImageInfoAdapter2();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"uri", "height", "width"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"uri", "height", "width"});
 
     @Override
     public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -33,18 +33,18 @@ public final class ImageInfoAdapter2 implements ValueConsumer2 {
                 if (index != 1) {
                     if (index != 2) {
                         if (uri == null) {
-                            UiUtils3.throwMissingField(reader, "uri");
+                            JsonUtils2.throwMissingField(reader, "uri");
                             throw null;
                         }
                         int heightVal;
                         if (height == null) {
-                            UiUtils3.throwMissingField(reader, "height");
+                            JsonUtils2.throwMissingField(reader, "height");
                             throw null;
                         }
                         heightVal = height;
                         int widthVal;
                         if (width == null) {
-                            UiUtils3.throwMissingField(reader, "width");
+                            JsonUtils2.throwMissingField(reader, "width");
                             throw null;
                         }
                         widthVal = width;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.graphics.Bitmap;
 
 /**
  * Suspension state for CoilImageExecutor.execute. The fields keep that call's values across
  * suspension points.
  */
-public final class ImageLoadContinuation extends ju3 {
+public final class ImageLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public hv5 requestInfo;
@@ -16,7 +19,7 @@ public final class ImageLoadContinuation extends ju3 {
     public da1 dataSource;
     public final CoilImageExecutor owner;
 
-    public ImageLoadContinuation(CoilImageExecutor _owner, ju3 completion) {
+    public ImageLoadContinuation(CoilImageExecutor _owner, Continuation completion) {
         owner = _owner;
         super(completion);
     }

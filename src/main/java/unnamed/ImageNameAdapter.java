@@ -8,7 +8,7 @@ public abstract class ImageNameAdapter implements JsonObjectAdapter {
    public ImageNameAdapter() {
    }
 
-   public static ScoresFeedPlayer readFrom(JsonReader2 reader, ScalarAdapterRegistry adapters) {
+   public static ScoresFeedPlayer readFrom(JsonReader2 reader, CustomScalarAdapters adapters) {
       String id = null;
       String imageUri = null;
       String name = null;
@@ -37,7 +37,7 @@ public abstract class ImageNameAdapter implements JsonObjectAdapter {
       }
    }
 
-   public static void writeTo(JsonWriter2 writer, ScalarAdapterRegistry adapters, ScoresFeedPlayer value) {
+   public static void writeTo(JsonWriter2 writer, CustomScalarAdapters adapters, ScoresFeedPlayer value) {
       writer.name("");
       ValueAdapter stringAdapter = BuiltInAdapters.stringAdapter;
       stringAdapter.write(writer, adapters, value.id);

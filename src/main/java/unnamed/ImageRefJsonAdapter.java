@@ -19,21 +19,21 @@ public final class ImageRefJsonAdapter implements ValueConsumer2 {
         while (true) {
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index == 0) {
-                str = (String) be.a.apply(jsonReader, customScalarAdapters);
+                str = (String) Adapters.a.apply(jsonReader, customScalarAdapters);
             } else if (index == 1) {
-                str2 = (String) be.i.apply(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.i.apply(jsonReader, customScalarAdapters);
             } else if (index == 2) {
-                str3 = (String) be.i.apply(jsonReader, customScalarAdapters);
+                str3 = (String) Adapters.i.apply(jsonReader, customScalarAdapters);
             } else if (index == 3) {
-                str4 = (String) be.i.apply(jsonReader, customScalarAdapters);
+                str4 = (String) Adapters.i.apply(jsonReader, customScalarAdapters);
             } else if (index != 4) {
                 if (str != null) {
                     return new ImageRef(str, str2, str3, str4, str5);
                 }
-                UiUtils3.throwMissingField(jsonReader, "id");
+                JsonUtils2.throwMissingField(jsonReader, "id");
                 throw null;
             } else {
-                str5 = (String) be.i.apply(jsonReader, customScalarAdapters);
+                str5 = (String) Adapters.i.apply(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -42,14 +42,14 @@ public final class ImageRefJsonAdapter implements ValueConsumer2 {
     public void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
         ImageRef imageRef = (ImageRef) obj;
         jsonWriter.name("id");
-        be.a.accept(jsonWriter, customScalarAdapters, imageRef.id);
+        Adapters.a.accept(jsonWriter, customScalarAdapters, imageRef.id);
         jsonWriter.name("image_url");
-        be.i.accept(jsonWriter, customScalarAdapters, imageRef.imageUrl);
+        Adapters.i.accept(jsonWriter, customScalarAdapters, imageRef.imageUrl);
         jsonWriter.name("name");
-        be.i.accept(jsonWriter, customScalarAdapters, imageRef.name);
+        Adapters.i.accept(jsonWriter, customScalarAdapters, imageRef.name);
         jsonWriter.name("type");
-        be.i.accept(jsonWriter, customScalarAdapters, imageRef.type);
+        Adapters.i.accept(jsonWriter, customScalarAdapters, imageRef.type);
         jsonWriter.name("url");
-        be.i.accept(jsonWriter, customScalarAdapters, imageRef.url);
+        Adapters.i.accept(jsonWriter, customScalarAdapters, imageRef.url);
     }
 }

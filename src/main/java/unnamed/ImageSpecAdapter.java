@@ -19,15 +19,15 @@ public abstract class ImageSpecAdapter implements qd {
             while (true) {
                 int nameIndex = reader.J0(FIELD_NAMES);
                 if (nameIndex == 0) {
-                    width = (Integer) be.b.b(reader, customScalarAdapters);
+                    width = (Integer) Adapters.b.b(reader, customScalarAdapters);
                     continue;
                 }
                 if (nameIndex == 1) {
-                    height = (Integer) be.b.b(reader, customScalarAdapters);
+                    height = (Integer) Adapters.b.b(reader, customScalarAdapters);
                     continue;
                 }
                 if (nameIndex == 2) {
-                    uri = (String) be.a.b(reader, customScalarAdapters);
+                    uri = (String) Adapters.a.b(reader, customScalarAdapters);
                     continue;
                 }
                 break;
@@ -61,9 +61,9 @@ public abstract class ImageSpecAdapter implements qd {
             customScalarAdapters.getClass();
             value.getClass();
             writer.name("width");
-            CommonHelpers.writeNamed(value.width, be.b, writer, customScalarAdapters, "height");
-            CommonHelpers.writeNamed(value.height, be.b, writer, customScalarAdapters, "uri");
-            be.a.a(writer, customScalarAdapters, value.uri);
+            CommonHelpers.writeNamed(value.width, Adapters.b, writer, customScalarAdapters, "height");
+            CommonHelpers.writeNamed(value.height, Adapters.b, writer, customScalarAdapters, "uri");
+            Adapters.a.a(writer, customScalarAdapters, value.uri);
         }
 
     public static final List FIELD_NAMES = oy2.j(new String[] {"width", "height", "uri"});

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ImageUriAdapter implements sd {
     public static final ImageUriAdapter INSTANCE = new ImageUriAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("image_uri");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("image_uri");
 
     @Override
     public final void a(uf9 jsonWriter, pa4 customScalarAdapters, Object obj) {

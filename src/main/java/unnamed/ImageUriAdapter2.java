@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ImageUriAdapter2 implements ValueConsumer2 {
     public static final ImageUriAdapter2 INSTANCE = new ImageUriAdapter2();
-    public static final List REQUIRED_KEYS = kotlin.collections.a.c("image_uri");
+    public static final List REQUIRED_KEYS = kotlin.collections.CollectionsKt.listOf("image_uri");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -13,9 +13,9 @@ public final class ImageUriAdapter3 implements qd {
       adapters.getClass();
       image.getClass();
       writer.name("dark_image_uri");
-      be.i.a(writer, adapters, image.darkImageUri);
+      Adapters.i.a(writer, adapters, image.darkImageUri);
       writer.name("image_uri");
-      be.a.a(writer, adapters, image.imageUri);
+      Adapters.a.a(writer, adapters, image.imageUri);
    }
 
    @Override
@@ -37,11 +37,11 @@ public final class ImageUriAdapter3 implements qd {
                return new MobileImage(darkImageUri, imageUri);
             }
 
-            imageUri = (String)be.a.b(reader, adapters);
+            imageUri = (String)Adapters.a.b(reader, adapters);
             continue;
          }
 
-         darkImageUri = (String)be.i.b(reader, adapters);
+         darkImageUri = (String)Adapters.i.b(reader, adapters);
       }
    }
 }

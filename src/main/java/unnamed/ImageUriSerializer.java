@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ImageUriSerializer implements ValueConsumer2 {
     public static final ImageUriSerializer INSTANCE = new ImageUriSerializer();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("image_uri");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("image_uri");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -24,7 +24,7 @@ public final class ImageUriSerializer implements ValueConsumer2 {
         // A missing or null image_uri is reported through throwMissingField instead of building a
         // Sponsor2.
         if (imageUri == null) {
-            UiUtils3.throwMissingField(reader, "image_uri");
+            JsonUtils2.throwMissingField(reader, "image_uri");
             throw null;
         }
         return new Sponsor2(imageUri);

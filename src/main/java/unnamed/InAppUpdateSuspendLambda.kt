@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.peltador.android.poisonpill.model.InAppUpdateInfo
 
 /**
@@ -7,10 +8,10 @@ import com.peltador.android.poisonpill.model.InAppUpdateInfo
  */
 class InAppUpdateSuspendLambda(
     val updateSource: PoisonPillUpdateManager,
-    completion: Continuation2<Any?>?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int,
 ) : SuspendLambda(1, completion),
-    Function1<Continuation2<Any?>, Any?> {
+    Function1<Continuation<Any?>, Any?> {
     /**
      * 0 on first entry and 1 after a suspension point. Any other value ends in illegalState.
      */
@@ -20,11 +21,11 @@ class InAppUpdateSuspendLambda(
      * Each invoke runs on a fresh copy from create, so label starts at 0 even if this instance has
      * already run.
      */
-    override fun invoke(p1: Continuation2<Any?>): Any? = (create(p1) as InAppUpdateSuspendLambda).invokeSuspend(kotlin.Unit)
+    override fun invoke(p1: Continuation<Any?>): Any? = (create(p1) as InAppUpdateSuspendLambda).invokeSuspend(kotlin.Unit)
 
     override fun create(
-        completion: Continuation2<Any?>,
-    ): Continuation2<Any?> = when (caseIndex) {
+        completion: Continuation<Any?>,
+    ): Continuation<Any?> = when (caseIndex) {
         // The copy keeps updateSource and caseIndex. Any caseIndex other than 0 or 1 becomes 2,
         // which runs the same default branch.
         0 -> InAppUpdateSuspendLambda(this.updateSource, completion, 0)
@@ -33,7 +34,7 @@ class InAppUpdateSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
         when (caseIndex) {
             0 -> {

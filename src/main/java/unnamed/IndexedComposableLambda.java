@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
 import com.quavitia.feed.component.data.AlternateMedia;
@@ -45,22 +47,22 @@ public final class IndexedComposableLambda implements TriFunction {
             case 0:
                 FeedItem item = (FeedItem) target;
                 ColumnItemScope columnScope = (ColumnItemScope) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 columnScope.getClass();
                 // The body may run when bit 0 is set or bit 4 is clear. For example, 16 gives
                 // false, while 17 and 0 give true.
                 boolean changed = (intValue & 17) != 16;
                 int force = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                UiComposerImpl composer = UiComposerImpl.of((Composer) uiComposer);
                 // A true result runs the body. False jumps to the group end, so the earlier output
                 // stays in place.
                 if (composer.shouldSkip(force, changed)) {
-                    UiModifier columnModifier = ModifierLabels.named(modifier, "Column", false);
+                    Modifier columnModifier = ModifierLabels.named(modifier, "Column", false);
                     ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalValues locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNodeType.Companion.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // startNode comes before the create or reuse step, and every setter runs
@@ -93,12 +95,12 @@ public final class IndexedComposableLambda implements TriFunction {
             case 1:
                 ComposableBlock block = (ComposableBlock) target;
                 ListItemScope itemScope = (ListItemScope) obj;
-                UiComposer uiComposer2 = (UiComposer) obj2;
+                Composer uiComposer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // When bits 1 and 2 (mask 6) are both clear, the scope is checked directly: it
                 // gets 4 if it changed and 2 if not.
                 if ((intValue2 & 6) == 0) {
-                    if (((UiComposerImpl) uiComposer2).changed(itemScope)) {
+                    if ((UiComposerImpl.of((Composer) uiComposer2)).changed(itemScope)) {
                         stateBit = 4;
                     }
                     intValue2 |= stateBit;
@@ -109,7 +111,7 @@ public final class IndexedComposableLambda implements TriFunction {
                     shouldRun = false;
                 }
                 int force2 = intValue2 & 1;
-                UiComposerImpl composer2 = (UiComposerImpl) uiComposer2;
+                UiComposerImpl composer2 = UiComposerImpl.of((Composer) uiComposer2);
                 if (composer2.shouldSkip(force2, shouldRun)) {
                     // Only bits 1 to 3 (mask 14) of the flags reach the block.
                     block.invoke(itemScope, Integer.valueOf(index), composer2, Integer.valueOf(intValue2 & 14));
@@ -120,16 +122,16 @@ public final class IndexedComposableLambda implements TriFunction {
             case 2:
                 HeaderModel model = (HeaderModel) target;
                 ListItemScope itemScope2 = (ListItemScope) obj;
-                UiComposer uiComposer3 = (UiComposer) obj2;
+                Composer uiComposer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 itemScope2.getClass();
                 boolean changed3 = (intValue3 & 17) != 16;
                 int force3 = intValue3 & 1;
-                UiComposerImpl composer3 = (UiComposerImpl) uiComposer3;
+                UiComposerImpl composer3 = UiComposerImpl.of((Composer) uiComposer3);
                 if (composer3.shouldSkip(force3, changed3)) {
                     // The first header (index 0) gets 8 of top space. Later headers get 28.
                     Spacers.Spacer(composer3, Sizing.height(modifier, index == 0 ? 8.0f : 28.0f));
-                    UiModifier padded = Padding.symmetric(modifier, 16.0f, 0.0f, 2);
+                    Modifier padded = Padding.symmetric(modifier, 16.0f, 0.0f, 2);
                     HeaderText header = model.header;
                     HeaderView.Content(6, composer3, padded, header.title, header.subtitle);
                     Spacers.Spacer(composer3, Sizing.height(modifier, 24.0f));
@@ -140,17 +142,17 @@ public final class IndexedComposableLambda implements TriFunction {
             default:
                 String text = (String) target;
                 RowItemScope rowScope = (RowItemScope) obj;
-                UiComposer uiComposer4 = (UiComposer) obj2;
+                Composer uiComposer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 rowScope.getClass();
                 boolean changed4 = (intValue4 & 17) != 16;
                 int force4 = intValue4 & 1;
-                UiComposerImpl composer4 = (UiComposerImpl) uiComposer4;
+                UiComposerImpl composer4 = UiComposerImpl.of((Composer) uiComposer4);
                 if (composer4.shouldSkip(force4, changed4)) {
                     IconView.Icon(PainterLoader.load(index, 0, composer4), null, null, null, null, 0.0f, null, composer4, 56, 124);
                     long color = ColorConverter.convert(((AppColors) composer4.consume(ThemeLocals.COLORS)).textColor);
                     long fontSize = TextUnits.sp(16);
-                    UiModifier padded2 = Padding.only(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier padded2 = Padding.only(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     // The semantics lambda is created on the first pass, stored, and reused on
                     // later passes.
                     Object remembered = composer4.rememberedValue();

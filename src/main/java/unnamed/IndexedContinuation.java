@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class IndexedContinuation extends ContinuationImpl {
     public int label;
     public final PurchaseProcessor owner;
     public Object result;
 
-    public IndexedContinuation(PurchaseProcessor purchaseProcessor, ContinuationImpl continuation) {
+    public IndexedContinuation(PurchaseProcessor purchaseProcessor, Continuation continuation) {
         super(continuation);
         this.owner = purchaseProcessor;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class IndicatorBadgeLambda implements TriFunction {
         switch (classId) {
             case 0: {
                 LayoutScope scope = (LayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // getClass() is here only as a null check; a null scope throws before anything is
                 // composed.
@@ -40,7 +42,7 @@ public final class IndicatorBadgeLambda implements TriFunction {
                 // changed is false only when bit 4 is set and bit 0 is clear: flags 16 gives
                 // false, while 0, 1 and 17 give true.
                 boolean changed = (flags & 17) != 16;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                UiComposerImpl impl = UiComposerImpl.of((Composer) composer);
                 // When shouldExecute says no work is needed, the group is skipped as a whole and
                 // nothing below runs.
                 if (!impl.shouldExecute(flags & 1, changed)) {
@@ -52,10 +54,10 @@ public final class IndicatorBadgeLambda implements TriFunction {
             }
             case 1: {
                 List items = (List) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 items.getClass();
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                UiComposerImpl impl = UiComposerImpl.of((Composer) composer);
                 // An id outside the list draws nothing, but an empty group is still opened and
                 // closed.
                 if (i < 0 || i >= items.size()) {
@@ -67,7 +69,7 @@ public final class IndicatorBadgeLambda implements TriFunction {
                     impl.startGroup(-322415304);
                     TabIndicators indicators = TabIndicators.INSTANCE;
                     // The tab bounds at index id place the indicator; the tag lets tests find it.
-                    UiModifier indicatorModifier = SemanticsModifiers.withTag(modifier, "SecondaryIndicator", false).then(TabIndicators.indicatorOffset((TabBounds) items.get(i)));
+                    Modifier indicatorModifier = SemanticsModifiers.withTag(modifier, "SecondaryIndicator", false).then(TabIndicators.indicatorOffset((TabBounds) items.get(i)));
                     indicators.secondaryIndicator(0.0f, 0, 2, ((ThemeColors) impl.consume(ColorsLocal.PrimaryLocal)).accent, impl, indicatorModifier);
                     impl.endGroup(false);
                 }
@@ -75,10 +77,10 @@ public final class IndicatorBadgeLambda implements TriFunction {
             }
             case 2: {
                 List items = (List) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 items.getClass();
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                UiComposerImpl impl = UiComposerImpl.of((Composer) composer);
                 // Same bounds rule as case 1: an out-of-range id yields an empty group, not an
                 // exception.
                 if (i < 0 || i >= items.size()) {
@@ -87,7 +89,7 @@ public final class IndicatorBadgeLambda implements TriFunction {
                 } else {
                     impl.startGroup(-827407209);
                     TabIndicators indicators = TabIndicators.INSTANCE;
-                    UiModifier indicatorModifier = SemanticsModifiers.withTag(modifier, "SecondaryIndicator", false).then(TabIndicators.indicatorOffset((TabBounds) items.get(i)));
+                    Modifier indicatorModifier = SemanticsModifiers.withTag(modifier, "SecondaryIndicator", false).then(TabIndicators.indicatorOffset((TabBounds) items.get(i)));
                     indicators.secondaryIndicator(0.0f, 0, 2, ((ThemeColors) impl.consume(ColorsLocal.PrimaryLocal)).accent, impl, indicatorModifier);
                     impl.endGroup(false);
                 }
@@ -95,10 +97,10 @@ public final class IndicatorBadgeLambda implements TriFunction {
             }
             case 3: {
                 List items = (List) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 items.getClass();
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                UiComposerImpl impl = UiComposerImpl.of((Composer) composer);
                 // Same bounds rule as cases 1 and 2, with its own pair of group keys.
                 if (i < 0 || i >= items.size()) {
                     impl.startGroup(1523072407);
@@ -106,7 +108,7 @@ public final class IndicatorBadgeLambda implements TriFunction {
                 } else {
                     impl.startGroup(1529990212);
                     TabIndicators indicators = TabIndicators.INSTANCE;
-                    UiModifier indicatorModifier = SemanticsModifiers.withTag(modifier, "SecondaryIndicator", false).then(TabIndicators.indicatorOffset((TabBounds) items.get(i)));
+                    Modifier indicatorModifier = SemanticsModifiers.withTag(modifier, "SecondaryIndicator", false).then(TabIndicators.indicatorOffset((TabBounds) items.get(i)));
                     indicators.secondaryIndicator(0.0f, 0, 2, ((ThemeColors) impl.consume(ColorsLocal.PrimaryLocal)).accent, impl, indicatorModifier);
                     impl.endGroup(false);
                 }
@@ -114,11 +116,11 @@ public final class IndicatorBadgeLambda implements TriFunction {
             }
             case 4: {
                 VisibilityScope scope = (VisibilityScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean changed = (flags & 17) != 16;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                UiComposerImpl impl = UiComposerImpl.of((Composer) composer);
                 if (!impl.shouldExecute(flags & 1, changed)) {
                     impl.skipToGroupEnd();
                 } else if (i > 0) {
@@ -133,11 +135,11 @@ public final class IndicatorBadgeLambda implements TriFunction {
             }
             case 5: {
                 VisibilityScope scope = (VisibilityScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean changed = (flags & 17) != 16;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                UiComposerImpl impl = UiComposerImpl.of((Composer) composer);
                 if (!impl.shouldExecute(flags & 1, changed)) {
                     impl.skipToGroupEnd();
                 } else if (i > 0) {
@@ -152,29 +154,29 @@ public final class IndicatorBadgeLambda implements TriFunction {
             }
             case 6: {
                 List items = (List) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 items.getClass();
                 TabIndicators indicators = TabIndicators.INSTANCE;
                 // This case reads items.get(id) with no range check and writes to composer
                 // directly, without the group and skip handling of the other cases.
-                UiModifier indicatorModifier = SemanticsModifiers.withTag(modifier, "SecondaryIndicator", false).then(TabIndicators.indicatorOffset((TabBounds) items.get(i)));
+                Modifier indicatorModifier = SemanticsModifiers.withTag(modifier, "SecondaryIndicator", false).then(TabIndicators.indicatorOffset((TabBounds) items.get(i)));
                 indicators.secondaryIndicator(2.0f, 432, 0, ColorConstants.INDICATOR, composer, indicatorModifier);
                 return unit;
             }
             case 7: {
                 ItemScope scope = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean changed = (flags & 17) != 16;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                UiComposerImpl impl = UiComposerImpl.of((Composer) composer);
                 if (!impl.shouldExecute(flags & 1, changed)) {
                     impl.skipToGroupEnd();
                 } else {
                     // id is a string resource id here, looked up through the composer.
                     String stringResource = ParcelReaderUtils.getStringResource(impl, i);
-                    UiModifier padding = Illuminants.paddingHorizontalVerticalDefault(modifier, 16.0f, 0.0f, 2);
+                    Modifier padding = Illuminants.paddingHorizontalVerticalDefault(modifier, 16.0f, 0.0f, 2);
                     TextStyleSpec style = TextStyles.BODY;
                     TextBasic.text(stringResource, padding, ((ThemeColors) impl.consume(ColorsLocal.PrimaryLocal)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 48, 0, 131064);
                     AppUiHelpers.applyLayoutNodeUpdates(impl, LayoutUtils.paddingAll(modifier, 24.0f));
@@ -183,11 +185,11 @@ public final class IndicatorBadgeLambda implements TriFunction {
             }
             case 8: {
                 VisibilityScope scope = (VisibilityScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean changed = (flags & 17) != 16;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                UiComposerImpl impl = UiComposerImpl.of((Composer) composer);
                 if (!impl.shouldExecute(flags & 1, changed)) {
                     impl.skipToGroupEnd();
                 } else {
@@ -197,15 +199,15 @@ public final class IndicatorBadgeLambda implements TriFunction {
             }
             default: {
                 VisibilityScope scope = (VisibilityScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean changed = (flags & 17) != 16;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                UiComposerImpl impl = UiComposerImpl.of((Composer) composer);
                 if (!impl.shouldExecute(flags & 1, changed)) {
                     impl.skipToGroupEnd();
                 } else {
-                    UiModifier iconModifier = SemanticsModifiers.withTag(modifier, "ResourceIcon", false)
+                    Modifier iconModifier = SemanticsModifiers.withTag(modifier, "ResourceIcon", false)
                             .then(LayoutUtils.paddingFill(Illuminants.paddingEdgesDefault(Illuminants.paddingHorizontalVerticalDefault(modifier, 2.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), 18.0f));
                     // this.id and i hold the same value, so the icon uses the resource id the
                     // lambda was built with.

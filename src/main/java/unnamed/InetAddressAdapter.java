@@ -17,7 +17,7 @@ public class InetAddressAdapter extends BaseTypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) throws IOException {
+    public final void write(JsonWriter2 out, Object value) throws IOException {
         InetAddress address = (InetAddress) value;
         out.value(address == null ? null : address.getHostAddress());
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class InsertLocallyContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InsertLocallyContinuation extends ContinuationImpl {
     public Object result;
     public LocalModels2 localModel;
     public int labelBits;
     public final EntityRepository owner;
 
-    public InsertLocallyContinuation(EntityRepository entityRepository, ResumableContinuation completion) {
+    public InsertLocallyContinuation(EntityRepository entityRepository, Continuation completion) {
         super(completion);
         this.owner = entityRepository;
     }

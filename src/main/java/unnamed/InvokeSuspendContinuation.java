@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthOverride owner;
     public Callback callback;
 
-    public InvokeSuspendContinuation(AuthOverride owner, ResumableContinuation completion) {
+    public InvokeSuspendContinuation(AuthOverride owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

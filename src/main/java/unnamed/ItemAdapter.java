@@ -20,7 +20,7 @@ public final class ItemAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final void accept(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, Object o) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
         AdTargetingParams2 value = (AdTargetingParams2) o;
         // These getClass() calls work as null checks and throw NullPointerException on a null
         // argument.
@@ -62,7 +62,7 @@ public final class ItemAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 reader, ScalarAdapterSet customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String als = null;

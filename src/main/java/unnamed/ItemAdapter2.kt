@@ -1,13 +1,13 @@
 package unnamed
 
-abstract class ItemAdapter2 : ValueConsumer2 {
+abstract class ItemAdapter2 : ValueConsumer2<Any?> {
     companion object {
         /**
          * The list order sets the selectName indices 0 to 3 used by the branches below.
          */
-        val FIELD_NAMES: List<String> = Lists.fromArray(arrayOf("name", "kind", "value", "version"))
+        val FIELD_NAMES: List<String> = listOf(*arrayOf("name", "kind", "value", "version"))
 
-        public fun readItem(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item2 {
+        public fun readItem(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Item2 {
             var name: ItemName? = null
             var kind: ItemKind? = null
             var value: ItemValueType? = null

@@ -13,7 +13,7 @@ public final class ItemAdapter3 implements ValueConsumer2 {
         scalarAdapters.getClass();
         status.getClass();
         writer.name("__typename");
-        be.STRING_ADAPTER.accept(writer, scalarAdapters, status.typename);
+        Adapters.STRING_ADAPTER.accept(writer, scalarAdapters, status.typename);
         List list = MainExtraAdapter.FIELD_NAMES;
         MainExtraAdapter.writeSources(writer, scalarAdapters, status.gameState);
     }
@@ -24,7 +24,7 @@ public final class ItemAdapter3 implements ValueConsumer2 {
         scalarAdapters.getClass();
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) be.STRING_ADAPTER.apply(reader, scalarAdapters);
+            typename = (String) Adapters.STRING_ADAPTER.apply(reader, scalarAdapters);
         }
         reader.rewind();
         GameState3 gameState = MainExtraAdapter.readSources(reader, scalarAdapters);

@@ -8,7 +8,7 @@ public final class ItemJsonAdapter implements JsonAdapter {
      * Order is significant. selectName returns an index into this list, and apply maps 0, 1 and 2
      * to id, title and image_uri.
      */
-    public static final List fieldNames = Lists.asList(new String[]{"id", "title", "image_uri"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "image_uri"});
 
     @Override
     public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

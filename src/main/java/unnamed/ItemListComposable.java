@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -40,12 +41,12 @@ public final class ItemListComposable implements QuadFunction {
                     // giving 4 if it changed and 2 if it is the same. The index works the same way
                     // with mask 0x30, giving 32 or 16.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : scopeUnchanged);
+                        dirty = changed | ((ComposerImpl.of((Composer) composer)).changed(scope) ? 4 : scopeUnchanged);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : indexUnchanged;
+                        dirty |= (ComposerImpl.of((Composer) composer)).changed(index) ? 32 : indexUnchanged;
                     }
                     // Skipping is offered only when dirty masked by 0x93 equals 0x92: scope same
                     // (2), index same (16), bit 0x80 set by the caller, and the force bit clear.
@@ -53,7 +54,7 @@ public final class ItemListComposable implements QuadFunction {
                     // skipped.
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         // index must be within the bounds of items, or get throws
                         // IndexOutOfBoundsException.
@@ -74,16 +75,16 @@ public final class ItemListComposable implements QuadFunction {
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : scopeUnchanged);
+                        dirty = changed | ((ComposerImpl.of((Composer) composer)).changed(scope) ? 4 : scopeUnchanged);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : indexUnchanged;
+                        dirty |= (ComposerImpl.of((Composer) composer)).changed(index) ? 32 : indexUnchanged;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.shouldExecute(forced, shouldRun)) {
                         PodcastListItem item = (PodcastListItem) items.get(index);
                         impl.startReplaceableGroup(1624492567);

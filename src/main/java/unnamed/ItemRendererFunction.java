@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ItemRendererFunction implements ra7 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ued LazyColumn = (ued) obj;
         int i = (Integer) obj2;
-        an3 $composer = (an3) obj3;
+        Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
         // Record whether the index argument changed since the last composition
         if (($changed & 48) == 0) {

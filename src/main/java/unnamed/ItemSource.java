@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ItemSource {
     /**
      * Tells whether findSources applies to this request.

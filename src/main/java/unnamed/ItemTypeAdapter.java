@@ -11,7 +11,7 @@ public abstract class ItemTypeAdapter implements ValueConsumer2 {
     /**
      * Each position is the matching case number in readItem, so order matters.
      */
-    public static final List keys = Lists.of("id", "name", "description", "image_uri");
+    public static final List keys = kotlin.collections.CollectionsKt.listOf("id", "name", "description", "image_uri");
 
     public static PlayerOddsBlockData readItem(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
@@ -39,11 +39,11 @@ public abstract class ItemTypeAdapter implements ValueConsumer2 {
                 // Any index outside 0 to 3 ends reading. id is checked before name.
                 default:
                     if (id == null) {
-                        UiUtils3.throwMissingField(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
 
                         throw null;
                     } else if (name == null) {
-                        UiUtils3.throwMissingField(reader, "name");
+                        JsonUtils2.throwMissingField(reader, "name");
                         throw null;
                     } else {
                         return new PlayerOddsBlockData(id, name, description, imageUri);

@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class ItemsAdapter implements ValueConsumer2 {
     public static final ItemsAdapter INSTANCE = new ItemsAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("items");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter, AdapterContext customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ItemsData itemsData = (ItemsData) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -38,14 +38,14 @@ public final class ItemsAdapter implements ValueConsumer2 {
                 jsonBufferWriter.endObject();
                 Object jsonValue = jsonBufferWriter.root();
                 jsonValue.getClass();
-                GameHubComposables.writeJsonValue(jsonWriter, jsonValue);
+                JsonWriters.writeAny(jsonWriter, jsonValue);
             }
         }
         jsonWriter.endArray();
     }
 
     @Override
-    public final Object apply(JsonReader2 jsonReader, AdapterContext customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ArrayList arrayList = null;
@@ -74,7 +74,7 @@ public final class ItemsAdapter implements ValueConsumer2 {
         if (arrayList != null) {
             return new ItemsData(arrayList);
         }
-        UiUtils3.throwMissingField(jsonReader, "items");
+        JsonUtils2.throwMissingField(jsonReader, "items");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -13,10 +15,10 @@ public final class ItemsLayoutLambda implements Function2 {
     public final List labels;
     public final long durationMs;
     public final float alpha;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final int flags;
 
-    public ItemsLayoutLambda(List items, List labels, long durationMs, float alpha, Modifier2 scope, int flags) {
+    public ItemsLayoutLambda(List items, List labels, long durationMs, float alpha, Modifier scope, int flags) {
         this.items = items;
         this.labels = labels;
         this.durationMs = durationMs;

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemsListAdapter implements ValueConsumer2 {
     public static final ItemsListAdapter INSTANCE = new ItemsListAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("items");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override
-    public final Object apply(JsonReader2 reader, ScalarAdapterContext customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList fromJson = null;
@@ -54,14 +54,14 @@ public final class ItemsListAdapter implements ValueConsumer2 {
         // An absent "items" field is an error. The throw null line runs only if throwMissingField
         // returns.
         if (fromJson == null) {
-            UiUtils3.throwMissingField(reader, "items");
+            JsonUtils2.throwMissingField(reader, "items");
             throw null;
         }
         return new ItemsList(fromJson);
     }
 
     @Override
-    public final void accept(JsonWriter2 writer, ScalarAdapterContext customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ItemsList itemsList = (ItemsList) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +16,7 @@ public final class JobGuardedInvoke extends SuspendLambda implements Function2 {
     public final CoroutineContextHolder2 $job;
     public final Function0 $block;
 
-    public JobGuardedInvoke(CoroutineContextHolder2 coroutineContextHolder2, Function0 function0, Continuation2 continuation2, int variant) {
+    public JobGuardedInvoke(CoroutineContextHolder2 coroutineContextHolder2, Function0 function0, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.$job = coroutineContextHolder2;
@@ -21,7 +24,7 @@ public final class JobGuardedInvoke extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int variant = this.variant;
         Function0 block = this.$block;
         CoroutineContextHolder2 job = this.$job;
@@ -37,7 +40,7 @@ public final class JobGuardedInvoke extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         CoroutineScopeHolder scope = (CoroutineScopeHolder) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (variant) {
             case 0:
                 return ((JobGuardedInvoke) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);

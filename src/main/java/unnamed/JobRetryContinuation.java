@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class JobRetryContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class JobRetryContinuation extends ContinuationImpl {
     int I$0;
     Object L$0;
     Object L$1;
@@ -9,7 +12,7 @@ public final class JobRetryContinuation extends ResumableContinuation {
     Object result;
     final JobRetryHost this$0;
 
-    public JobRetryContinuation(JobRetryHost jobRetryHost, Continuation2<? super JobRetryContinuation> continuation2) {
+    public JobRetryContinuation(JobRetryHost jobRetryHost, Continuation<? super JobRetryContinuation> continuation2) {
         super(continuation2);
         this.this$0 = jobRetryHost;
     }

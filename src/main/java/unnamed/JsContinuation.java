@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class JsContinuation extends tv3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class JsContinuation extends ContinuationImpl {
 
   public final js owner;
 
-  public JsContinuation(js owner, tv3 completion) {
+  public JsContinuation(js owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -7,7 +7,7 @@ public final class JsonAdapter2 implements ValueConsumer2 {
     /**
      * __typename is the only name matched here; other fields are left to the fragment adapter.
      */
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.ValueConsumer2
     public final void accept(JsonWriter2 writer, CustomScalarAdapters adapters, Object obj) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Writes and reads GraphQL enums and input objects; [ordinal] selects the type handled.
  */
-class JsonEnumAdapter(val ordinal: Int) : ValueConsumer2 {
+class JsonEnumAdapter(val ordinal: Int) : ValueConsumer2<Any?> {
 
     /**
      * Writes one value. For input objects it writes only the name/value pairs and never calls
@@ -347,7 +347,7 @@ class JsonEnumAdapter(val ordinal: Int) : ValueConsumer2 {
                     writer.name("ended_at")
                     // The timestamp scalar adapter is looked up from `customScalarAdapters` at
                     // write time, so its JSON form depends on what the caller registered.
-                    customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).let { adapter ->
+                    customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).let { adapter ->
                         if (adapter is NullableAdapter) {
                             // The null case is handled right here with nullValue(), so the
                             // registered adapter must not be nullable itself. The `return` leaves
@@ -422,7 +422,7 @@ class JsonEnumAdapter(val ordinal: Int) : ValueConsumer2 {
                     writer.name("scheduled_at")
                     // Same rule as `ended_at`: this adapter must not already be nullable, and a
                     // failure leaves `accept` with the key written and no value.
-                    customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).let { adapter ->
+                    customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).let { adapter ->
                         if (adapter is NullableAdapter) {
                             Checks.fail("The adapter is already nullable")
                             return
@@ -436,7 +436,7 @@ class JsonEnumAdapter(val ordinal: Int) : ValueConsumer2 {
                     writer.name("started_at")
                     // Same rule as `ended_at`: this adapter must not already be nullable, and a
                     // failure leaves `accept` with the key written and no value.
-                    customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).let { adapter ->
+                    customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).let { adapter ->
                         if (adapter is NullableAdapter) {
                             Checks.fail("The adapter is already nullable")
                             return

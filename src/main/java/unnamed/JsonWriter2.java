@@ -30,4 +30,8 @@ public interface JsonWriter2 extends Closeable {
    JsonWriter2 nullValue();
 
    JsonWriter2 endArray();
+
+   default JsonWriter2 writeNull() {
+      return nullValue();
+   }
 }

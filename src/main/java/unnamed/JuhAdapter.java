@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class JuhAdapter implements JsonAdapter {
     public static final JuhAdapter INSTANCE = new JuhAdapter();
-    public static final List typenameFields = kotlin.collections.a.c("__typename");
+    public static final List typenameFields = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -16,7 +16,7 @@ public final class JuhAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         // Only __typename selects index 0, so reading stops at the first other field; a repeated
         // __typename keeps its last value.
@@ -30,7 +30,7 @@ public final class JuhAdapter implements JsonAdapter {
             return new NodeWithTypename(str, fragment);
         }
         // __typename is required; its absence is reported as a missing field.
-        ComposeUiUtils.throwMissingField(jsonReader, "__typename");
+        JsonUtils2.throwMissingField(jsonReader, "__typename");
         throw null;
     }
 }

@@ -33,7 +33,7 @@ public final class LabelAdapter implements ValueConsumer2 {
         if (str != null) {
             return new BadgeDto(str);
         }
-        UiUtils3.throwMissingField(reader, "label");
+        JsonUtils2.throwMissingField(reader, "label");
         throw null;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended fetchNextComments call.
  */
-public final class LabelContinuation extends ResumableContinuation {
+public final class LabelContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -15,7 +18,7 @@ public final class LabelContinuation extends ResumableContinuation {
 
     public final CommentsViewModel owner;
 
-    public LabelContinuation(CommentsViewModel commentsViewModel, ResumableContinuation completion) {
+    public LabelContinuation(CommentsViewModel commentsViewModel, Continuation completion) {
         super(completion);
         owner = commentsViewModel;
     }

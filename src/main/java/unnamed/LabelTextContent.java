@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 public final class LabelTextContent implements ComposeContentFunction {
@@ -14,18 +17,18 @@ public final class LabelTextContent implements ComposeContentFunction {
     @Override // unnamed.ComposeContentFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope3 composeContentScope = (ContentScope3) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         composeContentScope.getClass();
         boolean changed = (flags & 0x11) != 16;
         int i = flags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         if (composerImpl.shouldExecute(i, changed)) {
             String label = ComposeUtils.resolveString(this.text, composerImpl);
-            TextStyle3 style = TypeStyles.labelStyle;
+            TextStyle style = TypeStyles.labelStyle;
             long color = ((AppColors) composerImpl.consume(ComposableHelpers.LocalAppColors)).textColor;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = SpacingModifiers.padding(SharedUiUtils.inset(companion, this.horizontalPadding, 0.0f, 2), 16.0f, 0.0f, 2);
+            Modifier paddedModifier = SpacingModifiers.padding(SharedUiUtils.inset(companion, this.horizontalPadding, 0.0f, 2), 16.0f, 0.0f, 2);
             ContentSlot.text(label, DatadogSemantics.tag(companion, "Text", false).then(paddedModifier), color, 0L, null, 0L, null, new NoOpCallbackLambda(3), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130040);
         } else {
             composerImpl.skipToGroupEnd();

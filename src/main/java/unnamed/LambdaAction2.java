@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class LambdaAction2 implements Function2 {
     public final int kind;
     public final MetaProvider first;
-    public final Modifier2 second;
+    public final Modifier second;
 
-    public LambdaAction2(MetaProvider snapshotFrame, Modifier2 id, int i, int i2) {
+    public LambdaAction2(MetaProvider snapshotFrame, Modifier id, int i, int i2) {
         this.kind = i2;
         this.first = snapshotFrame;
         this.second = id;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
 import com.quavitia.feed.component.data.AlternateMedia;
@@ -61,7 +64,7 @@ public final class LambdaContent implements QuadFunction {
                 // Skipping is considered only when bit 7 is set and bit 0 is clear. Flags 0x80
                 // give false, while 0x00 or 0x81 give true.
                 boolean shouldRun0 = (flags0 & 0x81) != 128;
-                ComposerImpl composerImpl = (ComposerImpl) composer0;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer0);
                 // When the body need not run, skipToGroupEnd keeps this group's previous output.
                 if (composerImpl.shouldExecute(flags0 & 1, shouldRun0)) {
                     PanelState panelState2 = ((ScreenState) screenStateHolder.getValue()).panel;
@@ -91,7 +94,7 @@ public final class LambdaContent implements QuadFunction {
                 domainBlock.getClass();
                 // With no entry for the block's id, num is null and the style is used unchanged.
                 Integer num = (Integer) map.get(domainBlock.getId());
-                ComposerImpl composerImpl1 = (ComposerImpl) composer1;
+                ComposerImpl composerImpl1 = ComposerImpl.of((Composer) composer1);
                 // Using | instead of || makes both changed calls run every time. Each reads the
                 // next composer slot, so skipping one would shift every later read.
                 boolean styleChanged = composerImpl1.changed(itemStyle)
@@ -144,7 +147,7 @@ public final class LambdaContent implements QuadFunction {
                 weightModifier2.getClass();
                 teamThreadsSheet.getClass();
                 boolean shouldRun2 = (flags2 & 0x81) != 128;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                ComposerImpl composerImpl2 = ComposerImpl.of((Composer) composer2);
                 if (composerImpl2.shouldExecute(flags2 & 1, shouldRun2)) {
                     TeamThreadsSheet teamThreadsSheet2 = ((ThreadsUiState) stateHolder2.getValue())
                             .teamThreadsSheet;
@@ -182,20 +185,20 @@ public final class LambdaContent implements QuadFunction {
                 // If neither bit 1 nor bit 2 is set, the composer is asked: 4 records changed, 2
                 // unchanged. Bit 3 selects identity comparison instead of equals.
                 if ((flags3 & 6) == 0) {
-                    flags3 |= (((flags3 & 8) == 0) ? ((ComposerImpl) composer3).changed(editableFieldComposable) : ((ComposerImpl) composer3).changedInstance(editableFieldComposable)) ? 4 : 2;
+                    flags3 |= (((flags3 & 8) == 0) ? (ComposerImpl.of((Composer) composer3)).changed(editableFieldComposable) : (ComposerImpl.of((Composer) composer3)).changedInstance(editableFieldComposable)) ? 4 : 2;
                 }
                 if ((flags3 & 48) == 0) {
                     // The boolean gets the same treatment in bits 4 and 5: 32 means changed, 16
                     // unchanged.
-                    flags3 |= ((ComposerImpl) composer3).changedBoolean(boolValue) ? 32 : 16;
+                    flags3 |= (ComposerImpl.of((Composer) composer3)).changedBoolean(boolValue) ? 32 : 16;
                 }
                 // Skipping needs both arguments unchanged, bit 7 set and bit 0 clear. Flags 0x92
                 // allow it; 0xA2, with the boolean changed, do not.
-                if (((ComposerImpl) composer3).shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
+                if ((ComposerImpl.of((Composer) composer3)).shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
                     field.setValue(Boolean.valueOf(boolValue));
                     BottomBarKt.ExpandableMenuDropdown(
                             (flags3 >> 3) & 14,
-                            (ComposerImpl) composer3,
+                            ComposerImpl.of((Composer) composer3),
                             ComposeLayoutKt.withDatadogSemantics(
                                             modifierCompanion,
                                             "ExpandableMenuDropdown",
@@ -206,7 +209,7 @@ public final class LambdaContent implements QuadFunction {
                             boolValue
                     );
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    (ComposerImpl.of((Composer) composer3)).skipToGroupEnd();
                 }
                 return Unit.a;
             case 4:
@@ -218,7 +221,7 @@ public final class LambdaContent implements QuadFunction {
                 int flags4 = ((Integer) changedArg).intValue();
                 contentScope.getClass();
                 boolean shouldRun4 = (flags4 & 0x81) != 128;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                ComposerImpl composerImpl4 = ComposerImpl.of((Composer) composer4);
                 if (composerImpl4.shouldExecute(flags4 & 1, shouldRun4)) {
                     String searchQuery = followingUiModel.getSearchQuery();
                     boolean listenerChanged = composerImpl4.changed(function1);
@@ -251,7 +254,7 @@ public final class LambdaContent implements QuadFunction {
                 weightModifier3.getClass();
                 sectionHeader.getClass();
                 boolean shouldRun5 = (flags5 & 0x81) != 128;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                ComposerImpl composerImpl5 = ComposerImpl.of((Composer) composer5);
                 if (composerImpl5.shouldExecute(flags5 & 1, shouldRun5)) {
                     ArticleUiHelpers.RenderHeaderSection(model, viewModel, composerImpl5, 0);
                 } else {
@@ -268,37 +271,37 @@ public final class LambdaContent implements QuadFunction {
                 itemState.getClass();
                 section.getClass();
                 if ((flags6 & 6) == 0) {
-                    flags6 |= ((ComposerImpl) composer6).changed(itemState) ? 4 : 2;
+                    flags6 |= (ComposerImpl.of((Composer) composer6)).changed(itemState) ? 4 : 2;
                 }
                 if ((flags6 & 48) == 0) {
                     // Bit 6 selects identity comparison for section.
-                    flags6 |= ((flags6 & 64) == 0 ? ((ComposerImpl) composer6).changed(section) : ((ComposerImpl) composer6).changedInstance(section)) ? 32 : 16;
+                    flags6 |= ((flags6 & 64) == 0 ? (ComposerImpl.of((Composer) composer6)).changed(section) : (ComposerImpl.of((Composer) composer6)).changedInstance(section)) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer6).shouldExecute(flags6 & 1, (flags6 & 147) != 146)) {
+                if ((ComposerImpl.of((Composer) composer6)).shouldExecute(flags6 & 1, (flags6 & 147) != 146)) {
                     if (section instanceof FeaturedItem) {
-                        ((ComposerImpl) composer6).startReplaceGroup(1336466168);
-                        BottomBarKt.FeaturedItemCard((FeaturedItem) section, clickListener, (ComposerImpl) composer6, (ClickPayload.$stable | ImpressionPayload.$stable) | AlternateMedia.$stable);
-                        ((ComposerImpl) composer6).end(false);
+                        (ComposerImpl.of((Composer) composer6)).startReplaceGroup(1336466168);
+                        BottomBarKt.FeaturedItemCard((FeaturedItem) section, clickListener, ComposerImpl.of((Composer) composer6), (ClickPayload.$stable | ImpressionPayload.$stable) | AlternateMedia.$stable);
+                        (ComposerImpl.of((Composer) composer6)).end(false);
                     } else if (section instanceof BannerItem) {
-                        ((ComposerImpl) composer6).startReplaceGroup(1336469593);
-                        CardComposables.BannerCard((BannerItem) section, clickListener, (ComposerImpl) composer6, 0);
-                        ((ComposerImpl) composer6).end(false);
+                        (ComposerImpl.of((Composer) composer6)).startReplaceGroup(1336469593);
+                        CardComposables.BannerCard((BannerItem) section, clickListener, ComposerImpl.of((Composer) composer6), 0);
+                        (ComposerImpl.of((Composer) composer6)).end(false);
                     } else {
                         // Each section type has its own group key. Unknown types open and close an
                         // empty group so starts and ends stay paired.
                         if (section instanceof CuratedHighlightUiModel) {
-                            ((ComposerImpl) composer6).startReplaceGroup(1336473406);
+                            (ComposerImpl.of((Composer) composer6)).startReplaceGroup(1336473406);
                             VideoAdParamsCompanion companion = AdPayload.Companion;
-                            ComposeUiHelpers3.renderSectionContent(section, clickListener, impressionListener, (ComposerImpl) composer6, 512);
-                            ((ComposerImpl) composer6).end(false);
+                            ComposeUiHelpers3.renderSectionContent(section, clickListener, impressionListener, ComposerImpl.of((Composer) composer6), 512);
+                            (ComposerImpl.of((Composer) composer6)).end(false);
                         } else {
-                            ((ComposerImpl) composer6).startReplaceGroup(-1521225838);
-                            ((ComposerImpl) composer6).end(false);
+                            (ComposerImpl.of((Composer) composer6)).startReplaceGroup(-1521225838);
+                            (ComposerImpl.of((Composer) composer6)).end(false);
                         }
                     }
                     // A divider follows only items that are not last and whose itemType is 1.
                     if (!itemState.isLastItem && itemState.itemType == 1) {
-                        ((ComposerImpl) composer6).startReplaceGroup(1336480719);
+                        (ComposerImpl.of((Composer) composer6)).startReplaceGroup(1336480719);
                         ArgumentResolver.composeWithOffset(
                                 ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "ContentDivider", false),
                                 Illuminants.paddingHorizontalVerticalDefault(
@@ -306,13 +309,13 @@ public final class LambdaContent implements QuadFunction {
                                         16.0f,
                                         0.0f,
                                         2
-                                ), (ComposerImpl) composer6, 0, false);
+                                ), ComposerImpl.of((Composer) composer6), 0, false);
                     } else {
-                        ((ComposerImpl) composer6).startReplaceGroup(-1521225838);
-                        ((ComposerImpl) composer6).end(false);
+                        (ComposerImpl.of((Composer) composer6)).startReplaceGroup(-1521225838);
+                        (ComposerImpl.of((Composer) composer6)).end(false);
                     }
                 } else {
-                    ((ComposerImpl) composer6).skipToGroupEnd();
+                    (ComposerImpl.of((Composer) composer6)).skipToGroupEnd();
                 }
                 return Unit.a;
             case 7:
@@ -325,7 +328,7 @@ public final class LambdaContent implements QuadFunction {
                 boolean isLaunched = MainActivity.isLaunched;
                 composeScope2.getClass();
                 destination.getClass();
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                ComposerImpl composerImpl7 = ComposerImpl.of((Composer) composer7);
                 // Three actions keyed on the same activity occupy consecutive slots, each built
                 // with a distinct code, 3, 4 or 5. Their order must stay fixed.
                 boolean activityChanged = composerImpl7.changedInstance(mainActivity);
@@ -371,7 +374,7 @@ public final class LambdaContent implements QuadFunction {
                 composeScope21.getClass();
                 destination1.getClass();
                 ViewModelHolder holder = mainActivity1.getViewModel().holder;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                ComposerImpl composerImpl8 = ComposerImpl.of((Composer) composer8);
                 // Same slot pattern as kind 7, here with codes 6 and 8.
                 boolean activityChanged8 = composerImpl8.changedInstance(mainActivity1);
                 Object rememberedValue = composerImpl8.rememberedValue();
@@ -399,13 +402,13 @@ public final class LambdaContent implements QuadFunction {
                 composeScope22.getClass();
                 destination2.getClass();
                 int fragmentId = newInstance.uniqueId;
-                Modifier2 modifier2 = ComposeLayoutKt.withDatadogSemantics(
+                Modifier modifier2 = ComposeLayoutKt.withDatadogSemantics(
                                 modifierCompanion,
                                 "AndroidViewWrapper",
                                 false
                         )
                         .then(LayoutUtils.fillBoth(modifierCompanion, 1.0f));
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                ComposerImpl composerImpl9 = ComposerImpl.of((Composer) composer9);
                 // Using | keeps both changedInstance calls running and the slot reads aligned. The
                 // wrapper is rebuilt if either object changed.
                 boolean wrapperChanged = composerImpl9.changedInstance(newInstance)
@@ -426,7 +429,7 @@ public final class LambdaContent implements QuadFunction {
                 int flags10 = ((Integer) changedArg).intValue();
                 contentScope1.getClass();
                 boolean shouldRun10 = (flags10 & 0x81) != 128;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                ComposerImpl composerImpl10 = ComposerImpl.of((Composer) composer10);
                 if (composerImpl10.shouldExecute(flags10 & 1, shouldRun10)) {
                     String pageDate = viewState.pageDate;
                     boolean hasPrevPage = viewState.hasPrevPage;
@@ -463,7 +466,7 @@ public final class LambdaContent implements QuadFunction {
                 destination3.getClass();
                 // Called on every run of this case, before the remembered action is read.
                 MutableState privacyUiState = SharedUiHelpers.collectAsState(viewModel1.privacyUiStateFlow, composer11);
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                ComposerImpl composerImpl11 = ComposerImpl.of((Composer) composer11);
                 boolean privacyViewModelChanged = composerImpl11.changedInstance(viewModel1);
                 Object rememberedValue3 = composerImpl11.rememberedValue();
                 if (privacyViewModelChanged || rememberedValue3 == emptySlot) {
@@ -482,7 +485,7 @@ public final class LambdaContent implements QuadFunction {
                 int flags12 = ((Integer) changedArg).intValue();
                 contentScope2.getClass();
                 boolean shouldRun12 = (flags12 & 0x81) != 128;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                ComposerImpl composerImpl12 = ComposerImpl.of((Composer) composer12);
                 if (composerImpl12.shouldExecute(flags12 & 1, shouldRun12)) {
                     FilterKt.ArticleRow(feedGroup, clickListener3, composerImpl12, 0);
                 } else {

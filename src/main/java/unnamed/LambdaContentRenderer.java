@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,12 +11,12 @@ public final class LambdaContentRenderer implements Function2
   public final boolean enabled;
   public final boolean pressed;
   public final TrackedComposableLambda interaction;
-  public final TextStyle3 indication;
+  public final TextStyle indication;
   public final float elevation;
   public final ContentScope2 shape;
 
   public LambdaContentRenderer(ColorScheme style, boolean enabled, boolean pressed,
-    TrackedComposableLambda interaction, TextStyle3 indication, float elevation,
+    TrackedComposableLambda interaction, TextStyle indication, float elevation,
     ContentScope2 shape)
   {
     this.style = style;
@@ -33,7 +35,7 @@ public final class LambdaContentRenderer implements Function2
     int intValue = ((Number)o1).intValue();
     boolean shouldExecute = (intValue & 3) != 2;
     int flags = intValue & 1;
-    ComposerImpl composerImpl = (ComposerImpl)composer;
+    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
     if(composerImpl.shouldExecute(flags, shouldExecute))
     {
       ColorScheme style = this.style;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -33,7 +34,7 @@ public final class LambdaDispatcher3 implements Function2 {
         // Any id outside 0 to 28, negative ones included, falls to the default branch.
         switch (lambdaId) {
             case 0:
-                an3 composer = (an3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The Integer is unboxed only as a cast check and its value is unused; every case
                 // of this shape passes yj9.e0(1).
@@ -75,7 +76,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 ((Float) p2).floatValue();
                 return Unit.a;
             case 8:
-                an3 composer8 = (an3) p1;
+                Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
                 sej.i(composer8, yj9.e0(1));
                 return Unit.a;
@@ -173,7 +174,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 fArr[2] = bounds.b.f();
                 return uz2.j(fArr);
             case 22:
-                an3 composer22 = (an3) p1;
+                Composer composer22 = (Composer) p1;
                 ((Integer) p2).intValue();
                 li9.O(composer22, yj9.e0(1));
                 return Unit.a;
@@ -188,22 +189,22 @@ public final class LambdaDispatcher3 implements Function2 {
                 wfl impressionSource = (wfl) p2;
                 return Unit.a;
             case 25:
-                an3 composer25 = (an3) p1;
+                Composer composer25 = (Composer) p1;
                 ((Integer) p2).intValue();
                 xn9.e(composer25, yj9.e0(1));
                 return Unit.a;
             case 26:
-                an3 composer26 = (an3) p1;
+                Composer composer26 = (Composer) p1;
                 ((Integer) p2).intValue();
                 xn9.G(composer26, yj9.e0(1));
                 return Unit.a;
             case 27:
-                an3 composer27 = (an3) p1;
+                Composer composer27 = (Composer) p1;
                 ((Integer) p2).intValue();
                 xn9.I(composer27, yj9.e0(1));
                 return Unit.a;
             case 28:
-                an3 composer28 = (an3) p1;
+                Composer composer28 = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // skipping is false only when the low two bits equal 2, and forced is the lowest
                 // bit. For example, changed 2 gives false and 0, and changed 3 gives true and 1.
@@ -247,7 +248,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 return Unit.a;
             default:
                 // The default branch also handles ids 29 and above.
-                an3 composer2 = (an3) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ea9.M(composer2, yj9.e0(1));
                 return Unit.a;

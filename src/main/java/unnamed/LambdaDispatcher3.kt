@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+
+import androidx.lifecycle.LifecycleOwner
+
 import android.content.Context
 import android.webkit.WebView
 import androidx.compose.runtime.snapshots.SnapshotStateList

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner as ay9
+
 import android.content.Context
 import android.content.IntentFilter
 import android.provider.Settings

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface LayoutCreator {
     /**
      * Single callback taking a width, a base modifier and a mobile-content flag.
      */
-    Modifier2 createLayout(float width, Modifier2 modifier, boolean isMobileContent);
+    Modifier createLayout(float width, Modifier modifier, boolean isMobileContent);
 }

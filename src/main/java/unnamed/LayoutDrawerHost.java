@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * them when the scope is recomposed.
  */
 public final class LayoutDrawerHost implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final ListScrollState $state;
     public final ContentScope2 $contentPadding;
     public final boolean $enabled;
@@ -23,7 +25,7 @@ public final class LayoutDrawerHost implements Function2 {
     public final int $$default;
 
     public LayoutDrawerHost(
-        Modifier2 modifier,
+        Modifier modifier,
         ListScrollState state,
         ContentScope2 contentPadding,
         boolean enabled,

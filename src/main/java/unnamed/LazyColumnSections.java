@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ public abstract class LazyColumnSections {
 
     public static final vg5 LocalLazyColumnProvider = new vg5(1, new vt5(27));
 
-    public static final void LazyColumnSection(SectionListState state, xs9 lazyListState, boolean enabled, Function2 itemContent, float padding, rl3 composer, int changed) {
+    public static final void LazyColumnSection(SectionListState state, xs9 lazyListState, boolean enabled, Function2 itemContent, float padding, Composer composer, int changed) {
         lazyListState.getClass();
         itemContent.getClass();
         cl7 composerImpl = (cl7) composer;
@@ -19,8 +21,8 @@ public abstract class LazyColumnSections {
             // Only the bottom content padding is set, at 78.
             g8d contentPadding = w58.p(0.0f, 0.0f, 0.0f, 78.0f, 7);
             iub companion = iub.a;
-            lub fillModifier = wdh.d(companion, 1.0f);
-            lub modifier = wg4.a(companion, "LazyColumn", false).A(fillModifier);
+            Modifier fillModifier = wdh.d(companion, 1.0f);
+            Modifier modifier = wg4.a(companion, "LazyColumn", false).A(fillModifier);
             boolean stateChanged = composerImpl.h(state);
             Object cached = composerImpl.N();
             // The list lambda is cached in the composer and rebuilt only when state changed or the

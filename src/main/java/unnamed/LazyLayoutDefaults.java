@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public abstract class LazyLayoutDefaults {
@@ -10,7 +12,7 @@ public abstract class LazyLayoutDefaults {
         IdleDispatcherMarker idleDispatcherMarker = new IdleDispatcherMarker(0);
         emptyParams = idleDispatcherMarker;
         // Empty horizontal layout with all sizes zero, sharing the emptyParams instance.
-        defaultLayout = new PlaybackState3(EmptyList2.INSTANCE, 0, 0, 0, Orientation.Horizontal, 0, 0, 0, CoroutineHolder.INSTANCE, new ArrangementLambda(2), CoroutineScopes.createScope(kotlin.coroutines.g.a), idleDispatcherMarker, ConstraintsFactory.constraints(0, 0, 0, 0, 15));
+        defaultLayout = new PlaybackState3(EmptyList2.INSTANCE, 0, 0, 0, Orientation.Horizontal, 0, 0, 0, CoroutineHolder.INSTANCE, new ArrangementLambda(2), CoroutineScopes.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), idleDispatcherMarker, ConstraintsFactory.constraints(0, 0, 0, 0, 15));
     }
 
     // Scroll offset for the item at the given index; never negative.
@@ -45,10 +47,10 @@ public abstract class LazyLayoutDefaults {
         Object[] objArr = new Object[0];
         ComposeLambdaHolder2 composeLambdaHolder2 = TabState.CACHE_KEY;
         // All three change checks run, so each parameter is recorded by the composer.
-        int changed = ((((i2 & 14) ^ 6) > 4 && ((ComposerImpl) composer).changed(i)) || (i2 & 6) == 4 ? 1 : 0)
-                | ((((i2 & 112) ^ 48) > 32 && ((ComposerImpl) composer).changed(0.0f)) || (i2 & 48) == 32 ? 1 : 0)
-                | ((((i2 & 896) ^ 384) <= 256 || !((ComposerImpl) composer).changed(function0)) && (i2 & 384) != 256 ? 0 : 1);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int changed = ((((i2 & 14) ^ 6) > 4 && (ComposerImpl.of((Composer) composer)).changed(i)) || (i2 & 6) == 4 ? 1 : 0)
+                | ((((i2 & 112) ^ 48) > 32 && (ComposerImpl.of((Composer) composer)).changed(0.0f)) || (i2 & 48) == 32 ? 1 : 0)
+                | ((((i2 & 896) ^ 384) <= 256 || !(ComposerImpl.of((Composer) composer)).changed(function0)) && (i2 & 384) != 256 ? 0 : 1);
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         Object objRememberedValue = composerImpl.rememberedValue();
         // The factory is rebuilt when any input changed or nothing has been remembered yet.
         if (changed != 0 || objRememberedValue == ComposerEmpty.EMPTY) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LazyStateHolder implements StateHolder2
 {
     public final ScopeHolder scope = SharedHelpers2.createDefaultInstance();

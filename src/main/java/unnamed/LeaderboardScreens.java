@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.quavitia.tournament.component.data.Tournament;
@@ -79,7 +82,7 @@ public abstract class LeaderboardScreens {
             }
             Function2 function2 = (Function2) objN3;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            LifecycleState lifecycleState = LifecycleState.DESTROYED;
+            Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
             Unit unit = Unit.a;
             boolean zH2 = composerImpl.h(lifecycleOwner) | composerImpl.d(3) | composerImpl.h(errorEventsFlow) | composerImpl.h(function2);
             Object objN4 = composerImpl.N();

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Registers a saved-state provider under tag while the lifecycle is alive.
  */
-public final class LifecycleAttachment implements LifecycleObserver2, AutoCloseable {
+public final class LifecycleAttachment implements LifecycleObserver, AutoCloseable {
    public boolean attached;
    public final String tag;
    public final p3g holder;
@@ -14,9 +19,9 @@ public final class LifecycleAttachment implements LifecycleObserver2, AutoClosea
    }
 
    @Override
-   public final void onStateChanged(ay9 source, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       // On destroy it stops listening and clears attached, so attach may be called again later.
-      if (event == LifecycleEvent.ON_DESTROY) {
+      if (event == Lifecycle.Event.ON_DESTROY) {
          this.attached = false;
          source.getLifecycle().removeListener(this);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -31,7 +33,7 @@ public final class LifecycleEventAdapter implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleHost lifecycleOwner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 LifecycleListener lifecycleListener = (LifecycleListener) this.target;
@@ -73,7 +75,7 @@ public final class LifecycleEventAdapter implements LifecycleStateObserver {
             case 1:
                 // The adapter unregisters itself before disposing the payload, so the cleanup runs
                 // at most once.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((LifecycleSource) this.target).removeObserver(this);
                     ((DisposableTask) this.payload).dispose();
                 }
@@ -84,7 +86,7 @@ public final class LifecycleEventAdapter implements LifecycleStateObserver {
                 HashMap handlers = observerInfo.handlers;
                 ObserverInfo.invokeCallbacks((List) handlers.get(event), lifecycleOwner, event, annotatedObserver);
                 // ON_ANY handlers run on every event, after the handlers for that specific event.
-                ObserverInfo.invokeCallbacks((List) handlers.get(LifecycleEvent.ON_ANY), lifecycleOwner, event, annotatedObserver);
+                ObserverInfo.invokeCallbacks((List) handlers.get(Lifecycle.Event.ON_ANY), lifecycleOwner, event, annotatedObserver);
                 return;
         }
     }

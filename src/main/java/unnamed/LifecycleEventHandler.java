@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LifecycleEventHandler implements LifecycleObserver2 {
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleEventHandler implements LifecycleObserver {
     public final WindowHolder2 controller;
     public final long color;
     public final boolean flag;
@@ -12,7 +17,7 @@ public final class LifecycleEventHandler implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onStateChanged(ay9 lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         int ordinal = lifecycleEvent.ordinal();
         WindowHolder2 controller = this.controller;
         switch (ordinal) {

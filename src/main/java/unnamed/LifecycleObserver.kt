@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleObserver as LifecycleObserver2
+import androidx.lifecycle.LifecycleOwner
+
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 

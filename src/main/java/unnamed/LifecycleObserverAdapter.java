@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.ComponentActivity;
@@ -24,7 +26,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleHost source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 BackPressDispatcher dispatcher = (BackPressDispatcher) this.first;
@@ -32,14 +34,14 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                 int i = ComponentActivity.a_2;
                 // The back dispatcher is stored before updateInvokerCallback runs, so the update
                 // sees it. The current enabled state is then re-applied.
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher invoker = PlatformApi.backDispatcherOf(activity);
                     dispatcher.invokerDispatcher = invoker;
                     dispatcher.updateInvokerCallback(dispatcher.callbacksEnabled);
                 }
                 return;
             case 1:
-                LifecycleEvent value = (LifecycleEvent) this.first;
+                Lifecycle.Event value = (Lifecycle.Event) this.first;
                 ValueHolder handler = (StateHolder2) this.second;
                 // The handler's value is read when the event fires, so the latest function runs.
                 if (event == value) {
@@ -50,7 +52,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
             case 2:
                 Function1 block = (Function1) this.first;
                 ResumeValueProvider stored = (ResumeValueProvider) this.second;
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     Object entries2 = stored.currentValue();
                     block.invoke(entries2);
                 }
@@ -60,7 +62,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                 ObserverRegistry observers = (ObserverRegistry) this.second;
                 // Unregistering on ON_DESTROY ends the observer's registration when the host is
                 // destroyed.
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     info.unregister(observers);
                 }
         }

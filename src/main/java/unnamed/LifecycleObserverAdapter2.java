@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleObserver;
+
 import androidx.compose.ui.platform.AbstractComposeView;
 
 import java.util.Iterator;
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One observer serving several roles picked by kind. The target must have the type that kind
  * expects, or the cast throws ClassCastException.
  */
-public final class LifecycleObserverAdapter2 implements LifecycleObserver2 {
+public final class LifecycleObserverAdapter2 implements LifecycleObserver {
     public final int kind;
     public final Object target;
 
@@ -21,7 +25,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner2 owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner2 owner, Lifecycle.Event event) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -33,9 +37,9 @@ public final class LifecycleObserverAdapter2 implements LifecycleObserver2 {
             MutableState state = (MutableState) target;
             // Tracks the resumed state: true on ON_RESUME, false on ON_PAUSE. All other events
             // leave the value unchanged.
-            if (event == LifecycleEvent.ON_RESUME) {
+            if (event == Lifecycle.Event.ON_RESUME) {
                 state.setValue(Boolean.TRUE);
-            } else if (event == LifecycleEvent.ON_PAUSE) {
+            } else if (event == Lifecycle.Event.ON_PAUSE) {
                 state.setValue(Boolean.FALSE);
             }
             return;
@@ -63,9 +67,9 @@ public final class LifecycleObserverAdapter2 implements LifecycleObserver2 {
         case 3: {
             TrackerHolder holder = (TrackerHolder) target;
             // Only ON_START and ON_STOP flip started; other events keep the current value.
-            if (event == LifecycleEvent.ON_START) {
+            if (event == Lifecycle.Event.ON_START) {
                 holder.started = true;
-            } else if (event == LifecycleEvent.ON_STOP) {
+            } else if (event == Lifecycle.Event.ON_STOP) {
                 holder.started = false;
             }
             return;
@@ -74,7 +78,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleObserver2 {
             // Any kind other than 0 to 3 treats the target as a compose view and disposes its
             // composition on ON_DESTROY only.
             AbstractComposeView view = (AbstractComposeView) target;
-            if (event == LifecycleEvent.ON_DESTROY) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
                 view.disposeComposition();
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleObserverDisposable implements DisposableEffectResult {
    public final boolean flag;
    public final LifecycleOwner lifecycleOwner;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Ref
 

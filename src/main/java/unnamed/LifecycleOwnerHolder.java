@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Returns the lifecycle given at construction. The field is final, so it never changes afterward.
  */

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand as LifecycleEvent
+
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Emits [LifecycleEvent.START] while [repeatCount] is positive. Otherwise emits [LifecycleEvent.STOP] and waits
  * [RepeatOptions.delayMs] when that delay is positive, then emits [LifecycleEvent.STOP_AND_RESET_REPLAY_CACHE].

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleTaskHandle implements LifecycleEventListener, CancelHandle {
@@ -36,14 +38,14 @@ public final class LifecycleTaskHandle implements LifecycleEventListener, Cancel
     }
 
     @Override // unnamed.LifecycleEventListener
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_START) {
+    public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
             this.pendingTask = this.launcher.register(this.owner);
             return;
         }
         // Cancels but keeps the reference. The next ON_START replaces it with a fresh
         // registration.
-        if (event == LifecycleEvent.ON_STOP) {
+        if (event == Lifecycle.Event.ON_STOP) {
             RegisteredCallback task = this.pendingTask;
             if (task != null) {
                 task.cancel();
@@ -52,7 +54,7 @@ public final class LifecycleTaskHandle implements LifecycleEventListener, Cancel
             return;
         }
         // Destroy performs the full teardown: observer, owner's list and task.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             cancel();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.List;
 

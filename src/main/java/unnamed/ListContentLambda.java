@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListContentLambda implements Function2 {
     public final int mode;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final List items;
 
-    public ListContentLambda(List items, Function2 content, UiModifier modifier, int variant) {
+    public ListContentLambda(List items, Function2 content, Modifier modifier, int variant) {
         this.mode = 0;
         this.items = items;
         this.content = content;
@@ -25,7 +27,7 @@ public final class ListContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             case 0:
@@ -37,7 +39,7 @@ public final class ListContentLambda implements Function2 {
         }
     }
 
-    public ListContentLambda(UiModifier modifier, List items, Function2 content, int variant) {
+    public ListContentLambda(Modifier modifier, List items, Function2 content, int variant) {
         this.mode = 1;
         this.modifier = modifier;
         this.items = items;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Holds index, source list and results across suspensions of owner.v.
  */
-public final class ListContinuation extends ju3 {
+public final class ListContinuation extends ContinuationImpl {
     public int index;
     public List source;
     public ArrayList results;
@@ -14,7 +17,7 @@ public final class ListContinuation extends ju3 {
     public int label;
     public final zsl owner;
 
-    public ListContinuation(zsl owner, ju3 continuation) {
+    public ListContinuation(zsl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -24,10 +25,10 @@ public final class ListItemContent implements ComposableLambda4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        return invoke((fq9) obj, ((Number) obj2).intValue(), (rl3) obj3, ((Number) obj4).intValue());
+        return invoke((fq9) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
     }
 
-    public final Unit invoke(fq9 lazyItemScope, int index, rl3 composer, int changed) {
+    public final Unit invoke(fq9 lazyItemScope, int index, Composer composer, int changed) {
         // Compose change bits. Bits 4 and 2 mean the scope changed or stayed the same; 32 and 16
         // mean the same for the index.
         if ((changed & 6) == 0) {

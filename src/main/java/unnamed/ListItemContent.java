@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
 
@@ -40,7 +42,7 @@ public final class ListItemContent implements QuadFunction {
         switch (this.kind) {
             default: {
                 int itemIndex = ((Number) index).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 int flags = ((Number) changed).intValue();
                 int dirty;
                 // Scope change goes in the low bits: 4 when changed, 2 when equal. Bits the caller
@@ -82,7 +84,7 @@ public final class ListItemContent implements QuadFunction {
             }
             case 5: {
                 int itemIndex = ((Number) index).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 int flags = ((Number) changed).intValue();
                 Function1 onSelect = (Function1) this.extra;
                 int dirty;
@@ -120,7 +122,7 @@ public final class ListItemContent implements QuadFunction {
             }
             case 4: {
                 int itemIndex = ((Number) index).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 int flags = ((Number) changed).intValue();
                 int dirty;
                 if ((flags & 6) == 0) {
@@ -143,7 +145,7 @@ public final class ListItemContent implements QuadFunction {
             }
             case 3: {
                 int itemIndex = ((Number) index).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 int flags = ((Number) changed).intValue();
                 OnTeamClick onTeamClick = (OnTeamClick) this.content;
                 int dirty;
@@ -175,7 +177,7 @@ public final class ListItemContent implements QuadFunction {
             }
             case 2: {
                 int itemIndex = ((Number) index).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 int flags = ((Number) changed).intValue();
                 int dirty;
                 if ((flags & 6) == 0) {
@@ -205,7 +207,7 @@ public final class ListItemContent implements QuadFunction {
             }
             case 1: {
                 int itemIndex = ((Number) index).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 int flags = ((Number) changed).intValue();
                 Function1 onClick = (Function1) this.content;
                 int dirty;
@@ -236,7 +238,7 @@ public final class ListItemContent implements QuadFunction {
             }
             case 0: {
                 int itemIndex = ((Number) index).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 int flags = ((Number) changed).intValue();
                 ItemState itemState = (ItemState) this.extra;
                 int dirty;

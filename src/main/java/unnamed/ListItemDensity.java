@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,7 +29,7 @@ public enum ListItemDensity {
      * each pair intact and each key distinct.
      */
     private static final TypeStyle _init_$lambda$0(Composer composer, int $changed) {
-        ComposerImpl $composer_impl = (ComposerImpl) composer;
+        ComposerImpl $composer_impl = ComposerImpl.of((Composer) composer);
         $composer_impl.b0(-214694529);
         TypeStyle title = TextStyleDefaults.title;
         TypeStyle headline = TextStyleDefaults.headline;
@@ -37,7 +39,7 @@ public enum ListItemDensity {
     }
 
     private static final TypeStyle _init_$lambda$1(Composer composer, int $changed) {
-        ComposerImpl $composer_impl = (ComposerImpl) composer;
+        ComposerImpl $composer_impl = ComposerImpl.of((Composer) composer);
         $composer_impl.b0(2141733470);
         TypeStyle headline = CompactTextStyles.headline;
         TypeStyle nameStyle = CompactTextStyles.headline;
@@ -47,7 +49,7 @@ public enum ListItemDensity {
     }
 
     private static final TypeStyle _init_$lambda$2(Composer composer, int $changed) {
-        ComposerImpl $composer_impl = (ComposerImpl) composer;
+        ComposerImpl $composer_impl = ComposerImpl.of((Composer) composer);
         $composer_impl.b0(-1348521640);
         TypeStyle title = TextStyleDefaults.title;
         TypeStyle body = TextStyleDefaults.body;
@@ -57,7 +59,7 @@ public enum ListItemDensity {
     }
 
     private static final TypeStyle _init_$lambda$3(Composer composer, int $changed) {
-        ComposerImpl $composer_impl = (ComposerImpl) composer;
+        ComposerImpl $composer_impl = ComposerImpl.of((Composer) composer);
         $composer_impl.b0(1007906359);
         TypeStyle headline = CompactTextStyles.headline;
         TypeStyle body = CompactTextStyles.body;

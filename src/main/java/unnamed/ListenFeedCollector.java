@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.audio.data.local.ListenFeedData;
 import com.quavitia.entity.main.PodcastEpisodeItem;
 import com.quavitia.entity.main.PodcastEpisodeItemFromEntityKt;
@@ -14,7 +18,7 @@ import kotlin.Unit;
  * kind selects how an emission is applied. Each case reads the current state, writes back a copy
  * with only the incoming part replaced, and returns Unit without suspending.
  */
-public final class ListenFeedCollector implements qr6 {
+public final class ListenFeedCollector implements FlowCollector {
     public final int kind;
     public final ListenTabViewModel viewModel;
 
@@ -24,7 +28,7 @@ public final class ListenFeedCollector implements qr6 {
     }
 
     @Override
-    public final Object emit(Object obj, hu3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -62,7 +64,7 @@ public final class ListenTabViewModel extends BaseViewModel implements ActionHan
         this.initialState = LazyFactory2.synchronizedLazy(new ListenTabStateLambda(this, 0));
         FlowSource feedFlow = FlowOperators.mapFlow(feedLoaderRef.repository.getListenFeed(), new MultiSuspendLambda(null, feedLoaderRef, 10));
         ViewModelCoroutineScope scope = ViewModelScopes.getViewModelScope(this);
-        kotlin.coroutines.g context = kotlin.coroutines.g.a;
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         AndroidUtils.startCoroutine(scope, context, null, new FlowCollectLambda(feedFlow, null, this, 7), 2);
         ImpressionCalculator.register(impressionCalculator, new ActionInvoker3(3, this, ListenTabViewModel.class, "fireImpressionEvent", "fireImpressionEvent(Lcom/quavitia/analytics/impression/ImpressionPayload;JJ)V", 0, 4));
         AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), null, null, new ListenTabLoadLambda(false, this, null), 3);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as qr6
+
 import android.content.Context
 import android.media.AudioManager
 import android.media.MediaPlayer

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+
 import com.quavitia.rooms.create.data.LiveRoomCreationRepository
 import com.quavitia.rooms.create.data.local.LiveRoomCreationInputStateHolder
 import com.quavitia.rooms.create.data.local.LiveRoomCreationSearchMode

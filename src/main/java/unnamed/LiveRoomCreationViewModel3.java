@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.quavitia.entity.room.LiveRoomCategory;
 import com.quavitia.rooms.create.data.local.LiveRoomCreationInput;
 import com.quavitia.rooms.create.data.local.LiveRoomCreationInputStateHolder;
@@ -21,12 +23,12 @@ public final class LiveRoomCreationViewModel3 extends BaseViewModel implements A
     }
 
 
-    @LifecycleHook(LifecycleEvent.ON_CREATE)
+    @LifecycleHook(Lifecycle.Event.ON_CREATE)
     public final void initialize() {
         StateStream currentInput = inputStateHolder.getCurrentInput();
         // Started on ON_CREATE in the view model scope, so the collection ends with the view
         // model.
-        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.g.a, null,
+        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null,
                 new MultiEntrySuspendLambda(currentInput, null, this, 18), 2);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LiveRoomViewTypeResolver extends BaseLayoutAdapter {
     public final int kind;
 
-    public LiveRoomViewTypeResolver(ay9 lifecycleOwner, ActionHandler actionHandler, int kind) {
+    public LiveRoomViewTypeResolver(LifecycleOwner lifecycleOwner, ActionHandler actionHandler, int kind) {
         super(lifecycleOwner, actionHandler);
         this.kind = kind;
     }

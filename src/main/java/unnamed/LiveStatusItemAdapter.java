@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class LiveStatusItemAdapter implements ValueConsumer2 {
     public static final LiveStatusItemAdapter INSTANCE = new LiveStatusItemAdapter();
-    public static final List fieldNames = Lists.of(new String[]{"id", "title", "liveStatus", "lastActivityAt"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "liveStatus", "lastActivityAt"});
 
     @Override
     public final Object apply(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
@@ -26,22 +26,22 @@ public final class LiveStatusItemAdapter implements ValueConsumer2 {
                         if (iSelectName != 3) {
                             // id, title and lastActivityAt are required; liveStatus may stay null.
                             if (str == null) {
-                                UiUtils3.throwMissingField(jsonReader2, "id");
+                                JsonUtils2.throwMissingField(jsonReader2, "id");
                                 throw null;
                             }
                             if (str2 == null) {
-                                UiUtils3.throwMissingField(jsonReader2, "title");
+                                JsonUtils2.throwMissingField(jsonReader2, "title");
                                 throw null;
                             }
                             if (l == null) {
-                                UiUtils3.throwMissingField(jsonReader2, "lastActivityAt");
+                                JsonUtils2.throwMissingField(jsonReader2, "lastActivityAt");
                                 throw null;
                             }
                             return new UpdatedLiveBlog(str, str2, remoteLiveStatus, l.longValue());
                         }
                         // lastActivityAt is decoded by the timestamp scalar adapter registered in
                         // customScalarAdapters, not by a built-in adapter.
-                        l = (Long) customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).apply(jsonReader2, customScalarAdapters);
+                        l = (Long) customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).apply(jsonReader2, customScalarAdapters);
                     } else {
                         LiveStatusEnumAdapter nullable = LiveStatusEnumAdapter.liveStatusAdapter;
                         AdapterType adapter = Adapters.stringAdapter;
@@ -86,6 +86,6 @@ public final class LiveStatusItemAdapter implements ValueConsumer2 {
         }
         jsonWriter2.name("lastActivityAt");
         // The long timestamp is boxed back to Long for the same scalar adapter used when reading.
-        customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).accept(jsonWriter2, customScalarAdapters, Long.valueOf(updatedLiveBlog.lastActivityAt));
+        customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).accept(jsonWriter2, customScalarAdapters, Long.valueOf(updatedLiveBlog.lastActivityAt));
     }
 }

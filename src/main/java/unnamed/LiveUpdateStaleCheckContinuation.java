@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.quavitia.liveupdates.component.LiveUpdateStaleCheckWorker;
 
 /**
@@ -13,7 +16,7 @@ public final class LiveUpdateStaleCheckContinuation extends ContinuationImpl {
    public LiveUpdateStaleCheckWorker.StaleCheckEntryPoint state;
    public final LiveUpdateStaleCheckWorker worker;
 
-   public LiveUpdateStaleCheckContinuation(LiveUpdateStaleCheckWorker worker, ContinuationImpl continuation) {
+   public LiveUpdateStaleCheckContinuation(LiveUpdateStaleCheckWorker worker, Continuation continuation) {
       super(continuation);
       this.worker = worker;
    }

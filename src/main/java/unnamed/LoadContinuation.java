@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class LoadContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
    public int index;
    public Object result;
    public int labelBits;
    public final PagedLoader owner;
 
-   public LoadContinuation(PagedLoader owner, ContinuationBase completion) {
+   public LoadContinuation(PagedLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

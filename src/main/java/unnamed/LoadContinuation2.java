@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 public final class LoadContinuation2 extends ContinuationImpl {
@@ -10,7 +13,7 @@ public final class LoadContinuation2 extends ContinuationImpl {
   public Context context;
   public boolean flag;
 
-  public LoadContinuation2(LoadOwner loadOwner, ContinuationImpl continuationImpl) {
+  public LoadContinuation2(LoadOwner loadOwner, Continuation continuationImpl) {
     super(continuationImpl);
     this.owner = loadOwner;
   }

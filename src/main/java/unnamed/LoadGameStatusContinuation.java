@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.quavitia.gamedetail.data.local.GameStatus;
 
 /**
  * Holds the suspended state of loadGameStatus between resumptions: saved locals, the last result
  * and the step label.
  */
-public final class LoadGameStatusContinuation extends ResumableContinuation {
+public final class LoadGameStatusContinuation extends ContinuationImpl {
     public String key;
     public boolean isLoading;
     public GameStatus gameStatus;
@@ -16,7 +19,7 @@ public final class LoadGameStatusContinuation extends ResumableContinuation {
     public int label;
 
     public final GameDetailAnalytics owner;
-    public LoadGameStatusContinuation(GameDetailAnalytics owner, ResumableContinuation completion) {
+    public LoadGameStatusContinuation(GameDetailAnalytics owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Variant 0 runs the load call, and any other variant runs the refresh call.
  */
-class LoadSuspendLambda(val owner: FidesConsentViewModel, completion: Continuation2?, val variant: Int) : SuspendLambda(1, completion), Function1<Continuation2, Any?> {
-    override fun create(completion: Continuation2): Continuation2 {
+class LoadSuspendLambda(val owner: FidesConsentViewModel, completion: Continuation<Any?>?, val variant: Int) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return LoadSuspendLambda(owner, completion, variant)
     }
 
-    override fun invoke(completion: Continuation2): Any? {
+    override fun invoke(completion: Continuation<Any?>): Any? {
         return (create(completion) as LoadSuspendLambda).invokeSuspend(Unit)
     }
 
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         @Suppress("NAME_SHADOWING") var result = result
 
         when (label) {

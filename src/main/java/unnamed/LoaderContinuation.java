@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoaderContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoaderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SlideStoriesUserDataFetcher this$0;

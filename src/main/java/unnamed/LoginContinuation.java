@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.peltador.android.subauth.core.auth.network.response.LoginResponse;
 
 /**
  * Holds the state of a suspended performLogin call: the token and response survive across the
  * suspension, alongside the label.
  */
-public final class LoginContinuation extends ResumableContinuation {
+public final class LoginContinuation extends ContinuationImpl {
     public String token;
     public LoginResponse loginResponse;
 
@@ -14,7 +17,7 @@ public final class LoginContinuation extends ResumableContinuation {
     public int label;
     public final LoginViewModel owner;
 
-    public LoginContinuation(LoginViewModel loginViewModel, ResumableContinuation completion) {
+    public LoginContinuation(LoginViewModel loginViewModel, Continuation completion) {
         super(completion);
         owner = loginViewModel;
     }

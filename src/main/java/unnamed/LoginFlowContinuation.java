@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.peltador.subauth.ui.models.LoginType;
 
 /**
  * Holds the state of a suspended handleLogin call while it is paused.
  */
-public final class LoginFlowContinuation extends ResumableContinuation {
+public final class LoginFlowContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -19,7 +22,7 @@ public final class LoginFlowContinuation extends ResumableContinuation {
 
     public final LoginViewModel owner;
 
-    public LoginFlowContinuation(LoginViewModel loginViewModel, ResumableContinuation completion) {
+    public LoginFlowContinuation(LoginViewModel loginViewModel, Continuation completion) {
         super(completion);
         owner = loginViewModel;
     }

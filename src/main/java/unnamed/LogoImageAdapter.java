@@ -7,21 +7,21 @@ public final class LogoImageAdapter implements ValueConsumer2 {
     public static final List RESPONSE_NAMES;
     static {
         INSTANCE = new LogoImageAdapter();
-        RESPONSE_NAMES = kotlin.collections.a.c("logo_image");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("logo_image");
     }
 
     @Override
     public final void accept(final JsonWriter2 writer, final j94 customScalarAdapters, final Object o) {
         final RemoteLeagueRules remoteLeagueRules = (RemoteLeagueRules) o;
         writer.name("logo_image");
-        be.i.a(writer, customScalarAdapters, remoteLeagueRules.logoImage);
+        Adapters.i.a(writer, customScalarAdapters, remoteLeagueRules.logoImage);
     }
 
     @Override
     public final Object apply(final JsonReader2 jsonReader2, final j94 customScalarAdapters) {
         String logoImage = null;
         while (jsonReader2.J0(LogoImageAdapter.RESPONSE_NAMES) == 0) {
-            logoImage = (String) be.i.b(jsonReader2, customScalarAdapters);
+            logoImage = (String) Adapters.i.b(jsonReader2, customScalarAdapters);
         }
         return new RemoteLeagueRules(logoImage);
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class LogoItemAdapter2 implements ValueConsumer2 {
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name", "logos"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "logos"});
 
     /**
      * Reads fields in any order and stops at the first index outside 0 to 2. id and logos are
@@ -54,13 +54,13 @@ public abstract class LogoItemAdapter2 implements ValueConsumer2 {
         }
         // id is checked before logos, so when both are missing the error names id.
         if (str == null) {
-            UiUtils3.throwMissingField(reader, "id");
+            JsonUtils2.throwMissingField(reader, "id");
             // If throwMissingField returns, throw null raises a NullPointerException.
             throw null;
         } else if (arrayList != null) {
             return new OnTeam(str, str2, arrayList);
         } else {
-            UiUtils3.throwMissingField(reader, "logos");
+            JsonUtils2.throwMissingField(reader, "logos");
             throw null;
         }
     }

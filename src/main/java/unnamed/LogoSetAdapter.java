@@ -67,28 +67,28 @@ public abstract class LogoSetAdapter implements ValueConsumer2 {
                     throw e;
                 }
             } else if (index == 3) {
-                uri = (String) be.a.apply(reader, customScalarAdapters);
+                uri = (String) Adapters.a.apply(reader, customScalarAdapters);
             } else if (index == 4) {
-                provider = (String) be.a.apply(reader, customScalarAdapters);
+                provider = (String) Adapters.a.apply(reader, customScalarAdapters);
             } else {
                 if (logosDarkMode == null) {
-                    UiUtils3.throwMissingField(reader, "logos_dark_mode");
+                    JsonUtils2.throwMissingField(reader, "logos_dark_mode");
                     throw null;
                 }
                 if (logosLightMode == null) {
-                    UiUtils3.throwMissingField(reader, "logos_light_mode");
+                    JsonUtils2.throwMissingField(reader, "logos_light_mode");
                     throw null;
                 }
                 if (minPrice == null) {
-                    UiUtils3.throwMissingField(reader, "min_price");
+                    JsonUtils2.throwMissingField(reader, "min_price");
                     throw null;
                 }
                 if (uri == null) {
-                    UiUtils3.throwMissingField(reader, "uri");
+                    JsonUtils2.throwMissingField(reader, "uri");
                     throw null;
                 }
                 if (provider == null) {
-                    UiUtils3.throwMissingField(reader, "provider");
+                    JsonUtils2.throwMissingField(reader, "provider");
                     throw null;
                 }
                 return new GameTickets2(uri, provider, logosDarkMode, logosLightMode, minPrice);
@@ -161,7 +161,7 @@ public abstract class LogoSetAdapter implements ValueConsumer2 {
         }
         writer.endArray();
         writer.name("uri");
-        AdapterType adapterType = be.a;
+        AdapterType adapterType = Adapters.a;
         adapterType.accept(writer, customScalarAdapters, value.uri);
         writer.name("provider");
         adapterType.accept(writer, customScalarAdapters, value.provider);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LongPair2 {
     public long defaultValue;
     public long overrideValue;
@@ -10,9 +12,9 @@ public final class LongPair2 {
         this.overrideValue = unset;
     }
 
-    public long resolve(UiComposer composer) {
+    public long resolve(Composer composer) {
         ColorProvider modeLocal = ModeLocals.enabled;
-        return ((Boolean) ((UiComposerImpl) composer).consume(modeLocal)).booleanValue() ? this.overrideValue : this.defaultValue;
+        return ((Boolean) (UiComposerImpl.of((Composer) composer)).consume(modeLocal)).booleanValue() ? this.overrideValue : this.defaultValue;
     }
 
     public LongPair2(long defaultValue, long overrideValue, int flags) {

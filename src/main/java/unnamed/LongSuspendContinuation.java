@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LongSuspendContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LongSuspendContinuation extends ContinuationImpl {
 
     public long savedValue;
 
@@ -10,7 +13,7 @@ public final class LongSuspendContinuation extends ResumableContinuation {
 
     public final MicrositeArticleHandler handler;
 
-    public LongSuspendContinuation(MicrositeArticleHandler detailsDataSource, ResumableContinuation dVar) {
+    public LongSuspendContinuation(MicrositeArticleHandler detailsDataSource, Continuation dVar) {
         super(dVar);
 
         this.handler = detailsDataSource;

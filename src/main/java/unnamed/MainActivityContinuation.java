@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.net.Uri;
 
 import com.quavitia.main.ui.MainActivity;
@@ -7,7 +10,7 @@ import com.quavitia.main.ui.MainActivity;
 /**
  * Holds the suspended state of handleDeepLink between resumptions.
  */
-public final class MainActivityContinuation extends ResumableContinuation {
+public final class MainActivityContinuation extends ContinuationImpl {
    public Object result;
    public int flags;
    public final MainViewModel owner;
@@ -16,7 +19,7 @@ public final class MainActivityContinuation extends ResumableContinuation {
    public MainActivity activity;
    public String path;
 
-   public MainActivityContinuation(MainViewModel owner, Continuation2 continuation) {
+   public MainActivityContinuation(MainViewModel owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -5,7 +5,7 @@ import java.util.List;
 public abstract class MainExtraAdapter implements ValueConsumer2 {
     public static final List FIELD_NAMES = ListHelpers.listOf(new String[]{"main", "extra"});
 
-    public static GameState3 readSources(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public static GameState3 readSources(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String main = null;
@@ -23,7 +23,7 @@ public abstract class MainExtraAdapter implements ValueConsumer2 {
         }
     }
 
-    public static void writeSources(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, GameState3 gameState) {
+    public static void writeSources(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, GameState3 gameState) {
         writer.getClass();
         customScalarAdapters.getClass();
         gameState.getClass();

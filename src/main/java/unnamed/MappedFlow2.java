@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 public final class MappedFlow2 implements Collector {
@@ -12,7 +17,7 @@ public final class MappedFlow2 implements Collector {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         int i = this.kind;
         EventFlow2 eventFlow2 = this.source;
         switch (i) {

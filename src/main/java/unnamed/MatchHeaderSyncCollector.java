@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.quavitia.tournament.component.data.Match;
 
 import kotlin.Unit;
@@ -13,13 +16,13 @@ public final class MatchHeaderSyncCollector extends epi implements Function2 {
     public Object L$0;
     public final MatchHubViewModel this$0;
 
-    public MatchHeaderSyncCollector(MatchHubViewModel matchHubViewModel, Continuation2 continuation) {
+    public MatchHeaderSyncCollector(MatchHubViewModel matchHubViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = matchHubViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         MatchHeaderSyncCollector collector = new MatchHeaderSyncCollector(this.this$0, continuation);
         collector.L$0 = object;
         return collector;
@@ -27,13 +30,13 @@ public final class MatchHeaderSyncCollector extends epi implements Function2 {
 
     @Override
     public Object invoke(Object match, Object continuation) {
-        return ((MatchHeaderSyncCollector)this.create((Match) match, (Continuation2) continuation)).invokeSuspend(Unit.a);
+        return ((MatchHeaderSyncCollector)this.create((Match) match, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Match match = (Match) this.L$0;
-        wx3 coroutineSuspended = wx3.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the result is rethrown before any state is touched.
         VideoPlayerHelpers.rethrowIfError(result);
         MatchHubViewModel mViewModel = this.this$0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,8 +24,8 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
         }
 
         if (measurables.isEmpty()) {
-            maxWidth = Constraints2.minWidthOf(constraints);
-            maxHeight = Constraints2.minHeightOf(constraints);
+            maxWidth = Constraints.minWidthOf(constraints);
+            maxHeight = Constraints.minHeightOf(constraints);
         }
 
         return MeasureScope.layoutDefault(scope, maxWidth, maxHeight, new ItemsLambda(0, placeables));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Intrinsic queries take the size on the other axis. measure takes a packed constraints value.
  */

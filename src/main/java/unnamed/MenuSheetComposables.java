@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,7 @@ public abstract class MenuSheetComposables {
      * onNavigationClick must be non-null, because getClass() throws NullPointerException at once.
      * subtitle may be null.
      */
-    public static final void MenuHeader(String title, String subtitle, List subtexts, c8d contentPadding, Function0 onNavigationClick, rl3 composer, int changed) {
+    public static final void MenuHeader(String title, String subtitle, List subtexts, c8d contentPadding, Function0 onNavigationClick, Composer composer, int changed) {
         title.getClass();
         subtexts.getClass();
         onNavigationClick.getClass();
@@ -61,11 +63,11 @@ public abstract class MenuSheetComposables {
         // bit: 2+16+128+1024+8192 = 9362 = 0x2492.
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             iub modifierCompanion = iub.a;
-            lub boxModifier = wg4.a(modifierCompanion, "Box", false).A(z7m.N(modifierCompanion, MenuSheetComposables.topBarColor, hmn.g_2));
+            Modifier boxModifier = wg4.a(modifierCompanion, "Box", false).A(z7m.N(modifierCompanion, MenuSheetComposables.topBarColor, hmn.g_2));
             kgb measurePolicy = iz1.c(mg6.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materializedModifier = rgj.y(composerImpl, boxModifier);
+            Modifier materializedModifier = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = al3.b;
             composerImpl.f0();
@@ -83,7 +85,7 @@ public abstract class MenuSheetComposables {
             zlj appBarColors = amj.c(ap0.d, composerImpl);
             o80.c(u0o.m, wg4.a(modifierCompanion, "TopAppBar", false), hmn.L(-285630875, composerImpl, new hjd(14, onNavigationClick)), null, 0.0F, null,
                     appBarColors, composerImpl, 390, 184);
-            lub headerModifier = wg4.a(modifierCompanion, "Header", false);
+            Modifier headerModifier = wg4.a(modifierCompanion, "Header", false);
             // False only when there is no subtitle and the subtext list is empty.
             boolean hasSubtext = !(subtitle == null && subtexts.isEmpty());
             // A new ycj(9) is built only when the value read equals ql3.a. Otherwise the earlier
@@ -93,7 +95,7 @@ public abstract class MenuSheetComposables {
                 semanticsBlock = new ycj(9);
                 composerImpl.l0(semanticsBlock);
             }
-            lub paddedModifier = w58.Q(ci9.r(modifierCompanion, hasSubtext, (Function1) semanticsBlock), 48.0F, contentPadding.d(), 48.0F, 0.0F, 8);
+            Modifier paddedModifier = w58.Q(ci9.r(modifierCompanion, hasSubtext, (Function1) semanticsBlock), 48.0F, contentPadding.d(), 48.0F, 0.0F, 8);
             us1 alignment = mg6.f;
             // dirty & 0x3fe passes on bits 1–9. These are the title, subtitle and subtexts slots,
             // which sit at the same positions in TitledSection. Its modifier slot stays zero
@@ -114,7 +116,7 @@ public abstract class MenuSheetComposables {
      * A column with the title and, when there is a subtitle, a spacer, the subtitle in STANDARD
      * format and the subtext row.
      */
-    public static final void TitledSection(String title, String subtitle, List subtexts, lub modifier, rl3 composer, int changed) {
+    public static final void TitledSection(String title, String subtitle, List subtexts, Modifier modifier, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(301988283);
         int dirty;
@@ -135,11 +137,11 @@ public abstract class MenuSheetComposables {
         // There are four slots here: 2+16+128+1024 = 1170 = 0x492, with bit 0 added to the mask.
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             iub modifierCompanion = iub.a;
-            lub columnModifier = wg4.a(modifierCompanion, "Column", false).A(modifier);
+            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(modifier);
             k03 measurePolicy = j03.a(new vc0(4.0F, true, new bi2(27)), mg6.v, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materializedModifier = rgj.y(composerImpl, columnModifier);
+            Modifier materializedModifier = rgj.y(composerImpl, columnModifier);
             bl3.p.getClass();
             q67 nodeFactory = al3.b;
             composerImpl.f0();
@@ -181,7 +183,7 @@ public abstract class MenuSheetComposables {
      * Lays out the spans in one row; an empty list gives an empty row. Every element must be a
      * TextSpan, or the cast throws ClassCastException.
      */
-    public static final void SubtextList(List subtexts, rl3 composer, int changed) {
+    public static final void SubtextList(List subtexts, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-594928983);
         int dirty;
@@ -192,12 +194,12 @@ public abstract class MenuSheetComposables {
         }
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             iub modifierCompanion = iub.a;
-            lub rowModifier = wg4.a(modifierCompanion, "Row", false);
+            Modifier rowModifier = wg4.a(modifierCompanion, "Row", false);
             ts1 verticalAlignment = mg6.n;
             gyf measurePolicy = dyf.a(zc0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materializedModifier = rgj.y(composerImpl, rowModifier);
+            Modifier materializedModifier = rgj.y(composerImpl, rowModifier);
             bl3.p.getClass();
             q67 nodeFactory = al3.b;
             composerImpl.f0();
@@ -250,7 +252,7 @@ public abstract class MenuSheetComposables {
      * Draws the title in bodyTextColor with text style vp0.c. Only the title slot, dirty & 0xe, is
      * passed on.
      */
-    public static final void TitleText(String title, rl3 composer, int changed) {
+    public static final void TitleText(String title, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-1667480892);
         int dirty;
@@ -261,7 +263,7 @@ public abstract class MenuSheetComposables {
         }
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             zej textStyle = vp0.c;
-            lub textModifier = wg4.a(iub.a, "Text", false);
+            Modifier textModifier = wg4.a(iub.a, "Text", false);
             q8j textAlign = new q8j(3);
             wdj.c(title, textModifier, bodyTextColor, 0L, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composerImpl, dirty & 0xe | 0x180, 24960,
                     109560);
@@ -278,7 +280,7 @@ public abstract class MenuSheetComposables {
      * Unlike the others, this always checks text and modifier, whatever the caller's bits say.
      * textFormat is checked by its ordinal.
      */
-    public static final void StyledText(String text, TextFormat textFormat, lub modifier, rl3 composer, int changed) {
+    public static final void StyledText(String text, TextFormat textFormat, Modifier modifier, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-856034765);
         int textDirty = changed | (composerImpl.f(text) ? 4 : 2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.analytics.newarch.Event;
 
@@ -10,24 +13,24 @@ import kotlin.jvm.functions.Function2;
 public final class MergeAccountTrackingCoroutine extends epi implements Function2 {
   public final MergeAccountTracker tracker;
 
-  public MergeAccountTrackingCoroutine(MergeAccountTracker tracker, Continuation2 completion) {
+  public MergeAccountTrackingCoroutine(MergeAccountTracker tracker, Continuation completion) {
     super(2, completion);
     this.tracker = tracker;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new MergeAccountTrackingCoroutine(this.tracker, completion);
   }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((MergeAccountTrackingCoroutine)this.create(scope, (Continuation2) completion)).invokeSuspend(Unit.a);
+    return ((MergeAccountTrackingCoroutine)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.a);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    wx3 suspended = wx3.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     VideoPlayerHelpers.rethrowIfError(result);
     MergeAccountTracker tracker = this.tracker;
     Analytics analytics = tracker.analytics;

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public abstract class MessageIdAdapter implements ValueConsumer2 {
-    public static final List FIELD_NAMES = kotlin.collections.a.c("message_id");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("message_id");
 
-    public static OnDeletedMessageEvent fromJson(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public static OnDeletedMessageEvent fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String messageId = null;
@@ -18,7 +18,7 @@ public abstract class MessageIdAdapter implements ValueConsumer2 {
         if (messageId != null) {
             return new OnDeletedMessageEvent(messageId);
         }
-        UiUtils3.throwMissingField(reader, "message_id");
+        JsonUtils2.throwMissingField(reader, "message_id");
         throw null;
     }
 }

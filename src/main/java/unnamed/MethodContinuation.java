@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class MethodContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MethodContinuation extends ContinuationImpl {
     public PromotionPayload payload;
     public Object result;
     public int label;
     public final PromotionSyncHandler handler;
 
-    public MethodContinuation(PromotionSyncHandler handler, ResumableContinuation continuation) {
+    public MethodContinuation(PromotionSyncHandler handler, Continuation continuation) {
         this.handler = handler;
         super(continuation);
     }

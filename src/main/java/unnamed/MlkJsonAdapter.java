@@ -7,7 +7,7 @@ public final class MlkJsonAdapter implements ValueConsumer2 {
     public static final List JSON_NAMES;
 
     static {
-        List mutableListOf = Lists.asList(new String[]{"post", "brief", "discussion", "game_v2", "headline", "live_blog", "podcast_episode", "qanda"});
+        List mutableListOf = kotlin.collections.CollectionsKt.listOf(new String[]{"post", "brief", "discussion", "game_v2", "headline", "live_blog", "podcast_episode", "qanda"});
         JSON_NAMES = mutableListOf;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,11 +55,11 @@ public final class ModalSheetLambda implements TriFunction {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changedInstance(content) ? 4 : unchanged;
+                    changed |= (ComposerImpl.of((Composer) composer)).changedInstance(content) ? 4 : unchanged;
                 }
                 boolean shouldRun = (changed & 0x13) == 18 ? false : enabled;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     ErrorReason decoration = ErrorReason.DEFAULT;
                     boolean allowEmpty = this.allowEmpty;
@@ -81,7 +82,7 @@ public final class ModalSheetLambda implements TriFunction {
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     PodcastUiContent uiContent = uiState.content;
                     switch (uiContent) {
@@ -126,11 +127,11 @@ public final class ModalSheetLambda implements TriFunction {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : unchanged;
+                    changed |= (ComposerImpl.of((Composer) composer)).changed(scope) ? 4 : unchanged;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     PodcastDetailKt.PodcastRefreshBox(uiState, retry, offset, this.allowEmpty, tapEnabled, listState, holder, scope, composerImpl, changed << 21 & 0x1c00000);
                     boolean hasPodcast = uiState.podcast != null;

@@ -23,7 +23,7 @@ import javax.crypto.Cipher
 // One shared implementation behind many small callbacks; [kind] selects the behaviour where it differs.
 class ModeDispatcher(@JvmField val kind: Int) :
     HeartBeatConsumer, RangeCursor, ViewTransitionProvider,
-    StateFactory, LifecycleHook, ContentFilter, Mapper, kotlin.coroutines.f, MediaExtractorHelper, HitTestSource,
+    StateFactory, LifecycleHook, ContentFilter, Mapper, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, MediaExtractorHelper, HitTestSource,
     ValueFormatter, ResultCallback4, ValueProvider10, KeySerializer, ParametersParser, PrimitiveFactory,
     JsSessionCallback {
 

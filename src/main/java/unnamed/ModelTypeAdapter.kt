@@ -1,7 +1,7 @@
 package unnamed
 
 /** Reads and writes one of several GraphQL types; [kind] selects which one. */
-class ModelTypeAdapter(val kind: Int) : ValueConsumer2 {
+class ModelTypeAdapter(val kind: Int) : ValueConsumer2<Any?> {
     companion object {
         /**
          * Each kind number must have a matching branch in both accept and apply. A number with no

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ModifierInvokeLambda implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		int i = this.kind;
 		// A null or non-Integer second argument throws before anything is composed.
-		an3 composer = (an3) obj;
+		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// Both branches make the identical call.
 		switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ModifierUtils {
     /**
      * The two configs differ only in their second argument, 0 versus 1. withDefaults always uses
@@ -18,8 +20,8 @@ public abstract class ModifierUtils {
      * scaleMode, 16 and 128 set false. Other bits are ignored, so n = 12 gives clip true and no
      * scaleMode.
      */
-    public static Modifier2 withDefaults(Modifier2 modifier2, ModifierPolicy opacityCalculator, AxisOrientation animationType, boolean shouldClip, ExtendedCallback scaleMode, boolean forceLayout, ComposeContentFunction enterTransition, boolean useScaling, int n) {
-        Modifier2 modifier2ThenSpec;
+    public static Modifier withDefaults(Modifier modifier2, ModifierPolicy opacityCalculator, AxisOrientation animationType, boolean shouldClip, ExtendedCallback scaleMode, boolean forceLayout, ComposeContentFunction enterTransition, boolean useScaling, int n) {
+        Modifier modifier2ThenSpec;
             boolean bl = ((n & 4) != 0) ? true : shouldClip;
             ExtendedCallback extendedCallback = ((n & 8) != 0) ? null : scaleMode;
             boolean bl2 = ((n & 16) != 0) ? false : forceLayout;

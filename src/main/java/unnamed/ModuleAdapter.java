@@ -45,27 +45,27 @@ public final class ModuleAdapter implements ValueConsumer2 {
          // ends the read and checks the required fields.
          switch(reader.selectField(FIELD_NAMES)) {
          case 0:
-            // id and type use be.a and are required later. module_id, container_type,
-            // collection_type and dropzone_id use be.i, the nullable string adapter.
-            id = (String)be.a.apply(reader, customScalars);
+            // id and type use Adapters.a and are required later. module_id, container_type,
+            // collection_type and dropzone_id use Adapters.i, the nullable string adapter.
+            id = (String)Adapters.a.apply(reader, customScalars);
             break;
          case 1:
-            moduleId = (String)be.i.apply(reader, customScalars);
+            moduleId = (String)Adapters.i.apply(reader, customScalars);
             break;
          case 2:
-            type = (String)be.a.apply(reader, customScalars);
+            type = (String)Adapters.a.apply(reader, customScalars);
             break;
          case 3:
-            containerType = (String)be.i.apply(reader, customScalars);
+            containerType = (String)Adapters.i.apply(reader, customScalars);
             break;
          case 4:
-            collectionType = (String)be.i.apply(reader, customScalars);
+            collectionType = (String)Adapters.i.apply(reader, customScalars);
             break;
          // content_tier is read into status, which becomes contentTier in ModuleData. They are
          // linked by position in the constructor call, not by name.
          case 5: {
             JsonEnumAdapter statusAdapter = JsonEnumAdapter.statusAdapter;
-            yah stringAdapter = be.a;
+            yah stringAdapter = Adapters.a;
             Object value;
             // A JSON null is consumed with skipValue so the reader moves past it; the enum adapter
             // never sees a null.
@@ -79,10 +79,10 @@ public final class ModuleAdapter implements ValueConsumer2 {
             break;
          }
          case 6:
-            containsSensitiveContent = (Boolean)be.l.apply(reader, customScalars);
+            containsSensitiveContent = (Boolean)Adapters.l.apply(reader, customScalars);
             break;
          case 7: {
-            yah stringAdapter = be.a;
+            yah stringAdapter = Adapters.a;
             // Every object-valued field follows this pattern: JSON null becomes null, and anything
             // else goes to a wrapped adapter that is built anew on each read.
             OperationRequest titleAdapter = new OperationRequest(ModuleTitleAdapter.INSTANCE, false);
@@ -97,7 +97,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
             break;
          }
          case 8: {
-            yah stringAdapter = be.a;
+            yah stringAdapter = Adapters.a;
             OperationRequest descriptionAdapter = new OperationRequest(AppTextAdapter.INSTANCE, false);
             Object value;
             if (reader.peek() == ReaderToken.NULL) {
@@ -110,7 +110,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
             break;
          }
          case 9: {
-            yah stringAdapter = be.a;
+            yah stringAdapter = Adapters.a;
             OperationRequest infoBlockAdapter = new OperationRequest(ModuleInfoBlockAdapter.INSTANCE, false);
             Object value;
             if (reader.peek() == ReaderToken.NULL) {
@@ -123,7 +123,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
             break;
          }
          case 10: {
-            yah stringAdapter = be.a;
+            yah stringAdapter = Adapters.a;
             OperationRequest tagAdapter = new OperationRequest(ModuleTagAdapter.INSTANCE, false);
             Object value;
             if (reader.peek() == ReaderToken.NULL) {
@@ -136,7 +136,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
             break;
          }
          case 11: {
-            yah stringAdapter = be.a;
+            yah stringAdapter = Adapters.a;
             OperationRequest topicAdapter = new OperationRequest(ModuleTopicAdapter.INSTANCE, false);
             Object value;
             if (reader.peek() == ReaderToken.NULL) {
@@ -149,7 +149,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
             break;
          }
          case 12: {
-            yah stringAdapter = be.a;
+            yah stringAdapter = Adapters.a;
             OperationRequest actionAdapter = new OperationRequest(ModuleActionAdapter.INSTANCE, false);
             Object value;
             if (reader.peek() == ReaderToken.NULL) {
@@ -162,12 +162,12 @@ public final class ModuleAdapter implements ValueConsumer2 {
             break;
          }
          case 13:
-            dropzoneId = (String)be.i.apply(reader, customScalars);
+            dropzoneId = (String)Adapters.i.apply(reader, customScalars);
             break;
          // contents has no null check. It is read directly as an array, and each item goes through
          // ConsumableAdapter2.
          case 14: {
-            yah stringAdapter = be.a;
+            yah stringAdapter = Adapters.a;
             OperationRequest contentAdapter = new OperationRequest(ConsumableAdapter2.instance, true);
             reader.beginArray();
             // A new list is made each time the field appears, so a repeated contents field keeps
@@ -189,7 +189,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
             }
          }
          case 15: {
-            yah stringAdapter = be.a;
+            yah stringAdapter = Adapters.a;
             OperationRequest metaAdapter = new OperationRequest(ModuleMetaAdapter.INSTANCE, true);
             Object value;
             if (reader.peek() == ReaderToken.NULL) {
@@ -202,7 +202,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
             break;
          }
          case 16: {
-            yah stringAdapter = be.a;
+            yah stringAdapter = Adapters.a;
             OperationRequest badgeAdapter = new OperationRequest(ModuleBadgeAdapter.INSTANCE, false);
             Object value;
             if (reader.peek() == ReaderToken.NULL) {
@@ -215,7 +215,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
             break;
          }
          case 17: {
-            yah stringAdapter = be.a;
+            yah stringAdapter = Adapters.a;
             OperationRequest labelAdapter = new OperationRequest(ModuleLabelAdapter.INSTANCE, true);
             // labels is a nullable list whose items are each read through labelAdapter.
             CollectionAdapter3 labelsAdapter = new CollectionAdapter3(labelAdapter, 0);
@@ -231,13 +231,13 @@ public final class ModuleAdapter implements ValueConsumer2 {
             // Required fields are checked in this order, so only the first missing one is
             // reported.
             if(id == null) {
-               UiUtils3.throwMissingField(reader, "id");
+               JsonUtils2.throwMissingField(reader, "id");
                throw null;
             } else if(type == null) {
-               UiUtils3.throwMissingField(reader, "type");
+               JsonUtils2.throwMissingField(reader, "type");
                throw null;
             } else if(contents == null) {
-               UiUtils3.throwMissingField(reader, "contents");
+               JsonUtils2.throwMissingField(reader, "contents");
                throw null;
             } else {
                return new ModuleData(id, moduleId, type, containerType, collectionType, status, containsSensitiveContent, title, description, infoBlock, tag, topic, action, dropzoneId, contents, meta, badge, labels);
@@ -255,10 +255,10 @@ public final class ModuleAdapter implements ValueConsumer2 {
       customScalarAdapters.getClass();
       module.getClass();
       jsonWriter.name("id");
-      yah stringAdapter = be.a;
+      yah stringAdapter = Adapters.a;
       stringAdapter.accept(jsonWriter, customScalarAdapters, module.id);
       jsonWriter.name("module_id");
-      NullableStringAdapter nullableStringAdapter = be.i;
+      NullableStringAdapter nullableStringAdapter = Adapters.i;
       nullableStringAdapter.accept(jsonWriter, customScalarAdapters, module.moduleId);
       jsonWriter.name("type");
       stringAdapter.accept(jsonWriter, customScalarAdapters, module.type);
@@ -276,7 +276,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
          statusAdapter.accept(jsonWriter, customScalarAdapters, contentTier);
       }
       jsonWriter.name("contains_sensitive_content");
-      be.l.accept(jsonWriter, customScalarAdapters, module.containsSensitiveContent);
+      Adapters.l.accept(jsonWriter, customScalarAdapters, module.containsSensitiveContent);
       jsonWriter.name("title");
       OperationRequest titleAdapter = new OperationRequest(ModuleTitleAdapter.INSTANCE, false);
       ModuleTitle title = module.title;

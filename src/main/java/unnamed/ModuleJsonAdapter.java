@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class ModuleJsonAdapter implements ResponseAdapter {
     public static final ModuleJsonAdapter INSTANCE = new ModuleJsonAdapter();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"header", "content", "play_center_cta"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"header", "content", "play_center_cta"});
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

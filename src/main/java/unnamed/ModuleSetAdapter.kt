@@ -51,9 +51,9 @@ object ModuleSetAdapter : ValueConsumer2<Section8> {
         // Fields may come in any order, and a repeated field keeps its last value; a missing one
         // throws here.
         return Section8(
-            sectionId = id ?: UiUtils3.throwMissingField(reader, "id"),
-            type = type ?: UiUtils3.throwMissingField(reader, "type"),
-            modules = modules ?: UiUtils3.throwMissingField(reader, "modules"),
+            sectionId = id ?: JsonUtils2.throwMissingField(reader, "id"),
+            type = type ?: JsonUtils2.throwMissingField(reader, "type"),
+            modules = modules ?: JsonUtils2.throwMissingField(reader, "modules"),
         )
     }
 

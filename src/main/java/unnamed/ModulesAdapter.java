@@ -9,9 +9,9 @@ import java.util.List;
  * Converts ModulesResponse to and from JSON. Both "id" and "modules" are required.
  */
 public abstract class ModulesAdapter implements ValueConsumer2 {
-   public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "modules"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "modules"});
 
-   public static ModulesResponse readFromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static ModulesResponse readFromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       String id = null;
       ArrayList modules = null;
 
@@ -44,11 +44,11 @@ public abstract class ModulesAdapter implements ValueConsumer2 {
          default:
             // The required fields are checked only after every name has been read.
             if (id == null) {
-               UiUtils3.throwMissingField(reader, "id");
+               JsonUtils2.throwMissingField(reader, "id");
                throw null;
             }
             if (modules == null) {
-               UiUtils3.throwMissingField(reader, "modules");
+               JsonUtils2.throwMissingField(reader, "modules");
                throw null;
             }
             return new ModulesResponse(id, modules);
@@ -59,7 +59,7 @@ public abstract class ModulesAdapter implements ValueConsumer2 {
    /**
     * value.modules must not be null. Its size is read once, before writing.
     */
-   public static void writeToJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ModulesResponse value) {
+   public static void writeToJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ModulesResponse value) {
       writer.name("id");
       Adapters.stringAdapter.accept(writer, customScalarAdapters, value.id);
       writer.name("modules");
@@ -80,7 +80,7 @@ public abstract class ModulesAdapter implements ValueConsumer2 {
             moduleAdapter.accept(bufferWriter, customScalarAdapters, element);
             bufferWriter.endObject();
             Object buffered = bufferWriter.bufferedValue();
-            GameHubComposables.writeJsonValue(writer, buffered);
+            JsonWriters.writeAny(writer, buffered);
             continue;
          }
 

@@ -10,7 +10,7 @@ object MoneyAdapter : ValueConsumer2<OddsPointData> {
     @JvmField
     val FIELD_NAMES = listOf("amount", "currency")
 
-    override fun apply(reader: JsonReader2, customScalarAdapters: ScalarAdapterRegistry): OddsPointData {
+    override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OddsPointData {
         var amount: Double? = null
         var currency: GameTicketsCurrency? = null
 
@@ -36,7 +36,7 @@ object MoneyAdapter : ValueConsumer2<OddsPointData> {
         )
     }
 
-    override fun accept(writer: JsonWriter2, customScalarAdapters: ScalarAdapterRegistry, value: OddsPointData) {
+    override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: OddsPointData) {
         writer.name("amount")
         BuiltInAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.amount)
         writer.name("currency")

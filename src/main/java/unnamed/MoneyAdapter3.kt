@@ -15,7 +15,7 @@ abstract class MoneyAdapter3 : qd {
                 // read so far.
                 val index = reader.J0(RESPONSE_NAMES)
                 if (index == 0) {
-                    amount = be.c.b(reader, customScalarAdapters) as Double?
+                    amount = Adapters.c.b(reader, customScalarAdapters) as Double?
                 } else if (index == 1) {
                     // A null currency string throws here; only a non-null value that matches no
                     // entry maps to UNKNOWN__.
@@ -43,7 +43,7 @@ abstract class MoneyAdapter3 : qd {
         fun toJson(writer: ae9, customScalarAdapters: j94, value: RemoteItemPrice) {
             // Writes both fields in the same order RESPONSE_NAMES lists them.
             writer.name("amount")
-            be.c.a(writer, customScalarAdapters, value.amount)
+            Adapters.c.a(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency.rawValue)
         }

@@ -6,7 +6,7 @@ public object MoneyJsonAdapter : JsonAdapter<Money> {
      * selectName returns an index into this list, so the order must match the branches in
      * fromJson.
      */
-    public val FIELD_NAMES: List<String> = Lists.of("amount", "currency")
+    public val FIELD_NAMES: List<String> = listOf("amount", "currency")
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Money) {
         writer.name("amount")
@@ -31,8 +31,8 @@ public object MoneyJsonAdapter : JsonAdapter<Money> {
 
         // Both fields are required. missingField is reached when either key was absent.
         return Money(
-            amount = amount ?: ComposeUiUtils.missingField(reader, "amount"),
-            currency = currency ?: ComposeUiUtils.missingField(reader, "currency")
+            amount = amount ?: JsonUtils2.missingField(reader, "amount"),
+            currency = currency ?: JsonUtils2.missingField(reader, "currency")
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+
 import com.peltador.android.internal.pushmessaging.analytics.internal.store.PushAnalyticsDatabase_Impl
 import com.peltador.subauth.ui.purr.webview.PurrUIWebViewActivity
 import com.quavitia.analytics.newarch.Event

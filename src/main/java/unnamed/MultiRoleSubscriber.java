@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import com.akaita.java.rxjava2debug.extensions.RxJavaAssemblyException;
 
 import java.util.concurrent.atomic.AtomicInteger;

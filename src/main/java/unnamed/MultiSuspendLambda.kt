@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.quavitia.audio.data.local.ListenFeedData
@@ -22,7 +23,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
   var secondArg: Any? = null
   val captured: Any?
 
-  constructor(action: SuspendCollectorAction?, holder: StateHolderRef?, completion: ContinuationBase?) : super(3, completion) {
+  constructor(action: SuspendCollectorAction?, holder: StateHolderRef?, completion: Continuation<Any?>?) : super(3, completion) {
     variant = 1
     // For variant 1, secondArg holds the collector action rather than an invoke argument, and
     // invoke reads it back from this instance.
@@ -33,12 +34,12 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
   /**
    * Same body as the next constructor; only the parameter order differs.
    */
-  constructor(completion: ContinuationBase?, captured: Any?, variant: Int) : super(3, completion) {
+  constructor(completion: Continuation<Any?>?, captured: Any?, variant: Int) : super(3, completion) {
     this.variant = variant
     this.captured = captured
   }
 
-  constructor(captured: Any?, completion: ContinuationBase?, variant: Int) : super(3, completion) {
+  constructor(captured: Any?, completion: Continuation<Any?>?, variant: Int) : super(3, completion) {
     this.variant = variant
     this.captured = captured
   }
@@ -54,7 +55,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
       0 -> {
         val collector = first as FlowSink?
         val error = second as Throwable?
-        val completion = completionArg as ContinuationBase?
+        val completion = completionArg as Continuation<Any?>?
         val lambda = MultiSuspendLambda(captured as AlsDataFetcher?, completion, 0)
         lambda.firstArg = collector
         lambda.secondArg = error
@@ -62,14 +63,14 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
       }
       1 -> {
         val item = first as ItemFlowValue?
-        val completion = completionArg as ContinuationBase?
+        val completion = completionArg as Continuation<Any?>?
         val lambda = MultiSuspendLambda(this.secondArg as SuspendCollectorAction?, captured as StateHolderRef?, completion)
         lambda.firstArg = item
         return lambda.invokeSuspend(Unit)
       }
       2 -> {
         val collector = first as FlowSink?
-        val completion = completionArg as ContinuationBase?
+        val completion = completionArg as Continuation<Any?>?
         val lambda = MultiSuspendLambda(completion, captured as CommentsCountArgs?, 2)
         lambda.firstArg = collector
         lambda.secondArg = second
@@ -78,7 +79,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
       3 -> {
         val notificationId = first as String?
         val topic = second as String?
-        val completion = completionArg as ContinuationBase?
+        val completion = completionArg as Continuation<Any?>?
         val lambda = MultiSuspendLambda(captured as TopicSubscriptionArgs?, completion, 3)
         lambda.firstArg = notificationId
         lambda.secondArg = topic
@@ -86,7 +87,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
       }
       4 -> {
         val collector = first as FlowSink?
-        val completion = completionArg as ContinuationBase?
+        val completion = completionArg as Continuation<Any?>?
         @Suppress("UNCHECKED_CAST")
         val lambda = MultiSuspendLambda(captured as ((Any?, Any?) -> Any?)?, completion, 4)
         lambda.firstArg = collector
@@ -97,7 +98,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
         val collector = first as FlowSink?
         @Suppress("UNCHECKED_CAST")
         val values = second as Array<Any?>?
-        val completion = completionArg as ContinuationBase?
+        val completion = completionArg as Continuation<Any?>?
         val lambda = MultiSuspendLambda(completion, captured as QuadFunction?, 5)
         lambda.firstArg = collector
         lambda.secondArg = values
@@ -107,7 +108,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
         val collector = first as FlowSink?
         @Suppress("UNCHECKED_CAST")
         val values = second as Array<Any?>?
-        val completion = completionArg as ContinuationBase?
+        val completion = completionArg as Continuation<Any?>?
         val lambda = MultiSuspendLambda(completion, captured as SuspendFunction5?, 6)
         lambda.firstArg = collector
         lambda.secondArg = values
@@ -117,7 +118,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
         val collector = first as FlowSink?
         @Suppress("UNCHECKED_CAST")
         val values = second as Array<Any?>?
-        val completion = completionArg as ContinuationBase?
+        val completion = completionArg as Continuation<Any?>?
         val lambda = MultiSuspendLambda(completion, captured as SuspendFunction6?, 7)
         lambda.firstArg = collector
         lambda.secondArg = values
@@ -127,7 +128,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
         val collector = first as FlowSink?
         @Suppress("UNCHECKED_CAST")
         val values = second as Array<Any?>?
-        val completion = completionArg as ContinuationBase?
+        val completion = completionArg as Continuation<Any?>?
         val lambda = MultiSuspendLambda(captured as TriFunction?, completion, 8)
         lambda.firstArg = collector
         lambda.secondArg = values
@@ -135,7 +136,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
       }
       9 -> {
         val collector = first as FlowSink?
-        val completion = completionArg as ContinuationBase?
+        val completion = completionArg as Continuation<Any?>?
         @Suppress("UNCHECKED_CAST")
         val lambda = MultiSuspendLambda(completion, captured as ((Any?) -> Any?)?, 9)
         lambda.firstArg = collector
@@ -144,7 +145,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
       }
       10 -> {
         val collector = first as FlowSink?
-        val completion = completionArg as ContinuationBase?
+        val completion = completionArg as Continuation<Any?>?
         val lambda = MultiSuspendLambda(completion, captured as FeedLoaderRef?, 10)
         lambda.firstArg = collector
         lambda.secondArg = second
@@ -153,7 +154,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
       11 -> {
         val previous = first as LiveAudioRoomEntity?
         val current = second as LiveAudioRoomEntity?
-        val completion = completionArg as ContinuationBase?
+        val completion = completionArg as Continuation<Any?>?
         val lambda = MultiSuspendLambda(captured as LiveAudioRoomService?, completion, 11)
         lambda.firstArg = previous
         lambda.secondArg = current
@@ -161,7 +162,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
       }
       12 -> {
         val collector = first as FlowSink?
-        val completion = completionArg as ContinuationBase?
+        val completion = completionArg as Continuation<Any?>?
         val lambda = MultiSuspendLambda(completion, captured as PickEmLeaderboardArgs?, 12)
         lambda.firstArg = collector
         lambda.secondArg = second
@@ -170,7 +171,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
       else -> {
         val collector = first as FlowSink?
         val operationResult = second as OperationResult?
-        val completion = completionArg as ContinuationBase?
+        val completion = completionArg as Continuation<Any?>?
         val lambda = MultiSuspendLambda(captured as FirebaseRemoteOperation?, completion, 13)
         lambda.firstArg = collector
         lambda.secondArg = operationResult

@@ -31,7 +31,7 @@ import org.json.JSONObject
  * instances.
  */
 class MultiTypeHelper(@JvmField val kind: Int) : ScaleProvider, ValueObserver, SinkListener, Resettable,
-    MessageTransformer, SummaryFormatter, ByteDeserializer, kotlin.coroutines.f, PairMatcher, ByteSerializer,
+    MessageTransformer, SummaryFormatter, ByteDeserializer, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, PairMatcher, ByteSerializer,
     ValueSource, InstanceFactory {
 
     /**

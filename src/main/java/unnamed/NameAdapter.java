@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class NameAdapter implements ValueConsumer2 {
     public static final NameAdapter INSTANCE = new NameAdapter();
-    public static final List NAMES = kotlin.collections.a.c("name");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("name");
 
     @Override // unnamed.ValueConsumer2
     public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

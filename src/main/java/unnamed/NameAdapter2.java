@@ -12,7 +12,7 @@ public final class NameAdapter2 implements ValueConsumer2 {
     /**
      * The position of "name" in this list, index 0, is the value the read loop compares against.
      */
-    public static final List FIELD_NAMES = kotlin.collections.a.c("name");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("name");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -46,7 +46,7 @@ public final class NameAdapter2 implements ValueConsumer2 {
         if (str != null) {
             return new Author7(str);
         }
-        UiUtils3.throwMissingField(reader, "name");
+        JsonUtils2.throwMissingField(reader, "name");
         // Ends the method for the compiler. If throwMissingField ever returned, this line would
         // throw a NullPointerException.
         throw null;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class NameAdapter3 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("name");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("name");
     public static final NameAdapter3 INSTANCE = new NameAdapter3();
 
     @Override

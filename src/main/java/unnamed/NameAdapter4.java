@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class NameAdapter4 implements ValueConsumer2 {
-    public static final List NAME_KEYS = kotlin.collections.a.c("name");
+    public static final List NAME_KEYS = kotlin.collections.CollectionsKt.listOf("name");
 
     /**
      * name is optional: without the key, NameValue holds null. Any index other than 0 ends the

@@ -9,7 +9,7 @@ public final class NameAdapter5 implements JsonAdapter {
     public static final List NAME_KEYS = CollectionsKt.listOf("name");
 
     @Override
-    public final Object apply(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         while (reader.selectName(NAME_KEYS) == 0) {
             str = (String) Adapters.STRING_ADAPTER.apply(reader, customScalarAdapters);
@@ -22,7 +22,7 @@ public final class NameAdapter5 implements JsonAdapter {
     }
 
     @Override
-    public final void accept(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         UserName userName = (UserName) value;
         jsonWriter.name("name");
         Adapters.STRING_ADAPTER.accept(jsonWriter, customScalarAdapters, userName.name);

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class NameSerializer implements JsonAdapter {
     public static final NameSerializer INSTANCE = new NameSerializer();
-    public static final List NAMES = kotlin.collections.a.c("name");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("name");
 
     @Override
     public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +13,7 @@ public final class NavGraphContentLambda implements Function2 {
         boolean changed;
         switch (this.kind) {
             case 0:
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerHubUiModel playerHubUiModel = this.content;
                 int changedFlags = sg9.H(1);
@@ -51,7 +52,7 @@ public final class NavGraphContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                rl3 composer4 = (rl3) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerHubUiModel playerHubUiModel4 = this.content;
                 int changedFlags2 = sg9.H(1);

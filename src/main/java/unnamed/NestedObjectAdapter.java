@@ -14,7 +14,7 @@ public final class NestedObjectAdapter implements JsonAdapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public void accept(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, Object obj) {
+    public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ScoresFeedGroup2 scoresFeedGroup2 = (ScoresFeedGroup2) obj;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -26,7 +26,7 @@ public final class NestedObjectAdapter implements JsonAdapter {
     }
 
     @Override
-    public Object apply(JsonReader2 reader, ScalarAdapterSet customScalarAdapters) {
+    public Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;

@@ -13,7 +13,7 @@ public final class NodeAdapter implements ValueConsumer2 {
         scalarAdapters.getClass();
         node.getClass();
         writer.name("__typename");
-        be.STRING_ADAPTER.accept(writer, scalarAdapters, node.typename);
+        Adapters.STRING_ADAPTER.accept(writer, scalarAdapters, node.typename);
         List list = TopPerformerFieldsAdapter.FIELD_NAMES;
         TopPerformerFieldsAdapter.write(writer, scalarAdapters, node.topPerformer);
     }
@@ -24,7 +24,7 @@ public final class NodeAdapter implements ValueConsumer2 {
         scalarAdapters.getClass();
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) be.STRING_ADAPTER.apply(reader, scalarAdapters);
+            typename = (String) Adapters.STRING_ADAPTER.apply(reader, scalarAdapters);
         }
         reader.rewind();
         TopPerformer topPerformer = TopPerformerFieldsAdapter.read(reader, scalarAdapters);

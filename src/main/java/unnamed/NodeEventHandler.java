@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public interface NodeEventHandler {
     default boolean isEligible(ModifierNode node) {
         return true;

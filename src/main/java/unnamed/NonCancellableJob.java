@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
@@ -9,10 +11,10 @@ import kotlin.sequences.Sequence;
  * A job that is always active and can never be cancelled or completed. It tracks no children or
  * handlers, and every registration gets the no-op NonDisposableHandle.
  */
-public final class NonCancellableJob extends kotlin.coroutines.a implements CoroutineJob {
+public final class NonCancellableJob extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineJob {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(GenericDispatcher.TYPE_4);
 
-    public NonCancellableJob(kotlin.coroutines.f fVar) {
+    public NonCancellableJob(kotlin.coroutines.CoroutineContext.Key fVar) {
         super(fVar);
     }
 
@@ -26,7 +28,7 @@ public final class NonCancellableJob extends kotlin.coroutines.a implements Coro
     }
 
     @Override
-    public final Object join(Continuation2 continuation2) {
+    public final Object join(Continuation continuation2) {
         throw new UnsupportedOperationException("This job is always active");
     }
 

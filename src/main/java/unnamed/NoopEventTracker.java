@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.peltador.android.eventtracker.model.Session;
 
 import java.util.LinkedHashMap;
@@ -47,7 +49,7 @@ public final class NoopEventTracker implements EventTrackerApi {
     }
 
     @Override
-    public final Object sendBatch(Map map, Continuation2 continuation) {
+    public final Object sendBatch(Map map, Continuation continuation) {
         warnNotInstalled();
         CallResultCompanion companion = CallResult.companion;
         IllegalStateException error = new IllegalStateException("EventTracker not installed");

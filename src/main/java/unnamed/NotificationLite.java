@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 public enum NotificationLite {
    COMPLETE;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ObjectTypeAdapter implements ValueConsumer2 {
     public static final ObjectTypeAdapter INSTANCE = new ObjectTypeAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ObjectTypeAdapter2 implements ValueConsumer2 {
    public static final ObjectTypeAdapter2 INSTANCE = new ObjectTypeAdapter2();
-   public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -41,7 +41,7 @@ public final class ObjectTypeAdapter2 implements ValueConsumer2 {
       if (typename != null) {
          return new TotalCount(typename, commentsCount);
       } else {
-         UiUtils3.throwMissingField(reader, "__typename");
+         JsonUtils2.throwMissingField(reader, "__typename");
          throw null;
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 public final class ObservableSelector extends ObservableBase
 {
 

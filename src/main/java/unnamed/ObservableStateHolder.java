@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,9 +31,9 @@ public final class ObservableStateHolder implements uog {
     }
 
     @Override
-    public final Object b(v1c priority, Function2 block, ju3 continuation) {
+    public final Object b(v1c priority, Function2 block, Continuation continuation) {
         Object result = r09.t(new yt4(this, priority, block, null, 0), continuation);
-        return result == wx3.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

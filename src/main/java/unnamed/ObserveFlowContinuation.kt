@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as qr6
+
 import kotlin.jvm.internal.Ref
 
 suspend fun CoroutineContextHolder2.observeFlow(

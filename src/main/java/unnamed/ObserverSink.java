@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -14,7 +16,7 @@ public final class ObserverSink extends AtomicReference implements DownstreamSub
     }
 
     @Override
-    public final void onSubscribe(a85 d) {
+    public final void onSubscribe(Disposable d) {
         h85.e(this, d);
     }
 

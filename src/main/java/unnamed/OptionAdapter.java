@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class OptionAdapter implements ValueConsumer2 {
     public static final OptionAdapter INSTANCE = new OptionAdapter();
-    public static final List REQUIRED_KEYS = Lists.listOf(new String[]{"id", "is_default", "label"});
+    public static final List REQUIRED_KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "is_default", "label"});
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -26,7 +28,7 @@ public final class OverlayLauncher implements OverlayPresenter {
     public Object launchJob;
     public boolean enabled;
 
-    public Object emitEvent(AdEvent event, ResumableContinuation continuation) {
+    public Object emitEvent(AdEvent event, Continuation continuation) {
         Object object = ((NicknameProvider) this.eventEmitter).emit(event, continuation);
         return object == SuspendState.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Velocity;
+import kotlin.coroutines.Continuation;
+
 public final class OverscrollNestedScrollConnection implements NodeSourceRef {
     public final CoroutineContextHolder2 scope;
     public final CollapsingHeightState stretch;
@@ -57,7 +60,7 @@ public final class OverscrollNestedScrollConnection implements NodeSourceRef {
     }
 
     @Override
-    public Object onPostFling(long available, long velocity, Continuation2 continuation2) {
+    public Object onPostFling(long available, long velocity, Continuation continuation2) {
         // Only a positive vertical velocity launches the coroutine. The default fling handling
         // runs either way.
         if (Velocity.getY(velocity) > 0.0f) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerCallContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerCallContinuation extends ContinuationImpl {
 
     public Object lastResult;
     public final SuspendOwner owner;
@@ -9,7 +12,7 @@ public final class OwnerCallContinuation extends ContinuationBase {
      */
     public int stateBits;
 
-    public OwnerCallContinuation(SuspendOwner owner, ContinuationBase continuation) {
+    public OwnerCallContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SessionRepository owner;
 
-   public OwnerContinuation(SessionRepository owner, ResumableContinuation completion) {
+   public OwnerContinuation(SessionRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final PrivacyConfigRepository owner;
@@ -11,7 +14,7 @@ public final class OwnerContinuation2 extends ResumableContinuation {
       return this.owner.loadPrivacyConfig(this);
    }
 
-   public OwnerContinuation2(PrivacyConfigRepository owner, ResumableContinuation continuation) {
+   public OwnerContinuation2(PrivacyConfigRepository owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

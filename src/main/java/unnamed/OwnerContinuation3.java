@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerContinuation3 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation3 extends ContinuationImpl {
    public final ScrubController owner;
    public Object result;
    public int label;
@@ -8,7 +11,7 @@ public final class OwnerContinuation3 extends ResumableContinuation {
    public FlowBlock savedFlow;
    public ScrubController savedOwner;
 
-   public OwnerContinuation3(ScrubController owner, ResumableContinuation continuation) {
+   public OwnerContinuation3(ScrubController owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class OwnerResumeContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerResumeContinuation extends ContinuationImpl {
     public Object  result;
     public int     state;
     public final   ContinuationOwner owner;
 
     public int label;
 
-    public OwnerResumeContinuation(ContinuationOwner continuationOwner, ResumableContinuation resumableContinuation) {
+    public OwnerResumeContinuation(ContinuationOwner continuationOwner, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = continuationOwner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
 
     public boolean flag;
     public SuspendState state;
@@ -8,7 +11,7 @@ public final class OwnerSuspendContinuation extends ResumableContinuation {
     public int label;
     public final SuspendOwner owner;
 
-    public OwnerSuspendContinuation(SuspendOwner suspendOwner, ResumableContinuation completion) {
+    public OwnerSuspendContinuation(SuspendOwner suspendOwner, Continuation completion) {
         super(completion);
         this.owner = suspendOwner;
     }

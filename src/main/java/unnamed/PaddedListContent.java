@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -14,20 +16,20 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PaddedListContent implements Function2 {
     /**
-     * Set by the constructor overload. (List, Modifier2, float, int) gives kind 0 and (List,
-     * float, Modifier2, int) gives kind 1, so swapping the middle arguments at a call site
+     * Set by the constructor overload. (List, Modifier, float, int) gives kind 0 and (List,
+     * float, Modifier, int) gives kind 1, so swapping the middle arguments at a call site
      * switches the composable.
      */
     public final int kind;
     public final List items;
     public final float spacing;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * Constructor for kind 0: RemoteImageForHeight
      */
-    public PaddedListContent(List items, Modifier2 modifier, float spacing, int changed) {
+    public PaddedListContent(List items, Modifier modifier, float spacing, int changed) {
         this.kind = 0;
         this.items = items;
         this.modifier = modifier;
@@ -38,7 +40,7 @@ public final class PaddedListContent implements Function2 {
     /**
      * Constructor for kind 1: TeamLogoImage
      */
-    public PaddedListContent(List items, float spacing, Modifier2 modifier, int changed) {
+    public PaddedListContent(List items, float spacing, Modifier modifier, int changed) {
         this.kind = 1;
         this.items = items;
         this.spacing = spacing;
@@ -52,7 +54,7 @@ public final class PaddedListContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        rl3 composer = (rl3) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
                 int interleavedBits = UiHelpers2.interleaveBits(this.changed | 1);

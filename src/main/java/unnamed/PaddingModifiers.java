@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class PaddingModifiers {
-    public static final Modifier2 HORIZONTAL_PADDING;
-    public static final Modifier2 VERTICAL_PADDING;
+    public static final Modifier HORIZONTAL_PADDING;
+    public static final Modifier VERTICAL_PADDING;
 
     static {
         ComposeContentLambda composeContentLambda = new ComposeContentLambda(0);

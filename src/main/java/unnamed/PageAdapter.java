@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class PageAdapter implements ValueConsumer2 {
     public static final PageAdapter INSTANCE = new PageAdapter();
-    public static final List fieldNames = Lists.of(new String[]{"id", "ad_unit_path", "layouts", "pageInfo", "meta"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "ad_unit_path", "layouts", "pageInfo", "meta"});
 
     @Override
     public final Object apply(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
@@ -32,15 +32,15 @@ public final class PageAdapter implements ValueConsumer2 {
                                 // id, layouts and pageInfo are required; ad_unit_path and meta may
                                 // be null.
                                 if (str == null) {
-                                    UiUtils3.throwMissingField(jsonReader2, "id");
+                                    JsonUtils2.throwMissingField(jsonReader2, "id");
                                     throw null;
                                 }
                                 if (arrayList == null) {
-                                    UiUtils3.throwMissingField(jsonReader2, "layouts");
+                                    JsonUtils2.throwMissingField(jsonReader2, "layouts");
                                     throw null;
                                 }
                                 if (pageInfo == null) {
-                                    UiUtils3.throwMissingField(jsonReader2, "pageInfo");
+                                    JsonUtils2.throwMissingField(jsonReader2, "pageInfo");
                                     throw null;
                                 }
                                 return new FeedMulligan(str, str2, arrayList, pageInfo, feedMetaFragment);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class PageContentLambda implements Function2 {
                     // equal 2.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.S(forceFlag, shouldRun)) {
                         LiveBlogLinksViewModel state = this.state;
                         boolean stateChanged = impl.h(state);
@@ -59,7 +60,7 @@ public final class PageContentLambda implements Function2 {
                 {
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ComposerImpl impl = ComposerImpl.of((Composer) composer);
                     if (impl.S(forceFlag, shouldRun)) {
                         LiveBlogComposables.renderLiveBlogScreen(this.state, false, false, false, false, impl, 0, 30);
                     } else {

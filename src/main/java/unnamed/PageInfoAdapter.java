@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class PageInfoAdapter implements JsonAdapter {
     public static final PageInfoAdapter INSTANCE = new PageInfoAdapter();
-    public static final List fieldNames = Lists.listOf(new String[]{"currentPage", "hasNextPage"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"currentPage", "hasNextPage"});
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
@@ -26,7 +32,7 @@ public abstract class PageScreenKt {
         navigator.getClass();
         viewModel.getClass();
         layoutMode.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of((Composer) composer);
         impl.d0(977199403);
         // navigator takes bits 1-3, viewModel bits 4-6 and pendingScrollTarget bits 7-9. In each
         // field 4, 32 or 256 is the value the checks below test for, and 2, 16 or 128 is the
@@ -131,11 +137,11 @@ public abstract class PageScreenKt {
             // lambdas (0xc00, 0x6000, 0x30000), so bindPageState never tests them itself.
             bindPageState(viewModel, owner1, navigator, function, function1, function2, impl, 0x36c08 | lifecycleBits | shiftedBits & 0x380);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false);
+            Modifier modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false);
             IntrinsicMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalMap compositionLocals = impl.l();
-            Modifier2 modifier1 = AutoMirroredIcons.materializeModifier(impl, modifier);
+            Modifier modifier1 = AutoMirroredIcons.materializeModifier(impl, modifier);
             ComposeNodeFactory.Companion.getClass();
             ComposeNodeFactory2 factory = ComposeNodeKeys.nodeConstructor;
             impl.f0();
@@ -218,7 +224,7 @@ public abstract class PageScreenKt {
      * other LabeledSerializable subtype leaves the view model untouched.
      */
     public static final void applyPageState(LabeledSerializable pendingScrollTarget, CommentsViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of((Composer) composer);
         impl.d0(-1969560322);
         int flags = ((changed & 6) == 0 ? (impl.h(pendingScrollTarget) ? 4 : 2) | changed : changed) | (impl.h(viewModel) ? 32 : 16);
         // 0x13 keeps bit 0 plus the low bits of both fields, and 18 is 2 | 16.
@@ -254,7 +260,7 @@ public abstract class PageScreenKt {
      * three callbacks, and is rebuilt when any of them reports a change.
      */
     public static final void bindPageState(CommentsViewModel viewModel, LifecycleOwner owner, GameNavigator navigator, Function1 function, Function1 function1, Function1 function2, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of((Composer) composer);
         impl.d0(-1762645113);
         int flags;
         if ((changed & 6) == 0) {
@@ -303,7 +309,7 @@ public abstract class PageScreenKt {
     }
 
     public static final void bindLifecycle(CommentsViewModel viewModel, LifecycleOwner owner, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of((Composer) composer);
         impl.d0(1419315500);
         int flags;
         if ((changed & 6) == 0) {

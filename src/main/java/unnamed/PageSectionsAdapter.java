@@ -13,7 +13,7 @@ public final class PageSectionsAdapter implements JsonAdapter {
     public static final List RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"title", "sections"});
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         PageSections pageSections = (PageSections) value;
         jsonWriter.name("title");
         AdapterRegistry.stringAdapter.toJson(jsonWriter, customScalarAdapters, pageSections.title);
@@ -36,7 +36,7 @@ public final class PageSectionsAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         String title = null;
         ArrayList sections = null;
         while (true) {
@@ -48,11 +48,11 @@ public final class PageSectionsAdapter implements JsonAdapter {
                     // A missing title fails first, then a missing sections. Nothing is returned
                     // partially filled.
                     if (title == null) {
-                        ComposeUiUtils.throwMissingField(jsonReader, "title");
+                        JsonUtils2.throwMissingField(jsonReader, "title");
                         throw null;
                     }
                     if (sections == null) {
-                        ComposeUiUtils.throwMissingField(jsonReader, "sections");
+                        JsonUtils2.throwMissingField(jsonReader, "sections");
                         throw null;
                     }
                     return new PageSections(title, sections);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+
 /**
  * Sizes and draws a painter. The painter's intrinsic size is scaled by contentScale and positioned
  * by alignment. Sizes are packed as two floats, width in the high 32 bits and height in the low
@@ -107,7 +109,7 @@ public final class PainterModifierNode extends ModifierNode implements LayoutNod
         // painter-derived bound and the child's value wins.
         if (this.hasIntrinsicSize()) {
             long l = this.measureConstraints(ConstraintsFactory.create(0, 0, 0, n, 7));
-            return Math.max(Constraints2.maxWidth(l), measurable.minIntrinsicWidth(n));
+            return Math.max(Constraints.maxWidth(l), measurable.minIntrinsicWidth(n));
         } else {
             return measurable.minIntrinsicWidth(n);
         }
@@ -117,7 +119,7 @@ public final class PainterModifierNode extends ModifierNode implements LayoutNod
     public final int minIntrinsicHeight(IntrinsicScope measureScope, MeasurableChild measurable, int n) {
         if (this.hasIntrinsicSize()) {
             long l = this.measureConstraints(ConstraintsFactory.create(0, n, 0, 0, 13));
-            return Math.max(Constraints2.maxHeight(l), measurable.minIntrinsicHeight(n));
+            return Math.max(Constraints.maxHeight(l), measurable.minIntrinsicHeight(n));
         } else {
             return measurable.minIntrinsicHeight(n);
         }
@@ -127,7 +129,7 @@ public final class PainterModifierNode extends ModifierNode implements LayoutNod
     public final int maxIntrinsicWidth(IntrinsicScope measureScope, MeasurableChild measurable, int n) {
         if (this.hasIntrinsicSize()) {
             long l = this.measureConstraints(ConstraintsFactory.create(0, 0, 0, n, 7));
-            return Math.max(Constraints2.maxWidth(l), measurable.maxIntrinsicWidth(n));
+            return Math.max(Constraints.maxWidth(l), measurable.maxIntrinsicWidth(n));
         } else {
             return measurable.maxIntrinsicWidth(n);
         }
@@ -137,7 +139,7 @@ public final class PainterModifierNode extends ModifierNode implements LayoutNod
     public final int maxIntrinsicHeight(IntrinsicScope measureScope, MeasurableChild measurable, int n) {
         if (this.hasIntrinsicSize()) {
             long l = this.measureConstraints(ConstraintsFactory.create(0, n, 0, 0, 13));
-            return Math.max(Constraints2.maxHeight(l), measurable.maxIntrinsicHeight(n));
+            return Math.max(Constraints.maxHeight(l), measurable.maxIntrinsicHeight(n));
         } else {
             return measurable.maxIntrinsicHeight(n);
         }
@@ -147,22 +149,22 @@ public final class PainterModifierNode extends ModifierNode implements LayoutNod
         boolean minWidthFixed = true;
         boolean minHeightFixed = true;
 
-        if (!Constraints2.isFixedWidth(constraints) || !Constraints2.isBoundedWidth(constraints)) {
+        if (!Constraints.isFixedWidth(constraints) || !Constraints.isBoundedWidth(constraints)) {
             minWidthFixed = false;
         }
 
-        if (!Constraints2.isFixedHeight(constraints) || !Constraints2.isBoundedHeight(constraints)) {
+        if (!Constraints.isFixedHeight(constraints) || !Constraints.isBoundedHeight(constraints)) {
             minHeightFixed = false;
         }
 
         if (!this.hasIntrinsicSize() && minWidthFixed || minHeightFixed) {
-            return Constraints2.copy(constraints, Constraints2.minWidth(constraints), 0, Constraints2.minHeight(constraints), 0, 10);
+            return Constraints.copy(constraints, Constraints.minWidth(constraints), 0, Constraints.minHeight(constraints), 0, 10);
         }
 
         long intrinsicSize = this.painter.getIntrinsicSize();
         // A non-finite intrinsic side falls back to the maximum allowed by the constraints.
-        int intrinsicWidth = isWidthFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int) (intrinsicSize >> 32))) : Constraints2.maxWidth(constraints);
-        int intrinsicHeight = isHeightFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int) (intrinsicSize & 0xFFFFFFFFL))) : Constraints2.maxHeight(constraints);
+        int intrinsicWidth = isWidthFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int) (intrinsicSize >> 32))) : Constraints.maxWidth(constraints);
+        int intrinsicHeight = isHeightFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int) (intrinsicSize & 0xFFFFFFFFL))) : Constraints.maxHeight(constraints);
 
         int constrainedWidth = ConstraintsFactory.constrainWidth(intrinsicWidth, constraints);
         int constrainedHeight = ConstraintsFactory.constrainHeight(intrinsicHeight, constraints);
@@ -201,7 +203,7 @@ public final class PainterModifierNode extends ModifierNode implements LayoutNod
 
         // The scaled size is rounded and clamped again, so a 120.4-wide result under a maximum of
         // 100 gives 100.
-        return Constraints2.copy(constraints, ConstraintsFactory.constrainWidth(Math.round(Float.intBitsToFloat((int) (size >> 32))), constraints),
+        return Constraints.copy(constraints, ConstraintsFactory.constrainWidth(Math.round(Float.intBitsToFloat((int) (size >> 32))), constraints),
             0, ConstraintsFactory.constrainHeight(Math.round(Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))), constraints), 0, 10);
     }
 }

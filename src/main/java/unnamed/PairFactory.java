@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -62,7 +64,7 @@ public final class PairFactory implements ScopedCallback {
                 return this.build();
             }
             case 12: {
-                u7a future = (u7a) this.dependencyProvider.get();
+                ListenableFuture future = (ListenableFuture) this.dependencyProvider.get();
                 ntm executorService = otm.a;
                 Checks.checkNotNull(executorService);
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.instanceProvider.get();

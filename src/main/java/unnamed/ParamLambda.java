@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +18,7 @@ public final class ParamLambda implements Function2 {
    public final float density;
    public final float scale;
 
-   public ParamLambda(FeaturedItem theme, int columns, ActionHandler state, Modifier2 data, float density, float scale, TypographyScheme config, DimensionValue options, int flags, int count) {
+   public ParamLambda(FeaturedItem theme, int columns, ActionHandler state, Modifier data, float density, float scale, TypographyScheme config, DimensionValue options, int flags, int count) {
       this.mode = 0;
       this.theme = theme;
       this.columns = columns;
@@ -49,12 +51,12 @@ public final class ParamLambda implements Function2 {
       Object result = null;
       switch (this.mode) {
          case 0:
-            ComposerHandle composer = (ComposerHandle)composerArg;
-            bottomNav.invoke((FeaturedItem)this.theme, this.columns, (ActionHandler)this.state, (Modifier2)this.data, this.density, this.scale, (TypographyScheme)this.config, (DimensionValue)this.options, composer, ComposeUpdateFlags.interleaveBits(this.flags | 1), this.count);
+            Composer composer = (Composer)composerArg;
+            bottomNav.invoke((FeaturedItem)this.theme, this.columns, (ActionHandler)this.state, (Modifier)this.data, this.density, this.scale, (TypographyScheme)this.config, (DimensionValue)this.options, composer, ComposeUpdateFlags.interleaveBits(this.flags | 1), this.count);
             result = Unit.INSTANCE;
             break;
          default:
-            ComposerHandle buttonComposer = (ComposerHandle)composerArg;
+            Composer buttonComposer = (Composer)composerArg;
             Buttons.Button(this.columns, this.flags, this.density, (ButtonLabel)this.theme, (ButtonLabel)this.state, this.count, (ButtonStyle)this.data, (ButtonStyle)this.config, (ButtonAction)this.options, this.scale, buttonComposer, ComposeUpdateFlags.interleaveBits(1));
             result = Unit.INSTANCE;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ParseContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ParseContinuation extends ContinuationImpl {
     public CharSequence text;
     public Object source;
     public CancellableJob reader;
@@ -9,7 +12,7 @@ public final class ParseContinuation extends ResumableContinuation {
     public int label;
     public final TextClassificationHelper owner;
 
-    public ParseContinuation(TextClassificationHelper textClassificationHelper, ResumableContinuation resumableContinuation) {
+    public ParseContinuation(TextClassificationHelper textClassificationHelper, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = textClassificationHelper;
     }

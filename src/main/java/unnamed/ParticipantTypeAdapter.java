@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class ParticipantTypeAdapter implements ValueConsumer2 {
     public static final ParticipantTypeAdapter INSTANCE = new ParticipantTypeAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, ScalarContext customScalarAdapters, Object value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class PauseTracker implements LifecycleListener {
     public boolean paused;
 

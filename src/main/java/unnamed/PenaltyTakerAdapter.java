@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class PenaltyTakerAdapter implements qd {
     public static final PenaltyTakerAdapter INSTANCE = new PenaltyTakerAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void a(ae9 writer, j94 customScalarAdapters, Object obj) {
         PenaltyTaker b = (PenaltyTaker) obj;
         writer.name("__typename");
-        be.a.a(writer, customScalarAdapters, b.typeName);
+        Adapters.a.a(writer, customScalarAdapters, b.typeName);
         List teamMemberFields = TeamMemberAdapter.FIELD_NAMES;
         TeamMemberAdapter.toJson(writer, customScalarAdapters, b.teamMember);
     }
@@ -23,7 +23,7 @@ public final class PenaltyTakerAdapter implements qd {
     public final Object b(sc9 reader, j94 customScalarAdapters) {
         String str = null;
         while (reader.J0(RESPONSE_NAMES) == 0) {
-            str = (String) be.a.b(reader, customScalarAdapters);
+            str = (String) Adapters.a.b(reader, customScalarAdapters);
         }
         reader.T();
         TeamMember t = TeamMemberAdapter.fromJson(reader, customScalarAdapters);

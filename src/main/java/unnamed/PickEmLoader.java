@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.quavitia.pickem.component.data.PickEmLeaderboard;
 import com.quavitia.pickem.component.data.PickEmUserStats;
 
@@ -15,7 +18,7 @@ public final class PickEmLoader extends SuspendLambda implements Function2 {
     public final PickEmShareViewModel owner;
     public final int kind;
 
-    public PickEmLoader(PickEmShareViewModel pickEmShareViewModel, Continuation2 continuation2, int kind) {
+    public PickEmLoader(PickEmShareViewModel pickEmShareViewModel, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
 
@@ -23,7 +26,7 @@ public final class PickEmLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int kind = this.kind;
         PickEmShareViewModel owner = this.owner;
 
@@ -56,14 +59,14 @@ public final class PickEmLoader extends SuspendLambda implements Function2 {
                 return ((PickEmLoader)
                                 create(
                                         (PickEmLeaderboard) obj,
-                                        (Continuation2) obj2))
+                                        (Continuation) obj2))
                         .invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 return ((PickEmLoader)
                                 create(
                                         (PickEmUserStats) obj,
-                                        (Continuation2) obj2))
+                                        (Continuation) obj2))
                         .invokeSuspend(Unit.INSTANCE);
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.quavitia.pickem.component.data.PickEmLog;
 
 import java.util.ArrayList;
@@ -19,14 +22,14 @@ public final class PickEmSyncCoroutine extends SuspendLambda implements Function
     public Object data;
 
 
-    public PickEmSyncCoroutine(PickEmViewModel viewModel, Continuation2 completion, int kind) {
+    public PickEmSyncCoroutine(PickEmViewModel viewModel, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object data, Continuation2 completion) {
+    public final Continuation create(Object data, Continuation completion) {
         switch (kind) {
             case 0: {
                 PickEmSyncCoroutine pickEmSyncCoroutine = new PickEmSyncCoroutine(this.viewModel, completion, 0);
@@ -52,11 +55,11 @@ public final class PickEmSyncCoroutine extends SuspendLambda implements Function
         // wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return ((PickEmSyncCoroutine) create((CoroutineContextHolder2) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((PickEmSyncCoroutine) create((CoroutineContextHolder2) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PickEmSyncCoroutine) create((List) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((PickEmSyncCoroutine) create((List) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PickEmSyncCoroutine) create((List) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((PickEmSyncCoroutine) create((List) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -70,11 +73,11 @@ public final class PickEmSyncCoroutine extends SuspendLambda implements Function
                 // The resume value goes to rethrowIfError before any work is started.
                 VideoPlayerHelpers.rethrowIfError(result);
                 PickEmViewModel viewModel = this.viewModel;
-                AndroidUtils.startCoroutine(scope, null, null, new PickemHubLoadLambda(viewModel, (Continuation2)null, 1), 3);
-                AndroidUtils.startCoroutine(scope, null, null, new PickemHubLoadLambda(viewModel, (Continuation2)null, 2), 3);
+                AndroidUtils.startCoroutine(scope, null, null, new PickemHubLoadLambda(viewModel, (Continuation)null, 1), 3);
+                AndroidUtils.startCoroutine(scope, null, null, new PickemHubLoadLambda(viewModel, (Continuation)null, 2), 3);
                 // The three loads are started side by side without waiting on each other. Only the
                 // third launch's return value is passed back.
-                return AndroidUtils.startCoroutine(scope, null, null, new PickemHubLoadLambda(viewModel, (Continuation2)null, 3), 3);
+                return AndroidUtils.startCoroutine(scope, null, null, new PickemHubLoadLambda(viewModel, (Continuation)null, 3), 3);
             }
             case 1: {
                 List pickEmLogs = (List)this.data;

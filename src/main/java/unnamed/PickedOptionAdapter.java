@@ -11,7 +11,7 @@ public abstract class PickedOptionAdapter implements ValueConsumer2 {
         FIELD_NAMES = list;
     }
 
-    public static PickEmTieInfo read(JsonReader2 jsonReader2, ScalarAdapterRegistry customScalarAdapters) {
+    public static PickEmTieInfo read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         Boolean bool = null;
         Double d = null;
@@ -26,18 +26,18 @@ public abstract class PickedOptionAdapter implements ValueConsumer2 {
             } else {
                 String name = "display_name";
                 if (str == null) {
-                    UiUtils3.throwMissingField(jsonReader2, name);
+                    JsonUtils2.throwMissingField(jsonReader2, name);
                     throw null;
                 }
                 name = "is_picked";
                 if (bool == null) {
-                    UiUtils3.throwMissingField(jsonReader2, name);
+                    JsonUtils2.throwMissingField(jsonReader2, name);
                     throw null;
                 }
                 boolean booleanValue = bool.booleanValue();
                 name = "percentage";
                 if (d == null) {
-                    UiUtils3.throwMissingField(jsonReader2, name);
+                    JsonUtils2.throwMissingField(jsonReader2, name);
                     throw null;
                 }
                 double doubleValue = d.doubleValue();
@@ -47,7 +47,7 @@ public abstract class PickedOptionAdapter implements ValueConsumer2 {
         }
     }
 
-    public static void write(JsonWriter2 jsonWriter2, ScalarAdapterRegistry customScalarAdapters, PickEmTieInfo pickEmTieInfo) {
+    public static void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, PickEmTieInfo pickEmTieInfo) {
         jsonWriter2.name("display_name");
         AdapterType adapterType = StandardAdapters.STRING;
         adapterType.accept(jsonWriter2, customScalarAdapters, pickEmTieInfo.displayName);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.quavitia.playhub.component.data.PlayHub
 
 /**
@@ -8,12 +9,12 @@ import com.quavitia.playhub.component.data.PlayHub
  */
 class PlayHubLoadCoroutine(
     val viewModel: ListViewModel,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     val classId: Int,
 ) : CoroutineKmp(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // The copy keeps classId 0, and maps every other value to 1, so a new instance runs the
         // same body.
         return when (classId) {
@@ -24,7 +25,7 @@ class PlayHubLoadCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as TaskScope?
-        val continuation = completion as Continuation2
+        val continuation = completion as Continuation<Any?>
         return when (classId) {
             0 -> (create(taskScope, continuation) as PlayHubLoadCoroutine).invokeSuspend(Unit)
             else -> (create(taskScope, continuation) as PlayHubLoadCoroutine).invokeSuspend(Unit)

@@ -17,7 +17,7 @@ public abstract class PlayerAdapter implements ResponseAdapter
     public static final List FIELD_NAMES = CollectionUtils.listOf(new String[]{"id", "display_name", "headshots", "bat_hand", "throw_hand",
             "season_stats"});
 
-    public static Player fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public static Player fromJson(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
         final EnumAdapter handednessAdapter = EnumAdapter.HANDEDNESS;
         reader.getClass();
         customScalarAdapters.getClass();

@@ -16,7 +16,7 @@ public abstract class PlayerAdapter2 implements JsonAdapter {
 	 * Only id and headshots are required. Every other field stays null when its key is absent or
 	 * its value is JSON null.
 	 */
-	public static PlayerHubPlayer read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public static PlayerHubPlayer read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
 		// One HAND adapter serves bat_hand, throw_hand and handedness.
 		InputAdapters handAdapter = InputAdapters.HAND;
 		String id = null;
@@ -188,10 +188,10 @@ public abstract class PlayerAdapter2 implements JsonAdapter {
 					// id is checked before headshots, and the first one missing is reported. An
 					// empty headshots array passes.
 					if (id == null) {
-						ComposeUiUtils.throwMissingField(reader, "id");
+						JsonUtils2.throwMissingField(reader, "id");
 						throw null;
 					} else if (headshots == null) {
-						ComposeUiUtils.throwMissingField(reader, "headshots");
+						JsonUtils2.throwMissingField(reader, "headshots");
 						throw null;
 					} else {
 						// The argument order must match the PlayerHubPlayer constructor.

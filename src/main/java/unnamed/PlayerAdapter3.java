@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class PlayerAdapter3 implements GraphqlAdapter {
     public static final PlayerAdapter3 INSTANCE = new PlayerAdapter3();
-    public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.GraphqlAdapter
     public PlayerData fromJson(GraphqlJsonReader reader, AdapterContext context) {
@@ -23,7 +23,7 @@ public final class PlayerAdapter3 implements GraphqlAdapter {
             return new PlayerData(str, payload);
         }
         // A missing __typename always ends in an error; it is never accepted as null.
-        ComposeUiUtils.throwMissingField(reader, "__typename");
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +59,7 @@ public final class PlayerControls implements ComposeContentFunction {
         // Throws NullPointerException when scope is null.
         composeScope.getClass();
 
-        Modifier2 boxModifier = DatadogSemantics.withDatadogSemantics(Modifier.Companion, "Box", false).then(
+        Modifier boxModifier = DatadogSemantics.withDatadogSemantics(Modifier.Companion, "Box", false).then(
                 SharedUiUtils.paddingEdgesDefault(
                         FloatingControlsKt.gradientBackground(SpacingModifiers.fillHorizontal(SpacingModifiers.paddingAll(Modifier.Companion, 60.0f), 1.0f)),
                         0.0f,
@@ -65,10 +68,10 @@ public final class PlayerControls implements ComposeContentFunction {
                         2.0f,
                         7));
         IntrinsicMeasurePolicy intrinsicMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 materialize = AutoMirroredIcons.materialize(composer, boxModifier);
+        Modifier materialize = AutoMirroredIcons.materialize(composer, boxModifier);
         ComposeNodeFactory constructor = ComposeNodeKeys.Constructor;
 
         // createNode when inserting, else useNode, must come right after startReusableNode and
@@ -87,17 +90,17 @@ public final class PlayerControls implements ComposeContentFunction {
         UiParserUtils.setUpdaterValue(composer, compositeKeyHash, ComposeNodeKeys.SetCompositeKeyHash);
         UiParserUtils.recordEffect(composer, ComposeNodeKeys.SetUpdateBlock);
         UiParserUtils.setUpdaterValue(composer, materialize, ComposeNodeKeys.SetModifier);
-        Modifier2 row2 = DatadogSemantics.withDatadogSemantics(Modifier.Companion, "Row", false);
+        Modifier row2 = DatadogSemantics.withDatadogSemantics(Modifier.Companion, "Row", false);
         // Compact mode draws no play/pause button, so the row gets more start padding: 12 instead
         // of 8.
         float startPadding = this.compact ? 12.0f : 8.0f;
 
-        Modifier2 align2 = row2.then(ThemeTokens.INSTANCE.align(SharedUiUtils.paddingEdgesDefault(Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 14), CompositeAdapter.BOTTOM_START));
+        Modifier align2 = row2.then(ThemeTokens.INSTANCE.align(SharedUiUtils.paddingEdgesDefault(Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 14), CompositeAdapter.BOTTOM_START));
         AlignmentKey alignmentKey = CompositeAdapter.HORIZONTAL_CENTER;
         RowMeasurePolicy rowMeasurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.CenterAlignment, alignmentKey, composer, 48);
         int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-        Modifier2 materialize2 = AutoMirroredIcons.materialize(composer, align2);
+        Modifier materialize2 = AutoMirroredIcons.materialize(composer, align2);
         composerImpl.startReusableNode();
 
         if (composerImpl.inserting) {
@@ -123,7 +126,7 @@ public final class PlayerControls implements ComposeContentFunction {
         if (!compact) {
             composerImpl.startReplaceableGroup(70531879);
             PauseReason pauseReason = buttonState.state;
-            Modifier2 playPauseModifier = DatadogSemantics.withDatadogSemantics(Modifier.Companion, "PlayPauseReplayButton", false);
+            Modifier playPauseModifier = DatadogSemantics.withDatadogSemantics(Modifier.Companion, "PlayPauseReplayButton", false);
             boolean changed = composerImpl.changed(onReplay);
 
             Object rememberedValue = composerImpl.rememberedValue();
@@ -169,7 +172,7 @@ public final class PlayerControls implements ComposeContentFunction {
             composerImpl.endGroupWithFlag(true);
         }
 
-        Modifier2 align3 = DatadogSemantics.withDatadogSemantics(Modifier.Companion, "TrailingControlButtons", false).then(ThemeTokens.INSTANCE.align(SharedUiUtils.paddingEdgesDefault(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), CompositeAdapter.BOTTOM_END));
+        Modifier align3 = DatadogSemantics.withDatadogSemantics(Modifier.Companion, "TrailingControlButtons", false).then(ThemeTokens.INSTANCE.align(SharedUiUtils.paddingEdgesDefault(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), CompositeAdapter.BOTTOM_END));
 
         Function1 onSeek = this.onSeek;
         String label = this.label;

@@ -39,12 +39,12 @@ public abstract class PlayerJsonAdapter implements ValueConsumer2 {
                            // Absent nullable keys are left as null without error. Only these two
                            // are checked.
                            if (player == null) {
-                              UiUtils3.throwMissingField(reader, "player");
+                              JsonUtils2.throwMissingField(reader, "player");
                               throw null;
                            }
 
                            if (gradesStats == null) {
-                              UiUtils3.throwMissingField(reader, "grades_stats");
+                              JsonUtils2.throwMissingField(reader, "grades_stats");
                               throw null;
                            }
 
@@ -52,7 +52,7 @@ public abstract class PlayerJsonAdapter implements ValueConsumer2 {
                         }
 
                         TypenameAdapter16 gradesStatsAdapter = TypenameAdapter16.INSTANCE;
-                        yah stringAdapter2 = be.a;
+                        yah stringAdapter2 = Adapters.a;
                         OperationRequest gradesStatsListAdapter = new OperationRequest(gradesStatsAdapter, true);
                         // Unlike the grade and position keys, grades_stats elements are not
                         // checked for JSON null before they are read.
@@ -78,14 +78,14 @@ public abstract class PlayerJsonAdapter implements ValueConsumer2 {
                      }
 
                      PlayerAdapter playerAdapter = PlayerAdapter.INSTANCE;
-                     yah stringAdapter3 = be.a;
+                     yah stringAdapter3 = Adapters.a;
                      OperationRequest playerRequest = new OperationRequest(playerAdapter, false);
                      player = (PlayerHeadshots)playerRequest.read(reader, customScalarAdapters);
                      continue;
                   }
 
                   GradeAdapter gradeAdapter = GradeAdapter.INSTANCE;
-                  yah stringAdapter4 = be.a;
+                  yah stringAdapter4 = Adapters.a;
                   OperationRequest gradeRequest = new OperationRequest(gradeAdapter, true);
                   Object parsed;
                   // A JSON null grade is consumed with skipValue and stored as null, so the
@@ -101,11 +101,11 @@ public abstract class PlayerJsonAdapter implements ValueConsumer2 {
                   continue;
                }
 
-               njc nullableStringAdapter2 = be.i;
+               njc nullableStringAdapter2 = Adapters.i;
                jerseyNumber = (String)nullableStringAdapter2.b(reader, customScalarAdapters);
             } else {
                ModelTypeAdapter positionAdapter = ModelTypeAdapter.positionAdapter;
-               yah stringAdapter5 = be.a;
+               yah stringAdapter5 = Adapters.a;
                Object parsed;
                // A JSON null position is consumed and stored as null, as for grade.
                if (reader.peek() == JsonToken2.NULL) {
@@ -118,7 +118,7 @@ public abstract class PlayerJsonAdapter implements ValueConsumer2 {
                position = (Position)parsed;
             }
          } else {
-            njc nullableStringAdapter = be.i;
+            njc nullableStringAdapter = Adapters.i;
             displayName = (String)nullableStringAdapter.b(reader, customScalarAdapters);
          }
       }
@@ -133,7 +133,7 @@ public abstract class PlayerJsonAdapter implements ValueConsumer2 {
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("display_name");
-      njc nullableStringAdapter1 = be.i;
+      njc nullableStringAdapter1 = Adapters.i;
       nullableStringAdapter1.a(writer, customScalarAdapters, value.displayName);
       writer.name("position");
       ModelTypeAdapter positionAdapter = ModelTypeAdapter.positionAdapter;
@@ -183,7 +183,7 @@ public abstract class PlayerJsonAdapter implements ValueConsumer2 {
             // Throws NullPointerException if the buffer produced no value, before anything is
             // copied to writer.
             buffered.getClass();
-            GameHubComposables.writeJsonValue(writer, buffered);
+            JsonWriters.writeAny(writer, buffered);
          } else {
             JsonBufferWriter bufferWriter = (JsonBufferWriter)writer;
             bufferWriter.beginObject();

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class PlayerJsonAdapter2 implements ValueConsumer2 {
    public static final PlayerJsonAdapter2 INSTANCE = new PlayerJsonAdapter2();
-   public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    public Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       String typename = null;

@@ -17,7 +17,7 @@ public abstract class PlayerJsonAdapter3 implements ValueConsumer2 {
         // 18 follow it. Inserting or reordering a name shifts every case. toJson writes the keys
         // in this same order.
         String[] allValues = {"id", "birth_date", "display_name", "first_name", "last_name", "headshots", "height", "jersey_number", "position", "sport", "weight", "college", "bat_hand", "throw_hand", "handedness", "country", "slug", "role", "player_season_stats"};
-        FIELD_NAMES = Lists.listOf(allValues);
+        FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(allValues);
     }
 
     /**
@@ -194,12 +194,12 @@ public abstract class PlayerJsonAdapter3 implements ValueConsumer2 {
                         if (headshots != null) {
                             return new PlayerHubPlayer(id, birthDate, displayName, firstName, lastName, headshots, height, jerseyNumber, position, sport, weight, college, batHand, throwHand, handedness, country, slug, role, stats);
                         }
-                        UiUtils3.throwMissingField(reader, "headshots");
+                        JsonUtils2.throwMissingField(reader, "headshots");
                         // throw null only ends the branch for the compiler. If reached, it raises
                         // NullPointerException.
                         throw null;
                     }
-                    UiUtils3.throwMissingField(reader, "id");
+                    JsonUtils2.throwMissingField(reader, "id");
                     throw null;
             }
         }

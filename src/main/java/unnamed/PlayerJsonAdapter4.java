@@ -92,10 +92,10 @@ public abstract class PlayerJsonAdapter4 implements ValueConsumer2 {
                         }
                     }
                 } else {
-                    displayName = (String) be.i.apply(jsonReader, customScalarAdapters);
+                    displayName = (String) Adapters.i.apply(jsonReader, customScalarAdapters);
                 }
             } else {
-                id = (String) be.a.apply(jsonReader, customScalarAdapters);
+                id = (String) Adapters.a.apply(jsonReader, customScalarAdapters);
             }
         }
         // The check order decides which field the error names: id, then headshots, then

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.quavitia.gamedetail.data.local.PlayerGradesLocalModel;
 
 import kotlin.Unit;
@@ -13,21 +16,21 @@ public final class PlayerSelectionContinuation extends SuspendLambda implements 
    public final PlayerGradesPresenter viewModel;
    public final PlayerGradesLocalModel.Player player;
 
-   public PlayerSelectionContinuation(PlayerGradesPresenter viewModel, PlayerGradesLocalModel.Player player, Continuation2 completion) {
+   public PlayerSelectionContinuation(PlayerGradesPresenter viewModel, PlayerGradesLocalModel.Player player, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.player = player;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PlayerSelectionContinuation(this.viewModel, this.player, completion);
    }
 
    @Override
    public final Object invoke(Object error, Object completion) {
       // Each invocation runs a fresh copy, started with Unit.
-      return ((PlayerSelectionContinuation) this.create((Throwable) error, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PlayerSelectionContinuation) this.create((Throwable) error, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -86,7 +86,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
         // Both coroutines start here in viewModelScope, so loading and updates begin as soon as
         // the view model is built. This is independent of the lifecycle callbacks below, which do
         // no work.
-        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.g.a, null, new MultiStepSuspendLambda(playsUpdates, null, this, 2), 2);
+        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new MultiStepSuspendLambda(playsUpdates, null, this, 2), 2);
         AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), null, null, new PlaysViewModel$subscribeForPlayUpdates$1(false, this, null, 0), 3);
     }
     

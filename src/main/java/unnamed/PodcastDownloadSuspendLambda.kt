@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.quavitia.entity.main.PodcastEpisodeItem
 import com.quavitia.podcasts.component.data.toDomain
 import unnamed.CoroutineMarker.COROUTINE_SUSPENDED

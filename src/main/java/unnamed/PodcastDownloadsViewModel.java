@@ -51,7 +51,7 @@ public final class PodcastDownloadsViewModel extends InitialLoadingViewModel {
         this.countStateAlias = countData;
         MappedFlow downloadsFlow = MiscUtils.toCachedFlow(gameRepository.source, new ProviderFactory4(22));
         CoroutineBlock block = new CoroutineBlock(downloadsFlow, null, this, 11);
-        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.g.a, null, block, 2);
+        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, block, 2);
         AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), null, null, new PodcastDownloadsBlock(this, null, 1), 3);
         this.rebuildItems();
         AnalyticsExtensionsKt.trackPodcastView(analytics, new Event.Podcast.View("podcast_downloads", "downloads", "", ""));

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
 /**
@@ -9,16 +10,16 @@ import kotlin.jvm.functions.Function2
 class PodcastEpisodeDetailLambda(
     val owner: PodcastPlayerState2,
     val episodeId: Long,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     val variant: Int,
-) : SuspendLambda(2, completion), Function2<BrushStyle, Continuation2, Any?> {
+) : SuspendLambda(2, completion), Function2<BrushStyle, Continuation<Any?>, Any?> {
     var resumeLabel: Int = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return PodcastEpisodeDetailLambda(owner, episodeId, completion, variant)
     }
 
-    override fun invoke(scope: BrushStyle, completion: Continuation2): Any? {
+    override fun invoke(scope: BrushStyle, completion: Continuation<Any?>): Any? {
         return (this.create(scope, completion) as PodcastEpisodeDetailLambda)
             .invokeSuspend(Unit)
     }
@@ -28,7 +29,7 @@ class PodcastEpisodeDetailLambda(
      * to f71.s, and the method returns null.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = wx3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (variant == 0) {
             val outcome: Any?
             if (resumeLabel != 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.entity.main.PodcastEpisodeItem;
 import com.quavitia.entity.main.PodcastTrack;
 import com.quavitia.podcasts.component.data.PodcastEpisode;
@@ -18,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Collector - 处理列表相关的 Flow 收集
  */
-public final class PodcastListCollector implements qr6 {
+public final class PodcastListCollector implements FlowCollector {
 
     public final int type;
     public final PodcastDownloadsViewModel owner;
@@ -29,7 +33,7 @@ public final class PodcastListCollector implements qr6 {
     }
 
     @Override
-    public Object emit(Object value, hu3 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         switch (type) {
             case 0: {
                 List<PodcastEpisode> rawList = (List<PodcastEpisode>) value;

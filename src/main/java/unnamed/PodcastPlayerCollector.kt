@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observer
+
 import com.quavitia.entity.main.PodcastEpisodeDetailStoryDividerItem
 import com.quavitia.entity.main.PodcastEpisodeItem
 import com.quavitia.entity.main.PodcastItem

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.util.ExceptionHelper
+
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.channels.Channel
 

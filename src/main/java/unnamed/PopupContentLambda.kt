@@ -15,7 +15,7 @@ class PopupContentLambda(
         // False only when the low two bits equal 2; flags 2 give false, flags 3 give true.
         val changed = (changedFlags and 3) != 2
         val shouldExecute = changedFlags and 1
-        val impl = composer as UiComposerImpl
+        val impl = UiComposerImpl.of(composer as Composer)
         when (this.mode) {
             0 -> {
                 if (impl.shouldExecute(shouldExecute, changed)) {

@@ -14,7 +14,7 @@ public enum PositionSide {
      * The GraphQL type lists every raw value except UNKNOWN__.
      */
     private static final GraphqlEnumType type = new GraphqlEnumType("PositionSide",
-            Lists.asList(new String[]{"left", "left_centre", "centre", "centre_right", "right"}));
+            kotlin.collections.CollectionsKt.listOf(new String[]{"left", "left_centre", "centre", "centre_right", "right"}));
     /**
      * Each raw value is spelled exactly like its constant's name.
      */

@@ -8,7 +8,7 @@ public final class PositionTypeJsonAdapter implements ValueConsumer2 {
      * Order matters: selectName yields an index into this list, with 0 for position and 1 for
      * type. Reordering swaps which branch decodes which field.
      */
-    public static final List<String> fieldNames = Lists.listOf(new String[]{"position", "type"});
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"position", "type"});
 
     @Override // unnamed.ValueConsumer2
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object item) {

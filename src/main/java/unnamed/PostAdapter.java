@@ -26,7 +26,7 @@ public abstract class PostAdapter implements ValueConsumer2 {
 			"authors"
 	});
 
-	public static PostData readPost(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+	public static PostData readPost(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
 		reader.getClass();
 		customScalarAdapters.getClass();
 		Integer commentCount = null;
@@ -81,7 +81,7 @@ public abstract class PostAdapter implements ValueConsumer2 {
 					break;
 				}
 				case 8: {
-					publishedAt = (Long) customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).fromJson(reader, customScalarAdapters);
+					publishedAt = (Long) customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).fromJson(reader, customScalarAdapters);
 					break;
 				}
 				case 9: {
@@ -136,54 +136,54 @@ public abstract class PostAdapter implements ValueConsumer2 {
 				}
 				default: {
 					if (typename == null) {
-						UiUtils3.throwMissingField(reader, "__typename");
+						JsonUtils2.throwMissingField(reader, "__typename");
 						throw null;
 					}
 
 					int commentCountValue;
 					if (commentCount == null) {
-						UiUtils3.throwMissingField(reader, "comment_count");
+						JsonUtils2.throwMissingField(reader, "comment_count");
 						throw null;
 					} else {
 						commentCountValue = commentCount;
 					}
 
 					if (excerptPlaintext == null) {
-						UiUtils3.throwMissingField(reader, "excerpt_plaintext");
+						JsonUtils2.throwMissingField(reader, "excerpt_plaintext");
 						throw null;
 					}
 
 					if (blankField == null) {
-						UiUtils3.throwMissingField(reader, "");
+						JsonUtils2.throwMissingField(reader, "");
 						throw null;
 					}
 
 					if (permalink == null) {
-						UiUtils3.throwMissingField(reader, "permalink");
+						JsonUtils2.throwMissingField(reader, "permalink");
 						throw null;
 					}
 
 					if (permalinkForEmbed == null) {
-						UiUtils3.throwMissingField(reader, "permalink_for_embed");
+						JsonUtils2.throwMissingField(reader, "permalink_for_embed");
 						throw null;
 					}
 
 					long publishedAtValue;
 					if (publishedAt == null) {
-						UiUtils3.throwMissingField(reader, "published_at");
+						JsonUtils2.throwMissingField(reader, "published_at");
 						throw null;
 					} else {
 						publishedAtValue = publishedAt;
 					}
 
 					if (title == null) {
-						UiUtils3.throwMissingField(reader, "title");
+						JsonUtils2.throwMissingField(reader, "title");
 						throw null;
 					}
 
 					boolean isTeaserValue;
 					if (isTeaser == null) {
-						UiUtils3.throwMissingField(reader, "is_teaser");
+						JsonUtils2.throwMissingField(reader, "is_teaser");
 						throw null;
 					} else {
 						isTeaserValue = isTeaser;
@@ -191,7 +191,7 @@ public abstract class PostAdapter implements ValueConsumer2 {
 
 					boolean lockCommentsValue;
 					if (lockComments == null) {
-						UiUtils3.throwMissingField(reader, "lock_comments");
+						JsonUtils2.throwMissingField(reader, "lock_comments");
 						throw null;
 					} else {
 						lockCommentsValue = lockComments;
@@ -199,19 +199,19 @@ public abstract class PostAdapter implements ValueConsumer2 {
 
 					boolean disableCommentsValue;
 					if (disableComments == null) {
-						UiUtils3.throwMissingField(reader, "disable_comments");
+						JsonUtils2.throwMissingField(reader, "disable_comments");
 						throw null;
 					} else {
 						disableCommentsValue = disableComments;
 					}
 
 					if (author == null) {
-						UiUtils3.throwMissingField(reader, "author");
+						JsonUtils2.throwMissingField(reader, "author");
 						throw null;
 					}
 
 					if (authors == null) {
-						UiUtils3.throwMissingField(reader, "authors");
+						JsonUtils2.throwMissingField(reader, "authors");
 						throw null;
 					}
 

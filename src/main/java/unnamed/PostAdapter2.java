@@ -26,13 +26,13 @@ public abstract class PostAdapter2 implements qd {
             // overwrites the earlier value.
             switch (jsonReader.J0(FIELDS)) {
                 case 0:
-                    id = (String) be.a.b(jsonReader, customScalarAdapters);
+                    id = (String) Adapters.a.b(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    title = (String) be.a.b(jsonReader, customScalarAdapters);
+                    title = (String) Adapters.a.b(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    body = (String) be.a.b(jsonReader, customScalarAdapters);
+                    body = (String) Adapters.a.b(jsonReader, customScalarAdapters);
                     break;
                 case 3:
                     user = (UserName) new tjc(NameAdapter5.INSTANCE, false).b(jsonReader, customScalarAdapters);
@@ -40,7 +40,7 @@ public abstract class PostAdapter2 implements qd {
                 case 4:
                     // occurred_at is decoded by the custom scalar adapter registered for
                     // timestampAdapter.
-                    occurredAt = (Long) customScalarAdapters.e(ArticleUiHelpers.timestampAdapter).b(jsonReader, customScalarAdapters);
+                    occurredAt = (Long) customScalarAdapters.e(LongAdapter.timestampAdapter).b(jsonReader, customScalarAdapters);
                     break;
                 case 5: {
                     tjc articleAdapter = new tjc(ArticleRefAdapter.INSTANCE, false);

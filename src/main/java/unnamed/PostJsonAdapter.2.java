@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class PostJsonAdapter implements ValueConsumer2 {
     public static final PostJsonAdapter INSTANCE = new PostJsonAdapter();
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"author", "comment_count", "lock_comments", "team_ids", "league_ids", "published_at", "title", "excerpt_plaintext", "team_hex", "inferred_league_ids"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"author", "comment_count", "lock_comments", "team_ids", "league_ids", "published_at", "title", "excerpt_plaintext", "team_hex", "inferred_league_ids"});
 
     @Override
     public final Object apply(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
@@ -52,7 +52,7 @@ public final class PostJsonAdapter implements ValueConsumer2 {
                     }
                     break;
                 case 5:
-                    l = (Long) customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).apply(jsonReader2, customScalarAdapters);
+                    l = (Long) customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).apply(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
                     str3 = (String) Adapters.stringAdapter.apply(jsonReader2, customScalarAdapters);
@@ -140,7 +140,7 @@ public final class PostJsonAdapter implements ValueConsumer2 {
         }
 
         jsonWriter2.name("published_at");
-        customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter)
+        customScalarAdapters.adapterFor(LongAdapter.timestampAdapter)
                 .accept(jsonWriter2, customScalarAdapters, articleById.publishedAt);
 
         jsonWriter2.name("title");

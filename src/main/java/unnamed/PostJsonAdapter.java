@@ -13,17 +13,17 @@ public final class PostJsonAdapter implements qd {
     public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
         PostModel post = (PostModel) value;
         writer.name("");
-        yah stringAdapter = be.a;
+        yah stringAdapter = Adapters.a;
         stringAdapter.a(writer, customScalarAdapters, post.id);
         writer.name("title");
         stringAdapter.a(writer, customScalarAdapters, post.title);
         writer.name("published_at");
-        customScalarAdapters.e(ArticleUiHelpers.timestampAdapter).a(writer, customScalarAdapters, post.publishedAt);
+        customScalarAdapters.e(LongAdapter.timestampAdapter).a(writer, customScalarAdapters, post.publishedAt);
         writer.name("type");
         stringAdapter.a(writer, customScalarAdapters, post.type);
         writer.name("league_ids");
-        njc nullableStringAdapter = be.i;
-        n3a leagueIdsAdapter = be.a(nullableStringAdapter);
+        njc nullableStringAdapter = Adapters.i;
+        n3a leagueIdsAdapter = Adapters.a(nullableStringAdapter);
         List leagueIds = post.leagueIds;
         if (leagueIds == null) {
             writer.O0();
@@ -43,15 +43,15 @@ public final class PostJsonAdapter implements qd {
         writer.name("image_uri");
         nullableStringAdapter.a(writer, customScalarAdapters, post.imageUri);
         writer.name("is_teaser");
-        yah booleanAdapter = be.f;
+        yah booleanAdapter = Adapters.f;
         // Each helper writes the value and then the next field name
         m3c.z(post.isTeaser, booleanAdapter, writer, customScalarAdapters, "is_read");
-        be.l.a(writer, customScalarAdapters, post.isRead);
+        Adapters.l.a(writer, customScalarAdapters, post.isRead);
         writer.name("disable_comments");
         m3c.z(post.disableComments, booleanAdapter, writer, customScalarAdapters, "lock_comments");
         m3c.z(post.lockComments, booleanAdapter, writer, customScalarAdapters, "disable_nps");
         m3c.z(post.disableNps, booleanAdapter, writer, customScalarAdapters, "comment_count");
-        yah intAdapter = be.b;
+        yah intAdapter = Adapters.b;
         c47.s(post.commentCount, intAdapter, writer, customScalarAdapters, "permalink");
         stringAdapter.a(writer, customScalarAdapters, post.permalink);
         writer.name("permalink_for_embed");
@@ -140,19 +140,19 @@ public final class PostJsonAdapter implements qd {
         while (true) {
             switch (reader.J0(PostJsonAdapter.FIELD_NAMES)) {
                 case 0:
-                    id = (String) be.a.b(reader, customScalarAdapters);
+                    id = (String) Adapters.a.b(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    title = (String) be.a.b(reader, customScalarAdapters);
+                    title = (String) Adapters.a.b(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    publishedAt = (Long) customScalarAdapters.e(ArticleUiHelpers.timestampAdapter).b(reader, customScalarAdapters);
+                    publishedAt = (Long) customScalarAdapters.e(LongAdapter.timestampAdapter).b(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    type = (String) be.a.b(reader, customScalarAdapters);
+                    type = (String) Adapters.a.b(reader, customScalarAdapters);
                     continue;
                 case 4: {
-                    n3a listAdapter = be.a(be.i);
+                    n3a listAdapter = Adapters.a(Adapters.i);
                     if (reader.peek() == rc9.NULL) {
                         reader.skipValue();
                         leagueIds = null;
@@ -162,7 +162,7 @@ public final class PostJsonAdapter implements qd {
                     break;
                 }
                 case 5: {
-                    n3a listAdapter = be.a(be.i);
+                    n3a listAdapter = Adapters.a(Adapters.i);
                     if (reader.peek() == rc9.NULL) {
                         reader.skipValue();
                         teamIds = null;
@@ -172,62 +172,62 @@ public final class PostJsonAdapter implements qd {
                     break;
                 }
                 case 6:
-                    postTypeId = (String) be.i.b(reader, customScalarAdapters);
+                    postTypeId = (String) Adapters.i.b(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    imageUri = (String) be.i.b(reader, customScalarAdapters);
+                    imageUri = (String) Adapters.i.b(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    isTeaser = (Boolean) be.f.b(reader, customScalarAdapters);
+                    isTeaser = (Boolean) Adapters.f.b(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    isRead = (Boolean) be.l.b(reader, customScalarAdapters);
+                    isRead = (Boolean) Adapters.l.b(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    disableComments = (Boolean) be.f.b(reader, customScalarAdapters);
+                    disableComments = (Boolean) Adapters.f.b(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    lockComments = (Boolean) be.f.b(reader, customScalarAdapters);
+                    lockComments = (Boolean) Adapters.f.b(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    disableNps = (Boolean) be.f.b(reader, customScalarAdapters);
+                    disableNps = (Boolean) Adapters.f.b(reader, customScalarAdapters);
                     continue;
                 case 13:
-                    commentCount = (Integer) be.b.b(reader, customScalarAdapters);
+                    commentCount = (Integer) Adapters.b.b(reader, customScalarAdapters);
                     continue;
                 case 14:
-                    permalink = (String) be.a.b(reader, customScalarAdapters);
+                    permalink = (String) Adapters.a.b(reader, customScalarAdapters);
                     continue;
                 case 15:
-                    permalinkForEmbed = (String) be.a.b(reader, customScalarAdapters);
+                    permalinkForEmbed = (String) Adapters.a.b(reader, customScalarAdapters);
                     continue;
                 case 16:
-                    adUnitPath = (String) be.i.b(reader, customScalarAdapters);
+                    adUnitPath = (String) Adapters.i.b(reader, customScalarAdapters);
                     continue;
                 case 17:
-                    excerptPlaintext = (String) be.a.b(reader, customScalarAdapters);
+                    excerptPlaintext = (String) Adapters.a.b(reader, customScalarAdapters);
                     continue;
                 case 18:
-                    primaryTag = (String) be.i.b(reader, customScalarAdapters);
+                    primaryTag = (String) Adapters.i.b(reader, customScalarAdapters);
                     continue;
                 case 19:
-                    gameId = (String) be.i.b(reader, customScalarAdapters);
+                    gameId = (String) Adapters.i.b(reader, customScalarAdapters);
                     continue;
                 case 20:
-                    chartbeatSections = (String) be.i.b(reader, customScalarAdapters);
+                    chartbeatSections = (String) Adapters.i.b(reader, customScalarAdapters);
                     continue;
                 case 21:
-                    slugKey = (String) be.i.b(reader, customScalarAdapters);
+                    slugKey = (String) Adapters.i.b(reader, customScalarAdapters);
                     continue;
                 case 22: {
                     TypenameJsonAdapter authorAdapter = TypenameJsonAdapter.INSTANCE;
-                    yah stringAdapter = be.a;
+                    yah stringAdapter = Adapters.a;
                     author = (ArticleAuthor) new tjc(authorAdapter, true).b(reader, customScalarAdapters);
                     continue;
                 }
                 case 23: {
                     AuthorsEntryAdapter authorsEntryAdapter = AuthorsEntryAdapter.INSTANCE;
-                    yah stringAdapter = be.a;
+                    yah stringAdapter = Adapters.a;
                     tjc entryAdapter = new tjc(authorsEntryAdapter, false);
                     reader.beginArray();
                     authors = new ArrayList<>();
@@ -248,7 +248,7 @@ public final class PostJsonAdapter implements qd {
                 }
                 case 24: {
                     ItemAdapter adTargetingAdapter = ItemAdapter.instance;
-                    yah stringAdapter = be.a;
+                    yah stringAdapter = Adapters.a;
                     tjc adTargetingParamsAdapter = new tjc(adTargetingAdapter, false);
                     Object parsed;
                     if (reader.peek() == rc9.NULL) {

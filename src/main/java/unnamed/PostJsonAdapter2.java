@@ -26,26 +26,26 @@ public abstract class PostJsonAdapter2 implements qd {
       while (true) {
          switch (reader.J0(NAMES)) {
             case 0:
-               id = (String) be.a.b(reader, customScalarAdapters);
+               id = (String) Adapters.a.b(reader, customScalarAdapters);
                break;
             case 1:
-               title = (String) be.a.b(reader, customScalarAdapters);
+               title = (String) Adapters.a.b(reader, customScalarAdapters);
                break;
             case 2:
-               permalink = (String) be.a.b(reader, customScalarAdapters);
+               permalink = (String) Adapters.a.b(reader, customScalarAdapters);
                break;
             case 3:
-               permalinkForEmbed = (String) be.a.b(reader, customScalarAdapters);
+               permalinkForEmbed = (String) Adapters.a.b(reader, customScalarAdapters);
                break;
             case 4:
-               sharePreviewUrl = (String) be.i.b(reader, customScalarAdapters);
+               sharePreviewUrl = (String) Adapters.i.b(reader, customScalarAdapters);
                break;
             case 5:
-               enableDiscussTab = (Boolean) be.f.b(reader, customScalarAdapters);
+               enableDiscussTab = (Boolean) Adapters.f.b(reader, customScalarAdapters);
                break;
             case 6: {
                ResponseAdapters liveStatusAdapter = ResponseAdapters.remoteLiveStatus;
-               yah stringAdapter = be.a;
+               yah stringAdapter = Adapters.a;
                Object value;
                if (reader.peek() == rc9.NULL) {
                   reader.skipValue();
@@ -92,7 +92,7 @@ public abstract class PostJsonAdapter2 implements qd {
       customScalarAdapters.getClass();
       links.getClass();
       writer.name("");
-      yah stringAdapter = be.a;
+      yah stringAdapter = Adapters.a;
       stringAdapter.a(writer, customScalarAdapters, links.id);
       writer.name("title");
       stringAdapter.a(writer, customScalarAdapters, links.title);
@@ -101,9 +101,9 @@ public abstract class PostJsonAdapter2 implements qd {
       writer.name("permalinkForEmbed");
       stringAdapter.a(writer, customScalarAdapters, links.permalinkForEmbed);
       writer.name("share_preview_url");
-      be.i.a(writer, customScalarAdapters, links.sharePreviewUrl);
+      Adapters.i.a(writer, customScalarAdapters, links.sharePreviewUrl);
       writer.name("enable_discuss_tab");
-      yah booleanAdapter = be.f;
+      yah booleanAdapter = Adapters.f;
       // writes enable_discuss_tab, then the "liveStatus" name
       m3c.z(links.enableDiscussTab, booleanAdapter, writer, customScalarAdapters, "liveStatus");
       ResponseAdapters liveStatusAdapter = ResponseAdapters.remoteLiveStatus;

@@ -199,33 +199,33 @@ public final class PostJsonAdapter3 implements ValueConsumer2 {
                     // story_type_tags and disable_comments. Each branch ends with throw null;
                     // should throwMissingField return, a NullPointerException is raised instead.
                     if (id == null) {
-                        UiUtils3.throwMissingField(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
                         throw null;
                     }
                     if (title == null) {
-                        UiUtils3.throwMissingField(reader, "title");
+                        JsonUtils2.throwMissingField(reader, "title");
                         throw null;
                     }
                     if (commentCount == null) {
-                        UiUtils3.throwMissingField(reader, "comment_count");
+                        JsonUtils2.throwMissingField(reader, "comment_count");
                         throw null;
                     }
                     int commentCountValue = commentCount;
                     if (permalink == null) {
-                        UiUtils3.throwMissingField(reader, "permalink");
+                        JsonUtils2.throwMissingField(reader, "permalink");
                         throw null;
                     }
                     if (isTeaser == null) {
-                        UiUtils3.throwMissingField(reader, "is_teaser");
+                        JsonUtils2.throwMissingField(reader, "is_teaser");
                         throw null;
                     }
                     boolean booleanRequired = isTeaser;
                     if (storyTypeTags == null) {
-                        UiUtils3.throwMissingField(reader, "story_type_tags");
+                        JsonUtils2.throwMissingField(reader, "story_type_tags");
                         throw null;
                     }
                     if (disableComments == null) {
-                        UiUtils3.throwMissingField(reader, "disable_comments");
+                        JsonUtils2.throwMissingField(reader, "disable_comments");
                         throw null;
                     }
                     boolean booleanRequired2 = disableComments;

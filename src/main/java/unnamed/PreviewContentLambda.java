@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class PreviewContentLambda implements Function2 {
         int kind = this.kind;
         String subtitle = this.subtitle;
         String title = this.title;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
                 ((Integer) obj2).intValue();
@@ -54,7 +55,7 @@ public final class PreviewContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4: {
                 int flags = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                 // Draws only when shouldRun agrees, given the low bit and whether the two low bits
                 // differ from 2. Otherwise the rest of the group is skipped.
                 if (composerImpl.shouldRun(flags & 1, (flags & 3) != 2)) {
@@ -86,7 +87,7 @@ public final class PreviewContentLambda implements Function2 {
             case 8: {
                 int flags = ((Integer) obj2).intValue();
                 int previewFlag = PreviewActivity.b;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                 // Same run-or-skip rule as kind 4.
                 if (composerImpl.shouldRun(flags & 1, (flags & 3) != 2)) {
                     ComposableRunner.runComposable(title, subtitle, composerImpl);

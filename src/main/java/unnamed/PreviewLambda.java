@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class PreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ComposableFunctionsKt.n(this.value, (an3) obj, FailureCheckKt.e0(this.flags | 1));
+        ComposableFunctionsKt.n(this.value, (Composer) obj, FailureCheckKt.e0(this.flags | 1));
         return Unit.a;
     }
 }

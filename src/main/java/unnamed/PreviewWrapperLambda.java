@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 import java.io.Serializable;
@@ -43,26 +44,26 @@ public final class PreviewWrapperLambda implements Function2 {
                     List list = (List) payload;
                     Integer num = (Integer) primary;
                     Integer num2 = (Integer) secondary;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     PreviewScreens.RenderPreview(this.previewName, this.previewGroup, this.previewIndex, this.clockMillis, list, num, num2, composer, StringFormatter2.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 case 1:
                     List list2 = (List) payload;
                     Integer num3 = (Integer) primary;
                     Integer num4 = (Integer) secondary;
-                    UiComposer composer2 = (UiComposer) obj;
+                    Composer composer2 = (Composer) obj;
                     PreviewScreens.RenderPreviewFrame(this.previewName, this.previewGroup, this.previewIndex, this.clockMillis, list2, num3, num4, composer2, StringFormatter2.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 default:
                     ComposeViewAdapter composeViewAdapter = (ComposeViewAdapter) payload;
                     Class cls = (Class) primary;
                     Class cls2 = (Class) secondary;
-                    UiComposer composer3 = (UiComposer) obj;
+                    Composer composer3 = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     int adapterFlags = ComposeViewAdapter.y;
                     int index = 0;
                     boolean shouldRun = (intValue & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer3;
+                    UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer3);
                     Unit unit;
                     if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                         TrackedComposableLambda content = CoroutineUtils.rememberLambda(-1805031794, composerImpl, new SendRequestLambda0(this.previewName, this.previewGroup, composerImpl, cls2, this.previewIndex, composeViewAdapter));

@@ -9,7 +9,7 @@ public final class PrhAdapter implements ValueConsumer2 {
    static {
       PrhAdapter adapter = new PrhAdapter();
       INSTANCE = adapter;
-      TYPENAME_ONLY = kotlin.collections.a.c("__typename");
+      TYPENAME_ONLY = kotlin.collections.CollectionsKt.listOf("__typename");
    }
 
    /**
@@ -46,7 +46,7 @@ public final class PrhAdapter implements ValueConsumer2 {
       if (typename != null) {
          return new Team16(typename, teamLite);
       } else {
-         UiUtils3.throwMissingField(reader, "__typename");
+         JsonUtils2.throwMissingField(reader, "__typename");
          throw null;
       }
    }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimaryIdJsonAdapter implements ValueConsumer2 {
     public static final PrimaryIdJsonAdapter INSTANCE = new PrimaryIdJsonAdapter();
-    public static final List NAMES = Lists.asList(new String[]{"id", "legacy_id", "is_primary"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "legacy_id", "is_primary"});
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

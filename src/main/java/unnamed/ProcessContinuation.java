@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ProcessContinuation extends ContinuationImpl {
@@ -12,7 +15,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public final RetryProcessor owner;
     public Object result;
 
-    public ProcessContinuation(RetryProcessor retryProcessor, ContinuationImpl continuation) {
+    public ProcessContinuation(RetryProcessor retryProcessor, Continuation continuation) {
         super(continuation);
         this.owner = retryProcessor;
     }

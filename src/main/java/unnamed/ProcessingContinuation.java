@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessingContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessingContinuation extends ContinuationImpl {
     public final LiveUpdateNotificationBuilder owner;
     public Object result;
 
@@ -11,7 +14,7 @@ public final class ProcessingContinuation extends ResumableContinuation {
     public String label;
     public String source;
 
-    public ProcessingContinuation(LiveUpdateNotificationBuilder builder, ResumableContinuation continuation) {
+    public ProcessingContinuation(LiveUpdateNotificationBuilder builder, Continuation continuation) {
         super(continuation);
         owner = builder;
     }

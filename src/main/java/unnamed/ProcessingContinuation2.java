@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ProcessingContinuation2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ProcessingContinuation2 extends ContinuationImpl {
 
     public String text;
     public int label;
     public Object result;
     public final ValueHolder3 owner;
 
-    public ProcessingContinuation2(ValueHolder3 owner, ResumableContinuation continuation) {
+    public ProcessingContinuation2(ValueHolder3 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,6 +23,6 @@ public final class ProcessingContinuation2 extends ResumableContinuation {
         // COROUTINE_SUSPENDED passes through unwrapped.
         this.label |= Integer.MIN_VALUE;
         Object invokeSuspend = this.owner.process(null, this);
-        return invokeSuspend == wx3.COROUTINE_SUSPENDED ? invokeSuspend : new TryResult(invokeSuspend);
+        return invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeSuspend : TryResults.wrap(invokeSuspend);
     }
 }

@@ -10,7 +10,7 @@ public abstract class ProductAdapter implements ValueConsumer2 {
     * The order of these names must match the index branches in fromJson, with 0 meaning id and 5
     * meaning url.
     */
-   public static final List fieldNames = Lists.listOf(new String[]{"id", "cta_price_from", "cta_no_price", "min_price", "provider", "url"});
+   public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "cta_price_from", "cta_no_price", "min_price", "provider", "url"});
 
    public static TicketsBlock fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
@@ -35,27 +35,27 @@ public abstract class ProductAdapter implements ValueConsumer2 {
                            // reported. Example: if provider and url are both absent, provider is
                            // the one named.
                            if (id == null) {
-                              UiUtils3.throwMissingField(reader, "id");
+                              JsonUtils2.throwMissingField(reader, "id");
                               throw null;
                            }
 
                            if (ctaPriceFrom == null) {
-                              UiUtils3.throwMissingField(reader, "cta_price_from");
+                              JsonUtils2.throwMissingField(reader, "cta_price_from");
                               throw null;
                            }
 
                            if (ctaNoPrice == null) {
-                              UiUtils3.throwMissingField(reader, "cta_no_price");
+                              JsonUtils2.throwMissingField(reader, "cta_no_price");
                               throw null;
                            }
 
                            if (minPrice == null) {
-                              UiUtils3.throwMissingField(reader, "min_price");
+                              JsonUtils2.throwMissingField(reader, "min_price");
                               throw null;
                            }
 
                            if (provider == null) {
-                              UiUtils3.throwMissingField(reader, "provider");
+                              JsonUtils2.throwMissingField(reader, "provider");
                               throw null;
                            }
 
@@ -63,7 +63,7 @@ public abstract class ProductAdapter implements ValueConsumer2 {
                               return new TicketsBlock(id, ctaPriceFrom, ctaNoPrice, minPrice, provider, url);
                            }
 
-                           UiUtils3.throwMissingField(reader, "url");
+                           JsonUtils2.throwMissingField(reader, "url");
                            throw null;
                         }
 

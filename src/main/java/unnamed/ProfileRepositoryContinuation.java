@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ProfileRepositoryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ProfileRepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileRepository owner;
 
-    public ProfileRepositoryContinuation(ProfileRepository profileRepository, ContinuationBase continuationBase) {
+    public ProfileRepositoryContinuation(ProfileRepository profileRepository, Continuation continuationBase) {
         super(continuationBase);
         this.owner = profileRepository;
     }

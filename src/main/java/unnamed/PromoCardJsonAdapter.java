@@ -77,24 +77,24 @@ public abstract class PromoCardJsonAdapter implements JsonAdapter {
                     // list order, so only the first missing one is reported. A repeated key keeps
                     // its last value.
                     if (id == null) {
-                        ComposeUiUtils.throwMissingField(jsonReader, "id");
+                        JsonUtils2.throwMissingField(jsonReader, "id");
                         throw null;
                     } else if (title == null) {
-                        ComposeUiUtils.throwMissingField(jsonReader, "title");
+                        JsonUtils2.throwMissingField(jsonReader, "title");
                         throw null;
                     } else if (imageBackgroundColor == null) {
-                        ComposeUiUtils.throwMissingField(jsonReader, "image_background_color");
+                        JsonUtils2.throwMissingField(jsonReader, "image_background_color");
                         throw null;
                     } else if (ctaText == null) {
-                        ComposeUiUtils.throwMissingField(jsonReader, "cta_text");
+                        JsonUtils2.throwMissingField(jsonReader, "cta_text");
                         throw null;
                     } else if (url == null) {
-                        ComposeUiUtils.throwMissingField(jsonReader, "url");
+                        JsonUtils2.throwMissingField(jsonReader, "url");
                         throw null;
                     } else if (promoTarget != null) {
                         return new PromoCard(id, imageUri, title, subtitle, imageBackgroundColor, ctaText, url, discussionActivity, promoTarget);
                     } else {
-                        ComposeUiUtils.throwMissingField(jsonReader, "target");
+                        JsonUtils2.throwMissingField(jsonReader, "target");
                         throw null;
                     }
             }

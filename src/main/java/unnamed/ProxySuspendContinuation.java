@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProxySuspendContinuation extends tv3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProxySuspendContinuation extends ContinuationImpl {
     final /* synthetic */ ProxySequence this$0;
     Object L$0;
     Object L$1;
@@ -9,7 +12,7 @@ public final class ProxySuspendContinuation extends tv3 {
     Object result;
     int savedInt;
 
-    public ProxySuspendContinuation(ProxySequence proxySequence, rv3<? super ProxySuspendContinuation> continuation) {
+    public ProxySuspendContinuation(ProxySequence proxySequence, Continuation<? super ProxySuspendContinuation> continuation) {
         super(continuation);
         this.this$0 = proxySequence;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class PublishSubject2 implements swc, a85 {
+public final class PublishSubject2 implements swc, Disposable {
     public static final PublishInner[] EMPTY = new PublishInner[0];
     public static final PublishInner[] TERMINATED = new PublishInner[0];
     public final AtomicBoolean done;
@@ -17,7 +19,7 @@ public final class PublishSubject2 implements swc, a85 {
     }
 
     @Override
-    public final void onSubscribe(a85 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         h85.e(this.upstream, disposable);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -23,7 +25,7 @@ public final class PullToRefreshIndicatorContent implements TriFunction {
         switch (this.variant) {
             case 0:
                 AvatarScope corpusScope = (AvatarScope) obj;
-                rl3 composer = (rl3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // Dereferencing the scope throws a NullPointerException here when it is null.
                 corpusScope.getClass();
@@ -44,15 +46,15 @@ public final class PullToRefreshIndicatorContent implements TriFunction {
                 }
                 // The modifier is aligned within the scope and tagged "PullToRefreshIndicator", so
                 // the indicator can be looked up by that tag.
-                lub aligned = corpusScope.align(ModifierCompanion.INSTANCE, mg6.c);
-                lub tagged = ComposeLayoutKt.withTag(ModifierCompanion.INSTANCE, "PullToRefreshIndicator", false).A(aligned);
+                Modifier aligned = corpusScope.align(ModifierCompanion.INSTANCE, mg6.c);
+                Modifier tagged = ComposeLayoutKt.withTag(ModifierCompanion.INSTANCE, "PullToRefreshIndicator", false).A(aligned);
                 // Passes this instance's controller and refreshing flag, with 0.0F and 0 as the
                 // last arguments.
                 PullRefreshIndicators.indicator(this.controller, this.refreshing, tagged, 0.0F, (cl7) composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 AvatarScope corpusScope2 = (AvatarScope) obj;
-                rl3 composer2 = (rl3) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 corpusScope2.getClass();
                 int i3 = changed2;
@@ -67,13 +69,13 @@ public final class PullToRefreshIndicatorContent implements TriFunction {
                     ((cl7) composer2).V();
                     return Unit.INSTANCE;
                 }
-                lub aligned2 = corpusScope2.align(ModifierCompanion.INSTANCE, mg6.c);
-                lub tagged2 = ComposeLayoutKt.withTag(ModifierCompanion.INSTANCE, "PullToRefreshIndicator", false).A(aligned2);
+                Modifier aligned2 = corpusScope2.align(ModifierCompanion.INSTANCE, mg6.c);
+                Modifier tagged2 = ComposeLayoutKt.withTag(ModifierCompanion.INSTANCE, "PullToRefreshIndicator", false).A(aligned2);
                 PullRefreshIndicators.indicator(this.controller, this.refreshing, tagged2, 0.0F, (cl7) composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 AvatarScope corpusScope3 = (AvatarScope) obj;
-                rl3 composer3 = (rl3) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 corpusScope3.getClass();
                 int i4 = changed3;
@@ -88,13 +90,13 @@ public final class PullToRefreshIndicatorContent implements TriFunction {
                     ((cl7) composer3).V();
                     return Unit.INSTANCE;
                 }
-                lub aligned3 = corpusScope3.align(ModifierCompanion.INSTANCE, mg6.c);
-                lub tagged3 = ComposeLayoutKt.withTag(ModifierCompanion.INSTANCE, "PullToRefreshIndicator", false).A(aligned3);
+                Modifier aligned3 = corpusScope3.align(ModifierCompanion.INSTANCE, mg6.c);
+                Modifier tagged3 = ComposeLayoutKt.withTag(ModifierCompanion.INSTANCE, "PullToRefreshIndicator", false).A(aligned3);
                 PullRefreshIndicators.indicator(this.controller, this.refreshing, tagged3, 0.0F, (cl7) composer3, 0);
                 return Unit.INSTANCE;
             default:
                 AvatarScope corpusScope4 = (AvatarScope) obj;
-                rl3 composer4 = (rl3) obj2;
+                Composer composer4 = (Composer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 corpusScope4.getClass();
                 int i5 = changed4;
@@ -109,8 +111,8 @@ public final class PullToRefreshIndicatorContent implements TriFunction {
                     ((cl7) composer4).V();
                     return Unit.INSTANCE;
                 }
-                lub aligned4 = corpusScope4.align(ModifierCompanion.INSTANCE, mg6.c);
-                lub tagged4 = ComposeLayoutKt.withTag(ModifierCompanion.INSTANCE, "PullToRefreshIndicator", false).A(aligned4);
+                Modifier aligned4 = corpusScope4.align(ModifierCompanion.INSTANCE, mg6.c);
+                Modifier tagged4 = ComposeLayoutKt.withTag(ModifierCompanion.INSTANCE, "PullToRefreshIndicator", false).A(aligned4);
                 PullRefreshIndicators.indicator(this.controller, this.refreshing, tagged4, 0.0F, (cl7) composer4, 0);
                 return Unit.INSTANCE;
         }

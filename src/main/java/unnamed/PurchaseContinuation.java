@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.quavitia.billing.data.local.BillingPurchase;
 
-public final class PurchaseContinuation extends ContinuationBase {
+public final class PurchaseContinuation extends ContinuationImpl {
     public final PurchaseProcessor host;
     public BillingPurchase purchase;
     public String productId;
     public Object result;
     public int stateBits;
 
-    public PurchaseContinuation(PurchaseProcessor processor, ContinuationBase continuationBase) {
+    public PurchaseContinuation(PurchaseProcessor processor, Continuation continuationBase) {
         super(continuationBase);
         this.host = processor;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.peltador.android.subauth.core.purchase.network.response.VerifyPurchaseResponse;
 
 /**
  * Holds the saved state for a suspended call to owner.u.
  */
-public final class PurchaseVerificationContinuation extends ResumableContinuation {
+public final class PurchaseVerificationContinuation extends ContinuationImpl {
     public VerifyPurchaseResponse response;
     public Object result;
     public int label;
     public final fhi owner;
 
-    public PurchaseVerificationContinuation(fhi owner, ResumableContinuation completion) {
+    public PurchaseVerificationContinuation(fhi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

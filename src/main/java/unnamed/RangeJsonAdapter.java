@@ -6,7 +6,7 @@ import java.util.List;
  * Reads BoxScorePodcastEpisodeClip. Only id is required; title and both positions may stay null.
  */
 public abstract class RangeJsonAdapter implements ValueConsumer2 {
-   public static final List FIELD_NAMES = Lists.of(new String[]{"id", "title", "start_position", "end_position"});
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "start_position", "end_position"});
 
    public static BoxScorePodcastEpisodeClip fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
@@ -34,7 +34,7 @@ public abstract class RangeJsonAdapter implements ValueConsumer2 {
             break;
          default:
             if (id == null) {
-               UiUtils3.throwMissingField(reader, "id");
+               JsonUtils2.throwMissingField(reader, "id");
                // If throwMissingField returns, throw null raises a NullPointerException instead.
                throw null;
             }

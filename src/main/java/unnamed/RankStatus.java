@@ -34,7 +34,7 @@ public enum RankStatus {
      * Holds 21 names, every constant except UNKNOWN__. A new constant needs its string added here
      * or type will omit it.
      */
-    private static final EnumType2 type = new EnumType2("RankStatus", Lists.listOf(new String[]{"finals", "final_playoffs", "playoff", "possible_r32", "promotion", "promotion_playoff", "r16", "r32", "relegation", "relegation_playoff", "uefa_champions_league", "uefa_champions_league_qualifiers", "uefa_europa_league", "uefa_europa_league_qualifiers", "uefa_conference_league", "uefa_conference_league_qualifiers", "playoff_berth", "play_in_berth", "conference", "division", "eliminated"}));
+    private static final EnumType2 type = new EnumType2("RankStatus", kotlin.collections.CollectionsKt.listOf(new String[]{"finals", "final_playoffs", "playoff", "possible_r32", "promotion", "promotion_playoff", "r16", "r32", "relegation", "relegation_playoff", "uefa_champions_league", "uefa_champions_league_qualifiers", "uefa_europa_league", "uefa_europa_league_qualifiers", "uefa_conference_league", "uefa_conference_league_qualifiers", "playoff_berth", "play_in_berth", "conference", "division", "eliminated"}));
     private final String rawValue;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class RecomposeAction implements Function2 {
     public final int changedBits;
     public final Object third;
 
-    public RecomposeAction(Modifier2 modifier, BracketUiModel model, boolean flag1, ScoreColumnStyle style, boolean flag2, boolean flag3, Function1 callback, int changedBits) {
+    public RecomposeAction(Modifier modifier, BracketUiModel model, boolean flag1, ScoreColumnStyle style, boolean flag2, boolean flag3, Function1 callback, int changedBits) {
         this.kind = 0;
         this.first = modifier;
         this.second = model;
@@ -34,30 +36,30 @@ public final class RecomposeAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                rl3 composer = (rl3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = TemplateContent11.setAll(this.changedBits | 1);
-                ComponentsKt.ScoreColumn((Modifier2) this.first, (BracketUiModel) this.second, this.flag1, (ScoreColumnStyle) this.third, this.flag2, this.flag3, (Function1) this.fourth, composer, changed);
+                ComponentsKt.ScoreColumn((Modifier) this.first, (BracketUiModel) this.second, this.flag1, (ScoreColumnStyle) this.third, this.flag2, this.flag3, (Function1) this.fourth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                rl3 composer = (rl3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = TemplateContent11.setAll(this.changedBits | 1);
                 UiHelpers2.renderTeamSection((List) this.first, (String) this.second, (String) this.third, this.flag1, (ColorUtils) this.fourth, this.flag2, this.flag3, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                rl3 composer = (rl3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = TemplateContent11.setAll(this.changedBits | 1);
-                TcfEvent.SwitchRow((Modifier2) this.first, (String) this.second, this.flag1, (Function1) this.fourth, this.flag2, this.flag3, (Function0) this.third, composer, changed);
+                TcfEvent.SwitchRow((Modifier) this.first, (String) this.second, this.flag1, (Function1) this.fourth, this.flag2, this.flag3, (Function0) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public RecomposeAction(Modifier2 modifier, String label, boolean flag1, Function1 onChange, boolean flag2, boolean flag3, Function0 onClick, int changedBits) {
+    public RecomposeAction(Modifier modifier, String label, boolean flag1, Function1 onChange, boolean flag2, boolean flag3, Function0 onClick, int changedBits) {
         this.kind = 2;
         this.first = modifier;
         this.second = label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +17,12 @@ public final class RecomposeAction2 implements Function2 {
     public final long color;
     public final Function1 onScoreClick;
     public final boolean enabled;
-    public final TextStyle3 textStyle;
+    public final TextStyle textStyle;
     public final boolean highlighted;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public RecomposeAction2(Score2 score2, long j, Function1 function1, boolean z, TextStyle3 textStyle3, boolean z2, Modifier2 modifier2, int i, int i2) {
+    public RecomposeAction2(Score2 score2, long j, Function1 function1, boolean z, TextStyle textStyle3, boolean z2, Modifier modifier2, int i, int i2) {
         this.variant = i2;
         this.score = score2;
         this.color = j;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RecomposeLambda2 implements Function2 {
     public final float $bottom;
-    public final Modifier2 $colors;
+    public final Modifier $colors;
     public final boolean $enabled;
     public final TrackedComposableLambda $interactionSource;
     public final int $$changed;
     public final int $$default;
 
-    public RecomposeLambda2(float f, Modifier2 modifier2, boolean z, TrackedComposableLambda trackedComposableLambda, int i, int i2) {
+    public RecomposeLambda2(float f, Modifier modifier2, boolean z, TrackedComposableLambda trackedComposableLambda, int i, int i2) {
         this.$bottom = f;
         this.$colors = modifier2;
         this.$enabled = z;

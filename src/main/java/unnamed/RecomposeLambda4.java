@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class RecomposeLambda4 implements Function2 {
     public final Object invoke(Object composerArg, Object p1) {
         switch (mode) {
             case 0:
-                rl3 composer = (rl3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) p1).intValue();
                 // The low bit is set on the captured flags before interleaving. The composer's own
                 // int argument is ignored.
@@ -35,7 +36,7 @@ public final class RecomposeLambda4 implements Function2 {
                 viewModel.renderUserSheet(firstText, secondText, thirdText, composer, updateChangedFlags);
                 return Unit.a;
             default:
-                rl3 composer2 = (rl3) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) p1).intValue();
                 int updateChangedFlags2 = UiHelpers2.interleaveBits(changedFlags | 1);
                 viewModel.renderUserSheet(firstText, secondText, thirdText, composer2, updateChangedFlags2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,9 +16,9 @@ public final class RecomposeUpdateLambda implements Function2 {
     public final TypedContentRenderer this$0;
     public final DomainBlock $content;
     public final ShareSheetContext $typographyType;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
-    public RecomposeUpdateLambda(TypedContentRenderer typedContentRenderer, DomainBlock content, ShareSheetContext typographyType, Modifier2 modifier, int changed, int caseIndex) {
+    public RecomposeUpdateLambda(TypedContentRenderer typedContentRenderer, DomainBlock content, ShareSheetContext typographyType, Modifier modifier, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.this$0 = typedContentRenderer;
         this.$content = content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposerKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +13,7 @@ public final class RecomposingLambda implements Function2 {
     public final int changed;
     public final long key;
 
-    public RecomposingLambda(Modifier2 modifier, int changed, long scopeId, int flags) {
+    public RecomposingLambda(Modifier modifier, int changed, long scopeId, int flags) {
         this.kind = 0;
         this.changed = changed;
         this.key = scopeId;
@@ -30,7 +33,7 @@ public final class RecomposingLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch(this.kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2)this.content;
+                Modifier modifier = (Modifier)this.content;
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 int updated = UiHelpers2.interleaveBits(this.flags | 1);

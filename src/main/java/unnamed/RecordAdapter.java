@@ -7,7 +7,7 @@ public abstract class RecordAdapter implements ValueConsumer2 {
      * selectName returns 0 for win, 1 for loss and 2 for save. The branches in readRecord follow
      * this order.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"win", "loss", "save"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"win", "loss", "save"});
 
     /**
      * Reads the win, loss and save objects. None of them is required: a field that is absent or

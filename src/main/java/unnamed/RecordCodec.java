@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class RecordCodec implements ModelAdapter {
-    public static final List RECORD_FIELDS = Lists.listOf(new String[]{"_typename", "record"});
+    public static final List RECORD_FIELDS = kotlin.collections.CollectionsKt.listOf(new String[]{"_typename", "record"});
 
     /**
      * Fields may arrive in any order. Reading stops at the first name not in RECORD_FIELDS.
@@ -28,7 +28,7 @@ public abstract class RecordCodec implements ModelAdapter {
             // record is required, and a missing one throws through throwMissingField. typename may
             // stay null.
             if (record == null) {
-                UiUtils3.throwMissingField(reader, "record");
+                JsonUtils2.throwMissingField(reader, "record");
                 throw null;
             } else {
                 return new OnBracketTeamRecord(typename, record);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class RecordStateAdapter implements ValueConsumer2 {
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"seed", "current_record"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"seed", "current_record"});
 
     /**
      * Both fields are optional, so a missing key leaves seed or current_record null. The loop

@@ -15,12 +15,12 @@ public abstract class RecordStateJsonAdapter implements qd {
             int index = jsonReader2.J0(RESPONSE_NAMES);
             if (index != 0) {
                 if (index == 1) {
-                    str = (String) be.i.b(jsonReader2, customScalarAdapters);
+                    str = (String) Adapters.i.b(jsonReader2, customScalarAdapters);
                 } else {
                     return new OnAmericanFootballGameTeam(num, str);
                 }
             } else {
-                num = (Integer) be.k.b(jsonReader2, customScalarAdapters);
+                num = (Integer) Adapters.k.b(jsonReader2, customScalarAdapters);
             }
         }
     }
@@ -30,8 +30,8 @@ public abstract class RecordStateJsonAdapter implements qd {
      */
     public static void toJson(ae9 jsonWriter2, j94 customScalarAdapters, OnAmericanFootballGameTeam onAmericanFootballGameTeam) {
         jsonWriter2.name("seed");
-        be.k.a(jsonWriter2, customScalarAdapters, onAmericanFootballGameTeam.seed);
+        Adapters.k.a(jsonWriter2, customScalarAdapters, onAmericanFootballGameTeam.seed);
         jsonWriter2.name("current_record");
-        be.i.a(jsonWriter2, customScalarAdapters, onAmericanFootballGameTeam.currentRecord);
+        Adapters.i.a(jsonWriter2, customScalarAdapters, onAmericanFootballGameTeam.currentRecord);
     }
 }

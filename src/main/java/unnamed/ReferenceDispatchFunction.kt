@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as jx9
+
 import android.os.RemoteException
 import android.util.Log
 import com.quavitia.ads.component.bridge.data.local.AdEvent

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
@@ -76,6 +78,6 @@ public final class ReferenceListenerAdapter implements Listener2 {
     }
 
     @Override
-    public void onSessionEvent(ay9 owner) {
+    public void onSessionEvent(LifecycleOwner owner) {
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
@@ -19,7 +23,7 @@ public final class RefreshCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int i = this.kind;
         xo4 owner = this.owner;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class RefreshCoroutine3(
     val refresher: SliderState,
     completion: Continuation<Any?>?,
@@ -31,8 +33,8 @@ class RefreshCoroutine3(
             0 -> {
                 val f = refresher.sessionStore.currentIndex()
                 label = 1
-                if (refresher.animateToIndex(f, SpringSpecFactory(null, 7), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (refresher.animateToIndex(f, SpringSpecFactory(null, 7), this) == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 }
             }
             // Resumed after the animation finished, so there is nothing left to do.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Fetches a live-room token remotely, and the store saves it locally under the room id.
  */
@@ -48,7 +50,7 @@ class RemoteDataSource(
         return (response as GraphResponse).data
     }
 
-    override fun makeRemoteRequest(param: Any?, continuation: Continuation2): Any? {
+    override fun makeRemoteRequest(param: Any?, continuation: Continuation<Any?>): Any? {
         return fetchToken(param as RoomParams3, continuation as ContinuationFrame)
     }
 
@@ -58,7 +60,7 @@ class RemoteDataSource(
         return responseModel.payload.token
     }
 
-    override fun saveLocally(param: Any?, localModel: Any?, continuation: Continuation2): Any? {
+    override fun saveLocally(param: Any?, localModel: Any?, continuation: Continuation<Any?>): Any? {
         val params = param as RoomParams3
         // A null token is passed on to the store as it is.
         val token = localModel as String?

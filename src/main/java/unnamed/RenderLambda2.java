@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class RenderLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
 
         if (this.kind == 0) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
 
             // The lowest bit of flags is set before interleaveBits.
@@ -45,7 +46,7 @@ public final class RenderLambda2 implements Function2 {
             return Unit.INSTANCE;
         }
 
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
 
         BuilderExtensions.render(

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as jx9
+import androidx.lifecycle.LifecycleOwner as ay9
+
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda that runs a [FlowCollectLambda] over [holder] with [block]
  * each time [lifecycleOwner] reaches the STARTED state.
@@ -8,7 +13,7 @@ class RepeatOnLifecycleCoroutine(
     @JvmField val lifecycleOwner: ay9,
     @JvmField val holder: or6,
     @JvmField val block: Function2<Any?, Any?, Any?>,
-    completion: hu3<Any?>?,
+    completion: Continuation<Any?>?,
     @JvmField val index: Int
 ) : epi(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -17,12 +22,12 @@ class RepeatOnLifecycleCoroutine(
 
     // Indexes outside 0..28 are treated as 29.
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: hu3<*>): hu3<Unit> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         RepeatOnLifecycleCoroutine(
             lifecycleOwner,
             holder,
             block,
-            completion as hu3<Any?>,
+            completion as Continuation<Any?>,
             if (index in 0..28) index else 29
         )
 
@@ -30,7 +35,7 @@ class RepeatOnLifecycleCoroutine(
      * Each call builds a fresh instance via create, so label starts at 0 and no state is shared.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as vx3, p2 as hu3<*>) as RepeatOnLifecycleCoroutine).invokeSuspend(Unit)
+        (create(p1 as vx3, p2 as Continuation<*>) as RepeatOnLifecycleCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
@@ -41,8 +46,8 @@ class RepeatOnLifecycleCoroutine(
                 // Set before the call so that resuming after suspension enters branch 1 instead of
                 // starting the collector again.
                 label = 1
-                if (ko9.X(lifecycleOwner, jx9.STARTED, collector, this) === wx3.COROUTINE_SUSPENDED) {
-                    return wx3.COROUTINE_SUSPENDED
+                if (ko9.X(lifecycleOwner, jx9.STARTED, collector, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 }
             }
             1 -> qe9.f0(result)

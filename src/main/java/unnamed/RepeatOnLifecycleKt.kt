@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as jx9
+
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Suspends until this lifecycle has reached at least [jx9.STARTED]; the observer is always removed again. */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Activity;
 import android.content.Context;
 import android.provider.Settings;
@@ -147,7 +150,7 @@ public abstract class ReplayComposables {
             }
             Function2 navigationCallback = (Function2) rememberedValue3;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            LifecycleState destroyedState = LifecycleState.DESTROYED;
+            Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
             Unit unit = Unit.INSTANCE;
             boolean changedInstance3 = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInt(3) | composerImpl.changedInstance(eventFlow) | composerImpl.changedInstance(navigationCallback);
             Object rememberedValue4 = composerImpl.rememberedValue();

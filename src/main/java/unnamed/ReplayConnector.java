@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -34,7 +36,7 @@ public final class ReplayConnector extends to3 implements jqf {
     }
 
     @Override // unnamed.to3
-    public final void resetConnection(a85 disposable) {
+    public final void resetConnection(Disposable disposable) {
         kqc current = (kqc) disposable;
         while (true) {
             AtomicReference connection = this.connection;

@@ -6,7 +6,7 @@ public final class ReportMessageAdapter implements GraphQlAdapter {
 
     public static final ReportMessageAdapter INSTANCE = new ReportMessageAdapter();
 
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("reportMessage");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("reportMessage");
 
     @Override
     public final void toJson(ResponseWriter writer, ScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,7 +21,7 @@ public final class ReporterPauseObserver implements LifecycleObserver {
      * On each pause, sends an explicit broadcast to EventReporterReceiver. The intent has no
      * action and no extras.
      */
-    @OnLifecycleEvent(value = LifecycleEvent.ON_PAUSE)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_PAUSE)
     public final void onPause(LifecycleOwner owner) {
         Intent intent = new Intent();
         intent.setClass(this.context, EventReporterReceiver.class);

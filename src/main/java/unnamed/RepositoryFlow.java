@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class RepositoryFlow implements SuspendAction {
@@ -14,7 +16,7 @@ public final class RepositoryFlow implements SuspendAction {
 	@Override
 	public final Object execute(Continuation continuation) {
 		CollectBlock collectBlock = new CollectBlock(this, 0);
-		ContinuationBase continuationBase = (ContinuationBase) continuation;
+		Continuation continuationBase = (Continuation) continuation;
 		CollectSuspendLambda collectSuspendLambda = new CollectSuspendLambda(collectBlock, null, 6);
 		// Collection starts undispatched with an empty context, resuming the caller's
 		// continuation. That continuation must be a ContinuationBase, or the cast above fails.

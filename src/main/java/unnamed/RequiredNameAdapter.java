@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 public abstract class RequiredNameAdapter implements ValueConsumer2 {
-    public static final List FIELD_NAMES = kotlin.collections.a.c("");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("");
 
     public static RequiredName readRequired(JsonReader2 jsonReader2, ScalarAdapters customScalarAdapters) {
         Object obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ResourceIconRenderer implements ComposeContentFunction {
@@ -15,21 +17,21 @@ public final class ResourceIconRenderer implements ComposeContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope3 contentScope3 = (ContentScope3) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         contentScope3.getClass();
         // changed is false only when bit 4 is set and bit 0 is clear (flags & 17 == 16).
         // shouldRender may then skip, and the group is skipped.
         boolean changed = (flags & 17) != 16;
         int i = flags & 1;
-        ComposerState composerState = (ComposerState) composer;
+        ComposerState composerState = ComposerState.of((Composer) composer);
         if (composerState.shouldRender(i, changed)) {
             // The icon is tinted with the primary colour from the composition local.
             long j = ((AppColors) composerState.readLocal(ComposableHelpers.PrimaryLocal)).primary;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = SpacingModifiers.paddingFill(modifier, this.iconSize);
+            Modifier paddedModifier = SpacingModifiers.paddingFill(modifier, this.iconSize);
             // The "ResourceIcon" semantics come first, then padding by iconSize fills the rest.
-            Modifier2 datadogModifier = DatadogSemantics.withDatadogSemantics(modifier, "ResourceIcon", false).combine(paddedModifier);
+            Modifier datadogModifier = DatadogSemantics.withDatadogSemantics(modifier, "ResourceIcon", false).combine(paddedModifier);
             PackedColor color = new PackedColor(j);
             LoginButton.drawIcon(this.iconResId, datadogModifier, color, null, null, null, composerState, 0, 56);
         } else {

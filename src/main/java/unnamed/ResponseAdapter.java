@@ -5,7 +5,7 @@ import java.util.List;
 public final class ResponseAdapter implements ValueConsumer2 {
 
    public static final ResponseAdapter INSTANCE = new ResponseAdapter();
-   public static final List NAMES = kotlin.collections.a.c("response");
+   public static final List NAMES = kotlin.collections.CollectionsKt.listOf("response");
 
 
    @Override

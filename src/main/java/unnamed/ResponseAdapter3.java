@@ -8,7 +8,7 @@ public final class ResponseAdapter3 implements ValueConsumer2 {
      * selectName in apply returns an index into this list, so 0 means "response" and 1 means
      * "enabled". Reordering the list swaps the two fields.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"response", "enabled"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"response", "enabled"});
 
     @Override // unnamed.ValueConsumer2
     public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -13,7 +13,7 @@ public final class ResponseAdapter4 implements qd {
     public final Object b(sc9 reader, j94 customScalarAdapters) {
         String typename = null;
         while (reader.J0(TYPENAME_LIST) == 0) {
-            typename = (String) be.a.b(reader, customScalarAdapters);
+            typename = (String) Adapters.a.b(reader, customScalarAdapters);
         }
         // The fragment is always read after the typename loop and before the null check, so a
         // missing __typename is reported only after the fields are consumed.
@@ -31,7 +31,7 @@ public final class ResponseAdapter4 implements qd {
     public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
         UnknownFieldsResponse response = (UnknownFieldsResponse) value;
         writer.name("__typename");
-        be.a.a(writer, customScalarAdapters, response.typename);
+        Adapters.a.a(writer, customScalarAdapters, response.typename);
         List list = UnknownFieldsAdapter.RESPONSE_NAMES;
         UnknownFieldsAdapter.write(writer, customScalarAdapters, response.fields);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ResponseConverter implements JsonConverter {
     public final ConverterModule module;
     public final int type;
@@ -12,7 +14,7 @@ public final class ResponseConverter implements JsonConverter {
 
     // The type picks which service of the module supplies the result.
     @Override
-    public final u7a convert(Object obj) {
+    public final ListenableFuture convert(Object obj) {
         // Any type other than 1, including negative values, behaves the same as 0.
         switch (this.type) {
             case 0:

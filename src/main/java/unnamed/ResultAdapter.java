@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ResultAdapter implements qd {
 	public static final ResultAdapter INSTANCE = new ResultAdapter();
-	public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+	public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
 	/**
 	 * __typename is written first. The block's fields follow inline in the same object.
@@ -15,7 +15,7 @@ public final class ResultAdapter implements qd {
 		adapters.getClass();
 		result.getClass();
 		writer.name("__typename");
-		be.a.a(writer, adapters, result.typename);
+		Adapters.a.a(writer, adapters, result.typename);
 		List blockFields = BlockAdapter2.FIELD_NAMES;
 		BlockAdapter2.toJson(writer, adapters, result.block);
 	}
@@ -29,7 +29,7 @@ public final class ResultAdapter implements qd {
 		// x6o.u returns without throwing, throw null raises NullPointerException.
 		while(true) {
 			if(reader.J0(FIELD_NAMES) == 0) {
-				typename = (String)be.a.b(reader, adapters);
+				typename = (String)Adapters.a.b(reader, adapters);
 			} else {
 				reader.T();
 				ScoresFeedBlock3 block = BlockAdapter2.fromJson(reader, adapters);

@@ -30,12 +30,12 @@ public final class ResultAdapter2 implements ValueConsumer2 {
         if (str != null) {
             return new National(str, podcastItemFragmentRead);
         }
-        UiUtils3.throwMissingField(jsonReader, "__typename");
+        JsonUtils2.throwMissingField(jsonReader, "__typename");
         throw null;
     }
 
     static {
-        List<String> listC = kotlin.collections.a.c("__typename");
+        List<String> listC = kotlin.collections.CollectionsKt.listOf("__typename");
         fieldNames = listC;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.internal.IntCompanionObject;
 
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final SuspendingHandler this$0;
 
-    public ResultContinuation(SuspendingHandler handler, ContinuationBase continuationBase) {
+    public ResultContinuation(SuspendingHandler handler, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = handler;
     }

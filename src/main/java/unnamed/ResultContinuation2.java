@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 
-public final class ResultContinuation2 extends ContinuationBase {
+public final class ResultContinuation2 extends ContinuationImpl {
     public int savedIndex;
     public Object result;
     public int resultFlags;
     public final SuspendingOwner owner;
 
-    public ResultContinuation2(SuspendingOwner suspendingOwner, ContinuationBase continuationBase) {
+    public ResultContinuation2(SuspendingOwner suspendingOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = suspendingOwner;
     }
@@ -23,7 +28,7 @@ public final class ResultContinuation2 extends ContinuationBase {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         Serializable compute = this.owner.compute(null, null, this);
-        if (compute == fz3.COROUTINE_SUSPENDED) {
+        if (compute == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return compute;
         }
         return new UploadResult(compute);

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation22 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation22 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreviousRepliesFetcher fetcher;
 
-    public ResultContinuation22(PreviousRepliesFetcher fetcher, ResumableContinuation continuation) {
+    public ResultContinuation22(PreviousRepliesFetcher fetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for SuspendingLoader.load, keeping result and label bits across suspensions.
  */
-public final class ResultContinuation3 extends ContinuationBase {
+public final class ResultContinuation3 extends ContinuationImpl {
     public long elapsed;
     public final SuspendingLoader owner;
     public Object result;
     public int labelBits;
 
-    public ResultContinuation3(SuspendingLoader owner, ContinuationBase completion) {
+    public ResultContinuation3(SuspendingLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

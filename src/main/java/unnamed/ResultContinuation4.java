@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps label and result for SuspendingTask.run between suspension and resumption.
  */
-public final class ResultContinuation4 extends ContinuationBase {
+public final class ResultContinuation4 extends ContinuationImpl {
 	public int label;
 	public final SuspendingTask owner;
 	public Object result;
 
-	public ResultContinuation4(SuspendingTask owner, ContinuationBase completion) {
+	public ResultContinuation4(SuspendingTask owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation5 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiRoleAdapter5 adapter;
 
-    public ResultContinuation5(MultiRoleAdapter5 adapter, ResumableContinuation continuation) {
+    public ResultContinuation5(MultiRoleAdapter5 adapter, Continuation continuation) {
         super(continuation);
         this.adapter = adapter;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation6 extends ju3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TournamentFetcher owner;
 
-    public ResultContinuation6(TournamentFetcher tournamentFetcher, ju3 continuation) {
+    public ResultContinuation6(TournamentFetcher tournamentFetcher, Continuation continuation) {
         super(continuation);
         this.owner = tournamentFetcher;
     }
@@ -19,6 +23,6 @@ public final class ResultContinuation6 extends ju3 {
         Object objFetchTournament = this.owner.fetchTournament(null, this);
         // The suspend marker is passed through unchanged. Any other result is wrapped in a
         // ResultBox.
-        return objFetchTournament == wx3.COROUTINE_SUSPENDED ? objFetchTournament : new ResultBox(objFetchTournament);
+        return objFetchTournament == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchTournament : new ResultBox(objFetchTournament);
     }
 }

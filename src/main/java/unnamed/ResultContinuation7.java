@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation7 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation7 extends ContinuationImpl {
    public final PaywallChecker owner;
    public Object result;
    public int label;
    public MonthlyArticleCounter savedState;
 
-   public ResultContinuation7(PaywallChecker owner, ResumableContinuation continuation) {
+   public ResultContinuation7(PaywallChecker owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation9 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation9 extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final PickEmViewModel owner;
 
-    public ResultContinuation9(PickEmViewModel owner, ResumableContinuation continuation) {
+    public ResultContinuation9(PickEmViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ public abstract class ResultJsonAdapter implements ValueConsumer2 {
      * The order matters: selectName returns an index into this list, and the case numbers below
      * depend on it.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"color", "display_name", "name", "is_picked", "logo_uri", "team_id", "percentage", "score", "penalty_score", "image_ratio", "requires_outline"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"color", "display_name", "name", "is_picked", "logo_uri", "team_id", "percentage", "score", "penalty_score", "image_ratio", "requires_outline"});
 
     public static PickEmTeamInfo readFrom(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String color = null, score = null, displayName = null, teamId = null, logoUri = null, name = null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultWrapContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultWrapContinuation extends ContinuationImpl {
 
     public final RecommendedFollowablesFetcher owner;
 
@@ -8,7 +12,7 @@ public final class ResultWrapContinuation extends ResumableContinuation {
     public Object result;
     public int label;
 
-    public ResultWrapContinuation(RecommendedFollowablesFetcher owner, ResumableContinuation completion) {
+    public ResultWrapContinuation(RecommendedFollowablesFetcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,7 +23,7 @@ public final class ResultWrapContinuation extends ResumableContinuation {
         // The sign bit of label marks a resumption of fetchRecommendedFollowables.
         this.label |= Integer.MIN_VALUE;
         Object obj = this.owner.fetchRecommendedFollowables(this);
-        wx3 coroutineSingletons = wx3.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspended marker is passed up unwrapped; only a finished value is wrapped in
         // ResultBox.
         if (obj == coroutineSingletons) {

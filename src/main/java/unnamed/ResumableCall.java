@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumableCall extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public Object firstArg;
     public Object result;
     public int state;
     public final TeamHubViewModel2 owner;
 
     
-    public ResumableCall(TeamHubViewModel2 owner, ResumableContinuation completion) {
+    public ResumableCall(TeamHubViewModel2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

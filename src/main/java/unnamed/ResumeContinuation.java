@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
   public Object result;
   
   public int state;
@@ -9,7 +12,7 @@ public final class ResumeContinuation extends ContinuationBase {
   
   public final FollowsStore owner;
   
-  public ResumeContinuation(FollowsStore owner, ContinuationBase continuation) {
+  public ResumeContinuation(FollowsStore owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

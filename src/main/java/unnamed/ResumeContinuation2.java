@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ToggleStateHolder this$0;
 
-    public ResumeContinuation2(ToggleStateHolder state, ResumableContinuation completion) {
+    public ResumeContinuation2(ToggleStateHolder state, Continuation completion) {
         super(completion);
         this.this$0 = state;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public final ContentEmitter emitter;
     public Object result;
     public int label;
 
-    public ResumeContinuation3(ContentEmitter contentEmitter, Continuation2 continuation) {
+    public ResumeContinuation3(ContentEmitter contentEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = contentEmitter;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class ResumeContinuation5 extends ResumableContinuation {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public List items;
@@ -10,7 +13,7 @@ public final class ResumeContinuation5 extends ResumableContinuation {
     public int index;
     public final EventGatePusher owner;
 
-    public ResumeContinuation5(EventGatePusher owner, ResumableContinuation completion) {
+    public ResumeContinuation5(EventGatePusher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

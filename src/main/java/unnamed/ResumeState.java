@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ResumeState extends ju3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResumeState extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public ResumeState(hu3 completion) {
+    public ResumeState(Continuation completion) {
         super(completion);
     }
 
@@ -13,6 +17,6 @@ public final class ResumeState extends ju3 {
         this.result = result;
         this.state |= 0x80000000;
         SuspendingTask.run(null, null, this);
-        return wx3.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumingContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public final ListenerSet owner;
     public Object result;
     public int state;
     public long index;
     public CancellableJob deferred;
 
-    public ResumingContinuation(ListenerSet owner, ResumableContinuation continuation) {
+    public ResumingContinuation(ListenerSet owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class RetainedLambda implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      rl3 composer = (rl3)p1;
+      Composer composer = (Composer)p1;
       switch (kind) {
          case 0: {
             // Bit 1 is forced into the stored bits before they are passed on, so 4 becomes 5 and 5

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public boolean awaitingResult;
     public final RetryRunner host;
     public Object result;
     public int stateBits;
 
-    public RetryContinuation(RetryRunner runner, ContinuationBase continuationBase) {
+    public RetryContinuation(RetryRunner runner, Continuation continuationBase) {
         super(continuationBase);
         this.host = runner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation2 extends ContinuationImpl {
    public PageInfo page;
    public String token;
    public int index;
@@ -8,7 +11,7 @@ public final class RetryContinuation2 extends ContinuationBase {
    public int labelBits;
    public final StandingsRepository owner;
 
-   public RetryContinuation2(StandingsRepository owner, ContinuationBase completion) {
+   public RetryContinuation2(StandingsRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RetryContinuation3 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public RelinkReason owner;
     public final SubauthLinker host;
 
-    public RetryContinuation3(SubauthLinker subauthLinker, ResumableContinuation continuation) {
+    public RetryContinuation3(SubauthLinker subauthLinker, Continuation continuation) {
         super(continuation);
         this.host = subauthLinker;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class RetryProcessorContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryProcessorContinuation extends ContinuationImpl {
     public NextState nextState;
     public Object result;
     public int label;
 
     public final RetryProcessor owner;
 
-    public RetryProcessorContinuation(RetryProcessor retryProcessor, ContinuationBase continuationBase) {
+    public RetryProcessorContinuation(RetryProcessor retryProcessor, Continuation continuationBase) {
         super(continuationBase);
         this.owner = retryProcessor;
     }

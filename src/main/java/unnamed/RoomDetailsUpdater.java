@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.rooms.create.data.local.LiveRoomCreationInput;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class RoomDetailsUpdater implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
         LiveRoomCreationViewModel2 liveRoomCreationViewModel = this.owner;
         switch (i) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.entity.chat.ChatRoomEntity;
 import com.quavitia.entity.room.LiveAudioRoomEntity;
 
@@ -11,7 +15,7 @@ import kotlin.Unit;
 /**
  * 房间状态收集器
  */
-public final class RoomStateCollector implements qr6 {
+public final class RoomStateCollector implements FlowCollector {
 
     public final int type;
     public final LiveRoomViewModel viewModel;
@@ -22,7 +26,7 @@ public final class RoomStateCollector implements qr6 {
     }
 
     @Override
-    public Object emit(Object value, hu3 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         LiveRoomViewModel vm = this.viewModel;
 
         switch (type) {

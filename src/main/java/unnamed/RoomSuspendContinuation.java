@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,7 +20,7 @@ public final class RoomSuspendContinuation extends ContinuationImpl {
     public int labelBits;
     public final EventGatePusher owner;
 
-    public RoomSuspendContinuation(EventGatePusher owner, ContinuationImpl continuation) {
+    public RoomSuspendContinuation(EventGatePusher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

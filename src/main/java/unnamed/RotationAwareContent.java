@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 import android.view.WindowManager;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class RotationAwareContent {
     public static final void RotationAwareContent(boolean showContent, Function1 onOrientationChange, Composer composer, int incoming) {
         onOrientationChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.d0(1817829804);
         // Packs one flag pair per parameter: 4 or 2 from the check on showContent, and 32 or 16
         // from the check on the callback.

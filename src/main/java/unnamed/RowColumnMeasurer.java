@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 
 public final class RowColumnMeasurer implements MeasuredItem {

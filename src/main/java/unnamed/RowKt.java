@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class RowKt {
     /**
      * Locals provided by applyTheme: primaryLocal carries the dark flag, secondaryLocal the
@@ -20,7 +22,7 @@ public abstract class RowKt {
     }
 
     public static final void applyTheme(TplTheme theme, boolean darkTheme, ComposableContent content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-250597823);
         int dirty = changed | 18;
         TplTheme resolvedTheme;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class ScaffoldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         // In this two-argument lambda, bits 0 and 1 of the mask decide skipping. A value of
         // exactly 2 skips to the group end.
         if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -41,7 +43,7 @@ public final class ScaffoldContent implements Function2 {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // The modifier is derived from the owner context of this composer, so it reflects
             // where this content is hosted.
-            Modifier2 materialize = BuilderExtensions.toModifier(companion, fullSnapshot);
+            Modifier materialize = BuilderExtensions.toModifier(companion, fullSnapshot);
             TimestampSpec timestampSpec = this.spec;
             // spec goes both to the slot lambda and to Scaffold itself, so they share one
             // instance.

@@ -35,12 +35,12 @@ public abstract class ScalarValueAdapter implements ValueConsumer2 {
                         JsonUtils2.throwMissingField(jsonReader, "__typename");
                         throw null;
                     }
-                    stringValue = (String) be.i.apply(jsonReader, customScalarAdapters);
+                    stringValue = (String) Adapters.i.apply(jsonReader, customScalarAdapters);
                 } else {
-                    intValue = (Integer) be.b.apply(jsonReader, customScalarAdapters);
+                    intValue = (Integer) Adapters.b.apply(jsonReader, customScalarAdapters);
                 }
             } else {
-                typeName = (String) be.a.apply(jsonReader, customScalarAdapters);
+                typeName = (String) Adapters.a.apply(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -51,11 +51,11 @@ public abstract class ScalarValueAdapter implements ValueConsumer2 {
      */
     public static void write(JsonWriter2 jsonWriter, j94 customScalarAdapters, OnIntegerGameStat onIntegerGameStat) {
         jsonWriter.name("__typename");
-        be.a.accept(jsonWriter, customScalarAdapters, onIntegerGameStat.typeName);
+        Adapters.a.accept(jsonWriter, customScalarAdapters, onIntegerGameStat.typeName);
         jsonWriter.name("int_value");
         // Writes the int value, then the name of the next field
-        CommonHelpers.writeNamed(onIntegerGameStat.intValue, be.b, jsonWriter, customScalarAdapters, "string_value");
-        be.i.accept(jsonWriter, customScalarAdapters, onIntegerGameStat.stringValue);
+        CommonHelpers.writeNamed(onIntegerGameStat.intValue, Adapters.b, jsonWriter, customScalarAdapters, "string_value");
+        Adapters.i.accept(jsonWriter, customScalarAdapters, onIntegerGameStat.stringValue);
         ScalarValueSerializer.write(jsonWriter, customScalarAdapters, onIntegerGameStat.playerSeasonGameStatBase);
     }
 }

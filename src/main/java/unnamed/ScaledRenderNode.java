@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class ScaledRenderNode extends NodeParent implements SemanticsProvider {
     public NodeAnimator animator;
     public float scale;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 public final class ScheduledObservable extends AbstractUpstreamObservable {
    public final int mode;
    public final TaskScheduler source;

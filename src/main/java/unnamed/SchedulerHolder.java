@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.util.ExceptionHelper;
+
 public abstract class SchedulerHolder {
 
     public static final HandlerScheduler SCHEDULER;

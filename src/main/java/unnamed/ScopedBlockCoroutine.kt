@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 class ScopedBlockCoroutine(
-    completion: hu3,
+    completion: Continuation<Any?>,
     context: CoroutineContext,
     @JvmField val block: Function2<*, *, *>,
-    @JvmField val receiver: hu3
+    @JvmField val receiver: Continuation<Any?>
 ) : ju3(completion, context) {
     @JvmField var label: Int = 0
 

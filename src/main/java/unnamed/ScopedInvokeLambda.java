@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopedInvokeLambda implements Function2 {
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final long timeUs;
 
     public final int index;
@@ -15,7 +17,7 @@ public final class ScopedInvokeLambda implements Function2 {
      * The argument order selects the mode. This constructor gives mode 0 (TimedSlot); unusedFlags
      * is ignored.
      */
-    public ScopedInvokeLambda(Modifier2 scope, long timeUs, int unusedFlags, int index) {
+    public ScopedInvokeLambda(Modifier scope, long timeUs, int unusedFlags, int index) {
         this.mode = 0;
         this.scope = scope;
         this.timeUs = timeUs;
@@ -25,7 +27,7 @@ public final class ScopedInvokeLambda implements Function2 {
     /**
      * This argument order gives mode 1 (IndexedSlot).
      */
-    public ScopedInvokeLambda(Modifier2 scope, int index, long timeUs, int unusedFlags) {
+    public ScopedInvokeLambda(Modifier scope, int index, long timeUs, int unusedFlags) {
         this.mode = 1;
         this.scope = scope;
         this.index = index;

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+
+import androidx.lifecycle.LifecycleObserver as LifecycleObserver2
+import androidx.lifecycle.LifecycleOwner
+
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineStart
 import kotlin.jvm.internal.Ref

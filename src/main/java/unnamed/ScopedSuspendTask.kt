@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedTaskRunner implements Loader {
     public final TaskLogger logger;
     public final TaskStore store;
@@ -11,14 +13,14 @@ public final class ScopedTaskRunner implements Loader {
     }
     
     @Override
-    public final Object execute(hu3 continuation) {
+    public final Object execute(Continuation continuation) {
         // The lambda receives this runner. The result of dvo.r0 is returned unchanged, using the
         // caller's continuation.
         TaskRunnerLambda done = new TaskRunnerLambda(this, 0);
         return dvo.r0(
-                kotlin.coroutines.g.a,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 new xx6(done, null, 6),
-                (ju3) continuation
+                (Continuation) continuation
         );
     }
 }

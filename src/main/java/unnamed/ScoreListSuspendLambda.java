@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.boxscore.component.data.local.BoxScore;
 
 import java.util.List;
@@ -16,14 +20,14 @@ public final class ScoreListSuspendLambda extends uvi implements Function2 {
 	public Object argument;
 	public final u92 owner;
 
-	public ScoreListSuspendLambda(u92 owner, rv3 continuation, int kind) {
+	public ScoreListSuspendLambda(u92 owner, Continuation continuation, int kind) {
 		super(2, continuation);
 		this.kind = kind;
 		this.owner = owner;
 	}
 
 	@Override
-	public final rv3 create(Object obj, rv3 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		// Each call builds a fresh instance with the same kind, so the argument belongs to one
 		// invocation. Any kind other than 0 or 1 is rebuilt as kind 2.
 		switch (this.kind) {
@@ -48,11 +52,11 @@ public final class ScoreListSuspendLambda extends uvi implements Function2 {
 		// ClassCastException before the body runs.
 		switch (this.kind) {
 			case 0:
-				return ((ScoreListSuspendLambda) create((BoxScore) obj, (rv3) obj2)).invokeSuspend(Unit.a);
+				return ((ScoreListSuspendLambda) create((BoxScore) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
 			case 1:
-				return ((ScoreListSuspendLambda) create((List) obj, (rv3) obj2)).invokeSuspend(Unit.a);
+				return ((ScoreListSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
 			default:
-				return ((ScoreListSuspendLambda) create((List) obj, (rv3) obj2)).invokeSuspend(Unit.a);
+				return ((ScoreListSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
 		}
 	}
 
@@ -64,13 +68,13 @@ public final class ScoreListSuspendLambda extends uvi implements Function2 {
 		switch (i) {
 			case 0:
 				BoxScore boxScore = (BoxScore) obj2;
-				fz3 suspendedBoxScore = fz3.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendedBoxScore = CoroutineSingletons.COROUTINE_SUSPENDED;
 				yj9.Y(obj);
 				viewModel.z1(new a0(20, boxScore, viewModel));
 				return Unit.a;
 			case 1:
 				List list = (List) obj2;
-				fz3 suspendedList = fz3.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendedList = CoroutineSingletons.COROUTINE_SUSPENDED;
 				yj9.Y(obj);
 				t52 currentState = (t52) ((dci) viewModel.x1()).getValue();
 				// Copies the current state, replacing only the list slot with the received list.
@@ -80,7 +84,7 @@ public final class ScoreListSuspendLambda extends uvi implements Function2 {
 				return Unit.a;
 			default:
 				List list2 = (List) obj2;
-				fz3 suspendedUpdate = fz3.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendedUpdate = CoroutineSingletons.COROUTINE_SUSPENDED;
 				yj9.Y(obj);
 				viewModel.z1(new ps(1, list2));
 				return Unit.a;

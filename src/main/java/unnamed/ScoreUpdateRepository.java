@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.quavitia.entity.room.LiveAudioRoomEntity;
 
 import java.util.ArrayList;
@@ -36,10 +38,10 @@ public final class ScoreUpdateRepository extends BaseViewModel
         state.l(null, copy);
     }
 
-    @yyc(LifecycleEvent.ON_CREATE)
+    @yyc(Lifecycle.Event.ON_CREATE)
     public final void initialize() {
         AndroidUtils.startCoroutine(coordinator.scope, null, null, new SuspendLambdaSwitch(coordinator, null, 27), 3);
-        AndroidUtils.startCoroutine(ydp.e0(this), kotlin.coroutines.g.a,
+        AndroidUtils.startCoroutine(ydp.e0(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 null, new TaskRunnerLambda(new FlowIndexSwitch(coordinator.roomSource.getItem(), 20), null, this, 4), 2);
     }
 

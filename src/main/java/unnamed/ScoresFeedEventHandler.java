@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.analytics.impression.ImpressionPayload;
 import com.quavitia.analytics.newarch.AnalyticsExtensionsKt;
 import com.quavitia.analytics.newarch.Event;
@@ -104,7 +106,7 @@ public final class ScoresFeedEventHandler implements Function2 {
                     String previousDay = viewModel.getDayLabel(previousIndex);
                     String newDay = viewModel.getDayLabel(groupingIndex);
                     AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(viewModel), null, null,
-                            new GroupChangeCoroutine(viewModel, previousTitle, newTitle, groupingIndex, (Continuation2)null, 5), 3);
+                            new GroupChangeCoroutine(viewModel, previousTitle, newTitle, groupingIndex, (Continuation)null, 5), 3);
                     ScoresFeedAnalytics analytics = viewModel.analytics;
                     ScoresFeedLocalModel feedModel = viewModel.feedModel;
                     // Index of the selected grouping relative to the default grouping (-1 when there is none).
@@ -144,7 +146,7 @@ public final class ScoresFeedEventHandler implements Function2 {
 
                     // The selection change itself is started after the analytics event.
                     AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(viewModel), null, null,
-                            new SuspendActionLambda(viewModel, source, groupingIndex, (Continuation2)null, 13), 3);
+                            new SuspendActionLambda(viewModel, source, groupingIndex, (Continuation)null, 13), 3);
                 }
 
                 return Unit.INSTANCE;

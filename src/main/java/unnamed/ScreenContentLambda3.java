@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.quavitia.onboarding.ui.components.MakeSelectionTextKt;
@@ -46,7 +48,7 @@ public final class ScreenContentLambda3 implements Function2 {
         // Each id selects one composable lambda body; each body skips when the composer says nothing changed.
         switch (classId) {
             case 0: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // shouldRender is false only when the low two bits are exactly binary 10. For
                 // example, changed = 2 gives shouldRender false and force 0, changed = 3 gives
@@ -61,7 +63,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Same close icon pattern as id 4 except for the colour: this one uses
                     // primaryColor and size 20, while ids 4 and 5 use secondaryColor and size 24.
                     long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
-                    lub size = wdh.p(baseModifier, 20.0F);
+                    Modifier size = wdh.p(baseModifier, 20.0F);
                     ArticleUiHelpers.ResourceIcon(i, wg4.a(baseModifier, "ResourceIcon", false).A(size), new wy2(j), null, null, null, composerImpl, 0, 56);
                 } else {
                     composerImpl.V();
@@ -69,7 +71,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -104,7 +106,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         m0g.A = imageVector;
                     }
                     long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
-                    lub size = wdh.p(baseModifier, 20.0F);
+                    Modifier size = wdh.p(baseModifier, 20.0F);
                     eq8.a(imageVector, null, wg4.a(baseModifier, "Icon", true).A(size), j, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
@@ -112,7 +114,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -155,7 +157,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         nue.v = imageVector2;
                     }
                     long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
-                    lub size = wdh.p(baseModifier, 20.0F);
+                    Modifier size = wdh.p(baseModifier, 20.0F);
                     eq8.a(imageVector2, null, wg4.a(baseModifier, "Icon", true).A(size), j, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
@@ -163,7 +165,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -196,7 +198,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         ui4.o = imageVector3;
                     }
                     long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
-                    lub size = wdh.p(baseModifier, 20.0F);
+                    Modifier size = wdh.p(baseModifier, 20.0F);
                     eq8.a(imageVector3, null, wg4.a(baseModifier, "Icon", true).A(size), j, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
@@ -204,7 +206,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -213,7 +215,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     int i2 = DrawableIds.ic_edit;
                     // secondaryColor here, unlike the primaryColor used by most other ids.
                     long j2 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).secondaryColor;
-                    lub size = wdh.p(baseModifier, 24.0F);
+                    Modifier size = wdh.p(baseModifier, 24.0F);
                     ArticleUiHelpers.ResourceIcon(i2, wg4.a(baseModifier, "ResourceIcon", false).A(size), new wy2(j2), null, null, null, composerImpl, 0, 56);
                 } else {
                     composerImpl.V();
@@ -221,7 +223,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -229,7 +231,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composerImpl.S(force, shouldRender)) {
                     int i3 = DrawableIds.ic_add;
                     long j3 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).secondaryColor;
-                    lub size = wdh.p(baseModifier, 24.0F);
+                    Modifier size = wdh.p(baseModifier, 24.0F);
                     ArticleUiHelpers.ResourceIcon(i3, wg4.a(baseModifier, "ResourceIcon", false).A(size), new wy2(j3), null, null, null, composerImpl, 0, 56);
                 } else {
                     composerImpl.V();
@@ -237,7 +239,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -291,7 +293,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -306,7 +308,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -322,7 +324,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -335,7 +337,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -348,7 +350,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -361,7 +363,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -374,7 +376,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -388,7 +390,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -403,14 +405,14 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
                     int i4 = DrawableIds.ic_text_style;
-                    lub tagged = wg4.a(baseModifier, "ResourceIcon", false);
+                    Modifier tagged = wg4.a(baseModifier, "ResourceIcon", false);
                     long j4 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
                     ArticleUiHelpers.ResourceIcon(i4, tagged, new wy2(j4), null, null, null, composerImpl, 0, 56);
                 } else {
@@ -419,7 +421,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -434,7 +436,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -449,7 +451,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -462,7 +464,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -476,7 +478,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -567,7 +569,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 21: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -580,7 +582,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -593,7 +595,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -606,7 +608,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -624,7 +626,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -637,7 +639,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -645,7 +647,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composerImpl.S(force, shouldRender)) {
                     qs8 icon = m0g.t();
                     long j6 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
-                    lub size = wdh.p(baseModifier, 24.0F);
+                    Modifier size = wdh.p(baseModifier, 24.0F);
                     // Same icon as id 25, with a size of 24 applied.
                     eq8.a(icon, null, wg4.a(baseModifier, "Icon", true).A(size), j6, composerImpl, 48, 0);
                 } else {
@@ -654,7 +656,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -693,7 +695,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         wa4.o = imageVector4;
                     }
                     long j7 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
-                    lub size = wdh.p(baseModifier, 32.0F);
+                    Modifier size = wdh.p(baseModifier, 32.0F);
                     eq8.a(imageVector4, null, wg4.a(baseModifier, "Icon", true).A(size), j7, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
@@ -701,7 +703,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
@@ -714,7 +716,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;

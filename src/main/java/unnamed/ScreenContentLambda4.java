@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,15 +19,15 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch($switching_field) {
             case 0:
-                invoke((rl3) p0, ((Integer) p1).intValue());
+                invoke((Composer) p0, ((Integer) p1).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((rl3) p0, ((Integer) p1).intValue());
+                invoke((Composer) p0, ((Integer) p1).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public final void invoke(rl3 p0, int p1) {
+    public final void invoke(Composer p0, int p1) {
         switch($switching_field) {
             case 0: {
                 int $dirty = UiHelpers2.interleaveBits($changed | 1);

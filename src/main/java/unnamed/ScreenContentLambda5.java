@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.os.Bundle;
 
 import com.quavitia.debugtools.compose.ui.components.NavigationItemKt;
@@ -38,7 +40,7 @@ public final class ScreenContentLambda5 implements Function2 {
         boolean shouldRender = false;
         switch (this.contentId) {
             case 0:
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 // Only the low two bits decide: obj2 = 2 gives 2 & 3 = 2, so shouldRender stays
                 // false. obj2 = 3 or 0 makes it true.
                 if ((((Integer) obj2).intValue() & 3) != 2) {
@@ -59,7 +61,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                rl3 composer2 = (rl3) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -76,7 +78,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                rl3 composer3 = (rl3) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -91,7 +93,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                rl3 composer4 = (rl3) obj;
+                Composer composer4 = (Composer) obj;
                 // Same bit test as the other cases, held in a local instead of reusing
                 // shouldRender.
                 boolean shouldRender2 = (((Integer) obj2).intValue() & 3) != 2;
@@ -100,14 +102,14 @@ public final class ScreenContentLambda5 implements Function2 {
                 if (composerImpl4.S(intValue4, shouldRender2)) {
                     // Tag "DragHandle" is passed with false as its last argument, while the icon
                     // cases pass true.
-                    Modifier2 modifier2WithDatadogSemantics = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "DragHandle", false);
+                    Modifier modifier2WithDatadogSemantics = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "DragHandle", false);
                     DragHandleDefaults.INSTANCE.dragHandle(0.0f, 0.0f, 196608, 30, 0L, composerImpl4, modifier2WithDatadogSemantics, null);
                 } else {
                     composerImpl4.V();
                 }
                 return Unit.INSTANCE;
             case 4:
-                rl3 composer5 = (rl3) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -131,7 +133,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                rl3 composer6 = (rl3) obj;
+                Composer composer6 = (Composer) obj;
                 boolean shouldRender3 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue6 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl6 = (cl7) composer6;
@@ -159,7 +161,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                rl3 composer7 = (rl3) obj;
+                Composer composer7 = (Composer) obj;
                 boolean shouldRender4 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue7 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl7 = (cl7) composer7;
@@ -176,7 +178,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                rl3 composer8 = (rl3) obj;
+                Composer composer8 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -191,7 +193,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                rl3 composer9 = (rl3) obj;
+                Composer composer9 = (Composer) obj;
                 boolean shouldRender5 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue9 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl9 = (cl7) composer9;
@@ -204,7 +206,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                rl3 composer10 = (rl3) obj;
+                Composer composer10 = (Composer) obj;
                 boolean shouldRender6 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue10 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl10 = (cl7) composer10;
@@ -218,7 +220,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                rl3 composer11 = (rl3) obj;
+                Composer composer11 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -231,7 +233,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                rl3 composer12 = (rl3) obj;
+                Composer composer12 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -249,7 +251,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                rl3 composer13 = (rl3) obj;
+                Composer composer13 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -262,7 +264,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                rl3 composer14 = (rl3) obj;
+                Composer composer14 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -280,7 +282,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                rl3 composer15 = (rl3) obj;
+                Composer composer15 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -297,7 +299,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                rl3 composer16 = (rl3) obj;
+                Composer composer16 = (Composer) obj;
                 boolean shouldRender7 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue16 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl16 = (cl7) composer16;
@@ -313,7 +315,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                rl3 composer17 = (rl3) obj;
+                Composer composer17 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -327,7 +329,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                rl3 composer18 = (rl3) obj;
+                Composer composer18 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -341,7 +343,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                rl3 composer19 = (rl3) obj;
+                Composer composer19 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -352,19 +354,19 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                rl3 composer20 = (rl3) obj;
+                Composer composer20 = (Composer) obj;
                 boolean shouldRender8 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue20 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl19 = (cl7) composer20;
                 if (composerImpl19.S(intValue20, shouldRender8)) {
-                    Modifier2 modifier2WithDatadogSemantics2 = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "HorizontalDivider", false);
+                    Modifier modifier2WithDatadogSemantics2 = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "HorizontalDivider", false);
                     ModifierUtils.renderVerticalDivider(0.0f, 384, 2, ColorConstants.divider, composerImpl19, modifier2WithDatadogSemantics2);
                 } else {
                     composerImpl19.V();
                 }
                 return Unit.INSTANCE;
             case 20:
-                rl3 composer21 = (rl3) obj;
+                Composer composer21 = (Composer) obj;
                 boolean shouldRender9 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue21 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl20 = (cl7) composer21;
@@ -375,7 +377,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                rl3 composer22 = (rl3) obj;
+                Composer composer22 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -389,7 +391,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                rl3 composer23 = (rl3) obj;
+                Composer composer23 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -402,7 +404,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                rl3 composer24 = (rl3) obj;
+                Composer composer24 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -418,7 +420,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                rl3 composer25 = (rl3) obj;
+                Composer composer25 = (Composer) obj;
                 boolean shouldRender10 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue25 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl24 = (cl7) composer25;
@@ -429,7 +431,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                rl3 composer26 = (rl3) obj;
+                Composer composer26 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -442,7 +444,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                rl3 composer27 = (rl3) obj;
+                Composer composer27 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -460,7 +462,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                rl3 composer28 = (rl3) obj;
+                Composer composer28 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }
@@ -475,7 +477,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                rl3 composer29 = (rl3) obj;
+                Composer composer29 = (Composer) obj;
                 boolean shouldRender11 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue29 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl28 = (cl7) composer29;
@@ -483,13 +485,13 @@ public final class ScreenContentLambda5 implements Function2 {
                     // Builds a full-size column node step by step. After the node is created or
                     // reused, the measure policy, composition locals, key hash, initializer and
                     // modifier are applied in that order.
-                    Modifier2 modifier2FillBoth = LayoutUtils.fillBoth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier2FillBoth = LayoutUtils.fillBoth(ModifierCompanion.INSTANCE, 1.0f);
                     k03 measurePolicy = ColumnMeasureKt.columnPolicy(zc0.c, mg6.s, composerImpl28, 0);
                     // Long.hashCode folds 64 bits into 32 as (int)(T ^ (T >>> 32)). For example, T
                     // = 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composerImpl28.T);
                     ComposeNode compositionLocals = composerImpl28.l();
-                    Modifier2 materializedModifier = AutoMirroredIcons.materialize(composerImpl28, modifier2FillBoth);
+                    Modifier materializedModifier = AutoMirroredIcons.materialize(composerImpl28, modifier2FillBoth);
                     bl3.p.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
                     composerImpl28.f0();
@@ -505,7 +507,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     ComposerSetKt.set(composerImpl28, compositeKeyHash, ComposeNodeSetters.setCompositeKeyHash);
                     ComposerSetKt.init(composerImpl28, ComposeNodeSetters.initializer);
                     ComposerSetKt.set(composerImpl28, materializedModifier, ComposeNodeSetters.setModifier);
-                    Modifier2 modifier2FillHorizontal = LayoutUtils.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier2FillHorizontal = LayoutUtils.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f);
                     WeakHashMap weakMap = WeakMapHolder.insetsByView;
                     // First child: a full-width strip whose height is the top window inset, filled
                     // with the theme's secondary color in a rectangle shape.
@@ -513,7 +515,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // The hosted fragment receives use_profile_bar = true in its argument Bundle.
                     Bundle fragmentArgs = ScreenState2.toBundle(new Pair("use_profile_bar", Boolean.TRUE));
                     // The fragment fills the remaining space, padded by the content insets.
-                    Modifier2 insetsModifier = BundleableObject.insetsPadding(LayoutUtils.fillBoth(ModifierCompanion.INSTANCE, 1.0f), RememberScopeKt.rememberWindowInsets(composerImpl28).contentInsets);
+                    Modifier insetsModifier = BundleableObject.insetsPadding(LayoutUtils.fillBoth(ModifierCompanion.INSTANCE, 1.0f), RememberScopeKt.rememberWindowInsets(composerImpl28).contentInsets);
                     // c0(1765406104) and q(false) bracket the fragment call. q(true) follows after
                     // f0() earlier, so keep both pairs balanced when adding children.
                     composerImpl28.c0(1765406104);
@@ -526,7 +528,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Reached for every contentId not listed above.
-                rl3 composer30 = (rl3) obj;
+                Composer composer30 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2) {
                     shouldRender = true;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda6 implements Function2 {
     public final PlaceholderView modifier;
     public final Object key;
-    public final Modifier2 lazyState;
+    public final Modifier lazyState;
     public final ModifierChain arrangement;
     public final Map params;
     public final Function1 onClick;
@@ -20,7 +22,7 @@ public final class ScreenContentLambda6 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentLambda6(PlaceholderView modifier, Object key, Modifier2 lazyState, ModifierChain arrangement, Map params, Function1 onClick, Function1 onLoad, Function1 onRetry, Function1 onDismiss, Function1 onPlay, int changedFlags, int defaultFlags) {
+    public ScreenContentLambda6(PlaceholderView modifier, Object key, Modifier lazyState, ModifierChain arrangement, Map params, Function1 onClick, Function1 onLoad, Function1 onRetry, Function1 onDismiss, Function1 onPlay, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.key = key;
         this.lazyState = lazyState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -56,7 +60,7 @@ public final class ScreenContentLambda8 implements QuadFunction {
                     receiver.getClass();
                     other.getClass();
                     HomeViewModel home = activity.getViewModel();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     // Each remember block rebuilds its callback only when the view model instance
                     // changed or the slot is empty; otherwise the stored callback is reused.
                     // rememberedValue reads the next slot, so the four blocks must keep their
@@ -129,7 +133,7 @@ public final class ScreenContentLambda8 implements QuadFunction {
                     kSerializer.getClass();
                     BundleArgumentIterator argumentDecoder = new BundleArgumentIterator(paramBundle, data2);
                     PickEmParams topicC = (PickEmParams) ((DeserializationStrategy) kSerializer).deserialize(argumentDecoder);
-                    ComposerImpl composerImpl = (ComposerImpl) composer6;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer6);
                     // A bitwise | rather than || makes both change checks run and keeps the slot
                     // reads in step.
                     boolean composerCacheDelegate3 = composerImpl.changedInstance(navParams) | composerImpl.changed(onFinishScreen);
@@ -153,7 +157,7 @@ public final class ScreenContentLambda8 implements QuadFunction {
                     receiver3.getClass();
                     other3.getClass();
                     State state = SharedUiHelpers.rememberValueState(viewModel.dialogStateFlow, composer8);
-                    ComposerImpl composerImpl = (ComposerImpl) composer8;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer8);
                     boolean composerCacheDelegate3 = composerImpl.changedInstance(viewModel);
                     Object composer9 = composerImpl.rememberedValue();
                     if (composerCacheDelegate3 || composer9 == emptySlot) {
@@ -188,19 +192,19 @@ public final class ScreenContentLambda8 implements QuadFunction {
                     // and 2 when not. Bits 48 work the same way for success (32 or 16), and bit 64
                     // selects the instance comparison.
                     if ((intValue & 6) == 0) {
-                        flags2 = (((ComposerImpl) obj5).changed(scope) ? 4 : 2) | intValue;
+                        flags2 = ((ComposerImpl.of((Composer) obj5)).changed(scope) ? 4 : 2) | intValue;
                     } else {
                         flags2 = intValue;
                     }
                     if ((intValue & 48) == 0) {
-                        flags2 |= ((intValue & 64) == 0 ? ((ComposerImpl) obj5).changed(success) : ((ComposerImpl) obj5).changedInstance(success)) ? 32 : 16;
+                        flags2 |= ((intValue & 64) == 0 ? (ComposerImpl.of((Composer) obj5)).changed(success) : (ComposerImpl.of((Composer) obj5)).changedInstance(success)) ? 32 : 16;
                     }
                     // 147 is 128|16|2|1. The result equals 146 only when both inputs are reported
                     // unchanged with bit 128 set and bit 1 clear; only then may the body be
                     // skipped.
                     boolean shouldRun = (flags2 & 147) != 146;
                     int skipBit = flags2 & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) obj5;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) obj5);
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                         Object result;
                         // A failed decode is caught and turned into no bitmap, so rendering falls
@@ -237,11 +241,11 @@ public final class ScreenContentLambda8 implements QuadFunction {
                             int cropLeft = position % tileID.getTileCols() * tileWidth;
                             int cropTop = row * tileHeight;
                             Rect crop = new Rect(cropLeft, cropTop, tileWidth + cropLeft, tileHeight + cropTop);
-                            Modifier2 boxModifier = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Box", false);
+                            Modifier boxModifier = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Box", false);
                             MeasurePolicy2 measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                             ComposeNode block = composerImpl.currentCompositionLocalMap();
-                            Modifier2 materialized = ErrorReporter4.materialize(composerImpl, boxModifier);
+                            Modifier materialized = ErrorReporter4.materialize(composerImpl, boxModifier);
                             ComposeUiNode.COMPANION.getClass();
                             ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                             // A new node is created only while inserting; otherwise the existing

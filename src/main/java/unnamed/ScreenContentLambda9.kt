@@ -55,7 +55,7 @@ class ScreenContentLambda9(
                 val content = arg3 as ComposableContent
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImpl
+                val impl = ComposerImpl.of(composer as Composer)
                 // The low two bits of changed decide whether the body runs. When shouldExecute is
                 // false, skipToGroupEnd is called and nothing in this case is emitted.
                 if (impl.shouldExecute(changed and 1, changed and 3 != 2)) {
@@ -120,7 +120,7 @@ class ScreenContentLambda9(
                 val content = arg3 as ComposableContent
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImpl
+                val impl = ComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, changed and 3 != 2)) {
                     // The callback is built only while the slot holds the empty sentinel. Later
                     // passes reuse the stored lambda, which keeps the scrollAmountState it
@@ -161,7 +161,7 @@ class ScreenContentLambda9(
                 val content = arg3 as ComposableContent
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImpl
+                val impl = ComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, changed and 3 != 2)) {
                     // element is read inside the executing branch, so this uses whatever the ref
                     // holds at composition time, not when this lambda was built.
@@ -202,7 +202,7 @@ class ScreenContentLambda9(
                 val boxScoreViewModel = arg3 as GameDetailBoxScoreViewModel
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImpl
+                val impl = ComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, changed and 3 != 2)) {
                     // The lazy values are read on each executing pass.
                     val deps = activity.appDependenciesLazy.value as AppDependencies
@@ -250,7 +250,7 @@ class ScreenContentLambda9(
                 val isPlaying = arg3 as MutableStateHolder
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImpl
+                val impl = ComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, changed and 3 != 2)) {
                     // A null blockModel shows the error screen instead. The two branches use
                     // different group keys so switching between them replaces the group.
@@ -314,7 +314,7 @@ class ScreenContentLambda9(
                 val content = arg3 as ComposableContent
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImpl
+                val impl = ComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, changed and 3 != 2)) {
                     // The color is read from colorState on every executing pass and normalized
                     // before being provided. The content lambda is remembered under a fixed key.
@@ -355,7 +355,7 @@ class ScreenContentLambda9(
                 val scrollTarget = arg3 as PendingScrollTarget?
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImpl
+                val impl = ComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, changed and 3 != 2)) {
                     // `or` evaluates both changed calls on every pass, unlike `||`. The factory is
                     // rebuilt when either input changed or the slot is still empty.
@@ -417,7 +417,7 @@ class ScreenContentLambda9(
                 val scrollTarget = arg3 as PendingScrollTarget?
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImpl
+                val impl = ComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, changed and 3 != 2)) {
                     // Same screen as case 28, but in STANDALONE mode with the scroll target taken
                     // directly from arg3.
@@ -505,7 +505,7 @@ class ScreenContentLambda9(
                 val trailing = arg3 as ((Any?, Any?) -> Unit)?
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImpl
+                val impl = ComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val contentModifier = PaddingModifiers.paddingSymmetric(
                         SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
@@ -577,7 +577,7 @@ class ScreenContentLambda9(
                 val shape = arg3 as CornerRadii
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImpl
+                val impl = ComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, changed and 3 != 2)) {
                     IconComposables.Icon(
                         icon, null, PaddingModifiers.padding(modifier, shape), 0L, impl,
@@ -594,7 +594,7 @@ class ScreenContentLambda9(
                 val params = arg3 as CommentsParamModel
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImpl
+                val impl = ComposerImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, changed and 3 != 2)) {
                     // Same screen as case 16, but in TAB mode with the scroll target read from
                     // params.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -115,7 +117,7 @@ public final class ScrollConnectionImpl implements NodeSourceRef {
      * @return The available velocity with the component across the orientation zeroed.
      */
     @Override
-    public final Object onPreFling(long consumed, long velocity, Continuation2 continuation) {
+    public final Object onPreFling(long consumed, long velocity, Continuation continuation) {
         long resultVelocity = orientation == i5d.Vertical
                 ? kqk.copy(0f, 0f, 2, velocity)
                 : kqk.copy(0f, 0f, 1, velocity);

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as qr6
+
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
@@ -52,7 +55,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
         val email = owner as String?
         val code = input as String
         val viewModel = receiver as SubauthViewModel
-        val suspended = wx3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var verification: Any? = result
         run verified@{
             run invalid@{
@@ -144,7 +147,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
     private fun splashStart(result: Any?): Any? {
         val activity = owner as SplashActivity
         val authState = activity.authState
-        val suspended = wx3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var articleId: Long? = null
         var deepLinkUri: Uri? = null
         var deepLink: String? = null
@@ -342,7 +345,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
      * order its constructor expects, so receiver, owner and input keep their slots in the copy.
      * The String? casts pick the constructor that takes input second.
      */
-    override fun create(value: Any?, completion: hu3): hu3 = when (caseIndex) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (caseIndex) {
         0 -> ScrollUpdateTask(owner, input, completion, 0).also { it.receiver = value }
         1 -> ScrollUpdateTask(owner, input, completion, 1).also { it.receiver = value }
         2 -> ScrollUpdateTask(owner, input, completion, 2).also { it.receiver = value }
@@ -380,10 +383,10 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
      * state carries over between calls. p2 must be the continuation.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as hu3) as ScrollUpdateTask).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as ScrollUpdateTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = wx3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 when (label) {
@@ -1308,7 +1311,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
      * Used only for case 22, where receiver must be a SnackbarController and owner a no-argument
      * callback.
      */
-    constructor(input: String?, receiver: SnackbarController, owner: Function0<*>, completion: hu3) : super(2, completion) {
+    constructor(input: String?, receiver: SnackbarController, owner: Function0<*>, completion: Continuation<Any?>) : super(2, completion) {
         this.caseIndex = 22
         this.input = input
         this.receiver = receiver
@@ -1319,20 +1322,20 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
      * receiver starts null here. create fills it with the lambda argument for the cases that take
      * one, and other cases use it only as storage across a suspension.
      */
-    constructor(owner: Any?, input: Any?, completion: hu3, caseIndex: Int) : super(2, completion) {
+    constructor(owner: Any?, input: Any?, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.owner = owner
         this.input = input
     }
 
-    constructor(receiver: Any?, owner: Any?, input: Any?, completion: hu3, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, owner: Any?, input: Any?, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.owner = owner
         this.input = input
     }
 
-    constructor(receiver: Any?, input: String?, owner: Any?, completion: hu3, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, input: String?, owner: Any?, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.input = input
@@ -1342,7 +1345,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
     /**
      * Used only for case 24, where owner is the SplashActivity and input and receiver start null.
      */
-    constructor(activity: SplashActivity, completion: hu3) : super(2, completion) {
+    constructor(activity: SplashActivity, completion: Continuation<Any?>) : super(2, completion) {
         this.caseIndex = 24
         this.owner = activity
     }

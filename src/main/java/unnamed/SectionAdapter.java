@@ -12,7 +12,7 @@ public abstract class SectionAdapter implements JsonAdapter {
 
   public static final List fieldNames = ListUtils.listOf(new String[]{"id", "title", "rows"});
 
-  public static SportEventDetailsModule readValue(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public static SportEventDetailsModule readValue(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
     // These getClass calls fail fast with a NullPointerException on null arguments.
     jsonReader.getClass();
     customScalarAdapters.getClass();
@@ -67,7 +67,7 @@ public abstract class SectionAdapter implements JsonAdapter {
     }
   }
 
-  public static void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SportEventDetailsModule value) {
+  public static void writeValue(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, SportEventDetailsModule value) {
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     value.getClass();

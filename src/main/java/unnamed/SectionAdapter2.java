@@ -14,10 +14,10 @@ public abstract class SectionAdapter2 implements ValueAdapter {
   public static final List FIELD_NAMES;
 
   static {
-    FIELD_NAMES = Lists.listOf(new String[]{"id", "title", "subtitle", "league_id", "blocks", "widget"});
+    FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "subtitle", "league_id", "blocks", "widget"});
   }
 
-  public static ScoresFeedLegacyLeagueGroup2 readSection(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+  public static ScoresFeedLegacyLeagueGroup2 readSection(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
 
     String id = null;
     String title = null;
@@ -88,15 +88,15 @@ public abstract class SectionAdapter2 implements ValueAdapter {
     // Only id, league_id and blocks are required. throw null stops construction if
     // throwMissingField returns.
     if (id == null) {
-      UiUtils3.throwMissingField(reader, "id");
+      JsonUtils2.throwMissingField(reader, "id");
       throw null;
     }
     if (league_id == null) {
-      UiUtils3.throwMissingField(reader, "league_id");
+      JsonUtils2.throwMissingField(reader, "league_id");
       throw null;
     }
     if (blocks == null) {
-      UiUtils3.throwMissingField(reader, "blocks");
+      JsonUtils2.throwMissingField(reader, "blocks");
       throw null;
     }
     return new ScoresFeedLegacyLeagueGroup2(id, title, subtitle, league_id, blocks, widget);
@@ -106,7 +106,7 @@ public abstract class SectionAdapter2 implements ValueAdapter {
    * Expects an object already begun by the caller. blocks must be non-null because its size is
    * read directly.
    */
-  public static void writeSection(JsonWriter2 jsonWriter2, ScalarAdapterRegistry customScalarAdapters, ScoresFeedLegacyLeagueGroup2 scoresFeedLegacyLeagueGroup) {
+  public static void writeSection(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, ScoresFeedLegacyLeagueGroup2 scoresFeedLegacyLeagueGroup) {
 
     jsonWriter2.name("id");
     AdapterType stringAdapter = Adapters.stringAdapter;

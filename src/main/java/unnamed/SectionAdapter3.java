@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class SectionAdapter3 implements JsonAdapter {
 
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"header", "content", "link"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"header", "content", "link"});
     public static final SectionAdapter3 INSTANCE = new SectionAdapter3();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class SectionContent implements ComposeContentFunction {
@@ -14,7 +16,7 @@ public final class SectionContent implements ComposeContentFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         rz1 scope = (rz1) object;
-        ComposerImpl composerImpl = (ComposerImpl) object2;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) object2);
         int flags = ((Number) object3).intValue();
         // Only scope change is tracked here: 4 when changed, 2 when equal.
         if ((flags & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,12 +11,12 @@ public final class SectionContentLambda implements Function2 {
     public final float elevation;
     public final boolean enabled;
     public final long color;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final GameUiModel2 shape;
     public final Function1 content;
 
-    public SectionContentLambda(Modifier2 modifier2, GameUiModel2 gameUiModel2, boolean z2, float f, long j, Function0 function0, Function1 function1, int i10) {
+    public SectionContentLambda(Modifier modifier2, GameUiModel2 gameUiModel2, boolean z2, float f, long j, Function0 function0, Function1 function1, int i10) {
         this.modifier = modifier2;
         this.shape = gameUiModel2;
         this.enabled = z2;

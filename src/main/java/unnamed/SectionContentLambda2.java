@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class SectionContentLambda2 implements Function2 {
     public final int flags;
     public final boolean isCompact;
     public final List items;
-    public final lub modifier;
+    public final Modifier modifier;
     public final Function0 onDismiss;
     public final Function0 onRetry;
     public final Function1 onSelect;
@@ -27,7 +29,7 @@ public final class SectionContentLambda2 implements Function2 {
      * Parameter names differ from fields: giftDetails is stored as state, list as items,
      * valueSource as config.
      */
-    public SectionContentLambda2(boolean isCompact, GiftDetails giftDetails, List list, ValueSource valueSource, Function0 onDismiss, Function1 onSelect, Function0 onRetry, lub modifier, int flags, int caseId) {
+    public SectionContentLambda2(boolean isCompact, GiftDetails giftDetails, List list, ValueSource valueSource, Function0 onDismiss, Function1 onSelect, Function0 onRetry, Modifier modifier, int flags, int caseId) {
         this.caseId = caseId;
         this.isCompact = isCompact;
         this.state = giftDetails;
@@ -44,7 +46,7 @@ public final class SectionContentLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseId) {
             case 0:
-                rl3 composer = (rl3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 boolean compact = this.isCompact;
                 GiftDetails giftDetails = this.state;
@@ -53,14 +55,14 @@ public final class SectionContentLambda2 implements Function2 {
                 Function0 dismiss = this.onDismiss;
                 Function1 select = this.onSelect;
                 Function0 retry = this.onRetry;
-                lub modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 // Bit 1 is set on a copy of the stored flags before sg9.H; the captured flags are
                 // never altered.
                 int updatedFlags = sg9.H(this.flags | 1);
                 ComposeUtils.SectionContent(compact, giftDetails, list, valueSource, dismiss, select, retry, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                rl3 composer2 = (rl3) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 boolean compact2 = this.isCompact;
                 GiftDetails giftDetails2 = this.state;
@@ -69,7 +71,7 @@ public final class SectionContentLambda2 implements Function2 {
                 Function0 dismiss2 = this.onDismiss;
                 Function1 select2 = this.onSelect;
                 Function0 retry2 = this.onRetry;
-                lub modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 int updatedFlags2 = sg9.H(this.flags | 1);
                 ComposeUtils.SectionContent(compact2, giftDetails2, list2, valueSource2, dismiss2, select2, retry2, modifier2, composer2, updatedFlags2);
                 return Unit.INSTANCE;

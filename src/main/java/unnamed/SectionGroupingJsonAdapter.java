@@ -10,7 +10,7 @@ public abstract class SectionGroupingJsonAdapter implements ValueConsumer2 {
      * selectName returns an index into this list, and the branches below rely on 0 to 3 matching
      * this order; reordering swaps the fields.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"id", "default_grouping", "day", "groups"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "default_grouping", "day", "groups"});
 
     public static ScoresFeedDayGrouping2 fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
@@ -112,7 +112,7 @@ public abstract class SectionGroupingJsonAdapter implements ValueConsumer2 {
                 Object root = buffer.root();
                 // Throws NullPointerException if the buffer produced no root.
                 root.getClass();
-                GameHubComposables.writeAny(jsonWriter, root);
+                JsonWriters.writeAny(jsonWriter, root);
                 continue;
             }
             // A writer that is already a BufferedMapWriter receives the object directly without

@@ -12,8 +12,8 @@ public object SectionJsonAdapter : ValueConsumer2<TournamentTableSwitchTabFooter
     // fields may arrive in any order.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = be.a.fromJson(reader, adapters)
-        1 -> label = be.a.fromJson(reader, adapters)
+        0 -> id = Adapters.a.fromJson(reader, adapters)
+        1 -> label = Adapters.a.fromJson(reader, adapters)
         2 ->  {
           val __enumValue = reader.nextString()!!
           // An unrecognised section_type maps to UNKNOWN__ instead of failing, so new server
@@ -48,9 +48,9 @@ public object SectionJsonAdapter : ValueConsumer2<TournamentTableSwitchTabFooter
    */
   override fun toJson(writer: JsonWriter2, adapters: j94, value: TournamentTableSwitchTabFooter) {
     writer.name("id")
-    be.a.toJson(writer, adapters, value.switchTabId)
+    Adapters.a.toJson(writer, adapters, value.switchTabId)
     writer.name("label")
-    be.a.toJson(writer, adapters, value.switchTabLabel)
+    Adapters.a.toJson(writer, adapters, value.switchTabLabel)
     writer.name("section_type")
     writer.value(value.sectionType.rawValue)
   }

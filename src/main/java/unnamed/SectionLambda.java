@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SectionLambda implements Function2 {
     public final int classId;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ShapeSpec2 shapeSpec;
     public final TypographySpec typographySpec;
     public final StateSpec stateSpec;
@@ -20,7 +22,7 @@ public final class SectionLambda implements Function2 {
     public final boolean fourthFlag;
     public final boolean fifthFlag;
 
-    public SectionLambda(Modifier2 modifier, ShapeSpec2 shapeSpec, TypographySpec typographySpec, PaletteSpec paletteSpec, int i, boolean z, boolean z2, long j, boolean z3, boolean z4, boolean z5, StateSpec stateSpec, int i2, int i3, int i4) {
+    public SectionLambda(Modifier modifier, ShapeSpec2 shapeSpec, TypographySpec typographySpec, PaletteSpec paletteSpec, int i, boolean z, boolean z2, long j, boolean z3, boolean z4, boolean z5, StateSpec stateSpec, int i2, int i3, int i4) {
         this.classId = i4;
         this.modifier = modifier;
         this.shapeSpec = shapeSpec;

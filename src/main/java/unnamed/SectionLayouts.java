@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class SectionLayouts {
     public static final ColorProvider lightTheme;
     public static final ColorProvider darkTheme;
@@ -19,7 +21,7 @@ public abstract class SectionLayouts {
      * that order.
      */
     public static final void Section(PoisonPillTheme theme, TrackedComposableLambda trackedComposableLambda, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.d0(172181782);
         // Bit 2 is always set. The skip test (dirty & 0x13) != 18 is false only when bit 0x10 is
         // set and bit 1 is clear: 0x12 & 0x13 is 18, but 0x13 & 0x13 is 19.

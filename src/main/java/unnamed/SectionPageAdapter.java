@@ -10,7 +10,7 @@ public abstract class SectionPageAdapter implements ValueConsumer2 {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = Lists.listOf(new String[]{"", "title", "subtitle", "league", "blocks", "widget"});
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"", "title", "subtitle", "league", "blocks", "widget"});
     }
 
     public static RemoteListGroup read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
@@ -87,13 +87,13 @@ public abstract class SectionPageAdapter implements ValueConsumer2 {
         }
 
         if (id == null) {
-            UiUtils3.throwMissingField(reader, "");
+            JsonUtils2.throwMissingField(reader, "");
             throw null;
         } else if (league == null) {
-            UiUtils3.throwMissingField(reader, "league");
+            JsonUtils2.throwMissingField(reader, "league");
             throw null;
         } else if (blocks == null) {
-            UiUtils3.throwMissingField(reader, "blocks");
+            JsonUtils2.throwMissingField(reader, "blocks");
             throw null;
         }
         return new RemoteListGroup(id, title, subtitle, league, blocks, widget);
@@ -131,7 +131,7 @@ public abstract class SectionPageAdapter implements ValueConsumer2 {
                 nestedWriter.endObject();
                 Object root = nestedWriter.root();
                 root.getClass();
-                GameHubComposables.writeJsonValue(writer, root);
+                JsonWriters.writeAny(writer, root);
             } else {
                 JsonBufferWriter bufferWriter = (JsonBufferWriter)writer;
                 bufferWriter.beginObject();

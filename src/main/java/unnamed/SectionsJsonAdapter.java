@@ -13,7 +13,7 @@ public final class SectionsJsonAdapter implements JsonAdapter {
     public static final List RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"id", "sections"});
 
     @Override
-    public final Object fromJson(me9 reader, pa4 scalarAdapters) {
+    public final Object fromJson(me9 reader, CustomScalarAdapters scalarAdapters) {
         reader.getClass();
         scalarAdapters.getClass();
         // Both fields start as null so that the final check can tell a field was never read.
@@ -68,7 +68,7 @@ public final class SectionsJsonAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, pa4 scalarAdapters, Object value) {
+    public final void toJson(JsonWriter2 writer, CustomScalarAdapters scalarAdapters, Object value) {
         SectionsData sectionsData = (SectionsData)value;
         writer.getClass();
         scalarAdapters.getClass();

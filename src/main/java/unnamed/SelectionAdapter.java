@@ -9,7 +9,7 @@ public final class SelectionAdapter implements ValueConsumer2 {
    static {
       SelectionAdapter instance = new SelectionAdapter();
       INSTANCE = instance;
-      typenameNames = kotlin.collections.a.c("__typename");
+      typenameNames = kotlin.collections.CollectionsKt.listOf("__typename");
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class SelectionAdapter implements ValueConsumer2 {
       User2 user = User2Adapter.fromJson(reader, customScalarAdapters);
       // A missing __typename is reported only after the user fragment has been read.
       if (typename == null) {
-         UiUtils3.throwMissingField(reader, "__typename");
+         JsonUtils2.throwMissingField(reader, "__typename");
          throw null;
       } else {
          return new Selection(typename, user);

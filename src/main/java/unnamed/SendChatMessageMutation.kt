@@ -21,7 +21,7 @@ data class SendChatMessageMutation(
         // The written names must match $chat_room_id and $message in QUERY_DOCUMENT. One adapter
         // serves both string values.
         writer.name("chat_room_id")
-        val adapter = be.a
+        val adapter = Adapters.a
         adapter.a(writer, customScalarAdapters, chat_room_id)
         writer.name("message")
         adapter.a(writer, customScalarAdapters, message)

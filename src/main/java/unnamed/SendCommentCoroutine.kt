@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.res.Resources
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.entity.main.Sport
@@ -38,7 +39,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
         message: String,
         navigator: AppNavigator,
         viewModel: GameFeedViewModel,
-        completion: hu3,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 1
         extra = player
@@ -57,7 +58,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
         whenDone: Function0<Unit>,
         inputState: CommentsInputUiState,
         header: InputHeaderData,
-        completion: hu3,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         // extra starts null here and is set to the completion callback only before an emit that
         // may suspend.
@@ -74,7 +75,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance from the captured fields; only kind 1 keeps the incoming value, as
      * the event to handle.
      */
-    override fun create(value: Any?, completion: hu3): hu3 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (kind) {
             0 -> {
                 return SendCommentCoroutine(
@@ -99,8 +100,8 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind) {
-            0 -> (create(p1 as vx3, p2 as hu3) as SendCommentCoroutine).invokeSuspend(Unit)
-            else -> (create(p1 as PodcastFeedEvent, p2 as hu3) as SendCommentCoroutine).invokeSuspend(Unit)
+            0 -> (create(p1 as vx3, p2 as Continuation<Any?>) as SendCommentCoroutine).invokeSuspend(Unit)
+            else -> (create(p1 as PodcastFeedEvent, p2 as Continuation<Any?>) as SendCommentCoroutine).invokeSuspend(Unit)
         }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -112,7 +113,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                 val viewModel = owner as CommentsViewModel
                 val events = viewModel.events
                 val uiState = viewModel.uiState
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val commentId = message
                 val outcome: Any?
                 var successHandled = false
@@ -208,7 +209,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val event = spilled as PodcastFeedEvent
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         qe9.f0(result)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Serializes calls to the wrapped observer so only one thread delivers at a time. Other callers
  * queue into an append-only buffer, which the delivering thread drains.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Serializes signals to downstream: only the thread that set emitting calls it, and other threads
  * queue into the buffer meanwhile.
@@ -124,7 +126,7 @@ public final class SerializedObserver2 extends kji implements ExtendedMarker {
     }
 
     @Override
-    public void onSubscribe(a85 d) {
+    public void onSubscribe(Disposable d) {
         boolean done;
 
         if (this.done) {

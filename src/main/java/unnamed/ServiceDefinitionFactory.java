@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.quavitia.analytics.ComscoreWrapper;
 import com.quavitia.analytics.IAnalytics;
 import com.quavitia.analytics.impression.ImpressionCalculator;
@@ -109,7 +111,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                 
                 scope.getClass();
                 params.getClass();
-                return new ComscoreWrapper((RemoteConfigStore) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigStore.class), null, null), (ez3) scope.get(Reflection.getOrCreateKotlinClass(ez3.class), null, null));
+                return new ComscoreWrapper((RemoteConfigStore) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigStore.class), null, null), (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null));
             }
             case 4: {
                 Scope scope = (Scope) receiver;

@@ -52,7 +52,7 @@ public final class SessionSection implements DevSettingItem {
             // Each remembered slot is created only when N returns the empty marker and is then
             // stored with l0. Later recompositions reuse the same scope, state and effect.
             if (slot == empty) {
-                slot = ComposeEffects.P(kotlin.coroutines.g.a, composerImpl);
+                slot = ComposeEffects.P(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.l0(slot);
             }
             final vx3 coroutineScope = (vx3) slot;

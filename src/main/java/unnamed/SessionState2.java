@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 public final class SessionState2 {
    public final Provider2 source;
    public final PagerState state;

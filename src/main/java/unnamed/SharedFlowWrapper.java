@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -35,12 +39,12 @@ public final class SharedFlowWrapper implements k1c {
     }
 
     @Override
-    public Object collect(final qr6 flowCollector, final hu3 continuation) {
+    public Object collect(final FlowCollector flowCollector, final Continuation continuation) {
         return this.delegate.collect(flowCollector, continuation);
     }
 
     @Override
-    public Object emit(final Object o, final hu3 continuation) {
+    public Object emit(final Object o, final Continuation continuation) {
         return this.delegate.emit(o, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.ObservableSource
+
 import android.content.ClipboardManager
 import android.content.ContentResolver
 import android.content.Context

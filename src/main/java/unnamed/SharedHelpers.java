@@ -632,7 +632,7 @@ public abstract class SharedHelpers {
             Object objN = composerImpl.rememberedValue();
             ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
             if (objN == composerEmpty) {
-                objN = ComposeEffects.createCoroutineScope(kotlin.coroutines.g.a, composerImpl);
+                objN = ComposeEffects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(objN);
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) objN;

@@ -1,3 +1,5 @@
+@file:JvmName("SharedUiHelpers")
+
 package unnamed
 
 import android.Manifest

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,14 +28,14 @@ public final class SheetActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int interleaveBits = UiHelpers2.interleaveBits(1);
                 CardState stateFlagships = this.stateFlagships;
                 CardComposables.FlagshipsRow(stateFlagships, this.isEnabled, this.state, this.stateAction, composer, interleaveBits);
                 return Unit.INSTANCE;
             default:
-                rl3 composer2 = (rl3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int interleaveBits2 = UiHelpers2.interleaveBits(1);
                 CardState stateSmoked = this.stateFlagships;

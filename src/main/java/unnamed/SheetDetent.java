@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Each detent carries a max height. Entries are built once from values(), in declaration order.
  */

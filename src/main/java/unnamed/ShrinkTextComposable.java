@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -33,12 +35,12 @@ public final class ShrinkTextComposable implements ComposableLambda4 {
             default: {
                 ComposeScope2 scope = (ComposeScope2) obj;
                 String text = (String) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
 
                 color = this.color;
                 PackedSize localTextColor = new PackedSize(color);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                 // The provider opened here is closed by the final endGroup. Adding an early return
                 // between them would leave the composer's groups unbalanced.
                 composerImpl.startProvider(875979248, localTextColor);
@@ -58,7 +60,7 @@ public final class ShrinkTextComposable implements ComposableLambda4 {
                 composerImpl.endGroup(false);
 
                 TextStyle2 textStyle = TextStyle2.create(DefaultFontFamily.DEFAULT, defaultTextColor, color, null, null, 0L, null, 0, 0L, null, null, 0, 16777212);
-                Modifier2 modifierAccessibilityGroup = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "SimpleShrinkToFitText", false);
+                Modifier modifierAccessibilityGroup = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "SimpleShrinkToFitText", false);
                 // changed >> 3 & 14 moves the text argument's change bits into the first-parameter
                 // position of renderText. For example, changed = 48 gives 48 >> 3 = 6 and 6 & 14 =
                 // 6. Text is drawn on one line, full width, with 4 of top padding.
@@ -81,12 +83,12 @@ public final class ShrinkTextComposable implements ComposableLambda4 {
             case 0: {
                 ComposeScope2 scope = (ComposeScope2) obj;
                 String text = (String) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
 
                 color = this.color;
                 PackedSize localTextColor2 = new PackedSize(color);
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                UiComposerImpl composerImpl2 = UiComposerImpl.of((Composer) composer);
                 // Same steps as the default branch; only the group keys differ.
                 composerImpl2.startProvider(-274306419, localTextColor2);
 
@@ -102,7 +104,7 @@ public final class ShrinkTextComposable implements ComposableLambda4 {
                 composerImpl2.endGroup(false);
 
                 TextStyle2 textStyle2 = TextStyle2.create(DefaultFontFamily.DEFAULT, defaultTextColor, color, null, null, 0L, null, 0, 0L, null, null, 0, 16777212);
-                Modifier2 modifierAccessibilityGroup2 = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "SimpleShrinkToFitText", false);
+                Modifier modifierAccessibilityGroup2 = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "SimpleShrinkToFitText", false);
                 RenderTextKt.renderText(text,
                         modifierAccessibilityGroup2.then(
                                 SharedUiUtils.paddingEdgesDefault(LayoutUtils.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13)

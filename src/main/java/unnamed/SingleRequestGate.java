@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -22,7 +24,7 @@ public final class SingleRequestGate extends ItemSource {
     }
 
     @Override
-    public final Continuation2[] findSources(Request request) {
+    public final Continuation[] findSources(Request request) {
         MutableStateFlow interceptors = (MutableStateFlow) request;
         // Clearing the marker lets the next accepts call succeed. The result is always an empty
         // array.

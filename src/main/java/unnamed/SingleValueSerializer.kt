@@ -5,7 +5,7 @@ object SingleValueSerializer : ValueConsumer2<SportValue> {
 
     override fun apply(
         reader: JsonReader2,
-        customScalarAdapters: CustomScalarAdapters2
+        customScalarAdapters: CustomScalarAdapters
     ): SportValue {
         var sport: SportEnum? = null
         // Reads for as long as the next name is "value"; a repeated field overwrites the earlier
@@ -25,7 +25,7 @@ object SingleValueSerializer : ValueConsumer2<SportValue> {
 
     override fun accept(
         writer: JsonWriter2,
-        customScalarAdapters: CustomScalarAdapters2,
+        customScalarAdapters: CustomScalarAdapters,
         value: SportValue
     ) {
         writer.name("value")

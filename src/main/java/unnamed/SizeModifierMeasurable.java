@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Wraps a Measurable. Intrinsic queries and parent data are forwarded unchanged. measure only asks
  * for intrinsics and returns an IntrinsicSizeNode.

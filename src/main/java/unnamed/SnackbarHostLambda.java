@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +27,7 @@ public final class SnackbarHostLambda implements Function2 {
         // Every modifier chain below starts from this empty modifier.
         EmptyModifier kotlinNothingValue = EmptyModifier.INSTANCE;
         SnackbarHostController modifier = this.modifier;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (kind) {
             case 0: {
@@ -34,9 +36,9 @@ public final class SnackbarHostLambda implements Function2 {
                 // dirty false and forced 0, and changed = 3 gives dirty true and forced 1.
                 boolean dirty = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forced, dirty)) {
-                    UiModifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false).then(PaddingModifiers.applyPadding(kotlinNothingValue));
+                    Modifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false).then(PaddingModifiers.applyPadding(kotlinNothingValue));
                     SnackbarHosts.snackbarHost(modifier, hostModifier, null, composerImpl, 6, 4);
                 } else {
                     // Skipping the group keeps the composer in step with the group the executing
@@ -49,9 +51,9 @@ public final class SnackbarHostLambda implements Function2 {
                 int intValue = changed;
                 boolean dirty = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forced, dirty)) {
-                    UiModifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false);
+                    Modifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false);
                     SnackbarHosts.snackbarHost(modifier, hostModifier, null, composerImpl, 6, 4);
                 } else {
                     composerImpl.skipGroup();
@@ -69,9 +71,9 @@ public final class SnackbarHostLambda implements Function2 {
                 int intValue = changed;
                 boolean dirty = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forced, dirty)) {
-                    UiModifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false).then(PaddingModifiers.applyPadding(kotlinNothingValue));
+                    Modifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false).then(PaddingModifiers.applyPadding(kotlinNothingValue));
                     SnackbarHosts.snackbarHost(modifier, hostModifier, null, composerImpl, 6, 4);
                 } else {
                     composerImpl.skipGroup();
@@ -82,9 +84,9 @@ public final class SnackbarHostLambda implements Function2 {
                 int intValue = changed;
                 boolean dirty = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forced, dirty)) {
-                    UiModifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false).then(PaddingModifiers.applyPadding(kotlinNothingValue));
+                    Modifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false).then(PaddingModifiers.applyPadding(kotlinNothingValue));
                     SnackbarHosts.snackbarHost(modifier, hostModifier, null, composerImpl, 6, 4);
                 } else {
                     composerImpl.skipGroup();
@@ -95,9 +97,9 @@ public final class SnackbarHostLambda implements Function2 {
                 int intValue = changed;
                 boolean dirty = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forced, dirty)) {
-                    UiModifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false).then(PaddingModifiers.applyPadding(kotlinNothingValue));
+                    Modifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false).then(PaddingModifiers.applyPadding(kotlinNothingValue));
                     SnackbarHosts.snackbarHost(modifier, hostModifier, null, composerImpl, 6, 4);
                 } else {
                     composerImpl.skipGroup();
@@ -108,9 +110,9 @@ public final class SnackbarHostLambda implements Function2 {
                 int intValue = changed;
                 boolean dirty = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forced, dirty)) {
-                    UiModifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false);
+                    Modifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false);
                     // Cases 6 and default pass 0 where the other cases pass 6, together with the
                     // unpadded modifier.
                     SnackbarHosts.snackbarHost(modifier, hostModifier, null, composerImpl, 0, 4);
@@ -123,9 +125,9 @@ public final class SnackbarHostLambda implements Function2 {
                 int intValue = changed;
                 boolean dirty = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forced, dirty)) {
-                    UiModifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false);
+                    Modifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false);
                     SnackbarHosts.snackbarHost(modifier, hostModifier, null, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipGroup();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
@@ -19,7 +23,7 @@ public final class SnapshotEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int i = this.mode;
         SnapshotStateList snapshotStateList = this.items;
         // Modes 0 and 1 handle the same event kinds. Mode 2 also handles track events and

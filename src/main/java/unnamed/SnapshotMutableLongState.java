@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.StateRecord;
+import androidx.compose.ui.Alignment;
+
 public abstract class SnapshotMutableLongState extends SnapshotStateObject implements ReadableState, StateHolder2, MutableState {
 	public LongStateRecord state;
 

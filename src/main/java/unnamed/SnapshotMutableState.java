@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * Mutable state whose value is kept in snapshot records and compared with a mutation policy.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.entity.user.CommentsSortTypeKt;
 import com.quavitia.entity.user.SortType;
 
@@ -40,7 +41,7 @@ public final class SortOptionLambda implements QuadFunction {
             case 0: {
                 fq9 lazyItem = (fq9) scope;
                 int index = ((Number) indexObj).intValue();
-                rl3 composerObj = (rl3) composer;
+                Composer composerObj = (Composer) composer;
                 int flags = ((Number) flagsObj).intValue();
                 int flagsInt;
 
@@ -96,7 +97,7 @@ public final class SortOptionLambda implements QuadFunction {
             default: {
                 fq9 lazyItem = (fq9) scope;
                 int index = ((Number) indexObj).intValue();
-                rl3 composerObj = (rl3) composer;
+                Composer composerObj = (Composer) composer;
                 int flags = ((Number) flagsObj).intValue();
                 PlayerInjuryInteractor sharedCallback = (PlayerInjuryInteractor) this.onAction;
                 int flagsInt;

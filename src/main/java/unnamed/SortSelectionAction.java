@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.quavitia.entity.user.SortType;
 
 import kotlin.Unit;
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  * given scope.
  */
 public final class SortSelectionAction implements Function0 {
-    public final ez3 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Function1 onSortChanged;
     public final int pageIndex;
     public final ScorePair repository;
     public final SortType sortType;
 
-    public SortSelectionAction(Function1 onSortChanged, SortType sortType, ez3 coroutineScope, ScorePair repository, int pageIndex) {
+    public SortSelectionAction(Function1 onSortChanged, SortType sortType, CoroutineScope coroutineScope, ScorePair repository, int pageIndex) {
         this.onSortChanged = onSortChanged;
         this.sortType = sortType;
         this.coroutineScope = coroutineScope;

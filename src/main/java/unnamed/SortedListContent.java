@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.entity.user.SortType;
 
 import java.util.Collection;
@@ -43,27 +45,27 @@ public  final class SortedListContent implements ComposeContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope itemScope = (ItemScope) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         itemScope.getClass();
         // If the caller did not report whether itemScope changed (bits 1 and 2 both clear), the
         // composer is asked. 4 means changed, 2 means the same.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerHandleImpl) composer).changed(itemScope) ? 4 : 2;
+            changed |= (ComposerHandleImpl.of((Composer) composer)).changed(itemScope) ? 4 : 2;
         }
         // 0x13 masks bits 0, 1 and 4. The body skips only when they read exactly 18 (bits 1 and 4)
         // and bit 0 does not force it. For example, changed 18 skips, while changed 20 gives 16
         // and runs.
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerHandleImpl composerImpl = ComposerHandleImpl.of((Composer) composer);
         if (composerImpl.shouldExecute(force, shouldRun)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = CurrencyCalculator.withState(companion, "Box", false);
+            Modifier boxModifier = CurrencyCalculator.withState(companion, "Box", false);
             IntrinsicMeasurePolicy boxMeasurePolicy = RepeatableSpec.measurePolicy(CompositeAdapter.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composerImpl, boxModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composerImpl, boxModifier);
             LayoutNodeApi.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -83,7 +85,7 @@ public  final class SortedListContent implements ComposeContentFunction {
             UiParserUtils.recordEffect(composerImpl, setUpdate);
             CompositionKeyLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
             UiParserUtils.setValue(composerImpl, materialized, setModifier);
-            Modifier2 columnModifier = CurrencyCalculator.withState(companion, "Column", false);
+            Modifier columnModifier = CurrencyCalculator.withState(companion, "Column", false);
             List list = this.items;
             boolean empty = list.isEmpty();
             // Bits 1 to 3 reading 4 means itemScope changed. The remembered empty-state action is
@@ -96,11 +98,11 @@ public  final class SortedListContent implements ComposeContentFunction {
             }
             // The column's state modifier receives whether the list is empty. hasItems below is
             // the opposite value and goes to the empty view.
-            Modifier2 stateModifier = columnModifier.then(StateModifiers.withVMState(companion, empty, (Function1) emptyStateAction));
+            Modifier stateModifier = columnModifier.then(StateModifiers.withVMState(companion, empty, (Function1) emptyStateAction));
             ColumnMeasure columnMeasurePolicy = EndTopView.columnMeasurePolicy(ArrangementUtils.StartAlignment, CompositeAdapter.VERTICAL_TOP, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = AutoMirroredIcons.materialize(composerImpl, stateModifier);
+            Modifier columnMaterialized = AutoMirroredIcons.materialize(composerImpl, stateModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);

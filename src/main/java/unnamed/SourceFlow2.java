@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 public final class SourceFlow2 implements CollectableFlow {
     public final ScopedDependencyTen source;
 
@@ -8,7 +12,7 @@ public final class SourceFlow2 implements CollectableFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // The source's flow field is read on each collect call, not captured at construction.
         return this.source.flow.collect(flowCollector, continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -33,7 +35,7 @@ public final class SpacerContent implements ComposeContentFunction {
                 // set, bit 0 clear). For example, 0x10 gives false, while 0x11 and 0x00 give true.
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 // When shouldExecute is false, the group is skipped and the earlier layout stays
                 // as it was.
                 if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
@@ -47,7 +49,7 @@ public final class SpacerContent implements ComposeContentFunction {
                 item.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
                     AppUiHelpers.applyLayoutNodeUpdates(composerImpl, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Spacer", false).then(LayoutUtils.paddingAll(modifierCompanion, contentScope2.padding())));
                 } else {
@@ -59,7 +61,7 @@ public final class SpacerContent implements ComposeContentFunction {
                 item.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
                     AppUiHelpers.applyLayoutNodeUpdates(composerImpl, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Spacer", false).then(LayoutUtils.paddingAll(modifierCompanion, contentScope2.padding())));
                 } else {
@@ -71,7 +73,7 @@ public final class SpacerContent implements ComposeContentFunction {
                 item.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
                     AppUiHelpers.applyLayoutNodeUpdates(composerImpl, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Spacer", false).then(LayoutUtils.paddingAll(modifierCompanion, contentScope2.padding())));
                 } else {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.quavitia.activity.SplashActivity;
 
 import java.time.ZoneId;
 
-public final class SplashActivityContinuation extends ResumableContinuation {
+public final class SplashActivityContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SplashActivity activity;
 
-    public SplashActivityContinuation(SplashActivity splashActivity, ResumableContinuation continuation) {
+    public SplashActivityContinuation(SplashActivity splashActivity, Continuation continuation) {
         super(continuation);
         this.activity = splashActivity;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.quavitia.activity.SplashActivity;
 
 import java.time.ZoneId;
 
-public final class SplashContinuation extends ResumableContinuation {
+public final class SplashContinuation extends ContinuationImpl {
   public String tag;
   public final SplashActivity activity;
   public boolean flagged;
   public Object result;
   public int stateBits;
 
-  public SplashContinuation(SplashActivity activity, ResumableContinuation continuation) {
+  public SplashContinuation(SplashActivity activity, Continuation continuation) {
     super(continuation);
     this.activity = activity;
   }

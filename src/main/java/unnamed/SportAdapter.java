@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class SportAdapter implements JsonFieldAdapter {
     public static final SportAdapter INSTANCE = new SportAdapter();
-    public static final List expectedNames = kotlin.collections.a.c("__typename");
+    public static final List expectedNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object apply(JsonReader2 reader, GraphQlQuery2 ds2) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.quavitia.entity.main.Sport;
 
 /**
@@ -12,7 +15,7 @@ public final class SportContinuation extends ContinuationImpl {
     public int label;
     public final ScoresRepositoryInternal repository;
 
-    public SportContinuation(ScoresRepositoryInternal scoresRepositoryInternal, ContinuationImpl continuation) {
+    public SportContinuation(ScoresRepositoryInternal scoresRepositoryInternal, Continuation continuation) {
         super(continuation);
         this.repository = scoresRepositoryInternal;
     }
@@ -27,6 +30,6 @@ public final class SportContinuation extends ContinuationImpl {
         if (sportgIAlus == CoroutineStatus.COROUTINE_SUSPENDED) {
             return sportgIAlus;
         }
-        return new TryResult(sportgIAlus);
+        return TryResults.wrap(sportgIAlus);
     }
 }

@@ -7,7 +7,7 @@ public abstract class SportEntityJsonAdapter implements qd {
      * Reads fields in any order. The loop ends at the first selectName result outside 0..3; those
      * indices follow the NAMES order.
      */
-    public static LeagueData apply(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public static LeagueData apply(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
         LeagueCode id = null;
         String alias = null;
         String name = null;
@@ -59,7 +59,7 @@ public abstract class SportEntityJsonAdapter implements qd {
      * Writes the same four names as NAMES, with the id as its raw value, the form fromRawValue
      * reads.
      */
-    public static void accept(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final LeagueData leagueData) {
+    public static void accept(final JsonWriter2 writer, final CustomScalarAdapters customScalarAdapters, final LeagueData leagueData) {
         writer.name("id");
         writer.value(leagueData.id.getRawValue());
         writer.name("alias");

@@ -11,7 +11,7 @@ public final class SportEventDetailsAdapter implements ValueConsumer2 {
     /**
      * Only __typename is read by name; fragment fields are read afterwards by rewinding.
      */
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
@@ -20,7 +20,7 @@ public final class SportEventDetailsAdapter implements ValueConsumer2 {
         customScalarAdapters.getClass();
         sportEventDetailsValue.getClass();
         jsonWriter.name("__typename");
-        be.a.accept(jsonWriter, customScalarAdapters, sportEventDetailsValue.typename);
+        Adapters.a.accept(jsonWriter, customScalarAdapters, sportEventDetailsValue.typename);
         SportEventDetailsTextValue sportEventDetailsTextValue = sportEventDetailsValue.textValue;
         if (sportEventDetailsTextValue != null) {
             SportEventDetailsTextValueAdapter.write(jsonWriter, customScalarAdapters, sportEventDetailsTextValue);
@@ -46,7 +46,7 @@ public final class SportEventDetailsAdapter implements ValueConsumer2 {
             // Index 0 is __typename; any other result ends the name scan.
             int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
-                strSSelectName = (String) be.a.apply(jsonReader, customScalarAdapters);
+                strSSelectName = (String) Adapters.a.apply(jsonReader, customScalarAdapters);
             } else {
                 // Without __typename no fragment type condition can be evaluated.
                 if (strSSelectName == null) {

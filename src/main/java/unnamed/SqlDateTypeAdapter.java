@@ -33,7 +33,7 @@ public final class SqlDateTypeAdapter extends BaseTypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter2 jsonWriter, Object obj) throws IOException {
         String format;
         Date date = (Date) obj;
         if (date == null) {

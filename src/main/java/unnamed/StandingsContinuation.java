@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class StandingsContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StandingsContinuation extends ContinuationImpl {
     public StandingsSource source;
     public boolean isLocked;
     public Object result;
     public int label;
     public final StandingsRepository outer;
 
-    public StandingsContinuation(final StandingsRepository outer, final ContinuationBase completion) {
+    public StandingsContinuation(final StandingsRepository outer, final Continuation completion) {
         super(completion);
         this.outer = outer;
     }

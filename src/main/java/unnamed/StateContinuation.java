@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateContinuation extends ju3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GameTrackerRepository owner;
 
-    public StateContinuation(GameTrackerRepository gameTrackerRepository, ju3 continuation) {
+    public StateContinuation(GameTrackerRepository gameTrackerRepository, Continuation continuation) {
         super(continuation);
         this.owner = gameTrackerRepository;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class StateMachineContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public final FlowRunner owner;
     public Object result;
     public int label;
     public String tag;
     public FeatureFlag flowState;
 
-    public StateMachineContinuation(FlowRunner runner, ResumableContinuation completion) {
+    public StateMachineContinuation(FlowRunner runner, Continuation completion) {
         super(completion);
         this.owner = runner;
     }

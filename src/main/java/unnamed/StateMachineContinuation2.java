@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 
-public final class StateMachineContinuation2 extends ResumableContinuation {
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public Object result;
     public ConsentStore sink;
     public Function1 block;
@@ -10,7 +13,7 @@ public final class StateMachineContinuation2 extends ResumableContinuation {
     public boolean isResumed;
     public boolean hasResult;
 
-    public StateMachineContinuation2(Continuation2 frame) {
+    public StateMachineContinuation2(Continuation frame) {
         super(frame);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
 public final class StateMachineContinuation3 extends ContinuationImpl {
@@ -12,7 +15,7 @@ public final class StateMachineContinuation3 extends ContinuationImpl {
     public int resultFlags;
     public final SsoStateHolder owner;
 
-    public StateMachineContinuation3(SsoStateHolder ssoStateHolder, ContinuationImpl continuation) {
+    public StateMachineContinuation3(SsoStateHolder ssoStateHolder, Continuation continuation) {
         super(continuation);
         this.owner = ssoStateHolder;
     }

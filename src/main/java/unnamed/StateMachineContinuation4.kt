@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-class StateMachineContinuation4(completion: Continuation2?) : ResumableContinuation(completion) {
+class StateMachineContinuation4(completion: Continuation<Any?>?) : ResumableContinuation(completion) {
     var ref: Ref.ObjectRef<*>? = null
     var owner: SuspendTarget? = null
     var result: Any? = null

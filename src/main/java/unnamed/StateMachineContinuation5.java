@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation5 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
     public final DownloadedEpisodesLoader owner;
 
-    public StateMachineContinuation5(DownloadedEpisodesLoader downloadedEpisodesLoader, ResumableContinuation resumableContinuation) {
+    public StateMachineContinuation5(DownloadedEpisodesLoader downloadedEpisodesLoader, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = downloadedEpisodesLoader;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateMachineContinuation6 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation6 extends ContinuationImpl {
    public PointerInputScopeImpl upstream;
    public ValueHolder6 downstream;
    public Object result;
@@ -15,7 +18,7 @@ public final class StateMachineContinuation6 extends ResumableContinuation {
       return ResumeHelper.process(null, null, null, this);
    }
 
-   public StateMachineContinuation6(Continuation2 completion) {
+   public StateMachineContinuation6(Continuation completion) {
       super(completion);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 public final class StateSink implements FlowCollector {
@@ -17,7 +21,7 @@ public final class StateSink implements FlowCollector {
     * suspends.
     */
    @Override
-   public final Object emit(Object value, Continuation2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int mode = this.mode;
       String text;
       ContextScope2 state;

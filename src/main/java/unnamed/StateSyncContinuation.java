@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ public final class StateSyncContinuation extends SuspendBlock implements Functio
     public final ThreadViewModel owner;
     public final int mode;
 
-    public StateSyncContinuation(ThreadViewModel owner, Continuation2 completion, int mode) {
+    public StateSyncContinuation(ThreadViewModel owner, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = owner;
@@ -44,7 +46,7 @@ public final class StateSyncContinuation extends SuspendBlock implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ThreadViewModel threadViewModel = this.owner;
         if (mode == 0) {
             return new StateSyncContinuation(threadViewModel, continuation, 0);
@@ -55,7 +57,7 @@ public final class StateSyncContinuation extends SuspendBlock implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineContextHolder2 coroutineContextHolder2 = (CoroutineContextHolder2) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         if (mode == 0) {
             return ((StateSyncContinuation) create(coroutineContextHolder2, continuation)).invokeSuspend(Unit.INSTANCE);
         }

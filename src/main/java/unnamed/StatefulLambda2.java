@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +77,7 @@ public final class StatefulLambda2 implements Function2 {
                 Function2 function2 = (Function2) fourthValue;
                 Function1 function12 = (Function1) fifthValue;
                 Function0 function0 = (Function0) sixthValue;
-                Modifier2 modifier2 = (Modifier2) seventhValue;
+                Modifier modifier2 = (Modifier) seventhValue;
                 Composer p02 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged2 = UiHelpers2.interleaveBits(changed | 1);
@@ -90,7 +93,7 @@ public final class StatefulLambda2 implements Function2 {
      * Builds variant 1. Keep the parameter order in step with the OtcLoginForm call above, because
      * the fields are shared between both variants.
      */
-    public StatefulLambda2(String text, String secondText, boolean firstFlag, int number, boolean secondFlag, Function1 function1, Function2 function2, Function1 function12, Function0 function0, Modifier2 modifier2, int changed, int defaults) {
+    public StatefulLambda2(String text, String secondText, boolean firstFlag, int number, boolean secondFlag, Function1 function1, Function2 function2, Function1 function12, Function0 function0, Modifier modifier2, int changed, int defaults) {
         this.variant = 1;
         this.text = text;
         this.secondValue = secondText;

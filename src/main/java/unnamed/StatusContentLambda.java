@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +49,7 @@ public final class StatusContentLambda implements b97 {
 				n = new ActionFunction(value, 9);
 				composer.l0(n);
 			}
-			final lub clickable = ovg.b(iub.a, false, (Function1) n);
+			final Modifier clickable = ovg.b(iub.a, false, (Function1) n);
 			final long textColor = this.textColor;
 			// textColor overrides the color in a copy of textStyle; the original textStyle is left
 			// as it is.

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.internal.IntCompanionObject;
 
-public final class StepContinuation extends ContinuationBase {
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final PurchaseProcessor this$0;
 
-    public StepContinuation(PurchaseProcessor purchaseProcessor, ContinuationBase continuationBase) {
+    public StepContinuation(PurchaseProcessor purchaseProcessor, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = purchaseProcessor;
     }

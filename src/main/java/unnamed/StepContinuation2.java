@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StepContinuation2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation2 extends ContinuationImpl {
 
     // Input parameters (from outer suspend function)
     public final LoginSuccessHandler owner;
@@ -9,7 +12,7 @@ public final class StepContinuation2 extends ResumableContinuation {
     public Object result;
     public int label;
 
-    public StepContinuation2(LoginSuccessHandler owner, ResumableContinuation completion) {
+    public StepContinuation2(LoginSuccessHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 class StepContinuation3(
     @JvmField val outer: EntitlementTokenRefresher,
-    completion: ju3?
+    completion: Continuation<Any?>?
 ) : ju3(completion) {
     @JvmField var label: Int = 0
     @JvmField var savedRef: Ref.ObjectRef<*>? = null

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class StreamProvider implements SignalSource {
     @Override
-    public final u7a createStream() {
+    public final ListenableFuture createStream() {
         ResolvedFuture emptyFns = ResolvedFuture.EMPTY;
 
         ((Boolean) FlagsHolder.instance.registry.get(Flags.STREAM_FLAG)).getClass();
         // Both inputs are the same already-resolved empty future.
-        hco inputs = ImmutableCollections.copyOf(new u7a[]{emptyFns, emptyFns});
+        hco inputs = ImmutableCollections.copyOf(new ListenableFuture[]{emptyFns, emptyFns});
         FactoryCallable callable = new FactoryCallable(emptyFns);
         ntm executor = otm.defaultExecutor;
         ExecutorTask future = new ExecutorTask(inputs, true, false);

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StringContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StringContinuation extends ContinuationImpl {
     public final RoomCoordinator repository;
     public Object result;
     public String key;
     public int label;
 
-    public StringContinuation(RoomCoordinator repository, ResumableContinuation completion) {
+    public StringContinuation(RoomCoordinator repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

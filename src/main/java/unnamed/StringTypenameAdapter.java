@@ -5,10 +5,10 @@ import java.util.List;
 public final class StringTypenameAdapter implements JsonAdapter {
     public static final StringTypenameAdapter INSTANCE = new StringTypenameAdapter();
 
-    public static final List TYPENAME_FIELDS = kotlin.collections.a.c("__typename");
+    public static final List TYPENAME_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         // The getClass calls act as null checks: a null argument throws NullPointerException here.
         reader.getClass();
         customScalarAdapters.getClass();
@@ -26,7 +26,7 @@ public final class StringTypenameAdapter implements JsonAdapter {
                 }
                 // A missing __typename is reported by throwMissingField. The throw below only runs
                 // if that call returns.
-                ComposeUiUtils.throwMissingField(reader, "__typename");
+                JsonUtils2.throwMissingField(reader, "__typename");
                 throw null;
             }
         }

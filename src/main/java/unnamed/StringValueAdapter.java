@@ -28,10 +28,10 @@ public abstract class StringValueAdapter implements qd {
                     }
                     return new OnStringGameStat(typename, stringValue, base);
                 }
-                stringValue = (String) be.i.b(reader, customScalarAdapters);
+                stringValue = (String) Adapters.i.b(reader, customScalarAdapters);
                 continue;
             }
-            typename = (String) be.a.b(reader, customScalarAdapters);
+            typename = (String) Adapters.a.b(reader, customScalarAdapters);
         }
     }
 
@@ -41,9 +41,9 @@ public abstract class StringValueAdapter implements qd {
      */
     public static void toJson(ae9 writer, j94 customScalarAdapters, OnStringGameStat value) {
         writer.name("__typename");
-        be.a.a(writer, customScalarAdapters, value.typename);
+        Adapters.a.a(writer, customScalarAdapters, value.typename);
         writer.name("string_value");
-        be.i.a(writer, customScalarAdapters, value.stringValue);
+        Adapters.i.a(writer, customScalarAdapters, value.stringValue);
         List baseFieldNames = ScalarValueSerializer.FIELD_NAMES;
         ScalarValueSerializer.toJson(writer, customScalarAdapters, value.playerSeasonGameStatBase);
     }

@@ -7,7 +7,7 @@ public abstract class StyledTextJsonAdapter implements ValueConsumer2 {
      * The order of this list is the contract for selectName. Index 0 is text, 1 image_uri, 2
      * background_color, 3 is_light_foreground.
      */
-    public static final List FIELD_NAMES = Lists.listOf((Object[]) new String[]{"text", "image_uri", "background_color", "is_light_foreground"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf((Object[]) new String[]{"text", "image_uri", "background_color", "is_light_foreground"});
 
     public static StyledText readStyledText(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();

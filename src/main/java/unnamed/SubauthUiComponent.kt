@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.internal.ChannelFlow
+
 import android.content.Context
 import com.peltador.android.subauth.core.purr.directive.PurrDirectiveOverrider
 import com.peltador.subauth.ui.models.SubauthUiParams

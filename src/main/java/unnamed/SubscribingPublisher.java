@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 public final class SubscribingPublisher extends SubscriptionWrapper {
     public final ObservableSource $this_asPublisher;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class SuccessAdapter implements sd {
     public static final SuccessAdapter INSTANCE = new SuccessAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("success");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("success");
 
     @Override
     public final void a(uf9 jsonWriter, pa4 customScalarAdapters, Object obj) {

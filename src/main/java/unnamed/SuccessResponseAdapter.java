@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class SuccessResponseAdapter implements ValueConsumer2 {
    public static final SuccessResponseAdapter INSTANCE = new SuccessResponseAdapter();
-   public static final List FIELD_NAMES = kotlin.collections.a.c("success");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("success");
 
    @Override
    public Object apply(JsonReader2 reader, j94 adapters) {
@@ -13,7 +13,7 @@ public final class SuccessResponseAdapter implements ValueConsumer2 {
       // Reads while the selected name is success, and any other result ends the loop. A repeated
       // success key keeps the last value.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         success = (Boolean)be.booleanAdapter.apply(reader, adapters);
+         success = (Boolean)Adapters.booleanAdapter.apply(reader, adapters);
       }
 
       if(success == null) {
@@ -30,6 +30,6 @@ public final class SuccessResponseAdapter implements ValueConsumer2 {
       // Writes only the name and its value. Opening and closing the enclosing object are left to
       // the caller.
       writer.name("success");
-      be.booleanAdapter.accept(writer, adapters, Boolean.valueOf(response.success));
+      Adapters.booleanAdapter.accept(writer, adapters, Boolean.valueOf(response.success));
    }
 }

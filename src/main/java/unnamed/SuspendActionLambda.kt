@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as jx9
+
+import kotlin.coroutines.Continuation
 import com.peltador.android.hybrid.bridge.BridgeCommandOptionsException
 import com.peltador.android.hybrid.bridge.BridgeCommandResult
 import com.peltador.android.hybrid.bridge.JavascriptEventParameter
@@ -43,7 +46,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
         threshold: Int,
         onReached: Function0<*>?,
         reached: n1c?,
-        completion: hu3?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseIndex = 0
         state = progress
@@ -54,7 +57,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
 
     public constructor(
         index: Int,
-        completion: hu3?,
+        completion: Continuation<Any?>?,
         handler: ItemSelectionHandler?,
         key: String?,
     ) : super(2, completion) {
@@ -68,7 +71,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
         viewModel: d6l?,
         argument: Any?,
         position: Int,
-        completion: hu3?,
+        completion: Continuation<Any?>?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -79,7 +82,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
 
     public constructor(
         argument: Any?,
-        completion: hu3?,
+        completion: Continuation<Any?>?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -89,7 +92,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
     public constructor(
         receiver: Any?,
         argument: Any?,
-        completion: hu3?,
+        completion: Continuation<Any?>?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -104,8 +107,8 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
      */
     override fun create(
         value: Any?,
-        completion: hu3?,
-    ): hu3 =
+        completion: Continuation<Any?>?,
+    ): Continuation<Any?> =
         when (caseIndex) {
             0 -> SuspendActionLambda(
                 state,
@@ -141,7 +144,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
         p1: Any?,
         p2: Any?,
     ): Any? =
-        (create(p1 as vx3?, p2 as hu3?) as SuspendActionLambda).invokeSuspend(Unit)
+        (create(p1 as vx3?, p2 as Continuation<Any?>?) as SuspendActionLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
@@ -160,7 +163,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val fragment = argument as BindingFragment
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var variableId = 1
                 val binding: o3l
                 val firstState: Any?
@@ -207,7 +210,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 var savedState = 0
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val owner: FollowableAuthorViewModel
                 val author: Any?
                 if (value != 0) {
@@ -256,7 +259,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -284,7 +287,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -310,7 +313,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
             5 -> {
                 val viewModel = argument as StoryFeedViewModel
                 val action = receiver as StoryAction
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val saving: Int
                 val saveResult: Any?
                 if (value != 0) {
@@ -348,7 +351,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -373,7 +376,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val followable = argument as FollowableId
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -398,7 +401,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -424,7 +427,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
             9 -> {
                 val parameter = argument as JavascriptEventParameter
                 val bridge = receiver as HybridCommandBridge
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val commandId: Int
                 var command: HybridCommand? = null
                 val resumed: Boolean
@@ -504,13 +507,13 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                 val dispatched: Any? = dvo.r0(bridge.dispatcher, EvaluateScriptAction(bridge, script, null, 24), this)
                 // Any dispatch result other than COROUTINE_SUSPENDED counts as Unit, and only
                 // COROUTINE_SUSPENDED suspends.
-                if ((if (dispatched !== wx3.COROUTINE_SUSPENDED) Unit else dispatched) === suspended) {
+                if ((if (dispatched !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) Unit else dispatched) === suspended) {
                     return suspended
                 }
                 return Unit
             }
             10 -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -537,7 +540,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
             11 -> {
                 val playerId = argument as String
                 val viewModel = receiver as PlayerGradesViewModel
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val afterSuccess: Any?
                 if (state == 2) {
                     qe9.f0(result)
@@ -594,7 +597,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             12 -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -622,7 +625,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
             13 -> {
                 val query = argument as String
                 val viewModel = receiver as ScoresFeedViewModel
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -719,7 +722,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -743,7 +746,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendBlockContinuation extends ContinuationImpl {
 
     public final ArticleRepository2 block;
     public int label;
     public Object result;
 
-    public SuspendBlockContinuation(ArticleRepository2 block, ContinuationImpl continuation) {
+    public SuspendBlockContinuation(ArticleRepository2 block, Continuation continuation) {
         super(continuation);
         this.block = block;
     }

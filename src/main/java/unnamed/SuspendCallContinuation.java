@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public PointerInputScopeImpl session;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation(Continuation2 completion) {
+    public SuspendCallContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public ComponentId target;
     public String label;
     public int index;
@@ -9,7 +12,7 @@ public final class SuspendCallContinuation2 extends ResumableContinuation {
     public final GameFeed owner;
 
     
-    public SuspendCallContinuation2(GameFeed owner, ResumableContinuation completion) {
+    public SuspendCallContinuation2(GameFeed owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for subscribeTestUser. result keeps the resumed value and label the state-machine
  * step.
  */
-public final class SuspendCallContinuation3 extends ResumableContinuation {
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -13,7 +16,7 @@ public final class SuspendCallContinuation3 extends ResumableContinuation {
 
     public final ValueProvider7 delegate;
 
-    public SuspendCallContinuation3(ValueProvider7 delegate, ResumableContinuation parent) {
+    public SuspendCallContinuation3(ValueProvider7 delegate, Continuation parent) {
         super(parent);
         this.delegate = delegate;
     }

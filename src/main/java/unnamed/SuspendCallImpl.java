@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCallImpl extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallImpl extends ContinuationImpl {
     public String label;
     public Object result;
     public int state;
     public final SuspendingService owner;
 
-    public SuspendCallImpl(SuspendingService owner, ContinuationBase continuation) {
+    public SuspendCallImpl(SuspendingService owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

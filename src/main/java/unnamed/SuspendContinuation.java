@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl
 {
    public boolean savedFlag;
    public Object result;
    public int label;
    public final StandingsRepository repository;
 
-   public SuspendContinuation(StandingsRepository repository, ContinuationBase completion)
+   public SuspendContinuation(StandingsRepository repository, Continuation completion)
    {
       super(completion);
       this.repository = repository;

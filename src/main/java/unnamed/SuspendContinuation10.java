@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation10 extends RestrictedSuspendImpl {
         @Override
         public final Object invokeSuspend(Object obj) {
@@ -8,7 +10,7 @@ public final class SuspendContinuation10 extends RestrictedSuspendImpl {
             return obj;
         }
 
-        public SuspendContinuation10(Continuation2 continuation2) {
+        public SuspendContinuation10(Continuation continuation2) {
             super(continuation2);
         }
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.quavitia.entity.local.EntityDataSource;
 
-public final class SuspendContinuation11 extends ResumableContinuation {
+public final class SuspendContinuation11 extends ContinuationImpl {
  public EntityDataSource dataSource;
  public Object result;
  public ChatRoomParams request;
@@ -10,7 +13,7 @@ public final class SuspendContinuation11 extends ResumableContinuation {
  public int stateBits;
  public final ChatRoomSyncer owner;
 
- public SuspendContinuation11(ChatRoomSyncer chatRoomSyncer, Continuation2 completion) {
+ public SuspendContinuation11(ChatRoomSyncer chatRoomSyncer, Continuation completion) {
   super(completion);
   this.owner = chatRoomSyncer;
  }

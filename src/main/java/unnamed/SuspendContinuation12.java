@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation12 extends ContinuationImpl {
   public final CoroutineOwner coroutine;
   public Object result;
@@ -7,7 +10,7 @@ public final class SuspendContinuation12 extends ContinuationImpl {
   public Cursor2 coroutineContext;
   public Object suspendResult;
 
-  public SuspendContinuation12(CoroutineOwner coroutine, ContinuationImpl continuationImpl) {
+  public SuspendContinuation12(CoroutineOwner coroutine, Continuation continuationImpl) {
     super(continuationImpl);
     this.coroutine = coroutine;
   }

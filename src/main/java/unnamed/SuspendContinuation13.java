@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends ju3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
    public Object result;
    public long offset;
    public CancellableJob state;
    public int label;
    public final SuspendingWorker owner;
 
-   public SuspendContinuation13(SuspendingWorker owner, ju3 completion) {
+   public SuspendContinuation13(SuspendingWorker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

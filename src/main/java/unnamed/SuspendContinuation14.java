@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends ResumableContinuation {
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +13,7 @@ public final class SuspendContinuation14 extends ResumableContinuation {
 
     public final ChannelFlow flow;
 
-    public SuspendContinuation14(ChannelFlow channelFlow, ResumableContinuation dVar) {
+    public SuspendContinuation14(ChannelFlow channelFlow, Continuation dVar) {
         super(dVar);
 
         this.flow = channelFlow;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
     public Object L$0;
     public long J$0;
     public Object result;
     public int label;
     public final CoroutineOwner owner;
 
-    public SuspendContinuation15(CoroutineOwner coroutineOwner, ResumableContinuation continuation) {
+    public SuspendContinuation15(CoroutineOwner coroutineOwner, Continuation continuation) {
         super(continuation);
         this.owner = coroutineOwner;
     }

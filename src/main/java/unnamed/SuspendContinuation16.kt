@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-class SuspendContinuation16(completion: Continuation2) : ResumableContinuation(completion) {
+class SuspendContinuation16(completion: Continuation<Any?>) : ResumableContinuation(completion) {
     var job: Envelope? = null
     var state: Ref.ObjectRef<*>? = null
     var cancelled: Ref.BooleanRef? = null

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation17 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation17 extends ContinuationImpl {
     public SpilledState spilledState;
     public AnnotatedStringBuilder firstFlow;
     public AnnotatedStringBuilder secondFlow;
@@ -8,7 +11,7 @@ public final class SuspendContinuation17 extends ResumableContinuation {
     public int stateBits;
     public final FeatureFlag owner;
 
-    public SuspendContinuation17(FeatureFlag flag, ResumableContinuation continuation) {
+    public SuspendContinuation17(FeatureFlag flag, Continuation continuation) {
         super(continuation);
         this.owner = flag;
     }

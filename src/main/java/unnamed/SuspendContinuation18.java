@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendContinuation18 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendContinuation18 extends ContinuationImpl {
     public boolean spilledFlag;
     public int label;
     public long spilledTime;
     public Object result;
     public final ArticleReadMarker owner;
 
-    public SuspendContinuation18(final ArticleReadMarker owner, final ResumableContinuation continuation) {
+    public SuspendContinuation18(final ArticleReadMarker owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -23,6 +27,6 @@ public final class SuspendContinuation18 extends ResumableContinuation {
             return outcome;
         }
         // An outcome that did not suspend is wrapped in TryResult before it is returned.
-        return new TryResult(outcome);
+        return TryResults.wrap(outcome);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation19 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation19 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public ChatEvent state;
     public final EventHandler2 owner;
 
-    public SuspendContinuation19(EventHandler2 owner, ResumableContinuation completion) {
+    public SuspendContinuation19(EventHandler2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

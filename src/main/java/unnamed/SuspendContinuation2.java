@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FollowsStore owner;
 
-   public SuspendContinuation2(FollowsStore owner, ContinuationBase continuation) {
+   public SuspendContinuation2(FollowsStore owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

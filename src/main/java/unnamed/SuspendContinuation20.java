@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation20 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation20 extends ContinuationImpl {
     public int flags;
     public final SuspendingLoader stateMachine;
     public Object result;
     public SourceState sourceState;
     public Object savedValue;
 
-    public SuspendContinuation20(SuspendingLoader suspendingLoader, ResumableContinuation continuation) {
+    public SuspendContinuation20(SuspendingLoader suspendingLoader, Continuation continuation) {
         super(continuation);
         this.stateMachine = suspendingLoader;
     }

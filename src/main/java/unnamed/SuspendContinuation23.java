@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Set;
 
-public final class SuspendContinuation23 extends ContinuationBase {
+public final class SuspendContinuation23 extends ContinuationImpl {
    public Set L$0;
    public boolean Z$0;
    public boolean Z$1;
@@ -10,7 +13,7 @@ public final class SuspendContinuation23 extends ContinuationBase {
    public int label;
    public final SetUpdater this$0;
 
-   public SuspendContinuation23(SetUpdater owner, ContinuationBase completion) {
+   public SuspendContinuation23(SetUpdater owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

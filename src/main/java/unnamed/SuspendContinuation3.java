@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final SuspendingTask owner;
     public Object result;
     public int label;
     public Object state;
 
-    public SuspendContinuation3(SuspendingTask owner, ResumableContinuation completion) {
+    public SuspendContinuation3(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendContinuation4 extends ContinuationBase {
+public final class SuspendContinuation4 extends ContinuationImpl {
   public int stateBits;
 
   public Function0 block;
@@ -16,7 +19,7 @@ public final class SuspendContinuation4 extends ContinuationBase {
 
   public final SuspendOwner owner;
 
-  public SuspendContinuation4(SuspendOwner owner, ContinuationBase continuation) {
+  public SuspendContinuation4(SuspendOwner owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

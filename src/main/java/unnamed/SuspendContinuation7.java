@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation7 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendingTask owner;
 
-    public SuspendContinuation7(SuspendingTask task, ContinuationImpl continuation) {
+    public SuspendContinuation7(SuspendingTask task, Continuation continuation) {
         super(continuation);
         this.owner = task;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Map;
 
 public final class SuspendContinuation8 extends ContinuationImpl {
@@ -10,7 +13,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     public int label;
     public final FollowsStore this$0;
 
-    public SuspendContinuation8(FollowsStore followsStore, ContinuationImpl continuation) {
+    public SuspendContinuation8(FollowsStore followsStore, Continuation continuation) {
         super(continuation);
         this.this$0 = followsStore;
     }

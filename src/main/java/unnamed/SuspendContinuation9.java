@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SlideStoryUserDataFetcher owner;
 
-    public SuspendContinuation9(SlideStoryUserDataFetcher owner, ResumableContinuation completion) {
+    public SuspendContinuation9(SlideStoryUserDataFetcher owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendFunctionContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EntityRepository owner;
 
-    public SuspendFunctionContinuation(EntityRepository entityRepository, ResumableContinuation resumableContinuation) {
+    public SuspendFunctionContinuation(EntityRepository entityRepository, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = entityRepository;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendHelperContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendHelperContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final EventGatePusher owner;
 
-    public SuspendHelperContinuation(EventGatePusher eventGatePusher, ResumableContinuation continuation) {
+    public SuspendHelperContinuation(EventGatePusher eventGatePusher, Continuation continuation) {
         super(continuation);
         this.owner = eventGatePusher;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends ju3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatSessionRepository owner;
 
-    public SuspendInvokeContinuation(ChatSessionRepository owner, ju3 completion) {
+    public SuspendInvokeContinuation(ChatSessionRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
     public long savedLong;
     public Object result;
     public int label;
     public final FlingHandler owner;
 
-    public SuspendInvokeContinuation2(FlingHandler owner, ResumableContinuation resumableContinuation) {
+    public SuspendInvokeContinuation2(FlingHandler owner, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = owner;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendInvoker extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendInvoker extends ContinuationImpl {
     public Object result;
     public int label;
     public final CommentsViewModelFactory this$0;
 
-    public SuspendInvoker(CommentsViewModelFactory $receiver, ContinuationBase $completion) {
+    public SuspendInvoker(CommentsViewModelFactory $receiver, Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

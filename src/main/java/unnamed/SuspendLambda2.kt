@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * caseIndex 0 runs owner.fetchAndUpdateState. Any other index emits ScoreCardSignals.REQUEST on
  * the interactor client.
  */
 class SuspendLambda2(
     private val owner: ScoreCardViewModel,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     private val caseIndex: Int,
 ) : BaseSuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
 
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (caseIndex) {
             0 -> SuspendLambda2(owner, completion, 0)
             else -> SuspendLambda2(owner, completion, 1)
@@ -23,7 +25,7 @@ class SuspendLambda2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke builds a fresh instance, so label starts at 0 and concurrent calls share no
         // state. p1 is ignored.
-        val result = create(p1, p2 as Continuation2) as SuspendLambda2
+        val result = create(p1, p2 as Continuation<Any?>) as SuspendLambda2
         return result.invokeSuspend(Unit)
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public final CommentLikeUseCase owner;
     public int label;
     public Object result;
 
-    public SuspendLambdaContinuation(CommentLikeUseCase commentLikeUseCase, ResumableContinuation resumableContinuation) {
+    public SuspendLambdaContinuation(CommentLikeUseCase commentLikeUseCase, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = commentLikeUseCase;
     }
@@ -16,6 +20,6 @@ public final class SuspendLambdaContinuation extends ResumableContinuation {
         // marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         Object commentLiked = this.owner.setCommentLiked(this, null, false);
-        return commentLiked == CoroutineSingletons.COROUTINE_SUSPENDED ? commentLiked : new TryResult(commentLiked);
+        return commentLiked == CoroutineSingletons.COROUTINE_SUSPENDED ? commentLiked : TryResults.wrap(commentLiked);
     }
 }

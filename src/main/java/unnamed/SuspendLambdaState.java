@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
-public final class SuspendLambdaState extends ResumableContinuation {
+public final class SuspendLambdaState extends ContinuationImpl {
     public ArrayList items;
     public Object result;
     public int label;
     public final ArticlePrefetcher prefetcher;
 
-    public SuspendLambdaState(ArticlePrefetcher articlePrefetcher, ResumableContinuation resumableContinuation) {
+    public SuspendLambdaState(ArticlePrefetcher articlePrefetcher, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.prefetcher = articlePrefetcher;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendOwnerContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendOwnerContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendOwner owner;
 
-   public SuspendOwnerContinuation(SuspendOwner owner, ContinuationBase completion) {
+   public SuspendOwnerContinuation(SuspendOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendRestartContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public CachedCall cachedCall;
     public SuspendOwner cachedOwner;
     public Object result;
     public int label;
 
-    public SuspendRestartContinuation(SuspendOwner ss, ResumableContinuation resumableContinuation) {
+    public SuspendRestartContinuation(SuspendOwner ss, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = ss;
     }

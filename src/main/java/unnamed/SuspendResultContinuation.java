@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ResumableContinuation
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl
 {
-    public SuspendResultContinuation(GameFeed gameFeed, ResumableContinuation resumableContinuation)
+    public SuspendResultContinuation(GameFeed gameFeed, Continuation resumableContinuation)
     {
         super(resumableContinuation);
         this.owner = gameFeed;

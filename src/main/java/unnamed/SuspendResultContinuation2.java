@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public Object resultValue;
     public int stateFlags;
     public final FetchMoreCommentsUseCase this$0;
 
-    public SuspendResultContinuation2(FetchMoreCommentsUseCase fetchMoreCommentsUseCase, ResumableContinuation continuation) {
+    public SuspendResultContinuation2(FetchMoreCommentsUseCase fetchMoreCommentsUseCase, Continuation continuation) {
         super(continuation);
         this.this$0 = fetchMoreCommentsUseCase;
     }
@@ -15,6 +19,6 @@ public final class SuspendResultContinuation2 extends ResumableContinuation {
         this.resultValue = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         Object loadMoreComments = this.this$0.loadMoreComments(null, null, null, null, null, this);
-        return loadMoreComments == CoroutineSingletons.COROUTINE_SUSPENDED ? loadMoreComments : new TryResult(loadMoreComments);
+        return loadMoreComments == CoroutineSingletons.COROUTINE_SUSPENDED ? loadMoreComments : TryResults.wrap(loadMoreComments);
     }
 }

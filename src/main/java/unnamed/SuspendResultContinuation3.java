@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation3 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendResultContinuation3 extends ContinuationImpl {
   public Object result;
   public int state;
   public final AesGcmSivKeyBuilder owner;
 
-  public SuspendResultContinuation3(AesGcmSivKeyBuilder owner, ResumableContinuation continuation) {
+  public SuspendResultContinuation3(AesGcmSivKeyBuilder owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
@@ -18,6 +22,6 @@ public final class SuspendResultContinuation3 extends ResumableContinuation {
     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return value;
     }
-    return new TryResult(value);
+    return TryResults.wrap(value);
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResultContinuation4 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation4 extends ContinuationImpl {
   public int label;
 
   public Object result;
@@ -11,7 +14,7 @@ public final class SuspendResultContinuation4 extends ResumableContinuation {
 
   public String key;
 
-  public SuspendResultContinuation4(final LiveBlogPaywallChecker checker, final ResumableContinuation completion) {
+  public SuspendResultContinuation4(final LiveBlogPaywallChecker checker, final Continuation completion) {
     super(completion);
     this.outer = checker;
   }
@@ -22,6 +25,6 @@ public final class SuspendResultContinuation4 extends ResumableContinuation {
     // Sets the high bit of label so the call below is treated as a resumption. The null first
     // argument works because state is carried in this object's fields.
     this.label |= Integer.MIN_VALUE;
-    return this.outer.trackLiveBlogPaywallEvent(null, (ResumableContinuation) this);
+    return this.outer.trackLiveBlogPaywallEvent(null, (Continuation) this);
   }
 }

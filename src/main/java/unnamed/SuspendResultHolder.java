@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for stateMachine.execute; it stores each resume value before rerunning the machine.
  */
-public final class SuspendResultHolder extends ContinuationBase {
+public final class SuspendResultHolder extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTask stateMachine;
 
-    public SuspendResultHolder(SuspendTask suspendTask, ContinuationBase continuationBase) {
+    public SuspendResultHolder(SuspendTask suspendTask, Continuation continuationBase) {
         super(continuationBase);
         this.stateMachine = suspendTask;
     }

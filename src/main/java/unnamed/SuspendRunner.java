@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendRunner extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendRunner extends ContinuationImpl {
     public Object result;
     public int label;
     public final JsonStreamDecoder this$0;
 
-    public SuspendRunner(JsonStreamDecoder $receiver, ContinuationBase $completion) {
+    public SuspendRunner(JsonStreamDecoder $receiver, Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SuspendStateContinuation extends ResumableContinuation {
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation extends ContinuationImpl {
     public Object resultValue;
     public int stateFlags;
     public final ChannelFlow this$0;
@@ -10,7 +15,7 @@ public final class SuspendStateContinuation extends ResumableContinuation {
     public String thirdArg;
     public RelinkReason stateHolder;
 
-    public SuspendStateContinuation(ChannelFlow channelFlow, ResumableContinuation continuation) {
+    public SuspendStateContinuation(ChannelFlow channelFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = channelFlow;
     }

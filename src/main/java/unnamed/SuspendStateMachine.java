@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateMachine extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
 
     public RequestState requestState;
     public SessionScope sessionScope;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Ref
  */
 class SuspendStateMachine2(
     val source: Source,
-    continuation: ju3,
+    continuation: Continuation<Any?>,
 ) : ju3(continuation) {
     @JvmField
     var owner: Source? = null

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends ResumableContinuation
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine3 extends ContinuationImpl
 {
   public AccessTokenRefresher state;
   public Object result;
   public int label;
   public final EntitlementTokenRefresher owner;
 
-  public SuspendStateMachine3(EntitlementTokenRefresher owner, ResumableContinuation continuation)
+  public SuspendStateMachine3(EntitlementTokenRefresher owner, Continuation continuation)
   {
     super(continuation);
     this.owner = owner;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public final LiveRoomCreationViewModel owner;
     public Object result;
     public int label;
 
-    public SuspendStateMachine4(LiveRoomCreationViewModel liveRoomCreationViewModel, ResumableContinuation resumableContinuation) {
+    public SuspendStateMachine4(LiveRoomCreationViewModel liveRoomCreationViewModel, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = liveRoomCreationViewModel;
     }

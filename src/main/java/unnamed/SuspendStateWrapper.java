@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateWrapper extends ContinuationImpl {
     public final LiveUpdateManager owner;
     public Object result;
@@ -7,7 +10,7 @@ public final class SuspendStateWrapper extends ContinuationImpl {
     public String firstValue;
     public String secondValue;
 
-    public SuspendStateWrapper(LiveUpdateManager owner, ContinuationImpl continuation) {
+    public SuspendStateWrapper(LiveUpdateManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

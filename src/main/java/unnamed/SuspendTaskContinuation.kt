@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as qr6
+
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -66,7 +69,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: hu3?,
+        completion: Continuation<Any?>?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -81,14 +84,14 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
      * This constructor is used by cases 2 and 11. first and receiver start null and serve as
      * saved-local storage.
      */
-    constructor(second: Any?, third: Function<*>?, fourth: Any?, completion: hu3?, caseIndex: Int) : super(2, completion) {
+    constructor(second: Any?, third: Function<*>?, fourth: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.second = second
         this.third = third
         this.fourth = fourth
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: hu3?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.first = first
         this.second = second
@@ -100,7 +103,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
      * This is case 12. The fields match what submitBracketPicks reads: state in third, target in
      * receiver, transition in fourth.
      */
-    constructor(state: qtg, target: Any?, transition: k2k, completion: hu3?) : super(2, completion) {
+    constructor(state: qtg, target: Any?, transition: k2k, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 12
         this.third = state
         this.receiver = target
@@ -110,7 +113,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
     /**
      * This is case 13. Its collector arrives later through create.
      */
-    constructor(block: Function0<*>, completion: hu3?) : super(2, completion) {
+    constructor(block: Function0<*>, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 13
         this.fourth = block
     }
@@ -119,7 +122,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
      * Each invocation gets a fresh instance with its own label and saved locals. value becomes
      * receiver for cases that take the lambda receiver, or third for case 13.
      */
-    override fun create(value: Any?, completion: hu3): hu3 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val fourth = this.fourth
         when (caseIndex) {
             0, 6, 7, 8, 9, 14 -> {
@@ -164,10 +167,10 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (caseIndex) {
             0, 1, 13 -> {
-                (create(p1, p2 as hu3) as SuspendTaskContinuation).invokeSuspend(Unit)
-                wx3.COROUTINE_SUSPENDED
+                (create(p1, p2 as Continuation<Any?>) as SuspendTaskContinuation).invokeSuspend(Unit)
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as hu3) as SuspendTaskContinuation).invokeSuspend(Unit)
+            else -> (create(p1, p2 as Continuation<Any?>) as SuspendTaskContinuation).invokeSuspend(Unit)
         }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -175,7 +178,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             0 -> {
                 val third = this.third as py
                 val first = this.first as oz
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 val failure: Throwable
                 if (label != 0) {
@@ -222,7 +225,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 throw failure
             }
             1 -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -247,7 +250,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val viewModel = second as CommentsViewModel
                 val params = viewModel.params
                 val state = viewModel.state
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 var outcome: Any? = null
                 run posted@{
@@ -370,7 +373,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                             added = Unit
                         } else {
                             var inserted = viewModel.insertReply(comment.parentId, CommentTask(viewModel, comment, null, 6), this)
-                            if (inserted !== wx3.COROUTINE_SUSPENDED) {
+                            if (inserted !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                                 inserted = Unit
                             }
                             added = inserted
@@ -396,7 +399,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val textState = receiver as zw9
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 run collected@{
                     val failure: Throwable
@@ -435,7 +438,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -476,7 +479,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val loader = first as o25
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 val resolved: Any?
                 val target: n1c
@@ -513,7 +516,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             6 -> {
                 val context = first as Context
                 val action = receiver
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -570,7 +573,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val inPredictiveBack = fourth as n1c
                 val navigator = first as mk3
                 val backStack = second as n1c
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 var entry: k5c? = null
                 run finished@{
@@ -634,7 +637,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val producer = receiver as cqe
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -666,7 +669,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val action = receiver
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -703,7 +706,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             10 -> {
-                var outcome: Any? = wx3.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -729,7 +732,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             11 -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 lateinit var job: q99
                 lateinit var unregister: ah4
@@ -867,7 +870,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             12 -> return submitBracketPicks(result)
             13 -> return collectAndDispose(result)
             14 -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -893,7 +896,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val registry = second as wek
                 val names = first as ArrayList<*>
                 val collector = receiver as qr6
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -928,7 +931,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
         val transition = this.fourth as k2k
         val target = this.receiver
         val state = this.third as qtg
-        val suspended = wx3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = this.label
         run animated@{
             run ready@{
@@ -1086,7 +1089,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
 
     private fun collectAndDispose(result: Any?): Any? {
         val block = this.fourth as Function0<*>
-        val suspended = wx3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = this.label
         lateinit var changes: xp2
         lateinit var reader: i2n
@@ -1207,7 +1210,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
     private fun showUndoSnackbar(result: Any?): Any? {
         val undoState = this.third as n1c
         val resources = this.receiver as Resources
-        val suspended = wx3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = this.label
         var outcome = result
         if (label != 0) {

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * A coroutine body with two variants. caseIndex 0 returns the result of source.fetch; any other
  * index awaits source.refresh and returns Unit.
  */
 class SuspendTaskRunner(
     val source: StoreFrontPurchaseViewModel,
-    rv: rv3?,
+    rv: Continuation<Any?>?,
     val caseIndex: Int
 ) : uvi(1, rv),
     Function1<Any?, Any?> {
@@ -16,7 +18,7 @@ class SuspendTaskRunner(
      * The fresh instance keeps the variant and starts at resumeLabel 0. Any non-zero index maps to
      * 1, which behaves the same.
      */
-    override fun create(rv: rv3): rv3 {
+    override fun create(rv: Continuation<Any?>): Continuation<Any?> {
         return when (caseIndex) {
             0 -> {
                 SuspendTaskRunner(source, rv, 0)
@@ -34,13 +36,13 @@ class SuspendTaskRunner(
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                (create((p1 as rv3)) as SuspendTaskRunner).invokeSuspend(
+                (create((p1 as Continuation<Any?>)) as SuspendTaskRunner).invokeSuspend(
                     Unit
                 )
             }
 
             else -> {
-                (create((p1 as rv3)) as SuspendTaskRunner).invokeSuspend(
+                (create((p1 as Continuation<Any?>)) as SuspendTaskRunner).invokeSuspend(
                     Unit
                 )
             }
@@ -49,7 +51,7 @@ class SuspendTaskRunner(
 
     override fun invokeSuspend(obj: Any?): Any? {
         var result = obj
-        val fz = fz3.COROUTINE_SUSPENDED
+        val fz = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
         return when (caseIndex) {
             0 -> {

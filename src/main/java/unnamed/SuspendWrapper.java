@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendWrapper extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
     public final LoginViewModel viewModel;
 
-    public SuspendWrapper(LoginViewModel loginViewModel, ResumableContinuation resumableContinuation) {
+    public SuspendWrapper(LoginViewModel loginViewModel, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.viewModel = loginViewModel;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendableCallState extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendableCallState extends ContinuationImpl {
 
   public Object result;
 
@@ -10,7 +13,7 @@ public final class SuspendableCallState extends ResumableContinuation {
 
    public final HttpNetworkEngine outer;
 
-   public SuspendableCallState(HttpNetworkEngine engine, ResumableContinuation continuation) {
+   public SuspendableCallState(HttpNetworkEngine engine, Continuation continuation) {
       super(continuation);
       this.outer = engine;
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendableSource {
-  Object emit(boolean source, ResumableContinuation continuation);
+  Object emit(boolean source, Continuation continuation);
   StateStream getFlow();
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendedCallContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCallContinuation extends ContinuationImpl {
     public boolean savedFlag;
     public Object intentData;
     public int bridgeData;
 
-    public SuspendedCallContinuation(Continuation2 completion) {
+    public SuspendedCallContinuation(Continuation completion) {
         super(completion);
     }
 

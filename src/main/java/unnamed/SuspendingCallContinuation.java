@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlayByPlaysLoader owner;
 
 
-    public SuspendingCallContinuation(PlayByPlaysLoader playByPlaysLoader, ResumableContinuation resumableContinuation) {
+    public SuspendingCallContinuation(PlayByPlaysLoader playByPlaysLoader, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = playByPlaysLoader;
     }
@@ -19,6 +22,6 @@ public final class SuspendingCallContinuation extends ResumableContinuation {
         if(playByPlays == SuspendMarker.COROUTINE_SUSPENDED) {
             return playByPlays;
         }
-        return new TryResult(playByPlays);
+        return TryResults.wrap(playByPlays);
     }
 }

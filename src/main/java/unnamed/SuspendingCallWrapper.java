@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingCallWrapper extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingCallWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScheduleGroupFetcher this$0;
@@ -10,7 +14,7 @@ public final class SuspendingCallWrapper extends ResumableContinuation {
     public String subtitle;
     public boolean isLive;
 
-    public SuspendingCallWrapper(ScheduleGroupFetcher fetcher, ResumableContinuation $completion) {
+    public SuspendingCallWrapper(ScheduleGroupFetcher fetcher, Continuation $completion) {
         super($completion);
         this.this$0 = fetcher;
     }
@@ -24,6 +28,6 @@ public final class SuspendingCallWrapper extends ResumableContinuation {
         Object result = this.this$0.fetchScheduleGroup(this, null, null, null, false);
         // The suspension marker passes through unchanged, and any other value is wrapped in
         // TryResult.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new TryResult(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : TryResults.wrap(result);
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class SuspendingCollector extends ResumableContinuation {
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCollector extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector collector;
 
-    public SuspendingCollector(FlowCollector collector, Continuation2 continuation) {
+    public SuspendingCollector(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public final FeedClickHandler owner;
     public BufferedEvent ownerResult;
     public int label;
     public Object result;
 
-    public SuspendingContinuation(FeedClickHandler owner, ResumableContinuation continuation) {
+    public SuspendingContinuation(FeedClickHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

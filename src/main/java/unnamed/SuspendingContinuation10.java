@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation10 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmailSettingsFetcher delegate;
 
-    public SuspendingContinuation10(EmailSettingsFetcher emailSettingsFetcher, ResumableContinuation resumableContinuation) {
+    public SuspendingContinuation10(EmailSettingsFetcher emailSettingsFetcher, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.delegate = emailSettingsFetcher;
     }
@@ -22,6 +26,6 @@ public final class SuspendingContinuation10 extends ResumableContinuation {
         if (emailSettings == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emailSettings;
         }
-        return new TryResult(emailSettings);
+        return TryResults.wrap(emailSettings);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation11 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation11 extends ContinuationImpl {
     public String url;
     public Object L$2;
     public Object result;
     public final /* synthetic */ CommentsViewModel this$0;
     public int label;
 
-    public SuspendingContinuation11(CommentsViewModel commentsViewModel, ResumableContinuation resumableContinuation) {
+    public SuspendingContinuation11(CommentsViewModel commentsViewModel, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.this$0 = commentsViewModel;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation12 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingContinuation12 extends ContinuationImpl {
     public final ScheduleRepository2 source;
     public IdTypePair receiver;
     public int label;
     public Object result;
 
-    public SuspendingContinuation12(ScheduleRepository2 repository, ResumableContinuation continuation) {
+    public SuspendingContinuation12(ScheduleRepository2 repository, Continuation continuation) {
         super(continuation);
         this.source = repository;
     }
@@ -16,6 +20,6 @@ public final class SuspendingContinuation12 extends ResumableContinuation {
         this.result = resultValue;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.source.fetch((IdTypePair) null, this);
-        return outcome == wx3.COROUTINE_SUSPENDED ? outcome : new TryResult(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : TryResults.wrap(outcome);
     }
 }

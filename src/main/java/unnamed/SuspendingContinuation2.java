@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public String key;
     public MiscUtils source;
     public String tag;
@@ -9,7 +12,7 @@ public final class SuspendingContinuation2 extends ResumableContinuation {
     public int label;
     public final LoginViewModel owner;
 
-    public SuspendingContinuation2(LoginViewModel loginViewModel, ResumableContinuation resumableContinuation) {
+    public SuspendingContinuation2(LoginViewModel loginViewModel, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = loginViewModel;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final LoginViewModel owner;
    public StateHolder state;
 
-   public SuspendingContinuation3(LoginViewModel owner, ResumableContinuation completion) {
+   public SuspendingContinuation3(LoginViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

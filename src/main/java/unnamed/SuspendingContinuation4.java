@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ViewScope owner;
 
-    public SuspendingContinuation4(ViewScope viewScope, ResumableContinuation resumableContinuation) {
+    public SuspendingContinuation4(ViewScope viewScope, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = viewScope;
     }

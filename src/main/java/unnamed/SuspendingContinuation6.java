@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
 
     public Object result;
 
     public int label;
 
-    public SuspendingContinuation6(Continuation2 completion) {
+    public SuspendingContinuation6(Continuation completion) {
         super(completion);
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation8 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation8 extends ContinuationImpl {
 
     public final SaveToGalleryAction owner;
     public Object result;
     public int label;
 
     public SuspendingContinuation8(SaveToGalleryAction owner,
-                                   ResumableContinuation parent) {
+                                   Continuation parent) {
         super(parent);
 
         this.owner = owner;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation9 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation9 extends ContinuationImpl {
     public String firstArg;
     public String secondArg;
     public Object result;
     public int label;
     public final SpeakingRequestHandler handler;
 
-    public SuspendingContinuation9(SpeakingRequestHandler handler, ResumableContinuation completion) {
+    public SuspendingContinuation9(SpeakingRequestHandler handler, Continuation completion) {
         super(completion);
         this.handler = handler;
     }

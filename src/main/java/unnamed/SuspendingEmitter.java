@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +18,7 @@ public final class SuspendingEmitter implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object t, Continuation2 ac2) {
+    public Object emit(Object t, Continuation ac2) {
         int i = this.kind;
         Function2 function2 = this.action;
         switch (i) {

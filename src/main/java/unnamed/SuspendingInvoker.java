@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumes decoding on source with itself as the continuation; a suspension is passed through and
  * any other result is wrapped in NullableCheck.
  */
-public final class SuspendingInvoker extends ContinuationBase {
+public final class SuspendingInvoker extends ContinuationImpl {
 
     public final JsonStreamDecoder source;
     public Object value;
     public int state;
     public String tag;
 
-    public SuspendingInvoker(JsonStreamDecoder source, ContinuationBase continuation) {
+    public SuspendingInvoker(JsonStreamDecoder source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

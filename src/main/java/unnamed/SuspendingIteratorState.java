@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
 /**
  * Holds the state of ChannelFlow.processAll across suspensions: the iterator, current element and
  * counters.
  */
-public final class SuspendingIteratorState extends ResumableContinuation {
+public final class SuspendingIteratorState extends ContinuationImpl {
    public Iterator iterator;
    public StoreFrontPurchaseResponse element;
    public int index;
@@ -15,7 +20,7 @@ public final class SuspendingIteratorState extends ResumableContinuation {
    public Object result;
    public int label;
 
-   public SuspendingIteratorState(ChannelFlow owner, ResumableContinuation completion) {
+   public SuspendingIteratorState(ChannelFlow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

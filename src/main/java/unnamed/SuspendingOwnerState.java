@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of loadLinks across suspensions. stateHolder keeps the view model between steps.
  */
-public final class SuspendingOwnerState extends ResumableContinuation {
+public final class SuspendingOwnerState extends ContinuationImpl {
    public final LiveBlogLinksViewModel owner;
    public LiveBlogLinksViewModel stateHolder;
    public int label;
    public Object result;
 
-   public SuspendingOwnerState(LiveBlogLinksViewModel owner, ResumableContinuation completion) {
+   public SuspendingOwnerState(LiveBlogLinksViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputResetException;
 
@@ -69,7 +72,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Sh
                     // Only handlers waiting on this pass, as stored in layoutDirection, are
                     // resumed.
                     if (pointerEventPass == pointerInputScopeImpl.layoutDirection) {
-                        ResumableContinuation continuation = pointerInputScopeImpl.pendingContinuation;
+                        Continuation continuation = pointerInputScopeImpl.pendingContinuation;
                         if (continuation != null) {
                             // The continuation is cleared before resuming, so each wait receives
                             // at most one event. A handler must wait again to get the next one.
@@ -92,7 +95,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Sh
                     for (; i >= 0; i--) {
                         PointerInputScopeImpl pointerInputScopeImpl = (PointerInputScopeImpl) elements[i];
                         if (pointerEventPass == pointerInputScopeImpl.layoutDirection) {
-                            ResumableContinuation continuation = pointerInputScopeImpl.pendingContinuation;
+                            Continuation continuation = pointerInputScopeImpl.pendingContinuation;
                             if (continuation != null) {
                                 pointerInputScopeImpl.pendingContinuation = null;
                                 ResultBoxCompanion companion = ResultBox.companion;
@@ -148,10 +151,10 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Sh
         cancelPointerJob();
     }
 
-    public final Object runSuspendingBlock(Function2 function2, Continuation2 continuation2) {
+    public final Object runSuspendingBlock(Function2 function2, Continuation continuation2) {
         // Registers a handler, starts its coroutine, and suspends the caller until the
         // continuation completes.
-        ResumableContinuation continuation = new ResumableContinuation(1, CoroutineUtilsKt.intercepted(continuation2));
+        Continuation continuation = new Continuation(1, CoroutineUtilsKt.intercepted(continuation2));
         continuation.prepare();
         PointerInputScopeImpl pointerInputScopeImpl = new PointerInputScopeImpl(this, continuation);
         synchronized (this.handlersLock) {

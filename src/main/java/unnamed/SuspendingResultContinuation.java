@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingResultContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingResultContinuation extends ContinuationImpl {
     public final CrossAppLoginHandler owner;
     public Object result;
     public int label;
 
-    public SuspendingResultContinuation(CrossAppLoginHandler owner, ResumableContinuation completion) {
+    public SuspendingResultContinuation(CrossAppLoginHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of requestEditionUpdate across a suspension.
  */
-public final class SuspendingResultState extends ResumableContinuation {
+public final class SuspendingResultState extends ContinuationImpl {
    public final UserContentEditionStoreWriter owner;
    public Object result;
    public int label;
 
-   public SuspendingResultState(UserContentEditionStoreWriter owner, ResumableContinuation completion) {
+   public SuspendingResultState(UserContentEditionStoreWriter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds the state of fetchPlayHub across a suspension.
  */
-public final class SuspendingResultWrapper extends ResumableContinuation {
+public final class SuspendingResultWrapper extends ContinuationImpl {
    public final IterableKeychainStore owner;
    public Object result;
    public int label;
 
-   public SuspendingResultWrapper(IterableKeychainStore owner, ResumableContinuation completion) {
+   public SuspendingResultWrapper(IterableKeychainStore owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingWorkerContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final SuspendingWorker owner;
 
-    public SuspendingWorkerContinuation(SuspendingWorker owner, ContinuationBase continuationBase) {
+    public SuspendingWorkerContinuation(SuspendingWorker owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation wrapper used by {@link MappingCollector} to track suspension state while forwarding mapped emissions.
  */
-public final class SvcEmitContinuation extends ResumableContinuation {
+public final class SvcEmitContinuation extends ContinuationImpl {
 
     public final MappingCollector owner;
     public Object result;
     public int label;
 
-    public SvcEmitContinuation(MappingCollector flowCollector, Continuation2 continuation) {
+    public SvcEmitContinuation(MappingCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.owner = flowCollector;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +21,8 @@ public abstract class SwipeSurfaceDefaults {
         maxSize = defaultCornerDp;
     }
 
-    public static final void renderDefault(Function0 onSwipe, Modifier2 modifier, FrameSource2 shape, long containerColor, long contentColor, EdgeValues contentPadding, rl3 composer, int processorIndex) {
-        Modifier2 modifier1;
+    public static final void renderDefault(Function0 onSwipe, Modifier modifier, FrameSource2 shape, long containerColor, long contentColor, EdgeValues contentPadding, Composer composer, int processorIndex) {
+        Modifier modifier1;
         FrameSource2 shape1;
         EdgeValues contentPadding1;
         cl7 current = (cl7) composer;
@@ -79,7 +82,7 @@ public abstract class SwipeSurfaceDefaults {
         }
     }
 
-    public static final void renderWithOffset(Function0 onSwipe, Modifier2 modifier, FrameSource2 shape, long containerColor, long contentColor, EdgeValues contentPadding, TrackedComposableLambda content, rl3 composer, int processorIndex, int asyncOptions) {
+    public static final void renderWithOffset(Function0 onSwipe, Modifier modifier, FrameSource2 shape, long containerColor, long contentColor, EdgeValues contentPadding, TrackedComposableLambda content, Composer composer, int processorIndex, int asyncOptions) {
         cl7 current = (cl7) composer;
         current.d0(748201188);
 
@@ -168,7 +171,7 @@ public abstract class SwipeSurfaceDefaults {
             }
             current.r();
 
-            TextStyle3 typography = ScoreTextStyles.textStyleFor(DesignTokens2.TYPOGRAPHY, current);
+            TextStyle typography = ScoreTextStyles.textStyleFor(DesignTokens2.TYPOGRAPHY, current);
 
             float defaultValue = Dimens.DEFAULT_SIZE;
 
@@ -188,7 +191,7 @@ public abstract class SwipeSurfaceDefaults {
         }
     }
 
-    public static final void renderContent(Function0 onSwipe, TextStyle3 typography, float minSize, Modifier2 modifier, FrameSource2 shape, long containerColor, long contentColor, EdgeValues contentPadding, TrackedComposableLambda content, rl3 composer, int processorIndex, int asyncOptions) {
+    public static final void renderContent(Function0 onSwipe, TextStyle typography, float minSize, Modifier modifier, FrameSource2 shape, long containerColor, long contentColor, EdgeValues contentPadding, TrackedComposableLambda content, Composer composer, int processorIndex, int asyncOptions) {
         cl7 current = (cl7) composer;
         current.d0(121669932);
 
@@ -264,7 +267,7 @@ public abstract class SwipeSurfaceDefaults {
                 current.l0(obj2);
             }
 
-            Modifier2 modifier2 = ClickableModifierFactory.semantics(modifier, false, (Function1) obj2);
+            Modifier modifier2 = ClickableModifierFactory.semantics(modifier, false, (Function1) obj2);
 
             float leftEdge = contentPadding.left;
             int paddingFlags = dirty >> 21;

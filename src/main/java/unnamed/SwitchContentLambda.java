@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final FocusRequester focusRequester;
     public final String contentDescription;
     public final MutableState valueState;
@@ -19,7 +24,7 @@ public final class SwitchContentLambda implements Function2 {
     public final boolean singleLine;
     public final MutableState focusState;
 
-    public SwitchContentLambda(Modifier2 modifier, FocusRequester focusRequester, String contentDescription, MutableState valueState, ViewBinderRef viewBinderRef, Function0 onDone, long textColor, Function1 onValueChange, boolean enabled, boolean readOnly, boolean singleLine, MutableState focusState) {
+    public SwitchContentLambda(Modifier modifier, FocusRequester focusRequester, String contentDescription, MutableState valueState, ViewBinderRef viewBinderRef, Function0 onDone, long textColor, Function1 onValueChange, boolean enabled, boolean readOnly, boolean singleLine, MutableState focusState) {
         this.modifier = modifier;
         this.focusRequester = focusRequester;
         this.contentDescription = contentDescription;
@@ -42,9 +47,9 @@ public final class SwitchContentLambda implements Function2 {
         // Example: 2 may skip, while 3 and 0 render.
         boolean shouldRender = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-            Modifier2 withFocusModifier = GameHubComposables.withFocusModifier(SpacingModifiers.fillHorizontal(this.modifier, 1.0f), focusRequester);
+            Modifier withFocusModifier = GameHubComposables.withFocusModifier(SpacingModifiers.fillHorizontal(this.modifier, 1.0f), focusRequester);
             // The remembered slots are read by position, so these remember steps must run in the
             // same order every composition. Adding or removing one shifts all later slots.
             Object focusCallback = composerImpl.rememberedValue();
@@ -56,7 +61,7 @@ public final class SwitchContentLambda implements Function2 {
                 focusCallback = new StateWriterLambda(focusState, 12);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            Modifier2 pointerModifier = JsonUtils2.pointerModifier(withFocusModifier, (Function1) focusCallback);
+            Modifier pointerModifier = JsonUtils2.pointerModifier(withFocusModifier, (Function1) focusCallback);
             String contentDescription = this.contentDescription;
             boolean descriptionChanged = composerImpl.changed(contentDescription);
             Object semanticsCallback = composerImpl.rememberedValue();
@@ -65,7 +70,7 @@ public final class SwitchContentLambda implements Function2 {
                 semanticsCallback = new SemanticsLambda(contentDescription, 10);
                 composerImpl.updateRememberedValue(semanticsCallback);
             }
-            Modifier2 clickableModifier = ClickableModifierFactory.applySemantics(pointerModifier, true, (Function1) semanticsCallback);
+            Modifier clickableModifier = ClickableModifierFactory.applySemantics(pointerModifier, true, (Function1) semanticsCallback);
             MutableState valueState = this.valueState;
             TextFieldValue textFieldValue = (TextFieldValue) valueState.getValue();
             ViewBinderRef viewBinderRef = this.viewBinderRef;
@@ -82,7 +87,7 @@ public final class SwitchContentLambda implements Function2 {
             ComposeTypography colors = new ComposeTypography(null, onAction, null, 59);
             KeyboardOptions defaultOptions = KeyboardOptions.Default;
             KeyboardOptions create = KeyboardOptions.create(6, 6);
-            TextStyle3 textStyle = new TextStyle3(textColor, 0L, null, null, null, 0L, 0, 0L, 16777214);
+            TextStyle textStyle = new TextStyle(textColor, 0L, null, null, null, 0L, 0, 0L, 16777214);
             ComposeInsets buildColorScheme = MiscHelpers.buildColorScheme(composerImpl);
             boolean stateChanged = composerImpl.changed(valueState);
             Function1 onValueChange = this.onValueChange;

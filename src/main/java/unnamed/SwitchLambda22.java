@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ public final class SwitchLambda22 implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final Object second;
     public final Object callback;
     public final Function2 content;
@@ -28,7 +30,7 @@ public final class SwitchLambda22 implements Function2 {
      * This constructor always sets kind 1. first and second hold the two strings, and callback
      * holds the Function0.
      */
-    public SwitchLambda22(String str, boolean z, Modifier2 modifier2, String str2, Function0 function0, Function2 function2, Function2 function22, long j, TrackedComposableLambda trackedLambda, int changed, int extra) {
+    public SwitchLambda22(String str, boolean z, Modifier modifier2, String str2, Function0 function0, Function2 function2, Function2 function22, long j, TrackedComposableLambda trackedLambda, int changed, int extra) {
         this.kind = 1;
         this.first = str;
         this.flag = z;
@@ -46,7 +48,7 @@ public final class SwitchLambda22 implements Function2 {
      * This constructor always sets kind 0. callback holds the SectionConfig, and footer holds the
      * second TrackedComposableLambda.
      */
-    public SwitchLambda22(Modifier2 a2FCancellationCategoryEnum, Modifier2 a2FFallReason, List list, long osTime, SectionConfig config, boolean z, Function2 function2, TrackedComposableLambda trackedLambda, TrackedComposableLambda function3, int changed, int aggregateSize) {
+    public SwitchLambda22(Modifier a2FCancellationCategoryEnum, Modifier a2FFallReason, List list, long osTime, SectionConfig config, boolean z, Function2 function2, TrackedComposableLambda trackedLambda, TrackedComposableLambda function3, int changed, int aggregateSize) {
         this.kind = 0;
         this.owner = a2FCancellationCategoryEnum;
         this.first = a2FFallReason;
@@ -70,11 +72,11 @@ public final class SwitchLambda22 implements Function2 {
 
         switch (kind) {
             case 0: {
-                Modifier2 a2FCancellationCategoryEnum = (Modifier2) first;
+                Modifier a2FCancellationCategoryEnum = (Modifier) first;
                 List list = (List) second;
                 SectionConfig config = (SectionConfig) callback;
                 TrackedComposableLambda footer = (TrackedComposableLambda) this.footer;
-                ComposerHandle composer2 = (ComposerHandle) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 // The lowest bit of count is set before interleaving. For example, a count of 6
                 // passes 7.
@@ -87,7 +89,7 @@ public final class SwitchLambda22 implements Function2 {
                 String str = (String) first;
                 String str2 = (String) second;
                 Function0 callback2 = (Function0) callback;
-                ComposerHandle composer2 = (ComposerHandle) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int j = UiHelpers2.interleaveBits(count | 1);
                 AthleticUiComponents.TitledCard(str, this.flag, this.owner, str2, callback2, this.content, this.footer, this.duration, this.modifier, composer2, j, this.extra);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -80,12 +82,12 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 // arguments.
                 return ((BaseEntryPoint) ArgumentResolver.getInstanceFromContext(Factory2, it4, Factory2, BaseEntryPoint.class)).provideInstance();
             case 4:
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SwitchKt.SwitchContent(composer, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             case 5:
-                rl3 composer2 = (rl3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComponentsKt.LoadingBox(composer2, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -99,18 +101,18 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 // exactly one unqualified binding.
                 return new GoogleSubscriptionLinker((WebArticleCacheStore) Factory3.a(Reflection.getOrCreateKotlinClass(WebArticleCacheStore.class), null, null), (IAnalytics) Factory3.a(Reflection.getOrCreateKotlinClass(IAnalytics.class), null, null), (SubauthSessionDelegate) Factory3.a(Reflection.getOrCreateKotlinClass(SubauthSessionDelegate.class), null, null));
             case 7:
-                rl3 composer3 = (rl3) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeHelpers4.VerticalSpacer(composer3, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             case 8:
-                rl3 composer4 = (rl3) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ArticleUiHelpers.ArticleContent(composer4, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             case 9:
                 vi3 content = ComposeUiHelpers3.contentLambda;
-                rl3 composer5 = (rl3) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = ((Integer) obj2).intValue();
                 cl7 composerImpl5 = (cl7) composer5;
                 // (changed & 3) != 2 is false only when the low two bits equal 2, as with changed
@@ -142,7 +144,7 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 sb.append(element);
                 return sb.toString();
             case 11:
-                rl3 composer6 = (rl3) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CommonHelpers2.CommonHeader(composer6, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -153,12 +155,12 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 Intrinsics.checkNotNullParameter(commentReply2, "commentReply");
                 return commentReply2.itemKey();
             case 13:
-                rl3 composer7 = (rl3) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CommonHelpers2.CommonBody(composer7, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             case 14:
-                rl3 composer8 = (rl3) obj;
+                Composer composer8 = (Composer) obj;
                 int changed8 = ((Integer) obj2).intValue();
                 cl7 composerImpl8 = (cl7) composer8;
                 if (composerImpl8.S(changed8 & 1, (changed8 & 3) != 2 ? true : false)) {
@@ -178,7 +180,7 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                rl3 composer9 = (rl3) obj;
+                Composer composer9 = (Composer) obj;
                 int changed9 = ((Integer) obj2).intValue();
                 cl7 composerImpl9 = (cl7) composer9;
                 if (composerImpl9.S(changed9 & 1, (changed9 & 3) != 2 ? true : false)) {
@@ -190,7 +192,7 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                rl3 composer10 = (rl3) obj;
+                Composer composer10 = (Composer) obj;
                 int changed10 = ((Integer) obj2).intValue();
                 cl7 composerImpl10 = (cl7) composer10;
                 if (composerImpl10.S(changed10 & 1, (changed10 & 3) != 2 ? true : false)) {
@@ -200,7 +202,7 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                rl3 composer11 = (rl3) obj;
+                Composer composer11 = (Composer) obj;
                 int changed11 = ((Integer) obj2).intValue();
                 cl7 composerImpl11 = (cl7) composer11;
                 if (composerImpl11.S(changed11 & 1, (changed11 & 3) != 2 ? true : false)) {
@@ -212,13 +214,13 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                rl3 composer12 = (rl3) obj;
+                Composer composer12 = (Composer) obj;
                 int changed12 = ((Integer) obj2).intValue();
                 cl7 composerImpl12 = (cl7) composer12;
                 // This is the same check as the ternary form in the other branches.
                 if (composerImpl12.S(changed12 & 1, (changed12 & 3) != 2)) {
                     int textStyleIcon = UiDrawables.ic_text_style;
-                    UiModifier resourceModifier = TestTags.tagged(modifier, "ResourceIcon", false);
+                    Modifier resourceModifier = TestTags.tagged(modifier, "ResourceIcon", false);
                     long textStyleTint = ((ThemeColors) composerImpl12.j(ThemeLocals.colors)).primary;
                     ArticleUiHelpers.ResourceIcon(textStyleIcon, resourceModifier, new PackedColor(textStyleTint), null, null, null, composerImpl12, 0, 56);
                 } else {
@@ -226,7 +228,7 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                rl3 composer13 = (rl3) obj;
+                Composer composer13 = (Composer) obj;
                 int changed13 = ((Integer) obj2).intValue();
                 cl7 composerImpl13 = (cl7) composer13;
                 if (composerImpl13.S(changed13 & 1, (changed13 & 3) != 2 ? true : false)) {
@@ -238,7 +240,7 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                rl3 composer14 = (rl3) obj;
+                Composer composer14 = (Composer) obj;
                 int changed14 = ((Integer) obj2).intValue();
                 cl7 composerImpl14 = (cl7) composer14;
                 if (composerImpl14.S(changed14 & 1, (changed14 & 3) != 2)) {
@@ -252,7 +254,7 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                rl3 composer15 = (rl3) obj;
+                Composer composer15 = (Composer) obj;
                 int changed15 = ((Integer) obj2).intValue();
                 cl7 composerImpl15 = (cl7) composer15;
                 if (composerImpl15.S(changed15 & 1, (changed15 & 3) != 2 ? true : false)) {
@@ -262,7 +264,7 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                rl3 composer16 = (rl3) obj;
+                Composer composer16 = (Composer) obj;
                 int changed16 = ((Integer) obj2).intValue();
                 cl7 composerImpl16 = (cl7) composer16;
                 if (composerImpl16.S(changed16 & 1, (changed16 & 3) != 2 ? true : false)) {
@@ -272,7 +274,7 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                rl3 composer17 = (rl3) obj;
+                Composer composer17 = (Composer) obj;
                 int changed17 = ((Integer) obj2).intValue();
                 cl7 composerImpl17 = (cl7) composer17;
                 if (composerImpl17.S(changed17 & 1, (changed17 & 3) != 2 ? true : false)) {
@@ -282,7 +284,7 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                rl3 composer18 = (rl3) obj;
+                Composer composer18 = (Composer) obj;
                 int changed18 = ((Integer) obj2).intValue();
                 cl7 composerImpl18 = (cl7) composer18;
                 if (composerImpl18.S(changed18 & 1, (changed18 & 3) != 2 ? true : false)) {
@@ -294,21 +296,21 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                rl3 composer19 = (rl3) obj;
+                Composer composer19 = (Composer) obj;
                 int changed19 = ((Integer) obj2).intValue();
                 cl7 composerImpl19 = (cl7) composer19;
                 if (composerImpl19.S(changed19 & 1, (changed19 & 3) != 2)) {
                     PainterSource closePainter = Painters.fromResource(UiDrawables.ic_x, 0, composerImpl19);
                     long closeTint = ((ThemeColors) composerImpl19.j(ThemeLocals.colors)).secondary;
                     // The 14-unit size is chained after the test tag, so both apply.
-                    UiModifier closeSize = Sizing.size(modifier, 14.0F);
+                    Modifier closeSize = Sizing.size(modifier, 14.0F);
                     IconViews.PainterIcon(closePainter, null, TestTags.tagged(modifier, "Icon", true).then(closeSize), closeTint, composerImpl19, 56, 0);
                 } else {
                     composerImpl19.V();
                 }
                 return Unit.INSTANCE;
             case 26:
-                rl3 composer20 = (rl3) obj;
+                Composer composer20 = (Composer) obj;
                 int changed20 = ((Integer) obj2).intValue();
                 cl7 composerImpl20 = (cl7) composer20;
                 if (composerImpl20.S(changed20 & 1, (changed20 & 3) != 2)) {
@@ -316,14 +318,14 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                     long bellTint = ((ThemeColors) composerImpl20.j(ThemeLocals.colors)).accent;
                     // The bell is sized at 30 units and tinted with the accent color, not the
                     // primary one.
-                    UiModifier bellSize = Sizing.size(modifier, 30.0F);
+                    Modifier bellSize = Sizing.size(modifier, 30.0F);
                     IconViews.PainterIcon(bellPainter, null, TestTags.tagged(modifier, "Icon", true).then(bellSize), bellTint, composerImpl20, 56, 0);
                 } else {
                     composerImpl20.V();
                 }
                 return Unit.INSTANCE;
             case 27:
-                rl3 composer21 = (rl3) obj;
+                Composer composer21 = (Composer) obj;
                 int changed21 = ((Integer) obj2).intValue();
                 cl7 composerImpl21 = (cl7) composer21;
                 // This branch emits no content. It only keeps the S/V pairing.
@@ -332,14 +334,14 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                rl3 composer22 = (rl3) obj;
+                Composer composer22 = (Composer) obj;
                 int changed22 = ((Integer) obj2).intValue();
                 cl7 composerImpl22 = (cl7) composer22;
                 if (composerImpl22.S(changed22 & 1, (changed22 & 3) != 2 ? true : false)) {
                     VectorImage builtIcon = IconBuilder.build();
                     long builtTint = ((ThemeColors) composerImpl22.j(ThemeLocals.colors)).primary;
                     // The icon is drawn rotated by 270 degrees.
-                    UiModifier rotation = Transforms.rotate(modifier, 270.0F);
+                    Modifier rotation = Transforms.rotate(modifier, 270.0F);
                     IconViews.Icon(builtIcon, null, TestTags.tagged(modifier, "Icon", true).then(rotation), builtTint, composerImpl22, 48, 0);
                 } else {
                     composerImpl22.V();
@@ -347,7 +349,7 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 return Unit.INSTANCE;
             // This also catches every out-of-range id and draws the back arrow.
             default:
-                rl3 composer23 = (rl3) obj;
+                Composer composer23 = (Composer) obj;
                 int changed23 = ((Integer) obj2).intValue();
                 cl7 composerImpl23 = (cl7) composer23;
                 if (composerImpl23.S(changed23 & 1, (changed23 & 3) != 2 ? true : false)) {

@@ -60,7 +60,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val view = arg2 as ArticleWebView?
         val viewState: ValueState = arg3 as MutableValueState
         val scrollState = arg4 as ArticleScrollState?
-        val composer = p1 as UiComposerImpl
+        val composer = UiComposerImpl.of(p1 as Composer)
         val changedFlags = p2 as Int
         // The body is skipped only when shouldExecute says so. For changedFlags = 2 the second
         // argument is false; for changedFlags = 3 bit 0 is set and the second argument is true.
@@ -187,7 +187,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val handlers = arg2 as DetailHandlers?
         val content = arg4 as Function2<*, *, *>?
         val viewState: ValueState = arg3 as MutableValueState
-        val composer = p1 as UiComposerImpl
+        val composer = UiComposerImpl.of(p1 as Composer)
         val changedFlags = p2 as Int
         if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
           // header and currentState are both read from the same value, which must be a
@@ -224,7 +224,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val source = arg2 as String?
         val seasonStatsMode = arg3 as SeasonStatsMode?
         val fragmentRef = arg4 as Ref.ObjectRef<*>?
-        val composer = p1 as UiComposerImpl
+        val composer = UiComposerImpl.of(p1 as Composer)
         val changedFlags = p2 as Int
         if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
           // The bundle and the fragment callback are rebuilt on every pass, unlike the remembered
@@ -252,7 +252,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val seasonStatsMode = arg2 as SeasonStatsMode?
         val source = arg3 as String?
         val activity = arg4 as GameHubActivity?
-        val composer = p1 as UiComposerImpl
+        val composer = UiComposerImpl.of(p1 as Composer)
         val changedFlags = p2 as Int
         if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
           // The navigator is keyed on this composition local; a new value resolves a new
@@ -385,7 +385,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val onboardingFlowViewModel = arg1 as OnboardingFlowViewModel?
         val navigator = arg2 as OnboardingNavigator?
         val flowState = arg4 as ValueState
-        val composer = p1 as UiComposerImpl
+        val composer = UiComposerImpl.of(p1 as Composer)
         val changedFlags = p2 as Int
         if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
           // flowState must hold an OnboardingFlowState.
@@ -436,7 +436,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val padding = arg2 as InsetPadding?
         val selectionState = arg3 as ValueState
         val onDone = arg4 as Function0<*>?
-        val composer = p1 as UiComposerImpl
+        val composer = UiComposerImpl.of(p1 as Composer)
         val changedFlags = p2 as Int
         if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
           val value = selectionState.value as SelectionState?
@@ -470,7 +470,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val content = arg1 as SlotContent
         val closeButton = arg2 as CloseButton
         val onClose = arg4 as Function0<*>?
-        val composer = p1 as UiComposerImpl
+        val composer = UiComposerImpl.of(p1 as Composer)
         val changedFlags = p2 as Int
         if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
           // Remembered with no key: it is created once and keeps the first sizeState even if a
@@ -514,7 +514,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val textState = arg2 as ValueState
         val firstFlagState = arg3 as ValueState
         val secondFlagState = arg4 as ValueState
-        val composer = p1 as UiComposerImpl
+        val composer = UiComposerImpl.of(p1 as Composer)
         val changedFlags = p2 as Int
         if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
           val extras = activity.intent.extras
@@ -572,7 +572,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val mode = arg2 as SessionMode?
         val viewModelHolder = arg3 as LazyHolder
         val shareState = arg4 as ValueState
-        val composer = p1 as UiComposerImpl
+        val composer = UiComposerImpl.of(p1 as Composer)
         val changedFlags = p2 as Int
         if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
           val fillModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0f)
@@ -695,7 +695,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val holder = arg3 as MutableValueState?
         val settings = arg2 as FeedSettings
         val listState = arg4 as FeedListState?
-        val composer = p1 as UiComposerImpl
+        val composer = UiComposerImpl.of(p1 as Composer)
         val changedFlags = p2 as Int
         if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
           // Keyed on Unit, the effect is set up once; a newly remembered disposer does not restart

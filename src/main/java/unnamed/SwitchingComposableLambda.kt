@@ -97,7 +97,7 @@ class SwitchingComposableLambda(
                 val state = second as ObservableValue
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
-                val impl = composer as ComposerHandleImpl
+                val impl = ComposerHandleImpl.of(composer as Composer)
                 // The body runs only when shouldExecute gets changed's low bit and a true flag for
                 // "low two bits are not 2". Otherwise skipGroup runs instead. Branches 11, 12, 13,
                 // 14, 23 and else use the same check.
@@ -147,7 +147,7 @@ class SwitchingComposableLambda(
                 val controller = second as HubController
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
-                val impl = composer as ComposerHandleImpl
+                val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val intent: Intent = activity.intent
                     val leagueCode = intent.getStringExtra("extra_league_code")
@@ -180,7 +180,7 @@ class SwitchingComposableLambda(
                 val state = second as ObservableValue
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
-                val impl = composer as ComposerHandleImpl
+                val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // state.value is read on every run and must hold a TabUiModel, or the cast
                     // throws.
@@ -194,7 +194,7 @@ class SwitchingComposableLambda(
                 val onTabChanged = second as (Any?) -> Unit
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
-                val impl = composer as ComposerHandleImpl
+                val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This is a linear search for selectedTabId, and foundIndex becomes -1 when no
                     // tab matches.
@@ -243,7 +243,7 @@ class SwitchingComposableLambda(
                 val callback = second as LaneCallback
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
-                val impl = composer as ComposerHandleImpl
+                val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // A fresh PromotionModel is built from source on every run that passes the
                     // check.
@@ -305,7 +305,7 @@ class SwitchingComposableLambda(
                 val onClick = second as () -> Unit
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
-                val impl = composer as ComposerHandleImpl
+                val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CaptionsViews.CaptionsButton(
                         access,
@@ -352,7 +352,7 @@ class SwitchingComposableLambda(
                 val onSelect = second as (Any?) -> Unit
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
-                val impl = composer as ComposerHandleImpl
+                val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val details = detailState.details
                     val title = details?.title

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.net.Uri;
 
@@ -136,7 +138,7 @@ public final class SwitchingComposeLambda implements Function2 {
      * The int argument is never read. The two callbacks go to capturedB and capturedD, and the
      * modifier goes to capturedE.
      */
-    public SwitchingComposeLambda(GameStatusProgressState capturedC, Function0 capturedB, Function0 capturedD, Modifier2 capturedE, int dummy) {
+    public SwitchingComposeLambda(GameStatusProgressState capturedC, Function0 capturedB, Function0 capturedD, Modifier capturedE, int dummy) {
         this.kind = 20;
         this.capturedC = capturedC;
         this.capturedB = capturedB;
@@ -175,7 +177,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 BoxSpec color = (BoxSpec) capturedD;
                 BoxSpec secondColor = (BoxSpec) capturedE;
                 Function0 onClick = (Function0) capturedB;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 // This case and the others without a shouldExecute check never read changedObject.
                 // They pass a fixed flag value, built by interleaveBits, to the callee.
                 LabelComposables.Label(text, color, secondColor, onClick, composer, ComposeUpdateFlags.interleaveBits(1));
@@ -278,7 +280,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 String accentColorHex = (String) capturedD;
                 List switchItem = (List) capturedE;
                 Function2 switchAction = (Function2) capturedB;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 PoisonPillScreens.Details(primaryColorHex, accentColorHex, switchItem, switchAction, composer,
                         ComposeUpdateFlags.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -318,7 +320,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 ErrorActions errorActions = (ErrorActions) capturedD;
                 Function0 onBlockError = (Function0) capturedB;
                 Function0 onSuccess = (Function0) capturedE;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 ComposeHelpers.ErrorDialog(errorState, errorActions, onBlockError, onSuccess, composer,
                         ComposeUpdateFlags.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -347,7 +349,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 NavigationHelper bitmapPainter = (NavigationHelper) capturedD;
                 RequestGate contentDescription = (RequestGate) capturedE;
                 ImageModifier modifier = (ImageModifier) capturedB;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 ImageComposables.Image(bitmap, bitmapPainter, contentDescription, modifier, composer,
                         ComposeUpdateFlags.interleaveBits(4481));
                 return Unit.INSTANCE;
@@ -357,7 +359,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 String link = (String) capturedC;
                 ArrayList footNotes = (ArrayList) capturedE;
                 String str = (String) capturedB;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 FootnoteContentKt.Content(content, link, footNotes, str, composer, ComposeUpdateFlags.interleaveBits(1));
                 return Unit.INSTANCE;
             }
@@ -365,8 +367,8 @@ public final class SwitchingComposeLambda implements Function2 {
                 UpgradeOption onClickUpgradeEntitlement = (UpgradeOption) capturedC;
                 Function1 onClickBackButton = (Function1) capturedD;
                 Function1 onClickRestorePurchase = (Function1) capturedE;
-                Modifier2 modifier2 = (Modifier2) capturedB;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Modifier modifier2 = (Modifier) capturedB;
+                Composer composer = (Composer) composerObject;
                 UpgradeButtonsKt.UpgradeButtons(onClickUpgradeEntitlement, onClickBackButton, onClickRestorePurchase,
                         modifier2, composer, ComposeUpdateFlags.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -376,16 +378,16 @@ public final class SwitchingComposeLambda implements Function2 {
                 List second = (List) capturedE;
                 List third = (List) capturedB;
                 String title = (String) capturedC;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 ListSections.Sections(first, second, third, title, composer, ComposeUpdateFlags.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 12: {
-                Modifier2 modifier2 = (Modifier2) capturedC;
+                Modifier modifier2 = (Modifier) capturedC;
                 TweetState state = (TweetState) capturedD;
                 Function1 onTootOut = (Function1) capturedE;
                 Function0 onRetweet = (Function0) capturedB;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 TweetKt.Tweet(modifier2, state, onTootOut, onRetweet, composer, ComposeUpdateFlags.interleaveBits(3073));
                 return Unit.INSTANCE;
             }
@@ -458,7 +460,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 List peopleFromUs = (List) capturedD;
                 String content = (String) capturedE;
                 List videos = (List) capturedB;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 PeopleSectionKt.PeopleSection(title, peopleFromUs, content, videos, composer,
                         ComposeUpdateFlags.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -468,7 +470,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 ComposableSlot articleBody = (ComposableSlot) capturedD;
                 ComposableSlot urlBar = (ComposableSlot) capturedE;
                 ColumnSpec columnWidth = (ColumnSpec) capturedB;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 ComposeHelpers.Columns(emphasizedCategory, articleBody, urlBar, columnWidth, composer,
                         ComposeUpdateFlags.interleaveBits(3511));
                 return Unit.INSTANCE;
@@ -478,13 +480,13 @@ public final class SwitchingComposeLambda implements Function2 {
                 Function1 onClickViewAll = (Function1) capturedD;
                 Function1 itemContent = (Function1) capturedE;
                 ItemFlow modifier0 = (ItemFlow) capturedB;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 ListRow.Features(features, onClickViewAll, itemContent, modifier0, composer,
                         ComposeUpdateFlags.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 17: {
-                Modifier2 modifier = (Modifier2) capturedC;
+                Modifier modifier = (Modifier) capturedC;
                 TcfEvent tcfEvent = (TcfEvent) capturedD;
                 FidesConsentViewModel fidesConsentViewModel = (FidesConsentViewModel) capturedE;
                 ConsentRepository repository = fidesConsentViewModel.repository;
@@ -698,8 +700,8 @@ public final class SwitchingComposeLambda implements Function2 {
                 GameStatusProgressState gameMetadata = (GameStatusProgressState) capturedC;
                 Function0 onNycGameCenterNewsletterClicked = (Function0) capturedB;
                 Function0 onNycGameCenterOpenNewsletterHubClicked = (Function0) capturedD;
-                Modifier2 modifier0 = (Modifier2) capturedE;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Modifier modifier0 = (Modifier) capturedE;
+                Composer composer = (Composer) composerObject;
                 NewsletterKt.NewsletterPromo(gameMetadata, onNycGameCenterNewsletterClicked,
                         onNycGameCenterOpenNewsletterHubClicked, modifier0, composer,
                         ComposeUpdateFlags.interleaveBits(1));
@@ -732,7 +734,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 ScrubController scrubController = (ScrubController) capturedD;
                 Function1 onDateSelected = (Function1) capturedE;
                 Function0 onScheduleCtaOptOutClicked = (Function0) capturedB;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 ScheduleKt.Schedule(scheduleEvents, scrubController, onDateSelected, onScheduleCtaOptOutClicked,
                         composer, ComposeUpdateFlags.interleaveBits(3073));
                 return Unit.INSTANCE;
@@ -763,7 +765,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Tournament.Tab.TabType tabType = (Tournament.Tab.TabType) capturedD;
                 Function1 onEventClicked = (Function1) capturedE;
                 ComposableSlot impressionAnalytics = (ComposableSlot) capturedB;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 ScheduleKt.Blocks(blocks, tabType, onEventClicked, impressionAnalytics, composer,
                         ComposeUpdateFlags.interleaveBits(3073));
                 return Unit.INSTANCE;
@@ -772,8 +774,8 @@ public final class SwitchingComposeLambda implements Function2 {
                 ArrayList small = (ArrayList) capturedC;
                 ArrayList large = (ArrayList) capturedD;
                 Function2 setupArgs = (Function2) capturedE;
-                Modifier2 modifier = (Modifier2) capturedB;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Modifier modifier = (Modifier) capturedB;
+                Composer composer = (Composer) composerObject;
                 ItemGridKt.Grid(small, large, setupArgs, modifier, composer, ComposeUpdateFlags.interleaveBits(1));
                 return Unit.INSTANCE;
             }
@@ -782,9 +784,9 @@ public final class SwitchingComposeLambda implements Function2 {
             default: {
                 IconResource icon = (IconResource) capturedC;
                 Function1 onClick = (Function1) capturedD;
-                Modifier2 modifier = (Modifier2) capturedE;
+                Modifier modifier = (Modifier) capturedE;
                 ImageSpec image = (ImageSpec) capturedB;
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 IconActionKt.IconAction(icon, onClick, modifier, image, composer, ComposeUpdateFlags.interleaveBits(49));
                 return Unit.INSTANCE;
             }

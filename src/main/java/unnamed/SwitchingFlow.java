@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 public final class SwitchingFlow implements Collector {
@@ -17,7 +19,7 @@ public final class SwitchingFlow implements Collector {
      * including negatives, uses variant 6.
      */
     @Override
-    public final Object collect(ValueCollector collector, Continuation2 continuation) {
+    public final Object collect(ValueCollector collector, Continuation continuation) {
         Object result;
         switch (mode) {
             case 0:

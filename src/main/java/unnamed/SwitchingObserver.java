@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * The existing comment explains mode. The done field means different things in the two modes.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.database.SQLException
 
 /**
@@ -9,7 +10,7 @@ import android.database.SQLException
  */
 class SyncWorkerLambda(
     @JvmField val tracker: ppm,
-    completion: hu3?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Int
 ) : epi(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
@@ -20,7 +21,7 @@ class SyncWorkerLambda(
      * receiver, so every run keeps its own label and receiver and never shares this instance's
      * state.
      */
-    override fun create(value: Any?, completion: hu3?): hu3 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val mode = this.mode
         val tracker = this.tracker
         when (mode) {
@@ -46,9 +47,9 @@ class SyncWorkerLambda(
         when (mode) {
             // Mode 0 expects a mie and the other modes a d1k; any other type throws
             // ClassCastException before the block starts.
-            0 -> return (create(value as mie, continuation as hu3) as SyncWorkerLambda).invokeSuspend(Unit)
-            1 -> return (create(value as d1k, continuation as hu3) as SyncWorkerLambda).invokeSuspend(Unit)
-            else -> return (create(value as d1k, continuation as hu3) as SyncWorkerLambda).invokeSuspend(Unit)
+            0 -> return (create(value as mie, continuation as Continuation<Any?>) as SyncWorkerLambda).invokeSuspend(Unit)
+            1 -> return (create(value as d1k, continuation as Continuation<Any?>) as SyncWorkerLambda).invokeSuspend(Unit)
+            else -> return (create(value as d1k, continuation as Continuation<Any?>) as SyncWorkerLambda).invokeSuspend(Unit)
         }
     }
 
@@ -57,7 +58,7 @@ class SyncWorkerLambda(
         val tracker = this.tracker
         when (mode) {
             0 -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 var outcome: Any?
                 if (label != 0) {
@@ -82,7 +83,7 @@ class SyncWorkerLambda(
                 return outcome
             }
             1 -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 val transactor: d1k
                 val inTransaction: Any?
@@ -138,7 +139,7 @@ class SyncWorkerLambda(
                 }
             }
             else -> {
-                val suspended = wx3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 val transactor: d1k
                 val inTransaction: Any?

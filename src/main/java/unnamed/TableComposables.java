@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
@@ -32,7 +36,7 @@ public abstract class TableComposables {
         // Each parameter has a 3-bit change slot in i, starting at bit 1. A value of 2 means same,
         // 4 means different and 6 means static for slot 0; higher slots are the same values
         // shifted by 3 per slot.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(1568936985);
         int i2 = i | (composerImpl.changedInstance(headshots) ? 4 : 2) | (composerImpl.changed(headshotDescription) ? 32 : 16) | (composerImpl.changedInstance(teamLogos) ? 256 : 128) | (composerImpl.changed(teamDescription) ? 2048 : 1024);
         // 1171 picks bit 0 plus the low bit of slots 0 to 3. The body is skipped only when all
@@ -45,11 +49,11 @@ public abstract class TableComposables {
             AthleteRef athleteRefRememberClosestWidth = (AthleteRef) ArticleUiHelpers.rememberClosestWidth(headshots, 54.0f, composerImpl);
             AthleteRef athleteRefRememberClosestWidth2 = (AthleteRef) ArticleUiHelpers.rememberClosestWidth(teamLogos, 13.0f, composerImpl);
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            Modifier2 modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(LayoutUtils.paddingFill(modifierCompanion, 54.0f));
+            Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(LayoutUtils.paddingFill(modifierCompanion, 54.0f));
             IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
+            Modifier modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
             // A node is created only while inserting, on first composition; later passes reuse the
@@ -73,11 +77,11 @@ public abstract class TableComposables {
             // drawable slots.
             String str = athleteRefRememberClosestWidth != null ? athleteRefRememberClosestWidth.url : null;
             int i3 = DrawableIds4.ic_headshot_placeholder;
-            Modifier2 modifierThen2 = LayoutUtils.fillBoth(modifierCompanion, 1.0f);
+            Modifier modifierThen2 = LayoutUtils.fillBoth(modifierCompanion, 1.0f);
             ColorProvider colorProvider = ComposableHelpers.PrimaryLocal;
             long j = ((AppColors) composerImpl.consume(colorProvider)).surface;
             Dp2 dp2 = DpUtils.roundedShape;
-            Modifier2 modifierWithBackgroundColor = ComposeHelpers4.withBackgroundColor(modifierThen2, j, dp2);
+            Modifier modifierWithBackgroundColor = ComposeHelpers4.withBackgroundColor(modifierThen2, j, dp2);
             // The description is attached only when StringsKt.J reports false for it.
             boolean z = !StringsKt.J(headshotDescription);
             // True when slot 1 (headshotDescription) reports "different". The remembered lambda is
@@ -91,22 +95,22 @@ public abstract class TableComposables {
                 objRememberedValue = new AnalyticsEvent3(headshotDescription, 17);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierApplyIf = CommonUtils3.applyIf(modifierWithBackgroundColor, z, (Function1) objRememberedValue);
+            Modifier modifierApplyIf = CommonUtils3.applyIf(modifierWithBackgroundColor, z, (Function1) objRememberedValue);
             ArticleUiHelpers.AsyncImageDisplay(str, DatadogSemantics.withDatadogSemantics(modifierCompanion, "RemoteImageAsync", false).then(modifierApplyIf), true, null, null, null, i3, i3, i3, null, null, null, null, null, null, composerImpl, 384, 0, 65080);
             // The two branches use different group keys so their slot contents never mix. The else
             // branch opens an empty group so the endGroup below stays balanced.
             if (athleteRefRememberClosestWidth2 != null) {
                 composerImpl.startReplaceableGroup(1413589233);
-                Modifier2 modifierThen3 = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false);
-                Modifier2 modifierPaddingFill = LayoutUtils.paddingFill(modifierCompanion, 22.0f);
+                Modifier modifierThen3 = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false);
+                Modifier modifierPaddingFill = LayoutUtils.paddingFill(modifierCompanion, 22.0f);
                 Alignment3 alignment3 = CompositeAdapter.BOTTOM_END;
                 // Badge: a 22 box aligned to the bottom end of the 54 headshot box, shifted by 5.4
                 // and filled with the accent colour in the same rounded shape.
-                Modifier2 modifierWithBackgroundColor2 = modifierThen3.then(ComposeHelpers4.withBackgroundColor(BuilderExtensions.offsetBy(ThemeTokens.INSTANCE.alignInBox(modifierPaddingFill, alignment3), 5.4f, 0.0f, 2), ((AppColors) composerImpl.consume(colorProvider)).accent, dp2));
+                Modifier modifierWithBackgroundColor2 = modifierThen3.then(ComposeHelpers4.withBackgroundColor(BuilderExtensions.offsetBy(ThemeTokens.INSTANCE.alignInBox(modifierPaddingFill, alignment3), 5.4f, 0.0f, 2), ((AppColors) composerImpl.consume(colorProvider)).accent, dp2));
                 IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy2 = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.CENTER, false);
                 int iHashCode2 = Long.hashCode(composerImpl.compositionId);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                Modifier2 modifierMaterializeModifier2 = AutoMirroredIcons.materializeModifier(composerImpl, modifierWithBackgroundColor2);
+                Modifier modifierMaterializeModifier2 = AutoMirroredIcons.materializeModifier(composerImpl, modifierWithBackgroundColor2);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(composeNodeFactory2);
@@ -119,7 +123,7 @@ public abstract class TableComposables {
                 UiParserUtils.set(composerImpl, modifierMaterializeModifier2, setterKey2);
                 String str2 = athleteRefRememberClosestWidth2.url;
                 int i4 = DrawableIds4.ic_team_logo_placeholder;
-                Modifier2 modifierPaddingFill2 = LayoutUtils.paddingFill(modifierCompanion, 13.0f);
+                Modifier modifierPaddingFill2 = LayoutUtils.paddingFill(modifierCompanion, 13.0f);
                 boolean z3 = !StringsKt.J(teamDescription);
                 // 7168 masks slot 3 (bits 10 to 12); 2048 means teamDescription changed.
                 boolean z4 = (i2 & 7168) == 2048;
@@ -128,7 +132,7 @@ public abstract class TableComposables {
                     objRememberedValue2 = new AnalyticsEvent3(teamDescription, 18);
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
-                Modifier2 modifierApplyIf2 = CommonUtils3.applyIf(modifierPaddingFill2, z3, (Function1) objRememberedValue2);
+                Modifier modifierApplyIf2 = CommonUtils3.applyIf(modifierPaddingFill2, z3, (Function1) objRememberedValue2);
                 ArticleUiHelpers.AsyncImageDisplay(str2, DatadogSemantics.withDatadogSemantics(modifierCompanion, "RemoteImageAsync", false).then(modifierApplyIf2), true, null, null, null, i4, i4, i4, null, null, null, null, null, null, composerImpl, 384, 0, 65080);
                 composerImpl.endGroup(true);
             } else {
@@ -148,9 +152,9 @@ public abstract class TableComposables {
     /**
      * Row with the athlete's images, full name and, when present, a subtitle at half opacity.
      */
-    public static final void AthleteCell(final AthleteCellData athleteCellData, final Modifier2 modifier2, Composer composer, final int i) {
+    public static final void AthleteCell(final AthleteCellData athleteCellData, final Modifier modifier2, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1194758756);
         // The slot is computed only when the caller left it at 0 (uncertain). A caller that
         // already knows the state passes it in i.
@@ -167,13 +171,13 @@ public abstract class TableComposables {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            Modifier2 modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(modifier2);
+            Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(modifier2);
             AccessibilityCompat accessibilityCompat = new AccessibilityCompat(27);
             float gap = cellGap;
             RowMeasurePolicy rowMeasurePolicy = RowMeasureKt.rowMeasurePolicy(new Arrangement3(gap, true, accessibilityCompat), CompositeAdapter.CENTER_VERTICALLY, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
+            Modifier modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
             composerImpl.startNode();
@@ -192,11 +196,11 @@ public abstract class TableComposables {
             UiParserUtils.set(composerImpl, modifierMaterializeModifier, ComposeNodeKeys.setModifier);
             // Passing 0 leaves TeamImages to compare its four arguments itself.
             TeamImages(athleteCellData.headshots, athleteCellData.headshotDescription, athleteCellData.teamLogos, athleteCellData.teamDescription, composerImpl, 0);
-            Modifier2 modifierThen2 = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false);
+            Modifier modifierThen2 = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.StartAlignment, CompositeAdapter.VERTICAL_TOP, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier2 = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen2);
+            Modifier modifierMaterializeModifier2 = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen2);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory2);
@@ -208,7 +212,7 @@ public abstract class TableComposables {
             StringFormatter3.setIntIfInserting(iHashCode2, composerImpl, setterKey, composerImpl, updateBlock);
             UiParserUtils.set(composerImpl, modifierMaterializeModifier2, ComposeNodeKeys.setModifier);
             String str = athleteCellData.fullName;
-            TextStyle3 primaryStyle = HeaderTextStyles.primaryStyle;
+            TextStyle primaryStyle = HeaderTextStyles.primaryStyle;
             ColorProvider colorProvider = ComposableHelpers.PrimaryLocal;
             // 3072 marks ShrinkText's slot 3 (the literal 2) as static, so it is never compared.
             // Bit 32 of the last argument makes ShrinkText treat the null lambda as omitted.
@@ -221,7 +225,7 @@ public abstract class TableComposables {
             } else {
                 composerImpl.startReplaceableGroup(-146852943);
                 String str3 = athleteCellData.subtitle;
-                TextStyle3 textStyle3 = CellTextStyles.labelStyle;
+                TextStyle textStyle3 = CellTextStyles.labelStyle;
                 // The subtitle uses the primary colour at half opacity.
                 long j = PackedColor.withAlpha(((AppColors) composerImpl.consume(colorProvider)).primary, 0.5f);
                 TextBasic.Text(str3, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), j, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle3, composerImpl, 0, 24960, 110584);
@@ -242,7 +246,7 @@ public abstract class TableComposables {
      */
     public static final void AthleteRow(final AthleteCellData athleteCellData, final int i, final float f, Composer composer, final int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1406551564);
         if ((i2 & 6) == 0) {
             i3 = (composerImpl.changedInstance(athleteCellData) ? 4 : 2) | i2;
@@ -259,8 +263,8 @@ public abstract class TableComposables {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            Modifier2 modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
-            Modifier2 modifierFillHorizontal = LayoutUtils.fillHorizontal(modifierCompanion, 1.0f);
+            Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
+            Modifier modifierFillHorizontal = LayoutUtils.fillHorizontal(modifierCompanion, 1.0f);
             RowAction action = athleteCellData.action;
             // The click lambda is rebuilt whenever a different athleteCellData instance arrives,
             // so it never acts on an old row.
@@ -272,11 +276,11 @@ public abstract class TableComposables {
             }
             // Horizontal padding is the caller's f and vertical padding is 8; HeaderRow uses the
             // same values so the columns line up.
-            Modifier2 modifierThen2 = modifierThen.then(SharedUiUtils.paddingHorizontalVertical(androidx.compose.foundation.b.c(modifierFillHorizontal, true, null, null, (Function0) objRememberedValue, 14), f, 8.0f));
+            Modifier modifierThen2 = modifierThen.then(SharedUiUtils.paddingHorizontalVertical(androidx.compose.foundation.b.c(modifierFillHorizontal, true, null, null, (Function0) objRememberedValue, 14), f, 8.0f));
             RowMeasurePolicy rowMeasurePolicy = RowMeasureKt.rowMeasurePolicy(new Arrangement3(12.0f, true, new AccessibilityCompat(27)), CompositeAdapter.CENTER_VERTICALLY, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen2);
+            Modifier modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen2);
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
             composerImpl.startNode();
@@ -318,8 +322,8 @@ public abstract class TableComposables {
     /**
      * A single header label; when {@code z} is set it is drawn at half opacity.
      */
-    public static final void HeaderCell(final int i, final int i2, final Composer composer, final Modifier2 modifier2, final String str, final boolean z) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void HeaderCell(final int i, final int i2, final Composer composer, final Modifier modifier2, final String str, final boolean z) {
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1761223634);
         // The flag for slot 1 is not computed here; callers supply it through i2.
         int i3 = (composerImpl.changed(str) ? 4 : 2) | i2 | (composerImpl.changed(i) ? 256 : 128) | (composerImpl.changed(modifier2) ? 2048 : 1024);
@@ -328,7 +332,7 @@ public abstract class TableComposables {
         if (!composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextStyle3 labelStyle = CellTextStyles.labelStyle;
+            TextStyle labelStyle = CellTextStyles.labelStyle;
             long j;
             if (z) {
                 composerImpl.startReplaceableGroup(-318788825);
@@ -338,7 +342,7 @@ public abstract class TableComposables {
                 j = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primary;
             }
             composerImpl.endGroup(false);
-            Modifier2 modifierThen = DatadogSemantics.withDatadogSemantics(ModifierCompanion.companion, "ShrinkToFitText", false).then(modifier2);
+            Modifier modifierThen = DatadogSemantics.withDatadogSemantics(ModifierCompanion.companion, "ShrinkToFitText", false).then(modifier2);
             // i reaches ShrinkText inside this wrapper. ShrinkText uses the wrapper's color field
             // as the text alignment.
             NoOpCallbackLambda noOpCallbackLambda = new NoOpCallbackLambda(i);
@@ -358,7 +362,7 @@ public abstract class TableComposables {
      */
     public static final void HeaderRow(final TableData tableData, final float f, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-696970609);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(tableData) ? 4 : 2) | i;
@@ -372,12 +376,12 @@ public abstract class TableComposables {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            Modifier2 modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SharedUiUtils.paddingHorizontalVertical(LayoutUtils.fillHorizontal(modifierCompanion, 1.0f), f, 8.0f));
+            Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SharedUiUtils.paddingHorizontalVertical(LayoutUtils.fillHorizontal(modifierCompanion, 1.0f), f, 8.0f));
             // Header labels are aligned to END, unlike the body rows, which centre vertically.
             RowMeasurePolicy rowMeasurePolicy = RowMeasureKt.rowMeasurePolicy(new Arrangement3(12.0f, true, new AccessibilityCompat(27)), CompositeAdapter.END, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
+            Modifier modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
             composerImpl.startNode();
@@ -425,17 +429,17 @@ public abstract class TableComposables {
      * Single-line text cell of fixed width 32.
      */
     public static final void NarrowCell(final String str, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-966771792);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i;
         // 3 covers only bit 0 and the low bit of slot 0, since str is the only parameter.
         if (!composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextStyle3 primaryStyle = HeaderTextStyles.primaryStyle;
+            TextStyle primaryStyle = HeaderTextStyles.primaryStyle;
             long j = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primary;
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            Modifier2 modifierPaddingHorizontalStart = LayoutUtils.paddingHorizontalStart(modifierCompanion, 32.0f);
+            Modifier modifierPaddingHorizontalStart = LayoutUtils.paddingHorizontalStart(modifierCompanion, 32.0f);
             // The alignment value 3 and width 32 must stay in step with the first HeaderCell in
             // HeaderRow.
             ShrinkText(str, primaryStyle, j, 1, DatadogSemantics.withDatadogSemantics(modifierCompanion, "ShrinkToFitText", false).then(modifierPaddingHorizontalStart), new NoOpCallbackLambda(3), composerImpl, i2 & 14 | 3072, 0);
@@ -450,18 +454,18 @@ public abstract class TableComposables {
      * Status cell: a dash when empty, otherwise an arrow with the value.
      */
     public static final void CellContent(final CellData cellData, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(1035419912);
         int i2 = i | (composerImpl.changed(cellData) ? 4 : 2);
         if (!composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            Modifier2 modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(LayoutUtils.paddingHorizontalStart(modifierCompanion, 48.0f));
+            Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(LayoutUtils.paddingHorizontalStart(modifierCompanion, 48.0f));
             IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.CENTER, false);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
+            Modifier modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
             composerImpl.startNode();
@@ -479,7 +483,7 @@ public abstract class TableComposables {
             // a new subtype needs its own branch here.
             if (cellData instanceof EmptyCell) {
                 composerImpl.startReplaceableGroup(148071731);
-                TextStyle3 textStyle3 = HeaderTextStyles.secondaryStyle;
+                TextStyle textStyle3 = HeaderTextStyles.secondaryStyle;
                 long j = PackedColor.withAlpha(((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primary, 0.5f);
                 // An empty status shows an em dash in the secondary style at half opacity.
                 TextBasic.Text("\u2014", DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 6, 0, 131064);
@@ -510,7 +514,7 @@ public abstract class TableComposables {
      * Ascending or descending indicator followed by the value, both tinted by direction.
      */
     public static final void ArrowValue(final int i, Composer composer, final String str, final boolean z) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1051766275);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2);
         // 19 checks bit 0 and slots 0 and 1; slot 1 is always supplied as static by the caller.
@@ -529,11 +533,11 @@ public abstract class TableComposables {
             }
             composerImpl.endGroup(false);
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            Modifier2 modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
+            Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
             RowMeasurePolicy rowMeasurePolicy = RowMeasureKt.rowMeasurePolicy(new Arrangement3(2.0f, true, new AccessibilityCompat(27)), CompositeAdapter.CENTER_VERTICALLY, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
+            Modifier modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
             composerImpl.startNode();
@@ -562,18 +566,18 @@ public abstract class TableComposables {
     /**
      * Header row followed by one row per athlete.
      */
-    public static final void TableColumn(final TableData tableData, final float f, final Modifier2 modifier2, float f2, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TableColumn(final TableData tableData, final float f, final Modifier modifier2, float f2, Composer composer, final int i) {
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-320373857);
         // 0x6c00 marks slots 3 and 4 as static (3 << 10 and 3 << 13) without comparing them.
         int iChanged = i | (composerImpl.changedInstance(tableData) ? 4 : 2) | (composerImpl.changed(f) ? 32 : 16) | (composerImpl.changed(modifier2) ? 256 : 128) | 0x6c00;
         // 9363 covers bit 0 and the low bits of slots 0 to 4.
         if (composerImpl.shouldExecute(iChanged & 1, (9363 & iChanged) != 9362)) {
-            Modifier2 modifierThen = DatadogSemantics.withDatadogSemantics(ModifierCompanion.companion, "Column", false).then(SharedUiUtils.paddingEdgesDefault(LayoutUtils.fillHorizontal(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 5));
+            Modifier modifierThen = DatadogSemantics.withDatadogSemantics(ModifierCompanion.companion, "Column", false).then(SharedUiUtils.paddingEdgesDefault(LayoutUtils.fillHorizontal(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 5));
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.StartAlignment, CompositeAdapter.VERTICAL_TOP, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
+            Modifier modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
             composerImpl.startNode();
@@ -615,8 +619,8 @@ public abstract class TableComposables {
      * Text whose font size shrinks to fit, between the lower bound {@link #shadowColor}
      * and the style's own font size.
      */
-    public static final void ShrinkText(final String str, final TextStyle3 textStyle3, final long j, final int i, final Modifier2 modifier2, final NoOpCallbackLambda noOpCallbackLambda, Composer composer, final int i2, final int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ShrinkText(final String str, final TextStyle textStyle3, final long j, final int i, final Modifier modifier2, final NoOpCallbackLambda noOpCallbackLambda, Composer composer, final int i2, final int i3) {
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(721721309);
         // Each slot is compared only when the caller left it at 0; callers passing 3072 skip the
         // comparison for i.
@@ -651,10 +655,10 @@ public abstract class TableComposables {
             if (i4 != 0) {
                 noOpCallbackLambda2 = null;
             }
-            Modifier2 modifierThen = DatadogSemantics.withDatadogSemantics(ModifierCompanion.companion, "BasicText", false).then(modifier2);
+            Modifier modifierThen = DatadogSemantics.withDatadogSemantics(ModifierCompanion.companion, "BasicText", false).then(modifier2);
             // The text colour always comes from j. The alignment comes from the wrapper's color
             // field when one is given, and otherwise from the style's own paragraph alignment.
-            TextStyle3 textStyle3Copy = TextStyle3.copy(textStyle3, j, 0L, null, null, 0L, null, noOpCallbackLambda2 != null ? noOpCallbackLambda2.color : textStyle3.paragraphStyle.textAlign, 0L, null, null, 0, 16744446);
+            TextStyle textStyle3Copy = TextStyle.copy(textStyle3, j, 0L, null, null, 0L, null, noOpCallbackLambda2 != null ? noOpCallbackLambda2.color : textStyle3.paragraphStyle.textAlign, 0L, null, null, 0, 16744446);
             long j2 = textStyle3.spanStyle.fontSize;
             // Third AutoSizeConfig argument, packed by the same helper family as the 8 floor.
             long j3 = ComposeUiHelpers.packEmDouble(0.25);
@@ -677,16 +681,16 @@ public abstract class TableComposables {
      * Single-line text cell of fixed width 60.
      */
     public static final void WideCell(final String str, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(30565848);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i;
         if (!composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextStyle3 primaryStyle = HeaderTextStyles.primaryStyle;
+            TextStyle primaryStyle = HeaderTextStyles.primaryStyle;
             long j = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primary;
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            Modifier2 modifierPaddingHorizontalStart = LayoutUtils.paddingHorizontalStart(modifierCompanion, 60.0f);
+            Modifier modifierPaddingHorizontalStart = LayoutUtils.paddingHorizontalStart(modifierCompanion, 60.0f);
             // The alignment value 6 and width 60 must stay in step with the extra headers in
             // HeaderRow.
             ShrinkText(str, primaryStyle, j, 1, DatadogSemantics.withDatadogSemantics(modifierCompanion, "ShrinkToFitText", false).then(modifierPaddingHorizontalStart), new NoOpCallbackLambda(6), composerImpl, i2 & 14 | 3072, 0);

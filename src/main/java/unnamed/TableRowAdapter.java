@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class TableRowAdapter implements JsonAdapter {
     public static final TableRowAdapter INSTANCE = new TableRowAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -33,7 +33,7 @@ public final class TableRowAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         SeparatorTableRowFragment separatorTableRow = null;
         String str = null;
         // Stops at the first other name; the last __typename read wins.

@@ -12,7 +12,7 @@ public final class TagAdapter implements ValueConsumer2 {
      * Each name's position in this list is the case number that selectName returns in apply.
      * Reordering the list means reordering the cases too.
      */
-    public static final List RESPONSE_FIELDS = Lists.of(new String[]{"__typename", "id", "type", "title", "name", "shortname", "deeplink_url"});
+    public static final List RESPONSE_FIELDS = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id", "type", "title", "name", "shortname", "deeplink_url"});
 
     /**
      * Writes the seven common fields in RESPONSE_FIELDS order. The TeamTag fragment is appended
@@ -104,15 +104,15 @@ public final class TagAdapter implements ValueConsumer2 {
                         // id, title and shortname are required. type, name and deeplinkUrl may
                         // stay null.
                         if (id == null) {
-                            UiUtils3.throwMissingField(reader, "id");
+                            JsonUtils2.throwMissingField(reader, "id");
                             throw null;
                         } else if (title == null) {
-                            UiUtils3.throwMissingField(reader, "title");
+                            JsonUtils2.throwMissingField(reader, "title");
                             throw null;
                         } else if (shortname != null) {
                             return new Tag(typename, id, type, title, name, shortname, deeplinkUrl, onTeamTag);
                         } else {
-                            UiUtils3.throwMissingField(reader, "shortname");
+                            JsonUtils2.throwMissingField(reader, "shortname");
                             throw null;
                         }
                     } else {

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class TagsAdapter implements ValueConsumer2 {
    public static final TagsAdapter INSTANCE = new TagsAdapter();
-   public static final List NAMES = kotlin.collections.a.c("tags");
+   public static final List NAMES = kotlin.collections.CollectionsKt.listOf("tags");
 
    @Override
    public final void accept(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {

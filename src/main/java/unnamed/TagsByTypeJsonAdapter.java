@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class TagsByTypeJsonAdapter implements ValueConsumer2 {
   public static final TagsByTypeJsonAdapter INSTANCE = new TagsByTypeJsonAdapter();
-  public static final List FIELD_NAMES = kotlin.collections.a.c("getTagsByType");
+  public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("getTagsByType");
 
   @Override
   public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
@@ -16,7 +16,7 @@ public final class TagsByTypeJsonAdapter implements ValueConsumer2 {
       switch(reader.selectName(FIELD_NAMES)) {
         case 0:
           TagJsonAdapter tagAdapter = TagJsonAdapter.INSTANCE;
-          AdapterType adapterType = be.a;
+          AdapterType adapterType = Adapters.a;
           OperationRequest listAdapter = new OperationRequest(tagAdapter, true);
           reader.beginArray();
           tags = new ArrayList();
@@ -54,7 +54,7 @@ public final class TagsByTypeJsonAdapter implements ValueConsumer2 {
     GetTagsByTypeData data = (GetTagsByTypeData) value;
     writer.name("getTagsByType");
     ValueConsumer2 tagAdapter = TagJsonAdapter.INSTANCE;
-    AdapterType adapter = be.a;
+    AdapterType adapter = Adapters.a;
     ArrayList tags = data.tags;
     writer.beginArray();
     int size = tags.size();
@@ -68,7 +68,7 @@ public final class TagsByTypeJsonAdapter implements ValueConsumer2 {
         buffer.endObject();
         Object bufferedValue = buffer.bufferedValue();
 
-        GameHubComposables.writeJsonValue(writer, bufferedValue);
+        JsonWriters.writeAny(writer, bufferedValue);
       } else {
         writer.beginObject();
         tagAdapter.accept(writer, customScalarAdapters, element);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -330,11 +332,11 @@ public final class TaskDispatcher implements java.lang.Runnable {
                 // nothing started, so a stop is never sent without a pause first.
                 if(lifecycleTracker.resumedCount == 0) {
                     lifecycleTracker.paused = true;
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
 
                 if(lifecycleTracker.startedCount == 0 && lifecycleTracker.paused) {
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     lifecycleTracker.stopped = true;
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner as ay9
+
 import android.content.res.Resources
 
 import com.quavitia.article.component.data.cache.SavedStoriesWebCache

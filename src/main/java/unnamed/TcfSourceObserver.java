@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

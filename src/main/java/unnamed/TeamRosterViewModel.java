@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.newarch.AnalyticsExtensionsKt;
 import com.quavitia.analytics.newarch.Event;
@@ -63,7 +65,7 @@ public final class TeamRosterViewModel extends BaseViewModel implements ActionHa
     }
 
     @Override
-    public void onResume(final ay9 lifecycleOwner) {
+    public void onResume(final LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
         final TeamLeagueParams args = this.args;
         final String teamId = args.teamId;
@@ -73,7 +75,7 @@ public final class TeamRosterViewModel extends BaseViewModel implements ActionHa
     }
 
     @Override
-    public void onCreate(final ay9 lifecycleOwner) {
+    public void onCreate(final LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
     }
 
@@ -92,25 +94,25 @@ public final class TeamRosterViewModel extends BaseViewModel implements ActionHa
         final FlowSource teamRoster = this.repository.getTeamRoster(teamId);
         // Two coroutines start side by side, one over the repository's roster flow and one
         // TeamRosterLoadTask. Their relative order is not fixed.
-        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.g.a, null, new SuspendTaskCoroutine(teamRoster, null, this, 15), 2);
+        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new SuspendTaskCoroutine(teamRoster, null, this, 15), 2);
         AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), null, null, new TeamRosterLoadTask(this, null), 3);
     }
 
     @Override
-    public void onDestroy(final ay9 lifecycleOwner) {
+    public void onDestroy(final LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public void onPause(final ay9 lifecycleOwner) {
+    public void onPause(final LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public void onStart(final ay9 lifecycleOwner) {
+    public void onStart(final LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
     }
 
     @Override
-    public void onStop(final ay9 lifecycleOwner) {
+    public void onStop(final LifecycleOwner lifecycleOwner) {
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class TemperatureAdapter implements ValueConsumer2 {
     public static final TemperatureAdapter SERIALIZER = new TemperatureAdapter();
 
     static {
-        List asList = Lists.asList(new String[]{"celsius", "fahrenheit"});
+        List asList = kotlin.collections.CollectionsKt.listOf(new String[]{"celsius", "fahrenheit"});
         KEYS = asList;
     }
 
@@ -24,14 +24,14 @@ public final class TemperatureAdapter implements ValueConsumer2 {
             } else {
                 if (index != 1) {
                     if (d == null) {
-                        UiUtils3.throwMissingField(reader, "celsius");
+                        JsonUtils2.throwMissingField(reader, "celsius");
                         throw null;
                     }
                     double f = d.doubleValue();
                     if (d2 != null) {
                         return new Temperature(f, d2.doubleValue());
                     }
-                    UiUtils3.throwMissingField(reader, "fahrenheit");
+                    JsonUtils2.throwMissingField(reader, "fahrenheit");
                     throw null;
                 }
                 d2 = (Double) Adapters.doubleAdapter.apply(reader, customScalarAdapters);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class TextDefaults2 {
     /**
      * Shared default style with normal weight, the default family and packed 12 and 1.2 text
      * units.
      */
-    public static final TextStyle3 defaultTextStyle = new TextStyle3(
+    public static final TextStyle defaultTextStyle = new TextStyle(
             0L,
             TextUnitHelpers.packEmInt(12),
             FontWeight.NORMAL,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ public abstract class TextFieldComposables {
     /**
      * Draws text centred in a box on the card background colour.
      */
-    public static final void ScoreBadge(final RichText text, final Modifier2 modifier, final AppComposer composer2, final int changed) {
+    public static final void ScoreBadge(final RichText text, final Modifier modifier, final AppComposer composer2, final int changed) {
         AppComposerImpl composerImpl = (AppComposerImpl) composer2;
         composerImpl.startGroup(420603906);
         // Each parameter owns a three-bit field starting at bit 1. A 4 (or 32 for the second
@@ -34,13 +36,13 @@ public abstract class TextFieldComposables {
         } else {
             BoxAlignment center = CompositeAdapter.CENTER;
             ScopedLocal primaryLocal = ComposableHelpers.primaryLocal;
-            Modifier2 modifierPaddingHorizontalVertical = SharedUiUtils.paddingHorizontalVertical(LayoutUtils.paddingDefault(BackgroundUtils.withBackgroundColor(modifier, ((AppColors) composerImpl.consume(primaryLocal)).cardBackground, DpUtils.toDp(2.0f)), 16.0f, 0.0f, 2), 3.0f, 1.0f);
+            Modifier modifierPaddingHorizontalVertical = SharedUiUtils.paddingHorizontalVertical(LayoutUtils.paddingDefault(BackgroundUtils.withBackgroundColor(modifier, ((AppColors) composerImpl.consume(primaryLocal)).cardBackground, DpUtils.toDp(2.0f)), 16.0f, 0.0f, 2), 3.0f, 1.0f);
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Box", false).then(modifierPaddingHorizontalVertical);
+            Modifier modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Box", false).then(modifierPaddingHorizontalVertical);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(center, false);
             int hashCodeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.currentLocalMap();
-            Modifier2 modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
+            Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             // getClass() throws NullPointerException if constructor is null, so a missing factory
             // fails here before any node is started.
             ComposeNodeFactory.constructor.getClass();
@@ -58,7 +60,7 @@ public abstract class TextFieldComposables {
             UiParserUtils.setValue(composerImpl, hashCodeHashCode, ComposeNodeKeys.hashKey);
             UiParserUtils.recordEffect(composerImpl, ComposeNodeKeys.updateKey);
             UiParserUtils.setValue(composerImpl, modifierMaterialize, ComposeNodeKeys.modifierKey);
-            TextStyle3 textStyleDefaultTextStyle = DefaultTextStyle();
+            TextStyle textStyleDefaultTextStyle = DefaultTextStyle();
             long primaryText = ((AppColors) composerImpl.consume(primaryLocal)).primaryText;
             // i3 & 14 passes on only the text argument's field, because text is also the first
             // argument of drawText.
@@ -98,7 +100,7 @@ public abstract class TextFieldComposables {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 modifierPaddingFill = LayoutUtils.paddingFill(modifierCompanion, 16.0f);
+            Modifier modifierPaddingFill = LayoutUtils.paddingFill(modifierCompanion, 16.0f);
             // The lambda is created only when the slot is empty, which happens on first
             // composition, and is then stored. Later runs hand applyIf the same instance.
             Object object = composerImpl.nextSlot();
@@ -106,8 +108,8 @@ public abstract class TextFieldComposables {
                 object = new IndexedLambda(18);
                 composerImpl.updateValue(object);
             }
-            Modifier2 modifierApplyIf = FilterKt.applyIf(modifierPaddingFill, z2, (Function1) object);
-            Modifier2 modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "RemoteImageAsync", false).then(modifierApplyIf);
+            Modifier modifierApplyIf = FilterKt.applyIf(modifierPaddingFill, z2, (Function1) object);
+            Modifier modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "RemoteImageAsync", false).then(modifierApplyIf);
             // 3072 = 3 << 10, both bits of the fourth argument's field, marking the constant
             // defaultContentScale. The expression i2 & 14 forwards url's field.
             ArticleUiHelpers.RemoteImageAsync(url, modifierThen, false, ImageDefaults.defaultContentScale, null, null, null, null, null, null, null, null, null, null, null, composerImpl, (i2 & 14) | 3072, 0, 65524);
@@ -169,12 +171,12 @@ public abstract class TextFieldComposables {
                 str4 = null;
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Row", false);
+            Modifier modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Row", false);
             Slide2 horizontalCenter = CompositeAdapter.HORIZONTAL_CENTER;
             RowPolicy rowMeasurePolicyRememberRowPolicy = ComposableRemember.rememberRowPolicy(ArrangementUtils.CenterAlignment, horizontalCenter, composerImpl, 48);
             int hashCodeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.currentLocalMap();
-            Modifier2 modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
+            Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory.constructor.getClass();
             ComposeNodeFactory2 constructor = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
@@ -193,7 +195,7 @@ public abstract class TextFieldComposables {
             RemoteImage(((dirty >> 6) & 14) | (dirty & 112), composerImpl, str3, z2);
             // str4's field moves from bits 10-12 to bits 1-3, for example 2048 >> 9 = 4.
             SpacerOrText(str4, composerImpl, (dirty >> 9) & 14);
-            TextStyle3 textStyleDefaultStyle2 = TextStyleDefaults.defaultStyle;
+            TextStyle textStyleDefaultStyle2 = TextStyleDefaults.defaultStyle;
             long j2;
             // Each branch has its own group key, so the two colour reads stay in separate slots
             // when z2 flips.
@@ -245,7 +247,7 @@ public abstract class TextFieldComposables {
     /**
      * Builds a row holding a column of players, followed by the ball icon when showIcon is set.
      */
-    public static final void CompetitorPlayers(final CompetitorRow competitorRow, final Modifier2 modifier, final AppComposer composer2, final int changed) {
+    public static final void CompetitorPlayers(final CompetitorRow competitorRow, final Modifier modifier, final AppComposer composer2, final int changed) {
         AppComposerImpl composerImpl = (AppComposerImpl) composer2;
         int i2;
         composerImpl.startGroup(-1844677014);
@@ -259,12 +261,12 @@ public abstract class TextFieldComposables {
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Row", false).then(modifier);
+            Modifier modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Row", false).then(modifier);
             Slide2 horizontalCenter = CompositeAdapter.HORIZONTAL_CENTER;
             RowPolicy rowMeasurePolicyRememberRowPolicy2 = ComposableRemember.rememberRowPolicy(ArrangementUtils.CenterAlignment, horizontalCenter, composerImpl, 48);
             int hashCodeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.currentLocalMap();
-            Modifier2 modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
+            Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory.constructor.getClass();
             ComposeNodeFactory2 constructor = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
@@ -279,13 +281,13 @@ public abstract class TextFieldComposables {
             UiParserUtils.setValue(composerImpl, hashKeyValue, ComposeNodeKeys.hashKey);
             UiParserUtils.recordEffect(composerImpl, ComposeNodeKeys.updateKey);
             UiParserUtils.setValue(composerImpl, modifierMaterialize, ComposeNodeKeys.modifierKey);
-            Modifier2 modifierThen2 = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Column", false);
-            Modifier2 modifierWithFloatModifier = ViewUtils3.withFloatModifier(1.0f, modifierThen2, false);
+            Modifier modifierThen2 = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Column", false);
+            Modifier modifierWithFloatModifier = ViewUtils3.withFloatModifier(1.0f, modifierThen2, false);
             SpacedAlignedArrangement spacedAligned = new SpacedAlignedArrangement(1.0f, true, new AccessibilityCompat(27));
             ColumnPolicy columnMeasurePolicyRememberColumnPolicy2 = ColumnMeasureKt.rememberColumnPolicy(spacedAligned, CompositeAdapter.VERTICAL_TOP, composerImpl, 6);
             int hashCodeHashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap compositionLocalMapCurrentLocalMap2 = composerImpl.currentLocalMap();
-            Modifier2 modifierMaterialize2 = AutoMirroredIcons.materialize(composerImpl, modifierWithFloatModifier);
+            Modifier modifierMaterialize2 = AutoMirroredIcons.materialize(composerImpl, modifierWithFloatModifier);
             // The column reuses the constructor fetched for the outer row.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -346,18 +348,18 @@ public abstract class TextFieldComposables {
     /**
      * Builds a row with an optional game score, one entry per set, and the winner marker.
      */
-    public static final void CompetitorScore(final ScoreData scoreData, final Modifier2 modifier, final AppComposer composer2, final int i) {
+    public static final void CompetitorScore(final ScoreData scoreData, final Modifier modifier, final AppComposer composer2, final int i) {
         AppComposerImpl composerImpl = (AppComposerImpl) composer2;
         composerImpl.startGroup(384501077);
         int i2 = (composerImpl.changedInstance(scoreData) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Row", false).then(modifier);
+            Modifier modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Row", false).then(modifier);
             Slide2 horizontalCenter = CompositeAdapter.HORIZONTAL_CENTER;
             RowPolicy rowMeasurePolicyRememberRowPolicy2 = ComposableRemember.rememberRowPolicy(ArrangementUtils.CenterAlignment, horizontalCenter, composerImpl, 48);
             int hashCodeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.currentLocalMap();
-            Modifier2 modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
+            Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory.constructor.getClass();
             ComposeNodeFactory2 constructor = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
@@ -373,12 +375,12 @@ public abstract class TextFieldComposables {
             UiParserUtils.recordEffect(composerImpl, ComposeNodeKeys.updateKey);
             UiParserUtils.setValue(composerImpl, modifierMaterialize, ComposeNodeKeys.modifierKey);
             SpacedAlignedArrangement horizontalOrVertical = new SpacedAlignedArrangement(2.0f, true, new AccessibilityCompat(27));
-            Modifier2 modifierThen2 = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Row", false);
+            Modifier modifierThen2 = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Row", false);
             // 54 = 6 + 48, marking both the arrangement and the alignment as static.
             RowPolicy rowMeasurePolicyRememberRowPolicy3 = ComposableRemember.rememberRowPolicy(horizontalOrVertical, horizontalCenter, composerImpl, 54);
             int hashCodeHashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap compositionLocalMapCurrentLocalMap2 = composerImpl.currentLocalMap();
-            Modifier2 modifierMaterialize2 = AutoMirroredIcons.materialize(composerImpl, modifierThen2);
+            Modifier modifierMaterialize2 = AutoMirroredIcons.materialize(composerImpl, modifierThen2);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -458,11 +460,11 @@ public abstract class TextFieldComposables {
             // spacer's.
             composerImpl.startReplaceableGroup(1319002216);
             composerImpl.endReplaceableGroup(false);
-            TextStyle3 textStyle = ScoreTextDefaults.scoreStyle;
+            TextStyle textStyle = ScoreTextDefaults.scoreStyle;
             long secondaryText = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).secondaryText;
             // These paddings, 3 + 16 + 4, add up to contentPadding, the value the spacer branch
             // uses.
-            Modifier2 modifierPaddingAll = LayoutUtils.paddingHorizontalStart(SharedUiUtils.paddingEdgesDefault(modifierCompanion, 3.0f, 0.0f, 4.0f, 0.0f, 10), 16.0f);
+            Modifier modifierPaddingAll = LayoutUtils.paddingHorizontalStart(SharedUiUtils.paddingEdgesDefault(modifierCompanion, 3.0f, 0.0f, 4.0f, 0.0f, 10), 16.0f);
             ContentSlot.drawLabel(str, SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Text", false).then(modifierPaddingAll), secondaryText, 0L, null, 0L, null, new NoOpCallbackLambda(6), 0L, 0, false, 1, 0, null, textStyle, composerImpl, i2 & 14, 24576, 113656);
         } else {
             composerImpl.skipToGroupEnd();
@@ -477,12 +479,12 @@ public abstract class TextFieldComposables {
      * Animates between values of str. modifier goes to the content lambda, not to the animated
      * container.
      */
-    public static final void AnimatedText(final String str, final Modifier2 modifier, final AppComposer composer2, int i) {
+    public static final void AnimatedText(final String str, final Modifier modifier, final AppComposer composer2, int i) {
         AppComposerImpl composerImpl = (AppComposerImpl) composer2;
         composerImpl.startGroup(-175780043);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Modifier2 modifierWithDatadogSemantics = SemanticsTagUtils.withDatadogSemantics(ModifierCompanion.Companion, "AnimatedContent", false);
+            Modifier modifierWithDatadogSemantics = SemanticsTagUtils.withDatadogSemantics(ModifierCompanion.Companion, "AnimatedContent", false);
             // The lambda is remembered on first composition, the same way as in RemoteImage.
             Object obj13 = composerImpl.nextSlot();
             if (obj13 == ComposerEmpty.Empty) {
@@ -513,7 +515,7 @@ public abstract class TextFieldComposables {
             // The ball icon follows the current light or dark theme.
             int tennisBallRes = (composerImpl.consume(ComposableHelpers.secondaryLocal) == ThemeMode.LIGHT) ? DrawableResources2.ic_tennis_ball_light : DrawableResources2.ic_tennis_ball_dark;
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 modifierPaddingFill = LayoutUtils.paddingFill(SharedUiUtils.paddingHorizontalVerticalDefault(modifierCompanion, 4.0f, 0.0f, 2), 8.0f);
+            Modifier modifierPaddingFill = LayoutUtils.paddingFill(SharedUiUtils.paddingHorizontalVerticalDefault(modifierCompanion, 4.0f, 0.0f, 2), 8.0f);
             // 24576 = 3 << 13, which marks the fifth argument, the constant content scale.
             ArticleUiHelpers.ImageResource(tennisBallRes, SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "ResourceIcon", false).then(modifierPaddingFill), null, null, ImageDefaults.defaultContentScale, null, composerImpl, 24576, 44);
         } else {
@@ -529,7 +531,7 @@ public abstract class TextFieldComposables {
     /**
      * Works like AnimatedText but is keyed on a SetGamesState, using the same flag constant.
      */
-    public static final void AnimatedSetGames(final SetGamesState setGamesState, final Modifier2 modifier, final AppComposer composer2, final int i) {
+    public static final void AnimatedSetGames(final SetGamesState setGamesState, final Modifier modifier, final AppComposer composer2, final int i) {
         AppComposerImpl composerImpl;
         composerImpl = (AppComposerImpl) composer2;
         composerImpl.startGroup(742726905);
@@ -537,7 +539,7 @@ public abstract class TextFieldComposables {
         if (!composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 modifierWithDatadogSemantics = SemanticsTagUtils.withDatadogSemantics(ModifierCompanion.Companion, "AnimatedContent", false);
+            Modifier modifierWithDatadogSemantics = SemanticsTagUtils.withDatadogSemantics(ModifierCompanion.Companion, "AnimatedContent", false);
             Object nextSlot = composerImpl.nextSlot();
             if (nextSlot == ComposerEmpty.Empty) {
                 nextSlot = new IndexedLambda(19);
@@ -555,7 +557,7 @@ public abstract class TextFieldComposables {
     /**
      * Draws text in colour j with the default style and a padded modifier.
      */
-    public static final void StyledText(final RichText text, final long j, final Modifier2 modifier, final AppComposer composer2, final int i) {
+    public static final void StyledText(final RichText text, final long j, final Modifier modifier, final AppComposer composer2, final int i) {
 
         AppComposerImpl composerImpl;
 
@@ -566,8 +568,8 @@ public abstract class TextFieldComposables {
         if (!composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextStyle3 textStyle3 = DefaultTextStyle();
-            Modifier2 modifierPaddingDefault = LayoutUtils.paddingDefault(modifier, 16.0f, 0.0f, 2);
+            TextStyle textStyle3 = DefaultTextStyle();
+            Modifier modifierPaddingDefault = LayoutUtils.paddingDefault(modifier, 16.0f, 0.0f, 2);
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
             int i3 = i2 << 3;
             // i2 << 3 moves j's field from bits 4-6 to bits 7-9, drawText's third argument: 32 <<
@@ -612,19 +614,19 @@ public abstract class TextFieldComposables {
     /**
      * Shows the players followed by the score, which is left out when competitorRow.score is null.
      */
-    public static final void MatchRow(final CompetitorRow competitorRow, final Modifier2 modifier, final AppComposer composer2, final int changed) {
+    public static final void MatchRow(final CompetitorRow competitorRow, final Modifier modifier, final AppComposer composer2, final int changed) {
         AppComposerImpl composerImpl = (AppComposerImpl) composer2;
         final ScoreData scoreData;
         composerImpl.startGroup(-1014765158);
         int i2 = (composerImpl.changedInstance(competitorRow) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Row", false).then(modifier);
+            Modifier modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Row", false).then(modifier);
             Slide2 horizontalCenter = CompositeAdapter.HORIZONTAL_CENTER;
             RowPolicy rowPolicy = ComposableRemember.rememberRowPolicy(ArrangementUtils.CenterAlignment, horizontalCenter, composerImpl, 48);
             int hashCodeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.currentLocalMap();
-            Modifier2 modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
+            Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory.constructor.getClass();
             ComposeNodeFactory2 constructor = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
@@ -690,7 +692,7 @@ public abstract class TextFieldComposables {
             int i4 = DrawableResources2.winner_indicator;
             final long primaryText = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryText;
             BoxAlignment alignment = CompositeAdapter.CENTER_END;
-            Modifier2 modifierPaddingFillAxes = LayoutUtils.paddingFillAxes(modifierCompanion, 6.0f, 9.0f);
+            Modifier modifierPaddingFillAxes = LayoutUtils.paddingFillAxes(modifierCompanion, 6.0f, 9.0f);
             // 27648 = 3 << 10 | 3 << 13, the alignment and content-scale arguments, both
             // constants.
             ArticleUiHelpers.ImageResource(i4, SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "ResourceIcon", false).then(modifierPaddingFillAxes), new PackedColor(primaryText), alignment, ImageDefaults.defaultContentScale, null, composerImpl, 27648, 32);
@@ -706,7 +708,7 @@ public abstract class TextFieldComposables {
      * Builds a new style from baseStyle with largeSpacing on every call. ScoreBadge and StyledText
      * both use it.
      */
-    public static final TextStyle3 DefaultTextStyle() {
-        return TextStyle3.create$default(TextStyleDefaults.baseStyle, 0L, 0L, null, null, 0L, null, 0, largeSpacing, null, null, 0, 16646143);
+    public static final TextStyle DefaultTextStyle() {
+        return TextStyle.create$default(TextStyleDefaults.baseStyle, 0L, 0L, null, null, 0L, null, 0, largeSpacing, null, null, 0, 16646143);
     }
 }

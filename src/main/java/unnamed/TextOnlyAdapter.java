@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class TextOnlyAdapter implements ValueConsumer2 {
-   public static final List NAMES = kotlin.collections.a.c("text");
+   public static final List NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
    /**
     * Returns TextContent with null text when the field is absent. A repeated field keeps its last

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Fields are static but not final, so reassigning one changes it for every reader.
  */

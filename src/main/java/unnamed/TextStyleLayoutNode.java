@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Constraints;
+
 /**
  * Layout node that limits a child's height to the space taken by minLines to maxLines lines of
  * text in the resolved style. The heights are computed lazily in measure while dirty is set.
@@ -9,9 +17,9 @@ public final class TextStyleLayoutNode extends ModifierNode implements DensityOb
     public int maxLines;
     public int minHeightPx;
     public int minLines;
-    public TextStyle3 resolvedStyle;
+    public TextStyle resolvedStyle;
     public TextLayout textLayout;
-    public TextStyle3 style;
+    public TextStyle style;
     public boolean dirty;
 
     @Override
@@ -66,8 +74,8 @@ public final class TextStyleLayoutNode extends ModifierNode implements DensityOb
     /**
      * Throws if called before onAttach or after onDetach.
      */
-    public final TextStyle3 requireResolvedStyle() {
-        TextStyle3 textStyle = this.resolvedStyle;
+    public final TextStyle requireResolvedStyle() {
+        TextStyle textStyle = this.resolvedStyle;
         if (textStyle != null) {
             return textStyle;
         }
@@ -77,7 +85,7 @@ public final class TextStyleLayoutNode extends ModifierNode implements DensityOb
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         if (this.dirty) {
-            TextStyle3 textStyle = requireResolvedStyle();
+            TextStyle textStyle = requireResolvedStyle();
             FontLoader3 fontLoader3 = (FontLoader3) CoroutineDelayHelper.findLocal(this, TintKeys.TINT);
             String str = TextMeasurer.SAMPLE_TEXT;
             // The low 32 bits of the packed size hold the height
@@ -93,9 +101,9 @@ public final class TextStyleLayoutNode extends ModifierNode implements DensityOb
         }
         // The computed bounds are clamped into the incoming constraints, so the parent's range is
         // never exceeded.
-        int minHeight = this.minHeightPx != -1 ? FloatMath.clamp(this.minHeightPx, Constraints2.minHeight(constraints), Constraints2.maxHeight(constraints)) : Constraints2.minHeight(constraints);
-        int maxHeight = this.maxHeightPx != -1 ? FloatMath.clamp(this.maxHeightPx, Constraints2.minHeight(constraints), Constraints2.maxHeight(constraints)) : Constraints2.maxHeight(constraints);
-        Placeable placeable = measurable.measure(Constraints2.constrain(constraints, 0, 0, minHeight, maxHeight, 3));
+        int minHeight = this.minHeightPx != -1 ? FloatMath.clamp(this.minHeightPx, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)) : Constraints.minHeight(constraints);
+        int maxHeight = this.maxHeightPx != -1 ? FloatMath.clamp(this.maxHeightPx, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)) : Constraints.maxHeight(constraints);
+        Placeable placeable = measurable.measure(Constraints.constrain(constraints, 0, 0, minHeight, maxHeight, 3));
         return MeasureScope.layout(measureScope, placeable.width, placeable.height, new PlacementBlock(placeable, 5));
     }
 }

@@ -7,7 +7,7 @@ public final class ThemeImagesAdapter implements ValueConsumer2 {
     public static final ThemeImagesAdapter SERIALIZER = new ThemeImagesAdapter();
 
     static {
-        List asList = Lists.asList(new String[]{"light", "dark", "light_svg", "dark_svg"});
+        List asList = kotlin.collections.CollectionsKt.listOf(new String[]{"light", "dark", "light_svg", "dark_svg"});
         KEYS = asList;
     }
 
@@ -34,7 +34,7 @@ public final class ThemeImagesAdapter implements ValueConsumer2 {
                     if (str2 != null) {
                         return new ImageUrls(str2, str3, str4, str5);
                     }
-                    UiUtils3.throwMissingField(reader, "light");
+                    JsonUtils2.throwMissingField(reader, "light");
                     throw null;
                 }
             }

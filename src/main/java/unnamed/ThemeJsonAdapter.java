@@ -8,10 +8,10 @@ public final class ThemeJsonAdapter implements ValueConsumer2 {
      * The order is part of the contract: selectName returns an index into this list, and 0, 1 and
      * 2 pick the branches below.
      */
-    public static final List fieldNames = Lists.of(new String[]{"id", "name", "icon_contrast_color"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "icon_contrast_color"});
 
     @Override // unnamed.ValueConsumer2
-    public final Object apply(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         // getClass() throws NullPointerException on a null argument.
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -49,7 +49,7 @@ public final class ThemeJsonAdapter implements ValueConsumer2 {
     }
 
     @Override // unnamed.ValueConsumer2
-    public final void accept(JsonWriter2 jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         // Writes the same three names, in the same order the reader knows.
         ThemeData theme = (ThemeData) obj;
         jsonWriter.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +12,7 @@ public final class ThemedContentLambda implements ComposableFunction8 {
         vt3 colors = (vt3) object3;
         ComposeContentFunction content = (ComposeContentFunction) object4;
         Function0 onClick = (Function0) object5;
-        rl3 composer = (rl3) object6;
+        Composer composer = (Composer) object6;
         int changed = (Integer) object7;
         iub modifier = iub.a;
         // Collect which parameters changed since the last composition

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,11 +29,11 @@ public final class ThemedSurfaceContent implements TriFunction {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier2 modifier2 = (Modifier2) modifierArg;
+        Modifier modifier2 = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         modifier2.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         // Must be paired with the endGroup below, and the group key must stay fixed across
         // recompositions.
         composerImpl.startReplaceGroup(-1608282293);
@@ -44,7 +46,7 @@ public final class ThemedSurfaceContent implements TriFunction {
             ActionDispatcher actionDispatcher = new ActionDispatcher(colors, 7);
             modifier2 = modifier2.then(SharedHelpers.withClickCallback(EmptyModifier.INSTANCE, actionDispatcher));
         }
-        Modifier2 paddingHorizontalVerticalDefault = Illuminants.paddingHorizontalVerticalDefault(modifier2, 16.0f, 0.0f, 2);
+        Modifier paddingHorizontalVerticalDefault = Illuminants.paddingHorizontalVerticalDefault(modifier2, 16.0f, 0.0f, 2);
         // non-short-circuit ors so that every input is registered with the composer
         boolean selected = this.selected;
         boolean changed = composerImpl.changedBoolean(selected) | composerImpl.changedLong(colors2);
@@ -78,7 +80,7 @@ public final class ThemedSurfaceContent implements TriFunction {
             composerImpl.updateRememberedValue(N2);
         }
         Function1 function12 = (Function1) N2;
-        Modifier2 R = FilterKt.applyFilter(paddingHorizontalVerticalDefault, this.enabled, function1, function12);
+        Modifier R = FilterKt.applyFilter(paddingHorizontalVerticalDefault, this.enabled, function1, function12);
         composerImpl.endGroup(false);
         return R;
     }

@@ -25,7 +25,7 @@ public final class ThreadAdapter implements ValueConsumer2 {
         customScalarAdapters.getClass();
         getCommentsData.getClass();
         jsonWriter2.name("comment_count");
-        yah intAdapter = be.b;
+        yah intAdapter = Adapters.b;
         // No name call for comments follows, so the name passed here has to serve for the array
         // written next.
         CommonHelpers.writeNamed(getCommentsData.commentCount, intAdapter, jsonWriter2, customScalarAdapters, "comments");
@@ -47,7 +47,7 @@ public final class ThreadAdapter implements ValueConsumer2 {
                 bufferWriter.endObject();
                 Object root = bufferWriter.root();
                 root.getClass();
-                GameHubComposables.writeJsonValue(jsonWriter2, root);
+                JsonWriters.writeAny(jsonWriter2, root);
                 continue;
             }
             jsonWriter2.beginObject();
@@ -72,7 +72,7 @@ public final class ThreadAdapter implements ValueConsumer2 {
                 bufferWriter.endObject();
                 Object root = bufferWriter.root();
                 root.getClass();
-                GameHubComposables.writeJsonValue(jsonWriter2, root);
+                JsonWriters.writeAny(jsonWriter2, root);
                 continue;
             }
             jsonWriter2.beginObject();
@@ -97,11 +97,11 @@ public final class ThreadAdapter implements ValueConsumer2 {
             // returns.
             switch (jsonReader2.selectName(FIELD_NAMES)) {
                 case 0:
-                    commentCount = (Integer) be.b.b(jsonReader2, customScalarAdapters);
+                    commentCount = (Integer) Adapters.b.b(jsonReader2, customScalarAdapters);
                     break;
                 case 1: {
                     CommentAdapter commentAdapter = CommentAdapter.INSTANCE;
-                    yah defaultAdapter = be.a;
+                    yah defaultAdapter = Adapters.a;
                     OperationRequest listItemAdapter = new OperationRequest(commentAdapter, true);
                     jsonReader2.beginArray();
                     comments = new ArrayList<>();
@@ -121,7 +121,7 @@ public final class ThreadAdapter implements ValueConsumer2 {
                 }
                 case 2: {
                     TypenamedObjectAdapter2 flairAdapter = TypenamedObjectAdapter2.INSTANCE;
-                    yah defaultAdapter = be.a;
+                    yah defaultAdapter = Adapters.a;
                     OperationRequest listItemAdapter = new OperationRequest(flairAdapter, true);
                     jsonReader2.beginArray();
                     userFlairs = new ArrayList<>();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.comments.v2.data.local.CommentsSourceType;
 import com.quavitia.reactions.component.data.domain.ReactionDefinition;
 
@@ -19,7 +23,7 @@ public final class ThreadCommentsSyncLambda extends uvi implements Function2 {
     public final int kind;
     public final CommentsViewModel viewModel;
 
-    public ThreadCommentsSyncLambda(CommentsViewModel viewModel, rv3 continuation, int kind) {
+    public ThreadCommentsSyncLambda(CommentsViewModel viewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -30,7 +34,7 @@ public final class ThreadCommentsSyncLambda extends uvi implements Function2 {
      * value in argument, so concurrent emissions never share one argument field.
      */
     @Override
-    public final rv3 create(Object obj, rv3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int kind = this.kind;
         CommentsViewModel viewModel = this.viewModel;
         switch (kind) {
@@ -65,13 +69,13 @@ public final class ThreadCommentsSyncLambda extends uvi implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((ThreadCommentsSyncLambda) create((ThreadUpdate) obj, (rv3) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ThreadCommentsSyncLambda) create((ThreadUpdate) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ThreadCommentsSyncLambda) create((CommentsUpdate) obj, (rv3) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ThreadCommentsSyncLambda) create((CommentsUpdate) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ThreadCommentsSyncLambda) create((List) obj, (rv3) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ThreadCommentsSyncLambda) create((List) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ThreadCommentsSyncLambda) create((List) obj, (rv3) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ThreadCommentsSyncLambda) create((List) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -83,7 +87,7 @@ public final class ThreadCommentsSyncLambda extends uvi implements Function2 {
         switch (kind) {
             case 0: {
                 ThreadUpdate threadUpdate = (ThreadUpdate) argument;
-                fz3 coroutineSingletons = fz3.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 yj9.Y(obj);
                 CommentsSourceType commentsSourceType = viewModel.arguments.sourceType;
                 CommentsSourceType commentsSourceType2 = CommentsSourceType.TEAM_SPECIFIC_THREAD;
@@ -92,7 +96,7 @@ public final class ThreadCommentsSyncLambda extends uvi implements Function2 {
             }
             case 1: {
                 CommentsUpdate commentsUpdate = (CommentsUpdate) argument;
-                fz3 coroutineSingletons = fz3.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 yj9.Y(obj);
                 // The whole comments update is handed to the view model unchanged.
                 viewModel.onCommentsUpdate(commentsUpdate);
@@ -100,7 +104,7 @@ public final class ThreadCommentsSyncLambda extends uvi implements Function2 {
             }
             case 2: {
                 List list = (List) argument;
-                fz3 coroutineSingletons = fz3.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 yj9.Y(obj);
                 // The list is stored before the rebuild below, because buildListItems must see the
                 // new items.
@@ -115,7 +119,7 @@ public final class ThreadCommentsSyncLambda extends uvi implements Function2 {
             }
             default: {
                 List list = (List) argument;
-                fz3 coroutineSingletons = fz3.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 yj9.Y(obj);
                 Iterable iterable = (Iterable) list;
                 int capacity = hbb.a(vz2.p(iterable, 10));

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
-public final class ThresholdCollector implements qr6 {
+public final class ThresholdCollector implements FlowCollector {
     public final double threshold;
     public final FeedCounterState owner;
 
@@ -12,7 +16,7 @@ public final class ThresholdCollector implements qr6 {
     }
 
     @Override
-    public final Object emit(Object obj, hu3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The int is compared against a double, so a fractional threshold such as 2.5 takes a
         // value of 3 or more.
         if (((Number) obj).intValue() >= this.threshold) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 public final class ThrottledFlow implements Collector {
@@ -12,7 +17,7 @@ public final class ThrottledFlow implements Collector {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         VideoPlaylistCollector collector = new VideoPlaylistCollector(flowCollector, this.intervalMillis, 1);
         Object objCollect = this.upstream.collect(collector, continuation);
         if (objCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {

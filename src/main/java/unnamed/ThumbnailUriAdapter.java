@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class ThumbnailUriAdapter implements qd {
     public static final ThumbnailUriAdapter INSTANCE = new ThumbnailUriAdapter();
-    public static final List fieldNames = kotlin.collections.a.c("thumbnail_uri");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("thumbnail_uri");
 
     @Override
     public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object obj) {
@@ -15,7 +15,7 @@ public final class ThumbnailUriAdapter implements qd {
         customScalarAdapters.getClass();
         ((RemoteLiveblogAuthor) obj).getClass();
         jsonWriter.name("thumbnail_uri");
-        be.i.a(jsonWriter, customScalarAdapters, ((RemoteLiveblogAuthor) obj).thumbnailUri);
+        Adapters.i.a(jsonWriter, customScalarAdapters, ((RemoteLiveblogAuthor) obj).thumbnailUri);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ThumbnailUriAdapter implements qd {
         // The loop runs while J0 returns 0. A repeated thumbnail_uri keeps the last value, and an
         // absent one leaves str null.
         while (jsonReader.J0(fieldNames) == 0) {
-            str = (String) be.i.b(jsonReader, customScalarAdapters);
+            str = (String) Adapters.i.b(jsonReader, customScalarAdapters);
         }
         return new RemoteLiveblogAuthor(str);
     }

@@ -7,7 +7,7 @@ object TimeStatusAdapter : Adapter<DateTimeHeaderData> {
     val fieldNames = listOf("time_tbd", "timestamp", "format")
 
     override fun fromJson(
-        jsonReader: JsonReader,
+        jsonReader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): DateTimeHeaderData {
         var timeTbd: Boolean? = null
@@ -58,7 +58,7 @@ object TimeStatusAdapter : Adapter<DateTimeHeaderData> {
     }
 
     override fun toJson(
-        jsonWriter: JsonWriter,
+        jsonWriter: JsonWriter2,
         customScalarAdapters: CustomScalarAdapters,
         value: DateTimeHeaderData
     ) {

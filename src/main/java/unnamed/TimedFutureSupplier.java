@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -29,7 +31,7 @@ public final class TimedFutureSupplier implements aqn {
     }
 
     @Override
-    public final u7a zza() {
+    public final ListenableFuture zza() {
         switch (this.kind) {
             case 0:
                 cx2 clock = (cx2) this.source;
@@ -39,7 +41,7 @@ public final class TimedFutureSupplier implements aqn {
                 long now = System.currentTimeMillis();
                 return o0o.c(new cmn(request, now, this.interval));
             default:
-                u7a future = ((aqn) this.source).zza();
+                ListenableFuture future = ((aqn) this.source).zza();
                 wem flag = efm.M2;
                 // A flag switches the unit, so an interval of 500 means 500 ms or 500 µs.
                 TimeUnit unit = ((Boolean) wam.e.c.a(flag)).booleanValue() ? TimeUnit.MICROSECONDS : TimeUnit.MILLISECONDS;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+
 public final class TimedObservable extends StateHolder {
     public final Scheduler scheduler;
     public final long period;

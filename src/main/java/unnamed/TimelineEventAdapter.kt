@@ -25,7 +25,7 @@ object TimelineEventAdapter : Adapter<CuratedGameDatetimeText> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(ArticleUiHelpers.timestampAdapter)
+                1 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(LongAdapter.timestampAdapter)
                     .fromJson(reader, customScalarAdapters)
                 2 -> {
                     // The !! makes an explicit null for type throw.
@@ -56,7 +56,7 @@ object TimelineEventAdapter : Adapter<CuratedGameDatetimeText> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("timestamp")
-        customScalarAdapters.responseAdapterFor<Long>(ArticleUiHelpers.timestampAdapter).toJson(writer, customScalarAdapters, value.timestamp)
+        customScalarAdapters.responseAdapterFor<Long>(LongAdapter.timestampAdapter).toJson(writer, customScalarAdapters, value.timestamp)
         writer.name("type")
         // Enums are written as their rawValue, the same form that fromJson matches on.
         writer.value(value.type.rawValue)

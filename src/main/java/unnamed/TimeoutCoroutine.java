@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.TimeoutCancellationException;
 
 /**
@@ -8,7 +10,7 @@ import kotlinx.coroutines.TimeoutCancellationException;
 public final class TimeoutCoroutine extends DirectContinuation implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine(long timeMillis, Continuation2 continuation2) {
+    public TimeoutCoroutine(long timeMillis, Continuation continuation2) {
         super(continuation2, continuation2.getContext());
         this.timeMillis = timeMillis;
     }

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class TimeoutsAdapter implements ValueConsumer2 {
     public static final TimeoutsAdapter INSTANCE = new TimeoutsAdapter();
-    public static final List typenameKeys = kotlin.collections.a.c("__typename");
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void accept(JsonWriter2 writer, CustomScalarAdapters2 customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TimeoutsData data = (TimeoutsData) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -31,7 +31,7 @@ public final class TimeoutsAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 reader, CustomScalarAdapters2 customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;

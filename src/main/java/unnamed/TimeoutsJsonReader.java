@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class TimeoutsJsonReader implements JsonAdapter {
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"remaining_timeouts", "used_timeouts"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"remaining_timeouts", "used_timeouts"});
 
     public static Timeouts fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         Integer remainingTimeouts = null;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.peltador.android.eventtracker.model.Timestamp;
 
 /**
  * Holds the state of a suspended checkSessionChanged call between resumptions.
  */
-public final class TimestampContinuation extends ResumableContinuation
+public final class TimestampContinuation extends ContinuationImpl
 {
-    public TimestampContinuation(MultiRoleHolder multiRoleHolder, ResumableContinuation resumableContinuation)
+    public TimestampContinuation(MultiRoleHolder multiRoleHolder, Continuation resumableContinuation)
     {
         super(resumableContinuation);
         this.owner = multiRoleHolder;

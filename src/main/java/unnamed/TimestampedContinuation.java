@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.peltador.android.eventtracker.model.Timestamp;
 
-public final class TimestampedContinuation extends ResumableContinuation {
+public final class TimestampedContinuation extends ContinuationImpl {
     public long timestampMillis;
     public Timestamp timestamp;
     public DecisionResult session;
@@ -12,7 +15,7 @@ public final class TimestampedContinuation extends ResumableContinuation {
     public final MultiRoleHolder owner;
 
     
-    public TimestampedContinuation(MultiRoleHolder owner, ResumableContinuation completion) {
+    public TimestampedContinuation(MultiRoleHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class TitledContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        rl3 composerArg = (rl3) composer;
+        Composer composerArg = (Composer) composer;
         ((Number) obj).intValue();
         // The int argument is read and ignored. The captured changed flags go through sg9.H with
         // bit 0 set, and $$default is passed unchanged.

@@ -100,7 +100,7 @@ public final class ToggleSection implements DevSettingItem {
             if (rememberedValue3 == empty) {
                 // The scope is remembered, so submit and the extra slot share one scope across
                 // recompositions.
-                rememberedValue3 = z7m.P(kotlin.coroutines.g.a, rl);
+                rememberedValue3 = z7m.P(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, rl);
                 rl.l0(rememberedValue3);
             }
             vx3 coroutineScope = (vx3) rememberedValue3;

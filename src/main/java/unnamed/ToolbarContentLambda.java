@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -40,15 +43,15 @@ public final class ToolbarContentLambda implements Function2 {
 				final int n = intValue & 0x3;
 				final int n2 = intValue & 0x1;
 				final boolean b = n == 2;
-				final ComposerImpl composerImpl = (ComposerImpl) o3;
+				final ComposerImpl composerImpl = ComposerImpl.of((Composer) o3);
 				if (!composerImpl.shouldExecute(n2, !b)) {
 					composerImpl.skipToGroupEnd();
 					return Unit.INSTANCE;
 				}
-				final Modifier2 a = ComposeLayoutKt.withDatadogSemantics(instance, "Toolbar", false);
-				final Modifier2 modifier2 = ModifierKt.withBackgroundColor(instance, ((ThemeColors) composerImpl.consume(ColorsLocal.PrimaryLocal)).background, ColorMath.DEFAULT_COLOR);
+				final Modifier a = ComposeLayoutKt.withDatadogSemantics(instance, "Toolbar", false);
+				final Modifier modifier2 = ModifierKt.withBackgroundColor(instance, ((ThemeColors) composerImpl.consume(ColorsLocal.PrimaryLocal)).background, ColorMath.DEFAULT_COLOR);
 				final WeakHashMap instanceCache = InstanceCacheHolder.instanceCache;
-				final Modifier2 a2 = a.then(BuilderExtensions.padding(modifier2, RememberScopeKt.rememberWindowInsets(composerImpl).top));
+				final Modifier a2 = a.then(BuilderExtensions.padding(modifier2, RememberScopeKt.rememberWindowInsets(composerImpl).top));
 				final PlaybackView onAction = this.onAction;
 				final boolean changed = composerImpl.changed(onAction);
 				final Object rememberedValue = composerImpl.rememberedValue();
@@ -75,15 +78,15 @@ public final class ToolbarContentLambda implements Function2 {
 				final int n4 = intValue2 & 0x3;
 				final int n5 = intValue2 & 0x1;
 				final boolean b2 = n4 == 2;
-				final ComposerImpl composerImpl2 = (ComposerImpl) o5;
+				final ComposerImpl composerImpl2 = ComposerImpl.of((Composer) o5);
 				if (!composerImpl2.shouldExecute(n5, !b2)) {
 					composerImpl2.skipToGroupEnd();
 					return Unit.INSTANCE;
 				}
-				final Modifier2 a3 = ComposeLayoutKt.withDatadogSemantics(instance, "Toolbar", false);
-				final Modifier2 modifier3 = ModifierKt.withBackgroundColor(instance, ((ThemeColors) composerImpl2.consume(ColorsLocal.PrimaryLocal)).background, ColorMath.DEFAULT_COLOR);
+				final Modifier a3 = ComposeLayoutKt.withDatadogSemantics(instance, "Toolbar", false);
+				final Modifier modifier3 = ModifierKt.withBackgroundColor(instance, ((ThemeColors) composerImpl2.consume(ColorsLocal.PrimaryLocal)).background, ColorMath.DEFAULT_COLOR);
 				final WeakHashMap instanceCache2 = InstanceCacheHolder.instanceCache;
-				final Modifier2 a4 = a3.then(BuilderExtensions.padding(modifier3, RememberScopeKt.rememberWindowInsets(composerImpl2).top));
+				final Modifier a4 = a3.then(BuilderExtensions.padding(modifier3, RememberScopeKt.rememberWindowInsets(composerImpl2).top));
 				final PlaybackView onAction2 = this.onAction;
 				final boolean changed2 = composerImpl2.changed(onAction2);
 				final Object rememberedValue3 = composerImpl2.rememberedValue();

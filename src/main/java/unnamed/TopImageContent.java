@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
 import com.quavitia.feed.component.data.AlternateMedia;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * length is applied after the semantics modifier.
  */
 public final class TopImageContent implements ComposableLambda4 {
-  public final Modifier2 length;
+  public final Modifier length;
 
   public final List items;
 
@@ -26,7 +28,7 @@ public final class TopImageContent implements ComposableLambda4 {
 
     final int idx = ((Number) object2).intValue();
 
-    final UiComposerImpl composer = (UiComposerImpl) object3;
+    final UiComposerImpl composer = UiComposerImpl.of((Composer) object3);
 
     final int changed = ((Number) object4).intValue();
 
@@ -52,7 +54,7 @@ public final class TopImageContent implements ComposableLambda4 {
       if (item instanceof ArticleUiModel) {
         composer.startGroup(-124099098);
         ArticleUiModel article = (ArticleUiModel) item;
-        Modifier2 modifier = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "ArticleTopImage", false).then(length);
+        Modifier modifier = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "ArticleTopImage", false).then(length);
         float height = feedItemCard.height();
         ArticleImageComposables.articleTopImage(article, extra, modifier, new DpValue(height), composer,
             AlternateMedia.$stable | (ClickPayload.$stable | ImpressionPayload.$stable));
@@ -60,13 +62,13 @@ public final class TopImageContent implements ComposableLambda4 {
       } else if (item instanceof LiveBlogUiModel) {
         composer.startGroup(-123808411);
         LiveBlogUiModel liveBlog = (LiveBlogUiModel) item;
-        Modifier2 modifier2 = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "LiveBlogTopImage", false).then(length);
+        Modifier modifier2 = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "LiveBlogTopImage", false).then(length);
         float height = feedItemCard.height();
         CardComposables.liveBlogTopImage(liveBlog, extra, modifier2, new DpValue(height), composer, 0);
         composer.endGroup(false);
       } else if (item instanceof FeedPodcastEpisodeUiModel) {
         composer.startGroup(-123508951);
-        Modifier2 modifier3 = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "PodcastTopImage", false).then(length);
+        Modifier modifier3 = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "PodcastTopImage", false).then(length);
         CallbackEmitter callbackEmitter = extra;
         FeedPodcastEpisodeUiModel feedPodcastEpisodeUiModel = (FeedPodcastEpisodeUiModel) item;
         SportsComposeUtils.topImageItem(feedPodcastEpisodeUiModel, callbackEmitter, modifier3, composer, 0);
@@ -86,7 +88,7 @@ public final class TopImageContent implements ComposableLambda4 {
     return Unit.INSTANCE;
   }
 
-  public TopImageContent(final List list, final HeightProvider heightProvider, final CallbackEmitter emitter, final Modifier2 modifier) {
+  public TopImageContent(final List list, final HeightProvider heightProvider, final CallbackEmitter emitter, final Modifier modifier) {
     super();
     this.items = list;
     this.feedItemCard = heightProvider;

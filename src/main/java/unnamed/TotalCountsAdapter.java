@@ -10,7 +10,7 @@ import java.util.List;
  * selectName returns.
  */
 public abstract class TotalCountsAdapter implements ValueConsumer2 {
-    public static final List fieldNames = Lists.listOf(new String[]{"counts", "total_count", "total_count_formatted", "total_count_formatted_short"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"counts", "total_count", "total_count_formatted", "total_count_formatted_short"});
 
     /**
      * Fields may arrive in any order. All four are required, and each missing one is reported by
@@ -27,7 +27,7 @@ public abstract class TotalCountsAdapter implements ValueConsumer2 {
             int name = jsonReader.selectName(fieldNames);
             if (name == 0) {
                 CountAdapter elementSource = CountAdapter.INSTANCE;
-                yah elementAdapter = be.a;
+                yah elementAdapter = Adapters.a;
                 tjc listAdapter = new tjc(elementSource, false);
                 jsonReader.beginArray();
                 counts = new ArrayList();
@@ -47,9 +47,9 @@ public abstract class TotalCountsAdapter implements ValueConsumer2 {
                     throw e;
                 }
             } else if (name == 1) {
-                totalCount = (Integer) be.b.b(jsonReader, customScalarAdapters);
+                totalCount = (Integer) Adapters.b.b(jsonReader, customScalarAdapters);
             } else if (name == 2) {
-                formatted = (String) be.a.b(jsonReader, customScalarAdapters);
+                formatted = (String) Adapters.a.b(jsonReader, customScalarAdapters);
             } else if (name != 3) {
                 // End of object: every field is required
                 if (counts == null) {
@@ -71,7 +71,7 @@ public abstract class TotalCountsAdapter implements ValueConsumer2 {
                 }
                 return new CommentReactions2(totalCountValue, formatted, formattedShort, counts);
             } else {
-                formattedShort = (String) be.a.b(jsonReader, customScalarAdapters);
+                formattedShort = (String) Adapters.a.b(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -86,7 +86,7 @@ public abstract class TotalCountsAdapter implements ValueConsumer2 {
         value.getClass();
         jsonWriter.name("counts");
         CountAdapter elementSource = CountAdapter.INSTANCE;
-        yah elementAdapter = be.a;
+        yah elementAdapter = Adapters.a;
         tjc listAdapter = new tjc(elementSource, false);
         ArrayList counts = value.counts;
         jsonWriter.beginArray();
@@ -99,11 +99,11 @@ public abstract class TotalCountsAdapter implements ValueConsumer2 {
         }
         jsonWriter.endArray();
         jsonWriter.name("total_count");
-        yah totalCountAdapter = be.b;
+        yah totalCountAdapter = Adapters.b;
         // This writes the total count and then the name total_count_formatted. That is why no
         // separate name call comes before the next value.
         CommonHelpers.writeNamed(value.totalCount, totalCountAdapter, jsonWriter, customScalarAdapters, "total_count_formatted");
-        yah formattedAdapter = be.a;
+        yah formattedAdapter = Adapters.a;
         formattedAdapter.a(jsonWriter, customScalarAdapters, value.totalCountFormatted);
         jsonWriter.name("total_count_formatted_short");
         formattedAdapter.a(jsonWriter, customScalarAdapters, value.totalCountFormattedShort);

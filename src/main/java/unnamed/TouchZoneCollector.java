@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +11,7 @@ public final class TouchZoneCollector extends epi implements ComposeContentFunct
     public long position;
     public final Function2 zoneCallback;
 
-    public TouchZoneCollector(Function2 function2, Continuation2 continuation2) {
+    public TouchZoneCollector(Function2 function2, Continuation continuation2) {
         super(3, continuation2);
         this.zoneCallback = function2;
     }
@@ -17,7 +20,7 @@ public final class TouchZoneCollector extends epi implements ComposeContentFunct
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         GatedDensity density = (GatedDensity) obj;
         long packedValue = ((ActionEvent) obj2).value;
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         // Each call gets its own instance, so overlapping calls never share state or position.
         TouchZoneCollector collector = new TouchZoneCollector(this.zoneCallback, continuation);
         collector.state = density;

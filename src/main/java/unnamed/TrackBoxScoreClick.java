@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.analytics.newarch.Event;
 import com.quavitia.gamedetail.data.local.GameDetailLocalModel;
@@ -16,20 +19,20 @@ import kotlin.jvm.functions.Function2;
 public final class TrackBoxScoreClick extends SuspendLambda2 implements Function2 {
     public final GameDetailViewModel viewModel;
 
-    public TrackBoxScoreClick(GameDetailViewModel viewModel, Continuation2 continuation) {
+    public TrackBoxScoreClick(GameDetailViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrackBoxScoreClick(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The incoming receiver is cast and then dropped; the body always starts with Unit.
-        return ((TrackBoxScoreClick) create((CoroutineContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackBoxScoreClick) create((CoroutineContextHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

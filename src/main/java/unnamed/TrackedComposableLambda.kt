@@ -240,7 +240,7 @@ class TrackedComposableLambda(
         if (!tracked) return
         // The cast needs the ComposerImpl implementation. With no current recompose scope, nothing
         // is recorded.
-        val currentScope = (c as ComposerImpl).currentRecomposeScope ?: return
+        val currentScope = (ComposerImpl.of(c as Composer)).currentRecomposeScope ?: return
         currentScope.used = true
         if (ComposeSupport.replaceableWith(scope, currentScope)) {
             scope = currentScope

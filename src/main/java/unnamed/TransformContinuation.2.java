@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the state of a suspended delete call so it can resume: the resume point in label and the
  * delivered value in result.
  */
-public final class TransformContinuation extends ResumableContinuation {
+public final class TransformContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final DeleteMessageStore store;
 
-   public TransformContinuation(DeleteMessageStore store, ResumableContinuation completion) {
+   public TransformContinuation(DeleteMessageStore store, Continuation completion) {
       super(completion);
       this.store = store;
    }

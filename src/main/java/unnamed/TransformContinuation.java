@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class TransformContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformContinuation extends ContinuationImpl {
     public StartupState L$1;
     public Object result;
     public int label;
     public final ModeDispatcher this$0;
 
-    public TransformContinuation(ModeDispatcher modeDispatcher, ResumableContinuation resumableContinuation) {
+    public TransformContinuation(ModeDispatcher modeDispatcher, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.this$0 = modeDispatcher;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +15,7 @@ public final class TransitionLambda implements Function2 {
     public final /* synthetic */ long $alpha;
     public final /* synthetic */ Function2 $content;
     public final /* synthetic */ TrackedComposableLambda $customSize;
-    public final /* synthetic */ Modifier2 $modifier;
+    public final /* synthetic */ Modifier $modifier;
     public final /* synthetic */ float $scale;
     public final /* synthetic */ SliderState $transformOrigin;
     public final /* synthetic */ long $translationX;
@@ -21,7 +23,7 @@ public final class TransitionLambda implements Function2 {
     public final /* synthetic */ TrackedComposableLambda $extraContent;
     public final /* synthetic */ int classId;
 
-    public /* synthetic */ TransitionLambda(int i, Modifier2 modifier2, SliderState sliderState, long j, long j2, float f, TrackedComposableLambda trackedComposableLambda, Function2 function2, float f2, TrackedComposableLambda trackedComposableLambda2, int changedFlags) {
+    public /* synthetic */ TransitionLambda(int i, Modifier modifier2, SliderState sliderState, long j, long j2, float f, TrackedComposableLambda trackedComposableLambda, Function2 function2, float f2, TrackedComposableLambda trackedComposableLambda2, int changedFlags) {
         // This overload fixes classId to 0, so invoke calls ChartContainer.
         this.classId = 0;
         this.$$default = i;
@@ -38,7 +40,7 @@ public final class TransitionLambda implements Function2 {
 
     }
 
-    public /* synthetic */ TransitionLambda(int i, Modifier2 modifier2, long j, long j2, float f, float f2, SliderState sliderState, TrackedComposableLambda trackedComposableLambda, Function2 function2, TrackedComposableLambda trackedComposableLambda2, int changedFlags) {
+    public /* synthetic */ TransitionLambda(int i, Modifier modifier2, long j, long j2, float f, float f2, SliderState sliderState, TrackedComposableLambda trackedComposableLambda, Function2 function2, TrackedComposableLambda trackedComposableLambda2, int changedFlags) {
         // This overload fixes classId to 1, so invoke takes the default branch and calls
         // ClipWithOverlay. It takes the same values in a different order, but each lands in the
         // same field as in the other constructor.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TwoArgContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TwoArgContinuation extends ContinuationImpl {
     public Object resumeValue;
     public int labelState;
     public final RegistrationRequest delegate;
 
-    public TwoArgContinuation(RegistrationRequest registrationRequest, ResumableContinuation resumableContinuation) {
+    public TwoArgContinuation(RegistrationRequest registrationRequest, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.delegate = registrationRequest;
     }

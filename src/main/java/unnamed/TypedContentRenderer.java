@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,8 +13,8 @@ public abstract class TypedContentRenderer {
         this.type = type;
     }
 
-    public final void render(final DomainBlock block, final ShareSheetContext shareContext, Modifier4 modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void render(final DomainBlock block, final ShareSheetContext shareContext, Modifier4 modifier, Composer composer, int changed) {
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1336577577);
         int i = changed;
         // Each parameter uses two bits: block 6, shareContext 48, modifier 384 and this 3072.
@@ -67,5 +68,5 @@ public abstract class TypedContentRenderer {
         }
     }
 
-    public abstract void renderContent(DomainBlock block, ShareSheetContext shareContext, Modifier4 modifier, UiComposer composer, int changed);
+    public abstract void renderContent(DomainBlock block, ShareSheetContext shareContext, Modifier4 modifier, Composer composer, int changed);
 }

@@ -10,7 +10,7 @@ public final class TypedEntityAdapter implements Adapter {
     public static final List TYPENAME_FIELD = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object apply(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         while (reader.selectName(TYPENAME_FIELD) == 0) {
             str = (String) Adapters.StringAdapter.apply(reader, customScalarAdapters);
@@ -25,7 +25,7 @@ public final class TypedEntityAdapter implements Adapter {
     }
 
     @Override
-    public final void accept(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object topComment) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object topComment) {
         TopComment topComment2 = (TopComment) topComment;
         writer.name("__typename");
         Adapters.StringAdapter.accept(writer, customScalarAdapters, topComment2.typeName);

@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class TypedFieldAdapter implements qd {
     public static final TypedFieldAdapter INSTANCE = new TypedFieldAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void a(ae9 writer, j94 customScalarAdapters, Object obj) {
         Meta2 b = (Meta2) obj;
         writer.name("__typename");
-        be.a.a(writer, customScalarAdapters, b.typename);
+        Adapters.a.a(writer, customScalarAdapters, b.typename);
         List consumableMetaFields = ConsumableMetaAdapter.FIELD_NAMES;
         ConsumableMetaAdapter.toJson(writer, customScalarAdapters, b.consumableMeta);
     }
@@ -23,7 +23,7 @@ public final class TypedFieldAdapter implements qd {
     public final Object b(sc9 reader, j94 customScalarAdapters) {
         String str = null;
         while (reader.J0(RESPONSE_NAMES) == 0) {
-            str = (String) be.a.b(reader, customScalarAdapters);
+            str = (String) Adapters.a.b(reader, customScalarAdapters);
         }
         reader.T();
         ConsumableMeta t = ConsumableMetaAdapter.fromJson(reader, customScalarAdapters);

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypedFragmentAdapter implements ValueConsumer2 {
     public static final TypedFragmentAdapter INSTANCE = new TypedFragmentAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -35,7 +35,7 @@ public final class TypedFragmentAdapter implements ValueConsumer2 {
         if (typename != null) {
             return new TypedFragment(typename, rankedStat);
         }
-        UiUtils3.throwMissingField(reader, "__typename");
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ public final class TypedItemAdapter implements ValueConsumer2 {
 
     public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
 
-    public static final List<String> FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
         @Override
         public void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -33,7 +33,7 @@ public final class TypedItemAdapter implements ValueConsumer2 {
             if (typename != null) {
                 return new Headshot2(typename, headshot);
             }
-            UiUtils3.throwMissingField(jsonReader2, "__typename");
+            JsonUtils2.throwMissingField(jsonReader2, "__typename");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class TypedObjectAdapter implements qd {
-   public static final List<String> TYPENAME_FIELDS = kotlin.collections.a.c("__typename");
+   public static final List<String> TYPENAME_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
    public static final TypedObjectAdapter INSTANCE = new TypedObjectAdapter();
 
    @Override
@@ -13,7 +13,7 @@ public final class TypedObjectAdapter implements qd {
 
       String typename = null;
       while (reader.J0(TYPENAME_FIELDS) == 0) {
-         typename = (String) be.a.b(reader, customScalarAdapters);
+         typename = (String) Adapters.a.b(reader, customScalarAdapters);
       }
 
       reader.T();
@@ -34,7 +34,7 @@ public final class TypedObjectAdapter implements qd {
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("__typename");
-      be.a.a(writer, customScalarAdapters, value.typename);
+      Adapters.a.a(writer, customScalarAdapters, value.typename);
       List names = LiveRoomJsonAdapter.NAMES;
       LiveRoomJsonAdapter.toJson(writer, customScalarAdapters, value.liveRoom);
    }

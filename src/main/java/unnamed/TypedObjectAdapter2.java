@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypedObjectAdapter2 implements ValueConsumer2 {
     public static final TypedObjectAdapter2 INSTANCE = new TypedObjectAdapter2();
-    public static final List TYPENAME_LIST = kotlin.collections.a.c("__typename");
+    public static final List TYPENAME_LIST = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {

@@ -6,7 +6,7 @@ public final class TypedObjectAdapter3 implements ValueConsumer2 {
 
     public static final TypedObjectAdapter3 INSTANCE = new TypedObjectAdapter3();
 
-    public static final List fieldNames = kotlin.collections.a.c("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypedObjectAdapter4 implements ValueConsumer2 {
     public static final TypedObjectAdapter4 INSTANCE = new TypedObjectAdapter4();
-    public static final List TYPENAME_KEYS = kotlin.collections.a.c("__typename");
+    public static final List TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

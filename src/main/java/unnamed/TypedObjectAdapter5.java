@@ -4,13 +4,13 @@ import java.util.List;
 
 public final class TypedObjectAdapter5 implements qd {
     public static final TypedObjectAdapter5 INSTANCE = new TypedObjectAdapter5();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public void a(ae9 writer, j94 customScalarAdapters, Object value) {
         Headshot9 data = (Headshot9) value;
         writer.name("__typename");
-        be.a.a(writer, customScalarAdapters, data.typename);
+        Adapters.a.a(writer, customScalarAdapters, data.typename);
         // The headshot fields are written right after __typename, and b() reads them back in that
         // same order.
         MapAdapter.write(writer, customScalarAdapters, data.headshot);
@@ -22,7 +22,7 @@ public final class TypedObjectAdapter5 implements qd {
         // Loops while the next field matches RESPONSE_NAMES index 0; a repeated __typename keeps
         // the last value read.
         while (reader.J0(RESPONSE_NAMES) == 0) {
-            str = (String) be.a.b(reader, customScalarAdapters);
+            str = (String) Adapters.a.b(reader, customScalarAdapters);
         }
         reader.T();
         Headshot4 headshot4 = MapAdapter.read(reader, customScalarAdapters);

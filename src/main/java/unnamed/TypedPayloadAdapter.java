@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypedPayloadAdapter implements ValueConsumer2 {
    public static final TypedPayloadAdapter INSTANCE = new TypedPayloadAdapter();
-   public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
@@ -13,7 +13,7 @@ public final class TypedPayloadAdapter implements ValueConsumer2 {
 
       String typename = null;
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)be.a.apply(reader, customScalarAdapters);
+         typename = (String)Adapters.a.apply(reader, customScalarAdapters);
       }
 
       // Rewinds so BaseballGamePlayAdapter reads the same object from the start, with its fields
@@ -21,7 +21,7 @@ public final class TypedPayloadAdapter implements ValueConsumer2 {
       reader.rewind();
       BaseballGamePlay baseballGamePlay = BaseballGamePlayAdapter.read(reader, customScalarAdapters);
       if(typename == null) {
-         UiUtils3.throwMissingField(reader, "__typename");
+         JsonUtils2.throwMissingField(reader, "__typename");
          throw null;
       } else {
          return new BaseballPlayByPlay(typename, baseballGamePlay);
@@ -35,7 +35,7 @@ public final class TypedPayloadAdapter implements ValueConsumer2 {
       customScalarAdapters.getClass();
       playByPlay.getClass();
       writer.name("__typename");
-      be.a.accept(writer, customScalarAdapters, playByPlay.typename);
+      Adapters.a.accept(writer, customScalarAdapters, playByPlay.typename);
       List responseNames = BaseballGamePlayAdapter.RESPONSE_NAMES;
       // Play fields are written flat into the current object, right after __typename.
       BaseballGamePlayAdapter.write(writer, customScalarAdapters, playByPlay.baseballGamePlay);

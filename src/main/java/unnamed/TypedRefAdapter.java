@@ -10,7 +10,7 @@ public final class TypedRefAdapter implements ValueConsumer2 {
     public static final TypedRefAdapter INSTANCE = new TypedRefAdapter();
     public static final List TYPENAME_NAMES;
     static {
-        TYPENAME_NAMES = kotlin.collections.a.c("__typename");
+        TYPENAME_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class TypedRefAdapter implements ValueConsumer2 {
         while(true) {
             switch(reader.selectField(TYPENAME_NAMES)) {
                 case 0:
-                    typename = (String)be.a.apply(reader, customScalars);
+                    typename = (String)Adapters.a.apply(reader, customScalars);
                     break;
                 default:
                     // __typename must come before the other fields. If another field comes first,
@@ -34,7 +34,7 @@ public final class TypedRefAdapter implements ValueConsumer2 {
                     }
 
                     // A missing __typename is an error; there is no default type name.
-                    UiUtils3.throwMissingField(reader, "__typename");
+                    JsonUtils2.throwMissingField(reader, "__typename");
                     throw null;
             }
         }
@@ -48,7 +48,7 @@ public final class TypedRefAdapter implements ValueConsumer2 {
         gameTeam.getClass();
         // Writes __typename first and then the team fields inline, the order apply needs.
         jsonWriter.name("__typename");
-        be.a.accept(jsonWriter, customScalarAdapters, gameTeam.typename);
+        Adapters.a.accept(jsonWriter, customScalarAdapters, gameTeam.typename);
         List fieldNames = FeedGameGenericTeamAdapter.FIELD_NAMES;
         FeedGameGenericTeamAdapter.writeTeam(jsonWriter, customScalarAdapters, gameTeam.feedGameGenericTeam);
     }

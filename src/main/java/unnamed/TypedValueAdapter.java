@@ -11,7 +11,7 @@ public final class TypedValueAdapter implements ValueConsumer2 {
    public static final List TYPENAME_NAMES;
 
    static {
-      TYPENAME_NAMES = kotlin.collections.a.c("__typename");
+      TYPENAME_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
    }
 
    @Override
@@ -23,7 +23,7 @@ public final class TypedValueAdapter implements ValueConsumer2 {
       while(true) {
          switch(reader.selectField(TYPENAME_NAMES)) {
          case 0:
-            typename = (String)be.a.apply(reader, customScalars);
+            typename = (String)Adapters.a.apply(reader, customScalars);
             break;
          default:
             // __typename must come before the other fields. If another field comes first, the play
@@ -35,7 +35,7 @@ public final class TypedValueAdapter implements ValueConsumer2 {
             }
 
             // A missing __typename is an error; there is no default type name.
-            UiUtils3.throwMissingField(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
          }
       }
@@ -49,7 +49,7 @@ public final class TypedValueAdapter implements ValueConsumer2 {
       inningPlay.getClass();
       // Writes __typename first and then the play fields inline, the order apply needs.
       jsonWriter.name("__typename");
-      be.a.accept(jsonWriter, customScalarAdapters, inningPlay.typename);
+      Adapters.a.accept(jsonWriter, customScalarAdapters, inningPlay.typename);
       List fieldNames = BaseballGamePlayAdapter.FIELD_NAMES;
       BaseballGamePlayAdapter.writePlay(jsonWriter, customScalarAdapters, inningPlay.baseballGamePlay);
    }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypedWrapperAdapter implements ValueConsumer2 {
     public static final TypedWrapperAdapter INSTANCE = new TypedWrapperAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -34,7 +34,7 @@ public final class TypedWrapperAdapter implements ValueConsumer2 {
         if (typename != null) {
             return new PresentedBy2(typename, sponsor);
         }
-        UiUtils3.throwMissingField(reader, "__typename");
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 }

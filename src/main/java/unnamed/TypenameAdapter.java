@@ -12,7 +12,7 @@ public final class TypenameAdapter implements JsonAdapter
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+   public final void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value)
    {
       TypenameData data = (TypenameData) value;
       writer.name("__typename");
@@ -22,7 +22,7 @@ public final class TypenameAdapter implements JsonAdapter
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
    {
       String typename = null;
       while(true) {
@@ -42,7 +42,7 @@ public final class TypenameAdapter implements JsonAdapter
       if (typename == null) {
          // throwMissingField is expected to throw, and the throw null below keeps this branch from
          // reaching the return.
-         ComposeUiUtils.throwMissingField(reader, "__typename");
+         JsonUtils2.throwMissingField(reader, "__typename");
          throw null;
       } else {
          return new TypenameData(typename, payload);
@@ -52,6 +52,6 @@ public final class TypenameAdapter implements JsonAdapter
    static {
       TypenameAdapter adapter = new TypenameAdapter();
       INSTANCE = adapter;
-      RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+      RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
    }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameAdapter11 implements ValueConsumer2 {
     public static final TypenameAdapter11 INSTANCE = new TypenameAdapter11();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -31,7 +31,7 @@ public final class TypenameAdapter11 implements ValueConsumer2 {
         reader.rewind();
         GameState2 gameState = MainExtraAdapter.readSources(reader, customScalarAdapters);
         if(typename == null) {
-            UiUtils3.throwMissingField(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
 

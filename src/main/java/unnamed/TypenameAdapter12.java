@@ -9,7 +9,7 @@ implements ValueConsumer2 {
 
     static {
         INSTANCE = new TypenameAdapter12();
-        RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override
@@ -39,7 +39,7 @@ implements ValueConsumer2 {
         // typename is checked only after gameStat has been read, so a missing __typename is
         // reported after that read.
         if (typename == null) {
-            UiUtils3.throwMissingField(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
         return new Stat(typename, gameStat);

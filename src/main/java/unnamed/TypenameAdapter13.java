@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class TypenameAdapter13 implements ValueConsumer2 {
     public static final TypenameAdapter13 INSTANCE = new TypenameAdapter13();
-    public static final List typenameNames = kotlin.collections.a.c("__typename");
+    public static final List typenameNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -30,7 +30,7 @@ public final class TypenameAdapter13 implements ValueConsumer2 {
         SpecificTeamDetails read = TeamDetailsJsonAdapter.readTeam(jsonReader2, customScalarAdapters);
         // __typename is checked only after the fragment read, so a fragment error surfaces first.
         if (str == null) {
-            UiUtils3.throwMissingField(jsonReader2, "__typename");
+            JsonUtils2.throwMissingField(jsonReader2, "__typename");
             throw null;
         }
         return new Team23(str, read);

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class TypenameAdapter14 implements ValueConsumer2 {
     public static final TypenameAdapter14 INSTANCE = new TypenameAdapter14();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter, AdapterContext customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         TypenameData typenameData = (TypenameData) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -23,7 +23,7 @@ public final class TypenameAdapter14 implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 jsonReader, AdapterContext customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -41,7 +41,7 @@ public final class TypenameAdapter14 implements ValueConsumer2 {
         }
         // An absent or null typename ends here. If throwMissingField ever returned, throw null
         // would raise a NullPointerException.
-        UiUtils3.throwMissingField(jsonReader, "__typename");
+        JsonUtils2.throwMissingField(jsonReader, "__typename");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ public final class TypenameAdapter15 implements JsonAdapter {
 
     static {
         INSTANCE = new TypenameAdapter15();
-        RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override

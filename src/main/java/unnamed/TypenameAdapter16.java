@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameAdapter16 implements ValueConsumer2 {
     public static final TypenameAdapter16 INSTANCE = new TypenameAdapter16();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameAdapter17 implements ValueConsumer2 {
     public static final TypenameAdapter17 INSTANCE = new TypenameAdapter17();
-    public static final List REQUIRED_KEYS = kotlin.collections.a.c("__typename");
+    public static final List REQUIRED_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -5,7 +5,7 @@ import java.util.List;
 public final class TypenameAdapter18 implements ValueConsumer2 {
     public static final TypenameAdapter18 INSTANCE = new TypenameAdapter18();
 
-    public static final List RESTRICTED_BUNDLER = kotlin.collections.a.c("__typename");
+    public static final List RESTRICTED_BUNDLER = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, ScalarAdapters customScalarAdapters, Object value) {

@@ -6,10 +6,10 @@ public final class TypenameAdapter2 implements JsonAdapter {
 
     public static final TypenameAdapter2 INSTANCE = new TypenameAdapter2();
 
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void toJson(JsonWriter2 writer, pa4 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TypenameFragment typenameFragment = (TypenameFragment) value;
         // Writes __typename before the fragment fields, the same order fromJson reads them in.
         writer.name("__typename");
@@ -19,7 +19,7 @@ public final class TypenameAdapter2 implements JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(me9 reader, pa4 customScalarAdapters) {
+    public final Object fromJson(me9 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         // Reads __typename while it is the next matching name. If it repeats, the last value wins.
         while (reader.J0(RESPONSE_NAMES) == 0) {
@@ -32,7 +32,7 @@ public final class TypenameAdapter2 implements JsonAdapter {
         }
         // Reaching here means no __typename was read. The throw after the call ends the method
         // even if that call returns.
-        ComposeUiUtils.throwMissingField(reader, "__typename");
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 }

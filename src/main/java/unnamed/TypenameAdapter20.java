@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 public final class TypenameAdapter20 implements ValueConsumer2 {
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     public static final TypenameAdapter20 INSTANCE = new TypenameAdapter20();
 
     @Override // unnamed.ValueConsumer2
-    public final void accept(JsonWriter2 writer, ScalarAdapterContext customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TeamScoreWrapper teamScore = (TeamScoreWrapper) value;
         writer.name("__typename");
         BuiltInAdapters.STRING.accept(writer, customScalarAdapters, teamScore.typename);
@@ -19,7 +19,7 @@ public final class TypenameAdapter20 implements ValueConsumer2 {
     }
 
     @Override // unnamed.ValueConsumer2
-    public final Object apply(JsonReader2 reader, ScalarAdapterContext customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         PlayByPlayTeamScore fromJson = null;
         String str = null;
         // A repeated __typename overwrites the earlier value. The loop stops at the first other

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameAdapter21 implements qd {
     public static final TypenameAdapter21 INSTANCE = new TypenameAdapter21();
-    public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object o) {
@@ -13,7 +13,7 @@ public final class TypenameAdapter21 implements qd {
         customScalarAdapters.getClass();
         value.getClass();
         jsonWriter.name("__typename");
-        be.a.a(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.a.a(jsonWriter, customScalarAdapters, value.typename);
         List<String> list = MapAdapter.RESPONSE_NAMES;
         MapAdapter.writeValue(jsonWriter, customScalarAdapters, value.headshot);
     }
@@ -24,7 +24,7 @@ public final class TypenameAdapter21 implements qd {
         customScalarAdapters.getClass();
         String str = null;
         while (jsonReader.J0(RESPONSE_NAMES) == 0) {
-            str = (String) be.a.b(jsonReader, customScalarAdapters);
+            str = (String) Adapters.a.b(jsonReader, customScalarAdapters);
         }
         jsonReader.T();
         Headshot4 headshotFragment = MapAdapter.readValue(jsonReader, customScalarAdapters);

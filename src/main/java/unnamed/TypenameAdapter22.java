@@ -10,7 +10,7 @@ public final class TypenameAdapter22 implements ValueConsumer2 {
 
     public static final TypenameAdapter22 INSTANCE = new TypenameAdapter22();
 
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -56,7 +56,7 @@ public final class TypenameAdapter22 implements ValueConsumer2 {
         if (str != null) {
             return new Logo3(str, logoFragment);
         }
-        UiUtils3.throwMissingField(reader, "__typename");
+        JsonUtils2.throwMissingField(reader, "__typename");
         // Ends the method for the compiler. If throwMissingField returned, this line would throw a
         // NullPointerException.
         throw null;

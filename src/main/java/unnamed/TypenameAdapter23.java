@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class TypenameAdapter23 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     public static final TypenameAdapter23 INSTANCE = new TypenameAdapter23();
 
     @Override

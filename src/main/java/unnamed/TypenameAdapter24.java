@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class TypenameAdapter24 implements JsonAdapter {
     public static final TypenameAdapter24 INSTANCE = new TypenameAdapter24();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader, ScalarAdapterContext customScalarAdapters) {
+    public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         String s = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             s = (String) BuiltInAdapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -22,7 +22,7 @@ public final class TypenameAdapter24 implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, ScalarAdapterContext customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Tickets4 tickets4 = (Tickets4) value;
         jsonWriter.name("__typename");
         BuiltInAdapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tickets4.typename);

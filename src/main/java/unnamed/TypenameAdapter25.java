@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameAdapter25 implements ValueConsumer2 {
    public static final TypenameAdapter25 INSTANCE = new TypenameAdapter25();
-   public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameAdapter28 implements ValueConsumer2 {
     public static final TypenameAdapter28 INSTANCE = new TypenameAdapter28();
-    public static final List RESERVED_FIELDS = kotlin.collections.a.c("__typename");
+    public static final List RESERVED_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

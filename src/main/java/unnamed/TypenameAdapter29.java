@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameAdapter29 implements ValueConsumer2 {
     public static final TypenameAdapter29 INSTANCE = new TypenameAdapter29();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class TypenameAdapter3 implements JsonAdapter {
     public static final TypenameAdapter3 INSTANCE = new TypenameAdapter3();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String string = null;
         // If __typename repeats, the last value wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -17,7 +17,7 @@ public final class TypenameAdapter3 implements JsonAdapter {
         UnknownFieldData unknownFields = UnknownFields.readUnknownFields(reader, customScalarAdapters);
         // A missing __typename is an error, and so is a null one.
         if (string == null) {
-            ComposeUiUtils.throwMissingField(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
         return new TypenameData(string, unknownFields);

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameAdapter30 implements ValueConsumer2 {
     public static final TypenameAdapter30 INSTANCE = new TypenameAdapter30();
-    public static final List requiredFields = kotlin.collections.a.c("__typename");
+    public static final List requiredFields = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

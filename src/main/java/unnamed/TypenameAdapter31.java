@@ -9,7 +9,7 @@ public final class TypenameAdapter31 implements JsonAdapter {
     public static final List TYPENAME_KEYS = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object apply(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String strB = null;
         HockeyGameSummaryTeam hockeyGameSummaryTeamC = null;
         while (reader.selectName(TYPENAME_KEYS) == 0) {
@@ -27,7 +27,7 @@ public final class TypenameAdapter31 implements JsonAdapter {
     }
 
     @Override
-    public final void accept(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         AwayTeam14 awayTeam14 = (AwayTeam14) value;
         jsonWriter.name("__typename");
         Adapters.STRING_ADAPTER.accept(jsonWriter, customScalarAdapters, awayTeam14.typename);

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameAdapter4 implements ValueConsumer2 {
     public static final TypenameAdapter4 INSTANCE = new TypenameAdapter4();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -31,7 +31,7 @@ public final class TypenameAdapter4 implements ValueConsumer2 {
         if (str != null) {
             return new LiveScoreUpdatesData4(str, tournamentGame);
         }
-        UiUtils3.throwMissingField(jsonReader2, "__typename");
+        JsonUtils2.throwMissingField(jsonReader2, "__typename");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameAdapter6 implements ValueConsumer2 {
     public static final TypenameAdapter6 instance = new TypenameAdapter6();
-    public static final List<String> typenameKeys = kotlin.collections.a.c("__typename");
+    public static final List<String> typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

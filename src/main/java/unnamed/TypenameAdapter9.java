@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameAdapter9 implements ValueConsumer2 {
     public static final TypenameAdapter9 INSTANCE = new TypenameAdapter9();
-    public static final List typenameKeys = kotlin.collections.a.c("__typename");
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     /**
      * Reads __typename, where a repeated value means the last one wins. It then rewinds so the

@@ -9,7 +9,7 @@ public final class TypenameAdapterA implements ValueConsumer2 {
    static {
       TypenameAdapterA instance = new TypenameAdapterA();
       INSTANCE = instance;
-      typenameNames = kotlin.collections.a.c("__typename");
+      typenameNames = kotlin.collections.CollectionsKt.listOf("__typename");
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class TypenameAdapterA implements ValueConsumer2 {
       LeagueData leagueData = SportEntityJsonAdapter.fromJson(reader, customScalarAdapters);
       // A missing __typename is reported only after the fragment has been parsed.
       if (typename == null) {
-         UiUtils3.throwMissingField(reader, "__typename");
+         JsonUtils2.throwMissingField(reader, "__typename");
          throw null;
       } else {
          return new League13(typename, leagueData);

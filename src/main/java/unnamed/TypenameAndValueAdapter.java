@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameAndValueAdapter implements qd {
    public static final TypenameAndValueAdapter INSTANCE = new TypenameAndValueAdapter();
-   public static final List typenameFieldNames = kotlin.collections.a.c("__typename");
+   public static final List typenameFieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public final Object b(sc9 jsonReader2, j94 customScalarAdapters) {
@@ -14,7 +14,7 @@ public final class TypenameAndValueAdapter implements qd {
       while(true) {
          switch(jsonReader2.J0(typenameFieldNames)) {
          case 0:
-            __typename = (String)be.a.b(jsonReader2, customScalarAdapters);
+            __typename = (String)Adapters.a.b(jsonReader2, customScalarAdapters);
             break;
          default:
             // Rewinds to the object start, because TcfPreferenceAdapter expects to see every
@@ -39,7 +39,7 @@ public final class TypenameAndValueAdapter implements qd {
       // Written in the same flat shape the reader expects: __typename, then the preference fields
       // alongside it.
       jsonWriter2.name("__typename");
-      be.a.a(jsonWriter2, customScalarAdapters, pref.typeName);
+      Adapters.a.a(jsonWriter2, customScalarAdapters, pref.typeName);
       List responseNames = TcfPreferenceAdapter.responseNames;
       TcfPreferenceAdapter.write(jsonWriter2, customScalarAdapters, pref.tcfPreference);
    }

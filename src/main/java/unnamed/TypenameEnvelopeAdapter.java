@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameEnvelopeAdapter implements ValueConsumer2 {
     public static final TypenameEnvelopeAdapter INSTANCE = new TypenameEnvelopeAdapter();
-    public static final List NAMES = kotlin.collections.a.c("__typename");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.ValueConsumer2
     public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

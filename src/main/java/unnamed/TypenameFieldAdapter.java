@@ -5,7 +5,7 @@ import java.util.List;
 public final class TypenameFieldAdapter implements ValueConsumer2 {
 
     public static final TypenameFieldAdapter INSTANCE = new TypenameFieldAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

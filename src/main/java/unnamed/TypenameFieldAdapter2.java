@@ -5,7 +5,7 @@ import java.util.List;
 public final class TypenameFieldAdapter2 implements ValueConsumer2 {
 
     public static final TypenameFieldAdapter2 INSTANCE = new TypenameFieldAdapter2();
-    public static final List typenameKeys = kotlin.collections.a.c("__typename");
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object apply(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
@@ -25,7 +25,7 @@ public final class TypenameFieldAdapter2 implements ValueConsumer2 {
         if (typename != null) {
             return new Ratio5(typename, boxScoreStreamRatio);
         } else {
-            UiUtils3.throwMissingField(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
     }

@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class TypenameFieldAdapter3 implements ValueConsumer2 {
     public static final TypenameFieldAdapter3 INSTANCE = new TypenameFieldAdapter3();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.ValueConsumer2
     public final void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
         HockeyGameTeamData value = (HockeyGameTeamData) obj;
         jsonWriter.name("__typename");
-        be.a.accept(jsonWriter, customScalarAdapters, value.a);
+        Adapters.a.accept(jsonWriter, customScalarAdapters, value.a);
         HockeyGameSummaryTeam hockeyGameSummaryTeam = value.b;
         // When the summary is null, only __typename is written.
         if (hockeyGameSummaryTeam != null) {
@@ -28,7 +28,7 @@ public final class TypenameFieldAdapter3 implements ValueConsumer2 {
         HockeyGameSummaryTeam hockeyGameSummaryTeam = null;
         // Only __typename is read here, and the loop stops at the first other field.
         while (reader.J0(FIELD_NAMES) == 0) {
-            str = (String) be.a.apply(reader, customScalarAdapters);
+            str = (String) Adapters.a.apply(reader, customScalarAdapters);
         }
         if (str != null) {
             // Summary fields are parsed only on a typename match; otherwise the summary stays

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameFieldAdapter4 implements TypedAdapter {
     public static final TypenameFieldAdapter4 INSTANCE = new TypenameFieldAdapter4();
-    public static final List responseNames = kotlin.collections.a.c("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(ResponseJsonWriter writer, ScalarAdapters customScalarAdapters, Object value) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameFieldAdapter5 implements ValueConsumer2 {
     public static final TypenameFieldAdapter5 INSTANCE = new TypenameFieldAdapter5();
-    public static final List typenameFieldNames = kotlin.collections.a.c("__typename");
+    public static final List typenameFieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -29,7 +29,7 @@ public final class TypenameFieldAdapter5 implements ValueConsumer2 {
             return new ScoresFeedGroup6(str, fromJson);
         }
         // A missing __typename is reported here, so the throw after it is never reached.
-        UiUtils3.throwMissingField(jsonReader2, "__typename");
+        JsonUtils2.throwMissingField(jsonReader2, "__typename");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ public final class TypenameFragmentAdapter implements ValueConsumer2 {
 
     public static final TypenameFragmentAdapter INSTANCE = new TypenameFragmentAdapter();
 
-    public static final List<String> FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -34,7 +34,7 @@ public final class TypenameFragmentAdapter implements ValueConsumer2 {
             return new TieInfo3(typeName, pickEmTieInfo);
         }
 
-        UiUtils3.throwMissingField(jsonReader2, "__typename");
+        JsonUtils2.throwMissingField(jsonReader2, "__typename");
         throw null;
     }
 }

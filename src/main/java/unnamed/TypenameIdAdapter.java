@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class TypenameIdAdapter implements ValueConsumer2 {
     public static final TypenameIdAdapter INSTANCE = new TypenameIdAdapter();
-    public static final List NAMES = Lists.listOf(new String[]{"__typename", "id"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override // unnamed.ValueConsumer2
     public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameJsonAdapter implements JsonAdapter {
   public static final TypenameJsonAdapter INSTANCE = new TypenameJsonAdapter();
-  public static final List KEYS = kotlin.collections.a.c("__typename");
+  public static final List KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public final void accept(

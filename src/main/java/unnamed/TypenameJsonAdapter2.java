@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TypenameJsonAdapter2 implements ValueConsumer2 {
     public static final TypenameJsonAdapter2 INSTANCE = new TypenameJsonAdapter2();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

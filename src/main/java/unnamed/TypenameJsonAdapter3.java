@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameJsonAdapter3 implements ValueConsumer2 {
     public static final TypenameJsonAdapter3 INSTANCE = new TypenameJsonAdapter3();
-    public static final List NAMES = kotlin.collections.a.c("__typename");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

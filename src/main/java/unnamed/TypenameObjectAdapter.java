@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameObjectAdapter implements JsonAdapter {
     public static final TypenameObjectAdapter INSTANCE = new TypenameObjectAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -16,7 +16,7 @@ public final class TypenameObjectAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         // Reads __typename while it is the next name; the last value read wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -27,7 +27,7 @@ public final class TypenameObjectAdapter implements JsonAdapter {
         ObjectFragment fragment = FragmentFieldsAdapter.fromJson(jsonReader, customScalarAdapters);
         // A missing __typename fails only after the fragment has been parsed.
         if (str == null) {
-            ComposeUiUtils.throwMissingField(jsonReader, "__typename");
+            JsonUtils2.throwMissingField(jsonReader, "__typename");
             throw null;
         }
         return new TypenameObject(str, fragment);

@@ -13,7 +13,7 @@ public final class TypenameObjectAdapter2 implements ValueConsumer2 {
    }
 
    @Override
-   public final Object apply(JsonReader2 reader, CustomScalarAdapters2 customScalarAdapters) {
+   public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       String __typename = null;
 
       while (reader.selectName(TYPENAME_FIELDS) == 0) {
@@ -31,7 +31,7 @@ public final class TypenameObjectAdapter2 implements ValueConsumer2 {
    }
 
    @Override
-   public final void accept(JsonWriter2 writer, CustomScalarAdapters2 customScalarAdapters, Object value) {
+   public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       SportEntity entity = (SportEntity) value;
       writer.name("__typename");
       Adapters.STRING_ADAPTER.accept(writer, customScalarAdapters, entity.typename);

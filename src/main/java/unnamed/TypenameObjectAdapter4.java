@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class TypenameObjectAdapter4 implements ValueConsumer2 {
     public static final TypenameObjectAdapter4 INSTANCE = new TypenameObjectAdapter4();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void accept(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TopComment5 topComment5 = (TopComment5) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -23,7 +23,7 @@ public final class TypenameObjectAdapter4 implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -38,7 +38,7 @@ public final class TypenameObjectAdapter4 implements ValueConsumer2 {
         }
         // A missing "__typename" ends here. The throw null keeps the method from falling through
         // if the call comes back.
-        UiUtils3.throwMissingField(reader, "__typename");
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 }

@@ -4,14 +4,14 @@ import java.util.List;
 
 public final class TypenameObjectAdapter5 implements qd {
     public static final TypenameObjectAdapter5 INSTANCE = new TypenameObjectAdapter5();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
         String typename = null;
         // If __typename appears more than once, the last value wins.
         while (reader.selectField(RESPONSE_NAMES) == 0) {
-            typename = (String) be.a.b(reader, customScalarAdapters);
+            typename = (String) Adapters.a.b(reader, customScalarAdapters);
         }
         // The reader is rewound so TeamJsonAdapter reads the same object from its start.
         reader.restart();
@@ -30,7 +30,7 @@ public final class TypenameObjectAdapter5 implements qd {
         Team10 team = (Team10) value;
         writer.name("__typename");
         // The typename is written first, and the team fields follow in the same JSON object.
-        be.a.a(writer, customScalarAdapters, team.typename);
+        Adapters.a.a(writer, customScalarAdapters, team.typename);
         TeamJsonAdapter.toJson(writer, customScalarAdapters, team.teamLite);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameObjectAdapter6 implements ValueConsumer {
   public static final TypenameObjectAdapter6 INSTANCE = new TypenameObjectAdapter6();
-  public static final List TYPENAME_FIELDS = kotlin.collections.a.c("__typename");
+  public static final List TYPENAME_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

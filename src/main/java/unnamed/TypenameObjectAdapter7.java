@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class TypenameObjectAdapter7 implements ValueConsumer2 {
     public static final TypenameObjectAdapter7 INSTANCE = new TypenameObjectAdapter7();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.ValueConsumer2
     public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

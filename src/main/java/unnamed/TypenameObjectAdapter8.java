@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameObjectAdapter8 implements qd {
     public static final TypenameObjectAdapter8 INSTANCE = new TypenameObjectAdapter8();
-    public static final List TYPENAME_FIELDS = kotlin.collections.a.c("__typename");
+    public static final List TYPENAME_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object obj) {
@@ -13,7 +13,7 @@ public final class TypenameObjectAdapter8 implements qd {
         customScalarAdapters.getClass();
         loss.getClass();
         jsonWriter.name("__typename");
-        be.a.a(jsonWriter, customScalarAdapters, loss.typename);
+        Adapters.a.a(jsonWriter, customScalarAdapters, loss.typename);
         // The fragment's fields are written into the same object, directly after __typename.
         BaseballPitcherFragmentAdapter.write(jsonWriter, customScalarAdapters, loss.baseballPitcherFragment);
     }
@@ -26,7 +26,7 @@ public final class TypenameObjectAdapter8 implements qd {
         // The loop consumes only leading __typename keys. The fragment adapter reads the rest
         // after T().
         while (jsonReader.J0(TYPENAME_FIELDS) == 0) {
-            typename = (String) be.a.b(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.a.b(jsonReader, customScalarAdapters);
         }
         jsonReader.T();
         BaseballPitcherFragment fragment = BaseballPitcherFragmentAdapter.read(jsonReader, customScalarAdapters);

@@ -7,7 +7,7 @@ public final class TypenameOnlyAdapter implements ValueConsumer2 {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class TypenameOnlyAdapter implements ValueConsumer2 {
             typename = (String) Adapters.STRING.apply(reader, customScalarAdapters);
         }
         if (typename == null) {
-            UiUtils3.throwMissingField(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
         return new UpdateUserEmailPref(typename);

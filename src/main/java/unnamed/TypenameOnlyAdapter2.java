@@ -10,7 +10,7 @@ public final class TypenameOnlyAdapter2 implements ValueConsumer2 {
     public static final List TYPENAME_FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object apply(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String result = null;
 
         JsonReader2 reader2 = reader;
@@ -29,7 +29,7 @@ public final class TypenameOnlyAdapter2 implements ValueConsumer2 {
         PlayerGradesTeam playerGrades = ScoreJsonAdapter.readFrom(reader2, customScalarAdapters);
 
         if (result == null) {
-            UiUtils3.throwMissingField(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
 
@@ -37,7 +37,7 @@ public final class TypenameOnlyAdapter2 implements ValueConsumer2 {
     }
 
     @Override
-    public final void accept(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         HomeTeam7 homeTeam = (HomeTeam7) value;
         JsonWriter2 writer2 = writer;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameOnlyAdapter3 implements qd {
    public static final TypenameOnlyAdapter3 INSTANCE = new TypenameOnlyAdapter3();
-   public static final List typenameFieldNames = kotlin.collections.a.c("__typename");
+   public static final List typenameFieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public final Object b(sc9 jsonReader2, j94 customScalarAdapters) {
@@ -14,7 +14,7 @@ public final class TypenameOnlyAdapter3 implements qd {
       while(true) {
          switch(jsonReader2.J0(typenameFieldNames)) {
          case 0:
-            typename = (String)be.a.b(jsonReader2, customScalarAdapters);
+            typename = (String)Adapters.a.b(jsonReader2, customScalarAdapters);
             break;
          default:
             // Rewind so the fragment adapter reads the whole object again, including the
@@ -39,7 +39,7 @@ public final class TypenameOnlyAdapter3 implements qd {
       // Mirrors the reader: __typename first, then the fragment's fields written flat into the
       // same object.
       jsonWriter2.name("__typename");
-      be.a.a(jsonWriter2, customScalarAdapters, holder.typename);
+      Adapters.a.a(jsonWriter2, customScalarAdapters, holder.typename);
       List responseNames = PickedOptionAdapter.responseNames;
       PickedOptionAdapter.write(jsonWriter2, customScalarAdapters, holder.tieInfo);
    }

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class TypenameResponseAdapter implements JsonAdapter {
    public static final TypenameResponseAdapter INSTANCE = new TypenameResponseAdapter();
-   public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public final void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
@@ -24,7 +24,7 @@ public final class TypenameResponseAdapter implements JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       String __typename = null;
       AmericanFootballFragment fragment = null;
 

@@ -5,7 +5,7 @@ import java.util.List;
 public final class TypenameResponseAdapter2 implements ValueConsumer2 {
     public final static TypenameResponseAdapter2 INSTANCE = new TypenameResponseAdapter2();
     public static final List<String> EXPECTED_NAMES
-            = kotlin.collections.a.c("__typename");
+            = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value1) {
@@ -41,7 +41,7 @@ public final class TypenameResponseAdapter2 implements ValueConsumer2 {
                     // throwMissingField returns, throw null still ends here with a
                     // NullPointerException.
                     if (__typename == null) {
-                        UiUtils3.throwMissingField(reader, "__typename");
+                        JsonUtils2.throwMissingField(reader, "__typename");
                         throw null;
                     }
                     return new BlockWrapper(gameOdds, __typename);

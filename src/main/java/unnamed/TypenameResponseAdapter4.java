@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public abstract class TypenameResponseAdapter4 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
-    public static OnChatMessage readFrom(JsonReader2 jsonReader, ScalarAdapterContext customScalarAdapters) {
+    public static OnChatMessage readFrom(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         String s = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             s = (String) BuiltInAdapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -19,7 +19,7 @@ public abstract class TypenameResponseAdapter4 implements JsonAdapter {
         return new OnChatMessage(s, chatMessageFragment);
     }
 
-    public static void writeTo(JsonWriter2 jsonWriter, ScalarAdapterContext customScalarAdapters, OnChatMessage onChatMessage) {
+    public static void writeTo(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, OnChatMessage onChatMessage) {
         jsonWriter.name("__typename");
         BuiltInAdapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, onChatMessage.typename);
         CommentAdapter.writeComment(jsonWriter, customScalarAdapters, onChatMessage.chatMessageFragment);

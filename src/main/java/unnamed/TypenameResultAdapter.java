@@ -9,7 +9,7 @@ public final class TypenameResultAdapter implements JsonAdapter {
     static {
         // There is only one name, so selectName gives 0 for __typename and anything else ends the
         // scan.
-        TYPENAME_FIELDS = kotlin.collections.a.c("__typename");
+        TYPENAME_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class TypenameResultAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         while (true) {
             switch (reader.selectName(TYPENAME_FIELDS)) {
@@ -42,7 +42,7 @@ public final class TypenameResultAdapter implements JsonAdapter {
         if (typename != null) {
             return new TypenameResult(typename, fragment);
         }
-        ComposeUiUtils.throwMissingField(reader, "__typename");
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TypenameSectionAdapter implements qd {
     public static final TypenameSectionAdapter INSTANCE = new TypenameSectionAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object b(JsonReader2 jsonReader2, j94 customScalarAdapters) {
@@ -20,7 +20,7 @@ public final class TypenameSectionAdapter implements qd {
         // Index 0 is __typename. Any other result stops the loop, and if __typename repeats, the
         // last value is kept.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) be.a.b(jsonReader2, customScalarAdapters);
+            typename = (String) Adapters.a.b(jsonReader2, customScalarAdapters);
         }
         // Rewinding lets CommentBlockAdapter see the whole object, including fields after the
         // point where this loop stopped.
@@ -43,7 +43,7 @@ public final class TypenameSectionAdapter implements qd {
         Intrinsics.checkNotNullParameter(section__TypenameSection, "value");
         // __typename comes first, then the CommentBlock fields at the same level.
         jsonWriter2.name("__typename");
-        be.a.a(jsonWriter2, customScalarAdapters, section__TypenameSection.typename);
+        Adapters.a.a(jsonWriter2, customScalarAdapters, section__TypenameSection.typename);
         List responseNames = CommentBlockAdapter.RESPONSE_NAMES;
         CommentBlockAdapter.toJson(jsonWriter2, customScalarAdapters, section__TypenameSection.commentBlock);
     }

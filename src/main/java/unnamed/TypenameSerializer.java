@@ -9,11 +9,11 @@ public abstract class TypenameSerializer implements JsonAdapter {
     public static final List<String> TYPENAME_KEYS;
 
     static {
-        List typenameKeys = kotlin.collections.a.c("__typename");
+        List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
         TYPENAME_KEYS = typenameKeys;
     }
 
-    public static OnChatMessage decode(me9 jsonReader, pa4 customScalarAdapters) {
+    public static OnChatMessage decode(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
         String rawTypeName = null;
         // Consumes fields while the next name is __typename. A repeated key overwrites the earlier
         // value.
@@ -36,7 +36,7 @@ public abstract class TypenameSerializer implements JsonAdapter {
         throw null;
     }
 
-    public static void encode(JsonWriter2 jsonWriter2, pa4 customScalarAdapters, OnChatMessage onChatMessage) {
+    public static void encode(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, OnChatMessage onChatMessage) {
         jsonWriter2.name("__typename");
         AdapterRegistry.a.a(jsonWriter2, customScalarAdapters, onChatMessage.typename);
         List fragmentKeys = it2.a;

@@ -8,7 +8,7 @@ import java.util.Set;
  */
 public final class TypenameUnionAdapter implements JsonAdapter {
     public static final TypenameUnionAdapter INSTANCE = new TypenameUnionAdapter();
-    public static final List TYPENAMES = kotlin.collections.a.c("__typename");
+    public static final List TYPENAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         All all = (All) value;

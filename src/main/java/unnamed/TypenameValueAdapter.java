@@ -6,7 +6,7 @@ public final class TypenameValueAdapter implements ValueConsumer2 {
     public static final TypenameValueAdapter INSTANCE 
         = new TypenameValueAdapter();
     public static final List RESPONSE_NAMES 
-        = kotlin.collections.a.c("__typename");
+        = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter, 

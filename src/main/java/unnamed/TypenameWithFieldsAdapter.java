@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameWithFieldsAdapter implements ValueConsumer2 {
     public static final TypenameWithFieldsAdapter INSTANCE = new TypenameWithFieldsAdapter();
-    public static final List NAMES = kotlin.collections.a.c("__typename");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

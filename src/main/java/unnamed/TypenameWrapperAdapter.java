@@ -7,7 +7,7 @@ public final class TypenameWrapperAdapter implements ValueConsumer2 {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void toJson(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TypedData typedData = (TypedData)value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -19,7 +19,7 @@ public final class TypenameWrapperAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -29,7 +29,7 @@ public final class TypenameWrapperAdapter implements ValueConsumer2 {
         reader.rewind();
         SlideStoryCard storyCard = BlockSectionJsonAdapter.readBlockSection(reader, customScalarAdapters);
         if(typename == null) {
-            UiUtils3.throwMissingField(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
         return new TypedData(typename, storyCard);

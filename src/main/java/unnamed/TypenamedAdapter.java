@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TypenamedAdapter implements ValueConsumer2 {
     public static final TypenamedAdapter INSTANCE = new TypenamedAdapter();
-    public static final List TYPENAME_KEYS = kotlin.collections.a.c("__typename");
+    public static final List TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object obj) {
@@ -19,7 +19,7 @@ public final class TypenamedAdapter implements ValueConsumer2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        be.a.accept(writer, customScalarAdapters, value.typename);
+        Adapters.a.accept(writer, customScalarAdapters, value.typename);
         List list = UnknownFieldsAdapter.RESPONSE_KEYS;
         // The fragment fields are written into the same object right after __typename.
         UnknownFieldsAdapter.writeFragment(writer, customScalarAdapters, value.logoFragment);
@@ -32,7 +32,7 @@ public final class TypenamedAdapter implements ValueConsumer2 {
         String str = null;
         // If __typename repeats, the last value read wins.
         while (reader.selectName(TYPENAME_KEYS) == 0) {
-            str = (String) be.a.apply(reader, customScalarAdapters);
+            str = (String) Adapters.a.apply(reader, customScalarAdapters);
         }
         // The reader is rewound so the fragment reader sees the whole object again.
         reader.rewind();

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class TypenamedItemAdapter implements ValueConsumer2 {
     public static final TypenamedItemAdapter INSTANCE = new TypenamedItemAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object object) {

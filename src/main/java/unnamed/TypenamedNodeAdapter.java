@@ -35,13 +35,13 @@ public final class TypenamedNodeAdapter implements ValueConsumer2 {
       // The nested read runs before this check, so a missing __typename is reported only after it.
       // throw null still aborts if the helper returns.
       if (typename == null) {
-         UiUtils3.throwMissingField(reader, "__typename");
+         JsonUtils2.throwMissingField(reader, "__typename");
          throw null;
       }
       return new GameStatus8(typename, gameState);
    }
 
    static {
-      RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+      RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
    }
 }

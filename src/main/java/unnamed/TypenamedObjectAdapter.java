@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class TypenamedObjectAdapter implements ValueConsumer2 {
     public static final TypenamedObjectAdapter instance = new TypenamedObjectAdapter();
-    public static final List fieldNames = kotlin.collections.a.c("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.ValueConsumer2
     public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
@@ -25,7 +25,7 @@ public final class TypenamedObjectAdapter implements ValueConsumer2 {
         if (typeName != null) {
             return new TargetInfo(typeName, fanZoneTarget);
         }
-        UiUtils3.throwMissingField(reader, "__typename");
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 

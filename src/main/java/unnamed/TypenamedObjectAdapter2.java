@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenamedObjectAdapter2 implements ValueConsumer2 {
     public static final TypenamedObjectAdapter2 INSTANCE = new TypenamedObjectAdapter2();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

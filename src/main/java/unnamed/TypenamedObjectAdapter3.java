@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TypenamedObjectAdapter3 implements ValueConsumer2 {
     public static final TypenamedObjectAdapter3 INSTANCE = new TypenamedObjectAdapter3();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -33,7 +33,7 @@ public final class TypenamedObjectAdapter3 implements ValueConsumer2 {
         MatchPageHeader match_page_header = MatchPageHeaderAdapter.read(reader, customScalarAdapters);
         // __typename is required, and this check runs only after the header has been parsed.
         if (typename == null) {
-            UiUtils3.throwMissingField(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
         return new MatchUpdatesData(typename, match_page_header);

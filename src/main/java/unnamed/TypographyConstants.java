@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class TypographyConstants {
     public static final int DEFAULT_VALUE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class TypographyUtils {
   /**
    * One prebuilt map per flag value, each keyed by the nine ProtocolVersion entries.
@@ -15,7 +17,7 @@ public abstract class TypographyUtils {
     defaultStyle = TypographyStyle.DEFAULT;
   }
 
-  public static final void Container(UiModifier modifier, ComposeContext composer, int changed) {
+  public static final void Container(Modifier modifier, ComposeContext composer, int changed) {
     ComposeContextImpl impl = (ComposeContextImpl) composer;
     impl.startGroup(-211209833);
     int dirty;
@@ -31,7 +33,7 @@ public abstract class TypographyUtils {
     // Otherwise the node is emitted again.
     if (impl.shouldRun(dirty & 1, (dirty & 3) != 2)) {
       int keyHash = Long.hashCode(impl.keyHash);
-      UiModifier materialized = SuspendListOps.materialize(impl, modifier);
+      Modifier materialized = SuspendListOps.materialize(impl, modifier);
       LocalValues locals = impl.currentLocals();
       ConstructorFactory factory = NodeOps.factory;
       impl.startNode();

@@ -13,11 +13,11 @@ public abstract class UefJsonHelper implements qd {
         customScalarAdapters.getClass();
         uef.getClass();
         jsonWriter.name("id");
-        be.a.a(jsonWriter, customScalarAdapters, uef.id);
+        Adapters.a.a(jsonWriter, customScalarAdapters, uef.id);
         jsonWriter.name("score");
-        be.k.a(jsonWriter, customScalarAdapters, uef.score);
+        Adapters.k.a(jsonWriter, customScalarAdapters, uef.score);
         jsonWriter.name("current_record");
-        be.i.a(jsonWriter, customScalarAdapters, uef.currentRecord);
+        Adapters.i.a(jsonWriter, customScalarAdapters, uef.currentRecord);
         jsonWriter.name("team");
         final TeamWrapper2Adapter instance = TeamWrapper2Adapter.INSTANCE;
         final tjc teamAdapter = new tjc(instance, true);
@@ -43,20 +43,20 @@ public abstract class UefJsonHelper implements qd {
             // repeated name overwrites the earlier value.
             final int index = jsonReader.J0(fieldNames);
             if (index == 0) {
-                id = (String) be.a.b(jsonReader, customScalarAdapters);
+                id = (String) Adapters.a.b(jsonReader, customScalarAdapters);
             }
             else if (index == 1) {
-                score = (Integer) be.k.b(jsonReader, customScalarAdapters);
+                score = (Integer) Adapters.k.b(jsonReader, customScalarAdapters);
             }
             else if (index == 2) {
-                currentRecord = (String) be.i.b(jsonReader, customScalarAdapters);
+                currentRecord = (String) Adapters.i.b(jsonReader, customScalarAdapters);
             }
             else if (index != 3) {
                 break;
             }
             else {
                 final TeamWrapper2Adapter instance = TeamWrapper2Adapter.INSTANCE;
-                final yah stringAdapter = be.a;
+                final yah stringAdapter = Adapters.a;
                 final tjc teamAdapter = new tjc(instance, true);
                 Object value;
                 // A JSON null team is skipped and stored as null, so teamAdapter.b only ever sees

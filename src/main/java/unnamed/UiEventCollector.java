@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -11,7 +15,7 @@ import kotlin.Unit;
  * Behaviour depends on kind: 0 shows a toast, 1 and 3 pass a text to gkh.f, 2 queues an activity
  * request, and any other value binds a ComposeItem.
  */
-public final class UiEventCollector implements qr6 {
+public final class UiEventCollector implements FlowCollector {
     public final int kind;
     public final PresenterBottomSheetFragment fragment;
 
@@ -21,7 +25,7 @@ public final class UiEventCollector implements qr6 {
     }
 
     @Override
-    public final Object emit(Object o, Continuation2 continuation) {
+    public final Object emit(Object o, Continuation continuation) {
         int kind = this.kind;
         PresenterBottomSheetFragment fragment = this.fragment;
         switch (kind) {

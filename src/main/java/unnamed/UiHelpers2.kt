@@ -123,7 +123,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
 
         @JvmStatic
         fun rememberContentState(source: ContentSource, composer: UiComposer, changed: Int): ContentStateHolder {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startReplaceGroup(-1494234083)
             val saver = ContentStateHolder.defaultSaver
             val state = StateFactories.rememberHolder(
@@ -135,7 +135,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
 
         @JvmStatic
         fun rememberTextLayoutMeasurer(composer: UiComposer): TextLayoutMeasurer {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             val density = impl.consume(UiLocals.density) as ScreenDensity
             val fontResolver = impl.consume(UiLocals.fontResolver) as FontResolver
             val layoutDirection = impl.consume(UiLocals.layoutDirection) as LayoutDir
@@ -256,7 +256,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
             composer: UiComposer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1787593834)
             val dirty = changed or (if (impl.changed(title)) 4 else 2) or
                 (if (impl.changedInstance(options)) 32 else 16) or
@@ -341,7 +341,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
 
         @JvmStatic
         fun SpacedRowSkeleton(composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1795411127)
             if (impl.shouldExecute(changed and 1, changed != 0)) {
                 val root = BaseModifier.instance
@@ -401,7 +401,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
 
         @JvmStatic
         fun DailyPlayScreen(mutableContentViewModel: StateHolderViewModel2?, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1402746060)
             val dirty = changed or 2
             var viewModel: StateHolderViewModel2?
@@ -494,7 +494,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
             onLoadingComplete: Function0<*>,
             onLinkClicked: Function1<*, *>
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1647805498)
             val dirty = (if (impl.changed(url)) 4 else 2) or changed or
                 (if (impl.changedInstance(onLoadingComplete)) 32 else 16) or
@@ -568,7 +568,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
 
         @JvmStatic
         fun SkeletonSectionHeader(modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-800217782)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -640,7 +640,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
 
         @JvmStatic
         fun GameHeaderSkeleton(modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-992906130)
             val dirty = changed or (if (impl.changed(modifier)) 4 else 2)
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -719,7 +719,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
 
         @JvmStatic
         fun ScheduleGameSkeleton(composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(558199)
             if (impl.shouldExecute(changed and 1, changed != 0)) {
                 val root = BaseModifier.instance
@@ -828,7 +828,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
 
         @JvmStatic
         fun ContentSkeleton(isCarousel: Boolean, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(179414103)
             if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val root = BaseModifier.instance
@@ -905,7 +905,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
 
         @JvmStatic
         fun CarouselSkeleton(composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(552081973)
             if (impl.shouldExecute(changed and 1, changed != 0)) {
                 val root = BaseModifier.instance
@@ -949,7 +949,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
 
         @JvmStatic
         fun AvatarRowSkeleton(composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1013733986)
             if (impl.shouldExecute(changed and 1, changed != 0)) {
                 val root = BaseModifier.instance
@@ -1000,7 +1000,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
 
         @JvmStatic
         fun ListItemSkeleton(modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1181547452)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1067,7 +1067,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
             composer: UiComposer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1214770681)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1153,7 +1153,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
 
         @JvmStatic
         fun SectionSkeleton(composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(2025606851)
             if (impl.shouldExecute(changed and 1, changed != 0)) {
                 val verticalCenter = Alignments.verticalCenter
@@ -1208,7 +1208,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
 
         @JvmStatic
         fun SectionList(changed: Int, defaults: Int, composer: UiComposer, modifier: UiModifier, bottomNav: Boolean) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1362126167)
             var dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             val bottomNavDefault = defaults and 2
@@ -1277,7 +1277,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
 
         @JvmStatic
         fun SectionDividerSkeleton(composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1669718371)
             if (impl.shouldExecute(changed and 1, changed != 0)) {
                 val root = BaseModifier.instance
@@ -1329,7 +1329,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
             composer: UiComposer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-72283153)
             var dirty = (if (impl.changedInstance(section)) 4 else 2) or changed or (if (impl.changed(itemContext)) 32 else 16)
             if ((changed and 0x180) == 0) {

@@ -13,7 +13,7 @@ import java.util.List;
  * depends on type.
  */
 public final class UniversalHandler implements ReadinessCheck, CipherRunner, LogSink, LifecycleListener2, Subscription3, Serializer,
-        LogPrinter, kotlin.coroutines.f, SlotTable, SerializerHook, ConfigLoader, ResultCallback4, PolicyHandler, KeyTypeParser,
+        LogPrinter, kotlin.coroutines.CoroutineContext.Key, SlotTable, SerializerHook, ConfigLoader, ResultCallback4, PolicyHandler, KeyTypeParser,
         PrimitiveFactory, KeyManager {
     /**
      * Shared instances for types 21 to 29. Type 26 comes only from the receiver constructor.

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class UnlockUserAdapter implements ValueConsumer2 {
     public static final UnlockUserAdapter instance = new UnlockUserAdapter();
-    public static final List responseNames = kotlin.collections.a.c("unlockUser");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("unlockUser");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

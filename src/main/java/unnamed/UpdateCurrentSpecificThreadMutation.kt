@@ -22,7 +22,7 @@ data class UpdateCurrentSpecificThreadMutation(
     // Variable names must match $gameId and $teamId in the document. Both are ID! values, so one
     // adapter writes them both.
     writer.name("gameId")
-    val adapter = be.a
+    val adapter = Adapters.a
     adapter.a(writer, customScalarAdapters, gameId)
     writer.name("teamId")
     adapter.a(writer, customScalarAdapters, teamId)

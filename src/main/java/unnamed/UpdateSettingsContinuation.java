@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.google.firebase.sessions.settings.RemoteSettings;
 
 /**
  * Continuation for RemoteSettings.updateSettings. The saved fields carry locals across suspension.
  */
-public final class UpdateSettingsContinuation extends ResumableContinuation {
+public final class UpdateSettingsContinuation extends ContinuationImpl {
     public Object savedObject;
     public PendingState savedState;
     public Object result;
     public int label;
     public final RemoteSettings this$0;
 
-    public UpdateSettingsContinuation(RemoteSettings remoteSettings, Continuation2 continuation) {
+    public UpdateSettingsContinuation(RemoteSettings remoteSettings, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteSettings;
     }

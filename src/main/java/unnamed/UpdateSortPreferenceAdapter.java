@@ -7,7 +7,7 @@ public final class UpdateSortPreferenceAdapter implements ValueConsumer2 {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = kotlin.collections.a.c("updateUserSortPreference");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("updateUserSortPreference");
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class UpdateSortPreferenceAdapter implements ValueConsumer2 {
             updateUserSortPreference = (Boolean) Adapters.BOOLEAN.apply(reader, customScalarAdapters);
         }
         if (updateUserSortPreference == null) {
-            UiUtils3.throwMissingField(reader, "updateUserSortPreference");
+            JsonUtils2.throwMissingField(reader, "updateUserSortPreference");
             throw null;
         }
         return new UpdateSortPreferenceResult(updateUserSortPreference);

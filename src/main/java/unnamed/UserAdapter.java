@@ -16,7 +16,7 @@ public final class UserAdapter implements ValueConsumer2 {
      * selectName returns the index in this list, so this order must match the 0 to 4 branches in
      * apply.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "display_name", "full_name", "headshots", "role"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "display_name", "full_name", "headshots", "role"});
 
     @Override
     public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

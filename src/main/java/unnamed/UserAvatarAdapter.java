@@ -5,7 +5,7 @@ import java.util.Set;
 
 public final class UserAvatarAdapter implements ValueConsumer2 {
     public static final UserAvatarAdapter INSTANCE = new UserAvatarAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object apply(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class UserDataSyncerContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UserDataSyncerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public boolean flag;
     public final UserDataSyncer this$0;
 
-    public UserDataSyncerContinuation(UserDataSyncer userDataSyncer, ResumableContinuation continuation) {
+    public UserDataSyncerContinuation(UserDataSyncer userDataSyncer, Continuation continuation) {
         super(continuation);
         this.this$0 = userDataSyncer;
     }

@@ -27,7 +27,7 @@ public final class UserJsonAdapter implements ValueConsumer2 {
         jsonBufferWriter2.endObject();
         Object jsonValue = jsonBufferWriter2.toJsonValue();
         Objects.requireNonNull(jsonValue);
-        GameHubComposables.writeJsonValue(jsonWriter2, jsonValue);
+        JsonWriters.writeAny(jsonWriter2, jsonValue);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class UserJsonAdapter implements ValueConsumer2 {
         }
         // A user that is absent or read as null is reported as a missing field. The throw after it
         // runs only if this call returns, and raises NullPointerException.
-        UiUtils3.throwMissingField(jsonReader2, "user");
+        JsonUtils2.throwMissingField(jsonReader2, "user");
         throw null;
     }
 }

@@ -22,7 +22,7 @@ public final class UserJsonAdapter2 implements qd {
       adapters.getClass();
       createdBy.getClass();
       writer.name("__typename");
-      yah stringAdapter = be.a;
+      yah stringAdapter = Adapters.a;
       stringAdapter.a(writer, adapters, createdBy.typename);
       writer.name("id");
       stringAdapter.a(writer, adapters, createdBy.id);
@@ -41,7 +41,7 @@ public final class UserJsonAdapter2 implements qd {
       if (onCustomer != null) {
          List customerFieldNames = OnCustomerAdapter.FIELD_NAMES;
          writer.name("is_shadow_ban");
-         be.f.a(writer, adapters, onCustomer.isShadowBan);
+         Adapters.f.a(writer, adapters, onCustomer.isShadowBan);
       }
 
    }
@@ -61,19 +61,19 @@ public final class UserJsonAdapter2 implements qd {
       while(true) {
          switch (reader.J0(FIELD_NAMES)) {
             case 0:
-               typename = (String)be.a.b(reader, adapters);
+               typename = (String)Adapters.a.b(reader, adapters);
                continue;
             case 1:
-               id = (String)be.a.b(reader, adapters);
+               id = (String)Adapters.a.b(reader, adapters);
                continue;
             case 2:
-               firstName = (String)be.a.b(reader, adapters);
+               firstName = (String)Adapters.a.b(reader, adapters);
                continue;
             case 3:
-               lastName = (String)be.a.b(reader, adapters);
+               lastName = (String)Adapters.a.b(reader, adapters);
                continue;
             case 4:
-               name = (String)be.a.b(reader, adapters);
+               name = (String)Adapters.a.b(reader, adapters);
                continue;
             default:
                if (typename != null) {

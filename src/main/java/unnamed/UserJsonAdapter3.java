@@ -48,56 +48,56 @@ public abstract class UserJsonAdapter3 implements ValueConsumer2 {
       while(true) {
          switch(reader.selectName(USER_FIELDS)) {
          case 0:
-            id = (String)be.stringAdapter.apply(reader, adapters);
+            id = (String)Adapters.stringAdapter.apply(reader, adapters);
             break;
          case 1:
             // Nullable string fields may stay null and are not checked in the default branch.
             // These are avatar_uri, the two braintree ids, fb_id and stripe_customer_id.
-            avatarUri = (String)be.nullableStringAdapter.apply(reader, adapters);
+            avatarUri = (String)Adapters.nullableStringAdapter.apply(reader, adapters);
             break;
          case 2:
-            braintreeCustomerId = (String)be.nullableStringAdapter.apply(reader, adapters);
+            braintreeCustomerId = (String)Adapters.nullableStringAdapter.apply(reader, adapters);
             break;
          case 3:
-            braintreeSubscriptionId = (String)be.nullableStringAdapter.apply(reader, adapters);
+            braintreeSubscriptionId = (String)Adapters.nullableStringAdapter.apply(reader, adapters);
             break;
          case 4:
-            canHostLiveRooms = (Boolean)be.booleanAdapter.apply(reader, adapters);
+            canHostLiveRooms = (Boolean)Adapters.booleanAdapter.apply(reader, adapters);
             break;
          case 5:
-            codeOfConduct2022 = (Boolean)be.booleanAdapter.apply(reader, adapters);
+            codeOfConduct2022 = (Boolean)Adapters.booleanAdapter.apply(reader, adapters);
             break;
          case 6:
-            email = (String)be.stringAdapter.apply(reader, adapters);
+            email = (String)Adapters.stringAdapter.apply(reader, adapters);
             break;
          case 7:
-            fbId = (String)be.nullableStringAdapter.apply(reader, adapters);
+            fbId = (String)Adapters.nullableStringAdapter.apply(reader, adapters);
             break;
          case 8:
-            firstName = (String)be.stringAdapter.apply(reader, adapters);
+            firstName = (String)Adapters.stringAdapter.apply(reader, adapters);
             break;
          case 9:
-            hasInvalidEmail = (Boolean)be.booleanAdapter.apply(reader, adapters);
+            hasInvalidEmail = (Boolean)Adapters.booleanAdapter.apply(reader, adapters);
             break;
          case 10:
             // is_anonymous is parsed as an Integer, not a Boolean, and reaches CustomerDetail as
             // an int.
-            isAnonymous = (Integer)be.intAdapter.apply(reader, adapters);
+            isAnonymous = (Integer)Adapters.intAdapter.apply(reader, adapters);
             break;
          case 11:
-            isInGracePeriod = (Boolean)be.booleanAdapter.apply(reader, adapters);
+            isInGracePeriod = (Boolean)Adapters.booleanAdapter.apply(reader, adapters);
             break;
          case 12:
-            lastName = (String)be.stringAdapter.apply(reader, adapters);
+            lastName = (String)Adapters.stringAdapter.apply(reader, adapters);
             break;
          case 13:
-            name = (String)be.stringAdapter.apply(reader, adapters);
+            name = (String)Adapters.stringAdapter.apply(reader, adapters);
             break;
          case 14:
-            notifyComments = (Boolean)be.booleanAdapter.apply(reader, adapters);
+            notifyComments = (Boolean)Adapters.booleanAdapter.apply(reader, adapters);
             break;
          case 15:
-            notifyTopSportsNews = (Boolean)be.booleanAdapter.apply(reader, adapters);
+            notifyTopSportsNews = (Boolean)Adapters.booleanAdapter.apply(reader, adapters);
             break;
          case 16:
             // content_edition is nullable: a JSON null is skipped instead of parsed
@@ -112,31 +112,31 @@ public abstract class UserJsonAdapter3 implements ValueConsumer2 {
             contentEdition = (ContentEditionValue)contentEditionValue;
             break;
          case 17:
-            privacyPolicy = (Boolean)be.booleanAdapter.apply(reader, adapters);
+            privacyPolicy = (Boolean)Adapters.booleanAdapter.apply(reader, adapters);
             break;
          case 18:
-            referralsRedeemed = (Integer)be.intAdapter.apply(reader, adapters);
+            referralsRedeemed = (Integer)Adapters.intAdapter.apply(reader, adapters);
             break;
          case 19:
-            referralsTotal = (Integer)be.intAdapter.apply(reader, adapters);
+            referralsTotal = (Integer)Adapters.intAdapter.apply(reader, adapters);
             break;
          case 20:
-            socialName = (String)be.stringAdapter.apply(reader, adapters);
+            socialName = (String)Adapters.stringAdapter.apply(reader, adapters);
             break;
          case 21:
-            stripeCustomerId = (String)be.nullableStringAdapter.apply(reader, adapters);
+            stripeCustomerId = (String)Adapters.nullableStringAdapter.apply(reader, adapters);
             break;
          case 22:
-            termsAndConditions = (Boolean)be.booleanAdapter.apply(reader, adapters);
+            termsAndConditions = (Boolean)Adapters.booleanAdapter.apply(reader, adapters);
             break;
          case 23:
-            userLevel = (Integer)be.intAdapter.apply(reader, adapters);
+            userLevel = (Integer)Adapters.intAdapter.apply(reader, adapters);
             break;
          case 24:
             // Sort preferences are decoded through CommentSortPreferencesAdapter. A missing value
             // is rejected later, in the default branch.
             OperationRequest sortPreferenceAdapter = new OperationRequest(CommentSortPreferencesAdapter.INSTANCE, false);
-            AdapterType stringAdapter = be.stringAdapter;
+            AdapterType stringAdapter = Adapters.stringAdapter;
             commentSortPreference = (CommentSortPreferences)sortPreferenceAdapter.apply(reader, adapters);
             break;
          // Required fields are checked in a fixed order, and only the first missing one is

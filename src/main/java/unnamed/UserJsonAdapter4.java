@@ -13,7 +13,7 @@ public final class UserJsonAdapter4 implements ValueConsumer2 {
     static {
         UserJsonAdapter4 userJsonAdapter = new UserJsonAdapter4();
         INSTANCE = userJsonAdapter;
-        FIELD_NAMES = Lists.of(new String[]{"email", "profile", "regiId", "protectedIds", "setting", "subscriber"});
+        FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"email", "profile", "regiId", "protectedIds", "setting", "subscriber"});
     }
 
     @Override

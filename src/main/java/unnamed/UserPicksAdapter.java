@@ -8,12 +8,12 @@ import java.util.List;
 public final class UserPicksAdapter implements ValueConsumer2 {
   public static final UserPicksAdapter INSTANCE = new UserPicksAdapter();
 
-  public static final List FIELD_NAMES = kotlin.collections.a.c(
+  public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(
       "user_picks"
   );
 
   @Override
-  public final void accept(JsonWriter2 jsonWriter, ScalarAdapterRegistry customScalarAdapters,
+  public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters,
       Object value) {
     UserPicksData data = (UserPicksData) value;
     jsonWriter.getClass();
@@ -42,7 +42,7 @@ public final class UserPicksAdapter implements ValueConsumer2 {
   }
 
   @Override
-  public final Object apply(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+  public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
     jsonReader.getClass();
     customScalarAdapters.getClass();
     ArrayList arrayList = null;
@@ -75,7 +75,7 @@ public final class UserPicksAdapter implements ValueConsumer2 {
     }
     // A missing key throws, while an empty array gives an empty list.
     if (arrayList == null) {
-      UiUtils3.throwMissingField(jsonReader, "user_picks");
+      JsonUtils2.throwMissingField(jsonReader, "user_picks");
       throw null;
     }
     return new UserPicksData(arrayList);

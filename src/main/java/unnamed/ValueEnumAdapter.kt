@@ -1,9 +1,9 @@
 package unnamed
 
-object ValueEnumAdapter : ValueConsumer2 {
+object ValueEnumAdapter : ValueConsumer2<Any?> {
     private val RESPONSE_NAMES = listOf("value")
 
-    override fun apply(reader: JsonReader2, customScalarAdapters: ScalarAdapterSet): Any {
+    override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
         var value: EnumType? = null
 
         // Stops at the first name not in RESPONSE_NAMES.
@@ -28,7 +28,7 @@ object ValueEnumAdapter : ValueConsumer2 {
         return EnumValueWrapper(__value)
     }
 
-    override fun accept(writer: JsonWriter2, customScalarAdapters: ScalarAdapterSet, value: Any) {
+    override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val __typename = value as EnumValueWrapper
         writer.name("value")
         writer.value(__typename.type.rawValue)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -13,10 +14,10 @@ public final class ValueLaunchLambda implements Function0 {
    public final ToggleSection source;
    public final vx3 scope;
    public final Context context;
-   public final n1c valueHolder;
+   public final MutableState valueHolder;
    public final int kind;
 
-   public ValueLaunchLambda(ToggleSection source, vx3 scope, Context context, n1c valueHolder, int kind) {
+   public ValueLaunchLambda(ToggleSection source, vx3 scope, Context context, MutableState valueHolder, int kind) {
       this.kind = kind;
       this.source = source;
       this.scope = scope;

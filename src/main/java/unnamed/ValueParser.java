@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueParser {
 
-    Object parse(ValueSource reader, BackoffConfig customScalarAdapters, ResumableContinuation continuation);
+    Object parse(ValueSource reader, BackoffConfig customScalarAdapters, Continuation continuation);
 }

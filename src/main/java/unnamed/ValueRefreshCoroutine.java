@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,14 +14,14 @@ public final class ValueRefreshCoroutine extends SuspendLambda implements Functi
 
     public final MutableState state;
 
-    public ValueRefreshCoroutine(MutableState mutableState, Continuation2 continuation, int i) {
+    public ValueRefreshCoroutine(MutableState mutableState, Continuation continuation, int i) {
         this.caseIndex = i;
         this.state = mutableState;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object receiver, Continuation2 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         // The copy keeps caseIndex so it runs the same body. Any index other than 0 or 1 becomes
         // 2.
         int i = this.caseIndex;
@@ -36,7 +38,7 @@ public final class ValueRefreshCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineContextHolder2 p1Cast = (CoroutineContextHolder2) p1;
-        Continuation2 p2Cast = (Continuation2) p2;
+        Continuation p2Cast = (Continuation) p2;
         int i = this.caseIndex;
         if (i == 0) {
             // Every call runs a fresh instance from create, never this one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One shareable value source. createValue takes a Continuation, so it suspends.
  */

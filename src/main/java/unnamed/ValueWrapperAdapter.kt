@@ -6,7 +6,7 @@ public object ValueWrapperAdapter : ValueConsumer2<ValueWrapper> {
         "value"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ValueWrapper {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ValueWrapper {
         var value: ValueType? = null
 
         // Reads names until one outside RESPONSE_NAMES appears; only "value" is taken.

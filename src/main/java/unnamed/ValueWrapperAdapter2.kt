@@ -1,6 +1,6 @@
 package unnamed
 
-public object ValueWrapperAdapter2 : ValueConsumer2 {
+public object ValueWrapperAdapter2 : ValueConsumer2<Any?> {
     public val NAMES: List<String> = listOf(
         "value"
     )

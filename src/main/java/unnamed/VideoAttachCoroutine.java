@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.util.Size;
 import android.widget.FrameLayout;
 
@@ -21,7 +24,7 @@ public final class VideoAttachCoroutine extends SuspendBlock implements Function
     public final VideoPlayerViewModel2 presenter;
     public final VideoRatio ratio;
 
-    public VideoAttachCoroutine(boolean z, PlayerInstanceActionState playerInstanceActionState, VideoPlayerViewModel2 videoPlayerViewModel2, PlayerController exoVideoPlayer, long j, FrameLayout frameLayout, VideoAdParams videoAdParams, VideoRatio videoRatio, AnalyticsEventBridge analyticsEventBridge, Size size, Continuation2 continuation2) {
+    public VideoAttachCoroutine(boolean z, PlayerInstanceActionState playerInstanceActionState, VideoPlayerViewModel2 videoPlayerViewModel2, PlayerController exoVideoPlayer, long j, FrameLayout frameLayout, VideoAdParams videoAdParams, VideoRatio videoRatio, AnalyticsEventBridge analyticsEventBridge, Size size, Continuation continuation2) {
         super(2, continuation2);
         this.$enabled = z;
         this.$playbackState = playerInstanceActionState;
@@ -36,13 +39,13 @@ public final class VideoAttachCoroutine extends SuspendBlock implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new VideoAttachCoroutine(this.$enabled, this.$playbackState, this.presenter, this.player, this.$startPositionMs, this.$container, this.$playerHolder, this.ratio, this.$analyticsDispatcher, this.$size, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoAttachCoroutine) create((CoroutineContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoAttachCoroutine) create((CoroutineContextHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

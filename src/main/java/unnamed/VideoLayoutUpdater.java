@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.util.Size;
 import android.widget.FrameLayout;
 
@@ -22,7 +25,7 @@ public final class VideoLayoutUpdater extends epi implements Function2 {
     public final boolean isDisabled;
     public final Size size;
 
-    public VideoLayoutUpdater(boolean z, VideoPlayerViewModel2 videoPlayerViewModel, FrameLayout frameLayout, VideoAdParams videoAdParams, VideoRatio videoRatio, AnalyticsEventBridge analyticsEventBridge, Size size, Continuation2 continuation) {
+    public VideoLayoutUpdater(boolean z, VideoPlayerViewModel2 videoPlayerViewModel, FrameLayout frameLayout, VideoAdParams videoAdParams, VideoRatio videoRatio, AnalyticsEventBridge analyticsEventBridge, Size size, Continuation continuation) {
         super(2, continuation);
         isDisabled = z;
         viewModel = videoPlayerViewModel;
@@ -34,19 +37,19 @@ public final class VideoLayoutUpdater extends epi implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance with the same captured values and the new continuation.
         return new VideoLayoutUpdater(isDisabled, viewModel, layout, playerState, ratio, analyticsDispatcher, size, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoLayoutUpdater) create((CoroutineContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((VideoLayoutUpdater) create((CoroutineContextHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wx3 coroutineSingletons = wx3.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is thrown here, before any work.
         VideoPlayerHelpers.rethrowIfError(obj);
         if (!isDisabled) {

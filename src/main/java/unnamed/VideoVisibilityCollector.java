@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.quavitia.video.ui.FullScreenVideoPlayerActivity;
 
 import kotlin.Unit;
@@ -14,7 +17,7 @@ public final class VideoVisibilityCollector extends epi implements Function2 {
    public final VideoContext context;
    public final n1c state;
 
-   public VideoVisibilityCollector(VideoContext context, n1c state, Continuation2 completion, int caseIndex) {
+   public VideoVisibilityCollector(VideoContext context, n1c state, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.context = context;
@@ -25,8 +28,8 @@ public final class VideoVisibilityCollector extends epi implements Function2 {
     * The copy keeps context and state. Any caseIndex above 1 becomes 2 in the copy.
     */
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      Continuation2 created;
+   public final Continuation create(Object value, Continuation completion) {
+      Continuation created;
       switch (this.caseIndex) {
          case 0:
             created = new VideoVisibilityCollector(this.context, this.state, completion, 0);
@@ -49,13 +52,13 @@ public final class VideoVisibilityCollector extends epi implements Function2 {
       Object result;
       switch (this.caseIndex) {
          case 0:
-            result = ((VideoVisibilityCollector)this.create((vx3)o, (Continuation2)o1)).invokeSuspend(Unit.INSTANCE);
+            result = ((VideoVisibilityCollector)this.create((vx3)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
             break;
          case 1:
-            result = ((VideoVisibilityCollector)this.create((vx3)o, (Continuation2)o1)).invokeSuspend(Unit.INSTANCE);
+            result = ((VideoVisibilityCollector)this.create((vx3)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
             break;
          default:
-            result = ((VideoVisibilityCollector)this.create((vx3)o, (Continuation2)o1)).invokeSuspend(Unit.INSTANCE);
+            result = ((VideoVisibilityCollector)this.create((vx3)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
       }
 
       return result;
@@ -67,7 +70,7 @@ public final class VideoVisibilityCollector extends epi implements Function2 {
       Object suspended;
       switch (this.caseIndex) {
          case 0:
-            suspended = wx3.COROUTINE_SUSPENDED;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows a failed resume before state is touched, so a failure never sets the flag.
             VideoPlayerHelpers.rethrowIfError(value);
             if (CommonUtils3.isSingleCell(this.context)) {
@@ -78,7 +81,7 @@ public final class VideoVisibilityCollector extends epi implements Function2 {
             result = Unit.INSTANCE;
             break;
          case 1:
-            suspended = wx3.COROUTINE_SUSPENDED;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             VideoPlayerHelpers.rethrowIfError(value);
             if (CommonUtils3.isSingleCell(this.context)) {
                this.state.setValue(Boolean.TRUE);
@@ -87,7 +90,7 @@ public final class VideoVisibilityCollector extends epi implements Function2 {
             result = Unit.INSTANCE;
             break;
          default:
-            suspended = wx3.COROUTINE_SUSPENDED;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             VideoPlayerHelpers.rethrowIfError(value);
             if (CommonUtils3.isSingleCell(this.context)) {
                this.state.setValue(Boolean.TRUE);

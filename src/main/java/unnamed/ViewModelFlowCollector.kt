@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as qr6
+
 class ViewModelFlowCollector(
     val owner: ScoresFeedViewModel,
     val kind: Int

@@ -347,7 +347,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             composer: ComposerHandle,
             changed: Int,
         ) {
-            val state = composer as ComposerState
+            val state = ComposerState.of(composer as Composer)
             state.startRestartGroup(-1939546861)
             // Each parameter has a 3-bit slot starting at bit 1: fragmentId in bits 1-3, spec in
             // 4-6, modifier in 7-9, content in 10-12. In each slot 2 means unchanged and 4 means
@@ -446,7 +446,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             composer: ComposerHandle,
             changed: Int,
         ) {
-            val state = composer as ComposerState
+            val state = ComposerState.of(composer as Composer)
             state.startRestartGroup(1125399844)
             val dirty = changed or (if (state.changedObject(initials)) 4 else 2) or
                 (if (state.changedObject(profileImageUrl)) 32 else 16) or
@@ -584,7 +584,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             changed: Int,
         ) {
             val connectors = game.connectors
-            val state = composer as ComposerState
+            val state = ComposerState.of(composer as Composer)
             state.startRestartGroup(741962620)
             // Seven slots, from modifier in bits 1-3 to onTeamClick in bits 19-21. The body runs
             // unless dirty and 0x92493 equals 0x92492 (599186).
@@ -711,7 +711,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             composer: ComposerHandle,
             changed: Int,
         ) {
-            val state = composer as ComposerState
+            val state = ComposerState.of(composer as Composer)
             state.startRestartGroup(-1207830253)
             val dirty = changed or (if (state.changedInstance(user)) 4 else 2) or
                 (if (state.changedInstance(onClick)) 32 else 16) or
@@ -877,7 +877,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             composer: ComposerHandle,
             changed: Int,
         ) {
-            val state = composer as ComposerState
+            val state = ComposerState.of(composer as Composer)
             state.startRestartGroup(1011559919)
             // A non-zero slot in [changed] means the caller already knows whether that argument
             // changed, so it is only compared here when the slot is 0.
@@ -944,7 +944,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             composer: ComposerHandle,
             changed: Int,
         ) {
-            val state = composer as ComposerState
+            val state = ComposerState.of(composer as Composer)
             state.startRestartGroup(1752122173)
             val dirty = (if (state.changedInstance(options)) 4 else 2) or changed or
                 (if (state.changedInstance(onOptionSelected)) 32 else 16)
@@ -1036,7 +1036,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             composer: ComposerHandle,
             changed: Int,
         ) {
-            val state = composer as ComposerState
+            val state = ComposerState.of(composer as Composer)
             state.startRestartGroup(1695504054)
             // Caller-supplied slots are trusted; title, subtitle, items and onClose are compared
             // only when their slot in [changed] is 0. listener in bits 13-15 is always compared.
@@ -1193,7 +1193,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             changed: Int,
         ) {
             var currentIndex = index
-            val state = composer as ComposerState
+            val state = ComposerState.of(composer as Composer)
             state.startRestartGroup(-1471518157)
             // The index slot is always filled with 0x30, so index is never compared and has no
             // effect on skipping.
@@ -1234,7 +1234,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
         @JvmStatic
         fun RoomBadges(user: RoomUser, composer: ComposerHandle, changed: Int) {
             val centerVertically = Alignments.CENTER_VERTICALLY
-            val state = composer as ComposerState
+            val state = ComposerState.of(composer as Composer)
             state.startRestartGroup(-2092479829)
             val rowScope = RowScoping.INSTANCE
             // Slot 0 is the row-scope receiver and slot 1 is user. Each is compared only when the
@@ -1329,7 +1329,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             composer: ComposerHandle,
             changed: Int,
         ) {
-            val state = composer as ComposerState
+            val state = ComposerState.of(composer as Composer)
             state.startRestartGroup(1546722176)
             // Each of the five slots is compared only when the caller left it at 0.
             // AndroidFragmentView always fills the fragmentState slot and forwards fragmentId and

@@ -17,7 +17,7 @@ public abstract class WeatherTypeAdapter implements ValueConsumer2<WeatherFragme
      * the object.
      */
     public static WeatherFragment readWeather(JsonReader2 reader,
-                                              ScalarAdapterRegistry customScalarAdapters) {
+                                              CustomScalarAdapters customScalarAdapters) {
         String id = null;
         String outlook = null;
         Integer tempCelsius = null;
@@ -41,7 +41,7 @@ public abstract class WeatherTypeAdapter implements ValueConsumer2<WeatherFragme
                     break;
                 default:
                     if (id == null)
-                        UiUtils3.throwMissingField(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
 
                     return new WeatherFragment(id, outlook, tempCelsius, tempFahrenheit);
             }

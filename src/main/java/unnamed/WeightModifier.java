@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifier {
     public static final WeightModifier INSTANCE = new WeightModifier();
-    public static Modifier2 withWeight(Modifier2 modifier2, final float n) {
+    public static Modifier withWeight(Modifier modifier2, final float n) {
         float n2;
         if (n > 0.0) {
             n2 = 1;

@@ -30,12 +30,12 @@ public final class WidgetAdapter implements ValueConsumer2 {
         if (str != null) {
             return new TeamMemberItem(str, playerMemberBaseballFromJson);
         }
-        UiUtils3.throwMissingField(jsonReader, "__typename");
+        JsonUtils2.throwMissingField(jsonReader, "__typename");
         throw null;
     }
 
     static {
-        List<String> listC = kotlin.collections.a.c("__typename");
+        List<String> listC = kotlin.collections.CollectionsKt.listOf("__typename");
         fieldNames = listC;
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.quavitia.notifications.NotificationStatusWorker;
 
 /**
  * Continuation that keeps the doWork state between suspensions of NotificationStatusWorker.
  */
-public final class WorkerContinuation extends ResumableContinuation {
+public final class WorkerContinuation extends ContinuationImpl {
     public final NotificationStatusWorker worker;
     public Object result;
     public int label;
 
-    public WorkerContinuation(NotificationStatusWorker worker, ResumableContinuation completion) {
+    public WorkerContinuation(NotificationStatusWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation used by ArticleSettings.load to resume it with the stored result.
  */
-public final class WrappedContinuation extends ResumableContinuation {
+public final class WrappedContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ArticleSettings delegate;
 
-    public WrappedContinuation(ArticleSettings delegate, ResumableContinuation continuation) {
+    public WrappedContinuation(ArticleSettings delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }
@@ -25,6 +29,6 @@ public final class WrappedContinuation extends ResumableContinuation {
             return suspend;
         }
 
-        return new TryResult(suspend);
+        return TryResults.wrap(suspend);
     }
 }

@@ -185,7 +185,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
             5 -> {
                 val activity = capture as OnboardingPaywallActivity
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = UiComposerImpl.of(p1 as Composer)
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // the composer's group position consistent.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -199,7 +199,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
             7 -> {
                 val activity = capture as PickEmHubActivity
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = UiComposerImpl.of(p1 as Composer)
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val navController = rememberNavigationController(emptyArray<NavigatorEntry>(), composer)
                     AppTheme(
@@ -221,7 +221,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
             13 -> {
                 val model = capture as EventMessagesModel
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = UiComposerImpl.of(p1 as Composer)
                 if (composer.shouldExecute(changed and 1, (changed and 0b11) != 0b10)) {
                     TopEventMessages(model.messages, model.listener, composer, 0b1000000)
                 } else {
@@ -234,7 +234,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
             16 -> {
                 val color = capture as PackedColor?
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = UiComposerImpl.of(p1 as Composer)
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val icon = defaultIcon()
                     val modifier = tagged(ModifierRoot.Empty, "Icon", true)
@@ -267,7 +267,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
             24 -> {
                 val activity = capture as PoisonPillActivity
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = UiComposerImpl.of(p1 as Composer)
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The holder is created only when nothing is remembered yet, and later passes
                     // reuse the remembered one.
@@ -345,7 +345,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 // viewModel.value is read twice, once for the screen and once for its state.
                 val viewModel = (capture as PrivacySettingsActivity).viewModel
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = UiComposerImpl.of(p1 as Composer)
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     PrivacySettingsScreen(
                         viewModel.value as PrivacySettingsViewModel,
@@ -361,7 +361,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
             28 -> {
                 val activity = capture as ProfileActivity
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = UiComposerImpl.of(p1 as Composer)
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     AppTheme(
                         (activity.displayPreferences.value as DisplayPreferencesImpl).themeSetting(),

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class WrapperAdapter implements ValueConsumer2 {
     public static final WrapperAdapter INSTANCE = new WrapperAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("");
 
     @Override
     public final void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -26,7 +26,7 @@ public final class WrapperAdapter implements ValueConsumer2 {
         }
 
         if(parsed == null) {
-            UiUtils3.throwMissingField(reader, "");
+            JsonUtils2.throwMissingField(reader, "");
             throw null;
         }
 

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class WrapperAdapter2 implements ValueConsumer2 {
     public static final WrapperAdapter2 INSTANCE = new WrapperAdapter2();
-    public static final List TYPENAME_FIELDS = kotlin.collections.a.c("__typename");
+    public static final List TYPENAME_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.ValueConsumer2
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -37,7 +37,7 @@ public final class WrapperAdapter2 implements ValueConsumer2 {
         // The __typename check runs after TeamMember has been parsed. A missing __typename
         // therefore fails only after that read.
         if (typename == null) {
-            UiUtils3.throwMissingField(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
         return new PlayerOff(typename, teamMember);

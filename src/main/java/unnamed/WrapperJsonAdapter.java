@@ -33,7 +33,7 @@ public final class WrapperJsonAdapter implements ValueConsumer2 {
         HockeyPlaysFragment hockeyPlaysFragment = HockeyPlaysFragmentAdapter.read(reader, customScalarAdapters);
         // Checked only after the fragment is read, so a fragment failure surfaces first.
         if (typename == null) {
-            UiUtils3.throwMissingField(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
         return new PlayByPlay(typename, hockeyPlaysFragment);

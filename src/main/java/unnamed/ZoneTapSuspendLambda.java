@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,8 +10,8 @@ public final class ZoneTapSuspendLambda extends SuspendLambda implements Compose
     public final int zone;
     public final Function2 onZoneTap;
 
-    public ZoneTapSuspendLambda(Function2 onZoneTap, Continuation2 continuation, int zone) {
-        super(3, (Continuation2)continuation);
+    public ZoneTapSuspendLambda(Function2 onZoneTap, Continuation continuation, int zone) {
+        super(3, (Continuation)continuation);
         this.zone = zone;
         this.onZoneTap = onZoneTap;
     }
@@ -19,18 +22,18 @@ public final class ZoneTapSuspendLambda extends SuspendLambda implements Compose
         Function2 onZoneTap = this.onZoneTap;
         GatedDensity scope = (GatedDensity)receiver;
         ActionEvent actionEvent = (ActionEvent)event;
-        Continuation2 completion;
+        Continuation completion;
         ZoneTapSuspendLambda suspendLambda;
         switch (zone) {
             case 0: {
                 long packed = actionEvent.packed;
-                completion = (Continuation2)continuation;
+                completion = (Continuation)continuation;
                 suspendLambda = new ZoneTapSuspendLambda(onZoneTap, completion, 0);
                 return suspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 long packed = actionEvent.packed;
-                completion = (Continuation2)continuation;
+                completion = (Continuation)continuation;
                 suspendLambda = new ZoneTapSuspendLambda(onZoneTap, completion, 1);
                 return suspendLambda.invokeSuspend(Unit.INSTANCE);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Delayed;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
@@ -7,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class ifo extends AbstractCompositeBase {
 
-    public u7a h;
+    public ListenableFuture h;
 
     public ScheduledFuture i;
 
@@ -26,7 +28,7 @@ public final class ifo extends AbstractCompositeBase {
 
     @Override
     public final String h() {
-        u7a inputFuture = this.h;
+        ListenableFuture inputFuture = this.h;
         Delayed timer = this.i;
         String description = null;
         // Returns null when there is no input future. The delay appears only while it is positive.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow as sd2
+
 import kotlin.coroutines.CoroutineContext
 
 class nj2<T>(

@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
 abstract class stf(
     final override val arity: Int,
-    completion: hu3?
+    completion: Continuation<Any?>?
 ) : rtf(completion), FunctionBase<Any?> {
     /**
      * Without a completion, renders as lambda text; otherwise defers to rtf.

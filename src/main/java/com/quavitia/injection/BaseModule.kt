@@ -19,7 +19,7 @@ val baseModule = module {
 
     // The one DelegatingClock instance serves lookups for both DelegatingClock and ClockProvider.
     single { DelegatingClock() }.bind<DelegatingClock>().bind<ClockProvider>()
-    singleOf(::TimeProviderImpl).bind<TimeProvider>()
+    single { TimeProviderImpl() }.bind<TimeProvider>()
     single { SystemLocaleProvider() }.bind<DeviceInfo4>()
 
     single { DeviceInfo() } bind LeagueApi::class

@@ -33,5 +33,5 @@ val coreModule = module {
     factoryOf(::AndroidAppSettings).bind<ImageLoader3>()
     factoryOf(::NetworkConnectivityManager).bind<NetworkManager>()
 
-    singleOf(::FunctionRegistryImpl)
+    single { FunctionRegistryImpl() }
 }

@@ -9,7 +9,7 @@ import org.koin.dsl.module
  * Each definition is a single whose constructor parameters Koin resolves.
  */
 val followableModule = module {
-    singleOf(::RemoveNotificationSettingsScheduler)
+    single { RemoveNotificationSettingsScheduler(get(), get(), get()) }
     singleOf(::FollowableItemsApi)
     singleOf(::TeamApiImpl)
 }

@@ -1,9 +1,9 @@
 package com.peltador.android.hybrid
 
-import unnamed.GenerateAdapter
-import unnamed.Json
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HybridConfig constructor(
     @Json(name = "BaseFontSize") val baseFontSize: Float,
     @Json(name = "Theme") val theme: String,

@@ -1,8 +1,8 @@
 package com.peltador.android.hybrid
 
-import unnamed.sa9
+import com.squareup.moshi.JsonClass
 
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class HybridStatsigConfig(
     val clientKey: String,
     val statsigValues: String?,

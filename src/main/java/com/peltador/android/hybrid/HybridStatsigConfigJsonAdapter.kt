@@ -1,32 +1,29 @@
 package com.peltador.android.hybrid
 
-import unnamed.StringFormatter2
-import unnamed.ThrowHelper
-import unnamed.ia9
 import unnamed.im5
 import unnamed.lo9
-import unnamed.nok
-import unnamed.pc9
-import unnamed.rvb
-import unnamed.uc9
-import unnamed.zd9
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * clientKey and statsigUser are required. statsigValues and overrides may be null or absent.
  */
-class HybridStatsigConfigJsonAdapter(moshi: rvb) : ia9<HybridStatsigConfig>() {
-    private val options: pc9 =
-        pc9.a("clientKey", "statsigValues", "statsigUser", "overrides")
-    private val stringAdapter: ia9<String> = moshi.b<String>(String::class.java, im5.a, "clientKey")
-    private val nullableStringAdapter: ia9<String?> =
-        moshi.b(String::class.java, im5.a, "statsigValues")
-    private val hybridStatsigUserAdapter: ia9<HybridStatsigUser> = moshi.b(
+class HybridStatsigConfigJsonAdapter(moshi: Moshi) : JsonAdapter<HybridStatsigConfig>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("clientKey", "statsigValues", "statsigUser", "overrides")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, im5.a, "clientKey")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, im5.a, "statsigValues")
+    private val hybridStatsigUserAdapter: JsonAdapter<HybridStatsigUser> = moshi.adapter(
         HybridStatsigUser::class.java, im5.a, "statsigUser"
     )
     /**
      * Values are typed as Any, so the shape of what sits inside overrides is not checked here.
      */
-    private val nullableMapOfStringNullableAnyAdapter: ia9<Map<String, Any?>?> = moshi.b(
+    private val nullableMapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>?> = moshi.adapter(
         lo9.G(
             MutableMap::class.java,
             String::class.java,
@@ -34,8 +31,8 @@ class HybridStatsigConfigJsonAdapter(moshi: rvb) : ia9<HybridStatsigConfig>() {
         ), im5.a, "overrides"
     )
     
-    override fun fromJson(reader: uc9): HybridStatsigConfig {
-        reader.b()
+    override fun fromJson(reader: JsonReader): HybridStatsigConfig {
+        reader.beginObject()
         var clientKey: String? = null
         var statsigValues: String? = null
         var statsigUser: HybridStatsigUser? = null
@@ -43,37 +40,37 @@ class HybridStatsigConfigJsonAdapter(moshi: rvb) : ia9<HybridStatsigConfig>() {
         while (reader.hasNext()) {
             // Branch numbers match the order of names in options, so both lists must change
             // together. Unknown names skip their value.
-            when (reader.u(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // An explicit null for a required key throws here, before the rest of the object
                 // is read.
-                0 -> clientKey = stringAdapter.fromJson(reader) ?: throw nok.l(
+                0 -> clientKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "clientKey",
                     "clientKey",
                     reader
                 )
                 1 -> statsigValues = nullableStringAdapter.fromJson(reader)
-                2 -> statsigUser = hybridStatsigUserAdapter.fromJson(reader) ?: throw nok.l(
+                2 -> statsigUser = hybridStatsigUserAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "statsigUser", "statsigUser", reader
                 )
                 3 -> overrides = nullableMapOfStringNullableAnyAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // A required key that never appeared throws only here, after the whole object has been
         // consumed.
         return HybridStatsigConfig(
-            clientKey = clientKey ?: throw nok.f("clientKey", "clientKey", reader),
+            clientKey = clientKey ?: throw Util.missingProperty("clientKey", "clientKey", reader),
             statsigValues = statsigValues,
-            statsigUser = statsigUser ?: throw nok.f("statsigUser", "statsigUser", reader),
+            statsigUser = statsigUser ?: throw Util.missingProperty("statsigUser", "statsigUser", reader),
             overrides = overrides
         )
     }
     
-    override fun toJson(writer: zd9, value: HybridStatsigConfig?) {
+    override fun toJson(writer: JsonWriter, value: HybridStatsigConfig?) {
         // A null config is rejected rather than written.
         if (value == null) {
             ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -81,19 +78,19 @@ class HybridStatsigConfigJsonAdapter(moshi: rvb) : ia9<HybridStatsigConfig>() {
         }
         // All four names are written on every call, nullable ones included, in the order of
         // options.
-        writer.b()
-        writer.h("clientKey")
+        writer.beginObject()
+        writer.name("clientKey")
         stringAdapter.toJson(writer, value.clientKey)
-        writer.h("statsigValues")
+        writer.name("statsigValues")
         nullableStringAdapter.toJson(writer, value.statsigValues)
-        writer.h("statsigUser")
+        writer.name("statsigUser")
         hybridStatsigUserAdapter.toJson(writer, value.statsigUser)
-        writer.h("overrides")
+        writer.name("overrides")
         nullableMapOfStringNullableAnyAdapter.toJson(writer, value.overrides)
-        writer.e()
+        writer.endObject()
     }
     
     override fun toString(): String {
-        return StringFormatter2.build(41, "GeneratedJsonAdapter(HybridStatsigConfig)")
+        return "GeneratedJsonAdapter(HybridStatsigConfig)"
     }
 }

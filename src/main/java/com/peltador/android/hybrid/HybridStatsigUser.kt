@@ -1,11 +1,11 @@
 package com.peltador.android.hybrid
 
-import unnamed.sa9
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so HybridStatsigUser() with no arguments is a valid user.
  */
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class HybridStatsigUser(
     val userId: String? = null,
     val email: String? = null,

@@ -1,14 +1,12 @@
 package com.peltador.android.hybrid
 
 import java.lang.reflect.Constructor
-import unnamed.ComposeUtils3
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.StringFormatter2
-import unnamed.ThrowHelper
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class HybridStatsigUserJsonAdapter : JsonAdapter<HybridStatsigUser> {
     @Volatile
@@ -46,12 +44,12 @@ internal class HybridStatsigUserJsonAdapter : JsonAdapter<HybridStatsigUser> {
         // The two map adapters also serve privateAttributes (same type as custom) and
         // statsigEnvironment (same type as customIDs).
         this.nullableMapOfStringNullableAnyAdapter =
-            moshi.adapter(ComposeUtils3.parameterizedType(
+            moshi.adapter(Types.newParameterizedType(
                 Map::class.java, 
             String::class.java, Any::class.java), emptySet(),
                 "custom")
         this.nullableMapOfStringStringAdapter =
-            moshi.adapter(ComposeUtils3.parameterizedType(
+            moshi.adapter(Types.newParameterizedType(
                 Map::class.java, 
             String::class.java, String::class.java), emptySet(),
                 "customIDs")
@@ -178,7 +176,7 @@ internal class HybridStatsigUserJsonAdapter : JsonAdapter<HybridStatsigUser> {
         // A null value is handed to ThrowHelper instead of being written; the message tells
         // callers to use nullSafe().
         if (value == null) {
-            ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,7 +1,7 @@
 package com.peltador.android.hybrid
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "fides_disable_banner" key yields true, not false.

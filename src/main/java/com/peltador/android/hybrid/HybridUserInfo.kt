@@ -1,6 +1,6 @@
 package com.peltador.android.hybrid
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The first three fields have no default, while the last three become null when absent.

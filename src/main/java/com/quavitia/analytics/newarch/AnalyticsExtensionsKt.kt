@@ -407,7 +407,7 @@ fun IAnalytics.trackCommentAdded(added: Event.Article.CommentAdded) {
 fun IAnalytics.trackGoogleSubFailure(failure: Event.Billing.LogGoogleSubFailure) {
     this.sendEvent(
         failure,
-        hashMapOf<String, String>()
+        hashMapOf<String, Any>()
     )
 }
 

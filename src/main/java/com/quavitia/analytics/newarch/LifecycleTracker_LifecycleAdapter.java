@@ -1,7 +1,8 @@
 package com.quavitia.analytics.newarch;
 
+import androidx.lifecycle.Lifecycle;
+
 import unnamed.ResultCallback;
-import unnamed.LifecycleEvent;
 import unnamed.KeyedFlagStore;
 
 public class LifecycleTracker_LifecycleAdapter implements ResultCallback {
@@ -12,7 +13,7 @@ public class LifecycleTracker_LifecycleAdapter implements ResultCallback {
 	}
 
 	@Override
-	public final void onResult(LifecycleEvent type, boolean callOnConfigChange, KeyedFlagStore flagStore) {
+	public final void onResult(Lifecycle.Event type, boolean callOnConfigChange, KeyedFlagStore flagStore) {
 		// With a null store the tryAcquire checks are skipped, so every matching event reaches the
 		// receiver.
 		boolean flagsAreSet = flagStore != null;
@@ -20,14 +21,14 @@ public class LifecycleTracker_LifecycleAdapter implements ResultCallback {
 		if (callOnConfigChange) {
 			return;
 		}
-		if (type == LifecycleEvent.ON_START) {
+		if (type == Lifecycle.Event.ON_START) {
 			// Each callback has its own key, so a start and a stop never share a flag.
 			if (flagsAreSet && !flagStore.tryAcquire("onMoveToForeground")) {
 				return;
 			}
 			this.mReceiver.onMoveToForeground();
 		} else {
-			if (type == LifecycleEvent.ON_STOP) {
+			if (type == Lifecycle.Event.ON_STOP) {
 				if (flagsAreSet && !flagStore.tryAcquire("onMoveToBackground")) {
 					return;
 				}
@@ -35,7 +36,7 @@ public class LifecycleTracker_LifecycleAdapter implements ResultCallback {
 				return;
 			}
 			// Events other than start, stop and destroy invoke nothing.
-			if (type == LifecycleEvent.ON_DESTROY && (!flagsAreSet || flagStore.tryAcquire("onAppDestroyed"))) {
+			if (type == Lifecycle.Event.ON_DESTROY && (!flagsAreSet || flagStore.tryAcquire("onAppDestroyed"))) {
 				this.mReceiver.onAppDestroyed();
 			}
 		}

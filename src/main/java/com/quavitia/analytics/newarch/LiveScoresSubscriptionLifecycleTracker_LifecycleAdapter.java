@@ -1,7 +1,8 @@
 package com.quavitia.analytics.newarch;
 
+import androidx.lifecycle.Lifecycle;
+
 import unnamed.ResultCallback;
-import unnamed.LifecycleEvent;
 import unnamed.KeyedFlagStore;
 
 public class LiveScoresSubscriptionLifecycleTracker_LifecycleAdapter implements ResultCallback {
@@ -12,19 +13,19 @@ public class LiveScoresSubscriptionLifecycleTracker_LifecycleAdapter implements 
 	}
 
 	@Override
-	public final void onResult(LifecycleEvent type, boolean callOnConfigChange, KeyedFlagStore flagStore) {
+	public final void onResult(Lifecycle.Event type, boolean callOnConfigChange, KeyedFlagStore flagStore) {
 		// With a null store every resume or pause reaches the receiver.
 		boolean flagsAreSet = flagStore != null;
 		// Calls flagged as configuration changes are dropped.
 		if (callOnConfigChange) {
 			return;
 		}
-		if (type == LifecycleEvent.ON_RESUME) {
+		if (type == Lifecycle.Event.ON_RESUME) {
 			if (flagsAreSet && !flagStore.tryAcquire("onResume")) {
 				return;
 			}
 			this.mReceiver.onResume();
-		} else if (type == LifecycleEvent.ON_PAUSE && (!flagsAreSet || flagStore.tryAcquire("onPause"))) {
+		} else if (type == Lifecycle.Event.ON_PAUSE && (!flagsAreSet || flagStore.tryAcquire("onPause"))) {
 			this.mReceiver.onPause();
 		}
 	}

@@ -1,12 +1,13 @@
 package com.quavitia.analytics.repository;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 import kotlin.Unit;
 
 import unnamed.ActionFunction;
 import unnamed.ConsentStore;
-import unnamed.Continuation;
 import unnamed.DatabaseConnection;
 import unnamed.DispatchFunction1;
 import unnamed.EntityInsertAdapter;

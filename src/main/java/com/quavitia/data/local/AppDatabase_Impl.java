@@ -27,7 +27,7 @@ import unnamed.ArticleDao;
 import unnamed.ChannelDao;
 import unnamed.ColumnInfo;
 import unnamed.ComposeUtils;
-import unnamed.Continuation;
+import unnamed.SQLiteConnection;
 import unnamed.ContentDao;
 import unnamed.DatabaseCache;
 import unnamed.DatabaseConverters;
@@ -94,7 +94,7 @@ public final class AppDatabase_Impl extends AppDatabase {
          * missing tables are created.
          */
         @Override // unnamed.RoomOpenDelegate
-        public final void createAllTables(Continuation connection) {
+        public final void createAllTables(SQLiteConnection connection) {
             // The primary key is declared after all the other columns. validateSchema follows the
             // same order and adds the key column last, through putColumnAndCreateSet, only where
             // the key is also the last column in this statement.
@@ -145,7 +145,7 @@ public final class AppDatabase_Impl extends AppDatabase {
          * deliberately kept.
          */
         @Override // unnamed.RoomOpenDelegate
-        public final void dropAllTables(Continuation connection) {
+        public final void dropAllTables(SQLiteConnection connection) {
             ComposeUtils.useResource("DROP TABLE IF EXISTS `user_topics_team`", connection);
             ComposeUtils.useResource("DROP TABLE IF EXISTS `user_topics_league`", connection);
             ComposeUtils.useResource("DROP TABLE IF EXISTS `user_topics_author`", connection);
@@ -172,7 +172,7 @@ public final class AppDatabase_Impl extends AppDatabase {
          * Nothing runs here beyond what createAllTables already did.
          */
         @Override // unnamed.RoomOpenDelegate
-        public final void onCreate(Continuation connection) {
+        public final void onCreate(SQLiteConnection connection) {
         }
 
         /**
@@ -180,7 +180,7 @@ public final class AppDatabase_Impl extends AppDatabase {
          * is set up on each newly opened connection.
          */
         @Override // unnamed.RoomOpenDelegate
-        public final void onOpen(Continuation connection) {
+        public final void onOpen(SQLiteConnection connection) {
             AppDatabase_Impl.this.internalInitInvalidationTracker(connection);
         }
 
@@ -188,7 +188,7 @@ public final class AppDatabase_Impl extends AppDatabase {
          * No work is needed before migrations start.
          */
         @Override // unnamed.RoomOpenDelegate
-        public final void onPreMigrate(Continuation connection) {
+        public final void onPreMigrate(SQLiteConnection connection) {
         }
 
         /**
@@ -196,7 +196,7 @@ public final class AppDatabase_Impl extends AppDatabase {
          * the migrated file.
          */
         @Override // unnamed.RoomOpenDelegate
-        public final void onPostMigrate(Continuation connection) {
+        public final void onPostMigrate(SQLiteConnection connection) {
             TeamUiUtils.dropFtsSyncTriggers(connection);
         }
 
@@ -207,7 +207,7 @@ public final class AppDatabase_Impl extends AppDatabase {
          * and later tables are not examined. The result is true only when all twenty match.
          */
         @Override // unnamed.RoomOpenDelegate
-        public final ValidationResult validateSchema(Continuation connection) {
+        public final ValidationResult validateSchema(SQLiteConnection connection) {
             // The map capacity equals the table's column count. For this table it is 15: fourteen
             // put calls plus isFollowed, which putColumnAndCreateSet adds.
             HashMap hashMap = new HashMap(15);

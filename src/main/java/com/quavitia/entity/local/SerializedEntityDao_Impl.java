@@ -1,5 +1,7 @@
 package com.quavitia.entity.local;
 
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.data.local.AthleticDatabaseConverters;
 
 import java.util.ArrayList;
@@ -12,8 +14,7 @@ import kotlin.Unit;
 import unnamed.Collector;
 import unnamed.ComposeHelpers2;
 import unnamed.ConsentStore;
-import unnamed.Continuation;
-import unnamed.Continuation2;
+import unnamed.SQLiteConnection;
 import unnamed.DaoListQueryFunction;
 import unnamed.DaoQueryFunction;
 import unnamed.Datetime;
@@ -111,39 +112,39 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
     }
 
     // Entry points invoked by the query lambdas passed to the database helpers.
-    public static SerializedEntity runGetEntityFlow(SerializedEntityDao_Impl serializedEntityDao_Impl, AthleticEntity.Id id, Continuation continuation) {
+    public static SerializedEntity runGetEntityFlow(SerializedEntityDao_Impl serializedEntityDao_Impl, AthleticEntity.Id id, SQLiteConnection continuation) {
         return serializedEntityDao_Impl.getEntityFlowBody(id, continuation);
     }
 
-    public static Unit runDeleteEntitiesExceptLatest(long count, Continuation continuation) throws Exception {
+    public static Unit runDeleteEntitiesExceptLatest(long count, SQLiteConnection continuation) throws Exception {
         return deleteEntitiesExceptLatestBody(count, continuation);
     }
 
-    public static Unit runDeleteEntities(SerializedEntityDao_Impl serializedEntityDao_Impl, AthleticEntity.Type type, Continuation continuation) {
+    public static Unit runDeleteEntities(SerializedEntityDao_Impl serializedEntityDao_Impl, AthleticEntity.Type type, SQLiteConnection continuation) {
         return serializedEntityDao_Impl.deleteEntitiesBody(type, continuation);
     }
 
-    public static Unit runInsert(SerializedEntityDao_Impl serializedEntityDao_Impl, SerializedEntity serializedEntity, Continuation continuation) {
+    public static Unit runInsert(SerializedEntityDao_Impl serializedEntityDao_Impl, SerializedEntity serializedEntity, SQLiteConnection continuation) {
         return serializedEntityDao_Impl.insertEntityBody(serializedEntity, continuation);
     }
 
-    public static Unit runDeleteEntitiesBefore(SerializedEntityDao_Impl serializedEntityDao_Impl, String sql, String modifier, List list, Continuation continuation) {
+    public static Unit runDeleteEntitiesBefore(SerializedEntityDao_Impl serializedEntityDao_Impl, String sql, String modifier, List list, SQLiteConnection continuation) {
         return serializedEntityDao_Impl.deleteEntitiesBeforeBody(sql, modifier, list, continuation);
     }
 
-    public static List runGetEntitiesWithType(SerializedEntityDao_Impl serializedEntityDao_Impl, String sql, List list, Continuation continuation) {
+    public static List runGetEntitiesWithType(SerializedEntityDao_Impl serializedEntityDao_Impl, String sql, List list, SQLiteConnection continuation) {
         return serializedEntityDao_Impl.getEntitiesWithTypeBody(sql, list, continuation);
     }
 
-    public static SerializedEntity runGetEntity(SerializedEntityDao_Impl serializedEntityDao_Impl, AthleticEntity.Id id, Continuation continuation) {
+    public static SerializedEntity runGetEntity(SerializedEntityDao_Impl serializedEntityDao_Impl, AthleticEntity.Id id, SQLiteConnection continuation) {
         return serializedEntityDao_Impl.getEntityBody(id, continuation);
     }
 
-    public static Unit runInsertAll(SerializedEntityDao_Impl serializedEntityDao_Impl, List list, Continuation continuation) {
+    public static Unit runInsertAll(SerializedEntityDao_Impl serializedEntityDao_Impl, List list, SQLiteConnection continuation) {
         return serializedEntityDao_Impl.insertEntitiesBody(list, continuation);
     }
 
-    public static List runGetEntities(SerializedEntityDao_Impl serializedEntityDao_Impl, String sql, List list, Continuation continuation) {
+    public static List runGetEntities(SerializedEntityDao_Impl serializedEntityDao_Impl, String sql, List list, SQLiteConnection continuation) {
         return serializedEntityDao_Impl.getEntitiesBody(sql, list, continuation);
     }
 
@@ -152,11 +153,11 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
     }
 
     @Override
-    public Object deleteEntities(final AthleticEntity.Type type, Continuation2<? super Unit> continuation2) {
+    public Object deleteEntities(final AthleticEntity.Type type, Continuation<? super Unit> continuation2) {
         return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new LambdaFactory(9, this, type));
     }
 
-    private Unit deleteEntitiesBody(final AthleticEntity.Type type, Continuation continuation) {
+    private Unit deleteEntitiesBody(final AthleticEntity.Type type, SQLiteConnection continuation) {
         try {
             // If the type converts to null, the bound NULL makes "type = NULL" match no row, so
             // nothing is deleted.
@@ -182,7 +183,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
     }
 
     @Override
-    public Object deleteEntitiesBefore(final String modifier, final List<AthleticEntity.Id> list, Continuation2<? super Unit> continuation2) {
+    public Object deleteEntitiesBefore(final String modifier, final List<AthleticEntity.Id> list, Continuation<? super Unit> continuation2) {
         StringBuilder builder = new StringBuilder();
         // updatedTime is in milliseconds, so dividing by 1000 gives unix seconds, and the integer
         // division drops the fraction. The first parameter is an SQLite datetime modifier. For
@@ -198,7 +199,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
         return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new MultiLambda2(16, this, sql, modifier, list));
     }
 
-    private Unit deleteEntitiesBeforeBody(String sql, String modifier, List list, Continuation continuation) {
+    private Unit deleteEntitiesBeforeBody(String sql, String modifier, List list, SQLiteConnection continuation) {
         try {
             SqlStatement statement = continuation.prepare(sql);
             try {
@@ -234,11 +235,11 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
     }
 
     @Override
-    public Object deleteEntitiesExceptLatest(long count, Continuation2<? super Unit> continuation2) {
+    public Object deleteEntitiesExceptLatest(long count, Continuation<? super Unit> continuation2) {
         return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new DispatchLambda17(count, 13));
     }
 
-    private static Unit deleteEntitiesExceptLatestBody(long count, Continuation continuation) throws Exception {
+    private static Unit deleteEntitiesExceptLatestBody(long count, SQLiteConnection continuation) throws Exception {
         // In SQLite, LIMIT -1 means no limit, so everything past the newest count rows is deleted.
         // For example, count 100 with 150 rows deletes the 50 oldest. Count 0, or a negative
         // count, deletes every row. Rows that tie on updatedTime at the cut have no fixed order,
@@ -254,7 +255,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
     }
 
     @Override
-    public Object getEntities(final List<AthleticEntity.Id> list, Continuation2<? super List<SerializedEntity>> continuation2) {
+    public Object getEntities(final List<AthleticEntity.Id> list, Continuation<? super List<SerializedEntity>> continuation2) {
         StringBuilder builder = new StringBuilder();
         // The SQL is built outside the transaction from list.size(), and the body iterates the
         // same list again later. An empty list yields "IN()", which matches nothing.
@@ -265,7 +266,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
         return UiUtils.runTransactionCoroutine(continuation2, this.__db, true, false, new DaoListQueryFunction(this, sql, list, 0));
     }
 
-    private List<SerializedEntity> getEntitiesBody(String sql, List<AthleticEntity.Id> list, Continuation continuation) {
+    private List<SerializedEntity> getEntitiesBody(String sql, List<AthleticEntity.Id> list, SQLiteConnection continuation) {
         try {
             String idText;
             String typeText;
@@ -330,7 +331,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
     }
 
     @Override
-    public Object getEntitiesWithType(final List<? extends AthleticEntity.Type> list, Continuation2<? super List<SerializedEntity>> continuation2) {
+    public Object getEntitiesWithType(final List<? extends AthleticEntity.Type> list, Continuation<? super List<SerializedEntity>> continuation2) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM serialized_entity WHERE type IN(");
         UiAndParcelHelpers.appendPlaceholders(list.size(), builder);
@@ -339,7 +340,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
         return UiUtils.runTransactionCoroutine(continuation2, this.__db, true, false, new DaoListQueryFunction(this, sql, list, 1));
     }
 
-    private List<SerializedEntity> getEntitiesWithTypeBody(String sql, List<? extends AthleticEntity.Type> list, Continuation continuation) {
+    private List<SerializedEntity> getEntitiesWithTypeBody(String sql, List<? extends AthleticEntity.Type> list, SQLiteConnection continuation) {
         try {
             String idText;
             String typeText;
@@ -397,11 +398,11 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
     }
 
     @Override
-    public Object getEntity(AthleticEntity.Id id, Continuation2<? super SerializedEntity> continuation2) {
+    public Object getEntity(AthleticEntity.Id id, Continuation<? super SerializedEntity> continuation2) {
         return UiUtils.runTransactionCoroutine(continuation2, this.__db, true, false, new DaoQueryFunction(this, id, 0));
     }
 
-    private SerializedEntity getEntityBody(AthleticEntity.Id id, Continuation continuation) {
+    private SerializedEntity getEntityBody(AthleticEntity.Id id, SQLiteConnection continuation) {
         try {
             String idText;
             String typeText;
@@ -469,7 +470,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
      * Same query and mapping as getEntityBody. Keep the two in step when the table's columns
      * change.
      */
-    private SerializedEntity getEntityFlowBody(AthleticEntity.Id id, Continuation continuation) {
+    private SerializedEntity getEntityFlowBody(AthleticEntity.Id id, SQLiteConnection continuation) {
         try {
             String idText;
             String typeText;
@@ -526,13 +527,13 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
     }
 
     @Override
-    public Object insert(SerializedEntity serializedEntity, Continuation2<? super Unit> continuation2) {
+    public Object insert(SerializedEntity serializedEntity, Continuation<? super Unit> continuation2) {
         // Throws NullPointerException before any transaction starts if the entity is null.
         serializedEntity.getClass();
         return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new LambdaFactory(10, this, serializedEntity));
     }
 
-    private Unit insertEntityBody(SerializedEntity serializedEntity, Continuation continuation) {
+    private Unit insertEntityBody(SerializedEntity serializedEntity, SQLiteConnection continuation) {
         // Uses the adapter's INSERT OR REPLACE statement. The bind step throws if updatedTime is
         // null.
         this.__insertAdapterOfSerializedEntity.insert(continuation, serializedEntity);
@@ -540,14 +541,14 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
     }
 
     @Override
-    public Object insert(List<SerializedEntity> list, Continuation2<? super Unit> continuation2) {
+    public Object insert(List<SerializedEntity> list, Continuation<? super Unit> continuation2) {
         // A null list throws here, before the transaction. A null element fails later, inside the
         // adapter.
         list.getClass();
         return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new LambdaFactory(8, this, list));
     }
 
-    private Unit insertEntitiesBody(List list, Continuation continuation) {
+    private Unit insertEntitiesBody(List list, SQLiteConnection continuation) {
         this.__insertAdapterOfSerializedEntity.insert(continuation, list);
         return Unit.INSTANCE;
     }

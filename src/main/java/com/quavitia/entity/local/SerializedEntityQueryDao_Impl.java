@@ -1,5 +1,7 @@
 package com.quavitia.entity.local;
 
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.data.local.AthleticDatabaseConverters;
 
 import java.util.ArrayList;
@@ -9,7 +11,6 @@ import java.util.List;
 import kotlin.Unit;
 
 import unnamed.ConsentStore;
-import unnamed.Continuation;
 import unnamed.Datetime;
 import unnamed.DeleteAdapter;
 import unnamed.Flow;

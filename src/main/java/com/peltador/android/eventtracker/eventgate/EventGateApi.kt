@@ -1,5 +1,7 @@
 package com.peltador.android.eventtracker.eventgate
 
+import com.peltador.android.eventtracker.eventgate.envelope.EventGatePayload
+import com.peltador.android.eventtracker.eventgate.envelope.PushEventGatePayload
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,7 +1,7 @@
 package com.peltador.android.eventtracker.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The "foreground" key is required when reading.

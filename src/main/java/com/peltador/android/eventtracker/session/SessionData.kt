@@ -1,13 +1,13 @@
 package com.peltador.android.eventtracker.session
 
 import com.peltador.android.eventtracker.model.Timestamp
-import unnamed.GenerateAdapter
-import unnamed.Json
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Data class holding the session and the last sent event timestamp.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SessionData(
     @Json(name = "session_id") val sessionId: String?,
     @Json(name = "session_timestamp") val sessionTimestamp: Timestamp?,

@@ -1,6 +1,6 @@
 package com.peltador.android.hybrid.bridge
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A success needs only id and success, since error fields and values default to null.

@@ -1,9 +1,9 @@
 package com.peltador.android.hybrid.bridge
 
 import unnamed.AdapterFactory
-import unnamed.JsonAdapter
-import unnamed.JsonClass
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 
 /**
  * Fields absent from the JSON fall back to these defaults.

@@ -1,6 +1,6 @@
 package com.peltador.android.hybrid.bridge
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * enabled has no default, so JSON lacking it fails to parse.

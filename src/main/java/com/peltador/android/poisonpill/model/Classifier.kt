@@ -1,8 +1,8 @@
 package com.peltador.android.poisonpill.model
 
-import unnamed.GenerateAdapter
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Classifier(
     val name: ClassifierType,
     val version: String

@@ -1,15 +1,15 @@
 package com.peltador.android.poisonpill.model
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 enum class ClassifierType(val priority: Int) {
     /**
      * These JSON names, not the constant names, are the strings matched in serialized data, so
      * renaming a constant must keep them.
      */
-    @JsonName(name = "matchAppVersion")
+    @Json(name = "matchAppVersion")
     MATCH_APP_VERSION(2),
 
-    @JsonName(name = "appVersionBelow")
+    @Json(name = "appVersionBelow")
     APP_VERSION_BELOW(1)
 }

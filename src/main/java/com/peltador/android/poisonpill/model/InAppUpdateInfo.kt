@@ -1,8 +1,8 @@
 package com.peltador.android.poisonpill.model
 
-import unnamed.Serializable2
+import kotlinx.serialization.Serializable
 
-@Serializable2
+@Serializable
 data class InAppUpdateInfo(
     val clientStalenessDays: Int,
     val updatePriority: Int,

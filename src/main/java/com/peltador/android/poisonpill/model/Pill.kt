@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Parsed by PillJsonAdapter, which rejects any field that is missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class Pill(
+data class Pill(
     val classifier: Classifier,
     val dismissibleForDays: Int,
     val title: String,

@@ -1,21 +1,18 @@
 package com.peltador.android.poisonpill.model
 
-import unnamed.BackoffPolicy
-import unnamed.ByteStringOptions
-import unnamed.ComposeUtils3
-import unnamed.EmptySet
-import unnamed.JsonAdapter3
 import unnamed.JsonErrors
 import unnamed.JsonStreamReader
 import unnamed.JsonStreamWriter
-import unnamed.StringFormatter2
-import unnamed.ThrowHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-class PoisonPillRootJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<PoisonPillRoot>() {
-    private val options: ByteStringOptions = ByteStringOptions.of("pills")
+class PoisonPillRootJsonAdapter(moshi: Moshi) : JsonAdapter<PoisonPillRoot>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("pills")
 
-    private val listOfPillAdapter: JsonAdapter3<List<Pill>> =
-        moshi.adapter(ComposeUtils3.parameterizedType(List::class.java, Pill::class.java), EmptySet.INSTANCE, "pills")
+    private val listOfPillAdapter: JsonAdapter<List<Pill>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, Pill::class.java), emptySet().INSTANCE, "pills")
 
     override fun fromJson(reader: JsonStreamReader): PoisonPillRoot {
         var pills: List<Pill>? = null
@@ -41,7 +38,7 @@ class PoisonPillRootJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<PoisonPillR
 
     override fun toJson(writer: JsonStreamWriter, value_: PoisonPillRoot?) {
         if (value_ == null) {
-            ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("pills")
@@ -51,6 +48,6 @@ class PoisonPillRootJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<PoisonPillR
     }
 
     override fun toString(): String {
-        return StringFormatter2.build(36, "GeneratedJsonAdapter(PoisonPillRoot)")
+        return "GeneratedJsonAdapter(PoisonPillRoot)"
     }
 }

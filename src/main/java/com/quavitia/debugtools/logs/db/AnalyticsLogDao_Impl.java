@@ -1,8 +1,9 @@
 package com.quavitia.debugtools.logs.db;
 
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.debugtools.logs.AnalyticsLogModel;
 
-import unnamed.Continuation;
 import unnamed.DispatchingLambda4;
 import unnamed.EntityInsertAdapter;
 import unnamed.Flow;

@@ -1,5 +1,7 @@
 package com.quavitia.debugtools.userinfo.ui
 
+import androidx.lifecycle.LifecycleOwner
+
 import com.quavitia.debugtools.userinfo.ui.DebugUserInfoContract.Event
 import com.quavitia.debugtools.userinfo.ui.DebugUserInfoContract.Interactor
 import com.quavitia.debugtools.userinfo.ui.DebugUserInfoContract.ViewState
@@ -7,7 +9,6 @@ import com.quavitia.utility.Preferences
 
 import unnamed.GameNavigator
 import unnamed.LifecycleListener
-import unnamed.LifecycleOwner
 import unnamed.StateViewModel
 import unnamed.UserBindable
 import unnamed.getAndroidId

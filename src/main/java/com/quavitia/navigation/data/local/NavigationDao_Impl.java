@@ -1,5 +1,7 @@
 package com.quavitia.navigation.data.local;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -7,7 +9,6 @@ import java.util.List;
 import kotlin.Unit;
 
 import unnamed.Collector;
-import unnamed.Continuation2;
 import unnamed.ConsentStore;
 import unnamed.AnalyticsEvent3;
 import unnamed.ComposeHelpers2;
@@ -83,7 +84,7 @@ public final class NavigationDao_Impl extends NavigationDao {
   }
 
   public static Object runReplaceNavigationEntities(NavigationDao_Impl dao, NavigationSource source,
-      List entities, Continuation2 cont) {
+      List entities, Continuation cont) {
     return dao._lambda$replaceNavigationEntities$1(source, entities, cont);
   }
 
@@ -100,7 +101,7 @@ public final class NavigationDao_Impl extends NavigationDao {
 
   @Override
   public Object insertAll(final List<RoomNavigationEntity> models,
-      Continuation2<? super Unit> cont) {
+      Continuation<? super Unit> cont) {
     // The whole list goes through a single call of the insert adapter.
     return UiUtils.runTransactionCoroutine(cont, __db, false, true, new DispatchingFunction1(26, this, models));
   }
@@ -113,20 +114,20 @@ public final class NavigationDao_Impl extends NavigationDao {
   }
 
   @Override
-  public Object deleteBySourceKey(final String sourceKey, Continuation2<? super Unit> cont) {
+  public Object deleteBySourceKey(final String sourceKey, Continuation<? super Unit> cont) {
     return UiUtils.runTransactionCoroutine(cont, __db, false, true, new AnalyticsEvent3(sourceKey, 2));
   }
 
   @Override
   public Object replaceNavigationEntities(final NavigationSource source,
-      final List<RoomNavigationEntity> entities, Continuation2<? super Unit> cont) {
+      final List<RoomNavigationEntity> entities, Continuation<? super Unit> cont) {
     // Wrapped in a transaction so every DAO call made by the inherited replace logic shares one
     // transaction.
     return UiUtils.withTransactionSuspend(__db, new LambdaDispatcher(0, this, source, entities), cont);
   }
 
   @Override
-  public Object deleteAllNavigationEntities(Continuation2<? super Unit> cont) {
+  public Object deleteAllNavigationEntities(Continuation<? super Unit> cont) {
     return UiUtils.runTransactionCoroutine(cont, __db, false, true, new DispatchingFunction(10));
   }
 
@@ -136,7 +137,7 @@ public final class NavigationDao_Impl extends NavigationDao {
   }
 
   private Object _lambda$replaceNavigationEntities$1(NavigationSource source,
-      List entities, Continuation2<? super Unit> cont) {
+      List entities, Continuation<? super Unit> cont) {
     // Delegates to NavigationDao's own implementation. The override exists only to add the
     // transaction wrapper.
     return super.replaceNavigationEntities(source, entities, cont);

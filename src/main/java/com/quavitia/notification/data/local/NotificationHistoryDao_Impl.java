@@ -1,5 +1,7 @@
 package com.quavitia.notification.data.local;
 
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.data.local.AthleticDatabaseConverters;
 
 import java.util.ArrayList;
@@ -15,7 +17,6 @@ import unnamed.LambdaSwitch;
 import unnamed.NotificationLambda;
 import unnamed.b1g;
 import unnamed.h1g;
-import unnamed.hu3;
 import unnamed.ip5;
 import unnamed.ko9;
 import unnamed.or6;
@@ -143,7 +144,7 @@ public final class NotificationHistoryDao_Impl extends NotificationHistoryDao {
         return Arrays.asList(AthleticDatabaseConverters.class);
     }
 
-    public static Object runMarkAllAsReadAndReturnPreviouslyUnreadIds(NotificationHistoryDao_Impl dao, hu3 continuation) {
+    public static Object runMarkAllAsReadAndReturnPreviouslyUnreadIds(NotificationHistoryDao_Impl dao, Continuation continuation) {
         return dao.markAllAsReadAndReturnPreviouslyUnreadIdsBlock(continuation);
     }
 
@@ -254,7 +255,7 @@ public final class NotificationHistoryDao_Impl extends NotificationHistoryDao {
         }
     }
 
-    private Object markAllAsReadAndReturnPreviouslyUnreadIdsBlock(hu3 continuation) {
+    private Object markAllAsReadAndReturnPreviouslyUnreadIdsBlock(Continuation continuation) {
         return super.markAllAsReadAndReturnPreviouslyUnreadIds(continuation);
     }
 
@@ -335,38 +336,38 @@ public final class NotificationHistoryDao_Impl extends NotificationHistoryDao {
     }
 
     @Override
-    public Object deleteAll(hu3<? super Unit> continuation) {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
         // Methods that change rows pass (false, true) here. Read methods pass (true, false).
         return st1.b0(continuation, this.__db, false, true, new DispatchingFunction(19));
     }
 
     @Override
-    public Object deleteOlderThan(long timeMillis, hu3<? super Unit> continuation) {
+    public Object deleteOlderThan(long timeMillis, Continuation<? super Unit> continuation) {
         return st1.b0(continuation, this.__db, false, true, new ActionDispatcher(timeMillis, 29));
     }
 
     @Override
-    public Object getAllNotificationIds(hu3<? super List<Integer>> continuation) {
+    public Object getAllNotificationIds(Continuation<? super List<Integer>> continuation) {
         return st1.b0(continuation, this.__db, true, false, new DispatchingFunction(22));
     }
 
     @Override
-    public Object getUnreadNotificationIds(hu3<? super List<Integer>> continuation) {
+    public Object getUnreadNotificationIds(Continuation<? super List<Integer>> continuation) {
         return st1.b0(continuation, this.__db, true, false, new DispatchingFunction(18));
     }
 
     @Override
-    public Object insert(NotificationHistoryEntity entity, hu3<? super Unit> $completion) {
+    public Object insert(NotificationHistoryEntity entity, Continuation<? super Unit> $completion) {
         return st1.b0($completion, this.__db, false, true, new LambdaSwitch(0, this, entity));
     }
 
     @Override
-    public Object markAllAsRead(hu3<? super Unit> continuation) {
+    public Object markAllAsRead(Continuation<? super Unit> continuation) {
         return st1.b0(continuation, this.__db, false, true, new DispatchingFunction(21));
     }
 
     @Override
-    public Object markAsRead(long id, hu3<? super Unit> continuation) {
+    public Object markAsRead(long id, Continuation<? super Unit> continuation) {
         return st1.b0(continuation, this.__db, false, true, new DispatchLambda17(id, 0));
     }
 
@@ -384,7 +385,7 @@ public final class NotificationHistoryDao_Impl extends NotificationHistoryDao {
     }
 
     @Override
-    public Object markAllAsReadAndReturnPreviouslyUnreadIds(hu3<? super List<Integer>> $completion) {
+    public Object markAllAsReadAndReturnPreviouslyUnreadIds(Continuation<? super List<Integer>> $completion) {
         // Uses a0 rather than b0 because the block delegates to the base-class suspend
         // implementation with the continuation.
         return st1.a0(this.__db, new NotificationLambda(this, 0), $completion);

@@ -1,16 +1,17 @@
 package com.quavitia.video.ui.feed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.OnVideoFeedImpression;
 import unnamed.epi;
-import unnamed.hu3;
 import unnamed.n1c;
 import unnamed.qe9;
 import unnamed.vx3;
-import unnamed.wx3;
 
 /**
  * Coroutine body that reports an impression for $position. It fires only if $visibleState is true
@@ -22,7 +23,7 @@ public final class FeedEventEmitter extends epi implements Function2 {
 
     public final n1c $visibleState;
 
-    public FeedEventEmitter(int position, hu3 $completion, n1c $visibleState, Function1 $onEvent) {
+    public FeedEventEmitter(int position, Continuation $completion, n1c $visibleState, Function1 $onEvent) {
         super(2, $completion);
         this.$position = position;
         this.$onEvent = $onEvent;
@@ -30,18 +31,18 @@ public final class FeedEventEmitter extends epi implements Function2 {
     }
 
     @Override
-    public final hu3 create(Object value, hu3 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new FeedEventEmitter($position, $completion, $visibleState, $onEvent);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FeedEventEmitter)create((vx3) coroutineScope, (hu3) continuation)).invokeSuspend(Unit.a);
+        return ((FeedEventEmitter)create((vx3) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        wx3 suspendAnalyticsCoroutine = wx3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendAnalyticsCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         qe9.f0(result);
         float spacing = VideoFeedUiKt.FEED_ITEM_SPACING;
         // The state is read once per run, so each run emits at most one event. A null value would

@@ -1,14 +1,15 @@
 package com.quavitia.video.ui.feed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.epi;
-import unnamed.hu3;
 import unnamed.n1c;
 import unnamed.qe9;
 import unnamed.vx3;
-import unnamed.wx3;
 
 /**
  * Coroutine body that sets the fullscreen delegate to true when $connected is true. A false value
@@ -19,14 +20,14 @@ public final class FullscreenFlagUpdater extends epi implements Function2 {
 
     public final n1c $isShowingFullscreen$delegate;
 
-    public FullscreenFlagUpdater(boolean isShowingFullscreen, n1c $isShowingFullscreen$delegate, hu3 $completion) {
+    public FullscreenFlagUpdater(boolean isShowingFullscreen, n1c $isShowingFullscreen$delegate, Continuation $completion) {
         super(2, $completion);
         this.$connected = isShowingFullscreen;
         this.$isShowingFullscreen$delegate = $isShowingFullscreen$delegate;
     }
 
     @Override
-    public final hu3 create(Object value, hu3 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         // A new instance carries the same captured values, so each run starts from fresh coroutine
         // state.
         return new FullscreenFlagUpdater($connected, $isShowingFullscreen$delegate, $completion);
@@ -34,12 +35,12 @@ public final class FullscreenFlagUpdater extends epi implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FullscreenFlagUpdater)create((vx3) coroutineScope, (hu3) continuation)).invokeSuspend(Unit.a);
+        return ((FullscreenFlagUpdater)create((vx3) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        wx3 suspendAnalyticsCoroutine = wx3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendAnalyticsCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         qe9.f0(result);
         if (this.$connected) {
             float spacing = VideoFeedUiKt.FEED_ITEM_SPACING;

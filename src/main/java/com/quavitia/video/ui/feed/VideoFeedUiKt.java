@@ -535,7 +535,7 @@ public abstract class VideoFeedUiKt {
             // The scope is created once for the life of this slot and is handed to every rebuilt
             // overscroll state.
             if (cachedScope == empty) {
-                cachedScope = z7m.P(kotlin.coroutines.g.a, composerImpl);
+                cachedScope = z7m.P(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.l0(cachedScope);
             }
             vx3 coroutineScope = (vx3) cachedScope;

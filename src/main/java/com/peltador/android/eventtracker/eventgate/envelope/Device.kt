@@ -1,11 +1,11 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.sa9
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required. A missing or null one fails parsing.
  */
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Device(
     val type: String,
     val model: String,

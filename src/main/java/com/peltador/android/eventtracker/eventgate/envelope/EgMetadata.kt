@@ -1,17 +1,17 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.ga9
-import unnamed.sa9
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * clientTimestamp is a Long and tid an Int. Neither may be absent when parsed.
  */
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EgMetadata(
-    @ga9(name = "client_type") val clientType: String,
-    @ga9(name = "client_timestamp") val clientTimestamp: Long,
-    @ga9(name = "source_app") val sourceApp: String,
-    @ga9(name= "event_type") val eventType: String,
-    @ga9(name= "event_key") val eventKey: String,
+    @Json(name = "client_type") val clientType: String,
+    @Json(name = "client_timestamp") val clientTimestamp: Long,
+    @Json(name = "source_app") val sourceApp: String,
+    @Json(name= "event_type") val eventType: String,
+    @Json(name= "event_key") val eventKey: String,
     val tid: Int
 )

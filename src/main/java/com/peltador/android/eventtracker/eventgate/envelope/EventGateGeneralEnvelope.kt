@@ -1,15 +1,15 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.ga9
-import unnamed.sa9
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * legacy and payload default to null, so they may be omitted.
  */
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EventGateGeneralEnvelope(
-    @ga9(name = "eg_metadata") val egMetadata: EgMetadata,
-    @ga9(name = "client_metadata") val clientMetadata: ClientMetadata,
+    @Json(name = "eg_metadata") val egMetadata: EgMetadata,
+    @Json(name = "client_metadata") val clientMetadata: ClientMetadata,
     val legacy: Map<String, Any>? = null,
     val payload: Map<String, Any>? = null
 )

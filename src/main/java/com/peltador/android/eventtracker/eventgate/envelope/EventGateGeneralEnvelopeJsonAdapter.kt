@@ -1,46 +1,42 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
 import java.lang.reflect.Constructor
-import unnamed.BackoffPolicy
-import unnamed.ByteStringOptions
-import unnamed.ComposeUtils3
-import unnamed.EmptySet
-import unnamed.JsonAdapter3
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.StringFormatter2
-import unnamed.ThrowHelper
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes EventGateGeneralEnvelope. eg_metadata and client_metadata are required and
  * non-null, while legacy and payload may be absent or null.
  */
-class EventGateGeneralEnvelopeJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<EventGateGeneralEnvelope>() {
+class EventGateGeneralEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateGeneralEnvelope>() {
     /**
      * This caches the defaults constructor. A race between threads only repeats the reflective
      * lookup, because every thread resolves the same constructor.
      */
     @Volatile
     private var constructorRef: Constructor<EventGateGeneralEnvelope>? = null
-    private val options: ByteStringOptions
-    private val egMetadataAdapter: JsonAdapter3<EgMetadata>
-    private val clientMetadataAdapter: JsonAdapter3<ClientMetadata>
-    private val nullableMapOfStringNullableAnyAdapter: JsonAdapter3<kotlin.collections.Map<kotlin.String, kotlin.Any?>?>
+    private val options: JsonReader.Options
+    private val egMetadataAdapter: JsonAdapter<EgMetadata>
+    private val clientMetadataAdapter: JsonAdapter<ClientMetadata>
+    private val nullableMapOfStringNullableAnyAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.Any>?>
     init {
         // Each name's position here is the index selectName returns, so reordering these names
         // means changing the matching fromJson branches.
-        this.options = ByteStringOptions.of("eg_metadata", "client_metadata", "legacy", "payload")
-        this.egMetadataAdapter = moshi.adapter(EgMetadata::class.java, EmptySet, "egMetadata")
-        this.clientMetadataAdapter = moshi.adapter(ClientMetadata::class.java, EmptySet, "clientMetadata")
+        this.options = JsonReader.Options.of("eg_metadata", "client_metadata", "legacy", "payload")
+        this.egMetadataAdapter = moshi.adapter(EgMetadata::class.java, emptySet(), "egMetadata")
+        this.clientMetadataAdapter = moshi.adapter(ClientMetadata::class.java, emptySet(), "clientMetadata")
         // legacy and payload have the same type, so both use this one adapter.
-        this.nullableMapOfStringNullableAnyAdapter = moshi.adapter<kotlin.collections.Map<kotlin.String, kotlin.Any?>?>(ComposeUtils3.parameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java, kotlin.Any::class.java), EmptySet, "legacy")
+        this.nullableMapOfStringNullableAnyAdapter = moshi.adapter<kotlin.collections.Map<kotlin.String, kotlin.Any>?>(Types.newParameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java, kotlin.Any::class.java), emptySet(), "legacy")
     }
     override fun fromJson(reader: JsonReader): EventGateGeneralEnvelope {
         var egMetadata: EgMetadata? = null
         var clientMetadata: ClientMetadata? = null
-        var legacy: kotlin.collections.Map<kotlin.String, kotlin.Any?>? = null
-        var payload: kotlin.collections.Map<kotlin.String, kotlin.Any?>? = null
+        var legacy: kotlin.collections.Map<kotlin.String, kotlin.Any>? = null
+        var payload: kotlin.collections.Map<kotlin.String, kotlin.Any>? = null
         // A cleared bit marks an optional property that was present in the JSON
         var mask0: Int = -1
         reader.beginObject()
@@ -111,11 +107,11 @@ class EventGateGeneralEnvelopeJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<E
            writer.endObject()
         } else {
            // A null value is rejected instead of being written as JSON null.
-           ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
     override fun toString(): String {
         // 46 is the length of the string.
-        return StringFormatter2.buildString(46, "GeneratedJsonAdapter(EventGateGeneralEnvelope)")
+        return "GeneratedJsonAdapter(EventGateGeneralEnvelope)"
     }
 }

@@ -1,8 +1,8 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.GenerateAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON shape is an object with one required "events" array.
  */
-@GenerateAdapter(generateAdapter = true) data class EventGatePayload(val events: List<EventGateSessionEnvelope>)
+@JsonClass(generateAdapter = true) data class EventGatePayload(val events: List<EventGateSessionEnvelope>)

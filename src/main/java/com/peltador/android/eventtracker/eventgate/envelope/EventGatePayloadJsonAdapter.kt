@@ -1,22 +1,18 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.BackoffPolicy
-import unnamed.ByteStringOptions
-import unnamed.ComposeUtils3
-import unnamed.EmptySet
-import unnamed.JsonAdapter3
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.StringFormatter2
-import unnamed.ThrowHelper
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class EventGatePayloadJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<EventGatePayload>() {
-    private val options: ByteStringOptions
-    private val listOfEventGateSessionEnvelopeAdapter: JsonAdapter3<kotlin.collections.List<EventGateSessionEnvelope>>
+class EventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<EventGatePayload>() {
+    private val options: JsonReader.Options
+    private val listOfEventGateSessionEnvelopeAdapter: JsonAdapter<kotlin.collections.List<EventGateSessionEnvelope>>
     init {
-        this.options = ByteStringOptions.of("events")
-        this.listOfEventGateSessionEnvelopeAdapter = moshi.adapter<kotlin.collections.List<EventGateSessionEnvelope>>(ComposeUtils3.parameterizedType(kotlin.collections.List::class.java, EventGateSessionEnvelope::class.java), EmptySet, "events")
+        this.options = JsonReader.Options.of("events")
+        this.listOfEventGateSessionEnvelopeAdapter = moshi.adapter<kotlin.collections.List<EventGateSessionEnvelope>>(Types.newParameterizedType(kotlin.collections.List::class.java, EventGateSessionEnvelope::class.java), emptySet(), "events")
     }
     /**
      * The events key must be present and must hold a non-null list, although an empty array is
@@ -50,11 +46,11 @@ class EventGatePayloadJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<EventGate
            writer.endObject()
         } else {
            // A null value is rejected instead of being written as JSON null.
-           ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
     override fun toString(): String {
         // 38 is the length of the string.
-        return StringFormatter2.buildString(38, "GeneratedJsonAdapter(EventGatePayload)")
+        return "GeneratedJsonAdapter(EventGatePayload)"
     }
 }

@@ -1,30 +1,26 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.BackoffPolicy
-import unnamed.ByteStringOptions
-import unnamed.ComposeUtils3
-import unnamed.EmptySet
-import unnamed.JsonAdapter3
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.StringFormatter2
-import unnamed.ThrowHelper
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Every property is required and non-null, so this adapter needs no bit mask and no defaults
  * constructor.
  */
-class EventGatePushEnvelopeJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<EventGatePushEnvelope>() {
-    private val options: ByteStringOptions
-    private val pushEventGateMetadataAdapter: JsonAdapter3<PushEventGateMetadata>
-    private val mapOfStringNullableAnyAdapter: JsonAdapter3<kotlin.collections.Map<kotlin.String, kotlin.Any?>>
+class EventGatePushEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventGatePushEnvelope>() {
+    private val options: JsonReader.Options
+    private val pushEventGateMetadataAdapter: JsonAdapter<PushEventGateMetadata>
+    private val mapOfStringNullableAnyAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.Any?>>
     init {
-        this.options = ByteStringOptions.of("eg_metadata", "client_metadata", "payload")
-        this.pushEventGateMetadataAdapter = moshi.adapter(PushEventGateMetadata::class.java, EmptySet, "egMetadata")
+        this.options = JsonReader.Options.of("eg_metadata", "client_metadata", "payload")
+        this.pushEventGateMetadataAdapter = moshi.adapter(PushEventGateMetadata::class.java, emptySet(), "egMetadata")
         // client_metadata and payload have the same type, so this one map adapter reads and writes
         // both.
-        this.mapOfStringNullableAnyAdapter = moshi.adapter<kotlin.collections.Map<kotlin.String, kotlin.Any?>>(ComposeUtils3.parameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java, kotlin.Any::class.java), EmptySet, "clientMetadata")
+        this.mapOfStringNullableAnyAdapter = moshi.adapter<kotlin.collections.Map<kotlin.String, kotlin.Any?>>(Types.newParameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java, kotlin.Any::class.java), emptySet(), "clientMetadata")
     }
     override fun fromJson(reader: JsonReader): EventGatePushEnvelope {
         var egMetadata: PushEventGateMetadata? = null
@@ -74,11 +70,11 @@ class EventGatePushEnvelopeJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<Even
             writer.endObject()
         } else {
            // A null value is rejected instead of being written as JSON null.
-           ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
     override fun toString(): String {
         // 43 is the length of the string.
-        return StringFormatter2.buildString(43, "GeneratedJsonAdapter(EventGatePushEnvelope)")
+        return "GeneratedJsonAdapter(EventGatePushEnvelope)"
     }
 }

@@ -1,30 +1,26 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.BackoffPolicy
-import unnamed.ByteStringOptions
-import unnamed.ComposeUtils3
-import unnamed.EmptySet
-import unnamed.JsonAdapter3
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.StringFormatter2
-import unnamed.ThrowHelper
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes EventGateSessionEnvelope. Both keys are required, and neither may hold a null
  * value.
  */
-class EventGateSessionEnvelopeJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<EventGateSessionEnvelope>() {
-    private val options: ByteStringOptions
-    private val egMetadataAdapter: JsonAdapter3<EgMetadata>
-    private val mapOfStringNullableAnyAdapter: JsonAdapter3<kotlin.collections.Map<kotlin.String, kotlin.Any?>>
+class EventGateSessionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateSessionEnvelope>() {
+    private val options: JsonReader.Options
+    private val egMetadataAdapter: JsonAdapter<EgMetadata>
+    private val mapOfStringNullableAnyAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.Any?>>
     init {
         // Each name's position here is the index selectName returns, so reordering these names
         // means changing the matching fromJson branches.
-        this.options = ByteStringOptions.of("eg_metadata", "event_data")
-        this.egMetadataAdapter = moshi.adapter(EgMetadata::class.java, EmptySet, "egMetadata")
-        this.mapOfStringNullableAnyAdapter = moshi.adapter<kotlin.collections.Map<kotlin.String, kotlin.Any?>>(ComposeUtils3.parameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java, kotlin.Any::class.java), EmptySet, "eventData")
+        this.options = JsonReader.Options.of("eg_metadata", "event_data")
+        this.egMetadataAdapter = moshi.adapter(EgMetadata::class.java, emptySet(), "egMetadata")
+        this.mapOfStringNullableAnyAdapter = moshi.adapter<kotlin.collections.Map<kotlin.String, kotlin.Any?>>(Types.newParameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java, kotlin.Any::class.java), emptySet(), "eventData")
     }
     override fun fromJson(reader: JsonReader): EventGateSessionEnvelope {
         var egMetadata: EgMetadata? = null
@@ -67,11 +63,11 @@ class EventGateSessionEnvelopeJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<E
             writer.endObject()
         } else {
            // A null value is rejected instead of being written as JSON null.
-           ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
     override fun toString(): String {
         // 46 is the length of the string.
-        return StringFormatter2.buildString(46, "GeneratedJsonAdapter(EventGateSessionEnvelope)")
+        return "GeneratedJsonAdapter(EventGateSessionEnvelope)"
     }
 }

@@ -1,8 +1,8 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.GenerateAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * This has the same JSON shape as EventGatePayload but holds general envelopes.
  */
-@GenerateAdapter(generateAdapter = true) data class GeneralEventGatePayload(val events: List<EventGateGeneralEnvelope>)
+@JsonClass(generateAdapter = true) data class GeneralEventGatePayload(val events: List<EventGateGeneralEnvelope>)

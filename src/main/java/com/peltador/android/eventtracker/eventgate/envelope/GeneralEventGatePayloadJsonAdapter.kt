@@ -1,25 +1,21 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.BackoffPolicy
-import unnamed.ByteStringOptions
-import unnamed.ComposeUtils3
-import unnamed.EmptySet
-import unnamed.JsonAdapter3
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.StringFormatter2
-import unnamed.ThrowHelper
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes GeneralEventGatePayload. The events key is required and must not be null.
  */
-class GeneralEventGatePayloadJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<GeneralEventGatePayload>() {
-    private val options: ByteStringOptions
-    private val listOfEventGateGeneralEnvelopeAdapter: JsonAdapter3<kotlin.collections.List<EventGateGeneralEnvelope>>
+class GeneralEventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralEventGatePayload>() {
+    private val options: JsonReader.Options
+    private val listOfEventGateGeneralEnvelopeAdapter: JsonAdapter<kotlin.collections.List<EventGateGeneralEnvelope>>
     init {
-        this.options = ByteStringOptions.of("events")
-        this.listOfEventGateGeneralEnvelopeAdapter = moshi.adapter<kotlin.collections.List<EventGateGeneralEnvelope>>(ComposeUtils3.parameterizedType(kotlin.collections.List::class.java, EventGateGeneralEnvelope::class.java), EmptySet, "events")
+        this.options = JsonReader.Options.of("events")
+        this.listOfEventGateGeneralEnvelopeAdapter = moshi.adapter<kotlin.collections.List<EventGateGeneralEnvelope>>(Types.newParameterizedType(kotlin.collections.List::class.java, EventGateGeneralEnvelope::class.java), emptySet(), "events")
     }
     override fun fromJson(reader: JsonReader): GeneralEventGatePayload {
         var events: List<EventGateGeneralEnvelope>? = null
@@ -51,11 +47,11 @@ class GeneralEventGatePayloadJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<Ge
             writer.endObject()
         } else {
            // A null value is rejected instead of being written as JSON null.
-           ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
     override fun toString(): String {
         // 45 is the length of the string.
-        return StringFormatter2.buildString(45, "GeneratedJsonAdapter(GeneralEventGatePayload)")
+        return "GeneratedJsonAdapter(GeneralEventGatePayload)"
     }
 }

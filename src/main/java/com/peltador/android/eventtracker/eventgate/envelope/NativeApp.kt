@@ -1,12 +1,12 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.GenerateAdapter
-import unnamed.Json
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only user has a default (null), so every other property must always be supplied.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NativeApp(@Json(name = "agent_id") val agentId: String,
                      @Json(name = "build_number") val buildNumber: String,
                      val version: String,

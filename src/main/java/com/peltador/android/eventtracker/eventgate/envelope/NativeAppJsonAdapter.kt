@@ -1,24 +1,21 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
 import java.lang.reflect.Constructor
-import unnamed.StringFormatter2
-import unnamed.ThrowHelper
-import unnamed.ia9
-import unnamed.nok
-import unnamed.pc9
-import unnamed.rvb
-import unnamed.uc9
-import unnamed.zd9
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes NativeApp. User is the only field allowed to be absent or null; every other
  * field must be present and non-null.
  */
-class NativeAppJsonAdapter(moshi: rvb) : ia9<NativeApp>() {
+class NativeAppJsonAdapter(moshi: Moshi) : JsonAdapter<NativeApp>() {
     /**
      * The order here sets the branch numbers in fromJson, from agent_id at 0 to user at 5.
      */
-    private val options = pc9.a(
+    private val options = JsonReader.Options.of(
         "agent_id",
         "build_number",
         "version",
@@ -26,18 +23,18 @@ class NativeAppJsonAdapter(moshi: rvb) : ia9<NativeApp>() {
         "device",
         "user"
     )
-    private val stringAdapter = moshi.b<String>(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "agentId"
     )
-    private val deviceAdapter = moshi.b<Device>(
+    private val deviceAdapter = moshi.adapter<Device>(
         Device::class.java,
         emptySet(),
         "device"
     )
     private val nullableNativeAppUserAdapter =
-        moshi.b<NativeAppUser?>(
+        moshi.adapter<NativeAppUser?>(
             NativeAppUser::class.java,
             emptySet(),
             "user"
@@ -50,7 +47,7 @@ class NativeAppJsonAdapter(moshi: rvb) : ia9<NativeApp>() {
     @Volatile
     private var constructorRef: Constructor<NativeApp>? = null
 
-    override fun fromJson(reader: uc9): NativeApp {
+    override fun fromJson(reader: JsonReader): NativeApp {
         var agentId: String? = null
         var buildNumber: String? = null
         var version: String? = null
@@ -60,45 +57,45 @@ class NativeAppJsonAdapter(moshi: rvb) : ia9<NativeApp>() {
         // All bits start set. Only bit 5 (value 32, the sixth constructor parameter, user) is ever
         // cleared, which gives -33 once a user key is seen.
         var mask = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
             // If a key is repeated, the later value overwrites the one read earlier.
-            when (reader.u(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Keys outside options land here, and their values are skipped so extra fields
                     // do not fail parsing.
-                    reader.y()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
                 // A JSON null for a required field is rejected here straight away. A key that
                 // never appears is only caught after the object ends.
-                0 -> agentId = this.stringAdapter.fromJson(reader) ?: throw nok.l(
+                0 -> agentId = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "agentId",
                     "agent_id",
                     reader
                 )
 
-                1 -> buildNumber = this.stringAdapter.fromJson(reader) ?: throw nok.l(
+                1 -> buildNumber = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "buildNumber",
                     "build_number",
                     reader
                 )
 
-                2 -> version = this.stringAdapter.fromJson(reader) ?: throw nok.l(
+                2 -> version = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "version",
                     "version",
                     reader
                 )
 
-                3 -> osVersion = this.stringAdapter.fromJson(reader) ?: throw nok.l(
+                3 -> osVersion = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "osVersion",
                     "os_version",
                     reader
                 )
 
                 4 -> {
-                    device = this.deviceAdapter.fromJson(reader) ?: throw nok.l(
+                    device = this.deviceAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "device",
                         "device",
                         reader
@@ -113,24 +110,24 @@ class NativeAppJsonAdapter(moshi: rvb) : ia9<NativeApp>() {
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -33 means user appeared, so every argument is known and the plain constructor can be
         // used without reflection.
         if (mask == -33) {
             return NativeApp(
-                agentId = agentId ?: throw nok.f(
+                agentId = agentId ?: throw Util.missingProperty(
                     "agentId", "agent_id", reader
                 ),
-                buildNumber = buildNumber ?: throw nok.f(
+                buildNumber = buildNumber ?: throw Util.missingProperty(
                     "buildNumber", "build_number", reader
                 ),
-                version = version ?: throw nok.f(
+                version = version ?: throw Util.missingProperty(
                     "version", "version", reader
                 ),
-                osVersion = osVersion ?: throw nok.f(
+                osVersion = osVersion ?: throw Util.missingProperty(
                     "osVersion", "os_version", reader
                 ),
-                device = device ?: throw nok.f(
+                device = device ?: throw Util.missingProperty(
                     "device", "device", reader
                 ),
                 user = user
@@ -145,44 +142,41 @@ class NativeAppJsonAdapter(moshi: rvb) : ia9<NativeApp>() {
             Device::class.java,
             NativeAppUser::class.java,
             Int::class.javaPrimitiveType,
-            nok.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
         return localConstructor.newInstance(
-            agentId ?: throw nok.f("agentId", "agent_id", reader),
-            buildNumber ?: throw nok.f("buildNumber", "build_number", reader),
-            version ?: throw nok.f("version", "version", reader),
-            osVersion ?: throw nok.f("osVersion", "os_version", reader),
-            device ?: throw nok.f("device", "device", reader),
+            agentId ?: throw Util.missingProperty("agentId", "agent_id", reader),
+            buildNumber ?: throw Util.missingProperty("buildNumber", "build_number", reader),
+            version ?: throw Util.missingProperty("version", "version", reader),
+            osVersion ?: throw Util.missingProperty("osVersion", "os_version", reader),
+            device ?: throw Util.missingProperty("device", "device", reader),
             user,
             mask,
             null
         )
     }
 
-    override fun toJson(writer: zd9, value: NativeApp?) {
+    override fun toJson(writer: JsonWriter, value: NativeApp?) {
         if (value == null) {
-            ThrowHelper.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.b()
-        writer.h("agent_id")
+        writer.beginObject()
+        writer.name("agent_id")
         this.stringAdapter.toJson(writer, value.agentId)
-        writer.h("build_number")
+        writer.name("build_number")
         this.stringAdapter.toJson(writer, value.buildNumber)
-        writer.h("version")
+        writer.name("version")
         this.stringAdapter.toJson(writer, value.version)
-        writer.h("os_version")
+        writer.name("os_version")
         this.stringAdapter.toJson(writer, value.osVersion)
-        writer.h("device")
+        writer.name("device")
         this.deviceAdapter.toJson(writer, value.device)
-        writer.h("user")
+        writer.name("user")
         // User is written even when null, so reading this output back always takes the -33 path.
         this.nullableNativeAppUserAdapter.toJson(writer, value.user)
-        writer.e()
+        writer.endObject()
     }
 
-    override fun toString(): String = StringFormatter2.build(
-        31,
-        "GeneratedJsonAdapter(NativeApp)"
-    )
+    override fun toString(): String = "GeneratedJsonAdapter(NativeApp)"
 }

@@ -1,19 +1,19 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.ga9
-import unnamed.sa9
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so an empty JSON object gives an instance with all fields null.
  */
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NativeAppUser(
-    @ga9(name = "regi_id")
+    @Json(name = "regi_id")
     val regiId: Long? = null,
     val type: String? = null,
     val entitlements: String? = null,
-    @ga9(name = "is_upgradeable")
+    @Json(name = "is_upgradeable")
     val isUpgradeable: Boolean? = null,
-    @ga9(name = "nyt_ad_id")
+    @Json(name = "nyt_ad_id")
     val nytAdId: String? = null,
 )

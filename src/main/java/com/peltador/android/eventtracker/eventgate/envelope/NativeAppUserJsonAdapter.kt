@@ -1,39 +1,36 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
 import java.lang.reflect.Constructor
-import unnamed.StringFormatter2
-import unnamed.ThrowHelper
-import unnamed.ia9
-import unnamed.nok
-import unnamed.pc9
-import unnamed.rvb
-import unnamed.uc9
-import unnamed.zd9
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Every field is optional and nullable, so no key is required and JSON null is accepted for each
  * one.
  */
-class NativeAppUserJsonAdapter(moshi: rvb) : ia9<NativeAppUser>() {
-    private val options = pc9.a(
+class NativeAppUserJsonAdapter(moshi: Moshi) : JsonAdapter<NativeAppUser>() {
+    private val options = JsonReader.Options.of(
         "regi_id",
         "type",
         "entitlements",
         "is_upgradeable",
         "nyt_ad_id"
     )
-    private val nullableLongAdapter = moshi.b<Long?>(
+    private val nullableLongAdapter = moshi.adapter<Long?>(
         Long::class.javaObjectType,
         emptySet(),
         "regiId"
     )
-    private val nullableStringAdapter = moshi.b<String?>(
+    private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "type"
     )
     private val nullableBooleanAdapter =
-        moshi.b<Boolean?>(
+        moshi.adapter<Boolean?>(
             Boolean::class.javaObjectType,
             emptySet(),
             "isUpgradeable"
@@ -42,7 +39,7 @@ class NativeAppUserJsonAdapter(moshi: rvb) : ia9<NativeAppUser>() {
     @Volatile
     private var constructorRef: Constructor<NativeAppUser>? = null
 
-    override fun fromJson(reader: uc9): NativeAppUser {
+    override fun fromJson(reader: JsonReader): NativeAppUser {
         var regiId: Long? = null
         var type: String? = null
         var entitlements: String? = null
@@ -51,11 +48,11 @@ class NativeAppUserJsonAdapter(moshi: rvb) : ia9<NativeAppUser>() {
         // Reading option n clears one bit: regi_id clears 1, type 2, entitlements 4,
         // is_upgradeable 8 and nyt_ad_id 16.
         var mask = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.u(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.y()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
@@ -87,7 +84,7 @@ class NativeAppUserJsonAdapter(moshi: rvb) : ia9<NativeAppUser>() {
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // When all five low bits are cleared, the mask is 31.inv(), which is -32. That means every
         // key appeared and no defaults are needed.
         if (mask == -32) {
@@ -107,7 +104,7 @@ class NativeAppUserJsonAdapter(moshi: rvb) : ia9<NativeAppUser>() {
             Boolean::class.javaObjectType,
             String::class.java,
             Int::class.javaPrimitiveType,
-            nok.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
         // Example: if only regi_id and type are present, the mask is 3.inv() = -4, so bits 4, 8
         // and 16 ask for defaults.
@@ -122,29 +119,26 @@ class NativeAppUserJsonAdapter(moshi: rvb) : ia9<NativeAppUser>() {
         )
     }
 
-    override fun toJson(writer: zd9, value: NativeAppUser?) {
+    override fun toJson(writer: JsonWriter, value: NativeAppUser?) {
         if (value == null) {
-            ThrowHelper.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.b()
-        writer.h("regi_id")
+        writer.beginObject()
+        writer.name("regi_id")
         this.nullableLongAdapter.toJson(writer, value.regiId)
-        writer.h("type")
+        writer.name("type")
         this.nullableStringAdapter.toJson(writer, value.type)
-        writer.h("entitlements")
+        writer.name("entitlements")
         this.nullableStringAdapter.toJson(writer, value.entitlements)
-        writer.h("is_upgradeable")
+        writer.name("is_upgradeable")
         this.nullableBooleanAdapter.toJson(writer, value.isUpgradeable)
-        writer.h("nyt_ad_id")
+        writer.name("nyt_ad_id")
         // Every key is written, nulls included, so this output reads back through the plain
         // constructor.
         this.nullableStringAdapter.toJson(writer, value.nytAdId)
-        writer.e()
+        writer.endObject()
     }
 
-    override fun toString(): String = StringFormatter2.build(
-        35,
-        "GeneratedJsonAdapter(NativeAppUser)"
-    )
+    override fun toString(): String = "GeneratedJsonAdapter(NativeAppUser)"
 }

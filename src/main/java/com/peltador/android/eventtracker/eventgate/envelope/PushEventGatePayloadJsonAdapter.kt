@@ -1,24 +1,21 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.StringFormatter2
-import unnamed.ThrowHelper
-import unnamed.ia9
-import unnamed.lo9
-import unnamed.nok
-import unnamed.pc9
-import unnamed.rvb
-import unnamed.uc9
-import unnamed.zd9
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class PushEventGatePayloadJsonAdapter(moshi: rvb) : ia9<PushEventGatePayload>() {
-    private val options = pc9.a("events")
+class PushEventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGatePayload>() {
+    private val options = JsonReader.Options.of("events")
     /**
      * The element class is passed together with List, so the lookup is for a list of
      * EventGatePushEnvelope.
      */
     private val listOfEventGatePushEnvelopeAdapter =
-        moshi.b<List<EventGatePushEnvelope>>(
-            lo9.G(
+        moshi.adapter<List<EventGatePushEnvelope>>(
+            Types.newParameterizedType(
                 List::class.java,
                 EventGatePushEnvelope::class.java
             ),
@@ -26,44 +23,44 @@ class PushEventGatePayloadJsonAdapter(moshi: rvb) : ia9<PushEventGatePayload>() 
             "events"
         )
 
-    override  fun fromJson(reader: uc9): PushEventGatePayload {
+    override  fun fromJson(reader: JsonReader): PushEventGatePayload {
         var events: List<EventGatePushEnvelope>? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.u(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Keys other than events are skipped along with their values.
-                    reader.y()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
                 // A JSON null for events is rejected straight away. A missing key is caught after
                 // the object ends.
                 0 -> events =
-                    this.listOfEventGatePushEnvelopeAdapter.fromJson(reader) ?: throw nok.l(
+                    this.listOfEventGatePushEnvelopeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "events",
                         "events",
                         reader
                     )
             }
         }
-        reader.d()
+        reader.endObject()
         // Events is the only field, so an object without it always fails.
         return PushEventGatePayload(
-            events = events ?: throw nok.f("events", "events", reader)
+            events = events ?: throw Util.missingProperty("events", "events", reader)
         )
     }
 
-    override fun toJson(writer: zd9, value: PushEventGatePayload?) {
+    override fun toJson(writer: JsonWriter, value: PushEventGatePayload?) {
         if (value == null) {
-            ThrowHelper.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.b()
-        writer.h("events")
+        writer.beginObject()
+        writer.name("events")
         this.listOfEventGatePushEnvelopeAdapter.toJson(writer, value.events)
-        writer.e()
+        writer.endObject()
     }
 
-    override fun toString(): String = StringFormatter2.build(42, "GeneratedJsonAdapter(PushEventGatePayload)")
+    override fun toString(): String = "GeneratedJsonAdapter(PushEventGatePayload)"
 }

@@ -1,11 +1,11 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.sa9
+import com.squareup.moshi.JsonClass
 
 /**
  * Id has no default, so it must be supplied for every SessionAgent.
  */
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SessionAgent(
     val id: String,
 )

@@ -1,6 +1,6 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 public data class SessionUser(

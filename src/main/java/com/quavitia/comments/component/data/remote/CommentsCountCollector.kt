@@ -1,6 +1,7 @@
 package com.quavitia.comments.component.data.remote
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
+
 import unnamed.GradeDataContract
 import unnamed.PlayerData4
 

@@ -1,7 +1,8 @@
 package com.quavitia.comments.component.data.remote
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import unnamed.Flow
-import unnamed.FlowCollector
 import unnamed.GradeDataContract
 import unnamed.PlayerData4
 

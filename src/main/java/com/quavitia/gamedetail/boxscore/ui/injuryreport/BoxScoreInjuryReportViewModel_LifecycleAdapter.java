@@ -1,8 +1,9 @@
 package com.quavitia.gamedetail.boxscore.ui.injuryreport;
 
+import androidx.lifecycle.Lifecycle;
+
 import unnamed.GameDetailRepository;
 import unnamed.KeyedFlagStore;
-import unnamed.LifecycleEvent;
 import unnamed.ResultCallback;
 
 /**
@@ -16,7 +17,7 @@ public class BoxScoreInjuryReportViewModel_LifecycleAdapter implements ResultCal
   }
 
   @Override
-  public final void onResult(LifecycleEvent event, boolean skipCallOnResume, KeyedFlagStore flagStore) {
+  public final void onResult(Lifecycle.Event event, boolean skipCallOnResume, KeyedFlagStore flagStore) {
     // Without a flag store, initialize runs on every ON_CREATE; with one, it runs only when
     // tryAcquire("initialize") returns true.
     final boolean hasFlagStore_ALL_ANY = flagStore != null;
@@ -26,7 +27,7 @@ public class BoxScoreInjuryReportViewModel_LifecycleAdapter implements ResultCal
       // ignore
       return;
     }
-    if (event == LifecycleEvent.ON_CREATE && (!hasFlagStore_ALL_ANY || flagStore.tryAcquire("initialize"))) {
+    if (event == Lifecycle.Event.ON_CREATE && (!hasFlagStore_ALL_ANY || flagStore.tryAcquire("initialize"))) {
       viewModel.initialize();
     }
   }

@@ -1,0 +1,41 @@
+package com.quavitia.entity.user
+
+/**
+ * The signed-in user's account record as the app keeps it locally (filled from the user-details
+ * response). Every field has a default, so a partly filled record is valid.
+ */
+class UserEntity : java.io.Serializable {
+    var id: Long? = null
+    var firstName: String? = null
+    var lastName: String? = null
+    var nickName: String? = null
+    var avatarUrl: String? = null
+    var email: String? = null
+    var hasInvalidEmail: Boolean = false
+    var inGracePeriod: Boolean = false
+    var anonymous: Boolean = true
+    /** ISO timestamp of the end of a temporary comment ban, when there is one. */
+    var tempBanEndTime: String? = null
+    var userLevel: Int = -1
+    var canHostLiveRoom: Boolean = false
+    var commentsSortType: CommentsSortType? = null
+    var fbId: String? = null
+    var fbLinked: Int = 0
+    var codeOfConductAccepted: Boolean = false
+    var termsAndConditions: Boolean = false
+    var privacyPolicy: Boolean = false
+    var commentsNotification: Int = 0
+    var topSportsNewsNotification: Boolean = false
+    var userContentEdition: String = ""
+    var videoStreamAutoPlayEnabled: Boolean = true
+
+    val isVideoStreamAutoPlayEnabled: Boolean
+        get() = videoStreamAutoPlayEnabled
+
+    fun isAnonymous(): Boolean = anonymous
+
+    fun isInGracePeriod(): Boolean = inGracePeriod
+
+    /** First and last name joined by a space, skipping a missing part. */
+    fun getUserFullName(): String = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+}

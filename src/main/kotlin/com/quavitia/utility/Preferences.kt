@@ -1,0 +1,278 @@
+package com.quavitia.utility
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.quavitia.entity.user.UserEntity
+import java.util.Date
+import org.koin.core.context.GlobalContext
+
+/**
+ * The app's key-value settings and session state, kept in one SharedPreferences file. The
+ * context comes from Koin (the application context registered at start-up).
+ */
+object Preferences {
+    private const val FILE_NAME = "app_preferences"
+
+    private const val KEY_ACCESS_TOKEN = "access_token"
+    private const val KEY_DEVICE_TOKEN = "device_token"
+    private const val KEY_FCM_TOKEN = "fcm_token"
+    private const val KEY_AD_KEYWORD_OVERRIDE = "ad_keyword_override"
+    private const val KEY_ARTICLE_TEXT_SIZE = "article_text_size"
+    private const val KEY_COMMENTS_SORT = "comments_sort_type"
+    private const val KEY_COMMUNITY_LAST_FETCH = "community_last_fetch_date"
+    private const val KEY_FEED_SHOW_FINAL_SCORES = "feed_show_final_scores"
+    private const val KEY_FEED_SHOW_LIVE_SCORES = "feed_show_live_scores"
+    private const val KEY_FREE_ARTICLES_READ = "free_articles_read_total"
+    private const val KEY_PAYWALLS_VIEWED = "paywall_viewed_total"
+    private const val KEY_LAST_LOAD_DATE = "last_load_date"
+    private const val KEY_LAST_REFRESH_DATE = "last_refresh_date"
+    private const val KEY_LAST_SYNC_DATE = "last_sync_date"
+    private const val KEY_USER_DATA_FETCH_DATE = "user_data_fetch_date"
+    private const val KEY_PENDING_LINK = "pending_link"
+    private const val KEY_PINNED_ARTICLES_READ = "pinned_articles_read"
+    private const val KEY_GIFTS_PENDING_PAYMENT = "gifts_pending_payment_data"
+    private const val KEY_HAS_PURCHASE_HISTORY = "has_purchase_history"
+    private const val KEY_LAST_PURCHASE_DATE = "last_purchase_date"
+    private const val KEY_REGISTERED_PURCHASE_IDS = "registered_purchase_ids"
+    private const val KEY_LAST_GOOGLE_SUB_ARTICLE = "last_google_sub_article_id"
+    private const val KEY_LAST_GOOGLE_SUB_PODCAST = "last_google_sub_podcast_id"
+    private const val KEY_SLIDE_STORY_INTRO_SEEN = "slide_story_intro_seen"
+    private const val KEY_AUTOPLAY_DISABLED = "autoplay_disabled"
+    private const val KEY_LOGGING_ENABLED = "logging_enabled"
+    private const val KEY_ONBOARDING = "is_onboarding"
+    private const val KEY_PODCAST_LAST_CHECK = "podcast_last_check_date"
+    private const val KEY_PODCAST_MOST_RECENT = "podcast_most_recent_episode_date"
+    private const val KEY_PODCAST_SPEED = "podcast_playback_speed"
+    private const val KEY_PODCASTS_LAST_OPENED = "podcasts_last_opened"
+    private const val KEY_PAYWALL_PODCAST_EPISODE = "paywall_podcast_episode_id"
+    private const val KEY_VIDEOS_HINT_LAST_SHOWN = "recommended_videos_hint_last_shown"
+    private const val KEY_PROMPT_LAST_SHOWN = "prompt_last_shown"
+    private const val KEY_SWIPE_HINT_SHOWN = "swipe_hint_shown"
+    private const val KEY_SLEEP_EPISODE_MILLIS = "sleep_episode_millis"
+    private const val KEY_TRAINING_BOOKMARK_VIEWED = "training_bookmark_viewed"
+    private const val KEY_USER = "current_user"
+    private const val KEY_USER_EMAIL = "user_email"
+    private const val KEY_CROSS_APP_LOGIN = "continue_cross_app_login"
+    private const val KEY_CHOSEN_NEWSLETTERS = "PREF_ONBOARDING_FOLLOWED_NEWSLETTERS"
+
+    private val gson = Gson()
+
+    private val prefs: SharedPreferences by lazy {
+        GlobalContext.get().get<Context>().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
+    }
+
+    // --- generic access ---------------------------------------------------------------------
+
+    fun getString(key: String, default: String? = null): String? = prefs.getString(key, default)
+
+    /** A list stored as a string set; order is not kept. */
+    fun getStringList(key: String): List<String> = prefs.getStringSet(key, emptySet()).orEmpty().toList()
+
+    private fun getDate(key: String): Date = Date(prefs.getLong(key, 0L))
+
+    private fun putDate(key: String, date: Date?) = prefs.edit().putLong(key, date?.time ?: 0L).apply()
+
+    private fun getOptionalLong(key: String): Long? = if (prefs.contains(key)) prefs.getLong(key, 0L) else null
+
+    private fun putOptionalLong(key: String, value: Long?) =
+        prefs.edit().apply { if (value == null) remove(key) else putLong(key, value) }.apply()
+
+    // --- tokens -----------------------------------------------------------------------------
+
+    val accessToken: String?
+        @JvmName("accessTokenValue") get() = prefs.getString(KEY_ACCESS_TOKEN, null)
+
+    fun getAccessToken(): String? = accessToken
+
+    fun setAccessToken(token: String?) = prefs.edit().putString(KEY_ACCESS_TOKEN, token).apply()
+
+    /** The token sent as the user's auth header; the access token. */
+    val authToken: String?
+        get() = accessToken
+
+    fun authToken(): String? = accessToken
+
+    val userToken: String?
+        get() = accessToken
+
+    fun storedToken(): String? = accessToken
+
+    fun c(): String? = accessToken
+
+    fun getDeviceToken(): String? = prefs.getString(KEY_DEVICE_TOKEN, null)
+
+    fun getFcmToken(): String? = prefs.getString(KEY_FCM_TOKEN, null)
+
+    // --- user -------------------------------------------------------------------------------
+
+    fun loadUser(): UserEntity? =
+        prefs.getString(KEY_USER, null)?.let { runCatching { gson.fromJson(it, UserEntity::class.java) }.getOrNull() }
+
+    fun saveUser(user: UserEntity?) =
+        prefs.edit().putString(KEY_USER, user?.let { gson.toJson(it) }).apply()
+
+    fun setCurrentUser(user: UserEntity?) = saveUser(user)
+
+    fun saveUserEmail(email: String?) = prefs.edit().putString(KEY_USER_EMAIL, email).apply()
+
+    fun setUserEmail(email: String?) = saveUserEmail(email)
+
+    // --- feed, articles, comments -----------------------------------------------------------
+
+    var adKeywordOverride: String?
+        get() = prefs.getString(KEY_AD_KEYWORD_OVERRIDE, null)
+        set(value) = prefs.edit().putString(KEY_AD_KEYWORD_OVERRIDE, value).apply()
+
+    val articleTextSize: Int
+        get() = prefs.getInt(KEY_ARTICLE_TEXT_SIZE, 0)
+
+    var commentsSortType: String?
+        get() = prefs.getString(KEY_COMMENTS_SORT, null)
+        set(value) = prefs.edit().putString(KEY_COMMENTS_SORT, value).apply()
+
+    fun getCommentsSortPreference(): String? = commentsSortType
+
+    fun setCommentsSort(value: String?) {
+        commentsSortType = value
+    }
+
+    var communityLastFetchDate: Date
+        get() = getDate(KEY_COMMUNITY_LAST_FETCH)
+        set(value) = putDate(KEY_COMMUNITY_LAST_FETCH, value)
+
+    var feedShowFinalScores: Boolean
+        get() = prefs.getBoolean(KEY_FEED_SHOW_FINAL_SCORES, false)
+        set(value) = prefs.edit().putBoolean(KEY_FEED_SHOW_FINAL_SCORES, value).apply()
+
+    var feedShowLiveScores: Boolean
+        get() = prefs.getBoolean(KEY_FEED_SHOW_LIVE_SCORES, false)
+        set(value) = prefs.edit().putBoolean(KEY_FEED_SHOW_LIVE_SCORES, value).apply()
+
+    fun getLastLoadDate(): Date = getDate(KEY_LAST_LOAD_DATE)
+
+    fun setLastRefreshDate(date: Date) = putDate(KEY_LAST_REFRESH_DATE, date)
+
+    fun setLastSyncDate(date: Date) = putDate(KEY_LAST_SYNC_DATE, date)
+
+    fun setUserDataFetchDate(date: Date) = putDate(KEY_USER_DATA_FETCH_DATE, date)
+
+    fun getPinnedArticlesRead(): Set<Long> =
+        prefs.getStringSet(KEY_PINNED_ARTICLES_READ, emptySet()).orEmpty().mapNotNull { it.toLongOrNull() }.toSet()
+
+    fun setPinnedArticlesRead(ids: Set<Long>) =
+        prefs.edit().putStringSet(KEY_PINNED_ARTICLES_READ, ids.map { it.toString() }.toSet()).apply()
+
+    var trainingBookmarkViewed: Boolean
+        get() = prefs.getBoolean(KEY_TRAINING_BOOKMARK_VIEWED, false)
+        set(value) = prefs.edit().putBoolean(KEY_TRAINING_BOOKMARK_VIEWED, value).apply()
+
+    fun hasSeenSlideStoryIntro(): Boolean = prefs.getBoolean(KEY_SLIDE_STORY_INTRO_SEEN, false)
+
+    fun isAutoplayDisabled(): Boolean = prefs.getBoolean(KEY_AUTOPLAY_DISABLED, false)
+
+    fun isLoggingEnabled(): Boolean = prefs.getBoolean(KEY_LOGGING_ENABLED, false)
+
+    // --- paywall and purchases --------------------------------------------------------------
+
+    val freeArticlesReadTotalCounter: Long
+        get() = prefs.getLong(KEY_FREE_ARTICLES_READ, 0L)
+
+    val paywallViewedTotalCounter: Long
+        get() = prefs.getLong(KEY_PAYWALLS_VIEWED, 0L)
+
+    /** Starts the per-session counters (free articles read, paywalls viewed) again from zero. */
+    fun resetSessionCounters() =
+        prefs.edit().putLong(KEY_FREE_ARTICLES_READ, 0L).putLong(KEY_PAYWALLS_VIEWED, 0L).apply()
+
+    var giftsPendingPaymentDataJson: String?
+        get() = prefs.getString(KEY_GIFTS_PENDING_PAYMENT, null)
+        set(value) = prefs.edit().putString(KEY_GIFTS_PENDING_PAYMENT, value).apply()
+
+    var hasPurchaseHistory: Boolean
+        get() = prefs.getBoolean(KEY_HAS_PURCHASE_HISTORY, false)
+        set(value) = prefs.edit().putBoolean(KEY_HAS_PURCHASE_HISTORY, value).apply()
+
+    var lastPurchaseDate: Date?
+        get() = getOptionalLong(KEY_LAST_PURCHASE_DATE)?.let { Date(it) }
+        set(value) = putOptionalLong(KEY_LAST_PURCHASE_DATE, value?.time)
+
+    fun saveRegisteredPurchaseId(purchaseId: String?) {
+        if (purchaseId == null) return
+        val ids = prefs.getStringSet(KEY_REGISTERED_PURCHASE_IDS, emptySet()).orEmpty() + purchaseId
+        prefs.edit().putStringSet(KEY_REGISTERED_PURCHASE_IDS, ids).apply()
+    }
+
+    var lastGoogleSubArticleId: Long?
+        get() = getOptionalLong(KEY_LAST_GOOGLE_SUB_ARTICLE)
+        set(value) = putOptionalLong(KEY_LAST_GOOGLE_SUB_ARTICLE, value)
+
+    var lastGoogleSubPodcastId: Long?
+        get() = getOptionalLong(KEY_LAST_GOOGLE_SUB_PODCAST)
+        set(value) = putOptionalLong(KEY_LAST_GOOGLE_SUB_PODCAST, value)
+
+    /** Ads are shown unless the user has a purchase on record. */
+    fun showsAds(): Boolean = !hasPurchaseHistory
+
+    // --- onboarding -------------------------------------------------------------------------
+
+    var isOnboarding: Boolean
+        get() = prefs.getBoolean(KEY_ONBOARDING, false)
+        set(value) = prefs.edit().putBoolean(KEY_ONBOARDING, value).apply()
+
+    fun isOnboardingPending(): Boolean = isOnboarding
+
+    fun getPendingLink(): String? = prefs.getString(KEY_PENDING_LINK, null)
+
+    fun setPendingLink(link: String?) = prefs.edit().putString(KEY_PENDING_LINK, link).apply()
+
+    fun setChosenNewsletters(list: ArrayList<String>) =
+        prefs.edit().putStringSet(KEY_CHOSEN_NEWSLETTERS, list.toSet()).apply()
+
+    fun shouldContinueCrossAppLogin(): Boolean = prefs.getBoolean(KEY_CROSS_APP_LOGIN, false)
+
+    // --- podcasts and video -----------------------------------------------------------------
+
+    var podcastLastCheckDate: Date
+        get() = getDate(KEY_PODCAST_LAST_CHECK)
+        set(value) = putDate(KEY_PODCAST_LAST_CHECK, value)
+
+    var podcastMostRecentEpisodeDate: Date?
+        get() = getOptionalLong(KEY_PODCAST_MOST_RECENT)?.let { Date(it) }
+        set(value) = putOptionalLong(KEY_PODCAST_MOST_RECENT, value?.time)
+
+    val podcastPlaybackSpeed: Float
+        get() = prefs.getFloat(KEY_PODCAST_SPEED, 1.0f)
+
+    fun setPodcastsLastOpened(timeMillis: Long?) = putOptionalLong(KEY_PODCASTS_LAST_OPENED, timeMillis)
+
+    fun setPaywallPodcastEpisodeId(episodeId: Long?) = putOptionalLong(KEY_PAYWALL_PODCAST_EPISODE, episodeId)
+
+    fun resetPodcastPaywallState() = putOptionalLong(KEY_PAYWALL_PODCAST_EPISODE, null)
+
+    /** When the sleep timer ends; Long.MAX_VALUE means "at the end of the episode", 0 no timer. */
+    val sleepEpisodeMillis: Long
+        get() = prefs.getLong(KEY_SLEEP_EPISODE_MILLIS, 0L)
+
+    fun clearSleepTimer() = prefs.edit().remove(KEY_SLEEP_EPISODE_MILLIS).apply()
+
+    var recommendedVideosHintLastShownMs: Long
+        get() = prefs.getLong(KEY_VIDEOS_HINT_LAST_SHOWN, 0L)
+        set(value) = prefs.edit().putLong(KEY_VIDEOS_HINT_LAST_SHOWN, value).apply()
+
+    val lastShownMs: Long?
+        get() = getOptionalLong(KEY_PROMPT_LAST_SHOWN)
+
+    fun setLastShown(timeMillis: Long) = putOptionalLong(KEY_PROMPT_LAST_SHOWN, timeMillis)
+
+    fun markSwipeHintShown() = prefs.edit().putBoolean(KEY_SWIPE_HINT_SHOWN, true).apply()
+
+    // --- account changes --------------------------------------------------------------------
+
+    /** The content edition changed: cached feed timestamps no longer apply. */
+    fun onEditionChanged() =
+        prefs.edit().remove(KEY_LAST_LOAD_DATE).remove(KEY_LAST_REFRESH_DATE).remove(KEY_COMMUNITY_LAST_FETCH).apply()
+
+    /** Forgets everything kept for the signed-in user (on sign-out). */
+    fun clearUserPreferences() = prefs.edit().clear().apply()
+}

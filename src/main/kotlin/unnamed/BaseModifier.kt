@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/**
+ * The empty modifier (androidx.compose.ui.Modifier.Companion) as the lowered code names it: the
+ * object itself, or its INSTANCE / instance / EMPTY.
+ */
+object BaseModifier : Modifier by Modifier {
+    @get:JvmName("getINSTANCE")
+    val INSTANCE: Modifier
+        get() = Modifier
+
+    val instance: Modifier
+        get() = Modifier
+
+    @get:JvmName("getEMPTY")
+    val EMPTY: Modifier
+        get() = Modifier
+
+    override fun then(other: Modifier): Modifier = other
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * The first segment (host) of the app's own links, `<scheme>://<path>/<id>[/<sub page>]`. The links are built by
+ * string concatenation, so [toString] gives the path itself: the constant's name in lower case.
+ */
+enum class DeepLinkPaths {
+    ARTICLE,
+    BOXSCORE,
+    DISCUSSIONS,
+    HEADLINE,
+    LIVE_BLOGS,
+    LIVE_ROOMS,
+    MY_FEED,
+    PODCAST,
+    SLIDE_STORY;
+
+    val path: String get() = name.lowercase()
+
+    override fun toString(): String = path
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An element of a header line of text (a date, a label) with its own style. */
+interface HeaderTextElement

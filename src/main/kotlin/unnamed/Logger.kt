@@ -1,0 +1,86 @@
+package unnamed
+
+import timber.log.Timber
+
+/**
+ * The app's logging facade over Timber. tag(...) sets the tag for the next message, as Timber.tag
+ * does; the long names (debug, info, warn, error, logDebug, logError, log) are the same levels as
+ * the short ones (d, i, w, e; log writes at info level).
+ */
+object Logger : LoggerFacade()
+
+/**
+ * The same facade under the name other code uses, reached directly or through tree, instance or
+ * logger.
+ */
+object Logger5 : LoggerFacade() {
+    val tree: Logger5 get() = this
+    val instance: Logger5 get() = this
+    val logger: Logger5 get() = this
+
+    fun logException(t: Throwable?) = e(t)
+}
+
+/**
+ * The methods shared by Logger and Logger5, each handing on to Timber.
+ */
+open class LoggerFacade {
+    fun tag(tag: String): LoggerFacade {
+        Timber.tag(tag)
+        return this
+    }
+
+    fun d(message: String?, vararg args: Any?) = Timber.d(message, *args)
+    fun d(t: Throwable?, message: String?, vararg args: Any?) = Timber.d(t, message, *args)
+    fun d(t: Throwable?) = Timber.d(t)
+
+    fun i(message: String?, vararg args: Any?) = Timber.i(message, *args)
+    fun i(t: Throwable?, message: String?, vararg args: Any?) = Timber.i(t, message, *args)
+    fun i(t: Throwable?) = Timber.i(t)
+
+    fun w(message: String?, vararg args: Any?) = Timber.w(message, *args)
+    fun w(t: Throwable?, message: String?, vararg args: Any?) = Timber.w(t, message, *args)
+    fun w(t: Throwable?) = Timber.w(t)
+
+    fun e(message: String?, vararg args: Any?) = Timber.e(message, *args)
+    fun e(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
+    fun e(t: Throwable?) = Timber.e(t)
+    fun e(message: String?, t: Throwable?) = Timber.e(t, message)
+
+    fun debug(message: String?, vararg args: Any?) = d(message, *args)
+    fun debug(t: Throwable?, message: String?, vararg args: Any?) = d(t, message, *args)
+
+    fun logDebug(message: String?, vararg args: Any?) = d(message, *args)
+
+    fun info(message: String?, vararg args: Any?) = i(message, *args)
+    fun info(t: Throwable?, message: String?, vararg args: Any?) = i(t, message, *args)
+
+    fun log(message: String?, vararg args: Any?) = i(message, *args)
+
+    fun warn(message: String?, vararg args: Any?) = w(message, *args)
+    fun warn(t: Throwable?, message: String?, vararg args: Any?) = w(t, message, *args)
+    fun warning(message: String?, vararg args: Any?) = w(message, *args)
+    fun warning(t: Throwable?, message: String?, vararg args: Any?) = w(t, message, *args)
+
+    fun error(message: String?, vararg args: Any?) = e(message, *args)
+    fun error(t: Throwable?, message: String?, vararg args: Any?) = e(t, message, *args)
+    fun error(t: Throwable?) = e(t)
+
+    fun logError(message: String?, vararg args: Any?) = e(message, *args)
+    fun logError(t: Throwable?, message: String?, vararg args: Any?) = e(t, message, *args)
+    fun logError(t: Throwable?) = e(t)
+}
+
+/**
+ * The same facade under a third name, reached directly or through root, instance or logger;
+ * setTag is tag.
+ */
+object Logger4 : LoggerFacade() {
+    val root: Logger4 get() = this
+    val instance: Logger4 get() = this
+    val logger: Logger4 get() = this
+
+    fun setTag(tag: String): LoggerFacade = tag(tag)
+
+    fun reportUnhandled(t: Throwable?) = e(t)
+}

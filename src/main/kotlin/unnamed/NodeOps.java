@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The layout-node factory and setters (ComposeUiNode.Companion) under the names the lowered code
+ * reads them by; see {@link ComposeNodeOps}.
+ */
+public final class NodeOps {
+    public static final NodeEffect applyKeyHash = ComposeNodeOps.NO_EFFECT;
+    public static final Function0<Object> constructor = ComposeNodeOps.CONSTRUCTOR;
+    public static final Function0<Object> factory = ComposeNodeOps.CONSTRUCTOR;
+    public static final NodeSetter keyHashUpdate = ComposeNodeOps.SET_KEY_HASH;
+    public static final Function0<Object> nodeFactory = ComposeNodeOps.CONSTRUCTOR;
+    public static final NodeEffect onAttach = ComposeNodeOps.NO_EFFECT;
+    public static final NodeSetter setCompositeKeyHash = ComposeNodeOps.SET_KEY_HASH;
+    public static final NodeSetter setKeyHash = ComposeNodeOps.SET_KEY_HASH;
+    public static final NodeSetter setLocalMap = ComposeNodeOps.SET_LOCALS;
+    public static final NodeSetter setLocals = ComposeNodeOps.SET_LOCALS;
+    public static final NodeSetter setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
+    public static final NodeSetter setModifier = ComposeNodeOps.SET_MODIFIER;
+    public static final NodeSetter setPolicy = ComposeNodeOps.SET_MEASURE_POLICY;
+
+    private NodeOps() {
+    }
+}
