@@ -7,7 +7,10 @@ Only resources that src/main/res itself defines get an entry (public.xml never n
 resource). Where the tables disagree about a name (they come from different builds), the id that most
 tables give wins; an id is never given to two names.
 
-Usage (from the project root): python3 build/public-ids.py [java-dir] [res-dir]
+Resources the merged libraries define (their staged res folders, given after the app's res-dir) are pinned
+the same way where the tables name them: the tables also hold the libraries' resources that app code reads.
+
+Usage (from the project root): python3 build/public-ids.py [java-dir] [res-dir] [library-res-dir ...]
 """
 import collections, os, re, sys
 import xml.etree.ElementTree as ET
@@ -15,6 +18,7 @@ import xml.etree.ElementTree as ET
 JAVA = sys.argv[1] if len(sys.argv) > 1 else "src/main/java/unnamed"
 RES = sys.argv[2] if len(sys.argv) > 2 else "src/main/res"
 OUT = os.path.join(RES, "values", "public.xml")
+LIB_RES = sys.argv[3:]
 
 # Type ids of the original build (aapt2 numbers the types alphabetically); checked against the tables:
 # e.g. 0x7f03 holds arrays, 0x7f04 attrs, 0x7f0a view ids, 0x7f13 strings, 0x7f16 xml.
@@ -53,10 +57,10 @@ VALUE_TAGS = {"string": "string", "color": "color", "dimen": "dimen", "bool": "b
 ID_REF = re.compile(r'@\+id/([A-Za-z0-9_.]+)')
 
 
-def defined_resources():
+def defined_resources(res=RES):
     found, layout_ids = set(), set()
-    for d in sorted(os.listdir(RES)) if os.path.isdir(RES) else []:
-        path = os.path.join(RES, d)
+    for d in sorted(os.listdir(res)) if os.path.isdir(res) else []:
+        path = os.path.join(res, d)
         if not os.path.isdir(path):
             continue
         rtype = d.split("-")[0]
@@ -65,7 +69,11 @@ def defined_resources():
             if rtype == "values":
                 if p == OUT or not f.endswith(".xml"):
                     continue
-                for el in ET.parse(p).getroot():
+                try:
+                    root = ET.parse(p).getroot()
+                except ET.ParseError:
+                    continue
+                for el in root:
                     name = el.get("name")
                     if not isinstance(el.tag, str) or not name:
                         continue
@@ -88,6 +96,11 @@ def defined_resources():
 def main():
     votes = read_tables()
     defined, made_in_layouts = defined_resources()
+    for lib in LIB_RES:
+        for d in sorted(os.listdir(lib)) if os.path.isdir(lib) else []:
+            lib_defined, lib_made = defined_resources(os.path.join(lib, d))
+            made_in_layouts |= lib_made
+            defined |= {k for k in lib_defined if k[0] != "id"} | {k for k in lib_defined if k[0] == "id" and k in votes}
     wanted = []
     for key in sorted(defined):
         if key in votes:
@@ -109,8 +122,8 @@ def main():
     os.makedirs(os.path.dirname(OUT), exist_ok=True)
     if not os.path.exists(OUT) or open(OUT, encoding="utf-8").read() != text:
         open(OUT, "w", encoding="utf-8").write(text)
-    print("public-ids.py: %d of %d resources defined in %s pinned to the ids of the R tables"
-          % (len(entries), len(defined), RES))
+    print("public-ids.py: %d of %d resources defined in %s%s pinned to the ids of the R tables"
+          % (len(entries), len(defined), RES, " and the libraries" if LIB_RES else ""))
 
 
 main()

@@ -14,8 +14,8 @@
 #     non-values XML becomes "@+id/x" (aapt1 has no forward references).
 # src/main/res comes first on the aapt command line, so the app's resources win over the libraries', and
 # libraries listed earlier in res-libs.txt win over later ones (list dependents before their dependencies).
-# build/public-ids.py writes src/main/res/values/public.xml first, so the app's resources keep the numeric
-# ids that the code's copied R tables use.
+# build/public-ids.py writes src/main/res/values/public.xml first, so the app's resources (and the libraries'
+# resources the tables name) keep the numeric ids that the code's copied R tables use.
 # Outputs: target/generated-sources/r (R.java of com.quavitia from aapt, and of each listed library from its
 # R.txt), target/resources.ap_, target/r-txt/R.txt, target/test-classes/com/android/tools/test_config.properties.
 # Run from the project root: bash build/resources.sh /usr/share/android-framework-res/framework-res.apk
@@ -130,7 +130,7 @@ if dropped:
           ", ".join("%s (%d)" % kv for kv in sorted(dropped.items())))
 PY
 
-python3 build/public-ids.py
+python3 build/public-ids.py src/main/java/unnamed src/main/res "$STAGE"
 
 # Packages of the app's own modules whose code reads a same-package R (the modules were merged into
 # this one): each gets a copy of the app's R class, as aapt writes it for --extra-packages.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,7 +33,7 @@ public final class ActionLambdaHandler implements Function2 {
                 ((Integer) p1).getClass();
                 // The flags in p1 are only unboxed. Fixed flags from interleaveBits(1) are passed
                 // to Content instead.
-                int changedFlags = UiHelpers2.interleaveBits(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 EmailFirstHost.Content(changedFlags, composer, viewModel, activity);
                 return Unit.INSTANCE;
             }
@@ -59,7 +60,7 @@ public final class ActionLambdaHandler implements Function2 {
             case 2: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changedFlags = UiHelpers2.interleaveBits(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoginFormHost.Content(changedFlags, composer, viewModel, activity);
                 return Unit.INSTANCE;
             }
@@ -86,7 +87,7 @@ public final class ActionLambdaHandler implements Function2 {
             default: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changedFlags = UiHelpers2.interleaveBits(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListRow.LoginEntry(changedFlags, composer, viewModel, activity);
                 return Unit.INSTANCE;
             }

@@ -21,7 +21,7 @@ public final class AllAdapter implements ValueConsumer2 {
         allData.getClass();
         jsonWriter.name("all");
         ValueConsumer2 valueConsumer2 = TypenameUnionAdapter.INSTANCE;
-        StringValueAdapter stringAdapter = Adapters.stringAdapter;
+        AdapterType stringAdapter = Adapters.stringAdapter;
         ArrayList arrayList = allData.all;
         jsonWriter.beginArray();
         int size = arrayList.size();
@@ -60,7 +60,7 @@ public final class AllAdapter implements ValueConsumer2 {
                 break;
             }
             ValueConsumer2 valueConsumer2 = TypenameUnionAdapter.INSTANCE;
-            StringValueAdapter stringAdapter = Adapters.stringAdapter;
+            AdapterType stringAdapter = Adapters.stringAdapter;
             OperationRequest operationRequest = new OperationRequest(valueConsumer2, true);
             jsonReader.beginArray();
             arrayList2 = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;

@@ -6,6 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public abstract class AnimationSpecs {
+    public static final ColorLocalKey fastSpec = new ColorLocalKey(1, new EventSerializerProvider(6));
+    public static final ColorLocalKey slowSpec = new ColorLocalKey(0, new EventSerializerProvider(7));
+
     public static final l5k FAST_OUT_SLOW_IN_SPEC;
     public static final l5k CUBIC_SPEC_150;
     public static final l5k CUBIC_SPEC_120;

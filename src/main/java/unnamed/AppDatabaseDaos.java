@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.quavitia.data.local.AppDatabase_Impl;
 import com.quavitia.data.local.AthleticDatabaseConverters;
 import com.quavitia.entity.main.League;
@@ -20,7 +22,7 @@ public final class AppDatabaseDaos extends FollowableRepository2 {
     }
 
     @Override
-    public final Object findById(IdTypePair idTypePair, CoroutineContinuation continuation) {
+    public final Object findById(IdTypePair idTypePair, Continuation continuation) {
         DaoQueryCallable query = new DaoQueryCallable(this, idTypePair, 0);
         return UiUtils.runTransactionCoroutine(continuation, this.database, true, false, query);
     }

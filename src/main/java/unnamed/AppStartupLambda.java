@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.content.Context;
 
 import com.quavitia.AthleticApplication;
@@ -226,7 +228,7 @@ public final class AppStartupLambda implements Function1 {
                 BeanDefinition definition8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MarkItemAsReadWorker.class), markItemQualifier, factory7, 2, emptyList);
                 SingleDefinitionWrapper wrapper = new SingleDefinitionWrapper(definition8, 0);
                 baseBuilder.add(wrapper);
-                KeyEventPayload dataProviderClass = Reflection.getOrCreateKotlinClass(DataProvider.class);
+                KClass dataProviderClass = Reflection.getOrCreateKotlinClass(DataProvider.class);
                 dataProviderClass.getClass();
                 // DataProvider is added as a secondary type, so a request for DataProvider with
                 // this name resolves to the worker.
@@ -242,7 +244,7 @@ public final class AppStartupLambda implements Function1 {
                 BeanDefinition definition9 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SyncSavedStoriesWorker.class), syncQualifier, factory8, 2, emptyList);
                 SingleDefinitionWrapper wrapper1 = new SingleDefinitionWrapper(definition9, 0);
                 baseBuilder.add(wrapper1);
-                KeyEventPayload dataProviderClass1 = Reflection.getOrCreateKotlinClass(DataProvider.class);
+                KClass dataProviderClass1 = Reflection.getOrCreateKotlinClass(DataProvider.class);
                 dataProviderClass1.getClass();
                 definition9.secondaryTypes = CollectionsKt.plus((Collection)definition9.secondaryTypes, dataProviderClass1);
                 // This follows the same secondary-type steps as MarkItemAsReadWorker, under its
@@ -253,7 +255,7 @@ public final class AppStartupLambda implements Function1 {
                 BeanDefinition definition10 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CacheWebArticlesWorker.class), cacheQualifier, factory9, 2, emptyList);
                 SingleDefinitionWrapper wrapper2 = new SingleDefinitionWrapper(definition10, 0);
                 baseBuilder.add(wrapper2);
-                KeyEventPayload dataProviderClass2 = Reflection.getOrCreateKotlinClass(DataProvider.class);
+                KClass dataProviderClass2 = Reflection.getOrCreateKotlinClass(DataProvider.class);
                 dataProviderClass2.getClass();
                 definition10.secondaryTypes = CollectionsKt.plus((Collection)definition10.secondaryTypes, dataProviderClass2);
                 // This follows the same secondary-type steps as the other two workers, under its

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.tournament.component.data.TournamentSchedule.Cell
+
 class ApplyCellsLambda(
     private val cells: Array<Cell?>,
     private val grid: Grid,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -29,10 +30,10 @@ public final class ArgsLambda implements Function2 {
             case 0:
                 // Both calls take items, context and owner in that order. The bits argument is
                 // always interleaveBits(1).
-                GameSummaryKt.CompactPossessionIndicator(items, context, owner, composer, UiHelpers2.interleaveBits(1));
+                GameSummaryKt.CompactPossessionIndicator(items, context, owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                GameSummaryKt.PossessionIndicator(items, context, owner, composer, UiHelpers2.interleaveBits(1));
+                GameSummaryKt.PossessionIndicator(items, context, owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

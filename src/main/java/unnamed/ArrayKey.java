@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 /**
  * Pool lookup key; size and arrayClass are mutable so instances get reused, and must not change
  * while the key sits in a map.

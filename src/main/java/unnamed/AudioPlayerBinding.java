@@ -38,7 +38,7 @@ public abstract class AudioPlayerBinding extends o3l {
      * Each argument is stored unchanged in the field of the same name, and none is checked for
      * null. The component and view go to the superclass.
      */
-    public AudioPlayerBinding(gd4 component, View view, ImageView coverImage,
+    public AudioPlayerBinding(androidx.databinding.DataBindingComponent component, View view, ImageView coverImage,
             ConstraintLayout controlsLayout, ImageView playButton, ImageView nextButton, ImageView rewindButton,
             ImageView forwardButton, RecyclerView queueList, FlingableNestedScrollView scrollView,
             AppCompatSeekBar progressBar, AppCompatSeekBar volumeBar, ImageView shareButton, ImageView closeButton,

@@ -15,7 +15,7 @@ public final class AvailableDataAdapter5 implements ValueConsumer2 {
         availableData.getClass();
         jsonWriter.name("available_data");
         JsonEnumAdapter flagAdapter = JsonEnumAdapter.flagAdapter;
-        StringValueAdapter stringAdapter = Adapters.stringAdapter;
+        AdapterType stringAdapter = Adapters.stringAdapter;
         CollectionAdapter3 collectionAdapter3 = new CollectionAdapter3(flagAdapter, 0);
         List list = availableData.availableData;
         // A null list is written as JSON null under the name; the field is never omitted.
@@ -40,7 +40,7 @@ public final class AvailableDataAdapter5 implements ValueConsumer2 {
                 break;
             }
             JsonEnumAdapter flagAdapter = JsonEnumAdapter.flagAdapter;
-            StringValueAdapter stringAdapter = Adapters.stringAdapter;
+            AdapterType stringAdapter = Adapters.stringAdapter;
             CollectionAdapter3 collectionAdapter3 = new CollectionAdapter3(flagAdapter, 0);
             // An explicit JSON null is consumed and gives a null list. Otherwise each element is
             // read through the flag adapter.

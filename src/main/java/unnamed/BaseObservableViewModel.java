@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.utility.LiveEvent;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 

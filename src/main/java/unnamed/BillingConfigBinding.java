@@ -14,7 +14,7 @@ public abstract class BillingConfigBinding extends o3l {
     public final Spinner spinnerView;
     public BillingConfigSpinner billingSpinner;
 
-    public BillingConfigBinding(gd4 component, View view, Spinner spinner) {
+    public BillingConfigBinding(androidx.databinding.DataBindingComponent component, View view, Spinner spinner) {
         super(component, view, 0);
         spinnerView = spinner;
     }

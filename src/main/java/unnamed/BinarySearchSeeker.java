@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 import java.io.IOException;
 
 public abstract class BinarySearchSeeker {
@@ -54,7 +56,7 @@ public abstract class BinarySearchSeeker {
         return 1;
     }
 
-    public static final int resolveSeekInput(DataInput dataInput, long requestedPosition,
+    public static final int resolveSeekInput(ExtractorInput dataInput, long requestedPosition,
                                                SigningKeyHolder seekPositionHolder) {
         if (requestedPosition == dataInput.getPosition()) {
             return 0;
@@ -201,7 +203,7 @@ public abstract class BinarySearchSeeker {
         }
     }
 
-    public int searchAndSeek(DataInput dataInput, SigningKeyHolder seekPositionHolder) throws IOException {
+    public int searchAndSeek(ExtractorInput dataInput, SigningKeyHolder seekPositionHolder) throws IOException {
         SectionTimestampSearcher reader = (SectionTimestampSearcher) this.reader;
         while (true) {
             SeekOperation operation = (SeekOperation) this.searchState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.quavitia.main.ui.BottomTabItem;
@@ -72,7 +73,7 @@ public final class BottomNavLambda implements Function2 {
             NavSettings settings = (NavSettings) fifth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            int changed = UiHelpers2.interleaveBits(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             FeedItemKt.BottomNavigationBar(modifier, onTabSelected, content, onClick, flag, item, settings, composer, changed);
             return Unit.INSTANCE;
          }
@@ -84,7 +85,7 @@ public final class BottomNavLambda implements Function2 {
             NavSettings settings = (NavSettings) fifth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            int changed = UiHelpers2.interleaveBits(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             FeedItemKt.BottomNavigationBar(modifier, onTabSelected, content, onClick, flag, item, settings, composer, changed);
             return Unit.INSTANCE;
          }
@@ -96,7 +97,7 @@ public final class BottomNavLambda implements Function2 {
             String text = (String) fifth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            int changed = UiHelpers2.interleaveBits(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             BuilderExtensions.TitledContent(title, subtitle, state, flag, typography, text, content, composer, changed);
             return Unit.INSTANCE;
          }

@@ -32,9 +32,9 @@ public final class CanvasDrawLambda implements Function1 {
         AlignedPlaceable alignedPlaceable = (AlignedPlaceable)o;
         Placeable startPlaceable = this.startPlaceable;
         if(startPlaceable != null) {
-            int width = startPlaceable.width;
+            int width = startPlaceable.getWidth();
             int x = (this.width - width) / 2;
-            int height = startPlaceable.height;
+            int height = startPlaceable.getHeight();
             AlignedPlaceable.placeRelative(alignedPlaceable, startPlaceable, x, (this.height - height) / 2);
         }
         AlignedPlaceable.placeRelative(alignedPlaceable, this.endPlaceable, this.x, this.y);

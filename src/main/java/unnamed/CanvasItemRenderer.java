@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.android.material.progressindicator.BaseProgressIndicatorSpec;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
 public abstract class CanvasItemRenderer {
-    public final AbstractProgressIndicator settings;
+    public final BaseProgressIndicatorSpec settings;
 
-    public CanvasItemRenderer(AbstractProgressIndicator indicator) {
+    public CanvasItemRenderer(BaseProgressIndicatorSpec indicator) {
         this.settings = indicator;
     }
 

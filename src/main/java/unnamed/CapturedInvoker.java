@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
@@ -80,7 +81,7 @@ public final class CapturedInvoker implements Function2 {
                 // interleaveBits.
                 int flagsExt = flags | 1;
 
-                int $composable = UiHelpers2.interleaveBits((flagsExt));
+                int $composable = RecomposeScopeImplKt.updateChangedFlags((flagsExt));
                 SharedHelpers2.ShowColumnRow(firstText, secondText, function0, density, modifier, composer, $composable);
                 return Unit.INSTANCE;
             case 1:
@@ -92,7 +93,7 @@ public final class CapturedInvoker implements Function2 {
                 Composer lineComposer = (Composer) p1;
                 int lineFlagsExt = flags | 1;
 
-                int $lineComposable = UiHelpers2.interleaveBits((lineFlagsExt));
+                int $lineComposable = RecomposeScopeImplKt.updateChangedFlags((lineFlagsExt));
                 BuilderExtensions.FourTextRow(firstLine, secondLine, thirdLine, fourthLine, density, lineComposer, $lineComposable);
                 return Unit.INSTANCE;
 
@@ -105,7 +106,7 @@ public final class CapturedInvoker implements Function2 {
                 Composer c2 = (Composer) p1;
                 int flagsExt2 = flags | 1;
 
-                int $composable3 = UiHelpers2.interleaveBits((flagsExt2));
+                int $composable3 = RecomposeScopeImplKt.updateChangedFlags((flagsExt2));
                 ListRow.ColorRow(modifier2, density, packedColor, packedColor2, f, c2, $composable3);
                 return Unit.INSTANCE;
 
@@ -118,7 +119,7 @@ public final class CapturedInvoker implements Function2 {
                 Composer panelComposer = (Composer) p1;
                 int panelFlagsExt = flags | 1;
 
-                int i3 = UiHelpers2.interleaveBits((panelFlagsExt));
+                int i3 = RecomposeScopeImplKt.updateChangedFlags((panelFlagsExt));
                 TcfEvent.TwoPanelRow(leftText, rightText, list, list2, density, panelComposer, i3);
                 return Unit.INSTANCE;
 

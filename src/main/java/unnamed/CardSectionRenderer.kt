@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.boxscore.component.data.local.GameOdds.ColumnBlock
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

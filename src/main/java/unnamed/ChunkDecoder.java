@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
+
 public final class ChunkDecoder implements ChunkProcessor
 {
   public int blockSize;

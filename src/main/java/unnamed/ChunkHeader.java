@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 import java.io.IOException;
 
 public final class ChunkHeader {
@@ -33,7 +35,7 @@ public final class ChunkHeader {
     /**
      * Same as the peek variants, but uses readFully and may throw IOException.
      */
-    public static ChunkHeader readHeaderFromExtractor(DataInput input, PacketBufferV2 scratch) throws IOException {
+    public static ChunkHeader readHeaderFromExtractor(ExtractorInput input, PacketBufferV2 scratch) throws IOException {
 
         input.readFully(0, 8, scratch.data);
 

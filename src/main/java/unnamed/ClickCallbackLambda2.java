@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,10 +32,10 @@ public final class ClickCallbackLambda2 implements Function2 {
         // interleaveBits.
         switch (kind) {
             case 0:
-                BannerComposables.ItemsWithHeader(layout, header, items, composer, UiHelpers2.interleaveBits(flags | 1));
+                BannerComposables.ItemsWithHeader(layout, header, items, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                BannerComposables.ItemsWithHeader(layout, header, items, composer, UiHelpers2.interleaveBits(flags | 1));
+                BannerComposables.ItemsWithHeader(layout, header, items, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

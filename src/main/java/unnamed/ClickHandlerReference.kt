@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.preferences.ui.PreferencesViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch

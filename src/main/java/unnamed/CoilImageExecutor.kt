@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.DataMapper
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -27,7 +28,7 @@ public final class ComposableContent implements Function2 {
         final Function0 secondaryAction = this.secondaryAction;
         switch (this.kind) {
             case 0: {
-                ComposeHelpers4.ActionRow(primaryAction, secondaryAction, (Composer) o, UiHelpers2.interleaveBits(1));
+                ComposeHelpers4.ActionRow(primaryAction, secondaryAction, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -41,7 +42,7 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeHelpers4.ConfirmDeleteDialog(primaryAction, secondaryAction, (Composer) o, UiHelpers2.interleaveBits(1));
+                ComposeHelpers4.ConfirmDeleteDialog(primaryAction, secondaryAction, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -130,7 +131,7 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiAndParcelHelpers.KoinBackedContent(primaryAction, secondaryAction, (Composer) o, UiHelpers2.interleaveBits(1));
+                UiAndParcelHelpers.KoinBackedContent(primaryAction, secondaryAction, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -151,7 +152,7 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiParserUtils.ConfirmDialog(primaryAction, secondaryAction, (Composer) o, UiHelpers2.interleaveBits(1));
+                UiParserUtils.ConfirmDialog(primaryAction, secondaryAction, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -165,7 +166,7 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ListRow.render(primaryAction, secondaryAction, (Composer) o, UiHelpers2.interleaveBits(1));
+                ListRow.render(primaryAction, secondaryAction, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -232,7 +233,7 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                AthleticUiComponents.ConfirmationDialog(primaryAction, secondaryAction, (Composer) o, UiHelpers2.interleaveBits(1));
+                AthleticUiComponents.ConfirmationDialog(primaryAction, secondaryAction, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -246,7 +247,7 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                VideoPlayerHelpers.ConfirmDialog(primaryAction, secondaryAction, (Composer) o, UiHelpers2.interleaveBits(49));
+                VideoPlayerHelpers.ConfirmDialog(primaryAction, secondaryAction, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }

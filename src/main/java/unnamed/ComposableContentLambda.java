@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.tournament.component.data.Tournament.TournamentInlineModule.SportEventDetailsModule.Value.Text;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 this.content,
                 this.label,
                 (Composer) param1,
-                UiHelpers2.interleaveBits(this.flagsA | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1),
                 this.flagsB
         );
         return Unit.INSTANCE;

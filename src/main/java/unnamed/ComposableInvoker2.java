@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -55,8 +56,8 @@ public final class ComposableInvoker2 implements Function2 {
 
         // Bit 0 of changed is always set before interleaveBits, while defaultsFlags is passed
         // through without forcing any bit.
-        int changedBits = UiHelpers2.interleaveBits(changed | 1);
-        int defaultsBits = UiHelpers2.interleaveBits(defaultsFlags);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int defaultsBits = RecomposeScopeImplKt.updateChangedFlags(defaultsFlags);
 
         UiParserUtils.VideoPager(modifier, dataSource, theme, shape, contentPadding, enabled, interactionSource, style, pageState, scrollState, onClick, clip, rippleConfig, colorScheme, content, composer, changedBits, defaultsBits);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -39,13 +40,13 @@ public final class ComposableLambdaWrapper implements Function2 {
                 ContentEntry content = (ContentEntry) this.data;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                ComposeUiHelpers.DispatchContent(this.modifier, content, this.flags, this.width, this.height, this.enabled, this.leadingSlot, this.trailingSlot, composer, UiHelpers2.interleaveBits(this.changedFlags | 1));
+                ComposeUiHelpers.DispatchContent(this.modifier, content, this.flags, this.width, this.height, this.enabled, this.leadingSlot, this.trailingSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 ArrayList items = (ArrayList) this.data;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                ComposeUiHelpers.ItemGroupContent(this.modifier, items, this.flags, this.width, this.height, this.enabled, this.leadingSlot, this.trailingSlot, composer2, UiHelpers2.interleaveBits(this.changedFlags | 1));
+                ComposeUiHelpers.ItemGroupContent(this.modifier, items, this.flags, this.width, this.height, this.enabled, this.leadingSlot, this.trailingSlot, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

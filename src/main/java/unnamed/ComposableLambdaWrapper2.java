@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
   public Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
-    ComposableItems.render(filters, modifier, vertical, horizontal, left, top, 10, composer, UiHelpers2.interleaveBits(changed | 1), defaults);
+    ComposableItems.render(filters, modifier, vertical, horizontal, left, top, 10, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     return Unit.INSTANCE;
   }
 

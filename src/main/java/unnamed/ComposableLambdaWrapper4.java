@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
         switch (this.kind) {
             case 0: {
                 // Here bit 0 is set after interleaveBits, not before it.
-                this.$content.invokeWithValue(this.$arg0, composer, UiHelpers2.interleaveBits(this.$$changed) | 1);
+                this.$content.invokeWithValue(this.$arg0, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed) | 1);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -36,7 +37,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 // When the low two bits equal 2, no run is forced and bit 0 decides. For example,
                 // flags 6 give false and flags 3 give true.
                 boolean shouldRun = (intValue & 3) != 2;
-                DefaultComposer defaultComposer = (DefaultComposer) composer;
+                DefaultComposer defaultComposer = DefaultComposer.of((Composer) composer);
                 if (defaultComposer.shouldExecute(intValue & 1, shouldRun)) {
                     this.$content.invoke(this.$arg0, Integer.valueOf(this.$$changed), defaultComposer, Integer.valueOf(0));
                 } else {
@@ -50,7 +51,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             default: {
                 int intValue = changedFlags;
                 boolean shouldRun = (intValue & 3) != 2;
-                DefaultComposer defaultComposer = (DefaultComposer) composer;
+                DefaultComposer defaultComposer = DefaultComposer.of((Composer) composer);
                 if (defaultComposer.shouldExecute(intValue & 1, shouldRun)) {
                     this.$content.invoke(this.$arg0, Integer.valueOf(this.$$changed), defaultComposer, Integer.valueOf(0));
                 } else {

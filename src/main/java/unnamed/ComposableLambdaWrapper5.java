@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                     ClickConfig clickConfig = (ClickConfig) content;
                     Composer context = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int i = UiHelpers2.changedFlags(1);
+                    int i = RecomposeScopeImplKt.updateChangedFlags(1);
                     SharedUiHelpers.ActionItem(this.enabled, action, modifier, this.visible, clickConfig, context, i);
                     return Unit.a;
                 }
@@ -73,7 +74,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                     List list1 = (List) content;
                     Composer context = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int i = UiHelpers2.changedFlags(1);
+                    int i = RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeScreenUtils.StatsComparison(stats, list, list1, this.enabled, this.visible, context, i);
                     return Unit.a;
                 }
@@ -84,7 +85,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                     List extraStats = (List) content;
                     Composer context = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int i = UiHelpers2.changedFlags(1);
+                    int i = RecomposeScopeImplKt.updateChangedFlags(1);
                     CardComposables.StatsCard(playerStats, stats, extraStats, this.enabled, this.visible, context, i);
                     return Unit.a;
                 }
@@ -95,7 +96,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                     EightLongValue colors = (EightLongValue) content;
                     Composer context = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int i = UiHelpers2.changedFlags(385);
+                    int i = RecomposeScopeImplKt.updateChangedFlags(385);
                     ToggleDefaults.Toggle(this.enabled, onToggle, modifier, this.visible, colors, context, i);
                     return Unit.a;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposerKt;
 import androidx.compose.ui.Modifier;
@@ -80,7 +81,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // The callee receives interleaveBits(1), not the caller's change bits.
-                GameSummaryKt.Divider(flag, composer, UiHelpers2.interleaveBits(1));
+                GameSummaryKt.Divider(flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -108,19 +109,19 @@ public final class ComposableSwitchLambda2 implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                RecomposerKt.BottomBarItem(flag, composer, UiHelpers2.interleaveBits(1));
+                RecomposerKt.BottomBarItem(flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                GameHubComposables.FlagContent(flag, composer, UiHelpers2.interleaveBits(1));
+                GameHubComposables.FlagContent(flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ComponentsKt.FlagItem(flag, composer, UiHelpers2.interleaveBits(1));
+                ComponentsKt.FlagItem(flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -206,13 +207,13 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Cases 8 and 9 run identical code, so either id gives the same output.
-                ComposeScreenUtils.showFacebookLinkSection(flag, composer, UiHelpers2.interleaveBits(1));
+                ComposeScreenUtils.showFacebookLinkSection(flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ComposeScreenUtils.showFacebookLinkSection(flag, composer, UiHelpers2.interleaveBits(1));
+                ComposeScreenUtils.showFacebookLinkSection(flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -437,20 +438,20 @@ public final class ComposableSwitchLambda2 implements Function2 {
             case 17: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                UiParserUtils.PickEmEmptyResults(flag, composer, UiHelpers2.interleaveBits(1));
+                UiParserUtils.PickEmEmptyResults(flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Cases 18 and 19 run identical code.
-                PipUtilsKt.HandleLaunchedIntoPip(flag, composer, UiHelpers2.interleaveBits(1));
+                PipUtilsKt.HandleLaunchedIntoPip(flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                PipUtilsKt.HandleLaunchedIntoPip(flag, composer, UiHelpers2.interleaveBits(1));
+                PipUtilsKt.HandleLaunchedIntoPip(flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -479,33 +480,33 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 ((Integer) changedObj).getClass();
                 // Cases 21 and 22 pass interleaveBits(7). The other forwarding cases pass
                 // interleaveBits(1).
-                UiHelpers2.ContentSkeleton(flag, composer, UiHelpers2.interleaveBits(7));
+                UiHelpers2.ContentSkeleton(flag, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                CardComposables.CardItem(flag, composer, UiHelpers2.interleaveBits(7));
+                CardComposables.CardItem(flag, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Cases 23 and 24 run identical code.
-                TextFieldComposables.WinnerIndicator(flag, composer, UiHelpers2.interleaveBits(1));
+                TextFieldComposables.WinnerIndicator(flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                TextFieldComposables.WinnerIndicator(flag, composer, UiHelpers2.interleaveBits(1));
+                TextFieldComposables.WinnerIndicator(flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // This runs for classId 25 and for any id not listed above.
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                CardComposables.CardFooter(flag, composer, UiHelpers2.interleaveBits(1));
+                CardComposables.CardFooter(flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

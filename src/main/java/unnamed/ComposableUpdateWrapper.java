@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,8 +74,8 @@ public final class ComposableUpdateWrapper implements Function2 {
         // Only the first flag word gets bit 0 set; the second goes through as stored. Both pass
         // through updateChangedFlags on each call, so the stored fields stay unchanged and each
         // rerun starts from the same values.
-        int updatedChanged = UiHelpers2.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = UiHelpers2.updateChangedFlags(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ComposeUtils3.fieldContent(this.state, this.text, this.label, this.alignment, this.contentFunction, this.leading, this.trailing, this.prefix, this.suffix, this.enabled, this.readOnly, this.isError, this.provider, this.contentScope, this.style, this.supporting, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,53 +31,53 @@ public final class ComposableUpdater implements Function2 {
         // calling bind on it.
         switch (this.classId) {
             case 0:
-                ((CategorySection) this.$composable).bind((Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                ((CategorySection) this.$composable).bind((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             case 1:
-                ((RosterCategoryItem) this.$composable).bind((Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                ((RosterCategoryItem) this.$composable).bind((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             case 2:
-                ((TeamHeaderItem) this.$composable).bind((Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                ((TeamHeaderItem) this.$composable).bind((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             case 3:
-                ((TeamHubSeasonStatsModule) this.$composable).bind((Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                ((TeamHubSeasonStatsModule) this.$composable).bind((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             case 4:
-                ((TeamHubTeamLeadersModule) this.$composable).bind((Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                ((TeamHubTeamLeadersModule) this.$composable).bind((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             case 5:
-                ((TeamStatsModule) this.$composable).bind((Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                ((TeamStatsModule) this.$composable).bind((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             case 6:
-                SeasonFixturesComposables.TeamHubSeasonFixturesModule((MatchModel) this.$composable, (Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                SeasonFixturesComposables.TeamHubSeasonFixturesModule((MatchModel) this.$composable, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             case 7:
-                ((TimelineSummaryModule) this.$composable).bind((Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                ((TimelineSummaryModule) this.$composable).bind((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             case 8:
-                ((TimeoutPlayModule) this.$composable).bind((Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                ((TimeoutPlayModule) this.$composable).bind((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             case 9:
-                ((ScoreStandingsToggleModule) this.$composable).bind((Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                ((ScoreStandingsToggleModule) this.$composable).bind((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             case 10:
-                ((TopCommentsModule) this.$composable).bind((Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                ((TopCommentsModule) this.$composable).bind((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             case 11:
-                ((TopPerformersModule) this.$composable).bind((Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                ((TopPerformersModule) this.$composable).bind((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             case 12:
-                ((GameHeader) this.$composable).bind((Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                ((GameHeader) this.$composable).bind((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             case 13:
-                CardComposables.PickEmTeamImage((PickEmTeamImageUiModel) this.$composable, (Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                CardComposables.PickEmTeamImage((PickEmTeamImageUiModel) this.$composable, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             case 14:
-                CoroutineRunner.CommentsCount((CommentsCountArgs) this.$composable, (Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                CoroutineRunner.CommentsCount((CommentsCountArgs) this.$composable, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
             // Reached for any classId other than 0 to 14, not only 15.
             default:
-                ((MatchModuleHolder) this.$composable).bind((Composer) obj, UiHelpers2.interleaveBits(this.$stableDeviationToken$delegate | 1));
+                ((MatchModuleHolder) this.$composable).bind((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$stableDeviationToken$delegate | 1));
                 return Unit.INSTANCE;
         }
     }

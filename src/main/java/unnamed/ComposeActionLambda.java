@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.data.ClickSource;
@@ -67,20 +68,20 @@ public final class ComposeActionLambda implements Function2 {
             case 2: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                TeamBannerComposables.TeamBannerFollowers((String)this.primary, this.timestamp, (String)this.secondary, this.enabled, (Function0<Unit>)this.tertiary, composer, UiHelpers2.interleaveBits(1));
+                TeamBannerComposables.TeamBannerFollowers((String)this.primary, this.timestamp, (String)this.secondary, this.enabled, (Function0<Unit>)this.tertiary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                ViewModelScopes.AvatarImage((String)this.primary, (String)this.tertiary, this.enabled, this.timestamp, (Modifier)this.secondary, composer, UiHelpers2.interleaveBits(1));
+                ViewModelScopes.AvatarImage((String)this.primary, (String)this.tertiary, this.enabled, this.timestamp, (Modifier)this.secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Handles kind 3 and any other unlisted kind by rendering the subscription screen.
             default: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                SubscriptionComposables.SubscriptionScreen(this.enabled, this.timestamp, (String)this.primary, (String)this.secondary, (ClickSource)this.tertiary, composer, UiHelpers2.interleaveBits(1));
+                SubscriptionComposables.SubscriptionScreen(this.enabled, this.timestamp, (String)this.primary, (String)this.secondary, (ClickSource)this.tertiary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: {

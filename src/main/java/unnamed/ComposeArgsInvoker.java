@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -38,7 +39,7 @@ public final class ComposeArgsInvoker implements Function2 {
   @Override
   public final Object invoke(Object o, Object o2) {
     ((Integer) o2).getClass();
-    int changed = UiHelpers2.interleaveBits(flags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
     ComposeUiHelpers.renderItems(
         valueProvider,

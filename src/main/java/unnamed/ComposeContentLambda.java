@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.tournament.component.data.TournamentSchedule.Cell;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorScheme;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -56,7 +57,7 @@ public final class ComposeContentLambda11
       Composer composer = (Composer)composerArg;
       ((Integer)changed).intValue();
       // Bit 0 is set before conversion, on top of the originally captured flags.
-      int flags = UiHelpers2.interleaveBits(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ParcelReaderUtils.OutlinedTextField(this.tag, this.onChange, this.state, this.enabled, this.colors, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.shape, this.elevation, this.typography, this.minWidth, this.maxWidth, this.padding, this.insets, composer, flags, this.defaultFlags);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class ComposeContentLambda13 implements Function2 {
         // The lowest bit of the captured change flags is forced on before conversion, which in
         // Compose marks the call as forced recomposition. The result goes in as the final
         // argument.
-        int flags = UiHelpers2.interleaveBits(this.$flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         int flags1 = this.$style;
         BracketUiModel colors = this.$colors;
         int count = this.$count;

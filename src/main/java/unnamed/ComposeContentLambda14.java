@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public final class ComposeContentLambda14 implements Function2 {
         ((Integer) flagsObject).intValue();
         // Bit 0 of the stored changed flags is forced on before updateChangedFlags, so 6 becomes
         // 7. Defaults pass through unchanged.
-        int updatedChanged = UiHelpers2.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeContentFactory.content(this.modifier, this.colorScheme, this.typographyScheme, this.alignmentKey, this.firstValue, this.secondValue, this.content, composer6, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ComposeContentLambda15 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iInterleaveBits = UiHelpers2.interleaveBits(907542529);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(907542529);
         Unit unit = Unit.INSTANCE;
         PlacementBlock.render(this.thumbSize, this.onValueChange, this.sliderColors, this.enabled, this.onClick, this.interactionSource, this.shape, this.thumbContent, this.trackContent, this.modifier, composer, iInterleaveBits);
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -266,7 +267,7 @@ public final class ComposeContentLambda18 implements Function2 {
                 String str3 = (String) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = UiHelpers2.interleaveBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.PlayItemRow(str, str2, textValue, str3, this.enabled, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -277,7 +278,7 @@ public final class ComposeContentLambda18 implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = UiHelpers2.interleaveBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FollowingItemsBottomBarKt.FollowingItemsBottomBar(list, str, this.enabled, function1, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -314,7 +315,7 @@ public final class ComposeContentLambda18 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the constant is 28033 rather than 1. The incoming mask is still not used.
-                int flags = UiHelpers2.interleaveBits(28033);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(28033);
                 UiAndParcelHelpers.LiveBlogTabContent(links, this.enabled, content, content2, content3, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -325,7 +326,7 @@ public final class ComposeContentLambda18 implements Function2 {
                 Function0 function0 = (Function0) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = UiHelpers2.interleaveBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoPlayerHelpers.LivePreviewSection(str, str2, this.enabled, function1, function0, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -456,7 +457,7 @@ public final class ComposeContentLambda18 implements Function2 {
                 List list2 = (List) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = UiHelpers2.interleaveBits(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 SportsComposeUtils.teamRowWithForm(list, str, str2, this.enabled, list2, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -467,7 +468,7 @@ public final class ComposeContentLambda18 implements Function2 {
                 Collector collector = (Collector) value1;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = UiHelpers2.interleaveBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListRow.renderListRow(list, function1, function12, collector, this.enabled, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -38,7 +39,7 @@ public final class ComposeContentLambda19 implements Function2 {
         ((Integer) arg2).getClass();
         // Only the first changed mask gets bit 0 set and goes through interleaveBits. changed1 is
         // passed unchanged.
-        int after = UiHelpers2.interleaveBits(changed | 0x1);
+        int after = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
         TextFieldComposables.Content(this.state, this.onAction, this.theme, flag0, this.flag1, this.modifier, this.content, this.footer, this.flag2, this.sizing, this.layout, this.colors, this.flag3, this.int0, this.int1, this.typography, this.shape, (Composer) arg1, after, changed1);
 
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,13 +35,13 @@ public final class ComposeContentWrapper implements Function2 {
         // given changed with bit 0 set.
         switch (i2) {
             case 0:
-                UiHelpers.ColumnWithTopBar(callback, content, rl2, UiHelpers2.interleaveBits(i | 1));
+                UiHelpers.ColumnWithTopBar(callback, content, rl2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.a;
             case 1:
-                ComposeUiHelpers2.IconButtonBox(callback, content, rl2, UiHelpers2.interleaveBits(i | 1));
+                ComposeUiHelpers2.IconButtonBox(callback, content, rl2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.a;
             default:
-                UiParserUtils.CloseControlBox(callback, content, rl2, UiHelpers2.interleaveBits(i | 1));
+                UiParserUtils.CloseControlBox(callback, content, rl2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.a;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -67,28 +68,28 @@ public final class ComposeDispatchLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Here the flags come from $$default, unlike the other modes, because $changed
                 // holds an argument in mode 0. Bit 0 is always set before interleaveBits.
-                UiUtils.moreInjuriesRow(titleText, this.$changed, this.$showSwipeActions, initializable, composer, UiHelpers2.interleaveBits(this.$$default | 1));
+                UiUtils.moreInjuriesRow(titleText, this.$changed, this.$showSwipeActions, initializable, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return Unit.INSTANCE;
             case 1:
                 Modifier modifier = (Modifier) title;
                 SlideStoryUiModel slideStoryUiModel = (SlideStoryUiModel) onClick;
                 Composer rowComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ListRow.SlideStoryRow(modifier, slideStoryUiModel, this.$showSwipeActions, rowComposer, UiHelpers2.interleaveBits(changed | 1), this.$$default);
+                ListRow.SlideStoryRow(modifier, slideStoryUiModel, this.$showSwipeActions, rowComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 2:
                 FeedImageItem2 feedImageItem = (FeedImageItem2) title;
                 CallbackEmitter callbackEmitter = (CallbackEmitter) onClick;
                 Composer feedComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                FeedModuleUi.FeedItemContent(feedImageItem, callbackEmitter, this.$showSwipeActions, feedComposer, UiHelpers2.interleaveBits(changed | 1), this.$$default);
+                FeedModuleUi.FeedItemContent(feedImageItem, callbackEmitter, this.$showSwipeActions, feedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
                 Modifier titleModifier = (Modifier) title;
                 Function0 function0 = (Function0) onClick;
                 Composer titleComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeScreenUtils.showTitleBlock(titleModifier, this.$showSwipeActions, function0, titleComposer, UiHelpers2.interleaveBits(changed | 1), this.$$default);
+                ComposeScreenUtils.showTitleBlock(titleModifier, this.$showSwipeActions, function0, titleComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ public abstract class ComposeFormBinding extends o3l {
      * The parameter order differs from the field order; for example, messageView comes fifth and
      * is stored as messageText. Callers must pass views in this parameter order.
      */
-    public ComposeFormBinding(gd4 bindingComponent, View root, MaterialButton actionButton, MaterialButton cancelButton, TextView messageView, ComposeView contentCompose, MaterialButton doneButton, RecyclerView itemList, EditText inputField, LinearLayout buttonRow, MaterialButton submitButton, ComposeView bottomCompose) {
+    public ComposeFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton actionButton, MaterialButton cancelButton, TextView messageView, ComposeView contentCompose, MaterialButton doneButton, RecyclerView itemList, EditText inputField, LinearLayout buttonRow, MaterialButton submitButton, ComposeView bottomCompose) {
         super(bindingComponent, root, 3);
         this.actionButton = actionButton;
         this.cancelButton = cancelButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,9 +32,9 @@ public final class ComposeInvokeLambda implements Function2 {
         if (k == 0) {
             // changed is ORed with 1 before interleaveBits, so bit 0 is always set in the value
             // passed on.
-            GameSummaryKt.GameSummaryList(state, modifier, composer, UiHelpers2.interleaveBits(l | 1));
+            GameSummaryKt.GameSummaryList(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(l | 1));
         } else {
-            GameSummaryKt.GameSummaryList(state, modifier, composer, UiHelpers2.interleaveBits(l | 1));
+            GameSummaryKt.GameSummaryList(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(l | 1));
         }
         Unit unit = Unit.INSTANCE;
         return unit;

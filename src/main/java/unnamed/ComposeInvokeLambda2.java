@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,13 +36,13 @@ public final class ComposeInvokeLambda2 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MiscHelpers.ReadIndicatorSmall(contentScope3, zV, z, colors3, composer, UiHelpers2.interleaveBits(i | 1));
+                MiscHelpers.ReadIndicatorSmall(contentScope3, zV, z, colors3, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MiscHelpers.ReadIndicatorSmall(contentScope3, zV, z, colors3, composer, UiHelpers2.interleaveBits(i | 1));
+                MiscHelpers.ReadIndicatorSmall(contentScope3, zV, z, colors3, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,19 +54,19 @@ public final class ComposeInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 // The composer's int argument is ignored; the stored flags are passed with the low
                 // bit set.
-                int interleaveBits = UiHelpers2.interleaveBits(this.changedFlags | 1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AndroidUtils.TabItem(this.groupId, this.label, (GameHubTab) this.tab, this.enabled, this.styleFlags, this.isSelected, composer, interleaveBits);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int interleaveBits2 = UiHelpers2.interleaveBits(this.changedFlags | 1);
+                int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComponentsKt.GameTab(this.groupId, this.label, (GameHubTab) this.tab, this.enabled, this.styleFlags, this.isSelected, composer2, interleaveBits2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int interleaveBits3 = UiHelpers2.interleaveBits(this.changedFlags | 1);
+                int interleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MathUtils.LabeledTab(this.label, this.groupId, this.styleFlags, this.enabled, this.isSelected, (Function0) this.tab, composer3, interleaveBits3);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,13 +31,13 @@ public final class ComposeInvoker2 implements Function2 {
         switch (this.kind) {
             default: {
                 changedArgument.intValue();
-                int changed = UiHelpers2.interleaveBits(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 UiParserUtils.TopBarWithBack(this.body, this.header, composer, changed);
                 return Unit.INSTANCE;
             }
             case 0: {
                 changedArgument.getClass();
-                int changed2 = UiHelpers2.interleaveBits(flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Checks.ContentWithHeader(this.body, this.header, composer, changed2);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.fragment.RelatedArticle
+import com.quavitia.viewmodel.LoadingState
 import android.content.Context
 import android.webkit.WebView
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,10 +30,10 @@ public final class ComposeLambda22 implements Function2 {
         Theme theme = this.theme;
         switch (variant) {
             case 0:
-                UiUtils2.CompactHeader(theme, shape, size, (Composer) p1, UiHelpers2.interleaveBits(changed | 1));
+                UiUtils2.CompactHeader(theme, shape, size, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                UiUtils2.CompactHeader(theme, shape, size, (Composer) p1, UiHelpers2.interleaveBits(changed | 1));
+                UiUtils2.CompactHeader(theme, shape, size, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -94,7 +95,7 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer)changedArg).getClass();
                 // Bit 0 is forced on before interleaving, so for changedFlags = 4 the input is 5.
                 // The defaults are passed through as captured.
-                int changed = UiHelpers2.interleaveBits(changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ComponentsKt.GameHubContent(textValue, textValue2, simpleCard, simpleCard2, list, list2, uiUtils2, coroutineUtils, text, this.flag, list3, list4, gameHubTab, uiStateProvider, composer, changed, defaultFlags);
                 return Unit.INSTANCE;
             }
@@ -114,9 +115,9 @@ public final class ComposeLambda3 implements Function2 {
         ContentScope2 contentScope2 = (ContentScope2)arg13;
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
-        int changed = UiHelpers2.interleaveBits(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // Unlike the selector 0 branch, defaults are also run through interleaveBits here.
-        int defaults = UiHelpers2.interleaveBits(defaultFlags);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
         Checks.slotLayout(function2, composeContentFunction, function22, function23, function24, function25, function26, this.flag, attachedAlignment, slotPlacement, function1, trackedComposableLambda, function27, contentScope2, composer, changed, defaults);
         return Unit.INSTANCE;
     }

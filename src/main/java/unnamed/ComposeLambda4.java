@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -78,7 +79,7 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).getClass();
                 // flags gets its low bit set before conversion, so that bit is always on in what
                 // the callee receives.
-                ArticleUiHelpers.ArticleWebView(webView, webViewHolder, articleWebViewExtension, callbacks, padding, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                ArticleUiHelpers.ArticleWebView(webView, webViewHolder, articleWebViewExtension, callbacks, padding, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -92,7 +93,7 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).getClass();
                 // Here flags goes in as an ordinary leading argument, not as the converted mask;
                 // the mask passed is always built from the same constant.
-                AndroidUtils.TempBanNotification(this.flags, userAuthState, function1, function12, function0, function02, composer, UiHelpers2.interleaveBits(3457));
+                AndroidUtils.TempBanNotification(this.flags, userAuthState, function1, function12, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
                 yield Unit.INSTANCE;
             }
 
@@ -104,7 +105,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                BuilderExtensions.renderSpecRow(str, str2, str3, specRowConfig, modifier, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                BuilderExtensions.renderSpecRow(str, str2, str3, specRowConfig, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -118,7 +119,7 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).getClass();
                 // Unlike the other kinds, the low bit is set on the converted result rather than
                 // on flags before conversion; changing that order changes the value passed.
-                trackedComposableLambda.invokeWithFourArgs(obj, obj2, obj3, obj4, composer, UiHelpers2.interleaveBits(this.flags) | 1);
+                trackedComposableLambda.invokeWithFourArgs(obj, obj2, obj3, obj4, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 yield Unit.INSTANCE;
             }
 
@@ -186,7 +187,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 function0 = (Function0) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeHelpers4.SimpleDialog(modifier2, str6, str7, function2, function0, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                ComposeHelpers4.SimpleDialog(modifier2, str6, str7, function2, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -198,7 +199,7 @@ public final class ComposeLambda4 implements Function2 {
                 UpdateStrategy updateStrategy = (UpdateStrategy) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ViewModelScopes.SectionHeader(str8, str9, list, function02, updateStrategy, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                ViewModelScopes.SectionHeader(str8, str9, list, function02, updateStrategy, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -210,7 +211,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                BuilderExtensions.renderTitledRow(str10, str11, str12, function2, modifier, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                BuilderExtensions.renderTitledRow(str10, str11, str12, function2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -309,7 +310,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function1 function12 = (Function1) this.fifth;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                OddsComponents.renderCard(oddsModuleData, function2, function22, function1, function12, composer3, UiHelpers2.interleaveBits(this.flags | 1));
+                OddsComponents.renderCard(oddsModuleData, function2, function22, function1, function12, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -321,7 +322,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                OddsComponents.renderOddsColumn(columnUi, columnAlignment, alignment, function2, modifier, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                OddsComponents.renderOddsColumn(columnUi, columnAlignment, alignment, function2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -333,7 +334,7 @@ public final class ComposeLambda4 implements Function2 {
                 Float badgeAlpha = (Float) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                LiveBlogCards.LiveBlogCard(cardModel, updateStrategy, modifier3, sourceStyle, badgeAlpha, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                LiveBlogCards.LiveBlogCard(cardModel, updateStrategy, modifier3, sourceStyle, badgeAlpha, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -345,7 +346,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function1 function12 = (Function1) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ColorUtils3.renderActionPair(str13, str14, str15, function1, function12, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                ColorUtils3.renderActionPair(str13, str14, str15, function1, function12, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -357,7 +358,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function1 function13 = (Function1) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AppUiHelpers.renderTextPrompt(str16, str17, str18, function05, function13, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                AppUiHelpers.renderTextPrompt(str16, str17, str18, function05, function13, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -369,7 +370,7 @@ public final class ComposeLambda4 implements Function2 {
                 TrackedComposableLambda ctaContent = (TrackedComposableLambda) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PlaceholderContent.drawBackdrop(backdropScope, mainComponent, modeHandler, typographyToken, ctaContent, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                PlaceholderContent.drawBackdrop(backdropScope, mainComponent, modeHandler, typographyToken, ctaContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -383,7 +384,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 dismissHandler = (Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                UiHelpers.AppNavHost(moreButtonTag, screenState, paddingValues, navGraphSpec, dismissHandler, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                UiHelpers.AppNavHost(moreButtonTag, screenState, paddingValues, navGraphSpec, dismissHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -395,7 +396,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PaywallUiHelpers.renderPlanDetails(str18, str19, str20, str21, modifier, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                PaywallUiHelpers.renderPlanDetails(str18, str19, str20, str21, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -407,7 +408,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SharedComposeHelpers.NotificationRePromptDialog(viewState, str22, function1, function0, modifier, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                SharedComposeHelpers.NotificationRePromptDialog(viewState, str22, function1, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -544,7 +545,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function1 function1 = (Function1) this.fifth;
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).intValue();
-                MathUtils.renderDetailRow(str22, str23, str24, str25, function1, composer7, UiHelpers2.interleaveBits(this.flags | 1));
+                MathUtils.renderDetailRow(str22, str23, str24, str25, function1, composer7, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -558,7 +559,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function1 function12 = (Function1) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MathUtils.SavedStoriesContent(savedStoriesViewState, contentPadding, function03, function1, function12, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                MathUtils.SavedStoriesContent(savedStoriesViewState, contentPadding, function03, function1, function12, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -570,7 +571,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function1 function15 = (Function1) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                CodeOfConductScreens.observeLifecycle(commentsViewModel, resultHolder, function13, function14, function15, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                CodeOfConductScreens.observeLifecycle(commentsViewModel, resultHolder, function13, function14, function15, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -584,7 +585,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 function06 = (Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MenuSheetComposables.MenuSheet(str27, str28, list2, contentPadding, function06, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                MenuSheetComposables.MenuSheet(str27, str28, list2, contentPadding, function06, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -596,7 +597,7 @@ public final class ComposeLambda4 implements Function2 {
                 AsyncProvider asyncProvider = (AsyncProvider) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                MiscUtils.renderTransition(playbackHost, transitionState, obj, obj2, asyncProvider, composer, UiHelpers2.interleaveBits(this.flags | 1));
+                MiscUtils.renderTransition(playbackHost, transitionState, obj, obj2, asyncProvider, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 yield Unit.INSTANCE;
             }
 
@@ -612,7 +613,7 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).getClass();
                 // flags is passed as a separate trailing argument; the converted mask is always
                 // built from 1.
-                ComposeUtils2.VideoStreamModule(videoItem, selectTrack, setTopLevelCaptionsEnabled, setAdsEnabled, videoAnalyticsPayload, composer, UiHelpers2.interleaveBits(1), this.flags);
+                ComposeUtils2.VideoStreamModule(videoItem, selectTrack, setTopLevelCaptionsEnabled, setAdsEnabled, videoAnalyticsPayload, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 yield Unit.INSTANCE;
             }
         };

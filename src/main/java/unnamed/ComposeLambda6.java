@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.quavitia.analytics.AnalyticsPayload;
+import com.quavitia.comments.ui.CommentsComposeViewModel.CommentsState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.activity.ComponentActivity;
 
@@ -172,7 +175,7 @@ public final class ComposeLambda6 implements Function2 {
                     ((Integer) obj2).getClass();
                     // The low bit is forced on before interleaving. For example, captured flags 6
                     // become 7.
-                    int updated = UiHelpers2.interleaveBits(flags | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     SwitchRows.SwitchRow(flag, onChange, onToggle, onClick, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -183,7 +186,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function1 onNavigate = (Function1) captured1;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(1 | flags);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                     TeamUiUtils.TeamRow(player, modifier, flag, onNavigate, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -194,7 +197,7 @@ public final class ComposeLambda6 implements Function2 {
                     ToggleTrackColors colors = (ToggleTrackColors) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(flags | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     CommonHelpers2.ToggleTrack(flag, state, modifier, colors, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -205,7 +208,7 @@ public final class ComposeLambda6 implements Function2 {
                     CommentsEffectHandler handler = (CommentsEffectHandler) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(1 | flags);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                     CommonHelpers2.CommentsEffects(count, flag, state, handler, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -246,7 +249,7 @@ public final class ComposeLambda6 implements Function2 {
                     OlympicsGameActions actions = (OlympicsGameActions) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(1 | flags);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                     GameComposables.OlympicsGameList(data, state, flag, actions, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -257,7 +260,7 @@ public final class ComposeLambda6 implements Function2 {
                     ComponentActivity activity = (ComponentActivity) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(1 | flags);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                     SliceRoute.FollowButton(items, onSelect, flag, activity, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -268,7 +271,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(1 | flags);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                     ThemeUtils2.TagView(tag, flag, sport, modifier, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -279,7 +282,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 onClick = (Function0) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(flags | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     FollowingScreenKt.FollowingScreen(model, flag, onAction, onClick, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -290,7 +293,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 onClick = (Function0) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(flags | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     TeamViewKt.TeamView(state, flag, onAction, onClick, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -301,7 +304,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 onClick = (Function0) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(1 | flags);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                     TeamComposables.TeamTab(state, style, flag, onClick, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -312,7 +315,7 @@ public final class ComposeLambda6 implements Function2 {
                     AnalyticsEventBridge analyticsEventBridge = (AnalyticsEventBridge) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(1 | flags);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                     liveBlogModule.ContentWithViewModel(gameNavigator, analyticsEventBridge, flag, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -323,7 +326,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function2 tabContent = (Function2) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).intValue();
-                    int updated = UiHelpers2.interleaveBits(1 | flags);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                     ByteUtils.renderTeamRow(tabs, onSelect, tabContent, flag, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -334,7 +337,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 onFinish = (Function0) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(1 | flags);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                     OnboardingNavGraphKt.OnboardingNavHost(params, teams, flag, onFinish, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -345,7 +348,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(1 | flags);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                     PaywallUiHelpers.TeamLogoRow(abbreviations, url, flag, modifier, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -384,7 +387,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 onClick = (Function0) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(1 | flags);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                     CommentContext.CommentRow(row, flag, modifier, onClick, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -395,7 +398,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(1 | flags);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                     FeedModuleUi.ImageRow(imageUrls, teamAbbreviation, flag, modifier, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -408,7 +411,7 @@ public final class ComposeLambda6 implements Function2 {
                     ((Integer) obj2).getClass();
                     // A fixed constant replaces the low-bit rule for the composer flags.
                     // changedFlags becomes a normal argument of BoxScoreTabRow.
-                    int updated = UiHelpers2.interleaveBits(3457);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(3457);
                     BoxScoreTabsKt.BoxScoreTabRow(tabs, this.changedFlags, flag, text, payload, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -419,7 +422,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 onClick = (Function0) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).intValue();
-                    int updated = UiHelpers2.interleaveBits(1 | flags);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                     ToggleButtons.ToggleButton(model, flag, modifier, onClick, composer, updated);
                     return Unit.INSTANCE;
                 }
@@ -432,7 +435,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) captured3;
                     Composer2 composer = (Composer2) obj1;
                     ((Integer) obj2).getClass();
-                    int updated = UiHelpers2.interleaveBits(flags | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     CommentContext.CommentHeader(title, subtitle, flag, modifier, composer, updated);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class ComposeLambda7 implements Function2 {
                 PickerSheetState sheetState = (PickerSheetState) this.sixthArg;
                 zx1 borderStroke = (zx1) this.seventhArg;
                 Composer composer = (Composer) arg1;
-                int i = UiHelpers2.interleaveBits(this.changedBits | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 PickerSheetComposables.PickerSheet(
                         this.flag,
                         onClick,
@@ -104,7 +105,7 @@ public final class ComposeLambda7 implements Function2 {
                 ViewBinderRef callbacks = (ViewBinderRef) this.sixthArg;
                 wv6 focusRequester = (wv6) this.seventhArg;
                 Composer composer = (Composer) arg1;
-                int i = UiHelpers2.interleaveBits(this.changedBits | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ActionRenderer.InputBar(
                         this.flag,
                         this.secondFlag,

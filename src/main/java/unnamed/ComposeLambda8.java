@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class ComposeLambda8 implements Function2 {
                 ((Integer) changed).getClass();
                 // Kind 0 derives its flags from flagsB, with bit 0 forced on, and passes
                 // changedBits through unchanged.
-                int flags = UiHelpers2.interleaveBits(this.flagsB | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flagsB | 1);
                 AppUtils.FractionItemList(modifier, flagsA, fraction, list, content, composer, flags, changedBits);
                 return Unit.INSTANCE;
             }
@@ -75,7 +76,7 @@ public final class ComposeLambda8 implements Function2 {
                 ((Integer) changed).getClass();
                 // Kind 1 derives its flags from changedBits, with bit 0 forced on. flagsA and
                 // flagsB go through as plain arguments.
-                int flags = UiHelpers2.interleaveBits(changedBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 CardComposables.PickEmTeamRow(flagsA, this.flagsB, fraction, firstTeam, secondTeam, tie, composer, flags);
                 return Unit.INSTANCE;
             }

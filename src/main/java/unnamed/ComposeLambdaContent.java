@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.utility.formatters.PriceFormatter;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;

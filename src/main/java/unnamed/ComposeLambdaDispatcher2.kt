@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.article.ArticleViewModel
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import com.peltador.subauth.ui.login.SubauthLoginActivity
 import com.quavitia.analytics.WebViewSessionTracker
@@ -22,10 +23,10 @@ class ComposeLambdaDispatcher2(val captured: Any?, val caseId: Int) : (Any?, Any
                 // These restart cases ignore the incoming p2. They always pass
                 // updateChangedFlags(1) to the composable they re-run.
                 0 -> { val c=B as CellContentSource; val rl=p1 as ComposerApi; p2 as Int
-                        TableComposables.CellContent(c, rl, UiHelpers2.updateChangedFlags(1)); Unit }
+                        TableComposables.CellContent(c, rl, ComposeSupport.interleaveBits(1)); Unit }
                 1 -> { val c=B as ValueCell; c.onAction(ValueCellAction(p1 as String, p2 as Int)); Unit }
                 2 -> { val c=B as RecentGame; val rl=p1 as ComposerApi; p2 as Int
-                        LiveBlogComposables.renderScoreRow(c, rl, UiHelpers2.updateChangedFlags(1)); Unit }
+                        LiveBlogComposables.renderScoreRow(c, rl, ComposeSupport.interleaveBits(1)); Unit }
                 // This observer runs only once state has reached UiState.Idle or later. Earlier
                 // notifications are dropped.
                 3 -> { val c=B as ArticleWebViewHost; val set=p1 as Set<Any?>; p2 as SnapshotRef
@@ -90,11 +91,11 @@ class ComposeLambdaDispatcher2(val captured: Any?, val caseId: Int) : (Any?, Any
                 4 -> { val c=B as Article2
                         val rl=p1 as ComposerApi
                         p2 as Int
-                                ListItemBlock.render(c, rl, UiHelpers2.updateChangedFlags(1)); Unit }
+                                ListItemBlock.render(c, rl, ComposeSupport.interleaveBits(1)); Unit }
                 5 -> { val c=B as RelegationItem
                          val rl=p1 as ComposerApi
                         p2 as Int
-                                DateConverter.renderRelegation(c, rl, UiHelpers2.updateChangedFlags(1)); Unit }
+                                DateConverter.renderRelegation(c, rl, ComposeSupport.interleaveBits(1)); Unit }
                 6 -> { val c=B as ComposeLambdaHolder2; val scope=p1 as SaveScope; val wrapper=p2 as StateHolder
                         // Only ReadableState can be saved here. The saver gets the current value,
                         // and a non-null result is rewrapped with the same policy. Any other state
@@ -306,7 +307,7 @@ class ComposeLambdaDispatcher2(val captured: Any?, val caseId: Int) : (Any?, Any
                         Unit }
                 16 -> { val c=B as PointerTrackerHost; val rl=p1 as ComposerApi
                         p2 as Int
-                                ListRow.render(c, rl, UiHelpers2.updateChangedFlags(7)); Unit }
+                                ListRow.render(c, rl, ComposeSupport.interleaveBits(7)); Unit }
                 17 -> { val c=B as OverscrollNestedScrollConnection; val delta=p1 as Float; p2 as Float
                         val tracker=c.tracker; val position=c.scrollState
                         // atRest holds only when the list shows its first item at zero offset.
@@ -360,23 +361,23 @@ class ComposeLambdaDispatcher2(val captured: Any?, val caseId: Int) : (Any?, Any
                         }
                 }
 20 -> { val c=B as StatTable; val rl=p1 as ComposerApi; p2 as Int
-                                StatComposables.statTable(c, rl, UiHelpers2.updateChangedFlags(1)); Unit }
+                                StatComposables.statTable(c, rl, ComposeSupport.interleaveBits(1)); Unit }
                 21 -> { val c=B as StatValueCell; val rl=p1 as ComposerApi; p2 as Int
-                                StatComposables.statValueCell(c, rl, UiHelpers2.updateChangedFlags(1)); Unit }
+                                StatComposables.statValueCell(c, rl, ComposeSupport.interleaveBits(1)); Unit }
                 22 -> { val c=B as ColumnTitleItem; val rl=p1 as ComposerApi; p2 as Int
-                                StatComposables.columnTitle(c, rl, UiHelpers2.updateChangedFlags(1)); Unit }
+                                StatComposables.columnTitle(c, rl, ComposeSupport.interleaveBits(1)); Unit }
                 23 -> { val c=B as SportEventDetailsFeedItem; val rl=p1 as ComposerApi; p2 as Int
-                                FeedComposables.sportEventDetails(c, rl, UiHelpers2.updateChangedFlags(1)); Unit }
+                                FeedComposables.sportEventDetails(c, rl, ComposeSupport.interleaveBits(1)); Unit }
                 24 -> { val c=B as TableRow; val rl=p1 as ComposerApi; p2 as Int
-                                FeedComposables.tableRow(c, rl, UiHelpers2.updateChangedFlags(1)); Unit }
+                                FeedComposables.tableRow(c, rl, ComposeSupport.interleaveBits(1)); Unit }
                 25 -> { val c=B as StatisticItem; val rl=p1 as ComposerApi; p2 as Int
-                                Checks.statisticItem(c, rl, UiHelpers2.updateChangedFlags(1)); Unit }
+                                Checks.statisticItem(c, rl, ComposeSupport.interleaveBits(1)); Unit }
                 26 -> { val c=B as Category; val rl=p1 as ComposerApi; p2 as Int
-                                Checks.category(c, rl, UiHelpers2.updateChangedFlags(1)); Unit }
+                                Checks.category(c, rl, ComposeSupport.interleaveBits(1)); Unit }
                 27 -> { val c=B as StatisticSummaryItem; val rl=p1 as ComposerApi; p2 as Int
-                                Checks.statisticSummary(c, rl, UiHelpers2.updateChangedFlags(1)); Unit }
+                                Checks.statisticSummary(c, rl, ComposeSupport.interleaveBits(1)); Unit }
                 28 -> { val c=B as Label; val rl=p1 as ComposerApi; p2 as Int
-                                Checks.label(c, rl, UiHelpers2.updateChangedFlags(1)); Unit }
+                                Checks.label(c, rl, ComposeSupport.interleaveBits(1)); Unit }
                 else -> { val c=B as SubauthLoginActivity
                         val rl=p1 as ComposerApi
                         val changed=p2 as Int

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.featureintro.ui.FeatureIntroViewModel
 import android.content.Intent
 import android.graphics.RectF
 import android.net.Uri

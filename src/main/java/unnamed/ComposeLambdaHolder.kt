@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.article.ArticleViewModel
+import com.quavitia.debugtools.compose.ui.DebugSection
 import android.content.Context
 import android.graphics.Bitmap
 import android.support.v4.media.MediaMetadataCompat

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
       ((Integer)o1).intValue();
       // Bit 0 is forced on before interleaving. For example, updateFlags 6 becomes 7 before
       // interleaveBits.
-      int changedFlags = UiHelpers2.interleaveBits(this.updateFlags | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.updateFlags | 1);
       FloatLoader.render(this.content, this.modifier, this.arrangement, this.alignment, this.elevation, this.shape, this.color, this.textStyle, composer, changedFlags, this.defaultFlags);
       return Unit.INSTANCE;
    }

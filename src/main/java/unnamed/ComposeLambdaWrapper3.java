@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.quavitia.webview.SessionWebViewActivity;
@@ -36,7 +37,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FeedUiUtils.renderTextButton(function0, composer, UiHelpers2.interleaveBits(1));
+                FeedUiUtils.renderTextButton(function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -70,7 +71,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.showOfflineRetry(function0, composer, UiHelpers2.interleaveBits(1));
+                ComposeHelpers.showOfflineRetry(function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -88,7 +89,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RegionPreferencesKt.showRegionHeader(function0, composer, UiHelpers2.interleaveBits(1));
+                RegionPreferencesKt.showRegionHeader(function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -106,7 +107,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeScreenUtils.showSeeAllRow(function0, composer, UiHelpers2.interleaveBits(1));
+                ComposeScreenUtils.showSeeAllRow(function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -149,19 +150,19 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                VideoPlayerHelpers.CenteredTopBar(function0, composer, UiHelpers2.interleaveBits(1));
+                VideoPlayerHelpers.CenteredTopBar(function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SlideStoriesTourOverlay.OverlayContent(function0, composer, UiHelpers2.interleaveBits(1));
+                SlideStoriesTourOverlay.OverlayContent(function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PaywallUiHelpers.ActionIconButton(function0, composer, UiHelpers2.interleaveBits(1));
+                PaywallUiHelpers.ActionIconButton(function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -220,7 +221,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUiHelpers.CenteredTopAppBar(function0, composer, UiHelpers2.interleaveBits(1));
+                AppUiHelpers.CenteredTopAppBar(function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

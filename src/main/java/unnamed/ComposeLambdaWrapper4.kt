@@ -65,7 +65,7 @@ class ComposeLambdaWrapper4(
                     goldStoryAccessItem,
                     onAction,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -79,7 +79,7 @@ class ComposeLambdaWrapper4(
                     onTabSelected,
                     onChallengeSelected,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -93,7 +93,7 @@ class ComposeLambdaWrapper4(
                     navnav,
                     onManageLeaguesTapped,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -107,7 +107,7 @@ class ComposeLambdaWrapper4(
                     viewModel,
                     isLoading,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -121,7 +121,7 @@ class ComposeLambdaWrapper4(
                     onScrollToTop,
                     hapticFeedback,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -181,7 +181,7 @@ class ComposeLambdaWrapper4(
                     article,
                     entitlements,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -195,7 +195,7 @@ class ComposeLambdaWrapper4(
                     viewModel,
                     onManageClicked,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -209,7 +209,7 @@ class ComposeLambdaWrapper4(
                     onCardGroup,
                     cardGroups,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -223,7 +223,7 @@ class ComposeLambdaWrapper4(
                     onDeleteClicked,
                     onEmail,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -237,7 +237,7 @@ class ComposeLambdaWrapper4(
                     onDemandModules,
                     onChallengeSelected,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -251,7 +251,7 @@ class ComposeLambdaWrapper4(
                     cartIntent,
                     onDemandModules,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -265,7 +265,7 @@ class ComposeLambdaWrapper4(
                     onItemLongClicked,
                     onDemandModules,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -281,7 +281,7 @@ class ComposeLambdaWrapper4(
                     trackPlayHubPermissionDenied,
                     onRetryPlayHubData,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -295,7 +295,7 @@ class ComposeLambdaWrapper4(
                     modifier,
                     onEvent,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -309,7 +309,7 @@ class ComposeLambdaWrapper4(
                     topic,
                     id,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -323,7 +323,7 @@ class ComposeLambdaWrapper4(
                     onPlayStateChanged,
                     timerManager,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -432,7 +432,7 @@ class ComposeLambdaWrapper4(
                     caption,
                     dialogTitle,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -446,7 +446,7 @@ class ComposeLambdaWrapper4(
                     onControlsToggle,
                     selectTab,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -462,7 +462,7 @@ class ComposeLambdaWrapper4(
                     iconDrawableId,
                     titleColor,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -476,7 +476,7 @@ class ComposeLambdaWrapper4(
                     messageId,
                     markImpression,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -516,7 +516,7 @@ class ComposeLambdaWrapper4(
                     query,
                     onEvent,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -530,7 +530,7 @@ class ComposeLambdaWrapper4(
                     viewModel,
                     feedItem,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }
@@ -597,7 +597,7 @@ class ComposeLambdaWrapper4(
                     items,
                     onRowClicked,
                     p1 as Composer,
-                    UiHelpers2.interleaveBits(1),
+                    ComposeSupport.interleaveBits(1),
                 )
                 return kotlin.Unit
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,14 +55,14 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The flags captured at creation are passed on with bit 0 set, through
                 // interleaveBits. The Integer argument is only cast, never used.
-                ProgressComposables.renderContent(function2, this.bodyRenderer, this.startMillis, this.endMillis, this.ratio, composer, UiHelpers2.interleaveBits(i2 | 1));
+                ProgressComposables.renderContent(function2, this.bodyRenderer, this.startMillis, this.endMillis, this.ratio, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 ContentScope2 contentScope2 = (ContentScope2) obj3;
                 TrackedComposableLambda trackedComposableLambda = (TrackedComposableLambda) this.bodyRenderer;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProgressComposables.renderScope(this.startMillis, this.endMillis, this.ratio, contentScope2, trackedComposableLambda, composer2, UiHelpers2.interleaveBits(i2 | 1));
+                ProgressComposables.renderScope(this.startMillis, this.endMillis, this.ratio, contentScope2, trackedComposableLambda, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,13 +33,13 @@ public final class ComposeLambdaWrapper6 implements Function2 {
       ((Integer)p2).intValue();
       switch(selector) {
       case 0:
-         GameHubComposables.OptionalLeadingSlot(flag, content, composer, UiHelpers2.interleaveBits(changed | 1));
+         GameHubComposables.OptionalLeadingSlot(flag, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
          return Unit.INSTANCE;
       case 1:
-         ComponentsKt.ConditionalIconBox(flag, content, composer, UiHelpers2.interleaveBits(changed | 1));
+         ComponentsKt.ConditionalIconBox(flag, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
          return Unit.INSTANCE;
       default:
-         ComposableHelpers.RenderSurface(flag, content, composer, UiHelpers2.interleaveBits(changed | 1));
+         ComposableHelpers.RenderSurface(flag, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
          return Unit.INSTANCE;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -32,7 +33,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
 
                 // Every branch sets bit 0 of changed before passing it through interleaveBits. The
                 // result is the last argument of the call.
-                int after = UiHelpers2.interleaveBits(changed | 0x1);
+                int after = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                 GameSummaryKt.CuratedShrinkText((String) this.arg3, flag0, (TextStyle) this.arg1, flag1, (String) this.arg0, (CuratedTextSpec) this.arg2, (Modifier) this.arg4, nc, after);
 
                 return Unit.INSTANCE;
@@ -49,7 +50,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 Composer after = (Composer) arg1;
                 ((Integer) arg2).intValue();
 
-                int before = UiHelpers2.interleaveBits(this.changed | 0x1);
+                int before = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 LiveBlogComposables.renderWebViewContent(nc, arg11, arg21, arg22, arg23, arg24, arg25, after, before);
                 return Unit.INSTANCE;
             }
@@ -61,7 +62,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 Composer after = (Composer) arg1;
                 ((Integer) arg2).getClass();
 
-                int before = UiHelpers2.interleaveBits(this.changed | 0x1);
+                int before = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 PodcastDetailKt.PodcastDetailScaffold(arg11, arg21, arg22, (String) this.arg3, this.flag0, flag1, (RequestGate) this.arg4, after, before);
                 return Unit.INSTANCE;
             }
@@ -75,7 +76,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 Composer after = (Composer) arg1;
                 ((Integer) arg2).getClass();
 
-                int before = UiHelpers2.interleaveBits(this.changed | 0x1);
+                int before = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 VideoPlayerHelpers.PodcastEpisodeScaffold(arg11, arg21, arg22, (String) this.arg3, this.flag0, flag1, (RequestGate) this.arg4, after, before);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -73,8 +74,8 @@ public final class ComposeParamsLambda implements Function2 {
         TextStyle textStyle32 = modifierState;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iInterleaveBits = UiHelpers2.interleaveBits(changed | 1);
-        int iInterleaveBits2 = UiHelpers2.interleaveBits(changed1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         int i5 = defaults;
         TextComposables.StyledText(str, modifier2, j, j2, padding2, apply, j3, textDecoration, noOpCallbackLambda, j4, i, zV, i2, i3, function1, textStyle32, composer, iInterleaveBits, iInterleaveBits2, i5);
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ class ComposeRenderLambda private constructor(
 
   override fun invoke(composer: Composer, i: Int) {
     // The incoming i is not used; flags come only from changedFlags with bit 0 set.
-    val flags = UiHelpers2.interleaveBits(changedFlags or 1)
+    val flags = ComposeSupport.interleaveBits(changedFlags or 1)
     when (variant) {
       0 -> PackedPairUtils.Content(
         host,

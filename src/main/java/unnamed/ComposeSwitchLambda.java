@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.debugtools.auth.ComposableSingletons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.quavitia.onboarding.ui.components.CrossAppLoggedInBannerKt;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,13 +33,13 @@ public final class ComposeUpdateLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit of the captured flags is always set before they pass through
                 // interleaveBits.
-                int interleaveBits = UiHelpers2.interleaveBits(this.changed | 1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GameSummaryKt.AnimatedLiveScore(this.testTag, this.content, this.value, composer, interleaveBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int interleaveBits2 = UiHelpers2.interleaveBits(this.changed | 1);
+                int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GameCardComposables.AnimatedLiveScore(this.testTag, this.content, this.value, composer2, interleaveBits2);
                 return Unit.INSTANCE;
         }

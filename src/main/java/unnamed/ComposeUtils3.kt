@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.internal.disposables.EmptyDisposable
@@ -1728,7 +1729,7 @@ abstract class ComposeUtils3 : UtilityContract {
         }
 
         @JvmStatic
-        fun awaitTask(task: Task<*>, continuation: CoroutineContinuation): Any? {
+        fun awaitTask(task: Task<*>, continuation: Continuation<Any?>): Any? {
             // For a completed task, the exception is checked first, then cancellation, then the
             // result.
             if (task.isComplete) {

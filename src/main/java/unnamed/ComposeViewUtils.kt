@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.onboarding.ui.OnboardingUi.ErrorState
 import android.app.AppOpsManager
 import android.content.Context
 import android.graphics.drawable.Drawable

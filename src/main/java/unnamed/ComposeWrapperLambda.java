@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -90,7 +91,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored flags before they are passed on, whatever obj2 holds.
-                ImageComposables.imageWithContent(imageModel, content, composableContent, composer, UiHelpers2.interleaveBits(intArg | 1), this.intArg2);
+                ImageComposables.imageWithContent(imageModel, content, composableContent, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1), this.intArg2);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -99,7 +100,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 Function1 function1 = (Function1) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = UiHelpers2.interleaveBits(intArg2 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(intArg2 | 1);
                 UiUtils.scrollTrackingEffect(listState, stateMap, this.intArg, function1, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -109,7 +110,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 AdSlot adSlot = (AdSlot) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = UiHelpers2.interleaveBits(intArg2 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(intArg2 | 1);
                 MarkdownHelpers.adSlotContent(str, primitive, this.intArg, adSlot, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -118,7 +119,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 ComposableContent content = (ComposableContent) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = UiHelpers2.interleaveBits(intArg2 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(intArg2 | 1);
                 // first is passed uncast because renderKeyedState takes it as an Object.
                 LiveBlogComposables.renderKeyedState(this.first, this.intArg, item, content, composer, flags);
                 return Unit.INSTANCE;
@@ -129,7 +130,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 ComposeContentFunction content = (ComposeContentFunction) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = UiHelpers2.interleaveBits(intArg2 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(intArg2 | 1);
                 ColorUtils3.renderGameCard(game, this.intArg, function2, content, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -139,7 +140,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 ContentScope2 scope = (ContentScope2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposerSetKt.renderLeaderboard(state, function1, scope, composer, UiHelpers2.interleaveBits(intArg | 1), this.intArg2);
+                ComposerSetKt.renderLeaderboard(state, function1, scope, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1), this.intArg2);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -148,7 +149,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 ComposeContentFunction content = (ComposeContentFunction) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SnackbarHostUtils.requestGateHost(gate, modifier, content, composer, UiHelpers2.interleaveBits(intArg | 1), this.intArg2);
+                SnackbarHostUtils.requestGateHost(gate, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1), this.intArg2);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -157,7 +158,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 ComposeContentFunction content = (ComposeContentFunction) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposableFunctions.LoadingOverlay(runner, modifier, content, composer, UiHelpers2.interleaveBits(intArg | 1), this.intArg2);
+                ComposableFunctions.LoadingOverlay(runner, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1), this.intArg2);
                 return Unit.INSTANCE;
             }
             // switchId 8, and any value not listed above, runs this branch.
@@ -167,7 +168,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 Function0 function02 = (Function0) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = UiHelpers2.interleaveBits(intArg2 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(intArg2 | 1);
                 ComposeUiHelpers2.actionRow(modifier, this.intArg, function0, function02, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.peltador.android.eventtracker.model.Timestamp;
 import com.quavitia.entity.main.FeedResponse;
 import com.quavitia.entity.main.Sport;
 import com.quavitia.feed.data.local.FeedDao_Impl;

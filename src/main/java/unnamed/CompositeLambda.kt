@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.analytics.AnalyticsPayload
+import com.quavitia.viewmodel.LoadingState
 import android.content.Context
 import android.graphics.Rect
 import android.view.View

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
+
+import io.reactivex.internal.queue.SpscArrayQueue;
+
 import io.reactivex.Observer;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.ExceptionHelper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.pickem.component.data.PickSide;
 import android.content.Context;
 
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 public final class ConstantBitrateSeekMap implements Seeker, SeekMap {
   public final long durationUs;
 

@@ -15,7 +15,7 @@ class ContentInvoker(
             enabled,
             content,
             p1,
-            UiHelpers2.interleaveBits(changed or 1),
+            ComposeSupport.interleaveBits(changed or 1),
         )
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -33,13 +34,13 @@ public final class ContentInvoker2 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iInterleaveBits = UiHelpers2.interleaveBits(3073);
+                int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(3073);
                 UiParserUtils.TabPagerContent(this.items, this.componentId, this.modifier, this.content, composer, iInterleaveBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iInterleaveBits2 = UiHelpers2.interleaveBits(3073);
+                int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 UiParserUtils.TabPagerContent(this.items, this.componentId, this.modifier, this.content, composer2, iInterleaveBits2);
                 return Unit.INSTANCE;
         }

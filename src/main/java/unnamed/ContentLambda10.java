@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.Map;
@@ -46,7 +47,7 @@ public final class ContentLambda10 implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // The bits are always interleaveBits(102236161), regardless of changed.
-        int bits = UiHelpers2.interleaveBits(102236161);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(102236161);
         // The argument order must match TweetEmbed's parameters: name, params, config, timeout,
         // enabled, owner, flags, content, onChange, onClick.
         ComposeUtils.TweetEmbed(this.name, this.params, this.config, this.timeout, this.enabled, this.owner, this.flags, this.content, this.onChange, this.onClick, composer, bits);

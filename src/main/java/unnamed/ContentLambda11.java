@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -41,14 +42,14 @@ public final class ContentLambda11 implements Function2 {
                 Modifier modifier2 = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils3.SimpleText(charSequence, modifier2, composer, UiHelpers2.updateChangedFlags(1));
+                ComposeUtils3.SimpleText(charSequence, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 TabState tabState = (TabState) this.first;
                 Modifier tabModifier = (Modifier) obj3;
                 Composer tabComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContentProvider.Tab(tabState, tabModifier, tabComposer, UiHelpers2.updateChangedFlags(1));
+                ContentProvider.Tab(tabState, tabModifier, tabComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Scrub callback taking (inProgress, positionMs). The shown position updates on every
             // call in whole seconds, so 61500 ms gives 61. Seeking happens only once the drag
@@ -134,14 +135,14 @@ public final class ContentLambda11 implements Function2 {
                 EventSource2 eventSource2 = (EventSource2) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FeedUtils.TeamHubContent(teamHubViewModel, eventSource2, composer4, UiHelpers2.updateChangedFlags(1));
+                FeedUtils.TeamHubContent(teamHubViewModel, eventSource2, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Activity activity = (Activity) this.first;
                 TrackedComposableLambda trackedComposableLambda = (TrackedComposableLambda) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActivityComposeHelper.ActivityContent(activity, trackedComposableLambda, composer3, UiHelpers2.updateChangedFlags(49));
+                ActivityComposeHelper.ActivityContent(activity, trackedComposableLambda, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -45,13 +46,13 @@ public final class ContentLambda13 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextComponent.PrimaryContent(UiHelpers2.interleaveBits(i | 1), playerListener3, composer, str, list, list2);
+                TextComponent.PrimaryContent(RecomposeScopeImplKt.updateChangedFlags(i | 1), playerListener3, composer, str, list, list2);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextComponent.SecondaryContent(UiHelpers2.interleaveBits(i | 1), playerListener3, composer, str, list, list2);
+                TextComponent.SecondaryContent(RecomposeScopeImplKt.updateChangedFlags(i | 1), playerListener3, composer, str, list, list2);
                 return Unit.INSTANCE;
             }
         }

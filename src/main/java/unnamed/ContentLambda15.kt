@@ -24,8 +24,8 @@ class ContentLambda15(
     override fun invoke(composer: UiComposer, changedFlags: Int) {
         // The low bit of the stored changed flags is always set before mapping, and defaults are
         // mapped as they are. The changedFlags argument is not read.
-        val updatedChanged = UiHelpers2.interleaveBits(changed or 1)
-        val updatedDefaults = UiHelpers2.interleaveBits(defaults)
+        val updatedChanged = ComposeSupport.interleaveBits(changed or 1)
+        val updatedDefaults = ComposeSupport.interleaveBits(defaults)
         ComposeScreenUtils.showPagerContent(
             index,
             state,

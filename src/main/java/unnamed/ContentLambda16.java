@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -37,10 +38,10 @@ public final class ContentLambda16 implements Function2 {
         switch (classId) {
             case 0:
                 // Bit 0 of the changed flags is always set before they are passed on.
-                SportsComposeUtils.sectionHeader(str, list, trackedComposableLambda, composer, UiHelpers2.interleaveBits(i | 1));
+                SportsComposeUtils.sectionHeader(str, list, trackedComposableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.a;
             default:
-                SectionListComposables.sectionList(str, list, trackedComposableLambda, composer, UiHelpers2.interleaveBits(i | 1));
+                SectionListComposables.sectionList(str, list, trackedComposableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.a;
         }
     }

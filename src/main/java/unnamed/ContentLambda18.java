@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class ContentLambda18 implements Function2 {
          changed.getClass();
          // The incoming changed value is only null-checked. A fixed value from interleaveBits(1)
          // is passed on.
-         FeedUiUtils.renderScoreSearchBar(this.content, this.header, this.footer, $composer, UiHelpers2.interleaveBits(1));
+         FeedUiUtils.renderScoreSearchBar(this.content, this.header, this.footer, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -37,19 +38,19 @@ public final class ContentLambda19 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = UiHelpers2.interleaveBits(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GameSummaryKt.SpacedText(this.label, this.style, this.enabled, this.checked, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = UiHelpers2.interleaveBits(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GameSummaryKt.SpacedText(this.label, this.style, this.enabled, this.checked, composer2, flags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags3 = UiHelpers2.interleaveBits(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ColorUtils3.StyledLabel(this.label, this.enabled, this.checked, this.style, composer3, flags3, this.changed);
                 return Unit.INSTANCE;
         }

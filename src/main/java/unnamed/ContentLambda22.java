@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,13 +25,13 @@ public final class ContentLambda22 implements Function2 {
             case 0:
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = UiHelpers2.changedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ListRow.render(this.state, this.threshold, this.enabled, composer, flags);
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = UiHelpers2.changedFlags(7);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ListRow.render(this.state, this.threshold, this.enabled, composer, flags2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ContentLambda4 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = UiHelpers2.interleaveBits(113249329);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(113249329);
         Checks.AnimatedBorder(this.modifier, this.strokeWidth, this.colorIndex, this.alpha, this.timeMillis, this.brush, this.cornerRadius, this.elevation, composer, updatedFlags, this.styleFlags);
         return Unit.a;
     }

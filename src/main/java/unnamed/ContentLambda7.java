@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -43,17 +44,17 @@ public final class ContentLambda7 implements Function2 {
             case 0:
                 // The lowest bit is forced on before the conversion, and the converted value is
                 // passed on as the callee's flags.
-                changed = UiHelpers2.interleaveBits(this.$$changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 CoroutineUtils.ItemsContent(this.$items, this.$content, (Composer)obj, changed);
                 return Unit.a;
             case 1:
-                changed = UiHelpers2.interleaveBits(this.$$changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 UiUtils2.ScrollEffect(this.$items, this.$content, (Composer)obj, changed);
                 return Unit.a;
             default:
                 // Here $$changed is an ordinary argument to IndexedContent rather than a flag set,
                 // so only the constant 1 is converted.
-                changed = UiHelpers2.interleaveBits(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListComposables.IndexedContent(this.$items, this.$$changed, this.$content, (Composer)obj, changed);
                 return Unit.a;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -53,8 +54,8 @@ public final class ContentLambda9 implements Function2 {
         ((Integer) p2).getClass();
         Composer composer = (Composer) p1;
         int changedFlags1st = this.changedFlags;
-        int changedFlagsNew = UiHelpers2.interleaveBits(changedFlags1st | 1);
-        int changedFlags2New = UiHelpers2.interleaveBits(this.changedFlags2);
+        int changedFlagsNew = RecomposeScopeImplKt.updateChangedFlags(changedFlags1st | 1);
+        int changedFlags2New = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         ContentLayoutKt.ContentLayout(
                 this.modifier,
                 this.textStyle,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class ContentRendererFunction implements Function2 {
         ((Integer) o2).getClass();
         // Bit 0 of changedFlags is forced on before interleaving. flags is passed through
         // unchanged.
-        int changed = UiHelpers2.interleaveBits(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComponentsKt.AnimatedSectionColumn(
                 this.title,
                 this.isEnabled,

@@ -45,7 +45,7 @@ public abstract class ContentSectionJsonAdapter implements ValueConsumer2 {
                }
 
                BoxScoreVideoStreamBlockAdapter blockAdapter = BoxScoreVideoStreamBlockAdapter.INSTANCE;
-               StringValueAdapter stringAdapter = BuiltInAdapters.STRING;
+               AdapterType stringAdapter = BuiltInAdapters.STRING;
                OperationRequest blockRequest = new OperationRequest(blockAdapter, true);
                reader.beginArray();
                blocks = new ArrayList();
@@ -68,7 +68,7 @@ public abstract class ContentSectionJsonAdapter implements ValueConsumer2 {
             }
 
             BoxScoreModuleHeaderAdapter headerAdapter = BoxScoreModuleHeaderAdapter.INSTANCE;
-            StringValueAdapter stringAdapter = BuiltInAdapters.STRING;
+            AdapterType stringAdapter = BuiltInAdapters.STRING;
             OperationRequest headerRequest = new OperationRequest(headerAdapter, true);
             Object value;
             // An explicit JSON null is consumed here so that the header adapter never sees it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -40,7 +41,7 @@ public final class ContentSlotLambda implements Function2 {
         // interleaveBits(1), whatever the caller supplied.
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        MathUtils.ContentCard(UiHelpers2.interleaveBits(1), this.titleColor, this.cardBackgroundColor, composer, this.modifier, this.titleStyle, this.subtitleStyle, this.title, this.subtitle, this.trailingIcon, this.onClick);
+        MathUtils.ContentCard(RecomposeScopeImplKt.updateChangedFlags(1), this.titleColor, this.cardBackgroundColor, composer, this.modifier, this.titleStyle, this.subtitleStyle, this.title, this.subtitle, this.trailingIcon, this.onClick);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -76,8 +77,8 @@ public final class ContentUpdateLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit of changed is forced on before interleaveBits, while changedHigh is passed
         // without it. For example, changed 4 (0b100) goes in as 5 (0b101).
-        int changedFlags = UiHelpers2.interleaveBits(this.changed | 1);
-        int changedHighFlags = UiHelpers2.interleaveBits(this.changedHigh);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedHighFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
         // The arguments must follow updateContent's parameter order exactly. The five colors are
         // all long, so swapping two of them still compiles.
         TimestampSpec.updateContent(this.modifier, this.colors, this.firstContent, this.secondContent, this.shape, this.thirdContent, this.mode, this.enabled, this.spec, this.elevation, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, this.secondShape, composer, changedFlags, changedHighFlags, this.defaults);

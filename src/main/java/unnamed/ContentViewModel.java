@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quavitia.analytics.AnalyticsTracker;
+
 public final class ContentViewModel extends CloseableViewModel {
  public ExceptionJob pendingJob;
  public final ScreenParams args;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 public final class ContextBooleanSuspendFunction extends SuspendLambdaBase implements ComposeContentFunction {
@@ -7,7 +9,7 @@ public final class ContextBooleanSuspendFunction extends SuspendLambdaBase imple
     public boolean flag;
     public final NetworkMonitor target;
 
-    public ContextBooleanSuspendFunction(NetworkMonitor target, CoroutineContinuation continuation) {
+    public ContextBooleanSuspendFunction(NetworkMonitor target, Continuation continuation) {
         super(3, continuation);
         this.target = target;
     }
@@ -16,7 +18,7 @@ public final class ContextBooleanSuspendFunction extends SuspendLambdaBase imple
 	public final Object invoke(Object firstArg, Object secondArg, Object continuation) {
         boolean booleanValue = ((Boolean) secondArg).booleanValue();
         // Each call gets a fresh instance, so concurrent calls never share flag.
-        ContextBooleanSuspendFunction contextBooleanSuspendFunction = new ContextBooleanSuspendFunction(this.target, (CoroutineContinuation) continuation);
+        ContextBooleanSuspendFunction contextBooleanSuspendFunction = new ContextBooleanSuspendFunction(this.target, (Continuation) continuation);
         contextBooleanSuspendFunction.flag = booleanValue;
         return contextBooleanSuspendFunction.invokeSuspend(Unit.INSTANCE);
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.article.ArticleViewModel
+import com.quavitia.injection.PodcastEntryPoint
 import kotlin.coroutines.Continuation
 import android.content.Intent
 import android.os.RemoteException

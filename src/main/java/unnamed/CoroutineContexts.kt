@@ -34,7 +34,7 @@ object CoroutineContexts {
         return if (merged !== dispatcher && merged[ContinuationInterceptor] == null) merged + dispatcher else merged
     }
 
-    fun undispatchedCompletion(continuation: CoroutineContinuation, context: CoroutineContext, oldValue: Any?): UndispatchedContinuation? {
+    fun undispatchedCompletion(continuation: Continuation<Any?>, context: CoroutineContext, oldValue: Any?): UndispatchedContinuation? {
         var completion: UndispatchedContinuation? = null
         // Returns null unless the continuation is a ContinuationBase and the context has an
         // UndispatchedKey element.

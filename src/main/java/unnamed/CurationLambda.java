@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quavitia.frontpage.data.local.FrontpageFeedItem.SingleItem;
+import com.quavitia.tournament.component.data.TournamentSchedule.RowSection;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;

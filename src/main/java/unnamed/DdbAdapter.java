@@ -20,7 +20,7 @@ public abstract class DdbAdapter implements ValueConsumer2 {
             if (idx == 0) {
                 id = (String) Adapters.stringAdapter.apply(reader, customScalarAdapters);
             } else if (idx == 1) {
-                StringValueAdapter stringAdapter = Adapters.stringAdapter;
+                AdapterType stringAdapter = Adapters.stringAdapter;
                 OperationRequest adapter = new OperationRequest(ModuleAdapter.INSTANCE, true);
                 module = (Module) adapter.apply(reader, customScalarAdapters);
             } else {

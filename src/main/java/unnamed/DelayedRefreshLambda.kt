@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
@@ -10,7 +11,7 @@ class DelayedRefreshLambda(
     val firstRef: Ref.ObjectRef<*>,
     val secondRef: Ref.ObjectRef<*>,
     val thirdRef: Ref.ObjectRef<*>,
-    completion: CoroutineContinuation
+    completion: Continuation<Any?>
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * 0 means the body has not started yet. 1 means the delay is done and the refresh step is
@@ -22,14 +23,14 @@ class DelayedRefreshLambda(
      * Each call builds a fresh state machine with label 0, carrying over the same refresher and
      * refs.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val secondRef = this.secondRef
         val thirdRef = this.thirdRef
         return DelayedRefreshLambda(refresher, firstRef, secondRef, thirdRef, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as DelayedRefreshLambda)
+        return (create(p1 as CoroutineScopeHandle, p2 as Continuation<Any?>) as DelayedRefreshLambda)
             .invokeSuspend(Unit)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.viewmodel.LoadingState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

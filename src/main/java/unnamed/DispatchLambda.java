@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,10 +27,10 @@ public final class DispatchLambda implements Function2 {
     switch (kind) {
       case 0:
           // Sets the lowest bit of changedBits before passing it through interleaveBits.
-          ArticleRenderers.renderArticle(owner, handler, composer, UiHelpers2.interleaveBits(changedBits | 1));
+          ArticleRenderers.renderArticle(owner, handler, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
           return Unit.INSTANCE;
       default:
-          FeedUiUtils.renderArticleWithDivider(owner, handler, composer, UiHelpers2.interleaveBits(changedBits | 1));
+          FeedUiUtils.renderArticleWithDivider(owner, handler, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
           return Unit.INSTANCE;
     }
   }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.comments.data.CommentsSourceType
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.runtime.snapshots.SnapshotStateList

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.repository.article.ArticleDao
 import android.content.Context
 import android.view.View
 

@@ -40,21 +40,21 @@ class DispatchLambda4(
         val composer = p1 as Composer
         // Composable branches ignore p2 and pass a fixed interleaveBits argument. It is 1
         // everywhere except kind 10 (9) and kind 20 (49), so keep those values per branch.
-        screen.renderScreen(state, composer, UiHelpers2.interleaveBits(1))
+        screen.renderScreen(state, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       1 -> {
         val fragment = first as AnalyticsLogFragment
         val state = second as AnalyticsLogContract.ViewState
         val composer = p1 as Composer
-        fragment.renderContent(state, composer, UiHelpers2.interleaveBits(1))
+        fragment.renderContent(state, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       2 -> {
         val list = first as List<*>
         val interactor = second as AnalyticsLogUi.Interactor
         val composer = p1 as Composer
-        AnalyticsLogContent(list, interactor, composer, UiHelpers2.interleaveBits(1))
+        AnalyticsLogContent(list, interactor, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       3 -> {
@@ -83,21 +83,21 @@ class DispatchLambda4(
         val model = first as AnnouncementUiModel
         val emitter = second as CallbackEmitter
         val composer = p1 as Composer
-        AnnouncementComposables.Content(model, emitter, composer, UiHelpers2.interleaveBits(1))
+        AnnouncementComposables.Content(model, emitter, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       6 -> {
         val model = first as PriceListItem
         val callback = second as Function1<*, *>
         val composer = p1 as Composer
-        PriceListResolver.resolve(model, callback, composer, UiHelpers2.interleaveBits(1))
+        PriceListResolver.resolve(model, callback, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       7 -> {
         val firstTeam = first as TeamUiModel
         val secondTeam = second as TeamUiModel
         val composer = p1 as Composer
-        ComposeHelpers4.TeamPairColumn(firstTeam, secondTeam, composer, UiHelpers2.interleaveBits(1))
+        ComposeHelpers4.TeamPairColumn(firstTeam, secondTeam, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       8 -> {
@@ -129,28 +129,28 @@ class DispatchLambda4(
         val viewModel = first as AuthorFollowViewModel
         val callback = second as Function0<*>
         val composer = p1 as Composer
-        CommonHelpers2.AuthorFollowScreen(viewModel, callback, composer, UiHelpers2.interleaveBits(9))
+        CommonHelpers2.AuthorFollowScreen(viewModel, callback, composer, ComposeSupport.interleaveBits(9))
         return Unit
       }
       11 -> {
         val model = first as AutoFollowLayoutUiModel
         val emitter = second as CallbackEmitter
         val composer = p1 as Composer
-        AutoFollowLayoutContent(model, emitter, composer, UiHelpers2.interleaveBits(1))
+        AutoFollowLayoutContent(model, emitter, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       12 -> {
         val pitchPlay = first as PitchPlay
         val position = second as ListItemPosition
         val composer = p1 as Composer
-        ComposeScreenContent.PitchPlayItem(pitchPlay, position, composer, UiHelpers2.interleaveBits(1))
+        ComposeScreenContent.PitchPlayItem(pitchPlay, position, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       13 -> {
         val text = first as String
         val position = second as ListItemPosition
         val composer = p1 as Composer
-        ComposeScreenContent.Label(text, position, composer, UiHelpers2.interleaveBits(1))
+        ComposeScreenContent.Label(text, position, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       14 -> {
@@ -180,7 +180,7 @@ class DispatchLambda4(
         val loadableState = first as LoadableState
         val callback = second as Function1<*, *>
         val composer = p1 as Composer
-        LoadableStateContent(loadableState, callback, composer, UiHelpers2.interleaveBits(1))
+        LoadableStateContent(loadableState, callback, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       16 -> {
@@ -198,7 +198,7 @@ class DispatchLambda4(
         val viewModel = first as ComposeViewModelScreen
         val state = second as ComposeViewModelScreenState
         val composer = p1 as Composer
-        viewModel.RenderScreen(state, composer, UiHelpers2.interleaveBits(1))
+        viewModel.RenderScreen(state, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       18 -> {
@@ -231,14 +231,14 @@ class DispatchLambda4(
         val callback = first as Function2<*, *, *>
         val lambda = second as TrackedComposableLambda
         val composer = p1 as Composer
-        ContentWrapper.wrap(callback, lambda, composer, UiHelpers2.interleaveBits(49))
+        ContentWrapper.wrap(callback, lambda, composer, ComposeSupport.interleaveBits(49))
         return Unit
       }
       21 -> {
         val screen = first as ScaffoldScreen
         val state = second as LazyState2
         val composer = p1 as Composer
-        screen.renderContent(state, composer, UiHelpers2.interleaveBits(1))
+        screen.renderContent(state, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       22 -> {
@@ -256,42 +256,42 @@ class DispatchLambda4(
         val data = first as ContentItemData
         val callback = second as Function1<*, *>
         val composer = p1 as Composer
-        TeamUiUtils.ContentItem(data, callback, composer, UiHelpers2.interleaveBits(1))
+        TeamUiUtils.ContentItem(data, callback, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       24 -> {
         val inputHeader = first as InputHeaderData
         val callback = second as Function1<*, *>
         val composer = p1 as Composer
-        CommentActionContent(inputHeader, callback, composer, UiHelpers2.interleaveBits(1))
+        CommentActionContent(inputHeader, callback, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       25 -> {
         val slots = first as ListSlots
         val colors = second as ContextMenuColors
         val composer = p1 as Composer
-        slots.renderSlots(colors, composer, UiHelpers2.interleaveBits(1))
+        slots.renderSlots(colors, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       26 -> {
         val host = first as PromoScreenHost
         val state = second as PromoScreenState
         val composer = p1 as Composer
-        host.renderState(state, composer, UiHelpers2.interleaveBits(1))
+        host.renderState(state, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       27 -> {
         val gameInfo = first as GameInfoData
         val modifier = second as Modifier
         val composer = p1 as Composer
-        GameInfoSecondaryText(gameInfo, modifier, composer, UiHelpers2.interleaveBits(1))
+        GameInfoSecondaryText(gameInfo, modifier, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       28 -> {
         val headline = first as Headline3
         val callback = second as Function0<*>
         val composer = p1 as Composer
-        DiscussionItem(headline, callback, composer, UiHelpers2.interleaveBits(1))
+        DiscussionItem(headline, callback, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
       else -> {
@@ -299,7 +299,7 @@ class DispatchLambda4(
         val fragment = first as DebugUserInfoFragment
         val state = second as DebugUserInfoContract.ViewState
         val composer = p1 as Composer
-        fragment.renderContent(state, composer, UiHelpers2.interleaveBits(1))
+        fragment.renderContent(state, composer, ComposeSupport.interleaveBits(1))
         return Unit
       }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -32,51 +33,51 @@ public final class DispatchLambda5 implements Function2 {
             case 0:
                 // Every branch passes the result of interleaveBits(1), not the incoming changed
                 // value.
-                int bits = UiHelpers2.interleaveBits(1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(1);
                 MathUtils.render(host, composer, bits);
                 return Unit.INSTANCE;
             case 1:
-                int bits2 = UiHelpers2.interleaveBits(1);
+                int bits2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers2.GameHeaderSkeleton(host, composer, bits2);
                 return Unit.INSTANCE;
             case 2:
-                int bits3 = UiHelpers2.interleaveBits(1);
+                int bits3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SlideStoriesTourOverlay.CenterContent(host, composer, bits3);
                 return Unit.INSTANCE;
             case 3:
-                int bits4 = UiHelpers2.interleaveBits(1);
+                int bits4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SlideStoriesTourOverlay.DashedLine(host, composer, bits4);
                 return Unit.INSTANCE;
             case 4:
-                int bits5 = UiHelpers2.interleaveBits(1);
+                int bits5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaywallUiHelpers.LoadingIndicator(host, composer, bits5);
                 return Unit.INSTANCE;
             case 5:
-                int bits6 = UiHelpers2.interleaveBits(1);
+                int bits6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaywallUiHelpers.ErrorBox(host, composer, bits6);
                 return Unit.INSTANCE;
             case 6:
-                int bits7 = UiHelpers2.interleaveBits(1);
+                int bits7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtilities.FacebookLogoIcon(host, composer, bits7);
                 return Unit.INSTANCE;
             case 7:
-                int bits8 = UiHelpers2.interleaveBits(1);
+                int bits8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtilities.SuccessIcon(host, composer, bits8);
                 return Unit.INSTANCE;
             case 8:
-                int bits9 = UiHelpers2.interleaveBits(1);
+                int bits9 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtilities.GoogleLogoIcon(host, composer, bits9);
                 return Unit.INSTANCE;
             case 9:
-                int bits10 = UiHelpers2.interleaveBits(1);
+                int bits10 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers2.SkeletonSectionHeader(host, composer, bits10);
                 return Unit.INSTANCE;
             case 10:
-                int bits11 = UiHelpers2.interleaveBits(1);
+                int bits11 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers2.ListItemSkeleton(host, composer, bits11);
                 return Unit.INSTANCE;
             default:
-                int bits12 = UiHelpers2.interleaveBits(1);
+                int bits12 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.quavitia.video.ui.feed.VideoFeedUiKt.SwipeHint(host, composer, bits12);
                 return Unit.INSTANCE;
         }

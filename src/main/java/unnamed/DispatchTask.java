@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+
 import android.util.Pair;
 
 import java.io.IOException;

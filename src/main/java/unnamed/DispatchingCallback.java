@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +32,7 @@ public final class DispatchingCallback implements Function0 {
                 ((Function1) t).invoke((PodcastListItem) p);
                 return Unit.INSTANCE;
             case 1:
-                KeyEventPayload payload = (KeyEventPayload) p;
+                KClass payload = (KClass) p;
                 Function1 f1 = ((SerializerProvider) t).serializerFactory;
                 KSerializer ser = (KSerializer) f1.invoke(payload);
                 // Unlike the other kinds, this returns a ValueHolder13 that wraps a serializer

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.functions.Function1;
 
 public interface EditorActions {
-    void applyInset(KeyEventPayload keyEventPayload, UnaryFunction unaryFunction);
+    void applyInset(KClass keyEventPayload, UnaryFunction unaryFunction);
 
-    void applyStyle(KeyEventPayload keyEventPayload, KeyEventPayload keyEventPayload2, StyleSpec styleSpec);
+    void applyStyle(KClass keyEventPayload, KClass keyEventPayload2, StyleSpec styleSpec);
 
-    void bindSelection(KeyEventPayload keyEventPayload, Function1 function1);
+    void bindSelection(KClass keyEventPayload, Function1 function1);
 
-    void observeChange(KeyEventPayload keyEventPayload, Function1 function1);
+    void observeChange(KClass keyEventPayload, Function1 function1);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,7 +13,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public final SharedFlowCollector flowCollector;
 
-    public EmitContinuation(SharedFlowCollector sharedFlowCollector, CallerContinuation continuation) {
+    public EmitContinuation(SharedFlowCollector sharedFlowCollector, Continuation continuation) {
         super(continuation);
         this.flowCollector = sharedFlowCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     
-    public EmitContinuation(final MappingCollector collector, final CoroutineContinuation continuation) {
+    public EmitContinuation(final MappingCollector collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

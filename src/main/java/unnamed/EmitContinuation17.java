@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,7 +13,7 @@ public final class EmitContinuation17 extends ContinuationImpl {
    public int label;
    public final SwitchingFlowCollector collector;
 
-   public EmitContinuation17(SwitchingFlowCollector collector, CoroutineContinuation completion) {
+   public EmitContinuation17(SwitchingFlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.FieldType;
+
 import java.util.Map;
 import java.util.Set;
 

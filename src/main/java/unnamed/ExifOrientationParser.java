@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 
 import java.io.InputStream;

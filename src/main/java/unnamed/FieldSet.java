@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.FieldType;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
+import io.reactivex.CompletableObserver;
+
+import io.reactivex.CompletableSource;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,10 +35,10 @@ public final class ForwardingComposable implements Function2 {
             case 0:
                 // Bit 0 is set on the stored flags before they are passed on. changedArg is
                 // ignored beyond its Integer check.
-                BackgroundKt.ItemsSection(UiHelpers2.interleaveBits(updateChangedFlags | 1), composer, this.modifier, items);
+                BackgroundKt.ItemsSection(RecomposeScopeImplKt.updateChangedFlags(updateChangedFlags | 1), composer, this.modifier, items);
                 return Unit.INSTANCE;
             default:
-                SlideStoriesTourOverlay.ItemsRow(UiHelpers2.interleaveBits(updateChangedFlags | 1), composer, this.modifier,
+                SlideStoriesTourOverlay.ItemsRow(RecomposeScopeImplKt.updateChangedFlags(updateChangedFlags | 1), composer, this.modifier,
                         items);
                 return Unit.INSTANCE;
         }

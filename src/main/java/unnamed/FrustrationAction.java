@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.statsig.androidsdk.ActionType;
+
 public final class FrustrationAction extends ComposableFunctions {
    public final int frustrationCount;
    public final ActionType type;

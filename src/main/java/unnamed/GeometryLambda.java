@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.annotation.autokoin.Scope;
 import kotlin.jvm.functions.Function1;
 
 public final class GeometryLambda implements Function1 {

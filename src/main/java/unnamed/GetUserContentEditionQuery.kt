@@ -6,7 +6,7 @@ package unnamed
 class GetUserContentEditionQuery(
   val fallbackEdition: PresentValue
 ) : GraphQLQuery {
-  override val adapter: OperationRequest
+  override val adapter: OperationRequest<*>
     get() {
       val dataAdapter = UserContentEditionAdapter.INSTANCE
       val stringAdapter = Adapters.stringAdapter

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.quavitia.billing.BillingApi;
@@ -15,7 +17,7 @@ public final class GoogleSubscriptionRepository {
         this.billingApi = api;
     }
 
-    public final Object registerSubscription(SubscriptionPurchase subscription, String token, CoroutineContinuation continuation) {
+    public final Object registerSubscription(SubscriptionPurchase subscription, String token, Continuation continuation) {
         return this.billingApi.registerGoogleSubscription(
                 subscription.productId,
                 subscription.orderId,
@@ -31,7 +33,7 @@ public final class GoogleSubscriptionRepository {
                 continuation);
     }
 
-    public final Object acknowledgePurchase(String token, CoroutineContinuation continuation) {
+    public final Object acknowledgePurchase(String token, Continuation continuation) {
         Object result = UiUtils.runTransactionCoroutine(
                 continuation,
                 ((ChannelDaoImpl) this.repository).database,

@@ -19,7 +19,7 @@ public final class IdAdapter implements ValueConsumer2 {
     // written.
     node.getClass();
     jsonWriter.name("id");
-    ScalarAdapter adapter = BuiltInAdapters.stringAdapter;
+    AdapterType adapter = BuiltInAdapters.stringAdapter;
     adapter.accept(jsonWriter, customScalarAdapters, node.id);
   }
 

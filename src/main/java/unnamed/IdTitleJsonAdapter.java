@@ -51,7 +51,7 @@ public abstract class IdTitleJsonAdapter implements ObjectAdapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        ValueAdapter adapter = AdapterRegistry.stringAdapter;
+        AdapterType adapter = AdapterRegistry.stringAdapter;
         adapter.write(writer, customScalarAdapters, value.id);
         writer.name("title");
         adapter.write(writer, customScalarAdapters, value.title);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 import java.io.IOException;
 
 public final class ImageExtractor implements StreamExtractor {
    public final ImageDelegate delegate;
    public final int type;
 
-   public int read(DataInput input, SigningKeyHolder holder) throws IOException {
+   public int read(ExtractorInput input, SigningKeyHolder holder) throws IOException {
       switch(this.type) {
          case 0:
             return this.delegate.read(input, holder);
@@ -35,7 +37,7 @@ public final class ImageExtractor implements StreamExtractor {
       }
    }
 
-   public boolean sniff(DataInput input) throws IOException {
+   public boolean sniff(ExtractorInput input) throws IOException {
       switch(this.type) {
          case 0:
             return this.delegate.sniff(input);

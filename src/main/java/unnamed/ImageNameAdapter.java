@@ -39,7 +39,7 @@ public abstract class ImageNameAdapter implements JsonObjectAdapter {
 
    public static void writeTo(JsonWriter2 writer, CustomScalarAdapters adapters, ScoresFeedPlayer value) {
       writer.name("");
-      ValueAdapter stringAdapter = BuiltInAdapters.stringAdapter;
+      AdapterType stringAdapter = BuiltInAdapters.stringAdapter;
       stringAdapter.write(writer, adapters, value.id);
       writer.name("image_uri");
       BuiltInAdapters.nullableStringAdapter.write(writer, adapters, value.imageUri);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.viewmodel.LoadingState;
 import java.util.List;
 
 public abstract class InitialLoadingViewModel extends BaseViewModel {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class ItemsLayoutLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // flags with bit 0 forced on pass through interleaveBits to give the changed value.
-        int changed = UiHelpers2.interleaveBits(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ArticleUiHelpers.PlayerHeadshot(this.items, this.labels, this.durationMs, this.alpha, this.scope, composer, changed);
         return Unit.INSTANCE;
     }

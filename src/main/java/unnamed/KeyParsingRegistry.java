@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
+
 import com.google.android.gms.internal.pal.zzadi;
 
 import java.security.GeneralSecurityException;

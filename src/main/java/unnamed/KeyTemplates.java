@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.statsig.androidsdk.KeyType;
+
+import com.google.crypto.tink.proto.OutputPrefixType;
+
+import com.google.crypto.tink.KeyTemplate;
+
 import java.math.BigInteger;
 
 /**

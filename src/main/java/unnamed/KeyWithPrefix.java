@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyTemplate;
+
 import java.security.GeneralSecurityException;
 
 /**

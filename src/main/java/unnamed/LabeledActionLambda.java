@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,17 +38,17 @@ public final class LabeledActionLambda implements Function2 {
     public final void invoke(Composer p0, int p1) {
         switch($switching_field) {
             case 0: {
-                int $dirty = UiHelpers2.interleaveBits(1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpers2.SearchResultRow($title, $subtitle, $onClick, p0, $dirty);
                 return;
             }
             case 1: {
-                int $dirty = UiHelpers2.interleaveBits(1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 FeedModuleUi.TitleSubtitle($title, $subtitle, $onClick, p0, $dirty);
                 return;
             }
             default: {
-                int $dirty = UiHelpers2.interleaveBits(1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 FeedModuleUi.TitleSubtitle($title, $subtitle, $onClick, p0, $dirty);
                 return;
             }

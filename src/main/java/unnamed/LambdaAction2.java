@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -27,10 +28,10 @@ public final class LambdaAction2 implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                ComposeHelpers.showMetaFlowRow(this.first, this.second, composer, UiHelpers2.interleaveBits(1));
+                ComposeHelpers.showMetaFlowRow(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             default:
-                ComposeHelpers.showMetaFlowRow(this.first, this.second, composer, UiHelpers2.interleaveBits(1));
+                ComposeHelpers.showMetaFlowRow(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.quavitia.analytics.Config
+import com.quavitia.fragment.main.FeedFragment
+import com.quavitia.presenter.ProfileState
+import com.quavitia.viewmodel.LoadingState
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 import com.peltador.android.internal.pushmessaging.analytics.internal.store.PushAnalyticsDatabase_Impl

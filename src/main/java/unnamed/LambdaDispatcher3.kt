@@ -1,5 +1,8 @@
 package unnamed
 
+import com.quavitia.reactions.data.ReactionState
+import com.quavitia.ui.ListSection
+import com.quavitia.viewmodel.LoadingState
 import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 
 import androidx.lifecycle.LifecycleOwner

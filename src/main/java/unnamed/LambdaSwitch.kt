@@ -1,5 +1,6 @@
 package unnamed
 
+import com.peltador.android.eventtracker.model.Timestamp
 import androidx.lifecycle.LifecycleOwner as ay9
 
 import android.content.Context

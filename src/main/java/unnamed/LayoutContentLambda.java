@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class LayoutContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
-        int changed = UiHelpers2.interleaveBits(12345 + 15312);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(12345 + 15312);
         LazyColumnSections.LazyColumnSection(state, colors, enabled, content, fraction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.viewmodel.LoadingState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.ArrayList;
 import java.util.List;

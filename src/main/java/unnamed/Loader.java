@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Takes the continuation to resume and returns the loaded result as an Object.
  */
 public interface Loader {
-    Object load(CoroutineContinuation continuation);
+    Object load(Continuation continuation);
 }

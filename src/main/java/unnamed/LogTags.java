@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkerFactory;
+
 public abstract class LogTags {
     /**
      * Built once, at class load.

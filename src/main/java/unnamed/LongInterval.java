@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.LongProgression;
+
 public final class LongInterval extends LongProgression {
     public static final LongIntervalCompanion Companion = new LongIntervalCompanion(null);
     /**

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.quavitia.viewmodel.settings.EmailSettingsViewModel
 import com.peltador.android.eventtracker.EventTracker.Builder.MissingRequiredParameter
 import com.statsig.androidsdk.EvaluationReason
 import com.statsig.androidsdk.StatsigClient

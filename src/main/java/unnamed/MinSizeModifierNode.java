@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quavitia.tournament.component.data.TournamentSchedule.Cell;
+
 /**
  * Enforces a minimum width and height; a NaN field means no minimum on that axis.
  */

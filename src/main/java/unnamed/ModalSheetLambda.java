@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quavitia.onboarding.ui.pushnotification.PushNotificationPromptState.Loading;
+import com.quavitia.podcasts.component.data.PodcastPlaybackResult.Offline;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
+import androidx.media3.extractor.ExtractorOutput;
+
 import com.google.android.exoplayer2.ParserException;
 
 public final class Mp3Extractor implements Extractor {

@@ -49,7 +49,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Arity 2 matches the Function2 shape: one parameter plus the continuation.
      */
-    constructor(receiver: Any?, argument: Any?, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
@@ -58,7 +58,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * This form leaves receiver null; create or invokeSuspend fills it in where the case needs it.
      */
-    constructor(argument: Any?, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }
@@ -181,7 +181,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * without the runs sharing progress. The casts check the stored values against the type each
      * case expects.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val argument = this.argument
         when (caseIndex) {
             0 -> return MultiCaseSuspendLambda(receiver as EventDispatcher?, argument as TrackedEvent?, completion, 0)
@@ -245,10 +245,10 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // Neither body completes with a normal value: 8 ends in NeverReturns.fail after a
             // resume, and 11 throws when resumed at label 1.
             8, 11 -> {
-                (create(p1, p2 as CoroutineContinuation) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
                 return CoroutineState.COROUTINE_SUSPENDED
             }
-            else -> return (create(p1, p2 as CoroutineContinuation) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+            else -> return (create(p1, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
         }
     }
 

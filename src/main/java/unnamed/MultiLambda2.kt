@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.scores.data.local.GameSummary
+import com.quavitia.ui.list.ListBuilder
 import android.content.Context
 import android.os.Bundle
 import android.view.View

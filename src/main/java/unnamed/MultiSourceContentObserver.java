@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.podcast.discover.ui.PodcastBrowseTopicItem.Channel;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;

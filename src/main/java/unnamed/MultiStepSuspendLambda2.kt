@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.viewmodel.LoadingState
 import com.quavitia.video.ui.feed.FeedViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.getAndUpdate

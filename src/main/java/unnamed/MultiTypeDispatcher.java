@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+
 import com.amazonaws.AmazonClientException;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoTimeoutException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.foundation.MutationInterruptedException;
 
 import java.util.concurrent.CancellationException;
@@ -50,7 +52,7 @@ public final class MutatorMutex {
      * Always runs with Default priority. getClass throws NullPointerException on a null mutex
      * before anything starts.
      */
-    public static Object mutate(MutatorMutex mutatorMutex, Function1 function1, ContinuationFrame continuation) {
+    public static Object mutate(MutatorMutex mutatorMutex, Function1 function1, Continuation continuation) {
         DispatcherKind priority = DispatcherKind.Default;
         mutatorMutex.getClass();
         return CoroutineScopes.withContext(new MutateBlock(priority, mutatorMutex, function1, null, 3), continuation);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.firebase.events.Event;
+
 public final class NoOpConsumer implements EventListener3 {
   @Override
-  public final void onEvent(Event2 event) {
+  public final void onEvent(Event event) {
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ObservableStateHolder implements uog {
     public final Function1 callback;
     public final zt4 snapshotObserver;
-    public final q2c scope;
+    public final CoroutineScope scope;
     public final n1c isExpanded;
     public final n1c isPressed;
     public final n1c isDismissed;
@@ -18,7 +20,7 @@ public final class ObservableStateHolder implements uog {
     public ObservableStateHolder(Function1 callback) {
         this.callback = callback;
         this.snapshotObserver = new zt4(this);
-        this.scope = new q2c();
+        this.scope = new CoroutineScope();
         Boolean initial = Boolean.valueOf(false);
         this.isExpanded = androidx.compose.runtime.e.e(initial);
         this.isPressed = androidx.compose.runtime.e.e(initial);

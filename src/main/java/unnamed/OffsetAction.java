@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class OffsetAction implements Function1 {
     public final int mode;
-    public final PlacedItem target;
+    public final Placeable target;
     public final int offset;
 
-    public OffsetAction(PlacedItem target, int offset, int mode) {
+    public OffsetAction(Placeable target, int offset, int mode) {
         this.mode = mode;
         this.target = target;
         this.offset = offset;
@@ -20,7 +21,7 @@ public final class OffsetAction implements Function1 {
         // 8 gives (0, -8) or (-8, 0).
         int mode = this.mode;
         int offset = this.offset;
-        PlacedItem target = this.target;
+        Placeable target = this.target;
         AlignedPlaceable alignedPlaceable = (AlignedPlaceable) o;
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Both modes pass every intrinsic size query straight to the child.
  */
@@ -48,7 +50,7 @@ public abstract class OffsetMeasurePolicy extends ModifierNode implements Layout
         long resolveOffset = resolveOffset(measurable, j);
         // When shouldOffset is true, those constraints are clamped to the incoming ones so the
         // child stays within the parent's bounds. Otherwise they are passed on unchanged.
-        PlacedItem placeable = measurable.measure(shouldOffset() ? ConstraintsFactory.constrain(j, resolveOffset) : resolveOffset);
+        Placeable placeable = measurable.measure(shouldOffset() ? ConstraintsFactory.constrain(j, resolveOffset) : resolveOffset);
         // The layout takes exactly the measured child's width and height.
         return MeasuringScope.layout(measureScope, placeable.width, placeable.height, new PlacementLambda(placeable, 7));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 import com.google.android.exoplayer2.ParserException;
 
 import java.io.EOFException;
@@ -210,7 +212,7 @@ public final class OggPacketReader {
      * Same steps as populateFromExtractor, for readers built with type 2. This one does not check
      * the input for null.
      */
-    public boolean populateFromDataInput(DataInput dataInput) throws IOException {
+    public boolean populateFromDataInput(ExtractorInput dataInput) throws IOException {
         PacketBufferV2 packetBufferV2 = (PacketBufferV2) this.payloadBuffer;
         PageHeader pageHeader = (PageHeader) this.pageHeader;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 

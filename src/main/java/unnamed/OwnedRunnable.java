@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.work.Worker;
+
 import java.util.concurrent.locks.AbstractOwnableSynchronizer;
 
 public final class OwnedRunnable extends AbstractOwnableSynchronizer implements Runnable {
-    public final Worker2 task;
+    public final Worker task;
 
-    public OwnedRunnable(Worker2 worker2) {
+    public OwnedRunnable(Worker worker2) {
         this.task = worker2;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -57,13 +58,13 @@ public final class PaddedListContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                int interleavedBits = UiHelpers2.interleaveBits(this.changed | 1);
+                int interleavedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The callee takes spacing, flags, composer, modifier and items, in an order
                 // unlike the constructors'.
                 ArticleUiHelpers.RemoteImageForHeight(this.spacing, interleavedBits, composer, this.modifier, this.items);
                 return Unit.INSTANCE;
             default:
-                int interleavedBits2 = UiHelpers2.interleaveBits(this.changed | 1);
+                int interleavedBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ArticleUiHelpers.TeamLogoImage(this.spacing, interleavedBits2, composer, this.modifier, this.items);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,10 +22,10 @@ public final class PagerInvokeFunction implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.mode) {
             case 0:
-                AnnouncementComposables.AnnouncementLayout(this.holder, this.source, composer, UiHelpers2.interleaveBits(1));
+                AnnouncementComposables.AnnouncementLayout(this.holder, this.source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                AnnouncementComposables.AnnouncementLayout(this.holder, this.source, composer, UiHelpers2.interleaveBits(1));
+                AnnouncementComposables.AnnouncementLayout(this.holder, this.source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

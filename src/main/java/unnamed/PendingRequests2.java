@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.events.Event;
+
 import java.util.ArrayList;
 
 public final class PendingRequests2 {
@@ -19,7 +21,7 @@ public final class PendingRequests2 {
         }
 
         AesCmacParametersBuilder excludedPaths = this.config.parametersBuilder;
-        Event2 request = new Event2(
+        Event request = new Event(
             localIsSelectedRange,
             index,
             excludedPaths,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.TimestampAdjuster;
+
 /** Reassembles sections from packet payloads and passes each complete section to the output. */
 public final class PesPacketReader implements TsPayloadConsumer {
 

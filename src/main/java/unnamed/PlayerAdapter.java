@@ -38,7 +38,7 @@ public abstract class PlayerAdapter implements ResponseAdapter
             }
             else if (index == 2) {
                 final HeadshotAdapter headshotAdapter = HeadshotAdapter.INSTANCE;
-                final ValueAdapter stringAdapter = Adapters.STRING;
+                final AdapterType stringAdapter = Adapters.STRING;
                 // Each element is read as an object through HeadshotAdapter.
                 final ObjectAdapter objectAdapter = new ObjectAdapter(headshotAdapter, true);
                 reader.beginArray();
@@ -58,7 +58,7 @@ public abstract class PlayerAdapter implements ResponseAdapter
                 }
             }
             else if (index == 3) {
-                final ValueAdapter stringAdapter = Adapters.STRING;
+                final AdapterType stringAdapter = Adapters.STRING;
                 Object value;
                 // A JSON null is consumed and stored as null. Only non-null values go to the
                 // handedness adapter.
@@ -72,7 +72,7 @@ public abstract class PlayerAdapter implements ResponseAdapter
                 batHand = (Handedness)value;
             }
             else if (index == 4) {
-                final ValueAdapter stringAdapter = Adapters.STRING;
+                final AdapterType stringAdapter = Adapters.STRING;
                 Object value;
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -85,7 +85,7 @@ public abstract class PlayerAdapter implements ResponseAdapter
             }
             else if (index == 5) {
                 final SeasonStatsAdapter seasonStatsAdapter = SeasonStatsAdapter.INSTANCE;
-                final ValueAdapter stringAdapter = Adapters.STRING;
+                final AdapterType stringAdapter = Adapters.STRING;
                 final ObjectAdapter objectAdapter = new ObjectAdapter(seasonStatsAdapter, true);
                 reader.beginArray();
                 seasonStats = new ArrayList<>();

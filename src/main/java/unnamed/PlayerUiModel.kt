@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.tournament.component.data.Tournament.Table.TableCell.PlayerCellValue
+
 data class PlayerUiModel(
     val __typename: String,
     val playerCellValue: PlayerCellValue

@@ -8,7 +8,7 @@ public enum PositionSide {
     right("right"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final ItemList $ENTRIES = Enums.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Enums.entriesOf(values());
     public static final PositionSideCompanion Companion = new PositionSideCompanion();
     /**
      * The GraphQL type lists every raw value except UNKNOWN__.
@@ -28,7 +28,7 @@ public enum PositionSide {
         return type;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 public final class ProviderFactory3 implements DataSourceFactory {
     public final int kind;
     public final Object delegate;

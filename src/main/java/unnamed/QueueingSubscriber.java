@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.queue.SpscArrayQueue;
+
 import io.reactivex.Observer;
 import io.reactivex.internal.disposables.DisposableHelper;
 

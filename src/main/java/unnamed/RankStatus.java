@@ -28,7 +28,7 @@ public enum RankStatus {
     eliminated("eliminated"),
     UNKNOWN__("UNKNOWN__");
     
-    private static final ItemList entries;
+    private static final kotlin.enums.EnumEntries entries;
     public static final RankStatusCompanion Companion = new RankStatusCompanion();
     /**
      * Holds 21 names, every constant except UNKNOWN__. A new constant needs its string added here
@@ -54,7 +54,7 @@ public enum RankStatus {
         return type;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

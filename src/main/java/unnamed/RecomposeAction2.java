@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -43,14 +44,14 @@ public final class RecomposeAction2 implements Function2 {
                 ((Integer) p1).getClass();
                 // The low bit of changed is forced on before interleaving, and the result is
                 // passed as the last argument.
-                int iInterleaveBits = UiHelpers2.interleaveBits(this.changed | 1);
+                int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GameSummaryKt.AnimatedScoreRow(this.score, this.color, this.onScoreClick, this.enabled, this.textStyle, this.highlighted, this.modifier, composer, iInterleaveBits);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int iInterleaveBits2 = UiHelpers2.interleaveBits(this.changed | 1);
+                int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GameSummaryKt.AnimatedScoreRow(this.score, this.color, this.onScoreClick, this.enabled, this.textStyle, this.highlighted, this.modifier, composer, iInterleaveBits2);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class RecomposeLambda2 implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured $$changed before updateChangedFlags. $$default is passed
         // through unchanged, and the Integer argument is only null-checked.
-        int changed = UiHelpers2.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposeUiHelpers2.ScaledLayout(this.$bottom, this.$colors, this.$enabled, this.$interactionSource, composer, changed, this.$$default);
         return Unit.a;
     }

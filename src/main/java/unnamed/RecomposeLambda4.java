@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,13 +33,13 @@ public final class RecomposeLambda4 implements Function2 {
                 ((Integer) p1).intValue();
                 // The low bit is set on the captured flags before interleaving. The composer's own
                 // int argument is ignored.
-                int updateChangedFlags = UiHelpers2.interleaveBits(changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 viewModel.renderUserSheet(firstText, secondText, thirdText, composer, updateChangedFlags);
                 return Unit.a;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) p1).intValue();
-                int updateChangedFlags2 = UiHelpers2.interleaveBits(changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 viewModel.renderUserSheet(firstText, secondText, thirdText, composer2, updateChangedFlags2);
                 return Unit.a;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,14 +38,14 @@ implements Function2 {
                 ((Integer)object2).intValue();
                 // The lowest bit of changed is set before interleaveBits, so for example 6 becomes
                 // 7. The Integer passed in is unboxed but never used.
-                PickEmRemoteDataSource.mapLeague(this.state, this.content, this.style, composer, UiHelpers2.interleaveBits(this.changed | 1), this.changed2);
+                PickEmRemoteDataSource.mapLeague(this.state, this.content, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
                 return Unit.INSTANCE;
             }
             default:
             {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                PickEmRemoteDataSource.mapLeague(this.state, this.content, this.style, composer, UiHelpers2.interleaveBits(this.changed | 1), this.changed2);
+                PickEmRemoteDataSource.mapLeague(this.state, this.content, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
                 return Unit.INSTANCE;
             }
 

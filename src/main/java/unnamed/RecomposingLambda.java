@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposerKt;
 import androidx.compose.ui.Modifier;
@@ -36,7 +37,7 @@ public final class RecomposingLambda implements Function2 {
                 Modifier modifier = (Modifier)this.content;
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
-                int updated = UiHelpers2.interleaveBits(this.flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 RecomposerKt.Content(this.changed, updated, this.key, composer, modifier);
                 return Unit.INSTANCE;
             }
@@ -44,7 +45,7 @@ public final class RecomposingLambda implements Function2 {
                 PackedColor color = (PackedColor)this.content;
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
-                int updated = UiHelpers2.interleaveBits(this.changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeHelpers2.BoxBackground(this.key, color, composer, updated, this.flags);
                 return Unit.INSTANCE;
             }

@@ -29,7 +29,7 @@ public abstract class RecordAdapter implements ValueConsumer2 {
                         return new PitchingResults(winData, loss, saveFragment);
                     }
                     SaveAdapter saveAdapter = SaveAdapter.INSTANCE;
-                    StringValueAdapter stringAdapter = Adapters.a;
+                    AdapterType stringAdapter = Adapters.a;
                     OperationRequest m = new OperationRequest(saveAdapter, true);
                     Object value;
                     // An explicit null is consumed with skipValue so the reader moves past it
@@ -43,7 +43,7 @@ public abstract class RecordAdapter implements ValueConsumer2 {
                     saveFragment = (SaveFragment) value;
                 } else {
                     TypenameObjectAdapter8 typenameObjectAdapter8 = TypenameObjectAdapter8.INSTANCE;
-                    StringValueAdapter stringAdapter = Adapters.a;
+                    AdapterType stringAdapter = Adapters.a;
                     OperationRequest m2 = new OperationRequest(typenameObjectAdapter8, true);
                     Object value;
                     if (reader.peek() == JsonToken2.NULL) {
@@ -56,7 +56,7 @@ public abstract class RecordAdapter implements ValueConsumer2 {
                 }
             } else {
                 WinAdapter winAdapter = WinAdapter.INSTANCE;
-                StringValueAdapter stringAdapter = Adapters.a;
+                AdapterType stringAdapter = Adapters.a;
                 OperationRequest m3 = new OperationRequest(winAdapter, true);
                 Object value;
                 if (reader.peek() == JsonToken2.NULL) {

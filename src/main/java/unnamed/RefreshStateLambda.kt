@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 /**
  * Coroutine body that follows (mode 0) or unfollows (any other mode) input.id, then updates
  * AddFollowingDataState.
@@ -7,7 +8,7 @@ package unnamed
 class RefreshStateLambda(
     val owner: StateOwner,
     val input: RefreshInput,
-    completion: CoroutineContinuation,
+    completion: Continuation<Any?>,
     val mode: Int
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
@@ -15,7 +16,7 @@ class RefreshStateLambda(
     /**
      * Any non-zero mode is stored as 1. The new instance starts at label 0.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val mode = this.mode
         val input = this.input
         val owner = this.owner
@@ -28,7 +29,7 @@ class RefreshStateLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
         val scope = p1 as CoroutineScopeHandle
-        val continuation = p2 as CoroutineContinuation
+        val continuation = p2 as Continuation<Any?>
         when (mode) {
             0 -> return (create(scope, continuation) as RefreshStateLambda).invokeSuspend(Unit)
             else -> return (create(scope, continuation) as RefreshStateLambda).invokeSuspend(Unit)

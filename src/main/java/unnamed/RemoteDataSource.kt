@@ -11,7 +11,7 @@ class RemoteDataSource(
     val local: RoomTokenStore
 ) : StoreBase(coroutineDispatcherProvider) {
 
-    fun fetchToken(param: RoomParams3, continuation: ContinuationFrame): Any? {
+    fun fetchToken(param: RoomParams3, continuation: Continuation<Any?>): Any? {
         // Reuse the caller's frame when it is resuming this request
         val frame: TokenRequestContinuation
         // The sign bit of label marks a frame being resumed; clearing it before the switch leaves
@@ -51,7 +51,7 @@ class RemoteDataSource(
     }
 
     override fun makeRemoteRequest(param: Any?, continuation: Continuation<Any?>): Any? {
-        return fetchToken(param as RoomParams3, continuation as ContinuationFrame)
+        return fetchToken(param as RoomParams3, continuation as Continuation<Any?>)
     }
 
     override fun mapToLocalModel(param: Any?, responseModel: Any?): Any? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class RenderLambda2 implements Function2 {
             // The lowest bit of flags is set before interleaveBits.
             BuilderExtensions.render(
                 this.label, this.style, this.durationMillis, composer,
-                UiHelpers2.interleaveBits(this.flags | 1), this.level
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.level
             );
 
             return Unit.INSTANCE;
@@ -51,7 +52,7 @@ public final class RenderLambda2 implements Function2 {
 
         BuilderExtensions.render(
             this.label, this.style, this.durationMillis, composer,
-            UiHelpers2.interleaveBits(this.flags | 1), this.level
+            RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.level
         );
 
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.OnLifecycleEvent;
+
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
+
 import android.os.Build;
 
 import java.security.GeneralSecurityException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Worker;
+
 import java.util.concurrent.TimeUnit;
 
 public abstract class SchedulerBase {

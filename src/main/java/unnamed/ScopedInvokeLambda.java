@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -41,12 +42,12 @@ public final class ScopedInvokeLambda implements Function2 {
             case 0:
                 Composer timedComposer = (Composer) r;
                 ((Integer) i).intValue();
-                TimedSlotKt.TimedSlot(UiHelpers2.interleaveBits(1), this.index, timeUs, timedComposer, this.scope);
+                TimedSlotKt.TimedSlot(RecomposeScopeImplKt.updateChangedFlags(1), this.index, timeUs, timedComposer, this.scope);
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) r;
                 ((Integer) i).intValue();
-                int changedBits2 = UiHelpers2.interleaveBits(1);
+                int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 IndexedSlotKt.IndexedSlot(this.index, changedBits2, timeUs, composer, this.scope);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 import android.content.Context
@@ -29,13 +31,13 @@ class ScopedSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val joint: Any?
     var subject: Any?
 
-    constructor(subject: Any?, joint: Any?, completion: CoroutineContinuation?, arity: Int) : super(2, completion) {
+    constructor(subject: Any?, joint: Any?, completion: Continuation<Any?>?, arity: Int) : super(2, completion) {
         this.arity = arity
         this.subject = subject
         this.joint = joint
     }
 
-    constructor(joint: Any?, completion: CoroutineContinuation?, arity: Int) : super(2, completion) {
+    constructor(joint: Any?, completion: Continuation<Any?>?, arity: Int) : super(2, completion) {
         this.arity = arity
         this.subject = null
         this.joint = joint
@@ -45,7 +47,7 @@ class ScopedSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Arities 0, 2, 6, 8, 15, 19, 21, 25 and 29 take the lambda's argument as the new subject. The
      * others copy the subject captured by this instance and ignore the argument.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val joint = this.joint
         return when (arity) {
             0 -> ScopedSuspendTask(joint, completion, 0).also { it.subject = value }
@@ -86,7 +88,7 @@ class ScopedSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * changed by running it.
      */
     override fun invoke(scope: Any?, part: Any?): Any? =
-        (create(scope, part as CoroutineContinuation) as ScopedSuspendTask).invokeSuspend(Unit)
+        (create(scope, part as Continuation<Any?>) as ScopedSuspendTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         return when (arity) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.onboarding.ui.following.FollowingState
 import com.quavitia.debugtools.logs.ui.`AnalyticsLogUIKt$AnalyticsLogList$lambda$8$lambda$7$$inlined$items$default$1`
 import com.quavitia.debugtools.logs.ui.`AnalyticsLogUIKt$AnalyticsLogList$lambda$8$lambda$7$$inlined$items$default$3`
 import com.quavitia.debugtools.logs.ui.`AnalyticsLogUIKt$AnalyticsLogList$lambda$8$lambda$7$$inlined$items$default$4`

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,12 +31,12 @@ public final class ScreenContentLambda4 implements Function2 {
     public final void invoke(Composer p0, int p1) {
         switch($switching_field) {
             case 0: {
-                int $dirty = UiHelpers2.interleaveBits($changed | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 ComposeHelpers2.PickedMatchesStats($state, p0, $dirty);
                 return;
             }
             default: {
-                int $dirty = UiHelpers2.interleaveBits($changed | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 ComposeHelpers2.StatsRow($state, p0, $dirty);
                 return;
             }

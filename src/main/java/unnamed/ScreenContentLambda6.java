@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.Map;
@@ -41,7 +42,7 @@ public final class ScreenContentLambda6 implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer)o;
         ((Integer)o1).getClass();
-        int changedFlags = UiHelpers2.interleaveBits(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposeHelpers.showNavGraph(modifier, key, this.lazyState, arrangement, params, onClick, onLoad, onRetry, this.onDismiss, onPlay, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

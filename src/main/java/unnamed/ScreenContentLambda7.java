@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class ScreenContentLambda7 implements Function2 {
          case 1: {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            owner.render(params, composer, UiHelpers2.interleaveBits(1));
+            owner.render(params, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 2: {

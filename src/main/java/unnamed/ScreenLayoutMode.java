@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quavitia.viewmodel.LoadingState;
+
 public enum ScreenLayoutMode {
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.featureswitches.FeatureSwitches
 import kotlinx.coroutines.flow.FlowCollector as qr6
 
 import kotlin.coroutines.Continuation

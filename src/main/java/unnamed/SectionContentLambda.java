@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class SectionContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iInterleaveBits = UiHelpers2.interleaveBits(1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ViewModelScopes.BracketGameHeader(this.modifier, this.shape, this.enabled, this.elevation, this.color, this.onClick, this.content, composer, iInterleaveBits);
         return Unit.a;
     }

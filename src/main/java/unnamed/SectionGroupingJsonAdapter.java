@@ -48,7 +48,7 @@ public abstract class SectionGroupingJsonAdapter implements ValueConsumer2 {
                             return new ScoresFeedDayGrouping2(id, defaultGroupingValue, day, groups);
                         }
                         ScoresFeedGroupAdapter groupAdapter = ScoresFeedGroupAdapter.INSTANCE;
-                        ScalarAdapter stringAdapter = Adapters.STRING;
+                        AdapterType stringAdapter = Adapters.STRING;
                         BufferedObjectAdapter objectAdapter = new BufferedObjectAdapter(groupAdapter, true);
                         jsonReader.beginArray();
                         // A repeated "groups" field starts a new list and discards the earlier
@@ -89,7 +89,7 @@ public abstract class SectionGroupingJsonAdapter implements ValueConsumer2 {
         jsonWriter.name("id");
         Adapters.STRING.accept(jsonWriter, customScalarAdapters, sectionGrouping.groupId);
         jsonWriter.name("default_grouping");
-        ScalarAdapter booleanAdapter = Adapters.BOOLEAN;
+        AdapterType booleanAdapter = Adapters.BOOLEAN;
         // "day" is passed here and no name("day") call follows, so this call must emit that name
         // before the value on the next line.
         StringFormatter3.writeFieldAndName(sectionGrouping.defaultGrouping, booleanAdapter, jsonWriter, customScalarAdapters, "day");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.entity.gamedetail.boxscore.BoxScoreSoccer.LiveGame;
 import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.ArrayList;
 import java.util.Iterator;

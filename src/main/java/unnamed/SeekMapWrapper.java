@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 /**
  * The type decides the payload's class: 0 is MergedIndex, 1 is SeekTable and 2 is SeekPoints. A
  * mismatch fails with a ClassCastException.

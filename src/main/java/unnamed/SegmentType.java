@@ -12,7 +12,7 @@ public enum SegmentType {
      */
     UNKNOWN__("UNKNOWN__");
 
-    private static final ItemList $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
     public static final StandingsSegmentTypeCompanion Companion;
     /**
      * For every constant this is the same text as the constant's name.
@@ -35,7 +35,7 @@ public enum SegmentType {
         return SegmentType.type;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return SegmentType.$ENTRIES;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class SharedFlowDelegate implements SharedFlowRef {
@@ -10,12 +12,12 @@ public final class SharedFlowDelegate implements SharedFlowRef {
    }
 
    @Override
-   public Object collect(ValueCollector collector, CoroutineContinuation continuation) {
+   public Object collect(ValueCollector collector, Continuation continuation) {
       return this.delegate.collect(collector, continuation);
    }
 
    @Override
-   public Object emit(Object value, CoroutineContinuation continuation) {
+   public Object emit(Object value, Continuation continuation) {
       return this.delegate.emit(value, continuation);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -144,7 +146,7 @@ public abstract class SharedHelpers {
         return FrozenCollection.fromArray(count, items);
     }
 
-    public static final String qualifiedNameOrNull(KeyEventPayload keyEventPayload) {
+    public static final String qualifiedNameOrNull(KClass keyEventPayload) {
         if (keyEventPayload != null) {
             return keyEventPayload.getQualifiedName();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,14 +31,14 @@ public final class SheetActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int interleaveBits = UiHelpers2.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 CardState stateFlagships = this.stateFlagships;
                 CardComposables.FlagshipsRow(stateFlagships, this.isEnabled, this.state, this.stateAction, composer, interleaveBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int interleaveBits2 = UiHelpers2.interleaveBits(1);
+                int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CardState stateSmoked = this.stateFlagships;
                 CardComposables.SmokedRow(stateSmoked, this.isEnabled, this.state, this.stateAction, composer2, interleaveBits2);
                 return Unit.INSTANCE;

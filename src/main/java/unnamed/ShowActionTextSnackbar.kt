@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.event.SnackbarEvent
+
 /**
  * A SnackbarEvent whose only payload is the given actionSnackbarData.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.coroutines.Continuation
 /**
  * Coroutine body that records a box score modal analytics event.
  * [variant] 0 tracks the scoring summary, 1 the locked grade modal, any other value the unlocked one.
@@ -7,7 +9,7 @@ package unnamed
 class ShowModalCoroutine(
     boxScoreState: BoxScoreState,
     sportId: Int,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     variant: Int
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /** Resume point of the state machine. */
@@ -27,7 +29,7 @@ class ShowModalCoroutine(
      * Builds a fresh instance with label 0 from the captured state. Any variant other than 0 or 1
      * becomes 2, which takes the same unlocked branch.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val variant = this.variant
         val sportId = this.sportId
         val boxScoreState = this.boxScoreState
@@ -40,7 +42,7 @@ class ShowModalCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as LaunchScope
-        val continuation = p2 as CoroutineContinuation
+        val continuation = p2 as Continuation<Any?>
         // Each call runs a new instance, so the state machine always starts at label 0.
         return (create(scope, continuation) as ShowModalCoroutine).invokeSuspend(Unit)
     }

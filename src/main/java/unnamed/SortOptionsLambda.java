@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.quavitia.entity.user.SortType;
 
@@ -37,7 +38,7 @@ public final class SortOptionsLambda implements Function2 {
         int i2 = changed;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        SortOptionsComposables.SortOptions(list, sortType, zV, function1, scale, composer, UiHelpers2.interleaveBits(i2 | 1));
+        SortOptionsComposables.SortOptions(list, sortType, zV, function1, scale, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.Comparator;
 import java.util.List;
 
 /**
  * List that can sort in place and produce copies and plain List views.
  */
 public interface SortableList extends List {
-    void sortWith(Comparator2 comparator2);
+    void sortWith(Comparator comparator2);
 
     List asList();
 

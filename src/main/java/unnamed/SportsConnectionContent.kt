@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.feed.component.data.PuzzleType
+
 data class SportsConnectionContent(
     val id: String,
     val type: String,

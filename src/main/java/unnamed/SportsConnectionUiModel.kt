@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.ui.UiModel
 import com.quavitia.analytics.click.ClickPayload
 import com.quavitia.analytics.impression.ImpressionPayload
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.debugtools.auth.AuthConfig;
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.analytics.newarch.Event;
 

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 // Continuation that resumes EntitlementTokenRefresher.fetchTokenAfterEntitlementChange.
-class StateContinuation2(val refresher: EntitlementTokenRefresher, completion: ContinuationFrame?) : ContinuationFrame(completion) {
+class StateContinuation2(val refresher: EntitlementTokenRefresher, completion: Continuation<Any?>?) : ContinuationFrame(completion) {
     /**
      * These fields keep the refresher's locals alive across suspension.
      */

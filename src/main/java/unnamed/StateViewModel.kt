@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.article.AnalyticsProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel

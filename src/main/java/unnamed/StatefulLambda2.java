@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -67,7 +68,7 @@ public final class StatefulLambda2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit is set on a copy, so the stored changed field stays the same for
                 // every invocation.
-                int updatedChanged = UiHelpers2.interleaveBits(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComponentsKt.ChatInput(text, expandableState, this.firstFlag, secondFlag, focusRequester, viewBinderRef, dismissHandler, inputHeaderData, chatInputViewModel, number, p0, updatedChanged, defaults);
                 return Unit.INSTANCE;
             }
@@ -80,7 +81,7 @@ public final class StatefulLambda2 implements Function2 {
                 Modifier modifier2 = (Modifier) seventhValue;
                 Composer p02 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChanged2 = UiHelpers2.interleaveBits(changed | 1);
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // number comes after firstFlag here, unlike the ChatInput call, matching the
                 // second constructor's order.
                 SharedUiHelpers.OtcLoginForm(text, secondText, this.firstFlag, number, secondFlag, function1, function2, function12, function0, modifier2, p02, updatedChanged2, defaults);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.tournament.component.data.TournamentSchedule.NavItem
+import com.quavitia.viewmodel.LoadingState
 import androidx.lifecycle.Lifecycle.State as jx9
 
 import kotlin.coroutines.Continuation

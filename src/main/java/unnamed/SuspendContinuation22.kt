@@ -1,11 +1,13 @@
 package unnamed
 
+
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 // Continuation of the suspending execute call: stores the result and resumes the call
 internal class SuspendContinuation22(
     @JvmField val owner: SuspendingTask,
-    completion: ContinuationFrame,
+    completion: Continuation<Any?>,
 ) : ContinuationFrame(completion) {
     @JvmField var spilledTask: SuspendingTask? = null
     @JvmField var spilledState: TaskState? = null

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendHandlerFrame extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendHandlerFrame extends ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ SuspendHandler handler;
 
-    public SuspendHandlerFrame(SuspendHandler handler, SuspendFrame completion) {
+    public SuspendHandlerFrame(SuspendHandler handler, Continuation completion) {
         super(completion);
         this.handler = handler;
     }

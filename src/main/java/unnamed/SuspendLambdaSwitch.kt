@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.article.ArticleViewModel
+import com.quavitia.viewmodel.LoadingState
 import android.widget.Magnifier
 import com.google.firebase.sessions.settings.RemoteSettings
 import com.quavitia.notifications.NotificationCleanupWorker

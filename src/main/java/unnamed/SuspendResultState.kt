@@ -1,8 +1,10 @@
 package unnamed
 
+
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-class SuspendResultState(completion: CoroutineContinuation?) : ContinuationFrame(completion) {
+class SuspendResultState(completion: Continuation<Any?>?) : ContinuationFrame(completion) {
     var target: TargetState? = null
     var flag: Ref.BooleanRef? = null
     var holder: Ref.ObjectRef<Any?>? = null

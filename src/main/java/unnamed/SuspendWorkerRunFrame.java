@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendWorkerRunFrame extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWorkerRunFrame extends ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ SuspendWorker worker;
 
-    public SuspendWorkerRunFrame(SuspendWorker worker, SuspendFrame completion) {
+    public SuspendWorkerRunFrame(SuspendWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoadOwner owner;
 
-    public SuspendingContinuation5(LoadOwner value, SuspendFrame continuation) {
+    public SuspendingContinuation5(LoadOwner value, Continuation continuation) {
         super(continuation);
         this.owner = value;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -80,7 +81,7 @@ public final class SwitchLambda22 implements Function2 {
                 ((Integer) changed).intValue();
                 // The lowest bit of count is set before interleaving. For example, a count of 6
                 // passes 7.
-                int j = UiHelpers2.interleaveBits(count | 1);
+                int j = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 SectionComposables.renderSection(this.owner, a2FCancellationCategoryEnum, list, this.duration, config, this.flag, this.content, this.modifier, footer, composer2, j, this.extra);
                 return Unit.INSTANCE;
             }
@@ -91,7 +92,7 @@ public final class SwitchLambda22 implements Function2 {
                 Function0 callback2 = (Function0) callback;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
-                int j = UiHelpers2.interleaveBits(count | 1);
+                int j = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 AthleticUiComponents.TitledCard(str, this.flag, this.owner, str2, callback2, this.content, this.footer, this.duration, this.modifier, composer2, j, this.extra);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.podcasts.component.data.PodcastFeedRepository
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager

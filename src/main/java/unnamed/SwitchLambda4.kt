@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.viewmodel.LoadingState
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View

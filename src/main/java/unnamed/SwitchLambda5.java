@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quavitia.debugtools.compose.ui.DebugSection;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.app.Application;
@@ -84,12 +86,12 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
             case 4:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SwitchKt.SwitchContent(composer, UiHelpers2.interleaveBits(1));
+                SwitchKt.SwitchContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComponentsKt.LoadingBox(composer2, UiHelpers2.interleaveBits(1));
+                ComponentsKt.LoadingBox(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 eag Factory3 = (eag) obj;
@@ -103,12 +105,12 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
             case 7:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers4.VerticalSpacer(composer3, UiHelpers2.interleaveBits(1));
+                ComposeHelpers4.VerticalSpacer(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ArticleUiHelpers.ArticleContent(composer4, UiHelpers2.interleaveBits(1));
+                ArticleUiHelpers.ArticleContent(composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 vi3 content = ComposeUiHelpers3.contentLambda;
@@ -146,7 +148,7 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
             case 11:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CommonHelpers2.CommonHeader(composer6, UiHelpers2.interleaveBits(1));
+                CommonHelpers2.CommonHeader(composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) obj).intValue();
@@ -157,7 +159,7 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
             case 13:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CommonHelpers2.CommonBody(composer7, UiHelpers2.interleaveBits(1));
+                CommonHelpers2.CommonBody(composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 Composer composer8 = (Composer) obj;

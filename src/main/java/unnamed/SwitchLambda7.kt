@@ -1,5 +1,8 @@
 package unnamed
 
+import com.quavitia.article.ArticleViewModel
+import com.quavitia.fragment.gamedetail.GameDetailFragment
+import com.quavitia.preferences.ui.ConnectionNotificationsActivity.Launcher
 import android.app.Activity
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.article.ArticleViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -80,7 +81,7 @@ public abstract class TableComposables {
             Modifier modifierThen2 = LayoutUtils.fillBoth(modifierCompanion, 1.0f);
             ColorProvider colorProvider = ComposableHelpers.PrimaryLocal;
             long j = ((AppColors) composerImpl.consume(colorProvider)).surface;
-            Dp2 dp2 = DpUtils.roundedShape;
+            CornerBasedShape dp2 = DpUtils.roundedShape;
             Modifier modifierWithBackgroundColor = ComposeHelpers4.withBackgroundColor(modifierThen2, j, dp2);
             // The description is attached only when StringsKt.J reports false for it.
             boolean z = !StringsKt.J(headshotDescription);

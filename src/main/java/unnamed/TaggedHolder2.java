@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
+
+import androidx.media3.common.util.TimestampAdjuster;
+
+import androidx.media3.common.text.Cue;
+
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.ContentValues;

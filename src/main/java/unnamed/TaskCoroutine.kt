@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.coroutines.Continuation
 import android.net.Uri
 import com.quavitia.podcasts.component.data.ObserveFollowedPodcastSeriesUseCase
 import kotlin.Unit
@@ -36,7 +38,7 @@ class TaskCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * This constructor always builds case 1. The flow goes to input and the use case goes to
      * captured.
      */
-    constructor(flow: UpstreamFlow, completion: CoroutineContinuation?, useCase: UnfollowAuthorUseCase) : super(2, completion) {
+    constructor(flow: UpstreamFlow, completion: Continuation<Any?>?, useCase: UnfollowAuthorUseCase) : super(2, completion) {
         caseId = 1
         input = flow
         captured = useCase
@@ -45,7 +47,7 @@ class TaskCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The flow goes to captured and the owner goes to input.
      */
-    constructor(flow: FlowStream, completion: CoroutineContinuation?, owner: ViewModelBase, caseId: Int) : super(2, completion) {
+    constructor(flow: FlowStream, completion: Continuation<Any?>?, owner: ViewModelBase, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         captured = flow
         input = owner
@@ -54,12 +56,12 @@ class TaskCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * captured stays null here. Cases 2, 15 and 19 fill it later from create's value.
      */
-    constructor(input: Any?, completion: CoroutineContinuation?, caseId: Int) : super(2, completion) {
+    constructor(input: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.input = input
     }
 
-    constructor(captured: Any?, input: Any?, completion: CoroutineContinuation?, caseId: Int) : super(2, completion) {
+    constructor(captured: Any?, input: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.captured = captured
         this.input = input
@@ -70,7 +72,7 @@ class TaskCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * holds another type. Only cases 2, 15 and 19 keep value, storing it in captured. caseId 29
      * and any unmatched id take the TeamViewModel branch.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val caseId = this.caseId
         val input = this.input
         return when (caseId) {
@@ -111,14 +113,14 @@ class TaskCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         when (caseId) {
             // Case 2 takes a ViewModelSink as its receiver, while all other cases take a
             // LaunchScope. The wrong type throws on the cast.
-            2 -> return (create(scope as ViewModelSink, completion as CoroutineContinuation) as TaskCoroutine).invokeSuspend(Unit)
+            2 -> return (create(scope as ViewModelSink, completion as Continuation<Any?>) as TaskCoroutine).invokeSuspend(Unit)
             14 -> {
-                (create(scope as LaunchScope, completion as CoroutineContinuation) as TaskCoroutine).invokeSuspend(Unit)
+                (create(scope as LaunchScope, completion as Continuation<Any?>) as TaskCoroutine).invokeSuspend(Unit)
                 // The value from invokeSuspend is dropped here. Callers of this case always get
                 // COROUTINE_SUSPENDED, whether collection suspended or returned.
                 return COROUTINE_SUSPENDED
             }
-            else -> return (create(scope as LaunchScope, completion as CoroutineContinuation) as TaskCoroutine).invokeSuspend(Unit)
+            else -> return (create(scope as LaunchScope, completion as Continuation<Any?>) as TaskCoroutine).invokeSuspend(Unit)
         }
     }
 

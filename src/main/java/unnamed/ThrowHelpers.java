@@ -20,4 +20,12 @@ public abstract class ThrowHelpers {
     public static final void requireIndex(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static final void illegalArgument(String msg) {
+        throw new IllegalArgumentException(msg);
+    }
+
+    public static final void illegalState(String msg) {
+        throw new IllegalStateException(msg);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.text.Cue;
+
 public final class Timestamped {
     public final long endTime;
     public final long startTime;

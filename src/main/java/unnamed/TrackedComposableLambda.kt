@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -240,7 +243,7 @@ class TrackedComposableLambda(
         if (!tracked) return
         // The cast needs the ComposerImpl implementation. With no current recompose scope, nothing
         // is recorded.
-        val currentScope = (ComposerImpl.of(c as Composer)).currentRecomposeScope ?: return
+        val currentScope = c.recomposeScope as RecomposeScopeImpl? ?: return
         currentScope.used = true
         if (ComposeSupport.replaceableWith(scope, currentScope)) {
             scope = currentScope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public interface Transform {
 
     long localToRoot(long position);
@@ -28,5 +30,5 @@ public interface Transform {
 
     long localOffsetOf(Transform source, long position);
 
-    BoundingBox localBoundingBoxOf(Transform source, boolean clipBounds);
+    Rect localBoundingBoxOf(Transform source, boolean clipBounds);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -70,7 +71,7 @@ public final class TransitionLambda implements Function2 {
                 ((Integer)obj2).getClass();
                 // The lowest bit of the captured flags is forced on before conversion, and the
                 // result is passed as the callee's changed flags.
-                changed = UiHelpers2.interleaveBits(this.$$changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // Argument order follows the callee's signature, not the field order. Note that
                 // $alpha and $translationX are longs while $scale and $translationY are floats, so
                 // a swap of a same-typed pair would still compile.
@@ -79,7 +80,7 @@ public final class TransitionLambda implements Function2 {
             default:
                 composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                changed = UiHelpers2.interleaveBits(this.$$changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // Same argument order as ChartContainer. Both helpers must keep matching
                 // signatures for this to stay correct.
                 SharedComposeHelpers.ClipWithOverlay(this.$scale, this.$translationY, this.$$default, changed, this.$alpha, this.$translationX, this.$customSize, this.$extraContent, composer, this.$modifier, this.$transformOrigin, this.$content);

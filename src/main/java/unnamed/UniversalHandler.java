@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 import com.google.android.gms.internal.ads.zzicg;
 import com.google.android.gms.measurement.AppMeasurementReceiver;
 

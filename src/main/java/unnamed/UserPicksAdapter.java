@@ -21,7 +21,7 @@ public final class UserPicksAdapter implements ValueConsumer2 {
     data.getClass();
     jsonWriter.name("user_picks");
     UserPickAdapter pickAdapter = UserPickAdapter.INSTANCE;
-    ScalarAdapter adapter = BuiltInAdapters.stringAdapter;
+    AdapterType adapter = BuiltInAdapters.stringAdapter;
     // userPicks must be non-null, because size() is called on it. Null entries are written as JSON
     // null and the rest go through the request adapter.
     int i = 0;
@@ -50,7 +50,7 @@ public final class UserPicksAdapter implements ValueConsumer2 {
     // the list read before it.
     while (jsonReader.selectName(FIELD_NAMES) == 0) {
       UserPickAdapter pickAdapter = UserPickAdapter.INSTANCE;
-      ScalarAdapter adapter = BuiltInAdapters.stringAdapter;
+      AdapterType adapter = BuiltInAdapters.stringAdapter;
       OperationRequest request = new OperationRequest(pickAdapter, false);
       arrayList = JsonListReader.beginList(jsonReader);
       try {

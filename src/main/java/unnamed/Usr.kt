@@ -1,11 +1,11 @@
 package unnamed
 
 data class Usr(
-  val id: String?,
-  val name: String?,
-  val email: String?,
-  val anonymousId: String?,
-  val additionalProperties: Map<String, Any?>
+  val id: String? = null,
+  val name: String? = null,
+  val email: String? = null,
+  val anonymousId: String? = null,
+  val additionalProperties: Map<String, Any?> = mutableMapOf()
 ) {
   companion object {
     /**
@@ -13,5 +13,12 @@ data class Usr(
      */
     @JvmField
     val RESERVED_KEYS = arrayOf("id", "name", "email", "anonymous_id")
+
+    /**
+     * Lists only the three declared properties of the older schema (id, name, email), not
+     * additionalProperties keys; update it when adding a property.
+     */
+    @JvmField
+    val FIELD_NAMES: Array<String> = arrayOf("id", "name", "email")
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.featureswitches.FeatureSwitches
 import android.content.Context
 import android.content.res.Resources
 import android.view.View

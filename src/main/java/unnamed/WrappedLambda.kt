@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.profile.ui.ProfileContract.ProfileInteractor
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.ContextWrapper

@@ -5,24 +5,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Supplies the coroutine dispatchers to the repositories, so tests can swap them. `io` is for
- * network and disk work, `default` for CPU work, `main` for the UI thread; the function forms are
- * the same dispatchers under the names the callers use.
+ * Supplies the coroutine dispatchers to the repositories, so tests can swap them: `io` for network
+ * and disk work, `default` for CPU work, `main` for the UI thread. The function forms are the same
+ * dispatchers under the names the callers use.
  */
-interface DispatcherProvider {
-    val io: CoroutineDispatcher get() = Dispatchers.IO
-    val default: CoroutineDispatcher get() = Dispatchers.Default
-    val main: CoroutineDispatcher get() = Dispatchers.Main
-    val context: CoroutineContext get() = io
-    val dispatcher: CoroutineDispatcher get() = io
-
-    fun io(): CoroutineDispatcher = io
-    fun default(): CoroutineDispatcher = default
-    fun dispatcher(): CoroutineDispatcher = io
-    fun context(): CoroutineContext = context
-}
-
-/** The dispatcher provider the newer repositories take; same dispatchers as [DispatcherProvider]. */
 interface DispatcherProvider2 {
     val io: CoroutineDispatcher get() = Dispatchers.IO
     val default: CoroutineDispatcher get() = Dispatchers.Default
@@ -32,4 +18,15 @@ interface DispatcherProvider2 {
     fun io(): CoroutineDispatcher = io
     fun background(): CoroutineDispatcher = default
     fun dispatcher(): CoroutineDispatcher = dispatcher
+}
+
+/**
+ * The dispatcher provider most repositories take; it is also a [DispatcherProvider2], so one
+ * instance serves both. [context] is the io dispatcher as a coroutine context.
+ */
+interface DispatcherProvider : DispatcherProvider2 {
+    val context: CoroutineContext get() = io
+
+    fun default(): CoroutineDispatcher = default
+    fun context(): CoroutineContext = context
 }

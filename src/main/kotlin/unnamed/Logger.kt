@@ -65,6 +65,7 @@ open class LoggerFacade {
     fun error(message: String?, vararg args: Any?) = e(message, *args)
     fun error(t: Throwable?, message: String?, vararg args: Any?) = e(t, message, *args)
     fun error(t: Throwable?) = e(t)
+    fun error(message: String?, t: Throwable?) = e(t, message)
 
     fun logError(message: String?, vararg args: Any?) = e(message, *args)
     fun logError(t: Throwable?, message: String?, vararg args: Any?) = e(t, message, *args)
@@ -83,4 +84,18 @@ object Logger4 : LoggerFacade() {
     fun setTag(tag: String): LoggerFacade = tag(tag)
 
     fun reportUnhandled(t: Throwable?) = e(t)
+}
+
+/**
+ * The facade as used by the generated JSON model readers and adapters: parse and type problems are
+ * logged as errors (the callers go on to return null); fail throws with the parts joined.
+ */
+object Logger6 : LoggerFacade() {
+    fun reportError(message: String?, t: Throwable?) = e(t, message)
+
+    fun reportInvalidType(type: Any?, message: String) = e(message + type)
+
+    fun reportUriError(uri: Any?, message: String) = e(message + uri)
+
+    fun fail(vararg parts: Any?): Nothing = throw IllegalArgumentException(parts.joinToString(""))
 }

@@ -16,15 +16,12 @@ object NodeUpdater {
         }
     }
 
-    /** Like [set], but on insertion only remembers the value: the node is new and takes it at creation. */
+    /**
+     * The lowered layout code's other name for [set]: the node a layout emits starts empty, so
+     * its properties are applied on insertion too, as Layout() does.
+     */
     @JvmStatic
-    fun <T, V> update(composer: Composer, value: V, block: Function2<T, V, Unit>) {
-        val inserting = composer.inserting
-        if (inserting || composer.rememberedValue() != value) {
-            composer.updateRememberedValue(value)
-            if (!inserting) composer.apply(value, block)
-        }
-    }
+    fun <T, V> update(composer: Composer, value: V, block: Function2<T, V, Unit>) = set(composer, value, block)
 
     /** Runs [block] on the node once, when it is inserted. */
     @JvmStatic

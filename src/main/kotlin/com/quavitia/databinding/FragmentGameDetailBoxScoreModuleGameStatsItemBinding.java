@@ -15,13 +15,13 @@ import com.quavitia.R;
  */
 public abstract class FragmentGameDetailBoxScoreModuleGameStatsItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView leftValueText;
+  public final android.widget.TextView leftValueView;
 
   @NonNull
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
-  public final android.widget.TextView rightValueText;
+  public final android.widget.TextView rightValueView;
 
   @NonNull
   public final android.widget.TextView titleText;
@@ -30,26 +30,26 @@ public abstract class FragmentGameDetailBoxScoreModuleGameStatsItemBinding exten
   protected java.lang.String mTitle;
 
   @Bindable
-  protected java.lang.Float mLeftTeamOdds;
+  protected java.lang.Float mLeftValue;
 
   @Bindable
-  protected java.lang.Float mRightTeamOdds;
+  protected java.lang.Float mRightValue;
 
   @Bindable
-  protected java.lang.String mLeftTeamValue;
+  protected java.lang.String mLeftValueText;
 
   @Bindable
-  protected java.lang.String mRightTeamValue;
+  protected java.lang.String mRightValueText;
 
   protected FragmentGameDetailBoxScoreModuleGameStatsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView leftValueText,
+      android.widget.TextView leftValueView,
       android.widget.ProgressBar progressBar,
-      android.widget.TextView rightValueText,
+      android.widget.TextView rightValueView,
       android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftValueText = leftValueText;
+    this.leftValueView = leftValueView;
     this.progressBar = progressBar;
-    this.rightValueText = rightValueText;
+    this.rightValueView = rightValueView;
     this.titleText = titleText;
   }
 
@@ -60,32 +60,32 @@ public abstract class FragmentGameDetailBoxScoreModuleGameStatsItemBinding exten
     return mTitle;
   }
 
-  public abstract void setLeftTeamOdds(@Nullable java.lang.Float leftTeamOdds);
+  public abstract void setLeftValue(@Nullable java.lang.Float leftValue);
 
   @Nullable
-  public java.lang.Float getLeftTeamOdds() {
-    return mLeftTeamOdds;
+  public java.lang.Float getLeftValue() {
+    return mLeftValue;
   }
 
-  public abstract void setRightTeamOdds(@Nullable java.lang.Float rightTeamOdds);
+  public abstract void setRightValue(@Nullable java.lang.Float rightValue);
 
   @Nullable
-  public java.lang.Float getRightTeamOdds() {
-    return mRightTeamOdds;
+  public java.lang.Float getRightValue() {
+    return mRightValue;
   }
 
-  public abstract void setLeftTeamValue(@Nullable java.lang.String leftTeamValue);
+  public abstract void setLeftValueText(@Nullable java.lang.String leftValueText);
 
   @Nullable
-  public java.lang.String getLeftTeamValue() {
-    return mLeftTeamValue;
+  public java.lang.String getLeftValueText() {
+    return mLeftValueText;
   }
 
-  public abstract void setRightTeamValue(@Nullable java.lang.String rightTeamValue);
+  public abstract void setRightValueText(@Nullable java.lang.String rightValueText);
 
   @Nullable
-  public java.lang.String getRightTeamValue() {
-    return mRightTeamValue;
+  public java.lang.String getRightValueText() {
+    return mRightValueText;
   }
 
   @NonNull

@@ -23,8 +23,8 @@ public class FragmentGameDetailBoxScoreModuleGameStatsItemBindingImpl extends Fr
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.title_text, 1);
-    sViewsWithIds.put(R.id.left_value_text, 2);
-    sViewsWithIds.put(R.id.right_value_text, 3);
+    sViewsWithIds.put(R.id.left_value_view, 2);
+    sViewsWithIds.put(R.id.right_value_view, 3);
     sViewsWithIds.put(R.id.progress_bar, 4);
   }
 
@@ -66,17 +66,17 @@ public class FragmentGameDetailBoxScoreModuleGameStatsItemBindingImpl extends Fr
     if (BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
-    else if (BR.leftTeamOdds == variableId) {
-      setLeftTeamOdds((java.lang.Float) variable);
+    else if (BR.leftValue == variableId) {
+      setLeftValue((java.lang.Float) variable);
     }
-    else if (BR.rightTeamOdds == variableId) {
-      setRightTeamOdds((java.lang.Float) variable);
+    else if (BR.rightValue == variableId) {
+      setRightValue((java.lang.Float) variable);
     }
-    else if (BR.leftTeamValue == variableId) {
-      setLeftTeamValue((java.lang.String) variable);
+    else if (BR.leftValueText == variableId) {
+      setLeftValueText((java.lang.String) variable);
     }
-    else if (BR.rightTeamValue == variableId) {
-      setRightTeamValue((java.lang.String) variable);
+    else if (BR.rightValueText == variableId) {
+      setRightValueText((java.lang.String) variable);
     }
     else {
       variableSet = false;
@@ -93,39 +93,39 @@ public class FragmentGameDetailBoxScoreModuleGameStatsItemBindingImpl extends Fr
     super.requestRebind();
   }
 
-  public void setLeftTeamOdds(@Nullable java.lang.Float leftTeamOdds) {
-    this.mLeftTeamOdds = leftTeamOdds;
+  public void setLeftValue(@Nullable java.lang.Float leftValue) {
+    this.mLeftValue = leftValue;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.leftTeamOdds);
+    notifyPropertyChanged(BR.leftValue);
     super.requestRebind();
   }
 
-  public void setRightTeamOdds(@Nullable java.lang.Float rightTeamOdds) {
-    this.mRightTeamOdds = rightTeamOdds;
+  public void setRightValue(@Nullable java.lang.Float rightValue) {
+    this.mRightValue = rightValue;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.rightTeamOdds);
+    notifyPropertyChanged(BR.rightValue);
     super.requestRebind();
   }
 
-  public void setLeftTeamValue(@Nullable java.lang.String leftTeamValue) {
-    this.mLeftTeamValue = leftTeamValue;
+  public void setLeftValueText(@Nullable java.lang.String leftValueText) {
+    this.mLeftValueText = leftValueText;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR.leftTeamValue);
+    notifyPropertyChanged(BR.leftValueText);
     super.requestRebind();
   }
 
-  public void setRightTeamValue(@Nullable java.lang.String rightTeamValue) {
-    this.mRightTeamValue = rightTeamValue;
+  public void setRightValueText(@Nullable java.lang.String rightValueText) {
+    this.mRightValueText = rightValueText;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BR.rightTeamValue);
+    notifyPropertyChanged(BR.rightValueText);
     super.requestRebind();
   }
 
@@ -143,10 +143,10 @@ public class FragmentGameDetailBoxScoreModuleGameStatsItemBindingImpl extends Fr
     }
     if (dirtyFlags != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mTitle);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftValueText, mLeftTeamValue);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightValueText, mRightTeamValue);
-      float left = androidx.databinding.ViewDataBinding.safeUnbox(mLeftTeamOdds);
-      float right = androidx.databinding.ViewDataBinding.safeUnbox(mRightTeamOdds);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftValueView, mLeftValueText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightValueView, mRightValueText);
+      float left = androidx.databinding.ViewDataBinding.safeUnbox(mLeftValue);
+      float right = androidx.databinding.ViewDataBinding.safeUnbox(mRightValue);
       this.progressBar.setMax(100);
       this.progressBar.setProgress(left + right > 0f ? Math.round(100f * left / (left + right)) : 0);
     }

@@ -1,7 +1,6 @@
 package com.peltador.android.hybrid
 
-import unnamed.im5
-import unnamed.lo9
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,21 +13,21 @@ import com.squareup.moshi.internal.Util
 class HybridStatsigConfigJsonAdapter(moshi: Moshi) : JsonAdapter<HybridStatsigConfig>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of("clientKey", "statsigValues", "statsigUser", "overrides")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, im5.a, "clientKey")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "clientKey")
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, im5.a, "statsigValues")
+        moshi.adapter(String::class.java, emptySet(), "statsigValues")
     private val hybridStatsigUserAdapter: JsonAdapter<HybridStatsigUser> = moshi.adapter(
-        HybridStatsigUser::class.java, im5.a, "statsigUser"
+        HybridStatsigUser::class.java, emptySet(), "statsigUser"
     )
     /**
      * Values are typed as Any, so the shape of what sits inside overrides is not checked here.
      */
     private val nullableMapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>?> = moshi.adapter(
-        lo9.G(
+        Types.newParameterizedType(
             MutableMap::class.java,
             String::class.java,
             Any::class.java
-        ), im5.a, "overrides"
+        ), emptySet(), "overrides"
     )
     
     override fun fromJson(reader: JsonReader): HybridStatsigConfig {
@@ -73,7 +72,7 @@ class HybridStatsigConfigJsonAdapter(moshi: Moshi) : JsonAdapter<HybridStatsigCo
     override fun toJson(writer: JsonWriter, value: HybridStatsigConfig?) {
         // A null config is rejected rather than written.
         if (value == null) {
-            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // All four names are written on every call, nullable ones included, in the order of

@@ -15,9 +15,9 @@ class HybridStatsigUser(
     val locale: String? = null,
     val appVersion: String? = null,
     val custom: Map<String, Any?>? = null,
-    val customIDs: Map<String, Any?>? = null,
+    val customIDs: Map<String, String>? = null,
     val privateAttributes: Map<String, Any?>? = null,
-    val statsigEnvironment: Map<String, Any?>? = null
+    val statsigEnvironment: Map<String, String>? = null
 ) {
     /**
      * Map fields compare by content, not by identity, which keeps equals consistent with hashCode.

@@ -218,5 +218,5 @@ internal class HybridStatsigUserJsonAdapter : JsonAdapter<HybridStatsigUser> {
         writer.endObject()
     }
 
-    override fun toString(): String = StringFormatter2.describe(39, "GeneratedJsonAdapter(HybridStatsigUser)")
+    override fun toString(): String = "GeneratedJsonAdapter(HybridStatsigUser)"
 }

@@ -6,8 +6,8 @@ import com.quavitia.analytics.newarch.Event
 internal class ChartbeatCollector(private val chartbeatWrapper: ChartbeatWrapper) : AnalyticsCollector {
     override fun sendEvent(
         event: Event,
-        additionalData: HashMap<String, Any>,
-        eventMetaData: HashMap<String, Any>
+        additionalData: HashMap<*, *>,
+        eventMetaData: HashMap<*, *>
     ) {
         // Only page views and page pauses are forwarded; every other event is dropped.
         when (event) {

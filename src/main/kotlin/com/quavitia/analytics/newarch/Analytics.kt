@@ -3,11 +3,9 @@ package com.quavitia.analytics.newarch
 import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.analytics.IAnalytics
 import com.quavitia.analytics.data.local.AnalyticsEvent
+import com.quavitia.analytics.dateTimeFormat
 import com.quavitia.analytics.newarch.context.ContextInfoProvider
-import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /**
  * The app's analytics entry point. Every event is turned into one stored AnalyticsEvent row (the
@@ -68,7 +66,7 @@ class Analytics(
                 objectId = properties["object_id"],
                 source = properties["source"],
                 metaBlob = meta,
-                dateTime = isoFormat().format(Date(now)),
+                dateTime = dateTimeFormat().format(Date(now)),
                 timestampMs = now
             )
         )
@@ -84,9 +82,5 @@ class Analytics(
 
     private companion object {
         val COLUMN_KEYS = setOf("view", "previous_view", "element", "object_type", "object_id", "source")
-
-        fun isoFormat() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
-            timeZone = TimeZone.getTimeZone("UTC")
-        }
     }
 }

@@ -1139,7 +1139,10 @@ sealed class Event {
     }
 
     sealed class Page : Event() {
-        class PageView : Page()
+        data class PageView(
+            val title: String = "",
+            val url: String = ""
+        ) : Page()
 
         object PausePageView : Page()
     }

@@ -1,13 +1,14 @@
 package com.peltador.android.poisonpill.model
 
-import unnamed.zb0
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 /**
- * A null d is stored as 0, while e and a are passed through as they are.
+ * A null staleness (clientVersionStalenessDays) is stored as 0, while the update priority and the
+ * available version code are passed through as they are.
  */
-internal fun zb0.toInAppUpdateInfo() =
+internal fun AppUpdateInfo.toInAppUpdateInfo() =
     InAppUpdateInfo(
-        d ?: 0,
-        e,
-        a
+        clientVersionStalenessDays() ?: 0,
+        updatePriority(),
+        availableVersionCode()
     )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface PoisonPillConfig {
 
-    fun getPill(): Flow<Pill?>
+    val pill: Flow<Pill?>
 
     companion object {
         const val APP_VERSION_OVERRIDE_KEY = "PoisonPillAppVersionOverrideKey"

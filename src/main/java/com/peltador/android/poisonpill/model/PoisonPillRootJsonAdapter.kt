@@ -1,20 +1,19 @@
 package com.peltador.android.poisonpill.model
 
-import unnamed.JsonErrors
-import unnamed.JsonStreamReader
-import unnamed.JsonStreamWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class PoisonPillRootJsonAdapter(moshi: Moshi) : JsonAdapter<PoisonPillRoot>() {
     private val options: JsonReader.Options = JsonReader.Options.of("pills")
 
     private val listOfPillAdapter: JsonAdapter<List<Pill>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, Pill::class.java), emptySet().INSTANCE, "pills")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Pill::class.java), emptySet(), "pills")
 
-    override fun fromJson(reader: JsonStreamReader): PoisonPillRoot {
+    override fun fromJson(reader: JsonReader): PoisonPillRoot {
         var pills: List<Pill>? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -23,7 +22,7 @@ class PoisonPillRootJsonAdapter(moshi: Moshi) : JsonAdapter<PoisonPillRoot>() {
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> pills = listOfPillAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> pills = listOfPillAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "pills",
                     "pills",
                     reader
@@ -32,11 +31,11 @@ class PoisonPillRootJsonAdapter(moshi: Moshi) : JsonAdapter<PoisonPillRoot>() {
         }
         reader.endObject()
         return PoisonPillRoot(
-            pills = pills ?: throw JsonErrors.missingProperty("pills", "pills", reader)
+            pills = pills ?: throw Util.missingProperty("pills", "pills", reader)
         )
     }
 
-    override fun toJson(writer: JsonStreamWriter, value_: PoisonPillRoot?) {
+    override fun toJson(writer: JsonWriter, value_: PoisonPillRoot?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

@@ -2,7 +2,7 @@ package com.quavitia.podcast.downloaded.ui
 
 import android.os.Bundle
 import com.quavitia.activity.BaseActivity
-import unnamed.R
+import com.quavitia.R
 
 class PodcastDownloadedActivity : BaseActivity() {
 
@@ -10,7 +10,7 @@ class PodcastDownloadedActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_podcast_downloaded)
 
-        setSupportActionBar(title, findViewById(R.id.toolbar))
+        setupActionBar(title, findViewById(R.id.toolbar))
     }
 
     override fun finish() {

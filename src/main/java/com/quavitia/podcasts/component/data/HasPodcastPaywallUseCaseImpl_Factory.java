@@ -1,9 +1,9 @@
 package com.quavitia.podcasts.component.data;
 
+import androidx.work.WorkerFactory;
+
 import unnamed.AppConfig;
 import unnamed.Provider2;
-import unnamed.WorkerFactory;
-
 /**
  * Builds a new use case on every get(). The paywall utility and the features provider are both
  * read on each call, so nothing is held between calls.

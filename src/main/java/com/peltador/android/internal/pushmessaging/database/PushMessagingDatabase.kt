@@ -1,6 +1,6 @@
 package com.peltador.android.internal.pushmessaging.database
 
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Abstract; PushMessagingDatabase_Impl supplies the open delegate and invalidation tracking.

@@ -1,7 +1,7 @@
 package com.peltador.android.internal.pushmessaging.analytics.internal.store
 
 import unnamed.PushAnalyticsDao
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 
 internal abstract class PushAnalyticsDatabase : RoomDatabase() {
     abstract fun analyticsDao(): PushAnalyticsDao

@@ -1,0 +1,33 @@
+package com.quavitia.data
+
+import com.quavitia.utility.coroutines.DispatcherProvider
+import kotlinx.coroutines.withContext
+
+/**
+ * Fetches one remote model, maps it to the local model and stores it. [fetchRemote] runs the
+ * three steps on the io dispatcher and returns the stored local model, or null when the request
+ * gave nothing. Errors propagate to the caller.
+ */
+abstract class RemoteFetcher<Params, RemoteModel, LocalModel>(
+    private val dispatcherProvider: DispatcherProvider,
+) {
+    protected abstract suspend fun makeRemoteRequest(params: Params): RemoteModel?
+
+    protected abstract fun mapToLocalModel(params: Params, remoteModel: RemoteModel): LocalModel
+
+    protected abstract suspend fun saveLocally(params: Params, model: LocalModel)
+
+    suspend fun fetchRemote(params: Params): LocalModel? = withContext(dispatcherProvider.io) {
+        val remote = makeRemoteRequest(params) ?: return@withContext null
+        val local = mapToLocalModel(params, remote)
+        saveLocally(params, local)
+        local
+    }
+
+    suspend fun fetch(params: Params): LocalModel? = fetchRemote(params)
+}
+
+/** The newer name of [RemoteFetcher]: same three steps, same contract. */
+abstract class NetworkBoundFetcher<Params, RemoteModel, LocalModel>(
+    dispatcherProvider: DispatcherProvider,
+) : RemoteFetcher<Params, RemoteModel, LocalModel>(dispatcherProvider)

@@ -1,0 +1,97 @@
+package com.quavitia.entity.main
+
+import androidx.databinding.ObservableInt
+import java.util.UUID
+import kotlinx.serialization.Serializable
+
+/** A row of the episode-detail list: header, track, story or divider. */
+@Serializable
+abstract class PodcastEpisodeDetailBaseItem
+
+/**
+ * A podcast episode as the podcast screens keep it (table podcast_episode). [timeElapsed] is in
+ * whole seconds; [downloadProgress] is the live download percentage (-1 when not downloading).
+ * The `downloaded` / `teaser` / `userFeed` names are the same flags under their older names.
+ */
+class PodcastEpisodeItem {
+    var id: Long = 0L
+    var podcastId: Long = 0L
+    var episodeNumber: Long = 0L
+    var title: String = ""
+    var description: String? = null
+    var duration: Long = 0L
+    var timeElapsed: Int = 0
+    var moreEpisodesCount: Int = 0
+    var finished: Boolean = false
+    var dateGmt: String = ""
+    var commentsDisabled: Boolean = false
+    var commentsLocked: Boolean = false
+    var numberOfComments: Int = 0
+    var mp3Url: String = ""
+    var imageUrl: String? = null
+    var permalinkUrl: String? = null
+    var isDownloaded: Boolean = false
+    var isUserFeed: Boolean = false
+    var isTeaser: Boolean = false
+    var tracks: List<PodcastEpisodeDetailTrackItem> = emptyList()
+    var stories: List<PodcastEpisodeDetailStoryItem> = emptyList()
+    var workId: UUID? = null
+
+    val downloadProgress: ObservableInt = ObservableInt(-1)
+
+    fun setDownloadProgress(progress: Int) = downloadProgress.set(progress)
+
+    @set:JvmName("setDownloadedFlag")
+    var downloaded: Boolean
+        get() = isDownloaded
+        set(value) {
+            isDownloaded = value
+        }
+
+    @set:JvmName("setTeaserFlag")
+    var teaser: Boolean
+        get() = isTeaser
+        set(value) {
+            isTeaser = value
+        }
+
+    @set:JvmName("setUserFeedFlag")
+    var userFeed: Boolean
+        get() = isUserFeed
+        set(value) {
+            isUserFeed = value
+        }
+
+    override fun equals(other: Any?): Boolean = other is PodcastEpisodeItem && other.id == id
+
+    override fun hashCode(): Int = id.hashCode()
+
+    companion object
+}
+
+/**
+ * A podcast series as the podcast screens keep it (table podcast_item), with its episodes.
+ * `following` is the same flag as [isFollowing] under its older name.
+ */
+class PodcastItem {
+    var id: Long = 0L
+    var topicIds: MutableList<Long> = mutableListOf()
+    var title: String = ""
+    var description: String? = null
+    var imageUrl: String? = null
+    var permalinkUrl: String? = null
+    var metadataString: String? = null
+    var isFollowing: Boolean = false
+    var episodes: ArrayList<PodcastEpisodeItem> = ArrayList()
+
+    @set:JvmName("setFollowingFlag")
+    var following: Boolean
+        get() = isFollowing
+        set(value) {
+            isFollowing = value
+        }
+
+    override fun equals(other: Any?): Boolean = other is PodcastItem && other.id == id
+
+    override fun hashCode(): Int = id.hashCode()
+}

@@ -1,0 +1,23 @@
+package com.quavitia.realtime.data.local
+
+import java.io.Serializable
+
+/**
+ * A staff member (writer, editor) attached to realtime and frontpage items: id and full name are
+ * always there, the rest only when the payload carries them. Read and written by StaffJsonAdapter.
+ */
+data class Staff(
+    val id: String,
+    val fullName: String,
+    val avatarUrl: String? = null,
+    val description: String? = null,
+    val fullDescription: String? = null,
+    val leagueId: String? = null,
+    val leagueAvatarUri: String? = null,
+    val role: String? = null,
+    val teamId: String? = null,
+    val teamAvatarUri: String? = null,
+    val bio: String? = null,
+    val firstName: String? = null,
+    val lastName: String? = null,
+) : Serializable

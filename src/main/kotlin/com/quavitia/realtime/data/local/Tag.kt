@@ -1,0 +1,11 @@
+package com.quavitia.realtime.data.local
+
+import java.io.Serializable
+
+/** The primary tag (team, league, topic) shown on a realtime item; read and written by TagJsonAdapter. */
+data class Tag(
+    val id: String,
+    val title: String,
+    val shortName: String,
+    val type: String? = null,
+) : Serializable

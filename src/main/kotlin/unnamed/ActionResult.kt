@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outcome of an action (ActionState values). */
+interface ActionResult

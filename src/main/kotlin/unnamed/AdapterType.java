@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A {@link JsonAdapter} under the type name some generated adapters declare their adapters with. */
+public interface AdapterType<T> extends Adapter<T> {
+}

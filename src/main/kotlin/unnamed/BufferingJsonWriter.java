@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A {@link JsonBufferWriter} under the name some buffered adapters use. */
+public class BufferingJsonWriter extends JsonBufferWriter {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Companion of the Java-compiled [CommentContentType] enum. */
+class CommentContentTypeCompanion

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Watches content for changes; a debounced change observer reports to it. */
+interface ContentWatcher

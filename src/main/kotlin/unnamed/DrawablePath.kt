@@ -1,0 +1,4 @@
+package unnamed
+
+/** A path a drawing canvas draws (drawPath, drawPathOffset). */
+interface DrawablePath

@@ -1,0 +1,20 @@
+package unnamed
+
+/** Opening a JSON array that the generated adapters then read element by element into a list. */
+object JsonListReader {
+    /** Consumes the array's start and returns the empty list its elements go into. */
+    @JvmStatic
+    fun beginList(reader: JsonReader2): ArrayList<Any?> {
+        reader.beginArray()
+        return ArrayList()
+    }
+
+    @JvmStatic
+    fun beginArrayList(reader: JsonReader2): ArrayList<Any?> = beginList(reader)
+
+    @JvmStatic
+    fun readList(reader: JsonReader2): ArrayList<Any?> = beginList(reader)
+
+    @JvmStatic
+    fun startList(reader: JsonReader2): ArrayList<Any?> = beginList(reader)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the layout a LayoutState2 record describes. */
+interface LayoutHolder

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A line of a list section (such as the header line of the latest-news module). */
+interface LineItem

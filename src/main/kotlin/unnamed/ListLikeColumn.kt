@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of column models that hold their entries like a list. */
+abstract class ListLikeColumn

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Observes changes of a typed list. */
+interface ListObserver

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A measured child of a flow layout run. */
+interface Measured

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of event nodes. */
+abstract class NodeBase

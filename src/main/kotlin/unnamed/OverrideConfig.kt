@@ -1,0 +1,4 @@
+package unnamed
+
+/** A configuration that may override the defaults; OverrideHolder keeps the current one. */
+open class OverrideConfig

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The brush a measured text source paints with. */
+interface PaintBrush

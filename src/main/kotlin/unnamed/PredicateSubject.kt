@@ -1,0 +1,4 @@
+package unnamed
+
+/** The subject a three-argument predicate tests. */
+interface PredicateSubject

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The item a PrioritizedItem carries. */
+interface PrioritizedItemPayload

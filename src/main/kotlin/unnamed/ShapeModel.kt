@@ -1,0 +1,4 @@
+package unnamed
+
+/** The shape appearance a view takes (setShapeAppearanceModel). */
+interface ShapeModel

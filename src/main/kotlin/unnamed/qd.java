@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Response adapter under the short names: b reads a value, a writes one. It is also a
+ * {@link ValueConsumer2}, so it can be passed wherever the long-named adapters go.
+ */
+public interface qd<T> extends ValueConsumer2<T> {
+    T b(sc9 reader, j94 customScalarAdapters);
+
+    void a(ae9 writer, j94 customScalarAdapters, T value);
+
+    @Override
+    default T apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        return b((sc9) reader, j94.of(customScalarAdapters));
+    }
+
+    @Override
+    default void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, T value) {
+        a(ae9.of(writer), j94.of(customScalarAdapters), value);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The missing-field failure under its short name: u throws for a required field that was absent. */
+public final class x6o {
+
+    private x6o() {
+    }
+
+    public static void u(JsonReader2 reader, String fieldName) {
+        JsonUtils2.throwMissingField(reader, fieldName);
+    }
+}
