@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+
 import com.google.common.io.ByteSource;
 
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Allocation;
+
 /**
  * Buffer limits are in microseconds: 15 s minimum, 30 s maximum, and 2.5 s buffered before
  * starting. After a rebuffer, 5 s must be buffered before starting again.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -7,20 +8,20 @@ import androidx.compose.ui.text.TextStyle;
  * enabled icon colors resolve to OnSurfaceVariant.
  */
 public abstract class ButtonDisabledTokens {
-    public static final ColorRole disabledTextColor;
+    public static final ColorSchemeKeyTokens disabledTextColor;
     public static final float disabledTextOpacity;
-    public static final ColorRole disabledIconColor;
+    public static final ColorSchemeKeyTokens disabledIconColor;
     public static final float disabledIconOpacity;
-    public static final ColorRole disabledLeadingIconColor;
+    public static final ColorSchemeKeyTokens disabledLeadingIconColor;
     public static final float disabledLeadingIconOpacity;
-    public static final ColorRole disabledTrailingIconColor;
-    public static final ColorRole trailingIconColor;
-    public static final ColorRole leadingIconColor;
+    public static final ColorSchemeKeyTokens disabledTrailingIconColor;
+    public static final ColorSchemeKeyTokens trailingIconColor;
+    public static final ColorSchemeKeyTokens leadingIconColor;
 
     static {
-        ColorRole colorRole = ColorRole.Error;
+        ColorSchemeKeyTokens colorRole = ColorSchemeKeyTokens.Error;
         CornerToken sh = CornerToken.CornerExtraLarge;
-        disabledTextColor = ColorRole.OnSurface;
+        disabledTextColor = ColorSchemeKeyTokens.OnSurface;
         disabledTextOpacity = 0.38f;
         // Each disabled color copies the field assigned just before it, so these assignments must
         // stay in this order.
@@ -30,7 +31,7 @@ public abstract class ButtonDisabledTokens {
         disabledLeadingIconOpacity = 0.38f;
         disabledTrailingIconColor = disabledLeadingIconColor;
         TextStyle textStyle = TextStyle.BodyMedium;
-        trailingIconColor = ColorRole.OnSurfaceVariant;
+        trailingIconColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         // leadingIconColor copies trailingIconColor and must follow it.
         leadingIconColor = trailingIconColor;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 public abstract class ColorPaddingDefaults {
-    public static final ColorRole containerColor = ColorRole.PrimaryContainer;
+    public static final ColorSchemeKeyTokens containerColor = ColorSchemeKeyTokens.PrimaryContainer;
     /**
      * These are assigned in the static block, so they are not compile-time constants and callers
      * read them at run time.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.Model;
+
 import com.quavitia.analytics.AnalyticsPayload;
 import com.quavitia.comments.ui.CommentsComposeViewModel.CommentsState;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Each constant carries its header token, returned by getValue.
  */
@@ -10,7 +12,7 @@ public enum ContentDisposition {
     /**
      * The entry list is built once from values().
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
     public static final ContentDispositionCompanion Companion = new ContentDispositionCompanion();
     private final String value;
 
@@ -18,7 +20,7 @@ public enum ContentDisposition {
         this.value = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

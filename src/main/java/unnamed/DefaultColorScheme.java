@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 /**
  * Color roles are fixed once at class load.
  */
 public abstract class DefaultColorScheme {
-    public static final ColorRole surfaceColor = ColorRole.Surface;
-    public static final ColorRole onSurfaceColor;
-    public static final ColorRole surfaceContainerColor;
-    public static final ColorRole onSurfaceVariantColor;
-    public static final ColorRole contentColor;
-    public static final ColorRole secondaryContentColor;
+    public static final ColorSchemeKeyTokens surfaceColor = ColorSchemeKeyTokens.Surface;
+    public static final ColorSchemeKeyTokens onSurfaceColor;
+    public static final ColorSchemeKeyTokens surfaceContainerColor;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens contentColor;
+    public static final ColorSchemeKeyTokens secondaryContentColor;
 
     static {
         ShapeToken shapeToken = ShapeToken.CornerExtraLarge;
-        onSurfaceColor = ColorRole.OnSurface;
-        surfaceContainerColor = ColorRole.SurfaceContainer;
-        onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+        onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
+        surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainer;
+        onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         // Each alias is assigned after the field it copies, so it never reads null.
         contentColor = onSurfaceColor;
         secondaryContentColor = onSurfaceVariantColor;

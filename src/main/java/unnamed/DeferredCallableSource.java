@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.core.util.Function;
+
+import io.reactivex.SingleObserver;
+
+import io.reactivex.SingleSource;
+
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;

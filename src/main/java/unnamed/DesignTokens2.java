@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 /**
  * Token values are fixed once, when the class loads.
  */
@@ -9,7 +11,7 @@ public abstract class DesignTokens2 {
     public static final TypographyToken TYPOGRAPHY;
 
     static {
-        ColorRole errorColor = ColorRole.Error;
+        ColorSchemeKeyTokens errorColor = ColorSchemeKeyTokens.Error;
         CORNER_SHAPE = CornerShape.CornerLarge;
         TYPOGRAPHY = TypographyToken.LabelLarge;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ListItemPosition {
     FIRST,
     MIDDLE,
@@ -11,9 +13,9 @@ public enum ListItemPosition {
     /**
      * This is built once from values(), so getEntries does not copy the array on each call.
      */
-    private static final EnumEntryList $ENTRIES = EnumUtils.wrapEnumValues(values());
+    private static final EnumEntries $ENTRIES = EnumUtils.wrapEnumValues(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.Model;
+
 public final class ModelHolder {
     public Model model;
 }

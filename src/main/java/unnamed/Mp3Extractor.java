@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.ts.AdtsReader;
+
+import androidx.media3.extractor.DefaultExtractorInput;
+
 import androidx.media3.extractor.ExtractorInput;
 
 import androidx.media3.extractor.ExtractorOutput;

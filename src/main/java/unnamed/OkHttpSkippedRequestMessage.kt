@@ -8,7 +8,7 @@ import okhttp3.Request
 internal class OkHttpSkippedRequestMessage(val integrationName: String, val request: Request) :
     () -> String {
     override fun invoke(): String {
-        val url = request.url()
+        val url = request.url
         return "$integrationName for OkHttp instrumentation is not found," +
             " skipping tracking of request with url=$url"
     }

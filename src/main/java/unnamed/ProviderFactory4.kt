@@ -19,7 +19,7 @@ import com.quavitia.podcasts.component.data.PodcastEpisodeDetailRepository
 import com.quavitia.podcasts.component.data.PodcastFeedRepository
 import com.quavitia.podcasts.component.data.PodcastListenRepository
 import com.quavitia.podcasts.component.data.remote.PodcastApi
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import unnamed.Scope
 
 /**
@@ -35,7 +35,7 @@ class ProviderFactory4(@JvmField val providerId: Int) : Function2<Any, Any, Any?
     return when (providerId) {
       0 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         // The entry point is looked up with PodcastEntryPoint but used as AppComponent, so the
         // object found must implement both or the cast throws.
         val component = CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent
@@ -43,125 +43,125 @@ class ProviderFactory4(@JvmField val providerId: Int) : Function2<Any, Any, Any?
       }
       1 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         val component = CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent
         GetDownloadedEpisodesUseCase(component.downloadEpisodeRepositoryProvider.get() as DownloadEpisodeRepository)
       }
       2 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         val component = CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent
         ObserveEpisodeDownloadsUseCase(component.downloadEpisodeRepositoryProvider.get() as DownloadEpisodeRepository)
       }
       3 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         val component = CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent
         RemoveEpisodeDownloadUseCase(component.downloadEpisodeRepositoryProvider.get() as DownloadEpisodeRepository)
       }
       4 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         val component = CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent
         GetEpisodeDownloadStateUseCase(component.downloadEpisodeRepositoryProvider.get() as DownloadEpisodeRepository)
       }
       5 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         val component = CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent
         FetchPodcastDetailUseCaseImpl(component.podcastDetailRepositoryProvider.get() as PodcastDetailRepository)
       }
       6 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         (CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent).podcastRepository()
       }
       7 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         val component = CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent
         CancelEpisodeDownloadUseCase(component.downloadEpisodeRepositoryProvider.get() as DownloadEpisodeRepository)
       }
       8 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         // The parameter at index 0 must be a Bundle; anything else fails the cast.
         val bundle = CommonCalls.getParameter(p1, p2, Bundle::class.java, 0) as Bundle
         PodcastScreenArgs(bundle)
       }
       9 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         // Builds a new store on every invocation.
         PodcastLocalStore()
       }
       10 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         // The store is resolved from the same scope, so a PodcastLocalStore definition must be
         // reachable from it.
         PodcastLocalRepository(p1.get<PodcastLocalStore>())
       }
       11 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         (CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent).podcastApiProvider.get() as PodcastApi
       }
       12 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         val component = CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent
         LogPodcastListenUseCaseImpl(component.podcastListenRepositoryProvider.get() as PodcastListenRepository)
       }
       13 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         val component = CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent
         FetchPodcastFeedUseCaseImpl(component.podcastFeedRepositoryProvider.get() as PodcastFeedRepository)
       }
       14 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         val component = CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent
         ObservePodcastFeedUseCaseImpl(component.podcastFeedRepositoryProvider.get() as PodcastFeedRepository)
       }
       15 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         val component = CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent
         ObservePodcastDetailUseCaseImpl(component.podcastDetailRepositoryProvider.get() as PodcastDetailRepository)
       }
       16 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         (CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent).podcastDetailRepositoryProvider.get() as PodcastDetailRepository
       }
       17 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         val component = CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent
         FetchPodcastEpisodeDetailUseCaseImpl(component.podcastEpisodeDetailRepositoryProvider.get() as PodcastEpisodeDetailRepository)
       }
       18 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         val component = CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent
         ObservePodcastEpisodeDetailUseCaseImpl(component.podcastEpisodeDetailRepositoryProvider.get() as PodcastEpisodeDetailRepository)
       }
       19 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         (CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent).podcastPlayerRepository()
       }
       20 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         val component = CommonCalls.getEntryPoint(p1, p2, p1, PodcastEntryPoint::class.java) as AppComponent
         GetPodcastEpisodeIdUseCaseImpl(component.gamePodcastRepositoryProvider.get() as GamePodcastRepository)
       }
       21 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         // Both dependencies come from the Koin scope, not from the component.
         ObserveGamePodcastsUseCase(
           p1.get<GamePodcastRepository>(),
@@ -193,17 +193,17 @@ class ProviderFactory4(@JvmField val providerId: Int) : Function2<Any, Any, Any?
       }
       25 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         ProfileLocalStore()
       }
       26 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         ProfileLocalRepository(p1.get<ProfileLocalStore>())
       }
       27 -> {
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         // Same double contract as the podcast branches, here with ProfileEntryPoint.
         val component = CommonCalls.getEntryPoint(p1, p2, p1, ProfileEntryPoint::class.java) as AppComponent
         UserProfileUseCase(component.userProfileRepositoryProvider.get() as UserProfileRepository)
@@ -218,7 +218,7 @@ class ProviderFactory4(@JvmField val providerId: Int) : Function2<Any, Any, Any?
         // Any id without its own branch lands here, including out-of-range ones, and resolves the
         // push notification handler.
         val p1 = p1 as Scope
-        val p2 = p2 as ParametersHolder
+        val p2 = p2 as DefinitionParameters
         (CommonCalls.getEntryPoint(p1, p2, p1, PushNotificationEntryPoint::class.java) as PushNotificationEntryPoint).pushNotificationHandler()
       }
     }

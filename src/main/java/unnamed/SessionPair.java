@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Transport;
+
 /**
  * Pairs a session with its transport. Neither value is checked.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+
 import java.math.BigInteger;
 
 public final class ShiftedSeekMap implements DurationSeekable {
@@ -24,7 +26,7 @@ public final class ShiftedSeekMap implements DurationSeekable {
         long position = NumberUtils.constrainValue(scaledPosition.multiply(BigInteger.valueOf(dataEnd - dataStart)).divide(BigInteger.valueOf(source.totalSize)).longValue() + dataStart
                 - 30000L, source.dataStart, dataEnd - 1L);
         // Start and end seek points are identical.
-        SeekPoint2 seekPoint = new SeekPoint2(timeUs, position);
+        SeekPoint seekPoint = new SeekPoint(timeUs, position);
         return new SeekPoints(seekPoint, seekPoint);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.events.EventHandler;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,9 +9,9 @@ public final class SuspendContinuation19 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public ChatEvent state;
-    public final EventHandler2 owner;
+    public final EventHandler owner;
 
-    public SuspendContinuation19(EventHandler2 owner, Continuation completion) {
+    public SuspendContinuation19(EventHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.work.impl.utils.WorkTimer;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;

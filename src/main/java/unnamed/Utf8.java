@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.Processor;
+
 public abstract class Utf8
 {
     public static final Processor PROCESSOR;

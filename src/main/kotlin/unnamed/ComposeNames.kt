@@ -55,3 +55,4 @@ typealias CubicCurve = androidx.compose.animation.core.CubicBezierEasing
 typealias PlacedItem = androidx.compose.ui.layout.Placeable
 typealias AbstractProgressIndicator = com.google.android.material.progressindicator.BaseProgressIndicatorSpec
 typealias Dp2 = androidx.compose.foundation.shape.CornerBasedShape
+typealias EnumEntryList<E> = kotlin.enums.EnumEntries<E>

@@ -16,6 +16,7 @@ import androidx.compose.runtime.InternalComposeApi
  */
 typealias Composer = RuntimeComposer
 typealias an3 = RuntimeComposer
+typealias rl3 = RuntimeComposer
 typealias UiComposer = RuntimeComposer
 typealias NodeComposer = RuntimeComposer
 typealias ComposerHandle = RuntimeComposer

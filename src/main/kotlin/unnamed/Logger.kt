@@ -91,11 +91,26 @@ object Logger4 : LoggerFacade() {
  * logged as errors (the callers go on to return null); fail throws with the parts joined.
  */
 object Logger6 : LoggerFacade() {
+    @JvmStatic
     fun reportError(message: String?, t: Throwable?) = e(t, message)
 
+    @JvmStatic
     fun reportInvalidType(type: Any?, message: String) = e(message + type)
 
+    @JvmStatic
     fun reportUriError(uri: Any?, message: String) = e(message + uri)
 
+    @JvmStatic
     fun fail(vararg parts: Any?): Nothing = throw IllegalArgumentException(parts.joinToString(""))
+}
+
+/**
+ * The facade under the name AppLog, reached directly or through tree or instance; logNotice writes
+ * at info level.
+ */
+object AppLog : LoggerFacade() {
+    val tree: AppLog get() = this
+    val instance: AppLog get() = this
+
+    fun logNotice(message: String?, vararg args: Any?) = i(message, *args)
 }

@@ -64,9 +64,11 @@ object Preferences {
 
     // --- generic access ---------------------------------------------------------------------
 
+    @JvmStatic
     fun getString(key: String, default: String? = null): String? = prefs.getString(key, default)
 
     /** A list stored as a string set; order is not kept. */
+    @JvmStatic
     fun getStringList(key: String): List<String> = prefs.getStringSet(key, emptySet()).orEmpty().toList()
 
     private fun getDate(key: String): Date = Date(prefs.getLong(key, 0L))
@@ -80,199 +82,262 @@ object Preferences {
 
     // --- tokens -----------------------------------------------------------------------------
 
+    @JvmStatic
     val accessToken: String?
         @JvmName("accessTokenValue") get() = prefs.getString(KEY_ACCESS_TOKEN, null)
 
+    @JvmStatic
     fun getAccessToken(): String? = accessToken
 
+    @JvmStatic
     fun setAccessToken(token: String?) = prefs.edit().putString(KEY_ACCESS_TOKEN, token).apply()
 
     /** The token sent as the user's auth header; the access token. */
+    @JvmStatic
     val authToken: String?
         get() = accessToken
 
+    @JvmStatic
     fun authToken(): String? = accessToken
 
+    @JvmStatic
     val userToken: String?
         get() = accessToken
 
+    @JvmStatic
     fun storedToken(): String? = accessToken
 
+    @JvmStatic
     fun c(): String? = accessToken
 
+    @JvmStatic
     fun getDeviceToken(): String? = prefs.getString(KEY_DEVICE_TOKEN, null)
 
+    @JvmStatic
     fun getFcmToken(): String? = prefs.getString(KEY_FCM_TOKEN, null)
 
     // --- user -------------------------------------------------------------------------------
 
+    @JvmStatic
     fun loadUser(): UserEntity? =
         prefs.getString(KEY_USER, null)?.let { runCatching { gson.fromJson(it, UserEntity::class.java) }.getOrNull() }
 
+    @JvmStatic
     fun saveUser(user: UserEntity?) =
         prefs.edit().putString(KEY_USER, user?.let { gson.toJson(it) }).apply()
 
+    @JvmStatic
     fun setCurrentUser(user: UserEntity?) = saveUser(user)
 
+    @JvmStatic
     fun saveUserEmail(email: String?) = prefs.edit().putString(KEY_USER_EMAIL, email).apply()
 
+    @JvmStatic
     fun setUserEmail(email: String?) = saveUserEmail(email)
 
     // --- feed, articles, comments -----------------------------------------------------------
 
+    @JvmStatic
     var adKeywordOverride: String?
         get() = prefs.getString(KEY_AD_KEYWORD_OVERRIDE, null)
         set(value) = prefs.edit().putString(KEY_AD_KEYWORD_OVERRIDE, value).apply()
 
+    @JvmStatic
     val articleTextSize: Int
         get() = prefs.getInt(KEY_ARTICLE_TEXT_SIZE, 0)
 
+    @JvmStatic
     var commentsSortType: String?
         get() = prefs.getString(KEY_COMMENTS_SORT, null)
         set(value) = prefs.edit().putString(KEY_COMMENTS_SORT, value).apply()
 
+    @JvmStatic
     fun getCommentsSortPreference(): String? = commentsSortType
 
+    @JvmStatic
     fun setCommentsSort(value: String?) {
         commentsSortType = value
     }
 
+    @JvmStatic
     var communityLastFetchDate: Date
         get() = getDate(KEY_COMMUNITY_LAST_FETCH)
         set(value) = putDate(KEY_COMMUNITY_LAST_FETCH, value)
 
+    @JvmStatic
     var feedShowFinalScores: Boolean
         get() = prefs.getBoolean(KEY_FEED_SHOW_FINAL_SCORES, false)
         set(value) = prefs.edit().putBoolean(KEY_FEED_SHOW_FINAL_SCORES, value).apply()
 
+    @JvmStatic
     var feedShowLiveScores: Boolean
         get() = prefs.getBoolean(KEY_FEED_SHOW_LIVE_SCORES, false)
         set(value) = prefs.edit().putBoolean(KEY_FEED_SHOW_LIVE_SCORES, value).apply()
 
+    @JvmStatic
     fun getLastLoadDate(): Date = getDate(KEY_LAST_LOAD_DATE)
 
+    @JvmStatic
     fun setLastRefreshDate(date: Date) = putDate(KEY_LAST_REFRESH_DATE, date)
 
+    @JvmStatic
     fun setLastSyncDate(date: Date) = putDate(KEY_LAST_SYNC_DATE, date)
 
+    @JvmStatic
     fun setUserDataFetchDate(date: Date) = putDate(KEY_USER_DATA_FETCH_DATE, date)
 
+    @JvmStatic
     fun getPinnedArticlesRead(): Set<Long> =
         prefs.getStringSet(KEY_PINNED_ARTICLES_READ, emptySet()).orEmpty().mapNotNull { it.toLongOrNull() }.toSet()
 
+    @JvmStatic
     fun setPinnedArticlesRead(ids: Set<Long>) =
         prefs.edit().putStringSet(KEY_PINNED_ARTICLES_READ, ids.map { it.toString() }.toSet()).apply()
 
+    @JvmStatic
     var trainingBookmarkViewed: Boolean
         get() = prefs.getBoolean(KEY_TRAINING_BOOKMARK_VIEWED, false)
         set(value) = prefs.edit().putBoolean(KEY_TRAINING_BOOKMARK_VIEWED, value).apply()
 
+    @JvmStatic
     fun hasSeenSlideStoryIntro(): Boolean = prefs.getBoolean(KEY_SLIDE_STORY_INTRO_SEEN, false)
 
+    @JvmStatic
     fun isAutoplayDisabled(): Boolean = prefs.getBoolean(KEY_AUTOPLAY_DISABLED, false)
 
+    @JvmStatic
     fun isLoggingEnabled(): Boolean = prefs.getBoolean(KEY_LOGGING_ENABLED, false)
 
     // --- paywall and purchases --------------------------------------------------------------
 
+    @JvmStatic
     val freeArticlesReadTotalCounter: Long
         get() = prefs.getLong(KEY_FREE_ARTICLES_READ, 0L)
 
+    @JvmStatic
     val paywallViewedTotalCounter: Long
         get() = prefs.getLong(KEY_PAYWALLS_VIEWED, 0L)
 
     /** Starts the per-session counters (free articles read, paywalls viewed) again from zero. */
+    @JvmStatic
     fun resetSessionCounters() =
         prefs.edit().putLong(KEY_FREE_ARTICLES_READ, 0L).putLong(KEY_PAYWALLS_VIEWED, 0L).apply()
 
+    @JvmStatic
     var giftsPendingPaymentDataJson: String?
         get() = prefs.getString(KEY_GIFTS_PENDING_PAYMENT, null)
         set(value) = prefs.edit().putString(KEY_GIFTS_PENDING_PAYMENT, value).apply()
 
+    @JvmStatic
     var hasPurchaseHistory: Boolean
         get() = prefs.getBoolean(KEY_HAS_PURCHASE_HISTORY, false)
         set(value) = prefs.edit().putBoolean(KEY_HAS_PURCHASE_HISTORY, value).apply()
 
+    @JvmStatic
     var lastPurchaseDate: Date?
         get() = getOptionalLong(KEY_LAST_PURCHASE_DATE)?.let { Date(it) }
         set(value) = putOptionalLong(KEY_LAST_PURCHASE_DATE, value?.time)
 
+    @JvmStatic
     fun saveRegisteredPurchaseId(purchaseId: String?) {
         if (purchaseId == null) return
         val ids = prefs.getStringSet(KEY_REGISTERED_PURCHASE_IDS, emptySet()).orEmpty() + purchaseId
         prefs.edit().putStringSet(KEY_REGISTERED_PURCHASE_IDS, ids).apply()
     }
 
+    @JvmStatic
     var lastGoogleSubArticleId: Long?
         get() = getOptionalLong(KEY_LAST_GOOGLE_SUB_ARTICLE)
         set(value) = putOptionalLong(KEY_LAST_GOOGLE_SUB_ARTICLE, value)
 
+    @JvmStatic
     var lastGoogleSubPodcastId: Long?
         get() = getOptionalLong(KEY_LAST_GOOGLE_SUB_PODCAST)
         set(value) = putOptionalLong(KEY_LAST_GOOGLE_SUB_PODCAST, value)
 
     /** Ads are shown unless the user has a purchase on record. */
+    @JvmStatic
     fun showsAds(): Boolean = !hasPurchaseHistory
 
     // --- onboarding -------------------------------------------------------------------------
 
+    @JvmStatic
     var isOnboarding: Boolean
         get() = prefs.getBoolean(KEY_ONBOARDING, false)
         set(value) = prefs.edit().putBoolean(KEY_ONBOARDING, value).apply()
 
+    @JvmStatic
     fun isOnboardingPending(): Boolean = isOnboarding
 
+    @JvmStatic
     fun getPendingLink(): String? = prefs.getString(KEY_PENDING_LINK, null)
 
+    @JvmStatic
     fun setPendingLink(link: String?) = prefs.edit().putString(KEY_PENDING_LINK, link).apply()
 
+    @JvmStatic
     fun setChosenNewsletters(list: ArrayList<String>) =
         prefs.edit().putStringSet(KEY_CHOSEN_NEWSLETTERS, list.toSet()).apply()
 
+    @JvmStatic
     fun shouldContinueCrossAppLogin(): Boolean = prefs.getBoolean(KEY_CROSS_APP_LOGIN, false)
 
     // --- podcasts and video -----------------------------------------------------------------
 
+    @JvmStatic
     var podcastLastCheckDate: Date
         get() = getDate(KEY_PODCAST_LAST_CHECK)
         set(value) = putDate(KEY_PODCAST_LAST_CHECK, value)
 
+    @JvmStatic
     var podcastMostRecentEpisodeDate: Date?
         get() = getOptionalLong(KEY_PODCAST_MOST_RECENT)?.let { Date(it) }
         set(value) = putOptionalLong(KEY_PODCAST_MOST_RECENT, value?.time)
 
+    @JvmStatic
     val podcastPlaybackSpeed: Float
         get() = prefs.getFloat(KEY_PODCAST_SPEED, 1.0f)
 
+    @JvmStatic
     fun setPodcastsLastOpened(timeMillis: Long?) = putOptionalLong(KEY_PODCASTS_LAST_OPENED, timeMillis)
 
+    @JvmStatic
     fun setPaywallPodcastEpisodeId(episodeId: Long?) = putOptionalLong(KEY_PAYWALL_PODCAST_EPISODE, episodeId)
 
+    @JvmStatic
     fun resetPodcastPaywallState() = putOptionalLong(KEY_PAYWALL_PODCAST_EPISODE, null)
 
     /** When the sleep timer ends; Long.MAX_VALUE means "at the end of the episode", 0 no timer. */
+    @JvmStatic
     val sleepEpisodeMillis: Long
         get() = prefs.getLong(KEY_SLEEP_EPISODE_MILLIS, 0L)
 
+    @JvmStatic
     fun clearSleepTimer() = prefs.edit().remove(KEY_SLEEP_EPISODE_MILLIS).apply()
 
+    @JvmStatic
     var recommendedVideosHintLastShownMs: Long
         get() = prefs.getLong(KEY_VIDEOS_HINT_LAST_SHOWN, 0L)
         set(value) = prefs.edit().putLong(KEY_VIDEOS_HINT_LAST_SHOWN, value).apply()
 
+    @JvmStatic
     val lastShownMs: Long?
         get() = getOptionalLong(KEY_PROMPT_LAST_SHOWN)
 
+    @JvmStatic
     fun setLastShown(timeMillis: Long) = putOptionalLong(KEY_PROMPT_LAST_SHOWN, timeMillis)
 
+    @JvmStatic
     fun markSwipeHintShown() = prefs.edit().putBoolean(KEY_SWIPE_HINT_SHOWN, true).apply()
 
     // --- account changes --------------------------------------------------------------------
 
     /** The content edition changed: cached feed timestamps no longer apply. */
+    @JvmStatic
     fun onEditionChanged() =
         prefs.edit().remove(KEY_LAST_LOAD_DATE).remove(KEY_LAST_REFRESH_DATE).remove(KEY_COMMUNITY_LAST_FETCH).apply()
 
     /** Forgets everything kept for the signed-in user (on sign-out). */
+    @JvmStatic
     fun clearUserPreferences() = prefs.edit().clear().apply()
 }

@@ -14,7 +14,7 @@ class WebArticleCacheInterceptor(
      */
     private fun modifyRequest(chain: Interceptor.Chain): Request {
         return when {
-            networkManager.isOnline() -> chain.request()
+            networkManager.isConnected() -> chain.request()
             else -> chain.request()
                 .newBuilder()
                 .cacheControl(CacheControl.FORCE_CACHE)

@@ -12,7 +12,7 @@ class WebArticleOfflineCacheInterceptor(private val networkManager: NetworkManag
         val request = chain.request()
         // Online, FORCE_NETWORK skips reading the cache. The response is still stored through the
         // network interceptor.
-        if (networkManager.isOnline()) {
+        if (networkManager.isConnected()) {
             return chain.proceed(forceNetwork(request = request))
         }
 

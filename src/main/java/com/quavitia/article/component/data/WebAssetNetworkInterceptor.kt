@@ -15,7 +15,7 @@ class WebAssetNetworkInterceptor(
     private fun modifyRequest(chain: Interceptor.Chain): Request {
         val request = chain.request()
         return when {
-            networkManager.isOnline() -> request
+            networkManager.isConnected() -> request
             else -> request.newBuilder()
                 .cacheControl(CacheControl.FORCE_CACHE)
                 .build()

@@ -11,8 +11,8 @@ import com.quavitia.network.ResponseStatus
 import com.quavitia.user.data.UserRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import unnamed.UserBindable
 import unnamed.safeApiCall
 

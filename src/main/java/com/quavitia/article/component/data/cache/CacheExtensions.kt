@@ -45,7 +45,7 @@ internal fun Response.applyCacheHeaders(
  * [request] with FORCE_CACHE so OkHttp uses cached responses.
  */
 internal fun Interceptor.Chain.applyNetworkCacheRequest(networkManager: NetworkManager): Request =
-    if (networkManager.isConnected) {
+    if (networkManager.isConnected()) {
         request()
     } else {
         // FORCE_CACHE makes OkHttp answer 504 when nothing is cached instead of going to the

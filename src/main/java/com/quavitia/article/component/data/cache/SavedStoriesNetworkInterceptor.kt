@@ -12,12 +12,11 @@ class SavedStoriesNetworkInterceptor(
     private val networkManager: NetworkManager
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val onlyIfCacheRequest = applyNetworkCacheRequest(chain, networkManager)
+        val onlyIfCacheRequest = chain.applyNetworkCacheRequest(networkManager)
         val response = chain.proceed(onlyIfCacheRequest)
         // Passes true and 365 where the feed interceptor passes false and 30; 365 matches
         // SavedStoriesOfflineInterceptor.
-        return applyCacheHeaders(
-            response,
+        return response.applyCacheHeaders(
             true,
             365
         )

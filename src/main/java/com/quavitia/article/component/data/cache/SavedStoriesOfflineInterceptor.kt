@@ -19,13 +19,13 @@ class SavedStoriesOfflineInterceptor(
             chain.proceed(originalRequest.forceNetwork())
         } else {
             // Uses the same 365 as SavedStoriesNetworkInterceptor.
-            val offlineCacheRequest = originalRequest.applyOfflineCache(365)
+            val offlineCacheRequest = applyOfflineCache(originalRequest, 365)
             val response = chain.proceed(offlineCacheRequest)
             // 504 is returned when an only-if-cached request misses the cache
             if (response.code == 504) {
                 // since we're using a different user-theme cache, when offline we check the other
                 // before showing content not available
-                chain.tryAlternateTheme(originalRequest, response, 365)
+                tryAlternateTheme(chain, originalRequest, response, 365)
             } else {
                 // Any non-504 response, including other errors, is returned as it is.
                 response

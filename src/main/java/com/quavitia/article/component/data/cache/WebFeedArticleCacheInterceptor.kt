@@ -11,12 +11,11 @@ class WebFeedArticleCacheInterceptor(
     private val networkManager: NetworkManager
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val onlyIfCacheRequest = applyNetworkCacheRequest(chain, networkManager)
+        val onlyIfCacheRequest = chain.applyNetworkCacheRequest(networkManager)
         val response = chain.proceed(onlyIfCacheRequest)
         // Passes false and 30 where the saved-stories interceptor passes true and 365; 30 matches
         // WebFeedArticleOfflineCacheInterceptor.
-        return applyCacheHeaders(
-            response,
+        return response.applyCacheHeaders(
             false,
             30
         )

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies a packed color value. */
+interface ColorSource {
+    fun value(): Long
+}

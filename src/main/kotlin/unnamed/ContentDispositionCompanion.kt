@@ -1,0 +1,4 @@
+package unnamed
+
+/** Companion of ContentDisposition (ContentDisposition.Companion). */
+class ContentDispositionCompanion

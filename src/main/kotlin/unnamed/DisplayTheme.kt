@@ -1,0 +1,4 @@
+package unnamed
+
+/** The display theme a screen is shown in (ThemeParams). */
+interface DisplayTheme

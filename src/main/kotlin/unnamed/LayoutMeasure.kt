@@ -1,0 +1,4 @@
+package unnamed
+
+/** A measure of a layout value (a size, a sum or difference of measures) that layout code resolves. */
+interface LayoutMeasure
