@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class for many small jobs: caseId picks the branch, and owner must be the
  * type that branch casts it to, or the cast throws ClassCastException.
  */
-public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
+public final class ActionCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,9 +14,9 @@ public final class ActivityContinuation extends ContinuationImpl {
 	public dfi holder;
 	public Object result;
 	public int label;
-	public final i98 owner;
+	public final LifecycleOwner owner;
 
-	public ActivityContinuation(i98 owner, Continuation completion) {
+	public ActivityContinuation(LifecycleOwner owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.daead.AesSivKeyManager;
-
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.HashMap;

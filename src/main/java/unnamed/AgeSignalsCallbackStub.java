@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.play.agesignals.AgeSignalsManager;
+
 /**
  * Binder stub for the age-signals callback. The number passed to super is kept as is. The
  * descriptor must match the service's callback interface exactly.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 
 import java.text.DateFormat;
@@ -14,7 +16,7 @@ import kotlin.text.StringsKt;
  * One suspend lambda serves four event kinds. caseIndex 0 is UiEvent, 1 DeleteAccountEvent, 2
  * OnPurchase, and 3 (or any other value) BillingMessageEvent.
  */
-public final class AnalyticsCoroutine extends SuspendLambda implements Function2 {
+public final class AnalyticsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object data;
    public final int caseIndex;
    public final AnalyticsEventHandler owner;

@@ -22,7 +22,7 @@ data class AnalyticsData(
     /**
      * Converts to a NavLinkAnalyticsPayload.
      */
-    fun toEventData(boxScoreTab: String? = null, deepLink: String? = null): NavLinkAnalyticsPayload {
+    internal fun toEventData(boxScoreTab: String? = null, deepLink: String? = null): NavLinkAnalyticsPayload {
         // Null boxScoreTab and deepLink become empty strings, and layoutIndex becomes moduleIndex.
         // layoutId, layoutName, moduleLabel, gameId, element, elementLabel, moduleId and url are
         // not carried over.

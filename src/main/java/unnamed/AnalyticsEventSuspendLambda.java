@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 
 import com.quavitia.analytics.et2.Et2AnalyticsEventDispatcher;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block whose kind picks the action. The long value is written or sent exactly as given.
  */
-public final class AnalyticsEventSuspendLambda extends SuspendLambda implements Function2 {
+public final class AnalyticsEventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public final long timestamp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -125,7 +127,7 @@ public final class AnimatableValue {
         return Unit.INSTANCE;
     }
 
-    public final Object stop(epi continuation) {
+    public final Object stop(SuspendLambda continuation) {
         ConnectionParams params = new ConnectionParams(this, null, 0);
         Object objJ = r2c.a(this.mutex, params, continuation);
         if (objJ == CoroutineSingletons.COROUTINE_SUSPENDED) {

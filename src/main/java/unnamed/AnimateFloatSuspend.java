@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda with two bodies chosen by mode. Mode 0 moves a knot to targetValue, and mode 1
  * reports targetValue to a listener under a name. Neither body suspends.
  */
-public final class AnimateFloatSuspend extends SuspendLambda implements Function2 {
+public final class AnimateFloatSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final float targetValue;
     public final Object callback;

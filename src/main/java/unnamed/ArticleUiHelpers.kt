@@ -1,3 +1,5 @@
+@file:JvmName("ArticleUiHelpers")
+
 package unnamed
 
 import android.graphics.Paint

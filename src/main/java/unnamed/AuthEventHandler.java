@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * variant 1 handles TournamentNavigation, and any other value handles AuthNavigation. Each call
  * works on a fresh instance whose data holds the incoming value.
  */
-public final class AuthEventHandler extends SuspendLambda implements Function2 {
+public final class AuthEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object data;
     public final GameNavigator viewModel;

@@ -8,7 +8,7 @@ public final class AvailableDataSerializer implements ValueConsumer2 {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("available_data");
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object value) {
         AvailableData value2 = (AvailableData) value;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
@@ -26,7 +26,7 @@ public final class AvailableDataSerializer implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         outer:

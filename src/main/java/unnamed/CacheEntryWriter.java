@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.Map;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.SerializationException;
 
-public final class CacheEntryWriter extends SuspendLambda implements Function2 {
+public final class CacheEntryWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CacheStore store;
     public final String key;

@@ -12,7 +12,7 @@ public final class ChallengeInfoAdapter implements ValueConsumer2 {
     public static final List NAMES = CollectionsKt.listOf("getChallengeInfo");
 
     @Override
-    public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object o) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
         RemoteChallengeInfoWrapper wrapper = (RemoteChallengeInfoWrapper) o;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -32,7 +32,7 @@ public final class ChallengeInfoAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         GetChallengeInfo challengeInfo = null;

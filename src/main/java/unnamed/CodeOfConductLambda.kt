@@ -68,7 +68,7 @@ class TransitionContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // body to the group end.
                 val shouldRun = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val engine = composer as ComposerEngine
+                val engine = ComposerEngine.of(composer as Composer)
                 if (engine.shouldExecute(forceFlag, shouldRun)) {
                     // The remembered slots are read in a fixed order: transform, exit, flag,
                     // layout, match, dispose. Making a read conditional or reordering them would

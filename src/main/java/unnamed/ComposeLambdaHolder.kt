@@ -46,7 +46,7 @@ class ComposeLambdaHolder(
         val onItemClick = this.third as Function1<*, *>
         val onItemAction = this.fourth as Function1<*, *>
         val changed = id as Int
-        val composerImpl = composer as GroupComposer
+        val composerImpl = GroupComposer.of(composer as Composer)
         // The second argument is false only when the masked bits are exactly 16, meaning 0x10 is
         // set and bit 0 is clear. In every other case the body runs instead of skipping.
         if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -101,7 +101,7 @@ class ComposeLambdaHolder(
         val onDismiss = this.third as Function1<*, *>
         val sheetState = this.fourth as MutableHolder
         val changed = id as Int
-        val composerImpl = composer as GroupComposer
+        val composerImpl = GroupComposer.of(composer as Composer)
         if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             val groups = state.groups
             // Selected groups come first, then available ones. The lists are joined as is, so a
@@ -128,7 +128,7 @@ class ComposeLambdaHolder(
         val onDismiss = this.third as Function1<*, *>
         val sheetState = this.fourth as MutableHolder
         val changed = id as Int
-        val composerImpl = composer as GroupComposer
+        val composerImpl = GroupComposer.of(composer as Composer)
         if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             val groups = state.groups
             // Same ordering as the other chip sheets: selected groups, then available ones, with
@@ -162,7 +162,7 @@ class ComposeLambdaHolder(
                 val measurePolicy = third as ItemMeasurePolicy
                 val itemProvider = fourth as MutableHolder
                 val saveableHolder = price as SaveableHolder
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 var factory = composerImpl.rememberedValue()
                 // The content factory and the subcompose state check only for the empty sentinel.
                 // They are created on first composition and then reused regardless of
@@ -251,7 +251,7 @@ class ComposeLambdaHolder(
                 val viewModel = third as ArticleViewModel
                 val viewState = fourth as MutableHolder
                 val padding = price as InsetsPadding
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 var changed = meters as Int
                 // If the caller left padding's change state open (bits 1 and 2 both clear), it is
                 // worked out here. It is 4 when padding differs from the last composition and 2
@@ -343,7 +343,7 @@ class ComposeLambdaHolder(
                 val label = third as String
                 val style = fourth as TextStyleSpec
                 val constraintsScope = price as ConstraintsScope
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 var changed = meters as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composerImpl.changed(constraintsScope)) 4 else 2)
@@ -400,7 +400,7 @@ class ComposeLambdaHolder(
                 val config = third as BlockListConfig
                 val onRefresh = fourth as Function0<*>
                 val changed = meters as Int
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     LayoutHelpers.blockList(
                         items, actionHandler, ModifierTags.tagged(EmptyModifier.INSTANCE, "BlockList", false),
@@ -416,7 +416,7 @@ class ComposeLambdaHolder(
                 val content = third as TripleArgFunction
                 val onClick = fourth as Function0<*>
                 val rowScope = price as ItemRowScope
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 var changed = meters as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composerImpl.changed(rowScope)) 4 else 2)
@@ -448,7 +448,7 @@ class ComposeLambdaHolder(
                 val entries = third as List<*>
                 val onEntryClick = fourth as Function1<*, *>
                 val changed = meters as Int
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     ComposeRuntimeHelpers.animatedVisibility(
                         model.isSectionVisible(section),
@@ -472,7 +472,7 @@ class ComposeLambdaHolder(
                 val context = third as Context
                 val dialogState = fourth as MutableHolder
                 val changed = meters as Int
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // The click handler is rebuilt when the prompt state, navigator or context
                     // instance changes. dialogState is captured but is not a key.
@@ -502,7 +502,7 @@ class ComposeLambdaHolder(
                 val navigator = third as ScreenNavigator
                 val scrollState = fourth as ListScrollState
                 val changed = meters as Int
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // A pending scroll request is handled first. Load-more runs only when no
                     // request is pending.
@@ -552,7 +552,7 @@ class ComposeLambdaHolder(
                 val onReselect = third as Function2<*, *, *>
                 val onSelect = fourth as Function1<*, *>
                 val rowScope = price as NavBarRowScope
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 var changed = meters as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composerImpl.changed(rowScope)) 4 else 2)
@@ -645,7 +645,7 @@ class ComposeLambdaHolder(
                 val onGameClick = third as Function1<*, *>
                 val padding = fourth as InsetsPadding
                 val changed = meters as Int
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val header = ResourceLookup.stringResource(composerImpl, StringResources.pick_em_hub_results_header)
                     val modifier = ModifierTags.tagged(EmptyModifier.INSTANCE, "LazyColumn", false)
@@ -683,7 +683,7 @@ class ComposeLambdaHolder(
                 val onPickSelected = third as Function2<*, *, *>
                 val padding = fourth as InsetsPadding
                 val changed = meters as Int
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val header = ResourceLookup.stringResource(composerImpl, StringResources.pick_em_hub_suggested_header)
                     val modifier = ModifierTags.tagged(EmptyModifier.INSTANCE, "LazyColumn", false)
@@ -722,7 +722,7 @@ class ComposeLambdaHolder(
                 val onPickSelected = third as Function2<*, *, *>
                 val padding = fourth as InsetsPadding
                 val changed = meters as Int
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val header = ResourceLookup.stringResource(composerImpl, StringResources.pick_em_hub_upcoming_header)
                     val modifier = ModifierTags.tagged(EmptyModifier.INSTANCE, "LazyColumn", false)
@@ -761,7 +761,7 @@ class ComposeLambdaHolder(
                 val thumbSize = third as ValueHolder
                 val thumbOffset = fourth as ValueHolder
                 val changed = meters as Int
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val thumbs = SliderThumbs.INSTANCE
                     // The thumb is square, with thumbSize giving both width and height.
@@ -784,7 +784,7 @@ class ComposeLambdaHolder(
                 val selection = third as ValueHolder
                 val onDismiss = fourth as Function0<*>
                 val changed = meters as Int
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     Sheets.optionsSheet(sheetState, config.options, selection, onDismiss, composerImpl, 0)
                 } else {
@@ -824,7 +824,7 @@ class ComposeLambdaHolder(
                 val parameters = third as Array<*>
                 val indexState = fourth as PreviewIndexState
                 val padding = price as InsetsPadding
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 var changed = meters as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composerImpl.changed(padding)) 4 else 2)
@@ -869,7 +869,7 @@ class ComposeLambdaHolder(
                 val onDismiss = third as Function1<*, *>
                 val sheetState = fourth as MutableHolder
                 val changed = meters as Int
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val groups = state.groups
                     // Selected groups are followed by available ones, and nothing is deduplicated.
@@ -898,7 +898,7 @@ class ComposeLambdaHolder(
                 val value = third as TextInputValue
                 val offsetMapper = fourth as OffsetMapper
                 val modifier = price as UiModifier
-                val composerImpl = grey as GroupComposer
+                val composerImpl = GroupComposer.of(grey as Composer)
                 // Stays EmptyModifier.INSTANCE when no cursor is drawn, so in that case the
                 // incoming modifier is not returned.
                 var result: UiModifier = EmptyModifier.INSTANCE

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ConditionWatcher extends SuspendLambda implements Function2 {
+public final class ConditionWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ConditionState viewModel;
     public final Function0 onMatch;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that runs the callback only when the holder's condition is not met. Indices 0 and
  * 1 behave the same.
  */
-public final class ConditionalInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionalInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConditionHolder holder;
     public final Function0 callback;
     public final int index;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationStateMachine extends ContinuationImpl {
-	public final ru4 owner;
+	public final LifecycleOwner owner;
 	public Object pending;
 	public a6c lock;
 	public Object result;
 	public int label;
 
-	public ContinuationStateMachine(ru4 owner, Continuation completion) {
+	public ContinuationStateMachine(LifecycleOwner owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One suspend lambda type serves five variants. The variant fixes the receiver type in invoke and
  * what invokeSuspend does with the block. Any variant above 3 behaves as variant 4.
  */
-public final class CoroutineBlockLambda extends epi implements Function2 {
+public final class CoroutineBlockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
 

@@ -9,7 +9,7 @@ public abstract class CtaJsonAdapter implements ValueConsumer2 {
      */
     public static final List REQUIRED_KEYS = oy2.j(new String[]{"cta_text", "streaming_provider", "url"});
 
-    public static RemoteStreamingCell fromJson(JsonReader2 reader, j94 customScalarAdapters) {
+    public static RemoteStreamingCell fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String ctaText = null;
         String streamingProvider = null;
         String url = null;
@@ -46,7 +46,7 @@ public abstract class CtaJsonAdapter implements ValueConsumer2 {
     /**
      * Write order mirrors REQUIRED_KEYS. url is written even when null.
      */
-    public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, RemoteStreamingCell value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, RemoteStreamingCell value) {
         writer.name("cta_text");
         AdapterType stringAdapter = Adapters.a;
         stringAdapter.write(writer, customScalarAdapters, value.ctaText);

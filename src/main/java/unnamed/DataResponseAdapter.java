@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class DataResponseAdapter implements ValueConsumer2 {
+public final class DataResponseAdapter implements JsonAdapter {
     public static final DataResponseAdapter INSTANCE = new DataResponseAdapter();
 
     public static final List RESPONSE_NAMES;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DelayedRefreshCoroutine extends epi implements Function2 {
+public final class DelayedRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $delayMillis;
     public final boolean $force;
     public final ArticleReadMarker this$0;

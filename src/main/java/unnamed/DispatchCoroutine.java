@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One suspend-lambda class serves six bodies. caseIndex picks which ListenerSet step runs.
  */
-public final class DispatchCoroutine extends SuspendLambda implements Function2 {
+public final class DispatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     /**
      * Values 0 to 4 select step0 to step4. Any other value runs step5.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class carries four suspend lambdas over the same owner, chosen by variant.
  */
-public final class DispatchLambda2 extends SuspendLambda implements Function1 {
+public final class DispatchLambda2 extends SuspendLambda implements Function1<Object, Object> {
     public final WatchedObjectHolder owner;
     public final int variant;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.peltador.android.eventtracker.devsettings.logviewer.ET2EventViewerActivity;
@@ -28,7 +29,7 @@ public final class EventViewerContent implements Function2 {
                 {
                     int stability = ET2EventViewerActivity.stability;
                     boolean shouldRun = (changed & 3) != 2;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerEngine engine = ComposerEngine.of((Composer) composer);
                     if (engine.shouldExecute(changed & 1, shouldRun)) {
                         MiscUtils.themedContent(false, null, CoroutineUtils.rememberLambda(900172998, engine, new EventViewerContent(activity, 1)), engine, 384, 3);
                     } else {
@@ -40,7 +41,7 @@ public final class EventViewerContent implements Function2 {
                 {
                     int stability = ET2EventViewerActivity.stability;
                     boolean shouldRun = (changed & 3) != 2;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerEngine engine = ComposerEngine.of((Composer) composer);
                     if (engine.shouldExecute(changed & 1, shouldRun)) {
                         SnapshotStateList eventLogs = activity.eventLogs;
                         boolean changedActivity = engine.changedInstance(activity);

@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class ForecastJsonAdapter implements ValueConsumer2 {
     public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "outlook", "temperature"});
 
-    public static SportEventWeather readForecast(JsonReader2 jsonReader2, j94 customScalarAdapters) {
+    public static SportEventWeather readForecast(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -51,7 +51,7 @@ public abstract class ForecastJsonAdapter implements ValueConsumer2 {
         throw null;
     }
 
-    public static void writeForecast(JsonWriter2 jsonWriter2, j94 customScalarAdapters, SportEventWeather sportEventWeather) {
+    public static void writeForecast(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, SportEventWeather sportEventWeather) {
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         sportEventWeather.getClass();

@@ -10,7 +10,7 @@ public final class IdNameAdapter implements ValueConsumer2 {
     */
    public static final List RESPONSE_NAMES = oy2.j(new String[]{"id", "name"});
 
-   public void accept(JsonWriter2 writer, j94 adapters, Object value) {
+   public void accept(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
       IdNamePair pair = (IdNamePair) value;
       writer.getClass();
       adapters.getClass();
@@ -21,7 +21,7 @@ public final class IdNameAdapter implements ValueConsumer2 {
       Adapters.i.accept(writer, adapters, pair.name);
    }
 
-   public Object apply(JsonReader2 reader, j94 adapters) {
+   public Object apply(JsonReader2 reader, CustomScalarAdapters adapters) {
       reader.getClass();
       adapters.getClass();
       String id = null;

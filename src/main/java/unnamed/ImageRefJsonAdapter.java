@@ -10,7 +10,7 @@ public final class ImageRefJsonAdapter implements ValueConsumer2 {
     public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "image_url", "name", "type", "url"});
 
     @Override
-    public Object apply(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -39,7 +39,7 @@ public final class ImageRefJsonAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ImageRef imageRef = (ImageRef) obj;
         jsonWriter.name("id");
         Adapters.a.accept(jsonWriter, customScalarAdapters, imageRef.id);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.imageviewer.ui.FullscreenImageViewerActivity;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ImageViewerLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.arity) {
             case 0: {
-                CompositionComposer composer = (CompositionComposer) composerArg;
+                CompositionComposer composer = CompositionComposer.of((Composer) composerArg);
                 int stable = FullscreenImageViewerActivity.$stable;
                 boolean z = (((Integer) changedArg).intValue() & 3) != 2;
                 if (composer.shouldRender(((Integer) changedArg).intValue() & 1, z)) {
@@ -39,7 +40,7 @@ public final class ImageViewerLambda implements Function2 {
                 return Unit.a;
             }
             default: {
-                CompositionComposer composer2 = (CompositionComposer) composerArg;
+                CompositionComposer composer2 = CompositionComposer.of((Composer) composerArg);
                 int stable2 = FullscreenImageViewerActivity.$stable;
                 if (composer2.shouldRender(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     boolean h = composer2.changed(this.activity);

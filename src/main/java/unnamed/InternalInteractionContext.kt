@@ -1,5 +1,7 @@
 package unnamed
 
+import com.statsig.androidsdk.ActionType
+
 internal class InternalInteractionContext(
     val viewId: String,
     val actionType: ActionType,

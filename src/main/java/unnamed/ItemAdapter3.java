@@ -7,7 +7,7 @@ public final class ItemAdapter3 implements ValueConsumer2 {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.ValueConsumer2
-    public final void accept(JsonWriter2 writer, j94 scalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters scalarAdapters, Object value) {
         GameStatus7 status = (GameStatus7) value;
         writer.getClass();
         scalarAdapters.getClass();
@@ -19,7 +19,7 @@ public final class ItemAdapter3 implements ValueConsumer2 {
     }
 
     @Override // unnamed.ValueConsumer2
-    public final Object apply(JsonReader2 reader, j94 scalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
         reader.getClass();
         scalarAdapters.getClass();
         String typename = null;

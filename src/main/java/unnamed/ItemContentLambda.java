@@ -30,14 +30,14 @@ public final class ItemContentLambda implements QuadFunction {
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((CompositionComposer) composer).changedObject(item) ? 4 : 2);
+                    dirty = changed | ((CompositionComposer.of((Composer) composer)).changedObject(item) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((CompositionComposer) composer).changedInt(index) ? 32 : 16;
+                    dirty |= (CompositionComposer.of((Composer) composer)).changedInt(index) ? 32 : 16;
                 }
-                CompositionComposer compositionComposer = (CompositionComposer) composer;
+                CompositionComposer compositionComposer = CompositionComposer.of((Composer) composer);
                 if (!compositionComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     compositionComposer.skipToGroupEnd();
                 } else {
@@ -55,14 +55,14 @@ public final class ItemContentLambda implements QuadFunction {
                 int changed2 = ((Number) obj4).intValue();
                 int dirty2;
                 if ((changed2 & 6) == 0) {
-                    dirty2 = changed2 | (((CompositionComposer) composer2).changedObject(item2) ? 4 : 2);
+                    dirty2 = changed2 | ((CompositionComposer.of((Composer) composer2)).changedObject(item2) ? 4 : 2);
                 } else {
                     dirty2 = changed2;
                 }
                 if ((changed2 & 48) == 0) {
-                    dirty2 |= ((CompositionComposer) composer2).changedInt(index2) ? 32 : 16;
+                    dirty2 |= (CompositionComposer.of((Composer) composer2)).changedInt(index2) ? 32 : 16;
                 }
-                CompositionComposer compositionComposer2 = (CompositionComposer) composer2;
+                CompositionComposer compositionComposer2 = CompositionComposer.of((Composer) composer2);
                 if (!compositionComposer2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
                     compositionComposer2.skipToGroupEnd();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Runs block once, unless job is already done when the body runs. The two variants behave the
  * same, and create carries the variant into each copy.
  */
-public final class JobGuardedInvoke extends SuspendLambda implements Function2 {
+public final class JobGuardedInvoke extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final CoroutineContextHolder2 $job;
     public final Function0 $block;

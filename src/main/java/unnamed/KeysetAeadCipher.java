@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.internal.MonitoringUtil;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * caseIndex selects one of four live room actions. create and invoke must carry it over unchanged.
  */
-public final class LiveRoomActionCoroutine extends SuspendLambda implements Function2 {
+public final class LiveRoomActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final ChatViewModel viewModel;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.OnLifecycleEvent
+
 import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 
 import com.quavitia.rooms.create.data.LiveRoomCreationRepository

@@ -9,7 +9,7 @@ import java.util.Objects;
 public abstract class LogoSetAdapter implements ValueConsumer2 {
     public static final List NAMES = ListHelper.listOf(new String[]{"logos_dark_mode", "logos_light_mode", "min_price", "uri", "provider"});
 
-    public static GameTickets2 fromJson(JsonReader2 reader, j94 customScalarAdapters) {
+    public static GameTickets2 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String uri = null;
         String provider = null;
         ArrayList logosDarkMode = null;
@@ -96,7 +96,7 @@ public abstract class LogoSetAdapter implements ValueConsumer2 {
         }
     }
 
-    public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, GameTickets2 value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, GameTickets2 value) {
         writer.name("logos_dark_mode");
         ValueConsumer2 darkModeAdapter = DarkModeLogoAdapter.INSTANCE;
         ArrayList logosDarkMode = value.logosDarkMode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Runs for each Match emitted to MatchHubViewModel. It updates the view model state, and it starts
  * a refresh coroutine the first time a header reports that it will update.
  */
-public final class MatchHeaderSyncCollector extends epi implements Function2 {
+public final class MatchHeaderSyncCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MatchHubViewModel this$0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -10,7 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class MergeAccountTrackingCoroutine extends epi implements Function2 {
+public final class MergeAccountTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MergeAccountTracker tracker;
 
   public MergeAccountTrackingCoroutine(MergeAccountTracker tracker, Continuation completion) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.io.ByteSource
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Typeface

@@ -18,7 +18,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
    public static final List FIELD_NAMES = oy2.j(new String[]{"id", "module_id", "type", "container_type", "collection_type", "content_tier", "contains_sensitive_content", "title", "description", "info_block", "tag", "topic", "action", "dropzone_id", "contents", "meta", "module_badge", "module_labels"});
 
    @Override
-   public Object apply(JsonReader2 reader, j94 customScalars) {
+   public Object apply(JsonReader2 reader, CustomScalarAdapters customScalars) {
       reader.getClass();
       customScalars.getClass();
       String id = null;
@@ -247,7 +247,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
    }
 
    @Override
-   public void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object value) {
+   public void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
       // Writes every field in FIELD_NAMES order. Absent optional fields are written as explicit
       // nulls, not left out.
       ModuleData module = (ModuleData)value;

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every field is nullable with no default, so callers must pass each one, even as null.
  */
-internal data class ModuleElementAnalytics (
+data class ModuleElementAnalytics (
     val moduleName: String?,
     val moduleLabel: String?,
     val moduleContext: String?,

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class NameAdapter implements ValueConsumer2 {
+public final class NameAdapter implements JsonAdapter {
     public static final NameAdapter INSTANCE = new NameAdapter();
     public static final List NAMES = kotlin.collections.CollectionsKt.listOf("name");
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.AesEaxKey;
+
+import com.google.crypto.tink.proto.AesEaxKeyFormat;
+
 import com.google.crypto.tink.proto.OutputPrefixType;
 
 import java.security.GeneralSecurityException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * kind 0 loads a PickEmLeaderboard and any other kind loads PickEmUserStats. Each run pushes its
  * value into the owner's uiState.
  */
-public final class PickEmLoader extends SuspendLambda implements Function2 {
+public final class PickEmLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PickEmShareViewModel owner;
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda for three jobs, chosen by kind. Kind 0 starts three hub loads, kind 1 splits
  * pick logs into completed and upcoming, and other kinds map games into the UI state.
  */
-public final class PickEmSyncCoroutine extends SuspendLambda implements Function2 {
+public final class PickEmSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final PickEmViewModel viewModel;

@@ -16,7 +16,7 @@ public abstract class PlayerJsonAdapter implements ValueConsumer2 {
     * Reads keys until selectName returns an index outside 0 to 5. Only player and grades_stats are
     * required; the other four may stay null.
     */
-   public static GradablePlayer readPlayer(JsonReader2 reader, j94 customScalarAdapters) {
+   public static GradablePlayer readPlayer(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
       String displayName = null;
@@ -128,7 +128,7 @@ public abstract class PlayerJsonAdapter implements ValueConsumer2 {
     * Always writes all six keys in FIELD_NAMES order. Null display_name, position, jersey_number
     * and grade are written as JSON null.
     */
-   public static void writePlayer(JsonWriter2 writer, j94 customScalarAdapters, GradablePlayer value) {
+   public static void writePlayer(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, GradablePlayer value) {
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();

@@ -15,7 +15,7 @@ public abstract class PlayerJsonAdapter4 implements ValueConsumer2 {
      * id, headshots and season_stats are required. display_name, bat_hand and throw_hand may be
      * null.
      */
-    public static StartingPitcherFragment read(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public static StartingPitcherFragment read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         HandednessAdapter handednessAdapter = HandednessAdapter.INSTANCE;
         String id = null;
         String displayName = null;

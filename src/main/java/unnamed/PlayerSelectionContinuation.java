@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Marks a player as selected and, in parallel, starts a refresh of player grades in the view model
  * scope.
  */
-public final class PlayerSelectionContinuation extends SuspendLambda implements Function2 {
+public final class PlayerSelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PlayerGradesPresenter viewModel;
    public final PlayerGradesLocalModel.Player player;
 

@@ -364,7 +364,7 @@ public final class PrivacyStringEncoder
         if (purrTOSBlockerUIVersionedDirective2 != null) {
             final String version = purrTOSBlockerUIVersionedDirective2.getVersion();
             if (version != null) {
-                final Character firstCharacterOrNull = CharUtil.firstCharacterOrNull(version);
+                final Character firstCharacterOrNull = kotlin.text.StringsKt.firstOrNull(version);
                 if (firstCharacterOrNull != null) {
                     // Only the first character is kept, so versions "2" and "2.1" encode the same.
                     tosVersionChar = firstCharacterOrNull;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Resolves a ResultHolder3 inside a suspending call, given its SuspendLambda continuation.
  */

@@ -7,7 +7,7 @@ public final class ScalarAdapter implements ValueConsumer2 {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("");
 
     @Override // unnamed.ValueConsumer2
-    public final void accept(JsonWriter2 writer, j94 scalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters scalarAdapters, Object value) {
         League9 league = (League9) value;
         writer.getClass();
         scalarAdapters.getClass();
@@ -17,7 +17,7 @@ public final class ScalarAdapter implements ValueConsumer2 {
     }
 
     @Override // unnamed.ValueConsumer2
-    public final Object apply(JsonReader2 reader, j94 scalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
         reader.getClass();
         scalarAdapters.getClass();
         LeagueCode leagueCode = null;

@@ -9,7 +9,7 @@ public abstract class ScalarValueAdapter implements ValueConsumer2 {
      * __typename and int_value are required. string_value may stay null. The loop ends on any
      * selectName result outside 0..2.
      */
-    public static OnIntegerGameStat read(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public static OnIntegerGameStat read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         String typeName = null;
         Integer intValue = null;
         String stringValue = null;
@@ -49,7 +49,7 @@ public abstract class ScalarValueAdapter implements ValueConsumer2 {
      * Fields are written in the order read expects. The shared base fields follow after
      * string_value.
      */
-    public static void write(JsonWriter2 jsonWriter, j94 customScalarAdapters, OnIntegerGameStat onIntegerGameStat) {
+    public static void write(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, OnIntegerGameStat onIntegerGameStat) {
         jsonWriter.name("__typename");
         Adapters.a.accept(jsonWriter, customScalarAdapters, onIntegerGameStat.typeName);
         jsonWriter.name("int_value");

@@ -39,7 +39,7 @@ public final class ScreenContentLambda7 implements Function2 {
             // and forceFlag 1.
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = 1 & changed;
-            ActiveComposer active = (ActiveComposer)composer;
+            ActiveComposer active = ActiveComposer.of((Composer) composer);
             if (active.shouldExecute(forceFlag, shouldRun)) {
                ActivityComposeHelper.setActivityContent(owner.getActivity(), CoroutineUtils.composableLambda(-135685375, active, new ScreenContentLambda7(params, owner, 2)), active, 48);
             } else {
@@ -58,7 +58,7 @@ public final class ScreenContentLambda7 implements Function2 {
             int changed = (Integer)changedArg;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ActiveComposer active = (ActiveComposer)composer;
+            ActiveComposer active = ActiveComposer.of((Composer) composer);
             if (active.shouldExecute(forceFlag, shouldRun)) {
                ScaffoldHost.Scaffold(CoroutineUtils.composableLambda(1087609486, active, new ScreenContentLambda7(params, owner, 3)), active, 6);
             } else {
@@ -71,7 +71,7 @@ public final class ScreenContentLambda7 implements Function2 {
             int changed = (Integer)changedArg;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ActiveComposer active = (ActiveComposer)composer;
+            ActiveComposer active = ActiveComposer.of((Composer) composer);
             if (active.shouldExecute(forceFlag, shouldRun)) {
                TextValue title = params.title;
                SimpleCard firstCard = params.firstCard;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.util.NumberUtils;
+
 import androidx.media3.extractor.SeekPoint;
 
 import java.math.BigInteger;

@@ -14,7 +14,7 @@ public final class SportEventDetailsAdapter implements ValueConsumer2 {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         SportEventDetailsValue sportEventDetailsValue = (SportEventDetailsValue) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -36,7 +36,7 @@ public final class SportEventDetailsAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public Object apply(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         SportEventWeather sportEventWeatherReadForecast = null;

@@ -7,7 +7,7 @@ public final class SuccessResponseAdapter implements ValueConsumer2 {
    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("success");
 
    @Override
-   public Object apply(JsonReader2 reader, j94 adapters) {
+   public Object apply(JsonReader2 reader, CustomScalarAdapters adapters) {
       Boolean success = null;
 
       // Reads while the selected name is success, and any other result ends the loop. A repeated
@@ -25,7 +25,7 @@ public final class SuccessResponseAdapter implements ValueConsumer2 {
    }
 
    @Override
-   public void accept(JsonWriter2 writer, j94 adapters, Object value) {
+   public void accept(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
       SuccessResponse response = (SuccessResponse)value;
       // Writes only the name and its value. Opening and closing the enclosing object are left to
       // the caller.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * when called from Java.
  */
 public interface SuspendingSource extends SuspendRunner {
-    Object collectWith(TransactionMode transactionMode, Function2 function2, epi suspendLambda);
+    Object collectWith(TransactionMode transactionMode, Function2 function2, SuspendLambda suspendLambda);
 
-    Object loadSuspended(epi suspendLambda);
+    Object loadSuspended(SuspendLambda suspendLambda);
 }

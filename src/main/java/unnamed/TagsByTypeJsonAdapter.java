@@ -10,7 +10,7 @@ public final class TagsByTypeJsonAdapter implements ValueConsumer2 {
   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("getTagsByType");
 
   @Override
-  public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+  public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
     ArrayList tags = null;
     while(true) {
       switch(reader.selectName(FIELD_NAMES)) {
@@ -50,7 +50,7 @@ public final class TagsByTypeJsonAdapter implements ValueConsumer2 {
   }
 
   @Override
-  public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+  public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
     GetTagsByTypeData data = (GetTagsByTypeData) value;
     writer.name("getTagsByType");
     ValueConsumer2 tagAdapter = TagJsonAdapter.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public abstract class TextFieldComposables {
      * Draws text centred in a box on the card background colour.
      */
     public static final void ScoreBadge(final RichText text, final Modifier modifier, final AppComposer composer2, final int changed) {
-        AppComposerImpl composerImpl = (AppComposerImpl) composer2;
+        AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         composerImpl.startGroup(420603906);
         // Each parameter owns a three-bit field starting at bit 1. A 4 (or 32 for the second
         // parameter) means changed, and a 2 (or 16) means unchanged.
@@ -82,7 +83,7 @@ public abstract class TextFieldComposables {
      * z2 goes to applyIf together with a remembered lambda.
      */
     public static final void RemoteImage(final int i, final AppComposer composer2, final String url, final boolean z2) {
-        AppComposerImpl composerImpl = (AppComposerImpl) composer2;
+        AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         int i2;
 
         composerImpl.startGroup(-71806622);
@@ -126,7 +127,7 @@ public abstract class TextFieldComposables {
      * flags, and i2 is a default mask where 4 means str was omitted and 8 means str2 was.
      */
     public static final void LabeledRow(final String title, final boolean z2, String str, String str2, final AppComposer composer2, final int i, final int i2) {
-        AppComposerImpl composerImpl = (AppComposerImpl) composer2;
+        AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         int dirty;
         composerImpl.startGroup(-269518047);
         if ((i & 6) == 0) {
@@ -225,7 +226,7 @@ public abstract class TextFieldComposables {
      * text colour.
      */
     public static final void GameItem(final BannerSpec game, final String str, final boolean z2, final AppComposer composer2, final int i) {
-        AppComposerImpl composerImpl = (AppComposerImpl) composer2;
+        AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         composerImpl.startGroup(-1250393434);
         int changed = (composerImpl.changed(game) ? 4 : 2) | i | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changed(z2) ? 256 : 128);
         if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
@@ -248,7 +249,7 @@ public abstract class TextFieldComposables {
      * Builds a row holding a column of players, followed by the ball icon when showIcon is set.
      */
     public static final void CompetitorPlayers(final CompetitorRow competitorRow, final Modifier modifier, final AppComposer composer2, final int changed) {
-        AppComposerImpl composerImpl = (AppComposerImpl) composer2;
+        AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         int i2;
         composerImpl.startGroup(-1844677014);
         if ((changed & 6) == 0) {
@@ -349,7 +350,7 @@ public abstract class TextFieldComposables {
      * Builds a row with an optional game score, one entry per set, and the winner marker.
      */
     public static final void CompetitorScore(final ScoreData scoreData, final Modifier modifier, final AppComposer composer2, final int i) {
-        AppComposerImpl composerImpl = (AppComposerImpl) composer2;
+        AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         composerImpl.startGroup(384501077);
         int i2 = (composerImpl.changedInstance(scoreData) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -432,7 +433,7 @@ public abstract class TextFieldComposables {
      * colour.
      */
     public static final void SpacerOrText(final String str, final AppComposer composer2, final int i) {
-        AppComposerImpl composerImpl = (AppComposerImpl) composer2;
+        AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         int i2;
         composerImpl.startGroup(129076570);
         if ((i & 6) == 0) {
@@ -480,7 +481,7 @@ public abstract class TextFieldComposables {
      * container.
      */
     public static final void AnimatedText(final String str, final Modifier modifier, final AppComposer composer2, int i) {
-        AppComposerImpl composerImpl = (AppComposerImpl) composer2;
+        AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         composerImpl.startGroup(-175780043);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -509,7 +510,7 @@ public abstract class TextFieldComposables {
      * There are no parameters, so i != 0 alone serves as the changed argument.
      */
     public static final void TennisBallIcon(final AppComposer composer2, final int i) {
-        AppComposerImpl composerImpl = (AppComposerImpl) composer2;
+        AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         composerImpl.startGroup(-1408189414);
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
             // The ball icon follows the current light or dark theme.
@@ -533,7 +534,7 @@ public abstract class TextFieldComposables {
      */
     public static final void AnimatedSetGames(final SetGamesState setGamesState, final Modifier modifier, final AppComposer composer2, final int i) {
         AppComposerImpl composerImpl;
-        composerImpl = (AppComposerImpl) composer2;
+        composerImpl = AppComposerImpl.of((Composer) composer2);
         composerImpl.startGroup(742726905);
         int changed = (composerImpl.changed(setGamesState) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         if (!composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
@@ -561,7 +562,7 @@ public abstract class TextFieldComposables {
 
         AppComposerImpl composerImpl;
 
-        composerImpl = (AppComposerImpl) composer2;
+        composerImpl = AppComposerImpl.of((Composer) composer2);
         composerImpl.startGroup(-53144832);
         int i2 = i | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // 147 = 1 + 2 + 16 + 128 covers three arguments, and 146 means all three are unchanged.
@@ -588,7 +589,7 @@ public abstract class TextFieldComposables {
      * i is the row count and i2 the flags.
      */
     public static final void PlaceholderRows(final int i, final int i2, final AppComposer composer2) {
-        AppComposerImpl composerImpl = (AppComposerImpl) composer2;
+        AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         int i4 = 0;
         composerImpl.startGroup(238965366);
         int i3 = (composerImpl.changed(i) ? 4 : 2) | i2;
@@ -615,7 +616,7 @@ public abstract class TextFieldComposables {
      * Shows the players followed by the score, which is left out when competitorRow.score is null.
      */
     public static final void MatchRow(final CompetitorRow competitorRow, final Modifier modifier, final AppComposer composer2, final int changed) {
-        AppComposerImpl composerImpl = (AppComposerImpl) composer2;
+        AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         final ScoreData scoreData;
         composerImpl.startGroup(-1014765158);
         int i2 = (composerImpl.changedInstance(competitorRow) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
@@ -668,7 +669,7 @@ public abstract class TextFieldComposables {
      * paddings of 6.0f and 9.0f.
      */
     public static final void WinnerIndicator(final boolean z2, final AppComposer composer2, final int i) {
-        AppComposerImpl composerImpl = (AppComposerImpl) composer2;
+        AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         composerImpl.startGroup(1314084527);
         int i2 = (composerImpl.changed(z2) ? 4 : 2) | i;
         if (!composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {

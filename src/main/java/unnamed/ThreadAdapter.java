@@ -9,7 +9,7 @@ import java.util.List;
  * Reads and writes the comment data with comment_count, comments and userFlairs; reading requires
  * all three.
  */
-public final class ThreadAdapter implements ValueConsumer2 {
+public final class ThreadAdapter implements JsonAdapter {
 
     public static final ThreadAdapter INSTANCE = new ThreadAdapter();
     /**
@@ -19,7 +19,7 @@ public final class ThreadAdapter implements ValueConsumer2 {
     public static final List FIELD_NAMES = oy2.j(new String[]{"comment_count", "comments", "userFlairs"});
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object value) {
         GetCommentsData getCommentsData = (GetCommentsData) value;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
@@ -84,7 +84,7 @@ public final class ThreadAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public Object fromJson(JsonReader2 jsonReader2, j94 customScalarAdapters) {
+    public Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         // Fields may come in any order; each is held until selectName reports no more known names.

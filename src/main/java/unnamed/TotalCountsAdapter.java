@@ -16,7 +16,7 @@ public abstract class TotalCountsAdapter implements ValueConsumer2 {
      * Fields may arrive in any order. All four are required, and each missing one is reported by
      * name through missingField.
      */
-    public static CommentReactions2 read(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public static CommentReactions2 read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ArrayList counts = null;
@@ -80,7 +80,7 @@ public abstract class TotalCountsAdapter implements ValueConsumer2 {
      * Writes the fields in this order: counts, total_count, total_count_formatted,
      * total_count_formatted_short. All values must be set, and counts must not be null.
      */
-    public static void write(JsonWriter2 jsonWriter, j94 customScalarAdapters, CommentReactions2 value) {
+    public static void write(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, CommentReactions2 value) {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TouchZoneCollector extends epi implements ComposeContentFunction {
+public final class TouchZoneCollector extends SuspendLambda implements ComposeContentFunction {
     public GatedDensity state;
     public long position;
     public final Function2 zoneCallback;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class TypedDataAdapter implements ValueConsumer2 {
+public final class TypedDataAdapter implements JsonAdapter {
     public static final TypedDataAdapter INSTANCE = new TypedDataAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 

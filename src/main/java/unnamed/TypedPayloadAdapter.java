@@ -7,7 +7,7 @@ public final class TypedPayloadAdapter implements ValueConsumer2 {
    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+   public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
 
@@ -29,7 +29,7 @@ public final class TypedPayloadAdapter implements ValueConsumer2 {
    }
 
    @Override
-   public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+   public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       BaseballPlayByPlay playByPlay = (BaseballPlayByPlay)value;
       writer.getClass();
       customScalarAdapters.getClass();

@@ -14,7 +14,7 @@ public final class TypedRefAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public Object apply(JsonReader2 reader, j94 customScalars) {
+    public Object apply(JsonReader2 reader, CustomScalarAdapters customScalars) {
         reader.getClass();
         customScalars.getClass();
         String typename = null;
@@ -41,7 +41,7 @@ public final class TypedRefAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object value) {
+    public void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         FeedGameTeam gameTeam = (FeedGameTeam)value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

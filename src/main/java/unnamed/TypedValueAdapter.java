@@ -15,7 +15,7 @@ public final class TypedValueAdapter implements ValueConsumer2 {
    }
 
    @Override
-   public Object apply(JsonReader2 reader, j94 customScalars) {
+   public Object apply(JsonReader2 reader, CustomScalarAdapters customScalars) {
       reader.getClass();
       customScalars.getClass();
       String typename = null;
@@ -42,7 +42,7 @@ public final class TypedValueAdapter implements ValueConsumer2 {
    }
 
    @Override
-   public void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object value) {
+   public void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
       CurrentInningPlay inningPlay = (CurrentInningPlay)value;
       jsonWriter.getClass();
       customScalarAdapters.getClass();

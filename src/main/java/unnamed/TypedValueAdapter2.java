@@ -7,7 +7,7 @@ public final class TypedValueAdapter2 implements ValueConsumer2 {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -28,7 +28,7 @@ public final class TypedValueAdapter2 implements ValueConsumer2 {
     }
 
     @Override
-    public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AwayTeam16 awayTeam = (AwayTeam16) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TypenameAdapter11 implements ValueConsumer2 {
+public final class TypenameAdapter11 implements JsonAdapter {
     public static final TypenameAdapter11 INSTANCE = new TypenameAdapter11();
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TypenameAdapter29 implements ValueConsumer2 {
+public final class TypenameAdapter29 implements JsonAdapter {
     public static final TypenameAdapter29 INSTANCE = new TypenameAdapter29();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TypenameAdapter4 implements ValueConsumer2 {
+public final class TypenameAdapter4 implements JsonAdapter {
     public static final TypenameAdapter4 INSTANCE = new TypenameAdapter4();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 

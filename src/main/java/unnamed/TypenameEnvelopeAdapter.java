@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TypenameEnvelopeAdapter implements ValueConsumer2 {
+public final class TypenameEnvelopeAdapter implements JsonAdapter {
     public static final TypenameEnvelopeAdapter INSTANCE = new TypenameEnvelopeAdapter();
     public static final List NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 

@@ -11,7 +11,7 @@ public final class TypenameFieldAdapter3 implements ValueConsumer2 {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.ValueConsumer2
-    public final void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         HockeyGameTeamData value = (HockeyGameTeamData) obj;
         jsonWriter.name("__typename");
         Adapters.a.accept(jsonWriter, customScalarAdapters, value.a);
@@ -23,7 +23,7 @@ public final class TypenameFieldAdapter3 implements ValueConsumer2 {
     }
 
     @Override // unnamed.ValueConsumer2
-    public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         HockeyGameSummaryTeam hockeyGameSummaryTeam = null;
         // Only __typename is read here, and the loop stops at the first other field.

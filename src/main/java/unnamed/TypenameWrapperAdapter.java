@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TypenameWrapperAdapter implements ValueConsumer2 {
+public final class TypenameWrapperAdapter implements JsonAdapter {
     public static final TypenameWrapperAdapter INSTANCE = new TypenameWrapperAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 

@@ -13,7 +13,7 @@ public final class TypenamedAdapter implements ValueConsumer2 {
     public static final List TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Logo5 value = (Logo5) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -26,7 +26,7 @@ public final class TypenamedAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;

@@ -10,7 +10,7 @@ public final class TypenamedItemAdapter implements ValueConsumer2 {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object object) {
+    public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object object) {
         StartLiveRoom startLiveRoom = (StartLiveRoom) object;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
@@ -22,7 +22,7 @@ public final class TypenamedItemAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 jsonReader2, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String str = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public abstract class TypographyUtils {
@@ -18,7 +19,7 @@ public abstract class TypographyUtils {
   }
 
   public static final void Container(Modifier modifier, ComposeContext composer, int changed) {
-    ComposeContextImpl impl = (ComposeContextImpl) composer;
+    ComposeContextImpl impl = ComposeContextImpl.of((Composer) composer);
     impl.startGroup(-211209833);
     int dirty;
     // When the caller passed no change state for the modifier, it is compared now. 4 marks it

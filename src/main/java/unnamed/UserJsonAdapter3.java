@@ -17,7 +17,7 @@ public abstract class UserJsonAdapter3 implements ValueConsumer2 {
     * The loop has no exit condition. Any selectName result other than 0 to 24 goes to the default
     * branch, which either returns the built object or throws.
     */
-   public static CustomerDetail readUser(JsonReader2 reader, j94 adapters) {
+   public static CustomerDetail readUser(JsonReader2 reader, CustomScalarAdapters adapters) {
       // Boxed types start as null so that an unread boolean or int is not mistaken for false or 0.
       Boolean canHostLiveRooms = null;
       String id = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * caseIndex selects the body. Cases 0 and 1 copy the current shared snapshot into state, and case
  * 2 sets state to true.
  */
-public final class ValueRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ValueRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
 
     public final MutableState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that starts ad playback once, unless isDisabled is set.
  */
-public final class VideoLayoutUpdater extends epi implements Function2 {
+public final class VideoLayoutUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoPlayerViewModel2 viewModel;
     public final FrameLayout layout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves three coroutine bodies, selected by caseIndex. Every body sets state to TRUE
  * only when isSingleCell(context) holds, and none sets it back to false.
  */
-public final class VideoVisibilityCollector extends epi implements Function2 {
+public final class VideoVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int caseIndex;
    public final VideoContext context;
    public final n1c state;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class WrapperAdapter implements ValueConsumer2 {
+public final class WrapperAdapter implements JsonAdapter {
     public static final WrapperAdapter INSTANCE = new WrapperAdapter();
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("");
 

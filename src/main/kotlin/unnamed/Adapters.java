@@ -63,6 +63,7 @@ public class Adapters {
     public static final NullableStringAdapter<String> nullableString = NullableStringAdapter;
     public static final NullableStringAdapter<String> optionalStringAdapter = NullableStringAdapter;
     public static final NullableStringAdapter<String> i = NullableStringAdapter;
+    public static final NullableStringAdapter<String> NULLABLE_VALUE = NullableStringAdapter;
 
     /** Nullable Float. */
     public static final NullableStringAdapter<Double> NullableDoubleAdapter = new NullableStringAdapter<>(DoubleAdapter);

@@ -21,6 +21,10 @@ typealias UiComposer = RuntimeComposer
 typealias NodeComposer = RuntimeComposer
 typealias ComposerHandle = RuntimeComposer
 typealias ComposerScope = RuntimeComposer
+typealias RuntimeComposerImpl = RuntimeComposer
+typealias ComposeRuntime = RuntimeComposer
+typealias ComposerImplementation = RuntimeComposer
+typealias SlotComposer = RuntimeComposer
 
 /** Runs the group body when parameters changed or a recomposition was forced (`force` = changed-flags bit 0). */
 fun RuntimeComposer.shouldExecute(force: Int, parametersChanged: Boolean): Boolean =

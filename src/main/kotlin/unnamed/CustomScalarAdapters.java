@@ -23,9 +23,15 @@ public class CustomScalarAdapters {
     public final Set<Object> deferredFragmentIdentifiers;
     public final Set<Object> fragmentIds;
     public final Set<Object> deferredFragments;
-    /** The variables and the deferred fragment ids under their short names. */
+    /** The variables and the deferred fragment ids under the other names the adapters read them by. */
     public final Set<String> a;
     public final Set<Object> b;
+    public final Set<String> possibleTypes;
+    public final Set<Object> fragmentKeys;
+    public final Set<String> typeSet;
+    public final Set<Object> fallbackSet;
+    public final Set<String> activeConditions;
+    public final Set<Object> pendingConditions;
 
     /**
      * @param adapters the registered custom scalar adapters ({@link ValueConsumer2}s) by GraphQL type name
@@ -41,6 +47,12 @@ public class CustomScalarAdapters {
         this.deferredFragments = this.deferredFragmentIds;
         this.a = this.variables;
         this.b = this.deferredFragmentIds;
+        this.possibleTypes = this.variables;
+        this.fragmentKeys = this.deferredFragmentIds;
+        this.typeSet = this.variables;
+        this.fallbackSet = this.deferredFragmentIds;
+        this.activeConditions = this.variables;
+        this.pendingConditions = this.deferredFragmentIds;
     }
 
     /**

@@ -12,6 +12,9 @@ interface DependencyProvider<T> : dagger.internal.Provider<T>
 /** Dagger provider under a second project name, used by the other `_Factory` classes. */
 interface Provider<T> : dagger.internal.Provider<T>
 
+/** Dagger's lazy handle under the project's name (`get()` creates the value once). */
+interface Provider3<T> : dagger.Lazy<T>
+
 /** Hilt's component-manager contract under the project's name (`generatedComponent()`). */
 interface GeneratedComponentManager : dagger.hilt.internal.GeneratedComponentManager<Any>
 

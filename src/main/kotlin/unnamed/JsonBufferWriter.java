@@ -84,20 +84,31 @@ public class JsonBufferWriter implements ae9 {
             if (name == null) {
                 throw new IllegalStateException("A value in an object needs a name first");
             }
-            Map<String, Object> map = (Map<String, Object>) container;
-            // Like Apollo's MapJsonWriter, two writes of the same object merge their fields.
-            Object existing = map.get(name);
-            if (existing instanceof Map && value instanceof Map) {
-                ((Map<String, Object>) existing).putAll((Map<String, Object>) value);
-            } else {
-                map.put(name, value);
-            }
+            ((Map<String, Object>) container).put(name, value);
             pendingNames.set(t, null);
         }
         return this;
     }
 
+    /**
+     * Opens an object or array. Like Apollo's MapJsonWriter, an object opened again under a name that
+     * already holds an object continues that object, so fragments written one after another end up
+     * as one object.
+     */
+    @SuppressWarnings("unchecked")
     private JsonWriter2 open(Object container) {
+        if (container instanceof Map && !stack.isEmpty()) {
+            int t = stack.size() - 1;
+            Object parent = stack.get(t);
+            String name = pendingNames.get(t);
+            if (parent instanceof Map && name != null && ((Map<String, Object>) parent).get(name) instanceof Map) {
+                container = ((Map<String, Object>) parent).get(name);
+                pendingNames.set(t, null);
+                stack.add(container);
+                pendingNames.add(null);
+                return this;
+            }
+        }
         add(container);
         stack.add(container);
         pendingNames.add(null);

@@ -1,5 +1,7 @@
 package com.quavitia.injection
 
+import androidx.work.WorkerFactory
+
 import com.quavitia.network.FunctionRegistryImpl
 import com.quavitia.network.NetworkManager
 import com.quavitia.network.SingleNetworkExecutionScheduler
@@ -14,8 +16,6 @@ import unnamed.HttpClient
 import unnamed.ImageLoader3
 import unnamed.JsonCodec
 import unnamed.TimeFormatter
-import unnamed.WorkerFactory
-
 val coreModule = module {
     // One MoshiJsonCodec instance is shared wherever JsonCodec is requested.
     singleOf(::MoshiJsonCodec).bind<JsonCodec>()

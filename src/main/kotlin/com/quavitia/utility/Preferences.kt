@@ -337,7 +337,22 @@ object Preferences {
     fun onEditionChanged() =
         prefs.edit().remove(KEY_LAST_LOAD_DATE).remove(KEY_LAST_REFRESH_DATE).remove(KEY_COMMUNITY_LAST_FETCH).apply()
 
-    /** Forgets everything kept for the signed-in user (on sign-out). */
+    /**
+     * Forgets what belongs to the signed-in user (on sign-out): tokens, the stored user, purchases,
+     * reading state and pending onboarding data. Device-level settings (push token, playback and
+     * display settings) stay.
+     */
     @JvmStatic
-    fun clearUserPreferences() = prefs.edit().clear().apply()
+    fun clearUserPreferences() {
+        val editor = prefs.edit()
+        listOf(
+            KEY_ACCESS_TOKEN, KEY_USER, KEY_USER_EMAIL, KEY_HAS_PURCHASE_HISTORY, KEY_LAST_PURCHASE_DATE,
+            KEY_REGISTERED_PURCHASE_IDS, KEY_LAST_GOOGLE_SUB_ARTICLE, KEY_LAST_GOOGLE_SUB_PODCAST,
+            KEY_GIFTS_PENDING_PAYMENT, KEY_PINNED_ARTICLES_READ, KEY_COMMENTS_SORT, KEY_PENDING_LINK,
+            KEY_CHOSEN_NEWSLETTERS, KEY_ONBOARDING, KEY_FREE_ARTICLES_READ, KEY_PAYWALLS_VIEWED,
+            KEY_PAYWALL_PODCAST_EPISODE, KEY_USER_DATA_FETCH_DATE, KEY_LAST_SYNC_DATE, KEY_LAST_REFRESH_DATE,
+            KEY_CROSS_APP_LOGIN,
+        ).forEach { editor.remove(it) }
+        editor.apply()
+    }
 }

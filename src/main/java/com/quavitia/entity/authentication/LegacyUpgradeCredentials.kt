@@ -1,7 +1,7 @@
 package com.quavitia.entity.authentication
 
 import androidx.annotation.Keep
-import di.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class LegacyUpgradeCredentials(
     @SerializedName("user_id") val userId: Long,

@@ -1,7 +1,7 @@
 package com.quavitia.entity.discussions
 
 import java.io.Serializable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 open class CommentsEntity : Serializable {
     /**

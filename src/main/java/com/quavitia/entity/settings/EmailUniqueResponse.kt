@@ -1,6 +1,6 @@
 package com.quavitia.entity.settings
 
-import di.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 open class EmailUniqueResponse {
     /**

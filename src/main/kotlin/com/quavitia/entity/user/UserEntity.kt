@@ -32,9 +32,14 @@ class UserEntity : java.io.Serializable {
     val isVideoStreamAutoPlayEnabled: Boolean
         get() = videoStreamAutoPlayEnabled
 
-    fun isAnonymous(): Boolean = anonymous
+    val isAnonymous: Boolean
+        get() = anonymous
 
-    fun isInGracePeriod(): Boolean = inGracePeriod
+    val isInGracePeriod: Boolean
+        get() = inGracePeriod
+
+    val isCodeOfConductAccepted: Boolean
+        get() = codeOfConductAccepted
 
     /** First and last name joined by a space, skipping a missing part. */
     fun getUserFullName(): String = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")

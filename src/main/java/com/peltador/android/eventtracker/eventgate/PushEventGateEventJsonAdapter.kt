@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-class PushEventGateEventJsonAdapter(moshi: Moshi) :
+internal class PushEventGateEventJsonAdapter(moshi: Moshi) :
         JsonAdapter<PushEventGateEvent>() {
     /**
      * Order must match the selectName cases below: index 0 is eg_metadata, 1 client_metadata, 2
@@ -20,10 +20,10 @@ class PushEventGateEventJsonAdapter(moshi: Moshi) :
             moshi.adapter(PushEventGateMetadata::class.java, emptySet(), "egMetadata")
 
     /**
-     * One adapter serves both client_metadata and payload, since both are Map<String, Any?>.
+     * One adapter serves both client_metadata and payload, since both are Map<String, Any>.
      */
-    private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>> =
-            moshi.adapter<Map<String, Any?>>(Types.newParameterizedType(MutableMap::class.java,
+    private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any>> =
+            moshi.adapter<Map<String, Any>>(Types.newParameterizedType(MutableMap::class.java,
                 String::class.java, Any::class.java), emptySet(), "clientMetadata")
 
     /**
@@ -36,8 +36,8 @@ class PushEventGateEventJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): PushEventGateEvent {
         var egMetadata: PushEventGateMetadata? = null
-        var clientMetadata: Map<String, Any?>? = null
-        var payload: Map<String, Any?>? = null
+        var clientMetadata: Map<String, Any>? = null
+        var payload: Map<String, Any>? = null
 
         reader.beginObject()
         while (reader.hasNext()) {

@@ -26,11 +26,11 @@ class ArticleCookieJar : CookieJar {
 
         for ((key, cookie) in cookieStore) {
             // Expired cookies are never sent, and they are removed once the scan ends.
-            if (cookie.expiresAt() < currentTimeMillis) {
+            if (cookie.expiresAt < currentTimeMillis) {
                 expiringKeys.add(key)
             } else {
-                val domainMatches = cookieDomainMatches(url.host(), cookie.domain())
-                val pathMatches = cookiePathMatches(url.encodedPath(), cookie.path())
+                val domainMatches = cookieDomainMatches(url.host, cookie.domain)
+                val pathMatches = cookiePathMatches(url.encodedPath, cookie.path)
                 if (domainMatches && pathMatches) {
                     matchingCookies.add(cookie)
                 }
@@ -75,5 +75,5 @@ class ArticleCookieJar : CookieJar {
             false
         }
 
-    private fun formatKey(cookie: Cookie) = "${cookie.domain()}|${cookie.name()}|${cookie.path()}"
+    private fun formatKey(cookie: Cookie) = "${cookie.domain}|${cookie.name}|${cookie.path}"
 }

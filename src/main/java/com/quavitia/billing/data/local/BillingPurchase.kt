@@ -22,7 +22,7 @@ data class BillingPurchase(
         purchase.signature,
         purchase.originalJson,
         getPurchaseState(purchase),
-        purchase.acknowledged
+        purchase.isAcknowledged
     )
 
     companion object {

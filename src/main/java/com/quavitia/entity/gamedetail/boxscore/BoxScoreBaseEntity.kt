@@ -2,7 +2,7 @@ package com.quavitia.entity.gamedetail.boxscore
 
 import com.quavitia.entity.main.League
 import com.quavitia.entity.main.Sport
-import ef.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import ri.DateFormatter
 

@@ -1,6 +1,6 @@
 package com.quavitia.entity.gamedetail.boxscore
 
-import ef.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableLong
 import com.quavitia.entity.main.League
 import com.quavitia.entity.main.Sport
-import id.e_2
-import id.f_2
+import com.google.firebase.database.IgnoreExtraProperties as e_2
+import com.google.firebase.database.PropertyName as f_2
 import java.util.ArrayList
 
 /**

@@ -1,7 +1,7 @@
 package com.quavitia.entity.gamedetail.boxscore
 
-import id.e_2
-import id.f_2
+import com.google.firebase.database.IgnoreExtraProperties as e_2
+import com.google.firebase.database.PropertyName as f_2
 import java.util.ArrayList
 
 @e_2

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.quavitia.entity.R
 import com.quavitia.extension.getString
 import com.quavitia.utility.logging.ICrashLogHandler
-import id.e_2
+import com.google.firebase.database.IgnoreExtraProperties as e_2
 
 class BoxScoreSoccer {
     open class Game : BoxScoreBaseEntity {

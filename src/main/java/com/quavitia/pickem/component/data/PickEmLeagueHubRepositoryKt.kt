@@ -5,4 +5,4 @@ import kotlin.time.Duration.Companion.minutes
 /**
  * Five minutes converted to whole milliseconds, that is 300,000 ms.
  */
-private val LEAGUE_CONFIG_TTL_MS: Long = 5.minutes.inWholeMilliseconds
+internal val LEAGUE_CONFIG_TTL_MS: Long = 5.minutes.inWholeMilliseconds

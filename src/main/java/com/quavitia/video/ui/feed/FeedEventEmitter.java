@@ -1,5 +1,7 @@
 package com.quavitia.video.ui.feed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.OnVideoFeedImpression;
-import unnamed.epi;
 import unnamed.n1c;
 import unnamed.qe9;
 import unnamed.vx3;
@@ -17,7 +18,7 @@ import unnamed.vx3;
  * Coroutine body that reports an impression for $position. It fires only if $visibleState is true
  * when the body runs.
  */
-public final class FeedEventEmitter extends epi implements Function2 {
+public final class FeedEventEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onEvent;
     public final int $position;
 

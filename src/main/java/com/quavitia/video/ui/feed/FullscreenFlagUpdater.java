@@ -1,12 +1,13 @@
 package com.quavitia.video.ui.feed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.epi;
 import unnamed.n1c;
 import unnamed.qe9;
 import unnamed.vx3;
@@ -15,7 +16,7 @@ import unnamed.vx3;
  * Coroutine body that sets the fullscreen delegate to true when $connected is true. A false value
  * leaves the delegate untouched and never resets it to false.
  */
-public final class FullscreenFlagUpdater extends epi implements Function2 {
+public final class FullscreenFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $connected;
 
     public final n1c $isShowingFullscreen$delegate;

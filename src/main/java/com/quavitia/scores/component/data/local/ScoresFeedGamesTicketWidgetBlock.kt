@@ -6,7 +6,7 @@ import com.quavitia.data.TicketLogo
 import com.quavitia.utility.CurrencyCode
 
 data class ScoresFeedGamesTicketWidgetBlock(
-    private val id: String,
+    override val id: String,
     val logosDark: List<TicketLogo>,
     val logosLight: List<TicketLogo>,
     val minPrice: List<PriceItem>,
@@ -15,11 +15,6 @@ data class ScoresFeedGamesTicketWidgetBlock(
     val provider: String,
     val isTicketingWidgetEnabled: Boolean
 ) : ScoresFeedWidgetBlock {
-    /**
-     * The id is private and is read only through this interface override.
-     */
-    override fun getId(): String = id
-
     /**
      * The result is nullable, so callers need a fallback when no localized price is returned.
      */

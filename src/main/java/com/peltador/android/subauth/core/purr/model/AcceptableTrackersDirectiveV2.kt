@@ -2,9 +2,9 @@ package com.peltador.android.subauth.core.purr.model
 
 import com.peltador.android.subauth.core.purr.directive.AcceptableTracker
 import com.peltador.android.subauth.core.purr.directive.PurrAcceptableTrackersDirectiveV2
-import unnamed.sa9
+import com.squareup.moshi.JsonClass
 
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class AcceptableTrackersDirectiveV2(
     val value: AcceptableTracker
 ) : UserPrivacyDirective() {

@@ -3,9 +3,9 @@ package com.peltador.android.subauth.core.purr.model
 import com.peltador.android.subauth.core.purr.directive.FirstPartyDirectiveValue
 import com.peltador.android.subauth.core.purr.directive.PurrAccessDeviceContactsDirective
 import com.peltador.android.subauth.core.purr.directive.PurrPrivacyDirective
-import unnamed.sa9
+import com.squareup.moshi.JsonClass
 
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class AccessDeviceContactsDirective(
     val value: FirstPartyDirectiveValue
 ) : UserPrivacyDirective() {

@@ -1,52 +1,52 @@
 package com.peltador.android.subauth.core.purr.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 import com.peltador.android.subauth.core.purr.directive.FirstPartyDirectiveValue
-import unnamed.ia9
-import unnamed.nok
-import unnamed.pc9
-import unnamed.rvb
-import unnamed.uc9
-import unnamed.zd9
 
-internal class AccessDeviceContactsDirectiveJsonAdapter(moshi: rvb) : ia9<AccessDeviceContactsDirective>() {
-    private val options: pc9 = pc9.a("value")
+internal class AccessDeviceContactsDirectiveJsonAdapter(moshi: Moshi) : JsonAdapter<AccessDeviceContactsDirective>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("value")
 
-    private val firstPartyDirectiveValueAdapter: ia9<FirstPartyDirectiveValue> =
-        moshi.b(FirstPartyDirectiveValue::class.java, emptySet(), "value")
+    private val firstPartyDirectiveValueAdapter: JsonAdapter<FirstPartyDirectiveValue> =
+        moshi.adapter(FirstPartyDirectiveValue::class.java, emptySet(), "value")
 
-    override fun fromJson(reader: uc9): AccessDeviceContactsDirective {
+    override fun fromJson(reader: JsonReader): AccessDeviceContactsDirective {
         var value_: FirstPartyDirectiveValue? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.u(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A "value" key that is present but null is rejected here, not stored as null.
-                    value_ = firstPartyDirectiveValueAdapter.fromJson(reader) ?: throw nok.l(
+                    value_ = firstPartyDirectiveValueAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "value__", "value", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.y()
+                    reader.skipName()
                     // Unrecognised names are dropped, so payloads with extra fields still parse.
                     reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // A missing "value" key throws here; the loop alone accepts its absence.
         return AccessDeviceContactsDirective(
-                value = value_ ?: throw nok.f("value__", "value", reader)
+                value = value_ ?: throw Util.missingProperty("value__", "value", reader)
         )
     }
 
-    override fun toJson(writer: zd9, value: AccessDeviceContactsDirective?) {
+    override fun toJson(writer: JsonWriter, value: AccessDeviceContactsDirective?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.h("value")
+        writer.beginObject()
+        writer.name("value")
         firstPartyDirectiveValueAdapter.toJson(writer, value.value)
-        writer.e()
+        writer.endObject()
     }
 
     /**

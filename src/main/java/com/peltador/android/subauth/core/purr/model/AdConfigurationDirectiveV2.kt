@@ -2,9 +2,9 @@ package com.peltador.android.subauth.core.purr.model
 
 import com.peltador.android.subauth.core.purr.directive.AdConfiguration
 import com.peltador.android.subauth.core.purr.directive.PurrAdvertisingConfigurationDirectiveV2
-import unnamed.sa9
+import com.squareup.moshi.JsonClass
 
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class AdConfigurationDirectiveV2(
     val value: AdConfiguration
 ) : UserPrivacyDirective() {

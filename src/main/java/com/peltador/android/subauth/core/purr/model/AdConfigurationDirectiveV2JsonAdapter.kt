@@ -1,52 +1,52 @@
 package com.peltador.android.subauth.core.purr.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 import com.peltador.android.subauth.core.purr.directive.AdConfiguration
-import unnamed.ia9
-import unnamed.nok
-import unnamed.pc9
-import unnamed.rvb
-import unnamed.uc9
-import unnamed.zd9
 
-internal class AdConfigurationDirectiveV2JsonAdapter(moshi: rvb) : ia9<AdConfigurationDirectiveV2>() {
-    private val options: pc9 = pc9.a("value")
+internal class AdConfigurationDirectiveV2JsonAdapter(moshi: Moshi) : JsonAdapter<AdConfigurationDirectiveV2>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("value")
 
-    private val adConfigurationAdapter: ia9<AdConfiguration> =
-        moshi.b(AdConfiguration::class.java, emptySet(), "value")
+    private val adConfigurationAdapter: JsonAdapter<AdConfiguration> =
+        moshi.adapter(AdConfiguration::class.java, emptySet(), "value")
 
-    override fun fromJson(reader: uc9): AdConfigurationDirectiveV2 {
+    override fun fromJson(reader: JsonReader): AdConfigurationDirectiveV2 {
         var value_: AdConfiguration? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.u(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null for "value" throws instead of leaving the field unset.
-                    value_ = adConfigurationAdapter.fromJson(reader) ?: throw nok.l("value__", "value",
+                    value_ = adConfigurationAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value",
                             reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.y()
+                    reader.skipName()
                     // Extra fields are ignored so the directive still decodes.
                     reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // The "value" key is required; absence throws only after the whole object is read.
         return AdConfigurationDirectiveV2(
-                value = value_ ?: throw nok.f("value__", "value", reader)
+                value = value_ ?: throw Util.missingProperty("value__", "value", reader)
         )
     }
 
-    override fun toJson(writer: zd9, value: AdConfigurationDirectiveV2?) {
+    override fun toJson(writer: JsonWriter, value: AdConfigurationDirectiveV2?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.h("value")
+        writer.beginObject()
+        writer.name("value")
         adConfigurationAdapter.toJson(writer, value.value)
-        writer.e()
+        writer.endObject()
     }
 
     /**

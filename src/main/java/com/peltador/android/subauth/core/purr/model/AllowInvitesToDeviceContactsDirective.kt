@@ -3,9 +3,9 @@ package com.peltador.android.subauth.core.purr.model
 import com.peltador.android.subauth.core.purr.directive.AllowInvitesToDeviceContactsValue
 import com.peltador.android.subauth.core.purr.directive.PurrAllowInvitesToDeviceContactsDirective
 import com.peltador.android.subauth.core.purr.directive.PurrPrivacyDirective
-import unnamed.sa9
+import com.squareup.moshi.JsonClass
 
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class AllowInvitesToDeviceContactsDirective(
     val value: AllowInvitesToDeviceContactsValue,
 ) : UserPrivacyDirective() {

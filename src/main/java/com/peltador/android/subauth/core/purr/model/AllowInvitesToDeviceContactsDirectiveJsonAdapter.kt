@@ -1,55 +1,55 @@
 package com.peltador.android.subauth.core.purr.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 import com.peltador.android.subauth.core.purr.directive.AllowInvitesToDeviceContactsValue
-import unnamed.ia9
-import unnamed.nok
-import unnamed.pc9
-import unnamed.rvb
-import unnamed.uc9
-import unnamed.zd9
 
-public class AllowInvitesToDeviceContactsDirectiveJsonAdapter(moshi: rvb) :
-        ia9<AllowInvitesToDeviceContactsDirective>() {
-    private val options: pc9 = pc9.a("value")
+internal class AllowInvitesToDeviceContactsDirectiveJsonAdapter(moshi: Moshi) :
+        JsonAdapter<AllowInvitesToDeviceContactsDirective>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("value")
 
-    private val allowInvitesToDeviceContactsValueAdapter: ia9<AllowInvitesToDeviceContactsValue> =
-            moshi.b(AllowInvitesToDeviceContactsValue::class.java, emptySet(), "value")
+    private val allowInvitesToDeviceContactsValueAdapter: JsonAdapter<AllowInvitesToDeviceContactsValue> =
+            moshi.adapter(AllowInvitesToDeviceContactsValue::class.java, emptySet(), "value")
 
-    public override fun fromJson(reader: uc9): AllowInvitesToDeviceContactsDirective {
+    public override fun fromJson(reader: JsonReader): AllowInvitesToDeviceContactsDirective {
         var value_: AllowInvitesToDeviceContactsValue? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.u(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null in "value" fails at once, rather than later as a missing
                     // field.
                     value_ = allowInvitesToDeviceContactsValueAdapter.fromJson(reader) ?:
-                            throw nok.l("value__", "value", reader)
+                            throw Util.unexpectedNull("value__", "value", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.y()
+                    reader.skipName()
                     // Unknown names are skipped so added fields do not break decoding.
                     reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Throws when "value" never appeared, since the model field is non-null.
         return AllowInvitesToDeviceContactsDirective(
-                value = value_ ?: throw nok.f("value__", "value", reader)
+                value = value_ ?: throw Util.missingProperty("value__", "value", reader)
         )
     }
 
-    public override fun toJson(writer: zd9, value: AllowInvitesToDeviceContactsDirective?) {
+    public override fun toJson(writer: JsonWriter, value: AllowInvitesToDeviceContactsDirective?) {
         // Null input is refused; the message names the wrapper needed for nullable writes.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.h("value")
+        writer.beginObject()
+        writer.name("value")
         allowInvitesToDeviceContactsValueAdapter.toJson(writer, value.value)
-        writer.e()
+        writer.endObject()
     }
 
     /**

@@ -1,25 +1,24 @@
 package com.peltador.android.subauth.core.purr.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 import com.peltador.android.subauth.core.purr.directive.FirstPartyDirectiveValue
-import unnamed.BackoffPolicy
-import unnamed.ByteStringOptions
-import unnamed.EmptySet
-import unnamed.JsonAdapter3
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
 
 /**
  * Reads and writes the directive as a JSON object holding a single "value" key.
  */
 class GeoGatedMarketingTrackersDirectiveJsonAdapter(
-    moshi: BackoffPolicy
-) : JsonAdapter3<GeoGatedMarketingTrackersDirective>() {
+    moshi: Moshi
+) : JsonAdapter<GeoGatedMarketingTrackersDirective>() {
 
-    private val options: ByteStringOptions = ByteStringOptions.of("value")
+    private val options: JsonReader.Options = JsonReader.Options.of("value")
 
-    private val firstPartyDirectiveValueAdapter: JsonAdapter3<FirstPartyDirectiveValue> =
-        moshi.adapter(FirstPartyDirectiveValue::class.java, EmptySet, "value")
+    private val firstPartyDirectiveValueAdapter: JsonAdapter<FirstPartyDirectiveValue> =
+        moshi.adapter(FirstPartyDirectiveValue::class.java, emptySet(), "value")
 
     override fun fromJson(reader: JsonReader): GeoGatedMarketingTrackersDirective {
         var `value__`: FirstPartyDirectiveValue? = null
@@ -30,7 +29,7 @@ class GeoGatedMarketingTrackersDirectiveJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null for value throws here instead of leaving it unset.
                 0 ->
-                    `value__` = firstPartyDirectiveValueAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("value__", "value",
+                    `value__` = firstPartyDirectiveValueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value",
                         reader
                     )
                 -1 -> {
@@ -43,7 +42,7 @@ class GeoGatedMarketingTrackersDirectiveJsonAdapter(
         reader.endObject()
         // Fails when "value" never appeared; if the key repeats, the last one read wins.
         return GeoGatedMarketingTrackersDirective(
-            `value__` ?: throw JsonUtil.missingProperty("value__", "value", reader)
+            `value__` ?: throw Util.missingProperty("value__", "value", reader)
         )
     }
 

@@ -1,22 +1,20 @@
 package com.peltador.android.subauth.core.purr.model
 
-import unnamed.BackoffPolicy
-import unnamed.ByteStringOptions
-import unnamed.EmptySet
-import unnamed.JsonAdapter3
-import unnamed.JsonInputReader
-import unnamed.JsonOutputWriter
-import unnamed.ThrowHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
 
 public class GppPreferenceDataJsonAdapter(
-  moshi: BackoffPolicy,
-) : JsonAdapter3<GppPreferenceData>() {
-  private val options: ByteStringOptions = ByteStringOptions.of("userGPPData")
+  moshi: Moshi,
+) : JsonAdapter<GppPreferenceData>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("userGPPData")
 
-  private val nullableUserGPPDataAdapter: JsonAdapter3<UserGPPData?> =
-      moshi.adapter<UserGPPData?>(UserGPPData::class.java, EmptySet.INSTANCE, "userGPPData")
+  private val nullableUserGPPDataAdapter: JsonAdapter<UserGPPData?> =
+      moshi.adapter<UserGPPData?>(UserGPPData::class.java, emptySet(), "userGPPData")
 
-  override fun fromJson(reader: JsonInputReader): GppPreferenceData {
+  override fun fromJson(reader: JsonReader): GppPreferenceData {
     reader.beginObject()
 
     // This stays null when the key is absent, so a missing key and an explicit null give the same
@@ -42,11 +40,10 @@ public class GppPreferenceDataJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonOutputWriter, value: GppPreferenceData?) {
+  override fun toJson(writer: JsonWriter, value: GppPreferenceData?) {
     // A null top-level value is rejected, and the message points callers to .nullSafe().
     if (value == null) {
-      ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
-      return
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     writer.beginObject()

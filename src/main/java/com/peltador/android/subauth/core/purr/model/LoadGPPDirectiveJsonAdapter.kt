@@ -1,24 +1,22 @@
 package com.peltador.android.subauth.core.purr.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 import com.peltador.android.subauth.core.purr.directive.TrueFalseDirectiveValue
-import unnamed.BackoffPolicy
-import unnamed.ByteStringOptions
-import unnamed.EmptySet
-import unnamed.JsonAdapter3
-import unnamed.JsonErrors
-import unnamed.JsonInputReader
-import unnamed.JsonOutputWriter
-import unnamed.ThrowHelper
 
 public class LoadGPPDirectiveJsonAdapter(
-  moshi: BackoffPolicy,
-) : JsonAdapter3<LoadGPPDirective>() {
-  private val options: ByteStringOptions = ByteStringOptions.of("value")
+  moshi: Moshi,
+) : JsonAdapter<LoadGPPDirective>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("value")
 
-  private val trueFalseDirectiveValueAdapter: JsonAdapter3<TrueFalseDirectiveValue> =
-      moshi.adapter<TrueFalseDirectiveValue>(TrueFalseDirectiveValue::class.java, EmptySet.INSTANCE, "value")
+  private val trueFalseDirectiveValueAdapter: JsonAdapter<TrueFalseDirectiveValue> =
+      moshi.adapter<TrueFalseDirectiveValue>(TrueFalseDirectiveValue::class.java, emptySet(), "value")
 
-  override fun fromJson(reader: JsonInputReader): LoadGPPDirective {
+  override fun fromJson(reader: JsonReader): LoadGPPDirective {
     reader.beginObject()
 
     // Null here only marks that the key has not been read yet.
@@ -29,7 +27,7 @@ public class LoadGPPDirectiveJsonAdapter(
         0 -> {
             // An explicit JSON null for value is an error, reported apart from an absent key.
             value = trueFalseDirectiveValueAdapter.fromJson(reader)
-                ?: throw JsonErrors.unexpectedNull("value__", "value", reader)
+                ?: throw Util.unexpectedNull("value__", "value", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -43,14 +41,13 @@ public class LoadGPPDirectiveJsonAdapter(
 
     // This fails as missing only when no "value" key appeared in the object.
     return LoadGPPDirective(
-        value = value ?: throw JsonErrors.missingProperty("value__", "value", reader),
+        value = value ?: throw Util.missingProperty("value__", "value", reader),
     )
   }
 
-  override fun toJson(writer: JsonOutputWriter, value: LoadGPPDirective?) {
+  override fun toJson(writer: JsonWriter, value: LoadGPPDirective?) {
     if (value == null) {
-      ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
-      return
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     // The output always holds exactly the one "value" key.

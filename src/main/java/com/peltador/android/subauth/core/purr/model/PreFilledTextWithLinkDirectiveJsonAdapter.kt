@@ -1,24 +1,22 @@
 package com.peltador.android.subauth.core.purr.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 import com.peltador.android.subauth.core.purr.directive.FirstPartyDirectiveValue
-import unnamed.BackoffPolicy
-import unnamed.ByteStringOptions
-import unnamed.EmptySet
-import unnamed.JsonAdapter3
-import unnamed.JsonErrors
-import unnamed.JsonInputReader
-import unnamed.JsonOutputWriter
-import unnamed.ThrowHelper
 
 public class PreFilledTextWithLinkDirectiveJsonAdapter(
-  moshi: BackoffPolicy,
-) : JsonAdapter3<PreFilledTextWithLinkDirective>() {
-  private val options: ByteStringOptions = ByteStringOptions.of("value")
+  moshi: Moshi,
+) : JsonAdapter<PreFilledTextWithLinkDirective>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("value")
 
-  private val firstPartyDirectiveValueAdapter: JsonAdapter3<FirstPartyDirectiveValue> =
-      moshi.adapter<FirstPartyDirectiveValue>(FirstPartyDirectiveValue::class.java, EmptySet.INSTANCE, "value")
+  private val firstPartyDirectiveValueAdapter: JsonAdapter<FirstPartyDirectiveValue> =
+      moshi.adapter<FirstPartyDirectiveValue>(FirstPartyDirectiveValue::class.java, emptySet(), "value")
 
-  override fun fromJson(reader: JsonInputReader): PreFilledTextWithLinkDirective {
+  override fun fromJson(reader: JsonReader): PreFilledTextWithLinkDirective {
     // Keys other than "value" are skipped, so extra fields never fail parsing.
     reader.beginObject()
 
@@ -30,7 +28,7 @@ public class PreFilledTextWithLinkDirectiveJsonAdapter(
             // A present but null value fails at once, even if a later duplicate key would be
             // valid.
             value = firstPartyDirectiveValueAdapter.fromJson(reader)
-                ?: throw JsonErrors.unexpectedNull("value__", "value", reader)
+                ?: throw Util.unexpectedNull("value__", "value", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -44,15 +42,14 @@ public class PreFilledTextWithLinkDirectiveJsonAdapter(
 
     // An object without a "value" key fails here, after all its keys have been consumed.
     return PreFilledTextWithLinkDirective(
-        value = value ?: throw JsonErrors.missingProperty("value__", "value", reader),
+        value = value ?: throw Util.missingProperty("value__", "value", reader),
     )
   }
 
-  override fun toJson(writer: JsonOutputWriter, value: PreFilledTextWithLinkDirective?) {
+  override fun toJson(writer: JsonWriter, value: PreFilledTextWithLinkDirective?) {
     // A null top-level value is rejected, and the message points callers to .nullSafe().
     if (value == null) {
-      ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
-      return
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     writer.beginObject()

@@ -1,21 +1,20 @@
 package com.peltador.android.subauth.core.purr.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
 
-import unnamed.BackoffPolicy
-import unnamed.ByteStringOptions
-import unnamed.EmptySet
-import unnamed.JsonAdapter3
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Util
 
-internal class ShowCaliforniaNoticesUiDirectiveJsonAdapter(moshi: BackoffPolicy) : JsonAdapter3<ShowCaliforniaNoticesUiDirective>() {
-    private val options = ByteStringOptions.of("value")
+internal class ShowCaliforniaNoticesUiDirectiveJsonAdapter(moshi: Moshi) : JsonAdapter<ShowCaliforniaNoticesUiDirective>() {
+    private val options = JsonReader.Options.of("value")
 
     private val toggleableDirectiveValueAdapter = moshi.adapter<ToggleableDirectiveValue>(
         ToggleableDirectiveValue::class.java,
-        EmptySet,
+        emptySet(),
         "value"
     )
 

@@ -3,9 +3,9 @@ package com.peltador.android.subauth.core.purr.model
 import com.peltador.android.subauth.core.purr.directive.PurrShowLimitSensitivePIUiDirective
 import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
 
-import unnamed.sa9
+import com.squareup.moshi.JsonClass
 
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ShowLimitSensitivePIUiDirective(
     val value: ToggleableDirectiveValue,
 ) : UserPrivacyDirective() {

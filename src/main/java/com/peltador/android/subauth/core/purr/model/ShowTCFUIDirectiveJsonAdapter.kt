@@ -1,40 +1,39 @@
 package com.peltador.android.subauth.core.purr.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
 
-import unnamed.ThrowHelper
-import unnamed.ia9
-import unnamed.nok
-import unnamed.pc9
-import unnamed.rvb
-import unnamed.uc9
-import unnamed.zd9
 
 class ShowTCFUIDirectiveJsonAdapter(
-    moshi: rvb
-) : ia9<ShowTCFUIDirective>() {
+    moshi: Moshi
+) : JsonAdapter<ShowTCFUIDirective>() {
 
     /**
      * Branch 0 in the when below refers to the first name in this list, so reorder both together.
      */
-    private val options: pc9 = pc9.a("value")
+    private val options: JsonReader.Options = JsonReader.Options.of("value")
 
-    private val toggleableDirectiveValueAdapter: ia9<ToggleableDirectiveValue> =
-        moshi.b(
+    private val toggleableDirectiveValueAdapter: JsonAdapter<ToggleableDirectiveValue> =
+        moshi.adapter(
             ToggleableDirectiveValue::class.java,
             emptySet(), "value"
         )
 
-    override fun fromJson(reader: uc9): ShowTCFUIDirective {
+    override fun fromJson(reader: JsonReader): ShowTCFUIDirective {
         var value_: ToggleableDirectiveValue? = null
-        reader.b()
+        reader.beginObject()
 
         while (reader.hasNext()) {
-            when (reader.u(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for value throws here instead of being stored.
                     value_ = toggleableDirectiveValueAdapter.fromJson(reader)
-                        ?: throw nok.l(
+                        ?: throw Util.unexpectedNull(
                             "value__",
                             "value", reader
                         )
@@ -42,32 +41,31 @@ class ShowTCFUIDirectiveJsonAdapter(
                 -1 -> {
                     // Names not in options are skipped, so extra fields in the payload do not fail
                     // parsing.
-                    reader.y()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
         // A missing value key leaves value_ null, which throws here.
         return ShowTCFUIDirective(
             value = value_
-                ?: throw nok.f(
+                ?: throw Util.missingProperty(
                     "value__", "value", reader
                 )
         )
     }
 
-    override fun toJson(writer: zd9, value: ShowTCFUIDirective?) {
+    override fun toJson(writer: JsonWriter, value: ShowTCFUIDirective?) {
         if (value == null) {
-            ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
-            return
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.h("value")
+        writer.beginObject()
+        writer.name("value")
         toggleableDirectiveValueAdapter.toJson(writer, value.value)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(40) {

@@ -4,9 +4,9 @@ import com.peltador.android.subauth.core.purr.directive.PurrPrivacyDirective
 import com.peltador.android.subauth.core.purr.directive.PurrTOSBlockerUIVersionedDirective
 import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
 
-import unnamed.sa9
+import com.squareup.moshi.JsonClass
 
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ShowTermsOfSaleBlockerUIVersionedDirective(
     val value: ToggleableDirectiveValue,
     val version: String,

@@ -1,11 +1,11 @@
 package com.peltador.android.subauth.core.purr.model
 
-import unnamed.sa9
+import com.squareup.moshi.JsonClass
 
 /**
  * userTCFData may be null, but currentNoticeData is always required.
  */
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TcfPreferenceData(
     val currentNoticeData: CurrentTCFNoticeData,
     val userTCFData: UserTCFData?,

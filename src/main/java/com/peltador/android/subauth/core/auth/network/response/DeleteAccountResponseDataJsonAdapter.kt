@@ -1,13 +1,12 @@
 package com.peltador.android.subauth.core.auth.network.response
 
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.StringFormatter2
-import unnamed.ThrowHelper
 
 internal class DeleteAccountResponseDataJsonAdapter(
     moshi: Moshi
@@ -68,8 +67,7 @@ internal class DeleteAccountResponseDataJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: DeleteAccountResponseData?) {
         if (value_ == null) {
-            ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
-            return
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // "text" is always written, as null when the value has none.
         writer.beginObject()
@@ -79,6 +77,6 @@ internal class DeleteAccountResponseDataJsonAdapter(
     }
 
     override fun toString(): String{
-        return StringFormatter2.build(47, "GeneratedJsonAdapter(DeleteAccountResponseData)")
+        return "GeneratedJsonAdapter(DeleteAccountResponseData)"
     }
 }

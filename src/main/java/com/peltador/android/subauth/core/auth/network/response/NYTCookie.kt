@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Reads "cipheredValue" into value, and both fields are required and non-null.

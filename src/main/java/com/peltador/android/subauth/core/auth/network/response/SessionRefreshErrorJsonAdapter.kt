@@ -1,5 +1,6 @@
 package com.peltador.android.subauth.core.auth.network.response
 
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,11 +1,12 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.sa9
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Both fields default to null, so either may be absent from the response.
  */
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VerifyEmailWithCodeResponse(
         val data: VerifyEmailWithCodeResponseData? = null,
         val meta: GenericLireResponseMeta? = null

@@ -1,15 +1,15 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.ia9
-import unnamed.pc9
-import unnamed.rvb
-import unnamed.uc9
-import unnamed.zd9
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class VerifyEmailWithCodeResponseDataJsonAdapter(moshi: rvb) : ia9<VerifyEmailWithCodeResponseData>() {
-    private val options: pc9 = pc9.a("token")
 
-    private val nullableStringAdapter: ia9<String?> = moshi.b(String::class.java, emptySet(), "token")
+class VerifyEmailWithCodeResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyEmailWithCodeResponseData>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("token")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "token")
 
     /**
      * Capacity 53 is the exact length of the appended text.
@@ -17,14 +17,14 @@ class VerifyEmailWithCodeResponseDataJsonAdapter(moshi: rvb) : ia9<VerifyEmailWi
     override fun toString() =
             StringBuilder(53).apply { append("GeneratedJsonAdapter(VerifyEmailWithCodeResponseData)") }.toString()
 
-    override fun fromJson(reader: uc9): VerifyEmailWithCodeResponseData {
-        reader.b()
+    override fun fromJson(reader: JsonReader): VerifyEmailWithCodeResponseData {
+        reader.beginObject()
         var token: String? = null
 
         while (reader.hasNext()) {
-            when (reader.u(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A missing or null token leaves it null. Unknown keys are skipped, and a repeated
@@ -32,21 +32,21 @@ class VerifyEmailWithCodeResponseDataJsonAdapter(moshi: rvb) : ia9<VerifyEmailWi
                 0 -> token = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
 
         return VerifyEmailWithCodeResponseData(
                 token
         )
     }
 
-    override fun toJson(writer: zd9, value_: VerifyEmailWithCodeResponseData?) {
+    override fun toJson(writer: JsonWriter, value_: VerifyEmailWithCodeResponseData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // The token key is always written, whatever its value.
-        writer.h("token")
+        writer.name("token")
         nullableStringAdapter.toJson(writer, value_.token)
-        writer.e()
+        writer.endObject()
     }
 }

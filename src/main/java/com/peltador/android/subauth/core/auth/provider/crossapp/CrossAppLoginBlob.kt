@@ -1,11 +1,12 @@
 package com.peltador.android.subauth.core.auth.provider.crossapp
 
-import unnamed.sa9
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Absent fields fall back to null, a zero timestamp and loggedOut false.
  */
-@sa9(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CrossAppLoginBlob(
         val email: String? = null,
         val regiId: String? = null,

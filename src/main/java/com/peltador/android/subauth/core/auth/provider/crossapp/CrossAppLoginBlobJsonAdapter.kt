@@ -1,29 +1,29 @@
 package com.peltador.android.subauth.core.auth.provider.crossapp
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 import java.lang.reflect.Constructor
 
-import unnamed.ia9
-import unnamed.nok
-import unnamed.pc9
-import unnamed.rvb
-import unnamed.uc9
-import unnamed.zd9
 
-class CrossAppLoginBlobJsonAdapter(moshi: rvb) : ia9<CrossAppLoginBlob>() {
-    private val options: pc9 = pc9.a("email", "regiId", "nytsCookie", "timestamp", "loggedOut")
+class CrossAppLoginBlobJsonAdapter(moshi: Moshi) : JsonAdapter<CrossAppLoginBlob>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("email", "regiId", "nytsCookie", "timestamp", "loggedOut")
 
     /**
      * One string adapter serves all three string fields.
      */
-    private val nullableStringAdapter: ia9<String?> = moshi.b(String::class.java, emptySet(), "email")
-    private val longAdapter: ia9<Long> = moshi.b(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
-    private val booleanAdapter: ia9<Boolean> = moshi.b(Boolean::class.javaPrimitiveType!!, emptySet(), "loggedOut")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "email")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "loggedOut")
 
     override fun toString() =
             StringBuilder(39).apply { append("GeneratedJsonAdapter(CrossAppLoginBlob)") }.toString()
 
-    override fun fromJson(reader: uc9): CrossAppLoginBlob {
-        reader.b()
+    override fun fromJson(reader: JsonReader): CrossAppLoginBlob {
+        reader.beginObject()
         // Starts with all bits set. Reading each field clears its own bit: 1, 2, 4, 8 or 16.
         var mask0 = -1
         var email: String? = null
@@ -35,9 +35,9 @@ class CrossAppLoginBlobJsonAdapter(moshi: rvb) : ia9<CrossAppLoginBlob>() {
         // A repeated key overwrites the earlier value. Keys not in options are skipped along with
         // their value.
         while (reader.hasNext()) {
-            when (reader.u(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -59,7 +59,7 @@ class CrossAppLoginBlobJsonAdapter(moshi: rvb) : ia9<CrossAppLoginBlob>() {
                     // An explicit JSON null is rejected for the primitive fields, while the string
                     // fields accept null.
                     if (timestamp == null) {
-                        throw nok.l("timestamp", "timestamp", reader)
+                        throw Util.unexpectedNull("timestamp", "timestamp", reader)
                     }
                 }
                 4 -> {
@@ -67,12 +67,12 @@ class CrossAppLoginBlobJsonAdapter(moshi: rvb) : ia9<CrossAppLoginBlob>() {
                     mask0 = mask0 and 16.inv()
 
                     if (loggedOut == null) {
-                        throw nok.l("loggedOut", "loggedOut", reader)
+                        throw Util.unexpectedNull("loggedOut", "loggedOut", reader)
                     }
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // -32 is -1 with the low five bits cleared, so every field was present. For example, if
         // only email and timestamp arrive, the mask is -10, and regiId, nytsCookie and loggedOut
@@ -96,7 +96,7 @@ class CrossAppLoginBlobJsonAdapter(moshi: rvb) : ia9<CrossAppLoginBlob>() {
                     Long::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    nok.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it })
             // Where a mask bit is still set, the constructor ignores the passed value and applies
             // that parameter's default.
@@ -112,24 +112,24 @@ class CrossAppLoginBlobJsonAdapter(moshi: rvb) : ia9<CrossAppLoginBlob>() {
         }
     }
 
-    override fun toJson(writer: zd9, _value: CrossAppLoginBlob?) {
+    override fun toJson(writer: JsonWriter, _value: CrossAppLoginBlob?) {
         if (_value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         val value_ = _value as CrossAppLoginBlob
         // All five keys are written in a fixed order, whatever the values.
-        writer.b()
-        writer.h("email")
+        writer.beginObject()
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value_.email)
-        writer.h("regiId")
+        writer.name("regiId")
         nullableStringAdapter.toJson(writer, value_.regiId)
-        writer.h("nytsCookie")
+        writer.name("nytsCookie")
         nullableStringAdapter.toJson(writer, value_.nytsCookie)
-        writer.h("timestamp")
+        writer.name("timestamp")
         longAdapter.toJson(writer, value_.timestamp)
-        writer.h("loggedOut")
+        writer.name("loggedOut")
         booleanAdapter.toJson(writer, value_.loggedOut)
-        writer.e()
+        writer.endObject()
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.purchase.network.response
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent code reads as 0 and an absent msg as null.

@@ -2,12 +2,12 @@ package com.peltador.android.subauth.core.purchase.network.response
 
 import com.peltador.android.subauth.core.auth.network.response.NYTEntitlementDetail
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class VerifyPurchaseDataJsonAdapter(
   moshi: Moshi,

@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.purchase.network.response
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither part is nullable or defaulted, so both must be present to build this.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A content block shown on a slide story card (byline, compact byline, takeaway, read more). */
+interface BylineContent
