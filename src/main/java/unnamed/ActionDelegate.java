@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionDelegate extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class ActionDelegate extends Modifier.Node {
     public ViewHolderAction callback;
     public final DispatchLambda8 wrapper;
 

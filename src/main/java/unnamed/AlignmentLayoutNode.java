@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -8,7 +9,7 @@ import androidx.compose.ui.unit.Dp;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AlignmentLayoutNode extends ModifierNode implements LayoutModifierNode, CompositionLocalReader {
+public final class AlignmentLayoutNode extends Modifier.Node implements LayoutModifierNode, CompositionLocalReader {
     public LinkedHashMap alignmentLines;
 
     @Override

@@ -182,8 +182,8 @@ class BillingManager(
             ProductsLoaded(products.toSet())
         }
 
-        AppLogger.tag("SUBAUTH")
-        AppLogger.debug("getProductDetails result: $result")
+        Logs.tree.tag("SUBAUTH")
+        Logs.tree.log("getProductDetails result: $result")
         return result
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+
 /**
  * Holds a zero constant. Loading this class also initializes ShapeToken.
  */
@@ -9,6 +11,6 @@ public abstract class CornerDefaults {
     static {
         zero = 0;
         // Forces the shape token class to initialize.
-        ShapeToken cornerExtraLarge = ShapeToken.CornerExtraLarge;
+        ShapeKeyTokens cornerExtraLarge = ShapeKeyTokens.CornerExtraLarge;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 /**
@@ -14,7 +15,7 @@ public abstract class DefaultColorScheme {
     public static final ColorSchemeKeyTokens secondaryContentColor;
 
     static {
-        ShapeToken shapeToken = ShapeToken.CornerExtraLarge;
+        ShapeKeyTokens shapeToken = ShapeKeyTokens.CornerExtraLarge;
         onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
         surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainer;
         onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;

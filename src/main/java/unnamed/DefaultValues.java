@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+
 public abstract class DefaultValues {
 
     public static final int DEFAULT_INDEX = 0;
 
     static {
-        CornerSize cornerExtraLarge = CornerSize.CornerExtraLarge;
+        ShapeKeyTokens cornerExtraLarge = ShapeKeyTokens.CornerExtraLarge;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+
 public abstract class Dimens {
     /**
      * Always 56.0f. Nothing in the initializer changes the value.
@@ -7,7 +9,7 @@ public abstract class Dimens {
     public static final float DEFAULT_SIZE;
 
     static {
-        CornerShapeToken cornerLarge = CornerShapeToken.CornerLarge;
+        ShapeKeyTokens cornerLarge = ShapeKeyTokens.CornerLarge;
         DEFAULT_SIZE = 56.0f;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,7 +29,7 @@ public final class FocusedNodeLookup implements Function0 {
                 result = null;
                 // The result stays null when the node is detached, when a() is false, or when the
                 // focus owner has no node from g().
-                if (((ModifierNode) focusNode).node.isAttached) {
+                if (((Modifier.Node) focusNode).node.isAttached) {
                     FocusState focusState = ((FocusTargetNode) focusNode).g1();
                     if (focusState.a()) {
                         if (focusState.b()) {

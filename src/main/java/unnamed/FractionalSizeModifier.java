@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.Constraints;
  * Forces a fixed width and/or height given in dp and scaled by density. A null state or
  * Integer.MAX_VALUE leaves that axis to the incoming constraints.
  */
-public final class FractionalSizeModifier extends ModifierNode implements LayoutModifierNode {
+public final class FractionalSizeModifier extends Modifier.Node implements LayoutModifierNode {
     public float density;
     public ValueHolder6 heightDp;
     public ValueHolder6 widthDp;

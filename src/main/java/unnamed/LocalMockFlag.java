@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum LocalMockFlag implements FeatureFlag {
     /**
      * The string passed to each constant is what getKey returns; the constant name itself is never

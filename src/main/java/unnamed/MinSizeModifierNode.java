@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.quavitia.tournament.component.data.TournamentSchedule.Cell;
 
 /**
  * Enforces a minimum width and height; a NaN field means no minimum on that axis.
  */
-public final class MinSizeModifierNode extends ModifierNode implements IntrinsicsModifier {
+public final class MinSizeModifierNode extends Modifier.Node implements IntrinsicsModifier {
     public float minWidth;
     public float minHeight;
 

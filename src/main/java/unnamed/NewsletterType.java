@@ -19,7 +19,7 @@ public enum NewsletterType {
      * Built once from values(), which lists constants in declaration order, so reordering the
      * constants reorders the entries.
      */
-    private static final ItemList ENTRIES = EntriesFactory.of(values());
+    private static final kotlin.enums.EnumEntries<NewsletterType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final NewsletterTypeCompanion Companion = new NewsletterTypeCompanion();
     private final String value;
 
@@ -27,7 +27,7 @@ public enum NewsletterType {
         this.value = str;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries<NewsletterType> getEntries() {
         return ENTRIES;
     }
 

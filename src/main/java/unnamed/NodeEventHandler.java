@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 public interface NodeEventHandler {
-    default boolean isEligible(ModifierNode node) {
+    default boolean isEligible(Modifier.Node node) {
         return true;
     }
 
     int getPriority();
 
-    boolean canHandle(ModifierNode node);
+    boolean canHandle(Modifier.Node node);
 
     boolean onEventAccepted(PointerEvent pointerEvent, LayoutCoordinates position);
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
 /**
  * Both modes pass every intrinsic size query straight to the child.
  */
-public abstract class OffsetMeasurePolicy extends ModifierNode implements LayoutNodeModifier {
+public abstract class OffsetMeasurePolicy extends Modifier.Node implements LayoutNodeModifier {
     public final int mode;
 
     public OffsetMeasurePolicy(int mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -7,7 +8,7 @@ import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function2;
 
-public final class OrientedFillLayout extends ModifierNode implements LayoutModifierNode {
+public final class OrientedFillLayout extends Modifier.Node implements LayoutModifierNode {
     public boolean fillMainAxis;
     public ScrollDirection orientation;
     public Function2 placement;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Constraints;
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.ui.unit.Constraints;
  * by alignment. Sizes are packed as two floats, width in the high 32 bits and height in the low
  * 32.
  */
-public final class PainterModifierNode extends ModifierNode implements LayoutNodeModifier, DrawNodeModifier {
+public final class PainterModifierNode extends Modifier.Node implements LayoutNodeModifier, DrawNodeModifier {
     public ModifierChain alignment;
     public float alpha;
     public ColorFilterHolder colorFilter;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
-public final class ScaledLayoutNode extends ModifierNode implements LayoutModifier {
+public final class ScaledLayoutNode extends Modifier.Node implements LayoutModifier {
    public Function1 block;
    public boolean forceMeasure;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Runs suspending pointer handlers. Each handler waits on one pass and is resumed with the event
  * when that pass is dispatched.
  */
-public final class SuspendingPointerInputNode extends ModifierNode implements SharedConfig, DensityConversions, PointerInputTarget {
+public final class SuspendingPointerInputNode extends Modifier.Node implements SharedConfig, DensityConversions, PointerInputTarget {
     public final ObjectArrayList3 activeHandlers;
     public long lastEventTime;
     public final ObjectArrayList3 handlersLock;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Sentinel node marking the tail of a node chain. */
-public final class TailNode extends ModifierNode {
+public final class TailNode extends Modifier.Node {
 
     /** Whether the tail has been detached from its owner. */
     public boolean isDetached;

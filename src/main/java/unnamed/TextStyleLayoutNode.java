@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -12,7 +13,7 @@ import androidx.compose.ui.unit.Constraints;
  * Layout node that limits a child's height to the space taken by minLines to maxLines lines of
  * text in the resolved style. The heights are computed lazily in measure while dirty is set.
  */
-public final class TextStyleLayoutNode extends ModifierNode implements DensityObserverNode, LayoutModifierNode, InvalidatableNode {
+public final class TextStyleLayoutNode extends Modifier.Node implements DensityObserverNode, LayoutModifierNode, InvalidatableNode {
     public int maxHeightPx;
     public int maxLines;
     public int minHeightPx;

@@ -9,4 +9,21 @@ object StringFormatter3 {
     /** A builder holding [first] followed by [second], for further appends. */
     @JvmStatic
     fun concatToBuilder(first: String, second: String): StringBuilder = StringBuilder().append(first).append(second)
+
+    /** prefix + value + suffix. */
+    @JvmStatic
+    fun wrap(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** prefix + value + suffix, for a Boolean given last. */
+    @JvmStatic
+    fun wrap(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+
+    @JvmStatic
+    fun wrapBoolean(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+
+    @JvmStatic
+    fun concatBoolean(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+
+    @JvmStatic
+    fun formatBoolean(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
 }

@@ -1,8 +1,10 @@
 package com.quavitia.onboarding.component
 
+import com.quavitia.onboarding.component.models.OnboardingProgress
+
 interface GetOnboardingProgressUseCase {
     /**
-     * The return type is untyped, so the compiler does not check how callers use the result.
+     * Failures come back wrapped in Result rather than thrown.
      */
-    suspend operator fun invoke(): Any?
+    suspend operator fun invoke(): Result<OnboardingProgress>
 }

@@ -35,13 +35,14 @@ class Analytics(
     }
 
     /**
-     * The override map holds the event's properties by wire name; the context keys (view,
-     * previous_view, element, object_type, object_id, source) fill the row's columns and the rest
-     * goes to metaBlob.
+     * The override map holds the event's properties by wire name, as the trackers build them; when
+     * it is empty (trackEvent(event) without a map), the event's own fields are sent. The context
+     * keys (view, previous_view, element, object_type, object_id, source) fill the row's columns and
+     * the rest goes to metaBlob.
      */
     override fun sendEvent(event: Event, override: HashMap<String, Any>) {
         val properties = LinkedHashMap<String, String>()
-        for ((key, value) in override) {
+        for ((key, value) in override.ifEmpty { event.properties() }) {
             properties[key] = value.toString()
         }
         val contextInfo = contextInfoProvider.getContextInfo()
@@ -73,7 +74,7 @@ class Analytics(
 
         analyticsEventProducer.tryEmit(
             DebugToolEvent(
-                descriptor = DebugToolEvent.Descriptor(event.javaClass.name.substringAfterLast('.'), listOf(CollectorKey.KAFKA)),
+                descriptor = DebugToolEvent.Descriptor(debugName(event), listOf(CollectorKey.KAFKA)),
                 params = properties,
                 isNoisy = event.eventName.endsWith("impression") || event.eventName == "dwell"
             )
@@ -82,5 +83,9 @@ class Analytics(
 
     private companion object {
         val COLUMN_KEYS = setOf("view", "previous_view", "element", "object_type", "object_id", "source")
+
+        /** The event's group and name as written in code, e.g. "Podcast.Click". */
+        fun debugName(event: Event): String =
+            event.javaClass.name.substringAfterLast('.').replace('$', '.').removePrefix("Event.")
     }
 }

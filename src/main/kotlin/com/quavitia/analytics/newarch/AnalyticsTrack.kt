@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AnalyticsExtensionsKt")
+
 package com.quavitia.analytics.newarch
 
 import com.quavitia.analytics.IAnalytics
@@ -57,4 +60,11 @@ fun IAnalytics.track(event: Event) {
         is Event.Podcast.Click -> trackPodcastClick(event)
         else -> sendEvent(event, event.properties())
     }
+}
+
+/**
+ * Sends the event with the properties given here (by wire name) instead of its own fields.
+ */
+fun IAnalytics.track(event: Event, properties: Map<String, String>) {
+    sendEvent(event, HashMap<String, Any>(properties))
 }

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AnalyticsExtensionsKt")
+
 package com.quavitia.analytics.newarch
 
 import com.quavitia.analytics.IAnalytics

@@ -57,6 +57,7 @@ interface Layout {
     val items: List<Item>
     val containerType: String
     val contentTier: ContentTier
+    val containsSensitiveContent: Boolean
     val meta: Meta?
     val moduleId: String
     val topic: Topic?
@@ -87,6 +88,7 @@ interface Layout {
         items: List<Item> = this.items,
         containerType: String = this.containerType,
         contentTier: ContentTier = this.contentTier,
+        containsSensitiveContent: Boolean = this.containsSensitiveContent,
         meta: Meta? = this.meta,
         moduleId: String = this.moduleId,
         topic: Topic? = this.topic,
@@ -107,6 +109,7 @@ interface Layout {
         items,
         containerType,
         contentTier,
+        containsSensitiveContent,
         meta,
         moduleId,
         topic,

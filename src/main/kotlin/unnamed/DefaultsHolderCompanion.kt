@@ -1,0 +1,4 @@
+package unnamed
+
+/** The companion of the defaults holder (DefaultsHolder2.Companion). */
+object DefaultsHolderCompanion
