@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+
 public abstract class ShapeDefaults {
-    public static final ShapeKeyToken DEFAULT_CORNER = ShapeKeyToken.CornerFull;
+    public static final ShapeKeyTokens DEFAULT_CORNER = ShapeKeyTokens.CornerFull;
 }

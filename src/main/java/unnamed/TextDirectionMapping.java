@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 // Maps enum ordinals to the branch indices used by when-expressions over TextDirectionType.
 public abstract class TextDirectionMapping {
     /**
@@ -8,14 +10,14 @@ public abstract class TextDirectionMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[TextDirectionType.values().length];
+        int[] mapping = new int[ResolvedTextDirection.values().length];
         // Each guard keeps a missing constant from failing class initialisation.
         try {
-            TextDirectionType direction = TextDirectionType.Ltr;
+            ResolvedTextDirection direction = ResolvedTextDirection.Ltr;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            TextDirectionType direction = TextDirectionType.Ltr;
+            ResolvedTextDirection direction = ResolvedTextDirection.Ltr;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;

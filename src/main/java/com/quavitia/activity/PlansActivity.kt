@@ -12,7 +12,7 @@ import com.quavitia.analytics.newarch.track
 import com.quavitia.billing.SpecialOffer
 import com.quavitia.utility.UserManager
 import org.koin.android.ext.android.inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import java.util.HashMap
 
 class PlansActivity : BaseActivity(), KoinComponent {

@@ -8,12 +8,12 @@ interface TheSame {
     /**
      * Compares whether two items represent the same item
      */
-    fun isItemTheSame(other: Any): Boolean
+    fun isItemTheSame(other: Any?): Boolean
 
     /**
      * Compares two items by content
      */
-    fun isContentTheSame(other: Any): Boolean
+    fun isContentTheSame(other: Any?): Boolean
 
     /**
      * Returns changed part of the items

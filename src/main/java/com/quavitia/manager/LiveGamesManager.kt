@@ -9,8 +9,8 @@ import com.quavitia.extension.extLogError
 import com.quavitia.firebase.FirebaseLiveGamesReference
 import com.quavitia.utility.logging.ICrashLogHandler
 import io.reactivex.subjects.BehaviorSubject
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 object LiveGamesManager : KoinComponent {

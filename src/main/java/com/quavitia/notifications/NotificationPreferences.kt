@@ -3,7 +3,7 @@ package com.quavitia.notifications
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class NotificationPreferences(context: Context) : KoinComponent {
     private val sharedPreferences: SharedPreferences = context.getSharedPreferences(PREF_NOTIFICATIONS, Context.MODE_PRIVATE)

@@ -34,7 +34,7 @@ import com.quavitia.utility.NetworkManager
 import com.quavitia.viewmodel.AthleticViewModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import java.util.concurrent.TimeUnit
 
 /**

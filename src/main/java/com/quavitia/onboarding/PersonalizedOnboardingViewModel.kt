@@ -21,7 +21,7 @@ import com.quavitia.utility.NetworkManager
 import com.quavitia.viewmodel.AthleticViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import timber.log.Timber
 
 class PersonalizedOnboardingViewModel(

@@ -12,8 +12,8 @@ import com.quavitia.extension.notificationManager
 import com.quavitia.repository.AthleticRepository
 import com.quavitia.repository.article.ArticleRepository
 import com.quavitia.rest.provider.ArticleApi
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class NotificationActionReceiver : BroadcastReceiver(), KoinComponent {
     private val articleApi: ArticleApi by inject()

@@ -14,7 +14,7 @@ import com.quavitia.rxbus.RxBus
 import com.quavitia.utility.logging.ICrashLogHandler
 import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.scope.Scope
 import timber.log.Timber
 

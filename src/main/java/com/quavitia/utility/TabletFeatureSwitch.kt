@@ -5,8 +5,8 @@ import com.quavitia.extension.extGetBoolean
 import com.quavitia.featureswitches.FeatureSwitch
 import com.quavitia.featureswitches.FeatureSwitches
 
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 object TabletFeatureSwitch : KoinComponent {
     /**

@@ -23,7 +23,7 @@ import com.quavitia.rest.provider.ArticleApi
 import com.quavitia.utility.ColorUtility
 import com.quavitia.utility.NetworkManager
 import io.reactivex.disposables.Disposable
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class EvergreenViewModel() : BaseViewModel(), LifecycleObserver, KoinComponent {
 

@@ -43,7 +43,7 @@ import java.text.NumberFormat
 import java.util.Currency
 import java.util.HashMap
 import kotlin.math.roundToLong
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import timber.log.Timber
 
 class PlansViewModel(

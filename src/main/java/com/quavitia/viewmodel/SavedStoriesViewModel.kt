@@ -24,8 +24,8 @@ import com.quavitia.repository.savedstories.SavedStoriesRepository
 import com.quavitia.rest.provider.ArticleApi
 import com.quavitia.utility.NetworkManager
 import io.reactivex.disposables.Disposable
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import ru.rambler.libs.swipe_layout.SwipeLayout
 import timber.log.Timber
 

@@ -111,7 +111,7 @@ class FeedTagTextView : AppCompatTextView {
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Assigning text goes back through setText, so the paints are rebuilt on every measure.
-        this.text = text.toString().toUpperCase()
+        this.text = text.toString().uppercase(java.util.Locale.getDefault())
 
         paintLabelText?.getTextBounds(text.toString(), 0, text.toString().length, rect)
         // Padding is captured and then cleared, so later measures keep the stored values. A zero

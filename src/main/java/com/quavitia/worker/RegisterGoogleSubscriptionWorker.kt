@@ -10,7 +10,7 @@ import com.quavitia.utility.IPreferences
 import com.quavitia.utility.IUserManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import retrofit2.HttpException
 
 class RegisterGoogleSubscriptionWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params), KoinComponent {

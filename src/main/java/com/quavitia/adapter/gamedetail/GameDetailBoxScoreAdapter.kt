@@ -29,8 +29,8 @@ import com.quavitia.widget.gamedetail.BoxScoreSoccerInflater
 import io.reactivex.disposables.Disposable
 import org.alfonz.adapter.BaseDataBoundRecyclerViewHolder
 import org.alfonz.adapter.MultiDataBoundRecyclerAdapter
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -38,8 +38,8 @@ import com.quavitia.ui.main.FeedViewV2
 import com.quavitia.widget.snaphelper.FeedRecyclerCarouselViewSnapHelper
 import io.reactivex.disposables.Disposable
 import org.alfonz.adapter.BaseDataBoundRecyclerViewHolder
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class FeedAdapterV2(

@@ -22,8 +22,8 @@ import com.quavitia.featureswitches.FeatureSwitch
 import com.quavitia.featureswitches.FeatureSwitches
 import com.quavitia.ui.main.FeedTabletViewV2
 import org.alfonz.adapter.BaseDataBoundRecyclerViewHolder
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**

@@ -18,8 +18,8 @@ import com.quavitia.utility.ActivityUtility
 import com.quavitia.utility.IActivityUtility
 import com.quavitia.utility.TabletFeatureSwitch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
 /**

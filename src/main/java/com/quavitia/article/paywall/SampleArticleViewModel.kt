@@ -48,7 +48,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Currency
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import timber.log.Timber
 
 class SampleArticleViewModel(

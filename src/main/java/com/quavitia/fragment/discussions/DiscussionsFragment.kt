@@ -54,7 +54,7 @@ import cz.helu.helubottombuttonsheet.entity.TextSheetItem
 import io.reactivex.disposables.CompositeDisposable
 
 import org.koin.android.ext.android.inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class DiscussionsFragment :
     BaseBindingFragment<DiscussionsViewModel, FragmentDiscussionsBinding>(),

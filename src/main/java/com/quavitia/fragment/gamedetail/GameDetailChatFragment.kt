@@ -41,7 +41,7 @@ import com.quavitia.utility.NetworkManager
 import com.quavitia.utility.UserManager
 import com.quavitia.viewmodel.gamedetail.GameDetailChatViewModel
 import org.koin.android.ext.android.inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class GameDetailChatFragment : BaseBindingFragment<GameDetailChatViewModel, FragmentGameDetailChatBinding>(),
     GameDetailChatView,

@@ -84,8 +84,8 @@ import com.quavitia.widget.CenterLayoutManager
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import ru.rambler.libs.swipe_layout.SwipeLayout
 import timber.log.Timber
 

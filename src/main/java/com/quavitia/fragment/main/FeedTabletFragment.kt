@@ -85,8 +85,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import org.alfonz.rx.AlfonzDisposableObserver
 import org.alfonz.rx.RxManager
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class FeedTabletFragment : BaseBindingFragment<FeedTabletViewModel, FragmentFeedTabletBinding>(), FeedTabletViewV2, MainActivity.FragmentSwitchInterface, KoinComponent {

@@ -9,8 +9,8 @@ import com.quavitia.repository.resource.NetworkBoundResource
 import com.quavitia.rest.provider.ArticleApi
 import io.reactivex.Flowable
 import io.reactivex.Maybe
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 internal class ArticleData(

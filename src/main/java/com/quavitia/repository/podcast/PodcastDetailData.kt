@@ -8,8 +8,8 @@ import com.quavitia.repository.resource.NetworkBoundResource
 import com.quavitia.rest.provider.PodcastApi
 import io.reactivex.Maybe
 import io.reactivex.functions.Function
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class PodcastDetailData(podcastId: Long) : NetworkBoundResource<PodcastItem>(), KoinComponent {

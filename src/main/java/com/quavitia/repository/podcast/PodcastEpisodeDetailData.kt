@@ -6,8 +6,8 @@ import com.quavitia.extension.applySchedulers
 import com.quavitia.repository.resource.NetworkBoundResource
 import com.quavitia.rest.provider.PodcastApi
 import io.reactivex.Maybe
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class PodcastEpisodeDetailData(episodeId: Long) : NetworkBoundResource<PodcastEpisodeItem>(),

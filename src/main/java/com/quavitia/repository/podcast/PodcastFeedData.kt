@@ -9,8 +9,8 @@ import com.quavitia.rest.provider.PodcastApi
 import com.quavitia.utility.Preferences
 import com.quavitia.utility.datetime.DateUtility
 import io.reactivex.Maybe
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 import java.util.Date
 

@@ -17,8 +17,8 @@ import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
 import java.text.ParseException
 
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 import timber.log.Timber
 

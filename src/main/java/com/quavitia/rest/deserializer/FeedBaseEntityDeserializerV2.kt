@@ -24,7 +24,7 @@ import com.quavitia.repository.user.UserDataRepository
 import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
 import java.text.ParseException
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import timber.log.Timber
 
 /**

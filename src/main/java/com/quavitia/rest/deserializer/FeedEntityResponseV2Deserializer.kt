@@ -16,7 +16,7 @@ import com.quavitia.extension.extLogError
 import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
 import java.text.ParseException
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Parses the whole feed response. Its Gson routes every nested FeedBaseEntityV2 through

@@ -6,7 +6,7 @@ import com.google.gson.JsonElement
 import com.quavitia.entity.main.FeedEntityTypeV2
 import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class FeedEntityTypeDeserializerV2 : JsonDeserializer<FeedEntityTypeV2?>, KoinComponent {
     private val rootScope = getKoin().rootScope

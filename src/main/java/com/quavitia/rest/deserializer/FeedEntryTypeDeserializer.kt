@@ -6,7 +6,7 @@ import com.google.gson.JsonElement
 import com.quavitia.entity.main.FeedItemEntryType
 import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class FeedEntryTypeDeserializer : JsonDeserializer<FeedItemEntryType?>, KoinComponent {
     private val rootScope = getKoin().rootScope

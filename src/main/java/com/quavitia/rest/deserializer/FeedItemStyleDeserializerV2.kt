@@ -6,7 +6,7 @@ import com.google.gson.JsonElement
 import com.quavitia.entity.main.FeedItemStyleV2
 import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class FeedItemStyleDeserializerV2 : JsonDeserializer<FeedItemStyleV2?>, KoinComponent {
     private val rootScope = getKoin().rootScope

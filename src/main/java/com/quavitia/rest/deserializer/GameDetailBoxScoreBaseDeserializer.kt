@@ -18,8 +18,8 @@ import com.quavitia.extension.asJsonPrimitiveOrNull
 import com.quavitia.extension.asStringOrNull
 import com.quavitia.extension.extLogError
 import com.quavitia.utility.logging.ICrashLogHandler
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 import java.lang.reflect.Type
 import java.text.ParseException

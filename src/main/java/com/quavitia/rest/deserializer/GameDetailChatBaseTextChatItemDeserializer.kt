@@ -16,7 +16,7 @@ import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
 import java.text.ParseException
 import java.util.Date
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class GameDetailChatBaseTextChatItemDeserializer : JsonDeserializer<GameDetailChatBaseTextChatItem?>, KoinComponent {
     private val rootScope = getKoin().rootScope

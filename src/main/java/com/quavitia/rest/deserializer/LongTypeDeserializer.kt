@@ -6,7 +6,7 @@ import com.google.gson.JsonElement
 import com.quavitia.extension.extLogError
 import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class LongTypeDeserializer : JsonDeserializer<Long>, KoinComponent {
     private val rootScope = getKoin().rootScope

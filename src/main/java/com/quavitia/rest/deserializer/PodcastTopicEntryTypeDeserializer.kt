@@ -7,8 +7,8 @@ import com.google.gson.JsonParseException
 import com.quavitia.entity.main.PodcastTopicEntryType
 import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class PodcastTopicEntryTypeDeserializer : JsonDeserializer<PodcastTopicEntryType>, KoinComponent {
     private val crashLogHandler: ICrashLogHandler by inject()

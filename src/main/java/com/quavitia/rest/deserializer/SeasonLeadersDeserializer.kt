@@ -14,8 +14,8 @@ import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
 import java.text.ParseException
 import java.util.Date
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class SeasonLeadersDeserializer : JsonDeserializer<SeasonLeaders>, KoinComponent {
     private val crashLogHandler: ICrashLogHandler by inject()

@@ -29,8 +29,8 @@ import com.quavitia.viewmodel.BaseViewModel
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class CreateDiscussionViewModel() : BaseViewModel(), LifecycleObserver, KoinComponent {
     val state = ObservableInt(0)

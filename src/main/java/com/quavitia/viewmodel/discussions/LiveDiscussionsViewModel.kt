@@ -50,7 +50,7 @@ import com.quavitia.utility.logging.ICrashLogHandler
 import com.quavitia.viewmodel.BaseViewModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Singles
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import java.util.Date
 import java.util.concurrent.TimeUnit
 

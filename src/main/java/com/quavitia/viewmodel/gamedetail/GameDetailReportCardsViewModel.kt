@@ -24,8 +24,8 @@ import com.quavitia.utility.UserManager
 import com.quavitia.utility.datetime.DateUtility
 import com.quavitia.viewmodel.BaseViewModel
 import io.reactivex.disposables.Disposable
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class GameDetailReportCardsViewModel : BaseViewModel(), LifecycleObserver, KoinComponent {
 

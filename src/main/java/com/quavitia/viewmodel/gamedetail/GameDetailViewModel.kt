@@ -27,8 +27,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import java.io.Serializable
 import java.util.Date
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class GameDetailViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
 

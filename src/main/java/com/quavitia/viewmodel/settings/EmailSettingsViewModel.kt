@@ -18,8 +18,8 @@ import com.quavitia.utility.NetworkManager
 import com.quavitia.utility.UserManager
 import com.quavitia.viewmodel.BaseViewModel
 import io.reactivex.disposables.Disposable
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class EmailSettingsViewModel : BaseViewModel(), LifecycleObserver, KoinComponent {
     private var getEmailSettingDisposable: Disposable? = null

@@ -24,7 +24,7 @@ import com.quavitia.repository.user.UserTopicsRepository
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class FollowByAuthorViewModel : BaseViewModel(), LifecycleObserver, KoinComponent {
 

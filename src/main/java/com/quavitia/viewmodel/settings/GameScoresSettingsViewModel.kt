@@ -15,8 +15,8 @@ import com.quavitia.utility.NetworkManager
 import com.quavitia.utility.Preferences
 import com.quavitia.viewmodel.BaseViewModel
 import io.reactivex.disposables.Disposable
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * state is 1 while scores settings load, 0 once shown, 2 when the network is unavailable and 3 for

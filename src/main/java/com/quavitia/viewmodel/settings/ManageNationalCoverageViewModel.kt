@@ -12,8 +12,8 @@ import com.quavitia.manager.UserTopicsManager
 import com.quavitia.rest.provider.SettingsApi
 import com.quavitia.viewmodel.BaseViewModel
 import io.reactivex.disposables.Disposable
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class ManageNationalCoverageViewModel : BaseViewModel(),
         LifecycleObserver, KoinComponent {

@@ -16,8 +16,8 @@ import com.quavitia.rest.provider.SettingsApi
 import com.quavitia.utility.NetworkManager
 import com.quavitia.viewmodel.BaseViewModel
 import io.reactivex.disposables.Disposable
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class PodcastNotificationsViewModel : BaseViewModel(), LifecycleObserver, KoinComponent {

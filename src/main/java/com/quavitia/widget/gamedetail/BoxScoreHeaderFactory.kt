@@ -6,8 +6,8 @@ import com.quavitia.entity.gamedetail.boxscore.BoxScoreGeneral
 import com.quavitia.entity.gamedetail.boxscore.BoxScoreSoccer
 import com.quavitia.entity.main.League
 import com.quavitia.entity.main.Sport
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
 /**

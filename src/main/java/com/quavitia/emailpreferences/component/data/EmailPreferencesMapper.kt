@@ -10,7 +10,7 @@ import unnamed.UserEmailSettings
 fun EmailSetting.toDomain(): EmailPreferences {
     return EmailPreferences(
         title = this.title ?: "",
-        emailType = this.emailType,
+        emailType = this.email_type,
         description = this.description,
         value = this.value ?: false,
         index = this.index ?: 0

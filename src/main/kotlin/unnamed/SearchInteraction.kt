@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something the user did on the search screen, handed to its view model. */
+interface SearchInteraction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One row on the add-following (topic creation) screen: an added or a searchable topic. */
+interface TopicCreationModel
