@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpers")
+
 package unnamed
 
 import android.content.Context

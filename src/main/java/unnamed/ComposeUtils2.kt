@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtils2")
+
 package unnamed
 
 import androidx.lifecycle.LifecycleOwner as ay9

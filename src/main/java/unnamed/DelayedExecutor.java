@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.CoroutineContext;
 
 public interface DelayedExecutor {
-    void scheduleResume(long delay, PendingContinuation continuation);
+    void scheduleResume(long delay, CancellableContinuation continuation);
 
-    TaskHandle scheduleTask(long delay, Runnable block, CoroutineContext context);
+    DisposableHandle scheduleTask(long delay, Runnable block, CoroutineContext context);
 }

@@ -137,7 +137,7 @@ public final class FollowingPresenter extends BaseViewModel implements ContentCa
     @Override
     public final void followItem(IdTypePair id) {
         FollowType type = id.type;
-        String rawId = id.name;
+        String rawId = id.id;
         EntityId2 feedTypeArg;
         switch (type) {
             case TEAM:

@@ -2,9 +2,9 @@ package unnamed
 
 import java.io.Serializable
 
-data class IdTypePair(val name: String, val type: FollowType) : Serializable {
+data class IdTypePair(@JvmField val id: String, @JvmField val type: FollowType) : Serializable {
     /**
-     * Renders as "type:name", using the type's own toString before the colon.
+     * Renders as "type:id", using the type's own toString before the colon.
      */
-    override fun toString() = "$type:$name"
+    override fun toString() = "$type:$id"
 }

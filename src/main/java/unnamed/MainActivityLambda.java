@@ -41,7 +41,7 @@ public final class MainActivityLambda implements Function2 {
                 final int intValue = (Integer) o2;
                 idTypePair.getClass();
                 final FollowType type = idTypePair.type;
-                final String name = idTypePair.name;
+                final String name = idTypePair.id;
                 final FeedDestination destination;
                 switch (type) {
                     case TEAM:

@@ -1,3 +1,5 @@
+@file:JvmName("SnackbarHostUtils")
+
 package unnamed
 
 import android.content.Context

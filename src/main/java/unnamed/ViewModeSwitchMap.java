@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public abstract class ViewModeSwitchMap
 {
     public static final int[] $EnumSwitchMapping$0;
 
     static
     {
-        int[] mapping = new int[LayoutOrientation.values().length];
+        int[] mapping = new int[Orientation.values().length];
         try
         {
-            LayoutOrientation orientation = LayoutOrientation.Vertical;
+            Orientation orientation = Orientation.Vertical;
             mapping[1] = 1;
         } catch (NoSuchFieldError e)
         {
         }
         try
         {
-            LayoutOrientation orientation = LayoutOrientation.Vertical;
+            Orientation orientation = Orientation.Vertical;
             mapping[0] = 2;
         } catch (NoSuchFieldError e)
         {

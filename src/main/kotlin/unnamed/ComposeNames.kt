@@ -58,3 +58,4 @@ typealias Dp2 = androidx.compose.foundation.shape.CornerBasedShape
 typealias EnumEntryList<E> = kotlin.enums.EnumEntries<E>
 typealias ModifierNode = androidx.compose.ui.Modifier.Node
 typealias PointerEvent = androidx.compose.ui.input.pointer.PointerEvent
+typealias PendingContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>

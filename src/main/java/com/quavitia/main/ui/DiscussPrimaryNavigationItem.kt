@@ -67,7 +67,7 @@ class DiscussPrimaryNavigationItem(
     /**
      * Cancelling stops the repository collection, so tabs no longer change after this.
      */
-    fun onDestroy() {
+    override fun onDestroy() {
         coroutineContext.cancel()
     }
 

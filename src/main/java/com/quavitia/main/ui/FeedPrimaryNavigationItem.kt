@@ -102,7 +102,7 @@ class FeedPrimaryNavigationItem(
     /**
      * After cancel, this scope cannot launch again, so the object is unusable once destroyed.
      */
-    fun onDestroy() {
+    override fun onDestroy() {
         compositeDisposable.clear()
         coroutineContext.cancel()
     }

@@ -84,7 +84,7 @@ class PodcastsPrimaryNavigationItem(
     /**
      * Without this call, the consumer collector keeps running and keeps this item alive.
      */
-    fun onDestroy() {
+    override fun onDestroy() {
         coroutineContext.cancel()
     }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the standings analytics events (StandingsTypeImpression).
+ */
+interface EventBase

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A user interaction on a leagues list (OnLeagueClick).
+ */
+interface LeaguesInteraction

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An action on a bracket match (OnMatchClicked, OnReplayMatchClicked, OnAllArticlesClicked, RoundSelectedEvent).
+ */
+interface MatchAction

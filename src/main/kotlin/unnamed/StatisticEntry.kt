@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An entry of a statistics list (StatisticLabel).
+ */
+interface StatisticEntry
