@@ -14,8 +14,8 @@ class PrivacyConsentCodeTest {
         val empty = "_".repeat(20) + "1" + "_".repeat(5)
         assertEquals(empty, PrivacyStringEncoder.buildConsentCode(PrivacyConfiguration(emptyList(), null, 0L)))
         val hidden = PrivacyConfiguration(listOf(PurrShowDataProcessingConsentDirective(ToggleableDirectiveValue.HIDE)), null, 0L)
-        assertEquals("h" + empty.drop(1), PrivacyStringEncoder.buildConsentCode(hidden))
+        assertEquals("___h" + empty.drop(4), PrivacyStringEncoder.buildConsentCode(hidden))
         val shown = PrivacyConfiguration(listOf(PurrShowDataProcessingConsentDirective(ToggleableDirectiveValue.SHOW)), null, 0L)
-        assertEquals('s', PrivacyStringEncoder.buildConsentCode(shown)[0])
+        assertEquals('s', PrivacyStringEncoder.buildConsentCode(shown)[3])
     }
 }
