@@ -10,7 +10,7 @@ public enum BracketGameBlockHeaderTextStyle {
     */
    UNKNOWN__("UNKNOWN__");
 
-   private static final ItemList $ENTRIES = MiscHelpers2.wrapEnumValues(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
    public static final BracketGameBlockHeaderTextStyleCompanion Companion = new BracketGameBlockHeaderTextStyleCompanion();
    private static final EnumType2 type = new EnumType2("BracketGameBlockHeaderTextStyle", oy2.j(new String[]{"standard", "strong", "live"}));
    private final String rawValue;
@@ -23,7 +23,7 @@ public enum BracketGameBlockHeaderTextStyle {
       return type;
    }
 
-   public static ItemList getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -33,9 +33,9 @@ public enum GameStatCategory {
     UNKNOWN__("UNKNOWN__");
 
     private final String rawValue;
-    private static final ItemList $ENTRIES = MiscHelpers2.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
     public static final GameStatCategoryCompanion Companion = new GameStatCategoryCompanion();
-    private static final EnumType2 type = new EnumType2("GameStatCategory", Lists.listOf(new String[]{"standard", "advanced", "summary", "passing", "rushing", "receiving", "punts", "punt_returns", "penalties", "misc_returns", "kicking", "kickoffs", "kick_returns", "int_returns", "fumbles", "field_goals", "extra_points_kicks", "extra_points_conversions", "defense", "efficiency_goaltogo", "efficiency_redzone", "efficiency_thirddown", "efficiency_fourthdown", "first_downs", "interceptions", "touchdowns", "batting", "pitching", "fielding"}));
+    private static final EnumType2 type = new EnumType2("GameStatCategory", kotlin.collections.CollectionsKt.listOf(new String[]{"standard", "advanced", "summary", "passing", "rushing", "receiving", "punts", "punt_returns", "penalties", "misc_returns", "kicking", "kickoffs", "kick_returns", "int_returns", "fumbles", "field_goals", "extra_points_kicks", "extra_points_conversions", "defense", "efficiency_goaltogo", "efficiency_redzone", "efficiency_thirddown", "efficiency_fourthdown", "first_downs", "interceptions", "touchdowns", "batting", "pitching", "fielding"}));
 
     GameStatCategory(String str) {
         this.rawValue = str;
@@ -45,7 +45,7 @@ public enum GameStatCategory {
         return type;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -11,9 +11,9 @@ public enum GradeState {
      * Built once from values() in declaration order. Reordering the constants reorders the
      * entries.
      */
-    private static final ItemList $ENTRIES = MiscHelpers2.wrapEnumValues(GradeState.values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(GradeState.values());
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -53,13 +53,13 @@ public enum MatchPeriod {
   /**
    * Wraps values() in declaration order.
    */
-  private static final ItemList entries = MiscHelpers2.wrapEnumValues(values());
+  private static final kotlin.enums.EnumEntries entries = MiscHelpers2.wrapEnumValues(values());
   public static final MatchPeriodCompanion Companion = new MatchPeriodCompanion();
   /**
    * Lists every raw value except UNKNOWN__. A new constant needs its string added here as well, or
    * the "Period" type will not include it.
    */
-  private static final EnumType2 type = new EnumType2("Period", ListHelpers.asList(new String[]{"kick_off", "first_half", "second_half", "extra_time_first_half", "extra_time_second_half", "penalty_shootout", "first_quarter", "second_quarter", "third_quarter", "fourth_quarter", "half_time", "full_time", "full_time_ot", "full_time_ot_2", "full_time_ot_3", "full_time_ot_4", "full_time_ot_5", "full_time_ot_6", "full_time_ot_7", "full_time_ot_8", "full_time_ot_9", "full_time_ot_10", "full_time_so", "over_time", "over_time_2", "over_time_3", "over_time_4", "over_time_5", "over_time_6", "over_time_7", "over_time_8", "over_time_9", "over_time_10", "pre_game", "first_period", "second_period", "third_period", "shootout", "inning_bottom", "inning_delayed", "inning_middle", "inning_over", "inning_top"}));
+  private static final EnumType2 type = new EnumType2("Period", kotlin.collections.CollectionsKt.listOf(new String[]{"kick_off", "first_half", "second_half", "extra_time_first_half", "extra_time_second_half", "penalty_shootout", "first_quarter", "second_quarter", "third_quarter", "fourth_quarter", "half_time", "full_time", "full_time_ot", "full_time_ot_2", "full_time_ot_3", "full_time_ot_4", "full_time_ot_5", "full_time_ot_6", "full_time_ot_7", "full_time_ot_8", "full_time_ot_9", "full_time_ot_10", "full_time_so", "over_time", "over_time_2", "over_time_3", "over_time_4", "over_time_5", "over_time_6", "over_time_7", "over_time_8", "over_time_9", "over_time_10", "pre_game", "first_period", "second_period", "third_period", "shootout", "inning_bottom", "inning_delayed", "inning_middle", "inning_over", "inning_top"}));
 
   private MatchPeriod(String rawValue) {
     this.rawValue = rawValue;
@@ -72,7 +72,7 @@ public enum MatchPeriod {
     return type;
   }
 
-  public static ItemList getEntries() {
+  public static kotlin.enums.EnumEntries getEntries() {
     return entries;
   }
 

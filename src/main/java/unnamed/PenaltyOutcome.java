@@ -10,12 +10,12 @@ public enum PenaltyOutcome {
     */
    UNKNOWN__("UNKNOWN__");
 
-   private static final ItemList entries = MiscHelpers2.wrapEnumValues(values());
+   private static final kotlin.enums.EnumEntries entries = MiscHelpers2.wrapEnumValues(values());
    public static final PenaltyOutcomeCompanion Companion = new PenaltyOutcomeCompanion();
    /**
     * Lists only the three values known to the schema.
     */
-   private static final EnumType2 type = new EnumType2("PenaltyOutcome", CollectionHelpers.listOf(new String[]{"missed", "saved", "scored"}));
+   private static final EnumType2 type = new EnumType2("PenaltyOutcome", kotlin.collections.CollectionsKt.listOf(new String[]{"missed", "saved", "scored"}));
    private final String rawValue;
 
    private PenaltyOutcome(String rawValue) {
@@ -27,7 +27,7 @@ public enum PenaltyOutcome {
       return type;
    }
 
-   public static ItemList getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return entries;
    }
 

@@ -9,9 +9,9 @@ public enum PostGameSection {
    /**
     * Entries follow declaration order, so reordering constants changes getEntries.
     */
-   private static final ItemList $ENTRIES = MiscHelpers2.wrapEnumValues(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
 
-   public static ItemList getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -7,9 +7,9 @@ public enum Side {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final ItemList entries = MiscHelpers2.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries entries = MiscHelpers2.wrapEnumValues(values());
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -28,7 +28,7 @@ public enum Sport2 {
      */
     UNKNOWN__("UNKNOWN__");
 
-    private static final ItemList entries = MiscHelpers2.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries entries = MiscHelpers2.wrapEnumValues(values());
     public static final SportCompanion Companion = new SportCompanion();
     /**
      * This list must match the constants' raw values, except UNKNOWN__. A constant added without
@@ -45,7 +45,7 @@ public enum Sport2 {
         return type;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

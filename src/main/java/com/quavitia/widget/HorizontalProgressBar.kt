@@ -62,7 +62,7 @@ class HorizontalProgressBar @JvmOverloads constructor(context: Context, attrs: A
         requestLayout()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.let {
             // The full-width track is drawn first, then the foreground over it from the left edge.

@@ -66,7 +66,7 @@ class RetroTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         updateTextMeasurements()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.let {
             it.drawPaint(backgroundPaint)

@@ -1,5 +1,6 @@
 package com.quavitia.feed.compose.data
 
+import com.quavitia.feed.component.data.Layout
 import com.quavitia.datetime.TimeProvider
 import com.quavitia.featureswitches.FeatureSwitches
 import com.quavitia.utility.SubscriptionManager

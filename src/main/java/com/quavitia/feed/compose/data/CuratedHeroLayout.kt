@@ -1,5 +1,7 @@
 package com.quavitia.feed.compose.data
 
+import com.quavitia.feed.component.data.Layout
+
 data class CuratedHeroLayout(private val layout: Layout) : Layout by layout {
     private val topperValues = hashSetOf(
         "topper",

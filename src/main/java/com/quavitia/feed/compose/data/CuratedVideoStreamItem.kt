@@ -1,5 +1,6 @@
 package com.quavitia.feed.compose.data
 
+import com.quavitia.feed.component.data.Layout
 import dx.d_2
 
 data class CuratedVideoStreamItem(

@@ -1,5 +1,7 @@
 package com.quavitia.feed.compose.data
 
+import com.quavitia.feed.component.data.Layout
+
 /**
  * Feed item whose id fulfils Layout.Item; only ctaText may be null.
  */

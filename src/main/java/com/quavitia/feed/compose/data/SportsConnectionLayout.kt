@@ -1,5 +1,7 @@
 package com.quavitia.feed.compose.data
 
+import com.quavitia.feed.component.data.Layout
+
 /**
  * Every Layout member forwards to the wrapped layout; nothing is overridden here.
  */

@@ -1,0 +1,8 @@
+package com.quavitia.boxscore.component.data.local
+
+/**
+ * One entry in a box score module's blocks list; every block carries its own id.
+ */
+interface Block {
+    val id: String
+}

@@ -1,0 +1,10 @@
+package com.quavitia.boxscore.data.local
+
+/**
+ * A box score module: an id, an optional header and the blocks it renders.
+ */
+interface BoxScoreModules {
+    val id: String
+    val header: ModuleHeader?
+    val blocks: List<Block>
+}

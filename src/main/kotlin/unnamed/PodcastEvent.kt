@@ -1,0 +1,4 @@
+package unnamed
+
+/** Event raised from a podcast screen (play an episode, share the podcast, ...). */
+interface PodcastEvent
