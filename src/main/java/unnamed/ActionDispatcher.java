@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.os.Bundle;
 
 import com.quavitia.analytics.impression.ImpressionPayload;
@@ -159,7 +161,7 @@ public final class ActionDispatcher implements Function2 {
                 // allows skipping, while 1 or 3 gives true. Bit 0 goes on separately as flags.
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer15;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer15);
                 if (composerImpl.shouldExecute(flags, parametersChanged)) {
                     // This group key must stay the same between compositions and be closed by
                     // end(false) below. A different key changes slot identity.

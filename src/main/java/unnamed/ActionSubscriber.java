@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionSubscriber extends ModifierNode implements Reducer {
+import androidx.compose.ui.Modifier;
+
+public final class ActionSubscriber extends Modifier.Node implements Reducer {
 
     public ModifierChain listener;
     public boolean isAttached;

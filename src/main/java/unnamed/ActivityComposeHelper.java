@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import android.app.Activity;
 import android.os.Build;
 
@@ -18,7 +21,7 @@ public abstract class ActivityComposeHelper {
     // provides the activity's window size class to the content
     public static final void setActivityContent(Activity activity, TrackedComposableLambda content, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         $composer.startRestartGroup(-417386947);
         // Bit 4 means the activity changed, bit 2 that it is the same; the caller's bits are
         // merged in.
@@ -51,7 +54,7 @@ public abstract class ActivityComposeHelper {
     /**
      * Chains other after the receiver inside a composed modifier with no inspector info.
      */
-    public static final Modifier2 combineModifiers(Modifier2 combineModifiers, Modifier2 other) {
+    public static final Modifier combineModifiers(Modifier combineModifiers, Modifier other) {
         Intrinsics.checkNotNullParameter(combineModifiers, "<this>");
         Intrinsics.checkNotNullParameter(other, "other");
         return AutoMirroredIcons.composed(combineModifiers, DefaultConstants2.noInspectorInfo, new ModifierLambdas(other, 2));
@@ -62,7 +65,7 @@ public abstract class ActivityComposeHelper {
      */
     public static final boolean hasValidSize(Composer composer) {
         ProvidableLocal local = ActivityComposeHelper.windowSizeLocal;
-        WindowSizeClass windowSize = (WindowSizeClass) ((ComposerImpl) composer).consume(local);
+        WindowSizeClass windowSize = (WindowSizeClass) (ComposerImpl.of((Composer) composer)).consume(local);
         // getClass() makes a null consumed value fail here with NullPointerException.
         windowSize.getClass();
         int widthClass = windowSize.widthClass;

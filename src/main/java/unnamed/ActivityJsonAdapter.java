@@ -8,7 +8,7 @@ public abstract class ActivityJsonAdapter implements JsonAdapter {
      */
     public static final List FIELD_NAMES  = CollectionUtils.listOf(new String[]{"id", "index", "type", "game", "discussion_activity"});
 
-    public static ActivityEntry readActivity(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ActivityEntry readActivity(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         // A repeated key overwrites the earlier value, so the last occurrence wins.
         Integer index = null;
         String id = null;
@@ -64,17 +64,17 @@ public abstract class ActivityJsonAdapter implements JsonAdapter {
         }
         // id, index and type are required. The first one missing is reported by name.
         if (id == null) {
-            ComposeUiUtils.throwMissingField(reader, "id");
+            JsonUtils2.throwMissingField(reader, "id");
             throw null;
         }
         if (index == null) {
-            ComposeUiUtils.throwMissingField(reader, "index");
+            JsonUtils2.throwMissingField(reader, "index");
             throw null;
         }
         // Unboxed only after the null check, so this cannot throw NullPointerException.
         int indexValue = index;
         if (type == null) {
-            ComposeUiUtils.throwMissingField(reader, "type");
+            JsonUtils2.throwMissingField(reader, "type");
             throw null;
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;

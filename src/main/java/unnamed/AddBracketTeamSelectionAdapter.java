@@ -12,7 +12,7 @@ public final class AddBracketTeamSelectionAdapter implements qd {
 	static {
 		AddBracketTeamSelectionAdapter instance = new AddBracketTeamSelectionAdapter();
 		INSTANCE = instance;
-		fieldNames = kotlin.collections.a.c("addBracketTeamSelectionForUser");
+		fieldNames = kotlin.collections.CollectionsKt.listOf("addBracketTeamSelectionForUser");
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class AddNewCommentAdapter implements ValueConsumer2 {
     public static final AddNewCommentAdapter INSTANCE = new AddNewCommentAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("addNewComment");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("addNewComment");
 
     @Override
     public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -16,7 +16,7 @@ public final class AddNewCommentAdapter implements ValueConsumer2 {
         }
 
         if(comment == null) {
-            UiUtils3.throwMissingField(jsonReader, "addNewComment");
+            JsonUtils2.throwMissingField(jsonReader, "addNewComment");
             throw null;
         }
 
@@ -41,7 +41,7 @@ public final class AddNewCommentAdapter implements ValueConsumer2 {
             bufferWriter.endObject();
             Object result = bufferWriter.result();
             result.getClass();
-            GameHubComposables.writeJsonValue(jsonWriter, result);
+            JsonWriters.writeAny(jsonWriter, result);
         }
         else {
             ((JsonBufferWriter)jsonWriter).beginObject();

@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class AddNewslettersAdapter implements ValueConsumer2 {
    public static final AddNewslettersAdapter INSTANCE = new AddNewslettersAdapter();
-   public static final List NAMES = kotlin.collections.a.c("addNewsletters");
+   public static final List NAMES = kotlin.collections.CollectionsKt.listOf("addNewsletters");
 
    @Override
-   public final void accept(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+   public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
       AddNewsletters value = (AddNewsletters)obj;
       writer.getClass();
       customScalarAdapters.getClass();
@@ -18,7 +18,7 @@ public final class AddNewslettersAdapter implements ValueConsumer2 {
    }
 
    @Override
-   public final Object apply(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+   public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
       Boolean newsletters = null;

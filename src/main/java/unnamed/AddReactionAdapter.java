@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class AddReactionAdapter implements ValueConsumer2 {
     public static final AddReactionAdapter INSTANCE = new AddReactionAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("addReaction");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("addReaction");
 
     @Override
-    public final Object apply(JsonReader2 jsonReader2, ScalarAdapterSet customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         Boolean value = null;
@@ -17,12 +17,12 @@ public final class AddReactionAdapter implements ValueConsumer2 {
         if (value != null) {
             return new AddReaction(value);
         }
-        UiUtils3.throwMissingField(jsonReader2, "addReaction");
+        JsonUtils2.throwMissingField(jsonReader2, "addReaction");
         throw null;
     }
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter2, ScalarAdapterSet customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
         AddReaction addReaction = (AddReaction) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.feed.component.data.AlternateMedia;
 
 import kotlin.Unit;
@@ -15,13 +17,13 @@ public final class AlternateMediaLambda implements Function2 {
     public final ComposeContentFunction style;
     public final AlternateMedia media;
     public final Float weight;
-    public final lub modifier;
+    public final Modifier modifier;
     public final boolean isEnabled;
     public final boolean isVisible;
     public final int primaryFlags;
     public final int secondaryFlags;
 
-    public AlternateMediaLambda(AlternateMedia media, Float weight, lub modifier,
+    public AlternateMediaLambda(AlternateMedia media, Float weight, Modifier modifier,
         boolean isSelected, boolean isEnabled, boolean isVisible,
         ComposeContentFunction style, int primaryFlags, int secondaryFlags, int changedFlags2) {
         this.changedFlags = changedFlags2;
@@ -42,7 +44,7 @@ public final class AlternateMediaLambda implements Function2 {
         // happens.
         switch (this.changedFlags) {
             case 0:
-                rl3 composer = (rl3) o;
+                Composer composer = (Composer) o;
                 // Throws NullPointerException on a null second argument; its value is not used
                 // otherwise.
                 p2.getClass();
@@ -53,7 +55,7 @@ public final class AlternateMediaLambda implements Function2 {
                     isVisible, style, composer, i, secondaryFlags);
                 return Unit.INSTANCE;
             default:
-                composer = (rl3) o;
+                composer = (Composer) o;
                 p2.getClass();
                 i = sg9.H(primaryFlags | 1);
                 ArticleComposables.AlternateMediaView(media, weight, modifier, isSelected, isEnabled,

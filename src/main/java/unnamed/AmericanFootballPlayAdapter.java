@@ -10,7 +10,7 @@ public final class AmericanFootballPlayAdapter implements GraphQlAdapter {
 
     public static final AmericanFootballPlayAdapter INSTANCE = new AmericanFootballPlayAdapter();
 
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(ResponseWriter writer, ScalarAdapters customScalarAdapters, Object value) {

@@ -3,14 +3,14 @@ package unnamed
 data class AmericanFootballPlayUpdatesSubscription(
     val id: String
 ) : GraphQlOperation {
-    override fun adapter(): OperationRequest {
+    override fun adapter(): OperationRequest<*> {
         val adapter = ScalarAdapters.stringAdapter
         return OperationRequest(Operations, false)
     }
 
     override fun serializeVariables(
         writer: JsonWriter2,
-        scalarAdapters: ScalarAdapterRegistry,
+        scalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // The document declares only the non-null $id variable, so this one field makes up the

@@ -33,5 +33,5 @@ data class AmericanFootballPlayerGradesUpdatesSubscription(
   /**
    * Responses are parsed by GradesUpdatesDataAdapter; the second argument is always false.
    */
-  override fun adapter(): OperationRequest = OperationRequest(GradesUpdatesDataAdapter, false)
+  override fun adapter(): OperationRequest<*> = OperationRequest(GradesUpdatesDataAdapter, false)
 }

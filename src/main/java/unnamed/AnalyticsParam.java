@@ -22,10 +22,10 @@ public enum AnalyticsParam {
     /**
      * Built once from values(), so every caller shares the same list.
      */
-    private static final ItemList entries = EnumUtils.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries entries = EnumUtils.wrapEnumValues(values());
     private final String key;
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -13,14 +13,14 @@ public enum AnalyticsScreen {
    BOX_SCORE("box_score"),
    DOWNLOADED("downloaded");
 
-   private static final ItemList $ENTRIES = MiscHelpers2.wrapEnumValues(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
    private final String analyticsElement;
 
    AnalyticsScreen(String analyticsElement) {
       this.analyticsElement = analyticsElement;
    }
 
-   public static ItemList getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.announcement.AnnouncementApi;
 import com.quavitia.article.component.data.FreeReadContentCalloutSeenRepository;
 import com.quavitia.article.component.data.WebArticleRepository;
@@ -39,7 +40,7 @@ public final class ApiComponentFactory implements Function2 {
     @Override
     public final Object invoke(Object sender, Object also) {
         // Any caseIndex outside 0..28, including a negative one, goes to the default branch, which
-        // casts sender to rl3.
+        // casts sender to Composer.
         switch (caseIndex) {
             case 0: {
                 eag factory = (eag) sender;
@@ -223,7 +224,7 @@ public final class ApiComponentFactory implements Function2 {
                 return new ArticleCacheStrategyProvider((AppConfig) component.appConfigProvider.get());
             }
             default: {
-                rl3 composer = (rl3) sender;
+                Composer composer = (Composer) sender;
                 // The composable branch returns Unit; also is not read here.
                 ComponentsKt.DividerBars(composer, sg9.H(1));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.webkit.WebView;
 
 import com.quavitia.announcement.AnnouncementApi;
@@ -119,7 +120,7 @@ public final class ApiRegistrationFunction implements Function1 {
             ((String)arg).getClass();
             return Unit.INSTANCE;
          case 4: {
-            Modifier2 modifier = (Modifier2)arg;
+            Modifier modifier = (Modifier)arg;
             modifier.getClass();
             // Adds 8 padding to the first edge and 0 to the other three.
             return SharedUiUtils.paddingEdgesDefault(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);

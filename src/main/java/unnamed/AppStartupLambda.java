@@ -89,7 +89,7 @@ public final class AppStartupLambda implements Function1 {
                 DispatchLambda8 moduleSetup = new DispatchLambda8(application, 26);
                 ModuleBuilder baseBuilder = new ModuleBuilder();
                 moduleSetup.invoke(baseBuilder);
-                koinApp.loadModules(kotlin.collections.a.c(baseBuilder), true);
+                koinApp.loadModules(kotlin.collections.CollectionsKt.listOf(baseBuilder), true);
                 ComponentRegistry registry = new ComponentRegistry();
                 ContextEntry contextEntry = new ContextEntry();
                 registry.entries.add(contextEntry);

@@ -657,7 +657,7 @@ import java.util.concurrent.atomic.AtomicLong
         modifier: ComposerHandle,
         changed: Int
     ) {
-        val engine = modifier as ComposerEngine
+        val engine = ComposerEngine.of(modifier as Composer)
         engine.startRestartGroup(-1314686526)
         // Each parameter has a 3-bit slot starting at bit 1. Within a slot, 4 means changed and 2
         // means unchanged, for primaryTeamId, timestamp, down, description and hasDivider in that
@@ -786,7 +786,7 @@ import java.util.concurrent.atomic.AtomicLong
         defaults: Int,
     ) {
         val columnScope = CompositeAdapter.start
-        val composer = modifier as ComposerEngine
+        val composer = ComposerEngine.of(modifier as Composer)
 
         var gameId = gameId
         composer.startRestartGroup(-116914139)
@@ -935,7 +935,7 @@ import java.util.concurrent.atomic.AtomicLong
         startLine: Int,
         endLine: Int,
     ) {
-        val composer = baseline as ComposerEngine
+        val composer = ComposerEngine.of(baseline as Composer)
         var color = color
         composer.startRestartGroup(-1469146461)
 
@@ -1013,7 +1013,7 @@ import java.util.concurrent.atomic.AtomicLong
         i: Int,
         index: Int,
     ) {
-        val engine = composer as ComposerEngine
+        val engine = ComposerEngine.of(composer as Composer)
         engine.startRestartGroup(1316660641)
 
         var i2 = i or (if (engine.changedInstance(modifier)) 4 else 2)
@@ -1264,11 +1264,11 @@ import java.util.concurrent.atomic.AtomicLong
     }
 
     fun currentKey(composer: ComposerHandle): Int {
-        return (composer as ComposerEngine).compoundKeyHash.hashCode()
+        return (ComposerEngine.of(composer as Composer)).compoundKeyHash.hashCode()
     }
 
     fun requireRecomposeScope(composer: ComposerHandle): ScopeUpdate? {
-        val engine: ComposerEngine = composer as ComposerEngine
+        val engine: ComposerEngine = ComposerEngine.of(composer as Composer)
         val currentRecomposeScope = engine.currentRecomposeScope()
         if (currentRecomposeScope != null) {
             // Sets bit 1 in the scope's flags before returning it. With no scope, this throws
@@ -1407,7 +1407,7 @@ import java.util.concurrent.atomic.AtomicLong
     }
 
     fun rememberComposeState(composer: ComposerHandle): androidx.compose.runtime.a {
-        val currentInitialState = composer as ComposerEngine
+        val currentInitialState = ComposerEngine.of(composer as Composer)
         currentInitialState.startGroup(206, GroupKeys.reference)
 
         if (currentInitialState.inserting) {

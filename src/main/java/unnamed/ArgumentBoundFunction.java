@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.SpannableStringBuilder;
@@ -78,7 +79,7 @@ public abstract class ArgumentResolver {
         return CoroutineScopes.create(kotlin.coroutines.e.c(uiUtils, provider.getContext()));
     }
 
-    public static Modifier2 withWeight(float f, Modifier2 modifier2, boolean z) {
+    public static Modifier withWeight(float f, Modifier modifier2, boolean z) {
         return modifier2.then(new WeightElement(f, z));
     }
 
@@ -112,12 +113,12 @@ public abstract class ArgumentResolver {
         config2.register(new SingleInstanceProvider(beanDefinition, 0));
     }
 
-    public static void getFromEnd(ModifierCompanion modifierCompanion, float f, Modifier2 modifier2, ComposerImpl composerImpl, boolean z) {
+    public static void getFromEnd(ModifierCompanion modifierCompanion, float f, Modifier modifier2, ComposerImpl composerImpl, boolean z) {
         AppUiHelpers.applyLayoutNodeUpdates(composerImpl, modifier2.then(SpacingModifiers.paddingAll(modifierCompanion, f)));
         composerImpl.end(z);
     }
 
-    public static void valueOf(ModifierCompanion modifierCompanion, float f, Modifier2 modifier2, ComposerImpl composerImpl, boolean z) {
+    public static void valueOf(ModifierCompanion modifierCompanion, float f, Modifier modifier2, ComposerImpl composerImpl, boolean z) {
         AppUiHelpers.applyLayoutNodeUpdates(composerImpl, modifier2.then(SpacingModifiers.paddingHorizontalStart(modifierCompanion, f)));
         composerImpl.end(z);
     }
@@ -223,7 +224,7 @@ public abstract class ArgumentResolver {
         config2.register(new SingleDefinitionWrapper(beanDefinition, 0));
     }
 
-    public static void composeWithOffset(Modifier2 modifier2, Modifier2 modifier22, ComposerImpl composerImpl, int i, boolean z) {
+    public static void composeWithOffset(Modifier modifier2, Modifier modifier22, ComposerImpl composerImpl, int i, boolean z) {
         UiUtils2.HorizontalDividerLine(modifier2.then(modifier22), composerImpl, i);
         composerImpl.end(z);
     }

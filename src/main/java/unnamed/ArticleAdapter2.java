@@ -16,7 +16,7 @@ public abstract class ArticleAdapter2 implements ValueAdapter {
   static {
     // selectName returns a position in this list, and that position picks the switch case in
     // readArticle. Reordering or inserting names shifts cases 0 to 8.
-    FIELD_NAMES = Lists.listOf(new String[]{"id", "title", "body", "author", "publishedAt", "updatedAt", "articles", "images", "tweets"});
+    FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "body", "author", "publishedAt", "updatedAt", "articles", "images", "tweets"});
   }
 
   /**
@@ -25,8 +25,8 @@ public abstract class ArticleAdapter2 implements ValueAdapter {
    * other field is required.
    */
   public static LiveBlogPostFragment readArticle(JsonReader2 jsonReader2,
-      ScalarAdapterRegistry customScalarAdapters) {
-    ScalarType timestampType = ArticleUiHelpers.timestampAdapter;
+      CustomScalarAdapters customScalarAdapters) {
+    ScalarType timestampType = LongAdapter.timestampAdapter;
     String id = null;
     String title = null;
     String body = null;
@@ -130,33 +130,33 @@ public abstract class ArticleAdapter2 implements ValueAdapter {
     // throwMissingField returns, throw null raises a NullPointerException, so a partial fragment
     // is never built.
     if (id == null) {
-      UiUtils3.throwMissingField(jsonReader2, "id");
+      JsonUtils2.throwMissingField(jsonReader2, "id");
       throw null;
     }
     if (title == null) {
-      UiUtils3.throwMissingField(jsonReader2, "title");
+      JsonUtils2.throwMissingField(jsonReader2, "title");
       throw null;
     }
     if (body == null) {
-      UiUtils3.throwMissingField(jsonReader2, "body");
+      JsonUtils2.throwMissingField(jsonReader2, "body");
       throw null;
     }
     if (author4 == null) {
-      UiUtils3.throwMissingField(jsonReader2, "author");
+      JsonUtils2.throwMissingField(jsonReader2, "author");
       throw null;
     }
     if (updatedAt == null) {
-      UiUtils3.throwMissingField(jsonReader2, "updatedAt");
+      JsonUtils2.throwMissingField(jsonReader2, "updatedAt");
       throw null;
     }
     // Unboxed only after the null check above.
     long updatedAtValue = updatedAt;
     if (images == null) {
-      UiUtils3.throwMissingField(jsonReader2, "images");
+      JsonUtils2.throwMissingField(jsonReader2, "images");
       throw null;
     }
     if (tweets == null) {
-      UiUtils3.throwMissingField(jsonReader2, "tweets");
+      JsonUtils2.throwMissingField(jsonReader2, "tweets");
       throw null;
     }
     return new LiveBlogPostFragment(id, title, body, author4, publishedAt, updatedAtValue,
@@ -167,7 +167,7 @@ public abstract class ArticleAdapter2 implements ValueAdapter {
    * Writes names only, so the caller must have begun the enclosing object. Fields follow
    * FIELD_NAMES order. images and tweets must be non-null because their sizes are read directly.
    */
-  public static void writeArticle(JsonWriter2 jsonWriter2, ScalarAdapterRegistry customScalarAdapters,
+  public static void writeArticle(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters,
       LiveBlogPostFragment liveBlogPostFragment) {
 
     jsonWriter2.name("id");
@@ -196,7 +196,7 @@ public abstract class ArticleAdapter2 implements ValueAdapter {
       mapWriter.endObject();
     }
     jsonWriter2.name("publishedAt");
-    ScalarType timestampType = ArticleUiHelpers.timestampAdapter;
+    ScalarType timestampType = LongAdapter.timestampAdapter;
     ValueAdapter timestampAdapter = customScalarAdapters.adapterFor(timestampType);
     // A nullable registered adapter throws only after id, title, body and author have been
     // written, which leaves partial output.

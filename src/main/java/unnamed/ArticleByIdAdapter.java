@@ -6,7 +6,7 @@ import java.util.List;
 public final class ArticleByIdAdapter implements ValueConsumer2 {
     public final static ArticleByIdAdapter INSTANCE = new ArticleByIdAdapter();
     public static final List<String> EXPECTED_NAMES
-            = kotlin.collections.a.c("articleById");
+            = kotlin.collections.CollectionsKt.listOf("articleById");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value1) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ArticleByIdAdapter2 implements ValueConsumer2 {
     public static final ArticleByIdAdapter2 INSTANCE = new ArticleByIdAdapter2();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("articleById");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("articleById");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -17,7 +17,7 @@ public final class ArticleByIdAdapter2 implements ValueConsumer2 {
         // The "articleById" key is always written. A missing article becomes JSON null.
         writer.name("articleById");
         PostJsonAdapter postJsonAdapter = PostJsonAdapter.INSTANCE;
-        ValueAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
+        AdapterType defaultAdapter = BuiltInAdapters.DEFAULT;
         OperationRequest request = new OperationRequest(postJsonAdapter, false);
         PostModel article = localArticleWrapper.article;
         if (article == null) {
@@ -36,7 +36,7 @@ public final class ArticleByIdAdapter2 implements ValueConsumer2 {
         // the key repeats, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PostJsonAdapter postJsonAdapter = PostJsonAdapter.INSTANCE;
-            ValueAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
+            AdapterType defaultAdapter = BuiltInAdapters.DEFAULT;
             OperationRequest request = new OperationRequest(postJsonAdapter, false);
             Object read;
             // A JSON null is skipped here and never handed to the request reader.

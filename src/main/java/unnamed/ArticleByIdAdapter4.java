@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ArticleByIdAdapter4 implements ValueConsumer2 {
     public static final ArticleByIdAdapter4 INSTANCE = new ArticleByIdAdapter4();
-    public static final List NAMES = kotlin.collections.a.c("articleById");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("articleById");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object variantValue) {

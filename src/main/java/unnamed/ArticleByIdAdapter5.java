@@ -16,7 +16,7 @@ public final class ArticleByIdAdapter5 implements ValueConsumer2 {
         articleById6.getClass();
         jsonWriter.name("articleById");
         Article4Adapter articleAdapter = Article4Adapter.INSTANCE;
-        StringValueAdapter stringAdapter = Adapters.StringAdapter;
+        AdapterType stringAdapter = Adapters.StringAdapter;
         OperationRequest operationRequest = new OperationRequest(articleAdapter, false);
         Article4 article4 = articleById6.article;
         if (article4 == null) {
@@ -34,7 +34,7 @@ public final class ArticleByIdAdapter5 implements ValueConsumer2 {
         Article4 article42 = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             Article4Adapter articleAdapter = Article4Adapter.INSTANCE;
-            StringValueAdapter stringAdapter = Adapters.StringAdapter;
+            AdapterType stringAdapter = Adapters.StringAdapter;
             OperationRequest operationRequest = new OperationRequest(articleAdapter, false);
             if (jsonReader.peek() == JsonToken2.NULL) {
                 jsonReader.skipValue();

@@ -15,7 +15,7 @@ class ArticleCommentsQuery(
         return "query ArticleComments(\$input: QueryCommentsInput!) { getComments(input: \$input) { comment_count comments { id parent_id author_name author_user_level comment commented_at comment_permalink likes_count total_replies } } }"
     }
 
-    override fun variables(): OperationRequest {
+    override fun variables(): OperationRequest<*> {
         return OperationRequest(ArticleCommentsDataAdapter, false)
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.quavitia.feed.component.data.AlternateMedia;
 import com.quavitia.feed.component.data.PostType;
 
@@ -19,15 +22,15 @@ public abstract class ArticleComposables {
         elements[1] = ArticleUiModel.copy$default(ArticleUiModelFactory.create(postType, 30), "2", null, 131070);
         elements[2] = ArticleUiModel.copy$default(ArticleUiModelFactory.create(postType, 30), "3", null, 131070);
         elements[3] = ArticleUiModel.copy$default(ArticleUiModelFactory.create(PostType.ARTICLE, 14), "4", null, 131070);
-        sampleItems = Lists.listOf(elements);
+        sampleItems = kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /**
      * Shows a plain image when f is null, otherwise a BoxWithConstraints. z, z2 and z3 default to
      * false when bits 8, 16 and 32 of i2 are set.
      */
-    public static final void AlternateMediaView(final AlternateMedia media, final Float f, final Modifier2 modifier, boolean z, boolean z2, boolean z3, final ComposeContentFunction content, Composer composer, final int i, final int i2) {
-        ComposerImpl k = (ComposerImpl) composer;
+    public static final void AlternateMediaView(final AlternateMedia media, final Float f, final Modifier modifier, boolean z, boolean z2, boolean z3, final ComposeContentFunction content, Composer composer, final int i, final int i2) {
+        ComposerImpl k = ComposerImpl.of((Composer) composer);
         k.startRestartGroup(1048748201);
         int i7;
         // Each parameter owns a 3-bit slot in the change flags. An empty slot means the caller
@@ -113,7 +116,7 @@ public abstract class ArticleComposables {
     public static final void FlexibleGridContent(final List items, final CallbackEmitter callbackEmitter, final ItemClickHandler itemClickHandler, float f, final TypographyScheme typographyScheme, Composer composer, final int i, final int i2) {
         ItemClickHandler itemClickHandler2 = itemClickHandler;
         TypographyScheme typographyScheme2;
-        ComposerImpl k = (ComposerImpl) composer;
+        ComposerImpl k = ComposerImpl.of((Composer) composer);
         k.startRestartGroup(-1211590396);
         int i3;
         if ((i & 6) == 0) {
@@ -171,8 +174,8 @@ public abstract class ArticleComposables {
      * Only the modifier is compared; the three content lambdas rely on the caller's flags. The row
      * fills the width over the app background with 16 bottom padding.
      */
-    public static final void FlowRowContent(final Modifier2 modifier, final TrackedComposableLambda first, final TrackedComposableLambda second, final TrackedComposableLambda third, Composer composer, final int i) {
-        ComposerImpl k = (ComposerImpl) composer;
+    public static final void FlowRowContent(final Modifier modifier, final TrackedComposableLambda first, final TrackedComposableLambda second, final TrackedComposableLambda third, Composer composer, final int i) {
+        ComposerImpl k = ComposerImpl.of((Composer) composer);
         k.startRestartGroup(1496482764);
         int i2 = i | (k.changed(modifier) ? 4 : 2);
         if (k.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
@@ -190,8 +193,8 @@ public abstract class ArticleComposables {
      * z3 adds a color filter to the image and is also passed to the overlay. contentScaling falls
      * back to ContentScales.IMAGE_DEFAULT when bit 32 of i2 is set.
      */
-    public static final void ImageContent(final ImageModel image, final boolean z, final boolean z2, final Modifier2 modifier, final boolean z3, ContentScaling contentScaling, Composer composer, final int i, final int i2) {
-        ComposerImpl k = (ComposerImpl) composer;
+    public static final void ImageContent(final ImageModel image, final boolean z, final boolean z2, final Modifier modifier, final boolean z3, ContentScaling contentScaling, Composer composer, final int i, final int i2) {
+        ComposerImpl k = ComposerImpl.of((Composer) composer);
         k.startRestartGroup(-708221345);
         int i3;
         if ((i & 6) == 0) {
@@ -238,8 +241,8 @@ public abstract class ArticleComposables {
     /**
      * The flags come first here and text and z last. z defaults to false when bit 2 of i2 is set.
      */
-    public static final void ArticleTitleContent(final int i, final int i2, Composer composer, final TextStyle3 style, final String text, boolean z) {
-        ComposerImpl k = (ComposerImpl) composer;
+    public static final void ArticleTitleContent(final int i, final int i2, Composer composer, final TextStyle style, final String text, boolean z) {
+        ComposerImpl k = ComposerImpl.of((Composer) composer);
         k.startRestartGroup(1029090686);
         int i4 = (k.changed(text) ? 4 : 2) | i;
         int i3 = i2 & 2;
@@ -266,7 +269,7 @@ public abstract class ArticleComposables {
      * Both paths use a 1.5 aspect ratio and 16 horizontal padding. Large screens skip fill-width,
      * add a semantics handler and apply the ratio before the padding.
      */
-    public static final Modifier2 feedItemModifier(ComposerImpl composer) {
+    public static final Modifier feedItemModifier(ComposerImpl composer) {
         boolean largeScreen = ScreenUtils.isLargeScreen(composer);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         if (largeScreen) {
@@ -278,8 +281,8 @@ public abstract class ArticleComposables {
     /**
      * A null f leaves the aspect ratio unconstrained.
      */
-    public static final Modifier2 paddedModifier(Modifier2 modifier2, Float f) {
-        Modifier2 A = SharedHelpers.withSemanticsHandler(modifier2, new ComposeLambdaHost(22));
+    public static final Modifier paddedModifier(Modifier modifier2, Float f) {
+        Modifier A = SharedHelpers.withSemanticsHandler(modifier2, new ComposeLambdaHost(22));
         if (f != null) {
             A = EmptySerializers.aspectRatio(A, f.floatValue());
         }

@@ -11,7 +11,7 @@ public final class ArticleJsonAdapter implements ValueConsumer2 {
     public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"author", "comment_count", "lock_comments", "team_ids", "league_ids", "published_at", "title", "excerpt", "team_hex", "inferred_league_ids"});
 
     @Override
-    public Object apply(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         ArticleAuthor articleAuthor = null;
         Integer commentCount = null;
         Boolean lockComments = null;
@@ -56,7 +56,7 @@ public final class ArticleJsonAdapter implements ValueConsumer2 {
                     break;
                 }
                 case 5:
-                    publishedAt = (Long) customScalarAdapters.e(ArticleUiHelpers.timestampAdapter).apply(jsonReader, customScalarAdapters);
+                    publishedAt = (Long) customScalarAdapters.e(LongAdapter.timestampAdapter).apply(jsonReader, customScalarAdapters);
                     break;
                 case 6:
                     title = (String) be.a.apply(jsonReader, customScalarAdapters);
@@ -81,24 +81,24 @@ public final class ArticleJsonAdapter implements ValueConsumer2 {
                 // the result.
                 default:
                     if (articleAuthor == null) {
-                        UiUtils3.throwMissingField(jsonReader, "author");
+                        JsonUtils2.throwMissingField(jsonReader, "author");
                         throw null;
                     } else if (commentCount == null) {
-                        UiUtils3.throwMissingField(jsonReader, "comment_count");
+                        JsonUtils2.throwMissingField(jsonReader, "comment_count");
                         throw null;
                     } else if (lockComments == null) {
-                        UiUtils3.throwMissingField(jsonReader, "lock_comments");
+                        JsonUtils2.throwMissingField(jsonReader, "lock_comments");
                         throw null;
                     } else if (publishedAt == null) {
-                        UiUtils3.throwMissingField(jsonReader, "published_at");
+                        JsonUtils2.throwMissingField(jsonReader, "published_at");
                         throw null;
                     } else if (title == null) {
-                        UiUtils3.throwMissingField(jsonReader, "title");
+                        JsonUtils2.throwMissingField(jsonReader, "title");
                         throw null;
                     } else if (excerpt != null) {
                         return new ArticleById2(articleAuthor, commentCount.intValue(), lockComments.booleanValue(), teamIds, leagueIds, publishedAt.longValue(), title, excerpt, teamHex, inferredLeagueIds);
                     } else {
-                        UiUtils3.throwMissingField(jsonReader, "excerpt");
+                        JsonUtils2.throwMissingField(jsonReader, "excerpt");
                         throw null;
                     }
             }
@@ -106,7 +106,7 @@ public final class ArticleJsonAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ArticleById2 articleById2 = (ArticleById2) obj;
         jsonWriter.name("author");
         // The author is wrapped in its own begin/end pair, so its fields are nested under
@@ -135,7 +135,7 @@ public final class ArticleJsonAdapter implements ValueConsumer2 {
             leagueIdsAdapter.writeList(jsonWriter, customScalarAdapters, leagueIds);
         }
         jsonWriter.name("published_at");
-        customScalarAdapters.e(ArticleUiHelpers.timestampAdapter).accept(jsonWriter, customScalarAdapters, Long.valueOf(articleById2.publishedAt));
+        customScalarAdapters.e(LongAdapter.timestampAdapter).accept(jsonWriter, customScalarAdapters, Long.valueOf(articleById2.publishedAt));
         jsonWriter.name("title");
         be.a.accept(jsonWriter, customScalarAdapters, articleById2.title);
         jsonWriter.name("excerpt");

@@ -18,10 +18,10 @@ public abstract class ArticleJsonAdapter2 implements ValueConsumer2 {
      * fields are checked only when the default branch runs. If the nullable-adapter failure in
      * case 9 returns, the method returns null.
      */
-    public static Article readArticle(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+    public static Article readArticle(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         // publishedAt and lastActivityAt both take their adapter from the registry under this one
         // scalar type.
-        ScalarType timestampType = ArticleUiHelpers.timestampAdapter;
+        ScalarType timestampType = LongAdapter.timestampAdapter;
         Long lastActivityAt = null;
         String id = null;
         String title = null;
@@ -80,7 +80,7 @@ public abstract class ArticleJsonAdapter2 implements ValueConsumer2 {
                     // registered adapter that is already nullable is rejected rather than wrapped
                     // twice.
                     ValueConsumer2 timestampAdapter = customScalarAdapters.adapterFor(timestampType);
-                    StringValueAdapter adapter = BuiltInAdapters.STRING;
+                    AdapterType adapter = BuiltInAdapters.STRING;
                     if (timestampAdapter instanceof NullableStringAdapter) {
                         ErrorHelpers.fail("The adapter is already nullable");
                         return null;
@@ -106,7 +106,7 @@ public abstract class ArticleJsonAdapter2 implements ValueConsumer2 {
                     break;
                 case 12: {
                     AdTargetingParamsAdapter adTargetingParamsAdapter = AdTargetingParamsAdapter.INSTANCE;
-                    StringValueAdapter adapter2 = BuiltInAdapters.STRING;
+                    AdapterType adapter2 = BuiltInAdapters.STRING;
                     // The null peek below runs before the wrapped adapter, so an explicit JSON
                     // null simply leaves the optional field null.
                     OperationRequest operationRequest = new OperationRequest(adTargetingParamsAdapter, false);
@@ -122,7 +122,7 @@ public abstract class ArticleJsonAdapter2 implements ValueConsumer2 {
                 }
                 case 13: {
                     SportInfoAdapter sportInfoAdapter = SportInfoAdapter.INSTANCE;
-                    StringValueAdapter adapter3 = BuiltInAdapters.STRING;
+                    AdapterType adapter3 = BuiltInAdapters.STRING;
                     OperationRequest operationRequest = new OperationRequest(sportInfoAdapter, false);
                     Object value;
                     if (jsonReader.peek() == JsonTokenKind.NULL) {
@@ -136,7 +136,7 @@ public abstract class ArticleJsonAdapter2 implements ValueConsumer2 {
                 }
                 case 14: {
                     TagAdapter tagAdapter = TagAdapter.INSTANCE;
-                    StringValueAdapter adapter4 = BuiltInAdapters.STRING;
+                    AdapterType adapter4 = BuiltInAdapters.STRING;
                     OperationRequest operationRequest = new OperationRequest(tagAdapter, false);
                     // tags has no null peek because a list is required here. It starts empty, so
                     // an empty JSON array passes the missing-field check.
@@ -161,7 +161,7 @@ public abstract class ArticleJsonAdapter2 implements ValueConsumer2 {
                 }
                 case 15: {
                     ImageUriAdapter2 imageUriAdapter = ImageUriAdapter2.INSTANCE;
-                    StringValueAdapter adapter5 = BuiltInAdapters.STRING;
+                    AdapterType adapter5 = BuiltInAdapters.STRING;
                     OperationRequest operationRequest2 = new OperationRequest(imageUriAdapter, false);
                     jsonReader.beginArray();
                     images = new ArrayList<>();
@@ -181,7 +181,7 @@ public abstract class ArticleJsonAdapter2 implements ValueConsumer2 {
                 }
                 case 16: {
                     CobrandedHeaderAdapter cobrandedHeaderAdapter = CobrandedHeaderAdapter.INSTANCE;
-                    StringValueAdapter adapter6 = BuiltInAdapters.STRING;
+                    AdapterType adapter6 = BuiltInAdapters.STRING;
                     OperationRequest operationRequest = new OperationRequest(cobrandedHeaderAdapter, false);
                     Object value;
                     if (jsonReader.peek() == JsonTokenKind.NULL) {
@@ -195,7 +195,7 @@ public abstract class ArticleJsonAdapter2 implements ValueConsumer2 {
                 }
                 case 17: {
                     BylineAdapter bylineAdapter = BylineAdapter.INSTANCE;
-                    StringValueAdapter adapter7 = BuiltInAdapters.STRING;
+                    AdapterType adapter7 = BuiltInAdapters.STRING;
                     OperationRequest operationRequest = new OperationRequest(bylineAdapter, false);
                     Object value;
                     if (jsonReader.peek() == JsonTokenKind.NULL) {
@@ -209,7 +209,7 @@ public abstract class ArticleJsonAdapter2 implements ValueConsumer2 {
                 }
                 case 18: {
                     AuthorAdapter authorAdapter = AuthorAdapter.INSTANCE;
-                    StringValueAdapter adapter8 = BuiltInAdapters.STRING;
+                    AdapterType adapter8 = BuiltInAdapters.STRING;
                     OperationRequest operationRequest3 = new OperationRequest(authorAdapter, false);
                     jsonReader.beginArray();
                     bylineAuthors = new ArrayList<>();
@@ -229,18 +229,18 @@ public abstract class ArticleJsonAdapter2 implements ValueConsumer2 {
                 }
                 case 19: {
                     PostsAdapter postsAdapter = PostsAdapter.INSTANCE;
-                    StringValueAdapter adapter9 = BuiltInAdapters.STRING;
+                    AdapterType adapter9 = BuiltInAdapters.STRING;
                     // posts is required, so it gets no null peek and is passed straight to the
                     // wrapped adapter.
                     posts = (Posts) new OperationRequest(postsAdapter, false).apply(jsonReader, customScalarAdapters);
                     break;
                 }
                 case 20: {
-                    StringValueAdapter adapter10 = BuiltInAdapters.STRING;
+                    AdapterType adapter10 = BuiltInAdapters.STRING;
                     // Elements are read with the non-null STRING adapter, so every tweet is a
                     // string. The list is begun by ReaderHelpers.beginList and closed here with
                     // endArray.
-                    tweets = ReaderHelpers.beginList(jsonReader);
+                    tweets = JsonListReader.beginList(jsonReader);
                     try {
                         while (jsonReader.hasNext()) {
                             tweets.add(adapter10.apply(jsonReader, customScalarAdapters));
@@ -259,7 +259,7 @@ public abstract class ArticleJsonAdapter2 implements ValueConsumer2 {
                     // liveStatus uses this adapter directly, without an OperationRequest wrapper.
                     // Only the null peek makes it optional.
                     ModelTypeAdapter modelTypeAdapter = ModelTypeAdapter.liveStatusAdapter;
-                    StringValueAdapter adapter11 = BuiltInAdapters.STRING;
+                    AdapterType adapter11 = BuiltInAdapters.STRING;
                     Object value;
                     if (jsonReader.peek() == JsonTokenKind.NULL) {
                         jsonReader.skipValue();
@@ -275,46 +275,46 @@ public abstract class ArticleJsonAdapter2 implements ValueConsumer2 {
                     // reported. If throwMissingField ever returns, "throw null" raises a
                     // NullPointerException, so the method can never fall through.
                     if (id == null) {
-                        UiUtils3.throwMissingField(jsonReader, "id");
+                        JsonUtils2.throwMissingField(jsonReader, "id");
                         throw null;
                     }
                     if (title == null) {
-                        UiUtils3.throwMissingField(jsonReader, "title");
+                        JsonUtils2.throwMissingField(jsonReader, "title");
                         throw null;
                     }
                     if (status == null) {
-                        UiUtils3.throwMissingField(jsonReader, "status");
+                        JsonUtils2.throwMissingField(jsonReader, "status");
                         throw null;
                     }
                     if (permalink == null) {
-                        UiUtils3.throwMissingField(jsonReader, "permalink");
+                        JsonUtils2.throwMissingField(jsonReader, "permalink");
                         throw null;
                     }
                     if (permalinkForEmbed == null) {
-                        UiUtils3.throwMissingField(jsonReader, "permalinkForEmbed");
+                        JsonUtils2.throwMissingField(jsonReader, "permalinkForEmbed");
                         throw null;
                     }
                     if (lastActivityAt == null) {
-                        UiUtils3.throwMissingField(jsonReader, "lastActivityAt");
+                        JsonUtils2.throwMissingField(jsonReader, "lastActivityAt");
                         throw null;
                     }
                     // Unboxed only after the null check, because Article takes this timestamp as a
                     // primitive long while publishedAt stays a nullable Long.
                     long jLongValue = lastActivityAt.longValue();
                     if (tags == null) {
-                        UiUtils3.throwMissingField(jsonReader, "tags");
+                        JsonUtils2.throwMissingField(jsonReader, "tags");
                         throw null;
                     }
                     if (images == null) {
-                        UiUtils3.throwMissingField(jsonReader, "images");
+                        JsonUtils2.throwMissingField(jsonReader, "images");
                         throw null;
                     }
                     if (bylineAuthors == null) {
-                        UiUtils3.throwMissingField(jsonReader, "byline_authors");
+                        JsonUtils2.throwMissingField(jsonReader, "byline_authors");
                         throw null;
                     }
                     if (posts == null) {
-                        UiUtils3.throwMissingField(jsonReader, "posts");
+                        JsonUtils2.throwMissingField(jsonReader, "posts");
                         throw null;
                     }
                     if (tweets != null) {
@@ -322,7 +322,7 @@ public abstract class ArticleJsonAdapter2 implements ValueConsumer2 {
                         // are Strings, so a swap would still compile.
                         return new Article(id, title, description, descriptionAsMarkdown, gameId, tournamentId, status, permalink, permalinkForEmbed, publishedAt, jLongValue, adUnitPath, adTargetingParams, primaryLeague, tags, images, sponsor, byline, bylineAuthors, posts, tweets, liveStatus);
                     }
-                    UiUtils3.throwMissingField(jsonReader, "tweets");
+                    JsonUtils2.throwMissingField(jsonReader, "tweets");
                     throw null;
             }
         }

@@ -7,7 +7,7 @@ public abstract class ArticleJsonAdapter3 implements ValueConsumer2 {
     /**
      * The order must match the switch cases in readArticle, from title at 0 to team_hex at 8.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[] {
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {
         "title", "excerpt", "excerpt_plaintext", "author", "published_at", "team_ids", "league_ids", "inferred_league_ids", "team_hex"
     });
 
@@ -15,7 +15,7 @@ public abstract class ArticleJsonAdapter3 implements ValueConsumer2 {
      * Reads names until selectName returns a value outside 0 to 8, then checks the required fields
      * and builds the record. A repeated name overwrites the earlier value.
      */
-    public static ArticleExcerptRecord readArticle(JsonReader2 reader2, j94 customscalaradapters) {
+    public static ArticleExcerptRecord readArticle(JsonReader2 reader2, CustomScalarAdapters customscalaradapters) {
         Long publishedAt = null;
         String title = null;
         String excerpt = null;
@@ -50,7 +50,7 @@ public abstract class ArticleJsonAdapter3 implements ValueConsumer2 {
                 case 4: {
                     // published_at is decoded by the adapter that customscalaradapters provides
                     // for the timestamp scalar.
-                    publishedAt = (Long) customscalaradapters.e(ArticleUiHelpers.timestampAdapter).read(reader2, customscalaradapters);
+                    publishedAt = (Long) customscalaradapters.e(LongAdapter.timestampAdapter).read(reader2, customscalaradapters);
                     break;
                 }
                 case 5: {
@@ -94,29 +94,29 @@ public abstract class ArticleJsonAdapter3 implements ValueConsumer2 {
                 // published_at.
                 default: {
                     if(title == null) {
-                        UiUtils3.throwMissingField(reader2, "title");
+                        JsonUtils2.throwMissingField(reader2, "title");
                         // throw null is reached only if throwMissingField returns; it then throws
                         // a NullPointerException.
                         throw null;
                     }
 
                     if(excerpt == null) {
-                        UiUtils3.throwMissingField(reader2, "excerpt");
+                        JsonUtils2.throwMissingField(reader2, "excerpt");
                         throw null;
                     }
 
                     if(excerptPlaintext == null) {
-                        UiUtils3.throwMissingField(reader2, "excerpt_plaintext");
+                        JsonUtils2.throwMissingField(reader2, "excerpt_plaintext");
                         throw null;
                     }
 
                     if(author == null) {
-                        UiUtils3.throwMissingField(reader2, "author");
+                        JsonUtils2.throwMissingField(reader2, "author");
                         throw null;
                     }
 
                     if(publishedAt == null) {
-                        UiUtils3.throwMissingField(reader2, "published_at");
+                        JsonUtils2.throwMissingField(reader2, "published_at");
                         throw null;
                     }
                     ArticleExcerptRecord dto = new ArticleExcerptRecord(title, excerpt, excerptPlaintext, author, publishedAt, teamIds, leagueIds, inferredLeagueIds, teamHex);
@@ -129,7 +129,7 @@ public abstract class ArticleJsonAdapter3 implements ValueConsumer2 {
     /**
      * Writes all nine fields in FIELD_NAMES order, so readArticle can read the output back.
      */
-    public static void writeArticle(JsonWriter2 jsonwriter2, j94 customscalaradapters, ArticleExcerptRecord dto) {
+    public static void writeArticle(JsonWriter2 jsonwriter2, CustomScalarAdapters customscalaradapters, ArticleExcerptRecord dto) {
         jsonwriter2.name("title");
         AdapterType adaptertype;
         adaptertype = be.a;
@@ -146,7 +146,7 @@ public abstract class ArticleJsonAdapter3 implements ValueConsumer2 {
         valueconsumer.write(jsonwriter2, customscalaradapters, author);
         jsonwriter2.endObject();
         jsonwriter2.name("published_at");
-        customscalaradapters.e(ArticleUiHelpers.timestampAdapter).write(jsonwriter2, customscalaradapters, dto.publishedAt);
+        customscalaradapters.e(LongAdapter.timestampAdapter).write(jsonwriter2, customscalaradapters, dto.publishedAt);
         jsonwriter2.name("team_ids");
         NullableValueAdapter nullableAdapter = be.i;
         CollectionAdapter3 teamIdsAdapter = be.a(nullableAdapter);

@@ -11,7 +11,7 @@ public abstract class ArticleJsonAdapter4 implements ValueConsumer2 {
      * "is_read" is 9. Reordering or inserting a name shifts every later case, so the list and the
      * switch must change together.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"id", "title", "image_uri", "published_at", "comment_count", "author", "post_type_id", "permalink", "permalink_for_embed", "is_read"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "image_uri", "published_at", "comment_count", "author", "post_type_id", "permalink", "permalink_for_embed", "is_read"});
 
     public static SavedArticle ArticleJsonAdapter(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         // Calling getClass on a null argument throws NullPointerException, so both arguments are
@@ -71,18 +71,18 @@ public abstract class ArticleJsonAdapter4 implements ValueConsumer2 {
                     if (str == null) {
                         // The checks run in this order, so when several required fields are
                         // absent, "id" is the one reported.
-                        UiUtils3.throwMissingField(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
                         // throwMissingField is expected to throw. This line ends the branch for
                         // the compiler, and if the call ever returned, throwing null would raise a
                         // NullPointerException.
                         throw null;
                     }
                     if (str2 == null) {
-                        UiUtils3.throwMissingField(reader, "title");
+                        JsonUtils2.throwMissingField(reader, "title");
                         throw null;
                     }
                     if (l == null) {
-                        UiUtils3.throwMissingField(reader, "published_at");
+                        JsonUtils2.throwMissingField(reader, "published_at");
                         throw null;
                     }
                     // Unboxing must stay after the null check above. Moved earlier, a missing
@@ -90,20 +90,20 @@ public abstract class ArticleJsonAdapter4 implements ValueConsumer2 {
                     // error.
                     long longValue = l.longValue();
                     if (num == null) {
-                        UiUtils3.throwMissingField(reader, "comment_count");
+                        JsonUtils2.throwMissingField(reader, "comment_count");
                         throw null;
                     }
                     int intValue = num.intValue();
                     if (author7 == null) {
-                        UiUtils3.throwMissingField(reader, "author");
+                        JsonUtils2.throwMissingField(reader, "author");
                         throw null;
                     }
                     if (str5 == null) {
-                        UiUtils3.throwMissingField(reader, "permalink");
+                        JsonUtils2.throwMissingField(reader, "permalink");
                         throw null;
                     }
                     if (str6 == null) {
-                        UiUtils3.throwMissingField(reader, "permalink_for_embed");
+                        JsonUtils2.throwMissingField(reader, "permalink_for_embed");
                         throw null;
                     }
 

@@ -8,9 +8,9 @@ public enum ArticleLayoutType {
     /**
      * Built once at class load. getEntries returns that same list on every call.
      */
-    private static final ItemList entries = MiscHelpers2.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries entries = MiscHelpers2.wrapEnumValues(values());
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

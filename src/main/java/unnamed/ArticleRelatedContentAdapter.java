@@ -11,7 +11,7 @@ import java.util.List;
 public final class ArticleRelatedContentAdapter implements ValueConsumer2 {
 
     public static final ArticleRelatedContentAdapter INSTANCE = new ArticleRelatedContentAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("articleRelatedContent");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("articleRelatedContent");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -38,7 +38,7 @@ public final class ArticleRelatedContentAdapter implements ValueConsumer2 {
                 buffer.endObject();
                 Object json = buffer.b();
                 json.getClass();
-                GameHubComposables.writeJsonValue(writer, json);
+                JsonWriters.writeAny(writer, json);
             }
         }
         writer.endArray();

@@ -4,7 +4,7 @@ public data class ArticleRelatedContentQuery(
   public val tags: TagsInput,
   public val excludeIds: List<Any>,
 ) : GraphQLQuery {
-  override fun request(): OperationRequest {
+  override fun request(): OperationRequest<*> {
     var dataAdapter = ArticleRelatedContentDataAdapter
     var composeRequestBody = false
     return OperationRequest(dataAdapter, composeRequestBody)

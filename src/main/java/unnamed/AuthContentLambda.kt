@@ -117,7 +117,7 @@ class AuthContentLambda private constructor(
                 // counts as changed. Bit 0 is also passed on separately.
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl.of(composer as Composer)
                 // When this returns false, skipToGroupEnd keeps the previous output and no branch
                 // below runs.
                 if (composerImpl.shouldExecute(flags, parametersChanged)) {

@@ -9,7 +9,7 @@ public abstract class AuthorAdapter2 implements ValueConsumer2 {
     /**
      * The order of these keys fixes the selectName indices 0 to 3 that fromJson branches on.
      */
-    public static final List KEYS = Lists.asList(new String[]{"id", "byline", "reporting_from", "author_image_urls"});
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "byline", "reporting_from", "author_image_urls"});
 
     public static Author fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AuthorAdapter3 implements ValueConsumer2 {
-    public static final List NAMES = Lists.listOf(new String[]{"", "byline", "author_image_urls"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"", "byline", "author_image_urls"});
 
     public static SlideStoryCardCompactBylineBlock fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         String str = null;
@@ -20,15 +20,15 @@ public abstract class AuthorAdapter3 implements ValueConsumer2 {
                 str2 = (String) Adapters.adapter.apply(jsonReader2, customScalarAdapters);
             } else if (selectName != 2) {
                 if (str == null) {
-                    UiUtils3.throwMissingField(jsonReader2, "");
+                    JsonUtils2.throwMissingField(jsonReader2, "");
                     throw null;
                 } else if (str2 == null) {
-                    UiUtils3.throwMissingField(jsonReader2, "byline");
+                    JsonUtils2.throwMissingField(jsonReader2, "byline");
                     throw null;
                 } else if (arrayList != null) {
                     return new SlideStoryCardCompactBylineBlock(str, str2, arrayList);
                 } else {
-                    UiUtils3.throwMissingField(jsonReader2, "author_image_urls");
+                    JsonUtils2.throwMissingField(jsonReader2, "author_image_urls");
                     throw null;
                 }
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.activity.main.AuthorFeedActivity;
 
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class AuthorFeedContentLambda implements Function2 {
                 if ((changed & 3) == 2) {
                     skipping = true;
                 }
-                ComposerImpl contentComposer = (ComposerImpl) composer;
+                ComposerImpl contentComposer = ComposerImpl.of((Composer) composer);
                 if (contentComposer.shouldExecute(changed & 1, !skipping)) {
                     // Mode 0 wraps a new mode-1 instance, built host first, as the remembered
                     // content lambda.
@@ -58,7 +59,7 @@ public final class AuthorFeedContentLambda implements Function2 {
                 if ((changed & 3) == 2) {
                     skipping = true;
                 }
-                ComposerImpl screenComposer = (ComposerImpl) composer;
+                ComposerImpl screenComposer = ComposerImpl.of((Composer) composer);
                 if (screenComposer.shouldExecute(changed & 1, !skipping)) {
                     boolean activityChanged = screenComposer.changed(authorFeedActivity);
                     Object onBack = screenComposer.rememberedValue();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BackgroundRenderer implements Function2 {
-   public final Modifier2 state;
+   public final Modifier state;
    public final CommentReply2 colors;
    public final CommentActionHandler shape;
    public final int width;
@@ -18,7 +20,7 @@ public final class BackgroundRenderer implements Function2 {
    public final int flags;
    public final int changed;
 
-   public BackgroundRenderer(Modifier2 state, CommentReply2 colors, CommentActionHandler shape, int width, boolean enabled, boolean active, long duration, boolean visible, boolean expanded, boolean animate, StateSpec spacing, int flags, int changed) {
+   public BackgroundRenderer(Modifier state, CommentReply2 colors, CommentActionHandler shape, int width, boolean enabled, boolean active, long duration, boolean visible, boolean expanded, boolean animate, StateSpec spacing, int flags, int changed) {
       this.state = state;
       this.colors = colors;
       this.shape = shape;
@@ -36,11 +38,11 @@ public final class BackgroundRenderer implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      this.invoke((rl3)composer, ((Integer)changedFlags).intValue());
+      this.invoke((Composer)composer, ((Integer)changedFlags).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(rl3 composer, int changedFlags) {
+   public final void invoke(Composer composer, int changedFlags) {
       BuilderExtensions.render(this.state, this.colors, this.shape, this.width, this.enabled, this.active, this.duration, this.visible, this.expanded, this.animate, this.spacing, composer, sg9.H(this.flags | 1), sg9.H(this.changed));
    }
 }

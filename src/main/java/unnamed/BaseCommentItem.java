@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class BaseCommentItem {
 	public final boolean animated;
 
@@ -20,7 +22,7 @@ public abstract class BaseCommentItem {
 	}
 
 	public long resolveColor(final Composer composer, final int n) {
-		final ComposerImpl recomposeScope = (ComposerImpl) composer;
+		final ComposerImpl recomposeScope = ComposerImpl.of((Composer) composer);
 		recomposeScope.b0(-1356541476);
 		final long f = ((AppColors) recomposeScope.j(ComposableHelpers.PrimaryLocal)).primaryColor;
 		recomposeScope.q(false);

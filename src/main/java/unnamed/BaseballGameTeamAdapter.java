@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class BaseballGameTeamAdapter implements ValueConsumer2 {
+public final class BaseballGameTeamAdapter implements JsonAdapter {
     public static final BaseballGameTeamAdapter INSTANCE = new BaseballGameTeamAdapter();
     public static final List RESPONSE_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void toJson(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AwayTeam19 awayTeam = (AwayTeam19) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -21,7 +21,7 @@ public final class BaseballGameTeamAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         BaseballPlayerStats2 player = null;

@@ -5,7 +5,7 @@ import java.util.List;
 public final class BaseballGameTeamAdapter3 implements ValueConsumer2 {
     public static final BaseballGameTeamAdapter3 INSTANCE = new BaseballGameTeamAdapter3();
 
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class BaseballGameTeamAdapter4 implements ValueConsumer2 {
     public static final BaseballGameTeamAdapter4 INSTANCE = new BaseballGameTeamAdapter4();
-    public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     @Override
     public final void accept(JsonWriter2 jsonWriter, ScalarAdapters customScalarAdapters, Object v) {
         HomeTeam2 value = (HomeTeam2) v;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class BaseballPlayAdapter implements ValueConsumer2 {
-    public static final List typenameKeys = kotlin.collections.a.c("__typename");
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static Content readFromJson(JsonReader2 reader, CustomScalarAdapters adapters) {
         reader.getClass();

@@ -10,7 +10,7 @@ public final class BaseballPlayAdapter2 implements GraphQlAdapter {
 
     public static final BaseballPlayAdapter2 INSTANCE = new BaseballPlayAdapter2();
 
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(ResponseWriter writer, ScalarAdapters customScalarAdapters, Object value) {

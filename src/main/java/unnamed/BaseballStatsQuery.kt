@@ -37,7 +37,7 @@ class BaseballStatsQuery(id: String, isPostGame: Boolean) : GraphQLQuery {
         Adapters.booleanAdapter.accept(writer, customScalarAdapters, isPostGame)
     }
 
-    override fun adapter(): OperationRequest {
+    override fun adapter(): OperationRequest<*> {
         return OperationRequest(BaseballStatsDataAdapter.INSTANCE, false)
     }
     init {

@@ -10,7 +10,7 @@ public final class BasketballGameTeamAdapter implements ValueConsumer2 {
 
     public static final BasketballGameTeamAdapter INSTANCE = new BasketballGameTeamAdapter();
 
-    public static final List TYPENAME_FIELDS = kotlin.collections.a.c("__typename");
+    public static final List TYPENAME_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

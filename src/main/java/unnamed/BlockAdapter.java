@@ -8,7 +8,7 @@ import java.util.Set;
  * fragment.
  */
 public abstract class BlockAdapter implements ValueConsumer2 {
-    public static final List fieldNames = kotlin.collections.a.c("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static ScoresFeedBlockHeader3 readBlock(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();

@@ -11,7 +11,7 @@ public abstract class BlockAdapter2 implements ValueConsumer2 {
      * The list position is the switch case in fromJson. Changing the order without renumbering the
      * cases would misassign fields.
      */
-    public static final List KEYS = Lists.of(new String[]{"id", "header", "header1", "header2", "footer", "event_block",
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "header", "header1", "header2", "footer", "event_block",
             "info_block", "widget", "will_update"});
 
     public static ScoresFeedBlock3 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

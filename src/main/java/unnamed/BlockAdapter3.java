@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class BlockAdapter3 implements JsonAdapter {
     public static final BlockAdapter3 INSTANCE = new BlockAdapter3();
-    public static final List NAMES = kotlin.collections.a.c("block");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("block");
 
     public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         BlockHolder blockHolder = (BlockHolder) obj;

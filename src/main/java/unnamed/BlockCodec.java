@@ -94,7 +94,7 @@ public abstract class BlockCodec implements ValueConsumer2 {
                 jsonBufferWriter.endObject();
                 Object objB = jsonBufferWriter.root();
                 objB.getClass();
-                GameHubComposables.writeJsonValue(jsonWriter, objB);
+                JsonWriters.writeAny(jsonWriter, objB);
             }
         }
         jsonWriter.endArray();

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class BlockContainerAdapter implements ValueConsumer2 {
     public static final BlockContainerAdapter INSTANCE = new BlockContainerAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.ValueConsumer2
     public final void acceptJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -44,7 +44,7 @@ public final class BlockContainerAdapter implements ValueConsumer2 {
                 jsonBufferWriter.endObject();
                 Object root = jsonBufferWriter.root();
                 root.getClass();
-                GameHubComposables.writeJsonValue(writer, root);
+                JsonWriters.writeAny(writer, root);
             } else {
                 writer.beginObject();
                 valueConsumer2.acceptJson(writer, customScalarAdapters, item);
@@ -83,7 +83,7 @@ public final class BlockContainerAdapter implements ValueConsumer2 {
         if (str != null) {
             return new GameOddsColumn2(column, str);
         }
-        UiUtils3.throwMissingField(reader, "__typename");
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 }

@@ -9,7 +9,7 @@ public abstract class BlockListAdapter implements ValueConsumer2 {
     /**
      * Case numbers in fromJson follow this order: 0 is id, 1 is blocks.
      */
-    public static final List fieldNames = Lists.listOf("id", "blocks");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("id", "blocks");
 
     /**
      * Both id and blocks are required. A repeated key overwrites, and a repeated blocks key starts
@@ -55,11 +55,11 @@ public abstract class BlockListAdapter implements ValueConsumer2 {
                 // Any selector other than 0 or 1 ends the object.
                 default:
                     if (id == null) {
-                        UiUtils3.throwMissingField(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
                         // Reached only if throwMissingField returns.
                         throw null;
                     } else if (blocks == null) {
-                        UiUtils3.throwMissingField(reader, "blocks");
+                        JsonUtils2.throwMissingField(reader, "blocks");
                         throw null;
                     } else {
                         return new BoxScoreSlideStory(id, blocks);
@@ -99,7 +99,7 @@ public abstract class BlockListAdapter implements ValueConsumer2 {
                 mapBuilder.endObject();
                 Object buffered = mapBuilder.result();
                 buffered.getClass();
-                GameHubComposables.writeJsonValue(writer, buffered);
+                JsonWriters.writeAny(writer, buffered);
             }
         }
 

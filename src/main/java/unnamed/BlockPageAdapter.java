@@ -14,7 +14,7 @@ public abstract class BlockPageAdapter implements ValueConsumer2 {
      * The order matters. selectName returns an index into this list, and readModule maps 0 to id,
      * 1 to header and 2 to blocks.
      */
-    public static final List FIELD_NAMES = Lists.of(new String[]{"id", "header", "blocks"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "header", "blocks"});
 
     public static void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, TournamentTicketsModule photoStreamModule) {
         if (jsonWriter2 == null) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BlockSectionJsonAdapter implements ValueConsumer2 {
-    public static final List NAMES = Lists.listOf(new String[]{"", "blocks", "footer_blocks"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"", "blocks", "footer_blocks"});
 
     public static SlideStoryCard readBlockSection(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         AdapterType adapterType = Adapters.STRING;
@@ -35,15 +35,15 @@ public abstract class BlockSectionJsonAdapter implements ValueConsumer2 {
                 }
             } else if (indexOf != 2) {
                 if (str == null) {
-                    UiUtils3.throwMissingField(jsonReader2, "");
+                    JsonUtils2.throwMissingField(jsonReader2, "");
                     throw null;
                 } else if (arrayList == null) {
-                    UiUtils3.throwMissingField(jsonReader2, "blocks");
+                    JsonUtils2.throwMissingField(jsonReader2, "blocks");
                     throw null;
                 } else if (arrayList2 != null) {
                     return new SlideStoryCard(str, arrayList, arrayList2);
                 } else {
-                    UiUtils3.throwMissingField(jsonReader2, "footer_blocks");
+                    JsonUtils2.throwMissingField(jsonReader2, "footer_blocks");
                     throw null;
                 }
             } else {

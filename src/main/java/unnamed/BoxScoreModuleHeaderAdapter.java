@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class BoxScoreModuleHeaderAdapter implements qd {
     public static final BoxScoreModuleHeaderAdapter INSTANCE = new BoxScoreModuleHeaderAdapter();
-    public static final List typenameFields = kotlin.collections.a.c("__typename");
+    public static final List typenameFields = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object b(sc9 reader, j94 customScalarAdapters) {

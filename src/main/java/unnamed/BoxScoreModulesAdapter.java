@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class BoxScoreModulesAdapter implements ValueConsumer2 {
     public static final BoxScoreModulesAdapter INSTANCE = new BoxScoreModulesAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.ValueConsumer2
     public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapter) {

@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class BracketForLeagueAdapter implements JsonAdapter {
     public static final BracketForLeagueAdapter INSTANCE = new BracketForLeagueAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("getBracketForLeague");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("getBracketForLeague");
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapterContext customScalarAdapters) {
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         BracketForLeague bracketForLeague = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             bracketForLeague = (BracketForLeague) new NestedObjectAdapter(GameJsonAdapter9.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -20,7 +20,7 @@ public final class BracketForLeagueAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, ScalarAdapterContext customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         BracketForLeagueData data = (BracketForLeagueData) value;
         writer.name("getBracketForLeague");
         writer.beginObject();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Each constant's raw value equals its name.
  */
@@ -8,12 +10,12 @@ public enum BracketItemOutConnectorDirection {
     down("down"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
     public static final BracketItemOutConnectorDirectionCompanion Companion = new BracketItemOutConnectorDirectionCompanion();
     /**
      * The type's value list holds only up and down. UNKNOWN__ is left out of it.
      */
-    private static final EnumType2 type = new EnumType2("BracketItemOutConnectorDirection", Lists.listOf(new String[]{"up", "down"}));
+    private static final EnumType2 type = new EnumType2("BracketItemOutConnectorDirection", kotlin.collections.CollectionsKt.listOf(new String[]{"up", "down"}));
     private final String rawValue;
 
     BracketItemOutConnectorDirection(String str) {
@@ -24,7 +26,7 @@ public enum BracketItemOutConnectorDirection {
         return type;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

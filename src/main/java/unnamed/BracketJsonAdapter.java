@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BracketJsonAdapter implements ResponseAdapter {
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"", "name", "live", "active", "type", "placeholder_game_teams", "bracket_games", "series"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"", "name", "live", "active", "type", "placeholder_game_teams", "bracket_games", "series"});
 
     public static Bracket fromJson(ResponseJsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();

@@ -23,19 +23,19 @@ public final class BracketLayouts {
 
  static {
   Integer num = 0;
-  List firstFourGames = Lists.listOf(new MatchupData[]{new MatchupData("", "16", "72", "GRAM", "16", "65"), new MatchupData("WRIGHT", "16", "68", "BRYANT", "16", "63"), new MatchupData("DELST", "11", "75", "ALAST", "11", "70"), new MatchupData("", "11", "64", "SIUE", "11", "59")});
+  List firstFourGames = kotlin.collections.CollectionsKt.listOf(new MatchupData[]{new MatchupData("", "16", "72", "GRAM", "16", "65"), new MatchupData("WRIGHT", "16", "68", "BRYANT", "16", "63"), new MatchupData("DELST", "11", "75", "ALAST", "11", "70"), new MatchupData("", "11", "64", "SIUE", "11", "59")});
   firstFourMatchups = MapBuilderBase.mapOf(new Pair(num, firstFourGames));
-  List region0Games = Lists.listOf(new MatchupData[]{new MatchupData("GONZ", "1", "82", "NORF", "16", "60"), new MatchupData("", "8", "74", "VERM", "9", "71"), new MatchupData("UCONN", "5", "78", "", "12", "65"), new MatchupData("", "4", "85", "YALE", "13", "72"), new MatchupData("", "6", "67", "", "11", "72"), new MatchupData("", "3", "90", "LONGWD", "14", "58"), new MatchupData("MURRAY", "7", "63", "DRAKE", "10", "68"), new MatchupData("TENN", "2", "81", "COLG", "15", "64")});
+  List region0Games = kotlin.collections.CollectionsKt.listOf(new MatchupData[]{new MatchupData("GONZ", "1", "82", "NORF", "16", "60"), new MatchupData("", "8", "74", "VERM", "9", "71"), new MatchupData("UCONN", "5", "78", "", "12", "65"), new MatchupData("", "4", "85", "YALE", "13", "72"), new MatchupData("", "6", "67", "", "11", "72"), new MatchupData("", "3", "90", "LONGWD", "14", "58"), new MatchupData("MURRAY", "7", "63", "DRAKE", "10", "68"), new MatchupData("TENN", "2", "81", "COLG", "15", "64")});
   Pair[] regionPairs = new Pair[4];
   regionPairs[0] = new Pair(num, region0Games);
   Integer num2 = 1;
-  List region1Games = Lists.listOf(new MatchupData[]{new MatchupData("", "1", "88", "", "16", "55"), new MatchupData("IOWA", "8", "76", "KENT", "9", "70"), new MatchupData("DUKE", "5", "83", "RICH", "12", "74"), new MatchupData("UCLA", "4", "79", "AKRON", "13", "66"), new MatchupData("", "6", "65", "", "11", "71"), new MatchupData("WISC", "3", "75", "MONT", "14", "60"), new MatchupData("", "7", "62", "LOYCH", "10", "67"), new MatchupData("ARIZ", "2", "91", "WRIGHT", "15", "63")});
+  List region1Games = kotlin.collections.CollectionsKt.listOf(new MatchupData[]{new MatchupData("", "1", "88", "", "16", "55"), new MatchupData("IOWA", "8", "76", "KENT", "9", "70"), new MatchupData("DUKE", "5", "83", "RICH", "12", "74"), new MatchupData("UCLA", "4", "79", "AKRON", "13", "66"), new MatchupData("", "6", "65", "", "11", "71"), new MatchupData("WISC", "3", "75", "MONT", "14", "60"), new MatchupData("", "7", "62", "LOYCH", "10", "67"), new MatchupData("ARIZ", "2", "91", "WRIGHT", "15", "63")});
   regionPairs[1] = new Pair(num2, region1Games);
   Integer num3 = 2;
-  List region2Games = Lists.listOf(new MatchupData[]{new MatchupData("", "1", "80", "ALAST", "16", "54"), new MatchupData("", "8", "84", "MARQ", "9", "81"), new MatchupData("", "5", "70", "", "12", "66"), new MatchupData("", "4", "77", "CHAT", "13", "62"), new MatchupData("COL", "6", "68", "MICH", "11", "73"), new MatchupData("", "3", "87", "", "14", "58"), new MatchupData("", "7", "71", "", "10", "65"), new MatchupData("", "2", "93", "GAST", "15", "57")});
+  List region2Games = kotlin.collections.CollectionsKt.listOf(new MatchupData[]{new MatchupData("", "1", "80", "ALAST", "16", "54"), new MatchupData("", "8", "84", "MARQ", "9", "81"), new MatchupData("", "5", "70", "", "12", "66"), new MatchupData("", "4", "77", "CHAT", "13", "62"), new MatchupData("COL", "6", "68", "MICH", "11", "73"), new MatchupData("", "3", "87", "", "14", "58"), new MatchupData("", "7", "71", "", "10", "65"), new MatchupData("", "2", "93", "GAST", "15", "57")});
   regionPairs[2] = new Pair(num3, region2Games);
   Integer num4 = 3;
-  List region3Games = Lists.listOf(new MatchupData[]{new MatchupData("", "1", "86", "DELST", "16", "59"), new MatchupData("SETON", "8", "69", "", "9", "72"), new MatchupData("", "5", "78", "", "12", "71"), new MatchupData("PROV", "4", "74", "SDAK", "13", "63"), new MatchupData("TT", "6", "64", "", "11", "69"), new MatchupData("CREI", "3", "82", "MARIST", "14", "56"), new MatchupData("", "7", "76", "DAVID", "10", "70"), new MatchupData("VILL", "2", "84", "DEL", "15", "61")});
+  List region3Games = kotlin.collections.CollectionsKt.listOf(new MatchupData[]{new MatchupData("", "1", "86", "DELST", "16", "59"), new MatchupData("SETON", "8", "69", "", "9", "72"), new MatchupData("", "5", "78", "", "12", "71"), new MatchupData("PROV", "4", "74", "SDAK", "13", "63"), new MatchupData("TT", "6", "64", "", "11", "69"), new MatchupData("CREI", "3", "82", "MARIST", "14", "56"), new MatchupData("", "7", "76", "DAVID", "10", "70"), new MatchupData("VILL", "2", "84", "DEL", "15", "61")});
   regionPairs[3] = new Pair(num4, region3Games);
   Map firstRound = g9b.d(regionPairs);
   firstRoundMatchups = firstRound;
@@ -53,9 +53,9 @@ public final class BracketLayouts {
    finalFourTeams.add(((MatchupData) CollectionsKt.h0((List) ((Map.Entry) iterator.next()).getValue())).getWinnerNames());
   }
   Pair[] finalFourPairs = new Pair[2];
-  List semifinal0 = kotlin.collections.a.c(new MatchupData((String) ((Pair) finalFourTeams.get(0)).a, (String) ((Pair) finalFourTeams.get(0)).b, String.valueOf(76), (String) ((Pair) finalFourTeams.get(1)).a, (String) ((Pair) finalFourTeams.get(1)).b, String.valueOf(72)));
+  List semifinal0 = kotlin.collections.CollectionsKt.listOf(new MatchupData((String) ((Pair) finalFourTeams.get(0)).a, (String) ((Pair) finalFourTeams.get(0)).b, String.valueOf(76), (String) ((Pair) finalFourTeams.get(1)).a, (String) ((Pair) finalFourTeams.get(1)).b, String.valueOf(72)));
   finalFourPairs[0] = new Pair(num, semifinal0);
-  List semifinal1 = kotlin.collections.a.c(new MatchupData((String) ((Pair) finalFourTeams.get(2)).a, (String) ((Pair) finalFourTeams.get(2)).b, String.valueOf(78), (String) ((Pair) finalFourTeams.get(3)).a, (String) ((Pair) finalFourTeams.get(3)).b, String.valueOf(74)));
+  List semifinal1 = kotlin.collections.CollectionsKt.listOf(new MatchupData((String) ((Pair) finalFourTeams.get(2)).a, (String) ((Pair) finalFourTeams.get(2)).b, String.valueOf(78), (String) ((Pair) finalFourTeams.get(3)).a, (String) ((Pair) finalFourTeams.get(3)).b, String.valueOf(74)));
   finalFourPairs[1] = new Pair(num2, semifinal1);
   Map finalFour = g9b.d(finalFourPairs);
   finalFourMatchups = finalFour;
@@ -66,7 +66,7 @@ public final class BracketLayouts {
   while (iterator2.hasNext()) {
    finalists.add(((MatchupData) CollectionsKt.h0((List) ((Map.Entry) iterator2.next()).getValue())).getWinnerNames());
   }
-  List finalGame = kotlin.collections.a.c(new MatchupData((String) ((Pair) finalists.get(0)).a, (String) ((Pair) finalists.get(0)).b, String.valueOf(72), (String) ((Pair) finalists.get(1)).a, (String) ((Pair) finalists.get(1)).b, String.valueOf(67)));
+  List finalGame = kotlin.collections.CollectionsKt.listOf(new MatchupData((String) ((Pair) finalists.get(0)).a, (String) ((Pair) finalists.get(0)).b, String.valueOf(72), (String) ((Pair) finalists.get(1)).a, (String) ((Pair) finalists.get(1)).b, String.valueOf(67)));
   championshipMatchups = MapBuilderBase.mapOf(new Pair(num, finalGame));
   List rounds = TournamentBracketData.rounds;
   TournamentBracketData.buildRound("First Four", 0, RoundLayout.BOTTOM, false, 4, 1, false, ConnectorPattern.NONE, firstFourMatchups);

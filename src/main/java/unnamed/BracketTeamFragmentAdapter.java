@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class BracketTeamFragmentAdapter implements ValueConsumer2 {
     public static final BracketTeamFragmentAdapter INSTANCE = new BracketTeamFragmentAdapter();
-    public static final List responseNames = kotlin.collections.a.c("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * All instances are equal and share one constant hash, consistent with equals.
  */

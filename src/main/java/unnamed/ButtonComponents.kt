@@ -17,7 +17,7 @@ fun Button(
     changed: Int,
     defaults: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = UiComposerImpl.of(composer as Composer)
     impl.startRestartGroup(-787324038)
     // Each parameter gets a 3-bit slot in dirty: text 0x70, enabled 0x380, onClick 0x1c00,
     // containerColor 0xe000, contentColor 0x70000. The value 6 marks the modifier slot as static,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CachedMeasurePolicy extends OffsetMeasurePolicy {
     public ScrollState2 scrollState;
-    public n1c measureCache;
+    public MutableState measureCache;
     public long packedSize;
     public LazyCache cache;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.view.KeyEvent;
 
 import com.quavitia.podcasts.component.data.PodcastChannelFeed;
@@ -132,7 +133,7 @@ public final class CaptureSwitchFunction implements Function1 {
                 return Boolean.FALSE;
             }
             case 4 -> {
-                ((PendingContinuation) this.captured).resumeWith(unit);
+                ((CancellableContinuation) this.captured).resumeWith(unit);
                 return unit;
             }
             case 5 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -72,13 +73,13 @@ public final class CaseSwitchFunction implements Function1 {
         break;
       }
       case 0x6: {
-        Modifier2 modifier = (Modifier2) arg;
+        Modifier modifier = (Modifier) arg;
         modifier.getClass();
         result = ModifierDimensions.withSize(modifier, 12.0F);
         break;
       }
       case 0x7: {
-        Modifier2 modifier = (Modifier2) arg;
+        Modifier modifier = (Modifier) arg;
         modifier.getClass();
         result = ModifierDimensions.withSize(modifier, 2.0F);
         break;

@@ -8,7 +8,7 @@ class ChatEventsSubscription(
 ):GraphQlOperation{
 
 
-    override fun operationRequest(): OperationRequest =
+    override fun operationRequest(): OperationRequest<*> =
         OperationRequest(ChatEventsAdapter.INSTANCE, false)
 
     override fun name(): String = "ChatEvents"

@@ -11,7 +11,7 @@ public enum ChatNodeType {
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();
-    private static final ItemList $ENTRIES = EnumEntryHelpers.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntryHelpers.entriesOf(values());
     /**
      * This value list leaves out UNKNOWN__. A new constant must be added here as well to be
      * listed.
@@ -30,7 +30,7 @@ public enum ChatNodeType {
         return type;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

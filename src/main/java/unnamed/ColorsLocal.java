@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** @noinspection ALL*/
 public abstract class ColorsLocal {
     public static final ColorLocalKey PrimaryLocal;
@@ -14,7 +16,7 @@ public abstract class ColorsLocal {
 
     public static final void RenderSurface(boolean z, ComposableContent composableContent, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-509030879);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(z) ? 4 : 2);

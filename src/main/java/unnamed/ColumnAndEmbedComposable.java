@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -32,7 +34,7 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
     }
 
     @Override
-    public final void render(Content2 content, ShareSheetContext scope, lub modifier, rl3 composer, int changed) {
+    public final void render(Content2 content, ShareSheetContext scope, Modifier modifier, Composer composer, int changed) {
         switch (this.mode) {
             case 0:
                 renderColumn((BylineHeadingBlock) content, scope, modifier, composer, changed);
@@ -43,7 +45,7 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
         }
     }
 
-    public void renderColumn(BylineHeadingBlock block, ShareSheetContext scope, lub modifier, rl3 composer, int changed) {
+    public void renderColumn(BylineHeadingBlock block, ShareSheetContext scope, Modifier modifier, Composer composer, int changed) {
         TextValue relativeTime;
         SurfaceDimensions dimensions = scope.dimensions;
         modifier.getClass();
@@ -72,12 +74,12 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
         if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
             int targetWidth = (int) ((j05) composerImpl.j(en3.h)).y0(40.0f);
             iub companion = iub.a;
-            lub columnModifier = wg4.a(companion, "Column", false).A(wdh.f(modifier, 1.0f));
+            Modifier columnModifier = wg4.a(companion, "Column", false).A(wdh.f(modifier, 1.0f));
             float spacing = dimensions.itemSpacing;
             k03 measurePolicy = j03.a(new vc0(spacing, true, new AccessibilityCompat(27)), mg6.s, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materializedModifier = rgj.y(composerImpl, columnModifier);
+            Modifier materializedModifier = rgj.y(composerImpl, columnModifier);
             bl3.p.getClass();
             q67 nodeFactory = al3.b;
             composerImpl.f0();
@@ -159,7 +161,7 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
         }
     }
 
-    public void renderWebEmbed(WebEmbedBlock block, ShareSheetContext scope, lub modifier, rl3 composer, int changed) {
+    public void renderWebEmbed(WebEmbedBlock block, ShareSheetContext scope, Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(17257592);
@@ -196,7 +198,7 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
             String caption = block.caption;
             float padding = scope.dimensions.horizontalPadding;
             boolean isDark = (Boolean) scope.theme.isDark.getValue();
-            lub embedModifier = wg4.a(iub.a, "WebEmbed", false).A(modifier);
+            Modifier embedModifier = wg4.a(iub.a, "WebEmbed", false).A(modifier);
             boolean scopeChanged = (dirty & 112) == 32;
             // The event callback is rebuilt when block or scope changes, so it never holds a stale
             // pair.

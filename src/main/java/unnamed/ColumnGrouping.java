@@ -10,10 +10,10 @@ public enum ColumnGrouping {
     secondary_bottom("secondary_bottom"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final ItemList $ENTRIES = EnumUtils.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumUtils.wrapEnumValues(values());
     public static final ColumnGroupingCompanion Companion = new ColumnGroupingCompanion();
     private static final EnumType2 type = new EnumType2("ColumnGrouping",
-            Lists.listOf(new String[]{"primary", "secondary", "secondary_bottom"}));
+            kotlin.collections.CollectionsKt.listOf(new String[]{"primary", "secondary", "secondary_bottom"}));
     private final String rawValue;
 
     ColumnGrouping(String rawValue) {
@@ -24,7 +24,7 @@ public enum ColumnGrouping {
         return type;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * must match the branches in read.
  */
 public abstract class CommentAdapter implements JsonAdapter {
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "message_id", "message", "created_at", "created_by"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "message_id", "message", "created_at", "created_by"});
 
     public static ChatMessageFragment read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         CreatedBy2 createdBy2 = null;
@@ -69,7 +69,7 @@ public abstract class CommentAdapter implements JsonAdapter {
         customScalarAdapters.getClass();
         chatMessageFragment.getClass();
         jsonWriter.name("id");
-        ScalarAdapter adapter = Adapters.stringAdapter;
+        AdapterType adapter = Adapters.stringAdapter;
         adapter.accept(jsonWriter, customScalarAdapters, chatMessageFragment.id);
         jsonWriter.name("message_id");
         adapter.accept(jsonWriter, customScalarAdapters, chatMessageFragment.messageId);

@@ -21,7 +21,7 @@ public final class CommentAdapter2 implements ValueConsumer2 {
   });
 
   @Override
-  public final void accept(JsonWriter2 jsonWriter, ScalarAdapterRegistry customScalarAdapters,
+  public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters,
       Object value) {
     CommentReply value2 = (CommentReply) value;
     // getClass serves as a null check: a null writer, registry or value throws
@@ -30,7 +30,7 @@ public final class CommentAdapter2 implements ValueConsumer2 {
     customScalarAdapters.getClass();
     value2.getClass();
     jsonWriter.name("__typename");
-    ScalarAdapter adapter = BuiltInAdapters.stringAdapter;
+    AdapterType adapter = BuiltInAdapters.stringAdapter;
     adapter.accept(jsonWriter, customScalarAdapters, value2.typename);
     jsonWriter.name("author_id");
     adapter.accept(jsonWriter, customScalarAdapters, value2.authorId);
@@ -39,7 +39,7 @@ public final class CommentAdapter2 implements ValueConsumer2 {
     jsonWriter.name("author_initials");
     adapter.accept(jsonWriter, customScalarAdapters, value2.authorInitials);
     jsonWriter.name("author_user_level");
-    ScalarAdapter adapter2 = BuiltInAdapters.intAdapter;
+    AdapterType adapter2 = BuiltInAdapters.intAdapter;
     // The helper is handed the next field's name, author_description. That is why no name call
     // comes before the next value.
     CommonHelpers.writeNamed(value2.authorUserLevel, adapter2, jsonWriter, customScalarAdapters,
@@ -55,13 +55,13 @@ public final class CommentAdapter2 implements ValueConsumer2 {
     jsonWriter.name("commented_at");
     // commented_at is written with an adapter looked up in the registry, not a built-in one, so
     // the registry must supply it.
-    customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).accept(jsonWriter, customScalarAdapters, value2.commentedAt);
+    customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).accept(jsonWriter, customScalarAdapters, value2.commentedAt);
     jsonWriter.name("id");
     adapter.accept(jsonWriter, customScalarAdapters, value2.replyId);
     jsonWriter.name("legacy_id");
     nullableStringAdapter.accept(jsonWriter, customScalarAdapters, value2.legacyId);
     jsonWriter.name("is_flagged");
-    ScalarAdapter adapter3 = BuiltInAdapters.booleanAdapter;
+    AdapterType adapter3 = BuiltInAdapters.booleanAdapter;
     // Each call takes one flag and the name of the field after it. The chain ends by handing over
     // to likes_count, and that call hands over to reactions.
     StringFormatter3.writeFlagNamed(value2.isFlagged, adapter3, jsonWriter, customScalarAdapters, "is_guest");
@@ -108,7 +108,7 @@ public final class CommentAdapter2 implements ValueConsumer2 {
   }
 
   @Override
-  public final Object apply(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+  public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
     jsonReader.getClass();
     customScalarAdapters.getClass();
     CommentReactions reactions = null;
@@ -168,7 +168,7 @@ public final class CommentAdapter2 implements ValueConsumer2 {
           str8 = (String) BuiltInAdapters.nullableStringAdapter.apply(jsonReader, customScalarAdapters);
           continue;
         case 9:
-          l = (Long) customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).apply(jsonReader, customScalarAdapters);
+          l = (Long) customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).apply(jsonReader, customScalarAdapters);
           continue;
         case 10:
           str9 = (String) BuiltInAdapters.stringAdapter.apply(jsonReader, customScalarAdapters);
@@ -196,7 +196,7 @@ public final class CommentAdapter2 implements ValueConsumer2 {
           continue;
         case 18: {
           ReactionsAdapter reactionsAdapter = ReactionsAdapter.INSTANCE;
-          ScalarAdapter adapter = BuiltInAdapters.stringAdapter;
+          AdapterType adapter = BuiltInAdapters.stringAdapter;
           OperationRequest request = new OperationRequest(reactionsAdapter, true);
           Object o;
           // An explicit JSON null is skipped and leaves the field null, so it reads the same as an
@@ -214,7 +214,7 @@ public final class CommentAdapter2 implements ValueConsumer2 {
         }
         case 19: {
           BadgedReactorAdapter badgedReactorAdapter = BadgedReactorAdapter.INSTANCE;
-          ScalarAdapter adapter = BuiltInAdapters.stringAdapter;
+          AdapterType adapter = BuiltInAdapters.stringAdapter;
           OperationRequest request = new OperationRequest(badgedReactorAdapter, true);
           CollectionAdapter3 listAdapter = new CollectionAdapter3(request, 0);
           if (jsonReader.peek() == JsonToken2.NULL) {
@@ -226,7 +226,7 @@ public final class CommentAdapter2 implements ValueConsumer2 {
           break;
         }
         case 20: {
-          ScalarAdapter adapter = BuiltInAdapters.stringAdapter;
+          AdapterType adapter = BuiltInAdapters.stringAdapter;
           CollectionAdapter3 listAdapter = new CollectionAdapter3(adapter, 0);
           if (jsonReader.peek() == JsonToken2.NULL) {
             jsonReader.skipValue();
@@ -249,68 +249,68 @@ public final class CommentAdapter2 implements ValueConsumer2 {
         // null runs only if the helper returns, and then it throws NullPointerException.
         default:
           if (str == null) {
-            UiUtils3.throwMissingField(jsonReader, "__typename");
+            JsonUtils2.throwMissingField(jsonReader, "__typename");
             throw null;
           } else if (str2 == null) {
-            UiUtils3.throwMissingField(jsonReader, "author_id");
+            JsonUtils2.throwMissingField(jsonReader, "author_id");
             throw null;
           } else if (str3 == null) {
-            UiUtils3.throwMissingField(jsonReader, "author_name");
+            JsonUtils2.throwMissingField(jsonReader, "author_name");
             throw null;
           } else if (str4 == null) {
-            UiUtils3.throwMissingField(jsonReader, "author_initials");
+            JsonUtils2.throwMissingField(jsonReader, "author_initials");
             throw null;
           } else if (num == null) {
-            UiUtils3.throwMissingField(jsonReader, "author_user_level");
+            JsonUtils2.throwMissingField(jsonReader, "author_user_level");
             throw null;
           } else {
             int intValue = num.intValue();
             if (str7 == null) {
-              UiUtils3.throwMissingField(jsonReader, "comment");
+              JsonUtils2.throwMissingField(jsonReader, "comment");
               throw null;
             } else if (l == null) {
-              UiUtils3.throwMissingField(jsonReader, "commented_at");
+              JsonUtils2.throwMissingField(jsonReader, "commented_at");
               throw null;
             } else {
               long longValue = l.longValue();
               if (str9 == null) {
-                UiUtils3.throwMissingField(jsonReader, "id");
+                JsonUtils2.throwMissingField(jsonReader, "id");
                 throw null;
               } else if (bool == null) {
-                UiUtils3.throwMissingField(jsonReader, "is_flagged");
+                JsonUtils2.throwMissingField(jsonReader, "is_flagged");
                 throw null;
               } else {
                 boolean booleanValue = bool.booleanValue();
                 if (bool2 == null) {
-                  UiUtils3.throwMissingField(jsonReader, "is_guest");
+                  JsonUtils2.throwMissingField(jsonReader, "is_guest");
                   throw null;
                 } else {
                   boolean booleanValue2 = bool2.booleanValue();
                   if (bool3 == null) {
-                    UiUtils3.throwMissingField(jsonReader, "is_liked");
+                    JsonUtils2.throwMissingField(jsonReader, "is_liked");
                     throw null;
                   } else {
                     boolean booleanValue3 = bool3.booleanValue();
                     if (bool4 == null) {
-                      UiUtils3.throwMissingField(jsonReader, "is_pinned");
+                      JsonUtils2.throwMissingField(jsonReader, "is_pinned");
                       throw null;
                     } else {
                       boolean booleanValue4 = bool4.booleanValue();
                       if (bool5 == null) {
-                        UiUtils3.throwMissingField(jsonReader, "is_deletable");
+                        JsonUtils2.throwMissingField(jsonReader, "is_deletable");
                         throw null;
                       } else {
                         boolean booleanValue5 = bool5.booleanValue();
                         if (num3 == null) {
-                          UiUtils3.throwMissingField(jsonReader, "likes_count");
+                          JsonUtils2.throwMissingField(jsonReader, "likes_count");
                           throw null;
                         } else {
                           int intValue2 = num3.intValue();
                           if (str11 == null) {
-                            UiUtils3.throwMissingField(jsonReader, "parent_id");
+                            JsonUtils2.throwMissingField(jsonReader, "parent_id");
                             throw null;
                           } else if (num2 == null) {
-                            UiUtils3.throwMissingField(jsonReader, "total_replies");
+                            JsonUtils2.throwMissingField(jsonReader, "total_replies");
                             throw null;
                           } else {
                             // author_description, avatar_url, comment_permalink, legacy_id,

@@ -6,7 +6,7 @@ public final class CommentAdapter3 implements ValueConsumer2 {
 
     public static final CommentAdapter3 INSTANCE = new CommentAdapter3();
 
-    public static final List<String> FIELD_NAMES = kotlin.collections.a.c("comment");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("comment");
 
     @Override
     public void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -7,7 +7,7 @@ public abstract class CommentAdapter4 implements ValueConsumer2 {
      * The order of these names is the switch index in fromJson, so reordering them breaks the case
      * mapping.
      */
-    public static final List RESPONSE_NAMES = Lists.of(new String[]{"id", "title", "comment_count", "image_uri", "author", "excerpt"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "comment_count", "image_uri", "author", "excerpt"});
 
     /**
      * Fields may arrive in any order. Parsing ends only through the default branch, which either
@@ -47,25 +47,25 @@ public abstract class CommentAdapter4 implements ValueConsumer2 {
                 // a fixed order, and the first missing one is reported.
                 default:
                     if (id == null) {
-                        UiUtils3.throwMissingField(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
                         // throwMissingField is expected to throw. If it ever returned, throw null
                         // would still end the branch with a NullPointerException.
                         throw null;
                     } else if (title == null) {
-                        UiUtils3.throwMissingField(reader, "title");
+                        JsonUtils2.throwMissingField(reader, "title");
                         throw null;
                     } else if (commentCount == null) {
-                        UiUtils3.throwMissingField(reader, "comment_count");
+                        JsonUtils2.throwMissingField(reader, "comment_count");
                         throw null;
                     } else {
                         int intValue = commentCount.intValue();
                         if (author == null) {
-                            UiUtils3.throwMissingField(reader, "author");
+                            JsonUtils2.throwMissingField(reader, "author");
                             throw null;
                         } else if (excerpt != null) {
                             return new Comment2(id, title, intValue, imageUri, author, excerpt);
                         } else {
-                            UiUtils3.throwMissingField(reader, "excerpt");
+                            JsonUtils2.throwMissingField(reader, "excerpt");
                             throw null;
                         }
                     }

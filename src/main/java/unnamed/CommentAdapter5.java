@@ -17,7 +17,7 @@ public final class CommentAdapter5 implements ValueConsumer2 {
    public static final List FIELD_NAMES = oy2.j(new String[]{"author_name", "avatar_url", "author_user_level", "author_game_flairs", "comment", "comment_permalink", "commented_at"});
 
    @Override
-   public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+   public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       Comment4 comment = (Comment4)value;
       // Calling getClass() on null throws NullPointerException, so a null writer, adapters or
       // comment fails here before anything is written.
@@ -56,11 +56,11 @@ public final class CommentAdapter5 implements ValueConsumer2 {
       writer.name("comment_permalink");
       nullableStringAdapter.a(writer, customScalarAdapters, comment.commentPermalink);
       writer.name("commented_at");
-      customScalarAdapters.e(ArticleUiHelpers.timestampAdapter).accept(writer, customScalarAdapters, comment.commentedAt);
+      customScalarAdapters.e(LongAdapter.timestampAdapter).accept(writer, customScalarAdapters, comment.commentedAt);
    }
 
    @Override
-   public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+   public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
       // Every field starts as null so that the final branch can detect required keys that never
@@ -128,36 +128,36 @@ public final class CommentAdapter5 implements ValueConsumer2 {
          case 6:
             // commented_at goes through the timestamp scalar adapter looked up in
             // customScalarAdapters, the same lookup accept uses.
-            commentedAt = (Long)customScalarAdapters.e(ArticleUiHelpers.timestampAdapter).apply(reader, customScalarAdapters);
+            commentedAt = (Long)customScalarAdapters.e(LongAdapter.timestampAdapter).apply(reader, customScalarAdapters);
             break;
          // Any index other than 0 to 6 ends the loop. Required keys are checked here; avatar_url
          // and comment_permalink may remain null.
          default:
             if (authorName == null) {
-               UiUtils3.throwMissingField(reader, "author_name");
+               JsonUtils2.throwMissingField(reader, "author_name");
                // If throwMissingField ever returns, throw null raises NullPointerException, so
                // execution never continues past a missing required field.
                throw null;
             }
 
             if (integer == null) {
-               UiUtils3.throwMissingField(reader, "author_user_level");
+               JsonUtils2.throwMissingField(reader, "author_user_level");
                throw null;
             }
 
             int userLevel = ((Integer)integer).intValue();
             if (authorGameFlairs == null) {
-               UiUtils3.throwMissingField(reader, "author_game_flairs");
+               JsonUtils2.throwMissingField(reader, "author_game_flairs");
                throw null;
             }
 
             if (comment == null) {
-               UiUtils3.throwMissingField(reader, "comment");
+               JsonUtils2.throwMissingField(reader, "comment");
                throw null;
             }
 
             if (commentedAt == null) {
-               UiUtils3.throwMissingField(reader, "commented_at");
+               JsonUtils2.throwMissingField(reader, "commented_at");
                throw null;
             }
 

@@ -63,7 +63,7 @@ abstract class CommentAdapter6 : JsonCodec {
                     }
                     10 -> metadataField = Adapters.nullableStringAdapter.apply(reader, customScalarAdapters) as String?
                     11 -> permalinkField = Adapters.nullableStringAdapter.apply(reader, customScalarAdapters) as String?
-                    12 -> createdAtField = customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).apply(reader, customScalarAdapters) as Long?
+                    12 -> createdAtField = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).apply(reader, customScalarAdapters) as Long?
                     13 -> isPinnedField = Adapters.booleanAdapter.apply(reader, customScalarAdapters) as Boolean?
                     else -> break
                 }
@@ -148,7 +148,7 @@ abstract class CommentAdapter6 : JsonCodec {
             writer.name("permalink")
             Adapters.nullableStringAdapter.accept(writer, customScalarAdapters, value.permalink)
             writer.name("created_at")
-            customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).accept(writer, customScalarAdapters, value.createdAt)
+            customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).accept(writer, customScalarAdapters, value.createdAt)
             writer.name("is_pinned")
             Adapters.booleanAdapter.accept(writer, customScalarAdapters, value.isPinned)
         }

@@ -22,7 +22,7 @@ public final class CommentCountJsonAdapter implements ValueConsumer2 {
 });
 
   @Override
-  public final void accept(JsonWriter2 writer, AdapterContext customScalarAdapters,
+  public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       Object object) {
     GetComments value = (GetComments) object;
     // The getClass calls are null checks. They throw NullPointerException before anything is
@@ -48,7 +48,7 @@ public final class CommentCountJsonAdapter implements ValueConsumer2 {
         jsonBufferWriter.endObject();
         Object buffered = jsonBufferWriter.root();
         buffered.getClass();
-        GameHubComposables.writeJsonValue(writer, buffered);
+        JsonWriters.writeAny(writer, buffered);
       } else {
         writer.beginObject();
         commentAdapter.accept(writer, customScalarAdapters, item);
@@ -69,7 +69,7 @@ public final class CommentCountJsonAdapter implements ValueConsumer2 {
         jsonBufferWriter.endObject();
         Object buffered = jsonBufferWriter.root();
         buffered.getClass();
-        GameHubComposables.writeJsonValue(writer, buffered);
+        JsonWriters.writeAny(writer, buffered);
       } else {
         writer.beginObject();
         flairAdapter.accept(writer, customScalarAdapters, item);
@@ -81,7 +81,7 @@ public final class CommentCountJsonAdapter implements ValueConsumer2 {
 
   @Override
   public final Object apply(JsonReader2 reader,
-      AdapterContext customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) {
     reader.getClass();
     customScalarAdapters.getClass();
     Integer commentCount = null;

@@ -8,7 +8,7 @@ public abstract class CommentJsonAdapter implements JsonAdapter {
      * readComment depend on it. writeComment emits fields in the same order, so add or move a name
      * in all three places together.
      */
-    public static final List COMMENT_FIELD_NAMES = Lists.listOf(new String[]{
+    public static final List COMMENT_FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{
             "__typename",
             "author_id",
             "author_name",

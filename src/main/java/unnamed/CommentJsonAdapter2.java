@@ -16,7 +16,7 @@ public abstract class CommentJsonAdapter2 implements ValueConsumer2 {
      */
     public static final List FIELD_NAMES = ListHelpers.asList(new String[]{"id", "legacy_id", "author_game_flairs", "author_id", "author_name", "author_initials", "author_description", "author_user_level", "is_flagged", "is_guest", "is_liked", "avatar_url", "comment", "comment_metadata", "comment_permalink", "commented_at", "likes_count", "reactions", "badged_reactors", "viewer_reactions", "parent_id"});
 
-    public static ScoresTopComment read(JsonReader2 jsonReader, ScalarAdapterRegistry adapters) {
+    public static ScoresTopComment read(JsonReader2 jsonReader, CustomScalarAdapters adapters) {
         // These getClass calls act as null checks, so a null reader or registry throws before any
         // parsing.
         jsonReader.getClass();
@@ -249,7 +249,7 @@ public abstract class CommentJsonAdapter2 implements ValueConsumer2 {
      * Writes every field in FIELD_NAMES order. The nullable object and list fields are written as
      * JSON null when absent.
      */
-    public static void write(JsonWriter2 jsonWriter2, ScalarAdapterRegistry adapters, ScoresTopComment scoresTopComment2) {
+    public static void write(JsonWriter2 jsonWriter2, CustomScalarAdapters adapters, ScoresTopComment scoresTopComment2) {
         jsonWriter2.getClass();
         adapters.getClass();
         scoresTopComment2.getClass();

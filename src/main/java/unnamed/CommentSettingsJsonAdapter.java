@@ -11,7 +11,7 @@ public final class CommentSettingsJsonAdapter implements JsonAdapter {
     public static final List FIELD_NAMES = CollectionUtils.listOf((Object[]) new String[]{"title", "comment_count", "lock_comments"});
 
     @Override
-    public final void write(JsonWriter2 jsonWriter2, pa4 customScalarAdapters, Object obj) {
+    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
         CommentSettings commentSettings = (CommentSettings) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
@@ -26,7 +26,7 @@ public final class CommentSettingsJsonAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object read(me9 jsonReader, pa4 customScalarAdapters) {
+    public final Object read(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String title = null;
@@ -40,15 +40,15 @@ public final class CommentSettingsJsonAdapter implements JsonAdapter {
                 commentCount = (Integer) AdapterRegistry.intAdapter.b(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 if (title == null) {
-                    ComposeUiUtils.throwMissingField(jsonReader, "title");
+                    JsonUtils2.throwMissingField(jsonReader, "title");
                     throw null;
                 } else if (commentCount == null) {
-                    ComposeUiUtils.throwMissingField(jsonReader, "comment_count");
+                    JsonUtils2.throwMissingField(jsonReader, "comment_count");
                     throw null;
                 } else if (lockComments != null) {
                     return new CommentSettings(title, commentCount.intValue(), lockComments.booleanValue());
                 } else {
-                    ComposeUiUtils.throwMissingField(jsonReader, "lock_comments");
+                    JsonUtils2.throwMissingField(jsonReader, "lock_comments");
                     throw null;
                 }
             } else {

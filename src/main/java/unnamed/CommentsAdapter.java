@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class CommentsAdapter implements ValueConsumer2 {
    public static final CommentsAdapter INSTANCE = new CommentsAdapter();
-   public static final List RESPONSE_NAMES = kotlin.collections.a.c("getComments");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("getComments");
 
    @Override
-   public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+   public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
 
@@ -22,7 +22,7 @@ public final class CommentsAdapter implements ValueConsumer2 {
 
       // getComments is required; a missing value throws through throwMissingField.
       if(getComments == null) {
-         UiUtils3.throwMissingField(reader, "getComments");
+         JsonUtils2.throwMissingField(reader, "getComments");
          throw null;
       } else {
          return new CommentsData(getComments);
@@ -30,7 +30,7 @@ public final class CommentsAdapter implements ValueConsumer2 {
    }
 
    @Override
-   public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+   public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       CommentsData data = (CommentsData)value;
       writer.getClass();
       customScalarAdapters.getClass();

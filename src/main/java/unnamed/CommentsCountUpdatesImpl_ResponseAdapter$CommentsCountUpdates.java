@@ -40,6 +40,6 @@ public final class CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates
     static {
         CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates instance = new CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates();
         INSTANCE = instance;
-        typenameFields = kotlin.collections.a.c("__typename");
+        typenameFields = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 }

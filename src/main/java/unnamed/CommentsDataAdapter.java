@@ -16,7 +16,7 @@ public final class CommentsDataAdapter implements ValueConsumer {
     public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"comment_count", "comments", "userFlairs"});
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Integer commentCount = null;
         ArrayList comments = null;
         ArrayList userFlairs = null;
@@ -90,10 +90,10 @@ public final class CommentsDataAdapter implements ValueConsumer {
     }
 
     @Override
-    public final void accept(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CommentsData data = (CommentsData) value;
         writer.name("comment_count");
-        ScalarAdapter intAdapter = Adapters.intAdapter;
+        AdapterType intAdapter = Adapters.intAdapter;
         // The name "comments" is handed to this call rather than written separately before the
         // array.
         AdapterWriting.writeThenName(data.commentCount, intAdapter, writer, customScalarAdapters, "comments");

@@ -9,7 +9,7 @@ data class CommentsForDiscussionQuery(
     val input: QueryCommentsInput,
     val isChatReactionsEnabled: Optional2
 ) : GraphQLQuery {
-    override fun adapter(): OperationRequest = OperationRequest(CommentsForDiscussionAdapter, false)
+    override fun adapter(): OperationRequest<*> = OperationRequest(CommentsForDiscussionAdapter, false)
 
     override fun operationId(): String = "e184732c0c2844cf115cf86df69218b3ac59a21f8b78bb52a0caf05ee05395f5"
 

@@ -33,7 +33,7 @@ class CommentsForGameQuery(
   override fun adapter(): ObjectResponseAdapter =
       ObjectResponseAdapter(CommentsForGameDataAdapter.INSTANCE, false)
 
-  override fun serializeVariables(writer: GraphJsonWriter, customScalarAdapters: ScalarAdapterRegistry,
+  override fun serializeVariables(writer: GraphJsonWriter, customScalarAdapters: CustomScalarAdapters,
       withBooleanVariables: Boolean) {
     writer.name("input")
     // The object braces are written here. queryCommentsInput.toJson writes only the fields between

@@ -8,7 +8,7 @@ abstract class CommentsPageAdapter : ValueConsumer2<CommentsPage> {
          * Order matters here. selectName returns a position in this list, and fromJson branches on
          * those positions 0 to 5.
          */
-        val FIELD_NAMES: List<String> = Lists.listOf(
+        val FIELD_NAMES: List<String> = listOf(
             "comments", "total_count", "next_cursor", "previous_cursor", "status", "user_context"
         )
 
@@ -77,13 +77,13 @@ abstract class CommentsPageAdapter : ValueConsumer2<CommentsPage> {
             // nextCursor and previousCursor may be absent. The other four are required and are
             // checked in this order, so only the first missing one is reported.
             if (comments == null) {
-                UiUtils3.throwMissingField(reader, "comments")
+                JsonUtils2.throwMissingField(reader, "comments")
             } else if (totalCount == null) {
-                UiUtils3.throwMissingField(reader, "total_count")
+                JsonUtils2.throwMissingField(reader, "total_count")
             } else if (status == null) {
-                UiUtils3.throwMissingField(reader, "status")
+                JsonUtils2.throwMissingField(reader, "status")
             } else if (userContext == null) {
-                UiUtils3.throwMissingField(reader, "user_context")
+                JsonUtils2.throwMissingField(reader, "user_context")
             } else {
                 return CommentsPage(comments!!, totalCount!!, nextCursor, previousCursor, status!!, userContext)
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class CommonDefaults {
 
     public static final CommonDefaults INSTANCE = new CommonDefaults();

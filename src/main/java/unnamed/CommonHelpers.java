@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
@@ -117,7 +118,7 @@ public abstract class CommonHelpers {
         list.getClass();
     }
 
-    public static void applyScaledValue(ModifierCompanion modifierCompanion, float f, Modifier2 modifier2, cl7 composerImpl) {
+    public static void applyScaledValue(ModifierCompanion modifierCompanion, float f, Modifier modifier2, cl7 composerImpl) {
         AppUiHelpers.applyLayoutNodeUpdates(composerImpl, modifier2.then(SpacingModifiers.paddingHorizontalStart(modifierCompanion, f)));
     }
 

@@ -148,7 +148,7 @@ object CommonUtils3 {
     }
 
     fun rememberChevronPainter(offset: Float, composer: ComposeContext): vu {
-        val context = composer as ComposeContextImpl
+        val context = ComposeContextImpl.of(composer as Composer)
         var state = context.rememberedValue()
         // The state is created only while the slot is empty, so a different offset passed later
         // does not rebuild it.
@@ -341,7 +341,7 @@ object CommonUtils3 {
     }
 
     fun toolbarContainer(state: TopBarState, primaryAction: () -> Unit, secondaryAction: () -> Unit, composer: ComposeContext, changed: Int) {
-        val context = composer as ComposeContextImpl
+        val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(1846690945)
         // state is not compared here. Its bits come only from the caller's changed value.
         val dirty = (if (context.changedInstance(primaryAction)) 32 else 16) or changed or
@@ -364,7 +364,7 @@ object CommonUtils3 {
     }
 
     fun pickemArticleCard(article: PickemArticle, onClick: (PickemArticle) -> Unit, modifier: Modifier2, composer: ComposeContext, changed: Int) {
-        val context = composer as ComposeContextImpl
+        val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(1110245362)
         // Each argument gets three bits, starting at bit 1 because bit 0 forces recomposition. For
         // slot 0, 2 means unchanged and 4 means changed; slot 1 uses 16 and 32, and slot 2 uses
@@ -473,7 +473,7 @@ object CommonUtils3 {
     }
 
     fun provideContentStyle(color: Long, style: TextAppearance, content: (ComposeContext, Int) -> Unit, composer: ComposeContext, changed: Int) {
-        val context = composer as ComposeContextImpl
+        val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(-684938728)
         var dirty: Int
         // Nonzero bits in a caller slot mean the caller already knows whether that argument
@@ -530,7 +530,7 @@ object CommonUtils3 {
         changed: Int,
         changed1: Int,
     ) {
-        val context = composer as ComposeContextImpl
+        val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(921080296)
         // Ten arguments fill slots 0–9 of dirty and six more fill dirty1. The pairs 0x12492493 /
         // 306783378 and 0x12493 / 74898 apply the same "all unchanged and not forced" test as the
@@ -618,7 +618,7 @@ object CommonUtils3 {
     }
 
     fun shareItem(model: ShareModel, onAction: Function2<*, *, *>, composer: ComposeContext, changed: Int) {
-        val context = composer as ComposeContextImpl
+        val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(-340032377)
         var dirty = (if (context.changedInstance(model)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
@@ -649,7 +649,7 @@ object CommonUtils3 {
     }
 
     fun sponsorRow(changed: Int, composer: ComposeContext, logoUrl: String, onClick: () -> Unit) {
-        val context = composer as ComposeContextImpl
+        val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(453974252)
         val dirty = changed or (if (context.changed(logoUrl)) 4 else 2) or (if (context.changedInstance(onClick)) 32 else 16)
         if (context.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
@@ -709,7 +709,7 @@ object CommonUtils3 {
     }
 
     fun puzzleTitle(puzzle: ConnectionsPuzzle, composer: ComposeContext, changed: Int) {
-        val context = composer as ComposeContextImpl
+        val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(360418866)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -747,7 +747,7 @@ object CommonUtils3 {
     }
 
     fun puzzleCard(modifier: Modifier2, puzzle: ConnectionsPuzzle, actions: PuzzleActions, composer: ComposeContext, changed: Int) {
-        val context = composer as ComposeContextImpl
+        val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(-1638432624)
         val dirty = changed or (if (context.changed(modifier)) 4 else 2) or (if (context.changed(puzzle)) 32 else 16) or
             (if (context.changed(actions)) 256 else 128)
@@ -806,7 +806,7 @@ object CommonUtils3 {
     }
 
     fun puzzleHeader(puzzle: ConnectionsPuzzle, actions: PuzzleActions, composer: ComposeContext, changed: Int) {
-        val context = composer as ComposeContextImpl
+        val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(588580069)
         val dirtyBase: Int
         if ((changed and 6) == 0) {
@@ -880,7 +880,7 @@ object CommonUtils3 {
     }
 
     fun puzzleThumbnail(modifier: Modifier2, puzzle: ConnectionsPuzzle, composer: ComposeContext, changed: Int) {
-        val context = composer as ComposeContextImpl
+        val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(-1085013776)
         val dirty = changed or (if (context.changed(modifier)) 4 else 2) or (if (context.changed(puzzle)) 32 else 16)
         if (context.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
@@ -969,7 +969,7 @@ object CommonUtils3 {
     }
 
     fun puzzleFlowRow(puzzle: ConnectionsPuzzle, actions: PuzzleActions, composer: ComposeContext, changed: Int) {
-        val context = composer as ComposeContextImpl
+        val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(-68241313)
         val dirty = (if (context.changed(puzzle)) 4 else 2) or changed or (if (context.changed(actions)) 32 else 16)
         if (context.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,14 +26,14 @@ public final class ComposableBlockLambda implements ComposableLambda {
         // Index 0 draws the primary content; every other index draws the secondary content from
         // state.details.
         if (intValue == 0) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
             // Each branch has its own group key, so the composer treats switching branches as
             // different groups; every start must be paired with endGroup.
             composerImpl.startReplaceGroup(1593551947);
             ThemeComponents.primaryContent(this.state, this.enabled, this.colors, this.content, composerImpl, 0);
             composerImpl.endGroup(false);
         } else {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
             composerImpl.startReplaceGroup(1593560091);
             ThemeComponents.secondaryContent(this.state.details, this.colors, composerImpl, 0);
             composerImpl.endGroup(false);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
 import com.quavitia.analytics.newarch.Analytics;
@@ -48,7 +52,7 @@ public final class ComposableLambdaAdapter implements b97 {
 
     /**
      * Dispatches on lambdaId. The three arguments mean something different in each case, and the
-     * result is Unit except in cases 2 (a BottomBarSpec), 7 (a Boolean) and 22 (a Modifier2).
+     * result is Unit except in cases 2 (a BottomBarSpec), 7 (a Boolean) and 22 (a Modifier).
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -69,7 +73,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 0:
                 ArticleBoxScoreFooterUiModel footer = (ArticleBoxScoreFooterUiModel) obj4;
                 ContentScope item = (ContentScope) obj;
-                rl3 composer = (rl3) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Calling getClass() on a null reference throws NullPointerException, so this acts
                 // as a non-null check on the first argument. The same idiom appears in the other
@@ -94,7 +98,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 1:
                 TextContent label = (TextContent) obj4;
                 TextScope TextContent = (TextScope) obj;
-                rl3 composer2 = (rl3) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 TextContent.getClass();
                 if ((intValue2 & 17) != 16) {
@@ -107,7 +111,7 @@ public final class ComposableLambdaAdapter implements b97 {
                     long j = ((ThemeColors) composerImpl2.j(ColorsLocal.PrimaryLocal)).surface;
                     String text = ComposeUtils.resolveText(label.text, composerImpl2);
                     TextStyle2 textStyle2 = TextStyles.labelStyle;
-                    Modifier2 modifier3 = modifierCompanion;
+                    Modifier modifier3 = modifierCompanion;
                     BasicText.styledText(text, ComposeLayoutKt.withDatadogSemantics(modifier3, "Text", false), j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl2, 0, 0, 131064);
                     return unit;
                 } else {
@@ -117,7 +121,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 2:
                 ArticleUiModel uiBuilder = (ArticleUiModel) obj4;
                 SpacingValue it = (SpacingValue) obj;
-                rl3 composer3 = (rl3) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 cl7 composerImpl3 = (cl7) composer3;
                 composerImpl3.b0(729074502);
@@ -169,7 +173,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 5:
                 HostInfo hostInfo = (HostInfo) obj4;
                 ContentScope3 item2 = (ContentScope3) obj;
-                rl3 composer4 = (rl3) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 item2.getClass();
                 if ((intValue4 & 17) != 16) {
@@ -180,9 +184,9 @@ public final class ComposableLambdaAdapter implements b97 {
                 cl7 composerImpl4 = (cl7) composer4;
                 if (composerImpl4.S(intValue4 & 1, z)) {
                     String str = hostInfo.imageUrl;
-                    Modifier2 modifier4 = modifierCompanion;
-                    Modifier2 background = Illuminants.paddingAll(z7m.N(LayoutUtils.fillBoth(modifier4, 1.0f), ((ThemeColors) composerImpl4.j(ColorsLocal.PrimaryLocal)).background, DpUtils.DefaultShape), 2.0f);
-                    Modifier2 modifier5 = ComposeLayoutKt.withDatadogSemantics(modifier4, "RemoteImage", false).then(background);
+                    Modifier modifier4 = modifierCompanion;
+                    Modifier background = Illuminants.paddingAll(z7m.N(LayoutUtils.fillBoth(modifier4, 1.0f), ((ThemeColors) composerImpl4.j(ColorsLocal.PrimaryLocal)).background, DpUtils.DefaultShape), 2.0f);
+                    Modifier modifier5 = ComposeLayoutKt.withDatadogSemantics(modifier4, "RemoteImage", false).then(background);
                     ArticleUiHelpers.LoadImage(str, modifier5, true, null, null, null, composerImpl4, 384, 56);
                 } else {
                     composerImpl4.V();
@@ -191,7 +195,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 6:
                 PageState pageState = (PageState) obj4;
                 TextScope Text = (TextScope) obj;
-                rl3 composer5 = (rl3) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Text.getClass();
                 if ((intValue5 & 17) != 16) {
@@ -201,9 +205,9 @@ public final class ComposableLambdaAdapter implements b97 {
                 }
                 cl7 composerImpl5 = (cl7) composer5;
                 if (composerImpl5.S(intValue5 & 1, z)) {
-                    Modifier2 modifier6 = modifierCompanion;
-                    Modifier2 modifier7 = ComposeLayoutKt.withDatadogSemantics(modifier6, "Snackbar", false);
-                    Dp2 dimension = DpUtils.toDp(8.0f);
+                    Modifier modifier6 = modifierCompanion;
+                    Modifier modifier7 = ComposeLayoutKt.withDatadogSemantics(modifier6, "Snackbar", false);
+                    CornerBasedShape dimension = DpUtils.toDp(8.0f);
                     ColorLocalKey colorLocalKey = ColorsLocal.PrimaryLocal;
                     UiHelpers.ContentCard(pageState, modifier7, dimension, ((ThemeColors) composerImpl5.j(colorLocalKey)).surface, ((ThemeColors) composerImpl5.j(colorLocalKey)).textPrimary, ((ThemeColors) composerImpl5.j(colorLocalKey)).textPrimary, ((ThemeColors) composerImpl5.j(colorLocalKey)).textPrimary, 0L, composerImpl5, 0, 260);
                     return unit;
@@ -266,7 +270,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 8:
                 CreateLiveRoomUiState uiState = (CreateLiveRoomUiState) obj4;
                 TextScope Button = (TextScope) obj;
-                rl3 composer6 = (rl3) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 Button.getClass();
                 if ((intValue8 & 17) != 16) {
@@ -288,9 +292,9 @@ public final class ComposableLambdaAdapter implements b97 {
                         composerImpl6.b0(1140552892);
                         String buttonText = ParcelReaderUtils.getStringResource(composerImpl6, uiState.isEditing ? Strings3.rooms_save_room : Strings3.rooms_create_room);
                         TextStyle2 textStyle22 = TextStyles.buttonStyle;
-                        Modifier2 modifier8 = modifierCompanion;
-                        Modifier2 padding = Illuminants.paddingHorizontalVerticalDefault(modifier8, 0.0f, 14.0f, 1);
-                        Modifier2 then = ComposeLayoutKt.withDatadogSemantics(modifier8, "Text", false).then(padding);
+                        Modifier modifier8 = modifierCompanion;
+                        Modifier padding = Illuminants.paddingHorizontalVerticalDefault(modifier8, 0.0f, 14.0f, 1);
+                        Modifier then = ComposeLayoutKt.withDatadogSemantics(modifier8, "Text", false).then(padding);
                         BasicText.styledText(buttonText, then, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composerImpl6, 0, 0, 131068);
                         composerImpl6.q(false);
                     }
@@ -301,7 +305,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 9:
                 ToggleSection toggleSection = (ToggleSection) obj4;
                 TextScope Button2 = (TextScope) obj;
-                rl3 composer7 = (rl3) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 Button2.getClass();
                 if ((intValue9 & 17) != 16) {
@@ -320,7 +324,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 10:
                 ValueHolder6 stateHolder = (ValueHolder6) obj4;
                 ContentScope AnimatedVisibility = (ContentScope) obj;
-                rl3 composer8 = (rl3) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 AnimatedVisibility.getClass();
                 if ((intValue10 & 17) != 16) {
@@ -340,7 +344,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 11:
                 Section3 section = (Section3) obj4;
                 ContentScope item3 = (ContentScope) obj;
-                rl3 composer9 = (rl3) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 item3.getClass();
                 if ((intValue11 & 17) != 16) {
@@ -370,7 +374,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 13:
                 EmailPreferencesActivity activity = (EmailPreferencesActivity) obj4;
                 ContentScope2 paddingValues = (ContentScope2) obj;
-                rl3 composer10 = (rl3) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 int i6 = EmailPreferencesActivity.DEFAULT_STATE;
                 paddingValues.getClass();
@@ -400,7 +404,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 14:
                 TextStyle2 textStyle23 = (TextStyle2) obj4;
                 String text2 = (String) obj;
-                rl3 composer11 = (rl3) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 text2.getClass();
                 if ((intValue13 & 6) == 0) {
@@ -428,7 +432,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 15:
                 FeedUiModel uiBuilder2 = (FeedUiModel) obj4;
                 ContentScope item4 = (ContentScope) obj;
-                rl3 composer12 = (rl3) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 item4.getClass();
                 if ((intValue14 & 17) != 16) {
@@ -447,7 +451,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 16:
                 Function2 function2 = (Function2) obj4;
                 ContentScope item5 = (ContentScope) obj;
-                rl3 composer13 = (rl3) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 item5.getClass();
                 if ((intValue15 & 17) != 16) {
@@ -466,7 +470,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 17:
                 RequestGate requestGate = (RequestGate) obj4;
                 PageState uiState2 = (PageState) obj;
-                rl3 composer14 = (rl3) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 uiState2.getClass();
                 if ((intValue16 & 17) != 16) {
@@ -489,7 +493,7 @@ public final class ComposableLambdaAdapter implements b97 {
                         composerImpl14.b0(-633544212);
                     } else {
                         composerImpl14.b0(-633544211);
-                        Modifier2 modifier9 = modifierCompanion;
+                        Modifier modifier9 = modifierCompanion;
                         UiHelpers.StyledCard(ComposeLayoutKt.withDatadogSemantics(modifier9, "Snackbar", false).then(Illuminants.paddingAll(Illuminants.paddingAll(modifier9, 8.0f), 16.0f)), null, null, null, BoxSpec.Black, 0L, 0L, 0L, ColorMath.rememberComposableLambda(2101241777, composerImpl14, new ComposeLambdaHandler(message, 29)), composerImpl14, 805502976, 478);
                     }
                     composerImpl14.q(false);
@@ -501,7 +505,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 18:
                 FollowingUiModel model = (FollowingUiModel) obj4;
                 ContentScope item6 = (ContentScope) obj;
-                rl3 composer15 = (rl3) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 item6.getClass();
                 if ((intValue17 & 17) != 16) {
@@ -511,8 +515,8 @@ public final class ComposableLambdaAdapter implements b97 {
                 }
                 cl7 composerImpl15 = (cl7) composer15;
                 if (composerImpl15.S(intValue17 & 1, z)) {
-                    Modifier2 modifier10 = modifierCompanion;
-                    Modifier2 then2 = ComposeLayoutKt.withDatadogSemantics(modifier10, "Column", false);
+                    Modifier modifier10 = modifierCompanion;
+                    Modifier then2 = ComposeLayoutKt.withDatadogSemantics(modifier10, "Column", false);
                     Alignment2 alignment = CompositeAdapter.VERTICAL_CENTER;
                     // The node setup must keep its order. The setters run after the node is
                     // created or reused and before the two children, and the children are emitted
@@ -520,7 +524,7 @@ public final class ComposableLambdaAdapter implements b97 {
                     k03 rememberMeasurePolicy = ColumnMeasureKt.rememberMeasurePolicy(zc0.c, alignment, composerImpl15, 48);
                     int hashCode = Long.hashCode(composerImpl15.T);
                     nhd currentCompositionLocalScope = composerImpl15.l();
-                    Modifier2 materialize = ErrorReporter4.materialize(composerImpl15, then2);
+                    Modifier materialize = ErrorReporter4.materialize(composerImpl15, then2);
                     bl3.p.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
                     composerImpl15.f0();
@@ -547,7 +551,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 19:
                 ComposeModifiers item7 = (ComposeModifiers) obj4;
                 ContentScope3 item8 = (ContentScope3) obj;
-                rl3 composer16 = (rl3) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 item8.getClass();
                 if ((intValue18 & 17) != 16) {
@@ -577,7 +581,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 21:
                 UiUtils2 uiUtils = (UiUtils2) obj4;
                 ContentScope3 item9 = (ContentScope3) obj;
-                rl3 composer17 = (rl3) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 item9.getClass();
                 if ((intValue19 & 17) != 16) {
@@ -595,8 +599,8 @@ public final class ComposableLambdaAdapter implements b97 {
                 }
             case 22:
                 aog sliderState = (aog) obj4;
-                Modifier2 composed = (Modifier2) obj;
-                rl3 composer18 = (rl3) obj2;
+                Modifier composed = (Modifier) obj;
+                Composer composer18 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composed.getClass();
                 cl7 composerImpl18 = (cl7) composer18;
@@ -614,13 +618,13 @@ public final class ComposableLambdaAdapter implements b97 {
                     rememberedValue = new MultiBranchLambda(sliderState, j5, 0);
                     composerImpl18.l0(rememberedValue);
                 }
-                Modifier2 withDragCallback = SharedHelpers.withDragCallback(modifierCompanion, (Function1) rememberedValue);
+                Modifier withDragCallback = SharedHelpers.withDragCallback(modifierCompanion, (Function1) rememberedValue);
                 composerImpl18.q(false);
                 return withDragCallback;
             case 23:
                 LiveBlogLinksViewModel viewModel = (LiveBlogLinksViewModel) obj4;
                 boolean LiveBlogScaffold = ((Boolean) obj).booleanValue();
-                rl3 composer19 = (rl3) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if ((intValue20 & 6) == 0) {
                     intValue20 |= ((cl7) composer19).g(LiveBlogScaffold) ? 4 : 2;
@@ -643,7 +647,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 24:
                 TitledImage titledImage = (TitledImage) obj4;
                 ContentScope3 item10 = (ContentScope3) obj;
-                rl3 composer20 = (rl3) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 item10.getClass();
                 if ((intValue21 & 17) != 16) {
@@ -662,7 +666,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 25:
                 PlaybackView playbackView = (PlaybackView) obj4;
                 TitledImage titledImage2 = (TitledImage) obj;
-                rl3 composer21 = (rl3) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 titledImage2.getClass();
                 // The flags probe sets 4 or 2 in bits 1–2 before the skip test. That makes the
@@ -704,7 +708,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 26:
                 ResumeValueProvider resumeValueProvider = (ResumeValueProvider) obj4;
                 List<BarPlaceable> grouped = (List) obj;
-                rl3 composer22 = (rl3) obj2;
+                Composer composer22 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 grouped.getClass();
                 int size = grouped.size();
@@ -720,10 +724,10 @@ public final class ComposableLambdaAdapter implements b97 {
                     cl7 composerImpl22 = (cl7) composer22;
                     composerImpl22.b0(-1829828249);
                     FeatureFlag featureFlag = FeatureFlag.KEY_7;
-                    Modifier2 modifier11 = modifierCompanion;
+                    Modifier modifier11 = modifierCompanion;
                     // currentIndex() is called a second time here. The bounds check above only
                     // holds if this call returns the same index as the first.
-                    Modifier2 then3 = ComposeLayoutKt.withDatadogSemantics(modifier11, "SecondaryIndicator", false).then(FeatureFlag.createState((BarPlaceable) grouped.get(resumeValueProvider.currentIndex())));
+                    Modifier then3 = ComposeLayoutKt.withDatadogSemantics(modifier11, "SecondaryIndicator", false).then(FeatureFlag.createState((BarPlaceable) grouped.get(resumeValueProvider.currentIndex())));
                     long j6 = ((ThemeColors) composerImpl22.j(ColorsLocal.PrimaryLocal)).surface;
                     featureFlag.DrawImage(0.0f, 0, 2, j6, composerImpl22, then3);
                     composerImpl22.q(false);
@@ -732,7 +736,7 @@ public final class ComposableLambdaAdapter implements b97 {
             case 27:
                 HeaderModel headerModel = (HeaderModel) obj4;
                 o40 HeaderText = (o40) obj;
-                rl3 composer23 = (rl3) obj2;
+                Composer composer23 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 HeaderText.getClass();
                 HeaderTextKt.HeaderText(headerModel.text, Illuminants.paddingEdgesDefault(ModifierCompanion.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer23, 48);
@@ -755,7 +759,7 @@ public final class ComposableLambdaAdapter implements b97 {
                 // Reached for any lambdaId outside 0 to 28. The first argument stays untyped and
                 // is passed straight through to E.
                 NodeUpdater Updater = (NodeUpdater) obj4;
-                rl3 composer24 = (rl3) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if ((intValue23 & 6) == 0) {
                     // Bit 8 of the flags chooses between the f and h checks on obj. Either result

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.quavitia.activity.main.AuthorFeedActivity;
 import com.quavitia.auth.AuthenticationActivity;
@@ -55,8 +57,8 @@ public final class ComposableLambdaBlock implements Function2 {
         switch (index) {
             case 0: {
                 AdManagerAdView adManagerAdView = (AdManagerAdView) first;
-                Modifier2 modifier = (Modifier2) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Modifier modifier = (Modifier) second;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The incoming changed mask is only unboxed, so a null throws
                 // NullPointerException. The callee gets a mask from interleaveBits instead of the
@@ -67,7 +69,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 1: {
                 StartScreenViewModel viewModel = (StartScreenViewModel) first;
                 ValueHolder6 uiState = (ValueHolder6) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int authFlag = AuthenticationActivity.AUTH_FLAG;
                 // The body runs unless the two low bits of changed equal 2. Bit 0 goes to
@@ -75,12 +77,12 @@ public final class ComposableLambdaBlock implements Function2 {
                 // while changed 3 gives 3 and runs. In each branch that tests this, the skip path
                 // calls skipToGroupEnd.
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+                ComposerHandleImpl composerImpl = ComposerHandleImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The background colour is read from the PrimaryLocal colours in the current
                     // composition. The system window insets are then applied as padding on top of
                     // it.
-                    Modifier2 withBackgroundColor = BackgroundModifiers.withBackgroundColor(modifierCompanion, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).background, CoroutineUtils.defaultShape);
+                    Modifier withBackgroundColor = BackgroundModifiers.withBackgroundColor(modifierCompanion, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).background, CoroutineUtils.defaultShape);
                     WeakHashMap cache = WeakMapHolder.cache;
                     LiveBlogComposables.renderOverlaySurface(InsetsModifiers.windowInsetsPadding(withBackgroundColor, InsetsHolder.current(composerImpl).systemInsets), null, null, null, null, 0, 0L, 0L, null,
                             CoroutineUtils.composableLambda(-1919813858, composerImpl, new ContentBlock(flagValue, viewModel, uiState, 0)), composerImpl, 805306368, 510);
@@ -92,11 +94,11 @@ public final class ComposableLambdaBlock implements Function2 {
             case 2: {
                 EntityId2 entityId = (EntityId2) first;
                 AuthorFeedActivity activity = (AuthorFeedActivity) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int feedFlag = AuthorFeedActivity.FEED_FLAG;
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+                ComposerHandleImpl composerImpl = ComposerHandleImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The non-short-circuit | makes both changed checks run on every pass, so each
                     // one records its input every time.
@@ -141,8 +143,8 @@ public final class ComposableLambdaBlock implements Function2 {
             }
             case 3: {
                 Function0 function = (Function0) first;
-                Modifier2 modifier = (Modifier2) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Modifier modifier = (Modifier) second;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ActionComposables.ActionItem(UiHelpers2.interleaveBits(1), composer, modifier, function, flagValue);
                 return Unit.INSTANCE;
@@ -150,7 +152,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 4: {
                 Section6 section = (Section6) first;
                 Function1 function = (Function1) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 CollapsibleSectionHeaderKt.CollapsibleSectionHeader(section, flagValue, function, composer, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -158,7 +160,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 5: {
                 Function0 function0 = (Function0) first;
                 PriceTag priceTag = (PriceTag) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 PriceComposables.PriceTagRow(flagValue, function0, priceTag, composer, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -166,7 +168,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 6: {
                 FollowingViewModel followingViewModel = (FollowingViewModel) first;
                 Function0 function0 = (Function0) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 FollowingScreenKt.FollowingScreen(followingViewModel, flagValue, function0, composer, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -174,7 +176,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 7: {
                 TextValue firstText = (TextValue) first;
                 TextValue secondText = (TextValue) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 TextValueComposables.TextPairRow(firstText, secondText, flagValue, composer, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -182,7 +184,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 8: {
                 GolfTournamentCellModel cellModel = (GolfTournamentCellModel) first;
                 Function1 function = (Function1) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ConditionMatcher.GolfTournamentCell(cellModel, flagValue, function, composer, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -190,7 +192,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 9: {
                 String text = (String) first;
                 PlaybackState2 playbackState = (PlaybackState2) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUiHelpers4.PlaybackStateIcon(text, flagValue, playbackState, composer, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -198,7 +200,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 10: {
                 LinkBannerItemUiModel linkBannerItemUiModel = (LinkBannerItemUiModel) first;
                 CallbackEmitter callbackEmitter = (CallbackEmitter) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ByteUtils.renderImageTextRow(linkBannerItemUiModel, flagValue, callbackEmitter, composer, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -206,23 +208,23 @@ public final class ComposableLambdaBlock implements Function2 {
             case 11: {
                 WebViewModel webViewModel = (WebViewModel) first;
                 ValueHolder6 valueHolder6 = (ValueHolder6) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+                ComposerHandleImpl composerImpl = ComposerHandleImpl.of((Composer) composer);
                 // Layout: an outer column holds the top bar and a box. Inside the box come, in
                 // order: an inner column with the error text and a weighted content box, then the
                 // progress indicator, the retry button and the refresh switch.
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     // Outer column: top bar, then the content box below it
-                    Modifier2 stateModifier = CurrencyCalculator.withState(modifierCompanion, "Column", false).then(SpacingModifiers.fillBoth(modifierCompanion, 1.0F));
+                    Modifier stateModifier = CurrencyCalculator.withState(modifierCompanion, "Column", false).then(SpacingModifiers.fillBoth(modifierCompanion, 1.0F));
                     HorizontalBias horizontalBias = CompositeAdapter.VERTICAL_TOP;
                     ArrangementSpec arrangementSpec = ArrangementUtils.StartAlignment;
                     ColumnMeasure columnMeasurePolicy = EndTopView.columnMeasurePolicy(arrangementSpec, horizontalBias, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = AutoMirroredIcons.materialize(composerImpl, stateModifier);
+                    Modifier materialized = AutoMirroredIcons.materialize(composerImpl, stateModifier);
                     LayoutNodeApi.Companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
                     // Each layout node follows the same sequence. Start a reusable node, create it
@@ -265,12 +267,12 @@ public final class ComposableLambdaBlock implements Function2 {
                         composerImpl.updateRememberedValue(closeAction);
                     }
                     MathUtils.Button(flagValue, onBack, (Function0) (ComposeFunction) closeAction, composerImpl, 0);
-                    Modifier2 boxModifier = CurrencyCalculator.withState(modifierCompanion, "Box", false).then(SpacingModifiers.fillBoth(modifierCompanion, 1.0F));
+                    Modifier boxModifier = CurrencyCalculator.withState(modifierCompanion, "Box", false).then(SpacingModifiers.fillBoth(modifierCompanion, 1.0F));
                     Alignment2 topStart = CompositeAdapter.TOP_START;
                     IntrinsicMeasurePolicy boxMeasurePolicy = RepeatableSpec.measurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 boxMaterialized = AutoMirroredIcons.materialize(composerImpl, boxModifier);
+                    Modifier boxMaterialized = AutoMirroredIcons.materialize(composerImpl, boxModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -281,11 +283,11 @@ public final class ComposableLambdaBlock implements Function2 {
                     UiParserUtils.setValue(composerImpl, boxLocalMap, setLocalMap);
                     KeyHashUpdater.reconcileHash(boxKeyHash, composerImpl, setHash, composerImpl, setUpdate);
                     UiParserUtils.setValue(composerImpl, boxMaterialized, setModifier);
-                    Modifier2 innerColumnModifier = CurrencyCalculator.withState(modifierCompanion, "Column", false).then(SpacingModifiers.fillBoth(modifierCompanion, 1.0F));
+                    Modifier innerColumnModifier = CurrencyCalculator.withState(modifierCompanion, "Column", false).then(SpacingModifiers.fillBoth(modifierCompanion, 1.0F));
                     ColumnMeasure innerColumnMeasurePolicy = EndTopView.columnMeasurePolicy(arrangementSpec, horizontalBias, composerImpl, 0);
                     int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 innerMaterialized = AutoMirroredIcons.materialize(composerImpl, innerColumnModifier);
+                    Modifier innerMaterialized = AutoMirroredIcons.materialize(composerImpl, innerColumnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -305,11 +307,11 @@ public final class ComposableLambdaBlock implements Function2 {
                     MathUtils.ErrorText(6, composerImpl, errorMessage == null ? "" : errorMessage, showError);
                     // Weight 1 lets this content box take the column height left over after the
                     // error text.
-                    Modifier2 contentModifier = CurrencyCalculator.withState(modifierCompanion, "Box", false).then(WeightModifier.withWeight(modifierCompanion, 1.0F));
+                    Modifier contentModifier = CurrencyCalculator.withState(modifierCompanion, "Box", false).then(WeightModifier.withWeight(modifierCompanion, 1.0F));
                     IntrinsicMeasurePolicy contentMeasurePolicy = RepeatableSpec.measurePolicy(topStart, false);
                     int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 contentMaterialized = AutoMirroredIcons.materialize(composerImpl, contentModifier);
+                    Modifier contentMaterialized = AutoMirroredIcons.materialize(composerImpl, contentModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -331,7 +333,7 @@ public final class ComposableLambdaBlock implements Function2 {
                         // after them. This keeps the slot layout the same whether or not the
                         // indicator is drawn. The retry block below uses the same scheme.
                         composerImpl.startReplaceGroup(162781268);
-                        Modifier2 progressModifier = CurrencyCalculator.withState(modifierCompanion, "CircularProgressIndicator", false);
+                        Modifier progressModifier = CurrencyCalculator.withState(modifierCompanion, "CircularProgressIndicator", false);
                         Alignment2 center = CompositeAdapter.CENTER;
                         ProgressIndicators.CircularIndicator(progressModifier.then(ThemeTokens.INSTANCE.align(modifierCompanion, center)), ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).accent, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 60);
                     } else {
@@ -390,7 +392,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 12: {
                 String text = (String) first;
                 TextValue textValue = (TextValue) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LabelComposables.LabeledTextValue(text, textValue, flagValue, composer, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -398,7 +400,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 13: {
                 ScoresFeedViewModel scoresFeedViewModel = (ScoresFeedViewModel) first;
                 Function0 function0 = (Function0) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ByteUtils.ScoresFeedContent(scoresFeedViewModel, function0, flagValue, composer, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -406,7 +408,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 14: {
                 String text = (String) first;
                 ContentSlot contentSlot = (ContentSlot) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MathUtils.TitledContent(text, flagValue, contentSlot, composer, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -414,7 +416,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 15: {
                 TplTheme tplTheme = (TplTheme) first;
                 TrackedComposableLambda content = (TrackedComposableLambda) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ThemeLocals.applyTheme(tplTheme, flagValue, content, composer, UiHelpers2.interleaveBits(385));
                 return Unit.INSTANCE;
@@ -422,7 +424,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 16: {
                 BuildSchemeAdapter gameItem = (BuildSchemeAdapter) first;
                 Function1 function = (Function1) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 GameListComposables.GameItem(gameItem, flagValue, function, composer, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -430,7 +432,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 17: {
                 LiveMatchUiModel liveMatchUiModel = (LiveMatchUiModel) first;
                 String text = (String) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LiveMatchComposables.LiveMatchRow(liveMatchUiModel, text, flagValue, composer, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -438,11 +440,11 @@ public final class ComposableLambdaBlock implements Function2 {
             case 18: {
                 String text = (String) first;
                 ValueHolder6 state = (MutableValue) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                 int force = changed & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+                ComposerHandleImpl composerImpl = ComposerHandleImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     // Unboxing throws NullPointerException if the state holds null.
                     boolean value = (Boolean) state.getValue();
@@ -455,11 +457,11 @@ public final class ComposableLambdaBlock implements Function2 {
             case 19: {
                 AppColors appColors = (AppColors) first;
                 TrackedComposableLambda content = (TrackedComposableLambda) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                 int force = changed & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+                ComposerHandleImpl composerImpl = ComposerHandleImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     ComposeKey[] provided = new ComposeKey[2];
                     ProvidableKey colorsLocal = ComposableHelpers.PrimaryLocal;
@@ -477,7 +479,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 20: {
                 PlaybackState6 playbackState6 = (PlaybackState6) first;
                 String text = (String) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 UserProfileCoverAdapter3.GameStatusLabel(playbackState6, text, flagValue, composer, UiHelpers2.interleaveBits(385));
                 return Unit.INSTANCE;
@@ -485,11 +487,11 @@ public final class ComposableLambdaBlock implements Function2 {
             case 21: {
                 TournamentTab tournamentTab = (TournamentTab) first;
                 Function0 function0 = (Function0) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+                ComposerHandleImpl composerImpl = ComposerHandleImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     // A null tab throws NullPointerException when its label is read.
                     TournamentTabComponents.TournamentTabText(0, composerImpl, tournamentTab.label, function0, flagValue);
@@ -503,7 +505,7 @@ public final class ComposableLambdaBlock implements Function2 {
             default: {
                 Function0 function0 = (Function0) first;
                 Function2 content = (Function2) second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = UiHelpers2.interleaveBits(385);
                 SessionComposables.SessionContent(null, this.flag, function0, content, composer, flags);

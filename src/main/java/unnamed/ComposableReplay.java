@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -65,7 +66,7 @@ public final class ComposableReplay implements Function2 {
                     CoroutineScope third = (CoroutineScope) this.arg3;
                     t4c state = (t4c) this.arg4;
                     ek3 content = (ek3) this.arg5;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
                     int $changed = yj9.e0(changedFlags | 1);
@@ -81,7 +82,7 @@ public final class ComposableReplay implements Function2 {
                     ek3 content = (ek3) this.arg5;
                     Function0 firstAction = (Function0) this.arg3;
                     Function0 secondAction = (Function0) this.arg4;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags;
                     int $changed;
@@ -98,7 +99,7 @@ public final class ComposableReplay implements Function2 {
                     twb modifier = (twb) this.arg3;
                     pa7 fourth = (pa7) this.arg4;
                     Function0 action = (Function0) this.arg5;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags;
                     int $changed;
@@ -114,7 +115,7 @@ public final class ComposableReplay implements Function2 {
                     String secondText = (String) this.arg3;
                     ds8 fourth = (ds8) this.arg4;
                     Function1 callback = (Function1) this.arg5;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     // changed is passed to a78.I as a plain value, so it must not be OR'd into the
                     // trailing flags.
@@ -129,7 +130,7 @@ public final class ComposableReplay implements Function2 {
                     ek3 firstContent = (ek3) this.arg5;
                     ek3 secondContent = (ek3) this.arg3;
                     pa7 last = (pa7) this.arg4;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
                     int $changed = yj9.e0(changedFlags | 1);
@@ -143,7 +144,7 @@ public final class ComposableReplay implements Function2 {
                     String secondText = (String) this.arg3;
                     Function0 action = (Function0) this.arg4;
                     Function1 callback = (Function1) this.arg5;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
                     int $changed = yj9.e0(changedFlags | 1);
@@ -157,7 +158,7 @@ public final class ComposableReplay implements Function2 {
                     Function0 action = (Function0) this.arg3;
                     d26 layout = (d26) this.arg4;
                     lp8 listener = (lp8) this.arg5;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     int changedValue = (Integer) var2;
                     // False only when the low two bits are exactly 2. For example, 2 gives false,
                     // while 0, 1 and 3 give true.
@@ -213,7 +214,7 @@ public final class ComposableReplay implements Function2 {
                     dbh third = (dbh) this.arg3;
                     er8 fourth = (er8) this.arg4;
                     Function2 content = (Function2) this.arg5;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
                     int $changed = yj9.e0(changedFlags | 1);
@@ -229,7 +230,7 @@ public final class ComposableReplay implements Function2 {
                     // it.
                     Function1 callback = (Function1) this.arg4;
                     nug fifth = (nug) this.arg5;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     int changedValue = (Integer) var2;
                     boolean shouldCompose = (changedValue & 3) != 2;
                     int forceFlag = changedValue & 1;
@@ -315,7 +316,7 @@ public final class ComposableReplay implements Function2 {
                     List firstList = (List) this.arg3;
                     List secondList = (List) this.arg4;
                     aba last = (aba) this.arg5;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
                     int $changed = yj9.e0(changedFlags | 1);
@@ -330,7 +331,7 @@ public final class ComposableReplay implements Function2 {
                     String thirdText = (String) this.arg3;
                     pa7 fourth = (pa7) this.arg4;
                     Function0 action = (Function0) this.arg5;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags;
                     int $changed;
@@ -346,7 +347,7 @@ public final class ComposableReplay implements Function2 {
                     twb modifier = (twb) this.arg2;
                     ypb fourth = (ypb) this.arg3;
                     ibd fifth = (ibd) this.arg4;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
                     int $changed = yj9.e0(changedFlags | 1);
@@ -360,7 +361,7 @@ public final class ComposableReplay implements Function2 {
                     String thirdText = (String) this.arg3;
                     Long number = (Long) this.arg4;
                     Function2 content = (Function2) this.arg5;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int $changed;
                     $changed = yj9.e0(1);
@@ -376,7 +377,7 @@ public final class ComposableReplay implements Function2 {
                     o3c third = (o3c) this.arg3;
                     ek3 firstContent = (ek3) this.arg5;
                     ek3 secondContent = (ek3) this.arg4;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
                     int $changed = yj9.e0(changedFlags | 1);
@@ -392,7 +393,7 @@ public final class ComposableReplay implements Function2 {
                     qsj third = (qsj) this.arg2;
                     twb modifier = (twb) this.arg3;
                     ek3 secondContent = (ek3) this.arg4;
-                    an3 composer = (an3) var1;
+                    Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
                     int $changed = yj9.e0(changedFlags | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ComposeBlockLambda implements Function2 {
         BlockModifier modifier = this.modifier;
         BlockTheme theme = this.theme;
         List items = this.items;
-        an3 composer = (an3) composerArg;
+        Composer composer = (Composer) composerArg;
         // Kinds 0 and 1 make the same call. Any value other than 0 to 2 goes to the dialog
         // variant.
         switch (kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,16 +10,16 @@ import kotlin.jvm.functions.Function2;
  * Compose body wrapper. obj is the composer, and obj2 holds the changed flags as a Number.
  */
 public final class ComposeBlockLambda2 implements Function2 {
-    public final lub modifier;
+    public final Modifier modifier;
     public final p1c controller;
-    public final n1c mutableState;
+    public final MutableState mutableState;
     public final aog sliderState;
     public final p4h padding;
     public final long color;
     public final float width;
     public final vi3 content;
 
-    public ComposeBlockLambda2(lub modifier, p1c controller, n1c mutableState, aog sliderState, p4h padding, long color, float width, vi3 content) {
+    public ComposeBlockLambda2(Modifier modifier, p1c controller, MutableState mutableState, aog sliderState, p4h padding, long color, float width, vi3 content) {
         this.modifier = modifier;
         this.controller = controller;
         this.mutableState = mutableState;
@@ -29,7 +32,7 @@ public final class ComposeBlockLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        rl3 composer = (rl3) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Only the low two bits matter here. A value of exactly 2 clears shouldCompose, and the
         // lowest bit is passed separately as forceFlag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +40,7 @@ public final class ComposeLambdaAdapter implements Function2 {
     public final int changed;
 
     // Constructor for kind 0: Toggle switch
-    public ComposeLambdaAdapter(boolean checked, Function1 onCheckedChange, Modifier2 modifier, boolean enabled, ToggleColors colors, int changed) {
+    public ComposeLambdaAdapter(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, ToggleColors colors, int changed) {
         this.kind = 0;
         this.flag1 = checked;
         this.first = onCheckedChange;
@@ -49,7 +51,7 @@ public final class ComposeLambdaAdapter implements Function2 {
     }
 
     // Constructor for kind 1: Game score view
-    public ComposeLambdaAdapter(PossessionUiModel possession, TeamUiModel2 teamInfo, boolean isAway, boolean isPeriodLabel, Modifier2 modifier, int changed) {
+    public ComposeLambdaAdapter(PossessionUiModel possession, TeamUiModel2 teamInfo, boolean isAway, boolean isPeriodLabel, Modifier modifier, int changed) {
         // Kind 1 puts the team in third and the modifier in second, which differs from the
         // parameter order. invoke reads them back from those same slots.
         this.kind = 1;
@@ -100,16 +102,16 @@ public final class ComposeLambdaAdapter implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        rl3 composer = (rl3) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit of the stored changed flags is always set before they pass through
         // interleaveBits. The same value goes to every branch.
         int interleavedBits = UiHelpers2.interleaveBits(this.changed | 1);
         switch (this.kind) {
             case 0:
-                CommonHelpers2.ToggleSwitch(this.flag1, (Function1) this.first, (Modifier2) this.second, this.flag2, (ToggleColors) this.third, composer, interleavedBits);
+                CommonHelpers2.ToggleSwitch(this.flag1, (Function1) this.first, (Modifier) this.second, this.flag2, (ToggleColors) this.third, composer, interleavedBits);
                 break;
             case 1:
-                GameSummaryKt.GameScore((PossessionUiModel) this.first, (TeamUiModel2) this.third, this.flag1, this.flag2, (Modifier2) this.second, composer, interleavedBits);
+                GameSummaryKt.GameScore((PossessionUiModel) this.first, (TeamUiModel2) this.third, this.flag1, this.flag2, (Modifier) this.second, composer, interleavedBits);
                 break;
             case 2:
                 UiUtils2.StatusLabel((String) this.first, this.flag1, this.flag2, (ErrorState) this.second, (CallbackEmitter) this.third, composer, interleavedBits);

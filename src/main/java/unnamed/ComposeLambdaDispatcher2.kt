@@ -347,7 +347,7 @@ class ComposeLambdaDispatcher2(val captured: Any?, val caseId: Int) : (Any?, Any
                                     NothingValue.raise()
                                     return null
                                 }
-                                (old as Collection<Any?>) + (kotlin.collections.a.c(set) as Iterable<Any?>)
+                                (old as Collection<Any?>) + (listOf(set) as Iterable<Any?>)
                             }
                             // If the stored value was replaced meanwhile, the update is rebuilt
                             // from the new value. Otherwise the swap is retried.

@@ -64,7 +64,7 @@ public final class ConfigFunction implements Function1 {
                             if (pair != null) {
                                 Node pairedNode = (Node) pair.a;
                                 PickSide pairedSide = (PickSide) pair.b;
-                                gameTree = gameTree.copy(CollectionsKt.d0((Collection) kotlin.collections.a.c(pairedNode.replaceSide(pairedSide, PickSides.unpicked(pairedSide))),
+                                gameTree = gameTree.copy(CollectionsKt.d0((Collection) kotlin.collections.CollectionsKt.listOf(pairedNode.replaceSide(pairedSide, PickSides.unpicked(pairedSide))),
                                         gameTree.resolveChain(pairedNode, pairedSide)));
                             }
                             updated = BracketUiModel.withGameTree(bracketUiModel, gameTree);

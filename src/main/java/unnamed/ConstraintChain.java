@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;

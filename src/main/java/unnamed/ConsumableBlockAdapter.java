@@ -9,7 +9,7 @@ public abstract class ConsumableBlockAdapter implements JsonAdapter {
 	 */
 	public static final List FIELD_NAMES = CollectionUtils.listOf(new String[]{"consumable_id", "cta_text", "cta_url", "deeplink_url", "excerpt", "mobile_image_url", "title", "end_date"});
 
-	public static ConsumableBlock read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public static ConsumableBlock read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
 		String consumableId = null;
 		String ctaText = null;
 		String ctaUrl = null;
@@ -54,16 +54,16 @@ public abstract class ConsumableBlockAdapter implements JsonAdapter {
 					// checked in this order. cta_text, cta_url, deeplink_url and mobile_image_url
 					// may stay null.
 					if (consumableId == null) {
-						ComposeUiUtils.throwMissingField(reader, "consumable_id");
+						JsonUtils2.throwMissingField(reader, "consumable_id");
 						throw null;
 					} else if (excerpt == null) {
-						ComposeUiUtils.throwMissingField(reader, "excerpt");
+						JsonUtils2.throwMissingField(reader, "excerpt");
 						throw null;
 					} else if (title == null) {
-						ComposeUiUtils.throwMissingField(reader, "title");
+						JsonUtils2.throwMissingField(reader, "title");
 						throw null;
 					} else if (endDate == null) {
-						ComposeUiUtils.throwMissingField(reader, "end_date");
+						JsonUtils2.throwMissingField(reader, "end_date");
 						throw null;
 					} else {
 						return new ConsumableBlock(consumableId, ctaText, ctaUrl, deeplinkUrl, excerpt, mobileImageUrl, title, endDate);

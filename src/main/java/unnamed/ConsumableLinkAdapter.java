@@ -19,7 +19,7 @@ public abstract class ConsumableLinkAdapter implements JsonAdapter {
     * Loops until selectName returns something outside 0..5, then checks the required fields.
     * link_icon_url is the only field allowed to stay null.
     */
-   public static ConsumableLink readLink(JsonReader reader, CustomScalarAdapters adapters) {
+   public static ConsumableLink readLink(JsonReader2 reader, CustomScalarAdapters adapters) {
       reader.getClass();
       adapters.getClass();
       String id = null;
@@ -55,19 +55,19 @@ public abstract class ConsumableLinkAdapter implements JsonAdapter {
             // constructor.
             default:
                if (id == null) {
-                  ComposeUiUtils.throwMissingField(reader, "id");
+                  JsonUtils2.throwMissingField(reader, "id");
                   throw null;
                } else if (consumableId == null) {
-                  ComposeUiUtils.throwMissingField(reader, "consumable_id");
+                  JsonUtils2.throwMissingField(reader, "consumable_id");
                   throw null;
                } else if (title == null) {
-                  ComposeUiUtils.throwMissingField(reader, "title");
+                  JsonUtils2.throwMissingField(reader, "title");
                   throw null;
                } else if (linkUrl == null) {
-                  ComposeUiUtils.throwMissingField(reader, "link_url");
+                  JsonUtils2.throwMissingField(reader, "link_url");
                   throw null;
                } else if (isTentpole == null) {
-                  ComposeUiUtils.throwMissingField(reader, "is_tentpole");
+                  JsonUtils2.throwMissingField(reader, "is_tentpole");
                   throw null;
                } else {
                   return new ConsumableLink(id, consumableId, linkIconUrl, title, linkUrl, isTentpole);

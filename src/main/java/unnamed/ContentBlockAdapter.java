@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ContentBlockAdapter implements ValueConsumer2 {
     public static final ContentBlockAdapter INSTANCE = new ContentBlockAdapter();
-    public static final List RESPONSE_KEYS = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -25,7 +25,7 @@ public final class ContentBlockAdapter implements ValueConsumer2 {
         if (str != null) {
             return new ModuleLabel2(str, moduleLabelDataFromJson);
         }
-        UiUtils3.throwMissingField(jsonReader2, "__typename");
+        JsonUtils2.throwMissingField(jsonReader2, "__typename");
         throw null;
     }
 }

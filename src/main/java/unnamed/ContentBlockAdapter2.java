@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ContentBlockAdapter2 implements ValueConsumer2 {
-    public static final List fieldNames = Lists.listOf(new String[]{"", "title", "subtitle", "blocks", "widget"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"", "title", "subtitle", "blocks", "widget"});
 
     public static ScoresFeedBaseGroup readFromJson(JsonReader2 reader, CustomScalarAdapters adapters) {
         reader.getClass();

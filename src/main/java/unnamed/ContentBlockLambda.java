@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
 import com.quavitia.feed.component.data.AlternateMedia;
@@ -10,7 +12,7 @@ public final class ContentBlockLambda implements ComposeContentFunction {
 
     public final ArticleUiModel article;
 
-    public final TextStyle3 titleStyle;
+    public final TextStyle titleStyle;
 
     public final float topPadding;
 
@@ -21,7 +23,7 @@ public final class ContentBlockLambda implements ComposeContentFunction {
         WeightModifier scope = (WeightModifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ActiveComposer activeComposer = (ActiveComposer) composer;
+        ActiveComposer activeComposer = ActiveComposer.of((Composer) composer);
         if (!activeComposer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             activeComposer.skipToGroupEnd();
         } else {
@@ -43,7 +45,7 @@ public final class ContentBlockLambda implements ComposeContentFunction {
         return Unit.INSTANCE;
     }
 
-    public ContentBlockLambda(ArticleUiModel articleUiModel, TextStyle3 textStyle3, float f, CallbackEmitter onComposedListener) {
+    public ContentBlockLambda(ArticleUiModel articleUiModel, TextStyle textStyle3, float f, CallbackEmitter onComposedListener) {
         this.article = articleUiModel;
         this.titleStyle = textStyle3;
         this.topPadding = f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposerKt;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
 import com.quavitia.feed.component.data.AlternateMedia;
@@ -35,18 +37,18 @@ public final class ContentItemBlock implements ComposableLambda4 {
             // When the info bits are unknown, the composer fills them in: 4 means changed, 2 means
             // the same.
             if ((6 & changed) == 0) {
-                changed |= (!((ComposerImpl) composer).changed(info) ? 2 : 4);
+                changed |= (!(ComposerImpl.of((Composer) composer)).changed(info) ? 2 : 4);
             }
             if ((48 & changed) == 0) {
                 // Bit 64 selects an instance check instead of an equality check for the event. The
                 // result is recorded as 32 for changed or 16 for the same.
-                changed |= ((changed & 64) == 0 ? ((ComposerImpl) composer).changed(event)
-                        : ((ComposerImpl) composer).changedInstance(event)) ? 32 : 16;
+                changed |= ((changed & 64) == 0 ? (ComposerImpl.of((Composer) composer)).changed(event)
+                        : (ComposerImpl.of((Composer) composer)).changedInstance(event)) ? 32 : 16;
             }
             // Skipping needs the force bit clear and both parameters reported unchanged. For
             // example, 146 skips, while 162 (event changed, 32 in place of 16) runs.
             boolean shouldCompose = (147 & changed) != 146;
-            ComposerImpl impl = (ComposerImpl) composer;
+            ComposerImpl impl = ComposerImpl.of((Composer) composer);
             if (impl.shouldExecute(changed & 1, shouldCompose)) {
                 // Each model type gets its own replace group. Types that are not handled still
                 // open and close an empty group, so every branch leaves a group behind.
@@ -94,12 +96,12 @@ public final class ContentItemBlock implements ComposableLambda4 {
                     composer, changed >> 3 & 14);
             // The last item gets an empty group instead of a divider.
             if (info.isLast) {
-                ((ComposerImpl) composer).startReplaceGroup(1477331658);
-                ((ComposerImpl) composer).endGroup(false);
+                (ComposerImpl.of((Composer) composer)).startReplaceGroup(1477331658);
+                (ComposerImpl.of((Composer) composer)).endGroup(false);
             } else {
-                ((ComposerImpl) composer).startReplaceGroup(186280759);
+                (ComposerImpl.of((Composer) composer)).startReplaceGroup(186280759);
                 ViewUtils3.composeWithOffset(DatadogSemantics.withDatadogSemantics(modifier, "ContentDivider", false),
-                        SharedUiUtils.paddingHorizontalVerticalDefault(modifier, 16.0F, 0.0F, 2), (ComposerImpl) composer, 0, false);
+                        SharedUiUtils.paddingHorizontalVerticalDefault(modifier, 16.0F, 0.0F, 2), ComposerImpl.of((Composer) composer), 0, false);
             }
             return Unit.INSTANCE;
         }
@@ -111,13 +113,13 @@ public final class ContentItemBlock implements ComposableLambda4 {
             info.getClass();
             episode.getClass();
             if ((6 & changed) == 0) {
-                changed |= (!((ComposerImpl) composer).changed(info) ? 2 : 4);
+                changed |= (!(ComposerImpl.of((Composer) composer)).changed(info) ? 2 : 4);
             }
             if ((48 & changed) == 0) {
-                changed |= ((ComposerImpl) composer).changed(episode) ? 32 : 16;
+                changed |= (ComposerImpl.of((Composer) composer)).changed(episode) ? 32 : 16;
             }
             boolean shouldCompose = (147 & changed) != 146;
-            ComposerImpl impl = (ComposerImpl) composer;
+            ComposerImpl impl = ComposerImpl.of((Composer) composer);
             if (impl.shouldExecute(changed & 1, shouldCompose)) {
                 // The interactor inside config must be a PodcastEpisodeInteractor, or this cast
                 // throws.

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class ContentNotificationAdapter implements ValueConsumer2 {
    public static final ContentNotificationAdapter INSTANCE = new ContentNotificationAdapter();
-   public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"content_notification", "is_opted_in"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"content_notification", "is_opted_in"});
 
    @Override
-   public final Object apply(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       String contentNotification = null;
       Boolean isOptedIn = null;
 
@@ -31,7 +31,7 @@ public final class ContentNotificationAdapter implements ValueConsumer2 {
    }
 
    @Override
-   public final void accept(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
       ContentNotificationOptInStatus value = (ContentNotificationOptInStatus) o;
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("content_notification");

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ContentNotificationAdapter2 implements qd {
     public static final ContentNotificationAdapter2 INSTANCE = new ContentNotificationAdapter2();
-    public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("setContentNotificationOptStatus");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("setContentNotificationOptStatus");
 
     @Override
     public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object o) {

@@ -5,9 +5,9 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ContentNotificationOptInStatusAdapter implements ValueConsumer2 {
+public final class ContentNotificationOptInStatusAdapter implements JsonAdapter {
     public static final ContentNotificationOptInStatusAdapter INSTANCE = new ContentNotificationOptInStatusAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("getContentNotificationOptInStatus");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("getContentNotificationOptInStatus");
 
     @Override
     public final void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -68,7 +68,7 @@ public final class ContentNotificationOptInStatusAdapter implements ValueConsume
         if (arrayList != null) {
             return new OptInStatusData(arrayList);
         }
-        UiUtils3.throwMissingField(jsonReader2, "getContentNotificationOptInStatus");
+        JsonUtils2.throwMissingField(jsonReader2, "getContentNotificationOptInStatus");
         throw null;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.text.CharsKt;
 
 public final class ContinuationRequest {
     public final BoundsProvider boundsProvider;
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationRequest(BoundsProvider boundsProvider, PendingContinuation continuation) {
+    public ContinuationRequest(BoundsProvider boundsProvider, CancellableContinuation continuation) {
         this.boundsProvider = boundsProvider;
         this.continuation = continuation;
     }

@@ -22,7 +22,7 @@ public data class CreateLiveRoomMutation(
     writer.endObject()
   }
 
-  override fun adapter(): OperationRequest = OperationRequest(CreateLiveRoomJsonAdapter, false)
+  override fun adapter(): OperationRequest<*> = OperationRequest(CreateLiveRoomJsonAdapter, false)
 
   companion object {
     // Sent as the operation id. It must change whenever OPERATION_DOCUMENT changes.

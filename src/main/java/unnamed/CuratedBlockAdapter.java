@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class CuratedBlockAdapter implements JsonAdapter {
 	public static final List TYPENAME_NAMES = CollectionsKt.listOf("__typename");
 
-	public static CuratedBlock read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public static CuratedBlock read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
 		Set variables = customScalarAdapters.variables;
 		String typename = null;
 

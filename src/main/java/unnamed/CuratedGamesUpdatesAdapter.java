@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class CuratedGamesUpdatesAdapter implements ValueConsumer2 {
     public static final CuratedGamesUpdatesAdapter INSTANCE = new CuratedGamesUpdatesAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("curatedGamesUpdates");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("curatedGamesUpdates");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

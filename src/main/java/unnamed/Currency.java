@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum Currency {
     /**
      * Each constant takes its display symbol first, then its ISO 4217 code.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.data.local.AppDatabase;
 import com.quavitia.data.local.FeedDatabase;
 import com.quavitia.debugtools.compose.ui.DebugToolsScreenKt;
@@ -279,7 +280,7 @@ public final class DatabaseAccessorFunction implements Function2 {
                     // 0.5 and -0.7 as -0.5, while 0.3 is saved as 0.3.
                     values[1] = MathUtils.clamp(state.offsetFraction(), -0.5F, 0.5F);
                     values[2] = state.secondaryValue();
-                    return Lists.listOf(values);
+                    return kotlin.collections.CollectionsKt.listOf(values);
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.debugtools.compose.ui.DebugToolsScreenKt;
 import com.quavitia.debugtools.compose.ui.components.DebugItemKt;
 
@@ -29,13 +31,13 @@ public final class DebugListContent implements ComposeContentFunction {
         switch (variant) {
             case 0: {
                 ComposeScope composeScope = (ComposeScope) object0;
-                rl3 composer = (rl3) object1;
-                lub columnModifier = wg4.a(modifier, "Column", false);
+                Composer composer = (Composer) object1;
+                Modifier columnModifier = wg4.a(modifier, "Column", false);
                 k03 columnMeasurePolicy = j03.a(zc0.c, mg6.s, composer, 0);
                 cl7 composerImpl = (cl7) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
                 nhd compositionLocalMap = composerImpl.l();
-                lub materializedModifier = rgj.y(composer, columnModifier);
+                Modifier materializedModifier = rgj.y(composer, columnModifier);
                 q67 nodeFactory = al3.b;
                 composerImpl.f0();
                 if (composerImpl.S) {
@@ -69,7 +71,7 @@ public final class DebugListContent implements ComposeContentFunction {
             }
             default: {
                 du6 rowScope = (du6) object0;
-                rl3 composer = (rl3) object1;
+                Composer composer = (Composer) object1;
                 int changed = (Integer) object2;
                 if ((changed & 6) == 0) {
                     changed |= ((cl7) composer).f(rowScope) ? 4 : notChangedBit;
@@ -81,7 +83,7 @@ public final class DebugListContent implements ComposeContentFunction {
                     int size = items.size();
                     for (int position = 0; position < size; position++) {
                         Plan plan = (Plan) items.get(position);
-                        lub cardModifier = rowScope.a(1.0F, modifier, true).A(new wl6());
+                        Modifier cardModifier = rowScope.a(1.0F, modifier, true).A(new wl6());
                         PlanCardKt.PlanCard(wg4.a(modifier, "PlanCard", false).A(cardModifier), plan, callback, composerImpl, 0);
                     }
                 } else {

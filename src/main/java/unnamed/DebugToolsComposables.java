@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.quavitia.debugtools.compose.ui.components.DeveloperInfoKt;
 import com.quavitia.onboarding.ui.components.CrossAppLoggedInBannerKt;
 import com.quavitia.onboarding.ui.components.FollowItemKt;
@@ -58,7 +64,7 @@ public final class DebugToolsComposables implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     // Only the lowest bit is passed on separately, so 6 & 1 = 0 and 7 & 1 = 1.
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     // When this case executes it emits nothing. When it does not execute, the skip
                     // call is still needed so the composer moves past this group.
                     if (!composerImpl.shouldExecute(flags, parametersChanged)) {
@@ -72,7 +78,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (!composerImpl.shouldExecute(flags, parametersChanged)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -84,7 +90,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (!composerImpl.shouldExecute(flags, parametersChanged)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -97,7 +103,7 @@ public final class DebugToolsComposables implements Function2 {
                     // Same test as the other cases, written without the always-false fallback.
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         CrossAppLoggedInBannerKt.CrossAppLoggedInBanner(DatadogSemantics.withDatadogSemantics(modifier2, "CrossAppLoggedInBanner", false), composerImpl, 0);
                     } else {
@@ -111,7 +117,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (!composerImpl.shouldExecute(flags, parametersChanged)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -123,7 +129,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         TextComposables.Text("Search", DatadogSemantics.withDatadogSemantics(modifier2, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 6, 0, 262140);
@@ -138,7 +144,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         // Mask 8 is bit 3, so the tint 0L takes its default while the semantics
                         // modifier is passed.
@@ -154,7 +160,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         // Lazily builds and caches the icon vector.
                         LayoutParams layoutParams = CoroutineScopes.cachedClearIcon;
@@ -205,7 +211,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         TextComposables.Text(ParcelReaderUtils.getStringResource(composerImpl, StringResourceIds12.settings_debug_tools), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl, 0, 0, 262142);
@@ -220,7 +226,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         // Mask 4 is bit 2, so the null modifier takes its default. The tint is
                         // supplied from the theme read at composition time.
@@ -236,7 +242,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         IconComposables.Icon(UiHelpers.getShareIcon(), null, null, ((AppColors) composerImpl.consume(ColorsLocal.PrimaryLocal)).contentColor, composerImpl, 48, 4);
                     } else {
@@ -250,7 +256,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         // Mask 0 means all four leading arguments are used as passed, including
                         // the modifier and the theme tint.
@@ -266,7 +272,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         // Lazily builds and caches the icon vector.
                         LayoutParams layoutParams = CommonHelpers2.cachedCopyIcon;
@@ -375,7 +381,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         // Emits the layout node by hand: measure policy, locals, key hash and modifier.
                         RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementUtils.CenterAlignment, CompositeAdapter.VERTICAL_START, composerImpl, 0);
@@ -405,7 +411,7 @@ public final class DebugToolsComposables implements Function2 {
                         UiParserUtils.reconcile(composerImpl, ComposeNodeFactory.ReusedNodeCheck);
                         UiParserUtils.set(composerImpl, materializeModifier, ComposeNodeFactory.SetModifier);
                         String title = ParcelReaderUtils.getStringResource(composerImpl, PrivacyStringResources.subauth_account_delete_activity_title);
-                        ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(CompositionLocals.LocalColorScheme);
+                        ColorScheme colorScheme = (ColorScheme) composerImpl.consume(CompositionLocals.LocalColorScheme);
                         // getClass() throws NullPointerException here if no color scheme is
                         // provided. That happens before any of its colors are read.
                         colorScheme.getClass();
@@ -419,66 +425,66 @@ public final class DebugToolsComposables implements Function2 {
                         FontWeight medium = FontWeight.Medium;
                         long color1 = ColorUtils.shiftToHigh(textPrimary);
                         FontWeight mediumWeight;
-                        new TextStyle3(color1, fontSize1, mediumWeight = medium, null, fontFamily, 0L, 0, lineHeight1, 16646104);
+                        new TextStyle(color1, fontSize1, mediumWeight = medium, null, fontFamily, 0L, 0, lineHeight1, 16646104);
                         long fontSize2 = ComposeUiHelpers.packSpInt(16);
                         long lineHeight2 = ComposeUiHelpers.packEmDouble(20.8);
                         long color2 = ColorUtils.shiftToHigh(textSecondary);
-                        new TextStyle3(color2, fontSize2, medium, null, fontFamily, 0L, 0, lineHeight2, 16646104);
+                        new TextStyle(color2, fontSize2, medium, null, fontFamily, 0L, 0, lineHeight2, 16646104);
                         long fontSize3 = ComposeUiHelpers.packSpInt(14);
                         long lineHeight3 = ComposeUiHelpers.packEmDouble(18.2);
                         FontWeight normal = FontWeight.Normal;
                         long color3 = ColorUtils.shiftToHigh(colorScheme.textTertiary);
-                        new TextStyle3(color3, fontSize3, normal, null, fontFamily, 0L, 0, lineHeight3, 16646104);
+                        new TextStyle(color3, fontSize3, normal, null, fontFamily, 0L, 0, lineHeight3, 16646104);
                         long fontSize4 = ComposeUiHelpers.packSpInt(14);
                         long lineHeight4 = ComposeUiHelpers.packEmDouble(18.2);
                         long color4 = ColorUtils.shiftToHigh(colorScheme.textAccent);
-                        new TextStyle3(color4, fontSize4, mediumWeight, null, fontFamily, 0L, 0, lineHeight4, 16646104);
+                        new TextStyle(color4, fontSize4, mediumWeight, null, fontFamily, 0L, 0, lineHeight4, 16646104);
                         long fontSize5 = ComposeUiHelpers.packSpInt(14);
                         long lineHeight5 = ComposeUiHelpers.packEmDouble(18.2);
                         long color5 = ColorUtils.shiftToHigh(colorScheme.textMuted);
                         FontWeight normalWeight;
-                        new TextStyle3(color5, fontSize5, normalWeight = normal, null, fontFamily, 0L, 0, lineHeight5, 16646104);
+                        new TextStyle(color5, fontSize5, normalWeight = normal, null, fontFamily, 0L, 0, lineHeight5, 16646104);
                         long fontSize6 = ComposeUiHelpers.packSpInt(16);
                         long lineHeight6 = ComposeUiHelpers.packEmDouble(20.8);
                         long color6 = ColorUtils.shiftToHigh(textSecondary);
-                        new TextStyle3(color6, fontSize6, normalWeight, null, fontFamily, 0L, 0, lineHeight6, 16646104);
+                        new TextStyle(color6, fontSize6, normalWeight, null, fontFamily, 0L, 0, lineHeight6, 16646104);
                         long fontSize7 = ComposeUiHelpers.packSpInt(18);
                         long lineHeight7 = ComposeUiHelpers.packEmDouble(23.4);
                         long color7 = ColorUtils.shiftToHigh(textPrimary);
                         FontWeight titleWeight;
                         // Size 18 with line height 23.4 follows the same 1.3 ratio. The weight
                         // reuses the medium value captured above.
-                        TextStyle3 titleStyle = new TextStyle3(color7, fontSize7, titleWeight = mediumWeight, null, fontFamily, 0L, 0, lineHeight7, 16646104);
+                        TextStyle titleStyle = new TextStyle(color7, fontSize7, titleWeight = mediumWeight, null, fontFamily, 0L, 0, lineHeight7, 16646104);
                         long fontSize8 = ComposeUiHelpers.packSpInt(20);
                         long lineHeight8 = ComposeUiHelpers.packSpInt(24);
                         long color8 = ColorUtils.shiftToHigh(textPrimary);
-                        new TextStyle3(color8, fontSize8, titleWeight, null, fontFamily, 0L, 3, lineHeight8, 16613336);
+                        new TextStyle(color8, fontSize8, titleWeight, null, fontFamily, 0L, 3, lineHeight8, 16613336);
                         FontWeight semiBold = FontWeight.SemiBold;
                         long fontSize9 = ComposeUiHelpers.packSpInt(16);
                         long lineHeight9 = ComposeUiHelpers.packEmDouble(20.8);
-                        TextStyle3 labelStyle;
-                        labelStyle = new TextStyle3(0L, fontSize9, semiBold, new FontStyleOption(0), fontFamily, 0L, 0, lineHeight9, 16646097);
-                        TextStyle3.copy$default(labelStyle, 0L, 0L, null, null, ComposeUiHelpers.packEmDouble(0.1), null, 0, ComposeUiHelpers.packEmDouble(17.5), null, null, 0, 16646015);
+                        TextStyle labelStyle;
+                        labelStyle = new TextStyle(0L, fontSize9, semiBold, new FontStyleOption(0), fontFamily, 0L, 0, lineHeight9, 16646097);
+                        TextStyle.copy$default(labelStyle, 0L, 0L, null, null, ComposeUiHelpers.packEmDouble(0.1), null, 0, ComposeUiHelpers.packEmDouble(17.5), null, null, 0, 16646015);
                         FontWeight light = FontWeight.Light;
                         long fontSize10 = ComposeUiHelpers.packSpInt(14);
                         long letterSpacing10 = ComposeUiHelpers.packEmDouble(0.02);
                         long lineHeight10 = ComposeUiHelpers.packSpInt(18);
-                        new TextStyle3(0L, fontSize10, light, new FontStyleOption(0), null, letterSpacing10, 0, lineHeight10, 16646001);
+                        new TextStyle(0L, fontSize10, light, new FontStyleOption(0), null, letterSpacing10, 0, lineHeight10, 16646001);
                         long fontSize11 = ComposeUiHelpers.packSpInt(14);
                         long lineHeight11 = ComposeUiHelpers.packSpInt(16);
                         long letterSpacing11 = ComposeUiHelpers.packEmDouble(1.25);
-                        new TextStyle3(0L, fontSize11, semiBold, new FontStyleOption(0), null, letterSpacing11, 0, lineHeight11, 16646001);
+                        new TextStyle(0L, fontSize11, semiBold, new FontStyleOption(0), null, letterSpacing11, 0, lineHeight11, 16646001);
                         long fontSize12 = ComposeUiHelpers.packSpInt(12);
                         long lineHeight12 = ComposeUiHelpers.packSpInt(16);
                         long letterSpacing12 = ComposeUiHelpers.packEmDouble(0.4);
-                        new TextStyle3(0L, fontSize12, light, new FontStyleOption(0), null, letterSpacing12, 0, lineHeight12, 16646001);
+                        new TextStyle(0L, fontSize12, light, new FontStyleOption(0), null, letterSpacing12, 0, lineHeight12, 16646001);
                         long fontSize13 = ComposeUiHelpers.packSpInt(12);
                         long letterSpacing13 = ComposeUiHelpers.packEmDouble(0.01);
                         FontWeight bold = FontWeight.Bold;
-                        new TextStyle3(0L, fontSize13, bold, null, null, letterSpacing13, 3, 0L, 16744313);
+                        new TextStyle(0L, fontSize13, bold, null, null, letterSpacing13, 3, 0L, 16744313);
                         long fontSize14 = ComposeUiHelpers.packSpInt(20);
                         long lineHeight14 = ComposeUiHelpers.packSpInt(24);
-                        new TextStyle3(0L, fontSize14, semiBold, null, fontFamily, 0L, 3, lineHeight14, 16613337);
+                        new TextStyle(0L, fontSize14, semiBold, null, fontFamily, 0L, 3, lineHeight14, 16613337);
                         HorizontalAlignment horizontalAlignment = CompositeAdapter.HORIZONTAL_ALIGNMENT;
                         StyledTextComposables.Text(title, new TextAlignment(horizontalAlignment), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0,
                                 0, 65532);
@@ -496,7 +502,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         StyledTextComposables.Text("Search Dev Settings", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 6, 0, 131070);
@@ -511,7 +517,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         // Mask 12 = 4 + 8, so the third and fourth arguments, null and 0L, take
                         // their defaults. Only the icon and the "Search" description are used.
@@ -527,7 +533,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         ErrorBannerUtils.IconButton(CancellationFactory.getBackIcon(), null, null, 0L, composerImpl, 48, 12);
                     } else {
@@ -541,7 +547,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         // Under the Kotlin $default mask convention, 11 = 1 + 2 + 8. So only the
                         // third edge value, 8, is applied and the other three edges take their
@@ -563,7 +569,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         // Lazily builds and caches the icon vector.
                         LayoutParams layoutParams = IconButtonsKt.cachedDoneIcon;
@@ -604,7 +610,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         // The map is rebuilt from three fixed pairs each time this case executes,
                         // not remembered.
@@ -630,10 +636,10 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         String text = ParcelReaderUtils.getStringResource(composerImpl, StringResources3.profile_email_preferences);
-                        TextStyle3 bodyStyle = TextStyleDefaults.bodyStyle;
+                        TextStyle bodyStyle = TextStyleDefaults.bodyStyle;
                         long contentColor = ((AppColors) composerImpl.consume(ColorsLocal.PrimaryLocal)).contentColor;
                         TextComposables.Text(text, DatadogSemantics.withDatadogSemantics(modifier2, "Text", false), contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composerImpl, 0, 0, 131064);
@@ -648,7 +654,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         LayoutParams arrowBackIcon = AutoMirroredIcons.getArrowBackIcon();
                         long contentColor = ((AppColors) composerImpl.consume(ColorsLocal.PrimaryLocal)).contentColor;
@@ -666,7 +672,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         ErrorBannerUtils.IconButton(CancellationFactory.getBackIcon(), "Back", null, 0L, composerImpl, 48, 12);
                     } else {
@@ -680,7 +686,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         ErrorBannerUtils.IconButton(CoroutineUtils.getCopyIcon(), "Copy JSON", null, 0L, composerImpl, 48, 12);
                     } else {
@@ -694,7 +700,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (!composerImpl.shouldExecute(flags, parametersChanged)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -706,7 +712,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         IconComposables.Icon(AutoMirroredIcons.getCloseIcon(), null, DatadogSemantics.withDatadogSemantics(modifier2, "Icon", true), ((AppColors) composerImpl.consume(ColorsLocal.PrimaryLocal)).contentColor, composerImpl, 48, 0);
                     } else {
@@ -720,13 +726,13 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         String text = ParcelReaderUtils.getStringResource(composerImpl, Strings3.comments_flag_dialog_title);
                         // The mask 16777211 is 2^24 − 1 − 4, which clears only bit 2. So only the
                         // third argument, FontWeight.Bold, replaces a header style value, and
                         // every other field keeps the header style's own.
-                        TextStyle3 headerStyle = TextStyle3.copy$default(TextStyleDefaults.headerStyle, 0L, 0L, FontWeight.Bold, null, 0L, null, 0, 0L, null, null, 0, 16777211);
+                        TextStyle headerStyle = TextStyle.copy$default(TextStyleDefaults.headerStyle, 0L, 0L, FontWeight.Bold, null, 0L, null, 0, 0L, null, null, 0, 16777211);
                         long contentColor = ((AppColors) composerImpl.consume(ColorsLocal.PrimaryLocal)).contentColor;
                         TextComposables.Text(text, DatadogSemantics.withDatadogSemantics(modifier2, "Text", false), contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle,
                                 composerImpl, 0, 0, 131064);
@@ -741,7 +747,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         ImagePainter painter = PaywallUiHelpers.loadImagePainter(DrawableResourceIds.ic_bell_notification, 0, composerImpl);
                         long accentColor = ((AppColors) composerImpl.consume(ColorsLocal.PrimaryLocal)).accentColor;
@@ -760,7 +766,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (!composerImpl.shouldExecute(flags, parametersChanged)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -772,7 +778,7 @@ public final class DebugToolsComposables implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         // Under the Kotlin $default convention, 48 = 16 + 32 marks the fifth and
                         // sixth constructor parameters as defaulted. The null passed in fifth

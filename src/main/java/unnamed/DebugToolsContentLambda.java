@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.debugtools.compose.ComposableSingletons$DebugToolsActivityKt;
 import com.quavitia.debugtools.compose.DebugToolsActivity;
 import com.quavitia.debugtools.compose.ui.DebugToolsScreenKt;
@@ -29,14 +31,14 @@ public final class DebugToolsContentLambda implements TriFunction {
         switch (this.variant) {
             case 0:
                 PaddingInsets insets = (PaddingInsets) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 insets.getClass();
                 // The body may run when bit 0 is set or bit 4 is clear. For example, 16 gives
                 // false and 17 gives true.
                 boolean changed = (intValue & 17) != 16;
                 int force = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                UiComposerImpl composer = UiComposerImpl.of((Composer) uiComposer);
                 if (composer.shouldSkip(force, changed)) {
                     // Both slot lambdas are remembered under fixed keys, so recomposition reuses
                     // them. The content slot is variant 1 of this class.
@@ -48,13 +50,13 @@ public final class DebugToolsContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             case 1:
                 PaddingInsets insets2 = (PaddingInsets) obj;
-                UiComposer uiComposer2 = (UiComposer) obj2;
+                Composer uiComposer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 insets2.getClass();
                 // When bits 1 and 2 (mask 6) are both clear, the insets are checked directly: they
                 // get 4 if changed and 2 if not.
                 if ((intValue2 & 6) == 0) {
-                    if (((UiComposerImpl) uiComposer2).changed(insets2)) {
+                    if ((UiComposerImpl.of((Composer) uiComposer2)).changed(insets2)) {
                         stateBit = 4;
                     }
                     intValue2 |= stateBit;
@@ -65,13 +67,13 @@ public final class DebugToolsContentLambda implements TriFunction {
                     shouldRun = false;
                 }
                 int force2 = intValue2 & 1;
-                UiComposerImpl composer2 = (UiComposerImpl) uiComposer2;
+                UiComposerImpl composer2 = UiComposerImpl.of((Composer) uiComposer2);
                 if (composer2.shouldSkip(force2, shouldRun)) {
-                    UiModifier paddedModifier = Padding.withInsets(EmptyModifier.INSTANCE, insets2);
+                    Modifier paddedModifier = Padding.withInsets(EmptyModifier.INSTANCE, insets2);
                     BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composer2.compoundKey);
                     LocalValues locals = composer2.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer2, paddedModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer2, paddedModifier);
                     UiNodeType.Companion.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer2.startNode();
@@ -96,12 +98,12 @@ public final class DebugToolsContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             default:
                 RowItemScope rowScope = (RowItemScope) obj;
-                UiComposer uiComposer3 = (UiComposer) obj2;
+                Composer uiComposer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 rowScope.getClass();
                 boolean changed3 = (intValue3 & 17) != 16;
                 int force3 = intValue3 & 1;
-                UiComposerImpl composer3 = (UiComposerImpl) uiComposer3;
+                UiComposerImpl composer3 = UiComposerImpl.of((Composer) uiComposer3);
                 if (composer3.shouldSkip(force3, changed3)) {
                     // The click lambda is rebuilt when the activity instance changes or nothing is
                     // stored yet. Otherwise it is reused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,13 +21,13 @@ public final class DeferredActionInvoker implements Function2 {
     public final Function primaryAction;
     public final Object extra;
     public final Function secondaryAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The trailing int is ignored. The modifier comes first here but last in the other
      * constructor.
      */
-    public DeferredActionInvoker(Modifier2 modifier, FieldState subject, boolean primaryFlag, boolean secondaryFlag, Function2 primaryAction, String extra, Function1 secondaryAction, int i) {
+    public DeferredActionInvoker(Modifier modifier, FieldState subject, boolean primaryFlag, boolean secondaryFlag, Function2 primaryAction, String extra, Function1 secondaryAction, int i) {
         this.$id = 0;
         this.modifier = modifier;
         this.subject = subject;
@@ -36,7 +38,7 @@ public final class DeferredActionInvoker implements Function2 {
         this.secondaryAction = secondaryAction;
     }
 
-    public DeferredActionInvoker(PlayerType subject, boolean primaryFlag, boolean secondaryFlag, Function0 primaryAction, Function0 extra, TrackedComposableLambda secondaryAction, Modifier2 modifier, int i) {
+    public DeferredActionInvoker(PlayerType subject, boolean primaryFlag, boolean secondaryFlag, Function0 primaryAction, Function0 extra, TrackedComposableLambda secondaryAction, Modifier modifier, int i) {
         this.$id = 1;
         this.subject = subject;
         this.primaryFlag = primaryFlag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class DeferredCall implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // The second argument is only checked for null. The flags come from the values captured at
         // construction.
-        an3 composer = (an3) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Sets the lowest bit of the captured changed flags before passing them on.
         int changedFlags = yj9.e0(this.changed | 1);

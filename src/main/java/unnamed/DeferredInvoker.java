@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,16 +40,16 @@ public final class DeferredInvoker implements Function2 {
             case 0:
                 PreviewParams previewParams = (PreviewParams) obj4;
                 DismissHandler dismissHandler = (DismissHandler) obj3;
-                ComposerScope composer = (ComposerScope) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed has its low bit forced on before interleaveBits: 6 becomes 7; defaults
                 // passes through as it is.
                 PreviewSheet.render(previewParams, dismissHandler, this.primaryFlag, this.secondaryFlag, composer, UiHelpers2.interleaveBits(i2 | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) obj4;
+                Modifier modifier2 = (Modifier) obj4;
                 ComposableContent composableContent = (ComposableContent) obj3;
-                ComposerScope composer2 = (ComposerScope) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ByteUtils.renderSlideInOverlay(modifier2, composableContent, this.primaryFlag, this.secondaryFlag, composer2, UiHelpers2.interleaveBits(i2 | 1), this.defaults);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * the first argument, the Composer, is read.
  */
 public final class DelegatingInvoker2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TrackedComposableLambda content;
     public final boolean enabled;
     public final Function0 onClick;
@@ -17,7 +19,7 @@ public final class DelegatingInvoker2 implements Function2 {
     public final long backgroundColor;
     public final long contentColor;
 
-    public DelegatingInvoker2(Modifier2 modifier, TrackedComposableLambda imageView, boolean effectUrl, Function0 logEvent, float adapter, long impressionKey, long initialType, int block) {
+    public DelegatingInvoker2(Modifier modifier, TrackedComposableLambda imageView, boolean effectUrl, Function0 logEvent, float adapter, long impressionKey, long initialType, int block) {
         this.modifier = modifier;
         this.content = imageView;
         this.enabled = effectUrl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class DesignTokens {
     public static final ResourceFontSource style1Family;
     public static final long style1FontSize;

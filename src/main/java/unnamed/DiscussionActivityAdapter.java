@@ -7,7 +7,7 @@ public final class DiscussionActivityAdapter implements ValueConsumer2 {
 
     public static final DiscussionActivityAdapter INSTANCE = new DiscussionActivityAdapter();
 
-    public static final List<String> FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class DiscussionActivityAdapter2 implements ValueConsumer2 {
-    public static final List fieldNames = Lists.listOf(new String[]{"", "index", "type", "game", "discussion_activity"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"", "index", "type", "game", "discussion_activity"});
 
     public static GameContent readFromJson(JsonReader2 reader, CustomScalarAdapters adapters) {
         reader.getClass();

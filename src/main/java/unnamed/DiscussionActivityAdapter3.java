@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class DiscussionActivityAdapter3 implements ValueConsumer2 {
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     /**
      * Reads __typename first. For each fragment whose condition matches, it rewinds and reads the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.quavitia.analytics.impression.ImpressionPayload;
@@ -156,13 +157,13 @@ public final class DispatchFunction implements Function2 {
                 ItemSource2 it = (ItemSource2) p2;
                 // The saved state is a two-element list in the order [index, offset], for example
                 // [3, 40]. Whatever restores it must read the values in that order.
-                return Lists.j(Integer.valueOf(it.scrollPosition.index.intValue()), Integer.valueOf(it.scrollPosition.offset.intValue()));
+                return kotlin.collections.CollectionsKt.listOf(Integer.valueOf(it.scrollPosition.index.intValue()), Integer.valueOf(it.scrollPosition.offset.intValue()));
             case 20:
                 StateSaverScope receiver2 = (StateSaverScope) p1;
                 LazyMeasureScope scope = (LazyMeasureScope) p2;
                 // Uses the same [index, offset] order as case 19, taken from the live measure
                 // scope.
-                return Lists.j(scope.firstVisibleItemIndex(), scope.firstVisibleItemOffset());
+                return kotlin.collections.CollectionsKt.listOf(scope.firstVisibleItemIndex(), scope.firstVisibleItemOffset());
             case 21:
                 StateSaverScope receiver3 = (StateSaverScope) p1;
                 StateRegistry it2 = (StateRegistry) p2;

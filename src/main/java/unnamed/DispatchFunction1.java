@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.quavitia.entity.local.AthleticEntity;
 import com.quavitia.followable.data.remote.FollowableItemsApi;
 import com.quavitia.followables.component.data.FollowablesRemoteToLocalMappersKt;
@@ -194,7 +195,7 @@ public final class DispatchFunction1 implements Function1 {
                 case 28:
                     return StateFactories.createDefault();
                 default: {
-                    UiModifier modifier = (UiModifier) obj;
+                    Modifier modifier = (Modifier) obj;
                     // Also reached by kinds 29 and up.
                     return PaddingModifiers.withPadding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 }

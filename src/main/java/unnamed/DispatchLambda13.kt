@@ -258,7 +258,7 @@ class DispatchLambda13(@JvmField val variant: Int) : (Any?) -> Any? {
                 val migrate = MigrateBlock(3, 3, null)
                 // The migration covers every key in PrefsKeys.all, read through the given context.
                 val preferenceKeys = PrefsKeys.all
-                return kotlin.collections.a.c(PreferencesMigration(context, preferenceKeys, shouldMigrate, migrate))
+                return listOf(PreferencesMigration(context, preferenceKeys, shouldMigrate, migrate))
             }
             26 -> {
                 val module = p1 as DiModule

@@ -9,9 +9,9 @@ public enum DisplayMode {
     /**
      * Built once from values(), so every getEntries call returns the same list.
      */
-    private static final ItemList entries = MiscHelpers2.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries entries = MiscHelpers2.wrapEnumValues(values());
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

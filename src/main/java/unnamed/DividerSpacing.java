@@ -13,7 +13,7 @@ public enum DividerSpacing {
      */
     private static final ItemList ENTRIES = EnumUtils.wrapEnumValues(DividerSpacing.values());
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return DividerSpacing.ENTRIES;
     }
 }

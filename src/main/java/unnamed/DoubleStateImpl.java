@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 public abstract class DoubleStateImpl extends StateObjectBase implements ReadableState, ValueHolder6, MutableState {
     public DoubleRecord head;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class EdgeValues {
     public final float left;
     public final float top;

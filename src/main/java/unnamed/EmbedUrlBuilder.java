@@ -32,7 +32,7 @@ public final class EmbedUrlBuilder {
       parsedUri.getClass();
       // This list must match what appendEmbedParams adds. ath_video_stream is removed only while
       // the flag is on, matching the branch that re-adds it.
-      List existingParamsToKeep = CollectionsKt.s0((Collection) Lists.j(new String[]{"theme", "embed", "is_team_chat_enabled"}));
+      List existingParamsToKeep = CollectionsKt.s0((Collection) kotlin.collections.CollectionsKt.listOf(new String[]{"theme", "embed", "is_team_chat_enabled"}));
       if (((FeatureFlagStore)this.remoteConfig).featureFlags.isEnabled(FeatureFlag.ARTICLE_VIDEOS_ENABLED)) {
          existingParamsToKeep.add("ath_video_stream");
       }

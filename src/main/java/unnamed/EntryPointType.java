@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum EntryPointType {
     /**
      * The values mix camelCase and snake_case, so the wire string cannot be derived from the
@@ -11,14 +13,14 @@ public enum EntryPointType {
     NON_HOME_FEED("non_home_feed"),
     DEEPLINK("deeplink");
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
     private final String value;
 
     EntryPointType(String value) {
         this.value = value;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -32,7 +32,7 @@ public final class EpisodeTypeAdapter implements ValueConsumer2<PodcastEpisodeBy
             });
 
     @Override
-    public PodcastEpisodeById apply(JsonReader2 jsonReader2, ScalarAdapterRegistry customScalarAdapters) {
+    public PodcastEpisodeById apply(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         // Every field starts as null, so the default branch can tell which required fields never
         // appeared.
         String episodeId = null;
@@ -82,7 +82,7 @@ public final class EpisodeTypeAdapter implements ValueConsumer2<PodcastEpisodeBy
                     // published_at is read by the custom scalar adapter registered for
                     // timestampAdapter. The cast throws if that adapter returns anything other
                     // than a Long.
-                    publishedAt = (Long) customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).apply(jsonReader2, customScalarAdapters);
+                    publishedAt = (Long) customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).apply(jsonReader2, customScalarAdapters);
                     break;
                 case 8:
                     disableComments = BuiltInAdapters.BOOLEAN_WRAPPER_ADAPTER.apply(jsonReader2, customScalarAdapters);
@@ -119,27 +119,27 @@ public final class EpisodeTypeAdapter implements ValueConsumer2<PodcastEpisodeBy
                 // parent_podcast are not checked and may be null.
                 default:
                     if (episodeId == null)
-                        UiUtils3.throwMissingField(jsonReader2, "id");
+                        JsonUtils2.throwMissingField(jsonReader2, "id");
                     if (number == null)
-                        UiUtils3.throwMissingField(jsonReader2, "number");
+                        JsonUtils2.throwMissingField(jsonReader2, "number");
                     if (title == null)
-                        UiUtils3.throwMissingField(jsonReader2, "title");
+                        JsonUtils2.throwMissingField(jsonReader2, "title");
                     if (description == null)
-                        UiUtils3.throwMissingField(jsonReader2, "description");
+                        JsonUtils2.throwMissingField(jsonReader2, "description");
                     if (durationSeconds == null)
-                        UiUtils3.throwMissingField(jsonReader2, "duration");
+                        JsonUtils2.throwMissingField(jsonReader2, "duration");
                     if (publishedAt == null)
-                        UiUtils3.throwMissingField(jsonReader2, "published_at");
+                        JsonUtils2.throwMissingField(jsonReader2, "published_at");
                     if (disableComments == null)
-                        UiUtils3.throwMissingField(jsonReader2, "disable_comments");
+                        JsonUtils2.throwMissingField(jsonReader2, "disable_comments");
                     if (commentCount == null)
-                        UiUtils3.throwMissingField(jsonReader2, "comment_count");
+                        JsonUtils2.throwMissingField(jsonReader2, "comment_count");
                     if (mp3Uri == null)
-                        UiUtils3.throwMissingField(jsonReader2, "mp3_uri");
+                        JsonUtils2.throwMissingField(jsonReader2, "mp3_uri");
                     if (permalink == null)
-                        UiUtils3.throwMissingField(jsonReader2, "permalink");
+                        JsonUtils2.throwMissingField(jsonReader2, "permalink");
                     if (isTeaser == null)
-                        UiUtils3.throwMissingField(jsonReader2, "is_teaser");
+                        JsonUtils2.throwMissingField(jsonReader2, "is_teaser");
                     // Constructor arguments follow the FIELD_NAMES order.
                     return new PodcastEpisodeById(episodeId, number, title, description, durationSeconds, timeElapsed, finished, publishedAt, disableComments, commentCount, mp3Uri, imageUri, permalink, isTeaser, parentPodcast);
             }
@@ -151,7 +151,7 @@ public final class EpisodeTypeAdapter implements ValueConsumer2<PodcastEpisodeBy
      * present.
      */
     @Override
-    public void accept(JsonWriter2 jsonWriter2, ScalarAdapterRegistry customScalarAdapters, PodcastEpisodeById obj) {
+    public void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, PodcastEpisodeById obj) {
         jsonWriter2.name("id");
         BuiltInAdapters.STRING_ADAPTER.accept(jsonWriter2, customScalarAdapters, obj.episodeId);
         jsonWriter2.name("number");
@@ -167,7 +167,7 @@ public final class EpisodeTypeAdapter implements ValueConsumer2<PodcastEpisodeBy
         jsonWriter2.name("finished");
         BuiltInAdapters.BOOLEAN_ADAPTER.accept(jsonWriter2, customScalarAdapters, obj.finished);
         jsonWriter2.name("published_at");
-        customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).accept(jsonWriter2, customScalarAdapters, obj.publishedAt);
+        customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).accept(jsonWriter2, customScalarAdapters, obj.publishedAt);
         jsonWriter2.name("disable_comments");
         BuiltInAdapters.BOOLEAN_WRAPPER_ADAPTER.accept(jsonWriter2, customScalarAdapters, obj.disableComments);
         jsonWriter2.name("comment_count");

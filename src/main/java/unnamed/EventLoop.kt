@@ -744,7 +744,7 @@ abstract class EventLoop{
             composer: UiComposer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-6384470)
             // Each tracked parameter owns a pair of bits in dirty: checked uses 32 or 16,
             // onLinkClick 256 or 128, and onCheckedChange 2048 or 1024, with the higher value
@@ -809,7 +809,7 @@ abstract class EventLoop{
 
         @JvmStatic
         fun facebookLogo(modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(1863939989)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             // With one tracked parameter, the body is skipped only when modifier reports unchanged
@@ -829,7 +829,7 @@ abstract class EventLoop{
 
         @JvmStatic
         fun googleLogo(modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-649884280)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -871,7 +871,7 @@ abstract class EventLoop{
 
         @JvmStatic
         fun providerIcon(modifier: UiModifier, result: LoginResult?, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(126225182)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed or (if (impl.changed(result)) 32 else 16)
             // 18 = 2 + 16 means both modifier and result report unchanged. dirty and 0xe forwards
@@ -926,7 +926,7 @@ abstract class EventLoop{
         @JvmStatic
         fun sectionList(section: Section, listener: ItemListener, composer: UiComposer, changed: Int) {
             val items = section.items
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-27084998)
             val dirty = (if (impl.changedInstance(section)) 4 else 2) or changed or (if (impl.changed(listener)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -969,7 +969,7 @@ abstract class EventLoop{
 
         @JvmStatic
         fun feedScreen(args: FeedScreenArgs, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1531111990)
             val dirty = (if (impl.changed(args)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1023,7 +1023,7 @@ abstract class EventLoop{
 
         @JvmStatic
         fun badge(text: String, modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-592043685)
             val dirty = (if (impl.changed(text)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1061,7 +1061,7 @@ abstract class EventLoop{
             composer: UiComposer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-153743029)
             val withCard = changed or (if (impl.changed(card)) 4 else 2)
             // onClick is compared only when the caller left its bits (0x30) unset; otherwise the
@@ -1154,7 +1154,7 @@ abstract class EventLoop{
 
         @JvmStatic
         fun playHubCardDetails(card: PlayHubCard, modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1301470820)
             // Bits the caller already supplied for a parameter (6 for card, 0x30 for modifier) are
             // trusted, and only missing ones are computed by comparison.
@@ -1228,7 +1228,7 @@ abstract class EventLoop{
         @JvmStatic
         fun playHubCardImage(image: CardImage, composer: UiComposer, changed: Int) {
             var url = image.url
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(53147255)
             val dirty = (if (impl.changed(image)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1286,7 +1286,7 @@ abstract class EventLoop{
 
         @JvmStatic
         fun accountText(changed: Int, composer: UiComposer, modifier: UiModifier, email: String, createdAccount: Boolean) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1285753294)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed or (if (impl.changed(email)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1356,7 +1356,7 @@ abstract class EventLoop{
 
         @JvmStatic
         fun progressRing(progress: Float, size: Float, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-761603696)
             var dirty = if ((changed and 6) == 0) {
                 (if (impl.changedFloat(progress)) 4 else 2) or changed
@@ -1412,7 +1412,7 @@ abstract class EventLoop{
 
         @JvmStatic
         fun successIcon(modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1022197066)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1432,7 +1432,7 @@ abstract class EventLoop{
 
         @JvmStatic
         fun subauthSuccessScreen(modifier: UiModifier, model: SubauthSuccessModel, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1046625966)
             // modifier is not compared. Or-ing 6 sets both of its bits, so only model (32 or 16)
             // and bit 0 decide whether the body runs.
@@ -1641,7 +1641,7 @@ abstract class EventLoop{
             composer: UiComposer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1531562838)
             // The five parameters own 4/2, 32/16, 256/128, 2048/1024 and 16384/8192. 9362 = 2 + 16
             // + 128 + 1024 + 8192 means all of them report unchanged and bit 0 is clear.
@@ -1715,7 +1715,7 @@ abstract class EventLoop{
             composer: UiComposer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1844647494)
             var dirty = if ((changed and 6) == 0) {
                 (if (impl.changedBoolean(isModerator)) 4 else 2) or changed
@@ -1861,7 +1861,7 @@ abstract class EventLoop{
 
         @JvmStatic
         fun countBadge(count: Int, changed: Int, composer: UiComposer, modifier: UiModifier) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(751745267)
             var dirty = if ((changed and 6) == 0) {
                 (if (impl.changedInt(count)) 4 else 2) or changed

@@ -28,12 +28,12 @@ public final class ExitResultHandler implements Function1 {
         switch (i) {
             case 0:
                 if (videoFeedExitResult != null) {
-                    callback.deliver(new VideoFullscreenExitPayload(kotlin.collections.a.c(new Video(videoFeedExitResult.videoId, videoFeedExitResult.positionMs, videoFeedExitResult.isPlaying)), videoFeedExitResult.isMuted, videoFeedExitResult.captionsEnabled));
+                    callback.deliver(new VideoFullscreenExitPayload(kotlin.collections.CollectionsKt.listOf(new Video(videoFeedExitResult.videoId, videoFeedExitResult.positionMs, videoFeedExitResult.isPlaying)), videoFeedExitResult.isMuted, videoFeedExitResult.captionsEnabled));
                 }
                 return Unit.a;
             default:
                 if (videoFeedExitResult != null) {
-                    callback.deliver(new VideoFullscreenExitPayload(kotlin.collections.a.c(new Video(videoFeedExitResult.videoId, videoFeedExitResult.positionMs, videoFeedExitResult.isPlaying)), videoFeedExitResult.isMuted, videoFeedExitResult.captionsEnabled));
+                    callback.deliver(new VideoFullscreenExitPayload(kotlin.collections.CollectionsKt.listOf(new Video(videoFeedExitResult.videoId, videoFeedExitResult.positionMs, videoFeedExitResult.isPlaying)), videoFeedExitResult.isMuted, videoFeedExitResult.captionsEnabled));
                 }
                 return Unit.a;
         }

@@ -8,9 +8,9 @@ public enum ExpandableState {
     /**
      * Built once from values(), so the entries follow declaration order: CLOSED, COLLAPSED, OPEN.
      */
-    private static final ItemList $ENTRIES = EnumUtils.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumUtils.wrapEnumValues(values());
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class FeedEntryAdapter implements ValueConsumer2 {
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"", "game_insight_id", "analytic_game_id", "insight", "insight_info", "permalink"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"", "game_insight_id", "analytic_game_id", "insight", "insight_info", "permalink"});
 
     public static GameInsightContent readFeedEntry(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
@@ -41,32 +41,32 @@ public abstract class FeedEntryAdapter implements ValueConsumer2 {
         }
 
         if(id == null) {
-            UiUtils3.throwMissingField(jsonReader, "");
+            JsonUtils2.throwMissingField(jsonReader, "");
             throw null;
         }
 
         if(gameInsightId == null) {
-            UiUtils3.throwMissingField(jsonReader, "game_insight_id");
+            JsonUtils2.throwMissingField(jsonReader, "game_insight_id");
             throw null;
         }
 
         if(analyticGameId == null) {
-            UiUtils3.throwMissingField(jsonReader, "analytic_game_id");
+            JsonUtils2.throwMissingField(jsonReader, "analytic_game_id");
             throw null;
         }
 
         if(insight == null) {
-            UiUtils3.throwMissingField(jsonReader, "insight");
+            JsonUtils2.throwMissingField(jsonReader, "insight");
             throw null;
         }
 
         if(insightInfo == null) {
-            UiUtils3.throwMissingField(jsonReader, "insight_info");
+            JsonUtils2.throwMissingField(jsonReader, "insight_info");
             throw null;
         }
 
         if(permalink == null) {
-            UiUtils3.throwMissingField(jsonReader, "permalink");
+            JsonUtils2.throwMissingField(jsonReader, "permalink");
             throw null;
         }
 

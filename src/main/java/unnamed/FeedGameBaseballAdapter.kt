@@ -5,7 +5,7 @@ internal abstract class FeedGameBaseballAdapter : ValueConsumer2<FeedGameHockey>
     /**
      * selectName returns an index into this list, so its order must match the when branches below.
      */
-    private val FIELD_NAMES = Lists.of("id", "scheduled_at", "time_tbd", "sport", "status", "game_title", "permalink",
+    private val FIELD_NAMES = listOf("id", "scheduled_at", "time_tbd", "sport", "status", "game_title", "permalink",
         "first_team", "second_team", "game_status", "coverage")
 
     @JvmStatic
@@ -26,7 +26,7 @@ internal abstract class FeedGameBaseballAdapter : ValueConsumer2<FeedGameHockey>
         when (reader.selectName(FIELD_NAMES)) {
           0 -> id = Adapters.StringAdapter.apply(reader, adapters)
           1 -> {
-            val timestampAdapter = adapters.adapterFor(ArticleUiHelpers.timestampAdapter)
+            val timestampAdapter = adapters.adapterFor(LongAdapter.timestampAdapter)
             // Null is handled here by peeking, so an already nullable adapter is rejected.
             if (timestampAdapter is NullableAdapter<*>) error("The adapter is already nullable")
             scheduledAt = if (reader.peek() == JsonToken.NULL) {
@@ -126,7 +126,7 @@ internal abstract class FeedGameBaseballAdapter : ValueConsumer2<FeedGameHockey>
       writer.name("id")
       Adapters.StringAdapter.accept(writer, adapters, value.gameId)
       writer.name("scheduled_at")
-      val timestampAdapter = adapters.adapterFor(ArticleUiHelpers.timestampAdapter)
+      val timestampAdapter = adapters.adapterFor(LongAdapter.timestampAdapter)
       // The same nullable check as the reader; null is written directly below.
       if (timestampAdapter is NullableAdapter<*>) error("The adapter is already nullable")
       val scheduledAt = value.scheduledAt

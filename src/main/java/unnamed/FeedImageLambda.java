@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -23,19 +25,19 @@ public final class FeedImageLambda implements ComposeContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope constraintsScope = (ConstraintsScope) obj;
-        UiComposer composerBase = (UiComposer) obj2;
+        Composer composerBase = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         constraintsScope.getClass();
         // When the caller left the scope's change bits unset, they are filled in here: 4 means
         // changed, 2 means unchanged.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((UiComposerImpl) composerBase).hasChanged(constraintsScope) ? 4 : 2;
+            iIntValue |= (UiComposerImpl.of((Composer) composerBase)).hasChanged(constraintsScope) ? 4 : 2;
         }
         // Skippable only when the masked flags equal 18, that is the unchanged bit (2) and 16 set
         // with bit 1 clear.
         boolean z = (iIntValue & 19) != 18;
         int i = iIntValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composerBase;
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composerBase);
         if (composerImpl.shouldExecute(i, z)) {
             boolean largeScreen = LargeScreenUtils.isLargeScreen(composerImpl);
             float f = this.maxSize;
@@ -84,8 +86,8 @@ public final class FeedImageLambda implements ComposeContentFunction {
                     // Falls back to a 0.8 ratio when no fallback source knows its own.
                     fFloatValue = 0.8f;
                 }
-                UiModifier fallbackModifier = SemanticsTagging.withSemanticsTag(companion, "FeedImageFallback", false);
-                UiModifier sizedModifier = LargeScreenUtils.applyOnLargeScreen(companion, SemanticsTagging.withSemanticsTag(companion, "applyOnLargeScreen", false).chain(SizeModifiers.limitWidth(companion, f, 1)));
+                Modifier fallbackModifier = SemanticsTagging.withSemanticsTag(companion, "FeedImageFallback", false);
+                Modifier sizedModifier = LargeScreenUtils.applyOnLargeScreen(companion, SemanticsTagging.withSemanticsTag(companion, "applyOnLargeScreen", false).chain(SizeModifiers.limitWidth(companion, f, 1)));
                 sizedModifier.getClass();
                 // When withPadding is false, 16 of horizontal padding and an 8-corner clip are
                 // added; when it is true, neither is.
@@ -93,16 +95,16 @@ public final class FeedImageLambda implements ComposeContentFunction {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.beginGroup(1973199270);
-                UiModifier widthModifier = SizeModifiers.fillWidth(LargeScreenUtils.applyOnLargeScreen(companion, SemanticsTagging.withSemanticsTag(companion, "applyOnLargeScreen", false).chain(SizeModifiers.limitWidth(companion, f, 1))), 1.0F);
+                Modifier widthModifier = SizeModifiers.fillWidth(LargeScreenUtils.applyOnLargeScreen(companion, SemanticsTagging.withSemanticsTag(companion, "applyOnLargeScreen", false).chain(SizeModifiers.limitWidth(companion, f, 1))), 1.0F);
                 widthModifier.getClass();
-                UiModifier modifierWithAspectRatio = AspectRatioModifiers.withAspectRatio(!z2 ? widthModifier.chain(ClipModifiers.clipTo(PaddingModifiers.paddingSymmetric(companion, 16.0F, 0.0F, 2), CornerShapes.roundedCorners(8.0F))) : widthModifier, fAspectRatio);
+                Modifier modifierWithAspectRatio = AspectRatioModifiers.withAspectRatio(!z2 ? widthModifier.chain(ClipModifiers.clipTo(PaddingModifiers.paddingSymmetric(companion, 16.0F, 0.0F, 2), CornerShapes.roundedCorners(8.0F))) : widthModifier, fAspectRatio);
                 // A null description, or one cleared to null below, attaches no semantics.
                 if (str != null) {
                     if (StringsKt.J(str)) {
                         str = null;
                     }
                     if (str != null) {
-                        UiModifier describedModifier = SemanticsModifiers.withSemantics(modifierWithAspectRatio, false, new StringActionLambda(str, 27));
+                        Modifier describedModifier = SemanticsModifiers.withSemantics(modifierWithAspectRatio, false, new StringActionLambda(str, 27));
                         if (describedModifier != null) {
                             modifierWithAspectRatio = describedModifier;
                         }

@@ -6,7 +6,7 @@ public final class FeedItemAdapter implements qd {
 
     public static final FeedItemAdapter INSTANCE = new FeedItemAdapter();
 
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void a(ae9 writer, j94 customScalarAdapters, Object value) {

@@ -10,7 +10,7 @@ public abstract class FeedItemAdapter2 implements ValueConsumer2 {
     * Order matters: selectName returns an index into this list, and each index is a case of the
     * switch in read. Reordering or inserting a name shifts every case after it.
     */
-   public static final List RESPONSE_NAMES = Lists.asList(new String[]{"consumable_id", "last_activity_at", "text", "comment_count", "permalink", "likes", "current_user_has_liked", "images", "user", "reactions"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"consumable_id", "last_activity_at", "text", "comment_count", "permalink", "likes", "current_user_has_liked", "images", "user", "reactions"});
 
    /**
     * Fields may arrive in any order. Any name not in RESPONSE_NAMES, or the end of the object,
@@ -37,7 +37,7 @@ public abstract class FeedItemAdapter2 implements ValueConsumer2 {
             consumableId = (String)Adapters.STRING.apply(reader, scalarAdapters);
             break;
          case 1:
-            lastActivityAt = (Long)scalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).apply(reader, scalarAdapters);
+            lastActivityAt = (Long)scalarAdapters.adapterFor(LongAdapter.timestampAdapter).apply(reader, scalarAdapters);
             break;
          case 2:
             text = (String)Adapters.NULLABLE_STRING.apply(reader, scalarAdapters);
@@ -161,7 +161,7 @@ public abstract class FeedItemAdapter2 implements ValueConsumer2 {
       writer.name("consumable_id");
       Adapters.STRING.accept(writer, scalarAdapters, value.consumableId);
       writer.name("last_activity_at");
-      scalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).accept(writer, scalarAdapters, value.lastActivityAt);
+      scalarAdapters.adapterFor(LongAdapter.timestampAdapter).accept(writer, scalarAdapters, value.lastActivityAt);
       writer.name("text");
       Adapters.NULLABLE_STRING.accept(writer, scalarAdapters, value.text);
       writer.name("comment_count");

@@ -7,7 +7,7 @@ public abstract class FeedItemAdapter3 implements ValueConsumer2 {
      * selectName returns the position in this list, and the branches below rely on that position
      * being 0 to 3.
      */
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"__typename", "title", "deeplink_url", "entity_type"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "title", "deeplink_url", "entity_type"});
 
     public static TabNavigationItem fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
 import com.quavitia.feed.component.data.AlternateMedia;
@@ -27,7 +28,7 @@ public final class FeedItemContent implements QuadFunction {
    public final Object invoke(Object item, Object index, Object size, Object changed) {
       ListItemScope itemScope = (ListItemScope)item;
       CuratedUiModel listItem = (CuratedUiModel)index;
-      rl3 composer = (rl3)size;
+      Composer composer = (Composer)size;
       int changedFlags = (Integer)changed;
       int dirty;
       // Mask 6 covers itemScope: 4 means changed, 2 means unchanged. When the caller left both

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class FeedItemContent2 implements ComposableLambda4 {
             case 0: {
                 fq9 itemScope = (fq9) obj;
                 int position = ((Number) obj2).intValue();
-                rl3 composer = (rl3) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 int changedFlags = flags;
                 // Bits under mask 6 are filled in only when the caller left them unset, with 4 or
@@ -77,7 +79,7 @@ public final class FeedItemContent2 implements ComposableLambda4 {
             case 1: {
                 fq9 itemScope2 = (fq9) obj;
                 int position2 = ((Number) obj2).intValue();
-                rl3 composer2 = (rl3) obj3;
+                Composer composer2 = (Composer) obj3;
                 int flags2 = ((Number) obj4).intValue();
                 int changedFlags2 = flags2;
                 if ((flags2 & 6) == 0) {
@@ -90,7 +92,7 @@ public final class FeedItemContent2 implements ComposableLambda4 {
                 if (composerImpl2.S(changedFlags2 & 1, (changedFlags2 & 147) != 146)) {
                     UnifiedPickEmGameUiModel unifiedPickEmGameUiModel = (UnifiedPickEmGameUiModel) this.items.get(position2);
                     composerImpl2.b0(-1035979234);
-                    lub gameItemModifier = wg4.a(modifier, "UnifiedPickEmGameItem", false);
+                    Modifier gameItemModifier = wg4.a(modifier, "UnifiedPickEmGameItem", false);
                     boolean changed2 = composerImpl2.f(this.onAction) | composerImpl2.h(unifiedPickEmGameUiModel);
                     Object rememberedValue2 = composerImpl2.N();
                     if (changed2 || rememberedValue2 == emptyValue) {
@@ -110,7 +112,7 @@ public final class FeedItemContent2 implements ComposableLambda4 {
             default: {
                 fq9 itemScope3 = (fq9) obj;
                 int position3 = ((Number) obj2).intValue();
-                rl3 composer3 = (rl3) obj3;
+                Composer composer3 = (Composer) obj3;
                 int flags3 = ((Number) obj4).intValue();
                 int changedFlags3 = flags3;
                 if ((flags3 & 6) == 0) {

@@ -11,7 +11,7 @@ class FeedLiveGamesSubscription(ids: List<Any?>) : GraphQlSubscription {
         this.ids = ids
     }
 
-    override fun adapter(): OperationRequest {
+    override fun adapter(): OperationRequest<*> {
         // Pairs the FeedLiveGames data adapter with the false flag for the request.
         val dataAdapter = FeedLiveGamesAdapter.INSTANCE
         // reads the shared adapter so its holder is initialized

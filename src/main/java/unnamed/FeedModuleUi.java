@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
 import com.quavitia.video.VideoAnalyticsPayload;
@@ -22,12 +24,12 @@ public abstract class FeedModuleUi {
         ClickPayload clickPayload = new ClickPayload("", null, 0, null, null, null, 0L, 0L, null, null, null, null, null,
                 null, 65534);
         new HeaderUi(12,
-                kotlin.collections.a.c(new HeaderLabel("1", "", "NFL", "exampleapp://league/1", HeaderLabelStyle.PRIMARY,
+                kotlin.collections.CollectionsKt.listOf(new HeaderLabel("1", "", "NFL", "exampleapp://league/1", HeaderLabelStyle.PRIMARY,
                 clickPayload, new ImpressionPayload("", "1", "", -1, null, null, 0L, 0L, null, null, null, null, null, null,
                 null, 131056), "1")));
     }
 
-    public static final void SectionTitle(String text, rl3 composer, int changed) {
+    public static final void SectionTitle(String text, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-369623639);
         // changed is ORed in unmasked, and the text slot is checked every time because no bit of
@@ -49,7 +51,7 @@ public abstract class FeedModuleUi {
                 return;
             }
             iub modifierCompanion = iub.a;
-            lub padding = w58.Q(wdh.f(modifierCompanion, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
+            Modifier padding = w58.Q(wdh.f(modifierCompanion, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
             zej style = zej.a(BodyStyles.regular, 0L, 0L, t17.i, null, 0L, null, 0, ai9.T(18.2), null, null, 0,
                     16646139);
             long textColor = ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).textColor;
@@ -66,8 +68,8 @@ public abstract class FeedModuleUi {
         scope.d = restart;
     }
 
-    public static final void ImageRow(ArrayList images, String contentDescription, boolean isPrimary, lub modifier,
-            rl3 composer, int changed) {
+    public static final void ImageRow(ArrayList images, String contentDescription, boolean isPrimary, Modifier modifier,
+            Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-1713302999);
         int dirty;
@@ -181,7 +183,7 @@ public abstract class FeedModuleUi {
         }
     }
 
-    public static final void FallbackImage(float height, int changed, rl3 composer, lub modifier,
+    public static final void FallbackImage(float height, int changed, Composer composer, Modifier modifier,
             String contentDescription) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(102462355);
@@ -191,10 +193,10 @@ public abstract class FeedModuleUi {
                 | (composerImpl.f(modifier) ? 256 : 128);
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             iub modifierCompanion = iub.a;
-            lub boxTag = wg4.a(modifierCompanion, "Box", false);
-            lub sized = cm3.q(wdh.f(modifier, 1.0F), height);
+            Modifier boxTag = wg4.a(modifierCompanion, "Box", false);
+            Modifier sized = cm3.q(wdh.f(modifier, 1.0F), height);
             vg5 colorsLocal = AppColorLocals.localAppColors;
-            lub background = z7m.N(sized, ((AppColors) composerImpl.j(colorsLocal)).backgroundColor, hmn.g_2);
+            Modifier background = z7m.N(sized, ((AppColors) composerImpl.j(colorsLocal)).backgroundColor, hmn.g_2);
             // Only a non-blank description adds the semantics block. Null or blank leaves the box
             // without one.
             if (contentDescription != null) {
@@ -205,17 +207,17 @@ public abstract class FeedModuleUi {
                     description = null;
                 }
                 if (description != null) {
-                    lub withSemantics = ovg.b(background, false, new SemanticsBlock(description, 27));
+                    Modifier withSemantics = ovg.b(background, false, new SemanticsBlock(description, 27));
                     if (withSemantics != null) {
                         background = withSemantics;
                     }
                 }
             }
-            lub boxModifier = boxTag.A(background);
+            Modifier boxModifier = boxTag.A(background);
             kgb measurePolicy = iz1.c(mg6.f, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = rgj.y(composerImpl, boxModifier);
             q67 constructor = al3.b;
             // This f0 is matched by the q(true) below. Keep the pair on the same path.
             composerImpl.f0();
@@ -230,7 +232,7 @@ public abstract class FeedModuleUi {
             ce9.Q(composerImpl, al3.k);
             ce9.R(composerImpl, materialized, al3.d);
             int fallbackIcon = Drawables.ic_fallback_img;
-            lub iconModifier = wg4.a(modifierCompanion, "ResourceIcon", false)
+            Modifier iconModifier = wg4.a(modifierCompanion, "ResourceIcon", false)
                     .A(qp2.f(wdh.p(modifierCompanion, 64.0F), 0.25F));
             long iconTint = ((AppColors) composerImpl.j(colorsLocal)).iconTint;
             ResourceIcons.ResourceIcon(fallbackIcon, iconModifier, new wy2(iconTint), null, null, null, composerImpl, 0,
@@ -246,7 +248,7 @@ public abstract class FeedModuleUi {
     }
 
     public static final void FeedItemContent(FeedImageItem item, FeedActionHandler handler, boolean isPrimary,
-            rl3 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(782119665);
         int dirty;
@@ -273,8 +275,8 @@ public abstract class FeedModuleUi {
                 isPrimary = false;
             }
             iub modifierCompanion = iub.a;
-            lub columnTag = wg4.a(modifierCompanion, "Column", false);
-            lub fillWidth = wdh.f(modifierCompanion, 1.0F);
+            Modifier columnTag = wg4.a(modifierCompanion, "Column", false);
+            Modifier fillWidth = wdh.f(modifierCompanion, 1.0F);
             int handlerBits = dirty & 0x70;
             boolean impressionChanged = (handlerBits == 32 || (dirty & 0x40) != 0 && composerImpl.h(handler))
                     | composerImpl.h(item);
@@ -286,11 +288,11 @@ public abstract class FeedModuleUi {
                 impressionCallback = new ItemImpressionCallback(13, handler, item);
                 composerImpl.l0(impressionCallback);
             }
-            lub columnModifier = columnTag.A(VideoPlayerUi.trackImpression(fillWidth, (Function1) impressionCallback));
+            Modifier columnModifier = columnTag.A(VideoPlayerUi.trackImpression(fillWidth, (Function1) impressionCallback));
             k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, columnModifier);
+            Modifier materialized = rgj.y(composerImpl, columnModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -305,7 +307,7 @@ public abstract class FeedModuleUi {
             ce9.R(composerImpl, materialized, al3.d);
             ArrayList images = item.images;
             String contentDescription = item.contentDescription;
-            lub imageTag = wg4.a(modifierCompanion, "FeedImage", false);
+            Modifier imageTag = wg4.a(modifierCompanion, "FeedImage", false);
             Object rememberedSource = composerImpl.N();
             j0c interactionSource = (j0c) (rememberedSource == empty
                     ? ComposeOutlines.rememberInteractionSource(composerImpl)
@@ -339,7 +341,7 @@ public abstract class FeedModuleUi {
         }
     }
 
-    public static final void ModuleHeader(HeaderUi header, FeedActionHandler handler, rl3 composer, int changed) {
+    public static final void ModuleHeader(HeaderUi header, FeedActionHandler handler, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(1384021490);
         int dirty;
@@ -354,12 +356,12 @@ public abstract class FeedModuleUi {
         // 18 is 2+16, both slots at their false value with bit 0 clear.
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             iub modifierCompanion = iub.a;
-            lub columnModifier = wg4.a(modifierCompanion, "Column", false)
+            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false)
                     .A(w58.P(modifierCompanion, 16.0F, 16.0F, 16.0F, 12.0F));
             k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, columnModifier);
+            Modifier materialized = rgj.y(composerImpl, columnModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -387,7 +389,7 @@ public abstract class FeedModuleUi {
     }
 
     public static final void ModuleContent(ModuleUiState state, FeedActionHandler handler,
-            ItemClickHandler clickHandler, rl3 composer, int changed) {
+            ItemClickHandler clickHandler, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-425466748);
         // The handler is always checked with composerImpl.f here; bit 0x40 is not consulted as in
@@ -410,12 +412,12 @@ public abstract class FeedModuleUi {
                 return;
             }
             iub modifierCompanion = iub.a;
-            lub columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(z7m.N(modifierCompanion,
+            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(z7m.N(modifierCompanion,
                     ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).moduleBackgroundColor, hmn.g_2), 1.0F));
             k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, columnModifier);
+            Modifier materialized = rgj.y(composerImpl, columnModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -471,7 +473,7 @@ public abstract class FeedModuleUi {
         }
     }
 
-    public static final void TitleSubtitle(String title, String subtitle, Function0 onTitleClick, rl3 composer,
+    public static final void TitleSubtitle(String title, String subtitle, Function0 onTitleClick, Composer composer,
             int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-1695478734);
@@ -492,12 +494,12 @@ public abstract class FeedModuleUi {
                 return;
             }
             iub modifierCompanion = iub.a;
-            lub columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(modifierCompanion, 1.0F));
+            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(modifierCompanion, 1.0F));
             ss1 alignment = mg6.s;
             k03 measurePolicy = j03.a(zc0.c, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, columnModifier);
+            Modifier materialized = rgj.y(composerImpl, columnModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -516,7 +518,7 @@ public abstract class FeedModuleUi {
                         16646143);
                 long fontSize = ai9.U(16);
                 long textColor = ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).textColor;
-                lub clickModifier;
+                Modifier clickModifier;
                 if (onTitleClick != null) {
                     composerImpl.b0(1080577028);
                     // The click callback is rebuilt only when the onTitleClick slot is exactly
@@ -571,7 +573,7 @@ public abstract class FeedModuleUi {
     }
 
     public static final void VideoItem(CuratedHighlightUiModel model, ErrorState errorState,
-            FeedActionHandler handler, ItemClickHandler clickHandler, rl3 composer, int changed) {
+            FeedActionHandler handler, ItemClickHandler clickHandler, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(925063491);
         int dirty;
@@ -630,7 +632,7 @@ public abstract class FeedModuleUi {
             // The thresholds match ImageRow: a ratio above 1.0 gets 780, and exactly 1.0 gets 420.
             float maxWidth = ratio.aspectRatio() > 1.0F ? 780.0F : 420.0F;
             iub modifierCompanion = iub.a;
-            lub columnTag = wg4.a(modifierCompanion, "Column", false);
+            Modifier columnTag = wg4.a(modifierCompanion, "Column", false);
             int handlerBits = dirty & 0x380;
             int impressionChanged = (handlerBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.h(handler)) ? 0 : 1)
                     | (modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.h(model)) ? 0 : 1);
@@ -639,7 +641,7 @@ public abstract class FeedModuleUi {
                 rememberedImpression = new HighlightEventCallback(handler, model, 3);
                 composerImpl.l0(rememberedImpression);
             }
-            lub padded = w58.P(wdh.f(VideoPlayerUi.trackImpression(modifierCompanion,
+            Modifier padded = w58.P(wdh.f(VideoPlayerUi.trackImpression(modifierCompanion,
                     (Function1) rememberedImpression), 1.0F), 16.0F, 6.0F, 16.0F, 16.0F);
             // The selection callback is keyed on callback and id, not on model.
             boolean selectionChanged = composerImpl.h(callback) | composerImpl.f(id);
@@ -648,11 +650,11 @@ public abstract class FeedModuleUi {
                 rememberedSelection = new SelectionCallback(callback, id, 1);
                 composerImpl.l0(rememberedSelection);
             }
-            lub columnModifier = columnTag.A(SelectionTracking.trackSelection(padded, (Function1) rememberedSelection));
+            Modifier columnModifier = columnTag.A(SelectionTracking.trackSelection(padded, (Function1) rememberedSelection));
             k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, columnModifier);
+            Modifier materialized = rgj.y(composerImpl, columnModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -676,16 +678,16 @@ public abstract class FeedModuleUi {
             TitleSubtitle(highlight.title, info != null ? info.subtitle : null,
                     errorState.errorConfig.showRetry() ? onTitleClick : null, composerImpl, 0);
             SpacerOutlines.spacer(modifierCompanion, 16.0F, wg4.a(modifierCompanion, "Spacer", false), composerImpl);
-            lub boxTag = wg4.a(modifierCompanion, "Box", false);
+            Modifier boxTag = wg4.a(modifierCompanion, "Box", false);
             ss1 horizontalAlignment = mg6.v;
             // Limit the player width on large screens; landscape videos may be wider.
-            lub boxModifier = boxTag.A(wdh.f(eil.b(new ik8(horizontalAlignment),
+            Modifier boxModifier = boxTag.A(wdh.f(eil.b(new ik8(horizontalAlignment),
                     wg4.a(modifierCompanion, "applyOnLargeScreen", false).A(wdh.v(modifierCompanion, maxWidth, 1))),
                     1.0F));
             kgb boxPolicy = iz1.c(mg6.b, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             nhd boxLocalMap = composerImpl.l();
-            lub boxMaterialized = rgj.y(composerImpl, boxModifier);
+            Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
             // The Box node reuses the constructor and setters captured for the Column. The two
             // q(true) calls at the end close the Box and then the Column, in that order.
             composerImpl.f0();
@@ -705,13 +707,13 @@ public abstract class FeedModuleUi {
             String subtitle = info != null ? info.subtitle : null;
             String shareUrl = highlight.shareUrl;
             AutoPlayMode autoPlayMode = AutoPlayMode.AUTOPLAY_WHEN_VISIBLE;
-            lub fillWidth = wdh.f(modifierCompanion, 1.0F);
+            Modifier fillWidth = wdh.f(modifierCompanion, 1.0F);
             VideoAdParams adParams = highlight.adPayload;
             String thumbnailUrl = highlight.thumbnailUrl;
             PlayerType playerType = PlayerType.INLINE;
             boolean captionsAvailable = highlight.captionsAvailable;
             VideoAnalyticsPayload analyticsPayload = highlight.analyticsPayload;
-            lub playerModifier = wg4.a(modifierCompanion, "VideoPlayerUi", false).A(fillWidth);
+            Modifier playerModifier = wg4.a(modifierCompanion, "VideoPlayerUi", false).A(fillWidth);
             int handlerChanged;
             if (handlerBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.h(handler))) {
                 handlerChanged = 0;

@@ -4,7 +4,7 @@ public enum FeedTab {
     FOLLOWING_TAB(0, "following"),
     DISCOVER_TAB(1, "discover");
 
-    private static final ItemList $ENTRIES = MiscHelpers2.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
     public static final FeedTabCompanion Companion = new FeedTabCompanion();
     private final String analyticsObjectType;
     private final int position;
@@ -14,7 +14,7 @@ public enum FeedTab {
         this.analyticsObjectType = analyticsObjectType;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.webkit.WebView;
 
 import kotlin.Unit;
@@ -8,10 +9,10 @@ import kotlin.text.StringsKt;
 
 public final class FieldUpdateFunction implements Function1 {
     public final int variant;
-    public final n1c textState;
-    public final n1c validState;
+    public final MutableState textState;
+    public final MutableState validState;
 
-    public FieldUpdateFunction(n1c textState, n1c validState, int variant) {
+    public FieldUpdateFunction(MutableState textState, MutableState validState, int variant) {
         this.variant = variant;
         this.textState = textState;
         this.validState = validState;
@@ -20,8 +21,8 @@ public final class FieldUpdateFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        n1c validState = this.validState;
-        n1c textState = this.textState;
+        MutableState validState = this.validState;
+        MutableState textState = this.textState;
         switch (variant) {
             case 0: {
                 String text = (String) obj;

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class FlagCommentJsonAdapter implements ValueConsumer2 {
     public static final FlagCommentJsonAdapter INSTANCE = new FlagCommentJsonAdapter();
-    public static final List NAMES = kotlin.collections.a.c("flagComment");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("flagComment");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -29,7 +29,7 @@ public final class FlagCommentJsonAdapter implements ValueConsumer2 {
         if (bool != null) {
             return new FlagCommentData(bool);
         }
-        UiUtils3.throwMissingField(jsonReader2, "flagComment");
+        JsonUtils2.throwMissingField(jsonReader2, "flagComment");
         throw null;
     }
 }

@@ -5,10 +5,10 @@ import java.util.List;
 public final class FollowPodcastAdapter implements ValueConsumer2 {
     public static final FollowPodcastAdapter INSTANCE = new FollowPodcastAdapter();
 
-    public static final List FIELD_NAMES = kotlin.collections.a.c("followPodcast");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("followPodcast");
 
     @Override
-    public final Object apply(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         FollowPodcastResult followPodcast = null;
@@ -25,7 +25,7 @@ public final class FollowPodcastAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final void accept(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FollowPodcastData data = (FollowPodcastData) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -23,7 +23,7 @@ class FollowPodcastMutation(
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, followPodcastId)
     }
 
-    override fun adapter(): OperationRequest {
+    override fun adapter(): OperationRequest<*> {
         val stringAdapter = Adapters.StringAdapter
         return OperationRequest(FollowPodcastAdapter, false)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +21,7 @@ public final class FollowableItemComposable implements ra7 {
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
 		q13 scope = (q13) obj;
 		boolean booleanValue = (Boolean) obj2;
-		an3 composer = (an3) obj3;
+		Composer composer = (Composer) obj3;
 		int changed = ((Number) obj4).intValue();
 		scope.getClass();
 		// Bits 0x30 clear means the flag's state is not yet recorded. Then 32 is set when g

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -34,26 +35,26 @@ public final class FollowableRowContent implements ItemContentFunction {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         ItemScope scope = (ItemScope) o;
         int index = ((Number) o1).intValue();
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         // Change-tracking bits for the scope and index parameters
         int dirty;
         // Each parameter uses two bits of changed: 6 for scope and 0x30 for index. When those bits
         // are unset, the composer is asked: 4 or 32 means changed, 2 or 16 means same.
         if ((changed & 6) == 0) {
-            dirty = (((UiComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = ((UiComposerImpl.of((Composer) composer)).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+            dirty |= (UiComposerImpl.of((Composer) composer)).changedInt(index) ? 32 : 16;
         }
         boolean z = true;
         // The body can be skipped only when dirty masked with 0x93 equals 146 (0x92).
         // shouldExecute still makes the final decision.
         boolean shouldRun = (dirty & 0x93) != 146;
         int skipBit = dirty & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         if (composerImpl.shouldExecute(skipBit, shouldRun)) {
             // Throws if index is outside games.
             Game10 game = (Game10) this.games.get(index);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.os.Build;
 

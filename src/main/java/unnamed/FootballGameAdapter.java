@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class FootballGameAdapter implements ValueConsumer2 {
  public static final FootballGameAdapter INSTANCE = new FootballGameAdapter();
- public static final List TYPENAME_KEYS = kotlin.collections.a.c("__typename");
+ public static final List TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
  @Override
- public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object item) {
+ public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object item) {
   LiveScoreUpdates2 value = (LiveScoreUpdates2) item;
   writer.getClass();
   customScalarAdapters.getClass();
@@ -21,7 +21,7 @@ public final class FootballGameAdapter implements ValueConsumer2 {
  }
 
  @Override
- public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+ public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
   reader.getClass();
   customScalarAdapters.getClass();
   String s = null;

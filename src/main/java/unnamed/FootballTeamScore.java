@@ -19,7 +19,7 @@ public abstract class FootballTeamScore implements ValueConsumer2 {
       "team"
   });
 
-  public static TeamScoreData readFootballScore(JsonReader2 reader, AdapterContext customScalarAdapters) {
+  public static TeamScoreData readFootballScore(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
     reader.getClass();
     customScalarAdapters.getClass();
     // The variables are passed to fragment-condition evaluation together with the labels.
@@ -94,7 +94,7 @@ public abstract class FootballTeamScore implements ValueConsumer2 {
   }
 
   public static void writeFootballScore(JsonWriter2 writer,
-      AdapterContext customScalarAdapters, TeamScoreData value) {
+      CustomScalarAdapters customScalarAdapters, TeamScoreData value) {
     writer.getClass();
     customScalarAdapters.getClass();
     value.getClass();

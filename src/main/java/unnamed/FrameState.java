@@ -5,9 +5,9 @@ public enum FrameState {
     PAUSED_LEAVING_FRAME,
     RESUME_ENTERING_FRAME;
 
-    private static final ItemList $ENTRIES = EnumUtils.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumUtils.entriesOf(values());
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

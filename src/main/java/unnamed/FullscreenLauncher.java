@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.quavitia.video.ui.FullscreenParams;
 
 import kotlin.Unit;

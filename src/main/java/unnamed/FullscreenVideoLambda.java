@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.activity.ComponentActivity;
 
 import com.quavitia.video.ui.FullscreenParams;
@@ -43,7 +45,7 @@ public final class FullscreenVideoLambda implements Function2 {
         this.$onRetry = onRetry;
     }
 
-    public FullscreenVideoLambda(FullscreenParams params, String sourceScreen, VideoRatio ratio, FullscreenMode fullscreenMode, boolean showControls, boolean enabled, Function1 onSeek, Function1 onProgress, Function0 onSelectClosedCaptions, Modifier2 modifier, Function0 onFullscreenToggle, Function0 onRetry, int defaults) {
+    public FullscreenVideoLambda(FullscreenParams params, String sourceScreen, VideoRatio ratio, FullscreenMode fullscreenMode, boolean showControls, boolean enabled, Function1 onSeek, Function1 onProgress, Function0 onSelectClosedCaptions, Modifier modifier, Function0 onFullscreenToggle, Function0 onRetry, int defaults) {
         this.kind = 2;
         this.$this_run = params;
         this.$sourceScreen = sourceScreen;
@@ -88,10 +90,10 @@ public final class FullscreenVideoLambda implements Function2 {
                 ActionPayload actionPayload = (ActionPayload) payload;
                 ComponentActivity activity = (ComponentActivity) overlay;
                 Function1 onCaptionsConsumed = (Function1) extra;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(1 & intValue, changed)) {
                     WeakHashMap instances = WeakMapHolder.instances;
                     InsetsSpec insets = WindowInsetsHolders.current(composerImpl).systemBars;
@@ -137,7 +139,7 @@ public final class FullscreenVideoLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = ComposeFlags.updateChangedFlags(1);
                 ModuleLambdaFunction.render(
@@ -157,7 +159,7 @@ public final class FullscreenVideoLambda implements Function2 {
                         i2);
                 return Unit.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i3 = ComposeFlags.updateChangedFlags(1);
                 VideoPlayerScreen.fullscreenPlayer(
@@ -170,7 +172,7 @@ public final class FullscreenVideoLambda implements Function2 {
                         this.$onSeek,
                         this.$onProgress,
                         this.$onSelectClosedCaptions,
-                        (Modifier2) extra,
+                        (Modifier) extra,
                         this.$onFullscreenToggle,
                         this.$onRetry,
                         composer3,

@@ -137,7 +137,7 @@ class FunctionDispatcher2(
         if (!isStylusHandwriting) {
           return false
         }
-        thread.sendCommands(kotlin.collections.a.c(inputEvent))
+        thread.sendCommands(listOf(inputEvent))
         currentInputConnection.value = null
         return true
       }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FunctionInvoker2 implements Function2 {
-    public final Modifier2 config;
+    public final Modifier config;
     public final int flags;
     public final int height;
     public final long positionUs;
@@ -12,7 +14,7 @@ public final class FunctionInvoker2 implements Function2 {
     public final long width;
     public final int defaultFlags;
 
-    public FunctionInvoker2(Modifier2 modifier2, long positionUs, float volume, long width, int height, int flags, int defaultFlags) {
+    public FunctionInvoker2(Modifier modifier2, long positionUs, float volume, long width, int height, int flags, int defaultFlags) {
         this.config = modifier2;
         this.positionUs = positionUs;
         this.volume = volume;
@@ -28,7 +30,7 @@ public final class FunctionInvoker2 implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        rl3 composer = (rl3) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit is forced on before the flags are transformed. defaultFlags is passed
         // through unchanged.
         int interleaveBits = UiHelpers2.interleaveBits(this.flags | 1);

@@ -1,13 +1,13 @@
 package unnamed
 
-public abstract class GameAdapter : ValueConsumer2 {
+public abstract class GameAdapter : ValueConsumer2<Any?> {
   public companion object {
     /**
      * Order matters: selectName returns an index into this list, and read maps each index to one
      * field.
      */
     @JvmField
-    public val fieldNames: List<String> = Lists.of(
+    public val fieldNames: List<String> = listOf(
           "id",
           "game_id",
           "game_state",

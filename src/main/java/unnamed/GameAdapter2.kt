@@ -6,7 +6,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
  * All reading and writing logic lives in the companion object, so it can be called without an
  * instance.
  */
-abstract class GameAdapter2 : ValueConsumer2 {
+abstract class GameAdapter2 : ValueConsumer2<Any?> {
 
     companion object {
         /**
@@ -117,7 +117,7 @@ abstract class GameAdapter2 : ValueConsumer2 {
                         // NullableStringAdapter, this branch reports an illegal state and fromJson
                         // returns null. That is the only path that returns null instead of a
                         // fragment.
-                        val scheduledAtAdapter = customScalarAdapters.responseAdapterFor(ArticleUiHelpers.timestampAdapter)
+                        val scheduledAtAdapter = customScalarAdapters.responseAdapterFor(LongAdapter.timestampAdapter)
                         if (scheduledAtAdapter is NullableStringAdapter) {
                             CoroutineErrors.throwIllegalState("The adapter is already nullable")
                             return null
@@ -392,51 +392,51 @@ abstract class GameAdapter2 : ValueConsumer2 {
                         // name through throwMissingField. Fields not listed here, such as status,
                         // venue or clock, may stay null in the result.
                         if (id == null) {
-                            UiUtils3.throwMissingField(reader, "id")
+                            JsonUtils2.throwMissingField(reader, "id")
                         }
 
                         if (nullableBaseballGameFragmentLeague == null) {
-                            UiUtils3.throwMissingField(reader, "league")
+                            JsonUtils2.throwMissingField(reader, "league")
                         }
 
                         if (nullableBaseballGameFragmentSeasonStats == null) {
-                            UiUtils3.throwMissingField(reader, "season_stats")
+                            JsonUtils2.throwMissingField(reader, "season_stats")
                         }
 
                         if (_scoringPlays == null) {
-                            UiUtils3.throwMissingField(reader, "scoring_plays")
+                            JsonUtils2.throwMissingField(reader, "scoring_plays")
                         }
 
                         if (_inningPlays == null) {
-                            UiUtils3.throwMissingField(reader, "inning_plays")
+                            JsonUtils2.throwMissingField(reader, "inning_plays")
                         }
 
                         if (_currentInningPlays == null) {
-                            UiUtils3.throwMissingField(reader, "current_inning_plays")
+                            JsonUtils2.throwMissingField(reader, "current_inning_plays")
                         }
 
                         if (_sport == null) {
-                            UiUtils3.throwMissingField(reader, "sport")
+                            JsonUtils2.throwMissingField(reader, "sport")
                         }
 
                         if (_oddsPregame == null) {
-                            UiUtils3.throwMissingField(reader, "odds_pregame")
+                            JsonUtils2.throwMissingField(reader, "odds_pregame")
                         }
 
                         if (nullableBaseballGameFragmentSeasonInfo == null) {
-                            UiUtils3.throwMissingField(reader, "season_info")
+                            JsonUtils2.throwMissingField(reader, "season_info")
                         }
 
                         if (_topComments == null) {
-                            UiUtils3.throwMissingField(reader, "top_comments")
+                            JsonUtils2.throwMissingField(reader, "top_comments")
                         }
 
                         if (nullableBooleanIsCommentsDiscoverable == null) {
-                            UiUtils3.throwMissingField(reader, "is_comments_discoverable")
+                            JsonUtils2.throwMissingField(reader, "is_comments_discoverable")
                         }
 
                         if (_broadcastNetworks == null) {
-                            UiUtils3.throwMissingField(reader, "broadcast_networks")
+                            JsonUtils2.throwMissingField(reader, "broadcast_networks")
                         }
 
                         // At this point every required field has passed its null check, so only
@@ -500,7 +500,7 @@ abstract class GameAdapter2 : ValueConsumer2 {
             writer.name("scheduled_at")
             // Mirrors the check in fromJson. A NullableStringAdapter registered for the timestamp
             // scalar is rejected here as well.
-            val scheduledAtAdapter = customScalarAdapters.responseAdapterFor(ArticleUiHelpers.timestampAdapter)
+            val scheduledAtAdapter = customScalarAdapters.responseAdapterFor(LongAdapter.timestampAdapter)
             if (scheduledAtAdapter is NullableStringAdapter) {
                 CoroutineErrors.throwIllegalState("The adapter is already nullable")
             } else {
@@ -563,7 +563,7 @@ abstract class GameAdapter2 : ValueConsumer2 {
                     venueAdapter.toJson(writer, customScalarAdapters, venue)
                 }
                 writer.name("season_stats")
-                val seasonStatsAdapter: ValueConsumer2 = SeasonStatsAdapter.instance
+                val seasonStatsAdapter: ValueConsumer2<Any?> = SeasonStatsAdapter.instance
                 // season_stats is written directly between beginObject and endObject on this
                 // writer, without the buffering used for league and season_info.
                 writer.beginObject()

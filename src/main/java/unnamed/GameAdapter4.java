@@ -12,7 +12,7 @@ implements ValueConsumer2 {
 
     static {
         INSTANCE = new GameAdapter4();
-        RESPONSE_NAMES = kotlin.collections.a.c("game");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("game");
     }
 
     @Override
@@ -60,7 +60,7 @@ implements ValueConsumer2 {
         // A missing or null game is reported as a missing field, so no GameData2 is built without
         // it.
         if (game == null) {
-            UiUtils3.throwMissingField(reader, "game");
+            JsonUtils2.throwMissingField(reader, "game");
             throw null;
         }
         return new GameData2(game);

@@ -6,7 +6,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
  * The companion reads and writes the fields of a GameFragment5 object. Neither method opens or
  * closes the enclosing JSON object, so the caller must do that.
  */
-abstract class GameAdapter5 : ValueConsumer2 {
+abstract class GameAdapter5 : ValueConsumer2<Any?> {
   companion object {
     /**
      * selectName returns an index into this list, and that index picks the when branch in
@@ -427,7 +427,7 @@ abstract class GameAdapter5 : ValueConsumer2 {
         writer.name("season_stats")
         // season_stats is written straight to writer even when isMapWriter is false, unlike league
         // and season_info.
-        val seasonStatsAdapter: ValueConsumer2 = OnSeasonStatsUnionAdapter.INSTANCE
+        val seasonStatsAdapter: ValueConsumer2<Any?> = OnSeasonStatsUnionAdapter.INSTANCE
         writer.beginObject()
         seasonStatsAdapter.toJson(writer, customScalarAdapters, value.season_stats)
         writer.endObject()

@@ -6,12 +6,12 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
  * Converts HockeyGameFragment to and from JSON. All of the work is in the static companion
  * functions.
  */
-public abstract class GameAdapter6 : ValueConsumer2 {
+public abstract class GameAdapter6 : ValueConsumer2<Any?> {
 
   public companion object {
     // JSON field names, in the order of the indices returned by selectName
     @JvmField
-    public val selectionFields: List<String> = Lists.fromArray(arrayOf("id", "status",
+    public val selectionFields: List<String> = listOf(arrayOf("id", "status",
         "scheduled_at", "time_tbd", "away_team", "home_team", "league", "recent_plays", "venue",
         "sport", "season_stats", "clock", "period_id", "permalink", "coverage", "odds_pregame",
         "scoring_plays", "grade_status", "tickets", "season_info", "top_comments",
@@ -69,7 +69,7 @@ public abstract class GameAdapter6 : ValueConsumer2 {
           2 -> {
             // The timestamp adapter is looked up at run time. It must not already be a nullable
             // wrapper, because null is handled here through peek.
-            val timestampAdapter = customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter)
+            val timestampAdapter = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter)
             if (timestampAdapter is NullableWrapperAdapter<*>) {
               StateChecks.fail("The adapter is already nullable")
               // If fail returns instead of throwing, the whole read yields null rather than a
@@ -359,7 +359,7 @@ public abstract class GameAdapter6 : ValueConsumer2 {
       writer.name("scheduled_at")
       // Same non-nullable rule as in fromJson. If fail returns, the output stops right after the
       // scheduled_at name.
-      val timestampAdapter = customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter)
+      val timestampAdapter = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter)
       if (timestampAdapter is NullableWrapperAdapter<*>) {
         StateChecks.fail("The adapter is already nullable")
         return

@@ -482,7 +482,7 @@ public abstract class GameAdapter7 : ValueConsumer2<BasketballGameFragment> {
      * shifts every later branch by one.
      */
     @JvmField
-    public val fieldNames: List<String> = Lists.of(
+    public val fieldNames: List<String> = listOf(
           "id",
           "status",
           "scheduled_at",

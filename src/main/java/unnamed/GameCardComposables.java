@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.quavitia.entity.main.Sport;
 
 import java.util.List;
@@ -16,8 +21,8 @@ import kotlin.jvm.functions.Function2;
  * hands back a block that reruns it with the same arguments.
  */
 public abstract class GameCardComposables {
-    public static final void Label(String text, TextStyle3 style, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void Label(String text, TextStyle style, Composer composer, int changed) {
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(-2048271677);
         // Each parameter owns three bits starting at bit 1. For text, 2 means unchanged and 4
         // means changed; for style, 16 and 32. Both are compared here, whatever the caller put in
@@ -47,7 +52,7 @@ public abstract class GameCardComposables {
      */
     public static final void AnimatedLiveScore(String score, Function1 onFontSizeChanged, long fontSize, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(171551697);
         // A parameter is compared only when the caller left its slot at zero. Bits a caller
         // already filled in, as LiveScore does for the score, are taken as they are.
@@ -63,7 +68,7 @@ public abstract class GameCardComposables {
             dirty |= composer2.changed(fontSize) ? 256 : 128;
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier2 withDatadogSemantics = DatadogSemantics.withDatadogSemantics(ModifierCompanion.Companion, "AnimatedContent", false);
+            Modifier withDatadogSemantics = DatadogSemantics.withDatadogSemantics(ModifierCompanion.Companion, "AnimatedContent", false);
             // Created once and kept in the slot table, so animatedContent gets the same function
             // instance on every recomposition.
             Object rememberedValue = composer2.rememberedValue();
@@ -90,7 +95,7 @@ public abstract class GameCardComposables {
      */
     public static final void PenaltyScoreRow(int changed, Composer composer, String penaltyScore, boolean trailing) {
         int dirty;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(1157752162);
         if ((changed & 6) == 0) {
             dirty = (composer2.changed(penaltyScore) ? 4 : 2) | changed;
@@ -104,11 +109,11 @@ public abstract class GameCardComposables {
             if (penaltyScore != null) {
                 composer2.startReplaceableGroup(2007420095);
                 ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                Modifier2 withDatadogSemantics = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
+                Modifier withDatadogSemantics = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
                 RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.StartAlignment, CompositeAdapter.HORIZONTAL_START, composer2, 0);
                 int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                Modifier2 materialized = AutoMirroredIcons.materialize(composer2, withDatadogSemantics);
+                Modifier materialized = AutoMirroredIcons.materialize(composer2, withDatadogSemantics);
                 ComposeNodeFactory.Node.getClass();
                 NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
                 composer2.startNode();
@@ -136,7 +141,7 @@ public abstract class GameCardComposables {
                     composer2.startReplaceableGroup(-766433377);
                     composer2.endGroup(false);
                 }
-                Modifier2 animatedModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "AnimatedContent", false);
+                Modifier animatedModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "AnimatedContent", false);
                 Object rememberedValue = composer2.rememberedValue();
                 if (rememberedValue == ComposerEmpty.Empty) {
                     rememberedValue = new ReceiverMapper(29);
@@ -173,7 +178,7 @@ public abstract class GameCardComposables {
      */
     public static final void GameCard(FeaturedGameUiModel featuredGameUiModel, CallbackEmitter callbackEmitter, Composer composer, int changed) {
         int dirty1;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(-1675807469);
         if ((changed & 6) == 0) {
             dirty1 = changed | (composer2.changedInstance(featuredGameUiModel) ? 4 : 2);
@@ -190,14 +195,14 @@ public abstract class GameCardComposables {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
             // The same height goes to the card and to both curtains, so the gradients span the
             // whole card.
-            Modifier2 cardModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false)
+            Modifier cardModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false)
                     .then(CancellationFactory.withCardClick(ComposeHelpers4.withBackgroundColor(SpacingModifiers.sizeWithFlags(modifierCompanion, 0.0f, height, 1), ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).cardBackground, CoroutineUtils.roundedShape), featuredGameUiModel, callbackEmitter, true));
             HorizontalBias startAlignment = CompositeAdapter.VERTICAL_TOP;
             Vertical topArrangement = ArrangementUtils.TopAlignment;
             ColumnMeasurePolicy measurePolicy = ColumnMeasureKt.columnMeasurePolicy(topArrangement, startAlignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, cardModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, cardModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -218,12 +223,12 @@ public abstract class GameCardComposables {
             UiParserUtils.set(composer2, materialized, setModifier);
             // Box children stack in emission order. The curtain row is drawn first and the content
             // column below is drawn on top of it.
-            Modifier2 boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f));
+            Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f));
             Alignment3 topStart = CompositeAdapter.TOP_START;
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer2.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = AutoMirroredIcons.materialize(composer2, boxModifier);
+            Modifier boxMaterialized = AutoMirroredIcons.materialize(composer2, boxModifier);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(createNode);
@@ -234,14 +239,14 @@ public abstract class GameCardComposables {
             UiParserUtils.set(composer2, boxLocalMap, setLocals);
             NodeUpdates.setCompositeKeyHash(boxKeyHash, composer2, setKeyHash, composer2, updateBlock);
             UiParserUtils.set(composer2, boxMaterialized, setModifier);
-            Modifier2 fillWidth = SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f);
-            Modifier2 alignedWidth = ThemeTokens.Companion.align(fillWidth, topStart);
-            Modifier2 curtainRowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(alignedWidth);
+            Modifier fillWidth = SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f);
+            Modifier alignedWidth = ThemeTokens.Companion.align(fillWidth, topStart);
+            Modifier curtainRowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(alignedWidth);
             Horizontal topAlignment = CompositeAdapter.HORIZONTAL_START;
             RowMeasurePolicy rowMeasurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.SpaceSpacing, topAlignment, composer2, 6);
             int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = AutoMirroredIcons.materialize(composer2, curtainRowModifier);
+            Modifier rowMaterialized = AutoMirroredIcons.materialize(composer2, curtainRowModifier);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(createNode);
@@ -264,13 +269,13 @@ public abstract class GameCardComposables {
             } else {
                 composer2.startReplaceableGroup(-1752788184);
                 Side leftSide = Side.LEFT;
-                Modifier2 curtainModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "TeamCurtain", false);
+                Modifier curtainModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "TeamCurtain", false);
                 // The constant weight of 1 passes this positivity check. Float.MAX_VALUE caps the
                 // weight element's value.
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier2 weightedCurtain = curtainModifier.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Modifier weightedCurtain = curtainModifier.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 weight = 1.0f;
                 // The curtain is as tall as the card. The first team's curtain takes the left side
                 // and the second team's the right.
@@ -284,7 +289,7 @@ public abstract class GameCardComposables {
             } else {
                 composer2.startReplaceableGroup(-1752390361);
                 Side rightSide = Side.RIGHT;
-                Modifier2 curtainModifier2 = DatadogSemantics.withDatadogSemantics(modifierCompanion, "TeamCurtain", false);
+                Modifier curtainModifier2 = DatadogSemantics.withDatadogSemantics(modifierCompanion, "TeamCurtain", false);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
@@ -292,11 +297,11 @@ public abstract class GameCardComposables {
                 composer2.endGroup(false);
             }
             composer2.endGroup(true);
-            Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false);
+            Modifier columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(topArrangement, startAlignment, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = AutoMirroredIcons.materialize(composer2, columnModifier);
+            Modifier columnMaterialized = AutoMirroredIcons.materialize(composer2, columnModifier);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(createNode);
@@ -325,7 +330,7 @@ public abstract class GameCardComposables {
                 composer2.startReplaceableGroup(-1840926943);
             }
             composer2.endGroup(false);
-            Modifier2 spacerModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Spacer", false);
+            Modifier spacerModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Spacer", false);
             // Less space is left when related content follows, 10 instead of 12.
             ViewUtils3.composeWithModifier(modifierCompanion, featuredGameUiModel.relatedContent == null ? 12.0f : 10.0f, spacerModifier, composer2, true);
             composer2.endGroup(true);
@@ -354,7 +359,7 @@ public abstract class GameCardComposables {
         TeamInfo teamInfo2 = featuredGameUiModel.secondTeam;
         String title = featuredGameUiModel.title;
         int dirty;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(342937507);
         if ((changed & 6) == 0) {
             dirty = changed | (composer2.changedInstance(featuredGameUiModel) ? 4 : 2);
@@ -364,12 +369,12 @@ public abstract class GameCardComposables {
         // With one parameter, only the model's unchanged bit (2) and the low bit decide skipping.
         if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false).then(SharedUiUtils.paddingHorizontalVertical(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f), 16.0f, 12.0f));
+            Modifier columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false).then(SharedUiUtils.paddingHorizontalVertical(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f), 16.0f, 12.0f));
             HorizontalBias centerAlignment = CompositeAdapter.VERTICAL_CENTER;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.TopAlignment, centerAlignment, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, columnModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, columnModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -389,7 +394,7 @@ public abstract class GameCardComposables {
                 // Turkish dotted and dotless i.
                 String upperCase = title.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                TextStyle3 titleStyle = BodyStyles.bold;
+                TextStyle titleStyle = BodyStyles.bold;
                 long titleColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                 ContentSlot.basicText(upperCase, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), titleColor, 0L, null, 0L, null, new NoOpCallbackLambda(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130040);
                 ViewUtils3.composeWithModifier(modifierCompanion, 6.0f, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Spacer", false), composer2, false);
@@ -422,7 +427,7 @@ public abstract class GameCardComposables {
             if (seriesTitle.length() > 0) {
                 composer2.startReplaceableGroup(1231077853);
                 StringBuilderUtils.composeSpacer(modifierCompanion, 4.0f, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Spacer", false), composer2);
-                TextStyle3 seriesStyle = LabelStyles.muted;
+                TextStyle seriesStyle = LabelStyles.muted;
                 long seriesColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                 ContentSlot.basicText(seriesTitle, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), seriesColor, 0L, null, 0L, null, new NoOpCallbackLambda(3), 0L, 0, false, 0, 0, null, seriesStyle, composer2, 0, 0, 130040);
             } else {
@@ -444,7 +449,7 @@ public abstract class GameCardComposables {
      * onLinkClick with the link through a handler remembered per position.
      */
     public static final void ItemList(List navLinks, Function2 onLinkClick, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(613803214);
         int dirty = changed | (composer2.changedInstance(navLinks) ? 4 : 2) | (composer2.changedInstance(onLinkClick) ? 32 : 16);
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -459,13 +464,13 @@ public abstract class GameCardComposables {
                 cellWidth = screenSize.width / navLinks.size();
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f));
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f));
             Horizontal topAlignment = CompositeAdapter.HORIZONTAL_START;
             CompositeAdapter centerArrangement = ArrangementUtils.CenterAlignment;
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(centerArrangement, topAlignment, composer2, 6);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -483,11 +488,11 @@ public abstract class GameCardComposables {
             // Links are emitted without keys, so each remembered click handler belongs to a
             // position in the list rather than to a link.
             for (NavLink navLink : (List<NavLink>) navLinks) {
-                Modifier2 boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(SpacingModifiers.paddingHorizontalStart(modifierCompanion, cellWidth));
+                Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(SpacingModifiers.paddingHorizontalStart(modifierCompanion, cellWidth));
                 IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap boxLocalMap = composer2.currentCompositionLocalMap();
-                Modifier2 boxMaterialized = AutoMirroredIcons.materialize(composer2, boxModifier);
+                Modifier boxMaterialized = AutoMirroredIcons.materialize(composer2, boxModifier);
                 ComposeNodeFactory.Node.getClass();
                 NodeFactoryFunction boxCreateNode = ComposeNodeKeys.CreateNode;
                 composer2.startNode();
@@ -506,7 +511,7 @@ public abstract class GameCardComposables {
                 UiParserUtils.recordEffect(composer2, updateBlock);
                 NodeSetter setModifier = ComposeNodeKeys.SetModifier;
                 UiParserUtils.set(composer2, boxMaterialized, setModifier);
-                Modifier2 linkRowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
+                Modifier linkRowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
                 // (dirty & 112) == 32 means the callback was reported changed. Comparing the link
                 // as well rebuilds the handler when a different link lands at this position.
                 boolean invalid = (dirty & 112) == 32 | composer2.changed(navLink);
@@ -517,13 +522,13 @@ public abstract class GameCardComposables {
                 }
                 // Padding is applied after clickable, so the 12 by 4 padding lies inside the touch
                 // area.
-                Modifier2 clickableModifier = SharedUiUtils.paddingHorizontalVertical(androidx.compose.foundation.b.c(modifierCompanion, false, null, null, (Function0) rememberedValue, 15), 12.0f, 4.0f);
+                Modifier clickableModifier = SharedUiUtils.paddingHorizontalVertical(androidx.compose.foundation.b.c(modifierCompanion, false, null, null, (Function0) rememberedValue, 15), 12.0f, 4.0f);
                 Alignment3 centerAlignment = CompositeAdapter.CENTER;
-                Modifier2 linkModifier = linkRowModifier.then(ThemeTokens.Companion.align(clickableModifier, centerAlignment));
+                Modifier linkModifier = linkRowModifier.then(ThemeTokens.Companion.align(clickableModifier, centerAlignment));
                 RowMeasurePolicy linkMeasurePolicy = ComposableRemember.rememberRowMeasurePolicy(centerArrangement, CompositeAdapter.HORIZONTAL_CENTER, composer2, 54);
                 int linkKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap linkLocalMap = composer2.currentCompositionLocalMap();
-                Modifier2 linkMaterialized = AutoMirroredIcons.materialize(composer2, linkModifier);
+                Modifier linkMaterialized = AutoMirroredIcons.materialize(composer2, linkModifier);
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(boxCreateNode);
@@ -535,13 +540,13 @@ public abstract class GameCardComposables {
                 NodeUpdates.setCompositeKeyHash(linkKeyHash, composer2, setKeyHash, composer2, updateBlock);
                 UiParserUtils.set(composer2, linkMaterialized, setModifier);
                 String label = navLink.label;
-                TextStyle3 labelStyle = BodyStyles.regular;
+                TextStyle labelStyle = BodyStyles.regular;
                 ProvidableLocal colorsLocal = ComposableHelpers.PrimaryLocal;
                 long labelColor = ((AppColors) composer2.consume(colorsLocal)).mutedText;
                 ContentSlot.basicText(label, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), labelColor, 0L, null, 0L, null, new NoOpCallbackLambda(3), 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 130040);
                 int chevronIcon = DrawableResources7.ic_chalk_chevron_right;
                 long chevronColor = ((AppColors) composer2.consume(colorsLocal)).primaryText;
-                Modifier2 chevronModifier = SharedUiUtils.paddingEdgesDefault(SpacingModifiers.paddingAll(modifierCompanion, 8.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier chevronModifier = SharedUiUtils.paddingEdgesDefault(SpacingModifiers.paddingAll(modifierCompanion, 8.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 ArticleUiHelpers.ImageResource(chevronIcon, DatadogSemantics.withDatadogSemantics(modifierCompanion, "ResourceIcon", false).then(chevronModifier), new PackedColor(chevronColor), null, null, null, composer2, 0, 56);
                 // Closes the link row node, then the box around it.
                 composer2.endGroup(true);
@@ -565,8 +570,8 @@ public abstract class GameCardComposables {
      * null or defaulted value drops its line. possession and clock go through the animated Label;
      * the others are plain text.
      */
-    public static final void ScoreDetails(Modifier2 modifier, String label, String status, String clock, String possession, String round, String series, Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void ScoreDetails(Modifier modifier, String label, String status, String clock, String possession, String round, String series, Composer composer, int changed, int defaults) {
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(759580432);
         int dirty = changed | (composer2.changed(modifier) ? 4 : 2);
         // Each bit of defaults marks a text parameter left at its default of null.
@@ -656,12 +661,12 @@ public abstract class GameCardComposables {
                 series2 = null;
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false).then(modifier);
+            Modifier columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false).then(modifier);
             HorizontalBias centerAlignment = CompositeAdapter.VERTICAL_CENTER;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.TopAlignment, centerAlignment, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, columnModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, columnModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -680,7 +685,7 @@ public abstract class GameCardComposables {
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(-868038722);
-                TextStyle3 statusStyle = LabelStyles.muted;
+                TextStyle statusStyle = LabelStyles.muted;
                 long statusColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).mutedText;
                 ContentSlot.basicText(status2, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), statusColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer2, 0, 0, 131064);
                 composer2.endGroup(false);
@@ -697,7 +702,7 @@ public abstract class GameCardComposables {
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(-867613154);
-                TextStyle3 labelStyle = LabelStyles.muted;
+                TextStyle labelStyle = LabelStyles.muted;
                 long labelColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).mutedText;
                 ContentSlot.basicText(label2, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 131064);
                 composer2.endGroup(false);
@@ -715,7 +720,7 @@ public abstract class GameCardComposables {
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(-867182006);
-                TextStyle3 roundStyle = SubtitleStyles.subtitle;
+                TextStyle roundStyle = SubtitleStyles.subtitle;
                 long roundColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).mutedText;
                 ContentSlot.basicText(round2, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), roundColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, roundStyle, composer2, 0, 0, 131064);
                 composer2.endGroup(false);
@@ -725,7 +730,7 @@ public abstract class GameCardComposables {
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(-866968354);
-                TextStyle3 seriesStyle = LabelStyles.muted;
+                TextStyle seriesStyle = LabelStyles.muted;
                 long seriesColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                 ContentSlot.basicText(series2, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), seriesColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, seriesStyle, composer2, 0, 0, 131064);
                 composer2.endGroup(false);
@@ -751,7 +756,7 @@ public abstract class GameCardComposables {
      */
     public static final void TeamLogo(TeamInfo teamInfo, boolean large, Composer composer, int changed, int defaults) {
         int dirty;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(-1897095548);
         if ((changed & 6) == 0) {
             dirty = changed | (composer2.changed(teamInfo) ? 4 : 2);
@@ -771,11 +776,11 @@ public abstract class GameCardComposables {
                 large = false;
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false);
+            Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false);
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, boxModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, boxModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -798,11 +803,11 @@ public abstract class GameCardComposables {
             float largeSize = 48.0f;
             if (logoUrl == null) {
                 composer2.startReplaceableGroup(880226946);
-                Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false);
+                Modifier columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false);
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.TopAlignment, CompositeAdapter.VERTICAL_TOP, composer2, 0);
                 int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
-                Modifier2 columnMaterialized = AutoMirroredIcons.materialize(composer2, columnModifier);
+                Modifier columnMaterialized = AutoMirroredIcons.materialize(composer2, columnModifier);
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(createNode);
@@ -817,7 +822,7 @@ public abstract class GameCardComposables {
                 if (!large) {
                     composer2.startReplaceableGroup(77968255);
                     String name = teamInfo.name;
-                    TextStyle3 nameStyle = BodyStyles.regular;
+                    TextStyle nameStyle = BodyStyles.regular;
                     long nameColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).mutedText;
                     ContentSlot.basicText(name, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), nameColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer2, 0, 0, 131064);
                 } else {
@@ -850,9 +855,9 @@ public abstract class GameCardComposables {
      * the Sport constants changes which layout each sport gets. Ordinals other than 0, 1, 3 and 4
      * render an empty group, so no status shows.
      */
-    public static final void SportStatus(GameStatusInfo gameStatusInfo, Sport sport, Modifier2 modifier, Composer composer, int changed) {
+    public static final void SportStatus(GameStatusInfo gameStatusInfo, Sport sport, Modifier modifier, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(-1953537227);
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance(gameStatusInfo) ? 4 : 2) | changed;
@@ -947,7 +952,7 @@ public abstract class GameCardComposables {
      * mirrored around the status.
      */
     public static final void LiveGame(TeamInfo teamInfo, TeamInfo teamInfo2, GameStatusInfo gameStatusInfo, Sport sport, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(536543362);
         int dirty = changed | (composer2.changed(teamInfo) ? 4 : 2) | (composer2.changed(teamInfo2) ? 32 : 16) | (composer2.changedInstance(gameStatusInfo) ? 256 : 128)
                 | (composer2.changed(sport.ordinal()) ? 2048 : 1024);
@@ -965,12 +970,12 @@ public abstract class GameCardComposables {
             }
             MutableState fontSizeState = (MutableState) rememberedValue;
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f));
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f));
             Horizontal centerVertically = CompositeAdapter.HORIZONTAL_CENTER;
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.StartAlignment, centerVertically, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -984,7 +989,7 @@ public abstract class GameCardComposables {
             UiParserUtils.set(composer2, compositeKeyHash, ComposeNodeKeys.SetCompositeKeyHash);
             UiParserUtils.recordEffect(composer2, ComposeNodeKeys.UpdateBlockKey);
             UiParserUtils.set(composer2, materialized, ComposeNodeKeys.SetModifier);
-            Modifier2 teamModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "LiveGameTeam", false);
+            Modifier teamModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "LiveGameTeam", false);
             // Shifting by 3 moves every three-bit slot down one place. teamInfo2 drops from slot 1
             // into slot 0. The sport's bits (slot 3: 1024, 2048, 4096) become 128, 256 and 512,
             // which is what 896 selects for LiveGameTeam's sport slot.
@@ -1001,7 +1006,7 @@ public abstract class GameCardComposables {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             Function1 onFontSizeChanged = (Function1) rememberedValue2;
-            Modifier2 liveScoreModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "LiveScore", false);
+            Modifier liveScoreModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "LiveScore", false);
             // The two scores and the status each take weight 0.3. They therefore split the width
             // left after the unweighted team blocks into equal thirds.
             RowWeights rowWeights = RowWeights.INSTANCE;
@@ -1037,9 +1042,9 @@ public abstract class GameCardComposables {
      * before the icon for the left team and after it for the right, so logos sit on the outer
      * edges.
      */
-    public static final void LiveGameTeam(TeamInfo teamInfo, boolean logoFirst, Sport sport, Modifier2 modifier, Composer composer, int changed) {
+    public static final void LiveGameTeam(TeamInfo teamInfo, boolean logoFirst, Sport sport, Modifier modifier, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(847339098);
         if ((changed & 6) == 0) {
             dirty = (composer2.changed(teamInfo) ? 4 : 2) | changed;
@@ -1056,12 +1061,12 @@ public abstract class GameCardComposables {
             dirty |= composer2.changed(modifier) ? 2048 : 1024;
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(ModifierCompanion.Companion, "Row", false).then(modifier);
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(ModifierCompanion.Companion, "Row", false).then(modifier);
             Horizontal centerVertically = CompositeAdapter.HORIZONTAL_CENTER;
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.StartAlignment, centerVertically, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -1110,7 +1115,7 @@ public abstract class GameCardComposables {
      */
     public static final void PossessionIcon(TeamInfo teamInfo, Sport sport, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(1444988662);
         if ((changed & 6) == 0) {
             dirty = (composer2.changed(teamInfo) ? 4 : 2) | changed;
@@ -1122,13 +1127,13 @@ public abstract class GameCardComposables {
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false);
+            Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false);
             float hiddenAlpha = 0.0f;
-            Modifier2 paddedBox = boxModifier.then(SharedUiUtils.paddingHorizontalVerticalDefault(modifierCompanion, 4.0f, 0.0f, 2));
+            Modifier paddedBox = boxModifier.then(SharedUiUtils.paddingHorizontalVerticalDefault(modifierCompanion, 4.0f, 0.0f, 2));
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, paddedBox);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, paddedBox);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -1147,7 +1152,7 @@ public abstract class GameCardComposables {
                     {
                         composer2.startReplaceableGroup(682873618);
                         // The icon keeps its space but is only visible for the team in possession.
-                        Modifier2 iconModifier = SharedHelpers2.applyAlpha(SpacingModifiers.paddingFill(modifierCompanion, 12.0f), teamInfo.hasPossession ? 1.0f : hiddenAlpha);
+                        Modifier iconModifier = SharedHelpers2.applyAlpha(SpacingModifiers.paddingFill(modifierCompanion, 12.0f), teamInfo.hasPossession ? 1.0f : hiddenAlpha);
                         int possessionIcon = DrawableResources7.americanfootball_possession;
                         long iconColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).mutedText;
                         ArticleUiHelpers.ImageResource(possessionIcon, DatadogSemantics.withDatadogSemantics(modifierCompanion, "ResourceIcon", false).then(iconModifier), new PackedColor(iconColor), null, null, null, composer2, 0, 56);
@@ -1173,8 +1178,8 @@ public abstract class GameCardComposables {
      * Animated score with its penalty score on the side facing the center. The penalty comes after
      * the score for the first team and before it for the second.
      */
-    public static final void LiveScore(String score, String penaltyScore, long fontSize, Function1 onFontSizeChanged, boolean isFirstTeam, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void LiveScore(String score, String penaltyScore, long fontSize, Function1 onFontSizeChanged, boolean isFirstTeam, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(276932740);
         // onFontSizeChanged (slot 3) and isFirstTeam (slot 4) are never compared here. Skipping
         // needs their unchanged bits, 1024 and 8192, inside 74898. So this row runs on every
@@ -1183,12 +1188,12 @@ public abstract class GameCardComposables {
         int dirty = changed | (composer2.changed(score) ? 4 : 2) | (composer2.changed(penaltyScore) ? 32 : 16) | (composer2.changed(fontSize) ? 256 : 128) | (composer2.changed(modifier) ? 131072 : 65536);
         if (composer2.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SharedUiUtils.paddingHorizontalVerticalDefault(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f), 1.0f, 0.0f, 2).then(modifier));
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SharedUiUtils.paddingHorizontalVerticalDefault(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f), 1.0f, 0.0f, 2).then(modifier));
             Horizontal centerVertically = CompositeAdapter.HORIZONTAL_CENTER;
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.CenterAlignment, centerVertically, composer2, 54);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -1237,7 +1242,7 @@ public abstract class GameCardComposables {
      */
     public static final void PenaltySection(int changed, Composer composer, String penaltyScore, boolean trailing) {
         int dirty;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(-1228170081);
         if ((changed & 6) == 0) {
             dirty = (composer2.changed(penaltyScore) ? 4 : 2) | changed;
@@ -1251,11 +1256,11 @@ public abstract class GameCardComposables {
             if (penaltyScore != null) {
                 composer2.startReplaceableGroup(411645537);
                 ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                Modifier2 withDatadogSemantics = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
+                Modifier withDatadogSemantics = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
                 RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.StartAlignment, CompositeAdapter.HORIZONTAL_START, composer2, 0);
                 int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                Modifier2 materialized = AutoMirroredIcons.materialize(composer2, withDatadogSemantics);
+                Modifier materialized = AutoMirroredIcons.materialize(composer2, withDatadogSemantics);
                 ComposeNodeFactory.Node.getClass();
                 NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
                 composer2.startNode();
@@ -1304,7 +1309,7 @@ public abstract class GameCardComposables {
      */
     public static final void PenaltyText(String penaltyScore, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(1870009544);
         if ((changed & 6) == 0) {
             dirty = (composer2.changed(penaltyScore) ? 4 : 2) | changed;
@@ -1313,7 +1318,7 @@ public abstract class GameCardComposables {
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String text = ParcelReaderUtils.getFormattedString(StringResources5.game_feed_penalty_score, new Object[]{penaltyScore}, composer2);
-            TextStyle3 penaltyStyle = ScoreStyles.penalty;
+            TextStyle penaltyStyle = ScoreStyles.penalty;
             long color = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).subtleText;
             long fontSize = ComposeUiHelpers.packEmInt(20);
             ContentSlot.basicText(text, DatadogSemantics.withDatadogSemantics(ModifierCompanion.Companion, "Text", false), color, fontSize, null, 0L, null, new NoOpCallbackLambda(3), 0L, 0, false, 1, 0, null, penaltyStyle, composer2, 24576, 24576, 113640);
@@ -1331,7 +1336,7 @@ public abstract class GameCardComposables {
      * font size state, as in LiveGame.
      */
     public static final void PostGame(TeamInfo teamInfo, TeamInfo teamInfo2, GameStatusInfo gameStatusInfo, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(-1315234365);
         int dirty = changed | (composer2.changed(teamInfo) ? 4 : 2) | (composer2.changed(teamInfo2) ? 32 : 16) | (composer2.changedInstance(gameStatusInfo) ? 256 : 128);
         if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -1344,12 +1349,12 @@ public abstract class GameCardComposables {
             }
             MutableState fontSizeState = (MutableState) rememberedValue;
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f));
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f));
             Horizontal centerVertically = CompositeAdapter.HORIZONTAL_CENTER;
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.StartAlignment, centerVertically, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -1373,7 +1378,7 @@ public abstract class GameCardComposables {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             Function1 onFontSizeChanged = (Function1) rememberedValue2;
-            Modifier2 scoreModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Score", false);
+            Modifier scoreModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Score", false);
             RowWeights rowWeights = RowWeights.INSTANCE;
             ShrinkScore(formatScoreText, penaltyScore, fontSize, onFontSizeChanged, true, scoreModifier.then(rowWeights.weight(0.3f, modifierCompanion, true)), composer2, 27648);
             String period = gameStatusInfo.period;
@@ -1396,7 +1401,7 @@ public abstract class GameCardComposables {
                 seriesScore = CoroutineRunner.formatValue(aggregate, composer2);
             }
             composer2.endGroup(false);
-            Modifier2 statusWeight = rowWeights.weight(0.3f, modifierCompanion, true);
+            Modifier statusWeight = rowWeights.weight(0.3f, modifierCompanion, true);
             // defaults 28 = 4 + 8 + 16 drops status, clock and possession. The uppercased period
             // shows as the label, the game date in the round slot and the aggregate as series.
             ScoreDetails(DatadogSemantics.withDatadogSemantics(modifierCompanion, "GameStatus", false).then(statusWeight), upperCase, null, null, null, gameDate, seriesScore, composer2, 0, 28);
@@ -1426,7 +1431,7 @@ public abstract class GameCardComposables {
      */
     public static final void TeamLogoSection(TeamInfo teamInfo, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(-124465771);
         if ((changed & 6) == 0) {
             dirty = (composer2.changed(teamInfo) ? 4 : 2) | changed;
@@ -1448,9 +1453,9 @@ public abstract class GameCardComposables {
      * Pre-game team block with a large logo on the outer side. Next to it come either the team's
      * details, when character is set, or the name and record.
      */
-    public static final void TeamRow(TeamInfo teamInfo, boolean logoFirst, Modifier2 modifier, Composer composer, int changed) {
+    public static final void TeamRow(TeamInfo teamInfo, boolean logoFirst, Modifier modifier, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(-1746017225);
         if ((changed & 6) == 0) {
             dirty = (composer2.changed(teamInfo) ? 4 : 2) | changed;
@@ -1464,12 +1469,12 @@ public abstract class GameCardComposables {
             dirty |= composer2.changed(modifier) ? 256 : 128;
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(ModifierCompanion.Companion, "Row", false).then(modifier);
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(ModifierCompanion.Companion, "Row", false).then(modifier);
             Horizontal centerVertically = CompositeAdapter.HORIZONTAL_CENTER;
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.StartAlignment, centerVertically, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -1524,16 +1529,16 @@ public abstract class GameCardComposables {
      * team at center-end. The box only aligns them and adds no spacing.
      */
     public static final void PreGame(TeamInfo teamInfo, TeamInfo teamInfo2, GameStatusInfo gameStatusInfo, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(-1014852635);
         int dirty = changed | (composer2.changed(teamInfo) ? 4 : 2) | (composer2.changed(teamInfo2) ? 32 : 16) | (composer2.changedInstance(gameStatusInfo) ? 256 : 128);
         if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f));
+            Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f));
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, boxModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, boxModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -1547,7 +1552,7 @@ public abstract class GameCardComposables {
             UiParserUtils.set(composer2, compositeKeyHash, ComposeNodeKeys.SetCompositeKeyHash);
             UiParserUtils.recordEffect(composer2, ComposeNodeKeys.UpdateBlockKey);
             UiParserUtils.set(composer2, materialized, ComposeNodeKeys.SetModifier);
-            Modifier2 teamModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "PreGameTeam", false);
+            Modifier teamModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "PreGameTeam", false);
             Alignment3 centerStart = CompositeAdapter.CENTER_START;
             ThemeTokens boxScope = ThemeTokens.Companion;
             TeamRow(teamInfo, true, teamModifier.then(boxScope.align(modifierCompanion, centerStart)), composer2, (dirty & 14) | 48);
@@ -1558,7 +1563,7 @@ public abstract class GameCardComposables {
                 gameTime = "";
             }
             String gameDate = gameStatusInfo.gameDate;
-            Modifier2 centered = boxScope.align(modifierCompanion, CompositeAdapter.CENTER);
+            Modifier centered = boxScope.align(modifierCompanion, CompositeAdapter.CENTER);
             TextValue aggregate = gameStatusInfo.aggregate;
             String seriesScore;
             if (aggregate == null) {
@@ -1590,7 +1595,7 @@ public abstract class GameCardComposables {
      */
     public static final void StatusIcon(FeaturedGameUiModel featuredGameUiModel, CallbackEmitter callbackEmitter, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(1829927918);
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance(featuredGameUiModel) ? 4 : 2) | changed;
@@ -1629,18 +1634,18 @@ public abstract class GameCardComposables {
      * Post-game score that shrinks to fit its width and reports the size through
      * onFontSizeChanged, with static penalty text on the inner side.
      */
-    public static final void ShrinkScore(String score, String penaltyScore, long fontSize, Function1 onFontSizeChanged, boolean isFirstTeam, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void ShrinkScore(String score, String penaltyScore, long fontSize, Function1 onFontSizeChanged, boolean isFirstTeam, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(-501735304);
         int dirty = changed | (composer2.changed(score) ? 4 : 2) | (composer2.changed(penaltyScore) ? 32 : 16) | (composer2.changed(fontSize) ? 256 : 128) | (composer2.changed(modifier) ? 131072 : 65536);
         if (composer2.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SharedUiUtils.paddingHorizontalVerticalDefault(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f), 1.0f, 0.0f, 2).then(modifier));
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SharedUiUtils.paddingHorizontalVerticalDefault(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f), 1.0f, 0.0f, 2).then(modifier));
             Horizontal centerVertically = CompositeAdapter.HORIZONTAL_CENTER;
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.CenterAlignment, centerVertically, composer2, 54);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -1664,7 +1669,7 @@ public abstract class GameCardComposables {
             // fontSize overrides the base score style's size, so both teams draw at the shared
             // size held by PostGame.
             ShrinkToFitTextKt.simpleShrinkToFitText(score, DatadogSemantics.withDatadogSemantics(modifierCompanion, "SimpleShrinkToFitText", false),
-                    TextStyle3.merge(ScoreStyles.base, ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).mutedText, fontSize, null, null, 0L, null, 0, 0L, null, null, 0, 16777212), 0L, 1,
+                    TextStyle.merge(ScoreStyles.base, ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).mutedText, fontSize, null, null, 0L, null, 0, 0L, null, null, 0, 16777212), 0L, 1,
                     new NoOpCallbackLambda(3), 0L, onFontSizeChanged, composer2, (dirty & 14) | 12607488, 72);
             if (isFirstTeam) {
                 composer2.startReplaceableGroup(938342822);
@@ -1687,11 +1692,11 @@ public abstract class GameCardComposables {
      * Single caption line in the muted text color. dirty & 14 forwards the text slot.
      */
     public static final void BodyText(String text, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(1605990985);
         int dirty = changed | (composer2.changed(text) ? 4 : 2);
         if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle3 captionStyle = CaptionStyles.caption;
+            TextStyle captionStyle = CaptionStyles.caption;
             long color = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).mutedText;
             ContentSlot.basicText(text, DatadogSemantics.withDatadogSemantics(ModifierCompanion.Companion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer2,
                     dirty & 14, 0, 131064);
@@ -1709,7 +1714,7 @@ public abstract class GameCardComposables {
      */
     public static final void TeamNameAndRecord(TeamInfo teamInfo, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(-1602737937);
         if ((changed & 6) == 0) {
             dirty = (composer2.changed(teamInfo) ? 4 : 2) | changed;
@@ -1718,12 +1723,12 @@ public abstract class GameCardComposables {
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false).then(SharedUiUtils.paddingHorizontalVerticalDefault(modifierCompanion, 12.0f, 0.0f, 2));
+            Modifier columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false).then(SharedUiUtils.paddingHorizontalVerticalDefault(modifierCompanion, 12.0f, 0.0f, 2));
             HorizontalBias centerAlignment = CompositeAdapter.VERTICAL_CENTER;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.TopAlignment, centerAlignment, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, columnModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, columnModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -1744,7 +1749,7 @@ public abstract class GameCardComposables {
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(-1350988576);
-                TextStyle3 recordStyle = BodyStyles.bold;
+                TextStyle recordStyle = BodyStyles.bold;
                 long recordColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                 ContentSlot.basicText(record, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), recordColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, recordStyle, composer2, 0, 0, 131064);
                 composer2.endGroup(false);
@@ -1765,7 +1770,7 @@ public abstract class GameCardComposables {
      */
     public static final void TeamDetails(TeamInfo teamInfo, boolean alignStart, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(1284037598);
         if ((changed & 6) == 0) {
             dirty = (composer2.changed(teamInfo) ? 4 : 2) | changed;
@@ -1777,12 +1782,12 @@ public abstract class GameCardComposables {
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false).then(SharedUiUtils.paddingHorizontalVerticalDefault(modifierCompanion, 12.0f, 0.0f, 2));
+            Modifier columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false).then(SharedUiUtils.paddingHorizontalVerticalDefault(modifierCompanion, 12.0f, 0.0f, 2));
             HorizontalBias horizontalAlignment = alignStart ? CompositeAdapter.VERTICAL_TOP : CompositeAdapter.VERTICAL_BOTTOM;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.TopAlignment, horizontalAlignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, columnModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, columnModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -1821,7 +1826,7 @@ public abstract class GameCardComposables {
      * changed is the first parameter here.
      */
     public static final void CharacterRow(int changed, Composer composer, String text, boolean reversed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of((Composer) composer);
         composer2.startRestartGroup(30680764);
         int dirty = changed | (composer2.changed(text) ? 4 : 2) | (composer2.changed(reversed) ? 32 : 16);
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -1839,7 +1844,7 @@ public abstract class GameCardComposables {
             colors[3] = new PackedColor(primaryText2);
             long highlightText = ((AppColors) composer2.consume(colorsLocal)).highlightText;
             colors[4] = new PackedColor(highlightText);
-            List colorList = Lists.asList(colors);
+            List colorList = kotlin.collections.CollectionsKt.listOf(colors);
             // The mirrored side reverses both the colors and the characters.
             if (reversed) {
                 colorList = CollectionsKt.reversed((Iterable) colorList);
@@ -1851,11 +1856,11 @@ public abstract class GameCardComposables {
                 fixedLength = new StringBuilder((CharSequence) fixedLength).reverse().toString();
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.StartAlignment, CompositeAdapter.HORIZONTAL_START, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
+            Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
             composer2.startNode();
@@ -1875,7 +1880,7 @@ public abstract class GameCardComposables {
             // Each character is a separate Text so it can carry its own color.
             while (charIndex < fixedLength.length()) {
                 String character = String.valueOf(fixedLength.charAt(charIndex));
-                TextStyle3 characterStyle = LabelStyles.muted;
+                TextStyle characterStyle = LabelStyles.muted;
                 long characterColor = ((PackedColor) colorList.get(colorIndex)).packedValue;
                 ContentSlot.basicText(character, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), characterColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, characterStyle, composer2, 0,
                         0, 131064);

@@ -589,7 +589,7 @@ public final class GameDetailBoxScoreMapper {
                     }
                     // str is the "-" placeholder set at the top of the method.
                     String secondScoreText = secondScore != null ? secondScore : str;
-                    List scoreTableCells2 = kotlin.collections.a.c(new ScoreCell(firstScore, secondScoreText, totalHeader));
+                    List scoreTableCells2 = kotlin.collections.CollectionsKt.listOf(new ScoreCell(firstScore, secondScoreText, totalHeader));
                     BoxScoreAnalyticsPayload analyticsPayload = new BoxScoreAnalyticsPayload(null, promoIndex, null, null, null, 61);
                     // Non-baseball tables always open at the first column (0), whatever the
                     // current period.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ this.spacing = spacing;
 
 @Override
     public final Object invoke(final Object o, Object changed) {
-        final rl3 composer = (rl3)o;
+        final Composer composer = (Composer)o;
         final int changedFlags = sg9.H(1);
         GameDetailBody.addConnection(sectionIndex, itemIndex, this.fraction, this.columnCount, this.leadingIcon, this.trailingIcon, this.textStyle, this.spacing, composer, changedFlags);
         return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class GameDetailsAdapter implements ValueConsumer2 {
-    public static final List fieldNames = Lists.listOf(new String[]{"", "team", "score", "penalty_score", "line_up", "stats", "last_games", "current_record", "stat_leaders", "top_performers", "expected_goals"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"", "team", "score", "penalty_score", "line_up", "stats", "last_games", "current_record", "stat_leaders", "top_performers", "expected_goals"});
 
-    public static SoccerGameTeamFragment fromJson(JsonReader2 reader, j94 customScalarAdapters) {
+    public static SoccerGameTeamFragment fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String teamId = null;
         TeamData2 team = null;
         Integer score = null;
@@ -144,28 +144,28 @@ public abstract class GameDetailsAdapter implements ValueConsumer2 {
                 }
                 default:
                     if (teamId == null) {
-                        UiUtils3.throwMissingField(reader, "");
+                        JsonUtils2.throwMissingField(reader, "");
                         throw null;
                     } else if (stats == null) {
-                        UiUtils3.throwMissingField(reader, "stats");
+                        JsonUtils2.throwMissingField(reader, "stats");
                         throw null;
                     } else if (lastGames == null) {
-                        UiUtils3.throwMissingField(reader, "last_games");
+                        JsonUtils2.throwMissingField(reader, "last_games");
                         throw null;
                     } else if (statLeaders == null) {
-                        UiUtils3.throwMissingField(reader, "stat_leaders");
+                        JsonUtils2.throwMissingField(reader, "stat_leaders");
                         throw null;
                     } else if (topPerformers != null) {
                         return new SoccerGameTeamFragment(teamId, team, score, penaltyScore, lineUp, stats, lastGames, currentRecord, statLeaders, topPerformers, expectedGoals);
                     } else {
-                        UiUtils3.throwMissingField(reader, "top_performers");
+                        JsonUtils2.throwMissingField(reader, "top_performers");
                         throw null;
                     }
             }
         }
     }
 
-    public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, SoccerGameTeamFragment value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, SoccerGameTeamFragment value) {
         writer.name("");
         be.a.a(writer, customScalarAdapters, value.teamId);
         writer.name("team");

@@ -7,7 +7,7 @@ import java.util.ArrayList
  * Writes and reads the soccer game fragment as JSON. Writing follows the order of FIELD_NAMES, and
  * reading dispatches on each name's position in that list.
  */
-abstract class GameDetailsAdapter2 : ValueConsumer2 {
+abstract class GameDetailsAdapter2 : ValueConsumer2<Any?> {
 
     companion object {
 

@@ -9,9 +9,9 @@ abstract class GameEventSerializer : JsonAdapter<SoccerShootoutPlayFragment> {
      * selectName returns an index into this list, and each when branch matches that index, so
      * reordering or inserting names means renumbering the branches.
      */
-    val FIELD_NAMES: List<String> = Lists.listOf("id", "header", "description", "away_score", "home_score", "game_time", "occurred_at", "type", "period_id", "away_shootout_goals", "home_shootout_goals", "team", "shooter")
+    val FIELD_NAMES: List<String> = listOf("id", "header", "description", "away_score", "home_score", "game_time", "occurred_at", "type", "period_id", "away_shootout_goals", "home_shootout_goals", "team", "shooter")
 
-    fun readEvent(reader: JsonReader2, customScalarAdapters: ScalarAdapterRegistry): SoccerShootoutPlayFragment {
+    fun readEvent(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SoccerShootoutPlayFragment {
       var id: String? = null
       var header: String? = null
       var description: String? = null
@@ -139,7 +139,7 @@ abstract class GameEventSerializer : JsonAdapter<SoccerShootoutPlayFragment> {
       )
     }
 
-    fun writeEvent(writer: JsonWriter2, customScalarAdapters: ScalarAdapterRegistry, value: SoccerShootoutPlayFragment) {
+    fun writeEvent(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SoccerShootoutPlayFragment) {
       writer.name("id")
       BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, value.id)
       writer.name("header")

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class GameGroupAdapter implements ValueConsumer2 {
+public final class GameGroupAdapter implements JsonAdapter {
     public static final GameGroupAdapter INSTANCE = new GameGroupAdapter();
-    public static final List RESPONSE_NAMES = Lists.of(new String[]{"group_name", "game_status_string", "game_time_string"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"group_name", "game_status_string", "game_time_string"});
 
     @Override
     public final void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -83,7 +83,7 @@ abstract class GameHubComposables : GameHubContract {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1826882773)
             // dirty packs three bits per parameter above bit 0, in Compose's changed-flags
             // encoding: 0b001 same, 0b010 different, 0b011 static, 0 uncertain. Parameter i sits
@@ -190,7 +190,7 @@ abstract class GameHubComposables : GameHubContract {
          */
         @JvmStatic
         fun ContentByType(item: DetailPanel?, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1369512976)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -225,7 +225,7 @@ abstract class GameHubComposables : GameHubContract {
          */
         @JvmStatic
         fun BoxWrapper(modifier: UiModifier, content: ComposableLambda, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1325200605)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -273,7 +273,7 @@ abstract class GameHubComposables : GameHubContract {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1128385394)
             val dirty = changed or (if (impl.changed(title)) 4 else 2) or (if (impl.changed(showTitle)) 32 else 16) or
                 (if (impl.changed(subtitle)) 2048 else 1024) or (if (impl.changed(showSubtitle)) 16384 else 8192) or
@@ -401,7 +401,7 @@ abstract class GameHubComposables : GameHubContract {
          */
         @JvmStatic
         fun StatusWithTitle(label: ResourceText, text: String, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(138569349)
             val dirty = changed or (if (impl.changedInstance(label)) 4 else 2) or (if (impl.changed(text)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -463,7 +463,7 @@ abstract class GameHubComposables : GameHubContract {
          */
         @JvmStatic
         fun PowerPlayIndicator(active: Boolean, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(115597946)
             val dirty = (if (impl.changed(active)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -513,7 +513,7 @@ abstract class GameHubComposables : GameHubContract {
          */
         @JvmStatic
         fun PlaceholderBackground(composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-185128288)
             if (impl.shouldExecute(changed and 1, changed != 0)) {
                 val materialLocal = MaterialLocals.colors
@@ -546,7 +546,7 @@ abstract class GameHubComposables : GameHubContract {
          */
         @JvmStatic
         fun LiveStatus(item: LiveStatusItem, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1255641209)
             val dirty = changed or (if (impl.changedInstance(item)) 4 else 2)
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -630,7 +630,7 @@ abstract class GameHubComposables : GameHubContract {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1636479439)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -799,7 +799,7 @@ abstract class GameHubComposables : GameHubContract {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1940177101)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -902,7 +902,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun ConfiguredView(values: Map<*, *>, enabled: Boolean, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1676177237)
             val dirty = (if (impl.changedInstance(values)) 4 else 2) or changed or (if (impl.changed(enabled)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -932,7 +932,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun ScheduledStatus(item: ScheduledStatusItem, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(323837221)
             val dirty = (if (impl.changedInstance(item)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -985,7 +985,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun FinalStatus(item: FinalStatusItem, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1475929637)
             val dirty = changed or (if (impl.changedInstance(item)) 4 else 2)
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1063,7 +1063,7 @@ abstract class GameHubComposables : GameHubContract {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-219978924)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1200,7 +1200,7 @@ abstract class GameHubComposables : GameHubContract {
          */
         @JvmStatic
         fun OptionalIndicator(visible: Boolean, content: ComposableLambda, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1318771469)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1258,7 +1258,7 @@ abstract class GameHubComposables : GameHubContract {
          */
         @JvmStatic
         fun TeamNameRow(changed: Int, composer: Composer, name: String, ranking: String, showRanking: Boolean) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(297100716)
             val dirty = changed or (if (impl.changed(name)) 4 else 2) or (if (impl.changed(ranking)) 32 else 16) or
                 (if (impl.changed(showRanking)) 256 else 128)
@@ -1321,7 +1321,7 @@ abstract class GameHubComposables : GameHubContract {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1052168747)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1420,7 +1420,7 @@ abstract class GameHubComposables : GameHubContract {
          */
         @JvmStatic
         fun GameStatusContent(status: GameStatus, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1461868618)
             val dirty = (if (impl.changed(status)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1788,7 +1788,7 @@ abstract class GameHubComposables : GameHubContract {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(460044071)
             val dirty = changed or (if (impl.changed(info)) 4 else 2) or (if (impl.changed(modifier)) 32 else 16) or
                 (if (impl.changed(style)) 256 else 128) or (if (impl.changed(actionLabel)) 2048 else 1024) or
@@ -1836,7 +1836,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun OutsLabel(text: String, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-546122495)
             val dirty = (if (impl.changed(text)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1858,7 +1858,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun InningLabel(text: String, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1426645558)
             val dirty = (if (impl.changed(text)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1900,7 +1900,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun SubtitleText(text: String, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1388290958)
             val dirty = (if (impl.changed(text)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1938,7 +1938,7 @@ abstract class GameHubComposables : GameHubContract {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-56027937)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1992,7 +1992,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun DetailLabel(text: String, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1595645673)
             val dirty = (if (impl.changed(text)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2065,7 +2065,7 @@ abstract class GameHubComposables : GameHubContract {
             changed: Int,
             changed1: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-2030202961)
             val request = ensureBaseState(ImageRequests.requestOf(model, impl), contentScale, impl)
             val shifted = changed shr 9
@@ -2141,7 +2141,7 @@ abstract class GameHubComposables : GameHubContract {
             changed: Int,
             changed1: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-245964807)
             // With no placeholder, error or fallback painter the default transform is used. With
             // no callbacks onState is null.
@@ -2209,7 +2209,7 @@ abstract class GameHubComposables : GameHubContract {
          */
         @JvmStatic
         fun BaseballStatus(item: BaseballStatusItem, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(251952563)
             val dirty = (if (impl.changedInstance(item)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2407,7 +2407,7 @@ abstract class GameHubComposables : GameHubContract {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(10290533)
             var nodeModifier = ComposeExtras.contentModifier(
                 if (contentDescription != null) Semantics.semantics(modifier, false, SemanticsLambda(contentDescription, 0))
@@ -2529,7 +2529,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun TeamRecord(item: ScoreTrackerItem, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1847706114)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -2582,7 +2582,7 @@ abstract class GameHubComposables : GameHubContract {
          */
         @JvmStatic
         fun StatusBanner(delayed: Boolean, suspended: Boolean, composer: Composer, changed: Int, defaults: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(341518544)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2655,7 +2655,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun RenderSection(section: Section, enabled: Boolean, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(473588034)
             val dirty = (if (impl.changed(section)) 4 else 2) or changed or (if (impl.changed(enabled)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2714,7 +2714,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun ReactionListSection(source: ReactionSource, showAll: Boolean, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-264768463)
             val dirty = (if (impl.changedInstance(source)) 4 else 2) or changed or 0x30
             val fallback = false
@@ -2791,7 +2791,7 @@ abstract class GameHubComposables : GameHubContract {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1506311275)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2897,7 +2897,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun ParticipantsContent(participants: Participants?, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(241122110)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -3002,7 +3002,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun CenteredTopBar(onBack: Function0<*>, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(278041865)
             val dirty = (if (impl.changedInstance(onBack)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -3039,7 +3039,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun FanZoneEntry(item: FanZoneItem, actions: FanZoneActions, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-228622942)
             val dirty = changed or (if (impl.changed(item)) 4 else 2) or (if (impl.changed(actions)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -3135,7 +3135,7 @@ abstract class GameHubComposables : GameHubContract {
          */
         @JvmStatic
         fun ensureBaseState(request: ImageRequest, contentScale: ContentScale, composer: Composer): ImageRequest {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startReplaceableGroup(402368983)
             var result = request
             if (result.defined.sizeResolver == null) {
@@ -3166,7 +3166,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun FanZoneList(section: FanZoneSection, actions: FanZoneActions, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1103995914)
             val dirty = (if (impl.changedInstance(section)) 4 else 2) or changed or (if (impl.changed(actions)) 32 else 16)
             var scope: RestartScope?
@@ -3217,7 +3217,7 @@ abstract class GameHubComposables : GameHubContract {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1873221859)
             val dirty = changed or (if (impl.changed(title)) 4 else 2) or (if (impl.changed(subtitle)) 32 else 16) or
                 (if (impl.changed(participants)) 256 else 128) or (if (impl.changed(modifier)) 2048 else 1024)
@@ -3335,7 +3335,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun ActionButton(changed: Int, composer: Composer, label: String, onClick: Function0<*>) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-2050428931)
             val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changedInstance(onClick)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -3421,7 +3421,7 @@ abstract class GameHubComposables : GameHubContract {
          */
         @JvmStatic
         fun LogoImage(logoUrl: String?, backgroundColor: String, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1175179195)
             val dirty = changed or (if (impl.changed(logoUrl)) 4 else 2) or (if (impl.changed(backgroundColor)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -3478,7 +3478,7 @@ abstract class GameHubComposables : GameHubContract {
          */
         @JvmStatic
         fun SectionDivider(text: DisplayText, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(826788817)
             val dirty = changed or (if (impl.changedInstance(text)) 4 else 2)
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -3554,7 +3554,7 @@ abstract class GameHubComposables : GameHubContract {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1800599003)
             // dirty holds ten slots at bits 1-30, title through subtitle, plus a tenth slot that
             // compares the constant false. The other four arguments go in dirty1, which is built

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class GameInfoSectionAdapter implements ValueConsumer2 {
     public static final GameInfoSectionAdapter INSTANCE = new GameInfoSectionAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object object) {
+    public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object object) {
         GameInfo gameInfo = (GameInfo) object;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
@@ -66,7 +66,7 @@ public final class GameInfoSectionAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 jsonReader2, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String str = null;

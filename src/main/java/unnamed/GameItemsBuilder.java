@@ -45,7 +45,7 @@ public final class GameItemsBuilder implements Function1 {
                     StoriesToggleItem storiesItem = new StoriesToggleItem(options.notifyStories, true);
                     GameResultsItem resultsItem = new GameResultsItem(new ParameterizedString(StringResourceIds12.preferences_game_results, ListFactory.arrayListOf(new Object[0])), null, options.notifyGameResults, false, null, 26);
                     GameStartItem startItem = new GameStartItem(new ParameterizedString(StringResourceIds12.preferences_game_start, ListFactory.arrayListOf(new Object[0])), null, options.notifyGameStart, false, null, 26);
-                    items = Lists.listOf(new StableIdItem[]{storiesItem, resultsItem, startItem});
+                    items = kotlin.collections.CollectionsKt.listOf(new StableIdItem[]{storiesItem, resultsItem, startItem});
                 } else {
                     items = CollectionsKt.listOf(new StoriesToggleItem(options.notifyStories, false));
                 }

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class GameJsonAdapter implements JsonAdapter {
     public static final GameJsonAdapter INSTANCE = new GameJsonAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("game");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("game");
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // Any value that is not a GameResponse throws ClassCastException here.
         GameResponse gameResponse = (GameResponse) value;
 
@@ -36,7 +36,7 @@ public final class GameJsonAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         Game game = null;
         // Loops while the next name is "game". A repeated key replaces the earlier value, and the
         // first other name ends the loop.

@@ -14,7 +14,7 @@ public abstract class GameJsonAdapter : qd {
          */
         @JvmField
         public val FIELD_NAMES: List<String> =
-            Lists.listOf("id", "scheduled_at", "time_tbd", "sport", "status", "game_title", "permalink", "second_team", "first_team", "game_status", "related_game", "coverage")
+            listOf("id", "scheduled_at", "time_tbd", "sport", "status", "game_title", "permalink", "second_team", "first_team", "game_status", "related_game", "coverage")
 
         @JvmStatic
         public fun fromJson(reader: sc9, adapters: j94): FeedGameSoccer? {

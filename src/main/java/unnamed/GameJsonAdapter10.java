@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class GameJsonAdapter10 implements ValueConsumer2 {
     public static final GameJsonAdapter10 INSTANCE = new GameJsonAdapter10();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("game");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("game");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -23,7 +23,7 @@ public final class GameJsonAdapter10 implements ValueConsumer2 {
             jsonBufferWriter.endObject();
             Object root = jsonBufferWriter.getRoot();
             root.getClass();
-            GameHubComposables.writeJsonValue(jsonWriter2, root);
+            JsonWriters.writeAny(jsonWriter2, root);
             return;
         }
         JsonBufferWriter jsonBufferWriter2 = (JsonBufferWriter) jsonWriter2;
@@ -43,7 +43,7 @@ public final class GameJsonAdapter10 implements ValueConsumer2 {
         if (game12 != null) {
             return new GameWrapper(game12);
         }
-        UiUtils3.throwMissingField(jsonReader2, "game");
+        JsonUtils2.throwMissingField(jsonReader2, "game");
         throw null;
     }
 }

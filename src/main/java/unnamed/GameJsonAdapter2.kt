@@ -48,7 +48,7 @@ internal abstract class GameJsonAdapter2 : ValueConsumer2<FeedGameBasketball> {
 					}
 					
 					1 -> {
-						val scheduledAtAdapter = customScalarAdapters.responseAdapterFor<Long>(ArticleUiHelpers.timestampAdapter)
+						val scheduledAtAdapter = customScalarAdapters.responseAdapterFor<Long>(LongAdapter.timestampAdapter)
 						var _tmp: Any? = null
 						// A nullable registered adapter is rejected, because this branch handles
 						// JSON null itself by peeking first.
@@ -160,10 +160,10 @@ internal abstract class GameJsonAdapter2 : ValueConsumer2<FeedGameBasketball> {
 			// Only id and sport are required. Every other field stays null when its key is
 			// missing.
 			if (id == null) {
-				UiUtils3.missingField(reader, "id")
+				JsonUtils2.missingField(reader, "id")
 				throw NullPointerException()
 			} else if (sport == null) {
-				UiUtils3.missingField(reader, "sport")
+				JsonUtils2.missingField(reader, "sport")
 				throw NullPointerException()
 			} else {
 				return FeedGameBasketball(
@@ -192,7 +192,7 @@ internal abstract class GameJsonAdapter2 : ValueConsumer2<FeedGameBasketball> {
 			writer.name("id")
 			Adapters.StringAdapter.accept(writer, customScalarAdapters, value.id)
 			writer.name("scheduled_at")
-			val scheduledAtAdapter = customScalarAdapters.responseAdapterFor<Long>(ArticleUiHelpers.timestampAdapter)
+			val scheduledAtAdapter = customScalarAdapters.responseAdapterFor<Long>(LongAdapter.timestampAdapter)
 			// Same rejection as in read. A nullable registered adapter is refused before the value
 			// is written.
 			if (scheduledAtAdapter is NullableAdapter<*>) {

@@ -34,7 +34,7 @@ abstract class GameJsonAdapter : GraphQlAdapter<HockeyGameSummary> {
     )
 
     @JvmStatic
-    fun readGame(sc: GraphQlJsonReader, j: ScalarAdapterRegistry): HockeyGameSummary {
+    fun readGame(sc: GraphQlJsonReader, j: CustomScalarAdapters): HockeyGameSummary {
       // All fields start null so that required ones can be detected as missing after the loop.
       var id: String? = null
       var scheduledAt: Long? = null
@@ -208,7 +208,7 @@ abstract class GameJsonAdapter : GraphQlAdapter<HockeyGameSummary> {
     @JvmStatic
     fun writeGame(
       ae: GraphQlJsonWriter,
-      j: ScalarAdapterRegistry,
+      j: CustomScalarAdapters,
       `yg`: HockeyGameSummary
     ) {
       // Every field is written in field_names order, and null ones are written as explicit JSON

@@ -11,7 +11,7 @@ abstract class GameJsonAdapter5 : ResponseAdapter<BasketballGameSummary> {
          * Each name's position is the branch number in game(), so inserting or reordering a name
          * shifts every branch after it. writeGame emits the same names in the same order.
          */
-        val fieldNames = Lists.of(arrayOf(
+        val fieldNames = listOf(arrayOf(
             "id",
             "scheduled_at",
             "started_at",

@@ -24,7 +24,7 @@ public final class GameJsonAdapter6 implements ValueConsumer2 {
     });
 
     @Override
-    public final void accept(JsonWriter2 writer, j94 adapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
         Pickem pickem = (Pickem) value;
 
         writer.getClass();
@@ -85,7 +85,7 @@ public final class GameJsonAdapter6 implements ValueConsumer2 {
         be.i.accept(writer, adapters, pickem.leagueLegacyId);
 
         writer.name("scheduled_at");
-        ValueConsumer2 timestampAdapter = adapters.e(ArticleUiHelpers.timestampAdapter);
+        ValueConsumer2 timestampAdapter = adapters.e(LongAdapter.timestampAdapter);
         if (timestampAdapter instanceof NullableStringAdapter) {
             CoroutineErrors.illegalState("The adapter is already nullable");
             return;
@@ -117,7 +117,7 @@ public final class GameJsonAdapter6 implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 reader, j94 adapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters adapters) {
         reader.getClass();
         adapters.getClass();
 
@@ -203,7 +203,7 @@ public final class GameJsonAdapter6 implements ValueConsumer2 {
                     leagueLegacyId = (String) be.i.apply(reader, adapters);
                     break;
                 case 11: {
-                    ValueConsumer2 timestampAdapter = adapters.e(ArticleUiHelpers.timestampAdapter);
+                    ValueConsumer2 timestampAdapter = adapters.e(LongAdapter.timestampAdapter);
                     if (timestampAdapter instanceof NullableStringAdapter) {
                         CoroutineErrors.illegalState("The adapter is already nullable");
                         return null;
@@ -250,19 +250,19 @@ public final class GameJsonAdapter6 implements ValueConsumer2 {
                 }
                 default:
                     if (gameId == null) {
-                        UiUtils3.throwMissingField(reader, "game_id");
+                        JsonUtils2.throwMissingField(reader, "game_id");
                         throw null;
                     }
                     if (league == null) {
-                        UiUtils3.throwMissingField(reader, "league");
+                        JsonUtils2.throwMissingField(reader, "league");
                         throw null;
                     }
                     if (leagueDisplayName == null) {
-                        UiUtils3.throwMissingField(reader, "league_display_name");
+                        JsonUtils2.throwMissingField(reader, "league_display_name");
                         throw null;
                     }
                     if (totalPicks == null) {
-                        UiUtils3.throwMissingField(reader, "total_picks");
+                        JsonUtils2.throwMissingField(reader, "total_picks");
                         throw null;
                     }
                     return new Pickem(

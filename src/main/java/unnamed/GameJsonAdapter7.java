@@ -7,7 +7,7 @@ public abstract class GameJsonAdapter7 implements JsonAdapter {
      * selectName returns a position in this list, and the switch in parse matches on that
      * position. Reordering the names means reordering the cases too.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"id", "status", "scheduled_at", "match_time_display", "group",
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "status", "scheduled_at", "match_time_display", "group",
             "time_tbd", "league", "away_team", "home_team", "coverage"});
 
     /**
@@ -37,7 +37,7 @@ public abstract class GameJsonAdapter7 implements JsonAdapter {
                 case 1:
                     {
                         JsonEnumAdapter statusAdapter = JsonEnumAdapter.roomAdapter;
-                        StringValueAdapter stringAdapter = BuiltInAdapters.stringAdapter;
+                        AdapterType stringAdapter = BuiltInAdapters.stringAdapter;
                         Object value;
                         // An explicit JSON null is consumed with skipValue and leaves the field
                         // null. Only non-null values reach the delegate adapter.
@@ -54,8 +54,8 @@ public abstract class GameJsonAdapter7 implements JsonAdapter {
                     {
                         // The timestamp adapter comes from customScalarAdapters, so its type is
                         // not fixed here. The result is cast to Long.
-                        JsonAdapter delegate = customScalarAdapters.e(ArticleUiHelpers.timestampAdapter);
-                        StringValueAdapter stringAdapter = BuiltInAdapters.stringAdapter;
+                        JsonAdapter delegate = customScalarAdapters.e(LongAdapter.timestampAdapter);
+                        AdapterType stringAdapter = BuiltInAdapters.stringAdapter;
                         if (!(delegate instanceof NullableStringAdapter)) {
                             Object value;
                             if (reader.peek() == JsonToken2.NULL) {
@@ -86,7 +86,7 @@ public abstract class GameJsonAdapter7 implements JsonAdapter {
                 case 6:
                     {
                         GameLeagueAdapter leagueAdapter = GameLeagueAdapter.INSTANCE;
-                        StringValueAdapter stringAdapter = BuiltInAdapters.stringAdapter;
+                        AdapterType stringAdapter = BuiltInAdapters.stringAdapter;
                         // league has no null-token check; it is required in the final check.
                         league = (GameLeague) new OperationRequest(leagueAdapter, false).apply(reader, customScalarAdapters);
                         continue;
@@ -94,7 +94,7 @@ public abstract class GameJsonAdapter7 implements JsonAdapter {
                 case 7:
                     {
                         GameAwayTeamAdapter awayTeamAdapter = GameAwayTeamAdapter.INSTANCE;
-                        StringValueAdapter stringAdapter = BuiltInAdapters.stringAdapter;
+                        AdapterType stringAdapter = BuiltInAdapters.stringAdapter;
                         OperationRequest awayTeamRequest = new OperationRequest(awayTeamAdapter, true);
                         Object value;
                         if (reader.peek() == JsonToken2.NULL) {
@@ -109,7 +109,7 @@ public abstract class GameJsonAdapter7 implements JsonAdapter {
                 case 8:
                     {
                         GameHomeTeamAdapter homeTeamAdapter = GameHomeTeamAdapter.INSTANCE;
-                        StringValueAdapter stringAdapter = BuiltInAdapters.stringAdapter;
+                        AdapterType stringAdapter = BuiltInAdapters.stringAdapter;
                         OperationRequest homeTeamRequest = new OperationRequest(homeTeamAdapter, true);
                         Object value;
                         if (reader.peek() == JsonToken2.NULL) {
@@ -124,7 +124,7 @@ public abstract class GameJsonAdapter7 implements JsonAdapter {
                 case 9:
                     {
                         GameCoverageAdapter coverageAdapter = GameCoverageAdapter.INSTANCE;
-                        StringValueAdapter stringAdapter = BuiltInAdapters.stringAdapter;
+                        AdapterType stringAdapter = BuiltInAdapters.stringAdapter;
                         OperationRequest coverageRequest = new OperationRequest(coverageAdapter, false);
                         Object value;
                         if (reader.peek() == JsonToken2.NULL) {

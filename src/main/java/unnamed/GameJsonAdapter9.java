@@ -7,10 +7,10 @@ import java.util.List;
 
 public final class GameJsonAdapter9 implements ValueConsumer2 {
     public static final GameJsonAdapter9 INSTANCE = new GameJsonAdapter9();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"", "name", "is_editable", "editable_end_timestamp", "rounds", "user_score"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"", "name", "is_editable", "editable_end_timestamp", "rounds", "user_score"});
 
     @Override
-    public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         ArrayList rounds = null;
         String key = null;
         String name = null;
@@ -61,7 +61,7 @@ public final class GameJsonAdapter9 implements ValueConsumer2 {
                                 }
                             }
                         } else {
-                            ValueConsumer2 nullableAdapter = customScalarAdapters.e(ArticleUiHelpers.timestampAdapter);
+                            ValueConsumer2 nullableAdapter = customScalarAdapters.e(LongAdapter.timestampAdapter);
                             AdapterType stringAdapter = be.a;
                             if (nullableAdapter instanceof NullableStringAdapter) {
                                 Failures.illegalState("The adapter is already nullable");
@@ -89,7 +89,7 @@ public final class GameJsonAdapter9 implements ValueConsumer2 {
     }
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         BracketForLeague value = (BracketForLeague) obj;
         jsonWriter.name("");
         be.a.accept(jsonWriter, customScalarAdapters, value.key);
@@ -98,7 +98,7 @@ public final class GameJsonAdapter9 implements ValueConsumer2 {
         jsonWriter.name("is_editable");
         AdapterType adapterType = be.f;
         StringFormatter3.writeBooleanField(value.isEditable, adapterType, jsonWriter, customScalarAdapters, "editable_end_timestamp");
-        ValueConsumer2 nullableAdapter = customScalarAdapters.e(ArticleUiHelpers.timestampAdapter);
+        ValueConsumer2 nullableAdapter = customScalarAdapters.e(LongAdapter.timestampAdapter);
         if (!(nullableAdapter instanceof NullableStringAdapter)) {
             Long l = value.editableEndTimestamp;
             if (l == null) {

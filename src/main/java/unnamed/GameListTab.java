@@ -4,13 +4,13 @@ public enum GameListTab {
     UPCOMING,
     RESULTS;
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return GameListTab.entries;
     }
     /**
      * Built once from values(), so the order is UPCOMING, then RESULTS.
      */
-    private static final ItemList entries;
+    private static final kotlin.enums.EnumEntries entries;
     static {
         GameListTab[] values = values();
         entries = EnumUtils.wrapEnumValues(values);

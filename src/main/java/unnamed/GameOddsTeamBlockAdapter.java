@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class GameOddsTeamBlockAdapter implements ValueConsumer2 {
     public static final GameOddsTeamBlockAdapter INSTANCE = new GameOddsTeamBlockAdapter();
-    public static final List RESPONSE_KEYS = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -7,7 +7,7 @@ public final class GamePollJsonAdapter implements JsonAdapter {
      * Order matters: selectName returns the position in this list, and the branches 0 to 4 in
      * apply follow it.
      */
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"game_id", "team1_percentage", "team2_percentage", "tie_percentage", "total_picks"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"game_id", "team1_percentage", "team2_percentage", "tie_percentage", "total_picks"});
     public static final GamePollJsonAdapter INSTANCE = new GamePollJsonAdapter();
 
     @Override

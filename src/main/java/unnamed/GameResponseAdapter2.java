@@ -13,7 +13,7 @@ public abstract class GameResponseAdapter2 implements ValueConsumer2 {
      * Writes the fields in FIELD_NAMES order. Nullable fields get an explicit JSON null when
      * absent.
      */
-    public static void toJson(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, TournamentGame value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, TournamentGame value) {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -22,7 +22,7 @@ public abstract class GameResponseAdapter2 implements ValueConsumer2 {
         writer.name("id");
         BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, value.id);
         writer.name("started_at");
-        JavaType timestampType = ArticleUiHelpers.timestampAdapter;
+        JavaType timestampType = LongAdapter.timestampAdapter;
         ValueConsumer2 startedAtAdapter = customScalarAdapters.adapterFor(timestampType);
         // The timestamp adapter is wrapped in null handling here. If the registry already returns
         // a NullableStringAdapter, this reports "already nullable" and returns, so none of the
@@ -118,8 +118,8 @@ public abstract class GameResponseAdapter2 implements ValueConsumer2 {
      * Fields may arrive in any order. For repeated names the last value wins, and any index
      * outside 0 to 11 ends the loop and builds the result.
      */
-    public static TournamentGame fromJson(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
-        JavaType timestampType = ArticleUiHelpers.timestampAdapter;
+    public static TournamentGame fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        JavaType timestampType = LongAdapter.timestampAdapter;
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -266,12 +266,12 @@ public abstract class GameResponseAdapter2 implements ValueConsumer2 {
                         // id is checked before league, so when both are missing the error names
                         // id.
                         if (id == null) {
-                            UiUtils3.throwMissingField(reader, "id");
+                            JsonUtils2.throwMissingField(reader, "id");
                             throw null;
                         } else if (league != null) {
                             return new TournamentGame(typename, id, startedAt, scheduledAt, status, matchTimeDisplay, timeTbd, homeTeam, awayTeam, venue, league, tickets, onBasketballGame);
                         } else {
-                            UiUtils3.throwMissingField(reader, "league");
+                            JsonUtils2.throwMissingField(reader, "league");
                             throw null;
                         }
                     } else {

@@ -8,7 +8,7 @@ import java.util.List;
 public abstract class GameScoreAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"", "game_score", "is_winner", "is_serving", "sets"});
 
-    public static PlayerScore parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PlayerScore parse(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         String str2 = null;
         Boolean valueOf = null;
@@ -45,15 +45,15 @@ public abstract class GameScoreAdapter implements Adapter {
             }
         }
         if (str == null) {
-            ComposeUiUtils.throwMissingField(jsonReader, "");
+            JsonUtils2.throwMissingField(jsonReader, "");
             throw null;
         } else if (bool == null) {
-            ComposeUiUtils.throwMissingField(jsonReader, "is_serving");
+            JsonUtils2.throwMissingField(jsonReader, "is_serving");
             throw null;
         } else if (arrayList != null) {
             return new PlayerScore(str, str2, valueOf, bool.booleanValue(), arrayList);
         } else {
-            ComposeUiUtils.throwMissingField(jsonReader, "sets");
+            JsonUtils2.throwMissingField(jsonReader, "sets");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class GameScoreJsonAdapter implements ValueConsumer2 {
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"__typename", "score", "penalty_score", "team"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "score", "penalty_score", "team"});
 
     public static TournamentTeam fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();

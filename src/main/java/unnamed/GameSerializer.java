@@ -15,7 +15,7 @@ public final class GameSerializer implements ValueConsumer2 {
     public static final List<String> GAME_KEYS = CollectionsKt.listOf("game");
 
     @Override
-    public void accept(JsonWriter2 jsonWriter2, ScalarAdapterSet customScalarAdapters, Object value) {
+    public void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object value) {
         GameResponse gameResponse = (GameResponse) value;
 
         jsonWriter2.name("game");
@@ -30,7 +30,7 @@ public final class GameSerializer implements ValueConsumer2 {
             gameTypeAdapter.accept(bufferWriter, customScalarAdapters, gameDetail);
             bufferWriter.endObject();
             Object jsonElement = bufferWriter.root();
-            GameHubComposables.writeJsonValue(jsonWriter2, jsonElement);
+            JsonWriters.writeAny(jsonWriter2, jsonElement);
         } else {
             JsonBufferWriter jsonWriter3 = (JsonBufferWriter) jsonWriter2;
             jsonWriter3.beginObject();
@@ -40,7 +40,7 @@ public final class GameSerializer implements ValueConsumer2 {
     }
 
     @Override
-    public Object apply(JsonReader2 reader, ScalarAdapterSet customScalarAdapters) {
+    public Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         GameDetail gameDetail = null;
         // Reads keys until selectName returns anything but 0. A repeated "game" keeps the last
         // value.

@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class GameSerializer2 implements ValueConsumer2 {
     public static final GameSerializer2 INSTANCE = new GameSerializer2();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("game");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("game");
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object value) {
         GameData9 value2 = (GameData9) value;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
@@ -29,11 +29,11 @@ public final class GameSerializer2 implements ValueConsumer2 {
         jsonBufferWriter2.endObject();
         Object root = jsonBufferWriter2.root();
         root.getClass();
-        GameHubComposables.writeJsonValue(jsonWriter2, root);
+        JsonWriters.writeAny(jsonWriter2, root);
     }
 
     @Override
-    public final Object apply(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Game8 game8 = null;
@@ -45,7 +45,7 @@ public final class GameSerializer2 implements ValueConsumer2 {
                 game8 = (Game8) new OperationRequest(gameSerializer, true).apply(jsonReader, customScalarAdapters);
             } else {
                 if (game8 == null) {
-                    UiUtils3.throwMissingField(jsonReader, "game");
+                    JsonUtils2.throwMissingField(jsonReader, "game");
                     throw null;
                 }
                 return new GameData9(game8);

@@ -5,9 +5,9 @@ object GameSportSerializer : JsonAdapter<GameSport> {
    * Each when branch below matches on the index of a name in this list, so reordering the list
    * means renumbering the branches.
    */
-  val FIELD_NAMES = Lists.listOf("id", "sport", "display_name")
+  val FIELD_NAMES = listOf("id", "sport", "display_name")
 
-  override fun apply(reader: JsonReader2, customScalarAdapters: ScalarAdapterRegistry): GameSport {
+  override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GameSport {
     var id: LeagueId? = null
     var sport: SportType? = null
     var displayName: String? = null
@@ -54,7 +54,7 @@ object GameSportSerializer : JsonAdapter<GameSport> {
     )
   }
 
-  override fun accept(writer: JsonWriter2, customScalarAdapters: ScalarAdapterRegistry, value: GameSport) {
+  override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GameSport) {
     writer.name("id")
     // id is written as its raw string, the same form that fromRawValue reads back.
     writer.value(value.id.rawValue)

@@ -9,9 +9,9 @@ import java.util.List;
 public abstract class GameStatAdapter
     implements ValueConsumer2 {
 
-    public static final List TYPENAME_KEYS = kotlin.collections.a.c("__typename");
+    public static final List TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
-    public static PlayerSeasonGameStat parse(GraphJsonReader reader, AdapterContext customScalarAdapters) {
+    public static PlayerSeasonGameStat parse(GraphJsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;

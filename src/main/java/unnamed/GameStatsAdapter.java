@@ -16,7 +16,7 @@ public abstract class GameStatsAdapter implements FieldAdapter {
             int index = reader.selectName(KEY_NAMES);
             if (index == 0) {
                 BaseballStatsGameStatFragmentAdapter statAdapter = BaseballStatsGameStatFragmentAdapter.INSTANCE;
-                ScalarAdapter stringAdapter = BuiltInAdapters.STRING;
+                AdapterType stringAdapter = BuiltInAdapters.STRING;
                 BufferedObjectAdapter itemAdapter = new BufferedObjectAdapter(statAdapter, true);
                 reader.beginArray();
                 stats = new ArrayList<>();
@@ -35,7 +35,7 @@ public abstract class GameStatsAdapter implements FieldAdapter {
                 }
             } else if (index == 1) {
                 BaseballStatsGamePlayerFragmentAdapter playerAdapter = BaseballStatsGamePlayerFragmentAdapter.INSTANCE;
-                ScalarAdapter stringAdapter = BuiltInAdapters.STRING;
+                AdapterType stringAdapter = BuiltInAdapters.STRING;
                 BufferedObjectAdapter itemAdapter = new BufferedObjectAdapter(playerAdapter, true);
                 reader.beginArray();
                 players = new ArrayList<>();
@@ -69,7 +69,7 @@ public abstract class GameStatsAdapter implements FieldAdapter {
     public static void serialize(GraphJsonWriter writer, ScalarAdapters customScalarAdapters, BaseballStatsGameTeamFragment value) {
         writer.name("stats");
         FieldAdapter statAdapter = BaseballStatsGameStatFragmentAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = BuiltInAdapters.STRING;
+        AdapterType stringAdapter = BuiltInAdapters.STRING;
         ArrayList stats = value.stats;
         writer.beginArray();
         int statCount = stats.size();

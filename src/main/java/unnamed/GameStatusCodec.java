@@ -11,7 +11,7 @@ public final class GameStatusCodec implements ValueConsumer2
 	public static final List fieldNames;
 	
 	@Override
-	public final void accept(final JsonWriter2 writer, final ScalarAdapterContext customScalarAdapters, final Object value) {
+	public final void accept(final JsonWriter2 writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
 		final UserData2 userData = (UserData2) value;
 		writer.name("finished");
 		PrimitiveAdapters.booleanAdapter.accept(writer, customScalarAdapters, userData.finished);
@@ -20,7 +20,7 @@ public final class GameStatusCodec implements ValueConsumer2
 	}
 	
 	@Override
-	public final Object apply(final JsonReader2 reader, final ScalarAdapterContext customScalarAdapters) {
+	public final Object apply(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
 		Boolean finished = null;
 		Integer timeElapsed = null;
 		while (true)

@@ -14,7 +14,7 @@ public final class GameStatusJsonAdapter
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonreader, CustomScalarAdapters customscalaradapters)
+    public final Object fromJson(JsonReader2 jsonreader, CustomScalarAdapters customscalaradapters)
     {
         String s = null;
         String s1 = null;

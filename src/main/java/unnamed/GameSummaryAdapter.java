@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class GameSummaryAdapter implements GraphqlAdapter {
     public static final GameSummaryAdapter INSTANCE = new GameSummaryAdapter();
-    public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.GraphqlAdapter
-    public GameSummary fromJson(GraphqlJsonReader reader, AdapterContext context) {
+    public GameSummary fromJson(GraphqlJsonReader reader, CustomScalarAdapters context) {
         FootballGame fromJson = null;
         String str = null;
         // Reads __typename for as long as it is the next selected name; a repeated field
@@ -36,7 +36,7 @@ public final class GameSummaryAdapter implements GraphqlAdapter {
     }
 
     @Override // unnamed.GraphqlAdapter
-    public void toJson(GraphqlJsonWriter writer, AdapterContext context, Object value) {
+    public void toJson(GraphqlJsonWriter writer, CustomScalarAdapters context, Object value) {
         GameSummary gameSummary = (GameSummary) value;
         writer.name("__typename");
         StringAdapter.INSTANCE.toJson(writer, context, gameSummary.typename);

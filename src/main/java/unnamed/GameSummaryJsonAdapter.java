@@ -62,7 +62,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                     continue;
                 }
                 case 4: {
-                    qd scheduledAtAdapter = customScalarAdapters.e(ArticleUiHelpers.timestampAdapter);
+                    qd scheduledAtAdapter = customScalarAdapters.e(LongAdapter.timestampAdapter);
                     if (scheduledAtAdapter instanceof njc) {
                         f71.s("The adapter is already nullable");
                         return null;
@@ -164,7 +164,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         be.i.a(jsonWriter, customScalarAdapters, model.clock);
 
         jsonWriter.name("scheduled_at");
-        qd scheduledAtAdapter = customScalarAdapters.e(ArticleUiHelpers.timestampAdapter);
+        qd scheduledAtAdapter = customScalarAdapters.e(LongAdapter.timestampAdapter);
         if (scheduledAtAdapter instanceof njc) {
             f71.s("The adapter is already nullable");
             return;

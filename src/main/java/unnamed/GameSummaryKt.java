@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -24,8 +30,8 @@ public abstract class GameSummaryKt {
      * displays a score row with the penalty score beside it
      */
     public static final void AnimatedScoreRow(ScoreData score, long fontSize, Function1 onFontSizeChange, boolean isStartSide,
-            TextStyle3 textStyle, boolean isDimmed, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+            TextStyle textStyle, boolean isDimmed, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-1170942200);
         int dirty;
         // A slot the caller left at 0 is unknown, so the argument is compared here against the
@@ -76,13 +82,13 @@ public abstract class GameSummaryKt {
             boolean isLightTheme = ComposerImpl.consume(ComposableHelpers.LocalThemeMode) == ThemeMode.LIGHT;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The caller's modifier goes on the Row. The score text below gets only the dim alpha.
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(modifier);
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(modifier);
             AlignmentKey centerVertically = CompositeAdapter.CenterVertically;
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Center, centerVertically,
                     ComposerImpl, 54);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             // The first composition creates a new layout node; later compositions reuse the node
             // at this position and run only the setters.
@@ -119,7 +125,7 @@ public abstract class GameSummaryKt {
             ActionRenderer.SimpleShrinkToFitText(score.score,
                     DatadogSemantics.withDatadogSemantics(companion, "SimpleShrinkToFitText", false)
                             .then(applyDimAlpha(companion, isDimmed, isLightTheme)),
-                    TextStyle3.copy(ScoreStyles.score,
+                    TextStyle.copy(ScoreStyles.score,
                             ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).primaryText, fontSize, null,
                             null, 0L, null, 0, 0L, null, null, 0, 16777212),
                     0L, 1, new TextAlignment(3), 0L, onFontSizeChange, ComposerImpl, dirty2 << 15 & 0x1c00000 | 0x6000, 72);
@@ -148,9 +154,9 @@ public abstract class GameSummaryKt {
     /**
      * displays a team alias as cached shrink-to-fit text
      */
-    public static final void CuratedShrinkText(String alias, boolean isDimmed, TextStyle3 textStyle, boolean isCompact,
-            String gameId, GameState state, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+    public static final void CuratedShrinkText(String alias, boolean isDimmed, TextStyle textStyle, boolean isCompact,
+            String gameId, GameState state, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(1735717274);
         int dirty;
         if ((changed & 6) == 0) {
@@ -211,8 +217,8 @@ public abstract class GameSummaryKt {
      * displays a team column
      */
     public static final void TeamColumn(TeamUiModel2 team, boolean isStartSide, boolean isCompact, String gameId,
-            GameState state, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+            GameState state, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(1240762996);
         int dirty;
         if ((changed & 6) == 0) {
@@ -242,14 +248,14 @@ public abstract class GameSummaryKt {
             HorizontalAlignment horizontal = isStartSide ? CompositeAdapter.Start : CompositeAdapter.End;
             // Exactly one of the two horizontal padding arguments is 3, and which one flips with
             // the side. The other is 0.
-            Modifier2 paddedModifier = SharedUiUtils.paddingDefault(modifier, !isStartSide ? 0.0F : 3.0F, 0.0F,
+            Modifier paddedModifier = SharedUiUtils.paddingDefault(modifier, !isStartSide ? 0.0F : 3.0F, 0.0F,
                     isStartSide ? 0.0F : 3.0F, 0.0F, 10);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false).then(paddedModifier);
+            Modifier columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false).then(paddedModifier);
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.Top, horizontal, ComposerImpl, 0);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -268,13 +274,13 @@ public abstract class GameSummaryKt {
             UiParserUtils.recordEffect(ComposerImpl, applyUpdate);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             UiParserUtils.setNode(ComposerImpl, materialized, setModifier);
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
             AlignmentKey centerVertically = CompositeAdapter.CenterVertically;
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Start, centerVertically,
                     ComposerImpl, 48);
             int rowHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap rowLocalMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
                 ComposerImpl.createNode(factory);
@@ -289,11 +295,11 @@ public abstract class GameSummaryKt {
             if (team.record != null) {
                 ComposerImpl.startReplaceGroup(790584002);
                 String record = team.record;
-                TextStyle3 captionStyle = TextStyles.caption;
+                TextStyle captionStyle = TextStyles.caption;
                 long color = ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).tertiaryText;
                 // The record gets the same dim alpha as the alias, so a dimmed team fades as a
                 // whole.
-                Modifier2 textModifier = applyDimAlpha(SharedUiUtils.paddingDefault(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11),
+                Modifier textModifier = applyDimAlpha(SharedUiUtils.paddingDefault(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11),
                         team.isDimmed, isLightTheme);
                 TextBasic.Text(record, DatadogSemantics.withDatadogSemantics(companion, "Text", false).then(textModifier),
                         color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, ComposerImpl, 0, 0, 131064);
@@ -315,7 +321,7 @@ public abstract class GameSummaryKt {
                 ComposerImpl.startReplaceGroup(-717325497);
                 GameInfoItem performance = team.performance;
                 boolean reverseForm = team.reverseForm;
-                Modifier2 performanceModifier = DatadogSemantics.withDatadogSemantics(companion, "TeamPerformance", false);
+                Modifier performanceModifier = DatadogSemantics.withDatadogSemantics(companion, "TeamPerformance", false);
                 // Flags: isCompact moves from slot 2 down 3 bits to TeamPerformance's slot 1
                 // (0x70). The other arguments are compared inside.
                 TeamPerformance(performance, isCompact, reverseForm,
@@ -339,7 +345,7 @@ public abstract class GameSummaryKt {
      * displays a team logo
      */
     public static final void TeamLogo(TeamUiModel2 team, boolean isCompact, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-873420899);
         int dirty;
         if ((changed & 6) == 0) {
@@ -377,9 +383,9 @@ public abstract class GameSummaryKt {
     /**
      * displays a team's performance, as form letters or as plain text
      */
-    public static final void TeamPerformance(GameInfoItem info, boolean isCompact, boolean reverseForm, Modifier2 modifier,
+    public static final void TeamPerformance(GameInfoItem info, boolean isCompact, boolean reverseForm, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-1708124695);
         int dirty;
         if ((changed & 6) == 0) {
@@ -412,7 +418,7 @@ public abstract class GameSummaryKt {
                     {
                         ComposerImpl.startReplaceGroup(30061191);
                         String text = info.text();
-                        TextStyle3 style = isCompact ? InfoTextStyles.compact : InfoTextStyles.regular;
+                        TextStyle style = isCompact ? InfoTextStyles.compact : InfoTextStyles.regular;
                         long color = ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).tertiaryText;
                         // The caller's modifier applies only in this branch. FormLetters does not
                         // receive it.
@@ -436,7 +442,7 @@ public abstract class GameSummaryKt {
      * displays up to five form letters, each in its own color
      */
     public static final void FormLetters(String form, boolean reversed, boolean isCompact, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-1328604670);
         int dirty;
         if ((changed & 6) == 0) {
@@ -480,12 +486,12 @@ public abstract class GameSummaryKt {
                 letters = new StringBuilder((CharSequence) letters).reverse().toString();
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Start, CompositeAdapter.Top,
                     ComposerImpl, 0);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -505,7 +511,7 @@ public abstract class GameSummaryKt {
                 char letter = letters.charAt(index);
                 int nextColorIndex = colorIndex + 1;
                 String letterText = String.valueOf(letter);
-                TextStyle3 style = isCompact ? InfoTextStyles.compact : InfoTextStyles.regular;
+                TextStyle style = isCompact ? InfoTextStyles.compact : InfoTextStyles.regular;
                 // colorIndex advances in step with index, so letter i is drawn in colorList[i]. A
                 // sixth letter would read past the five colours.
                 long color = ((PackedColor) colorList.get(colorIndex)).value;
@@ -528,7 +534,7 @@ public abstract class GameSummaryKt {
     /**
      * dims the modifier for a dimmed team, more strongly in the light theme
      */
-    public static final Modifier2 applyDimAlpha(Modifier2 modifier, boolean isDimmed, boolean isLightTheme) {
+    public static final Modifier applyDimAlpha(Modifier modifier, boolean isDimmed, boolean isLightTheme) {
         // When not dimmed, the modifier is returned unchanged. When dimmed, alpha is 0.3 in the
         // light theme and 0.4 otherwise, appended after the caller's chain. Example: a dimmed team
         // in the light theme is drawn at 30% opacity.
@@ -542,8 +548,8 @@ public abstract class GameSummaryKt {
     /**
      * displays a possession icon
      */
-    public static final void PossessionIcon(PossessionType possessionType, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+    public static final void PossessionIcon(PossessionType possessionType, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-1182536185);
         int dirty = (ComposerImpl.changed(possessionType.ordinal()) ? 4 : 2) | changed
                 | (ComposerImpl.changed(modifier) ? 32 : 16);
@@ -563,7 +569,7 @@ public abstract class GameSummaryKt {
             }
             // wrapContentSize lets the icon keep its own size inside whatever size or weight the
             // caller's modifier imposes.
-            Modifier2 iconModifier = SpacingModifiers.wrapContentSize(modifier, null, 3);
+            Modifier iconModifier = SpacingModifiers.wrapContentSize(modifier, null, 3);
             int icon = DrawableResources7.americanfootball_possession;
             long tint = ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).primaryText;
             Images.ResourceIcon(icon,
@@ -583,9 +589,9 @@ public abstract class GameSummaryKt {
     /**
      * displays an animated clock label
      */
-    public static final void CtaLabel(String text, TextStyle3 textStyle, Modifier2 modifier, int maxLines, Composer composer,
+    public static final void CtaLabel(String text, TextStyle textStyle, Modifier modifier, int maxLines, Composer composer,
             int changed, int defaults) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(1779638154);
         int dirty;
         if ((changed & 6) == 0) {
@@ -643,7 +649,7 @@ public abstract class GameSummaryKt {
      */
     public static final void AnimatedLiveScore(String score, Function1 onFontSizeChange, long fontSize, Composer composer,
             int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(16937715);
         int dirty;
         if ((changed & 6) == 0) {
@@ -658,7 +664,7 @@ public abstract class GameSummaryKt {
             dirty |= ComposerImpl.changed(fontSize) ? 256 : 128;
         }
         if (ComposerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 contentModifier = DatadogSemantics.withDatadogSemantics(ModifierCompanion.INSTANCE, "AnimatedContent",
+            Modifier contentModifier = DatadogSemantics.withDatadogSemantics(ModifierCompanion.INSTANCE, "AnimatedContent",
                     false);
             // The transition does not depend on any argument, so it is created once and kept for
             // this call site.
@@ -687,9 +693,9 @@ public abstract class GameSummaryKt {
     /**
      * displays an animated penalty score
      */
-    public static final void AnimatedPenaltyScore(String penaltyScore, TextStyle3 textStyle, boolean leadingSpacer,
+    public static final void AnimatedPenaltyScore(String penaltyScore, TextStyle textStyle, boolean leadingSpacer,
             Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(1175766156);
         int dirty;
         if ((changed & 6) == 0) {
@@ -718,12 +724,12 @@ public abstract class GameSummaryKt {
                 return;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Start, CompositeAdapter.Top,
                     ComposerImpl, 0);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -747,7 +753,7 @@ public abstract class GameSummaryKt {
                 ComposerImpl.startReplaceGroup(-163293286);
                 ComposerImpl.endReplaceGroup(false);
             }
-            Modifier2 contentModifier = DatadogSemantics.withDatadogSemantics(companion, "AnimatedContent", false);
+            Modifier contentModifier = DatadogSemantics.withDatadogSemantics(companion, "AnimatedContent", false);
             Object transition = ComposerImpl.rememberedValue();
             if (transition == ComposerEmpty.EMPTY) {
                 transition = new ConversionFunction(23);
@@ -782,13 +788,13 @@ public abstract class GameSummaryKt {
     /**
      * displays a CTA bullet indicator
      */
-    public static final void CtaBulletIndicator(Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+    public static final void CtaBulletIndicator(Modifier modifier, Composer composer, int changed) {
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-1543436341);
         int dirty = (ComposerImpl.changed(modifier) ? 4 : 2) | changed;
         if (ComposerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long color = ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).highlight;
-            Modifier2 canvasModifier = DatadogSemantics.withDatadogSemantics(ModifierCompanion.INSTANCE, "Canvas", false)
+            Modifier canvasModifier = DatadogSemantics.withDatadogSemantics(ModifierCompanion.INSTANCE, "Canvas", false)
                     .then(SpacingModifiers.size(modifier, 12.0F));
             // The draw lambda captures the colour. It is rebuilt when the highlight colour changes
             // and reused otherwise.
@@ -812,7 +818,7 @@ public abstract class GameSummaryKt {
      * displays a game summary item
      */
     public static final void GameSummaryItem(UiModel game, GameEventHandler handler, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-103249266);
         int dirty;
         if ((changed & 6) == 0) {
@@ -830,7 +836,7 @@ public abstract class GameSummaryKt {
             // Modifiers are applied in order: full width, then the card background and shape, then
             // the game handler, then the 16 and 8 padding. The padding therefore lies inside the
             // background and the handler's area.
-            Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false)
+            Modifier columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false)
                     .then(SharedUiUtils.padding(GameModifiers.withGameHandler(
                             BackgroundModifiers.background(SpacingModifiers.fillMaxWidth(companion, 1.0F),
                                     ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).cardBackground,
@@ -841,7 +847,7 @@ public abstract class GameSummaryKt {
                     ComposerImpl, 48);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -920,7 +926,7 @@ public abstract class GameSummaryKt {
     public static final void GameSummaryList(GameSummaries summaries, GameEventHandler handler, Composer composer,
             int changed) {
         List games = summaries.games;
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(512125013);
         int dirty;
         if ((changed & 6) == 0) {
@@ -946,7 +952,7 @@ public abstract class GameSummaryKt {
                 return;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false)
+            Modifier columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false)
                     .then(BackgroundModifiers.background(SpacingModifiers.fillMaxWidth(companion, 1.0F),
                             ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).cardBackground,
                             HashCombiner.cardShape));
@@ -954,7 +960,7 @@ public abstract class GameSummaryKt {
                     ComposerImpl, 0);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -1021,7 +1027,7 @@ public abstract class GameSummaryKt {
      * displays a discussion item
      */
     public static final void DiscussionItem(DiscussionData discussion, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(819883404);
         int dirty = (ComposerImpl.changed(discussion) ? 4 : 2) | changed | (ComposerImpl.changedInstance(onClick) ? 32 : 16);
         if (ComposerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1030,16 +1036,16 @@ public abstract class GameSummaryKt {
             Divider(discussion.isHighlighted(), ComposerImpl, 0);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float weight = 1.0F;
-            Modifier2 clickableModifier = androidx.compose.foundation.b.c(
+            Modifier clickableModifier = androidx.compose.foundation.b.c(
                     SharedUiUtils.paddingDefault(SpacingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13),
                     false, null, null, onClick, 15);
             AlignmentKey centerVertically = CompositeAdapter.CenterVertically;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(clickableModifier);
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(clickableModifier);
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Spread, centerVertically,
                     ComposerImpl, 54);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -1060,7 +1066,7 @@ public abstract class GameSummaryKt {
                 String title = participantsDiscussion.title;
                 String subtitle = participantsDiscussion.subtitle;
                 AvatarList participants = participantsDiscussion.participants;
-                Modifier2 contentModifier = DatadogSemantics.withDatadogSemantics(companion, "DiscussionParticipantsContent",
+                Modifier contentModifier = DatadogSemantics.withDatadogSemantics(companion, "DiscussionParticipantsContent",
                         false);
                 if (!(1.0F > 0.0)) {
                     Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -1080,7 +1086,7 @@ public abstract class GameSummaryKt {
                 List avatars = reporters.avatars;
                 String title = reporters.title;
                 String subtitle = reporters.subtitle;
-                Modifier2 contentModifier = DatadogSemantics.withDatadogSemantics(companion, "DiscussionReportersContent",
+                Modifier contentModifier = DatadogSemantics.withDatadogSemantics(companion, "DiscussionReportersContent",
                         false);
                 if (!(1.0F > 0.0)) {
                     Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -1117,12 +1123,12 @@ public abstract class GameSummaryKt {
      * displays a divider
      */
     public static final void Divider(boolean highlighted, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-872640004);
         int dirty = (ComposerImpl.changed(highlighted) ? 4 : 2) | changed;
         if (ComposerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 lineModifier = SpacingModifiers.height(
+            Modifier lineModifier = SpacingModifiers.height(
                     SharedUiUtils.paddingDefault(SpacingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13),
                     1.0F);
             // Highlighted: a gradient bar between the accent colour, faded to alpha 0.8 in the
@@ -1130,7 +1136,7 @@ public abstract class GameSummaryKt {
             // divider in the divider colour. Both use the same full-width, 1-high line modifier.
             if (highlighted) {
                 ComposerImpl.startReplaceGroup(618906323);
-                Modifier2 boxModifier = DatadogSemantics.withDatadogSemantics(companion, "Box", false);
+                Modifier boxModifier = DatadogSemantics.withDatadogSemantics(companion, "Box", false);
                 long color = ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).highlight;
                 long fadedColor = PackedColor.copyWithAlpha(ColorConstants.accent,
                         ComposerImpl.consume(ComposableHelpers.LocalThemeMode) == ThemeMode.LIGHT ? 0.8F : 0.5F);
@@ -1159,7 +1165,7 @@ public abstract class GameSummaryKt {
      * displays a CTA row
      */
     public static final void CtaRow(int changed, Composer composer, String text, boolean showBullet) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(897720431);
         // Slots follow showBullet (slot 0) and then text (slot 1), not the declaration order. A
         // caller passing non-zero changed must use that layout.
@@ -1168,11 +1174,11 @@ public abstract class GameSummaryKt {
             AlignmentKey centerVertically = CompositeAdapter.CenterVertically;
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(2.0F, true, new AccessibilityCompat(27));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(arrangement, centerVertically, ComposerImpl, 54);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -1196,7 +1202,7 @@ public abstract class GameSummaryKt {
             // Locale.ROOT keeps the upper-casing independent of the device language. Under a
             // Turkish locale, for instance, "i" would become a dotted capital İ.
             String upperText = text.toUpperCase(Locale.ROOT);
-            TextStyle3 ctaStyle = TextStyle3.copy(TextStyles.caption, 0L, 0L, null, null, ComposeUiHelpers.packEmInt(1), null,
+            TextStyle ctaStyle = TextStyle.copy(TextStyles.caption, 0L, 0L, null, null, ComposeUiHelpers.packEmInt(1), null,
                     0, 0L, null, null, 0, 16777087);
             long color = ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).accentText;
             TextBasic.Text(upperText, DatadogSemantics.withDatadogSemantics(companion, "Text", false), color, 0L, null, 0L,
@@ -1215,7 +1221,7 @@ public abstract class GameSummaryKt {
      * displays a compact game summary
      */
     public static final void CompactGameSummary(UiModel game, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(1872829955);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1245,13 +1251,13 @@ public abstract class GameSummaryKt {
             float possessionWeight = weights.possession;
             float infoWeight = weights.info;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false);
+            Modifier columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false);
             HorizontalAlignment centerHorizontally = CompositeAdapter.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.Top, centerHorizontally,
                     ComposerImpl, 48);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -1270,14 +1276,14 @@ public abstract class GameSummaryKt {
             UiParserUtils.recordEffect(ComposerImpl, applyUpdate);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             UiParserUtils.setNode(ComposerImpl, materialized, setModifier);
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false)
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false)
                     .then(SpacingModifiers.fillMaxWidth(companion, 1.0F).then(new AlignmentSpec(centerHorizontally)));
             AlignmentKey centerVertically = CompositeAdapter.CenterVertically;
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Start, centerVertically,
                     ComposerImpl, 48);
             int rowHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap rowLocalMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
                 ComposerImpl.createNode(factory);
@@ -1290,7 +1296,7 @@ public abstract class GameSummaryKt {
             UiParserUtils.setNode(ComposerImpl, rowMaterialized, setModifier);
             String gameId = game.gameId;
             GameState teamState = game.state;
-            Modifier2 teamModifier = DatadogSemantics.withDatadogSemantics(companion, "GameTeam", false);
+            Modifier teamModifier = DatadogSemantics.withDatadogSemantics(companion, "GameTeam", false);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 432 (0x1b0) marks the literal isStartSide and isCompact (slots 1 and 2) as fixed.
             // team, gameId, state and modifier are compared in TeamRow.
@@ -1365,9 +1371,9 @@ public abstract class GameSummaryKt {
     /**
      * displays a game info label
      */
-    public static final void GameInfoLabel(GameInfoItem info, TextStyle3 textStyle, Modifier2 modifier, Composer composer,
+    public static final void GameInfoLabel(GameInfoItem info, TextStyle textStyle, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-165547889);
         // The constant 3 takes slot 2 as if it were a parameter. Its bits are later forwarded as
         // the flags for CtaLabel's maxLines.
@@ -1383,11 +1389,11 @@ public abstract class GameSummaryKt {
                 case 2:
                     {
                         ComposerImpl.startReplaceGroup(-177722639);
-                        Modifier2 boxModifier = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(modifier);
+                        Modifier boxModifier = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(modifier);
                         BoxLayoutFactory2 boxPolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.BoxAlignment, false);
                         int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
                         CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-                        Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, boxModifier);
+                        Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, boxModifier);
                         ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
                         ComposerImpl.startReusableNode();
                         if (ComposerImpl.inserting) {
@@ -1447,19 +1453,19 @@ public abstract class GameSummaryKt {
     /**
      * displays a game info primary widget
      */
-    public static final void GameInfoPrimaryWidget(int changed, Composer composer, Modifier2 modifier, List items) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+    public static final void GameInfoPrimaryWidget(int changed, Composer composer, Modifier modifier, List items) {
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(1069050684);
         int dirty = changed | (ComposerImpl.changed(modifier) ? 4 : 2) | (ComposerImpl.changedInstance(items) ? 32 : 16);
         if (ComposerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false).then(modifier);
+            Modifier columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false).then(modifier);
             HorizontalAlignment centerHorizontally = CompositeAdapter.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.Top, centerHorizontally,
                     ComposerImpl, 48);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -1491,7 +1497,7 @@ public abstract class GameSummaryKt {
                             {
                                 ComposerImpl.startReplaceGroup(9237074);
                                 String text = info.text();
-                                TextStyle3 style = InfoTextStyles.regular;
+                                TextStyle style = InfoTextStyles.regular;
                                 long color = ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).tertiaryText;
                                 TextBasic.Text(text, DatadogSemantics.withDatadogSemantics(companion, "Text", false), color,
                                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, ComposerImpl, 0, 0, 131064);
@@ -1502,7 +1508,7 @@ public abstract class GameSummaryKt {
                             {
                                 ComposerImpl.startReplaceGroup(9506898);
                                 String text = info.text();
-                                TextStyle3 style = InfoTextStyles.regular;
+                                TextStyle style = InfoTextStyles.regular;
                                 long color = ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).primaryText;
                                 TextBasic.Text(text, DatadogSemantics.withDatadogSemantics(companion, "Text", false), color,
                                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, ComposerImpl, 0, 0, 131064);
@@ -1513,7 +1519,7 @@ public abstract class GameSummaryKt {
                             {
                                 ComposerImpl.startReplaceGroup(9778830);
                                 String text = info.text();
-                                TextStyle3 style = TextStyles.label;
+                                TextStyle style = TextStyles.label;
                                 long color = ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).primaryText;
                                 TextBasic.Text(text, DatadogSemantics.withDatadogSemantics(companion, "Text", false), color,
                                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, ComposerImpl, 0, 0, 131064);
@@ -1542,8 +1548,8 @@ public abstract class GameSummaryKt {
     /**
      * displays the primary game info items in a row
      */
-    public static final void GameInfoPrimaryStyledRow(int changed, Composer composer, Modifier2 modifier, List items) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+    public static final void GameInfoPrimaryStyledRow(int changed, Composer composer, Modifier modifier, List items) {
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(2109923721);
         int dirty = (ComposerImpl.changed(modifier) ? 4 : 2) | changed | (ComposerImpl.changedInstance(items) ? 32 : 16);
         if (ComposerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1553,11 +1559,11 @@ public abstract class GameSummaryKt {
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(3.0F, true,
                     new ReflectiveAdapter(centerHorizontally, 5));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(modifier);
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(modifier);
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(arrangement, centerVertically, ComposerImpl, 54);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -1593,8 +1599,8 @@ public abstract class GameSummaryKt {
     /**
      * displays the secondary game info, if there is any
      */
-    public static final void GameInfoSecondaryText(GameInfoItem info, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+    public static final void GameInfoSecondaryText(GameInfoItem info, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-1461922352);
         int dirty = (ComposerImpl.changed(info) ? 4 : 2) | changed | (ComposerImpl.changed(modifier) ? 32 : 16);
         if (ComposerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1602,7 +1608,7 @@ public abstract class GameSummaryKt {
             if (info != null) {
                 ComposerImpl.startReplaceGroup(-1160254408);
                 String text = info.text();
-                TextStyle3 style = InfoTextStyles.regular;
+                TextStyle style = InfoTextStyles.regular;
                 long color = ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).primaryText;
                 TextBasic.Text(text,
                         DatadogSemantics.withDatadogSemantics(ModifierCompanion.INSTANCE, "Text", false).then(modifier),
@@ -1623,9 +1629,9 @@ public abstract class GameSummaryKt {
     /**
      * displays a possession indicator
      */
-    public static final void PossessionIndicator(ArrayList possessions, GameState state, Modifier2 modifier,
+    public static final void PossessionIndicator(ArrayList possessions, GameState state, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(947524410);
         int dirty = (ComposerImpl.changedInstance(possessions) ? 4 : 2) | changed
                 | (ComposerImpl.changed(state.ordinal()) ? 32 : 16) | (ComposerImpl.changed(modifier) ? 256 : 128);
@@ -1641,12 +1647,12 @@ public abstract class GameSummaryKt {
                     ComposerImpl.startReplaceGroup(1174853223);
                     if (!possessions.isEmpty()) {
                         ComposerImpl.startReplaceGroup(1174887416);
-                        Modifier2 boxModifier = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(modifier);
+                        Modifier boxModifier = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(modifier);
                         BoxLayoutFactory2 boxPolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.IconBoxAlignment,
                                 false);
                         int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
                         CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-                        Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, boxModifier);
+                        Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, boxModifier);
                         ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
                         ComposerImpl.startReusableNode();
                         if (ComposerImpl.inserting) {
@@ -1701,9 +1707,9 @@ public abstract class GameSummaryKt {
     /**
      * displays a compact possession indicator
      */
-    public static final void CompactPossessionIndicator(ArrayList possessions, GameState state, Modifier2 modifier,
+    public static final void CompactPossessionIndicator(ArrayList possessions, GameState state, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-1356380335);
         int dirty = (ComposerImpl.changedInstance(possessions) ? 4 : 2) | changed
                 | (ComposerImpl.changed(state.ordinal()) ? 32 : 16) | (ComposerImpl.changed(modifier) ? 256 : 128);
@@ -1759,8 +1765,8 @@ public abstract class GameSummaryKt {
      * displays a team row
      */
     public static final void TeamRow(TeamUiModel2 team, boolean isStartSide, boolean isCompact, String gameId,
-            GameState state, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+            GameState state, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(1897979961);
         int dirty = (ComposerImpl.changedInstance(team) ? 4 : 2) | changed;
         // The isStartSide slot (0x30) is never filled from a comparison here; it comes only from
@@ -1774,11 +1780,11 @@ public abstract class GameSummaryKt {
             AlignmentKey centerVertically = CompositeAdapter.CenterVertically;
             ArrangementSpec arrangement = isStartSide ? ArrangementUtils.Start : ArrangementUtils.End;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(modifier);
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(modifier);
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(arrangement, centerVertically, ComposerImpl, 48);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -1803,7 +1809,7 @@ public abstract class GameSummaryKt {
             }
             ComposerImpl.endReplaceGroup(false);
             // Weight 1 lets the team column fill the width the logo leaves.
-            Modifier2 detailsModifier = ComposeHelpers4.weight(1.0F,
+            Modifier detailsModifier = ComposeHelpers4.weight(1.0F,
                     DatadogSemantics.withDatadogSemantics(companion, "TeamDetailsWithWinLoss", false), false);
             int teamFlags = dirty2 & 0xe;
             // The first five slots match TeamColumn's order (team, isStartSide, isCompact, gameId,
@@ -1831,7 +1837,7 @@ public abstract class GameSummaryKt {
      * displays a full game summary
      */
     public static final void FullGameSummary(UiModel game, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(1512741873);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1841,13 +1847,13 @@ public abstract class GameSummaryKt {
         }
         if (ComposerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false);
+            Modifier columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false);
             HorizontalAlignment centerHorizontally = CompositeAdapter.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.Top, centerHorizontally,
                     ComposerImpl, 48);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -1866,14 +1872,14 @@ public abstract class GameSummaryKt {
             UiParserUtils.recordEffect(ComposerImpl, applyUpdate);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             UiParserUtils.setNode(ComposerImpl, materialized, setModifier);
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false)
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false)
                     .then(SpacingModifiers.fillMaxWidth(companion, 1.0F).then(new AlignmentSpec(centerHorizontally)));
             AlignmentKey centerVertically = CompositeAdapter.CenterVertically;
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Start, centerVertically,
                     ComposerImpl, 48);
             int rowHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap rowLocalMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
                 ComposerImpl.createNode(factory);
@@ -1887,13 +1893,13 @@ public abstract class GameSummaryKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Two halves of weight 0.35 each flank the primary widget. The widget has no weight,
             // so it keeps its own width and the halves split what remains evenly.
-            Modifier2 firstHalfWeight = rowScope.weight(0.35F, companion, true);
-            Modifier2 firstHalfModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(firstHalfWeight);
+            Modifier firstHalfWeight = rowScope.weight(0.35F, companion, true);
+            Modifier firstHalfModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(firstHalfWeight);
             CompositeAdapter center = ArrangementUtils.Center;
             RowMeasurePolicy firstHalfPolicy = ComposableRemember.rowMeasurePolicy(center, centerVertically, ComposerImpl, 54);
             int firstHalfHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap firstHalfLocalMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 firstHalfMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, firstHalfModifier);
+            Modifier firstHalfMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, firstHalfModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
                 ComposerImpl.createNode(factory);
@@ -1907,7 +1913,7 @@ public abstract class GameSummaryKt {
             // Inside each half, TeamAndScore takes 0.7 of the width and the possession indicator
             // 0.3. The second half reverses the order, so the possession indicators sit next to
             // the centre.
-            Modifier2 firstTeamModifier = DatadogSemantics.withDatadogSemantics(companion, "LivePostTeamAndScore", false)
+            Modifier firstTeamModifier = DatadogSemantics.withDatadogSemantics(companion, "LivePostTeamAndScore", false)
                     .then(rowScope.weight(0.7F, companion, true));
             // game keeps slot 0. 0x1b0 marks the literal isFirstTeam (0x30) and isStartSide
             // (0x180) as fixed. The same value also serves the second TeamAndScore call, because
@@ -1923,14 +1929,14 @@ public abstract class GameSummaryKt {
             ComposerImpl.endReplaceGroup(true);
             GameInfoPrimaryWidget(0, ComposerImpl, DatadogSemantics.withDatadogSemantics(companion, "GameInfoPrimaryWidget",
                     false), game.primaryInfo);
-            Modifier2 secondHalfWeight = rowScope.weight(0.35F, companion, true);
-            Modifier2 secondHalfModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false)
+            Modifier secondHalfWeight = rowScope.weight(0.35F, companion, true);
+            Modifier secondHalfModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false)
                     .then(secondHalfWeight);
             RowMeasurePolicy secondHalfPolicy = ComposableRemember.rowMeasurePolicy(center, centerVertically, ComposerImpl,
                     54);
             int secondHalfHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap secondHalfLocalMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 secondHalfMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, secondHalfModifier);
+            Modifier secondHalfMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, secondHalfModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
                 ComposerImpl.createNode(factory);
@@ -1965,8 +1971,8 @@ public abstract class GameSummaryKt {
      * displays a game score
      */
     public static final void GameScore(GameState state, TeamUiModel2 team, boolean isCompact, boolean isStartSide,
-            Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed) {
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-1873845841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1987,7 +1993,7 @@ public abstract class GameSummaryKt {
             dirty |= ComposerImpl.changed(modifier) ? 16384 : 8192;
         }
         if (ComposerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            TextStyle3 scoreStyle = isCompact ? TextStyles.emphasized : TextStyles.label;
+            TextStyle scoreStyle = isCompact ? TextStyles.emphasized : TextStyles.label;
             // The font size lives in remembered state, so the size reported through
             // onFontSizeChange survives recomposition. Its start value is the compact or regular
             // score style's size, read only when the state is first created.
@@ -2068,9 +2074,9 @@ public abstract class GameSummaryKt {
     /**
      * displays a team and score
      */
-    public static final void TeamAndScore(UiModel game, boolean isFirstTeam, boolean isStartSide, Modifier2 modifier,
+    public static final void TeamAndScore(UiModel game, boolean isFirstTeam, boolean isStartSide, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-1476269663);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2127,7 +2133,7 @@ public abstract class GameSummaryKt {
      */
     public static final void TeamLogoColumn(TeamUiModel2 team, String gameId, GameState state, Composer composer,
             int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(305214848);
         int dirty = changed | (ComposerImpl.changedInstance(team) ? 4 : 2) | (ComposerImpl.changed(gameId) ? 32 : 16)
                 | (ComposerImpl.changed(state.ordinal()) ? 256 : 128);
@@ -2141,11 +2147,11 @@ public abstract class GameSummaryKt {
                 isLightTheme = false;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = DatadogSemantics.withDatadogSemantics(companion, "Box", false);
+            Modifier boxModifier = DatadogSemantics.withDatadogSemantics(companion, "Box", false);
             BoxLayoutFactory2 boxPolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.BoxAlignment, false);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, boxModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, boxModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -2165,12 +2171,12 @@ public abstract class GameSummaryKt {
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             UiParserUtils.setNode(ComposerImpl, materialized, setModifier);
             HorizontalAlignment centerHorizontally = CompositeAdapter.CenterHorizontally;
-            Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false);
+            Modifier columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false);
             CompositeAdapter center = ArrangementUtils.Center;
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(center, centerHorizontally, ComposerImpl, 54);
             int columnHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap columnLocalMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
+            Modifier columnMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
                 ComposerImpl.createNode(factory);
@@ -2182,18 +2188,18 @@ public abstract class GameSummaryKt {
             ComposeNodeHelpers.setKeyHashAndUpdate(columnHashCode, ComposerImpl, setKeyHash, ComposerImpl, applyUpdate);
             UiParserUtils.setNode(ComposerImpl, columnMaterialized, setModifier);
             // This logo is always 40; there is no compact size here.
-            Modifier2 logoModifier = applyDimAlpha(SpacingModifiers.size(companion, 40.0F), isDimmed, isLightTheme);
+            Modifier logoModifier = applyDimAlpha(SpacingModifiers.size(companion, 40.0F), isDimmed, isLightTheme);
             int placeholder = DrawableResources7.ic_team_logo_placeholder;
             Images.RemoteImageAsync(logoUrl,
                     DatadogSemantics.withDatadogSemantics(companion, "RemoteImageAsync", false).then(logoModifier), false,
                     null, null, null, placeholder, placeholder, placeholder, null, null, null, null, null, null, ComposerImpl,
                     0, 0, 65084);
             AlignmentKey centerVertically = CompositeAdapter.CenterVertically;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(center, centerVertically, ComposerImpl, 54);
             int rowHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap rowLocalMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
                 ComposerImpl.createNode(factory);
@@ -2207,9 +2213,9 @@ public abstract class GameSummaryKt {
             if (team.record != null) {
                 ComposerImpl.startReplaceGroup(-2013536884);
                 String record = team.record;
-                TextStyle3 captionStyle = TextStyles.caption;
+                TextStyle captionStyle = TextStyles.caption;
                 long color = ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).tertiaryText;
-                Modifier2 textModifier = applyDimAlpha(SharedUiUtils.paddingDefault(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11),
+                Modifier textModifier = applyDimAlpha(SharedUiUtils.paddingDefault(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11),
                         isDimmed, isLightTheme);
                 TextBasic.Text(record, DatadogSemantics.withDatadogSemantics(companion, "Text", false).then(textModifier),
                         color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, ComposerImpl, 0, 0, 131064);
@@ -2219,8 +2225,8 @@ public abstract class GameSummaryKt {
             ComposerImpl.endReplaceGroup(false);
             String alias = team.alias;
             boolean aliasDimmed = team.isDimmed;
-            TextStyle3 aliasStyle = TextStyles.label;
-            Modifier2 aliasModifier = DatadogSemantics.withDatadogSemantics(companion, "TeamAlias", false);
+            TextStyle aliasStyle = TextStyles.label;
+            Modifier aliasModifier = DatadogSemantics.withDatadogSemantics(companion, "TeamAlias", false);
             int shifted = dirty << 9;
             // Flags: gameId moves from slot 1 up 9 bits to slot 4 (0xe000), and state from slot 2
             // to slot 5 (0x70000). 0xc00 marks the literal isCompact (false) in slot 3.
@@ -2240,8 +2246,8 @@ public abstract class GameSummaryKt {
      * displays a score column
      */
     public static final void ScoreColumn(ScoreData score, Score2 scoreDetail, long fontSize, Function1 onFontSizeChange,
-            boolean isStartSide, TextStyle3 textStyle, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+            boolean isStartSide, TextStyle textStyle, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-1523999874);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2279,13 +2285,13 @@ public abstract class GameSummaryKt {
             }
             String penaltyScore = score.penaltyScore;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(modifier);
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(modifier);
             AlignmentKey centerVertically = CompositeAdapter.CenterVertically;
             CompositeAdapter center = ArrangementUtils.Center;
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(center, centerVertically, ComposerImpl, 54);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -2315,11 +2321,11 @@ public abstract class GameSummaryKt {
             }
             ComposerImpl.endReplaceGroup(false);
             HorizontalAlignment centerHorizontally = CompositeAdapter.CenterHorizontally;
-            Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false);
+            Modifier columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false);
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(center, centerHorizontally, ComposerImpl, 54);
             int columnHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap columnLocalMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
+            Modifier columnMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
                 ComposerImpl.createNode(factory);
@@ -2364,9 +2370,9 @@ public abstract class GameSummaryKt {
     /**
      * displays a spaced text
      */
-    public static final void SpacedText(String text, TextStyle3 textStyle, boolean leadingSpacer, boolean isDimmed,
+    public static final void SpacedText(String text, TextStyle textStyle, boolean leadingSpacer, boolean isDimmed,
             Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(1368892589);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2395,12 +2401,12 @@ public abstract class GameSummaryKt {
                 return;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Start, CompositeAdapter.Top,
                     ComposerImpl, 0);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -2447,9 +2453,9 @@ public abstract class GameSummaryKt {
     /**
      * displays a status text
      */
-    public static final void StatusText(int changed, int defaults, Composer composer, TextStyle3 textStyle, String text,
+    public static final void StatusText(int changed, int defaults, Composer composer, TextStyle textStyle, String text,
             boolean isDimmed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(-1593577578);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2477,7 +2483,7 @@ public abstract class GameSummaryKt {
                     : lightDefault;
             long color = ((AppColors) ComposerImpl.consume(ComposableHelpers.LocalAppColors)).primaryText;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 dimModifier = applyDimAlpha(companion, isDimmed, isLightTheme);
+            Modifier dimModifier = applyDimAlpha(companion, isDimmed, isLightTheme);
             TextBasic.Text(text, DatadogSemantics.withDatadogSemantics(companion, "Text", false).then(dimModifier), color,
                     0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, textStyle, ComposerImpl,
                     dirty & 0xe, dirty << 18 & 0x1c00000 | 0x6000, 113656);
@@ -2494,7 +2500,7 @@ public abstract class GameSummaryKt {
      * displays a pre-game summary
      */
     public static final void PreGameSummary(UiModel game, Composer composer, int changed) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl ComposerImpl = ComposerImpl.of((Composer) composer);
         ComposerImpl.startRestartGroup(1458706409);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2504,13 +2510,13 @@ public abstract class GameSummaryKt {
         }
         if (ComposerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false);
+            Modifier columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false);
             HorizontalAlignment centerHorizontally = CompositeAdapter.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.Top, centerHorizontally,
                     ComposerImpl, 48);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
+            Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -2529,14 +2535,14 @@ public abstract class GameSummaryKt {
             UiParserUtils.recordEffect(ComposerImpl, applyUpdate);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             UiParserUtils.setNode(ComposerImpl, materialized, setModifier);
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false)
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false)
                     .then(SpacingModifiers.fillMaxWidth(companion, 1.0F).then(new AlignmentSpec(centerHorizontally)));
             AlignmentKey centerVertically = CompositeAdapter.CenterVertically;
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Start, centerVertically,
                     ComposerImpl, 48);
             int rowHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
             CompositionLocalMap rowLocalMap = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
                 ComposerImpl.createNode(factory);
@@ -2551,7 +2557,7 @@ public abstract class GameSummaryKt {
             boolean isCompact = game.isCompact;
             String gameId = game.gameId;
             GameState state = game.state;
-            Modifier2 firstTeamModifier = DatadogSemantics.withDatadogSemantics(companion, "GameTeam", false);
+            Modifier firstTeamModifier = DatadogSemantics.withDatadogSemantics(companion, "GameTeam", false);
             // Both team rows get weight 0.175. Only the ratio between weights matters, so the two
             // rows split the width left by the primary widget evenly.
             float teamWeight = 0.175F;
@@ -2569,7 +2575,7 @@ public abstract class GameSummaryKt {
             boolean secondCompact = game.isCompact;
             String secondGameId = game.gameId;
             GameState secondState = game.state;
-            Modifier2 secondTeamModifier = DatadogSemantics.withDatadogSemantics(companion, "GameTeam", false);
+            Modifier secondTeamModifier = DatadogSemantics.withDatadogSemantics(companion, "GameTeam", false);
             if (!(0.175F > 0.0)) {
                 Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
             }

@@ -35,7 +35,7 @@ public abstract class GameSummaryUtils {
                 case HOCKEY:
                     // Hockey teams always get a badge; the flag is true only for POWERPLAY
                     // strength.
-                    return team instanceof GameSummary.HockeyTeam ? kotlin.collections.a.c(new PowerPlayBadge(((GameSummary.HockeyTeam) team).getStrength() == LocalHockeyStrength.POWERPLAY)) : EmptyList2.INSTANCE;
+                    return team instanceof GameSummary.HockeyTeam ? kotlin.collections.CollectionsKt.listOf(new PowerPlayBadge(((GameSummary.HockeyTeam) team).getStrength() == LocalHockeyStrength.POWERPLAY)) : EmptyList2.INSTANCE;
                 case FOOTBALL:
                     if (team instanceof GameSummary.AmericanFootballTeam) {
                         GameSummary.AmericanFootballTeam americanFootballTeam = (GameSummary.AmericanFootballTeam) team;
@@ -45,7 +45,7 @@ public abstract class GameSummaryUtils {
                         int remaining = remainingTimeouts != null ? remainingTimeouts.intValue() : 0;
                         Integer usedTimeouts = americanFootballTeam.getUsedTimeouts();
                         int used = usedTimeouts != null ? usedTimeouts.intValue() : 0;
-                        return kotlin.collections.a.c(new Timeouts2(remaining, used));
+                        return kotlin.collections.CollectionsKt.listOf(new Timeouts2(remaining, used));
                     }
                     return EmptyList2.INSTANCE;
                 case BASKETBALL:
@@ -55,7 +55,7 @@ public abstract class GameSummaryUtils {
                         int remaining = remainingTimeouts != null ? remainingTimeouts.intValue() : 0;
                         Integer usedTimeouts = basketballTeam.getUsedTimeouts();
                         int used = usedTimeouts != null ? usedTimeouts.intValue() : 0;
-                        return kotlin.collections.a.c(new Timeouts2(remaining, used));
+                        return kotlin.collections.CollectionsKt.listOf(new Timeouts2(remaining, used));
                     }
                     return EmptyList2.INSTANCE;
                 default:

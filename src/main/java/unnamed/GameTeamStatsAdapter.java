@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class GameTeamStatsAdapter implements ValueConsumer2 {
     public static final GameTeamStatsAdapter INSTANCE = new GameTeamStatsAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"home_team_stats", "away_team_stats"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"home_team_stats", "away_team_stats"});
 
     @Override // unnamed.ValueConsumer2
     public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapter) {
@@ -45,13 +45,13 @@ public final class GameTeamStatsAdapter implements ValueConsumer2 {
                     // Both arrays are required. Home is checked first, so if both are missing the
                     // error names home_team_stats.
                     if (list == null) {
-                        UiUtils3.throwMissingField(reader, "home_team_stats");
+                        JsonUtils2.throwMissingField(reader, "home_team_stats");
                         throw null;
                     }
                     if (list2 != null) {
                         return new SeasonStats(list, list2);
                     }
-                    UiUtils3.throwMissingField(reader, "away_team_stats");
+                    JsonUtils2.throwMissingField(reader, "away_team_stats");
                     throw null;
                 }
                 // The away items are read the same way as the home items, through a wrapped

@@ -14,7 +14,7 @@ abstract class GameTeamsAdapter : ValueConsumer2<BaseballPlayerStats> {
         val FIELD_NAMES = listOf("sport", "away_team", "home_team")
 
         @JvmStatic
-        fun apply(reader: JsonReader2, customScalarAdapters: ScalarAdapterRegistry): BaseballPlayerStats {
+        fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): BaseballPlayerStats {
             var sport: Sport2? = null
             var awayTeam: AwayTeam19? = null
             var homeTeam: GameHomeTeam? = null

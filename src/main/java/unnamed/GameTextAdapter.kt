@@ -1,6 +1,6 @@
 package unnamed
 
-internal object GameTextAdapter : ValueConsumer2 {
+internal object GameTextAdapter : ValueConsumer2<Any?> {
     override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CuratedGameStandardText {
         var id: String? = null
         var text: String? = null

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum GameTicketsCurrency {
     usd("usd"),
     gbp("gbp"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final GameTicketsCurrencyCompanion Companion;
     private static final EnumSerialDescriptor type;
     private final String rawValue;
@@ -15,7 +17,7 @@ public enum GameTicketsCurrency {
         Companion = new GameTicketsCurrencyCompanion();
         // The descriptor lists only usd and gbp. UNKNOWN__ is an enum constant but is absent from
         // it.
-        type = new EnumSerialDescriptor("GameTicketsCurrency", Lists.of(new String[]{"usd", "gbp"}));
+        type = new EnumSerialDescriptor("GameTicketsCurrency", kotlin.collections.CollectionsKt.listOf(new String[]{"usd", "gbp"}));
     }
 
     GameTicketsCurrency(String str) {
@@ -26,7 +28,7 @@ public enum GameTicketsCurrency {
         return type;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

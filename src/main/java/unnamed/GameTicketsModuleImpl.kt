@@ -25,7 +25,7 @@ data class GameTicketsModuleImpl(
     override val isVisible = true
 
     override fun bind(composer: ComposerScope, changed: Int) {
-        val state = composer as ComposerState
+        val state = ComposerState.of(composer as Composer)
         state.beginRestartGroup(1316658040)
         val dirty = if ((changed and 6) == 0) {
             (if (state.instanceChanged(this)) 4 else 2) or changed

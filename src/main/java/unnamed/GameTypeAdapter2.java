@@ -5,7 +5,7 @@ import java.util.Set;
 
 public final class GameTypeAdapter2 implements qd {
 	public static final GameTypeAdapter2 INSTANCE = new GameTypeAdapter2();
-	public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+	public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
 	/**
 	 * __typename comes first. Each non-null sport fragment is then written into the same object,

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class GameTypeAdapter3 implements ValueConsumer2 {
     public static final GameTypeAdapter3 INSTANCE = new GameTypeAdapter3();
-    public static final List typenameKeys = kotlin.collections.a.c("__typename");
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     /**
      * Writes __typename first. The soccer fields are added to the same object only when the game

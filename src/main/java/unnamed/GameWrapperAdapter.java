@@ -27,7 +27,7 @@ public final class GameWrapperAdapter implements JsonAdapter {
       // An absent game is reported as a missing field, so GameData7 is never built with a null
       // game.
       if (game == null) {
-         UiUtils3.throwMissingField(reader, "game");
+         JsonUtils2.throwMissingField(reader, "game");
          throw null;
       } else {
          return new GameData7(game);
@@ -55,7 +55,7 @@ public final class GameWrapperAdapter implements JsonAdapter {
          bufferWriter.endObject();
          Object root = bufferWriter.root();
          Objects.requireNonNull(root);
-         GameHubComposables.writeJsonValue(writer, root);
+         JsonWriters.writeAny(writer, root);
       }
    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class GamesAdapter implements ValueConsumer2 {
+public final class GamesAdapter implements JsonAdapter {
     public static final GamesAdapter INSTANCE = new GamesAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("games");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("games");
 
     @Override
     public final void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

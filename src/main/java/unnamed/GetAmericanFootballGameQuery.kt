@@ -11,7 +11,7 @@ data class GetAmericanFootballGameQuery(
   /**
    * Response parsing is delegated to GameAdapter4.
    */
-  override fun createRequest(): OperationRequest = OperationRequest(GameAdapter4, false)
+  override fun createRequest(): OperationRequest<*> = OperationRequest(GameAdapter4, false)
 
   
   /**
@@ -38,7 +38,7 @@ data class GetAmericanFootballGameQuery(
    */
   override fun serializeVariables(
     writer: JsonWriter2,
-    customScalarAdapters: ScalarAdapterContext,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean
   ) {
     writer.name("id")

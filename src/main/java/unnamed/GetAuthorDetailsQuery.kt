@@ -25,7 +25,7 @@ class GetAuthorDetailsQuery(
     }
   }
 
-  override fun responseAdapter(): OperationRequest = OperationRequest(AuthorDetailsResponseAdapter, false)
+  override fun responseAdapter(): OperationRequest<*> = OperationRequest(AuthorDetailsResponseAdapter, false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

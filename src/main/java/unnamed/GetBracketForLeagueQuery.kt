@@ -19,7 +19,7 @@ class GetBracketForLeagueQuery(
     override fun queryDocument(): String =
         "query GetBracketForLeague(\$league_code: LeagueCode, \$season_id: ID) { getBracketForLeague(league_code: \$league_code, season_id: \$season_id) { id name is_editable editable_end_timestamp rounds { name layout is_focused section { name alignment items { __typename ... on BracketGameBlock { _typename id permalink will_update header { __typename ... on BracketGameBlockHeaderPlainText { _typename text style } ... on BracketGameBlockHeaderDateText { _typename date format style } } connectors { in_connector: in out_connector: out } top_team { __typename ...BffBracketTeamBlock } bottom_team { __typename ...BffBracketTeamBlock } } } } } user_score } }  fragment BffBracketTeamBlock on BracketTeamBlock { team_id icon_url name name_prefix context { __typename ... on BracketTeamScore { _typename score penalty_score } ... on BracketTeamRecord { _typename record } ... on BracketTeamSeriesResult { _typename game_results } } }"
 
-    override fun operationRequest(): OperationRequest =
+    override fun operationRequest(): OperationRequest<*> =
         OperationRequest(BracketForLeagueAdapter.INSTANCE, false)
 
     override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

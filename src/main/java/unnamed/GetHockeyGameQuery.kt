@@ -7,7 +7,7 @@ class GetHockeyGameQuery(
   val gameId: String,
   val topCommentReactionsEnabled: PresentInput<Boolean>,
 ) : GraphQLQuery {
-  override fun adapter(): OperationRequest = OperationRequest(GetHockeyGameResponseAdapter, false)
+  override fun adapter(): OperationRequest<*> = OperationRequest(GetHockeyGameResponseAdapter, false)
 
   /**
    * Fixed string, not derived from document() here, so it has to be kept in step with the query
@@ -26,7 +26,7 @@ class GetHockeyGameQuery(
 
   override fun serializeVariables(
     writer: JsonOutput,
-    customScalarAdapters: ScalarAdapterRegistry,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     // Keys written here are the GraphQL variable names ($id, $isTopCommentReactionsEnabled), not

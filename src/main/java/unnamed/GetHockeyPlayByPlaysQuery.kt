@@ -8,7 +8,7 @@ data class GetHockeyPlayByPlaysQuery(
 ) : GraphQLQuery {
   override fun name(): String = "GetHockeyPlayByPlays"
 
-  override fun serializeVariables(writer: VariablesJsonWriter, customScalarAdapters: ScalarAdapterRegistry,
+  override fun serializeVariables(writer: VariablesJsonWriter, customScalarAdapters: CustomScalarAdapters,
       withUnknownFields: Boolean): Unit {
     // The written name must match the $id variable declared in document(), or the server sees no
     // value.

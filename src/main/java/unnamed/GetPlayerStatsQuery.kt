@@ -19,7 +19,7 @@ class GetPlayerStatsQuery(val gameId: String) : GraphQLQuery {
    /**
     * withDefaultValues is ignored because the only variable is required and has no default.
     */
-   override fun writeVariables(writer: JsonWriter2, scalarAdapters: ScalarAdapterRegistry, withDefaultValues: Boolean) {
+   override fun writeVariables(writer: JsonWriter2, scalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
       // The variable is written as id to match $id in the query text, not as gameId.
       writer.name("id")
       ScalarAdapters.StringAdapter.accept(writer, scalarAdapters, this.gameId)

@@ -70,7 +70,7 @@ class GetScheduleFeedGroupQuery(
     }
   }
 
-  override fun adapter(): OperationRequest = OperationRequest(GetScheduleFeedGroupQueryDataAdapter,
+  override fun adapter(): OperationRequest<*> = OperationRequest(GetScheduleFeedGroupQueryDataAdapter,
       false)
 
   override fun equals(other: Any?): Boolean {

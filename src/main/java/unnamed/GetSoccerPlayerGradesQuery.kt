@@ -6,7 +6,7 @@ package unnamed
 data class GetSoccerPlayerGradesQuery(
     val id: String,
 ) : GraphQLQuery {
-    override fun adapter(): OperationRequest = OperationRequest(SoccerPlayerGradesDataAdapter.INSTANCE, false)
+    override fun adapter(): OperationRequest<*> = OperationRequest(SoccerPlayerGradesDataAdapter.INSTANCE, false)
 
     /**
      * This is a fixed identifier for this operation, kept with the exact document text below.

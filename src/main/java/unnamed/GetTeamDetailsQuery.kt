@@ -3,7 +3,7 @@ package unnamed
 data class GetTeamDetailsQuery(
     val id: String,
 ) : GraphQLQuery {
-    override fun adapter(): OperationRequest = OperationRequest(TeamDetailsDataAdapter.INSTANCE, false)
+    override fun adapter(): OperationRequest<*> = OperationRequest(TeamDetailsDataAdapter.INSTANCE, false)
 
     override fun queryId(): String = "bda44351ecb4867013810f23c1e909dba47aa4611d2f39ef13209935eba97621"
 

@@ -49,7 +49,7 @@ class GetTeamScheduleOperation(
         }
     }
 
-    override fun getVariables(): OperationRequest {
+    override fun getVariables(): OperationRequest<*> {
         return OperationRequest(CommonOperations, false)
     }
 

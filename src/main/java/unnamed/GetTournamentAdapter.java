@@ -12,7 +12,7 @@ public final class GetTournamentAdapter implements ValueConsumer2 {
     public static final GetTournamentAdapter INSTANCE = new GetTournamentAdapter();
     public static final List PATH = CollectionsKt.listOf("getTournament");
     @Override
-    public final void accept(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TournamentData value2 = (TournamentData) value;
         // These getClass() calls throw NullPointerException for a null argument before anything is
         // written.
@@ -30,7 +30,7 @@ public final class GetTournamentAdapter implements ValueConsumer2 {
         writer.endObject();
     }
     @Override
-    public final Object apply(JsonReader2 reader, ScalarAdapterSet customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         TournamentInfo tournamentInfo = null;
@@ -45,7 +45,7 @@ public final class GetTournamentAdapter implements ValueConsumer2 {
         if (tournamentInfo != null) {
             return new TournamentData(tournamentInfo);
         }
-        UiUtils3.throwMissingField(reader, "getTournament");
+        JsonUtils2.throwMissingField(reader, "getTournament");
         // This runs only if throwMissingField returns, and then raises NullPointerException.
         throw null;
     }

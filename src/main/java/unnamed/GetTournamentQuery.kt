@@ -4,7 +4,7 @@ class GetTournamentQuery(
   val leagueCode: LeagueCode,
   val seasonId: Present<String>,
 ) : GraphQLQuery {
-  override fun adapter(): OperationRequest {
+  override fun adapter(): OperationRequest<*> {
     return OperationRequest(GetTournamentAdapter, false)
   }
 

@@ -32,7 +32,7 @@ internal data class GetUserBracketPicksQuery(
     }
   }
 
-  override fun responseAdapter(): OperationRequest =
+  override fun responseAdapter(): OperationRequest<*> =
       OperationRequest(GetUserBracketPicksDataAdapter, false)
 
   override fun toString(): String =

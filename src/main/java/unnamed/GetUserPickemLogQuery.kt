@@ -33,7 +33,7 @@ public class GetUserPickemLogQuery(
   ) {
     if (gameIds is Optional.Present) {
       writer.name("gameIds")
-      val listAdapter: ValueConsumer2 = CollectionAdapter3(Adapters.stringAdapter, 0)
+      val listAdapter: ValueConsumer2<Any?> = CollectionAdapter3(Adapters.stringAdapter, 0)
       val ids = gameIds.value
       // A Present null list is sent as JSON null, unlike an Absent one, which is omitted.
       if (ids == null) {

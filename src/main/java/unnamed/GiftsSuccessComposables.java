@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +16,7 @@ public abstract class GiftsSuccessComposables {
 
     static {
         new FeatureIntroUiModel(1,
-                kotlin.collections.a.c(
+                kotlin.collections.CollectionsKt.listOf(
                         new GiftUiModel(
                                 Strings3.gifts_success_button_give_another,
                                 Strings3.gifts_success_title_thank_you,
@@ -23,7 +26,7 @@ public abstract class GiftsSuccessComposables {
                 ));
     }
 
-    public static final void CloseIconButton(int changed, rl3 composer, lub modifier, Function0 onClick) {
+    public static final void CloseIconButton(int changed, Composer composer, Modifier modifier, Function0 onClick) {
         cl7 impl = (cl7) composer;
         impl.d0(1333822211);
         int dirty = (impl.h(onClick) ? 4 : 2) | changed | (impl.f(modifier) ? 32 : 16);
@@ -46,7 +49,7 @@ public abstract class GiftsSuccessComposables {
      * Bits 4, 8 and 0x10 of changedFlags mean onPageChanged, onPrimaryClick and onCloseClick were
      * not supplied, and a remembered default replaces each one.
      */
-    public static final void GiftsSuccessContent(FeatureIntroUiModel model, int currentPage, Function1 onPageChanged, Function0 onPrimaryClick, Function0 onCloseClick, rl3 composer, int changed, int changedFlags) {
+    public static final void GiftsSuccessContent(FeatureIntroUiModel model, int currentPage, Function1 onPageChanged, Function0 onPrimaryClick, Function0 onCloseClick, Composer composer, int changed, int changedFlags) {
         // This throws NullPointerException for a null model before anything is composed.
         model.getClass();
         cl7 impl = (cl7) composer;
@@ -111,22 +114,22 @@ public abstract class GiftsSuccessComposables {
                 finalCloseClick = (Function0) cacheRead3;
             }
             iub modUtils = iub.a;
-            lub outerColumn = wg4.a(modUtils, "Column", false);
-            lub fullWidth = wdh.d(modUtils, 1.0F);
+            Modifier outerColumn = wg4.a(modUtils, "Column", false);
+            Modifier fullWidth = wdh.d(modUtils, 1.0F);
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;
-            lub background = z7m.N(fullWidth, ((AppColors) impl.j(colorsLocal)).backgroundColor, hmn.g_2);
+            Modifier background = z7m.N(fullWidth, ((AppColors) impl.j(colorsLocal)).backgroundColor, hmn.g_2);
             Object semanticsBlock = impl.N();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ReceiverMapper(27);
                 impl.l0(semanticsBlock);
             }
-            lub outerContainer = outerColumn.A(ovg.b(background, false, (Function1) semanticsBlock));
+            Modifier outerContainer = outerColumn.A(ovg.b(background, false, (Function1) semanticsBlock));
             ss1 columnAlignment = mg6.s;
             sc0 arrangement = zc0.c;
             k03 columnPolicy = j03.a(arrangement, columnAlignment, impl, 0);
             int compositeHashCol = Long.hashCode(impl.T);
             nhd compositionLocalsCol = impl.l();
-            lub outerModifierResolved = rgj.y(impl, outerContainer);
+            Modifier outerModifierResolved = rgj.y(impl, outerContainer);
             bl3.p.getClass();
             q67 columnConstructor = al3.b;
             // When inserting, a new node is created. Otherwise the existing node is reused, and
@@ -151,13 +154,13 @@ public abstract class GiftsSuccessComposables {
             // The pager state starts at page 0. It is tied to currentPage only through the keyed
             // effect near the end.
             xbd pagerState = qe9.b0(0, 0, 1, impl);
-            lub headerContainer = w58.Q(wdh.f(modUtils, 1.0F), 12.0F, 24.0F, 24.0F, 0.0F, 8);
+            Modifier headerContainer = w58.Q(wdh.f(modUtils, 1.0F), 12.0F, 24.0F, 24.0F, 0.0F, 8);
             ts1 headerAlignment = mg6.n;
-            lub headerRowModifier = wg4.a(modUtils, "Row", false).A(headerContainer);
+            Modifier headerRowModifier = wg4.a(modUtils, "Row", false).A(headerContainer);
             gyf rowPolicy2 = dyf.a(zc0.g, headerAlignment, impl, 54);
             int staleHash2 = Long.hashCode(impl.T);
             nhd compositionLocals2 = impl.l();
-            lub headerModifierResolved = rgj.y(impl, headerRowModifier);
+            Modifier headerModifierResolved = rgj.y(impl, headerRowModifier);
             impl.f0();
             if (impl.S) {
                 impl.k(columnConstructor);
@@ -187,16 +190,16 @@ public abstract class GiftsSuccessComposables {
             } else {
                 impl.b0(654510726);
                 int pageCount = model.pageCount;
-                lub pagerContainer = l03.a(wdh.d(modUtils, 1.0F), 1.0F);
-                lub pagerResolved = wg4.a(modUtils, "HorizontalPager", false).A(pagerContainer);
+                Modifier pagerContainer = l03.a(wdh.d(modUtils, 1.0F), 1.0F);
+                Modifier pagerResolved = wg4.a(modUtils, "HorizontalPager", false).A(pagerContainer);
                 vi3 pageContent = hmn.L(-1356144455, impl, new GiftsPagerContent(model, 2));
                 rp9.h(pageCount, pagerResolved, pagerState, null, null, null, null, false, pageContent, impl, 0, 1016);
                 jz2.r(modUtils, 24.0F, wg4.a(modUtils, "Spacer", false), impl);
-                lub textContainer = wg4.a(modUtils, "Column", false).A(w58.O(modUtils, 24.0F, 0.0F, 2));
+                Modifier textContainer = wg4.a(modUtils, "Column", false).A(w58.O(modUtils, 24.0F, 0.0F, 2));
                 k03 textArrangement = j03.a(arrangement, columnAlignment, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 nhd textCompositionLocals = impl.l();
-                lub textModifierResolved = rgj.y(impl, textContainer);
+                Modifier textModifierResolved = rgj.y(impl, textContainer);
                 impl.f0();
                 if (impl.S) {
                     impl.k(columnConstructor);
@@ -211,7 +214,7 @@ public abstract class GiftsSuccessComposables {
                 // IndexOutOfBoundsException. The pager itself is sized from pageCount, not
                 // pages.size().
                 GiftItem((GiftUiModel) model.pages.get(currentPage), impl, 0);
-                lub spacerContainer = wg4.a(modUtils, "Spacer", false).A(wdh.p(modUtils, 24.0F));
+                Modifier spacerContainer = wg4.a(modUtils, "Spacer", false).A(wdh.p(modUtils, 24.0F));
                 sf9.A(impl, spacerContainer);
                 int actionTextRes = ((GiftUiModel) model.pages.get(currentPage)).buttonTextRes;
                 // Shifting the onPrimaryClick slot right by 6 moves 2048/1024 to 32/16, the
@@ -225,9 +228,9 @@ public abstract class GiftsSuccessComposables {
                 if (model.pageCount > 1) {
                     impl.b0(655325344);
                     long indicatorColor = ((AppColors) impl.j(colorsLocal)).primaryColor;
-                    lub indicatorContainer = w58.Q(modUtils, 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    lub indicatorModifier = jz2.a(mg6.v, indicatorContainer);
-                    lub indicatorResolved = wg4.a(modUtils, "HorizontalPagerIndicator", false).A(indicatorModifier);
+                    Modifier indicatorContainer = w58.Q(modUtils, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    Modifier indicatorModifier = jz2.a(mg6.v, indicatorContainer);
+                    Modifier indicatorResolved = wg4.a(modUtils, "HorizontalPagerIndicator", false).A(indicatorModifier);
                     gc9.e(pagerState, indicatorResolved, 0, null, indicatorColor, 0L, 0.0F, 0.0F, 0.0F, null, impl, 0, 1004);
                 } else {
                     impl.b0(650496009);
@@ -267,13 +270,13 @@ public abstract class GiftsSuccessComposables {
         }
     }
 
-    public static final void GiftsSuccessScreen(GiftsSuccessViewModel viewModel, rl3 composer, int changed) {
+    public static final void GiftsSuccessScreen(GiftsSuccessViewModel viewModel, Composer composer, int changed) {
         cl7 impl = (cl7) composer;
         impl.d0(-161304734);
         int dirty = (impl.h(viewModel) ? 4 : 2) | changed;
         // Bits 3 hold only bit 1 and the viewModel slot. 2 means the view model is unchanged.
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
-            n1c uiState = vo9.E(viewModel.uiState, impl);
+            MutableState uiState = vo9.E(viewModel.uiState, impl);
             // The theme receives the negation of bz1.J0, and the content lambda captures the
             // collected uiState.
             ComposableHelpers.AppTheme(!bz1.J0(impl), hmn.L(1377708965, impl, new ContentLambda(9, viewModel, uiState)), impl, 48);
@@ -286,7 +289,7 @@ public abstract class GiftsSuccessComposables {
         }
     }
 
-    public static final void GiftImage(int imageRes, int changed, rl3 composer) {
+    public static final void GiftImage(int imageRes, int changed, Composer composer) {
         cl7 impl = (cl7) composer;
         impl.d0(2019270868);
         int dirty = (impl.d(imageRes) ? 4 : 2) | changed;
@@ -305,7 +308,7 @@ public abstract class GiftsSuccessComposables {
         }
     }
 
-    public static final void NewTagLabel(rl3 composer, int changed) {
+    public static final void NewTagLabel(Composer composer, int changed) {
         cl7 impl = (cl7) composer;
         impl.d0(1893259884);
         // With no parameters, any nonzero changed value forces the body to run.
@@ -319,7 +322,7 @@ public abstract class GiftsSuccessComposables {
             // All four corners use the same 20 size.
             uwf tagShape = new uwf(cornerSize, cornerSize, cornerSize, cornerSize);
             iub companion = iub.a;
-            lub tagModifier = w58.N(z7m.N(companion, tagColor, tagShape), 10.0F, 6.0F);
+            Modifier tagModifier = w58.N(z7m.N(companion, tagColor, tagShape), 10.0F, 6.0F);
             wdj.c(label, wg4.a(companion, "Text", false).A(tagModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0, 131064);
         } else {
             impl.V();
@@ -330,7 +333,7 @@ public abstract class GiftsSuccessComposables {
         }
     }
 
-    public static final void PrimaryActionButton(int textRes, Function0 onClick, rl3 composer, int changed) {
+    public static final void PrimaryActionButton(int textRes, Function0 onClick, Composer composer, int changed) {
         cl7 impl = (cl7) composer;
         impl.d0(810974642);
         int dirty;
@@ -347,8 +350,8 @@ public abstract class GiftsSuccessComposables {
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             String text = ip9.x0(impl, textRes);
             iub companion = iub.a;
-            lub fullWidth = wdh.f(companion, 1.0F);
-            lub buttonModifier = wg4.a(companion, "PrimaryButtonLarge", false).A(fullWidth);
+            Modifier fullWidth = wdh.f(companion, 1.0F);
+            Modifier buttonModifier = wg4.a(companion, "PrimaryButtonLarge", false).A(fullWidth);
             // The click wrapper is rebuilt only when the onClick slot reads 32. Otherwise the
             // remembered one is reused.
             boolean clickChanged = (dirty & 0x70) == 32;
@@ -371,19 +374,19 @@ public abstract class GiftsSuccessComposables {
      * The title comes first, then a 12 spacer, then the message. Both strings are resolved from
      * resource ids on every run.
      */
-    public static final void GiftItem(GiftUiModel gift, rl3 composer, int changed) {
+    public static final void GiftItem(GiftUiModel gift, Composer composer, int changed) {
         cl7 impl = (cl7) composer;
         impl.d0(508160991);
         int dirty = changed | (impl.f(gift) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             iub companion = iub.a;
-            lub columnModifier = wg4.a(companion, "Column", false);
+            Modifier columnModifier = wg4.a(companion, "Column", false);
             sc0 columnArrangement = zc0.c;
             ss1 columnAlignment = mg6.s;
             k03 columnPolicy = j03.a(columnArrangement, columnAlignment, impl, 0);
             int compositeHash = Long.hashCode(impl.T);
             nhd compositionLocals = impl.l();
-            lub contentModifier = rgj.y(impl, columnModifier);
+            Modifier contentModifier = rgj.y(impl, columnModifier);
             bl3.p.getClass();
             q67 constructor = al3.b;
             impl.f0();

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public abstract class GradeStatusJsonAdapter implements ValueConsumer2 {
-    public static final List gradeStatusKeys = kotlin.collections.a.c("grade_status");
+    public static final List gradeStatusKeys = kotlin.collections.CollectionsKt.listOf("grade_status");
 
-    public static GradeStatusWrapper fromJson(JsonReader2 jsonReader, ScalarAdapterContext customScalarAdapters) {
+    public static GradeStatusWrapper fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         GradeStatus gradeStatus = null;
         while (jsonReader.selectName(gradeStatusKeys) == 0) {
             JsonEnumAdapter adapter = JsonEnumAdapter.tagAdapter;
@@ -22,7 +22,7 @@ public abstract class GradeStatusJsonAdapter implements ValueConsumer2 {
         return new GradeStatusWrapper(gradeStatus);
     }
 
-    public static void toJson(JsonWriter2 jsonWriter, ScalarAdapterContext customScalarAdapters, GradeStatusWrapper gradeStatusWrapper) {
+    public static void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, GradeStatusWrapper gradeStatusWrapper) {
         jsonWriter.name("grade_status");
         JsonEnumAdapter adapter = JsonEnumAdapter.tagAdapter;
         DefaultAdapter defaultAdapter = CommonAdapters.defaultAdapter;

@@ -13,7 +13,7 @@ public final class GroupGameStatusJsonAdapter implements ValueConsumer2 {
     public static final List FIELD_NAMES = CollectionUtils.listOf(new String[]{"group_name", "game_status_string", "game_time_string"});
 
     @Override
-    public final void accept(JsonWriter2 writer, ScalarAdapterContext customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         GameContext value = (GameContext) obj;
         // A null writer, adapter set or value throws NullPointerException before anything is
         // written.
@@ -24,7 +24,7 @@ public final class GroupGameStatusJsonAdapter implements ValueConsumer2 {
         writer.name("group_name");
         NullableStringAdapter nullableStringAdapter = ScalarAdapters.nullableString;
         JsonWriter2 jsonWriter = writer;
-        ScalarAdapterContext customScalarAdapters2 = customScalarAdapters;
+        CustomScalarAdapters customScalarAdapters2 = customScalarAdapters;
         nullableStringAdapter.accept(jsonWriter, customScalarAdapters2, value.groupName);
         writer.name("game_status_string");
         GameContext gameContext = value;
@@ -34,7 +34,7 @@ public final class GroupGameStatusJsonAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 reader, ScalarAdapterContext customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String groupName = null;

@@ -3,7 +3,7 @@ package unnamed
 public class HasReplayQuery(
   public val campaign: String
 ) : Query {
-  public override fun getResponseType(): OperationRequest = OperationRequest(HasReplayDataAdapter, false)
+  public override fun getResponseType(): OperationRequest<*> = OperationRequest(HasReplayDataAdapter, false)
 
   /**
    * Fixed id sent with this operation; editing the query text without updating it leaves the two

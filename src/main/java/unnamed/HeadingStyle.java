@@ -15,7 +15,7 @@ public enum HeadingStyle {
         this.value = str;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -19,7 +19,7 @@ public final class HeadshotsProfileAdapter implements ValueConsumer2 {
    public static final List RESPONSE_NAMES = oy2.j(new String[]{"display_name", "headshots"});
 
    @Override
-   public final void accept(JsonWriter2 writer, j94 adapters, Object value) {
+   public final void accept(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
       HeadshotsProfile profile = (HeadshotsProfile) value;
       writer.getClass();
       adapters.getClass();
@@ -45,7 +45,7 @@ public final class HeadshotsProfileAdapter implements ValueConsumer2 {
             buffer.endObject();
             Object buffered = buffer.toValue();
             buffered.getClass();
-            GameHubComposables.writeJsonValue(writer, buffered);
+            JsonWriters.writeAny(writer, buffered);
             continue;
          }
          JsonBufferWriter buffer = (JsonBufferWriter) writer;
@@ -57,7 +57,7 @@ public final class HeadshotsProfileAdapter implements ValueConsumer2 {
    }
 
    @Override
-   public final Object apply(JsonReader2 reader, j94 adapters) {
+   public final Object apply(JsonReader2 reader, CustomScalarAdapters adapters) {
       reader.getClass();
       adapters.getClass();
       String displayName = null;
@@ -70,7 +70,7 @@ public final class HeadshotsProfileAdapter implements ValueConsumer2 {
          if (index != 0) {
             if (index != 1) {
                if (headshots == null) {
-                  UiUtils3.throwMissingField(reader, "headshots");
+                  JsonUtils2.throwMissingField(reader, "headshots");
                   throw null;
                }
 

@@ -11,7 +11,7 @@ public final class HockeyGameAdapter implements qd {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override

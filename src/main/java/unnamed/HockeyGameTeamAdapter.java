@@ -5,7 +5,7 @@ import java.util.List;
 public final class HockeyGameTeamAdapter implements ValueConsumer2 {
     public static final HockeyGameTeamAdapter INSTANCE = new HockeyGameTeamAdapter();
 
-    public static final List RESTRICTED_BUNDLER = kotlin.collections.a.c("__typename");
+    public static final List RESTRICTED_BUNDLER = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, ScalarAdapters customScalarAdapters, Object value) {

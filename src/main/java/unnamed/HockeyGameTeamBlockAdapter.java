@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class HockeyGameTeamBlockAdapter implements ValueConsumer2 {
     public static final HockeyGameTeamBlockAdapter INSTANCE = new HockeyGameTeamBlockAdapter();
-    public static final List RESPONSE_KEYS = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

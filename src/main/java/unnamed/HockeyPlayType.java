@@ -47,14 +47,14 @@ public enum HockeyPlayType {
     /**
      * Built from values(), so the order follows declaration order.
      */
-    private static final ItemList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
     public static final HockeyPlayTypeCompanion Companion = new HockeyPlayTypeCompanion();
     /**
      * Lists the 35 known raw values without UNKNOWN__. Keep this list in step with the constants
      * when adding one.
      */
     private static final EnumType2 type = new EnumType2("HockeyPlayType",
-            Lists.listOf(new String[]{"awardedemptynetgoal", "awardedgoal", "challenge", "earlyintermission", "emptynetgoal",
+            kotlin.collections.CollectionsKt.listOf(new String[]{"awardedemptynetgoal", "awardedgoal", "challenge", "earlyintermission", "emptynetgoal",
             "endperiod", "endshootoutperiod", "evenstrength", "faceoff", "gamesetup", "giveaway", "goal",
             "goaliechange", "hit", "owngoal", "penalty", "penalty_delayed", "penaltygoal", "penaltyshotfailed",
             "penaltyshotmissed", "penaltyshotsaved", "powerplay", "shootoutgoal", "shootoutshotfailed",
@@ -73,7 +73,7 @@ public enum HockeyPlayType {
         return HockeyPlayType.type;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return HockeyPlayType.$ENTRIES;
     }
 

@@ -7,11 +7,11 @@ import java.util.List;
 
 public final class HomeFeedAdapter implements ValueConsumer2 {
     public static final HomeFeedAdapter INSTANCE = new HomeFeedAdapter();
-    public static final List RESPONSE_FIELD_NAMES = Lists.listOf(new String[]{"has_live_rooms", "user_live_rooms",
+    public static final List RESPONSE_FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"has_live_rooms", "user_live_rooms",
             "discover_live_rooms", "discover", "recommended_podcasts", "user_podcast_episodes", "user_podcasts"});
 
     @Override
-    public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PodcastFeed3 feed = (PodcastFeed3) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -87,7 +87,7 @@ public final class HomeFeedAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         List recommendedPodcasts = null;

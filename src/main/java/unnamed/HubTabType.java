@@ -5,10 +5,10 @@ public enum HubTabType {
     GRADE_TAB_LIST("grades_tab_list"),
     GRADE_TAB_MODAL("grades_tab_modal");
 
-    private static final ItemList $ENTRIES = EnumEntriesHelper.fromArray(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesHelper.fromArray(values());
     private final String value;
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

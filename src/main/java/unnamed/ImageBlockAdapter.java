@@ -16,7 +16,7 @@ public abstract class ImageBlockAdapter implements ValueConsumer2 {
      * Fields may come in any order. id, image_url and caption are required; image_caption and card
      * may be null.
      */
-    public static SlideStoryImageSlide read(JsonReader2 reader, j94 customScalarAdapters) {
+    public static SlideStoryImageSlide read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
         String imageCaption = null;
         String imageUrl = null;
@@ -80,7 +80,7 @@ public abstract class ImageBlockAdapter implements ValueConsumer2 {
         }
     }
 
-    public static void write(JsonWriter2 writer, j94 customScalarAdapters, SlideStoryImageSlide value) {
+    public static void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, SlideStoryImageSlide value) {
         writer.name("id");
         be.a.accept(writer, customScalarAdapters, value.slideId);
         writer.name("image_caption");

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class ImageLinkJsonAdapter implements ValueConsumer2 {
-    public static final List KEYS = Lists.listOf(new String[]{"", "image_url_dark", "image_url_light", "text", "url", "title", "tag"});
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"", "image_url_dark", "image_url_light", "text", "url", "title", "tag"});
 
     public static SponsorData3 fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
@@ -40,31 +40,31 @@ public abstract class ImageLinkJsonAdapter implements ValueConsumer2 {
                     continue;
                 default:
                     if (blankKeyValue == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "");
+                        JsonUtils2.throwMissingField(jsonReader2, "");
                         throw null;
                     }
                     if (imageUrlDark == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "image_url_dark");
+                        JsonUtils2.throwMissingField(jsonReader2, "image_url_dark");
                         throw null;
                     }
                     if (imageUrlLight == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "image_url_light");
+                        JsonUtils2.throwMissingField(jsonReader2, "image_url_light");
                         throw null;
                     }
                     if (text == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "text");
+                        JsonUtils2.throwMissingField(jsonReader2, "text");
                         throw null;
                     }
                     if (url == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "url");
+                        JsonUtils2.throwMissingField(jsonReader2, "url");
                         throw null;
                     }
                     if (title == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "title");
+                        JsonUtils2.throwMissingField(jsonReader2, "title");
                         throw null;
                     }
                     if (tag == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "tag");
+                        JsonUtils2.throwMissingField(jsonReader2, "tag");
                         throw null;
                     }
                     return new SponsorData3(blankKeyValue, imageUrlDark, imageUrlLight, text, url, title, tag);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.analytics.impression.ImpressionPayload;
 
 public interface ImpressionTrackable2 {
-    void bind(UiComposer composer, int changed);
+    void bind(Composer composer, int changed);
 
     ImpressionPayload getImpressionPayload();
 

@@ -7,7 +7,7 @@ public abstract class InningEventJsonAdapter implements JsonAdapter {
      * Order matters: selectName returns an index into this list, and the switch cases 0 to 5 in
      * fromJson rely on these positions.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"id", "description", "header", "inning", "inning_half", "occurred_at"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "description", "header", "inning", "inning_half", "occurred_at"});
 
     /**
      * Fields may arrive in any order. id, description, inning and occurred_at are required, while

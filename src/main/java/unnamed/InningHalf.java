@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum InningHalf {
    bottom("bottom"),
    middle("middle"),
@@ -7,7 +9,7 @@ public enum InningHalf {
    top("top"),
    UNKNOWN__("UNKNOWN__");
 
-   private static final EnumEntryList $ENTRIES = EnumEntryLists.from(values());
+   private static final EnumEntries $ENTRIES = EnumEntryLists.from(values());
    public static final InningHalfCompanion Companion = new InningHalfCompanion();
    /**
     * Only the four known raw values are listed. UNKNOWN__ is left out.
@@ -23,7 +25,7 @@ public enum InningHalf {
       return type;
    }
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -364,7 +364,7 @@ fun crossfadeWeights(f: Float, fs: FloatArray) {
 
 fun uppercaseLabel(y: CommentFlair, rl: UiComposer, i: Int) {
     val contrastColor = y.contrastColor
-    val composer = rl as UiComposerImpl
+    val composer = UiComposerImpl.of(rl as Composer)
     composer.startRestartGroup(1398523443)
     val changed = (if (composer.changed(y)) 4 else 2) or i
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -441,7 +441,7 @@ var appSetIdClient: AppSetIdClientHolder? = null
 var appSetIdTask: Task<*>? = null
 
 fun scoreList(list: ArrayList<Any>, i: Int, rl: UiComposer, i1: Int) {
-    val composer = rl as UiComposerImpl
+    val composer = UiComposerImpl.of(rl as Composer)
     composer.startRestartGroup(-1994917540)
     val changed = (if (composer.changedInstance(list)) 4 else 2) or i1 or (if (composer.changed(i)) 32 else 16)
     if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
@@ -493,7 +493,7 @@ fun scoreList(list: ArrayList<Any>, i: Int, rl: UiComposer, i1: Int) {
 }
 
 fun scoreRow(ftf1: TextValue, ftf2: TextValue, z: Boolean, rl: UiComposer, i: Int) {
-    val composer = rl as UiComposerImpl
+    val composer = UiComposerImpl.of(rl as Composer)
     composer.startRestartGroup(996101822)
     val changed = i or (if (composer.changedInstance(ftf1)) 4 else 2) or
         (if (composer.changedInstance(ftf2)) 32 else 16) or (if (composer.changed(z)) 256 else 128)
@@ -594,7 +594,7 @@ fun scoreRow(ftf1: TextValue, ftf2: TextValue, z: Boolean, rl: UiComposer, i: In
 fun optionItem(i: Int, modifier: UiModifier, function: Function1<Any?, Unit>, rl: UiComposer, i1: Int) {
     var currentModifier = modifier
     var currentFunction = function
-    val composer = rl as UiComposerImpl
+    val composer = UiComposerImpl.of(rl as Composer)
     composer.startRestartGroup(-1442853304)
     val changed = (if (composer.changed(i)) 4 else 2) or i1 or 0xb0
     if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
@@ -678,7 +678,7 @@ fun emailFirstScreen(
     rl: UiComposer,
     i: Int,
 ) {
-    val composer = rl as UiComposerImpl
+    val composer = UiComposerImpl.of(rl as Composer)
     composer.startRestartGroup(-1540362143)
     val changedText = i or (if (composer.changed(s)) 4 else 2)
     val changed = changedText or (if (composer.changed(z)) 32 else 16) or
@@ -915,7 +915,7 @@ fun boxScoreColumn(
     rl: UiComposer,
     i: Int,
 ) {
-    val composer = rl as UiComposerImpl
+    val composer = UiComposerImpl.of(rl as Composer)
     composer.startRestartGroup(765393887)
     val changed = i or (if (composer.changedInstance(h)) 4 else 2) or
         (if (composer.changedInstance(h1)) 32 else 16) or
@@ -1000,7 +1000,7 @@ fun emailFirstScreenTitle(
     rl: UiComposer,
     i: Int,
 ) {
-    val composer = rl as UiComposerImpl
+    val composer = UiComposerImpl.of(rl as Composer)
     composer.startRestartGroup(-2102890278)
     // Slots the caller left at 0 are not known, so this function compares those arguments itself.
     // Supplied slots are trusted as given.
@@ -1130,7 +1130,7 @@ fun emailFirstScreenHost(
     sfi1: LoginViewModel,
     activity: FragmentActivity
 ) {
-    val composer = rl as UiComposerImpl
+    val composer = UiComposerImpl.of(rl as Composer)
     composer.startRestartGroup(-1507558471)
     // Both slots are computed here. The call below passes 0 as flags, so emailFirstScreen compares
     // each argument itself.
@@ -1407,7 +1407,7 @@ fun isJsonBoolean(ic: JsonPrimitiveLike): Boolean {
 }
 
 fun rememberMutableBoolean(c: InteractionEvents, rl: UiComposer, i: Int): MutableValue {
-    val composer = rl as UiComposerImpl
+    val composer = UiComposerImpl.of(rl as Composer)
     var remembered = composer.rememberedValue()
     val emptyMarker = ComposerConstants.EMPTY
     if (remembered === emptyMarker) {

@@ -7,7 +7,7 @@ public abstract class LabelActivityAdapter implements ValueConsumer2 {
 
     static {
         // Order fixes the indices selectName returns: 0 is label and 1 is activity.
-        RESPONSE_NAMES = Lists.asList(new String[] {
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {
             "label", 
             "activity"
         });

@@ -11,7 +11,7 @@ public enum LabelContentType {
     */
    UNKNOWN__("UNKNOWN__");
 
-   private static final ItemList entries;
+   private static final kotlin.enums.EnumEntries entries;
    public static final LabelContentTypeCompanion Companion = new LabelContentTypeCompanion();
    private static final EnumType2 type;
    private final String rawValue;
@@ -24,7 +24,7 @@ public enum LabelContentType {
       return type;
    }
 
-   public static ItemList getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return entries;
    }
 
@@ -36,6 +36,6 @@ public enum LabelContentType {
       LabelContentType[] values = values();
       entries = EnumUtils.wrapEnumValues(values);
       // Lists only team and league, so UNKNOWN__ never counts as a known value.
-      type = new EnumType2("LabelContentType", Lists.listOf(new String[]{"team", "league"}));
+      type = new EnumType2("LabelContentType", kotlin.collections.CollectionsKt.listOf(new String[]{"team", "league"}));
    }
 }

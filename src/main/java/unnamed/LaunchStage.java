@@ -12,7 +12,7 @@ public enum LaunchStage {
         this.value = value;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return LaunchStage.ENTRIES;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -14,14 +19,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LeaderboardScreens {
-    public static final void TournamentTabContent(String str, Tournament.Tab.TabType tabType, LoadViewModel loadViewModel, NavigationHelper navigationHelper, ScreenCallbacks screenCallbacks, Modifier2 modifier2, Function1 function1, Composer composer, int i10) {
+    public static final void TournamentTabContent(String str, Tournament.Tab.TabType tabType, LoadViewModel loadViewModel, NavigationHelper navigationHelper, ScreenCallbacks screenCallbacks, Modifier modifier2, Function1 function1, Composer composer, int i10) {
         Intrinsics.checkNotNullParameter(str, "tabId");
         Intrinsics.checkNotNullParameter(tabType, "tabType");
         Intrinsics.checkNotNullParameter(navigationHelper, "navController");
         Intrinsics.checkNotNullParameter(screenCallbacks, "callback");
         Intrinsics.checkNotNullParameter(modifier2, "modifier");
         Intrinsics.checkNotNullParameter(function1, "onVideoModuleVisibilityChanged");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.d0(-1915919933);
         int iH = (composerImpl.f(str) ? 4 : 2) | i10 | 128;
         if ((i10 & 3072) == 0) {
@@ -113,7 +118,7 @@ public abstract class LeaderboardScreens {
             kgb boxLayoutFactoryC = BoxLayoutFactory.c(CompositeAdapter.TOP_START, false);
             int iHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.l();
-            Modifier2 modifier2C = AutoMirroredIcons.y(composerImpl, ComposeLayoutKt.a(modifierCompanion, "Box", false).A(modifier2));
+            Modifier modifier2C = AutoMirroredIcons.y(composerImpl, ComposeLayoutKt.a(modifierCompanion, "Box", false).A(modifier2));
             ComposeNodeFactory.p.getClass();
             q67 composeNodeKeys = ComposeNodeKeys.b;
             composerImpl.f0();
@@ -148,7 +153,7 @@ public abstract class LeaderboardScreens {
                     composerImpl.l0(objN7);
                 }
                 Function0 function02 = (Function0) ((ComposeFunction) objN7);
-                Modifier2 modifier2D = LayoutUtils.fillBoth(ModifierCompanion.a, 1.0f);
+                Modifier modifier2D = LayoutUtils.fillBoth(ModifierCompanion.a, 1.0f);
                 ByteUtils.renderHeaderScaffold(z3, function02, ComposeLayoutKt.a(modifierCompanion, "PullToRefreshBox", false).A(modifier2D), animationControllerRememberDefaultState, null, CoroutineUtils.L(-1005985501, composerImpl, new EmptyStateContent(animationControllerRememberDefaultState, stateRememberValueState, 2)), CoroutineUtils.L(791464962, composerImpl, new TournamentLeaderboardUtils3(12, sectionCallbacks2, stateRememberValueState)), composerImpl, 1769472, 16);
                 composerImpl.q(false);
             }
@@ -164,7 +169,7 @@ public abstract class LeaderboardScreens {
     }
 
     public static final void renderSection(OddsItem oddsItem, SectionCallbacks sectionCallbacks, Composer composer, int i10) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.d0(954444668);
         int iF = (composerImpl.f(oddsItem) ? 4 : 2) | i10 | (composerImpl.f(sectionCallbacks) ? 32 : 16);
         if (composerImpl.S(iF & 1, (iF & 19) != 18)) {
@@ -256,11 +261,11 @@ public abstract class LeaderboardScreens {
     }
 
     public static final void renderLazyList(TournamentFeedViewState tournamentFeedViewState, SectionCallbacks sectionCallbacks, Composer composer, int i10) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.d0(1877440306);
         int iF = (composerImpl.h(tournamentFeedViewState) ? 4 : 2) | i10 | (composerImpl.f(sectionCallbacks) ? 32 : 16);
         if (composerImpl.S(iF & 1, (iF & 19) != 18)) {
-            Modifier2 modifier2A = ComposeLayoutKt.a(ModifierCompanion.a, "LazyColumn", false);
+            Modifier modifier2A = ComposeLayoutKt.a(ModifierCompanion.a, "LazyColumn", false);
             boolean zH = composerImpl.h(tournamentFeedViewState) | ((iF & 112) == 32);
             Object objN = composerImpl.N();
             if (zH || objN == ComposerEmpty.a) {

@@ -8,7 +8,7 @@ import java.util.List;
 public abstract class LeagueAdapter implements JsonAdapter {
    public static final List FIELD_NAMES = CollectionUtils.j(new String[]{"id", "name", "columns", "segments", "standings"});
 
-   public static l8i fromJson(me9 reader, pa4 customScalarAdapters) {
+   public static l8i fromJson(me9 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
       // Only name may stay null. id, columns, segments and standings are required when the loop
@@ -77,22 +77,22 @@ public abstract class LeagueAdapter implements JsonAdapter {
                // first, then columns, segments and standings.
                if (index != 4) {
                   if (id == null) {
-                     ComposeUiUtils.throwMissingField(reader, "id");
+                     JsonUtils2.throwMissingField(reader, "id");
                      throw null;
                   }
 
                   if (columns == null) {
-                     ComposeUiUtils.throwMissingField(reader, "columns");
+                     JsonUtils2.throwMissingField(reader, "columns");
                      throw null;
                   }
 
                   if (segments == null) {
-                     ComposeUiUtils.throwMissingField(reader, "segments");
+                     JsonUtils2.throwMissingField(reader, "segments");
                      throw null;
                   }
 
                   if (standings == null) {
-                     ComposeUiUtils.throwMissingField(reader, "standings");
+                     JsonUtils2.throwMissingField(reader, "standings");
                      throw null;
                   }
 

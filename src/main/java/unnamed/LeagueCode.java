@@ -69,7 +69,7 @@ public enum LeagueCode {
     wwc(""),
     UNKNOWN__("UNKNOWN__");
 
-    private static final ItemList $ENTRIES = EnumEntries2.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntries2.enumEntries(values());
     public static final LeagueCodeCompanion Companion = new LeagueCodeCompanion();
     private static final EnumType2 type = new EnumType2("LeagueCode",
             ListUtils.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "",
@@ -87,7 +87,7 @@ public enum LeagueCode {
         return type;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -57,7 +57,7 @@ public final class LeagueHubTabsMapper implements Transformer3 {
             boolean isFollowed = input.isFollowed;
             // The legacy Home module carries no league code.
             HubHomeModule homeModule = new HubHomeModule(homeTeamId, null, feedType, displayName, isFollowed, null);
-            tabs = kotlin.collections.a.c(new TabEntry(InitialTab.Home, homeLabel, homeModule));
+            tabs = kotlin.collections.CollectionsKt.listOf(new TabEntry(InitialTab.Home, homeLabel, homeModule));
         } else {
             boolean showStatsAndRoster = input.showStatsAndRosterTabs;
             Sport sport = input.sport;

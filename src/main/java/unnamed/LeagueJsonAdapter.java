@@ -8,7 +8,7 @@ public final class LeagueJsonAdapter implements JsonAdapter {
      * Only __typename is read directly; all other fields come from SeasonStatsAdapter after a
      * rewind.
      */
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

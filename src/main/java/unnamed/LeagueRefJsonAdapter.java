@@ -6,7 +6,7 @@ public abstract class LeagueRefJsonAdapter implements JsonAdapter {
     /**
      * Positions match selectName results in parse: 0 is id, 1 is league.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"id", "league"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "league"});
 
     public static LeagueRef parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
@@ -30,7 +30,7 @@ public abstract class LeagueRefJsonAdapter implements JsonAdapter {
                     return new LeagueRef(s, league);
                 }
                 LegacyLeagueIdAdapter leagueAdapter = LegacyLeagueIdAdapter.INSTANCE;
-                StringValueAdapter stringAdapter = BuiltInAdapters.stringAdapter;
+                AdapterType stringAdapter = BuiltInAdapters.stringAdapter;
                 // league has no JSON-null check, so a null token goes straight to the league
                 // adapter.
                 league = (League12) new OperationRequest(leagueAdapter, false).apply(reader, customScalarAdapters);

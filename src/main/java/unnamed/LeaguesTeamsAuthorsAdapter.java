@@ -14,7 +14,7 @@ public final class LeaguesTeamsAuthorsAdapter implements JsonAdapter {
    public static final List NAMES = CollectionUtils.listOf(new String[]{"leagues", "teams", "authors"});
 
    @Override
-   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       ArrayList leagues = null;
       ArrayList teams = null;
       ArrayList authors = null;
@@ -93,13 +93,13 @@ public final class LeaguesTeamsAuthorsAdapter implements JsonAdapter {
             // reported. If throwMissingField ever returned, throw null would raise a
             // NullPointerException instead.
             if (leagues == null) {
-               ComposeUiUtils.throwMissingField(reader, "leagues");
+               JsonUtils2.throwMissingField(reader, "leagues");
                throw null;
             } else if (teams == null) {
-               ComposeUiUtils.throwMissingField(reader, "teams");
+               JsonUtils2.throwMissingField(reader, "teams");
                throw null;
             } else if (authors == null) {
-               ComposeUiUtils.throwMissingField(reader, "authors");
+               JsonUtils2.throwMissingField(reader, "authors");
                throw null;
             } else {
                return new LeaguesTeamsAuthors(leagues, teams, authors);
@@ -109,7 +109,7 @@ public final class LeaguesTeamsAuthorsAdapter implements JsonAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       // Any other value type fails here with ClassCastException. A null list field fails later at
       // size().
       LeaguesTeamsAuthors data = (LeaguesTeamsAuthors) value;

@@ -10,7 +10,7 @@ public final class LegacyLeagueIdAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("legacy_league_id");
 
     @Override
-    public final Object apply(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.apply(reader, customScalarAdapters);
@@ -23,7 +23,7 @@ public final class LegacyLeagueIdAdapter implements Adapter {
     }
 
     @Override
-    public final void accept(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object league) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object league) {
         League12 league2 = (League12) league;
         writer.name("legacy_league_id");
         Adapters.StringAdapter.accept(writer, customScalarAdapters, league2.legacyLeagueId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleObserver;

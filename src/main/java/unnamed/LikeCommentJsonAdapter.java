@@ -12,7 +12,7 @@ public final class LikeCommentJsonAdapter implements ValueConsumer2 {
     public static final LikeCommentJsonAdapter INSTANCE = new LikeCommentJsonAdapter();
 
     @Override
-    public final Object apply(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean bool = null;
@@ -24,14 +24,14 @@ public final class LikeCommentJsonAdapter implements ValueConsumer2 {
         if (bool != null) {
             return new CommentLikeData(bool.booleanValue());
         }
-        UiUtils3.throwMissingField(jsonReader, "likeComment");
+        JsonUtils2.throwMissingField(jsonReader, "likeComment");
         // Reached only if throwMissingField returns; throwing null then raises a
         // NullPointerException.
         throw null;
     }
 
     @Override // unnamed.ValueConsumer2
-    public final void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         CommentLikeData commentLikeData = (CommentLikeData) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -19,7 +19,7 @@ public data class LikeCommentMutation(
     be.a.toJson(writer, adapters, commentId)
   }
 
-  override fun adapter(): OperationRequest = OperationRequest(LikeCommentJsonAdapter, false)
+  override fun adapter(): OperationRequest<*> = OperationRequest(LikeCommentJsonAdapter, false)
 
   companion object {
     // Sent as the operation id. Keep it in step with OPERATION_DOCUMENT whenever the query text

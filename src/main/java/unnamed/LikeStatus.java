@@ -4,9 +4,9 @@ public enum LikeStatus {
     LIKE,
     UNLIKE;
 
-    private static final ItemList entries = MiscHelpers2.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries entries = MiscHelpers2.wrapEnumValues(values());
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

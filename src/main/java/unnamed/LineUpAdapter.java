@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class LineUpAdapter implements ValueConsumer2 {
     public static final LineUpAdapter INSTANCE = new LineUpAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("line_up");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("line_up");
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter, AdapterContext customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         LineUpData lineUpData = (LineUpData) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -29,7 +29,7 @@ public final class LineUpAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 jsonReader, AdapterContext customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         LineUp lineUp = null;

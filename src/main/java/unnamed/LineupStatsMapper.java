@@ -50,6 +50,6 @@ public final class LineupStatsMapper extends GameDetailMappers {
                     skaterRowsWithStats.add(obj2);
                 }
             }
-            return Lists.listOf(new BoxScoreStatistics[]{boxScoreStatistics, new BoxScoreStatistics(skaterCategory, skaterRowsWithStats)});
+            return kotlin.collections.CollectionsKt.listOf(new BoxScoreStatistics[]{boxScoreStatistics, new BoxScoreStatistics(skaterCategory, skaterRowsWithStats)});
         }
     }

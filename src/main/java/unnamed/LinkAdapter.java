@@ -9,7 +9,7 @@ public abstract class LinkAdapter implements JsonAdapter {
      */
     public static final List<String> fieldNames = CollectionUtils.listOf(new String[]{"title", "subtitle", "uri"});
 
-    public static Link readLink(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static Link readLink(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -22,17 +22,17 @@ public abstract class LinkAdapter implements JsonAdapter {
                         // Required fields are checked in the order title, subtitle, uri, and the
                         // first one missing is reported.
                         if (str == null) {
-                            ComposeUiUtils.throwMissingField(jsonReader, "title");
+                            JsonUtils2.throwMissingField(jsonReader, "title");
                             throw null;
                         }
                         if (str2 == null) {
-                            ComposeUiUtils.throwMissingField(jsonReader, "subtitle");
+                            JsonUtils2.throwMissingField(jsonReader, "subtitle");
                             throw null;
                         }
                         if (str3 != null) {
                             return new Link(str, str2, str3);
                         }
-                        ComposeUiUtils.throwMissingField(jsonReader, "uri");
+                        JsonUtils2.throwMissingField(jsonReader, "uri");
                         throw null;
                     }
                     str3 = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader, customScalarAdapters);

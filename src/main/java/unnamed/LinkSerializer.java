@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class LinkSerializer implements JsonAdapter {
-    public static final List KEYS = Lists.listOf(new String[]{"label", "app_link"});
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"label", "app_link"});
 
     public static CuratedGamesCta read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();

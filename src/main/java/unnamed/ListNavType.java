@@ -45,14 +45,14 @@ public final class ListNavType extends ly2 {
         if (list != null) {
             // Each parsed value is appended to the list built so far, so repeated values for one
             // key accumulate; with no list yet, the parsed value starts one.
-            return CollectionsKt.plus((Collection) list, (Iterable) kotlin.collections.a.c(typeHolder.d(value)));
+            return CollectionsKt.plus((Collection) list, (Iterable) kotlin.collections.CollectionsKt.listOf(typeHolder.d(value)));
         }
-        return kotlin.collections.a.c(typeHolder.d(value));
+        return kotlin.collections.CollectionsKt.listOf(typeHolder.d(value));
     }
 
     @Override
     public final Object d(String value) {
-        return kotlin.collections.a.c(this.elementType.d(value));
+        return kotlin.collections.CollectionsKt.listOf(this.elementType.d(value));
     }
 
     @Override

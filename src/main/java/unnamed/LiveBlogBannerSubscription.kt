@@ -3,7 +3,7 @@ package unnamed
 public class LiveBlogBannerSubscription(
     public val id: String
 ) : Subscription {
-    override fun getResponseType(): OperationRequest = OperationRequest(LiveBlogBannerDataAdapter, false)
+    override fun getResponseType(): OperationRequest<*> = OperationRequest(LiveBlogBannerDataAdapter, false)
 
     override fun getOperationId(): String =
             "494f280680aee67139e30d8fb8160ef6ef29139592c01dad29dd1fdc89bb1268"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.liveblog.ui.LiveBlogActivity;
 
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class LiveBlogContent2 implements Function2 {
                 if ((bits & 0x3) != 0x2) {
                     changed = true;
                 }
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(bits & 0x1, changed)) {
                     UiAndParcelHelpers.BlogContent(this.title, this.state,
                             (AnalyticsEventBridge) liveBlogActivity.analyticsEventBridge.getValue(),
@@ -64,7 +65,7 @@ public final class LiveBlogContent2 implements Function2 {
                 if ((bits & 0x3) != 0x2) {
                     changed = true;
                 }
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(bits & 0x1, changed)) {
                     // Case 0 wraps a case-1 instance, built with the (title, state, activity)
                     // constructor, as the activity's content. The numeric arguments are passed

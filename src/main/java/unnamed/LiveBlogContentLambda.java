@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -26,7 +29,7 @@ public final class LiveBlogContentLambda implements Function2 {
     /**
      * tag 2: the fields hold the FormFieldList arguments. The trailing int n is not stored.
      */
-    public LiveBlogContentLambda(u50 content, lub secondaryContent, u50 footer, Map state,
+    public LiveBlogContentLambda(u50 content, Modifier secondaryContent, u50 footer, Map state,
         Function0 onClick, Function2 label, Function2 callback, int n) {
         tag = 2;
         this.content = content;
@@ -41,7 +44,7 @@ public final class LiveBlogContentLambda implements Function2 {
     /**
      * tag 0: the fields hold the live blog column with its tab row and its tab contents.
      */
-    public LiveBlogContentLambda(vi3 content, Function0 onClick, Function0 state, String label, n1c callback, vi3 secondaryContent, vi3 footer) {
+    public LiveBlogContentLambda(vi3 content, Function0 onClick, Function0 state, String label, MutableState callback, vi3 secondaryContent, vi3 footer) {
         tag = 0;
         this.content = content;
         this.onClick = onClick;
@@ -78,10 +81,10 @@ public final class LiveBlogContentLambda implements Function2 {
                     Function0 onClickAction = (Function0) onClick;
                     Function0 stateAction = (Function0) state;
                     String labelText = (String) label;
-                    n1c selectedTab = (n1c) callback;
+                    MutableState selectedTab = (MutableState) callback;
                     vi3 liveBlogContent = (vi3) secondaryContent;
                     vi3 discussContent = (vi3) footer;
-                    rl3 composer = (rl3) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o2;
                     Integer zero = 0;
                     // shouldCompose is false only when the low two bits of the flag int equal 2.
@@ -92,11 +95,11 @@ public final class LiveBlogContentLambda implements Function2 {
                     // When S returns false, the whole body is skipped and V() is called instead.
                     if (composerImpl.S(forceCompose, shouldCompose)) {
                         iub modifierCompanion = iub.a;
-                        lub columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.d(modifierCompanion, 1.0F));
+                        Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.d(modifierCompanion, 1.0F));
                         k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
                         nhd columnLocals = composerImpl.l();
-                        lub columnMaterialized = rgj.y(composerImpl, columnModifier);
+                        Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
                         bl3.p.getClass();
                         q67 nodeFactory = al3.b;
                         // If the S flag is set, a node is created from nodeFactory; otherwise o0
@@ -122,9 +125,9 @@ public final class LiveBlogContentLambda implements Function2 {
                         UiParserUtils.Q(composerImpl, applyKeyHash);
                         b20 setModifier = al3.d;
                         UiParserUtils.R(composerImpl, columnMaterialized, setModifier);
-                        lub dividerModifier = wg4.a(modifierCompanion, "HorizontalDivider", false);
+                        Modifier dividerModifier = wg4.a(modifierCompanion, "HorizontalDivider", false);
                         WeakHashMap insetsHolders = ghl.x;
-                        lub paddedDivider = dividerModifier.A(xa4.L(modifierCompanion, bi9.y(composerImpl).f));
+                        Modifier paddedDivider = dividerModifier.A(xa4.L(modifierCompanion, bi9.y(composerImpl).f));
                         vg5 localColors = ThemeLocals.localAppColors;
                         wa4.e(0.0F, 0, 2, ((AppColors) composerImpl.j(localColors)).dividerColor, composerImpl, paddedDivider);
                         // The null argument and the flags 0 and 18 are passed as fixed values.
@@ -140,12 +143,12 @@ public final class LiveBlogContentLambda implements Function2 {
                             composerImpl.l0(remembered);
                         }
                         ComposeScreenUtils.showTabRow(selected, (Function1) remembered, composerImpl, 0);
-                        lub boxModifier = wg4.a(modifierCompanion, "Box", false).A(wdh.d(modifierCompanion, 1.0F));
+                        Modifier boxModifier = wg4.a(modifierCompanion, "Box", false).A(wdh.d(modifierCompanion, 1.0F));
                         us1 topStart = mg6.b;
                         kgb boxPolicy = iz1.c(topStart, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
                         nhd boxLocals = composerImpl.l();
-                        lub boxMaterialized = rgj.y(composerImpl, boxModifier);
+                        Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
                         composerImpl.f0();
                         l5i selectedState = selectedTab;
                         if (composerImpl.S) {
@@ -164,12 +167,12 @@ public final class LiveBlogContentLambda implements Function2 {
                         // with different b0 keys, so their contents are kept apart.
                         if ((LiveBlogType) selectedState.getValue() == LiveBlogType.DISCUSS) {
                             composerImpl.b0(1625187344);
-                            lub discussModifier = wg4.a(modifierCompanion, "Box", false)
+                            Modifier discussModifier = wg4.a(modifierCompanion, "Box", false)
                                     .A(wa4.w(z7m.N(wdh.d(modifierCompanion, 1.0F), ((AppColors) composerImpl.j(localColors)).dividerColor, hmn.g_2)));
                             kgb discussPolicy = iz1.c(topStart, false);
                             int discussKeyHash = Long.hashCode(composerImpl.T);
                             nhd discussLocals = composerImpl.l();
-                            lub discussMaterialized = rgj.y(composerImpl, discussModifier);
+                            Modifier discussMaterialized = rgj.y(composerImpl, discussModifier);
                             composerImpl.f0();
                             if (composerImpl.S) {
                                 composerImpl.k(nodeFactory);
@@ -208,7 +211,7 @@ public final class LiveBlogContentLambda implements Function2 {
                     LinkedHashMap firstMap = (LinkedHashMap) onClick;
                     LinkedHashMap secondMap = (LinkedHashMap) state;
                     Initializable initializable = (Initializable) callback;
-                    rl3 composer = (rl3) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o2).getClass();
                     FeedItemKt.LineupList(firstValue, secondValue, firstText, secondText, firstMap, secondMap, initializable, composer, sg9.H(1));
                     return Unit.INSTANCE;
@@ -216,13 +219,13 @@ public final class LiveBlogContentLambda implements Function2 {
             default:
                 {
                     u50 text = (u50) content;
-                    lub modifier = (lub) secondaryContent;
+                    Modifier modifier = (Modifier) secondaryContent;
                     u50 secondText = (u50) footer;
                     Map map = (Map) state;
                     Function0 onClickAction = (Function0) onClick;
                     Function2 labelContent = (Function2) label;
                     Function2 callbackContent = (Function2) callback;
-                    rl3 composer = (rl3) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o2).getClass();
                     // As in tag 1: the flag int is only checked, and sg9.H(1) is passed on.
                     FeedItemKt.FormFieldList(text, modifier, secondText, map, onClickAction, labelContent, callbackContent, composer, sg9.H(1));

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveBlogData5Adapter implements ValueConsumer2 {
     public static final LiveBlogData5Adapter INSTANCE = new LiveBlogData5Adapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

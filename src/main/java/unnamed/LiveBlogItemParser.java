@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class LiveBlogItemParser implements qd {
-   public static final List TYPENAME_KEYS = kotlin.collections.a.c("__typename");
+   public static final List TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
    public static LiveBlogItem parse(sc9 reader, j94 adapters) {
       reader.getClass();

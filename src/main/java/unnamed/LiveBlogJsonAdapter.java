@@ -7,7 +7,7 @@ public final class LiveBlogJsonAdapter implements JsonAdapter {
     /**
      * The only key; selectName returns 0 when the next name is "liveBlog".
      */
-    public static final List NAMES = kotlin.collections.a.c("liveBlog");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("liveBlog");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.liveblog.data.local.LiveBlogLinks;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * same values. Only the composer comes in fresh at invoke time.
  */
 public final class LiveBlogLinksContent implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final LiveBlogLinks $links;
     public final String $url;
     public final boolean $hasUserPaid;
@@ -30,7 +32,7 @@ public final class LiveBlogLinksContent implements Function2 {
     public final Function0 $onEntryDismissed;
     public final int $$changed;
 
-    public LiveBlogLinksContent(Modifier2 modifier, LiveBlogLinks links, String url, boolean hasUserPaid, String paywallUrl, ApiInterceptor webViewInterceptor, WebViewBinder webViewClient, WebViewState webViewState, boolean isSelected, float alpha, Function1 startedLoadingWebView, Function1 failedLoadingWebView, Function0 onRetry, Function1 onEntryHeightChanged, Function1 onEntryUpdate, Function0 onEntryDismissed, int $changed) {
+    public LiveBlogLinksContent(Modifier modifier, LiveBlogLinks links, String url, boolean hasUserPaid, String paywallUrl, ApiInterceptor webViewInterceptor, WebViewBinder webViewClient, WebViewState webViewState, boolean isSelected, float alpha, Function1 startedLoadingWebView, Function1 failedLoadingWebView, Function0 onRetry, Function1 onEntryHeightChanged, Function1 onEntryUpdate, Function0 onEntryDismissed, int $changed) {
         this.$modifier = modifier;
         this.$links = links;
         this.$url = url;

@@ -8,7 +8,7 @@ public final class LiveBlogPostAdapter implements ValueConsumer2 {
      * The order matters because selectName returns an index into this list, and apply branches on
      * indices 0 to 3.
      */
-    public static final List KEYS = Lists.listOf(new String[]{"id", "post_type_id", "slug_key", "permalink"});
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "post_type_id", "slug_key", "permalink"});
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object object) {
@@ -49,11 +49,11 @@ public final class LiveBlogPostAdapter implements ValueConsumer2 {
                 // id and permalink are required and reported through missingField when absent.
                 // postTypeId and slugKey simply stay null.
                 if (string == null) {
-                    UiUtils3.missingField(jsonReader2, "id");
+                    JsonUtils2.missingField(jsonReader2, "id");
                     throw null;
                 }
                 if (string3 == null) {
-                    UiUtils3.missingField(jsonReader2, "permalink");
+                    JsonUtils2.missingField(jsonReader2, "permalink");
                     throw null;
                 }
                 return new LiveBlogPost(string, object, string2, string3);

@@ -4,9 +4,9 @@ public enum LiveBlogType {
     LIVE_BLOG,
     DISCUSS;
 
-    private static final ItemList $ENTRIES = EnumUtils.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumUtils.wrapEnumValues(values());
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

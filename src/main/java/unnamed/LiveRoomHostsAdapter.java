@@ -43,7 +43,7 @@ public final class LiveRoomHostsAdapter implements ValueConsumer2 {
         }
         // Reaching here means the field never appeared. throw null only ends the method without a
         // return value.
-        UiUtils3.throwMissingField(jsonReader2, "liveRoomHosts");
+        JsonUtils2.throwMissingField(jsonReader2, "liveRoomHosts");
         throw null;
     }
 }

@@ -25,7 +25,7 @@ abstract class LiveRoomJsonAdapter : ValueConsumer2<LiveRoom3> {
             var liveRoomStatus: LiveRoomStatus? = null
             // One scalar adapter, resolved through customScalarAdapters, serves all four timestamp
             // fields, so created_at, started_at, ended_at and liveRoomUpdatedAt are parsed alike.
-            val timestampAdapter = ArticleUiHelpers.timestampAdapter
+            val timestampAdapter = LongAdapter.timestampAdapter
             var createdAt: Long? = null
             var startedAt: Long? = null
             var endedAt: Long? = null
@@ -378,78 +378,78 @@ abstract class LiveRoomJsonAdapter : ValueConsumer2<LiveRoom3> {
                         // field value. The strings must match RESPONSE_NAMES exactly, e.g.
                         // "created_at", not "createdAt".
                         if (id == null) {
-                            id = UiUtils3.throwMissingField(reader, "id")
+                            id = JsonUtils2.throwMissingField(reader, "id")
                         }
                         if (title == null) {
-                            title = UiUtils3.throwMissingField(reader, "title")
+                            title = JsonUtils2.throwMissingField(reader, "title")
                         }
                         if (subtitle == null) {
-                            subtitle = UiUtils3.throwMissingField(reader, "subtitle")
+                            subtitle = JsonUtils2.throwMissingField(reader, "subtitle")
                         }
                         if (description == null) {
-                            description = UiUtils3.throwMissingField(reader, "description")
+                            description = JsonUtils2.throwMissingField(reader, "description")
                         }
                         if (permalink == null) {
-                            permalink = UiUtils3.throwMissingField(reader, "permalink")
+                            permalink = JsonUtils2.throwMissingField(reader, "permalink")
                         }
                         if (createdAt == null) {
-                            createdAt = UiUtils3.throwMissingField(reader, "created_at")
+                            createdAt = JsonUtils2.throwMissingField(reader, "created_at")
                         }
                         if (isRecorded == null) {
                             isRecorded =
-                                UiUtils3.throwMissingField(reader, "is_recorded") as Boolean?
+                                JsonUtils2.throwMissingField(reader, "is_recorded") as Boolean?
                         }
                         if (audienceTotal == null) {
                             audienceTotal =
-                                UiUtils3.throwMissingField(reader, "audience_total") as Int?
+                                JsonUtils2.throwMissingField(reader, "audience_total") as Int?
                         }
                         if (roomLimit == null) {
-                            roomLimit = UiUtils3.throwMissingField(reader, "room_limit") as Int?
+                            roomLimit = JsonUtils2.throwMissingField(reader, "room_limit") as Int?
                         }
                         if (disableChat == null) {
                             disableChat =
-                                UiUtils3.throwMissingField(reader, "disable_chat") as Boolean?
+                                JsonUtils2.throwMissingField(reader, "disable_chat") as Boolean?
                         }
                         if (autoPushEnabled == null) {
                             autoPushEnabled =
-                                UiUtils3.throwMissingField(reader, "auto_push_enabled") as Boolean?
+                                JsonUtils2.throwMissingField(reader, "auto_push_enabled") as Boolean?
                         }
                         if (autoPushSent == null) {
                             autoPushSent =
-                                UiUtils3.throwMissingField(reader, "auto_push_sent") as Boolean?
+                                JsonUtils2.throwMissingField(reader, "auto_push_sent") as Boolean?
                         }
                         if (liveRoomTypes == null) {
-                            liveRoomTypes = UiUtils3.throwMissingField(reader, "live_room_types") as ArrayList<LiveRoomType?>?
+                            liveRoomTypes = JsonUtils2.throwMissingField(reader, "live_room_types") as ArrayList<LiveRoomType?>?
                         }
                         if (tags == null) {
-                            tags = UiUtils3.throwMissingField(reader, "tags") as ArrayList<Any?>?
+                            tags = JsonUtils2.throwMissingField(reader, "tags") as ArrayList<Any?>?
                         }
                         if (images == null) {
-                            images = UiUtils3.throwMissingField(reader, "images") as ArrayList<Any?>?
+                            images = JsonUtils2.throwMissingField(reader, "images") as ArrayList<Any?>?
                         }
                         if (hosts == null) {
-                            hosts = UiUtils3.throwMissingField(reader, "hosts") as ArrayList<Any?>?
+                            hosts = JsonUtils2.throwMissingField(reader, "hosts") as ArrayList<Any?>?
                         }
                         if (broadcasters == null) {
                             broadcasters =
-                                UiUtils3.throwMissingField(reader, "broadcasters") as ArrayList<Any?>?
+                                JsonUtils2.throwMissingField(reader, "broadcasters") as ArrayList<Any?>?
                         }
                         if (audiences == null) {
-                            audiences = UiUtils3.throwMissingField(reader, "audiences") as ArrayList<Any?>?
+                            audiences = JsonUtils2.throwMissingField(reader, "audiences") as ArrayList<Any?>?
                         }
                         if (moderators == null) {
                             moderators =
-                                UiUtils3.throwMissingField(reader, "moderators") as ArrayList<Any?>?
+                                JsonUtils2.throwMissingField(reader, "moderators") as ArrayList<Any?>?
                         }
                         if (lockedUsers == null) {
                             lockedUsers =
-                                UiUtils3.throwMissingField(reader, "locked_users") as ArrayList<Any?>?
+                                JsonUtils2.throwMissingField(reader, "locked_users") as ArrayList<Any?>?
                         }
                         if (requests == null) {
-                            requests = UiUtils3.throwMissingField(reader, "requests") as ArrayList<Any?>?
+                            requests = JsonUtils2.throwMissingField(reader, "requests") as ArrayList<Any?>?
                         }
                         if (chat == null) {
-                            chat = UiUtils3.throwMissingField(reader, "chat") as Chat?
+                            chat = JsonUtils2.throwMissingField(reader, "chat") as Chat?
                         }
                         // The five optional fields pass through as read, null if absent or JSON
                         // null.
@@ -514,10 +514,10 @@ abstract class LiveRoomJsonAdapter : ValueConsumer2<LiveRoom3> {
                 ModelTypeAdapter.liveRoomStatusAdapter.toJson(writer, customScalarAdapters, liveRoomStatus)
             }
             writer.name("created_at")
-            customScalarAdapters.responseAdapterFor<Long>(ArticleUiHelpers.timestampAdapter)
+            customScalarAdapters.responseAdapterFor<Long>(LongAdapter.timestampAdapter)
                 .toJson(writer, customScalarAdapters, value.createdAt)
             writer.name("started_at")
-            val adapter = customScalarAdapters.responseAdapterFor<Long>(ArticleUiHelpers.timestampAdapter)
+            val adapter = customScalarAdapters.responseAdapterFor<Long>(LongAdapter.timestampAdapter)
             // If the timestamp adapter is already a NullableStringAdapter, fail is called and
             // writing stops after the "started_at" name. The remaining fields are not emitted.
             // ended_at and liveRoomUpdatedAt repeat this guard.
@@ -531,7 +531,7 @@ abstract class LiveRoomJsonAdapter : ValueConsumer2<LiveRoom3> {
             if (startedAt == null) writer.nullValue() else adapter.toJson(writer, customScalarAdapters, startedAt)
             writer.name("ended_at")
             run {
-                val adapter1 = customScalarAdapters.responseAdapterFor<Long>(ArticleUiHelpers.timestampAdapter)
+                val adapter1 = customScalarAdapters.responseAdapterFor<Long>(LongAdapter.timestampAdapter)
                 if (adapter1 is NullableStringAdapter) {
                     CoroutineErrors.fail("The adapter is already nullable")
                     return
@@ -540,7 +540,7 @@ abstract class LiveRoomJsonAdapter : ValueConsumer2<LiveRoom3> {
                 if (endedAt == null) writer.nullValue() else adapter1.toJson(writer, customScalarAdapters, endedAt)
             }
             writer.name("liveRoomUpdatedAt")
-            val adapter1 = customScalarAdapters.responseAdapterFor<Long>(ArticleUiHelpers.timestampAdapter)
+            val adapter1 = customScalarAdapters.responseAdapterFor<Long>(LongAdapter.timestampAdapter)
             if (adapter1 is NullableStringAdapter) {
                 CoroutineErrors.fail("The adapter is already nullable")
                 return

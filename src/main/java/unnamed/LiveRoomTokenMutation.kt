@@ -13,7 +13,7 @@ data class LiveRoomTokenMutation(val input: LiveRoomTokenInput) : DaemonHandle {
         writer.endObject()
     }
 
-    override fun composeRequestBody(): OperationRequest {
+    override fun composeRequestBody(): OperationRequest<*> {
         return OperationRequest(LiveRoomTokenResponseAdapter.INSTANCE, false)
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum LiveRoomUserRole {
     host("host"),
     listener("listener"),
@@ -7,7 +9,7 @@ public enum LiveRoomUserRole {
 
     private static final EnumEntries entries = EnumUtils.wrapEnumValues(values());
     public static final LiveRoomUserRoleCompanion Companion = new LiveRoomUserRoleCompanion();
-    private static final EnumSerialDescriptor type = new EnumSerialDescriptor("LiveRoomUserRole", Lists.listOf(new String[]{"host", "listener"}));
+    private static final EnumSerialDescriptor type = new EnumSerialDescriptor("LiveRoomUserRole", kotlin.collections.CollectionsKt.listOf(new String[]{"host", "listener"}));
     private final String rawValue;
 
     LiveRoomUserRole(final String rawValue) {

@@ -5,10 +5,10 @@ import java.util.List;
 public final class LiveRoomsAdapter implements ValueConsumer2 {
     public static final LiveRoomsAdapter INSTANCE = new LiveRoomsAdapter();
 
-    public static final List FIELD_NAMES = kotlin.collections.a.c("liveRooms");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("liveRooms");
 
     @Override
-    public final Object apply(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         LiveRooms liveRooms = null;
@@ -25,7 +25,7 @@ public final class LiveRoomsAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final void accept(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LiveRoomsData liveRooms = (LiveRoomsData) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -25,7 +25,7 @@ public final class LiveRoomsJsonAdapter implements qd {
                     break;
                 case 1: {
                     tjc userRoomAdapter = new tjc(UserLiveRoom2.INSTANCE, false);
-                    userLiveRooms = ReaderHelpers.beginList(jsonReader2);
+                    userLiveRooms = JsonListReader.beginList(jsonReader2);
                     try {
                         while (jsonReader2.hasNext()) {
                             Object obj = null;
@@ -48,7 +48,7 @@ public final class LiveRoomsJsonAdapter implements qd {
                 }
                 case 2: {
                     tjc discoverRoomAdapter = new tjc(WrapperAdapter.INSTANCE, false);
-                    discoverLiveRooms = ReaderHelpers.beginList(jsonReader2);
+                    discoverLiveRooms = JsonListReader.beginList(jsonReader2);
                     try {
                         while (jsonReader2.hasNext()) {
                             Object object = null;

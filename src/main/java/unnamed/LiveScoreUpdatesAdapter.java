@@ -9,7 +9,7 @@ public final class LiveScoreUpdatesAdapter implements GraphqlAdapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("liveScoreUpdates");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         LiveScoreUpdate update = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             ObjectAdapter objectAdapter = new ObjectAdapter(GameSummaryAdapter.INSTANCE, true);

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class LiveScoreUpdatesAdapter2 implements ValueConsumer2 {
    public static final LiveScoreUpdatesAdapter2 INSTANCE = new LiveScoreUpdatesAdapter2();
-   public static final List RESPONSE_NAMES = kotlin.collections.a.c("liveScoreUpdates");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("liveScoreUpdates");
 
    @Override
-   public final Object apply(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       LiveScoreUpdates liveScoreUpdates = null;
 
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -34,7 +34,7 @@ public final class LiveScoreUpdatesAdapter2 implements ValueConsumer2 {
    }
 
    @Override
-   public final void accept(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
       LiveScoreUpdatesData value = (LiveScoreUpdatesData) o;
       writer.name("liveScoreUpdates");
       LiveScoreUpdatesObjectAdapter updatesAdapter = LiveScoreUpdatesObjectAdapter.INSTANCE;

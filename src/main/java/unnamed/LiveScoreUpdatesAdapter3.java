@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class LiveScoreUpdatesAdapter3 implements JsonAdapter {
     public static final LiveScoreUpdatesAdapter3 INSTANCE = new LiveScoreUpdatesAdapter3();
-    public static final List NAMES = kotlin.collections.a.c("liveScoreUpdates");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("liveScoreUpdates");
 
     public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         LiveScoreUpdatesWrapper liveScoreUpdatesWrapper = (LiveScoreUpdatesWrapper) obj;

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class LiveScoreUpdatesAdapter5 implements ValueConsumer2 {
     public static final LiveScoreUpdatesAdapter5 INSTANCE = new LiveScoreUpdatesAdapter5();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("liveScoreUpdates");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("liveScoreUpdates");
 
     @Override
     public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

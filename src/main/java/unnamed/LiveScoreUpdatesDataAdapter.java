@@ -8,7 +8,7 @@ import java.util.List;
 public final class LiveScoreUpdatesDataAdapter implements GraphAdapter {
     public static final LiveScoreUpdatesDataAdapter INSTANCE = new LiveScoreUpdatesDataAdapter();
 
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("liveScoreUpdates");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("liveScoreUpdates");
 
     @Override // unnamed.GraphAdapter
     public final void toJson(JsonOut writer, ScalarAdapters adapters, Object obj) {

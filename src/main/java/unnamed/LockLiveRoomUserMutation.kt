@@ -7,7 +7,7 @@ class LockLiveRoomUserMutation(
   val liveRoomId: String,
   val userId: String,
 ) : GraphqlOperation {
-  override fun adapter(): OperationRequest = OperationRequest(LockLiveRoomUserResponseAdapter, false)
+  override fun adapter(): OperationRequest<*> = OperationRequest(LockLiveRoomUserResponseAdapter, false)
 
   override fun operationId(): String = "29b5c085a90bc26f4f99e2dd163a6f0dd1dc4b03accb7477b7829fa95308b7dc"
 
@@ -21,7 +21,7 @@ class LockLiveRoomUserMutation(
 
   override fun serializeVariables(
     writer: JsonOutput,
-    customScalarAdapters: ScalarAdapterRegistry,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     // Snake_case keys match $live_room_id and $user_id in the document, not the Kotlin property

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -33,16 +40,16 @@ public final class LoginPromptLambda implements ComposeContentFunction {
                 if (skipCondition == 0) {
                     // Flags with no information on pageState are filled in from the composer: 4
                     // when it changed, 2 when not.
-                    composed |= (((ComposerImpl) composer).changed(pageState) ? 4 : 2);
+                    composed |= ((ComposerImpl.of((Composer) composer)).changed(pageState) ? 4 : 2);
                 }
                 // The body is skipped only when the masked flags equal 18 and shouldExecute
                 // agrees. Bit 0 is passed on separately.
                 boolean skipResult = ((composed & 19) != 18);
                 int various = (composed & 1);
-                ComposerImpl comp = (ComposerImpl) composer;
+                ComposerImpl comp = ComposerImpl.of((Composer) composer);
                 if (comp.shouldExecute(various, skipResult)) {
                     ModifierCompanion modCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 contentModifier = ComposeLayoutKt.withTag(modCompanion, "PromptContent", false).then(modCompanion);
+                    Modifier contentModifier = ComposeLayoutKt.withTag(modCompanion, "PromptContent", false).then(modCompanion);
                     String stringFmt = ParcelReaderUtils.getStringResource(comp, StringResourceIds18.notification_reprompt_snackbar_title);
                     // True when pageState is flagged as changed. It keys both pageState callbacks
                     // below, so they are rebuilt with the new page.
@@ -125,18 +132,18 @@ public final class LoginPromptLambda implements ComposeContentFunction {
                 // composer.
                 boolean roundingTypeCheck = (changedFlags & 17) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerImpl attributeRequest = (ComposerImpl) composer;
+                ComposerImpl attributeRequest = ComposerImpl.of((Composer) composer);
                 boolean skipCheck = attributeRequest.shouldExecute(forceFlag, roundingTypeCheck);
                 if (skipCheck) {
                     ModifierCompanion modBuilderCont = ModifierCompanion.INSTANCE;
-                    Modifier2 uiParserMod = ComposeLayoutKt.withTag(modBuilderCont, "Column", false).then(SharedUiUtils.padding(modBuilderCont, 24.0F));
+                    Modifier uiParserMod = ComposeLayoutKt.withTag(modBuilderCont, "Column", false).then(SharedUiUtils.padding(modBuilderCont, 24.0F));
                     HorizontalBias horizBias = CompositeAdapter.VERTICAL_CENTER;
                     MeasurePolicy measureParams = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.StartAlignment, horizBias, attributeRequest, 48);
                     // Key hash, locals and materialized modifier are read before the node starts.
                     // These are the values the node receives below.
                     int pressureLevelMode = Long.hashCode(attributeRequest.compoundKeyHash);
                     CompositionLocalMap hashingFunc = attributeRequest.currentLocalMap();
-                    Modifier2 modBuilderDescriptorContext = AutoMirroredIcons.materializeModifier(attributeRequest, uiParserMod);
+                    Modifier modBuilderDescriptorContext = AutoMirroredIcons.materializeModifier(attributeRequest, uiParserMod);
                     ComposeNodeFactory.Companion.getClass();
                     ComposeNodeFactory2 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     attributeRequest.startReusableNode();
@@ -162,27 +169,27 @@ public final class LoginPromptLambda implements ComposeContentFunction {
                     CompositionKeyLambda compKeyLambda3 = ComposeNodeKeys.SET_MODIFIER;
                     UiParserUtils.set(attributeRequest, modBuilderDescriptorContext, compKeyLambda3);
                     String strID1 = ParcelReaderUtils.getStringResource(attributeRequest, StringResourceIds12.invite_to_login_dialog_title);
-                    Modifier2 uiModParsFailHandler = ComposeLayoutKt.withTag(modBuilderCont, "Text", false);
+                    Modifier uiModParsFailHandler = ComposeLayoutKt.withTag(modBuilderCont, "Text", false);
                     TextBasic.text(strID1, uiModParsFailHandler, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, PrimaryTextColors.DEFAULT, attributeRequest, 0, 0, 131068);
-                    Modifier2 reqStatusHandling = ComposeLayoutKt.withTag(modBuilderCont, "Spacer", false);
+                    Modifier reqStatusHandling = ComposeLayoutKt.withTag(modBuilderCont, "Spacer", false);
                     // Spacers add bottom padding only: 16 after the title and 8 after the body.
-                    Modifier2 sharedUiChainScript = reqStatusHandling.then(SharedUiUtils.paddingWithDefaults(modBuilderCont, 0.0F, 0.0F, 0.0F, 16.0F, 7));
+                    Modifier sharedUiChainScript = reqStatusHandling.then(SharedUiUtils.paddingWithDefaults(modBuilderCont, 0.0F, 0.0F, 0.0F, 16.0F, 7));
                     AppUiHelpers.applyLayoutNodeUpdates(attributeRequest, sharedUiChainScript);
                     String invToLoginBodyStrID = ParcelReaderUtils.getStringResource(attributeRequest, StringResourceIds12.invite_to_login_dialog_body);
-                    Modifier2 uiModParsFailHandler1 = ComposeLayoutKt.withTag(modBuilderCont, "Text", false);
+                    Modifier uiModParsFailHandler1 = ComposeLayoutKt.withTag(modBuilderCont, "Text", false);
                     TextBasic.text(invToLoginBodyStrID, uiModParsFailHandler1, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, SecondaryTextColors.DEFAULT, attributeRequest, 0, 0, 131068);
-                    Modifier2 reqStatusHandlingNextI = ComposeLayoutKt.withTag(modBuilderCont, "Spacer", false);
-                    Modifier2 sharedUiFullCache = reqStatusHandlingNextI.then(SharedUiUtils.paddingWithDefaults(modBuilderCont, 0.0F, 0.0F, 0.0F, 8.0F, 7));
+                    Modifier reqStatusHandlingNextI = ComposeLayoutKt.withTag(modBuilderCont, "Spacer", false);
+                    Modifier sharedUiFullCache = reqStatusHandlingNextI.then(SharedUiUtils.paddingWithDefaults(modBuilderCont, 0.0F, 0.0F, 0.0F, 8.0F, 7));
                     AppUiHelpers.applyLayoutNodeUpdates(attributeRequest, sharedUiFullCache);
-                    Modifier2 uiParserModDescCntxIter = ComposeLayoutKt.withTag(modBuilderCont, "Row", false);
-                    Modifier2 rowObsCache = SpacingModifiers.fillHorizontal(modBuilderCont, 1.0F);
-                    Modifier2 wrappedStateBlock = uiParserModDescCntxIter.then(rowObsCache);
+                    Modifier uiParserModDescCntxIter = ComposeLayoutKt.withTag(modBuilderCont, "Row", false);
+                    Modifier rowObsCache = SpacingModifiers.fillHorizontal(modBuilderCont, 1.0F);
+                    Modifier wrappedStateBlock = uiParserModDescCntxIter.then(rowObsCache);
                     // End arrangement pushes both buttons to the trailing side of a full-width
                     // row.
                     RowMeasurePolicy rowMeasureWrapped = ComposableRemember.rowMeasurePolicy(ArrangementUtils.EndAlignment, CompositeAdapter.HORIZONTAL_START, attributeRequest, 6);
                     int composeLifecycleStrDescLambda = Long.hashCode(attributeRequest.compoundKeyHash);
                     CompositionLocalMap compKeyLambda5 = attributeRequest.currentLocalMap();
-                    Modifier2 wrapStateBlockDynamic = AutoMirroredIcons.materializeModifier(attributeRequest, wrappedStateBlock);
+                    Modifier wrapStateBlockDynamic = AutoMirroredIcons.materializeModifier(attributeRequest, wrappedStateBlock);
                     attributeRequest.startReusableNode();
                     if (attributeRequest.inserting) {
                         attributeRequest.createNode(composeNodeFactory);
@@ -194,12 +201,12 @@ public final class LoginPromptLambda implements ComposeContentFunction {
                     UiParserUtils.set(attributeRequest, compKeyLambda5, compKeyLambda1);
                     StringFormatter3.setCompositeKeyHash(composeLifecycleStrDescLambda, attributeRequest, compKeyLambda2, attributeRequest, updateBlock);
                     UiParserUtils.set(attributeRequest, wrapStateBlockDynamic, compKeyLambda3);
-                    Modifier2 secFormatIter = ComposeLayoutKt.withTag(modBuilderCont, "TextButton", false);
+                    Modifier secFormatIter = ComposeLayoutKt.withTag(modBuilderCont, "TextButton", false);
                     TrackedComposableLambda fourArgLambdaSc = HeroBannerComposable.FIRST_BUTTON_CONTENT;
                     // The first button calls onRepromptClick and the second calls
                     // onDismissRequest. Both are passed directly, without remembering.
                     TeamUiUtils.AnimatedBox(this.onRepromptClick, secFormatIter, false, null, null, null, null, fourArgLambdaSc, attributeRequest, 805306368, 508);
-                    Modifier2 uiParserModDescCntxIterNext = ComposeLayoutKt.withTag(modBuilderCont, "TextButton", false);
+                    Modifier uiParserModDescCntxIterNext = ComposeLayoutKt.withTag(modBuilderCont, "TextButton", false);
                     TrackedComposableLambda arrayIterLambdaSecondN = HeroBannerComposable.SECOND_BUTTON_CONTENT;
                     TeamUiUtils.AnimatedBox(this.onDismissRequest, uiParserModDescCntxIterNext, false, null, null, null, null, arrayIterLambdaSecondN, attributeRequest, 805306368, 508);
                     // Two ends close the row first and then the column, matching the two

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.analytics.newarch.Event;
 import com.quavitia.main.ui.BottomTabItem;
@@ -23,7 +25,7 @@ public final class MainActivityLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final iub modifier = iub.a;
-        // index decides how o and o2 are read. Cases 0 and 2 take an rl3 composer. Cases 1 and 4,
+        // index decides how o and o2 are read. Cases 0 and 2 take an Composer composer. Cases 1 and 4,
         // plus the default, take a cl7 composer. Case 3 takes a tab and a position, and case 5
         // takes an id/type pair and a position.
         switch (index) {
@@ -98,13 +100,13 @@ public final class MainActivityLambda implements Function2 {
                 return Unit.a;
             }
             case 0: {
-                final rl3 composer = (rl3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 this.activity.PrimaryContent(composer, sg9.H(1));
                 return Unit.a;
             }
             case 2: {
-                final rl3 composer = (rl3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 this.activity.SecondaryContent(composer, sg9.H(1));
                 return Unit.a;
@@ -150,11 +152,11 @@ public final class MainActivityLambda implements Function2 {
                     return Unit.a;
                 }
                 // Full-size box on the theme background holding both content parts.
-                final lub n2 = z7m.N(wdh.d(modifier, 1.0f), ((AppColors) composer.j(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
+                final Modifier n2 = z7m.N(wdh.d(modifier, 1.0f), ((AppColors) composer.j(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
                 final kgb c = iz1.c(mg6.b, false);
                 final int hashCode = Long.hashCode(composer.T);
                 final nhd l = composer.l();
-                final lub y = rgj.y(composer, n2);
+                final Modifier y = rgj.y(composer, n2);
                 bl3.p.getClass();
                 final q67 constructor = al3.b;
                 composer.f0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.main.ui.MainActivity;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class MainScreenContent implements ComposableLambda4 {
             case 0: {
                 ComposeScope2 scope = (ComposeScope2) first;
                 CacheEntry cacheEntry = (CacheEntry) second;
-                rl3 composer = (rl3) third;
+                Composer composer = (Composer) third;
                 ((Integer) fourth).getClass();
                 boolean flag = MainActivity.staticFlag;
                 scope.getClass();
@@ -39,7 +40,7 @@ public final class MainScreenContent implements ComposableLambda4 {
             case 1: {
                 ComposeScope2 scope = (ComposeScope2) first;
                 CacheEntry cacheEntry = (CacheEntry) second;
-                rl3 composer = (rl3) third;
+                Composer composer = (Composer) third;
                 ((Integer) fourth).getClass();
                 boolean flag = MainActivity.staticFlag;
                 scope.getClass();
@@ -65,7 +66,7 @@ public final class MainScreenContent implements ComposableLambda4 {
             default: {
                 WeightModifier modifier = (WeightModifier) first;
                 ContentScope contentScope = (ContentScope) second;
-                rl3 composer = (rl3) third;
+                Composer composer = (Composer) third;
                 int changed = (Integer) fourth;
                 boolean flag = MainActivity.staticFlag;
                 modifier.getClass();

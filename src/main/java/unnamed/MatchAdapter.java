@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class MatchAdapter implements ValueConsumer2 {
-    public static final List fieldNames = Lists.listOf(new String[]{"", "scheduled_at", "period_id", "away_team", "home_team"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"", "scheduled_at", "period_id", "away_team", "home_team"});
 
     public static RecentGameFragment parse(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
@@ -18,7 +18,7 @@ public abstract class MatchAdapter implements ValueConsumer2 {
             if (name == 0) {
                 id = (String) Adapters.defaultAdapter.apply(jsonReader, customScalarAdapters);
             } else if (name == 1) {
-                ValueConsumer2 longAdapter = customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter);
+                ValueConsumer2 longAdapter = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter);
                 AdapterType adapterType = Adapters.defaultAdapter;
                 if (longAdapter instanceof NullableStringAdapter) {
                     CoroutineErrors.fail("The adapter is already nullable");
@@ -67,7 +67,7 @@ public abstract class MatchAdapter implements ValueConsumer2 {
             }
         }
         if (id == null) {
-            UiUtils3.throwMissingField(jsonReader, "");
+            JsonUtils2.throwMissingField(jsonReader, "");
             throw null;
         }
         return new RecentGameFragment(id, scheduledAt, periodId, awayTeam, homeTeam);
@@ -80,7 +80,7 @@ public abstract class MatchAdapter implements ValueConsumer2 {
         jsonWriter.name("");
         Adapters.defaultAdapter.accept(jsonWriter, customScalarAdapters, recentGameFragment.gameId);
         jsonWriter.name("scheduled_at");
-        ValueConsumer2 longAdapter = customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter);
+        ValueConsumer2 longAdapter = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter);
         if (longAdapter instanceof NullableStringAdapter) {
             CoroutineErrors.fail("The adapter is already nullable");
             return;

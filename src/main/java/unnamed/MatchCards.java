@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -17,9 +19,9 @@ public abstract class MatchCards {
    * Lays out title and subtitle, then the image, then the label. It reruns only when item or
    * onClick changed, unless the caller forces it through changed.
    */
-  public static final void renderItem(final NotificationCenterItem item, final Function0 onClick, UiComposer composer, final int changed) {
+  public static final void renderItem(final NotificationCenterItem item, final Function0 onClick, Composer composer, final int changed) {
     final boolean isRead = item.isRead;
-    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
     composerImpl.startRestartGroup(-2066465075);
     // Bit 4 or 2 reports whether item changed, and bit 32 or 16 does the same for onClick. Both
     // are merged with the flags the caller passed in.
@@ -29,20 +31,20 @@ public abstract class MatchCards {
     if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       ModifierRoot modifier = ModifierRoot.INSTANCE;
       // The click target spans the full width, so the whole card is tappable, not just its text.
-      UiModifier clickable = androidx.compose.foundation.b.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15);
+      Modifier clickable = androidx.compose.foundation.b.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15);
       ColorProvider colorProvider = ComposableHelpers.PrimaryLocal;
       long background = ((AppColors) composerImpl.consume(colorProvider)).background;
       ShapeSpec rectangle = RectangleShapes.rectangle;
       // Unread items get an extra tinted layer on top of the regular background.
-      UiModifier padded = SharedUiUtils.paddingAll(ComposeHelpers.background(clickable, background, rectangle).then(isRead ? modifier : ComposeHelpers.background(modifier, dividerColor, rectangle)), 16.0F);
+      Modifier padded = SharedUiUtils.paddingAll(ComposeHelpers.background(clickable, background, rectangle).then(isRead ? modifier : ComposeHelpers.background(modifier, dividerColor, rectangle)), 16.0F);
       VerticalAlign centerVertically = AlignmentValues.centerVertically;
       // Puts 16 between the row's children.
       SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(16.0F, true, new AccessibilityCompat(27));
-      UiModifier rowModifier = ModifierTags.tagged(modifier, "Row", false).then(padded);
+      Modifier rowModifier = ModifierTags.tagged(modifier, "Row", false).then(padded);
       RowMeasurePolicy rowPolicy = RowPolicies.create(arrangement, centerVertically, composerImpl, 54);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       LocalValuesMap localMap = composerImpl.currentLocalMap();
-      UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+      Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
       NodeFactory constructor = UiNodeSetters.constructor;
       // A node is created only while inserting. On recomposition the existing node is reused and
       // its properties are updated by the setters below.
@@ -65,11 +67,11 @@ public abstract class MatchCards {
       NodeUpdater.set(composerImpl, materialized, setModifier);
       // A weight of 1 with fill lets the text column take all width left after the image and
       // label.
-      UiModifier columnModifier = WeightModifiers.weight(1.0F, ModifierTags.tagged(modifier, "Column", false), true);
+      Modifier columnModifier = WeightModifiers.weight(1.0F, ModifierTags.tagged(modifier, "Column", false), true);
       ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, AlignmentValues.start, composerImpl, 0);
       int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       LocalValuesMap columnLocalMap = composerImpl.currentLocalMap();
-      UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+      Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
@@ -126,8 +128,8 @@ public abstract class MatchCards {
   /**
    * Fixed-width column (23) holding an optional unread dot above the label text.
    */
-  public static final void renderLabel(final StringWithParams stringWithParams, final boolean isRead, UiComposer composer, final int changed) {
-    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+  public static final void renderLabel(final StringWithParams stringWithParams, final boolean isRead, Composer composer, final int changed) {
+    UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
     composerImpl.startRestartGroup(-325624913);
     // Same bit scheme as renderItem: 4/2 for the label, 32/16 for isRead.
     int dirty = (composerImpl.changed(stringWithParams) ? 4 : 2) | changed | (composerImpl.changedFlag(isRead) ? 32 : 16);
@@ -135,12 +137,12 @@ public abstract class MatchCards {
       HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
       SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0F, true, new AccessibilityCompat(27));
       ModifierRoot modifier = ModifierRoot.INSTANCE;
-      UiModifier widthModifier = SizeModifiers.width(modifier, 23.0F);
-      UiModifier columnModifier = ModifierTags.tagged(modifier, "Column", false).then(widthModifier);
+      Modifier widthModifier = SizeModifiers.width(modifier, 23.0F);
+      Modifier columnModifier = ModifierTags.tagged(modifier, "Column", false).then(widthModifier);
       ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, centerHorizontally, composerImpl, 54);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       LocalValuesMap localMap = composerImpl.currentLocalMap();
-      UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+      Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
       NodeFactory constructor = UiNodeSetters.constructor;
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {

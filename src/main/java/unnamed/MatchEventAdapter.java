@@ -5,7 +5,7 @@ import java.util.Set;
 
 public abstract class MatchEventAdapter implements FieldAdapter {
 
-    public static final List TYPENAME_KEYS = kotlin.collections.a.c("__typename");
+    public static final List TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static MatchEvent parse(GraphJsonReader reader, ScalarAdapters customScalarAdapters) {
         PeriodEvent periodEvent = null;

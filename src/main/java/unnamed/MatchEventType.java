@@ -8,9 +8,9 @@ public enum MatchEventType {
     * The entries list is built once from values(), so every getEntries call returns the same
     * instance.
     */
-   private static final ItemList $ENTRIES = EnumEntryFactory.entriesOf(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntryFactory.entriesOf(values());
 
-   public static ItemList getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

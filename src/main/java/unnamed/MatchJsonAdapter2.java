@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class MatchJsonAdapter2 implements JsonAdapter {
-    public static final List KEYS = Lists.listOf(new String[]{"", "status", "period_id", "clock", "scheduled_at", "grade_status", "away_team", "home_team", "game_status"});
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"", "status", "period_id", "clock", "scheduled_at", "grade_status", "away_team", "home_team", "game_status"});
 
     public static AmericanFootballPlayerGradesGame read(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
         reader.getClass();
@@ -52,7 +52,7 @@ public abstract class MatchJsonAdapter2 implements JsonAdapter {
                     clock = (String) Adapters.NullableStringAdapter.apply(reader, scalarAdapters);
                     break;
                 case 4: {
-                    JsonAdapter timestampAdapter = scalarAdapters.e(ArticleUiHelpers.timestampAdapter);
+                    JsonAdapter timestampAdapter = scalarAdapters.e(LongAdapter.timestampAdapter);
                     StringJsonAdapter stringAdapter = Adapters.StringAdapter;
                     if (!(timestampAdapter instanceof IntAdapter)) {
                         Object value;
@@ -159,7 +159,7 @@ public abstract class MatchJsonAdapter2 implements JsonAdapter {
         writer.name("clock");
         Adapters.NullableStringAdapter.accept(writer, scalarAdapters, value.clock);
         writer.name("scheduled_at");
-        JsonAdapter timestampAdapter = scalarAdapters.e(ArticleUiHelpers.timestampAdapter);
+        JsonAdapter timestampAdapter = scalarAdapters.e(LongAdapter.timestampAdapter);
         if (!(timestampAdapter instanceof IntAdapter)) {
             Long scheduledAt = value.scheduledAt;
             if (scheduledAt == null) {

@@ -9,8 +9,8 @@ public enum MatchSectionType {
     UNKNOWN__("UNKNOWN__");
     
     public static final MatchSectionTypeCompanion Companion = new MatchSectionTypeCompanion();
-    private static final EnumType2 type = new EnumType2("MatchSectionType", kotlin.collections.a.c("discuss"));
-    private static final ItemList entries = EnumUtils.wrapEnumValues(values());
+    private static final EnumType2 type = new EnumType2("MatchSectionType", kotlin.collections.CollectionsKt.listOf("discuss"));
+    private static final kotlin.enums.EnumEntries entries = EnumUtils.wrapEnumValues(values());
     private final String rawValue;
 
     MatchSectionType(String str) {
@@ -21,7 +21,7 @@ public enum MatchSectionType {
         return type;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

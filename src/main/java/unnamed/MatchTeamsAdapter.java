@@ -7,7 +7,7 @@ public abstract class MatchTeamsAdapter implements ValueConsumer2 {
      * The key order sets the indices that readTeams branches on: 0 is the away team and 1 is the
      * home team.
      */
-    public static final List TEAM_KEYS = Lists.listOf(new String[]{"away_team", "home_team"});
+    public static final List TEAM_KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"away_team", "home_team"});
 
     /**
      * Either team may be absent or JSON null and is then null in the fragment. Any other

@@ -27,7 +27,7 @@ public final class MatchUpdatesAdapter implements JsonAdapter {
             jsonBufferWriter.endObject();
             Object objB = jsonBufferWriter.root();
             Intrinsics.checkNotNull(objB);
-            GameHubComposables.writeJsonValue(writer, objB);
+            JsonWriters.writeAny(writer, objB);
             return;
         }
 
@@ -52,7 +52,7 @@ public final class MatchUpdatesAdapter implements JsonAdapter {
         if (matchUpdatesData != null)
             return new MatchUpdatesHolder(matchUpdatesData);
 
-        UiUtils3.throwMissingField(jsonReader, "matchUpdates");
+        JsonUtils2.throwMissingField(jsonReader, "matchUpdates");
         throw null;
     }
 

@@ -44,7 +44,7 @@ class MatchUpdatesSubscription(val id: String) : GraphQlOperation {
         }
     }
 
-    override fun adapter(): OperationRequest {
+    override fun adapter(): OperationRequest<*> {
         val rootAdapter = MatchUpdatesAdapter
         be.stringAdapter
         return OperationRequest(rootAdapter, false)

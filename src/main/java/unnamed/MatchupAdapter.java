@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 public abstract class MatchupAdapter implements ValueConsumer2 {
-    public static final List fieldNames = Lists.j(new String[]{"_typename", "", "permalink", "will_update", "header", "connectors", "top_team", "bottom_team"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"_typename", "", "permalink", "will_update", "header", "connectors", "top_team", "bottom_team"});
 
     public static BracketGameBlock fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Boolean will_update = null;
@@ -117,7 +117,7 @@ public abstract class MatchupAdapter implements ValueConsumer2 {
                 jsonBufferWriter2.endObject();
                 Object g = jsonBufferWriter2.result();
                 Objects.requireNonNull(g);
-                GameHubComposables.writeJsonValue(writer, g);
+                JsonWriters.writeAny(writer, g);
             }
         }
         writer.endArray();
@@ -142,7 +142,7 @@ public abstract class MatchupAdapter implements ValueConsumer2 {
             jsonBufferWriter4.endObject();
             Object g11 = jsonBufferWriter4.result();
             Objects.requireNonNull(g11);
-            GameHubComposables.writeJsonValue(writer, g11);
+            JsonWriters.writeAny(writer, g11);
         }
         writer.name("bottom_team");
         TeamAdapter2 teamAdapter2 = TeamAdapter2.INSTANCE;
@@ -160,6 +160,6 @@ public abstract class MatchupAdapter implements ValueConsumer2 {
         jsonBufferWriter6.endObject();
         Object g12 = jsonBufferWriter6.result();
         Objects.requireNonNull(g12);
-        GameHubComposables.writeJsonValue(writer, g12);
+        JsonWriters.writeAny(writer, g12);
     }
 }

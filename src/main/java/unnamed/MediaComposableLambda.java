@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import android.view.ViewGroup;
 
 import java.util.Map;
@@ -80,13 +83,13 @@ public final class MediaComposableLambda implements ComposeContentFunction {
                 // When bits 6 are unset, the receiver is checked through f: 4 when f returns true,
                 // 2 otherwise.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).f(contentScope) ? 4 : 2;
+                    intValue |= (ComposerImpl.of((Composer) composer)).f(contentScope) ? 4 : 2;
                 }
                 // Passes false to S only when bits 0x13 equal 18, meaning bits 2 and 16 are set
                 // and bit 1 is clear.
                 boolean shouldCompose = (intValue & 0x13) != 18;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.S(skipFlag, shouldCompose)) {
                     // Each branch calls b0 with its own key, and both paths end with one q(false).
                     // Keep these paired when adding branches.
@@ -97,7 +100,7 @@ public final class MediaComposableLambda implements ComposeContentFunction {
                         SizePercent sizePercent = compact ? SizePercent.PCT_60 : SizePercent.PCT_100;
                         long cardBackgroundColor = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).backgroundColor;
                         boolean darkTheme = ComponentsKt.isDarkTheme(composerImpl);
-                        Modifier2 tweetModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "TweetViewV2", false).then(contentScope.align(modifierCompanion, Alignments.CENTER));
+                        Modifier tweetModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "TweetViewV2", false).then(contentScope.align(modifierCompanion, Alignments.CENTER));
                         boolean f = composerImpl.f(function1);
                         Object remembered = composerImpl.N();
                         // Rebuilt only when f reports that function1 changed, or when the stored
@@ -152,13 +155,13 @@ public final class MediaComposableLambda implements ComposeContentFunction {
                 int intValue2 = (Integer) changedObj;
                 captionsScope.getClass();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer2).f(captionsScope) ? 4 : 2;
+                    intValue2 |= (ComposerImpl.of((Composer) composer2)).f(captionsScope) ? 4 : 2;
                 }
                 boolean shouldCompose2 = (intValue2 & 0x13) != 18;
                 int skipFlag2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                ComposerImpl composerImpl2 = ComposerImpl.of((Composer) composer2);
                 if (composerImpl2.S(skipFlag2, shouldCompose2)) {
-                    Modifier2 modifier = SpacingModifiers.fillBoth(modifierCompanion, 1.0f);
+                    Modifier modifier = SpacingModifiers.fillBoth(modifierCompanion, 1.0f);
                     Object rememberedValue2 = composerImpl2.N();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new StateSetterCallback(mutableState, 26);
@@ -169,9 +172,9 @@ public final class MediaComposableLambda implements ComposeContentFunction {
                     // renders, and with a non-empty URL.
                     if (enabled && !videoStatus.isFirstFrameRendered && str != null && str.length() != 0) {
                         composerImpl2.b0(-1232953757);
-                        Modifier2 fillBoth = SpacingModifiers.fillBoth(modifierCompanion, 1.0f);
+                        Modifier fillBoth = SpacingModifiers.fillBoth(modifierCompanion, 1.0f);
                         ImageScaling scaling = ImageScaling.DEFAULT;
-                        Modifier2 imageModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "RemoteImageAsync", false).then(fillBoth);
+                        Modifier imageModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "RemoteImageAsync", false).then(fillBoth);
                         String imageUrl = str;
                         ContentScope14.AsyncImageDisplay(imageUrl, imageModifier, false, scaling, null, null, null, null, null, null, null, null, null, null, null, composerImpl2, 3072, 0, 65524);
                     } else {

@@ -8,7 +8,7 @@ import java.util.Set;
  * object.
  */
 public abstract class MediaContentAdapter implements ValueConsumer2 {
-    public static final List TYPENAME_FIELDS = kotlin.collections.a.c("__typename");
+    public static final List TYPENAME_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static ContentUnion readContent(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();

@@ -14,7 +14,7 @@ public abstract class MediaItemAdapter implements JsonAdapter {
      * Order matters: selectName returns an index into this list, and fromJson maps 0 to
      * consumable_id through 4 to sources.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"consumable_id", "id", "caption", "alt_text", "sources"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"consumable_id", "id", "caption", "alt_text", "sources"});
 
     /**
      * A key that appears twice overwrites the earlier value, so the last one wins. Any index

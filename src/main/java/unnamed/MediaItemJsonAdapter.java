@@ -94,28 +94,28 @@ public final class MediaItemJsonAdapter implements ValueConsumer2 {
                     break;
                 default:
                     if (id == null) {
-                        UiUtils3.throwMissingField(reader, "");
+                        JsonUtils2.throwMissingField(reader, "");
                         throw null;
                     }
 
                     if (title == null) {
-                        UiUtils3.throwMissingField(reader, "title");
+                        JsonUtils2.throwMissingField(reader, "title");
                         throw null;
                     }
 
                     if (captionsAvailable == null) {
-                        UiUtils3.throwMissingField(reader, "captions_available");
+                        JsonUtils2.throwMissingField(reader, "captions_available");
                         throw null;
                     }
 
                     final var booleanValue = (boolean) captionsAvailable;
                     if (permalink == null) {
-                        UiUtils3.throwMissingField(reader, "permalink");
+                        JsonUtils2.throwMissingField(reader, "permalink");
                         throw null;
                     }
 
                     if (shareUrl == null) {
-                        UiUtils3.throwMissingField(reader, "share_url");
+                        JsonUtils2.throwMissingField(reader, "share_url");
                         throw null;
                     }
 
@@ -125,6 +125,6 @@ public final class MediaItemJsonAdapter implements ValueConsumer2 {
     }
 
     static {
-        NAMES = Lists.listOf(new String[] {"", "title", "author", "stream_url_dash", "captions_available", "thumbnail_url", "ratio", "duration_ms", "permalink", "share_url"});
+        NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {"", "title", "author", "stream_url_dash", "captions_available", "thumbnail_url", "ratio", "duration_ms", "permalink", "share_url"});
     }
 }

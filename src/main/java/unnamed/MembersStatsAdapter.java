@@ -10,7 +10,7 @@ public final class MembersStatsAdapter implements ValueConsumer2 {
    public static final List FIELD_NAMES = ListHelpers.listOf(new String[]{"members", "stats"});
 
    @Override
-   public Object apply(JsonReader2 reader, j94 scalarAdapters) {
+   public Object apply(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
       reader.getClass();
       scalarAdapters.getClass();
       ArrayList members = null;
@@ -25,12 +25,12 @@ public final class MembersStatsAdapter implements ValueConsumer2 {
                // The fields are checked in FIELD_NAMES order, so when both are absent the error
                // names "members".
                if (members == null) {
-                  UiUtils3.throwMissingField(reader, "members");
+                  JsonUtils2.throwMissingField(reader, "members");
                   throw null;
                }
 
                if (stats == null) {
-                  UiUtils3.throwMissingField(reader, "stats");
+                  JsonUtils2.throwMissingField(reader, "stats");
                   throw null;
                }
 
@@ -85,7 +85,7 @@ public final class MembersStatsAdapter implements ValueConsumer2 {
    }
 
    @Override
-   public void accept(JsonWriter2 writer, j94 scalarAdapters, Object value) {
+   public void accept(JsonWriter2 writer, CustomScalarAdapters scalarAdapters, Object value) {
       MembersStats membersStats = (MembersStats) value;
       writer.getClass();
       scalarAdapters.getClass();
@@ -115,7 +115,7 @@ public final class MembersStatsAdapter implements ValueConsumer2 {
             buffer.endObject();
             Object buffered = buffer.root();
             buffered.getClass();
-            GameHubComposables.writeJsonValue(writer, buffered);
+            JsonWriters.writeAny(writer, buffered);
          }
       }
 
@@ -139,7 +139,7 @@ public final class MembersStatsAdapter implements ValueConsumer2 {
             buffer.endObject();
             Object buffered = buffer.root();
             buffered.getClass();
-            GameHubComposables.writeJsonValue(writer, buffered);
+            JsonWriters.writeAny(writer, buffered);
          }
       }
 

@@ -219,7 +219,7 @@ abstract class MiscHelpers {
         @JvmStatic
         fun resolveAccessibilityString(composer: UiComposer, type: Int): String {
             val configurationLocal = AndroidCompositionLocals_androidKt.a
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.consume(configurationLocal)
             val resources = (impl.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
             return when (type) {
@@ -281,7 +281,7 @@ abstract class MiscHelpers {
         @JvmStatic
         fun buildColorScheme(composer: UiComposer): FieldColors {
             val paletteLocal = BrandTheme.localPalette
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             val accent = ColorMapping.toColor((impl.consume(paletteLocal) as BrandPalette).accentColor)
             return TextFieldColorsFactory.colors(
                 ColorMapping.toColor((impl.consume(paletteLocal) as BrandPalette).activeText),
@@ -770,7 +770,7 @@ abstract class MiscHelpers {
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(1833292493)
             var isLocked = locked
             val modifierDefault = defaults and 1
@@ -906,7 +906,7 @@ abstract class MiscHelpers {
          */
         @JvmStatic
         fun PageIndicatorRow(pagerState: PagerStateHandle, modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-1882778684)
             // Both slots are compared on every call, and the caller's bits are ORed in, so a
             // caller's changed bit is never cleared.
@@ -1001,7 +1001,7 @@ abstract class MiscHelpers {
             changed1: Int,
             defaults: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(1860873769)
             var spacing = pageSpacing
             var scrollEnabled = userScrollEnabled
@@ -1160,7 +1160,7 @@ abstract class MiscHelpers {
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(1061156194)
             // All four leading slots are compared on every call, and the caller's bits are ORed in
             // on top.
@@ -1221,7 +1221,7 @@ abstract class MiscHelpers {
          */
         @JvmStatic
         fun SubauthHeader(error: DisplayError?, showError: Boolean, content: ComposableCustomer, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(1633667665)
             var dirty = if ((changed and 6) == 0) {
                 (if (impl.changedInstance(error)) 4 else 2) or changed
@@ -1329,7 +1329,7 @@ abstract class MiscHelpers {
             changed: Int
         ) {
             val slotFlags = 6
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(1275327263)
             val dirty = changed or (if (impl.changedInstance(model)) 4 else 2) or (if (impl.changedObject(callbacks)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -1424,7 +1424,7 @@ abstract class MiscHelpers {
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-563620490)
             var dirty = if ((changed and 6) == 0) {
                 (if (impl.changedObject(modifier)) 4 else 2) or changed
@@ -1513,7 +1513,7 @@ abstract class MiscHelpers {
          */
         @JvmStatic
         fun PasswordVisibilityToggle(visible: Boolean, color: Long, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-1730902796)
             var textColor = color
             val dirty = (if (impl.changedBoolean(visible)) 4 else 2) or changed or 0x10
@@ -1638,7 +1638,7 @@ abstract class MiscHelpers {
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(8275142)
             var barColor = backgroundColor
             val titleDirty = changed or (if (impl.changedObject(title)) 4 else 2)
@@ -1701,7 +1701,7 @@ abstract class MiscHelpers {
          */
         @JvmStatic
         fun ProviderScope(modifier: UiModifier, content: ComposableCustomer, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(790527681)
             var dirty = if ((changed and 6) == 0) {
                 (if (impl.changedObject(modifier)) 4 else 2) or changed
@@ -1757,7 +1757,7 @@ abstract class MiscHelpers {
          */
         @JvmStatic
         fun ResolveSubauthProvider(modifier: UiModifier, content: ComposableCustomer, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(155925518)
             var dirty = if ((changed and 6) == 0) {
                 (if (impl.changedObject(modifier)) 4 else 2) or changed
@@ -1824,7 +1824,7 @@ abstract class MiscHelpers {
          */
         @JvmStatic
         fun ReadCheckRow(modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-44067139)
             val dirty = (if (impl.changedObject(modifier)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1893,7 +1893,7 @@ abstract class MiscHelpers {
 
         @JvmStatic
         fun ReadIndicatorIcon(modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-1525007918)
             val dirty = (if (impl.changedObject(modifier)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1920,7 +1920,7 @@ abstract class MiscHelpers {
             composer: UiComposer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(1562936287)
             var dirty = if ((changed and 6) == 0) {
                 (if (impl.changedObject(boxScope)) 4 else 2) or changed
@@ -1988,7 +1988,7 @@ abstract class MiscHelpers {
          */
         @JvmStatic
         fun SortIndicator(sortOrder: SortOrder, modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(407686630)
             // The enum is compared through its ordinal.
             val dirty = (if (impl.changedInt(sortOrder.ordinal)) 4 else 2) or changed or (if (impl.changedObject(modifier)) 32 else 16)
@@ -2072,7 +2072,7 @@ abstract class MiscHelpers {
             composer: UiComposer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-1652727102)
             val dirty = changed or (if (impl.changedBoolean(playInline)) 4 else 2) or (if (impl.changedObject(videoItemSource)) 32 else 16) or
                 (if (impl.changedObject(videoRatio)) 256 else 128) or (if (impl.changedObject(callbacks)) 2048 else 1024) or
@@ -2173,7 +2173,7 @@ abstract class MiscHelpers {
 
         @JvmStatic
         fun PlaceholderPlayButton(composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-1783444516)
             // With no parameters, the body runs whenever changed is non-zero.
             if (impl.shouldExecute(changed and 1, changed != 0)) {
@@ -2234,7 +2234,7 @@ abstract class MiscHelpers {
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(1600093520)
             var length = codeLength
             var dirty = if ((changed and 6) == 0) {
@@ -2370,7 +2370,7 @@ abstract class MiscHelpers {
             composer: UiComposer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-1590376023)
             val dirty = changed or (if (impl.changedObject(pagerState)) 4 else 2) or (if (impl.changedObject(modifier)) 32 else 16) or 0x365b6d80
             var scrollEnabled = true
@@ -2448,7 +2448,7 @@ abstract class MiscHelpers {
             composer: UiComposer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(517894832)
             var dirty = if ((changed and 6) == 0) {
                 (if (impl.changedInstance(model)) 4 else 2) or changed
@@ -2548,7 +2548,7 @@ abstract class MiscHelpers {
          */
         @JvmStatic
         fun OptionalLabel(label: String?, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-764107753)
             val dirty = changed or (if (impl.changedObject(label)) 4 else 2)
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2609,7 +2609,7 @@ abstract class MiscHelpers {
             composer: UiComposer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-2061936611)
             var dirty = if ((changed and 6) == 0) {
                 (if (impl.changedObject(modifier)) 4 else 2) or changed

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.injection.NotificationCenterEntryPoint;
 import com.quavitia.injection.NotificationCenterModuleKt;
 import com.quavitia.injection.OnboardingEntryPoint;
@@ -146,7 +147,7 @@ public final class ModuleEntryPointFunction implements Function2 {
             case 20:
                 // Composable-lambda branch: the first argument is the composer and the second is
                 // an Integer of change flags.
-                rl3 $composer = (rl3) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 // $changed is not forwarded; the screen always receives sg9.H(1).
                 OnboardingPaywallUiKt.OnboardingPaywallScreen($composer, sg9.H(1));

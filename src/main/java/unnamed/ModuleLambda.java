@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.quavitia.analytics.impression.ImpressionPayload;
@@ -64,14 +65,14 @@ public final class ModuleLambda implements Function2 {
                 // parameters, so it must be registered there.
                 return new ChatSocketClient((ChatEventSource) single5.get(Reflection.getOrCreateKotlinClass(ChatEventSource.class), null, null));
             case 6:
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The incoming Integer is unboxed and ignored. The changed flags always come from
                 // 1, whatever the caller passed.
                 ChatForumTopicScreenKt.CommentsScreen(composer, FailureCheckKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ChatForumTopicScreenKt.CommentsScreenPreview(composer2, FailureCheckKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -102,17 +103,17 @@ public final class ModuleLambda implements Function2 {
                 InjectionParameters it10 = (InjectionParameters) p2;
                 return ((GameHubEntryPoint) ModuleExtensions.getEntryPoint(single9, it10, single9, GameHubEntryPoint.class)).gameHubAnalytics();
             case 14:
-                UiComposer composer3 = (UiComposer) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 GameTimelineScreenKt.GameTimelineScreen(composer3, FailureCheckKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
-                UiComposer composer4 = (UiComposer) p1;
+                Composer composer4 = (Composer) p1;
                 ((Integer) p2).intValue();
                 IOUtilsKt.LinkifiedText(composer4, FailureCheckKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
-                UiComposer composer5 = (UiComposer) p1;
+                Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
                 SavedScreenComposableKt.SavedScreen(composer5, FailureCheckKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -123,7 +124,7 @@ public final class ModuleLambda implements Function2 {
                 // created if none is found.
                 return new PreferenceStore((Context) single10.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 18:
-                UiComposer composer6 = (UiComposer) p1;
+                Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
                 StoryScreenKt.StoryScreen(composer6, FailureCheckKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -154,7 +155,7 @@ public final class ModuleLambda implements Function2 {
                 ((Boolean) p2).booleanValue();
                 return Unit.INSTANCE;
             case 25:
-                UiComposer composer7 = (UiComposer) p1;
+                Composer composer7 = (Composer) p1;
                 ((Integer) p2).intValue();
                 DynamicItemViewListKt.DynamicItemViewList(composer7, FailureCheckKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

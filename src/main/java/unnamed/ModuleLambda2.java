@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

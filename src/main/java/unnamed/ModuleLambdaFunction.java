@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quavitia.injection.ScoresModuleKt;
@@ -41,31 +42,31 @@ public final class ModuleLambdaFunction implements Function2 {
                 return ((ScopeKey) obj2).id;
             }
             case 2: {
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SavingOverlayKt.SavingOverlay(composer, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                rl3 composer2 = (rl3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers2.CarouselSkeleton(composer2, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                rl3 composer3 = (rl3) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers2.ScheduleGameSkeleton(composer3, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                rl3 composer4 = (rl3) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers2.AvatarRowSkeleton(composer4, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                rl3 composer5 = (rl3) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MatchDetailEffects.show(composer5, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -82,37 +83,37 @@ public final class ModuleLambdaFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                rl3 composer6 = (rl3) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ActionRenderer.showHeader(composer6, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 10: {
-                rl3 composer7 = (rl3) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ActionRenderer.showFooter(composer7, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                rl3 composer8 = (rl3) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ActionRenderer.showDivider(composer8, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 12: {
-                rl3 composer9 = (rl3) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ActionRenderer.showBadge(composer9, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 13: {
-                rl3 composer10 = (rl3) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ActionRenderer.showBanner(composer10, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                rl3 composer11 = (rl3) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ActionRenderer.showPlaceholder(composer11, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -194,7 +195,7 @@ public final class ModuleLambdaFunction implements Function2 {
                 return ((DaggerAppComponent) ArgumentResolver.getInstanceFromContext(factory4, (ddd) obj2, factory4, AppComponentKey.class)).giftSenderProvider.get();
             }
             case 26: {
-                rl3 composer12 = (rl3) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 cl7 composerImpl = (cl7) composer12;
                 // b0 runs before the insets are read and q(false) after, so keep this order.
@@ -209,13 +210,13 @@ public final class ModuleLambdaFunction implements Function2 {
                 return ((SheetValueHolder) ((SheetStateHolder) obj2).state.valueHolder).getValue();
             }
             case 28: {
-                rl3 composer13 = (rl3) obj;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 EmptyStateUi.showNoElementsMessage(composer13, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             default: {
-                rl3 composer14 = (rl3) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 VideoPlayerHelpers.LoadingIndicator(composer14, UiHelpers2.interleaveBits(1));
                 return Unit.INSTANCE;

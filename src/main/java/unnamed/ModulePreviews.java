@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
 import com.quavitia.feed.component.data.PostType;
@@ -20,7 +22,7 @@ public abstract class ModulePreviews {
 	public static final List teamItems;
 	
 	
-	public static final void ModuleItems(List list, ActionHandler actionHandler, ClickHandler clickHandler, rl3 $composer, int $changed) {
+	public static final void ModuleItems(List list, ActionHandler actionHandler, ClickHandler clickHandler, Composer $composer, int $changed) {
 		cl7 composer = (cl7) $composer;
 		composer.d0(-2107488510);
 		int dirty;
@@ -74,7 +76,7 @@ public abstract class ModulePreviews {
 			iub modifier = iub.a;
 			// Both branches use a 4:3 ratio (1.3333334F). Large screens take a different padding
 			// and ratio helper.
-			lub heroModifier = TestTags.testTag(modifier, "Hero", false)
+			Modifier heroModifier = TestTags.testTag(modifier, "Hero", false)
 					.A(ScreenSizes.isLargeScreen(composer) ? ModuleLayouts.heroAspectRatio(w58.Q(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), Float.valueOf(1.3333334F))
 					: cm3.q(w58.Q(wdh.f(modifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.3333334F));
 			int actionFlags = dirtyAll & 0x70;
@@ -107,7 +109,7 @@ public abstract class ModulePreviews {
 		scope.d = restart;
 	}
 	
-	public static final void GridModule(List list, ActionHandler actionHandler, ClickHandler clickHandler, rl3 $composer, int $changed) {
+	public static final void GridModule(List list, ActionHandler actionHandler, ClickHandler clickHandler, Composer $composer, int $changed) {
 		cl7 composer = (cl7) $composer;
 		composer.d0(315087270);
 		int dirty;
@@ -132,7 +134,7 @@ public abstract class ModulePreviews {
 		}
 	}
 	
-	public static final void ModuleSection(ModuleSectionData data, ActionHandler actionHandler, ClickHandler clickHandler, rl3 $composer, int $changed) {
+	public static final void ModuleSection(ModuleSectionData data, ActionHandler actionHandler, ClickHandler clickHandler, Composer $composer, int $changed) {
 		TagUiModel labelTag = data.labelTag;
 		cl7 composer = (cl7) $composer;
 		composer.d0(-541474154);
@@ -143,11 +145,11 @@ public abstract class ModulePreviews {
 		}
 		if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
 			iub modifier = iub.a;
-			lub columnModifier = TestTags.testTag(modifier, "Column", false).A(z7m.N(modifier, ((ThemeColors) composer.j(ThemeLocals.colors)).background, hmn.g_2));
+			Modifier columnModifier = TestTags.testTag(modifier, "Column", false).A(z7m.N(modifier, ((ThemeColors) composer.j(ThemeLocals.colors)).background, hmn.g_2));
 			k03 measurePolicy = j03.a(zc0.c, mg6.s, composer, 0);
 			int compoundKeyHash = Long.hashCode(composer.T);
 			nhd localMap = composer.l();
-			lub materialized = rgj.y(composer, columnModifier);
+			Modifier materialized = rgj.y(composer, columnModifier);
 			q67 nodeFactory = al3.b;
 			composer.f0();
 			if (composer.S) {
@@ -165,7 +167,7 @@ public abstract class ModulePreviews {
 			// ModuleRegistry.title(data).
 			if (labelTag != null) {
 				composer.b0(1812678153);
-				ModuleLabels.ModuleLabelHeader(new ModuleLabel(14, kotlin.collections.a.c(labelTag)), actionHandler, TestTags.testTag(modifier, "ModuleLabelHeader", false).A(sectionPadding(composer)), composer,
+				ModuleLabels.ModuleLabelHeader(new ModuleLabel(14, kotlin.collections.CollectionsKt.listOf(labelTag)), actionHandler, TestTags.testTag(modifier, "ModuleLabelHeader", false).A(sectionPadding(composer)), composer,
 						dirty & 0x70);
 				composer.q(false);
 			} else {
@@ -210,7 +212,7 @@ public abstract class ModulePreviews {
 				131056), "");
 	}
 	
-	public static final lub sectionPadding(rl3 $composer) {
+	public static final Modifier sectionPadding(Composer $composer) {
 		boolean needsLargePadding = ScreenSizes.isLargeScreen($composer);
 		iub modifier = iub.a;
 		if (needsLargePadding) {

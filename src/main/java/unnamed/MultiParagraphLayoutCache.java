@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 public final class MultiParagraphLayoutCache {
@@ -19,13 +20,13 @@ public final class MultiParagraphLayoutCache {
     public List placeholders;
     public AutoSizeConfig autoSizeConfig;
     public long lastDensityPacked;
-    public TextStyle3 textLayoutInput;
+    public TextStyle textLayoutInput;
     public int lastRequestedWidth;
     public int cachedLineCount;
 
     public MultiParagraphLayoutCache(
             StyledText text,
-            TextStyle3 style,
+            TextStyle style,
             NodeTint fontFamilyResolver,
             int overflow,
             boolean softWrap,
@@ -196,7 +197,7 @@ public final class MultiParagraphLayoutCache {
                 cachedLayout = tempCache;
                 return true;
             } else {
-                updateTextLayoutInput(TextStyle3.copyWithDefaults(textLayoutInput, 0L, resolvedFontSize, null, null, 0L, null, 0, 0L, null, null, 0, 16777213));
+                updateTextLayoutInput(TextStyle.copyWithDefaults(textLayoutInput, 0L, resolvedFontSize, null, null, 0L, null, 0, 0L, null, null, 0, 16777213));
             }
         }
 
@@ -236,7 +237,7 @@ public final class MultiParagraphLayoutCache {
             lastLayoutDirection = layoutDirection;
 
             StyledText styledText = text;
-            TextStyle3 textStyle = ColorUtils3.resolveForDirection(textLayoutInput, layoutDirection);
+            TextStyle textStyle = ColorUtils3.resolveForDirection(textLayoutInput, layoutDirection);
             DensityConversions density = this.density;
             density.getClass();
             NodeTint fontFamilyResolver = style;
@@ -252,7 +253,7 @@ public final class MultiParagraphLayoutCache {
         return multiRoleHolder;
     }
 
-    public final void updateTextLayoutInput(TextStyle3 textLayout) {
+    public final void updateTextLayoutInput(TextStyle textLayout) {
         boolean shouldClearEpoch = textLayout.hasSameLayout(textLayoutInput);
         textLayoutInput = textLayout;
 
@@ -267,7 +268,7 @@ public final class MultiParagraphLayoutCache {
 
     public final CachedLayout createCachedLayout(LayoutDirectionMode layoutDirection, long constraints, MultiParagraphLayout multiParagraph) {
         StyledText styledText = text;
-        TextStyle3 layoutInput = textLayoutInput;
+        TextStyle layoutInput = textLayoutInput;
 
         List list = placeholders;
         if (list == null) {
@@ -310,7 +311,7 @@ public final class MultiParagraphLayoutCache {
 
     public final long applyFontFamilyResolver(long constraints, LayoutDirectionMode layoutDirection) {
         MinLinesConstraintResolver existing = intrinsicsCache;
-        TextStyle3 textStyle = textLayoutInput;
+        TextStyle textStyle = textLayoutInput;
 
         DensityConversions density = this.density;
         density.getClass();

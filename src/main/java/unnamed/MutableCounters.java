@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class MutableCounters {
     public final MutableState firstCount;
     public final MutableState pickerState;

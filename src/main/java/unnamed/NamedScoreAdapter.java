@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public abstract class NamedScoreAdapter implements ValueConsumer2 {
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"_typename", "score", "penalty_score"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"_typename", "score", "penalty_score"});
 
-    public static OnBracketTeamScore fromJson(JsonReader2 reader, j94 customScalarAdapters) {
+    public static OnBracketTeamScore fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         String score = null;
         String penaltyScore = null;
@@ -28,7 +28,7 @@ public abstract class NamedScoreAdapter implements ValueConsumer2 {
         throw null;
     }
 
-    public static void toJson(JsonWriter2 jsonWriter, j94 customScalarAdapters, OnBracketTeamScore onBracketTeamScore) {
+    public static void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, OnBracketTeamScore onBracketTeamScore) {
         jsonWriter.name("_typename");
         be.i.accept(jsonWriter, customScalarAdapters, onBracketTeamScore.typename);
         jsonWriter.name("score");

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import com.quavitia.playhub.component.data.PlayHub;
 
 import java.util.ArrayList;
@@ -22,7 +30,7 @@ public abstract class NativePlayHub {
     * into one hero grid. Otherwise each section is drawn by its own layout.
     */
    public static final void PlayHubContent(PlayHubViewState state, Function1 onCardClick, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl impl = ComposerImpl.of((Composer) composer);
       impl.startRestartGroup(2010718484);
       // The state's bits sit at 0x6: 4 means changed, 2 means unchanged. The click callback uses
       // 0x30: 32 or 16. When the caller has already filled in the 0x30 slot, the callback is not
@@ -63,7 +71,7 @@ public abstract class NativePlayHub {
          // An empty title shows the default play hub title string instead.
          String displayTitle = title.length() == 0 ? ResourceStrings.stringResource(impl, StringResourceIds14.play_hub_title_default) : title;
          impl.end(false);
-         TextStyle3 titleStyle = TextStyle3.copy(ColorUtils3.baseStyle, 0L, TimeAndPosition.intSp(24), null, null, 0L, null, 0, TimeAndPosition.doubleSp(28.8), null, null, 0, 16646141);
+         TextStyle titleStyle = TextStyle.copy(ColorUtils3.baseStyle, 0L, TimeAndPosition.intSp(24), null, null, 0L, null, 0, TimeAndPosition.doubleSp(28.8), null, null, 0, 16646141);
          long textColor = ((AppColors) impl.consume(ColorsLocal.colors)).textPrimary;
          Modifier textPadding = SharedUiUtils.padding(SpacingModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 1);
          TextBasic.text(displayTitle, ComposeLayoutKt.named(modifier, "Text", false).then(textPadding), textColor, 0L, null, 0L, null, new NoOpCallbackLambda(5), 0L, 0, false, 0, 0, null, titleStyle, impl, 0, 0, 130040);
@@ -109,7 +117,7 @@ public abstract class NativePlayHub {
     * again, separately from the caller's check.
     */
    public static final void PlayHubHeroGrid(ArrayList cards, Function1 onCardClick, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl impl = ComposerImpl.of((Composer) composer);
       impl.startRestartGroup(-698187494);
       int cardsDirty = (impl.changed(cards) ? 4 : 2) | changed;
       int dirty = (changed & 0x30) == 0 ? cardsDirty | (impl.changed(onCardClick) ? 32 : 16) : cardsDirty;
@@ -222,7 +230,7 @@ public abstract class NativePlayHub {
     * collects its state and hands remembered callbacks down to the content.
     */
    public static final void PlayHubScreen(ListViewModel viewModel, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl impl = ComposerImpl.of((Composer) composer);
       impl.startRestartGroup(-1353775290);
       // The view model is a default parameter, so it is always marked unchanged (bit 2). Only a
       // forced recomposition makes the body run.
@@ -307,7 +315,7 @@ public abstract class NativePlayHub {
     * and the content otherwise.
     */
    public static final void PlayHubStateContent(PlayHubViewState state, Function0 onRetry, Function1 onCardClick, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl impl = ComposerImpl.of((Composer) composer);
       impl.startRestartGroup(-1562563193);
       // The bits are laid out as state at 0x6, onRetry at 0x30 and onCardClick at 0x180. When all
       // three are unchanged, the result is 2 | 16 | 128 = 146.
@@ -395,7 +403,7 @@ public abstract class NativePlayHub {
     * cards.
     */
    public static final void PlayHubSection(PlayHubSectionUi section, Function1 onCardClick, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl impl = ComposerImpl.of((Composer) composer);
       impl.startRestartGroup(-6922569);
       int dirty = (impl.changed(section) ? 4 : 2) | changed;
       if ((changed & 0x30) == 0) {

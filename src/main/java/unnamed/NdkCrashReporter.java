@@ -72,7 +72,7 @@ public final class NdkCrashReporter implements Handler2, AdResponseProvider {
             } catch (Throwable error) {
                 // A throwing delete ends the loop, so later files stay on disk. The failure is
                 // logged at level 5 rather than rethrown.
-                AutoMirroredIcons.log((JsonMap) mapObject, 5, Lists.of(new UserKind[]{UserKind.MAINTAINER, UserKind.TELEMETRY}), new MessageLambda(this, 22), error, 48);
+                AutoMirroredIcons.log((JsonMap) mapObject, 5, kotlin.collections.CollectionsKt.listOf(new UserKind[]{UserKind.MAINTAINER, UserKind.TELEMETRY}), new MessageLambda(this, 22), error, 48);
             }
         }
     }

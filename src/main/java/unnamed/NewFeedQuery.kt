@@ -95,7 +95,7 @@ class NewFeedQuery(
         }
     }
 
-    public override fun adapter(): OperationRequest {
+    public override fun adapter(): OperationRequest<*> {
         val dataAdapter = NewFeedQueryDataAdapter.INSTANCE
         val stringAdapter = Adapters.StringAdapter
         return OperationRequest(dataAdapter, false)

@@ -30,7 +30,7 @@ public abstract class NotifStoriesJsonAdapter implements ValueConsumer2 {
                         return new OnLeague(str, bool);
                     }
                     // Throws when the object ended without an id.
-                    UiUtils3.throwMissingField(jsonReader2, "id");
+                    JsonUtils2.throwMissingField(jsonReader2, "id");
                     throw null;
                 }
                 bool = (Boolean) Adapters.l.b(jsonReader2, customScalarAdapters);

@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class NotificationLiveGameUpdateAdapter implements JsonAdapter {
     public static final NotificationLiveGameUpdateAdapter INSTANCE = new NotificationLiveGameUpdateAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("setNotificationLiveGameUpdate");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("setNotificationLiveGameUpdate");
 
     @Override
-    public void accept(JsonWriter writer, CustomScalarAdapters customeScalarAdapters, Object value) {
+    public void accept(JsonWriter2 writer, CustomScalarAdapters customeScalarAdapters, Object value) {
         NotificationSettingData data = (NotificationSettingData) value;
         writer.name("setNotificationLiveGameUpdate");
         JsonAdapter adapter = LiveGameUpdateSettingsAdapter.INSTANCE;
@@ -18,7 +18,7 @@ public final class NotificationLiveGameUpdateAdapter implements JsonAdapter {
     }
 
     @Override
-    public Object apply(JsonReader reader, CustomScalarAdapters customeScalarAdapters) {
+    public Object apply(JsonReader2 reader, CustomScalarAdapters customeScalarAdapters) {
         LiveGameUpdateSettings setting = null;
         // Only a name at index 0 of FIELD_NAMES continues the loop. If the field repeats, the last
         // value read wins.

@@ -10,7 +10,7 @@ public enum NotificationTopic {
 		this.notification = notification;
 	}
 
-	public static ItemList getEntries() {
+	public static kotlin.enums.EnumEntries getEntries() {
 		return ENTRIES;
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -13,9 +14,9 @@ public final class ObservableStateHolder implements uog {
     public final Function1 callback;
     public final zt4 snapshotObserver;
     public final CoroutineScope scope;
-    public final n1c isExpanded;
-    public final n1c isPressed;
-    public final n1c isDismissed;
+    public final MutableState isExpanded;
+    public final MutableState isPressed;
+    public final MutableState isDismissed;
 
     public ObservableStateHolder(Function1 callback) {
         this.callback = callback;

@@ -10,7 +10,7 @@ public abstract class OddsAdapter implements ValueConsumer2 {
    public static final List oddsNames;
 
    static {
-      oddsNames = Lists.listOf(new String[]{"fraction_odds", "decimal_odds", "us_odds"});
+      oddsNames = kotlin.collections.CollectionsKt.listOf(new String[]{"fraction_odds", "decimal_odds", "us_odds"});
    }
 
    public static GameOddsPriceFragment fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import com.quavitia.boxscore.component.data.local.GameOdds;
 
 import java.util.ArrayList;
@@ -21,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 public abstract class OddsComponents {
 
     // Dispatches a single cell of an odds column to the composable matching its type.
-    public static final void renderEntry(OddsCellBase cell, OddsCellPosition position, Function2 onOddsClick, rl3 composer,
+    public static final void renderEntry(OddsCellBase cell, OddsCellPosition position, Function2 onOddsClick, Composer composer,
             int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(284903210);
@@ -77,7 +80,7 @@ public abstract class OddsComponents {
      * A full-width row 52 high with the text, a 2-wide gap and a 14-size icon. The icon is the
      * outward arrow when `external` is true and the chevron otherwise.
      */
-    public static final void renderLinkRow(String text, String url, boolean external, Function1 onLinkClick, rl3 composer,
+    public static final void renderLinkRow(String text, String url, boolean external, Function1 onLinkClick, Composer composer,
             int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-763328908);
@@ -86,9 +89,9 @@ public abstract class OddsComponents {
         // 0x493 is bit 0 plus the low bit of each of the four slots; 1170 is 2 + 16 + 128 + 1024.
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             iub base = iub.a;
-            lub sizeModifier = wdh.f(wdh.h(base, 52.0F), 1.0F);
+            Modifier sizeModifier = wdh.f(wdh.h(base, 52.0F), 1.0F);
             vg5 colorsLocal = ThemeLocals.colors;
-            lub backgroundModifier = z7m.N(sizeModifier, ((ColorPalette) composerImpl.j(colorsLocal)).background, hmn.g_2);
+            Modifier backgroundModifier = z7m.N(sizeModifier, ((ColorPalette) composerImpl.j(colorsLocal)).background, hmn.g_2);
             // The click callback captures only `onLinkClick` and `url`. It is rebuilt when either
             // of their slots holds its high mark (2048 or 32); changes to `text` or `external`
             // reuse it.
@@ -98,14 +101,14 @@ public abstract class OddsComponents {
                 onClick = new pi0(onLinkClick, url, 3);
                 composerImpl.l0(onClick);
             }
-            lub clickableModifier = androidx.compose.foundation.b.c(backgroundModifier, false, null, null, (Function0) onClick,
+            Modifier clickableModifier = androidx.compose.foundation.b.c(backgroundModifier, false, null, null, (Function0) onClick,
                     15);
             ts1 centerVertically = mg6.n;
-            lub rowModifier = wg4.a(base, "Row", false).A(clickableModifier);
+            Modifier rowModifier = wg4.a(base, "Row", false).A(clickableModifier);
             gyf measurePolicy = dyf.a(zc0.e, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, rowModifier);
+            Modifier materialized = rgj.y(composerImpl, rowModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -126,7 +129,7 @@ public abstract class OddsComponents {
             c47.t(base, 2.0F, wg4.a(base, "Spacer", false), composerImpl);
             int icon = external ? Drawables.ic_cta_outward_arrow : Drawables.ic_chevron_right;
             long iconColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSubdued;
-            lub iconSize = wdh.h(base, 14.0F);
+            Modifier iconSize = wdh.h(base, 14.0F);
             ImageComponents.ResourceIcon(icon, wg4.a(base, "ResourceIcon", false).A(iconSize), new wy2(iconColor), null, null,
                     null, composerImpl, 0, 56);
             composerImpl.q(true);
@@ -145,7 +148,7 @@ public abstract class OddsComponents {
      * impression tracking.
      */
     public static final void renderCard(OddsModuleData data, Function2 onOddsClick, Function2 onHeaderClick,
-            Function1 onCtaClick, Function1 onImpression, rl3 composer, int changed) {
+            Function1 onCtaClick, Function1 onImpression, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(2008650842);
         int dirty = changed | (composerImpl.h(data) ? 4 : 2) | (composerImpl.h(onOddsClick) ? 32 : 16)
@@ -155,7 +158,7 @@ public abstract class OddsComponents {
         // 8192.
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             iub base = iub.a;
-            lub boxModifier = wg4.a(base, "Box", false);
+            Modifier boxModifier = wg4.a(base, "Box", false);
             // Only the fifth slot, `onImpression` (mask 0xe000, high mark 16384), decides whether
             // the impression callback is rebuilt.
             int impressionInvalid = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -165,12 +168,12 @@ public abstract class OddsComponents {
                 composerImpl.l0(impressionCallback);
             }
             Function2 impressionHandler = (Function2) impressionCallback;
-            lub trackedModifier = boxModifier.A(ImpressionModifiers.trackImpression(base, data,
+            Modifier trackedModifier = boxModifier.A(ImpressionModifiers.trackImpression(base, data,
                     new ImpressionOptions(null, null, impressionHandler, 524271), true));
             kgb boxPolicy = iz1.c(mg6.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, trackedModifier);
+            Modifier materialized = rgj.y(composerImpl, trackedModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -189,13 +192,13 @@ public abstract class OddsComponents {
             ce9.Q(composerImpl, keyHashUpdate);
             b20 setModifier = al3.d;
             ce9.R(composerImpl, materialized, setModifier);
-            lub columnModifier = wg4.a(base, "Column", false)
+            Modifier columnModifier = wg4.a(base, "Column", false)
                     .A(w58.O(w58.Q(z7m.N(wdh.f(base, 1.0F), ((ColorPalette) composerImpl.j(ThemeLocals.colors)).background,
                             hmn.g_2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2));
             k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.l();
-            lub columnMaterialized = rgj.y(composerImpl, columnModifier);
+            Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -263,17 +266,17 @@ public abstract class OddsComponents {
      * Lays the columns out side by side in a row sized with a.Min, with a spacing of 4 between
      * them.
      */
-    public static final void renderColumns(List columns, Function2 onOddsClick, rl3 composer, int changed) {
+    public static final void renderColumns(List columns, Function2 onOddsClick, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(1491931956);
         int dirty = (composerImpl.h(columns) ? 4 : 2) | changed | (composerImpl.h(onOddsClick) ? 32 : 16);
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             iub base = iub.a;
-            lub rowModifier = wg4.a(base, "Row", false).A(h98.l(base, a59.Min));
+            Modifier rowModifier = wg4.a(base, "Row", false).A(h98.l(base, a59.Min));
             gyf measurePolicy = dyf.a(new vc0(4.0F, true, new bi2(27)), mg6.m, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, rowModifier);
+            Modifier materialized = rgj.y(composerImpl, rowModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -336,7 +339,7 @@ public abstract class OddsComponents {
                 // Index 0 is tested first, so a single column is always START and never END.
                 OddsCellPosition position = index == 0 ? OddsCellPosition.START
                         : index == oy2.i(columns) ? OddsCellPosition.END : OddsCellPosition.CENTRE;
-                lub columnModifier = wg4.a(base, "TableColumn", false);
+                Modifier columnModifier = wg4.a(base, "TableColumn", false);
                 // A weight of 0 skips the weight modifier entirely rather than applying a zero
                 // weight, so logo columns keep their own width.
                 boolean hasWeight = !(weight == 0.0F);
@@ -366,17 +369,17 @@ public abstract class OddsComponents {
      * Column caption with padding 8, 8, 8, 12, drawn in the subdued caption style and centred in
      * its Box.
      */
-    public static final void renderHeader(String headerText, rl3 composer, int changed) {
+    public static final void renderHeader(String headerText, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(1074067142);
         int dirty = changed | (composerImpl.f(headerText) ? 4 : 2);
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             iub base = iub.a;
-            lub boxModifier = wg4.a(base, "Box", false).A(w58.P(base, 8.0F, 8.0F, 8.0F, 12.0F));
+            Modifier boxModifier = wg4.a(base, "Box", false).A(w58.P(base, 8.0F, 8.0F, 8.0F, 12.0F));
             kgb boxPolicy = iz1.c(mg6.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = rgj.y(composerImpl, boxModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -392,7 +395,7 @@ public abstract class OddsComponents {
             zej textStyle = CaptionTextStyles.medium;
             long textColor = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textSubdued;
             us1 center = mg6.f;
-            lub alignModifier = sz1.a.a(base, center);
+            Modifier alignModifier = sz1.a.a(base, center);
             wdj.c(headerText, wg4.a(base, "Text", false).A(alignModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty & 0xe, 0, 131064);
             composerImpl.q(true);
@@ -409,14 +412,14 @@ public abstract class OddsComponents {
      * The 13-size lock icon, tinted with `textTertiary`. The size is added on top of the caller's
      * modifier.
      */
-    public static final void renderLockedIcon(lub modifier, rl3 composer, int changed) {
+    public static final void renderLockedIcon(Modifier modifier, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-170505807);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             int icon = Drawables.locked;
             long tint = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textTertiary;
-            lub sizeModifier = wdh.p(modifier, 13.0F);
+            Modifier sizeModifier = wdh.p(modifier, 13.0F);
             ImageComponents.ResourceIcon(icon, wg4.a(iub.a, "ResourceIcon", false).A(sizeModifier), new wy2(tint), null,
                     null, null, composerImpl, 0, 56);
         } else {
@@ -433,7 +436,7 @@ public abstract class OddsComponents {
      * `onHeaderClick` was not given and is replaced by one stored no-op handler. For each
      * defaulted parameter the whole slot (0x30 or 0x180) is set instead of computed.
      */
-    public static final void renderSection(ModuleHeader header, float logoSize, Function2 onHeaderClick, rl3 composer,
+    public static final void renderSection(ModuleHeader header, float logoSize, Function2 onHeaderClick, Composer composer,
             int changed, int defaults) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(1927401845);
@@ -503,7 +506,7 @@ public abstract class OddsComponents {
      * UP shows the green up arrow, and every other direction shows the red down arrow. The icon
      * has size 10 and some padding, and the caller's modifier is added after them.
      */
-    public static final void renderMovementIcon(TrendDirection direction, lub modifier, rl3 composer, int changed) {
+    public static final void renderMovementIcon(TrendDirection direction, Modifier modifier, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-184318428);
         int dirty = (composerImpl.d(direction.ordinal()) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
@@ -530,7 +533,7 @@ public abstract class OddsComponents {
      * `movement.direction` is read only while the movement is shown, so `movement` must be
      * non-null whenever `showMovement` can become true.
      */
-    public static final void renderOddsCell(OddsCell cell, Function2 onOddsClick, rl3 composer, int changed) {
+    public static final void renderOddsCell(OddsCell cell, Function2 onOddsClick, Composer composer, int changed) {
         OddsMovement movement = cell.movement;
         us1 endAlignment = mg6.d;
         us1 centerAlignment = mg6.f;
@@ -552,7 +555,7 @@ public abstract class OddsComponents {
                 showMovementValue = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composerImpl.l0(showMovementValue);
             }
-            l5i showMovement = (n1c) showMovementValue;
+            l5i showMovement = (MutableState) showMovementValue;
             Object[] inputs = new Object[0];
             int cellChanged = dirty & 0xe;
             int cellInvalid = cellChanged == 4 ? 1 : 0;
@@ -561,7 +564,7 @@ public abstract class OddsComponents {
                 initialValue = new ll8(cell, 6);
                 composerImpl.l0(initialValue);
             }
-            n1c savedState = (n1c) tm9.d0(inputs, (Function0) initialValue, composerImpl, 0);
+            MutableState savedState = (MutableState) tm9.d0(inputs, (Function0) initialValue, composerImpl, 0);
             // The effect is recreated when the cell slot holds 4 or when `savedState` changes.
             boolean effectInvalid = cellChanged == 4 | composerImpl.f(savedState);
             Object effect = composerImpl.N();
@@ -580,8 +583,8 @@ public abstract class OddsComponents {
                         : direction == TrendDirection.DOWN ? FixedColors.downRed : wy2.h;
             }
             iub base = iub.a;
-            lub boxModifier = wg4.a(base, "Box", false);
-            lub borderModifier = l0g.h(wdh.b(wdh.f(base, 1.0F), 0.0F, 48.0F, 1), 1.5F, borderColor, vwf.a(4.0F));
+            Modifier boxModifier = wg4.a(base, "Box", false);
+            Modifier borderModifier = l0g.h(wdh.b(wdh.f(base, 1.0F), 0.0F, 48.0F, 1), 1.5F, borderColor, vwf.a(4.0F));
             boolean locked = cell.locked;
             String primaryText = cell.primaryText;
             long background;
@@ -604,7 +607,7 @@ public abstract class OddsComponents {
                 background = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).surface;
                 composerImpl.q(false);
             }
-            lub backgroundModifier = z7m.N(borderModifier, background, vwf.a(4.0F));
+            Modifier backgroundModifier = z7m.N(borderModifier, background, vwf.a(4.0F));
             // Locked cells never take clicks, even when they carry a payload.
             boolean clickable = cell.clickPayload != null && !locked;
             // Both the cell and `onOddsClick` are captured, so either slot reaching its high mark
@@ -615,13 +618,13 @@ public abstract class OddsComponents {
                 clickModifier = new g66(27, cell, onOddsClick);
                 composerImpl.l0(clickModifier);
             }
-            lub cellModifier = boxModifier
+            Modifier cellModifier = boxModifier
                     .A(w58.O(ConditionalModifiers.applyIf(backgroundModifier, clickable, (Function1) clickModifier), 2.0F,
                             0.0F, 2));
             kgb boxPolicy = iz1.c(mg6.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, cellModifier);
+            Modifier materialized = rgj.y(composerImpl, cellModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -683,7 +686,7 @@ public abstract class OddsComponents {
      * instead of null. `changed` comes first here, but the slots still follow the order label,
      * primaryText, modifier.
      */
-    public static final void renderOddsText(int changed, rl3 composer, lub modifier, String label, String primaryText) {
+    public static final void renderOddsText(int changed, Composer composer, Modifier modifier, String label, String primaryText) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-1005706614);
         int dirty = changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.f(primaryText) ? 32 : 16)
@@ -691,11 +694,11 @@ public abstract class OddsComponents {
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             ss1 centerHorizontally = mg6.v;
             iub base = iub.a;
-            lub columnModifier = wg4.a(base, "Column", false).A(modifier);
+            Modifier columnModifier = wg4.a(base, "Column", false).A(modifier);
             k03 columnPolicy = j03.a(zc0.e, centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, columnModifier);
+            Modifier materialized = rgj.y(composerImpl, columnModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -744,20 +747,20 @@ public abstract class OddsComponents {
      * A row at least 48 high holding a 35-size headshot (with a placeholder while loading), the
      * name, and the description when it is non-null.
      */
-    public static final void renderPlayerRow(PlayerCell player, rl3 composer, int changed) {
+    public static final void renderPlayerRow(PlayerCell player, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(1326460996);
         int dirty = changed | (composerImpl.f(player) ? 4 : 2);
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             iub base = iub.a;
-            lub sizeModifier = wdh.f(wdh.b(base, 0.0F, 48.0F, 1), 1.0F);
+            Modifier sizeModifier = wdh.f(wdh.b(base, 0.0F, 48.0F, 1), 1.0F);
             ts1 centerVertically = mg6.n;
             vc0 arrangement = new vc0(6.0F, true, new bi2(27));
-            lub rowModifier = wg4.a(base, "Row", false).A(sizeModifier);
+            Modifier rowModifier = wg4.a(base, "Row", false).A(sizeModifier);
             gyf measurePolicy = dyf.a(arrangement, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, rowModifier);
+            Modifier materialized = rgj.y(composerImpl, rowModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -772,7 +775,7 @@ public abstract class OddsComponents {
             ce9.R(composerImpl, materialized, al3.d);
             String imageUrl = player.imageUrl;
             int placeholder = Drawables.ic_headshot_placeholder;
-            lub imageSize = wdh.p(base, 35.0F);
+            Modifier imageSize = wdh.p(base, 35.0F);
             ImageComponents.RemoteImageAsync(imageUrl, wg4.a(base, "RemoteImageAsync", false).A(imageSize), true, null,
                     null, null, null, placeholder, null, null, null, null, null, null, null, composerImpl, 384, 0, 65400);
             String name = player.name;
@@ -808,7 +811,7 @@ public abstract class OddsComponents {
      * non-null.
      */
     public static final void renderVendorRow(SponsorModuleHeader header, float logoSize, Function2 onHeaderClick,
-            rl3 composer, int changed) {
+            Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(1756715027);
         int dirty;
@@ -840,13 +843,13 @@ public abstract class OddsComponents {
             zkh.v(composerImpl, false, false, false);
             DisplayPreferences displayPreferences = (DisplayPreferences) preferences;
             iub base = iub.a;
-            lub widthModifier = wdh.f(base, 1.0F);
+            Modifier widthModifier = wdh.f(base, 1.0F);
             ts1 centerVertically = mg6.n;
-            lub rowModifier = wg4.a(base, "Row", false).A(widthModifier);
+            Modifier rowModifier = wg4.a(base, "Row", false).A(widthModifier);
             gyf measurePolicy = dyf.a(zc0.g, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, rowModifier);
+            Modifier materialized = rgj.y(composerImpl, rowModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -871,11 +874,11 @@ public abstract class OddsComponents {
             long titleColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSecondary;
             wdj.c(title, wg4.a(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 131064);
-            lub boxModifier = wg4.a(base, "Box", false);
+            Modifier boxModifier = wg4.a(base, "Box", false);
             kgb boxPolicy = iz1.c(mg6.f, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             nhd boxLocalMap = composerImpl.l();
-            lub boxMaterialized = rgj.y(composerImpl, boxModifier);
+            Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -886,7 +889,7 @@ public abstract class OddsComponents {
             ce9.R(composerImpl, boxLocalMap, setLocalMap);
             m3c.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             ce9.R(composerImpl, boxMaterialized, setModifier);
-            lub sponsorRowModifier = wg4.a(base, "Row", false);
+            Modifier sponsorRowModifier = wg4.a(base, "Row", false);
             boolean clickable = header.clickPayload != null;
             // Rebuilt when the `onHeaderClick` slot holds 256 or the `header` check reports a
             // change.
@@ -896,11 +899,11 @@ public abstract class OddsComponents {
                 clickModifier = new g66(26, onHeaderClick, header);
                 composerImpl.l0(clickModifier);
             }
-            lub sponsorModifier = sponsorRowModifier.A(ConditionalModifiers.applyIf(base, clickable, (Function1) clickModifier));
+            Modifier sponsorModifier = sponsorRowModifier.A(ConditionalModifiers.applyIf(base, clickable, (Function1) clickModifier));
             gyf sponsorPolicy = dyf.a(zc0.a, centerVertically, composerImpl, 48);
             int sponsorKeyHash = Long.hashCode(composerImpl.T);
             nhd sponsorLocalMap = composerImpl.l();
-            lub sponsorMaterialized = rgj.y(composerImpl, sponsorModifier);
+            Modifier sponsorMaterialized = rgj.y(composerImpl, sponsorModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -927,7 +930,7 @@ public abstract class OddsComponents {
             // The cast means the preferences object must be a DisplayPreferencesImpl, or this
             // throws ClassCastException. In the dark theme the `darkLogos` list replaces `logos`.
             List logos = ((DisplayPreferencesImpl) displayPreferences).isDarkTheme() ? header.darkLogos : header.logos;
-            lub logoModifier = wdh.h(base, logoSize);
+            Modifier logoModifier = wdh.h(base, logoSize);
             // `dirty << 6 & 0x1c00` moves the `logoSize` slot (0x70) up to 0x1c00. For example, 32
             // becomes 2048. A defaulted size of 0 gives a zero-size logo.
             ImageComponents.VendorLogo(logoSize, dirty << 6 & 0x1c00, composerImpl,
@@ -947,7 +950,7 @@ public abstract class OddsComponents {
      * every cell in list order. All cells share the column's `position`.
      */
     public static final void renderOddsColumn(OddsColumn column, GameOdds.ColumnAlignment alignment,
-            OddsCellPosition position, Function2 onOddsClick, lub modifier, rl3 composer, int changed) {
+            OddsCellPosition position, Function2 onOddsClick, Modifier modifier, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(886886698);
         int dirty;
@@ -971,11 +974,11 @@ public abstract class OddsComponents {
         // 0x2493 is bit 0 plus the low bit of the five slots; 9362 is 2 + 16 + 128 + 1024 + 8192.
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             iub base = iub.a;
-            lub boxModifier = wg4.a(base, "Box", false).A(wdh.c(modifier, 1.0F));
+            Modifier boxModifier = wg4.a(base, "Box", false).A(wdh.c(modifier, 1.0F));
             kgb boxPolicy = iz1.c(mg6.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = rgj.y(composerImpl, boxModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -1007,14 +1010,14 @@ public abstract class OddsComponents {
                     contentAlignment = mg6.f;
                     break;
             }
-            lub alignModifier = sz1.a.a(base, contentAlignment);
+            Modifier alignModifier = sz1.a.a(base, contentAlignment);
             ss1 centerHorizontally = mg6.v;
             vc0 arrangement = new vc0(4.0F, true, new bi2(27));
-            lub columnModifier = wg4.a(base, "Column", false).A(alignModifier);
+            Modifier columnModifier = wg4.a(base, "Column", false).A(alignModifier);
             k03 columnPolicy = j03.a(arrangement, centerHorizontally, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.l();
-            lub columnMaterialized = rgj.y(composerImpl, columnModifier);
+            Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -1052,7 +1055,7 @@ public abstract class OddsComponents {
      * A team logo of size 24 in a Box at most 48 high. START and END each get 12 of padding on one
      * side; CENTRE gets 6 through a different call.
      */
-    public static final void renderTeamLogo(TeamLogoItem logoItem, OddsCellPosition position, rl3 composer, int changed) {
+    public static final void renderTeamLogo(TeamLogoItem logoItem, OddsCellPosition position, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(908439548);
         int dirty;
@@ -1066,9 +1069,9 @@ public abstract class OddsComponents {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             iub base = iub.a;
-            lub boxModifier = wg4.a(base, "Box", false);
-            lub heightModifier = wdh.b(base, 0.0F, 48.0F, 1);
-            lub paddingModifier;
+            Modifier boxModifier = wg4.a(base, "Box", false);
+            Modifier heightModifier = wdh.b(base, 0.0F, 48.0F, 1);
+            Modifier paddingModifier;
             switch (position) {
                 case START:
                     paddingModifier = w58.Q(heightModifier, 0.0F, 0.0F, 12.0F, 0.0F, 11);
@@ -1080,11 +1083,11 @@ public abstract class OddsComponents {
                     paddingModifier = w58.O(base, 6.0F, 0.0F, 2);
                     break;
             }
-            lub logoBoxModifier = boxModifier.A(paddingModifier);
+            Modifier logoBoxModifier = boxModifier.A(paddingModifier);
             kgb boxPolicy = iz1.c(mg6.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, logoBoxModifier);
+            Modifier materialized = rgj.y(composerImpl, logoBoxModifier);
             q67 constructor = al3.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -1098,8 +1101,8 @@ public abstract class OddsComponents {
             ce9.Q(composerImpl, al3.k);
             ce9.R(composerImpl, materialized, al3.d);
             List logos = logoItem.logos;
-            lub logoModifier = wg4.a(base, "TeamLogo", false);
-            lub logoSize = wdh.p(base, 24.0F);
+            Modifier logoModifier = wg4.a(base, "TeamLogo", false);
+            Modifier logoSize = wdh.p(base, 24.0F);
             us1 logoAlignment = mg6.e;
             ImageComponents.TeamLogo(24.0F, 48, composerImpl, logoModifier.A(sz1.a.a(logoSize, logoAlignment)), logos);
             composerImpl.q(true);

@@ -17,17 +17,17 @@ public final class OddsFormatsAdapter implements ValueConsumer2 {
             if (index != 1) {
                if (index != 2) {
                   if (decimal_odds == null) {
-                     UiUtils3.throwMissingField(reader, "decimal_odds");
+                     JsonUtils2.throwMissingField(reader, "decimal_odds");
                      throw null;
                   }
 
                   if (fraction_odds == null) {
-                     UiUtils3.throwMissingField(reader, "fraction_odds");
+                     JsonUtils2.throwMissingField(reader, "fraction_odds");
                      throw null;
                   }
 
                   if (us_odds == null) {
-                     UiUtils3.throwMissingField(reader, "us_odds");
+                     JsonUtils2.throwMissingField(reader, "us_odds");
                      throw null;
                   }
 
@@ -58,6 +58,6 @@ public final class OddsFormatsAdapter implements ValueConsumer2 {
       OddsFormatsAdapter instance = new OddsFormatsAdapter();
       INSTANCE = instance;
       String[] names = new String[]{"decimal_odds", "fraction_odds", "us_odds"};
-      FIELD_NAMES = Lists.listOf(names);
+      FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(names);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
 import kotlin.jvm.functions.Function0;
 
 public final class OffsetMappingLookup implements Function0 {

@@ -8,11 +8,11 @@ public final class OnboardingFlagsJsonAdapter implements ValueConsumer2 {
 
     static {
         INSTANCE = new OnboardingFlagsJsonAdapter();
-        FIELD_NAMES = kotlin.collections.a.c("setOnboardingFlags");
+        FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("setOnboardingFlags");
     }
 
     @Override
-    public void accept(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         OnboardingFlagsData onboardingFlagsData = (OnboardingFlagsData)value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -24,7 +24,7 @@ public final class OnboardingFlagsJsonAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+    public Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         Object flags = null;

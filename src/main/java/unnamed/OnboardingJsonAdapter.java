@@ -10,7 +10,7 @@ public final class OnboardingJsonAdapter implements JsonAdapter {
     /**
      * The positions here are the indices selectName returns in apply: 0 for teams, 1 for leagues.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"onboardingRecommendedTeams", "onboardingLeagues"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"onboardingRecommendedTeams", "onboardingLeagues"});
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
@@ -21,7 +21,7 @@ public final class OnboardingJsonAdapter implements JsonAdapter {
         value.getClass();
         writer.name("onboardingRecommendedTeams");
         RecommendedTeamAdapter teamAdapter = RecommendedTeamAdapter.INSTANCE;
-        StringValueAdapter stringAdapter = BuiltInAdapters.stringAdapter;
+        AdapterType stringAdapter = BuiltInAdapters.stringAdapter;
         int leagueIndex = 0;
         OperationRequest teamRequest = new OperationRequest(teamAdapter, false);
         ArrayList teams = value.recommendedTeams;
@@ -83,7 +83,7 @@ public final class OnboardingJsonAdapter implements JsonAdapter {
                     return new OnboardingData(list, list2);
                 }
                 OnboardingLeagueAdapter leagueAdapter = OnboardingLeagueAdapter.INSTANCE;
-                StringValueAdapter stringAdapter = BuiltInAdapters.stringAdapter;
+                AdapterType stringAdapter = BuiltInAdapters.stringAdapter;
                 OperationRequest leagueRequest = new OperationRequest(leagueAdapter, false);
                 // A repeated key replaces the earlier list rather than appending to it.
                 list2 = JsonListReader.beginArrayList(reader);
@@ -113,7 +113,7 @@ public final class OnboardingJsonAdapter implements JsonAdapter {
                 }
             }
             RecommendedTeamAdapter teamAdapter = RecommendedTeamAdapter.INSTANCE;
-            StringValueAdapter stringAdapter = BuiltInAdapters.stringAdapter;
+            AdapterType stringAdapter = BuiltInAdapters.stringAdapter;
             OperationRequest teamRequest = new OperationRequest(teamAdapter, false);
             list = JsonListReader.beginArrayList(reader);
             try {

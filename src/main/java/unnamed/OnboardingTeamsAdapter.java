@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class OnboardingTeamsAdapter implements qd {
     public static final OnboardingTeamsAdapter INSTANCE = new OnboardingTeamsAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("onboardingRecommendedTeams");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("onboardingRecommendedTeams");
 
     @Override
     public final void a(ae9 writer, j94 customScalarAdapters, Object obj) {

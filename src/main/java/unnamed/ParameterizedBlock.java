@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ParameterizedBlock implements ComposableLambda4 {
@@ -36,12 +37,12 @@ public final class ParameterizedBlock implements ComposableLambda4 {
             // If the caller left the item's bits unknown, ask the composer: 4 means changed, 2
             // means unchanged.
             if ((changed & 6) == 0) {
-                changed |= ((ComposerImpl) composer).changed(item) ? 4 : 2;
+                changed |= (ComposerImpl.of((Composer) composer)).changed(item) ? 4 : 2;
             }
             // Work is skipped only when (changed & 131) is exactly 130. For example, 130 skips,
             // while 131 (force bit set) or 132 runs.
             boolean shouldCompose = (changed & 131) != 130;
-            ComposerImpl impl = (ComposerImpl) composer;
+            ComposerImpl impl = ComposerImpl.of((Composer) composer);
             if (impl.shouldExecute(changed & 1, shouldCompose)) {
                 block.invoke(item, impl, Integer.valueOf(changed & 14));
             } else {

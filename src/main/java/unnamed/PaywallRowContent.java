@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -28,7 +33,7 @@ public final class PaywallRowContent implements ComposableFunction3 {
      * Kind 0: a full-width row with the subscribe button text and, when there is a single plan, a
      * tinted arrow image after it.
      */
-    public PaywallRowContent(RowArrangement rowArrangement, SubscriptionPlansState subscriptionPlansState, int number, TextStyle3 textStyle3) {
+    public PaywallRowContent(RowArrangement rowArrangement, SubscriptionPlansState subscriptionPlansState, int number, TextStyle textStyle3) {
         this.kind = 0;
         this.primary = rowArrangement;
         this.secondary = subscriptionPlansState;
@@ -43,21 +48,21 @@ public final class PaywallRowContent implements ComposableFunction3 {
             case 0:
                 RowArrangement rowArrangement = (RowArrangement) this.primary;
                 SubscriptionPlansState subscriptionPlansState = (SubscriptionPlansState) this.secondary;
-                TextStyle3 textStyle3 = (TextStyle3) this.tertiary;
+                TextStyle textStyle3 = (TextStyle) this.tertiary;
                 ((LayoutCreator) obj).getClass();
-                ComposerImpl composer = (ComposerImpl) obj2;
+                ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                 intValue = ((Integer) obj3).intValue();
                 // The body runs unless bits 0 and 4 of the changed mask read exactly 16. In that
                 // case the group is skipped and the previous output stays.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     EmptyModifier companion = EmptyModifier.INSTANCE;
                     AlignmentKey verticalAlignment = CompositeAdapter.VERTICAL_CENTER;
-                    Modifier2 fillWidth = UiParserUtils.fillWidth(companion, 1.0f);
-                    Modifier2 thenWith = DatadogSemantics.thenWith(companion, "Row", false).then(fillWidth);
+                    Modifier fillWidth = UiParserUtils.fillWidth(companion, 1.0f);
+                    Modifier thenWith = DatadogSemantics.thenWith(companion, "Row", false).then(fillWidth);
                     RowMeasurePolicy rowPolicy = ComposableRemember.rowPolicy(rowArrangement, verticalAlignment, composer, 48);
                     int requireKey = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialized(composer, thenWith);
+                    Modifier materialized = ModifierMaterializer.materialized(composer, thenWith);
                     ComposeNodeFactory.INSTANCE.getClass();
                     ComposeNodeFactory2 compositionLocalMap2 = ComposeNodeKeys.Constructor;
                     // Creates the node on first insertion and reuses it afterwards. The setters
@@ -118,7 +123,7 @@ public final class PaywallRowContent implements ComposableFunction3 {
                         }
                     }
                     PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
-                    Modifier2 textPadding = PaddingModifiers.paddingSymmetric(paddingSpec, 0.0f, 4.0f, 1);
+                    Modifier textPadding = PaddingModifiers.paddingSymmetric(paddingSpec, 0.0f, 4.0f, 1);
                     SubscribeButtonKt.Text(buttonText, DatadogSemantics.thenWith(companion, "Text", false).then(textPadding), 0L, 0L, null, 0L, null, new NoOpCallbackLambda(this.number), 0L, 2, false, 1, 0, null, textStyle3, composer, 0, 24960, 109564);
                     // Both branches open exactly one group, even the one that draws nothing, so
                     // the single endGroup(false) after them stays balanced.
@@ -130,7 +135,7 @@ public final class PaywallRowContent implements ComposableFunction3 {
                         // theme that is in effect where the row is composed.
                         long j = ((AppColors) composer.consume(ComposableHelpers.PrimaryLocal)).primary;
                         TintFilter tintFilter = new TintFilter(j, 5);
-                        Modifier2 imageModifier = UiParserUtils.paddingStart(companion, 24.0f);
+                        Modifier imageModifier = UiParserUtils.paddingStart(companion, 24.0f);
                         ImageComposables.Image(loadImagePainter, null, DatadogSemantics.thenWith(companion, "Image", true).then(imageModifier), null, null, 0.0f, tintFilter, composer, 56, 56);
                     } else {
                         composer.startReplaceableGroup(1842209311);
@@ -154,11 +159,11 @@ public final class PaywallRowContent implements ComposableFunction3 {
                 composeScope.getClass();
                 AlignmentSpec alignmentSpec2 = Arrangement.Top;
                 ColumnPolicy columnPolicy = ColumnMeasureKt.columnPolicy(alignmentSpec2, CompositeAdapter.VERTICAL_TOP, composer2, 0);
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer2);
                 int requireKey2 = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 EmptyModifier companion2 = EmptyModifier.INSTANCE;
-                Modifier2 materialized2 = ModifierMaterializer.materialized(composer2, companion2);
+                Modifier materialized2 = ModifierMaterializer.materialized(composer2, companion2);
                 ComposeNodeFactory.INSTANCE.getClass();
                 ComposeNodeFactory2 compositionLocalMap3 = ComposeNodeKeys.Constructor;
                 composerImpl.startNode();
@@ -201,20 +206,20 @@ public final class PaywallRowContent implements ComposableFunction3 {
             // Any kind other than 0 or 1: a column with modifier2 applied after the "Column" tag,
             // hosting the tracked lambda with the sheet data.
             default:
-                Modifier2 modifier2 = (Modifier2) this.primary;
+                Modifier modifier2 = (Modifier) this.primary;
                 TrackedComposableLambda trackedComposableLambda = (TrackedComposableLambda) this.secondary;
                 ThreadsSheetData threadsSheetData = (ThreadsSheetData) this.tertiary;
                 ((WeightModifier) obj).getClass();
-                ComposerImpl composer3 = (ComposerImpl) obj2;
+                ComposerImpl composer3 = ComposerImpl.of((Composer) obj2);
                 intValue = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     EmptyModifier modifier3 = EmptyModifier.INSTANCE;
-                    Modifier2 columnModifier = DatadogSemantics.thenWith(modifier3, "Column", false).then(modifier2);
+                    Modifier columnModifier = DatadogSemantics.thenWith(modifier3, "Column", false).then(modifier2);
                     AlignmentSpec alignmentSpec3 = Arrangement.Top;
                     ColumnPolicy columnPolicy2 = ColumnMeasureKt.columnPolicy(alignmentSpec3, CompositeAdapter.VERTICAL_TOP, composer3, 0);
                     int requireKey3 = Long.hashCode(composer3.compositeKeyHash);
                     CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 materialized3 = ModifierMaterializer.materialized(composer3, columnModifier);
+                    Modifier materialized3 = ModifierMaterializer.materialized(composer3, columnModifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     ComposeNodeFactory2 compositionLocalMap4 = ComposeNodeKeys.Constructor;
                     composer3.startNode();
@@ -239,7 +244,7 @@ public final class PaywallRowContent implements ComposableFunction3 {
         }
     }
 
-    public PaywallRowContent(Modifier2 modifier2, TrackedComposableLambda trackedComposableLambda, ThreadsSheetData threadsSheetData, int number) {
+    public PaywallRowContent(Modifier modifier2, TrackedComposableLambda trackedComposableLambda, ThreadsSheetData threadsSheetData, int number) {
         this.kind = 2;
         this.primary = modifier2;
         this.secondary = trackedComposableLambda;

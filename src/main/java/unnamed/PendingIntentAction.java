@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum PendingIntentAction {
    SCORE("score", 0),
    JOIN_DISCUSSION("join_discussion", 1),
@@ -9,7 +11,7 @@ public enum PendingIntentAction {
     */
    OPEN_IN_APP("open_in_app", 3);
 
-   private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+   private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
    private final String value;
    private final int requestCodeOffset;
 
@@ -18,7 +20,7 @@ public enum PendingIntentAction {
         this.requestCodeOffset = requestCodeOffset;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

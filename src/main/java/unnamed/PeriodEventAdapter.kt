@@ -7,7 +7,7 @@ abstract class PeriodEventAdapter : ValueConsumer2<PeriodEvent> {
         val FIELD_NAMES = listOf("id", "occurred_at", "period_id")
 
         @JvmStatic
-        fun apply(reader: JsonReader2, customScalarAdapters: ScalarAdapterRegistry): PeriodEvent {
+        fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PeriodEvent {
             var eventId: String? = null
             var occurredAt: Long? = null
             var periodId: MatchPeriod? = null
@@ -16,7 +16,7 @@ abstract class PeriodEventAdapter : ValueConsumer2<PeriodEvent> {
             while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> eventId = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> occurredAt = customScalarAdapters.adapter<Long?>(ArticleUiHelpers.timestampAdapter).fromJson(reader, customScalarAdapters)
+                    1 -> occurredAt = customScalarAdapters.adapter<Long?>(LongAdapter.timestampAdapter).fromJson(reader, customScalarAdapters)
                     2 -> {
                         // An explicit null throws here. An unrecognized raw value becomes
                         // UNKNOWN__ instead of failing, so unseen period values still parse.
@@ -39,11 +39,11 @@ abstract class PeriodEventAdapter : ValueConsumer2<PeriodEvent> {
         }
 
         @JvmStatic
-        fun accept(writer: JsonWriter2, customScalarAdapters: ScalarAdapterRegistry, value: PeriodEvent) {
+        fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PeriodEvent) {
             writer.name("id")
             BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.eventId)
             writer.name("occurred_at")
-            customScalarAdapters.adapter<Long?>(ArticleUiHelpers.timestampAdapter).toJson(writer, customScalarAdapters, value.occurredAt)
+            customScalarAdapters.adapter<Long?>(LongAdapter.timestampAdapter).toJson(writer, customScalarAdapters, value.occurredAt)
             writer.name("period_id")
             // UNKNOWN__ is written with its own rawValue, so an unrecognized input string does not
             // survive a read then write.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -22,15 +24,15 @@ public final class PickEmSectionRenderer implements ComposableLambda4 {
         if (kind == 0) {
             ListItemScope itemScope = (ListItemScope) obj;
             int index = ((Number) obj2).intValue();
-            UiComposer composer = (UiComposer) obj3;
+            Composer composer = (Composer) obj3;
             int changedFlags = ((Number) obj4).intValue();
             int flags = (changedFlags & 6) == 0
-                    ? changedFlags | (((UiComposerImpl) composer).isChanged(itemScope) ? 4 : 2)
+                    ? changedFlags | ((UiComposerImpl.of((Composer) composer)).isChanged(itemScope) ? 4 : 2)
                     : changedFlags;
             if ((changedFlags & 0x30) == 0) {
-                flags |= ((UiComposerImpl) composer).isIntChanged(index) ? 32 : 16;
+                flags |= (UiComposerImpl.of((Composer) composer)).isIntChanged(index) ? 32 : 16;
             }
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
             if (composerImpl.shouldRender(flags & 1, (flags & 0x93) != 146)) {
                 ComposableSlot slot = (ComposableSlot) list.get(index);
                 composerImpl.startGroup(763684720);
@@ -44,20 +46,20 @@ public final class PickEmSectionRenderer implements ComposableLambda4 {
         if (kind == 1) {
             ListItemScope itemScope = (ListItemScope) obj;
             int index = ((Number) obj2).intValue();
-            UiComposer composer = (UiComposer) obj3;
+            Composer composer = (Composer) obj3;
             int changedFlags = ((Number) obj4).intValue();
             int flags = (changedFlags & 6) == 0
-                    ? changedFlags | (((UiComposerImpl) composer).isChanged(itemScope) ? 4 : 2)
+                    ? changedFlags | ((UiComposerImpl.of((Composer) composer)).isChanged(itemScope) ? 4 : 2)
                     : changedFlags;
             if ((changedFlags & 0x30) == 0) {
-                flags |= ((UiComposerImpl) composer).isIntChanged(index) ? 32 : 16;
+                flags |= (UiComposerImpl.of((Composer) composer)).isIntChanged(index) ? 32 : 16;
             }
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
             if (composerImpl.shouldRender(flags & 1, (flags & 0x93) != 146)) {
                 UnifiedPickEmGameUiModel unifiedPickEmGameUiModel = (UnifiedPickEmGameUiModel) list.get(index);
                 composerImpl.startGroup(2032194895);
                 ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                UiModifier itemModifier = DatadogSemantics.withDatadogSemantics(modifierRoot, "UnifiedPickEmGameItem", false);
+                Modifier itemModifier = DatadogSemantics.withDatadogSemantics(modifierRoot, "UnifiedPickEmGameItem", false);
                 Object onSelect = composerImpl.nextSlot();
                 if (onSelect == SlotMarkers.EMPTY) {
                     onSelect = PickEmGameLambdas.defaultHandler;
@@ -93,15 +95,15 @@ public final class PickEmSectionRenderer implements ComposableLambda4 {
         if (kind == 2) {
             ListItemScope itemScope = (ListItemScope) obj;
             int index = ((Number) obj2).intValue();
-            UiComposer composer = (UiComposer) obj3;
+            Composer composer = (Composer) obj3;
             int changedFlags = ((Number) obj4).intValue();
             int flags = (changedFlags & 6) == 0
-                    ? changedFlags | (((UiComposerImpl) composer).isChanged(itemScope) ? 4 : 2)
+                    ? changedFlags | ((UiComposerImpl.of((Composer) composer)).isChanged(itemScope) ? 4 : 2)
                     : changedFlags;
             if ((changedFlags & 0x30) == 0) {
-                flags |= ((UiComposerImpl) composer).isIntChanged(index) ? 32 : 16;
+                flags |= (UiComposerImpl.of((Composer) composer)).isIntChanged(index) ? 32 : 16;
             }
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
             if (composerImpl.shouldRender(flags & 1, (flags & 0x93) != 146)) {
                 ImpressionTrackable2 trackable = (ImpressionTrackable2) list.get(index);
                 composerImpl.startGroup(-763454392);
@@ -114,15 +116,15 @@ public final class PickEmSectionRenderer implements ComposableLambda4 {
         }
         ListItemScope itemScope = (ListItemScope) obj;
         int index = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
         int flags = (changedFlags & 6) == 0
-                ? changedFlags | (((UiComposerImpl) composer).isChanged(itemScope) ? 4 : 2)
+                ? changedFlags | ((UiComposerImpl.of((Composer) composer)).isChanged(itemScope) ? 4 : 2)
                 : changedFlags;
         if ((changedFlags & 0x30) == 0) {
-            flags |= ((UiComposerImpl) composer).isIntChanged(index) ? 32 : 16;
+            flags |= (UiComposerImpl.of((Composer) composer)).isIntChanged(index) ? 32 : 16;
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         if (composerImpl.shouldRender(flags & 1, (flags & 0x93) != 146)) {
             SectionRowData rowData = (SectionRowData) list.get(index);
             composerImpl.startGroup(-1280859623);

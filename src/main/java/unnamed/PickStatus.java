@@ -14,9 +14,9 @@ public enum PickStatus {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final ItemList entries = MiscHelpers2.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries entries = MiscHelpers2.wrapEnumValues(values());
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

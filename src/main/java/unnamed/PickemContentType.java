@@ -17,7 +17,7 @@ public enum PickemContentType {
  static {
   entries = EnumUtils.entriesOf(values());
   Companion = new PickemContentTypeCompanion();
-  type = new EnumType2("PickemContentType", Lists.listOf(new String[]{"article", "live_blog"}));
+  type = new EnumType2("PickemContentType", kotlin.collections.CollectionsKt.listOf(new String[]{"article", "live_blog"}));
  }
 
  PickemContentType(String str) {

@@ -11,10 +11,10 @@ public final class PickemGameAdapter implements ValueConsumer2 {
     /**
      * The order must match the switch cases in apply, from 0 for game_id to 13 for tie_info.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"game_id", "pickem_status", "game_date", "game_time", "team1", "team2", "is_correct_pick", "winner", "league", "league_display_name", "league_legacy_id", "scheduled_at", "total_picks", "tie_info"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"game_id", "pickem_status", "game_date", "game_time", "team1", "team2", "is_correct_pick", "winner", "league", "league_display_name", "league_legacy_id", "scheduled_at", "total_picks", "tie_info"});
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object object) {
+    public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object object) {
         UserPickemLog userPickemLog = (UserPickemLog) object;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
@@ -64,7 +64,7 @@ public final class PickemGameAdapter implements ValueConsumer2 {
         jsonWriter2.name("scheduled_at");
         // The timestamp adapter comes from customScalarAdapters. If it is already nullable,
         // writing stops after the scheduled_at name, and the remaining fields are not written.
-        ValueConsumer2 timestampAdapter = customScalarAdapters.e(ArticleUiHelpers.timestampAdapter);
+        ValueConsumer2 timestampAdapter = customScalarAdapters.e(LongAdapter.timestampAdapter);
         if (timestampAdapter instanceof NullableStringAdapter) {
             CoroutineErrors.error("The adapter is already nullable");
             return;
@@ -90,7 +90,7 @@ public final class PickemGameAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 jsonReader2, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         // Every field starts null, so a key that never appears can be detected when reading ends.
@@ -176,7 +176,7 @@ public final class PickemGameAdapter implements ValueConsumer2 {
                     str8 = (String) ScalarAdapters.NULLABLE_STRING.apply(jsonReader2, customScalarAdapters);
                     break;
                 case 11: {
-                    ValueConsumer2 valueConsumer2 = customScalarAdapters.e(ArticleUiHelpers.timestampAdapter);
+                    ValueConsumer2 valueConsumer2 = customScalarAdapters.e(LongAdapter.timestampAdapter);
                     BuiltInScalarAdapter adapter = ScalarAdapters.STRING;
                     // With an already-nullable timestamp adapter, apply returns null instead of a
                     // UserPickemLog.

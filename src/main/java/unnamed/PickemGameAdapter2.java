@@ -12,7 +12,7 @@ public final class PickemGameAdapter2 implements JsonAdapter {
      * apply: 0 is game_id, 8 is total_picks and 12 is game_context. Inserting a name shifts every
      * later case.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"game_id", "scheduled_at", "league", "league_display_name", "league_slug", "pickem_status", "game_date", "game_time", "total_picks", "tie_info", "team1", "team2", "game_context"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"game_id", "scheduled_at", "league", "league_display_name", "league_slug", "pickem_status", "game_date", "game_time", "total_picks", "tie_info", "team1", "team2", "game_context"});
 
     @Override
     public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -22,7 +22,7 @@ public final class PickemGameAdapter2 implements JsonAdapter {
         customScalarAdapters.getClass();
         pickemGameInfo.getClass();
         jsonWriter.name("game_id");
-        ScalarAdapter adapter = Adapters.stringAdapter;
+        AdapterType adapter = Adapters.stringAdapter;
         adapter.accept(jsonWriter, customScalarAdapters, pickemGameInfo.gameId);
         jsonWriter.name("scheduled_at");
         JsonAdapter adapterFor = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter);

@@ -37,7 +37,7 @@ public final class PickemGameAdapter3 implements ValueConsumer2 {
      * @param value The RemotePickEmGame object to be serialized.
      */
     @Override
-    public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // A value that is not a RemotePickEmGame fails here with a ClassCastException.
         RemotePickEmGame game = (RemotePickEmGame) value;
 
@@ -89,7 +89,7 @@ public final class PickemGameAdapter3 implements ValueConsumer2 {
         // The timestamp adapter is looked up in the custom scalar registry at call time. If it is
         // a NullableStringAdapter, illegalState is called and the method returns with the
         // scheduled_at name written and nothing after it.
-        ValueConsumer2 scheduledAtAdapter = customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter);
+        ValueConsumer2 scheduledAtAdapter = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter);
         if (scheduledAtAdapter instanceof NullableStringAdapter) {
             CoroutineErrors.illegalState("The adapter is already nullable");
             return;
@@ -131,7 +131,7 @@ public final class PickemGameAdapter3 implements ValueConsumer2 {
      * @return The deserialized RemotePickEmGame object.
      */
     @Override
-    public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         // Every local starts null, so a key missing from the input leaves its field null. Only the
         // four required fields are checked later.
         String gameId = null;
@@ -216,7 +216,7 @@ public final class PickemGameAdapter3 implements ValueConsumer2 {
                     leagueLegacyId = (String) be.nullableStringAdapter.apply(reader, customScalarAdapters);
                     break;
                 case 11:
-                    ValueConsumer2 scheduledAtAdapter = customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter);
+                    ValueConsumer2 scheduledAtAdapter = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter);
                     ScalarValueAdapter adapters4 = be.stringAdapter;
                     // This is the same registry check as in accept. On failure, apply returns null
                     // instead of a game.
@@ -264,21 +264,21 @@ public final class PickemGameAdapter3 implements ValueConsumer2 {
                         // Required fields are checked in the order game_id, league,
                         // league_display_name, total_picks, so only the first missing one is
                         // reported.
-                        UiUtils3.throwMissingField(reader, "game_id");
+                        JsonUtils2.throwMissingField(reader, "game_id");
                         // throw null ends the branch. If throwMissingField ever returned, this
                         // line would throw a NullPointerException.
                         throw null;
                     }
                     if (league == null) {
-                        UiUtils3.throwMissingField(reader, "league");
+                        JsonUtils2.throwMissingField(reader, "league");
                         throw null;
                     }
                     if (leagueDisplayName == null) {
-                        UiUtils3.throwMissingField(reader, "league_display_name");
+                        JsonUtils2.throwMissingField(reader, "league_display_name");
                         throw null;
                     }
                     if (totalPicks == null) {
-                        UiUtils3.throwMissingField(reader, "total_picks");
+                        JsonUtils2.throwMissingField(reader, "total_picks");
                         throw null;
                     }
 

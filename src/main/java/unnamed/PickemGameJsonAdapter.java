@@ -8,7 +8,7 @@ public final class PickemGameJsonAdapter implements ValueConsumer2 {
      * Order is part of the contract. apply maps each index from selectName to a switch case, so 0
      * is game_id and 12 is tie_info. Inserting or reordering names shifts every field.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"game_id", "pickem_status", "game_date", "game_time", "team1", "team2", "winner", "league", "league_display_name", "league_legacy_id", "scheduled_at", "total_picks", "tie_info"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"game_id", "pickem_status", "game_date", "game_time", "team1", "team2", "winner", "league", "league_display_name", "league_legacy_id", "scheduled_at", "total_picks", "tie_info"});
 
     /**
      * Writes the fields in RESPONSE_NAMES order. game_id, league and league_display_name go
@@ -69,7 +69,7 @@ public final class PickemGameJsonAdapter implements ValueConsumer2 {
         // The timestamp adapter is looked up in the caller's custom scalar set. It must not
         // already be nullable, because null is handled just below. If it is nullable, writing
         // stops with an error before scheduled_at gets a value.
-        ValueConsumer2 e = customScalarAdapters.e(ArticleUiHelpers.timestampAdapter);
+        ValueConsumer2 e = customScalarAdapters.e(LongAdapter.timestampAdapter);
         if (!(e instanceof NullableStringAdapter)) {
             Long l = todaysPickem.scheduledAt;
             if (l == null) {
@@ -183,7 +183,7 @@ public final class PickemGameJsonAdapter implements ValueConsumer2 {
                     str7 = (String) Adapters.nullableStringAdapter.apply(jsonReader, customScalarAdapters);
                     break;
                 case 10:
-                    ValueConsumer2 e = customScalarAdapters.e(ArticleUiHelpers.timestampAdapter);
+                    ValueConsumer2 e = customScalarAdapters.e(LongAdapter.timestampAdapter);
                     AdapterType adapterType4 = Adapters.stringAdapter;
                     // Same rule as in accept: an already nullable timestamp adapter is rejected,
                     // and reading ends with no result.

@@ -10,7 +10,7 @@ public final class PickemLogAdapter implements ValueConsumer2 {
     /**
      * There is a single field, so selectName returning anything but 0 ends the object.
      */
-    public static final List fieldNames = kotlin.collections.a.c("getUserPickemLog");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("getUserPickemLog");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -50,7 +50,7 @@ public final class PickemLogAdapter implements ValueConsumer2 {
             if (reader.selectName(fieldNames) != 0) {
                 // getUserPickemLog is required; without it throwMissingField is called.
                 if (logs == null) {
-                    UiUtils3.throwMissingField(reader, "getUserPickemLog");
+                    JsonUtils2.throwMissingField(reader, "getUserPickemLog");
                     throw null;
                 }
 

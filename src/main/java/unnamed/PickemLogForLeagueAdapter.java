@@ -7,10 +7,10 @@ public final class PickemLogForLeagueAdapter implements JsonAdapter {
     /**
      * This is the only field name, so selectName yields 0 for it alone.
      */
-    public static final List FIELD_NAMES = kotlin.collections.a.c("getDailyUpcomingUserPickemLogForLeague");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("getDailyUpcomingUserPickemLogForLeague");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         PickemLog pickemLog = null;
         // Reading stops at the first name not in the list. If the field repeats, the last value
         // wins.
@@ -22,7 +22,7 @@ public final class PickemLogForLeagueAdapter implements JsonAdapter {
             pickemLog = (PickemLog) new NullableAdapter(pickemLogAdapter, false).fromJson(reader, customScalarAdapters);
         }
         if (pickemLog == null) {
-            ComposeUiUtils.throwMissingField(reader, "getDailyUpcomingUserPickemLogForLeague");
+            JsonUtils2.throwMissingField(reader, "getDailyUpcomingUserPickemLogForLeague");
             throw null;
         }
         return new DailyUpcomingPickemLogData(pickemLog);

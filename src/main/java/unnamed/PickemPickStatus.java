@@ -12,7 +12,7 @@ public enum PickemPickStatus {
     private static final EnumType2 type;
     private final String rawValue;
     public static final PickemPickStatusCompanion Companion = new PickemPickStatusCompanion();
-    private static final ItemList $ENTRIES = EnumEntriesFactory.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesFactory.wrapEnumValues(values());
 
     static {
         // UNKNOWN__ is left out of the values declared for the type.
@@ -27,7 +27,7 @@ public enum PickemPickStatus {
         return type;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -74,21 +74,21 @@ public final class PickemsPageAdapter implements ValueConsumer2 {
         // Every field except share_base_url is required, and the first missing one is reported in
         // this order.
         if (hasNextPage == null) {
-            UiUtils3.missingField(reader, "has_next_page");
+            JsonUtils2.missingField(reader, "has_next_page");
             throw null;
         } else if (hasPrevPage == null) {
-            UiUtils3.missingField(reader, "has_prev_page");
+            JsonUtils2.missingField(reader, "has_prev_page");
             throw null;
         } else if (page == null) {
-            UiUtils3.missingField(reader, "page");
+            JsonUtils2.missingField(reader, "page");
             throw null;
         } else if (groupName == null) {
-            UiUtils3.missingField(reader, "group_name");
+            JsonUtils2.missingField(reader, "group_name");
             throw null;
         } else if (pickems != null) {
             return new RemoteDailyPageData(hasNextPage, hasPrevPage, page.intValue(), groupName, shareBaseUrl, pickems);
         } else {
-            UiUtils3.missingField(reader, "pickems");
+            JsonUtils2.missingField(reader, "pickems");
             throw null;
         }
     }

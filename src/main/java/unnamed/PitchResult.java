@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public enum PitchResult {
     BALL,
     DEAD_BALL,
@@ -8,50 +10,50 @@ public enum PitchResult {
     UNKNOWN
     ;
 
-    private static final ItemList $ENTRIES = MiscHelpers2.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
     public final long getColor(Composer composer, int n) {
         switch (this) {
             case BALL: {
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 composerImpl.startGroup(-1561359277);
                 long color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).ballColor;
                 composerImpl.endGroup(false);
                 return color;
             }
             case DEAD_BALL: {
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 composerImpl.startGroup(-1561357771);
                 long color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).deadBallColor;
                 composerImpl.endGroup(false);
                 return color;
             }
             case HIT: {
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 composerImpl.startGroup(-1561356398);
                 long color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).hitColor;
                 composerImpl.endGroup(false);
                 return color;
             }
             case STRIKE: {
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 composerImpl.startGroup(-1561355023);
                 long color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).strikeColor;
                 composerImpl.endGroup(false);
                 return color;
             }
             case UNKNOWN: {
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 composerImpl.startGroup(-1561353643);
                 long color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).unknownColor;
                 composerImpl.endGroup(false);
                 return color;
             }
             default:
-                throw HashCombiner.missingBranch((ComposerImpl)composer, -1561360639, false);
+                throw HashCombiner.missingBranch(ComposerImpl.of((Composer) composer), -1561360639, false);
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 public final class PlaceholderTeamAdapter implements ValueConsumer2
 {
   public static final PlaceholderTeamAdapter INSTANCE = new PlaceholderTeamAdapter();
-  public static final List POSSIBLE_TYPES = kotlin.collections.a.c("__typename");
+  public static final List POSSIBLE_TYPES = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public final void accept(JsonWriter2 writer, CustomScalarAdapters adapters, Object value)

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class PlayAdapter implements qd {
     public static final PlayAdapter INSTANCE = new PlayAdapter();
-    public static final List typenameKeys = kotlin.collections.a.c("__typename");
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void a(ae9 writer, j94 customScalarAdapters, Object value) {

@@ -18,7 +18,7 @@ public abstract class PlayAdapter2 implements ValueConsumer2 {
     public static final List responseNames;
 
     static {
-        List names = Lists.listOf(new String[]{"id", "away_score", "home_score", "description", "duration", "header", "occurred_at", "period_id", "play_count", "team", "yards", "plays"});
+        List names = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "away_score", "home_score", "description", "duration", "header", "occurred_at", "period_id", "play_count", "team", "yards", "plays"});
         responseNames = names;
     }
 
@@ -63,7 +63,7 @@ public abstract class PlayAdapter2 implements ValueConsumer2 {
                     str4 = (String) Adapters.nullableStringAdapter.apply(reader, customScalarAdapters);
                     break;
                 case 6:
-                    l = (Long) customScalarAdapters.getAdapter(ArticleUiHelpers.timestampAdapter).apply(reader, customScalarAdapters);
+                    l = (Long) customScalarAdapters.getAdapter(LongAdapter.timestampAdapter).apply(reader, customScalarAdapters);
                     break;
                 case 7: {
                     ModelTypeAdapter modelTypeAdapter = ModelTypeAdapter.teamsAndLeaguesAdapter;
@@ -118,46 +118,46 @@ public abstract class PlayAdapter2 implements ValueConsumer2 {
                     // The checks run in this fixed sequence. When several fields are missing, the
                     // error names the first one here.
                     if (str == null) {
-                        UiUtils3.throwMissingField(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
                         throw null;
                     }
                     if (num == null) {
-                        UiUtils3.throwMissingField(reader, "away_score");
+                        JsonUtils2.throwMissingField(reader, "away_score");
                         throw null;
                     }
                     int intValue = num.intValue();
                     if (num2 == null) {
-                        UiUtils3.throwMissingField(reader, "home_score");
+                        JsonUtils2.throwMissingField(reader, "home_score");
                         throw null;
                     }
                     int intValue2 = num2.intValue();
                     if (str2 == null) {
-                        UiUtils3.throwMissingField(reader, "description");
+                        JsonUtils2.throwMissingField(reader, "description");
                         throw null;
                     }
                     if (l == null) {
-                        UiUtils3.throwMissingField(reader, "occurred_at");
+                        JsonUtils2.throwMissingField(reader, "occurred_at");
                         throw null;
                     }
                     long longValue = l.longValue();
                     if (num3 == null) {
-                        UiUtils3.throwMissingField(reader, "play_count");
+                        JsonUtils2.throwMissingField(reader, "play_count");
                         throw null;
                     }
                     int intValue3 = num3.intValue();
                     if (team == null) {
-                        UiUtils3.throwMissingField(reader, "team");
+                        JsonUtils2.throwMissingField(reader, "team");
                         throw null;
                     }
                     if (num4 == null) {
-                        UiUtils3.throwMissingField(reader, "yards");
+                        JsonUtils2.throwMissingField(reader, "yards");
                         throw null;
                     }
                     int intValue4 = num4.intValue();
                     if (list != null) {
                         return new AmericanFootballDrive(str, intValue, intValue2, str2, str3, str4, longValue, matchPeriod, intValue3, team, intValue4, list);
                     }
-                    UiUtils3.throwMissingField(reader, "plays");
+                    JsonUtils2.throwMissingField(reader, "plays");
                     throw null;
             }
         }
@@ -177,7 +177,7 @@ public abstract class PlayAdapter2 implements ValueConsumer2 {
         jsonWriter2.name("header");
         Adapters.nullableStringAdapter.accept(jsonWriter2, customScalarAdapters, americanFootballDrive.header);
         jsonWriter2.name("occurred_at");
-        customScalarAdapters.getAdapter(ArticleUiHelpers.timestampAdapter).accept(jsonWriter2, customScalarAdapters, Long.valueOf(americanFootballDrive.occurredAt));
+        customScalarAdapters.getAdapter(LongAdapter.timestampAdapter).accept(jsonWriter2, customScalarAdapters, Long.valueOf(americanFootballDrive.occurredAt));
         jsonWriter2.name("period_id");
         ModelTypeAdapter teamsAndLeaguesAdapter = ModelTypeAdapter.teamsAndLeaguesAdapter;
         MatchPeriod matchPeriod = americanFootballDrive.periodInfo;
@@ -200,7 +200,7 @@ public abstract class PlayAdapter2 implements ValueConsumer2 {
             jsonBufferWriter.endObject();
             Object jsonValue = jsonBufferWriter.toJsonValue();
             Objects.requireNonNull(jsonValue);
-            GameHubComposables.writeJsonValue(jsonWriter2, jsonValue);
+            JsonWriters.writeAny(jsonWriter2, jsonValue);
         } else {
             ((JsonBufferWriter) jsonWriter2).beginObject();
             teamAdapter.accept(jsonWriter2, customScalarAdapters, team2);
@@ -229,7 +229,7 @@ public abstract class PlayAdapter2 implements ValueConsumer2 {
                 jsonBufferWriter2.endObject();
                 Object jsonValue2 = jsonBufferWriter2.toJsonValue();
                 Objects.requireNonNull(jsonValue2);
-                GameHubComposables.writeJsonValue(jsonWriter2, jsonValue2);
+                JsonWriters.writeAny(jsonWriter2, jsonValue2);
             }
         }
         jsonWriter2.endArray();

@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class PlayAdapter3 : ValueConsumer2 {
+abstract class PlayAdapter3 : ValueConsumer2<Any?> {
 
     companion object {
         /**

@@ -11,7 +11,7 @@ public abstract class PlayAdapter4 implements ValueConsumer2 {
         fieldNames = list;
     }
 
-    public static AmericanFootballPlay2 read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public static AmericanFootballPlay2 read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Integer num = null;
         String obj = null;
         Integer num2 = null;
@@ -98,34 +98,34 @@ public abstract class PlayAdapter4 implements ValueConsumer2 {
                 }
                 default: {
                     if (obj == null) {
-                        UiUtils3.throwMissingField(reader, "");
+                        JsonUtils2.throwMissingField(reader, "");
                         throw null;
                     }
                     if (num == null) {
-                        UiUtils3.throwMissingField(reader, "away_score");
+                        JsonUtils2.throwMissingField(reader, "away_score");
                         throw null;
                     }
                     int intValue = num;
                     if (num2 == null) {
-                        UiUtils3.throwMissingField(reader, "home_score");
+                        JsonUtils2.throwMissingField(reader, "home_score");
                         throw null;
                     }
                     int intValue2 = num2;
                     if (str == null) {
-                        UiUtils3.throwMissingField(reader, "clock");
+                        JsonUtils2.throwMissingField(reader, "clock");
                         throw null;
                     }
                     if (str2 == null) {
-                        UiUtils3.throwMissingField(reader, "description");
+                        JsonUtils2.throwMissingField(reader, "description");
                         throw null;
                     }
                     if (l == null) {
-                        UiUtils3.throwMissingField(reader, "occurred_at");
+                        JsonUtils2.throwMissingField(reader, "occurred_at");
                         throw null;
                     }
                     long longValue = l;
                     if (bool == null) {
-                        UiUtils3.throwMissingField(reader, "scoring_play");
+                        JsonUtils2.throwMissingField(reader, "scoring_play");
                         throw null;
                     }
                     boolean booleanValue = bool;
@@ -136,7 +136,7 @@ public abstract class PlayAdapter4 implements ValueConsumer2 {
         }
     }
 
-    public static void write(JsonWriter2 jsonWriter2, ScalarAdapterRegistry customScalarAdapters, AmericanFootballPlay2 data) {
+    public static void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, AmericanFootballPlay2 data) {
         jsonWriter2.name("");
         AdapterType adapterType = StandardAdapters.STRING;
         adapterType.accept(jsonWriter2, customScalarAdapters, data.id);

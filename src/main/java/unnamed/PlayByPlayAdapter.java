@@ -10,7 +10,7 @@ public abstract class PlayByPlayAdapter implements Adapter {
 
     public static final List FIELD_NAMES = CollectionUtils.listOf(new String[]{"", "description", "header", "occurred_at", "inning", "inning_half", "plays"});
 
-    public static BaseballPlayFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static BaseballPlayFragment fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -92,7 +92,7 @@ public abstract class PlayByPlayAdapter implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BaseballPlayFragment value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, BaseballPlayFragment value) {
         writer.name("");
         Adapters.StringAdapter.accept(writer, customScalarAdapters, value.id);
         writer.name("description");

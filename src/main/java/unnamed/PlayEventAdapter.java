@@ -37,7 +37,7 @@ public abstract class PlayEventAdapter implements qd {
                 case 3:
                     // occurred_at is decoded by the timestamp custom scalar adapter taken from
                     // customScalarAdapters.
-                    l = (Long) customScalarAdapters.e(ArticleUiHelpers.timestampAdapter).b(reader, customScalarAdapters);
+                    l = (Long) customScalarAdapters.e(LongAdapter.timestampAdapter).b(reader, customScalarAdapters);
                     break;
                 case 4:
                     num = (Integer) be.b.b(reader, customScalarAdapters);
@@ -90,7 +90,7 @@ public abstract class PlayEventAdapter implements qd {
         writer.name("header");
         be.i.a(writer, customScalarAdapters, value.header);
         writer.name("occurred_at");
-        customScalarAdapters.e(ArticleUiHelpers.timestampAdapter).a(writer, customScalarAdapters, value.occurredAt);
+        customScalarAdapters.e(LongAdapter.timestampAdapter).a(writer, customScalarAdapters, value.occurredAt);
         writer.name("inning");
         yah intAdapter = be.b;
         intAdapter.a(writer, customScalarAdapters, Integer.valueOf(value.inning));

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class PlayEventAdapter2 implements ValueConsumer2 {
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"", "away_score", "home_score", "description", "header", "inning", "inning_half", "occurred_at", "team", "plays"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"", "away_score", "home_score", "description", "header", "inning", "inning_half", "occurred_at", "team", "plays"});
 
     public static BaseballTeamPlayFragment fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
@@ -62,7 +62,7 @@ public abstract class PlayEventAdapter2 implements ValueConsumer2 {
                     break;
                 }
                 case 7: {
-                    occurredAt = (Long)customScalarAdapters.responseAdapterFor(ArticleUiHelpers.timestampAdapter).fromJson(reader, customScalarAdapters);
+                    occurredAt = (Long)customScalarAdapters.responseAdapterFor(LongAdapter.timestampAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 8: {
@@ -97,39 +97,39 @@ public abstract class PlayEventAdapter2 implements ValueConsumer2 {
                 }
                 default: {
                     if(playId == null) {
-                        UiUtils3.throwMissingField(reader, "");
+                        JsonUtils2.throwMissingField(reader, "");
                         throw null;
                     }
                     if(awayScore == null) {
-                        UiUtils3.throwMissingField(reader, "away_score");
+                        JsonUtils2.throwMissingField(reader, "away_score");
                         throw null;
                     }
                     int awayScoreValue = awayScore;
                     if(homeScore == null) {
-                        UiUtils3.throwMissingField(reader, "home_score");
+                        JsonUtils2.throwMissingField(reader, "home_score");
                         throw null;
                     }
                     int homeScoreValue = homeScore;
                     if(description == null) {
-                        UiUtils3.throwMissingField(reader, "description");
+                        JsonUtils2.throwMissingField(reader, "description");
                         throw null;
                     }
                     if(inning == null) {
-                        UiUtils3.throwMissingField(reader, "inning");
+                        JsonUtils2.throwMissingField(reader, "inning");
                         throw null;
                     }
                     int inningValue = inning;
                     if(occurredAt == null) {
-                        UiUtils3.throwMissingField(reader, "occurred_at");
+                        JsonUtils2.throwMissingField(reader, "occurred_at");
                         throw null;
                     }
                     long occurredAtValue = occurredAt;
                     if(team == null) {
-                        UiUtils3.throwMissingField(reader, "team");
+                        JsonUtils2.throwMissingField(reader, "team");
                         throw null;
                     }
                     if(plays == null) {
-                        UiUtils3.throwMissingField(reader, "plays");
+                        JsonUtils2.throwMissingField(reader, "plays");
                         throw null;
                     }
                     return new BaseballTeamPlayFragment(playId, awayScoreValue, homeScoreValue, description, header, inningValue, inningHalf, occurredAtValue, team, plays);
@@ -164,7 +164,7 @@ public abstract class PlayEventAdapter2 implements ValueConsumer2 {
         }
 
         writer.name("occurred_at");
-        customScalarAdapters.responseAdapterFor(ArticleUiHelpers.timestampAdapter).toJson(writer, customScalarAdapters, value.occurredAt);
+        customScalarAdapters.responseAdapterFor(LongAdapter.timestampAdapter).toJson(writer, customScalarAdapters, value.occurredAt);
         writer.name("team");
         TeamAdapter3 teamAdapter = TeamAdapter3.INSTANCE;
         TeamData team = value.team;
@@ -177,7 +177,7 @@ public abstract class PlayEventAdapter2 implements ValueConsumer2 {
             bufferWriter.endObject();
             Object root = bufferWriter.root();
             root.getClass();
-            GameHubComposables.writeJsonValue(writer, root);
+            JsonWriters.writeAny(writer, root);
         }
         else {
             JsonBufferWriter bufferWriter = (JsonBufferWriter)writer;
@@ -202,7 +202,7 @@ public abstract class PlayEventAdapter2 implements ValueConsumer2 {
                 bufferWriter.endObject();
                 Object root = bufferWriter.root();
                 root.getClass();
-                GameHubComposables.writeJsonValue(writer, root);
+                JsonWriters.writeAny(writer, root);
                 continue;
             }
 

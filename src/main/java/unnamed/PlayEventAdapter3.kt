@@ -1,13 +1,13 @@
 package unnamed
 
-abstract class PlayEventAdapter3 : ValueConsumer2 {
+abstract class PlayEventAdapter3 : ValueConsumer2<Any?> {
 
     companion object {
         /**
          * selectName returns an index into this list, and the branches in read depend on that
          * order. Inserting or reordering names shifts every branch.
          */
-        val fieldNames = Lists.asList("id", "clock", "description", "header", "occurred_at", "period_id", "type", "away_score", "away_sog", "home_score", "home_sog")
+        val fieldNames = listOf("id", "clock", "description", "header", "occurred_at", "period_id", "type", "away_score", "away_sog", "home_score", "home_sog")
 
         fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlayEvent2 {
             var id: String? = null
@@ -30,7 +30,7 @@ abstract class PlayEventAdapter3 : ValueConsumer2 {
                     3 -> header = Adapters.nullableStringAdapter.apply(reader, customScalarAdapters)
                     // occurred_at is a custom scalar, so its Long form comes from whichever
                     // adapter customScalarAdapters resolves.
-                    4 -> occurredAt = customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter).apply(reader, customScalarAdapters)
+                    4 -> occurredAt = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).apply(reader, customScalarAdapters)
                     5 -> {
                         val value = reader.nextString()
                         // An unrecognised raw value maps to UNKNOWN__ rather than failing.
@@ -56,37 +56,37 @@ abstract class PlayEventAdapter3 : ValueConsumer2 {
             // and home_score. header, away_sog and home_sog may stay null. The
             // NullPointerException is reached only if throwMissingField returns.
             if (id == null) {
-                UiUtils3.throwMissingField(reader, "id")
+                JsonUtils2.throwMissingField(reader, "id")
                 throw NullPointerException()
             }
             if (clock == null) {
-                UiUtils3.throwMissingField(reader, "clock")
+                JsonUtils2.throwMissingField(reader, "clock")
                 throw NullPointerException()
             }
             if (description == null) {
-                UiUtils3.throwMissingField(reader, "description")
+                JsonUtils2.throwMissingField(reader, "description")
                 throw NullPointerException()
             }
             if (occurredAt == null) {
-                UiUtils3.throwMissingField(reader, "occurred_at")
+                JsonUtils2.throwMissingField(reader, "occurred_at")
                 throw NullPointerException()
             }
             val occurredAtValue = occurredAt
             if (periodId == null) {
-                UiUtils3.throwMissingField(reader, "period_id")
+                JsonUtils2.throwMissingField(reader, "period_id")
                 throw NullPointerException()
             }
             if (type == null) {
-                UiUtils3.throwMissingField(reader, "type")
+                JsonUtils2.throwMissingField(reader, "type")
                 throw NullPointerException()
             }
             if (awayScore == null) {
-                UiUtils3.throwMissingField(reader, "away_score")
+                JsonUtils2.throwMissingField(reader, "away_score")
                 throw NullPointerException()
             }
             val awayScoreValue = awayScore
             if (homeScore == null) {
-                UiUtils3.throwMissingField(reader, "home_score")
+                JsonUtils2.throwMissingField(reader, "home_score")
                 throw NullPointerException()
             }
             val homeScoreValue = homeScore
@@ -106,7 +106,7 @@ abstract class PlayEventAdapter3 : ValueConsumer2 {
             val headerAdapter = Adapters.nullableStringAdapter
             headerAdapter.accept(writer, customScalarAdapters, value.header)
             writer.name("occurred_at")
-            val timestampAdapter = ArticleUiHelpers.timestampAdapter
+            val timestampAdapter = LongAdapter.timestampAdapter
             val occurredAtAdapter = customScalarAdapters.adapterFor(timestampAdapter)
             occurredAtAdapter.accept(writer, customScalarAdapters, value.occurredAt)
             writer.name("period_id")

@@ -13,7 +13,7 @@ public final class PlayHubJsonAdapter implements ValueConsumer2 {
     public static final PlayHubJsonAdapter INSTANCE = new PlayHubJsonAdapter();
 
     @Override
-    public final Object apply(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         // getClass() calls here are used only for their NullPointerException on a null argument.
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -29,14 +29,14 @@ public final class PlayHubJsonAdapter implements ValueConsumer2 {
         if (playHubDto != null) {
             return new PlayHubWrapper(playHubDto);
         }
-        UiUtils3.throwMissingField(jsonReader, "playHub");
+        JsonUtils2.throwMissingField(jsonReader, "playHub");
         // This line runs only if throwMissingField returns; throwing null then raises a
         // NullPointerException.
         throw null;
     }
 
     @Override // unnamed.ValueConsumer2
-    public final void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PlayHubWrapper playHubWrapper = (PlayHubWrapper) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

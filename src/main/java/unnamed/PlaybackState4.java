@@ -5,9 +5,9 @@ public enum PlaybackState4 {
    RESUMED,
    REPLAYED;
 
-   private static final ItemList entries = EnumUtils.wrapEnumValues(values());
+   private static final kotlin.enums.EnumEntries entries = EnumUtils.wrapEnumValues(values());
 
-   public static ItemList getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return entries;
    }
 }

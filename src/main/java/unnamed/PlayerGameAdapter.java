@@ -10,7 +10,7 @@ public abstract class PlayerGameAdapter implements ValueConsumer2 {
      * The order matters, because selectName returns an index into this list and fromJson
      * dispatches on it.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "player", "game_stats", "season_avg"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "player", "game_stats", "season_avg"});
 
     /**
      * Reads fields in any order until selectName returns an index other than 0 to 3. A repeated
@@ -31,15 +31,15 @@ public abstract class PlayerGameAdapter implements ValueConsumer2 {
                         if (index != 3) {
                             // id, player and game_stats are required; season_avg may stay null.
                             if (id == null) {
-                                UiUtils3.throwMissingField(jsonReader, "id");
+                                JsonUtils2.throwMissingField(jsonReader, "id");
                                 throw null;
                             }
                             if (player == null) {
-                                UiUtils3.throwMissingField(jsonReader, "player");
+                                JsonUtils2.throwMissingField(jsonReader, "player");
                                 throw null;
                             }
                             if (gameStats == null) {
-                                UiUtils3.throwMissingField(jsonReader, "game_stats");
+                                JsonUtils2.throwMissingField(jsonReader, "game_stats");
                                 throw null;
                             }
                             return new BaseballBatterFragment(id, player, gameStats, seasonAverage);
@@ -110,7 +110,7 @@ public abstract class PlayerGameAdapter implements ValueConsumer2 {
             bufferWriter.endObject();
             Object root = bufferWriter.root();
             root.getClass();
-            GameHubComposables.writeJsonValue(jsonWriter, root);
+            JsonWriters.writeAny(jsonWriter, root);
         }
         jsonWriter.name("game_stats");
         GameStatsAdapter gameStatsAdapter = GameStatsAdapter.INSTANCE;
@@ -130,7 +130,7 @@ public abstract class PlayerGameAdapter implements ValueConsumer2 {
                 bufferWriter.endObject();
                 Object root = bufferWriter.root();
                 root.getClass();
-                GameHubComposables.writeJsonValue(jsonWriter, root);
+                JsonWriters.writeAny(jsonWriter, root);
             }
         }
         jsonWriter.endArray();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,18 +34,18 @@ public final class PlayerGradeCard implements ComposeContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boolean changed = (intValue & 17) != 16;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         if (composerImpl.shouldExecute(intValue & 1, changed)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 columnTag = DatadogSemantics.tagged(modifierCompanion, "Column", false);
+            Modifier columnTag = DatadogSemantics.tagged(modifierCompanion, "Column", false);
             HorizontalBias start = CompositeAdapter.start;
             ColumnLayoutPolicy columnPolicy = ColumnMeasureKt.measurePolicy(Arrangements.top, start, composerImpl, 0);
             int i = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap localMap = composerImpl.currentLocalMap();
-            Modifier2 y = ModifierMaterializer.materialize(composerImpl, columnTag);
+            Modifier y = ModifierMaterializer.materialize(composerImpl, columnTag);
             ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -64,15 +66,15 @@ public final class PlayerGradeCard implements ComposeContentFunction {
             ColorProvider colorProvider = ThemeLocals.colors;
             long teamColor = ColorParsing.parseOrDefault(((AppColors) composerImpl.consume(colorProvider)).textPrimary, this.teamKey);
             boolean isLight = ColorParsing.isLight(teamColor);
-            Modifier2 boxTag = DatadogSemantics.tagged(modifierCompanion, "Box", false);
-            Modifier2 height = LayoutUtils.height(modifierCompanion, 160.0f);
+            Modifier boxTag = DatadogSemantics.tagged(modifierCompanion, "Box", false);
+            Modifier height = LayoutUtils.height(modifierCompanion, 160.0f);
             ShapeSpec rectangleShape = ComposeSupport.rectangleShape;
-            Modifier2 headerModifier = boxTag.then(BackgroundModifiers.background(height, teamColor, rectangleShape));
+            Modifier headerModifier = boxTag.then(BackgroundModifiers.background(height, teamColor, rectangleShape));
             AlignmentSpec topStart = CompositeAdapter.topStart;
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int i2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap localMap2 = composerImpl.currentLocalMap();
-            Modifier2 y2 = ModifierMaterializer.materialize(composerImpl, headerModifier);
+            Modifier y2 = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -87,13 +89,13 @@ public final class PlayerGradeCard implements ComposeContentFunction {
             PlayerGradeComposables.gradeHeader(highlighted, isLight, composerImpl, 6);
             GradeCharts.draw(this.grades, this.gradeLabels, 160.0f, composerImpl, 384);
             composerImpl.end(true);
-            Modifier2 contentModifier = DatadogSemantics.tagged(modifierCompanion, "Column", false)
+            Modifier contentModifier = DatadogSemantics.tagged(modifierCompanion, "Column", false)
                     .then(LayoutUtils2.paddingEdges(LayoutUtils2.paddingAxes(LayoutUtils.fillMaxWidth(BackgroundModifiers.background(modifierCompanion, ((AppColors) composerImpl.consume(colorProvider)).background, rectangleShape), 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f,
                     12.0f, 7));
             ColumnLayoutPolicy columnPolicy2 = ColumnMeasureKt.measurePolicy(Arrangements.center, start, composerImpl, 6);
             int i3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap localMap3 = composerImpl.currentLocalMap();
-            Modifier2 y3 = ModifierMaterializer.materialize(composerImpl, contentModifier);
+            Modifier y3 = ModifierMaterializer.materialize(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -104,11 +106,11 @@ public final class PlayerGradeCard implements ComposeContentFunction {
             ComposeNodeSetters.set(composerImpl, localMap3, setLocalMap);
             StringFormatter3.setCompoundKeyHash(i3, composerImpl, setCompoundHash, composerImpl, applyOnDeactivated);
             ComposeNodeSetters.set(composerImpl, y3, setModifier);
-            Modifier2 topRowModifier = DatadogSemantics.tagged(modifierCompanion, "Box", false).then(LayoutUtils.fillMaxWidth(modifierCompanion, 1.0f));
+            Modifier topRowModifier = DatadogSemantics.tagged(modifierCompanion, "Box", false).then(LayoutUtils.fillMaxWidth(modifierCompanion, 1.0f));
             BoxLayoutPolicy boxPolicy2 = BoxLayouts.boxPolicy(topStart, false);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap localMap4 = composerImpl.currentLocalMap();
-            Modifier2 y4 = ModifierMaterializer.materialize(composerImpl, topRowModifier);
+            Modifier y4 = ModifierMaterializer.materialize(composerImpl, topRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -119,7 +121,7 @@ public final class PlayerGradeCard implements ComposeContentFunction {
             ComposeNodeSetters.set(composerImpl, localMap4, setLocalMap);
             StringFormatter3.setCompoundKeyHash(i4, composerImpl, setCompoundHash, composerImpl, applyOnDeactivated);
             ComposeNodeSetters.set(composerImpl, y4, setModifier);
-            Modifier2 nameTag = DatadogSemantics.tagged(modifierCompanion, "PlayerNameAndPosition", false);
+            Modifier nameTag = DatadogSemantics.tagged(modifierCompanion, "PlayerNameAndPosition", false);
             AlignmentSpec centerStart = CompositeAdapter.centerStart;
             BoxAligner boxAligner = BoxAligner.INSTANCE;
             PlayerGradeComposables.playerNameAndPosition(0, composerImpl, nameTag.then(boxAligner.align(modifierCompanion, centerStart)), this.firstName, this.lastName);
@@ -129,11 +131,11 @@ public final class PlayerGradeCard implements ComposeContentFunction {
                     DatadogSemantics.tagged(modifierCompanion, "AverageAndTotalGradeIndicator", false).then(BackgroundModifiers.background(boxAligner.align(modifierCompanion, CompositeAdapter.topEnd), ((AppColors) composerImpl.consume(colorProvider)).background, rectangleShape)),
                     this.averageText, hasGrades);
             composerImpl.end(true);
-            Modifier2 bottomRowModifier = DatadogSemantics.tagged(modifierCompanion, "Box", false).then(LayoutUtils.fillMaxWidth(modifierCompanion, 1.0f));
+            Modifier bottomRowModifier = DatadogSemantics.tagged(modifierCompanion, "Box", false).then(LayoutUtils.fillMaxWidth(modifierCompanion, 1.0f));
             BoxLayoutPolicy boxPolicy3 = BoxLayouts.boxPolicy(topStart, false);
             int i5 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap localMap5 = composerImpl.currentLocalMap();
-            Modifier2 y5 = ModifierMaterializer.materialize(composerImpl, bottomRowModifier);
+            Modifier y5 = ModifierMaterializer.materialize(composerImpl, bottomRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -144,16 +146,16 @@ public final class PlayerGradeCard implements ComposeContentFunction {
             ComposeNodeSetters.set(composerImpl, localMap5, setLocalMap);
             StringFormatter3.setCompoundKeyHash(i5, composerImpl, setCompoundHash, composerImpl, applyOnDeactivated);
             ComposeNodeSetters.set(composerImpl, y5, setModifier);
-            Modifier2 gradeModifier = DatadogSemantics.tagged(modifierCompanion, "GradeIndicator", false).then(boxAligner.align(modifierCompanion, CompositeAdapter.center));
+            Modifier gradeModifier = DatadogSemantics.tagged(modifierCompanion, "GradeIndicator", false).then(boxAligner.align(modifierCompanion, CompositeAdapter.center));
             GradeIndicators.gradeIndicator(this.gradeValue, 0, composerImpl, gradeModifier, highlighted);
             String gradesText = StringResources.pluralString(PluralRes.plural_grades, count, new Object[]{count}, composerImpl);
             TextStyle2 bodyStyle = BundleableObjects.bodyStyle;
             long textColor = ((AppColors) composerImpl.consume(colorProvider)).textPrimary;
-            Modifier2 textAlignment = boxAligner.align(modifierCompanion, CompositeAdapter.bottomCenter);
+            Modifier textAlignment = boxAligner.align(modifierCompanion, CompositeAdapter.bottomCenter);
             TextComposables.text(gradesText, DatadogSemantics.tagged(modifierCompanion, "Text", false).then(textAlignment), textColor, 0L, null, 0L, null, new NoOpCallbackLambda(2), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 130040);
             composerImpl.end(true);
             long dividerColor = ((AppColors) composerImpl.consume(colorProvider)).divider;
-            Modifier2 dividerPadding = LayoutUtils2.paddingAxes(modifierCompanion, 0.0f, 12.0f, 1);
+            Modifier dividerPadding = LayoutUtils2.paddingAxes(modifierCompanion, 0.0f, 12.0f, 1);
             ModifierUtils.horizontalDivider(1.0f, 48, 0, dividerColor, composerImpl, DatadogSemantics.tagged(modifierCompanion, "HorizontalDivider", false).then(dividerPadding));
             PlayerGradeComposables.gradeList(this.notes, composerImpl, 0);
             composerImpl.end(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerGradesTeamEntryAdapter implements ValueConsumer2 {
     public static final PlayerGradesTeamEntryAdapter INSTANCE = new PlayerGradesTeamEntryAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

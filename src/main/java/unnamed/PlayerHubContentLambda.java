@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.playerhub.ui.PlayerHubActivity;
 
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class PlayerHubContentLambda implements Function2 {
                 // emitting anything.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(flags, changed)) {
                     PlayerHubActivity playerHubActivity = this.activity;
                     // The wrapped kind-1 lambda is remembered under a fixed key, and the surface's
@@ -61,7 +62,7 @@ public final class PlayerHubContentLambda implements Function2 {
                 int i4 = PlayerHubActivity.DEFAULT_FLAGS;
                 boolean changed2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                ComposerImpl composerImpl2 = ComposerImpl.of((Composer) composer2);
                 if (composerImpl2.shouldExecute(flags2, changed2)) {
                     PackedColor packedColor = this.color;
                     PlayerHubActivity playerHubActivity;
@@ -80,7 +81,7 @@ public final class PlayerHubContentLambda implements Function2 {
                 int i5 = PlayerHubActivity.DEFAULT_FLAGS;
                 boolean changed3 = (intValue3 & 3) != 2;
                 int flags3 = intValue3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                ComposerImpl composerImpl3 = ComposerImpl.of((Composer) composer3);
                 Unit unit;
                 if (composerImpl3.shouldExecute(flags3, changed3)) {
                     // Column node holding the title bar and the content box

@@ -25,7 +25,7 @@ public enum PlayerPositionGroup {
     private static final ItemList ENTRIES = MiscHelpers2.wrapEnumValues(values());
     public static final PlayerPositionGroupCompanion Companion = new PlayerPositionGroupCompanion();
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -19,19 +19,19 @@ public final class PlayerPositionGroups {
 
     public PlayerPositionGroups() {
         PlayerPosition[] playerPositionArr = {PlayerPosition.QUARTERBACK, PlayerPosition.RUNNING_BACK, PlayerPosition.OFFENSIVE_GUARD, PlayerPosition.OFFENSIVE_LINEMAN, PlayerPosition.OFFENSIVE_TACKLE, PlayerPosition.WIDE_RECEIVER, PlayerPosition.TIGHT_END, PlayerPosition.FULLBACK, PlayerPosition.ATHLETE, PlayerPosition.CORNER_BACK_WIDE_RECEIVER};
-        this.offensivePositions = Lists.of(playerPositionArr);
+        this.offensivePositions = kotlin.collections.CollectionsKt.listOf(playerPositionArr);
         PlayerPosition[] playerPositionArr2 = {PlayerPosition.DEFENSIVE_BACK, PlayerPosition.DEFENSIVE_END, PlayerPosition.DEFENSIVE_LINEMAN, PlayerPosition.DEFENSIVE_TACKLE, PlayerPosition.CORNER_BACK, PlayerPosition.SAFETY, PlayerPosition.INSIDE_LINEBACKER, PlayerPosition.LINEBACKER, PlayerPosition.MIDDLE_LINEBACKER, PlayerPosition.OUTSIDE_LINEBACKER, PlayerPosition.FREE_SAFETY, PlayerPosition.STRONG_SAFETY, PlayerPosition.NOSE_TACKLE, PlayerPosition.ATHLETE, PlayerPosition.CORNER_BACK_WIDE_RECEIVER};
-        this.defensivePositions = Lists.of(playerPositionArr2);
+        this.defensivePositions = kotlin.collections.CollectionsKt.listOf(playerPositionArr2);
         PlayerPosition[] playerPositionArr3 = {PlayerPosition.KICKER, PlayerPosition.PUNTER, PlayerPosition.KICKER_PUNTER, PlayerPosition.LONG_SNAPPER};
-        this.specialTeamsPositions = Lists.of(playerPositionArr3);
+        this.specialTeamsPositions = kotlin.collections.CollectionsKt.listOf(playerPositionArr3);
         PlayerPosition[] playerPositionArr4 = {PlayerPosition.PITCHER, PlayerPosition.RELIEF_PITCHER, PlayerPosition.STARTING_PITCHER};
-        this.pitchingPositions = Lists.of(playerPositionArr4);
+        this.pitchingPositions = kotlin.collections.CollectionsKt.listOf(playerPositionArr4);
         PlayerPosition[] playerPositionArr5 = {PlayerPosition.FIRST_BASE, PlayerPosition.SECOND_BASE, PlayerPosition.THIRD_BASE, PlayerPosition.SHORTSTOP, PlayerPosition.INFIELD};
-        this.infieldPositions = Lists.of(playerPositionArr5);
+        this.infieldPositions = kotlin.collections.CollectionsKt.listOf(playerPositionArr5);
         PlayerPosition[] playerPositionArr6 = {PlayerPosition.CENTER_FIELD, PlayerPosition.LEFT_FIELD, PlayerPosition.RIGHT_FIELD, PlayerPosition.OUTFIELD};
-        this.outfieldPositions = Lists.of(playerPositionArr6);
+        this.outfieldPositions = kotlin.collections.CollectionsKt.listOf(playerPositionArr6);
         PlayerPosition[] playerPositionArr7 = {PlayerPosition.DESIGNATED_HITTER, PlayerPosition.PINCH_HITTER, PlayerPosition.PINCH_RUNNER};
-        this.hittingPositions = Lists.of(playerPositionArr7);
+        this.hittingPositions = kotlin.collections.CollectionsKt.listOf(playerPositionArr7);
     }
 
     public static List filterByPosition(List list, PlayerPosition playerPosition) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class PlayerProfileAdapter implements qd {
    public static final PlayerProfileAdapter INSTANCE = new PlayerProfileAdapter();
-   public static final List fieldNames = kotlin.collections.a.c("__typename");
+   public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public final Object b(JsonReader2 reader, j94 customScalarAdapter) {

@@ -12,7 +12,7 @@ public abstract class PlayerStatsAdapter implements JsonAdapter {
     * Same pattern as LeagueAdapter: id, player and stats are required, and stats_label may stay
     * null.
     */
-   public static m8j fromJson(me9 reader, pa4 customScalarAdapters) {
+   public static m8j fromJson(me9 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
       String id = null;
@@ -58,17 +58,17 @@ public abstract class PlayerStatsAdapter implements JsonAdapter {
                // stats.
                if (index != 3) {
                   if (id == null) {
-                     ComposeUiUtils.throwMissingField(reader, "id");
+                     JsonUtils2.throwMissingField(reader, "id");
                      throw null;
                   }
 
                   if (player == null) {
-                     ComposeUiUtils.throwMissingField(reader, "player");
+                     JsonUtils2.throwMissingField(reader, "player");
                      throw null;
                   }
 
                   if (stats == null) {
-                     ComposeUiUtils.throwMissingField(reader, "stats");
+                     JsonUtils2.throwMissingField(reader, "stats");
                      throw null;
                   }
 
@@ -87,7 +87,7 @@ public abstract class PlayerStatsAdapter implements JsonAdapter {
     * Fields are always written in the order id, player, stats, stats_label. stats_label is written
     * whatever value.d holds.
     */
-   public static void toJson(JsonWriter2 writer, pa4 customScalarAdapters, m8j value) {
+   public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, m8j value) {
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();

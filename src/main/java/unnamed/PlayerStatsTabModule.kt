@@ -21,7 +21,7 @@ data class PlayerStatsTabModule(
         get() = "PLAYER_STATS"
 
     override fun Content(isPostGame: Boolean, composer: ComposerHandle, changed: Int) {
-        val impl = composer as ComposerHandleImpl
+        val impl = ComposerHandleImpl.of(composer as Composer)
         impl.beginRestartGroup(-2062291560)
         val dirty = (if ((changed and 6) == 0) (if (impl.booleanChanged(isPostGame)) 4 else 2) or changed else changed) or
             (if (impl.instanceChanged(this)) 32 else 16)

@@ -8,9 +8,9 @@ public enum PlayoffLineStyle {
     /**
      * This is built once from values(), so getEntries returns the same instance on every call.
      */
-    private static final ItemList $ENTRIES = EnumUtils.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumUtils.wrapEnumValues(values());
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

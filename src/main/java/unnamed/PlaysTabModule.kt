@@ -21,7 +21,7 @@ class PlaysTabModule(
      * Nothing is drawn and no view model is resolved while the tab is not selected.
      */
     override fun Content(isSelected: Boolean, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = UiComposerImpl.of(composer as Composer)
         composerImpl.startRestartGroup(356399351)
         // Flags for isSelected are 4 for changed and 2 for unchanged. They are set only when the
         // caller left bits 1–2 (mask 6) clear. Flags for this module are 32 or 16.

@@ -261,7 +261,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                 items = new ArrayList<>();
                 list = items;
                 if (baseballPlays.getHasScoringPlays()) {
-                    items.add(new GameHeader(baseballPlays.getId(), new StringWithParams(StringResourceIds12.plays_hockey_plays_option_title_all_plays, Lists.listOf(new Object[0])), new StringWithParams(StringResourceIds12.plays_hockey_plays_option_title_scoring_plays, Lists.listOf(new Object[0])), showAllPlays, true));
+                    items.add(new GameHeader(baseballPlays.getId(), new StringWithParams(StringResourceIds12.plays_hockey_plays_option_title_all_plays, kotlin.collections.CollectionsKt.listOf(new Object[0])), new StringWithParams(StringResourceIds12.plays_hockey_plays_option_title_scoring_plays, kotlin.collections.CollectionsKt.listOf(new Object[0])), showAllPlays, true));
                 }
                 // The scoring view shows only TeamPlay entries, under one header per entry of
                 // getScoringInningHalves. StandardPlay and lineup-change plays are left out here.
@@ -283,15 +283,15 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                         if (halfIndex == -1) {
                             title = new PlainText(inningLabel);
                         } else if (halfIndex == 1) {
-                            title = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_bottom_long, Lists.listOf(new Object[]{inningLabel}));
+                            title = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_bottom_long, kotlin.collections.CollectionsKt.listOf(new Object[]{inningLabel}));
                         } else if (halfIndex == 2) {
-                            title = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_top_long, Lists.listOf(new Object[]{inningLabel}));
+                            title = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_top_long, kotlin.collections.CollectionsKt.listOf(new Object[]{inningLabel}));
                         } else if (halfIndex == 3) {
-                            title = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_middle_long, Lists.listOf(new Object[]{inningLabel}));
+                            title = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_middle_long, kotlin.collections.CollectionsKt.listOf(new Object[]{inningLabel}));
                         } else if (halfIndex == 4) {
-                            title = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_end_long, Lists.listOf(new Object[]{inningLabel}));
+                            title = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_end_long, kotlin.collections.CollectionsKt.listOf(new Object[]{inningLabel}));
                         } else {
-                            title = new StringWithParams(StringResourceIds16.box_score_unknown, Lists.listOf(new Object[0]));
+                            title = new StringWithParams(StringResourceIds16.box_score_unknown, kotlin.collections.CollectionsKt.listOf(new Object[0]));
                         }
                         // The header's key is the title's toString().
                         scoringItems.add(new PlaysSimplePeriodHeaderModule(title, title.toString()));
@@ -359,15 +359,15 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                             // ordinal: inning 7 gives "7" rather than the ordinal label.
                             text = TextValues.fromString(String.valueOf(num));
                         } else if (halfIndex == 1) {
-                            text = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_bottom, Lists.listOf(new Object[]{ord}));
+                            text = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_bottom, kotlin.collections.CollectionsKt.listOf(new Object[]{ord}));
                         } else if (halfIndex == 2) {
-                            text = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_top, Lists.listOf(new Object[]{ord}));
+                            text = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_top, kotlin.collections.CollectionsKt.listOf(new Object[]{ord}));
                         } else if (halfIndex == 3) {
-                            text = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_middle, Lists.listOf(new Object[]{ord}));
+                            text = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_middle, kotlin.collections.CollectionsKt.listOf(new Object[]{ord}));
                         } else if (halfIndex == 4) {
-                            text = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_end, Lists.listOf(new Object[]{ord}));
+                            text = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_end, kotlin.collections.CollectionsKt.listOf(new Object[]{ord}));
                         } else {
-                            text = new StringWithParams(StringResourceIds16.box_score_unknown, Lists.listOf(new Object[0]));
+                            text = new StringWithParams(StringResourceIds16.box_score_unknown, kotlin.collections.CollectionsKt.listOf(new Object[0]));
                         }
                         String title = text.toString();
                         BaseballPlays.InningHalf top = BaseballPlays.InningHalf.TOP;
@@ -463,7 +463,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                 items = new ArrayList<>();
                 list = items;
                 if (americanFootballPlays.getHasScoringPlays()) {
-                    items.add(new GameHeader(americanFootballPlays.getId(), new StringWithParams(StringResourceIds12.plays_american_football_plays_option_title_all_plays, Lists.listOf(new Object[0])), new StringWithParams(StringResourceIds12.plays_american_football_plays_option_title_scoring_plays, Lists.listOf(new Object[0])), isFirstViewItemSelected, true));
+                    items.add(new GameHeader(americanFootballPlays.getId(), new StringWithParams(StringResourceIds12.plays_american_football_plays_option_title_all_plays, kotlin.collections.CollectionsKt.listOf(new Object[0])), new StringWithParams(StringResourceIds12.plays_american_football_plays_option_title_scoring_plays, kotlin.collections.CollectionsKt.listOf(new Object[0])), isFirstViewItemSelected, true));
                 }
                 // Scoring drives are used only when the second option is selected and the game has
                 // scoring plays. Otherwise every drive is listed.
@@ -515,7 +515,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                         Integer playCount = drive.getPlayCount();
                         Integer yards = drive.getYards();
                         String duration = drive.getDuration();
-                        StringWithParams driveStats = new StringWithParams(driveStatsSubtitle, Lists.listOf(new Object[]{playCount, yards, duration == null ? "-" : duration}));
+                        StringWithParams driveStats = new StringWithParams(driveStatsSubtitle, kotlin.collections.CollectionsKt.listOf(new Object[]{playCount, yards, duration == null ? "-" : duration}));
                         String awayScore = String.valueOf(drive.getAwayTeamScore());
                         String homeScore = String.valueOf(drive.getHomeTeamScore());
                         driveItems.add(new AmericanFootballDriveModule(driveId, logos, driveDescription, driveStats, awayTeamAlias, homeTeamAlias, awayScore, homeScore, isDriveExpanded));
@@ -574,7 +574,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                                                 if (displayName == null) {
                                                     displayName = "-";
                                                 }
-                                                downText = new StringWithParams(box_score_last_play_no_down, Lists.listOf(new Object[]{displayName}));
+                                                downText = new StringWithParams(box_score_last_play_no_down, kotlin.collections.CollectionsKt.listOf(new Object[]{displayName}));
                                             } else {
                                                 int downResource = downValue != 1
                                                         ? downValue != 2
@@ -588,7 +588,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                                                 if (alias == null) {
                                                     alias = "-";
                                                 }
-                                                downText = new StringWithParams(downResource, Lists.listOf(new Object[]{alias, yardLineValue}));
+                                                downText = new StringWithParams(downResource, kotlin.collections.CollectionsKt.listOf(new Object[]{alias, yardLineValue}));
                                             }
                                         } else {
                                             // Outside goal to go, the arguments are display name,
@@ -611,7 +611,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                                             }
                                             Integer yardsBoxed = yardsValue;
                                             String alias = team != null ? team.getAlias() : null;
-                                            downText = new StringWithParams(downResource, Lists.listOf(new Object[]{displayName, yardsBoxed,
+                                            downText = new StringWithParams(downResource, kotlin.collections.CollectionsKt.listOf(new Object[]{displayName, yardsBoxed,
                                                     alias == null ? "-" : alias, yardLineValue}));
                                         }
                                     } else {
@@ -639,7 +639,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                 boolean isFirstViewItemSelected2 = playByPlayViewState.isFirstViewItemSelected;
                 ArrayList hockeyItems = new ArrayList<>();
                 if (hockeyPlays.getHasScoringPlays()) {
-                    hockeyItems.add(new GameHeader(hockeyPlays.getId(), new StringWithParams(StringResourceIds12.plays_hockey_plays_option_title_all_plays, Lists.listOf(new Object[0])), new StringWithParams(StringResourceIds12.plays_hockey_plays_option_title_scoring_plays, Lists.listOf(new Object[0])), isFirstViewItemSelected2, true));
+                    hockeyItems.add(new GameHeader(hockeyPlays.getId(), new StringWithParams(StringResourceIds12.plays_hockey_plays_option_title_all_plays, kotlin.collections.CollectionsKt.listOf(new Object[0])), new StringWithParams(StringResourceIds12.plays_hockey_plays_option_title_scoring_plays, kotlin.collections.CollectionsKt.listOf(new Object[0])), isFirstViewItemSelected2, true));
                 }
                 // In the scoring view, only SCORING_PLAY and SHOOTOUT_PLAY entries are kept. They
                 // are grouped by period in first-seen order, each under a simple header, and
@@ -820,12 +820,12 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                                 }
                                 HockeyPlays.ShootoutPlay latestShootout = (HockeyPlays.ShootoutPlay) latest;
                                 int plays_hockey_shootout_shots_at_goal = StringResourceIds12.plays_hockey_shootout_shots_at_goal;
-                                List shootoutArgs = Lists.listOf(new Object[]{(latestShootout != null ? latestShootout.getAwayShootoutShots() : 0)
+                                List shootoutArgs = kotlin.collections.CollectionsKt.listOf(new Object[]{(latestShootout != null ? latestShootout.getAwayShootoutShots() : 0)
                                         + (latestShootout != null ? latestShootout.getHomeShootoutShots() : 0)});
                                 shotsText = new StringWithParams(plays_hockey_shootout_shots_at_goal, shootoutArgs);
                             } else {
                                 int plays_hockey_shots_at_goal = StringResourceIds12.plays_hockey_shots_at_goal;
-                                List shotsArgs = Lists.listOf(new Object[]{hockeyPlays.getAwayTeamAlias(),
+                                List shotsArgs = kotlin.collections.CollectionsKt.listOf(new Object[]{hockeyPlays.getAwayTeamAlias(),
                                         awayShots != null ? awayShots.intValue() : 0, hockeyPlays.getHomeTeamAlias(),
                                         homeShots != null ? homeShots.intValue() : 0});
                                 shotsText = new StringWithParams(plays_hockey_shots_at_goal, shotsArgs);
@@ -915,7 +915,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                     if (homePeriodScore == null) {
                         homePeriodScore = "-";
                     }
-                    StringWithParams stringWithParams = new StringWithParams(plays_basketball_period_scores, Lists.listOf(new Object[]{awayTeamAlias, awayPeriodScore, homeTeamAlias, homePeriodScore}));
+                    StringWithParams stringWithParams = new StringWithParams(plays_basketball_period_scores, kotlin.collections.CollectionsKt.listOf(new Object[]{awayTeamAlias, awayPeriodScore, homeTeamAlias, homePeriodScore}));
                     String headerAwayAlias = basketballPlays.getAwayTeamAlias();
                     String headerHomeAlias = basketballPlays.getHomeTeamAlias();
                     String awayScoreText = awayScore == null ? "-" : awayScore;

@@ -10,7 +10,7 @@ public abstract class PodcastAdapter implements ValueConsumer2 {
      * The position of each name is the case number in parsePodcast, so reordering this list remaps
      * fields.
      */
-    public static final List RESPONSE_NAMES = Lists.of(new String[]{"__typename", "id", "number", "comment_count", "description", "duration", "image_uri", "is_teaser", "mp3_uri", "permalink", "podcast_id", "parent_podcast", "published_at", "title", "series_title"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id", "number", "comment_count", "description", "duration", "image_uri", "is_teaser", "mp3_uri", "permalink", "podcast_id", "parent_podcast", "published_at", "title", "series_title"});
 
     public static PodcastEpisode3 parsePodcast(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
@@ -85,7 +85,7 @@ public abstract class PodcastAdapter implements ValueConsumer2 {
                 case 12:
                     // customScalarAdapters must supply an adapter for timestampAdapter; the same
                     // adapter is used when writing.
-                    publishedAt = (Long) customScalarAdapters.getAdapter(ArticleUiHelpers.timestampAdapter).apply(reader, customScalarAdapters);
+                    publishedAt = (Long) customScalarAdapters.getAdapter(LongAdapter.timestampAdapter).apply(reader, customScalarAdapters);
                     break;
                 case 13:
                     title = (String) Adapters.STRING.apply(reader, customScalarAdapters);
@@ -97,60 +97,60 @@ public abstract class PodcastAdapter implements ValueConsumer2 {
                     // Required fields are checked in the order they are listed, so the error names
                     // the first one missing.
                     if (typename == null) {
-                        UiUtils3.throwMissingField(reader, "__typename");
+                        JsonUtils2.throwMissingField(reader, "__typename");
                         throw null;
                     }
                     if (id == null) {
-                        UiUtils3.throwMissingField(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
                         throw null;
                     }
                     if (number == null) {
-                        UiUtils3.throwMissingField(reader, "number");
+                        JsonUtils2.throwMissingField(reader, "number");
                         throw null;
                     }
                     // Unboxing happens only after the null check, so a missing number is reported
                     // as a missing field, not as a NullPointerException.
                     int numberValue = number.intValue();
                     if (commentCount == null) {
-                        UiUtils3.throwMissingField(reader, "comment_count");
+                        JsonUtils2.throwMissingField(reader, "comment_count");
                         throw null;
                     }
                     int commentCountValue = commentCount.intValue();
                     if (description == null) {
-                        UiUtils3.throwMissingField(reader, "description");
+                        JsonUtils2.throwMissingField(reader, "description");
                         throw null;
                     }
                     if (duration == null) {
-                        UiUtils3.throwMissingField(reader, "duration");
+                        JsonUtils2.throwMissingField(reader, "duration");
                         throw null;
                     }
                     int durationValue = duration.intValue();
                     if (isTeaser == null) {
-                        UiUtils3.throwMissingField(reader, "is_teaser");
+                        JsonUtils2.throwMissingField(reader, "is_teaser");
                         throw null;
                     }
                     boolean isTeaserValue = isTeaser.booleanValue();
                     if (mp3Uri == null) {
-                        UiUtils3.throwMissingField(reader, "mp3_uri");
+                        JsonUtils2.throwMissingField(reader, "mp3_uri");
                         throw null;
                     }
                     if (permalink == null) {
-                        UiUtils3.throwMissingField(reader, "permalink");
+                        JsonUtils2.throwMissingField(reader, "permalink");
                         throw null;
                     }
                     if (podcastId == null) {
-                        UiUtils3.throwMissingField(reader, "podcast_id");
+                        JsonUtils2.throwMissingField(reader, "podcast_id");
                         throw null;
                     }
                     if (publishedAt == null) {
-                        UiUtils3.throwMissingField(reader, "published_at");
+                        JsonUtils2.throwMissingField(reader, "published_at");
                         throw null;
                     }
                     long publishedAtValue = publishedAt.longValue();
                     if (title != null) {
                         return new PodcastEpisode3(typename, id, numberValue, commentCountValue, description, durationValue, imageUri, isTeaserValue, mp3Uri, permalink, podcastId, parentPodcast, publishedAtValue, title, seriesTitle);
                     }
-                    UiUtils3.throwMissingField(reader, "title");
+                    JsonUtils2.throwMissingField(reader, "title");
                     throw null;
             }
         }
@@ -198,7 +198,7 @@ public abstract class PodcastAdapter implements ValueConsumer2 {
             parentPodcastRequest.accept(writer, customScalarAdapters, parentPodcast);
         }
         writer.name("published_at");
-        customScalarAdapters.getAdapter(ArticleUiHelpers.timestampAdapter).accept(writer, customScalarAdapters, podcastEpisode.publishedAt);
+        customScalarAdapters.getAdapter(LongAdapter.timestampAdapter).accept(writer, customScalarAdapters, podcastEpisode.publishedAt);
         writer.name("title");
         adapter.accept(writer, customScalarAdapters, podcastEpisode.title);
         writer.name("series_title");

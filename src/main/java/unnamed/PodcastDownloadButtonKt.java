@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +16,7 @@ public abstract class PodcastDownloadButtonKt {
         String description;
         state.getClass();
         function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-683510321);
         dirty = (composerImpl.changedInt(state.ordinal()) ? 4 : 2) | changed | (composerImpl.changedInt(progress) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {

@@ -77,10 +77,10 @@ public final class PodcastDownloadsViewModel extends InitialLoadingViewModel {
         Object v = this.state.value;
         List list;
         if ((v == LiveValue.UNSET ? null : v) == LoadingState.INITIAL_LOADING) {
-            list = kotlin.collections.a.c(DefaultSearchFilter.loadingItem);
+            list = kotlin.collections.CollectionsKt.listOf(DefaultSearchFilter.loadingItem);
         } else {
             if (this.itemsById.isEmpty()) {
-                list = kotlin.collections.a.c(DefaultSearchFilter.emptyItem);
+                list = kotlin.collections.CollectionsKt.listOf(DefaultSearchFilter.emptyItem);
             }
             else {
                 SwitchedLambda builder = new SwitchedLambda(this, 2);

@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class PodcastEpisodeAdapter implements ValueConsumer2 {
    public static final List FIELD_NAMES = oy2.j(new String[]{"id", "title", "description", "published_at", "image_url", "finished", "duration", "mp3_url", "permalink", "podcast_episode_id", "parent_podcast"});
 
-   public static PodcastEpisodeContent readEpisode(JsonReader2 reader, j94 customScalarAdapters) {
+   public static PodcastEpisodeContent readEpisode(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
       String id = null;
@@ -39,7 +39,7 @@ public abstract class PodcastEpisodeAdapter implements ValueConsumer2 {
             // published_at goes through the timestamp custom scalar looked up in
             // customScalarAdapters, not a built-in adapter. writeEpisode uses the same scalar, so
             // values round-trip.
-            publishedAt = (Long)customScalarAdapters.e(ArticleUiHelpers.timestampAdapter).apply(reader, customScalarAdapters);
+            publishedAt = (Long)customScalarAdapters.e(LongAdapter.timestampAdapter).apply(reader, customScalarAdapters);
             break;
          case 4:
             imageUrl = (String)be.i.apply(reader, customScalarAdapters);
@@ -78,17 +78,17 @@ public abstract class PodcastEpisodeAdapter implements ValueConsumer2 {
             // checked in this order. description, image_url, finished, duration, mp3_url and
             // parent_podcast may stay null.
             if(id == null) {
-               UiUtils3.throwMissingField(reader, "id");
+               JsonUtils2.throwMissingField(reader, "id");
                throw null;
             }
 
             if(title == null) {
-               UiUtils3.throwMissingField(reader, "title");
+               JsonUtils2.throwMissingField(reader, "title");
                throw null;
             }
 
             if(publishedAt == null) {
-               UiUtils3.throwMissingField(reader, "published_at");
+               JsonUtils2.throwMissingField(reader, "published_at");
                throw null;
             }
 
@@ -96,12 +96,12 @@ public abstract class PodcastEpisodeAdapter implements ValueConsumer2 {
             // instead of failing on unboxing.
             long publishedAtValue = publishedAt.longValue();
             if(permalink == null) {
-               UiUtils3.throwMissingField(reader, "permalink");
+               JsonUtils2.throwMissingField(reader, "permalink");
                throw null;
             }
 
             if(podcastEpisodeId == null) {
-               UiUtils3.throwMissingField(reader, "podcast_episode_id");
+               JsonUtils2.throwMissingField(reader, "podcast_episode_id");
                throw null;
             }
 
@@ -114,7 +114,7 @@ public abstract class PodcastEpisodeAdapter implements ValueConsumer2 {
     * writer carries the custom scalar adapters, the same role customScalarAdapters has in
     * readEpisode. Fields are written in FIELD_NAMES order, nulls included.
     */
-   public static void writeEpisode(JsonWriter2 jsonWriter, j94 writer, PodcastEpisodeContent episode) {
+   public static void writeEpisode(JsonWriter2 jsonWriter, CustomScalarAdapters writer, PodcastEpisodeContent episode) {
       jsonWriter.getClass();
       writer.getClass();
       episode.getClass();
@@ -127,7 +127,7 @@ public abstract class PodcastEpisodeAdapter implements ValueConsumer2 {
       NullableStringAdapter adapter = be.i;
       adapter.accept(jsonWriter, writer, episode.description);
       jsonWriter.name("published_at");
-      writer.e(ArticleUiHelpers.timestampAdapter).accept(jsonWriter, writer, episode.publishedAt);
+      writer.e(LongAdapter.timestampAdapter).accept(jsonWriter, writer, episode.publishedAt);
       jsonWriter.name("image_url");
       adapter.accept(jsonWriter, writer, episode.imageUrl);
       jsonWriter.name("finished");

@@ -13,7 +13,7 @@ public final class PodcastEpisodeByIdAdapter implements ValueConsumer2 {
 
     static {
         INSTANCE_A = new PodcastEpisodeByIdAdapter();
-        NAMES = kotlin.collections.a.c("podcastEpisodeById");
+        NAMES = kotlin.collections.CollectionsKt.listOf("podcastEpisodeById");
     }
 
     @Override

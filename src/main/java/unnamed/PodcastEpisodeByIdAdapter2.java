@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class PodcastEpisodeByIdAdapter2 implements ValueConsumer2 {
     public static final PodcastEpisodeByIdAdapter2 instance = new PodcastEpisodeByIdAdapter2();
-    public static final List responseNames = kotlin.collections.a.c("podcastEpisodeById");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("podcastEpisodeById");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

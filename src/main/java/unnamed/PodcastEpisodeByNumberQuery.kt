@@ -33,7 +33,7 @@ data class PodcastEpisodeByNumberQuery(
         be.b.accept(writer, customScalarAdapters, episodeNumber)
     }
 
-    override fun a(): OperationRequest {
+    override fun a(): OperationRequest<*> {
         return OperationRequest(PodcastEpisodeAdapter, false)
     }
 }

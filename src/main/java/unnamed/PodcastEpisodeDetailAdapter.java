@@ -26,7 +26,7 @@ public final class PodcastEpisodeDetailAdapter extends PagingAdapter
         return LayoutIds.fragment_main_item_not_implemented;
     }
     
-    public PodcastEpisodeDetailAdapter(final AdapterContext adapterContext, final ItemDelegate[] array) {
+    public PodcastEpisodeDetailAdapter(final CustomScalarAdapters adapterContext, final ItemDelegate[] array) {
         super(adapterContext, array);
     }
 }

@@ -24,7 +24,7 @@ class PodcastEpisodeDetailHeaderContent(
         val scope = receiver as AvatarScope
         val composer = composerArg as Composer
         val i = changedArg as Int
-        val composer2 = composer as ComposerImpl
+        val composer2 = ComposerImpl.of(composer as Composer)
         // When nothing has changed and skipping is allowed, the whole group is skipped instead of
         // being recomposed.
         if (composer2.shouldExecute(i and 1, (i and 17) != 16)) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PodcastFeedAdapter implements ValueConsumer2 {
     public static final PodcastFeedAdapter INSTANCE = new PodcastFeedAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("podcastFeed");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("podcastFeed");
 
     @Override
     public Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ public final class PodcastFeedAdapter2 implements JsonAdapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        List names = kotlin.collections.a.c("podcastFeed");
+        List names = kotlin.collections.CollectionsKt.listOf("podcastFeed");
         RESPONSE_NAMES = names;
     }
 

@@ -29,7 +29,7 @@ class PodcastLeagueFeedQuery(val id: Optional2<String?>, val slug: Optional2<Str
         }
     }
 
-    override fun adapter(): OperationRequest {
+    override fun adapter(): OperationRequest<*> {
         val rootAdapter = PodcastLeagueFeedAdapter
         be.stringAdapter
         return OperationRequest(rootAdapter, false)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,22 +21,22 @@ public final class PodcastPlayerContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        UiModifier root = ModifierRoot.INSTANCE;
+        Modifier root = ModifierRoot.INSTANCE;
         CallbackEmitter emitter = this.emitter;
         FeedPodcastEpisodeUiModel item = this.item;
         switch (variant) {
             case 0:
                 WeightModifier rowScope = (WeightModifier) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((UiComposerImpl) composer).changed(rowScope) ? 4 : 2;
+                    intValue |= (UiComposerImpl.of((Composer) composer)).changed(rowScope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 19) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).contentColor;
-                    TextStyle3 textStyle = TextStyles.CAPTION;
+                    TextStyle textStyle = TextStyles.CAPTION;
                     String dateText = DateFormatter2.format(item.date, DateFormat2.WEEKDAY_LONG_MONTH_LONG_DATE_LONG_YEAR);
                     if (!(1.0f > 0.0)) {
                         ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -57,10 +60,10 @@ public final class PodcastPlayerContent implements TriFunction {
                 return Unit.INSTANCE;
             default:
                 WeightModifier rowScope2 = (WeightModifier) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 boolean shouldRun2 = (intValue2 & 17) != 16;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                UiComposerImpl composerImpl2 = UiComposerImpl.of((Composer) composer2);
                 if (composerImpl2.shouldExecute(intValue2 & 1, shouldRun2)) {
                     String title = item.title;
                     HeadlineText.HeadlineCompact(0, 2, composerImpl2, HeadlineStyle.STANDARD, title, false);

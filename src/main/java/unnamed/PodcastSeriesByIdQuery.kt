@@ -18,7 +18,7 @@ class PodcastSeriesByIdQuery(
         return "query PodcastSeriesById(\$id: ID!) { podcastSeriesById(id: \$id) { id title description image_url permalink_url metadata_string is_following episodes { id number title description duration time_elapsed finished published_at disable_comments comment_count mp3_uri image_uri permalink is_teaser parent_podcast { id } } } }"
     }
 
-    override fun variables(): OperationRequest {
+    override fun variables(): OperationRequest<*> {
         return OperationRequest(PodcastSeriesByIdDataAdapter, false)
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -19,7 +23,7 @@ public abstract class PopupUtils {
 
     public static final void DrawPopupContent(PositionProvider positionProvider, Function0 function0, SecureFlagOptions secureFlagOptions, TrackedComposableLambda content, Composer composer, int i, int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1772091631);
         if ((i & 6) == 0) {
             i3 = (composerImpl.changed(positionProvider) ? 4 : 2) | i;
@@ -110,7 +114,7 @@ public abstract class PopupUtils {
                 composerImpl.updateRememberedValue(dismissHandler);
             }
             Function1 function1 = (Function1) dismissHandler;
-            Modifier2 modifier = ModifierUtils.withPointerHandler(ModifierCompanion.INSTANCE, function1);
+            Modifier modifier = ModifierUtils.withPointerHandler(ModifierCompanion.INSTANCE, function1);
             boolean measureInvalid = composerImpl.changedInstance(popupLayout) | composerImpl.changed(layoutDirection.ordinal());
             Object measureValue = composerImpl.rememberedValue();
             if (measureInvalid || measureValue == empty) {
@@ -120,7 +124,7 @@ public abstract class PopupUtils {
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) measureValue;
             int intValue = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifiers.materialize(composerImpl, modifier);
+            Modifier materialize = ComposedModifiers.materialize(composerImpl, modifier);
             ComposeNodeFactory.companion.getClass();
             ComposeNodeFactory2 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -146,7 +150,7 @@ public abstract class PopupUtils {
 
     public static final void PopupWithState(Alignment3 alignment, SecureFlagOptions secureFlags, TrackedComposableLambda content, Composer composer, int i) {
         SecureFlagOptions properties;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(71005054);
         int i2 = i | 3504;
         if (composerImpl.S(i2 & 1, (i2 & 9363) != 9362)) {

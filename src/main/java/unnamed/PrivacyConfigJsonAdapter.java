@@ -11,7 +11,7 @@ public abstract class PrivacyConfigJsonAdapter implements ValueConsumer2 {
      * Each index here is the case number in read. Adding a key means appending it here, adding a
      * matching case and null check, and adding a block in write.
      */
-    public static final List KEYS = Lists.listOf(new String[]{"adConfigurationV2", "adConfigurationV3", "acceptableTrackersV2", "showDataSaleOptOutUIV2", "showDataProcessingConsentUI", "showDataProcessingPreferenceUI", "showCaliforniaNoticesUI", "emailMarketingOptInUIV2", "showLimitSensitivePIUI", "tosBlockerUIV1", "fidesTCF", "firstPartyBehavioralTargeting", "tosBlockerUIVersioned", "accessDeviceContacts", "allowInvitesToDeviceContacts", "preFilledTextWithLink", "loadGPP", "geoGatedMarketingTrackers"});
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"adConfigurationV2", "adConfigurationV3", "acceptableTrackersV2", "showDataSaleOptOutUIV2", "showDataProcessingConsentUI", "showDataProcessingPreferenceUI", "showCaliforniaNoticesUI", "emailMarketingOptInUIV2", "showLimitSensitivePIUI", "tosBlockerUIV1", "fidesTCF", "firstPartyBehavioralTargeting", "tosBlockerUIVersioned", "accessDeviceContacts", "allowInvitesToDeviceContacts", "preFilledTextWithLink", "loadGPP", "geoGatedMarketingTrackers"});
 
     /**
      * Expects the reader already positioned inside the enclosing object, since names are selected
@@ -157,78 +157,78 @@ public abstract class PrivacyConfigJsonAdapter implements ValueConsumer2 {
                 // checked in KEYS order, so the earliest missing one is reported.
                 default: {
                     if (adConfigurationV2 == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "adConfigurationV2");
+                        JsonUtils2.throwMissingField(jsonReader2, "adConfigurationV2");
                         // throwMissingField is expected to throw. If it returned, throw null would
                         // still raise a NullPointerException, so a half-built result is never
                         // returned.
                         throw null;
                     }
                     if (adConfigurationV3 == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "adConfigurationV3");
+                        JsonUtils2.throwMissingField(jsonReader2, "adConfigurationV3");
                         throw null;
                     }
                     if (acceptableTrackersV2 == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "acceptableTrackersV2");
+                        JsonUtils2.throwMissingField(jsonReader2, "acceptableTrackersV2");
                         throw null;
                     }
                     if (showDataSaleOptOutUIV2 == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "showDataSaleOptOutUIV2");
+                        JsonUtils2.throwMissingField(jsonReader2, "showDataSaleOptOutUIV2");
                         throw null;
                     }
                     if (showDataProcessingConsentUI == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "showDataProcessingConsentUI");
+                        JsonUtils2.throwMissingField(jsonReader2, "showDataProcessingConsentUI");
                         throw null;
                     }
                     if (showDataProcessingPreferenceUI == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "showDataProcessingPreferenceUI");
+                        JsonUtils2.throwMissingField(jsonReader2, "showDataProcessingPreferenceUI");
                         throw null;
                     }
                     if (showCaliforniaNoticesUI == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "showCaliforniaNoticesUI");
+                        JsonUtils2.throwMissingField(jsonReader2, "showCaliforniaNoticesUI");
                         throw null;
                     }
                     if (emailMarketingOptInUIV2 == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "emailMarketingOptInUIV2");
+                        JsonUtils2.throwMissingField(jsonReader2, "emailMarketingOptInUIV2");
                         throw null;
                     }
                     if (showLimitSensitivePIUI == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "showLimitSensitivePIUI");
+                        JsonUtils2.throwMissingField(jsonReader2, "showLimitSensitivePIUI");
                         throw null;
                     }
                     if (tosBlockerUIV1 == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "tosBlockerUIV1");
+                        JsonUtils2.throwMissingField(jsonReader2, "tosBlockerUIV1");
                         throw null;
                     }
                     if (fidesTCF == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "fidesTCF");
+                        JsonUtils2.throwMissingField(jsonReader2, "fidesTCF");
                         throw null;
                     }
                     if (firstPartyBehavioralTargeting == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "firstPartyBehavioralTargeting");
+                        JsonUtils2.throwMissingField(jsonReader2, "firstPartyBehavioralTargeting");
                         throw null;
                     }
                     if (tosBlockerUIVersioned == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "tosBlockerUIVersioned");
+                        JsonUtils2.throwMissingField(jsonReader2, "tosBlockerUIVersioned");
                         throw null;
                     }
                     if (accessDeviceContacts == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "accessDeviceContacts");
+                        JsonUtils2.throwMissingField(jsonReader2, "accessDeviceContacts");
                         throw null;
                     }
                     if (allowInvitesToDeviceContacts == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "allowInvitesToDeviceContacts");
+                        JsonUtils2.throwMissingField(jsonReader2, "allowInvitesToDeviceContacts");
                         throw null;
                     }
                     if (preFilledTextWithLink == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "preFilledTextWithLink");
+                        JsonUtils2.throwMissingField(jsonReader2, "preFilledTextWithLink");
                         throw null;
                     }
                     if (loadGPP == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "loadGPP");
+                        JsonUtils2.throwMissingField(jsonReader2, "loadGPP");
                         throw null;
                     }
                     if (geoGatedMarketingTrackers == null) {
-                        UiUtils3.throwMissingField(jsonReader2, "geoGatedMarketingTrackers");
+                        JsonUtils2.throwMissingField(jsonReader2, "geoGatedMarketingTrackers");
                         throw null;
                     }
                     // The constructor arguments follow the KEYS order.

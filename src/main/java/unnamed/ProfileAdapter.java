@@ -14,7 +14,7 @@ public final class ProfileAdapter implements ValueConsumer2 {
     public static final List RESPONSE_NAMES = oy2.j(new String[]{"id", "avatar_light_mode", "avatar_dark_mode", "byline", "insight_meta", "updated_at"});
 
     @Override
-    public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         Long updatedAt = null;
@@ -88,30 +88,30 @@ public final class ProfileAdapter implements ValueConsumer2 {
                 case 5: {
                     // Decoded by the scalar adapter registered for the timestamp type and cast to
                     // Long.
-                    updatedAt = (Long) customScalarAdapters.e(ArticleUiHelpers.timestampAdapter).apply(reader, customScalarAdapters);
+                    updatedAt = (Long) customScalarAdapters.e(LongAdapter.timestampAdapter).apply(reader, customScalarAdapters);
                     continue;
                 }
                 default: {
                     // Every field except insight_meta is required. Only the first missing one is
                     // reported.
                     if (id == null) {
-                        UiUtils3.throwMissingField(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
                         throw null;
                     }
                     if (avatarLightMode == null) {
-                        UiUtils3.throwMissingField(reader, "avatar_light_mode");
+                        JsonUtils2.throwMissingField(reader, "avatar_light_mode");
                         throw null;
                     }
                     if (avatarDarkMode == null) {
-                        UiUtils3.throwMissingField(reader, "avatar_dark_mode");
+                        JsonUtils2.throwMissingField(reader, "avatar_dark_mode");
                         throw null;
                     }
                     if (byline == null) {
-                        UiUtils3.throwMissingField(reader, "byline");
+                        JsonUtils2.throwMissingField(reader, "byline");
                         throw null;
                     }
                     if (updatedAt == null) {
-                        UiUtils3.throwMissingField(reader, "updated_at");
+                        JsonUtils2.throwMissingField(reader, "updated_at");
                         throw null;
                     }
                     return new InsightInfo(id, avatarLightMode, avatarDarkMode, byline, insightMeta, updatedAt);
@@ -121,7 +121,7 @@ public final class ProfileAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         InsightInfo insightInfo = (InsightInfo) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -151,7 +151,7 @@ public final class ProfileAdapter implements ValueConsumer2 {
                 Object bufferedValue = bufferWriter.value();
                 // getClass throws if the buffer produced no value.
                 bufferedValue.getClass();
-                GameHubComposables.writeJsonValue(writer, bufferedValue);
+                JsonWriters.writeAny(writer, bufferedValue);
                 continue;
             }
             JsonBufferWriter bufferWriter = (JsonBufferWriter) writer;
@@ -177,7 +177,7 @@ public final class ProfileAdapter implements ValueConsumer2 {
                 bufferWriter.endObject();
                 Object bufferedValue = bufferWriter.value();
                 bufferedValue.getClass();
-                GameHubComposables.writeJsonValue(writer, bufferedValue);
+                JsonWriters.writeAny(writer, bufferedValue);
                 continue;
             }
             JsonBufferWriter bufferWriter = (JsonBufferWriter) writer;
@@ -192,6 +192,6 @@ public final class ProfileAdapter implements ValueConsumer2 {
         be.i.accept(writer, customScalarAdapters, insightInfo.insightMeta);
         writer.name("updated_at");
         // Uses the same timestamp adapter as apply, so the value reads back as written.
-        customScalarAdapters.e(ArticleUiHelpers.timestampAdapter).accept(writer, customScalarAdapters, insightInfo.updatedAt);
+        customScalarAdapters.e(LongAdapter.timestampAdapter).accept(writer, customScalarAdapters, insightInfo.updatedAt);
     }
 }

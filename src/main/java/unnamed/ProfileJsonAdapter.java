@@ -13,7 +13,7 @@ public final class ProfileJsonAdapter implements ValueConsumer2 {
      * selectName returns a position in this list, and the switch cases 0 to 6 depend on it.
      * Reordering or inserting names would send values into the wrong fields.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"name", "avatar_uri", "full_description", "bio", "threads", "bluesky", "twitter"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "avatar_uri", "full_description", "bio", "threads", "bluesky", "twitter"});
 
     @Override // unnamed.ValueConsumer2
     public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -59,7 +59,7 @@ public final class ProfileJsonAdapter implements ValueConsumer2 {
                     // If throwMissingField returns, the following throw null raises a
                     // NullPointerException. A profile is never built without a name.
                     if (name == null) {
-                        UiUtils3.throwMissingField(jsonReader, "name");
+                        JsonUtils2.throwMissingField(jsonReader, "name");
                         throw null;
                     }
                     return new ProfileData(name, avatarUri, fullDescription, bio, threads, bluesky, twitter);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.style.TextDecoration;
 import com.quavitia.injection.PushNotificationEntryPoint;
 import com.quavitia.injection.PushNotificationModuleKt;
 import com.quavitia.injection.ReactionsModuleKt;
@@ -249,7 +252,7 @@ public final class ProviderFunction implements Function2 {
                 // Positions are fixed: index 0 holds the text and index 1 the converted
                 // annotations.
                 objArr[1] = Transforms.transform(annotatedString.annotations, Transforms.keyTransform, mapContext3);
-                return Lists.of(objArr);
+                return kotlin.collections.CollectionsKt.listOf(objArr);
             case 27:
                 MapContext mapContext4 = (MapContext) obj;
                 TextDecoration textDecoration = (TextDecoration) obj2;
@@ -261,7 +264,7 @@ public final class ProviderFunction implements Function2 {
                 floatArr[0] = floatPair.first;
                 floatArr[1] = floatPair.second;
                 // Index 0 holds first and index 1 holds second.
-                return Lists.of(floatArr);
+                return kotlin.collections.CollectionsKt.listOf(floatArr);
             default:
                 // Handles every classId not matched above, not only 29. Each long is wrapped and
                 // converted, first before second.
@@ -272,7 +275,7 @@ public final class ProviderFunction implements Function2 {
                 objArr3[0] = Transforms.transform(new EntryHandler(j), Transforms.pairTransform, mapContext6);
                 long j2 = longPair.second;
                 objArr3[1] = Transforms.transform(new EntryHandler(j2), Transforms.pairTransform, mapContext6);
-                return Lists.of(objArr3);
+                return kotlin.collections.CollectionsKt.listOf(objArr3);
         }
     }
 }

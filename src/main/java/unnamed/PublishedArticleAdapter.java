@@ -6,7 +6,7 @@ public abstract class PublishedArticleAdapter implements ValueConsumer2 {
     public static final List RESPONSE_KEYS;
 
     static {
-        RESPONSE_KEYS = Lists.listOf(new String[]{"__typename", "", "published_at", "presented_by", "article"});
+        RESPONSE_KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "", "published_at", "presented_by", "article"});
     }
 
     public static LiveBlogPostSponsored read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
@@ -55,17 +55,17 @@ public abstract class PublishedArticleAdapter implements ValueConsumer2 {
             }
         }
         if (str == null) {
-            UiUtils3.throwMissingField(jsonReader2, "__typename");
+            JsonUtils2.throwMissingField(jsonReader2, "__typename");
             throw null;
         }
         if (str2 == null) {
-            UiUtils3.throwMissingField(jsonReader2, "");
+            JsonUtils2.throwMissingField(jsonReader2, "");
             throw null;
         }
         if (sponsoredArticle != null) {
             return new LiveBlogPostSponsored(str, str2, l, presentedBy2, sponsoredArticle);
         }
-        UiUtils3.throwMissingField(jsonReader2, "article");
+        JsonUtils2.throwMissingField(jsonReader2, "article");
         throw null;
     }
 
@@ -110,6 +110,6 @@ public abstract class PublishedArticleAdapter implements ValueConsumer2 {
         jsonBufferWriter2.endObject();
         Object root2 = jsonBufferWriter2.getRoot();
         root2.getClass();
-        GameHubComposables.writeJsonValue(jsonWriter2, root2);
+        JsonWriters.writeAny(jsonWriter2, root2);
     }
 }

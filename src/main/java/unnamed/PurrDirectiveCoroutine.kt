@@ -243,7 +243,7 @@ private suspend fun submitRoute(
 
 private suspend fun waitAndRelease(
     holder: DispatcherKind,
-    mode: AdapterContext,
+    mode: CustomScalarAdapters,
     loadingState: LoadingStateHolder,
 ) {
     // Waits at most 1500 ms. Release sits in finally, so it also runs on timeout, failure or
@@ -252,7 +252,7 @@ private suspend fun waitAndRelease(
         Timeouts.runWithin(1500L, LoadingSuspendBlock(loadingState, null, 21))
     } finally {
         // Input stays blocked only in PreventUserInput mode
-        if (mode != AdapterContext.PreventUserInput) {
+        if (mode != CustomScalarAdapters.PreventUserInput) {
             holder.release()
         }
     }
@@ -287,7 +287,7 @@ class PurrDirectiveCoroutine(
                     thirdCapture as Context, secondCapture as PurrDirectiveOverrider)
             6 -> submitRoute(firstCapture as PrivacyConfigRepositoryHolder,
                     secondCapture as List<Any?>, thirdCapture as AgentTCFInfo?)
-            else -> waitAndRelease(firstCapture as DispatcherKind, thirdCapture as AdapterContext,
+            else -> waitAndRelease(firstCapture as DispatcherKind, thirdCapture as CustomScalarAdapters,
                     secondCapture as LoadingStateHolder)
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.peltador.subauth.ui.purr.webview.PurrUIWebViewActivity;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class PurrWebViewContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i = PurrUIWebViewActivity.f;
                 cl7 impl = (cl7) composer;
@@ -38,7 +39,7 @@ public final class PurrWebViewContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                rl3 composer2 = (rl3) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int i2 = PurrUIWebViewActivity.f;
                 cl7 composerImpl = (cl7) composer2;

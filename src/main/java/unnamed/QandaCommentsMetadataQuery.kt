@@ -15,7 +15,7 @@ data class QandaCommentsMetadataQuery(val id: String) : QueryDefinition {
     /**
      * Writes only id, matching $id in the query; the boolean parameter is not read.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: ScalarAdapterSet, it: Boolean) {
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, it: Boolean) {
         writer.name("id")
         BasicAdapters.stringAdapter.toJson(writer, customScalarAdapters, id)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -81,8 +82,8 @@ public final class ReactionIconLambda implements Function2 {
                }
 
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               Modifier2 sizeModifier = SpacingModifiers.paddingFill(modifier, 20.0F);
-               Modifier2 iconModifier = DatadogSemantics.withDatadogSemantics(modifier, "Icon", true).then(sizeModifier);
+               Modifier sizeModifier = SpacingModifiers.paddingFill(modifier, 20.0F);
+               Modifier iconModifier = DatadogSemantics.withDatadogSemantics(modifier, "Icon", true).then(sizeModifier);
                IconComposables.Icon(icon, this.text, iconModifier, this.color, composerImpl, 0, 0);
             } else {
                composerImpl.skipToGroupEnd();

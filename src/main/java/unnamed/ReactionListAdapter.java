@@ -15,7 +15,7 @@ public final class ReactionListAdapter implements JsonAdapter {
 	public static final List FIELD_NAMES = CollectionsKt.listOf("availableReactions");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
 		ArrayList reactions = null;
 
 		// Each occurrence of the key builds a fresh list, so a repeated key keeps only the last
@@ -42,7 +42,7 @@ public final class ReactionListAdapter implements JsonAdapter {
 		// A missing key is reported as a missing field. An empty array is accepted and yields an
 		// empty list.
 		if (reactions == null) {
-			ComposeUiUtils.throwMissingField(reader, "availableReactions");
+			JsonUtils2.throwMissingField(reader, "availableReactions");
 			throw null;
 		}
 		return new ReactionList(reactions);

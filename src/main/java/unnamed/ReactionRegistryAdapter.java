@@ -12,7 +12,7 @@ import java.util.List;
 public final class ReactionRegistryAdapter implements ValueConsumer2 {
     public static final ReactionRegistryAdapter INSTANCE = new ReactionRegistryAdapter();
 
-    public static final List KEYS = kotlin.collections.a.c("reactionRegistry");
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf("reactionRegistry");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

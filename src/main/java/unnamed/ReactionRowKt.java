@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +25,7 @@ public abstract class ReactionRowKt {
     * Re-registers itself for restart with the caller's flags, and skips its body when nothing it
     * reads has changed.
     */
-   public static final void ReactionRow(String text, GlyphDescriptor glyph, lub modifier, String contentDescription, String testTag, PackedColor color, rl3 composer, int changed) {
+   public static final void ReactionRow(String text, GlyphDescriptor glyph, Modifier modifier, String contentDescription, String testTag, PackedColor color, Composer composer, int changed) {
       cl7 composerImpl = (cl7) composer;
       composerImpl.d0(612511432);
       // Each of the six parameters gets a three-bit slot starting at bit 1. A changed value sets
@@ -42,13 +45,13 @@ public abstract class ReactionRowKt {
             rowSemantics = new SemanticsLambda(4);
             composerImpl.l0(rowSemantics);
          }
-         lub semanticsModifier = ovg.b(modifier, true, (Function1) rowSemantics);
+         Modifier semanticsModifier = ovg.b(modifier, true, (Function1) rowSemantics);
          iub companion = iub.a;
-         lub rowModifier = wg4.a(companion, "Row", false).A(semanticsModifier);
+         Modifier rowModifier = wg4.a(companion, "Row", false).A(semanticsModifier);
          gyf rowPolicy = dyf.a(zc0.a, verticalAlignment, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
          nhd rowLocals = composerImpl.l();
-         lub rowMaterialized = rgj.y(composerImpl, rowModifier);
+         Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);
          q67 constructor = al3.b;
          composerImpl.f0();
          if (composerImpl.S) {
@@ -71,11 +74,11 @@ public abstract class ReactionRowKt {
          ce9.R(composerImpl, rowMaterialized, setModifier);
 
          // Avatar box, sized so the reaction badge can overlap its corner
-         lub boxModifier = wg4.a(companion, "Box", false).A(wdh.q(companion, 18.0F + BoxPaddingLarge, BoxPaddingSmall * 2.0F + 18.0F));
+         Modifier boxModifier = wg4.a(companion, "Box", false).A(wdh.q(companion, 18.0F + BoxPaddingLarge, BoxPaddingSmall * 2.0F + 18.0F));
          kgb boxPolicy = iz1.c(mg6.b, false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.l();
-         lub boxMaterialized = rgj.y(composerImpl, boxModifier);
+         Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
          composerImpl.f0();
          if (composerImpl.S) {
             composerImpl.k(constructor);
@@ -88,16 +91,16 @@ public abstract class ReactionRowKt {
          ce9.R(composerImpl, boxMaterialized, setModifier);
          us1 avatarAlignment = mg6.g;
          sz1 boxScope = sz1.a;
-         lub avatarSize = h98.l(wdh.p(boxScope.a(companion, avatarAlignment), 18.0F), a59.Min);
+         Modifier avatarSize = h98.l(wdh.p(boxScope.a(companion, avatarAlignment), 18.0F), a59.Min);
          vg5 colorsLocal = ComposableHelpers.primaryLocal;
-         lub borderedAvatar = l0g.h(avatarSize, 0.75F, ((AppColors) composerImpl.j(colorsLocal)).surfacePage, vwf.a);
+         Modifier borderedAvatar = l0g.h(avatarSize, 0.75F, ((AppColors) composerImpl.j(colorsLocal)).surfacePage, vwf.a);
          Object avatarSemantics = composerImpl.N();
          if (avatarSemantics == empty) {
             avatarSemantics = new SemanticsLambda(5);
             composerImpl.l0(avatarSemantics);
          }
-         lub avatarSemanticsModifier = ovg.a(borderedAvatar, (Function1) avatarSemantics);
-         lub avatarModifier = wg4.a(companion, "Avatar", false).A(avatarSemanticsModifier);
+         Modifier avatarSemanticsModifier = ovg.a(borderedAvatar, (Function1) avatarSemantics);
+         Modifier avatarModifier = wg4.a(companion, "Avatar", false).A(avatarSemanticsModifier);
          // Text keeps slot 0. Shifting right by 3 moves contentDescription, testTag and color from
          // slots 3–5 into slots 2–4, which matches their positions in ContentDescriptionAvatar.
          // The new avatar modifier in slot 1 gets no bits.
@@ -126,7 +129,7 @@ public abstract class ReactionRowKt {
       }
    }
 
-   public static final void ReactionBadge(GlyphDescriptor glyph, lub modifier, rl3 composer, int changed) {
+   public static final void ReactionBadge(GlyphDescriptor glyph, Modifier modifier, Composer composer, int changed) {
       cl7 composerImpl = (cl7) composer;
       composerImpl.d0(-221283304);
       int dirty;
@@ -156,7 +159,7 @@ public abstract class ReactionRowKt {
             remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
             composerImpl.l0(remembered);
          }
-         n1c hidden = (n1c) remembered;
+         MutableState hidden = (MutableState) remembered;
          // The badge is dropped once its graphic reports that it should be hidden
          if ((Boolean) hidden.getValue()) {
             // Returns before any box is started. The restart lambda is still registered so the
@@ -169,11 +172,11 @@ public abstract class ReactionRowKt {
             return;
          }
          iub companion = iub.a;
-         lub boxModifier = wg4.a(companion, "Box", false).A(w58.M(z7m.N(wdh.p(modifier, 14.0F), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).badgeBackground, vwf.a), 1.5F));
+         Modifier boxModifier = wg4.a(companion, "Box", false).A(w58.M(z7m.N(wdh.p(modifier, 14.0F), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).badgeBackground, vwf.a), 1.5F));
          kgb boxPolicy = iz1.c(mg6.f, false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.l();
-         lub boxMaterialized = rgj.y(composerImpl, boxModifier);
+         Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
          q67 constructor = al3.b;
          composerImpl.f0();
          if (composerImpl.S) {
@@ -186,7 +189,7 @@ public abstract class ReactionRowKt {
          ce9.R(composerImpl, boxHash, al3.j);
          ce9.Q(composerImpl, al3.k);
          ce9.R(composerImpl, boxMaterialized, al3.d);
-         lub graphicModifier = wg4.a(companion, "ReactionGraphic", false);
+         Modifier graphicModifier = wg4.a(companion, "ReactionGraphic", false);
          // The callback handed to the graphic is rebuilt only when the hidden state object
          // differs.
          boolean hiddenChanged = composerImpl.f(hidden);

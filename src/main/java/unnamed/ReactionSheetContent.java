@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes MiscHelpers.VerificationCodeField with the captured arguments.
  */
 public final class ReactionSheetContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final String title;
 
@@ -26,7 +28,7 @@ public final class ReactionSheetContent implements Function2 {
 
     public final int changed;
 
-    public ReactionSheetContent(Modifier2 modifier, String title, boolean enabled, int count, String subtitle, Function1 onSelect, Function1 onDismiss, int flags, int changed) {
+    public ReactionSheetContent(Modifier modifier, String title, boolean enabled, int count, String subtitle, Function1 onSelect, Function1 onDismiss, int flags, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.enabled = enabled;

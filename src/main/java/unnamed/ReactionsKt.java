@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -18,7 +24,7 @@ public abstract class ReactionsKt {
     static {
         // Six entries with distinct keys. ReactionItem resets its remembered hidden flag whenever
         // the key it is given changes.
-        REACTIONS = Lists.of(new ReactionUiModel[]{new ReactionUiModel("like", new Glyph("\ud83d\udc4d"), 12, "Like", true), new ReactionUiModel("love", new Glyph("\u2764\ufe0f"), 3, "Love", false), new ReactionUiModel("laugh", new Glyph("\ud83d\ude02"), 8, "Laugh", false), new ReactionUiModel("wow", new Glyph("\ud83d\ude2e"), 0, "Wow", false), new ReactionUiModel("sad", new Glyph("\ud83d\ude22"), 1, "Sad", false), new ReactionUiModel("fire", new Glyph("\ud83d\udd25"), 24, "Fire", true)});
+        REACTIONS = kotlin.collections.CollectionsKt.listOf(new ReactionUiModel[]{new ReactionUiModel("like", new Glyph("\ud83d\udc4d"), 12, "Like", true), new ReactionUiModel("love", new Glyph("\u2764\ufe0f"), 3, "Love", false), new ReactionUiModel("laugh", new Glyph("\ud83d\ude02"), 8, "Laugh", false), new ReactionUiModel("wow", new Glyph("\ud83d\ude2e"), 0, "Wow", false), new ReactionUiModel("sad", new Glyph("\ud83d\ude22"), 1, "Sad", false), new ReactionUiModel("fire", new Glyph("\ud83d\udd25"), 24, "Fire", true)});
     }
 
     /**
@@ -26,8 +32,8 @@ public abstract class ReactionsKt {
      * graphic, a 9dp spacer, then an animated count. When hidden it returns before any layout node
      * is emitted.
      */
-    public static final void ReactionItem(ReactionUiModel reaction, int index, boolean focusable, Function2 onReactionSelected, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ReactionItem(ReactionUiModel reaction, int index, boolean focusable, Function2 onReactionSelected, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1117301663);
         int dirty;
         // A slot the caller already filled is kept; only an empty slot is computed here. For
@@ -101,11 +107,11 @@ public abstract class ReactionsKt {
             HorizontalAlignment horizontalAlignment = CompositeAdapter.CENTER_HORIZONTALLY;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The caller's modifier is applied after the tag, onto the column.
-            Modifier2 columnModifier = Modifiers.withDatadogSemantics(modifierCompanion, "Column", false).then(modifier);
+            Modifier columnModifier = Modifiers.withDatadogSemantics(modifierCompanion, "Column", false).then(modifier);
             ColumnPolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(Arrangement.vertical, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedColumn = AutoMirroredIcons.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedColumn = AutoMirroredIcons.materializeModifier(composerImpl, columnModifier);
             ComposeUiNodeHolder.COMPANION.getClass();
             Constructor constructor = ComposeNodeSetters.CONSTRUCTOR;
             // The existing node is reused on recomposition and a new one is created only while
@@ -127,10 +133,10 @@ public abstract class ReactionsKt {
             ComposerSetKt.check(composerImpl, keyHashCheck);
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposerSetKt.set(composerImpl, materializedColumn, setModifier);
-            Modifier2 boxTagModifier = Modifiers.withDatadogSemantics(modifierCompanion, "Box", false);
-            Modifier2 sizedModifier = LayoutUtils.size(modifierCompanion, 40.0F);
+            Modifier boxTagModifier = Modifiers.withDatadogSemantics(modifierCompanion, "Box", false);
+            Modifier sizedModifier = LayoutUtils.size(modifierCompanion, 40.0F);
             RoundShape shape = DpUtils.roundShape;
-            Modifier2 borderedModifier = ShadowModifiers.withShadow(PackedPairUtils.clip(sizedModifier, shape), 2.0F, borderColor, shape);
+            Modifier borderedModifier = ShadowModifiers.withShadow(PackedPairUtils.clip(sizedModifier, shape), 2.0F, borderColor, shape);
             // Clicks are enabled only when focusable is false.
             boolean clickEnabled = !focusable;
             // The click lambda is rebuilt when any of these report a change: selected, click
@@ -145,7 +151,7 @@ public abstract class ReactionsKt {
                 composerImpl.updateRememberedValue(clickAction);
                 onClick = clickAction;
             }
-            Modifier2 clickableModifier = androidx.compose.foundation.b.c(borderedModifier, clickEnabled, null, null, (Function0) onClick, 14);
+            Modifier clickableModifier = androidx.compose.foundation.b.c(borderedModifier, clickEnabled, null, null, (Function0) onClick, 14);
             // Semantics are rebuilt only when the reaction slot or the selection changes.
             boolean semanticsChanged = reactionFlags == 4 | composerImpl.changed(selected);
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -153,12 +159,12 @@ public abstract class ReactionsKt {
                 semanticsBlock = new MultiActionFunction(reaction, selected, 5);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 boxModifier = boxTagModifier.then(ClickableModifierFactory.semantics(clickableModifier, (Function1) semanticsBlock));
+            Modifier boxModifier = boxTagModifier.then(ClickableModifierFactory.semantics(clickableModifier, (Function1) semanticsBlock));
             BoxAlignment center = CompositeAdapter.CENTER;
             MeasurePolicy boxPolicy = NodeMeasuringLazyLayoutItemsProvider.boxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedBox = AutoMirroredIcons.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedBox = AutoMirroredIcons.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -170,7 +176,7 @@ public abstract class ReactionsKt {
             ComposeNodeHelpers.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashCheck);
             ComposerSetKt.set(composerImpl, materializedBox, setModifier);
             ReactionContent content = reaction.content;
-            Modifier2 graphicModifier = Modifiers.withDatadogSemantics(modifierCompanion, "ReactionGraphic", false);
+            Modifier graphicModifier = Modifiers.withDatadogSemantics(modifierCompanion, "ReactionGraphic", false);
             // The graphic's callback holds the same hidden state that the early return above
             // reads.
             boolean hiddenChanged = composerImpl.changed(hidden);
@@ -184,7 +190,7 @@ public abstract class ReactionsKt {
             composerImpl.end(true);
             StringBuilderUtils.spacer(modifierCompanion, 9.0F, Modifiers.withDatadogSemantics(modifierCompanion, "Spacer", false), composerImpl);
             Integer count = reaction.count;
-            Modifier2 countModifier = Modifiers.withDatadogSemantics(modifierCompanion, "AnimatedContent", false);
+            Modifier countModifier = Modifiers.withDatadogSemantics(modifierCompanion, "AnimatedContent", false);
             Object transitionSpec = composerImpl.rememberedValue();
             // The transition spec has no inputs, so it is created once and never rebuilt.
             if (transitionSpec == empty) {
@@ -209,7 +215,7 @@ public abstract class ReactionsKt {
      * A horizontally scrolling row of ReactionItem in list order. Each item gets its list index
      * and a padding modifier.
      */
-    public static final void ReactionRow(List reactions, boolean focusable, Function2 onReactionSelected, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ReactionRow(List reactions, boolean focusable, Function2 onReactionSelected, Modifier modifier, Composer composer, int changed) {
         // Nulls fail fast with an NPE that names the parameter.
         if (reactions == null) {
             throw new NullPointerException("reactions");
@@ -217,7 +223,7 @@ public abstract class ReactionsKt {
         if (onReactionSelected == null) {
             throw new NullPointerException("onReactionSelected");
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(1384135503);
         int dirty = changed | (composerImpl.changedInstance(reactions) ? 4 : 2) | (composerImpl.changed(focusable) ? 32 : 16) | (composerImpl.changedInstance(onReactionSelected) ? 256 : 128)
                 | (composerImpl.changed(modifier) ? 2048 : 1024);
@@ -226,12 +232,12 @@ public abstract class ReactionsKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The scroll state is remembered, so the scroll position survives recomposition.
-            Modifier2 rowModifier = Modifiers.withDatadogSemantics(modifierCompanion, "Row", false).then(ComposeModifiers.horizontalScroll(modifier, ComposeModifiers.rememberScrollState(composerImpl), false));
+            Modifier rowModifier = Modifiers.withDatadogSemantics(modifierCompanion, "Row", false).then(ComposeModifiers.horizontalScroll(modifier, ComposeModifiers.rememberScrollState(composerImpl), false));
             VerticalAlignment verticalAlignment = CompositeAdapter.HORIZONTAL_CENTER;
             RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.horizontal, verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedRow = AutoMirroredIcons.materializeModifier(composerImpl, rowModifier);
+            Modifier materializedRow = AutoMirroredIcons.materializeModifier(composerImpl, rowModifier);
             ComposeUiNodeHolder.COMPANION.getClass();
             Constructor constructor = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -280,7 +286,7 @@ public abstract class ReactionsKt {
      * A bottom sheet for one target, backed by a ReactionSheetViewModel obtained from the hosting
      * ViewModelStoreOwner.
      */
-    public static final void ReactionSheet(ReactionTarget target, Function0 onDismiss, Function1 onReaction, Modifier2 modifier, Function1 onCountChanged, Composer composer, int changed) {
+    public static final void ReactionSheet(ReactionTarget target, Function0 onDismiss, Function1 onReaction, Modifier modifier, Function1 onCountChanged, Composer composer, int changed) {
         if (target == null) {
             throw new NullPointerException("target");
         }
@@ -290,7 +296,7 @@ public abstract class ReactionsKt {
         if (onReaction == null) {
             throw new NullPointerException("onReaction");
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-425416875);
         int baseDirty = changed | (composerImpl.changed(target) ? 4 : 2) | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | (composerImpl.changedInstance(onReaction) ? 256 : 128)
                 | (composerImpl.changed(modifier) ? 2048 : 1024);
@@ -388,7 +394,7 @@ public abstract class ReactionsKt {
      * Shows ModalBottomSheet while state.isVisible is true, and draws its content from state and
      * onReaction.
      */
-    public static final void ReactionSheetPanel(ReactionViewState state, Function2 onReaction, Function0 onDismiss, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ReactionSheetPanel(ReactionViewState state, Function2 onReaction, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         if (state == null) {
             throw new NullPointerException("state");
         }
@@ -398,7 +404,7 @@ public abstract class ReactionsKt {
         if (onDismiss == null) {
             throw new NullPointerException("onDismiss");
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(1093203595);
         int dirty;
         if ((changed & 6) == 0) {

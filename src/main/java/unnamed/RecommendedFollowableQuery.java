@@ -22,7 +22,7 @@ public final class RecommendedFollowableQuery implements GraphQLQuery {
     }
 
     @Override
-    public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void writeVariables(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
         // The query has no variables to write.
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -19,8 +21,8 @@ public abstract class RecommendedPodcastsKt {
     * Column of image, title and optional league caption. Clicking anywhere in the full-width
     * column sends an event for this podcast through onEvent.
     */
-   public static final void PodcastItem(RecommendedPodcastUiModel podcast, CallbackEmitter onEvent, ComposerHandle composerHandle, int changed) {
-      ComposerState composer = (ComposerState)composerHandle;
+   public static final void PodcastItem(RecommendedPodcastUiModel podcast, CallbackEmitter onEvent, Composer composerHandle, int changed) {
+      ComposerState composer = ComposerState.of((Composer) composerHandle);
       composer.startRestartGroup(-746335493);
       // Bits 0x4/0x2 track the podcast argument, 0x20/0x10 the event callback.
       int dirty = changed | (composer.changed(podcast) ? 4 : 2) | (composer.changed(onEvent) ? 32 : 16);
@@ -31,7 +33,7 @@ public abstract class RecommendedPodcastsKt {
          SpacedArrangement arrangement = new SpacedArrangement(4.0F, false, new ArrangementAligner(vertical, 6));
          HorizontalAlignment horizontal = Alignments.HORIZONTAL_ALIGNMENT;
          ModifierRoot root = ModifierRoot.INSTANCE;
-         UiModifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+         Modifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
          // Bits 4 and 32 mark a changed podcast or callback. Only then is the click lambda
          // rebuilt, so the clickable modifier otherwise keeps the same instance.
          int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
@@ -41,12 +43,12 @@ public abstract class RecommendedPodcastsKt {
             composer.updateRememberedValue(onClick);
          }
 
-         UiModifier clickable = androidx.compose.foundation.b.c(fillWidth, false, null, null, (Function0)onClick, 15);
-         UiModifier columnModifier = ComposeTracking.tagged(root, "Column", false).then(clickable);
+         Modifier clickable = androidx.compose.foundation.b.c(fillWidth, false, null, null, (Function0)onClick, 15);
+         Modifier columnModifier = ComposeTracking.tagged(root, "Column", false).then(clickable);
          ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement, horizontal, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
          // On first composition a node is created. On later passes the existing node is reused and
          // only its properties are set.
@@ -100,8 +102,8 @@ public abstract class RecommendedPodcastsKt {
     * Section with a header, a three-column grid, a divider and a see-all row. It emits nothing
     * when the podcast list is empty.
     */
-   public static final void RecommendedPodcasts(RecommendedPodcastsUiModel uiModel, CallbackEmitter onEvent, ComposerHandle composerHandle, int changed) {
-      ComposerState composer = (ComposerState)composerHandle;
+   public static final void RecommendedPodcasts(RecommendedPodcastsUiModel uiModel, CallbackEmitter onEvent, Composer composerHandle, int changed) {
+      ComposerState composer = ComposerState.of((Composer) composerHandle);
       composer.startRestartGroup(36946237);
       int dirty = (composer.changedInstance(uiModel) ? 4 : 2) | changed | (composer.changed(onEvent) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -118,7 +120,7 @@ public abstract class RecommendedPodcastsKt {
          }
 
          ModifierRoot root = ModifierRoot.INSTANCE;
-         UiModifier sectionModifier = ComposeTracking.tagged(root, "Column", false)
+         Modifier sectionModifier = ComposeTracking.tagged(root, "Column", false)
                .then(SizeModifiers.wrapContent(SharedUiUtils.paddingEdgesDefault(ComposeHelpers4.withBackgroundColor(SizeModifiers.fillMaxWidth(root, 1.0F), ((AppColors)composer.consume(ThemeLocals.COLORS)).background, CoroutineUtils.DEFAULT_SHAPE), 16.0F, 24.0F, 16.0F, 0.0F, 8),
                3));
          HorizontalAlignment horizontal = Alignments.HORIZONTAL_ALIGNMENT;
@@ -126,7 +128,7 @@ public abstract class RecommendedPodcastsKt {
          ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
          NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -146,13 +148,13 @@ public abstract class RecommendedPodcastsKt {
          NodeUpdates.apply(composer, applyKey);
          NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
          NodeUpdates.set(composer, materialized, setModifier);
-         UiModifier innerModifier = ComposeTracking.tagged(root, "Column", false);
+         Modifier innerModifier = ComposeTracking.tagged(root, "Column", false);
          VerticalAlignment vertical = Alignments.VERTICAL_ALIGNMENT;
          // Header, grid and divider are spaced 24 apart.
          ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(24.0F, false, new ArrangementAligner(vertical, 6)), horizontal, composer, 54);
          int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues innerLocals = composer.currentLocals();
-         UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+         Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -170,8 +172,8 @@ public abstract class RecommendedPodcastsKt {
          SpacedArrangement itemSpacing = new SpacedArrangement(24.0F, true, new GridAligner(27));
          SpacedArrangement lineSpacing = new SpacedArrangement(32.0F, true, new GridAligner(27));
          // Caps the grid at 349 so the lazy grid gets a bounded maximum height inside the column.
-         UiModifier gridHeight = SizeModifiers.heightRange(root, 0.0F, 349.0F, 1);
-         UiModifier gridModifier = ComposeTracking.tagged(root, "LazyVerticalGrid", false).then(gridHeight);
+         Modifier gridHeight = SizeModifiers.heightRange(root, 0.0F, 349.0F, 1);
+         Modifier gridModifier = ComposeTracking.tagged(root, "LazyVerticalGrid", false).then(gridHeight);
          boolean uiModelChanged = composer.changedInstance(uiModel);
          int onEventBits = dirty & 0x70;
          // The grid content is rebuilt when the uiModel instance or the callback changes, and

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class RecommendedVideoStreamsAdapter implements ValueConsumer2 {
     public static final RecommendedVideoStreamsAdapter INSTANCE = new RecommendedVideoStreamsAdapter();
-    public static final List NAMES = kotlin.collections.a.c("recommendedVideoStreams");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("recommendedVideoStreams");
 
     @Override
     public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
@@ -17,7 +17,7 @@ public final class RecommendedVideoStreamsAdapter implements ValueConsumer2 {
         if (recommendedVideoStreams != null) {
             return new RecommendedVideoStreamsData(recommendedVideoStreams);
         }
-        UiUtils3.throwMissingField(reader, "recommendedVideoStreams");
+        JsonUtils2.throwMissingField(reader, "recommendedVideoStreams");
         throw null;
     }
 

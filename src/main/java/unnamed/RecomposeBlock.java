@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,14 +8,14 @@ public final class RecomposeBlock implements Function2 {
 
     public final int key;
     public final TrackedComposableLambda block;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final long startOffset;
     public final long endOffset;
     public final TrackedComposableLambda trailingContent;
     public final Function2 content;
     public final int $changed;
 
-    public RecomposeBlock(int key, int $changed, long startOffset, long endOffset, TrackedComposableLambda trailingContent, TrackedComposableLambda block, Modifier2 owner, Function2 content) {
+    public RecomposeBlock(int key, int $changed, long startOffset, long endOffset, TrackedComposableLambda trailingContent, TrackedComposableLambda block, Modifier owner, Function2 content) {
         this.key = key;
         this.owner = owner;
         this.startOffset = startOffset;

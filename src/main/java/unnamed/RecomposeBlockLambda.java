@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class RecomposeBlockLambda implements Function2 {
         // unchanged.
         ScoresBadgeKt.ScoresBadge(this.$scorePeriods, this.$badgeText, this.$drawable,
                 this.$collectibleModifier, this.$enabled, this.$badgeColor, this.$onClick,
-                this.$subtitle, this.$contentDescription, (an3) obj,
+                this.$subtitle, this.$contentDescription, (Composer) obj,
                 yj9.e0(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }

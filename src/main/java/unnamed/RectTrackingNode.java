@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Registers this node with the owner's rect manager under its coordinates id. It keeps the entry
  * so the entry can be detached later.
  */
-public final class RectTrackingNode extends ModifierNode {
+public final class RectTrackingNode extends Modifier.Node {
     public final RectTrackingHost host;
     public DrawNodeEntry registration;
 

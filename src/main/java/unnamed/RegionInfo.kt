@@ -4,8 +4,8 @@ import java.util.TimeZone
 
 object RegionInfo : LocalizationSource {
     private val EU_COUNTRY_CODES = Lists.arrayListOf("AT", "BE", "BG", "CY", "CZ", "DE", "DK", "EE", "ES", "FI", "FR", "GB", "GR", "HR", "HU", "IE", "IT", "LT", "LU", "LV", "MT", "NL", "PO", "PT", "RO", "SE", "SI", "SK")
-    private val NORTH_AMERICA_CODES = Lists.listOf("US", "CA")
-    private val GBP_COUNTRY_CODES = Lists.listOf("GB", "IE")
+    private val NORTH_AMERICA_CODES = listOf("US", "CA")
+    private val GBP_COUNTRY_CODES = listOf("GB", "IE")
 
     fun getCountryCode(): String {
         return AppContextHolder.getApplication().resources.configuration.locale.country

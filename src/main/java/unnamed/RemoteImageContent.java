@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,14 +29,14 @@ public final class RemoteImageContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // Low bits equal to 2 mean nothing changed, which lets the composer skip the body.
                 boolean z = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(intValue & 1, z)) {
-                    Modifier2 A = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false).then(SpacingModifiers.paddingFill(modifierCompanion, 84.0f));
+                    Modifier A = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false).then(SpacingModifiers.paddingFill(modifierCompanion, 84.0f));
                     CompositeAdapter compositeAdapter = CompositeAdapter.TOP_START;
                     IntrinsicMeasurePolicy c = BoxLayoutFactory.measurePolicy(compositeAdapter, false);
                     int i2 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
-                    Modifier2 y = AutoMirroredIcons.materialize(composerImpl, A);
+                    Modifier y = AutoMirroredIcons.materialize(composerImpl, A);
                     ComposeNodeFactory.companion.getClass();
                     ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.nodeConstructor;
                     // A layout node is created while inserting and reused otherwise. The updates
@@ -61,15 +63,15 @@ public final class RemoteImageContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean z2 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                ComposerImpl composerImpl2 = ComposerImpl.of((Composer) composer2);
                 if (composerImpl2.shouldExecute(intValue2 & 1, z2)) {
                     // Same as kind 0 apart from the 70 padding.
-                    Modifier2 A2 = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false).then(SpacingModifiers.paddingFill(modifierCompanion, 70.0f));
+                    Modifier A2 = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false).then(SpacingModifiers.paddingFill(modifierCompanion, 70.0f));
                     CompositeAdapter compositeAdapter2 = CompositeAdapter.TOP_START;
                     IntrinsicMeasurePolicy c2 = BoxLayoutFactory.measurePolicy(compositeAdapter2, false);
                     int i3 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals2 = composerImpl2.currentLocals();
-                    Modifier2 y2 = AutoMirroredIcons.materialize(composerImpl2, A2);
+                    Modifier y2 = AutoMirroredIcons.materialize(composerImpl2, A2);
                     ComposeNodeFactory.companion.getClass();
                     ComposeNodeFactory2 composeNodeFactory22 = ComposeNodeKeys.nodeConstructor;
                     composerImpl2.startNode();

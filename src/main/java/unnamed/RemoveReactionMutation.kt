@@ -24,5 +24,5 @@ data class RemoveReactionMutation (
     be.a.toJson(writer, customScalarAdapters, key)
   }
 
-  override fun getVariables(): OperationRequest = OperationRequest(RemoveReactionAdapter, false)
+  override fun getVariables(): OperationRequest<*> = OperationRequest(RemoveReactionAdapter, false)
 }

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class RemoveUserFollowAdapter implements ValueConsumer2 {
    public static final RemoveUserFollowAdapter INSTANCE = new RemoveUserFollowAdapter();
-   public static final List RESPONSE_NAMES = kotlin.collections.a.c("removeUserFollow");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("removeUserFollow");
 
    @Override
    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -17,7 +17,7 @@ public final class RemoveUserFollowAdapter implements ValueConsumer2 {
       data.getClass();
       writer.name("removeUserFollow");
       RemoveUserFollowObjectAdapter adapter = RemoveUserFollowObjectAdapter.INSTANCE;
-      StringValueAdapter stringAdapter = Adapters.STRING;
+      AdapterType stringAdapter = Adapters.STRING;
       RemoveUserFollow removeUserFollow = data.removeUserFollow;
       // A MapJsonWriter receives the nested object directly. Any other writer gets it built in a
       // MapJsonWriter buffer first and then copied over from the buffer's root.
@@ -34,7 +34,7 @@ public final class RemoveUserFollowAdapter implements ValueConsumer2 {
          Object root = bufferWriter.root();
          // A null root fails here with NullPointerException before anything is written.
          root.getClass();
-         GameHubComposables.writeJsonValue(writer, root);
+         JsonWriters.writeAny(writer, root);
       }
    }
 
@@ -47,7 +47,7 @@ public final class RemoveUserFollowAdapter implements ValueConsumer2 {
       // When the field repeats, the last value read wins.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          RemoveUserFollowObjectAdapter adapter = RemoveUserFollowObjectAdapter.INSTANCE;
-         StringValueAdapter stringAdapter = Adapters.STRING;
+         AdapterType stringAdapter = Adapters.STRING;
          removeUserFollow = (RemoveUserFollow)(new OperationRequest(adapter, true)).apply(reader, customScalarAdapters);
       }
 
@@ -55,7 +55,7 @@ public final class RemoveUserFollowAdapter implements ValueConsumer2 {
       if (removeUserFollow != null) {
          return new RemoveUserFollowData(removeUserFollow);
       } else {
-         UiUtils3.throwMissingField(reader, "removeUserFollow");
+         JsonUtils2.throwMissingField(reader, "removeUserFollow");
          throw null;
       }
    }

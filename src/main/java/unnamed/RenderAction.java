@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,9 +11,9 @@ public final class RenderAction implements Function2 {
 
     public final Game15 owner;
 
-    public final Modifier2 target;
+    public final Modifier target;
 
-    public RenderAction(Game15 owner, Modifier2 target, int midAction, int kind) {
+    public RenderAction(Game15 owner, Modifier target, int midAction, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,7 @@ public final class RenderAction2 implements Function2 {
     public final boolean $isCompact;
     public final boolean $isFullscreen;
     public final String $label;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onSeek;
     public final Function1 $onShare;
     public final IconResource $playIcon;
@@ -35,7 +37,7 @@ public final class RenderAction2 implements Function2 {
     public final VideoStatus $videoStatus;
     public final SnackbarVisibility $visibility;
 
-    public RenderAction2(IconResource playIcon, long timeText, int index, SnackbarVisibility visibility, VideoStatus videoStatus, boolean enabled, StreamType2 streamType, String label, PlayerType playerType, boolean isCompact, boolean isFullscreen, ProgressState2 progressState, Modifier2 modifier, Function1 onSeek, Function1 onShare, Function0 onMute, Function0 onCaptions, Function0 onFullscreen, Function2 onPlayPause, Function1 onTap, Function0 onSkip, Function0 onError, Function1 onCast, Function0 onDismiss, Function0 onRetry, int changed, int stateShiftMask, int textShiftMask) {
+    public RenderAction2(IconResource playIcon, long timeText, int index, SnackbarVisibility visibility, VideoStatus videoStatus, boolean enabled, StreamType2 streamType, String label, PlayerType playerType, boolean isCompact, boolean isFullscreen, ProgressState2 progressState, Modifier modifier, Function1 onSeek, Function1 onShare, Function0 onMute, Function0 onCaptions, Function0 onFullscreen, Function2 onPlayPause, Function1 onTap, Function0 onSkip, Function0 onError, Function1 onCast, Function0 onDismiss, Function0 onRetry, int changed, int stateShiftMask, int textShiftMask) {
         this.$playIcon = playIcon;
         this.$timeText = timeText;
         this.$index = index;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -22,11 +30,11 @@ public abstract class ReplayComposables {
     public static final long accentColor = ColorFactory.shiftToHigh(4286249885L);
 
     static {
-        gradientColors = Lists.listOf(new BoxSpec[]{new BoxSpec(ColorFactory.packRgbDefault(1.0f, 0.62f, 0.78f, 24)), new BoxSpec(ColorFactory.packRgbDefault(1.0f, 0.78f, 0.55f, 24)), new BoxSpec(ColorFactory.packRgbDefault(1.0f, 0.95f, 0.62f, 24)), new BoxSpec(ColorFactory.packRgbDefault(0.62f, 0.95f, 0.78f, 24)), new BoxSpec(ColorFactory.packRgbDefault(0.55f, 0.86f, 1.0f, 24)), new BoxSpec(ColorFactory.packRgbDefault(0.72f, 0.66f, 1.0f, 24)), new BoxSpec(ColorFactory.packRgbDefault(1.0f, 0.62f, 0.78f, 24))});
+        gradientColors = kotlin.collections.CollectionsKt.listOf(new BoxSpec[]{new BoxSpec(ColorFactory.packRgbDefault(1.0f, 0.62f, 0.78f, 24)), new BoxSpec(ColorFactory.packRgbDefault(1.0f, 0.78f, 0.55f, 24)), new BoxSpec(ColorFactory.packRgbDefault(1.0f, 0.95f, 0.62f, 24)), new BoxSpec(ColorFactory.packRgbDefault(0.62f, 0.95f, 0.78f, 24)), new BoxSpec(ColorFactory.packRgbDefault(0.55f, 0.86f, 1.0f, 24)), new BoxSpec(ColorFactory.packRgbDefault(0.72f, 0.66f, 1.0f, 24)), new BoxSpec(ColorFactory.packRgbDefault(1.0f, 0.62f, 0.78f, 24))});
     }
 
     public static final void ReplayBadge(String str, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1416837716);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -99,7 +107,7 @@ public abstract class ReplayComposables {
     }
 
     public static final void ReplayBanner(Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1005845806);
         int i2 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -193,7 +201,7 @@ public abstract class ReplayComposables {
     }
 
     public static final void ReplayBannerContent(ReplayBannerUiModel replayBannerUiModel, Function0 function0, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1120878535);
         int i2 = i | (composerImpl.changed(replayBannerUiModel) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -257,7 +265,7 @@ public abstract class ReplayComposables {
     }
 
     public static final void ReplayBannerText(ReplayBannerUiModel replayBannerUiModel, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-553437265);
         int i2;
         if ((i & 6) == 0) {
@@ -339,7 +347,7 @@ public abstract class ReplayComposables {
     }
 
     public static final void ReplayShimmerIcon(Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1515052754);
         int i2 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {

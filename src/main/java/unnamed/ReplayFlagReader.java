@@ -15,7 +15,7 @@ public abstract class ReplayFlagReader implements FieldAdapter {
      * The loop reads while the next name is has_replay, and a repeated field keeps its last value.
      * A missing field throws instead of returning null.
      */
-    public static ReplayState readReplayFlag(JsonReader2 jsonReader2, ScalarAdapterContext customScalarAdapters) {
+    public static ReplayState readReplayFlag(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         Boolean bool = null;
         while (jsonReader2.selectName(replayFieldNames) == 0) {
             bool = (Boolean) BuiltInAdapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ReplayWebViewComposable implements pa7 {
         switch (this.kind) {
             case 0: {
                 ibd scope = (ibd) obj;
-                an3 composer = (an3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // The low bits under mask 6 are filled in only when the caller left them clear: 4
                 // if f(scope) returns true, else 2.
@@ -48,7 +49,7 @@ public final class ReplayWebViewComposable implements pa7 {
             }
             default: {
                 Function2 innerTextField = (Function2) obj;
-                an3 composer = (an3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     changed |= ((im7) composer).h(innerTextField) ? 4 : 2;

@@ -14,12 +14,12 @@ public final class RepliesAdapter implements ValueConsumer2 {
     public static final List RESPONSE_KEYS;
 
     static {
-        List keys = Lists.of(new String[]{"__typename", "replies"});
+        List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "replies"});
         RESPONSE_KEYS = keys;
     }
 
     @Override
-    public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Comment7 value = (Comment7) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +41,7 @@ public final class RepliesAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class RequestHelpers {
     /**
      * Every call to withOptions passes this shared instance; none is created per call.

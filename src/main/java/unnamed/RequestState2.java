@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class RequestState2 {
     public final ZoomPanController request;
-    public final Modifier2 callback;
+    public final Modifier callback;
     public long startedAt;
     public long finishedAt;
 
-    public RequestState2(ZoomPanController request, Modifier2 callback) {
+    public RequestState2(ZoomPanController request, Modifier callback) {
         // A null request or callback throws NullPointerException here. Both timestamps start at 0.
         request.getClass();
         callback.getClass();

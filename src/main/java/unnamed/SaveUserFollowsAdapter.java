@@ -5,11 +5,11 @@ import java.util.List;
 public final class SaveUserFollowsAdapter implements JsonAdapter {
   public static final SaveUserFollowsAdapter INSTANCE = new SaveUserFollowsAdapter();
   
-  public static final List fieldNames = kotlin.collections.a.c("saveUserFollows");
+  public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("saveUserFollows");
   
   @Override
   public void write(JsonWriter2 writer, 
-      pa4 customScalarAdapters, Object value) {
+      CustomScalarAdapters customScalarAdapters, Object value) {
     SaveUserFollows saveUserFollows = (SaveUserFollows) value;
     // The field name is written before its value.
     writer.name("saveUserFollows");
@@ -18,7 +18,7 @@ public final class SaveUserFollowsAdapter implements JsonAdapter {
   }
 
   @Override
-  public Object read(me9 reader, pa4 customScalarAdapters) {
+  public Object read(me9 reader, CustomScalarAdapters customScalarAdapters) {
     Boolean saveUserFollows = null;
     while (true) {
       // J0 returns an index into fieldNames. Only index 0 is read, and any other result ends the
@@ -34,7 +34,7 @@ public final class SaveUserFollowsAdapter implements JsonAdapter {
     // This check catches both an absent field and one read as null. The throw null only runs if
     // the helper returns, and then raises a NullPointerException.
     if (saveUserFollows == null) {
-      ComposeUiUtils.throwMissingField(reader, "saveUserFollows");
+      JsonUtils2.throwMissingField(reader, "saveUserFollows");
       throw null;
     }
     return new SaveUserFollows(saveUserFollows);

@@ -12,7 +12,7 @@ data class SaveUserFollowsMutation(
 
     override fun document(): String = "mutation SaveUserFollows(\$input: [UserFollow!]!) { saveUserFollows(input: \$input) }"
 
-    override fun serializeVariables(writer: JsonWriter2, adapters: ScalarAdapterRegistry, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter2, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("input")
         val followAdapter = AdapterType.userFollowAdapter
         writer.beginArray()
@@ -25,6 +25,6 @@ data class SaveUserFollowsMutation(
         writer.endArray()
     }
 
-    override fun adapter(): OperationRequest = OperationRequest(SaveUserFollowsDataAdapter, false)
+    override fun adapter(): OperationRequest<*> = OperationRequest(SaveUserFollowsDataAdapter, false)
 
 }

@@ -7,7 +7,7 @@ public abstract class ScheduleTextCellAdapter implements ValueConsumer2<Schedule
      * selectName returns an index into this list, and read branches on 0, 1 and 2. Reordering the
      * names changes which field gets which value.
      */
-    public static final List FIELD_NAMES = Lists.asList("short_text", "long_text", "label");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("short_text", "long_text", "label");
 
     public static final ScheduleTextValue read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
@@ -27,7 +27,7 @@ public abstract class ScheduleTextCellAdapter implements ValueConsumer2<Schedule
                     if (str2 != null) {
                         return new ScheduleTextValue(str, str2, str3);
                     }
-                    UiUtils3.throwMissingField(jsonReader, "long_text");
+                    JsonUtils2.throwMissingField(jsonReader, "long_text");
                     throw null;
                 }
                 str3 = (String) Adapters.nullableStringAdapter.apply(jsonReader, customScalarAdapters);

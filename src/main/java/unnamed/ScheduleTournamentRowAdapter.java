@@ -28,7 +28,7 @@ public final class ScheduleTournamentRowAdapter implements JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters adapters) {
       reader.getClass();
       adapters.getClass();
       TournamentRowFragment child = null;

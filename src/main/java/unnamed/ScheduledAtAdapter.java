@@ -16,8 +16,8 @@ public final class ScheduledAtAdapter implements ValueConsumer2 {
         writer.name("scheduled_at");
         // The timestamp adapter comes from customScalarAdapters at run time. A null value is
         // written as JSON null and never reaches that adapter.
-        ValueConsumer2 customAdapter = customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter);
-        StringValueAdapter stringAdapter = Adapters.stringAdapter;
+        ValueConsumer2 customAdapter = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter);
+        AdapterType stringAdapter = Adapters.stringAdapter;
         // An adapter that is already nullable is rejected rather than wrapped again, and nothing
         // follows the name in that case.
         if (customAdapter instanceof NullableStringAdapter) {
@@ -45,8 +45,8 @@ public final class ScheduledAtAdapter implements ValueConsumer2 {
             if (idx != 0) {
                 return new ScheduledAt(timestamp);
             }
-            ValueConsumer2 customAdapter = customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter);
-            StringValueAdapter stringAdapter = Adapters.stringAdapter;
+            ValueConsumer2 customAdapter = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter);
+            AdapterType stringAdapter = Adapters.stringAdapter;
             if (customAdapter instanceof NullableStringAdapter) {
                 CoroutineErrors.fail("The adapter is already nullable");
                 return null;

@@ -13,7 +13,7 @@ public abstract class ScheduledGameAdapter implements JsonAdapter {
     */
    public static final List FIELD_NAMES = CollectionUtils.listOf(new String[]{"id", "status", "period_id", "clock", "scheduled_at", "grade_status", "away_team", "home_team", "game_status"});
 
-   public static BasketballPlayerGradesGame readGame(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static BasketballPlayerGradesGame readGame(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       String gameId = null;
       GameStatusEnum status = null;
       PeriodId periodId = null;
@@ -151,7 +151,7 @@ public abstract class ScheduledGameAdapter implements JsonAdapter {
          default:
             // Only id is checked once the object ends. Every other missing field becomes null.
             if (gameId == null) {
-               ComposeUiUtils.throwMissingField(reader, "id");
+               JsonUtils2.throwMissingField(reader, "id");
                throw null;
             }
 

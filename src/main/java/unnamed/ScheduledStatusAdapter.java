@@ -11,7 +11,7 @@ public final class ScheduledStatusAdapter implements JsonAdapter {
     public static final List FIELD_NAMES = CollectionUtils.listOf(new String[]{"scheduled_at", "status"});
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ScheduleInfo value = (ScheduleInfo) obj;
         value.getClass();
         // Both fields are always written, with an explicit JSON null for a missing value.
@@ -42,7 +42,7 @@ public final class ScheduledStatusAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Long l = null;

@@ -98,7 +98,7 @@ class MergedLambda2(obj: Any?, case: Int) : Function2<Any?, Any?, Any?> {
                 val classification = obj as TextClassification
                 val composer = p1 as Composer
                 p2 as Int
-                val groupComposer = composer as GroupComposer
+                val groupComposer = GroupComposer.of(composer as Composer)
                 // The group must be closed by endGroup on the same path before returning.
                 groupComposer.startGroup(950061013)
                 val label: CharSequence? = classification.label
@@ -112,7 +112,7 @@ class MergedLambda2(obj: Any?, case: Int) : Function2<Any?, Any?, Any?> {
                 val action = obj as RemoteAction
                 val composer = p1 as Composer
                 p2 as Int
-                val groupComposer = composer as GroupComposer
+                val groupComposer = GroupComposer.of(composer as Composer)
                 groupComposer.startGroup(-1376593684)
                 val text = action.title.toString()
                 groupComposer.endGroup(false)

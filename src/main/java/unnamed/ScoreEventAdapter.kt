@@ -4,7 +4,7 @@ abstract class ScoreEventAdapter : ObjectAdapter {
 
     companion object {
         @JvmField
-        val FIELD_NAMES: List<String> = Lists.listOf("id", "period_id", "score_str")
+        val FIELD_NAMES: List<String> = listOf("id", "period_id", "score_str")
 
         @JvmStatic
         fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PeriodScoreFragment {

@@ -7,7 +7,7 @@ public abstract class ScoreFeedGameJsonAdapter : JsonAdapter<ScoreFeedGame> {
          * The order matters: selectName returns an index into this list, and that index is what
          * the when branches match.
          */
-        public val FIELD_NAMES: List<String> = Lists.of("id", "period_id", "score_str")
+        public val FIELD_NAMES: List<String> = listOf("id", "period_id", "score_str")
 
         public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScoreFeedGame {
             var id: String? = null
@@ -28,8 +28,8 @@ public abstract class ScoreFeedGameJsonAdapter : JsonAdapter<ScoreFeedGame> {
             // id and period_id are required, and missingField is reached if either was never read.
             // score_str may stay null.
             return ScoreFeedGame(
-                    id = id ?: ComposeUiUtils.missingField(reader, "id"),
-                    periodId = periodId ?: ComposeUiUtils.missingField(reader, "period_id"),
+                    id = id ?: JsonUtils2.missingField(reader, "id"),
+                    periodId = periodId ?: JsonUtils2.missingField(reader, "period_id"),
                     scoreStr = scoreStr)
         }
 

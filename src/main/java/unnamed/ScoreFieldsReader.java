@@ -9,7 +9,7 @@ public abstract class ScoreFieldsReader implements ValueConsumer2 {
      * Reads score and penalty_score in any order. Index 0 is score, index 1 is penalty_score, and
      * any other result ends the object.
      */
-    public static TeamScore readScore(JsonReader2 sc, ScalarAdapterRegistry j) {
+    public static TeamScore readScore(JsonReader2 sc, CustomScalarAdapters j) {
         String score = null;
         String penaltyScore = null;
         sc.getClass();

@@ -9,7 +9,7 @@ public abstract class ScoreJsonAdapter implements ValueConsumer2 {
     */
    public static final List FIELDS = ListHelpers.listOf(new String[]{"score", "team", "line_up"});
 
-   public static PlayerGradesTeam readFrom(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+   public static PlayerGradesTeam readFrom(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       Integer score = null;
       Team13 team = null;
       LineUp3 lineUp = null;
@@ -25,7 +25,7 @@ public abstract class ScoreJsonAdapter implements ValueConsumer2 {
                }
 
                LineUp3JsonAdapter lineUpAdapter = LineUp3JsonAdapter.INSTANCE;
-               ScalarAdapter lineUpBase = BuiltInAdapters.baseAdapter;
+               AdapterType lineUpBase = BuiltInAdapters.baseAdapter;
                OperationRequest lineUpRequest = new OperationRequest(lineUpAdapter, false);
                Object lineUpValue;
                // An explicit JSON null is consumed with skipValue and kept as null.
@@ -39,7 +39,7 @@ public abstract class ScoreJsonAdapter implements ValueConsumer2 {
                lineUp = (LineUp3)lineUpValue;
             } else {
                TypenameJsonAdapter2 teamAdapter = TypenameJsonAdapter2.INSTANCE;
-               ScalarAdapter teamBase = BuiltInAdapters.baseAdapter;
+               AdapterType teamBase = BuiltInAdapters.baseAdapter;
                // The team adapter uses true and the line-up adapter false; writeTo must use the
                // same flags.
                OperationRequest teamRequest = new OperationRequest(teamAdapter, true);
@@ -64,7 +64,7 @@ public abstract class ScoreJsonAdapter implements ValueConsumer2 {
     * Always writes all three names in a fixed order; a null team or line_up is written as JSON
     * null, not omitted.
     */
-   public static void writeTo(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, PlayerGradesTeam value) {
+   public static void writeTo(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, PlayerGradesTeam value) {
       writer.name("score");
       BuiltInAdapters.intAdapter.accept(writer, customScalarAdapters, value.score);
       writer.name("team");

@@ -7,7 +7,7 @@ public abstract class ScoreRecordJsonAdapter implements ValueConsumer2 {
      * The order here fixes the branch numbers in fromJson(): 0 is id, 1 is score, 2 is team and 3
      * is current_record.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "score", "team", "current_record"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "score", "team", "current_record"});
 
     public static BaseballGameSummaryTeam fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Resolves a TypographyRole to a text style, using the typography provided through the
  * composition.
@@ -17,9 +20,9 @@ public abstract class ScoreTextStyles {
      * the enum is reordered. Cases 1-15 are the plain styles and 16-30 their emphasized forms, in
      * the same order.
      */
-    public static final TextStyle3 textStyleFor(TypographyRole style, AppComposer composer2) {
+    public static final TextStyle textStyleFor(TypographyRole style, AppComposer composer2) {
         ScopedLocal localStyles = localTextStyles;
-        AppTypography typography = (AppTypography) ((AppComposerImpl) composer2).consume(localStyles);
+        AppTypography typography = (AppTypography) (AppComposerImpl.of((Composer) composer2)).consume(localStyles);
         switch (TextStyleSwitchMapping.$EnumSwitchMapping$0[style.ordinal()]) {
             case 1:
                 return typography.displayLarge;

@@ -11,7 +11,7 @@ public enum ScoreType {
     */
    UNKNOWN__("UNKNOWN__");
 
-   private static final ItemList $ENTRIES;
+   private static final kotlin.enums.EnumEntries $ENTRIES;
    public static final ScoreTypeCompanion Companion;
    private static final EnumType2 type;
    private final String rawValue;
@@ -19,7 +19,7 @@ public enum ScoreType {
    static {
       $ENTRIES = MiscHelpers2.wrapEnumValues(values());
       Companion = new ScoreTypeCompanion();
-      type = new EnumType2("ScoreType", Lists.listOf((Object[])(new String[]{"conversion", "field_goal", "ot_conversion", "safety", "touchdown"})));
+      type = new EnumType2("ScoreType", kotlin.collections.CollectionsKt.listOf((Object[])(new String[]{"conversion", "field_goal", "ot_conversion", "safety", "touchdown"})));
    }
 
    private ScoreType(String rawValue) {
@@ -31,7 +31,7 @@ public enum ScoreType {
       return type;
    }
 
-   public static ItemList getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 

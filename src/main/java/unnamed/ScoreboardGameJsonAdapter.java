@@ -28,7 +28,7 @@ public abstract class ScoreboardGameJsonAdapter implements ValueConsumer2 {
    * the fragment. A repeated key overwrites the earlier value; a repeated array key starts a new
    * list. Fields not checked at the end stay null when absent.
    */
-  public static BaseballGameTeamFragment readGame(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+  public static BaseballGameTeamFragment readGame(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
     String id = null;
     BaseballGameTeam teamVal = null;
     Integer scoreVal = null;
@@ -209,7 +209,7 @@ public abstract class ScoreboardGameJsonAdapter implements ValueConsumer2 {
    * call in beginObject and endObject. The five list fields are iterated directly, so a null list
    * throws NullPointerException. An empty list writes [].
    */
-  public static void writeGame(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, BaseballGameTeamFragment value) {
+  public static void writeGame(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, BaseballGameTeamFragment value) {
     writer.name("id");
     StandardAdapters.stringAdapter.accept(writer, customScalarAdapters, value.id);
     writer.name("team");

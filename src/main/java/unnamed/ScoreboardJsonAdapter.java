@@ -13,7 +13,7 @@ public abstract class ScoreboardJsonAdapter implements ValueConsumer2 {
      */
     public static final List FIELD_NAMES = ListHelpers.asList(new String[]{"id", "score", "team", "current_record", "current_ranking", "remaining_timeouts", "used_timeouts"});
 
-    public static ScoreboardEntry read(JsonReader2 jsonReader, ScalarAdapterRegistry adapters) {
+    public static ScoreboardEntry read(JsonReader2 jsonReader, CustomScalarAdapters adapters) {
         TeamSummary3 teamSummary3 = null;
         // These getClass calls act as null checks, so a null reader or registry throws before any
         // parsing.
@@ -77,7 +77,7 @@ public abstract class ScoreboardJsonAdapter implements ValueConsumer2 {
     /**
      * Writes all seven fields in FIELD_NAMES order. An absent team is written as JSON null.
      */
-    public static void write(JsonWriter2 jsonWriter2, ScalarAdapterRegistry adapters, ScoreboardEntry scoreboardEntry2) {
+    public static void write(JsonWriter2 jsonWriter2, CustomScalarAdapters adapters, ScoreboardEntry scoreboardEntry2) {
         jsonWriter2.getClass();
         adapters.getClass();
         scoreboardEntry2.getClass();

@@ -11,7 +11,7 @@ public abstract class ScoresFeedGroupAdapter implements qd {
 
     public static final List RESPONSE_NAMES;
     static {
-        List responseNames = kotlin.collections.a.c("__typename");
+        List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = responseNames;
     }
 

@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class ScoresFeedGroupsAdapter implements JsonAdapter {
    public static final ScoresFeedGroupsAdapter INSTANCE = new ScoresFeedGroupsAdapter();
-   public static final List NAMES = kotlin.collections.a.c("scoresFeedGroups");
+   public static final List NAMES = kotlin.collections.CollectionsKt.listOf("scoresFeedGroups");
 
    @Override
-   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       ArrayList groups = null;
 
       while(true) {
@@ -43,7 +43,7 @@ public final class ScoresFeedGroupsAdapter implements JsonAdapter {
          // An absent field is reported by throwMissingField. The throw null only runs if that call
          // returns.
          if (groups == null) {
-            ComposeUiUtils.throwMissingField(reader, "scoresFeedGroups");
+            JsonUtils2.throwMissingField(reader, "scoresFeedGroups");
             throw null;
          }
 
@@ -52,7 +52,7 @@ public final class ScoresFeedGroupsAdapter implements JsonAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       ScoresFeedData data = (ScoresFeedData) value;
       writer.name("scoresFeedGroups");
       JsonAdapter groupAdapter = ScoresFeedGroupAdapter.INSTANCE;

@@ -24,7 +24,7 @@ class ScoresFeedGroupsQuery(
         this.surface = surface
     }
 
-    override fun adapter(): OperationRequest {
+    override fun adapter(): OperationRequest<*> {
         // Responses are parsed by ScoresFeedGroupsDataAdapter.
         var dataAdapter = ScoresFeedGroupsDataAdapter
         val adapter = Adapters.stringAdapter

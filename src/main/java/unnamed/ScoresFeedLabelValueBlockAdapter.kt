@@ -7,7 +7,7 @@ object ScoresFeedLabelValueBlockAdapter : ValueConsumer2<ScoresFeedLabelValueBlo
      */
     val RESPONSE_NAMES = listOf("id", "label", "value", "type")
 
-    override fun apply(reader: JsonReader2, customScalarAdapters: AdapterContext): ScoresFeedLabelValueBlock {
+    override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ScoresFeedLabelValueBlock {
         var id: String? = null
         var label: String? = null
         var value: String? = null
@@ -29,10 +29,10 @@ object ScoresFeedLabelValueBlockAdapter : ValueConsumer2<ScoresFeedLabelValueBlo
             }
         }
 
-        if (id == null) UiUtils3.missingField(reader, "id")
-        if (label == null) UiUtils3.missingField(reader, "label")
-        if (value == null) UiUtils3.missingField(reader, "value")
-        if (type == null) UiUtils3.missingField(reader, "type")
+        if (id == null) JsonUtils2.missingField(reader, "id")
+        if (label == null) JsonUtils2.missingField(reader, "label")
+        if (value == null) JsonUtils2.missingField(reader, "value")
+        if (type == null) JsonUtils2.missingField(reader, "type")
 
         return ScoresFeedLabelValueBlock(
             id = id,
@@ -45,7 +45,7 @@ object ScoresFeedLabelValueBlockAdapter : ValueConsumer2<ScoresFeedLabelValueBlo
     /**
      * Fields are written in the same order as RESPONSE_NAMES.
      */
-    override fun accept(writer: JsonWriter2, customScalarAdapters: AdapterContext, value: ScoresFeedLabelValueBlock) {
+    override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ScoresFeedLabelValueBlock) {
         writer.name("id")
         BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, value.id)
         writer.name("label")

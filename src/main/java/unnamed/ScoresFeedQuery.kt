@@ -59,5 +59,5 @@ data class ScoresFeedQuery(
      * Returns EmptyOperationVariables and false whatever the field values are. timeZone,
      * supportsMultipleCompetitors and surface are written by serializeVariables instead.
      */
-    override fun variables(): OperationRequest = OperationRequest(EmptyOperationVariables, false)
+    override fun variables(): OperationRequest<*> = OperationRequest(EmptyOperationVariables, false)
 }

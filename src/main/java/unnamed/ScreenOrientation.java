@@ -9,7 +9,7 @@ public enum ScreenOrientation {
     */
    private static final ItemList ENTRIES = EnumUtils.wrapEnumValues(values());
 
-   public static ItemList getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return ENTRIES;
    }
 }

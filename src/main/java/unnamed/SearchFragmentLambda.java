@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.fragment.main.SearchFragment;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class SearchFragmentLambda implements Function2 {
                     int i = changed2 & 3;
                     boolean changedValid = (i == 2) ^ true;
                     int flag = i & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer2);
                     if (composerImpl.S(flag, changedValid)) {
                         // The surface flag is the inverse of the system dark theme, and the
                         // content is the kind 2 title row.
@@ -53,7 +55,7 @@ public final class SearchFragmentLambda implements Function2 {
                     int i = changed2 & 3;
                     boolean changedValid = i != 2;
                     int flag = changed2 & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer2);
                     if (composerImpl.S(flag, changedValid)) {
                         SearchViewModel viewModel = fragment.getViewModel();
                         boolean viewModelChanged = composerImpl.h(viewModel);
@@ -90,9 +92,9 @@ public final class SearchFragmentLambda implements Function2 {
                     int i = changed2 & 3;
                     boolean changedValid = i != 2 ? true : falseValue;
                     int flag = changed2 & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer2);
                     if (composerImpl.S(flag, changedValid)) {
-                        Modifier2 modifierFromGlobalFeed = ComposeUtils4.fillMaxWidth(ModifierCompanion.INSTANCE);
+                        Modifier modifierFromGlobalFeed = ComposeUtils4.fillMaxWidth(ModifierCompanion.INSTANCE);
                         String titleForGlobalFeedRow = ParcelReaderUtils.getStringResource(composerImpl, StringResourceIds12.fragment_main_title_search);
                         boolean fragmentChanged = composerImpl.h(fragment);
                         Object rememberedValue2 = composerImpl.N();

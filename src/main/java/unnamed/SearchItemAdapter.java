@@ -10,10 +10,10 @@ public final class SearchItemAdapter implements ValueConsumer2 {
     /**
      * Order matters: the reader maps each selectName index to a field by its position here.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf("id", "name", "url", "image_url", "shortname", "search_text");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id", "name", "url", "image_url", "shortname", "search_text");
 
     @Override
-    public void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Author12 author = (Author12) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -35,7 +35,7 @@ public final class SearchItemAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public Object apply(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;

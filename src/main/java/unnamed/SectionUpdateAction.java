@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.entity.user.SortType;
 
 import kotlin.Unit;

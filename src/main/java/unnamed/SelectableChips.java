@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -36,13 +42,13 @@ public abstract class SelectableChips {
             // so both react to the same presses.
             ExtendedCallback interactionSource = (ExtendedCallback) (remembered == empty ? ArgumentResolver.rememberNewObject($composer2) : remembered);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 chipModifier = ComposeLayoutKt.named(modifierCompanion, "Box", false)
+            Modifier chipModifier = ComposeLayoutKt.named(modifierCompanion, "Box", false)
                     .then(UiUtils.clickableModifier(LayoutUtils.sizeInRange(modifierCompanion, 0.0F, 44.0F, 1), selected, interactionSource, null, true, new ClickableParams(4), onClick));
             Alignment alignment = CompositeAdapter.CENTER;
             LayoutMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValueMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer2, chipModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer2, chipModifier);
             NodeFactory factory = ComposeNodeKeys.constructor;
             // On first composition at this position the node is created; otherwise the existing
             // node is reused.
@@ -65,8 +71,8 @@ public abstract class SelectableChips {
             CompositionKeyLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerSetKt.setValue($composer2, materialized, setModifier);
 
-            Modifier2 labelBox = ComposeLayoutKt.named(modifierCompanion, "Box", false);
-            Modifier2 heightModifier = LayoutUtils.sizeInRange(modifierCompanion, 0.0F, 32.0F, 1);
+            Modifier labelBox = ComposeLayoutKt.named(modifierCompanion, "Box", false);
+            Modifier heightModifier = LayoutUtils.sizeInRange(modifierCompanion, 0.0F, 32.0F, 1);
             // A null border or a selected chip gets no border modifier.
             boolean showBorder = !selected && border != null;
             // 0x1c00 masks the border slot; 2048 means border changed, so the lambda is rebuilt
@@ -78,7 +84,7 @@ public abstract class SelectableChips {
                 $composer2.updateRememberedValue(borderLambda);
             }
 
-            Modifier2 clipped = PackedPairUtils.withPadding(CommonUtils3.applyIf(heightModifier, showBorder, (Function1) borderLambda), DpUtils.ZERO_DP);
+            Modifier clipped = PackedPairUtils.withPadding(CommonUtils3.applyIf(heightModifier, showBorder, (Function1) borderLambda), DpUtils.ZERO_DP);
             long background;
             if (selected) {
                 // Each branch has its own group key, so toggling selected never matches slots from
@@ -91,11 +97,11 @@ public abstract class SelectableChips {
             }
 
             $composer2.end(false);
-            Modifier2 labelModifier = labelBox.then(Illuminants.paddingHorizontalVertical(RippleModifiers.clickableRipple(BackgroundKt.withBackgroundColor(clipped, background, ColorMath.DEFAULT_SHAPE), interactionSource, ThemeProviderKt.rippleOf(0.0F, 7, 0L, false)), 16.0F, 6.0F));
+            Modifier labelModifier = labelBox.then(Illuminants.paddingHorizontalVertical(RippleModifiers.clickableRipple(BackgroundKt.withBackgroundColor(clipped, background, ColorMath.DEFAULT_SHAPE), interactionSource, ThemeProviderKt.rippleOf(0.0F, 7, 0L, false)), 16.0F, 6.0F));
             LayoutMeasurePolicy labelMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(alignment, false);
             int labelKeyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValueMap labelLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier2 labelMaterialized = ModifierMaterializer.materialize($composer2, labelModifier);
+            Modifier labelMaterialized = ModifierMaterializer.materialize($composer2, labelModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(factory);
@@ -107,7 +113,7 @@ public abstract class SelectableChips {
             ComposerSetKt.setValue($composer2, labelLocalMap, setLocalMap);
             ComposeNodeHelpers.applyCompositeKeyHash(labelKeyHash, $composer2, setCompositeKeyHash, $composer2, setUpdate);
             ComposerSetKt.setValue($composer2, labelMaterialized, setModifier);
-            TextStyle3 defaultTextStyle = TextColorDefaults.DEFAULT;
+            TextStyle defaultTextStyle = TextColorDefaults.DEFAULT;
             final FontWeight fontWeight = selected ? FontWeight.BOLD : FontWeight.NORMAL;
             long textColor;
             if (selected) {
@@ -142,12 +148,12 @@ public abstract class SelectableChips {
      * Scrolling row of SelectableChips that brings the selected option into view. $default bits: 8
      * modifier, 128 border, 256 itemSpacing, 512 centerAligned.
      */
-    public static final void ChipRow(final ArrayList options, final int selectedOption, final Function1 onOptionSelected, Modifier2 modifier, final float startPadding, float topPadding, float bottomPadding, PackedColor border, float itemSpacing, boolean centerAligned, Composer $composer, final int $changed, final int $default) {
+    public static final void ChipRow(final ArrayList options, final int selectedOption, final Function1 onOptionSelected, Modifier modifier, final float startPadding, float topPadding, float bottomPadding, PackedColor border, float itemSpacing, boolean centerAligned, Composer $composer, final int $changed, final int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1941219989);
         int $dirty = ($composer2.changedInstance(options) ? 4 : 2) | $changed | ($composer2.changed(selectedOption) ? 32 : 16) | ($composer2.changedInstance(onOptionSelected) ? 256 : 128);
         boolean modifierDefault = ($default & 8) != 0;
-        Modifier2 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault) {
             $dirty |= 3072;
         } else {
@@ -220,7 +226,7 @@ public abstract class SelectableChips {
             // Keyed on selectedOption and options, so the scroll effect relaunches when either
             // changes.
             BackgroundKt.rememberCoroutineEffectTwo(selectedKey, options, (Function2) scrollEffect, $composer2);
-            Modifier2 filled = LayoutUtils.fillHorizontal(currentModifier, 1.0F);
+            Modifier filled = LayoutUtils.fillHorizontal(currentModifier, 1.0F);
             // startPadding is applied to both horizontal ends.
             CornerRadii contentPadding = new CornerRadii(startPadding, topPadding, startPadding, bottomPadding);
             SpacedAlignedArrangement arrangement;
@@ -232,7 +238,7 @@ public abstract class SelectableChips {
             }
 
             BroadcastActionCompat verticalAlignment = CompositeAdapter.HORIZONTAL_CENTER;
-            Modifier2 rowModifier = ComposeLayoutKt.named(modifierCompanion, "LazyRow", false).then(filled);
+            Modifier rowModifier = ComposeLayoutKt.named(modifierCompanion, "LazyRow", false).then(filled);
             // Rebuilt when options, selectedOption, onOptionSelected (896 slot equals 256) or
             // border (0x1C00000 slot equals 8388608) changed. Spacing and alignment feed the
             // arrangement instead.

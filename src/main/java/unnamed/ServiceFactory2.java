@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quavitia.analytics.IAnalytics;
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.article.data.LegacyArticleRepository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class SessionSection implements DevSettingItem {
     }
 
     @Override
-    public final void Content(rl3 composer, int i) {
+    public final void Content(Composer composer, int i) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-917539180);
         int i2 = i & 1;
@@ -62,7 +64,7 @@ public final class SessionSection implements DevSettingItem {
                 slot2 = androidx.compose.runtime.e.e(null);
                 composerImpl.l0(slot2);
             }
-            n1c mutableState = (n1c) slot2;
+            MutableState mutableState = (MutableState) slot2;
             Unit unit = Unit.a;
             Object slot3 = composerImpl.N();
             if (slot3 == empty) {

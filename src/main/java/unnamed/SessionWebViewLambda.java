@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.quavitia.webview.SessionWebViewActivity;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class SessionWebViewLambda implements Function2 {
                 boolean mustRun = (changedBits & 3) != 2;
                 // The low bit of the changed mask forces execution even when skipping is allowed.
                 int forceBit = changedBits & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(forceBit, mustRun)) {
                     activity.TopBar(content, composerImpl, 0);
                 } else {

@@ -16,7 +16,7 @@ public class SetArticleAsOutdatedMutation(
 
     public override fun document(): String = "mutation SetArticleAsOutdated(\$articleId: ID!) { setArticleAsOutdated(id: \$articleId) }"
 
-    public override fun adapter(): OperationRequest {
+    public override fun adapter(): OperationRequest<*> {
         var reformerAdapterInstance = SetArticleAsOutdatedAdapter
         var jsonAdapterInstance = be.a
         return OperationRequest(reformerAdapterInstance, false)

@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class SetCommentReactionAdapter implements JsonAdapter {
    public static final SetCommentReactionAdapter INSTANCE = new SetCommentReactionAdapter();
-   public static final List FIELD_NAMES = kotlin.collections.a.c("setCommentReaction");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("setCommentReaction");
 
    @Override
-   public Object b(me9 reader, pa4 adapters) {
+   public Object b(me9 reader, CustomScalarAdapters adapters) {
       reader.getClass();
       adapters.getClass();
       o8h reaction = null;
@@ -22,7 +22,7 @@ public final class SetCommentReactionAdapter implements JsonAdapter {
       // A missing reaction is reported through throwMissingField; the throw null is reached only
       // if that call returns.
       if (reaction == null) {
-         ComposeUiUtils.throwMissingField(reader, "setCommentReaction");
+         JsonUtils2.throwMissingField(reader, "setCommentReaction");
          throw null;
       } else {
          return new m8h(reaction);
@@ -30,7 +30,7 @@ public final class SetCommentReactionAdapter implements JsonAdapter {
    }
 
    @Override
-   public void a(JsonWriter2 writer, pa4 adapters, Object value) {
+   public void a(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
       m8h data = (m8h) value;
       writer.getClass();
       adapters.getClass();

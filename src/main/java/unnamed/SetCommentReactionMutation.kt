@@ -29,7 +29,7 @@ internal data class SetCommentReactionMutation(
     be.f.a(writer, customScalarAdapters, reacted)
   }
 
-  override fun responseAdapter(): OperationRequest =
+  override fun responseAdapter(): OperationRequest<*> =
       OperationRequest(SetCommentReactionDataAdapter, false)
 
   override fun toString(): String = "SetCommentReactionMutation(id=$id, key=$key, reacted=$reacted)"

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 /**
@@ -8,9 +11,9 @@ import kotlin.Unit;
  */
 public final class SetGamesTextContent implements ComposableLambda4 {
 	public final int index;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 
-    public SetGamesTextContent(Modifier2 modifier, int index) {
+    public SetGamesTextContent(Modifier modifier, int index) {
 		this.index = index;
         this.modifier = modifier;
     }
@@ -20,7 +23,7 @@ public final class SetGamesTextContent implements ComposableLambda4 {
 		switch (this.index) {
 			case 0:
 				SetGamesState gamesStateP = (SetGamesState) gamesState;
-				GroupComposer composerImpl = (GroupComposer) composer;
+				GroupComposer composerImpl = GroupComposer.of((Composer) composer);
 				AnnotatedStringBuilderWrapper annotatedStringBuilderWrapper = new AnnotatedStringBuilderWrapper();
 				annotatedStringBuilderWrapper.append(gamesStateP.text);
 				String string = gamesStateP.suffix;
@@ -66,11 +69,11 @@ public final class SetGamesTextContent implements ComposableLambda4 {
 
 			default:
 				String content = (String) gamesState;
-				GroupComposer composer1 = (GroupComposer) composer;
+				GroupComposer composer1 = GroupComposer.of((Composer) composer);
 				int changed1 = ((Integer) changed).intValue();
-				TextStyle3 captionStyle = TextFieldComposables.DefaultTextStyle();
+				TextStyle captionStyle = TextFieldComposables.DefaultTextStyle();
 				long infoText = ((AppColors) composer1.readLocal(ComposableHelpers.PrimaryLocal)).bodyText;
-				Modifier2 contentModifier = SpacingModifiers.withPadding(this.modifier, 16.0f, 0.0f, 2);
+				Modifier contentModifier = SpacingModifiers.withPadding(this.modifier, 16.0f, 0.0f, 2);
 				// changed1 >> 3 & 14 moves the caller's change bits into the text argument's slot.
 				// For example, 112 >> 3 is 14, and 14 & 14 is 14.
 				ContentSlot.text(content, DatadogSemantics.withDatadogSemantics(ModifierCompanion.INSTANCE, "Text", false).then(contentModifier), infoText, 0L, null, 0L, null, new NoOpCallbackLambda(3), 0L, 0, false, 0, 0, null, captionStyle, composer1, changed1 >> 3 & 14, 0, 130040);

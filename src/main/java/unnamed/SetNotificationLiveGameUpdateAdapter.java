@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class SetNotificationLiveGameUpdateAdapter implements sd {
 	public static final SetNotificationLiveGameUpdateAdapter INSTANCE = new SetNotificationLiveGameUpdateAdapter();
-	public static final List FIELD_NAMES = kotlin.collections.a.c("setNotificationLiveGameUpdate");
+	public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("setNotificationLiveGameUpdate");
 
 	@Override
-	public final Object b(me9 jsonReader, pa4 customScalarAdapters) {
+	public final Object b(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
 		jsonReader.getClass();
 		customScalarAdapters.getClass();
 		d9h update = null;
@@ -27,7 +27,7 @@ public final class SetNotificationLiveGameUpdateAdapter implements sd {
 	}
 
 	@Override
-	public final void a(uf9 jsonWriter, pa4 customScalarAdapters, Object obj) {
+	public final void a(uf9 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
 		c9h data = (c9h) obj;
 		jsonWriter.getClass();
 		customScalarAdapters.getClass();

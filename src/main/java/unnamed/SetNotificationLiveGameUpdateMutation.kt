@@ -18,7 +18,7 @@ public class SetNotificationLiveGameUpdateMutation(
      */
     public override fun document(): String = "mutation SetNotificationLiveGameUpdate(\$entityId: ID!, \$enabled: Boolean!) { setNotificationLiveGameUpdate(input: { entity_id: \$entityId entity_type: team enabled: \$enabled } ) { response enabled } }"
 
-    public override fun adapter(): OperationRequest {
+    public override fun adapter(): OperationRequest<*> {
         var reformerAdapterInstance = NotificationLiveGameUpdateAdapter
         var jsonAdapterInstance = be.a
         return OperationRequest(reformerAdapterInstance, false)

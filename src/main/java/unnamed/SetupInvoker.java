@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ public final class SetupInvoker implements Function2 {
 
     public final Function0 onDismiss;
 
-    public final Modifier2 layoutInfo;
+    public final Modifier layoutInfo;
 
     public final PanelState modifier;
 
@@ -34,7 +36,7 @@ public final class SetupInvoker implements Function2 {
      * Only the last int argument is kept, as density. Each call turns it into the second flags
      * word.
      */
-    public SetupInvoker(EditableFieldComposable editableFieldComposable, boolean z, Function0 function0, Modifier2 modifier2, PanelState panelState, boolean z2, FrameSource2 frameSource2, long j, float f, TrackedComposableLambda trackedComposableLambda, int i, int i2) {
+    public SetupInvoker(EditableFieldComposable editableFieldComposable, boolean z, Function0 function0, Modifier modifier2, PanelState panelState, boolean z2, FrameSource2 frameSource2, long j, float f, TrackedComposableLambda trackedComposableLambda, int i, int i2) {
         this.owner = editableFieldComposable;
         this.enabled = z;
         this.onDismiss = function0;
@@ -50,7 +52,7 @@ public final class SetupInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The first flags word always comes from the fixed 49, whatever the caller passes.
         int flags = UiHelpers2.interleaveBits(49);
@@ -58,7 +60,7 @@ public final class SetupInvoker implements Function2 {
         EditableFieldComposable editableFieldComposable = owner;
         boolean z = enabled;
         Function0 function0 = onDismiss;
-        Modifier2 layout = layoutInfo;
+        Modifier layout = layoutInfo;
         PanelState panelState = modifier;
         boolean z2 = clip;
         FrameSource2 frameSource2 = shape;

@@ -8,7 +8,7 @@ public final class ShareLinkAdapter implements ValueConsumer2 {
 
     static {
         List names;
-        names = Lists.listOf(new String[]{"permalink", "image_uri", "image_alt_text", "title"});
+        names = kotlin.collections.CollectionsKt.listOf(new String[]{"permalink", "image_uri", "image_alt_text", "title"});
         FIELD_NAMES = names;
     }
 

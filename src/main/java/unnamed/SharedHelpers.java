@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.reflect.KClass;
 
 import android.content.Context;
@@ -163,7 +165,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final Modifier2 withHandler(Modifier2 modifier2, ModifierHandler handler) {
+    public static final Modifier withHandler(Modifier modifier2, ModifierHandler handler) {
         return modifier2.then(new HandlerModifierElement(handler));
     }
 
@@ -269,8 +271,8 @@ public abstract class SharedHelpers {
      * means changed, 2 << 3n unchanged, both bits static and 0 unknown. Bit 0 forces execution. In
      * i2, the value 8 marks titleContent as defaulted and 64 marks j as defaulted.
      */
-    public static final void ConfigurableSection(Function0 function0, ComposableContent composableContent, Modifier2 modifier2, Function2 titleContent, Function2 function2, FrameSource2 frameSource2, long j, long j2, ContentPadding contentPadding, UiComposer composer, int i, int i2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ConfigurableSection(Function0 function0, ComposableContent composableContent, Modifier modifier2, Function2 titleContent, Function2 function2, FrameSource2 frameSource2, long j, long j2, ContentPadding contentPadding, Composer composer, int i, int i2) {
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(1409209698);
         int i3;
         // The composer is asked only about parameters whose slot in i is still 0; a slot the
@@ -364,17 +366,17 @@ public abstract class SharedHelpers {
      * Emits a node that fills the width with the primary background color, then runs
      * composableContent inside it with the column scope.
      */
-    public static final void ColumnContainer(Modifier2 modifier2, ComposableContent composableContent, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ColumnContainer(Modifier modifier2, ComposableContent composableContent, Composer composer, int i) {
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-677535848);
         int i2 = (composerImpl.changed(modifier2) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Modifier2 columnModifier = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Column", false)
+            Modifier columnModifier = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Column", false)
                     .then(ComposeEffects.withBackgroundColor(LayoutUtils.fillWithArrangement(LayoutUtils.fillHorizontal(modifier2, 1.0f), 3), ((ThemeColors) composerImpl.consume(ColorsLocal.PrimaryLocal)).backgroundColor, ColorMath.rectangleShape));
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.TOP, CompositeAdapter.HORIZONTAL_START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeNode localMap = composerImpl.currentLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
             // This follows the usual node emission order: create the node only while inserting and
@@ -410,21 +412,21 @@ public abstract class SharedHelpers {
      * horizontal padding, followed by the text str. The getClass calls throw NullPointerException
      * early on a null str or function0.
      */
-    public static final void IconTextRow(int i, String str, Function0 function0, UiComposer composer, int i2) {
+    public static final void IconTextRow(int i, String str, Function0 function0, Composer composer, int i2) {
         str.getClass();
         function0.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(804677672);
         int i3 = i2 | (composerImpl.changedInt(i) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             AlignmentKey alignmentKey = CompositeAdapter.VERTICAL_CENTER;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 clickableRow = androidx.compose.foundation.b.c(LayoutUtils.withHeight(LayoutUtils.fillHorizontal(modifierCompanion, 1.0f), 60.0f), false, null, null, function0, 15);
-            Modifier2 rowModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Row", false).then(clickableRow);
+            Modifier clickableRow = androidx.compose.foundation.b.c(LayoutUtils.withHeight(LayoutUtils.fillHorizontal(modifierCompanion, 1.0f), 60.0f), false, null, null, function0, 15);
+            Modifier rowModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Row", false).then(clickableRow);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.START, alignmentKey, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeNode localMap = composerImpl.currentLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -442,7 +444,7 @@ public abstract class SharedHelpers {
             ColorLocalKey colorLocalKey = ColorsLocal.PrimaryLocal;
             long iconColor = ((ThemeColors) composerImpl.consume(colorLocalKey)).contentColor;
             TintFilter tintFilter = new TintFilter(iconColor, 5);
-            Modifier2 iconModifier = LayoutUtils.paddingFill(PaddingUtils.paddingHorizontalVerticalDefault(modifierCompanion, 20.0f, 0.0f, 2), 20.0f);
+            Modifier iconModifier = LayoutUtils.paddingFill(PaddingUtils.paddingHorizontalVerticalDefault(modifierCompanion, 20.0f, 0.0f, 2), 20.0f);
             ImageComposables.image(imagePainter, null, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Image", true).then(iconModifier), null, null, 0.0f, tintFilter, composerImpl, 56, 56);
             TextStyle2 bodyStyle = TypographyStyles.body;
             long textColor = ((ThemeColors) composerImpl.consume(colorLocalKey)).contentColor;
@@ -463,8 +465,8 @@ public abstract class SharedHelpers {
      * On a first composition, the shape argument is replaced by a frame rounded 50% at every
      * corner, and progressState by a remembered ProgressState.
      */
-    public static final void ProgressCard(Function0 function0, Modifier2 modifier2, FrameSource2 frameSource2, long j, long j2, ProgressState progressState, ComposableContent composableContent, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProgressCard(Function0 function0, Modifier modifier2, FrameSource2 frameSource2, long j, long j2, ProgressState progressState, ComposableContent composableContent, Composer composer, int i) {
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-482679837);
         int i3 = i | (composerImpl.changedInstance(function0) ? 4 : 2) | (composerImpl.changed(modifier2) ? 32 : 16) | 1408 | (composerImpl.changedLong(j) ? 16384 : 8192) | (composerImpl.changedLong(j2) ? 131072 : 65536) | 524288;
         ProgressState progressState2;
@@ -502,7 +504,7 @@ public abstract class SharedHelpers {
                 objN3 = new DispatchFunction1(12);
                 composerImpl.updateRememberedValue(objN3);
             }
-            Modifier2 modifier2B = ClickableModifierFactory.withSemantics(modifier2, false, (Function1) objN3);
+            Modifier modifier2B = ClickableModifierFactory.withSemantics(modifier2, false, (Function1) objN3);
             progressState2.getClass();
             composerImpl.startReplaceGroup(-478475335);
             boolean zF2 = composerImpl.changed(extendedCallback);
@@ -548,10 +550,10 @@ public abstract class SharedHelpers {
      * A full-size overlay box that shows the remote image at str, with an icon button at its
      * top-start corner. A back press calls function0.
      */
-    public static final void IconActionButton(int i, UiComposer composer, String str, Function0 function0) {
+    public static final void IconActionButton(int i, Composer composer, String str, Function0 function0) {
         str.getClass();
         function0.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(625626634);
         int i3 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
@@ -580,13 +582,13 @@ public abstract class SharedHelpers {
             }
             BackHandlers.backHandler(0, 1, composerImpl, (Function0) objN2, false);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false)
+            Modifier boxModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false)
                     .then(ComposeEffects.withBackgroundColor(LayoutUtils.fillBoth(modifierCompanion, 1.0f), ((ThemeColors) composerImpl.consume(ColorsLocal.PrimaryLocal)).overlayColor, ColorMath.rectangleShape));
             BoxAlignment boxAlignment = CompositeAdapter.TOP_START;
             MeasurePolicy2 measurePolicy = BoxLayoutFactory.boxMeasurePolicy(boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeNode localMap = composerImpl.currentLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -621,8 +623,8 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void RemoteImageBox(String str, SnapTarget snapTarget, Function1 function1, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void RemoteImageBox(String str, SnapTarget snapTarget, Function1 function1, Composer composer, int i) {
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-109736254);
         int i1 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(snapTarget) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128);
         if (composerImpl.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
@@ -665,14 +667,14 @@ public abstract class SharedHelpers {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Both pointerInput handlers are keyed on Unit, so the key never changes. Only a new
             // handler instance carries a new scope, controller or callback.
-            Modifier2 modifier2A = PointerInputs.pointerInput(modifierCompanion, unit, handler);
+            Modifier modifier2A = PointerInputs.pointerInput(modifierCompanion, unit, handler);
             boolean zF2 = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(zoomPanController) | (callbackFlags > 32 && composerImpl.changed(function1) || (shifted & 48) == 32);
             Object objN4 = composerImpl.rememberedValue();
             if (zF2 || objN4 == composerEmpty) {
                 objN4 = new PointerHandlerLambda(coroutineScope, zoomPanController, function1, 1);
                 composerImpl.updateRememberedValue(objN4);
             }
-            Modifier2 modifier2A2 = PointerInputs.pointerInput(modifier2A, unit, (PointerInputEventHandler) objN4);
+            Modifier modifier2A2 = PointerInputs.pointerInput(modifier2A, unit, (PointerInputEventHandler) objN4);
             Object objN5 = composerImpl.rememberedValue();
             if (objN5 == composerEmpty) {
                 // This value is remembered without keys, so requestState keeps the controller and
@@ -704,12 +706,12 @@ public abstract class SharedHelpers {
                 objN8 = new SnapCallbackLambda(requestState, 0);
                 composerImpl.updateRememberedValue(objN8);
             }
-            Modifier2 modifier2A3 = LayoutUtils.fillBoth(LayoutCallbacks.onPlaced(modifierCompanion, (Function1) objN8), 1.0f).then(requestState.callback);
-            Modifier2 boxModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false).then(modifier2A3);
+            Modifier modifier2A3 = LayoutUtils.fillBoth(LayoutCallbacks.onPlaced(modifierCompanion, (Function1) objN8), 1.0f).then(requestState.callback);
+            Modifier boxModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false).then(modifier2A3);
             MeasurePolicy2 measurePolicy = BoxLayoutFactory.boxMeasurePolicy(boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeNode localMap = composerImpl.currentLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -723,15 +725,15 @@ public abstract class SharedHelpers {
             ComposerSetKt.set(composerImpl, hashCode, ComposeNodeSetters.setKeyHash);
             ComposerSetKt.init(composerImpl, ComposeNodeSetters.setOnAttach);
             ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeSetters.setModifier);
-            Modifier2 modifier2FillBoth = LayoutUtils.fillBoth(modifierCompanion, 1.0f);
+            Modifier modifier2FillBoth = LayoutUtils.fillBoth(modifierCompanion, 1.0f);
             boolean zH = composerImpl.changedInstance(requestState);
             Object objN9 = composerImpl.rememberedValue();
             if (zH || objN9 == composerEmpty) {
                 objN9 = new SnapCallbackLambda(requestState, 1);
                 composerImpl.updateRememberedValue(objN9);
             }
-            Modifier2 modifier2ClipWith = TeamUiUtils.clipWith(modifier2FillBoth, (Function1) objN9);
-            Modifier2 imageModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "RemoteImageAsync", false).then(modifier2ClipWith);
+            Modifier modifier2ClipWith = TeamUiUtils.clipWith(modifier2FillBoth, (Function1) objN9);
+            Modifier imageModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "RemoteImageAsync", false).then(modifier2ClipWith);
             Object objN10 = composerImpl.rememberedValue();
             if (objN10 == composerEmpty) {
                 objN10 = new LambdaStateSetter(loadingState, 3);
@@ -775,20 +777,20 @@ public abstract class SharedHelpers {
      * A box filled with the background color, holding an 80-size circular indicator padded by 16
      * and centred.
      */
-    public static final void LoadingBox(Modifier2 modifier2, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void LoadingBox(Modifier modifier2, Composer composer, int i) {
+        UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1849400313);
         int i1 = (composerImpl.changed(modifier2) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 datadogSemantics = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false);
-            Modifier2 modifier2FillBoth = LayoutUtils.fillBoth(modifier2, 1.0f);
+            Modifier datadogSemantics = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false);
+            Modifier modifier2FillBoth = LayoutUtils.fillBoth(modifier2, 1.0f);
             ColorLocalKey colorLocalKey = ColorsLocal.PrimaryLocal;
-            Modifier2 boxModifier = datadogSemantics.then(ComposeEffects.withBackgroundColor(modifier2FillBoth, ((ThemeColors) composerImpl.consume(colorLocalKey)).backgroundColor, ColorMath.rectangleShape));
+            Modifier boxModifier = datadogSemantics.then(ComposeEffects.withBackgroundColor(modifier2FillBoth, ((ThemeColors) composerImpl.consume(colorLocalKey)).backgroundColor, ColorMath.rectangleShape));
             MeasurePolicy2 measurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeNode localMap = composerImpl.currentLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -802,8 +804,8 @@ public abstract class SharedHelpers {
             ComposerSetKt.set(composerImpl, hashCode, ComposeNodeSetters.setKeyHash);
             ComposerSetKt.init(composerImpl, ComposeNodeSetters.setOnAttach);
             ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeSetters.setModifier);
-            Modifier2 datadogSemantics2 = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "CircularProgressIndicator", false);
-            Modifier2 indicatorModifier = PaddingUtils.paddingAll(LayoutUtils.paddingFill(modifierCompanion, 80.0f), 16.0f);
+            Modifier datadogSemantics2 = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "CircularProgressIndicator", false);
+            Modifier indicatorModifier = PaddingUtils.paddingAll(LayoutUtils.paddingFill(modifierCompanion, 80.0f), 16.0f);
             BoxAlignment boxAlignment = CompositeAdapter.CENTER;
             ProgressIndicators.circular(datadogSemantics2.then(BoxScopeImpl.INSTANCE.align(indicatorModifier, boxAlignment)), ((ThemeColors) composerImpl.consume(colorLocalKey)).contentColor, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 60);
             composerImpl.endGroup(true);
@@ -936,15 +938,15 @@ public abstract class SharedHelpers {
         return null;
     }
 
-    public static final Modifier2 withClickCallback(Modifier2 modifier2, Function1 function1) {
+    public static final Modifier withClickCallback(Modifier modifier2, Function1 function1) {
         return modifier2.then(new ClickModifierElement(function1));
     }
 
-    public static final Modifier2 withLongPressCallback(Modifier2 modifier2, Function1 function1) {
+    public static final Modifier withLongPressCallback(Modifier modifier2, Function1 function1) {
         return modifier2.then(new LongPressModifierElement(function1));
     }
 
-    public static final Modifier2 withDragCallback(Modifier2 modifier2, Function1 function1) {
+    public static final Modifier withDragCallback(Modifier modifier2, Function1 function1) {
         return modifier2.then(new FunctionModifierElement(function1));
     }
 

@@ -11,7 +11,7 @@ public enum SheetPresentation {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final ItemList entries = EnumUtils.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries entries = EnumUtils.wrapEnumValues(values());
     public static final BottomSheetTypeCompanion Companion = new BottomSheetTypeCompanion();
     private final String value;
 
@@ -19,7 +19,7 @@ public enum SheetPresentation {
         this.value = value;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

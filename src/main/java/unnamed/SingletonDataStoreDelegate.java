@@ -48,7 +48,7 @@ public final class SingletonDataStoreDelegate implements ReadOnlyDelegate {
                     CoroutineContextHolder2 coroutineContextHolder2 = this.serializer;
                     DispatchLambda12 dispatchLambda12 = new DispatchLambda12(7, applicationContext, this);
                     producedList.getClass();
-                    DataStoreCore dataStoreFactory = new DataStoreCore(new ProviderLambda(dispatchLambda12, 3), CoroutineHolder.DEFAULT, kotlin.collections.a.c(new CoroutineStateMachine(producedList, null, 13)), new DataStoreHandler(3), coroutineContextHolder2);
+                    DataStoreCore dataStoreFactory = new DataStoreCore(new ProviderLambda(dispatchLambda12, 3), CoroutineHolder.DEFAULT, kotlin.collections.CollectionsKt.listOf(new CoroutineStateMachine(producedList, null, 13)), new DataStoreHandler(3), coroutineContextHolder2);
                     this.instance = new DataStoreHolder(dataStoreFactory);
                 }
                 instance = this.instance;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +18,7 @@ public abstract class SkipIndicators {
 
     public static final void SkipIndicator(final IndicatorDirection indicatorDirection, final float n, final float n2, Composer composer, final int n3) {
         indicatorDirection.getClass();
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-2138114842);
         // Each parameter has a three-bit slot in the change mask, set to 4 when changed and 2 when
         // the same. Direction uses 4/2, n uses 32/16 and n2 uses 256/128.
@@ -23,13 +26,13 @@ public abstract class SkipIndicators {
         // 0x92 is 2|16|128, meaning every slot reads "same". Only then is the body skipped.
         if (composerImpl.shouldExecute(n4 & 0x1, (n4 & 0x93) != 0x92)) {
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            final Modifier2 withDatadogSemantics = DatadogSemantics.withDatadogSemantics(modifier, "Box", false);
+            final Modifier withDatadogSemantics = DatadogSemantics.withDatadogSemantics(modifier, "Box", false);
             final Float valueOf = Float.valueOf(1.0f);
-            final Modifier2 boxModifier = withDatadogSemantics.then(SpacingModifiers.fillBoth(modifier, valueOf.floatValue()));
+            final Modifier boxModifier = withDatadogSemantics.then(SpacingModifiers.fillBoth(modifier, valueOf.floatValue()));
             final IntrinsicMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionLocalMap locals = composerImpl.currentLocals();
-            final Modifier2 composedModifier = AutoMirroredIcons.materializeModifier(composerImpl, boxModifier);
+            final Modifier composedModifier = AutoMirroredIcons.materializeModifier(composerImpl, boxModifier);
             ComposeNodeFactory.COMPANION.getClass();
             final ComposeNodeFactory2 nodeConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -59,7 +62,7 @@ public abstract class SkipIndicators {
                     // n and n2 are passed swapped, so n2 becomes the start padding and n the layer
                     // value. (n4 >> 6 & 0xE) moves n2's bits into the callee's first slot, and n4
                     // & 0x70 keeps n's bits in the second, matching that order.
-                    IndicatorIcon(n2, n, Lists.of(array), DrawableResourceIds2.ic_fast_rewind, DatadogSemantics.withDatadogSemantics(modifier, "Indicator", false).then(boxScope.align(modifier, CompositeAdapter.CENTER_START)), composerImpl, (n4 >> 6 & 0xE) | 0x180 | (n4 & 0x70));
+                    IndicatorIcon(n2, n, kotlin.collections.CollectionsKt.listOf(array), DrawableResourceIds2.ic_fast_rewind, DatadogSemantics.withDatadogSemantics(modifier, "Indicator", false).then(boxScope.align(modifier, CompositeAdapter.CENTER_START)), composerImpl, (n4 >> 6 & 0xE) | 0x180 | (n4 & 0x70));
                     composerImpl.end(false);
                     break;
                 }
@@ -68,7 +71,7 @@ public abstract class SkipIndicators {
                     final PackedColor[] array2 = new PackedColor[2];
                     array2[0] = new PackedColor(PackedColor.Transparent);
                     array2[1] = new PackedColor(indicatorColor);
-                    IndicatorIcon(n2, n, Lists.of(array2), DrawableResourceIds2.ic_fast_forward, DatadogSemantics.withDatadogSemantics(modifier, "Indicator", false).then(boxScope.align(modifier, CompositeAdapter.CENTER_END)), composerImpl, (n4 >> 6 & 0xE) | 0x180 | (n4 & 0x70));
+                    IndicatorIcon(n2, n, kotlin.collections.CollectionsKt.listOf(array2), DrawableResourceIds2.ic_fast_forward, DatadogSemantics.withDatadogSemantics(modifier, "Indicator", false).then(boxScope.align(modifier, CompositeAdapter.CENTER_END)), composerImpl, (n4 >> 6 & 0xE) | 0x180 | (n4 & 0x70));
                     composerImpl.end(false);
                     break;
                 }
@@ -90,8 +93,8 @@ public abstract class SkipIndicators {
         }
     }
 
-    public static final void IndicatorIcon(final float n, final float n2, final List list, final int n3, final Modifier2 modifier2, Composer composer, final int n4) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+    public static final void IndicatorIcon(final float n, final float n2, final List list, final int n3, final Modifier modifier2, Composer composer, final int n4) {
+        final ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1071492406);
         int n5 = n4;
         // The first slot's bits are worked out here only when the caller left them at zero; the
@@ -111,10 +114,10 @@ public abstract class SkipIndicators {
         // SkipIndicator passes, so the list alone never makes the body run.
         if (composerImpl.shouldExecute(n7 & 0x1, (n7 & 0x2493) != 0x2492)) {
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            final Modifier2 withDatadogSemantics = DatadogSemantics.withDatadogSemantics(modifier, "Box", false);
-            final Modifier2 paddingHorizontalStart = SpacingModifiers.paddingHorizontalStart(modifier, n);
+            final Modifier withDatadogSemantics = DatadogSemantics.withDatadogSemantics(modifier, "Box", false);
+            final Modifier paddingHorizontalStart = SpacingModifiers.paddingHorizontalStart(modifier, n);
             final Float value = 1.0f;
-            final Modifier2 fillVertical = SpacingModifiers.fillVertical(paddingHorizontalStart, value);
+            final Modifier fillVertical = SpacingModifiers.fillVertical(paddingHorizontalStart, value);
             // 0x20 in the second slot means n2 changed. Only then, or when nothing has been
             // remembered yet, is a new LayerTransform built and stored.
             final boolean offsetChanged = (n7 & 0x70) == 0x20;
@@ -123,11 +126,11 @@ public abstract class SkipIndicators {
                 layerBlock = new LayerTransform(1, n2);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            final Modifier2 boxModifier = withDatadogSemantics.then(ComposeHelpers4.withBackgroundBrush(TeamUiUtils.graphicsLayer(fillVertical, (Function1)layerBlock), DispatchHolder.horizontalGradient(list, 0.0f, 0.0f, 14), null, 6).then(modifier2));
+            final Modifier boxModifier = withDatadogSemantics.then(ComposeHelpers4.withBackgroundBrush(TeamUiUtils.graphicsLayer(fillVertical, (Function1)layerBlock), DispatchHolder.horizontalGradient(list, 0.0f, 0.0f, 14), null, 6).then(modifier2));
             final IntrinsicMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionLocalMap locals = composerImpl.currentLocals();
-            final Modifier2 composedModifier = AutoMirroredIcons.materializeModifier(composerImpl, boxModifier);
+            final Modifier composedModifier = AutoMirroredIcons.materializeModifier(composerImpl, boxModifier);
             ComposeNodeFactory.COMPANION.getClass();
             final ComposeNodeFactory2 nodeConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -146,7 +149,7 @@ public abstract class SkipIndicators {
             // painterResource.
             final IconPainter painter = PaywallUiHelpers.painterResource(n3, n7 >> 9 & 0xE, composerImpl);
             final long iconTint = ColorConstants.iconTint;
-            final Modifier2 iconModifier = SpacingModifiers.paddingAll(SharedUiUtils.paddingSymmetric(modifier, 8.0f, 0.0f, 2), 40.0f).then(modifier2);
+            final Modifier iconModifier = SpacingModifiers.paddingAll(SharedUiUtils.paddingSymmetric(modifier, 8.0f, 0.0f, 2), 40.0f).then(modifier2);
             IconComposables.icon(painter, null, DatadogSemantics.withDatadogSemantics(modifier, "Icon", true).then(iconModifier), iconTint, composerImpl, 3128, 0);
             composerImpl.end(true);
         }

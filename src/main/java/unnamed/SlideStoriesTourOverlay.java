@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.DashPathEffect;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -31,8 +37,8 @@ public abstract class SlideStoriesTourOverlay {
      * and bits 4 to 6 carry onCloseClick. A slot the caller already filled is taken as is; an
      * empty slot is compared here.
      */
-    public static final void CloseButton(final int $changed, Composer composer, Modifier2 modifier, Function0 onCloseClick) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void CloseButton(final int $changed, Composer composer, Modifier modifier, Function0 onCloseClick) {
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1832312316);
         int dirty;
         if ((6 & $changed) == 0) {
@@ -48,7 +54,7 @@ public abstract class SlideStoriesTourOverlay {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             int i = Drawables.ic_close;
             long j = ColorConstants.WHITE;
-            Modifier2 modifierClipped = ClipModifiers.clip(SpacingModifiers.paddingFill(modifier, 34.0f), Shapes.CIRCLE);
+            Modifier modifierClipped = ClipModifiers.clip(SpacingModifiers.paddingFill(modifier, 34.0f), Shapes.CIRCLE);
             Object objRememberedValue = composerImpl.rememberedValue();
             // Re-create the click lambda only when the callback bits report a change
             if ((112 & dirty) == 32 || objRememberedValue == ComposerEmpty.EMPTY) {
@@ -57,7 +63,7 @@ public abstract class SlideStoriesTourOverlay {
             }
             // The 4 dp padding comes after the click modifier, so that margin around the icon
             // still receives clicks.
-            Modifier2 modifierClickable = SharedUiUtils.paddingAll(androidx.compose.foundation.b.c(modifierClipped, false, null, null, (Function0) objRememberedValue, 15), 4.0f);
+            Modifier modifierClickable = SharedUiUtils.paddingAll(androidx.compose.foundation.b.c(modifierClipped, false, null, null, (Function0) objRememberedValue, 15), 4.0f);
             ArticleUiHelpers.ImageResource(i, DatadogSemantics.withDatadogSemantics(ModifierCompanion.INSTANCE, "ResourceIcon", false).then(modifierClickable), new PackedColor(j), null, null, null, composerImpl, 384, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -70,8 +76,8 @@ public abstract class SlideStoriesTourOverlay {
         }
     }
 
-    public static final void DashedLine(Modifier2 modifier, Composer composer, final int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DashedLine(Modifier modifier, Composer composer, final int $changed) {
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(1826611042);
         // There is only one slot, so the 3 against 2 test skips when recomposition is not forced
         // and the modifier is unchanged.
@@ -82,8 +88,8 @@ public abstract class SlideStoriesTourOverlay {
             float[] fArr = {12.0f, 10.0f};
             final DrawLambda drawLambda = new DrawLambda(new DashPathEffect(fArr, 0.0f));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierWithDatadogSemantics = DatadogSemantics.withDatadogSemantics(companion, "Box", false);
-            Modifier2 modifierLine = SharedUiUtils.paddingHorizontalVerticalDefault(SpacingModifiers.fillVertical(companion, 1.0f), 1.0f, 0.0f, 2);
+            Modifier modifierWithDatadogSemantics = DatadogSemantics.withDatadogSemantics(companion, "Box", false);
+            Modifier modifierLine = SharedUiUtils.paddingHorizontalVerticalDefault(SpacingModifiers.fillVertical(companion, 1.0f), 1.0f, 0.0f, 2);
             boolean changed = composerImpl.changedInstance(drawLambda);
             Object objRememberedValue = composerImpl.rememberedValue();
             if (changed || objRememberedValue == ComposerEmpty.EMPTY) {
@@ -101,19 +107,19 @@ public abstract class SlideStoriesTourOverlay {
     }
 
     public static final void TapZones(Function2 onTapEvent, Composer composer, final int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-894147003);
         // onTapEvent is the only argument. OR-ing 48 fills the second slot, so the (dirty & 19) !=
         // 18 test below depends only on the force bit and onTapEvent's "same" bit.
         int dirty = ((($changed & 6) == 0) ? ((composerImpl.changedInstance(onTapEvent) ? 4 : 2) | $changed) : $changed) | 48;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierThen = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SpacingModifiers.fillBoth(companion, 1.0f));
+            Modifier modifierThen = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SpacingModifiers.fillBoth(companion, 1.0f));
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             // Long.hashCode folds the 64-bit compound key into an int as (int) (v ^ (v >>> 32)).
             int i = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
+            Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // On first composition a new layout node is inserted. On later passes the node already
@@ -128,10 +134,10 @@ public abstract class SlideStoriesTourOverlay {
             Updater.set(composerImpl, i, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
             Updater.reconcile(composerImpl, ComposeNodeSetters.APPLY_ON_DEACTIVATED_NODE);
             Updater.set(composerImpl, modifierMaterialize, ComposeNodeSetters.SET_MODIFIER);
-            Modifier2 modifierWithDatadogSemantics2 = DatadogSemantics.withDatadogSemantics(companion, "Box", false);
+            Modifier modifierWithDatadogSemantics2 = DatadogSemantics.withDatadogSemantics(companion, "Box", false);
             // Each zone is 75 dp wide and full height. OverlayContent uses boxes of the same 75 dp
             // so its arrow icons sit over these zones.
-            Modifier2 modifierLeftZone = SpacingModifiers.horizontalStartSpacing(SpacingModifiers.fillVertical(companion, 1.0f), 75.0f);
+            Modifier modifierLeftZone = SpacingModifiers.horizontalStartSpacing(SpacingModifiers.fillVertical(companion, 1.0f), 75.0f);
             Unit unit = Unit.INSTANCE;
             int tapChanged = dirty & 14;
             // A slot value of 4 in bits 1 to 3 means onTapEvent changed.
@@ -142,10 +148,10 @@ public abstract class SlideStoriesTourOverlay {
                 objRememberedValue = new PointerLambda(0, onTapEvent);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierPointer = PointerInputUtil.pointerInput(modifierLeftZone, unit, (PointerInputEventHandler) objRememberedValue);
+            Modifier modifierPointer = PointerInputUtil.pointerInput(modifierLeftZone, unit, (PointerInputEventHandler) objRememberedValue);
             Alignment3 centerStart = CompositeAdapter.CENTER_START;
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            Modifier2 modifierAlign = themeTokens.align(modifierPointer, centerStart);
+            Modifier modifierAlign = themeTokens.align(modifierPointer, centerStart);
             // The semantics block has no inputs, so it is built once and reused.
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == composerEmptyEMPTY) {
@@ -153,8 +159,8 @@ public abstract class SlideStoriesTourOverlay {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             BoxLayoutFactory.BoxLayout(modifierWithDatadogSemantics2.then(CommonUtils3.semantics(modifierAlign, false, (Function1) objRememberedValue2)), composerImpl, 0);
-            Modifier2 modifierWithDatadogSemantics3 = DatadogSemantics.withDatadogSemantics(companion, "Box", false);
-            Modifier2 modifierRightZone = SpacingModifiers.horizontalStartSpacing(SpacingModifiers.fillVertical(companion, 1.0f), 75.0f);
+            Modifier modifierWithDatadogSemantics3 = DatadogSemantics.withDatadogSemantics(companion, "Box", false);
+            Modifier modifierRightZone = SpacingModifiers.horizontalStartSpacing(SpacingModifiers.fillVertical(companion, 1.0f), 75.0f);
             // This uses the same test as the left zone. Each zone keeps its own remembered
             // handler, so these remember calls must stay in this order.
             boolean rightInvalid = tapChanged == 4;
@@ -163,7 +169,7 @@ public abstract class SlideStoriesTourOverlay {
                 objRememberedValue3 = new PointerLambda(1, onTapEvent);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            Modifier2 modifierAlign2 = themeTokens.align(PointerInputUtil.pointerInput(modifierRightZone, unit, (PointerInputEventHandler) objRememberedValue3), CompositeAdapter.CENTER_END);
+            Modifier modifierAlign2 = themeTokens.align(PointerInputUtil.pointerInput(modifierRightZone, unit, (PointerInputEventHandler) objRememberedValue3), CompositeAdapter.CENTER_END);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == composerEmptyEMPTY) {
                 objRememberedValue4 = new ZeroLambda(13);
@@ -181,18 +187,18 @@ public abstract class SlideStoriesTourOverlay {
         }
     }
 
-    public static final void CenterContent(Modifier2 modifier, Composer composer, final int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void CenterContent(Modifier modifier, Composer composer, final int $changed) {
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-559144527);
         int dirty = $changed | (composerImpl.changed(modifier) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierThen = DatadogSemantics.withDatadogSemantics(companion, "Column", false).then(SpacingModifiers.fillHorizontal(SharedUiUtils.paddingHorizontalVerticalDefault(companion, 12.0f, 0.0f, 2), 1.0f).then(modifier));
+            Modifier modifierThen = DatadogSemantics.withDatadogSemantics(companion, "Column", false).then(SpacingModifiers.fillHorizontal(SharedUiUtils.paddingHorizontalVerticalDefault(companion, 12.0f, 0.0f, 2), 1.0f).then(modifier));
             AlignmentKey alignmentKey = CompositeAdapter.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicyA = ColumnMeasureKt.columnMeasurePolicy(Arrangements.TOP, alignmentKey, composerImpl, 48);
             int i = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
+            Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -214,7 +220,7 @@ public abstract class SlideStoriesTourOverlay {
             TextBasic.text(upperCase, DatadogSemantics.withDatadogSemantics(companion, "Text", false), j, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, TextStyleDefaults.OVERLAY_LABEL, composerImpl, 384, 0, 130040);
             StringBuilderUtils.spacer(companion, 14.0f, DatadogSemantics.withDatadogSemantics(companion, "Spacer", false), composerImpl);
             int i2 = Drawables.ic_press_hold;
-            Modifier2 modifierIconSize = SpacingModifiers.paddingFill(companion, 32.0f);
+            Modifier modifierIconSize = SpacingModifiers.paddingFill(companion, 32.0f);
             // The icon is tinted with the same colour as the two labels around it.
             ArticleUiHelpers.ImageResource(i2, DatadogSemantics.withDatadogSemantics(companion, "ResourceIcon", false).then(modifierIconSize), new PackedColor(j), null, null, null, composerImpl, 384, 56);
             StringBuilderUtils.spacer(companion, 14.0f, DatadogSemantics.withDatadogSemantics(companion, "Spacer", false), composerImpl);
@@ -230,8 +236,8 @@ public abstract class SlideStoriesTourOverlay {
         }
     }
 
-    public static final void OverlayIcon(int drawableRes, int $changed, Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void OverlayIcon(int drawableRes, int $changed, Composer composer, Modifier modifier) {
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(723246148);
         // drawableRes holds slot bits 1 to 3 and modifier holds bits 4 to 6. Both are always
         // compared here, whatever the caller passed.
@@ -250,8 +256,8 @@ public abstract class SlideStoriesTourOverlay {
         }
     }
 
-    public static final void ProgressBar(final int $changed, Composer composer, Modifier2 modifier, List progressValues) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProgressBar(final int $changed, Composer composer, Modifier modifier, List progressValues) {
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(235686441);
         int dirty;
         if ((6 & $changed) == 0) {
@@ -264,14 +270,14 @@ public abstract class SlideStoriesTourOverlay {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierThen = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(modifier);
+            Modifier modifierThen = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(modifier);
             // Segments are spaced 3 dp apart and each takes weight 1, so all segments share the
             // row equally. For example, 4 segments in a 300 dp row each get (300 - 3 * 3) / 4 =
             // 72.75 dp.
             RowMeasurePolicy rowMeasurePolicy = ComposableRemember.rowMeasurePolicy(new SpacedAlignedArrangement(3.0f, true, new AlignmentLambda(27)), CompositeAdapter.TOP, composerImpl, 6);
             int i2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
+            Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -303,7 +309,7 @@ public abstract class SlideStoriesTourOverlay {
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 Function0 progressProvider = (Function0) objRememberedValue;
-                Modifier2 modifierThen2 = DatadogSemantics.withDatadogSemantics(companion, "LinearProgressIndicator", false).then(SpacingModifiers.height(companion, 3.0f).then(new WeightModifier(1.0f, true)));
+                Modifier modifierThen2 = DatadogSemantics.withDatadogSemantics(companion, "LinearProgressIndicator", false).then(SpacingModifiers.height(companion, 3.0f).then(new WeightModifier(1.0f, true)));
                 long j = ColorConstants.WHITE;
                 Object objRememberedValue2 = composerImpl.rememberedValue();
                 if (objRememberedValue2 == composerEmptyEMPTY) {
@@ -326,14 +332,14 @@ public abstract class SlideStoriesTourOverlay {
     }
 
     public static final void OverlayContent(Function0 onCloseClick, Composer composer, final int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-387197265);
         // There is a single slot: bits 1 to 3 hold onCloseClick, and the value 4 means it changed.
         int dirty = $changed | (composerImpl.changedInstance(onCloseClick) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierWithDatadogSemantics = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
-            Modifier2 modifierFill = SpacingModifiers.fillBoth(companion, 1.0f);
+            Modifier modifierWithDatadogSemantics = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
+            Modifier modifierFill = SpacingModifiers.fillBoth(companion, 1.0f);
             Object objRememberedValue = composerImpl.rememberedValue();
             if ((14 & dirty) == 4 || objRememberedValue == ComposerEmpty.EMPTY) {
                 objRememberedValue = new LambdaWrapper(15, onCloseClick);
@@ -341,12 +347,12 @@ public abstract class SlideStoriesTourOverlay {
             }
             // The whole row is clickable and calls onCloseClick. It is drawn over black at 80 %
             // alpha.
-            Modifier2 modifierRow = modifierWithDatadogSemantics.then(ComposeHelpers.background(androidx.compose.foundation.b.c(modifierFill, false, null, null, (Function0) objRememberedValue, 15), PackedColor.withAlpha(ColorConstants.BLACK, 0.8f), CoroutineUtils.RECTANGLE_SHAPE));
+            Modifier modifierRow = modifierWithDatadogSemantics.then(ComposeHelpers.background(androidx.compose.foundation.b.c(modifierFill, false, null, null, (Function0) objRememberedValue, 15), PackedColor.withAlpha(ColorConstants.BLACK, 0.8f), CoroutineUtils.RECTANGLE_SHAPE));
             VerticalAlignment alignmentKey = CompositeAdapter.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicyA = ComposableRemember.rowMeasurePolicy(Arrangements.START, alignmentKey, composerImpl, 48);
             int i = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierRow);
+            Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierRow);
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -366,12 +372,12 @@ public abstract class SlideStoriesTourOverlay {
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             Updater.set(composerImpl, modifierMaterialize, setModifier);
             // A 75 dp box with a 13 dp inset; its width matches the left zone in TapZones.
-            Modifier2 modifierLeftBox = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SharedUiUtils.paddingEdgesDefault(SpacingModifiers.horizontalStartSpacing(companion, 75.0f), 13.0f, 0.0f, 0.0f, 0.0f, 14));
+            Modifier modifierLeftBox = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SharedUiUtils.paddingEdgesDefault(SpacingModifiers.horizontalStartSpacing(companion, 75.0f), 13.0f, 0.0f, 0.0f, 0.0f, 14));
             Alignment3 alignment3 = CompositeAdapter.TOP_START;
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(alignment3, false);
             int i2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize2 = AutoMirroredIcons.materialize(composerImpl, modifierLeftBox);
+            Modifier modifierMaterialize2 = AutoMirroredIcons.materialize(composerImpl, modifierLeftBox);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory2);
@@ -385,18 +391,18 @@ public abstract class SlideStoriesTourOverlay {
             NodeUpdates.setKeyHashAndReconcile(i2, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
             Updater.set(composerImpl, modifierMaterialize2, setModifier);
             int leftIcon = Drawables.ic_arrow_left_circled;
-            Modifier2 modifierLeftContent = DatadogSemantics.withDatadogSemantics(companion, "OverlayTapZoneContent", false);
+            Modifier modifierLeftContent = DatadogSemantics.withDatadogSemantics(companion, "OverlayTapZoneContent", false);
             Alignment3 centerStart = CompositeAdapter.CENTER_START;
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             OverlayIcon(leftIcon, 0, composerImpl, modifierLeftContent.then(themeTokens.align(companion, centerStart)));
             composerImpl.end(true);
             // The centre box takes all width left after the two 75 dp side boxes; a 400 dp row
             // leaves it 250 dp.
-            Modifier2 modifierCenterBox = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SpacingModifiers.fillVertical(companion, 1.0f).then(new WeightModifier(1.0f, true)));
+            Modifier modifierCenterBox = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SpacingModifiers.fillVertical(companion, 1.0f).then(new WeightModifier(1.0f, true)));
             MeasurePolicy measurePolicyBoxMeasurePolicy2 = BoxLayoutFactory.boxMeasurePolicy(alignment3, false);
             int i3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize3 = AutoMirroredIcons.materialize(composerImpl, modifierCenterBox);
+            Modifier modifierMaterialize3 = AutoMirroredIcons.materialize(composerImpl, modifierCenterBox);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory2);
@@ -410,16 +416,16 @@ public abstract class SlideStoriesTourOverlay {
             // Dashed lines at both edges of the centre box mark where the tap zones end.
             DashedLine(DatadogSemantics.withDatadogSemantics(companion, "DashedLined", false).then(themeTokens.align(companion, centerStart)), composerImpl, 0);
             CenterContent(DatadogSemantics.withDatadogSemantics(companion, "OverlayCenterContent", false).then(themeTokens.align(companion, CompositeAdapter.CENTER)), composerImpl, 0);
-            Modifier2 modifierRightLine = DatadogSemantics.withDatadogSemantics(companion, "DashedLined", false);
+            Modifier modifierRightLine = DatadogSemantics.withDatadogSemantics(companion, "DashedLined", false);
             Alignment3 centerEnd = CompositeAdapter.CENTER_END;
             DashedLine(modifierRightLine.then(themeTokens.align(companion, centerEnd)), composerImpl, 0);
             composerImpl.end(true);
             // Mirror of the left box, with the 13 dp inset moved to the opposite side.
-            Modifier2 modifierRightBox = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SharedUiUtils.paddingEdgesDefault(SpacingModifiers.horizontalStartSpacing(companion, 75.0f), 0.0f, 0.0f, 13.0f, 0.0f, 11));
+            Modifier modifierRightBox = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SharedUiUtils.paddingEdgesDefault(SpacingModifiers.horizontalStartSpacing(companion, 75.0f), 0.0f, 0.0f, 13.0f, 0.0f, 11));
             MeasurePolicy measurePolicyBoxMeasurePolicy3 = BoxLayoutFactory.boxMeasurePolicy(alignment3, false);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize4 = AutoMirroredIcons.materialize(composerImpl, modifierRightBox);
+            Modifier modifierMaterialize4 = AutoMirroredIcons.materialize(composerImpl, modifierRightBox);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory2);
@@ -448,7 +454,7 @@ public abstract class SlideStoriesTourOverlay {
      * order inside one Box, so each later layer draws above the earlier ones.
      */
     public static final void SlideStoriesContent(ArrayList contentList, List progressValues, int currentIndex, boolean showCloseButton, boolean showHoldState, boolean shouldHidePager, Function2 onTapEvent, Function1 onSelectionChanged, Function1 onGestureStarted, Function0 onCloseClick, Function1 onScrrubbed, Function1 onIncrementSessionCount, Function1 onArticlePageTrack, Composer composer, final int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-1781614682);
         // All ten slots are computed here without looking at the caller's bits, so every argument
         // is always compared. A slot's "changed" value is 4 shifted left three bits per slot: for
@@ -499,8 +505,8 @@ public abstract class SlideStoriesTourOverlay {
             // unchanged index leaves a running effect alone.
             ComposeHelpers.launchedEffect(composerImpl, numValueOf, (Function2) objRememberedValue3);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierWithDatadogSemantics = DatadogSemantics.withDatadogSemantics(companion, "Box", false);
-            Modifier2 modifierFillWidth = SpacingModifiers.fillHorizontal(companion, 1.0f);
+            Modifier modifierWithDatadogSemantics = DatadogSemantics.withDatadogSemantics(companion, "Box", false);
+            Modifier modifierFillWidth = SpacingModifiers.fillHorizontal(companion, 1.0f);
             // Slot 6 (onTapEvent) spans bits 19 to 21, mask 3670016. The value 1048576 (bit 20)
             // means it changed, so the handler is rebuilt only then or on first composition.
             boolean tapChanged = (dirty & 3670016) == 1048576;
@@ -510,12 +516,12 @@ public abstract class SlideStoriesTourOverlay {
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             Function2 gestureHandler = (Function2) objRememberedValue4;
-            Modifier2 modifierOuter = modifierWithDatadogSemantics.then(CommonUtils3.applyIf(PointerInputUtil.pointerInput(modifierFillWidth, Unit.INSTANCE, new PointerLambda(2, gestureHandler)), dragState));
+            Modifier modifierOuter = modifierWithDatadogSemantics.then(CommonUtils3.applyIf(PointerInputUtil.pointerInput(modifierFillWidth, Unit.INSTANCE, new PointerLambda(2, gestureHandler)), dragState));
             Alignment3 alignment3 = CompositeAdapter.TOP_START;
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(alignment3, false);
             int i10 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierOuter);
+            Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierOuter);
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -534,11 +540,11 @@ public abstract class SlideStoriesTourOverlay {
             Updater.reconcile(composerImpl, applyOnDeactivated);
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             Updater.set(composerImpl, modifierMaterialize, setModifier);
-            Modifier2 modifierInner = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(CommonUtils3.withLazyScrollState(companion, dragState));
+            Modifier modifierInner = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(CommonUtils3.withLazyScrollState(companion, dragState));
             MeasurePolicy measurePolicyBoxMeasurePolicy2 = BoxLayoutFactory.boxMeasurePolicy(alignment3, false);
             int i11 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize2 = AutoMirroredIcons.materialize(composerImpl, modifierInner);
+            Modifier modifierMaterialize2 = AutoMirroredIcons.materialize(composerImpl, modifierInner);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory2);
@@ -550,7 +556,7 @@ public abstract class SlideStoriesTourOverlay {
             NodeUpdates.setKeyHashAndReconcile(i11, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
             Updater.set(composerImpl, modifierMaterialize2, setModifier);
             WeakHashMap insetsCache = WindowInsetsHolder.VIEW_INSETS;
-            Modifier2 modifierPagerInsets = InsetsModifiers.windowInsetsPadding(companion, InsetsHolders.current(composerImpl).contentInsets);
+            Modifier modifierPagerInsets = InsetsModifiers.windowInsetsPadding(companion, InsetsHolders.current(composerImpl).contentInsets);
             MiscHelpers.HorizontalPagerContent(pagerState, DatadogSemantics.withDatadogSemantics(companion, "HorizontalPager", false).then(modifierPagerInsets), null, null, 4, null, null, false, null, null, null, null, CoroutineUtils.composableLambda(-1553905095, composerImpl, new PagerContentLambda(contentList, onGestureStarted, onArticlePageTrack, map, currentIndex, onScrrubbed, onIncrementSessionCount, onTapEvent)), composerImpl, 100687872, 24576, 16108);
             if (!shouldHidePager) {
                 // Every branch opens a replace group, and the empty case uses a shared key. This
@@ -567,9 +573,9 @@ public abstract class SlideStoriesTourOverlay {
             composerImpl.end(false);
             if (showCloseButton) {
                 composerImpl.startReplaceGroup(-1506694563);
-                Modifier2 modifierWithDatadogSemantics3 = DatadogSemantics.withDatadogSemantics(companion, "SlideStoriesTopper", false);
-                Modifier2 modifierTopInsets = InsetsModifiers.windowInsetsPadding(companion, InsetsHolders.current(composerImpl).topInsets);
-                Modifier2 modifierAlign = modifierWithDatadogSemantics3.then(ThemeTokens.INSTANCE.align(modifierTopInsets, alignment3));
+                Modifier modifierWithDatadogSemantics3 = DatadogSemantics.withDatadogSemantics(companion, "SlideStoriesTopper", false);
+                Modifier modifierTopInsets = InsetsModifiers.windowInsetsPadding(companion, InsetsHolders.current(composerImpl).topInsets);
+                Modifier modifierAlign = modifierWithDatadogSemantics3.then(ThemeTokens.INSTANCE.align(modifierTopInsets, alignment3));
                 // Slot 7 (onSelectionChanged) spans bits 22 to 24, mask 29360128, and 8388608 is
                 // its "changed" value.
                 boolean selectionChanged = (dirty & 29360128) == 8388608;
@@ -624,8 +630,8 @@ public abstract class SlideStoriesTourOverlay {
         }
     }
 
-    public static final void Topper(Modifier2 modifier, List progressValues, Function0 onCloseClick, Composer composer, final int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void Topper(Modifier modifier, List progressValues, Function0 onCloseClick, Composer composer, final int $changed) {
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-663469117);
         int dirty;
         if (($changed & 6) == 0) {
@@ -643,12 +649,12 @@ public abstract class SlideStoriesTourOverlay {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // A fixed 134 dp height is applied on top of the caller's modifier.
-            Modifier2 modifierThen = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SpacingModifiers.height(modifier, 134.0f));
+            Modifier modifierThen = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SpacingModifiers.height(modifier, 134.0f));
             Alignment3 alignment3 = CompositeAdapter.TOP_START;
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(alignment3, false);
             int i = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
+            Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -661,11 +667,11 @@ public abstract class SlideStoriesTourOverlay {
             Updater.set(composerImpl, i, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
             Updater.reconcile(composerImpl, ComposeNodeSetters.APPLY_ON_DEACTIVATED_NODE);
             Updater.set(composerImpl, modifierMaterialize, ComposeNodeSetters.SET_MODIFIER);
-            Modifier2 modifierWithDatadogSemantics = DatadogSemantics.withDatadogSemantics(companion, "CloseStoriesButton", false);
-            Modifier2 modifierClosePadding = SharedUiUtils.paddingEdgesDefault(companion, 0.0f, 54.0f, 8.0f, 0.0f, 9);
+            Modifier modifierWithDatadogSemantics = DatadogSemantics.withDatadogSemantics(companion, "CloseStoriesButton", false);
+            Modifier modifierClosePadding = SharedUiUtils.paddingEdgesDefault(companion, 0.0f, 54.0f, 8.0f, 0.0f, 9);
             Alignment3 topEnd = CompositeAdapter.TOP_END;
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            Modifier2 modifierClose = modifierWithDatadogSemantics.then(themeTokens.align(modifierClosePadding, topEnd));
+            Modifier modifierClose = modifierWithDatadogSemantics.then(themeTokens.align(modifierClosePadding, topEnd));
             // Shift the callback and list bits into the child composables' slots
             int i2 = dirty >> 3;
             // onCloseClick's bits 7 to 9 land in bits 4 to 6, CloseButton's second slot. Its

@@ -77,7 +77,7 @@ public final class SlideStoryAdapter implements ValueConsumer2 {
         }
         // If throwMissingField returns, throw null raises NullPointerException, so this path never
         // returns a value.
-        UiUtils3.throwMissingField(jsonReader, "__typename");
+        JsonUtils2.throwMissingField(jsonReader, "__typename");
         throw null;
     }
 }

@@ -10,10 +10,10 @@ import java.util.Set;
 public final class SlideStoryAdapter2 implements ValueConsumer2 {
 
     public static final SlideStoryAdapter2 INSTANCE = new SlideStoryAdapter2();
-    public static final List RESPONSE_FIELDS = Lists.of("__typename", "id");
+    public static final List RESPONSE_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename", "id");
 
     @Override
-    public final Object apply(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         SlideStoryTwitterSlide slideStoryTwitterSlide;
         SlideStoryImageSlide slideStoryImageSlide;
         SlideStoryQuoteSlide slideStoryQuoteSlide;
@@ -72,7 +72,7 @@ public final class SlideStoryAdapter2 implements ValueConsumer2 {
     }
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         SlideStorySlide slide = (SlideStorySlide) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -13,10 +13,10 @@ public final class SlidesAdapter implements ValueConsumer2 {
     /**
      * The list order defines selectName indices: 0 is "id", 1 is "slides".
      */
-    public static final List responseNames = Lists.of(new String[]{"id", "slides"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "slides"});
 
     @Override
-    public final void accept(JsonWriter2 writer, ScalarAdapterSet scalars, Object obj) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters scalars, Object obj) {
         SlideStory3 slideStory3 = (SlideStory3) obj;
         writer.name("id");
         Adapters.stringAdapter.accept(writer, scalars, slideStory3.id);
@@ -49,7 +49,7 @@ public final class SlidesAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 jsonReader2, ScalarAdapterSet scalars) {
+    public final Object apply(JsonReader2 jsonReader2, CustomScalarAdapters scalars) {
         String str = null;
         ArrayList arrayList = null;
         while (true) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -37,24 +38,24 @@ public final class SlidesContent implements QuadFunction {
         SlidePageScope pageScope = (SlidePageScope) obj;
         // This page index must lie within slides, or get throws IndexOutOfBoundsException.
         int intValue = (Integer) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
         Slide slide = (Slide) this.slides.get(intValue);
         boolean z = slide instanceof TextSlide;
         Function1 onPrevious = this.onPrevious;
         Function1 onNext = this.onNext;
         if (z) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
             composerImpl.startGroup(1345826634);
             SlideViews.textSlide((TextSlide) slide, onPrevious, onNext, composerImpl, 0);
             composerImpl.endGroup(false);
         } else if (slide instanceof ImageSlide) {
-            UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+            UiComposerImpl composerImpl2 = UiComposerImpl.of((Composer) composer);
             composerImpl2.startGroup(1345834154);
             SlideViews.imageSlide((ImageSlide) slide, onPrevious, onNext, composerImpl2, 0);
             composerImpl2.endGroup(false);
         } else if (slide instanceof MediaSlide) {
-            UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
+            UiComposerImpl composerImpl3 = UiComposerImpl.of((Composer) composer);
             composerImpl3.startGroup(1345841965);
             MediaSlide mediaSlide = (MediaSlide) slide;
             // Only the page whose index equals currentIndex is marked current.
@@ -82,14 +83,14 @@ public final class SlidesContent implements QuadFunction {
             SlideViews.mediaSlide(mediaSlide, this.slideStates, isCurrent, onPlayCallback, onPauseCallback, onPrevious, onNext, this.content, composerImpl3, 0, 0);
             composerImpl3.endGroup(false);
         } else if (slide instanceof PlaceholderSlide) {
-            UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
+            UiComposerImpl composerImpl4 = UiComposerImpl.of((Composer) composer);
             composerImpl4.startGroup(1345858539);
             SlideViews.placeholderSlide(composerImpl4, 0);
             composerImpl4.endGroup(false);
         } else {
             // An unsupported slide still opens and closes an empty group, so the group structure
             // stays balanced. Then a debug line is logged.
-            UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
+            UiComposerImpl composerImpl5 = UiComposerImpl.of((Composer) composer);
             composerImpl5.startGroup(1345860280);
             composerImpl5.endGroup(false);
             Logs.logger.d("Slide " + slide + " not supported");

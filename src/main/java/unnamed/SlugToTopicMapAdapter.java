@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class SlugToTopicMapAdapter implements qd {
     public static final SlugToTopicMapAdapter INSTANCE = new SlugToTopicMapAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("slugToTopic");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("slugToTopic");
 
     @Override
     public final Object b(JsonReader2 reader, j94 customScalarAdapters) {

@@ -182,7 +182,7 @@ fun teamThreadOf(value: DateValue): TeamThread {
 
 fun currentSpringSpec(kind: SpringKind, composer: Composer): SpringSpecFactory? {
     val local = SpringSpecsLocals.local
-    return springSpecFor((composer as ComposerImpl).j(local) as SpringSpecs, kind)
+    return springSpecFor((ComposerImpl.of(composer as Composer)).j(local) as SpringSpecs, kind)
 }
 
 fun resolveCallableMethod(
@@ -266,7 +266,7 @@ fun ItemRow(
     composer: Composer,
     changed: Int,
 ) {
-    val cl = composer as ComposerImpl
+    val cl = ComposerImpl.of(composer as Composer)
     cl.d0(1156129668)
     // Each parameter takes three bits of changed: record uses bits 1 to 3 and onLinkClick bits 4
     // to 6. A field the caller left at 0 is filled with 4 or 2 from cl.f or cl.h.
@@ -387,7 +387,7 @@ fun ActionColumnSection(
     composer: Composer,
     changed: Int,
 ) {
-    val cl = composer as ComposerImpl
+    val cl = ComposerImpl.of(composer as Composer)
     cl.d0(-977568115)
     // This uses the same three-bit fields as ItemRow, one per parameter: current, modifier, then
     // content.
@@ -496,7 +496,7 @@ fun ActionColumnSection(
 }
 
 fun ProgressText(text: String, color: Long, composer: Composer, changed: Int) {
-    val cl = composer as ComposerImpl
+    val cl = ComposerImpl.of(composer as Composer)
     cl.d0(1493339687)
     var i1 = if ((changed and 6) == 0) (if (cl.f(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -550,7 +550,7 @@ fun LoadingBox(
     changed: Int,
     defaults: Int,
 ) {
-    val cl = composer as ComposerImpl
+    val cl = ComposerImpl.of(composer as Composer)
     cl.d0(-34133466)
     var l = background
     var l1 = indicatorColor
@@ -637,7 +637,7 @@ fun OptionRow(
     composer: Composer,
     changed: Int,
 ) {
-    val cl = composer as ComposerImpl
+    val cl = ComposerImpl.of(composer as Composer)
     cl.d0(-1158679972)
     // Unlike ItemRow, these fields are always ORed in, even when the caller already set them.
     val i = changed or
@@ -742,7 +742,7 @@ fun PlayerNameRow(
     composer: Composer,
     changed: Int,
 ) {
-    val cl = composer as ComposerImpl
+    val cl = ComposerImpl.of(composer as Composer)
     cl.d0(1253657541)
     val i3 = changed or
         (if (cl.f(firstName)) 4 else 2) or
@@ -837,7 +837,7 @@ fun PlayerNameRow(
 }
 
 fun PlayerHeader(model: PlayerHeaderModel, composer: Composer, changed: Int) {
-    val cl = composer as ComposerImpl
+    val cl = ComposerImpl.of(composer as Composer)
     cl.d0(530629005)
     val i1 = changed or (if (cl.h(model)) 4 else 2)
     // With a single parameter, the body is skipped only when the field holds 2 and bit 0 is clear.
@@ -957,7 +957,7 @@ fun Headshot(
     composer: Composer,
     changed: Int,
 ) {
-    val cl = composer as ComposerImpl
+    val cl = ComposerImpl.of(composer as Composer)
     cl.d0(970606774)
     val i1 = changed or
         (if (cl.h(images)) 4 else 2) or
@@ -1037,7 +1037,7 @@ fun Headshot(
 }
 
 fun PlayerName(text: String, modifier: Modifier, composer: Composer, changed: Int) {
-    val cl = composer as ComposerImpl
+    val cl = ComposerImpl.of(composer as Composer)
     cl.d0(164228408)
     var i1 = if ((changed and 6) == 0) changed or (if (cl.f(text)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
@@ -1063,7 +1063,7 @@ fun PlayerName(text: String, modifier: Modifier, composer: Composer, changed: In
 }
 
 fun LegendRow(item: RelegationItem, composer: Composer, changed: Int) {
-    val cl = composer as ComposerImpl
+    val cl = ComposerImpl.of(composer as Composer)
     cl.d0(1670313485)
     val i1 = (if (cl.h(item)) 4 else 2) or changed
     if (cl.S(i1 and 1, (i1 and 3) != 2)) {
@@ -1117,7 +1117,7 @@ fun LegendRow(item: RelegationItem, composer: Composer, changed: Int) {
 }
 
 fun LegendList(items: ArrayList<*>, composer: Composer, changed: Int) {
-    val cl = composer as ComposerImpl
+    val cl = ComposerImpl.of(composer as Composer)
     cl.d0(-282599324)
     val i1 = (if (cl.h(items)) 4 else 2) or changed
     if (cl.S(i1 and 1, (i1 and 3) != 2)) {
@@ -1165,7 +1165,7 @@ fun LegendList(items: ArrayList<*>, composer: Composer, changed: Int) {
 }
 
 fun MessageText(text: String, composer: Composer, changed: Int) {
-    val cl = composer as ComposerImpl
+    val cl = ComposerImpl.of(composer as Composer)
     cl.d0(-10978809)
     val i1 = changed or (if (cl.f(text)) 4 else 2)
     if (cl.S(i1 and 1, (i1 and 3) != 2)) {
@@ -1194,7 +1194,7 @@ fun SnackbarHostContainer(
     changed: Int,
     defaults: Int,
 ) {
-    val cl = composer as ComposerImpl
+    val cl = ComposerImpl.of(composer as Composer)
     cl.d0(-1077081618)
     var i2 = if ((changed and 6) == 0) (if (cl.f(queue)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1236,7 +1236,7 @@ fun SnackbarHostContainer(
 }
 
 fun SystemBarColorEffect(color: Long, composer: Composer, changed: Int) {
-    val cl = composer as ComposerImpl
+    val cl = ComposerImpl.of(composer as Composer)
     cl.d0(23846951)
     val i1 = (if (cl.e(color)) 4 else 2) or changed
     if (cl.S(i1 and 1, (i1 and 3) != 2)) {

@@ -9,7 +9,7 @@ public final class SoccerGameResponseAdapter implements sd {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object b(me9 reader, pa4 customScalarAdapters) {
+    public final Object b(me9 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         SoccerGameDetails soccerGameDetails = null;
         // RESPONSE_NAMES holds only "__typename", so index 0 means that field. A repeated
@@ -31,7 +31,7 @@ public final class SoccerGameResponseAdapter implements sd {
     }
 
     @Override
-    public final void a(uf9 writer, pa4 customScalarAdapters, Object value) {
+    public final void a(uf9 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         SoccerGame soccerGame = (SoccerGame) value;
         writer.name("__typename");
         de.a.a(writer, customScalarAdapters, soccerGame.typename);

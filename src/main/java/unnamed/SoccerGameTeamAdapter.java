@@ -13,7 +13,7 @@ public final class SoccerGameTeamAdapter implements JsonAdapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf( "__typename");
 
     @Override
-    public Object apply(JsonReader2 reader, ScalarAdapterSet customScalarAdapters) {
+    public Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -38,7 +38,7 @@ public final class SoccerGameTeamAdapter implements JsonAdapter {
     }
 
     @Override
-    public void accept(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, Object obj) {
+    public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         FirstTeam3 firstTeam = (FirstTeam3) obj;
         writer.getClass();
         customScalarAdapters.getClass();

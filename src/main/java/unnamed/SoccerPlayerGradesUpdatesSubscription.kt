@@ -22,7 +22,7 @@ class SoccerPlayerGradesUpdatesSubscription(
      * Only id is written. It supplies the $id variable, which the document wraps in a one-element
      * game_ids list.
      */
-    override fun serializeVariables(writer: JsonOutputWriter, customScalarAdapters: ScalarAdapterRegistry, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonOutputWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id")
         BuiltInAdapters.stringAdapter.write(writer, customScalarAdapters, id)
     }

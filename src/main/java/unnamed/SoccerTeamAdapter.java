@@ -9,7 +9,7 @@ public final class SoccerTeamAdapter implements ValueConsumer2 {
     public static final List NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object o) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
         AwayTeam6 team = (AwayTeam6) o;
 
         writer.getClass();
@@ -29,7 +29,7 @@ public final class SoccerTeamAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
 

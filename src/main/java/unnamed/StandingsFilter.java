@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order fixes ordinal() and the order of values(). Reordering constants changes both.
  */
@@ -15,9 +17,9 @@ public enum StandingsFilter {
      * Built once from values() when the class loads, so getEntries returns the same instance on
      * every call.
      */
-    private static final EnumEntryList entries = EnumUtils.wrapEnumValues(values());
+    private static final EnumEntries entries = EnumUtils.wrapEnumValues(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

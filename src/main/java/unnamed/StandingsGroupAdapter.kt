@@ -8,7 +8,7 @@ object StandingsGroupAdapter : ModelAdapter<StandingsGroup> {
 	 */
 	val fieldNames: List<String> = listOf("id", "games", "style", "tiebreak_points")
 
-    override fun fromJson(reader: JsonInput, customScalarAdapters: ScalarAdapterSet): StandingsGroup {
+    override fun fromJson(reader: JsonInput, customScalarAdapters: CustomScalarAdapters): StandingsGroup {
         var id: String? = null
         var games: String? = null
         var style: StandingsStyle? = null
@@ -34,13 +34,13 @@ object StandingsGroupAdapter : ModelAdapter<StandingsGroup> {
                 	// Any index outside 0..3 ends parsing; id, games and style must have been read
                 	// by then, while tiebreak_points may stay null.
                 	if (id == null) {
-						ComposeUiUtils.throwMissingField(reader, "id")
+						JsonUtils2.throwMissingField(reader, "id")
 					}
                 	if (games == null) {
-						ComposeUiUtils.throwMissingField(reader, "games")
+						JsonUtils2.throwMissingField(reader, "games")
 					}
                 	if (style == null) {
-						ComposeUiUtils.throwMissingField(reader, "style")
+						JsonUtils2.throwMissingField(reader, "style")
 					}
                 	return StandingsGroup(
 						id = id,
@@ -57,7 +57,7 @@ object StandingsGroupAdapter : ModelAdapter<StandingsGroup> {
      * Writes all four fields in fieldNames order; tiebreak_points goes through the nullable
      * adapter.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: ScalarAdapterSet, value: StandingsGroup) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: StandingsGroup) {
         writer.name("id")
         CommonAdapters.string.toJson(writer, customScalarAdapters, value.id)
 

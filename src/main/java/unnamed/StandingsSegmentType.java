@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum StandingsSegmentType {
     championship_round("championship_round"),
     playoff_qualification("playoff_qualification"),
@@ -18,7 +20,7 @@ public enum StandingsSegmentType {
      * Holds every raw value except UNKNOWN__, so a new constant needs its string added here as
      * well.
      */
-    private static final NamedListWrapper type = new NamedListWrapper("StandingsSegmentType", Lists.asList(new String[]{"championship_round", "playoff_qualification", "play_in_qualification", "playoff_wildcard", "relegation_round", "semi_final_qualification"}));
+    private static final NamedListWrapper type = new NamedListWrapper("StandingsSegmentType", kotlin.collections.CollectionsKt.listOf(new String[]{"championship_round", "playoff_qualification", "play_in_qualification", "playoff_wildcard", "relegation_round", "semi_final_qualification"}));
     private final String rawValue;
 
     StandingsSegmentType(String str) {

@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class StartLiveRoomCodec implements ValueConsumer2 {
     public static final StartLiveRoomCodec INSTANCE = new StartLiveRoomCodec();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("startLiveRoom");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("startLiveRoom");
 
     @Override
-    public final void accept(JsonWriter2 ae, ScalarAdapterRegistry j, Object o) {
+    public final void accept(JsonWriter2 ae, CustomScalarAdapters j, Object o) {
         StartLiveRoomData startLiveRoomData = (StartLiveRoomData) o;
         ae.getClass();
         j.getClass();
@@ -36,7 +36,7 @@ public final class StartLiveRoomCodec implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 sc, ScalarAdapterRegistry j) {
+    public final Object apply(JsonReader2 sc, CustomScalarAdapters j) {
         sc.getClass();
         j.getClass();
         StartLiveRoom liveRoom = null;

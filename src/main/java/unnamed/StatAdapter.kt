@@ -5,7 +5,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 abstract class StatAdapter : JsonAdapter<StatBlock> {
     companion object {
         @JvmField
-        val RESPONSE_NAMES: List<String> = Lists.listOf(
+        val RESPONSE_NAMES: List<String> = listOf(
             arrayOf(
                 "id",
                 "stat_category",

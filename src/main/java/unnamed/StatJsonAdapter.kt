@@ -2,7 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
-abstract class StatJsonAdapter : ValueConsumer2 {
+abstract class StatJsonAdapter : ValueConsumer2<Any?> {
 
     companion object {
         /**
@@ -77,16 +77,16 @@ abstract class StatJsonAdapter : ValueConsumer2 {
                     }
                     10 -> statLongHeaderLabel = be.i.apply(reader, customScalarAdapters)
                     else -> return RankedStat(
-                        id = id ?: UiUtils3.throwMissingField(reader, "id"),
+                        id = id ?: JsonUtils2.throwMissingField(reader, "id"),
                         parentStatType = parentStatType,
                         parentStatCategory = parentStatCategory,
-                        rank = rank ?: UiUtils3.throwMissingField(reader, "rank"),
+                        rank = rank ?: JsonUtils2.throwMissingField(reader, "rank"),
                         statCategory = statCategory,
                         statHeaderLabel = statHeaderLabel,
-                        statLabel = statLabel ?: UiUtils3.throwMissingField(reader, "stat_label"),
-                        statType = statType ?: UiUtils3.throwMissingField(reader, "stat_type"),
-                        statValue = statValue ?: UiUtils3.throwMissingField(reader, "stat_value"),
-                        statGroups = statGroups ?: UiUtils3.throwMissingField(reader, "stat_groups"),
+                        statLabel = statLabel ?: JsonUtils2.throwMissingField(reader, "stat_label"),
+                        statType = statType ?: JsonUtils2.throwMissingField(reader, "stat_type"),
+                        statValue = statValue ?: JsonUtils2.throwMissingField(reader, "stat_value"),
+                        statGroups = statGroups ?: JsonUtils2.throwMissingField(reader, "stat_groups"),
                         statLongHeaderLabel = statLongHeaderLabel)
                 }
             }

@@ -24,7 +24,7 @@ object StatJsonAdapter3 : ValueConsumer2<IntegerGameStat> {
         "stat_long_header_label"
     )
 
-    override fun fromJson(reader: JsonReader2, adapters: ScalarAdapterRegistry): IntegerGameStat {
+    override fun fromJson(reader: JsonReader2, adapters: CustomScalarAdapters): IntegerGameStat {
         var id: String? = null
         var statCategory: GameStatCategory? = null
         var statHeaderLabel: String? = null
@@ -82,11 +82,11 @@ object StatJsonAdapter3 : ValueConsumer2<IntegerGameStat> {
         }
 
         // Only these five fields are required; the rest stay null when absent.
-        id ?: UiUtils3.throwMissingField(reader, "id")
-        statLabel ?: UiUtils3.throwMissingField(reader, "stat_label")
-        statType ?: UiUtils3.throwMissingField(reader, "stat_type")
-        intValue ?: UiUtils3.throwMissingField(reader, "int_value")
-        statGroups ?: UiUtils3.throwMissingField(reader, "stat_groups")
+        id ?: JsonUtils2.throwMissingField(reader, "id")
+        statLabel ?: JsonUtils2.throwMissingField(reader, "stat_label")
+        statType ?: JsonUtils2.throwMissingField(reader, "stat_type")
+        intValue ?: JsonUtils2.throwMissingField(reader, "int_value")
+        statGroups ?: JsonUtils2.throwMissingField(reader, "stat_groups")
 
         return IntegerGameStat(
             id = id,
@@ -107,7 +107,7 @@ object StatJsonAdapter3 : ValueConsumer2<IntegerGameStat> {
      * Every field is written, with nulls written as explicit JSON null, under the same keys
      * fromJson reads.
      */
-    override fun toJson(writer: JsonWriter2, adapters: ScalarAdapterRegistry, value: IntegerGameStat) {
+    override fun toJson(writer: JsonWriter2, adapters: CustomScalarAdapters, value: IntegerGameStat) {
         writer.name("id")
         BuiltInAdapters.stringAdapter.toJson(writer, adapters, value.id)
         writer.name("stat_category")

@@ -59,14 +59,14 @@ public enum StatKey {
      * Built once from values(), which returns a new array on every call, so getEntries allocates
      * nothing.
      */
-    private static final ItemList $ENTRIES = MiscHelpers2.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
     private final String value;
 
     StatKey(String value) {
         this.value = value;
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

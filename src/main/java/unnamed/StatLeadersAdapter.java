@@ -10,9 +10,9 @@ import java.util.List;
  */
 public abstract class StatLeadersAdapter implements ValueConsumer2 {
 
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("stat_leaders");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("stat_leaders");
 
-    public static StatLeadersTeam readStatLeaders(JsonReader2 reader, AdapterContext customScalarAdapters) {
+    public static StatLeadersTeam readStatLeaders(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         ArrayList list = null;
@@ -39,7 +39,7 @@ public abstract class StatLeadersAdapter implements ValueConsumer2 {
         if (list != null) {
             return new StatLeadersTeam(list);
         }
-        UiUtils3.throwMissingField(reader, "stat_leaders");
+        JsonUtils2.throwMissingField(reader, "stat_leaders");
         throw null;
     }
 }

@@ -10,10 +10,10 @@ public final class StatWrapperAdapter implements ValueConsumer2 {
 
     public static final StatWrapperAdapter INSTANCE = new StatWrapperAdapter();
 
-    public static final List TYPENAME_KEYS = kotlin.collections.a.c("__typename");
+    public static final List TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void accept(GraphJsonWriter writer, AdapterContext customScalarAdapters, Object value) {
+    public final void accept(GraphJsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Standing2 standing2 = (Standing2) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -25,7 +25,7 @@ public final class StatWrapperAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(GraphJsonReader reader, AdapterContext customScalarAdapters) {
+    public final Object apply(GraphJsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -10,13 +11,13 @@ public abstract class StateFlowUtilsKt {
    * Keeps a ReceiverMapper in the composer's slot. Nothing is stored yet when the slot reads
    * EMPTY, so a new one is created and saved there. Later passes then get the same instance back.
    */
-  public static StateFlowHolder rememberFlowState(UiComposer composer) {
+  public static StateFlowHolder rememberFlowState(Composer composer) {
     SharingState closedState = SharingState.Closed;
-    Object it = ((UiComposerImpl) composer).nextSlot();
+    Object it = (UiComposerImpl.of((Composer) composer)).nextSlot();
     MultiTypeHelper empty = ComposerEmpty.EMPTY;
     if (it == empty) {
       it = new ReceiverMapper(8);
-      ((UiComposerImpl) composer).updateValue(it);
+      (UiComposerImpl.of((Composer) composer)).updateValue(it);
     }
     Function1 f1 = (Function1) it;
     Object[] objArr = new Object[0];
@@ -25,17 +26,17 @@ public abstract class StateFlowUtilsKt {
     ComposeLambdaHolder2 lambdaHolder = new ComposeLambdaHolder2(15, function3, graphLambda);
 
     // Re-create the cached callback whenever the remembered function changes.
-    boolean z = ((UiComposerImpl) composer).changed(f1);
-    Object objNextSlot = ((UiComposerImpl) composer).nextSlot();
+    boolean z = (UiComposerImpl.of((Composer) composer)).changed(f1);
+    Object objNextSlot = (UiComposerImpl.of((Composer) composer)).nextSlot();
     if (z || objNextSlot == empty) {
       objNextSlot = new CallbackInvoker(f1);
-      ((UiComposerImpl) composer).updateValue(objNextSlot);
+      (UiComposerImpl.of((Composer) composer)).updateValue(objNextSlot);
     }
     Function0 f0 = (Function0) objNextSlot;
 
     // The callback is rebuilt when f1 changes, so the cached value always sees the current
     // function.
-    return (StateFlowHolder) SharedComposeHelpers.rememberCachedValue(objArr, lambdaHolder, f0, (UiComposerImpl) composer, 0);
+    return (StateFlowHolder) SharedComposeHelpers.rememberCachedValue(objArr, lambdaHolder, f0, UiComposerImpl.of((Composer) composer), 0);
   }
 
   static {

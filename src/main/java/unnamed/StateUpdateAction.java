@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 import java.util.List;
 
 import kotlin.Unit;
@@ -67,7 +71,7 @@ public final class StateUpdateAction implements Function1 {
                 break;
             case 7:
                 {
-                    Modifier2 modifier = (Modifier2) arg;
+                    Modifier modifier = (Modifier) arg;
                     modifier.getClass();
                     // Returns the wrapped modifier instead of Unit. The nested kind 8 action
                     // writes the clickable's Boolean back into this same state.

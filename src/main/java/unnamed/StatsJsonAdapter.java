@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class StatsJsonAdapter implements ValueConsumer2 {
     public static final StatsJsonAdapter INSTANCE = new StatsJsonAdapter();
-    public static final List FIELD_NAMES = Lists.of(new String[]{"title", "comment_count", "lock_comments"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"title", "comment_count", "lock_comments"});
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ArticleByIdArgs articleByIdArgs = (ArticleByIdArgs) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -20,7 +20,7 @@ public final class StatsJsonAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer commentCount = null;

@@ -5,7 +5,7 @@ import java.util.List;
 public final class StatsNodeAdapter implements GraphAdapter {
     public static final StatsNodeAdapter INSTANCE = new StatsNodeAdapter();
 
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.GraphAdapter
     public final void toJson(JsonOut writer, ScalarAdapters adapters, Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+
 public abstract class StatusCodeMapping {
 
     /**

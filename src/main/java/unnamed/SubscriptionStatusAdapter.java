@@ -37,7 +37,7 @@ public final class SubscriptionStatusAdapter implements FieldAdapter {
     public final void toJson(GraphJsonWriter jsonWriter, ScalarAdapters customScalarAdapters, Object value) {
         BillingState billingState = (BillingState) value;
         jsonWriter.name("inGrace");
-        ScalarAdapter booleanAdapter = BuiltInAdapters.BOOLEAN;
+        AdapterType booleanAdapter = BuiltInAdapters.BOOLEAN;
         StringFormatter3.writeValueThenName(billingState.inGrace, booleanAdapter, jsonWriter, customScalarAdapters, "graceStartDate");
         NullableAdapter nullableStringAdapter = BuiltInAdapters.NULLABLE_STRING;
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, billingState.graceStartDate);

@@ -70,7 +70,7 @@ class SwitchedThunk(
                 return Params.of(GameHubParams(gameId, tab, params, hubSource, extraValue))
             }
             2 -> {
-                val composition = first as ComposerState
+                val composition = ComposerState.of(first as Composer)
                 val target = second as ChangeTarget
                 val slots = third as SlotStore
                 val reference = fourth as ContentReference

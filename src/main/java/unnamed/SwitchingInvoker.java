@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,7 +24,7 @@ public final class SwitchingInvoker implements Function2 {
     public final Object fourth;
     public final boolean flag;
 
-    public SwitchingInvoker(AnnotatedString id, Modifier2 enabled, LayoutParams topBar, String scaffoldState, boolean modifier, Function1 message, int block) {
+    public SwitchingInvoker(AnnotatedString id, Modifier enabled, LayoutParams topBar, String scaffoldState, boolean modifier, Function1 message, int block) {
         this.kind = 0;
         this.first = id;
         this.second = enabled;
@@ -31,7 +34,7 @@ public final class SwitchingInvoker implements Function2 {
         this.fourth = message;
     }
 
-    public SwitchingInvoker(TrackedComposableLambda content, Function0 bottomBar, Modifier2 floatingActionButton, boolean floatingActionButtonPosition, LabelState contentWindowInsets, ContentScope2 drawerContent, int block) {
+    public SwitchingInvoker(TrackedComposableLambda content, Function0 bottomBar, Modifier floatingActionButton, boolean floatingActionButtonPosition, LabelState contentWindowInsets, ContentScope2 drawerContent, int block) {
         this.kind = 1;
         this.first = content;
         this.third = bottomBar;
@@ -41,7 +44,7 @@ public final class SwitchingInvoker implements Function2 {
         this.fourth = drawerContent;
     }
 
-    public SwitchingInvoker(String unitName, PackedColor logoUrl, String onBackPress, Function0 content, Modifier2 logPageContentData, boolean showTopBar, int block) {
+    public SwitchingInvoker(String unitName, PackedColor logoUrl, String onBackPress, Function0 content, Modifier logPageContentData, boolean showTopBar, int block) {
         this.kind = 2;
         this.fifth = unitName;
         this.first = logoUrl;
@@ -51,7 +54,7 @@ public final class SwitchingInvoker implements Function2 {
         this.flag = showTopBar;
     }
 
-    public SwitchingInvoker(String message, boolean floatingActionButton, Function1 text, Modifier2 actionLabel, String onAction, Function2 container, int block) {
+    public SwitchingInvoker(String message, boolean floatingActionButton, Function1 text, Modifier actionLabel, String onAction, Function2 container, int block) {
         this.kind = 3;
         this.fifth = message;
         this.flag = floatingActionButton;
@@ -81,15 +84,15 @@ public final class SwitchingInvoker implements Function2 {
                 // Each kind feeds its own fixed constant through interleaveBits, so keep each
                 // constant with its case if cases are moved.
                 int contentFlags = UiHelpers2.interleaveBits(7);
-                LabeledContentComposables.LabeledContent((TrackedComposableLambda) this.first, (Function0) this.third, (Modifier2) this.second, this.flag, (LabelState) this.fifth, (ContentScope2) this.fourth, (Composer) obj, contentFlags);
+                LabeledContentComposables.LabeledContent((TrackedComposableLambda) this.first, (Function0) this.third, (Modifier) this.second, this.flag, (LabelState) this.fifth, (ContentScope2) this.fourth, (Composer) obj, contentFlags);
                 return Unit.INSTANCE;
             case 2:
                 int headerFlags = UiHelpers2.interleaveBits(24577);
-                ComposeUiHelpers4.PickEmLeagueHeader((String) this.fifth, (PackedColor) this.first, (String) this.third, (Function0) this.fourth, (Modifier2) this.second, this.flag, (Composer) obj, headerFlags);
+                ComposeUiHelpers4.PickEmLeagueHeader((String) this.fifth, (PackedColor) this.first, (String) this.third, (Function0) this.fourth, (Modifier) this.second, this.flag, (Composer) obj, headerFlags);
                 return Unit.INSTANCE;
             case 3:
                 int toggleFlags = UiHelpers2.interleaveBits(1);
-                FeedItemKt.ToggleField((String) this.fifth, this.flag, (Function1) this.fourth, (Modifier2) this.second, (String) this.first, (Function2) this.third, (Composer) obj, toggleFlags);
+                FeedItemKt.ToggleField((String) this.fifth, this.flag, (Function1) this.fourth, (Modifier) this.second, (String) this.first, (Function2) this.third, (Composer) obj, toggleFlags);
                 return Unit.INSTANCE;
             case 4:
                 int sectionFlags = UiHelpers2.interleaveBits(24577);
@@ -97,7 +100,7 @@ public final class SwitchingInvoker implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int snackbarFlags = UiHelpers2.interleaveBits(1);
-                GameHubComposables.SnackbarContent((AnnotatedString) this.first, (Modifier2) this.second, (LayoutParams) this.third, (String) this.fifth, this.flag, (Function1) this.fourth, (Composer) obj, snackbarFlags);
+                GameHubComposables.SnackbarContent((AnnotatedString) this.first, (Modifier) this.second, (LayoutParams) this.third, (String) this.fifth, this.flag, (Function1) this.fourth, (Composer) obj, snackbarFlags);
                 return Unit.INSTANCE;
         }
     }

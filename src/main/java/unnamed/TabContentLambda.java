@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class TabContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                rl3 composer = (rl3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The check gets the low bit of changed and whether its low two bits differ from
                 // 2. When it fails, the else branch runs instead of the body.
@@ -70,7 +71,7 @@ public final class TabContentLambda implements Function2 {
                 }
                 return Unit.a;
             case 1:
-                rl3 composer2 = (rl3) obj;
+                Composer composer2 = (Composer) obj;
                 int changed1 = (Integer) obj2;
                 if (((cl7) composer2).S(1 & changed1, (changed1 & 3) != 2)) {
                     AndroidUtils.TabRowItems(this.number, 0, (cl7) composer2, this.items, this.callback);
@@ -79,19 +80,19 @@ public final class TabContentLambda implements Function2 {
                 }
                 return Unit.a;
             case 2:
-                rl3 composer3 = (rl3) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The inner call receives the fixed value interleaveBits(1), not the caller's
                 // flags.
                 AndroidUtils.TabRowItems(this.number, UiHelpers2.interleaveBits(1), composer3, this.items, this.callback);
                 return Unit.a;
             case 3:
-                rl3 composer4 = (rl3) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComponentsKt.ListItems(this.number, UiHelpers2.interleaveBits(1), composer4, this.items, this.callback);
                 return Unit.a;
             case 4:
-                rl3 composer5 = (rl3) obj;
+                Composer composer5 = (Composer) obj;
                 int changed4 = (Integer) obj2;
                 if (((cl7) composer5).S(1 & changed4, (changed4 & 3) != 2)) {
                     ColorParser.Content(this.number, 0, (cl7) composer5, this.items, this.callback);
@@ -100,12 +101,12 @@ public final class TabContentLambda implements Function2 {
                 }
                 return Unit.a;
             case 5:
-                rl3 composer6 = (rl3) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorParser.Content(this.number, UiHelpers2.interleaveBits(1), composer6, this.items, this.callback);
                 return Unit.a;
             case 6:
-                rl3 composable = (rl3) obj;
+                Composer composable = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting the low bit before interleaving turns number 4 into 5, and leaves an odd
                 // number unchanged.
@@ -116,7 +117,7 @@ public final class TabContentLambda implements Function2 {
                 ComposableFunctions.OptionList(monthKeyList, this.callback, composable, interleaved);
                 return Unit.a;
             case 7:
-                rl3 composer7 = (rl3) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int interleave = UiHelpers2.interleaveBits(this.number | 1);
 
@@ -125,7 +126,7 @@ public final class TabContentLambda implements Function2 {
                 ComposableFunctions.OptionRow(list, this.callback, composer7, interleave);
                 return Unit.a;
             case 8:
-                rl3 composer8 = (rl3) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int interleave1 = UiHelpers2.interleaveBits(this.number | 1);
 
@@ -134,7 +135,7 @@ public final class TabContentLambda implements Function2 {
                 ComposableFunctions.OptionGrid(week, this.callback, composer8, interleave1);
                 return Unit.a;
             case 9:
-                rl3 composer9 = (rl3) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int interleave2 = UiHelpers2.interleaveBits(this.number | 1);
 
@@ -143,7 +144,7 @@ public final class TabContentLambda implements Function2 {
                 PaywallUiHelpers.Options(h, this.callback, composer9, interleave2);
                 return Unit.a;
             default:
-                rl3 composer10 = (rl3) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int interleave3 = UiHelpers2.interleaveBits(this.number | 1);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import com.quavitia.tournament.component.data.Tournament;
 
 import java.util.List;
@@ -41,19 +44,19 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 ContentState contentState = (ContentState) third;
                 ContentHandler contentHandler = (ContentHandler) fourth;
                 Function2 onEvent = (Function2) fifth;
-                n1c uiState = (n1c) sixth;
+                MutableState uiState = (MutableState) sixth;
                 rz1 scope = (rz1) receiver;
-                rl3 composer = (rl3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(changed & 1, shouldCompose)) {
-                    lub boxModifier = wg4.a(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
+                    Modifier boxModifier = wg4.a(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
                     kgb measurePolicy = iz1.c(mg6.b, false);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     nhd localMap = composerImpl.l();
-                    lub materializedModifier = rgj.y(composerImpl, boxModifier);
+                    Modifier materializedModifier = rgj.y(composerImpl, boxModifier);
                     bl3.p.getClass();
                     q67 nodeFactory = al3.b;
                     composerImpl.f0();
@@ -88,8 +91,8 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                         composerImpl.b0(1991031031);
                     }
                     composerImpl.q(false);
-                    lub snackbarModifier = wg4.a(modifier, "ConfirmationMessageSnackbar", false);
-                    lub fullWidth = wdh.f(modifier, 1.0F);
+                    Modifier snackbarModifier = wg4.a(modifier, "ConfirmationMessageSnackbar", false);
+                    Modifier fullWidth = wdh.f(modifier, 1.0F);
                     us1 alignment = mg6.i;
                     st1.f(snackbarModifier.A(l0g.g(qp2.f(sz1.a.a(fullWidth, alignment), 0.85F))), snackbarState, composerImpl, 48);
                     composerImpl.q(true);
@@ -100,14 +103,14 @@ public final class TabContentLambda2 implements ComposeContentFunction {
             }
 
             case 1: {
-                lub promptModifier = (lub) first;
+                Modifier promptModifier = (Modifier) first;
                 String title = (String) second;
                 FloatingPrompt prompt = (FloatingPrompt) third;
                 FloatingPromptStyle style = (FloatingPromptStyle) fourth;
                 Function0 onClick = (Function0) fifth;
                 Function0 onDismiss = (Function0) sixth;
                 o40 scope = (o40) receiver;
-                rl3 composer = (rl3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 scope.getClass();
                 FloatingPromptKt.FloatingPrompt(wg4.a(modifier, "FloatingPrompt", false).A(promptModifier), title, prompt.description, prompt.buttonText, IconsKt.lambdaDivider, style, onClick, onDismiss,
@@ -123,7 +126,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 Function0 onClick = (Function0) fifth;
                 Function0 onContentAction = (Function0) sixth;
                 l03 scope = (l03) receiver;
-                rl3 composer = (rl3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
@@ -143,11 +146,11 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 IProperty property = (IProperty) first;
                 Function1 onPropertyChange = (Function1) second;
                 PurrUIConfig config = (PurrUIConfig) third;
-                lub contentModifier = (lub) fourth;
+                Modifier contentModifier = (Modifier) fourth;
                 PropertyActions actions = (PropertyActions) fifth;
-                n1c state = (n1c) sixth;
+                MutableState state = (MutableState) sixth;
                 c8d scope = (c8d) receiver;
-                rl3 composer = (rl3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
@@ -177,7 +180,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 String commentsSource = (String) fifth;
                 Function0 onBack = (Function0) sixth;
                 Tournament.Tab.TabType tabType = (Tournament.Tab.TabType) receiver;
-                rl3 composer = (rl3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 tabType.getClass();
                 if ((changed & 6) == 0) {

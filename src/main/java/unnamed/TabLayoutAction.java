@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -29,8 +33,8 @@ public final class TabLayoutAction implements Function2 {
         switch (this.variant) {
             case 0:
                 MeasureScope measureScope = (MeasureScope) obj;
-                Constraints2 constraints2 = (Constraints2) obj2;
-                int maxWidth = Constraints2.getMaxWidth(constraints2.value);
+                Constraints constraints2 = (Constraints) obj2;
+                int maxWidth = Constraints.getMaxWidth(constraints2.value);
                 List<Measurable> listBuildList = measureScope.buildList("Tabs", this.firstContent);
                 int size = listBuildList.size();
                 // every tab gets the same share of the available width
@@ -38,7 +42,7 @@ public final class TabLayoutAction implements Function2 {
                 List<Measurable> list = listBuildList;
                 ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(list, 10));
                 for (Measurable measurable : list) {
-                    arrayList.add(measurable.measure(Constraints2.copyDefault(constraints2.value, tabWidth, tabWidth, 0, 0, 12)));
+                    arrayList.add(measurable.measure(Constraints.copyDefault(constraints2.value, tabWidth, tabWidth, 0, 0, 12)));
                 }
                 // the tallest measured tab sets the row height
                 Iterator it = arrayList.iterator();

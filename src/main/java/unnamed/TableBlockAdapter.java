@@ -73,7 +73,7 @@ public abstract class TableBlockAdapter implements ValueConsumer2 {
          buffer.endObject();
          Object collected = buffer.rootValue();
          collected.getClass();
-         GameHubComposables.writeJsonValue(writer, collected);
+         JsonWriters.writeAny(writer, collected);
       } else {
          JsonBufferWriter buffer = (JsonBufferWriter)writer;
          buffer.beginObject();

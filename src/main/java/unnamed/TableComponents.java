@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -21,7 +25,7 @@ public abstract class TableComponents {
 
     public static final void renderTable(TableModel table, Function1 onRowTap, StringActionReference tableAction,
                                          Function1 onCaptionTap, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         // The key identifies this function's group in the composition. Changing it drops the state
         // remembered under it.
         $composer.startRestartGroup(-914948321);
@@ -83,7 +87,7 @@ public abstract class TableComponents {
     //  === ROW / GRID ===
 
     public static final void renderRows(ArrayList rows, List weights, long color, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         $composer.startRestartGroup(-248071110);
         int $dirty = $changed | ($composer.changedInstance(rows) ? 4 : 2) | ($composer.changedInstance(weights) ? 32 : 16)
                 | ($composer.changedLong(color) ? 256 : 128);
@@ -142,7 +146,7 @@ public abstract class TableComponents {
     public static final void renderHeaderRow(ArrayList titles, List weights, long color, Function1 onSortTap,
                                              Composer composer, int $changed) {
         AlignmentKey centerVertically = Alignments.CenterVertically;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         $composer.startRestartGroup(2051054530);
         int $dirty;
         // A slot already set by the caller means it knows whether this argument changed, and only
@@ -316,7 +320,7 @@ public abstract class TableComponents {
 
     public static final void renderTableRow(GridCells row, List weights, long color, boolean showDivider,
                                             Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         $composer.startRestartGroup(298130346);
         int $dirty = $changed | ($composer.changedInstance(row) ? 4 : 2) | ($composer.changedInstance(weights) ? 32 : 16)
                 | ($composer.changedLong(color) ? 256 : 128) | ($composer.changed(showDivider) ? 2048 : 1024);
@@ -476,7 +480,7 @@ public abstract class TableComponents {
     }
 
     public static final void renderCellValue(String value, Modifier modifier, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         $composer.startRestartGroup(-1508893620);
         int $dirty = ($composer.changed(value) ? 4 : 2) | $changed | ($composer.changed(modifier) ? 32 : 16);
         // The mask 0x13 covers bit 0 and two slots. 2 + 16 = 18 means both are unchanged.
@@ -503,7 +507,7 @@ public abstract class TableComponents {
     //  === TITLE AND CAPTION ===
 
     public static final void renderCaption(String caption, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         $composer.startRestartGroup(-1028902199);
         int $dirty = $changed | ($composer.changed(caption) ? 4 : 2);
         // With a single parameter, the mask 3 covers bit 0 and the "same" bit 2.
@@ -531,7 +535,7 @@ public abstract class TableComponents {
         // table is dereferenced before the restart group opens, so a null table fails before any
         // composer state changes.
         ArrayList rows = table.rows;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         $composer.startRestartGroup(1252138244);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -642,7 +646,7 @@ public abstract class TableComponents {
     //  === DIVIDERS & SPECIAL CELLS ===
 
     public static final void renderSectionHeader(String label, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         $composer.startRestartGroup(-1484146559);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -722,7 +726,7 @@ public abstract class TableComponents {
     }
 
     public static final void renderSpacerOrText(String label, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         $composer.startRestartGroup(375559752);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -754,7 +758,7 @@ public abstract class TableComponents {
     //  === LINKS & ACTIONS ===
 
     public static final void renderLinkRow(LinkFooter footer, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         $composer.startRestartGroup(-219316899);
         int $dirty = ($composer.changed(footer) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -794,7 +798,7 @@ public abstract class TableComponents {
     }
 
     public static final void renderChevronRow(ChevronRow chevronRow, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         $composer.startRestartGroup(1753406933);
         int $dirty = ($composer.changed(chevronRow) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -835,7 +839,7 @@ public abstract class TableComponents {
 
     public static final void renderCell(SortOrderState cellRow, Function1 onCaptionTap,
                                         StringActionReference tableAction, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         $composer.startRestartGroup(563987331);
         int $dirty;
         if (($changed & 6) == 0) {

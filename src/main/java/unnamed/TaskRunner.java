@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -80,7 +81,7 @@ public final class TaskRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ModifierNode modifierNode = (ViewportStateProvider) this.target;
+                Modifier.Node modifierNode = (ViewportStateProvider) this.target;
                 return modifierNode.isAttached ? SharedComposeHelpers.buildFilteredList(modifierNode) : ViewportDefaults.EMPTY;
             case 6:
                 long packedValue = ((FloatRectWrapper) this.target).packedValue();

@@ -10,7 +10,7 @@ public final class TcfConsentSerializer implements ValueConsumer2 {
     /**
      * The order here fixes the indices selectName returns: 0 to 3 in this order.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"acceptAllTcString", "rejectAllTcString", "currentNoticeVersion", "vendorCount"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"acceptAllTcString", "rejectAllTcString", "currentNoticeVersion", "vendorCount"});
 
     @Override
     public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -62,17 +62,17 @@ public final class TeamAdapter implements ModelAdapter {
                     // All three fields are required. They are checked in the order id, name,
                     // standings, so only the first missing one is reported.
                     if (id == null) {
-                        ComposeUiUtils.throwMissingField(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
                         throw new KotlinNothingValueException();
                     }
 
                     if (name == null) {
-                        ComposeUiUtils.throwMissingField(reader, "name");
+                        JsonUtils2.throwMissingField(reader, "name");
                         throw new KotlinNothingValueException();
                     }
 
                     if (standings == null) {
-                        ComposeUiUtils.throwMissingField(reader, "standings");
+                        JsonUtils2.throwMissingField(reader, "standings");
                         throw new KotlinNothingValueException();
                     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TeamAdapter2 implements ValueConsumer2 {
     public static final TeamAdapter2 INSTANCE = new TeamAdapter2();
-    public static final List typenameNames = kotlin.collections.a.c("__typename");
+    public static final List typenameNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -11,7 +11,7 @@ public final class TeamAdapter5 implements JsonAdapter {
 
     static {
         INSTANCE = new TeamAdapter5();
-        RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override

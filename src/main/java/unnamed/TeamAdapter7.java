@@ -145,6 +145,6 @@ public abstract class TeamAdapter7 implements ValueConsumer2
 		nullableString.write(writer, customScalarAdapters, bracketSeriesTeam.colorAccent);
 	}
 
-	public static final List RESPONSE_NAMES = Lists.of(new String[]{"id", "alias", "legacy_team", "logos", "color_accent"});
+	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "alias", "legacy_team", "logos", "color_accent"});
 
 }

@@ -11,7 +11,7 @@ abstract class TeamAdapter8 : ValueConsumer2<ScoresFeedTeamBlock2> {
          * selectName returns an index into this list and the branches in fromJson match on those
          * indices, so adding or reordering a name shifts every branch.
          */
-        val RESPONSE_FIELDS = Lists.listOf("id", "name", "team_info", "logos", "icons", "ranking", "is_tbd")
+        val RESPONSE_FIELDS = listOf("id", "name", "team_info", "logos", "icons", "ranking", "is_tbd")
 
         fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ScoresFeedTeamBlock2 {
             var id: String? = null

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TeamColorAdapter implements ValueConsumer2 {
     public static final TeamColorAdapter instance = new TeamColorAdapter();
-    public static final List fieldNames = Lists.listOf("id", "initial", "color");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("id", "initial", "color");
 
     @Override // unnamed.ValueConsumer2
     public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
@@ -34,17 +34,17 @@ public final class TeamColorAdapter implements ValueConsumer2 {
         // Missing fields are checked in the order id, initial, color, so only the first absent one
         // is reported.
         if (id == null) {
-            UiUtils3.throwMissingField(reader, "id");
+            JsonUtils2.throwMissingField(reader, "id");
             throw null;
         }
         if (initial == null) {
-            UiUtils3.throwMissingField(reader, "initial");
+            JsonUtils2.throwMissingField(reader, "initial");
             throw null;
         }
         if (color != null) {
             return new Avatar3(id, initial, color);
         }
-        UiUtils3.throwMissingField(reader, "color");
+        JsonUtils2.throwMissingField(reader, "color");
         throw null;
     }
 

@@ -15,7 +15,7 @@ public abstract class TeamDetailsJsonAdapter implements ValueConsumer2 {
      * Order matters: selectName returns the index into this list, and the switch cases 0 to 9 in
      * readTeam depend on it. Inserting or reordering names shifts every case.
      */
-    public static final List RESPONSE_NAMES = Lists.asList(new String[]{
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{
             "id",
             "alias",
             "name",

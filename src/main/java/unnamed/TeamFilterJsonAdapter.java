@@ -9,7 +9,7 @@ public final class TeamFilterJsonAdapter implements ValueConsumer2 {
      * The order is significant: selectName returns 0 for league_ids and 1 for team_ids, matching
      * the branches in apply.
      */
-    public static final List KEYS = Lists.listOf(new String[]{"league_ids", "team_ids"});
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"league_ids", "team_ids"});
 
     @Override
     public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object object) {

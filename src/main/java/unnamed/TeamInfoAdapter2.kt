@@ -2,13 +2,13 @@ package unnamed
 
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
-object TeamInfoAdapter2 : ValueConsumer2 {
+object TeamInfoAdapter2 : ValueConsumer2<Any?> {
     /**
      * Order matters: apply maps the index from selectName to a field, so "id" is 0 and "fan_zone"
      * is 9. Reordering this list without reordering the when branches puts values in the wrong
      * fields.
      */
-    val fieldNames: List<String> = Lists.of(
+    val fieldNames: List<String> = listOf(
         "id",
         "league",
         "logos",
@@ -29,7 +29,7 @@ object TeamInfoAdapter2 : ValueConsumer2 {
         writer.name("league")
         run {
             val list = value.league
-            val itemAdapter: ValueConsumer2 = PrimaryIdJsonAdapter
+            val itemAdapter: ValueConsumer2<Any?> = PrimaryIdJsonAdapter
             writer.beginArray()
             var i = 0
             val n = list.size

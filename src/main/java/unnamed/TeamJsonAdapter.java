@@ -14,7 +14,7 @@ public abstract class TeamJsonAdapter implements ValueConsumer2 {
     * selectName returns the index into this list, so reordering the entries shifts every switch
     * case in fromJson.
     */
-   public static final List FIELD_NAMES = Lists.of(new String[]{"id", "alias", "name", "league", "logos", "legacy_team", "display_name", "color_primary", "color_accent"});
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "alias", "name", "league", "logos", "legacy_team", "display_name", "color_primary", "color_accent"});
 
    /**
     * Keys may arrive in any order. id, league and logos are required; every other field stays null
@@ -111,15 +111,15 @@ public abstract class TeamJsonAdapter implements ValueConsumer2 {
          // id, league, logos, so only the first missing one is reported.
          default:
             if (id == null) {
-               UiUtils3.throwMissingField(reader, "id");
+               JsonUtils2.throwMissingField(reader, "id");
                // If throwMissingField ever returns, throw null raises a NullPointerException, so
                // this branch never falls through.
                throw null;
             } else if (league == null) {
-               UiUtils3.throwMissingField(reader, "league");
+               JsonUtils2.throwMissingField(reader, "league");
                throw null;
             } else if (logos == null) {
-               UiUtils3.throwMissingField(reader, "logos");
+               JsonUtils2.throwMissingField(reader, "logos");
                throw null;
             } else {
                return new TeamLite(id, alias, name, league, logos, legacyTeam, displayName, colorPrimary, colorAccent);

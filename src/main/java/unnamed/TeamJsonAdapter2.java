@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class TeamJsonAdapter2 implements JsonAdapter {
   public static final TeamJsonAdapter2 INSTANCE = new TeamJsonAdapter2();
-  public static final List NAMES = Lists.listOf(new String[]{"id", "legacy_team"});
+  public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "legacy_team"});
 
   @Override
   public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TeamJsonAdapter3 implements ValueConsumer2 {
    public static final TeamJsonAdapter3 INSTANCE = new TeamJsonAdapter3();
-   public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       UserTopicTeam userTopicTeam = (UserTopicTeam)value;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class TeamLabelAdapter implements ValueConsumer2 {
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"label", "team"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"label", "team"});
 
     public static TeamThreadsResult read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass(); customScalarAdapters.getClass();
@@ -18,7 +18,7 @@ public abstract class TeamLabelAdapter implements ValueConsumer2 {
                 case 1:
                     // Récupère l'équipe associée au label.
                     ThreadTeamAdapter teamTypeAdapter = ThreadTeamAdapter.INSTANCE;
-                    ValueAdapter stringAdapter = Adapters.a;
+                    AdapterType stringAdapter = Adapters.a;
                     ObjectAdapter teamAdapter = new ObjectAdapter(teamTypeAdapter, false);
                     Object value;
                     if (reader.peek() == JsonToken2.NULL) {
@@ -31,7 +31,7 @@ public abstract class TeamLabelAdapter implements ValueConsumer2 {
                     continue;
                 default:
                     if (labelResult == null) {
-                        UiUtils3.throwMissingField(reader, "label"); // Lève une exception si le champ "label" est manquant.
+                        JsonUtils2.throwMissingField(reader, "label"); // Lève une exception si le champ "label" est manquant.
                         throw null;
                     }
                     return new TeamThreadsResult(labelResult, team); // Retourne le résultat avec le label et l'équipe.

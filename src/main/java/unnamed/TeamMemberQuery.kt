@@ -31,7 +31,7 @@ data class TeamMemberQuery(
     Adapters.StringAdapter.accept(writer, customScalarAdapters, teamMemberId)
   }
 
-  override fun responseAdapter(): OperationRequest = OperationRequest(
+  override fun responseAdapter(): OperationRequest<*> = OperationRequest(
       adapter = TeamMemberAdapter,
       hasOptimisticUpdate = false
   )

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamNodeJsonAdapter implements ValueConsumer2 {
     public static final TeamNodeJsonAdapter INSTANCE = new TeamNodeJsonAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

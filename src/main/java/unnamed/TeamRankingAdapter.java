@@ -11,7 +11,7 @@ public final class TeamRankingAdapter implements ValueConsumer2 {
      * selectName returns a position in this list: 0 is id, 1 alias, 2 current_ranking and 3 logos.
      * The branches in applyJson depend on this order.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "alias", "current_ranking", "logos"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "alias", "current_ranking", "logos"});
 
     @Override // unnamed.ValueConsumer2
     public final void acceptJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -45,7 +45,7 @@ public final class TeamRankingAdapter implements ValueConsumer2 {
                 jsonBufferWriter.endObject();
                 Object root = jsonBufferWriter.root();
                 root.getClass();
-                GameHubComposables.writeJsonValue(writer, root);
+                JsonWriters.writeAny(writer, root);
             } else {
                 JsonBufferWriter jsonBufferWriter2 = (JsonBufferWriter) writer;
                 jsonBufferWriter2.beginObject();
@@ -75,17 +75,17 @@ public final class TeamRankingAdapter implements ValueConsumer2 {
             } else if (index != 2) {
                 if (index != 3) {
                     if (str == null) {
-                        UiUtils3.throwMissingField(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
                         throw null;
                     }
                     if (arrayList != null) {
                         return new Team18(num, str, str2, arrayList);
                     }
-                    UiUtils3.throwMissingField(reader, "logos");
+                    JsonUtils2.throwMissingField(reader, "logos");
                     throw null;
                 }
                 TeamLogoAdapter logoAdapter = TeamLogoAdapter.INSTANCE;
-                StringValueAdapter stringAdapter = Adapters.a;
+                AdapterType stringAdapter = Adapters.a;
                 OperationRequest m = new OperationRequest(logoAdapter, true);
                 reader.beginArray();
                 ArrayList arrayList2 = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum TeamRole {
 
    assistant_coach("assistant_coach"),
@@ -15,7 +17,7 @@ public enum TeamRole {
    /**
     * Lists only the three real roles; UNKNOWN__ is left out of the schema type.
     */
-   private static final EnumType2 type = new EnumType2("TeamRoleType", Lists.listOf(new String[]{"assistant_coach", "coach", "player"}));
+   private static final EnumType2 type = new EnumType2("TeamRoleType", kotlin.collections.CollectionsKt.listOf(new String[]{"assistant_coach", "coach", "player"}));
    private final String rawValue;
 
    private TeamRole(String rawValue) {

@@ -6,7 +6,7 @@ public abstract class TeamScoreAdapter implements ValueConsumer2 {
     /**
      * A position in this list is the case number in readTeamScore: 0 is team and 1 is score.
      */
-    public static final List<String> FIELD_NAMES = Lists.j(new String[]{"team", "score"});
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"team", "score"});
 
     public static PlayByPlayTeamScore readTeamScore(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();

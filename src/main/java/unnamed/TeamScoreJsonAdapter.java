@@ -7,7 +7,7 @@ public abstract class TeamScoreJsonAdapter implements ValueConsumer2 {
      * selectName returns an index into this list: 0 is id and 8 is penalty_score. The switch cases
      * rely on this order, so reordering the list means renumbering the cases.
      */
-    public static final List FIELD_NAMES = Lists.j(new String[]{"id", "score", "team", "current_record", "current_standing", "aggregate_score", "last_six", "expected_goals", "penalty_score"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "score", "team", "current_record", "current_standing", "aggregate_score", "last_six", "expected_goals", "penalty_score"});
 
     /**
      * Reads keys in any order until selectName returns an index outside 0–8. If a key appears
@@ -85,7 +85,7 @@ public abstract class TeamScoreJsonAdapter implements ValueConsumer2 {
                     if (str4 != null) {
                         return new SoccerGameSummaryTeam(str4, num, team, str, str2, num2, str5, expectedGoals2, num3);
                     }
-                    UiUtils3.throwMissingField(jsonReader2, "id");
+                    JsonUtils2.throwMissingField(jsonReader2, "id");
                     throw null;
             }
         }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TeamSpecificThreadsAdapter implements ValueConsumer2 {
     public static final TeamSpecificThreadsAdapter INSTANCE = new TeamSpecificThreadsAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("teamSpecificThreads");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("teamSpecificThreads");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 public final class TeamStandingAdapter implements ValueConsumer2 {
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     public static final TeamStandingAdapter INSTANCE = new TeamStandingAdapter();
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
         Standing4 value = (Standing4) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
@@ -32,7 +32,7 @@ public final class TeamStandingAdapter implements ValueConsumer2 {
             jsonBufferWriter.endObject();
             Object buffered = jsonBufferWriter.getValue();
             buffered.getClass();
-            GameHubComposables.writeJsonValue(jsonWriter2, buffered);
+            JsonWriters.writeAny(jsonWriter2, buffered);
         } else {
             JsonBufferWriter bufferWriter = (JsonBufferWriter) jsonWriter2;
             bufferWriter.beginObject();
@@ -92,7 +92,7 @@ public final class TeamStandingAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final Object apply(JsonReader2 jsonReader2, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -104,7 +104,7 @@ public final class TeamStandingAdapter implements ValueConsumer2 {
         if (str != null) {
             return new Standing4(str, record);
         }
-        UiUtils3.throwMissingField(jsonReader2, "__typename");
+        JsonUtils2.throwMissingField(jsonReader2, "__typename");
         throw null;
     }
 }

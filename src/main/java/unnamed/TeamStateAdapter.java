@@ -8,7 +8,7 @@ import java.util.List;
 public abstract class TeamStateAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"", "team", "score", "scoring", "current_ranking", "current_record", "last_games", "stats", "stat_leaders", "top_performers", "remaining_timeouts", "used_timeouts", "line_up"});
 
-    public static TeamState parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static TeamState parse(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         TeamInfo teamInfo = null;
         Integer score = null;
@@ -165,24 +165,24 @@ public abstract class TeamStateAdapter implements Adapter {
                     }
                 default:
                     if (str == null) {
-                        ComposeUiUtils.throwMissingField(jsonReader, "");
+                        JsonUtils2.throwMissingField(jsonReader, "");
                         throw null;
                     } else if (scoring == null) {
-                        ComposeUiUtils.throwMissingField(jsonReader, "scoring");
+                        JsonUtils2.throwMissingField(jsonReader, "scoring");
                         throw null;
                     } else if (lastGames == null) {
-                        ComposeUiUtils.throwMissingField(jsonReader, "last_games");
+                        JsonUtils2.throwMissingField(jsonReader, "last_games");
                         throw null;
                     } else if (stats == null) {
-                        ComposeUiUtils.throwMissingField(jsonReader, "stats");
+                        JsonUtils2.throwMissingField(jsonReader, "stats");
                         throw null;
                     } else if (statLeaders == null) {
-                        ComposeUiUtils.throwMissingField(jsonReader, "stat_leaders");
+                        JsonUtils2.throwMissingField(jsonReader, "stat_leaders");
                         throw null;
                     } else if (topPerformers != null) {
                         return new TeamState(str, teamInfo, score, scoring, currentRanking, currentRecord, lastGames, stats, statLeaders, topPerformers, remainingTimeouts, usedTimeouts, lineUp);
                     } else {
-                        ComposeUiUtils.throwMissingField(jsonReader, "top_performers");
+                        JsonUtils2.throwMissingField(jsonReader, "top_performers");
                         throw null;
                     }
             }

@@ -13,7 +13,7 @@ public abstract class TeamStatsAdapter implements ValueConsumer2 {
      * A name's position here is its case number in parse. Reordering or inserting names requires
      * renumbering the switch to match.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "team", "scoring", "score", "last_games", "stats", "stat_leaders", "top_performers", "line_up", "current_record", "strength"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "team", "scoring", "score", "last_games", "stats", "stat_leaders", "top_performers", "line_up", "current_record", "strength"});
 
     /**
      * Fields may arrive in any order. When selectName returns anything outside 0 to 10, the
@@ -219,24 +219,24 @@ public abstract class TeamStatsAdapter implements ValueConsumer2 {
                         // The checks run in this order, so when several fields are missing, the
                         // first one in this sequence is the one reported.
                         if (id == null) {
-                            UiUtils3.throwMissingField(reader, "id");
+                            JsonUtils2.throwMissingField(reader, "id");
                             // throw null ends the branch even if throwMissingField returns.
                             throw null;
                         }
                         if (scoring == null) {
-                            UiUtils3.throwMissingField(reader, "scoring");
+                            JsonUtils2.throwMissingField(reader, "scoring");
                             throw null;
                         }
                         if (lastGames == null) {
-                            UiUtils3.throwMissingField(reader, "last_games");
+                            JsonUtils2.throwMissingField(reader, "last_games");
                             throw null;
                         }
                         if (stats == null) {
-                            UiUtils3.throwMissingField(reader, "stats");
+                            JsonUtils2.throwMissingField(reader, "stats");
                             throw null;
                         }
                         if (statLeaders == null) {
-                            UiUtils3.throwMissingField(reader, "stat_leaders");
+                            JsonUtils2.throwMissingField(reader, "stat_leaders");
                             throw null;
                         }
                         // top_performers is checked last, and its presence is the only path that
@@ -244,7 +244,7 @@ public abstract class TeamStatsAdapter implements ValueConsumer2 {
                         if (topPerformers != null) {
                             return new HockeyGameTeam(id, team, scoring, score, lastGames, stats, statLeaders, topPerformers, lineUp, currentRecord, strength);
                         }
-                        UiUtils3.throwMissingField(reader, "top_performers");
+                        JsonUtils2.throwMissingField(reader, "top_performers");
                         throw null;
                     }
             }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TeamStatsAdapter2 implements ValueConsumer2 {
     public static final TeamStatsAdapter2 INSTANCE = new TeamStatsAdapter2();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
@@ -23,7 +23,7 @@ public final class TeamStatsAdapter2 implements ValueConsumer2 {
         if (typeName != null) return new Comment10(typeName, commentModel);
         // A missing __typename is an error. The throw null still ends the method with an exception
         // if the helper returns.
-        UiUtils3.throwMissingField(reader, "__typename");
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 

@@ -158,7 +158,7 @@ public final class TeamStatsAndKeyHandler implements Function1 {
                             rows.add(TeamStatsTableBuilder.playerRow(stats, statCells));
                         }
                         List table = CollectionsKt.plus(tracker.headerRows(headerSize), rows);
-                        groups = kotlin.collections.a.c(new StatsGroup(basketballType, table));
+                        groups = kotlin.collections.CollectionsKt.listOf(new StatsGroup(basketballType, table));
                         break;
                     }
                     default:

@@ -1,6 +1,6 @@
 package unnamed
 
-internal object TeamStatusAdapter : ValueConsumer2 {
+internal object TeamStatusAdapter : ValueConsumer2<Any?> {
     override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Game4 {
         var status: PickemPickStatus? = null
         var logo: String? = null

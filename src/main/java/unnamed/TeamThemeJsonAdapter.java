@@ -19,7 +19,7 @@ public final class TeamThemeJsonAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public void accept(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Team9 team9 = (Team9)value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -61,7 +61,7 @@ public final class TeamThemeJsonAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+    public Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String s = null;

@@ -499,7 +499,7 @@ abstract class TeamUiUtils {
             changed: Int
         ) {
             val status = teamUi.status
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-944002800)
             // Bit flags record which arguments changed since the last composition.
             var dirty: Int
@@ -659,7 +659,7 @@ abstract class TeamUiUtils {
 
         @JvmStatic
         fun TeamRowLayout(modifier: UiModifier, teamUi: TeamUi, style: TeamRowStyle, rl: ComposerHandle, changed: Int) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(357554562)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -819,7 +819,7 @@ abstract class TeamUiUtils {
             changed: Int,
             defaults: Int
         ) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-1310015664)
             var isEnabled = enabled
             var dirty: Int
@@ -1110,7 +1110,7 @@ abstract class TeamUiUtils {
             rl: ComposerHandle,
             changed: Int
         ) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(1967107453)
             // All five slots are compared on every call. Flags already present in changed are ORed
             // in rather than used in place of the checks.
@@ -1241,7 +1241,7 @@ abstract class TeamUiUtils {
          */
         @JvmStatic
         fun ParticipantsOrReporters(state: HeaderState, rl: ComposerHandle, changed: Int) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(211250263)
             val rowScope = RowScopeInstance.INSTANCE
             var dirty: Int
@@ -1292,7 +1292,7 @@ abstract class TeamUiUtils {
 
         @JvmStatic
         fun CommentsRow(state: HeaderState, count: Int, rl: ComposerHandle, changed: Int) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(456578432)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1357,7 +1357,7 @@ abstract class TeamUiUtils {
 
         @JvmStatic
         fun LoadingPlaceholderColumn(rl: ComposerHandle, changed: Int) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-635064448)
             // With no parameters, the second argument is false only when changed is 0.
             if (cl.shouldExecute(changed and 1, changed != 0)) {
@@ -1423,7 +1423,7 @@ abstract class TeamUiUtils {
 
         @JvmStatic
         fun LoadingPlaceholderRow(rl: ComposerHandle, changed: Int) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(1218008071)
             if (cl.shouldExecute(changed and 1, changed != 0)) {
                 val centerVertically = LayoutConstants.centerVertically
@@ -1546,7 +1546,7 @@ abstract class TeamUiUtils {
 
         @JvmStatic
         fun FeedLoadingPlaceholder(rl: ComposerHandle, changed: Int) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-15878820)
             if (cl.shouldExecute(changed and 1, changed != 0)) {
                 val description = ResourceHelpers.stringResource(cl, FeedStrings.feed_loading_placeholder_content_desc)
@@ -1616,7 +1616,7 @@ abstract class TeamUiUtils {
 
         @JvmStatic
         fun LazyListPlaceholder(rl: ComposerHandle, changed: Int) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(1122987705)
             if (cl.shouldExecute(changed and 1, changed != 0)) {
                 val arrangement = SpacedArrangement(12.0f, true, AlignmentLambda(27))
@@ -1651,7 +1651,7 @@ abstract class TeamUiUtils {
             rl: ComposerHandle,
             changed: Int
         ) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(1771967326)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1743,7 +1743,7 @@ abstract class TeamUiUtils {
             rl: ComposerHandle,
             changed: Int
         ) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-1388853771)
             val dirty = changed or (if (cl.changedInstance(list)) 4 else 2) or (if (cl.changedInstance(onItem)) 32 else 16) or
                 (if (cl.changedInstance(content)) 256 else 128)
@@ -1801,7 +1801,7 @@ abstract class TeamUiUtils {
 
         @JvmStatic
         fun ContentItem(item: HeaderCard, onClick: Function1<Any?, Unit>, rl: ComposerHandle, changed: Int) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-460805802)
             val dirty = (if (cl.changed(item)) 4 else 2) or changed or (if (cl.changedInstance(onClick)) 32 else 16)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1964,7 +1964,7 @@ abstract class TeamUiUtils {
             rl: ComposerHandle,
             changed: Int
         ) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(1625628801)
             var dirty = changed or (if (cl.changed(leading)) 4 else 2) or (if (cl.changed(selector)) 32 else 16) or
                 (if (cl.changedInt(sortType.ordinal)) 256 else 128) or (if (cl.changedInt(count)) 2048 else 1024) or
@@ -2136,7 +2136,7 @@ abstract class TeamUiUtils {
             rl: ComposerHandle,
             changed: Int
         ) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(1854662715)
             var maxLinesValue = maxLines
             var minLinesValue = minLines
@@ -2304,7 +2304,7 @@ abstract class TeamUiUtils {
             changed: Int,
             defaults: Int
         ) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(399974542)
             val onClickDirty: Int
             if ((changed and 6) == 0) {
@@ -2397,7 +2397,7 @@ abstract class TeamUiUtils {
 
         @JvmStatic
         fun TitleSubtitle(title: String?, subtitle: String?, fontSize: Long, rl: ComposerHandle, changed: Int) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-1239114218)
             val dirty = changed or (if (cl.changed(title)) 4 else 2) or (if (cl.changed(subtitle)) 32 else 16) or
                 (if (cl.changedLong(fontSize)) 256 else 128)
@@ -2426,7 +2426,7 @@ abstract class TeamUiUtils {
 
         @JvmStatic
         fun SecondaryText(text: String?, rl: ComposerHandle, changed: Int) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(1206448503)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -2454,7 +2454,7 @@ abstract class TeamUiUtils {
 
         @JvmStatic
         fun CaptionText(text: String?, rl: ComposerHandle, changed: Int) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(1804968602)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -2488,7 +2488,7 @@ abstract class TeamUiUtils {
             rl: ComposerHandle,
             changed: Int
         ) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-1031964108)
             val dirty = changed or (if (cl.changedInstance(avatars)) 4 else 2) or (if (cl.changed(title)) 32 else 16) or
                 (if (cl.changed(subtitle)) 256 else 128) or (if (cl.changedBoolean(stacked)) 2048 else 1024) or
@@ -2564,7 +2564,7 @@ abstract class TeamUiUtils {
 
         @JvmStatic
         fun ParticipantsRow(state: HeaderState?, info: LiveInfo, rl: ComposerHandle, changed: Int) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-2028882940)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2651,7 +2651,7 @@ abstract class TeamUiUtils {
             rl: ComposerHandle,
             changed: Int
         ) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(234814172)
             val dirty = changed or (if (cl.changed(modifier)) 4 else 2) or (if (cl.changed(title)) 32 else 16) or
                 (if (cl.changed(subtitle)) 256 else 128) or (if (cl.changed(extra)) 2048 else 1024) or
@@ -2731,7 +2731,7 @@ abstract class TeamUiUtils {
 
         @JvmStatic
         fun SubtitleLabel(state: TeamUi, style: TextStyleSpec, fontSize: Long, rl: ComposerHandle, changed: Int) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-727525981)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2809,7 +2809,7 @@ abstract class TeamUiUtils {
             changed: Int,
             defaults: Int
         ) {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-1061374109)
             var baseDirty: Int
             if ((changed and 6) == 0) {
@@ -2950,7 +2950,7 @@ abstract class TeamUiUtils {
          */
         @JvmStatic
         fun rememberAnimationScale(composition: AnimationComposition, rl: ComposerHandle, changed: Int): AnimationProgressState {
-            val cl = rl as ComposerState
+            val cl = ComposerState.of(rl as Composer)
             cl.startReplaceableGroup(-180607952)
             val isPlaying = true
             // Speed is the constant 1.0f, so this check never throws.

@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class TeamV2JsonAdapter implements ValueConsumer2 {
     public static final TeamV2JsonAdapter INSTANCE = new TeamV2JsonAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("teamv2");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("teamv2");
 
     @Override
-    public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Team team = null;
         // Repeats while the name matches, so a repeated field keeps its last value. If the field
         // is absent, the result holds a null team.
@@ -26,7 +26,7 @@ public final class TeamV2JsonAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         TeamV2Data data = (TeamV2Data) value;
         jsonWriter.name("teamv2");
         OperationRequest teamAdapter = new OperationRequest(TeamAdapter9.INSTANCE, false);

@@ -6,7 +6,7 @@ public final class TeamWithDetailsAdapter implements GraphQlAdapter {
 
     public static final TeamWithDetailsAdapter INSTANCE = new TeamWithDetailsAdapter();
 
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(ResponseWriter writer, ScalarAdapters customScalarAdapters, Object value) {
@@ -46,7 +46,7 @@ public final class TeamWithDetailsAdapter implements GraphQlAdapter {
         reader.rewind();
         KeyEvent2 keyEvent = KeyEventAdapter.read(reader, customScalarAdapters);
         if (str == null) {
-            UiUtils3.throwMissingField(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
         return new KeyEventFragment(str, keyEvent);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class TextBlockAdapter implements ValueConsumer2 {
-    public static final List fieldNames = Lists.listOf(new String[]{"", "", "", ""});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", ""});
 
     public static GameInfoData parse(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
@@ -49,11 +49,11 @@ public abstract class TextBlockAdapter implements ValueConsumer2 {
             } else {
                 if (name != 3) {
                     if (typename == null) {
-                        UiUtils3.throwMissingField(jsonReader, "");
+                        JsonUtils2.throwMissingField(jsonReader, "");
                         throw null;
                     }
                     if (text == null) {
-                        UiUtils3.throwMissingField(jsonReader, "text");
+                        JsonUtils2.throwMissingField(jsonReader, "text");
                         throw null;
                     }
                     return new GameInfoData(typename, text, cta, widget);
@@ -94,7 +94,7 @@ public abstract class TextBlockAdapter implements ValueConsumer2 {
                 jsonBufferWriter2.endObject();
                 Object value = jsonBufferWriter2.readValue();
                 value.getClass();
-                GameHubComposables.writeJsonValue(jsonWriter, value);
+                JsonWriters.writeAny(jsonWriter, value);
             } else {
                 jsonWriter.beginObject();
                 itemAdapter.accept(jsonWriter, customScalarAdapters, textItem);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public abstract class TextSelectionColorsKt {
     /**
      * selectionColorOrDefault consumes this to obtain the current TextSelectionColors, so whatever
@@ -32,7 +35,7 @@ public abstract class TextSelectionColorsKt {
     }
 
     public static final long selectionColorOrDefault(long j, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.b0(-583917585);
         long selectColor = selectColor((TextSelectionColors) composerImpl.consume(defaultColors), j);
         // A result of 16 is replaced by the color consumed from DefaultSettings2.defaultSettings.

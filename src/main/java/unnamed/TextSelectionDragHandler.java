@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
+
 /**
  * Drives a text selection drag. onDragStart seeds the selection and onDrag extends it by the total
  * movement. resetState runs on down and on cancel: it sets the menu flags and can put the pending

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
 import com.quavitia.savedstories.ui.SavedStoriesActivity;
 
 import kotlin.Unit;

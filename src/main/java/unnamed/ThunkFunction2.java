@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +72,7 @@ public final class ThunkFunction2 implements Function2 {
             StateSpec stateSpec = (StateSpec)this.sixth;
             String onPlayPauseClick = (String)this.fourth;
             String onFullScreenClick = (String)this.fifth;
-            rl3 composer = (rl3)p1;
+            Composer composer = (Composer)p1;
             int changed = ComposeUpdateFlags.interleaveBits(1);
             NotificationIconsKt.render(this.title, this.label, cta, url, channelName, stateSpec, this.flag, onPlayPauseClick, onFullScreenClick, this.content, composer, changed);
             return Unit.INSTANCE;
@@ -83,7 +84,7 @@ public final class ThunkFunction2 implements Function2 {
             Function0 baseballBetsClick = (Function0)this.fourth;
             Function0 onOptionsIconClick = (Function0)this.fifth;
             Function0 onCloseIconClick = (Function0)this.sixth;
-            rl3 composer = (rl3)p1;
+            Composer composer = (Composer)p1;
             int changed = ComposeUpdateFlags.interleaveBits(1);
             FeedUtils.renderFeedNavigation(feedCategories, action, this.content, refresh, this.title, baseballBetsClick, onOptionsIconClick, onCloseIconClick, this.flag, this.label, composer, changed);
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -66,7 +68,7 @@ public final class ToggleSection implements DevSettingItem {
     }
 
     @Override
-    public final void Content(rl3 composerImpl, int i) {
+    public final void Content(Composer composerImpl, int i) {
         cl7 rl = (cl7) composerImpl;
         rl.d0(1996822437);
         int changedFlags;
@@ -89,13 +91,13 @@ public final class ToggleSection implements DevSettingItem {
                 rememberedValue = androidx.compose.runtime.e.e(this.onTextChanged.invoke(context));
                 rl.l0(rememberedValue);
             }
-            n1c mutableStateValue = (n1c) rememberedValue;
+            MutableState mutableStateValue = (MutableState) rememberedValue;
             Object rememberedValue2 = rl.N();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = androidx.compose.runtime.e.e(Boolean.FALSE);
                 rl.l0(rememberedValue2);
             }
-            n1c mutableStateClicked = (n1c) rememberedValue2;
+            MutableState mutableStateClicked = (MutableState) rememberedValue2;
             Object rememberedValue3 = rl.N();
             if (rememberedValue3 == empty) {
                 // The scope is remembered, so submit and the extra slot share one scope across

@@ -29,34 +29,34 @@ public final class TournamentBracket {
       Pair[] roundOnePairs = new Pair[4];
       Integer firstIndex = 0;
       // All First Four games sit under key 0.
-      List firstFourGames = Lists.of(new BracketGame[]{new BracketGame("TXSO", "16", "72", "GRAM", "16", "65"),
+      List firstFourGames = kotlin.collections.CollectionsKt.listOf(new BracketGame[]{new BracketGame("TXSO", "16", "72", "GRAM", "16", "65"),
               new BracketGame("WRIGHT", "16", "68", "BRYANT", "16", "63"), new BracketGame("DELST", "11", "75", "ALAST", "11", "70"),
               new BracketGame("NJIT", "11", "64", "SIUE", "11", "59")});
       firstFourSeeds = MapHelpers.mapOf(new Pair<>(firstIndex, firstFourGames));
       // Each region lists eight games, seeded 1v16, 8v9, 5v12, 4v13, 6v11, 3v14, 7v10, 2v15.
       // Adjacent pairs feed one game of the next round.
-      List firstRegionGames = Lists.of(new BracketGame[]{new BracketGame("GONZ", "1", "82", "NORF", "16", "60"),
+      List firstRegionGames = kotlin.collections.CollectionsKt.listOf(new BracketGame[]{new BracketGame("GONZ", "1", "82", "NORF", "16", "60"),
               new BracketGame("ARK", "8", "74", "VERM", "9", "71"), new BracketGame("UCONN", "5", "78", "NM", "12", "65"),
               new BracketGame("AUB", "4", "85", "YALE", "13", "72"), new BracketGame("BYU", "6", "67", "UCF", "11", "72"),
               new BracketGame("PUR", "3", "90", "LONGWD", "14", "58"), new BracketGame("MURRAY", "7", "63", "DRAKE", "10", "68"),
               new BracketGame("TENN", "2", "81", "COLG", "15", "64")});
       roundOnePairs[0] = new Pair<>(firstIndex, firstRegionGames);
       Integer secondIndex = 1;
-      List secondRegionGames = Lists.of(new BracketGame[]{new BracketGame("HOU", "1", "88", "TXSO", "16", "55"),
+      List secondRegionGames = kotlin.collections.CollectionsKt.listOf(new BracketGame[]{new BracketGame("HOU", "1", "88", "TXSO", "16", "55"),
               new BracketGame("IOWA", "8", "76", "KENT", "9", "70"), new BracketGame("DUKE", "5", "83", "RICH", "12", "74"),
               new BracketGame("UCLA", "4", "79", "AKRON", "13", "66"), new BracketGame("TEX", "6", "65", "VT", "11", "71"),
               new BracketGame("WISC", "3", "75", "MONT", "14", "60"), new BracketGame("OSU", "7", "62", "LOYCH", "10", "67"),
               new BracketGame("ARIZ", "2", "91", "WRIGHT", "15", "63")});
       roundOnePairs[1] = new Pair<>(secondIndex, secondRegionGames);
       Integer thirdIndex = 2;
-      List thirdRegionGames = Lists.of(new BracketGame[]{new BracketGame("BAY", "1", "80", "ALAST", "16", "54"),
+      List thirdRegionGames = kotlin.collections.CollectionsKt.listOf(new BracketGame[]{new BracketGame("BAY", "1", "80", "ALAST", "16", "54"),
               new BracketGame("UNC", "8", "84", "MARQ", "9", "81"), new BracketGame("SMC", "5", "70", "WYO", "12", "66"),
               new BracketGame("ILL", "4", "77", "CHAT", "13", "62"), new BracketGame("COL", "6", "68", "MICH", "11", "73"),
               new BracketGame("UK", "3", "87", "MTST", "14", "58"), new BracketGame("MSU", "7", "71", "SFA", "10", "65"),
               new BracketGame("KU", "2", "93", "GAST", "15", "57")});
       roundOnePairs[2] = new Pair<>(thirdIndex, thirdRegionGames);
       Integer fourthIndex = 3;
-      List fourthRegionGames = Lists.of(new BracketGame[]{new BracketGame("ALA", "1", "86", "DELST", "16", "59"),
+      List fourthRegionGames = kotlin.collections.CollectionsKt.listOf(new BracketGame[]{new BracketGame("ALA", "1", "86", "DELST", "16", "59"),
               new BracketGame("SETON", "8", "69", "TCU", "9", "72"), new BracketGame("ISU", "5", "78", "LSU", "12", "71"),
               new BracketGame("PROV", "4", "74", "SDAK", "13", "63"), new BracketGame("TT", "6", "64", "ND", "11", "69"),
               new BracketGame("CREI", "3", "82", "MARIST", "14", "56"), new BracketGame("MEM", "7", "76", "DAVID", "10", "70"),
@@ -81,11 +81,11 @@ public final class TournamentBracket {
 
       Pair[] finalFourPairs = new Pair[2];
       // Semifinal scores are fixed at 76-72 and 78-74, with the first-listed team scoring more.
-      List firstSemifinal = kotlin.collections.a.c(new BracketGame((String) ((Pair) elite8Winners.get(0)).a, (String) ((Pair) elite8Winners.get(0)).b,
+      List firstSemifinal = kotlin.collections.CollectionsKt.listOf(new BracketGame((String) ((Pair) elite8Winners.get(0)).a, (String) ((Pair) elite8Winners.get(0)).b,
               String.valueOf(76), (String) ((Pair) elite8Winners.get(1)).a, (String) ((Pair) elite8Winners.get(1)).b,
               String.valueOf(72)));
       finalFourPairs[0] = new Pair<>(firstIndex, firstSemifinal);
-      List secondSemifinal = kotlin.collections.a.c(new BracketGame((String) ((Pair) elite8Winners.get(2)).a, (String) ((Pair) elite8Winners.get(2)).b,
+      List secondSemifinal = kotlin.collections.CollectionsKt.listOf(new BracketGame((String) ((Pair) elite8Winners.get(2)).a, (String) ((Pair) elite8Winners.get(2)).b,
               String.valueOf(78), (String) ((Pair) elite8Winners.get(3)).a, (String) ((Pair) elite8Winners.get(3)).b,
               String.valueOf(74)));
       finalFourPairs[1] = new Pair<>(secondIndex, secondSemifinal);
@@ -98,7 +98,7 @@ public final class TournamentBracket {
          finalFourWinners.add(((BracketGame) CollectionsKt.g0((List) entry.getValue())).winner());
       }
 
-      List championshipGame = kotlin.collections.a.c(new BracketGame((String) ((Pair) finalFourWinners.get(0)).a, (String) ((Pair) finalFourWinners.get(0)).b,
+      List championshipGame = kotlin.collections.CollectionsKt.listOf(new BracketGame((String) ((Pair) finalFourWinners.get(0)).a, (String) ((Pair) finalFourWinners.get(0)).b,
               String.valueOf(72), (String) ((Pair) finalFourWinners.get(1)).a, (String) ((Pair) finalFourWinners.get(1)).b,
               String.valueOf(67)));
       championshipSeeds = MapHelpers.mapOf(new Pair<>(firstIndex, championshipGame));

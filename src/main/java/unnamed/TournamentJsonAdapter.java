@@ -7,7 +7,7 @@ public abstract class TournamentJsonAdapter implements ValueConsumer2 {
      * Order is load-bearing. fromJson treats index 0 as id, 1 as tournament_id and 2 as
      * competitors.
      */
-    public static final List fieldNames = Lists.asList(new String[]{"id", "tournament_id", "competitors"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "tournament_id", "competitors"});
 
     public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ScoresFeedTournamentEventBlock value) {
         writer.getClass();
@@ -30,7 +30,7 @@ public abstract class TournamentJsonAdapter implements ValueConsumer2 {
             bufferWriter.endObject();
             Object bufferedValue = bufferWriter.toValue();
             bufferedValue.getClass();
-            GameHubComposables.writeJsonValue(writer, bufferedValue);
+            JsonWriters.writeAny(writer, bufferedValue);
             return;
         }
         // A buffering writer receives the nested object directly, with no extra copy.
@@ -69,17 +69,17 @@ public abstract class TournamentJsonAdapter implements ValueConsumer2 {
         // first one missing is reported. If the helper returned, throw null would raise a
         // NullPointerException.
         if (id == null) {
-            UiUtils3.throwMissingField(reader, "id");
+            JsonUtils2.throwMissingField(reader, "id");
             throw null;
         }
         if (tournamentId == null) {
-            UiUtils3.throwMissingField(reader, "tournament_id");
+            JsonUtils2.throwMissingField(reader, "tournament_id");
             throw null;
         }
         if (competitors != null) {
             return new ScoresFeedTournamentEventBlock(id, tournamentId, competitors);
         }
-        UiUtils3.throwMissingField(reader, "competitors");
+        JsonUtils2.throwMissingField(reader, "competitors");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TournamentRowAdapter implements ValueConsumer2 {
     public static final TournamentRowAdapter INSTANCE = new TournamentRowAdapter();
-    public static final List typenameFieldNames = kotlin.collections.a.c("__typename");
+    public static final List typenameFieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -72,7 +72,7 @@ data class TournamentScheduleGroupQuery(
      */
     override fun serializeVariables(
         writer: JsonOutputWriter,
-        customScalarAdapters: ScalarAdapterRegistry,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // These names must match the $timeZone, $groupId and $filterIds variables in

@@ -10,11 +10,11 @@ public final class TournamentSeriesTitleAdapter implements JsonAdapter {
     static {
         TournamentSeriesTitleAdapter adapter = new TournamentSeriesTitleAdapter();
         INSTANCE = adapter;
-        TYPENAME_KEYS = kotlin.collections.a.c("__typename");
+        TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
         TournamentSeriesTitleData data = (TournamentSeriesTitleData) value;
         writer.getClass();
         adapters.getClass();
@@ -35,7 +35,7 @@ public final class TournamentSeriesTitleAdapter implements JsonAdapter {
     }
 
     @Override
-    public final TournamentSeriesTitleData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final TournamentSeriesTitleData fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Set types = customScalarAdapters.typeSet;

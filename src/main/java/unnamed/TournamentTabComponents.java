@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.quavitia.tournament.component.data.Tournament;
 
 import java.util.Iterator;
@@ -29,7 +33,7 @@ public abstract class TournamentTabComponents {
         // and bit 1 is clear, and only that case passes false.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             FeatureFlag indicatorDefaults = FeatureFlag.i;
-            Modifier2 modifier = DatadogSemantics.withDatadogSemantics(ModifierCompanion.a, "PrimaryIndicator", false)
+            Modifier modifier = DatadogSemantics.withDatadogSemantics(ModifierCompanion.a, "PrimaryIndicator", false)
                     .A(indicatorState.a(tabState.k(), false));
 
             indicatorDefaults.DrawPlaceholder(Float.NaN,
@@ -109,12 +113,12 @@ public abstract class TournamentTabComponents {
         // and onClick.
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(value) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            TextStyle3 style = TextStyles.a;
+            TextStyle style = TextStyles.a;
             long fontSize = ComposeUiHelpers.packEmInt(16);
             // value selects the text colour: ColorConstants.i when true, ColorConstants.f when
             // false.
             long color = value ? ColorConstants.i : ColorConstants.f;
-            Modifier2 modifier = DatadogSemantics.withDatadogSemantics(ModifierCompanion.a, "Text", false);
+            Modifier modifier = DatadogSemantics.withDatadogSemantics(ModifierCompanion.a, "Text", false);
             NoOpCallbackLambda textCallback = new NoOpCallbackLambda(3);
             // Only onClick's own bits decide whether the click callback is rebuilt.
             boolean invalid = (dirty & 0x380) == 256;
@@ -226,7 +230,7 @@ public abstract class TournamentTabComponents {
                     composer.b0(-1408114112);
                     int selectedIndex = pagerState.k();
 
-                    Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "PrimaryScrollableTabRow", false);
+                    Modifier rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "PrimaryScrollableTabRow", false);
                     SharedComposeHelpers.ChartContainer(0.0F,
                             0.0F,
                             selectedIndex,

@@ -10,7 +10,7 @@ public abstract class TweetCardJsonAdapter implements ValueConsumer2 {
      * Branch indices follow this order: 0 id, 1 tweet_id, 2 card, 3 caption. Reordering the list
      * mismatches the reader's branches.
      */
-    public static final List FIELD_NAMES = Lists.of(new String[]{"id", "tweet_id", "card", "caption"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "tweet_id", "card", "caption"});
 
     public static SlideStoryTwitterSlide readTweetCard(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypedGameAdapter implements FieldAdapter {
     public static final TypedGameAdapter INSTANCE = new TypedGameAdapter();
-    public static final List TYPENAME_KEYS = kotlin.collections.a.c("__typename");
+    public static final List TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(GraphJsonWriter jsonWriter, ScalarAdapters customScalarAdapters, Object value) {

@@ -34,13 +34,13 @@ public final class TypenamedTeamAdapter implements ValueConsumer2 {
       // The fragment is read before this check, so a missing __typename surfaces only after that
       // read. throw null still aborts if the helper returns.
       if (typename == null) {
-         UiUtils3.throwMissingField(reader, "__typename");
+         JsonUtils2.throwMissingField(reader, "__typename");
          throw null;
       }
       return new GameOddsPrice(typename, gameOddsPriceFragment);
    }
 
    static {
-      RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+      RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
    }
 }

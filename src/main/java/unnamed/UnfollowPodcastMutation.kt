@@ -23,5 +23,5 @@ data class UnfollowPodcastMutation(val unfollowPodcastId: String) : GraphqlOpera
         be.a.accept(writer, customScalarAdapters, unfollowPodcastId)
     }
 
-    override fun adapter(): OperationRequest = OperationRequest(EmptyVariables.instance, false)
+    override fun adapter(): OperationRequest<*> = OperationRequest(EmptyVariables.instance, false)
 }

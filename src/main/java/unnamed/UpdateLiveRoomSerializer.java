@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class UpdateLiveRoomSerializer implements JsonAdapter {
     public static final UpdateLiveRoomSerializer INSTANCE = new UpdateLiveRoomSerializer();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("updateLiveRoom");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("updateLiveRoom");
 
     @Override
     public final void accept(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

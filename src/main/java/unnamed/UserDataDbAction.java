@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.peltador.android.subauth.core.database.userdata.UserData;
 import com.peltador.android.subauth.core.database.userdata.subscription.UserSubscription;
 import com.quavitia.entity.settings.UserTopicsItemAuthor;
@@ -106,7 +107,7 @@ public final class UserDataDbAction implements Function1 {
                     result = new FloatSliderState(((Number) list1.get(0)).floatValue(), ((Number) list1.get(1)).floatValue(), ((Number) list1.get(2)).floatValue());
                     break;
                 case 9:
-                    UiModifier modifier = (UiModifier) item;
+                    Modifier modifier = (Modifier) item;
                     modifier.getClass();
                     result = PaddingHelpers.padding(modifier, 0.0f, 8.0f, 1);
                     break;
@@ -163,7 +164,7 @@ public final class UserDataDbAction implements Function1 {
                     result = IntAccumulators.build(intAccumulator);
                     break;
                 case 13:
-                    UiModifier modifier2 = (UiModifier) item;
+                    Modifier modifier2 = (Modifier) item;
                     modifier2.getClass();
                     result = LayoutHelpers.withFraction(modifier2, 1.0f, Alignments.defaultAlignment, LayoutDefaults.defaultSpec);
                     break;

@@ -12,7 +12,7 @@ public final class UserLeaderboardAdapter implements ValueConsumer2 {
    public static final List FIELD_NAMES = CollectionsKt.listOf("getUserLeaderboard");
 
    @Override
-   public final Object apply(JsonReader2 reader, j94 customScalarAdapters) {
+   public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       GetUserLeaderboard leaderboard = null;
 
       // Loops while the next name is that field. If it repeats, the last value wins. If it is
@@ -36,7 +36,7 @@ public final class UserLeaderboardAdapter implements ValueConsumer2 {
    }
 
    @Override
-   public final void accept(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+   public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       UserLeaderboardData data = (UserLeaderboardData)value;
       writer.name("getUserLeaderboard");
       ComparisonJsonAdapter adapter = ComparisonJsonAdapter.INSTANCE;

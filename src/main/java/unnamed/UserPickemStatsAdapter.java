@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class UserPickemStatsAdapter implements qd {
   public static final UserPickemStatsAdapter INSTANCE = new UserPickemStatsAdapter();
-  public static final List FIELD_NAMES = kotlin.collections.a.c("getUserPickemStats");
+  public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("getUserPickemStats");
 
   @Override
   public final void a(ae9 writer, j94 customScalarAdapters, Object value) {

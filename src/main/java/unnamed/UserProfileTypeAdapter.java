@@ -7,7 +7,7 @@ public abstract class UserProfileTypeAdapter implements ValueConsumer2 {
      * Each name's position is the case index selectName returns in read. Reordering this list
      * remaps fields.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"following", "email", "avatar_uri", "code_of_conduct_2022", "privacy_policy", "user_level", "fb_id", "temp_ban_end_date", "notify_comments", "notify_top_sports_news", "has_invalid_email", "is_in_grace_period", "is_anonymous", "terms_and_conditions", "content_edition", "is_video_stream_auto_play_enabled"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"following", "email", "avatar_uri", "code_of_conduct_2022", "privacy_policy", "user_level", "fb_id", "temp_ban_end_date", "notify_comments", "notify_top_sports_news", "has_invalid_email", "is_in_grace_period", "is_anonymous", "terms_and_conditions", "content_edition", "is_video_stream_auto_play_enabled"});
 
     /**
      * Accepts fields in any order. A selectName result outside 0–15 ends the loop and builds the
@@ -63,7 +63,7 @@ public abstract class UserProfileTypeAdapter implements ValueConsumer2 {
                     // The timestamp adapter comes from the custom scalars. A JSON null is skipped
                     // and stored as null. An adapter that is already NullableStringAdapter is
                     // rejected.
-                    ValueConsumer2 adapter = customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter);
+                    ValueConsumer2 adapter = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter);
                     AdapterType stringAdapter = Adapters.stringAdapter;
                     if (!(adapter instanceof NullableStringAdapter)) {
                         Object value;
@@ -120,60 +120,60 @@ public abstract class UserProfileTypeAdapter implements ValueConsumer2 {
                     // Required fields are checked in this order, so the first missing one in this
                     // order is the field reported.
                     if (following == null) {
-                        UiUtils3.throwMissingField(reader, "following");
+                        JsonUtils2.throwMissingField(reader, "following");
                         // If throwMissingField ever returns, throw null still raises
                         // NullPointerException, so an incomplete object is never returned.
                         throw null;
                     } else if (email == null) {
-                        UiUtils3.throwMissingField(reader, "email");
+                        JsonUtils2.throwMissingField(reader, "email");
                         throw null;
                     } else if (codeOfConduct == null) {
-                        UiUtils3.throwMissingField(reader, "code_of_conduct_2022");
+                        JsonUtils2.throwMissingField(reader, "code_of_conduct_2022");
                         throw null;
                     } else {
                         boolean codeOfConductValue = codeOfConduct.booleanValue();
                         if (privacyPolicy == null) {
-                            UiUtils3.throwMissingField(reader, "privacy_policy");
+                            JsonUtils2.throwMissingField(reader, "privacy_policy");
                             throw null;
                         }
                         boolean privacyPolicyValue = privacyPolicy.booleanValue();
                         if (userLevel == null) {
-                            UiUtils3.throwMissingField(reader, "user_level");
+                            JsonUtils2.throwMissingField(reader, "user_level");
                             throw null;
                         }
                         int userLevelValue = userLevel.intValue();
                         if (notifyComments == null) {
-                            UiUtils3.throwMissingField(reader, "notify_comments");
+                            JsonUtils2.throwMissingField(reader, "notify_comments");
                             throw null;
                         }
                         boolean notifyCommentsValue = notifyComments.booleanValue();
                         if (notifyTopSportsNews == null) {
-                            UiUtils3.throwMissingField(reader, "notify_top_sports_news");
+                            JsonUtils2.throwMissingField(reader, "notify_top_sports_news");
                             throw null;
                         }
                         boolean notifyTopSportsNewsValue = notifyTopSportsNews.booleanValue();
                         if (hasInvalidEmail == null) {
-                            UiUtils3.throwMissingField(reader, "has_invalid_email");
+                            JsonUtils2.throwMissingField(reader, "has_invalid_email");
                             throw null;
                         }
                         boolean hasInvalidEmailValue = hasInvalidEmail.booleanValue();
                         if (isInGracePeriod == null) {
-                            UiUtils3.throwMissingField(reader, "is_in_grace_period");
+                            JsonUtils2.throwMissingField(reader, "is_in_grace_period");
                             throw null;
                         }
                         boolean isInGracePeriodValue = isInGracePeriod.booleanValue();
                         if (isAnonymous == null) {
-                            UiUtils3.throwMissingField(reader, "is_anonymous");
+                            JsonUtils2.throwMissingField(reader, "is_anonymous");
                             throw null;
                         }
                         int isAnonymousValue = isAnonymous.intValue();
                         if (termsAndConditions == null) {
-                            UiUtils3.throwMissingField(reader, "terms_and_conditions");
+                            JsonUtils2.throwMissingField(reader, "terms_and_conditions");
                             throw null;
                         }
                         boolean termsAndConditionsValue = termsAndConditions.booleanValue();
                         if (videoAutoPlay == null) {
-                            UiUtils3.throwMissingField(reader, "is_video_stream_auto_play_enabled");
+                            JsonUtils2.throwMissingField(reader, "is_video_stream_auto_play_enabled");
                             throw null;
                         }
                         // avatarUri, fbId, tempBanEndDate and contentEdition may be null here.
@@ -204,7 +204,7 @@ public abstract class UserProfileTypeAdapter implements ValueConsumer2 {
             bufferWriter.endObject();
             Object root = bufferWriter.root();
             root.getClass();
-            GameHubComposables.writeJsonValue(writer, root);
+            JsonWriters.writeAny(writer, root);
         } else {
             JsonBufferWriter bufferWriter = (JsonBufferWriter) writer;
             bufferWriter.beginObject();
@@ -227,7 +227,7 @@ public abstract class UserProfileTypeAdapter implements ValueConsumer2 {
         // The fb_id name was already written by the previous call.
         nullableStringAdapter.accept(writer, customScalarAdapters, customerFields.fbId);
         writer.name("temp_ban_end_date");
-        ValueConsumer2 adapter = customScalarAdapters.adapterFor(ArticleUiHelpers.timestampAdapter);
+        ValueConsumer2 adapter = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter);
         // Same check as in read. If the adapter is already nullable, the output stops after the
         // temp_ban_end_date name and this throws.
         if (!(adapter instanceof NullableStringAdapter)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum UserRole {
     administrator("administrator"),
     author("author"),
@@ -19,7 +21,7 @@ public enum UserRole {
 
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntryList $ENTRIES = EnumHelpers.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumHelpers.enumEntries(values());
     public static final UserRoleCompanion Companion = new UserRoleCompanion();
     private static final GraphQlEnumType type = new GraphQlEnumType("UserRole",
             ListUtils.listOf(new String[]{"administrator", "author", "collab_byline", "comped_account", "contributor",
@@ -36,7 +38,7 @@ public enum UserRole {
         return type;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueHolder7 extends ModifierNode implements Reducer {
+import androidx.compose.ui.Modifier;
+
+public final class ValueHolder7 extends Modifier.Node implements Reducer {
     public Object value;
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +70,7 @@ public final class ValueMapperLambda implements Function1 {
                 drawer2.setAlpha(((Number)value.getValue()).floatValue());
                 return Unit.a;
             case 9:
-                Modifier2 modifier2 = (Modifier2)obj;
+                Modifier modifier2 = (Modifier)obj;
                 // Wraps a new instance with id 10, so the layer's scale reads the same state as
                 // this modifier.
                 return TeamUiUtils.applyLayer(modifier2, new ValueMapperLambda(value, 10));

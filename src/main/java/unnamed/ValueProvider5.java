@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueProvider5 extends ModifierNode implements Reducer {
+import androidx.compose.ui.Modifier;
+
+public final class ValueProvider5 extends Modifier.Node implements Reducer {
    public HorizontalAlignment source;
 
    /**

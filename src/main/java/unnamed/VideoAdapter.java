@@ -28,7 +28,7 @@ public final class VideoAdapter implements JsonAdapter {
       // The typename is checked only after the fragment is read, so a fragment parse error
       // surfaces before a missing __typename does.
       if (typename == null) {
-         UiUtils3.throwMissingField(reader, "__typename");
+         JsonUtils2.throwMissingField(reader, "__typename");
          throw null;
       } else {
          return new CarouselItem(typename, videoStreamCarouselItem);
@@ -80,7 +80,7 @@ public final class VideoAdapter implements JsonAdapter {
          bufferWriter.endObject();
          Object root = bufferWriter.root();
          Objects.requireNonNull(root);
-         GameHubComposables.writeJsonValue(writer, root);
+         JsonWriters.writeAny(writer, root);
       } else {
          JsonBufferWriter bufferWriter = (JsonBufferWriter)writer;
          bufferWriter.beginObject();

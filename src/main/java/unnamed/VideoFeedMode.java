@@ -8,9 +8,9 @@ public enum VideoFeedMode {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final ItemList $ENTRIES = EnumUtils.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumUtils.wrapEnumValues(values());
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

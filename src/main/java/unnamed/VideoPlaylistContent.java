@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.quavitia.video.ui.feed.VideoFeedUiKt;
 import com.quavitia.video.ui.feed.VideoPlayList;
 
@@ -16,13 +18,13 @@ public final class VideoPlaylistContent implements Function2 {
     public final int positionIndex;
     public final PlayerController playerConfig;
     public final boolean isMuted;
-    public final lub tracker;
+    public final Modifier tracker;
     public final Function0 onPlay;
     public final Function0 onPause;
     public final Function1 onSeek;
     public final Function1 onClose;
 
-    public VideoPlaylistContent(VideoPlayList.PlaylistItem item, String title, PlaylistPageData playerState, boolean isFullscreen, int positionIndex, PlayerController playerConfig, boolean isMuted, lub tracker, Function0 onPlay, Function0 onPause, Function1 onSeek, Function1 onClose, int i) {
+    public VideoPlaylistContent(VideoPlayList.PlaylistItem item, String title, PlaylistPageData playerState, boolean isFullscreen, int positionIndex, PlayerController playerConfig, boolean isMuted, Modifier tracker, Function0 onPlay, Function0 onPause, Function1 onSeek, Function1 onClose, int i) {
         this.item = item;
         this.title = title;
         this.playerState = playerState;
@@ -39,7 +41,7 @@ public final class VideoPlaylistContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        rl3 composerInstance = (rl3)composer;
+        Composer composerInstance = (Composer)composer;
         ((Integer)changed).getClass();
         int flags = sg9.H(1);
         VideoFeedUiKt.VideoFeedItem(this.item, this.title, this.playerState, this.isFullscreen, this.positionIndex, this.playerConfig, this.isMuted, this.tracker, this.onPlay, this.onPause, this.onSeek, this.onClose, composerInstance, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum VideoStreamCarouselLayout2 {
     single("single"),
     multi("multi"),
@@ -16,7 +18,7 @@ public enum VideoStreamCarouselLayout2 {
         Companion = new Companion();
         // The descriptor is named "VideoStreamCarouselLayout" and lists only "single" and "multi".
         // UNKNOWN__ is not one of its serial values, though it has the same raw value as its name.
-        type = new EnumSerialDescriptor("VideoStreamCarouselLayout", Lists.asList(new String[]{"single", "multi"}));
+        type = new EnumSerialDescriptor("VideoStreamCarouselLayout", kotlin.collections.CollectionsKt.listOf(new String[]{"single", "multi"}));
     }
 
     private VideoStreamCarouselLayout2(String str) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoStreamWrapperJsonAdapter implements ValueConsumer2 {
     public static final VideoStreamWrapperJsonAdapter INSTANCE = new VideoStreamWrapperJsonAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("videoStream");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("videoStream");
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 public final class VideoVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int caseIndex;
    public final VideoContext context;
-   public final n1c state;
+   public final MutableState state;
 
-   public VideoVisibilityCollector(VideoContext context, n1c state, Continuation completion, int caseIndex) {
+   public VideoVisibilityCollector(VideoContext context, MutableState state, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.context = context;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
 import android.content.Context;
 
 import java.util.WeakHashMap;
@@ -53,11 +60,11 @@ public final class VideoWithControlsComposable implements ComposeContentFunction
         // When the caller gives no change state for scope, 4 is set if scope changed and 2 if it
         // did not.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            intValue |= (ComposerImpl.of((Composer) composer)).changed(scope) ? 4 : 2;
         }
         boolean notSkippable = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
             float maxWidth = scope.maxWidth();
             // The side width is 40% of maxWidth, clamped to 300..480. For example, 1000 gives 400,
@@ -104,11 +111,11 @@ public final class VideoWithControlsComposable implements ComposeContentFunction
             }
             BackgroundKt.rememberCoroutineEffect(composerImpl, activeBoxed, (Function2) effect);
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0F));
+            Modifier rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0F));
             RowMeasurePolicy rowMeasurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.CenterAlignment, CompositeAlignment.TOP, composerImpl, 0);
             int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = AutoMirroredIcons.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = AutoMirroredIcons.materialize(composerImpl, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             ComposeNodeFactory2 nodeFactory = ComposeNodeKeys.factory;
             composerImpl.startNode();
@@ -131,11 +138,11 @@ public final class VideoWithControlsComposable implements ComposeContentFunction
             CompositionKeyLambda setModifier = ComposeNodeKeys.modifierKey;
             UiParserUtils.set(composerImpl, rowMaterialized, setModifier);
             // The box takes the remaining row width and fills the height only when not playing.
-            Modifier2 boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(new LayoutWeightModifier(1.0F, true).then(playing ? modifierCompanion : SpacingModifiers.fillVertical(modifierCompanion, 1.0F)));
+            Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(new LayoutWeightModifier(1.0F, true).then(playing ? modifierCompanion : SpacingModifiers.fillVertical(modifierCompanion, 1.0F)));
             MeasurePolicy boxMeasurePolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(CompositeAlignment.TOP_START, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = AutoMirroredIcons.materialize(composerImpl, boxModifier);
+            Modifier boxMaterialized = AutoMirroredIcons.materialize(composerImpl, boxModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -180,7 +187,7 @@ public final class VideoWithControlsComposable implements ComposeContentFunction
             RememberedComposable content = CoroutineUtils.rememberComposableLambda(-1698151402, composerImpl, new ComposeContentLambda2(28, this.playbackState, playerControls));
             // While playing, height ranges from 0 to maxVideoHeight. Otherwise the video fills the
             // box.
-            Modifier2 videoModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "VideoWithControls", false).then(playing ? SpacingModifiers.heightIn(modifierCompanion, 0.0F, maxVideoHeight, 1) : SpacingModifiers.fillBoth(modifierCompanion, 1.0F));
+            Modifier videoModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "VideoWithControls", false).then(playing ? SpacingModifiers.heightIn(modifierCompanion, 0.0F, maxVideoHeight, 1) : SpacingModifiers.fillBoth(modifierCompanion, 1.0F));
             AppUiHelpers.VideoContainer(this.playerState, notLive, inactive, toggleMute, contextAction, content, videoModifier, composerImpl, 199680);
             // Closes the box so that the side player becomes the row's second child.
             composerImpl.end(true);
@@ -188,11 +195,11 @@ public final class VideoWithControlsComposable implements ComposeContentFunction
             // instead of reusing it.
             if (showPlayer) {
                 composerImpl.startReplaceGroup(-1124241601);
-                Modifier2 sideModifier = SpacingModifiers.fillVertical(SpacingModifiers.paddingHorizontalStart(modifierCompanion, sideWidth), 1.0F);
+                Modifier sideModifier = SpacingModifiers.fillVertical(SpacingModifiers.paddingHorizontalStart(modifierCompanion, sideWidth), 1.0F);
                 WeakHashMap viewMap = InsetsRegistry.viewMap;
                 MaxCombinedMeasure insets = ComposeViewUtils.rememberWindowInsets(composerImpl).insets;
                 int sides = 0x10 | InsetsSides.DEFAULT;
-                Modifier2 playerModifier = BuilderExtensions.withLayoutModifier(sideModifier, new LayoutModifier(insets, sides));
+                Modifier playerModifier = BuilderExtensions.withLayoutModifier(sideModifier, new LayoutModifier(insets, sides));
                 Integer flags = 0;
                 this.player.invoke(playerModifier, composerImpl, flags);
             } else {

@@ -12,13 +12,13 @@ public final class WebArticleSearchAdapter implements ValueConsumer2 {
     public static final List fieldNames = CollectionsKt.listOf("webArticleSearch");
 
     @Override
-    public final Object apply(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object apply(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ArrayList list = null;
         while (jsonReader.selectName(fieldNames) == 0) {
             WebArticleAdapter adapter2 = WebArticleAdapter.INSTANCE;
-            ScalarAdapter adapter = BuiltInAdapters.DEFAULT;
+            AdapterType adapter = BuiltInAdapters.DEFAULT;
             WrappedObjectAdapter adapter3 = new WrappedObjectAdapter(adapter2, false);
             jsonReader.beginArray();
             list = new ArrayList<>();
@@ -43,14 +43,14 @@ public final class WebArticleSearchAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         WebArticleSearchData webArticleSearchData = (WebArticleSearchData) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         webArticleSearchData.getClass();
         jsonWriter.name("webArticleSearch");
         ValueConsumer2 itemAdapter = WebArticleAdapter.INSTANCE;
-        ScalarAdapter adapter = BuiltInAdapters.DEFAULT;
+        AdapterType adapter = BuiltInAdapters.DEFAULT;
         ArrayList items = webArticleSearchData.webArticleSearch;
         jsonWriter.beginArray();
         int size = items.size();

@@ -30,7 +30,7 @@ public final class WebAssetResolver {
             // Images may be served from fallback URLs as well
             Iterator iterator = (ExtensionsKt.isImageUrl(url)
                     ? FallbackAssets.INSTANCE.generateFallbackImageUrls$component_release(url, null)
-                    : kotlin.collections.a.c(url)).iterator();
+                    : kotlin.collections.CollectionsKt.listOf(url)).iterator();
             WebResourceResponse cachedResponse;
             // Candidates are tried in order and the first cached response wins; a URL that is not
             // an image tries only itself.

@@ -95,7 +95,7 @@ class WebMessageBridge : WebMessageListenerBoundaryInterface, MenuCallback, Path
 
     override fun renderItem(index: Int, item: FeedItem, context: ComposeContext, changed: Int) {
         val state = delegate as BannerState
-        val composer = context as GroupComposer
+        val composer = GroupComposer.of(context as Composer)
         composer.startRestartGroup(950197737)
         var dirty: Int
         // Bits 0x30 carry the item's change state; when the caller leaves them unset, they are

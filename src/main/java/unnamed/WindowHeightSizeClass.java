@@ -10,7 +10,7 @@ public final class WindowHeightSizeClass implements Comparable {
      * b holds the values 0, 1 and 2. c holds the same three values in reverse order.
      */
     public static final Set b = ListFactory.setOf(new WindowHeightSizeClass[]{new WindowHeightSizeClass(0), new WindowHeightSizeClass(1), new WindowHeightSizeClass(2)});
-    public static final List c = Lists.listOf(new WindowHeightSizeClass[]{new WindowHeightSizeClass(2), new WindowHeightSizeClass(1), new WindowHeightSizeClass(0)});
+    public static final List c = kotlin.collections.CollectionsKt.listOf(new WindowHeightSizeClass[]{new WindowHeightSizeClass(2), new WindowHeightSizeClass(1), new WindowHeightSizeClass(0)});
     public final int a;
 
     static {

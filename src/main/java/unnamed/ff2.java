@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ff2 {
     public static final g8d a = new g8d(16.0f, 8.0f, 16.0f, 8.0f);
     public static final float b;
@@ -11,7 +13,7 @@ public abstract class ff2 {
         d = new g8d(8.0f, 8.0f, 8.0f, 8.0f);
     }
 
-    public static ko4 a(long containerColor, long labelColor, long disabledContainerColor, rl3 composer, int i, int i2) {
+    public static ko4 a(long containerColor, long labelColor, long disabledContainerColor, Composer composer, int i, int i2) {
         // Bit 1 of i2 means containerColor was not supplied, so it is taken from d() of the c03.a
         // value.
         if ((i2 & 1) != 0) {
@@ -41,7 +43,7 @@ public abstract class ff2 {
     /**
      * Both container slots are transparent; the passed or defaulted color goes in the second slot.
      */
-    public static ko4 b(long containerColor, rl3 composer, int i) {
+    public static ko4 b(long containerColor, Composer composer, int i) {
         long transparent = wy2.h;
         if ((i & 2) != 0) {
             containerColor = ((zz2) ((cl7) composer).j(c03.a)).d();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class veb {
     public static final vg5 a;
 
@@ -18,7 +20,7 @@ public abstract class veb {
             final b6h t,
             final y7k typography,
             final vi3 content,
-            final rl3 composer,
+            final Composer composer,
             final int changed) {
         final cl7 composerImpl = (cl7) composer;
         composerImpl.d0(904511636);
@@ -84,7 +86,7 @@ public abstract class veb {
             final b6h t,
             final y7k scoreTextStyles,
             final vi3 content,
-            final rl3 composer,
+            final Composer composer,
             final int changed) {
         final cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-449719819);

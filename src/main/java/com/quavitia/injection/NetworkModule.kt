@@ -2,7 +2,7 @@ package com.quavitia.injection
 
 import org.koin.dsl.module
 import unnamed.me9
-import unnamed.pa4
+import unnamed.CustomScalarAdapters
 import unnamed.sd
 import unnamed.uf9
 
@@ -15,7 +15,7 @@ val networkModule = module {
 }
 
 private val timestampAdapter = object : sd<Long> {
-    override fun b(reader: me9, customScalarAdapters: pa4) = try {
+    override fun b(reader: me9, customScalarAdapters: CustomScalarAdapters) = try {
         reader.nextLong()
     } catch (e: NoSuchFieldError) {
         0L
@@ -23,7 +23,7 @@ private val timestampAdapter = object : sd<Long> {
 
     override fun a(
         writer: uf9,
-        customScalarAdapters: pa4,
+        customScalarAdapters: CustomScalarAdapters,
         value: Long
     ) {
         writer.value(value)

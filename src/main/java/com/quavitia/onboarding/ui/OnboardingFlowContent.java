@@ -1,5 +1,9 @@
 package com.quavitia.onboarding.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import com.quavitia.onboarding.ui.components.SavingOverlayKt;
 
 import kotlin.Unit;
@@ -7,20 +11,16 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AutoMirroredIcons;
 import unnamed.BoxLayoutFactory;
-import unnamed.Composer;
 import unnamed.ComposeContentFunction;
 import unnamed.ComposeNodeFactory2;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.CompositeAdapter;
-import unnamed.CompositionLocalMap;
 import unnamed.ContentScope2;
 import unnamed.DatadogSemantics;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ModifierCompanion;
-import unnamed.Modifier2;
-import unnamed.MutableState;
 import unnamed.PlaceholderView;
 import unnamed.SharedUiUtils;
 import unnamed.SpacingModifiers;
@@ -56,23 +56,23 @@ public final class OnboardingFlowContent implements ComposeContentFunction {
     // When bits 1-2 (mask 6) are both clear, the caller gave no change info for content. The
     // composer is then asked directly: it sets 4 if content changed and 2 if not.
     if ((intValue & 6) == 0) {
-      intValue |= ((ComposerImpl) composer).changed(content) ? 4 : 2;
+      intValue |= (ComposerImpl.of((Composer) composer)).changed(content) ? 4 : 2;
     }
     // Mask 0x13 keeps bits 0, 1 and 4, and only the value 18 allows skipping. For example, flags
     // 0x12 give 18, so skipping is possible, while 0x13 gives 19 and forces execution.
     boolean changed = (intValue & 0x13) != 18;
     int skipFlag = intValue & 1;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
     if (!composerImpl.shouldExecute(skipFlag, changed)) {
       composerImpl.skipToGroupEnd();
       return Unit.INSTANCE;
     }
     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-    Modifier2 modifier = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SpacingModifiers.fillBoth(SharedUiUtils.paddingModifier(companion, content), 1.0F));
+    Modifier modifier = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SpacingModifiers.fillBoth(SharedUiUtils.paddingModifier(companion, content), 1.0F));
     IntrinsicMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.topStart, false);
     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-    Modifier2 materialized = AutoMirroredIcons.materializeModifier(composerImpl, modifier);
+    Modifier materialized = AutoMirroredIcons.materializeModifier(composerImpl, modifier);
     ComposeNodeFactory2 factory = ComposeNodeKeys.constructor;
     // The node must be started before createNode or useNode, and the setters below need that node.
     // The two end calls at the bottom close the group and then this node.

@@ -1,9 +1,9 @@
 package com.quavitia.onboarding.paywall.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.PlanSummary;
 import unnamed.SkuDetails;
@@ -38,7 +38,7 @@ public final class PaywallPreviewContent implements Function2 {
         }
         // Only bit 0 of the flags is passed to shouldExecute.
         flags &= 1;
-        ComposerImpl impl = (ComposerImpl) composer1;
+        ComposerImpl impl = ComposerImpl.of((Composer) composer1);
         boolean execute = impl.shouldExecute(flags, run);
         if (execute) {
           // Fixed SKU data with only a price string set. The other strings are empty and both
@@ -61,7 +61,7 @@ public final class PaywallPreviewContent implements Function2 {
           shouldRun = true;
         }
         flags &= 1;
-        ComposerImpl impl = (ComposerImpl) composer2;
+        ComposerImpl impl = ComposerImpl.of((Composer) composer2);
         boolean execute = impl.shouldExecute(flags, shouldRun);
         if (execute) {
           OnboardingPaywallUiKt.OnboardingPaywallContent(new OnboardingPaywallViewState(null, false, false, 3), PreviewInteractor.INSTANCE, impl, 48);
@@ -78,7 +78,7 @@ public final class PaywallPreviewContent implements Function2 {
           shouldRun = true;
         }
         flags &= 1;
-        ComposerImpl impl = (ComposerImpl) composer3;
+        ComposerImpl impl = ComposerImpl.of((Composer) composer3);
         boolean execute = impl.shouldExecute(flags, shouldRun);
         if (execute) {
           // This differs from variant 1 only in the final view-state argument, 15 instead of 3.

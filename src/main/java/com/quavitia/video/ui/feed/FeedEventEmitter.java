@@ -1,5 +1,6 @@
 package com.quavitia.video.ui.feed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.OnVideoFeedImpression;
-import unnamed.n1c;
 import unnamed.qe9;
 import unnamed.vx3;
 
@@ -22,9 +22,9 @@ public final class FeedEventEmitter extends SuspendLambda implements Function2<O
     public final Function1 $onEvent;
     public final int $position;
 
-    public final n1c $visibleState;
+    public final MutableState $visibleState;
 
-    public FeedEventEmitter(int position, Continuation $completion, n1c $visibleState, Function1 $onEvent) {
+    public FeedEventEmitter(int position, Continuation $completion, MutableState $visibleState, Function1 $onEvent) {
         super(2, $completion);
         this.$position = position;
         this.$onEvent = $onEvent;

@@ -1,5 +1,6 @@
 package com.quavitia.video.ui.feed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.n1c;
 import unnamed.qe9;
 import unnamed.vx3;
 
@@ -19,9 +19,9 @@ import unnamed.vx3;
 public final class FullscreenFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $connected;
 
-    public final n1c $isShowingFullscreen$delegate;
+    public final MutableState $isShowingFullscreen$delegate;
 
-    public FullscreenFlagUpdater(boolean isShowingFullscreen, n1c $isShowingFullscreen$delegate, Continuation $completion) {
+    public FullscreenFlagUpdater(boolean isShowingFullscreen, MutableState $isShowingFullscreen$delegate, Continuation $completion) {
         super(2, $completion);
         this.$connected = isShowingFullscreen;
         this.$isShowingFullscreen$delegate = $isShowingFullscreen$delegate;

@@ -1,5 +1,8 @@
 package com.quavitia.video.ui.feed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import com.quavitia.video.ui.VideoRatio;
 
 import java.util.HashMap;
@@ -63,10 +66,8 @@ import unnamed.ku2;
 import unnamed.kzh;
 import unnamed.l5i;
 import unnamed.l91;
-import unnamed.lub;
 import unnamed.m3c;
 import unnamed.mg6;
-import unnamed.n1c;
 import unnamed.nf5;
 import unnamed.nhd;
 import unnamed.nt4;
@@ -90,7 +91,6 @@ import unnamed.qvi;
 import unnamed.rf5;
 import unnamed.rfj;
 import unnamed.rgj;
-import unnamed.rl3;
 import unnamed.sk1;
 import unnamed.slb;
 import unnamed.su3;
@@ -138,7 +138,7 @@ public abstract class VideoFeedUiKt {
         placeholderHeight = 36.0F;
     }
 
-    public static final void VideoFeedSection(or6 owner, ybd pagerState, VideoPlayerPool playerPool, rl3 composer, int changed) {
+    public static final void VideoFeedSection(or6 owner, ybd pagerState, VideoPlayerPool playerPool, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-817988366);
         // The owner slot is only computed when changed leaves bits 1 and 2 empty. pagerState and
@@ -167,18 +167,18 @@ public abstract class VideoFeedUiKt {
         }
     }
 
-    public static final void VideoFeedLoadingOverlay(boolean isError, lub modifier, Function0 onClose, Function0 onRetry, rl3 composer, int changed) {
+    public static final void VideoFeedLoadingOverlay(boolean isError, Modifier modifier, Function0 onClose, Function0 onRetry, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-2017685658);
         int dirty = changed | (composerImpl.g(isError) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.h(onClose) ? 256 : 128) | (composerImpl.h(onRetry) ? 2048 : 1024);
         // The same test over four slots: 0x493 against 1170, which is 0x492 (2, 16, 128 and 1024).
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             iub companion = iub.a;
-            lub boxModifier = wg4.a(companion, "Box", false).A(modifier);
+            Modifier boxModifier = wg4.a(companion, "Box", false).A(modifier);
             kgb measurePolicy = iz1.c(mg6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = al3.b;
             composerImpl.f0();
@@ -192,12 +192,12 @@ public abstract class VideoFeedUiKt {
             ce9.R(composerImpl, hashCode, al3.j);
             ce9.Q(composerImpl, al3.k);
             ce9.R(composerImpl, materialized, al3.d);
-            lub placeholderModifier = wg4.a(companion, "VideoFeedLoadingPlaceholderUi", false);
+            Modifier placeholderModifier = wg4.a(companion, "VideoFeedLoadingPlaceholderUi", false);
             int shifted = dirty >> 3;
             // dirty << 3 & 0x70 moves isError from slot 0 to slot 1, its position in
             // VideoFeedLoadingPlaceholderUi. shifted & 0x380 moves onRetry from slot 3 to slot 2.
             VideoFeedPlaceholderUiKt.VideoFeedLoadingPlaceholderUi(placeholderModifier, isError, onRetry, composerImpl, dirty << 3 & 0x70 | shifted & 0x380, 0);
-            lub closeModifier = wg4.a(companion, "CloseButton", false);
+            Modifier closeModifier = wg4.a(companion, "CloseButton", false);
             us1 closeAlignment = mg6.d;
             // shifted & 0x70 moves onClose's bits from slot 2 down to slot 1.
             qj9.CloseButton(shifted & 0x70, composerImpl, closeModifier.A(sz1.a.a(companion, closeAlignment)), onClose);
@@ -211,17 +211,17 @@ public abstract class VideoFeedUiKt {
         }
     }
 
-    public static final void SwipeToSeeVideosHint(lub modifier, rl3 composer, int changed) {
+    public static final void SwipeToSeeVideosHint(Modifier modifier, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(1931105712);
         int dirty = changed | (composerImpl.f(modifier) ? 4 : 2);
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             iub companion = iub.a;
-            lub boxModifier = wg4.a(companion, "Box", false).A(modifier);
+            Modifier boxModifier = wg4.a(companion, "Box", false).A(modifier);
             kgb measurePolicy = iz1.c(mg6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = al3.b;
             composerImpl.f0();
@@ -241,12 +241,12 @@ public abstract class VideoFeedUiKt {
             ce9.Q(composerImpl, keyUpdater);
             b20 setModifier = al3.d;
             ce9.R(composerImpl, materialized, setModifier);
-            lub rowModifier = wg4.a(companion, "Row", false);
+            Modifier rowModifier = wg4.a(companion, "Row", false);
             ts1 verticalAlignment = mg6.n;
             gyf rowPolicy = dyf.a(zc0.a, verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.T);
             nhd rowLocalMap = composerImpl.l();
-            lub rowMaterialized = rgj.y(composerImpl, rowModifier);
+            Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -258,7 +258,7 @@ public abstract class VideoFeedUiKt {
             m3c.s(rowHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ce9.R(composerImpl, rowMaterialized, setModifier);
             String hintText = ip9.x0(composerImpl, VideoFeedStrings.video_feed_swipe_hint);
-            lub textModifier = wg4.a(companion, "Text", false);
+            Modifier textModifier = wg4.a(companion, "Text", false);
             vg5 colorsLocal = rfj.a;
             wdj.c(hintText, textModifier, ((bp0) composerImpl.j(colorsLocal)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, jp0.b, composerImpl, 0, 0,
                     131064);
@@ -323,7 +323,7 @@ public abstract class VideoFeedUiKt {
             }
             // The tint is the same color read for the text, so the text and icon always match.
             long tint = ((bp0) composerImpl.j(colorsLocal)).a;
-            lub iconSize = wdh.p(companion, 18.0F);
+            Modifier iconSize = wdh.p(companion, 18.0F);
             eq8.a(swipeUpIcon, null, wg4.a(companion, "Icon", true).A(iconSize), tint, composerImpl, 48, 0);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -336,7 +336,7 @@ public abstract class VideoFeedUiKt {
         }
     }
 
-    public static final void VideoFeedPager(VideoFeedUiState uiState, VideoFeedPagingState pagingState, VideoPlayerPool playerPool, or6 owner, boolean showToast, Function0 onClose, Function1 onItemAction, Function2 onPageChanged, Function0 onRetry, Function1 onRecommendedAction, Function0 onLoadMore, Function0 onToastDismissed, rl3 composer, int changed) {
+    public static final void VideoFeedPager(VideoFeedUiState uiState, VideoFeedPagingState pagingState, VideoPlayerPool playerPool, or6 owner, boolean showToast, Function0 onClose, Function1 onItemAction, Function2 onPageChanged, Function0 onRetry, Function1 onRecommendedAction, Function0 onLoadMore, Function0 onToastDismissed, Composer composer, int changed) {
         // Each getClass call throws NullPointerException for a null argument before the composer
         // is used. showToast is primitive and needs no check.
         uiState.getClass();
@@ -381,7 +381,7 @@ public abstract class VideoFeedUiKt {
                 cachedBackPressed = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composerImpl.l0(cachedBackPressed);
             }
-            n1c backPressed = (n1c) cachedBackPressed;
+            MutableState backPressed = (MutableState) cachedBackPressed;
             Object cachedBackHandler = composerImpl.N();
             if (cachedBackHandler == empty) {
                 cachedBackHandler = new vpa(backPressed, 24);
@@ -547,7 +547,7 @@ public abstract class VideoFeedUiKt {
             }
             ttk overscrollState = (ttk) cachedOverscrollState;
             iub companion = iub.a;
-            lub pagerModifier;
+            Modifier pagerModifier;
             // When overscroll is off, the pager gets the bare companion modifier, so no overscroll
             // input is attached.
             if (overscrollEnabled) {
@@ -576,11 +576,11 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedEndEffect);
             }
             z7m.v(composerImpl, endReachedValue, (Function2) cachedEndEffect);
-            lub boxModifier = wg4.a(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), ap0.c, hmn.g_2));
+            Modifier boxModifier = wg4.a(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), ap0.c, hmn.g_2));
             kgb measurePolicy = iz1.c(mg6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = al3.b;
             composerImpl.f0();
@@ -603,9 +603,9 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedToastAction);
             }
             Function1 toastAction = (Function1) cachedToastAction;
-            lub toastModifier = wg4.a(companion, "RecommendedVideosToastHost", false);
+            Modifier toastModifier = wg4.a(companion, "RecommendedVideosToastHost", false);
             us1 toastAlignment = mg6.h;
-            lub alignedModifier = sz1.a.a(companion, toastAlignment);
+            Modifier alignedModifier = sz1.a.a(companion, toastAlignment);
             float defaultSpacing = gyd.a;
             // dirty >> 12 & 0xe moves showToast's bits from slot 4 down to slot 0.
             // placeholderHeight is reused here as the fourth spacing value, beside 16, 0 and 16.
@@ -620,7 +620,7 @@ public abstract class VideoFeedUiKt {
         }
     }
 
-    public static final void VideoFeedItem(VideoPlayList.PlaylistItem item, String playerKey, okb mediaItem, boolean isActive, int index, VideoPlayerPool playerPool, boolean hintEnabled, lub modifier, Function0 onClose, Function0 onHintShown, Function1 onPlayerEvent, Function1 onItemVisible, rl3 composer, int changed) {
+    public static final void VideoFeedItem(VideoPlayList.PlaylistItem item, String playerKey, okb mediaItem, boolean isActive, int index, VideoPlayerPool playerPool, boolean hintEnabled, Modifier modifier, Function0 onClose, Function0 onHintShown, Function1 onPlayerEvent, Function1 onItemVisible, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-1157827181);
         int itemDirty = changed | (composerImpl.f(item) ? 4 : 2);
@@ -634,7 +634,7 @@ public abstract class VideoFeedUiKt {
                 cachedThumbnailVisible = androidx.compose.runtime.e.e(Boolean.TRUE);
                 composerImpl.l0(cachedThumbnailVisible);
             }
-            n1c thumbnailVisible = (n1c) cachedThumbnailVisible;
+            MutableState thumbnailVisible = (MutableState) cachedThumbnailVisible;
             float crossfadeTarget;
             if ((Boolean) thumbnailVisible.getValue()) {
                 crossfadeTarget = 1.0F;
@@ -686,13 +686,13 @@ public abstract class VideoFeedUiKt {
                 cachedHintShown = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composerImpl.l0(cachedHintShown);
             }
-            n1c hintShown = (n1c) cachedHintShown;
+            MutableState hintShown = (MutableState) cachedHintShown;
             Object cachedHintDismissed = composerImpl.N();
             if (cachedHintDismissed == empty) {
                 cachedHintDismissed = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composerImpl.l0(cachedHintDismissed);
             }
-            n1c hintDismissed = (n1c) cachedHintDismissed;
+            MutableState hintDismissed = (MutableState) cachedHintDismissed;
             Boolean hintEnabledValue = hintEnabled;
             // The hint effect restarts when hintEnabled flips. It is rebuilt when hintEnabled or
             // onHintShown changes (slots 6 and 9).
@@ -724,7 +724,7 @@ public abstract class VideoFeedUiKt {
                 cachedOnScreen = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composerImpl.l0(cachedOnScreen);
             }
-            n1c isOnScreen = (n1c) cachedOnScreen;
+            MutableState isOnScreen = (MutableState) cachedOnScreen;
             Boolean isOnScreenValue = (Boolean) isOnScreen.getValue();
             isOnScreenValue.getClass();
             // The visibility effect restarts when isOnScreen flips. It is rebuilt when index or
@@ -737,21 +737,21 @@ public abstract class VideoFeedUiKt {
             }
             z7m.v(composerImpl, isOnScreenValue, (Function2) cachedVisibleEffect);
             iub companion = iub.a;
-            lub outerBox = wg4.a(companion, "Box", false);
+            Modifier outerBox = wg4.a(companion, "Box", false);
             long background = ap0.c;
             ku2 shape = hmn.g_2;
-            lub backgroundModifier = z7m.N(modifier, background, shape);
+            Modifier backgroundModifier = z7m.N(modifier, background, shape);
             Object cachedPositionCallback = composerImpl.N();
             if (cachedPositionCallback == empty) {
                 cachedPositionCallback = new cdh(isOnScreen, 21);
                 composerImpl.l0(cachedPositionCallback);
             }
-            lub outerModifier = outerBox.A(qe9.Y(backgroundModifier, (Function1) cachedPositionCallback));
+            Modifier outerModifier = outerBox.A(qe9.Y(backgroundModifier, (Function1) cachedPositionCallback));
             us1 contentAlignment = mg6.b;
             kgb measurePolicy = iz1.c(contentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
-            lub materialized = rgj.y(composerImpl, outerModifier);
+            Modifier materialized = rgj.y(composerImpl, outerModifier);
             bl3.p.getClass();
             q67 nodeFactory = al3.b;
             composerImpl.f0();
@@ -771,18 +771,18 @@ public abstract class VideoFeedUiKt {
             ce9.Q(composerImpl, keyUpdater);
             b20 setModifier = al3.d;
             ce9.R(composerImpl, materialized, setModifier);
-            lub offsetBox = wg4.a(companion, "Box", false);
+            Modifier offsetBox = wg4.a(companion, "Box", false);
             boolean offsetChanged = composerImpl.f(contentOffset);
             Object cachedOffsetLayer = composerImpl.N();
             if (offsetChanged || cachedOffsetLayer == empty) {
                 cachedOffsetLayer = new eu4(contentOffset, 11);
                 composerImpl.l0(cachedOffsetLayer);
             }
-            lub offsetModifier = offsetBox.A(ze2.g0(modifier, (Function1) cachedOffsetLayer));
+            Modifier offsetModifier = offsetBox.A(ze2.g0(modifier, (Function1) cachedOffsetLayer));
             kgb offsetPolicy = iz1.c(mg6.f, false);
             int offsetHashCode = Long.hashCode(composerImpl.T);
             nhd offsetLocalMap = composerImpl.l();
-            lub offsetMaterialized = rgj.y(composerImpl, offsetModifier);
+            Modifier offsetMaterialized = rgj.y(composerImpl, offsetModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -793,11 +793,11 @@ public abstract class VideoFeedUiKt {
             ce9.R(composerImpl, offsetLocalMap, setLocalMap);
             m3c.s(offsetHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ce9.R(composerImpl, offsetMaterialized, setModifier);
-            lub playerBox = wg4.a(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), background, shape));
+            Modifier playerBox = wg4.a(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), background, shape));
             kgb playerPolicy = iz1.c(contentAlignment, false);
             int playerHashCode = Long.hashCode(composerImpl.T);
             nhd playerLocalMap = composerImpl.l();
-            lub playerMaterialized = rgj.y(composerImpl, playerBox);
+            Modifier playerMaterialized = rgj.y(composerImpl, playerBox);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -808,11 +808,11 @@ public abstract class VideoFeedUiKt {
             ce9.R(composerImpl, playerLocalMap, setLocalMap);
             m3c.s(playerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ce9.R(composerImpl, playerMaterialized, setModifier);
-            lub innerBox = wg4.a(companion, "Box", false).A(wdh.d(companion, 1.0F));
+            Modifier innerBox = wg4.a(companion, "Box", false).A(wdh.d(companion, 1.0F));
             kgb innerPolicy = iz1.c(contentAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.T);
             nhd innerLocalMap = composerImpl.l();
-            lub innerMaterialized = rgj.y(composerImpl, innerBox);
+            Modifier innerMaterialized = rgj.y(composerImpl, innerBox);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -846,7 +846,7 @@ public abstract class VideoFeedUiKt {
             boolean isLive = item.isLive;
             PlayerContext playerContext = PlayerContext.VIDEO_FEED;
             float thumbnailAlphaValue = ((Number) thumbnailAlpha.getValue()).floatValue();
-            lub playerModifier = wg4.a(companion, "VideoPlayerUi", false);
+            Modifier playerModifier = wg4.a(companion, "VideoPlayerUi", false);
             Object cachedThumbnailCallback = composerImpl.N();
             if (cachedThumbnailCallback == empty) {
                 cachedThumbnailCallback = new cdh(thumbnailVisible, 22);
@@ -864,7 +864,7 @@ public abstract class VideoFeedUiKt {
             qe9.VideoPlayerUi(playerKey, videoUrl, duration, ratio, playerModifier, title, description, analyticsId, null, autoplayMode, false, null, false, thumbnailUrl, startPosition, null, playerContext, playerPool, false, null, onClose, onPlayerEvent, attachment, showThumbnail, thumbnailAlphaValue, onThumbnailVisibilityChange, (Function1) cachedHintDismissCallback, null, isLive, null, null, false, null, composerImpl, dirty >> 3 & 0xe | 0x30000000, dirty << 6 & 0x1c00000 | 0x180030, 0x1b0000 | dirty >> 24 & 0xe | dirty1 << 3 & 0x70, 0, 1745655040, 3);
             composerImpl.q(true);
             composerImpl.q(true);
-            lub closeModifier = wg4.a(companion, "CloseButton", false);
+            Modifier closeModifier = wg4.a(companion, "CloseButton", false);
             us1 closeAlignment = mg6.d;
             sz1 boxScope = sz1.a;
             // dirty >> 21 & 0x70 moves onClose from slot 8 (bits 24 to 26) to slot 1.

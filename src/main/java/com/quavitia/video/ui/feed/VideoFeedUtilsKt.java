@@ -39,6 +39,6 @@ public abstract class VideoFeedUtilsKt {
         String videoId = params.videoId;
         // Builds a one-item playlist whose string field is the same videoId. A null title becomes
         // an empty string.
-        return new VideoPlayList(kotlin.collections.a.c(new VideoPlayList.PlaylistItem(videoId, params.videoUrl, params.videoDuration, ratio, params.thumbnailUrl, params.title == null ? "" : params.title, params.subtitle, params.shareUrl, params.startPositionMs, params.captionsAvailable)), 0, videoId, null, null, 26);
+        return new VideoPlayList(kotlin.collections.CollectionsKt.listOf(new VideoPlayList.PlaylistItem(videoId, params.videoUrl, params.videoDuration, ratio, params.thumbnailUrl, params.title == null ? "" : params.title, params.subtitle, params.shareUrl, params.startPositionMs, params.captionsAvailable)), 0, videoId, null, null, 26);
     }
 }
