@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * Both methods always throw and never return normally.
+ */
 public abstract class ThrowHelpers {
     public static final void requireArgument(String message) {
         throw new IllegalArgumentException(message);

@@ -15,8 +15,8 @@ data class Usr(
     val RESERVED_KEYS = arrayOf("id", "name", "email", "anonymous_id")
 
     /**
-     * Lists only the three declared properties of the older schema (id, name, email), not
-     * additionalProperties keys; update it when adding a property.
+     * Lists only the three declared properties, not additionalProperties keys; update it when
+     * adding a property.
      */
     @JvmField
     val FIELD_NAMES: Array<String> = arrayOf("id", "name", "email")

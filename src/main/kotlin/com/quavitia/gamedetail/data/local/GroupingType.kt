@@ -1,11 +1,3 @@
 package com.quavitia.gamedetail.data.local
 
-/**
- * How a list of games is grouped; anything unrecognised is UNKNOWN.
- */
-enum class GroupingType {
-    NONE,
-    FOLLOWING,
-    LEAGUE,
-    UNKNOWN
-}
+typealias GroupingType = com.quavitia.gamedetail.mvp.data.local.GroupingType
