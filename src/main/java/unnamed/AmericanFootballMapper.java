@@ -2,7 +2,7 @@ package unnamed;
 
 import com.quavitia.gamedetail.data.local.GameDetailLocalModel;
 import com.quavitia.gamedetail.data.local.LocalAmericanFootballPlayType;
-import com.quavitia.gamedetail.data.local.LocalPeriod;
+import com.quavitia.gamedetail.mvp.data.local.Period;
 import com.quavitia.scores.data.AmericanFootballPlays;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public abstract class AmericanFootballMapper {
             int awayTeamScore = it.getAwayTeamScore();
             int homeTeamScore = it.getHomeTeamScore();
             String duration = it.getDuration();
-            LocalPeriod period = it.getPeriod();
+            Period period = it.getPeriod();
             int playCount = it.getPlayCount();
             int yards = it.getYards();
             // The drive's team is mapped without a null check, unlike the optional play and
@@ -83,7 +83,7 @@ public abstract class AmericanFootballMapper {
                 int playAwayTeamScore = play.getAwayTeamScore();
                 int playHomeTeamScore = play.getHomeTeamScore();
                 String clock = play.getClock();
-                LocalPeriod playPeriod = play.getPeriod();
+                Period playPeriod = play.getPeriod();
                 GameDetailLocalModel.Possession possession = play.getPossession();
                 // Stays null when the play has no team.
                 AmericanFootballPlays.Team playTeam = null;

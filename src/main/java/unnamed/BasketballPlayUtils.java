@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quavitia.gamedetail.data.local.LocalPeriod;
+import com.quavitia.gamedetail.mvp.data.local.Period;
 import com.quavitia.scores.data.BasketballPlays;
 
 import java.util.Iterator;
@@ -11,7 +11,7 @@ public final class BasketballPlayUtils {
      * Returns the display of the first score whose period is the same instance as the given one,
      * or null when none matches or the list is empty.
      */
-    public static String findPeriodScoreDisplay(LocalPeriod period, List<BasketballPlays.PeriodScore> periodScores) {
+    public static String findPeriodScoreDisplay(Period period, List<BasketballPlays.PeriodScore> periodScores) {
         Object obj;
         Iterator<BasketballPlays.PeriodScore> it = periodScores.iterator();
         while (true) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.quavitia.gamedetail.data.local.LocalPeriod;
+import com.quavitia.gamedetail.mvp.data.local.Period;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +46,7 @@ public abstract class CommonHelpers {
         return (sport2.hashCode() + i) * i2;
     }
 
-    public static int combinePeriodHash(LocalPeriod localPeriod, int i, int i2) {
+    public static int combinePeriodHash(Period localPeriod, int i, int i2) {
         return (localPeriod.hashCode() + i) * i2;
     }
 

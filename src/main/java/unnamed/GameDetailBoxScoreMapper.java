@@ -3,8 +3,8 @@ package unnamed;
 import com.quavitia.entity.main.League;
 import com.quavitia.entity.main.Sport;
 import com.quavitia.gamedetail.data.local.GameDetailLocalModel;
-import com.quavitia.gamedetail.data.local.LocalInningHalf;
-import com.quavitia.gamedetail.data.local.LocalPeriod;
+import com.quavitia.gamedetail.mvp.data.local.InningHalf;
+import com.quavitia.gamedetail.mvp.data.local.Period;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -200,7 +200,7 @@ public final class GameDetailBoxScoreMapper {
                             } else {
                                 isCurrentInning = 0;
                             }
-                            LocalInningHalf half;
+                            InningHalf half;
                             if (extras != null) {
                                 half = extras.getInningHalf();
                             } else {
@@ -216,9 +216,9 @@ public final class GameDetailBoxScoreMapper {
                             if (homeRunsValue == null) {
                                 homeRuns = "-";
                             } else if ((!isGameCompleted || isCurrentInning == 0
-                                    || (half == LocalInningHalf.BOTTOM || half == LocalInningHalf.OVER))
-                                    && (isCurrentInning == 0 || half == LocalInningHalf.BOTTOM
-                                    || half == LocalInningHalf.OVER)) {
+                                    || (half == InningHalf.BOTTOM || half == InningHalf.OVER))
+                                    && (isCurrentInning == 0 || half == InningHalf.BOTTOM
+                                    || half == InningHalf.OVER)) {
                                 homeRuns = homeRunsValue.toString();
                             } else {
                                 homeRuns = "-";
@@ -383,9 +383,9 @@ public final class GameDetailBoxScoreMapper {
                             || (secondTeamLogos = secondLogosTeam.getLogos()) == null) {
                         secondTeamLogos = EmptyListHolder.INSTANCE;
                     }
-                    LocalPeriod period = gameDetail.getPeriod();
+                    Period period = gameDetail.getPeriod();
                     int[] periodMapping = WhenMappings.$EnumSwitchMapping$1;
-                    // The case numbers are slots in the enum mapping table, not LocalPeriod
+                    // The case numbers are slots in the enum mapping table, not Period
                     // ordinals. Periods with no case here keep currentPeriodIndex at -1.
                     switch (periodMapping[period.ordinal()]) {
                         case 2:
@@ -451,16 +451,16 @@ public final class GameDetailBoxScoreMapper {
                         listOf = ListHelpers.listOf(headers);
                     }
                     periodDetails.addAll((Collection) listOf);
-                    LocalPeriod currentPeriod = gameDetail.getPeriod();
+                    Period currentPeriod = gameDetail.getPeriod();
                     // Overtime and shootout periods get one extra column
-                    if (ArrayHelpers.asList(new LocalPeriod[]{LocalPeriod.OVER_TIME, LocalPeriod.OVER_TIME_2, LocalPeriod.OVER_TIME_3,
-                            LocalPeriod.OVER_TIME_4, LocalPeriod.OVER_TIME_5, LocalPeriod.OVER_TIME_6,
-                            LocalPeriod.OVER_TIME_7, LocalPeriod.OVER_TIME_8, LocalPeriod.OVER_TIME_9,
-                            LocalPeriod.OVER_TIME_10, LocalPeriod.FULL_TIME_OT, LocalPeriod.FULL_TIME_OT_2,
-                            LocalPeriod.FULL_TIME_OT_3, LocalPeriod.FULL_TIME_OT_4, LocalPeriod.FULL_TIME_OT_5,
-                            LocalPeriod.FULL_TIME_OT_6, LocalPeriod.FULL_TIME_OT_7, LocalPeriod.FULL_TIME_OT_8,
-                            LocalPeriod.FULL_TIME_OT_9, LocalPeriod.FULL_TIME_OT_10, LocalPeriod.SHOOTOUT,
-                            LocalPeriod.FULL_TIME_SO}).contains(currentPeriod)) {
+                    if (ArrayHelpers.asList(new Period[]{Period.OVER_TIME, Period.OVER_TIME_2, Period.OVER_TIME_3,
+                            Period.OVER_TIME_4, Period.OVER_TIME_5, Period.OVER_TIME_6,
+                            Period.OVER_TIME_7, Period.OVER_TIME_8, Period.OVER_TIME_9,
+                            Period.OVER_TIME_10, Period.FULL_TIME_OT, Period.FULL_TIME_OT_2,
+                            Period.FULL_TIME_OT_3, Period.FULL_TIME_OT_4, Period.FULL_TIME_OT_5,
+                            Period.FULL_TIME_OT_6, Period.FULL_TIME_OT_7, Period.FULL_TIME_OT_8,
+                            Period.FULL_TIME_OT_9, Period.FULL_TIME_OT_10, Period.SHOOTOUT,
+                            Period.FULL_TIME_SO}).contains(currentPeriod)) {
                         ResourceStringWrapper extraHeader;
                         // Only one extra column is ever added, however many overtimes were played.
                         // Each pair of slots shares a label, with the overtime count 2 through 10

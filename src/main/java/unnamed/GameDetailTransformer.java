@@ -2,9 +2,9 @@ package unnamed;
 
 import com.quavitia.entity.main.Sport;
 import com.quavitia.gamedetail.data.local.GameDetailLocalModel;
-import com.quavitia.gamedetail.data.local.LocalHockeyPlayType;
-import com.quavitia.gamedetail.data.local.LocalInningHalf;
-import com.quavitia.gamedetail.data.local.LocalPeriod;
+import com.quavitia.gamedetail.mvp.data.local.HockeyPlayType;
+import com.quavitia.gamedetail.mvp.data.local.InningHalf;
+import com.quavitia.gamedetail.mvp.data.local.Period;
 import com.quavitia.gamedetail.data.local.LocalPitcherState;
 
 import java.util.ArrayList;
@@ -221,7 +221,7 @@ public final class GameDetailTransformer implements Transformer {
                                     InningKey inningKey = entry.getKey();
                                     List<GameDetailLocalModel.BaseballTeamPlay> inningPlays = entry.getValue();
                                     String inningLabel = Ordinals.of(inningKey.inning);
-                                    LocalInningHalf half = inningKey.half;
+                                    InningHalf half = inningKey.half;
                                     // A null half maps to -1 and gets the plain ordinal label with
                                     // no half wording. Mapped values 1 to 4 choose the bottom,
                                     // top, middle and end titles. Any other value gets the unknown
@@ -497,7 +497,7 @@ public final class GameDetailTransformer implements Transformer {
                             ArrayList<RecentPlayItem> playItems = new ArrayList<>(
                                     IterableSizes.collectionSizeOrDefault(recentPlays, 10));
                             for (GameDetailLocalModel.HockeyPlay play : recentPlays) {
-                                LocalHockeyPlayType type = HockeyPlayTypes.of(play);
+                                HockeyPlayType type = HockeyPlayTypes.of(play);
                                 // Mapped types 4 to 6 become bare header rows. STOPPAGE gets a
                                 // stoppage row. Types 7 to 11 become full rows with both teams and
                                 // the score. Types 1 to 3 become shootout rows, but only when the
@@ -513,14 +513,14 @@ public final class GameDetailTransformer implements Transformer {
                                         headerLabel = "-";
                                     }
                                     item = new HeaderPlayItem(playId, headerLabel);
-                                } else if (HockeyPlayTypes.of(play) == LocalHockeyPlayType.STOPPAGE) {
+                                } else if (HockeyPlayTypes.of(play) == HockeyPlayType.STOPPAGE) {
                                     String playId = play.getId();
                                     String headerLabel = play.getHeaderLabel();
                                     String header = headerLabel == null ? "-" : headerLabel;
                                     String description = play.getDescription();
                                     item = new StoppagePlayItem(playId, header, description);
                                 } else {
-                                    LocalHockeyPlayType playType = HockeyPlayTypes.of(play);
+                                    HockeyPlayType playType = HockeyPlayTypes.of(play);
                                     int playTypeIndex = playType == null ? -1
                                             : HockeyPlayTypeWhenMappings.$EnumSwitchMapping$0[playType.ordinal()];
                                     if (playTypeIndex >= 7 && playTypeIndex <= 11) {
@@ -572,7 +572,7 @@ public final class GameDetailTransformer implements Transformer {
                                         item = new StandardPlayItem(playId, logos, header, description, clockText, away,
                                                 home, awayScore, homeScore, true, accentColor, true);
                                     } else {
-                                        LocalHockeyPlayType shootoutType = HockeyPlayTypes.of(play);
+                                        HockeyPlayType shootoutType = HockeyPlayTypes.of(play);
                                         int shootoutIndex = shootoutType == null ? -1
                                                 : HockeyPlayTypeWhenMappings.$EnumSwitchMapping$0[shootoutType.ordinal()];
                                         // Both the mapped type and the runtime class must match. A
@@ -600,7 +600,7 @@ public final class GameDetailTransformer implements Transformer {
                                             String alias = aliasTeam != null ? aliasTeam.getAlias() : null;
                                             String teamAlias = alias == null ? "-" : alias;
                                             String description = shootoutPlay.getDescription();
-                                            boolean isGoal = shootoutPlay.getType() == LocalHockeyPlayType.SHOOTOUT_GOAL;
+                                            boolean isGoal = shootoutPlay.getType() == HockeyPlayType.SHOOTOUT_GOAL;
                                             item = new ShootoutPlayItem(playId, playerHeadshots, logos, color, header,
                                                     teamAlias, description, isGoal);
                                         } else {
@@ -654,11 +654,11 @@ public final class GameDetailTransformer implements Transformer {
                             List<GameDetailLocalModel.HockeyPlay> sortedPlays = CollectionsKt.j0(new PlayComparator(13),
                                     scoringPlays);
                             // Sorted scoring plays grouped by period
-                            LinkedHashMap<LocalPeriod, List<GameDetailLocalModel.HockeyPlay>> playsByPeriod = new LinkedHashMap<>();
+                            LinkedHashMap<Period, List<GameDetailLocalModel.HockeyPlay>> playsByPeriod = new LinkedHashMap<>();
                             for (GameDetailLocalModel.HockeyPlay play : sortedPlays) {
                                 // The period is the grouping key, so every play with an equal
-                                // LocalPeriod lands in one section.
-                                LocalPeriod period = play.getPeriod();
+                                // Period lands in one section.
+                                Period period = play.getPeriod();
                                 List<GameDetailLocalModel.HockeyPlay> periodPlays = playsByPeriod.get(period);
                                 if (periodPlays == null) {
                                     periodPlays = new ArrayList<>();
@@ -669,13 +669,13 @@ public final class GameDetailTransformer implements Transformer {
                             if (!playsByPeriod.isEmpty()) {
                                 String gameId = game.getId();
                                 ArrayList<Object> items = new ArrayList<>();
-                                for (Map.Entry<LocalPeriod, List<GameDetailLocalModel.HockeyPlay>> entry : playsByPeriod.entrySet()) {
-                                    LocalPeriod period = entry.getKey();
+                                for (Map.Entry<Period, List<GameDetailLocalModel.HockeyPlay>> entry : playsByPeriod.entrySet()) {
+                                    Period period = entry.getKey();
                                     List<GameDetailLocalModel.HockeyPlay> periodPlays = entry.getValue();
                                     // The shootout gets its own header and keeps only
                                     // HockeyShootoutPlay entries. Any other play class grouped
                                     // under SHOOTOUT is left out of the summary.
-                                    if (period == LocalPeriod.SHOOTOUT) {
+                                    if (period == Period.SHOOTOUT) {
                                         ArrayList<Object> shootoutItems = new ArrayList<>();
                                         shootoutItems.add(new ScoringSummaryHeader(
                                                 new ResourceText(GameDetailStrings.box_score_shootout, new Object[0])));
@@ -715,7 +715,7 @@ public final class GameDetailTransformer implements Transformer {
                                             String alias = aliasTeam != null ? aliasTeam.getAlias() : null;
                                             String teamAlias = alias == null ? "-" : alias;
                                             String description = play.getDescription();
-                                            boolean isGoal = play.getType() == LocalHockeyPlayType.SHOOTOUT_GOAL;
+                                            boolean isGoal = play.getType() == HockeyPlayType.SHOOTOUT_GOAL;
                                             boolean showDivider = position < ListUtils.lastIndex(periodPlays);
                                             shootoutItems.add(new ShootoutScoringItem(playId, playerHeadshots, logos, color,
                                                     header, teamAlias, description, isGoal, showDivider));

@@ -5,8 +5,8 @@ import com.quavitia.entity.main.Sport;
 import com.quavitia.gamedetail.data.local.GameDetailLocalModel;
 import com.quavitia.gamedetail.data.local.GameStatus;
 import com.quavitia.gamedetail.data.local.GameSummaryLocalModel;
-import com.quavitia.gamedetail.data.local.LocalHockeyStrength;
-import com.quavitia.gamedetail.data.local.LocalPeriod;
+import com.quavitia.gamedetail.mvp.data.local.HockeyStrength;
+import com.quavitia.gamedetail.mvp.data.local.Period;
 import com.quavitia.scores.data.SupportedLeagues;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class GameSummaryItemMapper
                     if(summaryLocalModel instanceof GameSummaryLocalModel.HockeyGameSummaryTeam)
                         hockeyTeam = (GameSummaryLocalModel.HockeyGameSummaryTeam)summaryLocalModel;
                     if(hockeyTeam != null) {
-                        boolean isPowerPlay = hockeyTeam.getStrength() == LocalHockeyStrength.POWERPLAY;
+                        boolean isPowerPlay = hockeyTeam.getStrength() == HockeyStrength.POWERPLAY;
                         situationItems.add(new HockeyStrengthItem(isPowerPlay));
                     }
                 }
@@ -70,7 +70,7 @@ public final class GameSummaryItemMapper
                 if(summaryLocalModel instanceof GameSummaryLocalModel.AmericanFootballGameSummaryTeam)
                     footballTeam = (GameSummaryLocalModel.AmericanFootballGameSummaryTeam)summaryLocalModel;
                 if(model.isGameInProgress()) {
-                    if(footballTeam != null && footballTeam.getHasPossession() && model.getPeriod() != LocalPeriod.HALF_TIME) {
+                    if(footballTeam != null && footballTeam.getHasPossession() && model.getPeriod() != Period.HALF_TIME) {
                         situationItems3.add(EmptyPlaceholderAdapter.INSTANCE);
                     }
                     if(footballTeam != null) {

@@ -3,8 +3,8 @@ package unnamed;
 import com.quavitia.entity.main.Sport;
 import com.quavitia.gamedetail.data.local.CoverageDataType;
 import com.quavitia.gamedetail.data.local.GameStatus;
-import com.quavitia.gamedetail.data.local.LocalHockeyStrength;
-import com.quavitia.gamedetail.data.local.LocalPeriod;
+import com.quavitia.gamedetail.mvp.data.local.HockeyStrength;
+import com.quavitia.gamedetail.mvp.data.local.Period;
 import com.quavitia.gamehub.component.data.local.GameSummary;
 import com.quavitia.scores.data.SupportedLeagues;
 
@@ -35,7 +35,7 @@ public abstract class GameSummaryUtils {
                 case HOCKEY:
                     // Hockey teams always get a badge; the flag is true only for POWERPLAY
                     // strength.
-                    return team instanceof GameSummary.HockeyTeam ? kotlin.collections.CollectionsKt.listOf(new PowerPlayBadge(((GameSummary.HockeyTeam) team).getStrength() == LocalHockeyStrength.POWERPLAY)) : EmptyList2.INSTANCE;
+                    return team instanceof GameSummary.HockeyTeam ? kotlin.collections.CollectionsKt.listOf(new PowerPlayBadge(((GameSummary.HockeyTeam) team).getStrength() == HockeyStrength.POWERPLAY)) : EmptyList2.INSTANCE;
                 case FOOTBALL:
                     if (team instanceof GameSummary.AmericanFootballTeam) {
                         GameSummary.AmericanFootballTeam americanFootballTeam = (GameSummary.AmericanFootballTeam) team;
@@ -150,7 +150,7 @@ public abstract class GameSummaryUtils {
      * Returns null unless the game is IN_PROGRESS or FINAL, and null for periods not listed here.
      * A null period throws NullPointerException in the switch.
      */
-    public static final StringWithParams periodLabel(LocalPeriod localPeriod, Sport sport, GameStatus gameStatus) {
+    public static final StringWithParams periodLabel(Period localPeriod, Sport sport, GameStatus gameStatus) {
         if (gameStatus != GameStatus.IN_PROGRESS && gameStatus != GameStatus.FINAL) {
             return null;
         }

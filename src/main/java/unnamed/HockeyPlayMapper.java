@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.quavitia.gamedetail.data.local.GameDetailLocalModel;
-import com.quavitia.gamedetail.data.local.LocalHockeyPlayType;
+import com.quavitia.gamedetail.mvp.data.local.HockeyPlayType;
 import com.quavitia.scores.data.HockeyPlays;
 
 public abstract class HockeyPlayMapper {
@@ -10,7 +10,7 @@ public abstract class HockeyPlayMapper {
      * -1 and ends as STANDARD_PLAY.
      */
     public static final HockeyPlays.PlayType toPlayType(GameDetailLocalModel.HockeyPlay hockeyPlay) {
-        LocalHockeyPlayType type = null;
+        HockeyPlayType type = null;
         if (hockeyPlay instanceof GameDetailLocalModel.HockeyStandardPlay) {
             type = ((GameDetailLocalModel.HockeyStandardPlay) hockeyPlay).getType();
         } else if (hockeyPlay instanceof GameDetailLocalModel.HockeyTeamPlay) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.quavitia.gamedetail.data.local.GameDetailLocalModel;
-import com.quavitia.gamedetail.data.local.LocalHockeyPlayType;
+import com.quavitia.gamedetail.mvp.data.local.HockeyPlayType;
 
 public final class HockeyPlayTypeMapper {
-	public static LocalHockeyPlayType mapPlayType(GameDetailLocalModel.HockeyPlay play) {
+	public static HockeyPlayType mapPlayType(GameDetailLocalModel.HockeyPlay play) {
 		if (play instanceof GameDetailLocalModel.HockeyStandardPlay) {
 			return ((GameDetailLocalModel.HockeyStandardPlay)play).getType();
 		} else if (play instanceof GameDetailLocalModel.HockeyTeamPlay) {

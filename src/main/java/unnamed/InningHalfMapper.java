@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quavitia.gamedetail.data.local.LocalInningHalf;
+import com.quavitia.gamedetail.mvp.data.local.InningHalf;
 import com.quavitia.scores.data.BaseballPlays;
 
 // Ordinal lookup tables used by switches over the two inning-half enums.
@@ -9,18 +9,18 @@ public abstract class InningHalfMapper {
     public static final int[] $EnumSwitchMapping$1;
 
     static {
-        int[] localMapping = new int[LocalInningHalf.values().length];
+        int[] localMapping = new int[InningHalf.values().length];
         try {
-            localMapping[LocalInningHalf.BOTTOM.ordinal()] = 1;
+            localMapping[InningHalf.BOTTOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            localMapping[LocalInningHalf.TOP.ordinal()] = 2;
+            localMapping[InningHalf.TOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            localMapping[LocalInningHalf.MIDDLE.ordinal()] = 3;
+            localMapping[InningHalf.MIDDLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            localMapping[LocalInningHalf.OVER.ordinal()] = 4;
+            localMapping[InningHalf.OVER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = localMapping;
         int[] playsMapping = new int[BaseballPlays.InningHalf.values().length];

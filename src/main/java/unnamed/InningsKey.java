@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quavitia.gamedetail.data.local.LocalInningHalf;
+import com.quavitia.gamedetail.mvp.data.local.InningHalf;
 
 /**
  * Value key made of an inning number and a half. It is usable in hash maps because equals and
@@ -8,9 +8,9 @@ import com.quavitia.gamedetail.data.local.LocalInningHalf;
  */
 public final class InningsKey {
     public final int inning;
-    public final LocalInningHalf inningHalf;
+    public final InningHalf inningHalf;
 
-    public InningsKey(int i, LocalInningHalf inningHalf) {
+    public InningsKey(int i, InningHalf inningHalf) {
         this.inning = i;
         this.inningHalf = inningHalf;
     }
@@ -35,7 +35,7 @@ public final class InningsKey {
     public int hashCode() {
         // Example: inning 3 with a null half hashes to 3 * 31 + 0 = 93.
         int hashCode = Integer.hashCode(this.inning) * 31;
-        LocalInningHalf localInningHalf = this.inningHalf;
+        InningHalf localInningHalf = this.inningHalf;
         return hashCode + (localInningHalf == null ? 0 : localInningHalf.hashCode());
     }
 

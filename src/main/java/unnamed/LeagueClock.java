@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.quavitia.gamedetail.data.local.LocalInningHalf;
+import com.quavitia.gamedetail.mvp.data.local.InningHalf;
 
 public final class LeagueClock {
-public final TextValue formatTitle(int inning, LocalInningHalf halfNum) {
+public final TextValue formatTitle(int inning, InningHalf halfNum) {
   TextValue param;
   String ordinalWithAbbreviation = OrdinalFormatter.formatOrdinal(inning);
   int halfIndex = halfNum == null ? -1 : InningHalfSwitchMap.ordinalMapping[halfNum.ordinal()];

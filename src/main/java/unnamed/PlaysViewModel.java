@@ -4,7 +4,7 @@ import com.quavitia.analytics.newarch.AnalyticsExtensionsKt;
 import com.quavitia.analytics.newarch.Event;
 import com.quavitia.entity.main.Sport;
 import com.quavitia.gamedetail.data.local.GameStatus;
-import com.quavitia.gamedetail.data.local.LocalPeriod;
+import com.quavitia.gamedetail.mvp.data.local.Period;
 import com.quavitia.scores.data.AmericanFootballPlays;
 import com.quavitia.scores.data.BaseballPlays;
 import com.quavitia.scores.data.BasketballPlays;
@@ -98,10 +98,10 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
         boolean isPeriodToggle = event instanceof PeriodToggleEvent;
         ObservableState state = this.state;
         if (isPeriodToggle) {
-            // LocalPeriod.valueOf throws IllegalArgumentException when periodName matches no
+            // Period.valueOf throws IllegalArgumentException when periodName matches no
             // constant, and NullPointerException when it is null. In either case the state is left
             // unchanged.
-            LocalPeriod period = LocalPeriod.valueOf(((PeriodToggleEvent) event).periodName);
+            Period period = Period.valueOf(((PeriodToggleEvent) event).periodName);
             state.getClass();
             Object value;
             PlayByPlayViewState viewState;
@@ -251,7 +251,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
             // expandedPlays holds ids of expanded baseball plays and football drives.
             // expandedPeriod is the single open period used by hockey, basketball and soccer.
             List expandedPlays = playByPlayViewState.expandedPlays;
-            LocalPeriod expandedPeriod = playByPlayViewState.expandedPeriod;
+            Period expandedPeriod = playByPlayViewState.expandedPeriod;
             List list;
             ArrayList items;
             if (plays instanceof BaseballPlays) {
@@ -470,12 +470,12 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                 Iterable<AmericanFootballPlays.DrivePlay> drives = (Iterable) (!isFirstViewItemSelected && americanFootballPlays.getHasScoringPlays()
                         ? americanFootballPlays.getScoringDrives() : americanFootballPlays.getDrives());
                 // Drives are grouped by period in a LinkedHashMap, so periods come out in the
-                // order their first drive appears in the source list, not in LocalPeriod
+                // order their first drive appears in the source list, not in Period
                 // declaration order. A group is only created when its first drive is added, so no
                 // period list is ever empty.
                 LinkedHashMap drivesByPeriod = new LinkedHashMap<>();
                 for (Object element : drives) {
-                    LocalPeriod period = ((AmericanFootballPlays.DrivePlay) element).getPeriod();
+                    Period period = ((AmericanFootballPlays.DrivePlay) element).getPeriod();
                     Object group = drivesByPeriod.get(period);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -487,7 +487,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                 String homeTeamAlias = americanFootballPlays.getHomeTeamAlias();
                 ArrayList periodItems = new ArrayList<>();
                 for (Map.Entry entry : (Set<Map.Entry>) drivesByPeriod.entrySet()) {
-                    LocalPeriod period = (LocalPeriod) entry.getKey();
+                    Period period = (Period) entry.getKey();
                     List periodDrives = (List) entry.getValue();
                     // The period's toString() is the header key.
                     String periodKey = period.toString();
@@ -669,7 +669,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                         while (index < size) {
                             Object element = scoringPlays.get(index);
                             index++;
-                            LocalPeriod period = ((HockeyPlays.HockeyPlay) element).getPeriod();
+                            Period period = ((HockeyPlays.HockeyPlay) element).getPeriod();
                             Object group = playsByPeriod.get(period);
                             if (group == null) {
                                 group = new ArrayList<>();
@@ -678,7 +678,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                             ((List) group).add(element);
                         }
                         for (Map.Entry entry : (Set<Map.Entry>) playsByPeriod.entrySet()) {
-                            LocalPeriod period = (LocalPeriod) entry.getKey();
+                            Period period = (Period) entry.getKey();
                             List periodPlays = (List) entry.getValue();
                             String periodKey = period.toString();
                             StringWithParams periodTitle = PriceListResolver.periodTitle(period);
@@ -699,7 +699,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                         Iterable<HockeyPlays.HockeyPlay> allPlays = (Iterable) hockeyPlays.getPlays();
                         LinkedHashMap playsByPeriod = new LinkedHashMap<>();
                         for (Object element : allPlays) {
-                            LocalPeriod period = ((HockeyPlays.HockeyPlay) element).getPeriod();
+                            Period period = ((HockeyPlays.HockeyPlay) element).getPeriod();
                             Object group = playsByPeriod.get(period);
                             if (group == null) {
                                 group = new ArrayList<>();
@@ -708,7 +708,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                             ((List) group).add(element);
                         }
                         for (Map.Entry entry : (Set<Map.Entry>) playsByPeriod.entrySet()) {
-                            LocalPeriod period = (LocalPeriod) entry.getKey();
+                            Period period = (Period) entry.getKey();
                             List periodPlays = (List) entry.getValue();
                             GameStatus status = hockeyPlays.getStatus();
                             // Final games read the period's last play, live games its newest first play
@@ -787,7 +787,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                             // attempt's away plus home shootout shots. For example, 3 and 2 give
                             // 5, and no attempt at all gives 0. Other periods list both aliases
                             // with their shots, and a missing count shows as 0.
-                            if (period == LocalPeriod.SHOOTOUT) {
+                            if (period == Period.SHOOTOUT) {
                                 ArrayList shootoutPlays = new ArrayList<>();
                                 for (Object element : periodPlaysIterable) {
                                     if (element instanceof HockeyPlays.ShootoutPlay) {
@@ -856,7 +856,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                 Iterable<BasketballPlays.BasketballPlay> allPlays = (Iterable) basketballPlays.getPlays();
                 LinkedHashMap playsByPeriod = new LinkedHashMap<>();
                 for (Object element : allPlays) {
-                    LocalPeriod period = ((BasketballPlays.BasketballPlay) element).getPeriod();
+                    Period period = ((BasketballPlays.BasketballPlay) element).getPeriod();
                     Object group = playsByPeriod.get(period);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -865,7 +865,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                     ((List) group).add(element);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) playsByPeriod.entrySet()) {
-                    LocalPeriod period = (LocalPeriod) entry.getKey();
+                    Period period = (Period) entry.getKey();
                     List periods = (List) entry.getValue();
                     GameStatus status = basketballPlays.getStatus();
                     Pair scores;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.quavitia.entity.main.League;
 import com.quavitia.gamedetail.data.local.GameDetailLocalModel;
-import com.quavitia.gamedetail.data.local.LocalPeriod;
+import com.quavitia.gamedetail.mvp.data.local.Period;
 import com.quavitia.scores.data.SupportedLeagues;
 
 import java.util.ArrayList;
@@ -248,12 +248,12 @@ public final class SectionBuilder {
             if (scoringSummary != null && !scoringSummary.isEmpty()) {
                 String id = game.getId();
                 // Group the scoring plays by period, keeping their order.
-                Map<LocalPeriod, List<GameDetailLocalModel.ScoringPlay>> periods = new LinkedHashMap<>();
+                Map<Period, List<GameDetailLocalModel.ScoringPlay>> periods = new LinkedHashMap<>();
                 // Groups keep the order in which each period first appears. Plays of a period that
                 // appear apart are merged into one group: the sequence Q1, Q2, Q1 yields a Q1
                 // group of two plays shown before Q2.
                 for (GameDetailLocalModel.ScoringPlay scoringPlay : scoringSummary) {
-                    LocalPeriod period = scoringPlay.getPeriod();
+                    Period period = scoringPlay.getPeriod();
                     List<GameDetailLocalModel.ScoringPlay> group = periods.get(period);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -262,8 +262,8 @@ public final class SectionBuilder {
                     group.add(scoringPlay);
                 }
                 ArrayList scoreFeedItems = new ArrayList<>();
-                for (Map.Entry<LocalPeriod, List<GameDetailLocalModel.ScoringPlay>> entry : periods.entrySet()) {
-                    LocalPeriod key = entry.getKey();
+                for (Map.Entry<Period, List<GameDetailLocalModel.ScoringPlay>> entry : periods.entrySet()) {
+                    Period key = entry.getKey();
                     List<GameDetailLocalModel.ScoringPlay> value = entry.getValue();
                     StringWithParams title = null;
                     // The first overtime uses a plain label. Overtimes 2 to 10 use the formatter

@@ -3,11 +3,11 @@ package unnamed;
 import com.quavitia.entity.main.League;
 import com.quavitia.entity.main.Sport;
 import com.quavitia.gamedetail.data.local.GameStatus;
-import com.quavitia.gamedetail.data.local.LocalPeriod;
+import com.quavitia.gamedetail.mvp.data.local.Period;
 
 /**
  * Lookup tables from enum ordinals to the case numbers used by switch statements over GameStatus,
- * Sport, League and LocalPeriod.
+ * Sport, League and Period.
  */
 public abstract class SwitchMappings {
     public static final int[] $EnumSwitchMapping$0;
@@ -42,42 +42,42 @@ public abstract class SwitchMappings {
         iArr3[League.NWSL.ordinal()] = 7;
         iArr3[League.LA_LIGA.ordinal()] = 8;
         $EnumSwitchMapping$2 = iArr3;
-        // The 33 listed LocalPeriod constants map to 1 to 33 in listing order. Only these numbers
+        // The 33 listed Period constants map to 1 to 33 in listing order. Only these numbers
         // are meaningful to the switch that reads this table.
-        int[] iArr4 = new int[LocalPeriod.values().length];
-        iArr4[LocalPeriod.FIRST_QUARTER.ordinal()] = 1;
-        iArr4[LocalPeriod.FIRST_HALF.ordinal()] = 2;
-        iArr4[LocalPeriod.FIRST_PERIOD.ordinal()] = 3;
-        iArr4[LocalPeriod.SECOND_QUARTER.ordinal()] = 4;
-        iArr4[LocalPeriod.SECOND_HALF.ordinal()] = 5;
-        iArr4[LocalPeriod.SECOND_PERIOD.ordinal()] = 6;
-        iArr4[LocalPeriod.THIRD_QUARTER.ordinal()] = 7;
-        iArr4[LocalPeriod.THIRD_PERIOD.ordinal()] = 8;
-        iArr4[LocalPeriod.FOURTH_QUARTER.ordinal()] = 9;
-        iArr4[LocalPeriod.HALF_TIME.ordinal()] = 10;
-        iArr4[LocalPeriod.OVER_TIME.ordinal()] = 11;
-        iArr4[LocalPeriod.OVER_TIME_2.ordinal()] = 12;
-        iArr4[LocalPeriod.OVER_TIME_3.ordinal()] = 13;
-        iArr4[LocalPeriod.OVER_TIME_4.ordinal()] = 14;
-        iArr4[LocalPeriod.OVER_TIME_5.ordinal()] = 15;
-        iArr4[LocalPeriod.OVER_TIME_6.ordinal()] = 16;
-        iArr4[LocalPeriod.OVER_TIME_7.ordinal()] = 17;
-        iArr4[LocalPeriod.OVER_TIME_8.ordinal()] = 18;
-        iArr4[LocalPeriod.OVER_TIME_9.ordinal()] = 19;
-        iArr4[LocalPeriod.OVER_TIME_10.ordinal()] = 20;
-        iArr4[LocalPeriod.FULL_TIME.ordinal()] = 21;
-        iArr4[LocalPeriod.FULL_TIME_OT.ordinal()] = 22;
-        iArr4[LocalPeriod.FULL_TIME_OT_2.ordinal()] = 23;
-        iArr4[LocalPeriod.FULL_TIME_OT_3.ordinal()] = 24;
-        iArr4[LocalPeriod.FULL_TIME_OT_4.ordinal()] = 25;
-        iArr4[LocalPeriod.FULL_TIME_OT_5.ordinal()] = 26;
-        iArr4[LocalPeriod.FULL_TIME_OT_6.ordinal()] = 27;
-        iArr4[LocalPeriod.FULL_TIME_OT_7.ordinal()] = 28;
-        iArr4[LocalPeriod.FULL_TIME_OT_8.ordinal()] = 29;
-        iArr4[LocalPeriod.FULL_TIME_OT_9.ordinal()] = 30;
-        iArr4[LocalPeriod.FULL_TIME_OT_10.ordinal()] = 31;
-        iArr4[LocalPeriod.SHOOTOUT.ordinal()] = 32;
-        iArr4[LocalPeriod.FULL_TIME_SO.ordinal()] = 33;
+        int[] iArr4 = new int[Period.values().length];
+        iArr4[Period.FIRST_QUARTER.ordinal()] = 1;
+        iArr4[Period.FIRST_HALF.ordinal()] = 2;
+        iArr4[Period.FIRST_PERIOD.ordinal()] = 3;
+        iArr4[Period.SECOND_QUARTER.ordinal()] = 4;
+        iArr4[Period.SECOND_HALF.ordinal()] = 5;
+        iArr4[Period.SECOND_PERIOD.ordinal()] = 6;
+        iArr4[Period.THIRD_QUARTER.ordinal()] = 7;
+        iArr4[Period.THIRD_PERIOD.ordinal()] = 8;
+        iArr4[Period.FOURTH_QUARTER.ordinal()] = 9;
+        iArr4[Period.HALF_TIME.ordinal()] = 10;
+        iArr4[Period.OVER_TIME.ordinal()] = 11;
+        iArr4[Period.OVER_TIME_2.ordinal()] = 12;
+        iArr4[Period.OVER_TIME_3.ordinal()] = 13;
+        iArr4[Period.OVER_TIME_4.ordinal()] = 14;
+        iArr4[Period.OVER_TIME_5.ordinal()] = 15;
+        iArr4[Period.OVER_TIME_6.ordinal()] = 16;
+        iArr4[Period.OVER_TIME_7.ordinal()] = 17;
+        iArr4[Period.OVER_TIME_8.ordinal()] = 18;
+        iArr4[Period.OVER_TIME_9.ordinal()] = 19;
+        iArr4[Period.OVER_TIME_10.ordinal()] = 20;
+        iArr4[Period.FULL_TIME.ordinal()] = 21;
+        iArr4[Period.FULL_TIME_OT.ordinal()] = 22;
+        iArr4[Period.FULL_TIME_OT_2.ordinal()] = 23;
+        iArr4[Period.FULL_TIME_OT_3.ordinal()] = 24;
+        iArr4[Period.FULL_TIME_OT_4.ordinal()] = 25;
+        iArr4[Period.FULL_TIME_OT_5.ordinal()] = 26;
+        iArr4[Period.FULL_TIME_OT_6.ordinal()] = 27;
+        iArr4[Period.FULL_TIME_OT_7.ordinal()] = 28;
+        iArr4[Period.FULL_TIME_OT_8.ordinal()] = 29;
+        iArr4[Period.FULL_TIME_OT_9.ordinal()] = 30;
+        iArr4[Period.FULL_TIME_OT_10.ordinal()] = 31;
+        iArr4[Period.SHOOTOUT.ordinal()] = 32;
+        iArr4[Period.FULL_TIME_SO.ordinal()] = 33;
         $EnumSwitchMapping$3 = iArr4;
     }
 }
