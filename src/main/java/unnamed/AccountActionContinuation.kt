@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableEventFlow
+
 import android.content.res.Resources
 import com.quavitia.analytics.newarch.trackPreferencesClick
 import com.quavitia.analytics.newarch.Event

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import com.google.ads.interactivemedia.v3.api.AdError;
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 
@@ -18,7 +20,7 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
         // With no callback the error is only logged, not emitted.
         if (lookup != null) {
             AgentProvider agent = (AgentProvider) lookup.storage;
-            ((MutableEventFlow) agent.events).emit(AdLoadFailed.INSTANCE);
+            ((MutableSharedFlow) agent.events).emit(AdLoadFailed.INSTANCE);
         }
         Logger5 logger = Logger5.INSTANCE;
         AdError error = adErrorEvent.getError();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import java.util.LinkedHashMap;
@@ -7,7 +9,7 @@ import java.util.LinkedHashMap;
 public final class AdViewController implements BannerAdHandle {
     public final AdManagerAdView adView;
     public final CoroutineContextHolder2 scope;
-    public final MutableEventFlow events;
+    public final MutableSharedFlow events;
     public final MutableStateFlow state;
     public final OverlayLauncher loader;
     public int retryCount;

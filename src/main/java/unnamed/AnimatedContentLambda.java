@@ -88,7 +88,7 @@ public final class AnimatedContentLambda implements TriFunction {
                 // When this is false, the group is skipped and the previous output stays.
                 if (composerImpl.shouldExecute(n & 1, shouldRun)) {
                     Boolean bl = (Boolean)state.getValue();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier = DrawScopeUtils.weight(modifierCompanion, 1.0f);
                     // The test tag is applied before the weight of 1.
                     Modifier modifier2 = TestTags.testTag(modifierCompanion, "AnimatedContent", false).then(modifier);

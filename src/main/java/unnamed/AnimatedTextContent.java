@@ -28,7 +28,7 @@ public final class AnimatedTextContent implements ComposeContentFunction {
     public final Object invoke(Object first, Object second, Object third) {
         int type = this.type;
         int changedFlag = 4;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         boolean selected = this.selected;
         switch (type) {
             case 0:

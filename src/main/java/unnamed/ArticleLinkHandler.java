@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import android.net.Uri;
 
 import com.quavitia.article.SingleShotWebArticleActivity;
@@ -42,7 +44,7 @@ public final class ArticleLinkHandler implements Function1 {
                 // A URI with no host is never internal; it is sent as OpenAds with its full
                 // string.
                 boolean isInternalHost = host != null ? StringsKt.B(host, (String) ArticleLinkConstants.hostLazy.getValue(), false) : false;
-                MutableEventFlow events = viewModel.events;
+                MutableSharedFlow events = viewModel.events;
                 if (isInternalHost) {
                     events.send(openInternalLink);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +14,7 @@ public final class BracketsViewModel2 extends CloseableViewModel {
     public final BracketsRepository bracketsRepository;
     public final BracketTeamMapper preferences;
     public final PicksSubmitter remoteConfig;
-    public final MutableEventFlow eventChannel;
+    public final MutableSharedFlow eventChannel;
     public final EventFlow2 eventFlow;
     public final MutableStateHolder uiState;
     public final UiStateFlow uiStateFlow;
@@ -29,9 +31,9 @@ public final class BracketsViewModel2 extends CloseableViewModel {
         MutableStateHolder MutableStateFlow = StateFlows.newStateFlow(new GlobalBoolean2(null, 0, LoadingState.INITIAL_LOADING, null, false, false, null));
         this.uiState = MutableStateFlow;
         this.uiStateFlow = new UiStateFlow(MutableStateFlow);
-        MutableEventFlow MutableEventFlow = CommonHelpers2.createSharedFlowDefault(0, 1, null, 5);
-        this.eventChannel = MutableEventFlow;
-        this.eventFlow = new EventFlow2(MutableEventFlow);
+        MutableSharedFlow MutableSharedFlow = CommonHelpers2.createSharedFlowDefault(0, 1, null, 5);
+        this.eventChannel = MutableSharedFlow;
+        this.eventFlow = new EventFlow2(MutableSharedFlow);
         // Loading starts from the constructor, so every field that loadBrackets reads must be
         // assigned above this call.
         loadBrackets();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -9,9 +11,9 @@ public final class ChoiceFlow implements Collector {
 
     public final int kind;
 
-    public final MutableEventFlow source;
+    public final MutableSharedFlow source;
 
-    public ChoiceFlow(MutableEventFlow livedata, int i) {
+    public ChoiceFlow(MutableSharedFlow livedata, int i) {
         this.kind = i;
         this.source = livedata;
     }

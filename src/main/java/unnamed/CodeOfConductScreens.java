@@ -129,7 +129,7 @@ public abstract class CodeOfConductScreens {
             // so they are never compared and never rebuild the block. viewerComponent's 2/4
             // shifted by 3 land at 16/32.
             observeLifecycle(viewModel, viewerComponent, updatePageNumber, updateFlagState, updateReplyTarget, composerImpl, 28040 | viewModelArgFlags | (shiftedDirty & 112));
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier boxModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false);
             MeasurePolicy2Impl measurePolicy = BoxLayoutFactory.boxMeasurePolicy(TopBottomKt.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);

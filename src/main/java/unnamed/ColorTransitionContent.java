@@ -45,7 +45,7 @@ public final class ColorTransitionContent implements ComposeContentFunction {
         int i = intValue & 1;
         cl7 composerImpl = (cl7) rl;
         if (composerImpl.S(i, shouldRun)) {
-            iub modifierCompanion = iub.a;
+            Modifier modifierCompanion = iub.a;
             Modifier modifier = w58.L(modifierCompanion, paddingValues);
             kgb boxMeasurePolicy = iz1.c(mg6.b, false);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.T);

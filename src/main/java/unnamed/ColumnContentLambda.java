@@ -60,7 +60,7 @@ public final class ColumnContentLambda implements Function4 {
             remembered = effect;
         }
         ComposeHelpers4.rememberCoroutineEffect(composerImpl, effectKey, (Function2) remembered);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false).then(PaddingKt.paddingHorizontalVerticalDefault(modifierCompanion, 6.0F, 0.0F, 2));
         HorizontalBias horizontalAlignment = CompositeAdapter.VERTICAL_TOP;
         MeasurePolicy measurePolicy = ColumnMeasureKt.columnMeasurePolicy(Arrangement.TOP, horizontalAlignment, composerImpl, 6);

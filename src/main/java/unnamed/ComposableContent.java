@@ -23,7 +23,7 @@ public final class ComposableContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final ArrangementSpec start = ArrangementUtils.StartAlignment;
         final ThemeTokens tokens = ThemeTokens.INSTANCE;
-        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        final Modifier companion = ModifierCompanion.INSTANCE;
         final Function0 primaryAction = this.primaryAction;
         final Function0 secondaryAction = this.secondaryAction;
         switch (this.kind) {

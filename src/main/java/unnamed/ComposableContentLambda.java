@@ -408,7 +408,7 @@ public final class ComposableContentLambda implements ComposeContentFunction {
                     iIntValue6 |= composer24.f(lazyItemScope14) ? 4 : 2;
                 }
                 if (composer24.S(iIntValue6 & 1, (iIntValue6 & 19) != 18)) {
-                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                    Modifier companion3 = ModifierCompanion.INSTANCE;
                     // An outline-coloured rectangle background is applied to the item-scope
                     // modifier. The result is appended after the "ErrorLoadingDataMessage" tag.
                     ComposeViewUtils.ErrorView(48, 0, composer24, DatadogSemantics.withDatadogSemantics(companion3, "ErrorLoadingDataMessage", false).A(BackgroundModifiers.withBackgroundColor(LazyItemScope.a(lazyItemScope14, companion3), ((AppColors) composer24.j(ComposableHelpers.PrimaryLocal)).outline, CoroutineUtils.rectangleShape)), true);
@@ -425,7 +425,7 @@ public final class ComposableContentLambda implements ComposeContentFunction {
                     iIntValue7 |= composer25.f(lazyItemScope15) ? 4 : 2;
                 }
                 if (composer25.S(iIntValue7 & 1, (iIntValue7 & 19) != 18)) {
-                    ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
+                    Modifier companion4 = ModifierCompanion.INSTANCE;
                     // Same shape as case 23, but it draws StatusRow tagged
                     // "NoDataAvailableMessage" and passes 48 and 4.
                     ListRow.StatusRow(DatadogSemantics.withDatadogSemantics(companion4, "NoDataAvailableMessage", false).A(BackgroundModifiers.withBackgroundColor(LazyItemScope.a(lazyItemScope15, companion4), ((AppColors) composer25.j(ComposableHelpers.PrimaryLocal)).outline, CoroutineUtils.rectangleShape)), true, 0, composer25, 48, 4);

@@ -34,7 +34,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         int classId = this.classId;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = ModifierCompanion.INSTANCE;
         boolean notChanged = false;
         boolean flag = this.flag;
         switch (classId) {

@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements ContentLambda {
         int id = this.lambdaId;
         int i2 = 4;
         MultiTypeHelper multiTypeHelper2 = ComposerEmpty.Empty;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+        Modifier modifierCompanion = ModifierCompanion.Companion;
         boolean z2 = false;
         Unit unit = Unit.a;
         switch (id) {

@@ -165,7 +165,7 @@ public final class ComposeContentLambda18 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean enabled = this.enabled;
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        ModifierCompanion companion = ModifierCompanion.companion;
+        Modifier companion = ModifierCompanion.companion;
         Object value1 = this.value1;
         Object second = this.second;
         Object third = this.third;

@@ -48,7 +48,7 @@ public final class ComposeContentLambda6 implements ComposeContentFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int caseIndex = this.caseIndex;
-        ModifierCompanion modifier = ModifierCompanion.a;
+        Modifier modifier = ModifierCompanion.a;
         MultiTypeHelper empty = ComposerEmpty.a;
         // Bit ORed into changed when the scope or padding check reports true; 2 is ORed in
         // otherwise.

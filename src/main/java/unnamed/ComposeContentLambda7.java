@@ -57,7 +57,7 @@ public final class ComposeContentLambda7 implements Function2 {
         // Shared constants are read once before the switch. Each case uses only the ones it needs.
         int variant = this.variant;
         VerticalArrangement top = Arrangements.top;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         // A remembered slot holding this sentinel has never been written. Every remember block
         // compares against it to decide whether to build its value.
         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -266,7 +266,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     int skipBit = changed & 1;
                     ComposerImpl composer = ComposerImpl.of((Composer) rawComposer);
                     if (composer.shouldExecute(skipBit, shouldRun)) {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier companion = ModifierCompanion.INSTANCE;
                         Modifier columnModifier = ComposeLayoutKt.withDatadogSemantics$compose_prodRelease(companion,
                                 "Column", false);
                         ColumnMeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(top, Alignments.start,

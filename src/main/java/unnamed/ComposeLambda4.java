@@ -230,7 +230,7 @@ public final class ComposeLambda4 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     // The outer Box carries the nested-scroll connection, so scroll events reach
                     // it before the header children lay out.
                     Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(ActivityResolver.withNestedScroll(modifierCompanion, scrollConnection, null));
@@ -427,7 +427,7 @@ public final class ComposeLambda4 implements Function2 {
                 int i7 = intValue5 & 1;
                 ComposerImpl composerImpl5 = ComposerImpl.of((Composer) composer5);
                 if (composerImpl5.shouldExecute(i7, changed)) {
-                    ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion3 = ModifierCompanion.INSTANCE;
                     Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion3, "Box", false);
                     MeasurePolicy boxPolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
                     int boxHash = Long.hashCode(composerImpl5.compoundKeyHash);

@@ -66,7 +66,7 @@ public final class ComposeLambdaContent implements TriFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int classId = this.classId;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+        Modifier modifierCompanion = ModifierCompanion.Default;
         ArrangementSpec arrangementSpec = Arrangement.StartAlignment;
         MultiTypeHelper empty = ComposerEmpty.Empty;
         // Flag value recorded for an argument the composer reports as unchanged; 4 marks a changed

@@ -47,7 +47,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
         // Also used as the "different" value written into the first argument's changed slot, which
         // is bits 1 to 3.
         int collectThreshold = 4;
-        ModifierCompanion modifier = ModifierCompanion.Companion;
+        Modifier modifier = ModifierCompanion.Companion;
         switch (kind) {
             case 0: {
                 PageState pageState = (PageState) p0;

@@ -28,7 +28,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         ThemeTokens themeTokens = ThemeTokens.instance;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier modifierCompanion = ModifierCompanion.instance;
         Function0 function0 = this.block;
         // Each case is the body of a different composable lambda sharing this class.
         switch (i) {

@@ -44,7 +44,7 @@ public final class ComposeScreenLambda implements Function2 {
         int force = changed & 1;
         ComposeHostImpl composer2 = (ComposeHostImpl) composer;
         if (composer2.shouldExecute(force, shouldRender)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             LayoutModifier boxSemantics = ComposeLayoutKt.withDatadogSemantics(companion, "Box", false);
             LayoutModifier fillWidth = LayoutUtils.async(companion, 1.0F);
             PlayCenterPager playCenterPager = this.uiState;

@@ -90,7 +90,7 @@ public final class ComposeSwitchLambda implements b97 {
         int index = this.index;
         sz1 boxScope = sz1.a;
         int unchangedFlag = 2;
-        iub modifier = iub.a;
+        Modifier modifier = iub.a;
         boolean defaultCompose = false;
         switch (index) {
             case 0:

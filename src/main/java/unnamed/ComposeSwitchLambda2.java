@@ -63,7 +63,7 @@ public final class ComposeSwitchLambda2 implements ComposeContentFunction {
                 // When S is false, V runs instead of the body.
                 if (composerImpl2.S(intValue & 1, (intValue & 0x11) != 16)) {
                     Function0 function0 = (Function0) this.function;
-                    iub companion = iub.a;
+                    Modifier companion = iub.a;
                     // Identical to index 2 apart from the key 871160796 and ContentLambda variant
                     // 1 versus 3, so change the two together.
                     TeamUiUtils.AnimatedBox(function0, DatadogSemantics.withDatadogSemantics(companion, "TextButton", false), this.enabled, null, null, null, null, CoroutineUtils.composableLambda(871160796, composerImpl2, new ContentLambda(1, this.enabled)), composerImpl2, 805306368, 504);
@@ -77,7 +77,7 @@ public final class ComposeSwitchLambda2 implements ComposeContentFunction {
                 cl7 composerImpl3 = (cl7) composer3;
                 if (composerImpl3.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     Function0 function02 = (Function0) this.function;
-                    iub companion2 = iub.a;
+                    Modifier companion2 = iub.a;
                     TeamUiUtils.AnimatedBox(function02, DatadogSemantics.withDatadogSemantics(companion2, "TextButton", false), this.enabled, null, null, null, null, CoroutineUtils.composableLambda(-723384737, composerImpl3, new ContentLambda(3, this.enabled)), composerImpl3, 805306368, 504);
                 } else {
                     composerImpl3.V();
@@ -93,7 +93,7 @@ public final class ComposeSwitchLambda2 implements ComposeContentFunction {
                     if (this.enabled) {
                         searchComposerImpl.b0(-2023540068);
                         Function0 function03 = (Function0) this.function;
-                        iub companion3 = iub.a;
+                        Modifier companion3 = iub.a;
                         ComposeUiHelpers2.SearchBar(function03, DatadogSemantics.withDatadogSemantics(companion3, "ScoreSearchBar", false), PackedColor.Transparent, searchComposerImpl, 384, 0);
                     } else {
                         searchComposerImpl.b0(-2032699173);

@@ -30,7 +30,7 @@ public final class ContentLambda6 implements b97 {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       rc0 arrangement = zc0.a;
-      iub modifierCompanion = iub.a;
+      Modifier modifierCompanion = iub.a;
       // Selects which of the merged lambda bodies runs
       switch (this.lambdaId) {
          case 0: {

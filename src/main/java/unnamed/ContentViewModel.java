@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import com.quavitia.analytics.AnalyticsTracker;
 
 public final class ContentViewModel extends CloseableViewModel {
@@ -12,7 +14,7 @@ public final class ContentViewModel extends CloseableViewModel {
  public final FeedbackRepository feedbackRepository;
  public final AnalyticsTracker tracker;
  public final UserBindable session;
- public final MutableEventFlow eventFlow;
+ public final MutableSharedFlow eventFlow;
  public final EventStream eventChannel;
  public final MutableUiState uiState;
  public final UiStateView uiStateFlow;
@@ -29,7 +31,7 @@ public final class ContentViewModel extends CloseableViewModel {
   this.feedbackRepository = feedbackRepository;
   this.tracker = analyticsTracker;
   this.session = userSession;
-  MutableEventFlow flow = AudioPlayerManager2.createEventFlow(0, 1, null, 5);
+  MutableSharedFlow flow = AudioPlayerManager2.createEventFlow(0, 1, null, 5);
   this.eventFlow = flow;
   this.eventChannel = new EventStream(flow);
   MutableUiState state = StateFlows.mutableStateFlow(new ContentUiState(true, false, null, null, null, null, EmptyValues.LIST));

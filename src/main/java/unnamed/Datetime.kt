@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable(with = DateTimeSerializer::class)
 data class Datetime(
-    val timeMillis: Long
+    @JvmField val timeMillis: Long
 ) : Comparable<Datetime>{
     /**
      * Ordering uses only timeMillis, the same single field as equality.

@@ -39,7 +39,7 @@ public final class DeepLinkResultHandler implements DeepLinkListener {
             Logger5.instance.error(e, "Error encoding json for: " + unifiedDeeplinkData);
         }
         if (encoded != null) {
-            int stability = DeepLinkDispatcherActivity.stability;
+            int stability = DeepLinkDispatcherActivity.$stable;
             Intent intent = new Intent(this.application, DeepLinkDispatcherActivity.class);
             intent.setAction("android.intent.action.VIEW");
             intent.putExtra("extras_unified_deeplink", encoded);

@@ -26,7 +26,7 @@ public final class DeepLinkRouter {
    public static void openDeepLink(String deepLink) {
       AthleticApplication application = AthleticApplication.instance;
       Context context = TeamUiUtils.getApplication();
-      int stable = DeepLinkDispatcherActivity.stable;
+      int stable = DeepLinkDispatcherActivity.$stable;
       Intent intent = AppUtils.createDeepLinkIntent(context, Uri.parse(deepLink), "iterable_push");
       // Intent.FLAG_ACTIVITY_NEW_TASK
       intent.addFlags(268435456);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +16,7 @@ public final class DelegatingFlow implements NicknameProvider {
    public final NicknameProvider delegate;
 
    public DelegatingFlow() {
-      MutableEventFlow sharedFlow = CommonHelpers2.createSharedFlowDefault(0, 0, null, 7);
+      MutableSharedFlow sharedFlow = CommonHelpers2.createSharedFlowDefault(0, 0, null, 7);
       this.delegate = sharedFlow;
    }
 

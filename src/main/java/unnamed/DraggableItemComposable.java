@@ -48,7 +48,7 @@ public final class DraggableItemComposable implements ComposableLambda4 {
       if (composerImpl.S(forceFlag, shouldRun)) {
          RefreshInput item = (RefreshInput)this.items.get(index);
          composerImpl.b0(1181494651);
-         iub modifierCompanion = iub.a;
+         Modifier modifierCompanion = iub.a;
          Modifier itemModifier = wg4.a(modifierCompanion, "DraggableItem", false).then(wdh.f(modifierCompanion, 1.0F));
          DragHandler handler = this.dragHandler;
          ViewMode state = this.dragState;

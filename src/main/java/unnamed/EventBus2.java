@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 public final class EventBus2 {
 	public boolean active;
-	public final MutableEventFlow events;
+	public final MutableSharedFlow events;
 	public final ContextScope scope;
 	public final ErrorEventsFlow collector;
 	public Job job;
@@ -11,7 +13,7 @@ public final class EventBus2 {
 	public EventBus2(final DispatcherProvider2 dispatcherProvider) {
 		super();
 		this.scope = CoroutineScopes.createScope(kotlin.coroutines.e.c(Dispatchers2.getMain(), dispatcherProvider.getDefault()));
-		MutableEventFlow mutableEventFlow = ArtworkComposable.createSharedFlowDefault(0, 0, null, 7);
+		MutableSharedFlow mutableEventFlow = ArtworkComposable.createSharedFlowDefault(0, 0, null, 7);
 		this.events = mutableEventFlow;
 		this.collector = new ErrorEventsFlow(mutableEventFlow);
 		this.ready = true;

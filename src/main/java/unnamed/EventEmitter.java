@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
 public final class EventEmitter implements ExtendedCallback {
-   public final MutableEventFlow events;
+   public final MutableSharedFlow events;
 
    public EventEmitter() {
       // With DROP_OLDEST, a full buffer discards its oldest event instead of making emitters wait.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import java.util.Map;
 
 import kotlin.Pair;
@@ -7,7 +9,7 @@ import kotlin.Pair;
 public final class EventStateHolder {
     public final MutableStateFlow mapState;
     public final UiStateFlow mapFlow;
-    public final MutableEventFlow eventChannel;
+    public final MutableSharedFlow eventChannel;
 
     public EventStateHolder() {
         AlsUserData alsUserData = AlsUserData.INSTANCE;

@@ -23,7 +23,7 @@ public final class Function3Lambda implements ComposeContentFunction {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = ModifierCompanion.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -14,13 +14,13 @@ public enum GameStatGroup {
      */
     UNKNOWN__("UNKNOWN__");
 
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
     public static final GameStatGroupCompanion Companion = new GameStatGroupCompanion();
     /**
      * Lists every raw value except UNKNOWN__. A new constant needs a matching entry here.
      */
-    private static final EnumTypeInfo type = new EnumTypeInfo("GameStatGroup",
-            ListFactory.fromArray(new String[]{"grades_summary", "grades_default", "grades_extra", "player_stats",
+    private static final EnumType2 type = new EnumType2("GameStatGroup",
+            kotlin.collections.CollectionsKt.listOf(new String[]{"grades_summary", "grades_default", "grades_extra", "player_stats",
             "reference_only", "team_leader", "team_stats", "top_performer"}));
     private final String rawValue;
 
@@ -31,11 +31,11 @@ public enum GameStatGroup {
         this.rawValue = rawValue;
     }
 
-    public static final EnumTypeInfo access$getType$cp() {
+    public static final EnumType2 access$getType$cp() {
         return type;
     }
 
-    public static EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -29,7 +29,7 @@ public final class HeaderComposable implements TriFunction {
         int kind = this.kind;
         String title = this.title;
         // Empty base modifier that each case chains its own modifiers onto.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         boolean fallback = false;
         switch (kind) {
             case 0:

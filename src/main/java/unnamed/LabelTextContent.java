@@ -27,7 +27,7 @@ public final class LabelTextContent implements ComposeContentFunction {
             String label = ComposeUtils.resolveString(this.text, composerImpl);
             TextStyle style = TypeStyles.labelStyle;
             long color = ((AppColors) composerImpl.consume(ComposableHelpers.LocalAppColors)).textColor;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = SpacingModifiers.padding(SharedUiUtils.inset(companion, this.horizontalPadding, 0.0f, 2), 16.0f, 0.0f, 2);
             ContentSlot.text(label, DatadogSemantics.tag(companion, "Text", false).then(paddedModifier), color, 0L, null, 0L, null, new NoOpCallbackLambda(3), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130040);
         } else {

@@ -47,7 +47,7 @@ public final class LambdaContent implements QuadFunction {
         int kind = this.kind;
         Object contextValue = this.context;
         Object payloadValue = this.payload;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         // A slot still holding emptySlot was never written, which marks the first composition. It
         // is compared by identity.
         EmptySlot emptySlot = ComposerEmpty.EMPTY;

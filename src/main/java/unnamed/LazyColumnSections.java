@@ -20,7 +20,7 @@ public abstract class LazyColumnSections {
             vc0 arrangement = new vc0(padding, false, null);
             // Only the bottom content padding is set, at 78.
             g8d contentPadding = w58.p(0.0f, 0.0f, 0.0f, 78.0f, 7);
-            iub companion = iub.a;
+            Modifier companion = iub.a;
             Modifier fillModifier = wdh.d(companion, 1.0f);
             Modifier modifier = wg4.a(companion, "LazyColumn", false).A(fillModifier);
             boolean stateChanged = composerImpl.h(state);

@@ -69,10 +69,10 @@ public enum LeagueCode {
     wwc(""),
     UNKNOWN__("UNKNOWN__");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntries2.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
     public static final LeagueCodeCompanion Companion = new LeagueCodeCompanion();
     private static final EnumType2 type = new EnumType2("LeagueCode",
-            ListUtils.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "",
+            kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",

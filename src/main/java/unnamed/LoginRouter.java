@@ -8,6 +8,8 @@ import com.quavitia.links.data.PendingLinkRepository;
 import com.quavitia.utility.Preferences;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 
 public interface LoginRouter {
@@ -16,7 +18,7 @@ public interface LoginRouter {
      * router must be a LogoutManager. Mask bit 1 makes suppressLaunch 0 so the main screen can
      * launch; bit 2 clears str; bit 4 clears onboardingFlag.
      */
-    static Object routeUser(LoginRouter router, String str, boolean onboardingFlag, ContinuationRef continuation, int mask) {
+    static Object routeUser(LoginRouter router, String str, boolean onboardingFlag, Continuation continuation, int mask) {
         int suppressLaunch = (mask & 1) != 0 ? 0 : 1;
         if ((mask & 2) != 0) {
             str = null;
@@ -53,7 +55,7 @@ public interface LoginRouter {
                         pendingLinkRepository.setPendingLink(str);
                     }
                     Object result = logoutManager.logoutAndOpenAuthentication(continuation);
-                    SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Any result other than the suspension marker is replaced by Unit.
                     if (result != suspended) {
                         result = Unit.INSTANCE;

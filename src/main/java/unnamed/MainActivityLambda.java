@@ -33,8 +33,8 @@ public final class MainActivityLambda implements Function2 {
                 final BottomTabItem bottomTabItem = (BottomTabItem) o;
                 final Integer position = (Integer) o2;
                 bottomTabItem.getClass();
-                // Passes null and false along with the position; 6 is the final argument.
-                MainActivity.selectTab(this.activity, bottomTabItem, null, false, position, 6);
+                // Passes null and false along with the position (menuId and selectDifferent at their defaults).
+                this.activity.selectTab(bottomTabItem, null, false, position);
                 return Unit.a;
             }
             case 5: {

@@ -29,7 +29,7 @@ public final class MainScreenContent implements ComposableLambda4 {
                 CacheEntry cacheEntry = (CacheEntry) second;
                 Composer composer = (Composer) third;
                 ((Integer) fourth).getClass();
-                boolean flag = MainActivity.staticFlag;
+                boolean flag = MainActivity.isLaunched;
                 scope.getClass();
                 cacheEntry.getClass();
                 MainViewState mainViewState = activity.mainViewState;
@@ -42,7 +42,7 @@ public final class MainScreenContent implements ComposableLambda4 {
                 CacheEntry cacheEntry = (CacheEntry) second;
                 Composer composer = (Composer) third;
                 ((Integer) fourth).getClass();
-                boolean flag = MainActivity.staticFlag;
+                boolean flag = MainActivity.isLaunched;
                 scope.getClass();
                 cacheEntry.getClass();
                 // The switch is read on every invocation, so toggling it changes which hub renders
@@ -68,7 +68,7 @@ public final class MainScreenContent implements ComposableLambda4 {
                 ContentScope contentScope = (ContentScope) second;
                 Composer composer = (Composer) third;
                 int changed = (Integer) fourth;
-                boolean flag = MainActivity.staticFlag;
+                boolean flag = MainActivity.isLaunched;
                 modifier.getClass();
                 contentScope.getClass();
                 // Skip recomposition when the change mask reports nothing new

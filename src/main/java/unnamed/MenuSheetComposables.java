@@ -62,7 +62,7 @@ public abstract class MenuSheetComposables {
         // The second argument is false only when bit 0 is clear and every slot holds its lower
         // bit: 2+16+128+1024+8192 = 9362 = 0x2492.
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            iub modifierCompanion = iub.a;
+            Modifier modifierCompanion = iub.a;
             Modifier boxModifier = wg4.a(modifierCompanion, "Box", false).A(z7m.N(modifierCompanion, MenuSheetComposables.topBarColor, hmn.g_2));
             kgb measurePolicy = iz1.c(mg6.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -136,7 +136,7 @@ public abstract class MenuSheetComposables {
         }
         // There are four slots here: 2+16+128+1024 = 1170 = 0x492, with bit 0 added to the mask.
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            iub modifierCompanion = iub.a;
+            Modifier modifierCompanion = iub.a;
             Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(modifier);
             k03 measurePolicy = j03.a(new vc0(4.0F, true, new bi2(27)), mg6.v, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -193,7 +193,7 @@ public abstract class MenuSheetComposables {
             dirty = changed;
         }
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
-            iub modifierCompanion = iub.a;
+            Modifier modifierCompanion = iub.a;
             Modifier rowModifier = wg4.a(modifierCompanion, "Row", false);
             ts1 verticalAlignment = mg6.n;
             gyf measurePolicy = dyf.a(zc0.a, verticalAlignment, composerImpl, 48);

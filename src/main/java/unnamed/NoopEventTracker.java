@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlin.coroutines.Continuation;
 
 import com.peltador.android.eventtracker.model.Session;
@@ -14,7 +16,7 @@ public final class NoopEventTracker implements EventTrackerApi {
     public static final ErrorEventsFlow noopFlow;
 
     static {
-        MutableEventFlow sharedFlow = CommonHelpers2.createSharedFlowDefault(0, 0, null, 7);
+        MutableSharedFlow sharedFlow = CommonHelpers2.createSharedFlowDefault(0, 0, null, 7);
         noopFlow = new ErrorEventsFlow(sharedFlow);
     }
 

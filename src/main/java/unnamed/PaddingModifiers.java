@@ -8,7 +8,7 @@ public abstract class PaddingModifiers {
 
     static {
         ComposeContentLambda composeContentLambda = new ComposeContentLambda(0);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         HORIZONTAL_PADDING = SharedUiUtils.paddingHorizontalVerticalDefault(ClickableModifierFactory.create(SharedHelpers.withSemanticsHandler(modifierCompanion, composeContentLambda), true, new DispatchingLambda4(2)), 10.0f, 0.0f, 2);
         VERTICAL_PADDING = SharedUiUtils.paddingHorizontalVerticalDefault(ClickableModifierFactory.create(SharedHelpers.withSemanticsHandler(modifierCompanion, new ComposeContentLambda(1)), true, new DispatchingLambda4(3)), 0.0f, 10.0f, 1);
     }

@@ -10,7 +10,7 @@ public enum PageLoadTrigger {
     /**
      * Built once at class load and shared by every getEntries call.
      */
-    private static final mp5 $ENTRIES = EnumUtils.wrapEnumValues(values());
+    private static final mp5 $ENTRIES = x58.q(values());
 
     public static mp5 getEntries() {
         return $ENTRIES;

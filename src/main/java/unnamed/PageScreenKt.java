@@ -136,7 +136,7 @@ public abstract class PageScreenKt {
             // 0x36c08 sets bit 8 for viewModel and fills the fields of the three remembered
             // lambdas (0xc00, 0x6000, 0x30000), so bindPageState never tests them itself.
             bindPageState(viewModel, owner1, navigator, function, function1, function2, impl, 0x36c08 | lifecycleBits | shiftedBits & 0x380);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false);
             IntrinsicMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             int hashCode = Long.hashCode(impl.T);

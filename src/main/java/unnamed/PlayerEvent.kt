@@ -1,5 +1,5 @@
-package unnamed;
+package unnamed
 
-public interface PlayerEvent {
-    String getVideoId();
+interface PlayerEvent {
+    val videoId: String
 }

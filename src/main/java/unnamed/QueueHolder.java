@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 public final class QueueHolder {
-    public final MutableEventFlow queue;
-    public final MutableEventFlow sharedQueue;
+    public final MutableSharedFlow queue;
+    public final MutableSharedFlow sharedQueue;
 
     public QueueHolder() {
-        MutableEventFlow flow = CommonHelpers2.createSharedFlowDefault(100, 0, null, 6);
+        MutableSharedFlow flow = CommonHelpers2.createSharedFlowDefault(100, 0, null, 6);
         this.queue = flow;
         this.sharedQueue = flow;
     }

@@ -28,7 +28,7 @@ public final class ResourceIconRenderer implements ComposeContentFunction {
         if (composerState.shouldRender(i, changed)) {
             // The icon is tinted with the primary colour from the composition local.
             long j = ((AppColors) composerState.readLocal(ComposableHelpers.PrimaryLocal)).primary;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = SpacingModifiers.paddingFill(modifier, this.iconSize);
             // The "ResourceIcon" semantics come first, then padding by iconSize fills the rest.
             Modifier datadogModifier = DatadogSemantics.withDatadogSemantics(modifier, "ResourceIcon", false).combine(paddedModifier);

@@ -10,7 +10,7 @@ public enum ResultCategory {
     private final int index;
     static {
         ResultCategory[] categories = values();
-        $ENTRIES = EnumUtils.wrapEnumValues(categories);
+        $ENTRIES = x58.q(categories);
     }
 
     public static mp5 getEntries() {

@@ -30,6 +30,7 @@ import com.quavitia.search.data.local.SearchBaseItem
 import com.quavitia.utility.Preferences
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Holds the bodies of several suspend lambdas; caseIndex selects the one that runs.
 class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
@@ -163,7 +164,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                         qe9.f0(result)
                         val preparer = activity.startupPreparer.value as StartupPreparer
                         label = 1
-                        if (preparer.task.run(this) === suspended) {
+                        if (suspend { preparer.task.run() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -203,7 +204,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 input = deepLink
                 receiver = deepLinkUri
                 label = 2
-                crossAppResult = activity.handleCrossAppLogin(deepLinkUri, this)
+                crossAppResult = suspend { activity.handleCrossAppLogin(deepLinkUri) }.startCoroutineUninterceptedOrReturn(this)
                 if (crossAppResult === suspended) {
                     return suspended
                 }
@@ -228,7 +229,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 input = null
                 receiver = null
                 label = 3
-                if (SplashNavigator.navigate(navigator, link, false, this, 5) === suspended) {
+                if (suspend { navigator.navigate(link) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -307,7 +308,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 input = null
                 receiver = null
                 label = 4
-                if (activity.openDeepLinkLoggedOut(link, this) === suspended) {
+                if (suspend { activity.openDeepLinkLoggedOut(link) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -325,7 +326,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             input = null
             receiver = null
             label = 5
-            if (activity.continueCrossAppLogin(link, uri, handled, this) === suspended) {
+            if (suspend { activity.continueCrossAppLogin(link, uri, handled) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         } else {
@@ -333,7 +334,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             input = null
             receiver = null
             label = 6
-            if (SplashNavigator.navigate(navigator, link, handled, this, 1) === suspended) {
+            if (suspend { navigator.navigate(link, handled) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -1346,7 +1347,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
     /**
      * Used only for case 24, where owner is the SplashActivity and input and receiver start null.
      */
-    constructor(activity: SplashActivity, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(activity: SplashActivity, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 24
         this.owner = activity
     }

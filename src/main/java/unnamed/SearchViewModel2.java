@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import androidx.compose.runtime.MutableState;
 import com.quavitia.analytics.newarch.AnalyticsExtensionsKt;
 import com.quavitia.analytics.newarch.Event;
@@ -8,7 +10,7 @@ import com.quavitia.followables.component.data.domain.Filter;
 public final class SearchViewModel2 extends CloseableViewModel implements Lifecycle {
     public final SearchDeps tracker;
     public final ExperimentsProvider feedRepository;
-    public final MutableEventFlow events = CommonHelpers2.createSharedFlowDefault(0, 0, null, 7);
+    public final MutableSharedFlow events = CommonHelpers2.createSharedFlowDefault(0, 0, null, 7);
     public final EventFlow2 eventFlow = new EventFlow2(this.events);
     public final Filter.NonFollowing nonFollowingFilter = new Filter.NonFollowing(null, Filter.Type.ALL, 1, null);
     /**

@@ -61,7 +61,7 @@ public  final class SortedListContent implements ComposeContentFunction {
         int force = changed & 1;
         ComposerHandleImpl composerImpl = ComposerHandleImpl.of((Composer) composer);
         if (composerImpl.shouldExecute(force, shouldRun)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier boxModifier = CurrencyCalculator.withState(companion, "Box", false);
             IntrinsicMeasurePolicy boxMeasurePolicy = RepeatableSpec.measurePolicy(CompositeAdapter.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);

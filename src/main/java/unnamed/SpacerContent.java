@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class SpacerContent implements ComposeContentFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int selector = this.selector;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         ContentScope2 contentScope2 = this.spacing;
         LazyItemScope item = (LazyItemScope)scopeArg;
         Composer composer = (Composer)composerArg;

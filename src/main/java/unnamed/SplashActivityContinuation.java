@@ -26,6 +26,6 @@ public final class SplashActivityContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         ZoneId zoneId = SplashActivity.ZONE_ID;
 
-        return this.activity.continueStartup(null, this);
+        return this.activity.handleCrossAppLogin(null, this);
     }
 }

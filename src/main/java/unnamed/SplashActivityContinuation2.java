@@ -24,6 +24,6 @@ public final class SplashActivityContinuation2 extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         ZoneId zoneId = SplashActivity.ZONE_ID;
-        return this.activity.continueStartup(null, this);
+        return this.activity.openDeepLinkLoggedOut(null, this);
     }
 }

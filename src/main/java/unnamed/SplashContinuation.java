@@ -24,9 +24,9 @@ public final class SplashContinuation extends ContinuationImpl {
     this.result = o;
     // The sign bit tells the suspend function that it is being resumed.
     this.stateBits |= Integer.MIN_VALUE;
-    ZoneId id = SplashActivity.zoneId;
+    ZoneId id = SplashActivity.ZONE_ID;
 
-    return activity.processIntent(
+    return activity.continueCrossAppLogin(
         null,
         null,
         false,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import com.quavitia.analytics.IAnalytics;
 
 /**
@@ -19,7 +21,7 @@ public final class StandingsViewModel2
     public final IAnalytics analytics;
     public final MutableStateHolder state;
     public final UiStateFlow stateFlowAdapter;
-    public final MutableEventFlow eventChannel;
+    public final MutableSharedFlow eventChannel;
     public final EventFlow2 eventFlow;
 
     public StandingsViewModel2(final AnalyticsEventBridge repository, final ActionRunner2 remoteSource, final StandingsMapper mapper, final DispatcherProvider dispatcher, final SaveArticleUseCase config, final SavedStoriesClearer tracker, final ResourceProvider resources, final IAnalytics analytics) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableEventFlow
+
 import com.quavitia.analytics.newarch.Analytics
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.track

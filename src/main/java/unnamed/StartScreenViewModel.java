@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import com.quavitia.debugtools.auth.AuthConfig;
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.analytics.newarch.Event;
@@ -15,7 +17,7 @@ public final class StartScreenViewModel extends CloseableViewModel {
     public final AppsFlyerHolder navigator;
     public final MutableStateFlow uiState;
     public final UiStateFlow uiStateFlow;
-    public final MutableEventFlow eventFlow;
+    public final MutableSharedFlow eventFlow;
     public final EventFlow2 eventChannel;
 
     public StartScreenViewModel(Analytics analytics, SubauthSessionDelegate subauthSessionDelegate, UserFollowingStore userFollowingStore, PreferenceStore preferenceStore, GetPushNotificationPromptUseCase getPushNotificationPromptUseCase, AppsFlyerHolder appsFlyerHolder) {

@@ -162,7 +162,7 @@ public final class SwitchingComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         String empty = "";
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         EmptySlot emptySlot = ComposerEmpty.EMPTY;
         // The fields are copied into locals once, so each case casts from the same snapshot.
         Object capturedB = this.capturedB;

@@ -49,7 +49,7 @@ public abstract class TableComposables {
             // and a null logo drops the badge entirely.
             AthleteRef athleteRefRememberClosestWidth = (AthleteRef) ArticleUiHelpers.rememberClosestWidth(headshots, 54.0f, composerImpl);
             AthleteRef athleteRefRememberClosestWidth2 = (AthleteRef) ArticleUiHelpers.rememberClosestWidth(teamLogos, 13.0f, composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier modifierCompanion = ModifierCompanion.companion;
             Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(LayoutUtils.paddingFill(modifierCompanion, 54.0f));
             IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
@@ -171,7 +171,7 @@ public abstract class TableComposables {
         if (!composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier modifierCompanion = ModifierCompanion.companion;
             Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(modifier2);
             AccessibilityCompat accessibilityCompat = new AccessibilityCompat(27);
             float gap = cellGap;
@@ -263,7 +263,7 @@ public abstract class TableComposables {
         if (!composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier modifierCompanion = ModifierCompanion.companion;
             Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
             Modifier modifierFillHorizontal = LayoutUtils.fillHorizontal(modifierCompanion, 1.0f);
             RowAction action = athleteCellData.action;
@@ -376,7 +376,7 @@ public abstract class TableComposables {
         if (!composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier modifierCompanion = ModifierCompanion.companion;
             Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SharedUiUtils.paddingHorizontalVertical(LayoutUtils.fillHorizontal(modifierCompanion, 1.0f), f, 8.0f));
             // Header labels are aligned to END, unlike the body rows, which centre vertically.
             RowMeasurePolicy rowMeasurePolicy = RowMeasureKt.rowMeasurePolicy(new Arrangement3(12.0f, true, new AccessibilityCompat(27)), CompositeAdapter.END, composerImpl, 54);
@@ -439,7 +439,7 @@ public abstract class TableComposables {
         } else {
             TextStyle primaryStyle = HeaderTextStyles.primaryStyle;
             long j = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primary;
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier modifierCompanion = ModifierCompanion.companion;
             Modifier modifierPaddingHorizontalStart = LayoutUtils.paddingHorizontalStart(modifierCompanion, 32.0f);
             // The alignment value 3 and width 32 must stay in step with the first HeaderCell in
             // HeaderRow.
@@ -461,7 +461,7 @@ public abstract class TableComposables {
         if (!composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier modifierCompanion = ModifierCompanion.companion;
             Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(LayoutUtils.paddingHorizontalStart(modifierCompanion, 48.0f));
             IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.CENTER, false);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
@@ -533,7 +533,7 @@ public abstract class TableComposables {
                 j = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).muted;
             }
             composerImpl.endGroup(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier modifierCompanion = ModifierCompanion.companion;
             Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
             RowMeasurePolicy rowMeasurePolicy = RowMeasureKt.rowMeasurePolicy(new Arrangement3(2.0f, true, new AccessibilityCompat(27)), CompositeAdapter.CENTER_VERTICALLY, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
@@ -690,7 +690,7 @@ public abstract class TableComposables {
         } else {
             TextStyle primaryStyle = HeaderTextStyles.primaryStyle;
             long j = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primary;
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier modifierCompanion = ModifierCompanion.companion;
             Modifier modifierPaddingHorizontalStart = LayoutUtils.paddingHorizontalStart(modifierCompanion, 60.0f);
             // The alignment value 6 and width 60 must stay in step with the extra headers in
             // HeaderRow.

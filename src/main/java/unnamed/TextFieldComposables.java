@@ -38,7 +38,7 @@ public abstract class TextFieldComposables {
             BoxAlignment center = CompositeAdapter.CENTER;
             ScopedLocal primaryLocal = ComposableHelpers.primaryLocal;
             Modifier modifierPaddingHorizontalVertical = SharedUiUtils.paddingHorizontalVertical(LayoutUtils.paddingDefault(BackgroundUtils.withBackgroundColor(modifier, ((AppColors) composerImpl.consume(primaryLocal)).cardBackground, DpUtils.toDp(2.0f)), 16.0f, 0.0f, 2), 3.0f, 1.0f);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier modifierCompanion = ModifierCompanion.Companion;
             Modifier modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Box", false).then(modifierPaddingHorizontalVertical);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(center, false);
             int hashCodeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
@@ -100,7 +100,7 @@ public abstract class TextFieldComposables {
         if (!composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier modifierCompanion = ModifierCompanion.Companion;
             Modifier modifierPaddingFill = LayoutUtils.paddingFill(modifierCompanion, 16.0f);
             // The lambda is created only when the slot is empty, which happens on first
             // composition, and is then stored. Later runs hand applyIf the same instance.
@@ -171,7 +171,7 @@ public abstract class TextFieldComposables {
             if (trailingDefault != 0) {
                 str4 = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier modifierCompanion = ModifierCompanion.Companion;
             Modifier modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Row", false);
             Slide2 horizontalCenter = CompositeAdapter.HORIZONTAL_CENTER;
             RowPolicy rowMeasurePolicyRememberRowPolicy = ComposableRemember.rememberRowPolicy(ArrangementUtils.CenterAlignment, horizontalCenter, composerImpl, 48);
@@ -261,7 +261,7 @@ public abstract class TextFieldComposables {
             i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier modifierCompanion = ModifierCompanion.Companion;
             Modifier modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Row", false).then(modifier);
             Slide2 horizontalCenter = CompositeAdapter.HORIZONTAL_CENTER;
             RowPolicy rowMeasurePolicyRememberRowPolicy2 = ComposableRemember.rememberRowPolicy(ArrangementUtils.CenterAlignment, horizontalCenter, composerImpl, 48);
@@ -354,7 +354,7 @@ public abstract class TextFieldComposables {
         composerImpl.startGroup(384501077);
         int i2 = (composerImpl.changedInstance(scoreData) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier modifierCompanion = ModifierCompanion.Companion;
             Modifier modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Row", false).then(modifier);
             Slide2 horizontalCenter = CompositeAdapter.HORIZONTAL_CENTER;
             RowPolicy rowMeasurePolicyRememberRowPolicy2 = ComposableRemember.rememberRowPolicy(ArrangementUtils.CenterAlignment, horizontalCenter, composerImpl, 48);
@@ -443,7 +443,7 @@ public abstract class TextFieldComposables {
         }
         // With only one argument, mask 3 is bit 0 plus its low bit, and 2 means unchanged.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier modifierCompanion = ModifierCompanion.Companion;
             if (str == null) {
                 composerImpl.startReplaceableGroup(1324451985);
                 AppUiHelpers.applyLayoutNodeUpdates(composerImpl, SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Spacer", false).then(LayoutUtils.paddingHorizontalStart(modifierCompanion, contentPadding)));
@@ -515,7 +515,7 @@ public abstract class TextFieldComposables {
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
             // The ball icon follows the current light or dark theme.
             int tennisBallRes = (composerImpl.consume(ComposableHelpers.secondaryLocal) == ThemeMode.LIGHT) ? DrawableResources2.ic_tennis_ball_light : DrawableResources2.ic_tennis_ball_dark;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier modifierCompanion = ModifierCompanion.Companion;
             Modifier modifierPaddingFill = LayoutUtils.paddingFill(SharedUiUtils.paddingHorizontalVerticalDefault(modifierCompanion, 4.0f, 0.0f, 2), 8.0f);
             // 24576 = 3 << 13, which marks the fifth argument, the constant content scale.
             ArticleUiHelpers.ImageResource(tennisBallRes, SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "ResourceIcon", false).then(modifierPaddingFill), null, null, ImageDefaults.defaultContentScale, null, composerImpl, 24576, 44);
@@ -571,7 +571,7 @@ public abstract class TextFieldComposables {
         } else {
             TextStyle textStyle3 = DefaultTextStyle();
             Modifier modifierPaddingDefault = LayoutUtils.paddingDefault(modifier, 16.0f, 0.0f, 2);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier modifierCompanion = ModifierCompanion.Companion;
             int i3 = i2 << 3;
             // i2 << 3 moves j's field from bits 4-6 to bits 7-9, drawText's third argument: 32 <<
             // 3 = 256, kept by mask 896. The modifier's field is dropped because a new chain is
@@ -621,7 +621,7 @@ public abstract class TextFieldComposables {
         composerImpl.startGroup(-1014765158);
         int i2 = (composerImpl.changedInstance(competitorRow) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier modifierCompanion = ModifierCompanion.Companion;
             Modifier modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Row", false).then(modifier);
             Slide2 horizontalCenter = CompositeAdapter.HORIZONTAL_CENTER;
             RowPolicy rowPolicy = ComposableRemember.rememberRowPolicy(ArrangementUtils.CenterAlignment, horizontalCenter, composerImpl, 48);
@@ -675,7 +675,7 @@ public abstract class TextFieldComposables {
         if (!composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier modifierCompanion = ModifierCompanion.Companion;
             if (!z2) {
                 composerImpl.startReplaceableGroup(-734672133);
                 AppUiHelpers.applyLayoutNodeUpdates(composerImpl, SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Spacer", false).then(LayoutUtils.paddingHorizontalStart(modifierCompanion, 6.0f)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +16,7 @@ public final class ThemedContentLambda implements ComposableFunction8 {
         Function0 onClick = (Function0) object5;
         Composer composer = (Composer) object6;
         int changed = (Integer) object7;
-        iub modifier = iub.a;
+        Modifier modifier = iub.a;
         // Collect which parameters changed since the last composition
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -23,7 +25,7 @@ public final class ThresholdCollector implements FlowCollector {
             FeedCounterState counterState = this.owner;
             SessionRef session = counterState.session;
             if (session != null) {
-                ((MutableEventFlow) ((AdsSession) session.value).events).tryEmit(ThresholdReached.INSTANCE);
+                ((MutableSharedFlow) ((AdsSession) session.value).events).tryEmit(ThresholdReached.INSTANCE);
             }
             JobHandle job = counterState.job;
             if (job != null) {

@@ -33,7 +33,7 @@ public final class ToolbarContentLambda implements Function2 {
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
 		final int tag = this.tag;
-		final ModifierCompanion instance = ModifierCompanion.INSTANCE;
+		final Modifier instance = ModifierCompanion.INSTANCE;
 		final EmptySlot instance2 = ComposerEmpty.INSTANCE;
 		final MutableState navigator = this.navigator;
 		switch (tag) {

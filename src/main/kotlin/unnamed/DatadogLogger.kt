@@ -7,13 +7,13 @@ import android.util.Log
  * not available to this build, so each entry goes to the Android log instead, with the logger's
  * tags and the entry's attributes appended; the throwable, if any, is logged with it.
  */
-class DatadogLogger(
+open class DatadogLogger(
     val networkInfoEnabled: Boolean = false
 ) {
     @JvmField
     val tags: MutableSet<String> = linkedSetOf()
 
-    fun log(priority: Int, message: String, throwable: Throwable?, attributes: Map<String, Any?>) {
+    open fun log(priority: Int, message: String, throwable: Throwable?, attributes: Map<String, Any?>) {
         val text = buildString {
             append(message)
             if (tags.isNotEmpty()) append(" tags=").append(tags.joinToString(","))

@@ -42,6 +42,11 @@ object Logs {
 
     fun e(throwable: Throwable? = null, message: String) = Timber.e(throwable, message)
 
+    /** Logs a caught failure, with an optional message. */
+    fun error(throwable: Throwable?, message: String? = null) = Timber.e(throwable, message)
+
+    fun error(message: String) = Timber.e(message)
+
     fun warn(tag: String, message: String) {
         Timber.tag(tag)
         Timber.w(message)

@@ -1,11 +1,14 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.quavitia.podcast
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
@@ -14,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class PodcastNavItemEventConsumer(
     channel: BroadcastChannel<PodcastNavItemEvent>
-) : Flow<PodcastNavItemEvent> by channel.asFlow() {
+) : Flow<PodcastNavItemEvent> by flow({ emitAll(channel.openSubscription()) }) {
 
     // Collects only events of type [T] within [coroutineScope].
     inline fun <reified T : PodcastNavItemEvent> observe(

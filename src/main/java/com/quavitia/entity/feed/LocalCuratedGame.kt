@@ -2,7 +2,7 @@ package com.quavitia.entity.feed
 
 import com.quavitia.entity.local.AthleticEntity
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.Json
+import unnamed.JsonCodec as Json
 
 /**
  * Every field has a default, so JSON missing a key still decodes: empty id, no items, no footer.
@@ -16,7 +16,7 @@ data class LocalCuratedGame(
     // Serialized with the entity, but left out of equals, hashCode, toString and copy
     override val type: AthleticEntity.Type = AthleticEntity.Type.FEED_CURATED_GAME
 
-    override fun getEntityId() = super.getEntityId()
+    override val entityId get() = super.entityId
 
     /**
      * Encodes with this class's own generated serializer.

@@ -27,9 +27,8 @@ data class LocalFanZoneCard(
     // Serialized, but not part of the constructor, equals, hashCode or toString
     override val type: AthleticEntity.Type = AthleticEntity.Type.FEED_FAN_ZONE_CARD
 
-    override fun getEntityId(): AthleticEntity.Id {
-        return super.getEntityId()
-    }
+    override val entityId: AthleticEntity.Id
+        get() = super.entityId
 
     /**
      * Passes this class's own generated serializer, not a polymorphic one, together with the

@@ -20,9 +20,8 @@ data class LocalLiveRoom(
     // Declared outside the constructor: serialized, but left out of equals, hashCode, toString and copy.
     override val type: AthleticEntity.Type = AthleticEntity.Type.FEED_LIVE_ROOM
 
-    override fun getEntityId(): AthleticEntity.Id {
-        return super.getEntityId()
-    }
+    override val entityId: AthleticEntity.Id
+        get() = super.entityId
 
     /**
      * Uses this class's generated serializer, so the output carries only this class's properties,

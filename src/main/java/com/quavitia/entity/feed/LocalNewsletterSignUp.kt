@@ -23,9 +23,8 @@ data class LocalNewsletterSignUp(
     // Declared outside the constructor: serialized, but left out of equals, hashCode, toString and copy.
     override val type: AthleticEntity.Type = AthleticEntity.Type.FEED_NEWSLETTER_SIGN_UP
 
-    override fun getEntityId(): AthleticEntity.Id {
-        return super.getEntityId()
-    }
+    override val entityId: AthleticEntity.Id
+        get() = super.entityId
 
     /**
      * Encodes with this class's own serializer, so the output uses the snake_case key names.

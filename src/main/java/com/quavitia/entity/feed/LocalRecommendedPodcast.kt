@@ -3,7 +3,7 @@ package com.quavitia.entity.feed
 import com.quavitia.entity.local.AthleticEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.Json
+import unnamed.JsonCodec as Json
 
 /**
  * Every field has a default, so decoding tolerates missing keys; SerialName maps the snake_case

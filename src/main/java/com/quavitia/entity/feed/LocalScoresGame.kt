@@ -2,7 +2,7 @@ package com.quavitia.entity.feed
 
 import com.quavitia.entity.local.AthleticEntity
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.Json
+import unnamed.JsonCodec as Json
 
 /**
  * Defaults let decoding tolerate missing keys: an absent scrollIndex becomes -1 and an absent game

@@ -26,6 +26,7 @@ import java.lang.reflect.Type
 import java.text.ParseException
 import org.koin.core.component.KoinComponent
 import timber.log.Timber
+import unnamed.rootScope
 
 /**
  * Picks the concrete FeedBaseEntityV2 subclass from "entity_type". A missing field, an unknown

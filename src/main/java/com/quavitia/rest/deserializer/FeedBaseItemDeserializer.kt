@@ -15,6 +15,7 @@ import java.lang.reflect.Type
 import java.text.ParseException
 import org.koin.core.component.KoinComponent
 import timber.log.Timber
+import unnamed.rootScope
 
 /**
  * Maps the three article entry types to FeedArticleItem. Every other entry_type, or none at all,

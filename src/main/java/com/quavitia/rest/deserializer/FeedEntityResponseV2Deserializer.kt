@@ -17,6 +17,7 @@ import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
 import java.text.ParseException
 import org.koin.core.component.KoinComponent
+import unnamed.rootScope
 
 /**
  * Parses the whole feed response. Its Gson routes every nested FeedBaseEntityV2 through

@@ -7,6 +7,7 @@ import com.quavitia.entity.main.FeedEntityTypeV2
 import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
 import org.koin.core.component.KoinComponent
+import unnamed.rootScope
 
 class FeedEntityTypeDeserializerV2 : JsonDeserializer<FeedEntityTypeV2?>, KoinComponent {
     private val rootScope = getKoin().rootScope

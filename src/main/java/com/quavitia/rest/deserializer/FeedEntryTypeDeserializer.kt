@@ -7,6 +7,7 @@ import com.quavitia.entity.main.FeedItemEntryType
 import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
 import org.koin.core.component.KoinComponent
+import unnamed.rootScope
 
 class FeedEntryTypeDeserializer : JsonDeserializer<FeedItemEntryType?>, KoinComponent {
     private val rootScope = getKoin().rootScope

@@ -7,6 +7,7 @@ import com.quavitia.entity.main.FeedItemStyleV2
 import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
 import org.koin.core.component.KoinComponent
+import unnamed.rootScope
 
 class FeedItemStyleDeserializerV2 : JsonDeserializer<FeedItemStyleV2?>, KoinComponent {
     private val rootScope = getKoin().rootScope

@@ -7,6 +7,7 @@ import com.quavitia.entity.main.FeedItemTypeV2
 import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
 import org.koin.core.component.KoinComponent
+import unnamed.rootScope
 
 class FeedItemTypeDeserializerV2 : JsonDeserializer<FeedItemTypeV2?>, KoinComponent {
     private val rootScope = getKoin().rootScope

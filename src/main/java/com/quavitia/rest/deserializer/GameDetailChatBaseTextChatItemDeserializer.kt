@@ -17,6 +17,7 @@ import java.lang.reflect.Type
 import java.text.ParseException
 import java.util.Date
 import org.koin.core.component.KoinComponent
+import unnamed.rootScope
 
 class GameDetailChatBaseTextChatItemDeserializer : JsonDeserializer<GameDetailChatBaseTextChatItem?>, KoinComponent {
     private val rootScope = getKoin().rootScope

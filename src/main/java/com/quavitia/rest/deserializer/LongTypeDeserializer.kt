@@ -7,6 +7,7 @@ import com.quavitia.extension.extLogError
 import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type
 import org.koin.core.component.KoinComponent
+import unnamed.rootScope
 
 class LongTypeDeserializer : JsonDeserializer<Long>, KoinComponent {
     private val rootScope = getKoin().rootScope

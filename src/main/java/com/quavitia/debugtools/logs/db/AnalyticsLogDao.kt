@@ -1,7 +1,7 @@
 package com.quavitia.debugtools.logs.db
 
 import com.quavitia.debugtools.logs.AnalyticsLogModel
-import unnamed.yu6
+import kotlinx.coroutines.flow.Flow as yu6
 
 /**
  * Access to stored analytics log entries: observe the list or count, insert one.

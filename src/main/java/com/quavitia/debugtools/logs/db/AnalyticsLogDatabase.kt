@@ -1,7 +1,7 @@
 package com.quavitia.debugtools.logs.db
 
 import android.content.Context
-import unnamed.uzf
+import androidx.room.RoomDatabase as uzf
 
 abstract class AnalyticsLogDatabase : uzf() {
     abstract val analyticsLogDao: AnalyticsLogDao

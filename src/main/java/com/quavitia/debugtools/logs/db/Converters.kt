@@ -7,6 +7,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import timber.log.Timber
 
 /**
  * Room column converters. Every encode or decode error is caught, so a bad value never aborts a
@@ -22,7 +23,7 @@ class Converters : KoinComponent {
         val encoded = try {
             jsonSerializer.encodeToString(key)
         } catch (e: Exception) {
-            ji0.a_2.a.f(e, "Error encoding json for: $key")
+            Timber.e(e, "Error encoding json for: $key")
             null
         }
         return encoded ?: ""
@@ -35,7 +36,7 @@ class Converters : KoinComponent {
         val encoded = try {
             jsonSerializer.encodeToString(params)
         } catch (e: Exception) {
-            ji0.a_2.a.f(e, "Error encoding json for: $params")
+            Timber.e(e, "Error encoding json for: $params")
             null
         }
         return encoded ?: ""
@@ -48,7 +49,7 @@ class Converters : KoinComponent {
         val decoded = try {
             jsonSerializer.decodeFromString<List<CollectorKey>?>(str)
         } catch (e: Exception) {
-            ji0.a_2.a.f(e, "Error decoding json: $str")
+            Timber.e(e, "Error decoding json: $str")
             null
         }
         // Both JSON null and unparseable text, including the empty string stored after a failed
@@ -66,7 +67,7 @@ class Converters : KoinComponent {
         val decoded = try {
             jsonSerializer.decodeFromString<Map<String, String>?>(json)
         } catch (e: Exception) {
-            ji0.a_2.a.f(e, "Error decoding json: $json")
+            Timber.e(e, "Error decoding json: $json")
             null
         }
         return decoded ?: emptyMap()

@@ -1,30 +1,29 @@
 package com.quavitia.entity.user.serializer
 
-import kotlinx.serialization.json.internal.JsonDecodingException
+import kotlinx.serialization.SerializationException as JsonDecodingException
 import unnamed.CoroutineErrors
 import unnamed.DataMap
 import unnamed.DateTime
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.FieldDescriptor2
-import unnamed.JsonDecoder
-import unnamed.JsonEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.descriptors.SerialDescriptor as FieldDescriptor2
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
 import unnamed.JsonTimeCodec
-import unnamed.KSerializer
+import kotlinx.serialization.KSerializer
 import unnamed.MapFactory
 import unnamed.MapLookup
-import unnamed.PrimitiveKind
-import unnamed.UiHelpers2
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 /**
  * Reads either an object holding "timeMillis" or a bare primitive, but always writes the object
  * form.
  */
-internal object DateTimeSerializer : KSerializer<DateTime?> {
-    override val descriptor: FieldDescriptor2 = UiHelpers2
-        .buildPrimitiveDescriptor("com.quavitia.entity.user.serializer.DateTime", PrimitiveKind.LONG)
+internal object DateTimeSerializer : KSerializer<DateTime> {
+    override val descriptor: FieldDescriptor2 = PrimitiveSerialDescriptor("com.quavitia.entity.user.serializer.DateTime", PrimitiveKind.LONG)
 
-    override fun deserialize(decoder: Decoder): DateTime? {
+    override fun deserialize(decoder: Decoder): DateTime {
         val json = (decoder as JsonDecoder).decodeJsonElement()
         when (json) {
             is DataMap -> with(JsonTimeCodec.asPrimitive(MapLookup.getValue("timeMillis", json))) {
@@ -42,23 +41,23 @@ internal object DateTimeSerializer : KSerializer<DateTime?> {
                 }
             }
             else -> {
-                // Any other JSON shape, such as an array, is reported and read as null instead of
-                // failing the decode.
+                // Any other JSON shape, such as an array, is reported through CoroutineErrors,
+                // which throws, so the decode fails. (The fields using this serializer are
+                // non-null, so the serializer is for a non-null DateTime.)
                 CoroutineErrors.reportError("Unsupported format for publishedAt")
-                return null
             }
         }
     }
 
-    override fun serialize(encoder: Encoder, value: DateTime?) {
+    override fun serialize(encoder: Encoder, value: DateTime) {
 
         // Output is always {"timeMillis": ...}, so a round trip goes through the object branch.
         val jsonObject = DataMap(
-            MapFactory.mapOf("timeMillis" to JsonTimeCodec.fromMillis(value!!.timeMillis))
+            MapFactory.mapOf("timeMillis" to JsonTimeCodec.fromMillis(value.timeMillis))
         )
 
         (encoder as JsonEncoder).encodeJsonElement(jsonObject)
     }
 }
 
-private typealias JsonPrimitiveValue = unnamed.JsonPrimitiveValue
+private typealias JsonPrimitiveValue = kotlinx.serialization.json.JsonPrimitive

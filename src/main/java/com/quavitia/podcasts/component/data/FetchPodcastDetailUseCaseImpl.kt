@@ -1,7 +1,7 @@
 package com.quavitia.podcasts.component.data
 
 import java.util.concurrent.CancellationException
-import unnamed.AppLogger
+import unnamed.Logs
 
 class FetchPodcastDetailUseCaseImpl(
     private val repository: PodcastDetailRepository
@@ -18,7 +18,7 @@ class FetchPodcastDetailUseCaseImpl(
         }
         // Failures are logged here, so callers only need to check the Result.
         return result.onFailure {
-            AppLogger.error(it, "Error fetching podcast detail $podcastId")
+            Logs.error(it, "Error fetching podcast detail $podcastId")
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.quavitia.podcasts.component.data
 
 import java.util.concurrent.CancellationException
-import unnamed.AppLogger
+import unnamed.Logs
 
 class FetchPodcastEpisodeDetailUseCaseImpl(
     private val repository: PodcastEpisodeDetailRepository
@@ -18,7 +18,7 @@ class FetchPodcastEpisodeDetailUseCaseImpl(
         }
         // Failures are logged once here; callers only check the Result.
         return result.onFailure {
-            AppLogger.error(it, "Error fetching podcast episode $episodeId")
+            Logs.error(it, "Error fetching podcast episode $episodeId")
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.quavitia.podcasts.component.data
 
 import java.util.concurrent.CancellationException
-import unnamed.AppLogger
+import unnamed.Logs
 
 class FetchPodcastFeedUseCaseImpl(
     private val podcastFeedRepository: PodcastFeedRepository
@@ -22,7 +22,7 @@ class FetchPodcastFeedUseCaseImpl(
         }
         return result.onFailure {
             // The request is logged through its string form.
-            AppLogger.error(it, "Error fetching podcast feed $request")
+            Logs.error(it, "Error fetching podcast feed $request")
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.quavitia.podcasts.component.data
 
 import java.util.concurrent.CancellationException
-import unnamed.AppLogger
+import unnamed.Logs
 import unnamed.PodcastRepository
 
 class GetPodcastEpisodeIdUseCaseImpl(
@@ -21,7 +21,7 @@ class GetPodcastEpisodeIdUseCaseImpl(
         return result.mapCatching {
             it.toLongOrNull() ?: error("Id is null or blank for $podcastId episode $episodeNumber")
         }.onFailure { error ->
-            AppLogger.error(error, "Error on fetching podcast episode id for $podcastId episode $episodeNumber")
+            Logs.error(error, "Error on fetching podcast episode id for $podcastId episode $episodeNumber")
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.quavitia.podcasts.component.data
 
-import unnamed.AppLogger
+import unnamed.Logs
 
 class LogPodcastListenUseCaseImpl(
     private val podcastListenRepository: PodcastListenRepository
@@ -10,7 +10,7 @@ class LogPodcastListenUseCaseImpl(
         runCatching {
             podcastListenRepository.logListen(episodeId, progressMs, finished)
         }.onFailure {
-            AppLogger.error(it)
+            Logs.error(it)
         }
     }
 }
