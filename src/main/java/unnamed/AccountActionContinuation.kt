@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import kotlinx.coroutines.flow.MutableSharedFlow as MutableEventFlow
 
 import android.content.res.Resources

@@ -5,7 +5,7 @@ data class AddReactionMutation(
     val targetId: String,
     val key: String
 ): n2c {
-    override fun a(): tjc = tjc(AddReactionAdapter, false)
+    override fun a(): tjc = tjc(AddReactionAdapter.INSTANCE, false)
 
     /**
      * targetType is written as its raw enum value, and both strings go through the scalar adapter.

@@ -33,7 +33,7 @@ public abstract class AlignedPlaceable implements DensityConversions {
         // is used as is.
         if (alignedPlaceable.getLayoutDirection() != LayoutDirection.Ltr && alignedPlaceable.getWidth() != 0) {
             // Mirror the x position for right-to-left layouts.
-            long mirrored = ((long) ((alignedPlaceable.getWidth() - placeable.width) - ((int) (j >> 32))) << 32) | (((int) (j & 4294967295L)) & 4294967295L);
+            long mirrored = ((long) ((alignedPlaceable.getWidth() - placeable.getWidth()) - ((int) (j >> 32))) << 32) | (((int) (j & 4294967295L)) & 4294967295L);
             alignedPlaceable.applyLayerData(placeable);
             placeable.placeAtOffset(IntOffsetValue.plus(mirrored, placeable.offsetCorrection), 0.0f, layerBlock);
             return;
@@ -46,7 +46,7 @@ public abstract class AlignedPlaceable implements DensityConversions {
         DefaultLayerBlock layerBlock = PlacementDefaults.layerBlock;
         if (alignedPlaceable.getLayoutDirection() != LayoutDirection.Ltr && alignedPlaceable.getWidth() != 0) {
             // Mirror the x position for right-to-left layouts.
-            long mirrored = (((int) (j & 4294967295L)) & 4294967295L) | ((long) ((alignedPlaceable.getWidth() - placeable.width) - ((int) (j >> 32))) << 32);
+            long mirrored = (((int) (j & 4294967295L)) & 4294967295L) | ((long) ((alignedPlaceable.getWidth() - placeable.getWidth()) - ((int) (j >> 32))) << 32);
             alignedPlaceable.applyLayerData(placeable);
             placeable.placeAtOffset(IntOffsetValue.plus(mirrored, placeable.offsetCorrection), 0.0f, layerBlock);
             return;
@@ -93,7 +93,7 @@ public abstract class AlignedPlaceable implements DensityConversions {
         long j = ((long) i << 32) | (i2 & 4294967295L);
         if (getLayoutDirection() != LayoutDirection.Ltr && getWidth() != 0) {
             // Mirror the x position for right-to-left layouts.
-            long mirrored = ((long) ((getWidth() - placeable.width) - ((int) (j >> 32))) << 32) | (((int) (j & 4294967295L)) & 4294967295L);
+            long mirrored = ((long) ((getWidth() - placeable.getWidth()) - ((int) (j >> 32))) << 32) | (((int) (j & 4294967295L)) & 4294967295L);
             applyLayerData(placeable);
             placeable.placeAtOffset(IntOffsetValue.plus(mirrored, placeable.offsetCorrection), f, null);
             return;

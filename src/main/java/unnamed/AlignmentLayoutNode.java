@@ -37,12 +37,12 @@ public final class AlignmentLayoutNode extends Modifier.Node implements LayoutMo
             minimumPx = 0;
         }
 
-        int width = placeable.width;
+        int width = placeable.getWidth();
         if (enforce) {
             width = Math.max(width, minimumPx);
         }
 
-        int height = placeable.height;
+        int height = placeable.getHeight();
         if (enforce) {
             height = Math.max(height, minimumPx);
         }
@@ -58,10 +58,10 @@ public final class AlignmentLayoutNode extends Modifier.Node implements LayoutMo
             BlockWrapper widthLine = AlignmentKeys.widthLine;
             // Example: a 48 px minimum and content 30 px wide give round(9.0), which is 9. Content
             // larger than the minimum gives a negative offset, which is stored as 0.
-            int widthOffset = Math.round((minimumPx - placeable.width) / 2.0F);
+            int widthOffset = Math.round((minimumPx - placeable.getWidth()) / 2.0F);
             lines.put(widthLine, widthOffset < 0 ? 0 : widthOffset);
             AlignmentKey heightLine = AlignmentKeys.heightLine;
-            int heightOffset = Math.round((minimumPx - placeable.height) / 2.0F);
+            int heightOffset = Math.round((minimumPx - placeable.getHeight()) / 2.0F);
             lines.put(heightLine, heightOffset >= 0 ? heightOffset : 0);
         }
 

@@ -13,7 +13,7 @@ data class AmericanFootballDrive(
     val team: AmericanFootballDodge.Team,
     val yards: Int,
     val plays: ArrayList<AmericanFootballDrivePlay>,
-) : Content {
+) : Content2 {
     /**
      * The labels are snake_case names rather than the property names. plays prints through the
      * list's own toString.

@@ -6,4 +6,4 @@ package unnamed
 data class AmericanFootballPlayByPlaysTeam(
     val team: Team1?,
     val scoring: ArrayList<Any?>
-) : Content
+) : Content2

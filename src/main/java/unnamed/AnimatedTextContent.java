@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One class holds several composable bodies chosen by type: 0 animated content, 1 label, 2 body
  * text, and any other value aligned body text.
  */
-public final class AnimatedTextContent implements ComposeContentFunction {
+public final class AnimatedTextContent implements Function3 {
     public final int type;
     public final String text;
     public final boolean selected;

@@ -4,6 +4,11 @@ import kotlin.reflect.KClass;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
+import androidx.work.DelegatingWorkerFactory;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+
 import com.quavitia.AthleticApplication;
 import com.quavitia.article.component.data.cache.CacheWebArticlesWorker;
 import com.quavitia.injection.AdsComponentModuleKt;
@@ -44,14 +49,24 @@ import com.quavitia.worker.SyncSavedStoriesWorker;
 import io.reactivex.exceptions.UndeliverableException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
 
 public final class AppStartupLambda implements Function1 {
     public final int kind;
@@ -69,40 +84,40 @@ public final class AppStartupLambda implements Function1 {
         switch (kind) {
             case 0: {
                 // Starts the dependency container and loads all modules
-                StartParams startParams = (StartParams)value;
+                KoinApplication startParams = (KoinApplication)value;
                 AthleticApplication athleticApp = AthleticApplication.INSTANCE;
                 // Fails with NullPointerException on a null argument before anything is started.
                 startParams.getClass();
                 boolean allowOverride = startParams.allowOverride;
-                KoinApp koinApp = startParams.koinApp;
-                Atom logger = new ConsoleLogger(0);
+                Koin koinApp = startParams.getKoin();
+                Logger logger = new AndroidLogger();
                 // Level 2 is set here so that the level-2 checks below pass and the init and
                 // timing messages get written.
-                logger.level = 2;
-                koinApp.logger = logger;
-                if (logger.isAtLevel(2)) {
-                    Atom currentLogger = koinApp.logger;
-                    if (currentLogger.isAtLevel(2)) {
-                        currentLogger.log(2, "[init] declare Android Context");
+                logger.setLevel(Level.INFO);
+                koinApp.setupLogger(logger);
+                if (logger.isAt(Level.INFO)) {
+                    Logger currentLogger = koinApp.getLogger();
+                    if (currentLogger.isAt(Level.INFO)) {
+                        currentLogger.log(Level.INFO, "[init] declare Android Context");
                     }
                 }
                 DispatchLambda8 moduleSetup = new DispatchLambda8(application, 26);
                 ModuleBuilder baseBuilder = new ModuleBuilder();
                 moduleSetup.invoke(baseBuilder);
                 koinApp.loadModules(kotlin.collections.CollectionsKt.listOf(baseBuilder), true);
-                ComponentRegistry registry = new ComponentRegistry();
+                DelegatingWorkerFactory registry = new DelegatingWorkerFactory();
                 ContextEntry contextEntry = new ContextEntry();
-                registry.entries.add(contextEntry);
-                ConfigBuilder config = new ConfigBuilder();
-                config.registry = registry;
-                NetworkConfig2 networkConfig = new NetworkConfig2(config);
+                registry.addFactory(contextEntry);
+                Configuration.Builder config = new Configuration.Builder();
+                config.setWorkerFactory(registry);
+                Configuration networkConfig = new Configuration(config);
                 // The migration runs once Context is registered and before any feature module is
                 // loaded.
-                ConsentMigrator.migrate((Context)koinApp.koin.instances.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), networkConfig);
+                WorkManager.initialize((Context)koinApp.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), networkConfig);
                 // The size must equal the number of slots filled, 0 through 37. Adding a module
                 // without growing the array throws ArrayIndexOutOfBoundsException, and a slot left
                 // unfilled stays null.
-                ModuleBuilder[] modules = new ModuleBuilder[38];
+                Module[] modules = new Module[38];
                 modules[0] = BaseModuleKt.getBaseModule();
                 modules[1] = AnalyticsModuleKt.getAnalyticsModule();
                 modules[2] = NetworkModuleKt.getNetworkModule();
@@ -115,7 +130,7 @@ public final class AppStartupLambda implements Function1 {
                 modules[9] = IOModuleKt.getIOModule();
                 modules[10] = FeedModuleKt.getFeedModule();
                 modules[11] = CoreModuleKt.getCoreModule();
-                modules[12] = FrontpageModuleKt.getFrontpageModule();
+                modules[12] = FrontpageModuleKt.getLiveAudioModule();
                 modules[13] = ProfileModuleKt.getProfileModule();
                 modules[14] = TeamHubModuleKt.getTeamHubModule();
                 modules[15] = BillingModuleKt.getBillingModule();
@@ -146,21 +161,21 @@ public final class AppStartupLambda implements Function1 {
                 ModuleBuilder startupBuilder = new ModuleBuilder();
                 startupLambda.invoke(startupBuilder);
                 modules[37] = startupBuilder;
-                ArrayList allModules = Lists.toArrayList(modules);
+                ArrayList allModules = Lists.toArrayList(Arrays.asList(modules));
                 // Extra modules are appended after the fixed 38, so they are loaded last in the
                 // same call.
                 allModules.addAll((Collection) ExtraModules.modules);
                 // Both branches load the same list with the same override flag. Only the timing
                 // and the log line differ.
-                if (koinApp.logger.isAtLevel(2)) {
+                if (koinApp.getLogger().isAt(Level.INFO)) {
                     long start = System.nanoTime();
                     koinApp.loadModules(allModules, allowOverride);
                     // Nanoseconds are converted to milliseconds, so 2,500,000 ns logs as 2.5 ms.
                     double durationMs = (System.nanoTime() - start) / 1E6;
                     // This counts every definition in the registry, including the base module's,
                     // not only this batch.
-                    int count = ((ConcurrentHashMap)koinApp.registry.definitions).size();
-                    koinApp.logger.log(2, "loaded " + count + " definitions in " + durationMs + " ms");
+                    int count = koinApp.getScopeRegistry().size();
+                    koinApp.getLogger().log(Level.INFO, "loaded " + count + " definitions in " + durationMs + " ms");
                 } else {
                     koinApp.loadModules(allModules, allowOverride);
                 }
@@ -198,9 +213,9 @@ public final class AppStartupLambda implements Function1 {
                 // Every definition below uses the root qualifier. Each ServiceFactory kind, 0 to
                 // 10, is used once, and 9 builds AppDependencies.
                 ServiceFactory factory = new ServiceFactory(application, 9);
-                NamedQualifier2 qualifier;
-                NamedQualifier2 rootQualifier = CoreQualifiers.rootQualifier;
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                NamedQualifier qualifier;
+                NamedQualifier rootQualifier = CoreQualifiers.rootQualifier;
+                List emptyList = EmptyList2.INSTANCE;
                 BeanDefinition definition = new BeanDefinition(qualifier = rootQualifier, Reflection.getOrCreateKotlinClass(AppDependencies.class), null, factory, 1, emptyList);
                 baseBuilder.add(new SingleInstanceProvider(definition, 0));
                 ServiceFactory factory1 = new ServiceFactory(application, 0);
@@ -228,7 +243,7 @@ public final class AppStartupLambda implements Function1 {
                 BeanDefinition definition8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MarkItemAsReadWorker.class), markItemQualifier, factory7, 2, emptyList);
                 SingleDefinitionWrapper wrapper = new SingleDefinitionWrapper(definition8, 0);
                 baseBuilder.add(wrapper);
-                KClass dataProviderClass = Reflection.getOrCreateKotlinClass(DataProvider.class);
+                KClass dataProviderClass = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
                 dataProviderClass.getClass();
                 // DataProvider is added as a secondary type, so a request for DataProvider with
                 // this name resolves to the worker.
@@ -244,7 +259,7 @@ public final class AppStartupLambda implements Function1 {
                 BeanDefinition definition9 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SyncSavedStoriesWorker.class), syncQualifier, factory8, 2, emptyList);
                 SingleDefinitionWrapper wrapper1 = new SingleDefinitionWrapper(definition9, 0);
                 baseBuilder.add(wrapper1);
-                KClass dataProviderClass1 = Reflection.getOrCreateKotlinClass(DataProvider.class);
+                KClass dataProviderClass1 = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
                 dataProviderClass1.getClass();
                 definition9.secondaryTypes = CollectionsKt.plus((Collection)definition9.secondaryTypes, dataProviderClass1);
                 // This follows the same secondary-type steps as MarkItemAsReadWorker, under its
@@ -255,7 +270,7 @@ public final class AppStartupLambda implements Function1 {
                 BeanDefinition definition10 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CacheWebArticlesWorker.class), cacheQualifier, factory9, 2, emptyList);
                 SingleDefinitionWrapper wrapper2 = new SingleDefinitionWrapper(definition10, 0);
                 baseBuilder.add(wrapper2);
-                KClass dataProviderClass2 = Reflection.getOrCreateKotlinClass(DataProvider.class);
+                KClass dataProviderClass2 = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
                 dataProviderClass2.getClass();
                 definition10.secondaryTypes = CollectionsKt.plus((Collection)definition10.secondaryTypes, dataProviderClass2);
                 // This follows the same secondary-type steps as the other two workers, under its

@@ -4,7 +4,7 @@ data class ArticleBoxScoreGameTeam(
     val score: Int?,
     val penaltyScore: Int?,
     val team: Team18?
-) : Content {
+) : Content2 {
     /**
      * Replaces the data-class default to print penalty_score in snake case.
      */

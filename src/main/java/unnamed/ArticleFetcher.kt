@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import com.quavitia.article.component.data.ArticleRepository
 
 class ArticleFetcher(val articleRepository: ArticleRepository) {

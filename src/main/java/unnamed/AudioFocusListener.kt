@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import android.media.AudioManager
 
 import com.quavitia.service.LiveAudioRoomService

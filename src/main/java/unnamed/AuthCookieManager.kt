@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import android.webkit.CookieManager
 import com.quavitia.utility.Preferences
 import okhttp3.Cookie

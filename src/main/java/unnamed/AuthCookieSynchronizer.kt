@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import android.webkit.CookieManager
 
 import com.peltador.android.subauth.core.purr.directive.PrivacyConfiguration

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AutoplaySetting {
 	AUTOPLAY_ENABLED,
 	AUTOPLAY_DISABLED;
@@ -8,9 +11,9 @@ public enum AutoplaySetting {
 	/**
 	 * Built once at class load; getEntries returns this same object every time.
 	 */
-	private static final mp5 $ENTRIES = x58.q(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static mp5 getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 }

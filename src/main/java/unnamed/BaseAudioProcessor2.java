@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
+import androidx.media3.common.audio.AudioProcessor;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -19,7 +19,7 @@ public abstract class BaseAudioProcessor2 implements AudioProcessor {
     public AudioFormat pendingInputAudioFormat = AudioFormat.NOT_SET;
     public AudioFormat pendingOutputAudioFormat = AudioFormat.NOT_SET;
 
-    public abstract AudioFormat onConfigure(AudioFormat inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException;
+    public abstract AudioFormat onConfigure(AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException;
 
     public BaseAudioProcessor2() {
         ByteBuffer emptyBuffer;
@@ -29,7 +29,7 @@ public abstract class BaseAudioProcessor2 implements AudioProcessor {
     }
 
     @Override // unnamed.AudioProcessor
-    public final AudioFormat configure(AudioFormat inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException {
+    public final AudioFormat configure(AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         this.pendingInputAudioFormat = inputAudioFormat;
         this.pendingOutputAudioFormat = onConfigure(inputAudioFormat);
         // NOT_SET is returned whenever onConfigure reports NOT_SET, which makes the processor

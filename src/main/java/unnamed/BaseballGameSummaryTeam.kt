@@ -5,7 +5,7 @@ data class BaseballGameSummaryTeam(
     val score: Int?,
     val team: Team7?,
     val currentRecord: String?
-) : FragmentData {
+) : Content2 {
     /**
      * The text form prints current_record in snake_case, unlike the property name.
      */

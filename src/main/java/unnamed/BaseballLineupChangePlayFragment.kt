@@ -7,7 +7,7 @@ data class BaseballLineupChangePlayFragment(
     val id: String,
     val description: String,
     val header: String?,
-) : Content {
+) : Content2 {
     // Hashed and printed in the fragment's field order, not the constructor order.
     override fun hashCode(): Int {
         // Null header or inningHalf contributes 0 but still passes through the 31 multiplier

@@ -37,4 +37,4 @@ data class BasketballGameSummary(
         val game_title: String?,
         /** Broadcast Network*/
         val broadcast_network: String?
-) : Content
+) : Content2

@@ -10,7 +10,7 @@ data class BffBracketTeamBlock(
     val name: String,
     val namePrefix: String?,
     val context: BracketTeamContext?
-) : FragmentData {
+) : Content2 {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BffBracketTeamBlock) return false

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import java.io.EOFException;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -27,7 +27,7 @@ public final class ByteBufferReader implements ImageHeaderReader, DigestWritable
     }
 
     @Override
-    public int readUInt16() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public int readUInt16() throws EOFException {
         // Java evaluates left to right, so the first byte is the high byte. For example, 0x12 then
         // 0x34 gives 0x1234, which is 4660.
         return (this.readUInt8() << 8) | this.readUInt8();
@@ -46,10 +46,10 @@ public final class ByteBufferReader implements ImageHeaderReader, DigestWritable
     }
 
     @Override
-    public short readUInt8() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public short readUInt8() throws EOFException {
         ByteBuffer byteBuffer = this.buffer;
         if (byteBuffer.remaining() < 1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EOFException();
         }
         // Masking gives a value from 0 to 255, because Java bytes are signed.
         return (short) (byteBuffer.get() & 255);

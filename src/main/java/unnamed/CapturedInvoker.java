@@ -157,7 +157,7 @@ public final class CapturedInvoker implements Function2 {
                     Placeable p = m.measure(slotC);
                     // Takes the smaller of the intrinsic width at the measured height and the
                     // measured width.
-                    int minW = Math.min(m.maxIntrinsicWidth(p.height), p.width);
+                    int minW = Math.min(m.maxIntrinsicWidth(p.getHeight()), p.getWidth());
                     float pw = im.toDp(minW);
                     // Horizontal padding is removed from both sides, e.g. 64 with padding 8 gives
                     // 48. The result can go negative.
@@ -170,7 +170,7 @@ public final class CapturedInvoker implements Function2 {
                 // 100 and 120 with gap 8 give 236.
                 int totalW = gap * 2;
                 for (int i = 0, s = placeables.size(); i < s; i++) {
-                    totalW += placeables.get(i).width;
+                    totalW += placeables.get(i).getWidth();
                 }
 
                 return MeasureHelpers.layout(im, totalW, maxH, new TabRowLayout(gap, placeables, im, parentApply,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Draws a stats panel inside a box padded by the given padding values. While loading, an extra
  * element is centred on top of the panel.
  */
-public final class ColorTransitionContent implements ComposeContentFunction {
+public final class ColorTransitionContent implements Function3 {
     public final boolean sized;
     public final boolean loading;
     public final boolean firstOption;

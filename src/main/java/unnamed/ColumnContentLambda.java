@@ -72,7 +72,7 @@ public final class ColumnContentLambda implements Function4 {
         // These node steps must stay in order: start, create or reuse, set measure policy, locals,
         // key hash and modifier, emit children, then end the node.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import com.quavitia.tournament.component.data.Tournament.TournamentInlineModule.SportEventDetailsModule.Value.Text;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * scope type its caller supplies, obj2 to Composer and obj3 to Integer. A selector paired with the
  * wrong argument types fails with ClassCastException. Every path returns Unit.INSTANCE.
  */
-public final class ComposableContentLambda implements ComposeContentFunction {
+public final class ComposableContentLambda implements Function3 {
     /**
      * Values 0 to 28 pick a body. Any other value, negative ones included, falls to default, which
      * draws nothing.

@@ -181,7 +181,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
                     composerImpl6.startNode();
-                    if (composerImpl6.inserting) {
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(constructor);
                     } else {
                         composerImpl6.useNode();
@@ -298,7 +298,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 ComposeNodeFactory constructor2 = ComposeNodeSetters.Constructor;
                 ComposerImpl composerImpl4 = ComposerImpl.of((Composer) composer13);
                 composerImpl4.startNode();
-                if (composerImpl4.inserting) {
+                if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(constructor2);
                 } else {
                     composerImpl4.useNode();
@@ -356,7 +356,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory constructor3 = ComposeNodeSetters.Constructor;
                     composerImpl14.startNode();
-                    if (composerImpl14.inserting) {
+                    if (composerImpl14.getInserting()) {
                         composerImpl14.createNode(constructor3);
                     } else {
                         composerImpl14.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -24,7 +26,7 @@ public final class ComposableSlotList {
             SnapshotStateList snapshotStateList = this.contentSlots;
             int size = snapshotStateList.size();
             for (int i3 = 0; i3 < size; i3++) {
-                ((ComposeContentFunction) snapshotStateList.get(i3)).invoke(colors, composerImpl, i2 & 14);
+                ((Function3) snapshotStateList.get(i3)).invoke(colors, composerImpl, i2 & 14);
             }
         } else {
             composerImpl.skipToGroupEnd();

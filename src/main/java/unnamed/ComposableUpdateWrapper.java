@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class ComposableUpdateWrapper implements Function2 {
 
     public final AttachedAlignment alignment;
 
-    public final ComposeContentFunction contentFunction;
+    public final Function3 contentFunction;
 
     public final Function2 leading;
 
@@ -46,7 +48,7 @@ public final class ComposableUpdateWrapper implements Function2 {
 
     public final int changed1;
 
-    public ComposableUpdateWrapper(FieldState state, CharSequence text, Function2 label, AttachedAlignment alignment, ComposeContentFunction contentFunction, Function2 leading, Function2 trailing, Function2 prefix, Function2 suffix, boolean enabled, boolean readOnly, boolean isError, Provider2 provider, ContentScope2 contentScope, FieldStyle style, Function2 supporting, int changed, int changed1) {
+    public ComposableUpdateWrapper(FieldState state, CharSequence text, Function2 label, AttachedAlignment alignment, Function3 contentFunction, Function2 leading, Function2 trailing, Function2 prefix, Function2 suffix, boolean enabled, boolean readOnly, boolean isError, Provider2 provider, ContentScope2 contentScope, FieldStyle style, Function2 supporting, int changed, int changed1) {
         this.state = state;
         this.text = text;
         this.label = label;

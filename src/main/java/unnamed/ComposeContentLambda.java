@@ -235,7 +235,7 @@ public final class ComposeContentLambda implements ContentLambda {
                     // On first insertion a new node is built from the constructor factory. On
                     // recomposition the existing node is reused, and the setters below are applied
                     // to it.
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(composeNodeFactory2);
                     } else {
                         composerImpl7.useNode();
@@ -313,7 +313,7 @@ public final class ComposeContentLambda implements ContentLambda {
                     // The node group is opened here and closed by end(true) after the image, the
                     // same pairing as case 9.
                     composerImpl9.startReusableNode();
-                    if (composerImpl9.inserting) {
+                    if (composerImpl9.getInserting()) {
                         composerImpl9.createNode(composeNodeFactory22);
                     } else {
                         composerImpl9.useNode();

@@ -31,7 +31,7 @@ public final class ComposeContentLambda17 implements ThreeArgFunction {
         UiNode.COMPANION.getClass();
         ComposableFunction0 composableFunction0 = ComposeNodeSetters.CONSTRUCTOR;
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(composableFunction0);
         } else {
             composerImpl.useNode();

@@ -198,7 +198,7 @@ public final class ComposeContentLambda18 implements Function2 {
                     composerImpl.startReusableNode();
                     // inserting is true on the first composition of this slot. Later runs reuse
                     // the node already there.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -350,7 +350,7 @@ public final class ComposeContentLambda18 implements Function2 {
                     ComposeUiNode.constructorMarker.getClass();
                     ComposeNodeFactory2 nodeFactory = ComposeNodeKeys.nodeKey;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();

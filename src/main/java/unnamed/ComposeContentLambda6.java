@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * captured values and the three call arguments to its own types, so a case number that does not
  * match the argument types fails with ClassCastException on the first invoke, not at construction.
  */
-public final class ComposeContentLambda6 implements ComposeContentFunction {
+public final class ComposeContentLambda6 implements Function3 {
     /**
      * Fixed for the life of the instance. Values 0 through 16 select the numbered cases, and any
      * other value runs the video preferences body in the default branch.

@@ -108,7 +108,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         // closes it. Changing this order or skipping a setter desynchronises the
                         // node from its slot.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -137,7 +137,7 @@ public final class ComposeContentLambda7 implements Function2 {
                             CompositionLocalMap emptyLocalMap = composer.currentCompositionLocalMap();
                             Modifier emptyMaterialized = ErrorReporter4.materialize(composer, emptyModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -276,7 +276,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         Modifier materialized = ErrorReporter4.materialize(composer, columnModifier);
                         NodeFactory constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -324,7 +324,7 @@ public final class ComposeContentLambda7 implements Function2 {
                             Modifier rowMaterialized = ErrorReporter4.materialize(composer, rowModifier);
                             NodeFactory rowConstructor = ComposeNodeSetters.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
@@ -487,7 +487,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         Modifier materialized = ErrorReporter4.materialize(composer, columnModifier);
                         NodeFactory constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();

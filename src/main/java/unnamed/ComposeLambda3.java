@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -101,7 +103,7 @@ public final class ComposeLambda3 implements Function2 {
             }
         }
         Function2 function2 = (Function2)arg1;
-        ComposeContentFunction composeContentFunction = (ComposeContentFunction)arg2;
+        Function3 composeContentFunction = (Function3)arg2;
         Function2 function22 = (Function2)arg3;
         Function2 function23 = (Function2)arg4;
         Function2 function24 = (Function2)arg5;
@@ -127,7 +129,7 @@ public final class ComposeLambda3 implements Function2 {
      * arg11, slotPlacement to arg7, function1 to arg8 and trackedComposableLambda to arg9. Keep
      * this in step with the casts in invoke.
      */
-    public ComposeLambda3(Function2 function2, ComposeContentFunction composeContentFunction, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean flag, AttachedAlignment attachedAlignment, SlotPlacement slotPlacement, Function1 function1, TrackedComposableLambda trackedComposableLambda, Function2 function27, ContentScope2 contentScope2, int changedFlags, int defaultFlags) {
+    public ComposeLambda3(Function2 function2, Function3 composeContentFunction, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean flag, AttachedAlignment attachedAlignment, SlotPlacement slotPlacement, Function1 function1, TrackedComposableLambda trackedComposableLambda, Function2 function27, ContentScope2 contentScope2, int changedFlags, int defaultFlags) {
         this.selector = 1;
         this.arg1 = function2;
         this.arg2 = composeContentFunction;

@@ -247,7 +247,7 @@ public final class ComposeLambda4 implements Function2 {
                     // policy, locals and composite hash, record the update block, and set the
                     // modifier last.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNode);
                     } else {
                         composerImpl.useNode();
@@ -270,7 +270,7 @@ public final class ComposeLambda4 implements Function2 {
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
                     Modifier columnMaterialized = AutoMirroredIcons.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNode);
                     } else {
                         composerImpl.useNode();
@@ -436,7 +436,7 @@ public final class ComposeLambda4 implements Function2 {
                     ComposeNodeFactory.constructor.getClass();
                     ComposeNodeFactory2 composeNode2 = ComposeNodeKeys.constructorFactory;
                     composerImpl5.startReusableNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(composeNode2);
                     } else {
                         composerImpl5.useNode();
@@ -463,7 +463,7 @@ public final class ComposeLambda4 implements Function2 {
                     CompositionLocalMap columnLocals = composerImpl5.currentCompositionLocalScope();
                     Modifier columnMaterialized = AutoMirroredIcons.materializeModifier(composerImpl5, columnModifier);
                     composerImpl5.startReusableNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(composeNode2);
                     } else {
                         composerImpl5.useNode();
@@ -491,7 +491,7 @@ public final class ComposeLambda4 implements Function2 {
                     CompositionLocalMap innerLocals = composerImpl5.currentCompositionLocalScope();
                     Modifier p8 = AutoMirroredIcons.materializeModifier(composerImpl5, dialogModel);
                     composerImpl5.startReusableNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(composeNode2);
                     } else {
                         composerImpl5.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import com.quavitia.debugtools.auth.ComposableSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +38,7 @@ public final class ComposeLambdaAction implements Function2 {
                 if (composer.shouldRecompose(paramInt & 1, shouldRecomposeWithIndex)) {
                     Style2 textStyle = ((TextStyleSet) composer.consume(ScoreTextStyles.LocalTextStyles)).labelLarge;
                     content = ScaleToBounds.toGameDetailsTextStyle(417635459, composer,
-                            new ContentScopeLambda(1, (ContentScope) firstArg, (ComposeContentFunction) secondArg));
+                            new ContentScopeLambda(1, (ContentScope) firstArg, (Function3) secondArg));
                     CommonUtils3.TextWithStyle(durationMillis, textStyle, content, composer, 384);
                 } else {
                     composer.skipToGroupEnd();

@@ -110,7 +110,7 @@ public final class ComposeLambdaContent implements TriFunction {
                         composerImpl.startReusableNode();
                         // Inserting creates a fresh node from the constructor; otherwise the node
                         // already at this position is reused and only the setters below update it.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -251,7 +251,7 @@ public final class ComposeLambdaContent implements TriFunction {
                         ComposeUiNode.Companion.getClass();
                         NodeFactory constructor = ComposeNodeSetters.Constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -289,7 +289,7 @@ public final class ComposeLambdaContent implements TriFunction {
                         Modifier columnMaterializeModifier = ErrorReporter4.materializeModifier(composerImpl, columnModifier);
                         // This second node reuses the constructor and setters fetched for the Box.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -544,10 +544,10 @@ public final class ComposeLambdaContent implements TriFunction {
                     SliderState sliderState = (SliderState) target;
                     MeasureScope measureScope = (MeasureScope) arg1;
                     Placeable placeable = ((Measurable) arg2).measure(((Constraints) arg3).value);
-                    int linePosition = Dp.isUnset(Float.NaN, Float.NaN) ? sliderState.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2
+                    int linePosition = Dp.isUnset(Float.NaN, Float.NaN) ? sliderState.orientation == Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
                             : measureScope.toPx(Float.NaN);
-                    int width = placeable.width;
-                    int height = placeable.height;
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
                     ComposeContext composeContext = PlacementBlock.lineKey;
                     Integer boxedLinePosition = linePosition;
                     // The line position goes into the layout's map under lineKey, and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Holds several lambda bodies; "kind" selects which one runs.
-public final class ComposeLambdaHost implements ComposeContentFunction {
+public final class ComposeLambdaHost implements Function3 {
     /**
      * Set once at construction and never changed. invoke() switches on it, and any value without
      * its own case falls to the default branch, which expects a PairMatcher as p0.
@@ -258,7 +260,7 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only the values set below are updated on it.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -846,8 +848,8 @@ public final class ComposeLambdaHost implements ComposeContentFunction {
                 // The child is measured once under the capped constraints, and the layout then
                 // takes exactly the child's measured size.
                 Placeable placeable = measurable.measure(constraints);
-                int width = placeable.width;
-                int height = placeable.height;
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 return MeasureScope.layout(scope, width, height, new PlaceableLambda(placeable, 6));
             }
             case 23: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.quavitia.debugtools.compose.ui.components.DebugSearchBarKt;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaWrapper implements ComposeContentFunction {
+public final class ComposeLambdaWrapper implements Function3 {
     public final int kind;
     public final Function1 content;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,7 +16,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
    public final Function2 content;
    public final Modifier modifier;
    public final TrackedComposableLambda arrangement;
-   public final ComposeContentFunction alignment;
+   public final Function3 alignment;
    public final float elevation;
    public final LayoutMeasure shape;
    public final ColorSet color;
@@ -22,7 +24,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
    public final int updateFlags;
    public final int defaultFlags;
 
-   public ComposeLambdaWrapper2(Function2 content, Modifier modifier, TrackedComposableLambda arrangement, ComposeContentFunction alignment, float elevation, LayoutMeasure shape, ColorSet color, TextStyleConfig textStyle, int updateFlags, int defaultFlags) {
+   public ComposeLambdaWrapper2(Function2 content, Modifier modifier, TrackedComposableLambda arrangement, Function3 alignment, float elevation, LayoutMeasure shape, ColorSet color, TextStyleConfig textStyle, int updateFlags, int defaultFlags) {
       this.content = content;
       this.modifier = modifier;
       this.arrangement = arrangement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
     public final long endMillis;
     public final float ratio;
     public final Object content;
-    public final ComposeContentFunction bodyRenderer;
+    public final Function3 bodyRenderer;
     public final int flags;
 
     /**
@@ -33,7 +35,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
         this.flags = i;
     }
 
-    public ComposeLambdaWrapper5(Function2 function2, ComposeContentFunction composeContentFunction, long j, long j2, float f, int i) {
+    public ComposeLambdaWrapper5(Function2 function2, Function3 composeContentFunction, long j, long j2, float f, int i) {
         this.kind = 0;
         this.content = function2;
         this.bodyRenderer = composeContentFunction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One function object backs five unrelated composable bodies. switchIndex picks the body, and both
  * the cast applied to function and the meaning of enabled depend on that index.
  */
-public final class ComposeSwitchLambda2 implements ComposeContentFunction {
+public final class ComposeSwitchLambda2 implements Function3 {
     public final int switchIndex;
     public final Object function;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -55,7 +57,7 @@ public final class ComposeWrapperLambda implements Function2 {
         this.intArg2 = i2;
     }
 
-    public ComposeWrapperLambda(Object obj, Modifier modifier2, ComposeContentFunction composeContentFunction, int i, int i2, int i3) {
+    public ComposeWrapperLambda(Object obj, Modifier modifier2, Function3 composeContentFunction, int i, int i2, int i3) {
         this.switchId = i3;
         this.first = obj;
         this.third = modifier2;
@@ -67,7 +69,7 @@ public final class ComposeWrapperLambda implements Function2 {
     /**
      * This constructor always yields switchId 4.
      */
-    public ComposeWrapperLambda(Game15 game15, int i, Function2 function2, ComposeContentFunction composeContentFunction, int i2) {
+    public ComposeWrapperLambda(Game15 game15, int i, Function2 function2, Function3 composeContentFunction, int i2) {
         this.switchId = 4;
         this.first = game15;
         this.intArg = i;
@@ -86,7 +88,7 @@ public final class ComposeWrapperLambda implements Function2 {
         switch (this.switchId) {
             case 0: {
                 ImageModel imageModel = (ImageModel) first;
-                ComposeContentFunction content = (ComposeContentFunction) second;
+                Function3 content = (Function3) second;
                 ComposableContent composableContent = (ComposableContent) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -127,7 +129,7 @@ public final class ComposeWrapperLambda implements Function2 {
             case 4: {
                 Game15 game = (Game15) first;
                 Function2 function2 = (Function2) third;
-                ComposeContentFunction content = (ComposeContentFunction) second;
+                Function3 content = (Function3) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(intArg2 | 1);
@@ -146,7 +148,7 @@ public final class ComposeWrapperLambda implements Function2 {
             case 6: {
                 RequestGate gate = (RequestGate) first;
                 Modifier modifier = (Modifier) third;
-                ComposeContentFunction content = (ComposeContentFunction) second;
+                Function3 content = (Function3) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SnackbarHostUtils.requestGateHost(gate, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1), this.intArg2);
@@ -155,7 +157,7 @@ public final class ComposeWrapperLambda implements Function2 {
             case 7: {
                 LockedRequestRunner runner = (LockedRequestRunner) first;
                 Modifier modifier = (Modifier) third;
-                ComposeContentFunction content = (ComposeContentFunction) second;
+                Function3 content = (Function3) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposableFunctions.LoadingOverlay(runner, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1), this.intArg2);

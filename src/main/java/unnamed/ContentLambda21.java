@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
@@ -165,7 +167,7 @@ public final class ContentLambda21 implements Function2 {
             String content,
             Function1 onYesClick,
             KeyboardOptions keyboardOptions,
-            ComposeContentFunction triples,
+            Function3 triples,
             String statusBar) {
 
         this.caseIndex = 10;
@@ -361,7 +363,7 @@ public final class ContentLambda21 implements Function2 {
             case 7:
                 AccountSettingsKt.AccountSettings(
                         (ManageAccountUiModel) this.first,
-                        (ComposeContentFunction) this.second,
+                        (Function3) this.second,
                         (Function0) this.third,
                         (Function0) this.fifth,
                         (Function0) this.fourth,
@@ -396,7 +398,7 @@ public final class ContentLambda21 implements Function2 {
                 String text = (String) this.first;
                 Function1 onValueChange = (Function1) this.fifth;
                 KeyboardOptions keyboardOptions = (KeyboardOptions) this.fourth;
-                ComposeContentFunction trailingContent = (ComposeContentFunction) this.sixth;
+                Function3 trailingContent = (Function3) this.sixth;
                 String placeholder = (String) this.second;
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -19,7 +21,7 @@ public final class ContentSectionLambda implements Function2 {
     public final TextStyle $headingReplyTextStyle;
     public final HorizontalBias $headingBorderColor;
     public final TrackedComposableLambda $borderColor;
-    public final ComposeContentFunction $backgroundColor;
+    public final Function3 $backgroundColor;
     public final float $headingBackgroundColor;
     public final LayoutMeasure $headingBorderWidth;
     public final ColorSet $borderWidth;
@@ -27,7 +29,7 @@ public final class ContentSectionLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ContentSectionLambda(Modifier modifier2, Function2 function2, TextStyle textStyle3, TextStyle textStyle32, HorizontalBias horizontalBias, TrackedComposableLambda trackedComposableLambda, ComposeContentFunction composeContentFunction, float f, LayoutMeasure layoutMeasure, ColorSet colorSet, ContentPadding contentPadding, int i, int i2) {
+    public ContentSectionLambda(Modifier modifier2, Function2 function2, TextStyle textStyle3, TextStyle textStyle32, HorizontalBias horizontalBias, TrackedComposableLambda trackedComposableLambda, Function3 composeContentFunction, float f, LayoutMeasure layoutMeasure, ColorSet colorSet, ContentPadding contentPadding, int i, int i2) {
         this.$modifier = modifier2;
         this.$content = function2;
         this.$headingTextStyle = textStyle3;
@@ -57,7 +59,7 @@ public final class ContentSectionLambda implements Function2 {
         TextStyle textStyle32 = this.$headingReplyTextStyle;
         HorizontalBias horizontalBias = this.$headingBorderColor;
         TrackedComposableLambda trackedComposableLambda = this.$borderColor;
-        ComposeContentFunction composeContentFunction = this.$backgroundColor;
+        Function3 composeContentFunction = this.$backgroundColor;
         float f = this.$headingBackgroundColor;
         LayoutMeasure layoutMeasure = this.$headingBorderWidth;
         ColorSet colorSet = this.$borderWidth;

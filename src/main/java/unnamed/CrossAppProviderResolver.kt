@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import android.content.pm.PackageManager
 import android.net.Uri
 import kotlinx.coroutines.launch

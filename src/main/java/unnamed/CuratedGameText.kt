@@ -7,4 +7,4 @@ data class CuratedGameText(
     val __typename: String,
     val curatedGameDatetimeText: CuratedGameDatetimeText?,
     val curatedGameStandardText: CuratedGameStandardText?
-) : Content
+) : Content2

@@ -16,7 +16,7 @@ public enum Currency {
     /**
      * The entries are built from values() once, when the enum class initialises.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final CurrencyCompanion Companion = new CurrencyCompanion();
     private final String localSymbol;
     private final String currencyCode;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to ArticleSaveOperation; implementers satisfy only that interface.
+ * Adds nothing to GraphQLQuery (the operation type, also named ArticleSaveOperation); implementers satisfy only that interface.
  */
-public interface DaemonHandle extends ArticleSaveOperation {
+public interface DaemonHandle extends GraphQLQuery {
 }

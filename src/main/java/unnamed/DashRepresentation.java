@@ -6,13 +6,13 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DashRepresentation {
-  public final androidx.media3.common.b format;
+  public final androidx.media3.common.Format format;
   public final ImmutableList baseUrls;
   public final List descriptors;
   public final SegmentRange index;
   public final long durationUs;
 
-  public DashRepresentation(androidx.media3.common.b format, List baseUrls, SegmentInfo segmentBase,
+  public DashRepresentation(androidx.media3.common.Format format, List baseUrls, SegmentInfo segmentBase,
     ArrayList inbandEventStreams, ArrayList essentialProperties, ArrayList supplementalProperties) {
     // At least one base URL is required. An empty list fails here before any field is set.
     MiscUtils.requireTrueOrFail(!baseUrls.isEmpty());

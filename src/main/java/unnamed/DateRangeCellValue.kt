@@ -6,4 +6,4 @@ package unnamed
 data class DateRangeCellValue(
     val start: Long,
     val end: Long?
-) : Content
+) : Content2

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.decoder.DecoderInputBuffer$InsufficientCapacityException;
 
 import java.nio.ByteBuffer;
 
@@ -11,7 +10,7 @@ public class DecoderInputBuffer extends SqliteOpenCallback {
     public ByteBuffer supplementalData;
     public long timeUs;
     public final BufferInfo readBuffer = new BufferInfo(1);
-    public androidx.media3.common.b format;
+    public androidx.media3.common.Format format;
 
     static {
         LibraryRegistry.register("media3.decoder");
@@ -44,7 +43,7 @@ public class DecoderInputBuffer extends SqliteOpenCallback {
             return ByteBuffer.allocateDirect(i);
         }
         ByteBuffer byteBuffer = this.data;
-        throw new DecoderInputBuffer$InsufficientCapacityException(MessageFormatter.joinNumbers(byteBuffer == null ? 0 : byteBuffer.capacity(), i, "Buffer too small (", " < ", ")"));
+        throw new androidx.media3.decoder.DecoderInputBuffer.InsufficientCapacityException(MessageFormatter.joinNumbers(byteBuffer == null ? 0 : byteBuffer.capacity(), i, "Buffer too small (", " < ", ")"));
     }
 
     public final void ensureSpaceForWrite(int i) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import android.net.Uri
 import com.quavitia.ads.component.bridge.data.local.AdEvent
 import com.quavitia.analytics.AdAnalyticsHandler

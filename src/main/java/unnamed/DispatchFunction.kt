@@ -239,7 +239,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : Fu
             }
             4 -> {
                 val item = target as PodcastEpisodeDetailTrackItem
-                (p0 as android.support.v4.media.session.b).a(item.startPosition * 1000L)
+                (p0 as android.support.v4.media.session.MediaControllerCompat.TransportControls).seekTo(item.startPosition * 1000L)
                 return Unit
             }
             // This formats the element as "name: serialName" for index p0.

@@ -122,18 +122,18 @@ public final class DispatchFunction12 implements Function1 {
 			case 25:
 				return b78.F((twb) obj, 8.0f);
 			case 26:
-				((android.support.v4.media.session.b) obj).b(xje.FORWARD_10_SEC.getValue());
+				((android.support.v4.media.session.MediaControllerCompat.TransportControls) obj).sendCustomAction(xje.FORWARD_10_SEC.getValue(), null);
 				return Unit.a;
-			// Kind 27 and the default pause, and 28 plays. The object must be a c instance, or the
+			// Kind 27 and the default pause, and 28 plays. The object must be transport controls, or the
 			// cast throws ClassCastException.
 			case 27:
-				((android.support.v4.media.session.c) ((android.support.v4.media.session.b) obj)).a.pause();
+				((android.support.v4.media.session.MediaControllerCompat.TransportControls) obj).pause();
 				return Unit.a;
 			case 28:
-				((android.support.v4.media.session.c) ((android.support.v4.media.session.b) obj)).a.play();
+				((android.support.v4.media.session.MediaControllerCompat.TransportControls) obj).play();
 				return Unit.a;
 			default:
-				((android.support.v4.media.session.c) ((android.support.v4.media.session.b) obj)).a.pause();
+				((android.support.v4.media.session.MediaControllerCompat.TransportControls) obj).pause();
 				return Unit.a;
 		}
 	}

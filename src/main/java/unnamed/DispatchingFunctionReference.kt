@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import android.content.Context
 import android.net.Uri
 import android.view.ViewGroup

@@ -11,11 +11,11 @@ public interface DrmSessionManager {
 
     }
 
-    IterableKeychainStore acquireSession(DrmEventDispatcher eventDispatcher, androidx.media3.common.b format);
+    IterableKeychainStore acquireSession(DrmEventDispatcher eventDispatcher, androidx.media3.common.Format format);
 
     void setPlayer(Looper playbackLooper, PlayerIdentity playerId);
 
-    int getCryptoType(androidx.media3.common.b format);
+    int getCryptoType(androidx.media3.common.Format format);
 
     NoDrmSessionManager DUMMY = new NoDrmSessionManager();
 }

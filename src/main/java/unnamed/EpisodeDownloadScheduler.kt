@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import android.os.Environment
 import com.quavitia.podcasts.component.data.DownloadEpisodeRepository
 import com.quavitia.podcasts.component.data.PodcastEpisode

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import com.peltador.android.eventtracker.eventgate.transport.EventGateApi
 import com.peltador.android.eventtracker.model.Event
 import com.peltador.android.eventtracker.model.Metadata

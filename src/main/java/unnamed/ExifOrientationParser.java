@@ -2,7 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -22,8 +22,8 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public final ImageHeaderParser.ImageType getType(ByteBuffer byteBuffer) {
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getType(InputStream inputStream) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public final ImageHeaderParser.ImageType getType(InputStream inputStream) {
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 }

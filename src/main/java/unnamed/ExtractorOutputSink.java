@@ -8,7 +8,7 @@ public final class ExtractorOutputSink implements SampleSink {
     public final byte[] buffer = new byte[4096];
 
     @Override
-    public final void format(androidx.media3.common.b formats) {
+    public final void format(androidx.media3.common.Format formats) {
     }
 
     @Override

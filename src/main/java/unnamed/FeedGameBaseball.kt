@@ -12,7 +12,7 @@ data class FeedGameBaseball(
   val secondTeam: SecondTeam2?,
   val gameStatus: GameStatus9?,
   val coverage: BaseballCoverage?
-) : Content {
+) : Content2 {
   /**
    * Field names are printed in snake_case, not as the property names.
    */

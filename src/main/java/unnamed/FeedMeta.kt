@@ -9,7 +9,7 @@ data class FeedMeta(
     /**
      * Both values are passed through unchanged, keyed by MetaItem strings.
      */
-    override fun toMap(): Map<String, String> {
+    override fun toMetaMap(): Map<String, String> {
         return mapOf(
             MetaItem.USER_ID.string to userId,
             MetaItem.FEED_LAST_UPDATE_TIME.string to lastUpdateTime

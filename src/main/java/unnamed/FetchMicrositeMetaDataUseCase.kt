@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import com.quavitia.article.component.data.Article
 import com.quavitia.article.component.data.ArticleRepository
 import com.quavitia.microsite.component.data.MicrositeRepository

@@ -9,7 +9,7 @@ data class FollowTeamsContent(
     val listTitle: String?,
     val showFilteredFollows: Boolean?,
     val followables: ArrayList<Followable>,
-) : Content {
+) : Content2 {
     /**
      * Keys are snake_case (consumable_id, list_title, show_filtered_follows); the four nullable
      * fields may print as null.

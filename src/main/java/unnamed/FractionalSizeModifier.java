@@ -36,6 +36,6 @@ public final class FractionalSizeModifier extends Modifier.Node implements Layou
         int minWidth = width != Integer.MAX_VALUE ? width : Constraints.minWidth(constraints);
         int minHeight = height != Integer.MAX_VALUE ? height : Constraints.minHeight(constraints);
         Placeable placeable = measurable.measure(ConstraintsMath.create(minWidth, width == Integer.MAX_VALUE ? Constraints.maxWidth(constraints) : width, minHeight, height == Integer.MAX_VALUE ? Constraints.maxHeight(constraints) : height));
-        return MeasureScope.layout(measureScope, placeable.width, placeable.height, new PlacementBlock(placeable, 10));
+        return MeasureScope.layout(measureScope, placeable.getWidth(), placeable.getHeight(), new PlacementBlock(placeable, 10));
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class FragmentManagerListener implements FragmentReadyListener {
-  public final androidx.fragment.app.r fragmentManager;
+  public final androidx.fragment.app.Fragment fragmentManager;
 
-  public FragmentManagerListener(androidx.fragment.app.r fragmentManager) {
+  public FragmentManagerListener(androidx.fragment.app.Fragment fragmentManager) {
     this.fragmentManager = fragmentManager;
   }
 
   @Override
-  public void onFragmentReady(androidx.fragment.app.r fragmentContainerId) {
+  public void onFragmentReady(androidx.fragment.app.Fragment fragmentContainerId) {
     fragmentManager.getClass();
   }
 }

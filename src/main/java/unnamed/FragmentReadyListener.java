@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface FragmentReadyListener {
-    void onFragmentReady(androidx.fragment.app.r fragment);
+    void onFragmentReady(androidx.fragment.app.Fragment fragment);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * kind 0 and 2 take a NestedScrollItemScope, 1 and any other kind a NormalItemScope. Kinds 0 and 1
  * draw a plain image, and the others draw it over a waves background.
  */
-public final class Function3Lambda implements ComposeContentFunction {
+public final class Function3Lambda implements Function3 {
     public final int kind;
 
     public final Modifier item;

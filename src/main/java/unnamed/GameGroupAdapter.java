@@ -8,17 +8,17 @@ public final class GameGroupAdapter implements JsonAdapter {
 
     @Override
     public final void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GameContext2 gameContext2 = (GameContext2) obj;
+        GameContext gameContext2 = (GameContext) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         gameContext2.getClass();
         jsonWriter.name("group_name");
         AdapterType adapterType = Adapters.nullableString;
-        adapterType.accept(jsonWriter, customScalarAdapters, gameContext2.groupName);
+        adapterType.accept(jsonWriter, customScalarAdapters, gameContext2.getGroupName());
         jsonWriter.name("game_status_string");
-        adapterType.accept(jsonWriter, customScalarAdapters, gameContext2.gameStatusString);
+        adapterType.accept(jsonWriter, customScalarAdapters, gameContext2.getGameStatusString());
         jsonWriter.name("game_time_string");
-        adapterType.accept(jsonWriter, customScalarAdapters, gameContext2.gameTimeString);
+        adapterType.accept(jsonWriter, customScalarAdapters, gameContext2.getGameTimeString());
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class GameGroupAdapter implements JsonAdapter {
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
-                        return new GameContext2(str, str2, str3);
+                        return new GameContext(str, str2, str3);
                     }
                     str3 = (String) Adapters.nullableString.apply(jsonReader2, customScalarAdapters);
                 } else {

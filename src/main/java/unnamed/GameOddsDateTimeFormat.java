@@ -7,8 +7,8 @@ public enum GameOddsDateTimeFormat {
     UNKNOWN__("UNKNOWN__");
 
     private final String rawValue;
-    public static final Companion Companion = new Companion();
-    private static final EnumUtils $ENTRIES = BundleKt.EnumEntries(values());
+    public static final GameOddsDateTimeFormatCompanion Companion = new GameOddsDateTimeFormatCompanion();
+    private static final kotlin.enums.EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
     /**
      * The schema type lists only "datetime"; UNKNOWN__ is an enum entry but not one of the type's
      * values.
@@ -23,7 +23,7 @@ public enum GameOddsDateTimeFormat {
         return type;
     }
 
-    public static EnumUtils getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -8,4 +8,4 @@ data class GameOddsMarketFragment(
     val gameOddsMoneylineMarketFragment: GameOddsMoneylineMarketFragment?,
     val gameOddsSpreadMarketFragment: GameOddsSpreadMarketFragment?,
     val gameOddsTotalsMarketFragment: GameOddsTotalsMarketFragment?
-) : FragmentData
+) : Content2

@@ -12,4 +12,4 @@ data class GameOddsOptionBlock(
   val url: String?,
   val analytics_bet_type: String,
   val team_id: String?
-) : Content
+) : Content2

@@ -39,7 +39,7 @@ public final class GlideRequestManager extends ntf {
         }
     }
 
-    public GlideRequestManager(com.bumptech.glide.a glide, sy9 lifecycleListener, TreeNode treeNode, Context context) {
+    public GlideRequestManager(com.bumptech.glide.Glide glide, sy9 lifecycleListener, TreeNode treeNode, Context context) {
         super(glide, lifecycleListener, treeNode, context);
     }
 }

@@ -10,7 +10,7 @@ public final class GroupGameStatusJsonAdapter implements ValueConsumer2 {
      * Order must match the selectName cases in apply: 0 group_name, 1 game_status_string, 2
      * game_time_string.
      */
-    public static final List FIELD_NAMES = CollectionUtils.listOf(new String[]{"group_name", "game_status_string", "game_time_string"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"group_name", "game_status_string", "game_time_string"});
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -25,12 +25,12 @@ public final class GroupGameStatusJsonAdapter implements ValueConsumer2 {
         NullableStringAdapter nullableStringAdapter = ScalarAdapters.nullableString;
         JsonWriter2 jsonWriter = writer;
         CustomScalarAdapters customScalarAdapters2 = customScalarAdapters;
-        nullableStringAdapter.accept(jsonWriter, customScalarAdapters2, value.groupName);
+        nullableStringAdapter.accept(jsonWriter, customScalarAdapters2, value.getGroupName());
         writer.name("game_status_string");
         GameContext gameContext = value;
-        nullableStringAdapter.accept(jsonWriter, customScalarAdapters2, gameContext.gameStatusString);
+        nullableStringAdapter.accept(jsonWriter, customScalarAdapters2, gameContext.getGameStatusString());
         writer.name("game_time_string");
-        nullableStringAdapter.accept(jsonWriter, customScalarAdapters2, gameContext.gameTimeString);
+        nullableStringAdapter.accept(jsonWriter, customScalarAdapters2, gameContext.getGameTimeString());
     }
 
     @Override

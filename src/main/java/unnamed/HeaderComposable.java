@@ -117,7 +117,7 @@ public final class HeaderComposable implements TriFunction {
                     // Node lifecycle: start the node, create it on first insertion or reuse it
                     // afterwards, apply the setters, emit the label child, then end the group.
                     node.startReusableNode();
-                    if (node.inserting) {
+                    if (node.getInserting()) {
                         node.createNode(constructor);
                     } else {
                         node.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.quavitia.feed.component.data.AlternateMedia;
@@ -8,9 +10,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class HeroImageContent implements ComposeContentFunction {
+public final class HeroImageContent implements Function3 {
     public final AlternateMedia media;
-    public final ComposeContentFunction placeholder;
+    public final Function3 placeholder;
     public final Float fallbackAspectRatio;
     public final boolean showBadge;
     public final boolean showCaption;
@@ -18,7 +20,7 @@ public final class HeroImageContent implements ComposeContentFunction {
 
     public HeroImageContent(
             AlternateMedia media,
-            ComposeContentFunction placeholder,
+            Function3 placeholder,
             Float fallbackAspectRatio,
             boolean showBadge,
             boolean showCaption,

@@ -47,7 +47,7 @@ public enum HockeyPlayType {
     /**
      * Built from values(), so the order follows declaration order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
     public static final HockeyPlayTypeCompanion Companion = new HockeyPlayTypeCompanion();
     /**
      * Lists the 35 known raw values without UNKNOWN__. Keep this list in step with the constants

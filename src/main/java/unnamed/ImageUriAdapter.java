@@ -7,24 +7,24 @@ public final class ImageUriAdapter implements sd {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("image_uri");
 
     @Override
-    public final void a(uf9 jsonWriter, pa4 customScalarAdapters, Object obj) {
+    public final void a(uf9 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UpdatePodcastImage updatePodcastImage = (UpdatePodcastImage) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         updatePodcastImage.getClass();
         jsonWriter.name("image_uri");
-        de.a.a(jsonWriter, customScalarAdapters, updatePodcastImage.imageUri);
+        Adapters.a.a(jsonWriter, customScalarAdapters, updatePodcastImage.imageUri);
     }
 
     @Override
-    public final Object b(me9 jsonReader, pa4 customScalarAdapters) {
+    public final Object b(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
         // A repeated image_uri field overwrites the value read before it, so only the last one
         // counts.
         while (jsonReader.J0(FIELD_NAMES) == 0) {
-            str = (String) de.a.b(jsonReader, customScalarAdapters);
+            str = (String) Adapters.a.b(jsonReader, customScalarAdapters);
         }
         if (str != null) {
             return new UpdatePodcastImage(str);

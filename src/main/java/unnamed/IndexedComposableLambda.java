@@ -70,7 +70,7 @@ public final class IndexedComposableLambda implements TriFunction {
                     composer.startNode();
                     // While inserting, a new node is built from the factory. Otherwise the node
                     // already at this position is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();

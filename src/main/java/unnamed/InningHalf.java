@@ -9,19 +9,19 @@ public enum InningHalf {
    top("top"),
    UNKNOWN__("UNKNOWN__");
 
-   private static final EnumEntries $ENTRIES = EnumEntryLists.from(values());
+   private static final EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
    public static final InningHalfCompanion Companion = new InningHalfCompanion();
    /**
     * Only the four known raw values are listed. UNKNOWN__ is left out.
     */
-   private static final NamedListWrapper type = new NamedListWrapper("InningHalf", CollectionUtils.listOf(new String[]{"bottom", "middle", "over", "top"}));
+   private static final EnumType2 type = new EnumType2("InningHalf", kotlin.collections.CollectionsKt.listOf(new String[]{"bottom", "middle", "over", "top"}));
    private final String rawValue;
 
    InningHalf(String rawValue) {
       this.rawValue = rawValue;
    }
 
-   public static final NamedListWrapper access$getType$cp() {
+   public static final EnumType2 access$getType$cp() {
       return type;
    }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
-public final class LabelTextContent implements ComposeContentFunction {
+public final class LabelTextContent implements Function3 {
     public final TextResource text;
     public final float horizontalPadding;
 
@@ -14,7 +16,7 @@ public final class LabelTextContent implements ComposeContentFunction {
         this.horizontalPadding = horizontalPadding;
     }
 
-    @Override // unnamed.ComposeContentFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope3 composeContentScope = (ContentScope3) obj;
         Composer composer = (Composer) obj2;

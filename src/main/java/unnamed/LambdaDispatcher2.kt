@@ -134,7 +134,7 @@ class LambdaDispatcher2(private val target: Any?, private val type: Int) : Funct
             14 -> {
                 // The navigator runs in the fragment's lifecycle scope, so its work is tied to
                 // that lifecycle. Branch 18 builds it the same way.
-                val fragment: androidx.fragment.app.r = this.target as FeedFragment
+                val fragment: androidx.fragment.app.Fragment = this.target as FeedFragment
                 return Factories.parameters(
                     arrayOf<Any?>(ScreenNavigators.create(LifecycleScopes.coroutineScope(fragment.lifecycle), fragment.J0()))
                 )
@@ -152,7 +152,7 @@ class LambdaDispatcher2(private val target: Any?, private val type: Int) : Funct
                 return Unit
             }
             18 -> {
-                val fragment: androidx.fragment.app.r = this.target as PodcastDownloadedFragment
+                val fragment: androidx.fragment.app.Fragment = this.target as PodcastDownloadedFragment
                 return Factories.parameters(
                     arrayOf<Any?>(ScreenNavigators.create(LifecycleScopes.coroutineScope(fragment.lifecycle), fragment.J0()))
                 )

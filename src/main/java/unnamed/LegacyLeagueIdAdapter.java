@@ -26,6 +26,6 @@ public final class LegacyLeagueIdAdapter implements Adapter {
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object league) {
         League12 league2 = (League12) league;
         writer.name("legacy_league_id");
-        Adapters.StringAdapter.accept(writer, customScalarAdapters, league2.legacyLeagueId);
+        Adapters.StringAdapter.accept(writer, customScalarAdapters, league2.getLegacyLeagueId());
     }
 }

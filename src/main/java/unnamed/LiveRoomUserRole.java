@@ -9,14 +9,14 @@ public enum LiveRoomUserRole {
 
     private static final EnumEntries entries = EnumUtils.wrapEnumValues(values());
     public static final LiveRoomUserRoleCompanion Companion = new LiveRoomUserRoleCompanion();
-    private static final EnumSerialDescriptor type = new EnumSerialDescriptor("LiveRoomUserRole", kotlin.collections.CollectionsKt.listOf(new String[]{"host", "listener"}));
+    private static final EnumType2 type = new EnumType2("LiveRoomUserRole", kotlin.collections.CollectionsKt.listOf(new String[]{"host", "listener"}));
     private final String rawValue;
 
     LiveRoomUserRole(final String rawValue) {
         this.rawValue = rawValue;
     }
 
-    public static final EnumSerialDescriptor access$getType$cp() {
+    public static final EnumType2 access$getType$cp() {
         return type;
     }
 

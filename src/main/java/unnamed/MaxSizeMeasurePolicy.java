@@ -18,8 +18,8 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
 
         for (int index = 0; index < size; index++) {
             Placeable placeable = ((Measurable) measurables.get(index)).measure(constraints);
-            maxWidth = Math.max(maxWidth, placeable.width);
-            maxHeight = Math.max(maxHeight, placeable.height);
+            maxWidth = Math.max(maxWidth, placeable.getWidth());
+            maxHeight = Math.max(maxHeight, placeable.getHeight());
             placeables.add(placeable);
         }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 
 public final class MediaBrowserHelper {
@@ -66,16 +66,16 @@ public final class MediaBrowserHelper {
      *
      * @return The cached session token, or {@code null} if the browser has none.
      */
-    public final MediaSessionCompat$Token getSessionToken() {
+    public final MediaSessionCompat.Token getSessionToken() {
         MediaBrowserImpl mediaBrowserImpl = connection;
 
-        MediaSessionCompat$Token compatToken = mediaBrowserImpl.compatToken;
+        MediaSessionCompat.Token compatToken = mediaBrowserImpl.compatToken;
         // When the browser has no token, null is stored, so the next call asks the browser again.
         if (compatToken == null) {
             MediaSession.Token token = mediaBrowserImpl.browser.getSessionToken();
-            MediaSessionCompat$Token wrapped = null;
+            MediaSessionCompat.Token wrapped = null;
             if (token != null) {
-                wrapped = new MediaSessionCompat$Token(token, null);
+                wrapped = new MediaSessionCompat.Token(token, null);
             }
             mediaBrowserImpl.compatToken = wrapped;
             return wrapped;

@@ -14,7 +14,7 @@ public final class MediaChunkLoader extends MediaChunkBase {
    public boolean loadFinished;
    public long nextLoadPosition;
 
-   public MediaChunkLoader(DataSource dataSource, DataSpec dataSpec, androidx.media3.common.b trackFormat, int selectionReason, Object selectionData, long chunkStartTimeUs, long chunkEndTimeUs, long clippedStartTimeUs, long clippedEndTimeUs, long chunkIndex, int sampleOffset, long startTimeUs, ChunkExtractorWrapper chunkExtractor) {
+   public MediaChunkLoader(DataSource dataSource, DataSpec dataSpec, androidx.media3.common.Format trackFormat, int selectionReason, Object selectionData, long chunkStartTimeUs, long chunkEndTimeUs, long clippedStartTimeUs, long clippedEndTimeUs, long chunkIndex, int sampleOffset, long startTimeUs, ChunkExtractorWrapper chunkExtractor) {
       super(dataSource, dataSpec, trackFormat, selectionReason, selectionData, chunkStartTimeUs, chunkEndTimeUs, clippedStartTimeUs, clippedEndTimeUs, chunkIndex);
       this.sampleOffset = sampleOffset;
       this.startTimeUs = startTimeUs;
@@ -98,7 +98,7 @@ public final class MediaChunkLoader extends MediaChunkBase {
                }
             }
 
-            androidx.media3.common.b format = this.trackFormat;
+            androidx.media3.common.Format format = this.trackFormat;
             String mimeType = format.m;
             int columns = format.M;
             int rows = format.N;

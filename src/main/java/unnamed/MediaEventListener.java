@@ -4,7 +4,7 @@ public interface MediaEventListener {
     default void onRendererEnabled(PipAspectSize c) {
     }
 
-    default void onInputFormatChanged(androidx.media3.common.b b, DecoderReuseInfo u) {
+    default void onInputFormatChanged(androidx.media3.common.Format b, DecoderReuseInfo u) {
     }
 
     default void onDecoderInitialized(String s) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 
 public abstract class ModifierUtils {
@@ -20,7 +22,7 @@ public abstract class ModifierUtils {
      * scaleMode, 16 and 128 set false. Other bits are ignored, so n = 12 gives clip true and no
      * scaleMode.
      */
-    public static Modifier withDefaults(Modifier modifier2, ModifierPolicy opacityCalculator, AxisOrientation animationType, boolean shouldClip, ExtendedCallback scaleMode, boolean forceLayout, ComposeContentFunction enterTransition, boolean useScaling, int n) {
+    public static Modifier withDefaults(Modifier modifier2, ModifierPolicy opacityCalculator, AxisOrientation animationType, boolean shouldClip, ExtendedCallback scaleMode, boolean forceLayout, Function3 enterTransition, boolean useScaling, int n) {
         Modifier modifier2ThenSpec;
             boolean bl = ((n & 4) != 0) ? true : shouldClip;
             ExtendedCallback extendedCallback = ((n & 8) != 0) ? null : scaleMode;

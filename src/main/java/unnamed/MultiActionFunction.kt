@@ -34,14 +34,13 @@ class MultiActionFunction(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val o = p1 as android.support.v4.media.session.c
-                val b1 = o.a
+                val b1 = p1 as android.support.v4.media.session.MediaControllerCompat.TransportControls
                 b1.fastForward()
                 return Unit
             }
 
             1 -> {
-                (p1 as android.support.v4.media.session.b).b(PlaybackAction.BACKWARD_10_SEC.value)
+                (p1 as android.support.v4.media.session.MediaControllerCompat.TransportControls).sendCustomAction(PlaybackAction.BACKWARD_10_SEC.value, null)
                 return Unit
             }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import android.content.Context
 import com.quavitia.analytics.click.ClickPayload
 import com.quavitia.boxscore.component.data.local.BoxScore

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.Logger as WorkLogger
+
 import android.app.Activity
 import android.content.Context
 import android.os.Build

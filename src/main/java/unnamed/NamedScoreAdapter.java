@@ -30,10 +30,10 @@ public abstract class NamedScoreAdapter implements ValueConsumer2 {
 
     public static void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, OnBracketTeamScore onBracketTeamScore) {
         jsonWriter.name("_typename");
-        be.i.accept(jsonWriter, customScalarAdapters, onBracketTeamScore.typename);
+        be.i.accept(jsonWriter, customScalarAdapters, onBracketTeamScore.get_typename());
         jsonWriter.name("score");
-        be.a.accept(jsonWriter, customScalarAdapters, onBracketTeamScore.score);
+        be.a.accept(jsonWriter, customScalarAdapters, onBracketTeamScore.getScore());
         jsonWriter.name("penalty_score");
-        be.i.accept(jsonWriter, customScalarAdapters, onBracketTeamScore.penaltyScore);
+        be.i.accept(jsonWriter, customScalarAdapters, onBracketTeamScore.getPenalty_score());
     }
 }

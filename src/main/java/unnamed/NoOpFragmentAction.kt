@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.fragment.app.r
+import androidx.fragment.app.Fragment
 
 /**
  * One shared instance for any fragment callback that should do nothing.
  */
-object NoOpFragmentAction : (r) -> Unit {
-    override fun invoke(fragment: r) {
+object NoOpFragmentAction : (Fragment) -> Unit {
+    override fun invoke(fragment: Fragment) {
         // No-op
     }
 }

@@ -49,10 +49,10 @@ public abstract class OddsAdapter implements ValueConsumer2 {
       value.getClass();
       writer.name("fraction_odds");
       NullableStringAdapter stringAdapter = Adapters.nullableString;
-      stringAdapter.accept(writer, customScalarAdapters, value.fractionOdds);
+      stringAdapter.accept(writer, customScalarAdapters, value.getFraction_odds());
       writer.name("decimal_odds");
-      stringAdapter.accept(writer, customScalarAdapters, value.decimalOdds);
+      stringAdapter.accept(writer, customScalarAdapters, value.getDecimal_odds());
       writer.name("us_odds");
-      stringAdapter.accept(writer, customScalarAdapters, value.usOdds);
+      stringAdapter.accept(writer, customScalarAdapters, value.getUs_odds());
    }
 }

@@ -47,11 +47,11 @@ public final class OddsFormatsAdapter implements ValueConsumer2 {
    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       Odds odds = (Odds)value;
       writer.name("decimal_odds");
-      Adapters.STRING_ADAPTER.accept(writer, customScalarAdapters, odds.decimalOdds);
+      Adapters.STRING_ADAPTER.accept(writer, customScalarAdapters, odds.getDecimal_odds());
       writer.name("fraction_odds");
-      Adapters.STRING_ADAPTER.accept(writer, customScalarAdapters, odds.fractionOdds);
+      Adapters.STRING_ADAPTER.accept(writer, customScalarAdapters, odds.getFraction_odds());
       writer.name("us_odds");
-      Adapters.STRING_ADAPTER.accept(writer, customScalarAdapters, odds.usOdds);
+      Adapters.STRING_ADAPTER.accept(writer, customScalarAdapters, odds.getUs_odds());
    }
 
    static {

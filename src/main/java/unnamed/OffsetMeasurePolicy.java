@@ -53,7 +53,7 @@ public abstract class OffsetMeasurePolicy extends Modifier.Node implements Layou
         // child stays within the parent's bounds. Otherwise they are passed on unchanged.
         Placeable placeable = measurable.measure(shouldOffset() ? ConstraintsFactory.constrain(j, resolveOffset) : resolveOffset);
         // The layout takes exactly the measured child's width and height.
-        return MeasuringScope.layout(measureScope, placeable.width, placeable.height, new PlacementLambda(placeable, 7));
+        return MeasuringScope.layout(measureScope, placeable.getWidth(), placeable.getHeight(), new PlacementLambda(placeable, 7));
     }
 
     @Override

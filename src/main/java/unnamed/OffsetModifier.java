@@ -38,6 +38,6 @@ public class OffsetModifier extends ModifierNodeBase implements LayoutModifierNo
         int end = (outerInsets.getEnd(measure, measure.getLayoutDirection()) - innerInsets.getEnd(measure, measure.getLayoutDirection())) + start;
         int bottom = (outerInsets.getBottom(measure) - innerInsets.getBottom(measure)) + top;
         Placeable placeable = measurable.measure(ConstraintsFactory.shrink(-end, -bottom, j));
-        return MeasureScope.layout(measure, ConstraintsFactory.constrainWidth(placeable.width + end, j), ConstraintsFactory.constrainHeight(placeable.height + bottom, j), new PositionedDrawAction(placeable, start, top, 0));
+        return MeasureScope.layout(measure, ConstraintsFactory.constrainWidth(placeable.getWidth() + end, j), ConstraintsFactory.constrainHeight(placeable.getHeight() + bottom, j), new PositionedDrawAction(placeable, start, top, 0));
     }
 }

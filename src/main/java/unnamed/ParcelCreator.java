@@ -3,11 +3,10 @@ package unnamed;
 import android.media.MediaDescription;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.SparseBooleanArray;
@@ -238,10 +237,10 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5: {
                 // The parcel holds one nested Parcelable; the second constructor argument is
                 // always null here.
-                return new MediaSessionCompat$Token(object.readParcelable(null), null);
+                return new MediaSessionCompat.Token(object.readParcelable(null), null);
             }
             case 4: {
-                return new MediaSessionCompat$QueueItem(object);
+                return new MediaSessionCompat.QueueItem(object);
             }
             case 3: {
                 return new MediaMetadataCompat(object);
@@ -252,7 +251,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return MediaDescriptionCompat.b(MediaDescription.CREATOR.createFromParcel(object));
             }
             case 1: {
-                return new MediaBrowserCompat$MediaItem(object);
+                return new MediaBrowserCompat.MediaItem(object);
             }
             // Kind 0 has no body and drops out of the switch into the MdtaMetadataEntry return
             // below.
@@ -339,10 +338,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new MemoryCache$Key[n];
             }
             case 5: {
-                return new MediaSessionCompat$Token[n];
+                return new MediaSessionCompat.Token[n];
             }
             case 4: {
-                return new MediaSessionCompat$QueueItem[n];
+                return new MediaSessionCompat.QueueItem[n];
             }
             case 3: {
                 return new MediaMetadataCompat[n];
@@ -351,7 +350,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new MediaDescriptionCompat[n];
             }
             case 1: {
-                return new MediaBrowserCompat$MediaItem[n];
+                return new MediaBrowserCompat.MediaItem[n];
             }
             case 0: 
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import com.quavitia.article.component.data.ArticleMetadata
 import com.quavitia.article.component.data.ArticleRepository
 import com.quavitia.article.component.data.FreeContentCampaignsRepository

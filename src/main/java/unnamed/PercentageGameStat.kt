@@ -16,5 +16,5 @@ data class PercentageGameStat(
     val reference_only: Boolean?,
     val stat_groups: ArrayList<GameStatGroup>,
     val stat_long_header_label: String?
-) : Content {
+) : Content2 {
 }

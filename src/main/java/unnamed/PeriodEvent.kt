@@ -7,4 +7,4 @@ data class PeriodEvent(
     val id: String,
     val occurred_at: Long,
     val period_id: PeriodId
-) : Content
+) : Content2

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class PickEmTeamInfo(
+data class PickEmTeamInfo(
     val color: String,
     val displayName: String,
     val name: String?,
@@ -12,7 +12,7 @@ internal data class PickEmTeamInfo(
     val penaltyScore: Int?,
     val imageRatio: Double,
     val requiresOutline: Boolean
-) : Content {
+) : Content2 {
     /**
      * Prints the label PickEmTeam and snake_case field names, so the output differs from the
      * default data-class form.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import com.quavitia.pickem.component.data.PickEmRepository
 
 class PickEmWinPercentageFetcher(private val pickEmRepository: PickEmRepository) {

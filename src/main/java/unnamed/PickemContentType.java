@@ -6,11 +6,11 @@ public enum PickemContentType {
  UNKNOWN__("UNKNOWN__");
 
  public static final PickemContentTypeCompanion Companion;
- private static final mp5 entries;
+ private static final kotlin.enums.EnumEntries entries;
  private static final EnumType2 type;
  private final String rawValue;
 
- public static mp5 getEntries() {
+ public static kotlin.enums.EnumEntries getEntries() {
   return entries;
  }
 

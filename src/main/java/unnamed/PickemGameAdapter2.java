@@ -106,7 +106,7 @@ public final class PickemGameAdapter2 implements JsonAdapter {
         TieInfoFragment tieInfoFragment = null;
         TeamSummary4 teamSummary4 = null;
         PickEmTeamWrapper2 pickEmTeamWrapper2 = null;
-        GameContext2 gameContext2 = null;
+        GameContext gameContext2 = null;
         while (true) {
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
@@ -194,7 +194,7 @@ public final class PickemGameAdapter2 implements JsonAdapter {
                         jsonReader.skipValue();
                         gameContext2 = null;
                     } else {
-                        gameContext2 = (GameContext2) gameContextAdapter.apply(jsonReader, customScalarAdapters);
+                        gameContext2 = (GameContext) gameContextAdapter.apply(jsonReader, customScalarAdapters);
                     }
                     break;
                 default:

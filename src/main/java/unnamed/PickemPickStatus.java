@@ -12,11 +12,11 @@ public enum PickemPickStatus {
     private static final EnumType2 type;
     private final String rawValue;
     public static final PickemPickStatusCompanion Companion = new PickemPickStatusCompanion();
-    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesFactory.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
 
     static {
         // UNKNOWN__ is left out of the values declared for the type.
-        type = new EnumType2("PickemPickStatus", ListFactory.listOf(new String[]{"correct", "incorrect", "upcoming"}));
+        type = new EnumType2("PickemPickStatus", kotlin.collections.CollectionsKt.listOf(new String[]{"correct", "incorrect", "upcoming"}));
     }
 
     PickemPickStatus(String str) {

@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView;
  * 播放控制视图项目的 ViewHolder
  * 负责管理和显示播放器控制界面中单个选项项
  */
-public final class PlayerControlViewHolder2 extends androidx.recyclerview.widget.o {
+public final class PlayerControlViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     /** 图标 */
     public final ImageView iconView;

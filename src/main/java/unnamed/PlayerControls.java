@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Content of the floating control bar. It is a box holding a bottom-start row (play/pause, then
  * either the live badge or the elapsed time) and bottom-end trailing buttons.
  */
-public final class PlayerControls implements ComposeContentFunction {
+public final class PlayerControls implements Function3 {
     public final boolean compact;
     public final VideoStatus buttonState;
     public final boolean isEnabled;
@@ -78,7 +80,7 @@ public final class PlayerControls implements ComposeContentFunction {
         // before the updaters. This box node is closed by the last endGroupWithFlag(true).
         composerImpl.startReusableNode();
 
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -103,7 +105,7 @@ public final class PlayerControls implements ComposeContentFunction {
         Modifier materialize2 = AutoMirroredIcons.materialize(composer, align2);
         composerImpl.startReusableNode();
 
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();

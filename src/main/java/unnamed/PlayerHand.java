@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PlayerHand {
     both("both"),
     right("right"),
@@ -11,7 +14,7 @@ public enum PlayerHand {
 
     private final String rawValue;
 
-    private static final uq5 ENTRIES = d5k.q(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final PlayerHandCompanion Companion = new PlayerHandCompanion();
 
@@ -28,7 +31,7 @@ public enum PlayerHand {
         return type;
     }
 
-    public static uq5 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

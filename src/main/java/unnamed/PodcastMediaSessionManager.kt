@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder

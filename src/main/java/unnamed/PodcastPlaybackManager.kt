@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import android.content.ComponentName
 import android.net.Uri
 import android.os.Bundle

@@ -48,7 +48,7 @@ class PodcastPlayerActions(
                 return Unit
             }
             2 -> {
-                val sessionState = value as android.support.v4.media.session.b
+                val sessionState = value as android.support.v4.media.session.MediaControllerCompat.TransportControls
                 val track = fragment.playerState().currentTrack.value as PodcastTrack?
                 if ((fragment.networkManager.value as NetworkManager).isDisconnected()) {
                     val messageId = StringResourceIds.global_network_offline
@@ -60,7 +60,7 @@ class PodcastPlayerActions(
                     // starts at 61 seconds.
                     bundle.putInt("extras_start_progress_seconds", fragment.playerState().progressMs.value / 1000)
                     val uri = Uri.parse(track.getBestSource())
-                    (sessionState as FrameworkTransportControls).frameworkControls.playFromUri(uri, bundle)
+                    sessionState.playFromUri(uri, bundle)
                 }
                 return Unit
             }
@@ -78,7 +78,7 @@ class PodcastPlayerActions(
                 return null
             }
             else -> {
-                (value as android.support.v4.media.session.b).a(fragment.playerState().progressMs.value.toLong())
+                (value as android.support.v4.media.session.MediaControllerCompat.TransportControls).seekTo(fragment.playerState().progressMs.value.toLong())
                 return Unit
             }
         }

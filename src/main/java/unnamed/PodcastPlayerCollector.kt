@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import io.reactivex.Observer
 
 import com.quavitia.entity.main.PodcastEpisodeDetailStoryDividerItem

@@ -24,7 +24,7 @@ public final class PooledBitmapTransformation implements ImageTransformation {
     public final ResettableHolder transform(Context context, ResettableHolder resettableHolder, int i, int i2) {
         // The holder must contain a GifDrawableState, otherwise the cast throws.
         GifDrawableState gifDrawableState = (GifDrawableState) resettableHolder.get();
-        BitmapPool bitmapPool = com.bumptech.glide.a.a(context).b;
+        BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Bitmap firstFrame = ((GifFrameState) gifDrawableState.state.frameLoader).firstFrame;
         BitmapResourceWrapper bitmapResourceWrapper = new BitmapResourceWrapper(bitmapPool, firstFrame);
         ImageTransformation transformation = this.wrappedTransformation;

@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-public final class PreferenceViewHolder extends androidx.recyclerview.widget.o {
+public final class PreferenceViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final SparseArray viewCache;
     public final Drawable background;
     public ColorStateList titleColors;

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import com.quavitia.comments.component.data.CommentsRepository
 import com.quavitia.comments.v2.data.local.CommentsSourceType
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import android.os.Build
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession

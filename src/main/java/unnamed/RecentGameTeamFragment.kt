@@ -5,7 +5,7 @@ class RecentGameTeamFragment(
     val score: Int?,
     val currentRecord: String?,
     val team: TeamWrapper2?
-) : Content {
+) : Content2 {
     override fun equals(other: Any?): Boolean = this === other || other is RecentGameTeamFragment && id == other.id && score == other.score && currentRecord == other.currentRecord && team == other.team
 
     override fun hashCode(): Int {

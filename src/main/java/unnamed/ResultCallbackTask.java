@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.service.media.MediaBrowserService;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.os.ResultReceiver;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class ResultCallbackTask extends MediaResult {
                         // The array is typed as MediaItem so the Bundle receives a Parcelable[]
                         // under "search_results".
                         bundle.putParcelableArray("search_results",
-                                (Parcelable[]) items.toArray(new MediaBrowserCompat$MediaItem[0]));
+                                (Parcelable[]) items.toArray(new MediaBrowserCompat.MediaItem[0]));
                         receiver.send(0, bundle);
                     } else {
                         // Result code -1 with a null bundle is sent when results are withheld or
@@ -70,7 +70,7 @@ public final class ResultCallbackTask extends MediaResult {
                         // Each item is written into its own Parcel. A null list passes null on,
                         // not an empty list.
                         parcels = new ArrayList<>(items.size());
-                        for (MediaBrowserCompat$MediaItem item : (List<MediaBrowserCompat$MediaItem>) items) {
+                        for (MediaBrowserCompat.MediaItem item : (List<MediaBrowserCompat.MediaItem>) items) {
                             Parcel p = Parcel.obtain();
                             item.writeToParcel(p, 0);
                             parcels.add(p);

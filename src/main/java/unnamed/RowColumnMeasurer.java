@@ -41,7 +41,7 @@ public final class RowColumnMeasurer implements MeasuredItem {
         var maxCrossSize = 0;
         for (var i = 0; i < items.size(); i++) {
             final var placeable = (Placeable) items.get(i);
-            maxCrossSize = Math.max(maxCrossSize, vertical ? placeable.width : placeable.height);
+            maxCrossSize = Math.max(maxCrossSize, vertical ? placeable.getWidth() : placeable.getHeight());
         }
 
         this.maxCrossSize = maxCrossSize;
@@ -75,16 +75,16 @@ public final class RowColumnMeasurer implements MeasuredItem {
                 if (horizontalAlignment == null) {
                     throw CommonHelpers.throwError("null horizontalAlignment");
                 }
-                positions[index * 2] = horizontalAlignment.align(placeable.width, layoutWidth, layoutDirection);
+                positions[index * 2] = horizontalAlignment.align(placeable.getWidth(), layoutWidth, layoutDirection);
                 positions[index * 2 + 1] = positionCursor;
-                positionCursor += placeable.height;
+                positionCursor += placeable.getHeight();
             } else {
                 positions[index * 2] = positionCursor;
                 if (verticalAlignment == null) {
                     throw CommonHelpers.throwError("null verticalAlignment");
                 }
-                positions[index * 2 + 1] = verticalAlignment.align(placeable.height, layoutHeight);
-                positionCursor += placeable.width;
+                positions[index * 2 + 1] = verticalAlignment.align(placeable.getHeight(), layoutHeight);
+                positionCursor += placeable.getWidth();
             }
         }
     }

@@ -13,7 +13,7 @@ public final class ScaledLayoutNode extends Modifier.Node implements LayoutModif
 
    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
       Placeable p = measurable.measure(constraints);
-      return MeasureScope.layoutDefault(scope, p.width, p.height, new LambdaSwitch(6, this, p));
+      return MeasureScope.layoutDefault(scope, p.getWidth(), p.getHeight(), new LambdaSwitch(6, this, p));
    }
 
    public boolean getShouldAutoInvalidate() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import com.quavitia.scores.component.data.ScoresFeedRepository
 
 class ScheduleSubscriptionJob2(

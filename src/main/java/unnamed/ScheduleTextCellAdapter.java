@@ -47,11 +47,11 @@ public abstract class ScheduleTextCellAdapter implements ValueConsumer2<Schedule
         value.getClass();
         jsonWriter.name("short_text");
         NullableStringAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
-        nullableStringAdapter.accept(jsonWriter, customScalarAdapters, value.shortText);
+        nullableStringAdapter.accept(jsonWriter, customScalarAdapters, value.getShortText());
         jsonWriter.name("long_text");
         StringAdapter stringAdapter = Adapters.stringAdapter;
-        stringAdapter.accept(jsonWriter, customScalarAdapters, value.longText);
+        stringAdapter.accept(jsonWriter, customScalarAdapters, value.getLongText());
         jsonWriter.name("label");
-        nullableStringAdapter.accept(jsonWriter, customScalarAdapters, value.label);
+        nullableStringAdapter.accept(jsonWriter, customScalarAdapters, value.getLabel());
     }
 }

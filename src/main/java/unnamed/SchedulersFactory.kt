@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.Logger as WorkLogger
+
 import android.content.Context
 import androidx.work.Configuration
 import androidx.work.impl.Processor

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class ScopedStateHolder extends CloseableViewModel {
     public final SavedStateHandle savedStateHandle;
 

@@ -8,9 +8,9 @@ public enum ScoreState {
     /**
      * Built once from values(), so every getEntries call returns this same list.
      */
-    private static final mp5 $ENTRIES = EnumUtils.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumUtils.wrapEnumValues(values());
 
-    public static mp5 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -19,7 +19,7 @@ public enum ScoreType {
    static {
       $ENTRIES = MiscHelpers2.wrapEnumValues(values());
       Companion = new ScoreTypeCompanion();
-      type = new EnumType2("ScoreType", kotlin.collections.CollectionsKt.listOf((Object[])(new String[]{"conversion", "field_goal", "ot_conversion", "safety", "touchdown"})));
+      type = new EnumType2("ScoreType", kotlin.collections.CollectionsKt.listOf((new String[]{"conversion", "field_goal", "ot_conversion", "safety", "touchdown"})));
    }
 
    private ScoreType(String rawValue) {

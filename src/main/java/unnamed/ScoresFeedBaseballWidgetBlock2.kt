@@ -3,7 +3,7 @@ package unnamed
 data class ScoresFeedBaseballWidgetBlock2(
     val id: String,
     val loadedBases: ArrayList<String?>
-) : FragmentData {
+) : Content2 {
     /**
      * Prints as ScoresFeedBaseballWidgetBlock, with loaded_bases in snake_case.
      */

@@ -8,7 +8,7 @@ data class ScoresFeedBlockHeader(
         val typename: String,
         val plainTextHeader: ScoresFeedBlockPlainTextHeader?,
         val discussionActivityHeader: ScoresFeedDiscussionActivityHeader?,
-        val multiPartTextHeader: ScoresFeedBlockHeader2?): Content {
+        val multiPartTextHeader: ScoresFeedBlockHeader2?) : Content2 {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ScoresFeedBlockHeader) return false

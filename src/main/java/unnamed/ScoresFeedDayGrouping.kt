@@ -8,4 +8,4 @@ data class ScoresFeedDayGrouping(
     val default_grouping: Boolean,
     val day: Any,
     val groups: ArrayList<*>,
-) : Content
+) : Content2

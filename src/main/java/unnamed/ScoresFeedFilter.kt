@@ -6,4 +6,4 @@ package unnamed
 data class ScoresFeedFilter(
     val id: String,
     val values: ArrayList<Any?>
-) : Content
+) : Content2

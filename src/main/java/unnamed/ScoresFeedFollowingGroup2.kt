@@ -9,4 +9,4 @@ data class ScoresFeedFollowingGroup(
     val subtitle: String?,
     val blocks: ArrayList<Any?>,
     val widget: ScoresFeedWidget?,
-) : Content
+) : Content2

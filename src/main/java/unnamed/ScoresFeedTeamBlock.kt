@@ -11,4 +11,4 @@ data class ScoresFeedTeamBlock(
     val icons: ArrayList<MutableMap<String, String>>,
     val ranking: Int?,
     val is_tbd: Boolean
-) : Content
+) : Content2

@@ -9,4 +9,4 @@ data class ScoresFeedTextBlock(
     val scoresFeedOddsTextBlock: ScoresFeedOddsTextBlock?,
     val scoresFeedStandardTextBlock: ScoresFeedStandardTextBlock?,
     val scoresFeedLabelValueTextBlock: ScoresFeedLabelValueBlock?
-) : Content
+) : Content2

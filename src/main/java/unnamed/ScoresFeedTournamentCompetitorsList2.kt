@@ -6,4 +6,4 @@ package unnamed
 data class ScoresFeedTournamentCompetitorsList(
     val id: String,
     val competitors: ArrayList<*>
-) : Content
+) : Content2

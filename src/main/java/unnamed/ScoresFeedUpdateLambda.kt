@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import androidx.lifecycle.viewModelScope
 import com.quavitia.scores.component.data.local.ScoresFeedLocalModel
 import kotlinx.coroutines.launch

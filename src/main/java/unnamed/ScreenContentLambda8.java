@@ -251,7 +251,7 @@ public final class ScreenContentLambda8 implements QuadFunction {
                             // A new node is created only while inserting; otherwise the existing
                             // node is reused. The setters then refresh it in this order.
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class SectionContent implements ComposeContentFunction {
+public final class SectionContent implements Function3 {
     public final AnimationController controller;
     public final boolean shouldAnimate;
 

@@ -9,4 +9,4 @@ data class SoccerPlayByPlays(
     val home_team: SoccerHomeTeam?,
     val status: GameStatus4?,
     val play_by_play: ArrayList<PlayByPlay4>
-) : Content
+) : Content2

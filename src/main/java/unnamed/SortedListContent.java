@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import com.quavitia.viewmodel.LoadingState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Content for one lazy-list item: a box wrapping a column, then the comments empty view with every
  * captured setting. All inputs are fixed at construction.
  */
-public  final class SortedListContent implements ComposeContentFunction {
+public  final class SortedListContent implements Function3 {
     public final  List items;
     public final  ActivityResolver state;
     public final  TeamThreadBanner callbacks;
@@ -70,7 +72,7 @@ public  final class SortedListContent implements ComposeContentFunction {
             LayoutNodeApi.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -105,7 +107,7 @@ public  final class SortedListContent implements ComposeContentFunction {
             LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = AutoMirroredIcons.materialize(composerImpl, stateModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Lazy list item that lays out a spacer padded by spacing.padding(). Every selector runs the same
  * body.
  */
-public final class SpacerContent implements ComposeContentFunction {
+public final class SpacerContent implements Function3 {
     public final int selector;
     public final ContentScope2 spacing;
 

@@ -4,7 +4,7 @@ data class StandingsRangeClosedSegment(
     val id: String,
     val fromRank: Int,
     val toRank: Int,
-    val segmentType: SegmentType?
+    val segmentType: StandingsSegmentType?
 ) : Content2 {
     /**
      * Labels from_rank, to_rank and segment_type use snake_case, not the property names.

@@ -14,20 +14,20 @@ public enum StandingsSegmentType {
      */
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
     public static final StandingsSegmentTypeCompanion Companion = new StandingsSegmentTypeCompanion();
     /**
      * Holds every raw value except UNKNOWN__, so a new constant needs its string added here as
      * well.
      */
-    private static final NamedListWrapper type = new NamedListWrapper("StandingsSegmentType", kotlin.collections.CollectionsKt.listOf(new String[]{"championship_round", "playoff_qualification", "play_in_qualification", "playoff_wildcard", "relegation_round", "semi_final_qualification"}));
+    private static final EnumType2 type = new EnumType2("StandingsSegmentType", kotlin.collections.CollectionsKt.listOf(new String[]{"championship_round", "playoff_qualification", "play_in_qualification", "playoff_wildcard", "relegation_round", "semi_final_qualification"}));
     private final String rawValue;
 
     StandingsSegmentType(String str) {
         this.rawValue = str;
     }
 
-    public static final NamedListWrapper access$getType$cp() {
+    public static final EnumType2 access$getType$cp() {
         return type;
     }
 

@@ -8,7 +8,7 @@ public enum StatsLayout
     SEASON_STATS,
     NONE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries()
     {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger5 as AppLogger
+
 import android.app.Application
 import android.os.Build
 import android.os.Looper

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum StreamType2 {
     VOD,
     LIVE,
@@ -8,9 +10,9 @@ public enum StreamType2 {
     /**
      * Entries are built once from values(), not on every call.
      */
-    private static final mp5 $ENTRIES = EnumUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumUtils.entriesOf(values());
 
-    public static mp5 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -11,7 +11,7 @@ data class StringGameStat(
     val referenceOnly: Boolean?,
     val statGroups: ArrayList<StatGroup?>,
     val statLongHeaderLabel: String?
-) : FragmentData {
+) : Content2 {
     /**
      * The text form names fields in snake_case, such as stat_label and string_value, so log output
      * won't match these property names.

@@ -7,24 +7,24 @@ public final class SuccessAdapter implements sd {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("success");
 
     @Override
-    public final void a(uf9 jsonWriter, pa4 customScalarAdapters, Object obj) {
+    public final void a(uf9 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UnfollowPodcastResult unfollowPodcastResult = (UnfollowPodcastResult) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         unfollowPodcastResult.getClass();
         jsonWriter.name("success");
-        de.f.a(jsonWriter, customScalarAdapters, unfollowPodcastResult.success);
+        Adapters.f.a(jsonWriter, customScalarAdapters, unfollowPodcastResult.success);
     }
 
     @Override
-    public final Object b(me9 jsonReader, pa4 customScalarAdapters) {
+    public final Object b(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean bool = null;
         // A repeated success field overwrites the value read before it, so only the last one
         // counts.
         while (jsonReader.J0(FIELD_NAMES) == 0) {
-            bool = (Boolean) de.f.b(jsonReader, customScalarAdapters);
+            bool = (Boolean) Adapters.f.b(jsonReader, customScalarAdapters);
         }
         if (bool != null) {
             return new UnfollowPodcastResult(bool);

@@ -22,9 +22,9 @@ class SwitchedLambda(val capture: Any?, val caseIndex: Int) : (Any?) -> Any? {
         when (caseIndex) {
             0 -> {
                 val track = capture as PodcastEpisodeDetailTrackItem
-                val control = p1 as android.support.v4.media.session.b
+                val control = p1 as android.support.v4.media.session.MediaControllerCompat.TransportControls
                 // start position is in seconds, the controller expects milliseconds
-                control.a(
+                control.seekTo(
                     track.startPosition * 1000L
                 )
                 return Unit

@@ -607,7 +607,7 @@ public final class SwitchingAdapter implements ListenerEvent, GuardedBlock, Comp
                     SessionStatsCollector collector = (SessionStatsCollector) (SessionListener) o;
                     MediaPeriodKey periodId = eventTime.periodId;
                     if (periodId != null) {
-                        androidx.media3.common.b format = sample.format;
+                        androidx.media3.common.Format format = sample.format;
                         format.getClass();
                         int selectionReason = sample.selectionReason;
                         SessionRegistry registry = collector.sessionRegistry;

@@ -152,7 +152,7 @@ class SwitchingCallback(
         val activityRef = target as Ref.ObjectRef<*>
         var insets: InsetsHolder = p1
         val navigationInsets: Int = GameDetailActivity.DEFAULT_VALUE
-        val fragment: androidx.fragment.app.r? =
+        val fragment: androidx.fragment.app.Fragment? =
             activityRef.element as DetailFragment?
         if (fragment != null) {
             val systemInsets = p1.impl

@@ -60,7 +60,7 @@ public abstract class TableComposables {
             // A node is created only while inserting, on first composition; later passes reuse the
             // existing node, and the setters below update it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory2);
             } else {
                 composerImpl.useNode();
@@ -113,7 +113,7 @@ public abstract class TableComposables {
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
                 Modifier modifierMaterializeModifier2 = AutoMirroredIcons.materializeModifier(composerImpl, modifierWithBackgroundColor2);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory2);
                 } else {
                     composerImpl.useNode();
@@ -182,7 +182,7 @@ public abstract class TableComposables {
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory2);
             } else {
                 composerImpl.useNode();
@@ -203,7 +203,7 @@ public abstract class TableComposables {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen2);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory2);
             } else {
                 composerImpl.useNode();
@@ -285,7 +285,7 @@ public abstract class TableComposables {
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory2);
             } else {
                 composerImpl.useNode();
@@ -386,7 +386,7 @@ public abstract class TableComposables {
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory2);
             } else {
                 composerImpl.useNode();
@@ -470,7 +470,7 @@ public abstract class TableComposables {
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory2);
             } else {
                 composerImpl.useNode();
@@ -542,7 +542,7 @@ public abstract class TableComposables {
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory2);
             } else {
                 composerImpl.useNode();
@@ -582,7 +582,7 @@ public abstract class TableComposables {
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory2);
             } else {
                 composerImpl.useNode();

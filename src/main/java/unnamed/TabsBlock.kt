@@ -4,8 +4,8 @@ data class TabsBlock(
     override val id: String,
     val blocks: ArrayList<Any>,
     val variant: TabsVariant,
-    val events: ArrayList<Any>,
-    val eventRefs: ArrayList<Any>,
+    override val events: ArrayList<Any>,
+    override val eventRefs: ArrayList<Any>,
 ) : DomainBlock {
 
     override val type: String

@@ -14,4 +14,4 @@ data class Team(
     val color_accent: String?,
     val current_ranking: Int?,
     val injuries: List<Injury?>?
-) : Content
+) : Content2

@@ -57,10 +57,10 @@ public final class TeamColorAdapter implements ValueConsumer2 {
         // Fields are written in the same order as fieldNames.
         writer.name("id");
         AdapterType adapterType = Adapters.stringAdapter;
-        adapterType.accept(writer, customScalarAdapters, avatar3.id);
+        adapterType.accept(writer, customScalarAdapters, avatar3.getId());
         writer.name("initial");
-        adapterType.accept(writer, customScalarAdapters, avatar3.initial);
+        adapterType.accept(writer, customScalarAdapters, avatar3.getInitial());
         writer.name("color");
-        adapterType.accept(writer, customScalarAdapters, avatar3.color);
+        adapterType.accept(writer, customScalarAdapters, avatar3.getColor());
     }
 }

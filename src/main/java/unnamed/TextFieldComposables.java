@@ -51,7 +51,7 @@ public abstract class TextFieldComposables {
             composerImpl.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only its values are set again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -181,7 +181,7 @@ public abstract class TextFieldComposables {
             ComposeNodeFactory.constructor.getClass();
             ComposeNodeFactory2 constructor = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -271,7 +271,7 @@ public abstract class TextFieldComposables {
             ComposeNodeFactory.constructor.getClass();
             ComposeNodeFactory2 constructor = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -291,7 +291,7 @@ public abstract class TextFieldComposables {
             Modifier modifierMaterialize2 = AutoMirroredIcons.materialize(composerImpl, modifierWithFloatModifier);
             // The column reuses the constructor fetched for the outer row.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -364,7 +364,7 @@ public abstract class TextFieldComposables {
             ComposeNodeFactory.constructor.getClass();
             ComposeNodeFactory2 constructor = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -383,7 +383,7 @@ public abstract class TextFieldComposables {
             LocalValueMap compositionLocalMapCurrentLocalMap2 = composerImpl.currentLocalMap();
             Modifier modifierMaterialize2 = AutoMirroredIcons.materialize(composerImpl, modifierThen2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -631,7 +631,7 @@ public abstract class TextFieldComposables {
             ComposeNodeFactory.constructor.getClass();
             ComposeNodeFactory2 constructor = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();

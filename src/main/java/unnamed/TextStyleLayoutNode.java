@@ -105,6 +105,6 @@ public final class TextStyleLayoutNode extends Modifier.Node implements DensityO
         int minHeight = this.minHeightPx != -1 ? FloatMath.clamp(this.minHeightPx, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)) : Constraints.minHeight(constraints);
         int maxHeight = this.maxHeightPx != -1 ? FloatMath.clamp(this.maxHeightPx, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)) : Constraints.maxHeight(constraints);
         Placeable placeable = measurable.measure(Constraints.constrain(constraints, 0, 0, minHeight, maxHeight, 3));
-        return MeasureScope.layout(measureScope, placeable.width, placeable.height, new PlacementBlock(placeable, 5));
+        return MeasureScope.layout(measureScope, placeable.getWidth(), placeable.getHeight(), new PlacementBlock(placeable, 5));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ public final class ThemedContentLambda implements ComposableFunction8 {
         String label = (String) object1;
         boolean enabled = (Boolean) object2;
         vt3 colors = (vt3) object3;
-        ComposeContentFunction content = (ComposeContentFunction) object4;
+        Function3 content = (Function3) object4;
         Function0 onClick = (Function0) object5;
         Composer composer = (Composer) object6;
         int changed = (Integer) object7;

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable: every field is set once in the constructor and never reassigned here.
  */
 public final class TrackSample {
-    public final androidx.media3.common.b format;
+    public final androidx.media3.common.Format format;
     public final int groupIndex;
     public final Object trackSelectionData;
     public final int trackSelectionReason;
@@ -12,7 +12,7 @@ public final class TrackSample {
     public final long startTime;
     public final long endTime;
 
-    public TrackSample(int groupIndex, int trackType, androidx.media3.common.b format, int trackSelectionReason, Object trackSelectionData, long startTime, long endTime) {
+    public TrackSample(int groupIndex, int trackType, androidx.media3.common.Format format, int trackSelectionReason, Object trackSelectionData, long startTime, long endTime) {
         this.groupIndex = groupIndex;
         this.trackType = trackType;
         this.format = format;

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.work.impl.WorkDatabase
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import java.io.EOFException
 import com.quavitia.analytics.DatadogAnalyticsLogger
 import com.quavitia.debugtools.DebugToolsSendDeeplink
 import com.quavitia.pickem.component.data.PickEmLeagueHubRepository
@@ -168,7 +168,7 @@ class TypedHolder : MotionSpecContract, ByteSource, PairFunction, TextResultCall
         // End of stream is an error only if it came before any byte. A partial read is returned as
         // a short count, and count 0 returns 0 without throwing.
         if (total == 0 && read == -1) {
-            throw EndOfFileException()
+            throw EOFException()
         }
         return total
     }
@@ -194,7 +194,7 @@ class TypedHolder : MotionSpecContract, ByteSource, PairFunction, TextResultCall
         // read() yields 0..255 or -1, so a returned value is never negative.
         val read = (target as InputStream).read()
         if (read == -1) {
-            throw EndOfFileException()
+            throw EOFException()
         }
         return read.toShort()
     }

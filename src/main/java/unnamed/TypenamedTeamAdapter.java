@@ -13,8 +13,8 @@ public final class TypenamedTeamAdapter implements ValueConsumer2 {
       customScalarAdapters.getClass();
       gameOddsPrice.getClass();
       writer.name("__typename");
-      Adapters.stringAdapter.accept(writer, customScalarAdapters, gameOddsPrice.typename);
-      OddsAdapter.toJson(writer, customScalarAdapters, gameOddsPrice.gameOddsPriceFragment);
+      Adapters.stringAdapter.accept(writer, customScalarAdapters, gameOddsPrice.get__typename());
+      OddsAdapter.toJson(writer, customScalarAdapters, gameOddsPrice.getGameOddsPriceFragment());
    }
 
    @Override

@@ -16,7 +16,7 @@ class UserTopicTeamFragment(
     val notifLiveGameUpdate: Boolean?,
     val searchText: String?,
     val teamv2: TeamV2?,
-) : Content {
+) : Content2 {
     /**
      * Any property added must also be added to equals, hashCode and toString, or equal instances
      * may hash differently.

@@ -374,7 +374,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
                 if (viewChanged || fragment === emptyMarker) {
                     fragment = null
                     try {
-                        val found = androidx.fragment.app.b0.F(view)
+                        val found = androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(view)
                         if (found == null) {
                             throw IllegalStateException("View $view does not have a Fragment set")
                         }

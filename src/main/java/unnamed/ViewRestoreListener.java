@@ -29,9 +29,9 @@ public final class ViewRestoreListener extends AnimatorListenerAdapter {
         if (mediaBrowserHelper != null) {
             mediaBrowserHelper.disconnect();
         }
-        android.support.v4.media.session.c mediaController = playbackManager.mediaController;
+        android.support.v4.media.session.MediaControllerCompat.TransportControls mediaController = playbackManager.mediaController;
         if (mediaController != null) {
-            mediaController.b(PlayerCommand.KILL_PLAYER.getValue());
+            mediaController.sendCustomAction(PlayerCommand.KILL_PLAYER.getValue(), null);
         }
         playbackManager.mediaController = null;
         playbackManager.mediaBrowser = null;

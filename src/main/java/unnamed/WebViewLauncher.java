@@ -282,7 +282,7 @@ public final class WebViewLauncher implements StringConsumer, ErrorListener, Val
     }
 
     @Override
-    public int getSupportLevel(androidx.media3.common.b bVar) {
+    public int getSupportLevel(androidx.media3.common.Format bVar) {
         return 1;
     }
 
@@ -304,14 +304,14 @@ public final class WebViewLauncher implements StringConsumer, ErrorListener, Val
     }
 
     @Override
-    public CueParser createSink(androidx.media3.common.b bVar) {
+    public CueParser createSink(androidx.media3.common.Format bVar) {
         // Supports no formats, matching supports returning false, so callers must check supports
         // first.
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 
     @Override
-    public boolean supports(androidx.media3.common.b bVar) {
+    public boolean supports(androidx.media3.common.Format bVar) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ZoneTapSuspendLambda extends SuspendLambda implements ComposeContentFunction {
+public final class ZoneTapSuspendLambda extends SuspendLambda implements Function3 {
     public final int zone;
     public final Function2 onZoneTap;
 

@@ -447,7 +447,7 @@ class MultiRoleHolder : ValueMapper, CallHandler, NetworkBoundSource, DataObserv
             val view = fragment.K0()
             if (view.parent == null) {
                 if (fragment.n != null) {
-                    if (androidx.fragment.app.b0.L(3)) Objects.toString(fragment.n)
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) Objects.toString(fragment.n)
                     fragment.n.setContentView(view)
                     return
                 }

@@ -17,11 +17,11 @@ public interface n26 {
 
     boolean a(int p0, long p1);
 
-    int b(androidx.media3.common.b p0);
+    int b(androidx.media3.common.Format p0);
 
     int c();
 
-    androidx.media3.common.b e(int p0);
+    androidx.media3.common.Format e(int p0);
 
     int f(int p0);
 
@@ -49,7 +49,7 @@ public interface n26 {
 
     int r();
 
-    androidx.media3.common.b s();
+    androidx.media3.common.Format s();
 
     int t();
 }

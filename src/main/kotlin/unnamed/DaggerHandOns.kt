@@ -16,7 +16,7 @@ interface Provider<T> : dagger.internal.Provider<T>
 interface Provider3<T> : dagger.Lazy<T>
 
 /** Hilt's component-manager contract under the project's name (`generatedComponent()`). */
-interface GeneratedComponentManager : dagger.hilt.internal.GeneratedComponentManager<Any>
+interface GeneratedComponentManager : ComponentManagerProvider
 
 /** Hilt's component-manager-holder contract under the project's name. */
 interface GeneratedComponentManagerHolder : dagger.hilt.internal.GeneratedComponentManagerHolder, GeneratedComponentManager {

@@ -17,8 +17,17 @@ object Logger5 : LoggerFacade() {
     val tree: Logger5 get() = this
     val instance: Logger5 get() = this
     val logger: Logger5 get() = this
+    val forest: Logger5 get() = this
 
     fun logException(t: Throwable?) = e(t)
+
+    fun setTag(tag: String): LoggerFacade = tag(tag)
+
+    /** A failure with what was being done: logged as an error. */
+    fun h(t: Throwable?, message: String?) = e(t, message)
+
+    /** The context of a failure just reported (e.g. the input that failed): logged at info level. */
+    fun breadcrumb(t: Throwable?, message: String?) = i(t, message)
 }
 
 /**

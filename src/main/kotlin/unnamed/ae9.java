@@ -1,7 +1,7 @@
 package unnamed;
 
 /** {@link JsonWriter2} under the short names some adapters use: O0 writes a JSON null. */
-public interface ae9 extends JsonWriter2 {
+public interface ae9 extends uf9 {
 
     default JsonWriter2 O0() {
         return nullValue();

@@ -15,6 +15,10 @@ import com.quavitia.fragment.Comment
 import com.quavitia.fragment.RealtimeBrief
 import com.quavitia.type.CustomType
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 data class BriedAndCommentsQuery(val id: String) : Query<BriedAndCommentsQuery.Data, BriedAndCommentsQuery.Data, Operation.Variables> {
   override fun operationId(): kotlin.String =
@@ -24,7 +28,20 @@ data class BriedAndCommentsQuery(val id: String) : Query<BriedAndCommentsQuery.D
 
   override fun queryDocument(): kotlin.String = QUERY_DOCUMENT
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
+
+  // Parsing and request bodies as Apollo 2.5 generates them (the response is read through responseFieldMapper()).
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   override fun name(): OperationName = OPERATION_NAME
 

@@ -14,6 +14,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.quavitia.type.CustomType
 import com.quavitia.type.FlagReason
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 data class FlagCommentMutation(
     val commentId: String,
@@ -34,6 +38,30 @@ data class FlagCommentMutation(
     }
 
     override fun wrapData(data: Data?): Data? = data
+
+    // Parsing and request bodies as Apollo 2.5 generates them (the response is read through responseFieldMapper()).
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(
+        operation = this,
+        autoPersistQueries = autoPersistQueries,
+        withQueryDocument = withQueryDocument,
+        scalarTypeAdapters = scalarTypeAdapters
+    )
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 

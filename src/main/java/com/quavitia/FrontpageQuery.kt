@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -12,11 +13,14 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.quavitia.fragment.CuratedItem
 import com.quavitia.fragment.NewsHeadline
 import com.quavitia.fragment.User
 import com.quavitia.type.LayoutType
 import com.quavitia.type.TodayFilter
+import okio.Buffer
+import okio.BufferedSource
 import okio.ByteString
 
 class FrontpageQuery(val filter: Input<TodayFilter> = Input.absent()) : Query<FrontpageQuery.Data, FrontpageQuery.Data, Operation.Variables> {
@@ -32,7 +36,20 @@ class FrontpageQuery(val filter: Input<TodayFilter> = Input.absent()) : Query<Fr
   /**
    * Data serves as both the raw and the wrapped type, so wrapping returns the same instance.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
+
+  // Parsing as Apollo 2.5 generates it: the response JSON is read through responseFieldMapper().
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   /**
    * Returns the same variables object on every call. Its map and marshaller are rebuilt from

@@ -15,6 +15,10 @@ import com.quavitia.fragment.Comment
 import com.quavitia.fragment.NewsItem
 import com.quavitia.type.CustomType
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class HeadlineAndCommentsQuery(
   val id: String
@@ -59,6 +63,19 @@ class HeadlineAndCommentsQuery(
    * Data is both the raw and the wrapped type, so the value passes through unchanged.
    */
   public override fun wrapData(data: HeadlineAndCommentsQuery.Data?): HeadlineAndCommentsQuery.Data? = data
+
+  // Parsing and request bodies as Apollo 2.5 generates them (the response is read through responseFieldMapper()).
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   public override fun variables(): Operation.Variables = variables
 

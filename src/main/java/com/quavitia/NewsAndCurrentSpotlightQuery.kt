@@ -13,6 +13,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.quavitia.fragment.NewsHeadline
 import com.quavitia.fragment.Spotlight
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query for the news list plus the current spotlight in one language. Two instances are equal
@@ -77,6 +81,19 @@ class NewsAndCurrentSpotlightQuery(
    * Data is both the parsed and the returned type, so nothing is wrapped.
    */
   override fun wrapData(data: Data?): Data? = data
+
+  // Parsing and request bodies as Apollo 2.5 generates them (the response is read through responseFieldMapper()).
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   override fun toString(): String {
     return "NewsAndCurrentSpotlightQuery(language=$language)"

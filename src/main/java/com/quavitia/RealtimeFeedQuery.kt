@@ -17,6 +17,10 @@ import com.quavitia.fragment.RealtimeHeadline
 import com.quavitia.type.NewsSortInput
 import com.quavitia.type.RealtimeFeedType
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Every Input defaults to absent, so RealtimeFeedQuery() sends an empty variables map.
@@ -43,6 +47,19 @@ class RealtimeFeedQuery(
    * Data is already the result type, so no wrapping is needed.
    */
   override fun wrapData(data: Data?): Data? = data
+
+  // Parsing and request bodies as Apollo 2.5 generates them (the response is read through responseFieldMapper()).
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   override fun variables(): Operation.Variables = variables
 

@@ -4,24 +4,28 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.work.Configuration;
-import androidx.work.WorkerFactory;
+import androidx.work.DelegatingWorkerFactory;
 
 import com.quavitia.injection.FrontpageModuleKt;
 import com.quavitia.injection.OnboardingModuleKt;
-import com.quavitia.injection.PlatformClock;
+import com.quavitia.injection.PaywallModuleKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import org.koin.android.ext.koin.KoinExtKt;
-import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
-import org.koin.core.qualifier.Qualifier;
+import org.koin.java.KoinJavaComponent;
+
+import unnamed.AppLogger;
+
+import unnamed.ContextEntry;
 
 /**
  * The application. Callers reach it statically: Kotlin code reads {@code AthleticApplication.context}
@@ -31,7 +35,7 @@ import org.koin.core.qualifier.Qualifier;
  *
  * <p>Start order: the static references, then the superclass (Hilt injection once this extends
  * Hilt_AthleticApplication), then the Koin container with the application context and the
- * modules, whose WorkerFactory WorkManager uses through {@link #getWorkManagerConfiguration()}.
+ * modules; WorkManager builds its workers through the container ({@link #getWorkManagerConfiguration()}).
  *
  * <p>This build stage: the class extends Application directly, because Hilt_AthleticApplication and
  * the Koin start lambda (unnamed.AppStartupLambda) do not compile yet; the module list holds the
@@ -66,6 +70,12 @@ public class AthleticApplication extends Application implements Configuration.Pr
         return context;
     }
 
+    /**
+     * The app logger from the container's root scope, looked up on first use (the Koin start's
+     * Rx error handler, AppStartupLambda case 1, logs through it).
+     */
+    public final Lazy<AppLogger> loggerLazy = KoinJavaComponent.inject(AppLogger.class);
+
     @Override
     public void onCreate() {
         instance = this;
@@ -97,28 +107,22 @@ public class AthleticApplication extends Application implements Configuration.Pr
     private static List<Module> startupModules() {
         List<Module> modules = new ArrayList<>();
         modules.add(FrontpageModuleKt.getLiveAudioModule());
+        modules.add(PaywallModuleKt.getPaywallModule());
         modules.add(OnboardingModuleKt.getOnboardingModule());
         return modules;
     }
 
     /**
-     * WorkManager builds the app's workers through the container's WorkerFactory (the Koin worker
-     * factory, bound in the core module). Before the container is up, or if no factory is bound,
-     * a fresh Koin worker factory serves, since it only reads the container when a worker is made.
+     * WorkManager's configuration as the Koin start (AppStartupLambda case 0) builds it: a
+     * DelegatingWorkerFactory holding the container's worker factory (ContextEntry), which builds
+     * each worker from its definition in the container and leaves unknown classes to WorkManager's
+     * default. AppStartupLambda hands this configuration to WorkManager.initialize; here WorkManager
+     * reads it on demand through Configuration.Provider.
      */
     @Override
     public Configuration getWorkManagerConfiguration() {
-        WorkerFactory workerFactory = null;
-        Koin koin = GlobalContext.INSTANCE.getOrNull();
-        if (koin != null) {
-            workerFactory = (WorkerFactory) koin.getOrNull(
-                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WorkerFactory.class),
-                    (Qualifier) null,
-                    null);
-        }
-        if (workerFactory == null) {
-            workerFactory = new PlatformClock();
-        }
-        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
+        DelegatingWorkerFactory registry = new DelegatingWorkerFactory();
+        registry.addFactory(new ContextEntry());
+        return new Configuration.Builder().setWorkerFactory(registry).build();
     }
 }

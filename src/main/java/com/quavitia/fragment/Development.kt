@@ -131,7 +131,7 @@ data class Development(
       val status = readString(RESPONSE_FIELDS[5])!!
       val text = readString(RESPONSE_FIELDS[6])
       // An empty tweets list is accepted; only a null list fails.
-      val tweets = readList<String>(RESPONSE_FIELDS[7]) { reader -> reader.readString() }!!
+      val tweets = readList<String>(RESPONSE_FIELDS[7]) { reader -> reader.readString() }!!.map { it!! }
       val user = readObject<User>(RESPONSE_FIELDS[8]) { reader ->
         User.invoke(reader)
       }!!

@@ -251,7 +251,7 @@ data class NewsItem(
             companion object {
                 operator fun invoke(reader: ResponseReader): Fragments {
                     val newsBrief = reader.readFragment<NewsBrief>(RESPONSE_FIELDS[0]) { reader ->
-                        NewsBrief(reader)
+                        NewsBrief.invoke(reader)
                     }!!
                     return Fragments(newsBrief)
                 }

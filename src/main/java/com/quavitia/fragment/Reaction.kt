@@ -187,7 +187,7 @@ data class Reaction(
                  * __typename is Staff; for any other type realtimeStaff stays null.
                  */
                 private val RESPONSE_FIELDS = arrayOf(ResponseField.forFragment("__typename",
-                        "__typename", listOf(ResponseField.Condition.typeCondition("Staff"))))
+                        "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("Staff")))))
 
                 operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                     Fragments(readFragment<RealtimeStaff>(RESPONSE_FIELDS[0]) { reader ->

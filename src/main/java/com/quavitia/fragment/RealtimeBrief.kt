@@ -106,7 +106,7 @@ data class RealtimeBrief(
                     reader.readObject<Image> { reader ->
                         Image.invoke(reader)
                     }!!
-                }!!,
+                }!!.map { it!! },
                 reader.readString(RESPONSE_FIELDS[4]),
                 reader.readInt(RESPONSE_FIELDS[5])!!.toInt(),
                 reader.readBoolean(RESPONSE_FIELDS[6])!!,

@@ -6,11 +6,6 @@ import org.koin.dsl.module
 val paywallModule = module {
     // single: one repository per container, shared by every caller.
     single<PaywallSuppressionRepository> {
-        PaywallSuppressionRepository(
-            api = get(),
-            dao = get(),
-            dateUtility = get(),
-            filters = get()
-        )
+        PaywallSuppressionRepository()
     }
 }

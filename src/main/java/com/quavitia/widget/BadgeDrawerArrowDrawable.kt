@@ -47,7 +47,7 @@ class BadgeDrawerArrowDrawable protected constructor() : DrawerArrowDrawable(nul
             val x = bounds.width() * (1 - HALF_SIZE_FACTOR)
             val y = bounds.height() * HALF_SIZE_FACTOR
 
-            canvas.drawCircle(x, y, bounds.width() * SIZE_FACTOR, backgroundPaint)
+            canvas.drawCircle(x, y, bounds.width() * SIZE_FACTOR, backgroundPaint!!)
 
             if (text?.isNotBlank() == true) {
                 val textBound = Rect()

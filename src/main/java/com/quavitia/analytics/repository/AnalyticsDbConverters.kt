@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import unnamed.AppLogger
+import unnamed.Logger5 as AppLogger
 import unnamed.getRootCauseMessage
 
 class AnalyticsDbConverters(private val jsonSerializer: Json) {

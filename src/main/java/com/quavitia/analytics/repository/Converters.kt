@@ -4,7 +4,7 @@ import androidx.room.TypeConverter
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import logging.ErrorLogger
+import timber.log.Timber
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -16,7 +16,7 @@ class Converters : KoinComponent {
         try {
             encodeToString(params)
         } catch (e: Exception) {
-            ErrorLogger.logError(e, "Error encoding json for: $params")
+            Timber.e(e, "Error encoding json for: $params")
             null
         }
     }
@@ -29,7 +29,7 @@ class Converters : KoinComponent {
         try {
             decodeFromString<Map<String, String>?>(value)
         } catch (e: Exception) {
-            ErrorLogger.logError(e, "Error decoding json: $value")
+            Timber.e(e, "Error decoding json: $value")
             null
         }
     }

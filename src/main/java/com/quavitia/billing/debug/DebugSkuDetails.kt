@@ -14,7 +14,7 @@ class DebugSkuDetails(
     val price: String,
     @Json(name = "price_amount_micros") val priceAmountMicros: Int,
     @Json(name = "price_currency_code") val priceCurrencyCode: String,
-    val originalPrice: String? = null,
+    val subscriptionPeriod: String? = null,
     val title: String = "",
     val description: String = "",
     val skuDetailsToken: String = "fake_token",

@@ -1,10 +1,10 @@
 package com.quavitia.entity.discussions;
 
-import com.quavitia.adapter.DiffableItem;
+import com.quavitia.adapter.TheSame;
 
 import java.io.Serializable;
 
-public class CommentBaseItem implements Serializable, DiffableItem {
+public class CommentBaseItem implements Serializable, TheSame {
 
     public static final int $stable = 8;
 
@@ -19,7 +19,7 @@ public class CommentBaseItem implements Serializable, DiffableItem {
     }
 
     /*
-     * DiffableItem
+     * TheSame
      */
     @Override
     public boolean isItemTheSame(Object item) {
@@ -36,6 +36,6 @@ public class CommentBaseItem implements Serializable, DiffableItem {
 
     @Override
     public Object getChangePayload(Object oldItem) {
-        return DiffableItem.DefaultImpls.getChangePayload(this, oldItem);
+        return TheSame.DefaultImpls.getChangePayload(this, oldItem);
     }
 }

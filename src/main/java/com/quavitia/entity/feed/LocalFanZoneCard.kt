@@ -3,7 +3,7 @@ package com.quavitia.entity.feed
 import com.quavitia.entity.local.AthleticEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.fa9
+import unnamed.JsonCodec as fa9
 
 /**
  * Every constructor field has a default, so decoding still succeeds when a key is absent: missing
@@ -35,6 +35,6 @@ data class LocalFanZoneCard(
      * instance.
      */
     override fun serialize(jsonSerializer: fa9): String {
-        return jsonSerializer.c(LocalFanZoneCard.serializer(), this)
+        return jsonSerializer.encodeToString(LocalFanZoneCard.serializer(), this)
     }
 }

@@ -3,7 +3,7 @@ package com.quavitia.entity.feed
 import com.quavitia.entity.local.AthleticEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.fa9
+import unnamed.JsonCodec as fa9
 
 /**
  * Every field has a default, so decoding succeeds when keys are absent; a missing puzzle_type
@@ -27,5 +27,5 @@ data class LocalSportsConnection(
     override val type: AthleticEntity.Type = AthleticEntity.Type.FEED_PUZZLE
 
     override fun serialize(jsonSerializer: fa9) =
-        jsonSerializer.c(serializer(), this)
+        jsonSerializer.encodeToString(serializer(), this)
 }

@@ -1,6 +1,6 @@
 package com.quavitia.entity.local
 
-import unnamed.AppLogger
+import unnamed.Logger5 as AppLogger
 import unnamed.BracketsLocalSource
 import unnamed.CrashLogHandler
 import unnamed.JsonSerializer

@@ -1,6 +1,6 @@
 package com.quavitia.ui.main
 
-import com.quavitia.entity.main.SearchBaseItem
+import com.quavitia.search.data.local.SearchBaseItem
 import com.quavitia.ui.BaseView
 
 import org.alfonz.adapter.AdapterView

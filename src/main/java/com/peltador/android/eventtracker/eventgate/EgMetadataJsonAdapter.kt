@@ -49,7 +49,7 @@ internal class EgMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<EgMetadata>() {
       when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys are consumed and skipped, so extra fields in the JSON never fail parsing.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {

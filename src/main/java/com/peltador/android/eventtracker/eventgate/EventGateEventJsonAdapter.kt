@@ -30,7 +30,7 @@ internal class EventGateEventJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateEv
       when (reader.selectName(options)) {
         -1 -> {
           // Unrecognised keys are skipped rather than rejected.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {

@@ -24,12 +24,13 @@ internal class InAppUpdateRepoImpl(private val dataStore: DataStore<Preferences>
         null
     }
 
-    override suspend fun storeInAppUpdateInfo(info: InAppUpdateInfo) {
+    override suspend fun storeInAppUpdateInfo(info: InAppUpdateInfo?) {
         dataStore.edit {
             // An encoding failure is logged and swallowed, so the edit still completes and any
-            // previously stored value stays unchanged.
+            // previously stored value stays unchanged. Storing null clears the stored info.
             try {
-                it[InAppUpdateRepo.IN_APP_UPDATE_INFO_KEY] =
+                if (info == null) it.remove(InAppUpdateRepo.IN_APP_UPDATE_INFO_KEY)
+                else it[InAppUpdateRepo.IN_APP_UPDATE_INFO_KEY] =
                     Json.Default.encodeToString(InAppUpdateInfo.serializer(), info)
             } catch (e: Exception) {
                 Timber.tag("PoisonPill").e(e, "Exception storing in app update info")

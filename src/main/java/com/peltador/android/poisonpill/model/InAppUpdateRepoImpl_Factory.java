@@ -1,6 +1,6 @@
 package com.peltador.android.poisonpill.model;
 
-import unnamed.DataStore;
+import androidx.datastore.core.DataStore;
 import unnamed.Provider2;
 
 /**

@@ -12,7 +12,7 @@ abstract class AnalyticsLogDao {
 
     abstract fun observeLogCount(): yu6<Int>
 
-    abstract fun insertLog(log: AnalyticsLogModel)
+    abstract fun insert(log: AnalyticsLogModel)
 
     abstract suspend fun queryLogs()
 }

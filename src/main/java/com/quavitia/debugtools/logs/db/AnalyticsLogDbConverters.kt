@@ -2,7 +2,7 @@ package com.quavitia.debugtools.logs.db
 
 import com.quavitia.analytics.newarch.CollectorKey
 import kotlinx.serialization.SerializationException
-import unnamed.AppLogger
+import unnamed.Logger5 as AppLogger
 import unnamed.ThrowableFormatter
 import unnamed.dhi
 import unnamed.od0

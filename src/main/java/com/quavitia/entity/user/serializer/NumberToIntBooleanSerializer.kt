@@ -1,19 +1,19 @@
 package com.quavitia.entity.user.serializer
 
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.FieldDescriptor2
-import unnamed.KSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.descriptors.SerialDescriptor as FieldDescriptor2
+import kotlinx.serialization.KSerializer
 import unnamed.Logger5
-import unnamed.PrimitiveKind
-import unnamed.UiHelpers2
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 /**
  * gracefully convert numbered booleans into actual integer booleans
  */
 internal class NumberToIntBooleanSerializer : KSerializer<Int> {
     override val descriptor: FieldDescriptor2
-        get() = UiHelpers2.buildPrimitiveDescriptor("NumberToIntBoolean", PrimitiveKind.INT)
+        get() = PrimitiveSerialDescriptor("NumberToIntBoolean", PrimitiveKind.INT)
 
     override fun deserialize(decoder: Decoder): Int {
         return try {

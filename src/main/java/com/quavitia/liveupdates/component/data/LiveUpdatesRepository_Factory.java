@@ -2,16 +2,16 @@ package com.quavitia.liveupdates.component.data;
 
 import com.quavitia.liveupdates.component.data.remote.LiveUpdatesRemoteDataStore;
 
-import unnamed.Provider2;
+import unnamed.kye;
 
 /**
  * Each get() wraps whatever data store the provider returns in a new repository. create() returns
  * a new factory each time, with no shared instance.
  */
-public final class LiveUpdatesRepository_Factory implements Provider2 {
-  private final Provider2 remoteDataStoreProvider;
+public final class LiveUpdatesRepository_Factory implements kye {
+  private final kye remoteDataStoreProvider;
 
-  private LiveUpdatesRepository_Factory(Provider2 remoteDataStoreProvider) {
+  private LiveUpdatesRepository_Factory(kye remoteDataStoreProvider) {
     this.remoteDataStoreProvider = remoteDataStoreProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LiveUpdatesRepository_Factory implements Provider2 {
   }
 
   public static LiveUpdatesRepository_Factory create(
-      Provider2 remoteDataStoreProvider) {
+      kye remoteDataStoreProvider) {
     return new LiveUpdatesRepository_Factory(remoteDataStoreProvider);
   }
 

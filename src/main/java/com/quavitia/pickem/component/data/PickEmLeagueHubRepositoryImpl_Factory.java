@@ -5,31 +5,31 @@ import com.quavitia.pickem.component.data.remote.PickEmLeagueHubApi;
 
 import unnamed.Clock2;
 import unnamed.DispatcherProvider;
-import unnamed.Provider2;
+import unnamed.kye;
 import unnamed.UserBindable;
 
 /**
  * Builds a new repository on every get(). Nothing is cached here, so whether callers share one
  * repository depends only on the providers given to create().
  */
-public final class PickEmLeagueHubRepositoryImpl_Factory implements Provider2<PickEmLeagueHubRepositoryImpl> {
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+public final class PickEmLeagueHubRepositoryImpl_Factory implements kye<PickEmLeagueHubRepositoryImpl> {
+  private final kye<DispatcherProvider> dispatcherProvider;
 
-  private final Provider2<PickEmLeagueHubApi> pickEmLeagueHubApiProvider;
+  private final kye<PickEmLeagueHubApi> pickEmLeagueHubApiProvider;
 
-  private final Provider2<PickEmLocalDataSource> pickEmLocalDataSourceProvider;
+  private final kye<PickEmLocalDataSource> pickEmLocalDataSourceProvider;
 
-  private final Provider2<UserBindable> userManagerProvider;
+  private final kye<UserBindable> userManagerProvider;
 
-  private final Provider2<Clock2> timeProvider;
+  private final kye<Clock2> timeProvider;
 
   /**
    * Private, so instances come only from create(), which stores the five providers unchanged.
    */
-  private PickEmLeagueHubRepositoryImpl_Factory(Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<PickEmLeagueHubApi> pickEmLeagueHubApiProvider,
-      Provider2<PickEmLocalDataSource> pickEmLocalDataSourceProvider,
-      Provider2<UserBindable> userManagerProvider, Provider2<Clock2> timeProvider) {
+  private PickEmLeagueHubRepositoryImpl_Factory(kye<DispatcherProvider> dispatcherProvider,
+      kye<PickEmLeagueHubApi> pickEmLeagueHubApiProvider,
+      kye<PickEmLocalDataSource> pickEmLocalDataSourceProvider,
+      kye<UserBindable> userManagerProvider, kye<Clock2> timeProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.pickEmLeagueHubApiProvider = pickEmLeagueHubApiProvider;
     this.pickEmLocalDataSourceProvider = pickEmLocalDataSourceProvider;
@@ -44,10 +44,10 @@ public final class PickEmLeagueHubRepositoryImpl_Factory implements Provider2<Pi
   }
 
   public static PickEmLeagueHubRepositoryImpl_Factory create(
-      Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<PickEmLeagueHubApi> pickEmLeagueHubApiProvider,
-      Provider2<PickEmLocalDataSource> pickEmLocalDataSourceProvider,
-      Provider2<UserBindable> userManagerProvider, Provider2<Clock2> timeProvider) {
+      kye<DispatcherProvider> dispatcherProvider,
+      kye<PickEmLeagueHubApi> pickEmLeagueHubApiProvider,
+      kye<PickEmLocalDataSource> pickEmLocalDataSourceProvider,
+      kye<UserBindable> userManagerProvider, kye<Clock2> timeProvider) {
     return new PickEmLeagueHubRepositoryImpl_Factory(dispatcherProvider, pickEmLeagueHubApiProvider, pickEmLocalDataSourceProvider, userManagerProvider, timeProvider);
   }
 

@@ -4,22 +4,22 @@ import com.quavitia.pickem.component.data.local.PickEmLocalDataSource;
 import com.quavitia.pickem.component.data.remote.PickEmApi;
 
 import unnamed.DispatcherProvider;
-import unnamed.Provider2;
+import unnamed.kye;
 
 /**
  * Builds a new repository on every get(). Sharing depends on the providers given to create(), not
  * on this factory.
  */
-public final class PickEmRepositoryImpl_Factory implements Provider2<PickEmRepositoryImpl> {
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+public final class PickEmRepositoryImpl_Factory implements kye<PickEmRepositoryImpl> {
+  private final kye<DispatcherProvider> dispatcherProvider;
 
-  private final Provider2<PickEmApi> pickEmApiProvider;
+  private final kye<PickEmApi> pickEmApiProvider;
 
-  private final Provider2<PickEmLocalDataSource> pickEmLocalDataSourceProvider;
+  private final kye<PickEmLocalDataSource> pickEmLocalDataSourceProvider;
 
-  private PickEmRepositoryImpl_Factory(Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<PickEmApi> pickEmApiProvider,
-      Provider2<PickEmLocalDataSource> pickEmLocalDataSourceProvider) {
+  private PickEmRepositoryImpl_Factory(kye<DispatcherProvider> dispatcherProvider,
+      kye<PickEmApi> pickEmApiProvider,
+      kye<PickEmLocalDataSource> pickEmLocalDataSourceProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.pickEmApiProvider = pickEmApiProvider;
     this.pickEmLocalDataSourceProvider = pickEmLocalDataSourceProvider;
@@ -33,9 +33,9 @@ public final class PickEmRepositoryImpl_Factory implements Provider2<PickEmRepos
   }
 
   public static PickEmRepositoryImpl_Factory create(
-      Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<PickEmApi> pickEmApiProvider,
-      Provider2<PickEmLocalDataSource> pickEmLocalDataSourceProvider) {
+      kye<DispatcherProvider> dispatcherProvider,
+      kye<PickEmApi> pickEmApiProvider,
+      kye<PickEmLocalDataSource> pickEmLocalDataSourceProvider) {
     return new PickEmRepositoryImpl_Factory(dispatcherProvider, pickEmApiProvider, pickEmLocalDataSourceProvider);
   }
 

@@ -3,19 +3,19 @@ package com.quavitia.playhub.component.data;
 import com.quavitia.playhub.component.data.remote.PlayHubApi;
 
 import unnamed.DispatcherProvider;
-import unnamed.Provider2;
+import unnamed.kye;
 
 /**
  * Builds a new repository on every get(). Both providers are read on each call, so any sharing
  * comes from them.
  */
-public final class PlayHubRepositoryImpl_Factory implements Provider2<PlayHubRepositoryImpl> {
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+public final class PlayHubRepositoryImpl_Factory implements kye<PlayHubRepositoryImpl> {
+  private final kye<DispatcherProvider> dispatcherProvider;
 
-  private final Provider2<PlayHubApi> playHubApiProvider;
+  private final kye<PlayHubApi> playHubApiProvider;
 
-  private PlayHubRepositoryImpl_Factory(Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<PlayHubApi> playHubApiProvider) {
+  private PlayHubRepositoryImpl_Factory(kye<DispatcherProvider> dispatcherProvider,
+      kye<PlayHubApi> playHubApiProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.playHubApiProvider = playHubApiProvider;
   }
@@ -26,7 +26,7 @@ public final class PlayHubRepositoryImpl_Factory implements Provider2<PlayHubRep
   }
 
   public static PlayHubRepositoryImpl_Factory create(
-      Provider2<DispatcherProvider> dispatcherProvider, Provider2<PlayHubApi> playHubApiProvider) {
+      kye<DispatcherProvider> dispatcherProvider, kye<PlayHubApi> playHubApiProvider) {
     return new PlayHubRepositoryImpl_Factory(dispatcherProvider, playHubApiProvider);
   }
 

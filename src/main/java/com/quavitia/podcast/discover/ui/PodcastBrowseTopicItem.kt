@@ -3,16 +3,16 @@ package com.quavitia.podcast.discover.ui
 import com.quavitia.ui.UiModel
 
 /**
- * Sealed, so a topic is only a Channel or a League; stableId, name and logoUri may be null.
+ * Sealed, so a topic is only a Channel or a League; name and logoUri may be null.
  */
 sealed class PodcastBrowseTopicItem(
-    override val stableId: String?,
+    override val stableId: String,
     open val id: Long,
     open val name: String?,
     open val logoUri: String?
 ) : UiModel {
     class Channel(
-        override val stableId: String?,
+        override val stableId: String,
         override val id: Long,
         override val name: String?,
         override val logoUri: String?
@@ -28,7 +28,7 @@ sealed class PodcastBrowseTopicItem(
      * reference.
      */
     data class League(
-        override val stableId: String?,
+        override val stableId: String,
         override val id: Long,
         override val name: String?,
         override val logoUri: String?

@@ -12,7 +12,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
-import unnamed.AppLogger
+import unnamed.Logger5 as AppLogger
 import unnamed.DownloadCancelled
 import unnamed.DownloadParams
 import unnamed.DownloadProgress

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import nk.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Parses and writes Reaction; id, createdAt, updatedAt, primaryTag and both flags are required,
@@ -68,20 +68,20 @@ class ReactionJsonAdapter(moshi: Moshi) : JsonAdapter<Reaction>() {
             when (reader.selectName(options)) {
                 // Unknown name: skip its value
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // An explicit JSON null for a required field throws here, before the rest of the
                 // object is read.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.x("id", "id",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                         reader)
-                1 -> createdAt = stringAdapter.fromJson(reader) ?: throw c_2.x("createdAt", "createdAt", reader)
-                2 -> currentUserHasRead = booleanAdapter.fromJson(reader) ?: throw c_2.x("currentUserHasRead", "currentUserHasRead", reader)
-                3 -> currentUserIsOwner = booleanAdapter.fromJson(reader) ?: throw c_2.x("currentUserIsOwner", "currentUserIsOwner", reader)
+                1 -> createdAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt", "createdAt", reader)
+                2 -> currentUserHasRead = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currentUserHasRead", "currentUserHasRead", reader)
+                3 -> currentUserIsOwner = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currentUserIsOwner", "currentUserIsOwner", reader)
                 4 -> text = nullableStringAdapter.fromJson(reader)
                 5 -> user = nullableStaffAdapter.fromJson(reader)
-                6 -> updatedAt = stringAdapter.fromJson(reader) ?: throw c_2.x("updatedAt", "updatedAt", reader)
-                7 -> primaryTag = tagAdapter.fromJson(reader) ?: throw c_2.x("primaryTag", "primaryTag", reader)
+                6 -> updatedAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("updatedAt", "updatedAt", reader)
+                7 -> primaryTag = tagAdapter.fromJson(reader) ?: throw Util.unexpectedNull("primaryTag", "primaryTag", reader)
                 8 -> images = nullableListOfNewsImageAdapter.fromJson(reader)
             }
         }
@@ -89,14 +89,14 @@ class ReactionJsonAdapter(moshi: Moshi) : JsonAdapter<Reaction>() {
         // Required fields still null were never present in the object and throw; optional ones
         // default to null.
         return Reaction(
-                id = id ?: throw c_2.o("id", "id", reader),
-                createdAt = createdAt ?: throw c_2.o("createdAt", "createdAt", reader),
-                currentUserHasRead = currentUserHasRead ?: throw c_2.o("currentUserHasRead", "currentUserHasRead", reader),
-                currentUserIsOwner = currentUserIsOwner ?: throw c_2.o("currentUserIsOwner", "currentUserIsOwner", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                createdAt = createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader),
+                currentUserHasRead = currentUserHasRead ?: throw Util.missingProperty("currentUserHasRead", "currentUserHasRead", reader),
+                currentUserIsOwner = currentUserIsOwner ?: throw Util.missingProperty("currentUserIsOwner", "currentUserIsOwner", reader),
                 text = text,
                 user = user,
-                updatedAt = updatedAt ?: throw c_2.o("updatedAt", "updatedAt", reader),
-                primaryTag = primaryTag ?: throw c_2.o("primaryTag", "primaryTag", reader),
+                updatedAt = updatedAt ?: throw Util.missingProperty("updatedAt", "updatedAt", reader),
+                primaryTag = primaryTag ?: throw Util.missingProperty("primaryTag", "primaryTag", reader),
                 images = images
         )
     }

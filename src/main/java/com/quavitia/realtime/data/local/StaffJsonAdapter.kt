@@ -56,7 +56,7 @@ class StaffJsonAdapter(moshi: Moshi) : JsonAdapter<Staff>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A JSON null for a required name throws here. An absent required name is only

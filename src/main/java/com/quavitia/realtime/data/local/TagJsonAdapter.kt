@@ -36,7 +36,7 @@ class TagJsonAdapter(moshi: Moshi) : JsonAdapter<Tag>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // id, title and shortName are all required. A JSON null throws unexpectedNull

@@ -1,11 +1,13 @@
 package com.quavitia.realtime.data.local
 
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**
  * A staff member (writer, editor) attached to realtime and frontpage items: id and full name are
  * always there, the rest only when the payload carries them. Read and written by StaffJsonAdapter.
  */
+@JsonClass(generateAdapter = true)
 data class Staff(
     val id: String,
     val fullName: String,

@@ -1,8 +1,10 @@
 package com.quavitia.realtime.data.local
 
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /** The primary tag (team, league, topic) shown on a realtime item; read and written by TagJsonAdapter. */
+@JsonClass(generateAdapter = true)
 data class Tag(
     val id: String,
     val title: String,

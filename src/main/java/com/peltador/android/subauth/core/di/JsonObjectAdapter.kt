@@ -1,12 +1,12 @@
 package com.peltador.android.subauth.core.di
 
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
+import okio.Buffer
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.Buffer
-import unnamed.FromJson
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ToJson
 import unnamed.mhj
 
 class JsonObjectAdapter {

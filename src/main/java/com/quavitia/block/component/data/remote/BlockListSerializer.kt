@@ -3,9 +3,9 @@ package com.quavitia.block.component.data.remote
 import com.quavitia.block.component.data.remote.models.blocks.RemoteBlock
 import com.quavitia.block.component.data.remote.models.blocks.RemoteFailedBlock
 import com.quavitia.block.component.data.remote.models.blocks.RemoteUnknownBlock
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Elements are described by raw id and type read from the JSON object.
@@ -27,7 +27,7 @@ internal object BlockListSerializer : ResilientListSerializer<RemoteBlock>(
                     // The raw type and any type error code are kept, so a missing or non-string
                     // type is reported as a decode error rather than an unrecognized type.
                     decoded.copy(
-                        type = type,
+                        rawType = type,
                         decodeErrorCode = (child as? JsonObject)?.typeDecodeErrorCode(),
                     )
                 } else {
@@ -38,7 +38,7 @@ internal object BlockListSerializer : ResilientListSerializer<RemoteBlock>(
                 RemoteFailedBlock(
                     id = (child as? JsonObject)?.string("id").orEmpty(),
                     variant = (child as? JsonObject)?.string("variant"),
-                    type = type,
+                    rawType = type,
                     decodeErrorCode = (child as? JsonObject)?.typeDecodeErrorCode()
                         ?: exception.toDecodeErrorCode(),
                 )

@@ -2,8 +2,8 @@
 
 package com.quavitia.block.component.data.remote
 
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Null when the key is absent, not a primitive, or a non-string primitive such as 5.

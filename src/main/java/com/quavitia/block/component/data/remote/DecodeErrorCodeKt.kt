@@ -4,9 +4,9 @@ package com.quavitia.block.component.data.remote
 
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerializationException
-import unnamed.JsonNull
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 private const val KEY_NOT_FOUND = "keyNotFound"
 

@@ -1,8 +1,8 @@
 package com.quavitia.block.component.data.remote
 
 import com.quavitia.block.component.data.remote.models.events.RemoteEventDefinition
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Each element is described by its raw ref, read from the JSON object.

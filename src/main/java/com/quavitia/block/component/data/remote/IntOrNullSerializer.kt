@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.int
+import kotlinx.serialization.json.intOrNull
 
 /**
  * Decodes a JSON integer field as a nullable int: values that are not JSON primitives, and quoted
@@ -31,7 +31,7 @@ internal object IntOrNullSerializer : KSerializer<Int?> {
         // Quoted values are treated as null rather than parsed.
         return (jsonDecoder.decodeJsonElement() as? JsonPrimitive)
             ?.takeUnless { it.isString }
-            ?.int
+            ?.intOrNull
     }
 
     override fun serialize(encoder: Encoder, value: Int?) {

@@ -7,7 +7,7 @@ import com.quavitia.block.component.data.remote.models.surfaces.RemoteSurfaceMet
  * is the full metadata decode; any failure returns a defaulted [RemoteSurfaceMetadata] rather
  * than failing the payload.
  */
-object SurfaceMetadataSerializer :
+internal object SurfaceMetadataSerializer :
     ResilientObjectSerializer<RemoteSurfaceMetadata>(
         elementSerializer = RemoteSurfaceMetadata.serializer(),
         fallback = RemoteSurfaceMetadata(),

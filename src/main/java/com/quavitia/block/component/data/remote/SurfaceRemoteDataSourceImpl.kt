@@ -4,7 +4,7 @@ import com.quavitia.block.component.data.remote.models.surfaces.RemoteSurfacePay
 import com.quavitia.block.component.data.remote.models.surfaces.toRemote
 import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
-import unnamed.AppLogger
+import unnamed.Logger5 as AppLogger
 import unnamed.DatadogTelemetry
 import unnamed.Duration
 import unnamed.MapUtils

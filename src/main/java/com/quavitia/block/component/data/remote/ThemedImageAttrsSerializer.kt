@@ -5,7 +5,7 @@ import com.quavitia.block.component.data.remote.models.attrs.RemoteThemedImageAt
 /**
  * Pairs the generated serializer with a default RemoteThemedImageAttrs() instance and a name.
  */
-object ThemedImageAttrsSerializer : ResilientObjectSerializer<RemoteThemedImageAttrs>(
+internal object ThemedImageAttrsSerializer : ResilientObjectSerializer<RemoteThemedImageAttrs>(
     RemoteThemedImageAttrs.serializer(),
     RemoteThemedImageAttrs(),
     "ThemedImageAttrsSerializer",

@@ -2,19 +2,19 @@ package com.quavitia.liveupdates.component.data.remote;
 
 import unnamed.BoxScoreFormatter;
 import unnamed.DispatcherProvider2;
-import unnamed.Provider2;
+import unnamed.kye;
 
 /**
  * Holds providers only. Nothing is resolved until get() is called.
  */
-public final class LiveUpdatesRemoteDataStore_Factory implements Provider2 {
-  private final Provider2 remoteConfigClientProvider;
+public final class LiveUpdatesRemoteDataStore_Factory implements kye {
+  private final kye remoteConfigClientProvider;
 
-  private final Provider2 dispatcherProvider;
+  private final kye dispatcherProvider;
 
   private LiveUpdatesRemoteDataStore_Factory(
-      Provider2 remoteConfigClientProvider,
-      Provider2 dispatcherProvider) {
+      kye remoteConfigClientProvider,
+      kye dispatcherProvider) {
     this.remoteConfigClientProvider = remoteConfigClientProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,7 +28,7 @@ public final class LiveUpdatesRemoteDataStore_Factory implements Provider2 {
   }
 
   public static LiveUpdatesRemoteDataStore_Factory create(
-      Provider2 remoteConfigClientProvider, Provider2 dispatcherProvider) {
+      kye remoteConfigClientProvider, kye dispatcherProvider) {
     return new LiveUpdatesRemoteDataStore_Factory(remoteConfigClientProvider, dispatcherProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.quavitia.pickem.component.data.local;
 
-import unnamed.Provider2;
+import unnamed.kye;
 
 /**
  * Stateless factory. create() always returns the one shared instance, while get() builds a new
  * data source each time.
  */
-public final class PickEmLocalDataSource_Factory implements Provider2 {
+public final class PickEmLocalDataSource_Factory implements kye {
   @Override
   public PickEmLocalDataSource get() {
     return newInstance();

@@ -2,19 +2,19 @@ package com.quavitia.pickem.component.data.remote;
 
 import unnamed.GraphQlClient;
 import unnamed.LocalizationSource;
-import unnamed.Provider2;
+import unnamed.kye;
 
 /**
  * Builds a new PickEmApi on every get(), pulling the client and the localization source from their
  * providers each time.
  */
-public final class PickEmApi_Factory implements Provider2<PickEmApi> {
-  private final Provider2<GraphQlClient> clientProvider;
+public final class PickEmApi_Factory implements kye<PickEmApi> {
+  private final kye<GraphQlClient> clientProvider;
 
-  private final Provider2<LocalizationSource> localeUtilityProvider;
+  private final kye<LocalizationSource> localeUtilityProvider;
 
-  private PickEmApi_Factory(Provider2<GraphQlClient> clientProvider,
-      Provider2<LocalizationSource> localeUtilityProvider) {
+  private PickEmApi_Factory(kye<GraphQlClient> clientProvider,
+      kye<LocalizationSource> localeUtilityProvider) {
     this.clientProvider = clientProvider;
     this.localeUtilityProvider = localeUtilityProvider;
   }
@@ -24,8 +24,8 @@ public final class PickEmApi_Factory implements Provider2<PickEmApi> {
     return newInstance(clientProvider.get(), localeUtilityProvider.get());
   }
 
-  public static PickEmApi_Factory create(Provider2<GraphQlClient> clientProvider,
-      Provider2<LocalizationSource> localeUtilityProvider) {
+  public static PickEmApi_Factory create(kye<GraphQlClient> clientProvider,
+      kye<LocalizationSource> localeUtilityProvider) {
     return new PickEmApi_Factory(clientProvider, localeUtilityProvider);
   }
 

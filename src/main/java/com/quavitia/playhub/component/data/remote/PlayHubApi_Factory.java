@@ -1,16 +1,16 @@
 package com.quavitia.playhub.component.data.remote;
 
 import unnamed.GraphQlClient;
-import unnamed.Provider2;
+import unnamed.kye;
 
 /**
  * Builds a new PlayHubApi on every get(), reading the client provider each time and caching
  * nothing.
  */
-public final class PlayHubApi_Factory implements Provider2<PlayHubApi> {
-  private final Provider2<GraphQlClient> clientProvider;
+public final class PlayHubApi_Factory implements kye<PlayHubApi> {
+  private final kye<GraphQlClient> clientProvider;
 
-  private PlayHubApi_Factory(Provider2<GraphQlClient> clientProvider) {
+  private PlayHubApi_Factory(kye<GraphQlClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PlayHubApi_Factory implements Provider2<PlayHubApi> {
     return newInstance(clientProvider.get());
   }
 
-  public static PlayHubApi_Factory create(Provider2<GraphQlClient> clientProvider) {
+  public static PlayHubApi_Factory create(kye<GraphQlClient> clientProvider) {
     return new PlayHubApi_Factory(clientProvider);
   }
 

@@ -14,8 +14,8 @@ class AssetApiImpl(private val okHttpClient: OkHttpClient) : AssetApi {
         // The call blocks the calling thread. A non-2xx status throws IllegalStateException with
         // the URL and code, and use closes the response either way.
         return FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request)).use { response ->
-            check(response.isSuccessful) { "Asset Fetch $url: ${response.code()}: ${response.message()}" }
-            response.body()!!.bytes()
+            check(response.isSuccessful) { "Asset Fetch $url: ${response.code}: ${response.message}" }
+            response.body!!.bytes()
         }
     }
 }

@@ -2,9 +2,9 @@ package com.peltador.android.subauth.core.purr.model
 
 import com.peltador.android.subauth.core.purr.directive.EmailMarketingOptInDirectiveValue
 import com.peltador.android.subauth.core.purr.directive.PurrEmailMarketingOptInUiDirective
-import unnamed.GenerateAdapter
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EmailMarketingOptInUiPrivacyDirective(
     val value: EmailMarketingOptInDirectiveValue
 ) : UserPrivacyDirective() {

@@ -1,11 +1,11 @@
 package com.peltador.android.subauth.core.purr.model
 
-import unnamed.GenerateAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * userGPPData may be null; readers must handle its absence.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GppPreferenceData(
     val userGPPData: UserGPPData?
 )

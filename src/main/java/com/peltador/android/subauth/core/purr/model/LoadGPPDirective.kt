@@ -3,9 +3,9 @@ package com.peltador.android.subauth.core.purr.model
 import com.peltador.android.subauth.core.purr.directive.PurrLoadGPPDirective
 import com.peltador.android.subauth.core.purr.directive.PurrPrivacyDirective
 import com.peltador.android.subauth.core.purr.directive.TrueFalseDirectiveValue
-import unnamed.GenerateAdapter
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class LoadGPPDirective(
   val value: TrueFalseDirectiveValue,
 ) : UserPrivacyDirective() {

@@ -3,9 +3,9 @@ package com.peltador.android.subauth.core.purr.model
 import com.peltador.android.subauth.core.purr.directive.FirstPartyDirectiveValue
 import com.peltador.android.subauth.core.purr.directive.PurrPreFilledTextWithLinkDirective
 import com.peltador.android.subauth.core.purr.directive.PurrPrivacyDirective
-import unnamed.GenerateAdapter
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class PreFilledTextWithLinkDirective(
   val value: FirstPartyDirectiveValue,
 ) : UserPrivacyDirective() {

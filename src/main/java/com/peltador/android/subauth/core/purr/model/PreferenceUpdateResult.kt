@@ -1,11 +1,11 @@
 package com.peltador.android.subauth.core.purr.model
 
-import unnamed.GenerateAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Every part is nullable, so callers must handle each absent.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class PreferenceUpdateResult(
   public val privacyDirectives: PrivacyDirectives?,
   public val preferences: UserPrivacyPreference?,

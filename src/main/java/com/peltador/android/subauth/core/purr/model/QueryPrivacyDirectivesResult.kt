@@ -1,11 +1,11 @@
 package com.peltador.android.subauth.core.purr.model
 
-import unnamed.GenerateAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null, so each must be present in the parsed JSON.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class QueryPrivacyDirectivesResult(
     val privacyDirectives: PrivacyDirectives,
     val tcfPreferenceData: TcfPreferenceData,

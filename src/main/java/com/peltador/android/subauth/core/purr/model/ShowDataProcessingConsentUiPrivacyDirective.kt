@@ -3,9 +3,9 @@ package com.peltador.android.subauth.core.purr.model
 import com.peltador.android.subauth.core.purr.directive.PurrShowDataProcessingConsentDirective
 import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
 
-import unnamed.GenerateAdapter
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class ShowDataProcessingConsentUiPrivacyDirective(
     val value: ToggleableDirectiveValue
 ) : UserPrivacyDirective() {

@@ -3,9 +3,9 @@ package com.peltador.android.subauth.core.purr.model
 import com.peltador.android.subauth.core.purr.directive.DataSaleOptOutDirectiveValueV2
 import com.peltador.android.subauth.core.purr.directive.PurrDataSaleOptOutDirectiveV2
 
-import unnamed.GenerateAdapter
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class ShowDataSaleOptOutDirectiveV2(
     val value: DataSaleOptOutDirectiveValueV2
 ) : UserPrivacyDirective() {

@@ -3,7 +3,7 @@ package com.quavitia.brackets.component.bffbrackets.data.model
 /**
  * Pairs a game with the picked team, both referred to by id.
  */
-internal data class UserPick(
+data class UserPick(
     val gameId: String,
     val teamId: String,
 )

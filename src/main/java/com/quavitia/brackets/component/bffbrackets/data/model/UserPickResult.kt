@@ -3,7 +3,7 @@ package com.quavitia.brackets.component.bffbrackets.data.model
 /**
  * Pairs a name with one of the three pick states.
  */
-internal data class UserPickResult(
+data class UserPickResult(
     val name: String,
     val state: UserPickState,
 )

@@ -1,6 +1,6 @@
 package com.quavitia.brackets.component.bffbrackets.data.model
 
-internal enum class UserPickState {
+enum class UserPickState {
     PENDING,
     CORRECT,
     INCORRECT,

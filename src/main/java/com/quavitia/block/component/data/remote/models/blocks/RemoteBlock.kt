@@ -11,16 +11,19 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @JsonClassDiscriminator("type")
 sealed class RemoteBlock {
     abstract val id: String
-    abstract val type: String
-    abstract val variant: String
+
+    // The JSON "type" value; only the fallback blocks (failed / unknown) keep it, the others are
+    // identified by their serial name.
+    open val type: String? get() = null
+    abstract val variant: String?
 
     // Returns the reason this block cannot be rendered, or null if it is valid.
     open fun invalidReason(): BlockInvalidReason? = null
 
     /**
-     * Calls invalidReason on every read; nothing is cached.
+     * Calls invalidReason on every call; nothing is cached. Blocks with their own rule override it.
      */
-    val isValid: Boolean get() = invalidReason() == null
+    open fun isValid(): Boolean = invalidReason() == null
 
     // Returns the reason the given child block cannot be nested inside this block, or null if allowed.
     open fun childRejectionReason(child: RemoteBlock): BlockInvalidReason? = null

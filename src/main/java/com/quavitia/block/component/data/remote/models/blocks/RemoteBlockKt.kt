@@ -2,7 +2,7 @@
 
 package com.quavitia.block.component.data.remote.models.blocks
 
-import unnamed.AppLogger
+import unnamed.Logger5 as AppLogger
 import unnamed.Block
 
 const val BLOCK_VALIDATION_LOG_TAG = "BlockValidation"
@@ -11,7 +11,7 @@ const val BLOCK_VALIDATION_LOG_TAG = "BlockValidation"
 // RemoteFailedBlock instances.
 fun <T : RemoteBlock> List<T>.filterValid(): List<T> =
     this.filter { block ->
-        val valid = block.isValid
+        val valid = block.isValid()
         // Invalid failed blocks are still dropped, just not logged.
         if (!valid && block !is RemoteFailedBlock) {
             AppLogger.tag(BLOCK_VALIDATION_LOG_TAG)

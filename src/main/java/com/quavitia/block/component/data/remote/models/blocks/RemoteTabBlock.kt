@@ -17,7 +17,7 @@ data class RemoteTabBlock(
     override val variant: String? = null,
     val attrs: Attrs = Attrs(),
     @Serializable(with = BlockListSerializer::class)
-    val blocks: List<RemoteBlock> = emptyList(),
+    override val blocks: List<RemoteBlock> = emptyList(),
     @Serializable(with = EventDefinitionListSerializer::class)
     val events: List<RemoteEventDefinition> = emptyList(),
 ) : RemoteBlock() {

@@ -3,7 +3,7 @@
 package com.quavitia.block.component.data.remote.models.blocks
 
 import com.quavitia.block.component.data.remote.models.events.toDomain
-import unnamed.AppLogger
+import unnamed.Logger5 as AppLogger
 import unnamed.TabsBlock
 import unnamed.TabsVariant
 

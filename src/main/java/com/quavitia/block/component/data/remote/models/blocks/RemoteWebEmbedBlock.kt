@@ -23,8 +23,8 @@ internal data class RemoteWebEmbedBlock(
     val events: List<RemoteEventDefinition> = emptyList(),
 ) : RemoteBlock() {
 
-    override val isValid: Boolean
-        get() = attrs.url.isHttpUrl()
+    override fun isValid(): Boolean =
+        attrs.url.isHttpUrl()
 
     @Serializable
     internal data class Attrs(

@@ -1,0 +1,27 @@
+package com.quavitia
+
+import android.content.pm.PackageManager
+
+/**
+ * Build-level switches of the app. This build is the release build, as every module BuildConfig in the tree says:
+ * no debug behaviour and no developer tools.
+ */
+object AthleticConfig {
+    @JvmField
+    val DEBUG: Boolean = com.quavitia.analytics.BuildConfig.DEBUG
+
+    @JvmField
+    val DEBUG_TOOLS_ENABLED: Boolean = com.quavitia.analytics.BuildConfig.DEBUG_TOOLS_ENABLED
+
+    /** The installed app's version name ("" if the package manager does not know it). */
+    @JvmStatic
+    val VERSION_NAME: String
+        get() {
+            val context = AthleticApplication.context ?: return ""
+            return try {
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+            } catch (e: PackageManager.NameNotFoundException) {
+                ""
+            }
+        }
+}

@@ -1,0 +1,25 @@
+package com.quavitia.themes;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The theme composables in their compiled form (explicit composer and changed flags), for the lowered callers that
+ * call them as plain functions (AppTheme.Theme / AppTheme.content).
+ */
+public final class ThemeEntryPoints {
+    private ThemeEntryPoints() {
+    }
+
+    public static void appTheme(unnamed.ThemeMode theme, Function2<? super Composer, ? super Integer, Unit> content,
+                                Composer composer, int changed) {
+        AppThemeKt.AppTheme(theme, content, composer, changed);
+    }
+
+    public static void appTheme(boolean isLight, Function2<? super Composer, ? super Integer, Unit> content,
+                                Composer composer, int changed) {
+        AppThemeKt.AppTheme(isLight, content, composer, changed);
+    }
+}

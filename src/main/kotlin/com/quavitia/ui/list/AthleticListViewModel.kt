@@ -1,0 +1,31 @@
+package com.quavitia.ui.list
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.quavitia.ui.UiModel
+import com.quavitia.viewmodel.LoadingState
+
+/**
+ * Base of the view models behind the generic recycler screen (fragment_recycler_base): the list of
+ * [uiModels] the adapter shows, whether pull-to-refresh is on ([refreshable]), and the [loadingState] whose
+ * RELOADING value keeps the refresh spinner turning. A swipe calls [onRefresh].
+ */
+abstract class AthleticListViewModel : ViewModel() {
+    abstract val uiModels: LiveData<List<UiModel>>
+
+    open val refreshable: Boolean = false
+
+    private val loadingStateData = MutableLiveData(LoadingState.INITIAL_LOADING)
+
+    val loadingState: LiveData<LoadingState> = loadingStateData
+
+    /** Sets [loadingState]; off the main thread it is delivered on the main thread. */
+    protected fun setLoadingState(state: LoadingState) {
+        if (Looper.myLooper() == Looper.getMainLooper()) loadingStateData.value = state else loadingStateData.postValue(state)
+    }
+
+    open fun onRefresh() {
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+
+/**
+ * The Hilt activities' default view-model factory (what Hilt's generated
+ * `getDefaultViewModelProviderFactory()` returns): DefaultViewModelFactories.getActivityFactory
+ * over the activity's own default factory, typed as the project's [ViewModelProviderFactory].
+ * The generated activities call it under six names.
+ *
+ * Only these members are provided here: the tree's other `EmptySerializers.*` calls (warn, EMPTY,
+ * logInfo, updateClickable, matches, …) are other classes that R8 gave the same name.
+ */
+object EmptySerializers {
+    @JvmStatic
+    fun wrapViewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelProviderFactory =
+        HiltActivityViewModelFactory(DefaultViewModelFactories.getActivityFactory(activity, delegate))
+
+    @JvmStatic
+    fun wrapViewModelProviderFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelProviderFactory =
+        wrapViewModelFactory(activity, delegate)
+
+    @JvmStatic
+    fun createViewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelProviderFactory =
+        wrapViewModelFactory(activity, delegate)
+
+    @JvmStatic
+    fun wrapFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelProviderFactory =
+        wrapViewModelFactory(activity, delegate)
+
+    @JvmStatic
+    fun createActivityFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelProviderFactory =
+        wrapViewModelFactory(activity, delegate)
+
+    @JvmStatic
+    fun createFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelProviderFactory =
+        wrapViewModelFactory(activity, delegate)
+}
+
+/** Hilt's factory seen as the project's factory type: every call goes to [factory]. */
+private class HiltActivityViewModelFactory(
+    private val factory: ViewModelProvider.Factory
+) : ViewModelProviderFactory, ViewModelProvider.Factory by factory

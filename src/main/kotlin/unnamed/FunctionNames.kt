@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The three-argument function the lowered composable lambdas implement ((scope, composer, changed) -> Unit and
+ * other three-argument lambdas): kotlin.jvm.functions.Function3. Java callers name Function3 directly.
+ */
+typealias ComposeContentFunction = Function3<Any?, Any?, Any?, Any?>

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+/**
+ * The theme's composition locals under the other names the lowered code reads: every palette name is the one palette
+ * local ([AppColors.LocalColorPalette]); mode/themeMode is the light/dark mode ([ComposableHelpers.LocalThemeMode]).
+ */
+object ThemeLocals {
+    @JvmField val colors: ProvidableCompositionLocal<AppColors> = AppColors.LocalColorPalette
+    @JvmField val COLORS: ProvidableCompositionLocal<AppColors> = AppColors.LocalColorPalette
+    @JvmField val LOCAL_COLORS: ProvidableCompositionLocal<AppColors> = AppColors.LocalColorPalette
+    @JvmField val palette: ProvidableCompositionLocal<AppColors> = AppColors.LocalColorPalette
+    @JvmField val localPalette: ProvidableCompositionLocal<AppColors> = AppColors.LocalColorPalette
+    @JvmField val localColors: ProvidableCompositionLocal<AppColors> = AppColors.LocalColorPalette
+    @JvmField val localAppColors: ProvidableCompositionLocal<AppColors> = AppColors.LocalColorPalette
+    @JvmField val LocalThemeColors: ProvidableCompositionLocal<AppColors> = AppColors.LocalColorPalette
+    @JvmField val localThemeColors: ProvidableCompositionLocal<AppColors> = AppColors.LocalColorPalette
+    @JvmField val PrimaryLocal: ProvidableCompositionLocal<AppColors> = AppColors.LocalColorPalette
+
+    @JvmField val mode: ProvidableCompositionLocal<ThemeMode> = ComposableHelpers.LocalThemeMode
+    @JvmField val themeMode: ProvidableCompositionLocal<ThemeMode> = ComposableHelpers.LocalThemeMode
+}
