@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentActivity;
 
 import com.peltador.android.devsettings.home.DevSettingsActivity;
@@ -72,10 +73,9 @@ public final class ActivityInjector implements ActivityInjectionListener {
             // key, then d.
             case 0: {
                 AppCompatActivity appCompatActivity = (AppCompatActivity) this.activity;
-                j90 delegate = appCompatActivity.getDelegate();
-                delegate.a();
-                appCompatActivity.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.d();
+                AppCompatDelegate delegate = appCompatActivity.getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
             }
             // In this and the other getClass-only branches nothing is assigned. The cast fails on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.quavitia.feed.component.data.AlternateMedia;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class AlternateMediaLambda implements Function2 {
     public final int changedFlags;
     public final boolean isSelected;
-    public final ComposeContentFunction style;
+    public final Function3 style;
     public final AlternateMedia media;
     public final Float weight;
     public final Modifier modifier;
@@ -25,7 +27,7 @@ public final class AlternateMediaLambda implements Function2 {
 
     public AlternateMediaLambda(AlternateMedia media, Float weight, Modifier modifier,
         boolean isSelected, boolean isEnabled, boolean isVisible,
-        ComposeContentFunction style, int primaryFlags, int secondaryFlags, int changedFlags2) {
+        Function3 style, int primaryFlags, int secondaryFlags, int changedFlags2) {
         this.changedFlags = changedFlags2;
         this.media = media;
         this.weight = weight;

@@ -67,7 +67,7 @@ public abstract class EpisodeComposablesKt {
         // Skips only if bit 0 is clear and all five slots hold the "unchanged" bit. 0x2492 (9362)
         // is 2 at bits 1, 4, 7, 10 and 13, and any changed slot clears its bit and runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ComposableTags.tag(companion, "Row", false)
                     .then(Padding.padding(Sizing.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 16.0F, 5));
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
@@ -166,7 +166,7 @@ public abstract class EpisodeComposablesKt {
             TextStyle dateStyle = TextStyle.copy(captionStyle, 0L, 0L, null, null, letterSpacing, null, 0, lineHeight,
                     lineHeightStyle, null, 0, 16121727);
             long secondaryText = PodcastColors.secondaryText;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier dateModifier = Padding.padding(companion, 16.0F, 16.0F, 16.0F, 0.0F, 8);
             TextComposables.text(date, ComposableTags.tag(companion, "Text", false).then(dateModifier), secondaryText, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 384, 0, 131064);
@@ -295,7 +295,7 @@ public abstract class EpisodeComposablesKt {
             } else {
                 isLoading = false;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier boxTag = ComposableTags.tag(companion, "Box", false);
             // Clicks are disabled while loading, so onPlayClick cannot fire during a load.
             Modifier clickableButton = androidx.compose.foundation.b.c(
@@ -375,7 +375,7 @@ public abstract class EpisodeComposablesKt {
         // Eight slots: 0x492492 (4793490) is the "unchanged" bit at 1, 4, ..., 22, and bit 0
         // forces the body.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier boxModifier = ComposableTags.tag(companion, "Box", false).then(Sizing.fillMaxWidth(modifier, 1.0F));
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

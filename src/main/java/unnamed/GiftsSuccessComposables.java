@@ -113,7 +113,7 @@ public abstract class GiftsSuccessComposables {
                 }
                 finalCloseClick = (Function0) cacheRead3;
             }
-            iub modUtils = iub.a;
+            Modifier modUtils = iub.a;
             Modifier outerColumn = wg4.a(modUtils, "Column", false);
             Modifier fullWidth = wdh.d(modUtils, 1.0F);
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;
@@ -297,7 +297,7 @@ public abstract class GiftsSuccessComposables {
             // Only the imageRes slot (mask 0xe) is forwarded, so the painter call can skip when
             // the resource id is unchanged.
             ncd painter = jg9.W(imageRes, dirty & 0xe, impl);
-            iub companion = iub.a;
+            Modifier companion = iub.a;
             h8m.k(painter, null, wg4.a(companion, "Image", true).A(z7m.N(wdh.d(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.j(ComposableHelpers.LocalAppColors)).backgroundColor, hmn.g_2)), null, null, 0.0F, null, impl, 56, 120);
         } else {
             impl.V();
@@ -321,7 +321,7 @@ public abstract class GiftsSuccessComposables {
             uwf defaultShape = vwf.a;
             // All four corners use the same 20 size.
             uwf tagShape = new uwf(cornerSize, cornerSize, cornerSize, cornerSize);
-            iub companion = iub.a;
+            Modifier companion = iub.a;
             Modifier tagModifier = w58.N(z7m.N(companion, tagColor, tagShape), 10.0F, 6.0F);
             wdj.c(label, wg4.a(companion, "Text", false).A(tagModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0, 131064);
         } else {
@@ -349,7 +349,7 @@ public abstract class GiftsSuccessComposables {
         }
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             String text = ip9.x0(impl, textRes);
-            iub companion = iub.a;
+            Modifier companion = iub.a;
             Modifier fullWidth = wdh.f(companion, 1.0F);
             Modifier buttonModifier = wg4.a(companion, "PrimaryButtonLarge", false).A(fullWidth);
             // The click wrapper is rebuilt only when the onClick slot reads 32. Otherwise the
@@ -379,7 +379,7 @@ public abstract class GiftsSuccessComposables {
         impl.d0(508160991);
         int dirty = changed | (impl.f(gift) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
-            iub companion = iub.a;
+            Modifier companion = iub.a;
             Modifier columnModifier = wg4.a(companion, "Column", false);
             sc0 columnArrangement = zc0.c;
             ss1 columnAlignment = mg6.s;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposerKt;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Composable lambda body. Kind 0 draws the reprompt snackbar and any other value draws the
  * invite-to-login column. Both return Unit.
  */
-public final class LoginPromptLambda implements ComposeContentFunction {
+public final class LoginPromptLambda implements Function3 {
     public final int kind;
 
     public final Function0 onRepromptClick;
@@ -48,7 +50,7 @@ public final class LoginPromptLambda implements ComposeContentFunction {
                 int various = (composed & 1);
                 ComposerImpl comp = ComposerImpl.of((Composer) composer);
                 if (comp.shouldExecute(various, skipResult)) {
-                    ModifierCompanion modCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modCompanion = ModifierCompanion.INSTANCE;
                     Modifier contentModifier = ComposeLayoutKt.withTag(modCompanion, "PromptContent", false).then(modCompanion);
                     String stringFmt = ParcelReaderUtils.getStringResource(comp, StringResourceIds18.notification_reprompt_snackbar_title);
                     // True when pageState is flagged as changed. It keys both pageState callbacks
@@ -135,7 +137,7 @@ public final class LoginPromptLambda implements ComposeContentFunction {
                 ComposerImpl attributeRequest = ComposerImpl.of((Composer) composer);
                 boolean skipCheck = attributeRequest.shouldExecute(forceFlag, roundingTypeCheck);
                 if (skipCheck) {
-                    ModifierCompanion modBuilderCont = ModifierCompanion.INSTANCE;
+                    Modifier modBuilderCont = ModifierCompanion.INSTANCE;
                     Modifier uiParserMod = ComposeLayoutKt.withTag(modBuilderCont, "Column", false).then(SharedUiUtils.padding(modBuilderCont, 24.0F));
                     HorizontalBias horizBias = CompositeAdapter.VERTICAL_CENTER;
                     MeasurePolicy measureParams = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.StartAlignment, horizBias, attributeRequest, 48);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Composable content lambda: mode 0 renders an embedded tweet, mode 1 a video player with its overlays.
-public final class MediaComposableLambda implements ComposeContentFunction {
+public final class MediaComposableLambda implements Function3 {
     public final int mode;
     public final Object data;
     public final boolean enabled;
@@ -59,7 +61,7 @@ public final class MediaComposableLambda implements ComposeContentFunction {
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int mode = this.mode;
         Object empty = ComposerEmpty.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         MutableState mutableState = this.visibleState;
         boolean compact = this.compact;
         Object slot = this.slot;

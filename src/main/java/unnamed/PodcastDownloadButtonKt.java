@@ -40,7 +40,7 @@ public abstract class PodcastDownloadButtonKt {
                 default:
                     throw HashCombiner.unexpectedBranch(composerImpl, 276583425, false);
             }
-            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            final Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier boxSemantics = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false);
             Modifier modifier2 = androidx.compose.foundation.b.c(ClipModifiers.clip(SpacingModifiers.paddingFill(modifierCompanion, 56.0f), Shapes.clipShape), false, null, new SemanticsRole(0), function0, 11);
             boolean z = composerImpl.changed(description);

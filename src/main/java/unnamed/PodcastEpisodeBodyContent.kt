@@ -6,7 +6,7 @@ class PodcastEpisodeBodyContent(
     val playingEpisodeId: String,
     val isPlaying: Boolean,
     val isLoading: Boolean
-) : ComposeContentFunction {
+) : Function3 {
 
     override fun invoke(
         bottomBarScaffold: ContentScope2,

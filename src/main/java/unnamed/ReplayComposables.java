@@ -48,7 +48,7 @@ public abstract class ReplayComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier then = ComposeLayoutKt.withDatadogSemantics(companion, "Box", false).then(modifier);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -205,7 +205,7 @@ public abstract class ReplayComposables {
         composerImpl.startRestartGroup(-1120878535);
         int i2 = i | (composerImpl.changed(replayBannerUiModel) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier then = ComposeLayoutKt.withDatadogSemantics(companion, "Column", false).then(modifier);
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnMeasureKt.rememberColumnMeasurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -277,7 +277,7 @@ public abstract class ReplayComposables {
             i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier then = ComposeLayoutKt.withDatadogSemantics(companion, "Column", false).then(SharedUiUtils.paddingHorizontalVerticalWithDefaults(modifier, 0.0f, 4.0f, 1));
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnMeasureKt.rememberColumnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new Unreachable(27)), Alignments.Start, composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -368,7 +368,7 @@ public abstract class ReplayComposables {
             } else {
                 angle = 0.0f;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier then = ComposeLayoutKt.withDatadogSemantics(companion, "Box", false).then(ClipModifiers.clip(modifier, ClipShapes.Round));
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

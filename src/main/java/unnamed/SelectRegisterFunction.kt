@@ -13,7 +13,7 @@ internal class SelectRegisterFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), ComposeContentFunction {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3 {
 
     override fun invoke(receiver: Any?, select: Any?, param: Any?): Any? {
         val delayRequest = receiver as DelayRequest

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Lays out the video in a row and adds a side player when the width allows.
  */
-public final class VideoWithControlsComposable implements ComposeContentFunction {
+public final class VideoWithControlsComposable implements Function3 {
 
     public final Context context;
     public final boolean isFullscreen;
@@ -29,13 +31,13 @@ public final class VideoWithControlsComposable implements ComposeContentFunction
     public final MutableState isVisibleState;
     public final ComposableLambda4 playbackState;
     public final PlayerType playerState;
-    public final ComposeContentFunction player;
+    public final Function3 player;
     public final boolean showControls;
     public final Function0 onPlay;
     public final Function0 onPause;
     public final Function0 onSeek;
 
-    public VideoWithControlsComposable(boolean showControls, boolean isFullscreen, boolean isPlaying, Function0 onPlay, ComposeContentFunction player, Function0 onPause, Function0 onSeek, PlayerType playerState, boolean isLive, Context context, MutableState isMuted, MutableState isVisibleState, ComposableLambda4 playbackState) {
+    public VideoWithControlsComposable(boolean showControls, boolean isFullscreen, boolean isPlaying, Function0 onPlay, Function3 player, Function0 onPause, Function0 onSeek, PlayerType playerState, boolean isLive, Context context, MutableState isMuted, MutableState isVisibleState, ComposableLambda4 playbackState) {
         this.showControls = showControls;
         this.isFullscreen = isFullscreen;
         this.isPlaying = isPlaying;
@@ -110,7 +112,7 @@ public final class VideoWithControlsComposable implements ComposeContentFunction
                 composerImpl.updateRememberedValue(effect);
             }
             BackgroundKt.rememberCoroutineEffect(composerImpl, activeBoxed, (Function2) effect);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier modifierCompanion = ModifierCompanion.Companion;
             Modifier rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0F));
             RowMeasurePolicy rowMeasurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.CenterAlignment, CompositeAlignment.TOP, composerImpl, 0);
             int rowHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -15,6 +15,8 @@ public class AppColorFields {
     public final long surfacePage;
     public final long backgroundApp;
     public final long onPrimary;
+    public final long backgroundScreen;
+    public final long topBarBackground;
     // raised surfaces: cards, rows, panels, menus, tags and badges
     public final long surface;
     public final long cardBackground;
@@ -24,6 +26,10 @@ public class AppColorFields {
     public final long moduleBackgroundColor;
     public final long tagBackgroundColor;
     public final long badgeBackground;
+    public final long backgroundAlt;
+    public final long highlightBackground;
+    public final long avatarBackground;
+    public final long backgroundVariant;
     // primary content: text and icons
     public final long primaryText;
     public final long primary;
@@ -44,6 +50,8 @@ public class AppColorFields {
     public final long buttonText;
     public final long selected;
     public final long progress;
+    public final long text1;
+    public final long emphasis;
     // secondary content
     public final long secondaryText;
     public final long secondary;
@@ -54,6 +62,8 @@ public class AppColorFields {
     public final long mono700;
     public final long skipContent;
     public final long dismissText;
+    public final long text2;
+    public final long onBackgroundVariant;
     // muted (tertiary) content
     public final long tertiaryText;
     public final long tertiaryColor;
@@ -64,6 +74,7 @@ public class AppColorFields {
     public final long dimmedText;
     public final long unknownColor;
     public final long nbaGrey;
+    public final long text3;
     // dividers and outlines
     public final long divider;
     public final long dividerColor;
@@ -81,11 +92,14 @@ public class AppColorFields {
     public final long error;
     public final long danger;
     public final long liveBadge;
+    public final long negative;
     // pitch results (baseball)
     public final long strikeColor;
     public final long ballColor;
     public final long hitColor;
     public final long deadBallColor;
+    // positive change (gains, wins)
+    public final long positive;
     // dim layer behind sheets and overlays
     public final long backdrop;
 
@@ -97,6 +111,8 @@ public class AppColorFields {
         this.surfacePage = background;
         this.backgroundApp = background;
         this.onPrimary = background;
+        this.backgroundScreen = background;
+        this.topBarBackground = background;
         this.surface = surface;
         this.cardBackground = surface;
         this.itemBackground = surface;
@@ -105,6 +121,10 @@ public class AppColorFields {
         this.moduleBackgroundColor = surface;
         this.tagBackgroundColor = surface;
         this.badgeBackground = surface;
+        this.backgroundAlt = surface;
+        this.highlightBackground = surface;
+        this.avatarBackground = surface;
+        this.backgroundVariant = surface;
         this.primaryText = primaryText;
         this.primary = primaryText;
         this.primaryColor = primaryText;
@@ -124,6 +144,8 @@ public class AppColorFields {
         this.buttonText = primaryText;
         this.selected = primaryText;
         this.progress = primaryText;
+        this.text1 = primaryText;
+        this.emphasis = primaryText;
         this.secondaryText = secondaryText;
         this.secondary = secondaryText;
         this.secondaryColor = secondaryText;
@@ -133,6 +155,8 @@ public class AppColorFields {
         this.mono700 = secondaryText;
         this.skipContent = secondaryText;
         this.dismissText = secondaryText;
+        this.text2 = secondaryText;
+        this.onBackgroundVariant = secondaryText;
         this.tertiaryText = tertiaryText;
         this.tertiaryColor = tertiaryText;
         this.mutedText = tertiaryText;
@@ -142,6 +166,7 @@ public class AppColorFields {
         this.dimmedText = tertiaryText;
         this.unknownColor = tertiaryText;
         this.nbaGrey = tertiaryText;
+        this.text3 = tertiaryText;
         this.divider = divider;
         this.dividerColor = divider;
         this.separatorColor = divider;
@@ -157,10 +182,12 @@ public class AppColorFields {
         this.error = accent;
         this.danger = accent;
         this.liveBadge = accent;
+        this.negative = accent;
         this.strikeColor = accent;
         this.ballColor = ball;
         this.hitColor = hit;
         this.deadBallColor = deadBall;
+        this.positive = hit;
         this.backdrop = backdrop;
     }
 }

@@ -51,6 +51,8 @@ class AppColors(
     val surfacePage: Color get() = backgroundToken
     val backgroundApp: Color get() = backgroundToken
     val onPrimary: Color get() = backgroundToken
+    val backgroundScreen: Color get() = backgroundToken
+    val topBarBackground: Color get() = backgroundToken
     val surface: Color get() = surfaceToken
     val cardBackground: Color get() = surfaceToken
     val itemBackground: Color get() = surfaceToken
@@ -59,6 +61,10 @@ class AppColors(
     val moduleBackgroundColor: Color get() = surfaceToken
     val tagBackgroundColor: Color get() = surfaceToken
     val badgeBackground: Color get() = surfaceToken
+    val backgroundAlt: Color get() = surfaceToken
+    val highlightBackground: Color get() = surfaceToken
+    val avatarBackground: Color get() = surfaceToken
+    val backgroundVariant: Color get() = surfaceToken
     val primaryText: Color get() = primaryTextToken
     val primary: Color get() = primaryTextToken
     val primaryColor: Color get() = primaryTextToken
@@ -78,6 +84,8 @@ class AppColors(
     val buttonText: Color get() = primaryTextToken
     val selected: Color get() = primaryTextToken
     val progress: Color get() = primaryTextToken
+    val text1: Color get() = primaryTextToken
+    val emphasis: Color get() = primaryTextToken
     val secondaryText: Color get() = secondaryTextToken
     val secondary: Color get() = secondaryTextToken
     val secondaryColor: Color get() = secondaryTextToken
@@ -87,6 +95,8 @@ class AppColors(
     val mono700: Color get() = secondaryTextToken
     val skipContent: Color get() = secondaryTextToken
     val dismissText: Color get() = secondaryTextToken
+    val text2: Color get() = secondaryTextToken
+    val onBackgroundVariant: Color get() = secondaryTextToken
     val tertiaryText: Color get() = tertiaryTextToken
     val tertiaryColor: Color get() = tertiaryTextToken
     val mutedText: Color get() = tertiaryTextToken
@@ -96,6 +106,7 @@ class AppColors(
     val dimmedText: Color get() = tertiaryTextToken
     val unknownColor: Color get() = tertiaryTextToken
     val nbaGrey: Color get() = tertiaryTextToken
+    val text3: Color get() = tertiaryTextToken
     val divider: Color get() = dividerToken
     val dividerColor: Color get() = dividerToken
     val separatorColor: Color get() = dividerToken
@@ -111,10 +122,12 @@ class AppColors(
     val error: Color get() = accentToken
     val danger: Color get() = accentToken
     val liveBadge: Color get() = accentToken
+    val negative: Color get() = accentToken
     val strikeColor: Color get() = accentToken
     val ballColor: Color get() = ballToken
     val hitColor: Color get() = hitToken
     val deadBallColor: Color get() = deadBallToken
+    val positive: Color get() = hitToken
     val backdrop: Color get() = backdropToken
 
     companion object {

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
+import com.quavitia.themes.ThemeEntryPoints
 
 /**
  * The theme's composition locals under the other names the lowered code reads: every palette name is the one palette
@@ -20,4 +22,10 @@ object ThemeLocals {
 
     @JvmField val mode: ProvidableCompositionLocal<ThemeMode> = ComposableHelpers.LocalThemeMode
     @JvmField val themeMode: ProvidableCompositionLocal<ThemeMode> = ComposableHelpers.LocalThemeMode
+
+    /** Lowered call of AppTheme(theme) { content } (explicit composer and changed flags). */
+    @JvmStatic
+    fun provideTheme(theme: ThemeMode, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+        ThemeEntryPoints.appTheme(theme, content, composer, changed)
+    }
 }

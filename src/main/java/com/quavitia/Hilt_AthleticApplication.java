@@ -29,7 +29,7 @@ import unnamed.CoroutineContextHolder2;
 import unnamed.GeneratedComponentManager;
 import unnamed.LazyStartupTask;
 import unnamed.MultiRoleAdapter;
-import unnamed.ProviderWrapper;
+import dagger.internal.DoubleCheck;
 import unnamed.ScopedStartupTask;
 import unnamed.StartupTracker;
 import unnamed.UserBindable;
@@ -68,7 +68,7 @@ public abstract class Hilt_AthleticApplication extends Application implements Ge
             application.contextStartupTask = new ContextStartupTask(ContextChecks.require(context), (ContextStartupSource) componentImpl.contextStartupSourceProvider.get(), (ContextStartupStore) componentImpl.contextStartupStoreProvider.get(), (ContextStartupMonitor) componentImpl.contextStartupMonitorProvider.get());
             // This task gets the wrapped provider rather than an instance taken from it here.
             // deferredService below is handled the same way.
-            application.lazyStartupTask = new LazyStartupTask(ContextChecks.require(context), ProviderWrapper.wrap(componentImpl.lazyStartupDependencyProvider));
+            application.lazyStartupTask = new LazyStartupTask(ContextChecks.require(context), DoubleCheck.lazy(componentImpl.lazyStartupDependencyProvider));
             application.appService = (AppService) componentImpl.appServiceProvider.get();
             application.appDependencies = (AppDependencies) componentImpl.appDependenciesProvider.get();
             application.appStateStore = (AppStateStore) componentImpl.appStateStoreProvider.get();
@@ -82,7 +82,7 @@ public abstract class Hilt_AthleticApplication extends Application implements Ge
             application.appStartupState = new AppStartupState();
             // Obtained for its side effects; the instance is not stored.
             AdEventTracker tracker = (AdEventTracker) componentImpl.adEventTrackerProvider.get();
-            application.deferredService = ProviderWrapper.wrap(componentImpl.deferredServiceProvider);
+            application.deferredService = DoubleCheck.lazy(componentImpl.deferredServiceProvider);
         }
         // Injection finishes before super.onCreate, so every field above is set by the time the
         // superclass runs.

@@ -23,9 +23,12 @@ import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
 import org.koin.java.KoinJavaComponent;
 
+import unnamed.AppComponentImpl;
+import unnamed.AppContextModule;
 import unnamed.AppLogger;
-
+import unnamed.ApplicationComponentManager;
 import unnamed.ContextEntry;
+import unnamed.GeneratedComponentManager;
 
 /**
  * The application. Callers reach it statically: Kotlin code reads {@code AthleticApplication.context}
@@ -40,8 +43,14 @@ import unnamed.ContextEntry;
  * <p>This build stage: the class extends Application directly, because Hilt_AthleticApplication and
  * the Koin start lambda (unnamed.AppStartupLambda) do not compile yet; the module list holds the
  * modules of com.quavitia.injection that are in the build (AppStartupLambda's list has 38).
+ *
+ * <p>Until then it is also the Hilt application the way Hilt_AthleticApplication makes it: a
+ * component manager that builds the singleton component ({@link AppComponentImpl}) once, on the first
+ * {@link #generatedComponent()} call, so that Hilt's activity, service and receiver managers find
+ * their component through the application. Hilt_AthleticApplication's own start-up injection
+ * (its onCreate) is not run here.
  */
-public class AthleticApplication extends Application implements Configuration.Provider {
+public class AthleticApplication extends Application implements Configuration.Provider, GeneratedComponentManager {
 
     public static AthleticApplication instance;
 
@@ -75,6 +84,18 @@ public class AthleticApplication extends Application implements Configuration.Pr
      * Rx error handler, AppStartupLambda case 1, logs through it).
      */
     public final Lazy<AppLogger> loggerLazy = KoinJavaComponent.inject(AppLogger.class);
+
+    /**
+     * The application's Hilt component manager, as Hilt_AthleticApplication holds it: the singleton
+     * component is built from the application-context module on first use.
+     */
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(() -> new AppComponentImpl(new AppContextModule(this)));
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
 
     @Override
     public void onCreate() {

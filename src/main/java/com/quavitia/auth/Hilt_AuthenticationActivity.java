@@ -6,11 +6,11 @@ import com.quavitia.activity.BaseActivity;
 
 import unnamed.ActivityComponentStore;
 import unnamed.ActivityInjector;
-import unnamed.ComponentHolder;
+import unnamed.GeneratedComponentManager;
 import unnamed.EmptySerializers;
 import unnamed.ViewModelProviderFactory;
 
-public abstract class Hilt_AuthenticationActivity extends BaseActivity implements ComponentHolder {
+public abstract class Hilt_AuthenticationActivity extends BaseActivity implements GeneratedComponentManager {
   public volatile ActivityComponentStore componentManager;
 
   public final Object componentLock = new Object();
@@ -24,7 +24,7 @@ public abstract class Hilt_AuthenticationActivity extends BaseActivity implement
   }
 
   @Override
-  public final Object component() {
+  public final Object generatedComponent() {
     return getComponentManager().component();
   }
 

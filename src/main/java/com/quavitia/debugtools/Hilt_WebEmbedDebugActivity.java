@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ComposeScreenContent;
+import unnamed.EmptySerializers;
 import unnamed.GeneratedComponentHolder;
 import unnamed.OnContextAvailableListener;
 import unnamed.ViewModelProviderFactory;
@@ -39,7 +39,7 @@ public abstract class Hilt_WebEmbedDebugActivity extends AppCompatActivity imple
     @Override // androidx.activity.ComponentActivity
     public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this activity.
-        return ComposeScreenContent.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return EmptySerializers.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ActivityComponentManager getComponentManager() {

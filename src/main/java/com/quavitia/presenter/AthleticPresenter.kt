@@ -6,7 +6,7 @@ import com.quavitia.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 abstract class AthleticPresenter<DState : PresenterState, VState : LoginOptionsState>() :
@@ -22,7 +22,7 @@ abstract class AthleticPresenter<DState : PresenterState, VState : LoginOptionsS
 
     // Every data state is mapped to its view state
     val viewState: Flow<VState> by lazy {
-        h_2.j(_state.map { transform(it) })
+        _state.map { transform(it) }.distinctUntilChanged()
     }
 
     protected abstract fun createInitialState(): DState

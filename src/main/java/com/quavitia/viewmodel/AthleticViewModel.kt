@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.quavitia.utility.Event
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
@@ -19,9 +19,9 @@ abstract class AthleticViewModel : ViewModel(), KoinComponent {
      * Capacity one: with no subscriber, sent events are dropped; a slow subscriber makes send
      * suspend.
      */
-    private val eventBus = BroadcastChannel<Event>(1)
+    private val eventBus = MutableSharedFlow<Event>(extraBufferCapacity = 1)
 
-    val eventConsumer: Flow<Event> = eventBus.asFlow()
+    val eventConsumer: Flow<Event> = eventBus.asSharedFlow()
 
     class ShowSnackBar : Event()
 
@@ -38,7 +38,7 @@ abstract class AthleticViewModel : ViewModel(), KoinComponent {
     fun sendEvent(event: Event) {
         // Sending in a coroutine keeps this non-suspending for callers.
         viewModelScope.launch {
-            eventBus.send(event)
+            eventBus.emit(event)
         }
     }
 

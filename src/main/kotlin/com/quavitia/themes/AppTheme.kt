@@ -9,6 +9,7 @@ import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
@@ -77,6 +78,10 @@ object AppTheme {
         @ReadOnlyComposable
         get() = AppColors.LocalColorPalette.current
 
+    /** Lowered read of [colors] (explicit composer). */
+    @OptIn(InternalComposeApi::class)
+    fun colors(composer: Composer): AppColors = composer.consume(AppColors.LocalColorPalette)
+
     /** The text styles of the enclosing theme (the Material typography it provides). */
     val typography: Typography
         @Composable
@@ -88,12 +93,12 @@ object AppTheme {
         get() = AppColors.LocalColorPalette
 
     /** Lowered call of AppTheme(theme) { content } (explicit composer and changed flags). */
-    fun Theme(theme: unnamed.ThemeMode, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+    fun Theme(theme: unnamed.ThemeMode, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         ThemeEntryPoints.appTheme(theme, content, composer, changed)
     }
 
     /** Lowered call of AppTheme(isLight) { content }. */
-    fun content(isLight: Boolean, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+    fun content(isLight: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         ThemeEntryPoints.appTheme(isLight, content, composer, changed)
     }
 }

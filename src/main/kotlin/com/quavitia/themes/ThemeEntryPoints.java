@@ -2,7 +2,6 @@ package com.quavitia.themes;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,13 +12,13 @@ public final class ThemeEntryPoints {
     private ThemeEntryPoints() {
     }
 
-    public static void appTheme(unnamed.ThemeMode theme, Function2<? super Composer, ? super Integer, Unit> content,
+    public static void appTheme(unnamed.ThemeMode theme, Function2<? super Composer, ? super Integer, ?> content,
                                 Composer composer, int changed) {
-        AppThemeKt.AppTheme(theme, content, composer, changed);
+        AppThemeKt.AppTheme(theme, (Function2) content, composer, changed);
     }
 
-    public static void appTheme(boolean isLight, Function2<? super Composer, ? super Integer, Unit> content,
+    public static void appTheme(boolean isLight, Function2<? super Composer, ? super Integer, ?> content,
                                 Composer composer, int changed) {
-        AppThemeKt.AppTheme(isLight, content, composer, changed);
+        AppThemeKt.AppTheme(isLight, (Function2) content, composer, changed);
     }
 }

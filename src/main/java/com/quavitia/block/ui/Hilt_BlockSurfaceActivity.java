@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityInjector;
-import unnamed.ComponentHolder;
+import unnamed.GeneratedComponentManager;
 import unnamed.ComponentManager;
 import unnamed.EmptySerializers;
 import unnamed.ViewModelProviderFactory;
 
 public abstract class Hilt_BlockSurfaceActivity extends AppCompatActivity
-        implements ComponentHolder {
+        implements GeneratedComponentManager {
     /**
      * Lock for the double-checked creation in componentManager(); volatile on the field below lets
      * other threads see the fully built manager.

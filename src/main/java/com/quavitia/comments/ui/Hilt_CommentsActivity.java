@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.quavitia.activity.BaseActivity;
 
 import unnamed.ActivityInjector;
-import unnamed.ComponentHolder;
+import unnamed.GeneratedComponentManager;
 import unnamed.ComponentManager;
 import unnamed.EmptySerializers;
 import unnamed.ViewModelProviderFactory;
 
-public abstract class Hilt_CommentsActivity extends BaseActivity implements ComponentHolder {
+public abstract class Hilt_CommentsActivity extends BaseActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public volatile ComponentManager componentManager;
 

@@ -6,11 +6,11 @@ import com.quavitia.activity.BaseActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInjector;
-import unnamed.ComponentProvider;
+import unnamed.GeneratedComponentManager;
 import unnamed.DefaultViewModelFactories;
 import unnamed.ViewModelProviderFactory;
 
-public abstract class Hilt_PodcastDetailActivity extends BaseActivity implements ComponentProvider {
+public abstract class Hilt_PodcastDetailActivity extends BaseActivity implements GeneratedComponentManager {
   /**
    * volatile lets the unsynchronized null check in getComponentManager see a fully built manager.
    */

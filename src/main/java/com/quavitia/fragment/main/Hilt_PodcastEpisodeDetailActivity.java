@@ -6,11 +6,11 @@ import com.quavitia.activity.BaseActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInjector;
-import unnamed.ComponentProvider;
+import unnamed.GeneratedComponentManager;
 import unnamed.DefaultViewModelFactories;
 import unnamed.ViewModelProviderFactory;
 
-public abstract class Hilt_PodcastEpisodeDetailActivity extends BaseActivity implements ComponentProvider {
+public abstract class Hilt_PodcastEpisodeDetailActivity extends BaseActivity implements GeneratedComponentManager {
   /**
    * volatile is what makes the first, unlocked null check in getComponentManager see a complete
    * manager.

@@ -6,15 +6,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityContextListener;
-import unnamed.GeneratedComponent;
+import unnamed.ActivityInjector;
+import unnamed.GeneratedComponentManager;
 import unnamed.ViewModelFactories;
 
 /**
  * A fragment activity with Hilt support.
  */
 public abstract class Hilt_GameDetailActivity extends FragmentActivity
-        implements GeneratedComponent {
+        implements GeneratedComponentManager {
     /**
      * Volatile so that a manager published by one thread is seen fully built by others that skip
      * the lock in getComponentManager.
@@ -27,7 +27,7 @@ public abstract class Hilt_GameDetailActivity extends FragmentActivity
 
     public Hilt_GameDetailActivity() {
         super();
-        addOnContextAvailableListener(new ActivityContextListener((GameDetailActivity) this, 9));
+        addOnContextAvailableListener(new ActivityInjector((GameDetailActivity) this, 9));
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class Hilt_GameDetailActivity extends FragmentActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Initialized only after super.onCreate has run.
-        getComponentManager().initialize();
+        getComponentManager().create();
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.quavitia.activity.SingleFragmentActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ContextListener;
+import unnamed.ActivityInjector;
 import unnamed.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactories;
-import unnamed.ViewModelFactory;
+import unnamed.ViewModelProviderFactory;
 
 public abstract class Hilt_HubActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
     /**
@@ -25,7 +25,7 @@ public abstract class Hilt_HubActivity extends SingleFragmentActivity implements
         super();
         // Registered in the constructor, so the listener is in place before the activity receives
         // its context.
-        addOnContextAvailableListener(new ContextListener((HubActivity) this, 10));
+        addOnContextAvailableListener(new ActivityInjector((HubActivity) this, 10));
     }
 
     @Override
@@ -47,7 +47,7 @@ public abstract class Hilt_HubActivity extends SingleFragmentActivity implements
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
         // Wraps super's factory, which remains the fallback for view models this factory does not
         // create.
         return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
@@ -57,12 +57,12 @@ public abstract class Hilt_HubActivity extends SingleFragmentActivity implements
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Paired with detachLifecycle in onDestroy.
-        getComponentManager().attachLifecycle();
+        getComponentManager().onCreate();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().detachLifecycle();
+        getComponentManager().onDestroy();
     }
 }

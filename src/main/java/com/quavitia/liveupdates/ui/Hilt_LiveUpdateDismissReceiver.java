@@ -10,7 +10,7 @@ import unnamed.AppComponentImpl;
 import unnamed.ComponentManagerProvider;
 import unnamed.LiveUpdateScheduler;
 import unnamed.LiveUpdateTracker;
-import unnamed.UiUtils;
+import dagger.hilt.android.internal.Contexts;
 
 public abstract class Hilt_LiveUpdateDismissReceiver extends BroadcastReceiver {
   /**
@@ -25,7 +25,7 @@ public abstract class Hilt_LiveUpdateDismissReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          Application application = UiUtils.findApplication(context.getApplicationContext());
+          Application application = Contexts.getApplication(context.getApplicationContext());
           // A receiver has no component of its own, so the application must supply one. Otherwise
           // this throws IllegalArgumentException naming the application's class.
           boolean correctApplication = application instanceof ComponentManagerProvider;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ContextAvailableListener;
+import unnamed.ActivityInjector;
 import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactories;
 import unnamed.ViewModelProviderFactory;
@@ -47,7 +47,7 @@ public abstract class Hilt_NotificationCenterActivity extends AppCompatActivity 
 
   public Hilt_NotificationCenterActivity() {
     // Shared listener class; 15 selects the behaviour for this activity
-    addOnContextAvailableListener(new ContextAvailableListener((NotificationCenterActivity) this, 15));
+    addOnContextAvailableListener(new ActivityInjector((NotificationCenterActivity) this, 15));
   }
 
   @Override

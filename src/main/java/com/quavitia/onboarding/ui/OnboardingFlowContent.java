@@ -1,5 +1,7 @@
 package com.quavitia.onboarding.ui;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AutoMirroredIcons;
 import unnamed.BoxLayoutFactory;
-import unnamed.ComposeContentFunction;
+import unnamed.Function3;
 import unnamed.ComposeNodeFactory2;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposerEmpty;
@@ -31,7 +33,7 @@ import unnamed.ValueHolder6;
  * Lays out a Box that fills the space, padded from the content scope, and renders the onboarding
  * content inside it. A saving overlay is added while the state reports saving.
  */
-public final class OnboardingFlowContent implements ComposeContentFunction {
+public final class OnboardingFlowContent implements Function3 {
   public OnboardingFlowContent(PlaceholderView placeholderView, boolean showClose, OnboardingFlowViewModel vm, MutableState holder) {
     super();
     uiState = holder;
@@ -67,7 +69,7 @@ public final class OnboardingFlowContent implements ComposeContentFunction {
       composerImpl.skipToGroupEnd();
       return Unit.INSTANCE;
     }
-    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+    Modifier companion = ModifierCompanion.INSTANCE;
     Modifier modifier = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SpacingModifiers.fillBoth(SharedUiUtils.paddingModifier(companion, content), 1.0F));
     IntrinsicMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.topStart, false);
     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityInjector;
-import unnamed.cm3;
-import unnamed.dm7;
-import unnamed.j6l;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedComponentManager;
+import unnamed.ViewModelProviderFactory;
 import unnamed.m9;
 
-public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity implements dm7 {
+public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile m9 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -22,13 +22,13 @@ public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return getComponentManager().a();
     }
 
     @Override
-    public final j6l getDefaultViewModelProviderFactory() {
-        return cm3.y(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return EmptySerializers.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final m9 getComponentManager() {

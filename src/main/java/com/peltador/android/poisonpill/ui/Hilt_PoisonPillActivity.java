@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ContextAvailableListener;
+import unnamed.ActivityInjector;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedComponentManager;
 import unnamed.ViewModelProviderFactory;
@@ -23,7 +23,7 @@ public abstract class Hilt_PoisonPillActivity extends AppCompatActivity implemen
     public boolean injected = false;
 
     public Hilt_PoisonPillActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener((PoisonPillActivity) this, 19));
+        addOnContextAvailableListener(new ActivityInjector((PoisonPillActivity) this, 19));
     }
 
     @Override

@@ -7,7 +7,7 @@ import unnamed.UiEvent
 
 interface DebugUserInfoContract {
     data class ViewState(val userInfoList: List<DebugUserInfoUi.UserInfoItem>) : ComposeItem
-    sealed class Event : UiEvent() {
+    sealed class Event : UiEvent {
         /**
          * key labels the confirmation toast, and contents is the text put on the clipboard.
          */

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInjector;
-import unnamed.ComponentHolder;
+import unnamed.GeneratedComponentManager;
 import unnamed.EmptySerializers;
 import unnamed.ViewModelProviderFactory;
 
@@ -14,12 +14,12 @@ import unnamed.ViewModelProviderFactory;
  * Each activity instance creates its component manager lazily and exactly once, even when several
  * threads ask for it at the same time.
  */
-public abstract class Hilt_TournamentHubActivity extends AppCompatActivity implements ComponentHolder {
+public abstract class Hilt_TournamentHubActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -47,7 +47,7 @@ public abstract class Hilt_TournamentHubActivity extends AppCompatActivity imple
         super.onCreate(bundle);
         // Runs after super.onCreate, so the activity is already created when the manager
         // initializes.
-        getComponentManager().initialize();
+        getComponentManager().create();
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInjector;
-import unnamed.ComponentHolder;
+import unnamed.GeneratedComponentManager;
 import unnamed.EmptySerializers;
 import unnamed.ViewModelProviderFactory;
 
@@ -14,12 +14,12 @@ import unnamed.ViewModelProviderFactory;
  * Each activity instance creates its component manager lazily and exactly once, even when several
  * threads ask for it at the same time.
  */
-public abstract class Hilt_MatchHubActivity extends AppCompatActivity implements ComponentHolder {
+public abstract class Hilt_MatchHubActivity extends AppCompatActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_MatchHubActivity extends AppCompatActivity implements
         super.onCreate(bundle);
         // Runs after super.onCreate, so the activity is already created when the manager
         // initializes.
-        getComponentManager().initialize();
+        getComponentManager().create();
     }
 
     @Override

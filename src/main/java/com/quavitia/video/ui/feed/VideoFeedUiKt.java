@@ -173,7 +173,7 @@ public abstract class VideoFeedUiKt {
         int dirty = changed | (composerImpl.g(isError) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.h(onClose) ? 256 : 128) | (composerImpl.h(onRetry) ? 2048 : 1024);
         // The same test over four slots: 0x493 against 1170, which is 0x492 (2, 16, 128 and 1024).
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            iub companion = iub.a;
+            Modifier companion = iub.a;
             Modifier boxModifier = wg4.a(companion, "Box", false).A(modifier);
             kgb measurePolicy = iz1.c(mg6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -216,7 +216,7 @@ public abstract class VideoFeedUiKt {
         composerImpl.d0(1931105712);
         int dirty = changed | (composerImpl.f(modifier) ? 4 : 2);
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
-            iub companion = iub.a;
+            Modifier companion = iub.a;
             Modifier boxModifier = wg4.a(companion, "Box", false).A(modifier);
             kgb measurePolicy = iz1.c(mg6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -546,7 +546,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedOverscrollState);
             }
             ttk overscrollState = (ttk) cachedOverscrollState;
-            iub companion = iub.a;
+            Modifier companion = iub.a;
             Modifier pagerModifier;
             // When overscroll is off, the pager gets the bare companion modifier, so no overscroll
             // input is attached.
@@ -736,7 +736,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedVisibleEffect);
             }
             z7m.v(composerImpl, isOnScreenValue, (Function2) cachedVisibleEffect);
-            iub companion = iub.a;
+            Modifier companion = iub.a;
             Modifier outerBox = wg4.a(companion, "Box", false);
             long background = ap0.c;
             ku2 shape = hmn.g_2;

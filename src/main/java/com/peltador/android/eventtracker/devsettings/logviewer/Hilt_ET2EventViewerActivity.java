@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ContextAvailableListener;
+import unnamed.ActivityInjector;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedComponentManager;
 import unnamed.ViewModelProviderFactory;
@@ -21,7 +21,7 @@ public abstract class Hilt_ET2EventViewerActivity extends AppCompatActivity impl
 
     public Hilt_ET2EventViewerActivity() {
         // Registered here rather than in onCreate so it is attached before the context arrives.
-        addOnContextAvailableListener(new ContextAvailableListener((ET2EventViewerActivity) this, 8));
+        addOnContextAvailableListener(new ActivityInjector((ET2EventViewerActivity) this, 8));
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ContextAvailableListener;
+import unnamed.ActivityInjector;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelFactory;
+import unnamed.ViewModelProviderFactory;
 
 /**
  * Base for PurrUIWebViewActivity. The constructor casts this to that class, so only
@@ -22,7 +22,7 @@ public abstract class Hilt_PurrUIWebViewActivity extends AppCompatActivity imple
     public boolean injected = false;
 
     public Hilt_PurrUIWebViewActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener((PurrUIWebViewActivity) this, 21));
+        addOnContextAvailableListener(new ActivityInjector((PurrUIWebViewActivity) this, 21));
     }
 
     @Override
@@ -31,7 +31,7 @@ public abstract class Hilt_PurrUIWebViewActivity extends AppCompatActivity imple
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
         return EmptySerializers.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

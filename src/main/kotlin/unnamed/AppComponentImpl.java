@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Service;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * The application's Hilt singleton component (what Dagger generates as the SingletonC
+ * implementation): the application's component manager builds it once, Hilt_AthleticApplication and
+ * Hilt_LiveUpdateDismissReceiver read their start-up providers from it, and Hilt's own
+ * ActivityRetainedComponentManager reaches it as an entry point to build each activity's retained
+ * component, from which ActivityComponentManager builds the {@link ActivityComponentImpl}; Hilt's
+ * ServiceComponentManager reaches it the same way to build each service's {@link ServiceComponentImpl}.
+ *
+ * <p>Only the providers whose classes are in the build are here; each creates its class the way
+ * the class itself is made (the start-up holders have only their no-argument constructors). The
+ * other providers the tree reads (see the HILT notes) are added when their classes compile.
+ */
+public final class AppComponentImpl implements ApplicationComponent, GeneratedComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+
+    /** The application-context module; providers that need the application context read it here. */
+    public final AppContextModule contextModule;
+
+    /** Dagger's self reference (read as `singletonComponent` by the view-model factory). */
+    public final AppComponentImpl singletonComponent = this;
+
+    // Start-up holders read once by Hilt_AthleticApplication.onCreate.
+    public final Provider<ConfigStartupSource> configStartupSourceProvider;
+    public final Provider<ContextStartupSource> contextStartupSourceProvider;
+    public final Provider<ContextStartupStore> contextStartupStoreProvider;
+    public final Provider<ContextStartupMonitor> contextStartupMonitorProvider;
+    public final Provider<AppService> appServiceProvider;
+    public final Provider<AppEventObserver> appEventObserverProvider;
+    public final Provider<AppConfigStore> appConfigStoreProvider;
+    public final Provider<AppActivityTracker> appActivityTrackerProvider;
+
+    /**
+     * The in-memory ET2 event queue (replay buffer of 100) the event viewer screen reads
+     * (ActivityInjector case 8). One per application: the events the tracker puts in are the ones
+     * the viewer shows.
+     */
+    public final Provider<QueueHolder> queueHolderProvider;
+
+    public AppComponentImpl(AppContextModule contextModule) {
+        this.contextModule = Preconditions.checkNotNull(contextModule);
+        this.configStartupSourceProvider = ConfigStartupSource::new;
+        this.contextStartupSourceProvider = ContextStartupSource::new;
+        this.contextStartupStoreProvider = ContextStartupStore::new;
+        this.contextStartupMonitorProvider = ContextStartupMonitor::new;
+        this.appServiceProvider = AppService::new;
+        this.appEventObserverProvider = AppEventObserver::new;
+        this.appConfigStoreProvider = AppConfigStore::new;
+        this.appActivityTrackerProvider = AppActivityTracker::new;
+        this.queueHolderProvider = DoubleCheck.provider((Provider<QueueHolder>) QueueHolder::new);
+    }
+
+    /** Entry point used by Hilt's ActivityRetainedComponentManager (one retained component per activity). */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedBuilder(this);
+    }
+
+    /** Entry point used by Hilt's ServiceComponentManager (one service component per service). */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceBuilder(this);
+    }
+
+    /** Builds the service component for one service instance. */
+    static final class ServiceBuilder implements ServiceComponentBuilder {
+        private final AppComponentImpl appComponent;
+        private Service service;
+
+        ServiceBuilder(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceComponentImpl(appComponent, service);
+        }
+    }
+
+    /** Builds the retained component from the activity's saved-state holder. */
+    static final class ActivityRetainedBuilder implements ActivityRetainedComponentBuilder {
+        private final AppComponentImpl appComponent;
+        private SavedStateHandleHolder savedStateHandleHolder;
+
+        ActivityRetainedBuilder(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new ActivityRetainedComponentImpl(appComponent, savedStateHandleHolder);
+        }
+    }
+
+    /**
+     * The activity-retained component: lives as long as the activity's view-model store, holds the
+     * retained lifecycle Hilt clears with it, and builds the activity components.
+     */
+    public static final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, GeneratedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        public final AppComponentImpl appComponent;
+        public final SavedStateHandleHolder savedStateHandleHolder;
+        public final Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
+
+        ActivityRetainedComponentImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolder) {
+            this.appComponent = appComponent;
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            this.activityRetainedLifecycleProvider =
+                    DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return activityRetainedLifecycleProvider.get();
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityBuilder(appComponent, this);
+        }
+    }
+
+    /** Builds the activity component for one activity instance. */
+    static final class ActivityBuilder implements ActivityComponentBuilder {
+        private final AppComponentImpl appComponent;
+        private final ActivityRetainedComponentImpl retainedComponent;
+        private Activity activity;
+
+        ActivityBuilder(AppComponentImpl appComponent, ActivityRetainedComponentImpl retainedComponent) {
+            this.appComponent = appComponent;
+            this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityComponentImpl(appComponent, retainedComponent, activity);
+        }
+    }
+}
