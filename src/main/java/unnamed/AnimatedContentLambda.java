@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Composable lambda with two bodies that share one set of captured values. The constructor used
  * fixes variant and decides what payload holds.
  */
-public final class AnimatedContentLambda implements TriFunction {
+public final class AnimatedContentLambda implements Function3 {
     // Selects which body invoke renders: 0 wraps the content in AnimatedContent, 1 renders it directly.
     public final int variant;
     public final String primaryText;

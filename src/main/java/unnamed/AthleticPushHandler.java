@@ -32,7 +32,7 @@ public final class AthleticPushHandler {
         new AthleticPushEvent("athletic_push", isGhostPush, url, campaignId, null, messageId, null, contentId, null).track(this.analytics);
 
         if (url != null) {
-            int i = DeepLinkDispatcherActivity.stableFlags;
+            int i = DeepLinkDispatcherActivity.$stable;
             Uri uri = Uri.parse(url);
             uri.getClass();
             Intent intent = AppUtils.createDeepLinkIntent(context, uri, "athletic_push");

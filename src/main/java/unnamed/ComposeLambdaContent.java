@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import com.quavitia.utility.formatters.PriceFormatter;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.BoxKt;
@@ -32,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * Several three-argument lambdas merged into one class; {@code classId} selects the body
  * and {@code captured} holds the value the selected lambda closes over.
  */
-public final class ComposeLambdaContent implements TriFunction {
+public final class ComposeLambdaContent implements Function3 {
     /**
      * Selects the body in invoke: 0 to 16 each have their own case, and every other value runs the
      * default branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +17,7 @@ import kotlin.Unit;
  * that runs. Kinds 0 to 19 each have their own case, and any other value, negative ones included,
  * falls to the default avatar body.
  */
-public final class HeaderComposable implements TriFunction {
+public final class HeaderComposable implements Function3 {
     public final int kind;
     public final String title;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
 
-public final class HeroSectionContent implements TriFunction {
+public final class HeroSectionContent implements Function3 {
     public final int flags;
     public final CallbackEmitter content;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.quavitia.analytics.click.ClickPayload;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One class holds four composable bodies. The variant picks the body, and target is cast to a
  * different type in each branch: FeedItem, ComposableBlock, HeaderModel or String.
  */
-public final class IndexedComposableLambda implements TriFunction {
+public final class IndexedComposableLambda implements Function3 {
     public final /* synthetic */ int variant;
 
     public final /* synthetic */ int index;
@@ -35,7 +37,7 @@ public final class IndexedComposableLambda implements TriFunction {
         this.index = index;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int stateBit = 2;
         EmptyModifier modifier = EmptyModifier.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Runs one of several small UI bodies chosen by classId, with id as the shared int argument
  * (resource id, count, list index).
  */
-public final class IndicatorBadgeLambda implements TriFunction {
+public final class IndicatorBadgeLambda implements Function3 {
     public final int classId;
     public final int id;
 

@@ -29,9 +29,9 @@ public interface LoginRouter {
         LogoutManager logoutManager = (LogoutManager) router;
         Context context = logoutManager.context;
         PendingLinkRepository pendingLinkRepository = logoutManager.navigationStore.pendingLinkRepository;
-        SubauthClient subauthClient = logoutManager.subauthHolder.client;
-        SessionLogger.instance.log("Subauth: Verifying AP Token + ACME-S cookie present for AP user session");
-        Preferences preferences = (Preferences) logoutManager.preferences;
+        SubauthClient subauthClient = logoutManager.cookieHolder.authClient;
+        Logging.logger.log("Subauth: Verifying AP Token + ACME-S cookie present for AP user session");
+        Preferences preferences = Preferences.INSTANCE;
         String token = preferences.getAccessToken();
         // A non-blank token without the session cookie opens the merge screen. Any link is saved
         // first so it is kept for later.
@@ -85,8 +85,8 @@ public interface LoginRouter {
                     }
                     // Pending onboarding wins; the intent built above, including any deep link
                     // extra, is then unused.
-                    if (((Preferences) logoutManager.onboardingPreferences).isOnboardingPending()) {
-                        AuthNavigation.openOnboarding(context, onboardingFlag);
+                    if (preferences.isOnboardingPending()) {
+                        Navigator2.INSTANCE.openOnboarding(context, onboardingFlag);
                     } else {
                         // Copies the built intent's extras and flags onto a fresh main-activity
                         // intent.
@@ -104,7 +104,7 @@ public interface LoginRouter {
                 if (str != null) {
                     pendingLinkRepository.setPendingLink(str);
                 }
-                AuthNavigation.openAuthentication(context, true);
+                Navigator2.INSTANCE.openAuthentication(context, true);
             }
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ class LogoutManager(
     val playerController: EventLogger,
     val sessionTokenHolder: PodcastPlayerConnection,
     val playbackHolder: PlaybackHolder
-) : LogoutService {
+) : LogoutService, LoginRouter {
     suspend fun clearCachesAndCookies() {
         Logging.logger.log("Logout")
 

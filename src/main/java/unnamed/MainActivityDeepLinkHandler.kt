@@ -18,7 +18,7 @@ class MainActivityDeepLinkHandler(
         // Check first if it is a push notification, handle it
         val pushPayload = AthleticNotificationPayload.fromBundle(activity.jsonLazy.value as AthleticJson, extras)
         if (pushPayload != null) {
-            (activity.pushHandlerLazy.value as Deprecated_AthleticPushHandler).handle(activity, pushPayload)
+            (activity.pushHandlerLazy.value as AthleticPushHandler).handleAthleticPush(activity, pushPayload)
             // A push payload ends handling, so deep link and tab extras are then skipped.
             return
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import com.quavitia.onboarding.ui.pushnotification.PushNotificationPromptState.Loading;
 import com.quavitia.podcasts.component.data.PodcastPlaybackResult.Offline;
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Composable body shared by three call sites; the variant picked by the constructor selects the branch in invoke.
-public final class ModalSheetLambda implements TriFunction {
+public final class ModalSheetLambda implements Function3 {
     public final int variant;
     public final String offset;
     public final boolean allowEmpty;

@@ -14,6 +14,7 @@ import com.quavitia.analytics.IAnalytics
 import com.quavitia.analytics.auth.AuthenticationAnalyticsContext
 import com.quavitia.analytics.auth.AuthenticationNavigationSource
 import com.quavitia.analytics.data.ClickSource
+import com.quavitia.extension.extGetColor
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.fragment.main.PodcastDetailActivity
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
@@ -89,7 +90,7 @@ object Navigator2 : Navigation, KoinComponent {
         if (SharedUiUtils.getCustomTabsPackage(context) != null) {
             val builder = dbc()
             builder.o(1)
-            val toolbarColor = ResourceUtil.getColor(R.color.global_color_primary)
+            val toolbarColor = R.color.global_color_primary.extGetColor()
             // The toolbar colour is always made fully opaque
             (builder.d as ocl).a = toolbarColor or 0xff000000.toInt()
             val customTab = builder.b()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Draws the pull-to-refresh indicator. All variant branches run the same steps, so an edit to one
  * leaves the others unchanged. Any variant outside 0-2 takes the default branch.
  */
-public final class PullToRefreshIndicatorContent implements TriFunction {
+public final class PullToRefreshIndicatorContent implements Function3 {
 
     public final int variant;
     public final AnimationController controller;

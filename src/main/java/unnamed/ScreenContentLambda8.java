@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -180,7 +182,7 @@ public final class ScreenContentLambda8 implements QuadFunction {
                 {
                     ThumbnailState thumbnailState = (ThumbnailState) obj3;
                     ThumbnailFrame frame = (ThumbnailFrame) obj2;
-                    TriFunction overlayContent = (TriFunction) obj;
+                    Function3 overlayContent = (Function3) obj;
                     ImageContentScope scope = (ImageContentScope) receiver$0;
                     SuccessPainterState success = (SuccessPainterState) comp;
                     Composer obj5 = (Composer) data;

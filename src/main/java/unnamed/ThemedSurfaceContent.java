@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Builds the modifier for a themed surface. It adds horizontal padding and a filter driven by two
  * remembered functions.
  */
-public final class ThemedSurfaceContent implements TriFunction {
+public final class ThemedSurfaceContent implements Function3 {
     public final boolean hasBorder;
     public final boolean enabled;
     public final boolean selected;

@@ -26,4 +26,9 @@ object StringFormatter3 {
 
     @JvmStatic
     fun formatBoolean(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+
+    /** prefix + first + middle + second + suffix, as a template "prefix$first middle$second suffix" builds it. */
+    @JvmStatic
+    fun formatInts(first: Int, second: Int, prefix: String, middle: String, suffix: String): String =
+        prefix + first + middle + second + suffix
 }

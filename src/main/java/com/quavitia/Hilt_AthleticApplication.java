@@ -28,7 +28,7 @@ import unnamed.ContextStartupTask;
 import unnamed.CoroutineContextHolder2;
 import unnamed.GeneratedComponentManager;
 import unnamed.LazyStartupTask;
-import unnamed.MultiRoleAdapter;
+import unnamed.AppComponentSupplier;
 import dagger.internal.DoubleCheck;
 import unnamed.ScopedStartupTask;
 import unnamed.StartupTracker;
@@ -39,7 +39,7 @@ public abstract class Hilt_AthleticApplication extends Application implements Ge
      * Created along with the application, so every generatedComponent call goes through this one
      * manager.
      */
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new MultiRoleAdapter(this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AppComponentSupplier(this));
 
     public boolean injected = false;
 

@@ -27,7 +27,7 @@ class DeepLinkRoutingCoroutine(
                 if (matches.isNotEmpty()) {
                     // Only with a handler does the MainActivity flag choose in-app dispatch over
                     // the browser.
-                    if (MainActivity.isMainActivityChecked) {
+                    if (MainActivity.isLaunched) {
                         DeepLinkDispatcherActivity.Destination.MAIN_DISPATCHER
                     } else {
                         DeepLinkDispatcherActivity.Destination.BROWSER

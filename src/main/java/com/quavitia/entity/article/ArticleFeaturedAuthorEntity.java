@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.io.Serializable;
 
-import serialization.JsonKey;
+import com.squareup.moshi.Json;
 
 /**
  * Fields start as empty strings, so a fresh instance never returns null. Setters accept null,
@@ -12,13 +12,13 @@ import serialization.JsonKey;
  */
 @JsonClass(generateAdapter = true)
 public final class ArticleFeaturedAuthorEntity implements Serializable {
-    @JsonKey("bio")
+    @Json(name = "bio")
     private String bio = "";
-    @JsonKey("author_name")
+    @Json(name = "author_name")
     private String featuredAuthorName = "";
-    @JsonKey("featured_img_url")
+    @Json(name = "featured_img_url")
     private String featuredImgUrl = "";
-    @JsonKey("twitter")
+    @Json(name = "twitter")
     private String twitter = "";
 
     public final String getBio() {

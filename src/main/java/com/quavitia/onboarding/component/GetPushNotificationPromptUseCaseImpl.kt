@@ -2,7 +2,7 @@ package com.quavitia.onboarding.component
 
 import com.quavitia.onboarding.component.data.PushNotificationPromptRepository
 
-import rh0.a_2
+import unnamed.mhj as a_2
 
 class GetPushNotificationPromptUseCaseImpl(
     private val repository: PushNotificationPromptRepository

@@ -2,7 +2,7 @@ package com.quavitia.onboarding.component
 
 import com.quavitia.onboarding.component.data.OnboardingStepsRepository
 
-import rh0.a_2
+import unnamed.mhj as a_2
 
 class HasOnboardingStepsUseCaseImpl(
     private val repository: OnboardingStepsRepository

@@ -28,6 +28,11 @@ class UserEntity : java.io.Serializable {
     var topSportsNewsNotification: Boolean = false
     var userContentEdition: String = ""
     var videoStreamAutoPlayEnabled: Boolean = true
+    /**
+     * End of the user's subscription as the server sent it (the debug user-info screen shows it as
+     * "subscription end date"; UserEntityDateSerializer parses its formats). Null when the user has none.
+     */
+    var endDate: java.util.Date? = null
 
     val isVideoStreamAutoPlayEnabled: Boolean
         get() = videoStreamAutoPlayEnabled

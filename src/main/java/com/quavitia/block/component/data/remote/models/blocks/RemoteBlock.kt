@@ -2,6 +2,7 @@ package com.quavitia.block.component.data.remote.models.blocks
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
+import kotlinx.serialization.serializer
 
 /**
  * Deserialization picks the subclass from the JSON "type" field, matched against each subclass's
@@ -12,9 +13,10 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 sealed class RemoteBlock {
     abstract val id: String
 
-    // The JSON "type" value; only the fallback blocks (failed / unknown) keep it, the others are
-    // identified by their serial name.
-    open val type: String? get() = null
+    // The JSON "type" value: a decoded block's serial name (the value the discriminator matched);
+    // the fallback blocks (failed / unknown) override it with the raw value they kept, or null.
+    open val type: String?
+        get() = runCatching { serializer(this::class.java).descriptor.serialName }.getOrNull()
     abstract val variant: String?
 
     // Returns the reason this block cannot be rendered, or null if it is valid.

@@ -1,0 +1,175 @@
+package com.quavitia.utility
+
+import android.content.Context
+import android.provider.Settings
+import com.quavitia.entity.authentication.UserPrivilegeLevel
+import com.quavitia.entity.authentication.isAtLeastAtLevel
+import com.quavitia.entity.user.UserEntity
+import java.time.OffsetDateTime
+import java.util.Date
+import org.koin.core.context.GlobalContext
+
+/**
+ * Holder of the signed-in user (legacy singleton; the newer code reaches it as
+ * com.quavitia.user.UserManager). The user is the record the sign-in / user-refresh code saved
+ * through [Preferences.saveUser]; it is read from there once and cached.
+ *
+ * Subscription answers come only from that stored record: a user counts as subscribed while the
+ * subscription end date the server sent ([UserEntity.endDate]) lies in the future. No user, an
+ * anonymous user or no end date means not subscribed.
+ */
+object UserManager {
+
+    private var cachedUser: UserEntity? = null
+
+    // --- the current user ---------------------------------------------------------------------
+
+    /** The stored user, or null when nobody is signed in. A null result is retried on every call. */
+    @JvmStatic
+    fun getCurrentUser(): UserEntity? {
+        if (cachedUser == null) {
+            cachedUser = Preferences.loadUser()
+        }
+        return cachedUser
+    }
+
+    /** Property form of [getCurrentUser] used by the older callers. */
+    @get:JvmName("currentUserValue")
+    @JvmStatic
+    val currentUser: UserEntity?
+        get() = getCurrentUser()
+
+    /** Call form of [getCurrentUser] used by the comment items. */
+    @JvmStatic
+    fun currentUser(): UserEntity? = getCurrentUser()
+
+    /** Newer names for the same stored user. */
+    @JvmStatic
+    fun getUser(): UserEntity? = getCurrentUser()
+
+    @JvmStatic
+    fun getUserData(): UserEntity? = getCurrentUser()
+
+    /** The signed-in user's id, or -1 when there is no user (callers test against -1L). */
+    @JvmStatic
+    fun getCurrentUserId(): Long = getCurrentUser()?.id ?: -1L
+
+    @get:JvmName("currentUserIdValue")
+    @JvmStatic
+    val currentUserId: Long
+        get() = getCurrentUserId()
+
+    @JvmStatic
+    fun currentUserId(): Long = getCurrentUserId()
+
+    @JvmStatic
+    fun getUserId(): Long = getCurrentUserId()
+
+    @JvmStatic
+    fun userId(): Long = getCurrentUserId()
+
+    /**
+     * Saves the user the server returned (null clears it), then caches it. [notify] tells whether
+     * the change comes from a fresh sign-in / refresh; the stored record is the same either way.
+     */
+    @JvmStatic
+    fun saveCurrentUser(user: UserEntity?, notify: Boolean) {
+        Preferences.saveUser(user)
+        Preferences.saveUserEmail(user?.email)
+        cachedUser = user
+    }
+
+    // --- sign-in state --------------------------------------------------------------------------
+
+    @JvmStatic
+    fun isUserLoggedIn(): Boolean = getCurrentUser() != null
+
+    @JvmStatic
+    fun isLoggedIn(): Boolean = isUserLoggedIn()
+
+    /** No user, or a user the server marks anonymous. */
+    @JvmStatic
+    fun isAnonymous(): Boolean = getCurrentUser()?.isAnonymous ?: true
+
+    @get:JvmName("isAnonymousValue")
+    @JvmStatic
+    val isAnonymous: Boolean
+        get() = isAnonymous()
+
+    @JvmStatic
+    fun isCodeOfConductAccepted(): Boolean = getCurrentUser()?.isCodeOfConductAccepted ?: false
+
+    @get:JvmName("isCodeOfConductAcceptedValue")
+    @JvmStatic
+    val isCodeOfConductAccepted: Boolean
+        get() = isCodeOfConductAccepted()
+
+    /** Staff = user level from contributor up (the level the live chat marks as staff). */
+    @JvmStatic
+    fun isStaff(): Boolean = getCurrentUser()?.userLevel?.isAtLeastAtLevel(UserPrivilegeLevel.CONTRIBUTOR) ?: false
+
+    /**
+     * True while the stored temporary comment ban end time lies in the future. A missing or
+     * unparsable end time counts as not banned.
+     */
+    @JvmStatic
+    fun isUserTempBanned(): Boolean {
+        val end = getCurrentUser()?.tempBanEndTime ?: return false
+        return try {
+            OffsetDateTime.parse(end).toInstant().toEpochMilli() > System.currentTimeMillis()
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    // --- subscription ---------------------------------------------------------------------------
+
+    /**
+     * Subscribed only when a signed-in, non-anonymous user has a subscription end date from the
+     * server that is still ahead. Never true by default.
+     */
+    @JvmStatic
+    fun isUserSubscribed(): Boolean {
+        val user = getCurrentUser() ?: return false
+        if (user.isAnonymous) return false
+        val end = user.endDate ?: return false
+        return end.after(Date())
+    }
+
+    @JvmStatic
+    fun isSubscribed(): Boolean = isUserSubscribed()
+
+    @JvmStatic
+    fun isSubscriber(): Boolean = isUserSubscribed()
+
+    /**
+     * A free trial is offered to someone who is not subscribed, never had a subscription end date
+     * on record and has no purchase on this device.
+     */
+    @JvmStatic
+    fun isFreeTrialEligible(): Boolean =
+        !isUserSubscribed() && getCurrentUser()?.endDate == null && !Preferences.hasPurchaseHistory
+
+    /**
+     * Answers from the stored user data (the saved record is what the user-refresh code last got
+     * from the server).
+     */
+    @JvmStatic
+    fun sendCheckUserSubscriptionStatus(callback: (Boolean) -> Unit) {
+        callback(isUserSubscribed())
+    }
+
+    // --- device -----------------------------------------------------------------------------------
+
+    /** The device's Android id; "NoAndroidId" when the system has none. */
+    @JvmStatic
+    fun getDeviceId(): String {
+        val context = GlobalContext.get().get<Context>()
+        return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: "NoAndroidId"
+    }
+
+    @get:JvmName("deviceIdValue")
+    @JvmStatic
+    val deviceId: String
+        get() = getDeviceId()
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * The [ScreenNavigator] of an activity: screens are started from [activity], which is also the Context of their
+ * intents (the launcher starts a logged-out article from it and then finishes it; the main screen restarts the app
+ * from its base context).
+ */
+class ActivityScreenNavigator(val activity: FragmentActivity) : ScreenNavigator {
+
+    /** Closes the screen this navigator belongs to (a live blog's close button). */
+    fun close() {
+        activity.finish()
+    }
+}
