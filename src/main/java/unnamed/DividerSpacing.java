@@ -11,7 +11,7 @@ public enum DividerSpacing {
     /**
      * Built once from values(), so getEntries keeps declaration order.
      */
-    private static final ItemList ENTRIES = EnumUtils.wrapEnumValues(DividerSpacing.values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumUtils.wrapEnumValues(DividerSpacing.values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return DividerSpacing.ENTRIES;

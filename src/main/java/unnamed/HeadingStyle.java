@@ -7,7 +7,7 @@ public enum HeadingStyle {
     /**
      * Wrapped once, so getEntries returns the same object on every call.
      */
-    private static final ItemList ENTRIES = EnumUtils.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumUtils.wrapEnumValues(values());
     public static final HeadingStyleCompanion Companion = new HeadingStyleCompanion();
     private final String value;
 

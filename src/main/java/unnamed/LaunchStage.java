@@ -4,7 +4,7 @@ public enum LaunchStage {
     START("start"),
     ONBOARDING("onboarding");
 
-    private static final ItemList ENTRIES = MiscHelpers2.wrapEnumValues(LaunchStage.values());
+    private static final kotlin.enums.EnumEntries ENTRIES = MiscHelpers2.wrapEnumValues(LaunchStage.values());
     public static final Companion Companion = new Companion();
     private final String value;
 

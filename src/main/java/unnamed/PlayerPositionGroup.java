@@ -22,7 +22,7 @@ public enum PlayerPositionGroup {
     DEFENSE,
     FORWARDS_MIDFIELDERS;
 
-    private static final ItemList ENTRIES = MiscHelpers2.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = MiscHelpers2.wrapEnumValues(values());
     public static final PlayerPositionGroupCompanion Companion = new PlayerPositionGroupCompanion();
 
     public static kotlin.enums.EnumEntries getEntries() {

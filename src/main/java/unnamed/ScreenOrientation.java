@@ -7,7 +7,7 @@ public enum ScreenOrientation {
    /**
     * Built once from values(), so getEntries returns the same object on every call.
     */
-   private static final ItemList ENTRIES = EnumUtils.wrapEnumValues(values());
+   private static final kotlin.enums.EnumEntries ENTRIES = EnumUtils.wrapEnumValues(values());
 
    public static kotlin.enums.EnumEntries getEntries() {
       return ENTRIES;

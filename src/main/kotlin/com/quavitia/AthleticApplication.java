@@ -24,7 +24,7 @@ import org.koin.core.module.Module;
 import org.koin.java.KoinJavaComponent;
 
 import unnamed.AppComponentImpl;
-import unnamed.AppContextModule;
+import unnamed.AppComponentSupplier;
 import unnamed.AppLogger;
 import unnamed.ApplicationComponentManager;
 import unnamed.ContextEntry;
@@ -90,7 +90,7 @@ public class AthleticApplication extends Application implements Configuration.Pr
      * component is built from the application-context module on first use.
      */
     public final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(() -> new AppComponentImpl(new AppContextModule(this)));
+            new ApplicationComponentManager(new AppComponentSupplier(this));
 
     @Override
     public final Object generatedComponent() {

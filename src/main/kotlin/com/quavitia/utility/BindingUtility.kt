@@ -171,3 +171,142 @@ fun ImageView.loadImage(
     request.into(view)
     (placeholder as? Animatable)?.start()
 }
+
+/*
+ * RecyclerView adapters. A layout manager or decoration that is already in place and of the asked kind is kept, so a
+ * fragment that set its own (a grid with a span-size lookup, say) before the bindings run keeps it.
+ */
+
+/** Gives the list its layout manager: a vertical or horizontal list, a vertical grid, or a list nested in a scroller. */
+@androidx.databinding.BindingAdapter("recyclerLayout")
+fun setRecyclerLayout(view: androidx.recyclerview.widget.RecyclerView, layout: RecyclerLayout?) {
+    val current = view.layoutManager
+    when (layout ?: return) {
+        RecyclerLayout.GRID_VERTICAL -> {
+            if (current is androidx.recyclerview.widget.GridLayoutManager) return
+            val spanCount = view.resources.getInteger(com.quavitia.R.integer.onboarding_pick_user_topics_column_count)
+            view.layoutManager = androidx.recyclerview.widget.GridLayoutManager(view.context, spanCount)
+        }
+        RecyclerLayout.LINEAR_HORIZONTAL -> setLinearLayoutManager(view, androidx.recyclerview.widget.RecyclerView.HORIZONTAL)
+        RecyclerLayout.LINEAR_VERTICAL -> setLinearLayoutManager(view, androidx.recyclerview.widget.RecyclerView.VERTICAL)
+        RecyclerLayout.NESTED_LINEAR_VERTICAL -> {
+            setLinearLayoutManager(view, androidx.recyclerview.widget.RecyclerView.VERTICAL)
+            // The enclosing scroller does the scrolling.
+            view.isNestedScrollingEnabled = false
+        }
+    }
+}
+
+/** The short form: a horizontal list for true, a vertical one for false. */
+@androidx.databinding.BindingAdapter("recyclerLayoutHorizontal")
+fun setRecyclerLayout(view: androidx.recyclerview.widget.RecyclerView, horizontal: Boolean) {
+    setRecyclerLayout(view, if (horizontal) RecyclerLayout.LINEAR_HORIZONTAL else RecyclerLayout.LINEAR_VERTICAL)
+}
+
+private fun setLinearLayoutManager(view: androidx.recyclerview.widget.RecyclerView, orientation: Int) {
+    val current = view.layoutManager
+    if (current is androidx.recyclerview.widget.LinearLayoutManager &&
+        current !is androidx.recyclerview.widget.GridLayoutManager &&
+        current.orientation == orientation
+    ) {
+        return
+    }
+    view.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(view.context, orientation, false)
+}
+
+/** The decoration each list got from its binding, so a rebind replaces it instead of adding a second one. */
+private val boundDecorations =
+    java.util.WeakHashMap<androidx.recyclerview.widget.RecyclerView, androidx.recyclerview.widget.RecyclerView.ItemDecoration>()
+
+/**
+ * Spaces or divides the list's items: LINEAR_SPACE a 16dp gap between items, LINEAR_SPACE_SMALL an 8dp gap,
+ * LINEAR_DIVIDER and LINEAR_DIVIDER_SCORE the platform's thin list divider, LINEAR_DIVIDER_FEED the feed's
+ * [R.dimen.divider_size] gap between cards, GRID_SPACE a 4dp margin round each grid cell.
+ */
+@androidx.databinding.BindingAdapter("recyclerDecoration")
+fun setRecyclerDecoration(view: androidx.recyclerview.widget.RecyclerView, decoration: RecyclerDecoration?) {
+    boundDecorations.remove(view)?.let { view.removeItemDecoration(it) }
+    val orientation = (view.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)?.orientation
+        ?: androidx.recyclerview.widget.RecyclerView.VERTICAL
+    val itemDecoration: androidx.recyclerview.widget.RecyclerView.ItemDecoration = when (decoration ?: return) {
+        RecyclerDecoration.LINEAR_SPACE -> com.quavitia.widget.decoration.SpaceItemDecoration(com.quavitia.R.dimen.global_spacing_16)
+        RecyclerDecoration.LINEAR_SPACE_SMALL -> com.quavitia.widget.decoration.SpaceItemDecoration(com.quavitia.R.dimen.global_spacing_8)
+        RecyclerDecoration.LINEAR_DIVIDER,
+        RecyclerDecoration.LINEAR_DIVIDER_SCORE -> androidx.recyclerview.widget.DividerItemDecoration(view.context, orientation)
+        RecyclerDecoration.LINEAR_DIVIDER_FEED -> com.quavitia.widget.decoration.SpaceItemDecoration(com.quavitia.R.dimen.divider_size)
+        RecyclerDecoration.GRID_SPACE -> GridSpaceItemDecoration(view.resources.getDimensionPixelSize(com.quavitia.R.dimen.global_spacing_4))
+    }
+    view.addItemDecoration(itemDecoration)
+    boundDecorations[view] = itemDecoration
+}
+
+/** The same margin on every side of each grid cell. */
+private class GridSpaceItemDecoration(private val space: Int) : androidx.recyclerview.widget.RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(
+        outRect: android.graphics.Rect,
+        view: View,
+        parent: androidx.recyclerview.widget.RecyclerView,
+        state: androidx.recyclerview.widget.RecyclerView.State
+    ) {
+        outRect.set(space, space, space, space)
+    }
+}
+
+/*
+ * Image adapters of the feed's article rows and the related-stories rows, on top of [loadImage].
+ */
+
+/**
+ * Loads an article's picture into its parallax view: [centerCrop] crops it to the view, [blackAndWhite] shows it
+ * desaturated (the read-article row's backdrop), [placeholder] stands while loading and when there is no picture
+ * or no network. [isTablet] is the layout's tablet flag; the picture is loaded the same way on both.
+ */
+@androidx.databinding.BindingAdapter(
+    value = ["parallaxImageUrl", "parallaxCenterCrop", "parallaxBlackAndWhite", "parallaxPlaceholder", "parallaxIsTablet"],
+    requireAll = false
+)
+fun loadImageParallax(
+    view: cz.helu.heluparallaxview.HeluParallaxView,
+    url: String?,
+    centerCrop: Boolean,
+    blackAndWhite: Boolean,
+    placeholder: Drawable?,
+    @Suppress("UNUSED_PARAMETER") isTablet: Boolean
+) {
+    view.loadImage(
+        url,
+        centerCrop = centerCrop,
+        placeholder = placeholder,
+        fallback = placeholder,
+        blackAndWhite = blackAndWhite
+    )
+}
+
+/** A related story's picture (article page), center-cropped, with the small offline placeholder. */
+@androidx.databinding.BindingAdapter("relatedStoryImage")
+fun loadRelatedStoriesImage(view: ImageView, story: com.quavitia.entity.article.ArticleRelatedStoriesEntity?) {
+    loadRelatedStoryImageUrl(view, story?.imageUrl)
+}
+
+/** A related story's picture (game recap), as for the article page. */
+@androidx.databinding.BindingAdapter("relatedStoryImage")
+fun loadRelatedStoriesImage(view: ImageView, story: com.quavitia.entity.gamedetail.GameDetailRecapRelatedStoryItem?) {
+    loadRelatedStoryImageUrl(view, story?.imageUrl)
+}
+
+private fun loadRelatedStoryImageUrl(view: ImageView, url: String?) {
+    val placeholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(
+        view.context,
+        com.quavitia.R.drawable.ic_placeholder_offline_small
+    )
+    view.loadImage(url, centerCrop = true, placeholder = placeholder, fallback = placeholder)
+}
+
+/**
+ * Shows an article's HTML body in the article web view (the full article page and the paywall's preview of it);
+ * no body shows an empty page. [flag] is passed as false by both layouts and changes nothing here.
+ */
+@androidx.databinding.BindingAdapter(value = ["articleContent", "articleContentFlag"], requireAll = false)
+fun setArticleContent(view: android.webkit.WebView, body: String?, @Suppress("UNUSED_PARAMETER") flag: Boolean) {
+    view.loadDataWithBaseURL(null, body.orEmpty(), "text/html", "UTF-8", null)
+}

@@ -2,8 +2,10 @@ package com.quavitia.utility
 
 import android.content.Context
 import android.provider.Settings
+import com.quavitia.comments.v2.data.local.CommentsSourceType
 import com.quavitia.entity.authentication.UserPrivilegeLevel
 import com.quavitia.entity.authentication.isAtLeastAtLevel
+import com.quavitia.entity.user.SortType
 import com.quavitia.entity.user.UserEntity
 import java.time.OffsetDateTime
 import java.util.Date
@@ -119,6 +121,63 @@ object UserManager {
             OffsetDateTime.parse(end).toInstant().toEpochMilli() > System.currentTimeMillis()
         } catch (e: Exception) {
             false
+        }
+    }
+
+    // --- comment sort order ---------------------------------------------------------------------
+
+    /**
+     * The user's stored comment sort order for [sourceType]'s slot in UserEntity.commentsSortType
+     * (headlines share one slot, team and tournament threads use the discussion slot, team game
+     * threads the game slot, as the user-session code maps them). Briefs have no slot. OLDEST, the
+     * tree's fallback sort, when there is no user, no stored order or no slot.
+     */
+    @JvmStatic
+    fun getSortType(sourceType: CommentsSourceType): SortType {
+        val sort = getCurrentUser()?.commentsSortType ?: return SortType.OLDEST
+        return when (sourceType) {
+            CommentsSourceType.ARTICLE -> sort.article
+            CommentsSourceType.HEADLINE,
+            CommentsSourceType.FRONTPAGE_HEADLINE,
+            CommentsSourceType.REALTIME_HEADLINE -> sort.headline
+            CommentsSourceType.DISCUSSION,
+            CommentsSourceType.TEAM,
+            CommentsSourceType.TOURNAMENT -> sort.discussion
+            CommentsSourceType.QANDA -> sort.qanda
+            CommentsSourceType.PODCAST_EPISODE -> sort.podcast
+            CommentsSourceType.GAME,
+            CommentsSourceType.TEAM_SPECIFIC_THREAD -> sort.game
+            CommentsSourceType.LIVE_BLOG -> sort.liveBlog
+            else -> SortType.OLDEST
+        }
+    }
+
+    /** Name the compose comments screen uses for [getSortType]. */
+    @JvmStatic
+    fun getCommentsSortType(sourceType: CommentsSourceType): SortType = getSortType(sourceType)
+
+    /**
+     * Sets the slot of [sourceType] on the in-memory user only (nothing is saved, as in the
+     * user-session code). No user, no stored order or no slot: nothing changes.
+     */
+    @JvmStatic
+    fun setSortType(sourceType: CommentsSourceType, sortType: SortType) {
+        val user = getCurrentUser() ?: return
+        val sort = user.commentsSortType ?: return
+        user.commentsSortType = when (sourceType) {
+            CommentsSourceType.ARTICLE -> sort.copy(article = sortType)
+            CommentsSourceType.HEADLINE,
+            CommentsSourceType.FRONTPAGE_HEADLINE,
+            CommentsSourceType.REALTIME_HEADLINE -> sort.copy(headline = sortType)
+            CommentsSourceType.DISCUSSION,
+            CommentsSourceType.TEAM,
+            CommentsSourceType.TOURNAMENT -> sort.copy(discussion = sortType)
+            CommentsSourceType.QANDA -> sort.copy(qanda = sortType)
+            CommentsSourceType.PODCAST_EPISODE -> sort.copy(podcast = sortType)
+            CommentsSourceType.GAME,
+            CommentsSourceType.TEAM_SPECIFIC_THREAD -> sort.copy(game = sortType)
+            CommentsSourceType.LIVE_BLOG -> sort.copy(liveBlog = sortType)
+            else -> sort
         }
     }
 

@@ -1,13 +1,13 @@
 package com.quavitia.entity.local
 
 import unnamed.Logger5 as AppLogger
-import unnamed.BracketsLocalSource
+import unnamed.Clock2
 import unnamed.CrashLogHandler
-import unnamed.JsonSerializer
+import unnamed.JsonCodec
 
 class EntitySerializer(
-    private val jsonSerializer: JsonSerializer,
-    private val timeProvider: BracketsLocalSource,
+    private val jsonSerializer: JsonCodec,
+    private val timeProvider: Clock2,
     private val crashLogHandler: CrashLogHandler
 ) {
 

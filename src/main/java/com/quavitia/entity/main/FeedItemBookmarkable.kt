@@ -10,10 +10,10 @@ interface FeedItemBookmarkable {
     /**
      * Returns true if the item is bookmarked by user.
      */
-    fun isBookmarked(): Boolean
+    val isBookmarked: Boolean
 
     /**
      * Returns whether the bookmark request for this item is running.
      */
-    fun isBookmarkRequestRunning(): ObservableBoolean
+    val isBookmarkRequestRunning: ObservableBoolean
 }

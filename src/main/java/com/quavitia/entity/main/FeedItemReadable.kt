@@ -8,5 +8,5 @@ interface FeedItemReadable {
     /**
      * Returns true if the item was read by user.
      */
-    fun isReadByUser(): Boolean
+    val isReadByUser: Boolean
 }

@@ -45,7 +45,7 @@ class FeedItemV2 :
     var entities: ArrayList<FeedBaseEntityV2> = ArrayList()
         private set
 
-    override fun getChangePayload(o: Any?): Any {
+    override fun getChangePayload(o: Any): Any? {
         return super.getChangePayload(o)
     }
 

@@ -1,6 +1,7 @@
 package com.quavitia.entity.settings
 
 import android.graphics.Color
+import androidx.databinding.ObservableBoolean
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,6 +16,10 @@ open class UserTopicsBaseItem : java.io.Serializable {
     open var searchText: String? = null
     open var color: String? = null
     open var isFollowed: Boolean = false
+
+    /** Picked state of the topic in selection lists (drawer, manage-teams, discussion tags); UI only, not stored. */
+    @kotlinx.serialization.Transient
+    val selected: ObservableBoolean = ObservableBoolean(false)
 
     /** The topic colour as an Android colour int; a missing or unreadable colour gives black. */
     fun getParsedColor(): Int {
