@@ -6,7 +6,7 @@ import co.datadome.sdk.DataDomeWebView
 
 class DataDomeFragmentLifecycleCallbacks(
     val webView: DataDomeWebView
-) : g47() {
+) : FragmentManager.FragmentLifecycleCallbacks() {
 
     /**
      * Cookies are synced from the web view on both pause and resume.

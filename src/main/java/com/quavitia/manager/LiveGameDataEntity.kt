@@ -140,10 +140,10 @@ open class LiveGameDataEntity {
      * device locale.
      */
     private val isDelayed: Boolean
-        get() = status.toLowerCase(Locale.ROOT) == "delayed"
+        get() = status.lowercase(Locale.ROOT) == "delayed"
 
     private val isPostponed: Boolean
-        get() = status.toLowerCase(Locale.ROOT) == "postponed"
+        get() = status.lowercase(Locale.ROOT) == "postponed"
 
     /**
      * Formats entryDatetime as a short weekday.

@@ -5,6 +5,7 @@ import com.quavitia.analytics.newarch.Analytics
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import unnamed.rootScope
 
 class MainActivityAnalyticsProvider(
     private val callbacks: ComponentCallbacks,

@@ -5,6 +5,7 @@ import com.quavitia.utility.logging.ICrashLogHandler
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import unnamed.rootScope
 
 internal class FeedFragmentInjectCrashLogHandler(
     private val callbacks: ComponentCallbacks,

@@ -1,6 +1,6 @@
 package com.quavitia.frontpage.ui
 
-import com.quavitia.ui.getStableId
+import com.quavitia.ui.stableId
 
 class FlexibleCarouselModel(
     override val title: String,
@@ -12,7 +12,7 @@ class FlexibleCarouselModel(
      * Includes the item ids, so two carousels with the same title and subtitle but different items
      * still get different stable ids.
      */
-    override val stableId = "FlexibleCarousel:$title:$subtitle:${getStableId(carouselItemModels)}"
+    override val stableId = "FlexibleCarousel:$title:$subtitle:${carouselItemModels.stableId}"
 
     /**
      * Value equality over title, subtitle and the item list; hashCode uses the same three fields,

@@ -1,7 +1,7 @@
 package com.quavitia.frontpage.ui.articles
 
 import com.quavitia.ui.CarouselUiModel
-import com.quavitia.ui.getStableId
+import com.quavitia.ui.stableId
 
 data class FrontpageMostPopularCarousel(override val carouselItemModels: List<FrontpageMostPopularPage>) : CarouselUiModel {
     /**
@@ -9,5 +9,5 @@ data class FrontpageMostPopularCarousel(override val carouselItemModels: List<Fr
      * changes.
      */
     override val stableId: String =
-        "FrontpageMostPopular:${carouselItemModels.getStableId()}"
+        "FrontpageMostPopular:${carouselItemModels.stableId}"
 }

@@ -2,7 +2,7 @@ package com.quavitia.frontpage.ui.trendingtopics
 
 import com.quavitia.frontpage.ui.FrontpageCarouselModel
 import com.quavitia.ui.UiModel
-import com.quavitia.ui.getStableId
+import com.quavitia.ui.stableId
 
 data class TrendingTopicsCarouselModel(
     override val title: String,
@@ -13,5 +13,5 @@ data class TrendingTopicsCarouselModel(
      * Computed once at construction; a new title, subtitle or item stable id yields a new carousel
      * id.
      */
-    override val stableId: String = "TrendingTopicsCarousel:$title:$subtitle:${carouselItemModels.getStableId()}"
+    override val stableId: String = "TrendingTopicsCarousel:$title:$subtitle:${carouselItemModels.stableId}"
 }

@@ -183,7 +183,7 @@ fun PlayerGrade2.toLocalModel(): PlayerGradesLocalModel.Grading {
         id = playerId,
         gradeString = averageString,
         grade = grade,
-        total = total,
+        totalGrades = total,
         order = order ?: 0,
         updatedAt = Datetime(updatedAt)
     )

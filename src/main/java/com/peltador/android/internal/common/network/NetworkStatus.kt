@@ -7,13 +7,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
-import unnamed.BroadcastSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class NetworkStatus(application: Application) : BroadcastReceiver() {
     val connectivityManager = (application.getSystemService(Context.CONNECTIVITY_SERVICE) as
             ConnectivityManager)
 
-    val connectivityEvents = BroadcastSubject<Boolean>()
+    val connectivityEvents = BehaviorSubject.create<Boolean>()
 
     private val wifiManager = application.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
