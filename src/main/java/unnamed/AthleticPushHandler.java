@@ -20,10 +20,10 @@ public final class AthleticPushHandler {
         // field null.
         context.getClass();
         boolean isGhostPush = athleticNotificationPayload != null
-                ? athleticNotificationPayload.getAthletic() != null && athleticNotificationPayload.getAthletic().isGhostPush : false;
+                ? athleticNotificationPayload.getAthletic() != null && athleticNotificationPayload.getAthletic().isGhostPush() : false;
         String url = athleticNotificationPayload != null ? athleticNotificationPayload.getUrl() : null;
         String campaignId = athleticNotificationPayload != null && athleticNotificationPayload.getAthletic() != null
-                ? athleticNotificationPayload.getAthletic().campaignId : null;
+                ? athleticNotificationPayload.getAthletic().getCampaignId() : null;
         String messageId = athleticNotificationPayload != null ? athleticNotificationPayload.getMessageId() : null;
 
         String contentId = athleticNotificationPayload != null ? athleticNotificationPayload.getContentId() : null;

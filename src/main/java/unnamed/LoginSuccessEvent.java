@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 
-public final class LoginSuccessEvent extends RequestOptions {
+public final class LoginSuccessEvent extends LoginEvent {
     /**
      * Shared instance with no event source. Its label pairs "login success" with "email".
      */

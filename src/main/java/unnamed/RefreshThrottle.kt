@@ -9,10 +9,10 @@ internal class RefreshThrottle(
 
     fun updateIfChanged(value: Any?): Boolean {
         // Passes on a new value, or on a repeat once intervalMillis has fully elapsed.
-        val shouldUpdate = this.value != value || lastUpdate + intervalMillis < clock.now()
+        val shouldUpdate = this.value != value || lastUpdate + intervalMillis < clock.currentTimeMillis()
 
         if (shouldUpdate) {
-            this.lastUpdate = clock.now()
+            this.lastUpdate = clock.currentTimeMillis()
             this.value = value
         }
         return shouldUpdate

@@ -53,17 +53,17 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
     var input: Any? = null
     val owner: Any?
 
-    private fun submitVerificationCode(result: Any?): Any? {
+    private fun submitVerificationCode(result: Result<Any?>): Any? {
         val email = owner as String?
         val code = input as String
         val viewModel = receiver as SubauthViewModel
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        var verification: Any? = result
+        var verification: Any? = result.getOrNull()
         run verified@{
             run invalid@{
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val analytics = viewModel.analytics
                         label = 1
                         analytics.logger.log(LogEntry("Submit Email Verification Code", 29))
@@ -71,17 +71,17 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         return@invalid
                     }
                     3 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         return@verified
                     }
                     4, 5 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -146,7 +146,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun splashStart(result: Any?): Any? {
+    private fun splashStart(result: Result<Any?>): Any? {
         val activity = owner as SplashActivity
         val authState = activity.authState
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -161,23 +161,22 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                     0 -> {
                         // The startup preparer's task must finish before anything else runs.
                         // Session refresh, followable fetch and routing all wait for it.
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val preparer = activity.startupPreparer.value as StartupPreparer
                         label = 1
                         if (suspend { preparer.task.run() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     2 -> {
                         deepLinkUri = receiver as Uri?
                         deepLink = input as String?
-                        qe9.f0(result)
-                        crossAppResult = result
+                        crossAppResult = result.getOrThrow()
                         return@resumed
                     }
                     3, 4, 5, 6 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -347,7 +346,11 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
      * order its constructor expects, so receiver, owner and input keep their slots in the copy.
      * The String? casts pick the constructor that takes input second.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (caseIndex) {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createCase(value, completion as Continuation<Any?>) as Continuation<Unit>
+
+    private fun createCase(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (caseIndex) {
         0 -> ScrollUpdateTask(owner, input, completion, 0).also { it.receiver = value }
         1 -> ScrollUpdateTask(owner, input, completion, 1).also { it.receiver = value }
         2 -> ScrollUpdateTask(owner, input, completion, 2).also { it.receiver = value }
@@ -385,15 +388,15 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
      * state carries over between calls. p2 must be the continuation.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<Any?>) as ScrollUpdateTask).invokeSuspend(Unit)
+        (createCase(p1, p2 as Continuation<Any?>) as ScrollUpdateTask).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val collector = receiver as qr6?
                         val schedule = (owner as ObserveScheduleUseCase).repository.getSchedule(input as String?)
                         val forwarding = ForwardingCollector(collector, 1)
@@ -405,7 +408,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -414,7 +417,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             1 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val collector = receiver as qr6?
                         val scoresFeed = (owner as ObserveScoresFeedUseCase).repository.getScoresFeed(input as String?)
                         val forwarding = ForwardingCollector(collector, 2)
@@ -424,7 +427,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -433,7 +436,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             2 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val useCase = owner as ObserveSlideStoryUseCase
                         val collector = receiver as qr6?
                         val slideStory = useCase.repository.getSlideStory(input as String?)
@@ -444,7 +447,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -453,7 +456,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             3 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val collector = receiver as qr6?
                         val feed = (owner as ObserveFeedUseCase).repository.observeFeed(input as FeedRequest?)
                         receiver = null
@@ -464,7 +467,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -476,7 +479,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 run delayed@{
                     when (label) {
                         0 -> {
-                            qe9.f0(result)
+                            result.getOrThrow()
                             val analytics = viewModel.analytics
                             label = 1
                             val tracked: Any = analytics.tracker.track(
@@ -492,13 +495,13 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         }
-                        1 -> qe9.f0(result)
+                        1 -> result.getOrThrow()
                         2 -> {
-                            qe9.f0(result)
+                            result.getOrThrow()
                             return@delayed
                         }
                         3 -> {
-                            qe9.f0(result)
+                            result.getOrThrow()
                             return Unit
                         }
                         else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -520,7 +523,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             5 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val selectedId = input as String?
                         val viewModel = owner as PickemLeagueViewModel
                         val leagueId = viewModel.leagueId
@@ -555,7 +558,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
-                    1, 2, 3, 4 -> qe9.f0(result)
+                    1, 2, 3, 4 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -564,7 +567,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             6 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val analytics = (receiver as PickemMyPicksViewModel).analytics
                         label = 1
                         val tracked: Any? = analytics.trackView(input as String?, "my_picks", owner as String?)
@@ -572,7 +575,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -581,7 +584,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             7 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val state = receiver as ObservedState?
                         val stateFlow = vo9.P(StateReader(state, 1))
                         val collector = TripleBoundCollector(12, owner as StateChangeHandler?, state, input as StateChangeTarget?)
@@ -590,7 +593,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -599,7 +602,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             8 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val snackbar = receiver as ukh?
                         val message = (owner as Resources).getString((input as SnackbarTextMessage).textResId)
                         label = 1
@@ -607,7 +610,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -618,7 +621,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 val playback: Any?
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val episode = input as DownloadedEpisodeItem
                         fragment = owner as PodcastDownloadedFragment
                         // Paywalled episodes are recorded and the paywall shown, and playback is
@@ -641,8 +644,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         fragment = receiver as PodcastDownloadedFragment
-                        qe9.f0(result)
-                        playback = result
+                        playback = result.getOrThrow()
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -680,7 +682,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             10 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val snackbar = receiver as ukh?
                         val message = (owner as Resources).getString((input as SnackbarResMessage).textResId)
                         label = 1
@@ -688,7 +690,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -699,7 +701,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 val pill: Any?
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         pillState = input as n1c
                         val poisonPill = (owner as PoisonPillActivity).poisonPill
                         // pillState is stored in receiver across getPill, so the resumed branch
@@ -713,8 +715,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         pillState = receiver as n1c
-                        qe9.f0(result)
-                        pill = result
+                        pill = result.getOrThrow()
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -728,7 +729,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 run fetched@{
                     when (label) {
                         0 -> {
-                            qe9.f0(result)
+                            result.getOrThrow()
                             label = 1
                             // The check request is emitted before the pill flow is read, so kt6.a
                             // at label 2 runs after the emit has returned.
@@ -736,14 +737,13 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         }
-                        1 -> qe9.f0(result)
+                        1 -> result.getOrThrow()
                         2 -> {
-                            qe9.f0(result)
-                            pill = result
+                            pill = result.getOrThrow()
                             return@fetched
                         }
                         3 -> {
-                            qe9.f0(result)
+                            result.getOrThrow()
                             return Unit
                         }
                         else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -778,7 +778,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (label == 0) {
-                    qe9.f0(result)
+                    result.getOrThrow()
                     manager.lastFetchStatus = null
                     // Only skipped when the app is not in the foreground and an activity is still
                     // tracked. With no current activity, the fetch goes ahead even in the
@@ -797,8 +797,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 try {
                     val fetched: Any?
                     if (label == 1) {
-                        qe9.f0(result)
-                        fetched = result
+                        fetched = result.getOrThrow()
                     } else {
                         val client = manager.client
                         // A null owner list is passed to mapDirectives as it stands.
@@ -825,22 +824,21 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
 
             14 -> when (label) {
                 0 -> {
-                    qe9.f0(result)
+                    result.getOrThrow()
                     val scope = receiver as vx3?
                     val deferred = dvo.P(scope, i4b.a.U(), MainThreadBlock(input as MainThreadWork?, owner as MainThreadRunner?, null, 25), 2)
                     label = 1
                     deferred.w(this)
                 }
                 1 -> {
-                    qe9.f0(result)
-                    result
+                    result.getOrThrow()
                 }
                 else -> error("call to 'resume' before 'invoke' with coroutine")
             }
 
             15 -> when (label) {
                 0 -> {
-                    qe9.f0(result)
+                    result.getOrThrow()
                     val scope = receiver as vx3?
                     val action = owner as ScopeAction
                     val actionInput = input as ScopeActionInput?
@@ -849,7 +847,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                     suspended
                 }
                 1 -> {
-                    qe9.f0(result)
+                    result.getOrThrow()
                     Unit
                 }
                 else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -860,7 +858,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val scope = receiver as vx3?
                         deferred = owner as hh3
                         val block = input as Function2<Any?, Any?, Any?>
@@ -882,8 +880,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                     1 -> {
                         deferred = receiver as gh3
                         outcome = try {
-                            qe9.f0(result)
-                            result
+                            result.getOrThrow()
                         } catch (t: Throwable) {
                             utf(t)
                         }
@@ -906,7 +903,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 val viewModel = receiver as ScoresStreamingViewModel
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val option = owner as StreamingOption
                         val index = option.index
                         val groupIndex = option.groupIndex
@@ -968,9 +965,9 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -987,7 +984,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             18 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val scope = receiver as bpg?
                         val block = owner as ac5
                         val state = input as cpg?
@@ -997,7 +994,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -1006,7 +1003,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             19 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val scope = receiver as yng?
                         val state = owner as cpg
                         state.k = scope
@@ -1017,7 +1014,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -1026,7 +1023,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             20 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val viewModel = receiver as SearchViewModel
                         val tracker = viewModel.tracker
                         // query.current must be non-null here; the cast to String throws
@@ -1047,7 +1044,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -1056,7 +1053,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             21 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val scope = receiver as vx3?
                         val sourceFlow = vo9.P(SourceReader(owner as SnapshotSource?, 7))
                         val collector = BoundCollector(25, input as SnapshotConsumer?, scope)
@@ -1065,7 +1062,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -1074,7 +1071,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             22 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val message = input as String?
                         if (message != null) {
                             val snackbar = receiver as SnackbarController
@@ -1086,7 +1083,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         (owner as Function0<*>).invoke()
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -1097,7 +1094,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val upstream = input as or6
                         val context = owner as CoroutineContext
                         val producer = receiver as xpe?
@@ -1115,7 +1112,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    1, 2 -> qe9.f0(result)
+                    1, 2 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -1126,7 +1123,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             25 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val analytics = (receiver as SubauthViewModel).analytics
                         val type = owner as LoginType
                         val errorMessage = (input as SubauthMessage).text
@@ -1153,7 +1150,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -1165,7 +1162,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 run ready@{
                     when (label) {
                         0 -> {
-                            qe9.f0(result)
+                            result.getOrThrow()
                             val analytics = viewModel.analytics
                             val entryPoint = viewModel.entryPoint
                             label = 1
@@ -1174,14 +1171,14 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         }
-                        1 -> qe9.f0(result)
+                        1 -> result.getOrThrow()
                         2 -> {
                             currentState = receiver as SuccessRegiliteScreenState?
-                            qe9.f0(result)
+                            result.getOrThrow()
                             return@ready
                         }
                         3 -> {
-                            qe9.f0(result)
+                            result.getOrThrow()
                             return Unit
                         }
                         else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -1226,7 +1223,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             28 -> {
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        result.getOrThrow()
                         val dataStore = receiver as we4?
                         val edit = PreferenceEditBlock(input as String?, owner as String?, null, 27)
                         label = 1
@@ -1234,7 +1231,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> qe9.f0(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
@@ -1248,7 +1245,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                     val shown: Any?
                     when (label) {
                         0 -> {
-                            qe9.f0(result)
+                            result.getOrThrow()
                             val messaging = viewModel.inAppMessaging
                             val activity = input as Activity?
                             label = 1
@@ -1258,17 +1255,16 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             }
                         }
                         1 -> {
-                            qe9.f0(result)
-                            shown = result
+                            shown = result.getOrThrow()
                         }
                         2 -> {
                             messageResult = receiver as InAppMessageResult?
-                            qe9.f0(result)
+                            result.getOrThrow()
                             return@emitted
                         }
                         3 -> {
                             val finished = receiver as InAppMessageResult?
-                            qe9.f0(result)
+                            result.getOrThrow()
                             return finished
                         }
                         else -> error("call to 'resume' before 'invoke' with coroutine")

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 
-public final class VerifyEmailClick extends RequestOptions {
+public final class VerifyEmailClick extends LoginEvent {
    /**
     * Shared event option for the email verification click, with its own severity override pair.
     */

@@ -36,7 +36,7 @@ class AppRatingDialog(
 
         // Stamped before the dialog is built, so a deferred or dismissed prompt still starts the
         // engine's four-month wait.
-        preferences.appRatingLastRequestDate = dateProvider.getCurrentDate()
+        preferences.appRatingLastRequestDate = dateProvider.currentDate
 
         val builder = AlertDialog.Builder(context, R.style.Theme_Athletic_Dialog)
         builder.setTitle(R.string.rate_the_app_title)

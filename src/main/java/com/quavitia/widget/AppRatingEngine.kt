@@ -50,7 +50,7 @@ class AppRatingEngine(
         // No stored date means the user was never prompted.
         val lastShowDate = preferences.appRatingLastRequestDate ?: return false
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = dateProvider.getCurrentDate().time
+        calendar.timeInMillis = dateProvider.currentDate.time
         // Calendar clamps the day of month, so 30 June minus four months gives the end of February
         // rather than 30 February.
         calendar.add(Calendar.MONTH, -4)

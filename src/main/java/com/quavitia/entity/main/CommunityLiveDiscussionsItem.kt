@@ -49,7 +49,7 @@ class CommunityLiveDiscussionsItem : CommunityBaseItem(), CommunityItemReadable,
     override fun getFormattedDateV2(): String =
         DateUtility.formatCommunityLiveDiscussionsDateV2(startTimeGmt ?: "", endTimeGmt ?: "")
 
-    override fun getAuthorName(): String = articleAuthorName
+    override val authorName: String get() = articleAuthorName
 
-    override fun getCommentCountString(): String = commentsCount?.toString() ?: "0"
+    override val commentCountString: String get() = commentsCount?.toString() ?: "0"
 }

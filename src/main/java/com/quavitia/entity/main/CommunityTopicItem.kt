@@ -26,5 +26,5 @@ class CommunityTopicItem : CommunityBaseItem(), CommunityItemReadable, Discussio
         o is CommunityTopicItem &&
             this.commentsCount == o.commentsCount
 
-    override fun getPostedDate(): String = getFormattedDateV2()
+    override val postedDate: String get() = getFormattedDateV2()
 }

@@ -27,7 +27,7 @@ internal abstract class CommunityDao {
         liveDiscussions: List<CommunityLiveDiscussionsItem>
     )
 
-    fun insert(
+    open fun insert(
         topics: List<CommunityTopicItem>,
         userDiscussions: List<CommunityUserDiscussionItem>,
         liveDiscussions: List<CommunityLiveDiscussionsItem>
@@ -55,7 +55,7 @@ internal abstract class CommunityDao {
         isRead: Boolean
     ): Int
 
-    fun markItemRead(id: Long, isRead: Boolean) {
+    open fun markItemRead(id: Long, isRead: Boolean) {
         markTopicRead(id, isRead)
         markLiveDiscussionRead(id, isRead)
         markUserDiscussionRead(id, isRead)
@@ -76,7 +76,7 @@ internal abstract class CommunityDao {
     @Query("DELETE FROM tbl_community_live_discussion")
     abstract fun clearLiveDiscussions()
 
-    fun clear() {
+    open fun clear() {
         clearTopics()
         clearUserTopics()
         clearLiveDiscussions()
@@ -91,7 +91,7 @@ internal abstract class CommunityDao {
     @Query("DELETE FROM tbl_community_live_discussion WHERE created_at <= datetime('now', :timeModifier)")
     abstract fun clearLiveDiscussions(timeModifier: String)
 
-    fun clearOlderThanXDays(days: Int) {
+    open fun clearOlderThanXDays(days: Int) {
         clearTopics("-$days day")
         clearUserTopics("-$days day")
         clearLiveDiscussions("-$days day")

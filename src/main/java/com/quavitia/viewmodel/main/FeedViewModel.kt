@@ -376,10 +376,10 @@ class FeedViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
         // Only one bookmark request runs at a time. Taps made while a request is in flight are
         // ignored.
         if (bookmarkArticleDisposable == null || bookmarkArticleDisposable!!.isDisposed) {
-            feedArticleItem.isBookmarkRequestRunning().set(true)
+            feedArticleItem.isBookmarkRequestRunning.set(true)
 
             bookmarkArticleDisposable =
-                if (feedArticleItem.isBookmarked()) {
+                if (feedArticleItem.isBookmarked) {
                     articleApi.removeStory(articleId).mapRestRequest().subscribe({
                         // Blocks until the local bookmark flag is written, so the cache reload
                         // that follows sees it.
@@ -388,7 +388,7 @@ class FeedViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
                     }, { e ->
                         e.extLogError()
 
-                        feedArticleItem.isBookmarkRequestRunning().set(false)
+                        feedArticleItem.isBookmarkRequestRunning.set(false)
                         sendEvent(SnackbarEvent(R.string.feed_article_action_save_error.extGetString()))
                     })
                 } else {
@@ -402,7 +402,7 @@ class FeedViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
                     }, { e ->
                         e.extLogError()
 
-                        feedArticleItem.isBookmarkRequestRunning().set(false)
+                        feedArticleItem.isBookmarkRequestRunning.set(false)
                         sendEvent(SnackbarEvent(R.string.feed_article_action_save_error.extGetString()))
                     })
                 }

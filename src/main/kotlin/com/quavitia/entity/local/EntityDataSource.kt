@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.map
  */
 class EntityDataSource(
     val entitySerializer: EntitySerializer,
-    val serializedEntityDao: SerializedEntityDao
+    val serializedEntityDao: SerializedEntityDao,
+    /** The saved / followed entity queries; the injector passes them with the store (Hilt factory and container). */
+    val entityQueries: EntityQueries
 ) {
     private val updates = MutableSharedFlow<Set<AthleticEntity.Type>>(
         extraBufferCapacity = 64,

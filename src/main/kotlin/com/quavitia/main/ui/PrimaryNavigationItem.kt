@@ -26,7 +26,8 @@ interface PrimaryNavigationItem {
 
     fun trackTabViewEvent(position: Int)
 
-    fun trackItemClickedEvent(position: Int)
+    /** Records a click on a secondary item; items that track only tab views (Frontpage) keep this no-op. */
+    fun trackItemClickedEvent(position: Int) {}
 
     /** Releases what the item holds once the main screen goes away. */
     fun onDestroy() {}

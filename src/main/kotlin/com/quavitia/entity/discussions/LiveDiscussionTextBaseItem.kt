@@ -1,0 +1,18 @@
+package com.quavitia.entity.discussions
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+
+/**
+ * A post or reply of a live discussion: the text row that can be liked, replied to, edited, deleted or
+ * flagged. The like count and the liked / flagged states are observable so the row updates in place;
+ * the item is Serializable because it travels in an intent extra and in saved state.
+ */
+abstract class LiveDiscussionTextBaseItem : LiveDiscussionBaseItem() {
+    abstract val authorId: Long
+    abstract val authorName: String
+    abstract val body: String
+    abstract val likes: ObservableInt
+    abstract val isLiked: ObservableBoolean
+    abstract val isFlagged: ObservableBoolean
+}

@@ -1,0 +1,10 @@
+package com.quavitia.ui.discussions
+
+import com.quavitia.entity.main.DiscussionPresentationModel
+
+/**
+ * A feed (home or community) that lists discussion topics.
+ */
+interface DiscussionsFeedView {
+    fun discussionClick(model: DiscussionPresentationModel)
+}

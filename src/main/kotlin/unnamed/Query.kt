@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * A GraphQL query operation (Apollo 4's Query): a [GraphQLQuery]. Some generated queries name the
+ * document and the response adapter `getQueryDocument` / `getResponseType`; those names fall
+ * through to the same members here.
+ */
+interface Query : GraphQLQuery {
+    override fun getDocument(): String = getQueryDocument()
+
+    fun getQueryDocument(): String = throw UnsupportedOperationException("${name()} has no document")
+
+    override fun getVariables(): OperationRequest<*> = getResponseType()
+
+    fun getResponseType(): OperationRequest<*> = throw UnsupportedOperationException("${name()} has no response adapter")
+}
