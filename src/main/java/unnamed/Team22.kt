@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only id is non-null; the league and logos lists may hold null entries.
  */
-data class Team(
+data class Team22(
     val id: String,
     val alias: String?,
     val name: String?,

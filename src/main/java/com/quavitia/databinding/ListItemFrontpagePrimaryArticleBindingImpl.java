@@ -180,7 +180,7 @@ public class ListItemFrontpagePrimaryArticleBindingImpl extends ListItemFrontpag
         // interactor != null
         interactorJavaLangObjectNull = (interactor) != (null);
         // data.id
-        java.lang.String dataId = null;
+        long dataId = 0L;
         // data != null
         boolean dataJavaLangObjectNull = false;
 
@@ -207,7 +207,7 @@ public class ListItemFrontpagePrimaryArticleBindingImpl extends ListItemFrontpag
         // interactor != null
         boolean interactorJavaLangObjectNull = false;
         // data.id
-        java.lang.String dataId = null;
+        long dataId = 0L;
         // data != null
         boolean dataJavaLangObjectNull = false;
 

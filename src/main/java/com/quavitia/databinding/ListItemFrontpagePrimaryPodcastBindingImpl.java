@@ -171,7 +171,7 @@ public class ListItemFrontpagePrimaryPodcastBindingImpl extends ListItemFrontpag
                 // interactor
                 com.quavitia.frontpage.ui.podcasts.FrontpagePrimaryPodcast.Interactor interactor = mInteractor;
                 // data.id
-                java.lang.String dataId = null;
+                long dataId = 0L;
                 // interactor != null
                 boolean interactorJavaLangObjectNull = false;
                 // data != null
@@ -200,7 +200,7 @@ public class ListItemFrontpagePrimaryPodcastBindingImpl extends ListItemFrontpag
                 // interactor != null
                 boolean interactorJavaLangObjectNull = false;
                 // data.id
-                java.lang.String dataId = null;
+                long dataId = 0L;
                 // data != null
                 boolean dataJavaLangObjectNull = false;
 

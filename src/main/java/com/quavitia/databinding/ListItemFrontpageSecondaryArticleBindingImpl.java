@@ -159,7 +159,7 @@ public class ListItemFrontpageSecondaryArticleBindingImpl extends ListItemFrontp
         // data != null
         boolean dataJavaLangObjectNull = false;
         // data.id
-        java.lang.String dataId = null;
+        long dataId = 0L;
 
 
 
@@ -185,7 +185,7 @@ public class ListItemFrontpageSecondaryArticleBindingImpl extends ListItemFrontp
         // interactor != null
         boolean interactorJavaLangObjectNull = false;
         // data.id
-        java.lang.String dataId = null;
+        long dataId = 0L;
         // data != null
         boolean dataJavaLangObjectNull = false;
 

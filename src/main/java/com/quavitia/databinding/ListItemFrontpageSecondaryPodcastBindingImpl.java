@@ -160,7 +160,7 @@ public class ListItemFrontpageSecondaryPodcastBindingImpl extends ListItemFrontp
                 // data
                 com.quavitia.frontpage.ui.podcasts.FrontpageSecondaryPodcast data = mData;
                 // data.id
-                java.lang.String dataId = null;
+                long dataId = 0L;
                 // interactor != null
                 boolean interactorJavaLangObjectNull = false;
                 // interactor
@@ -187,7 +187,7 @@ public class ListItemFrontpageSecondaryPodcastBindingImpl extends ListItemFrontp
                 // data
                 com.quavitia.frontpage.ui.podcasts.FrontpageSecondaryPodcast data = mData;
                 // data.id
-                java.lang.String dataId = null;
+                long dataId = 0L;
                 // data != null
                 boolean dataJavaLangObjectNull = false;
                 // interactor

@@ -18,6 +18,10 @@ private val appContext: Context get() = AthleticApplication.context
 
 fun Int.extGetString(): String = appContext.getString(this)
 
+/** The formatted string, `R.string.x.extGetString(arg, ...)`. */
+fun Int.extGetString(vararg formatArgs: Any?): String =
+    if (formatArgs.isEmpty()) appContext.getString(this) else appContext.getString(this, *formatArgs)
+
 @JvmName("extGetStringOf")
 fun extGetString(resId: Int, vararg formatArgs: Any?): String =
     if (formatArgs.isEmpty()) appContext.getString(resId) else appContext.getString(resId, *formatArgs)

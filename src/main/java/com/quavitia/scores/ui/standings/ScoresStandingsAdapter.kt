@@ -41,7 +41,7 @@ class ScoresStandingsAdapter(
 ) :
     BindingDiffAdapter(
         lifecycleOwner = owner,
-        listener = interactor
+        interactor = interactor
     ) {
 
     override fun getLayoutForModel(model: UiModel): Int {
