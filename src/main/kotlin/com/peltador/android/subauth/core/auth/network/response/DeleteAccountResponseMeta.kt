@@ -1,13 +1,6 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import com.squareup.moshi.JsonClass
+import com.peltador.android.subauth.core.purchase.network.response.LinkResponseMeta
 
-/**
- * The meta block of DeleteAccountResponse: the status code and message the subauth service sends beside the data,
- * laid out like the purchase link response's meta (LinkResponseMeta). An absent code reads as 0
- * and an absent msg as null.
- */
-@JsonClass(generateAdapter = true)
-class DeleteAccountResponseMeta(
-    var code: Int = 0,
-    var msg: String? = null)
+/** The meta block (status code and message) the subauth service sends beside the data: the same block as the purchase link response's. */
+typealias DeleteAccountResponseMeta = LinkResponseMeta
