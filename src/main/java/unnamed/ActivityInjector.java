@@ -9,7 +9,6 @@ import com.peltador.android.devsettings.home.DevSettingsActivity;
 import com.peltador.android.devsettings.home.DevSettingsXmlActivity;
 import com.peltador.android.eventtracker.devsettings.logviewer.ET2EventViewerActivity;
 import com.peltador.android.internal.common.network.NetworkStatus;
-import com.peltador.android.poisonpill.ui.PoisonPillActivity;
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsActivity;
 import com.peltador.subauth.ui.purr.webview.PurrUIWebViewActivity;
 import com.quavitia.analytics.IAnalytics;
@@ -17,7 +16,6 @@ import com.quavitia.article.ui.microsite.Hilt_MicrositeActivity;
 import com.quavitia.article.ui.microsite.MicrositeActivity;
 import com.quavitia.article.ui.webview.ArticleWebViewActivity;
 import com.quavitia.article.ui.webview.Hilt_ArticleWebViewActivity;
-import com.quavitia.auth.AuthenticationActivity;
 import com.quavitia.block.ui.BlockSurfaceActivity;
 import com.quavitia.comments.ui.CommentsActivity;
 import com.quavitia.comments.ui.Hilt_CommentsActivity;
@@ -29,7 +27,6 @@ import com.quavitia.hub.ui.Hilt_HubActivity;
 import com.quavitia.hub.ui.HubActivity;
 import com.quavitia.liveblog.ui.Hilt_LiveBlogActivity;
 import com.quavitia.liveblog.ui.LiveBlogActivity;
-import com.quavitia.main.ui.MainActivity;
 import com.quavitia.notificationcenter.ui.NotificationCenterActivity;
 import com.quavitia.pickem.ui.PickEmHubActivity;
 import com.quavitia.podcast.browse.BrowsePodcastActivity;
@@ -47,7 +44,10 @@ import com.quavitia.webview.SessionWebViewActivity;
 public final class ActivityInjector implements ActivityInjectionListener {
 
     /**
-     * Values 0 to 23 select the cases below; any other value falls to the video player branch.
+     * Values 0 to 23 select the cases below (12, the main activity's, moved to
+     * MainActivityInjector; 2, the authentication activity's, moved to
+     * AuthenticationActivityInjector; 19, the poison-pill activity's, moved to
+     * PoisonPillActivityInjector); any other value falls to the video player branch.
      */
     public final int kind;
     public final FragmentActivity activity;
@@ -91,24 +91,9 @@ public final class ActivityInjector implements ActivityInjectionListener {
                     break;
                 }
                 break;
-            // Same wiring as the main activity branch: a TaggedHolder3 from the poison pill
-            // manager and a new TypedDelegate, with false and 13. Keep the two branches in step.
-            case 2: {
-                AuthenticationActivity authenticationActivity = (AuthenticationActivity) this.activity;
-                if (!authenticationActivity.injected) {
-                    authenticationActivity.injected = true;
-                    // The generated component is cast to ActivityComponentImpl only to reach its
-                    // appComponent.
-                    AppComponentImpl appComponent = ((ActivityComponentImpl) (AuthenticationInjector) authenticationActivity.generatedComponent()).appComponent;
-                    PoisonPillUpdateManager poisonPillUpdateManager = appComponent.poisonPillUpdateManager();
-                    // A new TypedDelegate is built on each injection around the provider's
-                    // delegate source.
-                    TypedDelegate typedDelegate = new TypedDelegate((DelegateSource) appComponent.delegateSourceProvider.get());
-                    authenticationActivity.taggedHolder = new TaggedHolder3(poisonPillUpdateManager, typedDelegate, false, 13);
-                    break;
-                }
-                break;
-            }
+            // Case 2, the authentication activity's, now stands on its own as
+            // AuthenticationActivityInjector, which Hilt_AuthenticationActivity registers; no
+            // activity passes 2 here any more.
             case 3:
                 // viewModelFactory comes from the app component's factory provider, as in the
                 // browse, match hub, notification and tournament branches.
@@ -192,21 +177,8 @@ public final class ActivityInjector implements ActivityInjectionListener {
                     break;
                 }
                 break;
-            // Adds a pause controller on top of the holder wiring shared with the authentication
-            // branch.
-            case 12: {
-                MainActivity mainActivity = (MainActivity) this.activity;
-                if (!mainActivity.injected) {
-                    mainActivity.injected = true;
-                    AppComponentImpl appComponent = ((ActivityComponentImpl) (MainInjector) mainActivity.generatedComponent()).appComponent;
-                    PoisonPillUpdateManager poisonPillUpdateManager = appComponent.poisonPillUpdateManager();
-                    TypedDelegate typedDelegate = new TypedDelegate((DelegateSource) appComponent.delegateSourceProvider.get());
-                    mainActivity.taggedHolder = new TaggedHolder3(poisonPillUpdateManager, typedDelegate, false, 13);
-                    mainActivity.pauseController = (PauseController) appComponent.pauseControllerProvider.get();
-                    break;
-                }
-                break;
-            }
+            // Case 12, the main activity's, now stands on its own as MainActivityInjector, which
+            // Hilt_MainActivity registers; no activity passes 12 here any more.
             // This branch returns instead of breaking; nothing follows the switch, so both end
             // inject the same way.
             case 13: {
@@ -276,16 +248,9 @@ public final class ActivityInjector implements ActivityInjectionListener {
                 }
                 break;
             }
-            case 19:
-                PoisonPillActivity poisonPillActivity = (PoisonPillActivity) this.activity;
-                if (!poisonPillActivity.injected) {
-                    poisonPillActivity.injected = true;
-                    // Uses the poisonPillUpdateManager method, as the authentication and main
-                    // branches do, rather than a provider.
-                    poisonPillActivity.poisonPill = ((ActivityComponentImpl) (PoisonPillInjector) poisonPillActivity.generatedComponent()).appComponent.poisonPillUpdateManager();
-                    break;
-                }
-                break;
+            // Case 19, the poison-pill activity's, now stands on its own as
+            // PoisonPillActivityInjector, which Hilt_PoisonPillActivity registers; no activity
+            // passes 19 here any more.
             case 20:
                 PrivacySettingsActivity privacySettingsActivity = (PrivacySettingsActivity) this.activity;
                 if (!privacySettingsActivity.injected) {

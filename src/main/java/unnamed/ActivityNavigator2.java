@@ -77,7 +77,7 @@ public final class ActivityNavigator2 implements GameNavigator {
 
     public final void openGameDetailTab(String gameId, boolean isDiscussionDeepLink) {
         // Discussion deep links open on the DISCUSS tab, all others on the GAME tab.
-        GameNavigator.openGameDetailWithDefaults(this, gameId, isDiscussionDeepLink ? new GameDetailTabParams(GameHubTab.DISCUSS) : new GameDetailTabParams(GameHubTab.GAME), null, false, 20);
+        GameNavigator.openGameDetail(this, gameId, isDiscussionDeepLink ? new GameDetailTabParams(GameHubTab.DISCUSS) : new GameDetailTabParams(GameHubTab.GAME), null, false, 20);
     }
 
     public final void openLink(String link) {
@@ -93,7 +93,7 @@ public final class ActivityNavigator2 implements GameNavigator {
     }
 
     public final void openCodeOfConduct() {
-        GameNavigator2.openCustomTab(this.activity, "https://newsapp.example/code-of-conduct/");
+        Navigator2.INSTANCE.openCustomTab(this.activity, "https://newsapp.example/code-of-conduct/");
     }
 
     public final void openAddFollowing() {
@@ -135,12 +135,12 @@ public final class ActivityNavigator2 implements GameNavigator {
             destinationIntent = ComposeUiHelpers3.buildArticleWebIntent(context, String.valueOf(((ArticleData) destination).articleId), null, ClickSource.DEEPLINK.getValue());
         } else if (destination instanceof VideoDestination) {
             destinationIntent = createVideoPlayerIntent(((VideoDestination) destination).videoId);
-        } else if (!(destination instanceof CommonDestination)) {
-            GameNavigator2.openOnboarding(context, isCrossAppLoggedIn);
+        } else if (!(destination instanceof LiveBlog5)) {
+            AuthNavigation.openOnboarding(context, isCrossAppLoggedIn);
             return;
         } else {
-            CommonDestination commonDestination = (CommonDestination) destination;
-            destinationIntent = DeepLinkHandlerUtils.buildLiveBlogIntentUri(context, commonDestination.liveBlogId, commonDestination.liveBlogItemId, null);
+            LiveBlog5 liveBlogDestination = (LiveBlog5) destination;
+            destinationIntent = DeepLinkHandlerUtils.buildLiveBlogIntentUri(context, liveBlogDestination.getId(), liveBlogDestination.getPostId(), null);
         }
         Intent onboardingIntent = new Intent(context, OnboardingActivity.class);
         onboardingIntent.putExtra("crossAppLoggedIn", isCrossAppLoggedIn);

@@ -61,12 +61,18 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.android.logger.AndroidLogger;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 
 public final class AppStartupLambda implements Function1 {
     public final int kind;
@@ -88,23 +94,22 @@ public final class AppStartupLambda implements Function1 {
                 AthleticApplication athleticApp = AthleticApplication.INSTANCE;
                 // Fails with NullPointerException on a null argument before anything is started.
                 startParams.getClass();
-                boolean allowOverride = startParams.allowOverride;
+                // Koin 3 reads its application-wide allowOverride flag here (true unless
+                // allowOverride(false) is called, which the tree never does). Koin 2.2.3 has no
+                // such flag (override is per module) and the second argument of its loadModules is
+                // createEagerInstances, so the loads below pass false: startKoin creates the eager
+                // instances once every module is in.
+                boolean allowOverride = false;
                 Koin koinApp = startParams.getKoin();
                 Logger logger = new AndroidLogger();
                 // Level 2 is set here so that the level-2 checks below pass and the init and
                 // timing messages get written.
                 logger.setLevel(Level.INFO);
                 koinApp.setupLogger(logger);
-                if (logger.isAt(Level.INFO)) {
-                    Logger currentLogger = koinApp.getLogger();
-                    if (currentLogger.isAt(Level.INFO)) {
-                        currentLogger.log(Level.INFO, "[init] declare Android Context");
-                    }
-                }
-                DispatchLambda8 moduleSetup = new DispatchLambda8(application, 26);
-                ModuleBuilder baseBuilder = new ModuleBuilder();
-                moduleSetup.invoke(baseBuilder);
-                koinApp.loadModules(kotlin.collections.CollectionsKt.listOf(baseBuilder), true);
+                // Koin's androidContext(application), which Koin 3 inlined here (the log line, then
+                // a module with the application as a single bound to Application and Context,
+                // DispatchLambda8 case 26): the Koin 2.2.3 call does the same.
+                KoinExtKt.androidContext(startParams, application);
                 DelegatingWorkerFactory registry = new DelegatingWorkerFactory();
                 ContextEntry contextEntry = new ContextEntry();
                 registry.addFactory(contextEntry);
@@ -158,7 +163,7 @@ public final class AppStartupLambda implements Function1 {
                 // Kind 2 takes the default branch, which puts the application-level singletons
                 // into a fresh builder. That builder becomes the last fixed module.
                 AppStartupLambda startupLambda = new AppStartupLambda(application, 2);
-                ModuleBuilder startupBuilder = new ModuleBuilder();
+                Module startupBuilder = new Module(false, false);
                 startupLambda.invoke(startupBuilder);
                 modules[37] = startupBuilder;
                 ArrayList allModules = Lists.toArrayList(Arrays.asList(modules));
@@ -206,7 +211,7 @@ public final class AppStartupLambda implements Function1 {
             }
             default: {
                 // Registers application-level singletons and the background workers
-                ModuleBuilder baseBuilder = (ModuleBuilder)value;
+                Module baseBuilder = (Module)value;
                 AthleticApplication athleticApp = AthleticApplication.INSTANCE;
                 // Fails with NullPointerException if no builder is passed in.
                 baseBuilder.getClass();
@@ -216,70 +221,65 @@ public final class AppStartupLambda implements Function1 {
                 NamedQualifier qualifier;
                 NamedQualifier rootQualifier = CoreQualifiers.rootQualifier;
                 List emptyList = EmptyList2.INSTANCE;
-                BeanDefinition definition = new BeanDefinition(qualifier = rootQualifier, Reflection.getOrCreateKotlinClass(AppDependencies.class), null, factory, 1, emptyList);
-                baseBuilder.add(new SingleInstanceProvider(definition, 0));
+                // Koin 2.2.3 definitions carry their options and properties (Koin 3's do not): the
+                // module's own defaults, no properties.
+                Options options = baseBuilder.makeOptions(false, false);
+                BeanDefinition definition = new BeanDefinition(qualifier = rootQualifier, Reflection.getOrCreateKotlinClass(AppDependencies.class), null, factory, Kind.Single, emptyList, options, new Properties(new HashMap()));
+                ModuleKt.addDefinition(baseBuilder.getDefinitions(), definition);
                 ServiceFactory factory1 = new ServiceFactory(application, 0);
-                BeanDefinition definition2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubauthSessionDelegate.class), null, factory1, 1, emptyList);
-                baseBuilder.add(new SingleInstanceProvider(definition2, 0));
+                BeanDefinition definition2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubauthSessionDelegate.class), null, factory1, Kind.Single, emptyList, options, new Properties(new HashMap()));
+                ModuleKt.addDefinition(baseBuilder.getDefinitions(), definition2);
                 ServiceFactory factory2 = new ServiceFactory(application, 1);
-                BeanDefinition definition3 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, factory2, 1, emptyList);
-                baseBuilder.add(new SingleInstanceProvider(definition3, 0));
+                BeanDefinition definition3 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, factory2, Kind.Single, emptyList, options, new Properties(new HashMap()));
+                ModuleKt.addDefinition(baseBuilder.getDefinitions(), definition3);
                 ServiceFactory factory3 = new ServiceFactory(application, 2);
-                BeanDefinition definition4 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PrivacyStringEncoder.class), null, factory3, 1, emptyList);
-                baseBuilder.add(new SingleInstanceProvider(definition4, 0));
+                BeanDefinition definition4 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PrivacyStringEncoder.class), null, factory3, Kind.Single, emptyList, options, new Properties(new HashMap()));
+                ModuleKt.addDefinition(baseBuilder.getDefinitions(), definition4);
                 ServiceFactory factory4 = new ServiceFactory(application, 3);
-                BeanDefinition definition5 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TrackingService.class), null, factory4, 1, emptyList);
-                baseBuilder.add(new SingleInstanceProvider(definition5, 0));
+                BeanDefinition definition5 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TrackingService.class), null, factory4, Kind.Single, emptyList, options, new Properties(new HashMap()));
+                ModuleKt.addDefinition(baseBuilder.getDefinitions(), definition5);
                 ServiceFactory factory5 = new ServiceFactory(application, 4);
-                BeanDefinition definition6 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TokenStore.class), null, factory5, 1, emptyList);
-                baseBuilder.add(new SingleInstanceProvider(definition6, 0));
+                BeanDefinition definition6 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TokenStore.class), null, factory5, Kind.Single, emptyList, options, new Properties(new HashMap()));
+                ModuleKt.addDefinition(baseBuilder.getDefinitions(), definition6);
                 ServiceFactory factory6 = new ServiceFactory(application, 5);
-                BeanDefinition definition7 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CoroutineContextHolder2.class), null, factory6, 1, emptyList);
-                baseBuilder.add(new SingleInstanceProvider(definition7, 0));
+                BeanDefinition definition7 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CoroutineContextHolder2.class), null, factory6, Kind.Single, emptyList, options, new Properties(new HashMap()));
+                ModuleKt.addDefinition(baseBuilder.getDefinitions(), definition7);
                 ServiceFactory factory7 = new ServiceFactory(application, 6);
                 // Each worker is named by its own class. Without that, the three DataProvider
                 // bindings below would share one cache key and overwrite each other.
                 NamedQualifier markItemQualifier = new NamedQualifier(Reflection.getOrCreateKotlinClass(MarkItemAsReadWorker.class));
-                BeanDefinition definition8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MarkItemAsReadWorker.class), markItemQualifier, factory7, 2, emptyList);
-                SingleDefinitionWrapper wrapper = new SingleDefinitionWrapper(definition8, 0);
-                baseBuilder.add(wrapper);
+                BeanDefinition definition8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MarkItemAsReadWorker.class), markItemQualifier, factory7, Kind.Factory, emptyList, options, new Properties(new HashMap()));
+                ModuleKt.addDefinition(baseBuilder.getDefinitions(), definition8);
                 KClass dataProviderClass = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
                 dataProviderClass.getClass();
                 // DataProvider is added as a secondary type, so a request for DataProvider with
                 // this name resolves to the worker.
-                definition8.secondaryTypes = CollectionsKt.plus((Collection)definition8.secondaryTypes, dataProviderClass);
-                // The key must be built from the same type, name and scope qualifier as the
-                // definition. A request for DataProvider finds the wrapper only through this extra
-                // entry.
-                String key = UiUtils2.buildCacheKey(dataProviderClass, markItemQualifier, qualifier);
-                HashMap definitionsByKey = baseBuilder.definitionsByKey;
-                definitionsByKey.put(key, wrapper);
+                definition8.setSecondaryTypes(CollectionsKt.plus((Collection)definition8.getSecondaryTypes(), dataProviderClass));
+                // Koin 3 also put an index entry for the secondary type (the type, name and scope
+                // qualifier of the definition) into the module here; Koin 2.2.3 indexes a
+                // definition's secondary types itself when the module is loaded.
                 ServiceFactory factory8 = new ServiceFactory(application, 7);
                 NamedQualifier syncQualifier = new NamedQualifier(Reflection.getOrCreateKotlinClass(SyncSavedStoriesWorker.class));
-                BeanDefinition definition9 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SyncSavedStoriesWorker.class), syncQualifier, factory8, 2, emptyList);
-                SingleDefinitionWrapper wrapper1 = new SingleDefinitionWrapper(definition9, 0);
-                baseBuilder.add(wrapper1);
+                BeanDefinition definition9 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SyncSavedStoriesWorker.class), syncQualifier, factory8, Kind.Factory, emptyList, options, new Properties(new HashMap()));
+                ModuleKt.addDefinition(baseBuilder.getDefinitions(), definition9);
                 KClass dataProviderClass1 = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
                 dataProviderClass1.getClass();
-                definition9.secondaryTypes = CollectionsKt.plus((Collection)definition9.secondaryTypes, dataProviderClass1);
                 // This follows the same secondary-type steps as MarkItemAsReadWorker, under its
                 // own name.
-                definitionsByKey.put(UiUtils2.buildCacheKey(dataProviderClass1, syncQualifier, qualifier), wrapper1);
+                definition9.setSecondaryTypes(CollectionsKt.plus((Collection)definition9.getSecondaryTypes(), dataProviderClass1));
                 ServiceFactory factory9 = new ServiceFactory(application, 8);
                 NamedQualifier cacheQualifier = new NamedQualifier(Reflection.getOrCreateKotlinClass(CacheWebArticlesWorker.class));
-                BeanDefinition definition10 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CacheWebArticlesWorker.class), cacheQualifier, factory9, 2, emptyList);
-                SingleDefinitionWrapper wrapper2 = new SingleDefinitionWrapper(definition10, 0);
-                baseBuilder.add(wrapper2);
+                BeanDefinition definition10 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CacheWebArticlesWorker.class), cacheQualifier, factory9, Kind.Factory, emptyList, options, new Properties(new HashMap()));
+                ModuleKt.addDefinition(baseBuilder.getDefinitions(), definition10);
                 KClass dataProviderClass2 = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
                 dataProviderClass2.getClass();
-                definition10.secondaryTypes = CollectionsKt.plus((Collection)definition10.secondaryTypes, dataProviderClass2);
                 // This follows the same secondary-type steps as the other two workers, under its
                 // own name.
-                definitionsByKey.put(UiUtils2.buildCacheKey(dataProviderClass2, cacheQualifier, qualifier), wrapper2);
+                definition10.setSecondaryTypes(CollectionsKt.plus((Collection)definition10.getSecondaryTypes(), dataProviderClass2));
                 ServiceFactory factory10 = new ServiceFactory(application, 10);
-                // NotificationsProvider goes through ViewUtils3.registerListener rather than a
-                // direct add.
-                ViewUtils3.registerListener(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null, factory10, 1, emptyList), baseBuilder);
+                // NotificationsProvider went through Koin 3's single-definition helper rather than a
+                // direct add; in Koin 2.2.3 both are the same addDefinition.
+                ModuleKt.addDefinition(baseBuilder.getDefinitions(), new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null, factory10, Kind.Single, emptyList, options, new Properties(new HashMap())));
                 return Unit.INSTANCE;
             }
         }

@@ -11,7 +11,7 @@ public abstract class BottomTab {
 
     static {
         // The default tabs are built once, on first access, behind a synchronized lazy.
-        DEFAULT_TABS = LazyFactory2.lazy(new LocalProviderFactory(24));
+        DEFAULT_TABS = LazyFactory2.create(new DefaultBottomTabs());
     }
 
     public BottomTab(String label, int iconResId, int selectedIconResId, BottomTabItem item) {

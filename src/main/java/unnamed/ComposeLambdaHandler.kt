@@ -221,7 +221,7 @@ class ComposeLambdaHandler(
                     val changedActivity = composer.changed(activity)
                     var handlerCached = composer.rememberedValue()
                     if (changedActivity || handlerCached === empty) {
-                        handlerCached = ActivityEventHandler(activity, null, 6)
+                        handlerCached = AuthNavigationEventHandler(activity, null)
                         composer.updateRememberedValue(handlerCached)
                     }
                     val handler = handlerCached as Function2<*, *, *>

@@ -3,9 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.view.textclassifier.TextClassifier
-import com.peltador.android.poisonpill.model.toInAppUpdateInfo
 import com.peltador.android.subauth.core.purr.directive.PrivacyConfiguration
-import com.quavitia.activity.BaseActivity
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.trackPodcastPause
 import com.quavitia.analytics.newarch.trackPodcastPlay
@@ -175,34 +173,9 @@ class CoroutineBlock(
                     )
                 )
             }
-            15 -> {
-                // The tag is set before the debug line so that the message is logged under it.
-                Logging.logger.tag("PoisonPill")
-                Logging.logger.debug("Storing InAppUpdateInfo")
-                var inAppUpdate = (block as PoisonPillUpdateManager)
-                inAppUpdate.inAppUpdateRepo.storeInAppUpdateInfo(
-                    (receiver as PlayUpdateInfo).toInAppUpdateInfo()
-                )
-            }
-            16 -> {
-                val manager = block as PoisonPillUpdateManager
-                // A result of 1 closes every activity in the task. Any other result only emits a
-                // dismiss event.
-                if (manager.checkDismissed() == 1) {
-                    (receiver as BaseActivity).finishAffinity()
-                } else {
-                    manager.uiEvents.emit(UpdateUiEvent.UiDismiss)
-                }
-            }
-            17 -> {
-                val manager = block as PoisonPillUpdateManager
-                // Update info is requested only when an update is available and the same dismissed
-                // check returns 1.
-                if (manager.isUpdateAvailable() && manager.checkDismissed() == 1) {
-                    manager.updateManager.requestUpdateInfo()
-                        .addListener(SuccessListener(UpdateInfoHandler(22, manager, receiver as UpdateHost), 29))
-                }
-            }
+            // Cases 15, 16 and 17, the poison-pill manager's (store the update info, cancel
+            // handling, resume check), now stand on their own as UpdateInfoStore,
+            // UpdateCancelHandler and UpdateResumeCheck.
             18 -> {
                 val vm = block as PURRViewModel
                 val error = receiver as Exception?

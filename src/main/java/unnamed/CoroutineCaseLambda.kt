@@ -11,10 +11,8 @@ import com.quavitia.AthleticApplication
 import com.quavitia.activity.DeepLinkDispatcherActivity
 import com.quavitia.article.component.data.AssetRequestResult
 import com.quavitia.article.ui.webview.ArticleWebView
-import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.author.component.data.AuthorDetails
 import com.quavitia.brackets.component.data.Tournament
-import com.quavitia.debugtools.LegacyDebugToolsActivity
 import com.quavitia.feed.component.data.Feed
 import com.quavitia.feed.component.data.Layout
 import com.quavitia.feed.component.data.SlideStoryItem
@@ -61,9 +59,7 @@ class CoroutineCaseLambda(
                 input = value
             }
             5 -> CoroutineCaseLambda(input, capture, completion, 5)
-            6 -> CoroutineCaseLambda(capture, completion, 6).apply {
-                input = value
-            }
+            // 6: moved to AuthNavigationEventHandler.
             7 -> CoroutineCaseLambda(capture, completion, 7).apply {
                 input = value
             }
@@ -230,44 +226,8 @@ class CoroutineCaseLambda(
                 ((input as ArticleViewModel).linkHandler as DefaultLinkHandler).linkOpener.open((capture as android.net.Uri).toString())
                 return kotlin.Unit
             }
-            6 -> {
-                val c = capture as AuthenticationActivity
-                val resumeAppMode = input as AuthNavigationEvent
-                qe9.f0(result)
-                if (resumeAppMode == OpenDebugTools) {
-                    c.startActivity(Intent(c, LegacyDebugToolsActivity::class.java))
-                } else if (resumeAppMode is ContinueToApp) {
-                    val success = resumeAppMode.success
-                    // With finish_on_continue, the caller receives a result and this activity
-                    // closes without opening anything else.
-                    if (c.getIntent().getBooleanExtra("finish_on_continue", false)) {
-                        c.setResult(-1, Intent())
-                        c.finish()
-                    } else {
-                        // The transition is set before the next activity starts and before this
-                        // one finishes.
-                        c.overridePendingTransition(AnimRes.alpha_in, AnimRes.alpha_out)
-
-                        if (success) {
-                            ActivityLauncher.openOnboarding(c, false)
-                        } else {
-                            val intentI = MainActivityIntents.newIntent(c)
-                            intentI.addFlags(268435456)
-                            intentI.addFlags(67108864)
-                            c.startActivity(intentI)
-                        }
-
-                        // finishAffinity also closes the activities below this one in the task, so
-                        // going back does not return to authentication.
-                        c.finishAffinity()
-                    }
-                } else {
-                    // Any other event type reaches bi2.l() and returns null instead of Unit.
-                    bi2.l()
-                    return null
-                }
-                return kotlin.Unit
-            }
+            // Case 6 (the sign-in screen's AuthNavigationEvent handler) now stands on its own as
+            // AuthNavigationEventHandler.
             7 -> {
                 val authorId = input as AuthorDetails
                 qe9.f0(result)

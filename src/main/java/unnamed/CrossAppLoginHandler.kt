@@ -2,7 +2,9 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
+import com.quavitia.BuildConfig
 import com.quavitia.analytics.CrossAppLoginTracker
+import com.quavitia.utility.Preferences
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -14,8 +16,8 @@ import kotlinx.coroutines.CancellationException
  * Structured log events via [logCrossAppEvent] are kept for diagnostics.
  */
 class CrossAppLoginHandler(
-    private val subauthDependencies: SubauthSessionDelegate,
-    private val preferences: ErrorReporter2,
+    private val subauthDependencies: SubauthSessionServices,
+    private val preferences: Preferences,
     private val loginRepository: UserFollowingStore,
     private val appPreferences: Config,
     private val accountPreferences: CookieStore2,

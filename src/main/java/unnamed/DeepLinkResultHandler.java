@@ -9,6 +9,8 @@ import com.quavitia.AthleticApplication;
 import com.quavitia.activity.DeepLinkDispatcherActivity;
 import com.quavitia.analytics.FirstAppLaunchTracker;
 
+import kotlin.Lazy;
+
 public final class DeepLinkResultHandler implements DeepLinkListener {
     public final AthleticApplication application;
 
@@ -18,10 +20,10 @@ public final class DeepLinkResultHandler implements DeepLinkListener {
 
     @Override
     public final void onDeepLinking(DeepLinkResult deepLinkResult) {
-        po9 launchTracker = this.application.firstAppLaunchTracker;
+        Lazy launchTracker = this.application.firstAppLaunchTracker;
         AthleticApplication instance = AthleticApplication.instance;
         if (deepLinkResult.getStatus() != DeepLinkResult.Status.FOUND) {
-            Logger5.instance.debug("Failed to find Deeplink result: ".concat(deepLinkResult.toString()));
+            Logger5.INSTANCE.debug("Failed to find Deeplink result: ".concat(deepLinkResult.toString()));
             ((FirstAppLaunchTracker) launchTracker.getValue()).completeDeepLink(null);
             return;
         }
@@ -36,7 +38,7 @@ public final class DeepLinkResultHandler implements DeepLinkListener {
         try {
             encoded = jsonCodec.encodeToString(UnifiedDeeplinkData.Companion.serializer(), unifiedDeeplinkData);
         } catch (Exception e) {
-            Logger5.instance.error(e, "Error encoding json for: " + unifiedDeeplinkData);
+            Logger5.INSTANCE.error(e, "Error encoding json for: " + unifiedDeeplinkData);
         }
         if (encoded != null) {
             int stability = DeepLinkDispatcherActivity.$stable;

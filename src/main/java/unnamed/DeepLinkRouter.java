@@ -25,12 +25,12 @@ public final class DeepLinkRouter {
     */
    public static void openDeepLink(String deepLink) {
       AthleticApplication application = AthleticApplication.instance;
-      Context context = TeamUiUtils.getApplication();
+      Context context = AthleticApplication.getApplication();
       int stable = DeepLinkDispatcherActivity.$stable;
       Intent intent = AppUtils.createDeepLinkIntent(context, Uri.parse(deepLink), "iterable_push");
       // Intent.FLAG_ACTIVITY_NEW_TASK
       intent.addFlags(268435456);
-      AthleticLogger.INSTANCE.log(Strings.concat("[push]: routeToActivity with deepLink: ", deepLink));
+      AthleticLogger.INSTANCE.log("[push]: routeToActivity with deepLink: " + deepLink);
       context.startActivity(intent, null);
    }
 }

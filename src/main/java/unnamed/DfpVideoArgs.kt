@@ -2,7 +2,7 @@ package unnamed
 
 abstract class DfpVideoArgs(
     uniqueName: String,
-    keyValues: Map<String, String>
+    keyValues: Map<String, Any?>
 ) : NestedMap(
     "dfp_event_location" to uniqueName,
     "dfp_event_type" to "video",

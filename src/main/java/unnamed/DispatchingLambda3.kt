@@ -2,12 +2,11 @@ package unnamed
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import com.peltador.android.poisonpill.ui.PoisonPillActivity
 import com.quavitia.podcast.data.local.PodcastDao_Impl
 
 /**
- * One callable whose behaviour is chosen by kind: 0 to 5 have their own branch and any other value
- * takes the last one. first, second and number mean something different in each branch, so a kind
+ * One callable whose behaviour is chosen by kind: 0 to 5 have their own branch (2, the poison-pill
+ * update-info handler, moved to UpdateInfoResultHandler) and any other value takes the last one. first, second and number mean something different in each branch, so a kind
  * paired with the wrong arguments fails its casts.
  */
 class DispatchingLambda3(@JvmField val first: Any?, @JvmField val number: Int, @JvmField val second: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
@@ -35,75 +34,8 @@ class DispatchingLambda3(@JvmField val first: Any?, @JvmField val number: Int, @
 			Unit
 		}
 		1 -> PodcastDao_Impl.runQuery(this.first as PodcastDao_Impl, this.second as String, this.number, value as DatabaseConnection)
-		2 -> {
-			val manager = this.first as PoisonPillUpdateManager
-			val activity = this.second as AppCompatActivity
-			val updateInfo = value as AppUpdateInfo
-			val availability = updateInfo.updateAvailability
-			val logger = Logger5.shared
-			logger.tag("PoisonPill")
-			logger.debug(
-				"Google Play App Update Check Complete: " + when (availability) {
-					1 -> "UPDATE_NOT_AVAILABLE"
-					2 -> "UPDATE_AVAILABLE"
-					3 -> "DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS"
-					else -> "UNKNOWN"
-				},
-			)
-			val state = manager.state
-			// Stores only the first update info; a state that is already set is left as it is.
-			state.compareAndSet(null, updateInfo)
-			AndroidUtils.startCoroutine(
-				manager.coroutineScope,
-				null,
-				null,
-				CoroutineBlock(manager, updateInfo, null, 15),
-				3,
-			)
-			// 2 is the code the log above names UPDATE_AVAILABLE. Every other code takes the
-			// no-update path.
-			if (availability == 2) {
-				logger.tag("PoisonPill")
-				logger.debug("App Update available. Starting Poison Pill Update Flow.")
-				val serializable = PoisonPillUpdateManager.startUpdateFlow(
-					manager.appUpdateManager,
-					updateInfo,
-					activity,
-					NavigationUpdateOptions.builder(this.number).build(),
-				)
-				// startUpdateFlow gives either a Boolean or a failure. The UI coroutine starts
-				// only on success, and the failure is logged below.
-				if (serializable !is FailureResult) {
-					val updateFlag = serializable as Boolean
-					AndroidUtils.startCoroutine(
-						CommonUtils3.lifecycleStateFlow(activity),
-						null,
-						null,
-						UiEventCoroutine(manager, null, 0),
-						3,
-					)
-				}
-				val e = TryResult.exceptionOrNull(serializable)
-				if (e != null) {
-					logger.tag("PoisonPill")
-					logger.error(e, StringBuilderUtils.concat("Failed to start update flow in checkForUpdates: ", e.message))
-				}
-			} else {
-				logger.tag("PoisonPill")
-				logger.info(StringFormatter3.format(updateInfo.updateAvailability, "no update available ", ". Showing no update available screen"))
-				AndroidUtils.startCoroutine(
-					CommonUtils3.lifecycleStateFlow(activity),
-					null,
-					null,
-					UiEventCoroutine(manager, null, 7),
-					3,
-				)
-				val intent = Intent(activity, PoisonPillActivity::class.java)
-				intent.addFlags(268468224)
-				activity.startActivity(intent)
-			}
-			Unit
-		}
+		// Kind 2, the poison-pill manager's update-info handler, now stands on its own as
+		// UpdateInfoResultHandler.
 		3 -> {
 			val scope = this.first as ScopeUpdate
 			val instances = this.second as ObjectIntHashMap<Any>

@@ -25,8 +25,6 @@ import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 
 object Illuminants {
-    var customTabsPackage: String? = null
-
     val bottomPaddingSpec = ComposableContent(438903602, BottomPaddingLambda(20), false)
     val tabSpacingSpec = ComposableContent(2132744486, TabSpacingLambda(20), false)
 
@@ -185,48 +183,7 @@ object Illuminants {
         return padding.calculateLeft(direction)
     }
 
-    /**
-     * Only a non-null result is cached. When no package qualifies, the intent query runs again on
-     * the next call.
-     */
-    fun getCustomTabsPackage(context: Context): String? {
-        val cached: String? = customTabsPackage
-        if (cached != null) {
-            return cached
-        }
-        val uri: Uri = Uri.parse("http://www.test-url.com")
-        val packageManager: PackageManager = context.packageManager
-        // The URL only serves to find activities that handle http VIEW intents.
-        val activities: List<ResolveInfo> = packageManager.queryIntentActivities(Intent("android.intent.action.VIEW", uri), 0)
-        val packages = ArrayList<String>()
-        val iterator: Iterator<ResolveInfo> = activities.iterator()
-        while (iterator.hasNext()) {
-            val resolveInfo: ResolveInfo = iterator.next()
-            val intent = Intent()
-            intent.setAction("android.support.customtabs.action.CustomTabsService")
-            intent.setPackage(resolveInfo.activityInfo.packageName)
-            // An app counts only if it also exposes the custom tabs service.
-            if (packageManager.resolveService(intent, 0) != null) {
-                packages.add(resolveInfo.activityInfo.packageName)
-            }
-        }
-        if (packages.isEmpty()) {
-            customTabsPackage = null
-        } else if (packages.size == 1) {
-            customTabsPackage = packages[0]
-        } else {
-            if (packages.contains("com.android.chrome")) {
-                customTabsPackage = "com.android.chrome"
-            } else if (packages.contains("com.chrome.beta")) {
-                customTabsPackage = "com.chrome.beta"
-            } else if (packages.contains("com.chrome.dev")) {
-                customTabsPackage = "com.chrome.dev"
-            } else if (packages.contains("com.google.android.apps.chrome")) {
-                customTabsPackage = "com.google.android.apps.chrome"
-            }
-        }
-        return customTabsPackage
-    }
+    // getCustomTabsPackage and its cached customTabsPackage now stand on their own as SharedUiUtils.
 
     // Returns the significand bits, adding the implicit leading bit for normal values.
     fun doubleToLongBits(d: Double): Long {

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.peltador.android.eventtracker.model.Timestamp
-import androidx.lifecycle.LifecycleOwner as ay9
 
 import android.content.Context
 import android.content.IntentFilter
@@ -591,34 +590,8 @@ class LambdaSwitch(val caseId: Int, val first: Any?, val second: Any?) : (Any?) 
                     questionList
                 )
             }
-            22 -> {
-                val manager = first as PoisonPillUpdateManager
-                val lifecycleOwner = second as ay9
-                val appUpdateInfo = p1 as zb0
-                val availability = appUpdateInfo.b
-                // The latest update info is stored on every call, before the availability check.
-                manager.latestAppUpdateInfo.l(null, appUpdateInfo)
-
-                // 3: a developer-triggered update is already in progress
-                if (availability == 3) {
-                    val logger = mhj.a
-                    logger.q("PoisonPill")
-                    logger.a("Starting Update Poison Pill Flow from Developer Trigger Update In Progress")
-                    // A failure to start the update flow is only logged and does not propagate
-                    // from this lambda.
-                    val error = PoisonPillUpdateManager.startUpdateFlow(
-                        manager.appUpdateManager,
-                        appUpdateInfo,
-                        (lifecycleOwner as AppCompatActivity),
-                        imp.a(1).a()
-                    ).exceptionOrNull()
-                    if (error != null) {
-                        logger.q("PoisonPill")
-                        logger.f(error, "Failed to start update flow in onResume: " + error.message)
-                    }
-                }
-                return Unit
-            }
+            // Case 22, the poison-pill manager's in-progress update handler, now stands on its
+            // own as UpdateInProgressHandler.
             23 -> {
                 val adapter = first as InsertAdapter
                 val entity = second as InsertRecord

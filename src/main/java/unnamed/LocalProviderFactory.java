@@ -108,9 +108,7 @@ public final class LocalProviderFactory implements Function0 {
                 fragment.O0(iw0.z(new Pair[]{new Pair("use_profile_bar", Boolean.valueOf(false))}));
                 return fragment;
             }
-            case 24: {
-                return oy2.j(new BottomTab[]{LeadingTab.INSTANCE, ScoresNavItem.SCORES, MiddleTab.INSTANCE, ListenTab.LISTEN, TrailingTab.INSTANCE});
-            }
+            // Case 24 (the main screen's default bottom tabs) now lives in DefaultBottomTabs.
             case 25: {
                 return wbf.n(new MainViewModelState());
             }

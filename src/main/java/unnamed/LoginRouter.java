@@ -27,9 +27,9 @@ public interface LoginRouter {
             onboardingFlag = false;
         }
         LogoutManager logoutManager = (LogoutManager) router;
-        Context context = logoutManager.context;
-        PendingLinkRepository pendingLinkRepository = logoutManager.navigationStore.pendingLinkRepository;
-        SubauthClient subauthClient = logoutManager.cookieHolder.authClient;
+        Context context = logoutManager.getContext();
+        PendingLinkRepository pendingLinkRepository = logoutManager.getNavigationStore().getPendingLinkRepository();
+        SubauthClient subauthClient = logoutManager.getCookieHolder().getAuthClient();
         Logging.logger.log("Subauth: Verifying AP Token + ACME-S cookie present for AP user session");
         Preferences preferences = Preferences.INSTANCE;
         String token = preferences.getAccessToken();
@@ -86,7 +86,7 @@ public interface LoginRouter {
                     // Pending onboarding wins; the intent built above, including any deep link
                     // extra, is then unused.
                     if (preferences.isOnboardingPending()) {
-                        Navigator2.INSTANCE.openOnboarding(context, onboardingFlag);
+                        AuthNavigation.openOnboarding(context, onboardingFlag);
                     } else {
                         // Copies the built intent's extras and flags onto a fresh main-activity
                         // intent.
@@ -104,7 +104,7 @@ public interface LoginRouter {
                 if (str != null) {
                     pendingLinkRepository.setPendingLink(str);
                 }
-                Navigator2.INSTANCE.openAuthentication(context, true);
+                AuthNavigation.openAuthentication(context, true);
             }
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.quavitia.analytics.IAnalytics
 import com.quavitia.analytics.newarch.Event
+import com.quavitia.analytics.newarch.track
 import com.quavitia.article.component.data.cache.WebCache
 import com.quavitia.podcast.data.LegacyPodcastRepository
 import com.quavitia.utility.Preferences
@@ -31,7 +32,7 @@ class LogoutManager(
     val notificationHelper: NotificationHelper,
     val playerController: EventLogger,
     val sessionTokenHolder: PodcastPlayerConnection,
-    val playbackHolder: PlaybackHolder
+    val playbackHolder: MediaPlayerHolder
 ) : LogoutService, LoginRouter {
     suspend fun clearCachesAndCookies() {
         Logging.logger.log("Logout")
@@ -57,7 +58,7 @@ class LogoutManager(
         clearCachesAndCookies()
 
         // Opens authentication only once all logout work has finished.
-        AuthenticationNavigator.open(context, true)
+        AuthNavigation.openAuthentication(context, true)
     }
 
     suspend fun performLogout() {
@@ -97,7 +98,7 @@ class LogoutManager(
         // Disconnect and kill the player before dropping the references, since they can't be
         // reached afterwards.
         sessionTokenHolder.connection?.disconnect()
-        sessionTokenHolder.mediaController?.b(PlayerCommand.KILL_PLAYER.value)
+        sessionTokenHolder.mediaController?.sendCustomAction(PlayerCommand.KILL_PLAYER.value, null)
         sessionTokenHolder.mediaController = null
         sessionTokenHolder.connection = null
 

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.notifications.AthleticNotificationPayload
+import com.quavitia.notifications.fromBundle
 
 class MainActivityDeepLinkHandler(
     private val extras: Bundle?,
@@ -16,7 +17,7 @@ class MainActivityDeepLinkHandler(
         val extras = extras ?: return
 
         // Check first if it is a push notification, handle it
-        val pushPayload = AthleticNotificationPayload.fromBundle(activity.jsonLazy.value as AthleticJson, extras)
+        val pushPayload = AthleticNotificationPayload.fromBundle(activity.jsonLazy.value as JsonCodec, extras)
         if (pushPayload != null) {
             (activity.pushHandlerLazy.value as AthleticPushHandler).handleAthleticPush(activity, pushPayload)
             // A push payload ends handling, so deep link and tab extras are then skipped.
@@ -37,7 +38,7 @@ class MainActivityDeepLinkHandler(
             extras.getParcelable<Parcelable>("selected_tab") as? BottomTabItem
         }
         selectedTab?.let {
-            activity.viewModel().selectTab(it, null, null)
+            activity.viewModel().onTabSelected(it, null, null)
         }
     }
 }

@@ -21,7 +21,7 @@ class MainActivityStartupTask(
             }
 
             1 -> {
-                originalValue.configEvents.events.emit(ConfigEvent.Refresh)
+                originalValue.configEvents.events.emit(ConfigEvent.DEFAULT)
             }
 
             2 -> {

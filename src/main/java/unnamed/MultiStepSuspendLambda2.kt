@@ -154,7 +154,7 @@ private suspend fun LogoutManager.logoutStep(flag: Boolean) {
     // Authentication is reopened only if the session is still logged out after performLogout.
     if (!authRepository.session.isLoggedIn()) {
         Logger.log("Subauth Login Status Changed to Logout. Reopen AuthenticationActivity")
-        Navigator.openAuthentication(context, true)
+        AuthNavigation.openAuthentication(context, true)
     }
 }
 

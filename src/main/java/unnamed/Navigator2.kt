@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.net.Uri
 
 import androidx.activity.ComponentActivity
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.coroutineScope
 
 import com.quavitia.AthleticApplication
@@ -15,10 +17,9 @@ import com.quavitia.analytics.auth.AuthenticationAnalyticsContext
 import com.quavitia.analytics.auth.AuthenticationNavigationSource
 import com.quavitia.analytics.data.ClickSource
 import com.quavitia.extension.extGetColor
-import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.fragment.main.PodcastDetailActivity
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
-import com.quavitia.onboarding.ui.OnboardingActivity
+import com.quavitia.subscriptionplans.LegacySubscriptionPlansActivity
 
 import kotlinx.coroutines.launch
 
@@ -34,20 +35,7 @@ object Navigator2 : Navigation, KoinComponent {
     private val analyticsTracker: IAnalytics by inject()
     private val analyticsService: AnalyticsService by inject()
 
-    fun openAuthentication(context: Context, isPostPurchase: Boolean) {
-        val intent = Intent(context, AuthenticationActivity::class.java)
-        intent.putExtra("finish_on_continue", false)
-        intent.putExtra("is_post_purchase", false)
-        // NEW_TASK lets a non-activity context start it; CLEAR_TOP reuses an existing instance.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-        // After a purchase, CLEAR_TASK also removes every other activity in the task.
-        if (isPostPurchase) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        }
-        // Always recorded as START_SCREEN, whatever screen called this.
-        authenticationAnalyticsContext.navigationSource = AuthenticationNavigationSource.START_SCREEN
-        context.startActivity(intent)
-    }
+    // openAuthentication and openOnboarding moved to AuthNavigation (R8 had merged them in here).
 
     fun openAuthorFeed(context: Context, entityId: EntityId, isCrossFade: Boolean) {
         val intent = Intent(context, AuthorFeedActivity::class.java)
@@ -85,22 +73,25 @@ object Navigator2 : Navigation, KoinComponent {
         }
     }
 
+    @JvmStatic
     fun openCustomTab(context: Context, url: String) {
         // Without a Custom Tabs provider, the link goes to an external handler instead.
         if (SharedUiUtils.getCustomTabsPackage(context) != null) {
-            val builder = dbc()
-            builder.o(1)
+            val builder = CustomTabsIntent.Builder()
+            builder.setShareState(CustomTabsIntent.SHARE_STATE_ON)
             val toolbarColor = R.color.global_color_primary.extGetColor()
             // The toolbar colour is always made fully opaque
-            (builder.d as ocl).a = toolbarColor or 0xff000000.toInt()
-            val customTab = builder.b()
-            customTab.b.putExtra("EXTRA_DEFAULT_SHARE_MENU_ITEM", false)
-            customTab.b.`package` = SharedUiUtils.getCustomTabsPackage(context)
-            customTab.b.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            builder.setDefaultColorSchemeParams(
+                CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor or 0xff000000.toInt()).build()
+            )
+            val customTab = builder.build()
+            customTab.intent.putExtra("EXTRA_DEFAULT_SHARE_MENU_ITEM", false)
+            customTab.intent.`package` = SharedUiUtils.getCustomTabsPackage(context)
+            customTab.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             // The tab gets key_custom_source=custom_tabs appended, e.g. a?x=1 becomes
             // a?x=1&key_custom_source=custom_tabs.
-            customTab.w(context, Uri
+            customTab.launchUrl(context, Uri
                 .parse(url)
                 .buildUpon()
                 .appendQueryParameter("key_custom_source", "custom_tabs")
@@ -111,40 +102,35 @@ object Navigator2 : Navigation, KoinComponent {
         }
     }
 
-    fun openOnboarding(context: Context, isCrossFade: Boolean) {
-        val intent = Intent(context, OnboardingActivity::class.java)
-        intent.putExtra("crossAppLoggedIn", isCrossFade)
-        // CLEAR_TOP finishes activities above an existing onboarding instance in that task.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
-    }
-
     fun openSubscriptionPlans(context: Context, source: ClickSource) {
-        context.startActivity(AppUiHelpers.subscriptionPlansIntent(context, source, -1L, null, null))
+        context.startActivity(LegacySubscriptionPlansActivity.createIntent(context, source, -1L, null, null))
     }
 
+    @JvmStatic
     fun openPodcastDetail(context: Context, podcastId: Long, sourceScreen: AnalyticsScreen) {
         // Set before the activity starts, replacing any earlier source screen.
-        podcastDetailViewModel.sourceScreen = sourceScreen
+        podcastDetailViewModel.state = sourceScreen
         val intent = Intent(context, PodcastDetailActivity::class.java).apply {
             putExtra("podcast_id", podcastId)
         }
         context.startActivity(intent)
     }
 
+    @JvmStatic
     fun openPodcastEpisodeDetail(context: Context, podcastEpisodeId: Long, sourceScreen: AnalyticsScreen) {
-        podcastDetailViewModel.sourceScreen = sourceScreen
+        podcastDetailViewModel.state = sourceScreen
         val intent = Intent(context, PodcastEpisodeDetailActivity::class.java).apply {
             putExtra("podcast_episode_id", podcastEpisodeId)
         }
         context.startActivity(intent)
     }
 
+    @JvmStatic
     fun openLink(context: Context, url: String, title: String) {
         ActivityResolver.openLink(context, url, title)
     }
 
+    @JvmStatic
     fun launchAuthenticationFlow(activity: ComponentActivity, navigationSource: AuthenticationNavigationSource) {
         authenticationAnalyticsContext.navigationSource = navigationSource
         // Runs in the activity's lifecycle scope, so it is cancelled if the activity is destroyed

@@ -1,8 +1,8 @@
 package unnamed
 
 data class Pause(
-    override val extras: Map<String, Any?>
-) : DfpVideoArgs(name = "pause", extras = extras) {
+    val extras: Map<String, Any?>
+) : DfpVideoArgs("pause", extras) {
     override fun toString(): String {
         return "Pause(extras=$extras)"
     }

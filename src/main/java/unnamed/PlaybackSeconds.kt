@@ -2,7 +2,7 @@ package unnamed
 
 data class PlaybackSeconds(
     val playbackSeconds: Int,
-    override val extras: Map<String, Any?>,
+    val extras: Map<String, Any?>,
 ) : DfpVideoArgs(playbackSeconds.toString() + "_Seconds", extras) {
     override fun toString(): String {
         return "Playback(playbackSeconds=$playbackSeconds, extras=$extras)"

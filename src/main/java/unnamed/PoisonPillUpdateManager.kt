@@ -1,29 +1,38 @@
 package unnamed
 
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
 
 import android.app.Application
 import android.content.Context
 import android.content.IntentSender
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.peltador.android.poisonpill.model.PoisonPillRepo
 import com.peltador.android.poisonpill.model.isAppTypePill
 import com.quavitia.activity.BaseActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
 class PoisonPillUpdateManager(
-    private val repo: PoisonPillRepo,
-    private val appUpdateManager: ScoresSocketClient,
+    val repo: PoisonPillRepo,
+    val appUpdateManager: AppUpdateManager,
     private val context: Context,
-    private val ioDispatcher: SharedFlowRef,
-    private val mainDispatcher: SharedFlowRef,
-    private val lifecycleCallbacks: Dispatcher,
-    private val coroutineScope: CoroutineScope,
-) : Companion9, PoisonPillRepo by repo {
+    val ioDispatcher: MutableSharedFlow<String>,
+    val mainDispatcher: MutableSharedFlow<PoisonPillUiEvent>,
+    private val lifecycleCallbacks: ValueHolder,
+    val coroutineScope: CoroutineScope,
+) : DefaultLifecycleObserver, InstallStateUpdatedListener, PoisonPillRepo by repo {
 
     val state = MutableStateFlow<Any?>(null)
 
@@ -41,41 +50,21 @@ class PoisonPillUpdateManager(
     }
 
     override fun onCreate(lifecycleOwner: LifecycleOwner) {
-        AndroidUtils.startCoroutine(
-            getOrCreateScope(lifecycleOwner.getLifecycle()),
-            null,
-            null,
-            LifecycleOwnerCoroutine(this@PoisonPillUpdateManager, lifecycleOwner, null, 17),
-            3
-        )
+        lifecycleOwner.lifecycle.coroutineScope.launch {
+            UpdateResumeCheck(this@PoisonPillUpdateManager, lifecycleOwner).run()
+        }
     }
 
     override fun onStart(lifecycleOwner: LifecycleOwner) {
-        AndroidUtils.startCoroutine(
-            getOrCreateScope(lifecycleOwner.getLifecycle()),
-            null,
-            null,
-            UiEventCoroutine(
-                this@PoisonPillUpdateManager,
-                null,
-                3
-            ),
-            3
-        )
+        lifecycleOwner.lifecycle.coroutineScope.launch {
+            UiEventCoroutine(this@PoisonPillUpdateManager, 3).run()
+        }
     }
 
     override fun onStop(lifecycleOwner: LifecycleOwner) {
-        AndroidUtils.startCoroutine(
-            getOrCreateScope(lifecycleOwner.getLifecycle()),
-            null,
-            null,
-            UiEventCoroutine(
-                this@PoisonPillUpdateManager,
-                null,
-                6
-            ),
-            3
-        )
+        lifecycleOwner.lifecycle.coroutineScope.launch {
+            UiEventCoroutine(this@PoisonPillUpdateManager, 6).run()
+        }
     }
 
     suspend fun checkForUpdates(appCompatActivity: AppCompatActivity) {
@@ -91,12 +80,12 @@ class PoisonPillUpdateManager(
         }")
 
         val appUpdateInfoTask = appUpdateManager.getAppUpdateInfo()
-        val onSuccessListener = DispatchingLambda3(this@PoisonPillUpdateManager, appCompatActivity, pillPassedDismissedDaysFlag, 2)
+        val onSuccessListener = UpdateInfoResultHandler(this@PoisonPillUpdateManager, appCompatActivity, pillPassedDismissedDaysFlag)
 
-        // All three listeners run on UiExecutors.main.
-        appUpdateInfoTask.addOnSuccessListener(UiExecutors.main, SwitchingCallback(onSuccessListener, 28))
-        appUpdateInfoTask.addOnFailureListener(UiExecutors.main, CoroutineUtils(14))
-        appUpdateInfoTask.addOnCompleteListener(UiExecutors.main, SwitchingListener(16, appCompatActivity, this@PoisonPillUpdateManager))
+        // All three listeners run on the main-thread executor.
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { onSuccessListener(it) }
+        appUpdateInfoTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, UpdateInfoFailureListener())
+        appUpdateInfoTask.addOnCanceledListener(TaskExecutors.MAIN_THREAD, UpdateInfoCanceledListener(appCompatActivity, this@PoisonPillUpdateManager))
     }
 
     suspend fun getDismissedDaysFlag(): Int {
@@ -112,7 +101,7 @@ class PoisonPillUpdateManager(
             pill == null -> {
                 Logger4.root.tag(TAG).debug("App Not PoisonPilled. Continuing.")
             }
-            isAppTypePill(pill) -> {
+            pill.isAppTypePill() -> {
                 checkForUpdates(activity)
             }
             else -> {
@@ -125,12 +114,11 @@ class PoisonPillUpdateManager(
         return repo.getPill() != null
     }
 
-    fun onInstallStateUpdated(state: Any) {
-        // Throws ClassCastException when the argument is not an InstallState.
-        val installState = state as InstallState
+    override fun onStateUpdate(state: InstallState) {
+        val installState = state
         when (val status = installState.installStatus()) {
             1 -> {
-                AndroidUtils.startCoroutine(coroutineScope, null, null, DetachedCoroutine(2, 4, null), 3)
+                coroutineScope.launch { DetachedCoroutine().run() }
             }
             2 -> {
                 val bytesDownloaded = installState.bytesDownloaded()
@@ -140,13 +128,13 @@ class PoisonPillUpdateManager(
                 Logger4.root.tag(TAG).debug("Downloading. Progress is $progress")
             }
             6 -> {
-                AndroidUtils.startCoroutine(coroutineScope, null, null, UiEventCoroutine(this@PoisonPillUpdateManager, null, 4), 3)
+                coroutineScope.launch { UiEventCoroutine(this@PoisonPillUpdateManager, 4).run() }
             }
             11 -> {
                 // The text promises a restart in 5 seconds, the same length as DELAY_DURATION.
                 val toastMsg = "Download successful. Restarting app in 5 seconds."
                 Toast.makeText(context, toastMsg, Toast.LENGTH_LONG).show()
-                AndroidUtils.startCoroutine(coroutineScope, null, null, UiEventCoroutine(this@PoisonPillUpdateManager, null, 5), 3)
+                coroutineScope.launch { UiEventCoroutine(this@PoisonPillUpdateManager, 5).run() }
             }
             else -> {
                 Logger4.root.tag(TAG).warn("Unexpected state $status")
@@ -156,7 +144,6 @@ class PoisonPillUpdateManager(
 
     companion object {
         private const val TAG = "PoisonPill"
-        private const val NO_FLAGS = 0
 
         val DELAY_DURATION = 5.seconds
 
@@ -169,36 +156,21 @@ class PoisonPillUpdateManager(
          * If the current update has already started, calling this method will have no effect.
          */
         fun startUpdateFlow(
-            appUpdateManager: ScoresSocketClient,
+            appUpdateManager: AppUpdateManager,
             appUpdateInfo: AppUpdateInfo,
             activity: AppCompatActivity?,
-            appUpdateOptions: NavigationUpdateOptions
+            appUpdateOptions: AppUpdateOptions
         ): Result<Boolean> = try {
             // Returns success(false) with no launch when the activity is null, no pending intent
-            // can be made, or an update has already started.
-            val started = if (
-                activity != null &&
-                appUpdateInfo.createPendingIntent(appUpdateOptions) != null &&
-                !appUpdateInfo.isUpdateStarted
-            ) {
-                // Raise the flag just before launching the Intent.
-                appUpdateInfo.isUpdateStarted = true
-                // Relies on the second createPendingIntent call being non-null, as the check above
-                // was.
-                val pendingIntent = appUpdateInfo.createPendingIntent(appUpdateOptions)!!
-                // APP_UPDATE_REQUEST_CODE lets the activity match the returned result to this
-                // flow.
-                activity.startIntentSenderForResult(
-                    pendingIntent.getIntentSender(),
-                    APP_UPDATE_REQUEST_CODE,
-                    null,
-                    NO_FLAGS,
-                    NO_FLAGS,
-                    NO_FLAGS,
-                    null
-                )
-                true
-            } else false
+            // can be made, or an update has already started (Play's startUpdateFlowForResult makes
+            // the last two checks and raises the started flag just before launching the Intent).
+            // APP_UPDATE_REQUEST_CODE lets the activity match the returned result to this flow.
+            val started = activity != null && appUpdateManager.startUpdateFlowForResult(
+                appUpdateInfo,
+                activity,
+                appUpdateOptions,
+                APP_UPDATE_REQUEST_CODE
+            )
             Result.success(started)
         } catch (e: IntentSender.SendIntentException) {
             Logger4.root.tag(TAG).error(e, "Caught SendIntentException in startUpdateFlowForResult: ${e.message}")

@@ -8,7 +8,7 @@ public final class ScoresNavItem extends BottomTab {
 
     static {
         String str = "scores?animateSearchBar={animateSearchBar}";
-        SCORES = new ScoresNavItem(str, ResourceStrings.main_navigation_scores, DrawableResources3.ic_tab_scores, BottomTabItem.SCORES);
+        SCORES = new ScoresNavItem(str, StringResourceIds12.main_navigation_scores, DrawableResources3.ic_tab_scores, BottomTabItem.SCORES);
     }
 
     public ScoresNavItem(String str, int textId, int iconResId, BottomTabItem item) {

@@ -1,13 +1,10 @@
 package unnamed
 
-import com.quavitia.featureswitches.FeatureSwitches
 import kotlinx.coroutines.flow.FlowCollector as qr6
 
 import kotlin.coroutines.Continuation
 import android.app.Activity
-import android.content.Intent
 import android.content.res.Resources
-import android.net.Uri
 import com.peltador.android.poisonpill.model.Pill
 import com.peltador.android.poisonpill.ui.PoisonPillActivity
 import com.peltador.android.subauth.core.purr.directive.AgentTCFInfo
@@ -18,19 +15,15 @@ import com.quavitia.activity.SplashActivity
 import com.quavitia.analytics.newarch.Analytics
 import com.quavitia.analytics.newarch.AnalyticsExtensionsKt
 import com.quavitia.analytics.newarch.Event
-import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.feed.component.data.FeedRequest
-import com.quavitia.followables.component.data.FollowableRepository
 import com.quavitia.podcast.downloaded.ui.PodcastDownloadedFragment
 import com.quavitia.podcasts.component.data.HasPodcastPaywallUseCase
 import com.quavitia.podcasts.component.data.PlayPodcastEpisodeUseCase
 import com.quavitia.podcasts.component.data.PodcastPlaybackResult
 import com.quavitia.podcasts.component.data.RecordPaywalledPodcastEpisodeUseCase
 import com.quavitia.search.data.local.SearchBaseItem
-import com.quavitia.utility.Preferences
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Holds the bodies of several suspend lambdas; caseIndex selects the one that runs.
 class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
@@ -146,200 +139,6 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun splashStart(result: Result<Any?>): Any? {
-        val activity = owner as SplashActivity
-        val authState = activity.authState
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        var articleId: Long? = null
-        var deepLinkUri: Uri? = null
-        var deepLink: String? = null
-        var crossAppLoginHandled = false
-        run checked@{
-            var crossAppResult: Any? = null
-            run resumed@{
-                when (label) {
-                    0 -> {
-                        // The startup preparer's task must finish before anything else runs.
-                        // Session refresh, followable fetch and routing all wait for it.
-                        result.getOrThrow()
-                        val preparer = activity.startupPreparer.value as StartupPreparer
-                        label = 1
-                        if (suspend { preparer.task.run() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> result.getOrThrow()
-                    2 -> {
-                        deepLinkUri = receiver as Uri?
-                        deepLink = input as String?
-                        crossAppResult = result.getOrThrow()
-                        return@resumed
-                    }
-                    3, 4, 5, 6 -> {
-                        result.getOrThrow()
-                        return Unit
-                    }
-                    else -> error("call to 'resume' before 'invoke' with coroutine")
-                }
-                val sessionRefresher = activity.sessionRefresher.value as SessionRefresher
-                dvo.l0(sessionRefresher.scope, null, null, SessionRefreshBlock(sessionRefresher, null, 2), 3)
-                val sessionStore = sessionRefresher.store as SessionStore
-                dvo.l0(sessionStore.scope, null, null, SessionStoreBlock(sessionStore, null, 9), 3)
-                (activity.followableRepository.value as FollowableRepository).fetchFollowableItems()
-                LaunchTracker.onLaunch()
-                LaunchSettings.setEnabled(false)
-                val extras = activity.intent.extras
-                deepLink = extras?.getString("extras_deeplink_url")
-                deepLinkUri = if (deepLink != null) Uri.parse(deepLink) else null
-                // When the cross-app flag is off, handleCrossAppLogin is never called and handled
-                // stays false. Later checks rely on this, including the require-login check and
-                // the continuation check.
-                if (!(activity.featureSwitches() as FeatureSwitches).store.isEnabled(FeatureSwitch.IS_CROSS_APP_LOGIN_ENABLED)) {
-                    crossAppLoginHandled = false
-                    return@checked
-                }
-                // deepLink and deepLinkUri are parked in input and receiver across the suspension.
-                // The label 2 branch reads them back, because locals do not survive a resume.
-                input = deepLink
-                receiver = deepLinkUri
-                label = 2
-                crossAppResult = suspend { activity.handleCrossAppLogin(deepLinkUri) }.startCoroutineUninterceptedOrReturn(this)
-                if (crossAppResult === suspended) {
-                    return suspended
-                }
-            }
-            crossAppLoginHandled = crossAppResult as Boolean
-        }
-        // The routing below runs in a fixed order, and each step returns once it takes a path.
-        // First: login required and not handled by cross-app login. Second: logged-out article
-        // links. Third: other logged-out deep links. Last: cross-app continuation or the default
-        // splash navigation.
-        val uri = deepLinkUri
-        val link = deepLink
-        val handled = crossAppLoginHandled
-        if (!(authState.value as AuthenticationState).isLoggedIn()) {
-            val extras = activity.intent.extras
-            // The require-login navigation is skipped when cross-app login has already handled the
-            // link, so that flow's result is not overridden.
-            if ((extras?.getBoolean("extras_require_login") == true) && !handled) {
-                val navigator = activity.splashNavigator()
-                // input and receiver are cleared before the final suspensions, because the resume
-                // branches for labels 3 to 6 only return and read no stored locals.
-                input = null
-                receiver = null
-                label = 3
-                if (suspend { navigator.navigate(link) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                    return suspended
-                }
-                return Unit
-            }
-        }
-        if (!(authState.value as AuthenticationState).isLoggedIn()) {
-            val extras = activity.intent.extras
-            val appsFlyerArticle = if (extras?.getBoolean("extras_is_apps_flyer_link") == true) {
-                // The pattern must match the whole URI string, for example a path like
-                // .../athletic/12345/story. A null uri becomes the text "null", which never
-                // matches.
-                Regex(".+/athletic/([0-9]+).*").matches(uri.toString()) &&
-                    (activity.featureSwitches() as FeatureSwitches).store.isEnabled(FeatureSwitch.IS_LOGGED_OUT_ACCESS_ALLOWED_FOR_APPSFLYER_ENABLED)
-            } else {
-                false
-            }
-            val nytSourceArticle = Regex(".+/athletic/([0-9]+).*").matches(uri.toString()) &&
-                uri?.getQueryParameter("source") == "nyt_app_android" &&
-                (activity.featureSwitches() as FeatureSwitches).store.isEnabled(FeatureSwitch.NYT_SOURCE_ARTICLES_ENABLED)
-            if (appsFlyerArticle || nytSourceArticle) {
-                val navigator = activity.screenNavigator.value as ScreenNavigator
-                if (uri != null) {
-                    val pathSegments = uri.pathSegments
-                    if (pathSegments != null) {
-                        // Segment 1 is the id when the path starts with the athletic segment: for
-                        // /athletic/12345/story, the segments are athletic, 12345 and story. A
-                        // non-numeric segment gives a null id.
-                        val segment = pathSegments[1]
-                        if (segment != null) {
-                            articleId = segment.toLongOrNull(10)
-                        }
-                    }
-                }
-                val hostActivity = (navigator as ActivityScreenNavigator).activity
-                if (articleId == null) {
-                    ArticleLinkNotices.show(hostActivity.baseContext, true)
-                }
-                // An id that could not be parsed is sent as -1, after the notice is shown. The
-                // article activity is started either way.
-                val id = articleId ?: -1L
-                val intent = Intent(hostActivity, SingleShotWebArticleActivity::class.java)
-                intent.addFlags(268435456)
-                intent.putExtra("article_id", id)
-                intent.addFlags(268435456)
-                hostActivity.startActivity(intent)
-                // The splash is finished after the article starts, so this path ends here and
-                // never reaches the deep-link or navigator steps.
-                hostActivity.finish()
-                return Unit
-            }
-        }
-        run deepLinkChecked@{
-            if (uri != null && !(authState.value as AuthenticationState).isLoggedIn()) {
-                val contentParts = DeepLinkParser.parseContentLink(uri).parts
-                val contentType = contentParts.first?.let { ContentLinkType.fromValue(it) }
-                    ?: contentParts.second?.let { ContentLinkType.fromValue(it) }
-                val sectionParts = DeepLinkParser.parseSectionLink(uri).parts
-                val sectionType = sectionParts.first?.let { SectionLinkType.fromValue(it) }
-                    ?: sectionParts.second?.let { SectionLinkType.fromValue(it) }
-                val isVideo = contentType == ContentLinkType.VIDEO || sectionType == SectionLinkType.VIDEO
-                val isLiveBlog = contentType == ContentLinkType.LIVE_BLOGS || sectionType == SectionLinkType.LIVE_BLOGS
-                if (!isVideo) {
-                    val extras = activity.intent.extras
-                    val appsFlyerLink = (extras?.getBoolean("extras_is_apps_flyer_link") == true) &&
-                        (activity.featureSwitches() as FeatureSwitches).store.isEnabled(FeatureSwitch.IS_LOGGED_OUT_ACCESS_ALLOWED_FOR_APPSFLYER_ENABLED)
-                    val nytSource = uri.getQueryParameter("source") == "nyt_app_android" &&
-                        (activity.featureSwitches() as FeatureSwitches).store.isEnabled(FeatureSwitch.NYT_SOURCE_ARTICLES_ENABLED)
-                    // Operator precedence makes this read as !isLiveBlog || (!appsFlyerLink &&
-                    // !nytSource). A video link always goes on to openDeepLinkLoggedOut. Any other
-                    // link goes on only when it is a live blog and at least one of the two source
-                    // checks passes. Plain articles and other sections stop here.
-                    if (!isLiveBlog || !appsFlyerLink && !nytSource) {
-                        return@deepLinkChecked
-                    }
-                }
-                input = null
-                receiver = null
-                label = 4
-                if (suspend { activity.openDeepLinkLoggedOut(link) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                    return suspended
-                }
-                return Unit
-            }
-        }
-        // Continuation needs every condition: the flag, a handled cross-app login, a logged-in
-        // state, the preference, and a non-null link. Failing any one of them falls back to the
-        // splash navigator, which gets handled as it stands.
-        if ((activity.featureSwitches() as FeatureSwitches).store.isEnabled(FeatureSwitch.IS_CROSS_APP_LOGIN_ENABLED) &&
-            handled &&
-            (authState.value as AuthenticationState).isLoggedIn() &&
-            (activity.preferences.value as Preferences).shouldContinueCrossAppLogin() &&
-            link != null
-        ) {
-            input = null
-            receiver = null
-            label = 5
-            if (suspend { activity.continueCrossAppLogin(link, uri, handled) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                return suspended
-            }
-        } else {
-            val navigator = activity.splashNavigator()
-            input = null
-            receiver = null
-            label = 6
-            if (suspend { navigator.navigate(link, handled) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                return suspended
-            }
-        }
-        return Unit
-    }
-
     /**
      * There are two patterns. Some cases store the lambda's own argument, value, into receiver on
      * the new instance. The rest copy the captured fields only. Each call passes fields in the
@@ -363,7 +162,6 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
         9 -> ScrollUpdateTask(owner, input, completion, 9)
         10 -> ScrollUpdateTask(receiver, owner, input, completion, 10)
         11 -> ScrollUpdateTask(owner, input, completion, 11)
-        12 -> ScrollUpdateTask(receiver, input as String?, owner, completion, 12)
         13 -> ScrollUpdateTask(receiver, owner, input, completion, 13)
         14 -> ScrollUpdateTask(owner, input, completion, 14).also { it.receiver = value }
         15 -> ScrollUpdateTask(owner, input, completion, 15).also { it.receiver = value }
@@ -375,7 +173,6 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
         21 -> ScrollUpdateTask(owner, input, completion, 21).also { it.receiver = value }
         22 -> ScrollUpdateTask(input as String?, receiver as SnackbarController, owner as Function0<*>, completion)
         23 -> ScrollUpdateTask(owner, input, completion, 23).also { it.receiver = value }
-        24 -> ScrollUpdateTask(owner as SplashActivity, completion)
         25 -> ScrollUpdateTask(receiver, owner, input, completion, 25)
         26 -> ScrollUpdateTask(owner, input, completion, 26)
         27 -> ScrollUpdateTask(receiver, input as String?, owner, completion, 27)
@@ -723,52 +520,8 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 Unit
             }
 
-            12 -> {
-                val poisonPill = receiver as PoisonPill
-                var pill: Any? = null
-                run fetched@{
-                    when (label) {
-                        0 -> {
-                            result.getOrThrow()
-                            label = 1
-                            // The check request is emitted before the pill flow is read, so kt6.a
-                            // at label 2 runs after the emit has returned.
-                            if (poisonPill.checkRequests.emit(input as String?, this) === suspended) {
-                                return suspended
-                            }
-                        }
-                        1 -> result.getOrThrow()
-                        2 -> {
-                            pill = result.getOrThrow()
-                            return@fetched
-                        }
-                        3 -> {
-                            result.getOrThrow()
-                            return Unit
-                        }
-                        else -> error("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    val pillFlow = poisonPill.repository.getPoisonPillRepoFlow()
-                    label = 2
-                    pill = kt6.a(pillFlow, this)
-                    if (pill === suspended) {
-                        return suspended
-                    }
-                }
-                // A non-null pill means the app is poisoned. Only then is handlePoison called,
-                // with owner as the activity.
-                if (pill as Pill? != null) {
-                    val logger = mhj.a
-                    logger.q("PoisonPill")
-                    logger.a("App is poisoned pilled. Calling handlePoison")
-                    val activity = owner as BaseActivity
-                    label = 3
-                    if (poisonPill.handlePoison(activity, this) === suspended) {
-                        return suspended
-                    }
-                }
-                Unit
-            }
+            // Case 12, the poison-pill check a screen launches in onCreate, now stands on its
+            // own as PoisonPillCheck.
 
             13 -> {
                 val manager = receiver as PurrManager
@@ -1118,8 +871,6 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 Unit
             }
 
-            24 -> splashStart(result)
-
             25 -> {
                 when (label) {
                     0 -> {
@@ -1338,13 +1089,5 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
         this.receiver = receiver
         this.input = input
         this.owner = owner
-    }
-
-    /**
-     * Used only for case 24, where owner is the SplashActivity and input and receiver start null.
-     */
-    constructor(activity: SplashActivity, completion: Continuation<Any?>?) : super(2, completion) {
-        this.caseIndex = 24
-        this.owner = activity
     }
 }

@@ -16,7 +16,7 @@ class SettingsResetCoroutine(
         (host.loginRouter as AuthStateHolder).clearCachesAndCookies()
         val activity = (navigator as ActionHandler).activity
         val baseContext = activity.getBaseContext()
-        UrlOpener.openAuthentication(baseContext, false)
+        AuthNavigation.openAuthentication(baseContext, false)
         // Caches and cookies are cleared before authentication opens. finishAffinity then closes
         // this activity and those below it with the same affinity.
         activity.finishAffinity()

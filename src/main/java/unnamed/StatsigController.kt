@@ -15,7 +15,7 @@ class StatsigController(
     private val application: Application,
     private val userProvider: UserSessionManager,
     private val httpClient: HttpClient,
-    private val statsigClient: StatsigClient,
+    val statsigClient: StatsigClient,
     private val environmentRepository: RemoteConfigPreferences,
     dispatcherProvider: DispatcherProvider2,
     private val deviceInfo: DeviceInfo4,

@@ -345,18 +345,8 @@ public final class SwitchingAdapter implements ListenerEvent, GuardedBlock, Comp
                     function.invoke(config);
                     return;
                 }
-            default:
-                {
-                    // A cancelled lookup still launches a coroutine for the manager in the
-                    // activity's lifecycle scope.
-                    AppCompatActivity activity = (AppCompatActivity) first;
-                    PoisonPillUpdateManager manager = (PoisonPillUpdateManager) second;
-                    LogTree tree = LogFacade.tree;
-                    tree.tag("PoisonPill");
-                    tree.debug("Get Google Play App Info for Update Cancelled");
-                    CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null, new UiEventCoroutine(manager, null, 1), 3);
-                    return;
-                }
+            // The other cancel handler here, the poison-pill manager's (built as kind 16), now
+            // stands on its own as UpdateInfoCanceledListener.
         }
     }
 

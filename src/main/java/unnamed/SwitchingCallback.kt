@@ -86,7 +86,8 @@ class SwitchingCallback(
             // Kinds 11 and 16 share the same handler type.
             11, 16 -> (target as ResultHandler).invoke(p0)
             17 -> (target as ResultCallback).invoke(p0)
-            28 -> (target as SuccessHandler).invoke(p0)
+            // 28, the poison-pill manager's update-info listener, is a plain OnSuccessListener
+            // lambda again in PoisonPillUpdateManager.checkForUpdates.
             else -> (target as PropertyChangeHandler).invoke(p0)
         }
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -10,20 +9,17 @@ import android.os.Handler
 import android.os.RemoteException
 import android.util.Log
 import android.webkit.WebView
-import androidx.lifecycle.coroutineScope
-import com.quavitia.activity.BaseActivity
 import java.io.IOException
 import java.nio.channels.FileChannel
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 /**
  * Holds two untyped slots whose meaning depends on kind. Each method casts first and second to the
  * types its constructor stored, so calling it on a holder built for another kind throws
- * ClassCastException.
+ * ClassCastException. Kind 13, the poison-pill app-update helper (setupPoisonPill,
+ * onActivityResult), now stands on its own as AppUpdatesHelper.
  */
 open class TaggedHolder3 : ValueLookup, NamedResourceFactory, LogSink, TriPredicate, BitmapCallback, Callback6,
     PlaybackDataSourceFactory, BinderTask {
@@ -285,60 +281,6 @@ open class TaggedHolder3 : ValueLookup, NamedResourceFactory, LogSink, TriPredic
 
     fun appendPair(value: Any?, key: String) {
         (first as ArrayList<String>).add(key + "=" + value)
-    }
-
-    fun onActivityResult(requestCode: Int, resultCode: Int, activity: BaseActivity) {
-        val updateManager = (first as PoisonPillUpdateManager)
-        // Only request code 42201 is handled; every other request code is ignored.
-        if (requestCode == 42201) {
-            when (resultCode) {
-                Activity.RESULT_OK -> {
-                    activity.lifecycle.coroutineScope.launch {
-                        updateManager.onUpdateAccepted()
-                    }
-                }
-                Activity.RESULT_CANCELED -> {
-                    activity.lifecycle.coroutineScope.launch {
-                        updateManager.onUpdateCanceled(activity)
-                    }
-                }
-                1 -> {
-                    val tree = Logger5.tree
-                    tree.tag("PoisonPill")
-                    tree.error("In App Update Failed")
-                }
-                else -> {
-                    val tree = Logger5.tree
-                    tree.tag("PoisonPill")
-                    tree.warn("Unexpected resultCode $resultCode")
-                }
-            }
-        }
-    }
-
-    fun setupPoisonPill(activity: BaseActivity) {
-        val updateManager = (first as PoisonPillUpdateManager)
-        val dictionary = ((second as TypedDelegate).value
-            as BoxScoreFormatter).statsigClient
-            .getParameterStore("mobile_poison_pills")
-            .getDictionary("config", null)
-        // A null dictionary becomes an empty map, giving "{}". A conversion failure is logged and
-        // also falls back to "{}".
-        val json: String? = try {
-            JSONObject(dictionary ?: emptyMap<String, Any>()).toString()
-        } catch (e: Exception) {
-            Logger5.tree.logException(e, "Failed to map config from mobile_poison_pills")
-            null
-        }
-        val config = json ?: "{}"
-        val tree = Logger5.tree
-        tree.tag("PoisonPill")
-        tree.info("Poison Pill onCreate $config")
-        // The observer is attached before the update check is launched.
-        activity.lifecycle.addObserver(updateManager)
-        activity.lifecycle.coroutineScope.launch {
-            updateManager.checkForUpdate(config, activity)
-        }
     }
 
     fun createEventSet(target: EventTarget): Set<Any> =

@@ -78,12 +78,8 @@ public final class ThrowHelper implements Operator, ExtractorsFactory, Deferred.
     public void handle(Provider provider) {
     }
 
-    @Override
-    public void onFailure(Exception e) {
-        Logger4 log = Logger5.instance;
-        log.log("PoisonPill");
-        log.logError(e, StringBuilderUtils.concat("Unable to get Google Play App Info for Update: ", e.getMessage()));
-    }
+    // The failure listener R8 merged in here (the poison-pill manager's, built as kind 14) now
+    // stands on its own as UpdateInfoFailureListener.
 
     // Lets a checked exception escape without being declared
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

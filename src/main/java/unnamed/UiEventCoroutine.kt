@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 internal class UiEventCoroutine(
     private val owner: PoisonPillUpdateManager,
     private val stage: Int,
@@ -15,23 +17,14 @@ internal class UiEventCoroutine(
                 // The listener is registered only while the dismissed flag is zero.
                 if (dismissed == 0) {
                     val manager = owner.appUpdateManager
-                    // Locks the manager, then the registry, the same order stage 6 uses, so the
-                    // two stages cannot deadlock each other.
-                    synchronized(manager) {
-                        val registry = manager.listenerRegistry
-                        synchronized(registry) {
-                            registry.logger.d("registerListener")
-                            registry.listeners.add(owner)
-                            // The receiver is refreshed after the listener set changes.
-                            registry.updateReceiver()
-                        }
-                    }
+                    // Play's manager adds the listener to its registry and refreshes its receiver.
+                    manager.registerListener(owner)
                 }
             }
             5 -> {
                 val delay = PoisonPillUpdateManager.DELAY_DURATION
                 // Suspends for DELAY_DURATION before completing the update.
-                CoroutineDelayHelper.delay(delay)
+                delay(delay)
                 owner.appUpdateManager.completeUpdate()
             }
             6 -> {
@@ -39,14 +32,7 @@ internal class UiEventCoroutine(
                 val dismissed = owner.getDismissedDaysFlag()
                 if (dismissed == 0) {
                     val manager = owner.appUpdateManager
-                    synchronized(manager) {
-                        val registry = manager.listenerRegistry
-                        synchronized(registry) {
-                            registry.logger.d("unregisterListener")
-                            registry.listeners.remove(owner)
-                            registry.updateReceiver()
-                        }
-                    }
+                    manager.unregisterListener(owner)
                 }
             }
             // Stages 4 and 1 both emit UiDismiss.

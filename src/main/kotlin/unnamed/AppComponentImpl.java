@@ -52,6 +52,15 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
     public final Provider<AppEventObserver> appEventObserverProvider;
     public final Provider<AppConfigStore> appConfigStoreProvider;
     public final Provider<AppActivityTracker> appActivityTrackerProvider;
+    public final Provider<StartupTracker> startupTrackerProvider;
+    public final Provider<ConfigStartupListener> configStartupListenerProvider;
+
+    /**
+     * The application coroutine scope: one per application, shared by everything that launches
+     * application-wide work (Hilt_AthleticApplication reads it twice, for the scoped start-up step
+     * and for the application's coroutineContextHolder field: both get this one instance).
+     */
+    public final Provider<DefaultApplicationScope> coroutineContextHolderProvider;
 
     /**
      * The in-memory ET2 event queue (replay buffer of 100) the event viewer screen reads
@@ -70,6 +79,10 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
         this.appEventObserverProvider = AppEventObserver::new;
         this.appConfigStoreProvider = AppConfigStore::new;
         this.appActivityTrackerProvider = AppActivityTracker::new;
+        this.startupTrackerProvider = StartupTracker::new;
+        this.configStartupListenerProvider = ConfigStartupListener::new;
+        this.coroutineContextHolderProvider =
+                DoubleCheck.provider((Provider<DefaultApplicationScope>) DefaultApplicationScope::create);
         this.queueHolderProvider = DoubleCheck.provider((Provider<QueueHolder>) QueueHolder::new);
     }
 
@@ -180,5 +193,27 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(appComponent, retainedComponent, activity);
         }
+    }
+
+    // ---- HILTMAIN block (session 4): what the forced-update injectors read (MainActivityInjector,
+    // AuthenticationActivityInjector, PoisonPillActivityInjector: once ActivityInjector cases 12,
+    // 2 and 19). delegateSourceProvider (the remote-config controller, StatsigController) comes
+    // here when StatsigController compiles; see /work/tools/notes-HILTMAIN.md.
+
+    /** MainActivity.pauseController: a new one per injection (no scope shows in the tree). */
+    public final Provider<PauseController> pauseControllerProvider = PauseController::new;
+
+    /** The forced-update gate's manager: one per application (AppDependencyFactory case 52). */
+    private final Provider<PoisonPillUpdateManager> poisonPillUpdateManagerProvider = DoubleCheck.provider(
+            (Provider<PoisonPillUpdateManager>) this::createPoisonPillUpdateManager);
+
+    private PoisonPillUpdateManager createPoisonPillUpdateManager() {
+        return PoisonPillModule.INSTANCE.createManager(
+                dagger.hilt.android.internal.Contexts.getApplication(contextModule.context));
+    }
+
+    /** What the main, sign-in and poison-pill screens' injectors read. */
+    public PoisonPillUpdateManager poisonPillUpdateManager() {
+        return poisonPillUpdateManagerProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.work.Configuration;
 import androidx.work.DelegatingWorkerFactory;
 
+import com.quavitia.analytics.FirstAppLaunchTracker;
 import com.quavitia.injection.FrontpageModuleKt;
 import com.quavitia.injection.OnboardingModuleKt;
 import com.quavitia.injection.PaywallModuleKt;
@@ -29,6 +30,7 @@ import unnamed.AppLogger;
 import unnamed.ApplicationComponentManager;
 import unnamed.ContextEntry;
 import unnamed.GeneratedComponentManager;
+import unnamed.JsonCodec;
 
 /**
  * The application. Callers reach it statically: Kotlin code reads {@code AthleticApplication.context}
@@ -84,6 +86,18 @@ public class AthleticApplication extends Application implements Configuration.Pr
      * Rx error handler, AppStartupLambda case 1, logs through it).
      */
     public final Lazy<AppLogger> loggerLazy = KoinJavaComponent.inject(AppLogger.class);
+
+    /**
+     * The first-launch tracker from the container's root scope, looked up on first use
+     * (ServiceLookup index 16; the attribution-link handler, DeepLinkResultHandler, reads it).
+     */
+    public final Lazy<FirstAppLaunchTracker> firstAppLaunchTracker = KoinJavaComponent.inject(FirstAppLaunchTracker.class);
+
+    /**
+     * The app's JSON codec from the container's root scope, looked up on first use (ServiceLookup
+     * index 14; DeepLinkResultHandler decodes the attribution link's data with it).
+     */
+    public final Lazy<JsonCodec> json = KoinJavaComponent.inject(JsonCodec.class);
 
     /**
      * The application's Hilt component manager, as Hilt_AthleticApplication holds it: the singleton

@@ -3,19 +3,20 @@ package com.quavitia.analytics
 import com.quavitia.ads.component.bridge.data.local.AdEvent
 import com.quavitia.analytics.newarch.Analytics
 import com.quavitia.analytics.newarch.Event
+import com.quavitia.analytics.newarch.track
+import dagger.Lazy as LazyProvider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow as EventFlow
 import kotlinx.coroutines.launch
 import unnamed.ET2Scope
-import unnamed.EventFlow
 import unnamed.EventTag
-import unnamed.LazyProvider
-import unnamed.MuteEvent
+import unnamed.DfpMuteEvent as MuteEvent
 import unnamed.Pause
 import unnamed.PlayEvent
 import unnamed.PlaybackSeconds
 import unnamed.Quartile
 import unnamed.UnmuteEvent
-import unnamed.VideoAdEvent
+import unnamed.DfpVideoArgs as VideoAdEvent
 import unnamed.launchEvent
 
 /**
@@ -75,7 +76,7 @@ class AdEventTracker(
                 extras = event.extras.withoutNullValues()
             )
             is AdEvent.VideoPlayback -> PlaybackSeconds(
-                seconds = event.playbackSeconds,
+                playbackSeconds = event.playbackSeconds,
                 extras = event.extras.withoutNullValues()
             )
             is AdEvent.VideoPlaybackPercent -> Quartile(

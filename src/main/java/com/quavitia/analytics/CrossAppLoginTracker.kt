@@ -4,12 +4,12 @@ import android.app.Application
 import android.net.Uri
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.trackCrossAppLoginSucceeded
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.AppsFlyerIdProvider
 import unnamed.DispatcherProvider
 import unnamed.LinkParser
 import unnamed.Logger
-import unnamed.TrackingIdProvider
-import unnamed.launch
 import unnamed.userFromOperation
 
 class CrossAppLoginTracker(
@@ -34,7 +34,7 @@ class CrossAppLoginTracker(
             }
 
             try {
-                val trackingId = TrackingIdProvider.fetchTrackingId(application)
+                val trackingId = AppsFlyerIdProvider.getAppsFlyerId(application)
                 // Without a config, the user ID and name are sent as null.
                 val user = config?.let { userFromOperation(it) }
                 analytics.trackCrossAppLoginSucceeded(

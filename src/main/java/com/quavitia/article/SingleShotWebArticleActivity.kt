@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import com.quavitia.activity.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.WebArticleLoader
+import unnamed.WebArticleLoader2
 
 class SingleShotWebArticleActivity : BaseActivity() {
 
@@ -36,7 +36,7 @@ class SingleShotWebArticleActivity : BaseActivity() {
      * Built lazily on first access inside setContent, after super.onCreate, so the intent extras
      * are available by then.
      */
-    val viewModel: WebArticleLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: WebArticleLoader2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getViewModel { parametersOf(articleState, pageState) }
     }
 

@@ -24,7 +24,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
     @Inject
     lateinit var appUpdates: AppUpdatesHelper
 
-    override fun inject() {}
+    fun inject() {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, caller: ComponentCaller) {
         super.onActivityResult(requestCode, resultCode, data, caller)

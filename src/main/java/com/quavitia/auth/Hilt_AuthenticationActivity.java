@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.quavitia.activity.BaseActivity;
 
 import unnamed.ActivityComponentStore;
-import unnamed.ActivityInjector;
+import unnamed.AuthenticationActivityInjector;
 import unnamed.GeneratedComponentManager;
 import unnamed.EmptySerializers;
 import unnamed.ViewModelProviderFactory;
@@ -20,7 +20,7 @@ public abstract class Hilt_AuthenticationActivity extends BaseActivity implement
   public Hilt_AuthenticationActivity() {
     // Registered in the constructor so the injector is in place before the context becomes
     // available.
-    addOnContextAvailableListener(new ActivityInjector((AuthenticationActivity) this, 2));
+    addOnContextAvailableListener(new AuthenticationActivityInjector((AuthenticationActivity) this));
   }
 
   @Override

@@ -6,8 +6,8 @@ import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 
 import com.quavitia.activity.BaseActivity
-import com.quavitia.analytics.Analytics
-import com.quavitia.navigation.ScreenNavigator
+import com.quavitia.analytics.newarch.Analytics
+import unnamed.ScreenNavigator
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

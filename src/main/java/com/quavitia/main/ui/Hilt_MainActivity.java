@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.quavitia.activity.BaseActivity;
 
-import unnamed.ActivityInjector;
 import unnamed.ComponentManagerProvider;
 import unnamed.EmptySerializers;
+import unnamed.MainActivityInjector;
 import unnamed.ViewModelProviderFactory;
 import unnamed.m9;
 
@@ -20,7 +20,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Componen
   public Hilt_MainActivity() {
     // Registered in the constructor so the injection hook is in place before any lifecycle
     // callback runs.
-    addOnContextAvailableListener(new ActivityInjector((MainActivity) this, 12));
+    addOnContextAvailableListener(new MainActivityInjector((MainActivity) this));
   }
 
   @Override

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityInjector;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedComponentManager;
+import unnamed.PoisonPillActivityInjector;
 import unnamed.ViewModelProviderFactory;
 
 /**
@@ -23,7 +23,7 @@ public abstract class Hilt_PoisonPillActivity extends AppCompatActivity implemen
     public boolean injected = false;
 
     public Hilt_PoisonPillActivity() {
-        addOnContextAvailableListener(new ActivityInjector((PoisonPillActivity) this, 19));
+        addOnContextAvailableListener(new PoisonPillActivityInjector((PoisonPillActivity) this));
     }
 
     @Override

@@ -1,0 +1,67 @@
+package com.quavitia.auth.merge
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import com.quavitia.R
+import unnamed.mhj
+
+/**
+ * The account-merge screen (MergeAccountActivity draws it): the merge message with its two actions, sign up and
+ * log in. Their events are collected while the screen is started. The screens they lead to — the sign-in SDK's
+ * registration and log-in, whose result closes this task (finishAffinity, then finish) — are not in the build, so
+ * an event is only logged for now.
+ */
+@Composable
+fun MergeAccountScreen(viewModel: MergeAccountViewModel) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(lifecycleOwner, viewModel) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewModel.events.collect { event ->
+                mhj.a.d("Merge account: $event (the sign-in SDK's screens are not in the build)")
+            }
+        }
+    }
+
+    Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        Column(
+            modifier = Modifier.fillMaxSize().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text = stringResource(R.string.login_merge_account),
+                style = MaterialTheme.typography.headlineSmall,
+                textAlign = TextAlign.Center,
+            )
+            Text(
+                text = stringResource(R.string.login_merge_account_sign_up),
+                style = MaterialTheme.typography.bodyMedium,
+                textAlign = TextAlign.Center,
+            )
+            Button(onClick = viewModel::onSignUpClick, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.login_merge_account_sign_up_cta))
+            }
+            OutlinedButton(onClick = viewModel::onLoginClick, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.login_button_login))
+            }
+        }
+    }
+}

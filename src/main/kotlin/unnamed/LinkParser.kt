@@ -1,0 +1,69 @@
+package unnamed
+
+import android.net.Uri
+
+/**
+ * Resolves an incoming link to the place it opens ([BaseOperation]), for the callers that stack that place behind
+ * onboarding (the launcher, through ActivityNavigator2.startOnboardingFlow) or report it (CrossAppLoginTracker).
+ *
+ * The link shapes are the ones [DeepLinkParser] reads:
+ * - the app's own links, `<scheme>://<type>/<id>[/<sub page>]`: `article/<id>` ([DeepLinkPaths.ARTICLE]) gives an
+ *   [ArticleData]; a video or live-blog link ([ContentLinkType]) gives a [VideoDestination] or a [LiveBlog5] with the
+ *   id that follows the type;
+ * - web links, `http(s)://<site>[/athletic]/<type>/...`: `/athletic/<numeric id>/...` is an article (the form the
+ *   launcher and the article screens read); a video or live-blog page gives its destination with the page's last
+ *   segment as the id (`/live-blogs/<slug>/<id>`).
+ *
+ * A web link that names nothing the app shows is a [UniversalUrl] (the page itself). Any other link (another type
+ * of app link, a section link such as `<scheme>://video`, a content link without an id) resolves to null: there is
+ * no destination to stack, and the link is routed as it stands.
+ */
+class LinkParser {
+
+    fun parseDeepLink(uri: Uri): BaseOperation? {
+        val segments = uri.pathSegments.orEmpty().filter { it.isNotEmpty() }
+        return if (isWebLink(uri)) parseWebLink(uri, segments) else parseAppLink(uri, segments)
+    }
+
+    private fun parseAppLink(uri: Uri, segments: List<String>): BaseOperation? {
+        val type = uri.host?.takeIf { it.isNotEmpty() } ?: return null
+        val id = segments.firstOrNull() ?: return null
+        if (type.equals(DeepLinkPaths.ARTICLE.path, ignoreCase = true)) {
+            return id.toLongOrNull()?.let { ArticleData(it) }
+        }
+        val kind = ContentLinkType.fromValue(type) ?: return null
+        return contentDestination(kind, id, uri)
+    }
+
+    private fun parseWebLink(uri: Uri, segments: List<String>): BaseOperation? {
+        val underSitePath = segments.firstOrNull() == ATHLETIC_SEGMENT
+        val path = if (underSitePath) segments.drop(1) else segments
+        val type = path.firstOrNull() ?: return UniversalUrl(uri.toString())
+        // /athletic/12345/some-title/ : the numeric segment is the article id.
+        if (underSitePath) {
+            type.toLongOrNull()?.let { return ArticleData(it) }
+        }
+        val kind = ContentLinkType.fromValue(type)
+        if (kind != null) {
+            // /live-blogs/<slug>/<id>: the id is the last segment; without one it is the section page.
+            val id = path.drop(1).lastOrNull() ?: return null
+            return contentDestination(kind, id, uri)
+        }
+        if (SectionLinkType.fromValue(type) != null) return null
+        return UniversalUrl(uri.toString())
+    }
+
+    private fun contentDestination(kind: ContentLinkType, id: String, uri: Uri): BaseOperation =
+        when (kind) {
+            ContentLinkType.VIDEO -> VideoDestination(id)
+            ContentLinkType.LIVE_BLOGS -> LiveBlog5(id, null, uri.toString())
+        }
+
+    private fun isWebLink(uri: Uri): Boolean =
+        uri.scheme.equals("http", ignoreCase = true) || uri.scheme.equals("https", ignoreCase = true)
+
+    private companion object {
+        /** The site's path segment that web links may carry before the type (see [DeepLinkParser]). */
+        const val ATHLETIC_SEGMENT = "athletic"
+    }
+}

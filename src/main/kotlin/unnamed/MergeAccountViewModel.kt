@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account-merge view model as MergeAccountLazyProvider names it (the activity's `by viewModel()`). */
+typealias MergeAccountViewModel = com.quavitia.auth.merge.MergeAccountViewModel
