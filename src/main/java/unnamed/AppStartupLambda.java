@@ -170,8 +170,8 @@ public final class AppStartupLambda implements Function1 {
                 // Extra modules are appended after the fixed 38, so they are loaded last in the
                 // same call.
                 allModules.addAll((Collection) ExtraModules.modules);
-                // Both branches load the same list with the same override flag. Only the timing
-                // and the log line differ.
+                // Both branches load the same list with the same flag. Only the timing and the log
+                // line differ.
                 if (koinApp.getLogger().isAt(Level.INFO)) {
                     long start = System.nanoTime();
                     koinApp.loadModules(allModules, allowOverride);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AppStateStore extends StateStoreBase {
-    public static final StateValue DEFAULT_STATE = new StateValue(0);
+    public static final AppStateValue DEFAULT_STATE = new AppStateValue(0);
     public static volatile AppStateStore instance;
     public final StateCache cache = new StateCache();
 

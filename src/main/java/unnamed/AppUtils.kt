@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("AppUtils")
 
 package unnamed
@@ -13,7 +14,6 @@ import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
 import androidx.work.impl.WorkDatabase
-import com.quavitia.activity.DeepLinkDispatcherActivity
 import com.quavitia.boxscore.component.data.local.SectionType
 import java.io.Serializable
 import java.lang.reflect.Method
@@ -1374,14 +1374,8 @@ import java.util.concurrent.atomic.AtomicLong
         return i.inv()
     }
 
-    fun createDeepLinkIntent(context: Context, deepLinkUrl: Uri, leagueName: String?): Intent {
-        return Intent(context, DeepLinkDispatcherActivity::class.java).apply {
-            action = "android.intent.action.VIEW"
-            data = deepLinkUrl
-            putExtra("extras_deeplink_source", leagueName)
-            putExtra("extras_from_push", true)
-        }
-    }
+    // createDeepLinkIntent (the push/partner link intent for DeepLinkDispatcherActivity) is in
+    // AppUtilsDeepLink.kt, another part of this AppUtils facade.
 
     /**
      * Long.MAX_VALUE stays unbounded. Producing more than was requested is reported, and the count

@@ -337,7 +337,7 @@ public final class ComposeContentLambda18 implements Function2 {
                 NavSettings navSettings = (NavSettings) third;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                boolean featureFlag = MainActivity.featureFlag;
+                boolean featureFlag = MainActivity.isLaunched;
                 boolean changedFlag = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);

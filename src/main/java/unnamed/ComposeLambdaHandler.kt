@@ -1,14 +1,11 @@
 package unnamed
 
 import com.quavitia.featureintro.ui.FeatureIntroViewModel
-import android.content.Intent
 import android.graphics.RectF
-import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import com.peltador.android.devsettings.home.DevSettingsXmlActivity
 import com.peltador.subauth.ui.accountdelete.AccountDeleteActivity
-import com.quavitia.activity.DeepLinkDispatcherActivity
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.debugtools.compose.ui.DebugToolsScreen
 import com.quavitia.debugtools.compose.ui.DebugToolsViewModel
@@ -22,8 +19,8 @@ import com.quavitia.podcast.browse.BrowsePodcastActivity
 /**
  * Single two-argument callback that picks its behaviour by caseIndex; receiver and both arguments
  * are cast to the types that case expects, so a mismatched receiver or argument throws
- * ClassCastException. Indices 0 to 28 have their own branch, and every other value falls to the
- * else branch.
+ * ClassCastException. Indices 0 to 28 have their own branch (but 17, moved to DispatcherRouteHandler),
+ * and every other value falls to the else branch.
  */
 class ComposeLambdaHandler(
     @JvmField val receiver: Any?,
@@ -367,44 +364,7 @@ class ComposeLambdaHandler(
                 }
                 Unit
             }
-            17 -> {
-                val activity = receiver as DeepLinkDispatcherActivity
-                val route = p1 as DeepLinkDispatcherActivity.Route
-                val url = p2 as String
-                val logger = Logging.logger
-                logger.debug("[DISPATCHER] onActivityRouted")
-                when (route) {
-                    DeepLinkDispatcherActivity.Route.SPLASH -> activity.startSplash(url, false, false)
-                    DeepLinkDispatcherActivity.Route.MAIN_DISPATCHER -> activity.dispatchToMain(url)
-                    // The BROWSER route is still dispatched internally when
-                    // shouldRouteInternally() is true. Otherwise the link opens outside the app.
-                    DeepLinkDispatcherActivity.Route.BROWSER -> {
-                        logger.debug("[DISPATCHER] Starting via Browser")
-                        // The selector restricts resolution to apps that can browse plain http links.
-                        val selector = Intent()
-                        selector.action = "android.intent.action.VIEW"
-                        selector.addCategory("android.intent.category.BROWSABLE")
-                        // Uri.fromParts with an empty scheme-specific part gives the bare "http:"
-                        // URI. This matches any app that handles http views, whatever the real
-                        // link is.
-                        selector.data = Uri.fromParts("http", "", null)
-                        val browserIntent = Intent()
-                        browserIntent.action = "android.intent.action.VIEW"
-                        browserIntent.addCategory("android.intent.category.BROWSABLE")
-                        browserIntent.data = Uri.parse(url)
-                        browserIntent.selector = selector
-                        if (activity.shouldRouteInternally()) {
-                            activity.dispatchToMain(url)
-                        } else {
-                            activity.startActivity(browserIntent)
-                            // finishAndRemoveTask() also removes this dispatcher's task from
-                            // recents once the browser has been started.
-                            activity.finishAndRemoveTask()
-                        }
-                    }
-                }
-                Unit
-            }
+            // 17: moved to DispatcherRouteHandler.
             18 -> {
                 val source = receiver as TextSource
                 val handle = p1 as ComposerHandle

@@ -92,7 +92,7 @@ public final class CompositionLocalDefault implements Function0 {
                 return null;
             }
             case 18: {
-                boolean staticFlag = MainActivity.staticFlag;
+                boolean staticFlag = MainActivity.isLaunched;
                 // Each call builds a new SparseArray, so no two readers share storage.
                 return androidx.compose.runtime.e.e(new SparseArray<>());
             }

@@ -8,7 +8,6 @@ import android.os.RemoteException
 import com.peltador.android.eventtracker.devsettings.logviewer.ET2EventViewerActivity
 import com.peltador.android.eventtracker.devsettings.logviewer.EventGateEventViewerActivity
 import com.quavitia.AthleticApplication
-import com.quavitia.activity.DeepLinkDispatcherActivity
 import com.quavitia.article.component.data.AssetRequestResult
 import com.quavitia.article.ui.webview.ArticleWebView
 import com.quavitia.author.component.data.AuthorDetails
@@ -84,7 +83,7 @@ class CoroutineCaseLambda(
             18 -> CoroutineCaseLambda(capture, completion, 18).apply {
                 input = value
             }
-            19 -> CoroutineCaseLambda(input, capture, completion, 19)
+            // 19: moved to MainDispatchTask.
             20 -> CoroutineCaseLambda(input, capture, completion, 20)
             21 -> CoroutineCaseLambda(input, capture, completion, 21)
             22 -> CoroutineCaseLambda(input, capture, completion, 22)
@@ -352,16 +351,6 @@ class CoroutineCaseLambda(
                 }
                 // This case returns a Boolean, not Unit like most cases.
                 return registered
-            }
-            19 -> {
-                qe9.f0(result)
-                (input as DeepLinkDispatcherActivity).run {
-                    (linkHandler.value as DefaultLinkHandler).handleLink(capture as kotlin.String)
-                    // The activity finishes right after handing off the link, whatever the handler
-                    // does with it.
-                    finish()
-                }
-                return kotlin.Unit
             }
             20 -> {
                 qe9.f0(result)

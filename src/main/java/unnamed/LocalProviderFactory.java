@@ -100,7 +100,7 @@ public final class LocalProviderFactory implements Function0 {
                 return null;
             }
             case 22: {
-                boolean active = MainActivity.isActive;
+                boolean active = MainActivity.isLaunched;
                 return androidx.compose.runtime.e.e(new SparseArray());
             }
             case 23: {

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -9,12 +11,12 @@ class RemoteConfigPreferences(
     private val debugEnabled: Boolean
 ) {
     companion object {
-        val environmentOverrideKey = MapKey("pref_remote_config_environment_override")
-        val agentIdKey = MapKey("pref_statsig_agent_id")
-        val instanceOverrideKey = MapKey("pref_statsig_instance_override")
+        val environmentOverrideKey = stringPreferencesKey("pref_remote_config_environment_override")
+        val agentIdKey = stringPreferencesKey("pref_statsig_agent_id")
+        val instanceOverrideKey = stringPreferencesKey("pref_statsig_instance_override")
     }
 
-    private val Context.dataStore by SharedComposeHelpers.newCoroutineHolder("remote_config_data_store")
+    private val Context.dataStore by preferencesDataStore("remote_config_data_store")
 
     /**
      * The stored override applies only when debugEnabled is true; otherwise, or when nothing is

@@ -1,7 +1,7 @@
 package unnamed
 
 data class SaveUserFollowsMutation(
-    val input: ArrayList<Any?>,
+    val input: List<UserFollow>,
 ) : DaemonHandle<SaveUserFollowsDataAdapter> {
     override fun name(): String = "SaveUserFollows"
 

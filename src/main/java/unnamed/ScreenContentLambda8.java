@@ -58,7 +58,7 @@ public final class ScreenContentLambda8 implements QuadFunction {
                     BackStackEntry other = (BackStackEntry) comp;
                     Composer composer = (Composer) data;
                     ((Integer) flags).getClass();
-                    boolean activityFlag = MainActivity.stateFlag;
+                    boolean activityFlag = MainActivity.isLaunched;
                     receiver.getClass();
                     other.getClass();
                     HomeViewModel home = activity.getViewModel();

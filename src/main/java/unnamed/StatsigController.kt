@@ -23,10 +23,10 @@ class StatsigController(
     private val versionProvider: ImageLoader3,
     private val cacheRepository: SdkKeyProvider,
     private val isDebug: Boolean,
-) : LazyHolder {
+) : RemoteConfigClient {
 
-    private val scope = CoroutineScope(dispatcherProvider.getDispatcher())
-    private val initDeferred = CompletableDeferred<Unit>()
+    private val scope = CoroutineScope(dispatcherProvider.dispatcher)
+    internal val initDeferred = CompletableDeferred<Unit>()
 
     suspend fun buildOptions(): StatsigOptions {
         // Any environment not listed here falls back to DEVELOPMENT when isDebug is set, and to
@@ -43,7 +43,7 @@ class StatsigController(
         }
 
         return StatsigOptions().apply {
-            this.tier = tier
+            setTier(tier)
         }
     }
 
@@ -62,7 +62,7 @@ class StatsigController(
             // A null agentId or user token is sent as an empty string, so no ID value is null.
             customIDs = mapOf(
                 "ta_user_id" to sessionManager.getUserId().toString(),
-                "ta_stable_id" to deviceInfo.stableId,
+                "ta_stable_id" to deviceInfo.deviceId,
                 "regi_id" to (sessionDelegate.session.getUserToken() ?: ""),
                 "agent_id" to (agentId ?: "")
             )
@@ -84,14 +84,15 @@ class StatsigController(
     fun getDoubleParam(key: String, dynamicConfigName: String, fallbackValue: Double): Double =
         statsigClient.getParameterStore(dynamicConfigName).getDouble(key, fallbackValue)
 
-    fun <T : Any> getListParam(
+    override fun <T : Any> getListParam(
         key: String,
         dynamicConfigName: String,
         block: (Array<Any?>) -> List<T>
     ): List<T> {
         // A missing array arrives as empty. Any exception from block is logged and turns into an
         // empty list instead of propagating.
-        val objectArray = statsigClient.getParameterStore(dynamicConfigName).getArray(key, emptyArray())
+        @Suppress("UNCHECKED_CAST")
+        val objectArray = (statsigClient.getParameterStore(dynamicConfigName).getArray(key, emptyArray<Any?>()) ?: emptyArray<Any?>()) as Array<Any?>
         return try {
             block.invoke(objectArray)
         } catch (ex: Exception) {

@@ -8,12 +8,14 @@ import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.comments.v2.data.local.CommentsSourceType
 import com.quavitia.debugtools.DebugPreferences
 import com.quavitia.entity.authentication.UserPrivilegeLevel
+import com.quavitia.entity.authentication.isAtLeastAtLevel
 import com.quavitia.entity.settings.UserContentEdition
 import com.quavitia.entity.user.CommentsSortType
 import com.quavitia.entity.user.SortType
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.followables.component.data.FollowableRepository
 import com.quavitia.utility.Preferences
+import com.quavitia.utility.datetime.DateUtility
 import java.util.Date
 import java.util.Locale
 
@@ -25,7 +27,7 @@ class UserSessionManager(
     private val followableRepositoryProvider: Provider3<FollowableRepository>,
     private val context: Context,
     private val durationCalculator: DelegatingClock,
-    private val appFeatures: LazyCallbackView
+    private val appFeatures: AppFeatures
 ) : UserBindable {
 
     /**
@@ -41,12 +43,12 @@ class UserSessionManager(
      */
     fun getTempBanRemainingMillis(): Int {
         return when {
-            debugPreferences.tempBanEndTimeOverride() > Date().time -> DelegatingClock.durationBetween(durationCalculator, Datetime(debugPreferences.tempBanEndTimeOverride())).toLong()
+            debugPreferences.tempBanEndTimeOverride() > Date().time -> DelegatingClock.durationBetween(durationCalculator, Datetime(debugPreferences.tempBanEndTimeOverride())).millis
             currentUser == null -> -1
             currentUser?.tempBanEndTime == null -> -1
             else -> {
-                val tempBanEndDatetime = Datetime(DateUtils2.parseIsoTimestamp(currentUser!!.tempBanEndTime!!).timeMillis)
-                DelegatingClock.durationBetween(durationCalculator, tempBanEndDatetime).toLong()
+                val tempBanEndDatetime = Datetime(DateUtility.parseDateFromGMT(currentUser!!.tempBanEndTime!!).time)
+                DelegatingClock.durationBetween(durationCalculator, tempBanEndDatetime).millis
             }
         }.toInt()
     }
@@ -105,9 +107,9 @@ class UserSessionManager(
         } else {
             // A missing or unparseable end time is logged and treated as not banned.
             try {
-                DateUtils2.parseIsoTimestamp(currentUser?.tempBanEndTime).timeMillis > Date().time
+                DateUtility.parseDateFromGMT(currentUser?.tempBanEndTime).time > Date().time
             } catch (e: Throwable) {
-                AppLogger.debug(e)
+                AppLogger.d(e)
                 false
             }
         }
@@ -162,17 +164,20 @@ class UserSessionManager(
         // slot, and LIVE_VIDEO_STREAM leaves the value unchanged.
         currentUser?.let { user ->
             user.commentsSortType = when (sourceType) {
-                CommentsSourceType.HEADLINE -> user.commentsSortType?.copy(headlineSortType = sortType)
-                CommentsSourceType.ARTICLE -> user.commentsSortType?.copy(articleSortType = sortType)
-                CommentsSourceType.PODCAST_EPISODE -> user.commentsSortType?.copy(podcastSortType = sortType)
-                CommentsSourceType.DISCUSSION -> user.commentsSortType?.copy(discussionSortType = sortType)
-                CommentsSourceType.QANDA -> user.commentsSortType?.copy(qandaSortType = sortType)
-                CommentsSourceType.GAME -> user.commentsSortType?.copy(gameSortType = sortType)
-                CommentsSourceType.TEAM_SPECIFIC_THREAD -> user.commentsSortType?.copy(gameSortType = sortType)
-                CommentsSourceType.LIVE_BLOG -> user.commentsSortType?.copy(liveBlogSortType = sortType)
-                CommentsSourceType.TOURNAMENT -> user.commentsSortType?.copy(discussionSortType = sortType)
-                CommentsSourceType.TEAM -> user.commentsSortType?.copy(discussionSortType = sortType)
+                CommentsSourceType.HEADLINE -> user.commentsSortType?.copy(headline = sortType)
+                CommentsSourceType.ARTICLE -> user.commentsSortType?.copy(article = sortType)
+                CommentsSourceType.PODCAST_EPISODE -> user.commentsSortType?.copy(podcast = sortType)
+                CommentsSourceType.DISCUSSION -> user.commentsSortType?.copy(discussion = sortType)
+                CommentsSourceType.QANDA -> user.commentsSortType?.copy(qanda = sortType)
+                CommentsSourceType.GAME -> user.commentsSortType?.copy(game = sortType)
+                CommentsSourceType.TEAM_SPECIFIC_THREAD -> user.commentsSortType?.copy(game = sortType)
+                CommentsSourceType.LIVE_BLOG -> user.commentsSortType?.copy(liveBlog = sortType)
+                CommentsSourceType.TOURNAMENT -> user.commentsSortType?.copy(discussion = sortType)
+                CommentsSourceType.TEAM -> user.commentsSortType?.copy(discussion = sortType)
                 CommentsSourceType.LIVE_VIDEO_STREAM -> user.commentsSortType
+                // Source types newer than this mapping (briefs, front-page and realtime headlines) have no slot
+                // here either and leave the value unchanged.
+                else -> user.commentsSortType
             }
         }
     }

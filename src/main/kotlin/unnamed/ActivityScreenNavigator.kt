@@ -13,4 +13,12 @@ class ActivityScreenNavigator(val activity: FragmentActivity) : ScreenNavigator 
     fun close() {
         activity.finish()
     }
+
+    /**
+     * Back from this screen is leaving it, as close() does: the caller is the screen's own back-press callback, so
+     * handing the press to the back dispatcher again would only come back here.
+     */
+    override fun navigateBack() {
+        activity.finish()
+    }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.app.Service;
 
+import com.quavitia.ads.component.bridge.data.local.AdEvent;
+import com.quavitia.analytics.AdEventTracker;
+import com.quavitia.analytics.newarch.Analytics;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -20,6 +24,12 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * The application's Hilt singleton component (what Dagger generates as the SingletonC
@@ -63,6 +73,46 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
     public final Provider<DefaultApplicationScope> coroutineContextHolderProvider;
 
     /**
+     * The ET2 scope (one per application): events built on the application scope, tracked into the
+     * in-memory ET2 queue below. Hilt_AthleticApplication keeps it as appDependencies; the ad-event
+     * tracker takes it as its et2Scope.
+     */
+    public final Provider<DeviceContextRepository> appDependenciesProvider;
+
+    /**
+     * The ad tracking events (one flow per application, no replay, as AppDependencyFactory's
+     * EventFlows.create(0, 0, null, 7) makes it): the ad players emit into it, the ad-event tracker
+     * collects it.
+     */
+    public final Provider<MutableSharedFlow<AdEvent>> adTrackingEventsProvider;
+
+    /**
+     * The app's Analytics, for the ad-event tracker, which takes it lazily and reads it only when an
+     * ad event arrives: the container's Analytics single (MobileAnalyticsModule binds it there), so
+     * there is one Analytics in the app whichever container asks.
+     */
+    public final Provider<Analytics> analyticsProvider;
+
+    /**
+     * The ad-event tracker (one per application): built at start-up by Hilt_AthleticApplication for
+     * its side effect, collecting the ad tracking events from then on.
+     */
+    public final Provider<AdEventTracker> adEventTrackerProvider;
+
+    /** The application-state store: the class's own process-wide instance. */
+    public final Provider<AppStateStore> appStateStoreProvider;
+
+    /**
+     * The app-session service (one per application; AppDependencyFactory case 14 builds Hilt's, Koin
+     * binds the same class as its AppSessionManager).
+     */
+    public final Provider<AppSessionManager> appSessionManagerProvider;
+
+    /** The lazy start-up step's dependency and the deferred service: built on first get() only. */
+    public final Provider<LazyStartupDependency> lazyStartupDependencyProvider;
+    public final Provider<DeferredService> deferredServiceProvider;
+
+    /**
      * The in-memory ET2 event queue (replay buffer of 100) the event viewer screen reads
      * (ActivityInjector case 8). One per application: the events the tracker puts in are the ones
      * the viewer shows.
@@ -84,6 +134,18 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
         this.coroutineContextHolderProvider =
                 DoubleCheck.provider((Provider<DefaultApplicationScope>) DefaultApplicationScope::create);
         this.queueHolderProvider = DoubleCheck.provider((Provider<QueueHolder>) QueueHolder::new);
+        this.appDependenciesProvider = DoubleCheck.provider((Provider<DeviceContextRepository>) () ->
+                new DeviceContextRepository(coroutineContextHolderProvider.get(), queueHolderProvider.get()));
+        this.adTrackingEventsProvider = DoubleCheck.provider((Provider<MutableSharedFlow<AdEvent>>) () ->
+                SharedFlowKt.<AdEvent>MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
+        this.analyticsProvider = () -> KoinJavaComponent.get(Analytics.class);
+        this.adEventTrackerProvider = DoubleCheck.provider((Provider<AdEventTracker>) () ->
+                new AdEventTracker(coroutineContextHolderProvider.get(), DoubleCheck.lazy(analyticsProvider),
+                        adTrackingEventsProvider.get(), appDependenciesProvider.get()));
+        this.appStateStoreProvider = AppStateStore::getInstance;
+        this.appSessionManagerProvider = DoubleCheck.provider((Provider<AppSessionManager>) AppSessionManagerImpl::new);
+        this.lazyStartupDependencyProvider = LazyStartupDependency::new;
+        this.deferredServiceProvider = DeferredService::new;
     }
 
     /** Entry point used by Hilt's ActivityRetainedComponentManager (one retained component per activity). */
@@ -197,8 +259,8 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
 
     // ---- HILTMAIN block (session 4): what the forced-update injectors read (MainActivityInjector,
     // AuthenticationActivityInjector, PoisonPillActivityInjector: once ActivityInjector cases 12,
-    // 2 and 19). delegateSourceProvider (the remote-config controller, StatsigController) comes
-    // here when StatsigController compiles; see /work/tools/notes-HILTMAIN.md.
+    // 2 and 19) and the remote-config controller they wrap (delegateSourceProvider); see
+    // /work/tools/notes-HILTMAIN.md.
 
     /** MainActivity.pauseController: a new one per injection (no scope shows in the tree). */
     public final Provider<PauseController> pauseControllerProvider = PauseController::new;
@@ -215,5 +277,35 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
     /** What the main, sign-in and poison-pill screens' injectors read. */
     public PoisonPillUpdateManager poisonPillUpdateManager() {
         return poisonPillUpdateManagerProvider.get();
+    }
+
+    /** Case 35: the Statsig SDK client, one per application. */
+    private final Provider<com.statsig.androidsdk.StatsigClient> statsigClientProvider = DoubleCheck.provider(
+            (Provider<com.statsig.androidsdk.StatsigClient>) com.statsig.androidsdk.StatsigClient::new);
+
+    /**
+     * The user-session manager (the app's UserBindable; StatsigController's user source), one per application.
+     * Also the binding Hilt_AthleticApplication's userBindableProvider stands for (HILTAPP).
+     */
+    public final Provider<UserSessionManager> userSessionManagerProvider = DoubleCheck.provider(
+            (Provider<UserSessionManager>) this::createUserSessionManager);
+
+    private UserSessionManager createUserSessionManager() {
+        return StatsigModule.INSTANCE.createUserSessionManager(
+                dagger.hilt.android.internal.Contexts.getApplication(contextModule.context));
+    }
+
+    /**
+     * The remote-config controller (StatsigController), one per application: AppDependencyFactory case 13 builds
+     * it (labelled ExperimentsInitializer there). The injectors wrap it in a TypedDelegate for AppUpdatesHelper.
+     * Hilt_AthleticApplication's boxScoreFormatterProvider is the same binding: give it this provider (HILTAPP).
+     */
+    public final Provider<StatsigController> delegateSourceProvider = DoubleCheck.provider(
+            (Provider<StatsigController>) this::createStatsigController);
+
+    private StatsigController createStatsigController() {
+        return StatsigModule.INSTANCE.createController(
+                dagger.hilt.android.internal.Contexts.getApplication(contextModule.context),
+                userSessionManagerProvider.get(), statsigClientProvider.get());
     }
 }

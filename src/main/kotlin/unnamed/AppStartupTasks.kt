@@ -27,3 +27,12 @@ class StartupTracker
 
 /** The singleton component's listener handed to the config start-up step (ConfigStartupTask). */
 class ConfigStartupListener
+
+/**
+ * What the lazy start-up step's dagger.Lazy hands out (LazyStartupTask; the tree never calls get() on it, so it is
+ * built only if something ever does).
+ */
+class LazyStartupDependency
+
+/** The application's deferred service, kept behind a dagger.Lazy (`application.deferredService`; never got in the tree). */
+class DeferredService

@@ -25,7 +25,9 @@ interface GraphQLQuery {
 
     fun queryDocument(): String = getDocument()
 
-    fun getDocument(): String = throw UnsupportedOperationException("${name()} has no document")
+    fun getDocument(): String = getQueryText()
+
+    fun getQueryText(): String = throw UnsupportedOperationException("${name()} has no document")
 
     /** Writes the variables' names and values into the open variables object; none by default. */
     fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
@@ -47,5 +49,9 @@ interface GraphQLQuery {
 
     fun variables(): OperationRequest<*> = getVariables()
 
-    fun getVariables(): OperationRequest<*> = throw UnsupportedOperationException("${name()} has no response adapter")
+    fun getVariables(): OperationRequest<*> = adapter
+
+    /** The same adapter as a property (`override val adapter` in Kotlin, `getAdapter()` in Java). */
+    val adapter: OperationRequest<*>
+        get() = throw UnsupportedOperationException("${name()} has no response adapter")
 }

@@ -5,4 +5,8 @@ package unnamed
  * (`inject<ScreenNavigator> { parametersOf(activity) }`, as SplashActivity and ProfileFragment ask for it); the
  * activity-bound kind is [ActivityScreenNavigator]. Only what the launcher path uses is declared here.
  */
-interface ScreenNavigator
+interface ScreenNavigator {
+
+    /** Goes back from the screen this navigator belongs to (MergeAccountActivity's back press). */
+    fun navigateBack()
+}

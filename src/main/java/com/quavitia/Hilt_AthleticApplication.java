@@ -8,7 +8,6 @@ import com.quavitia.analytics.AdEventTracker;
 import unnamed.AppActivityTracker;
 import unnamed.AppComponentImpl;
 import unnamed.AppConfigStore;
-import unnamed.AppDependencies;
 import unnamed.AppEventObserver;
 import unnamed.AppService;
 import unnamed.AppSessionManager;
@@ -16,7 +15,6 @@ import unnamed.AppStartupState;
 import unnamed.AppStateStore;
 import unnamed.ApplicationComponent;
 import unnamed.ApplicationComponentManager;
-import unnamed.BoxScoreFormatter;
 import unnamed.ConfigStartupListener;
 import unnamed.ConfigStartupSource;
 import unnamed.ConfigStartupTask;
@@ -26,11 +24,13 @@ import unnamed.ContextStartupSource;
 import unnamed.ContextStartupStore;
 import unnamed.ContextStartupTask;
 import unnamed.CoroutineContextHolder2;
+import unnamed.DeviceContextRepository;
 import unnamed.GeneratedComponentManager;
 import unnamed.LazyStartupTask;
 import unnamed.AppComponentSupplier;
 import dagger.internal.DoubleCheck;
 import unnamed.ScopedStartupTask;
+import unnamed.StatsigController;
 import unnamed.StartupTracker;
 import unnamed.UserBindable;
 
@@ -64,13 +64,13 @@ public abstract class Hilt_AthleticApplication extends Application implements Ge
             // application.coroutineContextHolder. Whether both reads get the same instance depends
             // on how that provider is scoped.
             application.scopedStartupTask = new ScopedStartupTask(ContextChecks.require(context), (CoroutineContextHolder2) componentImpl.coroutineContextHolderProvider.get(), (StartupTracker) componentImpl.startupTrackerProvider.get());
-            application.configStartupTask = new ConfigStartupTask((BoxScoreFormatter) componentImpl.boxScoreFormatterProvider.get(), (ConfigStartupSource) componentImpl.configStartupSourceProvider.get(), (ConfigStartupListener) componentImpl.configStartupListenerProvider.get());
+            application.configStartupTask = new ConfigStartupTask((StatsigController) componentImpl.boxScoreFormatterProvider.get(), (ConfigStartupSource) componentImpl.configStartupSourceProvider.get(), (ConfigStartupListener) componentImpl.configStartupListenerProvider.get());
             application.contextStartupTask = new ContextStartupTask(ContextChecks.require(context), (ContextStartupSource) componentImpl.contextStartupSourceProvider.get(), (ContextStartupStore) componentImpl.contextStartupStoreProvider.get(), (ContextStartupMonitor) componentImpl.contextStartupMonitorProvider.get());
             // This task gets the wrapped provider rather than an instance taken from it here.
             // deferredService below is handled the same way.
             application.lazyStartupTask = new LazyStartupTask(ContextChecks.require(context), DoubleCheck.lazy(componentImpl.lazyStartupDependencyProvider));
             application.appService = (AppService) componentImpl.appServiceProvider.get();
-            application.appDependencies = (AppDependencies) componentImpl.appDependenciesProvider.get();
+            application.appDependencies = (DeviceContextRepository) componentImpl.appDependenciesProvider.get();
             application.appStateStore = (AppStateStore) componentImpl.appStateStoreProvider.get();
             application.appEventObserver = (AppEventObserver) componentImpl.appEventObserverProvider.get();
             application.appConfigStore = (AppConfigStore) componentImpl.appConfigStoreProvider.get();

@@ -8,8 +8,10 @@ import androidx.work.DelegatingWorkerFactory;
 
 import com.quavitia.analytics.FirstAppLaunchTracker;
 import com.quavitia.injection.FrontpageModuleKt;
+import com.quavitia.injection.NetworkModuleKt;
 import com.quavitia.injection.OnboardingModuleKt;
 import com.quavitia.injection.PaywallModuleKt;
+import com.quavitia.injection.StartChainModuleKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,15 +137,20 @@ public class AthleticApplication extends Application implements Configuration.Pr
     }
 
     /**
-     * The modules of AppStartupLambda's list that are in the build, in its order. Its slot 12 reads
+     * The modules of AppStartupLambda's list that are in the build, in its order, then the start
+     * chain's definitions. Its slot 12 reads
      * FrontpageModuleKt.getFrontpageModule(); the only module that facade declares is
      * liveAudioModule (FrontpageModule.kt), so that is the one loaded there.
      */
     private static List<Module> startupModules() {
         List<Module> modules = new ArrayList<>();
+        modules.add(NetworkModuleKt.getNetworkModule());
         modules.add(FrontpageModuleKt.getLiveAudioModule());
         modules.add(PaywallModuleKt.getPaywallModule());
         modules.add(OnboardingModuleKt.getOnboardingModule());
+        // In the place of slot 37, the app module (AppStartupLambda case 2): the start chain's own
+        // definitions, whose tree declarations are lost.
+        modules.add(StartChainModuleKt.getStartChainModule());
         return modules;
     }
 

@@ -1,5 +1,5 @@
 package com.quavitia.onboarding.component
 
 interface RefreshCurrentUserUseCase {
-    suspend operator fun invoke()
+    suspend operator fun invoke(): Result<Unit>
 }

@@ -13,9 +13,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AthleticViewModel
+import com.quavitia.viewmodel.AthleticViewModel
 import unnamed.UserSessionManager
-import unnamed.updateStab
 
 internal class OnboardingFlowViewModel(
     private val getOnboardingStepsUseCase: GetOnboardingStepsUseCase,
@@ -57,7 +56,7 @@ internal class OnboardingFlowViewModel(
     private suspend fun initializeOnboarding() {
         getOnboardingStepsUseCase()
             .onSuccess { steps ->
-                _viewState.updateStab { it.copy(steps = steps) }
+                _viewState.update { it.copy(steps = steps) }
                 // Called only after steps are stored, so the completion path can inspect them.
                 getOnboardingProgress()
             }
@@ -87,13 +86,13 @@ internal class OnboardingFlowViewModel(
                     viewModelScope.launch {
                         _viewState.update { it.copy(isSaving = true) }
                         val hasNewsletterStep = _viewState.value.steps.contains(OnboardingProgressStep.NewsletterStep)
-                        completeOnboardingUseCase.completeOnboarding(hasNewsletterStep)
+                        completeOnboardingUseCase(hasNewsletterStep)
 
                         // Awaited before the comments flag is read and the navigation events are
                         // sent.
                         refreshCurrentUserUseCase.invoke()
 
-                        if (userManager.isCommentsFeatureEnabled) {
+                        if (userManager.isCommentsFeatureEnabled()) {
                             _viewEvents.emit(OnboardingEvent.StartMainActivity)
                         } else {
                             _viewEvents.emit(OnboardingEvent.StartOnboardingPaywall)

@@ -3,26 +3,39 @@ package com.quavitia.main.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.quavitia.activity.BaseActivity
+import unnamed.AppUpdatesHelper
+import unnamed.PauseController
 
 /**
  * The main screen: bottom tabs Feed, Scores, Discover, Listen, Play (and Account). The login routing opens it
  * (LoginRouter through MainIntents), links reach it as `extras_deeplink_url` (DefaultLinkHandler), and the link
  * dispatcher asks [isLaunched] whether a main screen exists to hand links to.
  *
- * This build stage (interim, as AthleticApplication's): the class holds what the start chain and the link
- * dispatcher use of it — the screen's place in the task, [isLaunched] and [newIntent]. It extends BaseActivity
- * directly, because Hilt_MainActivity and its injector (MainActivityInjector, AppUpdatesHelper) do not compile
- * yet; it draws no content and handles no extras yet, because the screen's content (MainActivityLambda case 4
- * with this class's PrimaryContent/SecondaryContent), its start-up blocks (MainActivityStartupTask) and its
- * link/push handling (MainActivityDeepLinkHandler) need names that are not in the build. The target version, with
- * those parts, is /work/tools/START-UI-pending/com/quavitia/main/ui/MainActivity.kt (notes-MAIN.md).
+ * This build stage (interim, as AthleticApplication's): the class holds what the start chain, the link dispatcher
+ * and the Hilt injector use of it — the screen's place in the task, [isLaunched], [newIntent], and the forced-update
+ * (poison pill) check the injector wires in. It draws no content and handles no extras yet, because the screen's
+ * content (MainActivityLambda case 4 with this class's PrimaryContent/SecondaryContent), its start-up blocks
+ * (MainActivityStartupTask) and its link/push handling (MainActivityDeepLinkHandler) need names that are not in
+ * the build. The target version, with those parts, is
+ * /work/tools/START-UI-pending/com/quavitia/main/ui/MainActivity.kt (notes-MAIN.md).
  */
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
+
+    // Set by the Hilt injector (MainActivityInjector): the forced-update (poison pill) helper and the pause
+    // controller.
+    @JvmField var taggedHolder: AppUpdatesHelper? = null
+    @JvmField var pauseController: PauseController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isLaunched = true
+        taggedHolder?.setupPoisonPill(this)
+    }
+
+    @Deprecated("The in-app update flow reports through onActivityResult.")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        taggedHolder?.onActivityResult(requestCode, resultCode, this)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -1,0 +1,35 @@
+package com.quavitia.injection
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+import unnamed.AppSessionManager
+import unnamed.AppSessionManagerImpl
+import unnamed.ConfigStateHolder
+import unnamed.DeepLinksProcessor
+import unnamed.EventLogger
+import unnamed.LinkParser
+import unnamed.PodcastPlayerConnection
+import unnamed.UserManager2
+import unnamed.UserManagerImpl
+
+/**
+ * Koin definitions of the start chain's classes whose declarations in the tree are lost (the lowered module bodies:
+ * KoinModuleConfigurator's AppDefinitions(n), AppStartupLambda's ServiceFactory(application, n)); AthleticApplication
+ * loads it with the modules that compile. Kinds as the tree declares them where it shows them (KoinModuleConfigurator:
+ * kind 1 = single, 2 = factory), else single for app-wide services. Koin 2.2.3 rejects a second definition of a type,
+ * so each line goes when the tree module that declares the class enters the build.
+ */
+val startChainModule = module {
+    // KoinModuleConfigurator: NewInstanceFactory(LinkParser, AppDefinitions(28), kind 2).
+    factory { LinkParser() }
+    // The link dispatcher's resolver (DeepLinkDispatcherActivity injects it); nothing in the tree binds it.
+    factory { DeepLinksProcessor(get()) }
+    // One event channel per app (MainActivity's lookup 5, `configEvents`).
+    single { ConfigStateHolder() }
+    // BaseModuleKt: single<AppSessionManager> { AppSessionManagerImpl(eventBus) } (the eventBus has no use shown).
+    single<AppSessionManager> { AppSessionManagerImpl() }
+    // The signed-in user's store and the logout path's helpers (LogoutManager takes them).
+    single<UserManager2> { UserManagerImpl(androidContext()) }
+    single<EventLogger> { EventLogger() }
+    single { PodcastPlayerConnection() }
+}

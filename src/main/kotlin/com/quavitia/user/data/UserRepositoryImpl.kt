@@ -1,0 +1,56 @@
+package com.quavitia.user.data
+
+import com.quavitia.entity.user.UserEntity
+import com.quavitia.user.data.remote.UserApi
+import com.quavitia.utility.UserManager
+import kotlinx.coroutines.withContext
+import unnamed.CustomerDetail
+import unnamed.DispatcherProvider2
+
+/**
+ * The signed-in user's account data. [refreshCurrentUser] reads the customer again from the server and stores it as
+ * the current user (UserManager, the store the whole app reads), as RefreshCurrentUserUseCaseImpl asks after
+ * onboarding and after a cross-app sign-in.
+ *
+ * (The class's own file, UserRepository.kt, kept only its mapping helpers; they read another generation of the Me
+ * query's model, so the mapping is written here on the tree's CustomerDetail with the same rules as toUserDetails.)
+ */
+class UserRepository(
+    private val dispatcherProvider: DispatcherProvider2,
+    private val userApi: UserApi,
+) {
+
+    /**
+     * Fetches the customer and saves it as the current user. A failed call throws (RefreshCurrentUserUseCaseImpl
+     * logs it and returns a failed Result); an answer without a customer, or with a non-numeric id, throws
+     * StaleUserDataException and leaves the stored user as it was.
+     */
+    suspend fun refreshCurrentUser() {
+        val data = withContext(dispatcherProvider.io) { userApi.getCurrentUser() }
+        val user = data.customer.onCustomer?.customerDetail?.toUserEntity()
+            ?: throw StaleUserDataException("The server returned no customer to refresh the current user from")
+        UserManager.saveCurrentUser(user, true)
+    }
+}
+
+/** toUserDetails' rules: a non-numeric id gives no user; only is_anonymous == 1 is anonymous. */
+private fun CustomerDetail.toUserEntity(): UserEntity? {
+    val numericId = id.toLongOrNull() ?: return null
+    val detail = this
+    return UserEntity().apply {
+        this.id = numericId
+        email = detail.email
+        firstName = detail.first_name
+        lastName = detail.last_name
+        avatarUrl = detail.avatar_uri
+        anonymous = detail.is_anonymous == 1
+        canHostLiveRoom = detail.can_host_live_rooms
+        commentsNotification = if (detail.notify_comments) 1 else 0
+        topSportsNewsNotification = detail.notify_top_sports_news
+        hasInvalidEmail = detail.has_invalid_email
+        fbLinked = if (detail.fb_id != null) 1 else 0
+        fbId = detail.fb_id
+        codeOfConductAccepted = detail.code_of_conduct_2022
+        termsAndConditions = detail.terms_and_conditions
+    }
+}
