@@ -6,6 +6,7 @@ import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.track
 import com.quavitia.article.component.data.cache.WebCache
 import com.quavitia.podcast.data.LegacyPodcastRepository
+import com.quavitia.repository.AthleticRepository
 import com.quavitia.utility.Preferences
 import java.io.File
 import java.util.Date

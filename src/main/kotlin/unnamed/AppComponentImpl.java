@@ -113,6 +113,15 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
     public final Provider<DeferredService> deferredServiceProvider;
 
     /**
+     * The remote-config controller Hilt_AthleticApplication hands its config start-up step: the same
+     * binding as the HILTMAIN block's delegateSourceProvider (StatsigController, one per application).
+     */
+    public final Provider<StatsigController> boxScoreFormatterProvider;
+
+    /** The application's UserBindable: the user-session manager of the HILTMAIN block (one per application). */
+    public final Provider<UserSessionManager> userBindableProvider;
+
+    /**
      * The in-memory ET2 event queue (replay buffer of 100) the event viewer screen reads
      * (ActivityInjector case 8). One per application: the events the tracker puts in are the ones
      * the viewer shows.
@@ -146,6 +155,9 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
         this.appSessionManagerProvider = DoubleCheck.provider((Provider<AppSessionManager>) AppSessionManagerImpl::new);
         this.lazyStartupDependencyProvider = LazyStartupDependency::new;
         this.deferredServiceProvider = DeferredService::new;
+        // The field initialisers of the HILTMAIN block below have run by now.
+        this.boxScoreFormatterProvider = delegateSourceProvider;
+        this.userBindableProvider = userSessionManagerProvider;
     }
 
     /** Entry point used by Hilt's ActivityRetainedComponentManager (one retained component per activity). */

@@ -27,8 +27,9 @@ fun ET2Scope.launchEvent(tag: EventTag, block: suspend () -> NestedMap): Job =
  * also keeps as `appDependencies` (AdEventTracker_Factory and Hilt_AthleticApplication label it AppDependencies, a name
  * the subauth SDK graph holds here; AppDependencyFactory case 77 builds it under this name). Events are built on the
  * application scope and tracked into the in-memory ET2 event queue ([QueueHolder], one per application, the queue the
- * ET2 event viewer reads), each as the pair of its tag and its parameters. Case 77 also gives it a device-context
- * source (app state, auth, cookies, RUM session id) and the ET2 tracker that uploads events; neither is in the tree.
+ * ET2 event viewer reads), each as the pair of its tag and its parameters. Case 77 builds it from a device-context
+ * source (app state, auth, cookies, RUM session id), and ET2 uploads events through its own tracker; neither is in
+ * the tree, so the events stay in memory (a guess at the plainest working sink).
  */
 class DeviceContextRepository(
     override val coroutineScope: CoroutineScope,

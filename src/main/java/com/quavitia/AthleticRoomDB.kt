@@ -1,6 +1,8 @@
 package com.quavitia
 
 import androidx.room.Room
+import com.quavitia.database.AppDatabase
+import com.quavitia.repository.podcast.PodcastDao
 
 class AthleticRoomDB private constructor() {
     companion object{
@@ -12,5 +14,10 @@ class AthleticRoomDB private constructor() {
             builder.fallbackToDestructiveMigration().build()
 
         }
+
+        fun podcastDao(): PodcastDao = database.podcastDao()
+
+        /** Empties every table of the database (not on the main thread). */
+        fun clearAllTables() = database.clearAllTables()
     }
 }

@@ -1,6 +1,5 @@
 package com.quavitia;
 
-import android.app.Application;
 import android.content.Context;
 
 import androidx.work.Configuration;
@@ -26,13 +25,23 @@ import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
 import org.koin.java.KoinJavaComponent;
 
-import unnamed.AppComponentImpl;
-import unnamed.AppComponentSupplier;
+import unnamed.AppActivityTracker;
+import unnamed.AppConfigStore;
+import unnamed.AppEventObserver;
 import unnamed.AppLogger;
-import unnamed.ApplicationComponentManager;
+import unnamed.AppService;
+import unnamed.AppSessionManager;
+import unnamed.AppStartupState;
+import unnamed.AppStateStore;
+import unnamed.ConfigStartupTask;
 import unnamed.ContextEntry;
-import unnamed.GeneratedComponentManager;
+import unnamed.ContextStartupTask;
+import unnamed.CoroutineContextHolder2;
+import unnamed.DeviceContextRepository;
 import unnamed.JsonCodec;
+import unnamed.LazyStartupTask;
+import unnamed.ScopedStartupTask;
+import unnamed.UserBindable;
 
 /**
  * The application. Callers reach it statically: Kotlin code reads {@code AthleticApplication.context}
@@ -40,21 +49,18 @@ import unnamed.JsonCodec;
  * {@code getInstance()}, {@code getApplication()}; Java code reads {@code instance} and
  * {@code INSTANCE}. All of them are this one object, set first thing in {@link #onCreate()}.
  *
- * <p>Start order: the static references, then the superclass (Hilt injection once this extends
- * Hilt_AthleticApplication), then the Koin container with the application context and the
- * modules; WorkManager builds its workers through the container ({@link #getWorkManagerConfiguration()}).
+ * <p>Start order: the static references, then the Koin container with the application context and
+ * the modules, then the superclass: Hilt_AthleticApplication builds the singleton component
+ * (AppComponentImpl, through its ApplicationComponentManager) and injects the start-up fields below,
+ * then Application.onCreate runs. Koin comes first because the Hilt bindings read it while they are
+ * built (the user-session manager loads the stored user through Preferences, which takes its Context
+ * from Koin's global context; the tree does not show the order). WorkManager builds its workers
+ * through the container ({@link #getWorkManagerConfiguration()}).
  *
- * <p>This build stage: the class extends Application directly, because Hilt_AthleticApplication and
- * the Koin start lambda (unnamed.AppStartupLambda) do not compile yet; the module list holds the
- * modules of com.quavitia.injection that are in the build (AppStartupLambda's list has 38).
- *
- * <p>Until then it is also the Hilt application the way Hilt_AthleticApplication makes it: a
- * component manager that builds the singleton component ({@link AppComponentImpl}) once, on the first
- * {@link #generatedComponent()} call, so that Hilt's activity, service and receiver managers find
- * their component through the application. Hilt_AthleticApplication's own start-up injection
- * (its onCreate) is not run here.
+ * <p>The Koin module list holds the modules of com.quavitia.injection that are in the build (the Koin
+ * start lambda, unnamed.AppStartupLambda, lists 38 and does not compile yet).
  */
-public class AthleticApplication extends Application implements Configuration.Provider, GeneratedComponentManager {
+public class AthleticApplication extends Hilt_AthleticApplication implements Configuration.Provider {
 
     public static AthleticApplication instance;
 
@@ -101,25 +107,34 @@ public class AthleticApplication extends Application implements Configuration.Pr
      */
     public final Lazy<JsonCodec> json = KoinJavaComponent.inject(JsonCodec.class);
 
-    /**
-     * The application's Hilt component manager, as Hilt_AthleticApplication holds it: the singleton
-     * component is built from the application-context module on first use.
-     */
-    public final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(new AppComponentSupplier(this));
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager.generatedComponent();
-    }
+    // Set by Hilt_AthleticApplication.onCreate from the singleton component, before
+    // Application.onCreate. Nothing outside that method reads them yet.
+    public ScopedStartupTask scopedStartupTask;
+    public ConfigStartupTask configStartupTask;
+    public ContextStartupTask contextStartupTask;
+    public LazyStartupTask lazyStartupTask;
+    public AppService appService;
+    /** The ET2 scope (the tree labels its type AppDependencies here; see DeviceContextRepository). */
+    public DeviceContextRepository appDependencies;
+    public AppStateStore appStateStore;
+    public AppEventObserver appEventObserver;
+    public AppConfigStore appConfigStore;
+    public AppActivityTracker appActivityTracker;
+    public CoroutineContextHolder2 coroutineContextHolder;
+    public AppSessionManager appSessionManager;
+    public UserBindable userBindable;
+    public AppStartupState appStartupState;
+    /** Hilt's lazy handle on the deferred service: created on its first get(), once. */
+    public dagger.Lazy<?> deferredService;
 
     @Override
     public void onCreate() {
         instance = this;
         INSTANCE = this;
         context = this;
-        super.onCreate();
+        // Koin before the Hilt injection: the injected bindings read Koin while they are built.
         startDependencies();
+        super.onCreate(); // Hilt injection of the fields above, then Application.onCreate
     }
 
     /**

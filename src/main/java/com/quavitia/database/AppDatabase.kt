@@ -13,7 +13,7 @@ import com.quavitia.repository.user.UserTopicsDao
  * Abstract because Room supplies the implementation when the database is built; each accessor
  * below returns the DAO for one group of tables in this one database.
  */
-abstract class AppDatabase : RoomDatabase() {
+internal abstract class AppDatabase : RoomDatabase() {
     abstract fun articleDao(): ArticleDao
     abstract fun communityDao(): CommunityDao
     abstract fun userDataDao(): UserDataDao

@@ -1,7 +1,11 @@
 package com.quavitia.repository
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Marker interface for repositories that use the coroutine based implementation.
  *
  */
-interface CoroutineRepository : Repository
+interface CoroutineRepository : Repository {
+    val repositoryScope: CoroutineScope
+}

@@ -1,6 +1,6 @@
 package com.quavitia.utility
 
-import com.quavitia.entity.authentication.UserEntity
+import com.quavitia.entity.user.UserEntity
 
 /**
  * Holds no state; every member forwards to the UserManager singleton, so an instance can be passed
@@ -19,8 +19,8 @@ class IUserManager {
     fun getCurrentUser(): UserEntity? =
         UserManager.getCurrentUser()
 
-    fun getCurrentUserId(): Long =
-        UserManager.getCurrentUserId()
+    val currentUserId: Long
+        get() = UserManager.getCurrentUserId()
 
     fun getDeviceId(): String =
         UserManager.getDeviceId()

@@ -3,6 +3,7 @@ package com.quavitia.utility
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.quavitia.entity.authentication.SubscriptionDataEntity
 import com.quavitia.entity.user.UserEntity
 import java.util.Date
 import org.koin.core.context.GlobalContext
@@ -35,6 +36,7 @@ object Preferences {
     private const val KEY_HAS_PURCHASE_HISTORY = "has_purchase_history"
     private const val KEY_LAST_PURCHASE_DATE = "last_purchase_date"
     private const val KEY_REGISTERED_PURCHASE_IDS = "registered_purchase_ids"
+    private const val KEY_SUBSCRIPTION_DATA = "subscription_data" // key name: a guess
     private const val KEY_LAST_GOOGLE_SUB_ARTICLE = "last_google_sub_article_id"
     private const val KEY_LAST_GOOGLE_SUB_PODCAST = "last_google_sub_podcast_id"
     private const val KEY_SLIDE_STORY_INTRO_SEEN = "slide_story_intro_seen"
@@ -244,6 +246,16 @@ object Preferences {
         val ids = prefs.getStringSet(KEY_REGISTERED_PURCHASE_IDS, emptySet()).orEmpty() + purchaseId
         prefs.edit().putStringSet(KEY_REGISTERED_PURCHASE_IDS, ids).apply()
     }
+
+    /**
+     * The Google Play subscription last bought on this device (product id and purchase token), as JSON; read back by
+     * the subscription registration (UserManager.registerGoogleSubscriptionWithRetry). Null when none is stored.
+     */
+    @JvmStatic
+    var subscriptionData: SubscriptionDataEntity?
+        get() = prefs.getString(KEY_SUBSCRIPTION_DATA, null)
+            ?.let { runCatching { gson.fromJson(it, SubscriptionDataEntity::class.java) }.getOrNull() }
+        set(value) = prefs.edit().putString(KEY_SUBSCRIPTION_DATA, value?.let { gson.toJson(it) }).apply()
 
     @JvmStatic
     var lastGoogleSubArticleId: Long?

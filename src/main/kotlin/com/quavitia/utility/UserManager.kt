@@ -9,7 +9,15 @@ import com.quavitia.entity.user.SortType
 import com.quavitia.entity.user.UserEntity
 import java.time.OffsetDateTime
 import java.util.Date
+import com.quavitia.billing.BillingApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
+import timber.log.Timber
+import unnamed.LogoutManager
 
 /**
  * Holder of the signed-in user (legacy singleton; the newer code reaches it as
@@ -216,6 +224,62 @@ object UserManager {
     @JvmStatic
     fun sendCheckUserSubscriptionStatus(callback: (Boolean) -> Unit) {
         callback(isUserSubscribed())
+    }
+
+    /** Where the background registration runs (not tied to any screen). */
+    private val registrationScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * Registers the Google Play subscription stored on this device ([Preferences.subscriptionData]) for the signed-in
+     * user with the backend (BillingApi.registerGoogleSubscription), trying again with a growing pause (10 s, 20 s)
+     * while the call fails. Nothing is sent without a stored purchase or a signed-in user.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun registerGoogleSubscriptionWithRetry(source: String? = null) {
+        val purchase = Preferences.subscriptionData ?: return
+        val userId = getCurrentUserId()
+        if (userId == -1L) return
+        val billingApi = GlobalContext.get().get<BillingApi>()
+        registrationScope.launch {
+            // Three attempts, 10 s then 20 s apart (guess; the tree's scheduler backs off from 10 s the same way).
+            var pause = 10_000L
+            repeat(3) { attempt ->
+                val registered = runCatching {
+                    billingApi.registerGoogleSubscription(
+                        subscriptionId = purchase.productId,
+                        token = purchase.token,
+                        source = source ?: "",
+                        articleId = Preferences.lastGoogleSubArticleId,
+                        podcastEpisodeId = Preferences.lastGoogleSubPodcastId,
+                        deviceId = getDeviceId(),
+                        price = null,
+                        // The stored purchase carries no price; currency sent empty, plan unknown (guesses).
+                        priceCurrency = "",
+                        productSku = purchase.productId,
+                        planTerm = null,
+                        planNum = null
+                    ).isSuccessful
+                }.onFailure { Timber.e(it) }.getOrDefault(false)
+                if (registered || getCurrentUserId() != userId) return@launch
+                if (attempt < 2) {
+                    delay(pause)
+                    pause *= 2
+                }
+            }
+        }
+    }
+
+    // --- sign-out ---------------------------------------------------------------------------------
+
+    /**
+     * Signs the user out (caches, cookies, stored user: LogoutManager) and then opens the sign-in screen. Runs on the
+     * sign-out manager's application scope, so callers (an activity about to finish) don't wait for it.
+     */
+    @JvmStatic
+    fun logOutWithAuthenticationStart() {
+        val logoutManager = GlobalContext.get().get<LogoutManager>()
+        logoutManager.scope.launch { logoutManager.logoutAndOpenAuthentication() }
     }
 
     // --- device -----------------------------------------------------------------------------------

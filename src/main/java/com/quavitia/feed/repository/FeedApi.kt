@@ -2,7 +2,7 @@ package com.quavitia.feed.repository
 
 import com.quavitia.entity.main.CommunityEntity
 import com.quavitia.entity.main.FeedResponseV2
-import com.quavitia.entity.main.SearchArticleResponse
+import com.quavitia.search.data.local.SearchArticleResponse
 import com.quavitia.utility.UserManager
 import com.quavitia.utility.datetime.DateUtility
 import io.reactivex.Maybe

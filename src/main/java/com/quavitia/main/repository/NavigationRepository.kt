@@ -1,6 +1,8 @@
 package com.quavitia.main.repository
 
 import com.quavitia.feed.repository.FeedApi
+import com.quavitia.navigation.data.local.NavigationEntity
+import com.quavitia.navigation.data.local.RoomNavigationEntity
 import com.quavitia.network.ResponseStatus
 import com.quavitia.repository.CoroutineRepository
 import com.quavitia.repository.safeApiRequest

@@ -28,7 +28,7 @@ internal abstract class ArticleDao {
     @Query("DELETE FROM tbl_article")
     abstract fun clear()
 
-    fun clearOlderThanXDays(days: Int) {
+    open fun clearOlderThanXDays(days: Int) {
         clearArticles("-$days day")
     }
 

@@ -38,8 +38,8 @@ open class UserTopicsItemTeam : UserTopicsBaseItem() {
     var graphqlId: String? = null
     var notifyStories: Boolean = false
     var notifyGames: Boolean = false
-    var evergreenPosts: Int = 0
-    var evergreenPostsReadCount: Int = 0
+    var evergreenPosts: Long = 0L
+    var evergreenPostsReadCount: Long = 0L
     var colorGradient: String? = null
 }
 

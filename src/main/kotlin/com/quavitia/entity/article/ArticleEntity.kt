@@ -1,0 +1,37 @@
+package com.quavitia.entity.article
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.quavitia.entity.discussions.CommentEntity
+import com.quavitia.entity.main.FeedItemEntryType
+
+/**
+ * A stored article of the legacy database (table article_entity, keyed by articleId). The columns and their types are
+ * the ones ArticleDao_Impl binds and reads (20 columns, booleans as 0/1, the entry type and the comment list through
+ * AthleticDatabaseConverters). Open with a no-argument constructor: the DAO builds it empty and sets each column.
+ */
+@Entity(tableName = "article_entity")
+open class ArticleEntity {
+    @PrimaryKey
+    var articleId: Long = 0L
+    var articleTitle: String? = null
+    var articlePublishDate: String? = null
+    var authorId: Long? = null
+    var authorImg: String? = null
+    var authorName: String? = null
+    var authorDescription: String? = null
+    var articleHeaderImg: String? = null
+    var isTeaser: Boolean = false
+    var featured: Boolean = false
+    // Non-null: OpenArticleLinkConsumer passes it on as FeedItemEntryType; the converter reads NULL/unknown as UNKNOWN.
+    var entryType: FeedItemEntryType = FeedItemEntryType.UNKNOWN
+    var articleBody: String? = null
+    var excerpt: String? = null
+    var comments: ArrayList<CommentEntity> = ArrayList()
+    var commentsCount: Long = 0L
+    var versionNumber: Long? = null
+    var permalink: String? = null
+    var commentsDisabled: Boolean = false
+    var commentsLocked: Boolean = false
+    var ratingEnabled: Boolean = false
+}

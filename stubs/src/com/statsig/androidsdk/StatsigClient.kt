@@ -1,0 +1,91 @@
+// Stand-in: replaces com.statsig.androidsdk.StatsigClient (Statsig Android SDK 4.44.1). The code hides its Statsig
+// key, so the SDK runs here on this stand-in without it: there is no Statsig server. initialize / initializeAsync take
+// any key (also ""), mark the client ready and answer the callback at once; a parameter store then answers the
+// fallback each read passes (the in-app default: a fetch would bring nothing new). The user is kept in memory and
+// replaced by updateUser; shutdown returns the client to its uninitialized state.
+package com.statsig.androidsdk
+
+import android.app.Application
+import java.util.concurrent.atomic.AtomicBoolean
+
+class StatsigClient {
+
+    private val initialized = AtomicBoolean(false)
+
+    @Volatile
+    private var sdkKey: String? = null
+
+    @Volatile
+    private var user: StatsigUser? = null
+
+    @Volatile
+    private var options: StatsigOptions? = null
+
+    /**
+     * Sets the client up and reports to [callback] before returning (the SDK reports after its network fetch; here
+     * nothing is fetched).
+     */
+    fun initializeAsync(
+        application: Application,
+        sdkKey: String,
+        user: StatsigUser?,
+        callback: IStatsigCallback?,
+        options: StatsigOptions,
+    ) {
+        val details = setUp(sdkKey, user, options)
+        callback?.onStatsigInitialize(details)
+    }
+
+    suspend fun initialize(
+        application: Application,
+        sdkKey: String,
+        user: StatsigUser?,
+        options: StatsigOptions,
+    ): InitializationDetails = setUp(sdkKey, user, options)
+
+    fun isInitialized(): Boolean = initialized.get()
+
+    /**
+     * The named parameter store. Like the SDK, the client must be initialized first. With no server values no store
+     * is known, so its reads answer their fallbacks and its evaluation reason is [EvaluationReason.Unrecognized].
+     */
+    fun getParameterStore(parameterStoreName: String): ParameterStore {
+        enforceInitialized("getParameterStore")
+        return ParameterStore(EvaluationDetails(EvaluationReason.Unrecognized))
+    }
+
+    /** Replaces the user that evaluations are for (kept in memory; no values are fetched for it). */
+    suspend fun updateUser(user: StatsigUser?) {
+        enforceInitialized("updateUser")
+        this.user = user ?: StatsigUser()
+    }
+
+    /** Drops the key, user and options; the client reads as uninitialized until it is initialized again. */
+    suspend fun shutdownSuspend() {
+        enforceInitialized("shutdownSuspend")
+        initialized.set(false)
+        sdkKey = null
+        user = null
+        options = null
+    }
+
+    private fun setUp(
+        sdkKey: String,
+        user: StatsigUser?,
+        options: StatsigOptions,
+    ): InitializationDetails {
+        val start = System.currentTimeMillis()
+        this.sdkKey = sdkKey
+        // The SDK evaluates for an anonymous user when none is given.
+        this.user = user ?: StatsigUser()
+        this.options = options
+        initialized.set(true)
+        return InitializationDetails(System.currentTimeMillis() - start, true, null)
+    }
+
+    private fun enforceInitialized(functionName: String) {
+        if (!initialized.get()) {
+            throw IllegalStateException("The SDK must be initialized prior to invoking $functionName")
+        }
+    }
+}
