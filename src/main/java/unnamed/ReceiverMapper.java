@@ -38,7 +38,7 @@ public final class ReceiverMapper implements Function1 {
             switch (this.kind) {
                 case 0: {
                     ResolveInfo info = (ResolveInfo) input;
-                    int i = DeepLinkDispatcherActivity.initMarker;
+                    int i = DeepLinkDispatcherActivity.$stable;
                     String packageName = info.activityInfo.packageName;
                     packageName.getClass();
                     return Boolean.valueOf(!kotlin.text.b.q(packageName, "com.quavitia", false));

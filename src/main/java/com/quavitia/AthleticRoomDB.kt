@@ -2,6 +2,7 @@ package com.quavitia
 
 import androidx.room.Room
 import com.quavitia.database.AppDatabase
+import com.quavitia.main.repository.NavigationDao
 import com.quavitia.repository.podcast.PodcastDao
 
 class AthleticRoomDB private constructor() {
@@ -16,6 +17,8 @@ class AthleticRoomDB private constructor() {
         }
 
         fun podcastDao(): PodcastDao = database.podcastDao()
+
+        fun navigationDao(): NavigationDao = database.navigationDao()
 
         /** Empties every table of the database (not on the main thread). */
         fun clearAllTables() = database.clearAllTables()

@@ -6,11 +6,16 @@ import androidx.work.Configuration;
 import androidx.work.DelegatingWorkerFactory;
 
 import com.quavitia.analytics.FirstAppLaunchTracker;
+import com.quavitia.injection.ApiClientModuleKt;
+import com.quavitia.injection.CrossAppModuleKt;
 import com.quavitia.injection.FrontpageModuleKt;
+import com.quavitia.injection.LaunchModuleKt;
 import com.quavitia.injection.NetworkModuleKt;
 import com.quavitia.injection.OnboardingModuleKt;
 import com.quavitia.injection.PaywallModuleKt;
 import com.quavitia.injection.StartChainModuleKt;
+import com.quavitia.injection.StartRoutingModuleKt;
+import com.quavitia.injection.UserDataModuleKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,8 +169,14 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(PaywallModuleKt.getPaywallModule());
         modules.add(OnboardingModuleKt.getOnboardingModule());
         // In the place of slot 37, the app module (AppStartupLambda case 2): the start chain's own
-        // definitions, whose tree declarations are lost.
+        // definitions, whose tree declarations are lost (the launcher, the user's data, the API client,
+        // cross-app login, the login router).
         modules.add(StartChainModuleKt.getStartChainModule());
+        modules.add(LaunchModuleKt.getLaunchModule());
+        modules.add(UserDataModuleKt.getUserDataModule());
+        modules.add(ApiClientModuleKt.getApiClientModule());
+        modules.add(CrossAppModuleKt.getCrossAppModule());
+        modules.add(StartRoutingModuleKt.getStartRoutingModule());
         return modules;
     }
 

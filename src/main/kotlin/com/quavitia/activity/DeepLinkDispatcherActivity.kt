@@ -72,7 +72,7 @@ class DeepLinkDispatcherActivity : AppCompatActivity() {
     /** Opens the launcher with the link (the keys SplashActivity reads), then finishes. */
     fun startSplash(deepLink: String?, requireLogin: Boolean, isAppsFlyerLink: Boolean) {
         Logger.log("[DISPATCHER] Starting via Splash")
-        val splash = Intent().setClassName(this, SPLASH_ACTIVITY)
+        val splash = Intent(this, SplashActivity::class.java)
         if (deepLink != null) splash.putExtra("extras_deeplink_url", deepLink)
         splash.putExtra("extras_require_login", requireLogin)
         splash.putExtra("extras_is_apps_flyer_link", isAppsFlyerLink)
@@ -90,12 +90,5 @@ class DeepLinkDispatcherActivity : AppCompatActivity() {
 
     private companion object {
         val json = Json { ignoreUnknownKeys = true }
-
-        /**
-         * The launcher, com.quavitia.activity.SplashActivity, named by its class name: the same explicit intent as
-         * `Intent(this, SplashActivity::class.java)`, which this becomes once SplashActivity is in the build (it is
-         * not yet; until then starting it fails with ActivityNotFoundException).
-         */
-        const val SPLASH_ACTIVITY = "com.quavitia.activity.SplashActivity"
     }
 }

@@ -6,7 +6,6 @@ import unnamed.AppSessionManager
 import unnamed.AppSessionManagerImpl
 import unnamed.ConfigStateHolder
 import unnamed.DeepLinksProcessor
-import unnamed.EventLogger
 import unnamed.LinkParser
 import unnamed.PodcastPlayerConnection
 import unnamed.UserManager2
@@ -28,8 +27,8 @@ val startChainModule = module {
     single { ConfigStateHolder() }
     // BaseModuleKt: single<AppSessionManager> { AppSessionManagerImpl(eventBus) } (the eventBus has no use shown).
     single<AppSessionManager> { AppSessionManagerImpl() }
-    // The signed-in user's store and the logout path's helpers (LogoutManager takes them).
+    // The signed-in user's store and the logout path's helpers (LogoutManager takes them; its EventLogger =
+    // Repository is crossAppModule's single).
     single<UserManager2> { UserManagerImpl(androidContext()) }
-    single<EventLogger> { EventLogger() }
     single { PodcastPlayerConnection() }
 }

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.webkit.CookieManager
+import com.quavitia.article.component.data.CookieName
+
+/**
+ * The app's [SubauthClient] over the one place in the build where the signed-in session's cookie
+ * ([CookieName.NYT_S], the router's "ACME-S") is kept on the device: the web views' persistent cookie store
+ * ([CookieManager]). AuthCookieSynchronizer copies the sign-in SDK's session cookie there for the publisher's web
+ * domains (MainActivityStartupTask syncs [SESSION_DOMAINS]); the SDK's own cookie/session store is not in the build
+ * (its core classes are lost), so this store is the session the app can read and drop.
+ */
+class WebViewSubauthClient(
+    private val cookieManager: CookieManager = CookieManager.getInstance(),
+    private val domains: List<String> = SESSION_DOMAINS,
+) : SubauthClient {
+
+    /** True when a non-empty session cookie is stored for any of the session domains. */
+    override fun hasSessionCookie(): Boolean = domains.any { !sessionCookie(it).isNullOrEmpty() }
+
+    /** Expires the session cookie on every session domain and writes the change to storage. */
+    override suspend fun logout() {
+        domains.forEach { domain ->
+            if (sessionCookie(domain) != null) {
+                cookieManager.setCookie(url(domain), "${CookieName.NYT_S}=; Path=/; Max-Age=0; Expires=Thu, 01 Jan 1970 00:00:00 GMT")
+            }
+        }
+        cookieManager.flush()
+    }
+
+    private fun sessionCookie(domain: String): String? =
+        cookieManager.getCookie(url(domain))
+            ?.split(';')
+            ?.map { it.trim() }
+            ?.firstOrNull { it.startsWith(CookieName.NYT_S + "=") }
+            ?.substringAfter('=')
+
+    private fun url(domain: String) = "https://" + domain.trimStart('.')
+
+    companion object {
+        /** The domains the session cookie is synced to (MainActivityStartupTask's two syncCookies calls). */
+        @JvmField
+        val SESSION_DOMAINS = listOf(".sportsnews.example", ".newspaper.example")
+    }
+}
