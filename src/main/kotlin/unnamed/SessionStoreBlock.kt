@@ -24,7 +24,6 @@ class SessionStoreBlock(
         (create(p1, p2 as Continuation<*>) as SessionStoreBlock).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        check(index == 9) { "no block $index" }
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
