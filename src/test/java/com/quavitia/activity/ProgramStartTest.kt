@@ -4,12 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.CookieManager
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.quavitia.AthleticApplication
 import com.quavitia.article.component.data.CookieName
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.auth.merge.MergeAccountActivity
 import com.quavitia.localserver.LocalApiServer
+import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.network.ServerUrlSetting
 import com.quavitia.utility.Preferences
@@ -70,9 +77,20 @@ class ProgramStartTest {
     }
 
     @Test
-    fun signedInUserReachesTheMainScreen() {
+    fun signedInUserReachesTheMainScreenWithItsTabs() {
         signIn(cookie = true)
-        assertEquals(MainActivity::class.java.name, startLauncher()?.component?.className)
+        val toMain = startLauncher()
+        assertEquals(MainActivity::class.java.name, toMain?.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = StringBuilder()
+        collectText(main.window.decorView, shown)
+        val app = RuntimeEnvironment.getApplication()
+        listOf("main_navigation_feed", "main_navigation_listen", "main_navigation_account").forEach { name ->
+            val title = app.getString(app.resources.getIdentifier(name, "string", app.packageName))
+            assertTrue("$title in $shown", shown.contains(title))
+        }
+        assertEquals(BottomTabItem.FEED, main.selectedTab)
     }
 
     @Test
@@ -103,6 +121,16 @@ class ProgramStartTest {
         val toMain = startLauncher(toLauncher)
         assertEquals(MainActivity::class.java.name, toMain?.component?.className)
         assertEquals(link, toMain?.getStringExtra("extras_deeplink_url"))
+    }
+
+    private fun collectText(view: View, text: StringBuilder) {
+        if (view is ViewRootForTest) collectText(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectText(view.getChildAt(i), text)
+    }
+
+    private fun collectText(node: SemanticsNode, text: StringBuilder) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { text.append(it.text).append('\n') }
+        node.children.forEach { collectText(it, text) }
     }
 
     private fun signIn(cookie: Boolean) {

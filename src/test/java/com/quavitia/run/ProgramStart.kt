@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.quavitia.localserver.LocalApiServer
+import com.quavitia.network.ServerUrlSetting
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,13 +28,18 @@ import org.robolectric.annotation.GraphicsMode
  * The program's start under Robolectric (not a test: run it as README.md says). Robolectric boots the
  * Application named in the manifest; this opens the launcher Activity, or the Activity that Android would
  * hand the link given as -Dlink=URL to, follows the Activities each one starts, and writes what the last
- * one shows to out/screen.png and out/screen.txt.
+ * one shows to out/screen.png and out/screen.txt. The app's API is the local stand-in server unless
+ * -Dapp.server.url points elsewhere.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramStart {
     @Test
     fun start() {
+        val server = LocalApiServer().start()
+        if (System.getProperty(ServerUrlSetting.PROPERTY).isNullOrBlank()) {
+            System.setProperty(ServerUrlSetting.PROPERTY, server.baseUrl)
+        }
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
         val link = System.getProperty("link")
