@@ -22,11 +22,11 @@ class AddUserFollow(
     }
 
     /**
-     * The hash takes followResponseFragment.value, so fragments that are equal need equal values
+     * The hash takes followResponseFragment.following, so fragments that are equal need equal values
      * to keep hashing consistent.
      */
     override fun hashCode() =
-        31 * (31 * typename.hashCode() + appNav.hashCode()) + followResponseFragment.value.hashCode()
+        31 * (31 * typename.hashCode() + appNav.hashCode()) + followResponseFragment.following.hashCode()
 
     override fun toString() =
         "AddUserFollow(__typename=$typename, appNav=$appNav, followResponseFragment=$followResponseFragment)"

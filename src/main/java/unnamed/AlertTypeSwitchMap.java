@@ -6,13 +6,13 @@ public abstract class AlertTypeSwitchMap {
     static {
         // Maps enum ordinals to switch case numbers. Constants that are missing are skipped, and
         // ordinals left unmapped stay 0.
-        int[] is = new int[AccountAlertType.values().length];
+        int[] is = new int[AlertType.values().length];
         try {
-            is[AccountAlertType.GracePeriodAlert.ordinal()] = 1;
+            is[AlertType.GracePeriodAlert.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[AccountAlertType.InvalidEmailAlert.ordinal()] = 2;
+            is[AlertType.InvalidEmailAlert.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $EnumSwitchMapping$0 = is;

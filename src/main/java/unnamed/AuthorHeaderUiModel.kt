@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.author.component.data.SocialHandle
+
 /**
  * Only name is required; image, description and bio may be null.
  */

@@ -8,9 +8,9 @@ class BorderStroke(
         return when {
             this === other -> true
             other !is BorderStroke -> false
-            // Width is compared with Dp.b, not plain float equality. toString formats it with
-            // Dp.c.
-            !Dp.b(width, other.width) -> false
+            // Width is compared as a Dp (Dp.b in the lowered code), not plain float equality. toString
+            // formats it as a Dp (Dp.c).
+            Dp(width) != Dp(other.width) -> false
             brush != other.brush -> false
             else -> true
         }
@@ -20,5 +20,5 @@ class BorderStroke(
         31 * width.hashCode() + brush.hashCode()
 
     override fun toString() =
-        "BorderStroke(width=${Dp.c(width)}, brush=$brush)"
+        "BorderStroke(width=${Dp(width)}, brush=$brush)"
 }

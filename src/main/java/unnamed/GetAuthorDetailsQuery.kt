@@ -38,10 +38,10 @@ class GetAuthorDetailsQuery(
     var result = staffId.hashCode()
     // The slug is always absent, so its fixed hash is mixed in to keep hashCode consistent with
     // equals and toString.
-    result = result * 31 + Optional.Absent.hashCode()
+    result = result * 31 + Absent.hashCode()
     return result
   }
 
   override fun toString(): String =
-      "GetAuthorDetailsQuery(staffId=$staffId, slug=${Optional.Absent})"
+      "GetAuthorDetailsQuery(staffId=$staffId, slug=${Absent})"
 }

@@ -3,14 +3,14 @@ package unnamed;
 public enum HapticFeedbackType {
     CLICK(10L /* Vibration duration in milliseconds */);
 
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final long vibrationMs;
 
     HapticFeedbackType(long vibrationMillis) {
         this.vibrationMs = vibrationMillis;
     }
 
-    public static EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

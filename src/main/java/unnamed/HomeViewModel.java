@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.utils.NetworkRequestCompat;
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.analytics.newarch.AnalyticsExtensionsKt;
 import com.quavitia.analytics.newarch.Event;
@@ -17,15 +26,20 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for the main screen. Its state lives in a mutable holder that is only changed through
  * compare-and-set loops, which retry until no concurrent update has slipped in between.
  */
-public final class HomeViewModel extends EventViewModel implements LifecycleListener {
+public final class HomeViewModel extends EventViewModel implements DefaultLifecycleObserver {
     public final ViewModelHolder viewModelHolder;
     public final Analytics analytics;
     public final CrashReporter crashReporter;
@@ -42,7 +56,7 @@ public final class HomeViewModel extends EventViewModel implements LifecycleList
     public final AppContextProvider appContextProvider;
     public final AppConfig2 appConfig;
     public final ActionRunner2 actionRunner;
-    public final LazyState uiState;
+    public final Lazy uiState;
 
     public HomeViewModel(ViewModelHolder viewModelHolder, Analytics analytics, CrashReporter crashReporter, ListenFeedRepository listenFeedRepository, StateHolder6 stateHolder6, UserBindable userBindable, LoginRouter loginRouter, AppLogger appLogger, UserRepository userRepository, UserFollowingViewModelFactory userFollowingViewModelFactory, ScreenStateHolder screenStateHolder, ExoState exoState, RecommendedFollowablesFetcher recommendedFollowablesFetcher, AppContextProvider appContextProvider, AppConfig2 appConfig2, ActionRunner2 actionRunner2) {
         this.viewModelHolder = viewModelHolder;
@@ -61,13 +75,13 @@ public final class HomeViewModel extends EventViewModel implements LifecycleList
         this.appContextProvider = appContextProvider;
         this.appConfig = appConfig2;
         this.actionRunner = actionRunner2;
-        this.uiState = LazyFactory2.create(new LocalProviderFactory(25));
+        this.uiState = LazyFactory2.create(new InitialMainViewModelState());
     }
 
     @Override // unnamed.LifecycleListener
-    public final void onStateChanged(LifecycleSource lifecycleSource) {
+    public final void onCreate(LifecycleOwner lifecycleSource) {
         lifecycleSource.getClass();
-        MutableStateHolder mutableStateFlow = (MutableStateHolder) getState();
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) getState();
         while (true) {
             // compareAndSet compares against value. If the state changes between the two reads,
             // the swap fails and the loop retries with fresh values.
@@ -80,8 +94,8 @@ public final class HomeViewModel extends EventViewModel implements LifecycleList
                 break;
             }
         }
-        AndroidUtils.startCoroutine$default(ViewModelScopes.getViewModelScope(this), null, null, new ResumeActionsContinuation(this, null, 0), 3);
-        MutableStateHolder mutableStateFlow2 = (MutableStateHolder) getState();
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ResumeActionsContinuation(this, null, 0), 3);
+        MutableStateFlow mutableStateFlow2 = (MutableStateFlow) getState();
         while (true) {
             Object value2 = mutableStateFlow2.getValue();
             MainViewModelState mainViewModelState2 = (MainViewModelState) mutableStateFlow2.getValue();
@@ -99,11 +113,11 @@ public final class HomeViewModel extends EventViewModel implements LifecycleList
         if (((FeatureFlagStore) exoState.featureSwitches).flags.isEnabled(FeatureFlag2.PRIVACY_REFRESH_DIALOG_ENABLED)) {
             SettingsHolder2 settingsHolder2 = exoState.clockHolder;
             Datetime lastShown = Preferences.getLastPrivacyShown();
-            long j = settingsHolder2.clock.now() - lastShown.millis;
+            long j = settingsHolder2.clock.now() - lastShown.timeMillis;
             if (new ElapsedTime(j).toMillis() > 0) {
                 UserEntity currentUser2 = ((UserSessionManager) exoState.userBindable).getCurrentUser();
                 if (currentUser2 == null || (!currentUser2.getPrivacyPolicy() && !currentUser2.getTermsAndConditions())) {
-                    String countryCode = RegionInfo.getCountryCode();
+                    String countryCode = RegionInfo.INSTANCE.getCountryCode();
                     // Switching on hashCode is followed by equals because different strings can
                     // share a hash. Any code other than GB, CA or AU maps to Default.
                     int hashCode = countryCode.hashCode();
@@ -128,42 +142,42 @@ public final class HomeViewModel extends EventViewModel implements LifecycleList
             Analytics analytics = this.analytics;
             analytics.getClass();
             dialogRequested.getClass();
-            analytics.track(dialogRequested, new HashMap<>());
+            analytics.trackEvent(dialogRequested, new HashMap<>());
         }
     }
 
     @Override // unnamed.LifecycleListener
-    public final void onResume(LifecycleSource lifecycleSource) {
+    public final void onResume(LifecycleOwner lifecycleSource) {
         lifecycleSource.getClass();
         LiveRoomsFlow currentLiveRooms = this.listenFeedRepository.getCurrentLiveRooms(true);
-        CoroutineScopeHandle scope = ViewModelScopes.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        AndroidUtils.startCoroutine$default(scope, context, null, new FlowCollectorJob(currentLiveRooms, null, this, 3), 2);
+        AndroidUtils.startCoroutine(scope, context, null, new FlowCollectorJob(currentLiveRooms, null, this, 3), 2);
         FollowingFlow followingFlow = this.followingFactory.observeChanges();
-        AndroidUtils.startCoroutine$default(ViewModelScopes.getViewModelScope(this), context, null, new FlowCollectorJob(followingFlow, null, this, 4), 2);
-        AndroidUtils.startCoroutine$default(ViewModelScopes.getViewModelScope(this), null, null, new ResumeActionsContinuation(this, null, 4), 3);
-        MutableStateHolder selectionState = this.stateHolder.selectionState;
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), context, null, new FlowCollectorJob(followingFlow, null, this, 4), 2);
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ResumeActionsContinuation(this, null, 4), 3);
+        MutableStateFlow selectionState = this.stateHolder.selectionState;
         FlowWrapper flowWrapper = new FlowWrapper(selectionState, 1);
-        AndroidUtils.startCoroutine$default(ViewModelScopes.getViewModelScope(this), context, null, new FlowCollectorJob(flowWrapper, null, this, 5), 2);
-        CoroutineScopeHandle scope2 = ViewModelScopes.getViewModelScope(this);
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), context, null, new FlowCollectorJob(flowWrapper, null, this, 5), 2);
+        CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
         ScopedSuspendTask task = new ScopedSuspendTask(this, null, 19);
         ScreenStateHolder screenStateHolder = this.screenStateHolder;
         screenStateHolder.getClass();
-        AndroidUtils.startCoroutine$default(scope2, null, null, new PairedSuspendTask((Object) screenStateHolder, (Object) task, (SuspendContinuation) null, 26), 3);
+        AndroidUtils.startCoroutine(scope2, null, null, new PairedSuspendTask((Object) screenStateHolder, (Object) task, (SuspendContinuation) null, 26), 3);
         updateAlerts();
         AppContextProvider appContextProvider = this.appContextProvider;
         appContextProvider.getClass();
-        Object defaultRequest = NetworkRequestHolder.DEFAULT;
+        Object defaultRequest = Constraints.NONE;
         LinkedHashSet set = new LinkedHashSet<>();
-        NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
-        Set triggers = CollectionsKt.u0(set);
-        WorkConstraints constraints = new WorkConstraints(networkRequest, 2, false, false, false, false, -1L, -1L, triggers);
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
+        Set triggers = CollectionsKt.toSet(set);
+        Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
         // The sync runs 10 seconds (10000 ms) after it is requested.
-        OneTimeSyncRequest request = (OneTimeSyncRequest) ((SyncRequestBuilder) ((SyncRequestBuilder) new SyncRequestBuilder(SyncSavedStoriesWorker.class).setConstraints(constraints)).setInitialDelay(10000L, TimeUnit.MILLISECONDS)).build();
+        OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(SyncSavedStoriesWorker.class).setConstraints(constraints)).setInitialDelay(10000L, TimeUnit.MILLISECONDS)).build();
         // The request is enqueued under a fixed name with REPLACE, so a newer request supersedes
         // one still pending.
-        ConsentMigrator.getInstance(appContextProvider.context).enqueue("SyncSavedStoriesWorker", WorkReplacePolicy.REPLACE, request);
-        MutableStateHolder mutableStateFlow = (MutableStateHolder) getState();
+        WorkManager.getInstance(appContextProvider.context).enqueueUniqueWork("SyncSavedStoriesWorker", ExistingWorkPolicy.REPLACE, request);
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) getState();
         while (true) {
             Object value = mutableStateFlow.getValue();
             MainViewModelState mainViewModelState = (MainViewModelState) mutableStateFlow.getValue();
@@ -176,20 +190,20 @@ public final class HomeViewModel extends EventViewModel implements LifecycleList
     }
 
     @Override // unnamed.LifecycleListener
-    public final void onDestroy(LifecycleSource lifecycleSource) {
+    public final void onDestroy(LifecycleOwner lifecycleSource) {
     }
 
     @Override // unnamed.LifecycleListener
-    public final void onPause(LifecycleSource lifecycleSource) {
+    public final void onPause(LifecycleOwner lifecycleSource) {
     }
 
     @Override // unnamed.LifecycleListener
-    public final void onStart(LifecycleSource lifecycleSource) {
+    public final void onStart(LifecycleOwner lifecycleSource) {
         lifecycleSource.getClass();
     }
 
     @Override // unnamed.LifecycleListener
-    public final void onStop(LifecycleSource lifecycleSource) {
+    public final void onStop(LifecycleOwner lifecycleSource) {
     }
 
     @Override // unnamed.EventViewModel
@@ -207,7 +221,7 @@ public final class HomeViewModel extends EventViewModel implements LifecycleList
         UserEntity currentUser = ((UserSessionManager) this.userBindable).getCurrentUser();
         if (currentUser != null) {
             AlertType alertType = currentUser.isInGracePeriod() ? AlertType.GracePeriodAlert : currentUser.getHasInvalidEmail() ? AlertType.InvalidEmailAlert : null;
-            MutableStateHolder mutableStateFlow = (MutableStateHolder) getState();
+            MutableStateFlow mutableStateFlow = (MutableStateFlow) getState();
             while (true) {
                 Object value = mutableStateFlow.getValue();
                 MainViewModelState mainViewModelState = (MainViewModelState) mutableStateFlow.getValue();
@@ -219,8 +233,8 @@ public final class HomeViewModel extends EventViewModel implements LifecycleList
         }
     }
 
-    public final StateSource getState() {
-        return (StateSource) this.uiState.getValue();
+    public final StateFlow getState() {
+        return (StateFlow) this.uiState.getValue();
     }
 
     /**
@@ -230,7 +244,7 @@ public final class HomeViewModel extends EventViewModel implements LifecycleList
     public final void handleAlert(AlertType alertType) {
         try {
             alertType.getClass();
-            URLContainer nT29;
+            Object nT29;
             switch (alertType) {
                 case GracePeriodAlert: {
                     UserSessionManager userSessionManager = (UserSessionManager) this.userBindable;
@@ -250,7 +264,7 @@ public final class HomeViewModel extends EventViewModel implements LifecycleList
                     // zero digits are dropped, so the string can be shorter than 32 characters
                     // before N is applied.
                     String hex = new BigInteger(1, digest.digest(bytes)).toString(16);
-                    nT29 = new StringPair(email, StringsKt.N(32, hex));
+                    nT29 = new StringPair(email, StringsKt.padStart(hex, 32, '0'));
                     break;
                 }
                 case InvalidEmailAlert:
@@ -259,10 +273,10 @@ public final class HomeViewModel extends EventViewModel implements LifecycleList
                 default:
                     // The alert types are handled exhaustively; any other value is treated as
                     // unreachable.
-                    AccessibilityCompat.throwNoWhenBranch();
+                    bi2.l();
                     return;
             }
-            MutableStateHolder mutableStateFlow = (MutableStateHolder) getState();
+            MutableStateFlow mutableStateFlow = (MutableStateFlow) getState();
             while (true) {
                 Object value = mutableStateFlow.getValue();
                 MainViewModelState mainViewModelState = (MainViewModelState) mutableStateFlow.getValue();
@@ -280,16 +294,16 @@ public final class HomeViewModel extends EventViewModel implements LifecycleList
     }
 
     public final void refreshUser(boolean z) {
-        AndroidUtils.startCoroutine$default(ViewModelScopes.getViewModelScope(this), null, null, new RefreshUserSuspend(this, z, null, 1), 3);
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new RefreshUserSuspend(this, z, null, 1), 3);
     }
 
     public final void onTabSelected(BottomTabItem bottomTabItem, Integer num, Integer num2) {
         // The suspend action starts only when num2 is given. The state update with the tab and num
         // runs every time.
         if (num2 != null) {
-            AndroidUtils.startCoroutine$default(ViewModelScopes.getViewModelScope(this), null, null, new SuspendActionLambda(this, bottomTabItem, num2.intValue(), null, 8), 3);
+            AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new SuspendActionLambda(this, bottomTabItem, num2.intValue(), null, 8), 3);
         }
-        SharedHelpers2.updateState(getState(), new DispatchingFunction1(11, bottomTabItem, num));
+        StateFlowKt.update((MutableStateFlow) getState(), new SelectedTabUpdate(bottomTabItem, num));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -5,7 +5,7 @@ public enum HubTabType {
     GRADE_TAB_LIST("grades_tab_list"),
     GRADE_TAB_MODAL("grades_tab_modal");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesHelper.fromArray(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     public static kotlin.enums.EnumEntries getEntries() {

@@ -20,13 +20,13 @@ public final class IntCallbackThunk implements Function0 {
         switch (this.kind) {
             case 0:
                 this.action.invoke(Integer.valueOf(this.value));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke(Integer.valueOf(this.value));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(Integer.valueOf(this.value));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -109,9 +109,7 @@ public final class LocalProviderFactory implements Function0 {
                 return fragment;
             }
             // Case 24 (the main screen's default bottom tabs) now lives in DefaultBottomTabs.
-            case 25: {
-                return wbf.n(new MainViewModelState());
-            }
+            // case 25 (HomeViewModel's initial state) moved to InitialMainViewModelState.
             case 26: {
                 return Unit.INSTANCE;
             }

@@ -20,19 +20,7 @@ class MainActivityStartupTask(
                 originalValue.screenLoadEvents.events.emit(ScreenLoadEvent.Loaded)
             }
 
-            1 -> {
-                originalValue.configEvents.events.emit(ConfigEvent.DEFAULT)
-            }
-
-            2 -> {
-                // A failed fetch is logged and not rethrown, so this block always returns
-                // normally.
-                try {
-                    originalValue.userFollowingRepository.fetchUserFollowingItems()
-                } catch (e: Throwable) {
-                    Logger4.e(e)
-                }
-            }
+            // cases 1 and 2 (config refresh, follows fetch) moved to MainActivityStartupRefresh.
 
             3 -> {
                 originalValue.viewModel.state

@@ -3,7 +3,7 @@ package unnamed;
 public enum NotificationTopic {
 	TOP_SPORTS_NEWS("top-sports-news");
 
-	private static final ItemList ENTRIES = MiscHelpers2.wrapEnumValues(values());
+	private static final kotlin.enums.EnumEntries ENTRIES = MiscHelpers2.wrapEnumValues(values());
 	private final String notification;
 
 	NotificationTopic(String notification) {

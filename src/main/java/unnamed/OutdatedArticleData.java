@@ -31,6 +31,6 @@ public final class OutdatedArticleData implements ListenerMarker {
 
    @Override
    public final String toString() {
-      return StringFormatter3.format("Data(setArticleAsOutdated=", ")", this.setArticleAsOutdated);
+      return StringFormatter3.wrapBoolean("Data(setArticleAsOutdated=", ")", this.setArticleAsOutdated);
    }
 }

@@ -28,6 +28,6 @@ public final class PhantomFeedTab extends SectionViewEvent {
     }
 
     public final String toString() {
-        return StringFormatter3.format(this.isPhantom, "Feed(isPhantom=", ")");
+        return StringFormatter3.wrap(this.isPhantom, "Feed(isPhantom=", ")");
     }
 }

@@ -29,6 +29,6 @@ public final class SaveUserFollows implements FollowsAction {
 
     @Override
     public final String toString() {
-        return ArrayUtil.format("Data(saveUserFollows=", ")", this.saveUserFollows);
+        return StringFormatter3.wrap("Data(saveUserFollows=", ")", this.saveUserFollows);
     }
 }

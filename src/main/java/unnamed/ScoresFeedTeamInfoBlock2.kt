@@ -3,7 +3,7 @@ package unnamed
 /**
  * Both info blocks are nullable, so a block may carry either, both or neither.
  */
-data class ScoresFeedTeamInfoBlock(
+data class ScoresFeedTeamInfoBlock2(
     val __typename: String,
     val scoresFeedTeamGameInfoBlock: ScoresFeedTeamGameInfoBlock2?,
     val scoresFeedTeamPregameInfoBlock: ScoresFeedTeamPregameInfoBlock2?,

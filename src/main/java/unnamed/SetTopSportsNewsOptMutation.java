@@ -4,7 +4,7 @@ package unnamed;
  * A mutation that sends the single flag isSubTopSportsNews. Equality and hash depend only on that
  * flag.
  */
-public final class SetTopSportsNewsOptMutation implements DaemonHandle {
+public final class SetTopSportsNewsOptMutation implements DaemonHandle<SetTopSportsNewsOptData> {
 	
 	public final boolean isSubTopSportsNews;
 	

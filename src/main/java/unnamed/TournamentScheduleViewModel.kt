@@ -184,7 +184,7 @@ class TournamentScheduleViewModel(
                     },
                     filters = schedule.filters?.map { item ->
                         val options = item.values.map {
-                            SelectionOption(optionId = it.id, optionLabel = it.label, selected = it.isDefault)
+                            SelectionOption(optionId = it.id, optionLabel = it.label, selected = it.selected)
                         }
                         FilterRow(
                             id = item.id,

@@ -21,7 +21,7 @@ class GraphQlCall<D>(val client: GraphQlClient, val operation: GraphQLQuery) {
 }
 
 /** The answer to one GraphQL call: its [data] (null when the server sent none) and its GraphQL [errors]. */
-class GraphQlResponse<D>(
+class GraphQlResponse<out D>(
     val operation: GraphQLQuery,
     val data: D?,
     val errors: List<GraphqlError>?,

@@ -21,8 +21,8 @@ import okio.Buffer
  *
  * Stands in the place of the first-commit GraphQlClient.java, a copy of Apollo 4's ApolloClient that cannot compile
  * against the Apollo version the build uses (19 Apollo-4 runtime names missing, and the copy has no execute member);
- * that file stays out of the build. Only queries and mutations over HTTP; no cache (every fetch policy reads the
- * network) and no subscriptions.
+ * that file stays out of the build. Queries and mutations over HTTP, subscriptions over a WebSocket
+ * (GraphQlSubscriptions.kt); no cache (every fetch policy reads the network).
  */
 class GraphQlClient(
     val serverUrl: String,
@@ -60,6 +60,32 @@ class GraphQlClient(
             }
         }
 
+    /** A call of the typed [query] on this client (Apollo 4's ApolloClient.query); run it with `execute()`. */
+    fun <D> query(query: DaemonHandle<D>): ApolloCallBuilder<D> = ApolloCallBuilder(this, query)
+
+    /** A call of the typed [mutation] on this client (Apollo 4's ApolloClient.mutation). */
+    fun <D> mutation(mutation: DaemonHandle<D>): ApolloCallBuilder<D> = ApolloCallBuilder(this, mutation)
+
+    /** The same as [mutation] (the older callers' name). */
+    fun <D> mutate(mutation: DaemonHandle<D>): ApolloCallBuilder<D> = ApolloCallBuilder(this, mutation)
+
+    /**
+     * The WebSocket endpoint subscriptions are sent to: the GraphQL URL with the ws/wss scheme unless set otherwise
+     * (the tree's WebSocketApolloClientFactory names the app's own subscription URL; not in the build).
+     */
+    var webSocketUrl: String = serverUrl.replaceFirst(Regex("^http", RegexOption.IGNORE_CASE), "ws")
+
+    /** The `connection_init` payload of a subscription socket (the app sends its auth/platform headers there). */
+    var webSocketConnectionParams: suspend () -> Map<String, Any?> = { emptyMap() }
+
+    /** A subscription call of [subscription] (Apollo 4's ApolloClient.subscription); its `toFlow()` streams the events. */
+    fun <D> subscribe(subscription: DaemonHandle<D>): ApolloCallBuilder<D> =
+        ApolloCallBuilder(this, subscription).apply { isSubscription = true }
+
+    /** The same as [subscribe], not batched with other operations (the tree's SubscriptionKt form). */
+    fun <D> newSubscriptionRequest(subscription: DaemonHandle<D>): ApolloCallBuilder<D> =
+        subscribe(subscription).apply { options.canBeBatched = false }
+
     private fun requestBody(operation: GraphQLQuery): String {
         val variables = JsonBufferWriter()
         variables.beginObject()
@@ -78,7 +104,7 @@ class GraphQlClient(
     }
 
     /** Writes the variables' tree (maps, lists, strings, booleans, numbers as JsonValue or Number, null). */
-    private fun writeTree(writer: JsonWriter, value: Any?) {
+    internal fun writeTree(writer: JsonWriter, value: Any?) {
         when (value) {
             null -> writer.nullValue()
             is Map<*, *> -> {
@@ -103,7 +129,7 @@ class GraphQlClient(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <D> parseResponse(operation: GraphQLQuery, reader: JsonReader2): GraphQlResponse<D> {
+    internal fun <D> parseResponse(operation: GraphQLQuery, reader: JsonReader2): GraphQlResponse<D> {
         var data: D? = null
         var errors: List<GraphqlError>? = null
         reader.beginObject()

@@ -3,6 +3,8 @@ package com.quavitia
 import androidx.room.Room
 import com.quavitia.database.AppDatabase
 import com.quavitia.main.repository.NavigationDao
+import com.quavitia.repository.user.UserDataDao
+import com.quavitia.repository.user.UserTopicsDao
 import com.quavitia.repository.podcast.PodcastDao
 
 class AthleticRoomDB private constructor() {
@@ -19,6 +21,10 @@ class AthleticRoomDB private constructor() {
         fun podcastDao(): PodcastDao = database.podcastDao()
 
         fun navigationDao(): NavigationDao = database.navigationDao()
+
+        fun userTopicsDao(): UserTopicsDao = database.userTopicsDao()
+
+        fun userDataDao(): UserDataDao = database.userDataDao()
 
         /** Empties every table of the database (not on the main thread). */
         fun clearAllTables() = database.clearAllTables()

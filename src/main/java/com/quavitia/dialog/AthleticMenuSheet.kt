@@ -40,9 +40,9 @@ class AthleticMenuSheet : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
 
         // Actions exist only on this instance, so a sheet recreated from saved state has none and
-        // reaches S3().
+        // is dismissed (S3() in the lowered code).
         if (actions.isNullOrEmpty()) {
-            S3()
+            dismiss()
         }
 
         // A missing bundle, missing key or wrong array type all give an empty array.
@@ -50,7 +50,7 @@ class AthleticMenuSheet : BottomSheetDialogFragment() {
         entries = stateValue
 
         if (entries.isEmpty()) {
-            S3()
+            dismiss()
         }
     }
 
@@ -70,11 +70,11 @@ class AthleticMenuSheet : BottomSheetDialogFragment() {
     }
 
     /**
-     * An entry with no mapped action still reaches S3().
+     * An entry with no mapped action still dismisses the sheet (S3() in the lowered code).
      */
     fun selectEntry(entry: Entry) {
         actions?.get(entry)?.invoke()
-        S3()
+        dismiss()
     }
 
     fun setActions(actions: Map<Entry, () -> Unit>) {

@@ -1,9 +1,12 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.quavitia.feed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
@@ -14,8 +17,8 @@ import kotlinx.coroutines.launch
  */
 class FeedNavItemEventConsumer(
     private val channel: BroadcastChannel<FeedNavItemEvent>
-) : Flow<FeedNavItemEvent> by channel.asFlow() {
-    val flow = channel.asFlow()
+) : Flow<FeedNavItemEvent> by (flow { emitAll(channel.openSubscription()) }) {
+    val flow = flow { emitAll(channel.openSubscription()) }
 
     // Launches a collector in the given scope that only receives events of type T
     inline fun <reified T : FeedNavItemEvent> observe(

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.quavitia.feed
 
 import kotlinx.coroutines.channels.BroadcastChannel

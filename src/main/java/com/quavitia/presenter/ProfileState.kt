@@ -1,6 +1,6 @@
 package com.quavitia.presenter
 
-import com.quavitia.entity.authentication.UserEntity
+import com.quavitia.entity.user.UserEntity
 import com.quavitia.entity.settings.UserTopicsItemLeague
 import com.quavitia.entity.settings.UserTopicsItemTeam
 

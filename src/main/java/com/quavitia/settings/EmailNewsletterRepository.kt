@@ -10,6 +10,7 @@ import com.quavitia.repository.safeApiRequest
 import com.quavitia.rest.provider.SettingsApi
 import io.reactivex.Maybe
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import retrofit2.Response
 
 class EmailNewsletterRepository(private val settingsApi: SettingsApi) : Repository {
@@ -22,7 +23,7 @@ class EmailNewsletterRepository(private val settingsApi: SettingsApi) : Reposito
     }
 
     suspend fun getUserEmailSettings(userId: Long) = safeApiRequest {
-        settingsApi.getUserEmailSettings(userId).mapRestRequest().await()
+        settingsApi.getUserEmailSettings(userId).mapRestRequest().awaitSingleOrNull()
     }
 
     /**

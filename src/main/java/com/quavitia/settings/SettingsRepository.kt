@@ -40,7 +40,7 @@ class SettingsRepository(private val settingsApi: SettingsApi) : Repository {
                 UserDataRepository.saveReferralData(response.body)
             }
             is ResponseStatus.Error -> {
-                Timber.e(response)
+                Timber.e(response.throwable)
             }
         }
     }

@@ -34,7 +34,7 @@ class AppRatingEngine(
         }
 
         // Prompt on the 1st, 4th, 7th, ... awesome rating
-        if (!userManager.isUserSubscribed ||
+        if (!userManager.isUserSubscribed() ||
                 preferences.appRatingHasRated == true ||
                 hasBeenPromptedInPastFourMonths() ||
                 (clickCount != 1 && (clickCount - 1) % 3 != 0)

@@ -1,11 +1,14 @@
 package com.quavitia.injection
 
 import org.koin.android.ext.koin.androidContext
+import kotlinx.serialization.json.Json
 import org.koin.dsl.module
+import unnamed.AthleticPushHandler
 import unnamed.AppSessionManager
 import unnamed.AppSessionManagerImpl
 import unnamed.ConfigStateHolder
 import unnamed.DeepLinksProcessor
+import unnamed.JsonCodec
 import unnamed.LinkParser
 import unnamed.PodcastPlayerConnection
 import unnamed.UserManager2
@@ -31,4 +34,9 @@ val startChainModule = module {
     // Repository is crossAppModule's single).
     single<UserManager2> { UserManagerImpl(androidContext()) }
     single { PodcastPlayerConnection() }
+    // The main screen's lookups 20 and 15 (ActivityViewModelLookup2): the app's JSON format (its tree definition is
+    // lost; unknown keys are skipped so a push payload with newer fields still reads: a guess) and the push handler
+    // (AppModule: factory, FactoryDispatcher builds it with the IAnalytics; AppModule is not in the build).
+    single { JsonCodec(Json { ignoreUnknownKeys = true }) }
+    factory { AthleticPushHandler(get()) }
 }

@@ -5,6 +5,7 @@ import com.quavitia.utility.IUserManager
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import unnamed.rootScope
 
 class MainActivityUserManagerProvider(
     private val callbacks: ComponentCallbacks,

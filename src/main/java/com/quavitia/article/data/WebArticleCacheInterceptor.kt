@@ -10,7 +10,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-import r70.Logger
+import unnamed.Logger
 
 internal class WebArticleCacheInterceptor(
     private val networkManager: NetworkManager
@@ -38,7 +38,7 @@ internal class WebArticleCacheInterceptor(
      * cached.
      */
     private fun modifyRequest(chain: Interceptor.Chain): Request =
-        if (networkManager.isNetworkAvailable) {
+        if (networkManager.isConnected()) {
             chain.request()
         } else {
             chain

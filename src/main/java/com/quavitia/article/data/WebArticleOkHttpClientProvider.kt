@@ -22,7 +22,7 @@ internal class WebArticleOkHttpClientProvider(
             .addInterceptor(
                 WebArticleUserAgentInterceptor(userAgent)
             )
-            .cache(webArticleCache.getCache())
+            .cache(webArticleCache.cache)
             .cookieJar(AthleticCookieJar())
             .build()
 }

@@ -11,16 +11,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.InvalidationTracker;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate.ValidationResult;
+import androidx.sqlite.SQLiteConnection;
 import unnamed.MigrationHelper;
-import unnamed.RoomOpenDelegate;
 import unnamed.SchemaHelpers;
-import unnamed.Scope;
 import unnamed.SqlHelper;
 import unnamed.TableInfo;
 import unnamed.TableInfoColumn;
 import unnamed.TableInfoReader;
-import unnamed.ValidationResult;
 
 public final class FeedDatabase_Impl extends FeedDatabase {
     /**
@@ -62,7 +62,7 @@ public final class FeedDatabase_Impl extends FeedDatabase {
         // schema version, identity hash, legacy identity hash
         return new RoomOpenDelegate(30, "35a7fe4f7b22628e84ca0ec6e407aaa2", "c31d92e9a5d756ca5281fb5e1bd833d2") {
             @Override
-            public final void createAllTables(Scope connection) {
+            public final void createAllTables(SQLiteConnection connection) {
                 // Composite key (id, feedId): the same item id can be stored once per feed without
                 // conflict.
                 SqlHelper.execSQL("CREATE TABLE IF NOT EXISTS `feed_item` (`id` TEXT NOT NULL, `feedId` TEXT NOT NULL, `feedSlug` TEXT, `feedSportType` TEXT, `feedLeagueName` TEXT, `adUnitPath` TEXT, `index` INTEGER NOT NULL, `page` INTEGER NOT NULL, `hasNextPage` INTEGER NOT NULL, `tertiaryGroup` TEXT, `itemType` TEXT NOT NULL, `style` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `titleImageUrl` TEXT NOT NULL, `action` TEXT, `container` TEXT, `entityCuratedTitles` TEXT NOT NULL, `entityCuratedImageUrls` TEXT NOT NULL, `entityCuratedDescriptions` TEXT NOT NULL, `entityCuratedDisplayOrder` TEXT NOT NULL, `entityIds` TEXT NOT NULL, `compoundEntityIds` TEXT NOT NULL, PRIMARY KEY(`id`, `feedId`))", connection);
@@ -75,33 +75,33 @@ public final class FeedDatabase_Impl extends FeedDatabase {
             }
 
             @Override
-            public final void dropAllTables(Scope connection) {
+            public final void dropAllTables(SQLiteConnection connection) {
                 // Drops only the data tables; room_master_table is left in place.
                 SqlHelper.execSQL("DROP TABLE IF EXISTS `feed_item`", connection);
                 SqlHelper.execSQL("DROP TABLE IF EXISTS `feed_response`", connection);
             }
 
             @Override
-            public final void onCreate(Scope connection) {
+            public final void onCreate(SQLiteConnection connection) {
             }
 
             @Override
-            public final void onOpen(Scope connection) {
+            public final void onOpen(SQLiteConnection connection) {
                 // Runs on every open, not only after first creation.
                 FeedDatabase_Impl.this.internalInitInvalidationTracker(connection);
             }
 
             @Override
-            public final void onPreMigrate(Scope connection) {
+            public final void onPreMigrate(SQLiteConnection connection) {
             }
 
             @Override
-            public final void onPostMigrate(Scope connection) {
+            public final void onPostMigrate(SQLiteConnection connection) {
                 MigrationHelper.postMigrate(connection);
             }
 
             @Override
-            public final ValidationResult onValidateSchema(Scope connection) {
+            public final ValidationResult onValidateSchema(SQLiteConnection connection) {
                 // Capacity 23 matches the 23 columns of feed_item. The first argument follows the
                 // PRIMARY KEY order (id 1, feedId 2, others 0), and the last flag mirrors NOT NULL
                 // in createAllTables.
@@ -155,7 +155,7 @@ public final class FeedDatabase_Impl extends FeedDatabase {
     }
 
     @Override 
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // No auto-migrations are declared for this schema.
         return new ArrayList();
     }

@@ -3,8 +3,11 @@ package com.quavitia.entity.feed
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.quavitia.entity.local.AthleticEntity
+import kotlinx.serialization.Serializable
+import unnamed.JsonCodec
 
 @JsonClass(generateAdapter = true)
+@Serializable
 data class LocalPodcastEpisode(
     @Json(name = "id")
     override val id: String,
@@ -26,4 +29,6 @@ data class LocalPodcastEpisode(
      * adapter neither reads nor writes it.
      */
     override val type = AthleticEntity.Type.FEED_PODCAST_EPISODE
+
+    override fun serialize(jsonSerializer: JsonCodec): String = jsonSerializer.encodeToString(serializer(), this)
 }

@@ -108,7 +108,8 @@ open class FeedBaseEntityV2(
     /**
      * An empty list gives 0, not -1; otherwise the first entry, e.g. [7, 3] gives 7.
      */
-    fun getBestLeagueId(): Long = if (leagueIds.isEmpty()) 0L else leagueIds[0]
+    val bestLeagueId: Long
+        get() = if (leagueIds.isEmpty()) 0L else leagueIds[0]
 
     fun getLeagueNames(): String {
         // Only tags whose type is exactly "league" count, in list order, joined as "X, Y".

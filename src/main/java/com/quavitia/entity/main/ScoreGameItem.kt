@@ -122,7 +122,7 @@ open class ScoreGameItem constructor() : ScoreBaseItem() {
 
     fun parseTime(): String {
         return if (!timeTBD) {
-            DateUtility.formatGMTDateString(gameTimeGMT, DateUtility.DisplayFormat.HOURS_MINUTES).toUpperCase()
+            DateUtility.formatGMTDateString(gameTimeGMT, DateUtility.DisplayFormat.HOURS_MINUTES).uppercase()
         } else {
             R.string.global_time_tbd.extGetString()
         }
@@ -133,6 +133,6 @@ open class ScoreGameItem constructor() : ScoreBaseItem() {
     }
 
     fun parseDayAndDate(): String {
-        return DateUtility.formatScoresDayAndDate(gameTimeGMT).toUpperCase()
+        return DateUtility.formatScoresDayAndDate(gameTimeGMT).uppercase()
     }
 }

@@ -96,7 +96,7 @@ class ScoreGameItemModel(private val scoreGameItem: ScoreGameItem) : ScoreBaseIt
 
     fun parseTime(): String {
         // Upper-casing again also covers the TBD string, which ScoreGameItem returns as is.
-        return scoreGameItem.parseTime().toUpperCase()
+        return scoreGameItem.parseTime().uppercase()
     }
 
     fun getFormattedDate(): String {
@@ -104,6 +104,6 @@ class ScoreGameItemModel(private val scoreGameItem: ScoreGameItem) : ScoreBaseIt
     }
 
     fun parseDayAndDate(): String {
-        return DateUtility.formatScoresDayAndDate(gameTimeGMT).toUpperCase()
+        return DateUtility.formatScoresDayAndDate(gameTimeGMT).uppercase()
     }
 }

@@ -6,7 +6,7 @@ import unnamed.withCacheStrategy
 /**
  * Sends the policy's timeout as text, e.g. "86400000" for CacheFirst and "0" for NetworkFirst.
  */
-fun ApolloCallBuilder.applyFetchPolicy(policy: FetchPolicy) = this
+fun <D> ApolloCallBuilder<D>.applyFetchPolicy(policy: FetchPolicy) = this
     .withCacheStrategy(policy.policy)
     .lookup(
         "X-APOLLO-EXPIRE-TIMEOUT",
@@ -16,7 +16,7 @@ fun ApolloCallBuilder.applyFetchPolicy(policy: FetchPolicy) = this
 /**
  * Accepts only NetworkOnly, so the sent timeout is always "0".
  */
-fun ApolloCallBuilder.applyNetworkOnlyPolicy(policy: FetchPolicy.NetworkOnly) = this
+fun <D> ApolloCallBuilder<D>.applyNetworkOnlyPolicy(policy: FetchPolicy.NetworkOnly) = this
     .withCacheStrategy(policy.policy)
     .lookup(
         "X-APOLLO-EXPIRE-TIMEOUT",

@@ -6,7 +6,7 @@ import unnamed.DurationConverter
 /**
  * The header carries the timeout as whole milliseconds in text form.
  */
-fun ApolloCallBuilder.setRequestTimeout(timeout: Long) {
+fun ApolloCallBuilder<*>.setRequestTimeout(timeout: Long) {
     options.setHeader(
         "X-Ath-Timeout-Ms",
         DurationConverter.inWholeMilliseconds(timeout).toString()

@@ -4,10 +4,10 @@ import unnamed.ApolloCallBuilder
 import unnamed.GraphQlClient
 import unnamed.GraphQlOperation
 
-fun newSubscriptionRequest(
+fun <D> newSubscriptionRequest(
     client: GraphQlClient,
-    op: GraphQlOperation
-): ApolloCallBuilder {
+    op: GraphQlOperation<D>
+): ApolloCallBuilder<D> {
     val call = ApolloCallBuilder(client, op)
     // Keeps this operation from being grouped with other operations into one request.
     call.options.canBeBatched = false

@@ -11,6 +11,7 @@ import com.quavitia.entity.settings.UserTopicsBaseItem
 import com.quavitia.entity.settings.UserTopicsItemAuthor
 import com.quavitia.entity.settings.UserTopicsItemLeague
 import com.quavitia.entity.settings.UserTopicsItemTeam
+import com.quavitia.entity.settings.isStatusLive
 import com.quavitia.extension.replaceAllWith
 import com.quavitia.network.ResponseStatus
 import com.quavitia.onboarding.OnboardingResponse

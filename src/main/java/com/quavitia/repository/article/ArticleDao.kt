@@ -8,7 +8,7 @@ import com.quavitia.entity.article.ArticleEntity
 import io.reactivex.Maybe
 
 @Dao
-internal abstract class ArticleDao {
+abstract class ArticleDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(article: ArticleEntity)

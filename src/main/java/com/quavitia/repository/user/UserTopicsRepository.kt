@@ -1,6 +1,6 @@
 package com.quavitia.repository.user
 
-import com.quavitia.database.AthleticRoomDB
+import com.quavitia.AthleticRoomDB
 import com.quavitia.entity.settings.UserTopicsItemAuthor
 import com.quavitia.entity.settings.UserTopicsItemCity
 import com.quavitia.entity.settings.UserTopicsItemLeague
@@ -28,7 +28,7 @@ object UserTopicsRepository {
     fun updateTeamFollowed(team: UserTopicsItemTeam, followed: Boolean) = doAsync {
         // The caller's item is changed before the manager and database are told, so anyone holding
         // it sees the new state first.
-        team.followed = followed
+        team.isFollowed = followed
         if (followed.not()) {
             UserTopicsManager.unFollowTopic(team)
             AthleticRoomDB.userTopicsDao().removeTeam(team.id)
@@ -39,7 +39,7 @@ object UserTopicsRepository {
     }
 
     fun updateCityFollowed(city: UserTopicsItemCity, followed: Boolean) = doAsync {
-        city.followed = followed
+        city.isFollowed = followed
         if (followed.not()) {
             UserTopicsManager.unFollowTopic(city)
         } else {
@@ -50,7 +50,7 @@ object UserTopicsRepository {
     }
 
     fun updateLeagueFollowed(league: UserTopicsItemLeague, followed: Boolean) = doAsync {
-        league.followed = followed
+        league.isFollowed = followed
         if (followed.not()) {
             UserTopicsManager.unFollowTopic(league)
         } else {
@@ -60,7 +60,7 @@ object UserTopicsRepository {
     }
 
     fun updateAuthorFollowed(author: UserTopicsItemAuthor, followed: Boolean) = doAsync {
-        author.followed = followed
+        author.isFollowed = followed
         if (followed.not()) {
             UserTopicsManager.unFollowTopic(author)
             AthleticRoomDB.userTopicsDao().removeAuthor(author.id)

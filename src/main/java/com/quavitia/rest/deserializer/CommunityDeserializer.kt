@@ -49,13 +49,13 @@ class CommunityDeserializer : JsonDeserializer<CommunityEntity>, KoinComponent {
                         // kept.
                         when (entryType) {
                             FeedItemEntryType.COMMENTS.value -> {
-                                entity.entries.add(gson.fromJson(member, CommunityTopicItem::class.java))
+                                entity.entries?.add(gson.fromJson(member, CommunityTopicItem::class.java))
                             }
                             FeedItemEntryType.USER_DISCUSSION.value -> {
-                                entity.entries.add(gson.fromJson(member, CommunityUserDiscussionItem::class.java))
+                                entity.entries?.add(gson.fromJson(member, CommunityUserDiscussionItem::class.java))
                             }
                             FeedItemEntryType.LIVE_DISCUSSION.value -> {
-                                entity.entries.add(gson.fromJson(member, CommunityLiveDiscussionsItem::class.java))
+                                entity.entries?.add(gson.fromJson(member, CommunityLiveDiscussionsItem::class.java))
                             }
                             else ->
                                 Timber.e("[CommunityDeserializer] Cannot parse unknown type: $entryType !!!")

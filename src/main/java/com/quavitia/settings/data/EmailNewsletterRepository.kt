@@ -4,7 +4,7 @@ import com.quavitia.entity.settings.EmailSettingsResponse
 import com.quavitia.network.ResponseStatus
 import com.quavitia.repository.request
 import com.quavitia.settings.data.remote.SettingsRestApi
-import hf0.b
+import kotlinx.coroutines.rx2.await as b
 
 class EmailNewsletterRepository(
     private val settingsRestApi: SettingsRestApi

@@ -6,6 +6,8 @@ import com.quavitia.entity.article.TrendingTopicsEntity
 import com.quavitia.entity.feed.LocalArticle
 import com.quavitia.entity.feed.LocalCollectable
 import com.quavitia.entity.feed.LocalCuratedGame
+import com.quavitia.entity.feed.LocalPodcastEpisode
+import com.quavitia.entity.feed.LocalScoresGame
 import com.quavitia.entity.feed.LocalCuratedVideoStream
 import com.quavitia.entity.feed.LocalCuratedVideoStreamCarousel
 import com.quavitia.entity.feed.LocalDropzone
@@ -72,8 +74,8 @@ class SerializedEntity {
     internal companion object {
         /**
          * Entity class of each stored type, as the classes declare it (`override val type`).
-         * Types whose class is not in the build yet (ARTICLE, BOX_SCORE, FEED_GAME,
-         * FEED_PODCAST_EPISODE, PODCAST_EPISODE, PODCAST_SERIES, REALTIME_BRIEF) have no entry.
+         * Types whose class is not in the build yet (ARTICLE, BOX_SCORE,
+         * PODCAST_EPISODE, PODCAST_SERIES, REALTIME_BRIEF) have no entry.
          */
         private val entries: List<Entry<out AthleticEntity>> = listOf(
             Entry(AthleticEntity.Type.ANNOUNCEMENT, AnnouncementEntity::class, AnnouncementEntity.serializer()),
@@ -86,6 +88,7 @@ class SerializedEntity {
             Entry(AthleticEntity.Type.FEED_DROPZONE, LocalDropzone::class, LocalDropzone.serializer()),
             Entry(AthleticEntity.Type.FEED_FAN_ZONE_CARD, LocalFanZoneCard::class, LocalFanZoneCard.serializer()),
             Entry(AthleticEntity.Type.FEED_FOLLOW_TEAMS, LocalFollowTeams::class, LocalFollowTeams.serializer()),
+            Entry(AthleticEntity.Type.FEED_GAME, LocalScoresGame::class, LocalScoresGame.serializer()),
             Entry(AthleticEntity.Type.FEED_GAME_INSIGHT, LocalGameInsight::class, LocalGameInsight.serializer()),
             Entry(AthleticEntity.Type.FEED_HEADLINE, LocalHeadline::class, LocalHeadline.serializer()),
             Entry(AthleticEntity.Type.FEED_IMAGE, LocalFeedImage::class, LocalFeedImage.serializer()),
@@ -93,6 +96,7 @@ class SerializedEntity {
             Entry(AthleticEntity.Type.FEED_LIVE_BLOG, LocalLiveBlog::class, LocalLiveBlog.serializer()),
             Entry(AthleticEntity.Type.FEED_LIVE_ROOM, LocalLiveRoom::class, LocalLiveRoom.serializer()),
             Entry(AthleticEntity.Type.FEED_NEWSLETTER_SIGN_UP, LocalNewsletterSignUp::class, LocalNewsletterSignUp.serializer()),
+            Entry(AthleticEntity.Type.FEED_PODCAST_EPISODE, LocalPodcastEpisode::class, LocalPodcastEpisode.serializer()),
             Entry(AthleticEntity.Type.FEED_PICKEM_GAME, LocalPickemGame::class, LocalPickemGame.serializer()),
             Entry(AthleticEntity.Type.FEED_PLAY_HUB, LocalPlayHub::class, LocalPlayHub.serializer()),
             Entry(AthleticEntity.Type.FEED_PUZZLE, LocalSportsConnection::class, LocalSportsConnection.serializer()),

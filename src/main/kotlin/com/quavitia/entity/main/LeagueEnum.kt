@@ -85,6 +85,13 @@ enum class League(val leagueId: Long, val sport: Sport) {
             else -> 0
         }
 
+    /**
+     * Whether the scores list names this league's teams by their short names (ScoreGameItem's best team names).
+     * Guess (no league table survives): the college leagues, whose full school-and-mascot names are long.
+     */
+    val scoresShortNames: Boolean
+        get() = this == NCAA_FB || this == NCAA_BB || this == NCAA_WB
+
     companion object {
         @JvmStatic
         fun parseFromId(id: Long?): League = entries.firstOrNull { id != null && it.leagueId == id } ?: UNKNOWN

@@ -17,9 +17,20 @@ open class UserTopicsBaseItem : java.io.Serializable {
     open var color: String? = null
     open var isFollowed: Boolean = false
 
+    /** [isFollowed] under the name the topic repository writes (`team.followed = …`); no field of its own. */
+    var followed: Boolean
+        @JvmName("getFollowedState") get() = isFollowed
+        @JvmName("setFollowedState") set(value) {
+            isFollowed = value
+        }
+
     /** Picked state of the topic in selection lists (drawer, manage-teams, discussion tags); UI only, not stored. */
     @kotlinx.serialization.Transient
     val selected: ObservableBoolean = ObservableBoolean(false)
+
+    /** Whether this is the "My Feed" entry (all followed topics together; see [UserTopicsItemTeam.createAllTeamEntity]). */
+    open val isMyFeedItem: Boolean
+        get() = false
 
     /** The topic colour as an Android colour int; a missing or unreadable colour gives black. */
     fun getParsedColor(): Int {
@@ -41,6 +52,18 @@ open class UserTopicsItemTeam : UserTopicsBaseItem() {
     var evergreenPosts: Long = 0L
     var evergreenPostsReadCount: Long = 0L
     var colorGradient: String? = null
+
+    override val isMyFeedItem: Boolean
+        get() = id == ALL_TEAMS_ID
+
+    companion object {
+        /** Id of the "My Feed" entry: FeedType.User's id, so the entry and the feed type map onto each other. */
+        const val ALL_TEAMS_ID = -10L
+
+        /** The "My Feed" entry of the topic lists: a team entry standing for all the user's topics. */
+        @JvmStatic
+        fun createAllTeamEntity(): UserTopicsItemTeam = UserTopicsItemTeam().apply { id = ALL_TEAMS_ID }
+    }
 }
 
 /** A followed league (user_topics_league). */
@@ -70,4 +93,19 @@ open class UserTopicsItemPodcast : java.io.Serializable {
     var id: Long = 0L
     var title: String = ""
     var notifEpisodes: Boolean = false
+}
+
+/** A content category opened as its own feed (FeedType.Category); not stored, not followable. */
+class UserTopicsItemCategory(id: Long, name: String?) : UserTopicsBaseItem() {
+    init {
+        this.id = id
+        this.name = name.orEmpty()
+    }
+}
+
+/** The ink-stories feed of [name] (FeedType.Ink); not stored, not followable. */
+class UserTopicsItemInkStories(name: String) : UserTopicsBaseItem() {
+    init {
+        this.name = name
+    }
 }

@@ -1,9 +1,12 @@
 package com.quavitia.main.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,10 +17,9 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
@@ -25,27 +27,46 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.os.BundleCompat
+import androidx.lifecycle.lifecycleScope
+import com.quavitia.article.ArticleIdKey
+import com.quavitia.article.SingleShotWebArticleActivity
+import com.quavitia.followables.component.data.UserFollowingRepository
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import unnamed.AppUpdatesHelper
+import unnamed.ArticleData
+import unnamed.AthleticPushHandler
 import unnamed.BottomTab
+import unnamed.ConfigStateHolder
+import unnamed.DeepLinksProcessor
+import unnamed.JsonCodec
+import unnamed.Logger
+import unnamed.MainActivityDeepLinkHandler
+import unnamed.MainActivityStartupRefresh
 import unnamed.MainBottomTab
 import unnamed.PauseController
+import unnamed.UniversalUrl
 
 /**
  * The main screen: bottom tabs Feed, Scores, Discover, Listen, Play (and Account). The login routing opens it
- * (LoginRouter through MainIntents), links reach it as `extras_deeplink_url` (DefaultLinkHandler), and the link
- * dispatcher asks [isLaunched] whether a main screen exists to hand links to.
+ * (LoginRouter through MainIntents), links reach it as `extras_deeplink_url` (DefaultLinkHandler), pushes with their
+ * payload in the extras, a tab as `selected_tab`; the link dispatcher asks [isLaunched] whether a main screen exists
+ * to hand links to.
  *
- * This build stage (interim, as AthleticApplication's): the class holds what the start chain, the link dispatcher
- * and the Hilt injector use of it — the screen's place in the task, [isLaunched], [newIntent], the forced-update
- * (poison pill) check the injector wires in — and the bottom tab bar with the selected tab. The screen's own
- * content (MainActivityLambda case 4 with this class's PrimaryContent/SecondaryContent, lost with the class) is
- * written here plainly from the tab types: [MainScreen] draws the bar from [BottomTab.DEFAULT_TABS] plus
- * [MainBottomTab.ACCOUNT] and leaves the content area above it empty (the tabs' screens are not in the build). The
- * selected tab is kept in this activity ([selectedTab]) because HomeViewModel (the main view model, whose
- * onTabSelected the target version calls) is not in the build. Link and tab extras are not handled yet; the
- * start-up blocks (MainActivityStartupTask) and link/push handling (MainActivityDeepLinkHandler) need names that
- * are not in the build. The target version, with those parts, is
- * /work/tools/START-UI-pending/com/quavitia/main/ui/MainActivity.kt (notes-MAIN.md).
+ * This build stage (interim, as AthleticApplication's; the target version is
+ * /work/tools/START-UI-pending/com/quavitia/main/ui/MainActivity.kt, see notes-MAIN.md):
+ * - the forced-update (poison pill) check the Hilt injector wires in, [isLaunched], [newIntent];
+ * - the extras are read by the tree's MainActivityDeepLinkHandler (push payload -> AthleticPushHandler, else the link
+ *   -> [openDeeplink], then the `selected_tab` extra -> [viewModel]'s onTabSelected), on first creation and on each
+ *   new intent, as the target version does;
+ * - the selected tab lives in the main screen's state ([MainTabSelection], interim for HomeViewModel: the same state
+ *   class and tab update HomeViewModel uses); [selectTab] and the bar go through it;
+ * - the content is this class's [PrimaryContent] (MainActivityLambda's root draws PrimaryContent, then the privacy
+ *   content when enabled, then SecondaryContent): the selected tab's screen above the bottom bar. No tab's screen is
+ *   in the build yet (notes-MAIN.md, Session 5), so the content area stays empty; the privacy and secondary
+ *   content (dialogs) wait for their classes too;
+ * - of the start-up blocks (MainActivityStartupTask), the config refresh and the follows fetch run
+ *   (MainActivityStartupRefresh); the others wait for names of other parts.
  */
 class MainActivity : Hilt_MainActivity() {
 
@@ -54,17 +75,75 @@ class MainActivity : Hilt_MainActivity() {
     @JvmField var taggedHolder: AppUpdatesHelper? = null
     @JvmField var pauseController: PauseController? = null
 
-    /** The tab shown as selected in the bottom bar; Feed (the bar's first tab) until one is chosen. */
-    var selectedTab: BottomTabItem by mutableStateOf(BottomTabItem.FEED)
-        private set
+    /** The app's JSON format (Koin; ActivityViewModelLookup2 20): push payloads in the extras are read with it. */
+    val jsonLazy: Lazy<JsonCodec> = inject()
+
+    /** Opens the screen a push names (Koin; lookup 15). */
+    val pushHandlerLazy: Lazy<AthleticPushHandler> = inject()
+
+    /** Resolves a link to the place it opens (the link dispatcher's resolver). */
+    val linkProcessor: Lazy<DeepLinksProcessor> = inject()
+
+    /** The app's config event channel (Koin; lookup 5): the start-up sends a refresh on it. */
+    val configEvents: ConfigStateHolder by inject()
+
+    /** The user's follows (Koin; lookup 16): fetched when the screen is created. */
+    val userFollowingRepository: UserFollowingRepository by inject()
+
+    /** The main screen's state holder (interim for HomeViewModel, see [MainTabSelection]). */
+    val viewModel: MainTabSelection by viewModels()
+
+    fun viewModel(): MainTabSelection = viewModel
+
+    /** The tab shown as selected in the bottom bar: the state's selected tab (Feed until one is chosen). */
+    val selectedTab: BottomTabItem
+        get() = viewModel.state.value.selectedTab
 
     /**
-     * Marks [tab] selected (the bottom bar's clicks; MainActivityLambda case 3 and BottomTabSelectedAdapter call it
-     * with these arguments). The target version hands tab, menuId and position to HomeViewModel.onTabSelected;
-     * until that view model builds, only the selection is kept here and the other arguments are unused.
+     * Shows [tab] (the bottom bar's clicks; MainActivityLambda case 3 and BottomTabSelectedAdapter call it with these
+     * arguments). [position] is the tab's place in the bar when the user tapped it; [menuId] goes to the view model
+     * with the tab. [selectDifferent]: its use is not shown by any caller; unused.
      */
     fun selectTab(tab: BottomTabItem, menuId: Int? = null, selectDifferent: Boolean = false, position: Int? = null) {
-        selectedTab = tab
+        viewModel.onTabSelected(tab, menuId, position)
+    }
+
+    /**
+     * Opens the place [url] names (MainActivityDeepLinkHandler hands it the `extras_deeplink_url` extra; the body of
+     * this member is lost with the class). The link is resolved as the dispatcher resolves it ([DeepLinksProcessor]):
+     * an article opens the article screen; a web page the app does not show opens in an app outside the app
+     * ([openOutside]); other places
+     * (video, live blog, a section) have no screen in the build yet and are only logged.
+     */
+    fun openDeeplink(url: String) {
+        val uri = Uri.parse(url)
+        when (val destination = linkProcessor.value.resolveDestination(uri)) {
+            is ArticleData -> startActivity(
+                Intent(this, SingleShotWebArticleActivity::class.java).putExtra(ArticleIdKey, destination.articleId)
+            )
+            is UniversalUrl -> openOutside(uri)
+            else -> Logger.log("[MAIN] No screen in the build opens $url ($destination)")
+        }
+    }
+
+    /**
+     * Opens a web page the app does not show in an app outside the app's own packages (`com.quavitia...`, the rule the
+     * link dispatcher uses): handing it to any VIEW handler could bring it back to the dispatcher, which sends such
+     * pages to this screen while it exists.
+     */
+    private fun openOutside(uri: Uri) {
+        val view = Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE)
+        val outside = packageManager.queryIntentActivities(view, 0)
+            .firstOrNull { !it.activityInfo.packageName.startsWith("com.quavitia") }
+        if (outside == null) {
+            Logger.log("[MAIN] No app outside the app opens $uri")
+            return
+        }
+        try {
+            startActivity(view.setClassName(outside.activityInfo.packageName, outside.activityInfo.name))
+        } catch (e: ActivityNotFoundException) {
+            Logger.logError(e, "[MAIN] Could not open $uri")
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,13 +151,32 @@ class MainActivity : Hilt_MainActivity() {
         isLaunched = true
         taggedHolder?.setupPoisonPill(this)
         savedInstanceState?.let { state ->
-            BundleCompat.getParcelable(state, KEY_SELECTED_TAB, BottomTabItem::class.java)?.let { selectedTab = it }
+            BundleCompat.getParcelable(state, KEY_SELECTED_TAB, BottomTabItem::class.java)?.let { selectTab(it) }
         }
         setContent {
             MaterialTheme {
-                MainScreen(tabs = bottomTabs(), selected = selectedTab, onSelect = { selectTab(it) })
+                // MainActivityLambda's root: PrimaryContent, (privacy content), SecondaryContent.
+                Box(modifier = Modifier.fillMaxSize()) {
+                    PrimaryContent()
+                }
             }
         }
+        // Start-up blocks of MainActivityStartupTask that are in the build (moved to MainActivityStartupRefresh):
+        // 1 config refresh, 2 follows fetch. The others (0 screen loaded, 4 state collection while started, 5 in-app
+        // messages, 7 cookie sync) wait for names of other parts.
+        for (block in intArrayOf(1, 2)) {
+            lifecycleScope.launch { MainActivityStartupRefresh(this@MainActivity, block).invoke(this) }
+        }
+        if (savedInstanceState == null) {
+            lifecycleScope.launch { MainActivityDeepLinkHandler(intent.extras, this@MainActivity).handle() }
+        }
+    }
+
+    /** The selected tab's screen above the bottom bar. */
+    @Composable
+    fun PrimaryContent() {
+        val state by viewModel.state.collectAsState()
+        MainScreen(tabs = bottomTabs(), selected = state.selectedTab, onSelect = { selectTab(it) })
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -95,8 +193,8 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Later reads of the activity's intent (link and tab extras) see the newest one.
         setIntent(intent)
+        lifecycleScope.launch { MainActivityDeepLinkHandler(intent.extras, this@MainActivity).handle() }
     }
 
     override fun onDestroy() {
@@ -105,7 +203,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     companion object {
-        // Guess: the Bundle key of the selected tab (no surviving code names it).
+        // Guess: the Bundle key of the selected tab across recreation (the extra's key, "selected_tab").
         private const val KEY_SELECTED_TAB = "selected_tab"
 
         /** True while a main screen exists (the link dispatcher then hands links to it). */
@@ -123,15 +221,16 @@ class MainActivity : Hilt_MainActivity() {
 }
 
 /**
- * The main screen as far as it is in the build: an empty content area (the tabs' screens are not in the build)
- * above the bottom navigation bar. Each tab shows its title and icon as its tab type gives them: BottomTab's
- * constructor takes (route, title string, icon drawable, item), stored in the fields `label`, `iconResId` and
- * `selectedIconResId` in that order.
+ * The selected tab's content ([TabContent]) above the bottom navigation bar. Each tab shows its title and icon as its
+ * tab type gives them: BottomTab's constructor takes (route, title string, icon drawable, item), stored in the fields
+ * `label`, `iconResId` and `selectedIconResId` in that order.
  */
 @Composable
 private fun MainScreen(tabs: List<BottomTab>, selected: BottomTabItem, onSelect: (BottomTabItem) -> Unit) {
     Column(modifier = Modifier.fillMaxSize()) {
-        Box(modifier = Modifier.weight(1f).fillMaxWidth())
+        Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
+            TabContent(selected)
+        }
         NavigationBar(modifier = Modifier.fillMaxWidth()) {
             tabs.forEach { tab ->
                 NavigationBarItem(
@@ -142,6 +241,25 @@ private fun MainScreen(tabs: List<BottomTab>, selected: BottomTabItem, onSelect:
                 )
             }
         }
+    }
+}
+
+/**
+ * The screen of [tab]. The main screen's nav graph (the lost PrimaryContent's NavHost; its route registrations
+ * survive as MultiCaseLambda's default case) hosts: the start destination (ActivityRouteContent 0: the feed; its
+ * content LambdaContent 7/8 -> ComposeUtils3.MainContent / FragmentHost), the nested "scores_graph"
+ * ("scores?animateSearchBar={animateSearchBar}" and "search": ScoresGraphContent 0/1), ActivityDestination
+ * (MainScreenContent 0: RouteRegistry over the main view state), AlternateActivityDestination (MainScreenContent 1:
+ * the native play hub or UiHelpers2, by IS_NATIVE_PLAY_HUB_ENABLED), IntegerArgumentDestination /
+ * IconSearchDestination (ActivityArgumentContent 7 / 8) and StaticDestination (MainScreenSingletons.staticContent);
+ * their route strings are lost with the destination classes. None of these screens is in the build yet, so every
+ * tab's area is empty; a tab gets its branch here when its screen builds.
+ */
+@Composable
+private fun TabContent(tab: BottomTabItem) {
+    when (tab) {
+        BottomTabItem.FEED, BottomTabItem.SCORES, BottomTabItem.DISCOVER, BottomTabItem.LISTEN, BottomTabItem.PLAY,
+        BottomTabItem.ACCOUNT, BottomTabItem.WORLD_CUP -> Unit
     }
 }
 

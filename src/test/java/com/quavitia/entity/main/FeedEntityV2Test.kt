@@ -43,9 +43,9 @@ class FeedEntityV2Test {
         assertEquals(12L, topic.id)
         assertEquals(FeedEntityTypeV2.TOPIC, topic.entityType)
         assertEquals("https://img/l.png", topic.imgUrl)
-        assertEquals(7L, topic.getBestLeagueId())
+        assertEquals(7L, topic.bestLeagueId)
         assertEquals("Premier, Cup", topic.getLeagueNames())
-        assertEquals(0L, evergreen(1).getBestLeagueId())
+        assertEquals(0L, evergreen(1).bestLeagueId)
         // staff and announcements carry their own type without one on the wire
         assertEquals(FeedEntityTypeV2.AUTHOR, read<FeedStaffEntityV2>("""{"id":4,"name":"Ann"}""").entityType)
         assertEquals(FeedEntityTypeV2.IPM_ANNOUNCEMENT, read<FeedAnnouncementEntityV2>("""{"id":5}""").entityType)

@@ -5,7 +5,7 @@ import com.quavitia.entity.authentication.UserData
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-import unnamed.ifb
+import io.reactivex.Maybe as ifb
 
 interface AuthenticationApi {
     /**

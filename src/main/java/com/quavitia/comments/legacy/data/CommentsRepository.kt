@@ -3,7 +3,7 @@ package com.quavitia.comments.legacy.data
 import com.quavitia.comments.legacy.data.remote.CommentsApi
 import com.quavitia.entity.discussions.LiveDiscussionsEntity
 import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.Single
 import retrofit2.Response
 
 /**
@@ -47,14 +47,14 @@ class CommentsRepository(private val commentsApi: CommentsApi) {
      * Results come wrapped in Response, so callers must check the status and a possibly null body
      * themselves. Refresh defaults to true.
      */
-    fun getLiveDiscussions(discussionId: Long, refresh: Boolean = true): Observable<Response<LiveDiscussionsEntity>> {
+    fun getLiveDiscussions(discussionId: Long, refresh: Boolean = true): Single<Response<LiveDiscussionsEntity>> {
         return commentsApi.getLiveDiscussions(discussionId, refresh)
     }
 
     /**
      * Same arguments and defaults as getLiveDiscussions; only the commentsApi call differs.
      */
-    fun getLiveDiscussionsCached(discussionId: Long, refresh: Boolean = true): Observable<Response<LiveDiscussionsEntity>> {
+    fun getLiveDiscussionsCached(discussionId: Long, refresh: Boolean = true): Single<Response<LiveDiscussionsEntity>> {
         return commentsApi.getLiveDiscussionsCached(discussionId, refresh)
     }
 }

@@ -81,11 +81,9 @@ data class LiveRoomLayout(private val layout: Layout) : Layout {
         )
     }
 
-    override fun isContentTierXL(): Boolean {
-        return layout.isContentTierXL()
-    }
+    override val isContentTierXL: Boolean
+        get() = layout.isContentTierXL
 
-    override fun isSponsored(): Boolean {
-        return layout.isSponsored()
-    }
+    override val isSponsored: Boolean
+        get() = layout.isSponsored
 }

@@ -18,7 +18,7 @@ class FeedArticleOptionsSheet(
         return BottomSheetArticleOptionsBinding.inflate(inflater, container, false).apply {
             // The layout's view variable points at this sheet so its bindings can reach the click
             // handlers below.
-            view = this@FeedArticleOptionsSheet
+            setView(this@FeedArticleOptionsSheet)
             optionBookmark.visibility = if (isBookmarked) View.GONE else View.VISIBLE
             optionUnbookmark.visibility = if (isBookmarked) View.VISIBLE else View.GONE
         }.root

@@ -12,7 +12,7 @@ fun UserEntity.toDomain(isUserSubscribed: Boolean): ManageAccountUser {
         email = email,
         avatarUrl = avatarUrl,
         nickname = nickName,
-        isFbLinked = isFbLinked != 0,
+        isFbLinked = fbLinked != 0,
         isUserSubscribed = isUserSubscribed
     )
 }

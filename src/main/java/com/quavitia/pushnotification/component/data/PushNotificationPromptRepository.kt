@@ -81,19 +81,19 @@ class PushNotificationPromptRepository(
         return PushNotificationRePrompt(
             title = rePromptRemote.title,
             description = rePromptRemote.description,
-            ctaTextRes = when (canShowSystemPrompt) {
+            ctaButtonText = when (canShowSystemPrompt) {
                 true -> rePromptRemote.ctaText
                 false -> rePromptRemote.ctaTextDenied
             },
             style = rePromptRemote.style,
             delayMs = rePromptRemote.delayMs,
-            showSystemPrompt = canShowSystemPrompt
+            canShowSystemPrompt = canShowSystemPrompt
         )
     }
 
     internal suspend fun getPromptToggle(
         promptToggleLocation: ToggleLocationId,
-    ): ToggleFeedback = promptToggleRemoteDataStore.getPromptToggle(promptToggleLocation)
+    ): ToggleFeedback? = promptToggleRemoteDataStore.getPromptToggle(promptToggleLocation)
 
     internal suspend fun getHasToggleBeenDismissed(
         location: ToggleLocationId,

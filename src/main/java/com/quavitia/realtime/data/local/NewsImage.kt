@@ -7,6 +7,7 @@ import java.io.Serializable
  * An image with its dimensions and an optional thumbnail with its own dimensions.
  */
 @JsonClass(generateAdapter = true)
+@kotlinx.serialization.Serializable
 data class NewsImage(var imageHeight: Int? = null,
                      var imageWidth: Int? = null,
                      var imageUrl: String,

@@ -7,6 +7,7 @@ import java.io.Serializable
  * Only text, user and images may be null; every other property needs a non-null value.
  */
 @JsonClass(generateAdapter = true)
+@kotlinx.serialization.Serializable
 data class Reaction(val id: String,
                     val createdAt: String,
                     val currentUserHasRead: Boolean,

@@ -2,12 +2,14 @@ package com.quavitia.realtime.data.local
 
 import com.squareup.moshi.JsonClass
 import com.quavitia.entity.local.AthleticEntity
+import unnamed.JsonCodec
 
 /**
  * Moshi generates this adapter; timestamps here are Long, unlike Reaction, which keeps them as
  * String.
  */
 @JsonClass(generateAdapter = true)
+@kotlinx.serialization.Serializable
 data class RealtimeBrief(
     override val id: String,
     val createdAt: Long,
@@ -32,4 +34,8 @@ data class RealtimeBrief(
      * Fixed for every instance; it is not a constructor parameter.
      */
     override val type: AthleticEntity.Type = AthleticEntity.Type.REALTIME_BRIEF
+
+    override fun serialize(jsonSerializer: JsonCodec): String {
+        return jsonSerializer.encodeToString(serializer(), this)
+    }
 }

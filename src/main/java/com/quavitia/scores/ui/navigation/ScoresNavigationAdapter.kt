@@ -40,7 +40,7 @@ class ScoresNavigationAdapter
     }
 
     inner class NavigationItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val label: AppCompatTextView = view.findViewById(R.id.text_scores_tab_heading)
+        private val label: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.text_scores_tab_heading)!!
         var tabData: NavigationItemModel? = null
             private set
 

@@ -10,9 +10,9 @@ import unnamed.TabNavigationItem
  */
 fun TabNavigationItem.toLocalModel(index: Int) =
     RoomNavigationEntity(
-        source = NavigationSource.FEED.dbKey,
-        topicTitle = title,
-        deeplink = deeplinkUrl.orEmpty(),
+        sourceKey = NavigationSource.FEED.dbKey,
+        title = title,
+        deeplinkUrl = deeplinkUrl.orEmpty(),
         entityType = entityType.orEmpty(),
-        position = index
+        index = index
     )

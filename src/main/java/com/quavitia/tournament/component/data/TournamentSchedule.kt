@@ -18,7 +18,7 @@ data class TournamentSchedule(
     ) {
         data class Value(
             val id: String,
-            val isDefault: Boolean,
+            val selected: Boolean,
             val label: String,
         )
     }

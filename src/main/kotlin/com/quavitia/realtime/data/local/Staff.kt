@@ -10,6 +10,7 @@ import java.io.Serializable
  * A news [User] (the news mappers return a Staff for users whose GraphQL type is Staff).
  */
 @JsonClass(generateAdapter = true)
+@kotlinx.serialization.Serializable
 data class Staff(
     val id: String,
     override val fullName: String,

@@ -10,7 +10,7 @@ class BracketsLocalDataSource : InMemoryLocalDataSource<LeagueCode, TournamentLo
      * Does nothing when no tournament is stored for the league yet, so the game is not added.
      */
     fun updateGame(leagueCode: LeagueCode, game: TournamentLocalModel.Game) {
-        (getStateFlow(leagueCode).value)?.let {
+        getItem(leagueCode)?.let {
             update(leagueCode, it.replaceGame(game))
         }
     }
@@ -20,7 +20,7 @@ class BracketsLocalDataSource : InMemoryLocalDataSource<LeagueCode, TournamentLo
      * own games.
      */
     fun updatePlayoffGame(leagueCode: LeagueCode, game: TournamentLocalModel.Game) {
-        (getStateFlow(leagueCode).value)?.let {
+        getItem(leagueCode)?.let {
             update(leagueCode, it.replacePlayoffGame(game))
         }
     }
@@ -28,7 +28,7 @@ class BracketsLocalDataSource : InMemoryLocalDataSource<LeagueCode, TournamentLo
     fun updateRelatedContent(leagueCode: LeagueCode, relatedContent: List<RelatedContent>) {
         // An empty list is ignored, so related content loaded earlier is kept.
         if (relatedContent.isNotEmpty()) {
-            (getStateFlow(leagueCode).value)?.let {
+            getItem(leagueCode)?.let {
                 update(leagueCode, it.copy(relatedContent = relatedContent))
             }
         }
@@ -37,7 +37,7 @@ class BracketsLocalDataSource : InMemoryLocalDataSource<LeagueCode, TournamentLo
     fun updateTournament(key: LeagueCode, data: TournamentLocalModel) {
         // A fresh load replaces everything but related content, which is carried over from the
         // stored value; on the first load data is stored as given.
-        val semiUpdated = when (val current = getStateFlow(key).value) {
+        val semiUpdated = when (val current = getItem(key)) {
             null -> data
             else -> data.copy(relatedContent = current.relatedContent)
         }

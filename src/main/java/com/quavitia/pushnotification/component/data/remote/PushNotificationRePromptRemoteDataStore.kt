@@ -42,9 +42,9 @@ class PushNotificationRePromptRemoteDataStore(
             title = this[PARAM_TITLE] as? String,
             description = this[PARAM_DESCRIPTION] as? String,
             ctaText = this[PARAM_CTA_TEXT] as? String,
-            ctaDeniedText = this[PARAM_CTA_TEXT_DENIED] as? String,
+            ctaTextDenied = this[PARAM_CTA_TEXT_DENIED] as? String,
             style = this[PARAM_STYLE] as? String ?: DEFAULT_STYLE,
-            delayMilis = this[PARAM_DELAY_MS] as? Long ?: DEFAULT_DELAY_MS,
+            delayMs = this[PARAM_DELAY_MS] as? Long ?: DEFAULT_DELAY_MS,
             isEnabled = this[PARAM_IS_ENABLED] as? Boolean ?: false
         )
     }

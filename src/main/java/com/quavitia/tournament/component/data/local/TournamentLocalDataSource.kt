@@ -6,4 +6,4 @@ import com.quavitia.tournament.component.data.Tournament
 /**
  * Keyed by String and adds nothing beyond the in-memory base class.
  */
-internal class TournamentLocalDataSource : InMemoryLocalDataSource<String, Tournament>()
+class TournamentLocalDataSource : InMemoryLocalDataSource<String, Tournament>()

@@ -3,7 +3,7 @@ package com.quavitia.tournament.component.data.local
 import com.quavitia.data.local.InMemoryLocalDataSource
 import com.quavitia.tournament.component.data.TournamentSchedule
 
-internal class TournamentScheduleLocalDataSource : InMemoryLocalDataSource<String, TournamentSchedule>() {
+class TournamentScheduleLocalDataSource : InMemoryLocalDataSource<String, TournamentSchedule>() {
     fun updateDayGroupingSections(
         key: String,
         navItemId: String,
@@ -27,8 +27,8 @@ internal class TournamentScheduleLocalDataSource : InMemoryLocalDataSource<Strin
                 }
             }
             update(
-                id = key,
-                item = item.copy(
+                key = key,
+                data = item.copy(
                     groupings = groupings
                 )
             )
@@ -55,8 +55,8 @@ internal class TournamentScheduleLocalDataSource : InMemoryLocalDataSource<Strin
                 }
             }
             update(
-                id = key,
-                item = item.copy(
+                key = key,
+                data = item.copy(
                     groupings = groupings,
                     filters = item.filters?.updateSelected(filterId, optionId)
                 )
@@ -74,8 +74,8 @@ internal class TournamentScheduleLocalDataSource : InMemoryLocalDataSource<Strin
         // filter selection. A missing key is a no-op.
         getItem(key)?.let { item ->
             update(
-                id = key,
-                item = item.copy(
+                key = key,
+                data = item.copy(
                     groupings = grouping,
                     filters = item.filters?.updateSelected(filterId, optionId)
                 )
@@ -87,8 +87,8 @@ internal class TournamentScheduleLocalDataSource : InMemoryLocalDataSource<Strin
         getItem(key)?.let { item ->
             val groupings = item.groupings.map { grouping -> grouping.updateBlock(block) }
             update(
-                id = key,
-                item = item.copy(
+                key = key,
+                data = item.copy(
                     groupings = groupings
                 )
             )

@@ -16,7 +16,7 @@ import unnamed.ScreenType
 import unnamed.adaptFlow
 import unnamed.awaitResponse
 
-internal class MatchApi(
+class MatchApi(
     private val client: GraphQlClient,
     private val webSocketApolloClientFactory: WebSocketApolloClientFactory
 ) {

@@ -7,7 +7,7 @@ import unnamed.TournamentData
 import unnamed.TournamentQuery
 import unnamed.awaitResponse
 
-internal class TournamentApi(
+class TournamentApi(
     private val client: GraphQlClient,
 ) {
 

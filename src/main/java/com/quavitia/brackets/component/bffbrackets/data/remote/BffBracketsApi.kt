@@ -15,7 +15,7 @@ import unnamed.SubmitUserBracketPicksMutation
 import unnamed.UserBracketPickInput
 import unnamed.UserPickSummaryData
 
-internal class BffBracketsApi(
+class BffBracketsApi(
     private val client: GraphQlClient,
 ) {
     /**

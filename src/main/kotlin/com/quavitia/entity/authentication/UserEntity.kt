@@ -1,0 +1,7 @@
+package com.quavitia.entity.authentication
+
+/**
+ * The user record under the package its older callers import (rest.provider.SettingsApi, presenter.ProfileState,
+ * ...): the same class as [com.quavitia.entity.user.UserEntity] (rule 1).
+ */
+typealias UserEntity = com.quavitia.entity.user.UserEntity

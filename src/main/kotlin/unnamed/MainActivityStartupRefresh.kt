@@ -1,0 +1,34 @@
+package unnamed
+
+import com.quavitia.main.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Cases 1 and 2 of [MainActivityStartupTask] (MainActivity's merged coroutine blocks), moved here verbatim so the
+ * main screen runs them while the other blocks wait for names of other parts (notes-MAIN.md, Session 5):
+ * 1 sends the config refresh event (the scores feed reloads on it), 2 fetches the user's follows. MainActivity
+ * launches both when it is created, as it launches the other blocks.
+ */
+class MainActivityStartupRefresh(
+    private val originalValue: MainActivity,
+    private val originalValue2: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (originalValue2) {
+            1 -> {
+                originalValue.configEvents.events.emit(ConfigEvent.DEFAULT)
+            }
+
+            2 -> {
+                // A failed fetch is logged and not rethrown, so this block always returns
+                // normally.
+                try {
+                    originalValue.userFollowingRepository.fetchUserFollowingItems()
+                } catch (e: Throwable) {
+                    Logger4.e(e)
+                }
+            }
+        }
+    }
+}
