@@ -4,6 +4,6 @@ package unnamed
  * The element type of steps is unchecked, so readers must cast each item.
  */
 data class GetChallengeInfo (
-        val header: String,
-        val steps: ArrayList<*>
+        @JvmField val header: String,
+        @JvmField val steps: ArrayList<*>
 )

@@ -1,8 +1,8 @@
 package unnamed
 
 class Headshot9(
-  val typename: String,
-  val headshot: Headshot4,
+  @JvmField val typename: String,
+  @JvmField val headshot: Headshot4,
 ) {
   /**
    * Both typename and headshot must match, and hashCode mixes them with the 31 multiplier.

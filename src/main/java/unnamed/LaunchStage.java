@@ -12,6 +12,12 @@ public enum LaunchStage {
         this.value = value;
     }
 
+    /** The Kotlin enum's companion object (no members survive; none is read). */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     public static kotlin.enums.EnumEntries getEntries() {
         return LaunchStage.ENTRIES;
     }

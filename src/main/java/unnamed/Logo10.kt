@@ -1,6 +1,6 @@
 package unnamed
 
-data class Logo10(val typename: String, val teamLogo: TeamLogo2) {
+data class Logo10(@JvmField val typename: String, @JvmField val teamLogo: TeamLogo2) {
     /**
      * Prints the wire name __typename instead of the property name typename.
      */

@@ -1,8 +1,8 @@
 package unnamed
 
 class Logo5(
-    val typename: String,
-    val logoFragment: LogoFragment
+    @JvmField val typename: String,
+    @JvmField val logoFragment: LogoFragment
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.feed.component.data.ConsumableMeta
+
 data class Meta2(
     val typename: String,
     val consumableMeta: ConsumableMeta,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.fragment.Staff
+
 class OnStaff(
     val typename: String,
     val staff: Staff

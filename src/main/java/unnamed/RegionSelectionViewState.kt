@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.type.Region
+
 /**
  * Holds the regions and the selected index; equality compares both.
  */

@@ -1,8 +1,8 @@
 package unnamed
 
 data class Scoring4(
-    val typename: String,
-    val periodScoreFragment: PeriodScoreFragment,
+    @JvmField val typename: String,
+    @JvmField val periodScoreFragment: PeriodScoreFragment,
 ) {
     /**
      * The label uses Scoring and __typename instead of Kotlin names.

@@ -5,6 +5,6 @@ import java.util.HashMap
 /**
  * Loaded ads are keyed by string; data-class equality compares the map contents.
  */
-internal data class SponsorAdsState(
+data class SponsorAdsState(
     val loadedAds: HashMap<String, AdUiState>
 )

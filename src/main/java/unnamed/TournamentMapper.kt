@@ -2,7 +2,7 @@ package unnamed
 
 import com.quavitia.brackets.component.data.Tournament
 import com.quavitia.brackets.component.data.local.TournamentLocalModel
-import com.quavitia.brackets.component.data.remote.GameStatusCodeToTournamentRoundGamePhaseKt
+import com.quavitia.brackets.component.data.remote.toGamePhase
 import com.quavitia.entity.settings.UserContentEdition
 
 object TournamentMapper {
@@ -70,7 +70,7 @@ object TournamentMapper {
             true,
             game.placeholderTeams?.awayTeamName
         ),
-        GameStatusCodeToTournamentRoundGamePhaseKt.toGamePhase(game.status, game.scheduledAt),
+        game.status.toGamePhase(game.scheduledAt),
         game.status,
         game.startedAt,
         game.league,

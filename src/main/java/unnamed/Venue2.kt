@@ -1,9 +1,9 @@
 package unnamed
 
 public data class Venue2(
-    val name: String?,
-    val city: String?,
-    val state: String?,
+    @JvmField val name: String?,
+    @JvmField val city: String?,
+    @JvmField val state: String?,
 ) {
     /**
      * The label printed is Venue, not the class name; null fields print as null.

@@ -37,7 +37,7 @@ class ApolloCallBuilder<D>(val client: GraphQlClient, val query: GraphQLQuery) {
 
     /**
      * Whether the operation is a subscription: its document says so (`subscription Name(...) { ... }`), or the call
-     * was made by the client's subscribe/newSubscriptionRequest.
+     * was made by the client's newSubscriptionRequest / subscribe.
      */
     var isSubscription: Boolean = false
         get() = field || SUBSCRIPTION_DOCUMENT.containsMatchIn(query.document())
@@ -48,6 +48,9 @@ class ApolloCallBuilder<D>(val client: GraphQlClient, val query: GraphQLQuery) {
      */
     fun toFlow(): Flow<GraphQlResponse<D>> =
         if (isSubscription) client.subscriptionFlow(query, options.headers) else flow { emit(execute()) }
+
+    /** The same as [toFlow] (the older callers' name). */
+    fun flow(): Flow<GraphQlResponse<D>> = toFlow()
 }
 
 private val SUBSCRIPTION_DOCUMENT = Regex("^\\s*subscription\\b")

@@ -78,13 +78,16 @@ class GraphQlClient(
     /** The `connection_init` payload of a subscription socket (the app sends its auth/platform headers there). */
     var webSocketConnectionParams: suspend () -> Map<String, Any?> = { emptyMap() }
 
-    /** A subscription call of [subscription] (Apollo 4's ApolloClient.subscription); its `toFlow()` streams the events. */
-    fun <D> subscribe(subscription: DaemonHandle<D>): ApolloCallBuilder<D> =
-        ApolloCallBuilder(this, subscription).apply { isSubscription = true }
-
-    /** The same as [subscribe], not batched with other operations (the tree's SubscriptionKt form). */
+    /**
+     * A subscription call of [subscription], not batched with other operations (Apollo 4's ApolloClient.subscription;
+     * the tree's SubscriptionKt form); its `toFlow()` streams the events. The extension
+     * com.quavitia.network.apollo.subscribe is the same call.
+     */
     fun <D> newSubscriptionRequest(subscription: DaemonHandle<D>): ApolloCallBuilder<D> =
-        subscribe(subscription).apply { options.canBeBatched = false }
+        ApolloCallBuilder(this, subscription).apply {
+            isSubscription = true
+            options.canBeBatched = false
+        }
 
     private fun requestBody(operation: GraphQLQuery): String {
         val variables = JsonBufferWriter()

@@ -21,3 +21,6 @@ typealias ApolloCall<D> = ApolloCallBuilder<D>
  * operation's data type (`PlayerData4<X.Data>`), as UserRepository.kt already does.
  */
 typealias PlayerData4<D> = GraphQlResponse<D>
+
+/** One GraphQL call under the name ScoresPlaysApi uses (`RequestFlow(client, query).execute()`): [ApolloCallBuilder]. */
+typealias RequestFlow<D> = ApolloCallBuilder<D>

@@ -109,7 +109,9 @@ private fun ZoomableRemoteImage(
     onTargetChange: (SnapTarget) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
-    val controller = remember(target) { ZoomPanController(target.offset, target.zoom) }
+    // One controller for the composition (the lowered code re-creates it, and the gesture handlers
+    // with it, for each new target; snapping the one controller to the target is the same result).
+    val controller = remember { ZoomPanController(target.offset, target.zoom) }
     val configuration = LocalConfiguration.current
     LaunchedEffect(target, configuration) { controller.animateToBounds(target) }
     var loading by remember { mutableStateOf(true) }

@@ -3,6 +3,8 @@ package com.quavitia
 import androidx.room.Room
 import com.quavitia.database.AppDatabase
 import com.quavitia.main.repository.NavigationDao
+import com.quavitia.repository.article.ArticleDao
+import com.quavitia.repository.community.CommunityDao
 import com.quavitia.repository.user.UserDataDao
 import com.quavitia.repository.user.UserTopicsDao
 import com.quavitia.repository.podcast.PodcastDao
@@ -25,6 +27,10 @@ class AthleticRoomDB private constructor() {
         fun userTopicsDao(): UserTopicsDao = database.userTopicsDao()
 
         fun userDataDao(): UserDataDao = database.userDataDao()
+
+        internal fun articleDao(): ArticleDao = database.articleDao()
+
+        internal fun communityDao(): CommunityDao = database.communityDao()
 
         /** Empties every table of the database (not on the main thread). */
         fun clearAllTables() = database.clearAllTables()

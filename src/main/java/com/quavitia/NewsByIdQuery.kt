@@ -14,6 +14,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.quavitia.fragment.NewsItem
 import com.quavitia.type.CustomType
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 data class NewsByIdQuery(
   val id: String
@@ -40,6 +44,19 @@ data class NewsByIdQuery(
 
   override fun name(): OperationName = OPERATION_NAME
 
+
+  // Parsing and request bodies as Apollo 2.5 generates them (the response is read through responseFieldMapper()).
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
   /**
    * Defaults to a plain request: automatic persisted queries are off and the full document is
    * sent.

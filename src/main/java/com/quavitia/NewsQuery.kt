@@ -13,6 +13,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.quavitia.fragment.NewsHeadline
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Takes no variables. Every field read from the response is declared in QUERY_DOCUMENT below,
@@ -26,6 +30,20 @@ class NewsQuery : Query<NewsQuery.Data, NewsQuery.Data, Operation.Variables> {
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     override fun name(): OperationName = OPERATION_NAME
+
+
+    // Parsing and request bodies as Apollo 2.5 generates them (the response is read through responseFieldMapper()).
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
@@ -62,7 +80,6 @@ class NewsQuery : Query<NewsQuery.Data, NewsQuery.Data, Operation.Variables> {
         }
 
         companion object {
-            @JvmField
             private val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forList("news", "news", null, true, null)
             )
@@ -116,7 +133,6 @@ class NewsQuery : Query<NewsQuery.Data, NewsQuery.Data, Operation.Variables> {
                  * The null condition list makes the NewsHeadline fragment apply to every item,
                  * whatever its __typename.
                  */
-                @JvmField
                 private val RESPONSE_FIELDS = arrayOf(
                     ResponseField.forFragment(
                         "__typename",
@@ -144,7 +160,6 @@ class NewsQuery : Query<NewsQuery.Data, NewsQuery.Data, Operation.Variables> {
         }
 
         companion object {
-            @JvmField
             private val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)

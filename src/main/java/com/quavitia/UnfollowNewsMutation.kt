@@ -15,6 +15,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.quavitia.type.CustomType
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * headlineId is the only constructor property, so equality and hashing depend on it alone.
@@ -31,6 +35,26 @@ public data class UnfollowNewsMutation(
   override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
+
+
+  // Parsing and request bodies as Apollo 2.5 generates them (the response is read through responseFieldMapper()).
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
@@ -69,7 +93,6 @@ public data class UnfollowNewsMutation(
     }
 
     public companion object {
-      @JvmField
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forBoolean(
           "unfollowNews", "unfollowNews", mapOf(
           "id" to mapOf(
@@ -92,12 +115,10 @@ public data class UnfollowNewsMutation(
   }
 
   public companion object {
-    @JvmField
     private val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "UnfollowNews"
     }
 
-    @JvmField
     private val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |mutation UnfollowNews(${'$'}headlineId: ID!) {

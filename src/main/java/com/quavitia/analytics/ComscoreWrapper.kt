@@ -3,16 +3,16 @@ package com.quavitia.analytics
 import com.comscore.Analytics
 import com.comscore.PublisherConfiguration
 import com.quavitia.AthleticApplication
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.CoroutineContextHolder2
-import unnamed.SessionStore
+import unnamed.ApplicationProcessListener
 
 private const val PUBLISHER_ID = "COMSCORE_PUBLISHER_ID"
 
 class ComscoreWrapper(
-    private val applicationProcessListener: SessionStore,
-    private val applicationScope: CoroutineContextHolder2
+    private val applicationProcessListener: ApplicationProcessListener,
+    private val applicationScope: CoroutineScope
 ) {
     private var initialized = false
 

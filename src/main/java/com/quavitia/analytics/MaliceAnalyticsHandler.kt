@@ -2,6 +2,7 @@ package com.quavitia.analytics
 
 import com.quavitia.analytics.newarch.Analytics
 import com.quavitia.analytics.newarch.Event
+import com.quavitia.analytics.newarch.track
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

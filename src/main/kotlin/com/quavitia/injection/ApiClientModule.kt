@@ -1,6 +1,7 @@
 package com.quavitia.injection
 
 import com.quavitia.network.ServerUrlSetting
+import com.quavitia.network.rest.RequestTimeoutInterceptor
 import okhttp3.OkHttpClient
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -18,6 +19,13 @@ val apiClientModule = module {
     // BaseModule.kt's binding: the standard dispatchers (the interface's defaults); the one instance also serves the
     // readers of DispatcherProvider (the cross-app login tracker).
     single<DispatcherProvider2> { object : DispatcherProvider2 {} } bind DispatcherProvider::class
-    // The endpoint from the one server setting; a plain OkHttp client (the app's interceptors are not in the build).
-    single { GraphQlClient(ServerUrlSetting.graphqlUrl(), OkHttpClient()) }
+    // The endpoint from the one server setting; an OkHttp client with the one app interceptor in the build: the
+    // per-request timeout header that setRequestTimeout sets (X-Ath-Timeout-Ms) becomes the call's timeouts and is
+    // not sent (the app's other interceptors are not in the build).
+    single {
+        GraphQlClient(
+            ServerUrlSetting.graphqlUrl(),
+            OkHttpClient.Builder().addInterceptor(RequestTimeoutInterceptor()).build(),
+        )
+    }
 }

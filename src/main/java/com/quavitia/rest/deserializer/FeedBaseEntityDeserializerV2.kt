@@ -95,8 +95,8 @@ class FeedBaseEntityDeserializerV2 : JsonDeserializer<FeedBaseEntityV2>, KoinCom
                             val article = gson.fromJson(element, FeedArticleEntityV2::class.java)
                             // Read and bookmark state is not in the payload. It is looked up
                             // locally by the parsed id.
-                            article.readByUser = UserDataRepository.isItemRead(article.id)
-                            article.bookmarked = UserDataRepository.isItemBookmarked(article.id)
+                            article.isReadByUser = UserDataRepository.isItemRead(article.id)
+                            article.isBookmarked = UserDataRepository.isItemBookmarked(article.id)
                             return article
                         }
                         FeedEntityTypeV2.PODCAST.value -> {

@@ -49,15 +49,15 @@ class FeedBaseItemDeserializer : JsonDeserializer<FeedBaseItem>, KoinComponent {
                             val item = gson.fromJson(element, FeedArticleItem::class.java)
                             // Read and bookmark flags come from local user data keyed by id, not
                             // from the JSON.
-                            item.readByUser = UserDataRepository.isItemRead(item.id)
-                            item.bookmarked = UserDataRepository.isItemBookmarked(item.id)
+                            item.isReadByUser = UserDataRepository.isItemRead(item.id)
+                            item.isBookmarked = UserDataRepository.isItemBookmarked(item.id)
                             return item
                         }
                         FeedItemEntryType.ARTICLE_HERO.value -> {
 
                             val item = gson.fromJson(element, FeedArticleItem::class.java)
-                            item.readByUser = UserDataRepository.isItemRead(item.id)
-                            item.bookmarked = UserDataRepository.isItemBookmarked(item.id)
+                            item.isReadByUser = UserDataRepository.isItemRead(item.id)
+                            item.isBookmarked = UserDataRepository.isItemBookmarked(item.id)
                             return item
                         }
                         FeedItemEntryType.ARTICLE_FEATURED.value -> {
@@ -66,8 +66,8 @@ class FeedBaseItemDeserializer : JsonDeserializer<FeedBaseItem>, KoinComponent {
                             // Only the featured entry type sets this flag. Hero and plain articles
                             // leave it as parsed.
                             item.featured = true
-                            item.readByUser = UserDataRepository.isItemRead(item.id)
-                            item.bookmarked = UserDataRepository.isItemBookmarked(item.id)
+                            item.isReadByUser = UserDataRepository.isItemRead(item.id)
+                            item.isBookmarked = UserDataRepository.isItemBookmarked(item.id)
                             return item
                         }
                         else -> {

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.quavitia.utility.channel
 
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel

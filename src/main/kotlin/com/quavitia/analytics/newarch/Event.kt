@@ -66,17 +66,18 @@ sealed class Event {
         ) : Ads()
 
         data class AlsRequest(
-            val message: String? = null
+            val pageType: String? = null
         ) : Ads()
 
         data class AlsResponseFailed(
-            val elapsedMs: String? = null,
-            val errorMessage: String? = null
+            val totalTime: String? = null,
+            val errorMessage: String? = null,
+            val pageType: String? = null
         ) : Ads()
 
         data class AlsResponseSuccess(
-            val elapsedMs: String? = null,
-            val errorMessage: String? = null
+            val totalTime: String? = null,
+            val pageType: String? = null
         ) : Ads()
 
         data class CTAClick(

@@ -18,5 +18,7 @@ data class BillingConfigSpinner private constructor(
      * Stored once at construction, so every spinner built through the public constructor reports
      * stableId "3".
      */
-    override val stableId: String = id.toString()
+    private val stableId: String = id.toString()
+
+    override fun getStableId(): String = stableId
 }

@@ -15,6 +15,5 @@ data class BillingConfigToggle(
     /**
      * Derived from id on each read, so toggles need distinct ids to get distinct stable ids.
      */
-    override val stableId: String
-        get() = id.toString()
+    override fun getStableId(): String = id.toString()
 }

@@ -649,7 +649,20 @@ data class GameDetailLocalModel(
         val line: String?
     ) : GameOdds
 
+    /**
+     * A game's ticket offer. P07 (session 5) added [provider], [url] and [minPrice], the members
+     * TournamentMapper (the bracket hub) reads: the seller, its link, and the lowest prices per
+     * currency (GraphQL GameTicketsPrice { amount currency }). Nothing constructs it yet.
+     */
     data class GameTickets(
-        val id: String
+        val id: String,
+        val provider: String,
+        val url: String,
+        val minPrice: List<GameTicketsPrice>
+    )
+
+    data class GameTicketsPrice(
+        val amount: Double,
+        val currency: GameTicketsCurrency
     )
 }

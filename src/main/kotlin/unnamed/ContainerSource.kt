@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a container's content comes from (held by Container2/ContainerKey beside its view; no member is read). */
+interface ContainerSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker of a screen's error events (ShowError2). */
+interface ErrorState3

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a tapped link leads (ExternalUrl = outside the app). */
+abstract class LinkDestination

@@ -1,0 +1,19 @@
+package unnamed
+
+/*
+ * R8-minified names of served library types that the lowered Kotlin code names as types (rule 2: hand on to the
+ * library). Only names whose every Kotlin use is a plain type use or a public member are here; Java callers must
+ * import the library class instead (a typealias is invisible to Java).
+ */
+
+/** kotlinx.coroutines.CoroutineScope (the receiver of the lowered suspend lambdas). */
+typealias vx3 = kotlinx.coroutines.CoroutineScope
+
+/** kotlinx.coroutines.CoroutineScope (second minified name). */
+typealias qgf = kotlinx.coroutines.CoroutineScope
+
+/** androidx.compose.ui.Modifier (another minified name besides lub). */
+typealias twb = androidx.compose.ui.Modifier
+
+/** androidx.compose.ui.layout.MeasurePolicy. */
+typealias kgb = androidx.compose.ui.layout.MeasurePolicy

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Result of parsing a JSON payload (ParsingException = the failure case). */
+abstract class ParsingResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Outcome of a session-token refresh (TokenRefreshSuccess = the refreshed token and its claims hash). */
+abstract class SessionResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker of the social-link events (OpenSocialUrl). */
+interface SocialEvent

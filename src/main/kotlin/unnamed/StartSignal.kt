@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The command a sharing strategy emits (StartOnceCollector sends START once the subscriber count turns positive,
+ * as kotlinx's SharingStarted.Lazily does): kotlinx.coroutines.flow.SharingCommand under a project name (rule 2).
+ */
+typealias StartSignal = kotlinx.coroutines.flow.SharingCommand

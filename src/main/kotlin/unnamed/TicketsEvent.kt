@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker of the tickets module's events (NavigateToTicketProvider). */
+interface TicketsEvent
