@@ -2,7 +2,7 @@ package unnamed
 
 data class AcceptChatCodeOfConductMutation(
     val year: Optional<Int?>
-) : GraphqlOperation {
+) : GraphQlOperation<AcceptChatCodeOfConduct> {
     override fun document() = OPERATION_DOCUMENT
 
     override fun name() = OPERATION_NAME
@@ -19,7 +19,7 @@ data class AcceptChatCodeOfConductMutation(
     }
 
     override fun adapter(): OperationRequest<AcceptChatCodeOfConduct> {
-        return OperationRequest(CodeOfConductJsonAdapter, false)
+        return OperationRequest(CodeOfConductJsonAdapter.INSTANCE, false)
     }
 
     companion object {

@@ -4,8 +4,8 @@ data class AddNewCommentMutation(
   val input: CommentInput,
   val teamId: OptionalInput<String?>,
   val isChatReactionsEnabled: OptionalInput<Boolean>,
-) : DaemonHandle {
-  override fun getRequest(): OperationRequest<*> = OperationRequest(AddNewCommentAdapter , false)
+) : DaemonHandle<AddNewCommentData> {
+  override fun getRequest(): OperationRequest<*> = OperationRequest(AddNewCommentAdapter.INSTANCE , false)
 
   override fun getOperationId(): String =
       "54fa7f660ba514efe740afed08bc762e4b56ea9a5bcfcbf7bd19c3751686afb7"

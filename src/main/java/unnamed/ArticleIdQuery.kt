@@ -2,7 +2,7 @@ package unnamed
 
 data class ArticleIdQuery(
     val articleByIdId: String
-) : g0f {
+) : g0f, DaemonHandle<ArticleById6> {
     override fun name(): String {
         return "ArticleId"
     }
@@ -25,7 +25,7 @@ data class ArticleIdQuery(
 
     override fun a(): tjc {
         return tjc(
-            (ArticleByIdAdapter5),
+            (ArticleByIdAdapter5.INSTANCE),
             (false)
         )
     }

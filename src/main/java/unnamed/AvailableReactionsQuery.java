@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AvailableReactionsQuery implements GraphQLQuery {
+public final class AvailableReactionsQuery implements DaemonHandle<AvailableReactionsData> {
 
     public final ReactionTargetType targetType;
 

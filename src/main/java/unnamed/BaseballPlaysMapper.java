@@ -30,7 +30,7 @@ public final class BaseballPlaysMapper {
     }
 
     public static TextValue inningStatsSubtitle(int inning, List plays) {
-        BaseballPlays.Team.PlayInningScore score = (BaseballPlays.Team.PlayInningScore)CollectionsKt.S(inning - 1, plays);
+        BaseballPlays.Team.PlayInningScore score = (BaseballPlays.Team.PlayInningScore)CollectionsKt.getOrNull(plays, inning - 1);
         if(score == null) {
             return new StringWrapper("");
         }

@@ -2,7 +2,7 @@ package unnamed
 
 data class BoxScoreUpdatesSubscription(
     val moduleIds: List<String>
-) : kki {
+) : kki, GraphQlSubscription<BoxScoreUpdatesData> {
     override fun a() = tjc(BoxScoreUpdatesAdapter.INSTANCE, false)
 
     override fun b(): String = "4c1d779b68c8e1405a241f4e82074baa9386cb82ebcea918ae1539cb8ecb13a4"

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.quavitia.data.local.AppDatabase_Impl;
 import com.quavitia.data.local.AthleticDatabaseConverters;
+import com.quavitia.data.local.dao.TeamDao;
 
-public final class DatabaseCache implements DatabaseProvider {
+public final class DatabaseCache implements TeamDao {
 
   public final AppDatabase_Impl database;
 

@@ -2,7 +2,7 @@ package unnamed
 
 class FollowPodcastMutation(
     val followPodcastId: String,
-) : Mutation {
+) : Mutation<FollowPodcastData> {
     override fun operationId(): String {
         return OPERATION_ID
     }
@@ -25,7 +25,7 @@ class FollowPodcastMutation(
 
     override fun adapter(): OperationRequest<*> {
         val stringAdapter = Adapters.StringAdapter
-        return OperationRequest(FollowPodcastAdapter, false)
+        return OperationRequest(FollowPodcastAdapter.INSTANCE, false)
     }
 
     public companion object {

@@ -3,7 +3,7 @@ package unnamed
 class GetBracketForLeagueQuery(
     val leagueCode: PresentInput<*>,
     val seasonId: Input<*>
-) : GraphQLQuery {
+) : DaemonHandle<BracketForLeagueData> {
 
     override fun name(): String = "GetBracketForLeague"
 

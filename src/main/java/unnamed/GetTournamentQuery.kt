@@ -3,9 +3,9 @@ package unnamed
 class GetTournamentQuery(
   val leagueCode: LeagueCode,
   val seasonId: Present<String>,
-) : GraphQLQuery {
+) : DaemonHandle<TournamentData> {
   override fun adapter(): OperationRequest<*> {
-    return OperationRequest(GetTournamentAdapter, false)
+    return OperationRequest(GetTournamentAdapter.INSTANCE, false)
   }
 
   /**

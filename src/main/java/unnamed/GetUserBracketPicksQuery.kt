@@ -5,7 +5,7 @@ internal data class GetUserBracketPicksQuery(
   val bracketId: String,
   val userId: String,
   val seasonId: Optional2<*>
-) : GraphQLQuery {
+) : DaemonHandle<UserPickSummaryData> {
   /**
    * Fixed identifier sent for this operation. Keep it paired with DOCUMENT when the query changes.
    */

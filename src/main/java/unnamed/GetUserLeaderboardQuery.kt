@@ -2,7 +2,7 @@ package unnamed
 
 data class GetUserLeaderboardQuery(
     val leaderboardId: Present<String>
-) : GraphQLQuery<UserLeaderboardAdapter.Data, Any?> {
+) : DaemonHandle<UserLeaderboardData> {
     override fun name(): String = "GetUserLeaderboard"
 
     override val documentId: String
@@ -19,5 +19,5 @@ data class GetUserLeaderboardQuery(
     }
 
     override val variables: OperationRequest
-        get() = OperationRequest(UserLeaderboardAdapter, false)
+        get() = OperationRequest(UserLeaderboardAdapter.INSTANCE, false)
 }

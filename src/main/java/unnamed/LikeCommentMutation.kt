@@ -2,7 +2,7 @@ package unnamed
 
 public data class LikeCommentMutation(
   public val commentId: String,
-) : DaemonHandle {
+) : DaemonHandle<CommentLikeData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -19,7 +19,7 @@ public data class LikeCommentMutation(
     be.a.toJson(writer, adapters, commentId)
   }
 
-  override fun adapter(): OperationRequest<*> = OperationRequest(LikeCommentJsonAdapter, false)
+  override fun adapter(): OperationRequest<*> = OperationRequest(LikeCommentJsonAdapter.INSTANCE, false)
 
   companion object {
     // Sent as the operation id. Keep it in step with OPERATION_DOCUMENT whenever the query text

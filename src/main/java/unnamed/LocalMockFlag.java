@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 
-public enum LocalMockFlag implements FeatureFlag {
+public enum LocalMockFlag implements KeyedFlag {
     /**
      * The string passed to each constant is what getKey returns; the constant name itself is never
      * used as the key.

@@ -3,7 +3,7 @@ package unnamed
 data class MarkSlideAsReadMutation(
     val slideId: String,
     val read: Boolean
-) : GraphqlOperation {
+) : GraphQlOperation<MarkSlideAsReadMutationData> {
     override fun name(): String {
         return "MarkSlideAsRead"
     }

@@ -3,7 +3,7 @@ package unnamed
 class MarkVideoStreamWatchProgressMutation(
     val videoId: String,
     val elapsedSeconds: Int,
-) : DaemonHandle {
+) : DaemonHandle<WatchProgressData> {
   override fun operationId(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

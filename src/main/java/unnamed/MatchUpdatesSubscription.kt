@@ -3,7 +3,7 @@ package unnamed
 /**
  * Subscription for one match's header updates, keyed by id.
  */
-class MatchUpdatesSubscription(val id: String) : GraphQlOperation {
+class MatchUpdatesSubscription(val id: String) : GraphQlOperation<MatchUpdatesHolder> {
     /**
      * Fixed to AbsentValue.instance and never set per instance.
      */
@@ -45,7 +45,7 @@ class MatchUpdatesSubscription(val id: String) : GraphQlOperation {
     }
 
     override fun adapter(): OperationRequest<*> {
-        val rootAdapter = MatchUpdatesAdapter
+        val rootAdapter = MatchUpdatesAdapter.INSTANCE
         be.stringAdapter
         return OperationRequest(rootAdapter, false)
     }

@@ -3,7 +3,7 @@ package unnamed
 data class NavigateToGameAction(
     val gameId: String,
     val showDiscussion: Boolean
-) : NavigationEvent {
+) : NavigationEvent() {
     /**
      * Names the action NavigateToGame instead of the class name.
      */

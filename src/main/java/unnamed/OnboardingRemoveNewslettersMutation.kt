@@ -5,7 +5,7 @@ package unnamed
  */
 class OnboardingRemoveNewslettersMutation(
   val newsletter_types: List<*>
-) : GraphqlOperation {
+) : GraphQlOperation<NewsletterPreferences> {
   override val adapter: OperationRequest
     get() {
       val dataAdapter = NewsletterPreferencesJsonAdapter.INSTANCE

@@ -8,7 +8,7 @@ public enum PositionSide {
     right("right"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = Enums.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final PositionSideCompanion Companion = new PositionSideCompanion();
     /**
      * The GraphQL type lists every raw value except UNKNOWN__.

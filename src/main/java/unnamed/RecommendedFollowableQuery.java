@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Query used for recommendations during onboarding
  */
-public final class RecommendedFollowableQuery implements GraphQLQuery {
+public final class RecommendedFollowableQuery implements DaemonHandle<OnboardingData> {
     @Override
     public final NullableAdapter responseAdapter() {
         return new NullableAdapter(OnboardingJsonAdapter.INSTANCE, false);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class RecommendedTeamsQuery implements GraphQLQuery {
+public final class RecommendedTeamsQuery implements DaemonHandle<OnboardingRecommendedTeamsData> {
     @Override
     public final OperationRequest adapter() {
         OnboardingTeamsAdapter onboardingTeamsAdapter = OnboardingTeamsAdapter.INSTANCE;

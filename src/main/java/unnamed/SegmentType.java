@@ -24,7 +24,7 @@ public enum SegmentType {
         Companion = new StandingsSegmentTypeCompanion();
         type = new EnumType2("StandingsSegmentType", oy2.j(new String[]{"championship_round", "playoff_qualification", "play_in_qualification", "playoff_wildcard", "relegation_round", "semi_final_qualification"}));
         // Built from values(), so it includes UNKNOWN__ even though type leaves it out.
-        $ENTRIES = x58.q(SegmentType.values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(SegmentType.values());
     }
 
     private SegmentType(String rawValue) {

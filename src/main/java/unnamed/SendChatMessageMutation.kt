@@ -3,10 +3,10 @@ package unnamed
 data class SendChatMessageMutation(
     val chat_room_id: String,
     val message: String
-) : n2c {
+) : n2c, DaemonHandle<CreateMessageData> {
 
     override fun a(): tjc {
-        return tjc(CreateMessageAdapter, false)
+        return tjc(CreateMessageAdapter.INSTANCE, false)
     }
 
     override fun b(): String {

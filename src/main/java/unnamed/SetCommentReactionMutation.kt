@@ -4,7 +4,7 @@ internal data class SetCommentReactionMutation(
   val id: String,
   val key: String,
   val reacted: Boolean
-) : DaemonHandle {
+) : DaemonHandle<SetCommentReactionData> {
   /**
    * Fixed identifier sent for this operation. Keep it paired with DOCUMENT when the query text
    * changes.

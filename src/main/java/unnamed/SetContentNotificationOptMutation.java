@@ -4,40 +4,38 @@ package unnamed;
  * GraphQL mutation setting the opt-in status for one content notification type. Both variables are
  * declared non-null in the document from c().
  */
-public final class SetContentNotificationOptMutation implements n2c {
-   public final ValueHolder contentNotification;
+public final class SetContentNotificationOptMutation implements DaemonHandle<SetContentNotificationOptData> {
+   public final NotificationPreferenceEntityId contentNotification;
    public final boolean isOptIn;
 
-   public SetContentNotificationOptMutation(ValueHolder contentNotification, boolean isOptIn) {
+   public SetContentNotificationOptMutation(NotificationPreferenceEntityId contentNotification, boolean isOptIn) {
       this.contentNotification = contentNotification;
       this.isOptIn = isOptIn;
    }
 
    @Override
-   public final tjc a() {
-      ContentNotificationAdapter2 adapter = ContentNotificationAdapter2.INSTANCE;
-      yah stringAdapter = be.a;
-      return new tjc(adapter, false);
+   public final OperationRequest adapter() {
+      return new OperationRequest(SetContentNotificationOptDataAdapter.INSTANCE, false);
    }
 
    @Override
-   public final String b() {
+   public final String id() {
       return "dd5f537cac380f2e8917ca5d805f7861796aae4402487c7447c0a7b80987e1d1";
    }
 
    @Override
-   public final String c() {
+   public final String document() {
       return "mutation SetContentNotificationOpt($contentNotification: ContentNotificationType!, $isOptIn: Boolean!) { setContentNotificationOptStatus(content_notification: $contentNotification, is_opted_in: $isOptIn) { response } }";
    }
 
    @Override
-   public final void d(ae9 jsonWriter2, j94 customScalarAdapters, boolean withDefaultValues) {
+   public final void serializeVariables(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
       // Names must match the $variables in c(); the enum is sent as its raw string.
       jsonWriter2.name("contentNotification");
       jsonWriter2.value(this.contentNotification.getRawValue());
       jsonWriter2.name("isOptIn");
       // Always written, as Boolean! is required; withDefaultValues is not consulted.
-      be.f.a(jsonWriter2, customScalarAdapters, this.isOptIn);
+      Adapters.BooleanAdapter.accept(jsonWriter2, customScalarAdapters, this.isOptIn);
    }
 
    @Override

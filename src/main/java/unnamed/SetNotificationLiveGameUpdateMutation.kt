@@ -7,7 +7,7 @@ package unnamed
 public class SetNotificationLiveGameUpdateMutation(
     public val entityId: String,
     public val enabled: Boolean
-) : DaemonHandle {
+) : DaemonHandle<NotificationSettingData> {
     public override fun name(): String = "SetNotificationLiveGameUpdate"
 
     public override fun operationId(): String = "5ebf3c7e26017b6988157763cb1d2496c9ad0f435ca45ade73df339bd47394a6"
@@ -19,7 +19,7 @@ public class SetNotificationLiveGameUpdateMutation(
     public override fun document(): String = "mutation SetNotificationLiveGameUpdate(\$entityId: ID!, \$enabled: Boolean!) { setNotificationLiveGameUpdate(input: { entity_id: \$entityId entity_type: team enabled: \$enabled } ) { response enabled } }"
 
     public override fun adapter(): OperationRequest<*> {
-        var reformerAdapterInstance = NotificationLiveGameUpdateAdapter
+        var reformerAdapterInstance = NotificationLiveGameUpdateAdapter.INSTANCE
         var jsonAdapterInstance = be.a
         return OperationRequest(reformerAdapterInstance, false)
     }

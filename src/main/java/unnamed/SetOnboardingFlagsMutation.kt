@@ -4,7 +4,7 @@ class SetOnboardingFlagsMutation(
 
     val onboardingFlags: OnboardingFlagData
 
-) : GraphqlOperation {
+) : GraphQlOperation<OnboardingFlagsData> {
 
     /**
      * The query declares a single variable, $onboardingFlags, and writeVariables emits exactly

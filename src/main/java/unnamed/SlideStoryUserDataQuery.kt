@@ -1,7 +1,7 @@
 package unnamed
 
 data class SlideStoryUserDataQuery(val slideStoryId: String) :
-    GraphQLQuery {
+    DaemonHandle<SlideStoryUserDataQueryData> {
     override fun getVariables() = OperationRequest(SlideStoryUserDataVariables, false)
 
     override fun getOperationId() = "0746405b3ea623ff723d82bfaf6a35eb8a45db8a7eb4bf3fa5cc632e1198b030"

@@ -5,8 +5,8 @@ package unnamed
  */
 public class SoccerPlayUpdatesSubscription(
   public val id: String,
-) : GraphQlOperation {
-  override fun adapter(): ObjectTypeAdapter = ObjectTypeAdapter(LiveScoreUpdatesAdapter2, false)
+) : GraphQlOperation<LiveScoreUpdatesData> {
+  override fun adapter(): ObjectTypeAdapter = ObjectTypeAdapter(LiveScoreUpdatesAdapter2.INSTANCE, false)
 
   /**
    * Fixed per operation and independent of id, so every instance reports the same value.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class SportsConnectionsQuery implements GraphQLQuery {
+public final class SportsConnectionsQuery implements DaemonHandle<UserData3> {
     public final boolean equals(Object obj) {
         return obj != null && obj.getClass() == SportsConnectionsQuery.class;
     }

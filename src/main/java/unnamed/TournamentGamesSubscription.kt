@@ -2,7 +2,7 @@ package unnamed
 
 class TournamentGamesSubscription(
     val ids: List<String>
-) : GraphQlOperation {
+) : GraphQlOperation<LiveScoreUpdatesData> {
     /**
      * Id, document and name come from companion constants and are the same for every instance.
      * Only ids differs.
@@ -10,7 +10,7 @@ class TournamentGamesSubscription(
     override fun operationId(): String = OPERATION_ID
     override fun document(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
-    override fun adapter(): OperationRequest<Data> = OperationRequest(LiveScoreUpdatesAdapter, false)
+    override fun adapter(): OperationRequest<Data> = OperationRequest(LiveScoreUpdatesAdapter.INSTANCE, false)
 
     override fun serializeVariables(
         writer: JsonWriter2,

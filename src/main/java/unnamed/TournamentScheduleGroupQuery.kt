@@ -57,7 +57,7 @@ data class TournamentScheduleGroupQuery(
     val timeZone: String,
     val groupId: String,
     val filterIds: OptionalValue<List<String>>
-) : GraphQueryDefinition {
+) : DaemonHandle<ScoresFeedGroupsData> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME

@@ -115,8 +115,7 @@ public final class TypedParcelCreator
 	              return new TranslationItem[i];
 		      case 19:
 	              return new UrlLinkFrame[i];
-		      case 20:
-	              return new VideoAnalyticsPayload[i];
+		      // case 20 (VideoAnalyticsPayload) moved to VideoAnalyticsPayloadCreator.
 		      case 21:
 		          return new VideoFeedExitResult[i];
 		      case 22:
@@ -311,41 +310,7 @@ public final class TypedParcelCreator
 			 }
 			 case 19:
 			    return new UrlLinkFrame(parcel);
-			 case 20:
-			 {
-				 	parcel.getClass();
-					String id = parcel.readString();
-					String title = parcel.readString();
-					String videoUrl = parcel.readString();
-					String topic = parcel.readString();
-					String feedName = parcel.readString();
-					Integer position;
-					// Each nullable field is a presence int followed by the value only when the
-					// int is nonzero. For example, 1 then 7 gives position 7, and 0 alone gives
-					// null.
-					if (parcel.readInt() == 0) {
-						position = null;
-					} else {
-						position = parcel.readInt();
-					}
-
-					Integer secondaryPosition;
-					if (parcel.readInt() == 0) {
-						secondaryPosition = null;
-					} else {
-						secondaryPosition = parcel.readInt();
-					}
-
-					VideoOrientation orientation;
-					if (parcel.readInt() == 0) {
-						orientation = null;
-					} else {
-						orientation = VideoOrientation.valueOf(parcel.readString());
-					}
-
-					String eventName = parcel.readString();
-					return (Parcelable)(new VideoAnalyticsPayload(id, title, videoUrl, topic, feedName, position, secondaryPosition, orientation, eventName));
-			 }
+			 // case 20 (VideoAnalyticsPayload) moved to VideoAnalyticsPayloadCreator.
 			case 21:
 			{
 				parcel.getClass();

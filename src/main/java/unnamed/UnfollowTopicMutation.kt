@@ -2,7 +2,7 @@ package unnamed
 
 data class UnfollowTopicMutation(
     val topic: UserFollow
-) : GraphqlOperation {
+) : GraphQlOperation<RemoveUserFollowData> {
     override val document: String
         get() = OPERATION_DOCUMENT
     override val documentId: String
@@ -11,7 +11,7 @@ data class UnfollowTopicMutation(
     override fun name(): String = OPERATION_NAME
 
     override val variables: tjc
-        get() = tjc(RemoveUserFollowAdapter, false)
+        get() = tjc(RemoveUserFollowAdapter.INSTANCE, false)
 
     override fun serializeVariables(
         writer: ae9,

@@ -55,3 +55,10 @@ data class RemoteLiveblogAuthor(@JvmField val thumbnailUri: String?)
 
 /** `{ id }` (IdAdapter2 / IdSerializer2, required): e.g. a bracket team's `legacy_team { id }` (BracketSeriesTeam). */
 data class IdPayload(@JvmField val id: String)
+
+/**
+ * `{ response }` (ResponseAdapter, required Boolean): the result object of the mutations that answer only whether
+ * the server took the change. (CuratedGameTeam.kt writes `: ResponseData` as a marker interface: another meaning
+ * of the name; that file would need `ResponseData` dropped from its supertypes.)
+ */
+data class ResponseData(@JvmField val response: Boolean)

@@ -3,9 +3,13 @@ package unnamed
 /**
  * A GraphQL operation under the short names: [a] is the response adapter, [b] the operation id,
  * [c] the document and [d] writes the variables.
+ *
+ * It is a [GraphQLQuery] whose members hand on to the short names, so the call layer
+ * (ApolloCallBuilder, GraphQlClient) runs these operations like any other; an operation declares its
+ * data type beside it (`: g0f, DaemonHandle<XData>`).
  */
-interface n2c {
-    fun name(): String
+interface n2c : GraphQLQuery {
+    override fun name(): String
 
     fun a(): Any
 
@@ -14,4 +18,14 @@ interface n2c {
     fun c(): String
 
     fun d(writer: ae9, customScalarAdapters: j94, withDefaultValues: Boolean)
+
+    override fun getOperationId(): String = b()
+
+    override fun getQueryText(): String = c()
+
+    override fun writeData(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
+        d(ae9.of(writer), j94.of(customScalarAdapters), withDefaultValues)
+
+    override val adapter: OperationRequest<*>
+        get() = a() as OperationRequest<*>
 }

@@ -6,10 +6,13 @@ import androidx.work.Configuration;
 import androidx.work.DelegatingWorkerFactory;
 
 import com.quavitia.analytics.FirstAppLaunchTracker;
+import com.quavitia.injection.AppDatabaseModuleKt;
 import com.quavitia.injection.ApiClientModuleKt;
 import com.quavitia.injection.CrossAppModuleKt;
+import com.quavitia.injection.FlagsModuleKt;
 import com.quavitia.injection.FrontpageModuleKt;
 import com.quavitia.injection.LaunchModuleKt;
+import com.quavitia.injection.LocalDatabaseModuleKt;
 import com.quavitia.injection.NetworkModuleKt;
 import com.quavitia.injection.OnboardingModuleKt;
 import com.quavitia.injection.PaywallModuleKt;
@@ -170,13 +173,16 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(OnboardingModuleKt.getOnboardingModule());
         // In the place of slot 37, the app module (AppStartupLambda case 2): the start chain's own
         // definitions, whose tree declarations are lost (the launcher, the user's data, the API client,
-        // cross-app login, the login router).
+        // cross-app login, the login router), the feature-flag store, and the local databases (the feed database, the entity store).
         modules.add(StartChainModuleKt.getStartChainModule());
         modules.add(LaunchModuleKt.getLaunchModule());
         modules.add(UserDataModuleKt.getUserDataModule());
         modules.add(ApiClientModuleKt.getApiClientModule());
         modules.add(CrossAppModuleKt.getCrossAppModule());
         modules.add(StartRoutingModuleKt.getStartRoutingModule());
+        modules.add(FlagsModuleKt.getFlagsModule());
+        modules.add(LocalDatabaseModuleKt.getLocalDatabaseModule());
+        modules.add(AppDatabaseModuleKt.getAppDatabaseModule());
         return modules;
     }
 

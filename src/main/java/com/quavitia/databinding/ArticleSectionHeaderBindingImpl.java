@@ -125,7 +125,7 @@ public class ArticleSectionHeaderBindingImpl extends ArticleSectionHeaderBinding
         super.requestRebind();
     }
     /**
-     * The argument is ignored. The text color is read from ArticleConfig.getArticleTextColor() in
+     * The argument is ignored. The text color is read from ArticleConfig.INSTANCE.getArticleTextColor() in
      * executeBindings.
      */
     public void setConfig(@Nullable com.quavitia.article.ArticleConfig Config) {
@@ -254,7 +254,7 @@ public class ArticleSectionHeaderBindingImpl extends ArticleSectionHeaderBinding
 
 
                 // read config.articleTextColor
-                configArticleTextColor1 = com.quavitia.article.ArticleConfig.getArticleTextColor();
+                configArticleTextColor1 = com.quavitia.article.ArticleConfig.INSTANCE.getArticleTextColor();
             updateRegistration(1, configArticleTextColor1);
 
 

@@ -45,6 +45,11 @@ public abstract class BottomSheetHeadlineCommentsOptionsBinding extends ViewData
 
   public abstract void setView(@Nullable HeadlineCommentsOptionsSheet View);
 
+  @Nullable
+  public HeadlineCommentsOptionsSheet getView() {
+    return mView;
+  }
+
   @NonNull
   public static BottomSheetHeadlineCommentsOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -647,7 +647,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding implement
         // re-registers the listener for this observable under its local field id.
         int configArticleBackgroundColorInt = 0;
         if ((dirtyFlags & 0x4000001L) != 0) {
-            ObservableInt configArticleBackgroundColor = ArticleConfig.getArticleBackgroundColor();
+            ObservableInt configArticleBackgroundColor = ArticleConfig.INSTANCE.getArticleBackgroundColor();
             updateRegistration(0, configArticleBackgroundColor);
             if (configArticleBackgroundColor != null) {
                 configArticleBackgroundColorInt = configArticleBackgroundColor.get();
@@ -655,7 +655,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding implement
         }
         int configArticleCommentsModerationBackgroundColorInt = 0;
         if ((dirtyFlags & 0x4000010L) != 0) {
-            ObservableInt configArticleCommentsModerationBackgroundColor = ArticleConfig.getArticleCommentsModerationBackgroundColor();
+            ObservableInt configArticleCommentsModerationBackgroundColor = ArticleConfig.INSTANCE.getArticleCommentsModerationBackgroundColor();
             updateRegistration(4, configArticleCommentsModerationBackgroundColor);
             if (configArticleCommentsModerationBackgroundColor != null) {
                 configArticleCommentsModerationBackgroundColorInt = configArticleCommentsModerationBackgroundColor.get();
@@ -663,7 +663,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding implement
         }
         int configArticleDividerColorInt = 0;
         if ((dirtyFlags & 0x4001000L) != 0) {
-            ObservableInt configArticleDividerColor = ArticleConfig.getArticleDividerColor();
+            ObservableInt configArticleDividerColor = ArticleConfig.INSTANCE.getArticleDividerColor();
             updateRegistration(12, configArticleDividerColor);
             if (configArticleDividerColor != null) {
                 configArticleDividerColorInt = configArticleDividerColor.get();
@@ -671,7 +671,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding implement
         }
         int configArticleTextColorInt = 0;
         if ((dirtyFlags & 0x4008000L) != 0) {
-            ObservableInt configArticleTextColor = ArticleConfig.getArticleTextColor();
+            ObservableInt configArticleTextColor = ArticleConfig.INSTANCE.getArticleTextColor();
             updateRegistration(15, configArticleTextColor);
             if (configArticleTextColor != null) {
                 configArticleTextColorInt = configArticleTextColor.get();
@@ -679,7 +679,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding implement
         }
         int configArticleBackgroundSecondaryColorInt = 0;
         if ((dirtyFlags & 0x4010000L) != 0) {
-            ObservableInt configArticleBackgroundSecondaryColor = ArticleConfig.getArticleBackgroundSecondaryColor();
+            ObservableInt configArticleBackgroundSecondaryColor = ArticleConfig.INSTANCE.getArticleBackgroundSecondaryColor();
             updateRegistration(16, configArticleBackgroundSecondaryColor);
             if (configArticleBackgroundSecondaryColor != null) {
                 configArticleBackgroundSecondaryColorInt = configArticleBackgroundSecondaryColor.get();
@@ -687,7 +687,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding implement
         }
         int configArticleTextSecondaryColorInt = 0;
         if ((dirtyFlags & 0x4100000L) != 0) {
-            ObservableInt configArticleTextSecondaryColor = ArticleConfig.getArticleTextSecondaryColor();
+            ObservableInt configArticleTextSecondaryColor = ArticleConfig.INSTANCE.getArticleTextSecondaryColor();
             updateRegistration(20, configArticleTextSecondaryColor);
             if (configArticleTextSecondaryColor != null) {
                 configArticleTextSecondaryColorInt = configArticleTextSecondaryColor.get();

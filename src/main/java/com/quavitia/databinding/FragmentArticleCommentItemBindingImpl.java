@@ -258,7 +258,7 @@ public class FragmentArticleCommentItemBindingImpl extends FragmentArticleCommen
         if ((dirtyFlags & 0x401L) != 0) {
                 // Colors come from static ArticleConfig getters, so they are refreshed by flag 0
                 // or a full rebind, not by the config variable.
-                ObservableInt configArticleDividerColor = ArticleConfig.getArticleDividerColor();
+                ObservableInt configArticleDividerColor = ArticleConfig.INSTANCE.getArticleDividerColor();
                 updateRegistration(0, configArticleDividerColor);
 
                 if (configArticleDividerColor != null) {
@@ -349,7 +349,7 @@ public class FragmentArticleCommentItemBindingImpl extends FragmentArticleCommen
             }
         }
         if ((dirtyFlags & 0x404L) != 0) {
-                ObservableInt configArticleTextColor = ArticleConfig.getArticleTextColor();
+                ObservableInt configArticleTextColor = ArticleConfig.INSTANCE.getArticleTextColor();
                 updateRegistration(2, configArticleTextColor);
 
                 if (configArticleTextColor != null) {
@@ -357,7 +357,7 @@ public class FragmentArticleCommentItemBindingImpl extends FragmentArticleCommen
                 }
         }
         if ((dirtyFlags & 0x800L) != 0) {
-                ObservableInt configCommentIconInactive = ArticleConfig.getCommentIconInactive();
+                ObservableInt configCommentIconInactive = ArticleConfig.INSTANCE.getCommentIconInactive();
                 updateRegistration(3, configCommentIconInactive);
 
                 if (configCommentIconInactive != null) {
@@ -365,7 +365,7 @@ public class FragmentArticleCommentItemBindingImpl extends FragmentArticleCommen
                 }
         }
         if ((dirtyFlags & 0x1000L) != 0) {
-                ObservableInt configCommentIconActive = ArticleConfig.getCommentIconActive();
+                ObservableInt configCommentIconActive = ArticleConfig.INSTANCE.getCommentIconActive();
                 updateRegistration(5, configCommentIconActive);
 
                 if (configCommentIconActive != null) {

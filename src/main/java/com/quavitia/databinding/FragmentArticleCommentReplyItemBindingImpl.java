@@ -248,7 +248,7 @@ public class FragmentArticleCommentReplyItemBindingImpl extends FragmentArticleC
         // 0x101 means the divider color changed or a full rebind is pending.
         if ((dirtyFlags & 0x101L) != 0) {
             // read ArticleConfig.articleDividerColor
-            ObservableInt configArticleDividerColor = ArticleConfig.getArticleDividerColor();
+            ObservableInt configArticleDividerColor = ArticleConfig.INSTANCE.getArticleDividerColor();
             updateRegistration(0, configArticleDividerColor);
             if (configArticleDividerColor != null) {
                 configArticleDividerColorGet = configArticleDividerColor.get();
@@ -320,7 +320,7 @@ public class FragmentArticleCommentReplyItemBindingImpl extends FragmentArticleC
         // 0x108 means the text color changed or a full rebind is pending.
         if ((dirtyFlags & 0x108L) != 0) {
             // read ArticleConfig.articleTextColor
-            ObservableInt configArticleTextColor = ArticleConfig.getArticleTextColor();
+            ObservableInt configArticleTextColor = ArticleConfig.INSTANCE.getArticleTextColor();
             updateRegistration(3, configArticleTextColor);
             if (configArticleTextColor != null) {
                 configArticleTextColorGet = configArticleTextColor.get();

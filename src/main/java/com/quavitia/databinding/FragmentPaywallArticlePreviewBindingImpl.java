@@ -436,7 +436,7 @@ public class FragmentPaywallArticlePreviewBindingImpl extends FragmentPaywallArt
         if ((dirtyFlags & 0x20004L) != 0) {
 
                 // read ArticleConfig.articleBackgroundColor
-                configArticleBackgroundColor = com.quavitia.article.ArticleConfig.getArticleBackgroundColor();
+                configArticleBackgroundColor = com.quavitia.article.ArticleConfig.INSTANCE.getArticleBackgroundColor();
                 // Registration happens on every pass through the block, so the observed object
                 // always follows the value the getter returns now. When it returns null, the old
                 // registration is removed.

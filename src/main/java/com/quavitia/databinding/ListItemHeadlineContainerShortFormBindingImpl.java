@@ -131,7 +131,7 @@ public class ListItemHeadlineContainerShortFormBindingImpl extends ListItemHeadl
             setPlusImageNumber((String) variable);
         }
         else if (41 == variableId) {
-            setInsightStaff((com.quavitia.news.Staff) variable);
+            setInsightStaff((com.quavitia.realtime.data.local.Staff) variable);
         }
         else if (39 == variableId) {
             setInsight((com.quavitia.news.NewsInsight) variable);
@@ -191,7 +191,7 @@ public class ListItemHeadlineContainerShortFormBindingImpl extends ListItemHeadl
         notifyPropertyChanged(68);
         super.requestRebind();
     }
-    public void setInsightStaff(@Nullable com.quavitia.news.Staff InsightStaff) {
+    public void setInsightStaff(@Nullable com.quavitia.realtime.data.local.Staff InsightStaff) {
         this.mInsightStaff = InsightStaff;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -294,7 +294,7 @@ public class ListItemHeadlineContainerShortFormBindingImpl extends ListItemHeadl
         java.lang.String insightAge = mInsightAge;
         java.lang.Boolean imgFrameVisibility = mImgFrameVisibility;
         java.lang.String plusImageNumber = mPlusImageNumber;
-        com.quavitia.news.Staff insightStaff = mInsightStaff;
+        com.quavitia.realtime.data.local.Staff insightStaff = mInsightStaff;
         com.quavitia.news.NewsInsight insight = mInsight;
         com.quavitia.news.container.ui.HeadlineContainerInsightItem data = mData;
         java.lang.String insightTeamLeagueAvatarUri = mInsightTeamLeagueAvatarUri;
@@ -418,10 +418,10 @@ public class ListItemHeadlineContainerShortFormBindingImpl extends ListItemHeadl
         }
         // The includes are bound synchronously after their variables are set above, so they show
         // this pass's values.
-        executeBindingsOn(frameOneImage);
-        executeBindingsOn(frameTwoImages);
-        executeBindingsOn(frameThreeImages);
-        executeBindingsOn(frameFourImages);
+        executeBindingsOn(this.frameOneImage);
+        executeBindingsOn(this.frameTwoImages);
+        executeBindingsOn(this.frameThreeImages);
+        executeBindingsOn(this.frameFourImages);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,7 @@
 package com.quavitia.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,11 @@ public abstract class RealtimeMenuBinding extends ViewDataBinding {
   }
 
   public abstract void setView(RealtimeOptionsSheet View);
+
+  @Nullable
+  public RealtimeOptionsSheet getView() {
+    return mView;
+  }
 
   /**
    * Uses the default binding component. root and attachToRoot behave as in LayoutInflater.

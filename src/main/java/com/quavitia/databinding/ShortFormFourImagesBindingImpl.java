@@ -158,12 +158,12 @@ public class ShortFormFourImagesBindingImpl extends ShortFormFourImagesBinding i
         java.lang.String insightImages0ImageUrl = null;
         boolean frameFourImages = false;
         java.lang.String insightImages2ImageUrl = null;
-        com.quavitia.news.NewsImage insightImages0 = null;
-        java.util.List<com.quavitia.news.NewsImage> insightImages = null;
+        com.quavitia.realtime.data.local.NewsImage insightImages0 = null;
+        java.util.List<com.quavitia.realtime.data.local.NewsImage> insightImages = null;
         java.lang.String insightImages1ImageUrl = null;
-        com.quavitia.news.NewsImage insightImages3 = null;
-        com.quavitia.news.NewsImage insightImages1 = null;
-        com.quavitia.news.NewsImage insightImages2 = null;
+        com.quavitia.realtime.data.local.NewsImage insightImages3 = null;
+        com.quavitia.realtime.data.local.NewsImage insightImages1 = null;
+        com.quavitia.realtime.data.local.NewsImage insightImages2 = null;
         java.lang.String insightImages3ImageUrl = null;
 
         // 0x12 means the insight changed or a full rebind is pending.
@@ -177,13 +177,13 @@ public class ShortFormFourImagesBindingImpl extends ShortFormFourImagesBinding i
                 // therefore leaves the URLs for indexes 2 and 3 null instead of throwing.
                 if (insightImages != null) {
                     // read insight.images[0]
-                    insightImages0 = ViewDataBinding.<com.quavitia.news.NewsImage>getFromList(insightImages, 0);
+                    insightImages0 = ViewDataBinding.<com.quavitia.realtime.data.local.NewsImage>getFromList(insightImages, 0);
                     // read insight.images[2]
-                    insightImages2 = ViewDataBinding.<com.quavitia.news.NewsImage>getFromList(insightImages, 2);
+                    insightImages2 = ViewDataBinding.<com.quavitia.realtime.data.local.NewsImage>getFromList(insightImages, 2);
                     // read insight.images[1]
-                    insightImages1 = ViewDataBinding.<com.quavitia.news.NewsImage>getFromList(insightImages, 1);
+                    insightImages1 = ViewDataBinding.<com.quavitia.realtime.data.local.NewsImage>getFromList(insightImages, 1);
                     // read insight.images[3]
-                    insightImages3 = ViewDataBinding.<com.quavitia.news.NewsImage>getFromList(insightImages, 3);
+                    insightImages3 = ViewDataBinding.<com.quavitia.realtime.data.local.NewsImage>getFromList(insightImages, 3);
                 }
 
                 // read insight.images[0] != null ? insight.images[0].imageUrl : null

@@ -114,8 +114,8 @@ public class ShortFormOneImageBindingImpl extends ShortFormOneImageBinding imple
         }
         java.lang.String insightImages0ImageUrl = null;
         boolean frameOneImage = false;
-        com.quavitia.news.NewsImage insightImages0 = null;
-        java.util.List<com.quavitia.news.NewsImage> insightImages = null;
+        com.quavitia.realtime.data.local.NewsImage insightImages0 = null;
+        java.util.List<com.quavitia.realtime.data.local.NewsImage> insightImages = null;
         com.quavitia.news.NewsInsight insight = mInsight;
         boolean insightImagesJavaLangObjectNull = false;
 
@@ -134,7 +134,7 @@ public class ShortFormOneImageBindingImpl extends ShortFormOneImageBinding imple
                 insightImagesJavaLangObjectNull = (insightImages) == (null);
                 if (!insightImagesJavaLangObjectNull) {
                         // read insight.images[0]
-                        insightImages0 = ViewDataBinding.<com.quavitia.news.NewsImage>getFromList(insightImages, 0);
+                        insightImages0 = ViewDataBinding.<com.quavitia.realtime.data.local.NewsImage>getFromList(insightImages, 0);
                 }
 
                 // read insight.images[0] != null ? insight.images[0].imageUrl : null

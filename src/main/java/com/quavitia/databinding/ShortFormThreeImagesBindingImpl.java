@@ -161,11 +161,11 @@ public class ShortFormThreeImagesBindingImpl extends ShortFormThreeImagesBinding
         java.lang.String insightImagesGet2ImageUrl = null;
         java.lang.String insightImagesGet1ImageUrl = null;
         java.lang.String insightImagesGet0ImageUrl = null;
-        com.quavitia.news.NewsImage insightImagesGet0 = null;
-        com.quavitia.news.NewsImage insightImagesGet1 = null;
+        com.quavitia.realtime.data.local.NewsImage insightImagesGet0 = null;
+        com.quavitia.realtime.data.local.NewsImage insightImagesGet1 = null;
         boolean frameThreeImagesUnboxed = false;
-        com.quavitia.news.NewsImage insightImagesGet2 = null;
-        java.util.List<com.quavitia.news.NewsImage> insightImages = null;
+        com.quavitia.realtime.data.local.NewsImage insightImagesGet2 = null;
+        java.util.List<com.quavitia.realtime.data.local.NewsImage> insightImages = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -146,10 +146,10 @@ public class ShortFormTwoImagesBindingImpl extends ShortFormTwoImagesBinding imp
         com.quavitia.news.NewsInsight insight = mInsight;
         java.lang.String insightImagesGet1ImageUrl = null;
         java.lang.String insightImagesGet0ImageUrl = null;
-        com.quavitia.news.NewsImage insightImagesGet0 = null;
-        com.quavitia.news.NewsImage insightImagesGet1 = null;
+        com.quavitia.realtime.data.local.NewsImage insightImagesGet0 = null;
+        com.quavitia.realtime.data.local.NewsImage insightImagesGet1 = null;
         boolean frameTwoImagesUnboxed = false;
-        java.util.List<com.quavitia.news.NewsImage> insightImages = null;
+        java.util.List<com.quavitia.realtime.data.local.NewsImage> insightImages = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -2,7 +2,7 @@ package com.quavitia.injection;
 
 import com.quavitia.data.local.AppDatabase;
 
-import unnamed.ApiClient;
+import com.quavitia.data.local.dao.AuthorDao;
 import unnamed.ComposeUiHelpers4;
 import unnamed.DependencyProvider;
 
@@ -13,7 +13,7 @@ public final class DatabaseProvidesModule_ProvideAuthorDaoFactory implements Dep
   public final Object get() {
     AppDatabase appDatabase = (AppDatabase) appDatabaseProvider.get();
     // Each call asks the provided AppDatabase for its author DAO; nothing is cached here.
-    ApiClient dao = appDatabase.authorDao();
+    AuthorDao dao = appDatabase.authorDao();
     ComposeUiHelpers4.checkNotNullFromProvides(dao);
     return dao;
   }

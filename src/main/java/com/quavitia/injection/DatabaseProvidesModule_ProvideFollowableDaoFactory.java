@@ -4,7 +4,7 @@ import com.quavitia.data.local.AppDatabase;
 
 import unnamed.ComposeUiHelpers4;
 import unnamed.DependencyProvider;
-import unnamed.FollowableRepository2;
+import com.quavitia.data.local.dao.FollowableDao;
 
 public final class DatabaseProvidesModule_ProvideFollowableDaoFactory implements DependencyProvider {
   private DependencyProvider appDatabaseProvider;
@@ -13,7 +13,7 @@ public final class DatabaseProvidesModule_ProvideFollowableDaoFactory implements
   public final Object get() {
     AppDatabase appDatabase = (AppDatabase) appDatabaseProvider.get();
     // AppDatabase is resolved again on each call and asked for followableDao; the DAO is not kept.
-    FollowableRepository2 dao = appDatabase.followableDao();
+    FollowableDao dao = appDatabase.followableDao();
     ComposeUiHelpers4.checkNotNullFromProvides(dao);
     return dao;
   }

@@ -4,7 +4,7 @@ import com.quavitia.data.local.AppDatabase;
 
 import unnamed.ComposeUiHelpers4;
 import unnamed.DependencyProvider;
-import unnamed.ListDispatcher;
+import com.quavitia.data.local.dao.FollowableNotificationSettingsDao;
 
 public final class DatabaseProvidesModule_ProvideFollowableNotificationSettingsDaoFactory implements DependencyProvider {
   private DependencyProvider appDatabaseProvider;
@@ -14,7 +14,7 @@ public final class DatabaseProvidesModule_ProvideFollowableNotificationSettingsD
     AppDatabase appDatabase = (AppDatabase) appDatabaseProvider.get();
     // The notification settings DAO is fetched anew from AppDatabase on every get(); nothing is
     // stored.
-    ListDispatcher dao = appDatabase.followableNotificationSettingsDao();
+    FollowableNotificationSettingsDao dao = appDatabase.followableNotificationSettingsDao();
     ComposeUiHelpers4.checkNotNullFromProvides(dao);
     return dao;
   }

@@ -4,7 +4,7 @@ import com.quavitia.data.local.AppDatabase;
 
 import unnamed.ComposeUiHelpers4;
 import unnamed.DependencyProvider;
-import unnamed.SettingsRepository2;
+import com.quavitia.data.local.dao.LeagueDao;
 
 public final class DatabaseProvidesModule_ProvideLeagueDaoFactory implements DependencyProvider {
   private DependencyProvider appDatabaseProvider;
@@ -14,7 +14,7 @@ public final class DatabaseProvidesModule_ProvideLeagueDaoFactory implements Dep
     AppDatabase appDatabase = (AppDatabase) appDatabaseProvider.get();
     // Each call resolves AppDatabase through its provider and returns leagueDao after the provides
     // check.
-    SettingsRepository2 dao = appDatabase.leagueDao();
+    LeagueDao dao = appDatabase.leagueDao();
     ComposeUiHelpers4.checkNotNullFromProvides(dao);
     return dao;
   }

@@ -3,7 +3,7 @@ package com.quavitia.injection;
 import com.quavitia.data.local.AppDatabase;
 
 import unnamed.ComposeUiHelpers4;
-import unnamed.DatabaseProvider;
+import com.quavitia.data.local.dao.TeamDao;
 import unnamed.DependencyProvider;
 
 public final class DatabaseProvidesModule_ProvideTeamDaoFactory implements DependencyProvider {
@@ -13,7 +13,7 @@ public final class DatabaseProvidesModule_ProvideTeamDaoFactory implements Depen
   public final Object get() {
     AppDatabase appDatabase = (AppDatabase) appDatabaseProvider.get();
     // Each call resolves AppDatabase and returns teamDao after the provides check.
-    DatabaseProvider dao = appDatabase.teamDao();
+    TeamDao dao = appDatabase.teamDao();
     ComposeUiHelpers4.checkNotNullFromProvides(dao);
     return dao;
   }

@@ -2,7 +2,7 @@ package com.quavitia.injection;
 
 import com.quavitia.data.local.AppDatabase;
 
-import unnamed.ArticleDao;
+import com.quavitia.data.local.dao.UserFollowingDao;
 import unnamed.ComposeUiHelpers4;
 import unnamed.DependencyProvider;
 
@@ -13,7 +13,7 @@ public final class DatabaseProvidesModule_ProvideUserFollowingDaoFactory impleme
   public final Object get() {
     AppDatabase appDatabase = (AppDatabase) appDatabaseProvider.get();
     // The user following DAO is fetched from AppDatabase on each call; this factory keeps nothing.
-    ArticleDao dao = appDatabase.userFollowingDao();
+    UserFollowingDao dao = appDatabase.userFollowingDao();
     ComposeUiHelpers4.checkNotNullFromProvides(dao);
     return dao;
   }

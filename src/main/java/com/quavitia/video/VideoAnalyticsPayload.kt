@@ -2,7 +2,7 @@ package com.quavitia.video
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator
+import unnamed.VideoAnalyticsPayloadCreator
 import unnamed.VideoEntrySource
 
 data class VideoAnalyticsPayload(
@@ -47,6 +47,6 @@ data class VideoAnalyticsPayload(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<VideoAnalyticsPayload> = ParcelCreator(20)
+        val CREATOR: Parcelable.Creator<VideoAnalyticsPayload> = VideoAnalyticsPayloadCreator()
     }
 }

@@ -50,6 +50,7 @@ object Preferences {
     private const val KEY_PAYWALL_PODCAST_EPISODE = "paywall_podcast_episode_id"
     private const val KEY_VIDEOS_HINT_LAST_SHOWN = "recommended_videos_hint_last_shown"
     private const val KEY_PROMPT_LAST_SHOWN = "prompt_last_shown"
+    private const val KEY_PRIVACY_LAST_SHOWN = "privacy_dialog_last_shown" // key name: a guess (FLAGS)
     private const val KEY_SWIPE_HINT_SHOWN = "swipe_hint_shown"
     private const val KEY_SLEEP_EPISODE_MILLIS = "sleep_episode_millis"
     private const val KEY_TRAINING_BOOKMARK_VIEWED = "training_bookmark_viewed"
@@ -338,6 +339,15 @@ object Preferences {
 
     @JvmStatic
     fun setLastShown(timeMillis: Long) = putOptionalLong(KEY_PROMPT_LAST_SHOWN, timeMillis)
+
+    /**
+     * When the privacy refresh dialog was last shown (the main screen measures from it before showing the dialog
+     * again and saves the time at each display). The epoch when never shown.
+     */
+    @JvmStatic
+    var lastPrivacyShown: unnamed.Datetime
+        get() = unnamed.Datetime(prefs.getLong(KEY_PRIVACY_LAST_SHOWN, 0L))
+        set(value) = prefs.edit().putLong(KEY_PRIVACY_LAST_SHOWN, value.timeMillis).apply()
 
     @JvmStatic
     fun markSwipeHintShown() = prefs.edit().putBoolean(KEY_SWIPE_HINT_SHOWN, true).apply()

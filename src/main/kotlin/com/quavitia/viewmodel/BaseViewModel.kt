@@ -3,6 +3,8 @@ package com.quavitia.viewmodel
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.databinding.Observable
+import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
 import com.quavitia.utility.Event
 import com.quavitia.utility.LiveEvent
@@ -12,8 +14,30 @@ import com.quavitia.utility.LiveEvent
  * ViewModel lifecycle it carries the one-shot event bus: [sendEvent] posts an event, and each screen
  * listens for one event class with [observeEvent]. Each event class has its own [LiveEvent], so an
  * event is delivered once, to an observer of its class.
+ * It is also a data-binding [Observable] (as BaseObservable): the layouts bound to these view models register
+ * on it (updateRegistration) and rebind when [notifyPropertyChanged] / [notifyChange] is called.
  */
-abstract class BaseViewModel : ViewModel() {
+abstract class BaseViewModel : ViewModel(), Observable {
+    private val propertyCallbacks = PropertyChangeRegistry()
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
+        propertyCallbacks.add(callback)
+    }
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
+        propertyCallbacks.remove(callback)
+    }
+
+    /** Tells the bound layouts that every property may have changed. */
+    fun notifyChange() {
+        propertyCallbacks.notifyCallbacks(this, 0, null)
+    }
+
+    /** Tells the bound layouts that the property with the BR id [fieldId] changed. */
+    fun notifyPropertyChanged(fieldId: Int) {
+        propertyCallbacks.notifyCallbacks(this, fieldId, null)
+    }
+
     private val events = HashMap<Class<*>, LiveEvent<Event>>()
 
     @Synchronized

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -12,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quavitia.AthleticApplication
+import com.quavitia.article.ArticleIdKey
+import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.article.component.data.CookieName
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.auth.merge.MergeAccountActivity
@@ -94,6 +97,15 @@ class ProgramStartTest {
     }
 
     @Test
+    fun tabExtraOpensTheMainScreenOnThatTab() {
+        signIn(cookie = true)
+        val intent = startLauncher()?.putExtra("selected_tab", BottomTabItem.LISTEN as Parcelable)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(BottomTabItem.LISTEN, main.selectedTab)
+    }
+
+    @Test
     fun tokenWithoutSessionCookieOpensAccountMerge() {
         signIn(cookie = false)
         assertEquals(MergeAccountActivity::class.java.name, startLauncher()?.component?.className)
@@ -107,7 +119,7 @@ class ProgramStartTest {
     }
 
     @Test
-    fun linkReachesTheMainScreenThroughDispatcherAndLauncher() {
+    fun articleLinkReachesTheArticleThroughDispatcherLauncherAndMainScreen() {
         signIn(cookie = true)
         val link = "quavitia://article/123"
         val dispatcher = Robolectric.buildActivity(
@@ -121,6 +133,11 @@ class ProgramStartTest {
         val toMain = startLauncher(toLauncher)
         assertEquals(MainActivity::class.java.name, toMain?.component?.className)
         assertEquals(link, toMain?.getStringExtra("extras_deeplink_url"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toArticle = shadowOf(main).nextStartedActivity
+        assertEquals(SingleShotWebArticleActivity::class.java.name, toArticle?.component?.className)
+        assertEquals(123L, toArticle?.getLongExtra(ArticleIdKey, -1L))
     }
 
     private fun collectText(view: View, text: StringBuilder) {

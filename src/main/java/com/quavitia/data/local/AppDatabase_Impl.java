@@ -1,13 +1,13 @@
 package com.quavitia.data.local;
 
 import com.quavitia.entity.local.SerializedEntityDao;
-import com.quavitia.entity.local.RoomSerializedEntityDao;
+import com.quavitia.entity.local.SerializedEntityDao_Impl;
 import com.quavitia.entity.local.SerializedEntityQueryDao;
-import com.quavitia.entity.local.RoomSerializedEntityQueryDao;
+import com.quavitia.entity.local.SerializedEntityQueryDao_Impl;
 import com.quavitia.navigation.data.local.NavigationDao;
-import com.quavitia.navigation.data.local.RoomNavigationDao;
+import com.quavitia.navigation.data.local.NavigationDao_Impl;
 import com.quavitia.notification.data.local.NotificationHistoryDao;
-import com.quavitia.notification.data.local.RoomNotificationHistoryDao;
+import com.quavitia.notification.data.local.NotificationHistoryDao_Impl;
 import com.quavitia.podcast.data.local.PodcastDao;
 import com.quavitia.podcast.data.local.PodcastDao_Impl;
 
@@ -25,7 +25,7 @@ import androidx.room.RoomOpenDelegate;
 import androidx.room.RoomOpenDelegate.ValidationResult;
 import androidx.sqlite.SQLiteConnection;
 import com.quavitia.data.local.dao.AuthorDao;
-import com.quavitia.data.local.dao.AuthorDao_Impl;
+import unnamed.DatabaseConverters;
 import com.quavitia.data.local.dao.FollowableDao;
 import com.quavitia.data.local.dao.FollowableDao_Impl;
 import com.quavitia.data.local.dao.FollowableNotificationSettingsDao;
@@ -35,7 +35,7 @@ import com.quavitia.data.local.dao.LeagueDao_Impl;
 import com.quavitia.data.local.dao.PurchaseDataDao;
 import com.quavitia.data.local.dao.PurchaseDataDao_Impl;
 import com.quavitia.data.local.dao.TeamDao;
-import com.quavitia.data.local.dao.TeamDao_Impl;
+import unnamed.DatabaseCache;
 import com.quavitia.data.local.dao.UserDataDao;
 import com.quavitia.data.local.dao.UserDataDao_Impl;
 import com.quavitia.data.local.dao.UserFollowingDao;
@@ -63,20 +63,20 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Without it, a thread could see a non-null reference to a DAO whose constructor has not
      * finished.
      */
-    private volatile ApiClient _authorDao;
-    private volatile FollowableRepository2 _followableDao;
-    private volatile ListDispatcher _followableNotificationSettingsDao;
-    private volatile SettingsRepository2 _leagueDao;
+    private volatile AuthorDao _authorDao;
+    private volatile FollowableDao _followableDao;
+    private volatile FollowableNotificationSettingsDao _followableNotificationSettingsDao;
+    private volatile LeagueDao _leagueDao;
     private volatile NavigationDao _navigationDao;
     private volatile NotificationHistoryDao _notificationHistoryDao;
     private volatile PodcastDao _podcastDao;
-    private volatile ChannelDao _purchaseDataDao;
+    private volatile PurchaseDataDao _purchaseDataDao;
     private volatile SerializedEntityDao _serializedEntityDao;
     private volatile SerializedEntityQueryDao _serializedEntityQueryDao;
-    private volatile DatabaseProvider _teamDao;
-    private volatile UserDataCallback _userDataDao;
-    private volatile ArticleDao _userFollowingDao;
-    private volatile ContentDao _userTopicsDao;
+    private volatile TeamDao _teamDao;
+    private volatile UserDataDao _userDataDao;
+    private volatile UserFollowingDao _userFollowingDao;
+    private volatile UserTopicsDao _userTopicsDao;
 
     /* Creates, drops and validates the schema of the database. */
     final class OpenDelegate extends RoomOpenDelegate {
@@ -581,9 +581,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The userDataDao accessor returns UserDataDao, so the converter requirement is
         // registered under that type.
         map.put(UserDataDao.class, Arrays.asList(new Class[]{AthleticDatabaseConverters.class}));
-        map.put(NavigationDao.class, RoomNavigationDao.getRequiredConverters());
-        map.put(SerializedEntityDao.class, RoomSerializedEntityDao.getRequiredConverters());
-        map.put(SerializedEntityQueryDao.class, RoomSerializedEntityQueryDao.getRequiredConverters());
+        map.put(NavigationDao.class, NavigationDao_Impl.getRequiredConverters());
+        map.put(SerializedEntityDao.class, SerializedEntityDao_Impl.getRequiredConverters());
+        map.put(SerializedEntityQueryDao.class, SerializedEntityQueryDao_Impl.getRequiredConverters());
         map.put(PurchaseDataDao.class, emptyList);
         // The followable, user-following and team DAO types each need two converter classes. The
         // league and author DAO types need only one.
@@ -593,7 +593,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         map.put(LeagueDao.class, Arrays.asList(new Class[]{AthleticDatabaseConverters.class}));
         map.put(AuthorDao.class, Arrays.asList(new Class[]{AthleticDatabaseConverters.class}));
         map.put(FollowableNotificationSettingsDao.class, emptyList);
-        map.put(NotificationHistoryDao.class, RoomNotificationHistoryDao.getRequiredConverters());
+        map.put(NotificationHistoryDao.class, NotificationHistoryDao_Impl.getRequiredConverters());
         return map;
     }
 
@@ -639,7 +639,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     /**
      * This uses the same pattern as podcastDao. The field is typed UserTopicsDao and holds a
-     * UserTopicsDao built from this database.
+     * UserTopicsDao_Impl built from this database.
      */
     @Override // com.quavitia.data.local.AppDatabase
     public final UserTopicsDao userTopicsDao() {
@@ -657,8 +657,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * This uses the same pattern as podcastDao. The field is typed UserFollowingDao and holds a
-     * UserFollowingDao.
+     * This uses the same pattern as podcastDao. The field is typed UserFollowingDao and holds a UserFollowingDao_Impl.
      */
     @Override // com.quavitia.data.local.AppDatabase
     public final UserFollowingDao userFollowingDao() {
@@ -676,8 +675,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * This uses the same pattern as podcastDao. The field is typed UserDataDao and holds a
-     * UserDataStore.
+     * This uses the same pattern as podcastDao. The field is typed UserDataDao and holds a UserDataDao_Impl.
      */
     @Override // com.quavitia.data.local.AppDatabase
     public final UserDataDao userDataDao() {
@@ -705,7 +703,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._navigationDao == null) {
-                this._navigationDao = new RoomNavigationDao(this);
+                this._navigationDao = new NavigationDao_Impl(this);
             }
             navigationDao = this._navigationDao;
         }
@@ -723,7 +721,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._serializedEntityDao == null) {
-                this._serializedEntityDao = new RoomSerializedEntityDao(this);
+                this._serializedEntityDao = new SerializedEntityDao_Impl(this);
             }
             serializedEntityDao = this._serializedEntityDao;
         }
@@ -742,7 +740,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._serializedEntityQueryDao == null) {
-                this._serializedEntityQueryDao = new RoomSerializedEntityQueryDao(this);
+                this._serializedEntityQueryDao = new SerializedEntityQueryDao_Impl(this);
             }
             serializedEntityQueryDao = this._serializedEntityQueryDao;
         }
@@ -750,8 +748,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * This uses the same pattern as podcastDao. The field is typed PurchaseDataDao and holds a
-     * PurchaseDataDao.
+     * This uses the same pattern as podcastDao. The field is typed PurchaseDataDao and holds a PurchaseDataDao_Impl.
      */
     @Override // com.quavitia.data.local.AppDatabase
     public final PurchaseDataDao purchaseDataDao() {
@@ -770,7 +767,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     /**
      * This uses the same pattern as podcastDao. The field is typed FollowableDao and holds
-     * an AppDatabaseDaos.
+     * a FollowableDao_Impl.
      */
     @Override // com.quavitia.data.local.AppDatabase
     public final FollowableDao followableDao() {
@@ -788,8 +785,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * This uses the same pattern as podcastDao. The field is typed LeagueDao and holds a
-     * LeagueDao.
+     * This uses the same pattern as podcastDao. The field is typed LeagueDao and holds a LeagueDao_Impl.
      */
     @Override // com.quavitia.data.local.AppDatabase
     public final LeagueDao leagueDao() {
@@ -807,8 +803,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * This uses the same pattern as podcastDao. The field is typed TeamDao and holds a
-     * DatabaseCache.
+     * This uses the same pattern as podcastDao. The field is typed TeamDao and holds a DatabaseCache.
      */
     @Override // com.quavitia.data.local.AppDatabase
     public final TeamDao teamDao() {
@@ -818,7 +813,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._teamDao == null) {
-                this._teamDao = new TeamDao_Impl(this);
+                this._teamDao = new DatabaseCache(this);
             }
             databaseProvider = this._teamDao;
         }
@@ -826,8 +821,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * This uses the same pattern as podcastDao. The field is typed AuthorDao and holds a
-     * DatabaseConverters.
+     * This uses the same pattern as podcastDao. The field is typed AuthorDao and holds a DatabaseConverters.
      */
     @Override // com.quavitia.data.local.AppDatabase
     public final AuthorDao authorDao() {
@@ -837,7 +831,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._authorDao == null) {
-                this._authorDao = new AuthorDao_Impl(this);
+                this._authorDao = new DatabaseConverters(this);
             }
             apiClient = this._authorDao;
         }
@@ -845,8 +839,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * This uses the same pattern as podcastDao. The field is typed FollowableNotificationSettingsDao and holds a
-     * DispatcherHolder.
+     * This uses the same pattern as podcastDao. The field is typed FollowableNotificationSettingsDao and holds a FollowableNotificationSettingsDao_Impl.
      */
     @Override // com.quavitia.data.local.AppDatabase
     public final FollowableNotificationSettingsDao followableNotificationSettingsDao() {
@@ -876,7 +869,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._notificationHistoryDao == null) {
-                this._notificationHistoryDao = new RoomNotificationHistoryDao(this);
+                this._notificationHistoryDao = new NotificationHistoryDao_Impl(this);
             }
             notificationHistoryDao = this._notificationHistoryDao;
         }

@@ -56,6 +56,6 @@ class DebugUserInfoAdapter : RecyclerView.Adapter<DebugUserInfoAdapter.UserInfoV
 
     class UserInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val rowText: TextView = itemView.findViewById<View>(R.id.row_text) as TextView
-        val copyBtn: View = itemView.findViewById(R.id.copy_btn)
+        val copyBtn: View = itemView.findViewById<View>(R.id.copy_btn)!!
     }
 }

@@ -11,21 +11,16 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.Collector;
-import unnamed.ComposeHelpers2;
-import unnamed.ConsentStore;
-import unnamed.SQLiteConnection;
-import unnamed.DaoListQueryFunction;
-import unnamed.DaoQueryFunction;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.Datetime;
-import unnamed.DispatchLambda17;
-import unnamed.EntityInsertionAdapter;
-import unnamed.LambdaFactory;
-import unnamed.MultiLambda2;
-import unnamed.SqlStatement;
-import unnamed.UiAndParcelHelpers;
-import unnamed.UiUtils;
-import unnamed.UiUtils2;
 
 /**
  * DAO for the serialized_entity table. Writes pass (false, true) to runTransactionCoroutine and
@@ -35,12 +30,12 @@ import unnamed.UiUtils2;
  */
 public final class SerializedEntityDao_Impl extends SerializedEntityDao {
     private AthleticDatabaseConverters __athleticDatabaseConverters;
-    private final ConsentStore __db;
-    private final EntityInsertionAdapter __insertAdapterOfSerializedEntity;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<SerializedEntity> __insertAdapterOfSerializedEntity;
 
-    public SerializedEntityDao_Impl(ConsentStore consentStore) {
-        this.__db = consentStore;
-        this.__insertAdapterOfSerializedEntity = new EntityInsertionAdapter<SerializedEntity>() {
+    public SerializedEntityDao_Impl(RoomDatabase database) {
+        this.__db = database;
+        this.__insertAdapterOfSerializedEntity = new EntityInsertAdapter<SerializedEntity>() {
             @Override
             public String createQuery() {
                 // REPLACE makes a conflicting row get overwritten instead of failing the insert.
@@ -50,7 +45,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
             // Placeholders 1 to 5 follow the column list in createQuery(), so a change to one must
             // be mirrored in the other. Text columns bind NULL when the value, or its converted
             // string, is null.
-            public void bind(SqlStatement sqlStatement, SerializedEntity serializedEntity) {
+            public void bind(SQLiteStatement sqlStatement, SerializedEntity serializedEntity) {
                 AthleticDatabaseConverters idConverters = SerializedEntityDao_Impl.getConverters(SerializedEntityDao_Impl.this);
                 AthleticEntity.Id id = serializedEntity.getId();
                 // getClass() serves only as a null check. The conversion itself is static, but
@@ -120,6 +115,15 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
         return deleteEntitiesExceptLatestBody(count, continuation);
     }
 
+    // The body declares Exception; the transaction lambda may not, so it is rethrown unchanged.
+    private static Unit deleteEntitiesExceptLatestTx(long count, SQLiteConnection continuation) {
+        try {
+            return deleteEntitiesExceptLatestBody(count, continuation);
+        } catch (Exception thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
     public static Unit runDeleteEntities(SerializedEntityDao_Impl serializedEntityDao_Impl, AthleticEntity.Type type, SQLiteConnection continuation) {
         return serializedEntityDao_Impl.deleteEntitiesBody(type, continuation);
     }
@@ -154,14 +158,14 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
 
     @Override
     public Object deleteEntities(final AthleticEntity.Type type, Continuation<? super Unit> continuation2) {
-        return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new LambdaFactory(9, this, type));
+        return DBUtil.performSuspending(this.__db, false, true, connection -> runDeleteEntities(this, type, connection), continuation2);
     }
 
     private Unit deleteEntitiesBody(final AthleticEntity.Type type, SQLiteConnection continuation) {
         try {
             // If the type converts to null, the bound NULL makes "type = NULL" match no row, so
             // nothing is deleted.
-            SqlStatement statement = continuation.prepare("DELETE FROM serialized_entity WHERE type = ?");
+            SQLiteStatement statement = continuation.prepare("DELETE FROM serialized_entity WHERE type = ?");
             try {
                 __athleticDatabaseConverters().getClass();
                 String typeValue = AthleticDatabaseConverters.entityTypeToString(type);
@@ -193,15 +197,15 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
         // One placeholder per id. The list must not change size before the body binds it, or the
         // count of bound values will not match the SQL. For example, 3 ids give "?,?,?", bound at
         // indexes 2, 3 and 4.
-        UiAndParcelHelpers.appendPlaceholders(list.size(), builder);
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         final String sql = builder.toString();
-        return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new MultiLambda2(16, this, sql, modifier, list));
+        return DBUtil.performSuspending(this.__db, false, true, connection -> runDeleteEntitiesBefore(this, sql, modifier, list, connection), continuation2);
     }
 
     private Unit deleteEntitiesBeforeBody(String sql, String modifier, List list, SQLiteConnection continuation) {
         try {
-            SqlStatement statement = continuation.prepare(sql);
+            SQLiteStatement statement = continuation.prepare(sql);
             try {
                 if (modifier == null) {
                     statement.bindNull(1);
@@ -236,7 +240,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
 
     @Override
     public Object deleteEntitiesExceptLatest(long count, Continuation<? super Unit> continuation2) {
-        return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new DispatchLambda17(count, 13));
+        return DBUtil.performSuspending(this.__db, false, true, connection -> deleteEntitiesExceptLatestTx(count, connection), continuation2);
     }
 
     private static Unit deleteEntitiesExceptLatestBody(long count, SQLiteConnection continuation) throws Exception {
@@ -244,7 +248,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
         // For example, count 100 with 150 rows deletes the 50 oldest. Count 0, or a negative
         // count, deletes every row. Rows that tie on updatedTime at the cut have no fixed order,
         // so which of them survive can vary.
-        SqlStatement statement = continuation.prepare("DELETE FROM serialized_entity WHERE id IN (SELECT id FROM serialized_entity ORDER BY updatedTime DESC LIMIT -1 OFFSET ?)");
+        SQLiteStatement statement = continuation.prepare("DELETE FROM serialized_entity WHERE id IN (SELECT id FROM serialized_entity ORDER BY updatedTime DESC LIMIT -1 OFFSET ?)");
         try {
             statement.bindLong(1, count);
             statement.step();
@@ -260,17 +264,17 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
         // The SQL is built outside the transaction from list.size(), and the body iterates the
         // same list again later. An empty list yields "IN()", which matches nothing.
         builder.append("SELECT * FROM serialized_entity WHERE id IN(");
-        UiAndParcelHelpers.appendPlaceholders(list.size(), builder);
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         final String sql = builder.toString();
-        return UiUtils.runTransactionCoroutine(continuation2, this.__db, true, false, new DaoListQueryFunction(this, sql, list, 0));
+        return DBUtil.<List<SerializedEntity>>performSuspending(this.__db, true, false, connection -> runGetEntities(this, sql, list, connection), continuation2);
     }
 
     private List<SerializedEntity> getEntitiesBody(String sql, List<AthleticEntity.Id> list, SQLiteConnection continuation) {
         try {
             String idText;
             String typeText;
-            SqlStatement statement = continuation.prepare(sql);
+            SQLiteStatement statement = continuation.prepare(sql);
             try {
                 // Ids bind from index 1 in list order. An id that converts to null binds NULL and
                 // matches no row.
@@ -289,11 +293,11 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
                 }
                 // Column positions are resolved by name once, before stepping, and this throws if
                 // a column is missing from the result.
-                int columnIndexOrThrow = ComposeHelpers2.getColumnIndexOrThrow(statement, "id");
-                int columnIndexOrThrow2 = ComposeHelpers2.getColumnIndexOrThrow(statement, "type");
-                int columnIndexOrThrow3 = ComposeHelpers2.getColumnIndexOrThrow(statement, "rawId");
-                int columnIndexOrThrow4 = ComposeHelpers2.getColumnIndexOrThrow(statement, "jsonBlob");
-                int columnIndexOrThrow5 = ComposeHelpers2.getColumnIndexOrThrow(statement, "updatedTime");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rawId");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "jsonBlob");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedTime");
                 // There is no ORDER BY, so the result order is not tied to the input list. Ids
                 // without a row are simply absent, and a repeated id still yields its row only
                 // once.
@@ -303,19 +307,19 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
                     if (statement.isNull(columnIndexOrThrow)) {
                         idText = null;
                     } else {
-                        idText = statement.getString(columnIndexOrThrow);
+                        idText = statement.getText(columnIndexOrThrow);
                     }
                     __athleticDatabaseConverters().getClass();
                     entity.setId(AthleticDatabaseConverters.stringToEntityId(idText));
                     if (statement.isNull(columnIndexOrThrow2)) {
                         typeText = null;
                     } else {
-                        typeText = statement.getString(columnIndexOrThrow2);
+                        typeText = statement.getText(columnIndexOrThrow2);
                     }
                     __athleticDatabaseConverters().getClass();
                     entity.setType(AthleticDatabaseConverters.stringToEntityType(typeText));
-                    entity.setRawId(statement.isNull(columnIndexOrThrow3) ? null : statement.getString(columnIndexOrThrow3));
-                    entity.setJsonBlob(statement.isNull(columnIndexOrThrow4) ? null : statement.getString(columnIndexOrThrow4));
+                    entity.setRawId(statement.isNull(columnIndexOrThrow3) ? null : statement.getText(columnIndexOrThrow3));
+                    entity.setJsonBlob(statement.isNull(columnIndexOrThrow4) ? null : statement.getText(columnIndexOrThrow4));
                     long updatedTime = statement.getLong(columnIndexOrThrow5);
                     __athleticDatabaseConverters().getClass();
                     entity.setUpdatedTime(new Datetime(updatedTime));
@@ -334,17 +338,17 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
     public Object getEntitiesWithType(final List<? extends AthleticEntity.Type> list, Continuation<? super List<SerializedEntity>> continuation2) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM serialized_entity WHERE type IN(");
-        UiAndParcelHelpers.appendPlaceholders(list.size(), builder);
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         final String sql = builder.toString();
-        return UiUtils.runTransactionCoroutine(continuation2, this.__db, true, false, new DaoListQueryFunction(this, sql, list, 1));
+        return DBUtil.<List<SerializedEntity>>performSuspending(this.__db, true, false, connection -> runGetEntitiesWithType(this, sql, list, connection), continuation2);
     }
 
     private List<SerializedEntity> getEntitiesWithTypeBody(String sql, List<? extends AthleticEntity.Type> list, SQLiteConnection continuation) {
         try {
             String idText;
             String typeText;
-            SqlStatement statement = continuation.prepare(sql);
+            SQLiteStatement statement = continuation.prepare(sql);
             try {
                 int index = 1;
                 Iterator<? extends AthleticEntity.Type> iterator = list.iterator();
@@ -359,30 +363,30 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
                     }
                     index++;
                 }
-                int columnIndexOrThrow = ComposeHelpers2.getColumnIndexOrThrow(statement, "id");
-                int columnIndexOrThrow2 = ComposeHelpers2.getColumnIndexOrThrow(statement, "type");
-                int columnIndexOrThrow3 = ComposeHelpers2.getColumnIndexOrThrow(statement, "rawId");
-                int columnIndexOrThrow4 = ComposeHelpers2.getColumnIndexOrThrow(statement, "jsonBlob");
-                int columnIndexOrThrow5 = ComposeHelpers2.getColumnIndexOrThrow(statement, "updatedTime");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rawId");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "jsonBlob");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedTime");
                 ArrayList entities = new ArrayList();
                 while (statement.step()) {
                     SerializedEntity entity = new SerializedEntity();
                     if (statement.isNull(columnIndexOrThrow)) {
                         idText = null;
                     } else {
-                        idText = statement.getString(columnIndexOrThrow);
+                        idText = statement.getText(columnIndexOrThrow);
                     }
                     __athleticDatabaseConverters().getClass();
                     entity.setId(AthleticDatabaseConverters.stringToEntityId(idText));
                     if (statement.isNull(columnIndexOrThrow2)) {
                         typeText = null;
                     } else {
-                        typeText = statement.getString(columnIndexOrThrow2);
+                        typeText = statement.getText(columnIndexOrThrow2);
                     }
                     __athleticDatabaseConverters().getClass();
                     entity.setType(AthleticDatabaseConverters.stringToEntityType(typeText));
-                    entity.setRawId(statement.isNull(columnIndexOrThrow3) ? null : statement.getString(columnIndexOrThrow3));
-                    entity.setJsonBlob(statement.isNull(columnIndexOrThrow4) ? null : statement.getString(columnIndexOrThrow4));
+                    entity.setRawId(statement.isNull(columnIndexOrThrow3) ? null : statement.getText(columnIndexOrThrow3));
+                    entity.setJsonBlob(statement.isNull(columnIndexOrThrow4) ? null : statement.getText(columnIndexOrThrow4));
                     long updatedTime = statement.getLong(columnIndexOrThrow5);
                     __athleticDatabaseConverters().getClass();
                     entity.setUpdatedTime(new Datetime(updatedTime));
@@ -399,7 +403,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
 
     @Override
     public Object getEntity(AthleticEntity.Id id, Continuation<? super SerializedEntity> continuation2) {
-        return UiUtils.runTransactionCoroutine(continuation2, this.__db, true, false, new DaoQueryFunction(this, id, 0));
+        return DBUtil.performSuspending(this.__db, true, false, connection -> runGetEntity(this, id, connection), continuation2);
     }
 
     private SerializedEntity getEntityBody(AthleticEntity.Id id, SQLiteConnection continuation) {
@@ -408,7 +412,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
             String typeText;
             String jsonBlob;
             // Returns null when no row matches, including when the id converts to null.
-            SqlStatement statement = continuation.prepare("SELECT * FROM serialized_entity WHERE id = ? LIMIT 1");
+            SQLiteStatement statement = continuation.prepare("SELECT * FROM serialized_entity WHERE id = ? LIMIT 1");
             try {
                 __athleticDatabaseConverters().getClass();
                 String idValue = AthleticDatabaseConverters.entityIdToString(id);
@@ -417,33 +421,33 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
                 } else {
                     statement.bindText(1, idValue);
                 }
-                int columnIndexOrThrow = ComposeHelpers2.getColumnIndexOrThrow(statement, "id");
-                int columnIndexOrThrow2 = ComposeHelpers2.getColumnIndexOrThrow(statement, "type");
-                int columnIndexOrThrow3 = ComposeHelpers2.getColumnIndexOrThrow(statement, "rawId");
-                int columnIndexOrThrow4 = ComposeHelpers2.getColumnIndexOrThrow(statement, "jsonBlob");
-                int columnIndexOrThrow5 = ComposeHelpers2.getColumnIndexOrThrow(statement, "updatedTime");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rawId");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "jsonBlob");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedTime");
                 SerializedEntity entity = null;
                 if (statement.step()) {
                     entity = new SerializedEntity();
                     if (statement.isNull(columnIndexOrThrow)) {
                         idText = null;
                     } else {
-                        idText = statement.getString(columnIndexOrThrow);
+                        idText = statement.getText(columnIndexOrThrow);
                     }
                     __athleticDatabaseConverters().getClass();
                     entity.setId(AthleticDatabaseConverters.stringToEntityId(idText));
                     if (statement.isNull(columnIndexOrThrow2)) {
                         typeText = null;
                     } else {
-                        typeText = statement.getString(columnIndexOrThrow2);
+                        typeText = statement.getText(columnIndexOrThrow2);
                     }
                     __athleticDatabaseConverters().getClass();
                     entity.setType(AthleticDatabaseConverters.stringToEntityType(typeText));
-                    entity.setRawId(statement.isNull(columnIndexOrThrow3) ? null : statement.getString(columnIndexOrThrow3));
+                    entity.setRawId(statement.isNull(columnIndexOrThrow3) ? null : statement.getText(columnIndexOrThrow3));
                     if (statement.isNull(columnIndexOrThrow4)) {
                         jsonBlob = null;
                     } else {
-                        jsonBlob = statement.getString(columnIndexOrThrow4);
+                        jsonBlob = statement.getText(columnIndexOrThrow4);
                     }
                     entity.setJsonBlob(jsonBlob);
                     long updatedTime = statement.getLong(columnIndexOrThrow5);
@@ -460,10 +464,10 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
     }
 
     @Override
-    public Collector getEntityFlow(AthleticEntity.Id id) {
+    public Flow<SerializedEntity> getEntityFlow(AthleticEntity.Id id) {
         // The flow watches the whole serialized_entity table. A write to any row re-runs this
         // query, not only a write to this id.
-        return UiUtils2.createRoomFlow(this.__db, new String[]{"serialized_entity"}, new DaoQueryFunction(this, id, 1));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"serialized_entity"}, connection -> runGetEntityFlow(this, id, connection));
     }
 
     /**
@@ -475,7 +479,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
             String idText;
             String typeText;
             String jsonBlob;
-            SqlStatement statement = continuation.prepare("SELECT * FROM serialized_entity WHERE id = ? LIMIT 1");
+            SQLiteStatement statement = continuation.prepare("SELECT * FROM serialized_entity WHERE id = ? LIMIT 1");
             try {
                 __athleticDatabaseConverters().getClass();
                 String idValue = AthleticDatabaseConverters.entityIdToString(id);
@@ -484,33 +488,33 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
                 } else {
                     statement.bindText(1, idValue);
                 }
-                int columnIndexOrThrow = ComposeHelpers2.getColumnIndexOrThrow(statement, "id");
-                int columnIndexOrThrow2 = ComposeHelpers2.getColumnIndexOrThrow(statement, "type");
-                int columnIndexOrThrow3 = ComposeHelpers2.getColumnIndexOrThrow(statement, "rawId");
-                int columnIndexOrThrow4 = ComposeHelpers2.getColumnIndexOrThrow(statement, "jsonBlob");
-                int columnIndexOrThrow5 = ComposeHelpers2.getColumnIndexOrThrow(statement, "updatedTime");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rawId");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "jsonBlob");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedTime");
                 SerializedEntity entity = null;
                 if (statement.step()) {
                     entity = new SerializedEntity();
                     if (statement.isNull(columnIndexOrThrow)) {
                         idText = null;
                     } else {
-                        idText = statement.getString(columnIndexOrThrow);
+                        idText = statement.getText(columnIndexOrThrow);
                     }
                     __athleticDatabaseConverters().getClass();
                     entity.setId(AthleticDatabaseConverters.stringToEntityId(idText));
                     if (statement.isNull(columnIndexOrThrow2)) {
                         typeText = null;
                     } else {
-                        typeText = statement.getString(columnIndexOrThrow2);
+                        typeText = statement.getText(columnIndexOrThrow2);
                     }
                     __athleticDatabaseConverters().getClass();
                     entity.setType(AthleticDatabaseConverters.stringToEntityType(typeText));
-                    entity.setRawId(statement.isNull(columnIndexOrThrow3) ? null : statement.getString(columnIndexOrThrow3));
+                    entity.setRawId(statement.isNull(columnIndexOrThrow3) ? null : statement.getText(columnIndexOrThrow3));
                     if (statement.isNull(columnIndexOrThrow4)) {
                         jsonBlob = null;
                     } else {
-                        jsonBlob = statement.getString(columnIndexOrThrow4);
+                        jsonBlob = statement.getText(columnIndexOrThrow4);
                     }
                     entity.setJsonBlob(jsonBlob);
                     long updatedTime = statement.getLong(columnIndexOrThrow5);
@@ -530,7 +534,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
     public Object insert(SerializedEntity serializedEntity, Continuation<? super Unit> continuation2) {
         // Throws NullPointerException before any transaction starts if the entity is null.
         serializedEntity.getClass();
-        return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new LambdaFactory(10, this, serializedEntity));
+        return DBUtil.performSuspending(this.__db, false, true, connection -> runInsert(this, serializedEntity, connection), continuation2);
     }
 
     private Unit insertEntityBody(SerializedEntity serializedEntity, SQLiteConnection continuation) {
@@ -545,7 +549,7 @@ public final class SerializedEntityDao_Impl extends SerializedEntityDao {
         // A null list throws here, before the transaction. A null element fails later, inside the
         // adapter.
         list.getClass();
-        return UiUtils.runTransactionCoroutine(continuation2, this.__db, false, true, new LambdaFactory(8, this, list));
+        return DBUtil.performSuspending(this.__db, false, true, connection -> runInsertAll(this, list, connection), continuation2);
     }
 
     private Unit insertEntitiesBody(List list, SQLiteConnection continuation) {

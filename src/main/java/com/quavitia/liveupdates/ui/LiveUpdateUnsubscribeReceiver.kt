@@ -15,7 +15,7 @@ class LiveUpdateUnsubscribeReceiver : BroadcastReceiver() {
 
         FirebaseMessaging.getInstance()
             .unsubscribeFromTopic(topic)
-            .c { topic }
+            .continueWith { topic }
             .addOnCompleteListener { pendingResult.finish() }
     }
 

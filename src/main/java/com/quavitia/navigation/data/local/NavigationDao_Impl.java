@@ -8,31 +8,28 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.Collector;
-import unnamed.ConsentStore;
-import unnamed.AnalyticsEvent3;
-import unnamed.ComposeHelpers2;
-import unnamed.DispatchingFunction;
-import unnamed.DispatchingFunction1;
-import unnamed.InsertionAdapter;
-import unnamed.LambdaDispatcher;
-import unnamed.SqlStatement;
-import unnamed.UiUtils;
-import unnamed.UiUtils2;
-import unnamed.b1g;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-style DAO over the navigation_entity table. Writes run through transaction helpers, and
  * reads return a flow registered on that table.
  */
 public final class NavigationDao_Impl extends NavigationDao {
-  private final ConsentStore __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<RoomNavigationEntity> __insertAdapterOfRoomNavigationEntity;
+  private final EntityInsertAdapter<RoomNavigationEntity> __insertAdapterOfRoomNavigationEntity;
 
-  public NavigationDao_Impl(ConsentStore __db) {
+  public NavigationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfRoomNavigationEntity = new InsertionAdapter<RoomNavigationEntity>() {
+    this.__insertAdapterOfRoomNavigationEntity = new EntityInsertAdapter<RoomNavigationEntity>() {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE overwrites a conflicting row instead of failing. nullif(?, 0) stores
@@ -41,7 +38,7 @@ public final class NavigationDao_Impl extends NavigationDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, RoomNavigationEntity entity) {
+      public void bind(SQLiteStatement statement, RoomNavigationEntity entity) {
         if (entity.getSourceKey() == null) {
           statement.bindNull(1);
         } else {
@@ -71,15 +68,15 @@ public final class NavigationDao_Impl extends NavigationDao {
   }
 
   // Entry points used by the generated lambda classes.
-  public static List runGetNavigationEntities(String sourceKey, b1g _connection) throws Exception {
+  public static List runGetNavigationEntities(String sourceKey, SQLiteConnection _connection) {
     return lambda$getNavigationEntities$2(sourceKey, _connection);
   }
 
-  public static Unit runDeleteBySourceKey(String sourceKey, b1g _connection) throws Exception {
+  public static Unit runDeleteBySourceKey(String sourceKey, SQLiteConnection _connection) {
     return _lambda$deleteBySourceKey$3(sourceKey, _connection);
   }
 
-  public static Unit runDeleteAllNavigationEntities(b1g _connection) {
+  public static Unit runDeleteAllNavigationEntities(SQLiteConnection _connection) {
     return _lambda$deleteAllNavigationEntities$4(_connection);
   }
 
@@ -88,7 +85,7 @@ public final class NavigationDao_Impl extends NavigationDao {
     return dao._lambda$replaceNavigationEntities$1(source, entities, cont);
   }
 
-  public static Unit runInsertAll(NavigationDao_Impl dao, List models, b1g _connection) {
+  public static Unit runInsertAll(NavigationDao_Impl dao, List models, SQLiteConnection _connection) {
     return dao._lambda$insertAll$0(models, _connection);
   }
 
@@ -103,19 +100,19 @@ public final class NavigationDao_Impl extends NavigationDao {
   public Object insertAll(final List<RoomNavigationEntity> models,
       Continuation<? super Unit> cont) {
     // The whole list goes through a single call of the insert adapter.
-    return UiUtils.runTransactionCoroutine(cont, __db, false, true, new DispatchingFunction1(26, this, models));
+    return DBUtil.performSuspending(__db, false, true, _connection -> runInsertAll(this, models, _connection), cont);
   }
 
   @Override
-  public Collector getNavigationEntities(final String sourceKey) {
+  public Flow<List<RoomNavigationEntity>> getNavigationEntities(final String sourceKey) {
     // The sourceKey is captured for the query, and the flow is tied to the navigation_entity
     // table.
-    return UiUtils2.createRoomFlow(__db, new String[] {"navigation_entity"}, new AnalyticsEvent3(sourceKey, 1));
+    return FlowUtil.createFlow(__db, false, new String[] {"navigation_entity"}, _connection -> (List<RoomNavigationEntity>) runGetNavigationEntities(sourceKey, _connection));
   }
 
   @Override
   public Object deleteBySourceKey(final String sourceKey, Continuation<? super Unit> cont) {
-    return UiUtils.runTransactionCoroutine(cont, __db, false, true, new AnalyticsEvent3(sourceKey, 2));
+    return DBUtil.performSuspending(__db, false, true, _connection -> runDeleteBySourceKey(sourceKey, _connection), cont);
   }
 
   @Override
@@ -123,17 +120,17 @@ public final class NavigationDao_Impl extends NavigationDao {
       final List<RoomNavigationEntity> entities, Continuation<? super Unit> cont) {
     // Wrapped in a transaction so every DAO call made by the inherited replace logic shares one
     // transaction.
-    return UiUtils.withTransactionSuspend(__db, new LambdaDispatcher(0, this, source, entities), cont);
+    return RoomDatabaseKt.withTransaction(__db, _cont -> runReplaceNavigationEntities(this, source, entities, _cont), cont);
   }
 
   @Override
   public Object deleteAllNavigationEntities(Continuation<? super Unit> cont) {
-    return UiUtils.runTransactionCoroutine(cont, __db, false, true, new DispatchingFunction(10));
+    return DBUtil.performSuspending(__db, false, true, _connection -> runDeleteAllNavigationEntities(_connection), cont);
   }
 
-  private Unit _lambda$insertAll$0(List models, b1g connection) {
+  private Unit _lambda$insertAll$0(List models, SQLiteConnection connection) {
     __insertAdapterOfRoomNavigationEntity.insert(connection, models);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private Object _lambda$replaceNavigationEntities$1(NavigationSource source,
@@ -143,9 +140,9 @@ public final class NavigationDao_Impl extends NavigationDao {
     return super.replaceNavigationEntities(source, entities, cont);
   }
 
-  private static Unit _lambda$deleteBySourceKey$3(String sourceKey, b1g _connection) throws Exception {
+  private static Unit _lambda$deleteBySourceKey$3(String sourceKey, SQLiteConnection _connection) {
     // In SQL, sourceKey = NULL is never true, so a null key deletes no rows.
-    final SqlStatement _stmt = _connection.X0("DELETE FROM navigation_entity WHERE sourceKey = ?");
+    final SQLiteStatement _stmt = _connection.prepare("DELETE FROM navigation_entity WHERE sourceKey = ?");
     try {
       int _argIndex = 1;
       if (sourceKey == null) {
@@ -159,23 +156,23 @@ public final class NavigationDao_Impl extends NavigationDao {
     finally {
       _stmt.close();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
-  private static Unit _lambda$deleteAllNavigationEntities$4(b1g _connection) {
-    final SqlStatement _stmt = _connection.X0("DELETE FROM navigation_entity");
+  private static Unit _lambda$deleteAllNavigationEntities$4(SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("DELETE FROM navigation_entity");
     try {
       _stmt.step();
     }
     finally {
       _stmt.close();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
-  private static List lambda$getNavigationEntities$2(String sourceKey, b1g _connection) throws Exception {
+  private static List lambda$getNavigationEntities$2(String sourceKey, SQLiteConnection _connection) {
     // In SQL, sourceKey = NULL is never true, so a null key yields an empty list.
-    final SqlStatement _stmt = _connection.X0("SELECT * FROM navigation_entity WHERE sourceKey = ?");
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM navigation_entity WHERE sourceKey = ?");
     try {
       int _argIndex = 1;
       if (sourceKey == null) {
@@ -185,37 +182,37 @@ public final class NavigationDao_Impl extends NavigationDao {
       }
       // Column indices are looked up by name once, before the loop. A renamed or missing column
       // throws here rather than returning partial rows.
-      final int _columnIndexOfSourceKey = ComposeHelpers2.getColumnIndexOrThrow(_stmt, "sourceKey");
-      final int _columnIndexOfTitle = ComposeHelpers2.getColumnIndexOrThrow(_stmt, "title");
-      final int _columnIndexOfDeeplinkUrl = ComposeHelpers2.getColumnIndexOrThrow(_stmt, "deeplinkUrl");
-      final int _columnIndexOfEntityType = ComposeHelpers2.getColumnIndexOrThrow(_stmt, "entityType");
-      final int _columnIndexOfIndex = ComposeHelpers2.getColumnIndexOrThrow(_stmt, "index");
-      final int _columnIndexOfId = ComposeHelpers2.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfSourceKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sourceKey");
+      final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _columnIndexOfDeeplinkUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deeplinkUrl");
+      final int _columnIndexOfEntityType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "entityType");
+      final int _columnIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
       final List<RoomNavigationEntity> _result = new ArrayList<RoomNavigationEntity>();
       while (_stmt.step()) {
         final String _tmpSourceKey;
         if (_stmt.isNull(_columnIndexOfSourceKey)) {
           _tmpSourceKey = null;
         } else {
-          _tmpSourceKey = _stmt.getString(_columnIndexOfSourceKey);
+          _tmpSourceKey = _stmt.getText(_columnIndexOfSourceKey);
         }
         final String _tmpTitle;
         if (_stmt.isNull(_columnIndexOfTitle)) {
           _tmpTitle = null;
         } else {
-          _tmpTitle = _stmt.getString(_columnIndexOfTitle);
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle);
         }
         final String _tmpDeeplinkUrl;
         if (_stmt.isNull(_columnIndexOfDeeplinkUrl)) {
           _tmpDeeplinkUrl = null;
         } else {
-          _tmpDeeplinkUrl = _stmt.getString(_columnIndexOfDeeplinkUrl);
+          _tmpDeeplinkUrl = _stmt.getText(_columnIndexOfDeeplinkUrl);
         }
         final String _tmpEntityType;
         if (_stmt.isNull(_columnIndexOfEntityType)) {
           _tmpEntityType = null;
         } else {
-          _tmpEntityType = _stmt.getString(_columnIndexOfEntityType);
+          _tmpEntityType = _stmt.getText(_columnIndexOfEntityType);
         }
         final int _tmpIndex;
         // Stored as a 64-bit integer and narrowed to int. For example, a stored 4294967297 would

@@ -9,6 +9,9 @@ import com.google.gson.JsonParseException
 import com.quavitia.entity.gamedetail.boxscore.BoxScoreGeneral.SeasonLeaders
 import com.quavitia.entity.gamedetail.boxscore.BoxScoreGeneral.SeasonLeadersContent
 import com.quavitia.extension.ExceptionLogger
+import com.quavitia.rest.deserializer.BooleanTypeDeserializer
+import com.quavitia.rest.deserializer.DateDeserializer
+import com.quavitia.rest.deserializer.LongTypeDeserializer
 import com.quavitia.extension.asJsonObjectOrNull
 import com.quavitia.utility.logging.ICrashLogHandler
 import java.lang.reflect.Type

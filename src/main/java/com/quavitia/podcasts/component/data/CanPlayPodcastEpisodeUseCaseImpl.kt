@@ -2,7 +2,7 @@ package com.quavitia.podcasts.component.data
 
 import unnamed.AppConfig
 import unnamed.AppConfigImpl
-import unnamed.FeatureFlag
+import unnamed.FeatureFlag3
 import unnamed.UserBindable
 import unnamed.UserSessionManager
 
@@ -15,7 +15,7 @@ class CanPlayPodcastEpisodeUseCaseImpl(
      * isCommentsFeatureEnabled() or the episode is a teaser.
      */
     override fun invoke(isTeaser: Boolean) =
-        !(features as AppConfigImpl).featureFlagStore.isEnabled(FeatureFlag.IS_PODCAST_LISTENING_SUBSCRIBER_ONLY) ||
+        !(features as AppConfigImpl).featureFlagStore.isEnabled(FeatureFlag3.IS_PODCAST_LISTENING_SUBSCRIBER_ONLY) ||
                 (userManager as UserSessionManager).isCommentsFeatureEnabled() ||
                 isTeaser
 }

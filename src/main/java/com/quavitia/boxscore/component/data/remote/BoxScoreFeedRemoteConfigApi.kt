@@ -14,8 +14,8 @@ class BoxScoreFeedRemoteConfigApi(
         return BoxScoreLivePreviewRemoteConfig(
             isStreamingLivePreviewOnBoxScoreEnabled = remoteConfigClient.getBooleanParam(
                 key = PARAM_IS_STREAMING_LIVE_PREVIEW_ON_BOX_SCORE_ENABLED,
-                parameterStoreName = MOBILE_SCORES_PARAMETER_STORE,
-                default = false
+                dynamicConfigName = MOBILE_SCORES_PARAMETER_STORE,
+                fallbackValue = false
             )
         )
     }

@@ -12,8 +12,8 @@ class LiveUpdatesRemoteDataStore(
         // The remote config read runs on the IO dispatcher.
         return withContext(dispatcherProvider.io()) {
             remoteConfigClient.getListParam(
-                paramName = LIVE_UPDATE_ENABLED_LEAGUE_CODES,
-                paramStoreName = MOBILE_SCORES_PARAMETER_STORE,
+                key = LIVE_UPDATE_ENABLED_LEAGUE_CODES,
+                dynamicConfigName = MOBILE_SCORES_PARAMETER_STORE,
             ) {
                 // Non-string entries are dropped and a missing list becomes an empty one, so
                 // callers never get null.

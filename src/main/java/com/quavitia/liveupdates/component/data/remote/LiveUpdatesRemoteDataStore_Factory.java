@@ -1,6 +1,6 @@
 package com.quavitia.liveupdates.component.data.remote;
 
-import unnamed.BoxScoreFormatter;
+import unnamed.StatsigController;
 import unnamed.DispatcherProvider2;
 import unnamed.kye;
 
@@ -23,7 +23,7 @@ public final class LiveUpdatesRemoteDataStore_Factory implements kye {
   public LiveUpdatesRemoteDataStore get() {
     // Both providers are read again on every call. The argument order must match the
     // LiveUpdatesRemoteDataStore constructor: config client first, then dispatcher provider.
-    return newInstance((BoxScoreFormatter) remoteConfigClientProvider.get(),
+    return newInstance((StatsigController) remoteConfigClientProvider.get(),
         (DispatcherProvider2) dispatcherProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class LiveUpdatesRemoteDataStore_Factory implements kye {
   }
 
   public static LiveUpdatesRemoteDataStore newInstance(
-      BoxScoreFormatter remoteConfigClient, DispatcherProvider2 dispatcherProvider) {
+      StatsigController remoteConfigClient, DispatcherProvider2 dispatcherProvider) {
     return new LiveUpdatesRemoteDataStore(remoteConfigClient, dispatcherProvider);
   }
 }

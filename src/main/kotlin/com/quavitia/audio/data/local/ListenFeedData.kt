@@ -1,0 +1,36 @@
+package com.quavitia.audio.data.local
+
+import com.quavitia.entity.local.AthleticEntity
+import com.quavitia.entity.main.PodcastTopicEntryType
+import com.quavitia.podcast.data.local.PodcastEpisodeEntity
+
+/**
+ * The Listen tab's feed in its two forms: [WithIds] as the feed response leaves it (one entity-id list per section and
+ * the discover categories; built by PodcastFeed.toLocalModel in audio/data/remote/Mappers.kt, whose entities go to the
+ * entity store), and [WithEntities], the feed with its entities read back, which the listen view model receives
+ * (ListenFeedCollector maps its episodes to PodcastEpisodeItem rows). Only the members those callers use are here.
+ */
+sealed interface ListenFeedData {
+
+    data class WithIds(
+        val liveRoomIds: List<AthleticEntity.Id>,
+        val userEpisodeIds: List<AthleticEntity.Id>,
+        val followedSeriesIds: List<AthleticEntity.Id>,
+        val discoverLiveRoomIds: List<AthleticEntity.Id>,
+        val discoverSeriesIds: List<AthleticEntity.Id>,
+        val discoverCategories: List<Category>,
+    ) : ListenFeedData
+
+    /** The feed with its entities; [podcastEpisodes] in feed order (the user's episodes). */
+    data class WithEntities(
+        val podcastEpisodes: List<PodcastEpisodeEntity>,
+    ) : ListenFeedData
+
+    /** A discover category: [key] is the category key's text before its first hyphen ("nfl-draft" -> "nfl"). */
+    data class Category(
+        val key: String,
+        val description: String,
+        val name: String,
+        val type: PodcastTopicEntryType,
+    )
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action taken on a game (BoxScoreClick). */
+interface GameAction

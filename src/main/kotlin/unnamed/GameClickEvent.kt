@@ -1,0 +1,4 @@
+package unnamed
+
+/** A click on a game (OnGameClicked). */
+interface GameClickEvent

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Shared pieces of generated equals/toString/Compose code under one name (the callers name it HashCombiner).
+ * Only the members the built callers use are here.
+ */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    /** Starts a data-class toString: {@code prefix + value + separator}, left open for the next field. */
+    public static StringBuilder startBuilder(long value, String prefix, String separator) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(separator);
+        return sb;
+    }
+
+    /**
+     * The exhaustive `when` of a composable fell through: opens and closes the branch's group (key, isNode) as the
+     * compiled code does, and gives the exception for the caller to throw.
+     */
+    public static kotlin.NoWhenBranchMatchedException missingBranch(ComposerImpl composer, int key, boolean isNode) {
+        composer.startGroup(key);
+        composer.endGroup(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+}

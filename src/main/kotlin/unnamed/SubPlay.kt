@@ -1,0 +1,4 @@
+package unnamed
+
+/** One entry under a play (PitchPlay, StandardSubPlay). */
+interface SubPlay
