@@ -12,7 +12,7 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.quavitia.analytics.data.ClickSource
 import com.quavitia.analytics.et2.Et2AnalyticsEventDispatcher
-import com.quavitia.analytics.newarch.AnalyticsExtensionsKt
+import com.quavitia.analytics.newarch.track
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.article.ui.webview.ArticleWebViewActivity
@@ -463,7 +463,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 val sport = args.sport
                 val inProgress = args.isInProgress
                 val analytics = model.gradesAnalytics
-                AnalyticsExtensionsKt.track(
+                track(
                     analytics.analytics,
                     Event.PlayerGrades.View(
                         if (inProgress) "ingame_box_score_grades" else "postgame_box_score_grades",

@@ -5,21 +5,21 @@ package unnamed
  * value.
  */
 data class AdTargetingParams2(
-    val alsTestClientside: String?,
-    val auth: String?,
-    val byline: String?,
-    val coll: String?,
-    val gscat: String?,
-    val id: String?,
-    val keywords: String?,
-    val org: String?,
-    val plat: String?,
-    val prop: String?,
-    val tags: String?,
-    val typ: String?,
-    val tt: String?,
-    val bsc: String?,
-    val abs: String?,
+    @JvmField val alsTestClientside: String?,
+    @JvmField val auth: String?,
+    @JvmField val byline: String?,
+    @JvmField val coll: String?,
+    @JvmField val gscat: String?,
+    @JvmField val id: String?,
+    @JvmField val keywords: String?,
+    @JvmField val org: String?,
+    @JvmField val plat: String?,
+    @JvmField val prop: String?,
+    @JvmField val tags: String?,
+    @JvmField val typ: String?,
+    @JvmField val tt: String?,
+    @JvmField val bsc: String?,
+    @JvmField val abs: String?,
 ) {
     /**
      * Compares all fifteen fields. A field added to the constructor must also be added here and in

@@ -1,7 +1,7 @@
 package unnamed
 
 data class Author2(
-    val name: String,
+    @JvmField val name: String,
 ) {
     override fun toString(): String = "Author(name=$name)"
 }

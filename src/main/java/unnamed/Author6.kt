@@ -1,7 +1,7 @@
 package unnamed
 
 data class Author6(
-    val name: String
+    @JvmField val name: String
 ) {
     /**
      * Prints "Author" without the numeric suffix.

@@ -1,7 +1,7 @@
 package unnamed
 
 data class Author7(
-    val name: String
+    @JvmField val name: String
 ) {
     /**
      * Prints "Author" instead of the class name.

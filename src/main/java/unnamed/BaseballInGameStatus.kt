@@ -9,4 +9,4 @@ data class BaseballInGameStatus(
     val status: TextValue,
     val isGameDelayed: Boolean,
     val isGameSuspended: Boolean
-) : UiUtils2()
+) : GameStatusUi()

@@ -23,7 +23,7 @@ import androidx.media.AudioAttributesImplApi21
 import androidx.media.AudioAttributesImplApi26
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
-import com.quavitia.analytics.newarch.AnalyticsExtensionsKt
+import com.quavitia.analytics.newarch.track
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.boxscore.component.data.local.BoxScore
 import com.quavitia.boxscore.component.data.local.BoxScorePodcastSync
@@ -1174,7 +1174,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     label = 1
                     val analytics = viewModel.bettingAnalytics
                     val teamId: String? = option.teamId
-                    AnalyticsExtensionsKt.track(
+                    track(
                         analytics.analytics,
                         Event.BoxScore.Click(
                             GameStatuses.label(status), "odds", "bet_type", option.betType, id, null, null,

@@ -147,8 +147,8 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                 val scoresImpressionEvent = item as BoxScoreDetails
                 val depthState = (viewModel.uiStateHolder.value as FeedState).scrollDepth
                 val updated = scoresImpressionEvent.copy(
-                        scrollDepth = depthState.depth,
-                        inStartingViewport = depthState.isInStartingViewport)
+                        scrollDepth = depthState.scrollDepth,
+                        inStartingViewport = depthState.inStartingViewport)
                 val sharedRouter2 = viewModel.shareRouter
                 val feedKey = viewModel.feedArgs.feed.feedKey
                 val typeItem = feedKey.feedType.toAnalyticTypeString()

@@ -1,8 +1,8 @@
 package unnamed
 
 public data class GameStatus7(
-  public val typename: String,
-  public val gameState: GameState3,
+  @JvmField public val typename: String,
+  @JvmField public val gameState: GameState3,
 ) {
   /**
    * toString labels the class Game_status and prints typename under __typename.

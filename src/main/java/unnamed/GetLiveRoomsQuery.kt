@@ -10,7 +10,7 @@ class GetLiveRoomsQuery(
     val perPage: PresentInput<Int?>,
 ) : GraphQLQuery {
     override fun adapter() =
-        OperationRequest(LiveRoomsAdapter, false)
+        OperationRequest(LiveRoomsAdapter.INSTANCE, false)
 
     /**
      * Fixed operation id paired with the query text below. Keep it in step with document() and

@@ -1,7 +1,7 @@
 package unnamed
 
 class Image3(
-    val imageUri: String
+    @JvmField val imageUri: String
 ){
 
 

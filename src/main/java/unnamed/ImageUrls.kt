@@ -1,10 +1,10 @@
 package unnamed
 
 data class ImageUrls(
-    val lightUrl: String,
-    val darkUrl: String?,
-    val lightSvgUrl: String?,
-    val darkSvgUrl: String?
+    @JvmField val lightUrl: String,
+    @JvmField val darkUrl: String?,
+    @JvmField val lightSvgUrl: String?,
+    @JvmField val darkSvgUrl: String?
 ) {
     /**
      * Only lightUrl is required; the dark and SVG variants may be null.

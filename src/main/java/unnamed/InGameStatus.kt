@@ -5,7 +5,7 @@ class InGameStatus(
     val gameStateSecondary: String?,
     val isGameDelayed: Boolean,
     val isGameSuspended: Boolean
-) : UiUtils2() {
+) : GameStatusUi() {
     /**
      * Equality covers all four fields. The order of the checks changes nothing but how soon a
      * mismatch returns.

@@ -1,6 +1,6 @@
 package unnamed
 
-class OnAmericanFootballGameTeam(val seed: Int?, val currentRecord: String?) {
+class OnAmericanFootballGameTeam(@JvmField val seed: Int?, @JvmField val currentRecord: String?) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -1,8 +1,8 @@
 package unnamed
 
 data class OnBasketballGameTeam(
-    val seed: Int?,
-    val currentRecord: String?,
+    @JvmField val seed: Int?,
+    @JvmField val currentRecord: String?,
 ) {
     /**
      * currentRecord prints as current_record; either field may print as null.

@@ -1,7 +1,7 @@
 package unnamed
 
 data class ParentPodcast2(
-    val id: String
+    @JvmField val id: String
 ) {
     /**
      * Prints a different name from the class. Equality still compares only id.

@@ -4,7 +4,7 @@ data class PregameStatus(
     val scheduledDate: String,
     val broadcaster: String?,
     val scheduledTime: TextValue
-) : UiUtils2() {
+) : GameStatusUi() {
     /**
      * scheduledTime is hashed before broadcaster, not in declaration order; toString uses that
      * same order.

@@ -13,7 +13,7 @@ import com.peltador.subauth.ui.models.LoginType
 import com.quavitia.activity.BaseActivity
 import com.quavitia.activity.SplashActivity
 import com.quavitia.analytics.newarch.Analytics
-import com.quavitia.analytics.newarch.AnalyticsExtensionsKt
+import com.quavitia.analytics.newarch.track
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.feed.component.data.FeedRequest
 import com.quavitia.podcast.downloaded.ui.PodcastDownloadedFragment
@@ -449,7 +449,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                     is PodcastPlaybackResult.Offline -> fragment.showOfflineMessage()
                     is PodcastPlaybackResult.Started -> {
                         val episodeId = playbackResult.episodeId
-                        AnalyticsExtensionsKt.trackPodcastPlay(
+                        track(
                             fragment.analytics.value as Analytics,
                             Event.Podcast.Play("podcast_downloads", "downloads", episodeId.toString())
                         )
@@ -460,7 +460,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                     }
                     is PodcastPlaybackResult.Paused -> {
                         val episodeId = playbackResult.episodeId
-                        AnalyticsExtensionsKt.trackPodcastPause(
+                        track(
                             fragment.analytics.value as Analytics,
                             Event.Podcast.Pause("podcast_downloads", "downloads", episodeId.toString())
                         )
@@ -677,7 +677,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                             // In league context, a null filter label skips both analytics calls,
                             // but the streaming-link event below is still emitted.
                             if (filterLabel != null) {
-                                AnalyticsExtensionsKt.trackScoresTabClick(
+                                track(
                                     scoresAnalytics.analytics,
                                     Event.ScoresTabs.Click(
                                         "scores", "streaming", "game_id", gameId, "league_id", entityId,
@@ -697,7 +697,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                                 tracked = Unit
                             }
                         } else {
-                            AnalyticsExtensionsKt.trackScoresTabClick(
+                            track(
                                 scoresAnalytics.analytics,
                                 Event.ScoresTabs.Click(
                                     "scores", "streaming", "game_id", gameId, "team_id", entityId,

@@ -5,7 +5,7 @@ data class SoccerPregameStatus(
     val scheduledTime: TextValue,
     val scheduledDate: String,
     val showAggregate: Boolean
-) : UiUtils2() {
+) : GameStatusUi() {
     /**
      * Starts from scheduledDate, then each later field adds to the running result times 31; equal
      * data class values still hash equally.

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.quavitia.analytics.newarch.AnalyticsExtensionsKt
+import com.quavitia.analytics.newarch.track
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.entity.main.League
 import com.quavitia.hub.component.data.LeagueStandingsRepositoryImpl
@@ -88,7 +88,7 @@ class StandingsViewModel(
                 CoroutineLauncher.launchCoroutineDefaults(CoroutineScopes.M0(this), null, null, lw9(this, teamId, null, 0), 3)
                 val groupIndex = event.a
                 val rowIndex = event.c
-                AnalyticsExtensionsKt.o(
+                track(
                     analytics.a,
                     Event.LeagueHub.Click("standings", "team_scores_and_schedules", "team_id", teamId, rawValue),
                 )
@@ -119,7 +119,7 @@ class StandingsViewModel(
     }
 
     fun trackViewAndLoad(rawValue: String, groupLabel: String) {
-        AnalyticsExtensionsKt.p(
+        track(
             analytics.a,
             Event.LeagueHub.View("standings", "standings", rawValue, groupLabel),
         )

@@ -6,8 +6,8 @@ class StringFilterInput(
     /**
      * age and exists are always Absent; only eq comes from the constructor.
      */
-    val age: Input<String> = Input.Absent
-    val exists: Input<Boolean> = Input.Absent
+    val age: Input<String> = Absent
+    val exists: Input<Boolean> = Absent
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -2,14 +2,14 @@ package unnamed
 
 data class StringGameStat(
     val id: String,
-    val statCategory: TagType?,
+    val statCategory: GameStatCategory?,
     val statHeaderLabel: String?,
     val statLabel: String,
     val statType: String,
     val stringValue: String?,
     val parentStatType: String?,
     val referenceOnly: Boolean?,
-    val statGroups: ArrayList<StatGroup?>,
+    val statGroups: ArrayList<GameStatGroup?>,
     val statLongHeaderLabel: String?
 ) : Content2 {
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
 public class UserName(
-  public val name: String
+  @JvmField public val name: String
 ) {
    /**
     * Equality and hash depend only on name, so two instances with the same name are

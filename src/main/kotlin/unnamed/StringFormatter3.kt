@@ -31,4 +31,33 @@ object StringFormatter3 {
     @JvmStatic
     fun formatInts(first: Int, second: Int, prefix: String, middle: String, suffix: String): String =
         prefix + first + middle + second + suffix
+
+    /** prefix + value + suffix, as a template "prefix$value suffix" builds it (prefix given first). */
+    @JvmStatic
+    fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    /** prefix + value + suffix, for a Long given first. */
+    @JvmStatic
+    fun concat(value: Long, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** prefix + value, for a Long given first. */
+    @JvmStatic
+    fun concat(value: Long, prefix: String): String = prefix + value
+
+    /** prefix + value + suffix, for a Boolean given last. */
+    @JvmStatic
+    fun format(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+
+    /** prefix + value + suffix, for a number given first (Int callers widen to Long; the text is the same). */
+    @JvmStatic
+    fun format(value: Long, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** prefix + value, for a number given first. */
+    @JvmStatic
+    fun format(value: Long, prefix: String): String = prefix + value
+
+    /** prefix + first + middle + second + suffix, for two Ints given first. */
+    @JvmStatic
+    fun format(first: Int, second: Int, prefix: String, middle: String, suffix: String): String =
+        prefix + first + middle + second + suffix
 }

@@ -45,6 +45,11 @@ public abstract class BottomSheetArticleOptionsBinding extends ViewDataBinding {
 
   public abstract void setView(@Nullable FeedArticleOptionsSheet View);
 
+  @Nullable
+  public FeedArticleOptionsSheet getView() {
+      return mView;
+  }
+
   @NonNull
   public static BottomSheetArticleOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

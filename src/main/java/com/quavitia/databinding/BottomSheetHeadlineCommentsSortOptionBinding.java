@@ -45,6 +45,11 @@ public abstract class BottomSheetHeadlineCommentsSortOptionBinding extends ViewD
 
   public abstract void setView(@Nullable HeadlineCommentsSortOptionsSheet View);
 
+  @Nullable
+  public HeadlineCommentsSortOptionsSheet getView() {
+      return mView;
+  }
+
   @NonNull
   public static BottomSheetHeadlineCommentsSortOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

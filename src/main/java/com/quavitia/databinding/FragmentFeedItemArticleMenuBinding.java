@@ -30,8 +30,16 @@ public abstract class FragmentFeedItemArticleMenuBinding extends ViewDataBinding
      * Click target for the bookmark and share buttons.
      */
     public abstract void setClickView(com.quavitia.ui.main.FeedItemClickViewV2 ClickView);
+
+    public com.quavitia.ui.main.FeedItemClickViewV2 getClickView() {
+        return mClickView;
+    }
     /**
      * Article whose bookmark state the menu shows.
      */
     public abstract void setArticle(com.quavitia.entity.main.FeedArticleEntityV2 Article);
+
+    public com.quavitia.entity.main.FeedArticleEntityV2 getArticle() {
+        return mArticle;
+    }
 }

@@ -34,4 +34,8 @@ public abstract class FragmentGameDetailReportCardsPageRatingBinding extends Vie
     public abstract void setView(GameDetailReportCardsView view);
 
     public abstract void setData(GameDetailReportCardsCardEntity data);
+
+    public GameDetailReportCardsCardEntity getData() {
+        return mData;
+    }
 }

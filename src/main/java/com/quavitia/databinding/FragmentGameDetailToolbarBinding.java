@@ -63,5 +63,9 @@ public abstract class FragmentGameDetailToolbarBinding extends ViewDataBinding {
 
   public abstract void setViewModel(GameDetailViewModel viewModel);
 
+  public GameDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setView(GameDetailView view);
 }

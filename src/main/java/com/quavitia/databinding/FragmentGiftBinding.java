@@ -104,5 +104,15 @@ public abstract class FragmentGiftBinding extends ViewDataBinding {
 
   public abstract void setView(@Nullable GiftSheetDialogView view);
 
+  @Nullable
+  public GiftSheetDialogView getView() {
+      return mView;
+  }
+
   public abstract void setViewModel(@Nullable GiftSheetDialogViewModel viewModel);
+
+  @Nullable
+  public GiftSheetDialogViewModel getViewModel() {
+      return mViewModel;
+  }
 }

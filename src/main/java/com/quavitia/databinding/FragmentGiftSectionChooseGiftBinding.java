@@ -31,4 +31,8 @@ public abstract class FragmentGiftSectionChooseGiftBinding extends ViewDataBindi
   public abstract void setView(GiftSheetDialogView view);
 
   public abstract void setViewModel(GiftSheetDialogViewModel viewModel);
+
+  public GiftSheetDialogViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -81,5 +81,15 @@ public abstract class FragmentGiftSectionConfirmInfoBinding extends androidx.dat
      * call.
      */
     public abstract void setView(@Nullable GiftSheetDialogView View);
+
+    @Nullable
+    public GiftSheetDialogView getView() {
+        return mView;
+    }
     public abstract void setViewModel(@Nullable GiftSheetDialogViewModel ViewModel);
+
+    @Nullable
+    public GiftSheetDialogViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -22,5 +22,10 @@ public abstract class FragmentGiftSectionPayBinding extends androidx.databinding
         super(bindingComponent, root, localFieldCount);
     }
     public abstract void setView(@Nullable GiftSheetDialogView View);
+
+    @Nullable
+    public GiftSheetDialogView getView() {
+        return mView;
+    }
     public abstract void setViewModel(@Nullable GiftSheetDialogViewModel ViewModel);
 }

@@ -71,6 +71,16 @@ public abstract class FragmentGiftSectionRecipientDeliveryBinding extends ViewDa
 
   public abstract void setView(@Nullable com.quavitia.gifts.ui.GiftSheetDialogView view);
 
+  @Nullable
+  public com.quavitia.gifts.ui.GiftSheetDialogView getView() {
+      return mView;
+  }
+
   public abstract void setViewModel(
       @Nullable com.quavitia.gifts.ui.GiftSheetDialogViewModel viewModel);
+
+  @Nullable
+  public com.quavitia.gifts.ui.GiftSheetDialogViewModel getViewModel() {
+      return mViewModel;
+  }
 }

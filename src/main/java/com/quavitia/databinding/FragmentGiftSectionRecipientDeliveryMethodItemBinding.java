@@ -42,11 +42,36 @@ public abstract class FragmentGiftSectionRecipientDeliveryMethodItemBinding exte
    */
   public abstract void setIsSelected(@Nullable Boolean isSelected);
 
+  @Nullable
+  public Boolean getIsSelected() {
+      return mIsSelected;
+  }
+
   public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+      return mTitle;
+  }
 
   public abstract void setView(@Nullable com.quavitia.gifts.ui.GiftSheetDialogView view);
 
+  @Nullable
+  public com.quavitia.gifts.ui.GiftSheetDialogView getView() {
+      return mView;
+  }
+
   public abstract void setDescription(@Nullable String description);
 
+  @Nullable
+  public String getDescription() {
+      return mDescription;
+  }
+
   public abstract void setIsEmailMethod(@Nullable Boolean isEmailMethod);
+
+  @Nullable
+  public Boolean getIsEmailMethod() {
+      return mIsEmailMethod;
+  }
 }

@@ -53,8 +53,18 @@ public abstract class FragmentPodcastDetailEpisodeMenuBinding extends ViewDataBi
    */
   public abstract void setEpisode(@Nullable PodcastEpisodeItem episode);
 
+  @Nullable
+  public PodcastEpisodeItem getEpisode() {
+      return mEpisode;
+  }
+
   /**
    * Called from the row binding when the row's view changed.
    */
   public abstract void setView(@Nullable PodcastDetailView view);
+
+  @Nullable
+  public PodcastDetailView getView() {
+      return mView;
+  }
 }

@@ -41,7 +41,17 @@ public abstract class FragmentRecyclerBaseBinding extends ViewDataBinding {
 
   public abstract void setView(@Nullable IBaseListView view);
 
+  @Nullable
+  public IBaseListView getView() {
+      return mView;
+  }
+
   public abstract void setViewModel(@Nullable AthleticListViewModel viewModel);
+
+  @Nullable
+  public AthleticListViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static FragmentRecyclerBaseBinding inflate(@NonNull LayoutInflater inflater) {

@@ -30,7 +30,17 @@ public abstract class FragmentUserTopicSearchBinding extends ViewDataBinding {
         this.topicSearch = topicSearch;
     }
     public abstract void setData(@Nullable com.quavitia.feed.search.ui.UserTopicSearch.ViewState Data);
+
+    @Nullable
+    public com.quavitia.feed.search.ui.UserTopicSearch.ViewState getData() {
+        return mData;
+    }
     public abstract void setInteractor(@Nullable com.quavitia.feed.search.ui.UserTopicSearch.Interactor Interactor);
+
+    @Nullable
+    public com.quavitia.feed.search.ui.UserTopicSearch.Interactor getInteractor() {
+        return mInteractor;
+    }
 
     /**
      * Uses the default binding component from DataBindingUtil.

@@ -36,6 +36,10 @@ public abstract class OverlayInAppNotificationBinding extends ViewDataBinding {
     }
     public abstract void setNotification(InAppNotification Notification);
 
+    public InAppNotification getNotification() {
+        return mNotification;
+    }
+
     public static OverlayInAppNotificationBinding inflate(LayoutInflater inflater) {
         // Uses the default binding component held by DataBindingUtil.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

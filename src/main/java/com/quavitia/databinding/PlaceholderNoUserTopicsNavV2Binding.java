@@ -35,5 +35,15 @@ public abstract class PlaceholderNoUserTopicsNavV2Binding extends ViewDataBindin
    */
   public abstract void setEmptyTopicsStateVisible(@Nullable Boolean emptyTopicsStateVisible);
 
+  @Nullable
+  public Boolean getEmptyTopicsStateVisible() {
+      return mEmptyTopicsStateVisible;
+  }
+
   public abstract void setView(@Nullable ManageTeamClickView view);
+
+  @Nullable
+  public ManageTeamClickView getView() {
+      return mView;
+  }
 }

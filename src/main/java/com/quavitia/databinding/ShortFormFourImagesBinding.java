@@ -38,10 +38,26 @@ public abstract class ShortFormFourImagesBinding extends ViewDataBinding {
 
   public abstract void setInsight(NewsInsight Insight);
 
+  public NewsInsight getInsight() {
+      return mInsight;
+  }
+
   public abstract void setFrameFourImages(Boolean FrameFourImages);
+
+  public Boolean getFrameFourImages() {
+      return mFrameFourImages;
+  }
 
   public abstract void setInteractor(HeadlineContainerContract.Interactor Interactor);
 
+  public HeadlineContainerContract.Interactor getInteractor() {
+      return mInteractor;
+  }
+
   public abstract void setPlusImageNumber(String PlusImageNumber);
+
+  public String getPlusImageNumber() {
+      return mPlusImageNumber;
+  }
 
 }

@@ -32,8 +32,20 @@ public abstract class ShortFormOneImageBinding extends ViewDataBinding {
 
   public abstract void setFrameOneImage(Boolean FrameOneImage);
 
+  public Boolean getFrameOneImage() {
+      return mFrameOneImage;
+  }
+
   public abstract void setInsight(NewsInsight Insight);
 
+  public NewsInsight getInsight() {
+      return mInsight;
+  }
+
   public abstract void setInteractor(HeadlineContainerContract.Interactor Interactor);
+
+  public HeadlineContainerContract.Interactor getInteractor() {
+      return mInteractor;
+  }
 
 }

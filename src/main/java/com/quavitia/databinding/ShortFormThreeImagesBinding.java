@@ -32,8 +32,20 @@ public abstract class ShortFormThreeImagesBinding extends ViewDataBinding {
 
   public abstract void setInsight(NewsInsight Insight);
 
+  public NewsInsight getInsight() {
+      return mInsight;
+  }
+
   public abstract void setFrameThreeImages(Boolean FrameThreeImages);
 
+  public Boolean getFrameThreeImages() {
+      return mFrameThreeImages;
+  }
+
   public abstract void setInteractor(HeadlineContainerContract.Interactor Interactor);
+
+  public HeadlineContainerContract.Interactor getInteractor() {
+      return mInteractor;
+  }
 
 }

@@ -22,8 +22,23 @@ public abstract class ShortFormTwoImagesBinding extends ViewDataBinding {
     }
     public abstract void setFrameTwoImages(@Nullable Boolean FrameTwoImages);
 
+    @Nullable
+    public Boolean getFrameTwoImages() {
+        return mFrameTwoImages;
+    }
+
     public abstract void setInsight(@Nullable NewsInsight Insight);
 
+    @Nullable
+    public NewsInsight getInsight() {
+        return mInsight;
+    }
+
     public abstract void setInteractor(@Nullable HeadlineContainerContract.Interactor Interactor);
+
+    @Nullable
+    public HeadlineContainerContract.Interactor getInteractor() {
+        return mInteractor;
+    }
 
 }

@@ -3,6 +3,7 @@ package com.quavitia.entity.article
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.JsonClass
 import com.quavitia.entity.main.FeedItemEntryType
+import com.quavitia.utility.datetime.DateUtility
 import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
@@ -19,4 +20,7 @@ class ArticleRelatedStoriesEntity : Serializable {
     var imageUrl: String = ""
     @SerializedName("entry_type")
     var entryType: FeedItemEntryType = FeedItemEntryType.UNKNOWN
+
+    val formattedArticleDate
+        get() = DateUtility.formatTimeAgoFromGMT(timestampGmt)
 }

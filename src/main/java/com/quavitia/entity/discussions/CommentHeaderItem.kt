@@ -3,6 +3,7 @@ package com.quavitia.entity.discussions
 import androidx.databinding.ObservableArrayList
 import com.quavitia.entity.TopicTagEntity
 import com.quavitia.entity.authentication.UserPrivilegeLevel
+import com.quavitia.entity.authentication.isAtLeastAtLevel
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.user.UserManager
 import datetime.DateFormatter

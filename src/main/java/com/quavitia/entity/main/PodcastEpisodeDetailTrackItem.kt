@@ -1,6 +1,8 @@
 package com.quavitia.entity.main
 
+import android.text.format.DateUtils
 import androidx.databinding.ObservableBoolean
+import com.quavitia.utility.datetime.DateUtility
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -32,4 +34,12 @@ class PodcastEpisodeDetailTrackItem : PodcastEpisodeDetailBaseItem() {
      */
     val endPosition: Long
         get() = endPositionNullable ?: (startPosition + duration)
+
+    /** The track's length, as the episode's own formattedDuration shows it (positions in seconds: a guess). */
+    val formattedDuration: String
+        get() = DateUtility.formatPodcastDuration(duration * 1000)
+
+    /** Where the track plays in the episode, start to end as [H:]MM:SS (the separator is a guess). */
+    val formattedTimeSpan: String
+        get() = DateUtils.formatElapsedTime(startPosition) + " - " + DateUtils.formatElapsedTime(endPosition)
 }

@@ -22,8 +22,8 @@ data class RealtimeBriefModel(
     val index: Int
 ) : UiModel {
 
-    override val stableId: String?
-        get() = id
+    override val stableId: String
+        get() = id.orEmpty()
 
     companion object {
 
@@ -42,7 +42,7 @@ data class RealtimeBriefModel(
                 leagueOrTeam = "",
                 image = dataModel.images?.firstOrNull()?.imageUrl,
                 reactionSize = dataModel.headlineReaction?.size ?: 0,
-                primaryTag = dataModel.primaryTag.title,
+                primaryTag = dataModel.primaryTag?.title,
                 showMenu = dataModel.currentUserIsOwner,
                 index = index
             )

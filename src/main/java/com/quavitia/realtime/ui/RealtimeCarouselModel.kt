@@ -3,7 +3,7 @@ package com.quavitia.realtime.ui
 import com.quavitia.ui.CarouselUiModel
 
 data class RealtimeCarouselModel(
-    override val carouselItemModels: List<RealtimeUserReactionModel>?,
+    override val carouselItemModels: List<RealtimeUserReactionModel>,
     private val id: String?
 ) : CarouselUiModel {
     /**

@@ -20,8 +20,8 @@ data class RealtimeHeadlineModel(
     val index: Int
 ) : UiModel {
 
-    override val stableId: String?
-        get() = id
+    override val stableId: String
+        get() = id.orEmpty()
 
     companion object {
         fun fromDataModel(
@@ -38,7 +38,7 @@ data class RealtimeHeadlineModel(
                 leagueOrTeam = "",
                 image = dataModel.images?.firstOrNull()?.imageUrl,
                 reactionSize = dataModel.headlineReaction?.size ?: 0,
-                primaryTag = dataModel.primaryTag.title,
+                primaryTag = dataModel.primaryTag?.title,
                 showMenu = false,
                 index = index
             )

@@ -6,8 +6,8 @@ import com.quavitia.entity.main.ScoreGameTime
 import com.quavitia.ui.UiModel
 
 class TertiaryNavListItem(
-    val firstLine: String,
-    val secondLine: String,
+    val firstLine: String?,
+    val secondLine: String?,
     val scoreGameList: List<ScoreGameItem>,
     entities: Entities,
     val selected: Boolean = false,

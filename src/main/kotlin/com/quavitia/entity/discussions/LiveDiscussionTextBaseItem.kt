@@ -1,7 +1,7 @@
 package com.quavitia.entity.discussions
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableLong
 
 /**
  * A post or reply of a live discussion: the text row that can be liked, replied to, edited, deleted or
@@ -12,7 +12,7 @@ abstract class LiveDiscussionTextBaseItem : LiveDiscussionBaseItem() {
     abstract val authorId: Long
     abstract val authorName: String
     abstract val body: String
-    abstract val likes: ObservableInt
+    abstract val likes: ObservableLong // ObservableLong: the live-discussion row bindings read likes as ObservableLong (P05, session 5)
     abstract val isLiked: ObservableBoolean
     abstract val isFlagged: ObservableBoolean
 }

@@ -30,6 +30,8 @@ import com.quavitia.entity.feed.LocalSportsConnection
 import com.quavitia.entity.room.LiveAudioRoomEntity
 import com.quavitia.feed.data.local.AnnouncementEntity
 import com.quavitia.headline.data.local.HeadlineEntity
+import com.quavitia.podcast.data.local.PodcastEpisodeEntity
+import com.quavitia.realtime.data.local.RealtimeBrief
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 import unnamed.Datetime
@@ -75,7 +77,7 @@ class SerializedEntity {
         /**
          * Entity class of each stored type, as the classes declare it (`override val type`).
          * Types whose class is not in the build yet (ARTICLE, BOX_SCORE,
-         * PODCAST_EPISODE, PODCAST_SERIES, REALTIME_BRIEF) have no entry.
+         * PODCAST_SERIES) have no entry.
          */
         private val entries: List<Entry<out AthleticEntity>> = listOf(
             Entry(AthleticEntity.Type.ANNOUNCEMENT, AnnouncementEntity::class, AnnouncementEntity.serializer()),
@@ -107,6 +109,8 @@ class SerializedEntity {
             Entry(AthleticEntity.Type.HEADLINE, HeadlineEntity::class, HeadlineEntity.serializer()),
             Entry(AthleticEntity.Type.INSIDER, InsiderEntity::class, InsiderEntity.serializer()),
             Entry(AthleticEntity.Type.LIVE_AUDIO_ROOM, LiveAudioRoomEntity::class, LiveAudioRoomEntity.serializer()),
+            Entry(AthleticEntity.Type.PODCAST_EPISODE, PodcastEpisodeEntity::class, PodcastEpisodeEntity.serializer()),
+            Entry(AthleticEntity.Type.REALTIME_BRIEF, RealtimeBrief::class, RealtimeBrief.serializer()),
             Entry(AthleticEntity.Type.TRENDING_TOPIC, TrendingTopicsEntity::class, TrendingTopicsEntity.serializer()),
         )
 

@@ -6,14 +6,14 @@ import kotlinx.serialization.Serializable
 
 /** A row of the episode-detail list: header, track, story or divider. */
 @Serializable
-abstract class PodcastEpisodeDetailBaseItem
+abstract class PodcastEpisodeDetailBaseItem : java.io.Serializable
 
 /**
  * A podcast episode as the podcast screens keep it (table podcast_episode). [timeElapsed] is in
  * whole seconds; [downloadProgress] is the live download percentage (-1 when not downloading).
  * The `downloaded` / `teaser` / `userFeed` names are the same flags under their older names.
  */
-class PodcastEpisodeItem {
+class PodcastEpisodeItem : java.io.Serializable {
     var id: Long = 0L
     var podcastId: Long = 0L
     var episodeNumber: Long = 0L

@@ -17,6 +17,8 @@ class UserEntity : java.io.Serializable {
     /** ISO timestamp of the end of a temporary comment ban, when there is one. */
     var tempBanEndTime: String? = null
     var userLevel: Int = -1
+    /** Comment ambassador (may edit own discussion posts). No mapper fills it: the server field is not shown; false = no extra rights. */
+    var isAmbassador: Boolean = false
     var canHostLiveRoom: Boolean = false
     var commentsSortType: CommentsSortType? = null
     var fbId: String? = null

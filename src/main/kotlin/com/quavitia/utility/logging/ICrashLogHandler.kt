@@ -19,6 +19,9 @@ interface ICrashLogHandler {
 
     fun logException(throwable: Throwable?)
 
+    /** A caught exception with the caller's text about it (the fetchers' tag, a parse failure's details). */
+    fun logException(throwable: Throwable?, message: String?) = trackException(throwable, message = message)
+
     fun log(exception: Throwable?, tag: String? = null, message: String? = null)
 
     /**

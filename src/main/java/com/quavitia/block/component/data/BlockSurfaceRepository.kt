@@ -1,6 +1,6 @@
 package com.quavitia.block.component.data
 
-import unnamed.ListState
+import kotlinx.coroutines.flow.Flow
 import unnamed.Surface
 import unnamed.SurfaceRequest
 
@@ -9,5 +9,5 @@ import unnamed.SurfaceRequest
  */
 interface BlockSurfaceRepository {
     suspend fun fetchRemoteSurface(request: SurfaceRequest): Surface
-    fun observeSurface(request: SurfaceRequest): ListState
+    fun observeSurface(request: SurfaceRequest): Flow<Surface?>
 }

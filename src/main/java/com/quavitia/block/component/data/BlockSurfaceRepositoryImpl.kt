@@ -6,7 +6,7 @@ import com.quavitia.block.component.data.remote.SurfaceRemoteDataSource
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import unnamed.AppSettings
-import unnamed.ListState
+import kotlinx.coroutines.flow.Flow
 import unnamed.Surface
 import unnamed.SurfaceRequest
 
@@ -42,5 +42,5 @@ class BlockSurfaceRepositoryImpl(
     /**
      * Reads only the in-memory cache that fetchRemoteSurface fills.
      */
-    override fun observeSurface(request: SurfaceRequest): ListState = inMemoryDataSource.observeItem(request)
+    override fun observeSurface(request: SurfaceRequest): Flow<Surface?> = inMemoryDataSource.observeItem(request)
 }

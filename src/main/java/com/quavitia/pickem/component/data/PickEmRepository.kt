@@ -1,6 +1,6 @@
 package com.quavitia.pickem.component.data
 
-import unnamed.ListState
+import kotlinx.coroutines.flow.Flow
 
 interface PickEmRepository {
     suspend fun fetchPickEmLeagues(): List<PickEmLeague>
@@ -9,7 +9,7 @@ interface PickEmRepository {
         isFollowsSearch: Boolean = false,
         league: String? = null,
         excludeAlreadyPicked: Boolean = true,
-    ): ListState
+    ): Flow<List<PickEmLog>?>
 
     /**
      * The defaults match observeTodaysPickEmLogs, so calls relying on them pass the same filter
@@ -21,7 +21,7 @@ interface PickEmRepository {
         excludeAlreadyPicked: Boolean = true,
     )
 
-    fun observeUserPickEmLogs(): ListState
+    fun observeUserPickEmLogs(): Flow<List<PickEmLog>?>
 
     suspend fun fetchUserPickEmLogs()
 
