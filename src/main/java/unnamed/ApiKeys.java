@@ -73,9 +73,9 @@ public enum ApiKeys {
         };
     }
 
-    public static ItemList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 
-    private static final ItemList entries = EnumUtils.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries entries = EnumUtils.wrapEnumValues(values());
 }

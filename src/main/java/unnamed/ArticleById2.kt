@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.news.ArticleAuthor
+
 class ArticleById2(
     val author: ArticleAuthor,
     val commentCount: Int,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.news.ArticleAuthor
+
 import java.util.ArrayList
 
 /**

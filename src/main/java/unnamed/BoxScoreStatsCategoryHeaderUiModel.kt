@@ -11,5 +11,5 @@ data class BoxScoreStatsCategoryHeaderUiModel(
     /**
      * Includes the category name, so headers sharing an id stay distinct.
      */
-    override fun getStableId(): String = "BoxScoreStatsCategoryHeader:$id-${category.name}"
+    override val stableId: String = "BoxScoreStatsCategoryHeader:$id-${category.name}"
 }

@@ -14,7 +14,7 @@ class BoxScoreStatsPlayerRowUiModel(
      * distinct ids. For id "7" it is "BoxScoreStatsPlayerRow:7-" followed by the category name.
      * Name, position and playerId do not affect it.
      */
-    @JvmField val stableId: String = "BoxScoreStatsPlayerRow:" + id + '-' + category.name
+    override val stableId: String = "BoxScoreStatsPlayerRow:" + id + '-' + category.name
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
@@ -28,10 +28,6 @@ class BoxScoreStatsPlayerRowUiModel(
             return false
         }
         return true
-    }
-
-    override fun getStableId(): String {
-        return this.stableId
     }
 
     /**

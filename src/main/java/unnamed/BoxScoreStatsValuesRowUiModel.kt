@@ -8,5 +8,5 @@ data class BoxScoreStatsValuesRowUiModel(val id: String, val category: Statistic
      * Adds the category name so one id can appear in several categories, e.g. id "42" gives
      * "BoxScoreStatsValuesRow:42-" plus the category name.
      */
-    override fun getStableId(): String = "BoxScoreStatsValuesRow:$id-${category.name}"
+    override val stableId: String = "BoxScoreStatsValuesRow:$id-${category.name}"
 }

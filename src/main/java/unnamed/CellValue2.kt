@@ -1,5 +1,8 @@
 package unnamed
 
+import com.quavitia.tournament.component.data.Tournament.Table.TableCell.PlayerCellValue
+import com.quavitia.tournament.component.data.Tournament.Table.TableCell.TextCellValue
+
 data class CellValue2(
     val typename: String,
     val playerCellValue: PlayerCellValue?,

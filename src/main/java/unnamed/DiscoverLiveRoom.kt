@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.feed.component.data.LiveRoom
+
 data class DiscoverLiveRoom(
     val __typename: String,
     val liveRoom: LiveRoom

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.feed.component.data.LiveRoom
+
 class EndLiveRoom(
     val __typename: String,
     val liveRoomFragment: LiveRoom,

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.quavitia.extension.extLogError
+
 /**
  * A single shared instance forwards any Throwable to extLogError.
  */
 internal class ExtLogErrorFunction : (Throwable) -> Unit {
   override fun invoke(error: Throwable) {
-    AutoMirroredIcons.extLogError(error)
+    error.extLogError()
   }
 
   companion object {

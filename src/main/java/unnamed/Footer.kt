@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.tournament.component.data.Tournament.TournamentFooter.TournamentTableSwitchTabFooter
+
 /**
  * Both footer fields may be null, and typename is compared like any other field. A null footer
  * contributes 0 to the hash. toString prints typename under the label __typename.

@@ -19,11 +19,11 @@ public final class ItemJsonAdapter implements JsonAdapter {
         // Writes fields in the same order as fieldNames. Only image_uri uses the nullable adapter.
         jsonWriter2.name("id");
         Adapter adapter = Adapters.stringAdapter;
-        adapter.accept(jsonWriter2, customScalarAdapters, articleSummary.id);
+        adapter.accept(jsonWriter2, customScalarAdapters, articleSummary.getId());
         jsonWriter2.name("title");
-        adapter.accept(jsonWriter2, customScalarAdapters, articleSummary.title);
+        adapter.accept(jsonWriter2, customScalarAdapters, articleSummary.getTitle());
         jsonWriter2.name("image_uri");
-        Adapters.nullableStringAdapter.accept(jsonWriter2, customScalarAdapters, articleSummary.imageUri);
+        Adapters.nullableStringAdapter.accept(jsonWriter2, customScalarAdapters, articleSummary.getImage_uri());
     }
 
     @Override

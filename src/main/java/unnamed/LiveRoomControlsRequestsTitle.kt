@@ -6,5 +6,5 @@ data class LiveRoomControlsRequestsTitle(
     /**
      * A constant id is shared by every instance, whatever requestCount holds.
      */
-    override fun getStableId(): String = "LiveRoomControlsRequestsTitle"
+    override val stableId: String get() = "LiveRoomControlsRequestsTitle"
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.scores.data.local.GameSummary
+
 data class LiveScoreUpdateGameSummary(
     val __typename: String,
     val gameSummary: GameSummary

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quavitia.viewmodel.LoadingState;
+
 // Maps LoadingState constants to the case numbers used by switches over them.
 public abstract class LoadStateSwitchMap {
     public static final int[] $EnumSwitchMapping$0;

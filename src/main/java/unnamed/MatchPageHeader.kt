@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.tournament.component.data.Match.Scoreboard
+
 /**
  * Every field but id and will_update may be null.
  */

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Contains all information necessary for navigating to comments
  */
-data class NavigateToComments(val episodeId: Long, val title: String) : NavigationEvent
+data class NavigateToComments(val episodeId: Long, val title: String) : NavigationEvent()

@@ -4,7 +4,7 @@ package unnamed
  * Two actions with the same matchId are equal and hash alike, so repeats collapse in sets and
  * maps.
  */
-public class NavigateToMatchComments(matchId: String) : NavigationAction {
+public class NavigateToMatchComments(matchId: String) : NavigationAction() {
 
 	val matchId: String
 

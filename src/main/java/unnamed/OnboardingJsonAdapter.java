@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class OnboardingJsonAdapter implements JsonAdapter {
-    public static final OnboardingJsonAdapter instance = new OnboardingJsonAdapter();
+    public static final OnboardingJsonAdapter INSTANCE = new OnboardingJsonAdapter();
     /**
      * The positions here are the indices selectName returns in apply: 0 for teams, 1 for leagues.
      */
@@ -24,7 +24,7 @@ public final class OnboardingJsonAdapter implements JsonAdapter {
         AdapterType stringAdapter = BuiltInAdapters.stringAdapter;
         int leagueIndex = 0;
         OperationRequest teamRequest = new OperationRequest(teamAdapter, false);
-        ArrayList teams = value.recommendedTeams;
+        ArrayList teams = value.getOnboardingRecommendedTeams();
         writer.beginArray();
         int size = teams.size();
         int teamIndex = 0;
@@ -43,7 +43,7 @@ public final class OnboardingJsonAdapter implements JsonAdapter {
         writer.name("onboardingLeagues");
         OnboardingLeagueAdapter leagueAdapter = OnboardingLeagueAdapter.INSTANCE;
         OperationRequest leagueRequest = new OperationRequest(leagueAdapter, false);
-        ArrayList leagues = value.leagues;
+        ArrayList leagues = value.getOnboardingLeagues();
         // Both arrays are always written, even when empty.
         writer.beginArray();
         int leagueCount = leagues.size();

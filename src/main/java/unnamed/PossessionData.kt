@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.scores.data.AmericanFootballPlays.DriveInfo
+
 data class PossessionData(
     val down: Int?,
     val locationTeam: LocationTeam?,

@@ -224,7 +224,7 @@ class ProfileViewModel(
             is NotificationCenterItem -> {
                 val activityNavigator = navigator as ActivityNavigator2
                 // When the feature is off, the click is tracked but no screen opens.
-                if (activityNavigator.appConfig.isFeatureEnabled()) {
+                if (activityNavigator.featureFlags.isFeatureEnabled()) {
                     val activity = activityNavigator.activity
                     CommonCalls.launchActivity(activity, activity, NotificationCenterActivity::class.java)
                 }

@@ -14,9 +14,9 @@ public final class RequestIdBundleWriter implements Callback7 {
     public final void accept(Object obj) {
         BundlePair pair = (BundlePair) obj;
         // The request id is always written. "sod" is added only for mode 2.
-        pair.first.putString("request_id", this.requestId);
+        pair.newBundle.putString("request_id", this.requestId);
         if (this.mode == 2) {
-            pair.first.putInt("sod", 1);
+            pair.newBundle.putInt("sod", 1);
         }
     }
 
@@ -25,6 +25,6 @@ public final class RequestIdBundleWriter implements Callback7 {
      */
     @Override
     public final void onTimeout(Object obj) {
-        ((BundlePair) obj).second.putString("request_id", this.requestId);
+        ((BundlePair) obj).oldBundle.putString("request_id", this.requestId);
     }
 }

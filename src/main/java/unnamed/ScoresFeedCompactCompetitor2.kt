@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.scores.component.data.local.ScoresFeedImage
+
 /**
  * Only id and isHighlighted are required; label, image and text may be null.
  */

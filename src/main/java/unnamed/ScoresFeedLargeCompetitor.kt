@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.scores.component.data.local.ScoresFeedImage
+
 /**
  * As a data class, equality covers all four fields. image and subtitle are optional.
  */

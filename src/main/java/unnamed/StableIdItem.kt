@@ -11,9 +11,7 @@ abstract class StableIdItem(
      * Both values are turned into text through their string form. A null second is rendered as the
      * text "null".
      */
-    @JvmField
-    val stableId = "$first$second"
-    override fun getStableId(): String = stableId
+    override val stableId = "$first$second"
 
     /**
      * label and flagTwo are ignored, so items differing only in those count as equal.

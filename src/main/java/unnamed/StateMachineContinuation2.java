@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class StateMachineContinuation2 extends ContinuationImpl {
     public Object result;
-    public ConsentStore sink;
+    public RoomDatabase sink;
     public Function1 block;
     public int stateLabel;
     public boolean isResumed;

@@ -8,9 +8,9 @@ public enum StoreInvalidationReason {
     /**
      * Built once at class load and shared by every getEntries call.
      */
-    private static final mp5 $ENTRIES = EnumUtils.wrapEnumValues(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumUtils.wrapEnumValues(values());
 
-    public static mp5 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

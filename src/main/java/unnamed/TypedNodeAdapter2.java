@@ -28,7 +28,7 @@ public final class TypedNodeAdapter2 implements Adapter {
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object typedQuoteNode) {
         Price2 typedQuoteNode2 = (Price2) typedQuoteNode;
         writer.name("__typename");
-        Adapters.StringAdapter.accept(writer, customScalarAdapters, typedQuoteNode2.typeName);
-        OddsAdapter.toJson(writer, customScalarAdapters, typedQuoteNode2.fragment);
+        Adapters.StringAdapter.accept(writer, customScalarAdapters, typedQuoteNode2.get__typename());
+        OddsAdapter.toJson(writer, customScalarAdapters, typedQuoteNode2.getGameOddsPriceFragment());
     }
 }

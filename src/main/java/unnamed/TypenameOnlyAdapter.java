@@ -32,6 +32,6 @@ public final class TypenameOnlyAdapter implements ValueConsumer2 {
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("__typename");
-        Adapters.STRING.accept(writer, customScalarAdapters, value.typename);
+        Adapters.STRING.accept(writer, customScalarAdapters, value.getTypename());
     }
 }

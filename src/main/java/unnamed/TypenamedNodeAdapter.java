@@ -15,8 +15,8 @@ public final class TypenamedNodeAdapter implements ValueConsumer2 {
       customScalarAdapters.getClass();
       gameStatus8.getClass();
       writer.name("__typename");
-      Adapters.stringAdapter.accept(writer, customScalarAdapters, gameStatus8.typeName);
-      MainExtraAdapter.writeSources(writer, customScalarAdapters, gameStatus8.gameState);
+      Adapters.stringAdapter.accept(writer, customScalarAdapters, gameStatus8.get__typename());
+      MainExtraAdapter.writeSources(writer, customScalarAdapters, gameStatus8.getGameState());
    }
 
    @Override

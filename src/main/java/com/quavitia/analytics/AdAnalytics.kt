@@ -1,6 +1,6 @@
 package com.quavitia.analytics
 
-import com.quavitia.ads.bridge.data.local.AdEvent
+import com.quavitia.ads.component.bridge.data.local.AdEvent
 
 /**
  * Reports ad events and ad errors, each keyed by ad id and screen.

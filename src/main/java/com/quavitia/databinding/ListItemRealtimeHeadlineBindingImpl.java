@@ -204,7 +204,7 @@ public class ListItemRealtimeHeadlineBindingImpl extends ListItemRealtimeHeadlin
         java.lang.String dataPrimaryTag = null;
         java.lang.String dataAge = null;
         boolean dataShowMenu = false;
-        com.quavitia.news.Staff dataUser = null;
+        com.quavitia.realtime.data.local.Staff dataUser = null;
         java.lang.String dataUserAvatarUrl = null;
         java.lang.String dataUserFullName = null;
         java.lang.String dataId = null;

@@ -4,7 +4,7 @@ import java.text.NumberFormat;
 
 import unnamed.CurrencyAmountFormatter;
 import unnamed.DependencyProvider;
-import unnamed.LocalizationSource;
+import unnamed.RegionInfo;
 
 public final class CoreProvidesModule_ProvidesCurrencyFormatterFactory implements DependencyProvider {
   private DependencyProvider localeUtilityProvider;
@@ -14,7 +14,7 @@ public final class CoreProvidesModule_ProvidesCurrencyFormatterFactory implement
   @Override
   public final Object get() {
     // The locale source is resolved before the number format, both fresh on every call.
-    LocalizationSource localeUtility = (LocalizationSource) localeUtilityProvider.get();
+    RegionInfo localeUtility = (RegionInfo) localeUtilityProvider.get();
     NumberFormat numberFormat = (NumberFormat) numberFormatProvider.get();
     // Each call builds a new formatter around whatever the two providers returned.
     return new CurrencyAmountFormatter(localeUtility, numberFormat);

@@ -14,7 +14,7 @@ public final class DatabaseProvidesModule_ProvideDebugToolsDaoFactory implements
     DebugToolsDatabase debugToolsDatabase = (DebugToolsDatabase) debugToolsDatabaseProvider.get();
     // This DAO comes from the separate DebugToolsDatabase, not from AppDatabase like the other DAO
     // factories.
-    DebugToolsDao dao = debugToolsDatabase.debugToolsDao();
+    DebugToolsDao dao = debugToolsDatabase.getDebugToolsDao();
     ComposeUiHelpers4.checkNotNullFromProvides(dao);
     return dao;
   }

@@ -9,6 +9,6 @@ public final class AnalyticsDbConverters_Factory implements DependencyProvider {
   @Override
   public final Object get() {
     // Each get() returns a new converter around the supplied JsonCodec.
-    return new AnalyticsDbConverters((JsonCodec) jsonSerializerProvider.get());
+    return new AnalyticsDbConverters(((JsonCodec) jsonSerializerProvider.get()).getJson());
   }
 }

@@ -5,7 +5,7 @@ import com.quavitia.attributionsurvey.data.local.SurveyCache
 import com.quavitia.attributionsurvey.data.remote.SurveyApi
 import com.quavitia.attributionsurvey.data.remote.SurveyFetcher
 import com.quavitia.data.SurveyFetchType
-import com.quavitia.repository.Repository
+import com.quavitia.repository.CoroutineRepository
 import com.quavitia.repository.execute
 import com.quavitia.utility.coroutines.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class SurveyRepository(
     private val surveyFetcher: SurveyFetcher,
     private val surveyCache: SurveyCache,
     private val surveyApi: SurveyApi,
-) : Repository {
+) : CoroutineRepository {
 
     /**
      * SupervisorJob keeps one failed request from cancelling the scope, so later launches still

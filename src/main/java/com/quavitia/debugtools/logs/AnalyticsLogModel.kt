@@ -22,4 +22,8 @@ data class AnalyticsLogModel(
     val collectors: List<CollectorKey>,
     @ColumnInfo(name = "params")
     val params: Map<String, String> = emptyMap()
-)
+) {
+    /** The params as "key: value" lines, as AnalyticsLogAdapter shows them (the format is a guess). */
+    val formattedParams: String
+        get() = params.entries.joinToString("\n") { "${it.key}: ${it.value}" }
+}

@@ -1,6 +1,7 @@
 package com.quavitia.onboarding.component
 
 import com.quavitia.onboarding.component.data.PushNotificationPromptRepository
+import com.quavitia.onboarding.component.models.PushNotificationPrompt
 
 import unnamed.mhj as a_2
 

@@ -11,7 +11,7 @@ class OnboardingAnalytics(private val analytics: IAnalytics) {
     ) {
         val event = Event.Onboarding.View(onboardingScreen)
         // The view name is also sent as a "view" property alongside the event.
-        analytics.trackEvent(event, mapOf("view" to event.viewName.toString()))
+        analytics.trackEvent(event, hashMapOf<String, Any>("view" to event.onboardingScreen.toString()))
     }
 
     /**

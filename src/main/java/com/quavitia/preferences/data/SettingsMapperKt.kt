@@ -2,10 +2,10 @@
 
 package com.quavitia.preferences.data
 
-import com.quavitia.preferences.data.local.ContentNotificationStatus
+import com.quavitia.notifications.component.data.local.ContentNotificationStatus
 import com.quavitia.preferences.data.local.LocalContentNotificationType
 import unnamed.OptInStatusData
-import unnamed.ValueHolder
+import unnamed.NotificationPreferenceEntityId as ValueHolder
 
 /**
  * Null entries are dropped, and a missing opt-in flag counts as not opted in.

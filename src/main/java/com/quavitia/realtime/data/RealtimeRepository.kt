@@ -18,7 +18,7 @@ import com.quavitia.realtime.data.remote.toLocalModelUnlikeBriefMutationData
 import com.quavitia.realtime.fullscreenstory.data.local.FullScreenStoryItemType
 import com.quavitia.realtime.fullscreenstory.data.remote.StoryBriefItemFetcher
 import com.quavitia.realtime.fullscreenstory.data.remote.StoryHeadlineItemFetcher
-import com.quavitia.repository.Repository
+import com.quavitia.repository.CoroutineRepository
 import com.quavitia.repository.execute
 import com.quavitia.utility.RealtimePreferences
 import com.quavitia.utility.coroutines.DispatcherProvider
@@ -38,7 +38,7 @@ class RealtimeRepository(
     private val entityDataSource: EntityDataSource,
     private val realtimePreferences: RealtimePreferences,
     private val timeProvider: TimeProvider
-) : Repository {
+) : CoroutineRepository {
     /**
      * SupervisorJob keeps one failed child, such as a remote fetch, from cancelling the other jobs
      * in this scope.

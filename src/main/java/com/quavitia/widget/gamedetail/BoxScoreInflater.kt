@@ -317,7 +317,7 @@ class BoxScoreInflater(private val context: Context) {
                 layerDrawable.getDrawable(1)
                 setColorFilter(layerDrawable)
             } catch (e: Exception) {
-                extLogError(e)
+                e.extLogError()
             }
             teamComparisonContainer.addView(newComparison.root)
         }

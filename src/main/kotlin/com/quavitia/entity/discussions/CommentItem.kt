@@ -12,7 +12,7 @@ import kotlin.jvm.Transient
  * and the pinned state. Equality and hashing cover only the constructor properties, as in [CommentReplyItem].
  */
 data class CommentItem(
-    private val id: Long,
+    override var commentId: Long,
     override var authorId: Long,
     override var authorName: String,
     override var authorProfilePicture: String?,
@@ -27,11 +27,6 @@ data class CommentItem(
     override var commentLocked: ObservableBoolean,
     var isPinned: ObservableBoolean
 ) : CommentTextBaseItem() {
-
-    init {
-        // CommentBaseItem (Java) holds the id behind getCommentId/setCommentId, which a Kotlin property can't override.
-        commentId = id
-    }
 
     // Recomputed whenever the flagged state changes (same rule as a reply's).
     @Transient

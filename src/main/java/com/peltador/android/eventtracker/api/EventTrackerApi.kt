@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-interface EventTrackerApi {
+internal interface EventTrackerApi {
     /**
      * Events go out as one JSON array. Because the result is a Response, a non-2xx status is
      * returned rather than thrown.

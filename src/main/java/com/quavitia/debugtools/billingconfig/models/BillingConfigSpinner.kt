@@ -18,7 +18,5 @@ data class BillingConfigSpinner private constructor(
      * Stored once at construction, so every spinner built through the public constructor reports
      * stableId "3".
      */
-    private val stableId: String = id.toString()
-
-    override fun getStableId(): String = stableId
+    override val stableId: String = id.toString()
 }

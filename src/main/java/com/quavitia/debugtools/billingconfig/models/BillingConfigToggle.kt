@@ -15,5 +15,6 @@ data class BillingConfigToggle(
     /**
      * Derived from id on each read, so toggles need distinct ids to get distinct stable ids.
      */
-    override fun getStableId(): String = id.toString()
+    override val stableId: String
+        get() = id.toString()
 }

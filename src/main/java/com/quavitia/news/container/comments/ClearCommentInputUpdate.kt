@@ -5,5 +5,5 @@ package com.quavitia.news.container.comments
  */
 internal object ClearCommentInputUpdate :
     Function1<HeadlineCommentsState, HeadlineCommentsState> {
-    override fun invoke(state: HeadlineCommentsState) = state.copy(commentInput = null)
+    override fun invoke(state: HeadlineCommentsState) = state.copy(currentEnteredCommentText = null)
 }

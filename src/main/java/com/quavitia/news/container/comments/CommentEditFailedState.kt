@@ -6,6 +6,6 @@ package com.quavitia.news.container.comments
 internal object CommentEditFailedState : (HeadlineCommentsState) -> HeadlineCommentsState {
     override fun invoke(state: HeadlineCommentsState) =
         state.copy(
-            isEditingComment = false
+            isSubmittingEdit = false
         )
 }

@@ -6,6 +6,6 @@ package com.quavitia.news.container.comments
 internal object CommentEditStartedState : (HeadlineCommentsState) -> HeadlineCommentsState {
     override fun invoke(state: HeadlineCommentsState) =
         state.copy(
-            isEditingComment = true
+            isSubmittingEdit = true
         )
 }

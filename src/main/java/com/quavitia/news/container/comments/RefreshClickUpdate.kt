@@ -6,7 +6,7 @@ package com.quavitia.news.container.comments
 internal object RefreshClickUpdate : Function1<HeadlineCommentsState, HeadlineCommentsState> {
     override fun invoke(p1: HeadlineCommentsState): HeadlineCommentsState {
         return p1.copy(
-            isRefreshing = true
+            isLoading = true
         )
     }
 }

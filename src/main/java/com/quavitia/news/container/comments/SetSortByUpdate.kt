@@ -9,6 +9,6 @@ internal class SetSortByUpdate(
     private val sortBy: SortType
 ) : Function1<HeadlineCommentsState, HeadlineCommentsState> {
     override fun invoke(p1: HeadlineCommentsState): HeadlineCommentsState {
-        return p1.copy(sortMode = sortBy)
+        return p1.copy(sortedBy = sortBy)
     }
 }

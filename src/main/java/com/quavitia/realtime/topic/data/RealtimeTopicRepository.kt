@@ -3,7 +3,7 @@ package com.quavitia.realtime.topic.data
 import com.quavitia.data.local.PaginatedList
 import com.quavitia.realtime.topic.data.local.RealtimeTopicContentItem
 import com.quavitia.realtime.topic.data.local.TopicContentLocalDataSource
-import com.quavitia.repository.Repository
+import com.quavitia.repository.CoroutineRepository
 import com.quavitia.utility.coroutines.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 class RealtimeTopicRepository(
     dispatcherProvider: DispatcherProvider,
     private val contentPagingLocalSource: TopicContentLocalDataSource
-) : Repository {
+) : CoroutineRepository {
     /**
      * SupervisorJob keeps one failed child from cancelling the scope and its other children; work
      * runs on the io dispatcher.

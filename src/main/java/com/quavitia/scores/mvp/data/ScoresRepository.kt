@@ -36,7 +36,7 @@ import com.quavitia.gamedetail.mvp.data.remote.PlayerStatsFetcher
 import com.quavitia.gamedetail.mvp.data.remote.SoccerGameUpdatesSubscriber
 import com.quavitia.gamedetail.mvp.data.remote.SoccerPlayByPlaysFetcher
 import com.quavitia.gamedetail.mvp.data.remote.SoccerPlayByPlaysSubscriber
-import com.quavitia.repository.Repository
+import com.quavitia.repository.CoroutineRepository
 import com.quavitia.scores.gamefeed.data.remote.GameFeedFetcher
 import com.quavitia.scores.mvp.data.local.ScoresSeasonLocalDataSource
 import com.quavitia.scores.mvp.data.local.ScoresSeasonPeriodLocalDataSource
@@ -113,7 +113,7 @@ class ScoresRepository(
     private val soccerPlayByPlaysSubscriber: SoccerPlayByPlaysSubscriber,
     private val playByPlaysLocalDataSource: PlayByPlaysLocalDataSource,
     private val localeUtility: LocaleUtility
-) : Repository {
+) : CoroutineRepository {
 
     // SupervisorJob keeps one failed fetch from cancelling the scope, so the other launched
     // fetches keep running and later launches still start. Exceptions inside a launched fetch do
