@@ -14,10 +14,7 @@ import com.quavitia.podcasts.component.data.PodcastEpisodeDataSource
 import com.quavitia.podcasts.component.data.PodcastEpisodeDataSourceImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
-import unnamed.Clock2
 import unnamed.CrashLogCollector
-import unnamed.CrashLogHandler
-import unnamed.JsonCodec
 import unnamed.TimeProvider
 
 /**
@@ -25,11 +22,11 @@ import unnamed.TimeProvider
  * AppDatabase built with the app's JSON codec, its DAOs that have members, the serializer of stored entities, and
  * the two stores over them — EntityDataSource (stored entities) and EntityQueries (saved / followed lists) — and the
  * podcast download store over the podcast DAO (its dispatchers from apiClientModule's DispatcherProvider2).
- * The clock, crash log handler and codec are taken from Koin when bound; otherwise the system clock, an in-memory
- * crash log and the default codec.
+ * The codec is startChainModule's; no module binds a clock or crash log handler, so the serializer takes the system
+ * clock and an in-memory crash log.
  */
 val appDatabaseModule = module {
-    single { AppDatabase.create(androidContext(), getOrNull<JsonCodec>() ?: JsonCodec.DEFAULT) }
+    single { AppDatabase.create(androidContext(), get()) }
     single<SerializedEntityDao> { get<AppDatabase>().serializedEntityDao() }
     single<SerializedEntityQueryDao> { get<AppDatabase>().serializedEntityQueryDao() }
     single<NotificationHistoryDao> { get<AppDatabase>().notificationHistoryDao() }
@@ -38,9 +35,9 @@ val appDatabaseModule = module {
     single<PodcastEpisodeDataSource> { PodcastEpisodeDataSourceImpl(get(), get()) }
     single {
         EntitySerializer(
-            getOrNull<JsonCodec>() ?: JsonCodec.DEFAULT,
-            getOrNull<Clock2>() ?: TimeProvider(),
-            getOrNull<CrashLogHandler>() ?: CrashLogCollector()
+            get(),
+            TimeProvider(),
+            CrashLogCollector()
         )
     }
     single<EntityQueries> { EntityQueryDataSource(get(), get()) }

@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**
  * The signed-in user's reading state (articles read, rated and saved; comments liked and flagged) and referral
  * offer. Callers ask it synchronously (`UserDataRepository.isItemRead(id)`), so it keeps the one user_data row
  * (id 0) in memory and writes each change through [UserDataDao] on the IO dispatcher. The DAO is a Koin
- * singleton (the tree's module facade registers `UserDataDao`); [userDaoLazy] is the lazy handle the lowered
- * database callbacks read. While no DAO is bound the state lives in memory only.
+ * singleton (the tree's module facade registers `UserDataDao`; localDatabaseModule binds it); [userDaoLazy] is the
+ * lazy handle the lowered database callbacks read.
  */
 object UserDataRepository : KoinComponent {
-    // Null (memory only) while Koin is not started or has no UserDataDao.
-    val userDaoLazy: Lazy<UserDataDao?> = lazy { runCatching { getKoin().getOrNull<UserDataDao>() }.getOrNull() }
+    val userDaoLazy: Lazy<UserDataDao> = inject()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val state = MutableStateFlow<UserData?>(null)
@@ -36,7 +36,7 @@ object UserDataRepository : KoinComponent {
     /** Reads the stored row once (IO); until it arrives the in-memory state answers. */
     private fun load() {
         loadStarted = true
-        val dao = userDaoLazy.value ?: return
+        val dao = userDaoLazy.value
         scope.launch {
             try {
                 val stored = dao.getUserData().blockingGet()
@@ -59,7 +59,7 @@ object UserDataRepository : KoinComponent {
             change()
         }
         state.value = updated
-        val dao = userDaoLazy.value ?: return
+        val dao = userDaoLazy.value
         scope.launch {
             try {
                 dao.insertUserData(updated)
@@ -119,7 +119,7 @@ object UserDataRepository : KoinComponent {
     /** Keeps the referral offer the plans/settings calls return (one row, replaced). */
     @JvmStatic
     fun saveReferralData(referralData: ReferralData) {
-        val dao = userDaoLazy.value ?: return
+        val dao = userDaoLazy.value
         scope.launch {
             try {
                 dao.insertReferralData(referralData)
