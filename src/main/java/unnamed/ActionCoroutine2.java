@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -14,8 +14,6 @@ import com.peltador.subauth.ui.purr.webview.PurrUIWebViewActivity;
 import com.quavitia.analytics.IAnalytics;
 import com.quavitia.article.ui.microsite.Hilt_MicrositeActivity;
 import com.quavitia.article.ui.microsite.MicrositeActivity;
-import com.quavitia.article.ui.webview.ArticleWebViewActivity;
-import com.quavitia.article.ui.webview.Hilt_ArticleWebViewActivity;
 import com.quavitia.block.ui.BlockSurfaceActivity;
 import com.quavitia.comments.ui.CommentsActivity;
 import com.quavitia.comments.ui.Hilt_CommentsActivity;
@@ -45,7 +43,8 @@ public final class ActivityInjector implements ActivityInjectionListener {
 
     /**
      * Values 0 to 23 select the cases below (12, the main activity's, moved to
-     * MainActivityInjector; 2, the authentication activity's, moved to
+     * MainActivityInjector; 1, the article web view activity's, moved to
+     * ArticleWebViewActivityInjector; 2, the authentication activity's, moved to
      * AuthenticationActivityInjector; 19, the poison-pill activity's, moved to
      * PoisonPillActivityInjector); any other value falls to the video player branch.
      */
@@ -81,16 +80,9 @@ public final class ActivityInjector implements ActivityInjectionListener {
             // In this and the other getClass-only branches nothing is assigned. The cast fails on
             // a component of the wrong type and getClass fails on null, so the call only checks
             // the generated component.
-            case 1:
-                Hilt_ArticleWebViewActivity hiltArticleWebViewActivity = (ArticleWebViewActivity) this.activity;
-                // The flag is set before any field is filled, so a second call does nothing even
-                // if the first threw part way through.
-                if (!hiltArticleWebViewActivity.injected) {
-                    hiltArticleWebViewActivity.injected = true;
-                    ((ArticleWebViewInjector) hiltArticleWebViewActivity.generatedComponent()).getClass();
-                    break;
-                }
-                break;
+            // Case 1, the article web view activity's, now stands on its own as
+            // ArticleWebViewActivityInjector, which Hilt_ArticleWebViewActivity registers; no
+            // activity passes 1 here any more.
             // Case 2, the authentication activity's, now stands on its own as
             // AuthenticationActivityInjector, which Hilt_AuthenticationActivity registers; no
             // activity passes 2 here any more.

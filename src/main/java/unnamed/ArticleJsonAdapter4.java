@@ -46,7 +46,7 @@ public abstract class ArticleJsonAdapter4 implements ValueConsumer2 {
                     str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    l = (Long) customScalarAdapters.responseAdapterFor(ArticleUiHelpers.timestampType).fromJson(reader, customScalarAdapters);
+                    l = (Long) customScalarAdapters.responseAdapterFor(LongAdapter.timestampAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);

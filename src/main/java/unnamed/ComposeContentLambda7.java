@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.Lifecycle;
 
 import androidx.compose.foundation.layout.BoxKt;

@@ -20,7 +20,6 @@ import android.util.Log
 import androidx.cardview.widget.CardView
 import androidx.compose.runtime.CompositionLocal
 import androidx.core.graphics.drawable.IconCompat
-import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.gamedetail.data.local.GameDetailLocalModel
 import com.quavitia.gamedetail.data.local.GameStatus
 import java.io.File
@@ -84,14 +83,7 @@ fun asFrameworkPaint(paint: cz?): Paint {
     return paint!!.a
 }
 
-fun newArticleWebViewIntent(context: Context, articleId: String, rawUrl: String?, clickSource: String): Intent {
-    return Intent(context, ArticleWebViewActivity::class.java).apply {
-        this.putExtra("extra_article_id", articleId)
-        this.putExtra("extra_click_source", clickSource)
-        // rawUrl may be null; the extra is still put and then holds null.
-        this.putExtra("extra_raw_url", rawUrl)
-    }
-}
+// newArticleWebViewIntent (the article screen's intent) now stands on its own in ArticleWebViewIntent.kt.
 
 fun rememberComposableLambda(key: Int, composer: an3?, block: ca7): ComposableLambdaHolder {
     val composerImpl = composer as im7

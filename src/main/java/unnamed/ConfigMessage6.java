@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class ConfigMessage6 extends GeneratedMessageLite2 {
     private static final ConfigMessage6 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField0;
     private MetadataMessage metadata;
     private int version;
-    private ByteInput payload = ByteInput.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
 
     static {
         ConfigMessage6 configMessage6 = new ConfigMessage6();
@@ -14,7 +17,7 @@ public final class ConfigMessage6 extends GeneratedMessageLite2 {
         GeneratedMessageLite2.registerDefault(ConfigMessage6.class, configMessage6);
     }
 
-    public static ConfigMessage6 parseFrom(ByteInput byteInput, ExtensionRegistry2 extensionRegistry2) {
+    public static ConfigMessage6 parseFrom(ByteString byteInput, ExtensionRegistryLite extensionRegistry2) {
         return (ConfigMessage6) GeneratedMessageLite2.parseMessage(DEFAULT_INSTANCE, byteInput, extensionRegistry2);
     }
 
@@ -23,7 +26,7 @@ public final class ConfigMessage6 extends GeneratedMessageLite2 {
         return metadataMessage == null ? MetadataMessage.getDefaultInstance() : metadataMessage;
     }
 
-    public final ByteInput getPayload() {
+    public final ByteString getPayload() {
         return this.payload;
     }
 

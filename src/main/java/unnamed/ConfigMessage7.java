@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ConfigMessage7 extends GeneratedMessageLite2 {
     private static volatile MessageParser PARSER;
     private static final ConfigMessage7 DEFAULT_INSTANCE = new ConfigMessage7();
     private int bitField0_;
     private int version_;
-    private ByteInput payload_ = ByteInput.EMPTY;
-    private ByteInput extra_ = payload_;
+    private ByteString payload_ = ByteString.EMPTY;
+    private ByteString extra_ = payload_;
 
     static {
         GeneratedMessageLite2.registerDefaultInstance(ConfigMessage7.class, DEFAULT_INSTANCE);

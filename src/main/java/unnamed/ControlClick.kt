@@ -6,4 +6,4 @@ package unnamed
 data class ControlClick(
     val id: String,
     val isTeaser: Boolean
-) : TcfEvent()
+) : TcfEvent(), UiEvent4

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.peltador.android.devsettings.search.DevSettingsSearchManager$DevSettingSearchManagerException;
 
 import java.util.HashMap;

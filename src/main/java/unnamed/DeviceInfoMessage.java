@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.os.Build;
 
 public final class DeviceInfoMessage extends GeneratedMessageLite2 {
@@ -8,7 +10,7 @@ public final class DeviceInfoMessage extends GeneratedMessageLite2 {
     private int bitField0;
     private long timestampMillis;
     private long uptimeMillis;
-    private ByteInput payload = ByteInput.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
     private String deviceModel = "";
     private String osVersion = "";
     private String appVersion = "";

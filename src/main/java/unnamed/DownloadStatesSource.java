@@ -2,6 +2,9 @@ package unnamed;
 
 import com.quavitia.podcasts.component.data.DownloadEpisodeRepository;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class DownloadStatesSource
 {
   public final DownloadEpisodeRepository repository;
@@ -12,11 +15,11 @@ public final class DownloadStatesSource
     this.repository = repository;
   }
 
-  public final ScheduleFlowCollector observeDownloadStates()
+  public final Flow observeDownloadStates()
   {
-    Collector downloadStates = this.repository.getDownloadStates();
-    SuspendLambdaSwitch block = new SuspendLambdaSwitch(this, null, 15);
-    ScheduleFlowCollector collector = new ScheduleFlowCollector(block, downloadStates);
+    Flow downloadStates = this.repository.getDownloadStates();
+    DownloadStatesMapping block = new DownloadStatesMapping(this, null, 15);
+    Flow collector = FlowKt.map(downloadStates, block);
     return collector;
   }
 }

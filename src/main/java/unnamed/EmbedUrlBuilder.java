@@ -11,14 +11,21 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class EmbedUrlBuilder {
-   public final ScopedDependencyThirteen themeSource;
+   // R8 had merged the types of the first and third fields into other classes (ScopedDependencyThirteen,
+   // CrashReporter): the theme source is the app's session service (its display theme), the third is the web
+   // pages' config, which the article screen reads as webViewConfig.baseUrl.
+   public final AppSessionManager themeSource;
    public final AppConfig2 remoteConfig;
-   public final CrashReporter sessionProvider;
+   public final WebViewConfig webViewConfig;
 
-   public EmbedUrlBuilder(ScopedDependencyThirteen themeSource, AppConfig2 remoteConfig, CrashReporter sessionProvider) {
+   public EmbedUrlBuilder(AppSessionManager themeSource, AppConfig2 remoteConfig, WebViewConfig webViewConfig) {
       this.themeSource = themeSource;
       this.remoteConfig = remoteConfig;
-      this.sessionProvider = sessionProvider;
+      this.webViewConfig = webViewConfig;
+   }
+
+   public final WebViewConfig getWebViewConfig() {
+      return this.webViewConfig;
    }
 
    /**
@@ -32,12 +39,12 @@ public final class EmbedUrlBuilder {
       parsedUri.getClass();
       // This list must match what appendEmbedParams adds. ath_video_stream is removed only while
       // the flag is on, matching the branch that re-adds it.
-      List existingParamsToKeep = CollectionsKt.s0((Collection) kotlin.collections.CollectionsKt.listOf(new String[]{"theme", "embed", "is_team_chat_enabled"}));
-      if (((FeatureFlagStore)this.remoteConfig).featureFlags.isEnabled(FeatureFlag.ARTICLE_VIDEOS_ENABLED)) {
+      List existingParamsToKeep = CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.listOf(new String[]{"theme", "embed", "is_team_chat_enabled"}));
+      if (((FeatureFlagStore)this.remoteConfig).featureFlags.isEnabled(FeatureFlag2.ARTICLE_VIDEOS_ENABLED)) {
          existingParamsToKeep.add("ath_video_stream");
       }
 
-      List paramsToKeep = CollectionsKt.r0(existingParamsToKeep);
+      List paramsToKeep = CollectionsKt.toList(existingParamsToKeep);
       Set queryParameterNames = parsedUri.getQueryParameterNames();
       queryParameterNames.getClass();
       Iterable $this$filter$iv = (Iterable)queryParameterNames;
@@ -75,14 +82,16 @@ public final class EmbedUrlBuilder {
       Uri.Builder embedBuilder = builder.appendPath("").appendQueryParameter("embed", "1");
       String theme;
       // The theme value follows the current UI mode at call time.
-      if (((UiState)this.themeSource).isLightTheme()) {
+      // Only an explicit dark choice gives the dark page; SYSTEM counts as light (guess: no context here to ask
+      // the device's night mode).
+      if (((AppSessionManagerImpl)this.themeSource).displayTheme() != ThemeMode.DARK) {
          theme = "light";
       } else {
          theme = "dark";
       }
 
       Uri.Builder newBuilder = embedBuilder.appendQueryParameter("theme", theme).appendQueryParameter("is_team_chat_enabled", "1");
-      if (((FeatureFlagStore)this.remoteConfig).featureFlags.isEnabled(FeatureFlag.ARTICLE_VIDEOS_ENABLED)) {
+      if (((FeatureFlagStore)this.remoteConfig).featureFlags.isEnabled(FeatureFlag2.ARTICLE_VIDEOS_ENABLED)) {
          newBuilder.appendQueryParameter("ath_video_stream", "1");
       }
 

@@ -6,4 +6,4 @@ package unnamed
 data class EpisodeClick(
     val id: String,
     val payload: EpisodePayload,
-) : TcfEvent(0)
+) : TcfEvent(0), UiEvent4

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class EventBus2 {

@@ -4,8 +4,8 @@ package unnamed
  * Subscribes to updates for one game. The single id is wrapped as a one-element list for
  * liveScoreUpdates.
  */
-data class GameSummaryUpdatesSubscription(val id: String) : GraphQLOperation {
-    override fun adapter(): ResponseObjectAdapter = ResponseObjectAdapter(GameSummaryUpdatesSubscriptionDataAdapter, false)
+data class GameSummaryUpdatesSubscription(val id: String) : GraphQlSubscription<GameSummaryUpdatesData> {
+    override fun adapter(): OperationRequest<*> = OperationRequest(GameSummaryUpdatesSubscriptionDataAdapter, false)
 
     override fun id(): String = "802b58a67c39439a6306ad9ed023eff6e8f3449ab9cf8b6ef6bdd29aa581c375"
 

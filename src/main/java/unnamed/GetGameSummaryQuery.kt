@@ -2,7 +2,7 @@ package unnamed
 
 data class GetGameSummaryQuery(
     val id: String
-) : g0f {
+) : g0f, DaemonHandle<GetGameSummaryData> {
     /**
      * Plain operation name, kept apart from the query text returned by c().
      */
@@ -39,7 +39,7 @@ data class GetGameSummaryQuery(
     override fun a(): tjc {
         // The response body is parsed by GetGameSummaryResponseAdapter.
         val dataAdapter = GetGameSummaryResponseAdapter.INSTANCE
-        val adapter: yah = be.a
+        val adapter: yah<*> = be.a
         return tjc(dataAdapter, false)
     }
 }

@@ -17,7 +17,6 @@ import com.quavitia.entity.user.UserEntity;
 import com.quavitia.main.ui.BottomTabItem;
 import com.quavitia.user.data.UserRepository;
 import com.quavitia.utility.Preferences;
-import com.quavitia.worker.SyncSavedStoriesWorker;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -27,6 +26,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -94,7 +94,7 @@ public final class HomeViewModel extends EventViewModel implements DefaultLifecy
                 break;
             }
         }
-        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ResumeActionsContinuation(this, null, 0), 3);
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new HomeResumeAction(this, 0), 3);
         MutableStateFlow mutableStateFlow2 = (MutableStateFlow) getState();
         while (true) {
             Object value2 = mutableStateFlow2.getValue();
@@ -113,7 +113,7 @@ public final class HomeViewModel extends EventViewModel implements DefaultLifecy
         if (((FeatureFlagStore) exoState.featureSwitches).flags.isEnabled(FeatureFlag2.PRIVACY_REFRESH_DIALOG_ENABLED)) {
             SettingsHolder2 settingsHolder2 = exoState.clockHolder;
             Datetime lastShown = Preferences.getLastPrivacyShown();
-            long j = settingsHolder2.clock.now() - lastShown.timeMillis;
+            long j = settingsHolder2.clock.millis() - lastShown.timeMillis;
             if (new ElapsedTime(j).toMillis() > 0) {
                 UserEntity currentUser2 = ((UserSessionManager) exoState.userBindable).getCurrentUser();
                 if (currentUser2 == null || (!currentUser2.getPrivacyPolicy() && !currentUser2.getTermsAndConditions())) {
@@ -125,7 +125,7 @@ public final class HomeViewModel extends EventViewModel implements DefaultLifecy
                     emit(new PrivacyDialogEvent(region));
                     // The shown time is saved at once, so the next check measures from this
                     // display.
-                    Preferences.setLastPrivacyShown(new Datetime(exoState.clock.now()));
+                    Preferences.setLastPrivacyShown(new Datetime(exoState.clock.millis()));
                     AnalyticsExtensionsKt.trackPrivacyAcknowledgment(exoState.analytics, new Event.User.PrivacyAcknowledgment("view"));
                     // Returning here keeps the rating prompt from appearing in the same call as
                     // the privacy dialog.
@@ -152,18 +152,18 @@ public final class HomeViewModel extends EventViewModel implements DefaultLifecy
         LiveRoomsFlow currentLiveRooms = this.listenFeedRepository.getCurrentLiveRooms(true);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        AndroidUtils.startCoroutine(scope, context, null, new FlowCollectorJob(currentLiveRooms, null, this, 3), 2);
+        AndroidUtils.startCoroutine(scope, context, null, new HomeStateCollector(currentLiveRooms, this, 3), 2);
         FollowingFlow followingFlow = this.followingFactory.observeChanges();
-        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), context, null, new FlowCollectorJob(followingFlow, null, this, 4), 2);
-        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ResumeActionsContinuation(this, null, 4), 3);
-        MutableStateFlow selectionState = this.stateHolder.selectionState;
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), context, null, new HomeStateCollector(followingFlow, this, 4), 2);
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new HomeResumeAction(this, 4), 3);
+        MutableStateFlow selectionState = this.stateHolder.selection;
         FlowWrapper flowWrapper = new FlowWrapper(selectionState, 1);
-        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), context, null, new FlowCollectorJob(flowWrapper, null, this, 5), 2);
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), context, null, new HomeStateCollector(flowWrapper, this, 5), 2);
         CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
-        ScopedSuspendTask task = new ScopedSuspendTask(this, null, 19);
+        HomeScopedTask task = new HomeScopedTask(this, 19);
         ScreenStateHolder screenStateHolder = this.screenStateHolder;
         screenStateHolder.getClass();
-        AndroidUtils.startCoroutine(scope2, null, null, new PairedSuspendTask((Object) screenStateHolder, (Object) task, (SuspendContinuation) null, 26), 3);
+        AndroidUtils.startCoroutine(scope2, null, null, new PairedSuspendTask((Object) screenStateHolder, (Object) task, (Continuation) null, 26), 3);
         updateAlerts();
         AppContextProvider appContextProvider = this.appContextProvider;
         appContextProvider.getClass();
@@ -173,10 +173,15 @@ public final class HomeViewModel extends EventViewModel implements DefaultLifecy
         Set triggers = CollectionsKt.toSet(set);
         Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
         // The sync runs 10 seconds (10000 ms) after it is requested.
-        OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(SyncSavedStoriesWorker.class).setConstraints(constraints)).setInitialDelay(10000L, TimeUnit.MILLISECONDS)).build();
+        // The worker class is looked up by name while com.quavitia.worker.SyncSavedStoriesWorker is not in the build
+        // (SyncSavedStoriesWorkerClass; was SyncSavedStoriesWorker.class): without it the sync is not requested (logged).
+        Class workerClass = SyncSavedStoriesWorkerClass.get();
+        if (workerClass != null) {
+        OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(workerClass).setConstraints(constraints)).setInitialDelay(10000L, TimeUnit.MILLISECONDS)).build();
         // The request is enqueued under a fixed name with REPLACE, so a newer request supersedes
         // one still pending.
         WorkManager.getInstance(appContextProvider.context).enqueueUniqueWork("SyncSavedStoriesWorker", ExistingWorkPolicy.REPLACE, request);
+        }
         MutableStateFlow mutableStateFlow = (MutableStateFlow) getState();
         while (true) {
             Object value = mutableStateFlow.getValue();
@@ -233,8 +238,9 @@ public final class HomeViewModel extends EventViewModel implements DefaultLifecy
         }
     }
 
-    public final StateFlow getState() {
-        return (StateFlow) this.uiState.getValue();
+    @SuppressWarnings("unchecked")
+    public final StateFlow<MainViewModelState> getState() {
+        return (StateFlow<MainViewModelState>) this.uiState.getValue();
     }
 
     /**
@@ -301,7 +307,7 @@ public final class HomeViewModel extends EventViewModel implements DefaultLifecy
         // The suspend action starts only when num2 is given. The state update with the tab and num
         // runs every time.
         if (num2 != null) {
-            AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new SuspendActionLambda(this, bottomTabItem, num2.intValue(), null, 8), 3);
+            AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new HomeTabClickTracking(this, bottomTabItem, num2.intValue()), 3);
         }
         StateFlowKt.update((MutableStateFlow) getState(), new SelectedTabUpdate(bottomTabItem, num));
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import com.google.android.gms.internal.ads.zzicg;
 
 import java.math.BigInteger;
@@ -123,10 +126,10 @@ public final class KeyProtoSerializer implements EngineWrapper, PrimitiveFactory
                 if (template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                     HmacParamsProto format;
                     try {
-                        ByteInput value = template.getValue();
-                        ExtensionRegistry2 registry = ExtensionRegistry2.DEFAULT;
+                        ByteString value = template.getValue();
+                        ExtensionRegistryLite registry = ExtensionRegistryLite.DEFAULT;
                         int flags = ProtoRuntime.FLAGS;
-                        format = HmacParamsProto.parseFrom(value, ExtensionRegistry2.EMPTY);
+                        format = HmacParamsProto.parseFrom(value, ExtensionRegistryLite.EMPTY);
                     } catch (zzicg e) {
                         ThrowHelper.wrapParseFailure("Parsing HmacParameters failed: ", e);
                         return parsed;
@@ -155,10 +158,10 @@ public final class KeyProtoSerializer implements EngineWrapper, PrimitiveFactory
                 if (template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey")) {
                     RsaPkcs1ParamsProto format;
                     try {
-                        ByteInput value = template.getValue();
-                        ExtensionRegistry2 registry = ExtensionRegistry2.DEFAULT;
+                        ByteString value = template.getValue();
+                        ExtensionRegistryLite registry = ExtensionRegistryLite.DEFAULT;
                         int flags = ProtoRuntime.FLAGS;
-                        format = RsaPkcs1ParamsProto.parseFrom(value, ExtensionRegistry2.EMPTY);
+                        format = RsaPkcs1ParamsProto.parseFrom(value, ExtensionRegistryLite.EMPTY);
                     } catch (zzicg e) {
                         ThrowHelper.wrapParseFailure("Parsing RsaSsaPkcs1Parameters failed: ", e);
                         return parsed;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import com.google.android.gms.internal.ads.zzicg;
 
 import java.security.GeneralSecurityException;
@@ -70,7 +73,7 @@ public final class KeyTypeDispatcher implements KeyEngine, PrimitiveFactory, Pro
                 ((SessionProto) keyBuilder.instance).setMetadata(paramsProto);
 
                 byte[] rawKeyBytes = ((SecretByteArray) hmacKey.keyBytes.bytes).copyBytes();
-                ByteChunk keyData = ByteInput.copyFrom(0, rawKeyBytes.length, rawKeyBytes);
+                ByteChunk keyData = ByteString.copyFrom(0, rawKeyBytes.length, rawKeyBytes);
 
                 keyBuilder.copyOnWrite();
                 ((SessionProto) keyBuilder.instance).setPayload(keyData);
@@ -96,10 +99,10 @@ public final class KeyTypeDispatcher implements KeyEngine, PrimitiveFactory, Pro
                 if (false) {
                     throw (zzicg) null;
                 }
-                ByteInput value = template.getValue();
-                ExtensionRegistry2 generatedRegistry = ExtensionRegistry2.GENERATED;
+                ByteString value = template.getValue();
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.GENERATED;
                 int runtimeFlags = ProtoRuntime.FLAGS;
-                format = EcdsaFormatProto.parseFrom(value, ExtensionRegistry2.EMPTY);
+                format = EcdsaFormatProto.parseFrom(value, ExtensionRegistryLite.EMPTY);
             } catch (zzicg e) {
                 ThrowHelper.throwGeneralSecurityWithCause("Parsing EcdsaParameters failed: ", e);
                 return null;

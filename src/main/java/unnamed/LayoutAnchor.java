@@ -8,5 +8,5 @@ public final class LayoutAnchor {
    public int offset;
    public int flags;
    public int size;
-   public androidx.recyclerview.widget.o helper;
+   public androidx.recyclerview.widget.OrientationHelper helper;
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quavitia.audio.data.local.ListenFeedData
+import com.quavitia.podcast.state.PodcastPlayerState
 
 /**
  * Only feedData is nullable; every other field always holds a value.

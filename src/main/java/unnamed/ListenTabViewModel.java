@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,8 +20,8 @@ import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.audio.data.ListenFeedRepository;
 import com.quavitia.entity.main.PodcastEpisodeItem;
 import com.quavitia.entity.main.PodcastTopicEntryType;
-import com.quavitia.podcast.browse.BrowsePodcastActivity;
 import com.quavitia.podcast.downloaded.ui.PodcastDownloadedActivity;
+import com.quavitia.podcast.state.PodcastPlayerStateBus;
 import com.quavitia.podcasts.component.data.HasPodcastPaywallUseCase;
 import com.quavitia.podcasts.component.data.PlayPodcastEpisodeUseCase;
 import com.quavitia.podcasts.component.data.RecordPaywalledPodcastEpisodeUseCase;
@@ -23,11 +29,11 @@ import com.quavitia.podcasts.component.data.RecordPaywalledPodcastEpisodeUseCase
 import java.util.List;
 import java.util.Map;
 
-public final class ListenTabViewModel extends BaseViewModel implements ActionHandler, EventListener4, LifecycleListener, ListenTabActions {
+public final class ListenTabViewModel extends BaseViewModel implements EventListener4, DefaultLifecycleObserver, ListenTabActions {
     public final ListenTabActions actions;
     public final ListenTabMapper mapper;
     public final PagingAdapterHolder params;
-    public final GameNavigator navigator;
+    public final Navigator navigator;
     public final Et2AnalyticsEventDispatcher analyticsEventDispatcher;
     public final Analytics analytics;
     public final StateHolder5 screenHolder;
@@ -41,11 +47,11 @@ public final class ListenTabViewModel extends BaseViewModel implements ActionHan
     public final SharedFlowWrapper sharedFlowWrapper;
     public final SynchronizedLazy initialState;
 
-    public ListenTabViewModel(PagingAdapterHolder params, GameNavigator navigator, Et2AnalyticsEventDispatcher analyticsEventDispatcher, ListenTabMapper mapper, ListenTabActions actions, FeedLoaderRef feedLoaderRef, Analytics analytics, StateHolder5 screenHolder, ImpressionCalculator impressionCalculator, ListenFeedRepository listenFeedRepository, GameRepository gameRepository, PlayPodcastEpisodeUseCase playPodcastEpisodeUseCase, HasPodcastPaywallUseCase hasPodcastPaywallUseCase, RecordPaywalledPodcastEpisodeUseCase recordPaywalledPodcastEpisodeUseCase, PlayerPositionHolder playerPositionHolder, GameTracker gameTracker, SharedFlowWrapper sharedFlowWrapper, DownloadStatesSource downloadStates) {
+    public ListenTabViewModel(PagingAdapterHolder params, Navigator navigator, Et2AnalyticsEventDispatcher analyticsEventDispatcher, ListenTabMapper mapper, ListenTabActions actions, FeedLoaderRef feedLoaderRef, Analytics analytics, StateHolder5 screenHolder, ImpressionCalculator impressionCalculator, ListenFeedRepository listenFeedRepository, PodcastPlayerStateBus gameRepository, PlayPodcastEpisodeUseCase playPodcastEpisodeUseCase, HasPodcastPaywallUseCase hasPodcastPaywallUseCase, RecordPaywalledPodcastEpisodeUseCase recordPaywalledPodcastEpisodeUseCase, PlayerPositionHolder playerPositionHolder, GameTracker gameTracker, SharedFlowWrapper sharedFlowWrapper, DownloadStatesSource downloadStates) {
+        super();
         params.getClass();
         navigator.getClass();
         analyticsEventDispatcher.getClass();
-        super();
         this.actions = actions;
         this.mapper = mapper;
         this.params = params;
@@ -62,30 +68,30 @@ public final class ListenTabViewModel extends BaseViewModel implements ActionHan
         this.gameTracker = gameTracker;
         this.sharedFlowWrapper = sharedFlowWrapper;
         this.initialState = LazyFactory2.synchronizedLazy(new ListenTabStateLambda(this, 0));
-        FlowSource feedFlow = FlowOperators.mapFlow(feedLoaderRef.repository.getListenFeed(), new MultiSuspendLambda(null, feedLoaderRef, 10));
-        ViewModelCoroutineScope scope = ViewModelScopes.getViewModelScope(this);
+        Flow feedFlow = FlowOperators.mapFlow(feedLoaderRef.repository.getListenFeed(), new ListenFeedRefreshLambda(feedLoaderRef));
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        AndroidUtils.startCoroutine(scope, context, null, new FlowCollectLambda(feedFlow, null, this, 7), 2);
-        ImpressionCalculator.register(impressionCalculator, new ActionInvoker3(3, this, ListenTabViewModel.class, "fireImpressionEvent", "fireImpressionEvent(Lcom/quavitia/analytics/impression/ImpressionPayload;JJ)V", 0, 4));
-        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), null, null, new ListenTabLoadLambda(false, this, null), 3);
-        MappedFlow q = MiscUtils.toCachedFlow(gameRepository.stateFlow, new ProviderFactory4(23));
-        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), context, null, new FlowCollectLambda(q, null, this, 4), 2);
-        ScheduleFlowCollector downloadFlow = downloadStates.observeDownloadStates();
-        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), context, null, new FlowCollectLambda(downloadFlow, null, this, 5), 2);
+        AndroidUtils.startCoroutine(scope, context, null, new ListenTabFlowCollect(feedFlow, null, this, 7), 2);
+        impressionCalculator.configure(new ListenTabImpressionListener(this));
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ListenTabLoadLambda(false, this, null), 3);
+        Flow q = FlowKt.distinctUntilChanged(gameRepository.getProgressChangeSubject(), new ListenPlayerStateEquivalence());
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), context, null, new ListenTabFlowCollect(q, null, this, 4), 2);
+        Flow downloadFlow = downloadStates.observeDownloadStates();
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), context, null, new ListenTabFlowCollect(downloadFlow, null, this, 5), 2);
     }
 
     public final void applyDownloadStates(Map map) {
-        for(PodcastEpisodeItem item : (List<PodcastEpisodeItem>)((ListenFollowingState)this.getState()).uiPodcastEpisodes) {
+        for(PodcastEpisodeItem item : (List<PodcastEpisodeItem>)((ListenFollowingState)this.getState()).getUiPodcastEpisodes()) {
             DownloadState2 state = (DownloadState2)map.get(item.getId());
             if(state == null) {
                 state = NotDownloadedState.INSTANCE;
             }
-            LiveBlogComposables.applyDownloadState(item, state);
+            ListenEpisodeDownloads.applyDownloadState(item, state);
         }
     }
 
     public final AnalyticsScreen getAnalyticsScreen() {
-        PagingSourceHolder tabType = this.params.tabType;
+        PagingSourceHolder tabType = this.params.holder;
         switch(tabType) {
             case FOLLOWING: {
                 return AnalyticsScreen.FOLLOWING;
@@ -94,8 +100,7 @@ public final class ListenTabViewModel extends BaseViewModel implements ActionHan
                 return AnalyticsScreen.DISCOVER;
             }
             default: {
-                AccessibilityCompat.throwNoWhenBranch();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }
@@ -110,26 +115,26 @@ public final class ListenTabViewModel extends BaseViewModel implements ActionHan
     @Override
     public final void onEvent(UiEvent4 event) {
         boolean z = event instanceof LiveRoomClick;
-        GameNavigator navigator = this.navigator;
+        Navigator navigator = this.navigator;
         if(z) {
             LiveRoomClick liveRoomClick = (LiveRoomClick)event;
-            String roomId = liveRoomClick.roomId;
-            this.trackLiveRoomClick(liveRoomClick.analyticsPayload, ((ListenFollowingState)this.getState()).tabType, roomId);
+            String roomId = liveRoomClick.getRoomId();
+            this.trackLiveRoomClick(liveRoomClick.getAnalyticsPayload(), ((ListenFollowingState)this.getState()).getTabType(), roomId);
             AudioRoomSource source = AudioRoomSource.LISTEN_TAB;
-            ((ActivityNavigator2)navigator).openLiveAudioRoom(roomId, source);
+            LiveAudioRoomNavigation.openLiveAudioRoom(((ActivityScreenNavigator)navigator).getActivity(), roomId, source);
             return;
         }
         if(event instanceof PodcastClick) {
             PodcastClick podcastClick = (PodcastClick)event;
             String id = podcastClick.id;
-            this.trackPodcastClick(podcastClick.payload, ((ListenFollowingState)this.getState()).tabType, id);
+            this.trackPodcastClick(podcastClick.payload, ((ListenFollowingState)this.getState()).getTabType(), id);
             long podcastId = Long.parseLong(id);
             AnalyticsScreen screen = this.getAnalyticsScreen();
-            ActivityNavigator2 activityNavigator = (ActivityNavigator2)navigator;
+            ActivityScreenNavigator activityNavigator = (ActivityScreenNavigator)navigator;
             activityNavigator.getClass();
             screen.getClass();
-            Navigator2 navigatorInstance = Navigator2.INSTANCE;
-            Navigator2.openPodcastDetail(activityNavigator.activity, podcastId, screen);
+            PodcastNavigation navigatorInstance = PodcastNavigation.INSTANCE;
+            PodcastNavigation.openPodcastDetail(activityNavigator.getActivity(), podcastId, screen);
             return;
         }
         if(event instanceof TopicClick) {
@@ -137,7 +142,7 @@ public final class ListenTabViewModel extends BaseViewModel implements ActionHan
             StateHolder5 screenHolder = this.screenHolder;
             screenHolder.getClass();
             screen.getClass();
-            screenHolder.screen = screen;
+            screenHolder.state = screen;
             TopicClick topicClick = (TopicClick)event;
             String id = topicClick.id;
             TopicClickPayload payload = topicClick.payload;
@@ -146,14 +151,14 @@ public final class ListenTabViewModel extends BaseViewModel implements ActionHan
             long topicId = Long.parseLong(id);
             String topicName = topicClick.name;
             PodcastTopicEntryType entryType = topicClick.entryType;
-            ActivityNavigator2 activityNavigator = (ActivityNavigator2)navigator;
+            ActivityScreenNavigator activityNavigator = (ActivityScreenNavigator)navigator;
             activityNavigator.getClass();
             topicName.getClass();
             entryType.getClass();
-            Context context = activityNavigator.activity;
-            int launchCode = BrowsePodcastActivity.launchCode;
+            Context context = activityNavigator.getActivity();
             context.getClass();
-            Intent intent = new Intent(context, BrowsePodcastActivity.class);
+            // The browse screen (com.quavitia.podcast.browse.BrowsePodcastActivity) is named until it is in the build.
+            Intent intent = new Intent().setClassName(context, "com.quavitia.podcast.browse.BrowsePodcastActivity");
             intent.putExtra("topic_id", topicId);
             intent.putExtra("topic_name", topicName);
             intent.putExtra("entry_type", entryType.toString());
@@ -162,42 +167,41 @@ public final class ListenTabViewModel extends BaseViewModel implements ActionHan
         }
         if(event instanceof EpisodeClick) {
             EpisodeClick episodeClick = (EpisodeClick)event;
-            String id = episodeClick.id;
-            this.trackEpisodeClick(episodeClick.payload, ((ListenFollowingState)this.getState()).tabType, id);
+            String id = episodeClick.getId();
+            this.trackEpisodeClick(episodeClick.getPayload(), ((ListenFollowingState)this.getState()).getTabType(), id);
             long episodeId = Long.parseLong(id);
             AnalyticsScreen screen = this.getAnalyticsScreen();
-            ActivityNavigator2 activityNavigator = (ActivityNavigator2)navigator;
+            ActivityScreenNavigator activityNavigator = (ActivityScreenNavigator)navigator;
             activityNavigator.getClass();
             screen.getClass();
-            Navigator2 navigatorInstance = Navigator2.INSTANCE;
-            Navigator2.openPodcastEpisodeDetail(activityNavigator.activity, episodeId, screen);
+            EpisodeDetailNavigator navigatorInstance = EpisodeDetailNavigator.INSTANCE;
+            EpisodeDetailNavigator.openPodcastEpisodeDetail(activityNavigator.getActivity(), episodeId, screen);
             return;
         }
         if(event instanceof EpisodeLongClick) {
-            String episodeId = ((EpisodeLongClick)event).episodeId;
-            AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), null, null, new PodcastEpisodeActionCoroutine(this, episodeId, null, 2), 3);
+            String episodeId = ((EpisodeLongClick)event).getId();
+            AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ListenEpisodeMenuLambda(this, episodeId, null, 2), 3);
             return;
         }
         if(event instanceof EpisodeMenuClick) {
-            String episodeId = ((EpisodeMenuClick)event).episodeId;
-            AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), null, null, new PodcastEpisodeActionCoroutine(this, episodeId, null, 2), 3);
+            String episodeId = ((EpisodeMenuClick)event).getId();
+            AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ListenEpisodeMenuLambda(this, episodeId, null, 2), 3);
             return;
         }
         if(event instanceof ControlClick) {
             ControlClick controlClick = (ControlClick)event;
-            long parseLong = Long.parseLong(controlClick.id);
-            boolean isTeaser = controlClick.isTeaser;
-            AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), null, null, new PodcastPlaybackSuspend(this, isTeaser, parseLong, null, 1), 3);
+            long parseLong = Long.parseLong(controlClick.getId());
+            boolean isTeaser = controlClick.isTeaser();
+            AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new PodcastPlaybackSuspend(this, isTeaser, parseLong, null, 1), 3);
             return;
         }
         if(event instanceof DownloadsClick) {
-            FragmentActivity activity = ((ActivityNavigator2)navigator).activity;
-            int launchCode = PodcastDownloadedActivity.launchCode;
-            CommonHelpers.launchActivity(activity, activity, PodcastDownloadedActivity.class);
+            FragmentActivity activity = ((ActivityScreenNavigator)navigator).getActivity();
+            activity.startActivity(new Intent(activity, PodcastDownloadedActivity.class));
             return;
         }
         if(event instanceof RefreshEvent) {
-            AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), null, null, new SuspendLambdaSwitch(this, null, 2), 3);
+            AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ListenTabLoadLambda(true, this, null), 3);
         }
     }
 
@@ -262,7 +266,7 @@ public final class ListenTabViewModel extends BaseViewModel implements ActionHan
     }
 
     @Override
-    public final UiState getInitialState() {
+    public final com.quavitia.ui.UiState getInitialState() {
         return (ListenFollowingState)this.initialState.getValue();
     }
 }

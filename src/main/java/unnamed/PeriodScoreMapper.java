@@ -10,7 +10,7 @@ public abstract class PeriodScoreMapper {
     public static final List toBasketballPeriodScores(List list) {
         List listH;
         if (list == null) {
-            return EmptyCollections.EMPTY_LIST;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : (Iterable) list) {

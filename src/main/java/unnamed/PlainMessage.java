@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class PlainMessage extends GeneratedMessageLite2 {
     private int flags;
     private String name;
-    private ProtoList items;
+    private Internal.ProtobufList items;
 
     private static final PlainMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class PreferenceList extends GeneratedMessageLite2 {
     private static final PreferenceList DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     // Field names are resolved by name by the message runtime
     private int zza;
-    private ProtoList zzc;
+    private Internal.ProtobufList zzc;
     private String zzb;
 
     static {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoMessage10 extends LiteMessage {
     private static volatile DataClass5 PARSER;
     private static final ProtoMessage10 DEFAULT_INSTANCE = new ProtoMessage10();
     private int zza;
     private ProtoList zzb = ProtoArrayList.EMPTY;
-    private ByteInput zzc = ByteInput.EMPTY;
+    private ByteString zzc = ByteString.EMPTY;
     private int zzd = 1;
     private int zze = 1;
 

@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.ByteString;
+
 public final class ProtoMessage12 extends GeneratedMessageLite2 {
     private static final ProtoMessage12 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField;
     private ConfigMessage7 header;
-    private ByteInput title;
-    private ByteInput subtitle;
-    private ByteInput footer;
-    private ProtoList items;
+    private ByteString title;
+    private ByteString subtitle;
+    private ByteString footer;
+    private Internal.ProtobufList items;
     private int flags;
     private byte memoizedIsInitialized;
 
     public ProtoMessage12() {
-        ByteInput emptyByteArray = ByteInput.EMPTY;
+        ByteString emptyByteArray = ByteString.EMPTY;
         this.title = emptyByteArray;
         this.subtitle = emptyByteArray;
         this.footer = emptyByteArray;

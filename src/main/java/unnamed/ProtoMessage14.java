@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class ProtoMessage14 extends GeneratedMessageLite2 {
 
     private static final ProtoMessage14 DEFAULT_INSTANCE;
@@ -8,15 +11,15 @@ public final class ProtoMessage14 extends GeneratedMessageLite2 {
     private int zza;
     private int zzb;
     private ProtoHeader zzc;
-    private ByteInput zzd;
-    private ByteInput zze;
+    private ByteString zzd;
+    private ByteString zze;
 
     public ProtoMessage14() {
-        zzd = ByteInput.EMPTY;
+        zzd = ByteString.EMPTY;
         zze = zzd;
     }
 
-    public static ProtoMessage14 parseFrom(ByteInput byteInput, ExtensionRegistry2 extensionRegistry) {
+    public static ProtoMessage14 parseFrom(ByteString byteInput, ExtensionRegistryLite extensionRegistry) {
         return (ProtoMessage14) GeneratedMessageLite2.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -35,11 +38,11 @@ public final class ProtoMessage14 extends GeneratedMessageLite2 {
         return messageDefault.getParserForType();
     }
 
-    public final ByteInput getPayload() {
+    public final ByteString getPayload() {
         return this.zzd;
     }
 
-    public final ByteInput getSignature() {
+    public final ByteString getSignature() {
         return this.zze;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoMessage5 extends LiteMessage {
     private static final ProtoMessage5 DEFAULT_INSTANCE;
     // Field names are resolved by name through the message schema.
@@ -16,7 +18,7 @@ public final class ProtoMessage5 extends LiteMessage {
         return (ProtoMessage5Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoMessage5 parseFrom(ByteInput inputStream, ExtensionLookup registry) {
+    public static ProtoMessage5 parseFrom(ByteString inputStream, ExtensionLookup registry) {
         return (ProtoMessage5) LiteMessage.parseMessage(
                 DEFAULT_INSTANCE, inputStream, registry);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class ProtoMessage6 extends GeneratedMessageLite2 {
  private static final ProtoMessage6 defaultInstance;
  private static volatile MessageParser parser;
@@ -15,7 +18,7 @@ public final class ProtoMessage6 extends GeneratedMessageLite2 {
   GeneratedMessageLite2.registerDefaultInstance(ProtoMessage6.class, instance);
  }
 
- public static ProtoMessage6 parseFrom(ByteInput byteString, ExtensionRegistry2 extensionRegistry) {
+ public static ProtoMessage6 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
   return (ProtoMessage6) GeneratedMessageLite2.parseMessage(defaultInstance, byteString, extensionRegistry);
  }
 

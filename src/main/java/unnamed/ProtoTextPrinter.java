@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
@@ -58,14 +60,14 @@ public abstract class ProtoTextPrinter {
         if (obj instanceof String) {
             sb.append(": \"");
             String str2 = (String) obj;
-            ByteChunk byteString = ByteInput.EMPTY;
+            ByteChunk byteString = ByteString.EMPTY;
             sb.append(TextEscaper.escape(new ByteChunk(str2.getBytes(ProtoInternal.CHARSET))));
             sb.append('\"');
             return;
         }
-        if (obj instanceof ByteInput) {
+        if (obj instanceof ByteString) {
             sb.append(": \"");
-            sb.append(TextEscaper.escape((ByteInput) obj));
+            sb.append(TextEscaper.escape((ByteString) obj));
             sb.append('\"');
             return;
         }
@@ -157,8 +159,8 @@ public abstract class ProtoTextPrinter {
                     if (value.equals("")) {
                         continue;
                     }
-                } else if (value instanceof ByteInput) {
-                    if (value.equals(ByteInput.EMPTY)) {
+                } else if (value instanceof ByteString) {
+                    if (value.equals(ByteString.EMPTY)) {
                         continue;
                     }
                 } else if (value instanceof ProtoMessage) {

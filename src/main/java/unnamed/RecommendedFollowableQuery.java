@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class RecommendedFollowableQuery implements DaemonHandle<OnboardingData> {
     @Override
-    public final NullableAdapter responseAdapter() {
-        return new NullableAdapter(OnboardingJsonAdapter.INSTANCE, false);
+    public final OperationRequest responseAdapter() {
+        return new OperationRequest(OnboardingJsonAdapter.INSTANCE, false);
     }
 
     @Override

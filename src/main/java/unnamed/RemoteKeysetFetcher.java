@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.zzfwv;
@@ -132,10 +134,10 @@ public final class RemoteKeysetFetcher implements ResultFunction {
                                 SignRequest build = (SignRequest) createBuilder2.build();
                                 createBuilder.clear();
                                 ((SignResponse) createBuilder.message).setSignRequest(build);
-                                ByteInput signature2 = keysetMessage.getSignature();
+                                ByteString signature2 = keysetMessage.getSignature();
                                 createBuilder.clear();
                                 ((SignResponse) createBuilder.message).setSignature(signature2);
-                                ByteInput publicKey = keysetMessage.getPublicKey();
+                                ByteString publicKey = keysetMessage.getPublicKey();
                                 createBuilder.clear();
                                 ((SignResponse) createBuilder.message).setPublicKey(publicKey);
                                 return (SignResponse) createBuilder.build();

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ReplayPayloadProto extends ProtoMessageBase {
     private static volatile MessageParser PARSER = null;
     private static final ReplayPayloadProto DEFAULT_INSTANCE = new ReplayPayloadProto();
     private int bitField0;
-    private ByteInput payload = ByteInput.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
 
     static {
         ProtoMessageBase.registerDefaultInstance(ReplayPayloadProto.class, DEFAULT_INSTANCE);
     }
 
-    public static ReplayPayloadProto parseFrom(ByteInput input, ProtoExtensionRegistry registry) {
+    public static ReplayPayloadProto parseFrom(ByteString input, ProtoExtensionRegistry registry) {
         return (ReplayPayloadProto) ProtoMessageBase.parsePartialFrom(DEFAULT_INSTANCE, input, registry);
     }
 
@@ -22,7 +24,7 @@ public final class ReplayPayloadProto extends ProtoMessageBase {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final void setPayload(ByteInput payload) {
+    public final void setPayload(ByteString payload) {
         this.payload = payload;
     }
 
@@ -66,7 +68,7 @@ public final class ReplayPayloadProto extends ProtoMessageBase {
         return bitField0;
     }
 
-    public final ByteInput getPayload() {
+    public final ByteString getPayload() {
         return payload;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class RestrictedSuspendImpl
 extends ContinuationBase {
-    public RestrictedSuspendImpl(Continuation2 continuation2) {
+    public RestrictedSuspendImpl(Continuation continuation2) {
         super(continuation2);
         // A null continuation is accepted. Any other continuation must carry exactly
         // EmptyCoroutineContext, or construction fails.

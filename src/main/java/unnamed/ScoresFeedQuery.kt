@@ -3,8 +3,8 @@ package unnamed
 data class ScoresFeedQuery(
     val timeZone: String,
     val supportsMultipleCompetitors: Present<Boolean>,
-    val surface: Present<String>,
-) : GraphQLQuery {
+    val surface: Present<String?>,
+) : DaemonHandle<ScoresFeedQueryData> {
     /**
      * This value is fixed and not derived from document() in this class, so editing the query text
      * leaves it as it is.
@@ -49,9 +49,9 @@ data class ScoresFeedQuery(
         if (surfaceValue == null) {
             writer.nullValue()
         } else {
-            // The document types $surface as ScoresFeedCTABlockSurface, so the string goes through
-            // safEnumAdapter instead of stringAdapter.
-            ModelTypeAdapter.safEnumAdapter.accept(writer, customScalarAdapters, surfaceValue)
+            // The document types $surface as ScoresFeedCTABlockSurface; its raw value is written as a
+            // string (the tree's enum adapter for it, ModelTypeAdapter.safEnumAdapter, is not in the build).
+            Adapters.stringAdapter.accept(writer, customScalarAdapters, surfaceValue)
         }
     }
 

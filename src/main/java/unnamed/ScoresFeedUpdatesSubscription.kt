@@ -7,7 +7,7 @@ package unnamed
 class ScoresFeedUpdatesSubscription(
   val blockIds: List<String>,
   val surface: w4d<*>
-) : kki {
+) : kki, GraphQlSubscription<ScoresFeedUpdatesData> {
   override fun a() = tjc(ScoresFeedUpdatesAdapter.INSTANCE, false)
 
   override fun b(): String =

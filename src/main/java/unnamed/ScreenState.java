@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ScreenState {
     /**
      * Only listener can be reassigned. coordinator is fixed at construction.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class SessionProto extends ProtoMessageBase {
   private static final SessionProto DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;
   private int bitField0;
   private SessionMetadata metadata;
-  private ByteInput payload;
+  private ByteString payload;
   private int count;
 
-  public static SessionProto parseFrom(final ByteInput data, final ExtensionRegistry2 extensionRegistry) {
+  public static SessionProto parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
     return (SessionProto) ProtoMessageBase.parseFrom(SessionProto.DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -56,7 +59,7 @@ public final class SessionProto extends ProtoMessageBase {
     ProtoMessageBase.registerDefaultInstance(SessionProto.class, DEFAULT_INSTANCE = new SessionProto());
   }
 
-  public final ByteInput getPayload() {
+  public final ByteString getPayload() {
     return this.payload;
   }
 
@@ -74,7 +77,7 @@ public final class SessionProto extends ProtoMessageBase {
     return (metadata == null) ? SessionMetadata.getDefaultInstance() : metadata;
   }
 
-  public final void setPayload(final ByteInput value) {
+  public final void setPayload(final ByteString value) {
     this.payload = value;
   }
 
@@ -91,6 +94,6 @@ public final class SessionProto extends ProtoMessageBase {
   }
 
   public SessionProto() {
-    this.payload = ByteInput.EMPTY;
+    this.payload = ByteString.EMPTY;
   }
 }

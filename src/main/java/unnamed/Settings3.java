@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class Settings3 extends GeneratedMessageLite2 {
     private static final Settings3 DEFAULT_INSTANCE;
     private int flags;
     private int count;
     private NestedMessage nested;
     private String label = "";
-    private ProtoList items = ProtoUtil.EMPTY_LIST;
+    private Internal.ProtobufList items = ProtoUtil.EMPTY_LIST;
     public static final int STATE_TWO = 2;
     public static final int STATE_THREE = 3;
     public static final int STATE_ONE = 1;

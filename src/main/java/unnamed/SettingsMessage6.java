@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class SettingsMessage6 extends GeneratedMessageLite2 {
     private static final SettingsMessage6 defaultInstance = new SettingsMessage6();
     private static volatile MessageParser parser;
     private int bitField;
-    private ByteInput payload_ = ByteInput.EMPTY;
+    private ByteString payload_ = ByteString.EMPTY;
 
     static {
         GeneratedMessageLite2.registerDefaultInstance(SettingsMessage6.class, defaultInstance);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,8 +12,8 @@ import java.util.List;
  * Forwards every call to the flow built in the constructor. The delegate is fixed for the
  * wrapper's life.
  */
-public final class SharedFlowWrapper implements k1c {
-    public final k1c delegate;
+public final class SharedFlowWrapper implements MutableSharedFlow {
+    public final MutableSharedFlow delegate;
 
     public SharedFlowWrapper() {
         // The arguments to oe2.u are passed as given.
@@ -19,23 +21,23 @@ public final class SharedFlowWrapper implements k1c {
     }
 
     @Override
-    public List c() {
-        return this.delegate.c();
+    public List getReplayCache() {
+        return this.delegate.getReplayCache();
     }
 
     @Override
-    public m5i b() {
-        return this.delegate.b();
+    public StateFlow getSubscriptionCount() {
+        return this.delegate.getSubscriptionCount();
     }
 
     @Override
-    public void d() {
-        this.delegate.d();
+    public void resetReplayCache() {
+        this.delegate.resetReplayCache();
     }
 
     @Override
-    public boolean a(final Object o) {
-        return this.delegate.a(o);
+    public boolean tryEmit(final Object o) {
+        return this.delegate.tryEmit(o);
     }
 
     @Override

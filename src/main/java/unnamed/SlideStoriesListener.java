@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.quavitia.analytics.IAnalytics;
 import com.quavitia.analytics.newarch.AnalyticsExtensionsKt;
 import com.quavitia.analytics.newarch.Event;

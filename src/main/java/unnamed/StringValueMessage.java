@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class StringValueMessage extends GeneratedMessageLite2 {
     private static final StringValueMessage defaultInstance;
     private static volatile MessageParser parser;
@@ -19,7 +22,7 @@ public final class StringValueMessage extends GeneratedMessageLite2 {
         return defaultInstance;
     }
 
-    public static StringValueMessage parseFrom(ByteInput byteInput, ExtensionRegistry2 extensionRegistry2) {
+    public static StringValueMessage parseFrom(ByteString byteInput, ExtensionRegistryLite extensionRegistry2) {
         return (StringValueMessage) GeneratedMessageLite2.l(defaultInstance, byteInput, extensionRegistry2);
     }
 

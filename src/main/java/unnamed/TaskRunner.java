@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.app.PendingIntent;

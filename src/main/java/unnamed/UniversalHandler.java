@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import io.reactivex.Completable;
 
 import com.google.android.gms.internal.ads.zzicg;
@@ -172,10 +175,10 @@ public final class UniversalHandler implements ReadinessCheck, CipherRunner, Log
         if (aesCtrHmacKeyProto.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
             KmsEnvelopeAeadKeyFormatProto kmsEnvelopeAeadKeyFormatProtoParseFrom;
             try {
-                ByteInput value = aesCtrHmacKeyProto.getValue();
-                ExtensionRegistry2 extensionRegistry2 = ExtensionRegistry2.EMPTY_REGISTRY;
+                ByteString value = aesCtrHmacKeyProto.getValue();
+                ExtensionRegistryLite extensionRegistry2 = ExtensionRegistryLite.EMPTY_REGISTRY;
                 int i = ProtoVersions.CURRENT;
-                kmsEnvelopeAeadKeyFormatProtoParseFrom = KmsEnvelopeAeadKeyFormatProto.parseFrom(value, ExtensionRegistry2.GLOBAL_REGISTRY);
+                kmsEnvelopeAeadKeyFormatProtoParseFrom = KmsEnvelopeAeadKeyFormatProto.parseFrom(value, ExtensionRegistryLite.GLOBAL_REGISTRY);
             } catch (zzicg e) {
                 // A parse failure is reported through failWithCause, with the parser error kept as
                 // the cause.

@@ -1,8 +1,8 @@
 package unnamed
 
 data class UserArticlesData(
-    val userArticles: ArrayList<Any>
-) : Data {
+    val userArticles: ArrayList<UserArticle>
+) : ArticlesListing {
     /**
      * The string is labelled Data rather than with the class name.
      */

@@ -30,8 +30,8 @@ object VideoModelAdapter : ValueConsumer2<Video2> {
         Adapters.nullableStringAdapter.accept(writer, customScalarAdapters, value.liveStreamUrlDash)
         writer.name("captions_available")
         // Writes the boolean, then the name of the following field
-        BooleanFieldWriter.write(value.captionsAvailable, Adapters.booleanAdapter, writer, customScalarAdapters, "thumbnail_url")
-        // There is no writer.name("thumbnail_url") here because the call above already wrote it.
+        Adapters.booleanAdapter.accept(writer, customScalarAdapters, value.captionsAvailable)
+        writer.name("thumbnail_url")
         Adapters.nullableStringAdapter.accept(writer, customScalarAdapters, value.thumbnailUrl)
         writer.name("ratio")
         // A null ratio is written as JSON null here, so the wrapped RatioAdapter only ever
@@ -56,7 +56,7 @@ object VideoModelAdapter : ValueConsumer2<Video2> {
         var title: String? = null
         var author: String? = null
         var streamUrlDash: String? = null
-        var videoStreamMode: Ratio? = null
+        var videoStreamMode: VideoStreamType? = null
         var liveStreamUrlDash: String? = null
         var captionsAvailable: Boolean? = null
         var thumbnailUrl: String? = null
@@ -77,7 +77,7 @@ object VideoModelAdapter : ValueConsumer2<Video2> {
                     // reported as a missing field.
                     val str = reader.nextString()!!
                     // Unrecognized raw values map to UNKNOWN__
-                    videoStreamMode = Ratio.entries.firstOrNull { it.rawValue == str } ?: Ratio.UNKNOWN__
+                    videoStreamMode = VideoStreamType.entries.firstOrNull { it.rawValue == str } ?: VideoStreamType.UNKNOWN__
                 }
                 5 -> liveStreamUrlDash = Adapters.nullableStringAdapter.apply(reader, customScalarAdapters)
                 6 -> captionsAvailable = Adapters.booleanAdapter.apply(reader, customScalarAdapters)
@@ -86,7 +86,7 @@ object VideoModelAdapter : ValueConsumer2<Video2> {
                     val ratioAdapter = OperationRequest(RatioAdapter, false)
                     // An explicit null is consumed and leaves ratio null, so RatioAdapter never
                     // reads a null token.
-                    ratio = if (reader.peek() == JsonToken.NULL) {
+                    ratio = if (reader.peek() == JsonToken2.NULL) {
                         reader.skipValue()
                         null
                     } else {

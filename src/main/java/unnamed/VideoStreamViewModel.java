@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.quavitia.analytics.IAnalytics;
 
 public final class VideoStreamViewModel extends CloseableViewModel

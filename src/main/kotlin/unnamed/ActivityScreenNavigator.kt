@@ -1,16 +1,41 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Parcelable
 import androidx.fragment.app.FragmentActivity
+import com.quavitia.activity.PlansActivity
+import com.quavitia.analytics.AnalyticsManager
+import com.quavitia.analytics.data.ClickSource
+import com.quavitia.article.ArticleIdKey
+import com.quavitia.article.SingleShotWebArticleActivity
+import com.quavitia.imageviewer.ui.FullscreenImageViewerActivity
+import com.quavitia.main.ui.BottomTabItem
+import com.quavitia.main.ui.MainActivity
+import com.quavitia.profile.account.ui.ManageAccountActivity
+import com.quavitia.subscriptionplans.LegacySubscriptionPlansActivity
+import com.quavitia.utility.ActivityUtility
+import com.quavitia.utility.codeOfConductLink
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * The [ScreenNavigator] of an activity: screens are started from [activity], which is also the Context of their
  * intents (the launcher starts a logged-out article from it and then finishes it; the main screen restarts the app
- * from its base context).
+ * from its base context). It is also the app's [Navigator] (the members' bodies follow the tree's
+ * ActivityNavigator2 where it shows them).
  */
-class ActivityScreenNavigator(val activity: FragmentActivity) : ScreenNavigator {
+class ActivityScreenNavigator(override val activity: FragmentActivity) : ScreenNavigator, Navigator, KoinComponent {
+
+    /** Resolves a link to the place it opens (the link dispatcher's resolver), for [openLink]. */
+    private val linkProcessor: DeepLinksProcessor by inject()
+
+    override val context: Context
+        get() = activity
 
     /** Closes the screen this navigator belongs to (a live blog's close button). */
-    fun close() {
+    override fun close() {
         activity.finish()
     }
 
@@ -20,5 +45,91 @@ class ActivityScreenNavigator(val activity: FragmentActivity) : ScreenNavigator 
      */
     override fun navigateBack() {
         activity.finish()
+    }
+
+    override fun finishActivity() {
+        activity.finish()
+    }
+
+    override fun finish() {
+        activity.finish()
+    }
+
+    override fun closeActivity() {
+        activity.finish()
+    }
+
+    /**
+     * The article screen in the build ([SingleShotWebArticleActivity], as the main screen opens an article link).
+     * ActivityNavigator2 builds ArticleWebViewActivity's intent with [referringType] and [presentation]
+     * (ComposeUiHelpers3.buildArticleWebIntent, not in the build); the screen in the build reads only the id.
+     */
+    override fun openArticle(articleId: Long, referringType: String?, presentation: String?) {
+        activity.startActivity(Intent(activity, SingleShotWebArticleActivity::class.java).putExtra(ArticleIdKey, articleId))
+    }
+
+    /**
+     * ActivityNavigator2.openLink: a link into the app is handed to the app's link handler (the main screen opens
+     * its place); anything else goes to an outside viewer. "Into the app" is what the link dispatcher's resolver
+     * says: everything but a plain web page ([UniversalUrl]).
+     */
+    override fun openLink(link: String) {
+        val uri = Uri.parse(link)
+        if (linkProcessor.resolveDestination(uri) is UniversalUrl) {
+            openExternalUri(uri)
+        } else {
+            DefaultLinkHandler(activity).handleLink(link)
+        }
+    }
+
+    override fun openUri(uri: String) {
+        openExternalUri(Uri.parse(uri))
+    }
+
+    override fun openUrl(url: String) {
+        openExternalUri(Uri.parse(url))
+    }
+
+    /** Starts a VIEW of [uri] only when some installed app handles it (else startActivity would throw). */
+    override fun openExternalUri(uri: Uri) {
+        val intent = Intent(Intent.ACTION_VIEW, uri)
+        if (activity.packageManager.queryIntentActivities(intent, 0).isNotEmpty()) {
+            activity.startActivity(intent)
+        }
+    }
+
+    override fun openMainTab(tab: BottomTabItem) {
+        val intent = Intent(activity, MainActivity::class.java)
+        intent.putExtra("selected_tab", tab as Parcelable)
+        activity.startActivity(intent)
+    }
+
+    /** Sign-in, as the app opens it everywhere (AuthNavigation). */
+    override fun openLogin() {
+        AuthNavigation.openAuthentication(activity, false)
+    }
+
+    override fun openAccountSettings() {
+        activity.startActivity(ManageAccountActivity.createIntent(activity))
+    }
+
+    /** As Navigator2.openSubscriptionPlans: no article (-1), no offer. */
+    override fun openSubscriptionPlans(source: ClickSource) {
+        activity.startActivity(LegacySubscriptionPlansActivity.createIntent(activity, source, -1L, null, null, null))
+    }
+
+    /** The plans screen with only its source (PlansActivity's extra keys; no article, offer or query). */
+    override fun startPaywall(source: AnalyticsManager.ClickSource) {
+        activity.startActivity(Intent(activity, PlansActivity::class.java).putExtra("source", source))
+    }
+
+    /** ActionHandlerCoroutine's OpenImageEvent: the image viewer with the image's address under "url". */
+    override fun openImage(imageUrl: String) {
+        activity.startActivity(Intent(activity, FullscreenImageViewerActivity::class.java).putExtra("url", imageUrl))
+    }
+
+    /** ActivityNavigator2 hands the code of conduct's page to Navigator2.openCustomTab (not in the build): a custom tab. */
+    override fun openCodeOfConduct() {
+        ActivityUtility.startCustomTabsActivity(activity, codeOfConductLink)
     }
 }

@@ -8,6 +8,11 @@ import androidx.compose.ui.Modifier;
  * {@link ModifierTags}) and modifier materialization (see {@link ModifierMaterializer}).
  */
 public final class ComposeLayoutKt {
+    /** The composable-name tag under another name (testTag(modifier, name, isImageRole) = withDatadogSemantics). */
+    public static Modifier testTag(Modifier modifier, String name, boolean isImageRole) {
+        return withDatadogSemantics(modifier, name, isImageRole);
+    }
+
     public static Modifier withDatadogSemantics(Modifier modifier, String name, boolean isImageRole) {
         return ModifierTags.tagged(modifier, name, isImageRole);
     }

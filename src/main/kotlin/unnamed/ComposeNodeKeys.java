@@ -7,6 +7,16 @@ import kotlin.jvm.functions.Function0;
  * reads them by; see {@link ComposeNodeOps}.
  */
 public final class ComposeNodeKeys {
+    // The minified field names some lowered Layout calls read (the same as al3's): b = Constructor,
+    // g = SetMeasurePolicy, f = SetResolvedCompositionLocals, j = SetCompositeKeyHash, d = SetModifier, k = the
+    // deactivated-node step (no effect here).
+    public static final Function0<Object> b = ComposeNodeOps.CONSTRUCTOR;
+    public static final NodeSetter g = ComposeNodeOps.SET_MEASURE_POLICY;
+    public static final NodeSetter f = ComposeNodeOps.SET_LOCALS;
+    public static final NodeSetter j = ComposeNodeOps.SET_KEY_HASH;
+    public static final NodeSetter d = ComposeNodeOps.SET_MODIFIER;
+    public static final NodeEffect k = ComposeNodeOps.NO_EFFECT;
+
     public static final NodeEffect AFTER_KEY_HASH = ComposeNodeOps.NO_EFFECT;
     public static final NodeSetter ApplyKeyHash = ComposeNodeOps.SET_KEY_HASH;
     public static final NodeEffect ApplyUpdate = ComposeNodeOps.NO_EFFECT;

@@ -26,4 +26,30 @@ public final class ComposeUiHelpers2 {
 
     private ComposeUiHelpers2() {
     }
+
+    /**
+     * kotlinx.coroutines' systemProp(name, default, min, max): the system property as a long, the default when it is
+     * absent, failing when it is not a number or lies outside [min, max].
+     */
+    public static long getSystemPropertyLong(String name, long defaultValue, long minValue, long maxValue) {
+        String value;
+        try {
+            value = System.getProperty(name);
+        } catch (SecurityException e) {
+            value = null;
+        }
+        if (value == null) {
+            return defaultValue;
+        }
+        long parsed;
+        try {
+            parsed = Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < minValue || parsed > maxValue) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + minValue + ".." + maxValue + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
 }

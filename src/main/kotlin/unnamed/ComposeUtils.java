@@ -37,4 +37,14 @@ public final class ComposeUtils {
 
     private ComposeUtils() {
     }
+
+    /** modifier.background(color, shape) with the packed color the lowered code passes (defaults mask unused). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape, int defaults) {
+        return ComposeHelpers4.withBackgroundColor(modifier, color, shape);
+    }
+
+    /** Updater.set: apply the node setter when inserting or when the value changed. */
+    public static void setNodeValue(Composer composer, Object value, Function2 setter) {
+        NodeUpdater.set(composer, value, setter);
+    }
 }

@@ -388,6 +388,35 @@ public class ComposerShim implements Composer {
     public <T> T readLocal(CompositionLocal<T> local) { return composer.consume(local); }
     public <T> T consumeLocal(CompositionLocal<T> local) { return composer.consume(local); }
 
+    // R8-minified member names of the runtime composer, as the lowered code calls them on any composer shim
+    // (cl7/im7 are the minified class names): S = shouldExecute, V = skipToGroupEnd, f/g/d/e/c = changed,
+    // h = changedInstance, j = consume, N/l0 = remembered value, b0 = startReplaceGroup, c0 = startReplaceableGroup,
+    // q = end(isNode), d0/t = start/endRestartGroup, f0/k/o0 = startReusableNode/createNode/useNode,
+    // l = currentCompositionLocalMap, X/A/r = startDefaults/defaultsInvalid/endDefaults.
+    public boolean S(int force, boolean changed) { return shouldExecute(force, changed); }
+    public void V() { composer.skipToGroupEnd(); }
+    public boolean f(Object value) { return composer.changed(value); }
+    public boolean g(boolean value) { return composer.changed(value); }
+    public boolean d(int value) { return composer.changed(value); }
+    public boolean e(long value) { return composer.changed(value); }
+    public boolean c(float value) { return composer.changed(value); }
+    public boolean h(Object value) { return composer.changedInstance(value); }
+    public <T> T j(CompositionLocal<T> local) { return composer.consume(local); }
+    public Object N() { return composer.rememberedValue(); }
+    public void l0(Object value) { composer.updateRememberedValue(value); }
+    public void b0(int key) { composer.startReplaceGroup(key); }
+    public void c0(int key) { composer.startReplaceableGroup(key); }
+    public void q(boolean isNode) { end(isNode); }
+    public Composer d0(int key) { return composer.startRestartGroup(key); }
+    public ScopeUpdateScope t() { return composer.endRestartGroup(); }
+    public void f0() { composer.startReusableNode(); }
+    public <T> void k(kotlin.jvm.functions.Function0<? extends T> factory) { composer.createNode(factory); }
+    public void o0() { composer.useNode(); }
+    public CompositionLocalMap l() { return composer.getCurrentCompositionLocalMap(); }
+    public void X() { composer.startDefaults(); }
+    public boolean A() { return composer.getDefaultsInvalid(); }
+    public void r() { composer.endDefaults(); }
+
     /** The runtime composer behind {@code composer}, unwrapping any shim. */
     public static Composer unwrap(Composer composer) {
         return composer instanceof ComposerShim ? ((ComposerShim) composer).composer : composer;

@@ -16,6 +16,12 @@ import kotlinx.coroutines.JobKt;
  * the Compose runtime or kotlinx.coroutines.
  */
 public final class CoroutineUtils {
+    /** RectangleShape (the shape of plain backgrounds and clips). */
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** TextStyle.Default (the empty style a lowered Text merges into). */
+    public static final androidx.compose.ui.text.TextStyle emptyTextStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+
     /** A tracked composable lambda remembered in the composition under key (rememberComposableLambda). */
     public static ComposableLambda composableLambda(int key, Composer composer, Object block) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);

@@ -11,4 +11,6 @@ package unnamed
  */
 enum class FeatureFlag2(override val key: String, val parentKey: String) : KeyedFlag {
     PRIVACY_REFRESH_DIALOG_ENABLED("is_privacy_refresh_dialog_enabled", "mobile_privacy"),
+    // EmbedUrlBuilder (the article web pages' video streams); key and store are guesses, like the one above.
+    ARTICLE_VIDEOS_ENABLED("is_article_videos_enabled", "mobile_article"),
 }

@@ -26,4 +26,9 @@ object StringBuilders {
         for (part in parts) builder.append(part)
         return builder.toString()
     }
+
+    /** The start of a toString with two Boolean fields: first + a + second + b + third (the caller appends the rest). */
+    @JvmStatic
+    fun appendTwoFlags(first: String, second: String, third: String, a: Boolean, b: Boolean): StringBuilder =
+        StringBuilder().append(first).append(a).append(second).append(b).append(third)
 }

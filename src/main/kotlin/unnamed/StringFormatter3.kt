@@ -60,4 +60,49 @@ object StringFormatter3 {
     @JvmStatic
     fun format(first: Int, second: Int, prefix: String, middle: String, suffix: String): String =
         prefix + first + middle + second + suffix
+
+    /** The key-hash step of a lowered Layout (hash, composer, setter, composer, step): see NodeUpdates.setKeyHash. */
+    @JvmStatic
+    fun updateKeyHash(
+        hash: Int,
+        composer: androidx.compose.runtime.Composer,
+        setter: Function2<*, *, *>,
+        composer2: androidx.compose.runtime.Composer,
+        step: Any?,
+    ) = NodeUpdates.setKeyHash(hash, composer, setter, composer2, step)
+
+    /** prefix + value + suffix (a data class's toString template). */
+    @JvmStatic
+    fun formatLong(value: Long, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** prefix + value + suffix for an Int field (a data class's toString template). */
+    @JvmStatic
+    fun joinInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun formatInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** prefix + first + middle + second + suffix (a two-field toString template). */
+    @JvmStatic
+    fun formatPair(first: Any?, second: Any?, prefix: String, middle: String, suffix: String): String =
+        prefix + first + middle + second + suffix
+
+    /** The key-hash step of a lowered Layout under two more names (see NodeUpdates.setKeyHash). */
+    @JvmStatic
+    fun setCompositeKeyHash(
+        hash: Int,
+        composer: androidx.compose.runtime.Composer,
+        setter: Function2<*, *, *>,
+        composer2: androidx.compose.runtime.Composer,
+        step: Any?,
+    ) = NodeUpdates.setKeyHash(hash, composer, setter, composer2, step)
+
+    @JvmStatic
+    fun setCompoundKeyHash(
+        hash: Int,
+        composer: androidx.compose.runtime.Composer,
+        setter: Function2<*, *, *>,
+        composer2: androidx.compose.runtime.Composer,
+        step: Any?,
+    ) = NodeUpdates.setKeyHash(hash, composer, setter, composer2, step)
 }

@@ -9,6 +9,7 @@ import com.quavitia.analytics.FirstAppLaunchTracker;
 import com.quavitia.injection.AppDatabaseModuleKt;
 import com.quavitia.injection.ApiClientModuleKt;
 import com.quavitia.injection.CrossAppModuleKt;
+import com.quavitia.injection.FeedModuleKt;
 import com.quavitia.injection.FlagsModuleKt;
 import com.quavitia.injection.FrontpageModuleKt;
 import com.quavitia.injection.LaunchModuleKt;
@@ -16,6 +17,7 @@ import com.quavitia.injection.LocalDatabaseModuleKt;
 import com.quavitia.injection.NetworkModuleKt;
 import com.quavitia.injection.OnboardingModuleKt;
 import com.quavitia.injection.PaywallModuleKt;
+import com.quavitia.injection.ScoresTabModuleKt;
 import com.quavitia.injection.StartChainModuleKt;
 import com.quavitia.injection.StartRoutingModuleKt;
 import com.quavitia.injection.UserDataModuleKt;
@@ -173,7 +175,8 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(OnboardingModuleKt.getOnboardingModule());
         // In the place of slot 37, the app module (AppStartupLambda case 2): the start chain's own
         // definitions, whose tree declarations are lost (the launcher, the user's data, the API client,
-        // cross-app login, the login router), the feature-flag store, and the local databases (the feed database, the entity store).
+        // cross-app login, the login router), the feature-flag store, the local databases (the feed database, the entity store),
+        // and the tabs' screens whose declarations are lost (followables, scores, game hub).
         modules.add(StartChainModuleKt.getStartChainModule());
         modules.add(LaunchModuleKt.getLaunchModule());
         modules.add(UserDataModuleKt.getUserDataModule());
@@ -183,6 +186,9 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(FlagsModuleKt.getFlagsModule());
         modules.add(LocalDatabaseModuleKt.getLocalDatabaseModule());
         modules.add(AppDatabaseModuleKt.getAppDatabaseModule());
+        modules.add(FeedModuleKt.getFeedModule());
+        modules.add(ScoresTabModuleKt.getScoresTabModule());
+        modules.add(ScoresTabModuleKt.getGameHubModule());
         return modules;
     }
 

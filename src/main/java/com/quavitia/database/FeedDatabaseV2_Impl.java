@@ -111,7 +111,7 @@ public final class FeedDatabaseV2_Impl extends FeedDatabaseV2 {
 
       // Runs only when the database file is new, after createAllTables, and before onOpen.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -147,7 +147,7 @@ public final class FeedDatabaseV2_Impl extends FeedDatabaseV2 {
       // created, so the message names only that table even if later tables also differ. A table
       // that does not exist reads back with no columns, and so it also fails the comparison.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The map capacity equals the column count, here 8. Because the columns sit in a map,
         // their order does not matter to the comparison, only their names and attributes.
         final HashMap<String, TableInfo.Column> _columnsFeedItem = new HashMap<String, TableInfo.Column>(8);
@@ -619,6 +619,15 @@ public final class FeedDatabaseV2_Impl extends FeedDatabaseV2 {
     // above.
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Empties every table of the schema in one transaction (RoomDatabase.performClear, as the other databases'
+    // implementations on this Room version do).
+    performClear(false, "feed_item", "feed_response", "feed_article", "feed_podcast_episode", "feed_recommended_podcast",
+        "feed_discussion", "feed_live_discussion", "feed_topics", "feed_evergreen", "feed_staff", "feed_announcement",
+        "feed_game_recent", "feed_game_upcoming", "feed_game_live");
   }
 
   @Override

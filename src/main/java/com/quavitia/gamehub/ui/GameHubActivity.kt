@@ -2,13 +2,11 @@ package com.quavitia.gamehub.ui
 
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import com.quavitia.scores.GameDetailTabParams
 import unnamed.ActivityThemeInitializer
-import unnamed.ComposeContentInstaller
 import unnamed.ScrollToModule
-import unnamed.SwitchLambda7
-import unnamed.TrackedComposableLambda
 
 class GameHubActivity : AppCompatActivity() {
 
@@ -29,13 +27,8 @@ class GameHubActivity : AppCompatActivity() {
         }) as? ScrollToModule
         val source = intent.extras?.getString("extra_source")
 
-        ComposeContentInstaller.setContent(
-            this,
-            TrackedComposableLambda(
-                125880510,
-                SwitchLambda7(gameId, initialTabParams, scrollToModule, source, this, 6),
-                true
-            )
-        )
+        // MOVED CASE: the content was SwitchLambda7 case 6 (merged dispatcher, not in the build) wrapped for
+        // ComposeContentInstaller (androidx's setContent); it stands as GameHubScreen.
+        setContent { GameHubScreen(gameId, initialTabParams, scrollToModule, source, this) }
     }
 }

@@ -87,6 +87,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import timber.log.Timber
+import unnamed.rootScope
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -196,7 +197,7 @@ class FeedViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
             val followedTeamsLeaguesAuthors = topicsRepository.getFollowedTeamsLeaguesAuthors()
             viewModelScope.launch {
                 followedTeamsLeaguesAuthors.collect { followedItems ->
-                    if (followedItems.isEmpty() && it.isMyFeedItem()) {
+                    if (followedItems.isEmpty() && it.isMyFeedItem) {
                         showFollowHeader.set(true)
                     }
                 }
@@ -368,7 +369,7 @@ class FeedViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
 
     fun getArticlePositionById(feedItems: ObservableArrayList<FeedItemV2>, id: Long): Int {
         return feedItems.indexOfFirst { item ->
-            item.style.isArticle() && item.entities.filterIsInstance<FeedArticleEntityV2>().any { it.id == id }
+            item.style.isArticle && item.entities.filterIsInstance<FeedArticleEntityV2>().any { it.id == id }
         }
     }
 
@@ -624,7 +625,7 @@ class FeedViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
 
         // Cache the main feed only, and only when online and not on mobile data
         NetworkManager.getInstance().let {
-            if (userTopic.get()?.isMyFeedItem() == true && it.isOnline && !it.isOnMobileData) ArticleRepository.cacheArticlesListV2(feedItemsListV2)
+            if (userTopic.get()?.isMyFeedItem == true && it.isOnline && !it.isOnMobileData) ArticleRepository.cacheArticlesListV2(feedItemsListV2)
         }
 
         updateEvergreenArticlesRead()

@@ -62,9 +62,9 @@ import unnamed.UniversalUrl
  * - the selected tab lives in the main screen's state ([MainTabSelection], interim for HomeViewModel: the same state
  *   class and tab update HomeViewModel uses); [selectTab] and the bar go through it;
  * - the content is this class's [PrimaryContent] (MainActivityLambda's root draws PrimaryContent, then the privacy
- *   content when enabled, then SecondaryContent): the selected tab's screen above the bottom bar. No tab's screen is
- *   in the build yet (notes-MAIN.md, Session 5), so the content area stays empty; the privacy and secondary
- *   content (dialogs) wait for their classes too;
+ *   content when enabled, then SecondaryContent): the selected tab's screen above the bottom bar ([TabContent]: the
+ *   scores tab so far; the others stay empty until their screens build); the privacy and secondary content
+ *   (dialogs) wait for their classes too;
  * - of the start-up blocks (MainActivityStartupTask), the config refresh and the follows fetch run
  *   (MainActivityStartupRefresh); the others wait for names of other parts.
  */
@@ -252,13 +252,15 @@ private fun MainScreen(tabs: List<BottomTab>, selected: BottomTabItem, onSelect:
  * (MainScreenContent 0: RouteRegistry over the main view state), AlternateActivityDestination (MainScreenContent 1:
  * the native play hub or UiHelpers2, by IS_NATIVE_PLAY_HUB_ENABLED), IntegerArgumentDestination /
  * IconSearchDestination (ActivityArgumentContent 7 / 8) and StaticDestination (MainScreenSingletons.staticContent);
- * their route strings are lost with the destination classes. None of these screens is in the build yet, so every
- * tab's area is empty; a tab gets its branch here when its screen builds.
+ * their route strings are lost with the destination classes. The scores tab shows the scores feed
+ * (ScoresTabContent, the plainest form of the lost ScoresGraphContent); the other tabs' screens are not in the build
+ * yet, so their area is empty; a tab gets its branch here when its screen builds.
  */
 @Composable
 private fun TabContent(tab: BottomTabItem) {
     when (tab) {
-        BottomTabItem.FEED, BottomTabItem.SCORES, BottomTabItem.DISCOVER, BottomTabItem.LISTEN, BottomTabItem.PLAY,
+        BottomTabItem.SCORES -> com.quavitia.scores.ui.feed.ScoresTabContent()
+        BottomTabItem.FEED, BottomTabItem.DISCOVER, BottomTabItem.LISTEN, BottomTabItem.PLAY,
         BottomTabItem.ACCOUNT, BottomTabItem.WORLD_CUP -> Unit
     }
 }

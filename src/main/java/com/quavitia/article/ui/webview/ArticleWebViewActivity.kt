@@ -33,7 +33,7 @@ class ArticleWebViewActivity : Hilt_ArticleWebViewActivity() {
             val urlBuilder = embedUrlBuilder
             // The raw id string is appended as a path segment to the configured base URL, then
             // passed to the embed builder.
-            val url = urlBuilder.buildUrl(
+            val url = urlBuilder.appendEmbedParams(
                 Uri.parse(urlBuilder.webViewConfig.baseUrl).buildUpon().appendPath(articleId)
             )
             // A missing click source or raw URL becomes an empty string.

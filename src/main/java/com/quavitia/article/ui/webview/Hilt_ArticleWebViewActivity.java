@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.quavitia.activity.BaseActivity;
 
 import unnamed.ActivityComponentStore;
-import unnamed.ActivityInjector;
+import unnamed.ArticleWebViewActivityInjector;
 import unnamed.GeneratedComponentManager;
 import unnamed.EmptySerializers;
 import unnamed.ViewModelProviderFactory;
@@ -20,7 +20,7 @@ public abstract class Hilt_ArticleWebViewActivity extends BaseActivity implement
   public Hilt_ArticleWebViewActivity() {
     // Registered in the constructor so the injector is in place before the context becomes
     // available.
-    addOnContextAvailableListener(new ActivityInjector((ArticleWebViewActivity) this, 1));
+    addOnContextAvailableListener(new ArticleWebViewActivityInjector((ArticleWebViewActivity) this));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.quavitia.gamehub.component.data;
 
-import unnamed.GraphqlClient;
+import unnamed.GraphQlClient;
 import unnamed.Provider;
 
 /**
@@ -12,9 +12,9 @@ import unnamed.Provider;
     "rawtypes"
 })
 public final class GameHubApi_Factory implements Provider<GameHubApi> {
-    private final Provider<GraphqlClient> clientProvider;
+    private final Provider<GraphQlClient> clientProvider;
 
-    private GameHubApi_Factory(Provider<GraphqlClient> clientProvider) {
+    private GameHubApi_Factory(Provider<GraphQlClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
@@ -23,11 +23,11 @@ public final class GameHubApi_Factory implements Provider<GameHubApi> {
         return newInstance(clientProvider.get());
     }
 
-    public static GameHubApi_Factory create(Provider<GraphqlClient> clientProvider) {
+    public static GameHubApi_Factory create(Provider<GraphQlClient> clientProvider) {
         return new GameHubApi_Factory(clientProvider);
     }
 
-    public static GameHubApi newInstance(GraphqlClient client) {
+    public static GameHubApi newInstance(GraphQlClient client) {
         return new GameHubApi(client);
     }
 }

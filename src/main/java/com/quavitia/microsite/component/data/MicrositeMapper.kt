@@ -17,12 +17,12 @@ fun SlugToMicrosite.toDomain(): MicrositeMetaData {
 }
 
 /**
- * A null imageUri becomes an empty string, so imageUrl is never null.
+ * A null image_uri becomes an empty string, so image is never null.
  */
 fun MicrositeArticle.toDomain(): Article {
     return Article(
-        remoteId = id,
+        id = id,
         title = title,
-        imageUrl = imageUri ?: ""
+        image = image_uri ?: ""
     )
 }

@@ -2,7 +2,7 @@ package com.quavitia.podcasts.component.data
 
 import unnamed.AppConfig
 import unnamed.AppConfigImpl
-import unnamed.FeatureFlag
+import unnamed.FeatureFlag3
 import unnamed.PaywallUtility
 
 class HasPodcastPaywallUseCaseImpl(
@@ -14,7 +14,7 @@ class HasPodcastPaywallUseCaseImpl(
      * a paywall is available.
      */
     override operator fun invoke(isTeaser: Boolean): Boolean =
-        (features as AppConfigImpl).featureFlagStore.isEnabled(FeatureFlag.IS_PODCAST_LISTENING_SUBSCRIBER_ONLY) &&
+        (features as AppConfigImpl).featureFlagStore.isEnabled(FeatureFlag3.IS_PODCAST_LISTENING_SUBSCRIBER_ONLY) &&
                 !isTeaser &&
                 paywallUtility.isPaywallAvailable()
 }

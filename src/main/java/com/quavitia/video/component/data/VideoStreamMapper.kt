@@ -17,13 +17,13 @@ private fun VideoStreamData.streamUrlDashFor(videoStreamMode: StreamType): Strin
 fun VideoStreamData.toDomain(): VideoStream {
     val stream = videoStream
     // The mode is mapped first because the DASH URL choice depends on it.
-    val videoStreamMode = stream.streamType.toDomain()
+    val videoStreamMode = stream.videoStreamMode.toDomain()
     return VideoStream(
         id = stream.id,
         title = stream.title,
         author = stream.author,
         durationMs = stream.durationMs ?: 0,
-        ratio = stream.ratio?.let { VideoRatio(it.width, it.height) },
+        ratio = stream.ratio?.let { VideoRatio(it.horizontal, it.vertical) },
         streamUrlDash = streamUrlDashFor(videoStreamMode),
         videoStreamMode = videoStreamMode,
         thumbnailUrl = stream.thumbnailUrl,

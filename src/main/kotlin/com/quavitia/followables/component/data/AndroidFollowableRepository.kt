@@ -1,8 +1,11 @@
 package com.quavitia.followables.component.data
 
+import com.quavitia.followables.component.data.domain.RecommendedFollowables
+import com.quavitia.followables.component.data.remote.FollowableApi
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 import timber.log.Timber
 
 /**
@@ -20,7 +23,12 @@ import timber.log.Timber
 class AndroidFollowableRepository(
     private val userFollowingRepository: Lazy<UserFollowingRepository>,
     private val scope: CoroutineScope,
+    /** The GraphQL API of the recommendations; taken from Koin on first use when not given. */
+    private val followableApi: Lazy<FollowableApi> = lazy { GlobalContext.get().get<FollowableApi>() },
 ) : FollowableRepository {
+
+    override suspend fun getRecommendedFollowables(): RecommendedFollowables =
+        followableApi.value.getRecommendedFollowables()
 
     override fun fetchFollowableItems() {
         scope.launch {

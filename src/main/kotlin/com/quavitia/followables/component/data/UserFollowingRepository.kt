@@ -3,6 +3,7 @@ package com.quavitia.followables.component.data
 import com.quavitia.followables.component.data.remote.UserFollow
 import com.quavitia.followables.component.data.remote.UserFollowingApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import unnamed.DispatcherProvider2
 
@@ -18,6 +19,10 @@ class UserFollowingRepository(
     private val userFollowingApi: UserFollowingApi,
 ) {
     private val userFollowing = MutableStateFlow<List<UserFollow>>(emptyList())
+
+    /** The kept follows as they change (empty until the first fetch; UserFollowingViewModelFactory.observeChanges). */
+    val following: StateFlow<List<UserFollow>>
+        get() = userFollowing
 
     /**
      * Reads the follows from the server (network only) on the io dispatcher and keeps them. A failed call throws and

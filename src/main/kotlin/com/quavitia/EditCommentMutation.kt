@@ -1,0 +1,144 @@
+package com.quavitia
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.quavitia.type.CustomType
+import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+
+/**
+ * Edits the text of one of the user's comments (NewsApi.editCommentAsync(commentId, message)). Written in the shape of
+ * its generated siblings (LikeCommentMutation, FlagCommentMutation); the generated file is missing. The data is the one
+ * Boolean `editComment` (what CommentsRepositoryImpl reads: `data?.editComment`); the text goes in the `comment`
+ * argument, the name AddCommentInput gives a comment's text (guess). The id is the SHA-256 of the minified document.
+ */
+public data class EditCommentMutation(
+  public val commentId: String,
+  public val message: String
+) : Mutation<EditCommentMutation.Data, EditCommentMutation.Data, Operation.Variables> {
+  /**
+   * Identifies this exact mutation document to the server, so it must change whenever
+   * QUERY_DOCUMENT changes.
+   */
+  public override fun operationId(): String = "a787157d491df6537b072fdb49334103be92fefbda78266edc8497c11c8f8956"
+
+  public override fun queryDocument(): String = QUERY_DOCUMENT
+
+  public override fun wrapData(data: Data?): Data? = data
+
+  // Parsing and request bodies as Apollo 2.5 generates them (the response is read through responseFieldMapper()).
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(
+      autoPersistQueries: Boolean,
+      withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(
+      operation = this,
+      autoPersistQueries = autoPersistQueries,
+      withQueryDocument = withQueryDocument,
+      scalarTypeAdapters = scalarTypeAdapters
+  )
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  public override fun variables(): Operation.Variables = variables
+
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+    Data(it)
+  }
+
+  public override fun name(): OperationName = OPERATION_NAME
+
+  /**
+   * Always sends the full mutation text and never uses auto-persisted queries.
+   */
+  public override fun composeRequestBody(adapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(
+      operation = this,
+      autoPersistQueries = false,
+      withQueryDocument = true,
+      scalarTypeAdapters = adapters
+  )
+
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    public override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+      // The key must match $commentId in QUERY_DOCUMENT and the variableName in Data's field
+      // arguments.
+      this["commentId"] = this@EditCommentMutation.commentId
+      this["message"] = this@EditCommentMutation.message
+    }
+
+    public override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      writer.writeCustom("commentId", CustomType.ID, this@EditCommentMutation.commentId)
+      writer.writeString("message", this@EditCommentMutation.message)
+    }
+  }
+
+  public data class Data(
+    public val editComment: Boolean
+  ) : Operation.Data {
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer
+        ->
+      writer.writeBoolean(RESPONSE_FIELDS[0], editComment)
+    }
+
+    public companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forBoolean(
+          responseName = "editComment",
+          fieldName = "editComment",
+          arguments = mapOf("id" to mapOf("kind" to "Variable", "variableName" to "commentId"),
+              "comment" to mapOf("kind" to "Variable", "variableName" to "message")),
+          optional = false,
+          conditions = null
+      ))
+
+      public operator fun invoke(reader: ResponseReader): Data = reader.run {
+        // The field is non-optional, so a null result throws NullPointerException instead of
+        // reading as false.
+        val editComment = readBoolean(RESPONSE_FIELDS[0])!!
+        Data(
+          editComment = editComment
+        )
+      }
+
+      @Suppress("FunctionName")
+      public fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
+    }
+  }
+
+  public companion object {
+    private val OPERATION_NAME: OperationName = object : OperationName {
+      public override fun name(): String = "EditComment"
+    }
+
+    private val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+          """
+          |mutation EditComment(${'$'}commentId: ID!, ${'$'}message: String!) {
+          |  editComment(id: ${'$'}commentId, comment: ${'$'}message)
+          |}
+          """.trimMargin()
+        )
+  }
+}

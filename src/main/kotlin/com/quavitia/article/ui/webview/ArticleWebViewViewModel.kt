@@ -1,0 +1,122 @@
+package com.quavitia.article.ui.webview
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quavitia.activity.PlansActivity
+import com.quavitia.article.data.ArticleNotFoundException
+import com.quavitia.article.data.ArticleRepositoryV2
+import com.quavitia.entity.article.ArticleEntity
+import com.quavitia.repository.article.ArticleDao
+import com.quavitia.rest.provider.ArticleApi
+import com.quavitia.utility.UserManager
+import com.quavitia.utility.coroutines.DispatcherProvider
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ArticleWebViewCommand
+import unnamed.Logger
+
+/**
+ * The view model of the signed-in article screen (ArticleWebViewActivity; the activity takes it from Koin with
+ * `by viewModel()`, without parameters, so the screen hands it the article id through [load]).
+ *
+ * The article comes from [articleRepository] (the article store on this device); an article not stored yet is
+ * fetched from the REST [articleApi] (`v5cached/articles/{id}`) and stored through [articleDao], so the next open
+ * reads it locally. The page itself is the web view's (the embed URL the activity builds); this holds what the
+ * screen shows around it: the title and whether the paywall covers the article.
+ *
+ * The paywall is the app's own check: [PlansActivity.shouldShowPaywall] (only a signed-in subscriber skips it);
+ * a teaser article is free to read, as PaywallChecker also lets teasers through. Paywalled articles get no page.
+ * The screen's commands are the tree's ArticleWebViewCommand (CLOSE, OPEN_LOGIN).
+ *
+ * The survivors of this screen's richer generation (GameDetailBoxScoreViewModel's body with ArticleWebViewUiState,
+ * the box-score footer, free-read counter and gift checks) need 35 dependencies not in the build; this is the plain
+ * form of its load.
+ */
+class ArticleWebViewViewModel(
+    private val articleRepository: ArticleRepositoryV2,
+    private val articleApi: ArticleApi,
+    private val articleDao: ArticleDao,
+    private val dispatchers: DispatcherProvider,
+) : ViewModel() {
+
+    /** What the screen shows. */
+    sealed interface State {
+        object Loading : State
+
+        data class Loaded(
+            val article: ArticleEntity,
+            val isPaywalled: Boolean,
+            val isBookmarked: Boolean,
+            /** Whether someone is signed in (the paywall then offers sign-in as well as the plans). */
+            val isSignedIn: Boolean,
+        ) : State {
+            val title: String get() = article.articleTitle.orEmpty()
+        }
+
+        data class Failed(val error: Throwable) : State
+    }
+
+    private val mutableState = MutableStateFlow<State>(State.Loading)
+    val state: StateFlow<State> = mutableState.asStateFlow()
+
+    // As the tree's view model holds them: no replay, one spare slot for tryEmit.
+    private val mutableCommands = MutableSharedFlow<ArticleWebViewCommand>(extraBufferCapacity = 1)
+    val commands: SharedFlow<ArticleWebViewCommand> = mutableCommands.asSharedFlow()
+
+    private var loadJob: Job? = null
+    private var loadedId: Long? = null
+
+    /** Loads the article [articleId]; a second call for the same id while loaded or loading does nothing. */
+    fun load(articleId: Long) {
+        if (loadedId == articleId && mutableState.value !is State.Failed) return
+        reload(articleId)
+    }
+
+    /** Loads the article again (the screen's retry); a load already running is cancelled first. */
+    fun reload(articleId: Long) {
+        loadJob?.cancel()
+        loadedId = articleId
+        mutableState.value = State.Loading
+        loadJob = viewModelScope.launch {
+            mutableState.value = try {
+                val article = articleRepository.getArticle(articleId) ?: fetchAndStore(articleId)
+                State.Loaded(
+                    article = article,
+                    isPaywalled = !article.isTeaser && PlansActivity.shouldShowPaywall(),
+                    isBookmarked = articleRepository.isArticleBookmarked(articleId),
+                    isSignedIn = UserManager.isUserLoggedIn(),
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger.logError(e, "Error loading article id: $articleId")
+                State.Failed(e)
+            }
+        }
+    }
+
+    private suspend fun fetchAndStore(articleId: Long): ArticleEntity = withContext(dispatchers.io) {
+        val response = articleApi.getArticle(articleId).blockingGet()
+        val article = response?.takeIf { it.isSuccessful }?.body() ?: throw ArticleNotFoundException(articleId)
+        if (article.articleId == 0L) article.articleId = articleId
+        articleDao.insert(article)
+        article
+    }
+
+    fun onCloseClicked() {
+        mutableCommands.tryEmit(ArticleWebViewCommand.CLOSE)
+    }
+
+    /** The paywall's sign-in, for a reader who is not signed in. */
+    fun onLoginClicked() {
+        mutableCommands.tryEmit(ArticleWebViewCommand.OPEN_LOGIN)
+    }
+}

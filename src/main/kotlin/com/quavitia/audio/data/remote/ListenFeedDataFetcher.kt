@@ -1,0 +1,60 @@
+package com.quavitia.audio.data.remote
+
+import com.quavitia.audio.data.local.ListenFeedData
+import com.quavitia.audio.data.local.ListenFeedDataLocalDataSource
+import com.quavitia.entity.local.AthleticEntity
+import com.quavitia.entity.local.EntityDataSource
+import com.quavitia.podcast.data.local.PodcastEpisodeEntity
+import kotlinx.coroutines.withContext
+import unnamed.Datetime
+import unnamed.DispatcherProvider
+import unnamed.PodcastFeedQuery
+
+/**
+ * Fetches the Listen feed and stores it: the episodes go to the entity store (type PODCAST_EPISODE) and the feed's
+ * id lists to [localDataSource], the shape PodcastFeed.toLocalModel / getAllEntities give it in the tree
+ * (audio/data/remote/Mappers.kt). Only the user's episodes are fetched (see PodcastFeedQuery), so the other sections
+ * are stored empty. Failures (network, server, parse) are thrown to the caller.
+ */
+class ListenFeedDataFetcher(
+    private val dispatcherProvider: DispatcherProvider,
+    private val audioApi: AudioApi,
+    private val entityDataSource: EntityDataSource,
+    private val localDataSource: ListenFeedDataLocalDataSource,
+) {
+
+    suspend fun fetch() = withContext(dispatcherProvider.io) {
+        val feed = audioApi.getPodcastFeed().podcastFeed
+        val episodes = feed?.userPodcastEpisodes.orEmpty().map { it.toEntity() }
+        entityDataSource.insertOrUpdate(episodes)
+        localDataSource.insert(
+            ListenFeedData.WithIds(
+                liveRoomIds = emptyList(),
+                userEpisodeIds = episodes.map { AthleticEntity.Id(id = it.id, type = AthleticEntity.Type.PODCAST_EPISODE) },
+                followedSeriesIds = emptyList(),
+                discoverLiveRoomIds = emptyList(),
+                discoverSeriesIds = emptyList(),
+                discoverCategories = emptyList(),
+            )
+        )
+    }
+}
+
+/** The fragment's fields in PodcastEpisodeEntity's places (as PodcastEpisodeRemote.toEntity fills them). */
+private fun PodcastFeedQuery.Episode.toEntity() = PodcastEpisodeEntity(
+    id = id,
+    seriesId = podcastId,
+    episodeNumber = number.toLong(),
+    seriesTitle = seriesTitle.orEmpty(),
+    title = title,
+    description = description,
+    duration = duration.toLong(),
+    timeElapsedMs = 0L,
+    mp3Url = mp3Uri,
+    permalinkUrl = permalink,
+    imageUrl = imageUri.orEmpty(),
+    isFinished = false,
+    isTeaser = isTeaser,
+    publishedAt = Datetime(publishedAt),
+    numberOfComments = commentCount,
+)

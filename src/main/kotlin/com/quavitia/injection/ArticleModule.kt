@@ -1,0 +1,46 @@
+package com.quavitia.injection
+
+import com.quavitia.article.data.ArticleRepositoryV2
+import com.quavitia.article.data.remote.BookmarkArticleRequest
+import com.quavitia.article.ui.webview.ArticleWebViewViewModel
+import com.quavitia.database.AthleticRoomDB
+import com.quavitia.network.ServerUrlSetting
+import com.quavitia.repository.article.ArticleDao
+import com.quavitia.rest.provider.ArticleApi
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.EmbedUrlBuilder
+import unnamed.WebViewConfig
+import unnamed.WebViewConfigImpl
+
+/**
+ * The signed-in article screen (ArticleWebViewActivity) and what it loads through:
+ * - the article store: ArticleDao of the legacy database (AthleticRoomDB), the REST ArticleApi
+ *   (Gson + RxJava 2 on the server base URL, as the app's other REST APIs: FeedApi, SettingsApi), the bookmark
+ *   request and ArticleRepositoryV2, built as the tree's BookmarkArticleRequestFactory / ArticleRepositoryV2Factory
+ *   build them (those objects are private/internal to their file, so the same constructor calls stand here);
+ * - the page URL: WebViewConfig (BaseModuleKt's single) and EmbedUrlBuilder (FeatureFactory case 24: theme source =
+ *   the AppSessionManager of startChainModule, AppConfig2 of flagsModule);
+ * - the view model (the activity's `by viewModel()`).
+ * Needs from other modules: DispatcherProvider (startRoutingModule), AppSessionManager, AppConfig2.
+ */
+val articleModule = module {
+    // The legacy article store (the legacy database holder, as ArticleRepository and NavigationRepository use it).
+    single<ArticleDao> { AthleticRoomDB.articleDao() }
+    single<ArticleApi> {
+        Retrofit.Builder()
+            .baseUrl(ServerUrlSetting.baseUrl())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(ArticleApi::class.java)
+    }
+    factory { BookmarkArticleRequest(get(), get()) }
+    single { ArticleRepositoryV2(get(), get(), get()) }
+    single<WebViewConfig> { WebViewConfigImpl() }
+    single { EmbedUrlBuilder(get(), get(), get()) }
+    viewModel { ArticleWebViewViewModel(get(), get(), get(), get()) }
+}

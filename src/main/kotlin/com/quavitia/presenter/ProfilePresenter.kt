@@ -1,0 +1,154 @@
+package com.quavitia.presenter
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.quavitia.analytics.data.ClickSource
+import com.quavitia.analytics.IAnalytics
+import com.quavitia.analytics.auth.AuthenticationAnalyticsContext
+import com.quavitia.analytics.auth.AuthenticationNavigationSource
+import com.quavitia.analytics.newarch.Event
+import com.quavitia.analytics.newarch.track
+import com.quavitia.auth.AuthenticationActivity
+import com.quavitia.manager.UserTopicsManager
+import com.quavitia.preferences.ui.NewsletterPreferencesActivity
+import com.quavitia.preferences.ui.PreferencesActivity
+import com.quavitia.profile.account.ui.ManageAccountActivity
+import com.quavitia.profile.manage.ManageUserTopicsActivity
+import com.quavitia.profile.ui.ProfileContract
+import com.quavitia.profile.ui.ProfileListItem
+import com.quavitia.subscriptionplans.LegacySubscriptionPlansActivity
+import com.quavitia.utility.IUserManager
+import unnamed.ActivityScreenNavigator
+import unnamed.ScreenNavigator
+
+/**
+ * The presenter of the profile (Account) screen, MvpProfileV2Fragment. Written: the tree keeps its Koin definition
+ * (ProfilePresenterDefinition: the fragment's navigator as parameter, four dependencies from the container), its
+ * state ([ProfileState]), its contract and row models, not its body.
+ *
+ * The state is read from the stored user and the followed topics when the screen is created ([initialize] on
+ * ON_CREATE, as the tree's generated lifecycle adapter ProfilePresenter_LifecycleAdapter calls it). Rows open the screens the app already has: account
+ * settings, notification and email preferences, the followed-topics editor, the plans screen (its paywall checks
+ * stay there) and sign-in. Log out goes through the app's logout (UserManager -> LogoutManager).
+ */
+class ProfilePresenter(
+    private val navigator: ScreenNavigator,
+    private val transformer: ProfileTransformer,
+    private val userManager: IUserManager,
+    private val analytics: IAnalytics,
+    private val authenticationAnalyticsContext: AuthenticationAnalyticsContext,
+) : AthleticPresenter<ProfileState, ProfileContract.ProfileViewState>(),
+    ProfileContract.ProfileInteractor,
+    DefaultLifecycleObserver {
+
+    override fun createInitialState(): ProfileState = readState()
+
+    override fun transform(from: ProfileState): ProfileContract.ProfileViewState = transformer.transform(from)
+
+    override fun onCreate(owner: LifecycleOwner) {
+        initialize()
+    }
+
+    /** Reads the user and the followed topics (again). */
+    fun initialize() {
+        updateState { readState() }
+    }
+
+    private fun readState(): ProfileState = ProfileState(
+        user = userManager.getCurrentUser(),
+        isUserSubscribed = userManager.isUserSubscribed(),
+        isUserFreeTrialEligible = userManager.isUserFreeTrialEligible(),
+        followedLeagues = UserTopicsManager.getFollowedLeaguesList(),
+        followedTeams = UserTopicsManager.getFollowedTeamsList(),
+    )
+
+    /** Every navigation assumes the activity-bound navigator (the one Koin builds for a fragment's activity). */
+    private val activity: Activity
+        get() = (navigator as ActivityScreenNavigator).activity
+
+    private fun start(intent: Intent) {
+        activity.startActivity(intent)
+    }
+
+    private fun trackClick(element: String) {
+        analytics.track(Event.Profile.Click(view = "profile", element = element))
+    }
+
+    fun onLoginMenuClicked() {
+        trackClick("login")
+        openSignIn()
+    }
+
+    override fun onAnonymousHeaderClicked() {
+        trackClick("create_account")
+        openSignIn()
+    }
+
+    /** Sign-in as AuthNavigation.openAuthentication opens it, with the profile as the flow's analytics source. */
+    private fun openSignIn() {
+        authenticationAnalyticsContext.navigationSource = AuthenticationNavigationSource.PROFILE
+        val intent = Intent(activity, AuthenticationActivity::class.java)
+        intent.putExtra("finish_on_continue", false)
+        intent.putExtra("is_post_purchase", false)
+        start(intent)
+    }
+
+    override fun onSubscribeClicked() {
+        trackClick("subscribe")
+        // As Navigator2.openSubscriptionPlans opens it: no article, no pending intent or offer.
+        start(LegacySubscriptionPlansActivity.createIntent(activity, ClickSource.PROFILE, -1L, null, null))
+    }
+
+    override fun onGuestPassClick() {
+        // The guest pass row is not built by the transformer (no guest pass data in the state).
+    }
+
+    override fun onProfileListItemClick(item: ProfileListItem) {
+        when (item) {
+            ProfileTransformer.ACCOUNT_SETTINGS -> {
+                trackClick("manage_account")
+                start(ManageAccountActivity.createIntent(activity))
+            }
+            ProfileTransformer.NOTIFICATIONS -> {
+                trackClick("notifications")
+                start(PreferencesActivity.newIntent(activity))
+            }
+            ProfileTransformer.EMAIL_PREFERENCES -> {
+                trackClick("email_preferences")
+                start(Intent(activity, NewsletterPreferencesActivity::class.java))
+            }
+            ProfileTransformer.LOG_OUT -> {
+                trackClick("log_out")
+                userManager.logOutWithAuthenticationStart()
+            }
+            else -> Unit
+        }
+    }
+
+    override fun onEditClicked() {
+        trackClick("edit_following")
+        start(ManageUserTopicsActivity.newIntent(activity))
+    }
+
+    override fun onAddMoreClicked() {
+        trackClick("add_following")
+        start(ManageUserTopicsActivity.newIntent(activity))
+    }
+
+    override fun onTermsOfServiceClick() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(TERMS_OF_SERVICE_URL)))
+    }
+
+    override fun onPrivacyPolicyClick() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_POLICY_URL)))
+    }
+
+    private companion object {
+        // The tree's own help pages (OnboardingPaywallActivity names the same two).
+        const val TERMS_OF_SERVICE_URL = "https://help.publisher.example/terms-of-service"
+        const val PRIVACY_POLICY_URL = "https://help.publisher.example/privacy-policy"
+    }
+}

@@ -1,0 +1,70 @@
+package com.quavitia.profile.account.ui
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import com.jalletor.valifi.fields.ValiFieldEmail
+import com.quavitia.utility.UserManager
+import com.quavitia.viewmodel.BaseViewModel
+import com.quavitia.widget.StatefulLayout
+import com.quavitia.widget.ValiFieldName
+
+/**
+ * The account settings screen (ManageAccountActivity's fragment, layout fragment_manage_account). Written: the tree
+ * keeps its Koin definition (ManageAccountViewModelDefinition: no dependencies), its binding
+ * (FragmentManageAccountBindingImpl: the members below and their types) and its two events, not its body.
+ *
+ * It shows the stored user: the header (name, avatar), the first/last name and e-mail fields, and whether the
+ * account is linked to Facebook (the binding then hides the name fields). "Manage accounts" shows for subscribers:
+ * a Google Play purchase opens the store's subscriptions page ([ShowGooglePlaySubscription]); otherwise the screen
+ * explains where the subscription is managed ([ShowManageSubscriptionDialog]). No save call survives, so the edited
+ * fields are not sent anywhere.
+ */
+class ManageAccountViewModel : BaseViewModel() {
+
+    val headerImageUrl = ObservableField<String>()
+    val headerName = ObservableField<String>()
+    val state = ObservableInt(StatefulLayout.STATE_PROGRESS)
+    val isFbLinked = ObservableBoolean(false)
+    val currentFirstName = ValiFieldName()
+    val currentLastName = ValiFieldName()
+    val currentEmail = ValiFieldEmail()
+
+    /** Subscribers can manage their subscription from here. */
+    var manageAccountsVisible: Boolean = false
+        private set
+
+    init {
+        load()
+    }
+
+    /** Fills the screen from the stored user; with no signed-in user the screen shows its empty state. */
+    fun load() {
+        val user = UserManager.getCurrentUser()
+        if (user == null || user.isAnonymous) {
+            state.set(StatefulLayout.STATE_EMPTY)
+            return
+        }
+        val fullName = user.getUserFullName()
+        headerName.set(fullName.ifBlank { user.nickName.orEmpty() })
+        headerImageUrl.set(user.avatarUrl)
+        isFbLinked.set(user.fbLinked != 0)
+        currentFirstName.value = user.firstName
+        currentLastName.value = user.lastName
+        currentEmail.value = user.email
+        manageAccountsVisible = UserManager.isUserSubscribed()
+        notifyChange()
+        state.set(StatefulLayout.STATE_CONTENT)
+    }
+
+    fun onManageAccountsClicked() {
+        // A purchase made in this app's store is managed on the store's subscriptions page.
+        if (UserManager.getCurrentUser()?.isAnonymous == false && hasStorePurchase()) {
+            sendEvent(ShowGooglePlaySubscription)
+        } else {
+            sendEvent(ShowManageSubscriptionDialog)
+        }
+    }
+
+    private fun hasStorePurchase(): Boolean = com.quavitia.utility.Preferences.hasPurchaseHistory
+}

@@ -1,0 +1,11 @@
+package com.quavitia.scores.mvp.data.local
+
+/*
+ * The older (mvp) package's names of the scores season models (rule 1: relocated.tsv; the classes stand in
+ * com.quavitia.scores.data.local). Java users import the data.local classes instead (a typealias is Kotlin-only).
+ */
+typealias ScoresSeasonLocalModel = com.quavitia.scores.data.local.ScoresSeasonLocalModel
+typealias ScoresSeasonPeriodLocalModel = com.quavitia.scores.data.local.ScoresSeasonPeriodLocalModel
+typealias ScoresSeasonResponse = com.quavitia.scores.data.local.ScoresSeasonResponse
+typealias GameSummary = com.quavitia.scores.data.local.GameSummary
+typealias ScoresSchedule = com.quavitia.scores.data.local.ScoresSchedule

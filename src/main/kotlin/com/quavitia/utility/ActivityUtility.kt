@@ -1,0 +1,161 @@
+package com.quavitia.utility
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
+import com.quavitia.activity.EvergreenActivity
+import com.quavitia.activity.PlansActivity
+import com.quavitia.activity.discussions.CreateDiscussionActivity
+import com.quavitia.activity.discussions.DiscussionsActivity
+import com.quavitia.activity.discussions.LiveDiscussionsActivity
+import com.quavitia.activity.gamedetail.GameDetailActivity
+import com.quavitia.activity.settings.ManageTeamsActivity
+import com.quavitia.analytics.AnalyticsManager
+import com.quavitia.article.ArticleIdKey
+import com.quavitia.article.SingleShotWebArticleActivity
+import com.quavitia.article.paywall.SampleArticleActivity
+import com.quavitia.entity.discussions.CommentsType
+import com.quavitia.podcast.downloaded.ui.PodcastDownloadedActivity
+import com.quavitia.profile.account.ui.ManageAccountActivity
+import unnamed.AuthNavigation
+
+/**
+ * Starts the legacy screens from the legacy fragments (their click handlers call `ActivityUtility.startX(context,
+ * ...)`; `context` is a fragment's nullable one: with no context nothing starts). Each member starts its screen with
+ * the extras the screen's own newIntent puts.
+ *
+ * Left out (their screens are not in the build; notes-NAV.md): startCodeOfConductSheetActivityForResult,
+ * startCreateAccountWallActivity, startWebViewActivity, startPodcastDetailActivity,
+ * startPodcastEpisodeDetailActivity, startStandaloneFeedActivity, startOnBoardingSubscribeActivity,
+ * startAuthorDetailActivity, startUserTopicNotificationsFragment, startSettingsActivity, startScoresStandingsActivity,
+ * startReactionEditorActivity, startProfileV2Activity, startGameDetailChatActivity, startBrowsePodcastActivity, and the
+ * share form with a ShareBroadcastReceiver.ShareKey.
+ */
+object ActivityUtility {
+
+    /** The plans (paywall) screen with its source only (PlansActivity's extra keys; no article, offer or query). */
+    @JvmStatic
+    fun startPlansActivity(context: Context?, source: AnalyticsManager.ClickSource) {
+        context ?: return
+        context.startActivity(Intent(context, PlansActivity::class.java).putExtra("source", source))
+    }
+
+    /** The article screen in the build (it reads only the id; [source] has no extra there). */
+    @JvmStatic
+    fun startArticleActivity(context: Context?, articleId: Long, source: AnalyticsManager.ClickSource) {
+        context ?: return
+        context.startActivity(articleIntent(context, articleId))
+    }
+
+    /** As [startArticleActivity], for a result under [requestCode] (the feed marks the article read on return). */
+    @JvmStatic
+    fun startArticleActivityForResult(activity: Activity?, articleId: Long, source: AnalyticsManager.ClickSource, requestCode: Int) {
+        activity ?: return
+        activity.startActivityForResult(articleIntent(activity, articleId), requestCode)
+    }
+
+    /** The paywalled article: its sample with the plans offer (SampleArticleActivity). */
+    @JvmStatic
+    fun startArticlePayWallActivity(context: Context?, articleId: Long) {
+        context ?: return
+        context.startActivity(SampleArticleActivity.newIntent(context, articleId))
+    }
+
+    @JvmStatic
+    fun startGameDetailActivity(context: Context?, gameId: Long, leagueId: Long) {
+        context ?: return
+        context.startActivity(GameDetailActivity.newIntent(context, gameId, leagueId))
+    }
+
+    /** The comments of an article or discussion: the legacy comments screen (DiscussionsActivity) of [type]. */
+    @JvmStatic
+    fun startCommentsActivity(context: Context?, id: Long, type: CommentsType, source: AnalyticsManager.ClickSource) {
+        context ?: return
+        context.startActivity(DiscussionsActivity.newIntent(context, id, type, source))
+    }
+
+    @JvmStatic
+    fun startLiveDiscussionsActivity(context: Context?, id: Long, source: AnalyticsManager.ClickSource) {
+        context ?: return
+        context.startActivity(LiveDiscussionsActivity.newIntent(context, id, source))
+    }
+
+    @JvmStatic
+    fun startEvergreenActivity(context: Context?, id: Long) {
+        context ?: return
+        context.startActivity(EvergreenActivity.newIntent(context, id))
+    }
+
+    /** A new discussion. */
+    @JvmStatic
+    fun startCreateDiscussionActivity(context: Context?) {
+        context ?: return
+        context.startActivity(CreateDiscussionActivity.newIntent(context))
+    }
+
+    /** Editing discussion [id] with its title, excerpt and tagged teams, cities and leagues. */
+    @JvmStatic
+    fun startCreateDiscussionActivity(
+        context: Context?,
+        id: Long,
+        title: String?,
+        excerpt: String?,
+        teamIds: List<Long>,
+        cityIds: List<Long>,
+        leagueIds: List<Long>,
+    ) {
+        context ?: return
+        context.startActivity(
+            CreateDiscussionActivity.newIntent(context, id, title, excerpt, ArrayList(teamIds), ArrayList(cityIds), ArrayList(leagueIds))
+        )
+    }
+
+    @JvmStatic
+    fun startManageTeamsActivity(context: Context?) {
+        context ?: return
+        context.startActivity(ManageTeamsActivity.newIntent(context, false))
+    }
+
+    /** The account screen for a result under [requestCode] (the in-app notice refreshes the user on return). */
+    @JvmStatic
+    fun startManageAccountActivity(activity: Activity?, requestCode: Int) {
+        activity ?: return
+        activity.startActivityForResult(ManageAccountActivity.createIntent(activity), requestCode)
+    }
+
+    @JvmStatic
+    fun startPodcastDownloadedV2Activity(context: Context?) {
+        context ?: return
+        context.startActivity(Intent(context, PodcastDownloadedActivity::class.java))
+    }
+
+    /** Sign-in, as the app opens it everywhere (AuthNavigation). */
+    @JvmStatic
+    fun startAuthenticationActivity(context: Context?) {
+        context ?: return
+        AuthNavigation.openAuthentication(context, false)
+    }
+
+    /** The system share sheet for a link: [title] as the subject, [url] as the text. */
+    @JvmStatic
+    fun startShareTextActivity(context: Context?, title: String?, url: String?) {
+        context ?: return
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, title)
+            .putExtra(Intent.EXTRA_TEXT, url)
+        context.startActivity(Intent.createChooser(send, title))
+    }
+
+    /** Opens [url] in a custom tab (the browser's tab inside the app's task). */
+    @JvmStatic
+    fun startCustomTabsActivity(context: Context?, url: String) {
+        context ?: return
+        CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(url))
+    }
+
+    private fun articleIntent(context: Context, articleId: Long): Intent =
+        Intent(context, SingleShotWebArticleActivity::class.java).putExtra(ArticleIdKey, articleId)
+}

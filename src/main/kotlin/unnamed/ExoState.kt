@@ -1,0 +1,19 @@
+package unnamed
+
+import com.quavitia.analytics.newarch.Analytics
+
+/**
+ * What the main screen's privacy-refresh check reads (HomeViewModel.updateAlerts, the only reader): the feature flags
+ * ([featureSwitches], read as the FeatureFlagStore for PRIVACY_REFRESH_DIALOG_ENABLED), the clock the "last shown" time
+ * is measured with ([clockHolder] and [clock] are the same clock under the two names the reader uses), the signed-in
+ * user ([userBindable], read as the UserSessionManager) and the analytics the acknowledgment view is tracked with.
+ * Fields only: the reader does the check itself. The tree's definition (AppModule: ServiceDefinitionFactory2 case 9,
+ * scoped) is lost; the field names and types are the reader's.
+ */
+class ExoState(
+    @JvmField val featureSwitches: AppConfig2,
+    @JvmField val clockHolder: SettingsHolder2,
+    @JvmField val clock: Clock2,
+    @JvmField val userBindable: UserBindable,
+    @JvmField val analytics: Analytics,
+)

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.support.v4.media.session.PlaybackStateCompat
+import com.quavitia.entity.main.PodcastEpisodeItem
+import com.quavitia.viewmodel.LoadingState as ViewLoadingState
+
+/**
+ * Makes the Listen tab's view state of the view model's data state (ListenTabViewModel.transform): the episode rows
+ * from the state's episode items (download marks already applied to them by the view model), the playing mark from
+ * the podcast player's state, and the loading flags from the loading phase (INITIAL_LOADING: first load, RELOADING: a
+ * refresh, FINISHED: done).
+ */
+class ListenTabMapper {
+
+    fun toUiModel(state: ListenFollowingState): ListenTabUiState {
+        val player = state.podcastPlayerState
+        val playingId = player.activeTrack?.id?.takeIf {
+            player.playbackState == PlaybackStateCompat.STATE_PLAYING ||
+                player.playbackState == PlaybackStateCompat.STATE_BUFFERING ||
+                player.playbackState == PlaybackStateCompat.STATE_CONNECTING
+        }
+        val episodes = state.uiPodcastEpisodes.map { item: PodcastEpisodeItem ->
+            ListenTabUiState.Episode(
+                id = item.id.toString(),
+                title = item.title.orEmpty(),
+                imageUrl = item.imageUrl,
+                publishedGmt = item.dateGmt,
+                durationSeconds = item.duration,
+                elapsedSeconds = item.timeElapsed,
+                isFinished = item.finished,
+                isTeaser = item.isTeaser,
+                isPlaying = playingId == item.id,
+                isDownloaded = item.isDownloaded,
+            )
+        }
+        val finished = state.loadingState == ViewLoadingState.FINISHED
+        return ListenTabUiState(
+            tabType = state.tabType,
+            isLoading = state.loadingState == ViewLoadingState.INITIAL_LOADING,
+            isRefreshing = state.loadingState == ViewLoadingState.RELOADING,
+            isEmpty = finished && episodes.isEmpty(),
+            episodes = episodes,
+        )
+    }
+}

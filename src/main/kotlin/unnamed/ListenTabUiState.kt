@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * What the Listen tab shows (ListenTabMapper.toUiModel of the view model's ListenFollowingState): the user's episodes
+ * in feed order, whether the first load is running ([isLoading]), whether a pull-to-refresh is running
+ * ([isRefreshing], read by the tab's pull-to-refresh box), and [isEmpty] once loading ended with nothing to show
+ * (no feed stored, e.g. after a failed fetch, or a feed without episodes).
+ */
+data class ListenTabUiState(
+    @JvmField val tabType: PagingSourceHolder,
+    @JvmField val isLoading: Boolean,
+    @JvmField val isRefreshing: Boolean,
+    @JvmField val isEmpty: Boolean,
+    @JvmField val episodes: List<Episode>,
+) {
+    /**
+     * One episode row: [id] numeric as a string (the click events' form), [durationSeconds] and [elapsedSeconds]
+     * as the episode item keeps them, [isPlaying] while the player is on this episode and playing or buffering,
+     * [isDownloaded] from the episode's download state.
+     */
+    data class Episode(
+        val id: String,
+        val title: String,
+        val imageUrl: String?,
+        val publishedGmt: String?,
+        val durationSeconds: Long,
+        val elapsedSeconds: Int,
+        val isFinished: Boolean,
+        val isTeaser: Boolean,
+        val isPlaying: Boolean,
+        val isDownloaded: Boolean,
+    )
+}

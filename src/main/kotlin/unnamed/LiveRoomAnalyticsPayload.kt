@@ -1,0 +1,4 @@
+package unnamed
+
+/** The analytics position a LiveRoomClick carries (see [LiveRoomPayload]). */
+data class LiveRoomAnalyticsPayload(override val vIndex: Int, override val hIndex: Int) : LiveRoomPayload

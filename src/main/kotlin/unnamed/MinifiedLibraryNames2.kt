@@ -1,0 +1,53 @@
+package unnamed
+
+/*
+ * More R8-minified / project names of served library types that the lowered Kotlin code names as types (rule 2: hand
+ * on to the library; missing_classes.tsv column 5). Java callers must import the library class instead (a typealias
+ * is invisible to Java). Minified member names (wy2.b, zej.a, ...) are not served by an alias; im7 and cl7 are Java
+ * composer shims (im7.java, cl7.java).
+ */
+
+/** androidx.compose.foundation.lazy.LazyListState. */
+typealias xs9 = androidx.compose.foundation.lazy.LazyListState
+
+/** androidx.compose.ui.unit.Density. */
+typealias j05 = androidx.compose.ui.unit.Density
+
+/** androidx.compose.foundation.gestures.Orientation (i5d.Vertical / i5d.Horizontal). */
+typealias i5d = androidx.compose.foundation.gestures.Orientation
+
+/** androidx.compose.ui.unit.LayoutDirection (gm9.Ltr / gm9.Rtl). */
+typealias gm9 = androidx.compose.ui.unit.LayoutDirection
+
+/** androidx.compose.ui.graphics.Color. */
+typealias wy2 = androidx.compose.ui.graphics.Color
+
+/** androidx.compose.ui.text.TextStyle. */
+typealias zej = androidx.compose.ui.text.TextStyle
+
+/** androidx.compose.ui.graphics.drawscope.DrawScope. */
+typealias DrawScope2 = androidx.compose.ui.graphics.drawscope.DrawScope
+
+/** androidx.compose.foundation.layout.Arrangement (spacedBy, Top, SpaceBetween, Center, Start, ...). */
+typealias Arrangement = androidx.compose.foundation.layout.Arrangement
+
+/** androidx.compose.runtime.Composer under the project name the lowered Kotlin composables give their composer. */
+typealias ComposeContext = androidx.compose.runtime.Composer
+
+/** androidx.compose.runtime.Composer under the name some lowered Kotlin files import it as. */
+typealias RuntimeComposer = androidx.compose.runtime.Composer
+
+/** androidx.compose.foundation.layout.PaddingValues. */
+typealias c8d = androidx.compose.foundation.layout.PaddingValues
+
+/** androidx.compose.ui.graphics.Shape. */
+typealias p4h = androidx.compose.ui.graphics.Shape
+
+/** androidx.compose.runtime.State (t4c<Boolean> ...). */
+typealias t4c<T> = androidx.compose.runtime.State<T>
+
+/** kotlinx.coroutines.CancellableContinuation under its bare name in this package. */
+typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
+
+/** androidx.compose.ui.text.AnnotatedString under the project name AnnotatedText (AnnotatedText(text[, spans, paragraphs])). */
+typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString

@@ -1,0 +1,103 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.FragmentActivity
+import com.quavitia.analytics.AnalyticsManager
+import com.quavitia.analytics.data.ClickSource
+import com.quavitia.main.ui.BottomTabItem
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+
+/**
+ * The app's navigator of one screen (R8 lost its name: the tree calls it Navigator, GameNavigator, AppNavigator,
+ * ScreenNavigator, Navigation by caller). Koin hands one out per screen, bound to the screen's activity
+ * (MainActivity's lookup 12 `navigator()`, the GameNavigator lookups of DispatchLambda14, KoinModuleConfigurator's
+ * Navigator entry); the one implementation is [ActivityScreenNavigator], which the callers also cast it to
+ * (CaseCollector) and whose activity-started screens the tree's ActivityNavigator2 spells out.
+ *
+ * Declared: the members the current generation's callers use whose target screen is in the build. Left out (their
+ * screens are not in the build; see notes-NAV.md): openComments (CommentsActivity), openGameDetail (GameHubActivity /
+ * gamedetail.ui.GameDetailActivity), openLiveRoom/openLiveAudioRoom, openPlayerHub, openTournamentHub, openMatchHub,
+ * openSlideStories, openNotificationPreferences, openCreateAccountWall, openAddFollowing, openTopicNotifications,
+ * openFullscreenVideo, openTeam/openFeed, openReplayWebView, pickImage/activateAccount/removeActivityName (an account screen's own
+ * navigator of another shape).
+ */
+interface Navigator : ScreenNavigator, Navigation {
+
+    /** The screen's activity; screens are started from it. */
+    val activity: FragmentActivity
+
+    /** The Context the screens' intents are built with (the activity). */
+    val context: Context
+
+    /** Closes the screen (ArticleWebViewCommand.CLOSE, a sheet's close). */
+    fun finishActivity()
+
+    /** Closes the screen (FeedCoroutineLambda2's CloseAction). */
+    fun finish()
+
+    /** Closes the screen (ActivityNavigator2.closeActivity). */
+    fun closeActivity()
+
+    /** Closes the screen (a live blog's or full-screen story's close button). */
+    fun close()
+
+    /** Opens an article by id; [referringType] is the click source's value, [presentation] the display mode. */
+    fun openArticle(articleId: Long, referringType: String?, presentation: String?)
+
+    /** Opens a link: one of the app's own opens its screen inside the app, any other page outside it. */
+    fun openLink(link: String)
+
+    /** Opens a web address outside the app (ActivityNavigator2.openUri). */
+    fun openUri(uri: String)
+
+    /** Opens a web address outside the app (a tickets provider's page). */
+    fun openUrl(url: String)
+
+    /** Opens [uri] in an app that handles it, when one is installed. */
+    fun openExternalUri(uri: Uri)
+
+    /** Shows the main screen on [tab]. */
+    fun openMainTab(tab: BottomTabItem)
+
+    /** Opens sign-in (ArticleWebViewCommand.OPEN_LOGIN). */
+    fun openLogin()
+
+    /** Opens the account settings (OpenAccountSettingsEvent). */
+    fun openAccountSettings()
+
+    /** Opens the subscription plans (Navigator2.openSubscriptionPlans). */
+    fun openSubscriptionPlans(source: ClickSource)
+
+    /** Opens the plans (paywall) screen from a legacy screen ([source] says where from). */
+    fun startPaywall(source: AnalyticsManager.ClickSource)
+
+    /** Opens the image viewer on one image (OpenImageEvent). */
+    fun openImage(imageUrl: String)
+
+    /** Opens the community code of conduct in a custom tab (ActivityNavigator2.openCodeOfConduct). */
+    fun openCodeOfConduct()
+}
+
+/**
+ * The navigator of the activity showing this composition (the Koin factory, bound to that activity), for screens
+ * drawn inside an activity that does not hold one itself (a main-screen tab).
+ */
+@Composable
+fun rememberNavigator(): Navigator {
+    val activity = LocalContext.current.findFragmentActivity()
+    return remember(activity) { GlobalContext.get().get<Navigator>(null) { parametersOf(activity) } }
+}
+
+private fun Context.findFragmentActivity(): FragmentActivity {
+    var context: Context = this
+    while (context !is FragmentActivity) {
+        context = (context as? android.content.ContextWrapper)?.baseContext
+            ?: error("No activity holds this composition")
+    }
+    return context
+}

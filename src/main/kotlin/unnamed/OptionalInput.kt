@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * The GraphQL input wrapper (unnamed.Optional: Present is sent, Absent leaves the field out) under
- * the names the live-room and comment inputs use.
- */
-typealias OptionalInput<V> = Optional<V>
-
-typealias OptionalAbsent = Absent

@@ -1,0 +1,177 @@
+package unnamed
+
+import java.time.Instant
+
+/**
+ * The Listen tab's feed (GraphQL query PodcastFeed; the generated class and its document are not in the tree). The
+ * root field `podcastFeed` and the section names are those of the tree's lowered feed adapters (HomeFeedAdapter:
+ * has_live_rooms, user_live_rooms, ..., user_podcast_episodes, user_podcasts); only the user's episodes are selected
+ * here, each as the tree's PodcastEpisode fragment (PodcastAdapter: id, number, comment_count, description, duration,
+ * image_uri, is_teaser, mp3_uri, permalink, podcast_id, published_at, title, series_title) behind an inline fragment
+ * (TypedObjectAdapter2 reads `__typename` then the episode). Guess: the section's item type name `PodcastEpisode`.
+ * No variables (the feed is the signed-in user's).
+ */
+class PodcastFeedQuery : DaemonHandle<PodcastFeedQuery.Data> {
+    override fun name(): String = "PodcastFeed"
+
+    override fun id(): String = "podcast-feed-listen-tab"
+
+    override fun document(): String =
+        "query PodcastFeed { podcastFeed { has_live_rooms user_podcast_episodes { __typename ... on PodcastEpisode { " +
+            "id number comment_count description duration image_uri is_teaser mp3_uri permalink podcast_id " +
+            "published_at title series_title } } } }"
+
+    override fun adapter(): OperationRequest<*> = OperationRequest(PodcastFeedQueryDataAdapter, false)
+
+    override fun equals(other: Any?): Boolean = other is PodcastFeedQuery
+
+    override fun hashCode(): Int = PodcastFeedQuery::class.hashCode()
+
+    data class Data(val podcastFeed: PodcastFeed?)
+
+    /** The feed: [userPodcastEpisodes] in the server's order (null items dropped), null when the server sends none. */
+    data class PodcastFeed(
+        val hasLiveRooms: Boolean,
+        val userPodcastEpisodes: List<Episode>?,
+    )
+
+    /** One episode, as the PodcastEpisode fragment carries it ([publishedAt] in epoch milliseconds). */
+    data class Episode(
+        val id: String,
+        val number: Int,
+        val commentCount: Int,
+        val description: String,
+        val duration: Int,
+        val imageUri: String?,
+        val isTeaser: Boolean,
+        val mp3Uri: String,
+        val permalink: String,
+        val podcastId: String,
+        val publishedAt: Long,
+        val title: String,
+        val seriesTitle: String?,
+    )
+}
+
+/** Reads/writes the query's `data`: `{ podcastFeed: {...} | null }`. */
+object PodcastFeedQueryDataAdapter : ValueConsumer2<PodcastFeedQuery.Data> {
+    private val FIELD_NAMES = listOf("podcastFeed")
+
+    override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PodcastFeedQuery.Data {
+        var feed: PodcastFeedQuery.PodcastFeed? = null
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            feed = if (reader.peek() == JsonToken2.NULL) {
+                reader.nextNull()
+                null
+            } else {
+                readFeed(reader)
+            }
+        }
+        return PodcastFeedQuery.Data(feed)
+    }
+
+    private fun readFeed(reader: JsonReader2): PodcastFeedQuery.PodcastFeed {
+        var hasLiveRooms = false
+        var episodes: List<PodcastFeedQuery.Episode>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.nextName()) {
+                "has_live_rooms" -> hasLiveRooms = if (reader.peek() == JsonToken2.NULL) {
+                    reader.nextNull(); false
+                } else reader.nextBoolean()
+                "user_podcast_episodes" -> episodes = if (reader.peek() == JsonToken2.NULL) {
+                    reader.nextNull(); null
+                } else {
+                    val items = ArrayList<PodcastFeedQuery.Episode>()
+                    reader.beginArray()
+                    while (reader.hasNext()) {
+                        if (reader.peek() == JsonToken2.NULL) reader.nextNull() else readEpisode(reader)?.let { items.add(it) }
+                    }
+                    reader.endArray()
+                    items
+                }
+                else -> reader.skipValue()
+            }
+        }
+        reader.endObject()
+        return PodcastFeedQuery.PodcastFeed(hasLiveRooms, episodes)
+    }
+
+    /** One item of the section; an item of another type (no episode fields) gives null. */
+    private fun readEpisode(reader: JsonReader2): PodcastFeedQuery.Episode? {
+        val values = HashMap<String, Any?>()
+        reader.beginObject()
+        while (reader.hasNext()) {
+            val name = reader.nextName()
+            values[name] = when (reader.peek()) {
+                JsonToken2.NULL -> reader.nextNull()
+                JsonToken2.BOOLEAN -> reader.nextBoolean()
+                JsonToken2.NUMBER, JsonToken2.LONG_NUMBER -> reader.nextLong()
+                JsonToken2.STRING -> reader.nextString()
+                else -> { reader.skipValue(); null }
+            }
+        }
+        reader.endObject()
+        val id = values["id"]?.toString() ?: return null
+        return PodcastFeedQuery.Episode(
+            id = id,
+            number = (values["number"] as? Number)?.toInt() ?: 0,
+            commentCount = (values["comment_count"] as? Number)?.toInt() ?: 0,
+            description = values["description"] as? String ?: "",
+            duration = (values["duration"] as? Number)?.toInt() ?: 0,
+            imageUri = values["image_uri"] as? String,
+            isTeaser = values["is_teaser"] as? Boolean ?: false,
+            mp3Uri = values["mp3_uri"] as? String ?: "",
+            permalink = values["permalink"] as? String ?: "",
+            podcastId = values["podcast_id"]?.toString() ?: "",
+            publishedAt = timestamp(values["published_at"]),
+            title = values["title"] as? String ?: "",
+            seriesTitle = values["series_title"] as? String,
+        )
+    }
+
+    /** The timestamp scalar: epoch milliseconds as a number, or an ISO-8601 instant as a string; 0 when unreadable. */
+    private fun timestamp(value: Any?): Long = when (value) {
+        is Number -> value.toLong()
+        is String -> runCatching { Instant.parse(value).toEpochMilli() }.getOrElse { value.toLongOrNull() ?: 0L }
+        else -> 0L
+    }
+
+    override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PodcastFeedQuery.Data) {
+        writer.name("podcastFeed")
+        val feed = value.podcastFeed
+        if (feed == null) {
+            writer.nullValue()
+            return
+        }
+        writer.beginObject()
+        writer.name("has_live_rooms").value(feed.hasLiveRooms)
+        writer.name("user_podcast_episodes")
+        val episodes = feed.userPodcastEpisodes
+        if (episodes == null) {
+            writer.nullValue()
+        } else {
+            writer.beginArray()
+            for (e in episodes) {
+                writer.beginObject()
+                writer.name("__typename").value("PodcastEpisode")
+                writer.name("id").value(e.id)
+                writer.name("number").value(e.number.toLong())
+                writer.name("comment_count").value(e.commentCount.toLong())
+                writer.name("description").value(e.description)
+                writer.name("duration").value(e.duration.toLong())
+                writer.name("image_uri").value(e.imageUri)
+                writer.name("is_teaser").value(e.isTeaser)
+                writer.name("mp3_uri").value(e.mp3Uri)
+                writer.name("permalink").value(e.permalink)
+                writer.name("podcast_id").value(e.podcastId)
+                writer.name("published_at").value(e.publishedAt)
+                writer.name("title").value(e.title)
+                writer.name("series_title").value(e.seriesTitle)
+                writer.endObject()
+            }
+            writer.endArray()
+        }
+        writer.endObject()
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The runtime composer under its R8-minified name im7 (androidx.compose.runtime.ComposerImpl of the Compose version the
+ * app was built with), with the minified member names the lowered code calls, each handed to the runtime composer
+ * (the members are {@link ComposerShim}'s, shared by every composer shim). Read off the lowered call sites:
+ * S(force, changed) = shouldExecute, V() = skipToGroupEnd, f/g/d/e/c = changed(Object/boolean/int/long/float),
+ * h = changedInstance, j = consume, N = rememberedValue, l0 = updateRememberedValue, b0 = startReplaceGroup,
+ * c0 = startReplaceableGroup, q(isNode) = end (endReplaceGroup / endNode), d0 = startRestartGroup, t = endRestartGroup,
+ * f0 = startReusableNode, k = createNode, o0 = useNode, l = currentCompositionLocalMap, X = startDefaults,
+ * A = defaultsInvalid, r = endDefaults.
+ * CALLER MEND: a cast {@code (im7) composer} becomes {@code im7.of(composer)}; the fields {@code .S} (inserting) and
+ * {@code .T} (compoundKeyHash) become {@code .getInserting()} / {@code .getCompoundKeyHash()}.
+ */
+public final class im7 extends ComposerShim {
+    public im7(Composer composer) {
+        super(composer);
+    }
+
+    /** The composer as a im7: the same object when it already is one, else a wrapper of the runtime composer. */
+    public static im7 of(Composer composer) {
+        return composer instanceof im7 ? (im7) composer : new im7(unwrap(composer));
+    }
+}
