@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function3;
 
 import com.quavitia.utility.formatters.PriceFormatter;
@@ -512,7 +514,7 @@ public final class ComposeLambdaContent implements Function3 {
                 }
             case 13:
                 {
-                    QuadFunction playerSurface = (QuadFunction) target;
+                    Function4 playerSurface = (Function4) target;
                     Modifier modifier = (Modifier) arg1;
                     Composer composer = (Composer) arg2;
                     int intValue = (Integer) arg3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class ConfigMessage3 extends LiteMessageBase {
     private static final ConfigMessage3 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
@@ -8,7 +10,7 @@ public final class ConfigMessage3 extends LiteMessageBase {
     private int zzb;
     private int zzc;
     private int zzd;
-    private RepeatedFieldList zze = RepeatedLists.EMPTY;
+    private Internal.ProtobufList zze = RepeatedLists.EMPTY;
 
     static {
         ConfigMessage3 newIdeal = new ConfigMessage3();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
-public final class ItemContentLambda implements QuadFunction {
+public final class ItemContentLambda implements Function4 {
     public final int variant;
     public final ArrayList items;
     public final CallbackEmitter callbackEmitter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Lazy-list item body. Kind 0 renders ListItem entries and any other kind renders PodcastListItem
  * entries. items must hold that element type at every requested index, or the cast throws.
  */
-public final class ItemListComposable implements QuadFunction {
+public final class ItemListComposable implements Function4 {
     public final int kind;
     public final ArrayList items;
     public final Function1 onClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -22,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * its two captured values. Their types, like those of the four invoke arguments, depend on kind,
  * and a mismatch throws ClassCastException. Every body returns Unit.a.
  */
-public final class LambdaContent implements QuadFunction {
+public final class LambdaContent implements Function4 {
     public final int kind;
     public final Object payload;
     public final Object context;

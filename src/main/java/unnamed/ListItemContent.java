@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.click.ClickPayload;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Lazy-list item content. The kind picks which row to render, and items, content and extra are
  * cast differently for each kind, so every kind needs its own argument types.
  */
-public final class ListItemContent implements QuadFunction {
+public final class ListItemContent implements Function4 {
     public final int kind;
     public final Object extra;
     public final Object content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function3;
@@ -28,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * Four lambda bodies in one class. kind selects the body and fixes the types that firstArg,
  * secondArg and thirdArg must have. A mismatch throws ClassCastException at the casts.
  */
-public final class ScreenContentLambda8 implements QuadFunction {
+public final class ScreenContentLambda8 implements Function4 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import com.quavitia.entity.user.CommentsSortTypeKt;
 import com.quavitia.entity.user.SortType;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One lambda class serves two list row renderers, picked by variant: 0 draws sort options, any
  * other value draws player injury rows. The meaning of each field depends on the variant.
  */
-public final class SortOptionLambda implements QuadFunction {
+public final class SortOptionLambda implements Function4 {
     public final int variant;
     public final Object onSelected;
     public final Object options;

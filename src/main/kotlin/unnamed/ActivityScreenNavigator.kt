@@ -11,7 +11,9 @@ import com.quavitia.analytics.data.ClickSource
 import com.quavitia.article.ArticleIdKey
 import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.imageviewer.ui.FullscreenImageViewerActivity
+import com.quavitia.gamehub.ui.GameHubActivity
 import com.quavitia.main.ui.BottomTabItem
+import com.quavitia.scores.GameDetailTabParams
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.subscriptionplans.LegacySubscriptionPlansActivity
@@ -126,6 +128,30 @@ class ActivityScreenNavigator(override val activity: FragmentActivity) : ScreenN
     /** ActionHandlerCoroutine's OpenImageEvent: the image viewer with the image's address under "url". */
     override fun openImage(imageUrl: String) {
         activity.startActivity(Intent(activity, FullscreenImageViewerActivity::class.java).putExtra("url", imageUrl))
+    }
+
+    /**
+     * GameNavigator.openGameDetail's game-hub branch (the feature switch GAME_HUB_NEW_VIEW_MODEL picks the hub or the
+     * older gamedetail.ui.GameDetailActivity, which is not in the build): the hub with the game id, the tab, the
+     * scroll target and the source.
+     */
+    override fun openGameDetail(
+        gameId: String,
+        tabParams: GameDetailTabParams,
+        scrollToModule: ScrollToModule,
+        source: String?,
+        singleTop: Boolean,
+    ) {
+        val intent = Intent(activity, GameHubActivity::class.java)
+        intent.putExtra("extra_game_id", gameId)
+        intent.putExtra("extra_initial_tab_params", tabParams)
+        intent.putExtra("extra_scroll_to_module", scrollToModule)
+        intent.putExtra("extra_source", source)
+        activity.startActivity(intent)
+    }
+
+    override fun openGameDetailTab(gameId: String, isDiscussionDeepLink: Boolean) {
+        openGameDetail(gameId, GameDetailTabParams(if (isDiscussionDeepLink) GameHubTab.DISCUSS else GameHubTab.GAME))
     }
 
     /** ActivityNavigator2 hands the code of conduct's page to Navigator2.openCustomTab (not in the build): a custom tab. */

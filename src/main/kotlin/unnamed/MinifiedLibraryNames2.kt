@@ -51,3 +51,16 @@ typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuatio
 
 /** androidx.compose.ui.text.AnnotatedString under the project name AnnotatedText (AnnotatedText(text[, spans, paragraphs])). */
 typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
+
+/**
+ * kotlin.jvm.functions.Function4 under the project name QuadFunction (the lowered four-argument lambdas: item content
+ * (scope, index, composer, changed), flow combiners). Java implementers were mended to `implements Function4` (a Java
+ * interface of our own would make casts of library lambdas fail at run time).
+ */
+typealias QuadFunction = Function4<Any?, Any?, Any?, Any?, Any?>
+
+/**
+ * The runtime's ComposableLambdaImpl under its R8-minified name: `vi3(key, block, tracked)` is the tree's copy of it,
+ * TrackedComposableLambda(key, block, tracked) (same constructor). Java users: `new TrackedComposableLambda(...)`.
+ */
+typealias vi3 = TrackedComposableLambda

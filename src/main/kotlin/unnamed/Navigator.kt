@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.analytics.data.ClickSource
 import com.quavitia.main.ui.BottomTabItem
+import com.quavitia.scores.GameDetailTabParams
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
@@ -20,8 +21,7 @@ import org.koin.core.parameter.parametersOf
  * (CaseCollector) and whose activity-started screens the tree's ActivityNavigator2 spells out.
  *
  * Declared: the members the current generation's callers use whose target screen is in the build. Left out (their
- * screens are not in the build; see notes-NAV.md): openComments (CommentsActivity), openGameDetail (GameHubActivity /
- * gamedetail.ui.GameDetailActivity), openLiveRoom/openLiveAudioRoom, openPlayerHub, openTournamentHub, openMatchHub,
+ * screens are not in the build; see notes-NAV.md): openComments (CommentsActivity), openLiveRoom/openLiveAudioRoom, openPlayerHub, openTournamentHub, openMatchHub,
  * openSlideStories, openNotificationPreferences, openCreateAccountWall, openAddFollowing, openTopicNotifications,
  * openFullscreenVideo, openTeam/openFeed, openReplayWebView, pickImage/activateAccount/removeActivityName (an account screen's own
  * navigator of another shape).
@@ -81,6 +81,21 @@ interface Navigator : ScreenNavigator, Navigation {
 
     /** Opens the community code of conduct in a custom tab (ActivityNavigator2.openCodeOfConduct). */
     fun openCodeOfConduct()
+
+    /**
+     * Opens the game page of [gameId] (GameNavigator.openGameDetail; its defaults: the GAME tab, no scroll target,
+     * source "scores"). [singleTop] is read only by the older game-detail screen, not the hub.
+     */
+    fun openGameDetail(
+        gameId: String,
+        tabParams: GameDetailTabParams = GameDetailTabParams(GameHubTab.GAME),
+        scrollToModule: ScrollToModule = ScrollToModule.NONE,
+        source: String? = "scores",
+        singleTop: Boolean = false,
+    )
+
+    /** A game link: the DISCUSS tab for a discussion link, else the GAME tab (ActivityNavigator2.openGameDetailTab). */
+    fun openGameDetailTab(gameId: String, isDiscussionDeepLink: Boolean)
 }
 
 /**

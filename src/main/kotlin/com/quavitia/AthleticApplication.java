@@ -6,14 +6,19 @@ import androidx.work.Configuration;
 import androidx.work.DelegatingWorkerFactory;
 
 import com.quavitia.analytics.FirstAppLaunchTracker;
+import com.quavitia.injection.AccountModuleKt;
 import com.quavitia.injection.AppDatabaseModuleKt;
+import com.quavitia.injection.ArticleModuleKt;
 import com.quavitia.injection.ApiClientModuleKt;
 import com.quavitia.injection.CrossAppModuleKt;
-import com.quavitia.injection.FeedModuleKt;
+import com.quavitia.injection.FollowablesModuleKt;
+import com.quavitia.injection.HomeModuleKt;
 import com.quavitia.injection.FlagsModuleKt;
 import com.quavitia.injection.FrontpageModuleKt;
 import com.quavitia.injection.LaunchModuleKt;
+import com.quavitia.injection.ListenModuleKt;
 import com.quavitia.injection.LocalDatabaseModuleKt;
+import com.quavitia.injection.NavModuleKt;
 import com.quavitia.injection.NetworkModuleKt;
 import com.quavitia.injection.OnboardingModuleKt;
 import com.quavitia.injection.PaywallModuleKt;
@@ -175,8 +180,10 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(OnboardingModuleKt.getOnboardingModule());
         // In the place of slot 37, the app module (AppStartupLambda case 2): the start chain's own
         // definitions, whose tree declarations are lost (the launcher, the user's data, the API client,
-        // cross-app login, the login router), the feature-flag store, the local databases (the feed database, the entity store),
-        // and the tabs' screens whose declarations are lost (followables, scores, game hub).
+        // cross-app login, the login router), the feature-flag store, the local databases (the feed
+        // database, the entity store), the main screen's view model with the analytics pipeline, and the
+        // tabs' screens (followables, scores, game hub, the listen feed, account), the article screen and
+        // the screens' navigator with the push notification handler.
         modules.add(StartChainModuleKt.getStartChainModule());
         modules.add(LaunchModuleKt.getLaunchModule());
         modules.add(UserDataModuleKt.getUserDataModule());
@@ -186,9 +193,14 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(FlagsModuleKt.getFlagsModule());
         modules.add(LocalDatabaseModuleKt.getLocalDatabaseModule());
         modules.add(AppDatabaseModuleKt.getAppDatabaseModule());
-        modules.add(FeedModuleKt.getFeedModule());
+        modules.add(FollowablesModuleKt.getFollowablesModule());
         modules.add(ScoresTabModuleKt.getScoresTabModule());
         modules.add(ScoresTabModuleKt.getGameHubModule());
+        modules.add(HomeModuleKt.getHomeModule());
+        modules.add(ListenModuleKt.getListenModule());
+        modules.add(AccountModuleKt.getAccountModule());
+        modules.add(ArticleModuleKt.getArticleModule());
+        modules.add(NavModuleKt.getNavModule());
         return modules;
     }
 

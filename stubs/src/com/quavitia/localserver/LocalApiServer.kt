@@ -1,7 +1,11 @@
-// Stand-in for the app's own servers (its GraphQL API), which can't be had: a small working server on the JDK's
-// HttpServer that keeps one user and their follows in memory and answers, from that data and each request, the GraphQL
-// operations the start makes (Me, GetUserFollowing, SaveUserFollows). Point the app at it with the system property
-// app.server.url (com.quavitia.network.ServerUrlSetting) set to [LocalApiServer.baseUrl].
+// Stand-in for the app's own servers (its GraphQL and REST APIs), which can't be had: a small working server on the
+// JDK's HttpServer that keeps in memory one signed-in user (account, follows, followed podcasts, saved articles), games,
+// a catalog of followable teams, leagues and authors, podcasts and articles, and answers, from that data and each
+// request, the calls the jobs make: GraphQL Me / GetUserFollowing / SaveUserFollows (UserData.kt), ScoresFeed /
+// GetGameSummary (ScoresData.kt), RecommendedFollowableQuery (CatalogData.kt), PodcastFeed (ListenData.kt),
+// SavedStories / SaveArticle / UnsaveArticle (ArticleData.kt); REST v5/onboarding and the follow edits (CatalogData.kt),
+// the article reads and the article page (ArticleData.kt). Point the app at it with the system property app.server.url
+// (com.quavitia.network.ServerUrlSetting) set to [LocalApiServer.baseUrl].
 package com.quavitia.localserver
 
 import com.google.gson.JsonArray
@@ -9,10 +13,12 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -28,7 +34,11 @@ class LocalApiServer {
         val notifyLiveGameUpdates: Boolean = false,
     )
 
-    /** The signed-in user: the account fields Me answers with, and what the user follows, in the user's order. */
+    /**
+     * The signed-in user: the account fields Me answers with, what the user follows, in the user's order, and the
+     * ids of the podcasts the user follows (their episodes make the Listen feed) and of the articles the user saved,
+     * most recently saved first.
+     */
     data class User(
         val id: Long,
         val email: String,
@@ -39,12 +49,96 @@ class LocalApiServer {
         val contentEdition: String = "us",
         val commentSort: String = "recent",
         val follows: List<Follow> = emptyList(),
+        val podcasts: List<String> = emptyList(),
+        val savedArticles: List<Long> = emptyList(),
     )
 
-    private class GraphQlError(message: String, val code: String) : Exception(message)
+    /** A league; [sport] is the GraphQL sport's raw value (american_football, baseball, basketball, hockey, soccer). */
+    data class League(
+        val id: String,
+        val alias: String,
+        val name: String,
+        val sport: String,
+        val legacyId: Long? = null,
+    )
+
+    /** A team; its [id] is the one follows name (Follow.id with type team). */
+    data class Team(
+        val id: String,
+        val name: String,
+        val alias: String = "",
+        val legacyId: Long? = null,
+    )
+
+    /**
+     * A game: [startsAt] in epoch milliseconds; [status] a GameStatus raw value (scheduled, in_progress, delayed,
+     * suspended, final, postponed, canceled, if_necessary); [period] a period raw value (e.g. fourth_quarter) and
+     * [clock] the game clock while it runs; scores null before it starts.
+     */
+    data class Game(
+        val id: String,
+        val league: League,
+        val homeTeam: Team,
+        val awayTeam: Team,
+        val startsAt: Long,
+        val status: String = "scheduled",
+        val homeScore: Int? = null,
+        val awayScore: Int? = null,
+        val period: String? = null,
+        val clock: String? = null,
+    )
+
+    /** An author the user can follow (Follow type author). */
+    data class Author(val id: String, val name: String)
+
+    /** A podcast (its title is its episodes' series title). */
+    data class Podcast(val id: String, val title: String)
+
+    /** One episode of podcast [podcastId]; [publishedAt] in epoch milliseconds, [durationSeconds] its length. */
+    data class PodcastEpisode(
+        val id: String,
+        val podcastId: String,
+        val number: Int,
+        val title: String,
+        val publishedAt: Long,
+        val durationSeconds: Int = 0,
+        val description: String = "",
+        val mp3Uri: String = "",
+        val permalink: String = "",
+        val imageUri: String? = null,
+        val isTeaser: Boolean = false,
+        val commentCount: Int = 0,
+    )
+
+    /**
+     * An article (the REST article endpoints and the saved stories answer with it); [body] is its HTML,
+     * [publishedAt] epoch milliseconds.
+     */
+    data class Article(
+        val id: Long,
+        val title: String,
+        val body: String,
+        val authorName: String? = null,
+        val authorId: Long? = null,
+        val excerpt: String? = null,
+        val publishedAt: Long = 0L,
+        val isTeaser: Boolean = false,
+        val permalink: String? = null,
+        val imageUri: String? = null,
+        val commentCount: Int = 0,
+    )
+
+    internal class GraphQlError(message: String, val code: String) : Exception(message)
 
     private val lock = Any()
     private var user: User? = null
+    private var games: List<Game> = emptyList()
+    private var catalogTeams: List<Team> = emptyList()
+    private var catalogLeagues: List<League> = emptyList()
+    private var catalogAuthors: List<Author> = emptyList()
+    private var podcasts: List<Podcast> = emptyList()
+    private var episodes: List<PodcastEpisode> = emptyList()
+    private var articles: List<Article> = emptyList()
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
@@ -58,6 +152,39 @@ class LocalApiServer {
 
     /** Sets (or, with null, removes) the signed-in user and their follows. */
     fun seedUser(user: User?) = synchronized(lock) { this.user = user }
+
+    /** Sets the games the scores operations answer from (replacing any seeded before). */
+    fun seedGames(games: List<Game>) {
+        games.forEach { game ->
+            require(game.league.sport in GAME_TYPES) { "Game ${game.id}: sport must be one of ${GAME_TYPES.keys}" }
+            require(game.status in GAME_STATES) { "Game ${game.id}: status must be one of ${GAME_STATES.keys}" }
+        }
+        require(games.map { it.id }.toSet().size == games.size) { "Game ids must be unique" }
+        synchronized(lock) { this.games = games.toList() }
+    }
+
+    /**
+     * Sets the teams, leagues and authors a user can follow (the onboarding lists; teams and leagues are also what
+     * the server recommends), in the order it lists and recommends them.
+     */
+    fun seedCatalog(teams: List<Team>, leagues: List<League>, authors: List<Author> = emptyList()) = synchronized(lock) {
+        catalogTeams = teams.toList()
+        catalogLeagues = leagues.toList()
+        catalogAuthors = authors.toList()
+    }
+
+    /** Sets the podcasts and their episodes (each episode's podcastId must name one of [podcasts]). */
+    fun seedPodcasts(podcasts: List<Podcast>, episodes: List<PodcastEpisode>) {
+        val ids = podcasts.map { it.id }.toSet()
+        episodes.forEach { require(it.podcastId in ids) { "Episode ${it.id}: no podcast ${it.podcastId}" } }
+        synchronized(lock) {
+            this.podcasts = podcasts.toList()
+            this.episodes = episodes.toList()
+        }
+    }
+
+    /** Sets the articles the REST article endpoints serve. */
+    fun seedArticles(articles: List<Article>) = synchronized(lock) { this.articles = articles.toList() }
 
     /** The user as the server holds it now (follows included, after any save). */
     fun currentUser(): User? = synchronized(lock) { user }
@@ -92,6 +219,10 @@ class LocalApiServer {
     }
 
     private fun handle(exchange: HttpExchange) {
+        ARTICLE_PATH.find(exchange.requestURI.path)?.let { return handleArticle(exchange, it.groupValues[1]) }
+        ARTICLE_PAGE_PATH.find(exchange.requestURI.path)?.let { return handleArticlePage(exchange, it.groupValues[1]) }
+        if (exchange.requestURI.path == "/v5/onboarding") return handleOnboarding(exchange)
+        FOLLOW_EDITS[exchange.requestURI.path]?.let { (add, type, field) -> return handleFollowEdit(exchange, add, type, field) }
         if (exchange.requestURI.path != "/graphql") {
             return reply(exchange, 404, errorBody("No such endpoint: ${exchange.requestURI.path}", "NOT_FOUND"))
         }
@@ -112,16 +243,91 @@ class LocalApiServer {
         reply(exchange, 200, body)
     }
 
+    /** GET v5cached/articles/{id} (and v5/...): the article, 404 when unknown, 400 for an id that is not a number. */
+    private fun handleArticle(exchange: HttpExchange, rawId: String) {
+        if (exchange.requestMethod != "GET") {
+            exchange.responseHeaders.add("Allow", "GET")
+            return reply(exchange, 405, restError("Articles are read with GET"))
+        }
+        val id = rawId.toLongOrNull() ?: return reply(exchange, 400, restError("Bad article id: $rawId"))
+        val article = synchronized(lock) { articleJson(articles, id) }
+            ?: return reply(exchange, 404, restError("No article $id"))
+        reply(exchange, 200, article)
+    }
+
+    /** GET /athletic/{id}/...: the article's HTML page, 404 when unknown. */
+    private fun handleArticlePage(exchange: HttpExchange, rawId: String) {
+        val page = rawId.toLongOrNull()?.let { id -> synchronized(lock) { articlePage(articles, id) } }
+        val (status, html) = if (page != null) 200 to page else 404 to "<!DOCTYPE html><html><body>Not found</body></html>"
+        val bytes = html.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** GET v5/onboarding: the followable teams, leagues and authors. */
+    private fun handleOnboarding(exchange: HttpExchange) {
+        if (exchange.requestMethod != "GET") {
+            exchange.responseHeaders.add("Allow", "GET")
+            return reply(exchange, 405, restError("The onboarding lists are read with GET"))
+        }
+        reply(exchange, 200, synchronized(lock) { onboardingJson(user, catalogTeams, catalogLeagues, catalogAuthors) })
+    }
+
+    /**
+     * POST v5/add_user_team (etc.), form field team_id (etc.): edits the signed-in user's follows; answers `true`.
+     * No user -> 401; a missing or non-numeric id -> 400; not POST -> 405.
+     */
+    private fun handleFollowEdit(exchange: HttpExchange, add: Boolean, type: String, field: String) {
+        if (exchange.requestMethod != "POST") {
+            exchange.responseHeaders.add("Allow", "POST")
+            return reply(exchange, 405, restError("Follows are edited with POST"))
+        }
+        val form = exchange.requestBody.readBytes().toString(Charsets.UTF_8).split('&').filter { '=' in it }
+            .associate { pair -> pair.split('=', limit = 2).map { URLDecoder.decode(it, "UTF-8") }.let { it[0] to it[1] } }
+        val id = form[field] ?: return reply(exchange, 400, restError("Missing form field $field"))
+        val status = synchronized(lock) {
+            val current = user ?: return@synchronized 401
+            val edited = editFollow(current, add, type, id) ?: return@synchronized 400
+            user = edited
+            200
+        }
+        when (status) {
+            200 -> reply(exchange, 200, JsonPrimitive(true))
+            401 -> reply(exchange, 401, restError("Not signed in"))
+            else -> reply(exchange, 400, restError("Bad $field: $id"))
+        }
+    }
+
+    private fun restError(message: String) = JsonObject().apply { addProperty("error", message) }
+
     /** The operation's `data`, by operation name (the request's operationName, else the name in the document). */
     private fun execute(request: JsonObject): JsonElement {
-        val name = request.string("operationName")
-            ?: request.string("query")?.let { OPERATION_NAME.find(it)?.groupValues?.get(1) }
+        val name = request.jsonString("operationName")
+            ?: request.jsonString("query")?.let { OPERATION_NAME.find(it)?.groupValues?.get(1) }
         val variables = request.get("variables")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
         return synchronized(lock) {
             when (name) {
-                "Me" -> JsonObject().apply { add("customer", customer(signedInUser())) }
-                "GetUserFollowing" -> JsonObject().apply { add("userFollowing", follows(signedInUser())) }
-                "SaveUserFollows" -> JsonObject().apply { addProperty("saveUserFollows", saveFollows(variables)) }
+                "Me" -> JsonObject().apply { add("customer", customerJson(signedInUser())) }
+                "GetUserFollowing" -> JsonObject().apply { add("userFollowing", followsJson(signedInUser())) }
+                "SaveUserFollows" -> {
+                    this.user = savedFollows(signedInUser(), variables)
+                    JsonObject().apply { addProperty("saveUserFollows", true) }
+                }
+                "ScoresFeed" -> JsonObject().apply {
+                    add("scoresFeed", scoresFeed(games, variables, System.currentTimeMillis(), user))
+                }
+                "GetGameSummary" -> JsonObject().apply { add("game", gameSummary(games, variables)) }
+                "RecommendedFollowableQuery" -> recommendedFollowables(signedInUser(), catalogTeams, catalogLeagues)
+                "PodcastFeed" -> JsonObject().apply { add("podcastFeed", podcastFeed(signedInUser(), podcasts, episodes)) }
+                "SavedStories" -> JsonObject().apply { add("userArticles", savedStories(signedInUser(), articles)) }
+                "SaveArticle", "UnsaveArticle" -> {
+                    val saved = name == "SaveArticle"
+                    this.user = saveArticle(signedInUser(), articles, variables, saved)
+                    JsonObject().apply {
+                        add(if (saved) "saveArticle" else "unsaveArticle", JsonObject().apply { addProperty("success", true) })
+                    }
+                }
                 else -> throw GraphQlError("Unknown operation: ${name ?: "(no name)"}", "GRAPHQL_VALIDATION_FAILED")
             }
         }
@@ -129,75 +335,7 @@ class LocalApiServer {
 
     private fun signedInUser(): User = user ?: throw GraphQlError("Not signed in", "UNAUTHENTICATED")
 
-    /** MeQuery's `customer` (the CustomerDetail fragment's fields). */
-    private fun customer(user: User): JsonObject = JsonObject().apply {
-        val name = "${user.firstName} ${user.lastName}".trim()
-        addProperty("__typename", "Customer")
-        addProperty("id", user.id.toString())
-        addProperty("email", user.email)
-        addProperty("first_name", user.firstName)
-        addProperty("last_name", user.lastName)
-        addProperty("name", name)
-        addProperty("social_name", name)
-        addProperty("is_anonymous", if (user.anonymous) 1 else 0)
-        addProperty("user_level", user.userLevel)
-        addProperty("content_edition", user.contentEdition)
-        add("comment_sort_preference", JsonObject().apply {
-            COMMENT_CONTENT_TYPES.forEach { addProperty(it, user.commentSort) }
-        })
-        // Fields this server keeps no data for: no payment ids or linked accounts, nothing accepted or granted
-        // beyond the account's terms.
-        listOf("avatar_uri", "braintree_customer_id", "braintree_subscription_id", "fb_id", "stripe_customer_id")
-            .forEach { add(it, JsonNull.INSTANCE) }
-        listOf("can_host_live_rooms", "code_of_conduct_2022", "has_invalid_email", "is_in_grace_period",
-            "notify_comments", "notify_top_sports_news").forEach { addProperty(it, false) }
-        addProperty("privacy_policy", true)
-        addProperty("terms_and_conditions", true)
-        addProperty("referrals_redeemed", 0)
-        addProperty("referrals_total", 0)
-    }
-
-    private fun follows(user: User): JsonArray = JsonArray().apply {
-        user.follows.forEach { follow ->
-            add(JsonObject().apply {
-                addProperty("id", follow.id)
-                addProperty("type", follow.type)
-                addProperty("notify_stories", follow.notifyStories)
-                addProperty("notify_games", follow.notifyGames)
-                addProperty("notify_games_start", follow.notifyGamesStart)
-                addProperty("notify_live_game_updates", follow.notifyLiveGameUpdates)
-            })
-        }
-    }
-
-    /**
-     * SaveUserFollows(input: [UserFollow!]!): the user's follows become the input, in its order (repeats once); a
-     * follow kept keeps its notification flags, a new one starts with all off.
-     */
-    private fun saveFollows(variables: JsonObject): Boolean {
-        val user = signedInUser()
-        val input = variables.get("input")?.takeIf { it.isJsonArray }?.asJsonArray
-            ?: throw GraphQlError("Variable \"input\" of type [UserFollow!]! was not provided", "BAD_USER_INPUT")
-        val saved = LinkedHashMap<Pair<String, String>, Follow>()
-        for (element in input) {
-            val item = element.takeIf { it.isJsonObject }?.asJsonObject
-                ?: throw GraphQlError("A UserFollow must be an object", "BAD_USER_INPUT")
-            val id = item.string("id")?.takeIf { it.isNotBlank() }
-                ?: throw GraphQlError("UserFollow.id is required", "BAD_USER_INPUT")
-            val type = item.string("type")?.takeIf { it in FOLLOW_TYPES }
-                ?: throw GraphQlError("UserFollow.type must be one of $FOLLOW_TYPES", "BAD_USER_INPUT")
-            val userId = item.string("user_id")
-            if (userId != null && userId != user.id.toString()) {
-                throw GraphQlError("Cannot save the follows of another user", "FORBIDDEN")
-            }
-            val key = id to type
-            saved[key] = user.follows.firstOrNull { it.id == id && it.type == type } ?: Follow(id, type)
-        }
-        this.user = user.copy(follows = saved.values.toList())
-        return true
-    }
-
-    private fun reply(exchange: HttpExchange, status: Int, body: JsonObject) {
+    private fun reply(exchange: HttpExchange, status: Int, body: JsonElement) {
         val bytes = body.toString().toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
@@ -214,15 +352,10 @@ class LocalApiServer {
         })
     }
 
-    private fun JsonObject.string(name: String): String? =
-        get(name)?.takeIf { it.isJsonPrimitive }?.asString
-
     private companion object {
         val OPERATION_NAME = Regex("""^\s*(?:query|mutation)\s+(\w+)""")
-        val FOLLOW_TYPES = listOf("team", "league", "author")
-
-        /** The content types of MeQuery's comment_sort_preference. */
-        val COMMENT_CONTENT_TYPES =
-            listOf("post", "brief", "discussion", "game_v2", "headline", "live_blog", "podcast_episode", "qanda")
     }
 }
+
+/** A string (or number, as text) member of a JSON object; null when absent, null or not a scalar. */
+internal fun JsonObject.jsonString(name: String): String? = get(name)?.takeIf { it.isJsonPrimitive }?.asString

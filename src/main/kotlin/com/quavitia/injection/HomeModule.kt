@@ -41,7 +41,7 @@ import unnamed.ViewModelHolder
  *   arguments in KoinFactoryDispatcher case's order. Of them, Clock2 (ExoState's), UserBindable (the Hilt
  *   component's UserSessionManager, the same instance Hilt injects), AppLogger, CrashReporter, AppContextProvider,
  *   ViewModelHolder, StateHolder6 (+ RoomCacheSink) and ScreenStateHolder are bound here; ListenFeedRepository and
- *   ExoState come from listenModule, UserFollowingViewModelFactory and RecommendedFollowablesFetcher from feedModule,
+ *   ExoState come from listenModule, UserFollowingViewModelFactory and RecommendedFollowablesFetcher from followablesModule,
  *   AppConfig2 from flagsModule, LoginRouter from startRoutingModule, UserRepository from userDataModule.
  * Kinds: the tree's AppModule keeps HomeViewModel and ViewModelHolder in the main screen's scope; one main screen
  * at a time, so singles/factories here. StateHolder6 (the followable selection) is one per app: a guess.

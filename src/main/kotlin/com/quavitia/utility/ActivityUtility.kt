@@ -19,6 +19,7 @@ import com.quavitia.article.paywall.SampleArticleActivity
 import com.quavitia.entity.discussions.CommentsType
 import com.quavitia.podcast.downloaded.ui.PodcastDownloadedActivity
 import com.quavitia.profile.account.ui.ManageAccountActivity
+import com.quavitia.profile.ui.ProfileV2Activity
 import unnamed.AuthNavigation
 
 /**
@@ -30,7 +31,7 @@ import unnamed.AuthNavigation
  * startCreateAccountWallActivity, startWebViewActivity, startPodcastDetailActivity,
  * startPodcastEpisodeDetailActivity, startStandaloneFeedActivity, startOnBoardingSubscribeActivity,
  * startAuthorDetailActivity, startUserTopicNotificationsFragment, startSettingsActivity, startScoresStandingsActivity,
- * startReactionEditorActivity, startProfileV2Activity, startGameDetailChatActivity, startBrowsePodcastActivity, and the
+ * startReactionEditorActivity, startGameDetailChatActivity, startBrowsePodcastActivity, and the
  * share form with a ShareBroadcastReceiver.ShareKey.
  */
 object ActivityUtility {
@@ -129,6 +130,13 @@ object ActivityUtility {
     fun startPodcastDownloadedV2Activity(context: Context?) {
         context ?: return
         context.startActivity(Intent(context, PodcastDownloadedActivity::class.java))
+    }
+
+    /** The profile screen (the in-app notice of an invalid e-mail opens it). */
+    @JvmStatic
+    fun startProfileV2Activity(context: Context?) {
+        context ?: return
+        context.startActivity(ProfileV2Activity.newIntent(context))
     }
 
     /** Sign-in, as the app opens it everywhere (AuthNavigation). */

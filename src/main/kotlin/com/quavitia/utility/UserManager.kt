@@ -274,12 +274,13 @@ object UserManager {
 
     /**
      * Signs the user out (caches, cookies, stored user: LogoutManager) and then opens the sign-in screen. Runs on the
-     * sign-out manager's application scope, so callers (an activity about to finish) don't wait for it.
+     * sign-out manager's application scope, so callers (an activity about to finish) don't wait for it, on the main
+     * thread: the sign-out releases the media player, which only the thread that made it may do.
      */
     @JvmStatic
     fun logOutWithAuthenticationStart() {
         val logoutManager = GlobalContext.get().get<LogoutManager>()
-        logoutManager.scope.launch { logoutManager.logoutAndOpenAuthentication() }
+        logoutManager.scope.launch(Dispatchers.Main) { logoutManager.logoutAndOpenAuthentication() }
     }
 
     // --- device -----------------------------------------------------------------------------------

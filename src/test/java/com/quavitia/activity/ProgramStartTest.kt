@@ -7,26 +7,36 @@ import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quavitia.AthleticApplication
-import com.quavitia.article.ArticleIdKey
-import com.quavitia.article.SingleShotWebArticleActivity
+import com.quavitia.R
+import com.quavitia.analytics.AnalyticsTracker
+import com.quavitia.analytics.AnalyticsTrackerImpl
+import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.article.component.data.CookieName
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.auth.merge.MergeAccountActivity
+import com.quavitia.gamehub.ui.GameHubActivity
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.network.ServerUrlSetting
+import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.utility.Preferences
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,11 +49,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponentImpl
 import unnamed.SubauthClient
+import unnamed.newArticleWebViewIntent
 
 /**
  * The program's start as Android runs it: the Application from the manifest, the launcher and the login router's
  * routes, and a link entering through the dispatcher. The app's API is the local stand-in server.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ProgramStartTest {
 
@@ -136,18 +148,182 @@ class ProgramStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val toArticle = shadowOf(main).nextStartedActivity
-        assertEquals(SingleShotWebArticleActivity::class.java.name, toArticle?.component?.className)
-        assertEquals(123L, toArticle?.getLongExtra(ArticleIdKey, -1L))
+        assertEquals(ArticleWebViewActivity::class.java.name, toArticle?.component?.className)
+        assertEquals("123", toArticle?.getStringExtra("extra_article_id"))
+    }
+
+    @Test
+    fun scoresTabShowsTheServersGamesAndARowOpensItsGame() {
+        signIn(cookie = true)
+        val league = LocalApiServer.League(id = "1", alias = "NBA", name = "Pro Basketball", sport = "basketball")
+        server.seedGames(listOf(
+            LocalApiServer.Game(
+                id = "G1", league = league, homeTeam = LocalApiServer.Team("10", "Harbor Hawks"),
+                awayTeam = LocalApiServer.Team("20", "Valley Bears"), startsAt = System.currentTimeMillis(),
+                status = "final", homeScore = 101, awayScore = 97,
+            ),
+        ))
+        val main = Robolectric.buildActivity(MainActivity::class.java, startLauncher()).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val scores = app.getString(app.resources.getIdentifier("main_navigation_scores", "string", app.packageName))
+        click(main) { scores in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        assertEquals(BottomTabItem.SCORES, main.selectedTab)
+        val tracker = GlobalContext.get().get<AnalyticsTracker>() as AnalyticsTrackerImpl
+        assertTrue(tracker.pendingEvents().any { "nav_tabs" in it.toString() })
+        val shown = waitForText(main) { "Harbor Hawks" in it }
+        listOf("Harbor Hawks", "Valley Bears", "101", "97").forEach { assertTrue("$it in $shown", shown.contains(it)) }
+
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "scores_feed_game_G1" }
+        val toGame = shadowOf(main).nextStartedActivity
+        assertEquals(GameHubActivity::class.java.name, toGame?.component?.className)
+        assertEquals("G1", toGame?.getStringExtra("extra_game_id"))
+        val hub = Robolectric.buildActivity(GameHubActivity::class.java, toGame).setup().get()
+        val page = waitForText(hub) { "Valley Bears" in it }
+        listOf("Pro Basketball", "Harbor Hawks", "101", "97").forEach { assertTrue("$it in $page", page.contains(it)) }
+    }
+
+    @Test
+    fun scoresTabOffersRetryWhenTheServerFails() {
+        signIn(cookie = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, startLauncher()).setup().get()
+        server.shutdown()
+        main.selectTab(BottomTabItem.SCORES)
+        waitForNode(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "scores_feed_retry" }
+    }
+
+    @Test
+    fun accountTabOpensAccountSettingsAndLogsOutToSignIn() {
+        signIn(cookie = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, startLauncher()).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        main.selectTab(BottomTabItem.ACCOUNT)
+        clickRow(main, app.getString(R.string.profile_account_settings))
+        assertEquals(ManageAccountActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+
+        clickRow(main, app.getString(R.string.profile_log_out))
+        var toSignIn: Intent? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            toSignIn = shadowOf(app).nextStartedActivity
+            if (toSignIn != null) break
+            Thread.sleep(50)
+        }
+        assertEquals(AuthenticationActivity::class.java.name, toSignIn?.component?.className)
+        assertNull(Preferences.getAccessToken())
+    }
+
+    @Test
+    fun articleScreenShowsAFreeArticlesPageAndPaywallsTheOthers() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(
+            LocalApiServer.Article(id = 55, title = "Late Winner", body = "<p>Report</p>"),
+            LocalApiServer.Article(id = 56, title = "Free Preview", body = "<p>Preview</p>", isTeaser = true),
+        ))
+        startLauncher()
+        val app = RuntimeEnvironment.getApplication()
+        val paid = Robolectric.buildActivity(
+            ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"),
+        ).setup().get()
+        val shown = waitForText(paid) { "Late Winner" in it }
+        assertTrue(shown, shown.contains(app.getString(R.string.paywall_title)))
+        assertNull(findWebView(paid.window.decorView))
+
+        val free = Robolectric.buildActivity(
+            ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "56", null, "feed"),
+        ).setup().get()
+        waitForText(free) { findWebView(free.window.decorView) != null }
+        assertEquals(
+            server.baseUrl + "athletic/56/?embed=1&theme=light&is_team_chat_enabled=1",
+            findWebView(free.window.decorView)?.let { shadowOf(it).lastLoadedUrl },
+        )
     }
 
     private fun collectText(view: View, text: StringBuilder) {
-        if (view is ViewRootForTest) collectText(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        if (view is ViewRootForTest) {
+            view.measureAndLayoutForTest()
+            collectText(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        }
         if (view is ViewGroup) for (i in 0 until view.childCount) collectText(view.getChildAt(i), text)
     }
 
     private fun collectText(node: SemanticsNode, text: StringBuilder) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { text.append(it.text).append('\n') }
         node.children.forEach { collectText(it, text) }
+    }
+
+    /** Idles the main looper until [activity]'s composed text satisfies [done] (the server answers on its threads). */
+    private fun waitForText(activity: Activity, done: (String) -> Boolean): String {
+        var shown = ""
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            shown = StringBuilder().also { collectText(activity.window.decorView, it) }.toString()
+            if (done(shown)) return shown
+            Thread.sleep(50)
+        }
+        return shown
+    }
+
+    /** Idles the main looper until a node of [activity]'s merged semantics tree [matches], and returns it. */
+    private fun waitForNode(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            findNode(activity.window.decorView, matches)?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("No such node on screen")
+    }
+
+    /** Taps the clickable node that [matches] (runs its click action). */
+    private fun click(activity: Activity, matches: (SemanticsNode) -> Boolean) {
+        waitForNode(activity) { SemanticsActions.OnClick in it.config && matches(it) }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun findNode(view: View, matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+        if (view is ViewRootForTest) {
+            // Compose lays out changed content when it draws, which Robolectric doesn't: lay it out here.
+            view.measureAndLayoutForTest()
+            findNode(view.semanticsOwner.rootSemanticsNode, matches)?.let { return it }
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findNode(view.getChildAt(i), matches)?.let { return it }
+        }
+        return null
+    }
+
+    private fun findNode(node: SemanticsNode, matches: (SemanticsNode) -> Boolean): SemanticsNode? =
+        node.takeIf(matches) ?: node.children.firstNotNullOfOrNull { findNode(it, matches) }
+
+    /** Taps the row of [activity]'s views that shows [text] (the nearest clickable view around that text). */
+    private fun clickRow(activity: Activity, text: String) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            findNode(activity.window.decorView) { false } // lays out the composed views, the fragment host among them
+            var row: View? = findTextView(activity.window.decorView, text)
+            while (row != null && !row.isClickable) row = row.parent as? View
+            if (row != null) {
+                row.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                return
+            }
+            Thread.sleep(50)
+        }
+        throw AssertionError("No row shows $text")
+    }
+
+    private fun findTextView(view: View, text: String): TextView? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findTextView(view.getChildAt(i), text)?.let { return it }
+        }
+        return null
+    }
+
+    private fun findWebView(view: View): WebView? {
+        if (view is WebView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findWebView(view.getChildAt(i))?.let { return it }
+        return null
     }
 
     private fun signIn(cookie: Boolean) {
@@ -173,5 +349,10 @@ class ProgramStartTest {
             Thread.sleep(50)
         }
         return null
+    }
+
+    private companion object {
+        /** One frame: idling the main looper this long runs the frame callbacks that recompose and lay out. */
+        val FRAME: Duration = Duration.ofMillis(16)
     }
 }

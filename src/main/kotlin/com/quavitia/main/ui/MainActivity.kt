@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,24 +27,30 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
-import com.quavitia.article.ArticleIdKey
-import com.quavitia.article.SingleShotWebArticleActivity
+import com.quavitia.analytics.data.ClickSource
 import com.quavitia.followables.component.data.UserFollowingRepository
+import com.quavitia.profile.ui.AccountTabContent
+import com.quavitia.scores.ui.feed.ScoresTabContent
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import unnamed.AppUpdatesHelper
 import unnamed.ArticleData
 import unnamed.AthleticPushHandler
 import unnamed.BottomTab
 import unnamed.ConfigStateHolder
 import unnamed.DeepLinksProcessor
+import unnamed.HomeViewModel
 import unnamed.JsonCodec
 import unnamed.Logger
 import unnamed.MainActivityDeepLinkHandler
 import unnamed.MainActivityStartupRefresh
 import unnamed.MainBottomTab
+import unnamed.Navigator
 import unnamed.PauseController
 import unnamed.UniversalUrl
+import unnamed.newArticleWebViewIntent
 
 /**
  * The main screen: bottom tabs Feed, Scores, Discover, Listen, Play (and Account). The login routing opens it
@@ -59,12 +64,12 @@ import unnamed.UniversalUrl
  * - the extras are read by the tree's MainActivityDeepLinkHandler (push payload -> AthleticPushHandler, else the link
  *   -> [openDeeplink], then the `selected_tab` extra -> [viewModel]'s onTabSelected), on first creation and on each
  *   new intent, as the target version does;
- * - the selected tab lives in the main screen's state ([MainTabSelection], interim for HomeViewModel: the same state
- *   class and tab update HomeViewModel uses); [selectTab] and the bar go through it;
+ * - the selected tab lives in the main screen's view model's state ([HomeViewModel], from Koin); [selectTab] and the
+ *   bar go through it;
  * - the content is this class's [PrimaryContent] (MainActivityLambda's root draws PrimaryContent, then the privacy
  *   content when enabled, then SecondaryContent): the selected tab's screen above the bottom bar ([TabContent]: the
- *   scores tab so far; the others stay empty until their screens build); the privacy and secondary content
- *   (dialogs) wait for their classes too;
+ *   scores and account tabs so far; the others stay empty until their screens build); the privacy and secondary
+ *   content (dialogs) wait for their classes too;
  * - of the start-up blocks (MainActivityStartupTask), the config refresh and the follows fetch run
  *   (MainActivityStartupRefresh); the others wait for names of other parts.
  */
@@ -90,10 +95,15 @@ class MainActivity : Hilt_MainActivity() {
     /** The user's follows (Koin; lookup 16): fetched when the screen is created. */
     val userFollowingRepository: UserFollowingRepository by inject()
 
-    /** The main screen's state holder (interim for HomeViewModel, see [MainTabSelection]). */
-    val viewModel: MainTabSelection by viewModels()
+    /** The screen navigator (Koin, bound to this activity); the main screen's content reads it via navigator(). */
+    val navigator: Navigator by inject { parametersOf(this) }
 
-    fun viewModel(): MainTabSelection = viewModel
+    fun navigator(): Navigator = navigator
+
+    /** The main screen's view model (Koin, ActivityViewModelLookup2 index 9): its state holds the selected tab. */
+    val viewModel: HomeViewModel by koinViewModel()
+
+    fun viewModel(): HomeViewModel = viewModel
 
     /** The tab shown as selected in the bottom bar: the state's selected tab (Feed until one is chosen). */
     val selectedTab: BottomTabItem
@@ -118,8 +128,10 @@ class MainActivity : Hilt_MainActivity() {
     fun openDeeplink(url: String) {
         val uri = Uri.parse(url)
         when (val destination = linkProcessor.value.resolveDestination(uri)) {
+            // The signed-in article screen (the tree's ActivityNavigator2.startOnboardingFlow opens a link's article
+            // this way: the id as a string, the deeplink click source).
             is ArticleData -> startActivity(
-                Intent(this, SingleShotWebArticleActivity::class.java).putExtra(ArticleIdKey, destination.articleId)
+                newArticleWebViewIntent(this, destination.articleId.toString(), url, ClickSource.DEEPLINK.value)
             )
             is UniversalUrl -> openOutside(uri)
             else -> Logger.log("[MAIN] No screen in the build opens $url ($destination)")
@@ -150,6 +162,8 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         isLaunched = true
         taggedHolder?.setupPoisonPill(this)
+        // HomeViewModel is a DefaultLifecycleObserver: onCreate/onResume load the user, follows, live rooms, alerts.
+        lifecycle.addObserver(viewModel)
         savedInstanceState?.let { state ->
             BundleCompat.getParcelable(state, KEY_SELECTED_TAB, BottomTabItem::class.java)?.let { selectTab(it) }
         }
@@ -176,7 +190,9 @@ class MainActivity : Hilt_MainActivity() {
     @Composable
     fun PrimaryContent() {
         val state by viewModel.state.collectAsState()
-        MainScreen(tabs = bottomTabs(), selected = state.selectedTab, onSelect = { selectTab(it) })
+        MainScreen(tabs = bottomTabs(), selected = state.selectedTab) { tab, position ->
+            selectTab(tab, position = position)
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -223,19 +239,20 @@ class MainActivity : Hilt_MainActivity() {
 /**
  * The selected tab's content ([TabContent]) above the bottom navigation bar. Each tab shows its title and icon as its
  * tab type gives them: BottomTab's constructor takes (route, title string, icon drawable, item), stored in the fields
- * `label`, `iconResId` and `selectedIconResId` in that order.
+ * `label`, `iconResId` and `selectedIconResId` in that order. A tapped tab goes to [onSelect] with its place in the
+ * bar, so the view model records the click.
  */
 @Composable
-private fun MainScreen(tabs: List<BottomTab>, selected: BottomTabItem, onSelect: (BottomTabItem) -> Unit) {
+private fun MainScreen(tabs: List<BottomTab>, selected: BottomTabItem, onSelect: (BottomTabItem, Int) -> Unit) {
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             TabContent(selected)
         }
         NavigationBar(modifier = Modifier.fillMaxWidth()) {
-            tabs.forEach { tab ->
+            tabs.forEachIndexed { position, tab ->
                 NavigationBarItem(
                     selected = tab.item == selected,
-                    onClick = { onSelect(tab.item) },
+                    onClick = { onSelect(tab.item, position) },
                     icon = { TabIcon(tab.selectedIconResId) },
                     label = { Text(stringResource(tab.iconResId)) },
                 )
@@ -253,15 +270,17 @@ private fun MainScreen(tabs: List<BottomTab>, selected: BottomTabItem, onSelect:
  * the native play hub or UiHelpers2, by IS_NATIVE_PLAY_HUB_ENABLED), IntegerArgumentDestination /
  * IconSearchDestination (ActivityArgumentContent 7 / 8) and StaticDestination (MainScreenSingletons.staticContent);
  * their route strings are lost with the destination classes. The scores tab shows the scores feed
- * (ScoresTabContent, the plainest form of the lost ScoresGraphContent); the other tabs' screens are not in the build
- * yet, so their area is empty; a tab gets its branch here when its screen builds.
+ * (ScoresTabContent, the plainest form of the lost ScoresGraphContent), the account tab the profile fragment
+ * (AccountTabContent); the other tabs' screens are not in the build yet, so their area is empty; a tab gets its
+ * branch here when its screen builds.
  */
 @Composable
 private fun TabContent(tab: BottomTabItem) {
     when (tab) {
-        BottomTabItem.SCORES -> com.quavitia.scores.ui.feed.ScoresTabContent()
+        BottomTabItem.SCORES -> ScoresTabContent()
+        BottomTabItem.ACCOUNT -> AccountTabContent()
         BottomTabItem.FEED, BottomTabItem.DISCOVER, BottomTabItem.LISTEN, BottomTabItem.PLAY,
-        BottomTabItem.ACCOUNT, BottomTabItem.WORLD_CUP -> Unit
+        BottomTabItem.WORLD_CUP -> Unit
     }
 }
 

@@ -17,7 +17,7 @@ import unnamed.UserFollowingViewModelFactory
  * - RecommendedFollowablesFetcher: HomeViewModel's fetch of the recommended team/league, over the bound
  *   FollowableRepository (a factory: it holds nothing).
  */
-val feedModule = module {
+val followablesModule = module {
     single { FollowableApi(get()) }
     single { UserFollowingViewModelFactory(get(), get(), get()) }
     factory { RecommendedFollowablesFetcher(get()) }

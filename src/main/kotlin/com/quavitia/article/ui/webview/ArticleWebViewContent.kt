@@ -1,0 +1,195 @@
+package com.quavitia.article.ui.webview
+
+import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.quavitia.R
+import com.quavitia.activity.PlansActivity
+import com.quavitia.analytics.AnalyticsManager
+import unnamed.ArticleWebViewCommand
+import unnamed.AuthNavigation
+import unnamed.Logger
+
+/**
+ * The article screen's content (ArticleWebViewActivity's setContent): a close button and the article's title over
+ * the article page.
+ *
+ * [id] is the article id the activity parsed from [articleId] (its string extra); [url] the embed URL of the
+ * article page it built from it. The view model loads the article ([ArticleWebViewViewModel.load]); while it loads
+ * a progress indicator shows, a failed load shows the error with a retry. A paywalled article shows the paywall
+ * (its subscribe button opens the plans screen; a signed-out reader also gets sign-in) and no page; otherwise the page at [url] is shown in a web view.
+ * [rawUrl] (the link that was followed) and [clickSource] (the analytics source) are not read here: the analytics and
+ * share pieces of the screen are not in the build.
+ */
+@Composable
+fun ArticleWebViewActivity.ArticleWebViewContent(
+    articleId: String,
+    url: String,
+    rawUrl: String,
+    id: Long,
+    clickSource: String,
+) {
+    val viewModel = webViewModel
+    LaunchedEffect(id) { viewModel.load(id) }
+    // ActionHandlerCoroutine case 0 hands these to the screen's navigator (finishActivity / openLogin); the same
+    // actions here: close the activity, open sign-in (AuthNavigation, as the navigator's openLogin does).
+    CollectEvents(viewModel.commands) { command ->
+        when (command) {
+            ArticleWebViewCommand.CLOSE -> finish()
+            ArticleWebViewCommand.OPEN_LOGIN -> AuthNavigation.openAuthentication(this, false)
+        }
+    }
+    val state by viewModel.state.collectAsState()
+    Column(modifier = Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = viewModel::onCloseClicked) {
+                Icon(imageVector = Icons.Filled.Close, contentDescription = stringResource(R.string.global_close))
+            }
+            val title = (state as? ArticleWebViewViewModel.State.Loaded)?.title.orEmpty()
+            Text(text = title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        Box(modifier = Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
+            when (val current = state) {
+                ArticleWebViewViewModel.State.Loading -> CircularProgressIndicator()
+                is ArticleWebViewViewModel.State.Failed -> ArticleWebViewError(onRetry = { viewModel.reload(id) })
+                is ArticleWebViewViewModel.State.Loaded ->
+                    if (current.isPaywalled) {
+                        ArticleWebViewPaywall(
+                            onSubscribe = {
+                                startActivity(PlansActivity.newIntent(this@ArticleWebViewContent, AnalyticsManager.ClickSource.PAYWALL, id))
+                            },
+                            onLogin = viewModel::onLoginClicked.takeIf { !current.isSignedIn },
+                        )
+                    } else {
+                        ArticleWebViewPage(url, id, onOpenLink = ::openArticleLink)
+                    }
+            }
+        }
+    }
+}
+
+/**
+ * A link tapped in the article page that leaves it, handed to Android as a VIEW: the app's own links come back to
+ * its link dispatcher (another article opens in the app), other pages open outside. No app for it: logged.
+ */
+private fun ArticleWebViewActivity.openArticleLink(uri: Uri) {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
+    } catch (e: ActivityNotFoundException) {
+        Logger.logError(e, "No app opens $uri")
+    }
+}
+
+/** The article page in a web view. */
+@SuppressLint("SetJavaScriptEnabled")
+@Composable
+private fun ArticleWebViewPage(url: String, articleId: Long, onOpenLink: (Uri) -> Unit) {
+    AndroidView(
+        modifier = Modifier.fillMaxSize(),
+        factory = { context ->
+            WebView(context).apply {
+                settings.javaScriptEnabled = true
+                settings.domStorageEnabled = true
+                webViewClient = ArticlePageWebViewClient(articleId, onOpenLink)
+            }
+        },
+        update = { webView ->
+            if (webView.tag != url) {
+                webView.tag = url
+                webView.loadUrl(url)
+            }
+        }
+    )
+}
+
+/** The paywall in place of the page: its title, the subscribe button and, for a signed-out reader, sign-in. */
+@Composable
+private fun ArticleWebViewPaywall(onSubscribe: () -> Unit, onLogin: (() -> Unit)?) {
+    Column(
+        modifier = Modifier.padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        Text(text = stringResource(R.string.paywall_title))
+        Button(onClick = onSubscribe) {
+            Text(text = stringResource(R.string.paywall_article_preview_subscribe_button))
+        }
+        if (onLogin != null) {
+            Button(onClick = onLogin) {
+                Text(text = stringResource(R.string.login_button_login))
+            }
+        }
+    }
+}
+
+/** The error state: the app's general error text and a retry button. */
+@Composable
+private fun ArticleWebViewError(onRetry: () -> Unit) {
+    Column(
+        modifier = Modifier.padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        Text(text = stringResource(R.string.global_error))
+        Button(onClick = onRetry) {
+            Text(text = stringResource(R.string.global_retry))
+        }
+    }
+}
+
+/**
+ * The page's navigation rule of the tree's ArticleWebViewClient.shouldOverrideUrlLoading: a navigation that stays on
+ * this article (its `/athletic/<id>/...` path, or the "the-beast" path) loads in place; any other link is handed to
+ * [openLink] (the tree's webViewConfigHolder.openWebPage), the same link again within 500 ms only once, and never
+ * loads inside this web view.
+ */
+private class ArticlePageWebViewClient(
+    private val articleId: Long,
+    private val openLink: (Uri) -> Unit,
+) : WebViewClient() {
+    private var lastUrl: String? = null
+    private var lastNavigationTime: Long = 0
+
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        val url = request.url.toString()
+        val pathId = Regex("/athletic/(.*?)/[^/]+/").find(url)?.groupValues?.get(1)
+        if (pathId == "the-beast" || pathId == articleId.toString()) {
+            return false
+        }
+        val now = System.currentTimeMillis()
+        if (url != lastUrl || now - lastNavigationTime >= 500) {
+            lastUrl = url
+            lastNavigationTime = now
+            openLink(request.url)
+        }
+        return true
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the app's own servers (its GraphQL API), which can't be had: the Listen tab's operation of
+// LocalApiServer (PodcastFeed), answered from the podcasts and episodes the server keeps (LocalApiServer.seedPodcasts)
+// and the podcasts the signed-in user follows (User.podcasts).
+package com.quavitia.localserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.quavitia.localserver.LocalApiServer.Podcast
+import com.quavitia.localserver.LocalApiServer.PodcastEpisode
+import com.quavitia.localserver.LocalApiServer.User
+import java.time.Instant
+
+/**
+ * PodcastFeed { podcastFeed { has_live_rooms user_podcast_episodes { ... on PodcastEpisode {...} } } }: the episodes
+ * of the podcasts [user] follows, newest first, each with its podcast's title as series_title. No live rooms are
+ * kept, so has_live_rooms is false.
+ */
+internal fun podcastFeed(user: User, podcasts: List<Podcast>, episodes: List<PodcastEpisode>): JsonObject {
+    val followed = podcasts.filter { it.id in user.podcasts }.associateBy { it.id }
+    return JsonObject().apply {
+        addProperty("has_live_rooms", false)
+        add("user_podcast_episodes", JsonArray().apply {
+            episodes.filter { it.podcastId in followed }.sortedByDescending { it.publishedAt }.forEach { episode ->
+                add(JsonObject().apply {
+                    addProperty("__typename", "PodcastEpisode")
+                    addProperty("id", episode.id)
+                    addProperty("number", episode.number)
+                    addProperty("comment_count", episode.commentCount)
+                    addProperty("description", episode.description)
+                    addProperty("duration", episode.durationSeconds)
+                    addProperty("image_uri", episode.imageUri)
+                    addProperty("is_teaser", episode.isTeaser)
+                    addProperty("mp3_uri", episode.mp3Uri)
+                    addProperty("permalink", episode.permalink)
+                    addProperty("podcast_id", episode.podcastId)
+                    addProperty("published_at", Instant.ofEpochMilli(episode.publishedAt).toString())
+                    addProperty("title", episode.title)
+                    addProperty("series_title", followed.getValue(episode.podcastId).title)
+                })
+            }
+        })
+    }
+}
