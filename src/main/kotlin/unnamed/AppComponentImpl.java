@@ -92,6 +92,7 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
      * there is one Analytics in the app whichever container asks.
      */
     public final Provider<Analytics> analyticsProvider;
+    public final Provider<NotificationHandler> notificationHandlerProvider;
 
     /**
      * The ad-event tracker (one per application): built at start-up by Hilt_AthleticApplication for
@@ -148,6 +149,7 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
         this.adTrackingEventsProvider = DoubleCheck.provider((Provider<MutableSharedFlow<AdEvent>>) () ->
                 SharedFlowKt.<AdEvent>MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
         this.analyticsProvider = () -> KoinJavaComponent.get(Analytics.class);
+        this.notificationHandlerProvider = () -> KoinJavaComponent.get(NotificationHandler.class);
         this.adEventTrackerProvider = DoubleCheck.provider((Provider<AdEventTracker>) () ->
                 new AdEventTracker(coroutineContextHolderProvider.get(), DoubleCheck.lazy(analyticsProvider),
                         adTrackingEventsProvider.get(), appDependenciesProvider.get()));

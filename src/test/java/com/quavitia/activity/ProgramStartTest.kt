@@ -1,27 +1,31 @@
 package com.quavitia.activity
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import android.webkit.CookieManager
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.messaging.RemoteMessage
 import com.quavitia.AthleticApplication
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.analytics.AnalyticsTrackerImpl
-import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.article.component.data.CookieName
+import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.auth.merge.MergeAccountActivity
 import com.quavitia.gamehub.ui.GameHubActivity
@@ -29,6 +33,7 @@ import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.network.ServerUrlSetting
+import com.quavitia.notifications.FirebaseMessagingService
 import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.utility.Preferences
 import java.time.Duration
@@ -236,6 +241,30 @@ class ProgramStartTest {
             server.baseUrl + "athletic/56/?embed=1&theme=light&is_team_chat_enabled=1",
             findWebView(free.window.decorView)?.let { shadowOf(it).lastLoadedUrl },
         )
+    }
+
+    @Test
+    fun pushShowsItsNotificationAndATapOpensItsLink() {
+        signIn(cookie = true)
+        startLauncher()
+        val app = RuntimeEnvironment.getApplication()
+        val push = Bundle().apply {
+            putString("google.message_id", "m1")
+            putString("title", "Final score")
+            putString("body", "The home side won")
+            putString("url", "quavitia://article/5")
+            putString("athletic", """{"campaignId":"c1","isGhostPush":false}""")
+        }
+        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(push))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(1, shown.size)
+        assertEquals("Final score", shown[0].extras.getString(Notification.EXTRA_TITLE))
+
+        shown[0].contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(DeepLinkDispatcherActivity::class.java.name, opened?.component?.className)
+        assertEquals("quavitia://article/5", opened?.dataString)
     }
 
     private fun collectText(view: View, text: StringBuilder) {
