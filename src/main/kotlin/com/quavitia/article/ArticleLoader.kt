@@ -85,9 +85,9 @@ private fun ArticlePage(article: WebArticle) {
     )
 }
 
-/** The error state: the app's general error text and a retry button. */
+/** The error state: the app's general error text and a retry button (also the signed-in article screen's). */
 @Composable
-private fun ArticleError(onRetry: () -> Unit) {
+internal fun ArticleError(onRetry: () -> Unit) {
     Column(
         modifier = Modifier.padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,

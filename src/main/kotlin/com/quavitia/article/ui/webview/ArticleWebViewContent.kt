@@ -34,6 +34,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.quavitia.R
 import com.quavitia.activity.PlansActivity
 import com.quavitia.analytics.AnalyticsManager
+import com.quavitia.article.ArticleError
 import unnamed.ArticleWebViewCommand
 import unnamed.AuthNavigation
 import unnamed.Logger
@@ -79,7 +80,7 @@ fun ArticleWebViewActivity.ArticleWebViewContent(
         Box(modifier = Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
             when (val current = state) {
                 ArticleWebViewViewModel.State.Loading -> CircularProgressIndicator()
-                is ArticleWebViewViewModel.State.Failed -> ArticleWebViewError(onRetry = { viewModel.reload(id) })
+                is ArticleWebViewViewModel.State.Failed -> ArticleError(onRetry = { viewModel.reload(id) })
                 is ArticleWebViewViewModel.State.Loaded ->
                     if (current.isPaywalled) {
                         ArticleWebViewPaywall(
@@ -146,21 +147,6 @@ private fun ArticleWebViewPaywall(onSubscribe: () -> Unit, onLogin: (() -> Unit)
             Button(onClick = onLogin) {
                 Text(text = stringResource(R.string.login_button_login))
             }
-        }
-    }
-}
-
-/** The error state: the app's general error text and a retry button. */
-@Composable
-private fun ArticleWebViewError(onRetry: () -> Unit) {
-    Column(
-        modifier = Modifier.padding(24.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(16.dp)
-    ) {
-        Text(text = stringResource(R.string.global_error))
-        Button(onClick = onRetry) {
-            Text(text = stringResource(R.string.global_retry))
         }
     }
 }
