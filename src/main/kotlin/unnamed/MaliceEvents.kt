@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  */
 interface MaliceManager
 
-/** The manager with its event bus: whoever runs a lookup posts its start and outcome there. */
+/** The manager with its event bus, where a lookup's start and outcome would be posted. */
 class MaliceManagerImpl(val eventBus: MaliceEventBus = MaliceEventBus()) : MaliceManager
 
 /** The lookup events, in the order they are posted; late collectors see only later events. */
@@ -19,9 +19,6 @@ class MaliceEventBus {
     private val flow = MutableSharedFlow<MaliceEvent>(extraBufferCapacity = 64)
 
     val events: SharedFlow<MaliceEvent> = flow.asSharedFlow()
-
-    /** Posts [event]; returns false when the buffer is full and the event was dropped. */
-    fun post(event: MaliceEvent): Boolean = flow.tryEmit(event)
 }
 
 /** One step of an ad lookup request. */
