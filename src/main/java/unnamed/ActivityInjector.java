@@ -15,8 +15,6 @@ import com.quavitia.analytics.IAnalytics;
 import com.quavitia.article.ui.microsite.Hilt_MicrositeActivity;
 import com.quavitia.article.ui.microsite.MicrositeActivity;
 import com.quavitia.block.ui.BlockSurfaceActivity;
-import com.quavitia.comments.ui.CommentsActivity;
-import com.quavitia.comments.ui.Hilt_CommentsActivity;
 import com.quavitia.fragment.main.PodcastDetailActivity;
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity;
 import com.quavitia.gamedetail.ui.GameDetailActivity;
@@ -45,7 +43,8 @@ public final class ActivityInjector implements ActivityInjectionListener {
      * Values 0 to 23 select the cases below (12, the main activity's, moved to
      * MainActivityInjector; 1, the article web view activity's, moved to
      * ArticleWebViewActivityInjector; 2, the authentication activity's, moved to
-     * AuthenticationActivityInjector; 19, the poison-pill activity's, moved to
+     * AuthenticationActivityInjector; 5, the comments activity's, moved to
+     * CommentsActivityInjector; 19, the poison-pill activity's, moved to
      * PoisonPillActivityInjector); any other value falls to the video player branch.
      */
     public final int kind;
@@ -104,14 +103,8 @@ public final class ActivityInjector implements ActivityInjectionListener {
                     break;
                 }
                 break;
-            case 5:
-                Hilt_CommentsActivity hiltCommentsActivity = (CommentsActivity) this.activity;
-                if (!hiltCommentsActivity.injected) {
-                    hiltCommentsActivity.injected = true;
-                    ((CommentsInjector) hiltCommentsActivity.generatedComponent()).getClass();
-                    break;
-                }
-                break;
+            // Case 5, the comments activity's, now stands on its own as CommentsActivityInjector,
+            // which Hilt_CommentsActivity registers; no activity passes 5 here any more.
             // The repository comes from the static devSettingsRepository method, not from this
             // component; only the feature flags use the component.
             case 6: {

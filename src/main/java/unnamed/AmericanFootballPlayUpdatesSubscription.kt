@@ -2,10 +2,10 @@ package unnamed
 
 data class AmericanFootballPlayUpdatesSubscription(
     val id: String
-) : GraphQlOperation {
+) : GraphQlSubscription<PlayUpdatesData> {
     override fun adapter(): OperationRequest<*> {
         val adapter = ScalarAdapters.stringAdapter
-        return OperationRequest(Operations, false)
+        return OperationRequest(PlayUpdatesDataAdapter, false)
     }
 
     override fun serializeVariables(

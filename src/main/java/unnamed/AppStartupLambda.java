@@ -46,8 +46,6 @@ import com.quavitia.injection.VideoNavigatorModuleKt;
 import com.quavitia.worker.MarkItemAsReadWorker;
 import com.quavitia.worker.SyncSavedStoriesWorker;
 
-import io.reactivex.exceptions.UndeliverableException;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -55,7 +53,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -187,27 +184,8 @@ public final class AppStartupLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Handles errors that could not be delivered to a subscriber
-                Lazy loggerLazy = application.loggerLazy;
-                Throwable throwable = (Throwable)value;
-                AthleticApplication athleticApp = AthleticApplication.INSTANCE;
-                // The wrapper is unwrapped so the real cause is logged. When the cause is null,
-                // the wrapper itself is logged.
-                if (throwable instanceof UndeliverableException) {
-                    AppLogger logger = (AppLogger) loggerLazy.getValue();
-                    Throwable cause = ((UndeliverableException)throwable).getCause();
-                    logger.exception(cause != null ? cause : throwable);
-                } else if (throwable instanceof InterruptedException) {
-                    ((AppLogger) loggerLazy.getValue()).exception(throwable);
-                } else {
-                    // Other errors go to the current thread's handler. When none is set, the error
-                    // is dropped without a log.
-                    Thread.UncaughtExceptionHandler uncaughtExceptionHandler = Thread.currentThread().getUncaughtExceptionHandler();
-                    if (uncaughtExceptionHandler != null) {
-                        uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), throwable);
-                    }
-                }
-                return Unit.INSTANCE;
+                // 1: the RxJava error handler, moved to AppStartupErrorHandler (verbatim).
+                return new AppStartupErrorHandler(application).invoke(value);
             }
             default: {
                 // Registers application-level singletons and the background workers

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Property names mirror the GraphQL selection, which is why __typename is kept.
  */
-data class Away_team(
+data class AwayTeam19(
   val __typename: String,
   val baseballPlayerStatsPlayer: BaseballPlayerStats2?
 )

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Pairs playerGradesTeam with the __typename string carried alongside it.
  */
-data class Away_team(
+data class AwayTeam8(
   val __typename: String,
   val playerGradesTeam: PlayerGradesTeam,
 )

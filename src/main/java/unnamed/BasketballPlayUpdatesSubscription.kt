@@ -6,7 +6,7 @@ package unnamed
  */
 data class BasketballPlayUpdatesSubscription(
   val id: String
-) : GraphQlOperation {
+) : GraphQlSubscription<PlayUpdatesData> {
   /**
    * The document carries every fragment it references. operationId is a fixed string and is not
    * derived here from this text, so editing the document does not update it.
@@ -31,6 +31,6 @@ data class BasketballPlayUpdatesSubscription(
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
-  override fun adapter(): ObjectValueAdapter =
-    ObjectValueAdapter(BasketballPlayUpdatesDataAdapter.INSTANCE, false)
+  override fun adapter(): OperationRequest<*> =
+    OperationRequest(PlayUpdatesDataAdapter, false)
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * __typename holds the response type name; the grades game may be absent.
  */
-data class Game(
+data class Game9(
     val __typename: String,
     val soccerPlayerGradesGame: SoccerPlayerGradesGame?
 )

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * View model for the game detail screen. It holds GameDetailState, maps it to GameDetailViewState
  * through the transformer, and sends one-off events through events.
  */
-class GameDetailViewModel(
+class GameDetailViewModel2(
     private val gameArgs: GameArgs,
     private val navigator: ScreenNavigator,
     private val trackingAnalytics: AnalyticsDispatcher,

@@ -1,6 +1,6 @@
 package unnamed
 
-data class GameStatus(
+data class GameStatus10(
     val __typename: String,
     val gameState: GameState
 ) {

@@ -5,10 +5,10 @@ package unnamed
  */
 data class GetHockeyPlayByPlaysQuery(
   val id: String
-) : GraphQLQuery {
+) : DaemonHandle<PlayByPlaysData> {
   override fun name(): String = "GetHockeyPlayByPlays"
 
-  override fun serializeVariables(writer: VariablesJsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
       withUnknownFields: Boolean): Unit {
     // The written name must match the $id variable declared in document(), or the server sees no
     // value.
@@ -26,8 +26,8 @@ data class GetHockeyPlayByPlaysQuery(
   /**
    * Fixed identifier sent alongside document(); keep the two in step when the query text changes.
    */
-  override fun documentId(): String =
+  override fun operationId(): String =
       "da19ee581d6abdb1014a1a5634f3892946af11718017e33d32a99c09a20a48e0"
 
-  override fun adapter(): ObjectResponseAdapter = ObjectResponseAdapter(HockeyPlayByPlaysDataAdapter, false)
+  override fun adapter(): OperationRequest<*> = OperationRequest(PlayByPlaysDataAdapter, false)
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-class GetPlayerStatsQuery(val gameId: String) : GraphQLQuery {
-   override fun getRequestOptions(): GameJsonAdapter10 {
-      return GameJsonAdapter10(GetPlayerStatsDataAdapter.INSTANCE, false)
+class GetPlayerStatsQuery(val gameId: String) : DaemonHandle<com.quavitia.ScoresQueries.PlayerStatsResponse> {
+   override fun adapter(): OperationRequest<*> {
+      return OperationRequest(com.quavitia.ScoresQueries.PlayerStatsResponseAdapter, false)
    }
 
-   override fun getQueryHash(): String {
+   override fun operationId(): String {
       // Returned unchanged; editing the query text below does not update this value.
       return "cb9a6cf1071353cd3a7915ad0a59cadb060472db83a26667dfc48007cb0437a9"
    }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Pairs the GraphQL __typename with the GameOddsMarketFragment data.
  */
-data class Odds_pregame(
+data class OddsPregame(
     val __typename: String,
     val gameOddsMarketFragment: GameOddsMarketFragment
 )

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Wraps the league config result so it can be handled as an ArticlesListing.
  */
-data class Data(val getPickemLeagueConfig: InternalLeague) : ArticlesListing
+data class PickemLeagueConfigHolder(val getPickemLeagueConfig: InternalLeague) : ArticlesListing

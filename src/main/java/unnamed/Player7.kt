@@ -3,7 +3,7 @@ package unnamed
 /**
  * stats is a mutable ArrayList, and equality compares its contents.
  */
-data class Player(
+data class Player7(
     val id: String,
     val name: String,
     val position: String,

@@ -8,8 +8,6 @@ public data class PodcastAnalyticsParams(
      * Prints as "Params(podcastId=..., analyticsSource=...)", not under the class name.
      */
     override fun toString(): String {
-        return com.appsflyer.b.b(podcastId, "Params(podcastId=", ", analyticsSource=", analyticsSource)
-            .append(")")
-            .toString()
+        return "Params(podcastId=$podcastId, analyticsSource=$analyticsSource)"
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Supplies a Collector each time it is called.
+ * Supplies a value each time it is called (a Collector for the interaction callbacks; the
+ * generated provider factories answer the instance they build).
  */
 public interface Provider2 {
 
-    Collector get();
+    Object get();
 }

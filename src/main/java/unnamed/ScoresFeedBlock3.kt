@@ -3,7 +3,7 @@ package unnamed
 /**
  * A feed block whose headers, footer and widget are optional.
  */
-data class ScoresFeedBlock(
+data class ScoresFeedBlock3(
     val id: String,
     val header: String?,
     val header1: ScoresFeedHeader?,

@@ -4,14 +4,14 @@ package unnamed
  * Header with a typename plus one nullable slot per header variant. Equality and hash cover all
  * four fields.
  */
-data class ScoresFeedBlockHeader(
+data class ScoresFeedBlockHeader3(
         val typename: String,
         val plainTextHeader: ScoresFeedBlockPlainTextHeader?,
         val discussionActivityHeader: ScoresFeedDiscussionActivityHeader?,
         val multiPartTextHeader: ScoresFeedBlockHeader2?) : Content2 {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ScoresFeedBlockHeader) return false
+        if (other !is ScoresFeedBlockHeader3) return false
 
         if (typename != other.typename) return false
         if (plainTextHeader != other.plainTextHeader) return false

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every variant block is nullable; only __typename is always present.
  */
-data class ScoresFeedTextBlock(
+data class ScoresFeedTextBlock2(
     val __typename: String,
     val scoresFeedDateTimeTextBlock: DateTimeContent?,
     val scoresFeedOddsTextBlock: ScoresFeedOddsTextBlock?,

@@ -5,8 +5,8 @@ package unnamed
  */
 public class SoccerPlayUpdatesSubscription(
   public val id: String,
-) : GraphQlOperation<LiveScoreUpdatesData> {
-  override fun adapter(): ObjectTypeAdapter = ObjectTypeAdapter(LiveScoreUpdatesAdapter2.INSTANCE, false)
+) : GraphQlSubscription<PlayUpdatesData> {
+  override fun adapter(): OperationRequest<*> = OperationRequest(PlayUpdatesDataAdapter, false)
 
   /**
    * Fixed per operation and independent of id, so every instance reports the same value.

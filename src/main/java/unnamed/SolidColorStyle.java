@@ -30,7 +30,7 @@ public final class SolidColorStyle implements MeasureSource {
     }
 
     @Override
-    public final ld2 getBrush() {
+    public final PaintBrush getBrush() {
         return null;
     }
 

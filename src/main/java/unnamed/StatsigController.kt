@@ -101,6 +101,15 @@ class StatsigController(
         }
     }
 
+    override fun getBoolean(key: String, parameterStore: String, default: Boolean): Boolean =
+        getBooleanParam(key, parameterStore, default)
+
+    override fun getDouble(key: String, parameterStore: String, default: Double): Double =
+        getDoubleParam(key, parameterStore, default)
+
+    override fun getString(key: String, parameterStore: String, default: String?): String? =
+        statsigClient.getParameterStore(parameterStore).getString(key, default) ?: default
+
     fun getStringParam(key: String, dynamicConfigName: String): String? =
         statsigClient.getParameterStore(dynamicConfigName).getString(key, null)
 

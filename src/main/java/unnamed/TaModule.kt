@@ -11,7 +11,7 @@ data class TaModule(
     val source: String? = null,
     val gameSessionId: String? = null
 ) : NestedMap(
-    dataMap = *listOf(
+    *listOf(
         "object_type" to objectType,
         "object_id" to objectId,
         "campaign" to campaign,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only id and league are non-null; name, alias and display_name may be absent.
  */
-data class Teamv2(
+data class TeamV22(
     val id: String,
     val name: String?,
     val alias: String?,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * league and logos are untyped lists; several descriptive fields may be null.
  */
-data class Teamv2(
+data class TeamV23(
     val id: String,
     val league: ArrayList<*>,
     val logos: ArrayList<*>,

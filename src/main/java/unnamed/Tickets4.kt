@@ -3,7 +3,7 @@ package unnamed
 /**
  * Pairs gameTickets with the __typename string carried alongside it.
  */
-data class Tickets(
+data class Tickets4(
   val __typename: String,
   val gameTickets: GameTickets,
 )

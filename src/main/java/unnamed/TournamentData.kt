@@ -3,10 +3,10 @@ package unnamed
 /**
  * Equality and hash depend only on tournament.
  */
-class InfoData2(val tournament: TournamentInfo) : f0f {
+class TournamentData(val tournament: TournamentInfo) : f0f {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
-		if (other !is InfoData2) return false
+		if (other !is TournamentData) return false
 		if (tournament != other.tournament) return false
 		return true
 	}

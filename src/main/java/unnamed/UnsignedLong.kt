@@ -12,5 +12,10 @@ value class UnsignedLong(val value: Long) : Comparable<UnsignedLong> {
 
     override fun toString(): String = value.toULong().toString()
 
-    companion object
+    /** Java callers name the companion's type UnsignedLongCompanion and compare packed values through it. */
+    companion object : UnsignedLongCompanion() {
+        /** Unsigned and signed equality of two longs are the same bit comparison. */
+        @JvmStatic
+        fun areEqual(a: Long, b: Long): Boolean = a == b
+    }
 }

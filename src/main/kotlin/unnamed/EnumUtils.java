@@ -13,6 +13,12 @@ public final class EnumUtils {
         return EnumEntriesKt.enumEntries(values);
     }
 
+    /** The pairs whose value is not null, in their order (ClickInteractionEvent's parameters; see PairFilters). */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<kotlin.Pair<String, Object>> filterNonNullPairs(java.util.List<? extends kotlin.Pair<String, ?>> pairs) {
+        return PairFilters.filterNonNullPairs((java.util.List<kotlin.Pair<String, Object>>) (java.util.List<?>) pairs);
+    }
+
     private EnumUtils() {
     }
 }

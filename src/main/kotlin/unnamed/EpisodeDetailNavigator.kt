@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -10,13 +11,13 @@ import org.koin.java.KoinJavaComponent
  * starts with the episode's id.
  */
 object EpisodeDetailNavigator {
-    /** The episode page (com.quavitia.fragment.main.PodcastEpisodeDetailActivity), named until its class is in the build. */
+    /** The episode page's class name. */
     const val PODCAST_EPISODE_DETAIL_ACTIVITY = "com.quavitia.fragment.main.PodcastEpisodeDetailActivity"
 
     @JvmStatic
     fun openPodcastEpisodeDetail(context: Context, podcastEpisodeId: Long, sourceScreen: AnalyticsScreen) {
         KoinJavaComponent.get<StateHolder5>(StateHolder5::class.java).state = sourceScreen
-        val intent = Intent().setClassName(context, PODCAST_EPISODE_DETAIL_ACTIVITY).apply {
+        val intent = Intent(context, PodcastEpisodeDetailActivity::class.java).apply {
             putExtra("podcast_episode_id", podcastEpisodeId)
         }
         context.startActivity(intent)

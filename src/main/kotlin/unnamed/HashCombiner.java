@@ -25,4 +25,9 @@ public final class HashCombiner {
         composer.endGroup(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The id text [prefix] followed by [id] (PaddingStableId: "PADDING:" + a process-wide counter). */
+    public static String prefixedId(int id, String prefix) {
+        return prefix + id;
+    }
 }

@@ -17,4 +17,14 @@ object JsonListReader {
 
     @JvmStatic
     fun startList(reader: JsonReader2): ArrayList<Any?> = beginList(reader)
+
+    /** One step of a generated hashCode over packed long fields: (hash + field's hash) * multiplier. */
+    @JvmStatic
+    fun combineHash(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun hashLong(hash: Int, multiplier: Int, value: Long): Int = combineHash(hash, multiplier, value)
+
+    @JvmStatic
+    fun combineLong(hash: Int, multiplier: Int, value: Long): Int = combineHash(hash, multiplier, value)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.quavitia.comments.v2.data.local.CommentsSourceType
 
 /**
  * Resolves an incoming link to the place it opens ([BaseOperation]), for the callers that stack that place behind
@@ -9,7 +10,8 @@ import android.net.Uri
  * The link shapes are the ones [DeepLinkParser] reads:
  * - the app's own links, `<scheme>://<type>/<id>[/<sub page>]`: `article/<id>` ([DeepLinkPaths.ARTICLE]) gives an
  *   [ArticleData]; a video or live-blog link ([ContentLinkType]) gives a [VideoDestination] or a [LiveBlog5] with the
- *   id that follows the type;
+ *   id that follows the type; `boxscore/<game id>[/live-blog|/discuss]` gives a [GameDetailsDestination] (the game
+ *   hub on that tab), `discussions/<id>` a [CommentsRoute] for that discussion thread;
  * - web links, `http(s)://<site>[/athletic]/<type>/...`: `/athletic/<numeric id>/...` is an article (the form the
  *   launcher and the article screens read); a video or live-blog page gives its destination with the page's last
  *   segment as the id (`/live-blogs/<slug>/<id>`).
@@ -31,6 +33,13 @@ class LinkParser {
         if (type.equals(DeepLinkPaths.ARTICLE.path, ignoreCase = true)) {
             return id.toLongOrNull()?.let { ArticleData(it) }
         }
+        if (type.equals(DeepLinkPaths.BOXSCORE.path, ignoreCase = true)) {
+            return gameDestination(id, segments.getOrNull(1), uri)
+        }
+        if (type.equals(DeepLinkPaths.DISCUSSIONS.path, ignoreCase = true)) {
+            // A discussion thread (TopCommentUiModel's `discussions/<id>`); no link shows a comment id.
+            return CommentsRoute(id, CommentsSourceType.DISCUSSION, null)
+        }
         val kind = ContentLinkType.fromValue(type) ?: return null
         return contentDestination(kind, id, uri)
     }
@@ -51,6 +60,22 @@ class LinkParser {
         }
         if (SectionLinkType.fromValue(type) != null) return null
         return UniversalUrl(uri.toString())
+    }
+
+    /**
+     * A game link, `boxscore/<game id>[/<sub page>][?<params>]` (the live-update notifications, the feed's game cards
+     * and the scores' box-score clicks build it): the sub page picks the hub's tab (`live-blog`, `discuss`, as
+     * LiveUpdateIntentFactory writes them; any other or none: the game tab), the query parameters (`source`,
+     * `post_id`, tracking values) go along as the destination's extras.
+     */
+    private fun gameDestination(gameId: String, subPage: String?, uri: Uri): GameDetailsDestination {
+        val tab = when (subPage?.lowercase()) {
+            "live-blog" -> GameHubTab.LIVE_BLOG
+            "discuss" -> GameHubTab.DISCUSS
+            else -> GameHubTab.GAME
+        }
+        val extras = uri.queryParameterNames.associateWith { uri.getQueryParameter(it) }
+        return GameDetailsDestination(gameId, tab, extras)
     }
 
     private fun contentDestination(kind: ContentLinkType, id: String, uri: Uri): BaseOperation =

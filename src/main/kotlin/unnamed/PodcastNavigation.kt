@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import com.quavitia.fragment.main.PodcastDetailActivity
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -10,14 +11,14 @@ import org.koin.java.KoinJavaComponent
  * StateHolder5 the podcast page reads its analytics source from, then the page starts with the podcast's id.
  */
 object PodcastNavigation {
-    /** The podcast page (com.quavitia.fragment.main.PodcastDetailActivity), named until its class is in the build. */
+    /** The podcast page's class name. */
     const val PODCAST_DETAIL_ACTIVITY = "com.quavitia.fragment.main.PodcastDetailActivity"
 
     @JvmStatic
     fun openPodcastDetail(context: Context, podcastId: Long, sourceScreen: AnalyticsScreen) {
         // Set before the activity starts, replacing any earlier source screen.
         KoinJavaComponent.get<StateHolder5>(StateHolder5::class.java).state = sourceScreen
-        val intent = Intent().setClassName(context, PODCAST_DETAIL_ACTIVITY).apply {
+        val intent = Intent(context, PodcastDetailActivity::class.java).apply {
             putExtra("podcast_id", podcastId)
         }
         context.startActivity(intent)

@@ -10,4 +10,13 @@ interface RemoteConfigClient {
 
     /** The array parameter [key] of the parameter store [dynamicConfigName], mapped by [block]. */
     fun <T : Any> getListParam(key: String, dynamicConfigName: String, block: (Array<Any?>) -> List<T>): List<T>
+
+    /** The boolean parameter [key] of the parameter store [parameterStore], or [default] when it has none. */
+    fun getBoolean(key: String, parameterStore: String, default: Boolean): Boolean
+
+    /** The number parameter [key] of the parameter store [parameterStore], or [default] when it has none. */
+    fun getDouble(key: String, parameterStore: String, default: Double): Double
+
+    /** The text parameter [key] of the parameter store [parameterStore], or [default] when it has none. */
+    fun getString(key: String, parameterStore: String, default: String?): String?
 }

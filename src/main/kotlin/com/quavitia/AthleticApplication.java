@@ -17,6 +17,7 @@ import com.quavitia.injection.FlagsModuleKt;
 import com.quavitia.injection.FrontpageModuleKt;
 import com.quavitia.injection.LaunchModuleKt;
 import com.quavitia.injection.ListenModuleKt;
+import com.quavitia.injection.ListenTabModuleKt;
 import com.quavitia.injection.LocalDatabaseModuleKt;
 import com.quavitia.injection.NavModuleKt;
 import com.quavitia.injection.NetworkModuleKt;
@@ -198,6 +199,7 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(ScoresTabModuleKt.getGameHubModule());
         modules.add(HomeModuleKt.getHomeModule());
         modules.add(ListenModuleKt.getListenModule());
+        modules.add(ListenTabModuleKt.getListenTabModule());
         modules.add(AccountModuleKt.getAccountModule());
         modules.add(ArticleModuleKt.getArticleModule());
         modules.add(NavModuleKt.getNavModule());

@@ -1,3 +1,6 @@
+// kotlinx-coroutines 1.8 marks BroadcastChannel DEPRECATION_ERROR; the app was written against it.
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.quavitia.event
 
 import kotlinx.coroutines.channels.BroadcastChannel
@@ -20,4 +23,7 @@ class DiscussionChangeProducer(private val channel: BroadcastChannel<DiscussionC
     override fun offer(event: DiscussionChangeEvent): Boolean = channel.offer(event)
     override suspend fun send(event: DiscussionChangeEvent) = channel.send(event)
     override val isClosedForSend: Boolean get() = channel.isClosedForSend
+    // SendChannel's members of kotlinx-coroutines 1.8 (trySend replaces offer), handed to the channel the same way.
+    override fun trySend(element: DiscussionChangeEvent) = channel.trySend(element)
+    override val onSend get() = channel.onSend
 }

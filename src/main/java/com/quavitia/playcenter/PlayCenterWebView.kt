@@ -8,11 +8,11 @@ import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
-import unnamed.MultiplexWebViewClient
 import unnamed.SportsComposeUtils
 
 class PlayCenterWebView(context: Context) : WebView(context) {
 
+    @JvmField
     var currentUrl: String? = null
     var onPageLoaded: (() -> Unit)? = null
     var onLinkClicked: ((Uri) -> Unit)? = null
@@ -39,6 +39,8 @@ class PlayCenterWebView(context: Context) : WebView(context) {
         // Third-party cookie acceptance is set per WebView instance, so each new view needs this
         // call.
         CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
-        webViewClient = MultiplexWebViewClient(this, 4)
+        // MOVED CASE: MultiplexWebViewClient(this, 4), the merged client's play center mode (not in the build), is
+        // PlayCenterWebViewClient.
+        webViewClient = PlayCenterWebViewClient(this)
     }
 }

@@ -1,14 +1,21 @@
 package com.quavitia.injection
 
+import com.apollographql.apollo.ApolloClient
 import com.quavitia.article.data.ArticleRepositoryV2
 import com.quavitia.article.data.remote.BookmarkArticleRequest
 import com.quavitia.article.ui.webview.ArticleWebViewViewModel
+import com.quavitia.comments.ui.CommentsScreenViewModel
+import com.quavitia.comments.v2.data.local.CommentsSourceType
 import com.quavitia.database.AthleticRoomDB
 import com.quavitia.network.ServerUrlSetting
+import com.quavitia.news.container.HeadlineDetailViewModel
+import com.quavitia.news.repository.NewsApi
+import com.quavitia.news.repository.NewsRepository
 import com.quavitia.repository.article.ArticleDao
 import com.quavitia.rest.provider.ArticleApi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -24,7 +31,13 @@ import unnamed.WebViewConfigImpl
  *   build them (those objects are private/internal to their file, so the same constructor calls stand here);
  * - the page URL: WebViewConfig (BaseModuleKt's single) and EmbedUrlBuilder (FeatureFactory case 24: theme source =
  *   the AppSessionManager of startChainModule, AppConfig2 of flagsModule);
- * - the view model (the activity's `by viewModel()`).
+ * - the view model (the activity's `by viewModel()`);
+ * - the comments screen (CommentsActivity): NewsRepository over the GraphQL NewsApi, which runs on an Apollo 2.5
+ *   client of its own on the server's GraphQL endpoint (the app's Apollo-4-shaped calls run on GraphQlClient of
+ *   apiClientModule; no ApolloClient is bound in Koin, so the client is built here, not bound: bind it once when
+ *   another module needs it too), and the screen's view model, given the item's id and source type;
+ * - the headline screen (HeadlineContainerActivity's HeadlineContainedDetailFragment): its view model over the same
+ *   NewsRepository.
  * Needs from other modules: DispatcherProvider (startRoutingModule), AppSessionManager, AppConfig2.
  */
 val articleModule = module {
@@ -43,4 +56,17 @@ val articleModule = module {
     single<WebViewConfig> { WebViewConfigImpl() }
     single { EmbedUrlBuilder(get(), get(), get()) }
     viewModel { ArticleWebViewViewModel(get(), get(), get(), get()) }
+    single {
+        NewsRepository(
+            NewsApi(
+                ApolloClient.builder()
+                    .serverUrl(ServerUrlSetting.graphqlUrl())
+                    .okHttpClient(OkHttpClient.Builder().build())
+                    .build()
+            )
+        )
+    }
+    viewModel { (sourceId: String, sourceType: CommentsSourceType) -> CommentsScreenViewModel(sourceId, sourceType, get()) }
+    // The headline (news item) screen, given the item's id.
+    viewModel { (newsId: String) -> HeadlineDetailViewModel(newsId, get()) }
 }

@@ -2,7 +2,19 @@ package com.quavitia.injection
 
 import com.quavitia.gamehub.component.data.GameHubApi
 import com.quavitia.gamehub.component.data.GameHubRepository
+import com.quavitia.entity.main.Sport
+import com.quavitia.gamedetail.data.local.ScoresPlaysLocalDataSource
 import com.quavitia.gamehub.component.data.local.GameSummaryLocalDataSource
+import com.quavitia.gamedetail.mvp.data.local.LineUpAndStatsLocalDataSource
+import com.quavitia.gamedetail.mvp.data.remote.PlayerStatsFetcher
+import com.quavitia.gamehub.ui.GamePlayerStatsViewModel
+import com.quavitia.gamehub.ui.GamePlaysViewModel
+import scores.ScoresGraphqlApi
+import com.quavitia.scores.data.ScoresPlaysRepository
+import com.quavitia.scores.data.remote.ScoresPlaysApi
+import kotlinx.coroutines.Dispatchers
+import unnamed.PlayByPlaysLoader
+import unnamed.PlayUpdatesSubscriber
 import com.quavitia.scores.component.data.ScoresFeedRepository
 import com.quavitia.scores.component.data.local.ScoresFeedLocalDataSource
 import com.quavitia.scores.component.data.remote.ScoresFeedGraphqlApi
@@ -41,4 +53,21 @@ val gameHubModule = module {
     viewModel { (gameId: String, initialTab: GameHubTab, source: String?) ->
         GameHubViewModel(gameId, initialTab, source, get())
     }
+
+    // The hub's plays (session 7): the tree's ScoresPlaysApi / ScoresPlaysRepository / PlayByPlaysLoader /
+    // PlayUpdatesSubscriber as DependencyFactory and ModuleFactory build them (cases 26 and the plays repository);
+    // the repository's scope runs on the IO dispatcher (the tree passes its AppSettings dispatchers, not bound).
+    single { ScoresPlaysLocalDataSource() }
+    single { ScoresPlaysApi(get()) }
+    single { ScoresPlaysRepository(Dispatchers.IO, get(), get()) }
+    factory { PlayByPlaysLoader(get()) }
+    factory { PlayUpdatesSubscriber(get()) }
+    viewModel { (gameId: String, sport: Sport) -> GamePlaysViewModel(gameId, sport, get(), get(), get()) }
+
+    // The hub's player stats (session 7): the presenter-era PlayerStatsFetcher over the scores GraphQL API and the
+    // line-up and stats store, as its constructor takes them (the app's DispatcherProvider: startRoutingModule).
+    single { LineUpAndStatsLocalDataSource() }
+    single { ScoresGraphqlApi(get()) }
+    factory { PlayerStatsFetcher(get(), get(), get()) }
+    viewModel { (gameId: String) -> GamePlayerStatsViewModel(gameId, get(), get()) }
 }

@@ -17,6 +17,8 @@ import com.quavitia.article.ArticleIdKey
 import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.article.paywall.SampleArticleActivity
 import com.quavitia.entity.discussions.CommentsType
+import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
+import com.quavitia.podcast.analytics.PodcastNavigationSource
 import com.quavitia.podcast.downloaded.ui.PodcastDownloadedActivity
 import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.profile.ui.ProfileV2Activity
@@ -29,7 +31,7 @@ import unnamed.AuthNavigation
  *
  * Left out (their screens are not in the build; notes-NAV.md): startCodeOfConductSheetActivityForResult,
  * startCreateAccountWallActivity, startWebViewActivity, startPodcastDetailActivity,
- * startPodcastEpisodeDetailActivity, startStandaloneFeedActivity, startOnBoardingSubscribeActivity,
+ * startStandaloneFeedActivity, startOnBoardingSubscribeActivity,
  * startAuthorDetailActivity, startUserTopicNotificationsFragment, startSettingsActivity, startScoresStandingsActivity,
  * startReactionEditorActivity, startGameDetailChatActivity, startBrowsePodcastActivity, and the
  * share form with a ShareBroadcastReceiver.ShareKey.
@@ -124,6 +126,19 @@ object ActivityUtility {
     fun startManageAccountActivity(activity: Activity?, requestCode: Int) {
         activity ?: return
         activity.startActivityForResult(ManageAccountActivity.createIntent(activity), requestCode)
+    }
+
+    /**
+     * The podcast episode page with the episode's id (LISTEN, session 7). The page reads only the id; the navigation
+     * source (the callers' analytics element) is not handed on.
+     */
+    @JvmStatic
+    fun startPodcastEpisodeDetailActivity(context: Context?, episodeId: Long, @Suppress("UNUSED_PARAMETER") source: PodcastNavigationSource) {
+        context ?: return
+        context.startActivity(
+            Intent(context, PodcastEpisodeDetailActivity::class.java)
+                .putExtra(PodcastEpisodeDetailActivity.EXTRA_EPISODE_ID, episodeId),
+        )
     }
 
     @JvmStatic

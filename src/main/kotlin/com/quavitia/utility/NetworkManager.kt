@@ -35,6 +35,13 @@ class NetworkManager private constructor() {
     val isOnline: Boolean
         get() = isOnline()
 
+    /**
+     * True when connected but not on Wi-Fi (the feed caches its articles only on Wi-Fi). Before the connectivity
+     * service is available this answers false.
+     */
+    val isOnMobileData: Boolean
+        get() = connectivity()?.let { it.isConnected() && !it.isWifi() } ?: false
+
     @get:JvmName("isOfflineValue")
     val isOffline: Boolean
         get() = isOffline()

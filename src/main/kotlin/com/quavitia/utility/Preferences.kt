@@ -23,6 +23,7 @@ object Preferences {
     private const val KEY_COMMENTS_SORT = "comments_sort_type"
     private const val KEY_COMMUNITY_LAST_FETCH = "community_last_fetch_date"
     private const val KEY_FEED_SHOW_FINAL_SCORES = "feed_show_final_scores"
+    private const val KEY_FEED_LAST_FETCH = "feed_last_fetch_date_" // key name: a guess (FEED)
     private const val KEY_FEED_SHOW_LIVE_SCORES = "feed_show_live_scores"
     private const val KEY_FREE_ARTICLES_READ = "free_articles_read_total"
     private const val KEY_PAYWALLS_VIEWED = "paywall_viewed_total"
@@ -188,6 +189,16 @@ object Preferences {
 
     @JvmStatic
     fun setUserDataFetchDate(date: Date) = putDate(KEY_USER_DATA_FETCH_DATE, date)
+
+    /**
+     * When the feed of [type] was last fetched from the network (FeedViewModel: a feed counts as fresh for five
+     * minutes after it). One key per feed, the feed type's composite id appended (key name: a guess).
+     */
+    @JvmStatic
+    fun getFeedLastFetchDate(type: com.quavitia.feed.FeedType): Date = getDate(KEY_FEED_LAST_FETCH + type.compositeId)
+
+    @JvmStatic
+    fun setFeedLastFetchDate(type: com.quavitia.feed.FeedType, date: Date) = putDate(KEY_FEED_LAST_FETCH + type.compositeId, date)
 
     @JvmStatic
     fun getPinnedArticlesRead(): Set<Long> =

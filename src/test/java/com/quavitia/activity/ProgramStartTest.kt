@@ -31,7 +31,9 @@ import com.quavitia.auth.merge.MergeAccountActivity
 import com.quavitia.gamehub.ui.GameHubActivity
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
+import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.podcast.state.PodcastPlayerStateBus
 import com.quavitia.network.ServerUrlSetting
 import com.quavitia.notifications.FirebaseMessagingService
 import com.quavitia.profile.account.ui.ManageAccountActivity
@@ -244,6 +246,26 @@ class ProgramStartTest {
     }
 
     @Test
+    fun listenTabShowsTheUsersEpisodesAndPlaysOne() {
+        signIn(cookie = true, podcasts = listOf("7"))
+        server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
+            LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = "u"),
+        ))
+        val main = Robolectric.buildActivity(MainActivity::class.java, startLauncher()).setup().get()
+        main.selectTab(BottomTabItem.LISTEN)
+        waitForText(main) { "First Episode" in it }
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:11" }
+        val player = GlobalContext.get().get<PodcastPlayerStateBus>()
+        waitForText(main) { player.currentState.isPlaying() }
+        assertEquals(11L, player.currentState.activeTrack?.id)
+
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisode:11" }
+        val toEpisode = shadowOf(main).nextStartedActivity
+        assertEquals(PodcastEpisodeDetailActivity::class.java.name, toEpisode?.component?.className)
+        assertEquals(11L, toEpisode?.getLongExtra("podcast_episode_id", -1))
+    }
+
+    @Test
     fun pushShowsItsNotificationAndATapOpensItsLink() {
         signIn(cookie = true)
         startLauncher()
@@ -355,8 +377,10 @@ class ProgramStartTest {
         return null
     }
 
-    private fun signIn(cookie: Boolean) {
-        server.seedUser(LocalApiServer.User(id = 7, email = "reader@example.com", firstName = "Ada", lastName = "Reader"))
+    private fun signIn(cookie: Boolean, podcasts: List<String> = emptyList()) {
+        server.seedUser(
+            LocalApiServer.User(id = 7, email = "reader@example.com", firstName = "Ada", lastName = "Reader", podcasts = podcasts),
+        )
         Preferences.setAccessToken("token-1")
         Preferences.isOnboarding = false
         if (cookie) {

@@ -8,7 +8,7 @@ import unnamed.ClickInteractionEvent
 import unnamed.Et2Event
 import unnamed.Et2FeatureFlag
 import unnamed.Et2Page
-import unnamed.FeatureFlag
+import unnamed.FeatureFlag3
 import unnamed.FeatureFlagWrapper
 import unnamed.FeatureFlagWrapperImpl
 import unnamed.SectionViewEvent
@@ -41,7 +41,7 @@ class Et2AnalyticsEventDispatcher(
     fun sendEvent(event: Et2Event) {
         // Requires features to be a FeatureFlagWrapperImpl, otherwise the cast throws. Events are
         // dropped while the migration flag is on, and also while the non-DQAed flag is off.
-        if ((features as FeatureFlagWrapperImpl).featureFlags.isEnabled(FeatureFlag.IS_ET2_MIGRATION_ENABLED)) return
+        if ((features as FeatureFlagWrapperImpl).featureFlags.isEnabled(FeatureFlag3.IS_ET2_MIGRATION_ENABLED)) return
         if (!features.featureFlags.isEnabled(Et2FeatureFlag.ET2_NON_DQAED_EVENTS_ENABLED)) return
         coroutineScope.launch {
             et2EventProcessor.sendEvent(event)
@@ -58,7 +58,7 @@ class Et2AnalyticsEventDispatcher(
     }
 
     fun trackPage(et2Page: Et2Page) {
-        if ((features as FeatureFlagWrapperImpl).featureFlags.isEnabled(FeatureFlag.IS_ET2_MIGRATION_ENABLED)) return
+        if ((features as FeatureFlagWrapperImpl).featureFlags.isEnabled(FeatureFlag3.IS_ET2_MIGRATION_ENABLED)) return
         coroutineScope.launch {
             et2EventProcessor.trackPage(coroutineScope, et2Page)
         }

@@ -1,6 +1,6 @@
 package com.quavitia.analytics.monitoring;
 
-import com.quavitia.remoteconfig.RemoteConfigClient;
+import unnamed.RemoteConfigClient;
 
 import j70.c_2;
 import j70.h_2;

@@ -1,6 +1,6 @@
 package com.quavitia.analytics.monitoring;
 
-import com.quavitia.remoteconfig.RemoteConfigClient;
+import unnamed.RemoteConfigClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -44,7 +44,7 @@ class SurveyRepository(
     fun submitSurveySelection(remoteKey: String, displayOrder: Int): Job =
         repositoryScope.launch {
             execute {
-                surveyApi.postSurveySelection(remoteKey = remoteKey, displayOrder = displayOrder)
+                surveyApi.postSurveySelection(optionRemoteKey = remoteKey, optionDisplayOrder = displayOrder)
             }
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.quavitia.activity.BaseActivity;
 
-import unnamed.ActivityInjector;
+import unnamed.CommentsActivityInjector;
 import unnamed.GeneratedComponentManager;
 import unnamed.ComponentManager;
 import unnamed.EmptySerializers;
@@ -19,8 +19,8 @@ public abstract class Hilt_CommentsActivity extends BaseActivity implements Gene
     public Hilt_CommentsActivity() {
         injected = false;
         // Added before the context exists so the listener is called when it arrives.
-        addOnContextAvailableListener(new ActivityInjector(
-                (CommentsActivity) this, 5));
+        addOnContextAvailableListener(new CommentsActivityInjector(
+                (CommentsActivity) this));
     }
 
     @Override

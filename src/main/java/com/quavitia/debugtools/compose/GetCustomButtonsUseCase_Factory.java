@@ -1,8 +1,8 @@
 package com.quavitia.debugtools.compose;
 
-import unnamed.Provider2;
+import unnamed.DependencyProvider;
 
-public final class GetCustomButtonsUseCase_Factory implements Provider2 {
+public final class GetCustomButtonsUseCase_Factory implements DependencyProvider {
   @Override
   public final Object get() {
     // Returns a new use case on every call; nothing is cached.

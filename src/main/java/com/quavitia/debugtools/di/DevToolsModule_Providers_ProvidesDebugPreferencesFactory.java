@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.quavitia.debugtools.DebugPreferences;
 
-import unnamed.Provider2;
+import unnamed.DependencyProvider;
 
-public final class DevToolsModule_Providers_ProvidesDebugPreferencesFactory implements Provider2 {
-  private Provider2 contextProvider;
+public final class DevToolsModule_Providers_ProvidesDebugPreferencesFactory implements DependencyProvider {
+  private DependencyProvider contextProvider;
 
   @Override
   public final Object get() {

@@ -3,8 +3,7 @@ package com.quavitia.entity.main
 import com.quavitia.podcast.data.local.PodcastEpisodeEntity
 import java.util.Date
 import java.util.UUID
-import unnamed.DateUtility
-import unnamed.MutableValueState
+import com.quavitia.utility.datetime.DateUtility
 
 fun PodcastEpisodeItem.Companion.fromEntity(item: PodcastEpisodeEntity): PodcastEpisodeItem {
     return PodcastEpisodeItem().apply {
@@ -30,6 +29,6 @@ fun PodcastEpisodeItem.Companion.fromEntity(item: PodcastEpisodeEntity): Podcast
         this.workId = item.workId?.let(UUID::fromString)
         this.downloaded = item.isDownloaded
         // Unconditionally replaces the current progress value
-        (this.downloadProgress as MutableValueState).updateValue(null, item.downloadProgress)
+        this.downloadProgress.set(item.downloadProgress)
     }
 }

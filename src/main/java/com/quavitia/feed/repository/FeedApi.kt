@@ -25,7 +25,7 @@ interface FeedApi {
     fun getUserFeedEntries(
         @Query("id") id: Long,
         @Query("last_index") lastIndex: Long?,
-        @Query("older_than_date") olderThanDate: String,
+        @Query("older_than_date") olderThanDate: String?,
         @Query("background_refresh") backgroundRefresh: Boolean? = null,
         @Query("pinned_article_ids") pinnedArticleIds: Long? = null,
         @Query("timezone") timezone: String = DateUtility.getCurrentTimeZoneId(),
@@ -40,7 +40,7 @@ interface FeedApi {
     fun getTeamFeedEntries(
         @Query("id") id: Long,
         @Query("last_index") lastIndex: Long?,
-        @Query("older_than_date") olderThanDate: String,
+        @Query("older_than_date") olderThanDate: String?,
         @Query("timezone") timezone: String = DateUtility.getCurrentTimeZoneId(),
         @Query("feed_type") feedType: String = "team",
         @Query("layout[sidebar]") sidebar: Boolean = false,
@@ -53,7 +53,7 @@ interface FeedApi {
     fun getLeagueFeedEntries(
         @Query("id") id: Long,
         @Query("last_index") lastIndex: Long?,
-        @Query("older_than_date") olderThanDate: String,
+        @Query("older_than_date") olderThanDate: String?,
         @Query("timezone") timezone: String = DateUtility.getCurrentTimeZoneId(),
         @Query("feed_type") feedType: String = "league",
         @Query("layout[sidebar]") sidebar: Boolean = false,
@@ -69,7 +69,7 @@ interface FeedApi {
     fun getCategoryFeedEntries(
         @Query("id") id: Long,
         @Query("last_index") lastIndex: Long?,
-        @Query("older_than_date") olderThanDate: String,
+        @Query("older_than_date") olderThanDate: String?,
         @Query("timezone") timezone: String = DateUtility.getCurrentTimeZoneId(),
         @Query("feed_type") feedType: String = "category",
         @Query("layout[sidebar]") sidebar: Boolean = false,
@@ -81,7 +81,7 @@ interface FeedApi {
     fun getAuthorFeedEntries(
         @Query("id") id: Long,
         @Query("last_index") lastIndex: Long?,
-        @Query("older_than_date") olderThanDate: String,
+        @Query("older_than_date") olderThanDate: String?,
         @Query("timezone") timezone: String = DateUtility.getCurrentTimeZoneId(),
         @Query("feed_type") feedType: String = "author",
         @Query("layout[sidebar]") sidebar: Boolean = false,
@@ -94,7 +94,7 @@ interface FeedApi {
     fun getCityFeedEntries(
         @Query("id") id: Long,
         @Query("last_index") lastIndex: Long?,
-        @Query("older_than_date") olderThanDate: String,
+        @Query("older_than_date") olderThanDate: String?,
         @Query("timezone") timezone: String = DateUtility.getCurrentTimeZoneId(),
         @Query("feed_type") feedType: String = "city",
         @Query("layout[sidebar]") sidebar: Boolean = false,

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.quavitia.activity.BaseActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityInjector;
+import unnamed.PodcastDetailActivityInjector;
 import unnamed.GeneratedComponentManager;
 import unnamed.DefaultViewModelFactories;
 import unnamed.ViewModelProviderFactory;
@@ -23,7 +23,7 @@ public abstract class Hilt_PodcastDetailActivity extends BaseActivity implements
   public Hilt_PodcastDetailActivity() {
     // Registered in the constructor so the injector is hooked up before the activity's context
     // becomes available.
-    addOnContextAvailableListener(new ActivityInjector((PodcastDetailActivity) this, 17));
+    addOnContextAvailableListener(new PodcastDetailActivityInjector((PodcastDetailActivity) this));
   }
 
   @Override

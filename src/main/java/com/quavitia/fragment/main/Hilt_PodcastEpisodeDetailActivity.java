@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.quavitia.activity.BaseActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityInjector;
+import unnamed.PodcastEpisodeDetailActivityInjector;
 import unnamed.GeneratedComponentManager;
 import unnamed.DefaultViewModelFactories;
 import unnamed.ViewModelProviderFactory;
@@ -24,7 +24,7 @@ public abstract class Hilt_PodcastEpisodeDetailActivity extends BaseActivity imp
   public Hilt_PodcastEpisodeDetailActivity() {
     // Added in the constructor so the injector is already listening when the context becomes
     // available.
-    addOnContextAvailableListener(new ActivityInjector((PodcastEpisodeDetailActivity) this, 18));
+    addOnContextAvailableListener(new PodcastEpisodeDetailActivityInjector((PodcastEpisodeDetailActivity) this));
   }
 
   @Override

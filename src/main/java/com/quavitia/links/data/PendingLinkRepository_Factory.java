@@ -1,12 +1,12 @@
 package com.quavitia.links.data;
 
-import unnamed.Provider2;
+import unnamed.DependencyProvider;
 
 /**
  * Stateless factory: create() always returns the one shared instance, while get() builds a new
  * repository on every call.
  */
-public final class PendingLinkRepository_Factory implements Provider2 {
+public final class PendingLinkRepository_Factory implements DependencyProvider {
   @Override
   public PendingLinkRepository get() {
     return newInstance();

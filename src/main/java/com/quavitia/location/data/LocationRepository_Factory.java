@@ -3,19 +3,19 @@ package com.quavitia.location.data;
 import com.quavitia.location.data.remote.CurrentLocationApi;
 
 import unnamed.DispatcherProvider2;
-import unnamed.Provider2;
+import unnamed.DependencyProvider;
 
 /**
  * Each get() resolves both providers again and builds a new LocationRepository. Whether instances
  * are shared depends on what the providers return.
  */
-public final class LocationRepository_Factory implements Provider2 {
-  private final Provider2 locationApiProvider;
+public final class LocationRepository_Factory implements DependencyProvider {
+  private final DependencyProvider locationApiProvider;
 
-  private final Provider2 dispatcherProvider;
+  private final DependencyProvider dispatcherProvider;
 
-  private LocationRepository_Factory(Provider2 locationApiProvider,
-      Provider2 dispatcherProvider) {
+  private LocationRepository_Factory(DependencyProvider locationApiProvider,
+      DependencyProvider dispatcherProvider) {
     this.locationApiProvider = locationApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -26,8 +26,8 @@ public final class LocationRepository_Factory implements Provider2 {
         (DispatcherProvider2) dispatcherProvider.get());
   }
 
-  public static LocationRepository_Factory create(Provider2 locationApiProvider,
-      Provider2 dispatcherProvider) {
+  public static LocationRepository_Factory create(DependencyProvider locationApiProvider,
+      DependencyProvider dispatcherProvider) {
     return new LocationRepository_Factory(locationApiProvider, dispatcherProvider);
   }
 

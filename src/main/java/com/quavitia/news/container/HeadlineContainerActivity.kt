@@ -41,8 +41,8 @@ class HeadlineContainerActivity : BaseActivity() {
             .newInstance(id, source)
 
         // Put the headline detail fragment into the container
-        G0().o()
-            .r(R.id.container, containerFragment)
-            .i()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, containerFragment)
+            .commit()
     }
 }

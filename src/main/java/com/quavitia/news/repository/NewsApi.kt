@@ -64,8 +64,9 @@ class NewsApi(private val client: ApolloClient) {
         parentId: String?
     ): Response<AddCommentMutation.Data> {
         // Input.fromNullable sends a null parentId as an explicit null, which makes a top-level
-        // comment. The last field is always the fixed string "android".
-        val input = AddCommentInput(contextId, message, Input.fromNullable(parentId), "android")
+        // comment. The last field is always the fixed string "android". Named: AddCommentInput
+        // declares the text (comment) before the id it belongs to (news_id).
+        val input = AddCommentInput(comment = message, news_id = contextId, parent_id = Input.fromNullable(parentId), platform = "android")
         val mutation = AddCommentMutation(input)
         return client.mutate(mutation).toDeferred().await()
     }

@@ -21,19 +21,23 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.quavitia.onboarding.paywall.ui.OnboardingPaywallActivity
+import com.quavitia.onboarding.ui.components.AppTheme
+import com.quavitia.onboarding.ui.components.OnboardingTopBar
 import com.quavitia.onboarding.ui.navigation.OnboardingNavHost
+import com.quavitia.onboarding.ui.navigation.OnboardingNavigation
 import com.quavitia.onboarding.ui.navigation.currentNavItem
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import unnamed.ActivityNavigationHelper
-import unnamed.AppTheme
+// NavigationHelper / ActivityNavigationHelper: the activity navigator (the tree's ActivityNavigator2), which the
+// build holds as ScreenNavigator / ActivityScreenNavigator (bound per activity with the activity as parameter).
+import unnamed.ActivityScreenNavigator as ActivityNavigationHelper
 import unnamed.LoadingScreen
-import unnamed.NavigationHelper
+import unnamed.ScreenNavigator as NavigationHelper
 import unnamed.mainActivityIntent
 
 @Composable
-fun OnboardingFlowContent(
+internal fun OnboardingFlowContent(
     state: OnboardingFlowState,
     navController: NavHostController,
     showClose: Boolean,
@@ -43,13 +47,15 @@ fun OnboardingFlowContent(
     if (state.isLoading) {
         LoadingScreen(modifier = Modifier.testTag("LoadingScreen"))
     } else {
-        OnboardingNavHost(navController, state.startDestination, showClose, onClose)
+        // The flow's own generation of the nav host: the steps loaded, finishing through onClose. Every step
+        // moves on to the next one (isSubOnboardingEnabled = true: the flag's source is not in the tree).
+        OnboardingNavHost(navController, state.steps, true, onClose)
     }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun OnboardingFlowScreen(
+internal fun OnboardingFlowScreen(
     showClose: Boolean,
     onboardingFlowViewModel: OnboardingFlowViewModel = koinViewModel(),
 ) {
@@ -61,7 +67,7 @@ fun OnboardingFlowScreen(
         GlobalContext.get().get<NavigationHelper>(parameters = { parametersOf(*koinParameters) })
     }
 
-    val viewState by onboardingFlowViewModel.getValueState().collectAsState()
+    val viewState by onboardingFlowViewModel.viewState.collectAsState()
     val navController = rememberNavController()
     val currentStep by navController.currentNavItem()
 
@@ -111,12 +117,17 @@ fun OnboardingFlowScreen(
             .then(Modifier.nestedScroll(scrollBehavior.nestedScrollConnection)),
         topBar = {
             OnboardingTopBar(
-                subtitle = currentStep?.subtitle,
-                position = viewState.position,
-                numSteps = viewState.numSteps,
-                showProgressBar = currentStep?.showProgressBar == true,
+                stepInfoText = viewState.stepProgress,
                 scrollBehavior = scrollBehavior,
-                onBackTapped = { navController.popBackStack() },
+                // Back is offered after the first step.
+                visible = viewState.currentStepIndex > 0,
+                onClickBack = {
+                    // As the tree's lowered back action: leaving the newsletter step is tracked, then up.
+                    if (currentStep == OnboardingNavigation.NewsLetter) {
+                        onboardingFlowViewModel.trackOnboardingView()
+                    }
+                    navController.navigateUp()
+                },
             )
         },
         contentColor = AppTheme.colors.background,

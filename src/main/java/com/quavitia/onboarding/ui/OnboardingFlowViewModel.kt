@@ -6,6 +6,7 @@ import com.quavitia.onboarding.component.CompleteOnboardingUseCase
 import com.quavitia.onboarding.component.GetOnboardingProgressUseCase
 import com.quavitia.onboarding.component.GetOnboardingStepsUseCase
 import com.quavitia.onboarding.component.RefreshCurrentUserUseCase
+import com.quavitia.onboarding.component.models.OnboardingStepType
 import com.quavitia.onboarding.ui.navigation.OnboardingNavigation
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,7 +57,14 @@ internal class OnboardingFlowViewModel(
     private suspend fun initializeOnboarding() {
         getOnboardingStepsUseCase()
             .onSuccess { steps ->
-                _viewState.update { it.copy(steps = steps) }
+                // Each loaded step becomes its progress step (as the tree's lowered step mapping does).
+                val progressSteps = steps.map { step ->
+                    when (step.type) {
+                        OnboardingStepType.NEWSLETTER -> OnboardingProgressStep.NewsletterStep
+                        OnboardingStepType.FOLLOWING -> OnboardingProgressStep.FollowingStep
+                    }
+                }
+                _viewState.update { it.copy(steps = progressSteps) }
                 // Called only after steps are stored, so the completion path can inspect them.
                 getOnboardingProgress()
             }
@@ -67,7 +75,8 @@ internal class OnboardingFlowViewModel(
     }
 
     fun trackOnboardingView() {
-        analytics.trackOnboardingView()
+        // Called when back leaves the newsletter step: this analytics generation names that event trackNewsletterBack.
+        analytics.trackNewsletterBack()
     }
 
     fun updateCurrentStep(currentStep: OnboardingNavigation) {
@@ -78,31 +87,39 @@ internal class OnboardingFlowViewModel(
         }
     }
 
+    /**
+     * Completes onboarding: the flow's finish (the last step's continue, the close button) and a progress that is
+     * already completed both come here (the screen's lowered content passes it as the close action).
+     */
+    fun completeOnboarding() {
+        viewModelScope.launch {
+            _viewState.update { it.copy(isSaving = true) }
+            val hasNewsletterStep = _viewState.value.steps.contains(OnboardingProgressStep.NewsletterStep)
+            completeOnboardingUseCase(hasNewsletterStep)
+
+            // Awaited before the comments flag is read and the navigation events are
+            // sent.
+            refreshCurrentUserUseCase.invoke()
+
+            if (userManager.isCommentsFeatureEnabled()) {
+                _viewEvents.emit(OnboardingEvent.StartMainActivity)
+            } else {
+                _viewEvents.emit(OnboardingEvent.StartOnboardingPaywall)
+            }
+            // Sent after the start event, so the next screen is requested before this
+            // task closes.
+            _viewEvents.emit(OnboardingEvent.FinishAffinity)
+
+            _viewState.update { it.copy(isSaving = false) }
+        }
+    }
+
     private suspend fun getOnboardingProgress() {
         getOnboardingProgressUseCase()
             .onSuccess { progress ->
                 if (progress.isOnboardingCompleted) {
                     // On this path isLoading is never cleared, only isSaving toggled.
-                    viewModelScope.launch {
-                        _viewState.update { it.copy(isSaving = true) }
-                        val hasNewsletterStep = _viewState.value.steps.contains(OnboardingProgressStep.NewsletterStep)
-                        completeOnboardingUseCase(hasNewsletterStep)
-
-                        // Awaited before the comments flag is read and the navigation events are
-                        // sent.
-                        refreshCurrentUserUseCase.invoke()
-
-                        if (userManager.isCommentsFeatureEnabled()) {
-                            _viewEvents.emit(OnboardingEvent.StartMainActivity)
-                        } else {
-                            _viewEvents.emit(OnboardingEvent.StartOnboardingPaywall)
-                        }
-                        // Sent after the start event, so the next screen is requested before this
-                        // task closes.
-                        _viewEvents.emit(OnboardingEvent.FinishAffinity)
-
-                        _viewState.update { it.copy(isSaving = false) }
-                    }
+                    completeOnboarding()
                 } else {
                     _viewState.update { it.copy(progress = progress, isLoading = false) }
                 }

@@ -1,3 +1,6 @@
+// kotlinx-coroutines 1.8 marks BroadcastChannel DEPRECATION_ERROR; the app was written against it.
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.quavitia.realtime.ui
 
 import kotlinx.coroutines.channels.BroadcastChannel

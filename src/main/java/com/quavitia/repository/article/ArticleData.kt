@@ -13,7 +13,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import timber.log.Timber
 
-internal class ArticleData(
+class ArticleData(
     val articleId: Long,
     val loadWithRelatedStories: Boolean
 ) :
@@ -40,8 +40,9 @@ internal class ArticleData(
                 Timber.v("[ROOM] Saved Article id: ${item.articleId}")
             }
 
+            @Suppress("UNCHECKED_CAST")
             override fun loadFromDb(): Maybe<ArticleEntity?> =
-                roomDao.getArticle(articleId)
+                roomDao.getArticle(articleId) as Maybe<ArticleEntity?>
 
             override fun createNetworkCall(): Maybe<ArticleEntity> {
                 val article = articleApi.getArticle(articleId = articleId)

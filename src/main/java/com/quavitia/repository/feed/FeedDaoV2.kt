@@ -255,7 +255,7 @@ abstract class FeedDaoV2 {
      * that its results come back in a stable order.
      */
     @Query("SELECT * FROM feed_item WHERE composite_id = :feedId ORDER BY sort_order")
-    abstract fun getFeedItems(feedId: String): Maybe<List<FeedItemV2>>
+    abstract fun getFeedItems(feedId: String): Maybe<MutableList<FeedItemV2>>
 
     @Query("SELECT * FROM feed_article WHERE composite_id = :feedId ORDER BY article_id")
     abstract fun getArticles(feedId: String): Maybe<List<FeedArticleEntityV2>>

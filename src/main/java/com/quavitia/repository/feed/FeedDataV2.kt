@@ -139,7 +139,7 @@ class FeedDataV2(
                         feedEntities.filterIsInstance<FeedPodcastEpisodeEntityV2>().forEach { entity ->
                             val tmpItem = podcastDownloadedEntities
                                 .find { it.id == entity.id }
-                            entity.downloaded = tmpItem?.isDownloaded ?: false
+                            entity.isDownloaded = tmpItem?.isDownloaded ?: false
                         }
 
                         if (feedItemEntities.size > 1) {
@@ -222,7 +222,7 @@ class FeedDataV2(
                 markFeedItemsVariant(v.topbar, FeedVariantV2.TOPBAR)
 
                 v.allFeedVariants().forEach { feedItem ->
-                    feedItem.feedId = v.feedId
+                    feedItem.feedId = v.feedId ?: feedType.compositeId
                     feedItem.entities.forEach { entity ->
                         entity.itemId = feedItem.id
                         entity.feedId = feedItem.feedId
@@ -330,66 +330,56 @@ class FeedDataV2(
             private fun createUserNetworkRequest(): Maybe<FeedResponseV2> {
                 // Only the user feed sends the pinned unread article id.
                 val pinnedArticleId = referredArticleManager.getPinnedUnreadArticleId()
+                // The built FeedApi names these lastIndex / olderThanDate / backgroundRefresh / pinnedArticleIds /
+                // navigation and has no tablet or wildcard-format parameters (another version's).
                 return feedApi.getUserFeedEntries(
                     UserManager.getCurrentUserId(),
-                    pageIndex = lastIndex,
-                    olderThan = olderThanDate,
-                    isBackgroundContentRefresh = isBackgroundRefresh,
-                    articleId = pinnedArticleId,
-                    isTablet = isTablet,
-                    allowWildcardFormat = isTablet,
-                    shouldRefreshNavigation = shouldRefreshNavigation
+                    lastIndex = lastIndex,
+                    olderThanDate = olderThanDate,
+                    backgroundRefresh = isBackgroundRefresh,
+                    pinnedArticleIds = pinnedArticleId,
+                    navigation = shouldRefreshNavigation
                 ).mapRestRequest()
             }
 
             private fun createAuthorNetworkRequest(): Maybe<FeedResponseV2> =
                 feedApi.getAuthorFeedEntries(
                     feedType.id,
-                    pageIndex = lastIndex,
-                    olderThan = olderThanDate,
-                    isTablet = isTablet,
-                    allowWildcardFormat = isTablet,
-                    shouldRefreshNavigation = shouldRefreshNavigation
+                    lastIndex = lastIndex,
+                    olderThanDate = olderThanDate,
+                    navigation = shouldRefreshNavigation
                 ).mapRestRequest()
 
             private fun createCityNetworkRequest(): Maybe<FeedResponseV2> =
                 feedApi.getCityFeedEntries(
                     feedType.id,
-                    pageIndex = lastIndex,
-                    olderThan = olderThanDate,
-                    isTablet = isTablet,
-                    allowWildcardFormat = isTablet,
-                    shouldRefreshNavigation = shouldRefreshNavigation
+                    lastIndex = lastIndex,
+                    olderThanDate = olderThanDate,
+                    navigation = shouldRefreshNavigation
                 ).mapRestRequest()
 
             private fun createLeagueNetworkRequest(): Maybe<FeedResponseV2> =
                 feedApi.getLeagueFeedEntries(
                     feedType.id,
-                    pageIndex = lastIndex,
-                    olderThan = olderThanDate,
-                    isTablet = isTablet,
-                    allowWildcardFormat = isTablet,
-                    shouldRefreshNavigation = shouldRefreshNavigation
+                    lastIndex = lastIndex,
+                    olderThanDate = olderThanDate,
+                    navigation = shouldRefreshNavigation
                 ).mapRestRequest()
 
             private fun createTeamNetworkRequest(): Maybe<FeedResponseV2> =
                 feedApi.getTeamFeedEntries(
                     feedType.id,
-                    pageIndex = lastIndex,
-                    olderThan = olderThanDate,
-                    isTablet = isTablet,
-                    allowWildcardFormat = isTablet,
-                    shouldRefreshNavigation = shouldRefreshNavigation
+                    lastIndex = lastIndex,
+                    olderThanDate = olderThanDate,
+                    navigation = shouldRefreshNavigation
                 ).mapRestRequest()
 
             // The category request does not send shouldRefreshNavigation.
             private fun createCategoryNetworkRequest(): Maybe<FeedResponseV2> =
                 feedApi.getCategoryFeedEntries(
                     feedType.id,
-                    pageIndex = lastIndex,
-                    olderThan = olderThanDate,
-                    isTablet = isTablet,
-                    allowWildcardFormat = isTablet
+                    lastIndex = lastIndex,
+                    olderThanDate = olderThanDate
                 ).mapRestRequest()
 
             private fun markFeedItemsVariant(list: ObservableArrayList<FeedItemV2>, variant: FeedVariantV2) {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class ScoresPlaysRepository(
     dispatcherProvider: CoroutineDispatcher,
@@ -88,7 +89,7 @@ class ScoresPlaysRepository(
      * Reads only local storage, which fetchPlayByPlays and subscribeForPlayUpdates fill.
      */
     fun getPlayByPlays(gameId: String): Flow<LocalPlayByPlay> {
-        return localDataSource.observeItem(gameId)
+        return localDataSource.observeItem(gameId).filterNotNull()
     }
 
     @Throws(ScoresPlayException::class)

@@ -190,7 +190,7 @@ class FeedViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
         // userTopic was already set by handleArguments, so this check sees the real topic. Ink
         // stories and category feeds get no footer item.
         if (userTopic.get() !is UserTopicsItemInkStories && userTopic.get() !is UserTopicsItemCategory) {
-            footersV2.add(FeedItemV2.footerItem)
+            footersV2.add(FeedItemV2.getFooterItem())
         }
 
         userTopic.get()?.let {
@@ -360,7 +360,7 @@ class FeedViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
                     .forEach {
                         val itemToUpdate = it.entities.filterIsInstance<FeedEvergreenEntityV2>()
                             .find { evergreenItem -> item.id == evergreenItem.id }
-                        itemToUpdate?.setReadArticleCount(
+                        itemToUpdate?.readArticleCount = (
                             if (item.evergreenPostsReadCount == -1L) "" else "${item.evergreenPostsReadCount}/${item.evergreenPosts}"
                         )
                     }
@@ -535,7 +535,7 @@ class FeedViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
                 clear()
                 addAll(feedRawItemsListV2.feed)
             }
-            this.feedMetadata = feedRawItemsListV2.metadataJSON
+            this.feedMetadata = feedRawItemsListV2.metadataJSON ?: ""
         }
 
         processDataV2()

@@ -1,6 +1,7 @@
 package com.quavitia.entity.article
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.quavitia.entity.discussions.CommentEntity
 import com.quavitia.entity.main.FeedItemEntryType
@@ -34,4 +35,14 @@ open class ArticleEntity {
     var commentsDisabled: Boolean = false
     var commentsLocked: Boolean = false
     var ratingEnabled: Boolean = false
+
+    /**
+     * Not stored (Ignore): the article's related stories and featured author, which ArticleData fills in from the
+     * article's extension response when the article is loaded with its related stories (FEED, session 7).
+     */
+    @Ignore
+    var relatedStories: ArrayList<ArticleRelatedStoriesEntity>? = ArrayList()
+
+    @Ignore
+    var featuredAuthor: ArticleFeaturedAuthorEntity? = null
 }

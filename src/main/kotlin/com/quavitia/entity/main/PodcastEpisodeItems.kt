@@ -14,6 +14,28 @@ abstract class PodcastEpisodeDetailBaseItem : java.io.Serializable
  * The `downloaded` / `teaser` / `userFeed` names are the same flags under their older names.
  */
 class PodcastEpisodeItem : java.io.Serializable {
+    constructor()
+
+    /**
+     * The episode as the legacy feed shows it (FeedDataV2 stores each feed episode into the podcast tables too):
+     * the fields both share (FEED, session 7).
+     */
+    constructor(episode: FeedPodcastEpisodeEntityV2) : this() {
+        id = episode.id
+        podcastId = episode.podcastId
+        title = episode.title
+        description = episode.description
+        duration = episode.duration
+        timeElapsed = episode.timeElapsed
+        finished = episode.finished
+        dateGmt = episode.dateGmt
+        mp3Url = episode.mp3Url
+        imageUrl = episode.imageUrl
+        permalinkUrl = episode.permalinkUrl
+        isDownloaded = episode.isDownloaded
+        isTeaser = episode.isTeaser
+    }
+
     var id: Long = 0L
     var podcastId: Long = 0L
     var episodeNumber: Long = 0L

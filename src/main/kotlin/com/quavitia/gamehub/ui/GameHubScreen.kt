@@ -21,6 +21,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.quavitia.R
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import com.quavitia.entity.main.Sport
+import com.quavitia.gamedetail.data.local.CoverageDataType
+import com.quavitia.gamedetail.data.local.GameStatus
 import com.quavitia.gamehub.component.data.local.GameSummary
 import com.quavitia.scores.GameDetailTabParams
 import org.koin.androidx.compose.koinViewModel
@@ -32,9 +37,13 @@ import unnamed.ScrollToModule
 /**
  * MOVED CASE: the game hub's screen, case 6 of the merged SwitchLambda7 (P01's dispatcher, not in the build), in
  * plain Compose: the GameHubViewModel for (game id, initial tab, source) from Koin, its state collected, the
- * summary drawn. The case's navigator events, the DISCUSS theme switch and GameHubContentLambda (the hub's tabs) are
- * lost or not in the build; this plainest form shows the game's header: both teams with logos' names, scores, the
- * status / clock line and the league, with a progress indicator while loading and retry on failure.
+ * summary drawn. The case's navigator events and the DISCUSS theme switch are lost or not in the build; the hub's
+ * tab content (GameHubContentLambda) is lost: this plainest form shows the game's header (both teams' names and
+ * scores, the status / clock line, the league), then the tabs the game has content for and the selected tab: GAME
+ * (the game summary and box score line: [GameSummaryTab]) always, PLAYER_STATS (the players' box score:
+ * [PlayerStatsTab]) and PLAYS (the play-by-play: [PlaysTab]) when the game's coverage lists them; the other
+ * GameHubTab entries (live blog, discuss, grades) have no screen in the build and are not offered. Progress while
+ * loading, retry on failure.
  * [scrollToModule] is kept for the lost tab content (only NONE is known).
  */
 @Composable
@@ -64,8 +73,50 @@ fun GameHubScreen(
                     Text(stringResource(R.string.global_retry))
                 }
             }
-            else -> GameHeader(summary)
+            else -> Column(modifier = Modifier.fillMaxSize()) {
+                GameHeader(summary)
+                GameHubTabs(summary, state.selectedTab, viewModel::onTabSelected)
+            }
         }
+    }
+}
+
+/**
+ * The tabs the game has content for, in the order of the tree's GameDetailUiMapper.buildGameDetailState: GAME
+ * always; PLAYER_STATS (not for soccer) and PLAYS when the game's coverage lists player stats / plays and the game is
+ * in progress or completed. (LIVE_BLOG, DISCUSS and GRADES, which the mapper also offers, have no screen in the
+ * build.)
+ */
+internal fun GameSummary.availableTabs(): List<GameHubTab> = buildList {
+    add(GameHubTab.GAME)
+    if (sport != Sport.SOCCER && CoverageDataType.PLAYER_STATS in coverage && isInProgressOrCompleted()) {
+        add(GameHubTab.PLAYER_STATS)
+    }
+    if (CoverageDataType.PLAYS in coverage && isInProgressOrCompleted()) add(GameHubTab.PLAYS)
+}
+
+/** In progress or completed: not before the start (as GameDetailLocalModel.isGameInProgressOrCompleted reads it). */
+private fun GameSummary.isInProgressOrCompleted(): Boolean =
+    status == GameStatus.IN_PROGRESS || status == GameStatus.FINAL
+
+@Composable
+private fun GameHubTabs(summary: GameSummary, selectedTab: GameHubTab, onTabSelected: (GameHubTab) -> Unit) {
+    val tabs = summary.availableTabs()
+    val selected = selectedTab.takeIf { it in tabs } ?: GameHubTab.GAME
+    TabRow(selectedTabIndex = tabs.indexOf(selected), modifier = Modifier.testTag("game_hub_tabs")) {
+        tabs.forEach { tab ->
+            Tab(
+                selected = tab == selected,
+                onClick = { onTabSelected(tab) },
+                modifier = Modifier.testTag("game_hub_tab_${tab.name.lowercase()}"),
+                text = { Text(stringResource(tab.titleRes(summary.sport))) },
+            )
+        }
+    }
+    when (selected) {
+        GameHubTab.PLAYS -> PlaysTab(summary)
+        GameHubTab.PLAYER_STATS -> PlayerStatsTab(summary)
+        else -> GameSummaryTab(summary)
     }
 }
 

@@ -29,6 +29,7 @@ import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import com.quavitia.analytics.data.ClickSource
 import com.quavitia.followables.component.data.UserFollowingRepository
+import com.quavitia.audio.ui.ListenTabContent
 import com.quavitia.profile.ui.AccountTabContent
 import com.quavitia.scores.ui.feed.ScoresTabContent
 import kotlinx.coroutines.launch
@@ -279,7 +280,8 @@ private fun TabContent(tab: BottomTabItem) {
     when (tab) {
         BottomTabItem.SCORES -> ScoresTabContent()
         BottomTabItem.ACCOUNT -> AccountTabContent()
-        BottomTabItem.FEED, BottomTabItem.DISCOVER, BottomTabItem.LISTEN, BottomTabItem.PLAY,
+        BottomTabItem.LISTEN -> ListenTabContent()
+        BottomTabItem.FEED, BottomTabItem.DISCOVER, BottomTabItem.PLAY,
         BottomTabItem.WORLD_CUP -> Unit
     }
 }

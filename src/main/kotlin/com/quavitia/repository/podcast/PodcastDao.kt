@@ -3,6 +3,10 @@ package com.quavitia.repository.podcast
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
+import com.quavitia.entity.main.PodcastEpisodeItem
+import io.reactivex.Maybe
+import kotlinx.coroutines.rx2.rxMaybe
+import org.koin.core.context.GlobalContext
 
 /**
  * The podcasts and episodes kept in the legacy database (tables podcast_item and podcast_episode). Only the
@@ -23,5 +27,13 @@ abstract class PodcastDao {
     open fun clear() {
         clearPodcasts()
         clearPodcastEpisodes()
+    }
+
+    /**
+     * The episodes marked downloaded (the legacy feed marks its episodes with it), as one list; read through the
+     * podcast DAO the app's database module binds (the same podcast_episode table) (FEED, session 7).
+     */
+    open fun getPodcastsDownloaded(): Maybe<List<PodcastEpisodeItem>> = rxMaybe {
+        GlobalContext.get().get<com.quavitia.podcast.data.local.PodcastDao>().getPodcastsDownloadedSuspend()
     }
 }

@@ -1,8 +1,8 @@
 package com.quavitia.debugtools.compose.ui;
 
-import unnamed.Provider2;
+import unnamed.DependencyProvider;
 
-public final class DebugToolsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class DebugToolsViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
   @Override
   public final Object get() {
     // Always returns TRUE. The value carries no data.

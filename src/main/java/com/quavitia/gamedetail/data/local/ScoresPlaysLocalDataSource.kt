@@ -5,4 +5,4 @@ import com.quavitia.data.local.InMemoryLocalDataSource
 /**
  * Play-by-play is held in memory only, keyed by a string id, so it is lost when the process ends.
  */
-internal class ScoresPlaysLocalDataSource : InMemoryLocalDataSource<String, LocalPlayByPlay>()
+class ScoresPlaysLocalDataSource : InMemoryLocalDataSource<String, LocalPlayByPlay>()

@@ -90,9 +90,9 @@ class OnboardingStepsRepository(
         // not cancel the others.
         onboardingSteps = repositoryScope.async {
             remoteConfigClient.getListParam(
-                key = STEPS,
-                parameterStore = ONBOARDING_PARAMETER_STORE,
-                mapFunction = this@OnboardingStepsRepository::mapSteps
+                STEPS,
+                ONBOARDING_PARAMETER_STORE,
+                this@OnboardingStepsRepository::mapSteps
             )
         }.await()
 

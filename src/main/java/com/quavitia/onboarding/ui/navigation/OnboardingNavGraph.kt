@@ -11,7 +11,7 @@ import unnamed.showNavComposable
 import unnamed.withDatadogSemantics
 
 @Composable
-fun OnboardingNavHost(
+internal fun OnboardingNavHost(
     params: OnboardingNavParams,
     steps: List<OnboardingProgressStep>,
     isSubOnboardingEnabled: Boolean,
@@ -45,12 +45,12 @@ fun OnboardingNavParams.currentNavItem(): State<OnboardingNavigation> {
       val initialNavigation = OnboardingNavigation.Following
 
     // Keyed on this params instance, so collection restarts when the instance changes.
-    return produceState(
+    return produceState<OnboardingNavigation>(
         initialValue = initialNavigation,
         key1 = this
     ) {
-        state.flow.collect { cache ->
-            val currentStep = cache.value.value.value as String? ?: ""
+        currentBackStackEntryFlow.collect { entry ->
+            val currentStep = entry.destination.route ?: ""
 
             // A null or unrecognised route falls back to Following, matching the initial value.
             value = when (currentStep) {
@@ -62,7 +62,7 @@ fun OnboardingNavParams.currentNavItem(): State<OnboardingNavigation> {
     }
 }
 
-fun navigateToNextStep(
+internal fun navigateToNextStep(
     navigation: OnboardingNavigation,
     steps: List<OnboardingProgressStep>,
     params: OnboardingNavParams,
@@ -74,7 +74,7 @@ fun navigateToNextStep(
     // With no later step (last item or empty list), onboarding finishes.
     if (nextStep != null) {
         params.navigate(
-            destination = nextStep.navigationItem.route
+            nextStep.navigationItem.route
         )
     } else {
         finish()

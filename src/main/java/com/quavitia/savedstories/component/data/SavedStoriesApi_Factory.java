@@ -1,6 +1,6 @@
 package com.quavitia.savedstories.component.data;
 
-import unnamed.GraphqlClient;
+import unnamed.GraphQlClient;
 import unnamed.kye;
 
 /**
@@ -18,13 +18,13 @@ public final class SavedStoriesApi_Factory implements kye {
         return new SavedStoriesApi_Factory(clientProvider);
     }
 
-    public static SavedStoriesApi newInstance(GraphqlClient client) {
+    public static SavedStoriesApi newInstance(GraphQlClient client) {
         return new SavedStoriesApi(client);
     }
 
     @Override
     public SavedStoriesApi get() {
-        // The cast fails if clientProvider yields anything but a GraphqlClient.
-        return newInstance((GraphqlClient)this.clientProvider.get());
+        // The cast fails if clientProvider yields anything but a GraphQlClient.
+        return newInstance((GraphQlClient)this.clientProvider.get());
     }
 }

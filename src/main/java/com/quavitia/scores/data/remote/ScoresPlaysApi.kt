@@ -39,7 +39,7 @@ class ScoresPlaysApi(private val client: GraphqlClient) {
      */
     fun getAmericanFootballPlayUpdatesSubscription(gameId: String) = client.subscribe(
         AmericanFootballPlayUpdatesSubscription(gameId)
-    ).flow().asFlow().mapNotNull { it.data?.toLocalModel() }
+    ).toFlow().mapNotNull { it.data?.toLocalModel() }
 
     suspend fun getBaseballPlayByPlays(gameId: String) = RequestFlow(
         client,
@@ -50,7 +50,7 @@ class ScoresPlaysApi(private val client: GraphqlClient) {
 
     fun getBaseballPlayUpdatesSubscription(gameId: String) = client.subscribe(
         BaseballPlayUpdatesSubscription(gameId)
-    ).flow().asFlow().mapNotNull { it.data?.toLocalModel() }
+    ).toFlow().mapNotNull { it.data?.toLocalModel() }
 
     suspend fun getBasketballPlayByPlays(gameId: String) = RequestFlow(
         client,
@@ -61,7 +61,7 @@ class ScoresPlaysApi(private val client: GraphqlClient) {
 
     fun getBasketballPlayUpdatesSubscription(gameId: String) = client.subscribe(
         BasketballPlayUpdatesSubscription(gameId)
-    ).flow().asFlow().mapNotNull { it.data?.toLocalModel() }
+    ).toFlow().mapNotNull { it.data?.toLocalModel() }
 
     suspend fun getHockeyPlayByPlays(gameId: String) = RequestFlow(
         client,
@@ -72,7 +72,7 @@ class ScoresPlaysApi(private val client: GraphqlClient) {
 
     fun getHockeyPlayUpdatesSubscription(gameId: String) = client.subscribe(
         HockeyPlayUpdatesSubscription(gameId)
-    ).flow().asFlow().mapNotNull { it.data?.toLocalModel() }
+    ).toFlow().mapNotNull { it.data?.toLocalModel() }
 
     suspend fun getSoccerPlayByPlays(gameId: String) = RequestFlow(
         client,
@@ -83,5 +83,5 @@ class ScoresPlaysApi(private val client: GraphqlClient) {
 
     fun getSoccerPlayUpdatesSubscription(gameId: String) = client.subscribe(
         SoccerPlayUpdatesSubscription(gameId)
-    ).flow().asFlow().mapNotNull { it.data?.toLocalModel() }
+    ).toFlow().mapNotNull { it.data?.toLocalModel() }
 }

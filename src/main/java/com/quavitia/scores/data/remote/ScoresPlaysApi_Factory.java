@@ -1,6 +1,6 @@
 package com.quavitia.scores.data.remote;
 
-import unnamed.GraphqlClient;
+import unnamed.GraphQlClient;
 import unnamed.kye;
 
 /**
@@ -18,13 +18,13 @@ public final class ScoresPlaysApi_Factory implements kye {
         return new ScoresPlaysApi_Factory(clientProvider);
     }
 
-    public static ScoresPlaysApi newInstance(GraphqlClient client) {
+    public static ScoresPlaysApi newInstance(GraphQlClient client) {
         return new ScoresPlaysApi(client);
     }
 
     @Override
     public ScoresPlaysApi get() {
-        // The cast fails if clientProvider yields anything but a GraphqlClient.
-        return newInstance((GraphqlClient)this.clientProvider.get());
+        // The cast fails if clientProvider yields anything but a GraphQlClient.
+        return newInstance((GraphQlClient)this.clientProvider.get());
     }
 }

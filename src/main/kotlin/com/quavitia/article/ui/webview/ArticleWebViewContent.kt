@@ -21,6 +21,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -34,7 +35,10 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.quavitia.R
 import com.quavitia.activity.PlansActivity
 import com.quavitia.analytics.AnalyticsManager
+import com.quavitia.analytics.data.ClickSource
 import com.quavitia.article.ArticleError
+import com.quavitia.comments.ui.CommentsActivity
+import com.quavitia.comments.v2.data.local.CommentsSourceType
 import unnamed.ArticleWebViewCommand
 import unnamed.AuthNavigation
 import unnamed.Logger
@@ -74,8 +78,14 @@ fun ArticleWebViewActivity.ArticleWebViewContent(
             IconButton(onClick = viewModel::onCloseClicked) {
                 Icon(imageVector = Icons.Filled.Close, contentDescription = stringResource(R.string.global_close))
             }
-            val title = (state as? ArticleWebViewViewModel.State.Loaded)?.title.orEmpty()
-            Text(text = title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            val loaded = state as? ArticleWebViewViewModel.State.Loaded
+            Text(text = loaded?.title.orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f))
+            // The article's comments (CommentsActivity), for a readable article whose comments are not turned off.
+            if (loaded != null && !loaded.isPaywalled && !loaded.article.commentsDisabled) {
+                TextButton(onClick = { openComments(articleId) }) {
+                    Text(text = stringResource(R.string.comments_header_article) + " " + loaded.article.commentsCount)
+                }
+            }
         }
         Box(modifier = Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
             when (val current = state) {
@@ -95,6 +105,13 @@ fun ArticleWebViewActivity.ArticleWebViewContent(
             }
         }
     }
+}
+
+/** The comments of article [articleId] (its string id), opened from the article. */
+private fun ArticleWebViewActivity.openComments(articleId: String) {
+    startActivity(
+        CommentsActivity.newIntent(this, articleId, CommentsSourceType.ARTICLE, false, null, null, null, ClickSource.ARTICLE)
+    )
 }
 
 /**

@@ -1,0 +1,142 @@
+package com.quavitia.comments.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.outlined.ThumbUp
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.quavitia.R
+import com.quavitia.comments.v2.data.local.CommentsSourceType
+import com.quavitia.fragment.Comment
+
+/**
+ * The comments screen's content: a close button and the header over the comments (each top-level comment followed
+ * by its replies, indented; each with a reply button), and the input at the bottom (the comment being answered, if
+ * any, with a cancel; the text field and send). While loading a progress indicator shows; a failed first load shows
+ * the error with a retry; no comments shows the empty placeholder.
+ */
+@Composable
+fun CommentsScreen(viewModel: CommentsScreenViewModel, onClose: () -> Unit) {
+    val state by viewModel.state.collectAsState()
+    val input by viewModel.input.collectAsState()
+    val replyTo by viewModel.replyTo.collectAsState()
+    val isSending by viewModel.isSending.collectAsState()
+    val likedIds by viewModel.likedIds.collectAsState()
+    Column(modifier = Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onClose) {
+                Icon(imageVector = Icons.Filled.Close, contentDescription = stringResource(R.string.global_close))
+            }
+            Text(text = stringResource(headerText(viewModel.sourceType)), fontWeight = FontWeight.Bold)
+        }
+        Box(modifier = Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
+            when (val current = state) {
+                CommentsScreenViewModel.State.Loading -> CircularProgressIndicator()
+                is CommentsScreenViewModel.State.Failed -> Column(
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    Text(text = stringResource(R.string.global_error))
+                    Button(onClick = viewModel::load) { Text(text = stringResource(R.string.global_retry)) }
+                }
+                is CommentsScreenViewModel.State.Loaded ->
+                    if (current.comments.isEmpty()) {
+                        Text(text = stringResource(R.string.comments_empty_placeholder), modifier = Modifier.padding(24.dp))
+                    } else {
+                        CommentsList(current.comments, likedIds, onLike = viewModel::onLikeClicked, onReply = viewModel::onReplyClicked)
+                    }
+            }
+        }
+        HorizontalDivider()
+        replyTo?.let { target ->
+            Row(modifier = Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = stringResource(R.string.comments_replying_to_prefix) + " " + target.author_name,
+                    modifier = Modifier.weight(1f),
+                )
+                IconButton(onClick = viewModel::onReplyCancelled) {
+                    Icon(imageVector = Icons.Filled.Close, contentDescription = stringResource(R.string.global_close))
+                }
+            }
+        }
+        Row(modifier = Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = input,
+                onValueChange = viewModel::onInputChanged,
+                modifier = Modifier.weight(1f),
+                placeholder = { Text(text = stringResource(R.string.comments_hint_add_comment)) },
+            )
+            Button(onClick = viewModel::onSendClicked, enabled = !isSending, modifier = Modifier.padding(start = 8.dp)) {
+                Text(text = stringResource(R.string.comments_send))
+            }
+        }
+    }
+}
+
+private fun headerText(sourceType: CommentsSourceType): Int =
+    if (sourceType.isDiscussion || sourceType.isQanda) R.string.comments_header_discussion else R.string.comments_header_article
+
+@Composable
+private fun CommentsList(comments: List<Comment>, likedIds: Set<String>, onLike: (String) -> Unit, onReply: (Comment) -> Unit) {
+    val rows = comments.flatMap { comment ->
+        listOf(CommentRow(comment.id, comment.author_name, comment.comment, comment.likes_count, false, comment)) +
+            comment.replies.orEmpty().map { CommentRow(it.id, it.author_name, it.comment, it.likes_count, true, comment) }
+    }
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        // No item keys: the list keeps its place by position, so a comment posted on top of it shows.
+        items(rows) { row ->
+            Column(modifier = Modifier.fillMaxWidth().padding(start = if (row.isReply) 32.dp else 12.dp, end = 12.dp, top = 8.dp)) {
+                Text(text = row.authorName, fontWeight = FontWeight.Bold)
+                Text(text = row.text)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    // The like button: filled when the user likes the comment.
+                    IconButton(onClick = { onLike(row.id) }) {
+                        Icon(
+                            imageVector = if (row.id in likedIds) Icons.Filled.ThumbUp else Icons.Outlined.ThumbUp,
+                            contentDescription = stringResource(R.string.comments_add_reaction),
+                        )
+                    }
+                    Text(text = row.likesCount.toString())
+                    // A reply answers the thread's top-level comment (replies are one level deep).
+                    IconButton(onClick = { onReply(row.thread) }) {
+                        Icon(imageVector = Icons.Filled.Edit, contentDescription = stringResource(R.string.comments_replying_to))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One shown comment: a top-level comment or a reply in [thread]. */
+private data class CommentRow(
+    val id: String,
+    val authorName: String,
+    val text: String,
+    val likesCount: Int,
+    val isReply: Boolean,
+    val thread: Comment,
+)

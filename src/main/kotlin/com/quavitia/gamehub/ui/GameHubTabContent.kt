@@ -1,0 +1,260 @@
+package com.quavitia.gamehub.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.quavitia.R
+import com.quavitia.entity.main.Sport
+import com.quavitia.gamedetail.data.local.GameDetailLocalModel
+import com.quavitia.gamedetail.data.local.LocalFractionSeparator
+import com.quavitia.gamedetail.data.local.LocalPlayByPlay
+import com.quavitia.gamehub.component.data.local.GameSummary
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+import unnamed.GameHubTab
+
+/*
+ * The game hub's tab contents (the lost GameHubContentLambda's GAME, PLAYER_STATS and PLAYS cases) in plain Compose,
+ * plainest form: the game summary / box score tab and the play-by-play tab (both read GamePlaysViewModel, one per
+ * game) and the player stats tab (GamePlayerStatsViewModel).
+ */
+
+/** The tab's title (GameDetailUiMapper's strings: soccer says match and timeline). */
+internal fun GameHubTab.titleRes(sport: Sport): Int = when (this) {
+    GameHubTab.GAME -> if (sport == Sport.SOCCER) R.string.game_detail_tab_match else R.string.game_detail_tab_box_score
+    GameHubTab.PLAYS ->
+        if (sport == Sport.SOCCER) R.string.box_score_soccer_timeline_title_displayed else R.string.game_detail_tab_plays
+    GameHubTab.LIVE_BLOG -> R.string.game_detail_tab_box_score_live_blog
+    GameHubTab.DISCUSS -> R.string.game_detail_tab_box_score_discuss
+    GameHubTab.GRADES -> R.string.game_detail_tab_box_score_grades
+    GameHubTab.PLAYER_STATS -> R.string.game_detail_tab_box_score_stats
+}
+
+@Composable
+private fun gamePlaysViewModel(summary: GameSummary): GamePlaysViewModel =
+    koinViewModel(key = "game_plays_${summary.gameId}", parameters = { parametersOf(summary.gameId, summary.sport) })
+
+/**
+ * GAME: the game's summary (title, league, status, clock, start time, broadcast network, both teams with their
+ * records) and, when the game has plays coverage, its box score line: each team's score per period (inning for
+ * baseball) and total.
+ */
+@Composable
+internal fun GameSummaryTab(summary: GameSummary) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("game_hub_summary")) {
+        summary.broadcastNetwork?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        listOfNotNull(summary.firstTeam, summary.secondTeam).forEach { team ->
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(team.alias.ifEmpty { team.name })
+                Text(team.currentRecord.orEmpty())
+            }
+        }
+        if (GameHubTab.PLAYS in summary.availableTabs()) {
+            val state by gamePlaysViewModel(summary).state.collectAsState()
+            state.playByPlay?.let { LineScore(summary, it) }
+        }
+    }
+}
+
+/** The box score line: one row per team (in the sport's order), one column per period, then the total. */
+@Composable
+private fun LineScore(summary: GameSummary, plays: LocalPlayByPlay) {
+    val homeFirst = summary.sport.homeTeamFirst
+    val rows = listOf(
+        Triple(plays.awayTeam, plays.awayTeamScores, summary.awayTeam?.score),
+        Triple(plays.homeTeam, plays.homeTeamScores, summary.homeTeam?.score),
+    ).let { if (homeFirst) it.reversed() else it }
+    Column(modifier = Modifier.fillMaxWidth().padding(top = 12.dp).testTag("game_hub_line_score")) {
+        rows.forEach { (team, scores, total) ->
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(team?.alias?.ifEmpty { null } ?: team?.name ?: "TBD", modifier = Modifier.width(64.dp))
+                scores.forEach { score ->
+                    Text(
+                        when (score) {
+                            is GameDetailLocalModel.PeriodScore -> score.scoreDisplay ?: "-"
+                            is GameDetailLocalModel.InningScore -> score.runs?.toString() ?: "-"
+                            else -> "-"
+                        },
+                    )
+                }
+                Text(total?.toString().orEmpty(), style = MaterialTheme.typography.titleSmall)
+            }
+        }
+    }
+}
+
+/** PLAYS: the game's plays, newest first as the server lists them; progress while loading, retry on failure. */
+@Composable
+internal fun PlaysTab(summary: GameSummary) {
+    val viewModel = gamePlaysViewModel(summary)
+    val state by viewModel.state.collectAsState()
+    val plays = state.playByPlay?.plays
+    Box(modifier = Modifier.fillMaxSize().testTag("game_hub_plays")) {
+        when {
+            plays == null && state.isLoading ->
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center).testTag("game_hub_plays_loading"))
+            plays == null -> Column(
+                modifier = Modifier.align(Alignment.Center),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(stringResource(R.string.global_error))
+                Button(onClick = viewModel::refresh, modifier = Modifier.testTag("game_hub_plays_retry")) {
+                    Text(stringResource(R.string.global_retry))
+                }
+            }
+            else -> LazyColumn(modifier = Modifier.fillMaxSize().testTag("game_hub_plays_list")) {
+                items(plays, key = { it.id }) { play ->
+                    PlayRow(play)
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun PlayRow(play: GameDetailLocalModel.Play) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("game_hub_play_${play.id}")) {
+        val (away, home) = play.scores()
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(play.headerLabel.orEmpty(), style = MaterialTheme.typography.titleSmall)
+            if (away != null && home != null) Text("$away - $home", style = MaterialTheme.typography.titleSmall)
+        }
+        Text(play.description, style = MaterialTheme.typography.bodyMedium)
+        play.timeLabel()?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        // A drive / baseball half-inning holds its own plays: listed under it.
+        play.subPlays().forEach { sub ->
+            Text("• ${sub.description}", style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(start = 8.dp))
+        }
+    }
+}
+
+/** The away / home score after the play, for the kinds that carry one. */
+private fun GameDetailLocalModel.Play.scores(): Pair<Int?, Int?> = when (this) {
+    is GameDetailLocalModel.BasketballPlay -> awayTeamScore to homeTeamScore
+    is GameDetailLocalModel.HockeyPlay -> awayTeamScore to homeTeamScore
+    is GameDetailLocalModel.AmericanFootballDrivePlay -> awayTeamScore to homeTeamScore
+    is GameDetailLocalModel.AmericanFootballPlay -> awayTeamScore to homeTeamScore
+    is GameDetailLocalModel.SoccerPlay -> awayTeamScore to homeTeamScore
+    is GameDetailLocalModel.BaseballTeamPlay -> awayTeamScore to homeTeamScore
+    else -> null to null
+}
+
+/** The play's clock / game time with its period (period names as the enum's, lower case). */
+private fun GameDetailLocalModel.Play.timeLabel(): String? {
+    val (clock, period) = when (this) {
+        is GameDetailLocalModel.BasketballPlay -> clock to period.name
+        is GameDetailLocalModel.HockeyStandardPlay -> clock to period.name
+        is GameDetailLocalModel.HockeyTeamPlay -> clock to period.name
+        is GameDetailLocalModel.HockeyShootoutPlay -> null to period.name
+        is GameDetailLocalModel.AmericanFootballDrivePlay -> duration to period.name
+        is GameDetailLocalModel.SoccerPlay -> gameTime to period.name
+        is GameDetailLocalModel.BaseballPlayWithInnings -> inning.toString() to inningHalf.name
+        else -> null to null
+    }
+    return listOfNotNull(clock?.ifEmpty { null }, period?.replace('_', ' ')?.lowercase()).joinToString(" ").ifEmpty { null }
+}
+
+private fun GameDetailLocalModel.Play.subPlays(): List<GameDetailLocalModel.Play> = when (this) {
+    is GameDetailLocalModel.AmericanFootballDrivePlay -> plays
+    is GameDetailLocalModel.BaseballStandardPlay -> plays
+    is GameDetailLocalModel.BaseballTeamPlay -> plays
+    else -> emptyList()
+}
+
+/**
+ * PLAYER_STATS: the box score's player stats: for each team (in the sport's order) its name, a header row of the
+ * stat labels (the first player's stats, reference-only stats left out) and one row per player: name, position and
+ * the values. Progress while loading, retry on failure.
+ */
+@Composable
+internal fun PlayerStatsTab(summary: GameSummary) {
+    val viewModel: GamePlayerStatsViewModel =
+        koinViewModel(key = "game_player_stats_${summary.gameId}", parameters = { parametersOf(summary.gameId) })
+    val state by viewModel.state.collectAsState()
+    val stats = state.lineUpAndStats
+    Box(modifier = Modifier.fillMaxSize().testTag("game_hub_player_stats")) {
+        when {
+            stats == null && state.isLoading -> CircularProgressIndicator(
+                modifier = Modifier.align(Alignment.Center).testTag("game_hub_player_stats_loading"),
+            )
+            stats == null -> Column(
+                modifier = Modifier.align(Alignment.Center),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(stringResource(R.string.global_error))
+                Button(onClick = viewModel::refresh, modifier = Modifier.testTag("game_hub_player_stats_retry")) {
+                    Text(stringResource(R.string.global_retry))
+                }
+            }
+            else -> LazyColumn(modifier = Modifier.fillMaxSize().testTag("game_hub_player_stats_list")) {
+                listOf(
+                    summary.firstTeam to stats.firstTeamLineUp(summary.sport),
+                    summary.secondTeam to stats.secondTeamLineUp(summary.sport),
+                ).forEach { (team, lineUp) ->
+                    val players = lineUp?.players.orEmpty()
+                    val columns = players.firstOrNull()?.statistics.orEmpty().filterNot { it.referenceOnly }.map { it.type to it.label }
+                    item {
+                        Text(
+                            team?.name ?: "TBD",
+                            style = MaterialTheme.typography.titleMedium,
+                            modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),
+                        )
+                        StatsRow("", null, columns.map { it.second })
+                    }
+                    items(players, key = { "${team?.teamId}:${it.id}" }) { player ->
+                        StatsRow(
+                            player.displayName.orEmpty(),
+                            player.position.alias,
+                            columns.map { (type, _) -> player.statistics.firstOrNull { it.type == type }?.displayValue() ?: "-" },
+                            modifier = Modifier.testTag("game_hub_player_${player.id}"),
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun StatsRow(name: String, position: String?, values: List<String>, modifier: Modifier = Modifier) {
+    Row(
+        modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(name, modifier = Modifier.width(120.dp), style = MaterialTheme.typography.bodySmall)
+        Text(position.orEmpty(), modifier = Modifier.width(32.dp), style = MaterialTheme.typography.bodySmall)
+        values.forEach { Text(it, modifier = Modifier.width(40.dp), style = MaterialTheme.typography.bodySmall) }
+    }
+}
+
+/** A statistic's value as the box score shows it. */
+private fun GameDetailLocalModel.Statistic.displayValue(): String = when (this) {
+    is GameDetailLocalModel.IntegerStatistic -> value.toString()
+    is GameDetailLocalModel.DecimalStatistic -> value.toString()
+    is GameDetailLocalModel.PercentageStatistic -> value.toString()
+    is GameDetailLocalModel.StringStatistic -> value
+    is GameDetailLocalModel.FractionStatistic ->
+        "$numerator${if (separator == LocalFractionSeparator.SLASH) "/" else "-"}$denominator"
+    is GameDetailLocalModel.TimeStatistic -> "%d:%02d".format(minutes, seconds)
+}

@@ -1,0 +1,113 @@
+package com.quavitia.repository.resource
+
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import timber.log.Timber
+
+/**
+ * One value kept in the local database and refreshed from the network (the legacy data classes: the feed
+ * (FeedDataV2), an article, a community page, podcast pages). A subclass says how through [setCallback]:
+ * [Callback.loadFromDb] reads the stored value, [Callback.createNetworkCall] fetches it, [Callback.saveCallResult]
+ * stores a fetched value and [Callback.mapData] shapes a value before it is handed out.
+ *
+ * Every state goes out on [dataObservable] as a [Resource]: LOADING while a fetch runs, SUCCESS with the stored
+ * value (`isCache()` when it was read without a fetch) and ERROR when the fetch failed (with the stored value, if
+ * any). After a successful fetch the value is read back from the database, so what is handed out is what was
+ * stored. The last state is replayed to a new subscriber.
+ */
+abstract class NetworkBoundResource<T> {
+
+    interface Callback<T> {
+        fun loadFromDb(): Maybe<T>
+
+        fun createNetworkCall(): Maybe<T & Any>
+
+        fun saveCallResult(v: T & Any)
+
+        fun mapData(v: T): T = v
+    }
+
+    private lateinit var callback: Callback<T>
+
+    private val subject: BehaviorSubject<Resource<T>> = BehaviorSubject.create()
+
+    private val disposables = CompositeDisposable()
+
+    private var fetchDisposable: Disposable? = null
+
+    /** The states of this value, last one replayed. */
+    val dataObservable: Observable<Resource<T>>
+        get() = subject
+
+    /** True while a network fetch runs. */
+    @Volatile
+    var isDataLoading: Boolean = false
+        private set
+
+    fun setCallback(callback: Callback<T>) {
+        this.callback = callback
+    }
+
+    /** Hands out the stored value (as a cache result), then fetches from the network. */
+    open fun load() {
+        loadOnlyCache()
+        fetchNetwork()
+    }
+
+    /** Hands out the stored value as a cache result; nothing is fetched. An empty store hands out no value. */
+    open fun loadOnlyCache() {
+        disposables.add(
+            readStored().subscribe(
+                { subject.onNext(Resource.success(it, fromCache = true)) },
+                { Timber.e(it, "[NetworkBoundResource] Reading the stored value failed") },
+                { subject.onNext(Resource.success(null, fromCache = true)) }
+            )
+        )
+    }
+
+    /**
+     * Fetches the value from the network, stores it and hands out the stored result. A fetch already running is
+     * left to finish unless [force] is set, which starts over.
+     */
+    open fun fetchNetwork(force: Boolean = false) {
+        if (isDataLoading && !force) return
+        fetchDisposable?.dispose()
+        isDataLoading = true
+        subject.onNext(Resource.loading(subject.value?.data))
+        val fetch = callback.createNetworkCall()
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .doOnSuccess { callback.saveCallResult(it) }
+            .flatMap { readStored() }
+            .subscribe(
+                {
+                    isDataLoading = false
+                    subject.onNext(Resource.success(it))
+                },
+                {
+                    isDataLoading = false
+                    Timber.e(it, "[NetworkBoundResource] Fetch failed")
+                    subject.onNext(Resource.error(it, subject.value?.data))
+                },
+                {
+                    // The network answered with nothing: what is stored stays the value.
+                    isDataLoading = false
+                    subject.onNext(Resource.success(subject.value?.data))
+                }
+            )
+        fetchDisposable = fetch
+        disposables.add(fetch)
+    }
+
+    /** Stops the running reads and fetch; the last state stays on [dataObservable]. */
+    open fun dispose() {
+        isDataLoading = false
+        disposables.clear()
+    }
+
+    private fun readStored(): Maybe<T> = callback.loadFromDb().map { callback.mapData(it) }
+}

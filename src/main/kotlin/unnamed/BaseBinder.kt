@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base ItemBinderBase extends; no member of it is read. */
+abstract class BaseBinder

@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * The AmericanFootballGameSummaryTeam fragment (`id score team { __typename ...TeamLite } current_record
+ * current_ranking remaining_timeouts used_timeouts`; P08 name, generated class lost), in the shape of its sibling
+ * HockeyGameSummaryTeam (the TeamLite wrapper Team6, fields by their schema names).
+ */
+data class AmericanFootballGameSummaryTeam(
+    val id: String,
+    val score: Int?,
+    val team: Team6?,
+    val current_record: String?,
+    val current_ranking: String?,
+    val remaining_timeouts: Int?,
+    val used_timeouts: Int?,
+)
+
+/**
+ * A soccer team's `expected_goals { __typename ...GameStat }` under the name SoccerGameSummaryTeam reads (rule 1: the
+ * same selection as ExpectedGoals3).
+ */
+typealias ExpectedGoals2 = ExpectedGoals3
+
+/**
+ * The BasketballPlayByPlaysTeam fragment's `team { __typename ...TeamLite }` under the name PlayByPlayTeam reads (P08
+ * name; rule 1: the same TeamLite wrapper as Team8, which BaseballPlayByPlaysTeam holds).
+ */
+typealias PlayByPlayTeamInfo = Team8

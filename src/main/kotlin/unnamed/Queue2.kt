@@ -1,0 +1,4 @@
+package unnamed
+
+/** The queue type TrackableItem extends and observers hold; it declares no member its users call. */
+interface Queue2

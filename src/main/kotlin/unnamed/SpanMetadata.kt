@@ -1,0 +1,4 @@
+package unnamed
+
+/** The span a matcher or sampler inspects (ItemMatcher2.matches); its members are read nowhere that builds. */
+interface SpanMetadata

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type Java callers give UnsignedLong's companion (`UnsignedLongCompanion c = UnsignedLong.Companion`). */
+open class UnsignedLongCompanion

@@ -1,0 +1,99 @@
+// Stand-in for the app's own servers (its REST API), which can't be had: the feed endpoint of LocalApiServer that the
+// Feed tab's data class makes (FeedApi: GET v5/feed_entries, feed_type user / team / league / author / city /
+// category / custom), answered from the feeds seeded here (their articles are the server's articles), in the
+// field names of the client's Gson models (FeedResponseV2 / FeedItemV2 / FeedArticleEntityV2 and the entity_type /
+// style / item_type values its deserializers read).
+package com.quavitia.localserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.quavitia.localserver.LocalApiServer.Article
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * The feeds the server answers GET v5/feed_entries with: for a feed type (the request's `feed_type`) and, for the
+ * typed feeds, an id (the request's `id`; null matches any id: the user feed's id is the signed-in user's), the
+ * articles of the feed, newest first as seeded. LocalApiServer keeps one instance and routes the path to
+ * [feedEntries] (inside its lock), passing its articles.
+ */
+class FeedData {
+
+    private data class FeedKey(val feedType: String, val id: String?)
+
+    private val feeds = LinkedHashMap<FeedKey, List<Long>>()
+
+    /**
+     * Sets the articles (ids of seeded articles, in feed order) of the feed [feedType] ("user" is the Feed tab's
+     * feed) for [id] (null: every id); replaces what was seeded for the same key.
+     */
+    @Synchronized
+    fun seedFeed(feedType: String, articleIds: List<Long>, id: Long? = null) {
+        feeds[FeedKey(feedType, id?.toString())] = articleIds.toList()
+    }
+
+    /**
+     * The answer to GET v5/feed_entries with query [query] (decoded parameters): one page of [PAGE_SIZE] rows after
+     * the row of index `last_index` (the client's paging cursor; absent: the first page), each row one article
+     * (style "article", item_type "row", one entity of entity_type "article"), indexes counting from 0 over the
+     * whole feed. An unknown article id is skipped; an unseeded feed answers no rows. `metadata` is an empty object.
+     */
+    @Synchronized
+    fun feedEntries(query: Map<String, String>, articles: List<Article>): JsonObject {
+        val feedType = query["feed_type"] ?: "user"
+        val ids = feeds[FeedKey(feedType, query["id"])] ?: feeds[FeedKey(feedType, null)] ?: emptyList()
+        val byId = articles.associateBy { it.id }
+        val after = query["last_index"]?.toLongOrNull() ?: -1L
+        val rows = JsonArray()
+        ids.mapNotNull { byId[it] }
+            .mapIndexed { index, article -> index.toLong() to article }
+            .filter { (index, _) -> index > after }
+            .take(PAGE_SIZE)
+            .forEach { (index, article) -> rows.add(articleRow(index, article)) }
+        return JsonObject().apply {
+            addProperty("feedId", "${feedType}_${query["id"].orEmpty()}")
+            add("metadata", JsonObject())
+            add("feed", rows)
+            add("topbar", JsonArray())
+            add("sidebar", JsonArray())
+            add("navigation", JsonArray())
+        }
+    }
+
+    private fun articleRow(index: Long, article: Article): JsonObject = JsonObject().apply {
+        addProperty("id", "article_${article.id}")
+        addProperty("index", index)
+        addProperty("item_type", "row")
+        addProperty("style", "article")
+        addProperty("title", "")
+        addProperty("description", "")
+        add("entities", JsonArray().apply { add(articleEntity(index, article)) })
+    }
+
+    private fun articleEntity(index: Long, article: Article): JsonObject = JsonObject().apply {
+        addProperty("id", article.id)
+        addProperty("entity_type", "article")
+        addProperty("index", index)
+        addProperty("datetime_gmt", gmt(article.publishedAt))
+        addProperty("article_title", article.title)
+        addProperty("article_author_name", article.authorName.orEmpty())
+        addProperty("article_excerpt", article.excerpt.orEmpty())
+        addProperty("article_header_img", article.imageUri.orEmpty())
+        addProperty("article_permalink", article.permalink.orEmpty())
+        addProperty("article_is_teaser", article.isTeaser)
+        addProperty("comments_count", article.commentCount)
+        addProperty("disable_comments", false)
+        addProperty("version_number", 1)
+    }
+
+    /** The legacy REST date form ("yyyy-MM-dd HH:mm:ss", GMT) of epoch milliseconds. */
+    private fun gmt(millis: Long): String =
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date(millis))
+
+    companion object {
+        /** Rows per page (a guess; the client pages on by the last row's index). */
+        const val PAGE_SIZE = 20
+    }
+}
