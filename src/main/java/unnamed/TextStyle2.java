@@ -3,6 +3,12 @@ package unnamed;
 import android.text.Layout;
 
 public final class TextStyle2 {
+    /**
+     * The onboarding components' body text style (TextStyle2.body). R8 filed that theme holder under this name too; its
+     * one member the Kotlin screens read is the shared body style (unnamed.TextStyles.body).
+     */
+    public static final androidx.compose.ui.text.TextStyle body = TextStyles.body;
+
     public String fontFamily;
     public int fontColor;
     public boolean hasFontColor;

@@ -96,6 +96,8 @@ class AppColors(
     val skipContent: Color get() = secondaryTextToken
     val dismissText: Color get() = secondaryTextToken
     val text2: Color get() = secondaryTextToken
+    /** Content drawn on the background (onboarding CTA text): the primary text colour. */
+    val onBackground: Color get() = primaryTextToken
     val onBackgroundVariant: Color get() = secondaryTextToken
     val tertiaryText: Color get() = tertiaryTextToken
     val tertiaryColor: Color get() = tertiaryTextToken

@@ -6,6 +6,7 @@ import android.content.Intent
 import com.quavitia.analytics.auth.AuthenticationAnalyticsContext
 import com.quavitia.analytics.auth.AuthenticationNavigationSource
 import com.quavitia.auth.AuthenticationActivity
+import com.quavitia.onboarding.ui.OnboardingActivity
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -35,10 +36,7 @@ object AuthNavigation : KoinComponent {
 
     @JvmStatic
     fun openOnboarding(context: Context, isCrossFade: Boolean) {
-        // Named by its class name while OnboardingActivity is not in the build (its screen,
-        // OnboardingFlowScreen, waits on the onboarding steps); the same intent as
-        // Intent(context, OnboardingActivity::class.java), which it goes back to once that builds.
-        val intent = Intent().setClassName(context, "com.quavitia.onboarding.ui.OnboardingActivity")
+        val intent = Intent(context, OnboardingActivity::class.java)
         intent.putExtra("crossAppLoggedIn", isCrossFade)
         // CLEAR_TOP finishes activities above an existing onboarding instance in that task.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -42,3 +42,14 @@ data class CreatedBy2(
     @JvmField val onStaff: OnStaff?,
     @JvmField val onCustomer: OnCustomer?,
 )
+
+/** A tennis set's display style (GraphQL enum; TournamentScheduleMapper maps the three known values, else UNKNOWN). */
+enum class RemoteSetStyle(val rawValue: String) {
+    active("active"),
+    dimmed("dimmed"),
+    standard("standard"),
+    UNKNOWN__("UNKNOWN__"),
+}
+
+/** A team member's position and role (PositionTypeJsonAdapter's "position" and "type", both nullable). */
+data class PositionTypeInfo(@JvmField val position: Position?, @JvmField val type: TeamRole?)

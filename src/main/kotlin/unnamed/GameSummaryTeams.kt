@@ -26,3 +26,14 @@ typealias ExpectedGoals2 = ExpectedGoals3
  * name; rule 1: the same TeamLite wrapper as Team8, which BaseballPlayByPlaysTeam holds).
  */
 typealias PlayByPlayTeamInfo = Team8
+
+/**
+ * BaseballTeamPlayFragment's `team { __typename ...TeamLite }` (P08 name; rule 1: the same TeamLite wrapper as Team8).
+ */
+typealias BaseballPlayTeam = Team8
+
+/**
+ * FeedGameSoccerTeam's `team { __typename ...TeamLite }` (P08 name; rule 1: the same selection as its generic sibling
+ * FeedGameGenericTeam's FeedGenericTeamDetails).
+ */
+typealias FeedSoccerTeamDetails = FeedGenericTeamDetails

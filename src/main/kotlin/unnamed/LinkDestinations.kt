@@ -1,19 +1,22 @@
 package unnamed
 
-import com.quavitia.analytics.AnalyticsManager
-import com.quavitia.entity.discussions.CommentsType
+import com.quavitia.main.ui.MainActivity
+import com.quavitia.news.container.HeadlineContainerActivity
+import com.quavitia.podcast.analytics.PodcastNavigationSource
 import com.quavitia.scores.GameDetailTabParams
 import com.quavitia.utility.ActivityUtility
 
 /**
- * Opens the screen of a link's destination (what [LinkParser] resolves a link to) when that screen is in the build,
- * for the main screen's link handling (MainActivity.openDeeplink, after the article and web-page cases). Returns
- * false when the destination has no screen here (video, live blog, podcast, hubs, ...), so the caller logs it.
+ * Opens the screen of a link's destination (what [LinkParser] resolves a link to) when that screen is in the build and
+ * the main screen has no branch of its own for it (MainActivity.openDeeplink handles the article, a plain web page and,
+ * with the comments screen, a discussion thread). Returns false when the destination has no screen here (video, live
+ * blog, hubs, ...), so the caller logs it.
  *
  * - [GameDetailsDestination]: the game hub on the link's tab; the link's `source` parameter is the hub's source
  *   (GameNavigator.openGameDetail's), "deeplink" when the link has none (a guess: the click source of links).
- * - [CommentsRoute] of a discussion thread: the discussion screen (ActivityUtility.startCommentsActivity, the legacy
- *   comments screen with the thread's numeric id). The legacy click sources have no link entry: UNKNOWN.
+ * - [PodcastEpisode2]: with an episode id the episode page (ActivityUtility.startPodcastEpisodeDetailActivity), else the
+ *   show's page (PodcastNavigation.openPodcastDetail) when the podcast id is numeric. Neither source enum has a link
+ *   entry: UNKNOWN.
  */
 fun Navigator.openLinkDestination(destination: BaseOperation?): Boolean =
     when (destination) {
@@ -27,18 +30,29 @@ fun Navigator.openLinkDestination(destination: BaseOperation?): Boolean =
             )
             true
         }
-        is CommentsRoute -> {
-            val threadId = destination.sourceId.toLongOrNull()
-            if (destination.sourceType.isDiscussion && threadId != null) {
-                ActivityUtility.startCommentsActivity(
-                    activity,
-                    threadId,
-                    CommentsType.DISCUSSIONS,
-                    AnalyticsManager.ClickSource.UNKNOWN,
-                )
-                true
-            } else {
-                false
+        is MainTabDestination -> {
+            // On the main screen the tab is selected there; elsewhere the main screen opens on it.
+            val main = activity as? MainActivity
+            if (main != null) main.selectTab(destination.tab) else openMainTab(destination.tab)
+            true
+        }
+        is HeadlineDestination -> {
+            activity.startActivity(HeadlineContainerActivity.createIntent(activity, destination.newsId, destination.source))
+            true
+        }
+        is PodcastEpisode2 -> {
+            val episodeId = destination.episodeId
+            val podcastId = destination.podcastId.toLongOrNull()
+            when {
+                episodeId != null -> {
+                    ActivityUtility.startPodcastEpisodeDetailActivity(activity, episodeId, PodcastNavigationSource.UNKNOWN)
+                    true
+                }
+                podcastId != null -> {
+                    PodcastNavigation.openPodcastDetail(activity, podcastId, AnalyticsScreen.UNKNOWN)
+                    true
+                }
+                else -> false
             }
         }
         else -> false

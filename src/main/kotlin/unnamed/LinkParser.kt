@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.comments.v2.data.local.CommentsSourceType
 
 /**
@@ -11,7 +12,9 @@ import com.quavitia.comments.v2.data.local.CommentsSourceType
  * - the app's own links, `<scheme>://<type>/<id>[/<sub page>]`: `article/<id>` ([DeepLinkPaths.ARTICLE]) gives an
  *   [ArticleData]; a video or live-blog link ([ContentLinkType]) gives a [VideoDestination] or a [LiveBlog5] with the
  *   id that follows the type; `boxscore/<game id>[/live-blog|/discuss]` gives a [GameDetailsDestination] (the game
- *   hub on that tab), `discussions/<id>` a [CommentsRoute] for that discussion thread;
+ *   hub on that tab), `discussions/<id>` a [CommentsRoute] for that discussion thread, `podcast/<id>[?episodeId=..]`
+ *   a [PodcastEpisode2] (the show, or that episode of it), `headline/<id>` a [HeadlineDestination], `my_feed` the
+ *   Feed tab ([MainTabDestination]);
  * - web links, `http(s)://<site>[/athletic]/<type>/...`: `/athletic/<numeric id>/...` is an article (the form the
  *   launcher and the article screens read); a video or live-blog page gives its destination with the page's last
  *   segment as the id (`/live-blogs/<slug>/<id>`).
@@ -29,12 +32,24 @@ class LinkParser {
 
     private fun parseAppLink(uri: Uri, segments: List<String>): BaseOperation? {
         val type = uri.host?.takeIf { it.isNotEmpty() } ?: return null
+        if (type.equals(DeepLinkPaths.MY_FEED.path, ignoreCase = true)) {
+            return MainTabDestination(BottomTabItem.FEED)
+        }
         val id = segments.firstOrNull() ?: return null
         if (type.equals(DeepLinkPaths.ARTICLE.path, ignoreCase = true)) {
             return id.toLongOrNull()?.let { ArticleData(it) }
         }
         if (type.equals(DeepLinkPaths.BOXSCORE.path, ignoreCase = true)) {
             return gameDestination(id, segments.getOrNull(1), uri)
+        }
+        if (type.equals(DeepLinkPaths.PODCAST.path, ignoreCase = true)) {
+            // `podcast/<podcast id>[?episodeId=<episode id>]` (FeedPodcastEpisodeUiModel, RecommendedPodcastUiModel): the
+            // show, or one of its episodes. The destination's episode number and comment id show in no link: null.
+            val episodeId = uri.getQueryParameter("episodeId")?.toLongOrNull()
+            return PodcastEpisode2(episodeId, id, null, null)
+        }
+        if (type.equals(DeepLinkPaths.HEADLINE.path, ignoreCase = true)) {
+            return HeadlineDestination(id, uri.getQueryParameter("source"))
         }
         if (type.equals(DeepLinkPaths.DISCUSSIONS.path, ignoreCase = true)) {
             // A discussion thread (TopCommentUiModel's `discussions/<id>`); no link shows a comment id.

@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentActivity
 import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.analytics.data.ClickSource
+import com.quavitia.comments.ui.CommentsActivity
+import com.quavitia.comments.v2.data.local.CommentsSourceType
+import com.quavitia.data.ContentDescriptor
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.scores.GameDetailTabParams
 import org.koin.core.context.GlobalContext
@@ -21,7 +24,7 @@ import org.koin.core.parameter.parametersOf
  * (CaseCollector) and whose activity-started screens the tree's ActivityNavigator2 spells out.
  *
  * Declared: the members the current generation's callers use whose target screen is in the build. Left out (their
- * screens are not in the build; see notes-NAV.md): openComments (CommentsActivity), openLiveRoom/openLiveAudioRoom, openPlayerHub, openTournamentHub, openMatchHub,
+ * screens are not in the build; see notes-NAV.md): openLiveRoom/openLiveAudioRoom, openPlayerHub, openTournamentHub, openMatchHub,
  * openSlideStories, openNotificationPreferences, openCreateAccountWall, openAddFollowing, openTopicNotifications,
  * openFullscreenVideo, openTeam/openFeed, openReplayWebView, pickImage/activateAccount/removeActivityName (an account screen's own
  * navigator of another shape).
@@ -96,6 +99,24 @@ interface Navigator : ScreenNavigator, Navigation {
 
     /** A game link: the DISCUSS tab for a discussion link, else the GAME tab (ActivityNavigator2.openGameDetailTab). */
     fun openGameDetailTab(gameId: String, isDiscussionDeepLink: Boolean)
+
+    /**
+     * The comments of [contentDescriptor] (CommentsActivity), with the extras ActivityNavigator2.openComments puts: the
+     * input not focused, no analytics payload, [launchAction] (view / reply / edit one comment) and [clickSource].
+     * (Added by ARTICLE, session 7, with the comments screen; a default body, so the implementations need no change.)
+     */
+    fun openComments(
+        contentDescriptor: ContentDescriptor,
+        sourceType: CommentsSourceType,
+        clickSource: ClickSource,
+        launchAction: LabeledSerializable?,
+    ) {
+        activity.startActivity(
+            CommentsActivity.newIntent(
+                activity, contentDescriptor.id, sourceType, false, null, launchAction, contentDescriptor.originId, clickSource
+            )
+        )
+    }
 }
 
 /**

@@ -13,6 +13,7 @@ import com.quavitia.injection.ApiClientModuleKt;
 import com.quavitia.injection.CrossAppModuleKt;
 import com.quavitia.injection.FollowablesModuleKt;
 import com.quavitia.injection.HomeModuleKt;
+import com.quavitia.injection.FeedTabModuleKt;
 import com.quavitia.injection.FlagsModuleKt;
 import com.quavitia.injection.FrontpageModuleKt;
 import com.quavitia.injection.LaunchModuleKt;
@@ -21,6 +22,8 @@ import com.quavitia.injection.ListenTabModuleKt;
 import com.quavitia.injection.LocalDatabaseModuleKt;
 import com.quavitia.injection.NavModuleKt;
 import com.quavitia.injection.NetworkModuleKt;
+import com.quavitia.injection.Onboard2ModuleKt;
+import com.quavitia.injection.OnboardModuleKt;
 import com.quavitia.injection.OnboardingModuleKt;
 import com.quavitia.injection.PaywallModuleKt;
 import com.quavitia.injection.ScoresTabModuleKt;
@@ -203,6 +206,9 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(AccountModuleKt.getAccountModule());
         modules.add(ArticleModuleKt.getArticleModule());
         modules.add(NavModuleKt.getNavModule());
+        modules.add(FeedTabModuleKt.getFeedTabModule());
+        modules.add(OnboardModuleKt.getOnboardModule());
+        modules.add(Onboard2ModuleKt.getOnboard2Module());
         return modules;
     }
 

@@ -133,12 +133,15 @@ class LocalApiServer {
     private val lock = Any()
     private var user: User? = null
     private var games: List<Game> = emptyList()
+    private var plays: Map<String, List<GamePlay>> = emptyMap()
+    private var playerLines: Map<String, List<GamePlayerLine>> = emptyMap()
     private var catalogTeams: List<Team> = emptyList()
     private var catalogLeagues: List<League> = emptyList()
     private var catalogAuthors: List<Author> = emptyList()
     private var podcasts: List<Podcast> = emptyList()
     private var episodes: List<PodcastEpisode> = emptyList()
     private var articles: List<Article> = emptyList()
+    private val feedData = FeedData()
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
@@ -163,6 +166,13 @@ class LocalApiServer {
         synchronized(lock) { this.games = games.toList() }
     }
 
+    /** Sets the plays of game [gameId], in the order its page lists them. */
+    fun seedPlays(gameId: String, plays: List<GamePlay>) = synchronized(lock) { this.plays = this.plays + (gameId to plays.toList()) }
+
+    /** Sets the players' lines (box score) of game [gameId], in line-up order. */
+    fun seedPlayerStats(gameId: String, players: List<GamePlayerLine>) =
+        synchronized(lock) { this.playerLines = this.playerLines + (gameId to players.toList()) }
+
     /**
      * Sets the teams, leagues and authors a user can follow (the onboarding lists; teams and leagues are also what
      * the server recommends), in the order it lists and recommends them.
@@ -185,6 +195,9 @@ class LocalApiServer {
 
     /** Sets the articles the REST article endpoints serve. */
     fun seedArticles(articles: List<Article>) = synchronized(lock) { this.articles = articles.toList() }
+
+    /** Sets the articles of a REST feed (FeedData.seedFeed): [feedType] "user" is the Feed tab's feed. */
+    fun seedFeed(feedType: String, articleIds: List<Long>, id: Long? = null) = feedData.seedFeed(feedType, articleIds, id)
 
     /** The user as the server holds it now (follows included, after any save). */
     fun currentUser(): User? = synchronized(lock) { user }
@@ -222,6 +235,7 @@ class LocalApiServer {
         ARTICLE_PATH.find(exchange.requestURI.path)?.let { return handleArticle(exchange, it.groupValues[1]) }
         ARTICLE_PAGE_PATH.find(exchange.requestURI.path)?.let { return handleArticlePage(exchange, it.groupValues[1]) }
         if (exchange.requestURI.path == "/v5/onboarding") return handleOnboarding(exchange)
+        if (exchange.requestURI.path == "/v5/feed_entries") return handleFeedEntries(exchange)
         FOLLOW_EDITS[exchange.requestURI.path]?.let { (add, type, field) -> return handleFollowEdit(exchange, add, type, field) }
         if (exchange.requestURI.path != "/graphql") {
             return reply(exchange, 404, errorBody("No such endpoint: ${exchange.requestURI.path}", "NOT_FOUND"))
@@ -263,6 +277,17 @@ class LocalApiServer {
         exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** GET v5/feed_entries?feed_type=...&id=...&last_index=...: one page of a seeded feed (FeedData). */
+    private fun handleFeedEntries(exchange: HttpExchange) {
+        if (exchange.requestMethod != "GET") {
+            exchange.responseHeaders.add("Allow", "GET")
+            return reply(exchange, 405, restError("Feeds are read with GET"))
+        }
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { pair -> pair.split('=', limit = 2).map { URLDecoder.decode(it, "UTF-8") }.let { it[0] to it[1] } }
+        reply(exchange, 200, synchronized(lock) { feedData.feedEntries(query, articles) })
     }
 
     /** GET v5/onboarding: the followable teams, leagues and authors. */
@@ -317,7 +342,11 @@ class LocalApiServer {
                 "ScoresFeed" -> JsonObject().apply {
                     add("scoresFeed", scoresFeed(games, variables, System.currentTimeMillis(), user))
                 }
-                "GetGameSummary" -> JsonObject().apply { add("game", gameSummary(games, variables)) }
+                "GetGameSummary" -> JsonObject().apply {
+                    add("game", withPlaysCoverage(gameSummary(games, variables), plays, playerLines))
+                }
+                "GetPlayerStats" -> JsonObject().apply { add("game", playerStats(games, playerLines, variables)) }
+                in PLAY_BY_PLAY_OPERATIONS.keys -> JsonObject().apply { add("game", playByPlays(name!!, games, plays, variables)) }
                 "RecommendedFollowableQuery" -> recommendedFollowables(signedInUser(), catalogTeams, catalogLeagues)
                 "PodcastFeed" -> JsonObject().apply { add("podcastFeed", podcastFeed(signedInUser(), podcasts, episodes)) }
                 "SavedStories" -> JsonObject().apply { add("userArticles", savedStories(signedInUser(), articles)) }

@@ -12,7 +12,8 @@ import org.koin.core.context.GlobalContext
  * The app's key-value settings and session state, kept in one SharedPreferences file. The
  * context comes from Koin (the application context registered at start-up).
  */
-object Preferences {
+// LoginFlow: the onboarding use cases receive this store as LoginFlow and read it as Preferences (BeginOnboardingUseCaseImpl).
+object Preferences : unnamed.LoginFlow {
     private const val FILE_NAME = "app_preferences"
 
     private const val KEY_ACCESS_TOKEN = "access_token"
@@ -302,6 +303,51 @@ object Preferences {
     @JvmStatic
     fun setChosenNewsletters(list: ArrayList<String>) =
         prefs.edit().putStringSet(KEY_CHOSEN_NEWSLETTERS, list.toSet()).apply()
+
+    // The onboarding selections kept on the device until onboarding completes (CompleteOnboardingUseCaseImpl saves
+    // them to the server, then clears them). Key names below: guesses.
+    private const val KEY_SAVED_FOLLOWED_ITEMS = "PREF_ONBOARDING_SAVED_FOLLOWED_ITEMS"
+    private const val KEY_EMAIL_VERIFICATION_FROM_ONBOARDING = "PREF_ONBOARDING_EMAIL_VERIFICATION_TRIGGERED"
+    private const val KEY_FIRST_ITEM_FOLLOW_START_TIME = "PREF_ONBOARDING_FIRST_ITEM_FOLLOW_START_TIME"
+    private const val KEY_LAST_ITEM_FOLLOW_TIME = "PREF_ONBOARDING_LAST_ITEM_FOLLOW_TIME"
+
+    /** The followables chosen during onboarding, in the order chosen (stored as "TYPE:id" strings, JSON list). */
+    @JvmStatic
+    fun getSavedFollowedItems(): List<unnamed.IdTypePair> {
+        val json = prefs.getString(KEY_SAVED_FOLLOWED_ITEMS, null) ?: return emptyList()
+        val values = runCatching { gson.fromJson(json, Array<String>::class.java)?.toList() }.getOrNull().orEmpty()
+        return values.mapNotNull { value ->
+            val type = value.substringBefore(':', "")
+            val id = value.substringAfter(':', "")
+            val followType = unnamed.FollowType.values().firstOrNull { it.name == type }
+            if (followType == null || id.isEmpty()) null else unnamed.IdTypePair(id, followType)
+        }
+    }
+
+    @JvmStatic
+    fun setSavedFollowedItems(items: List<unnamed.IdTypePair>) =
+        prefs.edit().putString(KEY_SAVED_FOLLOWED_ITEMS, gson.toJson(items.map { "${it.type.name}:${it.id}" })).apply()
+
+    /** The newsletters followed during onboarding: the same stored set as [setChosenNewsletters]. */
+    @JvmStatic
+    fun setFollowedNewsletters(newsletters: List<String>) =
+        prefs.edit().putStringSet(KEY_CHOSEN_NEWSLETTERS, newsletters.toSet()).apply()
+
+    /** Whether onboarding triggered the e-mail verification; null clears it. */
+    @JvmStatic
+    fun setEmailVerificationTriggeredFromOnboarding(triggered: Boolean?) =
+        prefs.edit().apply {
+            if (triggered == null) remove(KEY_EMAIL_VERIFICATION_FROM_ONBOARDING)
+            else putBoolean(KEY_EMAIL_VERIFICATION_FROM_ONBOARDING, triggered)
+        }.apply()
+
+    /** When the user started following items in onboarding (epoch millis); null clears it. */
+    @JvmStatic
+    fun setFirstItemFollowStartTime(timeMillis: Long?) = putOptionalLong(KEY_FIRST_ITEM_FOLLOW_START_TIME, timeMillis)
+
+    /** When the user last followed an item in onboarding (epoch millis); null clears it. */
+    @JvmStatic
+    fun setLastItemFollowTime(timeMillis: Long?) = putOptionalLong(KEY_LAST_ITEM_FOLLOW_TIME, timeMillis)
 
     @JvmStatic
     fun shouldContinueCrossAppLogin(): Boolean = prefs.getBoolean(KEY_CROSS_APP_LOGIN, false)

@@ -109,3 +109,11 @@ class UserTopicsItemInkStories(name: String) : UserTopicsBaseItem() {
         this.name = name
     }
 }
+
+/**
+ * The "My Feed" title row of the navigation drawer (DrawerAdapter's row type): its binding shows [name] and the
+ * team-settings icon when [isTeamSettingsVisible]. Not stored, not followable.
+ */
+class UserTopicsItemMyFeedTitle : UserTopicsBaseItem() {
+    var isTeamSettingsVisible: Boolean = false
+}

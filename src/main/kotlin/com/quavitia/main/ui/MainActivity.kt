@@ -30,6 +30,7 @@ import androidx.lifecycle.lifecycleScope
 import com.quavitia.analytics.data.ClickSource
 import com.quavitia.followables.component.data.UserFollowingRepository
 import com.quavitia.audio.ui.ListenTabContent
+import com.quavitia.fragment.main.FeedTabContent
 import com.quavitia.profile.ui.AccountTabContent
 import com.quavitia.scores.ui.feed.ScoresTabContent
 import kotlinx.coroutines.launch
@@ -270,8 +271,9 @@ private fun MainScreen(tabs: List<BottomTab>, selected: BottomTabItem, onSelect:
  * (MainScreenContent 0: RouteRegistry over the main view state), AlternateActivityDestination (MainScreenContent 1:
  * the native play hub or UiHelpers2, by IS_NATIVE_PLAY_HUB_ENABLED), IntegerArgumentDestination /
  * IconSearchDestination (ActivityArgumentContent 7 / 8) and StaticDestination (MainScreenSingletons.staticContent);
- * their route strings are lost with the destination classes. The scores tab shows the scores feed
- * (ScoresTabContent, the plainest form of the lost ScoresGraphContent), the account tab the profile fragment
+ * their route strings are lost with the destination classes. The feed tab shows the older generation's feed
+ * (FeedTabContent), the scores tab the scores feed (ScoresTabContent, the plainest form of the lost
+ * ScoresGraphContent), the listen tab the user's episodes (ListenTabContent), the account tab the profile fragment
  * (AccountTabContent); the other tabs' screens are not in the build yet, so their area is empty; a tab gets its
  * branch here when its screen builds.
  */
@@ -280,9 +282,9 @@ private fun TabContent(tab: BottomTabItem) {
     when (tab) {
         BottomTabItem.SCORES -> ScoresTabContent()
         BottomTabItem.ACCOUNT -> AccountTabContent()
+        BottomTabItem.FEED -> FeedTabContent()
         BottomTabItem.LISTEN -> ListenTabContent()
-        BottomTabItem.FEED, BottomTabItem.DISCOVER, BottomTabItem.PLAY,
-        BottomTabItem.WORLD_CUP -> Unit
+        BottomTabItem.DISCOVER, BottomTabItem.PLAY, BottomTabItem.WORLD_CUP -> Unit
     }
 }
 

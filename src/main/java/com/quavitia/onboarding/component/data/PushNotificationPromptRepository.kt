@@ -16,7 +16,8 @@ class PushNotificationPromptRepository(
      * SupervisorJob keeps the scope usable after a failed load, so a later call can still launch a
      * new fetch.
      */
-    private val repositoryScope = CoroutineScope(SupervisorJob() + dispatcherProvider.dispatcher)
+    // The provider's io dispatcher (this DispatcherProvider names it `io`; "dispatcher" is the io one).
+    private val repositoryScope = CoroutineScope(SupervisorJob() + dispatcherProvider.io)
 
     /**
      * Set only after a fetch completes. If it throws, await rethrows, this stays null and the next

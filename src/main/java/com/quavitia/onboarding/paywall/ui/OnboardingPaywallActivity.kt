@@ -11,12 +11,18 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.quavitia.activity.BaseActivity
 import com.quavitia.main.ui.MainActivity
 import org.koin.androidx.compose.koinViewModel
-import unnamed.ActivityNavigator
-import unnamed.BillingManagerImpl
+// ActivityNavigator: the activity navigator, which the build holds as ActivityScreenNavigator (bound per activity).
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+import unnamed.ActivityScreenNavigator as ActivityNavigator
+import unnamed.ScreenNavigator
 import unnamed.ObserveLifecycleEvents
 import unnamed.UrlLauncher
 
 class OnboardingPaywallActivity : BaseActivity() {
+
+    // The screen's navigator (as the MVP fragments hold theirs: ScreenNavigator with the activity as parameter).
+    private val navigator: ScreenNavigator by inject { parametersOf(this) }
 
     companion object {
         private const val TERMS_OF_SERVICE_URL = "https://help.publisher.example/terms-of-service"
@@ -52,7 +58,12 @@ class OnboardingPaywallActivity : BaseActivity() {
                 events.collect { event ->
                     when (event) {
                         is OnboardingPaywallEvent.LaunchBillingFlow ->
-                            (event.billingManager as BillingManagerImpl).launchBillingFlow(event.sku.productId, 1)
+                            // BillingManager's flow takes the activity and the offer: the plan's first offer.
+                            event.billingManager.launchBillingFlow(
+                                this@OnboardingPaywallActivity,
+                                event.sku.productId,
+                                event.sku.subscriptionOffers.firstOrNull()?.offerId.orEmpty(),
+                            )
                         OnboardingPaywallEvent.ShowTermsOfService ->
                             UrlLauncher.launch((navigator as ActivityNavigator).context, TERMS_OF_SERVICE_URL)
                         OnboardingPaywallEvent.ShowPrivacyPolicy ->

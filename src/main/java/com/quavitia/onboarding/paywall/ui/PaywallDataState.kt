@@ -11,4 +11,8 @@ data class PaywallDataState(
     val isPurchasingEnabled: Boolean = false,
     val isPlayStoreAvailable: Boolean = true,
     val sku: BillingProduct? = null
-) : UiModel
+) : UiModel {
+    // UiModel's id: there is one paywall state per screen (the id's value is a guess).
+    override val stableId: String
+        get() = "OnboardingPaywall"
+}

@@ -1,0 +1,186 @@
+package com.quavitia.fragment.main
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.databinding.Observable
+import androidx.databinding.ObservableList
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.quavitia.R
+import com.quavitia.analytics.AnalyticsManager
+import com.quavitia.entity.main.FeedArticleEntityV2
+import com.quavitia.entity.main.FeedItemV2
+import com.quavitia.entity.settings.UserTopicsBaseItem
+import com.quavitia.entity.settings.UserTopicsItemTeam
+import com.quavitia.utility.ActivityUtility
+import com.quavitia.utility.NetworkManager
+import com.quavitia.viewmodel.main.FeedViewModel
+
+/**
+ * The Feed tab's content: the user's feed (all followed teams, the topic the old Feed tab opened with
+ * `FeedFragment.newInstance(UserTopicsItemTeam.createAllTeamEntity())`), shown by the Nav-V2 feed view model
+ * ([FeedViewModel]), created as FeedFragment creates it (`FeedViewModel(arguments)` with newInstance's arguments).
+ * FeedFragment itself (a data-binding fragment over FeedAdapterV2) does not build, so this is its plainest form: the
+ * view model's loading state (1 loading, 0 content, 2 offline and empty, 3 empty) and its visible items, one row per
+ * article (title, author); tapping an article sends the view model's click event and opens the article as
+ * FeedFragment.openArticleV2 does (ActivityUtility.startArticleActivity; the article screen applies the paywall).
+ * The list is re-read (on the main thread) whenever the view model changes its lists or state; the fragment's
+ * resume/pause calls and its "more" footer (the next page) are kept.
+ */
+@Composable
+fun FeedTabContent(
+    topic: UserTopicsBaseItem = remember { UserTopicsItemTeam.createAllTeamEntity() },
+    modifier: Modifier = Modifier.fillMaxSize(),
+) {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val viewModel: FeedViewModel = viewModel(key = "feed_${topic.javaClass.simpleName}_${topic.id}") {
+        FeedViewModel(feedArguments(topic))
+    }
+    var loadingState by remember { mutableIntStateOf(viewModel.state.get()) }
+    var items by remember { mutableStateOf(articleRows(viewModel)) }
+    var hasFooter by remember { mutableStateOf(viewModel.footersV2.isNotEmpty()) }
+
+    DisposableEffect(viewModel, lifecycleOwner) {
+        // The view model rebuilds its lists (and sets its state) on the main thread or on its data threads: each
+        // change re-reads them on the main thread, as FeedFragment re-reads them on the view model's DataChangeEvent.
+        val mainHandler = Handler(Looper.getMainLooper())
+        var disposed = false
+        val refresh = Runnable {
+            if (!disposed) {
+                items = articleRows(viewModel)
+                hasFooter = viewModel.footersV2.isNotEmpty()
+                loadingState = viewModel.state.get()
+            }
+        }
+        val listCallback = object : ObservableList.OnListChangedCallback<ObservableList<FeedItemV2>>() {
+            override fun onChanged(sender: ObservableList<FeedItemV2>?) = post()
+            override fun onItemRangeChanged(sender: ObservableList<FeedItemV2>?, start: Int, count: Int) = post()
+            override fun onItemRangeInserted(sender: ObservableList<FeedItemV2>?, start: Int, count: Int) = post()
+            override fun onItemRangeMoved(sender: ObservableList<FeedItemV2>?, from: Int, to: Int, count: Int) = post()
+            override fun onItemRangeRemoved(sender: ObservableList<FeedItemV2>?, start: Int, count: Int) = post()
+            private fun post() {
+                mainHandler.removeCallbacks(refresh)
+                mainHandler.post(refresh)
+            }
+        }
+        val stateCallback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                mainHandler.post(refresh)
+            }
+        }
+        viewModel.feedItemsListV2.addOnListChangedCallback(listCallback)
+        viewModel.footersV2.addOnListChangedCallback(listCallback)
+        viewModel.state.addOnPropertyChangedCallback(stateCallback)
+        refresh.run()
+        // FeedFragment.onResume calls the view model's onResume (a stale feed reloads); onPause re-enables refreshes.
+        val resumeObserver = LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_RESUME -> viewModel.onResume()
+                Lifecycle.Event.ON_PAUSE -> viewModel.onPause()
+                else -> Unit
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(resumeObserver)
+        onDispose {
+            disposed = true
+            mainHandler.removeCallbacks(refresh)
+            viewModel.feedItemsListV2.removeOnListChangedCallback(listCallback)
+            viewModel.footersV2.removeOnListChangedCallback(listCallback)
+            viewModel.state.removeOnPropertyChangedCallback(stateCallback)
+            lifecycleOwner.lifecycle.removeObserver(resumeObserver)
+        }
+    }
+
+    Box(modifier.testTag("feed_tab")) {
+        when {
+            items.isNotEmpty() -> LazyColumn(Modifier.fillMaxSize().testTag("feed_list")) {
+                items(items, key = { it.composedId.ifEmpty { it.id.toString() } }) { article ->
+                    FeedArticleRow(article) {
+                        viewModel.fireArticleClickEvent(article)
+                        ActivityUtility.startArticleActivity(context, article.id, AnalyticsManager.ClickSource.FEED)
+                    }
+                    HorizontalDivider()
+                }
+                // FeedFragment's footer row (the view model keeps it in footersV2 until a page brings nothing new):
+                // loads the next page (FeedFragment.loadMoreV2: offline shows the offline message instead).
+                if (hasFooter) {
+                    item(key = "feed_footer") {
+                        Text(
+                            stringResource(R.string.more),
+                            Modifier.fillMaxWidth().testTag("feed_load_more").clickable {
+                                if (NetworkManager.getInstance().isOnline()) {
+                                    viewModel.loadMore()
+                                } else {
+                                    Toast.makeText(context, R.string.global_network_offline, Toast.LENGTH_SHORT).show()
+                                }
+                            }.padding(16.dp),
+                            style = MaterialTheme.typography.labelLarge,
+                        )
+                    }
+                }
+            }
+            loadingState == 1 -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            loadingState == 2 -> Text(stringResource(R.string.global_network_offline), Modifier.align(Alignment.Center).padding(16.dp))
+            else -> Text(stringResource(R.string.feed_following_empty_state_title), Modifier.align(Alignment.Center).padding(16.dp))
+        }
+    }
+}
+
+@Composable
+private fun FeedArticleRow(article: FeedArticleEntityV2, onClick: () -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)
+            .testTag("feed_article_${article.id}")
+    ) {
+        Text(article.articleTitle, style = MaterialTheme.typography.titleMedium)
+        if (article.articleAuthorName.isNotEmpty()) {
+            Text(article.articleAuthorName, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** FeedFragment.newInstance's arguments (the keys FeedViewModel.handleArguments reads). */
+private fun feedArguments(topic: UserTopicsBaseItem) = Bundle().apply {
+    putSerializable("user_topic", topic)
+    putBoolean("should_reload_feed", true)
+    putBoolean("is_standalone_feed", false)
+}
+
+/**
+ * The articles of the visible items, in the items' order: a copy taken under the view model's monitor (its list
+ * rebuild, processDataV2, is synchronized on the view model and may run on a background thread).
+ */
+private fun articleRows(viewModel: FeedViewModel): List<FeedArticleEntityV2> =
+    synchronized(viewModel) { viewModel.feedItemsListV2.map { it.entities.toList() } }
+        .flatMap { entities -> entities.filterIsInstance<FeedArticleEntityV2>() }
+        .distinctBy { it.id }

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A base class its one subclass (ShowHostProfile, a live room's "show the host's profile" event) extends with no
+ * arguments; nothing reads a member of it, so it holds none. P11, body lost.
+ */
+abstract class EmptyBase

@@ -1,0 +1,220 @@
+package com.quavitia.activity
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.messaging.RemoteMessage
+import com.quavitia.AthleticApplication
+import com.quavitia.R
+import com.quavitia.analytics.AnalyticsTracker
+import com.quavitia.analytics.AnalyticsTrackerImpl
+import com.quavitia.article.SingleShotWebArticleActivity
+import com.quavitia.article.component.data.CookieName
+import com.quavitia.article.ui.webview.ArticleWebViewActivity
+import com.quavitia.auth.AuthenticationActivity
+import com.quavitia.auth.merge.MergeAccountActivity
+import com.quavitia.feed.FeedType
+import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
+import com.quavitia.gamehub.ui.GameHubActivity
+import com.quavitia.localserver.LocalApiServer
+import com.quavitia.main.ui.BottomTabItem
+import com.quavitia.main.ui.MainActivity
+import com.quavitia.network.ServerUrlSetting
+import com.quavitia.notifications.FirebaseMessagingService
+import com.quavitia.onboarding.paywall.ui.OnboardingPaywallActivity
+import com.quavitia.onboarding.ui.OnboardingActivity
+import com.quavitia.podcast.state.PodcastPlayerStateBus
+import com.quavitia.profile.account.ui.ManageAccountActivity
+import com.quavitia.utility.Preferences
+import java.time.Duration
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponentImpl
+import unnamed.SubauthClient
+import unnamed.newArticleWebViewIntent
+/**
+ * The main screen's tabs and the screens they and the launcher open, from the program's start, with the local stand-in
+ * server as the app's API.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTabsTest : ProgramTest() {
+
+    @Test
+    fun scoresTabShowsTheServersGamesAndARowOpensItsGame() {
+        signIn(cookie = true)
+        val league = LocalApiServer.League(id = "1", alias = "NBA", name = "Pro Basketball", sport = "basketball")
+        server.seedGames(listOf(
+            LocalApiServer.Game(
+                id = "G1", league = league, homeTeam = LocalApiServer.Team("10", "Harbor Hawks"),
+                awayTeam = LocalApiServer.Team("20", "Valley Bears"), startsAt = System.currentTimeMillis(),
+                status = "final", homeScore = 101, awayScore = 97,
+            ),
+        ))
+        val main = Robolectric.buildActivity(MainActivity::class.java, startLauncher()).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val scores = app.getString(app.resources.getIdentifier("main_navigation_scores", "string", app.packageName))
+        click(main) { scores in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        assertEquals(BottomTabItem.SCORES, main.selectedTab)
+        val tracker = GlobalContext.get().get<AnalyticsTracker>() as AnalyticsTrackerImpl
+        assertTrue(tracker.pendingEvents().any { "nav_tabs" in it.toString() })
+        val shown = waitForText(main) { "Harbor Hawks" in it }
+        listOf("Harbor Hawks", "Valley Bears", "101", "97").forEach { assertTrue("$it in $shown", shown.contains(it)) }
+
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "scores_feed_game_G1" }
+        val toGame = shadowOf(main).nextStartedActivity
+        assertEquals(GameHubActivity::class.java.name, toGame?.component?.className)
+        assertEquals("G1", toGame?.getStringExtra("extra_game_id"))
+        val hub = Robolectric.buildActivity(GameHubActivity::class.java, toGame).setup().get()
+        val page = waitForText(hub) { "Valley Bears" in it }
+        listOf("Pro Basketball", "Harbor Hawks", "101", "97").forEach { assertTrue("$it in $page", page.contains(it)) }
+    }
+
+    @Test
+    fun scoresTabOffersRetryWhenTheServerFails() {
+        signIn(cookie = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, startLauncher()).setup().get()
+        server.shutdown()
+        main.selectTab(BottomTabItem.SCORES)
+        waitForNode(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "scores_feed_retry" }
+    }
+
+    @Test
+    fun articleScreenShowsAFreeArticlesPageAndPaywallsTheOthers() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(
+            LocalApiServer.Article(id = 55, title = "Late Winner", body = "<p>Report</p>"),
+            LocalApiServer.Article(id = 56, title = "Free Preview", body = "<p>Preview</p>", isTeaser = true),
+        ))
+        startLauncher()
+        val app = RuntimeEnvironment.getApplication()
+        val paid = Robolectric.buildActivity(
+            ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"),
+        ).setup().get()
+        val shown = waitForText(paid) { "Late Winner" in it }
+        assertTrue(shown, shown.contains(app.getString(R.string.paywall_title)))
+        assertNull(findWebView(paid.window.decorView))
+
+        val free = Robolectric.buildActivity(
+            ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "56", null, "feed"),
+        ).setup().get()
+        waitForText(free) { findWebView(free.window.decorView) != null }
+        assertEquals(
+            server.baseUrl + "athletic/56/?embed=1&theme=light&is_team_chat_enabled=1",
+            findWebView(free.window.decorView)?.let { shadowOf(it).lastLoadedUrl },
+        )
+    }
+
+    @Test
+    fun listenTabShowsTheUsersEpisodesAndPlaysOne() {
+        signIn(cookie = true, podcasts = listOf("7"))
+        server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
+            LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = "u"),
+        ))
+        val main = Robolectric.buildActivity(MainActivity::class.java, startLauncher()).setup().get()
+        main.selectTab(BottomTabItem.LISTEN)
+        waitForText(main) { "First Episode" in it }
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:11" }
+        val player = GlobalContext.get().get<PodcastPlayerStateBus>()
+        waitForText(main) { player.currentState.isPlaying() }
+        assertEquals(11L, player.currentState.activeTrack?.id)
+
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisode:11" }
+        val toEpisode = shadowOf(main).nextStartedActivity
+        assertEquals(PodcastEpisodeDetailActivity::class.java.name, toEpisode?.component?.className)
+        assertEquals(11L, toEpisode?.getLongExtra("podcast_episode_id", -1))
+    }
+
+    @Test
+    fun feedTabShowsTheServersFeedAndARowOpensItsArticle() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(
+            LocalApiServer.Article(101L, "First story", "<p>a</p>", authorName = "A. Writer", publishedAt = System.currentTimeMillis()),
+        ))
+        server.seedFeed("user", listOf(101L))
+        // A feed fetched in the last minutes is shown from the device's copy; this test asks the server.
+        Preferences.setFeedLastFetchDate(FeedType.User, Date(0))
+        val main = Robolectric.buildActivity(MainActivity::class.java, startLauncher()).setup().get()
+        assertEquals(BottomTabItem.FEED, main.selectedTab)
+        val shown = waitForText(main) { "First story" in it }
+        assertTrue(shown, shown.contains("A. Writer"))
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "feed_article_101" }
+        val toArticle = shadowOf(main).nextStartedActivity
+        assertEquals(SingleShotWebArticleActivity::class.java.name, toArticle?.component?.className)
+    }
+
+    @Test
+    fun gameHubOffersNoPlaysTabWithoutPlaysCoverage() {
+        val league = LocalApiServer.League(id = "1", alias = "NBA", name = "Pro Basketball", sport = "basketball")
+        server.seedGames(listOf(LocalApiServer.Game("G2", league, LocalApiServer.Team("10", "Harbor Hawks"),
+            LocalApiServer.Team("20", "Valley Bears"), System.currentTimeMillis(), status = "final", homeScore = 1, awayScore = 0)))
+        val intent = Intent(RuntimeEnvironment.getApplication(), GameHubActivity::class.java).putExtra("extra_game_id", "G2")
+        val hub = Robolectric.buildActivity(GameHubActivity::class.java, intent).setup().get()
+        waitForNode(hub) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_tab_game" }
+        assertNull(findNode(hub.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_tab_plays" })
+    }
+
+    @Test
+    fun onboardingFollowsATeamThenFinishesOnThePaywall() {
+        signIn(cookie = true)
+        Preferences.isOnboarding = true
+        server.seedCatalog(
+            teams = listOf(LocalApiServer.Team(id = "1", name = "Harbor City Gulls")),
+            leagues = listOf(LocalApiServer.League(id = "2", alias = "NFL", name = "Pro Football", sport = "american_football")),
+        )
+        val toOnboarding = startLauncher()
+        assertEquals(OnboardingActivity::class.java.name, toOnboarding?.component?.className)
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, toOnboarding).setup().get()
+        fun tag(t: String): (SemanticsNode) -> Boolean = { it.config.getOrNull(SemanticsProperties.TestTag) == t }
+        waitForNode(onboarding, tag("OnboardingFollowingStep"))
+        waitForText(onboarding) { it.contains("Harbor City Gulls") }
+
+        click(onboarding, tag("FollowItem:TEAM:1"))
+        click(onboarding, tag("OnboardingContinue"))
+        waitForNode(onboarding, tag("OnboardingNewsletterStep"))
+        assertEquals(listOf("1"), server.currentUser()?.follows.orEmpty().map { it.id })
+
+        click(onboarding, tag("OnboardingContinue"))
+        var next: Intent? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(onboarding).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null) break
+            Thread.sleep(50)
+        }
+        // Not a subscriber: the onboarding paywall, whose subscribe button waits for a plan the store doesn't offer.
+        assertEquals(OnboardingPaywallActivity::class.java.name, next?.component?.className)
+        assertFalse(Preferences.isOnboarding)
+        val paywall = Robolectric.buildActivity(OnboardingPaywallActivity::class.java, next).setup().get()
+        assertTrue(SemanticsProperties.Disabled in waitForNode(paywall, tag("OnboardingPaywallSubscribe")).config)
+    }
+}

@@ -1,0 +1,207 @@
+package com.quavitia.activity
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.messaging.RemoteMessage
+import com.quavitia.AthleticApplication
+import com.quavitia.R
+import com.quavitia.analytics.AnalyticsTracker
+import com.quavitia.analytics.AnalyticsTrackerImpl
+import com.quavitia.article.SingleShotWebArticleActivity
+import com.quavitia.article.component.data.CookieName
+import com.quavitia.article.ui.webview.ArticleWebViewActivity
+import com.quavitia.auth.AuthenticationActivity
+import com.quavitia.auth.merge.MergeAccountActivity
+import com.quavitia.feed.FeedType
+import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
+import com.quavitia.gamehub.ui.GameHubActivity
+import com.quavitia.localserver.LocalApiServer
+import com.quavitia.main.ui.BottomTabItem
+import com.quavitia.main.ui.MainActivity
+import com.quavitia.network.ServerUrlSetting
+import com.quavitia.notifications.FirebaseMessagingService
+import com.quavitia.onboarding.paywall.ui.OnboardingPaywallActivity
+import com.quavitia.onboarding.ui.OnboardingActivity
+import com.quavitia.podcast.state.PodcastPlayerStateBus
+import com.quavitia.profile.account.ui.ManageAccountActivity
+import com.quavitia.utility.Preferences
+import java.time.Duration
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponentImpl
+import unnamed.SubauthClient
+import unnamed.newArticleWebViewIntent
+/**
+ * What the program-start tests share: the local stand-in server as the app's API for each test, and the helpers that
+ * start the launcher, sign in, and read and tap the screens (composed and view-based).
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+abstract class ProgramTest {
+
+    protected val server = LocalApiServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        System.setProperty(ServerUrlSetting.PROPERTY, server.baseUrl)
+        // Preferences is an app-wide object, so what an earlier test of this class stored stays in it.
+        Preferences.setAccessToken(null)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServerUrlSetting.PROPERTY)
+        server.shutdown()
+        stopKoin()
+    }
+
+    protected fun collectText(view: View, text: StringBuilder) {
+        if (view is ViewRootForTest) {
+            view.measureAndLayoutForTest()
+            collectText(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectText(view.getChildAt(i), text)
+    }
+
+    protected fun collectText(node: SemanticsNode, text: StringBuilder) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { text.append(it.text).append('\n') }
+        node.children.forEach { collectText(it, text) }
+    }
+
+    /** Idles the main looper until [activity]'s composed text satisfies [done] (the server answers on its threads). */
+    protected fun waitForText(activity: Activity, done: (String) -> Boolean): String {
+        var shown = ""
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            shown = StringBuilder().also { collectText(activity.window.decorView, it) }.toString()
+            if (done(shown)) return shown
+            Thread.sleep(50)
+        }
+        return shown
+    }
+
+    /** Idles the main looper until a node of [activity]'s merged semantics tree [matches], and returns it. */
+    protected fun waitForNode(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            findNode(activity.window.decorView, matches)?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("No such node on screen")
+    }
+
+    /** Taps the clickable node that [matches] (runs its click action). */
+    protected fun click(activity: Activity, matches: (SemanticsNode) -> Boolean) {
+        waitForNode(activity) { SemanticsActions.OnClick in it.config && matches(it) }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    protected fun findNode(view: View, matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+        if (view is ViewRootForTest) {
+            // Compose lays out changed content when it draws, which Robolectric doesn't: lay it out here.
+            view.measureAndLayoutForTest()
+            findNode(view.semanticsOwner.rootSemanticsNode, matches)?.let { return it }
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findNode(view.getChildAt(i), matches)?.let { return it }
+        }
+        return null
+    }
+
+    protected fun findNode(node: SemanticsNode, matches: (SemanticsNode) -> Boolean): SemanticsNode? =
+        node.takeIf(matches) ?: node.children.firstNotNullOfOrNull { findNode(it, matches) }
+
+    /** Taps the row of [activity]'s views that shows [text] (the nearest clickable view around that text). */
+    protected fun clickRow(activity: Activity, text: String) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            findNode(activity.window.decorView) { false } // lays out the composed views, the fragment host among them
+            var row: View? = findTextView(activity.window.decorView, text)
+            while (row != null && !row.isClickable) row = row.parent as? View
+            if (row != null) {
+                row.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                return
+            }
+            Thread.sleep(50)
+        }
+        throw AssertionError("No row shows $text")
+    }
+
+    protected fun findTextView(view: View, text: String): TextView? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findTextView(view.getChildAt(i), text)?.let { return it }
+        }
+        return null
+    }
+
+    protected fun findWebView(view: View): WebView? {
+        if (view is WebView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findWebView(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    protected fun signIn(cookie: Boolean, podcasts: List<String> = emptyList()) {
+        server.seedUser(
+            LocalApiServer.User(id = 7, email = "reader@example.com", firstName = "Ada", lastName = "Reader", podcasts = podcasts),
+        )
+        Preferences.setAccessToken("token-1")
+        Preferences.isOnboarding = false
+        if (cookie) {
+            CookieManager.getInstance().setCookie("https://newspaper.example", CookieName.NYT_S + "=session-1; Path=/")
+        }
+    }
+
+    /** Opens the launcher as Android would and waits for the screen it routes to. */
+    protected fun startLauncher(intent: Intent? = null): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher: Activity = Robolectric.buildActivity(
+            SplashActivity::class.java,
+            intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName),
+        ).setup().get()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = shadowOf(app).nextStartedActivity ?: shadowOf(launcher).nextStartedActivity
+            if (started != null) return started
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    protected companion object {
+        /** One frame: idling the main looper this long runs the frame callbacks that recompose and lay out. */
+        val FRAME: Duration = Duration.ofMillis(16)
+    }}
