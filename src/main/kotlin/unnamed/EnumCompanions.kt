@@ -1,9 +1,9 @@
 package unnamed
 
 /*
- * The companion objects of two enums of the tree whose Java form keeps `public static final XCompanion Companion =
+ * The companion objects of enums of the tree whose Java form keeps `public static final XCompanion Companion =
  * new XCompanion()` but lost the companion class (Kotlin gives every enum with a companion one; no member of
- * either is read anywhere).
+ * any is read anywhere).
  */
 
 /** HeadingStyle's companion (HeadingStyle.Companion). */
@@ -11,3 +11,12 @@ class HeadingStyleCompanion
 
 /** PlayerPositionGroup's companion (PlayerPositionGroup.Companion). */
 class PlayerPositionGroupCompanion
+
+/** MeterEnvironment's companion (MeterEnvironment.Companion). */
+class MeterEnvironmentCompanion
+
+/** Position's companion (Position.Companion). */
+class PositionCompanion
+
+/** RankStatus's companion (RankStatus.Companion). */
+class RankStatusCompanion

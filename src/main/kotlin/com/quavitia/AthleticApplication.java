@@ -31,6 +31,8 @@ import com.quavitia.injection.StartChainModuleKt;
 import com.quavitia.injection.StartRoutingModuleKt;
 import com.quavitia.injection.UserDataModuleKt;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,6 +51,7 @@ import unnamed.AppConfigStore;
 import unnamed.AppEventObserver;
 import unnamed.AppLogger;
 import unnamed.AppService;
+import unnamed.AppStartupErrorHandler;
 import unnamed.AppSessionManager;
 import unnamed.AppStartupState;
 import unnamed.AppStateStore;
@@ -154,6 +157,9 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         // Koin before the Hilt injection: the injected bindings read Koin while they are built.
         startDependencies();
         super.onCreate(); // Hilt injection of the fields above, then Application.onCreate
+        // Rx errors no subscriber can take (AppStartupLambda case 1, moved to AppStartupErrorHandler).
+        AppStartupErrorHandler errorHandler = new AppStartupErrorHandler(this);
+        RxJavaPlugins.setErrorHandler(errorHandler::invoke);
     }
 
     /**

@@ -199,6 +199,21 @@ class LocalApiServer {
     /** Sets the articles of a REST feed (FeedData.seedFeed): [feedType] "user" is the Feed tab's feed. */
     fun seedFeed(feedType: String, articleIds: List<Long>, id: Long? = null) = feedData.seedFeed(feedType, articleIds, id)
 
+    /** The comments the comment operations answer from and add to (CommentsData.kt). */
+    private val commentsData = CommentsData()
+
+    /** Sets the comments (replacing any seeded or posted before). */
+    fun seedComments(comments: List<CommentsData.Comment>) = synchronized(lock) { commentsData.seedComments(comments) }
+
+    /** The news items (headlines) NewsById answers from (NewsData.kt). */
+    private val newsData = NewsData()
+
+    /** Sets the news items (replacing any seeded before). */
+    fun seedNews(items: List<NewsData.Item>) = synchronized(lock) { newsData.seedNews(items) }
+
+    /** The comments as the server holds them now (seeded and posted, in the order added). */
+    fun currentComments(): List<CommentsData.Comment> = synchronized(lock) { commentsData.comments() }
+
     /** The user as the server holds it now (follows included, after any save). */
     fun currentUser(): User? = synchronized(lock) { user }
 
@@ -355,6 +370,17 @@ class LocalApiServer {
                     this.user = saveArticle(signedInUser(), articles, variables, saved)
                     JsonObject().apply {
                         add(if (saved) "saveArticle" else "unsaveArticle", JsonObject().apply { addProperty("success", true) })
+                    }
+                }
+                "NewsById" -> JsonObject().apply {
+                    add("newsById", newsData.newsById(variables) { id -> commentsData.comments().count { it.contentId == id } })
+                }
+                "CommentsForNews" -> JsonObject().apply { add("commentsForNews", commentsData.commentsForNews(variables)) }
+                "AddComment" -> JsonObject().apply { addProperty("addComment", commentsData.addComment(signedInUser(), variables)) }
+                "LikeComment", "UnlikeComment" -> {
+                    val like = name == "LikeComment"
+                    JsonObject().apply {
+                        addProperty(if (like) "likeComment" else "unlikeComment", commentsData.likeComment(variables, like))
                     }
                 }
                 else -> throw GraphQlError("Unknown operation: ${name ?: "(no name)"}", "GRAPHQL_VALIDATION_FAILED")

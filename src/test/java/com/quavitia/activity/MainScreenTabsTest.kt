@@ -24,6 +24,7 @@ import com.quavitia.AthleticApplication
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.analytics.AnalyticsTrackerImpl
+import com.quavitia.analytics.data.ClickSource
 import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.article.component.data.CookieName
 import com.quavitia.article.ui.webview.ArticleWebViewActivity

@@ -28,6 +28,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import com.quavitia.analytics.data.ClickSource
+import com.quavitia.comments.ui.CommentsActivity
 import com.quavitia.followables.component.data.UserFollowingRepository
 import com.quavitia.audio.ui.ListenTabContent
 import com.quavitia.fragment.main.FeedTabContent
@@ -41,6 +42,7 @@ import unnamed.AppUpdatesHelper
 import unnamed.ArticleData
 import unnamed.AthleticPushHandler
 import unnamed.BottomTab
+import unnamed.CommentsRoute
 import unnamed.ConfigStateHolder
 import unnamed.DeepLinksProcessor
 import unnamed.HomeViewModel
@@ -50,6 +52,7 @@ import unnamed.MainActivityDeepLinkHandler
 import unnamed.MainActivityStartupRefresh
 import unnamed.MainBottomTab
 import unnamed.Navigator
+import unnamed.openLinkDestination
 import unnamed.PauseController
 import unnamed.UniversalUrl
 import unnamed.newArticleWebViewIntent
@@ -124,8 +127,9 @@ class MainActivity : Hilt_MainActivity() {
      * Opens the place [url] names (MainActivityDeepLinkHandler hands it the `extras_deeplink_url` extra; the body of
      * this member is lost with the class). The link is resolved as the dispatcher resolves it ([DeepLinksProcessor]):
      * an article opens the article screen; a web page the app does not show opens in an app outside the app
-     * ([openOutside]); other places
-     * (video, live blog, a section) have no screen in the build yet and are only logged.
+     * ([openOutside]); a comment thread opens the comments screen; game, podcast, headline and tab links open theirs
+     * (LinkDestinations); other places (video, live blog, a section) have no screen in the build yet and are only
+     * logged.
      */
     fun openDeeplink(url: String) {
         val uri = Uri.parse(url)
@@ -136,7 +140,17 @@ class MainActivity : Hilt_MainActivity() {
                 newArticleWebViewIntent(this, destination.articleId.toString(), url, ClickSource.DEEPLINK.value)
             )
             is UniversalUrl -> openOutside(uri)
-            else -> Logger.log("[MAIN] No screen in the build opens $url ($destination)")
+            // A comment thread (a discussions link): the comments screen of that item.
+            is CommentsRoute -> startActivity(
+                CommentsActivity.newIntent(
+                    this, destination.sourceId, destination.sourceType, false, null, null, null, destination.clickSource
+                )
+            )
+            // The other destinations whose screens are in the build (game hub, podcast show or episode, headline page,
+            // a main-screen tab): LinkDestinations.
+            else -> if (!navigator.openLinkDestination(destination)) {
+                Logger.log("[MAIN] No screen in the build opens $url ($destination)")
+            }
         }
     }
 
