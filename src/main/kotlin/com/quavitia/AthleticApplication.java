@@ -26,6 +26,7 @@ import com.quavitia.injection.Onboard2ModuleKt;
 import com.quavitia.injection.OnboardModuleKt;
 import com.quavitia.injection.OnboardingModuleKt;
 import com.quavitia.injection.PaywallModuleKt;
+import com.quavitia.injection.PlayTabModuleKt;
 import com.quavitia.injection.ScoresTabModuleKt;
 import com.quavitia.injection.StartChainModuleKt;
 import com.quavitia.injection.StartRoutingModuleKt;
@@ -215,6 +216,7 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(FeedTabModuleKt.getFeedTabModule());
         modules.add(OnboardModuleKt.getOnboardModule());
         modules.add(Onboard2ModuleKt.getOnboard2Module());
+        modules.add(PlayTabModuleKt.getPlayTabModule());
         return modules;
     }
 

@@ -335,8 +335,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TOOLBARCREATEDISCUSSION = 310;
   private static final int LAYOUT_TOOLBARGRAY = 311;
   private static final int LAYOUT_VIEWREACTFLOATINGBUTTON = 312;
+  // Layouts whose binding classes the tree lacks: list_loading binds with list_root's class (one view, no
+  // variables); the topics list's rows have their own.
+  private static final int LAYOUT_LISTLOADING = 313;
+  private static final int LAYOUT_LISTITEMMANAGEUSERTOPICSECTIONTITLE = 314;
+  private static final int LAYOUT_LISTITEMUSERTOPIC = 315;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(312);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(315);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -651,6 +656,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.toolbar_create_discussion, LAYOUT_TOOLBARCREATEDISCUSSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.toolbar_gray, LAYOUT_TOOLBARGRAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.view_react_floating_button, LAYOUT_VIEWREACTFLOATINGBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.list_loading, LAYOUT_LISTLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.list_item_manage_user_topic_section_title, LAYOUT_LISTITEMMANAGEUSERTOPICSECTIONTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.list_item_user_topic, LAYOUT_LISTITEMUSERTOPIC);
   }
 
   @Override
@@ -1104,6 +1112,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_realtime_headline_0", "com.quavitia.databinding.ListItemRealtimeHeadlineBindingImpl");
       sKeys.put("layout/list_item_realtime_mini_headline_0", "com.quavitia.databinding.ListItemRealtimeMiniHeadlineBindingImpl");
       sKeys.put("layout/list_root_0", "com.quavitia.databinding.ListRootBindingImpl");
+      sKeys.put("layout/list_loading_0", "com.quavitia.databinding.ListRootBindingImpl");
+      sKeys.put("layout/list_item_manage_user_topic_section_title_0", "com.quavitia.databinding.ListItemManageUserTopicSectionTitleBindingImpl");
+      sKeys.put("layout/list_item_user_topic_0", "com.quavitia.databinding.ListItemUserTopicBindingImpl");
       sKeys.put("layout/list_secondary_nav_0", "com.quavitia.databinding.ListSecondaryNavBindingImpl");
       sKeys.put("layout/list_section_title_0", "com.quavitia.databinding.ListSectionTitleBindingImpl");
       sKeys.put("layout/list_section_title5_0", "com.quavitia.databinding.ListSectionTitle5BindingImpl");
@@ -1426,6 +1437,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_realtime_headline_0", com.quavitia.R.layout.list_item_realtime_headline);
       sKeys.put("layout/list_item_realtime_mini_headline_0", com.quavitia.R.layout.list_item_realtime_mini_headline);
       sKeys.put("layout/list_root_0", com.quavitia.R.layout.list_root);
+      sKeys.put("layout/list_loading_0", com.quavitia.R.layout.list_loading);
+      sKeys.put("layout/list_item_manage_user_topic_section_title_0", com.quavitia.R.layout.list_item_manage_user_topic_section_title);
+      sKeys.put("layout/list_item_user_topic_0", com.quavitia.R.layout.list_item_user_topic);
       sKeys.put("layout/list_secondary_nav_0", com.quavitia.R.layout.list_secondary_nav);
       sKeys.put("layout/list_section_title_0", com.quavitia.R.layout.list_section_title);
       sKeys.put("layout/list_section_title5_0", com.quavitia.R.layout.list_section_title5);

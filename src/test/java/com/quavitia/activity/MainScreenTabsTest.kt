@@ -40,6 +40,7 @@ import com.quavitia.network.ServerUrlSetting
 import com.quavitia.notifications.FirebaseMessagingService
 import com.quavitia.onboarding.paywall.ui.OnboardingPaywallActivity
 import com.quavitia.onboarding.ui.OnboardingActivity
+import com.quavitia.playcenter.PlayCenterWebView
 import com.quavitia.podcast.state.PodcastPlayerStateBus
 import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.utility.Preferences
@@ -60,6 +61,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppComponentImpl
 import unnamed.SubauthClient
 import unnamed.newArticleWebViewIntent
@@ -81,7 +83,7 @@ class MainScreenTabsTest : ProgramTest() {
                 status = "final", homeScore = 101, awayScore = 97,
             ),
         ))
-        val main = Robolectric.buildActivity(MainActivity::class.java, startLauncher()).setup().get()
+        val main = open(MainActivity::class.java, startLauncher())
         val app = RuntimeEnvironment.getApplication()
         val scores = app.getString(app.resources.getIdentifier("main_navigation_scores", "string", app.packageName))
         click(main) { scores in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
@@ -95,7 +97,7 @@ class MainScreenTabsTest : ProgramTest() {
         val toGame = shadowOf(main).nextStartedActivity
         assertEquals(GameHubActivity::class.java.name, toGame?.component?.className)
         assertEquals("G1", toGame?.getStringExtra("extra_game_id"))
-        val hub = Robolectric.buildActivity(GameHubActivity::class.java, toGame).setup().get()
+        val hub = open(GameHubActivity::class.java, toGame)
         val page = waitForText(hub) { "Valley Bears" in it }
         listOf("Pro Basketball", "Harbor Hawks", "101", "97").forEach { assertTrue("$it in $page", page.contains(it)) }
     }
@@ -103,7 +105,7 @@ class MainScreenTabsTest : ProgramTest() {
     @Test
     fun scoresTabOffersRetryWhenTheServerFails() {
         signIn(cookie = true)
-        val main = Robolectric.buildActivity(MainActivity::class.java, startLauncher()).setup().get()
+        val main = open(MainActivity::class.java, startLauncher())
         server.shutdown()
         main.selectTab(BottomTabItem.SCORES)
         waitForNode(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "scores_feed_retry" }
@@ -118,16 +120,12 @@ class MainScreenTabsTest : ProgramTest() {
         ))
         startLauncher()
         val app = RuntimeEnvironment.getApplication()
-        val paid = Robolectric.buildActivity(
-            ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"),
-        ).setup().get()
+        val paid = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"))
         val shown = waitForText(paid) { "Late Winner" in it }
         assertTrue(shown, shown.contains(app.getString(R.string.paywall_title)))
         assertNull(findWebView(paid.window.decorView))
 
-        val free = Robolectric.buildActivity(
-            ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "56", null, "feed"),
-        ).setup().get()
+        val free = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "56", null, "feed"))
         waitForText(free) { findWebView(free.window.decorView) != null }
         assertEquals(
             server.baseUrl + "athletic/56/?embed=1&theme=light&is_team_chat_enabled=1",
@@ -141,7 +139,7 @@ class MainScreenTabsTest : ProgramTest() {
         server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
             LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = "u"),
         ))
-        val main = Robolectric.buildActivity(MainActivity::class.java, startLauncher()).setup().get()
+        val main = open(MainActivity::class.java, startLauncher())
         main.selectTab(BottomTabItem.LISTEN)
         waitForText(main) { "First Episode" in it }
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:11" }
@@ -164,7 +162,7 @@ class MainScreenTabsTest : ProgramTest() {
         server.seedFeed("user", listOf(101L))
         // A feed fetched in the last minutes is shown from the device's copy; this test asks the server.
         Preferences.setFeedLastFetchDate(FeedType.User, Date(0))
-        val main = Robolectric.buildActivity(MainActivity::class.java, startLauncher()).setup().get()
+        val main = open(MainActivity::class.java, startLauncher())
         assertEquals(BottomTabItem.FEED, main.selectedTab)
         val shown = waitForText(main) { "First story" in it }
         assertTrue(shown, shown.contains("A. Writer"))
@@ -179,7 +177,7 @@ class MainScreenTabsTest : ProgramTest() {
         server.seedGames(listOf(LocalApiServer.Game("G2", league, LocalApiServer.Team("10", "Harbor Hawks"),
             LocalApiServer.Team("20", "Valley Bears"), System.currentTimeMillis(), status = "final", homeScore = 1, awayScore = 0)))
         val intent = Intent(RuntimeEnvironment.getApplication(), GameHubActivity::class.java).putExtra("extra_game_id", "G2")
-        val hub = Robolectric.buildActivity(GameHubActivity::class.java, intent).setup().get()
+        val hub = open(GameHubActivity::class.java, intent)
         waitForNode(hub) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_tab_game" }
         assertNull(findNode(hub.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_tab_plays" })
     }
@@ -194,7 +192,7 @@ class MainScreenTabsTest : ProgramTest() {
         )
         val toOnboarding = startLauncher()
         assertEquals(OnboardingActivity::class.java.name, toOnboarding?.component?.className)
-        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, toOnboarding).setup().get()
+        val onboarding = open(OnboardingActivity::class.java, toOnboarding)
         fun tag(t: String): (SemanticsNode) -> Boolean = { it.config.getOrNull(SemanticsProperties.TestTag) == t }
         waitForNode(onboarding, tag("OnboardingFollowingStep"))
         waitForText(onboarding) { it.contains("Harbor City Gulls") }
@@ -215,7 +213,25 @@ class MainScreenTabsTest : ProgramTest() {
         // Not a subscriber: the onboarding paywall, whose subscribe button waits for a plan the store doesn't offer.
         assertEquals(OnboardingPaywallActivity::class.java.name, next?.component?.className)
         assertFalse(Preferences.isOnboarding)
-        val paywall = Robolectric.buildActivity(OnboardingPaywallActivity::class.java, next).setup().get()
+        val paywall = open(OnboardingPaywallActivity::class.java, next)
         assertTrue(SemanticsProperties.Disabled in waitForNode(paywall, tag("OnboardingPaywallSubscribe")).config)
+    }
+
+    @Test
+    fun playTabShowsThePlayCenterPageUnderItsLoadingScreenUntilThePageLoads() {
+        signIn(cookie = true)
+        val main = open(MainActivity::class.java, startLauncher())
+        // Frames only as time passes (idleFor): the loading screen's spinner turns for ever, and an unpaused
+        // choreographer, which runs each frame at once, would never let the looper go idle.
+        ShadowChoreographer.setPaused(true)
+        main.selectTab(BottomTabItem.PLAY)
+        val loading: (SemanticsNode) -> Boolean = { it.config.getOrNull(SemanticsProperties.TestTag) == "LoadingScreen" }
+        waitForNode(main, loading)
+        val page = findWebView(main.window.decorView) as PlayCenterWebView
+        val url = "https://www.news-site.example/games/daily-play/?embed=1&theme=light"
+        assertEquals(url, shadowOf(page).lastLoadedUrl)
+        shadowOf(page).webViewClient.onPageFinished(page, url)
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
+        assertNull(findNode(main.window.decorView, loading))
     }
 }

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
@@ -19,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.messaging.RemoteMessage
 import com.quavitia.AthleticApplication
 import com.quavitia.R
@@ -29,9 +31,12 @@ import com.quavitia.article.component.data.CookieName
 import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.auth.merge.MergeAccountActivity
+import com.quavitia.comments.ui.CommentsActivity
+import com.quavitia.entity.user.UserEntity
 import com.quavitia.feed.FeedType
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.gamehub.ui.GameHubActivity
+import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
@@ -41,8 +46,11 @@ import com.quavitia.onboarding.paywall.ui.OnboardingPaywallActivity
 import com.quavitia.onboarding.ui.OnboardingActivity
 import com.quavitia.podcast.state.PodcastPlayerStateBus
 import com.quavitia.profile.account.ui.ManageAccountActivity
+import com.quavitia.profile.manage.ManageUserTopicsActivity
 import com.quavitia.utility.Preferences
+import com.quavitia.utility.UserManager
 import java.time.Duration
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,7 +96,7 @@ class ProgramStartTest : ProgramTest() {
         signIn(cookie = true)
         val toMain = startLauncher()
         assertEquals(MainActivity::class.java.name, toMain?.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val main = open(MainActivity::class.java, toMain)
         shadowOf(Looper.getMainLooper()).idle()
         val shown = StringBuilder()
         collectText(main.window.decorView, shown)
@@ -104,7 +112,7 @@ class ProgramStartTest : ProgramTest() {
     fun tabExtraOpensTheMainScreenOnThatTab() {
         signIn(cookie = true)
         val intent = startLauncher()?.putExtra("selected_tab", BottomTabItem.LISTEN as Parcelable)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = open(MainActivity::class.java, intent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(BottomTabItem.LISTEN, main.selectedTab)
     }
@@ -126,10 +134,7 @@ class ProgramStartTest : ProgramTest() {
     fun articleLinkReachesTheArticleThroughDispatcherLauncherAndMainScreen() {
         signIn(cookie = true)
         val link = "quavitia://article/123"
-        val dispatcher = Robolectric.buildActivity(
-            DeepLinkDispatcherActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse(link)),
-        ).setup().get()
+        val dispatcher = open(DeepLinkDispatcherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         shadowOf(Looper.getMainLooper()).idle()
         val toLauncher = shadowOf(dispatcher).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, toLauncher.component?.className)
@@ -137,7 +142,7 @@ class ProgramStartTest : ProgramTest() {
         val toMain = startLauncher(toLauncher)
         assertEquals(MainActivity::class.java.name, toMain?.component?.className)
         assertEquals(link, toMain?.getStringExtra("extras_deeplink_url"))
-        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val main = open(MainActivity::class.java, toMain)
         shadowOf(Looper.getMainLooper()).idle()
         val toArticle = shadowOf(main).nextStartedActivity
         assertEquals(ArticleWebViewActivity::class.java.name, toArticle?.component?.className)
@@ -147,7 +152,7 @@ class ProgramStartTest : ProgramTest() {
     @Test
     fun accountTabOpensAccountSettingsAndLogsOutToSignIn() {
         signIn(cookie = true)
-        val main = Robolectric.buildActivity(MainActivity::class.java, startLauncher()).setup().get()
+        val main = open(MainActivity::class.java, startLauncher())
         val app = RuntimeEnvironment.getApplication()
         main.selectTab(BottomTabItem.ACCOUNT)
         clickRow(main, app.getString(R.string.profile_account_settings))
@@ -187,5 +192,46 @@ class ProgramStartTest : ProgramTest() {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(DeepLinkDispatcherActivity::class.java.name, opened?.component?.className)
         assertEquals("quavitia://article/5", opened?.dataString)
+    }
+
+    @Test
+    fun commentsLinkShowsTheCommentsAndASubscriberAddsOne() {
+        signIn(cookie = true)
+        server.seedComments(listOf(
+            CommentsData.Comment("1", "55", 8, "Ann", "First!", 1_000),
+            CommentsData.Comment("2", "55", 9, "Bob", "A reply", 2_000, parentId = "1"),
+        ))
+        val main = open(MainActivity::class.java, openLink("quavitia://discussions/55"))
+        val comments = open(CommentsActivity::class.java, shadowOf(main).nextStartedActivity)
+        val shown = waitForText(comments) { "A reply" in it }
+        listOf("Ann", "First!").forEach { assertTrue("$it in $shown", shown.contains(it)) }
+
+        // The server sends no subscription: the stored user becomes a subscriber who accepted the code of conduct.
+        UserManager.saveCurrentUser(UserEntity().apply {
+            id = 7; anonymous = false; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
+        }, false)
+        waitForNode(comments) { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Great game"))
+        val send = RuntimeEnvironment.getApplication().getString(R.string.comments_send)
+        click(comments) { send in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        waitForText(comments) { "Great game" in it }
+        assertEquals("55" to "Great game", server.currentComments().last().let { it.contentId to it.text })
+    }
+
+    @Test
+    fun followedTopicsSearchFindsATeamAndATapFollowsIt() {
+        signIn(cookie = true)
+        server.seedCatalog(listOf(LocalApiServer.Team("10", "Harbor Hawks"), LocalApiServer.Team("20", "Valley Bears")), emptyList())
+        startLauncher()
+        val topics = open(ManageUserTopicsActivity::class.java, ManageUserTopicsActivity.newIntent(RuntimeEnvironment.getApplication()))
+        topics.findViewById<EditText>(R.id.search_input)!!.setText("valley")
+        clickRow(topics, "Valley Bears")
+        assertNull(findTextView(topics.window.decorView, "Harbor Hawks"))
+        for (i in 0 until 100) {
+            if (server.currentUser()?.follows.orEmpty().isNotEmpty()) break
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("20"), server.currentUser()?.follows.orEmpty().map { it.id })
     }
 }

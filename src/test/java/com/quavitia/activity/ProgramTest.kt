@@ -42,6 +42,7 @@ import com.quavitia.onboarding.ui.OnboardingActivity
 import com.quavitia.podcast.state.PodcastPlayerStateBus
 import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.utility.Preferences
+import com.quavitia.utility.UserManager
 import java.time.Duration
 import java.util.Date
 import org.junit.After
@@ -59,6 +60,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.AppComponentImpl
 import unnamed.SubauthClient
 import unnamed.newArticleWebViewIntent
@@ -71,6 +73,9 @@ abstract class ProgramTest {
 
     protected val server = LocalApiServer()
 
+    /** The screens this test opened ([open]), closed after it. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @Before
     fun setUp() {
         server.start()
@@ -81,10 +86,21 @@ abstract class ProgramTest {
 
     @After
     fun tearDown() {
+        // Close the test's screens, then let the frame they last asked for run. Robolectric empties the main looper
+        // between tests; a frame that Compose's main dispatcher (AndroidUiDispatcher.Main, one per JVM) asked for
+        // and lost that way is never asked again (the dispatcher believes it still pending), so every later screen
+        // of this JVM would stay as first composed.
+        opened.asReversed().forEach { it.close() }
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
+        UserManager.saveCurrentUser(null, false) // app-wide too
         System.clearProperty(ServerUrlSetting.PROPERTY)
         server.shutdown()
         stopKoin()
     }
+
+    /** Opens [type] as Android does (created, started, resumed); it is closed after the test. */
+    protected fun <T : Activity> open(type: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
 
     protected fun collectText(view: View, text: StringBuilder) {
         if (view is ViewRootForTest) {
@@ -188,10 +204,7 @@ abstract class ProgramTest {
     /** Opens the launcher as Android would and waits for the screen it routes to. */
     protected fun startLauncher(intent: Intent? = null): Intent? {
         val app = RuntimeEnvironment.getApplication()
-        val launcher: Activity = Robolectric.buildActivity(
-            SplashActivity::class.java,
-            intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName),
-        ).setup().get()
+        val launcher: Activity = open(SplashActivity::class.java, intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName))
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             val started = shadowOf(app).nextStartedActivity ?: shadowOf(launcher).nextStartedActivity
@@ -199,6 +212,13 @@ abstract class ProgramTest {
             Thread.sleep(50)
         }
         return null
+    }
+
+    /** Hands [link] to the app as Android does (the link dispatcher, then the launcher): the screen it routes to. */
+    protected fun openLink(link: String): Intent? {
+        val dispatcher = open(DeepLinkDispatcherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        shadowOf(Looper.getMainLooper()).idle()
+        return startLauncher(shadowOf(dispatcher).nextStartedActivity)
     }
 
     protected companion object {

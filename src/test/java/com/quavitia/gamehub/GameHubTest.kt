@@ -18,8 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The game page's tabs with plays and players, as a scores row opens it (ProgramStartTest goes from the scores tab to
- * the page), from the local stand-in server. Its own class, so its own JVM: after a page with plays, later Compose
- * screens of the same JVM stay empty (see the README).
+ * the page), from the local stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameHubTest : ProgramTest() {
@@ -60,6 +59,6 @@ class GameHubTest : ProgramTest() {
     /** The page a scores row opens for [gameId] (the row's intent: the game id extra). */
     private fun openGame(gameId: String): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), GameHubActivity::class.java).putExtra("extra_game_id", gameId)
-        return Robolectric.buildActivity(GameHubActivity::class.java, intent).setup().get()
+        return open(GameHubActivity::class.java, intent)
     }
 }

@@ -298,7 +298,8 @@ private fun TabContent(tab: BottomTabItem) {
         BottomTabItem.ACCOUNT -> AccountTabContent()
         BottomTabItem.FEED -> FeedTabContent()
         BottomTabItem.LISTEN -> ListenTabContent()
-        BottomTabItem.DISCOVER, BottomTabItem.PLAY, BottomTabItem.WORLD_CUP -> Unit
+        BottomTabItem.PLAY -> com.quavitia.playcenter.PlayTabContent()
+        BottomTabItem.DISCOVER, BottomTabItem.WORLD_CUP -> Unit
     }
 }
 

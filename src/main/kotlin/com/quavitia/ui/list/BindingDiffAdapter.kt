@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.quavitia.BR
+import com.quavitia.R
 import com.quavitia.presenter.Interactor
 import com.quavitia.ui.UiModel
 
@@ -17,6 +18,8 @@ import com.quavitia.ui.UiModel
  * [getLayoutForModel] names, and gets the model as `data` and the interactor as `interactor` /
  * `view` (row layouts declare one or the other name for it).
  *
+ * The rows every list shares (the ListBuilder's leading ListRoot, the ListLoadingItem shown while
+ * loading) take their common layouts here, so a screen's adapter names only its own rows.
  * The view type is the layout id, unless [viewTypeOverride] gives another id to keep rows that share
  * a layout apart; [layoutForViewType] maps such ids back to the layout to inflate.
  */
@@ -54,7 +57,11 @@ abstract class BindingDiffAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val model = getItem(position)
-        return viewTypeOverride(model) ?: getLayoutForModel(model)
+        return when (model) {
+            ListRoot -> R.layout.list_root
+            ListLoadingItem -> R.layout.list_loading
+            else -> viewTypeOverride(model) ?: getLayoutForModel(model)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<ViewDataBinding> =
