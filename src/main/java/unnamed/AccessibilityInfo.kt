@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.data.DataModel
+
 /**
  * Every property starts null and has no setter here. Equality, hashing and toString all cover all
  * seven properties.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.quavitia.AthleticApplication;
@@ -40,10 +41,10 @@ public final class AppStartupTask implements Function0 {
                 AthleticApplication application = AthleticApplication.instance;
                 // Blocks the calling thread until the startup continuation finishes, before any
                 // remote config work begins.
-                GameHubComposables.runBlockingDefault(new ApplicationStartupContinuation(app, null, 0));
+                StartupBlocking.runBlockingDefault(new ApplicationStartupContinuation(app, null, 0));
                 ConfigBundle bundle = ((RemoteConfigRegistry) app.remoteConfigLazy.getValue()).bundle;
-                DispatchingLambda5 dispatch = new DispatchingLambda5(bundle, 29);
-                DispatchFunction1 fn = new DispatchFunction1(10);
+                RemoteConfigBundleUpdate dispatch = new RemoteConfigBundleUpdate(bundle);
+                IgnoredResult fn = new IgnoredResult();
                 FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
                 // Fetches are limited to at most once per 3600 seconds, which is one hour. The
                 // same value is passed to fetch below as the cache expiration.
@@ -58,13 +59,13 @@ public final class AppStartupTask implements Function0 {
                 // The bundle's settings are applied to the instance before the fetch starts.
                 settings.apply(null, instance);
                 Task<Void> fetchTask = instance.fetch(3600L);
-                DispatchingLambda lambda = new DispatchingLambda(5, instance, dispatch);
-                // The fetch result is chained through e. The handler from a runs on
-                // ExecutorHolder.EXECUTOR, and FailureListener is attached through c.
-                TaskRef next = fetchTask.e(new SwitchingCallback(lambda, 11));
-                SwitchingAdapter s = new SwitchingAdapter(11, dispatch, instance);
-                next.a(ExecutorHolder.EXECUTOR, s);
-                next.c(new FailureListener(5, dispatch, instance, fn));
+                RemoteConfigActivation lambda = new RemoteConfigActivation(instance, dispatch);
+                // The fetch result is chained through addOnSuccessListener. The cancel handler runs on
+                // TaskExecutors.MAIN_THREAD, and FailureListener is attached through addOnFailureListener.
+                Task<Void> next = fetchTask.addOnSuccessListener(new RemoteConfigSuccessListener(lambda));
+                RemoteConfigCanceledListener s = new RemoteConfigCanceledListener(dispatch, instance);
+                next.addOnCanceledListener(TaskExecutors.MAIN_THREAD, s);
+                next.addOnFailureListener(new FailureListener(5, dispatch, instance, fn));
 
                 return Unit.INSTANCE;
             }

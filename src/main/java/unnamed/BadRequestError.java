@@ -5,7 +5,8 @@ public final class BadRequestError extends ApiError {
     public final int httpStatusCode;
 
     public BadRequestError(int httpStatusCode, int errorCode) {
-        super(null, 2);
+        // The decompiled call passed null and Kotlin's default-arguments mask: no title, message or status on the base.
+        super(null, null, null);
         this.httpStatusCode = httpStatusCode;
         this.errorCode = errorCode;
     }

@@ -12,6 +12,7 @@ public final class ContentCacheConfig extends StableIdItem
                        String icon,
                        int type)
     {
-        super(string, parStr, minutes, time, icon, type);
+        // The int is Kotlin's default-arguments mask (bit 1: parStr, bit 3: time, bit 4: icon take their defaults).
+        super(string, (type & 2) != 0 ? null : parStr, minutes, (type & 8) != 0 ? false : time, (type & 16) != 0 ? null : icon);
     }
 }

@@ -15,9 +15,9 @@ public interface CredentialsCheck {
     default boolean isValid() {
         String userId = getUserId();
         // The token is consulted only when the user id is null or fails J.
-        if (userId == null || StringsKt.J(userId)) {
+        if (userId == null || StringsKt.isBlank(userId)) {
             String token = getToken();
-            if (token == null || StringsKt.J(token)) {
+            if (token == null || StringsKt.isBlank(token)) {
                 return false;
             }
         }

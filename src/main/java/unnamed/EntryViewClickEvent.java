@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 
-public final class EntryViewClickEvent extends RequestOptions {
+public final class EntryViewClickEvent extends LoginEvent {
     public static final EntryViewClickEvent ENTRY_VIEW_CLICK;
     static {
         ENTRY_VIEW_CLICK = new EntryViewClickEvent(null, "entryView", "click", new Pair("submit", "google"), 17);

@@ -4,6 +4,6 @@ package unnamed
  * Content2 case; fanZoneTeamTarget may be null.
  */
 data class FanZoneTarget(
-    override val __typename: String,
+    val __typename: String,
     val fanZoneTeamTarget: FanZoneTeamTarget?
 ) : Content2

@@ -40,10 +40,10 @@ public abstract class ImageNameAdapter implements JsonObjectAdapter {
    public static void writeTo(JsonWriter2 writer, CustomScalarAdapters adapters, ScoresFeedPlayer value) {
       writer.name("");
       AdapterType stringAdapter = BuiltInAdapters.stringAdapter;
-      stringAdapter.write(writer, adapters, value.id);
+      stringAdapter.write(writer, adapters, value.getId());
       writer.name("image_uri");
-      BuiltInAdapters.nullableStringAdapter.write(writer, adapters, value.imageUri);
+      BuiltInAdapters.nullableStringAdapter.write(writer, adapters, value.getImage_uri());
       writer.name("name");
-      stringAdapter.write(writer, adapters, value.name);
+      stringAdapter.write(writer, adapters, value.getName());
    }
 }

@@ -10,9 +10,9 @@ public abstract class NotifStoriesJsonAdapter implements ValueConsumer2 {
         customScalarAdapters.getClass();
         onLeague.getClass();
         jsonWriter2.name("id");
-        Adapters.a.a(jsonWriter2, customScalarAdapters, onLeague.id);
+        Adapters.a.a(jsonWriter2, customScalarAdapters, onLeague.getId());
         jsonWriter2.name("notif_stories");
-        Adapters.l.a(jsonWriter2, customScalarAdapters, onLeague.notifStories);
+        Adapters.l.a(jsonWriter2, customScalarAdapters, onLeague.getNotifStories());
     }
 
     public static OnLeague read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

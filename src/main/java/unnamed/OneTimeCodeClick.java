@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 
-public final class OneTimeCodeClick extends RequestOptions {
+public final class OneTimeCodeClick extends LoginEvent {
     /**
      * Shared event constant with a null event source and a pair label.
      */

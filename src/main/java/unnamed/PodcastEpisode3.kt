@@ -16,7 +16,7 @@ data class PodcastEpisode3(
     val publishedAt: Long,
     val title: String,
     val seriesTitle: String?
-) : FragmentData {
+) : Content2 {
     /**
      * Prints as PodcastEpisode with snake_case field names, so log text matches neither this class
      * name nor its property names.

@@ -22,9 +22,9 @@ public final class PrhAdapter implements ValueConsumer2 {
       adapters.getClass();
       team.getClass();
       writer.name("__typename");
-      Adapters.STRING.toJson(writer, adapters, team.typename);
+      Adapters.STRING.toJson(writer, adapters, team.get__typename());
       List fieldNames = TeamJsonAdapter.FIELD_NAMES;
-      TeamJsonAdapter.toJson(writer, adapters, team.teamLite);
+      TeamJsonAdapter.toJson(writer, adapters, team.getTeamLite());
    }
 
    @Override

@@ -1,6 +1,6 @@
 package unnamed
 
-data class TotalCount(
+internal data class TotalCount(
     val __typename: kotlin.String,
     val commentsCount: CommentsCount
 ) {

@@ -15,9 +15,9 @@ public final class TypenameFragmentAdapter implements ValueConsumer2 {
         customScalarAdapters.getClass();
         value.getClass();
         jsonWriter2.name("__typename");
-        Adapters.stringAdapter.accept(jsonWriter2, customScalarAdapters, value.typeName);
+        Adapters.stringAdapter.accept(jsonWriter2, customScalarAdapters, value.get__typename());
         List fieldNames = PickedOptionAdapter.FIELD_NAMES;
-        PickedOptionAdapter.write(jsonWriter2, customScalarAdapters, value.pickEmTieInfo);
+        PickedOptionAdapter.write(jsonWriter2, customScalarAdapters, value.getPickEmTieInfo());
     }
 
     @Override

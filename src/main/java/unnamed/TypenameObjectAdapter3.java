@@ -19,8 +19,8 @@ public final class TypenameObjectAdapter3 implements ValueConsumer2 {
         Player3 playerModel = ((Player3) object);
         playerModel.getClass();
         jsonWriter.name("__typename");
-        Adapters.STRING.accept(jsonWriter, customScalarAdapters, playerModel.typename);
-        ImageNameAdapter.writeTo(jsonWriter, customScalarAdapters, playerModel.scoresFeedPlayer);
+        Adapters.STRING.accept(jsonWriter, customScalarAdapters, playerModel.get__typename());
+        ImageNameAdapter.writeTo(jsonWriter, customScalarAdapters, playerModel.getScoresFeedPlayer());
     }
 
     @Override

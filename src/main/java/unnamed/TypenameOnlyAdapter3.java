@@ -40,7 +40,7 @@ public final class TypenameOnlyAdapter3 implements qd {
       // same object.
       jsonWriter2.name("__typename");
       Adapters.a.a(jsonWriter2, customScalarAdapters, holder.typename);
-      List responseNames = PickedOptionAdapter.responseNames;
+      List responseNames = PickedOptionAdapter.FIELD_NAMES;
       PickedOptionAdapter.write(jsonWriter2, customScalarAdapters, holder.tieInfo);
    }
 }

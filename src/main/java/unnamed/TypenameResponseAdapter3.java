@@ -35,8 +35,8 @@ public final class TypenameResponseAdapter3 implements ValueConsumer2 {
         // Writes the same object that apply reads, with the typename first and then the fragment's
         // fields.
         jsonWriter2.name("__typename");
-        Adapters.STRING_ADAPTER.accept(jsonWriter2, customScalarAdapters, tieInfo.typename);
-        List responseNames = PickedOptionAdapter.RESPONSE_NAMES;
-        PickedOptionAdapter.write(jsonWriter2, customScalarAdapters, tieInfo.pickEmTieInfo);
+        Adapters.STRING_ADAPTER.accept(jsonWriter2, customScalarAdapters, tieInfo.getTypename());
+        List responseNames = PickedOptionAdapter.FIELD_NAMES;
+        PickedOptionAdapter.write(jsonWriter2, customScalarAdapters, tieInfo.getPickEmTieInfo());
     }
 }

@@ -25,6 +25,6 @@ public final class UnfollowPodcastResult {
 
   @Override
   public final String toString() {
-    return ArrayUtil.wrap("UnfollowPodcast(success=", ")", this.success);
+    return "UnfollowPodcast(success=" + this.success + ")";
   }
 }

@@ -17,4 +17,4 @@ data class VideoStreamCarouselItem(
     val permalink: String,
     val share_url: String,
     val teaser_url: String?,
-) : UiModel
+) : Content2

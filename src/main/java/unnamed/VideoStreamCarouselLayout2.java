@@ -7,25 +7,25 @@ public enum VideoStreamCarouselLayout2 {
     multi("multi"),
     UNKNOWN__("UNKNOWN__");
     
-    public static final Companion Companion;
+    public static final VideoStreamCarouselLayout2Companion Companion;
     private static final EnumEntries entries;
-    private static final EnumSerialDescriptor type;
+    private static final EnumType2 type;
     private final String rawValue;
 
     static {
         VideoStreamCarouselLayout2[] videoStreamCarouselLayout2Arr = {single, multi, UNKNOWN__};
         entries = EnumUtils.wrapEnumValues(videoStreamCarouselLayout2Arr);
-        Companion = new Companion();
+        Companion = new VideoStreamCarouselLayout2Companion();
         // The descriptor is named "VideoStreamCarouselLayout" and lists only "single" and "multi".
         // UNKNOWN__ is not one of its serial values, though it has the same raw value as its name.
-        type = new EnumSerialDescriptor("VideoStreamCarouselLayout", kotlin.collections.CollectionsKt.listOf(new String[]{"single", "multi"}));
+        type = new EnumType2("VideoStreamCarouselLayout", kotlin.collections.CollectionsKt.listOf(new String[]{"single", "multi"}));
     }
 
     private VideoStreamCarouselLayout2(String str) {
         this.rawValue = str;
     }
 
-    public static final EnumSerialDescriptor access$getType$cp() {
+    public static final EnumType2 access$getType$cp() {
         return type;
     }
 

@@ -75,4 +75,14 @@ object StringFormatter {
     /** Appends value and the closing char to builder and returns its text. */
     @JvmStatic
     fun appendAndClose(builder: StringBuilder, value: Boolean, close: Char): String = builder.append(value).append(close).toString()
+
+    /**
+     * The error a check throws when a collection it expects empty is not: an IllegalStateException naming the first
+     * remaining element (GUESS: no body survives; MainThreadChecker throws it when an observer is still registered).
+     */
+    @JvmStatic
+    fun nextAsError(iterator: Iterator<*>): RuntimeException {
+        val next = iterator.next()
+        return next as? RuntimeException ?: IllegalStateException(next.toString())
+    }
 }

@@ -105,4 +105,20 @@ object StringFormatter3 {
         composer2: androidx.compose.runtime.Composer,
         step: Any?,
     ) = NodeUpdates.setKeyHash(hash, composer, setter, composer2, step)
+
+    /**
+     * Writes a Boolean field's [value] with [adapter], then the next field's name [nextName] (the generated GraphQL
+     * adapters' step between two fields).
+     */
+    @JvmStatic
+    fun writeThenName(
+        value: Boolean,
+        adapter: ValueConsumer2<Boolean>,
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
+        nextName: String,
+    ) {
+        adapter.accept(writer, customScalarAdapters, value)
+        writer.name(nextName)
+    }
 }

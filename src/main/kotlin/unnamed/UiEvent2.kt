@@ -10,4 +10,8 @@ interface UiEvent2 {
     val id: String
     val permalink: String?
         get() = null
+
+    /** The link event a tap reports (RecentGame overrides it; added in session 8 by GAME; none by default). */
+    val analyticsEvent: DeepLinkIntent?
+        get() = null
 }

@@ -13,6 +13,7 @@ import com.quavitia.injection.ApiClientModuleKt;
 import com.quavitia.injection.CrossAppModuleKt;
 import com.quavitia.injection.FollowablesModuleKt;
 import com.quavitia.injection.HomeModuleKt;
+import com.quavitia.injection.DataS8ModuleKt;
 import com.quavitia.injection.FeedTabModuleKt;
 import com.quavitia.injection.FlagsModuleKt;
 import com.quavitia.injection.FrontpageModuleKt;
@@ -30,6 +31,7 @@ import com.quavitia.injection.PlayTabModuleKt;
 import com.quavitia.injection.ScoresTabModuleKt;
 import com.quavitia.injection.StartChainModuleKt;
 import com.quavitia.injection.StartRoutingModuleKt;
+import com.quavitia.injection.StartS8ModuleKt;
 import com.quavitia.injection.UserDataModuleKt;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -63,6 +65,7 @@ import unnamed.CoroutineContextHolder2;
 import unnamed.DeviceContextRepository;
 import unnamed.JsonCodec;
 import unnamed.LazyStartupTask;
+import unnamed.RemoteConfigRegistry;
 import unnamed.ScopedStartupTask;
 import unnamed.UserBindable;
 
@@ -129,6 +132,12 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
      * index 14; DeepLinkResultHandler decodes the attribution link's data with it).
      */
     public final Lazy<JsonCodec> json = KoinJavaComponent.inject(JsonCodec.class);
+
+    /**
+     * The remote-config registry from the container's root scope, looked up on first use (ServiceLookup
+     * index 11; the start-up task, AppStartupTask 0, reads its bundle).
+     */
+    public final Lazy<RemoteConfigRegistry> remoteConfigLazy = KoinJavaComponent.inject(RemoteConfigRegistry.class);
 
     // Set by Hilt_AthleticApplication.onCreate from the singleton component, before
     // Application.onCreate. Nothing outside that method reads them yet.
@@ -217,6 +226,8 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(OnboardModuleKt.getOnboardModule());
         modules.add(Onboard2ModuleKt.getOnboard2Module());
         modules.add(PlayTabModuleKt.getPlayTabModule());
+        modules.add(StartS8ModuleKt.getStartS8Module());
+        modules.add(DataS8ModuleKt.getDataS8Module());
         return modules;
     }
 

@@ -250,6 +250,7 @@ class LocalApiServer {
         ARTICLE_PATH.find(exchange.requestURI.path)?.let { return handleArticle(exchange, it.groupValues[1]) }
         ARTICLE_PAGE_PATH.find(exchange.requestURI.path)?.let { return handleArticlePage(exchange, it.groupValues[1]) }
         if (exchange.requestURI.path == "/v5/onboarding") return handleOnboarding(exchange)
+        USER_TOPICS_PATH.find(exchange.requestURI.path)?.let { return handleUserTopics(exchange, it.groupValues[1]) }
         if (exchange.requestURI.path == "/v5/feed_entries") return handleFeedEntries(exchange)
         FOLLOW_EDITS[exchange.requestURI.path]?.let { (add, type, field) -> return handleFollowEdit(exchange, add, type, field) }
         if (exchange.requestURI.path != "/graphql") {
@@ -312,6 +313,15 @@ class LocalApiServer {
             return reply(exchange, 405, restError("The onboarding lists are read with GET"))
         }
         reply(exchange, 200, synchronized(lock) { onboardingJson(user, catalogTeams, catalogLeagues, catalogAuthors) })
+    }
+
+    /** GET v5/user_topics/{user_id}: the signed-in user's followed teams, leagues, authors and podcasts (UserTopicsData). */
+    private fun handleUserTopics(exchange: HttpExchange, rawUserId: String) {
+        val (status, body) = synchronized(lock) {
+            userTopicsAnswer(exchange.requestMethod, rawUserId, user, catalogTeams, catalogLeagues, catalogAuthors, podcasts)
+        }
+        if (status == 405) exchange.responseHeaders.add("Allow", "GET")
+        reply(exchange, status, body)
     }
 
     /**

@@ -48,7 +48,7 @@ abstract class BaseArticleViewModel : BaseViewModel() {
 
     abstract fun handleFetchArticleError(it: Throwable)
 
-    abstract fun handleFetchArticleResult(resource: Resource<out ArticleEntity>)
+    abstract fun handleFetchArticleResult(resource: Resource<out ArticleEntity?>)
 
     protected fun setupArticleObservable(forceRefresh: Boolean) {
         articleData = ArticleRepository.getArticle(articleId, forceRefresh)

@@ -48,7 +48,7 @@ val listenTabModule = module {
         Et2AnalyticsEventDispatcher(CoroutineScope(SupervisorJob() + Dispatchers.Default), get(), get())
     } binds arrayOf(Et2AnalyticsEventDispatcher::class, AnalyticsDispatcher::class, AnalyticsEventBridge::class)
 
-    single { LocalPodcastPlayer(get()) } bind PlayerPositionHolder::class
+    single { LocalPodcastPlayer(get(), androidContext()) } bind PlayerPositionHolder::class
     factory<PlayPodcastEpisodeUseCase> { PlayStoredPodcastEpisodeUseCase(get(), get(), get()) }
     factory { PaywallUtility() }
     factory<HasPodcastPaywallUseCase> { HasPodcastPaywallUseCaseImpl(get(), get()) }

@@ -43,6 +43,7 @@ import com.quavitia.onboarding.ui.OnboardingActivity
 import com.quavitia.playcenter.PlayCenterWebView
 import com.quavitia.podcast.state.PodcastPlayerStateBus
 import com.quavitia.profile.account.ui.ManageAccountActivity
+import com.quavitia.service.PodcastService
 import com.quavitia.utility.Preferences
 import java.time.Duration
 import java.util.Date
@@ -146,6 +147,13 @@ class MainScreenTabsTest : ProgramTest() {
         val player = GlobalContext.get().get<PodcastPlayerStateBus>()
         waitForText(main) { player.currentState.isPlaying() }
         assertEquals(11L, player.currentState.activeTrack?.id)
+        // The player hands the episode's stream to the playback service, which plays it.
+        val play = generateSequence { shadowOf(main.application).nextStartedService }.first { it.component?.className == PodcastService::class.java.name }
+        assertEquals(PodcastService.ACTION_PLAY_FROM_URI, play.action)
+        val service = Robolectric.buildService(PodcastService::class.java, play).create().startCommand(0, 1)
+        assertTrue(service.get().player.playWhenReady)
+        assertEquals(Uri.parse("u"), service.get().player.currentMediaItem?.localConfiguration?.uri)
+        service.destroy()
 
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisode:11" }
         val toEpisode = shadowOf(main).nextStartedActivity

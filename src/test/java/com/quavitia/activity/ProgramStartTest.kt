@@ -40,6 +40,7 @@ import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.manager.UserTopicsManager
 import com.quavitia.network.ServerUrlSetting
 import com.quavitia.notifications.FirebaseMessagingService
 import com.quavitia.onboarding.paywall.ui.OnboardingPaywallActivity
@@ -216,6 +217,23 @@ class ProgramStartTest : ProgramTest() {
         click(comments) { send in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
         waitForText(comments) { "Great game" in it }
         assertEquals("55" to "Great game", server.currentComments().last().let { it.contentId to it.text })
+    }
+
+    @Test
+    fun mainScreenFillsTheFollowedTopicsFromTheServer() {
+        server.seedCatalog(listOf(LocalApiServer.Team("12", "Boston", "BOS"), LocalApiServer.Team("13", "Denver", "DEN")),
+            listOf(LocalApiServer.League("5", "NBA", "NBA", "basketball")))
+        signIn(cookie = true)
+        server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("12", "team"), LocalApiServer.Follow("5", "league"))))
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
+        open(MainActivity::class.java, startLauncher())
+        for (i in 0 until 100) {
+            if (UserTopicsManager.getFollowedLeaguesList().isNotEmpty()) break
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("Boston"), UserTopicsManager.getFollowedTeamsList().map { it.name })
+        assertEquals(listOf("NBA"), UserTopicsManager.getFollowedLeaguesList().map { it.name })
     }
 
     @Test

@@ -11,6 +11,8 @@ public final class ImpressionCalculator_Factory implements Provider2 {
 	 */
 	@Override
 	public final Object get() {
-		return new ImpressionCalculator((Clock2) timeProvider.get());
+		// The calculator reads the time through a function (the built ImpressionCalculator): the clock's millis.
+		Clock2 clock = (Clock2) timeProvider.get();
+		return new ImpressionCalculator(() -> clock.millis());
 	}
 }

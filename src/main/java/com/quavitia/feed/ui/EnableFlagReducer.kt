@@ -1,5 +1,7 @@
 package com.quavitia.feed.ui
 
+import unnamed.FeedState
+
 /**
  * Only turns refreshing on; all other state fields are copied unchanged.
  */

@@ -1,5 +1,7 @@
 package com.quavitia.feed.ui
 
+import unnamed.FeedState
+
 /**
  * Same effect as EnableFlagReducer: sets refreshing and copies everything else.
  */

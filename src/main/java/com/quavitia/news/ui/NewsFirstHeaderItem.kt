@@ -20,9 +20,9 @@ data class NewsFirstHeaderItem(
         // Only the first image is used. imageUrl becomes "" when images is null or empty.
         fun fromDataModel(headline: NewsHeadline) =
             NewsFirstHeaderItem(
-                id = headline.id,
+                id = headline.id.orEmpty(),
                 imageUrl = headline.images?.firstOrNull()?.imageUrl ?: "",
-                headlineText = headline.headline
+                headlineText = headline.headline.orEmpty()
             )
     }
 }

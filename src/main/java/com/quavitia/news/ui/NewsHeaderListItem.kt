@@ -20,6 +20,6 @@ data class NewsHeaderListItem(
         // index is the caller's position. Since identity is the headline id alone, moving a
         // headline keeps its stableId.
         fun fromDataModel(headline: NewsHeadline, position: Int) =
-            NewsHeaderListItem(id = headline.id, index = position, headlineText = headline.headline)
+            NewsHeaderListItem(id = headline.id.orEmpty(), index = position, headlineText = headline.headline.orEmpty())
     }
 }

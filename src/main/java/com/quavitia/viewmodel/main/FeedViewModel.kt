@@ -145,7 +145,7 @@ class FeedViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
     private val topicsRepository: TopicsRepository by lazy { getKoin().rootScope.get<TopicsRepository>() }
     private val eventBus: FeedNavItemEventProducer by lazy { getKoin().rootScope.get<FeedNavItemEventProducer>() }
     private val analytics: Analytics by lazy { getKoin().rootScope.get<Analytics>() }
-    private val feedRepository: FeedRepository by lazy { getKoin().rootScope.get<FeedRepository>() }
+    internal val feedRepository: FeedRepository by lazy { getKoin().rootScope.get<FeedRepository>() }
     private val qaNotificationScheduler: LiveDiscussionNotificationScheduler by lazy { getKoin().rootScope.get<LiveDiscussionNotificationScheduler>() }
 
     val isNavV2 = featureSwitches.isFeatureEnabled(FeatureSwitch.NAVIGATION_V2_ENABLED)

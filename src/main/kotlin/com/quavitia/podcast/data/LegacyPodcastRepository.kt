@@ -3,7 +3,10 @@ package com.quavitia.podcast.data
 import com.quavitia.database.AthleticRoomDB
 import com.quavitia.entity.main.PodcastEpisodeItem
 import com.quavitia.extension.doAsync
+import com.quavitia.podcasts.component.data.DownloadEpisodeRepository
+import io.reactivex.Single
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.rx2.rxSingle
 import org.koin.core.context.GlobalContext
 
 /**
@@ -24,5 +27,18 @@ object LegacyPodcastRepository {
      */
     fun insertPodcastEpisodeStandalone(episode: PodcastEpisodeItem) = runBlocking {
         GlobalContext.get().get<com.quavitia.podcast.data.local.PodcastDao>().insertPodcastEpisodeStandalone(episode)
+    }
+
+    /**
+     * Deletes a downloaded episode's file and forgets its download state (the download repository the
+     * podcast screens use); true when the file is gone (a missing file counts as deleted), false when it
+     * could not be deleted. Callers (podcast lists, the big player's options) show their error on false
+     * (FEED, session 8).
+     */
+    fun deletePodcastEpisode(episodeId: Long): Single<Boolean> = rxSingle {
+        val downloads = GlobalContext.get().get<DownloadEpisodeRepository>()
+        val deleted = downloads.deleteDownloadedFile(episodeId)
+        if (deleted) downloads.removeDownloadStatus(episodeId)
+        deleted
     }
 }

@@ -1,20 +1,20 @@
 package com.quavitia.podcasts.component.data;
 
 import unnamed.AppConfig;
-import unnamed.Provider2;
+import unnamed.InstanceProvider;
 import unnamed.UserBindable;
 
 /**
  * Builds a new use case on every get(). The features and user providers are read on each call, so
  * the instance reflects whatever they supply at that moment.
  */
-public final class CanPlayPodcastEpisodeUseCaseImpl_Factory implements Provider2<CanPlayPodcastEpisodeUseCaseImpl> {
-  private final Provider2<AppConfig> featuresProvider;
+public final class CanPlayPodcastEpisodeUseCaseImpl_Factory implements InstanceProvider<CanPlayPodcastEpisodeUseCaseImpl> {
+  private final InstanceProvider<AppConfig> featuresProvider;
 
-  private final Provider2<UserBindable> userManagerProvider;
+  private final InstanceProvider<UserBindable> userManagerProvider;
 
-  private CanPlayPodcastEpisodeUseCaseImpl_Factory(Provider2<AppConfig> featuresProvider,
-      Provider2<UserBindable> userManagerProvider) {
+  private CanPlayPodcastEpisodeUseCaseImpl_Factory(InstanceProvider<AppConfig> featuresProvider,
+      InstanceProvider<UserBindable> userManagerProvider) {
     this.featuresProvider = featuresProvider;
     this.userManagerProvider = userManagerProvider;
   }
@@ -25,7 +25,7 @@ public final class CanPlayPodcastEpisodeUseCaseImpl_Factory implements Provider2
   }
 
   public static CanPlayPodcastEpisodeUseCaseImpl_Factory create(
-      Provider2<AppConfig> featuresProvider, Provider2<UserBindable> userManagerProvider) {
+      InstanceProvider<AppConfig> featuresProvider, InstanceProvider<UserBindable> userManagerProvider) {
     return new CanPlayPodcastEpisodeUseCaseImpl_Factory(featuresProvider, userManagerProvider);
   }
 

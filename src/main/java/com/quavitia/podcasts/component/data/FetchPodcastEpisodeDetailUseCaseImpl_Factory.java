@@ -1,16 +1,16 @@
 package com.quavitia.podcasts.component.data;
 
-import unnamed.Provider2;
+import unnamed.InstanceProvider;
 
 /**
  * Builds a new use case on every get(), reading the repository provider each time. Any sharing of
  * the episode detail repository comes from that provider.
  */
-public final class FetchPodcastEpisodeDetailUseCaseImpl_Factory implements Provider2<FetchPodcastEpisodeDetailUseCaseImpl> {
-  private final Provider2<PodcastEpisodeDetailRepository> repositoryProvider;
+public final class FetchPodcastEpisodeDetailUseCaseImpl_Factory implements InstanceProvider<FetchPodcastEpisodeDetailUseCaseImpl> {
+  private final InstanceProvider<PodcastEpisodeDetailRepository> repositoryProvider;
 
   private FetchPodcastEpisodeDetailUseCaseImpl_Factory(
-      Provider2<PodcastEpisodeDetailRepository> repositoryProvider) {
+      InstanceProvider<PodcastEpisodeDetailRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FetchPodcastEpisodeDetailUseCaseImpl_Factory implements Provi
   }
 
   public static FetchPodcastEpisodeDetailUseCaseImpl_Factory create(
-      Provider2<PodcastEpisodeDetailRepository> repositoryProvider) {
+      InstanceProvider<PodcastEpisodeDetailRepository> repositoryProvider) {
     return new FetchPodcastEpisodeDetailUseCaseImpl_Factory(repositoryProvider);
   }
 

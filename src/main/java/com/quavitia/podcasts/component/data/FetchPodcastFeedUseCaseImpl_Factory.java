@@ -1,16 +1,16 @@
 package com.quavitia.podcasts.component.data;
 
-import unnamed.Provider2;
+import unnamed.InstanceProvider;
 
 /**
  * Builds a new use case on every get(), reading the feed repository provider each time. Sharing of
  * the repository depends on that provider.
  */
-public final class FetchPodcastFeedUseCaseImpl_Factory implements Provider2<FetchPodcastFeedUseCaseImpl> {
-  private final Provider2<PodcastFeedRepository> podcastFeedRepositoryProvider;
+public final class FetchPodcastFeedUseCaseImpl_Factory implements InstanceProvider<FetchPodcastFeedUseCaseImpl> {
+  private final InstanceProvider<PodcastFeedRepository> podcastFeedRepositoryProvider;
 
   private FetchPodcastFeedUseCaseImpl_Factory(
-      Provider2<PodcastFeedRepository> podcastFeedRepositoryProvider) {
+      InstanceProvider<PodcastFeedRepository> podcastFeedRepositoryProvider) {
     this.podcastFeedRepositoryProvider = podcastFeedRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FetchPodcastFeedUseCaseImpl_Factory implements Provider2<Fetc
   }
 
   public static FetchPodcastFeedUseCaseImpl_Factory create(
-      Provider2<PodcastFeedRepository> podcastFeedRepositoryProvider) {
+      InstanceProvider<PodcastFeedRepository> podcastFeedRepositoryProvider) {
     return new FetchPodcastFeedUseCaseImpl_Factory(podcastFeedRepositoryProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.quavitia.podcasts.component.data;
 
 import unnamed.PodcastRepository;
-import unnamed.Provider2;
+import unnamed.InstanceProvider;
 
 /**
  * Builds a new use case on every get(), reading the podcast repository provider each time. Sharing
  * of the repository depends on that provider.
  */
-public final class GetPodcastEpisodeIdUseCaseImpl_Factory implements Provider2<GetPodcastEpisodeIdUseCaseImpl> {
-  private final Provider2<PodcastRepository> podcastRepositoryProvider;
+public final class GetPodcastEpisodeIdUseCaseImpl_Factory implements InstanceProvider<GetPodcastEpisodeIdUseCaseImpl> {
+  private final InstanceProvider<PodcastRepository> podcastRepositoryProvider;
 
   private GetPodcastEpisodeIdUseCaseImpl_Factory(
-      Provider2<PodcastRepository> podcastRepositoryProvider) {
+      InstanceProvider<PodcastRepository> podcastRepositoryProvider) {
     this.podcastRepositoryProvider = podcastRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetPodcastEpisodeIdUseCaseImpl_Factory implements Provider2<G
   }
 
   public static GetPodcastEpisodeIdUseCaseImpl_Factory create(
-      Provider2<PodcastRepository> podcastRepositoryProvider) {
+      InstanceProvider<PodcastRepository> podcastRepositoryProvider) {
     return new GetPodcastEpisodeIdUseCaseImpl_Factory(podcastRepositoryProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.quavitia.podcasts.component.data;
 
-import androidx.work.WorkerFactory;
+import unnamed.PaywallUtility;
 
 import unnamed.AppConfig;
-import unnamed.Provider2;
+import unnamed.InstanceProvider;
 /**
  * Builds a new use case on every get(). The paywall utility and the features provider are both
  * read on each call, so nothing is held between calls.
  */
-public final class HasPodcastPaywallUseCaseImpl_Factory implements Provider2<HasPodcastPaywallUseCaseImpl> {
-  private final Provider2<WorkerFactory> paywallUtilityProvider;
+public final class HasPodcastPaywallUseCaseImpl_Factory implements InstanceProvider<HasPodcastPaywallUseCaseImpl> {
+  private final InstanceProvider<PaywallUtility> paywallUtilityProvider;
 
-  private final Provider2<AppConfig> featuresProvider;
+  private final InstanceProvider<AppConfig> featuresProvider;
 
   private HasPodcastPaywallUseCaseImpl_Factory(
-      Provider2<WorkerFactory> paywallUtilityProvider,
-      Provider2<AppConfig> featuresProvider) {
+      InstanceProvider<PaywallUtility> paywallUtilityProvider,
+      InstanceProvider<AppConfig> featuresProvider) {
     this.paywallUtilityProvider = paywallUtilityProvider;
     this.featuresProvider = featuresProvider;
   }
@@ -26,15 +26,15 @@ public final class HasPodcastPaywallUseCaseImpl_Factory implements Provider2<Has
   }
 
   public static HasPodcastPaywallUseCaseImpl_Factory create(
-      Provider2<WorkerFactory> paywallUtilityProvider,
-      Provider2<AppConfig> featuresProvider) {
+      InstanceProvider<PaywallUtility> paywallUtilityProvider,
+      InstanceProvider<AppConfig> featuresProvider) {
     return new HasPodcastPaywallUseCaseImpl_Factory(paywallUtilityProvider, featuresProvider);
   }
 
   /**
    * For callers that already hold both dependencies; no provider is consulted.
    */
-  public static HasPodcastPaywallUseCaseImpl newInstance(WorkerFactory paywallUtility,
+  public static HasPodcastPaywallUseCaseImpl newInstance(PaywallUtility paywallUtility,
       AppConfig features) {
     return new HasPodcastPaywallUseCaseImpl(paywallUtility, features);
   }

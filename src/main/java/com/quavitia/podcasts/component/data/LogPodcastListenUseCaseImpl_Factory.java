@@ -1,16 +1,16 @@
 package com.quavitia.podcasts.component.data;
 
-import unnamed.Provider2;
+import unnamed.InstanceProvider;
 
 /**
  * Builds a new use case on every get(), reading the listen repository provider each time. Sharing
  * of the repository depends on that provider.
  */
-public final class LogPodcastListenUseCaseImpl_Factory implements Provider2<LogPodcastListenUseCaseImpl> {
-  private final Provider2<PodcastListenRepository> podcastListenRepositoryProvider;
+public final class LogPodcastListenUseCaseImpl_Factory implements InstanceProvider<LogPodcastListenUseCaseImpl> {
+  private final InstanceProvider<PodcastListenRepository> podcastListenRepositoryProvider;
 
   private LogPodcastListenUseCaseImpl_Factory(
-      Provider2<PodcastListenRepository> podcastListenRepositoryProvider) {
+      InstanceProvider<PodcastListenRepository> podcastListenRepositoryProvider) {
     this.podcastListenRepositoryProvider = podcastListenRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LogPodcastListenUseCaseImpl_Factory implements Provider2<LogP
   }
 
   public static LogPodcastListenUseCaseImpl_Factory create(
-      Provider2<PodcastListenRepository> podcastListenRepositoryProvider) {
+      InstanceProvider<PodcastListenRepository> podcastListenRepositoryProvider) {
     return new LogPodcastListenUseCaseImpl_Factory(podcastListenRepositoryProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.quavitia.podcasts.component.data;
 
 import unnamed.PodcastRepository;
-import unnamed.Provider2;
+import unnamed.InstanceProvider;
 
 /**
  * Builds a new use case on every get(), reading the podcast repository provider each time. Whether
  * observers share one repository depends on that provider.
  */
-public final class ObserveFollowedPodcastSeriesUseCaseImpl_Factory implements Provider2<ObserveFollowedPodcastSeriesUseCaseImpl> {
-  private final Provider2<PodcastRepository> podcastRepositoryProvider;
+public final class ObserveFollowedPodcastSeriesUseCaseImpl_Factory implements InstanceProvider<ObserveFollowedPodcastSeriesUseCaseImpl> {
+  private final InstanceProvider<PodcastRepository> podcastRepositoryProvider;
 
   private ObserveFollowedPodcastSeriesUseCaseImpl_Factory(
-      Provider2<PodcastRepository> podcastRepositoryProvider) {
+      InstanceProvider<PodcastRepository> podcastRepositoryProvider) {
     this.podcastRepositoryProvider = podcastRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ObserveFollowedPodcastSeriesUseCaseImpl_Factory implements Pr
   }
 
   public static ObserveFollowedPodcastSeriesUseCaseImpl_Factory create(
-      Provider2<PodcastRepository> podcastRepositoryProvider) {
+      InstanceProvider<PodcastRepository> podcastRepositoryProvider) {
     return new ObserveFollowedPodcastSeriesUseCaseImpl_Factory(podcastRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.quavitia.podcasts.component.data;
 
 import com.quavitia.podcast.data.local.PodcastDao;
 
-import unnamed.DispatcherProvider;
+import unnamed.DispatcherProvider2;
 import unnamed.InstanceProvider;
 
 public final class PodcastEpisodeDataSourceImpl_Factory implements InstanceProvider {
@@ -22,13 +22,13 @@ public final class PodcastEpisodeDataSourceImpl_Factory implements InstanceProvi
         return new PodcastEpisodeDataSourceImpl_Factory(podcastDaoProvider, dispatcherProvider);
     }
 
-    public static PodcastEpisodeDataSourceImpl newInstance(PodcastDao podcastDao, DispatcherProvider dispatchers) {
+    public static PodcastEpisodeDataSourceImpl newInstance(PodcastDao podcastDao, DispatcherProvider2 dispatchers) {
         return new PodcastEpisodeDataSourceImpl(podcastDao, dispatchers);
     }
 
     @Override // unnamed.InstanceProvider
     public PodcastEpisodeDataSourceImpl get() {
         // Makes a new data source on every call, and both providers are consulted each time.
-        return newInstance((PodcastDao) this.podcastDaoProvider.get(), (DispatcherProvider) this.dispatcherProvider.get());
+        return newInstance((PodcastDao) this.podcastDaoProvider.get(), (DispatcherProvider2) this.dispatcherProvider.get());
     }
 }

@@ -76,7 +76,7 @@ class VideoRepository(
         }
     }
 
-    fun observeVideoStream(videoId: String): Flow<VideoStream.Data?> {
+    fun observeVideoStream(videoId: String): Flow<VideoStream?> {
         return videoStreamLocalDataSource
             .observeItem(videoId)
     }

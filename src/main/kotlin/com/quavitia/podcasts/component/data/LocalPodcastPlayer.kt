@@ -1,22 +1,29 @@
 package com.quavitia.podcasts.component.data
 
+import android.content.Context
+import android.net.Uri
 import android.support.v4.media.session.PlaybackStateCompat
 import com.quavitia.entity.main.PodcastTrack
 import com.quavitia.manager.PodcastManager
 import com.quavitia.podcast.state.PodcastPlayerStateBus
+import com.quavitia.service.PodcastService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import unnamed.PlayerPositionHolder
 
 /**
- * The podcast player as the Listen tab and the play use case hold it ([PlayerPositionHolder]). The tree's player
- * (PodcastPlaybackManager over the media-browser service PodcastService) is not in the build, so this is its
- * plainest form: it keeps the player's state — the loaded track, the playback state code (PlaybackStateCompat) and
- * the position — on the player's state bus (PodcastPlayerStateBus: the Listen tab and the mini player read it) and on
- * the data-bound [PodcastManager]; no audio is played until the service builds.
+ * The podcast player as the Listen tab and the play use case hold it ([PlayerPositionHolder]), in the place of the
+ * tree's PodcastPlaybackManager (whose media-browser client pieces are lost). Each command goes to the playback
+ * service ([PodcastService]: its media session drives the audio player) and the requested state — the loaded track,
+ * the playback state code (PlaybackStateCompat) and the position — is kept at once on the player's state bus
+ * (PodcastPlayerStateBus: the Listen tab and the mini player read it) and on the data-bound [PodcastManager]; the
+ * service then reports the player's real state back through [onServiceState].
  */
-class LocalPodcastPlayer(private val stateBus: PodcastPlayerStateBus) : PlayerPositionHolder {
+class LocalPodcastPlayer(
+    private val stateBus: PodcastPlayerStateBus,
+    private val context: Context? = null,
+) : PlayerPositionHolder {
 
     override fun observePlaybackState(): Flow<Int> =
         stateBus.progressChangeSubject.map { it.playbackState }.distinctUntilChanged()
@@ -25,28 +32,48 @@ class LocalPodcastPlayer(private val stateBus: PodcastPlayerStateBus) : PlayerPo
     val currentTrack: PodcastTrack?
         get() = stateBus.currentState.activeTrack
 
+    /** Playing, or buffering to play (the service reports BUFFERING until the stream loads). */
     val isPlaying: Boolean
-        get() = stateBus.currentState.isPlaying()
+        get() = stateBus.currentState.isPlaying() ||
+            stateBus.currentState.playbackState == PlaybackStateCompat.STATE_BUFFERING
 
     /** Loads [track] and plays it from [startPositionMs] (the track's own progress when null). */
     fun loadAndPlay(track: PodcastTrack, startPositionMs: Long?) {
         stateBus.updateActiveTrack(track)
         PodcastManager.activeTrack.set(track)
         PodcastManager.maxDuration.set((track.duration * 1000L).toInt())
-        seek(startPositionMs ?: track.currentProgressMs.toLong())
+        val startMs = startPositionMs ?: track.currentProgressMs.toLong()
+        seek(startMs)
         setState(PlaybackStateCompat.STATE_PLAYING)
+        // The track's stream URL (a downloaded copy would be the tree's getBestSource, P02, not in the build).
+        if (context != null && track.url.isNotEmpty()) {
+            PodcastService.playFromUri(context, track.episodeId, track.title, Uri.parse(track.url), (startMs / 1000L).toInt())
+        }
     }
 
     /** Resumes the loaded track, first moving to [positionMs] when given. */
     fun resume(positionMs: Long?) {
         positionMs?.let(::seek)
         setState(PlaybackStateCompat.STATE_PLAYING)
+        context?.let { PodcastService.play(it, positionMs) }
     }
 
     /** Pauses the loaded track, first moving to [positionMs] when given. */
     fun pause(positionMs: Long?) {
         positionMs?.let(::seek)
         setState(PlaybackStateCompat.STATE_PAUSED)
+        context?.let { PodcastService.pause(it, positionMs) }
+    }
+
+    /**
+     * The playback service's report for [episodeId]: its session state code, position and duration (ms, -1 when
+     * unknown). Reports for another episode than the loaded one are ignored.
+     */
+    fun onServiceState(episodeId: Long, state: Int, positionMs: Long, durationMs: Long) {
+        if (currentTrack?.episodeId != episodeId) return
+        seek(positionMs)
+        if (durationMs > 0L) PodcastManager.maxDuration.set(durationMs.coerceAtMost(Int.MAX_VALUE.toLong()).toInt())
+        if (stateBus.currentState.playbackState != state) setState(state)
     }
 
     private fun seek(positionMs: Long) {

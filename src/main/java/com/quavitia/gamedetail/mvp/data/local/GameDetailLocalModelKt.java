@@ -4,7 +4,7 @@ import com.quavitia.entity.main.Sport;
 
 import java.util.List;
 
-import kn.t_2;
+
 
 public final class GameDetailLocalModelKt {
     /**
@@ -13,7 +13,7 @@ public final class GameDetailLocalModelKt {
     private static final List<Sport> listOfSportsWithStatsTab;
 
     static {
-        listOfSportsWithStatsTab = t_2.n(new Sport[]{
+        listOfSportsWithStatsTab = kotlin.collections.CollectionsKt.listOf(new Sport[]{ // mend: listOf (was the minified t_2.n)
                 Sport.FOOTBALL,
                 Sport.BASKETBALL,
                 Sport.HOCKEY,

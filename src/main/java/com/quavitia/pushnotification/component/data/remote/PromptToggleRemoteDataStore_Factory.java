@@ -1,6 +1,6 @@
 package com.quavitia.pushnotification.component.data.remote;
 
-import unnamed.RemoteConfigClient;
+import unnamed.StatsigController;
 import unnamed.DispatcherProvider2;
 import unnamed.DependencyProvider;
 
@@ -9,11 +9,11 @@ import unnamed.DependencyProvider;
  * builds a new PromptToggleRemoteDataStore.
  */
 public final class PromptToggleRemoteDataStore_Factory implements DependencyProvider<PromptToggleRemoteDataStore> {
-  private final DependencyProvider<RemoteConfigClient> remoteConfigClientProvider;
+  private final DependencyProvider<StatsigController> remoteConfigClientProvider;
 
   private final DependencyProvider<DispatcherProvider2> dispatcherProvider;
 
-  private PromptToggleRemoteDataStore_Factory(DependencyProvider<RemoteConfigClient> remoteConfigClientProvider,
+  private PromptToggleRemoteDataStore_Factory(DependencyProvider<StatsigController> remoteConfigClientProvider,
       DependencyProvider<DispatcherProvider2> dispatcherProvider) {
     this.remoteConfigClientProvider = remoteConfigClientProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -27,7 +27,7 @@ public final class PromptToggleRemoteDataStore_Factory implements DependencyProv
   }
 
   public static PromptToggleRemoteDataStore_Factory create(
-      DependencyProvider<RemoteConfigClient> remoteConfigClientProvider,
+      DependencyProvider<StatsigController> remoteConfigClientProvider,
       DependencyProvider<DispatcherProvider2> dispatcherProvider) {
     return new PromptToggleRemoteDataStore_Factory(remoteConfigClientProvider, dispatcherProvider);
   }
@@ -35,7 +35,7 @@ public final class PromptToggleRemoteDataStore_Factory implements DependencyProv
   /**
    * For callers that already hold both dependencies and need no provider lookup.
    */
-  public static PromptToggleRemoteDataStore newInstance(RemoteConfigClient remoteConfigClient,
+  public static PromptToggleRemoteDataStore newInstance(StatsigController remoteConfigClient,
       DispatcherProvider2 dispatcherProvider) {
     return new PromptToggleRemoteDataStore(remoteConfigClient, dispatcherProvider);
   }

@@ -1,6 +1,6 @@
 package com.quavitia.pushnotification.component.data.remote;
 
-import unnamed.RemoteConfigClient;
+import unnamed.StatsigController;
 import unnamed.DispatcherProvider2;
 import unnamed.DependencyProvider;
 
@@ -9,12 +9,12 @@ import unnamed.DependencyProvider;
  * providers return at that moment.
  */
 public final class PushNotificationPromptRemoteDataStore_Factory implements DependencyProvider<PushNotificationPromptRemoteDataStore> {
-  private final DependencyProvider<RemoteConfigClient> remoteConfigClientProvider;
+  private final DependencyProvider<StatsigController> remoteConfigClientProvider;
 
   private final DependencyProvider<DispatcherProvider2> dispatcherProvider;
 
   private PushNotificationPromptRemoteDataStore_Factory(
-      DependencyProvider<RemoteConfigClient> remoteConfigClientProvider,
+      DependencyProvider<StatsigController> remoteConfigClientProvider,
       DependencyProvider<DispatcherProvider2> dispatcherProvider) {
     this.remoteConfigClientProvider = remoteConfigClientProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -28,7 +28,7 @@ public final class PushNotificationPromptRemoteDataStore_Factory implements Depe
   }
 
   public static PushNotificationPromptRemoteDataStore_Factory create(
-      DependencyProvider<RemoteConfigClient> remoteConfigClientProvider,
+      DependencyProvider<StatsigController> remoteConfigClientProvider,
       DependencyProvider<DispatcherProvider2> dispatcherProvider) {
     return new PushNotificationPromptRemoteDataStore_Factory(remoteConfigClientProvider, dispatcherProvider);
   }
@@ -36,7 +36,7 @@ public final class PushNotificationPromptRemoteDataStore_Factory implements Depe
   /**
    * Hands both dependencies directly to the constructor without consulting any provider.
    */
-  public static PushNotificationPromptRemoteDataStore newInstance(RemoteConfigClient remoteConfigClient,
+  public static PushNotificationPromptRemoteDataStore newInstance(StatsigController remoteConfigClient,
       DispatcherProvider2 dispatcherProvider) {
     return new PushNotificationPromptRemoteDataStore(remoteConfigClient, dispatcherProvider);
   }

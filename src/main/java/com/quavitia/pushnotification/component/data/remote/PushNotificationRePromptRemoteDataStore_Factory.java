@@ -1,6 +1,6 @@
 package com.quavitia.pushnotification.component.data.remote;
 
-import unnamed.RemoteConfigClient;
+import unnamed.StatsigController;
 import unnamed.DispatcherProvider2;
 import unnamed.DependencyProvider;
 
@@ -9,12 +9,12 @@ import unnamed.DependencyProvider;
  * or dispatcher between instances comes from the providers.
  */
 public final class PushNotificationRePromptRemoteDataStore_Factory implements DependencyProvider<PushNotificationRePromptRemoteDataStore> {
-  private final DependencyProvider<RemoteConfigClient> remoteConfigClientProvider;
+  private final DependencyProvider<StatsigController> remoteConfigClientProvider;
 
   private final DependencyProvider<DispatcherProvider2> dispatcherProvider;
 
   private PushNotificationRePromptRemoteDataStore_Factory(
-      DependencyProvider<RemoteConfigClient> remoteConfigClientProvider,
+      DependencyProvider<StatsigController> remoteConfigClientProvider,
       DependencyProvider<DispatcherProvider2> dispatcherProvider) {
     this.remoteConfigClientProvider = remoteConfigClientProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -28,7 +28,7 @@ public final class PushNotificationRePromptRemoteDataStore_Factory implements De
   }
 
   public static PushNotificationRePromptRemoteDataStore_Factory create(
-      DependencyProvider<RemoteConfigClient> remoteConfigClientProvider,
+      DependencyProvider<StatsigController> remoteConfigClientProvider,
       DependencyProvider<DispatcherProvider2> dispatcherProvider) {
     return new PushNotificationRePromptRemoteDataStore_Factory(remoteConfigClientProvider, dispatcherProvider);
   }
@@ -36,7 +36,7 @@ public final class PushNotificationRePromptRemoteDataStore_Factory implements De
   /**
    * Skips the providers when the caller already has both dependencies.
    */
-  public static PushNotificationRePromptRemoteDataStore newInstance(RemoteConfigClient remoteConfigClient,
+  public static PushNotificationRePromptRemoteDataStore newInstance(StatsigController remoteConfigClient,
       DispatcherProvider2 dispatcherProvider) {
     return new PushNotificationRePromptRemoteDataStore(remoteConfigClient, dispatcherProvider);
   }

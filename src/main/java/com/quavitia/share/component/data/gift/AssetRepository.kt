@@ -2,13 +2,13 @@ package com.quavitia.share.component.data.gift
 
 import android.net.Uri
 import kotlinx.coroutines.withContext
-import unnamed.DispatcherProvider2
+import unnamed.DispatcherProvider
 import unnamed.parseUrl
 
 class AssetRepository(
     private val assetStore: AssetStore,
     private val assetApi: AssetApi,
-    private val dispatcherProvider: DispatcherProvider2
+    private val dispatcherProvider: DispatcherProvider
 ) {
 
     suspend fun download(url: String, storage: AssetStorage = AssetStorage.Cache): Uri = when (storage) {

@@ -10,7 +10,6 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import java.io.File
-import java.io.IOException
 import kotlinx.coroutines.withContext
 import unnamed.DispatcherProvider
 
@@ -50,43 +49,9 @@ class AssetStore(
         file.outputStream().use { it.write(bytes) }
 
         val authority = "${context.packageName}.share.fileprovider"
-        val info = FileProvider.b(context, 0, authority)
-        // Canonical form resolves links and ".." so the prefix test below compares real locations.
-        val path = try {
-            file.canonicalPath
-        } catch (e: IOException) {
-            throw IllegalArgumentException("Failed to resolve canonical path for $file")
-        }
-
-        // Pick the most specific configured root that contains the file.
-        var bestRoot: Map.Entry<String, File>? = null
-        for (root in info.roots) {
-            val rootPath = root.value.path
-            // The appended "/" keeps a root such as "/a/cache" from matching "/a/cache2/x".
-            if (FileProvider.d(path).startsWith("${FileProvider.d(rootPath)}/")) {
-                // When roots nest, the longest matching root path wins.
-                if (bestRoot == null || rootPath.length > bestRoot.value.path.length) {
-                    bestRoot = root
-                }
-            }
-        }
-
-        if (bestRoot == null) {
-            throw IllegalArgumentException("Failed to find configured root that contains $path")
-        }
-
-        val rootFile = bestRoot.value.path
-        // The root's own path and separator are dropped: root "/d/cache" and path
-        // "/d/cache/asset-cache/cached_asset.png" give "asset-cache/cached_asset.png".
-        val upperPath = if (rootFile.endsWith("/")) path.substring(rootFile.length) else path.substring(rootFile.length + 1)
-        // "/" stays unencoded so the remaining path keeps its segments.
-        val encodedPath = Uri.encode(bestRoot.key) + '/' + Uri.encode(upperPath, "/")
-
-        Uri.Builder()
-            .scheme("content")
-            .authority(info.authority)
-            .encodedPath(encodedPath)
-            .build()
+        // The content URI of the file under the app's FileProvider roots (the most specific
+        // configured root that contains it); a file outside every root is an IllegalArgumentException.
+        FileProvider.getUriForFile(context, authority, file)
     }
 
     suspend fun delete(uri: Uri): Int = withContext(dispatcherProvider.io()) {

@@ -3,6 +3,7 @@
 package com.quavitia.block.component.data.remote.models.attrs
 
 import unnamed.ImageAttrs
+import unnamed.ImageSource
 import unnamed.ImageSourceAttrs
 
 /**
@@ -11,7 +12,8 @@ import unnamed.ImageSourceAttrs
 fun RemoteImageAttrs.toDomain(): ImageAttrs {
     return ImageAttrs(
         altText = altText,
-        sources = sources.map { it.toDomain() }
+        // The domain class keeps its sources as ArrayList<ImageSource> (its declared field type).
+        sources = ArrayList<ImageSource>(sources.map { it.toDomain() })
     )
 }
 

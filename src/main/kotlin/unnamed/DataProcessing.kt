@@ -1,0 +1,4 @@
+package unnamed
+
+/** The generated operations' Data marker under the name EndLiveRoomData carries (see PickemLeagueConfigProvider). */
+typealias DataProcessing = GradeDataContract

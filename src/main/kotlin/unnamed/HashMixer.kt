@@ -1,0 +1,7 @@
+package unnamed
+
+/** Outlined step of a generated hashCode: the running hash plus the field's hash (0 for null), times the multiplier. */
+object HashMixer {
+    @JvmStatic
+    fun mix(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+}

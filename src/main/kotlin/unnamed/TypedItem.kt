@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The layout a free-slot layout UI model wraps (FreeSlotLayoutUiModel hands these members on): its id,
+ * banner items, header texts, links and meta. Only the members that wrapper reads (FEED, session 8;
+ * P01 name).
+ */
+interface TypedItem {
+    val id: String
+    val items: List<BannerItem>
+    val action: String?
+    val deepLink: String
+    val icon: String?
+    val meta: LayoutMeta?
+    val title: String?
+}

@@ -1,0 +1,112 @@
+// Stand-in for the app's own servers (its REST API), which can't be had: the user-topics read of LocalApiServer
+// (SettingsApi.getUserTopics: GET v5/user_topics/{user_id}), answered from the signed-in user the server keeps
+// (LocalApiServer.seedUser: follows and followed podcasts) and the catalog (seedCatalog, seedPodcasts).
+package com.quavitia.localserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.quavitia.localserver.LocalApiServer.Author
+import com.quavitia.localserver.LocalApiServer.League
+import com.quavitia.localserver.LocalApiServer.Podcast
+import com.quavitia.localserver.LocalApiServer.Team
+import com.quavitia.localserver.LocalApiServer.User
+
+/** The path of the user-topics read; group 1 is the user id as sent. */
+internal val USER_TOPICS_PATH = Regex("^/v5/user_topics/([^/]+)$")
+
+/**
+ * GET v5/user_topics/{user_id}: (status, body). 200 with [userTopicsJson] for the signed-in user's own id; not GET
+ * -> 405 (the caller adds `Allow: GET`); no user -> 401; an id that is not a number -> 400; another user's id -> 403.
+ */
+internal fun userTopicsAnswer(
+    method: String,
+    rawUserId: String,
+    user: User?,
+    teams: List<Team>,
+    leagues: List<League>,
+    authors: List<Author>,
+    podcasts: List<Podcast>,
+): Pair<Int, JsonElement> {
+    fun error(message: String) = JsonObject().apply { addProperty("error", message) }
+    if (method != "GET") return 405 to error("The user's topics are read with GET")
+    val current = user ?: return 401 to error("Not signed in")
+    val id = rawUserId.toLongOrNull() ?: return 400 to error("Bad user id: $rawUserId")
+    if (id != current.id) return 403 to error("Cannot read the topics of another user")
+    return 200 to userTopicsJson(current, teams, leagues, authors, podcasts)
+}
+
+/**
+ * The client's UserTopics (Gson names of UserTopicsItemTeam / League / Author / Podcast): the catalog's teams,
+ * leagues and authors that [user] follows, in the order of the user's follows, each marked followed, and the followed
+ * podcasts. Only numeric ids are listed (the REST API's ids are numbers, read as Long); a follow the catalog does not
+ * hold is left out (no name to give). Leagues are "live" and numbered in catalog order (as in v5/onboarding).
+ */
+internal fun userTopicsJson(
+    user: User,
+    teams: List<Team>,
+    leagues: List<League>,
+    authors: List<Author>,
+    podcasts: List<Podcast>,
+): JsonObject {
+    fun followed(type: String) = user.follows.filter { it.type == type }
+    return JsonObject().apply {
+        add("teams", JsonArray().apply {
+            followed("team").forEach { follow ->
+                val team = teams.firstOrNull { it.id == follow.id } ?: return@forEach
+                val id = team.id.toLongOrNull() ?: return@forEach
+                add(JsonObject().apply {
+                    addProperty("id", id)
+                    addProperty("name", team.name)
+                    addProperty("shortname", team.alias)
+                    addProperty("searchText", team.name)
+                    addProperty("graphqlId", team.id)
+                    addProperty("notifyStories", follow.notifyStories)
+                    addProperty("notifyGames", follow.notifyGames)
+                    addProperty("isFollowed", true)
+                })
+            }
+        })
+        add("leagues", JsonArray().apply {
+            followed("league").forEach { follow ->
+                val index = leagues.indexOfFirst { it.id == follow.id }.takeIf { it >= 0 } ?: return@forEach
+                val league = leagues[index]
+                val id = league.id.toLongOrNull() ?: return@forEach
+                add(JsonObject().apply {
+                    addProperty("id", id)
+                    addProperty("name", league.name)
+                    addProperty("shortname", league.alias)
+                    addProperty("searchText", league.name)
+                    addProperty("status", "live")
+                    addProperty("displayOrder", index)
+                    addProperty("notifyStories", follow.notifyStories)
+                    addProperty("isFollowed", true)
+                })
+            }
+        })
+        add("authors", JsonArray().apply {
+            followed("author").forEach { follow ->
+                val author = authors.firstOrNull { it.id == follow.id } ?: return@forEach
+                val id = author.id.toLongOrNull() ?: return@forEach
+                add(JsonObject().apply {
+                    addProperty("id", id)
+                    addProperty("name", author.name)
+                    addProperty("searchText", author.name)
+                    addProperty("notifyStories", follow.notifyStories)
+                    addProperty("isFollowed", true)
+                })
+            }
+        })
+        add("podcasts", JsonArray().apply {
+            user.podcasts.forEach { podcastId ->
+                val podcast = podcasts.firstOrNull { it.id == podcastId } ?: return@forEach
+                val id = podcast.id.toLongOrNull() ?: return@forEach
+                add(JsonObject().apply {
+                    addProperty("id", id)
+                    addProperty("title", podcast.title)
+                    addProperty("notifEpisodes", false)
+                })
+            }
+        })
+    }
+}
