@@ -61,7 +61,7 @@ public abstract class IconAdapter implements ValueConsumer2 {
         NullableStringAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
         nullableStringAdapter.accept(jsonWriter2, customScalarAdapters, reactionDefinition2.glyph);
         jsonWriter2.name("image_url");
-        nullableStringAdapter.accept(jsonWriter2, customScalarAdapters, reactionDefinition2.imageUrl);
+        nullableStringAdapter.accept(jsonWriter2, customScalarAdapters, reactionDefinition2.image_url);
         jsonWriter2.name("label");
         adapter.accept(jsonWriter2, customScalarAdapters, reactionDefinition2.label);
     }

@@ -73,12 +73,12 @@ public final class LiveStatusItemAdapter implements ValueConsumer2 {
         // null.
         jsonWriter2.name("id");
         AdapterType adapter = Adapters.stringAdapter;
-        adapter.accept(jsonWriter2, customScalarAdapters, updatedLiveBlog.id);
+        adapter.accept(jsonWriter2, customScalarAdapters, updatedLiveBlog.getId());
         jsonWriter2.name("title");
-        adapter.accept(jsonWriter2, customScalarAdapters, updatedLiveBlog.title);
+        adapter.accept(jsonWriter2, customScalarAdapters, updatedLiveBlog.getTitle());
         jsonWriter2.name("liveStatus");
         LiveStatusEnumAdapter liveStatusEnumAdapter = LiveStatusEnumAdapter.liveStatusAdapter;
-        RemoteLiveStatus liveStatus = updatedLiveBlog.liveStatus;
+        RemoteLiveStatus liveStatus = updatedLiveBlog.getLiveStatus();
         if (liveStatus == null) {
             jsonWriter2.nullValue();
         } else {
@@ -86,6 +86,6 @@ public final class LiveStatusItemAdapter implements ValueConsumer2 {
         }
         jsonWriter2.name("lastActivityAt");
         // The long timestamp is boxed back to Long for the same scalar adapter used when reading.
-        customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).accept(jsonWriter2, customScalarAdapters, Long.valueOf(updatedLiveBlog.lastActivityAt));
+        customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).accept(jsonWriter2, customScalarAdapters, Long.valueOf(updatedLiveBlog.getLastActivityAt()));
     }
 }

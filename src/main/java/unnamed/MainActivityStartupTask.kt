@@ -39,9 +39,7 @@ class MainActivityStartupTask(
                 originalValue.repeatOnLifecycle(Lifecycle.State.STARTED, D3b1)
             }
 
-            5 -> {
-                originalValue.inAppMessageTrigger.showInAppMessages(originalValue)
-            }
+            // case 5 (in-app messages) moved to MainActivityStartupRefresh.
 
             6 -> {
                 originalValue.booleanStateEvents.delegate.emit(BooleanState(false))

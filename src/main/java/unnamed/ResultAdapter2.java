@@ -13,8 +13,8 @@ public final class ResultAdapter2 implements ValueConsumer2 {
         customScalarAdapters.getClass();
         national.getClass();
         jsonWriter.name("__typename");
-        Adapters.defaultAdapter.accept(jsonWriter, customScalarAdapters, national.typename);
-        PodcastItemFragmentAdapter.write(jsonWriter, customScalarAdapters, national.podcastItemFragment);
+        Adapters.defaultAdapter.accept(jsonWriter, customScalarAdapters, national.get__typename());
+        PodcastItemFragmentAdapter.write(jsonWriter, customScalarAdapters, national.getPodcastItemFragment());
     }
 
     @Override // unnamed.ValueConsumer2

@@ -103,28 +103,28 @@ public abstract class ResultJsonAdapter implements ValueConsumer2 {
      */
     public static void writeTo(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, PickEmTeamInfo pickEmTeamInfo) {
         writer.name("color");
-        BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.color);
+        BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.getColor());
         writer.name("display_name");
-        BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.displayName);
+        BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.getDisplayName());
         writer.name("name");
-        BuiltInAdapters.nullableStringAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.name);
+        BuiltInAdapters.nullableStringAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.getName());
         writer.name("is_picked");
         // No writer.name("logo_uri") call follows. The "logo_uri" argument here is the only place
         // that key is passed before the value on the next line.
-        StringFormatter3.writeNamedValue(pickEmTeamInfo.isPicked, BuiltInAdapters.booleanAdapter, writer, customScalarAdapters, "logo_uri");
-        BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.logoUri);
+        StringFormatter3.writeNamedValue(pickEmTeamInfo.isPicked(), BuiltInAdapters.booleanAdapter, writer, customScalarAdapters, "logo_uri");
+        BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.getLogoUri());
         writer.name("team_id");
-        BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.teamId);
+        BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.getTeamId());
         writer.name("percentage");
         // percentage and imageRatio are primitives, so they are boxed for the adapter.
-        BuiltInAdapters.doubleAdapter.accept(writer, customScalarAdapters, Double.valueOf(pickEmTeamInfo.percentage));
+        BuiltInAdapters.doubleAdapter.accept(writer, customScalarAdapters, Double.valueOf(pickEmTeamInfo.getPercentage()));
         writer.name("score");
-        BuiltInAdapters.nullableStringAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.score);
+        BuiltInAdapters.nullableStringAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.getScore());
         writer.name("penalty_score");
-        BuiltInAdapters.intAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.penaltyScore);
+        BuiltInAdapters.intAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.getPenaltyScore());
         writer.name("image_ratio");
-        BuiltInAdapters.doubleAdapter.accept(writer, customScalarAdapters, Double.valueOf(pickEmTeamInfo.imageRatio));
+        BuiltInAdapters.doubleAdapter.accept(writer, customScalarAdapters, Double.valueOf(pickEmTeamInfo.getImageRatio()));
         writer.name("requires_outline");
-        BuiltInAdapters.booleanAdapter.accept(writer, customScalarAdapters, Boolean.valueOf(pickEmTeamInfo.requiresOutline));
+        BuiltInAdapters.booleanAdapter.accept(writer, customScalarAdapters, Boolean.valueOf(pickEmTeamInfo.getRequiresOutline()));
     }
 }

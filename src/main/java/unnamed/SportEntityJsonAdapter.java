@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class SportEntityJsonAdapter implements qd {
+// Only static members (never instantiated): its static apply/accept could not implement qd's instance methods.
+public abstract class SportEntityJsonAdapter {
     /**
      * Reads fields in any order. The loop ends at the first selectName result outside 0..3; those
      * indices follow the NAMES order.
@@ -77,6 +78,6 @@ public abstract class SportEntityJsonAdapter implements qd {
     public static final List NAMES;
     
     static {
-        NAMES = CollectionsKt.listOf(new String[] { "id", "alias", "name", "display_name" });
+        NAMES = kotlin.collections.CollectionsKt.listOf(new String[] { "id", "alias", "name", "display_name" });
     }
 }

@@ -15,9 +15,9 @@ public final class SportInfoAdapter implements JsonAdapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(primaryLeague, "value");
         writer.name("shortname");
-        Adapters.NULLABLE_STRING.accept(writer, customScalarAdapters, primaryLeague.shortName);
+        Adapters.NULLABLE_STRING.accept(writer, customScalarAdapters, primaryLeague.getShortName());
         writer.name("sport_type");
-        Adapters.NULLABLE_STRING.accept(writer, customScalarAdapters, primaryLeague.sportType);
+        Adapters.NULLABLE_STRING.accept(writer, customScalarAdapters, primaryLeague.getSportType());
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SportInfoAdapter implements JsonAdapter {
 
     static {
         List<String> listM;
-        listM = CollectionHelpers.listOf(new String[]{"shortname", "sport_type"});
+        listM = kotlin.collections.CollectionsKt.listOf(new String[]{"shortname", "sport_type"});
         FIELD_NAMES = listM;
     }
 }

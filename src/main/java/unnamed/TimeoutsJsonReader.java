@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class TimeoutsJsonReader implements JsonAdapter {
+// Only static members (never instantiated): its static fromJson could not implement JsonAdapter's instance method.
+public abstract class TimeoutsJsonReader {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"remaining_timeouts", "used_timeouts"});
 
     public static Timeouts fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

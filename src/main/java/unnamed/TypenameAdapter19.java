@@ -18,7 +18,7 @@ public final class TypenameAdapter19 implements ValueConsumer2 {
         // Rewinding lets the league reader see the whole object again, including the keys already
         // passed above.
         jsonReader2.rewind();
-        LeagueData leagueData = SportEntityJsonAdapter.readLeague(jsonReader2, customScalarAdapters);
+        LeagueData leagueData = SportEntityJsonAdapter.apply(jsonReader2, customScalarAdapters);
         // The league is read before this check, and a missing __typename still ends the read with
         // an exception.
         if (str == null) {
@@ -36,8 +36,8 @@ public final class TypenameAdapter19 implements ValueConsumer2 {
         leagueWrapper.getClass();
         // __typename goes first, and the league fields follow in the same JSON object.
         jsonWriter2.name("__typename");
-        Adapters.stringAdapter.accept(jsonWriter2, customScalarAdapters, leagueWrapper.typeName);
-        List responseNames = SportEntityJsonAdapter.RESPONSE_NAMES;
-        SportEntityJsonAdapter.writeLeague(jsonWriter2, customScalarAdapters, leagueWrapper.league);
+        Adapters.stringAdapter.accept(jsonWriter2, customScalarAdapters, leagueWrapper.get__typename());
+        List responseNames = SportEntityJsonAdapter.NAMES;
+        SportEntityJsonAdapter.accept(jsonWriter2, customScalarAdapters, leagueWrapper.getLeague());
     }
 }

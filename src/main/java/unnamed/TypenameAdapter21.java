@@ -13,9 +13,9 @@ public final class TypenameAdapter21 implements qd {
         customScalarAdapters.getClass();
         value.getClass();
         jsonWriter.name("__typename");
-        Adapters.a.a(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.a.a(jsonWriter, customScalarAdapters, value.get__typename());
         List<String> list = MapAdapter.RESPONSE_NAMES;
-        MapAdapter.writeValue(jsonWriter, customScalarAdapters, value.headshot);
+        MapAdapter.writeValue(jsonWriter, customScalarAdapters, value.getHeadshot());
     }
 
     @Override

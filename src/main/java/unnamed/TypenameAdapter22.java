@@ -22,13 +22,13 @@ public final class TypenameAdapter22 implements ValueConsumer2 {
         writer.name("__typename");
 
         AdapterType<String> adapterType0 = Adapters.STRING_ADAPTER;
-        String str = new_logo.typename;
+        String str = new_logo.get__typename();
         adapterType0.accept(writer, customScalarAdapters, str);
 
         List fragmentFieldNames = UnknownFieldsAdapter.FIELD_NAMES;
         // Writes the fragment's fields into the same object right after "__typename", without a
         // nested object.
-        UnknownFieldsAdapter.write(writer, customScalarAdapters, new_logo.logoFragment);
+        UnknownFieldsAdapter.write(writer, customScalarAdapters, new_logo.getLogoFragment());
     }
 
     @Override

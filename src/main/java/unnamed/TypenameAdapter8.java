@@ -16,9 +16,9 @@ public final class TypenameAdapter8 implements ValueConsumer2 {
         // The league fields are written right after __typename at the same object level, not
         // nested.
         writer.name("__typename");
-        Adapters.stringAdapter.accept(writer, customScalarAdapters, v.typename);
-        List fieldNames = SportEntityJsonAdapter.FIELD_NAMES;
-        SportEntityJsonAdapter.toJson(writer, customScalarAdapters, v.league);
+        Adapters.stringAdapter.accept(writer, customScalarAdapters, v.getTypename());
+        List fieldNames = SportEntityJsonAdapter.NAMES;
+        SportEntityJsonAdapter.accept(writer, customScalarAdapters, v.getLeague());
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class TypenameAdapter8 implements ValueConsumer2 {
                 typename = (String) Adapters.stringAdapter.apply(reader, customScalarAdapters);
             } else {
                 reader.skipName();
-                LeagueData league = SportEntityJsonAdapter.fromJson(reader, customScalarAdapters);
+                LeagueData league = SportEntityJsonAdapter.apply(reader, customScalarAdapters);
                 if (typename == null) {
                     JsonUtils2.throwMissingField(reader, "__typename");
                     // If throwMissingField ever returns, throw null still ends this branch with a

@@ -19,9 +19,9 @@ public final class TypenameAdapterA implements ValueConsumer2 {
       customScalarAdapters.getClass();
       league.getClass();
       writer.name("__typename");
-      Adapters.adapter.accept(writer, customScalarAdapters, league.typename);
-      List fieldNames = SportEntityJsonAdapter.fieldNames;
-      SportEntityJsonAdapter.toJson(writer, customScalarAdapters, league.league);
+      Adapters.adapter.accept(writer, customScalarAdapters, league.get__typename());
+      List fieldNames = SportEntityJsonAdapter.NAMES;
+      SportEntityJsonAdapter.accept(writer, customScalarAdapters, league.getLeague());
    }
 
    @Override
@@ -38,7 +38,7 @@ public final class TypenameAdapterA implements ValueConsumer2 {
       // Rewinds to the start of the object so the fragment adapter sees every field, including
       // ones the first pass passed over.
       reader.rewind();
-      LeagueData leagueData = SportEntityJsonAdapter.fromJson(reader, customScalarAdapters);
+      LeagueData leagueData = SportEntityJsonAdapter.apply(reader, customScalarAdapters);
       // A missing __typename is reported only after the fragment has been parsed.
       if (typename == null) {
          JsonUtils2.throwMissingField(reader, "__typename");

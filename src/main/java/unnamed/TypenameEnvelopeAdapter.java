@@ -30,8 +30,8 @@ public final class TypenameEnvelopeAdapter implements JsonAdapter {
         Headshot3 headshot3 = (Headshot3) obj;
         // Writes __typename first, then the headshot fields through MapAdapter.
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, headshot3.typename);
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, headshot3.getTypename());
         List responseNames = MapAdapter.RESPONSE_NAMES;
-        MapAdapter.toJson(jsonWriter, customScalarAdapters, headshot3.headshot);
+        MapAdapter.toJson(jsonWriter, customScalarAdapters, headshot3.getHeadshot());
     }
 }

@@ -14,9 +14,9 @@ public final class TypenameWithDataAdapter implements ValueConsumer2 {
         cardedPlayer.getClass();
         jsonWriter.name("__typename");
         // Team member fields follow in the same object, not nested under a name of their own.
-        Adapters.stringAdapter.accept(jsonWriter, customScalarAdapters, cardedPlayer.typename);
+        Adapters.stringAdapter.accept(jsonWriter, customScalarAdapters, cardedPlayer.getTypename());
         List list = TeamMemberAdapter.NAMES;
-        TeamMemberAdapter.write(jsonWriter, customScalarAdapters, cardedPlayer.teamMember);
+        TeamMemberAdapter.write(jsonWriter, customScalarAdapters, cardedPlayer.getTeamMember());
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class WrapperAdapter2 implements ValueConsumer2 {
         customScalarAdapters.getClass();
         playerOff.getClass();
         writer.name("__typename");
-        Adapters.stringAdapter.accept(writer, customScalarAdapters, playerOff.typename);
+        Adapters.stringAdapter.accept(writer, customScalarAdapters, playerOff.getTypename());
         List responseNames = TeamMemberAdapter.RESPONSE_NAMES;
-        TeamMemberAdapter.write(writer, customScalarAdapters, playerOff.teamMember);
+        TeamMemberAdapter.write(writer, customScalarAdapters, playerOff.getTeamMember());
     }
 
     @Override // unnamed.ValueConsumer2

@@ -9,4 +9,10 @@ object ArgumentErrors {
     fun fail(value: String?, message: String) {
         throw IllegalArgumentException(message + value)
     }
+
+    /** Throws NullPointerException with [message] (a required argument was null). */
+    @JvmStatic
+    fun nullArgument(message: String) {
+        throw NullPointerException(message)
+    }
 }

@@ -32,3 +32,15 @@ class AdView
 
 /** What refreshes the sign-in tokens at launch, as the launch entry point hands it out (no member is called). */
 interface TokenRefreshHandler
+
+/** An in-app messaging event (OnInAppMessage is one). */
+abstract class InAppEvent
+
+/** The status an OnInAppMessage event carries; no member of it is read in the tree. */
+class InAppMessageStatus
+
+/** The state of an ad slot's view (VisibleAdState is one). */
+interface AdViewState
+
+/** The ad a visible ad slot shows (VisibleAdState.adView); no member of it is read in the tree. */
+class DisplayedAd

@@ -14,4 +14,8 @@ object HashCodes {
 
     @JvmStatic
     fun mixFloat(hash: Int, value: Float, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** One step over an Int field; this form takes the field first, then the running hash (as SourceLocation passes them). */
+    @JvmStatic
+    fun combine(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 }

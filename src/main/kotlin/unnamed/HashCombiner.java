@@ -30,4 +30,19 @@ public final class HashCombiner {
     public static String prefixedId(int id, String prefix) {
         return prefix + id;
     }
+
+    /** One step of a generated hashCode over a double field, value first: (hash + Double.hashCode(value)) * multiplier. */
+    public static int combine(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    /** One step over a String field: (hash + field's hash, 0 for null) * multiplier. */
+    public static int addString(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** One step over a Map field, map first: (hash + map's hash, 0 for null) * multiplier. */
+    public static int addMap(java.util.Map<?, ?> value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -27,4 +27,7 @@ object JsonListReader {
 
     @JvmStatic
     fun combineLong(hash: Int, multiplier: Int, value: Long): Int = combineHash(hash, multiplier, value)
+
+    @JvmStatic
+    fun mixHash(hash: Int, multiplier: Int, value: Long): Int = combineHash(hash, multiplier, value)
 }

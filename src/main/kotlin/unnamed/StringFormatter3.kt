@@ -121,4 +121,14 @@ object StringFormatter3 {
         adapter.accept(writer, customScalarAdapters, value)
         writer.name(nextName)
     }
+
+    /** [writeThenName] under the name other generated adapters call it by. */
+    @JvmStatic
+    fun writeNamedValue(
+        value: Boolean,
+        adapter: ValueConsumer2<Boolean>,
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
+        nextName: String,
+    ) = writeThenName(value, adapter, writer, customScalarAdapters, nextName)
 }

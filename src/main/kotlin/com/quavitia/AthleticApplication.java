@@ -21,6 +21,7 @@ import com.quavitia.injection.LaunchModuleKt;
 import com.quavitia.injection.ListenModuleKt;
 import com.quavitia.injection.ListenTabModuleKt;
 import com.quavitia.injection.LocalDatabaseModuleKt;
+import com.quavitia.injection.MainUiS8ModuleKt;
 import com.quavitia.injection.NavModuleKt;
 import com.quavitia.injection.NetworkModuleKt;
 import com.quavitia.injection.Onboard2ModuleKt;
@@ -57,6 +58,7 @@ import unnamed.AppService;
 import unnamed.AppStartupErrorHandler;
 import unnamed.AppSessionManager;
 import unnamed.AppStartupState;
+import unnamed.AppStartupTask;
 import unnamed.AppStateStore;
 import unnamed.ConfigStartupTask;
 import unnamed.ContextEntry;
@@ -170,6 +172,12 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         // Rx errors no subscriber can take (AppStartupLambda case 1, moved to AppStartupErrorHandler).
         AppStartupErrorHandler errorHandler = new AppStartupErrorHandler(this);
         RxJavaPlugins.setErrorHandler(errorHandler::invoke);
+        // The start-up tasks (AppStartupTask), in order: 0 starts the remote configuration (Statsig, blocking
+        // until its start has been made, then the Firebase fetch, whose listeners run on the main thread), any
+        // other id warms up the input-validation patterns. Run here, on the main thread, before the first
+        // screen (where the application ran them is not shown; the launcher waits for Statsig anyway).
+        new AppStartupTask(this, 0).invoke();
+        new AppStartupTask(this, 1).invoke();
     }
 
     /**
@@ -228,6 +236,7 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(PlayTabModuleKt.getPlayTabModule());
         modules.add(StartS8ModuleKt.getStartS8Module());
         modules.add(DataS8ModuleKt.getDataS8Module());
+        modules.add(MainUiS8ModuleKt.getMainuiS8Module());
         return modules;
     }
 

@@ -1,5 +1,9 @@
 package com.quavitia.manager
 
+import android.os.Handler
+import android.os.Looper
+import androidx.databinding.ObservableArrayList
+
 import com.quavitia.auth.data.remote.AuthenticationApi
 import com.quavitia.repository.user.UserDataDao
 import com.quavitia.utility.Preferences
@@ -28,6 +32,27 @@ object UserDataManager : KoinComponent {
     @JvmStatic
     var userDataDisposable: Disposable? = null
 
+    /**
+     * Ids of the saved stories the user has not read yet: the drawer's saved-stories row shows their count and the
+     * feed's drawer toggle a badge while it is not empty (both observe the list). Filled from each loaded user data
+     * (saved articles minus read ones; GUESS: no filler survives, this is what the name and its two readers show);
+     * changed on the main thread, as its observers touch views.
+     */
+    private val unreadSavedStoriesIds = ObservableArrayList<Long>()
+
+    /** The list itself (its readers call it as a function and observe it). */
+    @JvmStatic
+    fun getUnreadSavedStoriesIds(): ObservableArrayList<Long> = unreadSavedStoriesIds
+
+    private fun updateUnreadSavedStories(saved: List<Long>, read: List<Long>) {
+        val readIds = read.toSet()
+        val unread = saved.filter { it !in readIds }
+        Handler(Looper.getMainLooper()).post {
+            unreadSavedStoriesIds.clear()
+            unreadSavedStoriesIds.addAll(unread)
+        }
+    }
+
     @JvmStatic
     fun loadUserData() {
         val userId = UserManager.getCurrentUserId()
@@ -38,6 +63,7 @@ object UserDataManager : KoinComponent {
                 { userData ->
                     userDataDao.insertUserData(userData)
                     Preferences.setUserDataFetchDate(Date())
+                    updateUnreadSavedStories(userData.articlesSaved, userData.articlesRead)
                 },
                 { Timber.e(it, "[UserDataManager] Loading user data failed") }
             )

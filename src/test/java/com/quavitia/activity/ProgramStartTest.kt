@@ -70,6 +70,11 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponentImpl
 import unnamed.SubauthClient
 import unnamed.newArticleWebViewIntent
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import unnamed.PrivacyDialogEvent
+import unnamed.Region2
 /**
  * The program's start as Android runs it: the Application from the manifest, the launcher and the login router's
  * routes, and a link entering through the dispatcher. The app's API is the local stand-in server.
@@ -217,6 +222,21 @@ class ProgramStartTest : ProgramTest() {
         click(comments) { send in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
         waitForText(comments) { "Great game" in it }
         assertEquals("55" to "Great game", server.currentComments().last().let { it.contentId to it.text })
+    }
+
+    @Test
+    fun mainScreenShowsThePrivacyDialogItsViewModelAsksForAndRecordsTheClick() {
+        signIn(cookie = true)
+        val main = open(MainActivity::class.java, startLauncher())
+        main.viewModel.emit(PrivacyDialogEvent(Region2.UK))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (main.supportFragmentManager.findFragmentByTag("PrivacyDialogFragment") as DialogFragment).dialog as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tracker = GlobalContext.get().get<AnalyticsTracker>() as AnalyticsTrackerImpl
+        assertTrue(tracker.pendingEvents().any { "privacy_acknowledgment" in it.toString() && "click" in it.toString() })
+        assertFalse(dialog.isShowing)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -78,6 +79,13 @@ abstract class ProgramTest {
 
     @Before
     fun setUp() {
+        // The main thread's choreographer before any other. With frames paused (ShadowChoreographer.setPaused),
+        // Robolectric keeps one next-vsync time for the JVM, and the first choreographer made in the JVM takes every
+        // such vsync, whether it asked for one or not. The media player's frame-release helper makes one on its own
+        // thread (ExoPlayer:FrameReleaseChoreographer) when the launcher builds the player; should that come first
+        // (the launcher no longer waits for the remote configuration, started in AthleticApplication.onCreate), the
+        // main thread's frames, Compose's recompositions among them, would never run again.
+        Choreographer.getInstance()
         server.start()
         System.setProperty(ServerUrlSetting.PROPERTY, server.baseUrl)
         // Preferences is an app-wide object, so what an earlier test of this class stored stays in it.

@@ -27,6 +27,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.quavitia.analytics.data.ClickSource
 import com.quavitia.comments.ui.CommentsActivity
 import com.quavitia.followables.component.data.UserFollowingRepository
@@ -45,12 +47,14 @@ import unnamed.BottomTab
 import unnamed.CommentsRoute
 import unnamed.ConfigStateHolder
 import unnamed.DeepLinksProcessor
+import unnamed.GoogleInAppMessageDisplay
 import unnamed.HomeViewModel
 import unnamed.JsonCodec
 import unnamed.Logger
 import unnamed.MainActivityDeepLinkHandler
 import unnamed.MainActivityStartupRefresh
 import unnamed.MainBottomTab
+import unnamed.MainScreenEventHandler
 import unnamed.Navigator
 import unnamed.openLinkDestination
 import unnamed.PauseController
@@ -75,8 +79,10 @@ import unnamed.newArticleWebViewIntent
  *   content when enabled, then SecondaryContent): the selected tab's screen above the bottom bar ([TabContent]: the
  *   scores and account tabs so far; the others stay empty until their screens build); the privacy and secondary
  *   content (dialogs) wait for their classes too;
- * - of the start-up blocks (MainActivityStartupTask), the config refresh and the follows fetch run
- *   (MainActivityStartupRefresh); the others wait for names of other parts.
+ * - the view model's one-off events ([HomeViewModel.events]: the privacy dialog, the rating request, the account
+ *   alerts) are collected from creation on and handled by [MainScreenEventHandler] (the tree's CaseCollector case 17);
+ * - of the start-up blocks (MainActivityStartupTask), the config refresh, the follows fetch and the in-app messages
+ *   run (MainActivityStartupRefresh); the others wait for names of other parts.
  */
 class MainActivity : Hilt_MainActivity() {
 
@@ -100,6 +106,9 @@ class MainActivity : Hilt_MainActivity() {
     /** The user's follows (Koin; lookup 16): fetched when the screen is created. */
     val userFollowingRepository: UserFollowingRepository by inject()
 
+    /** Shows Google Play's in-app messages over this screen (Koin; start-up block 5). */
+    val inAppMessageTrigger: GoogleInAppMessageDisplay by inject()
+
     /** The screen navigator (Koin, bound to this activity); the main screen's content reads it via navigator(). */
     val navigator: Navigator by inject { parametersOf(this) }
 
@@ -109,6 +118,9 @@ class MainActivity : Hilt_MainActivity() {
     val viewModel: HomeViewModel by koinViewModel()
 
     fun viewModel(): HomeViewModel = viewModel
+
+    /** The Play in-app review the rating request goes through (MainScreenEventHandler). */
+    val reviewManager: ReviewManager by lazy { ReviewManagerFactory.create(this) }
 
     /** The tab shown as selected in the bottom bar: the state's selected tab (Feed until one is chosen). */
     val selectedTab: BottomTabItem
@@ -180,6 +192,9 @@ class MainActivity : Hilt_MainActivity() {
         taggedHolder?.setupPoisonPill(this)
         // HomeViewModel is a DefaultLifecycleObserver: onCreate/onResume load the user, follows, live rooms, alerts.
         lifecycle.addObserver(viewModel)
+        // The view model's events, collected from now on: its onCreate (run once this method returns) may already
+        // ask for the privacy dialog or the rating, and an event with no collector is dropped.
+        lifecycleScope.launch { viewModel.events.collect(MainScreenEventHandler(this@MainActivity)) }
         savedInstanceState?.let { state ->
             BundleCompat.getParcelable(state, KEY_SELECTED_TAB, BottomTabItem::class.java)?.let { selectTab(it) }
         }
@@ -192,9 +207,9 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
         // Start-up blocks of MainActivityStartupTask that are in the build (moved to MainActivityStartupRefresh):
-        // 1 config refresh, 2 follows fetch. The others (0 screen loaded, 4 state collection while started, 5 in-app
-        // messages, 7 cookie sync) wait for names of other parts.
-        for (block in intArrayOf(1, 2)) {
+        // 1 config refresh, 2 follows fetch, 5 in-app messages. The others (0 screen loaded, 4 state collection while
+        // started, 7 cookie sync) wait for names of other parts.
+        for (block in intArrayOf(1, 2, 5)) {
             lifecycleScope.launch { MainActivityStartupRefresh(this@MainActivity, block).invoke(this) }
         }
         if (savedInstanceState == null) {

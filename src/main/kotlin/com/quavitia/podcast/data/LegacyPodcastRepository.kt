@@ -41,4 +41,15 @@ object LegacyPodcastRepository {
         if (deleted) downloads.removeDownloadStatus(episodeId)
         deleted
     }
+
+    /**
+     * Records a podcast's new-episode push setting once the server has accepted the change (the podcast
+     * notification settings call it after add/remove_user_notification succeeds): the followed podcast's
+     * notifEpisodes flag in the user-topics table (in the background) and in the shared followed-podcasts list the
+     * settings screen shows (UIGLUE, session 8).
+     */
+    fun switchPushSetting(podcastId: Long, enabled: Boolean) {
+        com.quavitia.manager.UserTopicsManager.userPodcastsList.filter { it.id == podcastId }.forEach { it.notifEpisodes = enabled }
+        doAsync { AthleticRoomDB.userTopicsDao().updateUserTopicsPodcastNotification(podcastId, enabled) }
+    }
 }

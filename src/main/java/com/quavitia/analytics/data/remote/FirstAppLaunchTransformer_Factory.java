@@ -18,7 +18,8 @@ public final class FirstAppLaunchTransformer_Factory implements Provider2 {
 	 * Builds straight from a codec, without going through a provider.
 	 */
 	public static FirstAppLaunchTransformer newInstance(JsonCodec jsonSerializer) {
-		return new FirstAppLaunchTransformer(jsonSerializer);
+		// The transformer takes the kotlinx Json the app's codec wraps.
+		return new FirstAppLaunchTransformer(jsonSerializer.getJson());
 	}
 
 	/**

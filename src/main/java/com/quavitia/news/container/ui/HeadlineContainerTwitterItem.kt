@@ -12,7 +12,7 @@ class HeadlineContainerTwitterItem(
      * Keyed on development id plus URL, so several tweets under one development stay distinct;
      * expanded is excluded.
      */
-    override val stableId: String? = "HeadlineContainerTwitter:${previously.id}:${twitterUrl}"
+    override val stableId: String = "HeadlineContainerTwitter:${previously.id}:${twitterUrl}"
 
     companion object {
         fun fromDataModel(previously: NewsDevelopment, url: String?, expanded: Boolean) =

@@ -68,9 +68,9 @@ class OnboardingAutoFollowRemoteDataStore(
         // The remote lookup and mapping run on the IO context, not the caller's.
         return withContext(dispatcherProvider.ioContext()) {
             remoteConfigClient.getListParam(
-                key = AUTO_FOLLOW,
-                parameterStore = ONBOARDING_PARAMETER_STORE,
-                mapFunction = this@OnboardingAutoFollowRemoteDataStore::mapAutoFollow
+                AUTO_FOLLOW,
+                ONBOARDING_PARAMETER_STORE,
+                this@OnboardingAutoFollowRemoteDataStore::mapAutoFollow
             )
         }
     }
