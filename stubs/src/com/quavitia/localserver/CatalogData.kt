@@ -62,40 +62,49 @@ internal fun onboardingJson(user: User?, teams: List<Team>, leagues: List<League
         add("teams", JsonArray().apply {
             teams.forEach { team ->
                 val id = team.id.toLongOrNull() ?: return@forEach
-                add(JsonObject().apply {
-                    addProperty("id", id)
-                    addProperty("name", team.name)
-                    addProperty("shortname", team.alias)
-                    addProperty("searchText", team.name)
-                    addProperty("graphqlId", team.id)
-                    addProperty("isFollowed", followed(team.id, "team"))
-                })
+                add(teamJson(team, id, followed(team.id, "team")))
             }
         })
         add("leagues", JsonArray().apply {
             leagues.forEachIndexed { index, league ->
                 val id = league.id.toLongOrNull() ?: return@forEachIndexed
-                add(JsonObject().apply {
-                    addProperty("id", id)
-                    addProperty("name", league.name)
-                    addProperty("shortname", league.alias)
-                    addProperty("searchText", league.name)
-                    addProperty("status", "live")
-                    addProperty("displayOrder", index)
-                    addProperty("isFollowed", followed(league.id, "league"))
-                })
+                add(leagueJson(league, id, index, followed(league.id, "league")))
             }
         })
         add("authors", JsonArray().apply {
             authors.forEach { author ->
                 val id = author.id.toLongOrNull() ?: return@forEach
-                add(JsonObject().apply {
-                    addProperty("id", id)
-                    addProperty("name", author.name)
-                    addProperty("searchText", author.name)
-                    addProperty("isFollowed", followed(author.id, "author"))
-                })
+                add(authorJson(author, id, followed(author.id, "author")))
             }
         })
     }
+}
+
+/** A catalog team in the fields of the client's UserTopicsItemTeam (Gson names); [id] is its numeric id. */
+internal fun teamJson(team: Team, id: Long, isFollowed: Boolean) = JsonObject().apply {
+    addProperty("id", id)
+    addProperty("name", team.name)
+    addProperty("shortname", team.alias)
+    addProperty("searchText", team.name)
+    addProperty("graphqlId", team.id)
+    addProperty("isFollowed", isFollowed)
+}
+
+/** A catalog league as UserTopicsItemLeague: offered "live", numbered [index] in catalog order. */
+internal fun leagueJson(league: League, id: Long, index: Int, isFollowed: Boolean) = JsonObject().apply {
+    addProperty("id", id)
+    addProperty("name", league.name)
+    addProperty("shortname", league.alias)
+    addProperty("searchText", league.name)
+    addProperty("status", "live")
+    addProperty("displayOrder", index)
+    addProperty("isFollowed", isFollowed)
+}
+
+/** A catalog author as UserTopicsItemAuthor. */
+internal fun authorJson(author: Author, id: Long, isFollowed: Boolean) = JsonObject().apply {
+    addProperty("id", id)
+    addProperty("name", author.name)
+    addProperty("searchText", author.name)
+    addProperty("isFollowed", isFollowed)
 }

@@ -55,46 +55,24 @@ internal fun userTopicsJson(
             followed("team").forEach { follow ->
                 val team = teams.firstOrNull { it.id == follow.id } ?: return@forEach
                 val id = team.id.toLongOrNull() ?: return@forEach
-                add(JsonObject().apply {
-                    addProperty("id", id)
-                    addProperty("name", team.name)
-                    addProperty("shortname", team.alias)
-                    addProperty("searchText", team.name)
-                    addProperty("graphqlId", team.id)
+                add(teamJson(team, id, true).apply {
                     addProperty("notifyStories", follow.notifyStories)
                     addProperty("notifyGames", follow.notifyGames)
-                    addProperty("isFollowed", true)
                 })
             }
         })
         add("leagues", JsonArray().apply {
             followed("league").forEach { follow ->
                 val index = leagues.indexOfFirst { it.id == follow.id }.takeIf { it >= 0 } ?: return@forEach
-                val league = leagues[index]
-                val id = league.id.toLongOrNull() ?: return@forEach
-                add(JsonObject().apply {
-                    addProperty("id", id)
-                    addProperty("name", league.name)
-                    addProperty("shortname", league.alias)
-                    addProperty("searchText", league.name)
-                    addProperty("status", "live")
-                    addProperty("displayOrder", index)
-                    addProperty("notifyStories", follow.notifyStories)
-                    addProperty("isFollowed", true)
-                })
+                val id = leagues[index].id.toLongOrNull() ?: return@forEach
+                add(leagueJson(leagues[index], id, index, true).apply { addProperty("notifyStories", follow.notifyStories) })
             }
         })
         add("authors", JsonArray().apply {
             followed("author").forEach { follow ->
                 val author = authors.firstOrNull { it.id == follow.id } ?: return@forEach
                 val id = author.id.toLongOrNull() ?: return@forEach
-                add(JsonObject().apply {
-                    addProperty("id", id)
-                    addProperty("name", author.name)
-                    addProperty("searchText", author.name)
-                    addProperty("notifyStories", follow.notifyStories)
-                    addProperty("isFollowed", true)
-                })
+                add(authorJson(author, id, true).apply { addProperty("notifyStories", follow.notifyStories) })
             }
         })
         add("podcasts", JsonArray().apply {
