@@ -4,6 +4,6 @@ package unnamed
  * boxScoreArticle may be null.
  */
 data class BoxScoreEditorialContentBlock(
-    override val __typename: String,
-    override val boxScoreArticle: BoxScoreArticle?
+    val __typename: String,
+    val boxScoreArticle: BoxScoreArticle?
 ) : Content2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.Cancellable;
+
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 

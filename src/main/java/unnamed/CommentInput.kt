@@ -7,11 +7,11 @@ package unnamed
 class CommentInput(
     val comment: String,
 val contentId: String,
-val content_type: u4d,
+val content_type: u4d<*>,
 
-val parent_id: u4d,
+val parent_id: u4d<*>,
 
-val team_id: w4d,
+val team_id: w4d<*>,
 ) {
     /**
      * Fixed for every instance, so it never tells two inputs apart, even though equals, hashCode

@@ -3,21 +3,21 @@ package unnamed
 class CommentsPageInput(
         val contentId: String,
         val contentType: CommentableContentType,
-        val anchor: OptionalValue,
-        val cursor: OptionalValue,
-        val pendingIds: OptionalValue,
-        sort: PresentInput,
+        val anchor: OptionalValue<String?>,
+        val cursor: OptionalValue<String?>,
+        val pendingIds: OptionalValue<List<String>?>,
+        sort: PresentInput<*>,
 ) {
     /**
      * Always absent, so it never tells two instances apart, yet it is still compared, hashed and
      * printed.
      */
-    val limit: OptionalValue = AbsentValue
+    val limit: OptionalValue<Int?> = AbsentValue
 
     /**
      * The present sort input is stored under the wider optional type.
      */
-    val sort: OptionalValue = sort
+    val sort: OptionalValue<*> = sort
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class CustomAppName(override val appName: String) : NamedBase(appName) {
+internal data class CustomAppName(val appName: String) : NamedBase(appName) {
     /**
      * Prints as Custom(...) rather than the class name CustomAppName.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-internal object GameTextAdapter : ValueConsumer2<Any?> {
+internal object GameTextAdapter : ValueConsumer2<CuratedGameStandardText> {
     override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CuratedGameStandardText {
         var id: String? = null
         var text: String? = null
@@ -25,13 +25,13 @@ internal object GameTextAdapter : ValueConsumer2<Any?> {
 
         // All three fields are required; a field absent from the object goes to missingField.
         if (id == null) {
-            missingField(reader, "id")
+            reader.missingField("id")
         }
         if (text == null) {
-            missingField(reader, "text")
+            reader.missingField("text")
         }
         if (type == null) {
-            missingField(reader, "type")
+            reader.missingField("type")
         }
 
         return CuratedGameStandardText(

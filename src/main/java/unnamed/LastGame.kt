@@ -2,7 +2,7 @@ package unnamed
 
 data class LastGame(
     val __typename: String,
-    val recentGameFragment: hif,
+    val recentGameFragment: RecentGameFragment,
 ) {
     /**
      * Prints the label Last_game, not the class name.

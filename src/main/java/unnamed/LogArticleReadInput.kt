@@ -3,7 +3,7 @@ package unnamed
 data class LogArticleReadInput(
     val articleId: String,
     val isRead: Boolean,
-    val percentRead: Optional2
+    val percentRead: Optional2<Int>
 ) {
     /**
      * Prints snake_case names such as article_id instead of the property names.

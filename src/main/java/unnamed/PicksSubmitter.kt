@@ -1,6 +1,8 @@
 package unnamed
 
 import com.quavitia.brackets.component.bffbrackets.data.BffBracketsRepository
+import com.quavitia.brackets.component.bffbrackets.data.model.BracketPick
+import com.quavitia.viewmodel.main.ErrorLogger
 
 class PicksSubmitter(
     private val repository: BffBracketsRepository
@@ -9,10 +11,10 @@ class PicksSubmitter(
      * Wraps the repository result in a Result. Any thrown error is logged and returned as a
      * failure.
      */
-    suspend fun submitPicks(picksId: String, bracketId: String, picks: ArrayList<TeamSelectionInput>) = try {
+    suspend fun submitPicks(picksId: String, bracketId: String, picks: ArrayList<BracketPick>) = try {
         Result.success(repository.submitPicks(picksId, bracketId, picks))
     } catch (e: Throwable) {
-        ErrorLogger.e(e)
+        ErrorLogger(e)
         Result.failure(e)
     }
 }

@@ -11,7 +11,7 @@ object ScoresFeedLabelValueBlockAdapter : ValueConsumer2<ScoresFeedLabelValueBlo
         var id: String? = null
         var label: String? = null
         var value: String? = null
-        var type: TextType? = null
+        var type: TextTypeEnum? = null
         // The loop stops at the first index outside 0 to 3. Each field that was never read is then
         // reported through missingField.
         while (true) {
@@ -23,7 +23,7 @@ object ScoresFeedLabelValueBlockAdapter : ValueConsumer2<ScoresFeedLabelValueBlo
                     val typeRawValue = reader.nextString()!!
                     // Unrecognised strings map to UNKNOWN__ instead of failing. accept then writes
                     // UNKNOWN__'s rawValue, so the original string is not kept.
-                    type = TextType.entries.find { it.rawValue == typeRawValue } ?: TextType.UNKNOWN__
+                    type = TextTypeEnum.entries.find { it.rawValue == typeRawValue } ?: TextTypeEnum.UNKNOWN__
                 }
                 else -> break
             }

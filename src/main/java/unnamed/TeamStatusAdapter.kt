@@ -1,6 +1,6 @@
 package unnamed
 
-internal object TeamStatusAdapter : ValueConsumer2<Any?> {
+internal object TeamStatusAdapter : ValueConsumer2<Game4> {
     override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Game4 {
         var status: PickemPickStatus? = null
         var logo: String? = null
@@ -25,7 +25,7 @@ internal object TeamStatusAdapter : ValueConsumer2<Any?> {
         }
 
         if (status == null) {
-            missingField(reader, "status")
+            reader.missingField("status")
         }
 
         return Game4(

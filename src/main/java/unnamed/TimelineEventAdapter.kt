@@ -63,6 +63,6 @@ object TimelineEventAdapter : Adapter<CuratedGameDatetimeText> {
         writer.name("format")
         writer.value(value.format.rawValue)
         writer.name("time_tbd")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.timeTbd)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.time_tbd)
     }
 }

@@ -34,7 +34,7 @@ public final class Timing {
 	}
 
 	public String toString() {
-		StringBuilder builder = HashCombiner.newBuilder(this.startTime, "Timing(startTime=", ", duration=");
+		StringBuilder builder = new StringBuilder("Timing(startTime=").append(this.startTime).append(", duration=");
 		return Strings2.appendAndBuild(this.duration, ")", builder);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.fragment.Reaction
+
 internal class UserContext(
     val reactions: ArrayList<Reaction?>
 ) {

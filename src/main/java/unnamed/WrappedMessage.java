@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.DecoderCounters;
+
 public final class WrappedMessage {
 
     public final DecoderCounters counters;

@@ -33,6 +33,7 @@ import com.quavitia.injection.ScoresTabModuleKt;
 import com.quavitia.injection.StartChainModuleKt;
 import com.quavitia.injection.StartRoutingModuleKt;
 import com.quavitia.injection.StartS8ModuleKt;
+import com.quavitia.injection.UiglueS8bModuleKt;
 import com.quavitia.injection.UserDataModuleKt;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -237,6 +238,7 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(StartS8ModuleKt.getStartS8Module());
         modules.add(DataS8ModuleKt.getDataS8Module());
         modules.add(MainUiS8ModuleKt.getMainuiS8Module());
+        modules.add(UiglueS8bModuleKt.getUiglueS8bModule());
         return modules;
     }
 

@@ -1,6 +1,6 @@
 package com.quavitia.injection;
 
-import com.quavitia.analytics.data.remote.AnalyticsApi;
+import com.quavitia.analytics.repository.AnalyticsApi;
 
 import retrofit2.Retrofit;
 

@@ -1,6 +1,6 @@
 package com.quavitia.entity.local;
 
-import unnamed.AppLogger;
+import unnamed.CrashLogHandler;
 import unnamed.Clock2;
 import unnamed.JsonCodec;
 import unnamed.Provider2;
@@ -12,7 +12,7 @@ public final class EntitySerializer_Factory implements Provider2 {
 
     /**
      * The field names differ from the types they supply: jsonSerializerProvider yields JsonCodec,
-     * timeProvider yields Clock2 and crashLogHandlerProvider yields AppLogger.
+     * timeProvider yields Clock2 and crashLogHandlerProvider yields CrashLogHandler.
      */
     private EntitySerializer_Factory(Provider2 jsonSerializerProvider, Provider2 timeProvider, Provider2 crashLogHandlerProvider) {
         this.jsonSerializerProvider = jsonSerializerProvider;
@@ -24,7 +24,7 @@ public final class EntitySerializer_Factory implements Provider2 {
         return new EntitySerializer_Factory(jsonSerializerProvider, timeProvider, crashLogHandlerProvider);
     }
 
-    public static EntitySerializer newInstance(JsonCodec jsonCodec, Clock2 clock, AppLogger appLogger) {
+    public static EntitySerializer newInstance(JsonCodec jsonCodec, Clock2 clock, CrashLogHandler appLogger) {
         return new EntitySerializer(jsonCodec, clock, appLogger);
     }
 
@@ -32,6 +32,6 @@ public final class EntitySerializer_Factory implements Provider2 {
     public EntitySerializer get() {
         // Arguments go in the order codec, clock, logger, and every call builds a new
         // EntitySerializer.
-        return newInstance((JsonCodec) this.jsonSerializerProvider.get(), (Clock2) this.timeProvider.get(), (AppLogger) this.crashLogHandlerProvider.get());
+        return newInstance((JsonCodec) this.jsonSerializerProvider.get(), (Clock2) this.timeProvider.get(), (CrashLogHandler) this.crashLogHandlerProvider.get());
     }
 }

@@ -1,5 +1,6 @@
 package com.quavitia.entity.main
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,11 +11,11 @@ import kotlinx.serialization.Serializable
 data class PodcastFeed(
     var id: Long = 0,
     @SerialName("featured_podcasts")
-    var featuredPodcasts: List<PodcastItem>,
+    var featuredPodcasts: List<@Contextual PodcastItem>,
     @SerialName("user_podcast_episodes")
-    var userPodcastEpisodes: List<PodcastEpisodeItem>,
+    var userPodcastEpisodes: List<@Contextual PodcastEpisodeItem>,
     @SerialName("recommended_podcasts")
-    var recommendedPodcasts: List<PodcastItem>,
+    var recommendedPodcasts: List<@Contextual PodcastItem>,
     @SerialName("discover")
     var browse: List<PodcastTopic>
 ) {

@@ -1,5 +1,6 @@
 package com.quavitia.entity.main
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PodcastLeagueFeed(
     var id: Long = 0,
-    var national: List<PodcastItem>,
+    var national: List<@Contextual PodcastItem>,
     @SerialName("local")
-    var teams: List<PodcastItem>
+    var teams: List<@Contextual PodcastItem>
 )

@@ -48,12 +48,12 @@ open class BoxScoreGeneralInflater(val context: Context) : BoxScoreHeaderInflate
      * inflateBoxScoreHeader runs the same placeholder step again, but the second call finds the
      * table already filled.
      */
-    override fun inflateBoxScorePregameHeader(layout: FrameLayout, entity: BoxScoreBaseEntity): LinearLayout {
+    override fun inflateBoxScorePregameHeader(layout: FrameLayout, entity: BoxScoreBaseEntity): LinearLayout? {
         addEmptyHeaderColumnsToUpcomingGameData(entity)
         return inflateBoxScoreHeader(layout, entity)
     }
 
-    override fun inflateBoxScoreHeader(layout: FrameLayout, entity: BoxScoreBaseEntity): LinearLayout {
+    override fun inflateBoxScoreHeader(layout: FrameLayout, entity: BoxScoreBaseEntity): LinearLayout? {
         addEmptyHeaderColumnsToUpcomingGameData(entity)
         // The lookup has to happen before removeAllViews below, because after removal the existing
         // container can no longer be found. A new container gets R.id.container so that later
@@ -64,8 +64,8 @@ open class BoxScoreGeneralInflater(val context: Context) : BoxScoreHeaderInflate
             removeAllViews()
             // The logos are added before the container, so in the FrameLayout the score table
             // draws over them.
-            addView(inflateHeaderTeamLogo(entity.awayTeamId, entity.isAwayTeamFirstTeam))
-            addView(inflateHeaderTeamLogo(entity.homeTeamId, !entity.isAwayTeamFirstTeam))
+            addView(inflateHeaderTeamLogo(entity.awayTeamId, entity.isAwayTeamFirstTeam()))
+            addView(inflateHeaderTeamLogo(entity.homeTeamId, !entity.isAwayTeamFirstTeam()))
             addView(container)
         }
 
@@ -86,13 +86,13 @@ open class BoxScoreGeneralInflater(val context: Context) : BoxScoreHeaderInflate
      * Only the logos and the container are rebuilt here. The container's existing children are
      * left as they were, and it is returned for the caller to fill.
      */
-    override fun inflateBoxScoreLiveHeader(layout: FrameLayout, entity: BoxScoreBaseEntity, game: BoxScoreLiveBaseGame): LinearLayout {
+    override fun inflateBoxScoreLiveHeader(layout: FrameLayout, entity: BoxScoreBaseEntity, game: BoxScoreLiveBaseGame): LinearLayout? {
         val container = layout.findViewById<LinearLayout>(R.id.container) ?: inflateContainerView()
 
         with(layout) {
             removeAllViews()
-            addView(inflateHeaderTeamLogo(entity.awayTeamId, entity.isAwayTeamFirstTeam))
-            addView(inflateHeaderTeamLogo(entity.homeTeamId, !entity.isAwayTeamFirstTeam))
+            addView(inflateHeaderTeamLogo(entity.awayTeamId, entity.isAwayTeamFirstTeam()))
+            addView(inflateHeaderTeamLogo(entity.homeTeamId, !entity.isAwayTeamFirstTeam()))
             addView(container)
         }
 
@@ -274,7 +274,7 @@ open class BoxScoreGeneralInflater(val context: Context) : BoxScoreHeaderInflate
 
             container.addView(headerItemsContainer)
 
-            if (entity.isAwayTeamFirstTeam) {
+            if (entity.isAwayTeamFirstTeam()) {
                 container.addView(awayTeamItemsContainer)
                 container.addView(homesTeamItemsContainer)
             } else {
@@ -308,12 +308,12 @@ open class BoxScoreGeneralInflater(val context: Context) : BoxScoreHeaderInflate
     }
 
     protected open fun inflateHeaderScoreTableSummaryLiveColumns(game: BoxScoreLiveBaseGame, headerContainer: LinearLayout, awayTeamContainer: LinearLayout, homeTeamContainer: LinearLayout) {
-        val homeTeamHasWinningScore = game.homeTeamScore > game.awayTeamScore
-        val awayTeamHasWinningScore = game.awayTeamScore > game.homeTeamScore
+        val homeTeamHasWinningScore = game.getHomeTeamScore() > game.getAwayTeamScore()
+        val awayTeamHasWinningScore = game.getAwayTeamScore() > game.getHomeTeamScore()
 
         headerContainer.addView(createItemTextView(extGetString(R.string.box_score_header_column_f), headerScoreTextWidth, false, true))
-        awayTeamContainer.addView(createItemTextView(game.awayTeamScore.toString(), headerScoreTextWidth, awayTeamHasWinningScore, false))
-        homeTeamContainer.addView(createItemTextView(game.homeTeamScore.toString(), headerScoreTextWidth, homeTeamHasWinningScore, false))
+        awayTeamContainer.addView(createItemTextView(game.getAwayTeamScore().toString(), headerScoreTextWidth, awayTeamHasWinningScore, false))
+        homeTeamContainer.addView(createItemTextView(game.getHomeTeamScore().toString(), headerScoreTextWidth, homeTeamHasWinningScore, false))
     }
 
     protected fun createItemTextView(text: String?, width: Int, isBold: Boolean, isHeader: Boolean, startMarginOffset: Int = 0): TextView {
@@ -447,9 +447,9 @@ open class BoxScoreGeneralInflater(val context: Context) : BoxScoreHeaderInflate
     private fun inflateHeaderScoreTableGeneralLiveItems(game: BoxScoreLiveBaseGame, headerContainer: LinearLayout, awayTeamContainer: LinearLayout, homeTeamContainer: LinearLayout) {
         // Widths are computed from the full period list, nulls included, while only non-null
         // periods get cells below.
-        recomputeValues(game.scorePeriods.size)
-        val awayTeamHasWinningScore = game.awayTeamScore > game.homeTeamScore
-        val homeTeamHasWinningScore = game.homeTeamScore > game.awayTeamScore
+        recomputeValues(game.getScorePeriods().size)
+        val awayTeamHasWinningScore = game.getAwayTeamScore() > game.getHomeTeamScore()
+        val homeTeamHasWinningScore = game.getHomeTeamScore() > game.getAwayTeamScore()
 
         // Every row is cleared before it is refilled, so the property callback can call this
         // repeatedly without appending duplicate columns.
@@ -460,25 +460,25 @@ open class BoxScoreGeneralInflater(val context: Context) : BoxScoreHeaderInflate
 
         with(awayTeamContainer) {
             removeAllViews()
-            addView(createItemTextView(game.awayTeamShortname, headerCityTextWidth, awayTeamHasWinningScore, false))
+            addView(createItemTextView(game.getAwayTeamShortname(), headerCityTextWidth, awayTeamHasWinningScore, false))
         }
 
         with(homeTeamContainer) {
             removeAllViews()
-            addView(createItemTextView(game.homeTeamShortname, headerCityTextWidth, homeTeamHasWinningScore, false))
+            addView(createItemTextView(game.getHomeTeamShortname(), headerCityTextWidth, homeTeamHasWinningScore, false))
         }
 
-        game.scorePeriods.filterNotNull().forEach {
+        game.getScorePeriods().filterNotNull().forEach {
             with(headerContainer) {
-                addView(createItemTextView(it.label, headerScoreTextWidth, false, true))
+                addView(createItemTextView(it.getLabel(), headerScoreTextWidth, false, true))
             }
 
             with(awayTeamContainer) {
-                addView(createItemTextView(it.away.toString(), headerScoreTextWidth, awayTeamHasWinningScore, false))
+                addView(createItemTextView(it.getAway().toString(), headerScoreTextWidth, awayTeamHasWinningScore, false))
             }
 
             with(homeTeamContainer) {
-                addView(createItemTextView(it.home.toString(), headerScoreTextWidth, homeTeamHasWinningScore, false))
+                addView(createItemTextView(it.getHome().toString(), headerScoreTextWidth, homeTeamHasWinningScore, false))
             }
         }
 

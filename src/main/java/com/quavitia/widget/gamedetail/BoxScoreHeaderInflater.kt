@@ -13,12 +13,12 @@ interface BoxScoreHeaderInflater {
     fun inflateBoxScoreHeader(
         frameView: FrameLayout,
         boxScore: BoxScoreBaseEntity
-    ): LinearLayout
+    ): LinearLayout?
 
     fun inflateBoxScorePregameHeader(
         frameView: FrameLayout,
         boxScore: BoxScoreBaseEntity
-    ): LinearLayout
+    ): LinearLayout?
 
     /**
      * Live data is passed apart from the base game entity.
@@ -27,5 +27,5 @@ interface BoxScoreHeaderInflater {
         frameView: FrameLayout,
         game: BoxScoreBaseEntity,
         liveGame: BoxScoreLiveBaseGame
-    ): LinearLayout
+    ): LinearLayout?
 }

@@ -41,7 +41,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
         // view that still has a parent throws.
         container.removeAllViews()
         // With no score periods the table falls back to the general, entity-based score table.
-        if (game.scorePeriods.isEmpty()) {
+        if (game.getScorePeriods().isEmpty()) {
             container.addView(inflateHeaderGeneralScoreTableItems(entity))
         } else {
             container.addView(inflateHeaderGeneralScoreLiveTableItems(game))
@@ -50,7 +50,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
         container.addView(liveStatsView)
         // The second divider is added only with a last play, so the header never ends on a bare
         // divider.
-        if (game.lastPlay.isNotEmpty()) {
+        if (game.getLastPlay().isNotEmpty()) {
             container.addView(inflateHeaderDivider())
             container.addView(inflateHeaderLastPlay(game))
         }
@@ -91,8 +91,8 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = extGetString(R.string.box_score_header_column_r),
                 width = headerScoreTextWidth,
                 isBold = false,
-                isSummary = true,
-                marginStart = firstSummaryItemMargin
+                isHeader = true,
+                startMarginOffset = firstSummaryItemMargin
             )
         )
         gameSummaryView.addView(
@@ -100,7 +100,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = extGetString(R.string.box_score_header_column_h),
                 width = headerScoreTextWidth,
                 isBold = false,
-                isSummary = true
+                isHeader = true
             )
         )
         gameSummaryView.addView(
@@ -108,7 +108,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = extGetString(R.string.box_score_header_column_e),
                 width = headerScoreTextWidth,
                 isBold = false,
-                isSummary = true
+                isHeader = true
             )
         )
 
@@ -118,8 +118,8 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = rAwayText,
                 width = headerScoreTextWidth,
                 isBold = isAwayTeamWinning,
-                isSummary = false,
-                marginStart = firstSummaryItemMargin
+                isHeader = false,
+                startMarginOffset = firstSummaryItemMargin
             )
         )
         awayTeamSummaryView.addView(
@@ -127,7 +127,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = hAwayText,
                 width = headerScoreTextWidth,
                 isBold = isAwayTeamWinning,
-                isSummary = false
+                isHeader = false
             )
         )
         awayTeamSummaryView.addView(
@@ -135,7 +135,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = eAwayText,
                 width = headerScoreTextWidth,
                 isBold = isAwayTeamWinning,
-                isSummary = false
+                isHeader = false
             )
         )
 
@@ -144,8 +144,8 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = rHomeText,
                 width = headerScoreTextWidth,
                 isBold = isHomeTeamWinning,
-                isSummary = false,
-                marginStart = firstSummaryItemMargin
+                isHeader = false,
+                startMarginOffset = firstSummaryItemMargin
             )
         )
         homeTeamSummaryView.addView(
@@ -153,7 +153,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = hHomeText,
                 width = headerScoreTextWidth,
                 isBold = isHomeTeamWinning,
-                isSummary = false
+                isHeader = false
             )
         )
         homeTeamSummaryView.addView(
@@ -161,7 +161,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = eHomeText,
                 width = headerScoreTextWidth,
                 isBold = isHomeTeamWinning,
-                isSummary = false
+                isHeader = false
             )
         )
     }
@@ -174,23 +174,23 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
     ) {
         // Any other live game type adds no summary columns.
         if (game !is BoxScoreLiveMLBGame) return
-        val isAwayTeamWinning = game.awayTeamScore > game.homeTeamScore
-        val isHomeTeamWinning = game.homeTeamScore > game.awayTeamScore
+        val isAwayTeamWinning = game.getAwayTeamScore() > game.getHomeTeamScore()
+        val isHomeTeamWinning = game.getHomeTeamScore() > game.getAwayTeamScore()
 
         // Unlike the non-live table, live totals are always shown and never replaced by "-".
-        val rAwayText = game.awayTeamScore.toString()
-        val rHomeText = game.homeTeamScore.toString()
-        val hAwayText = game.awayTeamHits.toString()
-        val hHomeText = game.homeTeamHits.toString()
-        val eAwayText = game.awayTeamErrors.toString()
-        val eHomeText = game.homeTeamErrors.toString()
+        val rAwayText = game.getAwayTeamScore().toString()
+        val rHomeText = game.getHomeTeamScore().toString()
+        val hAwayText = game.getAwayTeamHits().toString()
+        val hHomeText = game.getHomeTeamHits().toString()
+        val eAwayText = game.getAwayTeamErrors().toString()
+        val eHomeText = game.getHomeTeamErrors().toString()
 
         gameSummaryView.addView(
             createItemTextView(
                 text = extGetString(R.string.box_score_header_column_r),
                 width = headerScoreTextWidth,
                 isBold = false,
-                isSummary = true
+                isHeader = true
             )
         )
         gameSummaryView.addView(
@@ -198,7 +198,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = extGetString(R.string.box_score_header_column_h),
                 width = headerScoreTextWidth,
                 isBold = false,
-                isSummary = true
+                isHeader = true
             )
         )
         gameSummaryView.addView(
@@ -206,7 +206,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = extGetString(R.string.box_score_header_column_e),
                 width = headerScoreTextWidth,
                 isBold = false,
-                isSummary = true
+                isHeader = true
             )
         )
 
@@ -215,7 +215,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = rAwayText,
                 width = headerScoreTextWidth,
                 isBold = isAwayTeamWinning,
-                isSummary = false
+                isHeader = false
             )
         )
         awayTeamSummaryView.addView(
@@ -223,7 +223,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = hAwayText,
                 width = headerScoreTextWidth,
                 isBold = isAwayTeamWinning,
-                isSummary = false
+                isHeader = false
             )
         )
         awayTeamSummaryView.addView(
@@ -231,7 +231,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = eAwayText,
                 width = headerScoreTextWidth,
                 isBold = isAwayTeamWinning,
-                isSummary = false
+                isHeader = false
             )
         )
 
@@ -240,7 +240,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = rHomeText,
                 width = headerScoreTextWidth,
                 isBold = isHomeTeamWinning,
-                isSummary = false
+                isHeader = false
             )
         )
         homeTeamSummaryView.addView(
@@ -248,7 +248,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = hHomeText,
                 width = headerScoreTextWidth,
                 isBold = isHomeTeamWinning,
-                isSummary = false
+                isHeader = false
             )
         )
         homeTeamSummaryView.addView(
@@ -256,7 +256,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 text = eHomeText,
                 width = headerScoreTextWidth,
                 isBold = isHomeTeamWinning,
-                isSummary = false
+                isHeader = false
             )
         )
     }
@@ -282,7 +282,7 @@ class BoxScoreMLBInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 binding.setVariable(55, game)
                 // The large base diagram is set by hand from the three runner flags, after binding
                 // the game.
-                setRunnerImageDrawable(binding.mlbPositionsLarge, game.runner1, game.runner2, game.runner3)
+                setRunnerImageDrawable(binding.mlbPositionsLarge, game.getRunner1(), game.getRunner2(), game.getRunner3())
             }
         return binding.root
     }

@@ -33,11 +33,11 @@ class BoxScoreNBAInflater(context: Context) : BoxScoreGeneralInflater(context) {
         container.addView(inflateHeaderLiveScoreTableItems(game))
         // The divider and stats block are added only with top performers, so no divider is left
         // hanging.
-        if (game.topPerformers.isNotEmpty()) {
+        if (game.getTopPerformers().isNotEmpty()) {
             container.addView(inflateHeaderDivider())
             container.addView(inflateHeaderLiveStats(game))
         }
-        if (game.lastPlay.isNotEmpty()) {
+        if (game.getLastPlay().isNotEmpty()) {
             container.addView(inflateHeaderDivider())
             container.addView(inflateHeaderLastPlay(game))
         }
@@ -134,7 +134,7 @@ class BoxScoreNBAInflater(context: Context) : BoxScoreGeneralInflater(context) {
                 // added.
                 binding.container.removeAllViews()
                 // add all views
-                for (topPerformer in game.topPerformers.filterNotNull()) {
+                for (topPerformer in game.getTopPerformers().filterNotNull()) {
                     binding.container.addView(
                         inflateHeaderLiveStatsTopPerformer(topPerformer)
                     )

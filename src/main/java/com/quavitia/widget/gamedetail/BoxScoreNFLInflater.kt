@@ -43,7 +43,7 @@ class BoxScoreNFLInflater(context: Context) : BoxScoreGeneralInflater(context) {
         headerLayout.removeAllViews()
         // With no score periods, the entity's general score table is shown instead of the live
         // one.
-        if (game.scorePeriods.none()) {
+        if (game.getScorePeriods().none()) {
             headerLayout.addView(inflateHeaderGeneralScoreTableItems(entity))
         } else {
             headerLayout.addView(inflateHeaderGeneralScoreLiveTableItems(game))
@@ -56,7 +56,7 @@ class BoxScoreNFLInflater(context: Context) : BoxScoreGeneralInflater(context) {
 
         // Show the live stats only while a team has possession.
         game.extAddOnPropertyChangedCallback { _, _, _ ->
-            if (game.possessionTeamName.isNotEmpty()) {
+            if (game.getPossessionTeamName().isNotEmpty()) {
                 headerSubDivider.visibility = View.VISIBLE
                 headerLiveStats.visibility = View.VISIBLE
             } else {
@@ -67,7 +67,7 @@ class BoxScoreNFLInflater(context: Context) : BoxScoreGeneralInflater(context) {
 
         // Sets the current state now, because the callback only reacts to later property changes.
         // Keep this in step with the callback body.
-        if (game.possessionTeamName.isNotEmpty()) {
+        if (game.getPossessionTeamName().isNotEmpty()) {
             headerSubDivider.visibility = View.VISIBLE
             headerLiveStats.visibility = View.VISIBLE
         } else {
@@ -77,7 +77,7 @@ class BoxScoreNFLInflater(context: Context) : BoxScoreGeneralInflater(context) {
 
         // The last play row is added only when there is text. Later changes to it do not add or
         // remove the row.
-        if (game.lastPlay.isNotEmpty()) {
+        if (game.getLastPlay().isNotEmpty()) {
             headerLayout.addView(inflateHeaderDivider())
             headerLayout.addView(inflateHeaderLastPlay(game))
         }
@@ -103,26 +103,26 @@ class BoxScoreNFLInflater(context: Context) : BoxScoreGeneralInflater(context) {
 
         var textView = createItemTextView(
             text = extGetString(R.string.box_score_header_column_t),
-            textWidth = getHeaderScoreTextWidth(),
-            isBolded = false,
-            isFaded = true,
-            margin = getFirstSummaryItemMargin()
+            width = headerScoreTextWidth,
+            isBold = false,
+            isHeader = true,
+            startMarginOffset = firstSummaryItemMargin
         )
         textLayout.addView(textView)
         textView = createItemTextView(
             text = awayTeamScore,
-            textWidth = getHeaderScoreTextWidth(),
-            isBolded = isAwayTeamWinning,
-            isFaded = false,
-            margin = getFirstSummaryItemMargin()
+            width = headerScoreTextWidth,
+            isBold = isAwayTeamWinning,
+            isHeader = false,
+            startMarginOffset = firstSummaryItemMargin
         )
         awayLayout.addView(textView)
         textView = createItemTextView(
             text = homeTeamScore,
-            textWidth = getHeaderScoreTextWidth(),
-            isBolded = isHomeTeamWinning,
-            isFaded = false,
-            margin = getFirstSummaryItemMargin()
+            width = headerScoreTextWidth,
+            isBold = isHomeTeamWinning,
+            isHeader = false,
+            startMarginOffset = firstSummaryItemMargin
         )
         homeLayout.addView(textView)
     }
@@ -139,28 +139,28 @@ class BoxScoreNFLInflater(context: Context) : BoxScoreGeneralInflater(context) {
     ) {
         // Other game types leave all three columns empty.
         if (game !is BoxScoreLiveNFLGame) return
-        val isAwayTeamWinning = game.awayTeamScore > game.homeTeamScore
-        val isHomeTeamWinning = game.homeTeamScore > game.awayTeamScore
+        val isAwayTeamWinning = game.getAwayTeamScore() > game.getHomeTeamScore()
+        val isHomeTeamWinning = game.getHomeTeamScore() > game.getAwayTeamScore()
 
         var textView = createItemTextView(
             text = extGetString(R.string.box_score_header_column_t),
-            textWidth = getHeaderScoreTextWidth(),
-            isBolded = false,
-            isFaded = true
+            width = headerScoreTextWidth,
+            isBold = false,
+            isHeader = true
         )
         textLayout.addView(textView)
         textView = createItemTextView(
-            text = game.awayTeamScore.toString(),
-            textWidth = getHeaderScoreTextWidth(),
-            isBolded = isAwayTeamWinning,
-            isFaded = false
+            text = game.getAwayTeamScore().toString(),
+            width = headerScoreTextWidth,
+            isBold = isAwayTeamWinning,
+            isHeader = false
         )
         awayLayout.addView(textView)
         textView = createItemTextView(
-            text = game.homeTeamScore.toString(),
-            textWidth = getHeaderScoreTextWidth(),
-            isBolded = isHomeTeamWinning,
-            isFaded = false
+            text = game.getHomeTeamScore().toString(),
+            width = headerScoreTextWidth,
+            isBold = isHomeTeamWinning,
+            isHeader = false
         )
         homeLayout.addView(textView)
     }

@@ -32,18 +32,18 @@ class BoxScoreNHLInflater(context: Context) : BoxScoreGeneralInflater(context) {
         val headerLayout = super.inflateBoxScoreLiveHeader(layout, entity, game) ?: return null
         // Drops whatever the base header added, so only the rows below remain.
         headerLayout.removeAllViews()
-        if (game.scorePeriods.none()) {
+        if (game.getScorePeriods().none()) {
             headerLayout.addView(inflateHeaderGeneralScoreTableItems(entity))
         } else {
             headerLayout.addView(inflateHeaderGeneralScoreLiveTableItems(game))
         }
 
         // The top performers block and its divider appear only when the list has entries.
-        if (game.topPerformers.any()) {
+        if (game.getTopPerformers().any()) {
             headerLayout.addView(inflateHeaderDivider())
             headerLayout.addView(inflateHeaderLiveStats(game))
         }
-        if (game.lastPlay.isNotEmpty()) {
+        if (game.getLastPlay().isNotEmpty()) {
             headerLayout.addView(inflateHeaderDivider())
             headerLayout.addView(inflateHeaderLastPlay(game))
         }
@@ -88,7 +88,7 @@ class BoxScoreNHLInflater(context: Context) : BoxScoreGeneralInflater(context) {
             // rows.
             container.removeAllViews()
             // Null performers are skipped and get no row.
-            for (performer in game.topPerformers.filterNotNull()) {
+            for (performer in game.getTopPerformers().filterNotNull()) {
                 container.addView(createLayout(performer))
             }
         }

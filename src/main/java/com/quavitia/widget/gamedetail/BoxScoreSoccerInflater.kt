@@ -209,7 +209,7 @@ class BoxScoreSoccerInflater(context: Context) : BoxScoreGeneralInflater(context
             orientation = LinearLayout.VERTICAL
         }
         val goalTime = object : (BoxScoreSoccer.GoalEntity) -> String {
-            override fun invoke(goal: BoxScoreSoccer.GoalEntity): String = parseTimeFromTimeEntity(goal)
+            override fun invoke(goal: BoxScoreSoccer.GoalEntity): String = parseTimeFromTimeEntity(goal.time)
         }
 
         // All goals of one player share a single line with their times listed
@@ -519,9 +519,9 @@ class BoxScoreSoccerInflater(context: Context) : BoxScoreGeneralInflater(context
                     )
                     // The when must stay exhaustive over CardType, because its value is the icon.
                     val img = when (item.cardType) {
-                        CardType.YELLOW -> cardYellow
-                        CardType.RED -> cardRed
-                        CardType.SECOND_YELLOW -> cardYellowRed
+                        CardType.CARD_YELLOW -> cardYellow
+                        CardType.CARD_RED -> cardRed
+                        CardType.CARD_YELLOW_RED -> cardYellowRed
                     }
                     setDrawable(
                         img,
@@ -637,7 +637,7 @@ class BoxScoreSoccerInflater(context: Context) : BoxScoreGeneralInflater(context
      * Produces time plus "+extra" when timeExtra is non-empty, then appends ’. For example, "45"
      * with "2" gives "45+2’", while a null or empty extra gives "45’".
      */
-    private fun parseTimeFromTimeEntity(time: BoxScoreSoccer.TimeEntity) =
+    fun parseTimeFromTimeEntity(time: BoxScoreSoccer.TimeEntity) =
         time.time.plus(
             time.timeExtra?.let { if (it.isEmpty()) "" else "+${time.timeExtra}" }.orEmpty()
         ).plus("’")
@@ -698,8 +698,8 @@ class BoxScoreSoccerInflater(context: Context) : BoxScoreGeneralInflater(context
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                     setLines(1)
-                    this.text = R.string.box_score_soccer_form_guide_full_text.extGetStyledText(
-                        text, opponent.orEmpty()
+                    this.text = extGetStyledText(
+                        R.string.box_score_soccer_form_guide_full_text, text, opponent.orEmpty()
                     )
                     typeface = ResourcesCompat.getFont(context, R.font.roboto)
                     TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
@@ -853,7 +853,7 @@ class BoxScoreSoccerInflater(context: Context) : BoxScoreGeneralInflater(context
                     GoalType.PENALTY -> R.drawable.ic_soccer_ball.extGetDrawable()?.mutate()?.apply {
                         setTint(R.color.black.extGetColor())
                     }
-                    GoalType.NORMAL_GOAL -> R.drawable.ic_soccer_ball.extGetDrawable()?.mutate()?.apply {
+                    GoalType.GOAL -> R.drawable.ic_soccer_ball.extGetDrawable()?.mutate()?.apply {
                         setTint(R.color.black.extGetColor())
                     }
                     GoalType.OWN_GOAL -> R.drawable.ic_soccer_ball.extGetDrawable()?.mutate()?.apply {
@@ -874,9 +874,9 @@ class BoxScoreSoccerInflater(context: Context) : BoxScoreGeneralInflater(context
                 // This has to list every CardType, because its value is passed to
                 // setImageDrawable.
                 when (card) {
-                    CardType.YELLOW -> R.drawable.ic_soccer_card_yellow.extGetDrawable()?.mutate()
-                    CardType.RED -> R.drawable.ic_soccer_card_red.extGetDrawable()?.mutate()
-                    CardType.SECOND_YELLOW -> R.drawable.ic_soccer_card_yellow_red.extGetDrawable()?.mutate()
+                    CardType.CARD_YELLOW -> R.drawable.ic_soccer_card_yellow.extGetDrawable()?.mutate()
+                    CardType.CARD_RED -> R.drawable.ic_soccer_card_red.extGetDrawable()?.mutate()
+                    CardType.CARD_YELLOW_RED -> R.drawable.ic_soccer_card_yellow_red.extGetDrawable()?.mutate()
                 }.let { setImageDrawable(it) }
             }
             parentView.addView(img)

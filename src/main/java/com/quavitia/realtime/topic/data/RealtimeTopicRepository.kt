@@ -43,7 +43,7 @@ class RealtimeTopicRepository(
                         if (like) ++likes else --likes
                         // The liked flag is set to the requested value; an item with no brief
                         // keeps a null brief.
-                        feedBrief.copy(likes = likes, liked = like)
+                        feedBrief.copy(likes = likes, currentUserHasLiked = like)
                     }
                     it.copy(brief = brief)
                 }
