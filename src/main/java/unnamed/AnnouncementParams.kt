@@ -1,6 +1,6 @@
 package unnamed
 
-class Params(@JvmField val announcementId: String) {
+class AnnouncementParams(@JvmField val announcementId: String) {
 
     /**
      * Two Params are equal exactly when their announcementId strings are equal, and hashCode
@@ -10,7 +10,7 @@ class Params(@JvmField val announcementId: String) {
         if (this === other) {
             return true
         }
-        if (other !is Params) {
+        if (other !is AnnouncementParams) {
             return false
         }
         if (announcementId != other.announcementId) {

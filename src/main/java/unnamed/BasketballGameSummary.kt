@@ -12,7 +12,7 @@ data class BasketballGameSummary(
         /** Basketball sport object */
         val sport: Sport,
         /** Current state of the game */
-        val status: GameStatus?,
+        val status: GameStatus4?,
         /** Game period */
         val period_id: MatchPeriod?,
         /** Game clock */
@@ -32,7 +32,7 @@ data class BasketballGameSummary(
         /** Status of the grading process */
         val grade_status: GradeStatus?,
         /** The game state */
-        val game_status: GameStatusDetails?,
+        val game_status: GameStatus3?,
         /** Game title */
         val game_title: String?,
         /** Broadcast Network*/

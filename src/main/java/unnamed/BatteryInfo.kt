@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.data.DataModel
+
 /**
  * Both fields are nullable, so null stays distinct from zero or false.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import java.util.Map;
 public interface BitmapCache {
     void trimMemory(int level);
 
-    void put(MemoryCache$Key key, Bitmap bitmap, Map extras);
+    void put(MemoryCache.Key key, Bitmap bitmap, Map extras);
 
-    ImageValue get(MemoryCache$Key key);
+    ImageValue get(MemoryCache.Key key);
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 /**
  * All three disabled opacities are 0.38f. Every disabled color resolves to OnSurface, and both
@@ -20,7 +21,7 @@ public abstract class ButtonDisabledTokens {
 
     static {
         ColorSchemeKeyTokens colorRole = ColorSchemeKeyTokens.Error;
-        CornerToken sh = CornerToken.CornerExtraLarge;
+        ShapeKeyTokens sh = ShapeKeyTokens.CornerExtraLarge;
         disabledTextColor = ColorSchemeKeyTokens.OnSurface;
         disabledTextOpacity = 0.38f;
         // Each disabled color copies the field assigned just before it, so these assignments must
@@ -30,7 +31,7 @@ public abstract class ButtonDisabledTokens {
         disabledLeadingIconColor = disabledIconColor;
         disabledLeadingIconOpacity = 0.38f;
         disabledTrailingIconColor = disabledLeadingIconColor;
-        TextStyle textStyle = TextStyle.BodyMedium;
+        TypographyKeyTokens textStyle = TypographyKeyTokens.BodyMedium;
         trailingIconColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         // leadingIconColor copies trailingIconColor and must follow it.
         leadingIconColor = trailingIconColor;

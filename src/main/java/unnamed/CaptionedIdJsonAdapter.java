@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class CaptionedIdJsonAdapter implements ValueConsumer2 {
-    public static final List RESPONSE_NAMES = ListenerAdapter.listOf(new String[]{"id", "caption"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "caption"});
 
     /**
      * Fields may come in any order, and a repeated field overwrites the earlier value. Any index

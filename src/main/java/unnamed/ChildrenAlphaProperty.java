@@ -13,7 +13,7 @@ public final class ChildrenAlphaProperty extends Property {
     @Override // android.util.Property
     public final Object get(Object obj) {
         // With no tag stored, the children count as fully opaque, so 1.0 is reported.
-        Float fValueOf = (Float) ((ViewGroup) obj).getTag(MaterialIds.mtrl_internal_children_alpha_tag);
+        Float fValueOf = (Float) ((ViewGroup) obj).getTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag);
         return fValueOf != null ? fValueOf : Float.valueOf(1.0f);
     }
 
@@ -24,7 +24,7 @@ public final class ChildrenAlphaProperty extends Property {
         float fFloatValue = fl.floatValue();
         // The tag is stored first, so get() reports the value even when there are no children.
         // Only children present now get the alpha; ones added later do not.
-        viewGroup.setTag(MaterialIds.mtrl_internal_children_alpha_tag, fl);
+        viewGroup.setTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag, fl);
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
             viewGroup.getChildAt(i).setAlpha(fFloatValue);

@@ -7,7 +7,7 @@ import android.view.Display;
 public final class ChoreographerFrameReleaseHelper extends DisplayFrameTimer implements Choreographer.FrameCallback {
     @Override
     public final void onFrame() {
-        displayManager.registerDisplayListener(this, MediaUtils.createHandler());
+        displayManager.registerDisplayListener(this, androidx.media3.common.util.Util.createHandlerForCurrentOrMainLooper());
         choreographer.postFrameCallback(this);
         Display display = displayManager.getDisplay(0);
         long j;
@@ -17,7 +17,7 @@ public final class ChoreographerFrameReleaseHelper extends DisplayFrameTimer imp
             j = (long) (1.0E9d / refreshRate);
         }
         else {
-            LogUtils.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            androidx.media3.common.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             // The refresh period is marked unset when display 0 cannot be read.
             j = -9223372036854775807L;
         }
@@ -52,7 +52,7 @@ public final class ChoreographerFrameReleaseHelper extends DisplayFrameTimer imp
                 j = (long) (1.0E9d / refreshRate);
             }
             else {
-                LogUtils.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+                androidx.media3.common.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
                 j = -9223372036854775807L;
             }
             refreshTimeNanos = j;

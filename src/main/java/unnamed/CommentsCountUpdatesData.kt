@@ -3,6 +3,6 @@ package unnamed
 /**
  * Holds exactly one commentsCountUpdates payload and exposes it as x2d.
  */
-data class CommentsCountUpdatesData(
+internal data class CommentsCountUpdatesData(
     val commentsCountUpdates: CommentsCountUpdates
 ) : x2d

@@ -25,25 +25,25 @@ public final class ConstraintVariant {
       this.widthLessThan = Float.NaN;
       this.heightLessThan = Float.NaN;
       this.constraintsId = -1;
-      TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), ConstraintLayoutStyleable.Variant);
+      TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.Variant);
       int count = array.getIndexCount();
 
       for(int i = 0; i < count; ++i) {
          int index = array.getIndex(i);
-         if(index == ConstraintLayoutStyleable.Variant_constraints) {
+         if(index == androidx.constraintlayout.widget.R.styleable.Variant_constraints) {
             // The current id is the fallback when the attribute has no resource.
             int id = array.getResourceId(index, this.constraintsId);
             this.constraintsId = id;
             String attrType = context.getResources().getResourceTypeName(id);
             context.getResources().getResourceName(id);
             "layout".equals(attrType);
-         } else if(index == ConstraintLayoutStyleable.Variant_region_heightLessThan) {
+         } else if(index == androidx.constraintlayout.widget.R.styleable.Variant_region_heightLessThan) {
             this.heightLessThan = array.getDimension(index, this.heightLessThan);
-         } else if(index == ConstraintLayoutStyleable.Variant_region_heightMoreThan) {
+         } else if(index == androidx.constraintlayout.widget.R.styleable.Variant_region_heightMoreThan) {
             this.heightMoreThan = array.getDimension(index, this.heightMoreThan);
-         } else if(index == ConstraintLayoutStyleable.Variant_region_widthLessThan) {
+         } else if(index == androidx.constraintlayout.widget.R.styleable.Variant_region_widthLessThan) {
             this.widthLessThan = array.getDimension(index, this.widthLessThan);
-         } else if(index == ConstraintLayoutStyleable.Variant_region_widthMoreThan) {
+         } else if(index == androidx.constraintlayout.widget.R.styleable.Variant_region_widthMoreThan) {
             this.widthMoreThan = array.getDimension(index, this.widthMoreThan);
          }
       }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class ConsumableBlockAdapter implements JsonAdapter {
+public abstract class ConsumableBlockAdapter implements ValueConsumer2 {
 	/**
 	 * The order of these names fixes the case numbers in read: selectName returns the index of the
 	 * matched name.
@@ -47,7 +47,7 @@ public abstract class ConsumableBlockAdapter implements JsonAdapter {
 				case 7:
 					// end_date is decoded by the custom scalar adapter registered under
 					// timestampKey, not by a built-in adapter.
-					endDate = (Long)customScalarAdapters.responseAdapterFor(ComposeUtilsKt.timestampKey).fromJson(reader, customScalarAdapters);
+					endDate = (Long)customScalarAdapters.responseAdapterFor(LongAdapter.timestampAdapter).fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// Only consumable_id, excerpt, title and end_date are required, and they are
@@ -92,6 +92,6 @@ public abstract class ConsumableBlockAdapter implements JsonAdapter {
 		writer.name("title");
 		AdapterRegistry.STRING.toJson(writer, customScalarAdapters, value.title);
 		writer.name("end_date");
-		customScalarAdapters.responseAdapterFor(ComposeUtilsKt.timestampKey).toJson(writer, customScalarAdapters, value.endDate);
+		customScalarAdapters.responseAdapterFor(LongAdapter.timestampAdapter).toJson(writer, customScalarAdapters, value.endDate);
 	}
 }

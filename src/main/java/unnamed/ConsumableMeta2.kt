@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.feed.component.data.ConsumableMeta
+
 data class ConsumableMeta2(
     val __typename: String,
     val consumableMeta: ConsumableMeta

@@ -10,8 +10,8 @@ public final class ContentBlockAdapter implements ValueConsumer2 {
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ModuleLabel2 value = (ModuleLabel2) obj;
         writer.name("__typename");
-        Adapters.STRING.accept(writer, customScalarAdapters, value.typename);
-        TextBlockJsonAdapter.toJson(writer, customScalarAdapters, value.moduleLabel);
+        Adapters.STRING.accept(writer, customScalarAdapters, value.get__typename());
+        TextBlockJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getModuleLabel());
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class ContentBlockAdapter implements ValueConsumer2 {
             str = (String) Adapters.STRING.apply(jsonReader2, customScalarAdapters);
         }
         jsonReader2.rewind();
-        ModuleLabelData moduleLabelDataFromJson = TextBlockJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
+        ModuleLabelData moduleLabelDataFromJson = TextBlockJsonAdapter.INSTANCE.fromJson(jsonReader2, customScalarAdapters);
         if (str != null) {
             return new ModuleLabel2(str, moduleLabelDataFromJson);
         }

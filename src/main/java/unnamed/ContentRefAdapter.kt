@@ -50,8 +50,8 @@ public abstract class ContentRefAdapter : ValueConsumer2<TournamentDiscussionMod
 
       return TournamentDiscussionModule(
         id = id,
-        contentId = contentId,
-        contentType = contentType,
+        content_id = contentId,
+        content_type = contentType,
       )
     }
 
@@ -66,10 +66,10 @@ public abstract class ContentRefAdapter : ValueConsumer2<TournamentDiscussionMod
       Adapters.stringAdapter.accept(writer, customScalarAdapters, value.id)
 
       writer.name("content_id")
-      Adapters.stringAdapter.accept(writer, customScalarAdapters, value.contentId)
+      Adapters.stringAdapter.accept(writer, customScalarAdapters, value.content_id)
 
       writer.name("content_type")
-      writer.value(value.contentType.rawValue)
+      writer.value(value.content_type.rawValue)
     }
   }
 }

@@ -8,8 +8,8 @@ data class CreateSpeakingRequestMutation(
     val liveRoomId: String,
     val userId: String,
     val requestType: RequestType
-) : Mutation {
-    override fun adapter(): ObjectAdapter = ObjectAdapter(CreateSpeakingRequestDataAdapter, false)
+) : Mutation<CreateSpeakingRequestData> {
+    override fun adapter(): ObjectAdapter<CreateSpeakingRequestData> = ObjectAdapter(CreateSpeakingRequestDataAdapter, false)
 
     override fun operationId(): String = "ca7f740bb0b958f4d7846a7f48f5ffe10bbe4542bfb6f068a88d550de8cfe115"
 

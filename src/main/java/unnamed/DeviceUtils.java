@@ -7,6 +7,6 @@ public abstract class DeviceUtils {
     public static final boolean isAmazonFireTv = checkIsAmazonFireTv();
 
     private static boolean checkIsAmazonFireTv() {
-        return "Amazon".equals(DeviceProperties.MANUFACTURER) && ("AFTM".equals(DeviceProperties.MODEL) || "AFTB".equals(DeviceProperties.MODEL));
+        return "Amazon".equals(android.os.Build.MANUFACTURER) && ("AFTM".equals(android.os.Build.MODEL) || "AFTB".equals(android.os.Build.MODEL));
     }
 }

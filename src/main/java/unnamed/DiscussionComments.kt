@@ -3,7 +3,7 @@ package unnamed
 /**
  * formatted_count may be null; field names follow the query's snake_case.
  */
-internal data class DiscussionComments(
+data class DiscussionComments(
     val id: String,
     val formatted_count: String?,
     val has_live_indicator: Boolean

@@ -15,10 +15,10 @@ public final class ElevationOverlayHelper {
     public final float density;
 
     public ElevationOverlayHelper(Context context) {
-        boolean overlayEnabled = AppUtilities.getThemeBoolean(context, MaterialAttr.elevationOverlayEnabled, false);
-        int overlay = ColorUtils3.resolveColor(context, MaterialAttr.elevationOverlayColor, 0);
-        int accent = ColorUtils3.resolveColor(context, MaterialAttr.elevationOverlayAccentColor, 0);
-        int surface = ColorUtils3.resolveColor(context, MaterialAttr.colorSurface, 0);
+        boolean overlayEnabled = com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, com.google.android.material.R.attr.elevationOverlayEnabled, false);
+        int overlay = com.google.android.material.color.MaterialColors.getColor(context, com.google.android.material.R.attr.elevationOverlayColor, 0);
+        int accent = com.google.android.material.color.MaterialColors.getColor(context, com.google.android.material.R.attr.elevationOverlayAccentColor, 0);
+        int surface = com.google.android.material.color.MaterialColors.getColor(context, com.google.android.material.R.attr.colorSurface, 0);
         float displayDensity = context.getResources().getDisplayMetrics().density;
         this.enabled = overlayEnabled;
         this.overlayColor = overlay;

@@ -3,12 +3,12 @@ package unnamed
 object EnumValueAdapter3 : JsonAdapter<SportValue> {
     val names = listOf("value")
 
-    override fun accept(writer: JsonWriter2, adapters: j94, value: SportValue) {
+    override fun accept(writer: JsonWriter2, adapters: CustomScalarAdapters, value: SportValue) {
         writer.name("value")
         writer.value(value.sport.rawValue)
     }
 
-    override fun apply(reader: JsonReader2, adapters: j94): SportValue {
+    override fun apply(reader: JsonReader2, adapters: CustomScalarAdapters): SportValue {
         var sport: SportEnum? = null
         while (true) {
             when (reader.selectName(names)) {

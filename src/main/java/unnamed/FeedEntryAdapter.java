@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class FeedEntryAdapter implements ValueConsumer2 {
-    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"", "game_insight_id", "analytic_game_id", "insight", "insight_info", "permalink"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "game_insight_id", "analytic_game_id", "insight", "insight_info", "permalink"});
 
     public static GameInsightContent readFeedEntry(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
@@ -41,7 +41,7 @@ public abstract class FeedEntryAdapter implements ValueConsumer2 {
         }
 
         if(id == null) {
-            JsonUtils2.throwMissingField(jsonReader, "");
+            JsonUtils2.throwMissingField(jsonReader, "id");
             throw null;
         }
 
@@ -77,22 +77,22 @@ public abstract class FeedEntryAdapter implements ValueConsumer2 {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         gameInsightContent.getClass();
-        jsonWriter.name("");
+        jsonWriter.name("id");
         AdapterType stringAdapter = Adapters.STRING;
-        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.id);
+        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.getId());
         jsonWriter.name("game_insight_id");
-        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.gameInsightId);
+        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.getGameInsightId());
         jsonWriter.name("analytic_game_id");
-        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.analyticGameId);
+        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.getAnalyticGameId());
         jsonWriter.name("insight");
-        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.insight);
+        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.getInsight());
         jsonWriter.name("insight_info");
         ValueConsumer2 infoAdapter = ProfileAdapter.INSTANCE;
-        InsightInfo info = gameInsightContent.insightInfo;
+        InsightInfo info = gameInsightContent.getInsightInfo();
         jsonWriter.beginObject();
         infoAdapter.accept(jsonWriter, customScalarAdapters, info);
         jsonWriter.endObject();
         jsonWriter.name("permalink");
-        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.permalink);
+        stringAdapter.accept(jsonWriter, customScalarAdapters, gameInsightContent.getPermalink());
     }
 }

@@ -15,11 +15,11 @@ public final class FeedItemAdapter implements qd {
         customScalarAdapters.getClass();
         avatarDarkMode.getClass();
         writer.name("__typename");
-        be.a.a(writer, customScalarAdapters, avatarDarkMode.typename);
-        List responseNames = ImageSpecAdapter.RESPONSE_NAMES;
+        be.a.a(writer, customScalarAdapters, avatarDarkMode.get__typename());
+        List responseNames = ImageSpecAdapter.FIELD_NAMES;
         // Image fields are written into the same object right after __typename, with no nested
         // name.
-        ImageSpecAdapter.writeImage(writer, customScalarAdapters, avatarDarkMode.avatarLogo);
+        ImageSpecAdapter.writeImage(writer, customScalarAdapters, avatarDarkMode.getAvatarLogo());
     }
 
     @Override

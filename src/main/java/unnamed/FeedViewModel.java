@@ -82,7 +82,7 @@ public final class FeedViewModel extends CloseableViewModel {
     public final o5i uiStateFlow;
     public Set pendingItems;
     public final zdf uiStateHolder;
-    public final w7h eventFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
     public final aq2 pagedFlow;
     public final FeaturedLeagueFollow filterState;
     public boolean isRefreshing;
@@ -139,7 +139,7 @@ public final class FeedViewModel extends CloseableViewModel {
         this.emailSettingsFetcher = emailSettingsFetcher;
         // The request id is generated once per view model; onCleared uses it to drop this feed's
         // subscription matcher and key.
-        this.feedRequest = new FeedRequest(CommonHelpers.randomUuid(), String.valueOf(gaf.b.c(1, 5)), getFeedType());
+        this.feedRequest = new FeedRequest(CommonHelpers.randomUuid(), String.valueOf(kotlin.random.Random.Default.nextInt(1, 5)), getFeedType());
         // The last FeedState flag starts true only for the LOGGED_IN feed type; every other feed
         // type starts with false.
         boolean z = true;
@@ -148,16 +148,16 @@ public final class FeedViewModel extends CloseableViewModel {
         }
         // The initial state has an empty title, paging at page -1 and scroll depth -1, so no page
         // or scroll position counts as known until the first load.
-        this.uiStateFlow = wbf.n(new FeedState(new FeedUiModel("", zl5.a, new PagingState(-1, true), 0, null), new FeedAdsState(new HashMap()), new SponsorAdsState(new HashMap()), false, false, false, false, false, false, null, zl5.a, 0L, new ScrollDepth(-1, null), null, false, z));
+        this.uiStateFlow = wbf.n(new FeedState(new FeedUiModel("", zl5.a, new PageInfo(-1, true), 0, null), new FeedAdsState(new HashMap()), new SponsorAdsState(new HashMap()), false, false, false, false, false, false, null, zl5.a, 0L, new ScrollDepth(-1, null), null, false, z));
         this.pendingItems = im5.a;
         this.uiStateHolder = new zdf(this.uiStateFlow);
         String feedId = feedArgs.feedId;
         CachedPagedFlow cachedPagedFlow = new CachedPagedFlow(screenStateHolder, new PagingLambdas(20), feedId, 2);
         this.eventFlow = oe2.u(0, 0, null, 7);
         this.pagedFlow = bt6.a(cachedPagedFlow, new xdf(this.eventFlow));
-        FollowState2 originallyFollowed = FollowState2.ORIGINALLY_FOLLOWED;
+        FollowState originallyFollowed = FollowState.ORIGINALLY_FOLLOWED;
         FeaturedLeagueFollow featuredLeagueFollow = new FeaturedLeagueFollow();
-        featuredLeagueFollow.followState = originallyFollowed;
+        featuredLeagueFollow.setFollowState(originallyFollowed);
         this.filterState = featuredLeagueFollow;
         // loadReason is set before loadPage(0), so the first page request already carries the
         // initial-load reason.
@@ -167,7 +167,7 @@ public final class FeedViewModel extends CloseableViewModel {
         dvo.l0(ydp.e0(this), null, null, new FeedViewModelJob(2, null, this), 3);
         dvo.l0(ydp.e0(this), null, null, new FeedViewModelJob(0, null, this), 3);
         dvo.l0(ydp.e0(this), null, null, new FeedViewModelJob(1, null, this), 3);
-        FollowableObjectId followableObjectId = new FollowableObjectId("42", FollowableType.LEAGUE);
+        IdTypePair followableObjectId = new IdTypePair("42", FollowType.LEAGUE);
         dvo.l0(ydp.e0(this), null, null, new FollowEntityJob(this, followableObjectId, null, 0), 3);
         dvo.l0(ydp.e0(this), null, null, new FeedViewModelJob(4, null, this), 3);
         ImpressionTracker.observe(impressionTracker, new FeedActionHandler(this, 10));
@@ -181,7 +181,7 @@ public final class FeedViewModel extends CloseableViewModel {
         o5i stateFlow = this.uiStateFlow;
         FeedState state = (FeedState) stateFlow.getValue();
         // ignore while a refresh or another page load is still running
-        if (!state.isRefreshing && !state.isLoadingMore && !state.isReloading) {
+        if (!state.isRefreshing() && !state.isLoadingNextPage() && !state.isFetching()) {
             dvo.l0(ydp.e0(this), null, null, new FeedViewModelJob(6, null, this), 3);
             // The flag and reason are reset before loadPage(0), so the new load starts as a
             // pull-to-refresh.
@@ -191,8 +191,8 @@ public final class FeedViewModel extends CloseableViewModel {
             // The banner flag is true only when the banner is shown, nothing is loading or
             // refreshing, and the feed is not empty.
             FeedState latest = (FeedState) stateFlow.getValue();
-            boolean z = latest.showNewItemsBanner && !latest.isLoading && !latest.isRefreshing && !latest.feedModel.isEmpty();
-            SharedHelpers2.updateState(stateFlow, new RefreshStateUpdater(1, z));
+            boolean z = latest.isShowingConfirmationDialog() && !latest.isLoading() && !latest.isRefreshing() && !latest.getUiModel().getLayouts().isEmpty();
+            kotlinx.coroutines.flow.StateFlowKt.update(stateFlow, new RefreshStateUpdater(1, z));
             loadPage(0);
         }
     }
@@ -210,8 +210,10 @@ public final class FeedViewModel extends CloseableViewModel {
                 // LOGGED_IN feed, NON_HOME_FEED otherwise. This path requires the config to be an
                 // AppConfigImpl, or the cast throws.
                 return new OpenVideoFeed(VideoFeedUtilsKt.toVideoFeedParams(params, ratio),
-                        VideoAnalyticsPayload.copy(payload, getFeedType() == FeedType.LOGGED_IN ? VideoSource.HOME_FEED : VideoSource.NON_HOME_FEED,
-                        383), ((AppConfigImpl) config).getVideoFeedConfig());
+                        payload.copy(payload.getModuleId(), payload.getModuleName(), payload.getParentObjectType(), payload.getParentObjectId(),
+                        payload.getView(), payload.getPageOrder(), payload.getVIndex(),
+                        getFeedType() == FeedType.LOGGED_IN ? VideoEntrySource.HOME_FEED : VideoEntrySource.NON_HOME_FEED,
+                        payload.getSourceContentId()), ((AppConfigImpl) config).getVideoFeedConfig());
             case SINGLE_VIDEO:
                 return new OpenSingleVideo(params, ratio, payload);
             case LEGACY_FULLSCREEN:
@@ -254,9 +256,9 @@ public final class FeedViewModel extends CloseableViewModel {
     public final boolean isRefreshCooldownActive() {
         // Reports whether the last state update is under 1.5 seconds old. If the clock reads
         // earlier than lastUpdatedAt, elapsed is negative and the cooldown still counts as active.
-        long elapsed = this.clock.delegate.nowMillis() - ((FeedState) this.uiStateFlow.getValue()).lastUpdatedAt;
+        long elapsed = this.clock.delegate.millis() - ((FeedState) this.uiStateFlow.getValue()).getLoadingTimestamp();
         // an update less than 1.5 seconds ago still counts as recent
-        return elapsed < of5.d(rf5.g(1500, yf5.MILLISECONDS));
+        return elapsed < of5.d(rf5.g(1500, kotlin.time.DurationUnit.MILLISECONDS));
     }
 
     /**
@@ -272,8 +274,8 @@ public final class FeedViewModel extends CloseableViewModel {
             expected = stateFlow.getValue();
             state = (FeedState) stateFlow.getValue();
         } while (!stateFlow.j(expected,
-                FeedState.copy(state, null, null, null, false, false, false, false, false, false, null, null, 0L, null, null,
-                false, 64767)));
+                state.copy(state.getUiModel(), state.getAdsState(), state.getSponsorAdsState(), state.isLoading(), state.isRefreshing(), state.isLoadingNextPage(), state.isFetching(), state.isError(),
+                false, null, state.getModalSheetOptions(), state.getLoadingTimestamp(), state.getScrollDepth(), state.getFeaturedFollowBadge(), state.isLargeScreen(), state.isHomeFeed())));
     }
 
     /**
@@ -288,8 +290,8 @@ public final class FeedViewModel extends CloseableViewModel {
             expected = stateFlow.getValue();
             state = (FeedState) stateFlow.getValue();
         } while (!stateFlow.j(expected,
-                FeedState.copy(state, null, null, null, false, false, false, false, false, false, null, zl5.a, 0L, null, null,
-                false, 64511)));
+                state.copy(state.getUiModel(), state.getAdsState(), state.getSponsorAdsState(), state.isLoading(), state.isRefreshing(), state.isLoadingNextPage(), state.isFetching(), state.isError(),
+                state.isShowingConfirmationDialog(), state.getSelectedConsumableId(), zl5.a, state.getLoadingTimestamp(), state.getScrollDepth(), state.getFeaturedFollowBadge(), state.isLargeScreen(), state.isHomeFeed())));
     }
 
     /**
@@ -304,8 +306,8 @@ public final class FeedViewModel extends CloseableViewModel {
             expected = stateFlow.getValue();
             state = (FeedState) stateFlow.getValue();
         } while (!stateFlow.j(expected,
-                FeedState.copy(state, null, null, null, false, false, false, true, false, false, null, null, 0L, null, null,
-                false, 65471)));
+                state.copy(state.getUiModel(), state.getAdsState(), state.getSponsorAdsState(), state.isLoading(), state.isRefreshing(), state.isLoadingNextPage(), true, state.isError(),
+                state.isShowingConfirmationDialog(), state.getSelectedConsumableId(), state.getModalSheetOptions(), state.getLoadingTimestamp(), state.getScrollDepth(), state.getFeaturedFollowBadge(), state.isLargeScreen(), state.isHomeFeed())));
         // The job is launched only after the loading flag is in the state. A refresh that checks
         // the state in between is then ignored.
         dvo.l0(ydp.e0(this), null, null, new PageLoadJob(this, page, null, 1), 3);
@@ -353,7 +355,7 @@ public final class FeedViewModel extends CloseableViewModel {
         // The other fields stay as they are.
         ClickPayload payload = ClickPayload.copy(contentItem.getClickPayload(), 0L, feedTypeString, null, null, null, objectId, 48895);
         FeedKey feedKey = this.feedArgs.feedSource.getFeedKey();
-        ScrollDepth scrollDepth = ((FeedState) this.uiStateHolder.a.getValue()).scrollDepth;
+        ScrollDepth scrollDepth = ((FeedState) this.uiStateHolder.a.getValue()).getScrollDepth();
         // Click tracking runs before the navigation job is launched and before the navigation
         // event is sent.
         this.shareRouter.trackClick(payload, feedKey, itemId, userId, scrollDepth);
@@ -415,7 +417,7 @@ public final class FeedViewModel extends CloseableViewModel {
             expected = stateFlow.getValue();
             state = (FeedState) stateFlow.getValue();
         } while (!stateFlow.j(expected,
-                FeedState.copy(state, null, null, null, false, false, false, false, false, false, null, arrayList, 0L, null, null,
-                false, 64511)));
+                state.copy(state.getUiModel(), state.getAdsState(), state.getSponsorAdsState(), state.isLoading(), state.isRefreshing(), state.isLoadingNextPage(), state.isFetching(), state.isError(),
+                state.isShowingConfirmationDialog(), state.getSelectedConsumableId(), arrayList, state.getLoadingTimestamp(), state.getScrollDepth(), state.getFeaturedFollowBadge(), state.isLargeScreen(), state.isHomeFeed())));
     }
 }

@@ -24,7 +24,7 @@ public abstract class ForecastJsonAdapter implements ValueConsumer2 {
                     if (index != 2) {
                         break;
                     }
-                    TemperatureAdapter temperatureAdapter = TemperatureAdapter.INSTANCE;
+                    TemperatureAdapter temperatureAdapter = TemperatureAdapter.SERIALIZER;
                     AdapterType adapterType = Adapters.a;
                     OperationRequest operationRequest = new OperationRequest(temperatureAdapter, false);
                     Temperature temperature2 = null;
@@ -57,13 +57,13 @@ public abstract class ForecastJsonAdapter implements ValueConsumer2 {
         sportEventWeather.getClass();
         // All three names are always written, even when a value is absent.
         jsonWriter2.name("id");
-        Adapters.a.accept(jsonWriter2, customScalarAdapters, sportEventWeather.id);
+        Adapters.a.accept(jsonWriter2, customScalarAdapters, sportEventWeather.getId());
         jsonWriter2.name("outlook");
-        Adapters.i.accept(jsonWriter2, customScalarAdapters, sportEventWeather.outlook);
+        Adapters.i.accept(jsonWriter2, customScalarAdapters, sportEventWeather.getOutlook());
         jsonWriter2.name("temperature");
-        TemperatureAdapter temperatureAdapter = TemperatureAdapter.INSTANCE;
+        TemperatureAdapter temperatureAdapter = TemperatureAdapter.SERIALIZER;
         OperationRequest operationRequest = new OperationRequest(temperatureAdapter, false);
-        Temperature temperature = sportEventWeather.temperature;
+        Temperature temperature = sportEventWeather.getTemperature();
         if (temperature == null) {
             // A missing temperature is written as JSON null, which readForecast reads back as
             // null.

@@ -6,4 +6,4 @@ package unnamed
 data class GameState(
     val main: String?,
     val extra: String?
-) : ProtoMessageBase
+) : Content2

@@ -11,7 +11,7 @@ data class GameSummary2 (
     val basketballGameSummary: BasketballGameSummary?,
     val baseballGameSummary: BaseballGameSummary?,
     val hockeyGameSummary: HockeyGameSummary?,
-) : ScoresFeedGameSummary2 {
+) : Content2 {
     override fun toString(): String {
         // Uses the labels GameSummary, __typename and live_blog instead of the Kotlin names.
         return "GameSummary(__typename=$typename, live_blog=$liveBlog" +

@@ -9,7 +9,7 @@ public abstract class IdOnlyJsonAdapter implements JsonAdapter {
      * Reads keys for as long as they match "id", and the first other index stops the loop. With
      * repeated ids the last one is kept; with no id at all, the read throws.
      */
-    public static IdOnly readFromJson(me9 jsonReader, pa4 customScalarAdapters) {
+    public static IdOnly readFromJson(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;

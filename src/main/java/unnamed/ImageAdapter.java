@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ImageAdapter implements ValueConsumer2 {
+public final class ImageAdapter implements JsonAdapter {
     public static final ImageAdapter INSTANCE = new ImageAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("image_uri");
 
@@ -13,7 +13,7 @@ public final class ImageAdapter implements ValueConsumer2 {
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("image_uri");
-        Adapters.a.acceptJson(writer, customScalarAdapters, value.imageUri);
+        Adapters.a.acceptJson(writer, customScalarAdapters, value.getImageUri());
     }
 
     @Override // unnamed.ValueConsumer2

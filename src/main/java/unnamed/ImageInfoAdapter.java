@@ -54,7 +54,8 @@ public abstract class ImageInfoAdapter implements ValueConsumer2 {
       writer.name("height");
       AdapterType intAdapter = Adapters.intAdapter;
       // Writes height and then the "uri" name, which the next line fills with its value.
-      CommonHelpers.writeNamed(value.height, intAdapter, writer, customScalarAdapters, "uri");
+      intAdapter.accept(writer, customScalarAdapters, value.height);
+      writer.name("uri");
       Adapters.stringAdapter.accept(writer, customScalarAdapters, value.uri);
       writer.name("width");
       intAdapter.accept(writer, customScalarAdapters, value.width);

@@ -61,8 +61,10 @@ public abstract class ImageSpecAdapter implements qd {
             customScalarAdapters.getClass();
             value.getClass();
             writer.name("width");
-            CommonHelpers.writeNamed(value.width, Adapters.b, writer, customScalarAdapters, "height");
-            CommonHelpers.writeNamed(value.height, Adapters.b, writer, customScalarAdapters, "uri");
+            Adapters.b.a(writer, customScalarAdapters, value.width);
+            writer.name("height");
+            Adapters.b.a(writer, customScalarAdapters, value.height);
+            writer.name("uri");
             Adapters.a.a(writer, customScalarAdapters, value.uri);
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlinx.serialization.json.JsonNames;
+
 public final class JsonNamesAnnotation implements JsonNames {
     public final String[] names;
 

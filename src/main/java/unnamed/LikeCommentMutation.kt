@@ -11,7 +11,7 @@ public data class LikeCommentMutation(
 
   override fun serializeVariables(
     writer: JsonWriter2,
-    adapters: j94,
+    adapters: CustomScalarAdapters,
     emitDefaultValues: Boolean,
   ) {
     // The only variable. It is written whatever emitDefaultValues says.

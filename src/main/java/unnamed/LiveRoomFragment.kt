@@ -34,4 +34,4 @@ data class LiveRoomFragment(
     val recording: Recording?,
     val requests: ArrayList<LiveRoom3Request>,
     val chat: Chat,
-) : FragmentData
+) : Content2

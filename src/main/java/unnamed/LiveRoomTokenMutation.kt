@@ -1,11 +1,11 @@
 package unnamed
 
-data class LiveRoomTokenMutation(val input: LiveRoomTokenInput) : DaemonHandle {
+data class LiveRoomTokenMutation(val input: LiveRoomTokenInput) : DaemonHandle<LiveRoomTokenData> {
     override fun name(): String {
         return "GenerateLiveRoomToken"
     }
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The input is written as a nested object under "input", matching $input in document().
         writer.name("input")
         writer.beginObject()
@@ -13,7 +13,7 @@ data class LiveRoomTokenMutation(val input: LiveRoomTokenInput) : DaemonHandle {
         writer.endObject()
     }
 
-    override fun composeRequestBody(): OperationRequest<*> {
+    override fun adapter(): OperationRequest<*> {
         return OperationRequest(LiveRoomTokenResponseAdapter.INSTANCE, false)
     }
 

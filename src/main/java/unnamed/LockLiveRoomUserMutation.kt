@@ -6,7 +6,7 @@ package unnamed
 class LockLiveRoomUserMutation(
   val liveRoomId: String,
   val userId: String,
-) : GraphqlOperation {
+) : Mutation<LockUserDataHolder> {
   override fun adapter(): OperationRequest<*> = OperationRequest(LockLiveRoomUserResponseAdapter, false)
 
   override fun operationId(): String = "29b5c085a90bc26f4f99e2dd163a6f0dd1dc4b03accb7477b7829fa95308b7dc"
@@ -20,16 +20,16 @@ class LockLiveRoomUserMutation(
   override fun name(): String = "LockLiveRoomUser"
 
   override fun serializeVariables(
-    writer: JsonOutput,
+    writer: JsonWriter2,
     customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     // Snake_case keys match $live_room_id and $user_id in the document, not the Kotlin property
     // names.
     writer.name("live_room_id")
-    ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, liveRoomId)
+    Adapters.StringAdapter.accept(writer, customScalarAdapters, liveRoomId)
     writer.name("user_id")
-    ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, userId)
+    Adapters.StringAdapter.accept(writer, customScalarAdapters, userId)
   }
 
   override fun equals(other: Any?): Boolean {

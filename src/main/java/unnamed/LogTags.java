@@ -6,5 +6,5 @@ public abstract class LogTags {
     /**
      * Built once, at class load.
      */
-    public static final String TAG = DiagnosticsLog.createTag("WorkerFactory");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkerFactory");
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and writes ModuleData. id, type and contents are required; every other field may be absent
+ * Reads and writes Layout2. id, type and contents are required; every other field may be absent
  * or JSON null and then stays null.
  */
 public final class ModuleAdapter implements ValueConsumer2 {
@@ -26,10 +26,10 @@ public final class ModuleAdapter implements ValueConsumer2 {
       String type = null;
       String containerType = null;
       String collectionType = null;
-      ListType status = null;
+      ContentTierType status = null;
       Boolean containsSensitiveContent = null;
       ModuleTitle title = null;
-      ModuleDescription description = null;
+      StyledDescription description = null;
       ModuleInfoBlock infoBlock = null;
       ModuleTag tag = null;
       Topic topic = null;
@@ -37,7 +37,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
       String dropzoneId = null;
       ArrayList contents = null;
       ModuleMeta3 meta = null;
-      ModuleBadge badge = null;
+      Module_badge badge = null;
       ArrayList labels = null;
 
       while(true) {
@@ -61,10 +61,10 @@ public final class ModuleAdapter implements ValueConsumer2 {
          case 4:
             collectionType = (String)Adapters.i.apply(reader, customScalars);
             break;
-         // content_tier is read into status, which becomes contentTier in ModuleData. They are
+         // content_tier is read into status, which becomes contentTier in Layout2. They are
          // linked by position in the constructor call, not by name.
          case 5: {
-            JsonEnumAdapter statusAdapter = JsonEnumAdapter.statusAdapter;
+            ContentTierTypeAdapter statusAdapter = ContentTierTypeAdapter.INSTANCE;
             yah stringAdapter = Adapters.a;
             Object value;
             // A JSON null is consumed with skipValue so the reader moves past it; the enum adapter
@@ -75,7 +75,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
             } else {
                value = statusAdapter.apply(reader, customScalars);
             }
-            status = (ListType) value;
+            status = (ContentTierType) value;
             break;
          }
          case 6:
@@ -106,7 +106,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
             } else {
                value = descriptionAdapter.apply(reader, customScalars);
             }
-            description = (ModuleDescription) value;
+            description = (StyledDescription) value;
             break;
          }
          case 9: {
@@ -211,12 +211,12 @@ public final class ModuleAdapter implements ValueConsumer2 {
             } else {
                value = badgeAdapter.apply(reader, customScalars);
             }
-            badge = (ModuleBadge) value;
+            badge = (Module_badge) value;
             break;
          }
          case 17: {
             yah stringAdapter = Adapters.a;
-            OperationRequest labelAdapter = new OperationRequest(ModuleLabelAdapter.INSTANCE, true);
+            OperationRequest labelAdapter = new OperationRequest(ContentBlockAdapter.INSTANCE, true);
             // labels is a nullable list whose items are each read through labelAdapter.
             CollectionAdapter3 labelsAdapter = new CollectionAdapter3(labelAdapter, 0);
             if (reader.peek() == ReaderToken.NULL) {
@@ -240,7 +240,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
                JsonUtils2.throwMissingField(reader, "contents");
                throw null;
             } else {
-               return new ModuleData(id, moduleId, type, containerType, collectionType, status, containsSensitiveContent, title, description, infoBlock, tag, topic, action, dropzoneId, contents, meta, badge, labels);
+               return new Layout2(id, moduleId, type, containerType, collectionType, status, containsSensitiveContent, title, description, infoBlock, tag, topic, action, dropzoneId, contents, meta, badge, labels);
             }
          }
       }
@@ -250,7 +250,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
    public void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
       // Writes every field in FIELD_NAMES order. Absent optional fields are written as explicit
       // nulls, not left out.
-      ModuleData module = (ModuleData)value;
+      Layout2 module = (Layout2)value;
       jsonWriter.getClass();
       customScalarAdapters.getClass();
       module.getClass();
@@ -267,9 +267,9 @@ public final class ModuleAdapter implements ValueConsumer2 {
       jsonWriter.name("collection_type");
       nullableStringAdapter.accept(jsonWriter, customScalarAdapters, module.collectionType);
       jsonWriter.name("content_tier");
-      JsonEnumAdapter statusAdapter = JsonEnumAdapter.statusAdapter;
+      ContentTierTypeAdapter statusAdapter = ContentTierTypeAdapter.INSTANCE;
       // The value written as content_tier is read back into status in apply.
-      ListType contentTier = module.contentTier;
+      ContentTierType contentTier = module.contentTier;
       if (contentTier == null) {
          jsonWriter.writeNull();
       } else {
@@ -287,7 +287,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
       }
       jsonWriter.name("description");
       OperationRequest descriptionAdapter = new OperationRequest(AppTextAdapter.INSTANCE, false);
-      ModuleDescription description = module.description;
+      StyledDescription description = module.description;
       if (description == null) {
          jsonWriter.writeNull();
       } else {
@@ -337,21 +337,21 @@ public final class ModuleAdapter implements ValueConsumer2 {
       while (index < size) {
          Object content = contents.get(index);
          index++;
-         // Only a MapBackedWriter target is written in place. Any other writer receives a finished
+         // Only a JsonBufferWriter target is written in place. Any other writer receives a finished
          // copy built in a buffer.
-         if (!(jsonWriter instanceof MapBackedWriter)) {
+         if (!(jsonWriter instanceof JsonBufferWriter)) {
             // Write the item into a map-backed writer first, then copy the result into the target writer.
-            MapBackedWriter buffer = new MapBackedWriter();
+            JsonBufferWriter buffer = new JsonBufferWriter();
             buffer.beginObject();
             contentAdapter.accept(buffer, customScalarAdapters, content);
             buffer.endObject();
-            Object buffered = buffer.result();
+            Object buffered = buffer.value();
             // The buffered result must be non-null before it is copied across.
             buffered.getClass();
-            AnyValueWriter.write(jsonWriter, buffered);
+            JsonWriters.writeAny(jsonWriter, buffered);
             continue;
          }
-         MapBackedWriter mapWriter = (MapBackedWriter) jsonWriter;
+         JsonBufferWriter mapWriter = (JsonBufferWriter) jsonWriter;
          mapWriter.beginObject();
          contentAdapter.accept(jsonWriter, customScalarAdapters, content);
          mapWriter.endObject();
@@ -367,14 +367,14 @@ public final class ModuleAdapter implements ValueConsumer2 {
       }
       jsonWriter.name("module_badge");
       OperationRequest badgeAdapter = new OperationRequest(ModuleBadgeAdapter.INSTANCE, false);
-      ModuleBadge badge = module.moduleBadge;
+      Module_badge badge = module.moduleBadge;
       if (badge == null) {
          jsonWriter.writeNull();
       } else {
          badgeAdapter.accept(jsonWriter, customScalarAdapters, badge);
       }
       jsonWriter.name("module_labels");
-      OperationRequest labelAdapter = new OperationRequest(ModuleLabelAdapter.INSTANCE, true);
+      OperationRequest labelAdapter = new OperationRequest(ContentBlockAdapter.INSTANCE, true);
       CollectionAdapter3 labelsAdapter = new CollectionAdapter3(labelAdapter, 0);
       List labels = module.moduleLabels;
       // module_labels is the last field, so returning here ends the object's fields.

@@ -6,7 +6,7 @@ data class ModuleLabelData(
     val url: String,
     val text: String,
     val labelStyle: LabelStyle,
-    val horizontalAlignment: HorizontalAlignment,
+    val horizontalAlignment: LabelHorizontalAlignment,
     val contentType: LabelContentType?,
     val contentId: String?,
 ) : Content2 {

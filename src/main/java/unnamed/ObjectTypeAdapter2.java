@@ -18,9 +18,9 @@ public final class ObjectTypeAdapter2 implements ValueConsumer2 {
       customScalarAdapters.getClass();
       totalCount.getClass();
       writer.name("__typename");
-      Adapters.STRING.accept(writer, customScalarAdapters, totalCount.typename);
+      Adapters.STRING.accept(writer, customScalarAdapters, totalCount.get__typename());
       List commentsCountNames = CommentsCountAdapter.RESPONSE_NAMES;
-      CommentsCountAdapter.toJson(writer, customScalarAdapters, totalCount.commentsCount);
+      CommentsCountAdapter.toJson(writer, customScalarAdapters, totalCount.getCommentsCount());
    }
 
    @Override
@@ -34,7 +34,7 @@ public final class ObjectTypeAdapter2 implements ValueConsumer2 {
          typename = (String)Adapters.STRING.apply(reader, customScalarAdapters);
       }
 
-      reader.skipValue();
+      reader.rewind();
       CommentsCount commentsCount = CommentsCountAdapter.fromJson(reader, customScalarAdapters);
 
       // A missing "__typename" throws; `throw null` runs only if throwMissingField returns.

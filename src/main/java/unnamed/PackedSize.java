@@ -44,8 +44,8 @@ public final class PackedSize {
         // The marker value prints as Size.Unspecified. Any other value prints the high half first,
         // then the low half.
         if(packedValue != 9205357640488583168L) {
-            return "Size(" + Illuminants.formatFloat(Float.intBitsToFloat((int) (packedValue >> 0x20))) + ", "
-                    + Illuminants.formatFloat(Float.intBitsToFloat((int) (packedValue & 0xFFFFFFFFL))) + ")";
+            return "Size(" + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packedValue >> 0x20)), 1) + ", "
+                    + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packedValue & 0xFFFFFFFFL)), 1) + ")";
         }
 
         return "Size.Unspecified";

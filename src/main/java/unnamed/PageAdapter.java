@@ -102,12 +102,12 @@ public final class PageAdapter implements ValueConsumer2 {
         feedMulligan.getClass();
         jsonWriter2.name("id");
         AdapterType adapter = Adapters.stringAdapter;
-        adapter.accept(jsonWriter2, customScalarAdapters, feedMulligan.id);
+        adapter.accept(jsonWriter2, customScalarAdapters, feedMulligan.getId());
         jsonWriter2.name("ad_unit_path");
-        Adapters.nullableStringAdapter.accept(jsonWriter2, customScalarAdapters, feedMulligan.adUnitPath);
+        Adapters.nullableStringAdapter.accept(jsonWriter2, customScalarAdapters, feedMulligan.getAdUnitPath());
         jsonWriter2.name("layouts");
         ModuleAdapter moduleLayoutDetailed = ModuleAdapter.INSTANCE;
-        ArrayList layouts = feedMulligan.layouts;
+        ArrayList layouts = feedMulligan.getLayouts();
         jsonWriter2.beginArray();
         // The module adapter writes fields only, so each layout is wrapped in its own object here;
         // pageInfo below is handled the same way.
@@ -119,14 +119,14 @@ public final class PageAdapter implements ValueConsumer2 {
         jsonWriter2.endArray();
         jsonWriter2.name("pageInfo");
         PageInfoAdapter pageInfo = PageInfoAdapter.INSTANCE;
-        PageInfo pageInfo2 = feedMulligan.pageInfo;
+        PageInfo pageInfo2 = feedMulligan.getPageInfo();
         jsonWriter2.beginObject();
         pageInfo.accept(jsonWriter2, customScalarAdapters, pageInfo2);
         jsonWriter2.endObject();
         jsonWriter2.name("meta");
         MetaAdapter metaFragment = MetaAdapter.INSTANCE;
         OperationRequest operationRequest = new OperationRequest(metaFragment, true);
-        FeedMetaFragment meta = feedMulligan.meta;
+        FeedMetaFragment meta = feedMulligan.getMeta();
         // A null meta is written as JSON null, so the key is always present.
         if (meta == null) {
             jsonWriter2.nullValue();

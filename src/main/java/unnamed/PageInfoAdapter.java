@@ -18,7 +18,8 @@ public final class PageInfoAdapter implements JsonAdapter {
         writer.name("currentPage");
         // The helper writes the currentPage value and then the name hasNextPage, so the next line
         // supplies only the value.
-        AdapterWriteHelpers.writeIntThenName(pageInfo.currentPage, Adapters.INT_ADAPTER, writer, customScalarAdapters, "hasNextPage");
+        Adapters.INT_ADAPTER.accept(writer, customScalarAdapters, pageInfo.currentPage);
+        writer.name("hasNextPage");
         Adapters.BOOLEAN_ADAPTER.accept(writer, customScalarAdapters, pageInfo.hasNextPage);
     }
 
@@ -46,13 +47,13 @@ public final class PageInfoAdapter implements JsonAdapter {
         // Values are unboxed only after the null checks, so a missing field is reported by name
         // rather than as an unboxing failure.
         if (currentPage == null) {
-            CommonHelpers.throwMissingField(reader, "currentPage");
+            JsonUtils2.throwMissingField(reader, "currentPage");
             throw null;
         }
 
         int i = currentPage.intValue();
         if (hasNextPage == null) {
-            CommonHelpers.throwMissingField(reader, "hasNextPage");
+            JsonUtils2.throwMissingField(reader, "hasNextPage");
             throw null;
         }
 

@@ -47,7 +47,7 @@ public final class PtsTimestampAdjuster {
         if (lastUnadjustedTimestampUs != TIME_UNSET) {
             // The wrap count for the current PTS may be closestWrapCount or (closestWrapCount - 1),
             // and we need to snap to the one closest to lastUnadjustedTimestampUs.
-            long lastPts = MediaUtils.scaleLargeValue(lastUnadjustedTimestampUs, 90000L, 1000000L, RoundingMode.DOWN);
+            long lastPts = androidx.media3.common.util.Util.scaleLargeValue(lastUnadjustedTimestampUs, 90000L, 1000000L, RoundingMode.DOWN);
             // Rounds to the nearest wrap: lastPts of 1.5 × 2^33 gives a count of 2.
             long closestWrapCount = (lastPts + (MAX_PTS_PLUS_ONE / 2)) / MAX_PTS_PLUS_ONE;
             long ptsWrapBelow = timeUs + (MAX_PTS_PLUS_ONE * (closestWrapCount - 1));
@@ -59,7 +59,7 @@ public final class PtsTimestampAdjuster {
         }
 
         // Despite its name, timeUs holds 90 kHz ticks up to here; 90000 ticks become 1000000 us.
-        long ptsTimeUs = MediaUtils.scaleLargeValue(timeUs, 1000000L, 90000L, RoundingMode.DOWN);
+        long ptsTimeUs = androidx.media3.common.util.Util.scaleLargeValue(timeUs, 1000000L, 90000L, RoundingMode.DOWN);
 
         return internadjustSampleTimestamp(ptsTimeUs);
     }
@@ -71,7 +71,7 @@ public final class PtsTimestampAdjuster {
 
         if (lastUnadjustedTimestampUs != TIME_UNSET) {
             // Use the smallest wrap count that keeps the PTS at or after the last one.
-            long lastPts = MediaUtils.scaleLargeValue(lastUnadjustedTimestampUs, 90000L, 1000000L, RoundingMode.DOWN);
+            long lastPts = androidx.media3.common.util.Util.scaleLargeValue(lastUnadjustedTimestampUs, 90000L, 1000000L, RoundingMode.DOWN);
             // Floor division: lastPts of 1.5 × 2^33 gives a count of 1, so the chosen value is
             // never before lastPts.
             long closestWrapCount = lastPts / MAX_PTS_PLUS_ONE;
@@ -80,7 +80,7 @@ public final class PtsTimestampAdjuster {
             timeUs = ptsWrapBelow >= lastPts ? ptsWrapBelow : ptsWrapAbove;
         }
 
-        long ptsTimeUs = MediaUtils.scaleLargeValue(timeUs, 1000000L, 90000L, RoundingMode.DOWN);
+        long ptsTimeUs = androidx.media3.common.util.Util.scaleLargeValue(timeUs, 1000000L, 90000L, RoundingMode.DOWN);
 
         return internadjustSampleTimestamp(ptsTimeUs);
     }

@@ -9,15 +9,17 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+
 import java.util.Objects;
 
 public final class ReceiveContentHelper {
-   public static ReceivedContent onReceiveContent(View view, ReceivedContent content) {
+   public static ContentInfoCompat onReceiveContent(View view, ContentInfoCompat content) {
       if(Log.isLoggable("ReceiveContent", 3)) {
          Objects.toString(content);
       }
 
-      ReceivedContentImpl impl = content.impl;
+      ContentInfoCompat impl = content;
       // Content from source 2 is returned unhandled, for the caller to process.
       if(impl.getSource() == 2) {
          return content;

@@ -1,6 +1,7 @@
 package unnamed
 
 import okhttp3.MediaType
+import okhttp3.Response
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quavitia.preferences.data.SettingsRepository;
+import com.quavitia.settings.SettingsRepository;
 
 public final class SettingsDependencies {
 

@@ -2,7 +2,7 @@ package unnamed
 
 data class ShareLink(
     val permalink: String
-) : ShareData {
+) : FeedAction {
     /**
      * Prints as Share(...) instead of the class name, with the permalink unchanged.
      */

@@ -17,13 +17,13 @@ public final class ShareLinkAdapter implements ValueConsumer2 {
         ExpertArticle article = (ExpertArticle) value;
         writer.name("permalink");
         NullableStringAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
-        nullableStringAdapter.accept(writer, customScalarAdapters, article.permalink);
+        nullableStringAdapter.accept(writer, customScalarAdapters, article.getPermalink());
         writer.name("image_uri");
-        nullableStringAdapter.accept(writer, customScalarAdapters, article.imageUri);
+        nullableStringAdapter.accept(writer, customScalarAdapters, article.getImageUri());
         writer.name("image_alt_text");
-        nullableStringAdapter.accept(writer, customScalarAdapters, article.imageAltText);
+        nullableStringAdapter.accept(writer, customScalarAdapters, article.getImageAltText());
         writer.name("title");
-        nullableStringAdapter.accept(writer, customScalarAdapters, article.title);
+        nullableStringAdapter.accept(writer, customScalarAdapters, article.getTitle());
     }
 
     @Override // unnamed.ValueConsumer2

@@ -1,9 +1,9 @@
 package unnamed
 
 data class SportEventWeather(
-    override val id: String,
-    override val outlook: String?,
-    override val temperature: Temperature?
+    val id: String,
+    val outlook: String?,
+    val temperature: Temperature?
 ) : Content2 {
     /**
      * Prints under the label SportEventDetailsWeatherValue. outlook and temperature may print as

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Mutation
 
 data class StartLiveRoomData(
     val startLiveRoom: StartLiveRoom
-) : Mutation.Data {
+) : GradeDataContract {
     /**
      * Prints under the name "Data" rather than the class name.
      */

@@ -11,6 +11,6 @@ public interface SubauthUiLauncher {
 
     // Launches with the default UI parameters.
     static Object launchDefault(SubauthUiLauncher subauthUiLauncher, Context context, Continuation resumableContinuation) {
-        return subauthUiLauncher.launch(context, new SubauthUiParams(false, null, 1023), resumableContinuation);
+        return subauthUiLauncher.launch(context, new SubauthUiParams(), resumableContinuation);
     }
 }

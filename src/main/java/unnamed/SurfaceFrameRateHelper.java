@@ -17,7 +17,7 @@ public abstract class SurfaceFrameRateHelper {
         try {
             surface.setFrameRate(f, i);
         } catch (IllegalStateException e) {
-            SwitchKt.logError("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", e);
+            androidx.media3.common.util.Log.e("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", e);
         }
     }
 }

@@ -13,7 +13,7 @@ internal object TextBlockJsonAdapter: JsonAdapter<ModuleLabelData> {
         var url: String? = null
         var text: String? = null
         var labelStyle: LabelStyle? = null
-        var horizontalAlignment: HorizontalAlignment? = null
+        var horizontalAlignment: LabelHorizontalAlignment? = null
         var contentType: LabelContentType? = null
         var contentId: String? = null
 
@@ -33,21 +33,21 @@ internal object TextBlockJsonAdapter: JsonAdapter<ModuleLabelData> {
 
                 5 -> {
                     val json = reader.nextString()
-                    horizontalAlignment = HorizontalAlignment.entries.find { it.rawValue == json }
-                        ?: HorizontalAlignment.UNKNOWN__
+                    horizontalAlignment = LabelHorizontalAlignment.entries.find { it.rawValue == json }
+                        ?: LabelHorizontalAlignment.UNKNOWN__
                 }
 
                 // content_type and content_id are nullable, so they are not checked when the
                 // object is built.
                 6 -> {
                     contentType =
-                        Adapters.NullableAdapter(EnumAdapter.contentTypeAdapter).fromJson(
+                        NullableAdapter(LabelContentTypeAdapter).fromJson(
                             reader,
                             customScalarAdapters
                         )
                 }
 
-                7 -> contentId = Adapters.NullableAdapter(Adapters.StringAdapter).fromJson(
+                7 -> contentId = Adapters.NullableStringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -59,14 +59,14 @@ internal object TextBlockJsonAdapter: JsonAdapter<ModuleLabelData> {
         // Every field except the two content fields must have been read, or missingField is raised
         // with that field's JSON name.
         return ModuleLabelData(
-            moduleId = moduleId ?: missingField(reader, "id"),
-            iconUri = iconUri ?: missingField(reader, "icon_uri"),
-            url = url ?: missingField(reader, "url"),
-            text = text ?: missingField(reader, "text"),
+            moduleId = moduleId ?: reader.missingField("id"),
+            iconUri = iconUri ?: reader.missingField("icon_uri"),
+            url = url ?: reader.missingField("url"),
+            text = text ?: reader.missingField("text"),
             labelStyle = labelStyle
-                ?: missingField(reader, "label_style"),
+                ?: reader.missingField("label_style"),
             horizontalAlignment = horizontalAlignment
-                ?: missingField(reader, "horizontal_alignment"),
+                ?: reader.missingField("horizontal_alignment"),
             contentType = contentType,
             contentId = contentId
         )
@@ -100,15 +100,13 @@ internal object TextBlockJsonAdapter: JsonAdapter<ModuleLabelData> {
         writer.value(value.horizontalAlignment.rawValue)
 
         writer.name("content_type")
-        Adapters.NullableAdapter(EnumAdapter.contentTypeAdapter).toJson(
+        NullableAdapter(LabelContentTypeAdapter).toJson(
             writer,
             customScalarAdapters,
             value.contentType
         )
 
         writer.name("content_id")
-        Adapters.NullableAdapter(
-            Adapters.StringAdapter
-        ).toJson(writer, customScalarAdapters, value.contentId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentId)
     }
 }

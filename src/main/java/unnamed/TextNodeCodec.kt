@@ -39,7 +39,7 @@ object TextNodeCodec : JsonAdapter<BracketGameBlockHeaderText> {
         }
 
         return BracketGameBlockHeaderText(
-            _typename = _typename,
+            typename = _typename,
             text = text,
             style = style
         )
@@ -47,7 +47,7 @@ object TextNodeCodec : JsonAdapter<BracketGameBlockHeaderText> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BracketGameBlockHeaderText) {
         writer.name("_typename")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value._typename)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("text")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)

@@ -56,7 +56,7 @@ public final class ThemeJsonAdapter implements ValueConsumer2 {
         customScalarAdapters.getClass();
         theme.getClass();
         jsonWriter.name("id");
-        StringTypeAdapter adapter = Adapters.stringAdapter;
+        AdapterType adapter = Adapters.stringAdapter;
         adapter.accept(jsonWriter, customScalarAdapters, theme.id);
         jsonWriter.name("name");
         adapter.accept(jsonWriter, customScalarAdapters, theme.name);

@@ -16,7 +16,7 @@ public final class TimedEntries {
         if (tds.length == 0) {
             return this;
         }
-        String str = MediaUtil.info;
+        String str = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
         MetadataEntry[] elements = this.entries;
         MetadataEntry[] copy = (MetadataEntry[]) Arrays.copyOf(elements, elements.length + tds.length);
         System.arraycopy(tds, 0, copy, elements.length, tds.length);

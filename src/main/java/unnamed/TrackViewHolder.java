@@ -9,9 +9,9 @@ public final class TrackViewHolder extends androidx.recyclerview.widget.Recycler
 
 	public TrackViewHolder(View itemView) {
 		super(itemView);
-		this.textView = (TextView) itemView.findViewById(ExoViewIds.exo_text);
+		this.textView = (TextView) itemView.findViewById(androidx.media3.ui.R.id.exo_text);
 		// findViewById returns null when the item layout lacks that id, so either field can be
 		// null.
-		this.checkView = itemView.findViewById(ExoViewIds.exo_check);
+		this.checkView = itemView.findViewById(androidx.media3.ui.R.id.exo_check);
 	}
 }

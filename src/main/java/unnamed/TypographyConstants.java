@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 public abstract class TypographyConstants {
     public static final int DEFAULT_VALUE;
@@ -9,6 +9,6 @@ public abstract class TypographyConstants {
         // This value is always 0. Reading TextStyle.BodyMedium forces TextStyle to initialize
         // along with this class.
         DEFAULT_VALUE = 0;
-        TextStyle style = TextStyle.BodyMedium;
+        TypographyKeyTokens style = TypographyKeyTokens.BodyMedium;
     }
 }

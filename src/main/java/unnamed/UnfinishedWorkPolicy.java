@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class UnfinishedWorkPolicy {
-	public static final String TAG = DiagnosticsLog.tagWithPrefix("UnfinishedWorkListener");
+	public static final String TAG = androidx.work.Logger.tagWithPrefix("UnfinishedWorkListener");
 	/**
 	 * 3,600,000 ms is one hour.
 	 */

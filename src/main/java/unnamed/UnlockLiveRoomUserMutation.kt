@@ -3,8 +3,8 @@ package unnamed
 data class UnlockLiveRoomUserMutation(
   val live_room_id: String,
   val user_id: String
-) : Mutation {
-  override fun adapter(): ObjectAdapter = ObjectAdapter(UnlockLiveRoomUserDataAdapter, false)
+) : Mutation<UnlockUserData> {
+  override fun adapter(): ObjectAdapter<UnlockUserData> = ObjectAdapter(UnlockLiveRoomUserDataAdapter, false)
 
   /**
    * The document carries every fragment it reaches: LiveRoomFragment uses LiveRoomUserFragment and
@@ -27,8 +27,8 @@ data class UnlockLiveRoomUserMutation(
     // These names must match $live_room_id and $user_id in the document; both are ID! and are
     // written as plain strings.
     writer.name("live_room_id")
-    StringAdapter.toJson(writer, customScalarAdapters, live_room_id)
+    Adapters.StringAdapter.accept(writer, customScalarAdapters, live_room_id)
     writer.name("user_id")
-    StringAdapter.toJson(writer, customScalarAdapters, user_id)
+    Adapters.StringAdapter.accept(writer, customScalarAdapters, user_id)
   }
 }

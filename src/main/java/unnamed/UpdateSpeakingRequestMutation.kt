@@ -7,7 +7,7 @@ class UpdateSpeakingRequestMutation(
     val liveRoomId: String,
     val userId: String,
     val requestType: RequestType
-) : Mutation {
+) : Mutation<UpdateSpeakingRequestData> {
 
     override fun adapter(): ResponseObjectAdapter {
         val dataAdapter = UpdateSpeakingRequestDataAdapter.INSTANCE

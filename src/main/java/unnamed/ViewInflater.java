@@ -30,8 +30,8 @@ public class ViewInflater {
      * Shared by all instances and keyed by name alone. A constructor found with one prefix is
      * reused for later calls with a different prefix.
      */
-    public static final ArrayMapBase constructorCache =
-            new ArrayMapBase(0);
+    public static final androidx.collection.SimpleArrayMap constructorCache =
+            new androidx.collection.SimpleArrayMap(0);
 
     public AppCompatButton createButton(Context context, AttributeSet attrs) {
         return new AppCompatButton(context, attrs);

@@ -20,13 +20,13 @@ public abstract class ViewWindowHelper {
         return view.getStateDescription();
     }
 
-    public static InsetsControllerWrapper getWindowInsetsController(View view) {
+    public static androidx.core.view.WindowInsetsControllerCompat getWindowInsetsController(View view) {
         WindowInsetsController windowInsetsController = view.getWindowInsetsController();
         // A null from the view passes through as null, and no wrapper is created.
         if (windowInsetsController == null) {
             return null;
         }
-        return new InsetsControllerWrapper(windowInsetsController);
+        return androidx.core.view.WindowInsetsControllerCompat.toWindowInsetsControllerCompat(windowInsetsController);
     }
 
     public static void setStateDescription(View view, CharSequence stateDescription) {

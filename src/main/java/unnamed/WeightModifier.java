@@ -19,7 +19,7 @@ public final class WeightModifier {
         } else {
             n2 = n;
         }
-        modifier2 = modifier2.then(new WeightElement(n2, true));
+        modifier2 = modifier2.then(new androidx.compose.foundation.layout.LayoutWeightElement(n2, true));
         return modifier2;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class YearMonth
 {
@@ -17,7 +20,7 @@ public final class YearMonth
      */
     public YearMonth(final int mask, final int year, final int month) {
         if (0x3 != (mask & 0x3)) {
-            SharedUiHelpers.throwMissingFields(mask, 3, YearMonthSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, YearMonthSerializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises NullPointerException, so no instance
             // is left with unset fields.
             throw null;

@@ -45,6 +45,7 @@ public class Adapters {
     /** GraphQL Boolean. */
     public static final BuiltInAdapter<Boolean> BooleanAdapter = new BuiltInAdapter<>(BuiltInAdapter.BOOLEAN);
     public static final BuiltInAdapter<Boolean> booleanAdapter = BooleanAdapter;
+    public static final BuiltInAdapter<Boolean> boolAdapter = BooleanAdapter;
     public static final BuiltInAdapter<Boolean> BOOLEAN = BooleanAdapter;
     public static final BuiltInAdapter<Boolean> BOOLEAN_ADAPTER = BooleanAdapter;
     public static final BuiltInAdapter<Boolean> f = BooleanAdapter;

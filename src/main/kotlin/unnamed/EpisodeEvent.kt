@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * An action on a podcast episode raised from a feed item (MarkPlayed is one); the feed's action
- * handler matches it among the feed's actions.
+ * An action on a podcast episode raised from a feed item (MarkPlayed is one): one of the feed's item actions, so it is
+ * [FeedAction] (the feed's action handler matches it among the feed's actions).
  */
-interface EpisodeEvent
+typealias EpisodeEvent = FeedAction

@@ -28,6 +28,9 @@ object Logger5 : LoggerFacade() {
 
     /** The context of a failure just reported (e.g. the input that failed): logged at info level. */
     fun breadcrumb(t: Throwable?, message: String?) = i(t, message)
+
+    /** A value that failed to decode, with what it was (the free-access stores' "Error decoding json"): an error. */
+    fun f(t: Throwable?, message: String?) = e(t, message)
 }
 
 /**

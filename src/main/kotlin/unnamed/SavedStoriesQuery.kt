@@ -144,7 +144,7 @@ data class SaveArticleValue(val success: Boolean)
 /** The result of `unsaveArticle` (P09 name; UnsaveArticleAction hashes `success`). */
 data class UnsaveArticleResult(val success: Boolean)
 
-private object SuccessAdapter {
+private object SaveResultSuccessAdapter {
     val FIELD_NAMES = listOf("success")
 
     fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Boolean {
@@ -165,7 +165,7 @@ object SaveArticleDataAdapter : ValueConsumer2<SaveArticleData> {
         var value: SaveArticleValue? = null
         while (reader.selectName(FIELD_NAMES) == 0) {
             reader.beginObject()
-            value = SaveArticleValue(SuccessAdapter.read(reader, customScalarAdapters))
+            value = SaveArticleValue(SaveResultSuccessAdapter.read(reader, customScalarAdapters))
             reader.endObject()
         }
         if (value == null) throw JsonUtils2.throwMissingField(reader, "saveArticle")
@@ -189,7 +189,7 @@ object UnsaveArticleDataAdapter : ValueConsumer2<UnsaveArticleAction> {
         var value: UnsaveArticleResult? = null
         while (reader.selectName(FIELD_NAMES) == 0) {
             reader.beginObject()
-            value = UnsaveArticleResult(SuccessAdapter.read(reader, customScalarAdapters))
+            value = UnsaveArticleResult(SaveResultSuccessAdapter.read(reader, customScalarAdapters))
             reader.endObject()
         }
         if (value == null) throw JsonUtils2.throwMissingField(reader, "unsaveArticle")

@@ -131,4 +131,14 @@ object StringFormatter3 {
         customScalarAdapters: CustomScalarAdapters,
         nextName: String,
     ) = writeThenName(value, adapter, writer, customScalarAdapters, nextName)
+
+    /** [writeThenName] under a third name (ResponseAdapter3, the live-game-update settings adapter). */
+    @JvmStatic
+    fun writeAndName(
+        value: Boolean,
+        adapter: ValueConsumer2<Boolean>,
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
+        nextName: String,
+    ) = writeThenName(value, adapter, writer, customScalarAdapters, nextName)
 }

@@ -94,4 +94,15 @@ object TeamMemberAdapter {
             writer.endObject()
         }
     }
+
+    // Names PenaltyTakerAdapter calls the same fragment adapter by (session 9, additive).
+    @JvmField
+    val FIELD_NAMES: List<String> = NAMES
+
+    @JvmStatic
+    fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TeamMember = read(reader, customScalarAdapters)
+
+    @JvmStatic
+    fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: TeamMember) =
+        write(writer, customScalarAdapters, value)
 }

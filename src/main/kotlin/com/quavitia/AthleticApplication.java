@@ -14,6 +14,7 @@ import com.quavitia.injection.CrossAppModuleKt;
 import com.quavitia.injection.FollowablesModuleKt;
 import com.quavitia.injection.HomeModuleKt;
 import com.quavitia.injection.DataS8ModuleKt;
+import com.quavitia.injection.DataS9ModuleKt;
 import com.quavitia.injection.FeedTabModuleKt;
 import com.quavitia.injection.FlagsModuleKt;
 import com.quavitia.injection.FrontpageModuleKt;
@@ -239,6 +240,7 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(DataS8ModuleKt.getDataS8Module());
         modules.add(MainUiS8ModuleKt.getMainuiS8Module());
         modules.add(UiglueS8bModuleKt.getUiglueS8bModule());
+        modules.add(DataS9ModuleKt.getDataS9Module());
         return modules;
     }
 

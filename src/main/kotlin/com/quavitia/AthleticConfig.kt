@@ -24,4 +24,12 @@ object AthleticConfig {
                 ""
             }
         }
+
+    /**
+     * The host the brief (reaction) editor's web page is served from; its access-token cookie is set for this
+     * domain. The code names only the constant: it is the host of the app's server setting (ServerUrlSetting).
+     */
+    @JvmStatic
+    val CREATE_BRIEF_DOMAIN: String
+        get() = java.net.URI(com.quavitia.network.ServerUrlSetting.baseUrl()).host.orEmpty()
 }

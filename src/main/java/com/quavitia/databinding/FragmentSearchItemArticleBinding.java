@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavitia.entity.main.SearchArticleItem;
+import com.quavitia.search.data.local.SearchArticleItem;
 
 /**
  * Binding for a search result article row: author, date, image, title and container views, bound

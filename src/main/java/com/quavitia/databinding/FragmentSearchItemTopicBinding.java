@@ -20,7 +20,7 @@ public abstract class FragmentSearchItemTopicBinding extends ViewDataBinding {
     /**
      * The bound article item. setData assigns it outside the flag lock.
      */
-    protected com.quavitia.entity.main.SearchArticleItem mData;
+    protected com.quavitia.search.data.local.SearchArticleItem mData;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;
 

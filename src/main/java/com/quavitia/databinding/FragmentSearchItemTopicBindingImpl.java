@@ -72,7 +72,7 @@ public class FragmentSearchItemTopicBindingImpl extends FragmentSearchItemTopicB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (16 == variableId) {
-            setData((com.quavitia.entity.main.SearchArticleItem) variable);
+            setData((com.quavitia.search.data.local.SearchArticleItem) variable);
         }
         else if (100 == variableId) {
             setView((com.quavitia.ui.main.SearchView) variable);
@@ -83,7 +83,7 @@ public class FragmentSearchItemTopicBindingImpl extends FragmentSearchItemTopicB
             return variableSet;
     }
 
-    public void setData(@Nullable com.quavitia.entity.main.SearchArticleItem Data) {
+    public void setData(@Nullable com.quavitia.search.data.local.SearchArticleItem Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class FragmentSearchItemTopicBindingImpl extends FragmentSearchItemTopicB
         }
         java.lang.String dataTitle = null;
         java.lang.String dataFormattedDate = null;
-        com.quavitia.entity.main.SearchArticleItem data = mData;
+        com.quavitia.search.data.local.SearchArticleItem data = mData;
         java.lang.String authorName = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

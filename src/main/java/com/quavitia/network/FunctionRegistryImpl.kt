@@ -1,7 +1,7 @@
 package com.quavitia.network
 
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.CommonHelpers
 import unnamed.mhj
 
 /**
@@ -26,7 +26,7 @@ class FunctionRegistryImpl : FunctionRegistry {
         return id
     }
 
-    override fun generateId(): String = CommonHelpers.randomUuid().also {
+    override fun generateId(): String = UUID.randomUUID().toString().also {
         val logger = mhj.a
         logger.q("FunctionRegistry")
         logger.a("Generated ID: $it")

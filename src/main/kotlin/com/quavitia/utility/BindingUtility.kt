@@ -21,6 +21,11 @@ import android.widget.TextView
 /** VISIBLE for true, GONE for false. */
 fun convertBooleanToVisibility(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
 
+/** The tweet row of a headline page: the tweet viewer shows [url] once the row is [expanded]. */
+fun setTweetUrl(view: com.quavitia.widget.twitter.TweetView, url: String?, expanded: Boolean) {
+    view.showTweet(url, expanded)
+}
+
 fun setViewVisibility(view: View, visible: Boolean) {
     view.visibility = convertBooleanToVisibility(visible)
 }

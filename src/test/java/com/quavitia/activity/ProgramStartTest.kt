@@ -22,6 +22,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.quavitia.AthleticApplication
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsTracker
@@ -38,6 +40,7 @@ import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.gamehub.ui.GameHubActivity
 import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.LocalApiServer
+import com.quavitia.rest.deserializer.DateDeserializer
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.manager.UserTopicsManager
@@ -90,6 +93,13 @@ class ProgramStartTest : ProgramTest() {
         assertNotNull(app.appSessionManager)
         assertNotNull(app.scopedStartupTask)
         assertNotNull(GlobalContext.getOrNull())
+    }
+
+    @Test
+    fun anUnreadableServerDateIsReportedThroughTheStartedContainerAndRefused() {
+        val gson = GsonBuilder().registerTypeAdapter(Date::class.java, DateDeserializer()).create()
+        val failure = runCatching { gson.fromJson("\"next tuesday\"", Date::class.java) }.exceptionOrNull()
+        assertTrue(failure.toString(), failure is JsonParseException)
     }
 
     @Test

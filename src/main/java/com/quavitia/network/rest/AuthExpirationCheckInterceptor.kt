@@ -19,7 +19,7 @@ class AuthExpirationCheckInterceptor(
         val response = chain.proceed(chain.request())
 
         // Throws ClassCastException if the injected UserBindable is not a UserSessionManager.
-        if (response.code == 401 && (userManager as UserSessionManager).isLoggedIn.value) {
+        if (response.code == 401 && (userManager as UserSessionManager).isLoggedIn.get()) {
             // Built only to be reported remotely; it is never thrown.
             val unauthorizedEndpointException = UnauthorizedEndpointException("Logged-in user received 401 on ${response.request.url} with response: $response")
             remoteLogHandler.exception(unauthorizedEndpointException)

@@ -2,11 +2,11 @@ package com.quavitia.onboarding.component;
 
 import com.quavitia.onboarding.component.data.PushNotificationPromptRepository;
 
-import j70.c_2;
-import j70.h_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetPushNotificationPromptUseCaseImpl_Factory implements c_2<GetPushNotificationPromptUseCaseImpl> {
-    private h_2<PushNotificationPromptRepository> repositoryProvider;
+public final class GetPushNotificationPromptUseCaseImpl_Factory implements Factory<GetPushNotificationPromptUseCaseImpl> {
+    private Provider<PushNotificationPromptRepository> repositoryProvider;
 
     /**
      * Each call reads the repository from repositoryProvider again and returns a fresh use case;

@@ -2,11 +2,11 @@ package com.quavitia.onboarding.component;
 
 import com.quavitia.onboarding.component.data.OnboardingStepsRepository;
 
-import j70.c_2;
-import j70.h_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class HasOnboardingStepsUseCaseImpl_Factory implements c_2<HasOnboardingStepsUseCaseImpl> {
-    private h_2<OnboardingStepsRepository> repositoryProvider;
+public final class HasOnboardingStepsUseCaseImpl_Factory implements Factory<HasOnboardingStepsUseCaseImpl> {
+    private Provider<OnboardingStepsRepository> repositoryProvider;
 
     /**
      * Returns a new HasOnboardingStepsUseCaseImpl per call, built from whatever repositoryProvider

@@ -32,6 +32,13 @@ open class UserTopicsBaseItem : java.io.Serializable {
     open val isMyFeedItem: Boolean
         get() = false
 
+    /**
+     * The topic's image (the feed header and topic rows bind it): a team's or league's logo built from its id, an
+     * author's own picture; null for entries with no image (My Feed, categories, ink stories). Not stored.
+     */
+    open val imageUrl: String?
+        get() = null
+
     /** The topic colour as an Android colour int; a missing or unreadable colour gives black. */
     fun getParsedColor(): Int {
         val raw = color?.trim().orEmpty()
@@ -56,6 +63,9 @@ open class UserTopicsItemTeam : UserTopicsBaseItem() {
     override val isMyFeedItem: Boolean
         get() = id == ALL_TEAMS_ID
 
+    override val imageUrl: String?
+        get() = if (isMyFeedItem) null else com.quavitia.utility.LogoUtility.getTeamLogoPath(id)
+
     companion object {
         /** Id of the "My Feed" entry: FeedType.User's id, so the entry and the feed type map onto each other. */
         const val ALL_TEAMS_ID = -10L
@@ -76,6 +86,9 @@ open class UserTopicsItemLeague : UserTopicsBaseItem() {
     var scoreDisplayOrder: Int = 0
     var status: String = ""
     var seasonStatus: String = ""
+
+    override val imageUrl: String?
+        get() = com.quavitia.utility.LogoUtility.getColoredLeagueLogoPath(id)
 }
 
 /** A followed author (user_topics_author). */
@@ -85,6 +98,9 @@ open class UserTopicsItemAuthor : UserTopicsBaseItem() {
     var notifyStories: Boolean = false
     var shortname: String? = null
     var subscribed: Boolean = false
+
+    override val imageUrl: String?
+        get() = imgUrl
 }
 
 /** A followed podcast (user_topics_podcast). */

@@ -1,6 +1,6 @@
 package com.peltador.android.hybrid.bridge
 
-import unnamed.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
@@ -19,6 +19,6 @@ data class JavascriptEventParameter(
          * Built once with AdapterFactory registered, then shared by every caller.
          */
         val jsonAdapter: JsonAdapter<JavascriptEventParameter> =
-            Moshi.Builder().add(AdapterFactory()).build().adapter(JavascriptEventParameter::class.java)
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(JavascriptEventParameter::class.java)
     }
 }

@@ -3,6 +3,7 @@ package com.quavitia.article.component.data
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import kotlinx.serialization.encodeToString
 import unnamed.FreeAccessJson
 import unnamed.Logger5
 import unnamed.YearMonth

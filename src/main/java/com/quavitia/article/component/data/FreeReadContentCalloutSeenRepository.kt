@@ -8,7 +8,7 @@ class FreeReadContentCalloutSeenRepository(
     private val timeProvider: Clock2
 ) {
     private fun currentMoment(): YearMonth {
-        return YearMonth.fromDate(timeProvider.now())
+        return YearMonth.Companion.fromDate(timeProvider.now())
     }
 
     fun hasBeenSeenThisMonth(): Boolean {

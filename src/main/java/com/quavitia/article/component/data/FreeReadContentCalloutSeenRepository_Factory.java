@@ -1,6 +1,6 @@
 package com.quavitia.article.component.data;
 
-import unnamed.Clock;
+import unnamed.Clock2;
 import unnamed.DependencyProvider;
 
 /**
@@ -22,7 +22,7 @@ public final class FreeReadContentCalloutSeenRepository_Factory implements Depen
     // Either cast throws ClassCastException if its provider yields the wrong type; argument order
     // must match the constructor.
     return newInstance((FreeReadContentCalloutSeenDataSource) dataSourceProvider.get(),
-        (Clock) timeProvider.get());
+        (Clock2) timeProvider.get());
   }
 
   public static FreeReadContentCalloutSeenRepository_Factory create(
@@ -31,7 +31,7 @@ public final class FreeReadContentCalloutSeenRepository_Factory implements Depen
   }
 
   public static FreeReadContentCalloutSeenRepository newInstance(
-      FreeReadContentCalloutSeenDataSource dataSource, Clock time) {
+      FreeReadContentCalloutSeenDataSource dataSource, Clock2 time) {
     return new FreeReadContentCalloutSeenRepository(dataSource, time);
   }
 }

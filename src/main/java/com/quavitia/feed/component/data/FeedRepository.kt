@@ -18,7 +18,9 @@ import com.quavitia.feed.component.data.remote.FeedFetchException
 import com.quavitia.podcast.data.local.PodcastDao
 import com.quavitia.podcast.data.local.PodcastEpisodeEntity
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -28,6 +30,7 @@ import unnamed.FeedFilterManager
 import unnamed.LiveGameUpdate
 import unnamed.Logger
 import unnamed.UserBindable
+import unnamed.UserSessionManager
 
 class FeedRepository @Inject constructor(
     dispatcherProvider: DispatcherProvider,
@@ -40,12 +43,12 @@ class FeedRepository @Inject constructor(
     /**
      * Podcast caching is launched here on the Default dispatcher.
      */
-    private val repositoryScope = dispatcherProvider.createCoroutineScope(Dispatchers.Default)
+    private val repositoryScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private fun addFilterToFeedRequest(feedRequest: FeedRequest): FeedRequest {
         return feedRequest.copy(
-            feedFilter = FeedFilter(feedFilterManager.filters.value),
-            filter = SimulatorFilter(
+            filter = FeedFilter(feedFilterManager.filters.value),
+            simulatorFilter = SimulatorFilter(
                 trueTeamBoost = feedFilterManager.statsigController.getBooleanParam(
                     "true_team_boost",
                     "mobile_feed",
@@ -66,7 +69,7 @@ class FeedRepository @Inject constructor(
                     "mobile_feed",
                     "ULS"
                 ),
-                articleBoostWeight = SimulatorBoostWeight(
+                articleBoostWeights = SimulatorBoostWeight(
                     important = feedFilterManager.statsigController.getDoubleParam(
                         "article_boost_important",
                         "mobile_feed",
@@ -78,7 +81,7 @@ class FeedRepository @Inject constructor(
                         1.3
                     )
                 ),
-                moduleBoostWeight = SimulatorBoostWeight(
+                moduleBoostWeights = SimulatorBoostWeight(
                     important = feedFilterManager.statsigController.getDoubleParam(
                         "module_boost_important",
                         "mobile_feed",
@@ -121,11 +124,11 @@ class FeedRepository @Inject constructor(
     }
 
     private suspend fun getCachedFeed(id: String): LocalFeed? {
-        return entityDataSource.get<LocalFeed>(id)?.let { populateCachedFeed(it) }
+        return entityDataSource.get(id, LocalFeed::class)?.let { populateCachedFeed(it) }
     }
 
     @VisibleForTesting
-    internal fun insertPodcastEpisode(episode: PodcastEpisodeItem) {
+    internal suspend fun insertPodcastEpisode(episode: PodcastEpisodeItem) {
         // A failed insert is only logged. The remaining episodes are still attempted.
         runCatching {
             podcastDao.insertOrUpdatePodcastEpisode(episode)
@@ -272,7 +275,7 @@ class FeedRepository @Inject constructor(
         // The cache is keyed by the request's key, not by the filtered request. Changing filters
         // therefore overwrites the same cached feed.
         cacheFeed(feedRequest.key, newFeed)
-        return newFeed.toDomain(userManager.isCommentsFeatureEnabled())
+        return newFeed.toDomain((userManager as UserSessionManager).isCommentsFeatureEnabled())
     }
 
     suspend fun subscribeToCuratedGameUpdates(key: String, itemIds: List<String>) {
@@ -309,6 +312,6 @@ class FeedRepository @Inject constructor(
 
     fun observeFeed(feedRequest: FeedRequest): Flow<Feed?> {
         return observeFeed(feedRequest.key)
-            .map { it?.toDomain(userManager.isCommentsFeatureEnabled()) }
+            .map { it?.toDomain((userManager as UserSessionManager).isCommentsFeatureEnabled()) }
     }
 }

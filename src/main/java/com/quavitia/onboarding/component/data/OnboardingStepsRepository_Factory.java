@@ -1,8 +1,8 @@
 package com.quavitia.onboarding.component.data;
 
-import unnamed.BoxScoreFormatter;
+import unnamed.StatsigController;
 import unnamed.DependencyProvider;
-import unnamed.DispatcherProvider2;
+import unnamed.CoroutineDispatcherProvider;
 
 /**
  * Supplies OnboardingStepsRepository. Both providers are read only in get(), and each call builds
@@ -26,16 +26,16 @@ public final class OnboardingStepsRepository_Factory implements DependencyProvid
   }
 
   /**
-   * The parameter named remoteConfigClient is typed BoxScoreFormatter. Its provider must yield
+   * The parameter named remoteConfigClient is typed StatsigController. Its provider must yield
    * that type, or get() throws ClassCastException.
    */
-  public static OnboardingStepsRepository newInstance(BoxScoreFormatter remoteConfigClient,
-      DispatcherProvider2 dispatcherProvider) {
+  public static OnboardingStepsRepository newInstance(StatsigController remoteConfigClient,
+      CoroutineDispatcherProvider dispatcherProvider) {
     return new OnboardingStepsRepository(remoteConfigClient, dispatcherProvider);
   }
 
   @Override
   public OnboardingStepsRepository get() {
-    return newInstance((BoxScoreFormatter) remoteConfigClientProvider.get(), (DispatcherProvider2) dispatcherProvider.get());
+    return newInstance((StatsigController) remoteConfigClientProvider.get(), (CoroutineDispatcherProvider) dispatcherProvider.get());
   }
 }

@@ -1,14 +1,14 @@
 package com.quavitia.onboarding.component.data;
 
-import com.quavitia.remoteconfig.RemoteConfigClient;
+import unnamed.RemoteConfigClient;
 import com.quavitia.utility.coroutines.DispatcherProvider;
 
-import j70.c_2;
-import j70.h_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PushNotificationPromptRepository_Factory implements c_2<PushNotificationPromptRepository> {
-    private final h_2<DispatcherProvider> dispatcherProvider;
-    private final h_2<RemoteConfigClient> remoteConfigClientProvider;
+public final class PushNotificationPromptRepository_Factory implements Factory<PushNotificationPromptRepository> {
+    private final Provider<DispatcherProvider> dispatcherProvider;
+    private final Provider<RemoteConfigClient> remoteConfigClientProvider;
 
     @Override
     public PushNotificationPromptRepository get() {
@@ -21,12 +21,12 @@ public final class PushNotificationPromptRepository_Factory implements c_2<PushN
      * Private, so instances come only from create(); providers are stored unresolved until get()
      * runs.
      */
-    private PushNotificationPromptRepository_Factory(h_2<RemoteConfigClient> remoteConfigClientProvider, h_2<DispatcherProvider> dispatcherProvider) {
+    private PushNotificationPromptRepository_Factory(Provider<RemoteConfigClient> remoteConfigClientProvider, Provider<DispatcherProvider> dispatcherProvider) {
         this.remoteConfigClientProvider = remoteConfigClientProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static PushNotificationPromptRepository_Factory create(h_2<RemoteConfigClient> remoteConfigClientProvider, h_2<DispatcherProvider> dispatcherProvider) {
+    public static PushNotificationPromptRepository_Factory create(Provider<RemoteConfigClient> remoteConfigClientProvider, Provider<DispatcherProvider> dispatcherProvider) {
         return new PushNotificationPromptRepository_Factory(remoteConfigClientProvider, dispatcherProvider);
     }
 

@@ -23,10 +23,10 @@ internal class CacheHitAccumulator {
         // The first matching group wins. Asset extensions outside these four groups count as
         // OTHER.
         return when {
-            pathOnly.hasExt(WebAssetConst.EXT_IMG) -> WebAssetType.IMAGE
-            pathOnly.hasExt(WebAssetConst.EXT_CSS) -> WebAssetType.CSS
-            pathOnly.hasExt(WebAssetConst.EXT_JS) -> WebAssetType.JS
-            pathOnly.hasExt(WebAssetConst.EXT_FONTS) -> WebAssetType.FONT
+            hasExt(pathOnly, WebAssetConst.EXT_IMG) -> WebAssetType.IMAGE
+            hasExt(pathOnly, WebAssetConst.EXT_CSS) -> WebAssetType.CSS
+            hasExt(pathOnly, WebAssetConst.EXT_JS) -> WebAssetType.JS
+            hasExt(pathOnly, WebAssetConst.EXT_FONTS) -> WebAssetType.FONT
             else -> WebAssetType.OTHER
         }
     }

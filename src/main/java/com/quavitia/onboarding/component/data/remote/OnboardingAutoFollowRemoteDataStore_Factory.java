@@ -1,8 +1,8 @@
 package com.quavitia.onboarding.component.data.remote;
 
-import unnamed.BoxScoreFormatter;
+import unnamed.StatsigController;
 import unnamed.DependencyProvider;
-import unnamed.DispatcherProvider2;
+import unnamed.CoroutineDispatcherProvider;
 
 /**
  * Supplies OnboardingAutoFollowRemoteDataStore. Providers are resolved on every get(), and each
@@ -26,17 +26,17 @@ public final class OnboardingAutoFollowRemoteDataStore_Factory implements Depend
   }
 
   /**
-   * The remoteConfigClient parameter is typed BoxScoreFormatter, the type the data store
+   * The remoteConfigClient parameter is typed StatsigController, the type the data store
    * constructor takes.
    */
-  public static OnboardingAutoFollowRemoteDataStore newInstance(BoxScoreFormatter remoteConfigClient,
-      DispatcherProvider2 dispatcherProvider) {
+  public static OnboardingAutoFollowRemoteDataStore newInstance(StatsigController remoteConfigClient,
+      CoroutineDispatcherProvider dispatcherProvider) {
     return new OnboardingAutoFollowRemoteDataStore(remoteConfigClient, dispatcherProvider);
   }
 
   @Override
   public OnboardingAutoFollowRemoteDataStore get() {
     // If either provider is bound to another type, its cast throws ClassCastException.
-    return newInstance((BoxScoreFormatter) remoteConfigClientProvider.get(), (DispatcherProvider2) dispatcherProvider.get());
+    return newInstance((StatsigController) remoteConfigClientProvider.get(), (CoroutineDispatcherProvider) dispatcherProvider.get());
   }
 }

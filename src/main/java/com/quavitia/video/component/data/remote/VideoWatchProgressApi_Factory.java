@@ -1,6 +1,6 @@
 package com.quavitia.video.component.data.remote;
 
-import unnamed.r70;
+import unnamed.GraphQlClient;
 import unnamed.xue;
 
 /**
@@ -18,12 +18,12 @@ public final class VideoWatchProgressApi_Factory implements xue {
         return new VideoWatchProgressApi_Factory(clientProvider);
     }
 
-    public static VideoWatchProgressApi newInstance(r70 client) {
+    public static VideoWatchProgressApi newInstance(GraphQlClient client) {
         return new VideoWatchProgressApi(client);
     }
 
     @Override
     public VideoWatchProgressApi get() {
-        return newInstance((r70) clientProvider.get());
+        return newInstance((GraphQlClient) clientProvider.get());
     }
 }
