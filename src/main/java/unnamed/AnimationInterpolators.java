@@ -3,11 +3,15 @@ package unnamed;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 public abstract class AnimationInterpolators {
     public static final LinearInterpolator LINEAR = new LinearInterpolator();
-    public static final CurveInterpolator ACCELERATE_CURVE = new CurveInterpolator(1);
-    public static final CurveInterpolator DECELERATE_CURVE = new CurveInterpolator(0);
-    public static final CurveInterpolator OVERSHOOT_CURVE = new CurveInterpolator(2);
+    public static final FastOutSlowInInterpolator ACCELERATE_CURVE = new FastOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator DECELERATE_CURVE = new FastOutLinearInInterpolator();
+    public static final LinearOutSlowInInterpolator OVERSHOOT_CURVE = new LinearOutSlowInInterpolator();
     public static final DecelerateInterpolator DECELERATE = new DecelerateInterpolator();
 
     public static float lerp(float f, float f2, float f3) {

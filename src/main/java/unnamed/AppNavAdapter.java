@@ -24,7 +24,7 @@ public final class AppNavAdapter implements qd {
         writer.name("appNav");
         qd itemAdapter = AppNavItemAdapter.INSTANCE;
         yah adapters = Adapters.a;
-        List items = data.appNav;
+        List items = data.getAppNav();
         writer.beginArray();
         Iterator iterator = items.iterator();
         while(iterator.hasNext()) {

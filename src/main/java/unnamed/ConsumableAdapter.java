@@ -54,10 +54,10 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                             // The conditions are independent checks, not an else-if chain. Several
                             // fragments may match one typename, and each one that matches is read
                             // and filled in.
-                            AnnouncementConsumable announcementContent;
+                            ConsumableBlock announcementContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("AnnouncementConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
-                                announcementContent = AnnouncementConsumableAdapter.read(reader, customScalarAdapters);
+                                announcementContent = ConsumableBlockAdapter.read(reader, customScalarAdapters);
                             } else {
                                 announcementContent = null;
                             }
@@ -75,7 +75,7 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                             } else {
                                 liveBlogContent = null;
                             }
-                            LiveRoomConsumable liveRoomContent;
+                            LiveRoomContent liveRoomContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("LiveRoomConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
                                 liveRoomContent = LiveRoomConsumableAdapter.read(reader, customScalarAdapters);
@@ -96,7 +96,7 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                             } else {
                                 podcastEpisodeContent = null;
                             }
-                            RecommendedPodcastConsumable recommendedPodcastContent;
+                            RecommendedPodcastContent recommendedPodcastContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("RecommendedPodcastConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
                                 recommendedPodcastContent = RecommendedPodcastConsumableAdapter.read(reader, customScalarAdapters);
@@ -110,7 +110,7 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                             } else {
                                 featuredGameContent = null;
                             }
-                            SlideStoryConsumable slideStoryContent;
+                            SlideStoryContent slideStoryContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("SlideStoryConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
                                 slideStoryContent = SlideStoryConsumableAdapter.read(reader, customScalarAdapters);
@@ -134,21 +134,21 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                             // The PuzzleConsumable fragment is stored under this name and passed
                             // to the constructor in this position. Its name differs from its type,
                             // so keep the pairing when editing.
-                            PuzzleConsumable sportsConnectionContent;
+                            SportsConnectionContent sportsConnectionContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("PuzzleConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
                                 sportsConnectionContent = PuzzleCardJsonAdapter.read(reader, customScalarAdapters);
                             } else {
                                 sportsConnectionContent = null;
                             }
-                            PlayHubConsumable playHubContent;
+                            PlayHubContent playHubContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("PlayHubConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
                                 playHubContent = PlayHubConsumableAdapter.read(reader, customScalarAdapters);
                             } else {
                                 playHubContent = null;
                             }
-                            GameInsightConsumable gameInsightContent;
+                            GameInsightContent gameInsightContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("GameInsightConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
                                 gameInsightContent = FeedEntryAdapter.readFeedEntry(reader, customScalarAdapters);
@@ -211,7 +211,7 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                             } else {
                                 feedImageContent = null;
                             }
-                            DeeplinkConsumable deeplinkContent;
+                            DeeplinkContent deeplinkContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("DeeplinkConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
                                 deeplinkContent = DeeplinkConsumableAdapter.read(reader, customScalarAdapters);
@@ -306,9 +306,9 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
             ConsumableTypeAdapter.writeConsumable(writer, customScalarAdapters, articleContent);
         }
         
-        AnnouncementConsumable announcementContent = value.announcementContent;
+        ConsumableBlock announcementContent = value.announcementContent;
         if (announcementContent != null) {
-            AnnouncementConsumableAdapter.write(writer, customScalarAdapters, announcementContent);
+            ConsumableBlockAdapter.write(writer, customScalarAdapters, announcementContent);
         }
         
         BriefConsumable briefContent = value.briefContent;
@@ -321,7 +321,7 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
             LiveBlogConsumableAdapter.write(writer, customScalarAdapters, liveBlogContent);
         }
         
-        LiveRoomConsumable liveRoomContent = value.liveRoomContent;
+        LiveRoomContent liveRoomContent = value.liveRoomContent;
         if (liveRoomContent != null) {
             LiveRoomConsumableAdapter.write(writer, customScalarAdapters, liveRoomContent);
         }
@@ -336,7 +336,7 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
             PodcastEpisodeAdapter.writeEpisode(writer, customScalarAdapters, podcastEpisodeContent);
         }
         
-        RecommendedPodcastConsumable recommendedPodcastContent = value.recommendedPodcastContent;
+        RecommendedPodcastContent recommendedPodcastContent = value.recommendedPodcastContent;
         if (recommendedPodcastContent != null) {
             RecommendedPodcastConsumableAdapter.write(writer, customScalarAdapters, recommendedPodcastContent);
         }
@@ -346,7 +346,7 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
             FeaturedGameConsumableAdapter.write(writer, customScalarAdapters, featuredGameContent);
         }
         
-        SlideStoryConsumable slideStoryContent = value.slideStoryContent;
+        SlideStoryContent slideStoryContent = value.slideStoryContent;
         if (slideStoryContent != null) {
             SlideStoryConsumableAdapter.write(writer, customScalarAdapters, slideStoryContent);
         }
@@ -361,17 +361,17 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
             CuratedGamesConsumableAdapter.write(writer, customScalarAdapters, curatedGameContent);
         }
         
-        PuzzleConsumable sportsConnectionContent = value.sportsConnectionContent;
+        SportsConnectionContent sportsConnectionContent = value.sportsConnectionContent;
         if (sportsConnectionContent != null) {
             PuzzleCardJsonAdapter.write(writer, customScalarAdapters, sportsConnectionContent);
         }
         
-        PlayHubConsumable playHubContent = value.playHubContent;
+        PlayHubContent playHubContent = value.playHubContent;
         if (playHubContent != null) {
             PlayHubConsumableAdapter.write(writer, customScalarAdapters, playHubContent);
         }
         
-        GameInsightConsumable gameInsightContent = value.gameInsightContent;
+        GameInsightContent gameInsightContent = value.gameInsightContent;
         if (gameInsightContent != null) {
             FeedEntryAdapter.writeFeedEntry(writer, customScalarAdapters, gameInsightContent);
         }
@@ -416,7 +416,7 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
             MediaItemAdapter.toJson(writer, customScalarAdapters, feedImageContent);
         }
         
-        DeeplinkConsumable deeplinkContent = value.deeplinkContent;
+        DeeplinkContent deeplinkContent = value.deeplinkContent;
         if (deeplinkContent != null) {
             DeeplinkConsumableAdapter.write(writer, customScalarAdapters, deeplinkContent);
         }

@@ -54,12 +54,12 @@ public abstract class FeedItemAdapter3 implements ValueConsumer2 {
      */
     public static void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, TabNavigationItem value) {
         jsonWriter.name("__typename");
-        Adapters.string.accept(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.string.accept(jsonWriter, customScalarAdapters, value.get__typename());
         jsonWriter.name("title");
-        Adapters.string.accept(jsonWriter, customScalarAdapters, value.title);
+        Adapters.string.accept(jsonWriter, customScalarAdapters, value.getTitle());
         jsonWriter.name("deeplink_url");
-        Adapters.nullableString.accept(jsonWriter, customScalarAdapters, value.deeplinkUrl);
+        Adapters.nullableString.accept(jsonWriter, customScalarAdapters, value.getDeeplinkUrl());
         jsonWriter.name("entity_type");
-        Adapters.nullableString.accept(jsonWriter, customScalarAdapters, value.entityType);
+        Adapters.nullableString.accept(jsonWriter, customScalarAdapters, value.getEntityType());
     }
 }

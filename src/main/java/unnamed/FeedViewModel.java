@@ -139,7 +139,7 @@ public final class FeedViewModel extends CloseableViewModel {
         this.emailSettingsFetcher = emailSettingsFetcher;
         // The request id is generated once per view model; onCleared uses it to drop this feed's
         // subscription matcher and key.
-        this.feedRequest = new FeedRequest(CommonHelpers.randomUuid(), String.valueOf(kotlin.random.Random.Default.nextInt(1, 5)), getFeedType());
+        this.feedRequest = new FeedRequest(java.util.UUID.randomUUID().toString(), String.valueOf(kotlin.random.Random.Default.nextInt(1, 5)), getFeedType());
         // The last FeedState flag starts true only for the LOGGED_IN feed type; every other feed
         // type starts with false.
         boolean z = true;

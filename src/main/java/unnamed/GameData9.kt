@@ -1,6 +1,6 @@
 package unnamed
 
-data class GameData9(val game: Game8): ArticlesListing {
+data class GameData9(@JvmField val game: Game8): ArticlesListing {
     /**
      * The label is just "Data", so logs do not show the class name.
      */

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and writes MediaItem as bare JSON fields. The caller opens and closes the enclosing
+ * Reads and writes FeedImageConsumable as bare JSON fields. The caller opens and closes the enclosing
  * object, since no beginObject or endObject is called here.
  */
-public abstract class MediaItemAdapter implements JsonAdapter {
+public abstract class MediaItemAdapter implements ValueConsumer2 {
     /**
      * Order matters: selectName returns an index into this list, and fromJson maps 0 to
      * consumable_id through 4 to sources.
@@ -20,7 +20,7 @@ public abstract class MediaItemAdapter implements JsonAdapter {
      * A key that appears twice overwrites the earlier value, so the last one wins. Any index
      * outside 0..4 ends the loop and builds the item.
      */
-    public static MediaItem fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static FeedImageConsumable fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         // getClass() throws NullPointerException on a null argument, so neither argument may be
         // null.
         reader.getClass();
@@ -41,22 +41,22 @@ public abstract class MediaItemAdapter implements JsonAdapter {
                                 // Only caption may stay null. Required fields are checked in this
                                 // order, so consumable_id is named first when several are absent.
                                 if (consumableId == null) {
-                                    CommonHelpers.throwMissingField(reader, "consumable_id");
+                                    JsonUtils2.throwMissingField(reader, "consumable_id");
                                     throw null;
                                 }
                                 if (id == null) {
-                                    CommonHelpers.throwMissingField(reader, "id");
+                                    JsonUtils2.throwMissingField(reader, "id");
                                     throw null;
                                 }
                                 if (altText == null) {
-                                    CommonHelpers.throwMissingField(reader, "alt_text");
+                                    JsonUtils2.throwMissingField(reader, "alt_text");
                                     throw null;
                                 }
                                 if (sources == null) {
-                                    CommonHelpers.throwMissingField(reader, "sources");
+                                    JsonUtils2.throwMissingField(reader, "sources");
                                     throw null;
                                 }
-                                return new MediaItem(consumableId, id, caption, altText, sources);
+                                return new FeedImageConsumable(consumableId, id, caption, altText, sources);
                             } else {
                                 MediaSourceAdapter instance = MediaSourceAdapter.INSTANCE;
                                 // Elements of sources may be null. The list itself is required.
@@ -94,7 +94,7 @@ public abstract class MediaItemAdapter implements JsonAdapter {
         }
     }
 
-    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, MediaItem mediaItem) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, FeedImageConsumable mediaItem) {
         writer.getClass();
         customScalarAdapters.getClass();
         mediaItem.getClass();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
 
 public final class Offset {
    public final float x;
@@ -18,7 +17,7 @@ public final class Offset {
    public final boolean equals(Object other) {
       if (this != other) {
          // Of the fields, only x and y are compared. The other comparisons use fixed zeros.
-         return other != null && other instanceof Offset && Dp.areEqual(this.x, ((Offset)other).x) && Dp.areEqual(0.0F, 0.0F) && Dp.areEqual(0.0F, 0.0F) && Dp.areEqual(this.y, ((Offset)other).y) && Dp.areEqual(0.0F, 0.0F);
+         return other != null && other instanceof Offset && DpUtils.areEqual(this.x, ((Offset)other).x) && DpUtils.areEqual(0.0F, 0.0F) && DpUtils.areEqual(0.0F, 0.0F) && DpUtils.areEqual(this.y, ((Offset)other).y) && DpUtils.areEqual(0.0F, 0.0F);
       } else {
          return true;
       }

@@ -1,7 +1,7 @@
 package unnamed
 
 data class OnboardingRecommendedTeamsData(
-    val onboardingRecommendedTeams: ArrayList<Any>
+    @JvmField val onboardingRecommendedTeams: ArrayList<Any>
 ) : ArticlesListing {
     /**
      * The printed type name is Data, and the list elements are untyped.

@@ -10,8 +10,7 @@ data class PlayerCell2(
   /**
    * Enabled state mirrors isSorted. toString prints PlayerCell, not PlayerCell2.
    */
-  override val isEnabled: Boolean
-    get() = isSorted
+  override fun isEnabled(): Boolean = isSorted
 
   override fun toString(): String =
     "PlayerCell(name=$name, avatarUrl=$avatarUrl, country=$country, useLargeAvatar=$useLargeAvatar, isSorted=$isSorted)"

@@ -27,7 +27,7 @@ public final class RecommendedVideoStreamsAdapter implements ValueConsumer2 {
         writer.name("recommendedVideoStreams");
         ValueConsumer2 itemAdapter = VideoStreamItemAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.adapter;
-        VideoStreamList recommendedVideoStreams = recommendedVideoStreamsData.recommendedVideoStreams;
+        VideoStreamList recommendedVideoStreams = recommendedVideoStreamsData.getRecommendedVideoStreams();
         writer.beginObject();
         itemAdapter.accept(writer, customScalarAdapters, recommendedVideoStreams);
         writer.endObject();

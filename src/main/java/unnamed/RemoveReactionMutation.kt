@@ -4,7 +4,7 @@ data class RemoveReactionMutation (
   val targetType: ReactionTargetType,
   val targetId: String,
   val key: String,
-) : DaemonHandle {
+) : DaemonHandle<RemoveReaction> {
   override fun operationId(): String = "919f4a9c45345aebdd9f74d9b1a0d419cc876ea8162c1dc8b18f68f3f5de5f9c"
 
   override fun document(): String = "mutation RemoveReaction(${'$'}targetType: ReactionTargetType!, ${'$'}targetId: ID!, ${'$'}key: String!) { removeReaction(target_type: ${'$'}targetType, target_id: ${'$'}targetId, key: ${'$'}key) }"
@@ -15,7 +15,7 @@ data class RemoveReactionMutation (
    * The names written here must match $targetType, $targetId and $key in document(); targetType
    * goes out as its raw value.
    */
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("targetType")
     writer.value(targetType.rawValue)
     writer.name("targetId")
@@ -24,5 +24,5 @@ data class RemoveReactionMutation (
     be.a.toJson(writer, customScalarAdapters, key)
   }
 
-  override fun getVariables(): OperationRequest<*> = OperationRequest(RemoveReactionAdapter, false)
+  override fun getVariables(): OperationRequest<*> = OperationRequest(RemoveReactionAdapter.INSTANCE, false)
 }

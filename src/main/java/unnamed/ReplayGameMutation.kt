@@ -5,7 +5,7 @@ package unnamed
  */
 public data class ReplayGameMutation(
   public val triggerReplayId: String,
-) : Mutation {
+) : Mutation<TriggerReplayData> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

@@ -18,7 +18,7 @@ public final class ResponseAdapter4 implements qd {
         // The fragment is always read after the typename loop and before the null check, so a
         // missing __typename is reported only after the fields are consumed.
         reader.T();
-        UnknownFields fields = UnknownFieldsAdapter.read(reader, customScalarAdapters);
+        LogoFragment fields = UnknownFieldsAdapter.read(reader, customScalarAdapters);
         if (typename != null) {
             return new UnknownFieldsResponse(typename, fields);
         }

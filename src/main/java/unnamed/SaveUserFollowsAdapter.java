@@ -18,12 +18,12 @@ public final class SaveUserFollowsAdapter implements JsonAdapter {
   }
 
   @Override
-  public Object read(me9 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
     Boolean saveUserFollows = null;
     while (true) {
       // J0 returns an index into fieldNames. Only index 0 is read, and any other result ends the
       // loop.
-      switch (reader.J0(fieldNames)) {
+      switch (reader.selectName(fieldNames)) {
         case 0:
           saveUserFollows = (Boolean) AdapterRegistry.booleanAdapter.read(reader,
             customScalarAdapters);

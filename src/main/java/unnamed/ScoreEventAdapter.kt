@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class ScoreEventAdapter : ObjectAdapter {
+abstract class ScoreEventAdapter : ValueConsumer2<PeriodScoreFragment> {
 
     companion object {
         @JvmField
@@ -9,21 +9,21 @@ abstract class ScoreEventAdapter : ObjectAdapter {
         @JvmStatic
         fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PeriodScoreFragment {
             var id: String? = null
-            var periodId: PeriodId? = null
+            var periodId: MatchPeriod? = null
             var scoreStr: String? = null
 
             // selectName gives an index into FIELD_NAMES; any other result ends the read.
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = Adapters.STRING.apply(reader, customScalarAdapters)
                     1 -> {
                         // Unrecognised raw values map to UNKNOWN__
                         val rawValue = reader.nextString()!!
                         // nextString()!! throws on a JSON null.
-                        periodId = PeriodId.entries.firstOrNull { it.rawValue == rawValue } ?: PeriodId.UNKNOWN__
+                        periodId = MatchPeriod.entries.firstOrNull { it.rawValue == rawValue } ?: MatchPeriod.UNKNOWN__
                     }
                     // score_str is nullable and stays null when absent.
-                    2 -> scoreStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> scoreStr = Adapters.NULLABLE_STRING.apply(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -43,13 +43,13 @@ abstract class ScoreEventAdapter : ObjectAdapter {
         @JvmStatic
         fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PeriodScoreFragment) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            Adapters.STRING.accept(writer, customScalarAdapters, value.id)
             writer.name("period_id")
             // UNKNOWN__ is written as its own rawValue; the original unrecognised string is not
             // kept.
-            writer.value(value.periodId.rawValue)
+            writer.value(value.period_id.rawValue)
             writer.name("score_str")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.scoreStr)
+            Adapters.NULLABLE_STRING.accept(writer, customScalarAdapters, value.score_str)
         }
     }
 }

@@ -5,44 +5,44 @@ package unnamed
  * two instances differ only in these six values.
  */
 class SimulatorFilter2(
-    val articleBoostWeights: Optional2,
-    val moduleBoostWeights: Optional2,
-    val recency: Present,
-    val redisUlPrefix: Optional2,
-    val redisVariantPostfix: Optional2,
-    val trueTeamBoost: Present
+    val articleBoostWeights: Optional2<Any?>,
+    val moduleBoostWeights: Optional2<Any?>,
+    val recency: Present<Double>,
+    val redisUlPrefix: Optional2<String?>,
+    val redisVariantPostfix: Optional2<String?>,
+    val trueTeamBoost: Present<Boolean>
 ) {
     /**
      * This and each field below never vary between instances, yet they still take part in equals,
      * hashCode and toString. Any one made settable starts affecting equality at once.
      */
-    val aiContentMatch: Optional2 = EmptyStateHolder
+    val aiContentMatch: Optional2<Any?> = EmptyStateHolder
 
-    val beatWriters: Optional2 = EmptyStateHolder
+    val beatWriters: Optional2<Any?> = EmptyStateHolder
 
-    val filterCurations: Optional2 = EmptyStateHolder
+    val filterCurations: Optional2<Any?> = EmptyStateHolder
 
-    val filterDate: Optional2 = EmptyStateHolder
+    val filterDate: Optional2<Any?> = EmptyStateHolder
 
-    val firstPageArticleLoadOverwrite: Optional2 = EmptyStateHolder
+    val firstPageArticleLoadOverwrite: Optional2<Any?> = EmptyStateHolder
 
-    val followingType: Optional2 = EmptyStateHolder
+    val followingType: Optional2<Any?> = EmptyStateHolder
 
-    val includeCurations: Optional2 = EmptyStateHolder
+    val includeCurations: Optional2<Any?> = EmptyStateHolder
 
-    val internationalTeams: Optional2 = EmptyStateHolder
+    val internationalTeams: Optional2<Any?> = EmptyStateHolder
 
-    val moduleScoringMethod: Optional2 = EmptyStateHolder
+    val moduleScoringMethod: Optional2<Any?> = EmptyStateHolder
 
-    val recencyDecay: Optional2 = EmptyStateHolder
+    val recencyDecay: Optional2<Any?> = EmptyStateHolder
 
-    val showUlContent: Optional2 = EmptyStateHolder
+    val showUlContent: Optional2<Any?> = EmptyStateHolder
 
-    val teamTags: Optional2 = EmptyStateHolder
+    val teamTags: Optional2<Any?> = EmptyStateHolder
 
-    val topperDeduplication: Optional2 = EmptyStateHolder
+    val topperDeduplication: Optional2<Any?> = EmptyStateHolder
 
-    val userId: Optional2 = EmptyStateHolder
+    val userId: Optional2<Any?> = EmptyStateHolder
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ObservableBoolean;
 
-public final class SleepTimerViewModel extends BaseObservableViewModel {
+public final class SleepTimerViewModel extends com.quavitia.viewmodel.BaseViewModel {
     public final ObservableBoolean sleepTimerActive;
 
     public SleepTimerViewModel() {

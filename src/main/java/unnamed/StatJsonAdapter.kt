@@ -9,6 +9,7 @@ abstract class StatJsonAdapter : ValueConsumer2<Any?> {
          * selectName returns an index into this list, and the when branches in fromJson rely on
          * this exact order. Reordering or inserting names changes which field each value lands in.
          */
+        @JvmField
         val RESPONSE_NAMES: List<String> = listOf(
             "id", "parent_stat_type", "parent_stat_category", "rank", "stat_category",
             "stat_header_label", "stat_label", "stat_type", "stat_value", "stat_groups",
@@ -18,7 +19,8 @@ abstract class StatJsonAdapter : ValueConsumer2<Any?> {
          * Reads fields in any order until selectName gives an index outside 0..10, then builds the
          * result. Fields read more than once keep the last value.
          */
-        fun fromJson(reader: JsonReader2, customScalarAdapters: j94): RankedStat {
+        @JvmStatic
+        fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RankedStat {
             val enumAdapter = JsonEnumAdapter.mapAdapter
 
             var id: String? = null
@@ -35,8 +37,8 @@ abstract class StatJsonAdapter : ValueConsumer2<Any?> {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = be.a.apply(reader, customScalarAdapters)
-                    1 -> parentStatType = be.i.apply(reader, customScalarAdapters)
+                    0 -> id = Adapters.STRING.apply(reader, customScalarAdapters)
+                    1 -> parentStatType = Adapters.NULLABLE_STRING.apply(reader, customScalarAdapters)
                     // A JSON null is consumed with skipValue and kept as null instead of being
                     // passed to the enum adapter. stat_category below does the same.
                     2 -> parentStatCategory =
@@ -45,17 +47,17 @@ abstract class StatJsonAdapter : ValueConsumer2<Any?> {
                         } else {
                             enumAdapter.apply(reader, customScalarAdapters)
                         }
-                    3 -> rank = be.b.apply(reader, customScalarAdapters)
+                    3 -> rank = Adapters.INT.apply(reader, customScalarAdapters)
                     4 -> statCategory =
                         if (reader.peek() == JsonToken2.NULL) {
                             reader.skipValue(); null
                         } else {
                             enumAdapter.apply(reader, customScalarAdapters)
                         }
-                    5 -> statHeaderLabel = be.i.apply(reader, customScalarAdapters)
-                    6 -> statLabel = be.a.apply(reader, customScalarAdapters)
-                    7 -> statType = be.a.apply(reader, customScalarAdapters)
-                    8 -> statValue = be.a.apply(reader, customScalarAdapters)
+                    5 -> statHeaderLabel = Adapters.NULLABLE_STRING.apply(reader, customScalarAdapters)
+                    6 -> statLabel = Adapters.STRING.apply(reader, customScalarAdapters)
+                    7 -> statType = Adapters.STRING.apply(reader, customScalarAdapters)
+                    8 -> statValue = Adapters.STRING.apply(reader, customScalarAdapters)
                     9 -> {
                         // Custom loop to properly consume array even if ApolloGraphQLException is thrown
                         val destination = JsonListHelpers.beginList(reader)
@@ -75,7 +77,7 @@ abstract class StatJsonAdapter : ValueConsumer2<Any?> {
                             throw e
                         }
                     }
-                    10 -> statLongHeaderLabel = be.i.apply(reader, customScalarAdapters)
+                    10 -> statLongHeaderLabel = Adapters.NULLABLE_STRING.apply(reader, customScalarAdapters)
                     else -> return RankedStat(
                         id = id ?: JsonUtils2.throwMissingField(reader, "id"),
                         parentStatType = parentStatType,
@@ -96,11 +98,12 @@ abstract class StatJsonAdapter : ValueConsumer2<Any?> {
          * Keys are written in the same order as RESPONSE_NAMES, and both enum fields use one
          * adapter.
          */
-        fun toJson(writer: JsonWriter2, customScalarAdapters: j94, value: RankedStat) {
+        @JvmStatic
+        fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: RankedStat) {
             writer.name("id")
-            be.a.accept(writer, customScalarAdapters, value.id)
+            Adapters.STRING.accept(writer, customScalarAdapters, value.id)
             writer.name("parent_stat_type")
-            be.i.accept(writer, customScalarAdapters, value.parentStatType)
+            Adapters.NULLABLE_STRING.accept(writer, customScalarAdapters, value.parentStatType)
             writer.name("parent_stat_category")
             val enumAdapter = JsonEnumAdapter.mapAdapter
             val parentStatCategory = value.parentStatCategory
@@ -114,7 +117,7 @@ abstract class StatJsonAdapter : ValueConsumer2<Any?> {
             writer.name("rank")
             // No separate name call comes before the stat_category value below. writeNamed is
             // given that key along with rank, so the next write depends on it.
-            CommonHelpers.writeNamed(value.rank, be.b, writer, customScalarAdapters, "stat_category")
+            CommonHelpers.writeNamed(value.rank, Adapters.INT, writer, customScalarAdapters, "stat_category")
             val statCategory = value.statCategory
             if (statCategory == null) {
                 writer.nullValue()
@@ -122,13 +125,13 @@ abstract class StatJsonAdapter : ValueConsumer2<Any?> {
                 enumAdapter.accept(writer, customScalarAdapters, statCategory)
             }
             writer.name("stat_header_label")
-            be.i.accept(writer, customScalarAdapters, value.statHeaderLabel)
+            Adapters.NULLABLE_STRING.accept(writer, customScalarAdapters, value.statHeaderLabel)
             writer.name("stat_label")
-            be.a.accept(writer, customScalarAdapters, value.statLabel)
+            Adapters.STRING.accept(writer, customScalarAdapters, value.statLabel)
             writer.name("stat_type")
-            be.a.accept(writer, customScalarAdapters, value.statType)
+            Adapters.STRING.accept(writer, customScalarAdapters, value.statType)
             writer.name("stat_value")
-            be.a.accept(writer, customScalarAdapters, value.statValue)
+            Adapters.STRING.accept(writer, customScalarAdapters, value.statValue)
             writer.name("stat_groups")
             val list = value.statGroups
             // stat_groups is always written as an array, even when empty, because the field is
@@ -139,7 +142,38 @@ abstract class StatJsonAdapter : ValueConsumer2<Any?> {
             }
             writer.endArray()
             writer.name("stat_long_header_label")
-            be.i.accept(writer, customScalarAdapters, value.statLongHeaderLabel)
+            Adapters.NULLABLE_STRING.accept(writer, customScalarAdapters, value.statLongHeaderLabel)
+        }
+    
+
+        /** The GameStatCategory enum by raw value (unknown -> UNKNOWN__); the tree holds no such adapter. */
+        private object JsonEnumAdapter {
+            val mapAdapter = object : ValueConsumer2<GameStatCategory> {
+                override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GameStatCategory {
+                    val rawValue = reader.nextString()!!
+                    return GameStatCategory.entries.firstOrNull { it.rawValue == rawValue } ?: GameStatCategory.UNKNOWN__
+                }
+
+                override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GameStatCategory) {
+                    writer.value(value.rawValue)
+                }
+            }
+        }
+
+        /** Opens a JSON array and gives the list its items go into. */
+        private object JsonListHelpers {
+            fun beginList(reader: JsonReader2): MutableList<GameStatGroup> {
+                reader.beginArray()
+                return ArrayList()
+            }
+        }
+
+        /** Writes [value] with [adapter], then the name of the next key. */
+        private object CommonHelpers {
+            fun <T> writeNamed(value: T, adapter: ValueConsumer2<T>, writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, nextName: String) {
+                adapter.accept(writer, customScalarAdapters, value)
+                writer.name(nextName)
+            }
         }
     }
 }

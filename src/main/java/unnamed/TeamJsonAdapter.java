@@ -37,7 +37,7 @@ public abstract class TeamJsonAdapter implements ValueConsumer2 {
       while(true) {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            id = (String)Adapters.NON_NULL_STRING.apply(reader, customScalarAdapters);
+            id = (String)Adapters.STRING.apply(reader, customScalarAdapters);
             break;
          case 1:
             alias = (String)Adapters.NULLABLE_STRING.apply(reader, customScalarAdapters);
@@ -46,7 +46,7 @@ public abstract class TeamJsonAdapter implements ValueConsumer2 {
             name = (String)Adapters.NULLABLE_STRING.apply(reader, customScalarAdapters);
             break;
          case 3: {
-            NestedObjectAdapter leagueAdapter = new NestedObjectAdapter(TeamPlayerAdapter.INSTANCE, true);
+            OperationRequest leagueAdapter = new OperationRequest(TypenameAdapter19.INSTANCE, true);
             reader.beginArray();
             // A repeated "league" key replaces the earlier list rather than appending to it.
             league = new ArrayList<>();
@@ -67,7 +67,7 @@ public abstract class TeamJsonAdapter implements ValueConsumer2 {
             }
          }
          case 4: {
-            NestedObjectAdapter logoAdapter = new NestedObjectAdapter(TeamLogoAdapter.INSTANCE, true);
+            OperationRequest logoAdapter = new OperationRequest(TypenamedAdapter.INSTANCE, true);
             reader.beginArray();
             logos = new ArrayList<>();
             try {
@@ -86,10 +86,10 @@ public abstract class TeamJsonAdapter implements ValueConsumer2 {
             }
          }
          case 5: {
-            NestedObjectAdapter legacyAdapter = new NestedObjectAdapter(TeamLegacyAdapter.INSTANCE, false);
+            OperationRequest legacyAdapter = new OperationRequest(TeamLegacyAdapter.INSTANCE, false);
             Object legacyValue;
             // A JSON null is consumed here and stored as null without reaching the nested adapter.
-            if (reader.peek() == JsonTokenType.NULL) {
+            if (reader.peek() == JsonToken2.NULL) {
                reader.skipValue();
                legacyValue = null;
             } else {
@@ -137,15 +137,15 @@ public abstract class TeamJsonAdapter implements ValueConsumer2 {
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("id");
-      Adapters.NON_NULL_STRING.accept(writer, customScalarAdapters, value.id);
+      Adapters.STRING.accept(writer, customScalarAdapters, value.getId());
       writer.name("alias");
       NullableStringAdapter nullableString = Adapters.NULLABLE_STRING;
-      nullableString.accept(writer, customScalarAdapters, value.alias);
+      nullableString.accept(writer, customScalarAdapters, value.getAlias());
       writer.name("name");
-      nullableString.accept(writer, customScalarAdapters, value.name);
+      nullableString.accept(writer, customScalarAdapters, value.getName());
       writer.name("league");
-      NestedObjectAdapter leagueAdapter = new NestedObjectAdapter(TeamPlayerAdapter.INSTANCE, true);
-      ArrayList league = value.league;
+      OperationRequest leagueAdapter = new OperationRequest(TypenameAdapter19.INSTANCE, true);
+      ArrayList league = value.getLeague();
       writer.beginArray();
       // The size is read once, so the list must not change while it is being written.
       int leagueSize = league.size();
@@ -157,8 +157,8 @@ public abstract class TeamJsonAdapter implements ValueConsumer2 {
       }
       writer.endArray();
       writer.name("logos");
-      NestedObjectAdapter logoAdapter = new NestedObjectAdapter(TeamLogoAdapter.INSTANCE, true);
-      ArrayList logos = value.logos;
+      OperationRequest logoAdapter = new OperationRequest(TypenamedAdapter.INSTANCE, true);
+      ArrayList logos = value.getLogos();
       writer.beginArray();
       int logosSize = logos.size();
       int logoIndex = 0;
@@ -169,8 +169,8 @@ public abstract class TeamJsonAdapter implements ValueConsumer2 {
       }
       writer.endArray();
       writer.name("legacy_team");
-      NestedObjectAdapter legacyAdapter = new NestedObjectAdapter(TeamLegacyAdapter.INSTANCE, false);
-      LegacyTeam legacyTeam = value.legacyTeam;
+      OperationRequest legacyAdapter = new OperationRequest(TeamLegacyAdapter.INSTANCE, false);
+      LegacyTeam legacyTeam = value.getLegacyTeam();
       // A missing legacy team is written as an explicit JSON null, which fromJson reads back as
       // null.
       if (legacyTeam == null) {
@@ -179,10 +179,38 @@ public abstract class TeamJsonAdapter implements ValueConsumer2 {
          legacyAdapter.accept(writer, customScalarAdapters, legacyTeam);
       }
       writer.name("display_name");
-      nullableString.accept(writer, customScalarAdapters, value.displayName);
+      nullableString.accept(writer, customScalarAdapters, value.getDisplayName());
       writer.name("color_primary");
-      nullableString.accept(writer, customScalarAdapters, value.colorPrimary);
+      nullableString.accept(writer, customScalarAdapters, value.getColorPrimary());
       writer.name("color_accent");
-      nullableString.accept(writer, customScalarAdapters, value.colorAccent);
+      nullableString.accept(writer, customScalarAdapters, value.getColorAccent());
+   }
+
+   /**
+    * The `legacy_team { id }` selection: an object with one required key, id (LegacyTeam.teamId). The built tree
+    * holds no adapter for it under any name, so it stands here.
+    */
+   private static final class TeamLegacyAdapter implements ValueConsumer2 {
+      static final TeamLegacyAdapter INSTANCE = new TeamLegacyAdapter();
+      private static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("id");
+
+      @Override
+      public Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+         String teamId = null;
+         while (reader.selectName(FIELD_NAMES) == 0) {
+            teamId = (String)Adapters.STRING.apply(reader, customScalarAdapters);
+         }
+         if (teamId == null) {
+            JsonUtils2.throwMissingField(reader, "id");
+            throw null;
+         }
+         return new LegacyTeam(teamId);
+      }
+
+      @Override
+      public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+         writer.name("id");
+         Adapters.STRING.accept(writer, customScalarAdapters, ((LegacyTeam)value).getTeamId());
+      }
    }
 }

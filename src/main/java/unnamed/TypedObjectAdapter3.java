@@ -10,11 +10,11 @@ public final class TypedObjectAdapter3 implements ValueConsumer2 {
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        ExpectedGoals2 expectedGoals = (ExpectedGoals2) value;
+        ExpectedGoals3 expectedGoals = (ExpectedGoals3) value;
         writer.name("__typename");
-        BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, expectedGoals.typename);
+        BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, expectedGoals.get__typename());
         List statFieldNames = GameStatAdapter.fieldNames;
-        GameStatAdapter.writeTo(writer, customScalarAdapters, expectedGoals.stats);
+        GameStatAdapter.writeTo(writer, customScalarAdapters, expectedGoals.getGameStat());
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class TypedObjectAdapter3 implements ValueConsumer2 {
         GameStat4 stats = GameStatAdapter.readFrom(reader, customScalarAdapters);
         // __typename is required. Without it, reading throws a missing-field error.
         if (typename != null) {
-            return new ExpectedGoals2(typename, stats);
+            return new ExpectedGoals3(typename, stats);
         }
         JsonUtils2.throwMissingField(reader, "__typename");
         throw null;

@@ -9,10 +9,10 @@ public final class TypedObjectAdapter4 implements ValueConsumer2 {
     @Override
     public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Scoring5 scoring = (Scoring5) value;
-        String typeName = scoring.typeName;
+        String typeName = scoring.get__typename();
         writer.name("__typename");
         Adapters.a.accept(writer, customScalarAdapters, typeName);
-        ScoreEventAdapter.toJson(writer, customScalarAdapters, scoring.periodScoreFragment);
+        ScoreEventAdapter.toJson(writer, customScalarAdapters, scoring.getPeriodScoreFragment());
     }
 
     @Override

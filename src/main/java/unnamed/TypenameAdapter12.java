@@ -20,9 +20,9 @@ implements ValueConsumer2 {
         stat.getClass();
         jsonWriter.name("__typename");
         // The GameStat fields are written into the same object, right after __typename.
-        Adapters.STRING.accept(jsonWriter, customScalarAdapters, stat.typename);
+        Adapters.STRING.accept(jsonWriter, customScalarAdapters, stat.get__typename());
         List responseNames = GameStatAdapter.RESPONSE_NAMES;
-        GameStatAdapter.toJson(jsonWriter, customScalarAdapters, stat.gameStat);
+        GameStatAdapter.toJson(jsonWriter, customScalarAdapters, stat.getGameStat());
     }
 
     @Override

@@ -8,14 +8,14 @@ public final class TypenameAdapter26 implements ValueConsumer2 {
 
    @Override
    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      SecondTeam2 team = (SecondTeam2)value;
+      Second_team team = (Second_team)value;
       writer.getClass();
       customScalarAdapters.getClass();
       team.getClass();
       writer.name("__typename");
-      Adapters.STRING.accept(writer, customScalarAdapters, team.__typename);
+      Adapters.STRING.accept(writer, customScalarAdapters, team.get__typename());
       List genericTeamNames = FeedGameGenericTeamAdapter.RESPONSE_NAMES;
-      FeedGameGenericTeamAdapter.write(writer, customScalarAdapters, team.feedGameGenericTeam);
+      FeedGameGenericTeamAdapter.write(writer, customScalarAdapters, team.getFeedGameGenericTeam());
    }
 
    @Override
@@ -37,6 +37,6 @@ public final class TypenameAdapter26 implements ValueConsumer2 {
          FieldAssertions.missingField(reader, "__typename");
          throw null;
       }
-      return new SecondTeam2(typename, genericTeam);
+      return new Second_team(typename, genericTeam);
    }
 }

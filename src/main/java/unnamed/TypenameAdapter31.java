@@ -30,8 +30,8 @@ public final class TypenameAdapter31 implements JsonAdapter {
     public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         AwayTeam14 awayTeam14 = (AwayTeam14) value;
         jsonWriter.name("__typename");
-        Adapters.STRING_ADAPTER.accept(jsonWriter, customScalarAdapters, awayTeam14.typename);
-        HockeyGameSummaryTeam summaryTeam = awayTeam14.summaryTeam;
+        Adapters.STRING_ADAPTER.accept(jsonWriter, customScalarAdapters, awayTeam14.getTypename());
+        HockeyGameSummaryTeam summaryTeam = awayTeam14.getHockeyGameSummaryTeam();
         if (summaryTeam != null) {
             SummaryTeamAdapter.write(jsonWriter, customScalarAdapters, summaryTeam);
         }

@@ -23,10 +23,10 @@ public final class TypenameAdapter6 implements ValueConsumer2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String strA = null;
-        while (jsonReader2.J0(typenameKeys) == 0) {
+        while (jsonReader2.selectName(typenameKeys) == 0) {
             strA = (String) Adapters.a.b(jsonReader2, customScalarAdapters);
         }
-        jsonReader2.T();
+        jsonReader2.rewind();
         GameStat4 gameStat4C = GameStatAdapter.read(jsonReader2, customScalarAdapters);
         if (strA != null) {
             return new TypenameGameStat(strA, gameStat4C);

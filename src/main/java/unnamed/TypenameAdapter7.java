@@ -17,7 +17,7 @@ public final class TypenameAdapter7 implements ValueConsumer2 {
       }
 
       reader.rewind();
-      GameStat stat = GameStatAdapter.readFromJson(reader, customScalarAdapters);
+      GameStat4 stat = GameStatAdapter.readFromJson(reader, customScalarAdapters);
       // __typename is required. throwMissingField reports it, so the throw null after it is never
       // reached.
       if (typename == null) {

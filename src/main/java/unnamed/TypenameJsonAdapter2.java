@@ -15,10 +15,10 @@ public final class TypenameJsonAdapter2 implements ValueConsumer2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.accept(writer, customScalarAdapters, value2.__typename);
-        List fieldNames = EmptyTrackerManager.FIELD_NAMES;
+        Adapters.stringAdapter.accept(writer, customScalarAdapters, value2.get__typename());
+        List fieldNames = TeamJsonAdapter.FIELD_NAMES;
         // Fragment fields are written into the same object right after __typename, not nested.
-        EmptyTrackerManager.toJson(writer, customScalarAdapters, value2.teamLite);
+        TeamJsonAdapter.toJson(writer, customScalarAdapters, value2.getTeamLite());
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class TypenameJsonAdapter2 implements ValueConsumer2 {
         }
         // The name is skipped before the same reader goes to the fragment reader.
         reader.skipName();
-        TeamLite teamLite = EmptyTrackerManager.fromJson(reader, customScalarAdapters);
+        TeamLite teamLite = TeamJsonAdapter.fromJson(reader, customScalarAdapters);
         // __typename is required, and its absence is reported only after the fragment has been
         // read.
         if (typename != null) {

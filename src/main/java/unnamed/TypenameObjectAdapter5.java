@@ -2,19 +2,19 @@ package unnamed;
 
 import java.util.List;
 
-public final class TypenameObjectAdapter5 implements qd {
+public final class TypenameObjectAdapter5 implements ValueConsumer2 {
     public static final TypenameObjectAdapter5 INSTANCE = new TypenameObjectAdapter5();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         // If __typename appears more than once, the last value wins.
-        while (reader.selectField(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.a.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.a.apply(reader, customScalarAdapters);
         }
         // The reader is rewound so TeamJsonAdapter reads the same object from its start.
-        reader.restart();
+        reader.rewind();
         TeamLite teamLiteFromJson = TeamJsonAdapter.fromJson(reader, customScalarAdapters);
         if (typename != null) {
             return new Team10(typename, teamLiteFromJson);
@@ -26,11 +26,11 @@ public final class TypenameObjectAdapter5 implements qd {
     }
 
     @Override
-    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Team10 team = (Team10) value;
         writer.name("__typename");
         // The typename is written first, and the team fields follow in the same JSON object.
-        Adapters.a.a(writer, customScalarAdapters, team.typename);
-        TeamJsonAdapter.toJson(writer, customScalarAdapters, team.teamLite);
+        Adapters.a.accept(writer, customScalarAdapters, team.getTypeName());
+        TeamJsonAdapter.toJson(writer, customScalarAdapters, team.getTeamLite());
     }
 }

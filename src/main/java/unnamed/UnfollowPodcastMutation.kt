@@ -1,6 +1,6 @@
 package unnamed
 
-data class UnfollowPodcastMutation(val unfollowPodcastId: String) : GraphqlOperation {
+data class UnfollowPodcastMutation(val unfollowPodcastId: String) : Mutation<UnfollowPodcastData> {
 
     /**
      * Operation id sent together with the document below; keep the two in step.
@@ -18,7 +18,7 @@ data class UnfollowPodcastMutation(val unfollowPodcastId: String) : GraphqlOpera
     /**
      * Writes the single ID! variable under the name the document declares.
      */
-    override fun serializeVariables(writer: ae9, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("unfollowPodcastId")
         be.a.accept(writer, customScalarAdapters, unfollowPodcastId)
     }

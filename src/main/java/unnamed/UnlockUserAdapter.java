@@ -18,7 +18,7 @@ public final class UnlockUserAdapter implements ValueConsumer2 {
         writer.name("unlockUser");
         UnlockUserFieldAdapter adapter = UnlockUserFieldAdapter.instance;
         AdapterType stringAdapter = Adapters.a;
-        UnlockUser unlockUser = value2.unlockUser;
+        UnlockUser unlockUser = value2.getUnlockUser();
         // A non-buffering writer gets the object built in a fresh JsonBufferWriter and written as
         // one value. A buffering writer takes it inline.
         if (!(writer instanceof JsonBufferWriter)) {

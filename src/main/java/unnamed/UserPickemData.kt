@@ -1,7 +1,7 @@
 package unnamed
 
 class UserPickemData(
-    val userPickemStats: StatsResponse
+    @JvmField val userPickemStats: StatsResponse
 ) : f0f {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,10 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializes FreeContentMoment as a two-element structure. Element 0 is year and element 1 is
  * month, and both are declared required.
  */
-public final class YearMonthSerializer implements GeneratedSerializer {
+public final class YearMonthSerializer implements GeneratedSerializer<YearMonth> {
    public static final YearMonthSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -24,7 +36,7 @@ public final class YearMonthSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final YearMonth deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
@@ -41,8 +53,7 @@ public final class YearMonthSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  UnknownFieldHandler.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                month = composite.decodeIntElement(desc, 1);
@@ -57,7 +68,7 @@ public final class YearMonthSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(desc);
-      return new FreeContentMoment(seen, year, month);
+      return new YearMonth(seen, year, month);
    }
 
    @Override
@@ -66,20 +77,20 @@ public final class YearMonthSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object value) {
-      FreeContentMoment moment = (FreeContentMoment) value;
+   public final void serialize(Encoder encoder, YearMonth value) {
+      YearMonth moment = value;
       encoder.getClass();
       moment.getClass();
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // Writes in descriptor order, year then month, matching the indices deserialize reads.
-      composite.y(0, moment.year, desc);
-      composite.y(1, moment.month, desc);
+      composite.encodeIntElement(desc, 0, moment.year);
+      composite.encodeIntElement(desc, 1, moment.month);
       composite.endStructure(desc);
    }
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return cm3.i;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -14,6 +14,6 @@ import kotlinx.serialization.modules.contextual
 val FreeAccessJson: Json = Json {
     ignoreUnknownKeys = true
     serializersModule = SerializersModule {
-        contextual(YearMonthSerializer)
+        contextual(YearMonthSerializer.INSTANCE)
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * The `league { id alias }` selection of the GameLiteFragment (LiveGames subscription): the game's league id and
- * its alias. The alias is read as the plain string the server sends (a guess: its generated type is lost).
+ * The `league { id alias }` selection of the GameLiteFragment (LiveGames subscription): the league's id (a league code,
+ * as the built League fragment class LeagueData holds it) and its alias.
  */
 data class GameLeague(
-    val id: String,
+    val id: LeagueCode,
     val alias: String
 )
 
@@ -68,7 +68,7 @@ data class SeasonStatsSeason(
 ) {
     /** The season's `league { id sport display_name }`. */
     data class League(
-        val id: String,
+        val id: LeagueCode,
         val sport: Sport?,
         val displayName: String?
     )
@@ -165,4 +165,149 @@ data class ScoresFeedBlockPlainTextHeader(
     val text: String
 ) {
     override fun toString(): String = "OnScoresFeedBlockPlainTextHeader(id=$id, text=$text)"
+}
+
+/**
+ * UserPickemStatsQuery's `getUserPickemStats { stats { header text value } games { status logo team_id } moonsail_url }`
+ * (document lost; the fields as StatsResponseJsonAdapter reads and writes them, in its constructor order). The
+ * elements are the tree's classes of those selections: StatItem2 (`Stat(header, text, value)`) and Game4
+ * (status, logo, teamId). PickEmUserStatsMapper reads the moonsail url under the name shareableUrl.
+ */
+data class StatsResponse(
+    @JvmField val moonsailUrl: String?,
+    @JvmField val stats: ArrayList<StatItem2>,
+    @JvmField val games: ArrayList<Game4>
+) {
+    val shareableUrl: String? get() = moonsailUrl
+}
+
+/** GetUserLeaderboard's `rows { name avatar_url position ... pickem_stats { total correct } }` element: the built LeaderboardRow (rule 1). */
+typealias ProjectedStandingsRow = LeaderboardRow
+
+/**
+ * The `Standing` fragment as TeamStandingAdapter writes it (`id team { ...StandingsTeam } rank rank_status points played
+ * won lost drawn for against difference win_pct div_record conf_record streak lost_overtime won_overtime away_record
+ * home_record last_ten_record games_behind elimination_number last_six`). Property names are the ones the adapter reads;
+ * in fragment order `label` holds id, `statAfterPlayed` won, `statAfterDifference` win_pct and
+ * `statAfterEliminationNumber` last_six (the adapter writes those four under names it lost). Stat values are strings.
+ */
+data class TeamRecord(
+    @JvmField val label: String,
+    @JvmField val team: StandingsTeam2,
+    @JvmField val rank: Int,
+    @JvmField val rankStatus: RankStatus?,
+    @JvmField val points: String?,
+    @JvmField val played: String?,
+    @JvmField val statAfterPlayed: String?,
+    @JvmField val lost: String?,
+    @JvmField val drawn: String?,
+    @JvmField val scoreFor: String?,
+    @JvmField val scoreAgainst: String?,
+    @JvmField val difference: String?,
+    @JvmField val statAfterDifference: String?,
+    @JvmField val divRecord: String?,
+    @JvmField val confRecord: String?,
+    @JvmField val streak: String?,
+    @JvmField val lostOvertime: String?,
+    @JvmField val wonOvertime: String?,
+    @JvmField val awayRecord: String?,
+    @JvmField val homeRecord: String?,
+    @JvmField val lastTenRecord: String?,
+    @JvmField val gamesBehind: String?,
+    @JvmField val eliminationNumber: String?,
+    @JvmField val statAfterEliminationNumber: String?
+)
+
+/** OnIntegerGameStat's `playerSeasonGameStatBase` holder: the fragment class, as its siblings' PlayerSeasonGameStat2 (rule 1). */
+typealias PlayerSeasonGameStatBase2 = PlayerSeasonGameStatBase
+
+/** Team20's `logos { __typename ...TeamLogo }` element: the tree's holder of that selection (rule 1). */
+typealias LogoUrl3 = Logo7
+
+/**
+ * The box score section type GraphQL enum (Section8.type; ModuleSetAdapter reads it by raw value, unknown values ->
+ * UNKNOWN__). Only `game` is named by the code (BoxScoreMapper maps it, everything else to UNKNOWN); the schema's other
+ * values are not shown anywhere and fall to UNKNOWN__.
+ */
+enum class SectionTypeValue(val rawValue: String) {
+    game("game"),
+    UNKNOWN__("UNKNOWN__")
+}
+
+/** ScheduleFeed2's `groupings { __typename ...ScoresFeedGrouping }` element: the same selection's holder ScoresFeedGrouping (rule 1). */
+typealias ScheduledGameListGrouping = ScoresFeedGrouping
+
+/** HockeyShootoutPlay's `team { __typename ...TeamLite }` holder: the tree's class of that selection (rule 1, as PlayByPlayTeamInfo). */
+typealias Team19 = Team8
+
+/**
+ * HockeyShootoutPlayFragment's `shooter { display_name headshots { __typename ...Headshot } }`; the display name may be
+ * absent (a guess, as the sibling fragments' display_name).
+ */
+data class HockeyShooter(
+    val displayName: String?,
+    val headshots: List<Headshot>
+) {
+    override fun toString(): String = "Shooter(display_name=$displayName, headshots=$headshots)"
+}
+
+/** HockeyPlaysFragment's `...HockeyShootoutPlayFragment` part: the tree's class of that fragment, HockeyShootoutPlay (rule 1). */
+typealias HockeyShootoutPlayFragment = HockeyShootoutPlay
+
+/**
+ * The HockeyPlayFragment (`id clock description header occurred_at period_id type away_score away_sog home_score
+ * home_sog`); types as its sibling HockeyShootoutPlay (shots on goal as Int: a guess).
+ */
+data class HockeyPlayFragment(
+    val id: String,
+    val clock: String,
+    val description: String,
+    val header: String?,
+    val occurredAt: Long,
+    val periodId: MatchPeriod,
+    val type: HockeyPlayType,
+    val awayScore: Int,
+    val awaySog: Int,
+    val homeScore: Int,
+    val homeSog: Int
+) : Content2
+
+/**
+ * The HockeyTeamPlayFragment (`id away_score game_time description header home_score occurred_at period_id strength type
+ * team { __typename ...TeamLite }`); types as HockeyShootoutPlay, strength the built HockeyStrength enum.
+ */
+data class HockeyTeamPlayFragment(
+    val id: String,
+    val awayScore: Int,
+    val gameTime: String?,
+    val description: String,
+    val header: String?,
+    val homeScore: Int,
+    val occurredAt: Long,
+    val periodId: MatchPeriod,
+    val strength: HockeyStrength?,
+    val type: HockeyPlayType,
+    val team: Team19
+) : Content2
+
+/**
+ * DailyPickemLog's `pickems { game_id pickem_status ... tie_info { ...PickEmTieInfo } game_context { group_name
+ * game_status_string game_time_string } }` element: the tree's class of that selection, Pickem (rule 1).
+ */
+typealias CompletedPickem = Pickem
+
+/** Pickem's `team2 { __typename ...PickEmTeam }` holder: the tree's PickEmTeamWrapper (rule 1, as PickEmTeamWrapper2). */
+typealias RemoteDailySecondTeam = PickEmTeamWrapper
+
+/**
+ * Pickem's `game_context { group_name game_status_string game_time_string }` (PickemMapper reads the three names);
+ * nullability a guess.
+ */
+data class RemoteGameInfo(
+    val groupName: String?,
+    val gameStatusString: String?,
+    val gameTimeString: String?
+) {
+    override fun toString(): String =
+        "Game_context(group_name=$groupName, game_status_string=$gameStatusString, game_time_string=$gameTimeString)"
 }

@@ -30,4 +30,13 @@ object JsonListReader {
 
     @JvmStatic
     fun mixHash(hash: Int, multiplier: Int, value: Long): Int = combineHash(hash, multiplier, value)
+
+    /**
+     * Starts a generated toString whose second field is a list: prefix, first, label, list, then nextLabel (the
+     * caller appends the next value and the rest), e.g. "GetTournament(id=" + id + ", extra_stages=" + stages +
+     * ", stages=".
+     */
+    @JvmStatic
+    fun beginWithList(prefix: String, first: Any?, label: String, nextLabel: String, list: Any?): StringBuilder =
+        StringBuilder().append(prefix).append(first).append(label).append(list).append(nextLabel)
 }

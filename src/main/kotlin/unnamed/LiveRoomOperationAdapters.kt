@@ -417,3 +417,27 @@ class UpdateSpeakingRequestDataAdapter private constructor() : ValueConsumer2<Up
         val INSTANCE = UpdateSpeakingRequestDataAdapter()
     }
 }
+
+/** The adapter of `unlockUser { __typename ...LiveRoomFragment }` inside its object (UnlockUserAdapter's field
+ *  adapter, read through a buffered OperationRequest, Java callers take `instance`): UnlockUser <-> its fields. */
+class UnlockUserFieldAdapter private constructor() : ValueConsumer2<UnlockUser> {
+    override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UnlockUser {
+        val fields = LiveRoomFragmentJson.readFields(reader)
+        val typename = fields["__typename"]?.toString() ?: throwMissingField(reader, "__typename")
+        return UnlockUser(typename, LiveRoomFragmentJson.liveRoom(fields))
+    }
+
+    override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UnlockUser) {
+        writer.name("__typename")
+        writer.value(value.typename)
+        for ((name, field) in LiveRoomFragmentJson.liveRoomFields(value.liveRoomFragment)) {
+            writer.name(name)
+            LiveRoomFragmentJson.writeValue(writer, field)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val instance = UnlockUserFieldAdapter()
+    }
+}

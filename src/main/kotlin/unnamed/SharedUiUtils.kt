@@ -56,4 +56,19 @@ object SharedUiUtils {
         }
         return customTabsPackage
     }
+
+    /**
+     * A float as Compose's geometry types print it: one decimal, the fraction rounded half up ("1.25" -> "1.3");
+     * NaN and the infinities by name. The outlined helper of MutableRect's toString (Compose's own
+     * toStringAsFixed is internal to its module), another piece R8 filed under this name.
+     */
+    @JvmStatic
+    fun formatFloat(value: Float): String {
+        if (value.isNaN()) return "NaN"
+        if (value.isInfinite()) return if (value < 0f) "-Infinity" else "Infinity"
+        val shifted = value * 10f
+        val whole = shifted.toInt()
+        val rounded = if (shifted - whole >= 0.5f) whole + 1 else whole
+        return (rounded / 10f).toString()
+    }
 }

@@ -18,6 +18,14 @@ object StringBuilderFactory {
     @JvmStatic
     fun combineFloat(hash: Int, value: Float, multiplier: Int): Int = hashStep(hash, value, multiplier)
 
+    /** The same hashCode step, under the name Offset's hashCode calls. */
+    @JvmStatic
+    fun combine(hash: Int, value: Float, multiplier: Int): Int = hashStep(hash, value, multiplier)
+
+    /** The same hashCode step, under the short name FloatRect's hashCode calls. */
+    @JvmStatic
+    fun s(hash: Int, value: Float, multiplier: Int): Int = hashStep(hash, value, multiplier)
+
     /**
      * Linear interpolation `(end - start) * fraction + base`; callers pass the start value again as [base]
      * (MatrixEvaluator: `interpolate(end[i], from, fraction, from)`), giving `from + (end - from) * fraction`.

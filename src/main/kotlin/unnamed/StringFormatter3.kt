@@ -141,4 +141,13 @@ object StringFormatter3 {
         customScalarAdapters: CustomScalarAdapters,
         nextName: String,
     ) = writeThenName(value, adapter, writer, customScalarAdapters, nextName)
+
+    /** Ends a toString: appends [value] and the closing [close] char, and returns the text (OpaqueKey). */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, close: Char): String =
+        builder.append(value).append(close).toString()
+
+    /** One step of a generated hashCode: (hash + value.hashCode()) * multiplier, null counting 0 (TournamentInfo). */
+    @JvmStatic
+    fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 }

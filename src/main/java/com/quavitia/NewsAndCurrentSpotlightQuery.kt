@@ -52,7 +52,10 @@ class NewsAndCurrentSpotlightQuery(
    * A new mapper on every call; it keeps no state between parses.
    */
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
-    return DataMapper()
+    // DataMapper.2.kt's mapper for this query, inline: its class name is taken by CurrentSpotlightQuery's DataMapper.
+    return object : ResponseFieldMapper<Data> {
+      override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
+    }
   }
 
   override fun name(): OperationName {

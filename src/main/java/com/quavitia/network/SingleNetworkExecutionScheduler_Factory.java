@@ -1,6 +1,6 @@
 package com.quavitia.network;
 
-import unnamed.djl;
+import androidx.work.WorkManager;
 import unnamed.xue;
 
 public final class SingleNetworkExecutionScheduler_Factory implements xue {
@@ -10,6 +10,6 @@ public final class SingleNetworkExecutionScheduler_Factory implements xue {
     @Override
     public final Object get() {
         // Builds a new scheduler per call from the function registry and work manager providers.
-        return new SingleNetworkExecutionScheduler((FunctionRegistry) this.functionRegistryProvider.get(), (djl) this.workManagerProvider.get());
+        return new SingleNetworkExecutionScheduler((FunctionRegistry) this.functionRegistryProvider.get(), (WorkManager) this.workManagerProvider.get());
     }
 }

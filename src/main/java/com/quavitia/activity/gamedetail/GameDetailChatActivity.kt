@@ -109,27 +109,27 @@ class GameDetailChatActivity : BaseActivity() {
             }
         }
 
-        val leftTeamNameView = findViewById<TextView>(R.id.left_team_name)
+        val leftTeamNameView = findViewById<TextView>(R.id.left_team_name)!!
         leftTeamNameView.text = displayLeftTeamName
         leftTeamNameView.setTextColor(leftTeamTextColor)
         leftTeamNameView.setTextStyle(leftTeamBold)
 
-        val leftTeamScoreView = findViewById<TextView>(R.id.left_team_score)
+        val leftTeamScoreView = findViewById<TextView>(R.id.left_team_score)!!
         leftTeamScoreView.text = displayLeftTeamScore.toString()
         leftTeamScoreView.setTextColor(leftTeamTextColor)
         leftTeamScoreView.setTextStyle(leftTeamBold)
 
-        val rightTeamNameView = findViewById<TextView>(R.id.right_team_name)
+        val rightTeamNameView = findViewById<TextView>(R.id.right_team_name)!!
         rightTeamNameView.text = displayRightTeamName
         rightTeamNameView.setTextColor(rightTeamTextColor)
         rightTeamNameView.setTextStyle(rightTeamBold)
 
-        val rightTeamScoreView = findViewById<TextView>(R.id.right_team_score)
+        val rightTeamScoreView = findViewById<TextView>(R.id.right_team_score)!!
         rightTeamScoreView.text = displayRightTeamScore.toString()
         rightTeamScoreView.setTextColor(rightTeamTextColor)
         rightTeamScoreView.setTextStyle(rightTeamBold)
 
-        val dateView = findViewById<TextView>(R.id.date)
+        val dateView = findViewById<TextView>(R.id.date)!!
         dateView.text = date
     }
 }

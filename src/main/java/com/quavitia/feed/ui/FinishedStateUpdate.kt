@@ -7,5 +7,5 @@ internal object FinishedStateUpdate : (FeedState) -> FeedState {
      * Finishing always resets pageIndex to 0 along with the status.
      */
     override fun invoke(oldState: FeedState): FeedState =
-        oldState.copy(status = LoadingStatus.FINISHED, pageIndex = 0)
+        oldState.copy(loadingStatus = LoadingStatus.FINISHED, pageIndex = 0)
 }

@@ -5,6 +5,6 @@ import com.quavitia.presenter.LoadingStatus
 internal object ReloadingStateResetUpdate : (FeedState) -> FeedState {
     override fun invoke(oldState: FeedState): FeedState {
         // Sets status to RELOADING and leaves every other field unchanged.
-        return oldState.copy(status = LoadingStatus.RELOADING)
+        return oldState.copy(loadingStatus = LoadingStatus.RELOADING)
     }
 }

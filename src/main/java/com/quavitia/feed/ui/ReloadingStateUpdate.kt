@@ -7,6 +7,6 @@ internal object ReloadingStateUpdate : (FeedState) -> FeedState {
      * Marks the feed as reloading and leaves the loaded content as it is.
      */
     override fun invoke(oldState: FeedState): FeedState {
-        return oldState.copy(status = LoadingStatus.RELOADING)
+        return oldState.copy(loadingStatus = LoadingStatus.RELOADING)
     }
 }

@@ -63,6 +63,41 @@ class PodcastEpisodeItem : java.io.Serializable {
 
     fun setDownloadProgress(progress: Int) = downloadProgress.set(progress)
 
+    /**
+     * The download action of the episode menu (fragment_podcast_detail_episode_menu): its icon and its label follow
+     * the download state and are read again whenever [downloadProgress] changes. GUESS (the mapping survives
+     * nowhere; the app's resource names are the evidence): downloaded -> ic_podcast_episode_detail_downloaded +
+     * podcast_item_remove_download; downloading (progress 0..99) -> ic_podcast_episode_detail_download_stop +
+     * podcast_cancel_episode_download; otherwise ic_podcast_download + podcast_item_download.
+     */
+    val podcastDetailDownloadDrawable: androidx.databinding.ObservableField<android.graphics.drawable.Drawable> =
+        object : androidx.databinding.ObservableField<android.graphics.drawable.Drawable>(downloadProgress) {
+            override fun get(): android.graphics.drawable.Drawable? =
+                com.quavitia.AthleticApplication.context?.let {
+                    androidx.core.content.ContextCompat.getDrawable(it, downloadActionDrawableRes())
+                }
+        }
+
+    /** The label of the episode menu's download action; see [podcastDetailDownloadDrawable]. */
+    val podcastDetailDownloadText: androidx.databinding.ObservableField<String> =
+        object : androidx.databinding.ObservableField<String>(downloadProgress) {
+            override fun get(): String? = com.quavitia.AthleticApplication.context?.getString(downloadActionTextRes())
+        }
+
+    private fun isDownloading(): Boolean = !isDownloaded && downloadProgress.get() in 0..99
+
+    private fun downloadActionDrawableRes(): Int = when {
+        isDownloaded -> com.quavitia.R.drawable.ic_podcast_episode_detail_downloaded
+        isDownloading() -> com.quavitia.R.drawable.ic_podcast_episode_detail_download_stop
+        else -> com.quavitia.R.drawable.ic_podcast_download
+    }
+
+    private fun downloadActionTextRes(): Int = when {
+        isDownloaded -> com.quavitia.R.string.podcast_item_remove_download
+        isDownloading() -> com.quavitia.R.string.podcast_cancel_episode_download
+        else -> com.quavitia.R.string.podcast_item_download
+    }
+
     @set:JvmName("setDownloadedFlag")
     var downloaded: Boolean
         get() = isDownloaded

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import unnamed.JsonCodec
 import unnamed.Logger
 import unnamed.YearMonth
+import unnamed.YearMonthSerializer
 
 class FreeReadMessageSeenDataSource(
     private val sharedPreferences: SharedPreferences
@@ -21,7 +22,7 @@ class FreeReadMessageSeenDataSource(
 
         // Undecodable stored data is logged and returned as null, the same as missing data.
         val data = try {
-            JsonCodec.DEFAULT.decodeFromString<YearMonth?>(rawData)
+            JsonCodec.DEFAULT.decodeFromString(YearMonthSerializer.INSTANCE, rawData)
         } catch (e: Exception) {
             Logger.error(e, "Error decoding json: $rawData")
             null
@@ -30,7 +31,7 @@ class FreeReadMessageSeenDataSource(
     }
 
     fun save(moment: YearMonth) {
-        val data = JsonCodec.DEFAULT.encodeToString(moment)
+        val data = JsonCodec.DEFAULT.encodeToString(YearMonthSerializer.INSTANCE, moment)
         // apply() persists asynchronously, so save returns before the write reaches disk.
         sharedPreferences
             .edit()

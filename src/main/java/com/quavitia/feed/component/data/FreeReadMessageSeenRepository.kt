@@ -11,7 +11,7 @@ class FreeReadMessageSeenRepository(
      * Recomputed on each access, so a month change is seen without restarting.
      */
     private val currentMoment: YearMonth get() {
-        return YearMonth.fromDate(timeProvider.now())
+        return YearMonth.Companion.fromDate(timeProvider.now())
     }
 
     fun hasBeenSeenThisMonth(): Boolean {

@@ -7,6 +7,6 @@ interface IsFanZoneCardForCurrentFeedUseCase {
     suspend operator fun invoke(
         feedKey: FeedKey,
         entityId: String,
-        entityType: FanZoneCardItem.EntityType
+        entityType: FanZoneCardItem.Entity.Type
     ): Boolean
 }

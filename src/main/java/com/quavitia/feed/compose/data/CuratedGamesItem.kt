@@ -1,8 +1,8 @@
 package com.quavitia.feed.compose.data
 
 import com.quavitia.feed.component.data.Layout
-import com.quavitia.data.m_2 as Logo
-import dx.d_2 as DateTimeValue
+import unnamed.AthleteRef as Logo
+import unnamed.Datetime as DateTimeValue
 
 data class CuratedGamesItem(
     override val id: String,

@@ -1,7 +1,7 @@
 package com.quavitia.feed.compose.data
 
 import com.quavitia.feed.component.data.Layout
-import dx.d_2
+import unnamed.Datetime as d_2
 
 data class CuratedVideoStreamItem(
     override val id: String,

@@ -1,8 +1,8 @@
 package com.quavitia.feed.compose.data
 
 import com.quavitia.feed.component.data.Layout
-import com.quavitia.data.m_2
-import dx.d_2
+import unnamed.AthleteRef as m_2
+import unnamed.Datetime as d_2
 
 data class GameInsightItem(
     override val id: String,

@@ -159,15 +159,17 @@ fun PushNotificationBottomBar(
     ) {
         CtaButton(
             text = stringResourceOrDefault(ctaButtonText, R.string.enable_push_notification),
-            onClick = onCtaClicked
+            onClick = onCtaClicked,
+            enabled = true
         )
         // Using the screen background colour makes the skip action read as secondary to the main
         // call to action.
         CtaButton(
             text = stringResourceOrDefault(skipButtonText, R.string.maybe_later),
-            backgroundColor = AppTheme.colors.background,
+            containerColor = AppTheme.colors.background,
             contentColor = AppTheme.colors.skipContent,
-            onClick = onSkipClicked
+            onClick = onSkipClicked,
+            enabled = true
         )
     }
 }

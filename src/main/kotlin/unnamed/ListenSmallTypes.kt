@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * One row of the podcast player's sleep-timer options (SleepTimerOptions.OPTIONS: `("DEFAULT", 4, "Default (30
+ * minutes)", true)`, `("10", 4, "10 seconds", true)`, ...): the option's value (a delay in seconds, or DEFAULT), a
+ * kind code, its label and whether it can be chosen. Property names are guesses: the tree only shows the arguments.
+ * (P01 name, 1 user; written by LISTEN.)
+ */
+data class SleepTimerOptionItem(
+    @JvmField val value: String,
+    @JvmField val kind: Int,
+    @JvmField val label: String,
+    @JvmField val isEnabled: Boolean,
+)
+
+/** The lifecycle listener that does nothing (LifecycleListener.NO_OP: every callback keeps its empty default).
+ *  (P12 name, 1 user; written by LISTEN.) */
+class NoOpLifecycle : LifecycleListener
+
+/** The owner of a list of check boxes: told the row position and the new checked state of the box that changed
+ *  (CheckChangeListener's only call). */
+interface CheckOwner {
+    fun onItemChecked(position: Int, checked: Boolean)
+}
