@@ -17,13 +17,13 @@ class AcceptCodeOfConduct(
     }
 
     /**
-     * The hash mixes only codeOfConductAccepted from each branch, and a null branch adds 0. Equals
+     * The hash mixes only codeOfConduct2022 from each branch, and a null branch adds 0. Equals
      * compares the branches whole.
      */
     override fun hashCode(): Int {
         var result = typeName.hashCode()
-        result = 31 * result + (onCustomer?.codeOfConductAccepted?.hashCode() ?: 0)
-        result = 31 * result + (onStaff?.codeOfConductAccepted?.hashCode() ?: 0)
+        result = 31 * result + (onCustomer?.codeOfConduct2022?.hashCode() ?: 0)
+        result = 31 * result + (onStaff?.codeOfConduct2022?.hashCode() ?: 0)
         return result
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.quavitia.article.component.data.cache.CacheHitAccumulator;
-
 import java.util.function.BiFunction;
 
 import kotlin.jvm.functions.Function2;
@@ -24,9 +22,9 @@ public final class AccumulatorFunction implements BiFunction {
     Function2 merger = this.merger;
     switch (kind) {
       case 0:
-          return CacheHitAccumulator.addHitCount(merger, accumulator, value);
+          return (Integer) merger.invoke(accumulator, value);
       default:
-          return CacheHitAccumulator.addMissCount(merger, accumulator, value);
+          return (Integer) merger.invoke(accumulator, value);
     }
   }
 

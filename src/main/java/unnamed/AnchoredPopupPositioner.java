@@ -4,16 +4,17 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
+import android.widget.PopupWindow;
 
 public final class AnchoredPopupPositioner implements ViewTreeObserver.OnScrollChangedListener {
     public final View anchorView;
-    public final PopupHost host;
+    public final PopupWindow host;
     public final WindowManager.LayoutParams layoutParams;
     public final int offset;
     public final String position;
     public final WindowManager windowManager;
 
-    public AnchoredPopupPositioner(View anchorView, PopupHost host, String position, WindowManager.LayoutParams layoutParams, int offset, WindowManager windowManager) {
+    public AnchoredPopupPositioner(View anchorView, PopupWindow host, String position, WindowManager.LayoutParams layoutParams, int offset, WindowManager windowManager) {
         this.anchorView = anchorView;
         this.host = host;
         this.position = position;

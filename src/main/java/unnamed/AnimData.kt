@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.unit.IntSize
+
 // Holds the running animation and the packed size it started from
-class AnimData(val anim: AnimatableValue, var startSize: Long) {
+class AnimData(val anim: Animatable<IntSize, AnimationVector2D>, var startSize: Long) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -12,19 +13,19 @@ public final class BufferedFileOutput extends OutputStream {
 
     public final FileOutputStream fileStream;
 
-    public final BufferPool bufferPool;
+    public final ArrayPool bufferPool;
 
     public byte[] buffer;
 
     public int count;
 
-    public BufferedFileOutput(FileOutputStream fileStream, BufferPool bufferPool) {
+    public BufferedFileOutput(FileOutputStream fileStream, ArrayPool bufferPool) {
 
         this.fileStream = fileStream;
         this.bufferPool = bufferPool;
         // 64 * 1024 = 65536 bytes. Writes smaller than this are gathered here before they reach
         // the file.
-        this.buffer = (byte[]) bufferPool.obtain(64 * 1024, byte[].class);
+        this.buffer = bufferPool.get(64 * 1024, byte[].class);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class BufferedFileOutput extends OutputStream {
         byte[] buffer = this.buffer;
         // A second close finds buffer null, so the array goes back to the pool only once.
         if (buffer != null) {
-            this.bufferPool.release(buffer);
+            this.bufferPool.put(buffer);
             this.buffer = null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum ChatNodeType {
     closed_chat("closed_chat"),
     deleted_message("deleted_message"),
@@ -10,8 +12,8 @@ public enum ChatNodeType {
     reported_message("reported_message"),
     UNKNOWN__("UNKNOWN__");
 
-    public static final Companion Companion = new Companion();
-    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntryHelpers.entriesOf(values());
+    public static final ChatNodeTypeCompanion Companion = new ChatNodeTypeCompanion();
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * This value list leaves out UNKNOWN__. A new constant must be added here as well to be
      * listed.

@@ -6,5 +6,5 @@ public final class CommonDefaults {
 
     public static final CommonDefaults INSTANCE = new CommonDefaults();
 
-    public static final CompositionLocalMap DEFAULT_TYPE = CompositionLocalMap.EMPTY;
+    public static final CompositionLocalMap DEFAULT_TYPE = CompositionLocalMap.Companion.getEmpty();
 }

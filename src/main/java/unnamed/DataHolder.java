@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.util.Bytes;
+
 /**
  * Wraps one Bytes reference, set once.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.annotation.DimenRes
+import com.quavitia.R
 import java.util.concurrent.atomic.AtomicInteger
 
 data class Divider(
@@ -11,7 +12,7 @@ data class Divider(
     /**
      * The seed becomes text, so Divider(3) and Divider("3") share a stable id.
      */
-    constructor(seed: Int) : this(seed.toString(), Dimens.global_spacing_0, Dimens.global_spacing_0)
+    constructor(seed: Int) : this(seed.toString(), R.dimen.global_spacing_0, R.dimen.global_spacing_0)
 
     /**
      * A null seed takes a new counter value, so unseeded dividers never share ids within a

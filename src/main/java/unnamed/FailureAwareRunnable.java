@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public abstract class FailureAwareRunnable implements Runnable {
-    public final TaskCompletion completer;
+    public final TaskCompletionSource completer;
 
     public FailureAwareRunnable() {
         this.completer = null;
@@ -19,13 +21,13 @@ public abstract class FailureAwareRunnable implements Runnable {
     public abstract void doWork();
 
     public void onFailure(Exception e) {
-        TaskCompletion taskCompletion = this.completer;
+        TaskCompletionSource taskCompletion = this.completer;
         if (taskCompletion != null) {
-            taskCompletion.fail(e);
+            taskCompletion.trySetException(e);
         }
     }
 
-    public FailureAwareRunnable(TaskCompletion taskCompletion) {
+    public FailureAwareRunnable(TaskCompletionSource taskCompletion) {
         this.completer = taskCompletion;
     }
 }

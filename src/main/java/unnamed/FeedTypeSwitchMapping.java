@@ -48,17 +48,17 @@ public abstract class FeedTypeSwitchMapping {
         $EnumSwitchMapping$0 = iArr;
         // Numbering here must match the switches that read $EnumSwitchMapping$1; adding a constant
         // needs an entry in both places.
-        int[] iArr2 = new int[VideoPlayerType.values().length];
+        int[] iArr2 = new int[VideoFeedMode.values().length];
         try {
-            iArr2[VideoPlayerType.VIDEO_FEED.ordinal()] = 1;
+            iArr2[VideoFeedMode.VIDEO_FEED.ordinal()] = 1;
         } catch (NoSuchFieldError unused9) {
         }
         try {
-            iArr2[VideoPlayerType.SINGLE_VIDEO.ordinal()] = 2;
+            iArr2[VideoFeedMode.SINGLE_VIDEO.ordinal()] = 2;
         } catch (NoSuchFieldError unused10) {
         }
         try {
-            iArr2[VideoPlayerType.LEGACY_FULLSCREEN.ordinal()] = 3;
+            iArr2[VideoFeedMode.LEGACY_FULLSCREEN.ordinal()] = 3;
         } catch (NoSuchFieldError unused11) {
         }
         $EnumSwitchMapping$1 = iArr2;

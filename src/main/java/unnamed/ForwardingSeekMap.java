@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap.SeekPoints;
+
 /**
  * Forwards all three seek queries to the delegate unchanged. isSeekable is final, so subclasses
  * may override only the other two.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * Holds an ItemData, which initialize supplies together with its index.
  */
 public interface ItemDataHolder {
-    ItemData getItemData();
+    MenuItemImpl getItemData();
 
-    void initialize(ItemData itemData, int index);
+    void initialize(MenuItemImpl itemData, int index);
 }

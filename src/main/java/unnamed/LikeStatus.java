@@ -17,8 +17,7 @@ public enum LikeStatus {
             case UNLIKE:
                 return LIKE;
             default:
-                AccessibilityCompat.throwNoWhenBranch();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

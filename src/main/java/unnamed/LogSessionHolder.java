@@ -14,7 +14,7 @@ public final class LogSessionHolder {
         // NO_SESSION is always 0.
         NO_SESSION = 0;
 
-        ThrowHelper.emptySessionId();
+        LogSessionId none = LogSessionId.LOG_SESSION_ID_NONE;
     }
 
     public LogSessionHolder(LogSessionId logSessionId) {

@@ -9,10 +9,10 @@ public final class LogSessionHolder2 {
         // Both branches store the empty session id, so mode does not change the result.
         switch (mode) {
             case 1:
-                this.sessionId = ThrowHelper.emptySessionId();
+                this.sessionId = LogSessionId.LOG_SESSION_ID_NONE;
                 break;
             default:
-                this.sessionId = ThrowHelper.emptySessionId();
+                this.sessionId = LogSessionId.LOG_SESSION_ID_NONE;
                 break;
         }
     }
@@ -20,7 +20,7 @@ public final class LogSessionHolder2 {
     public void setSessionId(LogSessionId sessionId) {
         // The id can be set only while it still equals the empty one. A second call fails the
         // check.
-        MiscUtils.requireTrue(this.sessionId.equals(ThrowHelper.emptySessionId()));
+        MiscUtils.requireTrue(this.sessionId.equals(LogSessionId.LOG_SESSION_ID_NONE));
         this.sessionId = sessionId;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class PauseTracker implements LifecycleListener {
+public final class PauseTracker implements DefaultLifecycleObserver {
     public boolean paused;
 
     @Override

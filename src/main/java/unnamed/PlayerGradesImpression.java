@@ -20,6 +20,6 @@ public final class PlayerGradesImpression implements UiEvent4 {
     }
 
     public final String toString() {
-        return StringUtils.concat(this.pageOrder, "OnPlayerGradesModuleImpression(pageOrder=", ")");
+        return "OnPlayerGradesModuleImpression(pageOrder=" + this.pageOrder + ")";
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.quavitia.ui.UiModel
+
 class PodcastListItem constructor(
     val id: Long,
     val title: String,
     val imageUrl: String,
     val category: String,
     val listIndex: Int
-) : StableIdItem {
+) : UiModel {
     /**
      * Depends only on id, so items that differ in other fields still share a stable id.
      */

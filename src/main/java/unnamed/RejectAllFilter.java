@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RejectAllFilter implements TriPredicate {
     @Override
-    public final boolean test(FilterContext context, Object element, int index) {
+    public final boolean test(PredicateSubject context, Object element, int index) {
         Intrinsics.checkNotNull(context);
         if (index == 0) {
             throw null;

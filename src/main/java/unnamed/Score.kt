@@ -6,4 +6,4 @@ package unnamed
 data class Score(
     val score: String,
     val penaltyScore: String?
-) : ScoreModel
+) : Content2

@@ -23,7 +23,7 @@ data class ScoresTopComment(
     val commented_at: Long,
     val likes_count: Int,
     val reactions: CommentReactions?,
-    val badged_reactors: List<ArticleCommentsQuery.BadgedReactor?>?,
+    val badged_reactors: List<BadgedReactor?>?,
     val viewer_reactions: List<ViewerReaction?>?,
     val parent_id: String,
 ) : Content2

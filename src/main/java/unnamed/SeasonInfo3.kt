@@ -1,8 +1,8 @@
 package unnamed
 
 data class SeasonInfo3(
-  override val season: Season,
-  override val season_type: SeasonType?
+  val season: Season,
+  val season_type: SeasonType?
 ) : Content2 {
   /**
    * Prints as SeasonInfo; a missing season_type prints as null.

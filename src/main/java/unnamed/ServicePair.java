@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import kotlinx.coroutines.Job;
+
 /**
  * Immutable pair. The constructor stores both values as given, with no null check.
  */
 public final class ServicePair {
-    public final DispatcherKind first;
-    public final CoroutineJob second;
+    public final MutatePriority first;
+    public final Job second;
 
-    public ServicePair(DispatcherKind options, CoroutineJob job) {
+    public ServicePair(MutatePriority options, Job job) {
         this.first = options;
         this.second = job;
     }

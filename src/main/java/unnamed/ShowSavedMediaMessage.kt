@@ -1,6 +1,6 @@
 package unnamed
 
-class ShowSavedMediaMessage(private val uri: String): MessageBase() {
+class ShowSavedMediaMessage(private val uri: String): ShareEvent {
 
     /**
      * Equality and hash use only uri, so messages for the same uri count as equal.

@@ -21,7 +21,7 @@ public class StandingsRangeToSegment(
 
     public override fun hashCode(): Int {
         var __result = id.hashCode() * 31
-        __result = CommonHelpers.combineHash(toRank, __result, 31)
+        __result = (toRank.hashCode() + __result) * 31  // CommonHelpers.combineHash(toRank, __result, 31), inlined (CommonHelpers.java is not built)
         __result = __result + (segmentType?.hashCode() ?: 0)
         return __result
     }

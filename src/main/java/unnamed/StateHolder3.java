@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
- * Mutable holder for a single StateValue, null until assigned.
+ * Mutable holder for a single MutableState, null until assigned.
  */
 public final class StateHolder3 {
-    public StateValue state;
+    public MutableState state;
 }

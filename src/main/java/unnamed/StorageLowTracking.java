@@ -5,6 +5,6 @@ public abstract class StorageLowTracking {
 
     static {
         // INITIAL_VALUE is a compile-time constant, so reading it does not trigger this log.
-        DiagnosticsLog.info("StorageNotLowTracker");
+        androidx.work.Logger.tagWithPrefix("StorageNotLowTracker");
     }
 }

@@ -7,15 +7,15 @@ public abstract class TabSwitchMapping {
     public static final int[] $EnumSwitchMapping$1;
 
     static {
-        int[] entityMapping = new int[FeedEntityType.values().length];
+        int[] entityMapping = new int[FollowType.values().length];
         try {
-            entityMapping[FeedEntityType.TEAM.ordinal()] = 1;
+            entityMapping[FollowType.TEAM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            entityMapping[FeedEntityType.LEAGUE.ordinal()] = 2;
+            entityMapping[FollowType.LEAGUE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            entityMapping[FeedEntityType.AUTHOR.ordinal()] = 3;
+            entityMapping[FollowType.AUTHOR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = entityMapping;
         int[] tabMapping = new int[BottomTabItem.values().length];

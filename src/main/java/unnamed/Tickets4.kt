@@ -5,5 +5,5 @@ package unnamed
  */
 data class Tickets4(
   val __typename: String,
-  val gameTickets: GameTickets,
+  val gameTickets: GameTickets2,
 )

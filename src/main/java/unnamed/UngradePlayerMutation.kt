@@ -3,11 +3,11 @@ package unnamed
 data class UngradePlayerMutation(
   val gameId: String,
   val playerId: String
-) : GraphQlOperation {
+) : GraphQlOperation<UngradePlayerData> {
   /**
    * Response parsing goes through UngradePlayerDataAdapter.
    */
-  override fun adapter(): ResponseObjectAdapter = ResponseObjectAdapter(UngradePlayerDataAdapter, false)
+  override fun adapter(): OperationRequest<*> = OperationRequest(UngradePlayerDataAdapter, false)
 
   /**
    * Fixed literal that is never computed from document().
@@ -20,8 +20,8 @@ data class UngradePlayerMutation(
   override fun document(): String = "mutation UngradePlayer(${'$'}gameId: ID!, ${'$'}playerId: ID!) { ungradePlayer(game_id: ${'$'}gameId, player_id: ${'$'}playerId) { __typename ...PlayerGrade } }  fragment PlayerGrade on PlayerGrade { player_id avg avg_str grade total order updated_at }"
 
   override fun serializeVariables(
-    writer: GraphQlJsonWriter,
-    scalarAdapters: ScalarAdapterRegistry,
+    writer: JsonWriter2,
+    scalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // Each name is written before its value; both IDs go out as JSON strings.

@@ -66,7 +66,7 @@ public final class VideoState {
         int hashLong = JsonListReader.combineLong(hash, 31, this.currentPosition);
         hash = HashUtils.combineBoolean(hashLong, 31, this.hasLostAudioFocus);
         hash = HashUtils.combineBoolean(hash, 31, this.hasAdPlayed);
-        return Boolean.hashCode(this.isInPictureInPicture) + CommonHelpers.combineHash(this.lastPlayerErrorCode, hash, 31);
+        return Boolean.hashCode(this.isInPictureInPicture) + HashUtils.hashWith(hash, 31, Integer.valueOf(this.lastPlayerErrorCode));
     }
 
     public final String toString() {

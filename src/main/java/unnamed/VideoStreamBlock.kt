@@ -22,7 +22,7 @@ package unnamed
  *
  */
 data class VideoStreamBlock(
-    override val id: String,
+    val id: String,
     val video_stream_id: String,
     val stream_url_dash: String,
     val video_stream_mode: StreamMode,

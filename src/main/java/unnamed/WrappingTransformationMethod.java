@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class WrappingTransformationMethod implements TransformationMethod {
     public final TransformationMethod delegate;
 
@@ -22,10 +24,10 @@ public final class WrappingTransformationMethod implements TransformationMethod 
             }
             // Emoji processing covers the whole text and runs only when the load state is 1;
             // otherwise the delegate's result is returned.
-            if (charSequence != null && EmojiProcessor.get().getLoadState() == 1) {
-                EmojiProcessor processor = EmojiProcessor.get();
+            if (charSequence != null && EmojiCompat.get().getLoadState() == 1) {
+                EmojiCompat processor = EmojiCompat.get();
                 processor.getClass();
-                return processor.process(0, charSequence.length(), 0, charSequence);
+                return processor.process(charSequence, 0, charSequence.length());
             }
             return charSequence;
         }

@@ -29,7 +29,21 @@ object AthleticConfig {
      * The host the brief (reaction) editor's web page is served from; its access-token cookie is set for this
      * domain. The code names only the constant: it is the host of the app's server setting (ServerUrlSetting).
      */
+    /**
+     * How long the tablet feed serves its cached copy before it loads from the network again (FeedTabletViewModel).
+     * The value is a guess: the code names only the constant.
+     */
+    const val FEED_RELOAD_CONTENT_THRESHOLD_MILLIS: Long = 5 * 60 * 1000L
+
     @JvmStatic
     val CREATE_BRIEF_DOMAIN: String
         get() = java.net.URI(com.quavitia.network.ServerUrlSetting.baseUrl()).host.orEmpty()
+
+    /**
+     * Game chat: a time header goes above a comment when more than this has passed since the last header
+     * (GameDetailChatViewModel). The value is a guess: the caller's own comment works its example with a
+     * five-minute resolution.
+     */
+    @JvmField
+    val GAME_DETAIL_CHAT_TIMESTAMP_RESOLUTION_MILLIS: Long = 5 * 60 * 1000L
 }

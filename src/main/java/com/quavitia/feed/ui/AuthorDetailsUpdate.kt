@@ -1,6 +1,6 @@
 package com.quavitia.feed.ui
 
-import com.quavitia.feed.data.local.AuthorDetails
+import com.quavitia.author.component.data.AuthorDetails
 
 internal class AuthorDetailsUpdate(private val authorDetails: AuthorDetails) :
     (FeedState) -> FeedState {

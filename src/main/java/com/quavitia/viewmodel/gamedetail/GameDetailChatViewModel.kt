@@ -376,11 +376,11 @@ class GameDetailChatViewModel : BaseViewModel, LifecycleObserver, KoinComponent 
                             // Chat ids and authors are read from the first detail snapshot only.
                             // Later snapshots just update isLive and never reload the list.
                             if (firstTimeLoad) {
-                                updateChatIds(chats)
-                                updateAuthorList(authors)
+                                updateChatIds(HashMap(chats.mapNotNull { (key, chat) -> chat?.let { key to it } }.toMap()))
+                                updateAuthorList(HashMap(authors.mapNotNull { (key, author) -> author?.let { key to it } }.toMap()))
                             }
                             // The chat counts as ended once any of its team chats has finished.
-                            isLive.set(!chats.any { it.value.hasFinished })
+                            isLive.set(!chats.any { it.value?.hasFinished == true })
                             if (firstTimeLoad && isLive.get()) {
                                 loadLiveChat()
                             }

@@ -462,7 +462,7 @@ class FeedTabletViewModel() : BaseViewModel(), LifecycleObserver, KoinComponent 
                 }
 
             // Article caching happens only for the my-feed topic and never on mobile data.
-            if (userTopic.get()?.isMyFeedItem == true && !NetworkManager.onMobileData.get()) {
+            if (userTopic.get()?.isMyFeedItem == true && !NetworkManager.instance.isOnMobileData) {
                 ArticleRepository.cacheArticleEntityListV2(
                     feedPrimaryItemsListV2.filterIsInstance<FeedArticleEntityV2>()
                 )
@@ -519,7 +519,7 @@ class FeedTabletViewModel() : BaseViewModel(), LifecycleObserver, KoinComponent 
 
             feedRawItemsListV2.clear()
             feedRawItemsListV2.addAll(feedResponse.allFeedVariants())
-            feedMetadata = feedResponse.metadataJSON
+            feedMetadata = feedResponse.metadataJSON ?: ""
         }
 
         // Process the data

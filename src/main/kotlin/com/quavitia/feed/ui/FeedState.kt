@@ -1,5 +1,6 @@
 package com.quavitia.feed.ui
 
+import com.quavitia.author.component.data.AuthorDetails
 import com.quavitia.entity.authentication.UserData
 import com.quavitia.entity.main.FeedItem
 import com.quavitia.entity.main.PodcastEpisodeItem
@@ -11,7 +12,7 @@ import com.quavitia.presenter.LoadingStatus
  * The state of the older (MVP "Nav V2") feed screen that FeedPresenter keeps (P06 name; the presenter's body is lost).
  * Its surviving reducers in this package (FinishedStateReducer, ItemsLoadedReducer, PageCountReducer,
  * LoadingMoreReducer, ReloadingStateUpdate, FollowStateUpdate, PodcastEpisodesUpdate, PodcastStateUpdate,
- * UserDataUpdate, ...) each copy one or two of these fields; the field set is exactly what they write. The
+ * UserDataUpdate, AuthorDetailsUpdate, ...) each copy one or two of these fields; the field set is exactly what they write. The
  * current-generation feed keeps its state in unnamed.FeedState instead. A DataState, as the presenters' states are
  * (AthleticPresenter<DataState, ViewState>).
  *
@@ -28,5 +29,7 @@ data class FeedState(
     val isFollowing: Boolean = false,
     val podcastEpisodes: List<PodcastEpisodeItem> = emptyList(),
     val podcastPlayerState: PodcastPlayerState = PodcastPlayerState(),
-    val userData: UserData? = null
+    val userData: UserData? = null,
+    /** The header of an author's feed (AuthorDetailsUpdate); null on other feeds and before it loads. */
+    val authorDetails: AuthorDetails? = null
 ) : DataState

@@ -30,7 +30,7 @@ private fun getBytesWithBuffering(body: ResponseBody): ByteArray? {
 private fun Response.getCharset(): String? {
     // UTF-8 when a content type is present without a charset parameter. Null when there is no
     // content type.
-    return body.contentType()?.charset(StandardCharsets.UTF_8)?.name()
+    return body?.contentType()?.charset(StandardCharsets.UTF_8)?.name()
 }
 
 private fun Response.getEncoding(): String? {
@@ -39,7 +39,7 @@ private fun Response.getEncoding(): String? {
 }
 
 private fun Response.getMimeType(): String? {
-    val mediaType = body.contentType()
+    val mediaType = body?.contentType()
     // Parameters are dropped, e.g. "text/css; charset=utf-8" gives "text/css".
     return if (mediaType != null) "${mediaType.type}/${mediaType.subtype}" else null
 }
@@ -51,7 +51,7 @@ fun WebResponse.toArticleDomain(): WebArticle {
     return response.let {
         WebArticle(
             it.request.url.toString(),
-            body = it.body.string(),
+            body = it.body!!.string(),
             charset = it.getCharset(),
             mimeType = it.getMimeType()
         )
@@ -60,7 +60,7 @@ fun WebResponse.toArticleDomain(): WebArticle {
 
 fun WebResponse.toAssetDomain(): WebAsset? {
     val url = response.request.url.toString()
-    val body = response.body
+    val body = response.body!!
     // Empty rather than null when there is no Content-Type, leaving the url to the checks below.
     val contentType = body.contentType()?.toString() ?: ""
     val mimeType = response.getMimeType() ?: ""
@@ -89,8 +89,8 @@ private fun toCssAssetDomain(
             url,
             text = it.string(),
             contentType = cssContentTypeOrDefault(contentType),
-            mimeType = mime,
-            encoding = encoding.utf8IfBlank()
+            mime = mime,
+            encoding = utf8IfBlank(encoding)
         )
     }
 }
@@ -107,7 +107,7 @@ private fun toFontAssetDomain(
             url,
             bytes = getBytesWithBuffering(it),
             contentType = fontContentTypeOrDefault(contentType),
-            mimeType = mime,
+            mime = mime,
             encoding = encoding
         )
     }
@@ -125,7 +125,7 @@ private fun toImageAssetDomain(
             url,
             bytes = getBytesWithBuffering(it),
             contentType = imageContentTypeOrDefault(contentType),
-            mimeType = mime,
+            mime = mime,
             encoding = encoding
         )
     }
@@ -143,8 +143,8 @@ private fun toJavascriptAssetDomain(
             url,
             text = it.string(),
             contentType = jsContentTypeOrDefault(contentType),
-            mimeType = mime,
-            encoding = encoding.utf8IfBlank()
+            mime = mime,
+            encoding = utf8IfBlank(encoding)
         )
     }
 }
@@ -156,7 +156,7 @@ fun WebAsset.toWebResourceResponse(): WebResourceResponse? {
             text?.let {
                 WebResourceResponse(
                     cssContentTypeOrDefault(contentType),
-                    encoding.utf8IfBlank(),
+                    utf8IfBlank(encoding),
                     ByteArrayInputStream(it.toByteArray())
                 )
             }
@@ -185,7 +185,7 @@ fun WebAsset.toWebResourceResponse(): WebResourceResponse? {
             text?.let {
                 WebResourceResponse(
                     jsContentTypeOrDefault(contentType),
-                    encoding.utf8IfBlank(),
+                    utf8IfBlank(encoding),
                     ByteArrayInputStream(it.toByteArray())
                 )
             }
