@@ -14,13 +14,6 @@ object PodcastSeriesByIdDataAdapter : ValueConsumer2<PodcastSeries> {
         "id", "title", "description", "image_url", "permalink_url", "metadata_string", "is_following",
     )
 
-    private fun nullableString(reader: JsonReader2, adapters: CustomScalarAdapters): String? =
-        if (reader.peek() == JsonToken2.NULL) {
-            reader.skipValue()
-            null
-        } else {
-            Adapters.StringAdapter.apply(reader, adapters)
-        }
 
     override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PodcastSeries {
         var series: PodcastSeries? = null
@@ -37,10 +30,10 @@ object PodcastSeriesByIdDataAdapter : ValueConsumer2<PodcastSeries> {
                 when (reader.selectName(SERIES_NAMES)) {
                     0 -> id = Adapters.StringAdapter.apply(reader, customScalarAdapters)
                     1 -> title = Adapters.StringAdapter.apply(reader, customScalarAdapters)
-                    2 -> description = nullableString(reader, customScalarAdapters)
-                    3 -> imageUrl = nullableString(reader, customScalarAdapters)
-                    4 -> permalinkUrl = nullableString(reader, customScalarAdapters)
-                    5 -> metadataString = nullableString(reader, customScalarAdapters)
+                    2 -> description = Adapters.NULLABLE_STRING.apply(reader, customScalarAdapters)
+                    3 -> imageUrl = Adapters.NULLABLE_STRING.apply(reader, customScalarAdapters)
+                    4 -> permalinkUrl = Adapters.NULLABLE_STRING.apply(reader, customScalarAdapters)
+                    5 -> metadataString = Adapters.NULLABLE_STRING.apply(reader, customScalarAdapters)
                     6 -> isFollowing = Adapters.BooleanAdapter.apply(reader, customScalarAdapters)
                     else -> break // selectName skips the fields not listed (episodes) and answers -1 at the end
                 }

@@ -39,13 +39,6 @@ object VideoStreamItemAdapter : ValueConsumer2<VideoStreamList> {
     )
     private val RATIO_NAMES = listOf("horizontal", "vertical")
 
-    private fun nullableString(reader: JsonReader2, adapters: CustomScalarAdapters): String? =
-        if (reader.peek() == JsonToken2.NULL) {
-            reader.skipValue()
-            null
-        } else {
-            Adapters.StringAdapter.apply(reader, adapters)
-        }
 
     private fun readStream(reader: JsonReader2, adapters: CustomScalarAdapters): VideoStreamList.VideoStream {
         reader.beginObject()
@@ -63,10 +56,10 @@ object VideoStreamItemAdapter : ValueConsumer2<VideoStreamList> {
             when (reader.selectName(STREAM_NAMES)) {
                 0 -> id = Adapters.StringAdapter.apply(reader, adapters)
                 1 -> title = Adapters.StringAdapter.apply(reader, adapters)
-                2 -> author = nullableString(reader, adapters)
+                2 -> author = Adapters.NULLABLE_STRING.apply(reader, adapters)
                 3 -> streamUrlDash = Adapters.StringAdapter.apply(reader, adapters)
                 4 -> captionsAvailable = Adapters.BooleanAdapter.apply(reader, adapters)
-                5 -> thumbnailUrl = nullableString(reader, adapters)
+                5 -> thumbnailUrl = Adapters.NULLABLE_STRING.apply(reader, adapters)
                 6 -> ratio = if (reader.peek() == JsonToken2.NULL) {
                     reader.skipValue()
                     null
@@ -93,8 +86,8 @@ object VideoStreamItemAdapter : ValueConsumer2<VideoStreamList> {
                 } else {
                     Adapters.IntAdapter.apply(reader, adapters)
                 }
-                8 -> permalink = nullableString(reader, adapters)
-                9 -> shareUrl = nullableString(reader, adapters)
+                8 -> permalink = Adapters.NULLABLE_STRING.apply(reader, adapters)
+                9 -> shareUrl = Adapters.NULLABLE_STRING.apply(reader, adapters)
                 else -> break
             }
         }
