@@ -14,12 +14,13 @@ data class AcceptChatCodeOfConductMutation(
      */
     override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("year")
-        Adapters.nullable(Adapters.intAdapter).accept(writer, customScalarAdapters, year)
+        Adapters.present(Adapters.nullable(Adapters.intAdapter)).accept(writer, customScalarAdapters, year)
 
     }
 
     override fun adapter(): OperationRequest<AcceptChatCodeOfConduct> {
-        return OperationRequest(CodeOfConductJsonAdapter.INSTANCE, false)
+        @Suppress("UNCHECKED_CAST")
+        return OperationRequest(CodeOfConductJsonAdapter.INSTANCE as ValueConsumer2<AcceptChatCodeOfConduct>, false)
     }
 
     companion object {

@@ -6,7 +6,7 @@ package unnamed
  */
 class AmericanFootballGameTeamFragment(
     val id: String,
-    val team: TeamInfo?,
+    val team: Team23?,
     val score: Int?,
     val scoring: ArrayList<*>,
     val current_ranking: Int?,
@@ -17,7 +17,7 @@ class AmericanFootballGameTeamFragment(
     val top_performers: ArrayList<*>,
     val remaining_timeouts: Int?,
     val used_timeouts: Int?,
-    val line_up: LineUp?
+    val line_up: LineUp3?
 ) : Content2 {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

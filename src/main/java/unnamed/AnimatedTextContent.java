@@ -51,7 +51,7 @@ public final class AnimatedTextContent implements Function3 {
                     Function1 function = (Function1) remembered;
                     ComposableBlock content = ComposableLambdas.rememberLambda(-1398803880, composerImpl, new TextContentLambdas(1, selected));
                     AnimatedContents.animatedContent(this.text, tagged, function, null, null, null, content, composerImpl, 1573248, 56);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -70,7 +70,7 @@ public final class AnimatedTextContent implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -100,7 +100,7 @@ public final class AnimatedTextContent implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -137,7 +137,7 @@ public final class AnimatedTextContent implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Same body as case 3 with its own replace-group keys.
             default:
@@ -170,7 +170,7 @@ public final class AnimatedTextContent implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -46,12 +46,12 @@ public abstract class AnimationSpecs {
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Object result = animatable.f(continuation, new oa5(target));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ class AnnouncementHideSync(
     dispatcherProvider: DispatcherProvider2,
     private val announcementApi: AnnouncementApi,
     private val entityDataSource: EntityDataSource
-) : StoreBase<AnnouncementParams, Unit>(dispatcherProvider) {
+) : StoreBase<AnnouncementParams, Unit, Unit>(dispatcherProvider) {
 
     override suspend fun makeRemoteRequest(params: AnnouncementParams) {
         hideRemotely(params)
@@ -37,6 +37,6 @@ class AnnouncementHideSync(
         // A stored entity of another type is skipped as well.
         val entity = entityDataSource.entitySerializer.deserialize(serializedEntity) as? AnnouncementEntity ?: return
         // The copy changes only isHidden and keeps every other field.
-        entityDataSource.insertOrUpdate(entity.copy(isHidden = true))
+        entityDataSource.insertOrUpdate(entity.copy(isDismissed = true))
     }
 }

@@ -52,7 +52,7 @@ public final class ArcTo extends OptionalFlags {
 
     @Override
     public final int hashCode() {
-        int hash = HashCodes.mixFloat(BooleanHashCodes.mixBoolean(BooleanHashCodes.mixBoolean(HashCodes.mixFloat(HashCodes.mixFloat(Float.hashCode(this.horizontalEllipseRadius) * 31, this.verticalEllipseRadius, 31), this.theta, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), this.endX, 31);
+        int hash = HashCodes.mixFloat(HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.mixFloat(HashCodes.mixFloat(Float.hashCode(this.horizontalEllipseRadius) * 31, this.verticalEllipseRadius, 31), this.theta, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), this.endX, 31);
         return Float.hashCode(this.endY) + hash;
     }
 

@@ -54,7 +54,7 @@ public abstract class ArticleJsonAdapter3 implements ValueConsumer2 {
                     break;
                 }
                 case 5: {
-                    CollectionAdapter3 collectionadapter3 = be.a(be.i);
+                    CollectionAdapter3 collectionadapter3 = Adapters.listOf(be.i);
                     // A JSON null is consumed and leaves the list null, so all three id lists are
                     // optional.
                     if(reader2.peek() == JsonToken2.NULL) {
@@ -66,7 +66,7 @@ public abstract class ArticleJsonAdapter3 implements ValueConsumer2 {
                     break;
                 }
                 case 6: {
-                    CollectionAdapter3 collectionadapter4 = be.a(be.i);
+                    CollectionAdapter3 collectionadapter4 = Adapters.listOf(be.i);
                     if(reader2.peek() == JsonToken2.NULL) {
                         reader2.skipValue();
                         leagueIds = null;
@@ -76,7 +76,7 @@ public abstract class ArticleJsonAdapter3 implements ValueConsumer2 {
                     break;
                 }
                 case 7: {
-                    CollectionAdapter3 collectionadapter5 = be.a(be.i);
+                    CollectionAdapter3 collectionadapter5 = Adapters.listOf(be.i);
                     if(reader2.peek() == JsonToken2.NULL) {
                         reader2.skipValue();
                         inferredLeagueIds = null;
@@ -143,13 +143,13 @@ public abstract class ArticleJsonAdapter3 implements ValueConsumer2 {
         Author6 author = dto.author;
         // The braces of the author object are written here, around what NameSerializer writes.
         jsonwriter2.beginObject();
-        valueconsumer.write(jsonwriter2, customscalaradapters, author);
+        valueconsumer.accept(jsonwriter2, customscalaradapters, author);
         jsonwriter2.endObject();
         jsonwriter2.name("published_at");
         customscalaradapters.e(LongAdapter.timestampAdapter).write(jsonwriter2, customscalaradapters, dto.publishedAt);
         jsonwriter2.name("team_ids");
         NullableValueAdapter nullableAdapter = be.i;
-        CollectionAdapter3 teamIdsAdapter = be.a(nullableAdapter);
+        CollectionAdapter3 teamIdsAdapter = Adapters.listOf(nullableAdapter);
         List teamIds = dto.teamIds;
         // A null list is written as JSON null, matching the null check on the read side.
         if(teamIds == null) {

@@ -21,17 +21,22 @@ data class ArticleUiModel(
     val showPlayIcon: Boolean,
     override val permalink: String,
     override val analyticsData: AnalyticsData,
-    val tag: LoadState.Generating? = null
-) : UiEvent, ImpressionTrackable, ContentItemModel {
+    // FEEDVM s10b proposal: LoadState.Generating (lost) -> Any? (nothing reads the tag here).
+    val tag: Any? = null
+// FEEDVM s10b proposal: UiEvent (the built one is an empty marker) -> the built UiEvent2 (id, permalink), the item type the
+// feed view model's onItemClicked / updateItemActions take.
+) : UiEvent2, ImpressionTrackable, ContentItemModel {
 
-    override val idKey = "article_id"
+    // FEEDVM s10b proposal: the built ContentItemModel names the id key objectType.
+    override val objectType = "article_id"
 
     /**
      * Grayscale applies only to read articles while the setting is on, which it is by default.
      */
     val isGrayscaleRead = isRead && isImageReadGrayscaleEnabled
 
-    override val deepLink: DeepLinkIntent
+    // FEEDVM s10b proposal: no interface of the build declares deepLink: a plain member.
+    val deepLink: DeepLinkIntent
         get() = DeepLinkIntent(Uri.parse("sportsapp://${DeepLinkPaths.ARTICLE}/$id")
             .buildUpon()
             .appendQueryParameter("source", "feed")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -38,14 +39,14 @@ public final class AttachedPictureFrame extends AbstractStringValue {
     public final int hashCode() {
         // Uses the same four fields as equals, with a null description counting as 0, so equal
         // frames hash alike.
-        return Arrays.hashCode(pictureData) + ((HashCombiner.combine((pictureType + 527) * 31, 31, mimeType) + (this.description != null ? this.description.hashCode() : 0)) * 31);
+        return Arrays.hashCode(pictureData) + ((HashCombiner.addString((pictureType + 527) * 31, 31, mimeType) + (this.description != null ? this.description.hashCode() : 0)) * 31);
     }
 
     @Override
-    public final void write(FrameWriter frameWriter) {
+    public final void populateMediaMetadata(MediaMetadata.Builder frameWriter) {
         byte[] data = pictureData;
         // Only the picture type and bytes are written. mimeType and description are not.
-        frameWriter.write(pictureType, data);
+        frameWriter.maybeSetArtworkData(data, pictureType);
     }
 
     public final String toString() {

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment
 
 /**
  * Score and stat counts are nullable. The list fields themselves are never null, but they may hold
@@ -8,7 +7,7 @@ import com.apollographql.apollo.api.Fragment
  */
 public data class BaseballGameTeamFragment(
   public val id: String,
-  public val team: BaseballTeam?,
+  public val team: Team23?,
   public val score: Int?,
   public val runs: Int?,
   public val hits: Int?,
@@ -21,5 +20,5 @@ public data class BaseballGameTeamFragment(
   public val stats: List<Stat?>,
   public val stat_leaders: List<StatLeader?>,
   public val top_performers: List<TopPerformer?>,
-  public val line_up: LineUp?
-) : Fragment.Data
+  public val line_up: LineUp3?
+) : Content2

@@ -47,9 +47,28 @@ public final class CaptionBuilder {
      * 0.
      */
     public final Cue build() {
-        Cue cue = new Cue(
-                this.text, this.textAlignment, this.secondaryAlignment, this.bitmap, this.firstOffset, this.firstOffsetType, this.firstAnchor, this.secondOffset, this.secondAnchor, this.sizeType, this.height, this.line, this.defaultDimension, this.layoutType, this.shearDegrees, 0
-        );
+        // media3's all-values Cue constructor is private: the same values go through its public Builder (positions as
+        // the constructor takes them: line, position, text size, size, bitmap height, vertical type, shear; the
+        // window colour stays unset).
+        Cue.Builder cueBuilder = new Cue.Builder()
+                .setTextAlignment(this.textAlignment)
+                .setMultiRowAlignment(this.secondaryAlignment)
+                .setLine(this.firstOffset, this.firstOffsetType)
+                .setLineAnchor(this.firstAnchor)
+                .setPosition(this.secondOffset)
+                .setPositionAnchor(this.secondAnchor)
+                .setTextSize(this.height, this.sizeType)
+                .setSize(this.line)
+                .setBitmapHeight(this.defaultDimension)
+                .setVerticalType(this.layoutType)
+                .setShearDegrees(this.shearDegrees);
+        if (this.text != null) {
+            cueBuilder.setText(this.text);
+        }
+        if (this.bitmap != null) {
+            cueBuilder.setBitmap(this.bitmap);
+        }
+        Cue cue = cueBuilder.build();
         return cue;
     }
 }

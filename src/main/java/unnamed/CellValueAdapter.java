@@ -37,7 +37,7 @@ public final class CellValueAdapter implements ValueConsumer2 {
         }
         ScheduleTextValue scheduleText = cellValue.scheduleText;
         if (scheduleText != null) {
-            ScheduleTextCellAdapter.toJson(writer, customScalarAdapters, scheduleText);
+            ScheduleTextCellAdapter.write(writer, customScalarAdapters, scheduleText);
         }
         RemoteStreamingCell streaming = cellValue.streaming;
         if (streaming != null) {
@@ -89,7 +89,7 @@ public final class CellValueAdapter implements ValueConsumer2 {
         }
         if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("ScheduleTextValue"), variables, typeName, deferredFragments)) {
             reader.rewind();
-            scheduleTextValue = ScheduleTextCellAdapter.fromJson(reader, customScalarAdapters);
+            scheduleTextValue = ScheduleTextCellAdapter.read(reader, customScalarAdapters);
         } else {
             scheduleTextValue = null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -15,11 +17,13 @@ public final class CenterInsideTransformation extends BitmapTransformation {
     * These bytes form the disk cache key. Changing the string means previously cached outputs no
     * longer match.
     */
-   public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(CacheKey.CHARSET);
+   public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(Key.CHARSET);
 
    @Override
    public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-      Paint paint = TransformationUtils.DEFAULT_PAINT;
+      // R8 left a read of TransformationUtils' private DEFAULT_PAINT here (only its class init matters; the value is
+      // unused): a public member of the same class does the same.
+      TransformationUtils.getBitmapDrawableLock();
       // An image that already fits both dimensions is returned as is. Only larger images are
       // scaled down via centerInside.
       if (toTransform.getWidth() <= outWidth) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ExtractorInput;
 
 import java.io.IOException;
@@ -10,24 +11,24 @@ public final class ChunkHeader {
      * Reads 8 bytes into scratch.data (an int id, then the size via ensureReadAvailable),
      * overwriting the buffer's first 8 bytes.
      */
-    public static ChunkHeader readHeader(ExtractorInput input, ByteReader scratch) {
-        input.peekFully(0, 8, scratch.data);
+    public static ChunkHeader readHeader(ExtractorInput input, ParsableByteArray scratch) throws IOException {
+        input.peekFully(scratch.getData(), 0, 8);
 
         scratch.setPosition(0);
 
         int chunkId = scratch.readInt();
-        long size = scratch.ensureReadAvailable();
+        long size = scratch.readLittleEndianUnsignedInt();
 
         return new ChunkHeader(size, chunkId, false);
     }
 
-    public static ChunkHeader readHeaderFromBuffer(MediaInput input, PacketBuffer scratch) {
-        input.peekFully(0, 8, scratch.data);
+    public static ChunkHeader readHeaderFromBuffer(ExtractorInput input, ParsableByteArray scratch) throws IOException {
+        input.peekFully(scratch.getData(), 0, 8);
 
         scratch.setPosition(0);
 
         final int chunkId = scratch.readInt();
-        final long size = scratch.ensureReadAvailable();
+        final long size = scratch.readLittleEndianUnsignedInt();
 
         return new ChunkHeader(size, chunkId, false);
     }
@@ -35,14 +36,14 @@ public final class ChunkHeader {
     /**
      * Same as the peek variants, but uses readFully and may throw IOException.
      */
-    public static ChunkHeader readHeaderFromExtractor(ExtractorInput input, PacketBufferV2 scratch) throws IOException {
+    public static ChunkHeader readHeaderFromExtractor(ExtractorInput input, ParsableByteArray scratch) throws IOException {
 
-        input.readFully(0, 8, scratch.data);
+        input.readFully(scratch.getData(), 0, 8);
 
         scratch.setPosition(0);
 
         final int chunkId = scratch.readInt();
-        final long size = scratch.ensureReadAvailable();
+        final long size = scratch.readLittleEndianUnsignedInt();
 
         return new ChunkHeader(size, chunkId, false);
     }

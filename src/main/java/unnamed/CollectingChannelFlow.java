@@ -27,7 +27,7 @@ public final class CollectingChannelFlow extends cq2 {
     @Override
     public final Object k(FlowCollector flowCollector, Continuation continuation2) {
         Object objCollect = this.d_2.collect(flowCollector, continuation2);
-        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.a;
+        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }
 
     public CollectingChannelFlow(int capacity, BufferOverflow onBufferOverflow, Collector flow, CoroutineContext context) {

@@ -95,6 +95,6 @@ public final class ColorTransitionContent implements Function3 {
         } else {
             composerImpl.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -88,6 +88,6 @@ public final class ColumnContentLambda implements Function4 {
         MiscHelpers.VideoPlayerItem(isSelected, item, ratio, callbacks, preference != null ? preference.onClick : null, this.showControls, composerImpl, 0);
         MiscHelpers.OptionalLabel(item.title, composerImpl, 0);
         composerImpl.endNode(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

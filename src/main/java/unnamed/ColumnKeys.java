@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class ColumnKeys {
     /**
      * Holds one key; TRACE_KEYS below holds four, in the order listed.
      */
-    public static final TaggedHolder3 NAME_KEY = TaggedHolder3.toJsonStrings("a");
+    public static final JsonReader.Options NAME_KEY = JsonReader.Options.of("a");
 
-    public static final TaggedHolder3 TRACE_KEYS = TaggedHolder3.toJsonStrings("fc", "sc", "sw", "t");
+    public static final JsonReader.Options TRACE_KEYS = JsonReader.Options.of("fc", "sc", "sw", "t");
 }

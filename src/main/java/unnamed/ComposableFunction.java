@@ -37,52 +37,52 @@ public final class ComposableFunction implements Function2 {
                 changed.intValue();
                 // The low bit is always set before the call, e.g. flags 4 is passed to sg9.H as 5.
                 LabelComposables.LabelText(sg9.H(flags | 1), composer, name, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 changed.intValue();
                 LabelComposables.LabelText(sg9.H(flags | 1), composer, name, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 changed.intValue();
                 LabelComposables.StyledText(sg9.H(flags | 1), composer, name, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 changed.intValue();
                 LabelComposables.StyledText(sg9.H(flags | 1), composer, name, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 changed.getClass();
                 LabelComposables.SecondaryText(sg9.H(flags | 1), composer, name, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 changed.getClass();
                 GameCardComposables.PenaltyScoreRow(sg9.H(flags | 1), composer, name, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 changed.getClass();
                 GameCardComposables.PenaltySection(sg9.H(flags | 1), composer, name, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 changed.intValue();
                 ComposeUiHelpers3.renderAnimatedVisibility(sg9.H(flags | 1), composer, name, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 changed.getClass();
                 ComposeUiHelpers3.renderAnimatedContentWithFlag(sg9.H(flags | 1), composer, name, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 changed.getClass();
                 SharedUiHelpers.renderTextWithFlag(sg9.H(flags | 1), composer, name, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 changed.getClass();
                 LabelRowComposables.renderLabelRow(sg9.H(flags | 1), composer, name, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Covers kind 11 and any value outside 0 to 10.
             default:
                 changed.intValue();
                 TextFieldComposables.renderTextField(sg9.H(flags | 1), composer, name, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

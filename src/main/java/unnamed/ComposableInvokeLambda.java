@@ -34,13 +34,13 @@ public final class ComposableInvokeLambda implements Function2 {
 		switch (i) {
 			case 0:
 				g9eTarget.a(z, composer, changedFlags);
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 1:
 				g9eTarget.a(z, composer, changedFlags);
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
 				g9eTarget.a(z, composer, changedFlags);
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

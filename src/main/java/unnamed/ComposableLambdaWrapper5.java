@@ -54,7 +54,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -65,7 +65,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                     ((Integer) changed).getClass();
                     int i = RecomposeScopeImplKt.updateChangedFlags(1);
                     SharedUiHelpers.ActionItem(this.enabled, action, modifier, this.visible, clickConfig, context, i);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -76,7 +76,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                     ((Integer) changed).getClass();
                     int i = RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeScreenUtils.StatsComparison(stats, list, list1, this.enabled, this.visible, context, i);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -87,7 +87,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                     ((Integer) changed).getClass();
                     int i = RecomposeScopeImplKt.updateChangedFlags(1);
                     CardComposables.StatsCard(playerStats, stats, extraStats, this.enabled, this.visible, context, i);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -98,7 +98,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                     ((Integer) changed).getClass();
                     int i = RecomposeScopeImplKt.updateChangedFlags(385);
                     ToggleDefaults.Toggle(this.enabled, onToggle, modifier, this.visible, colors, context, i);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements ContentLambda {
             // the previous composition.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -96,7 +96,7 @@ public final class ComposeContentLambda implements ContentLambda {
         MultiTypeHelper multiTypeHelper2 = ComposerEmpty.Empty;
         Modifier modifierCompanion = ModifierCompanion.Companion;
         boolean z2 = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 MeasureScope2 measureScope2 = (MeasureScope2) obj;

@@ -65,7 +65,7 @@ public final class ComposeContentLambda2 implements b97 {
       } else {
          cl.V();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private final Object renderTextBlock(Object scope, Object composer, Object changed) {
@@ -112,7 +112,7 @@ public final class ComposeContentLambda2 implements b97 {
       } else {
          cl.V();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -149,11 +149,11 @@ public final class ComposeContentLambda2 implements b97 {
          cl.l0(rememberedAnimatable);
       }
       r20 animatable = (r20)rememberedAnimatable;
-      Unit key = Unit.a;
+      Unit key = Unit.INSTANCE;
       boolean changedAnimatable = cl.h(animatable);
       Object rememberedEffect = cl.N();
       // The effect is rebuilt when cl.h reports a change for animatable. The key passed to z7m.v
-      // is the constant Unit.a.
+      // is the constant Unit.INSTANCE.
       if (changedAnimatable || rememberedEffect == empty) {
          rememberedEffect = new uvc(targetState, animatable, null, 21);
          cl.l0(rememberedEffect);
@@ -192,7 +192,7 @@ public final class ComposeContentLambda2 implements b97 {
       } else {
          cl.V();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -305,7 +305,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ybd pagerState = (ybd)holder;
@@ -400,7 +400,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             PickEmLeaderboardUiModel leaderboard = (PickEmLeaderboardUiModel)holder;
@@ -418,7 +418,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             PickEmLeagueHubPicksViewState picksState = (PickEmLeagueHubPicksViewState)holder;
@@ -443,7 +443,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             PickEmLeagueHubResultsViewState resultsState = (PickEmLeagueHubResultsViewState)holder;
@@ -466,7 +466,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             PickEmLeagueHubResultsViewState resultsState = (PickEmLeagueHubResultsViewState)holder;
@@ -505,7 +505,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             StreakChallengeUiModel challenge = (StreakChallengeUiModel)holder;
@@ -532,7 +532,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             PredictionArticle article = (PredictionArticle)holder;
@@ -557,7 +557,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             PickEmLeaderboardState leaderboardState = (PickEmLeaderboardState)holder;
@@ -600,7 +600,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             PickEmLeagueState leagueState = (PickEmLeagueState)holder;
@@ -623,7 +623,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             PickEmSuggestedState suggestedState = (PickEmSuggestedState)holder;
@@ -646,7 +646,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             Function1 onAction = (Function1)holder;
@@ -673,7 +673,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             PickEmRefreshState sectionState = (PickEmRefreshState)holder;
@@ -696,7 +696,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             PickEmUpcomingUiState upcomingState = (PickEmUpcomingUiState)holder;
@@ -719,7 +719,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             PodcastEpisodeViewData episodeData = (PodcastEpisodeViewData)holder;
@@ -745,7 +745,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             RankedAthleteTableHandler handler = (RankedAthleteTableHandler)holder;
@@ -769,7 +769,7 @@ public final class ComposeContentLambda2 implements b97 {
                onEvent.invoke(new ShareTextEvent(shareText, blockId));
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             ReactionViewState reactionState = (ReactionViewState)holder;
@@ -788,7 +788,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             RegionSelectionViewState regionState = (RegionSelectionViewState)holder;
@@ -808,7 +808,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             LoginViewModel viewModel = (LoginViewModel)holder;
@@ -824,7 +824,7 @@ public final class ComposeContentLambda2 implements b97 {
             viewModel.getClass();
             trimmedLogin.getClass();
             viewModel.launchInScope(new RefreshSessionContinuation(viewModel, trimmedLogin, password, booleanValue, activity, null));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             Map arguments = (Map)holder;
@@ -849,7 +849,7 @@ public final class ComposeContentLambda2 implements b97 {
             if (ordinal != 0) {
                if (ordinal != 1) {
                   // Any other ordinal calls bi2.l() and then returns result, which is still null
-                  // here, instead of Unit.a.
+                  // here, instead of Unit.INSTANCE.
                   bi2.l();
                   return result;
                }
@@ -870,7 +870,7 @@ public final class ComposeContentLambda2 implements b97 {
                // unchanged.
                builder.d = new StringBuilder(path).append('/').append(value).toString();
             }
-            result = Unit.a;
+            result = Unit.INSTANCE;
             return result;
          }
          case 21: {
@@ -927,7 +927,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             SavedStoryItem item = (SavedStoryItem)holder;
@@ -964,7 +964,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             SavedStoriesViewState state = (SavedStoriesViewState)holder;
@@ -990,7 +990,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             ScheduledRoomInteractor interactor = (ScheduledRoomInteractor)holder;
@@ -1028,7 +1028,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 25:
             return this.renderActionButton(first, second, third);
@@ -1067,7 +1067,7 @@ public final class ComposeContentLambda2 implements b97 {
                cl.V();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -166,7 +166,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -209,7 +209,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted exactly at
                     // start or end is not covered by the font span.
                     spannable.setSpan(new FontSpan(typeface, 1), start, end, 33);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -270,7 +270,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -301,7 +301,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -365,7 +365,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -393,7 +393,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -433,7 +433,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -457,7 +457,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -494,7 +494,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -518,7 +518,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -555,7 +555,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -627,7 +627,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -645,7 +645,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -684,7 +684,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -708,7 +708,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -771,7 +771,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -806,7 +806,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

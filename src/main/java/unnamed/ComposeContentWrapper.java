@@ -36,13 +36,13 @@ public final class ComposeContentWrapper implements Function2 {
         switch (i2) {
             case 0:
                 UiHelpers.ColumnWithTopBar(callback, content, rl2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeUiHelpers2.IconButtonBox(callback, content, rl2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 UiParserUtils.CloseControlBox(callback, content, rl2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,6 +35,6 @@ public final class ComposeInvokeLambda3 implements Function2 {
         // unchanged.
         int changed = sg9.H(this.changedFlags | 1);
         FloatingControlsKt.captionsButton(this.captionsUiState, this.modifier, this.onClick, this.width, this.height, composer, changed, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

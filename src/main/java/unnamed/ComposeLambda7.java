@@ -94,7 +94,7 @@ public final class ComposeLambda7 implements Function2 {
                         borderStroke,
                         composer,
                         i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 InputHeaderData inputData = (InputHeaderData) this.firstArg;
@@ -118,7 +118,7 @@ public final class ComposeLambda7 implements Function2 {
                         focusRequester,
                         composer,
                         i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

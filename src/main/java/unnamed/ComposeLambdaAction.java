@@ -44,7 +44,7 @@ public final class ComposeLambdaAction implements Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 paramInt = ((Number) paramObject2).intValue();
@@ -75,7 +75,7 @@ public final class ComposeLambdaAction implements Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 paramInt = ((Number) paramObject2).intValue();
@@ -93,7 +93,7 @@ public final class ComposeLambdaAction implements Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -53,7 +53,7 @@ public final class ComposeSwitchLambda implements b97 {
         } else {
             composerImpl.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -74,11 +74,11 @@ public final class ComposeSwitchLambda implements b97 {
         } else {
             composerImpl.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Every path returns Unit.a. The arguments are cast per case, so a receiver or composer of the
+     * Every path returns Unit.INSTANCE. The arguments are cast per case, so a receiver or composer of the
      * wrong type throws ClassCastException inside the chosen case. A null changedObj throws
      * NullPointerException when unboxed or checked.
      */
@@ -107,7 +107,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -129,7 +129,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -151,7 +151,7 @@ public final class ComposeSwitchLambda implements b97 {
                     // The held object is cast to Function0, so whatever N returns here must
                     // implement it or this throws ClassCastException.
                     ui4.d((Function0) onClick, wg4.a(modifier, "IconButton", false), false, null, null, ComposableSingletons.iconContent, composerImpl, 1572870, 60);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -167,7 +167,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Cases 4 to 10 share one shape: a Box sized by wdh.b holding one line of text aligned
             // with mg6.f. They differ only in the first wdh.b float (48, 40, 50 or 60), the style,
@@ -232,7 +232,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -276,7 +276,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -318,7 +318,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -360,7 +360,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Same box size and style as case 5, but the text goes through SimpleShrinkToFitText
             // instead of wdj.c.
@@ -406,7 +406,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Draws the same as case 6: a 50F box, the label style and primaryText. Each copy has
             // to be edited on its own.
@@ -450,7 +450,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Draws the same as case 7: a 60F box, the label style and secondaryText. Each copy
             // has to be edited on its own.
@@ -494,7 +494,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -504,7 +504,7 @@ public final class ComposeSwitchLambda implements b97 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).intValue();
                     list.getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -520,7 +520,7 @@ public final class ComposeSwitchLambda implements b97 {
                     if (!composerImpl.S(forceFlag, shouldCompose)) {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -534,7 +534,7 @@ public final class ComposeSwitchLambda implements b97 {
                     if (!composerImpl.S(forceFlag, shouldCompose)) {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -554,7 +554,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -597,7 +597,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -611,7 +611,7 @@ public final class ComposeSwitchLambda implements b97 {
                     if (!composerImpl.S(forceFlag, shouldCompose)) {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -636,7 +636,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -650,7 +650,7 @@ public final class ComposeSwitchLambda implements b97 {
                     if (!composerImpl.S(forceFlag, shouldCompose)) {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -673,7 +673,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -693,7 +693,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -712,7 +712,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -730,7 +730,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -746,7 +746,7 @@ public final class ComposeSwitchLambda implements b97 {
                     // uncast composer.
                     Modifier imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).j(colorsLocal)).surface, hmn.g_2), 6.0F);
                     b8m.s(image, wg4.a(modifier, "Image", false).A(imageModifier), null, null, null, composer, changed & 0xe, 28);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -764,7 +764,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -782,7 +782,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 return changeEmailCancelText(receiver, composerObj, changedObj);
@@ -806,7 +806,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -826,7 +826,7 @@ public final class ComposeSwitchLambda implements b97 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

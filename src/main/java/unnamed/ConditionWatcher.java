@@ -40,14 +40,14 @@ public final class ConditionWatcher extends SuspendLambda implements Function2<O
                 if (((Number) this.viewModel.progressState.getValue()).floatValue() == 1.0f && ((Number) this.viewModel.countState.getValue()).intValue() == 1) {
                     this.onMatch.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 VideoPlayerHelpers.rethrowIfError(obj);
                 if (CommonUtils3.isSingleCell(this.viewModel)) {
                     this.onMatch.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -55,9 +55,9 @@ public final class ConditionWatcher extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((ConditionWatcher) create((CoroutineContextHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((ConditionWatcher) create((CoroutineContextHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ConditionWatcher) create((CoroutineContextHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((ConditionWatcher) create((CoroutineContextHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

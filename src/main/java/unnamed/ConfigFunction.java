@@ -95,12 +95,12 @@ public final class ConfigFunction implements Function1 {
                 return result;
             case 2:
                 ((PreferencesEditor) obj).putString(str3, str2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SubauthEvents subauthEvents = (SubauthEvents) obj;
                 subauthEvents.getClass();
                 subauthEvents.record(str3, str2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ConnectionTask implements Function0 {
                 return Http2Connection.ReaderRunnable.c((Http2Connection) this.target, this.first, this.second);
             default:
                 ((PlayerGradesContract) this.target).handleEvent(new IndexEvent(this.second + 1 + this.first));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

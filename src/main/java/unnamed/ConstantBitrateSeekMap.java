@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 public final class ConstantBitrateSeekMap implements Seeker, SeekMap {
   public final long durationUs;

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.Logger;
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
 
 import java.util.Objects;
@@ -17,15 +18,17 @@ public abstract class ConstraintsChangedReceiver extends BroadcastReceiver {
 
     static {
         DEFAULT_FLAG = 0;
-        DiagnosticsLog.tag("ConstraintProxy");
+        Logger.tagWithPrefix("ConstraintProxy");
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        DiagnosticsLog logger = DiagnosticsLog.get();
+        Logger logger = Logger.get();
         Objects.toString(intent);
         logger.getClass();
-        String action = AlarmCommandHandler.action;
+        // WorkManager CommandHandler.ACTION_CONSTRAINTS_CHANGED (package-private there; a compile-time constant, the
+        // same value the intent below is given).
+        String action = "ACTION_CONSTRAINTS_CHANGED";
         Intent intent2 = new Intent(context, SystemAlarmService.class);
         // Nothing from the received intent is passed on; only the action is set.
         intent2.setAction("ACTION_CONSTRAINTS_CHANGED");

@@ -35,13 +35,13 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                         // fragment.
                         if (typename != null) {
                             // Each fragment is read only when its type condition matches; the reader is rewound first.
-                            TypeCondition articleCondition = ConditionMatcher.possibleTypes("ArticleConsumable");
+                            ConditionMatcher.PossibleTypes articleCondition = ConditionMatcher.possibleTypes("ArticleConsumable");
                             // The same variables and deferred fragment ids are used for every
                             // condition. Whether a fragment is read can therefore depend on the
                             // request's variables and on deferral, not only on the typename.
                             Set variables = customScalarAdapters.variables;
                             Set deferredFragmentIds = customScalarAdapters.deferredFragmentIds;
-                            ArticleConsumable articleContent;
+                            ArticleContent articleContent;
                             if (ConditionMatcher.evaluate(articleCondition, variables, typename, deferredFragmentIds)) {
                                 // The scan above has already consumed this object. Rewinding lets
                                 // each fragment adapter read the same fields again from the start,
@@ -61,10 +61,10 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                             } else {
                                 announcementContent = null;
                             }
-                            BriefConsumable briefContent;
+                            BriefContent briefContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("BriefConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
-                                briefContent = FeedItemAdapter2.read(reader, customScalarAdapters);
+                                briefContent = BriefConsumableAdapter.read(reader, customScalarAdapters);
                             } else {
                                 briefContent = null;
                             }
@@ -89,7 +89,7 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                             } else {
                                 headlineContent = null;
                             }
-                            PodcastEpisodeConsumable podcastEpisodeContent;
+                            PodcastEpisodeContent podcastEpisodeContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("PodcastEpisodeConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
                                 podcastEpisodeContent = PodcastEpisodeAdapter.readEpisode(reader, customScalarAdapters);
@@ -103,7 +103,7 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                             } else {
                                 recommendedPodcastContent = null;
                             }
-                            FeaturedGameConsumable featuredGameContent;
+                            FeaturedGameContent featuredGameContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("FeaturedGameConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
                                 featuredGameContent = FeaturedGameConsumableAdapter.read(reader, customScalarAdapters);
@@ -117,14 +117,14 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                             } else {
                                 slideStoryContent = null;
                             }
-                            GameConsumable gameContent;
+                            GameContent gameContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("GameConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
-                                gameContent = DiscussionActivityAdapter2.readFromJson(reader, customScalarAdapters);
+                                gameContent = GameConsumableAdapter.read(reader, customScalarAdapters);
                             } else {
                                 gameContent = null;
                             }
-                            CuratedGamesConsumable curatedGameContent;
+                            CuratedGameContent curatedGameContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("CuratedGamesConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
                                 curatedGameContent = CuratedGamesConsumableAdapter.read(reader, customScalarAdapters);
@@ -155,17 +155,17 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                             } else {
                                 gameInsightContent = null;
                             }
-                            VideoStreamConsumable videoStreamContent;
+                            VideoStreamContent videoStreamContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("VideoStreamConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
-                                videoStreamContent = VideoJsonAdapter.fromJson(reader, customScalarAdapters);
+                                videoStreamContent = VideoStreamConsumableAdapter.read(reader, customScalarAdapters);
                             } else {
                                 videoStreamContent = null;
                             }
-                            VideoStreamCarouselConsumable videoStreamCarouselContent;
+                            VideoStreamCarouselContent videoStreamCarouselContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("VideoStreamCarouselConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
-                                videoStreamCarouselContent = VideoCarouselJsonParser.fromJson(reader, customScalarAdapters);
+                                videoStreamCarouselContent = VideoStreamCarouselConsumableAdapter.read(reader, customScalarAdapters);
                             } else {
                                 videoStreamCarouselContent = null;
                             }
@@ -176,14 +176,14 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                             } else {
                                 linkBannerContent = null;
                             }
-                            FanZoneConsumable fanZoneContent;
+                            FanZoneContent fanZoneContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("FanZoneConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
                                 fanZoneContent = FanZoneConsumableAdapter.read(reader, customScalarAdapters);
                             } else {
                                 fanZoneContent = null;
                             }
-                            FollowTeamsConsumable followTeamsContent;
+                            FollowTeamsContent followTeamsContent;
                             if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("FollowTeamsConsumable"), variables, typename, deferredFragmentIds)) {
                                 reader.rewind();
                                 followTeamsContent = FollowTeamsConsumableAdapter.read(reader, customScalarAdapters);
@@ -223,11 +223,11 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                             // If missingField ever returned, `throw null` would still stop
                             // execution with a NullPointerException.
                             if (id == null) {
-                                MissingFieldErrors.missingField(reader, "id");
+                                JsonUtils2.throwMissingField(reader, "id");
                                 throw null;
                             }
                             if (type == null) {
-                                MissingFieldErrors.missingField(reader, "type");
+                                JsonUtils2.throwMissingField(reader, "type");
                                 throw null;
                             }
                             // Argument order must match the ConsumableV2 constructor. Each
@@ -264,8 +264,7 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
                         }
                         // Reached when the object ends without __typename. No fragment is
                         // attempted and no id or type check runs.
-                        Failures.fail("__typename was not found");
-                        return null;
+                        throw new IllegalStateException("__typename was not found");
                     }
                     // A repeated key overwrites the earlier value, so the last occurrence wins.
                     // The same holds for id and typename.
@@ -293,130 +292,130 @@ public abstract class ConsumableAdapter implements ValueConsumer2 {
         // One string adapter serves all three scalars. These fields were required non-null when
         // read, so the values written here are expected to be non-null as well.
         AdapterType adapter = Adapters.stringAdapter;
-        adapter.accept(writer, customScalarAdapters, value.typename);
+        adapter.accept(writer, customScalarAdapters, value.getTypename());
         writer.name("id");
-        adapter.accept(writer, customScalarAdapters, value.id);
+        adapter.accept(writer, customScalarAdapters, value.getIdentifier());
         writer.name("type");
-        adapter.accept(writer, customScalarAdapters, value.type);
+        adapter.accept(writer, customScalarAdapters, value.getType());
         
         // Fragments are written in the same order they are read. A null fragment writes nothing,
         // which matches the read side, where a fragment whose condition failed is null.
-        ArticleConsumable articleContent = value.articleContent;
+        ArticleContent articleContent = value.getArticleContent();
         if (articleContent != null) {
             ConsumableTypeAdapter.writeConsumable(writer, customScalarAdapters, articleContent);
         }
         
-        ConsumableBlock announcementContent = value.announcementContent;
+        ConsumableBlock announcementContent = value.getAnnouncementContent();
         if (announcementContent != null) {
             ConsumableBlockAdapter.write(writer, customScalarAdapters, announcementContent);
         }
         
-        BriefConsumable briefContent = value.briefContent;
+        BriefContent briefContent = value.getBriefContent();
         if (briefContent != null) {
-            FeedItemAdapter2.write(writer, customScalarAdapters, briefContent);
+            BriefConsumableAdapter.write(writer, customScalarAdapters, briefContent);
         }
         
-        LiveBlogConsumable liveBlogContent = value.liveBlogContent;
+        LiveBlogConsumable liveBlogContent = value.getLiveBlogContent();
         if (liveBlogContent != null) {
             LiveBlogConsumableAdapter.write(writer, customScalarAdapters, liveBlogContent);
         }
         
-        LiveRoomContent liveRoomContent = value.liveRoomContent;
+        LiveRoomContent liveRoomContent = value.getLiveRoomContent();
         if (liveRoomContent != null) {
             LiveRoomConsumableAdapter.write(writer, customScalarAdapters, liveRoomContent);
         }
         
-        NewsConsumable headlineContent = value.headlineContent;
+        NewsConsumable headlineContent = value.getHeadlineContent();
         if (headlineContent != null) {
             NewsConsumableAdapter.write(writer, customScalarAdapters, headlineContent);
         }
         
-        PodcastEpisodeConsumable podcastEpisodeContent = value.podcastEpisodeContent;
+        PodcastEpisodeContent podcastEpisodeContent = value.getPodcastEpisodeContent();
         if (podcastEpisodeContent != null) {
             PodcastEpisodeAdapter.writeEpisode(writer, customScalarAdapters, podcastEpisodeContent);
         }
         
-        RecommendedPodcastContent recommendedPodcastContent = value.recommendedPodcastContent;
+        RecommendedPodcastContent recommendedPodcastContent = value.getRecommendedPodcastContent();
         if (recommendedPodcastContent != null) {
             RecommendedPodcastConsumableAdapter.write(writer, customScalarAdapters, recommendedPodcastContent);
         }
         
-        FeaturedGameConsumable featuredGameContent = value.featuredGameContent;
+        FeaturedGameContent featuredGameContent = value.getFeaturedGameContent();
         if (featuredGameContent != null) {
             FeaturedGameConsumableAdapter.write(writer, customScalarAdapters, featuredGameContent);
         }
         
-        SlideStoryContent slideStoryContent = value.slideStoryContent;
+        SlideStoryContent slideStoryContent = value.getSlideStoryContent();
         if (slideStoryContent != null) {
             SlideStoryConsumableAdapter.write(writer, customScalarAdapters, slideStoryContent);
         }
         
-        GameConsumable gameContent = value.gameContent;
+        GameContent gameContent = value.getGameContent();
         if (gameContent != null) {
-            DiscussionActivityAdapter2.writeToJson(writer, customScalarAdapters, gameContent);
+            GameConsumableAdapter.write(writer, customScalarAdapters, gameContent);
         }
         
-        CuratedGamesConsumable curatedGameContent = value.curatedGameContent;
+        CuratedGameContent curatedGameContent = value.getCuratedGameContent();
         if (curatedGameContent != null) {
             CuratedGamesConsumableAdapter.write(writer, customScalarAdapters, curatedGameContent);
         }
         
-        SportsConnectionContent sportsConnectionContent = value.sportsConnectionContent;
+        SportsConnectionContent sportsConnectionContent = value.getSportsConnectionContent();
         if (sportsConnectionContent != null) {
             PuzzleCardJsonAdapter.write(writer, customScalarAdapters, sportsConnectionContent);
         }
         
-        PlayHubContent playHubContent = value.playHubContent;
+        PlayHubContent playHubContent = value.getPlayHubContent();
         if (playHubContent != null) {
             PlayHubConsumableAdapter.write(writer, customScalarAdapters, playHubContent);
         }
         
-        GameInsightContent gameInsightContent = value.gameInsightContent;
+        GameInsightContent gameInsightContent = value.getGameInsightContent();
         if (gameInsightContent != null) {
             FeedEntryAdapter.writeFeedEntry(writer, customScalarAdapters, gameInsightContent);
         }
         
-        VideoStreamConsumable videoStreamContent = value.videoStreamContent;
+        VideoStreamContent videoStreamContent = value.getVideoStreamContent();
         if (videoStreamContent != null) {
-            VideoJsonAdapter.toJson(writer, customScalarAdapters, videoStreamContent);
+            VideoStreamConsumableAdapter.write(writer, customScalarAdapters, videoStreamContent);
         }
         
-        VideoStreamCarouselConsumable videoStreamCarouselContent = value.videoStreamCarouselContent;
+        VideoStreamCarouselContent videoStreamCarouselContent = value.getVideoStreamCarouselContent();
         if (videoStreamCarouselContent != null) {
-            VideoCarouselJsonParser.toJson(writer, customScalarAdapters, videoStreamCarouselContent);
+            VideoStreamCarouselConsumableAdapter.write(writer, customScalarAdapters, videoStreamCarouselContent);
         }
         
-        LinkConsumable linkBannerContent = value.linkBannerContent;
+        LinkConsumable linkBannerContent = value.getLinkBannerContent();
         if (linkBannerContent != null) {
             LinkConsumableAdapter.write(writer, customScalarAdapters, linkBannerContent);
         }
       
-        FanZoneConsumable fanZoneContent = value.fanZoneContent;
+        FanZoneContent fanZoneContent = value.getFanZoneContent();
         if (fanZoneContent != null) {
             FanZoneConsumableAdapter.write(writer, customScalarAdapters, fanZoneContent);
         }
         
-        FollowTeamsConsumable followTeamsContent = value.followTeamsContent;
+        FollowTeamsContent followTeamsContent = value.getFollowTeamsContent();
         if (followTeamsContent != null) {
             FollowTeamsConsumableAdapter.write(writer, customScalarAdapters, followTeamsContent);
         }
         
-        NewsletterSignUpConsumable newsletterSignUpContent = value.newsletterSignUpContent;
+        NewsletterSignUpConsumable newsletterSignUpContent = value.getNewsletterSignUpContent();
         if (newsletterSignUpContent != null) {
             NewsletterSignUpConsumableAdapter.toJson(writer, customScalarAdapters, newsletterSignUpContent);
         }
         
-        PickemConsumable pickemContent = value.pickemContent;
+        PickemConsumable pickemContent = value.getPickemContent();
         if (pickemContent != null) {
             PickemConsumableAdapter.write(writer, customScalarAdapters, pickemContent);
         }
         
-        FeedImageConsumable feedImageContent = value.feedImageContent;
+        FeedImageConsumable feedImageContent = value.getFeedImageContent();
         if (feedImageContent != null) {
             MediaItemAdapter.toJson(writer, customScalarAdapters, feedImageContent);
         }
         
-        DeeplinkContent deeplinkContent = value.deeplinkContent;
+        DeeplinkContent deeplinkContent = value.getDeeplinkContent();
         if (deeplinkContent != null) {
             DeeplinkConsumableAdapter.write(writer, customScalarAdapters, deeplinkContent);
         }

@@ -11,7 +11,7 @@ public final class ConsumableAdapter2 implements ValueConsumer2 {
 
     @Override
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        Content content = (Content) value;
+        LayoutContent content = (LayoutContent) value;
         writer.getClass();
         customScalarAdapters.getClass();
         content.getClass();
@@ -20,7 +20,7 @@ public final class ConsumableAdapter2 implements ValueConsumer2 {
         ConsumableV2 consumableV2 = content.consumable;
         // When consumable is null, only __typename is written.
         if (consumableV2 != null) {
-            ConsumableAdapter.toJson(writer, customScalarAdapters, consumableV2);
+            ConsumableAdapter.writeConsumable(writer, customScalarAdapters, consumableV2);
         }
     }
 
@@ -36,21 +36,20 @@ public final class ConsumableAdapter2 implements ValueConsumer2 {
             typename = (String) Adapters.a.apply(reader, customScalarAdapters);
         }
         if (typename != null) {
-            List<String> it = ConditionMatcher.typeSet("FanZoneConsumable", "AnnouncementConsumable", "AppDownloadBannerConsumable", "ArticleConsumable", "BriefConsumable", "CuratedGamesConsumable", "FeaturedGameConsumable", "DeeplinkConsumable", "FeedImageConsumable", "FollowTeamsConsumable", "GameConsumable", "GameInsightConsumable", "GraphicConsumable", "LinkConsumable", "LiveBlogConsumable", "LiveDiscussionConsumable", "LiveRoomConsumable", "NewsConsumable", "NewsletterSignUpConsumable", "PickemConsumable", "PlayHubConsumable", "PodcastEpisodeConsumable", "RecommendedPodcastConsumable", "SlideStoryConsumable", "SpotlightConsumable", "StatsScoresConsumable", "PostConsumable", "FeedTweetConsumable", "CollectableConsumable", "PuzzleConsumable", "VideoStreamConsumable", "VideoStreamCarouselConsumable", "DefaultConsumable");
-            FeedType to$iv = customScalarAdapters.a;
-            boolean include$iv = customScalarAdapters.b;
+            ConditionMatcher.PossibleTypes it = ConditionMatcher.possibleTypes("FanZoneConsumable", "AnnouncementConsumable", "AppDownloadBannerConsumable", "ArticleConsumable", "BriefConsumable", "CuratedGamesConsumable", "FeaturedGameConsumable", "DeeplinkConsumable", "FeedImageConsumable", "FollowTeamsConsumable", "GameConsumable", "GameInsightConsumable", "GraphicConsumable", "LinkConsumable", "LiveBlogConsumable", "LiveDiscussionConsumable", "LiveRoomConsumable", "NewsConsumable", "NewsletterSignUpConsumable", "PickemConsumable", "PlayHubConsumable", "PodcastEpisodeConsumable", "RecommendedPodcastConsumable", "SlideStoryConsumable", "SpotlightConsumable", "StatsScoresConsumable", "PostConsumable", "FeedTweetConsumable", "CollectableConsumable", "PuzzleConsumable", "VideoStreamConsumable", "VideoStreamCarouselConsumable", "DefaultConsumable");
+            java.util.Set to$iv = customScalarAdapters.variables;
+            java.util.Set include$iv = customScalarAdapters.deferredFragmentIds;
             // The consumable is parsed only when ConditionMatcher accepts the typename against the
             // listed set and the a and b settings. Otherwise Content holds null.
             if (ConditionMatcher.evaluate(it, to$iv, typename, include$iv)) {
                 // Rewinding lets ConsumableAdapter read the object from its start, including
                 // __typename.
                 reader.rewind();
-                consumable = ConsumableAdapter.fromJson(reader, customScalarAdapters);
+                consumable = ConsumableAdapter.readConsumable(reader, customScalarAdapters);
             }
-            return new Content(typename, consumable);
+            return new LayoutContent(typename, consumable);
         }
         // A missing __typename goes to CoroutineErrors.fail.
-        CoroutineErrors.fail("__typename was not found");
-        return null;
+        throw new IllegalStateException("__typename was not found");
     }
 }

@@ -20,10 +20,10 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
      * Loops until selectName returns an index outside 0 to 15. If a key repeats, the later value
      * overwrites the earlier one. Missing optional fields stay null.
      */
-    public static Consumable readConsumable(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static ArticleContent readConsumable(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         // started_at and ended_at are decoded with whatever adapter customScalarAdapters registers
         // for this scalar type.
-        final ScalarType object = LongAdapter.timestampAdapter;
+        final com.apollographql.apollo.api.ScalarType object = LongAdapter.timestampAdapter;
         // One slot is shared by every nullable object field. Each case assigns it before use, so
         // no value carries over between fields.
         Object TODOReturnedObject = null;
@@ -42,7 +42,7 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
         String postTypeId = null;
         ModuleLabel2 label = null;
         AlternateMedia3 alternateMedia = null;
-        Meta2 meta = null;
+        ConsumableMeta2 meta = null;
 
         while(true) {
             switch(reader.selectName(keys)) {
@@ -109,7 +109,7 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
                 case 9:
                     // author is built with flag false, while label, alternate_media and meta use
                     // true. writeConsumable uses the same flags, and the two must stay in step.
-                    final OperationRequest operationRequest = new OperationRequest(AuthorAdapter.INSTANCE, false);
+                    final OperationRequest operationRequest = new OperationRequest(ConsumableAuthorAdapter.INSTANCE, false);
                     if (reader.peek() == JsonToken2.NULL) {
                         reader.skipValue();
                         TODOReturnedObject = null;
@@ -151,7 +151,7 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
                     alternateMedia = (AlternateMedia3)TODOReturnedObject;
                     break;
                 case 15:
-                    final OperationRequest operationRequest3 = new OperationRequest(TypedFieldAdapter.INSTANCE, true);
+                    final OperationRequest operationRequest3 = new OperationRequest(ConsumableMetaAdapter.INSTANCE, true);
                     if (reader.peek() == JsonToken2.NULL) {
                         reader.skipValue();
                         TODOReturnedObject = null;
@@ -159,7 +159,7 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
                         TODOReturnedObject = operationRequest3.apply(reader, customScalarAdapters);
                     }
 
-                    meta = (Meta2)TODOReturnedObject;
+                    meta = (ConsumableMeta2)TODOReturnedObject;
                     break;
                 // This is the only way out of the loop. Required fields are checked in this order,
                 // and only the first missing one is reported.
@@ -188,7 +188,7 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
                         JsonUtils2.throwMissingField(reader, "permalink_for_embed");
                         throw null;
                     } else {
-                        return new Consumable(
+                        return new ArticleContent(
                             consumableId,
                             title,
                             excerpt,
@@ -215,7 +215,7 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
      * Writes all sixteen names in keys order. Null optional values are written as explicit JSON
      * nulls, not left out.
      */
-    public static void writeConsumable(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Consumable value) {
+    public static void writeConsumable(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ArticleContent value) {
         writer.name("consumable_id");
         AdapterType stringAdapter = Adapters.a;
         stringAdapter.accept(writer, customScalarAdapters, value.consumableId);
@@ -233,8 +233,10 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
         // No separate name calls exist for is_saved or started_at, so each writeField call must
         // write the value and then the given next name. With is_read, it writes the value and then
         // "is_saved".
-        StringFormatter3.writeField(value.isRead, booleanAdapter, writer, customScalarAdapters, "is_saved");
-        StringFormatter3.writeField(value.isSaved, booleanAdapter, writer, customScalarAdapters, "started_at");
+        booleanAdapter.accept(writer, customScalarAdapters, value.isRead);
+        writer.name("is_saved");
+        booleanAdapter.accept(writer, customScalarAdapters, value.isSaved);
+        writer.name("started_at");
         // If the guard trips, the method returns after started_at's name, leaving the object
         // partly written.
         final ValueConsumer2 tempValueConsumer1 = customScalarAdapters.adapter(LongAdapter.timestampAdapter);
@@ -267,7 +269,7 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
         }
 
         writer.name("author");
-        AuthorAdapter authorAdapter = AuthorAdapter.INSTANCE;
+        ConsumableAuthorAdapter authorAdapter = ConsumableAuthorAdapter.INSTANCE;
         // Flag false matches the author case in readConsumable.
         OperationRequest operationRequest = new OperationRequest(authorAdapter, false);
         Author10 author = value.author;
@@ -304,9 +306,9 @@ public abstract class ConsumableTypeAdapter implements ValueConsumer2 {
         }
 
         writer.name("meta");
-        TypedFieldAdapter typedFieldAdapter = TypedFieldAdapter.INSTANCE;
+        ConsumableMetaAdapter typedFieldAdapter = ConsumableMetaAdapter.INSTANCE;
         OperationRequest operationRequest3 = new OperationRequest(typedFieldAdapter, true);
-        Meta2 meta = value.meta;
+        ConsumableMeta2 meta = value.meta;
         if (meta == null) {
             writer.nullValue();
         } else {

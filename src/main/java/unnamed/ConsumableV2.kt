@@ -66,7 +66,8 @@ public data class ConsumableV2(
      * hash is the line-378 result times 31^23, wrapping on Int overflow.
      */
     override fun hashCode(): Int {
-        var result = HashCombiner.combineText(HashCombiner.combineText(typename.hashCode() * 31, 31, identifier), 31, type)
+        var result = (typename.hashCode() * 31 + (identifier?.hashCode() ?: 0)) * 31
+        result = (result + (type?.hashCode() ?: 0)) * 31
         result = (result + (articleContent?.hashCode() ?: 0)) * 31
         result = (result + (announcementContent?.hashCode() ?: 0)) * 31
         result = (result + (briefContent?.hashCode() ?: 0)) * 31
@@ -99,7 +100,7 @@ public data class ConsumableV2(
      * Every content field is printed, including nulls, in constructor order.
      */
     override fun toString(): String {
-        return StringBuilders.start("OnConsumableV2(__typename=", typename, ", id=", identifier, ", type=").append(type)
+        return StringBuilder("OnConsumableV2(__typename=").append(typename).append(", id=").append(identifier).append(", type=").append(type)
             .append(", articleContent=").append(articleContent)
             .append(", announcementContent=").append(announcementContent)
             .append(", briefContent=").append(briefContent)

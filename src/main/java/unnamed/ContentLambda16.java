@@ -39,10 +39,10 @@ public final class ContentLambda16 implements Function2 {
             case 0:
                 // Bit 0 of the changed flags is always set before they are passed on.
                 SportsComposeUtils.sectionHeader(str, list, trackedComposableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SectionListComposables.sectionList(str, list, trackedComposableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,6 +42,6 @@ public final class ContentLambda4 implements Function2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(113249329);
         Checks.AnimatedBorder(this.modifier, this.strokeWidth, this.colorIndex, this.alpha, this.timeMillis, this.brush, this.cornerRadius, this.elevation, composer, updatedFlags, this.styleFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

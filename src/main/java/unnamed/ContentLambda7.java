@@ -46,17 +46,17 @@ public final class ContentLambda7 implements Function2 {
                 // passed on as the callee's flags.
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 CoroutineUtils.ItemsContent(this.$items, this.$content, (Composer)obj, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 UiUtils2.ScrollEffect(this.$items, this.$content, (Composer)obj, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Here $$changed is an ordinary argument to IndexedContent rather than a flag set,
                 // so only the constant 1 is converted.
                 changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListComposables.IndexedContent(this.$items, this.$$changed, this.$content, (Composer)obj, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -78,6 +78,6 @@ public final class ContentLambda9 implements Function2 {
                 changedFlagsNew,
                 changedFlags2New
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,8 +35,8 @@ public final class ContentNotificationAdapter implements ValueConsumer2 {
       ContentNotificationOptInStatus value = (ContentNotificationOptInStatus) o;
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("content_notification");
-      Adapters.nullableStringAdapter.accept(writer, customScalarAdapters, value.contentNotification);
+      Adapters.nullableStringAdapter.accept(writer, customScalarAdapters, value.getContentNotification());
       writer.name("is_opted_in");
-      Adapters.nullableBooleanAdapter.accept(writer, customScalarAdapters, value.isOptedIn);
+      Adapters.nullableBooleanAdapter.accept(writer, customScalarAdapters, value.isOptedIn());
    }
 }

@@ -3,8 +3,9 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Response
 
-internal class ContentTypeParser(val response: HttpResponseData) : Lambda<MediaType?>(0),
+internal class ContentTypeParser(val response: Response) : Lambda<MediaType?>(0),
     Function0<MediaType?> {
   override fun invoke(): MediaType? {
     // A missing header yields null.

@@ -82,6 +82,6 @@ public final class ContentUpdateLambda implements Function2 {
         // The arguments must follow updateContent's parameter order exactly. The five colors are
         // all long, so swapping two of them still compiles.
         TimestampSpec.updateContent(this.modifier, this.colors, this.firstContent, this.secondContent, this.shape, this.thirdContent, this.mode, this.enabled, this.spec, this.elevation, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, this.secondShape, composer, changedFlags, changedHighFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Only username reaches the parent's UsernameState, while password and the checkbox stay on this
+ * Only username reaches the parent's UsernameInput, while password and the checkbox stay on this
  * class.
  */
 internal data class CreateAccountScreen(
@@ -9,5 +9,5 @@ internal data class CreateAccountScreen(
     val password: String?,
     val isCheckBoxChecked: Boolean?,
 ) : AuthScreenState(
-    usernameState = UsernameState(username = username),
+    usernameInput = UsernameInput(username),
 )

@@ -24,20 +24,14 @@ public class CuratedGameContent(
     public override fun hashCode(): Int {
         // The hash folds in id, type and gameItems with multiplier 31, in equals order; a null
         // footerWidget adds 0.
-        var __result = HashCombiner.combine(id.hashCode() * 31, 31, type)
-        __result = StringFormatter3.mixHash(gameItems, __result, 31)
+        var __result = (id.hashCode() * 31 + type.hashCode()) * 31
+        __result = (__result + gameItems.hashCode()) * 31
         __result = __result + (footerWidget?.hashCode() ?: 0)
         return __result
     }
 
     public override fun toString(): String {
-        return StringBuilderFactory.beginWithTwoStrings(
-            "CuratedGameContent(id=",
-            id,
-            ", type=",
-            type,
-            ", game_items="
-        ).append(
+        return StringBuilder("CuratedGameContent(id=").append(id).append(", type=").append(type).append(", game_items=").append(
             gameItems
         ).append(", footer_widget=").append(footerWidget).append(")").toString()
     }

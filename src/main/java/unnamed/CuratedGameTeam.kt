@@ -9,9 +9,9 @@ data class CuratedGameTeam(
     val name: String,
     val is_tbd: Boolean,
     val ranking: String?,
-    val performance: Performance?,
+    val performance: TeamPerformance?,
     val is_loser: Boolean,
     val score: Score?,
     val timeouts: Timeouts?,
-    val icons: ArrayList<Icon>
-) : ResponseData
+    val icons: ArrayList<TeamIcon>
+) : Content2

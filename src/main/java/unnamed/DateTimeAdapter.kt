@@ -12,22 +12,22 @@ internal object DateTimeAdapter : ValueConsumer2<BracketGameHeaderDateText> {
         "style"
     )
 
-    override fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): BracketGameHeaderDateText {
+    override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): BracketGameHeaderDateText {
         var __typename: String? = null
         var date: Long? = null
-        var format: DateTimeFormat? = null
+        var format: BracketGameBlockHeaderFormat? = null
         var style: BracketGameBlockHeaderTextStyle? = null
 
         while (true) {
             // Any index other than 0 to 3 ends the loop.
             when (reader.selectName(CODING_KEYS)) {
-                0 -> __typename = StringAdapters.nullable.readFrom(reader, customScalarAdapters)
-                1 -> date = customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).readFrom(reader, customScalarAdapters)
+                0 -> __typename = Adapters.nullableStringAdapter.apply(reader, customScalarAdapters)
+                1 -> date = customScalarAdapters.adapterFor<Long>(LongAdapter.timestampAdapter).apply(reader, customScalarAdapters)
                 2 -> {
                     val rawValue = reader.nextString()
                     // A raw value with no matching entry becomes UNKNOWN__ instead of failing, and
                     // likewise for style.
-                    format = DateTimeFormat.entries.find { it.rawValue == rawValue } ?: DateTimeFormat.UNKNOWN__
+                    format = BracketGameBlockHeaderFormat.entries.find { it.rawValue == rawValue } ?: BracketGameBlockHeaderFormat.UNKNOWN__
                 }
                 3 -> {
                     val rawValue = reader.nextString()
@@ -51,13 +51,13 @@ internal object DateTimeAdapter : ValueConsumer2<BracketGameHeaderDateText> {
         return BracketGameHeaderDateText(__typename, nonNullDate, format, style)
     }
 
-    override fun writeTo(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: BracketGameHeaderDateText) {
+    override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: BracketGameHeaderDateText) {
         // Keys are written under the same names the reader matches in CODING_KEYS, so a value
         // written here reads back.
         writer.name("_typename")
-        StringAdapters.nullable.writeTo(writer, customScalarAdapters, value.typename)
+        Adapters.nullableStringAdapter.accept(writer, customScalarAdapters, value._typename)
         writer.name("date")
-        customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).writeTo(writer, customScalarAdapters, value.date)
+        customScalarAdapters.adapterFor<Long>(LongAdapter.timestampAdapter).accept(writer, customScalarAdapters, value.date)
         writer.name("format")
         writer.value(value.format.rawValue)
         writer.name("style")

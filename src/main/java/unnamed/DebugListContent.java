@@ -67,7 +67,7 @@ public final class DebugListContent implements ComposeContentFunction {
                 composerImpl.q(false);
                 DebugToolsScreenKt.DebugToolsSpacer(composer, 0);
                 composerImpl.q(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 du6 rowScope = (du6) object0;
@@ -89,7 +89,7 @@ public final class DebugListContent implements ComposeContentFunction {
                 } else {
                     composerImpl.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

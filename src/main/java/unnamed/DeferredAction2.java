@@ -26,13 +26,13 @@ public final class DeferredAction2 implements Function0 {
             case 0:
                 Function1 function1 = this.callback;
                 sponsorData = this.sponsor;
-                function1.invoke(new OnLinkClicked(sponsorData.url));
-                return Unit.a;
+                function1.invoke(new OnLinkClicked(sponsorData.getUrl()));
+                return Unit.INSTANCE;
             default:
                 Function1 function12 = this.callback;
                 sponsorData = this.sponsor;
-                function12.invoke(new OnAllArticlesClicked(sponsorData.tag));
-                return Unit.a;
+                function12.invoke(new OnAllArticlesClicked(sponsorData.getTag()));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -36,19 +36,19 @@ public final class DeferredLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ErrorBannerUtils.b((Painter) this.first, (String) this.second, (Modifier) this.third, this.durationMs, composer, iInterleaveBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TableComponents.renderHeaderRow((ArrayList) this.first, (List) this.second, this.durationMs, (Function1) this.third, composer2, iInterleaveBits2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iInterleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ErrorUtils.a((Modifier) this.third, (String) this.second, this.durationMs, (TextStyle) this.first, composer3, iInterleaveBits3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

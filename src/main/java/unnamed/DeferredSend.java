@@ -30,6 +30,6 @@ public final class DeferredSend implements Function0<Unit> {
         } else {
             host.dispatch(new SendTagAction(index, tag));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+
 public interface DensityConversions {
     default int roundSpToPx(long j) {
         return Math.round(spToPx(j));
@@ -16,8 +19,8 @@ public interface DensityConversions {
     // 9205357640488583168L marks an unspecified packed size and is passed through unchanged.
     default long dpSizeToSize(long j) {
         if (j != 9205357640488583168L) {
-            float width = dpToPx(PackedDpSize.width(j));
-            float height = dpToPx(PackedDpSize.height(j));
+            float width = dpToPx(Float.intBitsToFloat((int) (j >> 32)));
+            float height = dpToPx(Float.intBitsToFloat((int) (j & 4294967295L)));
             // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
             // height's sign extension from overwriting the width.
             return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
@@ -39,7 +42,7 @@ public interface DensityConversions {
 
     default float spToPx(long j) {
         // 4294967296L is the Sp unit type.
-        if (!UnitTypes.matches(PackedSize.unit(j), 4294967296L)) {
+        if ((j & 1095216660480L) != 4294967296L) {
             Preconditions6.requireState("Only Sp can convert to Px");
         }
         return dpToPx(spToDp(j));
@@ -50,13 +53,14 @@ public interface DensityConversions {
      * converter falls back to the same division.
      */
     default long dpToSp(float f) {
-        float[] levels = FontScaleTable.levels;
+        // R8 left a read of the font-scale table here (class init only): the factory that owns it.
+        FontScaleConverterFactory.INSTANCE.getClass();
         // Large font scales use a non-linear converter when one is available.
         if (getFontScale() >= 1.03F) {
-            Converter converter = FontScaleTable.converterFor(getFontScale());
-            return UnitPacking.pack(4294967296L, converter != null ? converter.dpToSp(f) : f / getFontScale());
+            FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
+            return TextUnits.pack(4294967296L, converter != null ? converter.convertDpToSp(f) : f / getFontScale());
         }
-        return UnitPacking.pack(4294967296L, f / getFontScale());
+        return TextUnits.pack(4294967296L, f / getFontScale());
     }
 
     default float pxIntToDp(int i) {
@@ -65,7 +69,7 @@ public interface DensityConversions {
 
     default long sizeToDpSize(long j) {
         if (j != 9205357640488583168L) {
-            return DpSizes.of(pxToDp(Float.intBitsToFloat((int) (j >> 32))), pxToDp(Float.intBitsToFloat((int) (j & 4294967295L))));
+            return Offsets.pack(pxToDp(Float.intBitsToFloat((int) (j >> 32))), pxToDp(Float.intBitsToFloat((int) (j & 4294967295L))));
         }
         return 9205357640488583168L;
     }
@@ -78,19 +82,20 @@ public interface DensityConversions {
      * The inverse of dpToSp. With no converter, 14 sp at font scale 1.2 gives 16.8 dp.
      */
     default float spToDp(long j) {
-        if (!UnitTypes.matches(PackedSize.unit(j), 4294967296L)) {
+        if ((j & 1095216660480L) != 4294967296L) {
             Preconditions6.requireState("Only Sp can convert to Px");
         }
-        float[] levels = FontScaleTable.levels;
+        // R8 left a read of the font-scale table here (class init only): the factory that owns it.
+        FontScaleConverterFactory.INSTANCE.getClass();
         if (getFontScale() >= 1.03F) {
-            Converter converter = FontScaleTable.converterFor(getFontScale());
+            FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
             if (converter == null) {
-                float value = PackedSize.value(j);
+                float value = Float.intBitsToFloat((int) (j & 4294967295L));
                 return getFontScale() * value;
             }
-            return converter.spToDp(PackedSize.value(j));
+            return converter.convertSpToDp(Float.intBitsToFloat((int) (j & 4294967295L)));
         }
-        float value = PackedSize.value(j);
+        float value = Float.intBitsToFloat((int) (j & 4294967295L));
         return getFontScale() * value;
     }
 

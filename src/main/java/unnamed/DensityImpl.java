@@ -54,6 +54,6 @@ public final class DensityImpl implements Density {
         StringBuilder sb = new StringBuilder("DensityImpl(density=");
         sb.append(this.density);
         sb.append(", fontScale=");
-        return StringFormat.appendAndClose(sb, this.fontScale, ')');
+        return StringFormatter2.appendAndClose(sb, this.fontScale, ')');
     }
 }

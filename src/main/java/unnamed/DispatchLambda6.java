@@ -40,17 +40,17 @@ public final class DispatchLambda6 implements Function0 {
                 Initializable gradeDispatcher = (Initializable) host;
                 String playerSlug = (String) value;
                 gradeDispatcher.onEvent(new OnGradePlayer(playerSlug, samplesStart + 1 + from));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Initializable sortDispatcher = (Initializable) value;
                 StatHeaderCell column = (StatHeaderCell) host;
                 sortDispatcher.onEvent(new ColumnSortClick(column.id, column.order, from, samplesStart));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Initializable statsDispatcher = (Initializable) value;
                 PlayerRow playerData = (PlayerRow) host;
                 statsDispatcher.onEvent(new OnPlayerStatsClick2(playerData.playerId, playerData.teamId, playerData.statKey, playerData.statLabel, this.offset, this.limit));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
 
 

@@ -10,7 +10,7 @@ public final class DoubleArrayList extends Counter3 {
     public int size;
 
     @Override // unnamed.Counter3
-    public final int getPosition() {
+    public final int getCount() {
         return this.size;
     }
 

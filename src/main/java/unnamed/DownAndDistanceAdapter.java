@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quavitia.scores.data.AmericanFootballPlays.DriveInfo;
+
 import java.util.List;
 
 public abstract class DownAndDistanceAdapter implements qd {
@@ -48,7 +50,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 				case 2 -> locationYardline = (Integer) Adapters.k.b(reader2,
 				                                          customScalarAdapters);
 				case 3 -> {
-					tjc adapter = new tjc(Team10Adapter.INSTANCE, true);
+					tjc adapter = new tjc(TypenameObjectAdapter5.INSTANCE, true);
 					if (reader2.peek() == rc9.NULL) {
 						reader2.skipValue();
 						team = null;
@@ -85,36 +87,36 @@ public abstract class DownAndDistanceAdapter implements qd {
 	                          j94 customScalarAdapters,
 	                          PossessionData value) {
 		writer2.name("down");
-		Adapters.k.a(writer2, customScalarAdapters, value.down);
+		Adapters.k.a(writer2, customScalarAdapters, value.getDown());
 		writer2.name("location_team");
 		tjc adapter = new tjc(LocationTeamAdapter.INSTANCE,
 		                                                         true);
-		if (value.locationTeam == null) {
+		if (value.getLocationTeam() == null) {
 			writer2.O0();
 		} else {
-			adapter.a(writer2, customScalarAdapters, value.locationTeam);
+			adapter.a(writer2, customScalarAdapters, value.getLocationTeam());
 		}
 
 		writer2.name("location_yardline");
-		Adapters.k.a(writer2, customScalarAdapters, value.locationYardline);
+		Adapters.k.a(writer2, customScalarAdapters, value.getLocationYardline());
 		writer2.name("team");
-		adapter = new tjc(Team10Adapter.INSTANCE, true);
-		if (value.team == null) {
+		adapter = new tjc(TypenameObjectAdapter5.INSTANCE, true);
+		if (value.getTeam() == null) {
 			writer2.O0();
 		} else {
-			adapter.a(writer2, customScalarAdapters, value.team);
+			adapter.a(writer2, customScalarAdapters, value.getTeam());
 		}
 
 		writer2.name("yfd");
-		Adapters.k.a(writer2, customScalarAdapters, value.yfd);
+		Adapters.k.a(writer2, customScalarAdapters, value.getYfd());
 		writer2.name("goal_to_go");
-		Adapters.l.a(writer2, customScalarAdapters, value.goalToGo);
+		Adapters.l.a(writer2, customScalarAdapters, value.getGoalToGo());
 		writer2.name("drive_info");
 		adapter = new tjc(DriveInfoAdapter.INSTANCE, false);
-		if (value.driveInfo == null) {
+		if (value.getDriveInfo() == null) {
 			writer2.O0();
 		} else {
-			adapter.a(writer2, customScalarAdapters, value.driveInfo);
+			adapter.a(writer2, customScalarAdapters, value.getDriveInfo());
 		}
 	}
 }

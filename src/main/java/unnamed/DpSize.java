@@ -37,7 +37,7 @@ public final class DpSize {
         } else {
             long packed = this.packedValue;
             // The height is printed before the width.
-            return Dp.format(unpackHeight(packed)) + " x " + Dp.format(unpackWidth(packed));
+            return DpUtils.format(unpackHeight(packed)) + " x " + DpUtils.format(unpackWidth(packed));
         }
     }
 }

@@ -38,7 +38,7 @@ public final class DraggableStateHolder implements ScrollControl {
     @Override
     public final Object drag(ScrollPriority priority, Function2 block, Continuation continuation) {
         Object result = this.scrollableState.drag(priority, block, continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class DraggableStateHolder implements ScrollControl {
                 targetIndex - this.indexState.f(),
                 spec,
                 continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class EmptyConstants {
-    public static final TaggedHolder3 EMPTY_TRACKING = TaggedHolder3.toJsonStrings("", "", "", "", "");
+    public static final JsonReader.Options EMPTY_TRACKING = JsonReader.Options.of("", "", "", "", "");
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class EmptyKeys {
-    public static final TaggedHolder3 EMPTY_KEYS = TaggedHolder3.of("", "", "");
+    public static final JsonReader.Options EMPTY_KEYS = JsonReader.Options.of("", "", "");
 }

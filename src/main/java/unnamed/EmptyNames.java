@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class EmptyNames {
-    public static final TaggedHolder3 EMPTY_NAME = TaggedHolder3.of("");
-    public static final TaggedHolder3 EMPTY_NAME_PAIR = TaggedHolder3.of("", "");
+    public static final JsonReader.Options EMPTY_NAME = JsonReader.Options.of("");
+    public static final JsonReader.Options EMPTY_NAME_PAIR = JsonReader.Options.of("", "");
 }

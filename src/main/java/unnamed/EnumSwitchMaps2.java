@@ -9,29 +9,29 @@ public abstract class EnumSwitchMaps2 {
     public static final int[] $EnumSwitchMapping$1;
 
     static {
-        int[] statusMap = new int[DownloadStatus.values().length];
+        int[] statusMap = new int[DownloadState3.values().length];
         try {
-            statusMap[DownloadStatus.DOWNLOADING.ordinal()] = 1;
+            statusMap[DownloadState3.DOWNLOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[DownloadStatus.DOWNLOADED.ordinal()] = 2;
+            statusMap[DownloadState3.DOWNLOADED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[DownloadStatus.NOT_DOWNLOADED.ordinal()] = 3;
+            statusMap[DownloadState3.NOT_DOWNLOADED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = statusMap;
-        int[] actionMap = new int[DownloadAction.values().length];
+        int[] actionMap = new int[PodcastEpisodeMenuItem.values().length];
         try {
-            actionMap[DownloadAction.Download.ordinal()] = 1;
+            actionMap[PodcastEpisodeMenuItem.Download.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            actionMap[DownloadAction.CancelDownload.ordinal()] = 2;
+            actionMap[PodcastEpisodeMenuItem.CancelDownload.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            actionMap[DownloadAction.Delete.ordinal()] = 3;
+            actionMap[PodcastEpisodeMenuItem.Delete.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            actionMap[DownloadAction.Share.ordinal()] = 4;
+            actionMap[PodcastEpisodeMenuItem.Share.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = actionMap;
     }

@@ -69,6 +69,6 @@ public final class ExposedDropdownMenuContent implements b97 {
             // becomes 0x20.
             editableFieldComposable.a(onExpandedChangeClose, (Function0<Unit>)n2, a1, null, false, this.colors, this.textColor, 0.0f, l, composer, 0x30, 0x6 | n << 3 & 0x70);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

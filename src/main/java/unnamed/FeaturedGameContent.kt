@@ -4,8 +4,8 @@ package unnamed
  * Every field but id and type is nullable, so each may be absent.
  */
 data class FeaturedGameContent(
-    override val id: String,
-    override val type: String,
+    val id: String,
+    val type: String,
     val game_title_parts: MutableList<String>?,
     val series_title: String?,
     val links: MutableList<Link>?,

@@ -18,8 +18,16 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
             0 -> {
                 val action = item as FeedAction
                 // The selection is cleared for every FeedAction before its own branch runs.
-                viewModel.clearSelection()
+                // S10 mend: clearSelection = this version's dismissItemActions (clears the item's action list).
+                viewModel.dismissItemActions()
                 when (action) {
+                    // S10b: the save / unsave / share / mark-played actions run through another version's helpers
+                    // (ArticleActions, ShareActions: lost; the podcast queue API applyUpdate/ActionHandler4/MediaSessionImpl/
+                    // DeviceState: lost) and player (liveScoreUseCase/podcastPlayer are held as Object here): they do nothing
+                    // in this version (the feed screen of this version offers no item action sheet); the original branches:
+                    // (ArticleUnsave is not built either.)
+                    is ArticleSave, is ShareLink, is MarkPlayed -> Unit
+                    /*
                     is ArticleSave -> viewModel.viewModelScope.launch {
                         ArticleActions.saveArticleAction(action, viewModel)
                     }
@@ -53,6 +61,7 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                             }
                         }
                     }
+                    */
                     is MarkOutdatedAction -> {
                         val clickPayload = action.clickPayload
                         // Analytics is sent only when a click payload exists; the state update
@@ -61,11 +70,13 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                             val sharedRouter = viewModel.shareRouter
                             val articleId = action.articleId
                             val markOutdated = Event.Feed.MarkOutdated(clickPayload.objectType, articleId)
+                            // S10 mend: the built Event.Feed.MarkOutdated holds objectType and articleId only; the
+                            // view and element it does not hold go out empty, object_id is the article id.
                             sharedRouter.analytics.sendEvent(markOutdated, linkedMapOf(
-                                "view" to markOutdated.view.toString(),
-                                "element" to markOutdated.element.toString(),
+                                "view" to "",
+                                "element" to "",
                                 "object_type" to markOutdated.objectType.toString(),
-                                "object_id" to markOutdated.objectId.toString()))
+                                "object_id" to markOutdated.articleId.toString()))
                         }
                         val articleId2 = action.articleId
                         val flow = viewModel.uiStateFlow
@@ -74,7 +85,9 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                             val prev = flow.value
                             // Throws if the flow holds anything other than a FeedState.
                             val state2 = flow.value as FeedState
-                            val next = state2.copy(showMarkOutdated = true, markOutdatedArticleId = articleId2)
+                            // S10 mend: this version's FeedState holds the mark-outdated confirmation as isShowingConfirmationDialog +
+                            // selectedConsumableId (dismissNewItemsBanner clears exactly these two).
+                            val next = state2.copy(isShowingConfirmationDialog = true, selectedConsumableId = articleId2)
                             if (flow.compareAndSet(prev, next)) break
                         }
                     }
@@ -86,6 +99,10 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                 return Unit
             }
             1 -> {
+                // S10b: plays a podcast item through another version's queue API (applyUpdate/ActionHandler4/
+                // MediaSessionImpl/DeviceState, lost; FeedPodcastEpisodeUiModel, P10); only kind 10 is created in this
+                // version (FeedViewModel's impression handler): the original body:
+                /*
                 val feedPodcastEpisodeUiModel = item as FeedPodcastEpisodeUiModel
                 val parsedLong = feedPodcastEpisodeUiModel.id.toLong()
                 applyUpdate(ActionHandler4(false, parsedLong), viewModel.commentsProvider as MediaSessionImpl)
@@ -93,8 +110,13 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                     DeviceState.playEpisodeGuarded(viewModel, feedPodcastEpisodeUiModel.isTeaser, parsedLong)
                 }
                 return Unit
+                */
+                return Unit
             }
             2 -> {
+                // S10b: opens a link item through another version's url opener (LoadState2, UrlOpenerImpl, copyAndNotify:
+                // lost); not created in this version: the original body:
+                /*
                 val loadState2 = item as LoadState2
                 val url = loadState2.url
                 // An empty url opens nothing and skips the notification.
@@ -105,69 +127,93 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                     }
                 }
                 return Unit
+                */
+                return Unit
             }
             3 -> {
+                // S10b: reports an error item (ErrorState, DeviceState.reportError: lost); not created in this version:
+                /*
                 val it = item as ErrorState
                 viewModel.viewModelScope.launch {
                     DeviceState.reportError(it, viewModel)
                 }
                 return Unit
+                */
+                return Unit
             }
             4 -> {
+                // S10b: marks an item outdated (MarkOutdatedItem, markItemOutdated: lost); not created in this version:
+                /*
                 val markOutdatedItem = item as MarkOutdatedItem
                 viewModel.viewModelScope.launch {
                     viewModel.markItemOutdated(markOutdatedItem, viewModel)
                 }
                 return Unit
+                */
+                return Unit
             }
             5 -> {
-                viewModel.updateItemActions(item as FeedPodcastEpisodeUiModel)
+                // S10b mend: the view model takes any UiEvent2 (the other version narrowed to its item model class).
+                viewModel.updateItemActions(item as UiEvent2)
                 return Unit
             }
             6 -> {
-                viewModel.onItemClicked(item as FeedPodcastEpisodeUiModel)
+                // S10b mend: the view model takes any UiEvent2 (the other version narrowed to its item model class).
+                viewModel.onItemClicked(item as UiEvent2)
                 return Unit
             }
             7 -> {
-                viewModel.onItemClicked(item as CuratedUiModel)
+                // S10b mend: the view model takes any UiEvent2 (the other version narrowed to its item model class).
+                viewModel.onItemClicked(item as UiEvent2)
                 return Unit
             }
             8 -> {
-                viewModel.updateItemActions(item as CuratedUiModel)
+                // S10b mend: the view model takes any UiEvent2 (the other version narrowed to its item model class).
+                viewModel.updateItemActions(item as UiEvent2)
                 return Unit
             }
             9 -> {
+                // S10b: tracks a selection (ArticleActions.trackSelection: lost); not created in this version:
+                /*
                 val str = item as String
                 viewModel.viewModelScope.launch {
                     ArticleActions.trackSelection(viewModel, str)
                 }
                 return Unit
+                */
+                return Unit
             }
             10 -> {
-                val scoresImpressionEvent = item as BoxScoreDetails
+                // S10 mend: the impression event is the built ImpressionEvent (scrollDepth, inStartingViewport, filterType, ...).
+                val scoresImpressionEvent = item as ImpressionEvent
                 val depthState = (viewModel.uiStateHolder.value as FeedState).scrollDepth
                 val updated = scoresImpressionEvent.copy(
                         scrollDepth = depthState.scrollDepth,
                         inStartingViewport = depthState.inStartingViewport)
                 val sharedRouter2 = viewModel.shareRouter
-                val feedKey = viewModel.feedArgs.feed.feedKey
+                val feedKey = viewModel.feedArgs.feedSource.feedKey
                 val typeItem = feedKey.feedType.toAnalyticTypeString()
                 val nullable = feedKey.feedId
                 // Prefers feedId and falls back to the feed url text when feedId is null.
                 val accept = nullable?.toString() ?: feedKey.feedUrl.toString()
                 // Only the analytics event uses this fallback copy; trackImpression below receives
                 // updated.
-                val scores = sharedRouter2.withModuleIdFallback(updated)
+                val scores = FeedClickTracker.withModuleIdFallback(updated)
                 val scrollDepth = scores.scrollDepth
                 val pageOrder = scores.pageOrder
                 // DISCOVER feeds send a Frontpage impression and every other feed type sends a
                 // Feed impression, both with the same fields.
+                // S10 mend: the built Impression events take scroll_depth / within_viewport as text.
                 val frontpage = if (feedKey.feedType == FeedType.DISCOVER) {
-                    Event.Frontpage.Impression(sharedRouter2.pageNameFor(feedKey.feedType), scores.filterType, scores.filterId, scores.objectType, scores.objectId, scores.startTime, scores.endTime, scores.vIndex, scores.hIndex, scores.element, scores.container, pageOrder.toLong(), typeItem, accept, scrollDepth, scores.inStartingViewport)
+                    Event.Frontpage.Impression(FeedClickTracker.pageNameFor(feedKey.feedType), scores.filterType, scores.filterId, scores.objectType, scores.objectId, scores.startTime, scores.endTime, scores.vIndex, scores.hIndex, scores.element, scores.container, pageOrder.toLong(), typeItem, accept, scrollDepth.toString(), scores.inStartingViewport?.toString())
                 } else {
-                    Event.Feed.Impression(sharedRouter2.pageNameFor(feedKey.feedType), scores.filterType, scores.filterId, scores.objectType, scores.objectId, scores.startTime, scores.endTime, scores.vIndex, scores.hIndex, scores.element, scores.container, pageOrder.toLong(), typeItem, accept, scrollDepth, scores.inStartingViewport)
+                    Event.Feed.Impression(FeedClickTracker.pageNameFor(feedKey.feedType), scores.filterType, scores.filterId, scores.objectType, scores.objectId, scores.startTime, scores.endTime, scores.vIndex, scores.hIndex, scores.element, scores.container, pageOrder.toLong(), typeItem, accept, scrollDepth.toString(), scores.inStartingViewport?.toString())
                 }
                 sharedRouter2.analytics.sendEvent(frontpage, HashMap())
+                // S10b: the second report (the view model's trackImpression(viewModel, updated, 0 / 1 for sponsor items),
+                // a lost member of another version that submits impressions like FeedClickTracker.submitClick does
+                // clicks; its use case is not built) is not sent; the analytics event above is. The original step:
+                /*
                 viewModel.viewModelScope.launch {
                     viewModel.trackImpression(viewModel, updated, 0)
                 }
@@ -179,27 +225,24 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                         viewModel.trackImpression(viewModel, updated, 1)
                     }
                 }
+                */
                 return Unit
             }
             11 -> {
                 val state3 = item as FeedState
                 val uiModel = state3.uiModel
-                val list = uiModel.layouts.map { item2 ->
-                    if (item2 is LayoutWithKey) {
-                        // Selection comes from whether filterState contains the layout's key;
-                        // layouts without a key pass through unchanged.
-                        item2.copy(isSelected = viewModel.filterState.contains(item2.key))
-                    } else {
-                        item2
-                    }
-                }
-                return state3.copy(uiModel = uiModel.withLayouts(list))
+                // S10b mend: no layout model of the build carries a selection key (LayoutWithKey, lost), so every layout
+                // passes through unchanged; withLayouts = the built FeedUiModel.copy(layouts =). The original selection step:
+                // if (item2 is LayoutWithKey) item2.copy(isSelected = viewModel.filterState.contains(item2.key)) else item2
+                val list = uiModel.layouts.map { item2 -> item2 }
+                return state3.copy(uiModel = uiModel.copy(layouts = list))
             }
             else -> {
                 val state4 = item as FeedState
-                val isNewlyFollowed = viewModel.followBadgeState.followState == FollowState2.NEWLY_FOLLOWED
+                // S10 mend: the featured-follow state is this version's filterState (FeaturedLeagueFollow), FollowState2 = FollowState.
+                val isNewlyFollowed = viewModel.filterState.followState == FollowState.NEWLY_FOLLOWED
                 // The badge is rebuilt on every call; its flag is true only for NEWLY_FOLLOWED.
-                return state4.copy(followBadge = FeaturedFollowBadge("42", isNewlyFollowed))
+                return state4.copy(featuredFollowBadge = FeaturedFollowBadge("42", isNewlyFollowed))
             }
         }
     }

@@ -12,16 +12,19 @@ import com.quavitia.feed.component.data.FeedType
  * clickUseCase.
  */
 class FeedClickTracker(
-    private val analytics: IAnalytics,
+    // S10 mend: read by FeedActionHandler (sharedRouter.analytics.sendEvent): not private.
+    val analytics: IAnalytics,
     private val configProvider: AppConfig,
-    private val clickUseCase: PushEspressoClickUseCase
+    // S10b mend: declared PushEspressoClickUseCase (P12, lost); only submitClick (kept in a comment below) reads it: held as
+    // Any? until it is built.
+    private val clickUseCase: Any? /* PushEspressoClickUseCase */
 ) {
     fun trackFeedClick(
         clickPayload: ClickPayload,
         feedKey: FeedKey,
         adSource: String,
         userIdHashed: String,
-        scrollDepth: ScrollDepthTracker.ScrollDepth
+        scrollDepth: ScrollDepth
     ) {
         // Feed type picks the link vertical. LOGGED_IN uses the hashed user id, and team, league
         // and author use feedId. PLAYER uses feedId, then feedUrl. Every other type sends nothing.
@@ -46,7 +49,8 @@ class FeedClickTracker(
                 object_order = clickPayload.hIndex.toString(),
                 type = clickPayload.parentType ?: "",
                 link_vertical = analyticsValueOf(linkVertical),
-                webview_origin = configProvider.getIsWebView().toString(),
+                // S10b mend: the built AppConfig has no web-view flag (getIsWebView, lost); the native feed is not a web view.
+                webview_origin = false.toString(),
                 carousel_type = clickPayload.gameId ?: "",
                 scroll_depth = scrollDepth.scrollDepth.toString(),
                 within_viewport = analyticsValueOf(scrollDepth.inStartingViewport),
@@ -57,11 +61,13 @@ class FeedClickTracker(
         )
     }
 
-    /**
-     * An index of -1 means no position, so it is sent as null. The "soccer_connections" module
-     * never gets a fetchContext, and a null inStartingViewport counts as false.
-     */
-    suspend fun submitClick(clickPayload: ClickPayload, feedId: String, scrollDepth: ScrollDepthTracker.ScrollDepth) {
+    // S10b: submitClick sends the click to the click-submission use case as Interaction(AnalyticsEvent(..., ClickParams))
+    // (PushEspressoClickUseCase P12, AnalyticsEvent P04 (31 users), ClickParams P01 (22 users): R8-merged names of several
+    // shapes, not built); the Discover job reaches only trackFeedClick. The original member, kept until those are built:
+    /*
+    // An index of -1 means no position, so it is sent as null. The "soccer_connections" module
+    // never gets a fetchContext, and a null inStartingViewport counts as false.
+    suspend fun submitClick(clickPayload: ClickPayload, feedId: String, scrollDepth: ScrollDepth) {
         clickUseCase(
             Interaction(
                 AnalyticsEvent(
@@ -84,6 +90,7 @@ class FeedClickTracker(
             )
         )
     }
+    */
 
     companion object {
         /**
@@ -106,7 +113,8 @@ class FeedClickTracker(
          * moduleId exists. For example, (null, null, "m1") gives ("module_id", "m1"), and ("x",
          * null, "m1") gives ("x", "m1").
          */
-        fun withModuleIdFallback(gameFilter: ImpressionEvent.GameFilter): ImpressionEvent.GameFilter =
+        // S10 mend: ImpressionEvent.GameFilter = the built ImpressionEvent (filterType, filterId, moduleId).
+        fun withModuleIdFallback(gameFilter: ImpressionEvent): ImpressionEvent =
             gameFilter.copy(
                 filterType = gameFilter.filterType ?: if (gameFilter.moduleId != null) "module_id" else null,
                 filterId = gameFilter.filterId ?: gameFilter.moduleId

@@ -2,30 +2,31 @@ package unnamed
 
 import com.quavitia.analytics.impression.ImpressionPayload
 
+// S10b mend: the built ContentItemModel / UiEvent2 declare id, analyticsData, objectType and permalink as Kotlin
+// properties (the other version's interfaces had Java getters): the same values are those properties; UiEvent (the
+// built one is an empty marker) -> UiEvent2, whose id / permalink this model gives.
 data class FeedDeeplinkItemUiModel(
-    private val analyticsData: AnalyticsData,
-    private val id: String,
+    override val analyticsData: AnalyticsData,
+    override val id: String,
     private val title: String,
     private val description: String,
     private val iconUrl: String,
     private val deeplinkUrl: String,
-) : ContentItemModel, UiEvent, ImpressionTrackable {
+) : ContentItemModel, UiEvent2, ImpressionTrackable {
     /**
      * Always empty. As a body property it is left out of the generated equals, hashCode and
      * toString, which is why those are written by hand below.
      */
-    private val objectType: String = ""
+    override val objectType: String = ""
 
     override fun buildImpressionPayload(): ImpressionPayload {
         // Keeps the default payload and swaps in this model's empty objectType.
         return super.buildImpressionPayload().copy(objectType = objectType)
     }
 
-    override fun getPermalink(): String? = null
-    override fun getAnalyticsData(): AnalyticsData = analyticsData
-    override fun getId(): String = id
-    override fun getObjectType(): String = objectType
-    override fun getDeeplink(): CuratedAction = CuratedAction(deeplinkUrl, 2)
+    override val permalink: String? get() = null
+    // S10b mend: no interface of the build declares the deep link (the other version's did): a plain member now.
+    fun getDeeplink(): CuratedAction = CuratedAction(deeplinkUrl, 2)
 
     /**
      * Compares every constructor field plus objectType; the permalink is always null, so it is

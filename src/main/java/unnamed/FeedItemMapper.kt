@@ -42,9 +42,11 @@ import com.quavitia.feed.component.data.SportsConnectionLayout
 import com.quavitia.feed.component.data.StandaloneContentLayout
 import com.quavitia.feed.component.data.VideoStreamCarouselLayout
 import com.quavitia.feed.component.data.VisibleTextStyle
-import com.quavitia.feed.component.data.getDisplayScore
-import com.quavitia.feed.component.data.getIdentifier
-import com.quavitia.feed.component.data.isTextDimmed
+// S10b: getDisplayScore / getIdentifier / isTextDimmed (tree ScoresCarouselItem.kt extensions, not built) serve only the
+// scores carousel branch kept in a comment below.
+// import com.quavitia.feed.component.data.getDisplayScore
+// import com.quavitia.feed.component.data.getIdentifier
+// import com.quavitia.feed.component.data.isTextDimmed
 import com.quavitia.feed.component.data.toAnalyticTypeString
 import com.quavitia.scores.data.local.GameState
 import com.quavitia.video.VideoAnalyticsPayload
@@ -52,6 +54,14 @@ import com.quavitia.video.ui.VideoRatio
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+// S10b mend: the feed flags are the app's flag enum, built as FeatureFlag3 (the tree's unnamed.FeatureFlag is an unrelated class).
+import unnamed.FeatureFlag3 as FeatureFlag
+// S10b mend: the display-date styles are the built DateUtility.DisplayFormat (same constants), the module's title mode
+// is ModuleDisplayMode (the built unnamed.DisplayMode is the content tier's enum), the drawables are the app's R.
+import com.quavitia.utility.datetime.DateUtility
+import com.quavitia.utility.datetime.DateUtility.DisplayFormat as DateStyle
+import unnamed.ModuleDisplayMode as DisplayMode
+import com.quavitia.R
 
 /**
  * Maps feed layouts and their items into UI models. Each model gets an analytics payload that
@@ -60,14 +70,22 @@ import java.util.Locale
 class FeedItemMapper(
     val clock: Clock,
     val timeUtils: DateUtils,
-    val timeFormatter: RelativeTimeFormatter,
-    val timeAgoFormatter: TimeAgoFormatter,
-    leaguesCache: LeaguesCache,
-    val dateFormatter: DateFormatter,
-    val config: LocalizationManager,
+    // S10b mend: declared RelativeTimeFormatter (P02 tree of another generation: TimeFormatter/DateFormatter2, not built);
+    // held as Any? until it is built: the live blog's relative time comes from insightTimeFormatter meanwhile.
+    val timeFormatter: Any? /* RelativeTimeFormatter */,
+    // S10b mend: declared TimeAgoFormatter (P06, lost); only the featured-game branch (kept in a comment) reads it: held as Any? until it is built.
+    val timeAgoFormatter: Any? /* TimeAgoFormatter */,
+    // S10b mend: declared LeaguesCache (P07, lost); nothing reads it: held as Any? until it is built.
+    leaguesCache: Any? /* LeaguesCache */,
+    // S10b mend: declared DateFormatter (P09, lost); its live reads are the built DateUtility's formats now, the rest are in the kept comments: held as Any?.
+    val dateFormatter: Any? /* DateFormatter */,
+    // S10b mend: declared LocalizationManager (P06, lost); only the curated/featured team mappers (kept in comments) read it: held as Any?.
+    val config: Any? /* LocalizationManager */,
     val featureFlags: FeatureFlagsProvider,
-    val scoresClock: ScoresClock,
-    val formatterHolder: LocalizedFormatter,
+    // S10b mend: declared ScoresClock (P07, lost); only mapScoresCarousel (kept in a comment) reads it: held as Any?.
+    val scoresClock: Any? /* ScoresClock */,
+    // S10b mend: declared LocalizedFormatter (P06, lost); only mapTextContent (kept in a comment) reads it: held as Any?.
+    val formatterHolder: Any? /* LocalizedFormatter */,
     val insightTimeFormatter: InsightTimeFormatter
 ) {
     // Lists of three or more items are shown as a carousel unless carousels are disabled.
@@ -90,7 +108,8 @@ class FeedItemMapper(
         layout: Layout,
         type: String = LayoutTypeAnalytics.toAnalyticsType(layout.type),
         moduleName: String = layout.moduleName,
-        contentTier: String = if (featureFlags.isXlTypographyEnabled() && layout.isContentTierXL) {
+        // S10b mend: String? (the tier's analytic string is nullable; it lands in the built AnalyticsData.moduleLabel: String?).
+        contentTier: String? = if (featureFlags.isXlTypographyEnabled() && layout.isContentTierXL) {
             "xl"
         } else {
             layout.contentTier.analyticString
@@ -104,19 +123,20 @@ class FeedItemMapper(
     ): AnalyticsData {
         // The arguments are positional. objectType comes before element here, and the null slot
         // sits between element and moduleId, so reordering any of them silently swaps fields.
+        // S10b mend: the built AnalyticsData names these slots layoutName/layoutIndex/container/moduleLabel/verticalIndex/
+        // horizontalIndex/parentType/element/moduleId/url (its ClickPayload copies them by these names).
         return AnalyticsData(
-            layout.id,
-            moduleName,
-            index,
-            type,
-            contentTier,
-            hIndex.toLong(),
-            vIndex.toLong(),
-            objectType,
-            element,
-            null,
-            layout.moduleId,
-            linkUrl
+            layoutId = layout.id,
+            layoutName = moduleName,
+            layoutIndex = index,
+            container = type,
+            moduleLabel = contentTier,
+            verticalIndex = vIndex.toLong(),
+            horizontalIndex = hIndex.toLong(),
+            parentType = objectType,
+            element = element,
+            moduleId = layout.moduleId,
+            url = linkUrl
         )
     }
 
@@ -227,10 +247,11 @@ class FeedItemMapper(
             }
 
             // A live stream needs its flag, VOD is always kept, and UNKNOWN is always dropped.
+            // S10b mend: the item's stream mode is the built StreamType (same three values).
             when (item.videoStreamMode) {
-                VideoStreamMode.LIVE -> featureFlags.isEnabled(FeatureFlag.FEED_VIDEO_LIVE_STREAM_ENABLED)
-                VideoStreamMode.VOD -> true
-                VideoStreamMode.UNKNOWN -> false
+                StreamType.LIVE -> featureFlags.isEnabled(FeatureFlag.FEED_VIDEO_LIVE_STREAM_ENABLED)
+                StreamType.VOD -> true
+                StreamType.UNKNOWN -> false
             }
         })
     }
@@ -269,10 +290,8 @@ class FeedItemMapper(
                 val updatedTime = if (meta.lastUpdateTime.isNotBlank()) {
                     // lastUpdateTime is parsed as a Long. A non-blank, non-numeric value throws
                     // NumberFormatException.
-                    dateFormatter.formatDate(
-                        datetime = Datetime(meta.lastUpdateTime.toLong()),
-                        dateStyle = DateStyle.HOURS_MINUTES
-                    )
+                    // S10b mend: DateFormatter.formatDate(datetime, style) = the built DateUtility.formatGMTDate(date, format).
+                    DateUtility.formatGMTDate(Date(meta.lastUpdateTime.toLong()), DateStyle.HOURS_MINUTES)
                 } else {
                     meta.lastUpdateTime
                 }
@@ -294,11 +313,14 @@ class FeedItemMapper(
         )
     }
 
-    fun mapItem(item: Layout.Item, analyticsData: AnalyticsData, feedKey: FeedKey?): FeedUiModel? = when (item) {
+    // S10b mend: the item models have no common supertype in the build (the built FeedUiModel is the screen's model,
+    // whose layouts hold their items as List<*>), so an item maps to Any?.
+    fun mapItem(item: Layout.Item, analyticsData: AnalyticsData, feedKey: FeedKey?): Any? = when (item) {
+        // S10b mend: the tree's HeadlineUiModel names the headline title and its image image.
         is Headline -> HeadlineUiModel(
             id = item.id,
-            headline = item.title,
-            headlineImageUrl = item.image,
+            title = item.title,
+            image = item.image,
             permalink = item.permalink,
             analyticsData = analyticsData,
             isRead = item.isRead,
@@ -313,12 +335,14 @@ class FeedItemMapper(
             } else {
                 null
             }
+            // S10b mend: the tree's ArticleUiModel names: title, byline, isImageReadGrayscaleEnabled, permalinkForEmbed,
+            // showPlayIcon (the video-article flag), permalink (the share url).
             ArticleUiModel(
                 id = item.id,
-                headline = item.title,
+                title = item.title,
                 excerpt = item.excerpt,
                 imageUrl = item.image,
-                author = "${item.author.firstName} ${item.author.lastName}",
+                byline = "${item.author.firstName} ${item.author.lastName}",
                 commentCount = item.commentCount.let {
                     if (it > 0) {
                         // Positive counts only; zero or negative shows nothing. Below 1000 the
@@ -336,14 +360,15 @@ class FeedItemMapper(
                 },
                 isSaved = item.isSaved,
                 isRead = item.isRead,
-                isGrayscaleReadEnabled = featureFlags.isEnabled(FeatureFlag.IS_IMAGE_READ_GRAYSCALE_ENABLED),
+                isImageReadGrayscaleEnabled = featureFlags.isEnabled(FeatureFlag.IS_IMAGE_READ_GRAYSCALE_ENABLED),
                 postType = item.getPostType(clock.now()),
                 meta = item.meta?.let { mapMeta(it) },
-                permalink = item.permalinkForEmbed,
+                permalinkForEmbed = item.permalinkForEmbed.orEmpty(),
                 alternateMedia = canShowAltMedia?.alternateMedia,
-                isVideoArticle = item.isVideoArticle,
-                shareUrl = item.permalink,
-                analyticsData = analyticsData.copy(mediaType = if (canShowAltMedia?.alternateMedia != null) "swapped_media" else "original_media")
+                showPlayIcon = item.isVideoArticle,
+                permalink = item.permalink.orEmpty(),
+                // S10b mend: mediaType is the built AnalyticsData's elementLabel (the slot ClickPayload carries it in).
+                analyticsData = analyticsData.copy(elementLabel = if (canShowAltMedia?.alternateMedia != null) "swapped_media" else "original_media")
             )
         }
         is LiveBlog -> {
@@ -354,76 +379,96 @@ class FeedItemMapper(
             } else {
                 null
             }
+            // S10b mend: the tree's LiveBlogUiModel names: title, description, isLive, lastActivity (the relative time as the
+            // tree's RelativeTimeFormatter gives it: relativeTime), permalink (the share url).
             LiveBlogUiModel(
                 id = item.id,
                 consumableId = item.consumableId,
-                headline = item.title,
-                excerpt = item.description,
+                title = item.title,
+                description = item.description,
                 imageUrl = item.image,
-                isLiveBlogLive = item.isLive,
-                lastUpdated = timeFormatter.formatTime(item.lastActivity),
+                isLive = item.isLive,
+                // S10b mend: timeFormatter.relativeTime (RelativeTimeFormatter, not built) -> the mapper's other elapsed-time
+                // formatter (just now / minutes / hours / days: the same thresholds up to a day).
+                lastActivity = insightTimeFormatter.formatTime(item.lastActivity),
                 meta = item.meta?.let { mapMeta(it) },
                 alternateMedia = canShowAltMedia?.alternateMedia,
-                shareUrl = item.permalink,
-                analyticsData = analyticsData.copy(mediaType = if (canShowAltMedia?.alternateMedia != null) "swapped_media" else "original_media")
+                permalink = item.permalink,
+                // S10b mend: mediaType is the built AnalyticsData's elementLabel (the slot ClickPayload carries it in).
+                analyticsData = analyticsData.copy(elementLabel = if (canShowAltMedia?.alternateMedia != null) "swapped_media" else "original_media")
             )
         }
         is LiveBlogRibbon -> {
-            val elapsed = timeUtils.timeCalculator.elapsedSince(item.lastActivity)
+            // S10b mend: timeCalculator.elapsedSince(t) = the built ElapsedTime since t on the mapper's clock (as the tree's
+            // RelativeTimeFormatter computes it).
+            val elapsed = ElapsedTime(clock.now().timeMillis - item.lastActivity.timeMillis)
             // Under one minute shows "now", and up to 30 minutes inclusive shows the minute count.
             // Anything older shows an empty string, not a time.
+            // S10b mend: ResourceText(GlobalStrings.x, args) = the built StringWithParams(R.string.x, args).
             val lastUpdated = if (elapsed.inMinutes() < 1L) {
-                ResourceText(GlobalStrings.time_now, listOf())
+                StringWithParams(R.string.time_now, listOf<Any>())
             } else if (elapsed.inMinutes() <= 30L) {
-                ResourceText(GlobalStrings.time_min, listOf(elapsed.inMinutes()))
+                StringWithParams(R.string.time_min, listOf<Any>(elapsed.inMinutes()))
             } else {
-                ResourceText(GlobalStrings.empty_string, listOf())
+                StringWithParams(R.string.empty_string, listOf<Any>())
             }
+            // S10b mend: the tree's LiveBlogRibbonUiModel names: title, isLive, lastActivity, permalink.
             LiveBlogRibbonUiModel(
                 id = item.id,
                 consumableId = item.consumableId,
-                headline = item.title,
-                isLiveBlogLive = item.isLive,
-                lastUpdated = lastUpdated,
-                shareUrl = item.permalink,
+                title = item.title,
+                isLive = item.isLive,
+                lastActivity = lastUpdated,
+                permalink = item.permalink,
                 analyticsData = analyticsData
             )
         }
+        // S10b mend: the tree's LiveRoomUiModel names: title, subtitle, imageUrl, hostImageUrls.
         is LiveRoom -> LiveRoomUiModel(
             id = item.id,
-            headline = item.title,
-            tag = item.subtitle,
-            btnImageUrl = item.imageUrl,
+            title = item.title,
+            subtitle = item.subtitle,
+            imageUrl = item.imageUrl,
             isLive = item.isLive,
-            hostImages = item.hostImageUrls,
+            hostImageUrls = item.hostImageUrls,
             analyticsData = analyticsData
         )
         is PodcastEpisodeItem -> PodcastEpisodeUiModel(
             podcastId = item.podcastId,
             id = item.id,
             permalink = item.permalink,
-            formattedDate = DateUtility.formatPublishedDate(Date(item.publishedAt.timeMillis)),
+            // S10b mend: formatPublishedDate -> the built DateUtility's display format of a date (month, day, year).
+            formattedDate = DateUtility.formatGMTDate(Date(item.publishedAt.timeMillis), DateStyle.MONTH_DATE_YEAR),
             title = item.title,
             description = item.description,
-            formattedDuration = DateFormatterImpl.formatDuration(item.duration * 1000L),
+            // S10b mend: DateFormatterImpl.formatDuration(millis) -> the built DateUtility.formatPodcastDuration(millis).
+            formattedDuration = DateUtility.formatPodcastDuration(item.duration * 1000L),
             progress = item.progress,
             imageUrl = item.image,
             analyticsData = analyticsData,
             playbackState = item.playbackState ?: if (item.progress < 1.0f) {
                 // Used only when the item has no playback state. A progress of 1.0 or more counts
                 // as completed.
-                PlaybackState.NONE
+                // S10b mend: the playback state enum is the built PlaybackState6 (the item's own type).
+                PlaybackState6.NONE
             } else {
-                PlaybackState.COMPLETED
+                PlaybackState6.COMPLETED
             },
             isTeaser = item.isTeaser
         )
+        // S10b: scores carousel items map to nothing: their UI model family (ScoresCarouselUi, ScoreTeamUi, ScoresClock, ScoresStrings, DateStyle, P07) is lost; the original branch is kept below.
+        is ScoresCarouselItem -> null
+        /*
         is ScoresCarouselItem -> mapScoresCarousel(item, analyticsData, true)
+        */
+        // S10b: curated games map to nothing: their UI model family (CuratedGameUiModels/CuratedGameUiModel/CuratedTeamUi/GameStateUi/ParticipantsDiscuss/ReportersDiscuss, P08/P09) is lost; the original branch is kept below.
+        is CuratedGamesItem -> null
+        /*
         is CuratedGamesItem -> CuratedGameUiModels(
             item.id,
             null,
             item.games.mapIndexed { index, game ->
-                val gameAnalytics = analyticsData.copy(hIndex = index.toLong(), moduleId = analyticsData.moduleId)
+                val gameAnalytics = analyticsData.copy(horizontalIndex = index.toLong(), moduleId = analyticsData.moduleId)
                 CuratedGameUiModel(
                     game.gameId,
                     when (game.gameState) {
@@ -481,9 +526,10 @@ class FeedItemMapper(
             },
             item.footerWidget?.let { footerWidget ->
                 val footerAnalytics = analyticsData.copy(
-                    hIndex = -1L,
-                    objectType = "module_id",
-                    objectId = item.id
+                    horizontalIndex = -1L,
+                    // S10b mend: the object ("module_id", item.id) has no slot in the built AnalyticsData: the parent slots.
+                    parentType = "module_id",
+                    parentId = item.id
                 )
                 when (footerWidget) {
                     is CuratedGamesItem.FooterWidget.SeeMoreCTA -> CuratedFooterWidget(
@@ -494,6 +540,10 @@ class FeedItemMapper(
                 }
             }
         )
+        */
+        // S10b: featured games map to nothing: their UI model family (tree FeaturedGameUiModel/TopCommentUiModel of another version, BoxScoreTitle, FeaturedTeamUi, ResourceText, DateStyle) is lost; the original branch is kept below.
+        is FeaturedGameItem -> null
+        /*
         is FeaturedGameItem -> {
             val game = item.game
             // Every state other than FINAL and LIVE, including cancelled or unknown, is shown as
@@ -607,37 +657,44 @@ class FeedItemMapper(
                 item.game.permalink
             )
         }
+        */
         is SlideStoryItem -> {
+            // S10b mend: the tree's SlideStoryUiModel names: heading, title, byline, isStoryRead (the same two texts).
             SlideStoryUiModel(
                 id = item.id,
-                title = item.heading,
-                subtitle = item.title,
+                heading = item.heading,
+                title = item.title,
                 authorImageUrls = item.authorImages,
-                authorInfoText = item.byline,
+                byline = item.byline,
                 imageUrl = item.imageUri,
-                isRead = item.isStoryRead,
+                isStoryRead = item.isStoryRead,
                 analyticsData = analyticsData
             )
         }
+        // S10b mend: the tree's RecommendedPodcastUiModel has one text, title (the item's title, which the other version
+        // showed as the recommendation reason), and a permalink the item has none of.
         is RecommendedPodcastItem -> RecommendedPodcastUiModel(
             analyticsData = analyticsData,
             id = item.id,
-            recommendationReason = item.title,
-            title = null,
+            title = item.title,
+            permalink = null,
             imageUrl = item.imageUrl,
             league = item.league
         )
+        // S10b mend: the tree's SportsConnectionUiModel names: title, subtitle, colorHex, icon, linkUrl, timeStamp (the
+        // updated text), sponsorBadge (the other version's logoVisibility slot: none here).
         is SportsConnection -> SportsConnectionUiModel(
             id = item.id,
-            heading = item.title,
-            rulesText = item.subtitle,
+            title = item.title,
+            subtitle = item.subtitle,
             ctaText = item.ctaText,
-            ctaColor = item.colorHex,
-            sportsViewIcon = item.iconUrl,
-            appLink = item.linkUrl,
-            updatedText = dateFormatter.formatDate(clock.now(), DateStyle.MONTH_DATE_YEAR_SHORT),
+            colorHex = item.colorHex,
+            icon = item.iconUrl,
+            linkUrl = item.linkUrl,
+            // S10b mend: DateFormatter.formatDate(now, MONTH_DATE_YEAR_SHORT) -> DateUtility.formatGMTDate (the built formats have MONTH_DATE_YEAR).
+            timeStamp = DateUtility.formatGMTDate(Date(clock.now().timeMillis), DateStyle.MONTH_DATE_YEAR),
             isPlayedToday = item.isPlayedToday,
-            logoVisibility = null,
+            sponsorBadge = null,
             analyticsData = analyticsData
         )
         is PlayHub -> PlayHubUiModel(
@@ -649,26 +706,33 @@ class FeedItemMapper(
             appLink = item.linkUrl,
             analyticsData = analyticsData
         )
+        // S10b mend: the tree's GameInsightUiModel names: avatarUrlLight/avatarUrlDark (the avatars' image uris),
+        // author (the byline), commentedAt (the updated time), insightBody, permalink.
         is GameInsightItem -> GameInsightUiModel(
             id = item.id,
-            avatarLightMode = item.insightInfo.avatarLightMode,
-            avatarDarkMode = item.insightInfo.avatarDarkMode,
-            insightByline = item.insightInfo.byline,
-            updatedText = insightTimeFormatter.formatTime(item.insightInfo.updatedAt),
-            insightTitle = item.insight,
+            avatarUrlLight = item.insightInfo.avatarLightMode.map { it.uri },
+            avatarUrlDark = item.insightInfo.avatarDarkMode.map { it.uri },
+            author = item.insightInfo.byline,
+            commentedAt = insightTimeFormatter.formatTime(item.insightInfo.updatedAt),
+            insightBody = item.insight,
             insightMeta = item.insightInfo.insightMeta,
-            deepLink = item.permalink,
+            permalink = item.permalink,
             analyticsData = analyticsData.copy(
-                objectType = "game_id",
-                objectId = item.analyticGameId,
+                // S10b mend: the object ("game_id", id) has no slot in the built AnalyticsData: the parent slots.
+                parentType = "game_id",
+                parentId = item.analyticGameId,
                 gameId = item.analyticGameId
             )
         )
+        // S10b: curated videos map to nothing: their UI model family (CuratedVideoUiModel, tree CuratedHighlight, StreamInfoUi, VideoStreamMode, P10) is lost; the original branch is kept below.
+        is CuratedVideoStreamItem -> null
+        /*
         is CuratedVideoStreamItem -> {
             CuratedVideoUiModel(
                 id = item.id,
                 analyticsData = analyticsData.copy(
-                    mediaType = if (item.videoStreamMode.mapStreamType().isLivestream) {
+                    // S10b mend: mediaType -> the built elementLabel.
+                    elementLabel = if (item.videoStreamMode.mapStreamType().isLivestream) {
                         "live"
                     } else {
                         null
@@ -718,6 +782,10 @@ class FeedItemMapper(
                 appLink = null,
             )
         }
+        */
+        // S10b: curated video carousels map to nothing: their UI model family (CuratedVideoCarouselUiModel, CuratedVideoUi, P10) is lost; the original branch is kept below.
+        is CuratedVideoStreamCarouselItem -> null
+        /*
         is CuratedVideoStreamCarouselItem -> {
             CuratedVideoCarouselUiModel(
                 id = item.id,
@@ -759,15 +827,18 @@ class FeedItemMapper(
                 analyticsData = analyticsData,
             )
         }
+        */
+        // S10b mend: the tree's LinkBannerItemUiModel names: consumableId, bannerUrl, isTentpole (full width = tentpole).
         is LinkBanner -> LinkBannerItemUiModel(
             id = item.id,
-            moduleId = item.consumableId,
+            consumableId = item.consumableId,
             title = item.title,
             iconUrl = item.iconUrl,
-            url = item.url,
-            fullWidth = item.isTentpole,
+            bannerUrl = item.url,
+            isTentpole = item.isTentpole,
             analyticsData = analyticsData.copy(
-                mediaType = if (item.isTentpole) "tentpole" else null
+                // S10b mend: mediaType -> the built elementLabel.
+                elementLabel = if (item.isTentpole) "tentpole" else null
             )
         )
         is FanZoneCardItem -> {
@@ -812,7 +883,8 @@ class FeedItemMapper(
                 FeedImageSource(
                     width = source.width,
                     height = source.height,
-                    url = source.uri,
+                    // S10b mend: the built FeedImageSource names the address uri.
+                    uri = source.uri,
                     format = source.format
                 )
             },
@@ -835,16 +907,19 @@ class FeedItemMapper(
                 id = item.id,
                 analyticsData = analyticsData,
                 title = item.title,
-                excerpt = item.excerpt,
+                // S10b mend: the tree's AnnouncementUiModel names: subtext (the excerpt), backgroundImage (the logo).
+                subtext = item.excerpt,
                 ctaText = item.ctaText,
                 deepLink = item.deepLink,
-                logo = item.imageUrl?.let { ImageSourceUrl(url = it) } ?: ImageSourceRes(Drawables.ic_athletic_a_logo_gray)
+                backgroundImage = item.imageUrl?.let { ImageSourceUrl(url = it) } ?: ImageSourceRes(R.drawable.ic_athletic_a_logo_gray)
             )
         }
         else -> null
     }
 
-    fun buildHeader(layout: Layout): ModuleHeaderUi {
+    // S10b mend: the header model is the tree's HeaderUi (items, subtitle, isCompact, isXL: the same four values; the
+    // name ModuleHeaderUi is the box score's header interface in this version).
+    fun buildHeader(layout: Layout): HeaderUi {
         // UNKNOWN-style labels are removed before indexing, so vIndex counts only the labels kept.
         val labels = layout.moduleLabels
             .filter { it.labelStyle != Layout.LabelStyle.UNKNOWN }
@@ -862,7 +937,7 @@ class FeedItemMapper(
         val hasPrimaryLabel = featureFlags.isXlTypographyEnabled() &&
             layout.contentTier == Layout.ContentTier.COMPACT &&
             layout.moduleLabels.any { it.labelStyle == Layout.LabelStyle.PRIMARY }
-        return ModuleHeaderUi(description, labels, hasPrimaryLabel, isXl)
+        return HeaderUi(items = labels, subtitle = description, isCompact = hasPrimaryLabel, isXL = isXl)
     }
 
     fun mapFollowTeams(layout: FollowTeamsLayout): FollowTeamsUiModel? {
@@ -898,14 +973,10 @@ class FeedItemMapper(
             var uiModel = mapItem(item, itemAnalytics, null)
             // Only article items get their own label. It reuses the item's payload with element
             // "tag".
-            if (item is Article && uiModel is ArticleUiModel) {
-                val label = item.label
-                if (label != null) {
-                    uiModel = uiModel.copy(
-                        label = mapModuleLabel(label, itemAnalytics.copy(element = "tag"), label.contentType.analyticString)
-                    )
-                }
-            }
+            // S10b mend: the built Article has no label (its tag label is not kept by the data side), so the item keeps
+            // the model mapItem gave it; the original step was:
+            // if (item is Article && uiModel is ArticleUiModel) { item.label?.let { uiModel = uiModel.copy(label =
+            //     mapModuleLabel(it, itemAnalytics.copy(element = "tag"), it.contentType.analyticString)) } }
             uiModel
         }
         val module = buildModule(layout, items)
@@ -931,11 +1002,9 @@ class FeedItemMapper(
             } else {
                 meta.score
             },
-            metaScores = meta.metaScore.map {
-                MetaScoreUi(
-                    label = it.label,
-                    score = it.value
-                )
+            // S10b mend: the tree's ConsumableMetaUi holds its scores as the built MetaScore2(label, value).
+            metaScore = meta.metaScore.map {
+                MetaScore2(it.label, it.value)
             },
             tag = meta.tag
         )
@@ -964,38 +1033,30 @@ class FeedItemMapper(
             Layout.LabelAlignment.CENTER -> LabelAlignmentUi.CENTER
             Layout.LabelAlignment.UNKNOWN -> LabelAlignmentUi.UNKNOWN
         }
+        // S10b mend: the built ClickPayload / ImpressionPayload, filled from the built AnalyticsData's slots of the same
+        // meaning (moduleType = container, contentTier = moduleLabel, mediaType = elementLabel, index = layoutIndex).
         val clickPayload = ClickPayload(
-            contentType,
-            analyticsData.moduleId,
-            analyticsData.index,
-            analyticsData.moduleName,
-            analyticsData.contentTier,
-            analyticsData.moduleType,
-            analyticsData.hIndex,
-            analyticsData.vIndex,
-            null,
-            null,
-            null,
-            analyticsData.element,
-            analyticsData.mediaType,
-            label.url
+            objectType = contentType,
+            moduleId = analyticsData.moduleId,
+            moduleIndex = analyticsData.layoutIndex,
+            moduleName = analyticsData.layoutName,
+            moduleLabel = analyticsData.moduleLabel,
+            container = analyticsData.container,
+            vIndex = analyticsData.verticalIndex,
+            hIndex = analyticsData.horizontalIndex,
+            element = analyticsData.element,
+            elementLabel = analyticsData.elementLabel,
+            url = label.url
         )
         val impressionPayload = ImpressionPayload(
-            contentType,
-            label.contentId,
-            analyticsData.element ?: analyticsData.moduleType,
-            analyticsData.index,
-            analyticsData.moduleName,
-            analyticsData.moduleType,
-            analyticsData.vIndex,
-            analyticsData.hIndex,
-            null,
-            null,
-            null,
-            null,
-            analyticsData.moduleId,
-            analyticsData.contentTier,
-            analyticsData.mediaType
+            objectType = contentType,
+            objectId = label.contentId,
+            element = analyticsData.element ?: analyticsData.container,
+            pageOrder = analyticsData.layoutIndex,
+            container = analyticsData.container,
+            vIndex = analyticsData.verticalIndex,
+            hIndex = analyticsData.horizontalIndex,
+            moduleName = analyticsData.layoutName
         )
         return ModuleLabelUi(
             label.id,
@@ -1010,6 +1071,8 @@ class FeedItemMapper(
         )
     }
 
+    // S10b: mapTextContent (curated games' info texts) is kept below as written: it serves only the curated games branch, whose UI models are lost (LocalizedFormatter, DateStyle).
+    /*
     fun mapTextContent(content: CuratedGamesItem.TextContent): TextContentUi = when (content) {
         is CuratedGamesItem.TextContent.DateTime -> {
             val textDateFormatter = formatterHolder.dateFormatter
@@ -1051,7 +1114,10 @@ class FeedItemMapper(
             type = mapTextType(content.type)
         )
     }
+    */
 
+    // S10b: mapTeam (curated games' teams) is kept below as written: it serves only the curated games branch (CuratedTeamUi lost).
+    /*
     fun mapTeam(team: CuratedGamesItem.Team, gameState: CuratedGamesItem.Game.State): CuratedTeamUi {
         return CuratedTeamUi(
             name = team.name,
@@ -1080,6 +1146,7 @@ class FeedItemMapper(
             }
         )
     }
+    */
 
     fun mapFanZoneCard(layout: FanZoneCardLayout): FanZoneCardLayoutUiModel {
         val items = layout.items.mapIndexedNotNull { index, item ->
@@ -1088,6 +1155,8 @@ class FeedItemMapper(
         return FanZoneCardLayoutUiModel(buildModule(layout, items))
     }
 
+    // S10b: mapFeaturedTeam is kept below as written: it serves only the featured games branch (FeaturedTeamUi lost).
+    /*
     fun mapFeaturedTeam(team: GameItem.Team, teamWithPossession: String?): FeaturedTeamUi {
         return FeaturedTeamUi(
             team.id,
@@ -1102,6 +1171,7 @@ class FeedItemMapper(
             team.teamId != null && team.teamId == teamWithPossession
         )
     }
+    */
 
     fun mapLinksBanner(layout: LinksBannerLayout): LinksBannerUiModel {
         val items = layout.items.mapIndexedNotNull { index, item ->
@@ -1138,6 +1208,8 @@ class FeedItemMapper(
         return PickemModuleUiModel(module, leagueCode, deepLink, layout.index, layout.containerType)
     }
 
+    // S10b: mapScoresCarousel is kept below as written: it serves only the scores carousel branch (ScoresCarouselUi family lost).
+    /*
     fun mapScoresCarousel(
         scoreItem: ScoresCarouselItem,
         analyticsData: AnalyticsData,
@@ -1270,6 +1342,7 @@ class FeedItemMapper(
             scoreItem.scrollIndex
         )
     }
+    */
 
     fun mapSportsConnection(layout: SportsConnectionLayout): SportsConnectionLayoutUiModel {
         val items = layout.items.mapNotNull { item ->
@@ -1307,6 +1380,8 @@ class FeedItemMapper(
         )
     }
 
+    // S10b: mapStandaloneContent is kept below as written: its layout model and title data are the video family's (StandaloneContentUiModel, TitleClickData, VideoTitleData, CuratedVideoUiModel: lost).
+    /*
     fun mapStandaloneContent(layout: StandaloneContentLayout): StandaloneContentUiModel {
         // Only curated videos and images are kept; other item types are dropped.
         val items = layout.items.mapNotNull { item ->
@@ -1329,25 +1404,24 @@ class FeedItemMapper(
         val titleData = VideoTitleData(video)
         // An empty click type goes out when there is no video.
         val clickType = if (videoId.length != 0) "video_id" else ""
+        // S10b mend: the built ClickPayload by name (moduleType = container; no content tier / media type here).
         val clickPayload = ClickPayload(
-            clickType,
-            titleAnalytics.moduleId,
-            titleAnalytics.index,
-            titleAnalytics.moduleName,
-            null,
-            titleAnalytics.moduleType,
-            0L,
-            0L,
-            null,
-            null,
-            null,
-            titleAnalytics.element,
-            null,
-            layout.title?.url
+            objectType = clickType,
+            moduleId = titleAnalytics.moduleId,
+            moduleIndex = titleAnalytics.layoutIndex,
+            moduleName = titleAnalytics.layoutName,
+            container = titleAnalytics.container,
+            vIndex = 0L,
+            hIndex = 0L,
+            element = titleAnalytics.element,
+            url = layout.title?.url
         )
         return StandaloneContentUiModel(module, header, TitleClickData(titleData, clickPayload, null))
     }
+    */
 
+    // S10b: mapVideoStreamCarousel is kept below as written: VideoStreamCarouselUiModel (P10) is lost and its items map to nothing.
+    /*
     fun mapVideoStreamCarousel(layout: VideoStreamCarouselLayout): VideoStreamCarouselUiModel {
         // Only video carousel items are mapped; anything else is dropped.
         val items = layout.items.mapNotNull { item ->
@@ -1359,4 +1433,5 @@ class FeedItemMapper(
         }
         return VideoStreamCarouselUiModel(buildModule(layout, items))
     }
+    */
 }

@@ -4,18 +4,16 @@ package unnamed
  * GraphQL subscription for live score updates of the given game ids. All ids are sent together in
  * one list variable.
  */
-class FeedLiveGamesSubscription(ids: List<Any?>) : GraphQlSubscription {
-    val ids: List<Any?>
+class FeedLiveGamesSubscription(gameIds: List<String>) : GraphQlSubscription<LiveGameUpdate> {
+    val ids: List<String>
 
     init {
-        this.ids = ids
+        this.ids = gameIds
     }
 
     override fun adapter(): OperationRequest<*> {
         // Pairs the FeedLiveGames data adapter with the false flag for the request.
-        val dataAdapter = FeedLiveGamesAdapter.INSTANCE
-        // reads the shared adapter so its holder is initialized
-        BasicAdapters.idAdapter
+        val dataAdapter = FeedLiveGamesAdapter
         return OperationRequest(
             dataAdapter,
             false
@@ -43,12 +41,12 @@ class FeedLiveGamesSubscription(ids: List<Any?>) : GraphQlSubscription {
      * empty list writes an empty array.
      */
     override fun serializeVariables(
-        jsonWriter: JsonOutput,
-        scalarAdapters: ScalarAdapters,
+        jsonWriter: JsonWriter2,
+        scalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
     ) {
         jsonWriter.name("ids")
-        val idAdapter = BasicAdapters.idAdapter
+        val idAdapter = Adapters.idAdapter
         val ids = this.ids
         jsonWriter.beginArray()
         for (id in ids) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.quavitia.analytics.click.ClickPayload;
+// S10 mend: the feed impression tracker is com.quavitia.impressions.ImpressionTracker (the same-package unnamed.ImpressionTracker is an unrelated player class).
+import com.quavitia.impressions.ImpressionTracker;
 import com.quavitia.article.component.data.cache.ArticleCacheStrategyProvider;
-import com.quavitia.article.component.data.cache.CacheWebArticlesScheduler;
+// S10 mend: CacheWebArticlesScheduler is held as Object below (the class is not built yet).
+// import com.quavitia.article.component.data.cache.CacheWebArticlesScheduler;
 import com.quavitia.feed.component.data.CuratedGameUpdatesSubscriptionManager;
 import com.quavitia.feed.component.data.FeedKey;
 import com.quavitia.feed.component.data.FeedType;
@@ -32,63 +35,94 @@ import kotlin.Pair;
 public final class FeedViewModel extends CloseableViewModel {
     public final FeedArgs feedArgs;
     public final AnalyticsEventBridge analyticsTracker;
-    public final PlayerController feedLifecycle;
+    // S10 mend: declared PlayerController (P10, the app's video player class, not built); the built MediaPlayerHolder
+    // (the feed's player holder, with release()) stands for it: the other version's FeedViewModel factory
+    // (ModuleDefinition) passes MediaPlayerHolder in this place.
+    public final MediaPlayerHolder feedLifecycle;
     public final ActionRunner2 pageTracker;
     public final FeedRepositoryImpl sessionStore;
-    public final FeedMapper cardClickHandler;
-    public final ScrollStateHolder scrollState;
-    public final FeedPager feedPager;
+    // S10 mend: declared FeedMapper (P06: several classes under this name, no member read); nothing in this version reads it, so it is held as Object until FeedMapper is built.
+    public final Object cardClickHandler;
+    // S10 mend: declared ScrollStateHolder (P01); nothing in this version reads it, so it is held as Object until ScrollStateHolder is built.
+    public final Object scrollState;
+    // S10 mend: declared FeedPager (P06: tree file is an article notification-toggle resolver of another version, waits on the followables domain); nothing in this version reads it, so it is held as Object until FeedPager is built.
+    public final Object feedPager;
     public final FeedItemMapper feedMapper;
     public final LiveGameUpdatesSubscriptionManager liveGameUpdatesSubscriptionManager;
     public final CuratedGameUpdatesSubscriptionManager curatedGameUpdatesSubscriptionManager;
-    public final FeedModuleMapper liveUpdatesEnabled;
+    // S10 mend: declared FeedModuleMapper (P06: several classes under this name, no member read); nothing in this version reads it, so it is held as Object until FeedModuleMapper is built.
+    public final Object liveUpdatesEnabled;
     public final FeedClickTracker shareRouter;
-    public final AnalyticsEventFactory urlOpener;
-    public final EventFlow podcastPlayer;
-    public final LiveGameSource videoPlayer;
-    public final SaveArticleUseCase articleNavigator;
-    public final ArticleReadMarker readStateRepository;
-    public final SlideStoriesUserDataFetcher feedUiState;
+    // S10 mend: declared AnalyticsEventFactory (P04); only read through the ClipboardSink cast in onItemClicked, so it is held as Object until AnalyticsEventFactory is built.
+    public final Object urlOpener;
+    // S10 mend: declared EventFlow (P07); nothing in this version reads it, so it is held as Object until EventFlow is built.
+    public final Object podcastPlayer;
+    // S10 mend: declared LiveGameSource (P08); nothing in this version reads it, so it is held as Object until LiveGameSource is built.
+    public final Object videoPlayer;
+    // S10 mend: declared SaveArticleUseCase (P09 tree file, waits on article.component.data.ArticleRepository + SavedStoriesRepository); nothing in this version reads it, so it is held as Object until SaveArticleUseCase is built.
+    public final Object articleNavigator;
+    // S10 mend: declared ArticleReadMarker (tree file, waits on article.component.data.ArticleRepository + UserSessionProvider); nothing in this version reads it, so it is held as Object until ArticleReadMarker is built.
+    public final Object readStateRepository;
+    // S10 mend: declared SlideStoriesUserDataFetcher (tree file, waits on SlideStoriesRepository); nothing in this version reads it, so it is held as Object until SlideStoriesUserDataFetcher is built.
+    public final Object feedUiState;
     public final AppConfig2 videoFeedParams;
-    public final MonitorHolder videoRouter;
-    public final ArticleRepositoryFactory articleNavigatorFactory;
+    // S10 mend: declared MonitorHolder (P06: no member read anywhere); nothing in this version reads it, so it is held as Object until MonitorHolder is built.
+    public final Object videoRouter;
+    // S10 mend: declared ArticleRepositoryFactory (P09); nothing in this version reads it, so it is held as Object until ArticleRepositoryFactory is built.
+    public final Object articleNavigatorFactory;
     public final ImpressionTracker refreshSignal;
-    public final FeedConsentInitializer readStateRepositoryFactory;
-    public final PendingRequests bookmarkUseCase;
+    // S10 mend: declared FeedConsentInitializer (P06 tree file, 48 errors of another version); nothing in this version reads it, so it is held as Object until FeedConsentInitializer is built.
+    public final Object readStateRepositoryFactory;
+    // S10 mend: declared PendingRequests (tree file, waits on RequestStore + HttpClientHolder); nothing in this version reads it, so it is held as Object until PendingRequests is built.
+    public final Object bookmarkUseCase;
     public final FollowUseCase followUseCase;
-    public final ContentRepositoryLinks subscriptionFeedStore;
-    public final PollVoteUseCase pollVoteUseCase;
+    // S10 mend: declared ContentRepositoryLinks (P02); nothing in this version reads it, so it is held as Object until ContentRepositoryLinks is built.
+    public final Object subscriptionFeedStore;
+    // S10 mend: declared PollVoteUseCase (P06: no member read anywhere); nothing in this version reads it, so it is held as Object until PollVoteUseCase is built.
+    public final Object pollVoteUseCase;
     public final UserBindable userState;
-    public final ArticleTracker commentsProvider;
+    // S10 mend: declared ArticleTracker (P09); nothing in this version reads it, so it is held as Object until ArticleTracker is built.
+    public final Object commentsProvider;
     public final DelegatingClock clock;
-    public final GameRepository liveScoreUseCase;
+    // S10 mend: declared GameRepository (P08); nothing in this version reads it, so it is held as Object until GameRepository is built.
+    public final Object liveScoreUseCase;
     public final PlayPodcastEpisodeUseCase playPodcastEpisodeUseCase;
     public final HasPodcastPaywallUseCase hasPodcastPaywallUseCase;
     public final RecordPaywalledPodcastEpisodeUseCase recordPaywalledPodcastEpisodeUseCase;
     public final PlayerPositionHolder playerPositionHolder;
     public final PodcastRepository podcastRepository;
-    public final SportsConnectionTimestampUpdater sportsConnectionTimestampUpdater;
-    public final ArticlePrefetcher articlePrefetcher;
-    public final CacheWebArticlesScheduler cacheWebArticlesScheduler;
-    public final FollowLeagueUseCase followLeagueUseCase;
-    public final ScheduleRepository2 scheduleRepository;
+    // S10 mend: declared SportsConnectionTimestampUpdater (tree file, waits on UserSessionProvider + UserDataStore); nothing in this version reads it, so it is held as Object until SportsConnectionTimestampUpdater is built.
+    public final Object sportsConnectionTimestampUpdater;
+    // S10 mend: declared ArticlePrefetcher (tree file, waits on article.component.data.ArticleRepository); nothing in this version reads it, so it is held as Object until ArticlePrefetcher is built.
+    public final Object articlePrefetcher;
+    // S10 mend: declared CacheWebArticlesScheduler (tree file, 51 errors); nothing in this version reads it, so it is held as Object until CacheWebArticlesScheduler is built.
+    public final Object cacheWebArticlesScheduler;
+    // S10 mend: declared FollowLeagueUseCase (P07); nothing in this version reads it, so it is held as Object until FollowLeagueUseCase is built.
+    public final Object followLeagueUseCase;
+    // S10 mend: declared ScheduleRepository2 (P07); nothing in this version reads it, so it is held as Object until ScheduleRepository2 is built.
+    public final Object scheduleRepository;
     public final UserFollowingViewModelFactory userFollowingViewModelFactory;
-    public final FollowableTeamFilter followableTeamFilter;
+    // S10 mend: declared FollowableTeamFilter (P07); nothing in this version reads it, so it is held as Object until FollowableTeamFilter is built.
+    public final Object followableTeamFilter;
     public final ArticleCacheStrategyProvider articleCacheStrategyProvider;
-    public final NewsletterSubscriber newsletterSubscriber;
-    public final NavigationController navigationController;
-    public final EmailSettingsFetcher emailSettingsFetcher;
+    // S10 mend: declared NewsletterSubscriber (tree file, waits on NewsletterService + NewsletterDefinition); nothing in this version reads it, so it is held as Object until NewsletterSubscriber is built.
+    public final Object newsletterSubscriber;
+    // S10 mend: declared NavigationController (P12); nothing in this version reads it, so it is held as Object until NavigationController is built.
+    public final Object navigationController;
+    // S10 mend: declared EmailSettingsFetcher (tree file, waits on ApiService + NewsletterAPI); nothing in this version reads it, so it is held as Object until EmailSettingsFetcher is built.
+    public final Object emailSettingsFetcher;
     public final FeedRequest feedRequest;
     public final o5i uiStateFlow;
     public Set pendingItems;
     public final zdf uiStateHolder;
     public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
-    public final aq2 pagedFlow;
+    // S10 mend: aq2 (R8 name of the library's channel flow) -> the library's Flow.
+    public final kotlinx.coroutines.flow.Flow pagedFlow;
     public final FeaturedLeagueFollow filterState;
     public boolean isRefreshing;
     public PageLoadTrigger loadReason;
 
-    public FeedViewModel(FeedArgs feedArgs, AnalyticsEventBridge analyticsTracker, PlayerController feedLifecycle, ActionRunner2 pageTracker, FeedRepositoryImpl sessionStore, FeedMapper cardClickHandler, ScrollStateHolder scrollState, FeedPager feedPager, FeedItemMapper feedMapper, LiveGameUpdatesSubscriptionManager liveGameUpdatesSubscriptionManager, CuratedGameUpdatesSubscriptionManager curatedGameUpdatesSubscriptionManager, FeedModuleMapper liveUpdatesEnabled, FeedClickTracker shareRouter, AnalyticsEventFactory urlOpener, ScreenStateHolder screenStateHolder, EventFlow podcastPlayer, LiveGameSource videoPlayer, SaveArticleUseCase articleNavigator, ArticleReadMarker readStateRepository, SlideStoriesUserDataFetcher feedUiState, AppConfig2 videoFeedParams, MonitorHolder videoRouter, ArticleRepositoryFactory articleNavigatorFactory, ImpressionTracker impressionTracker, FeedConsentInitializer readStateRepositoryFactory, PendingRequests bookmarkUseCase, ContentRepositoryLinks subscriptionFeedStore, FollowUseCase followUseCase, PollVoteUseCase pollVoteUseCase, UserBindable userState, ArticleTracker commentsProvider, DelegatingClock clock, GameRepository liveScoreUseCase, PlayPodcastEpisodeUseCase playPodcastEpisodeUseCase, HasPodcastPaywallUseCase hasPodcastPaywallUseCase, RecordPaywalledPodcastEpisodeUseCase recordPaywalledPodcastEpisodeUseCase, PlayerPositionHolder playerPositionHolder, PodcastRepository podcastRepository, SportsConnectionTimestampUpdater sportsConnectionTimestampUpdater, ArticlePrefetcher articlePrefetcher, CacheWebArticlesScheduler cacheWebArticlesScheduler, FollowLeagueUseCase followLeagueUseCase, ScheduleRepository2 scheduleRepository, UserFollowingViewModelFactory userFollowingViewModelFactory, FollowableTeamFilter followableTeamFilter, ArticleCacheStrategyProvider articleCacheStrategyProvider, NewsletterSubscriber newsletterSubscriber, NavigationController navigationController, EmailSettingsFetcher emailSettingsFetcher) {
+    public FeedViewModel(FeedArgs feedArgs, AnalyticsEventBridge analyticsTracker, MediaPlayerHolder /* PlayerController */ feedLifecycle, ActionRunner2 pageTracker, FeedRepositoryImpl sessionStore, Object /* FeedMapper */ cardClickHandler, Object /* ScrollStateHolder */ scrollState, Object /* FeedPager */ feedPager, FeedItemMapper feedMapper, LiveGameUpdatesSubscriptionManager liveGameUpdatesSubscriptionManager, CuratedGameUpdatesSubscriptionManager curatedGameUpdatesSubscriptionManager, Object /* FeedModuleMapper */ liveUpdatesEnabled, FeedClickTracker shareRouter, Object /* AnalyticsEventFactory */ urlOpener, ScreenStateHolder screenStateHolder, Object /* EventFlow */ podcastPlayer, Object /* LiveGameSource */ videoPlayer, Object /* SaveArticleUseCase */ articleNavigator, Object /* ArticleReadMarker */ readStateRepository, Object /* SlideStoriesUserDataFetcher */ feedUiState, AppConfig2 videoFeedParams, Object /* MonitorHolder */ videoRouter, Object /* ArticleRepositoryFactory */ articleNavigatorFactory, ImpressionTracker impressionTracker, Object /* FeedConsentInitializer */ readStateRepositoryFactory, Object /* PendingRequests */ bookmarkUseCase, Object /* ContentRepositoryLinks */ subscriptionFeedStore, FollowUseCase followUseCase, Object /* PollVoteUseCase */ pollVoteUseCase, UserBindable userState, Object /* ArticleTracker */ commentsProvider, DelegatingClock clock, Object /* GameRepository */ liveScoreUseCase, PlayPodcastEpisodeUseCase playPodcastEpisodeUseCase, HasPodcastPaywallUseCase hasPodcastPaywallUseCase, RecordPaywalledPodcastEpisodeUseCase recordPaywalledPodcastEpisodeUseCase, PlayerPositionHolder playerPositionHolder, PodcastRepository podcastRepository, Object /* SportsConnectionTimestampUpdater */ sportsConnectionTimestampUpdater, Object /* ArticlePrefetcher */ articlePrefetcher, Object /* CacheWebArticlesScheduler */ cacheWebArticlesScheduler, Object /* FollowLeagueUseCase */ followLeagueUseCase, Object /* ScheduleRepository2 */ scheduleRepository, UserFollowingViewModelFactory userFollowingViewModelFactory, Object /* FollowableTeamFilter */ followableTeamFilter, ArticleCacheStrategyProvider articleCacheStrategyProvider, Object /* NewsletterSubscriber */ newsletterSubscriber, Object /* NavigationController */ navigationController, Object /* EmailSettingsFetcher */ emailSettingsFetcher) {
         this.feedArgs = feedArgs;
         this.analyticsTracker = analyticsTracker;
         this.feedLifecycle = feedLifecycle;
@@ -154,7 +188,7 @@ public final class FeedViewModel extends CloseableViewModel {
         String feedId = feedArgs.feedId;
         CachedPagedFlow cachedPagedFlow = new CachedPagedFlow(screenStateHolder, new PagingLambdas(20), feedId, 2);
         this.eventFlow = oe2.u(0, 0, null, 7);
-        this.pagedFlow = bt6.a(cachedPagedFlow, new xdf(this.eventFlow));
+        this.pagedFlow = kotlinx.coroutines.flow.FlowKt.merge(cachedPagedFlow, new xdf(this.eventFlow));
         FollowState originallyFollowed = FollowState.ORIGINALLY_FOLLOWED;
         FeaturedLeagueFollow featuredLeagueFollow = new FeaturedLeagueFollow();
         featuredLeagueFollow.setFollowState(originallyFollowed);
@@ -203,17 +237,21 @@ public final class FeedViewModel extends CloseableViewModel {
      */
     public final VideoNavigation toVideoNavigation(FullscreenParams params, VideoRatio ratio, VideoAnalyticsPayload payload) {
         AppConfig2 config = this.videoFeedParams;
-        VideoPlayerMode mode = VideoModeResolver.resolve(params, config);
+        // S10 mend: VideoPlayerMode = the built VideoFeedMode (VIDEO_FEED, SINGLE_VIDEO, LEGACY_FULLSCREEN; FeedTypeSwitchMapping is its switch map).
+        VideoFeedMode mode = VideoModeResolver.resolve(params, config);
         switch (mode) {
             case VIDEO_FEED:
                 // Only the video-feed path rewrites the analytics source: HOME_FEED for the
                 // LOGGED_IN feed, NON_HOME_FEED otherwise. This path requires the config to be an
                 // AppConfigImpl, or the cast throws.
-                return new OpenVideoFeed(VideoFeedUtilsKt.toVideoFeedParams(params, ratio),
+                // S10 mend: toVideoFeedParams = the tree's VideoFeedUtilsKt.toPlaylist (same (params, ratio) -> playlist).
+                return new OpenVideoFeed(VideoFeedUtilsKt.toPlaylist(params, ratio),
                         payload.copy(payload.getModuleId(), payload.getModuleName(), payload.getParentObjectType(), payload.getParentObjectId(),
                         payload.getView(), payload.getPageOrder(), payload.getVIndex(),
                         getFeedType() == FeedType.LOGGED_IN ? VideoEntrySource.HOME_FEED : VideoEntrySource.NON_HOME_FEED,
-                        payload.getSourceContentId()), ((AppConfigImpl) config).getVideoFeedConfig());
+                        payload.getSourceContentId()),
+                        // S10 mend: no built config class has a video-feed config (AppConfigImpl.getVideoFeedConfig): null.
+                        null);
             case SINGLE_VIDEO:
                 return new OpenSingleVideo(params, ratio, payload);
             case LEGACY_FULLSCREEN:
@@ -229,15 +267,22 @@ public final class FeedViewModel extends CloseableViewModel {
      */
     public final void trackNavigation(ClickPayload payload, UiEvent2 item, String itemId) {
         String objectType = payload.getObjectType();
-        String view = payload.getView();
+        // S10 mend: the built ClickPayload has no view; the view is the feed's analytic type string (the value the
+        // other version's ClickPayload.copy in onItemClicked put there).
+        String view = ModelsKt.toAnalyticTypeString(getFeedType());
         int moduleIndex = payload.getModuleIndex();
         // The vertical and horizontal indices are narrowed to int by the cast.
-        int verticalIndex = (int) payload.getVerticalIndex();
-        int horizontalIndex = (int) payload.getHorizontalIndex();
+        int verticalIndex = (int) payload.getVIndex();
+        int horizontalIndex = (int) payload.getHIndex();
         String permalink = item.getPermalink();
-        ClickContext clickContext = new ClickContext(null, permalink, Integer.valueOf(verticalIndex), Integer.valueOf(horizontalIndex), null, null, 99);
-        NavigationEvent event = new NavigationEvent(view, "module_id", null, Integer.valueOf(moduleIndex), AnalyticsParams.build(clickContext, objectType, itemId));
-        AnalyticsEventBridge.track(this.analyticsTracker, event);
+        // S10 mend: ClickContext(text, url, vIndex, hIndex, ...) + AnalyticsParams.build(context, objectType, id) (another
+        // version's element builders, not built) -> the built SubscribeEvent, the event's element map, holding the same
+        // values (key names are a guess).
+        SubscribeEvent clickContext = new SubscribeEvent(new Pair("url", permalink), new Pair("verticalIndex", Integer.valueOf(verticalIndex)), new Pair("horizontalIndex", Integer.valueOf(horizontalIndex)), new Pair("objectType", objectType), new Pair("objectId", itemId));
+        // S10 mend: NavigationEvent(name, label, context, pageOrder, element) is the built ClickInteractionEvent (the same
+        // five fields; the built NavigationEvent is an unrelated empty class); track = AnalyticsEventBridge.sendEvent.
+        ClickInteractionEvent event = new ClickInteractionEvent(view, "module_id", null, Integer.valueOf(moduleIndex), clickContext);
+        AnalyticsEventBridge.sendEvent(this.analyticsTracker, event);
     }
 
     @Override
@@ -322,15 +367,11 @@ public final class FeedViewModel extends CloseableViewModel {
      * URL goes to the clipboard sink. Only content items are tracked and navigated.
      */
     public final void onItemClicked(UiEvent2 item) {
-        if (item instanceof CommentsViewModelParams) {
-            String id = ((CommentsViewModelParams) item).id;
-            dvo.l0(ydp.e0(this), null, null, new ItemOpenJob(this, id, null, 1), 3);
-        }
-        LinkTarget linkTarget = item.getLinkTarget();
-        if (linkTarget != null) {
-            String linkUrl = linkTarget.url;
-            ((ClipboardSink) this.urlOpener).accept(linkUrl);
-        }
+        // S10b mend: no item model of this version is a comments item (CommentsViewModelParams, P09, lost, with its open
+        // job ItemOpenJob, P01, lost) and the built UiEvent2 has no link target (getLinkTarget / LinkTarget / ClipboardSink,
+        // P12, lost; urlOpener is held as Object): both steps are left out. The original steps:
+        // if (item instanceof CommentsViewModelParams) launch(new ItemOpenJob(this, ((CommentsViewModelParams) item).id, null, 1));
+        // LinkTarget linkTarget = item.getLinkTarget(); if (linkTarget != null) ((ClipboardSink) this.urlOpener).accept(linkTarget.url);
         String userId = String.valueOf(((UserSessionManager) this.userState).getUserId());
         String feedTypeString = ModelsKt.toAnalyticTypeString(getFeedType());
         ContentItemModel contentItem = item instanceof ContentItemModel ? (ContentItemModel) item : null;
@@ -339,27 +380,24 @@ public final class FeedViewModel extends CloseableViewModel {
             return;
         }
         Pair pair;
-        // Live games report the game id with their item id; videos report the payload's object id
-        // with an empty item id; everything else uses the payload object id and the item id.
-        if (contentItem instanceof LiveGameItemModel) {
-            LiveGameItemModel liveGameItem = (LiveGameItemModel) item;
-            pair = new Pair(String.valueOf(liveGameItem.gameId), liveGameItem.itemId);
-        } else if (contentItem instanceof VideoItemModel) {
-            pair = new Pair(((VideoItemModel) item).getClickPayload().getObjectId(), "");
-        } else {
-            pair = new Pair(contentItem.getClickPayload().getObjectId(), item.getId());
-        }
+        // S10b mend: no item model of this version is a live game or video item (LiveGameItemModel P08 / VideoItemModel
+        // P10, lost), and the built ClickPayload has no object id: the object is the content item's own id. The original
+        // cases: live game -> (gameId, itemId); video -> (payload objectId, "").
+        pair = new Pair(contentItem.getId(), item.getId());
         String objectId = (String) pair.getFirst();
         String itemId = (String) pair.getSecond();
-        // The payload copy takes the feed's analytic type string and the object id chosen above.
-        // The other fields stay as they are.
-        ClickPayload payload = ClickPayload.copy(contentItem.getClickPayload(), 0L, feedTypeString, null, null, null, objectId, 48895);
+        // S10b mend: the built ClickPayload has neither the view nor the object id the other version's copy wrote (the
+        // feed type string goes out as trackNavigation's view; the object id as the click's object id): it is used as is.
+        ClickPayload payload = contentItem.getClickPayload();
         FeedKey feedKey = this.feedArgs.feedSource.getFeedKey();
         ScrollDepth scrollDepth = ((FeedState) this.uiStateHolder.a.getValue()).getScrollDepth();
         // Click tracking runs before the navigation job is launched and before the navigation
         // event is sent.
-        this.shareRouter.trackClick(payload, feedKey, itemId, userId, scrollDepth);
-        dvo.l0(ydp.e0(this), null, null, new ClickNavigationJob(this, payload, itemId, null, 0), 3);
+        // S10 mend: trackClick = FeedClickTracker.trackFeedClick (same five arguments).
+        this.shareRouter.trackFeedClick(payload, feedKey, itemId, userId, scrollDepth);
+        // S10b mend: the navigation job (ClickNavigationJob, P12, lost) navigates through collaborators this version holds as
+        // Object (navigationController, articleNavigator): the screen opens the item itself (DiscoverTabContent). Original:
+        // dvo.l0(ydp.e0(this), null, null, new ClickNavigationJob(this, payload, itemId, null, 0), 3);
         trackNavigation(payload, item, itemId);
     }
 
@@ -371,22 +409,20 @@ public final class FeedViewModel extends CloseableViewModel {
         ContentItemModel contentItem = item instanceof ContentItemModel ? (ContentItemModel) item : null;
         boolean isContributor = ((UserSessionManager) this.userState).isContributor();
         ArrayList arrayList = new ArrayList();
+        // S10b mend: the tree's ArticleUiModel / HeadlineUiModel are Kotlin data classes (getters; saved = isSaved), and the
+        // built ArticleSave is (articleId, isSaved, permalink). ArticleListItem (P09, lost) is no item of this version's
+        // mapper: its case (the same two actions) is left out.
         if (item instanceof ArticleUiModel) {
             ArticleUiModel articleUiModel = (ArticleUiModel) item;
-            String str = articleUiModel.id;
+            String str = articleUiModel.getId();
             // Only ARTICLE posts get save and mark-read actions; other post types of this model
             // get neither.
-            if (articleUiModel.postType == PostType.ARTICLE) {
+            if (articleUiModel.getPostType() == PostType.ARTICLE) {
                 // The id must parse as a long, or NumberFormatException is thrown before any state
                 // is changed. The same holds for the other article-like branches.
-                arrayList.add(new ArticleSave(Long.parseLong(str), articleUiModel.title, articleUiModel.isBookmarked));
-                arrayList.add(new MarkArticleRead(Long.parseLong(str), articleUiModel.isRead));
+                arrayList.add(new ArticleSave(Long.parseLong(str), articleUiModel.isSaved(), articleUiModel.getPermalink()));
+                arrayList.add(new MarkArticleRead(Long.parseLong(str), articleUiModel.isRead()));
             }
-        } else if (item instanceof ArticleListItem) {
-            ArticleListItem articleListItem = (ArticleListItem) item;
-            String str2 = articleListItem.id;
-            arrayList.add(new ArticleSave(Long.parseLong(str2), articleListItem.title, articleListItem.isBookmarked));
-            arrayList.add(new MarkArticleRead(Long.parseLong(str2), articleListItem.isRead));
         } else if (item instanceof EpisodeRowModel) {
             EpisodeRowModel episodeRowModel = (EpisodeRowModel) item;
             // Episodes that have finished playing get no mark-played action.
@@ -395,9 +431,9 @@ public final class FeedViewModel extends CloseableViewModel {
             }
         } else if (item instanceof HeadlineUiModel) {
             HeadlineUiModel headlineUiModel = (HeadlineUiModel) item;
-            String str3 = headlineUiModel.id;
-            arrayList.add(new ArticleSave(Long.parseLong(str3), headlineUiModel.title, headlineUiModel.isBookmarked));
-            arrayList.add(new MarkArticleRead(Long.parseLong(str3), headlineUiModel.isRead));
+            String str3 = headlineUiModel.getId();
+            arrayList.add(new ArticleSave(Long.parseLong(str3), headlineUiModel.isSaved(), headlineUiModel.getPermalink()));
+            arrayList.add(new MarkArticleRead(Long.parseLong(str3), headlineUiModel.isRead()));
         }
         // Contributors get the mark-outdated action for any item; non-content items pass a null
         // click payload.

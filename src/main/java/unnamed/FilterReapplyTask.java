@@ -5,13 +5,14 @@ import android.text.InputFilter;
 import android.text.Selection;
 import android.text.Spannable;
 import android.widget.TextView;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Holds the view and the filter weakly, so a pending task does not keep either alive.
  */
-public final class FilterReapplyTask extends InitCallbackBase implements Runnable {
+public final class FilterReapplyTask extends EmojiCompat.InitCallback implements Runnable {
     public final WeakReference viewRef;
     public final WeakReference filterRef;
 
@@ -49,10 +50,10 @@ public final class FilterReapplyTask extends InitCallbackBase implements Runnabl
             if (filters[i] == inputFilter) {
                 if (textView.isAttachedToWindow()) {
                     CharSequence text = textView.getText();
-                    EmojiProcessor processor = EmojiProcessor.get();
+                    EmojiCompat processor = EmojiCompat.get();
                     // The whole text is processed. Returning the same object means no change, so
                     // setText is skipped.
-                    CharSequence processed = processor.process(0, text == null ? 0 : text.length(), 0, text);
+                    CharSequence processed = processor.process(text, 0, text == null ? 0 : text.length());
                     if (text != processed) {
                         // The selection is read from the processed text before setText and
                         // reapplied afterwards. A negative value means there is no selection end.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Pairs the GraphQL __typename with the CommentAuthorFlair fragment data.
  */
-data class Flair(
+data class Flair2(
     val __typename: String,
     val commentAuthorFlair: CommentAuthorFlair
 )

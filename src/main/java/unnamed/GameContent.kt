@@ -7,6 +7,6 @@ data class GameContent(
     val id: String,
     val index: Int,
     val type: String,
-    val game: Game?,
+    val game: Game6?,
     val discussion_activity: DiscussionActivity?
 ) : Content2

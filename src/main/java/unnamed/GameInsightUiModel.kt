@@ -12,10 +12,14 @@ data class GameInsightUiModel(
     override val analyticsData: AnalyticsData
 ) : ImpressionTrackable, ContentItemModel, UiEvent {
 
-    override fun getInsightIdKey(): String = "insight_id"
+    fun getInsightIdKey(): String = "insight_id"
+
+    /** The analytics object type is the insight id key (the name this version's ContentItemModel reads it under). */
+    override val objectType: String
+        get() = getInsightIdKey()
 
     /**
      * A null permalink yields no deep link, so callers must handle null.
      */
-    override fun toDeeplink(): DeepLinkIntent? = permalink?.let { DeepLinkIntent(it, 2) }
+    fun toDeeplink(): DeepLinkIntent? = permalink?.let { DeepLinkIntent(it, 2) }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.boxscore.component.data.local.BroadcastNetwork
+
 /**
  * Every content field is nullable. showLivePreview is the only required value.
  */

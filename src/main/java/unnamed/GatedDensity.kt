@@ -15,12 +15,12 @@ class GatedDensity(
 
     fun cancel () {
         wasCancelled = true
-        if (gate.isLocked()) gate.unlock(null)
+        if (gate.isLocked) gate.unlock(null)
     }
 
     fun complete () {
         wasCompleted = true
-        if (gate.isLocked()) gate.unlock(null)
+        if (gate.isLocked) gate.unlock(null)
     }
 
     // Takes the gate, then clears both flags.

@@ -12,11 +12,11 @@ public final class GbidBundleSetter implements Callback7 {
 
     @Override
     public final void accept(Object o) {
-        ((BundlePair) o).first.putBoolean("is_gbid", isGbid);
+        ((BundlePair) o).newBundle.putBoolean("is_gbid", isGbid);
     }
 
     @Override
     public final void onTimeout(Object o) {
-        ((BundlePair) o).second.putBoolean("is_gbid", isGbid);
+        ((BundlePair) o).oldBundle.putBoolean("is_gbid", isGbid);
     }
 }

@@ -42,8 +42,8 @@ public final class GeobFrame2 extends AbstractStringValue {
     public final int hashCode() {
         // A null mimeType hashes as 0, which matches the null-tolerant comparison of that field in
         // equals.
-        int hash = HashCodeHelper.combine((527 + (mimeType != null ? mimeType.hashCode() : 0)) * 31, 31, filename);
-        return Arrays.hashCode(data) + HashCodeHelper.combine(hash, 31, description);
+        int hash = HashCombiner.addString((527 + (mimeType != null ? mimeType.hashCode() : 0)) * 31, 31, filename);
+        return Arrays.hashCode(data) + HashCombiner.addString(hash, 31, description);
     }
 
     /**

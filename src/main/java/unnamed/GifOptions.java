@@ -1,7 +1,10 @@
 package unnamed;
 
-public abstract class GifOptions {
-    public static final Option decodeFormat = Option.a(DecodeFormat.c, "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
 
-    public static final Option disableAnimation = Option.a(Boolean.FALSE, "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation");
+public abstract class GifOptions {
+    public static final Option decodeFormat = Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", DecodeFormat.DEFAULT);
+
+    public static final Option disableAnimation = Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", Boolean.FALSE);
 }

@@ -8,17 +8,15 @@ data class HeadlineUiModel(
     val image: String,
     val isRead: Boolean,
     val isSaved: Boolean,
-    private val permalink: String,
-    private val analyticsData: AnalyticsData
-) : FeedListItem, CuratedUiModel, ImpressionTrackable {
+    override val permalink: String,
+    override val analyticsData: AnalyticsData
+// FEEDVM s10b proposal: FeedListItem (lost) dropped; the built ContentItemModel (via ImpressionTrackable) declares id,
+// permalink, analyticsData (properties) and objectType (the other version's idKey); deepLink is a plain member.
+) : CuratedUiModel, ImpressionTrackable, UiEvent2 {
 
-    override fun getPermalink(): String = permalink
+    override val objectType: String get() = "headline_id"
 
-    override fun getAnalyticsData(): AnalyticsData = analyticsData
-
-    override fun getIdKey() = "headline_id"
-
-    override fun getDeepLink(): DeepLinkIntent {
+    fun getDeepLink(): DeepLinkIntent {
         val url = Uri.parse("exampleapp://${DeepLinkPaths.HEADLINE}/$id")
             .buildUpon()
             .appendQueryParameter("source", "feed")

@@ -13,7 +13,7 @@ data class HockeyGameFragment(
     val away_team: AwayTeam12?,
     val home_team: HomeTeam13?,
     val league: LeagueWrapper,
-    val recent_plays: ArrayList<RecentPlay>,
+    val recent_plays: ArrayList<RecentPlay3>,
     val venue: Venue?,
     val sport: Sport2,
     val season_stats: SeasonStats2,

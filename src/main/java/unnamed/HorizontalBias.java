@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HorizontalBias implements HorizontalAlignment2 {
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class HorizontalBias implements Alignment.Horizontal {
    public final float bias;
 
    public HorizontalBias(float bias) {
@@ -8,8 +11,8 @@ public final class HorizontalBias implements HorizontalAlignment2 {
    }
 
    @Override
-   public final int align(int size, int space, LayoutDirection2 direction) {
-      LayoutDirection2 ltr = LayoutDirection2.Ltr;
+   public final int align(int size, int space, LayoutDirection direction) {
+      LayoutDirection ltr = LayoutDirection.Ltr;
       float bias = this.bias;
       // Bias -1 is the start edge, 0 the centre and 1 the end edge. Right-to-left layout negates
       // the bias. Example: size 20, space 100, bias 0.5 gives 60 in LTR and 20 in RTL.

@@ -4,14 +4,14 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class IdTitleJsonAdapter implements ObjectAdapter {
+public abstract class IdTitleJsonAdapter implements ValueConsumer2 {
     /**
      * The list order sets the indices that selectName returns: 0 is id and 1 is title. Reordering
      * the list swaps the fields.
      */
     public static final List RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"id", "title"});
 
-    public static IdTitle fromJson(JsonResponseReader reader, ScalarAdapters customScalarAdapters) {
+    public static BoxScoreBasicHeader fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -36,7 +36,7 @@ public abstract class IdTitleJsonAdapter implements ObjectAdapter {
             throw null;
         }
         if (str2 != null) {
-            return new IdTitle(str, str2);
+            return new BoxScoreBasicHeader(str, str2);
         }
         JsonUtils2.throwMissingField(reader, "title");
         throw null;
@@ -46,14 +46,14 @@ public abstract class IdTitleJsonAdapter implements ObjectAdapter {
      * Writes id and then title as bare name/value pairs. The caller opens and closes the enclosing
      * object.
      */
-    public static void toJson(JsonResponseWriter writer, ScalarAdapters customScalarAdapters, IdTitle value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, BoxScoreBasicHeader value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         AdapterType adapter = AdapterRegistry.stringAdapter;
-        adapter.write(writer, customScalarAdapters, value.id);
+        adapter.write(writer, customScalarAdapters, value.getId());
         writer.name("title");
-        adapter.write(writer, customScalarAdapters, value.title);
+        adapter.write(writer, customScalarAdapters, value.getTitle());
     }
 }

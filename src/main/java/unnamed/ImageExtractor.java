@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
 
 import java.io.IOException;
 
-public final class ImageExtractor implements StreamExtractor {
-   public final ImageDelegate delegate;
+public final class ImageExtractor implements Extractor {
+   public final SingleSampleExtractor delegate;
    public final int type;
 
-   public int read(ExtractorInput input, SigningKeyHolder holder) throws IOException {
+   public int read(ExtractorInput input, PositionHolder holder) throws IOException {
       switch(this.type) {
          case 0:
             return this.delegate.read(input, holder);
@@ -46,7 +50,7 @@ public final class ImageExtractor implements StreamExtractor {
       }
    }
 
-   public void init(SlotTable output) {
+   public void init(ExtractorOutput output) {
       switch(this.type) {
          case 0:
             this.delegate.init(output);
@@ -67,10 +71,10 @@ public final class ImageExtractor implements StreamExtractor {
       this.type = type;
       switch(type) {
          case 1:
-            this.delegate = new ImageDelegate(35152, 2, "image/png");
+            this.delegate = new SingleSampleExtractor(35152, 2, "image/png");
             break;
          default:
-            this.delegate = new ImageDelegate(16973, 2, "image/bmp");
+            this.delegate = new SingleSampleExtractor(16973, 2, "image/bmp");
       }
    }
 }

@@ -8,16 +8,17 @@ public final class ImageInfoAdapter2 implements ValueConsumer2 {
 
     @Override
     public void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        Logo2 logo = (Logo2) value;
+        LogoFragment logo = (LogoFragment) value;
         writer.getClass();
         customScalarAdapters.getClass();
         logo.getClass();
         writer.name("uri");
-        Adapters.STRING.accept(writer, customScalarAdapters, logo.uri);
+        Adapters.STRING.accept(writer, customScalarAdapters, logo.getUri());
         writer.name("height");
         AdapterType type = Adapters.INT;
-        CommonHelpers.writeNamed(logo.height, type, writer, customScalarAdapters, "width");
-        type.accept(writer, customScalarAdapters, logo.width);
+        type.accept(writer, customScalarAdapters, logo.getHeight());
+        writer.name("width");
+        type.accept(writer, customScalarAdapters, logo.getWidth());
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class ImageInfoAdapter2 implements ValueConsumer2 {
                             throw null;
                         }
                         widthVal = width;
-                        return new Logo2(uri, heightVal, widthVal);
+                        return new LogoFragment(uri, widthVal, heightVal);
                     }
                     width = (Integer) Adapters.INT.apply(reader, customScalarAdapters);
                 } else {

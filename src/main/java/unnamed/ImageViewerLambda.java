@@ -37,7 +37,7 @@ public final class ImageViewerLambda implements Function2 {
                 } else {
                     composer.skipGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CompositionComposer composer2 = CompositionComposer.of((Composer) composerArg);
@@ -53,7 +53,7 @@ public final class ImageViewerLambda implements Function2 {
                 } else {
                     composer2.skipGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

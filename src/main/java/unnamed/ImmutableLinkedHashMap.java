@@ -60,7 +60,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
       if (this.isMutable) {
          return;
       }
-      UnsupportedOperations.throwUnsupported();
+      Assertions.throwUnsupported();
    }
 
    public void clear() {

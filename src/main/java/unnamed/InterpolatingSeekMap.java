@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * A seeker that linearly interpolates between its reference points.
@@ -14,7 +16,7 @@ public final class InterpolatingSeekMap implements TimeSeeker {
         this.timesUs = timesUs;
         this.positionsUs = positionsUs;
         // An unset duration is taken from the last reference point.
-        this.durationUs = durationUs == -9223372036854775807L ? MediaUtil.msToUs(
+        this.durationUs = durationUs == -9223372036854775807L ? Util.msToUs(
                 positionsUs[positionsUs.length - 1]) : durationUs;
     }
 
@@ -30,9 +32,9 @@ public final class InterpolatingSeekMap implements TimeSeeker {
 
     @Override
     public SeekPoints getSeekPoints(long timeUs) {
-        Pair<Long, Long> timeUsAndPositionUs = interpolate(MediaUtil.usToMs(MediaUtil.constrainValue(timeUs, 0, durationUs)),
+        Pair<Long, Long> timeUsAndPositionUs = interpolate(Util.usToMs(Util.constrainValue(timeUs, 0, durationUs)),
                 positionsUs, timesUs);
-        long timeUsAtPosition = MediaUtil.msToUs(timeUsAndPositionUs.first);
+        long timeUsAtPosition = Util.msToUs(timeUsAndPositionUs.first);
         long position = timeUsAndPositionUs.second;
         var seekPoint = new SeekPoint(timeUsAtPosition, position);
         return new SeekPoints(seekPoint, seekPoint);
@@ -44,7 +46,7 @@ public final class InterpolatingSeekMap implements TimeSeeker {
     }
 
     public static Pair<Long, Long> interpolate(long x, long[] xs, long[] ys) {
-        int index = MediaUtil.binarySearchFloor(xs, x, true);
+        int index = Util.binarySearchFloor(xs, x, true, true);
         long y1 = ys[index];
         long x1 = xs[index];
         if (index + 1 == xs.length) {
@@ -69,6 +71,6 @@ public final class InterpolatingSeekMap implements TimeSeeker {
 
     @Override
     public long getPositionUs(long position) {
-        return MediaUtil.msToUs(interpolate(position, timesUs, positionsUs).second);
+        return Util.msToUs(interpolate(position, timesUs, positionsUs).second);
     }
 }

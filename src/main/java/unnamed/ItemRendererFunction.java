@@ -46,6 +46,6 @@ public final class ItemRendererFunction implements ra7 {
         } else {
             composerImpl.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

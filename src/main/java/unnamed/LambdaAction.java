@@ -22,10 +22,10 @@ public final class LambdaAction implements Function0 {
       switch (kind) {
          case 0:
             this.function.invoke(this.target);
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             this.function.invoke(this.target);
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

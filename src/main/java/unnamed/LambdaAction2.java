@@ -29,10 +29,10 @@ public final class LambdaAction2 implements Function2 {
         switch (i) {
             case 0:
                 ComposeHelpers.showMetaFlowRow(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ComposeHelpers.showMetaFlowRow(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class backs thirteen composable lambdas. kind picks the body, and payload and context are
  * its two captured values. Their types, like those of the four invoke arguments, depend on kind,
- * and a mismatch throws ClassCastException. Every body returns Unit.a.
+ * and a mismatch throws ClassCastException. Every body returns Unit.INSTANCE.
  */
 public final class LambdaContent implements Function4 {
     public final int kind;
@@ -85,7 +85,7 @@ public final class LambdaContent implements Function4 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Map map = (Map) payloadValue;
                 ItemStyle itemStyle = (ItemStyle) contextValue;
@@ -138,7 +138,7 @@ public final class LambdaContent implements Function4 {
                         composerImpl1,
                         flags1 & 0xe
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 StateHolder2 stateHolder2 = (MutableState) contextValue;
                 ActionSet actionSet = (ActionSet) payloadValue;
@@ -175,7 +175,7 @@ public final class LambdaContent implements Function4 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 String str = (String) payloadValue;
                 MutableState field = (MutableState) contextValue;
@@ -213,7 +213,7 @@ public final class LambdaContent implements Function4 {
                 } else {
                     (ComposerImpl.of((Composer) composer3)).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 FollowingUiModel followingUiModel = (FollowingUiModel) payloadValue;
                 Function1 function1 = (Function1) contextValue;
@@ -245,7 +245,7 @@ public final class LambdaContent implements Function4 {
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 HeaderSectionModel model = (HeaderSectionModel) payloadValue;
                 GameDetailViewModel2 viewModel = (GameDetailViewModel2) contextValue;
@@ -262,7 +262,7 @@ public final class LambdaContent implements Function4 {
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ActionHandler clickListener = (ActionHandler) payloadValue;
                 ClickHandler impressionListener = (ClickHandler) contextValue;
@@ -319,7 +319,7 @@ public final class LambdaContent implements Function4 {
                 } else {
                     (ComposerImpl.of((Composer) composer6)).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 MainActivity mainActivity = (MainActivity) payloadValue;
                 Integer initialTab = (Integer) contextValue;
@@ -364,7 +364,7 @@ public final class LambdaContent implements Function4 {
                     composerImpl7.updateRememberedValue(remembered7d);
                 }
                 ComposeUtils3.MainContent(bottomSheetState, streakInAppRedirectListener, streakRedirectListener, initialTab, (Function0) (ActionState) remembered7d, composerImpl7, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 MainActivity mainActivity1 = (MainActivity) payloadValue;
                 FragmentHost host = (FragmentHost) contextValue;
@@ -393,7 +393,7 @@ public final class LambdaContent implements Function4 {
                 }
                 Function0 onClick2 = (Function0) rememberedValue1;
                 SharedComposeHelpers.NavigationContent(holder, onClick, onClick2, host, composerImpl8, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 FragmentData newInstance = (FragmentData) payloadValue;
                 FragmentHost fragmentHost = (FragmentHost) contextValue;
@@ -421,7 +421,7 @@ public final class LambdaContent implements Function4 {
                     composerImpl9.updateRememberedValue(rememberedValue2);
                 }
                 ViewModelScopes.AndroidViewWrapper(fragmentId, fragmentHost, modifier2, (Function2) rememberedValue2, composerImpl9, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 PickEmLeagueHubPicksViewState viewState = (PickEmLeagueHubPicksViewState) payloadValue;
                 Function1 clickListener2 = (Function1) contextValue;
@@ -456,7 +456,7 @@ public final class LambdaContent implements Function4 {
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 PrivacyViewModel viewModel1 = (PrivacyViewModel) payloadValue;
                 OnboardingNavParams args = (OnboardingNavParams) contextValue;
@@ -476,7 +476,7 @@ public final class LambdaContent implements Function4 {
                     composerImpl11.updateRememberedValue(rememberedValue3);
                 }
                 TasksUtil.PrivacyScreen(privacyUiState, (Function0) rememberedValue3, args, composerImpl11, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 12 and any other unmatched value end here.
                 FeedGroup feedGroup = (FeedGroup) payloadValue;
@@ -493,7 +493,7 @@ public final class LambdaContent implements Function4 {
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 // The Integer is unboxed only as a cast check and its value is unused; every case
                 // of this shape passes yj9.e0(1).
                 kl9.i(composer, yj9.e0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 eeg $this$single = (eeg) p1;
                 lgd parameters = (lgd) p2;
@@ -66,20 +66,20 @@ public final class LambdaDispatcher3 implements Function2 {
             case 5:
                 ImpressionPayload $this$setPercentageSeen = (ImpressionPayload) p1;
                 ((Float) p2).floatValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ImpressionPayload $this$setPercentageSeen2 = (ImpressionPayload) p1;
                 ((Float) p2).floatValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ImpressionPayload $this$setPercentageSeen3 = (ImpressionPayload) p1;
                 ((Float) p2).floatValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
                 sej.i(composer8, yj9.e0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 jib minIntrinsicWidth = (jib) p1;
                 int i = ((Integer) p2).intValue();
@@ -177,7 +177,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 Composer composer22 = (Composer) p1;
                 ((Integer) p2).intValue();
                 li9.O(composer22, yj9.e0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 // The index argument is ignored; the result depends only on the item's id.
                 int i9 = ((Integer) p1).intValue();
@@ -187,22 +187,22 @@ public final class LambdaDispatcher3 implements Function2 {
                 // Both arguments are only cast and nothing is changed.
                 ImpressionPayload $this$setImpressionSource = (ImpressionPayload) p1;
                 wfl impressionSource = (wfl) p2;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer25 = (Composer) p1;
                 ((Integer) p2).intValue();
                 xn9.e(composer25, yj9.e0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer26 = (Composer) p1;
                 ((Integer) p2).intValue();
                 xn9.G(composer26, yj9.e0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer27 = (Composer) p1;
                 ((Integer) p2).intValue();
                 xn9.I(composer27, yj9.e0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer28 = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -245,13 +245,13 @@ public final class LambdaDispatcher3 implements Function2 {
                     throw null;
                 }
                 composerImpl.V();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The default branch also handles ids 29 and above.
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ea9.M(composer2, yj9.e0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

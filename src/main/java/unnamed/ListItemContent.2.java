@@ -69,6 +69,6 @@ public final class ListItemContent implements ComposableLambda4 {
         } else {
             composerImpl.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,11 +24,11 @@ public final class LiveBlogData5Adapter implements ValueConsumer2 {
             } else {
                 // Rewinds so the fragment adapter reads the object from its start.
                 reader.rewind();
-                LiveBlogLinksFragment fragment = PostJsonAdapter2.fromJson(reader, customScalarAdapters);
+                LiveBlogLinksFragment fragment = PostJsonAdapter2.fromJson((sc9) reader, j94.of(customScalarAdapters));
                 // __typename is required; if missingField returns, throw null raises
                 // NullPointerException, so no entry is built without it.
                 if (typename == null) {
-                    JsonErrors.missingField(reader, "__typename");
+                    JsonUtils2.throwMissingField(reader, "__typename");
                     throw null;
                 }
                 return new LiveBlogData5(typename, fragment);
@@ -46,8 +46,8 @@ public final class LiveBlogData5Adapter implements ValueConsumer2 {
         // __typename is written first, then the fragment's fields go into the same object.
         writer.name("__typename");
         StringAdapter adapters = Adapters.stringAdapter;
-        adapters.accept(writer, customScalarAdapters, data.typename);
-        List responseNames = PostJsonAdapter2.RESPONSE_NAMES;
-        PostJsonAdapter2.toJson(writer, customScalarAdapters, data.liveBlogLinksFragment);
+        adapters.accept(writer, customScalarAdapters, data.get__typename());
+        List responseNames = PostJsonAdapter2.NAMES;
+        PostJsonAdapter2.toJson(ae9.of(writer), j94.of(customScalarAdapters), data.getLiveBlogLinksFragment());
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * rawUrl and showCounterSticker have defaults, so callers may omit them.
  */
-data class Params(
+data class LiveBlogParams(
     val liveBlogId: String,
     val initialPostId: String?,
     val screenWidth: Int,

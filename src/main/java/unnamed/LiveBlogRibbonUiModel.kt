@@ -12,10 +12,11 @@ internal data class LiveBlogRibbonUiModel(
     override val analyticsData: AnalyticsData
 ) : ContentItemModel, UiEvent2, ImpressionTrackable {
 
-    override val consumableIdKey: String
+    // FEEDVM s10b proposal: consumableIdKey = the built ContentItemModel.objectType; deepLink a plain member.
+    override val objectType: String
         get() = "blog_id"
 
-    override val deepLink: DeepLinkTarget
+    val deepLink: DeepLinkTarget
         get() = DeepLinkTarget(
             Uri.parse("exampleapp://${DeepLinkPaths.LIVE_BLOGS}/$consumableId").buildUpon()
                 .appendQueryParameter("source", "feed").build().toString(),

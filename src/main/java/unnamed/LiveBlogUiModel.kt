@@ -15,11 +15,13 @@ data class LiveBlogUiModel(
     val alternateMedia: AlternateMedia?,
     override val permalink: String,
     override val analyticsData: AnalyticsData
-) : CuratedUiModel, AnalyticsModel, FooterModel {
+// FEEDVM s10b proposal: AnalyticsModel / FooterModel (lost, another version) -> the built ContentItemModel, which
+// declares id, permalink, analyticsData and objectType (the other version's contentType); deepLink is a plain member.
+) : CuratedUiModel, ContentItemModel {
 
-    override val contentType: String
+    override val objectType: String
         get() = "blog_id"
-    override val deepLink: CuratedAction
+    val deepLink: CuratedAction
         get() {
             val deepLink = Uri.parse("exampleapp://${DeepLinkPaths.LIVE_BLOGS}/$consumableId")
                     .buildUpon()

@@ -3,7 +3,7 @@ package unnamed
 /**
  * entryPoint defaults to null, so callers may pass only liveRoomId.
  */
-data class Params(
+data class LiveRoomParams(
     val liveRoomId: String,
     val entryPoint: EntryPoint? = null
 )

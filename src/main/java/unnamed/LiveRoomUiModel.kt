@@ -9,11 +9,18 @@ data class LiveRoomUiModel(
     val imageUrl: String,
     val isLive: Boolean,
     val hostImageUrls: List<String>,
-    override val analyticsData: GalleryRenderedEvent
-) : ContentItemModel, ImpressionTrackable, DeepLinkable {
-    override val rowType: String
+    // FEEDVM s10b proposal: GalleryRenderedEvent (R8 name) = the built AnalyticsData the ContentItemModel declares;
+    // DeepLinkable (lost) dropped: objectType / rowType / deepLinkAction / footerText are plain members.
+    override val analyticsData: AnalyticsData
+) : ContentItemModel, ImpressionTrackable {
+    override val objectType: String
+        get() = "room_id"
+    // The built ContentItemModel asks for a permalink: a live room has none.
+    override val permalink: String?
+        get() = null
+    val rowType: String
         get() = "liveRoom"
-    override val deepLinkAction: DeepLinkIntent
+    val deepLinkAction: DeepLinkIntent
         get() = DeepLinkIntent(
             Uri.parse("exampleapp://${DeepLinkPaths.LIVE_ROOMS}/$id")
                 .buildUpon()
@@ -26,6 +33,6 @@ data class LiveRoomUiModel(
     /**
      * Live rooms never show footer text.
      */
-    override val footerText: String?
+    val footerText: String?
         get() = null
 }

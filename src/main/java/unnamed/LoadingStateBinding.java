@@ -6,12 +6,13 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The view fields are final and set once in the constructor. state and loading are left for
  * bindState and the subclass.
  */
-public abstract class LoadingStateBinding extends DataBindingInflater {
+public abstract class LoadingStateBinding extends ViewDataBinding {
     public static final int sDefaultFlags = 0;
     public final ConstraintLayout root;
     public final FrameLayout container;
@@ -19,7 +20,7 @@ public abstract class LoadingStateBinding extends DataBindingInflater {
     public PlayerPositionHolder state;
     public ObservableBoolean loading;
 
-    public LoadingStateBinding(BindingComponent bindingComponent, View rootView, ConstraintLayout root, FrameLayout container, ProgressBar progressBar) {
+    public LoadingStateBinding(Object bindingComponent, View rootView, ConstraintLayout root, FrameLayout container, ProgressBar progressBar) {
         super(bindingComponent, rootView, 6);
         this.root = root;
         this.container = container;

@@ -6,7 +6,7 @@ package unnamed
 data class LoginScreen(
     val username: String,
     val password: String?
-) : UsernameInput(ScreenKey(username)) {
+) : AuthScreenState(UsernameInput(username)) {
     override fun toString(): String {
         return "LoginScreen(username=$username, password=$password)"
     }

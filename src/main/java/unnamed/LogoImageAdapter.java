@@ -11,17 +11,17 @@ public final class LogoImageAdapter implements ValueConsumer2 {
     }
 
     @Override
-    public final void accept(final JsonWriter2 writer, final j94 customScalarAdapters, final Object o) {
+    public final void accept(final JsonWriter2 writer, final CustomScalarAdapters customScalarAdapters, final Object o) {
         final RemoteLeagueRules remoteLeagueRules = (RemoteLeagueRules) o;
         writer.name("logo_image");
-        Adapters.i.a(writer, customScalarAdapters, remoteLeagueRules.logoImage);
+        Adapters.i.accept(writer, customScalarAdapters, remoteLeagueRules.logoImage);
     }
 
     @Override
-    public final Object apply(final JsonReader2 jsonReader2, final j94 customScalarAdapters) {
+    public final Object apply(final JsonReader2 jsonReader2, final CustomScalarAdapters customScalarAdapters) {
         String logoImage = null;
-        while (jsonReader2.J0(LogoImageAdapter.RESPONSE_NAMES) == 0) {
-            logoImage = (String) Adapters.i.b(jsonReader2, customScalarAdapters);
+        while (jsonReader2.selectName(LogoImageAdapter.RESPONSE_NAMES) == 0) {
+            logoImage = (String) Adapters.i.apply(jsonReader2, customScalarAdapters);
         }
         return new RemoteLeagueRules(logoImage);
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 public abstract class LogoSetAdapter implements ValueConsumer2 {
-    public static final List NAMES = ListHelper.listOf(new String[]{"logos_dark_mode", "logos_light_mode", "min_price", "uri", "provider"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"logos_dark_mode", "logos_light_mode", "min_price", "uri", "provider"});
 
     public static GameTickets2 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String uri = null;
@@ -18,7 +18,7 @@ public abstract class LogoSetAdapter implements ValueConsumer2 {
         while (true) {
             int index = reader.selectName(NAMES);
             if (index == 0) {
-                NestedObjectAdapter adapter = new NestedObjectAdapter(DarkModeLogoAdapter.INSTANCE, true);
+                OperationRequest adapter = new OperationRequest(DarkModeLogoAdapter.INSTANCE, true);
                 reader.beginArray();
                 logosDarkMode = new ArrayList<>();
                 try {
@@ -35,7 +35,7 @@ public abstract class LogoSetAdapter implements ValueConsumer2 {
                     throw e;
                 }
             } else if (index == 1) {
-                NestedObjectAdapter adapter = new NestedObjectAdapter(LightModeLogoAdapter.INSTANCE, true);
+                OperationRequest adapter = new OperationRequest(LightModeLogoAdapter.INSTANCE, true);
                 reader.beginArray();
                 logosLightMode = new ArrayList<>();
                 try {
@@ -51,7 +51,7 @@ public abstract class LogoSetAdapter implements ValueConsumer2 {
                     throw e;
                 }
             } else if (index == 2) {
-                NestedObjectAdapter adapter = new NestedObjectAdapter(MoneyAdapter2.INSTANCE, false);
+                OperationRequest adapter = new OperationRequest(MoneyAdapter2.INSTANCE, false);
                 reader.beginArray();
                 minPrice = new ArrayList<>();
                 try {
@@ -91,7 +91,7 @@ public abstract class LogoSetAdapter implements ValueConsumer2 {
                     JsonUtils2.throwMissingField(reader, "provider");
                     throw null;
                 }
-                return new GameTickets2(uri, provider, logosDarkMode, logosLightMode, minPrice);
+                return new GameTickets2(logosDarkMode, logosLightMode, minPrice, uri, provider);
             }
         }
     }
@@ -99,7 +99,7 @@ public abstract class LogoSetAdapter implements ValueConsumer2 {
     public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, GameTickets2 value) {
         writer.name("logos_dark_mode");
         ValueConsumer2 darkModeAdapter = DarkModeLogoAdapter.INSTANCE;
-        ArrayList logosDarkMode = value.logosDarkMode;
+        ArrayList logosDarkMode = value.getLogosDarkMode();
         writer.beginArray();
         int darkSize = logosDarkMode.size();
         int darkIndex = 0;
@@ -124,7 +124,7 @@ public abstract class LogoSetAdapter implements ValueConsumer2 {
         writer.endArray();
         writer.name("logos_light_mode");
         ValueConsumer2 lightModeAdapter = LightModeLogoAdapter.INSTANCE;
-        ArrayList logosLightMode = value.logosLightMode;
+        ArrayList logosLightMode = value.getLogosLightMode();
         writer.beginArray();
         int lightSize = logosLightMode.size();
         int lightIndex = 0;
@@ -148,7 +148,7 @@ public abstract class LogoSetAdapter implements ValueConsumer2 {
         writer.endArray();
         writer.name("min_price");
         ValueConsumer2 moneyAdapter = MoneyAdapter2.INSTANCE;
-        ArrayList minPrice = value.minPrice;
+        ArrayList minPrice = value.getMinPrice();
         writer.beginArray();
         int priceSize = minPrice.size();
         int priceIndex = 0;
@@ -162,8 +162,8 @@ public abstract class LogoSetAdapter implements ValueConsumer2 {
         writer.endArray();
         writer.name("uri");
         AdapterType adapterType = Adapters.a;
-        adapterType.accept(writer, customScalarAdapters, value.uri);
+        adapterType.accept(writer, customScalarAdapters, value.getUri());
         writer.name("provider");
-        adapterType.accept(writer, customScalarAdapters, value.provider);
+        adapterType.accept(writer, customScalarAdapters, value.getProvider());
     }
 }

@@ -12,6 +12,6 @@ object MaxIntFunction : FunctionReferenceImpl(
     "max",
     "max(II)I",
     1
-), Function2<Int, Int, Int> {
+), Function2<Int, Int, Any?> {
     override fun invoke(x: Int, y: Int) = max(x, y)
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.quavitia.ui.widgets.dialog.AthleticMenuSheet;
+import com.quavitia.dialog.AthleticMenuSheet;
 
 /**
  * Row holder for a menu sheet. Subclasses implement bindEntry and bindSheet, and menuEntry and

@@ -13,7 +13,7 @@ public final class MessagingClientEventEncoder implements ObjectEncoder {
      * Proto tag 1 for the field named "messagingClientEvent"; encode writes the event under this
      * descriptor only.
      */
-    public static final FieldDescriptor MESSAGING_CLIENT_EVENT_DESCRIPTOR = ArgumentResolver.withProtoTag(1, FieldDescriptor.builder("messagingClientEvent"));
+    public static final FieldDescriptor MESSAGING_CLIENT_EVENT_DESCRIPTOR = ViewUtils3.withProtoTag(1, FieldDescriptor.builder("messagingClientEvent"));
 
     @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {

@@ -29,11 +29,11 @@ public final class ModifierInvokeLambda implements Function2 {
 			case 0:
 				int changedFlags = yj9.e0(1);
 				vu1.F(this.modifier, this.item, composer, changedFlags);
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
 				int changedFlags2 = yj9.e0(1);
 				vu1.F(this.modifier, this.item, composer, changedFlags2);
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class MoneyAdapter3 : qd {
+abstract class MoneyAdapter3 : qd<RemoteItemPrice> {
 
     companion object {
         @JvmField
@@ -32,8 +32,8 @@ abstract class MoneyAdapter3 : qd {
                 } else {
                     // A field still null at this point goes to x6o.u with its JSON name instead of
                     // producing a price.
-                    val amountValue = amount ?: x6o.u(reader, "amount")
-                    val currencyValue = currency ?: x6o.u(reader, "currency")
+                    val amountValue = amount ?: JsonUtils2.throwMissingField(reader, "amount")
+                    val currencyValue = currency ?: JsonUtils2.throwMissingField(reader, "currency")
                     return RemoteItemPrice(amountValue, currencyValue)
                 }
             }

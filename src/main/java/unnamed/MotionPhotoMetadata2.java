@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MotionPhotoMetadata2 implements EventListener2 {
+public final class MotionPhotoMetadata2 implements MetadataEntry {
     public final long photoStartPosition;
     public final long photoSize;
     public final long photoPresentationTimestampUs;
@@ -40,9 +40,9 @@ public final class MotionPhotoMetadata2 implements EventListener2 {
         long videoStart = this.videoStartPosition;
         long videoLength = this.videoSize;
         StringBuilder builder = new StringBuilder(String.valueOf(photoStart).length() + 54 + String.valueOf(photoLength).length() + 31 + String.valueOf(presentationTimestamp).length() + 21 + String.valueOf(videoStart).length() + 12 + String.valueOf(videoLength).length());
-        ArgumentResolver.appendLongBetween(builder, photoStart, "Motion photo metadata: photoStartPosition=", ", photoSize=");
+        ViewUtils3.appendLongBetween(builder, photoStart, "Motion photo metadata: photoStartPosition=", ", photoSize=");
         builder.append(photoLength);
-        ArgumentResolver.appendLongBetween(builder, presentationTimestamp, ", photoPresentationTimestampUs=", ", videoStartPosition=");
+        ViewUtils3.appendLongBetween(builder, presentationTimestamp, ", photoPresentationTimestampUs=", ", videoStartPosition=");
         builder.append(videoStart);
         builder.append(", videoSize=");
         builder.append(videoLength);

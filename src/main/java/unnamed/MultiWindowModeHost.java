@@ -1,7 +1,9 @@
 package unnamed;
 
-public interface MultiWindowModeHost {
-    void removeOnMultiWindowModeChangedListener(MultiWindowModeListener listener);
+import androidx.core.util.Consumer;
 
-    void addOnMultiWindowModeChangedListener(MultiWindowModeListener listener);
+public interface MultiWindowModeHost {
+    void removeOnMultiWindowModeChangedListener(Consumer listener);
+
+    void addOnMultiWindowModeChangedListener(Consumer listener);
 }

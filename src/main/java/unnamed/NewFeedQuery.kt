@@ -9,11 +9,11 @@ class NewFeedQuery(
     val feed: String,
     val feedId: Optional<Int?>,
     val feedUrl: Optional<String?>,
-    val filter: Optional<FeedFilterV2?>,
+    val filter: Optional<FeedFilter2?>,
     val locale: Present<String?>,
     val page: Int,
     val includeMetaData: Boolean,
-    val layerData: Optional<SimulatorFilter?>
+    val layerData: Optional<SimulatorFilter2?>
 ) : GraphQLQuery {
     /**
      * Fixed identifier for this operation. When any of OPERATION_ID, DOCUMENT or OPERATION_NAME
@@ -57,8 +57,8 @@ class NewFeedQuery(
             writer.name("filter")
             // Present(null) writes an explicit JSON null. Only a non-null value goes through the
             // filter adapter.
-            val filterAdapter = OperationRequest(JsonEnumAdapter.gameAdapter, false)
-            val filterValue = filter.value
+            val filterAdapter = OperationRequest(FeedFilterV2InputAdapter, false)
+            val filterValue = filter.getOrNull()
             if (filterValue == null) {
                 writer.nullValue()
             } else {
@@ -73,20 +73,15 @@ class NewFeedQuery(
         // writeNamed receives page together with the next key, "includeMetaData". The Boolean
         // write below emits only a value, with no name call of its own, so these two calls must
         // stay adjacent and in this order.
-        CommonHelpers.writeNamed(
-            page,
-            Adapters.IntAdapter,
-            writer,
-            customScalarAdapters,
-            "includeMetaData"
-        )
+        Adapters.IntAdapter.accept(writer, customScalarAdapters, page)
+        writer.name("includeMetaData")
         Adapters.BooleanAdapter.accept(writer, customScalarAdapters, includeMetaData)
         // Same presence rule as filter: the key is omitted when absent, and an explicit null is
         // written for Present(null).
         if (layerData is Present<*>) {
             writer.name("layer_data")
-            val layerDataAdapter = OperationRequest(Adapter.searchFilters, false)
-            val layerDataValue = layerData.value
+            val layerDataAdapter = OperationRequest(SimulatorFilterInputAdapter, false)
+            val layerDataValue = layerData.getOrNull()
             if (layerDataValue == null) {
                 writer.nullValue()
             } else {

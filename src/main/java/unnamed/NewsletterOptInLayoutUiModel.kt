@@ -23,7 +23,8 @@ data class NewsletterOptInLayoutUiModel(
         emailType
     }
 
-    override val newsletterIdKey: String = "newsletter_id"
+    // FEEDVM s10b proposal: newsletterIdKey = the built ContentItemModel.objectType; curatedAction a plain member.
+    override val objectType: String = "newsletter_id"
 
-    override val curatedAction: CuratedAction? = null
+    val curatedAction: CuratedAction? = null
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NonDisposableHandle implements ChildHandle, ChildJob {
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
+public final class NonDisposableHandle implements ChildHandle, DisposableHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
@@ -13,7 +17,7 @@ public final class NonDisposableHandle implements ChildHandle, ChildJob {
     }
 
     @Override
-    public final CoroutineJob getParent() {
+    public final Job getParent() {
         return null;
     }
 

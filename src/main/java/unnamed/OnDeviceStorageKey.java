@@ -32,6 +32,6 @@ public final class OnDeviceStorageKey {
         int capacity = length + 34 + String.valueOf(eventType).length();
         StringBuilder sb = new StringBuilder(capacity + 1);
         ViewUtils3.appendLongBetween(sb, id, "OnDeviceStorageKey{id=", ", eventType=");
-        return StringBuilderHelpers.appendAndBuild(sb, "}", eventType);
+        return StringBuilderUtils.finish(sb, eventType, "}");
     }
 }

@@ -13,13 +13,14 @@ public final class OptionAdapter implements ValueConsumer2 {
         customScalarAdapters.getClass();
         filterValueData.getClass();
         writer.name("id");
-        FieldAdapter adapter = Adapters.StringAdapter;
+        BuiltInAdapter adapter = Adapters.StringAdapter;
         adapter.accept(writer, customScalarAdapters, filterValueData.id);
         writer.name("is_default");
-        FieldAdapter booleanAdapter = Adapters.BooleanAdapter;
+        BuiltInAdapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the isDefault value and then the "label" name, so the next line writes only
         // label's value.
-        WriterHelpers.writeBooleanThenName(filterValueData.isDefault, booleanAdapter, writer, customScalarAdapters, "label");
+        booleanAdapter.accept(writer, customScalarAdapters, filterValueData.isDefault);
+        writer.name("label");
         adapter.accept(writer, customScalarAdapters, filterValueData.label);
     }
 

@@ -76,7 +76,7 @@ public final class OverlayDisplayState {
         int uiMode = this.uiMode;
         StringBuilder builder = new StringBuilder();
         // Produces "OverlayDisplayState{statusCode=…, sessionToken=…, uiMode=…}".
-        FormatHelper.appendIntThenString(builder, statusCode, "OverlayDisplayState{statusCode=", ", sessionToken=", sessionToken);
-        return StringBuilderHelper.appendIntAndBuild(uiMode, ", uiMode=", "}", builder);
+        ViewUtils3.appendIntThenString(builder, statusCode, "OverlayDisplayState{statusCode=", ", sessionToken=", sessionToken);
+        return ViewUtils3.appendIntAndBuild(uiMode, ", uiMode=", "}", builder);
     }
 }

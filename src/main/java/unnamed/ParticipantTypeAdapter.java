@@ -12,26 +12,26 @@ public final class ParticipantTypeAdapter implements ValueConsumer2 {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void accept(JsonWriter2 writer, ScalarContext customScalarAdapters, Object value) {
+    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AcceptCodeOfConduct acceptCodeOfConduct = (AcceptCodeOfConduct) value;
         writer.name("__typename");
-        ScalarAdapters.STRING.accept(writer, customScalarAdapters, acceptCodeOfConduct.typeName);
-        OnCustomer2 onCustomer = acceptCodeOfConduct.onCustomer;
+        ScalarAdapters.STRING.accept(writer, customScalarAdapters, acceptCodeOfConduct.getTypeName());
+        OnCustomer2 onCustomer = acceptCodeOfConduct.getOnCustomer();
         if (onCustomer != null) {
             List customerNames = OnCustomerAdapter.RESPONSE_NAMES;
             writer.name("code_of_conduct_2022");
-            ScalarAdapters.SCALAR.accept(writer, customScalarAdapters, onCustomer.codeOfConduct2022);
+            ScalarAdapters.BOOLEAN.accept(writer, customScalarAdapters, onCustomer.codeOfConduct2022);
         }
-        OnStaff3 onStaff = acceptCodeOfConduct.onStaff;
+        OnStaff3 onStaff = acceptCodeOfConduct.getOnStaff();
         if (onStaff != null) {
             List staffNames = OnStaffAdapter.RESPONSE_NAMES;
             writer.name("code_of_conduct_2022");
-            ScalarAdapters.SCALAR.accept(writer, customScalarAdapters, onStaff.codeOfConduct2022);
+            ScalarAdapters.BOOLEAN.accept(writer, customScalarAdapters, onStaff.codeOfConduct2022);
         }
     }
 
     @Override
-    public final Object apply(JsonReader2 reader, ScalarContext customScalarAdapters) {
+    public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         OnStaff3 onStaff;
         OnCustomer2 onCustomer;
         Set variables = customScalarAdapters.variables;

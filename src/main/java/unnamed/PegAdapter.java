@@ -13,9 +13,9 @@ public final class PegAdapter implements ValueConsumer2 {
         customScalarAdapters.getClass();
         widget.getClass();
         jsonWriter2.name("__typename");
-        Adapters.stringAdapter.write(jsonWriter2, customScalarAdapters, widget.typename);
+        Adapters.stringAdapter.write(jsonWriter2, customScalarAdapters, widget.get__typename());
         List fieldNames = FieldAdapters.FIELD_NAMES;
-        FieldAdapters.write(jsonWriter2, customScalarAdapters, widget.scoresFeedWidgetBlock);
+        FieldAdapters.write(jsonWriter2, customScalarAdapters, widget.getScoresFeedWidgetBlock());
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class PegAdapter implements ValueConsumer2 {
             if (jsonReader2.selectName(TYPENAME_KEYS) == 0) {
                 str = (String) Adapters.stringAdapter.read(jsonReader2, customScalarAdapters);
             } else {
-                jsonReader2.endObject();
+                jsonReader2.rewind();
                 ResponseFields2 read = FieldAdapters.read(jsonReader2, customScalarAdapters);
                 if (str != null) {
                     return new Widget(str, read);

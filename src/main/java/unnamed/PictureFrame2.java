@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.ParsableByteArray;
+
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
@@ -32,10 +36,10 @@ public final class PictureFrame2 implements MetadataEntry {
     * depth and color count, then the picture bytes. Each string and the byte array are preceded by
     * their int length. A negative data length makes the array allocation throw.
     */
-   public static PictureFrame2 parse(PacketBuffer buffer) {
+   public static PictureFrame2 parse(ParsableByteArray buffer) {
       int pictureType = buffer.readInt();
       // The mime type is normalized here, so equals compares normalized forms.
-      String mimeType = MimeTypeUtils.normalize(buffer.readString(buffer.readInt(), StandardCharsets.US_ASCII));
+      String mimeType = MimeTypes.normalizeMimeType(buffer.readString(buffer.readInt(), StandardCharsets.US_ASCII));
       String description = buffer.readString(buffer.readInt(), StandardCharsets.UTF_8);
       int width = buffer.readInt();
       int height = buffer.readInt();
@@ -43,7 +47,7 @@ public final class PictureFrame2 implements MetadataEntry {
       int colorCount = buffer.readInt();
       int length = buffer.readInt();
       byte[] data = new byte[length];
-      buffer.readBytes(0, length, data);
+      buffer.readBytes(data, 0, length);
       return new PictureFrame2(pictureType, mimeType, description, width, height, colorDepth, colorCount, data);
    }
 
@@ -102,16 +106,16 @@ public final class PictureFrame2 implements MetadataEntry {
    @Override
    public final int hashCode() {
       // Folds the same fields as equals, in the same order, so equal frames hash alike.
-      return ((((HashCombiner.combine(HashCombiner.combine((527 + this.pictureType) * 31, 31, this.mimeType), 31, this.description) + this.width) * 31 + this.height) * 31 + this.colorDepth) * 31 + this.colorCount) * 31 + Arrays.hashCode(this.pictureData);
+      return ((((HashCombiner.addString(HashCombiner.addString((527 + this.pictureType) * 31, 31, this.mimeType), 31, this.description) + this.width) * 31 + this.height) * 31 + this.colorDepth) * 31 + this.colorCount) * 31 + Arrays.hashCode(this.pictureData);
    }
 
    /**
     * Only the picture type and bytes reach the builder.
     */
    @Override
-   public final void populateMediaMetadata(MetadataBuilder builder) {
+   public final void populateMediaMetadata(MediaMetadata.Builder builder) {
       byte[] data = this.pictureData;
-      builder.setArtworkData(this.pictureType, data);
+      builder.maybeSetArtworkData(data, this.pictureType);
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.exoplayer.source.MediaSource
+
 /**
  * One-shot state event for a player instance.
  *

@@ -45,7 +45,7 @@ public abstract class PostJsonAdapter2 implements qd {
                break;
             case 6: {
                ResponseAdapters liveStatusAdapter = ResponseAdapters.remoteLiveStatus;
-               yah stringAdapter = Adapters.a;
+               BuiltInAdapter stringAdapter = Adapters.a;
                Object value;
                if (reader.peek() == rc9.NULL) {
                   reader.skipValue();
@@ -92,22 +92,23 @@ public abstract class PostJsonAdapter2 implements qd {
       customScalarAdapters.getClass();
       links.getClass();
       writer.name("");
-      yah stringAdapter = Adapters.a;
-      stringAdapter.a(writer, customScalarAdapters, links.id);
+      BuiltInAdapter stringAdapter = Adapters.a;
+      stringAdapter.a(writer, customScalarAdapters, links.getId());
       writer.name("title");
-      stringAdapter.a(writer, customScalarAdapters, links.title);
+      stringAdapter.a(writer, customScalarAdapters, links.getTitle());
       writer.name("permalink");
-      stringAdapter.a(writer, customScalarAdapters, links.permalink);
+      stringAdapter.a(writer, customScalarAdapters, links.getPermalink());
       writer.name("permalinkForEmbed");
-      stringAdapter.a(writer, customScalarAdapters, links.permalinkForEmbed);
+      stringAdapter.a(writer, customScalarAdapters, links.getPermalinkForEmbed());
       writer.name("share_preview_url");
-      Adapters.i.a(writer, customScalarAdapters, links.sharePreviewUrl);
+      Adapters.i.a(writer, customScalarAdapters, links.getShare_preview_url());
       writer.name("enable_discuss_tab");
-      yah booleanAdapter = Adapters.f;
+      BuiltInAdapter booleanAdapter = Adapters.f;
       // writes enable_discuss_tab, then the "liveStatus" name
-      m3c.z(links.enableDiscussTab, booleanAdapter, writer, customScalarAdapters, "liveStatus");
+      booleanAdapter.a(writer, customScalarAdapters, links.getEnable_discuss_tab());
+      writer.name("liveStatus");
       ResponseAdapters liveStatusAdapter = ResponseAdapters.remoteLiveStatus;
-      RemoteLiveStatus liveStatus = links.liveStatus;
+      RemoteLiveStatus liveStatus = links.getLiveStatus();
       if (liveStatus == null) {
          writer.O0();
          return;

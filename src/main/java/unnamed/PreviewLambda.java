@@ -21,6 +21,6 @@ public final class PreviewLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         ComposableFunctionsKt.n(this.value, (Composer) obj, FailureCheckKt.e0(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -117,14 +117,14 @@ public abstract class ProductAdapter implements ValueConsumer2 {
       value.getClass();
       writer.name("id");
       AdapterType stringAdapter = Adapters.adapter;
-      stringAdapter.accept(writer, customScalarAdapters, value.id);
+      stringAdapter.accept(writer, customScalarAdapters, value.getId());
       writer.name("cta_price_from");
-      stringAdapter.accept(writer, customScalarAdapters, value.ctaPriceFrom);
+      stringAdapter.accept(writer, customScalarAdapters, value.getCta_price_from());
       writer.name("cta_no_price");
-      stringAdapter.accept(writer, customScalarAdapters, value.ctaNoPrice);
+      stringAdapter.accept(writer, customScalarAdapters, value.getCta_no_price());
       writer.name("min_price");
       ValueConsumer2 moneyAdapter = MoneyAdapter.INSTANCE;
-      ArrayList minPrice = value.minPrice;
+      ArrayList minPrice = value.getMin_price();
       writer.beginArray();
       int size = minPrice.size();
       int i = 0;
@@ -139,8 +139,8 @@ public abstract class ProductAdapter implements ValueConsumer2 {
       }
       writer.endArray();
       writer.name("provider");
-      stringAdapter.accept(writer, customScalarAdapters, value.provider);
+      stringAdapter.accept(writer, customScalarAdapters, value.getProvider());
       writer.name("url");
-      stringAdapter.accept(writer, customScalarAdapters, value.url);
+      stringAdapter.accept(writer, customScalarAdapters, value.getUrl());
    }
 }

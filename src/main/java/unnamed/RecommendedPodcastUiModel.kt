@@ -9,8 +9,9 @@ data class RecommendedPodcastUiModel(
     val analyticsData: AnalyticsData?,
     val imageUrl: String?,
     val league: String?
-) : UiEvent {
-    override val deepLink: DeepLinkIntent
+) : UiEvent2 {
+    // The feed's UI-model interface of this version (UiEvent2) declares no deep link: a plain member here.
+    val deepLink: DeepLinkIntent
         get() =
             Uri
                 .parse("sportsapp://${DeepLinkPaths.PODCAST}/$id")

@@ -35,6 +35,6 @@ public final class RecomposeLambda2 implements Function2 {
         // through unchanged, and the Integer argument is only null-checked.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposeUiHelpers2.ScaledLayout(this.$bottom, this.$colors, this.$enabled, this.$interactionSource, composer, changed, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

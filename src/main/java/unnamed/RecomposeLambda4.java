@@ -35,13 +35,13 @@ public final class RecomposeLambda4 implements Function2 {
                 // int argument is ignored.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 viewModel.renderUserSheet(firstText, secondText, thirdText, composer, updateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) p1).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 viewModel.renderUserSheet(firstText, secondText, thirdText, composer2, updateChangedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class RecordCodec implements ModelAdapter {
+public abstract class RecordCodec implements ValueConsumer2 {
     public static final List RECORD_FIELDS = kotlin.collections.CollectionsKt.listOf(new String[]{"_typename", "record"});
 
     /**
      * Fields may arrive in any order. Reading stops at the first name not in RECORD_FIELDS.
      */
-    public static OnBracketTeamRecord readRecord(ApiJsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnBracketTeamRecord readRecord(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -21,7 +21,7 @@ public abstract class RecordCodec implements ModelAdapter {
                     typename = (String) Adapters.TYPENAME_ADAPTER.read(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    record = (String) Adapters.RECORD_ADAPTER.read(reader, customScalarAdapters);
+                    record = (String) Adapters.STRING_ADAPTER.read(reader, customScalarAdapters);
                     continue;
             }
 
@@ -40,14 +40,14 @@ public abstract class RecordCodec implements ModelAdapter {
      * Always writes both fields in a fixed order, typename first. Calling getClass on each
      * argument throws on a null argument.
      */
-    public static void writeRecord(ApiJsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnBracketTeamRecord onBracketTeamRecord) {
+    public static void writeRecord(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, OnBracketTeamRecord onBracketTeamRecord) {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         onBracketTeamRecord.getClass();
         jsonWriter.name("_typename");
         Adapters.TYPENAME_ADAPTER.write(jsonWriter, customScalarAdapters, onBracketTeamRecord.typename);
         jsonWriter.name("record");
-        Adapters.RECORD_ADAPTER.write(jsonWriter, customScalarAdapters, onBracketTeamRecord.record);
+        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, onBracketTeamRecord.record);
     }
 
 }

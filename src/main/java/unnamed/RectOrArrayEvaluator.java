@@ -71,7 +71,7 @@ public final class RectOrArrayEvaluator implements TypeEvaluator {
          // The loop runs over the cache length, so start and end must be at least that long.
          for(int i = 0; i < result.length; ++i) {
             float from = start[i];
-            result[i] = Interpolation.interpolate(end[i], from, fraction, from);
+            result[i] = StringBuilderFactory.interpolate(end[i], from, fraction, from);
          }
 
          return result;

@@ -25,6 +25,6 @@ public final /* synthetic */ class ReportLambda implements Function2 {
         // Passes report, the captured game's id, left, right and then reportId, in that order.
         // Both arguments were null-checked above.
         this.$this_run.invoke(report, this.$game.gameId, Integer.valueOf(this.$left), Integer.valueOf(this.$right), reportId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

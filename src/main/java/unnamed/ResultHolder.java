@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -7,5 +10,5 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ResultHolder {
     public final AtomicReference reference = new AtomicReference(null);
-    public final CancellableJob completable = GameHubComposables.newDefaultConfig();
+    public final Mutex completable = MutexKt.Mutex(false);
 }

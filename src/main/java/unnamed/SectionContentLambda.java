@@ -33,6 +33,6 @@ public final class SectionContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ViewModelScopes.BracketGameHeader(this.modifier, this.shape, this.enabled, this.elevation, this.color, this.onClick, this.content, composer, iInterleaveBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class SessionSection implements DevSettingItem {
                 composerImpl.l0(slot2);
             }
             MutableState mutableState = (MutableState) slot2;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Object slot3 = composerImpl.N();
             if (slot3 == empty) {
                 slot3 = new ValueRefreshCoroutine(mutableState, null, 0);

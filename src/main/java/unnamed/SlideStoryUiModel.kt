@@ -12,13 +12,15 @@ data class SlideStoryUiModel(
     val isStoryRead: Boolean,
     override val permalink: String? = null,
     override val analyticsData: AnalyticsData,
-) : SlideStoryModel, ContentItemModel {
+// FEEDVM s10b proposal: SlideStoryModel (lost) dropped; idKeyName = the built ContentItemModel.objectType;
+// toNavigationLink a plain member.
+) : ContentItemModel {
     /**
      * Key name used with this model's id.
      */
-    override val idKeyName = "story_id"
+    override val objectType = "story_id"
 
-    override fun toNavigationLink(): DeepLinkIntent {
+    fun toNavigationLink(): DeepLinkIntent {
         val deepLink = Uri.parse("exampleapp://${DeepLinkPaths.SLIDE_STORY}/${id}").buildUpon()
             .appendQueryParameter("source", "feed")
             .build()

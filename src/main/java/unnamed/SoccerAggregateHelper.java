@@ -20,7 +20,7 @@ public abstract class SoccerAggregateHelper {
         return valueOf != null && num != null && gameStatus != null && time.compareTo(referenceTime) > 0 && gameStatus == GameStatus.FINAL;
     }
 
-    public static final Label buildAggregateHeader(GameSummaryLocalModel localModel) {
+    public static final StringWithParams buildAggregateHeader(GameSummaryLocalModel localModel) {
         int i2;
         int i3;
         GameSummaryLocalModel.SoccerGameSummaryTeam soccerGameSummaryTeam = null;
@@ -49,6 +49,6 @@ public abstract class SoccerAggregateHelper {
         } else {
             i3 = 0;
         }
-        return new Label(StringResources.box_score_soccer_header_aggregate_score, ArrayHelpers.asList(new Object[]{Integer.valueOf(i2), Integer.valueOf(i3)}));
+        return new StringWithParams(StringResources.box_score_soccer_header_aggregate_score, ArrayHelpers.asList(new Object[]{Integer.valueOf(i2), Integer.valueOf(i3)}));
     }
 }

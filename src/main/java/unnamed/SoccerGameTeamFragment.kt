@@ -7,11 +7,11 @@ data class SoccerGameTeamFragment(
     val team: TeamData2?,
     val score: Int?,
     val penaltyScore: Int?,
-    val lineUp: LineUp?,
-    val stats: ArrayList<TeamStat2>,
-    val lastGames: ArrayList<LastGameDataFragment>,
+    val lineUp: Line_up?,
+    val stats: ArrayList<Stat>,
+    val lastGames: ArrayList<LastGame>,
     val currentRecord: String?,
-    val statLeaders: ArrayList<TeamGamesStatLeader>,
+    val statLeaders: ArrayList<StatLeader>,
     val topPerformers: ArrayList<String>,
     val expectedGoals: ExpectedGoals3?
 ) : Content2 {

@@ -8,5 +8,5 @@ data class SoccerPlayByPlays(
     val away_team: AwayTeam6?,
     val home_team: SoccerHomeTeam?,
     val status: GameStatus4?,
-    val play_by_play: ArrayList<PlayByPlay4>
+    val play_by_play: ArrayList<*>
 ) : Content2

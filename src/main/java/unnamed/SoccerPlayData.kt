@@ -44,13 +44,13 @@ class SoccerPlayData(
      */
     override fun hashCode(): Int {
         var result = id.hashCode() * 31
-        result = HashCombiner.hashWithString((result + (header?.hashCode() ?: 0)) * 31, 31, description)
-        result = CommonCalls.hashWithInt(awayScore, result, 31)
-        result = CommonCalls.hashWithInt(homeScore, result, 31)
-        result = asf.m((result + (gameTime?.hashCode() ?: 0)) * 31, 31, occurredAt)
-        result = BooleanHasher.hashWithBoolean((result + (type?.hashCode() ?: 0)) * 31, 31, keyPlay)
-        result = CommonCalls.hashWithInt(awayChancesCreated, result, 31)
-        result = CommonCalls.hashWithInt(homeChancesCreated, result, 31)
+        result = ((result + (header?.hashCode() ?: 0)) * 31 + description.hashCode()) * 31
+        result = (result + awayScore.hashCode()) * 31
+        result = (result + homeScore.hashCode()) * 31
+        result = ((result + (gameTime?.hashCode() ?: 0)) * 31 + occurredAt.hashCode()) * 31
+        result = ((result + (type?.hashCode() ?: 0)) * 31 + keyPlay.hashCode()) * 31
+        result = (result + awayChancesCreated.hashCode()) * 31
+        result = (result + homeChancesCreated.hashCode()) * 31
         result = (periodId.hashCode() + result) * 31
         return result + (team?.hashCode() ?: 0)
     }

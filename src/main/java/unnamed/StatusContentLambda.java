@@ -56,6 +56,6 @@ public final class StatusContentLambda implements b97 {
 			xdj.b(this.label, clickable, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, zej.a(this.textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214), composer, 0, 0, 65532);
 			composer.q(false);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

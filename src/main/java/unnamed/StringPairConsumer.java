@@ -10,7 +10,7 @@ public final class StringPairConsumer implements ResultCallback4 {
     }
 
     @Override
-    public void accept(Object callback) {
+    public void onResult(Object callback) {
         ((StringPairCallback) callback).accept(this.key, this.value);
     }
 }

@@ -28,23 +28,23 @@ public final class TagAdapter implements ValueConsumer2 {
         tag.getClass();
         writer.name("__typename");
         AdapterType stringAdapter = Adapters.stringAdapter;
-        stringAdapter.accept(writer, customScalarAdapters, tag.typename);
+        stringAdapter.accept(writer, customScalarAdapters, tag.get__typename());
         writer.name("id");
-        stringAdapter.accept(writer, customScalarAdapters, tag.id);
+        stringAdapter.accept(writer, customScalarAdapters, tag.getId());
         writer.name("type");
         // type, name and deeplink_url go through the nullable adapter. The other fields must be
         // non-null.
         NullableStringAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
-        nullableStringAdapter.accept(writer, customScalarAdapters, tag.type);
+        nullableStringAdapter.accept(writer, customScalarAdapters, tag.getType());
         writer.name("title");
-        stringAdapter.accept(writer, customScalarAdapters, tag.title);
+        stringAdapter.accept(writer, customScalarAdapters, tag.getTitle());
         writer.name("name");
-        nullableStringAdapter.accept(writer, customScalarAdapters, tag.name);
+        nullableStringAdapter.accept(writer, customScalarAdapters, tag.getName());
         writer.name("shortname");
-        stringAdapter.accept(writer, customScalarAdapters, tag.shortname);
+        stringAdapter.accept(writer, customScalarAdapters, tag.getShortname());
         writer.name("deeplink_url");
-        nullableStringAdapter.accept(writer, customScalarAdapters, tag.deeplinkUrl);
-        OnTeamTag onTeamTag = tag.onTeamTag;
+        nullableStringAdapter.accept(writer, customScalarAdapters, tag.getDeeplink_url());
+        OnTeamTag onTeamTag = tag.getOnTeamTag();
         // A null onTeamTag writes no fragment fields. The object then carries only the common
         // fields.
         if (onTeamTag != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class TextViewInputFilter implements InputFilter
 {
@@ -19,7 +20,7 @@ public final class TextViewInputFilter implements InputFilter
         if (textView.isInEditMode()) {
             return process;
         }
-        final int loadState = vk5.a().c();
+        final int loadState = EmojiCompat.get().getLoadState();
         if (loadState != 1) {
             if (loadState != 0 && loadState != 3) {
                 return process;
@@ -35,14 +36,14 @@ public final class TextViewInputFilter implements InputFilter
             if (start != 0 || end != process.length()) {
                 process = process.subSequence(start, end);
             }
-            return vk5.a().g(0, process.length(), 0, process);
+            return EmojiCompat.get().process(process, 0, process.length());
         }
         // Not loaded yet: re-run the filter once loading finishes
-        final vk5 processor = vk5.a();
+        final EmojiCompat processor = EmojiCompat.get();
         if (this.inputHandler == null) {
             this.inputHandler = new FilterReapplyTask(textView, this);
         }
-        processor.h(this.inputHandler);
+        processor.registerInitCallback(this.inputHandler);
         return process;
     }
 }

@@ -49,6 +49,6 @@ public final class ThemedContentLambda implements ComposableFunction8 {
         } else {
             composerImpl.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

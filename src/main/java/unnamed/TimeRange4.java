@@ -35,7 +35,7 @@ public final class TimeRange4 {
 
     @Override
     public final String toString() {
-        StringBuilder sb = BuilderUtils.begin(this.duration, "Ssl(duration=", ", start=");
+        StringBuilder sb = HashCombiner.startBuilder(this.duration, "Ssl(duration=", ", start=");
         return StringFormatter.end(this.start, ")", sb);
     }
 }

@@ -49,11 +49,11 @@ object TimeStatusAdapter : Adapter<DateTimeHeaderData> {
         // than defaulted.
         return DateTimeHeaderData(
             timeTbd =
-                timeTbd ?: missingField(jsonReader, "time_tbd"),
+                timeTbd ?: JsonUtils2.throwMissingField(jsonReader, "time_tbd"),
             timestamp =
-                timestamp ?: missingField(jsonReader, "timestamp"),
+                timestamp ?: JsonUtils2.throwMissingField(jsonReader, "timestamp"),
             format =
-                format ?: missingField(jsonReader, "format")
+                format ?: JsonUtils2.throwMissingField(jsonReader, "format")
         )
     }
 

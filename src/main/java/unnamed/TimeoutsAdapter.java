@@ -17,8 +17,8 @@ public final class TimeoutsAdapter implements ValueConsumer2 {
         data.getClass();
         writer.name("__typename");
         Adapters.StringAdapter.accept(writer, customScalarAdapters, data.typename);
-        List keys = TimeoutsJsonReader.KEYS;
-        TimeoutsBlock timeouts = data.timeouts;
+        List keys = TimeoutsJsonReader.RESPONSE_NAMES;
+        Timeouts timeouts = data.timeouts;
         writer.getClass();
         customScalarAdapters.getClass();
         timeouts.getClass();
@@ -26,7 +26,8 @@ public final class TimeoutsAdapter implements ValueConsumer2 {
         AdapterType intAdapter = Adapters.IntAdapter;
         // The order is fixed: the remaining_timeouts value, then the used_timeouts name, then its
         // value.
-        CommonHelpers.writeNamed(timeouts.remainingTimeouts, intAdapter, writer, customScalarAdapters, "used_timeouts");
+        intAdapter.accept(writer, customScalarAdapters, timeouts.remainingTimeouts);
+        writer.name("used_timeouts");
         intAdapter.accept(writer, customScalarAdapters, timeouts.usedTimeouts);
     }
 
@@ -46,7 +47,7 @@ public final class TimeoutsAdapter implements ValueConsumer2 {
         // Rewinding lets the nested reader see the whole object, including the fields passed over
         // while looking for __typename.
         reader.rewind();
-        TimeoutsBlock timeouts = TimeoutsJsonReader.read(reader, customScalarAdapters);
+        Timeouts timeouts = TimeoutsJsonReader.fromJson(reader, customScalarAdapters);
         // A missing __typename fails the read instead of building data with a null typename.
         if (typename == null) {
             JsonUtils2.throwMissingField(reader, "__typename");

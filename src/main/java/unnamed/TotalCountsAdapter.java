@@ -27,7 +27,7 @@ public abstract class TotalCountsAdapter implements ValueConsumer2 {
             int name = jsonReader.selectName(fieldNames);
             if (name == 0) {
                 CountAdapter elementSource = CountAdapter.INSTANCE;
-                yah elementAdapter = Adapters.a;
+                BuiltInAdapter elementAdapter = Adapters.a;
                 tjc listAdapter = new tjc(elementSource, false);
                 jsonReader.beginArray();
                 counts = new ArrayList();
@@ -35,7 +35,7 @@ public abstract class TotalCountsAdapter implements ValueConsumer2 {
                 // rethrowing. This leaves the reader after the array instead of inside it.
                 try {
                     while (jsonReader.hasNext()) {
-                        Object item = listAdapter.b(jsonReader, customScalarAdapters);
+                        Object item = listAdapter.apply(jsonReader, customScalarAdapters);
                         counts.add(item);
                     }
                     jsonReader.endArray();
@@ -47,9 +47,9 @@ public abstract class TotalCountsAdapter implements ValueConsumer2 {
                     throw e;
                 }
             } else if (name == 1) {
-                totalCount = (Integer) Adapters.b.b(jsonReader, customScalarAdapters);
+                totalCount = (Integer) Adapters.b.apply(jsonReader, customScalarAdapters);
             } else if (name == 2) {
-                formatted = (String) Adapters.a.b(jsonReader, customScalarAdapters);
+                formatted = (String) Adapters.a.apply(jsonReader, customScalarAdapters);
             } else if (name != 3) {
                 // End of object: every field is required
                 if (counts == null) {
@@ -71,7 +71,7 @@ public abstract class TotalCountsAdapter implements ValueConsumer2 {
                 }
                 return new CommentReactions2(totalCountValue, formatted, formattedShort, counts);
             } else {
-                formattedShort = (String) Adapters.a.b(jsonReader, customScalarAdapters);
+                formattedShort = (String) Adapters.a.apply(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -86,26 +86,27 @@ public abstract class TotalCountsAdapter implements ValueConsumer2 {
         value.getClass();
         jsonWriter.name("counts");
         CountAdapter elementSource = CountAdapter.INSTANCE;
-        yah elementAdapter = Adapters.a;
+        BuiltInAdapter elementAdapter = Adapters.a;
         tjc listAdapter = new tjc(elementSource, false);
-        ArrayList counts = value.counts;
+        ArrayList counts = value.getCounts();
         jsonWriter.beginArray();
         int i = 0;
         int size = counts.size();
         while (i < size) {
             Object item = counts.get(i);
             i++;
-            listAdapter.a(jsonWriter, customScalarAdapters, item);
+            listAdapter.accept(jsonWriter, customScalarAdapters, item);
         }
         jsonWriter.endArray();
         jsonWriter.name("total_count");
-        yah totalCountAdapter = Adapters.b;
+        BuiltInAdapter totalCountAdapter = Adapters.b;
         // This writes the total count and then the name total_count_formatted. That is why no
         // separate name call comes before the next value.
-        CommonHelpers.writeNamed(value.totalCount, totalCountAdapter, jsonWriter, customScalarAdapters, "total_count_formatted");
-        yah formattedAdapter = Adapters.a;
-        formattedAdapter.a(jsonWriter, customScalarAdapters, value.totalCountFormatted);
+        totalCountAdapter.accept(jsonWriter, customScalarAdapters, value.getTotal_count());
+        jsonWriter.name("total_count_formatted");
+        BuiltInAdapter formattedAdapter = Adapters.a;
+        formattedAdapter.accept(jsonWriter, customScalarAdapters, value.getTotal_count_formatted());
         jsonWriter.name("total_count_formatted_short");
-        formattedAdapter.a(jsonWriter, customScalarAdapters, value.totalCountFormattedShort);
+        formattedAdapter.accept(jsonWriter, customScalarAdapters, value.getTotal_count_formatted_short());
     }
 }

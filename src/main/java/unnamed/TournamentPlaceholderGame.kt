@@ -5,7 +5,7 @@ class TournamentPlaceholderGame(
     val conference: String?,
     val home_team_placeholder: HomeTeamPlaceholder?,
     val away_team_placeholder: AwayTeamPlaceholderData?
-) : TournamentGame {
+) : Content2 {
     /**
      * Two games are equal only when all four fields match. Null placeholders equal only null.
      */

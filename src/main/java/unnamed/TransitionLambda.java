@@ -76,7 +76,7 @@ public final class TransitionLambda implements Function2 {
                 // $alpha and $translationX are longs while $scale and $translationY are floats, so
                 // a swap of a same-typed pair would still compile.
                 SharedComposeHelpers.ChartContainer(this.$scale, this.$translationY, this.$$default, changed, this.$alpha, this.$translationX, this.$customSize, this.$extraContent, composer, this.$modifier, this.$transformOrigin, this.$content);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 composer = (Composer)obj;
                 ((Integer)obj2).getClass();
@@ -84,7 +84,7 @@ public final class TransitionLambda implements Function2 {
                 // Same argument order as ChartContainer. Both helpers must keep matching
                 // signatures for this to stay correct.
                 SharedComposeHelpers.ClipWithOverlay(this.$scale, this.$translationY, this.$$default, changed, this.$alpha, this.$translationX, this.$customSize, this.$extraContent, composer, this.$modifier, this.$transformOrigin, this.$content);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,8 +12,8 @@ public final class TypenameAdapter24 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             s = (String) BuiltInAdapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        jsonReader.skipValue();
-        GameTickets2 gameTickets = LogoSetAdapter.readFrom(jsonReader, customScalarAdapters);
+        jsonReader.rewind();
+        GameTickets2 gameTickets = LogoSetAdapter.fromJson(jsonReader, customScalarAdapters);
         if (s == null) {
             JsonUtils2.throwMissingField(jsonReader, "__typename");
             throw null;
@@ -25,7 +25,7 @@ public final class TypenameAdapter24 implements JsonAdapter {
     public final void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Tickets4 tickets4 = (Tickets4) value;
         jsonWriter.name("__typename");
-        BuiltInAdapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tickets4.typename);
-        LogoSetAdapter.writeTo(jsonWriter, customScalarAdapters, tickets4.gameTickets);
+        BuiltInAdapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tickets4.get__typename());
+        LogoSetAdapter.toJson(jsonWriter, customScalarAdapters, tickets4.getGameTickets());
     }
 }

@@ -13,23 +13,23 @@ public final class TypenameAdapter3 implements JsonAdapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             string = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
         }
-        reader.endObject();
-        UnknownFieldData unknownFields = UnknownFields.readUnknownFields(reader, customScalarAdapters);
+        reader.rewind();
+        LogoFragment unknownFields = UnknownFieldsAdapter.read(reader, customScalarAdapters);
         // A missing __typename is an error, and so is a null one.
         if (string == null) {
             JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
-        return new TypenameData(string, unknownFields);
+        return new Logo2(string, unknownFields);
     }
 
     @Override
     public final void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        TypenameData data = (TypenameData) value;
+        Logo2 data = (Logo2) value;
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, data.typename);
-        List list = UnknownFields.RESERVED_NAMES;
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, data.getTypename());
+        List list = UnknownFieldsAdapter.RESPONSE_NAMES;
         // Unknown fields collected on read are written back after __typename.
-        UnknownFields.writeUnknownFields(writer, customScalarAdapters, data.unknownFields);
+        UnknownFieldsAdapter.write(writer, customScalarAdapters, data.getLogoFragment());
     }
 }

@@ -18,7 +18,7 @@ public final class TypenameFieldAdapter3 implements ValueConsumer2 {
         HockeyGameSummaryTeam hockeyGameSummaryTeam = value.b;
         // When the summary is null, only __typename is written.
         if (hockeyGameSummaryTeam != null) {
-            HockeyGameSummaryTeamAdapter.d(jsonWriter, customScalarAdapters, hockeyGameSummaryTeam);
+            SummaryTeamAdapter.write(jsonWriter, customScalarAdapters, hockeyGameSummaryTeam);
         }
     }
 
@@ -27,21 +27,21 @@ public final class TypenameFieldAdapter3 implements ValueConsumer2 {
         String str = null;
         HockeyGameSummaryTeam hockeyGameSummaryTeam = null;
         // Only __typename is read here, and the loop stops at the first other field.
-        while (reader.J0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             str = (String) Adapters.a.apply(reader, customScalarAdapters);
         }
         if (str != null) {
             // Summary fields are parsed only on a typename match; otherwise the summary stays
             // null.
-            if (ConditionMatcher.F(ConditionMatcher.P("HockeyGameTeam"), customScalarAdapters.a, str, customScalarAdapters.b)) {
-                reader.T();
-                hockeyGameSummaryTeam = HockeyGameSummaryTeamAdapter.c(reader, customScalarAdapters);
+            if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("HockeyGameTeam"), customScalarAdapters.a, str, customScalarAdapters.b)) {
+                reader.rewind();
+                hockeyGameSummaryTeam = SummaryTeamAdapter.read(reader, customScalarAdapters);
             }
             return new HockeyGameTeamData(str, hockeyGameSummaryTeam);
         }
         // A missing __typename is reported through ErrorUtils.s. Null is returned only if that
         // call returns.
-        ErrorUtils.s("__typename was not found");
+        CoroutineErrors.fail("__typename was not found");
         return null;
     }
 }

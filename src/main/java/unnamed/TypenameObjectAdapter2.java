@@ -20,22 +20,22 @@ public final class TypenameObjectAdapter2 implements ValueConsumer2 {
          __typename = (String) Adapters.STRING_ADAPTER.apply(reader, customScalarAdapters);
       }
 
-      reader.endObject();
-      SportDetails details = SportEntityJsonAdapter.read(reader, customScalarAdapters);
+      reader.rewind();
+      LeagueData details = SportEntityJsonAdapter.apply(reader, customScalarAdapters);
       if (__typename == null) {
          JsonUtils2.throwMissingField(reader, "__typename");
          throw null;
       }
 
-      return new SportEntity(__typename, details);
+      return new LeagueWrapper(__typename, details);
    }
 
    @Override
    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      SportEntity entity = (SportEntity) value;
+      LeagueWrapper entity = (LeagueWrapper) value;
       writer.name("__typename");
-      Adapters.STRING_ADAPTER.accept(writer, customScalarAdapters, entity.typename);
-      List fieldNames = SportEntityJsonAdapter.FIELD_NAMES;
-      SportEntityJsonAdapter.write(writer, customScalarAdapters, entity.details);
+      Adapters.STRING_ADAPTER.accept(writer, customScalarAdapters, entity.get__typename());
+      List fieldNames = SportEntityJsonAdapter.NAMES;
+      SportEntityJsonAdapter.accept(writer, customScalarAdapters, entity.getLeague());
    }
 }

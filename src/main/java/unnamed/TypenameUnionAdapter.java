@@ -18,16 +18,16 @@ public final class TypenameUnionAdapter implements JsonAdapter {
         // __typename comes first; each present fragment then writes its fields into the same
         // object.
         writer.name("__typename");
-        Adapters.StringAdapter.accept(writer, customScalarAdapters, all.__typename);
-        OnTeamNotificationSettings onTeamNotificationSettings = all.onTeamNotificationSettings;
+        Adapters.StringAdapter.accept(writer, customScalarAdapters, all.get__typename());
+        OnTeamNotificationSettings onTeamNotificationSettings = all.getOnTeam();
         if (onTeamNotificationSettings != null) {
             OnTeamNotificationSettingsJsonAdapter.write(writer, customScalarAdapters, onTeamNotificationSettings);
         }
-        OnLeague onLeague = all.onLeague;
+        OnLeague onLeague = all.getOnLeague();
         if (onLeague != null) {
             NotifStoriesJsonAdapter.write(writer, customScalarAdapters, onLeague);
         }
-        OnAuthor onAuthor = all.onAuthor;
+        OnAuthor onAuthor = all.getOnAuthor();
         if (onAuthor != null) {
             OnAuthorJsonAdapter.write(writer, customScalarAdapters, onAuthor);
         }
@@ -43,7 +43,7 @@ public final class TypenameUnionAdapter implements JsonAdapter {
             str = (String) Adapters.StringAdapter.apply(jsonReader, customScalarAdapters);
         }
         if (str != null) {
-            ObjectType objectType = StateFlows.objectType("Team");
+            java.util.Collection objectType = StateFlows.possibleTypes("Team");
             Set set = customScalarAdapters.a;
             Set set2 = customScalarAdapters.b;
             OnTeamNotificationSettings onTeamNotificationSettings = null;
@@ -56,11 +56,11 @@ public final class TypenameUnionAdapter implements JsonAdapter {
                 onTeamNotificationSettings = OnTeamNotificationSettingsJsonAdapter.read(jsonReader, customScalarAdapters);
             }
             OnLeague onLeague = null;
-            if (StateFlows.matches(StateFlows.objectType("League"), set, str, set2)) {
+            if (StateFlows.matches(StateFlows.possibleTypes("League"), set, str, set2)) {
                 jsonReader.rewind();
                 onLeague = NotifStoriesJsonAdapter.read(jsonReader, customScalarAdapters);
             }
-            if (StateFlows.matches(StateFlows.objectType("Author"), set, str, set2)) {
+            if (StateFlows.matches(StateFlows.possibleTypes("Author"), set, str, set2)) {
                 jsonReader.rewind();
                 onAuthor = OnAuthorJsonAdapter.read(jsonReader, customScalarAdapters);
             }

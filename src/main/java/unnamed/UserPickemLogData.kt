@@ -4,9 +4,9 @@ import java.util.ArrayList
 
 class UserPickemLogData(
 
-    val userPickemLogs: ArrayList<Any>
+    @JvmField val userPickemLogs: ArrayList<Any>
 
-) : Data {
+) : OperationData {
 
     /**
      * Compares the ArrayList element by element, so the same logs in a different order are not

@@ -21,9 +21,9 @@ public enum UserRole {
 
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntries $ENTRIES = EnumHelpers.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final UserRoleCompanion Companion = new UserRoleCompanion();
-    private static final GraphQlEnumType type = new GraphQlEnumType("UserRole",
+    private static final EnumType2 type = new EnumType2("UserRole",
             ListUtils.listOf(new String[]{"administrator", "author", "collab_byline", "comped_account", "contributor",
             "edit_packaging", "editor", "guest_contributor", "inactive_contributor", "lock_comments", "people_team",
             "podcast_host", "podcast_producer", "programmer", "nyt_care_agent"}));
@@ -34,7 +34,7 @@ public enum UserRole {
         this.rawValue = string;
     }
 
-    public static final GraphQlEnumType access$getType$cp() {
+    public static final EnumType2 access$getType$cp() {
         return type;
     }
 

@@ -14,7 +14,7 @@ public final class WindowHeightSizeClass implements Comparable {
     public final int a;
 
     static {
-        CollectionsKt.u0((Iterable) c);
+        CollectionsKt.toSet((Iterable) c);
     }
 
     public WindowHeightSizeClass(int a) {
@@ -45,7 +45,8 @@ public final class WindowHeightSizeClass implements Comparable {
     public final int compareTo(Object o) {
         int other = ((WindowHeightSizeClass) o).a;
         // Ordering follows WindowSizeDp.maxDpFor for each value, not the raw integers.
-        return DpComparator.compare(WindowSizeDp.maxDpFor(this.a), WindowSizeDp.maxDpFor(other));
+        // Dp.compareTo: the two dp values compared as floats.
+        return Float.compare(WindowSizeDp.maxDpFor(this.a), WindowSizeDp.maxDpFor(other));
     }
 
     @Override

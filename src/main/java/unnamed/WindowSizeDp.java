@@ -6,7 +6,7 @@ import java.util.Set;
 public abstract class WindowSizeDp {
 
     public static float maxDpFor(int i) {
-        Set set = WindowHeightSizeClass.allValues;
+        Set set = WindowHeightSizeClass.b;
         if (i == 2) {
             return 900.0f;
         }

@@ -11,6 +11,14 @@ import java.util.AbstractList;
 public abstract class AbstractListBase extends AbstractList<Object> {
     public boolean isMutable = true;
 
+    public AbstractListBase() {
+    }
+
+    /** Starts mutable or frozen as given (the EMPTY lists pass false). */
+    public AbstractListBase(boolean isMutable) {
+        this.isMutable = isMutable;
+    }
+
     /** Throws UnsupportedOperationException once the list is frozen. */
     public final void ensureMutable() {
         if (!this.isMutable) {

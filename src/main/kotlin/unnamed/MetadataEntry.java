@@ -7,4 +7,10 @@ package unnamed;
  * declares none.
  */
 public interface MetadataEntry {
+    /**
+     * Copies what the entry knows into the media metadata being built (as the library's Metadata.Entry: by default
+     * nothing; PictureFrame2 gives its artwork).
+     */
+    default void populateMediaMetadata(androidx.media3.common.MediaMetadata.Builder builder) {
+    }
 }

@@ -29,4 +29,19 @@ object ViewUtils3 {
         obj.javaClass
         return ClassCastException()
     }
+
+    /** One outlined toString step: appends [prefix], the long [value] and [suffix] to [sb] (OnDeviceStorageKey). */
+    @JvmStatic
+    fun appendLongBetween(sb: StringBuilder, value: Long, prefix: String, suffix: String): StringBuilder =
+        sb.append(prefix).append(value).append(suffix)
+
+    /** Outlined toString step: appends [prefix], [value], [separator] and [text] to [sb] (OverlayDisplayState). */
+    @JvmStatic
+    fun appendIntThenString(sb: StringBuilder, value: Int, prefix: String, separator: String, text: String?): StringBuilder =
+        sb.append(prefix).append(value).append(separator).append(text)
+
+    /** Outlined last toString step: appends [prefix], [value] and [suffix] to [sb] and returns its text. */
+    @JvmStatic
+    fun appendIntAndBuild(value: Int, prefix: String, suffix: String, sb: StringBuilder): String =
+        sb.append(prefix).append(value).append(suffix).toString()
 }

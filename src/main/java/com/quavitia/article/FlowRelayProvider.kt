@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 /**
  * Constructing this provider touches no scope; FlowRelay is resolved only when invoked.
  */
-class FlowRelayProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> FlowRelay {
-    override operator fun invoke(): FlowRelay = scope.get<FlowRelay>(FlowRelay::class, qualifier, parameters)
+class FlowRelayProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> FlowRelay<*> {
+    override operator fun invoke(): FlowRelay<*> = scope.get<FlowRelay<*>>(FlowRelay::class, qualifier, parameters)
 }

@@ -34,9 +34,22 @@ val startChainModule = module {
     // Repository is crossAppModule's single).
     single<UserManager2> { UserManagerImpl(androidContext()) }
     single { PodcastPlayerConnection() }
-    // The main screen's lookups 20 and 15 (ActivityViewModelLookup2): the app's JSON format (its tree definition is
-    // lost; unknown keys are skipped so a push payload with newer fields still reads: a guess) and the push handler
+    // The main screen's lookups 20 and 15 (ActivityViewModelLookup2): the app's JSON format and the push handler
     // (AppModule: factory, FactoryDispatcher builds it with the IAnalytics; AppModule is not in the build).
-    single { JsonCodec(Json { ignoreUnknownKeys = true }) }
+    // The format is the one the Hilt provider builds (CoreProvidesModule_ProvideJsonFactory with ScreenContentBuilder
+    // kind 6): unknown keys skipped, lenient, defaults encoded, input values coerced, class discriminator
+    // "polymorphicType" (FEEDDATA s10: the entity store needs the last two - LocalLayout.itemIds is a default-valued
+    // property, and sealed entities such as LocalCuratedGameText carry a `type` property of their own).
+    single {
+        JsonCodec(
+            Json(JsonCodec.DEFAULT.json) {
+                ignoreUnknownKeys = true
+                isLenient = true
+                encodeDefaults = true
+                coerceInputValues = true
+                classDiscriminator = "polymorphicType"
+            }
+        )
+    }
     factory { AthleticPushHandler(get()) }
 }

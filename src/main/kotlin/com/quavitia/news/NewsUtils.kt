@@ -10,8 +10,8 @@ import com.quavitia.utility.datetime.DateUtility
  * Text formatting of the headline (news) pages: ages of dates and the author line of related articles. One instance
  * is shared by the headline transformers (NewsUtilsFactory builds it from the Context and the DateProvider).
  *
- * Only the members the item models read are written; the page's other texts (section titles, comment and insight
- * ages, comment counts) survive nowhere and are not guessed here.
+ * Only the members the item models read are written; the page's other texts (section titles, comment ages, comment
+ * counts) survive nowhere and are not guessed here.
  */
 class NewsUtils(
     private val context: Context,
@@ -25,6 +25,13 @@ class NewsUtils(
     @JvmOverloads
     fun formatShortAge(date: String?, appendAgo: Boolean = false): String =
         DateUtility.formatTimeAgoFromGMT(date, appendAgo, true)
+
+    /**
+     * The age of an insight's `updated_at` (a GMT date) shown on the headline page's insight items
+     * (HeadlineContainerAdapter). GUESS (the format survives nowhere): the relative short form of [formatShortAge]
+     * ("5m ago").
+     */
+    fun formatInsightAge(updatedAt: String?): String = formatShortAge(updatedAt, true)
 
     /**
      * The author line of a related article: its author and the age of its publication, joined by " · ", whichever

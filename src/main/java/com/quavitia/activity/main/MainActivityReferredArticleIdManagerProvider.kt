@@ -15,5 +15,5 @@ class MainActivityReferredArticleIdManagerProvider(
      * Resolves ReferredArticleIdManager from the Koin root scope on each call, passing the
      * optional qualifier and parameters straight through.
      */
-    override fun invoke(): ReferredArticleIdManager = callbacks.getKoin().rootScope.get(ReferredArticleIdManager::class, qualifier, function)
+    override fun invoke(): ReferredArticleIdManager = callbacks.getKoin().get(ReferredArticleIdManager::class, qualifier, function)
 }

@@ -12,20 +12,20 @@ class MonitoringRepositoryImpl(
     override fun getSampleRate(): MonitoringSampleRate {
         val defaultSettings = MonitoringSampleRate()
         return MonitoringSampleRate(
-            tracingSampleRate = remoteConfigClient.getDouble(
+            tracing = remoteConfigClient.getDouble(
                 STORE.ID.TRACING_SAMPLE_RATE,
                 STORE.NAME,
-                defaultSettings.tracingSampleRate
+                defaultSettings.tracing
             ),
-            sessionSampleRate = remoteConfigClient.getDouble(
+            liveSession = remoteConfigClient.getDouble(
                 STORE.ID.SESSION_SAMPLE_RATE,
                 STORE.NAME,
-                defaultSettings.sessionSampleRate
+                defaultSettings.liveSession
             ),
-            webViewSampleRate = remoteConfigClient.getDouble(
+            webView = remoteConfigClient.getDouble(
                 STORE.ID.WEB_VIEW_SAMPLE_RATE,
                 STORE.NAME,
-                defaultSettings.sessionSampleRate
+                defaultSettings.liveSession
             )
         )
     }

@@ -2,11 +2,11 @@ package com.quavitia.analytics.monitoring;
 
 import unnamed.RemoteConfigClient;
 
-import j70.c_2;
-import j70.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MonitoringRepositoryImpl_Factory implements c_2<MonitoringRepositoryImpl> {
-    private h_2<RemoteConfigClient> remoteConfigClientProvider;
+public final class MonitoringRepositoryImpl_Factory implements Factory<MonitoringRepositoryImpl> {
+    private Provider<RemoteConfigClient> remoteConfigClientProvider;
 
     /**
      * Builds a new MonitoringRepositoryImpl on every call; the client is fetched from the provider

@@ -2,7 +2,6 @@ package com.quavitia.article.data
 
 import android.content.Context
 
-import e40.FileUtils
 
 import java.io.File
 
@@ -20,15 +19,15 @@ class WebArticleCacheImpl(
     }
 
     override fun clearCache() {
-        FileUtils.delete(getCacheDirectory())
+        cacheDirectory.deleteRecursively()
     }
 
-    override fun getCache(): Cache =
-        Cache((getCacheDirectory()), CACHE_SIZE)
+    override val cache: Cache
+        get() = Cache(cacheDirectory, CACHE_SIZE)
 
     /**
      * This sits under the app cache dir, which the system may clear on its own.
      */
-    override fun getCacheDirectory(): File =
-        File(context.applicationContext.cacheDir, CACHE_DIR_NAME)
+    override val cacheDirectory: File
+        get() = File(context.applicationContext.cacheDir, CACHE_DIR_NAME)
 }

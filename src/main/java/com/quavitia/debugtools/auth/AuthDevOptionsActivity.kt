@@ -40,7 +40,7 @@ class AuthDevOptionsActivity : ComponentActivity() {
 }
 
 @Composable
-private fun AuthDevOptionItem(
+internal fun AuthDevOptionItem(
     option: AuthOption,
     onClick: () -> Unit
 ) {

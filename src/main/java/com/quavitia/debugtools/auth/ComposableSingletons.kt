@@ -9,6 +9,6 @@ internal object ComposableSingletons {
 	// Item for the option that keeps the default login flow; clicking it does nothing.
 	val disabledOptionItem: @Composable () -> Unit = {
 		val option = AuthOption("Disabled", "Use the default loging flow", true, AuthOption.Type.DISABLED)
-		AuthOptionItem(option, {})
+		AuthDevOptionItem(option, {})
 	}
 }

@@ -185,7 +185,7 @@ class GameDetailReportCardsViewModel : BaseViewModel(), LifecycleObserver, KoinC
 
         val commentRequest = gameDetailApi.addReportCardsComment(card.id, card.addCommentText.get() ?: "")
 
-        addCommentDisposable = mapRestRequest(commentRequest)
+        addCommentDisposable = commentRequest.mapRestRequest()
                 .subscribe({
                     val entity = GameDetailReportCardsCardCommentEntity()
                     entity.authorName = "${UserManager.getCurrentUser()?.firstName} ${UserManager.getCurrentUser()?.lastName?.toCharArray()?.getOrNull(0)}."
@@ -214,7 +214,7 @@ class GameDetailReportCardsViewModel : BaseViewModel(), LifecycleObserver, KoinC
         }
 
         card.state.set(1)
-        addGradeDisposable = mapRestRequest(gameDetailApi.addReportCardsGrade(card.id, grade))
+        addGradeDisposable = gameDetailApi.addReportCardsGrade(card.id, grade).mapRestRequest()
                 .subscribe({
                     analytics.track(Event.GameDetail.ReportCardsGrade(card.id.toString(), grade.toString()))
                     card.cardRatings.add(GameDetailReportCardsCardRatingEntity(grade))

@@ -71,7 +71,7 @@ class GameDetailViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
                 .subscribe({ entity ->
                     gameDetailData.set(entity)
 
-                    entity.boxScore.let { boxScore ->
+                    entity.boxScore?.let { boxScore ->
                         // Store team names for display
                         awayTeamName.set(boxScore.awayTeamName.toString())
                         homeTeamName.set(boxScore.homeTeamName.toString())
@@ -94,13 +94,13 @@ class GameDetailViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
                         }
 
                         // Set the date string for display
-                        toolbarDate.set(boxScore.formattedDate)
+                        toolbarDate.set(boxScore.getFormattedDate())
 
                         val date = DateUtility.parseDateFromGMT(boxScore.gameTime)
                         // A start time equal to or later than now counts as pregame.
                         isPregame.set(date >= Date())
 
-                        toolbarChannel.set(entity.boxScore.channel ?: "")
+                        toolbarChannel.set(boxScore.channel ?: "")
 
                         // Must run after toolbarChannel and isPregame are set, since it reads
                         // both.
@@ -116,7 +116,7 @@ class GameDetailViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
                                 chatItem.homeTeamId = boxScore.homeTeamId
                                 chatItem.homeTeamName = boxScore.homeTeamShortname.toString()
                                 chatItem.homeTeamScore = boxScore.homeScore
-                                chatItem.date = boxScore.formattedDate
+                                chatItem.date = boxScore.getFormattedDate()
                             }
                         }
 

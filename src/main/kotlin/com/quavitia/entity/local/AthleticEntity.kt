@@ -48,6 +48,7 @@ interface AthleticEntity {
         FEED_DEEPLINK,
         FEED_DROPZONE,
         FEED_FAN_ZONE_CARD,
+        FEED_FEATURED_GAME,
         FEED_FOLLOW_TEAMS,
         FEED_GAME,
         FEED_GAME_INSIGHT,

@@ -12,6 +12,7 @@ import com.quavitia.entity.feed.LocalCuratedVideoStream
 import com.quavitia.entity.feed.LocalCuratedVideoStreamCarousel
 import com.quavitia.entity.feed.LocalDropzone
 import com.quavitia.entity.feed.LocalFanZoneCard
+import com.quavitia.entity.feed.LocalFeaturedGame
 import com.quavitia.entity.feed.LocalFeed
 import com.quavitia.entity.feed.LocalFeedDeeplink
 import com.quavitia.entity.feed.LocalFeedImage
@@ -89,6 +90,7 @@ class SerializedEntity {
             Entry(AthleticEntity.Type.FEED_DEEPLINK, LocalFeedDeeplink::class, LocalFeedDeeplink.serializer()),
             Entry(AthleticEntity.Type.FEED_DROPZONE, LocalDropzone::class, LocalDropzone.serializer()),
             Entry(AthleticEntity.Type.FEED_FAN_ZONE_CARD, LocalFanZoneCard::class, LocalFanZoneCard.serializer()),
+            Entry(AthleticEntity.Type.FEED_FEATURED_GAME, LocalFeaturedGame::class, LocalFeaturedGame.serializer()),
             Entry(AthleticEntity.Type.FEED_FOLLOW_TEAMS, LocalFollowTeams::class, LocalFollowTeams.serializer()),
             Entry(AthleticEntity.Type.FEED_GAME, LocalScoresGame::class, LocalScoresGame.serializer()),
             Entry(AthleticEntity.Type.FEED_GAME_INSIGHT, LocalGameInsight::class, LocalGameInsight.serializer()),

@@ -1,6 +1,8 @@
 package com.quavitia.entity.main
 
 import androidx.databinding.ObservableInt
+import com.quavitia.extension.extGetColor
+import com.quavitia.extension.extGetDrawable
 import java.util.UUID
 import kotlinx.serialization.Serializable
 
@@ -83,6 +85,64 @@ class PodcastEpisodeItem : java.io.Serializable {
         object : androidx.databinding.ObservableField<String>(downloadProgress) {
             override fun get(): String? = com.quavitia.AthleticApplication.context?.getString(downloadActionTextRes())
         }
+
+    /**
+     * The episode detail header (fragment_podcast_episode_detail_header_item) reads these four. Play state and play
+     * icon as the feed's episode entity (FeedPodcastEpisodeEntityV2) gives them: connecting/playing only for the
+     * episode the player's active track is; the icon is greyed once the episode is finished.
+     */
+    @kotlin.jvm.Transient
+    val isConnecting: androidx.databinding.ObservableField<Boolean> =
+        object : androidx.databinding.ObservableField<Boolean>(
+            com.quavitia.manager.PodcastManager.activeTrack, com.quavitia.manager.PodcastManager.playbackState
+        ) {
+            override fun get(): Boolean = isActiveTrackIn(android.media.session.PlaybackState.STATE_CONNECTING)
+        }
+
+    @kotlin.jvm.Transient
+    val playDrawable: androidx.databinding.ObservableField<android.graphics.drawable.Drawable> =
+        object : androidx.databinding.ObservableField<android.graphics.drawable.Drawable>(
+            com.quavitia.manager.PodcastManager.activeTrack, com.quavitia.manager.PodcastManager.playbackState
+        ) {
+            override fun get(): android.graphics.drawable.Drawable? {
+                val drawable = when {
+                    isActiveTrackIn(android.media.session.PlaybackState.STATE_CONNECTING) ->
+                        com.quavitia.R.drawable.anim_podcast_play_connecting.extGetDrawable()
+                    isActiveTrackIn(android.media.session.PlaybackState.STATE_PLAYING) ->
+                        com.quavitia.R.drawable.ic_podcast_pause.extGetDrawable()
+                    else -> com.quavitia.R.drawable.ic_podcast_play.extGetDrawable()
+                }
+                if (finished && drawable != null) {
+                    drawable.mutate()?.setTint(com.quavitia.R.color.gray.extGetColor())
+                }
+                if (drawable is android.graphics.drawable.AnimatedVectorDrawable) {
+                    drawable.start()
+                }
+                return drawable
+            }
+        }
+
+    /** The length as the feed's episode entity formats it (duration is in seconds). */
+    @kotlin.jvm.Transient
+    val formattedDuration: androidx.databinding.ObservableField<String> =
+        object : androidx.databinding.ObservableField<String>() {
+            override fun get(): String = com.quavitia.utility.datetime.DateUtility.formatPodcastDuration(duration * 1000)
+        }
+
+    /** The comment count as the app shows counts (CommentsCountNumberFormat). */
+    val formattedCommentsNumber: String
+        get() = com.quavitia.utility.formatters.CommentsCountNumberFormat.format(numberOfComments)
+
+    /** The publication date as the big player's options sheet shows an episode's (month, day, year). */
+    val formattedDate: String
+        get() = com.quavitia.utility.datetime.DateUtility.formatGMTDateString(
+            dateGmt, com.quavitia.utility.datetime.DateUtility.DisplayFormat.MONTH_DATE_YEAR
+        )
+
+    private fun isActiveTrackIn(state: Int): Boolean =
+        com.quavitia.manager.PodcastManager.activeTrack.get()?.let {
+            it.episodeId == id && com.quavitia.manager.PodcastManager.playbackState.get() == state
+        } ?: false
 
     private fun isDownloading(): Boolean = !isDownloaded && downloadProgress.get() in 0..99
 

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 /**
  * The REST scores answer (v4/v5 "games"): the live/finished games, the scheduled games and the
  * navigation rows whose second entry gives the tertiary tabs (ScoresNavViewModel's reads).
- * The JSON keys are a guess from the property names. The standings part of the answer is read
- * only by the legacy standings screen through ScoreStandingResponseEntity, not written here.
+ * The JSON keys are a guess from the property names. The standings part of the answer
+ * ([standings]) is read only by the legacy standings screen (ScoresStandingsViewModel).
  */
 open class ScoreResponseEntity {
     @SerializedName("scores")
@@ -17,4 +17,8 @@ open class ScoreResponseEntity {
 
     @SerializedName("navigation")
     var navigation: List<NavigationItem>? = null
+
+    /** The standings tables of the league or team asked for; null when the answer has none. */
+    @SerializedName("standings")
+    var standings: ScoreStandingResponseEntity? = null
 }

@@ -1,8 +1,7 @@
 package com.peltador.android.poisonpill.model;
 
-import unnamed.AppVersion;
-import unnamed.ItemListSource;
-import unnamed.JsonAdapter3;
+import com.squareup.moshi.JsonAdapter;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.Provider2;
 
 /**
@@ -29,8 +28,8 @@ public final class PoisonPillConfigImpl_Factory implements Provider2 {
     // Argument order must match the constructor: the shared-flow source, then the adapter, then
     // the app version.
     return newInstance(
-        (ItemListSource) poisonPillJSONSharedFlowProvider.get(),
-        (JsonAdapter3) adapterProvider.get(),
+        (SharedFlow) poisonPillJSONSharedFlowProvider.get(),
+        (JsonAdapter) adapterProvider.get(),
         (AppVersion) appVersionProvider.get());
   }
 
@@ -46,7 +45,7 @@ public final class PoisonPillConfigImpl_Factory implements Provider2 {
    * Builds the object directly, without providers, for callers that already hold the dependencies.
    */
   public static PoisonPillConfigImpl newInstance(
-      ItemListSource poisonPillJSONSharedFlow, JsonAdapter3 adapter, AppVersion appVersion) {
+      SharedFlow poisonPillJSONSharedFlow, JsonAdapter adapter, AppVersion appVersion) {
     return new PoisonPillConfigImpl(poisonPillJSONSharedFlow, adapter, appVersion);
   }
 }

@@ -1,7 +1,7 @@
 package com.peltador.android.poisonpill.model;
 
-import unnamed.DataStore;
-import unnamed.JsonAdapter3;
+import androidx.datastore.core.DataStore;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.Provider2;
 
 /**
@@ -35,7 +35,7 @@ public final class PoisonPillRepoImpl_Factory implements Provider2 {
     return newInstance(
         (DataStore) dataStoreProvider.get(),
         (InAppUpdateRepo) inAppUpdateRepoProvider.get(),
-        (JsonAdapter3) adapterProvider.get(),
+        (JsonAdapter) adapterProvider.get(),
         (PoisonPillConfig) configProvider.get());
   }
 
@@ -54,7 +54,7 @@ public final class PoisonPillRepoImpl_Factory implements Provider2 {
   public static PoisonPillRepoImpl newInstance(
       DataStore dataStore,
       InAppUpdateRepo inAppUpdateRepo,
-      JsonAdapter3 adapter,
+      JsonAdapter adapter,
       PoisonPillConfig config) {
     return new PoisonPillRepoImpl(dataStore, inAppUpdateRepo, adapter, config);
   }

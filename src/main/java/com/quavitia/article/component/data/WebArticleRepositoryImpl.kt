@@ -1,8 +1,8 @@
 package com.quavitia.article.component.data
 
-import android.os.Build
 import com.quavitia.article.component.data.cache.ArticleCacheStrategy
 import com.quavitia.article.component.data.remote.WebArticleApi
+import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CancellationException
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import unnamed.DispatcherProvider
 import unnamed.Logger
 
-class WebArticleRepositoryImpl(
+class WebArticleRepositoryImpl internal constructor(
     private val webArticleApi: WebArticleApi,
     private val dispatcherProvider: DispatcherProvider,
 ) : WebArticleRepository {
@@ -23,12 +23,14 @@ class WebArticleRepositoryImpl(
         url: String,
         strategy: ArticleCacheStrategy,
     ): WebArticle {
+        // The API reports a failed request and returns null; the repository answers with an exception.
         val response = webArticleApi.requestArticleResponse(url, strategy)
+            ?: throw IOException("Error requesting article '$url'")
         val webArticle = withContext(dispatcherProvider.io) {
             // use closes the response even when createArticle throws. Only reading and parsing
             // move to the io dispatcher, while the request runs in the caller's context.
             response.use {
-                createArticle(it)
+                toArticleDomain()
             }
         }
         return webArticle
@@ -81,11 +83,11 @@ class WebArticleRepositoryImpl(
     override suspend fun requestAsset(
         url: String,
         strategy: ArticleCacheStrategy,
-    ): WebAsset {
+    ): WebAsset? {
         val response = webArticleApi.requestAssetResponse(url, strategy)
         val webAsset = withContext(dispatcherProvider.io) {
-            response.use {
-                it.toAssetDomain()
+            response?.use {
+                toAssetDomain()
             }
         }
         return webAsset
@@ -102,7 +104,7 @@ class WebArticleRepositoryImpl(
         strategy: ArticleCacheStrategy,
     ): WebAsset? {
         return webArticleApi.getCachedAsset(url, strategy)?.use {
-            it.toAssetDomain()
+            toAssetDomain()
         }
     }
 
@@ -111,8 +113,9 @@ class WebArticleRepositoryImpl(
         cacheStrategy: ArticleCacheStrategy,
     ): WebArticle {
         val response = webArticleApi.requestArticleResponse(articleUrl, cacheStrategy)
+            ?: throw IOException("Error requesting article '$articleUrl'")
         return withContext(dispatcherProvider.io) {
-            response.use { createArticle(it) }
+            response.use { toArticleDomain() }
         }
     }
 
@@ -189,7 +192,7 @@ class WebArticleRepositoryImpl(
                     async {
                         ArticleExtraction(
                             articleId = article.url,
-                            urls = buildAssetExtraction(article).urls,
+                            urls = buildAssetExtraction(article).all,
                         )
                     }
                 }.awaitAll()
@@ -336,14 +339,10 @@ class WebArticleRepositoryImpl(
     }
 
     internal fun getThreadId(): Long {
-        // threadId() is only available from BAKLAVA on, so earlier levels fall back to the
-        // deprecated id.
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
-            Thread.currentThread().threadId()
-        } else {
-            @Suppress("DEPRECATION")
-            Thread.currentThread().id
-        }
+        // threadId() (BAKLAVA on) is not in the Java 17 / SDK the build compiles against; the
+        // deprecated id gives the same number.
+        @Suppress("DEPRECATION")
+        return Thread.currentThread().id
     }
 
     internal suspend fun safeRequestAsset(
@@ -362,7 +361,7 @@ class WebArticleRepositoryImpl(
     }
 
     internal fun buildAssetExtraction(article: WebArticle): AssetExtraction {
-        val assetExtractor = assetExtractor(article)
+        val assetExtractor = article.assetExtractor()
         return assetExtractor
             .extractImages()
             .extractStylesheets()

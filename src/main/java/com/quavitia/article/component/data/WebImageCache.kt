@@ -6,21 +6,20 @@ import java.io.File
 
 import okhttp3.Cache
 
-import ud0.f_2
 
 class WebImageCache(
     private val context: Context
 ) : WebCache {
     override fun clearCache() {
-        f_2.q(cacheDirectory)
+        cacheDirectory.deleteRecursively()
     }
 
-    override fun getCache(): Cache {
+    override val cache: Cache get() {
         // Each call wraps the same directory, capped at 100 MiB (104,857,600 bytes).
         return Cache(cacheDirectory, CACHE_SIZE)
     }
 
-    override fun getCacheDirectory(): File {
+    override val cacheDirectory: File get() {
         // Lives under the app cache dir, which Android may clear when storage runs low.
         return File(context.applicationContext.cacheDir, CACHE_DIR_NAME)
     }

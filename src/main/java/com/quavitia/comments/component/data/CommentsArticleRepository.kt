@@ -1,6 +1,6 @@
 package com.quavitia.comments.component.data
 
-import r00.a_2
+import com.quavitia.type.FlagReason
 
 /**
  * Each call acts on one comment, given by commentId, under the article given by articleId.
@@ -8,6 +8,6 @@ import r00.a_2
 interface CommentsArticleRepository {
     suspend fun likeArticleComment(articleId: Long, commentId: String)
     suspend fun unlikeArticleComment(articleId: Long, commentId: String)
-    suspend fun flagArticleComment(articleId: Long, commentId: String, flagReason: a_2)
+    suspend fun flagArticleComment(articleId: Long, commentId: String, flagReason: FlagReason)
     suspend fun deleteArticleComment(articleId: Long, commentId: String)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.AppConfig
-import unnamed.Clock
+import unnamed.Clock2
 import unnamed.DispatcherProvider
 import unnamed.Logger
 import unnamed.RefreshThrottle
@@ -15,7 +15,7 @@ private const val THROTTLER_INTERVAL = 60000L // 1 min
 
 class CuratedGameUpdatesSubscriptionManager(
     dispatcherProvider: DispatcherProvider,
-    timeProvider: Clock,
+    timeProvider: Clock2,
     private val repository: FeedRepository,
     private val features: AppConfig
 ) {

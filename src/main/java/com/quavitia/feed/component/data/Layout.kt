@@ -34,7 +34,7 @@ interface Layout {
         LIVE_BLOG_RIBBON,
         LIVE_ROOM,
         RANKED_MODULE,
-        EBAY_MODULE,
+        AUTOMATED_COLLECTION,
         PUZZLE_MODULE,
         LINKS_BANNER,
         VIDEO_STREAM_CAROUSEL,

@@ -3,6 +3,8 @@ package com.quavitia.ui.widgets.dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.quavitia.dialog.AthleticMenuSheet;
+
 public final class EntryCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {

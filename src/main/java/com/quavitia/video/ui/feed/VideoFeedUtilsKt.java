@@ -6,8 +6,7 @@ import com.quavitia.video.ui.VideoRatio;
 
 import unnamed.AppConfig2;
 import unnamed.FeatureFlag3;
-import unnamed.FeatureFlagStore;
-import unnamed.RemoteConfigFlagResolver;
+import unnamed.FeatureFlagResolver;
 import unnamed.StreamType2;
 
 public abstract class VideoFeedUtilsKt {
@@ -21,7 +20,9 @@ public abstract class VideoFeedUtilsKt {
      * qualifies, whatever the flags.
      */
     public static final boolean canShowFullscreenVideoFeed(StreamType2 $this$canShowFullscreenVideoFeed, AppConfig2 featureFlags) {
-        FeatureFlagStore store = ((RemoteConfigFlagResolver) featureFlags).store;
+        // FEEDVM s10b proposal: RemoteConfigFlagResolver.store (another shape, not built) -> the built AppConfig2's flag
+        // resolver (flags), which answers the same FeatureFlag3 flags.
+        FeatureFlagResolver store = featureFlags.flags;
         return store.isEnabled(FeatureFlag3.IS_FULLSCREEN_TO_VIDEO_FEED_ENABLED) && store.isEnabled(FeatureFlag3.IS_ENDLESS_VIDEO_FEED_ENABLED) && !$this$canShowFullscreenVideoFeed.isLivestream();
     }
 
@@ -36,9 +37,11 @@ public abstract class VideoFeedUtilsKt {
     }
 
     public static final VideoPlayList toPlaylist(FullscreenParams params, VideoRatio ratio) {
-        String videoId = params.videoId;
+        // FEEDVM s10b proposal: the built FullscreenParams' values through its getters; the built VideoPlayList's
+        // five-value constructor (the trailing 26 was the other build's defaults mask).
+        String videoId = params.getVideoId();
         // Builds a one-item playlist whose string field is the same videoId. A null title becomes
         // an empty string.
-        return new VideoPlayList(kotlin.collections.CollectionsKt.listOf(new VideoPlayList.PlaylistItem(videoId, params.videoUrl, params.videoDuration, ratio, params.thumbnailUrl, params.title == null ? "" : params.title, params.subtitle, params.shareUrl, params.startPositionMs, params.captionsAvailable)), 0, videoId, null, null, 26);
+        return new VideoPlayList(kotlin.collections.CollectionsKt.listOf(new VideoPlayList.PlaylistItem(videoId, params.getVideoUrl(), params.getVideoDuration(), ratio, params.getThumbnailUrl(), params.getTitle() == null ? "" : params.getTitle(), params.getSubtitle(), params.getShareUrl(), params.getStartPositionMs(), params.getCaptionsAvailable())), 0, videoId, null, null);
     }
 }

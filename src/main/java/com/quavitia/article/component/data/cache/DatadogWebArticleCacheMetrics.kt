@@ -15,9 +15,9 @@ class DatadogWebArticleCacheMetrics(
     private val tracer: AnalyticsTracer,
 ) : WebArticleCacheMetrics {
 
-    override fun startWorkerSpan(workerType: WorkerType, tags: Map<String, Any?>): AnalyticsSpan {
+    override fun startWorkerSpan(workerType: WorkerType, tags: Map<String, Any>): AnalyticsSpan {
         return tracer.startSpan(name = workerType.toString()).apply {
-            // Every tag becomes a span attribute, including null values. addAttribute takes the
+            // Every tag becomes a span attribute. addAttribute takes the
             // value first and the key second.
             tags.forEach { (key, value) ->
                 addAttribute(value, key)
@@ -28,7 +28,8 @@ class DatadogWebArticleCacheMetrics(
     override fun trackWorkerChunkFailed(workerType: WorkerType, chunkIndex: Int, errorType: ErrorType) {
         datadogLogger.log(
             Log.ERROR,
-            eventName = "chunk_failed",
+            message = "chunk_failed",
+            throwable = null,
             attributes = mapOf(
                 "type" to workerType.toString(),
                 "chunk" to chunkIndex,
@@ -41,7 +42,8 @@ class DatadogWebArticleCacheMetrics(
         val sizeInMB = String.format(Locale.US, "%.2f", cacheSizeBytes / MB.toDouble()).toDouble()
         datadogLogger.log(
             Log.INFO,
-            eventName = "cache_size",
+            message = "cache_size",
+            throwable = null,
             attributes = mapOf(
                 "size_mb" to sizeInMB,
                 "articles" to articlesCached
@@ -52,7 +54,8 @@ class DatadogWebArticleCacheMetrics(
     override fun trackOfflineArticleLoad(articleId: String, stats: CacheSessionStats) {
         datadogLogger.log(
             Log.INFO,
-            eventName = "offline_article_session",
+            message = "offline_article_session",
+            throwable = null,
             attributes = mutableMapOf<String, Any>(
                 "article_id" to articleId,
                 "cached_assets" to stats.totalHits,
@@ -77,7 +80,8 @@ class DatadogWebArticleCacheMetrics(
     override fun trackUserSavedArticleCount(articleCount: Int) {
         datadogLogger.log(
             Log.INFO,
-            eventName = "user_cached_articles",
+            message = "user_cached_articles",
+            throwable = null,
             attributes = mapOf("count" to articleCount)
         )
     }

@@ -2,6 +2,7 @@ package com.quavitia.article.component.data.remote
 
 import com.quavitia.article.component.data.WebResponse
 import com.quavitia.article.component.data.cache.ArticleCacheStrategy
+import com.quavitia.utility.UserManager
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.withContext
@@ -11,10 +12,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import unnamed.CoroutineDispatcherProvider
-import unnamed.DeviceInfo
-import unnamed.ErrorReporter
+import unnamed.DeviceInfo4
 import unnamed.Logger
-import unnamed.UserManager
 import unnamed.WebviewCookieStore
 
 internal class WebArticleApi(
@@ -23,7 +22,7 @@ internal class WebArticleApi(
     private val webviewCookieStore: WebviewCookieStore,
     private val userManager: UserManager,
     private val dispatcherProvider: CoroutineDispatcherProvider,
-    private val deviceInfo: DeviceInfo
+    private val deviceInfo: DeviceInfo4
 ) {
 
     // Cookies of both domains plus the user and anonymous ids, attached to article requests
@@ -113,7 +112,7 @@ internal class WebArticleApi(
                 // Closing releases the connection. The status code and message stay readable after
                 // close.
                 response.close()
-                ErrorReporter.report("""Error requesting article '$url'. Code: '${response.code}', Message: '${response.message}'"""")
+                Logger.error("""Error requesting article '$url'. Code: '${response.code}', Message: '${response.message}'"""")
                 null
             }
         }
@@ -177,7 +176,7 @@ internal class WebArticleApi(
                 WebResponse(response = response)
             } else {
                 response.close()
-                ErrorReporter.report("""Error reading saved story article '$url' for assets. Code: '${response.code}'""")
+                Logger.error("""Error reading saved story article '$url' for assets. Code: '${response.code}'""")
                 null
             }
         }

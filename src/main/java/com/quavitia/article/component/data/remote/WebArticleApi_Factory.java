@@ -2,11 +2,12 @@ package com.quavitia.article.component.data.remote;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.CookieStore;
+import com.quavitia.utility.UserManager;
+
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.DependencyProvider;
-import unnamed.DeviceInfo;
-import unnamed.DispatcherProvider;
-import unnamed.UserBindable;
+import unnamed.DeviceInfo4;
+import unnamed.WebviewCookieStore;
 
 /**
  * Six providers, all read only inside get(), so each call builds a new WebArticleApi with freshly
@@ -42,7 +43,7 @@ public final class WebArticleApi_Factory implements DependencyProvider {
     // The two clients share the type OkHttpClient, so swapping the feed-article and saved-stories
     // providers still compiles; order here must match newInstance and the constructor. A provider
     // of the wrong type throws ClassCastException.
-    return newInstance((OkHttpClient) feedArticleClientProvider.get(), (OkHttpClient) savedStoriesClientProvider.get(), (CookieStore) webviewCookieStoreProvider.get(),  (UserBindable) userManagerProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (DeviceInfo) deviceInfoProvider.get());
+    return newInstance((OkHttpClient) feedArticleClientProvider.get(), (OkHttpClient) savedStoriesClientProvider.get(), (WebviewCookieStore) webviewCookieStoreProvider.get(),  (UserManager) userManagerProvider.get(), (CoroutineDispatcherProvider) dispatcherProvider.get(), (DeviceInfo4) deviceInfoProvider.get());
   }
 
   public static WebArticleApi_Factory create(
@@ -60,8 +61,8 @@ public final class WebArticleApi_Factory implements DependencyProvider {
    * and the saved-stories client second.
    */
   public static WebArticleApi newInstance(OkHttpClient feedArticleClient,
-      OkHttpClient savedStoriesClient, CookieStore webviewCookieStore,
-      UserBindable userManager, DispatcherProvider dispatcherProvider, DeviceInfo deviceInfo) {
+      OkHttpClient savedStoriesClient, WebviewCookieStore webviewCookieStore,
+      UserManager userManager, CoroutineDispatcherProvider dispatcherProvider, DeviceInfo4 deviceInfo) {
     return new WebArticleApi(feedArticleClient, savedStoriesClient, webviewCookieStore, userManager, dispatcherProvider, deviceInfo);
   }
 }

@@ -6,7 +6,7 @@ import unnamed.Flow
 import unnamed.GradeDataContract
 import unnamed.PlayerData4
 
-class CommentsCountFlow(private val source: Flow<PlayerData4>) : Flow<GradeDataContract> {
+class CommentsCountFlow(private val source: Flow<PlayerData4<GradeDataContract>>) : Flow<GradeDataContract> {
     override suspend fun collect(collector: FlowCollector<GradeDataContract>) {
         // Each collect call starts a new collection of source with a fresh filtering collector.
         source.collect(CommentsCountCollector(collector))

@@ -41,13 +41,11 @@ import com.quavitia.entity.feed.LocalLinkBanner
 import com.quavitia.entity.feed.LocalLiveBlog
 import com.quavitia.entity.feed.LocalLiveRoom
 import com.quavitia.entity.feed.LocalNewsletterSignUp
-import com.quavitia.entity.feed.LocalParticipantAvatar
 import com.quavitia.entity.feed.LocalParticipantsIcon
 import com.quavitia.entity.feed.LocalPickemGame
 import com.quavitia.entity.feed.LocalPickemTeam
 import com.quavitia.entity.feed.LocalPickemTieInfo
 import com.quavitia.entity.feed.LocalPlayHub
-import com.quavitia.entity.feed.LocalPuzzleType
 import com.quavitia.entity.feed.LocalRecommendedPodcast
 import com.quavitia.entity.feed.LocalScoresGame
 import com.quavitia.entity.feed.LocalScoresGameActiveReporters
@@ -63,111 +61,105 @@ import com.quavitia.entity.feed.LocalVideoStreamMode
 import com.quavitia.entity.feed.VisibleTextStyle
 import com.quavitia.entity.local.AthleticEntity
 import com.quavitia.entity.main.PodcastEpisodeItem
+import com.quavitia.entity.main.Sport
+import com.quavitia.feed.component.data.ConsumableMeta
 import com.quavitia.feed.data.local.AnnouncementEntity
-import com.quavitia.gamedetail.data.remote.toLocal
 import com.quavitia.podcast.data.local.PodcastEpisodeEntity
+import com.quavitia.scores.data.local.GameCoverageType
 import com.quavitia.scores.data.local.GameState
-import com.quavitia.scores.data.remote.toAvailableCoverage
 import java.util.UUID
 import okhttp3.internal.toLongOrDefault
 import unnamed.ActiveReporters
-import unnamed.AlternateMedia
+import unnamed.FeaturedContent
 import unnamed.AnnouncementContent
 import unnamed.ArticleContent
-import unnamed.AvatarLogo
-import unnamed.CarouselItem
-import unnamed.ConsumableMeta
-import unnamed.Content
-import unnamed.ContentTierType
-import unnamed.CuratedGame
 import unnamed.CuratedGameContent
+import unnamed.FanZoneCardFragment
+import unnamed.FanZoneContent
+import unnamed.FanZoneDiscussion
+import unnamed.FeaturedGameContent
+import unnamed.FeedImageContent
+import unnamed.FollowTeamsContent
+import unnamed.FollowType
+import unnamed.Game6
+import unnamed.GameContent
+import unnamed.HeadlineContent
+import unnamed.IdTypePair
+import unnamed.LayoutContent
+import unnamed.Link
+import unnamed.LinkBannerContent
+import unnamed.LiveBlogContent
+import unnamed.NewsletterSignUpContent
+import unnamed.PickemContent
+import unnamed.PodcastEpisodeContent
+import unnamed.RemoteLiveStatus
+import unnamed.CuratedGames
+import unnamed.AlternateMediaFragment
+import unnamed.AvatarLogo
+import unnamed.ContentTierType
+import unnamed.CoverageType
 import unnamed.CuratedGameDateFormat
-import unnamed.CuratedGameDiscussion
 import unnamed.CuratedGameInfo
-import unnamed.CuratedGameStatus
-import unnamed.CuratedGameTeam
-import unnamed.CuratedGameTeamIcon
 import unnamed.CuratedGameText
 import unnamed.CuratedGameTextType
-import unnamed.CuratedGames
 import unnamed.Datetime
 import unnamed.DeeplinkContent
+import unnamed.DescriptionStyle
 import unnamed.DiscussionActivity
 import unnamed.DiscussionParticipants
-import unnamed.FanZoneContent
 import unnamed.FanZoneTarget
-import unnamed.FeaturedFeedGame
-import unnamed.FeaturedGameContent
-import unnamed.FeaturedGameRelatedContent
 import unnamed.FeedGame
 import unnamed.FeedGameAmericanFootball
 import unnamed.FeedGameBaseball
 import unnamed.FeedGameBasketball
+import unnamed.FeedGameGenericTeam
 import unnamed.FeedGameHockey
 import unnamed.FeedGameSoccer
 import unnamed.FeedGameSoccerTeam
-import unnamed.FeedGameTeam
-import unnamed.FeedImageContent
-import unnamed.FeedImageSource
-import unnamed.FeedImageSourceItem
-import unnamed.FeedMetaFragment
+import unnamed.FeedImageSource2
+import unnamed.FeedImageSourceEntry
+import unnamed.FeedMeta
 import unnamed.FeedMulligan
-import unnamed.FollowTeamsContent
-import unnamed.FollowableItem
 import unnamed.FooterWidget
-import unnamed.GameContent
-import unnamed.GameDiscussionActivity
 import unnamed.GameInsightContent
-import unnamed.GameLink
-import unnamed.HeadlineContent
-import unnamed.HorizontalAlignment
-import unnamed.InfoBlock
+import unnamed.GameStatus4
+import unnamed.IconData
 import unnamed.InsightInfo
 import unnamed.LabelContentType
+import unnamed.LabelHorizontalAlignment
 import unnamed.LabelStyle
-import unnamed.LinkBannerContent
-import unnamed.LiveBlogContent
 import unnamed.LiveRoomContent
+import unnamed.LiveRoomHost
+import unnamed.LiveRoomImage
 import unnamed.Logger
-import unnamed.Logo
-import unnamed.MetaScore
-import unnamed.ModuleBadge
-import unnamed.ModuleLabel
+import unnamed.Logo5
+import unnamed.LogoFragment
+import unnamed.ModuleInfoBlock
+import unnamed.ModuleLabel2
 import unnamed.ModuleLabelData
-import unnamed.ModuleMeta
+import unnamed.ModuleMeta2
 import unnamed.ModuleTag
-import unnamed.NewsletterSignUpContent
-import unnamed.OnLeague
-import unnamed.OnTeam
+import unnamed.ModuleTitle
+import unnamed.Module_badge
 import unnamed.PageInfo
-import unnamed.ParticipantsIcon
-import unnamed.PickEmTeamFragment
-import unnamed.PickemGameInfo
+import unnamed.PickEmTeamInfo
 import unnamed.PlayHubContent
-import unnamed.PodcastEpisodeContent
-import unnamed.PuzzleType
 import unnamed.RecommendedPodcastContent
-import unnamed.RemoteGameState
-import unnamed.RemoteLiveStatus
-import unnamed.ScoresFeedGame
 import unnamed.SearchType
 import unnamed.SlideStoryContent
+import unnamed.Sport2
 import unnamed.SportsConnectionContent
-import unnamed.StreamInfo
 import unnamed.StreamMode
 import unnamed.StyledDescription
 import unnamed.TeamLogo
-import unnamed.TeamScore
-import unnamed.TeamTimeouts
-import unnamed.TextStyle
-import unnamed.Title
 import unnamed.Topic
-import unnamed.VideoRatio
 import unnamed.VideoStreamCarouselContent
-import unnamed.VideoStreamCarouselLayout
+import unnamed.VideoStreamCarouselItem
+import unnamed.VideoStreamCarouselLayout2
 import unnamed.VideoStreamContent
+import unnamed.VideoStreamInfo
+import unnamed.VideoStreamRatio
 import unnamed.formatGmtDate
-import unnamed.getLeagueNameFromId
 
 private const val TAG = "FeedLocalMapper"
 
@@ -179,21 +171,24 @@ fun createCuratedGame(content: CuratedGameContent?): LocalCuratedGame? {
     if (content == null) return null
     return LocalCuratedGame(
         content.id,
-        content.gameItems.map { it.game }.map { it.toLocalModel() },
+        // the response side keeps each game item's __typename only (CuratedGameItemRef): no game to map (so the
+        // tree's CuratedGame/CuratedGameTeam/TeamScore/TeamTimeouts mappings have nothing to read this session)
+        emptyList(),
         content.footerWidget?.toLocalModel()
     )
 }
 
 fun createFeaturedGame(content: FeaturedGameContent?): LocalFeaturedGame? {
     if (content == null) return null
-    val relatedContent = content.relatedContent
+    val relatedContent = content.featured_content
     // A missing game, or one lacking either team, makes the whole featured game null, even if
     // titles and links are present.
     val game = content.game?.toLocalModel() ?: return null
     return LocalFeaturedGame(
         game.id,
         content.toLocalTitle(game.gameTitle),
-        content.description,
+        // this version's document asks for series_title, not a description
+        content.series_title,
         game,
         content.links?.mapNotNull { it.toLocalModel() } ?: emptyList(),
         relatedContent?.toLocalRelatedContent(),
@@ -218,47 +213,48 @@ fun createLinkBanner(content: LinkBannerContent?): LocalLinkBanner? {
         content.id,
         content.consumableId,
         content.title,
-        content.permalinkUrl,
-        content.imageUrl,
-        content.ctaTitle
+        content.linkIconUrl,
+        content.linkUrl,
+        content.isTentpole ?: false
     )
 }
 
 fun createLocalAnnouncement(content: AnnouncementContent?): AnnouncementEntity? {
     if (content == null) return null
     return AnnouncementEntity(
-        content.id,
+        content.consumableId,
         content.title,
-        content.type,
-        content.ctaTitle ?: "",
-        content.dismissTitle ?: "",
-        content.contentText ?: "",
-        Datetime(content.expiration)
+        content.excerpt ?: "",
+        content.ctaText ?: "",
+        content.mobileImageUrl ?: "",
+        content.deeplinkUrl ?: content.ctaUrl ?: "",
+        Datetime(content.endDate)
     )
 }
 
 fun createLocalArticle(content: ArticleContent?): LocalArticle? {
     if (content == null) return null
     // The author object is always present, with missing fields as empty strings.
-    val author = LocalArticle.Author(content.author?.name ?: "", content.author?.imageUrl ?: "")
+    val author = LocalArticle.Author(content.author?.first_name ?: "", content.author?.last_name ?: "")
     return LocalArticle(
-        content.id,
-        content.articleId,
-        content.type,
-        content.permalinkUrl ?: "",
-        author,
-        content.commentCount ?: 0,
-        content.publishedAt,
-        content.updatedAt,
-        null,
+        content.consumableId,
         content.title,
-        content.excerpt,
-        content.byline,
-        content.subtitle,
-        content.imageUrl ?: "",
-        content.primaryMedia?.media?.toLocal(),
-        content.secondaryMedia?.media?.toLocal(),
-        content.tertiaryMedia?.media?.toLocal()
+        content.excerpt ?: "",
+        content.imageUri ?: "",
+        author,
+        content.commentsCount ?: 0,
+        content.isSaved,
+        content.isRead,
+        // this version's document asks for no published_at
+        null,
+        content.startedAt,
+        content.endedAt,
+        content.permalink,
+        content.permalinkForEmbed,
+        content.postTypeId ?: "",
+        content.meta?.consumableMeta?.toLocal(),
+        content.alternateMedia?.alternateMedia?.toLocal(),
+        content.label?.moduleLabel?.toLocal()
     )
 }
 
@@ -266,19 +262,19 @@ fun createLocalFanZoneCard(content: FanZoneContent?): LocalFanZoneCard? {
     if (content == null) return null
     // The entity type is TEAM only when the target has a team, and the team id below is read from
     // the same target, so it is null exactly when the type is UNKNOWN.
-    val card = content.fanZoneCard.card
-    val target = card.entity.target
+    val card = content.fanZoneCard?.fanZoneCard as? FanZoneCardFragment ?: return null
+    val target = card.target
     return LocalFanZoneCard(
         card.id,
         content.consumableId,
-        card.description,
-        card.createdBy,
-        card.entityId,
-        card.logoUrl,
-        card.permalinkUrl,
-        card.participationCount,
-        card.discussionActivity?.activity?.toLocal(),
-        target.team?.id,
+        card.imageUri,
+        card.title ?: "",
+        card.subtitle,
+        card.imageBackgroundColor ?: "",
+        card.ctaText ?: "",
+        card.url ?: "",
+        card.discussionActivity?.toLocal(),
+        target?.fanZoneTeamTarget?.team_id,
         target.toLocal()
     )
 }
@@ -292,19 +288,19 @@ fun createLocalFeedDeeplink(content: DeeplinkContent?): LocalFeedDeeplink? {
         content.hubTitle ?: "",
         content.hubDescription ?: "",
         content.hubIconUrl ?: "",
-        content.hubUrl,
+        content.hubUrl ?: "",
         content.hubName?.takeUnless { it == SearchType.UNKNOWN__ }?.rawValue
     )
 }
 
 fun createLocalFeedImage(content: FeedImageContent?): LocalFeedImage? {
     if (content == null) return null
-    // A blank permalink is stored as null, not as an empty string.
+    // A blank caption is stored as null, not as an empty string.
     return LocalFeedImage(
         content.consumableId,
-        content.description,
-        content.permalinkUrl.ifBlank { null },
-        content.sources.toLocal()
+        content.caption?.ifBlank { null },
+        content.altText,
+        content.sources.filterIsInstance<FeedImageSourceEntry>().toLocal()
     )
 }
 
@@ -317,9 +313,9 @@ fun createLocalFollowTeams(content: FollowTeamsContent?): LocalFollowTeams? {
             return LocalFollowTeams(
                 content.id,
                 content.consumableId,
+                content.heading ?: "",
                 content.description ?: "",
                 content.listTitle ?: "",
-                content.heading ?: "",
                 followables,
                 content.showFilteredFollows ?: true
             )
@@ -331,73 +327,74 @@ fun createLocalFollowTeams(content: FollowTeamsContent?): LocalFollowTeams? {
 fun createLocalHeadline(headlineContent: HeadlineContent?): LocalHeadline? {
     if (headlineContent == null) return null
     return LocalHeadline(
-        headlineContent.id,
+        headlineContent.consumableId,
         headlineContent.title,
-        headlineContent.imageUrl ?: "",
-        headlineContent.isBreaking,
-        permalinkUrl = headlineContent.permalinkUrl
+        headlineContent.imageUri ?: "",
+        headlineContent.isRead ?: false,
+        permalink = headlineContent.permalink ?: ""
     )
 }
 
 fun createLocalLiveBlog(content: LiveBlogContent?): LocalLiveBlog? {
     if (content == null) return null
     // Only the exact lowercase string "live" counts. Any other status, or null, gives false.
-    val isLive = content.liveStatus == "live"
+    val isLive = content.status == "live"
     return LocalLiveBlog(
-        content.liveBlogId,
+        content.id,
         content.consumableId,
         content.title,
         content.description ?: "",
-        content.imageUrl ?: "",
+        content.imageUri ?: "",
         isLive,
-        content.permalinkUrl,
-        content.lastActivityAt,
-        content.consumableMeta?.meta?.toLocal(),
-        content.alternateMedia?.media?.toLocal()
+        content.permalink ?: "",
+        content.lastActivityAt ?: -1L,
+        content.meta?.consumableMeta?.toLocal(),
+        content.alternateMedia?.alternateMedia?.toLocal()
     )
 }
 
 fun createLocalLiveRoom(content: LiveRoomContent?): LocalLiveRoom? {
     if (content == null) return null
-    // For each host, the staff image is preferred over the user avatar. Hosts with neither are
-    // removed, so this list can be shorter than hosts. A room with no images gets an empty image
-    // url.
+    // Hosts without an avatar are removed, so this list can be shorter than hosts. A room with no
+    // images gets an empty image url.
     return LocalLiveRoom(
-        content.id,
+        content.consumable_id,
+        content.status,
         content.title,
         content.subtitle,
-        content.description,
-        content.images.firstOrNull()?.url ?: "",
+        content.images.filterIsInstance<LiveRoomImage>().firstOrNull()?.imageUri ?: "",
         content.hosts
-            .map { it.staff?.imageUrl ?: it.user?.avatarUrl ?: "" }
+            .filterIsInstance<LiveRoomHost>()
+            .map { it.avatarUri ?: "" }
             .filter { it.isNotEmpty() }
     )
 }
 
-fun createLocalPickemGame(content: PickemGameInfo?): LocalPickemGame? {
+fun createLocalPickemGame(content: PickemContent?): LocalPickemGame? {
     if (content != null) {
-        val game = content.game
+        val game = content.pickem
+        val context = game.gameContext
         return LocalPickemGame(
+            content.id,
             content.consumableId,
-            content.gameId,
-            game.id,
-            game.title,
-            game.subtitle,
-            game.description,
-            game.startTime,
-            game.resultText,
-            game.ctaText,
-            game.pickCount,
-            game.status?.rawValue,
-            game.firstTeam?.team?.toLocal(),
-            game.secondTeam?.team?.toLocal(),
-            game.tie?.let {
-                val tieInfo = it.tieInfo
-                LocalPickemTieInfo(tieInfo.text, tieInfo.imageUrl, tieInfo.percentage.toFloat())
+            game.gameId,
+            game.league ?: "",
+            game.leagueDisplayName ?: "",
+            game.leagueSlug ?: "",
+            game.scheduledAt,
+            game.gameDate,
+            game.gameTime,
+            game.totalPicks,
+            game.pickemStatus?.rawValue,
+            game.team1?.pickEmTeam?.toLocal(),
+            game.team2?.pickEmTeam?.toLocal(),
+            game.tieInfo?.let {
+                val tieInfo = it.pickEmTieInfo
+                LocalPickemTieInfo(tieInfo.displayName, tieInfo.isPicked, tieInfo.percentage.toFloat())
             },
-            game.result?.title,
-            game.result?.subtitle,
-            game.result?.status
+            context?.groupName,
+            context?.gameStatusString,
+            context?.gameTimeString
         )
     }
     return null
@@ -405,15 +402,15 @@ fun createLocalPickemGame(content: PickemGameInfo?): LocalPickemGame? {
 
 fun createNewsletterSignUp(content: NewsletterSignUpContent?): LocalNewsletterSignUp? {
     if (content != null) {
-        val newsletterId = content.newsletterId
-        // A card without a newsletter id maps to null and is dropped from its layout.
-        if (newsletterId != null) {
+        val emailType = content.emailType
+        // A card without an email type maps to null and is dropped from its layout.
+        if (emailType != null) {
             return LocalNewsletterSignUp(
                 content.id,
                 content.consumableId,
-                content.title ?: "",
                 content.description ?: "",
-                newsletterId
+                content.ctaLabel ?: "",
+                emailType
             )
         }
     }
@@ -425,10 +422,10 @@ fun createPlayHub(content: PlayHubContent?): LocalPlayHub? {
     return LocalPlayHub(
         content.id,
         content.title,
-        content.subtitle,
-        content.ctaText,
-        content.iconUrl,
-        content.deeplink
+        content.subtitle ?: "",
+        content.cta_text,
+        content.icon_url ?: "",
+        content.link_url ?: ""
     )
 }
 
@@ -436,13 +433,13 @@ fun createPodcastEpisode(content: PodcastEpisodeContent?): PodcastEpisodeEntity?
     if (content == null) return null
     // A missing podcast is stored as an empty series id, and a missing duration as 0.
     return PodcastEpisodeEntity(
-        content.episodeId,
-        content.podcast?.id ?: "",
+        content.podcastEpisodeId,
+        content.parentPodcast?.id ?: "",
         title = content.title,
         description = content.description ?: "",
         duration = content.duration?.toLong() ?: 0L,
         imageUrl = content.imageUrl ?: "",
-        permalinkUrl = content.permalinkUrl,
+        permalinkUrl = content.permalink,
         mp3Url = content.mp3Url ?: "",
         isFinished = content.finished ?: false,
         publishedAt = Datetime(content.publishedAt)
@@ -469,19 +466,19 @@ fun createScoresGame(content: GameContent?): LocalScoresGame? {
         localGame.id,
         content.index,
         localGame,
-        content.discussionActivity?.toLocalModel()
+        content.discussion_activity?.toLocalModel()
     )
 }
 
 fun createSlideStory(content: SlideStoryContent?): LocalSlideStory? {
     if (content == null) return null
     return LocalSlideStory(
-        content.slideStoryId,
+        content.slide_story_id,
         content.heading,
-        content.title,
-        content.imageUri,
-        content.authorImageUrls,
-        content.byline
+        content.title ?: "",
+        content.image_uri,
+        content.author_image_urls ?: emptyList(),
+        content.byline ?: ""
     )
 }
 
@@ -489,13 +486,13 @@ fun createSportsConnection(content: SportsConnectionContent?): LocalSportsConnec
     if (content == null) return null
     return LocalSportsConnection(
         content.id,
-        title = content.title,
-        subtitle = content.subtitle,
-        imageUrl = content.imageUrl,
+        title = content.title ?: "",
+        subtitle = content.subtitle ?: "",
         ctaText = content.ctaText,
-        deeplinkUrl = content.deeplinkUrl,
-        permalinkUrl = content.permalinkUrl,
-        puzzleType = content.puzzleType.toLocalModel()
+        colorHex = content.colorHex ?: "",
+        iconUrl = content.iconUrl ?: "",
+        linkUrl = content.linkUrl ?: "",
+        // the built SportsConnectionContent keeps no puzzle_type: the entity's default (sports edition)
     )
 }
 
@@ -503,21 +500,21 @@ fun createVideoStream(content: VideoStreamContent?): LocalCuratedVideoStream? {
     if (content == null) return null
     return LocalCuratedVideoStream(
         content.id,
-        content.consumableId,
-        content.videoStreamId,
-        content.title,
-        content.subtitle,
-        content.streamMode.toLocalModel(),
-        content.thumbnailUrl,
-        content.streamInfo?.toLocalModel(),
-        content.streamUrlDash,
-        content.streamUrlHls,
-        content.ratio.value.toLocalModel(),
-        content.displayRatio.value.toLocalModel(),
-        content.isCaptionsAvailable,
-        content.durationMs,
-        content.permalinkUrl,
-        content.shareUrl
+        content.video_stream_id,
+        content.stream_url_dash ?: "",
+        content.stream_url_hls ?: "",
+        content.live_stream_url_dash,
+        content.video_stream_mode.toLocalModel(),
+        content.duration_ms,
+        content.stream_info?.videoStreamInfo?.toLocalModel(),
+        content.video_title,
+        content.thumbnail_url,
+        content.ratio?.videoStreamRatio?.toLocalModel() ?: LocalVideoRatio(),
+        content.display_ratio?.videoStreamRatio?.toLocalModel() ?: LocalVideoRatio(),
+        content.permalink ?: "",
+        content.share_url ?: "",
+        content.ad_unit_path,
+        content.captions_available
     )
 }
 
@@ -525,9 +522,9 @@ fun createVideoStreamCarousel(content: VideoStreamCarouselContent?): LocalCurate
     if (content == null) return null
     return LocalCuratedVideoStreamCarousel(
         content.id,
-        content.consumableId,
-        content.displayRatio.ratio.toLocalModel(),
-        content.items.map { it.toLocalModel() },
+        content.videoStreamCarouselId,
+        content.displayRatio?.videoStreamRatio?.toLocalModel() ?: LocalVideoRatio(),
+        content.items.map { it.videoStreamCarouselItem.toLocalModel() },
         content.layout.toLocalModel()
     )
 }
@@ -535,14 +532,14 @@ fun createVideoStreamCarousel(content: VideoStreamCarouselContent?): LocalCurate
 /**
  * Items that map to null are skipped, and the rest keep their order.
  */
-fun List<Content>.feedContentToLocal(): List<AthleticEntity> =
+fun List<LayoutContent>.feedContentToLocal(): List<AthleticEntity> =
     mapNotNull { it.toLocal() }
 
 /**
  * Null labels give an empty list, never null.
  */
-private fun List<ModuleLabel>?.moduleLabelToLocal(): List<LocalLayout.LocalModuleLabel> =
-    this?.map { it.label.toLocal() } ?: emptyList()
+private fun List<ModuleLabel2>?.moduleLabelToLocal(): List<LocalLayout.LocalModuleLabel> =
+    this?.map { it.moduleLabel.toLocal() } ?: emptyList()
 
 fun PodcastEpisodeEntity.toEpisodeItem(): PodcastEpisodeItem {
     val episode = this
@@ -554,48 +551,48 @@ fun PodcastEpisodeEntity.toEpisodeItem(): PodcastEpisodeItem {
         title = episode.title
         description = episode.description
         duration = episode.duration
-        isFinished = episode.isFinished
-        dateGmt = formatGmtDate(episode.publishedAt.timestamp)
+        finished = episode.isFinished
+        dateGmt = formatGmtDate(episode.publishedAt.timeMillis)
         imageUrl = episode.imageUrl
         mp3Url = episode.mp3Url
         permalinkUrl = episode.permalinkUrl
     }
 }
 
-private fun Content.toLocal(): AthleticEntity? {
+private fun LayoutContent.toLocal(): AthleticEntity? {
     // An item without a consumable maps to null instead of throwing.
     val feedItem = consumable ?: return null
-    val article = feedItem.article
+    val article = feedItem.articleContent
     // Types are matched as exact, case-sensitive strings, and "liveBlog" and "liveRoom" are
     // camelCase unlike the rest. Any other type, or a known type whose payload is null, yields
     // null and is dropped by feedContentToLocal. "article", "qanda" and "discussion" all read the
     // same article payload.
     return when (feedItem.type) {
-        "follow_teams" -> createLocalFollowTeams(feedItem.followTeams)
-        "pickem" -> createLocalPickemGame(feedItem.pickem)
-        "puzzle" -> createSportsConnection(feedItem.sportsConnection)
-        "video_stream_carousel" -> createVideoStreamCarousel(feedItem.videoStreamCarousel)
+        "follow_teams" -> createLocalFollowTeams(feedItem.followTeamsContent)
+        "pickem" -> createLocalPickemGame(feedItem.pickemContent)
+        "puzzle" -> createSportsConnection(feedItem.sportsConnectionContent)
+        "video_stream_carousel" -> createVideoStreamCarousel(feedItem.videoStreamCarouselContent)
         "article" -> createLocalArticle(article)
-        "slide_story" -> createSlideStory(feedItem.slideStory)
-        "recommended_podcast" -> createRecommendedPodcast(feedItem.recommendedPodcast)
-        "podcast_episode" -> createPodcastEpisode(feedItem.podcastEpisode)
-        "game" -> createScoresGame(feedItem.game)
-        "link" -> createLinkBanner(feedItem.link)
-        "news" -> createLocalHeadline(feedItem.headline)
-        "video_stream" -> createVideoStream(feedItem.videoStream)
+        "slide_story" -> createSlideStory(feedItem.slideStoryContent)
+        "recommended_podcast" -> createRecommendedPodcast(feedItem.recommendedPodcastContent)
+        "podcast_episode" -> createPodcastEpisode(feedItem.podcastEpisodeContent)
+        "game" -> createScoresGame(feedItem.gameContent)
+        "link" -> createLinkBanner(feedItem.linkBannerContent)
+        "news" -> createLocalHeadline(feedItem.headlineContent)
+        "video_stream" -> createVideoStream(feedItem.videoStreamContent)
         "qanda" -> createLocalArticle(article)
-        "game_insight" -> createGameInsight(feedItem.gameInsight)
-        "announcement" -> createLocalAnnouncement(feedItem.announcement)
-        "curated_games" -> createCuratedGame(feedItem.curatedGames)
-        "feed_image" -> createLocalFeedImage(feedItem.feedImage)
-        "deeplink" -> createLocalFeedDeeplink(feedItem.deeplink)
+        "game_insight" -> createGameInsight(feedItem.gameInsightContent)
+        "announcement" -> createLocalAnnouncement(feedItem.announcementContent)
+        "curated_games" -> createCuratedGame(feedItem.curatedGameContent)
+        "feed_image" -> createLocalFeedImage(feedItem.feedImageContent)
+        "deeplink" -> createLocalFeedDeeplink(feedItem.deeplinkContent)
         "discussion" -> createLocalArticle(article)
-        "fan_zone" -> createLocalFanZoneCard(feedItem.fanZone)
-        "featured_feed_game" -> createFeaturedGame(feedItem.featuredGame)
-        "newsletter_sign_up" -> createNewsletterSignUp(feedItem.newsletterSignUp)
-        "liveBlog" -> createLocalLiveBlog(feedItem.liveBlog)
-        "liveRoom" -> createLocalLiveRoom(feedItem.liveRoom)
-        "play_hub" -> createPlayHub(feedItem.playHub)
+        "fan_zone" -> createLocalFanZoneCard(feedItem.fanZoneContent)
+        "featured_feed_game" -> createFeaturedGame(feedItem.featuredGameContent)
+        "newsletter_sign_up" -> createNewsletterSignUp(feedItem.newsletterSignUpContent)
+        "liveBlog" -> createLocalLiveBlog(feedItem.liveBlogContent)
+        "liveRoom" -> createLocalLiveRoom(feedItem.liveRoomContent)
+        "play_hub" -> createPlayHub(feedItem.playHubContent)
         else -> null
     }
 }
@@ -603,28 +600,30 @@ private fun Content.toLocal(): AthleticEntity? {
 private fun FeedGameSoccer.toLocalModel(): LocalGame? {
     // Both teams are required. If either is missing the whole game maps to null, and
     // createScoresGame or createFeaturedGame then drop the feed item.
-    val firstLocalTeam = firstTeam?.team?.toLocalModel() ?: return null
-    val secondLocalTeam = secondTeam?.team?.toLocalModel() ?: return null
+    val firstLocalTeam = first_team?.feedGameSoccerTeam?.toLocalModel() ?: return null
+    val secondLocalTeam = second_team?.feedGameGenericTeam?.toLocalModel() ?: return null
     return LocalGame(
         id,
-        gameTitle,
-        scheduledAt,
-        isTimeTbd ?: false,
-        gameState.toLocalModel(),
-        LocalGame.LocalGameStatus(status?.mainText, status?.detailText),
-        scoreText,
+        game_title,
+        scheduled_at,
+        time_tbd ?: false,
+        status.toLocalModel(),
+        LocalGame.LocalGameStatus(game_status?.main, game_status?.extra),
+        // this version's document asks for no score text
+        null,
         firstLocalTeam,
         secondLocalTeam,
         sport.toLocal(),
-        startedAt = clock?.startedAt,
+        // the soccer fragment's related_game carries only scheduled_at; no start time is asked for
+        startedAt = null,
         availableCoverage = coverage?.types?.map { it.toAvailableCoverage() } ?: emptyList()
     )
 }
 
-private fun FeaturedGameRelatedContent.toLocalRelatedComment(): LocalFeaturedGame.LocalRelatedComment? {
-    val relatedComment = comment ?: return null
-    val details = relatedComment.details
-    val flairs = details.gameFlairs
+private fun FeaturedContent.toLocalRelatedComment(): LocalFeaturedGame.LocalRelatedComment? {
+    val relatedComment = featuredGameComment ?: return null
+    val details = relatedComment.comment
+    val flairs = details.authorGameFlairs
     return LocalFeaturedGame.LocalRelatedComment(
         relatedComment.id,
         relatedComment.type,
@@ -632,26 +631,29 @@ private fun FeaturedGameRelatedContent.toLocalRelatedComment(): LocalFeaturedGam
         details.avatarUrl,
         details.authorUserLevel,
         flairs.firstOrNull()?.name,
-        flairs.firstOrNull()?.iconUrl,
+        flairs.firstOrNull()?.iconContrastColor,
         details.comment,
         details.commentPermalink,
         details.commentedAt
     )
 }
 
-private fun FeaturedGameRelatedContent.toLocalRelatedContent(): LocalFeaturedGame.LocalRelatedContent? {
-    val blog = liveBlog ?: return null
+private fun FeaturedContent.toLocalRelatedContent(): LocalFeaturedGame.LocalRelatedContent? {
+    val blog = featuredGameLiveBlog ?: return null
     return LocalFeaturedGame.LocalRelatedLiveBlogContent(
         blog.type,
         blog.id,
         blog.title,
         blog.description,
-        blog.images.firstOrNull()?.url,
+        blog.images.firstOrNull()?.imageUri,
         blog.liveStatus?.toLocalModel()
             ?: LocalFeaturedGame.LocalRelatedLiveBlogContent.LocalLiveBlogStatus.UNKNOWN,
         blog.lastActivityAt,
         blog.permalink,
-        blog.bylineAuthors.map { LocalFeaturedGame.Author(it.name, it.imageUrl) }
+        blog.bylineAuthors.map {
+            // the document asks for first/last names only: no author image
+            LocalFeaturedGame.Author(listOfNotNull(it.first_name, it.last_name).joinToString(" "), null)
+        }
     )
 }
 
@@ -660,97 +662,84 @@ private fun FeaturedGameRelatedContent.toLocalRelatedContent(): LocalFeaturedGam
  * "A vs B", the result is ["A vs B"]. With no game title either, the list is empty.
  */
 private fun FeaturedGameContent.toLocalTitle(gameTitle: String?): List<String> {
-    val localTitles = titles?.filterNotNull() ?: emptyList()
+    val localTitles = game_title_parts?.filterNotNull() ?: emptyList()
     if (localTitles.isNotEmpty()) return localTitles
     if (gameTitle != null) return listOf(gameTitle)
     return emptyList()
 }
 
 // Smallest logo that is at least 72 wide, else the last logo of the list.
-private fun List<TeamLogo>.toPreferredSize(): String? {
+private fun List<LogoFragment>.toPreferredSize(): String? {
     // Example: widths 40, 120, 80 sort to 40, 80, 120, and the 80 logo is picked. If no width
     // reaches 72, the fallback is the last logo in the order the server sent, not the widest one,
     // so widths 60, 40 give the 40 logo. An empty list gives null.
-    val teamLogo = sortedBy { it.logo.width }.firstOrNull { it.logo.width >= 72 } ?: lastOrNull()
-    return teamLogo?.logo?.url
+    val teamLogo = sortedBy { it.width }.firstOrNull { it.width >= 72 } ?: lastOrNull()
+    return teamLogo?.uri
 }
 
 /**
  * Main info entries with neither datetime nor standard text are dropped rather than kept as nulls.
  */
 private fun CuratedGameInfo.toLocalModel(): LocalCuratedGameInfo = LocalCuratedGameInfo(
-    mainInfo.mapNotNull { it.text.toLocalModel() },
-    additionalInfo?.text?.toLocalModel()
+    mainInfo.mapNotNull { it.curatedGameText.toLocalModel() },
+    additionalInfo?.curatedGameText?.toLocalModel()
 )
 
-private fun CuratedGameTeam.toLocalModel(): LocalCuratedGameTeam = LocalCuratedGameTeam(
-    id,
-    icons.map { it.toLocalModel() },
-    isCompact,
-    willUpdate,
-    logos.map { it.logo.toLocalModel() },
-    type,
-    text?.curatedGameText?.toLocalModel(),
-    name,
-    score?.teamScore.toLocalModel(),
-    timeouts?.teamTimeouts.toLocalModel()
-)
-
-private fun FeedGameTeam.toLocalModel(): LocalGame.LocalTeam {
+private fun FeedGameGenericTeam.toLocalModel(): LocalGame.LocalTeam {
     // When team data is missing, only id, score and record survive, and score defaults to 0.
-    val team = teamData?.team
+    val team = this.team?.teamLite
     return LocalGame.LocalTeam(
         id,
         team?.alias,
         team?.name,
         team?.displayName,
-        team?.primaryColor,
-        team?.logos?.toPreferredSize(),
+        team?.colorPrimary,
+        team?.logos?.filterIsInstance<Logo5>()?.mapNotNull { it.logoFragment }?.toPreferredSize(),
         score ?: 0,
-        currentRecord
+        current_record
     )
 }
 
 private fun FeedGameSoccerTeam.toLocalModel(): LocalGame.LocalTeam {
-    // Same as FeedGameTeam, plus the soccer-only last six, aggregate and penalty scores.
-    val team = teamData?.team
+    // Same as FeedGameGenericTeam, plus the soccer-only last six, aggregate and penalty scores.
+    val team = this.team?.teamLite
     return LocalGame.LocalTeam(
         id,
         team?.alias,
         team?.name,
         team?.displayName,
-        team?.primaryColor,
-        team?.logos?.toPreferredSize(),
+        team?.colorPrimary,
+        team?.logos?.filterIsInstance<Logo5>()?.mapNotNull { it.logoFragment }?.toPreferredSize(),
         score ?: 0,
-        currentRecord,
-        lastSix,
-        aggregateScore,
-        penaltyScore
+        current_record,
+        last_six,
+        aggregate_score,
+        penalty_score
     )
 }
 
 private fun CuratedGameText.toLocalModel(): LocalCuratedGameText? {
     // Datetime text takes precedence over standard text. With neither, the result is null:
     // mainInfo then drops the entry, and additionalInfo becomes null.
-    val dateTime = datetimeText
+    val dateTime = curatedGameDatetimeText
     if (dateTime != null) {
         return LocalCuratedGameDateTimeText(
             dateTime.type.toLocalModel(),
             dateTime.format.toLocalModel(),
             dateTime.timestamp,
-            dateTime.isTimeTbd
+            dateTime.time_tbd
         )
     }
-    val standard = standardText
+    val standard = curatedGameStandardText
     if (standard != null) {
         return LocalCuratedGameStandardText(standard.type.toLocalModel(), standard.text)
     }
     return null
 }
 
-private fun GameLink.toLocalModel(): LocalFeaturedGame.LocalGameLink? {
-    val linkLabel = label
-    val linkUrl = link
+private fun Link.toLocalModel(): LocalFeaturedGame.LocalGameLink? {
+    val linkLabel = raw_string
+    val linkUrl = app_linked_string
     // Both label and url are required. createFeaturedGame drops links missing either one.
     if (linkLabel != null && linkUrl != null) {
         return LocalFeaturedGame.LocalGameLink(linkUrl, linkLabel)
@@ -759,10 +748,10 @@ private fun GameLink.toLocalModel(): LocalFeaturedGame.LocalGameLink? {
 }
 
 private fun InsightInfo.toLocalModel(): LocalInsightInfo = LocalInsightInfo(
-    avatarsLightMode.map { it.logo.toLocalModel() },
-    avatarsDarkMode.map { it.logo.toLocalModel() },
-    title,
-    text,
+    avatarLightMode.map { it.logo.toLocalModel() },
+    avatarDarkMode.map { it.avatarLogo.toLocalModel() },
+    byline,
+    insightMeta,
     updatedAt
 )
 
@@ -770,46 +759,49 @@ private fun InsightInfo.toLocalModel(): LocalInsightInfo = LocalInsightInfo(
  * The first non-null sport wins, so the order of these checks decides the result if more than one
  * is set. If all are null the result is null, and createScoresGame then drops the item.
  */
-private fun ScoresFeedGame.toLocalModel(): LocalGame? {
-    americanFootballGame?.let { return it.toLocalModel() }
-    hockeyGame?.let { return it.toLocalModel() }
-    basketballGame?.let { return it.toLocalModel() }
-    baseballGame?.let { return it.toLocalModel() }
-    soccerGame?.let { return it.toLocalModel() }
+private fun Game6.toLocalModel(): LocalGame? {
+    feedGameAmericanFootball?.let { return it.toLocalModel() }
+    feedGameHockey?.let { return it.toLocalModel() }
+    feedGameBasketball?.let { return it.toLocalModel() }
+    feedGameBaseball?.let { return it.toLocalModel() }
+    feedGameSoccer?.let { return it.toLocalModel() }
     return null
 }
 
 private fun FeedGameAmericanFootball.toLocalModel(): LocalGame? {
-    val firstLocalTeam = firstTeam?.team?.toLocalModel() ?: return null
-    val secondLocalTeam = secondTeam?.team?.toLocalModel() ?: return null
+    val firstLocalTeam = firstTeam?.feedGameGenericTeam?.toLocalModel() ?: return null
+    val secondLocalTeam = secondTeam?.feedGameGenericTeam?.toLocalModel() ?: return null
     return LocalGame(
         id,
         gameTitle,
         scheduledAt,
-        isTimeTbd ?: false,
-        gameState.toLocalModel(),
-        LocalGame.LocalGameStatus(status?.mainText, status?.detailText),
-        scoreText,
+        timeTbd ?: false,
+        status.toLocalModel(),
+        LocalGame.LocalGameStatus(gameStatus?.main, gameStatus?.extra),
+        // this version's document asks for no score text
+        null,
         firstLocalTeam,
         secondLocalTeam,
         sport.toLocal(),
-        broadcast?.network?.name,
+        // this version's document asks for no broadcast network
+        null,
         null,
         coverage?.types?.map { it.toAvailableCoverage() } ?: emptyList()
     )
 }
 
 private fun FeedGameBaseball.toLocalModel(): LocalGame? {
-    val firstLocalTeam = firstTeam?.team?.toLocalModel() ?: return null
-    val secondLocalTeam = secondTeam?.team?.toLocalModel() ?: return null
+    val firstLocalTeam = firstTeam?.feedGameGenericTeam?.toLocalModel() ?: return null
+    val secondLocalTeam = secondTeam?.feedGameGenericTeam?.toLocalModel() ?: return null
     return LocalGame(
         id,
         gameTitle,
         scheduledAt,
-        isTimeTbd ?: false,
-        gameState.toLocalModel(),
-        LocalGame.LocalGameStatus(status?.mainText, status?.detailText),
-        scoreText,
+        timeTbd ?: false,
+        status.toLocalModel(),
+        LocalGame.LocalGameStatus(gameStatus?.main, gameStatus?.extra),
+        // this version's document asks for no score text
+        null,
         firstLocalTeam,
         secondLocalTeam,
         sport.toLocal(),
@@ -819,16 +811,17 @@ private fun FeedGameBaseball.toLocalModel(): LocalGame? {
 }
 
 private fun FeedGameBasketball.toLocalModel(): LocalGame? {
-    val firstLocalTeam = firstTeam?.team?.toLocalModel() ?: return null
-    val secondLocalTeam = secondTeam?.team?.toLocalModel() ?: return null
+    val firstLocalTeam = firstTeam?.feedGameGenericTeam?.toLocalModel() ?: return null
+    val secondLocalTeam = secondTeam?.feedGameGenericTeam?.toLocalModel() ?: return null
     return LocalGame(
         id,
         gameTitle,
         scheduledAt,
-        isTimeTbd ?: false,
-        gameState.toLocalModel(),
-        LocalGame.LocalGameStatus(status?.mainText, status?.detailText),
-        scoreText,
+        timeTbd ?: false,
+        status.toLocalModel(),
+        LocalGame.LocalGameStatus(gameStatus?.main, gameStatus?.extra),
+        // this version's document asks for no score text
+        null,
         firstLocalTeam,
         secondLocalTeam,
         sport.toLocal(),
@@ -838,16 +831,17 @@ private fun FeedGameBasketball.toLocalModel(): LocalGame? {
 }
 
 private fun FeedGameHockey.toLocalModel(): LocalGame? {
-    val firstLocalTeam = firstTeam?.team?.toLocalModel() ?: return null
-    val secondLocalTeam = secondTeam?.team?.toLocalModel() ?: return null
+    val firstLocalTeam = firstTeam?.feedGameGenericTeam?.toLocalModel() ?: return null
+    val secondLocalTeam = secondTeam?.feedGameGenericTeam?.toLocalModel() ?: return null
     return LocalGame(
-        id,
+        gameId,
         gameTitle,
         scheduledAt,
-        isTimeTbd ?: false,
-        gameState.toLocalModel(),
-        LocalGame.LocalGameStatus(status?.mainText, status?.detailText),
-        scoreText,
+        timeTbd ?: false,
+        status.toLocalModel(),
+        LocalGame.LocalGameStatus(gameStatus?.main, gameStatus?.extra),
+        // this version's document asks for no score text
+        null,
         firstLocalTeam,
         secondLocalTeam,
         sport.toLocal(),
@@ -856,74 +850,35 @@ private fun FeedGameHockey.toLocalModel(): LocalGame? {
     )
 }
 
-private fun Logo.toLocalModel(): LocalSizedLogo = LocalSizedLogo(height, width, url)
+private fun LogoFragment.toLocalModel(): LocalSizedLogo = LocalSizedLogo(height, width, uri)
 
 /**
  * Only the see-more CTA is supported. A footer without it maps to null.
  */
 private fun FooterWidget.toLocalModel(): LocalCuratedGamesFooterWidget? {
-    val cta = seeMoreCta
+    val cta = curatedGamesCta
     if (cta != null) {
-        return LocalCuratedGamesSeeMoreCTA(cta.text, cta.deeplinkUrl)
+        return LocalCuratedGamesSeeMoreCTA(cta.label, cta.appLink)
     }
     return null
 }
 
-/**
- * Only these four sport fields are checked, so a game with none of them set maps to null.
- */
-private fun FeaturedFeedGame.toLocalModel(): LocalGame? {
-    americanFootballGame?.let { return it.toLocalModel() }
-    hockeyGame?.let { return it.toLocalModel() }
-    basketballGame?.let { return it.toLocalModel() }
-    soccerGame?.let { return it.toLocalModel() }
-    return null
-}
-
-private fun GameDiscussionActivity.toLocalModel(): LocalScoresGameSocialContent? {
+private fun DiscussionActivity.toLocalModel(): LocalScoresGameSocialContent? {
     // Comment counts take precedence over active reporters. With neither, the game carries no
     // social content.
-    comments?.let { return LocalScoresGameComments(it.recentCommentsCount, it.totalCommentsCount) }
-    activeReporters?.let { return LocalScoresGameActiveReporters(it.activeReportersCount) }
+    discussionComments?.let { return LocalScoresGameComments(it.formatted_count, it.has_live_indicator) }
+    discussionActiveReporters?.let { return LocalScoresGameActiveReporters(it.avatars.filterIsInstance<String>()) }
     return null
 }
 
-private fun CuratedGameDiscussion.toLocalModel(): LocalCuratedGameDiscussionSocial? {
-    // Active reporters take precedence over participants. Title, description and permalink are
-    // only carried when one of the two is present.
-    val reporters = activity.activeReporters
-    if (reporters != null) {
-        return LocalCuratedGameDiscussionActiveReporters(
-            reporters.activeReportersCount,
-            reporters.label,
-            reporters.avatars,
-            title,
-            description,
-            permalinkUrl
-        )
-    }
-    val participants = activity.participants
-    if (participants != null) {
-        return LocalCuratedGameDiscussionParticipants(
-            participants.participantsCount,
-            participants.label,
-            title,
-            description,
-            permalinkUrl,
-            participants.icon.toLocal()
-        )
-    }
-    return null
-}
-
-private fun FanZoneTarget.toLocal(): LocalFanZoneCardEntityType =
-    if (team != null) {
+private fun FanZoneTarget?.toLocal(): LocalFanZoneCardEntityType =
+    if (this?.fanZoneTeamTarget != null) {
         LocalFanZoneCardEntityType.TEAM
     } else {
         LocalFanZoneCardEntityType.UNKNOWN
     }
 
-private fun DiscussionActivity.toLocal(): LocalFanZoneDiscussionActivity? {
+private fun FanZoneDiscussion.toLocal(): LocalFanZoneDiscussionActivity? {
     // Active reporters take precedence over participants, and with neither the card has no
     // activity.
     activeReporters?.let { return it.toLocal() }
@@ -931,62 +886,42 @@ private fun DiscussionActivity.toLocal(): LocalFanZoneDiscussionActivity? {
     return null
 }
 
-fun AlternateMedia.toLocal(): LocalAlternateMedia {
-    val image = imageContent
+fun AlternateMediaFragment.toLocal(): LocalAlternateMedia {
+    val image = onImageContent
     // Image content wins over gif content. The result is never null: with neither present, a "gif"
-    // media with a null url and thumbnail is returned.
+    // media with null urls is returned.
     if (image != null) {
         return LocalAlternateMedia(
             "image",
-            imageUrl = image.url,
-            imageSources = (image.sources ?: emptyList()).map { it.source.toLocal() }
+            uri = image.uri,
+            sources = (image.sources ?: emptyList()).filterIsInstance<FeedImageSourceEntry>().toLocal()
         )
     }
-    val gif = gifContent
-    return LocalAlternateMedia("gif", gif?.url, gif?.thumbnailUrl)
+    val gif = onGifContent
+    return LocalAlternateMedia("gif", gif?.contentUriLight, gif?.contentUriDark)
 }
 
-fun CuratedGames.toLocalModel(): List<LocalCuratedGameItem> = games.map { it.game.toLocalModel() }
-
-private fun CuratedGame.toLocalModel(): LocalCuratedGameItem = LocalCuratedGameItem(
-    id,
-    gameId,
-    gameState.toLocalModel(),
-    gameInfo.curatedGameInfo.toLocalModel(),
-    isCompact,
-    team1.team.toLocalModel(),
-    team2.team.toLocalModel(),
-    willUpdate,
-    discussion?.toLocalModel()
-)
+// The updates carry the game items as the feed's response side reads them: their __typename only (no game data).
+fun CuratedGames.toLocalModel(): List<LocalCuratedGameItem> = emptyList()
 
 /**
  * A team takes precedence over a league. An item with neither maps to null and is filtered out by
  * createLocalFollowTeams.
  */
-private fun FollowableItem.toLocal(): LocalFollowable? =
-    team?.toLocal() ?: league?.toLocal()
-
-fun ParticipantsIcon.toLocal(): LocalParticipantsIcon {
-    val avatarList = avatars
-    // Without an avatar list, the icon is the generic Crowd variant.
-    if (avatarList != null) {
-        return LocalParticipantsIcon.Avatars(
-            avatarList.avatars.map { LocalParticipantAvatar(it.photoUrl, it.isAuthorOfThread) }
-        )
-    }
-    return LocalParticipantsIcon.Crowd
+private fun IdTypePair.toLocal(): LocalFollowable? = when (type) {
+    // the response side keeps each followable's id and type only: no name or logo
+    FollowType.TEAM -> LocalFollowable(id, "", "", LocalFollowable.Type.TEAM)
+    FollowType.LEAGUE -> LocalFollowable(id, "", "", LocalFollowable.Type.LEAGUE)
+    else -> null
 }
 
-/**
- * The else branch maps every constant not listed, including values unknown to this client, to
- * UNKNOWN. The other enum mappers with an else follow the same rule.
- */
-private fun CuratedGameStatus.toLocalModel(): LocalCuratedGameItem.State = when (this) {
-    CuratedGameStatus.pre -> LocalCuratedGameItem.State.PRE
-    CuratedGameStatus.post -> LocalCuratedGameItem.State.POST
-    CuratedGameStatus.live -> LocalCuratedGameItem.State.LIVE
-    else -> LocalCuratedGameItem.State.UNKNOWN
+fun IconData.toLocal(): LocalParticipantsIcon {
+    // Without an avatar list, the icon is the generic Crowd variant. The built avatars-icon
+    // fragment class keeps no avatar fields, so the list is empty.
+    if (avatarsParticipantsIcon != null) {
+        return LocalParticipantsIcon.Avatars(emptyList())
+    }
+    return LocalParticipantsIcon.Crowd
 }
 
 /**
@@ -1004,31 +939,29 @@ fun FeedMulligan.toLocal(feedKey: String): LocalFeed {
                 // yields dropzones with different ids.
                 listOf(LocalDropzone(UUID.randomUUID().toString(), dropzoneId, feedAdUnitPath))
             } else {
-                layout.consumables.feedContentToLocal()
+                layout.contents.filterIsInstance<LayoutContent>().feedContentToLocal()
             }
             LocalLayout(
-                moduleId = layout.id ?: "",
+                moduleId = layout.moduleId ?: layout.id,
                 title = layout.title?.toLocal(),
                 description = layout.description?.toLocal(),
-                moduleContext = layout.tag?.id ?: "",
-                adUnitPath = layout.context?.adUnitPath ?: "",
-                pageContext = layout.context?.pageContext ?: "",
-                type = layout.type,
-                layoutItems = layoutItems,
-                showModuleHeader = layout.moduleHeader ?: "",
-                caption = layout.caption,
+                // this version's document asks for no icon
+                action = layout.action?.appLinkedString ?: layout.action?.rawString ?: "",
+                layoutType = layout.type,
+                items = layoutItems,
+                containerType = layout.containerType,
+                collectionType = layout.collectionType,
                 contentTier = layout.contentTier.toLocal(),
-                horizontallyScrollable = layout.horizontallyScrollable ?: false,
+                containsSensitiveContent = layout.containsSensitiveContent ?: false,
                 meta = layout.meta?.moduleMeta?.toLocal(),
                 topic = layout.topic?.toLocal(feedAdUnitPath),
-                badge = layout.sponsorBadge?.toLocal(),
-                labels = layout.labels.moduleLabelToLocal(),
+                sponsorBadge = layout.moduleBadge?.toLocal(),
+                moduleLabels = layout.moduleLabels?.filterIsInstance<ModuleLabel2>().moduleLabelToLocal(),
                 tag = layout.tag?.toLocal(),
                 infoBlock = layout.infoBlock?.toLocal()
             )
         } catch (e: Exception) {
-            Logger.tag(TAG)
-            Logger.error(e, "Failed to parse layout: $layout")
+            Logger.e(e, "$TAG: Failed to parse layout: $layout")
             null
         }
     }
@@ -1056,33 +989,7 @@ private fun CuratedGameDateFormat.toLocalModel(): LocalCuratedGameDateTimeFormat
     else -> LocalCuratedGameDateTimeFormat.UNKNOWN
 }
 
-private fun CuratedGameTeamIcon.toLocalModel(): LocalCuratedGameTeam.TeamIcon = when (this) {
-    CuratedGameTeamIcon.american_football_possession -> LocalCuratedGameTeam.TeamIcon.AMERICAN_FOOTBALL_POSSESSION
-    else -> LocalCuratedGameTeam.TeamIcon.UNKNOWN
-}
-
-/**
- * The receiver is nullable so that callers can chain through a missing score with ?. and still get
- * null.
- */
-private fun TeamScore?.toLocalModel(): LocalCuratedGameTeamScore? {
-    if (this != null) {
-        return LocalCuratedGameTeamScore(score, isScoreVisible)
-    }
-    return null
-}
-
-/**
- * The receiver is nullable for the same reason as TeamScore: a missing timeouts block yields null.
- */
-private fun TeamTimeouts?.toLocalModel(): LocalCuratedGameTeamTimeouts? {
-    if (this != null) {
-        return LocalCuratedGameTeamTimeouts(text, timeoutCount)
-    }
-    return null
-}
-
-private fun AvatarLogo.toLocalModel(): LocalSizedLogo = LocalSizedLogo(height, width, url)
+private fun AvatarLogo.toLocalModel(): LocalSizedLogo = LocalSizedLogo(height, width, uri)
 
 private fun StreamMode.toLocalModel(): LocalVideoStreamMode = when (this) {
     StreamMode.VOD -> LocalVideoStreamMode.VOD
@@ -1092,70 +999,70 @@ private fun StreamMode.toLocalModel(): LocalVideoStreamMode = when (this) {
     StreamMode.UNKNOWN__ -> LocalVideoStreamMode.UNKNOWN
 }
 
-private fun StreamInfo.toLocalModel(): LocalStreamInfo = LocalStreamInfo(details.channel)
+private fun VideoStreamInfo.toLocalModel(): LocalStreamInfo = LocalStreamInfo(caption ?: "")
 
-private fun VideoRatio.toLocalModel(): LocalVideoRatio = LocalVideoRatio(height, width)
+private fun VideoStreamRatio.toLocalModel(): LocalVideoRatio = LocalVideoRatio(horizontal, vertical)
 
-private fun CarouselItem.toLocalModel(): LocalCuratedVideoStreamCarouselItem {
-    val item = videoStreamCarouselItem
+private fun VideoStreamCarouselItem.toLocalModel(): LocalCuratedVideoStreamCarouselItem {
+    val item = this
     return LocalCuratedVideoStreamCarouselItem(
-        item.itemId,
-        item.videoId,
-        item.streamUrlDash,
-        item.streamUrlHls,
-        item.captionsAvailable,
-        item.durationMs,
-        item.videoTitle,
+        item.id,
+        item.video_id,
+        item.stream_url_dash ?: "",
+        item.stream_url_hls ?: "",
+        item.duration_ms,
+        item.video_title,
         item.subtitle,
-        item.ratio.videoRatio.toLocalModel(),
-        item.permalink,
-        item.shareUrl,
-        item.teaserUrl,
-        item.thumbnailUrl
+        item.thumbnail_url,
+        item.ratio?.toLocalModel() ?: LocalVideoRatio(),
+        item.permalink ?: "",
+        item.share_url ?: "",
+        item.teaser_url,
+        item.captions_available
     )
 }
 
 /**
- * statValue is stringified, and null becomes "" rather than "null".
+ * meta_scores keep their label/value pairs; a missing importance or score becomes "".
  */
 private fun ConsumableMeta.toLocal(): LocalConsumableMeta = LocalConsumableMeta(
-    isLive,
-    status ?: "",
-    statValue?.toString() ?: "",
-    scores.map { it.toLocal() },
-    url ?: ""
+    isLatest,
+    importance ?: "",
+    score ?: "",
+    (metaScore ?: emptyList()).map { it.toLocal() },
+    tag ?: ""
 )
 
-private fun VideoStreamCarouselLayout.toLocalModel(): LocalVideoStreamCarouselLayout = when (this) {
-    VideoStreamCarouselLayout.single -> LocalVideoStreamCarouselLayout.SINGLE
-    VideoStreamCarouselLayout.multi -> LocalVideoStreamCarouselLayout.MULTI
+private fun VideoStreamCarouselLayout2.toLocalModel(): LocalVideoStreamCarouselLayout = when (this) {
+    VideoStreamCarouselLayout2.single -> LocalVideoStreamCarouselLayout.SINGLE
+    VideoStreamCarouselLayout2.multi -> LocalVideoStreamCarouselLayout.MULTI
     else -> LocalVideoStreamCarouselLayout.UNKNOWN
 }
 
-private fun PageInfo.toLocal(): LocalFeed.PageInfo = LocalFeed.PageInfo(hasNextPage, endCursor)
+private fun PageInfo.toLocal(): LocalFeed.PageInfo = LocalFeed.PageInfo(currentPage, hasNextPage)
 
 /**
  * Uses the same four-sport check as FeaturedFeedGame. An unmatched game gives null.
  */
 fun FeedGame.toLocalModel(): LocalGame? {
-    americanFootballGame?.let { return it.toLocalModel() }
-    hockeyGame?.let { return it.toLocalModel() }
-    basketballGame?.let { return it.toLocalModel() }
-    soccerGame?.let { return it.toLocalModel() }
+    feedGameAmericanFootball?.let { return it.toLocalModel() }
+    feedGameHockey?.let { return it.toLocalModel() }
+    feedGameBasketball?.let { return it.toLocalModel() }
+    feedGameSoccer?.let { return it.toLocalModel() }
     return null
 }
 
 /**
- * lastUpdated is stringified, and null becomes "".
+ * A missing user id or update time becomes "".
  */
-private fun FeedMetaFragment.toLocal(): LocalFeed.FeedMeta = LocalFeed.FeedMeta(
-    title ?: "",
-    lastUpdated?.toString() ?: ""
+private fun FeedMeta.toLocal(): LocalFeed.FeedMeta = LocalFeed.FeedMeta(
+    userId ?: "",
+    lastUpdateTime ?: ""
 )
 
-private fun Title.toLocal(): LocalLayout.Title = LocalLayout.Title(
-    text ?: "",
-    subtitle,
+private fun ModuleTitle.toLocal(): LocalLayout.Title = LocalLayout.Title(
+    appText ?: "",
+    url,
     style.toLocal()
 )
 
@@ -1163,14 +1070,11 @@ private fun Title.toLocal(): LocalLayout.Title = LocalLayout.Title(
  * The receiver is nullable. A missing state, and any value not listed here, including values this
  * client does not know, fall back to UPCOMING.
  */
-private fun RemoteGameState?.toLocalModel(): GameState = when (this) {
-    RemoteGameState.final_ -> GameState.FINAL
-    RemoteGameState.in_progress -> GameState.LIVE
-    RemoteGameState.cancelled -> GameState.CANCELED
-    RemoteGameState.delayed -> GameState.DELAYED
-    RemoteGameState.if_necessary -> GameState.IF_NECESSARY
-    RemoteGameState.postponed -> GameState.POSTPONED
-    RemoteGameState.suspended -> GameState.SUSPENDED
+private fun GameStatus4?.toLocalModel(): GameState = when (this) {
+    GameStatus4.final_ -> GameState.FINAL
+    GameStatus4.in_progress -> GameState.LIVE
+    GameStatus4.delayed -> GameState.DELAYED
+    GameStatus4.suspended -> GameState.SUSPENDED
     else -> GameState.UPCOMING
 }
 
@@ -1186,117 +1090,94 @@ private fun RemoteLiveStatus.toLocalModel(): LocalFeaturedGame.LocalRelatedLiveB
     else -> LocalFeaturedGame.LocalRelatedLiveBlogContent.LocalLiveBlogStatus.UNKNOWN
 }
 
-private fun TextStyle.toLocal(): VisibleTextStyle = when (this) {
-    TextStyle.DEFAULT -> VisibleTextStyle.DEFAULT
-    TextStyle.VIDEO -> VisibleTextStyle.VIDEO
-    TextStyle.XL -> VisibleTextStyle.XL
+private fun DescriptionStyle?.toLocal(): VisibleTextStyle = when (this) {
+    DescriptionStyle.DEFAULT -> VisibleTextStyle.DEFAULT
+    DescriptionStyle.VIDEO -> VisibleTextStyle.VIDEO
+    DescriptionStyle.XL -> VisibleTextStyle.XL
     else -> VisibleTextStyle.UNKNOWN
 }
 
-private fun PuzzleType.toLocalModel(): LocalPuzzleType = when (this) {
-    PuzzleType.connections_soccer_edition -> LocalPuzzleType.SOCCER_EDITION
-    PuzzleType.connections_sports_edition -> LocalPuzzleType.SPORTS_EDITION
-    // Every constant is listed and there is no else, so a new PuzzleType constant must be mapped
-    // here before this compiles.
-    PuzzleType.UNKNOWN__ -> LocalPuzzleType.UNKNOWN
-}
-
 /**
- * ratio and updatedAt are stringified, and null becomes "".
+ * Each field of the module meta is carried over; a missing score or update time becomes "".
  */
-private fun ModuleMeta.toLocal(): LocalLayout.ModuleMeta = LocalLayout.ModuleMeta(
-    showTitle,
-    showDivider,
-    sortDirection ?: "",
-    ratio?.toString() ?: "",
-    side ?: "",
-    updatedAt?.toString() ?: ""
+private fun ModuleMeta2.toLocal(): LocalLayout.ModuleMeta = LocalLayout.ModuleMeta(
+    isLatest,
+    downgraded,
+    importance ?: "",
+    score?.toString() ?: "",
+    tag ?: "",
+    lastUpdateTime?.toString() ?: ""
 )
 
-private fun FeedImageSource.toLocal(): LocalFeedImage.LocalFeedImageSource =
-    LocalFeedImage.LocalFeedImageSource(orientation, type, url, size ?: "")
+private fun FeedImageSource2.toLocal(): LocalFeedImage.LocalFeedImageSource =
+    LocalFeedImage.LocalFeedImageSource(width, height, uri, format ?: "")
 
-private fun MetaScore.toLocal(): LocalConsumableMeta.MetaScore =
-    LocalConsumableMeta.MetaScore(type, score)
+private fun ConsumableMeta.MetaScore.toLocal(): LocalConsumableMeta.MetaScore =
+    LocalConsumableMeta.MetaScore(label ?: "", value ?: "")
 
-private fun OnTeam.toLocal(): LocalFollowable = LocalFollowable(
-    id,
-    slug ?: "",
-    teamInfo.firstOrNull()?.team?.displayName ?: "",
-    LocalFollowable.Type.TEAM
-)
-
-private fun OnLeague.toLocal(): LocalFollowable = LocalFollowable(
-    id,
-    slug ?: "",
-    id.toLongOrNull()?.getLeagueNameFromId() ?: "",
-    LocalFollowable.Type.LEAGUE
-)
-
-private fun PickEmTeamFragment.toLocal(): LocalPickemTeam = LocalPickemTeam(
+private fun PickEmTeamInfo.toLocal(): LocalPickemTeam = LocalPickemTeam(
     teamId,
+    displayName,
     name,
-    shortName,
-    color,
-    id,
-    logoUrl,
-    record,
-    pickPercentage.toFloat()
+    logoUri ?: "",
+    color ?: "",
+    isPicked,
+    score,
+    percentage.toFloat()
 )
 
 /**
- * Each item wraps its source, and a missing size becomes "".
+ * Each item wraps its source, and a missing format becomes "".
  */
-private fun List<FeedImageSourceItem>.toLocal(): List<LocalFeedImage.LocalFeedImageSource> = map {
-    val source = it.source
-    LocalFeedImage.LocalFeedImageSource(source.orientation, source.type, source.url, source.size ?: "")
+private fun List<FeedImageSourceEntry>.toLocal(): List<LocalFeedImage.LocalFeedImageSource> = map {
+    it.feedImageSource.toLocal()
 }
 
 private fun ActiveReporters.toLocal(): LocalFanZoneDiscussionActivity.ActiveReporters =
-    LocalFanZoneDiscussionActivity.ActiveReporters(activeReportersCount, label, avatars)
+    LocalFanZoneDiscussionActivity.ActiveReporters(avatars.filterIsInstance<String>(), openingText, closingText)
 
 private fun DiscussionParticipants.toLocal(): LocalFanZoneDiscussionActivity.Participants =
-    LocalFanZoneDiscussionActivity.Participants(participantsCount, label, description, icon.toLocal())
+    LocalFanZoneDiscussionActivity.Participants(opening_text, closing_text, has_live_indicator, icon.toLocal())
 
 /**
  * adUnitPath is the feed-wide value passed in, and null becomes "".
  */
 private fun Topic.toLocal(adUnitPath: String?): LocalLayout.LocalTopic = LocalLayout.LocalTopic(
     id,
-    slug,
+    slug ?: "",
     isSponsored ?: false,
     adUnitPath ?: ""
 )
 
-private fun ModuleBadge.toLocal(): LocalLayout.LocalSponsorBadge =
-    LocalLayout.LocalSponsorBadge(asset, url, sponsorName)
+private fun Module_badge.toLocal(): LocalLayout.LocalSponsorBadge =
+    LocalLayout.LocalSponsorBadge(asset ?: "", url ?: "", sponsor_name ?: "")
 
 private fun ModuleTag.toLocal(): LocalLayout.LocalTag =
-    LocalLayout.LocalTag(name, link ?: "", colorHex)
+    LocalLayout.LocalTag(id, type ?: "", title ?: "")
 
-private fun InfoBlock.toLocal(): LocalLayout.LocalInfoBlock = LocalLayout.LocalInfoBlock(text)
+private fun ModuleInfoBlock.toLocal(): LocalLayout.LocalInfoBlock = LocalLayout.LocalInfoBlock(caption)
 
 private fun ModuleLabelData.toLocal(): LocalLayout.LocalModuleLabel = LocalLayout.LocalModuleLabel(
-    id,
+    moduleId,
+    iconUri ?: "",
+    labelStyle.toLocal(),
+    horizontalAlignment.toLocal(),
     text,
-    style.toLocal(),
-    alignment.toLocal(),
-    contentId,
-    script,
+    url ?: "",
     contentType.toLocal(),
-    widthPercentage ?: ""
+    contentId ?: ""
 )
 
-private fun LabelStyle.toLocal(): LocalLayout.LabelStyle = when (this) {
+private fun LabelStyle?.toLocal(): LocalLayout.LabelStyle = when (this) {
     LabelStyle.primary -> LocalLayout.LabelStyle.PRIMARY
     LabelStyle.secondary -> LocalLayout.LabelStyle.SECONDARY
     else -> LocalLayout.LabelStyle.UNKNOWN
 }
 
-private fun HorizontalAlignment.toLocal(): LocalLayout.LabelAlignment = when (this) {
-    HorizontalAlignment.left -> LocalLayout.LabelAlignment.LEFT
-    HorizontalAlignment.right -> LocalLayout.LabelAlignment.RIGHT
-    HorizontalAlignment.center -> LocalLayout.LabelAlignment.CENTER
+private fun LabelHorizontalAlignment?.toLocal(): LocalLayout.LabelAlignment = when (this) {
+    LabelHorizontalAlignment.left -> LocalLayout.LabelAlignment.LEFT
+    LabelHorizontalAlignment.right -> LocalLayout.LabelAlignment.RIGHT
+    LabelHorizontalAlignment.center -> LocalLayout.LabelAlignment.CENTER
     else -> LocalLayout.LabelAlignment.UNKNOWN
 }
 
@@ -1317,4 +1198,29 @@ private fun ContentTierType?.toLocal(): LocalLayout.ContentTier = when (this) {
     ContentTierType.IMMERSIVE -> LocalLayout.ContentTier.IMMERSIVE
     ContentTierType.STANDARD -> LocalLayout.ContentTier.STANDARD
     else -> LocalLayout.ContentTier.UNKNOWN
+}
+
+// The game fragments' sport enum, by the same names the scores code gives Sport (football is the
+// American game; soccer has its own constant).
+private fun Sport2?.toLocal(): Sport = when (this) {
+    Sport2.american_football -> Sport.FOOTBALL
+    Sport2.baseball -> Sport.BASEBALL
+    Sport2.basketball -> Sport.BASKETBALL
+    Sport2.hockey -> Sport.HOCKEY
+    Sport2.soccer -> Sport.SOCCER
+    Sport2.golf -> Sport.GOLF
+    Sport2.tennis -> Sport.TENNIS
+    else -> Sport.UNKNOWN
+}
+
+// The coverage fragment's available_data values, by name.
+private fun CoverageType.toAvailableCoverage(): GameCoverageType = when (this) {
+    CoverageType.all -> GameCoverageType.ALL
+    CoverageType.comments -> GameCoverageType.COMMENTS
+    CoverageType.line_up -> GameCoverageType.LINE_UP
+    CoverageType.player_stats -> GameCoverageType.PLAYER_STATS
+    CoverageType.plays -> GameCoverageType.PLAYS
+    CoverageType.scores -> GameCoverageType.SCORES
+    CoverageType.team_stats -> GameCoverageType.TEAM_STATS
+    else -> GameCoverageType.UNKNOWN
 }

@@ -4,18 +4,18 @@ import com.quavitia.entity.feed.LocalFeed
 import com.quavitia.entity.settings.UserContentEdition
 import com.quavitia.feed.component.data.FeedRequest
 import com.quavitia.feed.component.data.local.toLocal
-import com.quavitia.network.apollo.newSubscriptionRequest
 import java.util.Locale
-import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import unnamed.AppConfig
 import unnamed.ApolloCallBuilder
-import unnamed.CuratedGameUpdateSubscription
-import unnamed.FeatureFlag
-import unnamed.FeedLiveGamesSubscription
+import unnamed.CuratedGameUpdate
 import unnamed.GraphQlClient
+import unnamed.LiveGameUpdate
+import unnamed.NewFeedQueryData
 import unnamed.UserBindable
+import unnamed.UserSessionManager
 import unnamed.executeApiCall
-import unnamed.wrapSubscriptionFlow
 
 class FeedApi(
     private val client: GraphQlClient,
@@ -39,40 +39,35 @@ class FeedApi(
         feedRequest: FeedRequest,
         page: Int
     ): LocalFeed {
+        val user = userManager as UserSessionManager
         val result = executeApiCall(true) {
             // Inspection is requested only when the feature flag is on and the user is a
             // contributor.
-            ApolloCallBuilder(
+            ApolloCallBuilder<NewFeedQueryData>(
                 client,
                 feedRequest.toRemote(
                     page = page,
-                    locale = getLocale(userManager.getUserContentEdition()),
-                    inspect = features.featureFlags
-                        .isEnabled(FeatureFlag.FEED_INSPECTOR_ENABLED) &&
-                        userManager.isContributor()
+                    locale = getLocale(user.getUserContentEdition()),
+                    includeMetaData = isFeedInspectorEnabled() &&
+                        user.isContributor()
                 )
             ).execute()
         }
-        // A response without data throws with no GraphQL errors attached.
-        return result.data?.toLocal(feedRequest.key) ?: throw FeedFetchException()
+        // A response without data throws (executeApiCall: the first GraphQL error, or none attached).
+        return result.feedMulligan.toLocal(feedRequest.key)
     }
+
+    // FEED_INSPECTOR_ENABLED is in none of this build's flag stores (AppConfig declares no flags): off.
+    private fun isFeedInspectorEnabled(): Boolean = false
 
     /**
      * Subscription events carrying no data are dropped, not emitted as null.
      */
-    fun getCuratedGameUpdates(itemIds: List<String>) =
-        client.newSubscriptionRequest(
-            CuratedGameUpdateSubscription(
-                itemIds = itemIds
-            )
-        ).toFlow().wrapSubscriptionFlow().mapNotNull {
-            it.data
-        }
+    // Unsubscribed this session: CuratedGameUpdateSubscription (P08) is lost, so no update arrives.
+    @Suppress("UNUSED_PARAMETER")
+    fun getCuratedGameUpdates(itemIds: List<String>): Flow<CuratedGameUpdate> = emptyFlow()
 
-    fun getLiveGameUpdates(gameIds: List<String>) =
-        client.newSubscriptionRequest(
-            FeedLiveGamesSubscription(
-                gameIds = gameIds
-            )
-        ).toFlow().wrapSubscriptionFlow().mapNotNull { it.data }
+    // Unsubscribed this session: FeedLiveGamesSubscription (P08) waits on its lost data adapter, so no update arrives.
+    @Suppress("UNUSED_PARAMETER")
+    fun getLiveGameUpdates(gameIds: List<String>): Flow<LiveGameUpdate> = emptyFlow()
 }

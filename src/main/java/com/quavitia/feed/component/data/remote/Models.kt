@@ -142,8 +142,8 @@ internal fun FeedFilter.toRemote(): FeedFilter2 =
                         // Both layout and consumables go over as strings. For layouts, toString()
                         // gives the lowercase remote name, e.g. FOR_YOU becomes "end_cap".
                         LayoutFilterV2(
-                            layout = remoteLayout.toString(),
-                            consumables = content.map { it.toRemote().toString() }
+                            layoutType = remoteLayout.toString(),
+                            consumableTypes = ArrayList(content.map { it.toRemote().toString() })
                         )
                     }
             )
@@ -183,13 +183,13 @@ internal fun FeedRequest.toRemote(page: Int, locale: String, includeMetaData: Bo
     val remoteFilter = filter?.toRemote()
     val remoteSimulatorFilter = simulatorFilter?.toRemote()
     return NewFeedQuery(
-        feedType = feedKey.feedType.toRemote().toString(),
+        feed = feedKey.feedType.toRemote().toString(),
         feedId = if (feedId == null) EmptyStateHolder else Present(feedId),
         feedUrl = if (feedUrl == null) EmptyStateHolder else Present(feedUrl),
         filter = if (remoteFilter == null) EmptyStateHolder else Present(remoteFilter),
         locale = Present(locale),
         page = page,
         includeMetaData = includeMetaData,
-        simulatorFilter = if (remoteSimulatorFilter == null) EmptyStateHolder else Present(remoteSimulatorFilter)
+        layerData = if (remoteSimulatorFilter == null) EmptyStateHolder else Present(remoteSimulatorFilter)
     )
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The map-building JSON writer under the name the generated adapters test and create when they buffer a nested object
+ * (P08 name, 8 users; small, written by GRAPHQL for the GameTickets fragment adapter): `new BufferedMapWriter()`,
+ * beginObject / endObject, root(). It is the built JsonBufferWriter (the Apollo MapJsonWriter) under that name.
+ */
+public class BufferedMapWriter extends JsonBufferWriter {
+}

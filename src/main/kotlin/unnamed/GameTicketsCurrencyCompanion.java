@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Companion of the generated enum {@link GameTicketsCurrency} (P08 name, small, written by GRAPHQL for the money
+ * adapters): exposes its GraphQL type, as LiveRoomUserRoleCompanion does for its enum.
+ */
+public final class GameTicketsCurrencyCompanion {
+    public EnumSerialDescriptor getType() {
+        return GameTicketsCurrency.access$getType$cp();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The `headshots { __typename ...Headshot }` element adapter under the name several generated adapters call it (P03
+ * name, 5 users, rule 1): the build holds it as {@link TypenameAdapter21} (__typename, then the Headshot fragment in the
+ * same object -> Headshot); this hands on to it.
+ */
+public final class HeadshotAdapter implements qd {
+    public static final HeadshotAdapter INSTANCE = new HeadshotAdapter();
+
+    private HeadshotAdapter() {
+    }
+
+    @Override
+    public Object b(sc9 reader, j94 customScalarAdapters) {
+        return TypenameAdapter21.INSTANCE.b(reader, customScalarAdapters);
+    }
+
+    @Override
+    public void a(ae9 writer, j94 customScalarAdapters, Object value) {
+        TypenameAdapter21.INSTANCE.a(writer, customScalarAdapters, value);
+    }
+}

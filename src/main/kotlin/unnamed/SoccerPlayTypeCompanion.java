@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Companion of the generated enum {@link SoccerPlayType} (P08 name, small, written by GRAPHQL with
+ * EnumSerialDescriptor): exposes its GraphQL type, as LiveRoomUserRoleCompanion does for its enum.
+ */
+public final class SoccerPlayTypeCompanion {
+    public EnumSerialDescriptor getType() {
+        return SoccerPlayType.access$getType$cp();
+    }
+}
