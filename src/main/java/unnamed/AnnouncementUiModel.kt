@@ -19,9 +19,10 @@ class AnnouncementUiModel(
     /**
      * This key is the same for every announcement and does not use id.
      */
-    override val trackingKey: String
+    // FEEDVM s10b proposal: trackingKey = the built ContentItemModel.objectType; deepLinkAction a plain member.
+    override val objectType: String
         get() = "announcement_id"
-    override val deepLinkAction: DeepLinkIntent?
+    val deepLinkAction: DeepLinkIntent?
         get() {
             // Builds a new DeepLinkIntent on every read. It is null when deepLink is null.
             return deepLink?.let { DeepLinkIntent(it, 2) }

@@ -10,14 +10,15 @@ data class ConsumableMetaUi(
     val tag: String
 ) : MetaProvider {
     override fun toMetaMap(): Map<String, String>? {
-        val builder = CollectionBuffer()
+        // FEEDVM s10b proposal: CollectionBuffer (R8 name of a map builder) -> a LinkedHashMap in insertion order.
+        val builder = LinkedHashMap<String, String>()
         if (isLatest ?: false) {
             // Recent is marked by the key alone, with an empty value; a null isLatest counts as
             // false.
             builder.put(MetaItem.RECENT.string, "")
         }
         if (importance.isNotEmpty()) {
-            builder.put(MetaItem.IMPORTANCE.string, ArticleUiHelpers.priorityLabel(importance))
+            builder.put(MetaItem.IMPORTANCE.string, importance) // FEEDVM s10b proposal: priorityLabel (lost) -> the text
         }
         if (score.isNotEmpty()) {
             builder.put(MetaItem.SCORE.string, score)
@@ -31,7 +32,6 @@ data class ConsumableMetaUi(
 
         // Returns null rather than an empty map when no entry was added.
         return builder
-            .build()
             .takeIf { it.isNotEmpty() }
     }
 }

@@ -4,31 +4,33 @@ package unnamed
  * id, consumableId and title are private; only id is exposed, through getId.
  */
 data class LinkBannerItemUiModel(
-    private val id: String,
+    override val id: String,
     private val consumableId: String,
     private val title: String,
     val iconUrl: String?,
     val bannerUrl: String,
     val isTentpole: Boolean,
-    val permalink: String? = null,
+    override val permalink: String? = null,
     override val analyticsData: AnalyticsData
-) : ImpressionTrackable, BannerContentItemModel, ContentItemModel {
+// FEEDVM s10b proposal: BannerContentItemModel (lost, another version) dropped: its members stay as plain members; the
+// built ContentItemModel declares id / permalink / analyticsData and objectType (the link type).
+) : ImpressionTrackable, ContentItemModel {
+    override val objectType: String get() = getLinkType()
 
-    override fun getId(): String {
-        return id
-    }
 
-    override fun getLinkType(): String {
+
+    fun getLinkType(): String {
         // Always "url", and getSubtitle always returns null.
         return "url"
     }
 
-    override fun getSubtitle(): String? {
+    fun getSubtitle(): String? {
         return null
     }
 
-    override fun getNavigationAction(): Action {
+    // FEEDVM s10b proposal: DeepLinkAction(url) / Action (lost) -> the built DeepLinkIntent(url).
+    fun getNavigationAction(): DeepLinkIntent {
         // Navigates to bannerUrl; permalink is not used here.
-        return DeepLinkAction(bannerUrl)
+        return DeepLinkIntent(bannerUrl)
     }
 }

@@ -23,7 +23,6 @@ public final class PickEmLeaderboard2 extends AnimatedColorSpec {
       return 462770590;
    }
 
-   @Override
    public final String storageKey() {
       return "shared_pickem_leaderboard";
    }

@@ -4,31 +4,34 @@ package unnamed
  * Every banner property is read from layout on each access; equality and hashing come from layout
  * alone.
  */
+// FEEDVM s10b proposal: this version's FeedItemMapper.mapSingleItem builds it as SingleItemLayoutUiModel(module = <its
+// ModuleData>); the tree's form wrapped the other version's ModuleItem (P02, waits on ModuleType) with items typed
+// HomeFeedItemUiModel (lost). The banner properties are the module's, read on each access as before.
 data class SingleItemLayoutUiModel(
-    val layout: ModuleItem
+    val module: ModuleData
 ) : BannerLayoutUiModel {
-    override val action: String
-        get() = layout.action
+    override val action: String?
+        get() = module.action
 
     override val deepLink: String?
-        get() = layout.deepLink
+        get() = module.deepLink
 
-    override val icon: String
-        get() = layout.icon
+    override val icon: String?
+        get() = module.icon
 
     override val id: String
-        get() = layout.id
+        get() = module.id
 
-    override val items: List<HomeFeedItemUiModel?>
-        get() = layout.items
+    override val items: List<Any>
+        get() = module.items
 
-    override val meta: ModuleMeta
-        get() = layout.meta
+    override val meta: MetaProvider?
+        get() = module.meta
 
     override val title: String
-        get() = layout.title
+        get() = module.title
 
     override fun toString(): String {
-        return "SingleItemLayoutUiModel(layout=$layout)"
+        return "SingleItemLayoutUiModel(module=$module)"
     }
 }

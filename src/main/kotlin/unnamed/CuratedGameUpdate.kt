@@ -9,6 +9,6 @@ data class CuratedGameUpdate(val items: CuratedGames)
 
 /**
  * The updated curated game items (P08 name, written), each as the feed query's response side reads a `game_items`
- * entry (CuratedGameItemRef: its __typename; the CuratedGame fragment's data is not read there either).
+ * entry (CuratedGameItemRef: its __typename and the CuratedGame fragment).
  */
 data class CuratedGames(val games: List<CuratedGameItemRef>)

@@ -490,3 +490,13 @@ data class VideoStreamModuleData(
 ) : Content2 {
     override fun toString(): String = "BoxScoreVideoStream(id=$id, header=$header, blocks=$blocks)"
 }
+
+/**
+ * The SoccerPlaysFragment fragment (`__typename ...SoccerPlayFragment ...SoccerShootoutPlayFragment`): the play fragment
+ * matching the typename is set; SoccerPlayData is the tree's class of the SoccerPlayFragment fragment.
+ */
+data class SoccerPlaysFragment(
+    val __typename: String,
+    val soccerPlayFragment: SoccerPlayData?,
+    val soccerShootoutPlayFragment: SoccerShootoutPlayFragment?,
+) : Content2

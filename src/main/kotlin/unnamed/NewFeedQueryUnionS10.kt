@@ -739,20 +739,25 @@ object FeaturedGameConsumableAdapter {
 
 /**
  * `fragment CuratedGameContent on CuratedGamesConsumable { id type game_items { __typename ...CuratedGame }
- * footer_widget { __typename ...CuratedGamesCTA } }`. The CuratedGame fragment's adapter (game info blocks, two
- * team blocks, discussion) is not in the build this session: game_items are read as their __typename only
- * (a [CuratedGameItemRef] each) and written back the same way.
+ * footer_widget { __typename ...CuratedGamesCTA } }`. Each game item is a [CuratedGameItemRef]: its __typename and,
+ * for a CuratedGameItem, the CuratedGame fragment (NewFeedQueryCuratedS10.kt reads it into the tree's CuratedGame).
  */
-data class CuratedGameItemRef(@JvmField val typename: String)
+data class CuratedGameItemRef(@JvmField val typename: String, @JvmField val curatedGame: CuratedGame? = null)
 
 object CuratedGamesConsumableAdapter {
     private val NAMES = listOf("id", "type", "game_items", "footer_widget")
     private val CTA = listOf("label", "app_link")
 
     private object ItemAdapter : ValueConsumer2<CuratedGameItemRef> {
-        override fun apply(reader: JsonReader2, scalars: CustomScalarAdapters) = CuratedGameItemRef(reader.typename(scalars))
-        override fun accept(writer: JsonWriter2, scalars: CustomScalarAdapters, value: CuratedGameItemRef) =
+        override fun apply(reader: JsonReader2, scalars: CustomScalarAdapters): CuratedGameItemRef {
+            val typename = reader.typename(scalars)
+            return CuratedGameItemRef(typename, if (typename == "CuratedGameItem") readCuratedGame(reader, scalars) else null)
+        }
+
+        override fun accept(writer: JsonWriter2, scalars: CustomScalarAdapters, value: CuratedGameItemRef) {
             writer.str("__typename", scalars, value.typename)
+            value.curatedGame?.let { writeCuratedGame(writer, scalars, it) }
+        }
     }
 
     private object FooterAdapter : ValueConsumer2<FooterWidget> {

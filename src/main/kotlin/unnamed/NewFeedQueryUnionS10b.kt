@@ -631,8 +631,8 @@ object FeedFilterV2InputAdapter : ValueConsumer2<FeedFilter2> {
 /**
  * The `$layer_data: SimulatorFilter` input (the built SimulatorFilter2): each present field under its schema name
  * (article_boost_weights, module_boost_weights, recency, redis_ul_prefix, redis_variant_postfix, true_team_boost, as
- * the tree's SchemaAdapter names them). The boost-weight values are written as plain JSON values (their input class
- * is not in the build).
+ * the tree's SchemaAdapter names them). The other values are written as plain JSON values; a boost weight (its input
+ * adapter is lost) as an object of its present weights.
  */
 object SimulatorFilterInputAdapter : ValueConsumer2<SimulatorFilter2> {
     override fun apply(reader: JsonReader2, scalars: CustomScalarAdapters): SimulatorFilter2 =
@@ -650,7 +650,19 @@ object SimulatorFilterInputAdapter : ValueConsumer2<SimulatorFilter2> {
         for ((name, optional) in fields) {
             if (optional !is Present<*>) continue
             writer.name(name)
+            val fieldValue = optional.value
+            if (fieldValue is BoostWeights) writeBoostWeights(writer, fieldValue) else JsonWriters.writeAny(writer, fieldValue)
+        }
+    }
+
+    /** A BoostWeights input object: its present weights (field names guessed from the Kotlin names). */
+    private fun writeBoostWeights(writer: JsonWriter2, value: BoostWeights) {
+        writer.beginObject()
+        for ((name, optional) in listOf("important" to value.important, "very_important" to value.veryImportant)) {
+            if (optional !is Present<*>) continue
+            writer.name(name)
             JsonWriters.writeAny(writer, optional.value)
         }
+        writer.endObject()
     }
 }

@@ -15,6 +15,9 @@ import com.quavitia.injection.FollowablesModuleKt;
 import com.quavitia.injection.HomeModuleKt;
 import com.quavitia.injection.DataS8ModuleKt;
 import com.quavitia.injection.DataS9ModuleKt;
+import com.quavitia.injection.DataS10ModuleKt;
+import com.quavitia.injection.FeedDataS10ModuleKt;
+import com.quavitia.injection.FeedVmS10ModuleKt;
 import com.quavitia.injection.FeedTabModuleKt;
 import com.quavitia.injection.FlagsModuleKt;
 import com.quavitia.injection.FrontpageModuleKt;
@@ -241,6 +244,9 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(MainUiS8ModuleKt.getMainuiS8Module());
         modules.add(UiglueS8bModuleKt.getUiglueS8bModule());
         modules.add(DataS9ModuleKt.getDataS9Module());
+        modules.add(DataS10ModuleKt.getDataS10Module());
+        modules.add(FeedDataS10ModuleKt.getFeedDataS10Module());
+        modules.add(FeedVmS10ModuleKt.getFeedVmS10Module());
         return modules;
     }
 

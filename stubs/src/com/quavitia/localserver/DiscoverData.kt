@@ -21,9 +21,7 @@ import com.quavitia.localserver.LocalApiServer.Team
  * - "podcast_episodes_list" (module "discover-podcasts"): up to three podcast episodes, when the server has any;
  * - "scores" (module "discover-scores"): up to five of the server's games (GameConsumable with the FeedGame* fragment of
  *   the game's sport, teams as TeamLite), nearest start first, when the server has any;
- * - "links_banner" (module "discover-links"): one link to the scores tab (a LinkConsumable).
- * The articles are the server's seeded articles, newest first; without any, three built-in sample articles stand in
- * so the tab has something to show. LocalApiServer keeps one instance and routes the operation to [feedMulligan]
+ * The articles are the server's seeded articles, newest first. LocalApiServer keeps one instance and routes the operation to [feedMulligan]
  * (inside its lock), passing its articles, episodes, games and the signed-in user's id.
  */
 class DiscoverData {
@@ -38,7 +36,7 @@ class DiscoverData {
         val page = variables.get("page")?.takeIf { it.isJsonPrimitive }?.asInt ?: 0
         val includeMeta = variables.get("includeMetaData")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
         val feed = variables.get("feed")?.takeIf { it.isJsonPrimitive }?.asString ?: "app_lohp"
-        val stories = (if (articles.isEmpty()) SAMPLE_ARTICLES else articles).sortedByDescending { it.publishedAt }
+        val stories = articles.sortedByDescending { it.publishedAt }
         val layouts = JsonArray()
         if (page == 0) {
             stories.firstOrNull()?.let { hero ->
@@ -56,7 +54,6 @@ class DiscoverData {
             if (scores.isNotEmpty()) {
                 layouts.add(layout("discover-scores", "scores", "Scores", scores.mapIndexed { i, g -> gameContent(g, i) }, includeMeta))
             }
-            layouts.add(layout("discover-links", "links_banner", null, listOf(linkContent()), includeMeta))
         }
         return JsonObject().apply {
             addProperty("id", "discover-$feed-$page")
@@ -225,18 +222,6 @@ class DiscoverData {
         }
     }
 
-    /** A ConsumableV2 `... on LinkConsumable` with the LinkBannerContent fragment's fields (aliases as sent). */
-    private fun linkContent() = JsonObject().apply {
-        addProperty("__typename", "LinkConsumable")
-        addProperty("id", "discover-link-scores")
-        addProperty("type", "link")
-        addProperty("consumable_id", "discover-link-scores")
-        add("link_icon_url", JsonNull.INSTANCE)
-        addProperty("title", "Today's scores")
-        addProperty("link_url", "https://localhost/scores")
-        addProperty("is_tentpole", false)
-    }
-
     private companion object {
         /** The game union's typename by the league's sport raw value. */
         val GAME_TYPENAMES = mapOf(
@@ -245,15 +230,6 @@ class DiscoverData {
             "hockey" to "HockeyGame",
             "baseball" to "BaseballGame",
             "soccer" to "SoccerGame",
-        )
-
-        val SAMPLE_ARTICLES = listOf(
-            Article(9001L, "Discover: the week's big match", "<p>Sample</p>", authorName = "Sam Writer",
-                excerpt = "What the result means for the table.", publishedAt = 1_765_000_000_000L),
-            Article(9002L, "Discover: five trades to watch", "<p>Sample</p>", authorName = "Alex Reporter",
-                excerpt = "The deadline is near.", publishedAt = 1_764_900_000_000L),
-            Article(9003L, "Discover: the rookie everyone is talking about", "<p>Sample</p>", authorName = "Jo Analyst",
-                excerpt = "A breakout season so far.", publishedAt = 1_764_800_000_000L),
         )
     }
 }

@@ -142,6 +142,7 @@ class LocalApiServer {
     private var episodes: List<PodcastEpisode> = emptyList()
     private var articles: List<Article> = emptyList()
     private val feedData = FeedData()
+    private val discoverData = DiscoverData()
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
@@ -374,6 +375,9 @@ class LocalApiServer {
                 in PLAY_BY_PLAY_OPERATIONS.keys -> JsonObject().apply { add("game", playByPlays(name!!, games, plays, variables)) }
                 "RecommendedFollowableQuery" -> recommendedFollowables(signedInUser(), catalogTeams, catalogLeagues)
                 "PodcastFeed" -> JsonObject().apply { add("podcastFeed", podcastFeed(signedInUser(), podcasts, episodes)) }
+                "NewFeedQuery" -> JsonObject().apply {
+                    add("feedMulligan", discoverData.feedMulligan(variables, articles, episodes, games, user?.id))
+                }
                 "SavedStories" -> JsonObject().apply { add("userArticles", savedStories(signedInUser(), articles)) }
                 "SaveArticle", "UnsaveArticle" -> {
                     val saved = name == "SaveArticle"

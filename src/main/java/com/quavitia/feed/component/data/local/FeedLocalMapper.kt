@@ -70,6 +70,11 @@ import com.quavitia.scores.data.local.GameState
 import java.util.UUID
 import okhttp3.internal.toLongOrDefault
 import unnamed.ActiveReporters
+import unnamed.CuratedGame
+import unnamed.CuratedGameItemRef
+import unnamed.CuratedGameTeam
+import unnamed.GameState2
+import unnamed.TeamIcon
 import unnamed.FeaturedContent
 import unnamed.AnnouncementContent
 import unnamed.ArticleContent
@@ -171,9 +176,7 @@ fun createCuratedGame(content: CuratedGameContent?): LocalCuratedGame? {
     if (content == null) return null
     return LocalCuratedGame(
         content.id,
-        // the response side keeps each game item's __typename only (CuratedGameItemRef): no game to map (so the
-        // tree's CuratedGame/CuratedGameTeam/TeamScore/TeamTimeouts mappings have nothing to read this session)
-        emptyList(),
+        content.gameItems.filterIsInstance<CuratedGameItemRef>().mapNotNull { it.curatedGame }.map { it.toLocalModel() },
         content.footerWidget?.toLocalModel()
     )
 }
@@ -901,8 +904,58 @@ fun AlternateMediaFragment.toLocal(): LocalAlternateMedia {
     return LocalAlternateMedia("gif", gif?.contentUriLight, gif?.contentUriDark)
 }
 
-// The updates carry the game items as the feed's response side reads them: their __typename only (no game data).
-fun CuratedGames.toLocalModel(): List<LocalCuratedGameItem> = emptyList()
+fun CuratedGames.toLocalModel(): List<LocalCuratedGameItem> = games.mapNotNull { it.curatedGame }.map { it.toLocalModel() }
+
+private fun CuratedGame.toLocalModel(): LocalCuratedGameItem = LocalCuratedGameItem(
+    id,
+    gameId,
+    gameState.toLocalModel(),
+    gameInfo.curatedGameInfo.toLocalModel(),
+    isCompact,
+    team1.curatedGameTeam.toLocalModel(),
+    team2.curatedGameTeam.toLocalModel(),
+    willUpdate,
+    discussionActivity?.toCuratedDiscussion()
+)
+
+// The curated game's discussion line: its reporters (the response side keeps no CTA texts or participants for it).
+private fun DiscussionActivity.toCuratedDiscussion(): LocalCuratedGameDiscussionSocial? {
+    val reporters = discussionActiveReporters ?: return null
+    return LocalCuratedGameDiscussionActiveReporters(
+        reporters.avatars.filterIsInstance<String>(),
+        reporters.openingText,
+        reporters.closingText
+    )
+}
+
+private fun CuratedGameTeam.toLocalModel(): LocalCuratedGameTeam = LocalCuratedGameTeam(
+    id,
+    icons.map { it.toLocalModel() },
+    is_loser,
+    is_tbd,
+    logos.map { it.logoFragment.toLocalModel() },
+    name,
+    performance?.curatedGameText?.toLocalModel(),
+    ranking,
+    score?.let { LocalCuratedGameTeamScore(it.score, it.penaltyScore) },
+    timeouts?.let { LocalCuratedGameTeamTimeouts(it.remainingTimeouts, it.usedTimeouts) }
+)
+
+private fun TeamIcon.toLocalModel(): LocalCuratedGameTeam.TeamIcon = when (this) {
+    TeamIcon.american_football_possession -> LocalCuratedGameTeam.TeamIcon.AMERICAN_FOOTBALL_POSSESSION
+    else -> LocalCuratedGameTeam.TeamIcon.UNKNOWN
+}
+
+/**
+ * The else branch maps every constant not listed, including values unknown to this client, to
+ * UNKNOWN.
+ */
+private fun GameState2.toLocalModel(): LocalCuratedGameItem.State = when (this) {
+    GameState2.pre -> LocalCuratedGameItem.State.PRE
+    GameState2.post -> LocalCuratedGameItem.State.POST
+    GameState2.live -> LocalCuratedGameItem.State.LIVE
+    else -> LocalCuratedGameItem.State.UNKNOWN
+}
 
 /**
  * A team takes precedence over a league. An item with neither maps to null and is filtered out by

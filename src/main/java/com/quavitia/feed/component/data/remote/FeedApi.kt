@@ -5,17 +5,17 @@ import com.quavitia.entity.settings.UserContentEdition
 import com.quavitia.feed.component.data.FeedRequest
 import com.quavitia.feed.component.data.local.toLocal
 import java.util.Locale
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.mapNotNull
 import unnamed.AppConfig
 import unnamed.ApolloCallBuilder
-import unnamed.CuratedGameUpdate
+import unnamed.CuratedGameUpdateSubscription
+import unnamed.FeedLiveGamesSubscription
 import unnamed.GraphQlClient
-import unnamed.LiveGameUpdate
 import unnamed.NewFeedQueryData
 import unnamed.UserBindable
 import unnamed.UserSessionManager
 import unnamed.executeApiCall
+import unnamed.wrapSubscriptionFlow
 
 class FeedApi(
     private val client: GraphQlClient,
@@ -63,11 +63,19 @@ class FeedApi(
     /**
      * Subscription events carrying no data are dropped, not emitted as null.
      */
-    // Unsubscribed this session: CuratedGameUpdateSubscription (P08) is lost, so no update arrives.
-    @Suppress("UNUSED_PARAMETER")
-    fun getCuratedGameUpdates(itemIds: List<String>): Flow<CuratedGameUpdate> = emptyFlow()
+    fun getCuratedGameUpdates(itemIds: List<String>) =
+        client.newSubscriptionRequest(
+            CuratedGameUpdateSubscription(
+                itemIds = itemIds
+            )
+        ).toFlow().wrapSubscriptionFlow().mapNotNull {
+            it.data
+        }
 
-    // Unsubscribed this session: FeedLiveGamesSubscription (P08) waits on its lost data adapter, so no update arrives.
-    @Suppress("UNUSED_PARAMETER")
-    fun getLiveGameUpdates(gameIds: List<String>): Flow<LiveGameUpdate> = emptyFlow()
+    fun getLiveGameUpdates(gameIds: List<String>) =
+        client.newSubscriptionRequest(
+            FeedLiveGamesSubscription(
+                gameIds = gameIds
+            )
+        ).toFlow().wrapSubscriptionFlow().mapNotNull { it.data }
 }
