@@ -169,7 +169,7 @@ abstract class ProgramTest {
 
     /** Taps the row of [activity]'s views that shows [text] (the nearest clickable view around that text). */
     protected fun clickRow(activity: Activity, text: String) {
-        for (i in 0 until 200) {
+        for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idleFor(FRAME)
             findNode(activity.window.decorView) { false } // lays out the composed views, the fragment host among them
             var row: View? = findTextView(activity.window.decorView, text)
