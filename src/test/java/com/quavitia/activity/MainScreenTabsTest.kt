@@ -180,6 +180,22 @@ class MainScreenTabsTest : ProgramTest() {
     }
 
     @Test
+    fun discoverTabShowsTheServersStoriesAndARowOpensItsArticle() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(
+            LocalApiServer.Article(201L, "Big match preview", "<p>a</p>", publishedAt = 2000),
+            LocalApiServer.Article(202L, "Trade talk", "<p>b</p>", publishedAt = 1000),
+        ))
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.DISCOVER)
+        val shown = waitForText(main) { "Trade talk" in it }
+        assertTrue(shown, shown.indexOf("Big match preview") in 0 until shown.indexOf("Trade talk"))
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "discover_item_201" }
+        val toArticle = shadowOf(main).nextStartedActivity
+        assertEquals(SingleShotWebArticleActivity::class.java.name, toArticle?.component?.className)
+    }
+
+    @Test
     fun gameHubOffersNoPlaysTabWithoutPlaysCoverage() {
         val league = LocalApiServer.League(id = "1", alias = "NBA", name = "Pro Basketball", sport = "basketball")
         server.seedGames(listOf(LocalApiServer.Game("G2", league, LocalApiServer.Team("10", "Harbor Hawks"),

@@ -303,8 +303,8 @@ private fun MainScreen(tabs: List<BottomTab>, selected: BottomTabItem, onSelect:
  * their route strings are lost with the destination classes. The feed tab shows the older generation's feed
  * (FeedTabContent), the scores tab the scores feed (ScoresTabContent, the plainest form of the lost
  * ScoresGraphContent), the listen tab the user's episodes (ListenTabContent), the account tab the profile fragment
- * (AccountTabContent); the other tabs' screens are not in the build yet, so their area is empty; a tab gets its
- * branch here when its screen builds.
+ * (AccountTabContent), the play tab the web play center (PlayTabContent) and the discover tab the current
+ * generation's feed (DiscoverTabContent); the world cup tab's screen is not in the build, so its area is empty.
  */
 @Composable
 private fun TabContent(tab: BottomTabItem) {
@@ -314,7 +314,8 @@ private fun TabContent(tab: BottomTabItem) {
         BottomTabItem.FEED -> FeedTabContent()
         BottomTabItem.LISTEN -> ListenTabContent()
         BottomTabItem.PLAY -> com.quavitia.playcenter.PlayTabContent()
-        BottomTabItem.DISCOVER, BottomTabItem.WORLD_CUP -> Unit
+        BottomTabItem.DISCOVER -> com.quavitia.feed.ui.DiscoverTabContent()
+        BottomTabItem.WORLD_CUP -> Unit
     }
 }
 
