@@ -7,38 +7,6 @@ package unnamed
  * for each item's `curatedGame`.
  */
 
-private fun missing(reader: JsonReader2, name: String): Nothing {
-    JsonUtils2.throwMissingField(reader, name)
-    throw IllegalStateException("missing field $name")
-}
-
-private inline fun JsonReader2.fields(names: List<String>, onField: (Int) -> Unit) {
-    while (true) {
-        val i = selectName(names)
-        if (i < 0) return
-        onField(i)
-    }
-}
-
-private val TYPENAME = listOf("__typename")
-
-private fun JsonReader2.typename(scalars: CustomScalarAdapters): String {
-    var typename: String? = null
-    while (selectName(TYPENAME) == 0) typename = Adapters.StringAdapter.apply(this, scalars)
-    rewind()
-    return typename ?: missing(this, "__typename")
-}
-
-private inline fun <T> JsonReader2.obj(read: () -> T): T? =
-    if (peek() == JsonToken2.NULL) {
-        skipValue(); null
-    } else {
-        beginObject()
-        val value = read()
-        endObject()
-        value
-    }
-
 private inline fun <T> JsonReader2.list(read: () -> T): ArrayList<T> {
     val out = ArrayList<T>()
     if (peek() == JsonToken2.NULL) {
@@ -48,31 +16,6 @@ private inline fun <T> JsonReader2.list(read: () -> T): ArrayList<T> {
     while (hasNext()) out.add(read())
     endArray()
     return out
-}
-
-private fun JsonWriter2.str(name: String, scalars: CustomScalarAdapters, value: String?) {
-    name(name)
-    Adapters.NullableStringAdapter.accept(this, scalars, value)
-}
-
-private fun JsonWriter2.int(name: String, scalars: CustomScalarAdapters, value: Int?) {
-    name(name)
-    Adapters.NullableIntAdapter.accept(this, scalars, value)
-}
-
-private fun JsonWriter2.bool(name: String, scalars: CustomScalarAdapters, value: Boolean?) {
-    name(name)
-    Adapters.NullableBooleanAdapter.accept(this, scalars, value)
-}
-
-private inline fun JsonWriter2.obj(name: String, present: Boolean, write: () -> Unit) {
-    name(name)
-    if (!present) {
-        nullValue(); return
-    }
-    beginObject()
-    write()
-    endObject()
 }
 
 private val GAME = listOf(

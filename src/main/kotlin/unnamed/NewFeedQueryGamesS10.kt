@@ -9,66 +9,9 @@ package unnamed
  * FeedGameBaseballAdapter.kt, ScoreRecordJsonAdapter.java) are another version and stay out.
  */
 
-private fun missing(reader: JsonReader2, name: String): Nothing {
-    JsonUtils2.throwMissingField(reader, name)
-    throw IllegalStateException("missing field $name")
-}
-
-private inline fun JsonReader2.fields(names: List<String>, onField: (Int) -> Unit) {
-    while (true) {
-        val i = selectName(names)
-        if (i < 0) return
-        onField(i)
-    }
-}
-
-private val TYPENAME = listOf("__typename")
-
-private fun JsonReader2.typename(scalars: CustomScalarAdapters): String {
-    var typename: String? = null
-    while (selectName(TYPENAME) == 0) typename = Adapters.StringAdapter.apply(this, scalars)
-    rewind()
-    return typename ?: missing(this, "__typename")
-}
-
-private inline fun <T> JsonReader2.nullableObject(read: () -> T): T? =
-    if (peek() == JsonToken2.NULL) {
-        skipValue(); null
-    } else {
-        beginObject()
-        val value = read()
-        endObject()
-        value
-    }
-
-private fun JsonWriter2.str(name: String, scalars: CustomScalarAdapters, value: String?) {
-    name(name)
-    Adapters.NullableStringAdapter.accept(this, scalars, value)
-}
-
-private fun JsonWriter2.int(name: String, scalars: CustomScalarAdapters, value: Int?) {
-    name(name)
-    Adapters.NullableIntAdapter.accept(this, scalars, value)
-}
-
-private fun JsonWriter2.bool(name: String, scalars: CustomScalarAdapters, value: Boolean?) {
-    name(name)
-    Adapters.NullableBooleanAdapter.accept(this, scalars, value)
-}
-
 private fun JsonWriter2.long(name: String, scalars: CustomScalarAdapters, value: Long?) {
     name(name)
     if (value == null) nullValue() else scalars.adapterFor<Long>(LongAdapter.timestampAdapter).accept(this, scalars, value)
-}
-
-private inline fun JsonWriter2.nullableObject(name: String, present: Boolean, write: () -> Unit) {
-    name(name)
-    if (!present) {
-        nullValue(); return
-    }
-    beginObject()
-    write()
-    endObject()
 }
 
 private val GAME_NAMES = listOf(
@@ -118,14 +61,14 @@ private fun JsonReader2.timestampOrNull(scalars: CustomScalarAdapters): Long? =
         skipValue(); null
     } else scalars.responseAdapterFor<Long>(LongAdapter.timestampAdapter).apply(this, scalars)
 
-private fun JsonReader2.readTeam(scalars: CustomScalarAdapters): Pair<String, TeamFields>? = nullableObject {
+private fun JsonReader2.readTeam(scalars: CustomScalarAdapters): Pair<String, TeamFields>? = obj {
     val typename = typename(scalars)
     val t = TeamFields()
     fields(TEAM_NAMES) {
         when (it) {
             0 -> t.id = Adapters.StringAdapter.apply(this, scalars)
             1 -> t.score = Adapters.NullableIntAdapter.apply(this, scalars)
-            2 -> t.team = nullableObject {
+            2 -> t.team = obj {
                 val teamTypename = typename(scalars)
                 FeedGenericTeamDetails(teamTypename, TeamJsonAdapter.fromJson(this, scalars))
             }
@@ -157,13 +100,13 @@ private fun JsonReader2.readGame(scalars: CustomScalarAdapters): GameFields {
             8 -> g.secondTeam = readTeam(scalars)
             9 -> {
                 g.hasPossession = peek() != JsonToken2.NULL
-                g.possessionTeamId = nullableObject {
+                g.possessionTeamId = obj {
                     var id: String? = null
-                    fields(TEAM) { id = nullableObject { var tid: String? = null; fields(ID) { tid = Adapters.StringAdapter.apply(this, scalars) }; tid } }
+                    fields(TEAM) { id = obj { var tid: String? = null; fields(ID) { tid = Adapters.StringAdapter.apply(this, scalars) }; tid } }
                     id
                 }
             }
-            10 -> g.gameStatus = nullableObject {
+            10 -> g.gameStatus = obj {
                 var main: String? = null
                 var extra: String? = null
                 fields(MAIN_EXTRA) { f ->
@@ -174,7 +117,7 @@ private fun JsonReader2.readGame(scalars: CustomScalarAdapters): GameFields {
                 }
                 main to extra
             }
-            11 -> g.coverage = nullableObject {
+            11 -> g.coverage = obj {
                 var types: List<CoverageType>? = null
                 fields(AVAILABLE_DATA) {
                     types = if (peek() == JsonToken2.NULL) { skipValue(); null } else {
@@ -192,7 +135,7 @@ private fun JsonReader2.readGame(scalars: CustomScalarAdapters): GameFields {
             }
             12 -> {
                 g.hasRelatedGame = peek() != JsonToken2.NULL
-                g.relatedGameScheduledAt = nullableObject {
+                g.relatedGameScheduledAt = obj {
                     var at: Long? = null
                     fields(SCHEDULED_AT) { at = timestampOrNull(scalars) }
                     at
@@ -271,7 +214,7 @@ internal fun readFeedGameBranches(reader: JsonReader2, scalars: CustomScalarAdap
 }
 
 private fun JsonWriter2.genericTeam(name: String, scalars: CustomScalarAdapters, typename: String?, team: FeedGameGenericTeam?) =
-    nullableObject(name, typename != null && team != null) {
+    obj(name, typename != null && team != null) {
         str("__typename", scalars, typename)
         str("id", scalars, team!!.id)
         int("score", scalars, team.score)
@@ -280,7 +223,7 @@ private fun JsonWriter2.genericTeam(name: String, scalars: CustomScalarAdapters,
     }
 
 private fun JsonWriter2.teamDetails(scalars: CustomScalarAdapters, details: FeedGenericTeamDetails?) =
-    nullableObject("team", details != null) {
+    obj("team", details != null) {
         str("__typename", scalars, details!!.typename)
         TeamJsonAdapter.toJson(this, scalars, details.teamLite)
     }
@@ -299,11 +242,11 @@ private fun JsonWriter2.common(
 }
 
 private fun JsonWriter2.tail(scalars: CustomScalarAdapters, main: String?, extra: String?, hasStatus: Boolean, coverage: Coverage?) {
-    nullableObject("game_status", hasStatus) {
+    obj("game_status", hasStatus) {
         str("main", scalars, main)
         str("extra", scalars, extra)
     }
-    nullableObject("coverage", coverage != null) {
+    obj("coverage", coverage != null) {
         name("available_data")
         beginArray()
         coverage!!.availableData?.forEach { Adapters.StringAdapter.accept(this, scalars, it.rawValue) }
@@ -318,9 +261,9 @@ internal fun writeFeedGameBranches(writer: JsonWriter2, scalars: CustomScalarAda
         writer.genericTeam("first_team", scalars, g.firstTeam?.typename, g.firstTeam?.feedGameGenericTeam)
         writer.genericTeam("second_team", scalars, g.secondTeam?.__typename, g.secondTeam?.feedGameGenericTeam)
         val possession = g.possession
-        writer.nullableObject("possession", possession != null) {
+        writer.obj("possession", possession != null) {
             val team = possession!!.team
-            writer.nullableObject("team", team != null) { writer.str("id", scalars, team!!.id) }
+            writer.obj("team", team != null) { writer.str("id", scalars, team!!.id) }
         }
         writer.tail(scalars, g.gameStatus?.main, g.gameStatus?.extra, g.gameStatus != null, g.coverage)
     }
@@ -347,7 +290,7 @@ internal fun writeFeedGameBranches(writer: JsonWriter2, scalars: CustomScalarAda
         writer.genericTeam("second_team", scalars, g.second_team?.typename, g.second_team?.feedGameGenericTeam)
         val home = g.first_team
         val t = home?.feedGameSoccerTeam
-        writer.nullableObject("first_team", home != null && t != null) {
+        writer.obj("first_team", home != null && t != null) {
             writer.str("__typename", scalars, home!!.__typename)
             t!!
             writer.str("id", scalars, t.id)
@@ -360,7 +303,7 @@ internal fun writeFeedGameBranches(writer: JsonWriter2, scalars: CustomScalarAda
         }
         writer.tail(scalars, g.game_status?.main, g.game_status?.extra, g.game_status != null, g.coverage)
         val related = g.related_game
-        writer.nullableObject("related_game", related != null) {
+        writer.obj("related_game", related != null) {
             writer.long("scheduled_at", scalars, related!!.value)
         }
     }

@@ -30,11 +30,6 @@ private fun <T : Any> ValueConsumer2<T>.writeNullable(writer: JsonWriter2, scala
     if (value == null) writer.nullValue() else accept(writer, scalars, value)
 }
 
-private fun missing(reader: JsonReader2, name: String): Nothing {
-    JsonUtils2.throwMissingField(reader, name)
-    throw IllegalStateException("missing field $name")
-}
-
 /** The layout's content tier (`content_tier`): how much room the module takes. Unknown server values read as UNKNOWN__. */
 enum class ContentTierType(val rawValue: String) {
     COMPACT("compact"),

@@ -20,40 +20,6 @@ typealias NewsletterSignUpContent = NewsletterSignUpConsumable
 typealias PickemContent = PickemConsumable
 typealias FeedImageContent = FeedImageConsumable
 
-private fun missing(reader: JsonReader2, name: String): Nothing {
-    JsonUtils2.throwMissingField(reader, name)
-    throw IllegalStateException("missing field $name")
-}
-
-private inline fun JsonReader2.fields(names: List<String>, onField: (Int) -> Unit) {
-    while (true) {
-        val i = selectName(names)
-        if (i < 0) return
-        onField(i)
-    }
-}
-
-private fun JsonReader2.typename(scalars: CustomScalarAdapters): String {
-    var typename: String? = null
-    while (selectName(TYPENAME) == 0) typename = Adapters.StringAdapter.apply(this, scalars)
-    rewind()
-    return typename ?: missing(this, "__typename")
-}
-
-private val TYPENAME = listOf("__typename")
-
-private fun <T> JsonReader2.objOrNull(adapter: ValueConsumer2<T>, scalars: CustomScalarAdapters): T? =
-    NullableAdapter(adapter, true).apply(this, scalars)
-
-private fun <T> JsonReader2.objList(adapter: ValueConsumer2<T>, scalars: CustomScalarAdapters): ArrayList<T> {
-    val out = ArrayList<T>()
-    val element = OperationRequest(adapter, true)
-    beginArray()
-    while (hasNext()) out.add(element.apply(this, scalars))
-    endArray()
-    return out
-}
-
 private fun JsonReader2.stringList(scalars: CustomScalarAdapters): ArrayList<String> {
     val out = ArrayList<String>()
     beginArray()
@@ -71,20 +37,6 @@ private fun JsonWriter2.timestamp(scalars: CustomScalarAdapters, at: Long?) {
     if (at == null) nullValue() else scalars.adapterFor<Long>(LongAdapter.timestampAdapter).accept(this, scalars, at)
 }
 
-private fun <T> JsonWriter2.obj(adapter: ValueConsumer2<T>, scalars: CustomScalarAdapters, value: T?) {
-    if (value == null) nullValue() else OperationRequest(adapter, true).accept(this, scalars, value)
-}
-
-private fun <T> JsonWriter2.objList(adapter: ValueConsumer2<T>, scalars: CustomScalarAdapters, values: List<T>?) {
-    if (values == null) {
-        nullValue(); return
-    }
-    val element = OperationRequest(adapter, true)
-    beginArray()
-    values.forEach { element.accept(this, scalars, it) }
-    endArray()
-}
-
 private fun JsonWriter2.stringList(scalars: CustomScalarAdapters, values: List<String>?) {
     if (values == null) {
         nullValue(); return
@@ -92,21 +44,6 @@ private fun JsonWriter2.stringList(scalars: CustomScalarAdapters, values: List<S
     beginArray()
     values.forEach { Adapters.StringAdapter.accept(this, scalars, it) }
     endArray()
-}
-
-private fun JsonWriter2.str(name: String, scalars: CustomScalarAdapters, value: String?) {
-    name(name)
-    Adapters.NullableStringAdapter.accept(this, scalars, value)
-}
-
-private fun JsonWriter2.int(name: String, scalars: CustomScalarAdapters, value: Int?) {
-    name(name)
-    Adapters.NullableIntAdapter.accept(this, scalars, value)
-}
-
-private fun JsonWriter2.bool(name: String, scalars: CustomScalarAdapters, value: Boolean?) {
-    name(name)
-    Adapters.NullableBooleanAdapter.accept(this, scalars, value)
 }
 
 /**

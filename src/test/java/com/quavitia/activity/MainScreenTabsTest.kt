@@ -196,6 +196,16 @@ class MainScreenTabsTest : ProgramTest() {
     }
 
     @Test
+    fun discoverTabOffersRetryWhenTheServerFails() {
+        signIn(cookie = true)
+        val main = open(MainActivity::class.java, startLauncher())
+        server.shutdown()
+        main.selectTab(BottomTabItem.DISCOVER)
+        waitForText(main) { "The feed could not be loaded." in it }
+        waitForNode(main) { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Retry" } }
+    }
+
+    @Test
     fun gameHubOffersNoPlaysTabWithoutPlaysCoverage() {
         val league = LocalApiServer.League(id = "1", alias = "NBA", name = "Pro Basketball", sport = "basketball")
         server.seedGames(listOf(LocalApiServer.Game("G2", league, LocalApiServer.Team("10", "Harbor Hawks"),
