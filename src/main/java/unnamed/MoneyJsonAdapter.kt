@@ -18,13 +18,14 @@ public object MoneyJsonAdapter : JsonAdapter<Money> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Money {
         var amount: Double? = null
-        var currency: CurrencyCode? = null
+        // S11 mend: the schema's currency enum is built as GameTicketsCurrency (Money.currency); this file named it CurrencyCode.
+        var currency: GameTicketsCurrency? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> amount = AdapterRegistry.doubleAdapter.fromJson(reader, customScalarAdapters)
                 // An unknown currency code becomes UNKNOWN__ instead of failing, while a null from
                 // nextString throws.
-                1 -> currency = reader.nextString()!!.let { value -> CurrencyCode.entries.find { it.rawValue == value } ?: CurrencyCode.UNKNOWN__ }
+                1 -> currency = reader.nextString()!!.let { value -> GameTicketsCurrency.entries.find { it.rawValue == value } ?: GameTicketsCurrency.UNKNOWN__ }
                 else -> break
             }
         }

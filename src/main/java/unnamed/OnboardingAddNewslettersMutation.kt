@@ -3,7 +3,8 @@ package unnamed
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation
+// S11 mend: the project's Mutation (Apollo 4's one-parameter Mutation); the import named Apollo 2.5's three-parameter one
+import unnamed.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
@@ -27,7 +28,8 @@ data class OnboardingAddNewslettersMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<OnboardingAddNewslettersData> = OnboardingAddNewslettersDataAdapter.obj()
+    // S11 mend: the response adapter is answered as the object adapter obj() makes (the operation's adapter() type here)
+    override fun adapter(): ObjectAdapter<OnboardingAddNewslettersData> = OnboardingAddNewslettersDataAdapter.obj()
 
     /**
      * newsletter_types is written as a single array of strings, and an empty list writes []. No

@@ -6,7 +6,8 @@ package unnamed
 class OnboardingRemoveNewslettersMutation(
   val newsletter_types: List<*>
 ) : GraphQlOperation<NewsletterPreferences> {
-  override val adapter: OperationRequest
+  // S11 mend: OperationRequest takes its data type; the operation's adapter property is OperationRequest<*>
+  override val adapter: OperationRequest<*>
     get() {
       val dataAdapter = NewsletterPreferencesJsonAdapter.INSTANCE
       val stringAdapter = Adapters.stringAdapter
@@ -16,7 +17,9 @@ class OnboardingRemoveNewslettersMutation(
   /**
    * Sent as the persisted-query id. It must stay in step with document().
    */
-  override val persistedQueryId: String = "4c2ac4355c7ed8a81627ad3de937cd8ead10abe1a6c7ccacace1f051ec714710"
+  // S11 mend: the operation reads its persisted-query id through id(); the value is kept under its own name
+  val persistedQueryId: String = "4c2ac4355c7ed8a81627ad3de937cd8ead10abe1a6c7ccacace1f051ec714710"
+  override fun id(): String = persistedQueryId
 
   override fun document(): String =
     "mutation OnboardingRemoveNewsletters(\$newsletter_types: [String!]!) { removeNewsletters(newsletter_types: \$newsletter_types, source: onboarding) }"
@@ -26,13 +29,15 @@ class OnboardingRemoveNewslettersMutation(
   /**
    * Writes newsletter_types as a JSON array, one string per item. An empty list writes [].
    */
-  override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  // S11 mend: the operation writes its variables through writeTo (write is that member's other name)
+  override fun writeTo(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("newsletter_types")
     val stringAdapter = Adapters.stringAdapter
     val types = newsletter_types
     writer.beginArray()
     for (item in types) {
-      stringAdapter.toJson(writer, customScalarAdapters, item)
+      // S11 mend: the list is typed List<*>; its items are the newsletter type strings
+      stringAdapter.toJson(writer, customScalarAdapters, item as String)
     }
     writer.endArray()
   }

@@ -13,7 +13,8 @@ public enum PositionSide {
     /**
      * The GraphQL type lists every raw value except UNKNOWN__.
      */
-    private static final GraphqlEnumType type = new GraphqlEnumType("PositionSide",
+    // S11 mend: the GraphQL enum type is built as EnumType2 (name and raw values), the name the other generated enums use.
+    private static final EnumType2 type = new EnumType2("PositionSide",
             kotlin.collections.CollectionsKt.listOf(new String[]{"left", "left_centre", "centre", "centre_right", "right"}));
     /**
      * Each raw value is spelled exactly like its constant's name.
@@ -24,7 +25,7 @@ public enum PositionSide {
         this.rawValue = str;
     }
 
-    public static final GraphqlEnumType access$getType$cp() {
+    public static final EnumType2 access$getType$cp() {
         return type;
     }
 

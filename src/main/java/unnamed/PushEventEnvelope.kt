@@ -18,7 +18,8 @@ class PushEventEnvelope(
      * The hash uses event.value and the id. Envelopes are equal only when both match.
      */
     override fun hashCode() =
-        31 * event.value.hashCode() + id.hashCode()
+        // S11 mend: PushDelivery holds its event as `data` (read here as `value`)
+        31 * event.data.hashCode() + id.hashCode()
 
     override fun toString() =
         "PushEventEnvelope(event=$event, id=$id)"

@@ -21,6 +21,10 @@ object LogoUtility {
     @JvmStatic
     fun getTeamSmallLogoPath(teamId: String?): String = teamLogo(teamId, "100x100")
 
+    /** The standings rows hold the team id as an Int. */
+    @JvmStatic
+    fun getTeamSmallLogoPath(teamId: Int): String = teamLogo(teamId.toString(), "100x100")
+
     @JvmStatic
     fun getColoredLeagueLogoPath(leagueId: Long?): String = leagueLogo(leagueId?.toString(), "color")
 

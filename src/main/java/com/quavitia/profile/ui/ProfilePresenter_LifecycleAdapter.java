@@ -4,6 +4,8 @@ import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
+// S11 mend: the presenter is declared in com.quavitia.presenter (read here from this package)
+import com.quavitia.presenter.ProfilePresenter;
 
 /**
  * Handles ON_CREATE by calling initialize; any other lifecycle event is ignored.

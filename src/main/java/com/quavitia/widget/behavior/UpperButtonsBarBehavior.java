@@ -94,16 +94,17 @@ public class UpperButtonsBarBehavior extends VerticalScrollingBehavior<View> {
     private void ensureAnimator(final View child) {
         if (animator == null) {
             animator = ViewCompat.animate(child);
-            animator.f(300);
+            // S11 mend: the minified ViewPropertyAnimatorCompat calls f/c/m/l are setDuration/cancel/translationY/start
+            animator.setDuration(300);
             animator.setInterpolator(UpperButtonsBarBehavior.interpolator);
         } else {
-            animator.c();
+            animator.cancel();
         }
     }
 
     private void animateTranslation(final View child, final int newY) {
         this.ensureAnimator(child);
-        animator.m(newY).l();
+        animator.translationY(newY).start(); // S11 mend: m(y).l() = translationY(y).start()
     }
 
     /**

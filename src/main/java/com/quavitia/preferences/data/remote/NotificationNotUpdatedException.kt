@@ -1,6 +1,8 @@
 package com.quavitia.preferences.data.remote
 
-import api.ApiError
+// S11 mend: the GraphQL response error (`api.ApiError`, package lost) is built as unnamed.GraphqlError, the element
+// type of GraphQlResponse.errors that SettingsApi passes in.
+import unnamed.GraphqlError as ApiError
 
 /**
  * Each ApiError is joined with " - "; an empty list leaves nothing after the colon.

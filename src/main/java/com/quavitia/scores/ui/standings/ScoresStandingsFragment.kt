@@ -50,7 +50,8 @@ class ScoresStandingsFragment(
 
         // When a groupings navigation item is selected
         adapter.setSelectListener(object : ScoresNavigationAdapter.OnSelectTab {
-            override fun onSelected(item: String) {
+            // S11 mend: the built OnSelectTab declares onSelected(tabLabel: String?).
+            override fun onSelected(item: String?) {
                 viewModel.handleGroupNavigationSelection(item)
             }
         })

@@ -72,7 +72,8 @@ class ScoresStandingsViewModel(
 
         // Only league labels are upper-cased, using the device locale.
         if (standingsType == "league") {
-            teamLeagueLabel = teamLeagueLabel.toUpperCase(Locale.getDefault())
+            // S11 mend: toUpperCase(Locale) is an error-level deprecation in this Kotlin; uppercase(Locale) is its replacement.
+            teamLeagueLabel = teamLeagueLabel.uppercase(Locale.getDefault())
         }
 
         _headerNameLabel.value = teamLeagueLabel
@@ -90,7 +91,8 @@ class ScoresStandingsViewModel(
     }
 
     // Handle user's filter selection from UI
-    fun handleGroupNavigationSelection(selectedFilterLabel: String) {
+    // S11 mend: String? as the built ScoresNavigationAdapter.OnSelectTab hands a nullable tab label.
+    fun handleGroupNavigationSelection(selectedFilterLabel: String?) {
         // Only items whose tabLabel equals the selected label are flagged. If none match, every
         // flag is cleared and the previous index is kept. Items are changed in place and posted
         // again in a new list. With no list yet, an empty list is posted.
@@ -122,7 +124,8 @@ class ScoresStandingsViewModel(
 
             // Process our API Call
             call?.let {
-                disposeOnCleared(call
+                // S11 mend: this version's AthleticViewModel has Disposable.disposeOnCleared() (an extension), not disposeOnCleared(Disposable).
+                (call
                     .mapRestRequest()
                     .applySchedulers()
                     .subscribe(
@@ -151,7 +154,7 @@ class ScoresStandingsViewModel(
                                 // Offline
                                 state.set(2)
                             }
-                        }))
+                        })).disposeOnCleared()
             }
         }
     }

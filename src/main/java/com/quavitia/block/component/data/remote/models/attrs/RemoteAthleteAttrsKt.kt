@@ -16,13 +16,15 @@ fun RemoteAthleteAttrs.toDomain(
     subtitle = subtitle,
     image = image.toDomain(),
     badge = badge.toDomain(),
-    stats = stats.map { it.toDomain() },
+    // S11 mend: AthleteAttributes holds its stats and event refs as ArrayLists
+    stats = ArrayList(stats.map { it.toDomain() }),
     deepLink = deepLink,
     // The athlete's own event refs come first, followed by the ones passed in
-    eventRefs = this.eventRefs.map { it.toDomain() } + eventRefs
+    eventRefs = ArrayList(this.eventRefs.map { it.toDomain() } + eventRefs)
 )
 
-fun RemoteAthleteStatAttrs.toDomain(): AthleteStatAttrs = AthleteStatAttrs(
+// S11 mend: internal, as AthleteStatAttrs is internal
+internal fun RemoteAthleteStatAttrs.toDomain(): AthleteStatAttrs = AthleteStatAttrs(
     label = label,
     value = value
 )

@@ -2,7 +2,8 @@ package com.quavitia.block.component.data.remote.models.blocks
 
 import com.quavitia.block.component.data.remote.models.events.toDomain
 import unnamed.TextBlock
-import unnamed.TextStyle
+// S11 mend: the block text styles (heading_2, ...) are the tree's HeadingStyle
+import unnamed.HeadingStyle as TextStyle
 
 fun RemoteTextBlock.toDomain(): TextBlock {
     // Copied to a local so the null check below can smart-cast it.

@@ -11,10 +11,11 @@ internal fun String.isHttpUrl() = startsWith("https://") || startsWith("http://"
 // An unknown variant maps to UNKNOWN; a missing one defaults to INLINE.
 internal fun RemoteWebEmbedBlock.toDomain() = WebEmbedBlock(
     id = id,
-    disposition = variant?.let { variant -> ContentDisposition.entries.firstOrNull { it.value == variant } ?: ContentDisposition.UNKNOWN } ?: ContentDisposition.INLINE,
+    // S11 mend: WebEmbedBlock names the disposition 'variant' and holds its events as ArrayLists
+    variant = variant?.let { variant -> ContentDisposition.entries.firstOrNull { it.value == variant } ?: ContentDisposition.UNKNOWN } ?: ContentDisposition.INLINE,
     url = attrs.url,
     title = attrs.title,
     height = attrs.height ?: 600,
-    events = events.map(RemoteEventDefinition::toDomain),
-    eventRefs = attrs.eventRefs.map(RemoteEventRef::toDomain),
+    events = ArrayList(events.map(RemoteEventDefinition::toDomain)),
+    eventRefs = ArrayList(attrs.eventRefs.map(RemoteEventRef::toDomain)),
 )
