@@ -49,12 +49,13 @@ public final class IdNameImageJsonAdapter implements ValueConsumer2 {
         value.getClass();
 
         // All three names are always written, null values included, in the order of NAMES.
+        // S11 mend: Author9 is a Kotlin data class; its fields are read through the getters.
         writer.name("id");
-        JsonAdapters.stringAdapter.accept(writer, customScalarAdapters, value.id);
+        JsonAdapters.stringAdapter.accept(writer, customScalarAdapters, value.getId());
         writer.name("name");
-        JsonAdapters.nullableStringAdapter.accept(writer, customScalarAdapters, value.name);
+        JsonAdapters.nullableStringAdapter.accept(writer, customScalarAdapters, value.getName());
         writer.name("image_url");
-        JsonAdapters.nullableStringAdapter.accept(writer, customScalarAdapters, value.imageUrl);
+        JsonAdapters.nullableStringAdapter.accept(writer, customScalarAdapters, value.getImage_url());
     }
 
     static {

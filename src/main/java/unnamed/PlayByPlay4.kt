@@ -1,5 +1,8 @@
 package unnamed
 
+// S11 mend: `Serializable2` is the kotlinx-serialization annotation under a lost name.
+import kotlinx.serialization.Serializable as Serializable2
+
 @Serializable2
 data class PlayByPlay4(
     val text: String,

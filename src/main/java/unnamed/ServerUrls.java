@@ -4,13 +4,25 @@ import com.quavitia.debugtools.DebugPreferences;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class ServerUrls implements KoinAware {
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+
+// S11 mend: `KoinAware` is Koin's KoinComponent under a lost name.
+public final class ServerUrls implements KoinComponent {
     /**
      * Created lazily on first getValue and shared by every URL getter.
      */
-    public static final SynchronizedLazy debugPreferencesProvider = LazyFactory2.create(new IndexedSupplier2(25));
+    // S11 mend: the merged supplier IndexedSupplier2 (cases 25, 26: a synchronized lazy Koin lookup) is obfuscated
+    // and stays out; the same lookup is written here, its lazy read through ValueHolder8 as the getters do.
+    // The getters' extra cast to the lost `LazyHolder` (a supertype of StatsigController) is dropped.
+    public static final SynchronizedLazy debugPreferencesProvider = LazyFactory2.create(() -> (ValueHolder8) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(DebugPreferences.class))::getValue);
 
-    public static final SynchronizedLazy remoteConfigProvider = LazyFactory2.create(new IndexedSupplier2(26));
+    public static final SynchronizedLazy remoteConfigProvider = LazyFactory2.create(() -> (ValueHolder8) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(StatsigController.class))::getValue);
 
     public static final String VERSION_NAME = "13.159.0";
 
@@ -44,7 +56,7 @@ public final class ServerUrls implements KoinAware {
             return debugUrl;
         }
 
-        return ((StatsigController) (LazyHolder) ((ValueHolder8) remoteConfigProvider.getValue()).getValue()).getStringParamOrDefault("graphql_server_url", "mobile_network", defaultUrl);
+        return ((StatsigController) ((ValueHolder8) remoteConfigProvider.getValue()).getValue()).getStringParamOrDefault("graphql_server_url", "mobile_network", defaultUrl);
     }
 
     public static String getRestBaseUrl() {
@@ -60,7 +72,7 @@ public final class ServerUrls implements KoinAware {
             return debugUrl;
         }
 
-        return ((StatsigController) (LazyHolder) ((ValueHolder8) remoteConfigProvider.getValue()).getValue()).getStringParamOrDefault("rest_base_url", "mobile_network", defaultUrl);
+        return ((StatsigController) ((ValueHolder8) remoteConfigProvider.getValue()).getValue()).getStringParamOrDefault("rest_base_url", "mobile_network", defaultUrl);
     }
 
     /**
@@ -79,7 +91,7 @@ public final class ServerUrls implements KoinAware {
             return debugUrl;
         }
 
-        return ((StatsigController) (LazyHolder) ((ValueHolder8) remoteConfigProvider.getValue()).getValue()).getStringParamOrDefault("session_service_url", "mobile_network", defaultUrl);
+        return ((StatsigController) ((ValueHolder8) remoteConfigProvider.getValue()).getValue()).getStringParamOrDefault("session_service_url", "mobile_network", defaultUrl);
     }
 
     /**
@@ -94,7 +106,7 @@ public final class ServerUrls implements KoinAware {
             defaultUrl = "https://www.news.example/sports";
         }
 
-        return ((StatsigController) (LazyHolder) ((ValueHolder8) remoteConfigProvider.getValue()).getValue()).getStringParamOrDefault("site_url", "mobile_network", defaultUrl);
+        return ((StatsigController) ((ValueHolder8) remoteConfigProvider.getValue()).getValue()).getStringParamOrDefault("site_url", "mobile_network", defaultUrl);
     }
 
     /**
@@ -113,11 +125,12 @@ public final class ServerUrls implements KoinAware {
             return debugUrl;
         }
 
-        return ((StatsigController) (LazyHolder) ((ValueHolder8) remoteConfigProvider.getValue()).getValue()).getStringParamOrDefault("graphql_subscription_websocket_url", "mobile_network", defaultUrl);
+        return ((StatsigController) ((ValueHolder8) remoteConfigProvider.getValue()).getValue()).getStringParamOrDefault("graphql_subscription_websocket_url", "mobile_network", defaultUrl);
     }
 
+    // S11 mend: `KoinApp` / `KoinAccess.current()` are Koin's Koin and its global context under lost names.
     @Override
-    public final KoinApp getKoin() {
-        return KoinAccess.current();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+// S11 mend: `nxg` is the kotlinx-serialization annotation under a lost name.
+import kotlinx.serialization.Serializable as nxg
+
 @nxg
 public data class Timestamp2(
     val timestamp: Long? = null,

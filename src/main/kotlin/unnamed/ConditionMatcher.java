@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class ConditionMatcher {
 
     /** The possible typenames of a type condition; also usable as the plain list of names. */
-    public static final class PossibleTypes extends AbstractList<String> {
+    public static final class PossibleTypes extends lx1 {
         private final List<String> typenames;
 
         PossibleTypes(String... typenames) {

@@ -31,7 +31,7 @@ data class RemoteTodaysTieInfoHolder(
 
 /**
  * The author of a chat message (UserJsonAdapter2's fields): __typename, id, names, and the Staff /
- * Customer fragments when the typename matches them.
+ * Customer fragments when the typename matches them (the customer's is the chat author's [ChatAuthorOnCustomer]).
  */
 data class CreatedBy2(
     @JvmField val typename: String,
@@ -40,7 +40,7 @@ data class CreatedBy2(
     @JvmField val lastName: String,
     @JvmField val name: String,
     @JvmField val onStaff: OnStaff?,
-    @JvmField val onCustomer: OnCustomer?,
+    @JvmField val onCustomer: ChatAuthorOnCustomer?,
 )
 
 /** A tennis set's display style (GraphQL enum; TournamentScheduleMapper maps the three known values, else UNKNOWN). */

@@ -13,11 +13,12 @@ typealias AcceptChatCodeOfConduct = AcceptCodeOfConductData
 
 /**
  * The `... on Customer { code_of_conduct_2022 }` branch of AcceptCodeOfConduct (P03 name, rule 3), read and written
- * in place (ParticipantTypeAdapter rewinds to the object's start, then calls [read]). The name is shared in the tree
- * by other fragments' callers (UserJsonAdapter2's customer with is_shadow_ban): this object serves the code-of-conduct
- * branch, the only one whose model (OnCustomer2) is built.
+ * in place (ParticipantTypeAdapter rewinds to the object's start, then calls [read]). The first commit calls it
+ * OnCustomerAdapter, a name it also gives the chat author's customer branch (UserJsonAdapter2, is_shadow_ban): since
+ * session 11 this one is CodeOfConductOnCustomerAdapter (ParticipantTypeAdapter mended) and OnCustomerAdapter is the
+ * chat author's.
  */
-object OnCustomerAdapter {
+object CodeOfConductOnCustomerAdapter {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("code_of_conduct_2022")
 
@@ -37,8 +38,12 @@ object OnCustomerAdapter {
     }
 }
 
-/** The `... on Staff { code_of_conduct_2022 }` branch of AcceptCodeOfConduct (P03 name), the twin of [OnCustomerAdapter]. */
-object OnStaffAdapter {
+/**
+ * The `... on Staff { code_of_conduct_2022 }` branch of AcceptCodeOfConduct (P03 name), the twin of
+ * [CodeOfConductOnCustomerAdapter]. The first commit calls it OnStaffAdapter, the name of the Staff fragment's adapter
+ * too (UserJsonAdapter2, TypenameJsonAdapter: OnStaff): since session 11 this one is CodeOfConductOnStaffAdapter.
+ */
+object CodeOfConductOnStaffAdapter {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("code_of_conduct_2022")
 

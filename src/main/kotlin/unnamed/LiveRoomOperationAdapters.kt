@@ -109,7 +109,7 @@ internal object LiveRoomFragmentJson {
     )
 
     /** `fragment ChatMessageFragment on ChatMessage { id message_id message created_at created_by {...} }`
-     *  (the `... on Customer` part has no place in the built model's OnCustomer: left null). */
+     *  (`... on Customer { is_shadow_ban }` of a Customer author: [ChatAuthorOnCustomer]). */
     fun chatMessage(m: Map<String, Any?>): ChatMessageFragment {
         val by = m.obj("created_by")
         return ChatMessageFragment(
@@ -124,7 +124,7 @@ internal object LiveRoomFragmentJson {
                 by.str("last_name"),
                 by.str("name"),
                 onStaff(by),
-                null,
+                if (by["__typename"] == "Customer") ChatAuthorOnCustomer(by.bool("is_shadow_ban")) else null,
             ),
         )
     }

@@ -23,10 +23,11 @@ public final class NetworkProvidesModule_ProvidesRestRetrofitClientFactory imple
     public static Retrofit providesRestRetrofitClient(JsonCodec json, OkHttpClient client) {
         MediaType type = MediaType.Companion.get("application/json");
         Retrofit.Builder builder = new Retrofit.Builder();
-        SynchronizedLazy lazyConfig = ServerUrls.lazyConfig;
+        // S11 mend: ServerUrls holds this lazy as `debugPreferencesProvider`, and its URL getters as getXxxUrl().
+        SynchronizedLazy lazyConfig = ServerUrls.debugPreferencesProvider;
         // Requests and responses are encoded through the shared JsonCodec as application/json. A
         // restBaseUrl path without a trailing '/' makes build() throw.
-        Retrofit retrofit = builder.baseUrl(ServerUrls.restBaseUrl()).client(client)
+        Retrofit retrofit = builder.baseUrl(ServerUrls.getRestBaseUrl()).client(client)
                 .addConverterFactory(JsonConverters.create(json, type))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
         return retrofit;

@@ -9,7 +9,7 @@ import unnamed.SurfaceRequest
  * When no context is supplied it defaults to an empty map, never null.
  */
 @Serializable
-internal data class RemoteSurfaceRequest(
+data class RemoteSurfaceRequest( // S11 mend: not internal, the public Retrofit interface SurfaceApi takes it as its body
     val surfaceId: String,
     @Serializable(with = StringMapSerializer::class)
     val context: DataMap = DataMap(emptyMap())
