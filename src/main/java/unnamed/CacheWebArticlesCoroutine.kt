@@ -32,7 +32,8 @@ class CacheWebArticlesCoroutine(
             val urlsToCache = articleUrls
                 .take(maxArticles)
                 .map { url ->
-                    dependencies.cacheStore.resolve(url)
+                    // S11 mend: the URL builder's call is addEmbedParams (resolve is its merged name here)
+                    dependencies.cacheStore.addEmbedParams(url)
                 }
 
             // Special case for saved stories with asset caching

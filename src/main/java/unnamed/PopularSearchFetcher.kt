@@ -14,12 +14,14 @@ class PopularSearchFetcher(private val searchRepository: SearchRepository) {
             val mostPopularArticles = searchRepository.getMostPopularArticles()
             Result.success(
                 mostPopularArticles.map {
+                    // S11 mend: the built SearchPopularItem names its parameters articleId/articleTitle/
+                    // articleHeaderImg/articlePublishDate (this call used another version's names)
                     SearchPopularItem(
-                        id = it.id,
-                        title = it.title,
-                        imageUri = it.imageUri.orEmpty(),
+                        articleId = it.id,
+                        articleTitle = it.title,
+                        articleHeaderImg = it.imageUri.orEmpty(),
                         authorName = it.authorName.orEmpty(),
-                        formattedDate = it.publishDate
+                        articlePublishDate = it.publishDate
                     )
                 }
             )

@@ -16,11 +16,13 @@ class TopSportsNewsNotificationUpdater(
             settingsRepository.updateTopSportsNewsNotification(enabled)
             // If this cast fails, the repository update above has already happened, and the caller
             // still gets a failure.
-            val userManager = userHolder as UserManager
+            // S11 mend: the user manager here is UserSessionManager, the one UserBindable implementation (the name
+            // UserManager is that interface in this build); its saveCurrentUser is named setCurrentUser.
+            val userManager = userHolder as UserSessionManager
             val currentUser: UserEntity? = userManager.getCurrentUser()
             // With no current user, nothing is set and null is passed on to the save.
             currentUser?.topSportsNewsNotification = enabled
-            userManager.saveCurrentUser(currentUser, false)
+            userManager.setCurrentUser(currentUser, false)
             Result.success(Unit)
         } catch (e: Throwable) {
             Logger.e(e)

@@ -37,7 +37,11 @@ data class ThemeData(@JvmField val id: String, @JvmField val name: String, @JvmF
  * The live-game-update notification setting `{ response enabled }` (ResponseAdapter3 reads both as required Booleans;
  * NotificationSettingData holds it as `setNotificationLiveGameUpdate`). (P08 name.)
  */
-data class LiveGameUpdateSettings(@JvmField val response: Boolean, @JvmField val enabled: Boolean)
+data class LiveGameUpdateSettings(@JvmField val response: Boolean, @JvmField val enabled: Boolean) {
+    /** Whether the server took the change (`response`), as SettingsApi reads it. */
+    val success: Boolean
+        get() = response
+}
 
 
 /** A podcast's updated image `{ image_uri }` (ImageUriAdapter). (P10 name.) */

@@ -3,15 +3,16 @@ package com.quavitia.onboarding.component.data
 import com.quavitia.followables.component.data.remote.TeamApi
 import com.quavitia.onboarding.component.data.remote.OnboardingAutoFollowRemoteDataStore
 import com.quavitia.onboarding.component.models.OnboardingAutoFollow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import unnamed.ApiResponse
 import unnamed.Config
 import unnamed.DispatcherProvider
 import unnamed.FollowType
 import unnamed.IdTypePair
+import unnamed.OnboardingRecommendedTeam
 import unnamed.RecommendedTeamsData
-import unnamed.createCoroutineScope
-import unnamed.createJob
 
 class OnboardingFollowableRepository(
     private val onboardingPreferences: Config,
@@ -19,7 +20,7 @@ class OnboardingFollowableRepository(
     private val onboardingAutoFollowRemoteDataStore: OnboardingAutoFollowRemoteDataStore,
     dispatcherProvider: DispatcherProvider
 ) {
-    private val repositoryScope = createCoroutineScope(dispatcherProvider, createJob())
+    private val repositoryScope = CoroutineScope(dispatcherProvider.io + SupervisorJob()) // S11 mend: lost createCoroutineScope(provider, createJob()), as the built CoroutineDispatcherProvider's
 
     // region Remote
 
@@ -40,11 +41,11 @@ class OnboardingFollowableRepository(
     // region Preferences
 
     fun setChosenFollowableIds(ids: List<IdTypePair>) {
-        onboardingPreferences.chosenFollowableIds = ids
+        onboardingPreferences.setSavedFollowedItems(ids) // S11 mend: the chosen followables are the store's saved followed items
     }
 
     fun getChosenFollowableIds(): List<IdTypePair> {
-        return onboardingPreferences.chosenFollowableIds
+        return onboardingPreferences.getSavedFollowedItems() // S11 mend: see setChosenFollowableIds
     }
 
     // endregion
@@ -54,7 +55,7 @@ class OnboardingFollowableRepository(
     private fun toDomain(response: ApiResponse<RecommendedTeamsData>): List<IdTypePair> {
         // A null team becomes an entry with an empty id rather than being dropped. Missing data
         // gives an empty list, and every entry is typed TEAM.
-        return response.data?.onboardingRecommendedTeams?.map { team ->
+        return response.data?.onboardingRecommendedTeams?.map { item -> val team = item as OnboardingRecommendedTeam? // S11 mend: the data's list is untyped
             IdTypePair(id = team?.id.orEmpty(), type = FollowType.TEAM)
         } ?: emptyList()
     }

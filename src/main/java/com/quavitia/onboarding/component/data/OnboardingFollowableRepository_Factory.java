@@ -3,7 +3,7 @@ package com.quavitia.onboarding.component.data;
 import com.quavitia.followables.component.data.remote.TeamApi;
 import com.quavitia.onboarding.component.data.remote.OnboardingAutoFollowRemoteDataStore;
 
-import unnamed.Config;
+import com.quavitia.utility.Preferences; // S11 mend: unnamed.Config is a Kotlin typealias of Preferences (Java cannot see it)
 import unnamed.DependencyProvider;
 import unnamed.DispatcherProvider2;
 
@@ -42,7 +42,7 @@ public final class OnboardingFollowableRepository_Factory implements DependencyP
    * store, then dispatcher. If you add a dependency, keep the constructor, create(), the fields
    * and get() in that same order.
    */
-  public static OnboardingFollowableRepository newInstance(Config onboardingPreferences,
+  public static OnboardingFollowableRepository newInstance(Preferences onboardingPreferences,
       TeamApi teamApi, OnboardingAutoFollowRemoteDataStore followRemoteDataStore,
       DispatcherProvider2 dispatcherProvider) {
     return new OnboardingFollowableRepository(onboardingPreferences, teamApi, followRemoteDataStore, dispatcherProvider);
@@ -52,6 +52,6 @@ public final class OnboardingFollowableRepository_Factory implements DependencyP
   public OnboardingFollowableRepository get() {
     // Providers are queried in declaration order. A provider bound to another type throws
     // ClassCastException here.
-    return newInstance((Config) onboardingPreferencesProvider.get(), (TeamApi) teamApiProvider.get(), (OnboardingAutoFollowRemoteDataStore) onboardingAutoFollowRemoteDataStoreProvider.get(), (DispatcherProvider2) dispatcherProvider.get());
+    return newInstance((Preferences) onboardingPreferencesProvider.get(), (TeamApi) teamApiProvider.get(), (OnboardingAutoFollowRemoteDataStore) onboardingAutoFollowRemoteDataStoreProvider.get(), (DispatcherProvider2) dispatcherProvider.get());
   }
 }

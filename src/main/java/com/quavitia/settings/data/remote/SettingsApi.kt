@@ -2,7 +2,10 @@ package com.quavitia.settings.data.remote
 
 import com.quavitia.network.apollo.FetchPolicy
 import com.quavitia.network.apollo.applyNetworkOnlyPolicy
-import com.quavitia.network.apollo.utility.joinLines
+import com.quavitia.network.apollo.utility.toErrorMessage
+// S11 mend: the exception that takes the response's errors (unnamed.GraphqlError) is the preferences copy; this
+// package's copy takes the other error class, GraphqlError2.
+import com.quavitia.preferences.data.remote.NotificationNotUpdatedException
 import unnamed.ApolloCallBuilder
 import unnamed.GraphQlClient
 import unnamed.NotificationPreferenceEntityId
@@ -17,7 +20,7 @@ class SettingsApi(private val client: GraphQlClient) {
         val response = ApolloCallBuilder(client, OptInStatusQuery()).execute()
         // Errors are checked before data, so partial data that comes back with errors is never
         // returned.
-        if (response.hasErrors()) throw Exception(joinLines(response.errors))
+        if (response.hasErrors()) throw Exception(response.errors.toErrorMessage()) // S11 mend: joinLines(errors) of another version
         // A response with neither errors nor data throws IllegalStateException here.
         return checkNotNull(response.data)
     }
