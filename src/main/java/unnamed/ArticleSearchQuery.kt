@@ -19,7 +19,8 @@ data class ArticleSearchQuery(
    }
 
   override fun getVariables(): ObjectAdapter<*> {
-    return ObjectAdapter(ArticleSearchQueryDataAdapter, false)
+    // S11 mend: the data adapter is the tree's WebArticleSearchAdapter (reads `webArticleSearch` into WebArticleSearchData)
+    return ObjectAdapter(WebArticleSearchAdapter.INSTANCE, false)
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

@@ -12,13 +12,14 @@ public abstract class EditionMapping {
    public static final int[] $EnumSwitchMapping$1;
 
    static {
-      int[] regionMapping = new int[EditionRegion.values().length];
+      // S11 mend: EditionRegion is the region enum the other callers name RegionEnum (NORTH_AMERICA, INTERNATIONAL).
+      int[] regionMapping = new int[RegionEnum.values().length];
       // A constant missing at runtime leaves its slot 0 and does not abort initialisation.
       try {
-         regionMapping[EditionRegion.NORTH_AMERICA.ordinal()] = 1;
+         regionMapping[RegionEnum.NORTH_AMERICA.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         regionMapping[EditionRegion.INTERNATIONAL.ordinal()] = 2;
+         regionMapping[RegionEnum.INTERNATIONAL.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       $EnumSwitchMapping$0 = regionMapping;
       int[] editionMapping = new int[UserContentEdition.values().length];

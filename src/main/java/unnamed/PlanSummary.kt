@@ -1,6 +1,7 @@
 package unnamed
 
-class PlanSummary(val source: SubscriptionProduct) {
+// S11 mend: the plan is a SubscriptionOffer (PaywallPreviewContent passes one); SubscriptionProduct is the GraphQL enum.
+class PlanSummary(val source: SubscriptionOffer) {
     val id = source.productId
     /**
      * Exact, case-sensitive match, so "gbp" is not GBP.

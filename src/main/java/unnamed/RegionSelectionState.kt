@@ -5,5 +5,6 @@ package unnamed
  */
 data class RegionSelectionState(
     val currentRegion: RegionEnum,
-    val regions: List<RegionCopy>
+    // S11 mend: the regions are RegionEnum values (RegionSelectionAction fills the list, transform looks up currentRegion).
+    val regions: List<RegionEnum>
 ) : UiState

@@ -134,6 +134,11 @@ public class Adapters {
         return present(adapter);
     }
 
+    /** {@link #present} under the name ArticleSearchQuery writes its count with. */
+    public static CollectionAdapter3 presentAdapter(ValueConsumer2 adapter) {
+        return present(adapter);
+    }
+
     public static <T> NullableAdapter<T> nullable(ValueConsumer2<T> adapter) {
         return new NullableAdapter<>(adapter);
     }

@@ -1,7 +1,9 @@
 package unnamed
 
 /**
- * The author of a web article found by search (WebArticleSearch.author). Its selection is lost and no member is
- * read anywhere, so it has none.
+ * The author of a web article found by search (WebArticleSearch.author, ArticleSearchQuery's `author { name }`):
+ * [name] is what SearchRepositoryImpl shows as the article's author. Read and written by WebArticleAdapter.
  */
-class WebArticleAuthor
+data class WebArticleAuthor(
+    val name: String,
+)

@@ -4,6 +4,7 @@ import com.quavitia.search.data.remote.SearchApi
 import kotlinx.coroutines.withContext
 import unnamed.DateUtils
 import unnamed.DispatcherProvider
+import unnamed.WebArticleSearch // S11 mend: the search items' class (see getSearchArticles)
 
 /**
  * Maps API responses to SearchArticle, turning publish times into display strings through
@@ -40,14 +41,15 @@ class SearchRepositoryImpl(
     override suspend fun getSearchArticles(searchText: String): List<SearchArticle> =
         withContext(dispatcherProvider.context()) {
             val articles = searchApi.searchArticle(searchText)
-            articles.webArticleSearch.map {
+            // S11 mend: the list is untyped (its items are WebArticleSearch), whose fields keep the schema's snake_case names
+            articles.webArticleSearch.map { it as WebArticleSearch }.map {
                 return@map SearchArticle(
                     it.id.toLongOrNull() ?: -1L,
                     it.title,
-                    it.postTypeId?.toLongOrNull() ?: 1L,
-                    it.imageUri,
+                    it.post_type_id?.toLongOrNull() ?: 1L,
+                    it.image_uri,
                     it.author.name,
-                    DateUtils.formatMillis(it.publishedAt)
+                    DateUtils.formatMillis(it.published_at)
                 )
             }
         }

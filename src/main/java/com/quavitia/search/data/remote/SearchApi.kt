@@ -76,7 +76,8 @@ class SearchApi(private val client: GraphqlClient) {
                 )
         )
 
-        val result = ApolloCallBuilder(client, requiredQuery).execute()
+        // S11 mend: ArticleSearchQuery is an untyped GraphQLQuery, so the call names its data type
+        val result = ApolloCallBuilder<WebArticleSearchData>(client, requiredQuery).execute()
 
         // Same rule as the most popular query: errors or missing data both throw, so callers never
         // get partial results.
