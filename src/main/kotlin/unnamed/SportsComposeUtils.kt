@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.webkit.WebSettings
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 /**
  * SportsComposeUtils (P01 name, a merged helper of 16 users: topImageItem, buildGameSectionItem, databaseBuilder,
@@ -21,6 +23,14 @@ object SportsComposeUtils {
         val agent = settings.userAgentString.orEmpty()
         if (!agent.endsWith(USER_AGENT_SUFFIX)) settings.userAgentString = "$agent $USER_AGENT_SUFFIX".trim()
     }
+
+    /**
+     * Room's builder for the database [klass] stored in the file [name], in the form the Hilt database factories
+     * (DatabaseProvidesModule_ProvideDebugToolsDatabaseFactory) set up: options as fields, then [DatabaseBuilder.build].
+     */
+    @JvmStatic
+    fun <T : RoomDatabase> databaseBuilder(context: Context, klass: Class<T>, name: String): DatabaseBuilder<T> =
+        DatabaseBuilder(Room.databaseBuilder(context, klass, name))
 
     private const val USER_AGENT_SUFFIX = "newsapp-android"
 }

@@ -7,52 +7,77 @@ package unnamed
  * null.
  */
 object WebArticleAdapter : ValueConsumer2<WebArticleSearch> {
-    private val RESPONSE_NAMES = listOf("id", "title", "post_type_id", "image_uri", "author", "published_at")
-    private val AUTHOR_NAMES = listOf("name")
-
-    override fun apply(jsonReader2: JsonReader2, customScalarAdapters: CustomScalarAdapters): WebArticleSearch {
-        var id: String? = null
-        var title: String? = null
-        var postTypeId: String? = null
-        var imageUri: String? = null
-        var author: WebArticleAuthor? = null
-        var publishedAt: Long? = null
-        jsonReader2.fields(RESPONSE_NAMES) {
-            when (it) {
-                0 -> id = Adapters.StringAdapter.apply(jsonReader2, customScalarAdapters)
-                1 -> title = Adapters.StringAdapter.apply(jsonReader2, customScalarAdapters)
-                2 -> postTypeId = Adapters.NullableStringAdapter.apply(jsonReader2, customScalarAdapters)
-                3 -> imageUri = Adapters.NullableStringAdapter.apply(jsonReader2, customScalarAdapters)
-                4 -> author = jsonReader2.obj { readAuthor(jsonReader2, customScalarAdapters) }
-                5 -> publishedAt = customScalarAdapters.responseAdapterFor<Long>(LongAdapter.timestampAdapter)
-                    .apply(jsonReader2, customScalarAdapters)
-            }
+    override fun apply(jsonReader2: JsonReader2, customScalarAdapters: CustomScalarAdapters): WebArticleSearch =
+        jsonReader2.searchArticle(customScalarAdapters) { id, title, postTypeId, imageUri, authorName, publishedAt ->
+            WebArticleSearch(id, title, postTypeId, imageUri, WebArticleAuthor(authorName), publishedAt)
         }
-        return WebArticleSearch(
-            id ?: missing(jsonReader2, "id"),
-            title ?: missing(jsonReader2, "title"),
-            postTypeId,
-            imageUri,
-            author ?: missing(jsonReader2, "author"),
-            publishedAt ?: missing(jsonReader2, "published_at"),
-        )
-    }
-
-    private fun readAuthor(reader: JsonReader2, scalars: CustomScalarAdapters): WebArticleAuthor {
-        var name: String? = null
-        reader.fields(AUTHOR_NAMES) { name = Adapters.StringAdapter.apply(reader, scalars) }
-        return WebArticleAuthor(name ?: missing(reader, "name"))
-    }
 
     override fun accept(jsonWriter2: JsonWriter2, customScalarAdapters: CustomScalarAdapters, obj: WebArticleSearch) {
-        jsonWriter2.name("id")
-        Adapters.StringAdapter.accept(jsonWriter2, customScalarAdapters, obj.id)
-        jsonWriter2.name("title")
-        Adapters.StringAdapter.accept(jsonWriter2, customScalarAdapters, obj.title)
-        jsonWriter2.str("post_type_id", customScalarAdapters, obj.post_type_id)
-        jsonWriter2.str("image_uri", customScalarAdapters, obj.image_uri)
-        jsonWriter2.obj("author", true) { jsonWriter2.str("name", customScalarAdapters, obj.author.name) }
-        jsonWriter2.name("published_at")
-        customScalarAdapters.adapterFor<Long>(LongAdapter.timestampAdapter).accept(jsonWriter2, customScalarAdapters, obj.published_at)
+        jsonWriter2.searchArticle(customScalarAdapters, obj.id, obj.title, obj.post_type_id, obj.image_uri, obj.author.name, obj.published_at)
     }
+}
+
+private val SEARCH_ARTICLE_NAMES = listOf("id", "title", "post_type_id", "image_uri", "author", "published_at")
+private val SEARCH_AUTHOR_NAMES = listOf("name")
+
+/**
+ * The article fields that both search queries select (`id title post_type_id image_uri author { name } published_at`;
+ * SearchPopularArticlesQuery's through the Article and User fragments), read from the item's own object and handed
+ * to [build]. id, title, author and its name, and published_at (a timestamp) are required.
+ */
+internal fun <T> JsonReader2.searchArticle(
+    scalars: CustomScalarAdapters,
+    build: (id: String, title: String, postTypeId: String?, imageUri: String?, authorName: String, publishedAt: Long) -> T,
+): T {
+    var id: String? = null
+    var title: String? = null
+    var postTypeId: String? = null
+    var imageUri: String? = null
+    var authorName: String? = null
+    var authorPresent = false
+    var publishedAt: Long? = null
+    fields(SEARCH_ARTICLE_NAMES) {
+        when (it) {
+            0 -> id = Adapters.StringAdapter.apply(this, scalars)
+            1 -> title = Adapters.StringAdapter.apply(this, scalars)
+            2 -> postTypeId = Adapters.NullableStringAdapter.apply(this, scalars)
+            3 -> imageUri = Adapters.NullableStringAdapter.apply(this, scalars)
+            4 -> obj {
+                authorPresent = true
+                fields(SEARCH_AUTHOR_NAMES) { authorName = Adapters.StringAdapter.apply(this, scalars) }
+                authorName ?: missing(this, "name")
+            }
+            5 -> publishedAt = scalars.responseAdapterFor<Long>(LongAdapter.timestampAdapter).apply(this, scalars)
+        }
+    }
+    if (!authorPresent) missing(this, "author")
+    return build(
+        id ?: missing(this, "id"),
+        title ?: missing(this, "title"),
+        postTypeId,
+        imageUri,
+        authorName ?: missing(this, "name"),
+        publishedAt ?: missing(this, "published_at"),
+    )
+}
+
+/** Writes the search article fields that [searchArticle] reads. */
+internal fun JsonWriter2.searchArticle(
+    scalars: CustomScalarAdapters,
+    id: String,
+    title: String,
+    postTypeId: String?,
+    imageUri: String?,
+    authorName: String,
+    publishedAt: Long,
+) {
+    name("id")
+    Adapters.StringAdapter.accept(this, scalars, id)
+    name("title")
+    Adapters.StringAdapter.accept(this, scalars, title)
+    str("post_type_id", scalars, postTypeId)
+    str("image_uri", scalars, imageUri)
+    obj("author", true) { str("name", scalars, authorName) }
+    name("published_at")
+    scalars.adapterFor<Long>(LongAdapter.timestampAdapter).accept(this, scalars, publishedAt)
 }

@@ -6,23 +6,25 @@ import com.quavitia.onboarding.component.models.OnboardingAutoFollow
 import unnamed.AutoFollowItem
 import unnamed.AutoFollowType
 import unnamed.Logs
-import unnamed.NetworkRetry
+// S11 mend: the lost NetworkRetry (its only use: timeProvider.currentDate()) is the built DateProvider
+import com.quavitia.utility.datetime.DateProvider
 
 class GetAutoFollowsUseCaseImpl(
     private val onboardingFollowableRepository: OnboardingFollowableRepository,
     private val locationRepository: LocationRepository,
-    private val timeProvider: NetworkRetry
+    private val timeProvider: DateProvider
 ) : GetAutoFollowsUseCase {
     override suspend operator fun invoke(): List<AutoFollowItem> {
         try {
             val countryCodeOfUser = locationRepository.getCountryCode()
-            val currentTime = timeProvider.currentDate()
+            val currentTime = timeProvider.currentDate // S11 mend: DateProvider's currentDate is a property
 
             // An event counts only if it is active now and has no country code or one matching the
             // user's, ignoring case.
             return onboardingFollowableRepository.getAutoFollowEvents()
-                .filter { event: OnboardingAutoFollow -> event.isActive(currentTime) }
-                .filter { it.countryCode.isNullOrBlank() || it.countryCode.equals(countryCodeOfUser, ignoreCase = true) }
+                .filter { event: OnboardingAutoFollow -> event.isActiveOn(currentTime) } // S11 mend: built OnboardingAutoFollow names it isActiveOn
+                // S11 mend: the built OnboardingAutoFollow holds the event's country code as `region` (remote key "region")
+                .filter { it.region.isNullOrBlank() || it.region.equals(countryCodeOfUser, ignoreCase = true) }
                 .let { activeEvents ->
                     buildList {
                         // The final toSet keeps one copy of equal items in first-seen order. For

@@ -3,7 +3,7 @@ package com.quavitia.onboarding.component;
 import com.quavitia.location.data.LocationRepository;
 import com.quavitia.onboarding.component.data.OnboardingFollowableRepository;
 
-import unnamed.BracketsLocalSource;
+import com.quavitia.utility.datetime.DateProvider; // S11 mend: the Impl's time provider is DateProvider (BracketsLocalSource is lost)
 import unnamed.DependencyProvider;
 
 public final class GetAutoFollowsUseCaseImpl_Factory implements DependencyProvider {
@@ -17,6 +17,6 @@ public final class GetAutoFollowsUseCaseImpl_Factory implements DependencyProvid
   public final Object get() {
     // Three dependencies are fetched per call in constructor order. A provider returning the wrong
     // type fails here with ClassCastException.
-    return new GetAutoFollowsUseCaseImpl((OnboardingFollowableRepository) onboardingFollowableRepositoryProvider.get(), (LocationRepository) locationRepositoryProvider.get(), (BracketsLocalSource) timeProvider.get());
+    return new GetAutoFollowsUseCaseImpl((OnboardingFollowableRepository) onboardingFollowableRepositoryProvider.get(), (LocationRepository) locationRepositoryProvider.get(), (DateProvider) timeProvider.get());
   }
 }

@@ -2,6 +2,7 @@ package com.quavitia.entity.local
 
 import com.quavitia.article.data.local.InsiderEntity
 import com.quavitia.entity.article.LocalArticleMetadata
+import com.quavitia.entity.article.StoredArticleEntity
 import com.quavitia.entity.article.TrendingTopicsEntity
 import com.quavitia.entity.feed.LocalArticle
 import com.quavitia.entity.feed.LocalCollectable
@@ -77,11 +78,12 @@ class SerializedEntity {
     internal companion object {
         /**
          * Entity class of each stored type, as the classes declare it (`override val type`).
-         * Types whose class is not in the build yet (ARTICLE, BOX_SCORE,
+         * Types whose class is not in the build yet (BOX_SCORE,
          * PODCAST_SERIES) have no entry.
          */
         private val entries: List<Entry<out AthleticEntity>> = listOf(
             Entry(AthleticEntity.Type.ANNOUNCEMENT, AnnouncementEntity::class, AnnouncementEntity.serializer()),
+            Entry(AthleticEntity.Type.ARTICLE, StoredArticleEntity::class, StoredArticleEntity.serializer()),
             Entry(AthleticEntity.Type.ARTICLE_METADATA, LocalArticleMetadata::class, LocalArticleMetadata.serializer()),
             Entry(AthleticEntity.Type.FEED, LocalFeed::class, LocalFeed.serializer()),
             Entry(AthleticEntity.Type.FEED_ARTICLE, LocalArticle::class, LocalArticle.serializer()),
