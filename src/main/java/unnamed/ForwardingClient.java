@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Adds nothing beyond passing its argument to the MessageBuilder3 constructor.
  */
-public final class ForwardingClient extends MessageBuilder3 {
+// S12 mend: MessageBuilder3 (a copy of protobuf-lite's builder over the PAL SDK's classes, not served) can't build; the runtime's builder hand-on ProtoBuilder2 takes the same default instance.
+public final class ForwardingClient extends ProtoBuilder2 {
    public ForwardingClient(GeneratedMessage wref) {
       super(wref);
    }

@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
-public abstract class ParameterizedEvent extends AnalyticsEvent2 {
+// S12 mend: the signal base was written as AnalyticsEvent2, a name most callers use for the module analytics event; this shape is TelemetrySignal.
+public abstract class ParameterizedEvent extends TelemetrySignal {
     public final String name;
     public final Map params;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+// S12 mend: Parser is protobuf-lite's parser interface (the file's DefaultInstanceBasedParser is the runtime's, inherited).
+import com.google.protobuf.Parser;
+
 public final class ProtoStringMessage extends GeneratedMessageLite {
    private static final ProtoStringMessage DEFAULT_INSTANCE;
    private int bitField0;

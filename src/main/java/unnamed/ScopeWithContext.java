@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope; // S12 mend: the Kotlin typealias is invisible to Java
 
-public final class ScopeWithContext implements vx3 {
+public final class ScopeWithContext implements CoroutineScope {
     public final CoroutineContext context;
 
     public ScopeWithContext(CoroutineContext context) {

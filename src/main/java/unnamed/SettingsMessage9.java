@@ -5,7 +5,8 @@ public final class SettingsMessage9 extends GeneratedMessage {
    private int mode;
 
    public static SettingsMessage9Builder newBuilder() {
-      return (SettingsMessage9Builder)DEFAULT_INSTANCE.newMutableInstance();
+      // S12 mend: newBuilder() creates a builder (runtime's createBuilder), as its sibling messages do; the file called newMutableInstance(), which makes a message.
+      return (SettingsMessage9Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public final Object dynamicMethod(int method) {

@@ -4,11 +4,11 @@ package unnamed;
  * Holds a read policy, a write policy and an enabled flag, all fixed at construction.
  */
 public abstract class SyncConfig {
-    public final LocalizedText readPolicy;
-    public final BoxScoreTitle writePolicy;
+    public final StringWithParams readPolicy;
+    public final TextValue writePolicy;
     public final boolean enabled;
 
-    public SyncConfig(LocalizedText readPolicy, LocalizedText writePolicy, boolean enabled) {
+    public SyncConfig(StringWithParams readPolicy, StringWithParams writePolicy, boolean enabled) {
         this.readPolicy = readPolicy;
         this.writePolicy = writePolicy;
         this.enabled = enabled;

@@ -1,6 +1,6 @@
 package com.quavitia.gamedetail.data.remote;
 
-import unnamed.GraphqlClient;
+import unnamed.GraphQlClient; // S12 mend: GraphqlClient is a Kotlin typealias of GraphQlClient, which Java can't see
 import unnamed.kye;
 
 public final class PlayerGradesGraphqlApi_Factory implements kye {
@@ -14,14 +14,14 @@ public final class PlayerGradesGraphqlApi_Factory implements kye {
   public PlayerGradesGraphqlApi get() {
     // clientProvider must yield a GraphqlClient; it is queried afresh on every get(), which builds
     // a new API object.
-    return newInstance((GraphqlClient) clientProvider.get());
+    return newInstance((GraphQlClient) clientProvider.get());
   }
 
   public static PlayerGradesGraphqlApi_Factory create(kye clientProvider) {
     return new PlayerGradesGraphqlApi_Factory(clientProvider);
   }
 
-  public static PlayerGradesGraphqlApi newInstance(GraphqlClient client) {
+  public static PlayerGradesGraphqlApi newInstance(GraphQlClient client) {
     return new PlayerGradesGraphqlApi(client);
   }
 }

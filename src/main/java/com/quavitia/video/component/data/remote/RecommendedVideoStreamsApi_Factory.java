@@ -1,7 +1,7 @@
 package com.quavitia.video.component.data.remote;
 
-import unnamed.r70;
 import unnamed.xue;
+import unnamed.GraphQlClient; // S12 mend: the Kotlin typealias is invisible to Java
 
 /**
  * Each get() builds a new RecommendedVideoStreamsApi and asks clientProvider for the client at
@@ -18,12 +18,12 @@ public final class RecommendedVideoStreamsApi_Factory implements xue {
         return new RecommendedVideoStreamsApi_Factory(clientProvider);
     }
 
-    public static RecommendedVideoStreamsApi newInstance(r70 client) {
+    public static RecommendedVideoStreamsApi newInstance(GraphQlClient client) {
         return new RecommendedVideoStreamsApi(client);
     }
 
     @Override
     public RecommendedVideoStreamsApi get() {
-        return newInstance((r70) clientProvider.get());
+        return newInstance((GraphQlClient) clientProvider.get());
     }
 }
