@@ -5,6 +5,7 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.quavitia.entity.discussions.CommentEntity
 import com.quavitia.entity.main.FeedItemEntryType
+import com.quavitia.utility.datetime.DateUtility
 
 /**
  * A stored article of the legacy database (table article_entity, keyed by articleId). The columns and their types are
@@ -35,6 +36,10 @@ open class ArticleEntity {
     var commentsDisabled: Boolean = false
     var commentsLocked: Boolean = false
     var ratingEnabled: Boolean = false
+
+    /** The publish date as the article's section header shows it, formatted as the related stories' dates are. */
+    val formattedArticleDate
+        get() = DateUtility.formatTimeAgoFromGMT(articlePublishDate)
 
     /**
      * Not stored (Ignore): the article's related stories and featured author, which ArticleData fills in from the

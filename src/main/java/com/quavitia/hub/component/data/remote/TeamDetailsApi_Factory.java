@@ -1,6 +1,6 @@
 package com.quavitia.hub.component.data.remote;
 
-import unnamed.GraphqlClient;
+import unnamed.GraphQlClient; // S12 mend: GraphqlClient is a Kotlin typealias of GraphQlClient, which Java can't see
 import unnamed.Provider;
 
 /**
@@ -12,9 +12,9 @@ import unnamed.Provider;
     "rawtypes"
 })
 public final class TeamDetailsApi_Factory implements Provider<TeamDetailsApi> {
-    private final Provider<GraphqlClient> clientProvider;
+    private final Provider<GraphQlClient> clientProvider;
 
-    private TeamDetailsApi_Factory(Provider<GraphqlClient> clientProvider) {
+    private TeamDetailsApi_Factory(Provider<GraphQlClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
@@ -23,11 +23,11 @@ public final class TeamDetailsApi_Factory implements Provider<TeamDetailsApi> {
         return newInstance(clientProvider.get());
     }
 
-    public static TeamDetailsApi_Factory create(Provider<GraphqlClient> clientProvider) {
+    public static TeamDetailsApi_Factory create(Provider<GraphQlClient> clientProvider) {
         return new TeamDetailsApi_Factory(clientProvider);
     }
 
-    public static TeamDetailsApi newInstance(GraphqlClient client) {
+    public static TeamDetailsApi newInstance(GraphQlClient client) {
         return new TeamDetailsApi(client);
     }
 }
