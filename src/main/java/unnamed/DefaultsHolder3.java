@@ -6,7 +6,8 @@ package unnamed;
  */
 public abstract class DefaultsHolder3 {
 
-        public static final CurrentTimeMillisFunction3 DEFAULT = 
-                                                 CurrentTimeMillisFunction3.INSTANCE;
+        // S12 mend: CurrentTimeMillisFunction3 is the tree's CurrentTimeMillisFunction (the System.currentTimeMillis object)
+        public static final CurrentTimeMillisFunction DEFAULT = 
+                                                 CurrentTimeMillisFunction.INSTANCE;
 
 }

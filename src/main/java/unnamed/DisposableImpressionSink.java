@@ -11,10 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class DisposableImpressionSink implements Disposable2 {
 
     public final int kind;
-    public final WritableState source;
+    public final androidx.compose.runtime.MutableState source; // S12 mend: WritableState is Compose's MutableState
     public final Function2 callback;
 
-    public DisposableImpressionSink(WritableState state, Function2 callback, int kind) {
+    public DisposableImpressionSink(androidx.compose.runtime.MutableState state, // S12 mend: WritableState is Compose's MutableState
+             Function2 callback, int kind) {
         this.kind = kind;
         this.source = state;
         this.callback = callback;
@@ -23,7 +24,7 @@ public final class DisposableImpressionSink implements Disposable2 {
     @Override
     public final void dispose() {
         Function2 callback = this.callback;
-        ReadableState source = this.source;
+        androidx.compose.runtime.State source = this.source; // S12 mend: ReadableState is Compose's State
         switch (kind) {
             case 0: {
                 Iterable slots = (List) source.getValue();

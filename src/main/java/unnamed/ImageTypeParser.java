@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+// S12 mend: ByteArrayPool is Glide's ArrayPool (the byte-array pool its header parsers take).
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,11 +13,11 @@ import java.nio.ByteBuffer;
  * variants also receive a ByteArrayPool.
  */
 public interface ImageTypeParser {
-   int getOrientation(InputStream stream, ByteArrayPool pool) throws IOException;
+   int getOrientation(InputStream stream, ArrayPool pool) throws IOException;
 
    ImageHeaderParser.ImageType getImageType(ByteBuffer buffer) throws IOException;
 
-   int getOrientationFromBuffer(ByteBuffer buffer, ByteArrayPool pool) throws IOException;
+   int getOrientationFromBuffer(ByteBuffer buffer, ArrayPool pool) throws IOException;
 
    ImageHeaderParser.ImageType getImageTypeFromStream(InputStream stream) throws IOException;
 }

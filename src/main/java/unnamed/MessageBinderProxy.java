@@ -8,8 +8,9 @@ public final class MessageBinderProxy extends ServiceProxyBase implements Messag
         super(iBinder, str, i);
     }
 
+    // S12 mend: transact declares RemoteException, as the binder interface method does.
     @Override
-    public final void sendMessage(MessageCallback callback, String detailMessage) {
+    public final void sendMessage(MessageCallback callback, String detailMessage) throws android.os.RemoteException {
         Parcel parcelB0 = obtainParcel();
         ParcelUtils.writeInterface(parcelB0, callback);
         parcelB0.writeString(detailMessage);

@@ -1,5 +1,6 @@
 package unnamed;
 
-public abstract interface MessageBuilder2 extends LiteMessageOrBuilder, Cloneable {
+// S12 mend: LiteMessageOrBuilder is protobuf-lite's MessageLiteOrBuilder (a message builder: buildPartial, Cloneable).
+public abstract interface MessageBuilder2 extends com.google.protobuf.MessageLiteOrBuilder, Cloneable {
     public abstract LiteMessage buildPartial();
 }

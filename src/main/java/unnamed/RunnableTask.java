@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class RunnableTask extends AbstractTask implements Runnable {
+// S12 mend: AbstractTask here is Guava's AbstractFuture (pendingToString, setException), served on the class path.
+public final class RunnableTask extends com.google.common.util.concurrent.AbstractFuture implements Runnable {
     public final Runnable task;
 
     @Override

@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 
+import kotlin.uuid.Uuid;
+
 /**
  * This is the serialized form of a UuidValue, stored as two longs. readResolve replaces it with a
  * UuidValue after deserialization.
@@ -23,9 +25,9 @@ public final class SerializedUuid implements Externalizable {
 		// When both halves are zero, the shared UuidValue.NIL is returned instead of a new
 		// instance.
 		if (this.mostSignificantBits == 0 && this.leastSignificantBits == 0) {
-			return UuidValue.NIL;
+			return Uuid.Companion.getNIL(); // S12 mend: UuidValue is the stdlib's kotlin.uuid.Uuid (NIL is a companion property)
 		} else {
-			return new UuidValue(this.mostSignificantBits, this.leastSignificantBits);
+			return Uuid.Companion.fromLongs(this.mostSignificantBits, this.leastSignificantBits); // S12 mend: Uuid's constructor is private; fromLongs builds it
 		}
 	}
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Snapshot(
-    val lastMoment: Moment,
+    // S12 mend: Moment is declared as YearMonth (serial name ...FreeContentTracker.Moment); its Java serializer is contextual in FreeAccessJson
+    @Contextual val lastMoment: YearMonth,
     val readIds: HashSet<Long>
 )

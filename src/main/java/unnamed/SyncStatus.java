@@ -1,6 +1,7 @@
 package unnamed;
 
-public enum SyncStatus implements ProtoEnum {
+// S12 mend: ProtoEnum is protobuf-lite's Internal.EnumLite (a generated enum with getNumber and UNRECOGNIZED).
+public enum SyncStatus implements com.google.protobuf.Internal.EnumLite {
    UNKNOWN_STATUS(0),
    ENABLED(1),
    DISABLED(2),

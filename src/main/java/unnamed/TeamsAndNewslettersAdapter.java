@@ -30,18 +30,19 @@ public final class TeamsAndNewslettersAdapter implements ValueConsumer2 {
             }
         }
         // Absent fields stay null.
-        return new TeamsAndNewsletters(teamsAndLeagues, newsletters);
+        // S12 mend: TeamsAndNewsletters is the onboarding record's steps, OnboardingDetails.Steps (Kotlin getters).
+        return new OnboardingDetails.Steps(newsletters, teamsAndLeagues);
     }
 
     @Override
     public final void accept(JsonWriter2 jsonWriter,
                              CustomScalarAdapters customScalarAdapters,
                              Object o) {
-        TeamsAndNewsletters data = (TeamsAndNewsletters) o;
+        OnboardingDetails.Steps data = (OnboardingDetails.Steps) o; // S12 mend: as in apply
         // Both names are always written, including null values.
         jsonWriter.name("teamsAndLeagues");
-        Adapters.NULLABLE_STRING.accept(jsonWriter, customScalarAdapters, data.teamsAndLeagues);
+        Adapters.NULLABLE_STRING.accept(jsonWriter, customScalarAdapters, data.getTeamsAndLeagues()); // S12 mend: getter
         jsonWriter.name("newsletters");
-        Adapters.NULLABLE_STRING.accept(jsonWriter, customScalarAdapters, data.newsletters);
+        Adapters.NULLABLE_STRING.accept(jsonWriter, customScalarAdapters, data.getNewsletters()); // S12 mend: getter
     }
 }

@@ -1,6 +1,7 @@
 package com.quavitia.debugtools.logs.ui
 
-import unnamed.StateTransformer
+// S12 mend: StateTransformer is the presenter Transformer<From, To> (transform(from): To)
+import com.quavitia.presenter.Transformer as StateTransformer
 
 class AnalyticsLogTransformer : StateTransformer<AnalyticsLogState, AnalyticsLogContract.ViewState> {
     override fun transform(data: AnalyticsLogState): AnalyticsLogContract.ViewState {
@@ -9,7 +10,8 @@ class AnalyticsLogTransformer : StateTransformer<AnalyticsLogState, AnalyticsLog
         return AnalyticsLogContract.ViewState(
             analyticsLogList = data.analyticsLogs.map { analyticsLogItem ->
                 AnalyticsLogUi.AnalyticsLogItem(
-                    label = analyticsLogItem.eventName,
+                    // S12 mend: AnalyticsLogModel keeps the event name as name
+                    label = analyticsLogItem.name,
                     params = analyticsLogItem.params,
                     collectors = "Collectors: ${analyticsLogItem.collectors}"
                 )

@@ -1,5 +1,6 @@
 package com.quavitia.news.container.comments
 
+import com.quavitia.news.NewsComment
 import kotlin.jvm.internal.Ref
 
 /**
@@ -7,11 +8,12 @@ import kotlin.jvm.internal.Ref
  * two.
  */
 internal class DeleteCommentOrReplyLocallyUpdate(
-    private val newList: List<CommentOrReply>,
+    // S12 mend: the list's element is NewsComment (HeadlineCommentsState.comments; HeadlineCommentsPresenter's deleteCommentStateUpdate)
+    private val newList: List<NewsComment>,
     private val commentCount: Ref.IntRef
 ) :
     Function1<HeadlineCommentsState, HeadlineCommentsState> {
     // The state takes the count before the decrement; the shared counter is lowered afterwards.
     override fun invoke(state: HeadlineCommentsState) =
-        state.copy(commentsAndReplies = newList, commentCount = commentCount.element--)
+        state.copy(comments = newList, commentCount = commentCount.element--) // S12 mend: the state's field is comments
 }

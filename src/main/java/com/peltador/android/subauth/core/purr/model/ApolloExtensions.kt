@@ -11,9 +11,10 @@ import unnamed.ItemValueType
 internal fun Item2.toModel(): UserPrivacyPreference {
     return UserPrivacyPreference(
         name = name.toModel(),
-        valueType = valueType.toModel(),
+        // S12 mend: the item holds the opt-in/out enum as `value` and the version string as `version`.
+        valueType = value.toModel(),
         kind = kind.toModel(),
-        value = value?.toModel(),
+        value = version?.toModel(),
     )
 }
 
