@@ -15,8 +15,9 @@ public final class AppContextProvider2 implements ScopedCallback {
         return contex;
     }
 
+    // S12 mend: ScopedCallback is Dagger's Provider; its method is get() (as in the sibling providers), not provide().
     @Override
-    public final Object provide() {
+    public final Object get() {
         Context contex = this.holder.context;
         NullChecks.checkNotNull(contex);
         return contex;

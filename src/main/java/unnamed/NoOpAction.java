@@ -1,5 +1,8 @@
 package unnamed;
 
+// S12 mend: the Action with run() is Rx's (the built unnamed.Action is another class).
+import io.reactivex.functions.Action;
+
 /**
  * An Action that does nothing
  */

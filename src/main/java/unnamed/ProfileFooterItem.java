@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProfileFooterItem implements StableIdItem {
+// S12 mend: the stable-id interface is UiModel, as its Kotlin twin com.quavitia.profile.ui.ProfileFooterItem shows
+// (the built unnamed.StableIdItem is an abstract class of another shape).
+public final class ProfileFooterItem implements com.quavitia.ui.UiModel {
     public final String profileName;
 
     public ProfileFooterItem(String profileName) {
@@ -8,7 +10,7 @@ public final class ProfileFooterItem implements StableIdItem {
         this.profileName = profileName;
     }
 
-    @Override // unnamed.StableIdItem
+    @Override // com.quavitia.ui.UiModel
     public final String getStableId() {
         // A fixed id, so every footer counts as the same item whatever its name.
         return "PROFILE_FOOTER";

@@ -31,7 +31,8 @@ data class TeamAndLeagueTagsQuery(
     }
 
     override fun adapter(): ObjectAdapter<*> {
-        return ObjectAdapter(ArticleByIdAdapter, false)
+        // S12 mend: the Java adapter's singleton is its INSTANCE field
+        return ObjectAdapter(ArticleByIdAdapter.INSTANCE, false)
     }
 
     override fun toString(): String {

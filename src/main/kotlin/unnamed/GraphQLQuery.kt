@@ -27,7 +27,9 @@ interface GraphQLQuery {
 
     fun getDocument(): String = getQueryText()
 
-    fun getQueryText(): String = throw UnsupportedOperationException("${name()} has no document")
+    fun getQueryText(): String = queryText()
+
+    fun queryText(): String = throw UnsupportedOperationException("${name()} has no document")
 
     /** Writes the variables' names and values into the open variables object; none by default. */
     fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =

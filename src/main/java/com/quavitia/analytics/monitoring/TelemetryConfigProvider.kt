@@ -15,26 +15,27 @@ class TelemetryConfigProvider(
             trackBackgroundEvents = true
         )
         // Each cast throws ClassCastException unless the injected client is a StatsigController.
+        // S12 mend: StatsigController names its parameters key/dynamicConfigName/fallbackValue (was id/store/default).
         return TelemetryConfig(
             tracing = (remoteConfigClient as StatsigController).getDoubleParam(
-                store = STORE.NAME,
-                id = STORE.ID.TRACING_SAMPLE_RATE,
-                default = defaultConfig.tracing
+                dynamicConfigName = STORE.NAME,
+                key = STORE.ID.TRACING_SAMPLE_RATE,
+                fallbackValue = defaultConfig.tracing
             ),
             liveSession = (remoteConfigClient as StatsigController).getDoubleParam(
-                store = STORE.NAME,
-                id = STORE.ID.SESSION_SAMPLE_RATE,
-                default = defaultConfig.liveSession
+                dynamicConfigName = STORE.NAME,
+                key = STORE.ID.SESSION_SAMPLE_RATE,
+                fallbackValue = defaultConfig.liveSession
             ),
             webView = (remoteConfigClient as StatsigController).getDoubleParam(
-                store = STORE.NAME,
-                id = STORE.ID.WEB_VIEW_SAMPLE_RATE,
-                default = defaultConfig.webView
+                dynamicConfigName = STORE.NAME,
+                key = STORE.ID.WEB_VIEW_SAMPLE_RATE,
+                fallbackValue = defaultConfig.webView
             ),
             trackBackgroundEvents = (remoteConfigClient as StatsigController).getBooleanParam(
-                store = STORE.NAME,
-                id = STORE.ID.TRACK_BACKGROUND_EVENTS,
-                default = defaultConfig.trackBackgroundEvents
+                dynamicConfigName = STORE.NAME,
+                key = STORE.ID.TRACK_BACKGROUND_EVENTS,
+                fallbackValue = defaultConfig.trackBackgroundEvents
             )
         )
     }
