@@ -3,6 +3,8 @@ package unnamed
 /**
  * Equality and copy come from replies alone.
  */
-public data class Comment(
+// S12 mend: the CommentReplies query's comment; unnamed.Comment is the CommentsPage comment (Comment6.kt), which
+// more callers use; internal like its CommentReplies.
+internal data class CommentRepliesComment(
   public val replies: CommentReplies,
 )

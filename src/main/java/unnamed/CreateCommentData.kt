@@ -1,6 +1,7 @@
 package unnamed
 
-class CreateCommentData(val createComment: CreateComment) : GradeDataContract {
+// S12 mend: internal, like the CreateComment it holds
+internal class CreateCommentData(val createComment: CreateComment) : GradeDataContract {
    override operator fun equals(other: Any?): Boolean {
       if (this === other) {
          return true

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+
 public interface FrameSource2 {
     /**
      * Produces a layout result from the given constraints, layout direction and density.
      */
-    LayoutResult create(long constraints, LayoutDirection direction, DensityConversions density);
+    // S12 mend: the lost LayoutResult returned here is the Compose Outline (this is a Shape's createOutline).
+    Outline create(long constraints, LayoutDirection direction, DensityConversions density);
 }

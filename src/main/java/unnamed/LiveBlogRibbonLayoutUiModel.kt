@@ -1,6 +1,7 @@
 package unnamed
 
-data class LiveBlogRibbonLayoutUiModel(private val layout: ModuleItem) : BannerLayoutUiModel {
+// S12 mend: internal, as its items expose the internal LiveBlogRibbonUiModel
+internal data class LiveBlogRibbonLayoutUiModel(private val layout: ModuleItem) : BannerLayoutUiModel {
     override val id: String get() = layout.id
 
     override val title: String get() = layout.title

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavitia.feed.component.data.Layout;
 import java.util.List;
 
 public final class ModuleItem implements BannerLayoutUiModel {
@@ -8,7 +9,8 @@ public final class ModuleItem implements BannerLayoutUiModel {
 
     public final String title;
 
-    public final ModuleType type;
+    // S12 mend: the lost ModuleType is the module's layout kind, the built Layout.Type (ANNOUNCEMENT, LINKS_BANNER, ...).
+    public final Layout.Type type;
 
     public final String icon;
 
@@ -20,7 +22,7 @@ public final class ModuleItem implements BannerLayoutUiModel {
 
     public final ModuleMeta meta;
 
-    public ModuleItem(String id, String title, ModuleType type, String icon, String action, String deepLink, List items, ModuleMeta meta) {
+    public ModuleItem(String id, String title, Layout.Type type, String icon, String action, String deepLink, List items, ModuleMeta meta) {
         this.id = id;
         this.title = title;
         this.type = type;

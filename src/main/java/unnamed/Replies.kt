@@ -3,7 +3,7 @@ package unnamed
 /**
  * Wraps one comments page, with __typename kept beside it as a string.
  */
-data class Replies(
+internal data class Replies( // S12 mend: internal, like the CommentsPage it holds
     val __typename: String,
     val commentsPage: CommentsPage
 )

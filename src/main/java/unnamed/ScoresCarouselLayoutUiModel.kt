@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.feed.component.data.ScoresCarouselItem // S12 mend: the item class lives in the feed data package
+
 class ScoresCarouselLayoutUiModel(val layout: ModuleItem) : BannerLayoutUiModel {
     /**
      * Only ScoresCarouselItem entries are kept, filtered once at construction.

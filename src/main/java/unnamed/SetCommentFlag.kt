@@ -1,6 +1,6 @@
 package unnamed
 
-public data class SetCommentFlag(
+internal data class SetCommentFlag( // S12 mend: internal, like the CommentBlock it holds
     public val typename: String,
     public val commentBlock: CommentBlock,
 ) {

@@ -1,6 +1,7 @@
 package unnamed
 
-data class SetCommentFlagData(val setCommentFlag: SetCommentFlag) : FollowsAction {
+// S12 mend: internal, like the SetCommentFlag it holds
+internal data class SetCommentFlagData(val setCommentFlag: SetCommentFlag) : FollowsAction {
     /**
      * Prints with a "Data" prefix instead of the class name.
      */

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quavitia.entity.main.League
+import com.quavitia.scores.standings.data.local.StandingsGrouping
 
 /**
  * Standings screen state; all fields are read-only, so changes go through copy().
@@ -8,7 +9,7 @@ import com.quavitia.entity.main.League
 data class TeamHubStandingsState(
     val loadingState: LoadingState,
     val league: League,
-    val groupings: List<StandingGroup>,
+    val groupings: List<StandingsGrouping>, // S12 mend: StandingGroup is declared nowhere; StandingsStateMapper reads each grouping as StandingsGrouping
     val selectedGroupIndex: Int,
     val highlightedTeamId: String?,
     val analyticsLastGroupView: String,

@@ -7,9 +7,9 @@ package unnamed
  * uses). Fields in the selection's order, named as ModuleAdapter's writer reads them; id, type and contents are
  * required (ModuleAdapter's checks).
  *
- * [contents] holds ConsumableAdapter2's items (`contents { __typename ... on ConsumableV2 { ... } }`); their class is
- * not settled yet (the tree's contents-item data class `Content(__typename, onConsumableV2)` collides with the built
- * marker interface `Content`), so the list is untyped here.
+ * [contents] holds ConsumableAdapter2's items (`contents { __typename ... on ConsumableV2 { ... } }`), LayoutContent (the
+ * tree's `unnamed/Content.kt`, renamed there as the name Content holds the built marker interface); the list stays
+ * untyped here, as the adapter hands it on.
  */
 data class Layout2(
     @JvmField val id: String,

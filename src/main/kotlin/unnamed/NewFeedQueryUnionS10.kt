@@ -46,16 +46,7 @@ private fun JsonWriter2.stringList(scalars: CustomScalarAdapters, values: List<S
     endArray()
 }
 
-/**
- * One item of a layout's `contents { __typename ... on ConsumableV2 { ... } }` (ConsumableAdapter2 reads and writes
- * it). The tree's class for it is `Content(__typename, onConsumableV2)`, a name the build holds for the marker
- * interface of response models, so it is written under this free name; [consumable] is null for a __typename that is
- * not a ConsumableV2.
- */
-data class LayoutContent(
-    @JvmField val typename: String,
-    @JvmField val consumable: ConsumableV2?
-)
+// LayoutContent (a layout's contents item) is the tree's unnamed/Content.kt, renamed there (S12).
 
 // ----------------------------------------------------------------------------------------------------------------
 // ArticleContent (read/written by the tree's ConsumableTypeAdapter)

@@ -5,7 +5,9 @@ import com.quavitia.auth.data.remote.CredentialsApi
 import com.quavitia.entity.authentication.UserData
 
 import unnamed.UserBindable
-import unnamed.ifb
+import unnamed.UserSessionManager
+// S12 mend: the API returns io.reactivex.Maybe under the alias ifb, not unnamed.ifb
+import io.reactivex.Maybe as ifb
 
 class AuthenticationRepository(
     private val authenticationApi: AuthenticationApi,
@@ -22,7 +24,7 @@ class AuthenticationRepository(
     /**
      * The default id is read from userManager on every call that omits it.
      */
-    fun getUserData(id: Long = userManager.userId): ifb<UserData> {
+    fun getUserData(id: Long = (userManager as UserSessionManager).getUserId()): ifb<UserData> { // S12 mend: id read through UserSessionManager, as the other userManager callers do
         return authenticationApi.getUserData(id)
     }
 }
