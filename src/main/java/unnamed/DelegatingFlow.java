@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -12,8 +13,11 @@ import java.util.List;
  * Every call is forwarded to the shared flow made in the constructor. Values passed to emit or
  * tryEmit must be EmptyHolder, or the cast throws ClassCastException.
  */
-public final class DelegatingFlow implements NicknameProvider {
-   public final NicknameProvider delegate;
+// S12 mend: NicknameProvider (declared nowhere; the constructor stores a MutableSharedFlow in it and every method below
+// is one of MutableSharedFlow's) is the library's MutableSharedFlow; ReadableState its StateFlow; the two property
+// members take their Java getter form.
+public final class DelegatingFlow implements MutableSharedFlow {
+   public final MutableSharedFlow delegate;
 
    public DelegatingFlow() {
       MutableSharedFlow sharedFlow = CommonHelpers2.createSharedFlowDefault(0, 0, null, 7);
@@ -38,13 +42,13 @@ public final class DelegatingFlow implements NicknameProvider {
    }
 
    @Override
-   public final ReadableState subscriptionCount() {
-      return this.delegate.subscriptionCount();
+   public final StateFlow getSubscriptionCount() {
+      return this.delegate.getSubscriptionCount();
    }
 
    @Override
-   public final List replayCache() {
-      return this.delegate.replayCache();
+   public final List getReplayCache() {
+      return this.delegate.getReplayCache();
    }
 
    @Override
