@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import com.quavitia.auth.AuthenticationActivity
+import com.quavitia.debugtools.LegacyDebugToolsActivity
 import kotlin.coroutines.Continuation
 
 /**
@@ -35,9 +36,8 @@ class AuthNavigationEventHandler(
         val resumeAppMode = input as AuthNavigationEvent
         qe9.f0(result)
         if (resumeAppMode == OpenDebugTools) {
-            // Named by its class name: LegacyDebugToolsActivity is not in the build yet, and
-            // starting it fails (ActivityNotFoundException) until it is.
-            c.startActivity(Intent().setClassName(c, "com.quavitia.debugtools.LegacyDebugToolsActivity"))
+            // S13 mend: LegacyDebugToolsActivity is in the build now; started by its class, not its name.
+            c.startActivity(Intent(c, LegacyDebugToolsActivity::class.java))
         } else if (resumeAppMode is ContinueToApp) {
             val success = resumeAppMode.success
             // With finish_on_continue, the caller receives a result and this activity

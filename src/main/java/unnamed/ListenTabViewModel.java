@@ -20,6 +20,7 @@ import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.audio.data.ListenFeedRepository;
 import com.quavitia.entity.main.PodcastEpisodeItem;
 import com.quavitia.entity.main.PodcastTopicEntryType;
+import com.quavitia.podcast.browse.BrowsePodcastActivity;
 import com.quavitia.podcast.downloaded.ui.PodcastDownloadedActivity;
 import com.quavitia.podcast.state.PodcastPlayerStateBus;
 import com.quavitia.podcasts.component.data.HasPodcastPaywallUseCase;
@@ -157,8 +158,8 @@ public final class ListenTabViewModel extends BaseViewModel implements EventList
             entryType.getClass();
             Context context = activityNavigator.getActivity();
             context.getClass();
-            // The browse screen (com.quavitia.podcast.browse.BrowsePodcastActivity) is named until it is in the build.
-            Intent intent = new Intent().setClassName(context, "com.quavitia.podcast.browse.BrowsePodcastActivity");
+            // S13 mend: the browse screen is in the build, so it is started by its class.
+            Intent intent = new Intent(context, BrowsePodcastActivity.class);
             intent.putExtra("topic_id", topicId);
             intent.putExtra("topic_name", topicName);
             intent.putExtra("entry_type", entryType.toString());

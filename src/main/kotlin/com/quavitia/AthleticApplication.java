@@ -10,11 +10,13 @@ import com.quavitia.injection.AccountModuleKt;
 import com.quavitia.injection.AppDatabaseModuleKt;
 import com.quavitia.injection.ArticleModuleKt;
 import com.quavitia.injection.ApiClientModuleKt;
+import com.quavitia.injection.BrowsePodcastModuleKt;
 import com.quavitia.injection.CrossAppModuleKt;
 import com.quavitia.injection.FollowablesModuleKt;
 import com.quavitia.injection.HomeModuleKt;
 import com.quavitia.injection.DataS8ModuleKt;
 import com.quavitia.injection.DataS9ModuleKt;
+import com.quavitia.injection.DiscussionsModuleKt;
 import com.quavitia.injection.DataS10ModuleKt;
 import com.quavitia.injection.FeedDataS10ModuleKt;
 import com.quavitia.injection.FeedVmS10ModuleKt;
@@ -32,7 +34,9 @@ import com.quavitia.injection.Onboard2ModuleKt;
 import com.quavitia.injection.OnboardModuleKt;
 import com.quavitia.injection.OnboardingModuleKt;
 import com.quavitia.injection.PaywallModuleKt;
+import com.quavitia.injection.PlansModuleKt;
 import com.quavitia.injection.PlayTabModuleKt;
+import com.quavitia.injection.PreferencesModuleKt;
 import com.quavitia.injection.ScoresTabModuleKt;
 import com.quavitia.injection.StartChainModuleKt;
 import com.quavitia.injection.StartRoutingModuleKt;
@@ -247,6 +251,14 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(DataS10ModuleKt.getDataS10Module());
         modules.add(FeedDataS10ModuleKt.getFeedDataS10Module());
         modules.add(FeedVmS10ModuleKt.getFeedVmS10Module());
+        // The plans screen (PlansActivity's PlansFragment): its view model and the survey router it asks.
+        modules.add(PlansModuleKt.getPlansModule());
+        // The legacy discussion screens (DiscussionsFragment, LiveDiscussionsFragment, CreateDiscussionFragment).
+        modules.add(DiscussionsModuleKt.getDiscussionsModule());
+        // The podcast browse screen (BrowsePodcastActivity): the topic feed's repository, cache and use cases.
+        modules.add(BrowsePodcastModuleKt.getBrowsePodcastModule());
+        // The preferences screen (PreferencesActivity's PreferencesFragment) and the topic push settings it opens.
+        modules.add(PreferencesModuleKt.getPreferencesModule());
         return modules;
     }
 

@@ -340,6 +340,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LISTLOADING = 313;
   private static final int LAYOUT_LISTITEMMANAGEUSERTOPICSECTIONTITLE = 314;
   private static final int LAYOUT_LISTITEMUSERTOPIC = 315;
+  // The list spacer (ListVerticalPadding) binds with list_root's class too; BindingDiffAdapter sets its height.
+  private static final int LAYOUT_LISTPADDINGVERTICAL = 316;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(315);
 
@@ -659,6 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.list_loading, LAYOUT_LISTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.list_item_manage_user_topic_section_title, LAYOUT_LISTITEMMANAGEUSERTOPICSECTIONTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.list_item_user_topic, LAYOUT_LISTITEMUSERTOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.list_padding_vertical, LAYOUT_LISTPADDINGVERTICAL);
   }
 
   @Override
@@ -1113,6 +1116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_realtime_mini_headline_0", "com.quavitia.databinding.ListItemRealtimeMiniHeadlineBindingImpl");
       sKeys.put("layout/list_root_0", "com.quavitia.databinding.ListRootBindingImpl");
       sKeys.put("layout/list_loading_0", "com.quavitia.databinding.ListRootBindingImpl");
+      sKeys.put("layout/list_padding_vertical_0", "com.quavitia.databinding.ListRootBindingImpl");
       sKeys.put("layout/list_item_manage_user_topic_section_title_0", "com.quavitia.databinding.ListItemManageUserTopicSectionTitleBindingImpl");
       sKeys.put("layout/list_item_user_topic_0", "com.quavitia.databinding.ListItemUserTopicBindingImpl");
       sKeys.put("layout/list_secondary_nav_0", "com.quavitia.databinding.ListSecondaryNavBindingImpl");
@@ -1438,6 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_realtime_mini_headline_0", com.quavitia.R.layout.list_item_realtime_mini_headline);
       sKeys.put("layout/list_root_0", com.quavitia.R.layout.list_root);
       sKeys.put("layout/list_loading_0", com.quavitia.R.layout.list_loading);
+      sKeys.put("layout/list_padding_vertical_0", com.quavitia.R.layout.list_padding_vertical);
       sKeys.put("layout/list_item_manage_user_topic_section_title_0", com.quavitia.R.layout.list_item_manage_user_topic_section_title);
       sKeys.put("layout/list_item_user_topic_0", com.quavitia.R.layout.list_item_user_topic);
       sKeys.put("layout/list_secondary_nav_0", com.quavitia.R.layout.list_secondary_nav);

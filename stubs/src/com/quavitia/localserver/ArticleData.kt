@@ -46,8 +46,23 @@ internal fun articleJson(articles: List<Article>, id: Long): JsonObject? {
         addProperty("commentsDisabled", false)
         addProperty("commentsLocked", false)
         addProperty("ratingEnabled", false)
+        // The same article as the legacy comment screens read it from this endpoint (ArticleForCommentsEntity, whose
+        // keys are snake case): the header's title, image, body, author and date.
+        addProperty("article_id", article.id)
+        addProperty("article_title", article.title)
+        addProperty("article_publish_date", gmtDate(article.publishedAt))
+        addProperty("article_header_img", article.imageUri)
+        addProperty("author_id", article.authorId)
+        addProperty("author_name", article.authorName)
+        addProperty("article_body", article.body)
     }
 }
+
+/** [millis] as the REST API's GMT date-time text ("yyyy-MM-dd HH:mm:ss"). */
+private fun gmtDate(millis: Long): String =
+    java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
+        .apply { timeZone = java.util.TimeZone.getTimeZone("GMT") }
+        .format(java.util.Date(millis))
 
 /**
  * SavedStories { userArticles { __typename ...SavedArticle } }: the articles [user] saved, most recently saved first

@@ -94,6 +94,23 @@ class LocalApiServer {
     /** A podcast (its title is its episodes' series title). */
     data class Podcast(val id: String, val title: String)
 
+    /**
+     * A podcast topic the Listen tab opens the browse screen for: a league ([LEAGUE]: its [national] and [teams]
+     * podcasts) or a channel ([CHANNEL]: its podcasts in [national]); podcasts by id (PodcastTopicData.kt).
+     */
+    data class PodcastTopic(
+        val id: String,
+        val type: String,
+        val title: String,
+        val national: List<String>,
+        val teams: List<String> = emptyList(),
+    ) {
+        companion object {
+            const val LEAGUE = "league"
+            const val CHANNEL = "channel"
+        }
+    }
+
     /** One episode of podcast [podcastId]; [publishedAt] in epoch milliseconds, [durationSeconds] its length. */
     data class PodcastEpisode(
         val id: String,
@@ -140,9 +157,11 @@ class LocalApiServer {
     private var catalogAuthors: List<Author> = emptyList()
     private var podcasts: List<Podcast> = emptyList()
     private var episodes: List<PodcastEpisode> = emptyList()
+    private var podcastTopics: List<PodcastTopic> = emptyList()
     private var articles: List<Article> = emptyList()
     private val feedData = FeedData()
     private val discoverData = DiscoverData()
+    private val settingsData = SettingsData()
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
@@ -194,6 +213,12 @@ class LocalApiServer {
         }
     }
 
+    /** Sets the podcast topics the browse screen's operations answer from (PodcastLeagueFeed, PodcastChannelFeed). */
+    fun seedPodcastTopics(topics: List<PodcastTopic>) {
+        topics.forEach { require(it.type == PodcastTopic.LEAGUE || it.type == PodcastTopic.CHANNEL) { "Topic ${it.id}: type must be league or channel" } }
+        synchronized(lock) { this.podcastTopics = topics.toList() }
+    }
+
     /** Sets the articles the REST article endpoints serve. */
     fun seedArticles(articles: List<Article>) = synchronized(lock) { this.articles = articles.toList() }
 
@@ -214,6 +239,16 @@ class LocalApiServer {
 
     /** The comments as the server holds them now (seeded and posted, in the order added). */
     fun currentComments(): List<CommentsData.Comment> = synchronized(lock) { commentsData.comments() }
+
+    /** Sets the email newsletters (SettingsData.kt) and which of them the user gets (by emailType). */
+    fun seedNewsletters(newsletters: List<SettingsData.Newsletter>, subscribed: Set<String> = emptySet()) =
+        synchronized(lock) { settingsData.seedNewsletters(newsletters, subscribed) }
+
+    /** The emailTypes of the newsletters the user gets now (seeded, then changed by the app). */
+    fun subscribedNewsletters(): Set<String> = synchronized(lock) { settingsData.subscribedNewsletters() }
+
+    /** The push settings that are on, other than the follows' flags, as "notif_type/notif_name" (e.g. comments/comments). */
+    fun pushSettings(): Set<String> = synchronized(lock) { settingsData.pushSettings() }
 
     /** The user as the server holds it now (follows included, after any save). */
     fun currentUser(): User? = synchronized(lock) { user }
@@ -253,7 +288,14 @@ class LocalApiServer {
         if (exchange.requestURI.path == "/v5/onboarding") return handleOnboarding(exchange)
         USER_TOPICS_PATH.find(exchange.requestURI.path)?.let { return handleUserTopics(exchange, it.groupValues[1]) }
         if (exchange.requestURI.path == "/v5/feed_entries") return handleFeedEntries(exchange)
+        if (exchange.requestURI.path in ARTICLE_COMMENTS_PATHS) return handleArticleComments(exchange)
         FOLLOW_EDITS[exchange.requestURI.path]?.let { (add, type, field) -> return handleFollowEdit(exchange, add, type, field) }
+        val settings = synchronized(lock) {
+            settingsData.answer(exchange.requestMethod, exchange.requestURI.path, {
+                exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            }, user)?.also { user = it.user }
+        }
+        if (settings != null) return reply(exchange, settings.status, settings.body)
         if (exchange.requestURI.path != "/graphql") {
             return reply(exchange, 404, errorBody("No such endpoint: ${exchange.requestURI.path}", "NOT_FOUND"))
         }
@@ -294,6 +336,18 @@ class LocalApiServer {
         exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** GET v5/article_comments?article_id=... (and v5cached/...): the article's comments (ArticleCommentsRest.kt). */
+    private fun handleArticleComments(exchange: HttpExchange) {
+        if (exchange.requestMethod != "GET") {
+            exchange.responseHeaders.add("Allow", "GET")
+            return reply(exchange, 405, restError("Comments are read with GET"))
+        }
+        val rawId = exchange.requestURI.rawQuery.orEmpty().split('&').firstOrNull { it.startsWith("article_id=") }
+            ?.substringAfter('=').orEmpty()
+        val id = rawId.toLongOrNull() ?: return reply(exchange, 400, restError("Bad article id: $rawId"))
+        reply(exchange, 200, synchronized(lock) { commentsData.articleCommentsJson(id) })
     }
 
     /** GET v5/feed_entries?feed_type=...&id=...&last_index=...: one page of a seeded feed (FeedData). */
@@ -375,6 +429,12 @@ class LocalApiServer {
                 in PLAY_BY_PLAY_OPERATIONS.keys -> JsonObject().apply { add("game", playByPlays(name!!, games, plays, variables)) }
                 "RecommendedFollowableQuery" -> recommendedFollowables(signedInUser(), catalogTeams, catalogLeagues)
                 "PodcastFeed" -> JsonObject().apply { add("podcastFeed", podcastFeed(signedInUser(), podcasts, episodes)) }
+                "PodcastLeagueFeed" -> JsonObject().apply {
+                    add("podcastLeagueFeed", podcastLeagueFeed(user, podcastTopics, podcasts, variables))
+                }
+                "PodcastChannelFeed" -> JsonObject().apply {
+                    add("podcastChannelFeed", podcastChannelFeed(user, podcastTopics, podcasts, variables))
+                }
                 "NewFeedQuery" -> JsonObject().apply {
                     add("feedMulligan", discoverData.feedMulligan(variables, articles, episodes, games, user?.id))
                 }

@@ -9,6 +9,7 @@ import com.anjlab.android.iab.v3.TransactionDetails
 import com.quavitia.analytics.newarch.Analytics
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.track
+import com.quavitia.entity.authentication.SubscriptionDataEntity
 import com.quavitia.extension.extLogError
 import com.quavitia.featureswitches.FeatureSwitch
 import com.quavitia.featureswitches.FeatureSwitches
@@ -195,7 +196,8 @@ class BillingManager(
 
                         // Saved before tracking and registration, so later steps can rely on it
                         // being present.
-                        Preferences.subscriptionData = it
+                        // S13 mend: Preferences keeps the purchase as its product id and token (SubscriptionDataEntity), not as the 1.x TransactionDetails
+                        Preferences.subscriptionData = SubscriptionDataEntity(it.productId, it.purchaseToken)
 
                         val signature = it.purchaseInfo?.signature ?: ""
                         val responseData = it.purchaseInfo?.responseData ?: ""

@@ -24,6 +24,7 @@ import com.quavitia.utility.ColorUtility
 import com.quavitia.utility.NetworkManager
 import io.reactivex.disposables.Disposable
 import org.koin.core.component.KoinComponent
+import unnamed.rootScope // S13 mend: Koin 2.1 Koin.rootScope property, served as an extension
 
 class EvergreenViewModel() : BaseViewModel(), LifecycleObserver, KoinComponent {
 
@@ -94,38 +95,39 @@ class EvergreenViewModel() : BaseViewModel(), LifecycleObserver, KoinComponent {
                                 clear()
                                 addAll(result.articles)
 
+                                // S13 mend: the slots are Kotlin properties (id1 = ...), not Java setters (setId1(...)).
                                 // Only the first five authors fill slots 1 to 5; further authors
                                 // are dropped, and an author id that is not a number becomes 0.
                                 val evergreenStoriesAuthorItem = EvergreenStoriesAuthorItem()
                                 result.authors.getOrNull(0)?.let { author ->
-                                    evergreenStoriesAuthorItem.setId1(author.id.toLongOrNull() ?: 0)
-                                    evergreenStoriesAuthorItem.setName1(author.name ?: "")
-                                    evergreenStoriesAuthorItem.setSubName1(author.subtitle ?: "")
-                                    evergreenStoriesAuthorItem.setImage1(author.imgUrl ?: "")
+                                    evergreenStoriesAuthorItem.id1 = author.id.toLongOrNull() ?: 0
+                                    evergreenStoriesAuthorItem.name1 = author.name ?: ""
+                                    evergreenStoriesAuthorItem.subName1 = author.subtitle ?: ""
+                                    evergreenStoriesAuthorItem.image1 = author.imgUrl ?: ""
                                 }
                                 result.authors.getOrNull(1)?.let { author ->
-                                    evergreenStoriesAuthorItem.setId2(author.id.toLongOrNull() ?: 0)
-                                    evergreenStoriesAuthorItem.setName2(author.name ?: "")
-                                    evergreenStoriesAuthorItem.setSubName2(author.subtitle ?: "")
-                                    evergreenStoriesAuthorItem.setImage2(author.imgUrl ?: "")
+                                    evergreenStoriesAuthorItem.id2 = author.id.toLongOrNull() ?: 0
+                                    evergreenStoriesAuthorItem.name2 = author.name ?: ""
+                                    evergreenStoriesAuthorItem.subName2 = author.subtitle ?: ""
+                                    evergreenStoriesAuthorItem.image2 = author.imgUrl ?: ""
                                 }
                                 result.authors.getOrNull(2)?.let { author ->
-                                    evergreenStoriesAuthorItem.setId3(author.id.toLongOrNull() ?: 0)
-                                    evergreenStoriesAuthorItem.setName3(author.name ?: "")
-                                    evergreenStoriesAuthorItem.setSubName3(author.subtitle ?: "")
-                                    evergreenStoriesAuthorItem.setImage3(author.imgUrl ?: "")
+                                    evergreenStoriesAuthorItem.id3 = author.id.toLongOrNull() ?: 0
+                                    evergreenStoriesAuthorItem.name3 = author.name ?: ""
+                                    evergreenStoriesAuthorItem.subName3 = author.subtitle ?: ""
+                                    evergreenStoriesAuthorItem.image3 = author.imgUrl ?: ""
                                 }
                                 result.authors.getOrNull(3)?.let { author ->
-                                    evergreenStoriesAuthorItem.setId4(author.id.toLongOrNull() ?: 0)
-                                    evergreenStoriesAuthorItem.setName4(author.name ?: "")
-                                    evergreenStoriesAuthorItem.setSubName4(author.subtitle ?: "")
-                                    evergreenStoriesAuthorItem.setImage4(author.imgUrl ?: "")
+                                    evergreenStoriesAuthorItem.id4 = author.id.toLongOrNull() ?: 0
+                                    evergreenStoriesAuthorItem.name4 = author.name ?: ""
+                                    evergreenStoriesAuthorItem.subName4 = author.subtitle ?: ""
+                                    evergreenStoriesAuthorItem.image4 = author.imgUrl ?: ""
                                 }
                                 result.authors.getOrNull(4)?.let { author ->
-                                    evergreenStoriesAuthorItem.setId5(author.id.toLongOrNull() ?: 0)
-                                    evergreenStoriesAuthorItem.setName5(author.name ?: "")
-                                    evergreenStoriesAuthorItem.setSubName5(author.subtitle ?: "")
-                                    evergreenStoriesAuthorItem.setImage5(author.imgUrl ?: "")
+                                    evergreenStoriesAuthorItem.id5 = author.id.toLongOrNull() ?: 0
+                                    evergreenStoriesAuthorItem.name5 = author.name ?: ""
+                                    evergreenStoriesAuthorItem.subName5 = author.subtitle ?: ""
+                                    evergreenStoriesAuthorItem.image5 = author.imgUrl ?: ""
                                 }
                                 // The author item is added only when at least one author exists,
                                 // so an empty author list adds no author row.

@@ -202,12 +202,12 @@ class PlansViewModel(
         if (skuDetail.skuSpecialOffer == null) {
             BillingProductEntity(
                 skuDetails = skuDetail.skuAnnual,
-                overridePriceValue = skuDetail.skuMonthly.priceValue * 12
+                percentOffMaxValue = skuDetail.skuMonthly.priceValue * 12 // S13 mend: the built entity names the comparison price percentOffMaxValue
             )
         } else {
             BillingProductEntity(
                 skuDetails = skuDetail.skuSpecialOffer,
-                overridePriceValue = skuDetail.skuAnnual.priceValue
+                percentOffMaxValue = skuDetail.skuAnnual.priceValue // S13 mend: as above
             )
         }
 
@@ -233,7 +233,8 @@ class PlansViewModel(
             else -> "paywall"
         }
         billingManager = BillingManager(AthleticApplication.context, object : BillingManager.BillingInterface {
-            override fun onInitialized(skuDetails: Map<BillingProducts, SkuDetails?>, transactionDetails: TransactionDetails?, hasPurchaseHistory: Boolean) {
+            // S13 mend: the three overrides take BillingInterface's non-null types (SkuDetails, TransactionDetails, Throwable)
+            override fun onInitialized(skuDetails: Map<BillingProducts, SkuDetails>, transactionDetails: TransactionDetails?, hasPurchaseHistory: Boolean) {
                 val skuMonthly = skuDetails[BillingProducts.IAB_PRODUCT_MONTHLY]
                 val skuAnnual = skuDetails[BillingProducts.IAB_PRODUCT_ANNUAL]
                 val skuSpecialOffer = parseSkuBySpecialOffer(skuDetails)
@@ -248,7 +249,7 @@ class PlansViewModel(
 
             // On purchase, referral data is fetched and the survey router is told first, so
             // shouldPresentSurvey sees the purchase.
-            override fun onSuccessfulPurchase(details: SkuDetails?, transactionDetails: TransactionDetails?) {
+            override fun onSuccessfulPurchase(details: SkuDetails, transactionDetails: TransactionDetails) {
                 fetchReferralData()
                 surveyRouter.hasMadeSuccessfulPurchase()
                 if (surveyRouter.shouldPresentSurvey()) {
@@ -258,7 +259,7 @@ class PlansViewModel(
                 }
             }
 
-            override fun onError(errorCode: Int, error: Throwable?) {
+            override fun onError(errorCode: Int, error: Throwable) {
                 emitter.onNext(BillingManagerResponse.Error(errorCode, error))
             }
         }, crashLogHandler, source, analytics, featureSwitches)

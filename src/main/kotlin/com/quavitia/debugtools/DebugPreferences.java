@@ -147,4 +147,30 @@ public class DebugPreferences {
     public boolean isTraceSamplingForced() {
         return preferences.getBoolean(KEY_TRACE_SAMPLING_FORCED, false);
     }
+
+    // The writers of the boolean settings: the switches of the legacy developer tools list (DebugToolsViewModel).
+
+    public void setStagingEnvironment(boolean value) {
+        preferences.edit().putBoolean(KEY_STAGING, value).apply();
+    }
+
+    public void setDisableArticleCaching(boolean value) {
+        preferences.edit().putBoolean(KEY_DISABLE_ARTICLE_CACHING, value).apply();
+    }
+
+    public void setShowNoisyEvents(boolean value) {
+        preferences.edit().putBoolean(KEY_SHOW_NOISY_EVENTS, value).apply();
+    }
+
+    public void setShowToasts(boolean value) {
+        preferences.edit().putBoolean(KEY_SHOW_TOASTS, value).apply();
+    }
+
+    public void setTracingForced(boolean value) {
+        preferences.edit().putBoolean(KEY_TRACING_FORCED, value).apply();
+    }
+
+    public void setTraceSamplingForced(boolean value) {
+        preferences.edit().putBoolean(KEY_TRACE_SAMPLING_FORCED, value).apply();
+    }
 }

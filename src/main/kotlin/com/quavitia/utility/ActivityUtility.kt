@@ -11,16 +11,20 @@ import com.quavitia.activity.discussions.CreateDiscussionActivity
 import com.quavitia.activity.discussions.DiscussionsActivity
 import com.quavitia.activity.discussions.LiveDiscussionsActivity
 import com.quavitia.activity.gamedetail.GameDetailActivity
+import com.quavitia.activity.gamedetail.GameDetailChatActivity
 import com.quavitia.activity.settings.ManageTeamsActivity
 import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.article.ArticleIdKey
 import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.article.paywall.SampleArticleActivity
 import com.quavitia.entity.discussions.CommentsType
+import com.quavitia.entity.gamedetail.GameDetailRecapGameChatItem
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.podcast.analytics.PodcastNavigationSource
 import com.quavitia.podcast.downloaded.ui.PodcastDownloadedActivity
+import com.quavitia.preferences.ui.UserTopicNotificationsActivity
 import com.quavitia.profile.account.ui.ManageAccountActivity
+import com.quavitia.profile.manage.UserTopicType
 import com.quavitia.profile.ui.ProfileV2Activity
 import unnamed.AuthNavigation
 
@@ -29,11 +33,10 @@ import unnamed.AuthNavigation
  * ...)`; `context` is a fragment's nullable one: with no context nothing starts). Each member starts its screen with
  * the extras the screen's own newIntent puts.
  *
- * Left out (their screens are not in the build; notes-NAV.md): startCodeOfConductSheetActivityForResult,
- * startCreateAccountWallActivity, startWebViewActivity, startPodcastDetailActivity,
+ * Left out (their screens are not in the build; notes-NAV.md): startWebViewActivity, startPodcastDetailActivity,
  * startStandaloneFeedActivity, startOnBoardingSubscribeActivity,
- * startAuthorDetailActivity, startUserTopicNotificationsFragment, startSettingsActivity, startScoresStandingsActivity,
- * startReactionEditorActivity, startGameDetailChatActivity, startBrowsePodcastActivity, and the
+ * startAuthorDetailActivity, startSettingsActivity, startScoresStandingsActivity,
+ * startReactionEditorActivity, startBrowsePodcastActivity, and the
  * share form with a ShareBroadcastReceiver.ShareKey.
  */
 object ActivityUtility {
@@ -70,6 +73,13 @@ object ActivityUtility {
     fun startGameDetailActivity(context: Context?, gameId: Long, leagueId: Long) {
         context ?: return
         context.startActivity(GameDetailActivity.newIntent(context, gameId, leagueId))
+    }
+
+    /** A game's team chat (the recap tab's game chat row): both teams' chat ids and the chat row's game and teams. */
+    @JvmStatic
+    fun startGameDetailChatActivity(context: Context?, awayChatId: Long, homeChatId: Long, item: GameDetailRecapGameChatItem) {
+        context ?: return
+        context.startActivity(GameDetailChatActivity.newIntent(context, awayChatId, homeChatId, item))
     }
 
     /** The comments of an article or discussion: the legacy comments screen (DiscussionsActivity) of [type]. */
@@ -178,6 +188,40 @@ object ActivityUtility {
         context ?: return
         CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(url))
     }
+
+    /**
+     * The code of conduct sheet, for a result under request code 1758 (the discussions and chat fragments replay the
+     * action that waited for acceptance on RESULT_OK). The sheet (com.quavitia.conduct.CodeOfConductSheetActivity, as
+     * the tree's other openers name it) is not in the build: it is named by class name until it is.
+     */
+    @JvmStatic
+    fun startCodeOfConductSheetActivityForResult(activity: Activity?) {
+        activity ?: return
+        activity.startActivityForResult(Intent().setClassName(activity, CODE_OF_CONDUCT_SHEET_ACTIVITY), 1758)
+    }
+
+    /**
+     * The create-account wall an anonymous user meets before commenting (com.quavitia.auth.CreateAccountWallActivity,
+     * no extras); not in the build yet, so named by class name.
+     */
+    @JvmStatic
+    fun startCreateAccountWallActivity(context: Context?) {
+        context ?: return
+        context.startActivity(Intent().setClassName(context, CREATE_ACCOUNT_WALL_ACTIVITY))
+    }
+
+    /**
+     * The push notification settings of one followed topic (the preferences screen's topic rows): the topic's id, its
+     * type and its name as the screen's title (UserTopicNotificationsActivity).
+     */
+    @JvmStatic
+    fun startUserTopicNotificationsFragment(context: Context?, id: Long, topicType: UserTopicType, name: String) {
+        context ?: return
+        context.startActivity(UserTopicNotificationsActivity.newIntent(context, id, topicType, name))
+    }
+
+    private const val CODE_OF_CONDUCT_SHEET_ACTIVITY = "com.quavitia.conduct.CodeOfConductSheetActivity"
+    private const val CREATE_ACCOUNT_WALL_ACTIVITY = "com.quavitia.auth.CreateAccountWallActivity"
 
     private fun articleIntent(context: Context, articleId: Long): Intent =
         Intent(context, SingleShotWebArticleActivity::class.java).putExtra(ArticleIdKey, articleId)

@@ -3,6 +3,7 @@ package com.quavitia.utility
 import android.content.Context
 import android.provider.Settings
 import com.quavitia.comments.v2.data.local.CommentsSourceType
+import com.quavitia.entity.authentication.SubscriptionDataEntity
 import com.quavitia.entity.authentication.UserPrivilegeLevel
 import com.quavitia.entity.authentication.isAtLeastAtLevel
 import com.quavitia.entity.user.SortType
@@ -240,27 +241,11 @@ object UserManager {
         val purchase = Preferences.subscriptionData ?: return
         val userId = getCurrentUserId()
         if (userId == -1L) return
-        val billingApi = GlobalContext.get().get<BillingApi>()
         registrationScope.launch {
             // Three attempts, 10 s then 20 s apart (guess; the tree's scheduler backs off from 10 s the same way).
             var pause = 10_000L
             repeat(3) { attempt ->
-                val registered = runCatching {
-                    billingApi.registerGoogleSubscription(
-                        subscriptionId = purchase.productId,
-                        token = purchase.token,
-                        source = source ?: "",
-                        articleId = Preferences.lastGoogleSubArticleId,
-                        podcastEpisodeId = Preferences.lastGoogleSubPodcastId,
-                        deviceId = getDeviceId(),
-                        price = null,
-                        // The stored purchase carries no price; currency sent empty, plan unknown (guesses).
-                        priceCurrency = "",
-                        productSku = purchase.productId,
-                        planTerm = null,
-                        planNum = null
-                    ).isSuccessful
-                }.onFailure { Timber.e(it) }.getOrDefault(false)
+                val registered = registerPurchase(purchase, source)
                 if (registered || getCurrentUserId() != userId) return@launch
                 if (attempt < 2) {
                     delay(pause)
@@ -269,6 +254,36 @@ object UserManager {
             }
         }
     }
+
+    /**
+     * The older form of [registerGoogleSubscriptionWithRetry] (BillingManager calls it after a purchase while the
+     * CALL_REGISTER_GOOGLE_SUB_ONCE switch is off): the same backend call for the stored purchase, sent once, with no
+     * retry. Nothing is sent without a stored purchase or a signed-in user.
+     */
+    @JvmStatic
+    fun sendLogGoogleSubscriptionOnAPISide(source: String?) {
+        val purchase = Preferences.subscriptionData ?: return
+        if (getCurrentUserId() == -1L) return
+        registrationScope.launch { registerPurchase(purchase, source) }
+    }
+
+    /** One registration call for [purchase]; true when the backend accepted it (a failure is logged). */
+    private suspend fun registerPurchase(purchase: SubscriptionDataEntity, source: String?): Boolean = runCatching {
+        GlobalContext.get().get<BillingApi>().registerGoogleSubscription(
+            subscriptionId = purchase.productId,
+            token = purchase.token,
+            source = source ?: "",
+            articleId = Preferences.lastGoogleSubArticleId,
+            podcastEpisodeId = Preferences.lastGoogleSubPodcastId,
+            deviceId = getDeviceId(),
+            price = null,
+            // The stored purchase carries no price; currency sent empty, plan unknown (guesses).
+            priceCurrency = "",
+            productSku = purchase.productId,
+            planTerm = null,
+            planNum = null
+        ).isSuccessful
+    }.onFailure { Timber.e(it) }.getOrDefault(false)
 
     // --- sign-out ---------------------------------------------------------------------------------
 

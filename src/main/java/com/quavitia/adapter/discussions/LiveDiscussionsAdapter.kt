@@ -19,6 +19,7 @@ import com.quavitia.R
 import com.quavitia.databinding.FragmentLiveDiscussionsHeaderItemBinding
 import com.quavitia.databinding.FragmentLiveDiscussionsReplyItemBinding
 import com.quavitia.entity.authentication.UserPrivilegeLevel
+import com.quavitia.entity.authentication.isAtLeastAtLevel // S13 mend: the level check is an extension in entity.authentication
 import com.quavitia.entity.discussions.LiveDiscussionBaseItem
 import com.quavitia.entity.discussions.LiveDiscussionEmptyItem
 import com.quavitia.entity.discussions.LiveDiscussionHeaderItem
@@ -136,8 +137,9 @@ class LiveDiscussionsAdapter(
             // This tag string must match the one added to the request below, or the observer never
             // sees the scheduled reminder.
             val workInfoLiveData = workManager.getWorkInfosByTagLiveData("LiveDiscussionsNotificationWorker${item.liveDiscussionsId}")
-            workInfoLiveData.observeForever(object : Observer<MutableList<WorkInfo>> {
-                override fun onChanged(workInfoList: MutableList<WorkInfo>?) {
+            // S13 mend: WorkManager's live data holds a List, and Observer.onChanged takes a non-null value now.
+            workInfoLiveData.observeForever(object : Observer<List<WorkInfo>> {
+                override fun onChanged(workInfoList: List<WorkInfo>) {
                     // Only an ENQUEUED request counts as registered. A null list or a request in
                     // any other state shows the button again.
                     val registered = workInfoList?.any { it.state == WorkInfo.State.ENQUEUED } ?: false

@@ -12,6 +12,7 @@ data class EmailSettingsItem(
     @SerialName("email_type")
     val emailType: String,
     val description: String,
-    val value: Boolean,
+    // S13 mend: PreferencesViewModel sets the toggled newsletter's value in place (and back on failure).
+    var value: Boolean,
     val index: Int
 )

@@ -88,7 +88,7 @@ class GameDetailChatFragment : BaseBindingFragment<GameDetailChatViewModel, Frag
                 args.putString("home_team_name", boxScore?.homeTeamName.orEmpty())
                 args.putLong("home_team_score", boxScore?.homeScore ?: 0L)
                 args.putLong("home_chat_id", homeTeamChatId)
-                args.putString("date", boxScore?.formattedDate.orEmpty())
+                args.putString("date", boxScore?.getFormattedDate().orEmpty()) // S13 mend: BoxScoreBaseEntity has getFormattedDate() as a Kotlin function, no property
 
                 arguments = args
             }
@@ -100,7 +100,8 @@ class GameDetailChatFragment : BaseBindingFragment<GameDetailChatViewModel, Frag
             // The arguments set in newInstance are preferred, and extras are used when they are
             // absent. The unchecked cast holds because this factory is only asked for
             // GameDetailChatViewModel.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T = GameDetailChatViewModel(arguments
+            // S13 mend: lifecycle 2.x declares create with <T : ViewModel> (the `ViewModel?` bound overrides nothing).
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = GameDetailChatViewModel(arguments
                     ?: extras) as T
         }).get(GameDetailChatViewModel::class.java)
 
@@ -134,7 +135,7 @@ class GameDetailChatFragment : BaseBindingFragment<GameDetailChatViewModel, Frag
 
         analytics.track(
             Event.GameDetail.GameChatViewed(
-                viewModel.currentChatId.toString(),
+                viewModel.getCurrentChatId().toString(), // S13 mend: a Kotlin function in the view model, no property
                 viewModel.selectedTeamId.get().toString()
             )
         )
@@ -167,7 +168,7 @@ class GameDetailChatFragment : BaseBindingFragment<GameDetailChatViewModel, Frag
             else -> {
                 analytics.track(
                     Event.GameDetail.GameChatViewed(
-                        viewModel.currentChatId.toString(),
+                        viewModel.getCurrentChatId().toString(), // S13 mend: a Kotlin function in the view model, no property
                         viewModel.selectedTeamId.get().toString()
                     )
                 )
@@ -203,14 +204,15 @@ class GameDetailChatFragment : BaseBindingFragment<GameDetailChatViewModel, Frag
         anchorView.getLocationInWindow(clickedAnchor)
 
         // like
+        // S13 mend: findViewById is nullable in the served android.jar; `!!` as the built GameDetailChatActivity does.
         if (!UserDataRepository.isCommentLiked(gameDetailChatBaseTextChatItem.commentId.toLong())) {
-            popupLayoutView.findViewById<LinearLayout>(R.id.like).setOnClickListener {
+            popupLayoutView.findViewById<LinearLayout>(R.id.like)!!.setOnClickListener {
                 viewModel.sendLikeComment(gameDetailChatBaseTextChatItem)
                 popupWindow?.dismiss()
             }
         } else {
-            popupLayoutView.findViewById<TextView>(R.id.like_text).text = extGetString(R.string.game_detail_chat_popup_unlike)
-            popupLayoutView.findViewById<LinearLayout>(R.id.like).setOnClickListener {
+            popupLayoutView.findViewById<TextView>(R.id.like_text)!!.text = extGetString(R.string.game_detail_chat_popup_unlike)
+            popupLayoutView.findViewById<LinearLayout>(R.id.like)!!.setOnClickListener {
                 viewModel.sendUnLikeComment(gameDetailChatBaseTextChatItem)
                 popupWindow?.dismiss()
             }
@@ -218,13 +220,13 @@ class GameDetailChatFragment : BaseBindingFragment<GameDetailChatViewModel, Frag
 
         // flag
         if (!UserDataRepository.isCommentFlagged(gameDetailChatBaseTextChatItem.commentId.toLong())) {
-            popupLayoutView.findViewById<LinearLayout>(R.id.flag).setOnClickListener {
+            popupLayoutView.findViewById<LinearLayout>(R.id.flag)!!.setOnClickListener {
                 viewModel.sendFlagComment(gameDetailChatBaseTextChatItem)
                 popupWindow?.dismiss()
             }
         } else {
-            popupLayoutView.findViewById<View>(R.id.divider).visibility = View.GONE
-            popupLayoutView.findViewById<LinearLayout>(R.id.flag).visibility = View.GONE
+            popupLayoutView.findViewById<View>(R.id.divider)!!.visibility = View.GONE
+            popupLayoutView.findViewById<LinearLayout>(R.id.flag)!!.visibility = View.GONE
         }
 
         // Measuring with UNSPECIFIED specs fills measuredWidth and measuredHeight before the

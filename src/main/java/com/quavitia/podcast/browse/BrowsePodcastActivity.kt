@@ -12,6 +12,8 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import unnamed.ActivityDependencies
 import unnamed.BrowsePodcastViewModel
+// S13 mend: the navigator type is the built unnamed.ScreenNavigator (the file names it without an import).
+import unnamed.ScreenNavigator
 import unnamed.setComposeContent
 
 class BrowsePodcastActivity : Hilt_BrowsePodcastActivity() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.quavitia.activity.BaseActivity;
 
 import unnamed.ActivityComponentHolder;
-import unnamed.ActivityInjector;
+import unnamed.BrowsePodcastActivityInjector;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedComponentProvider;
 import unnamed.ViewModelProviderFactory;
@@ -20,7 +20,8 @@ public abstract class Hilt_BrowsePodcastActivity extends BaseActivity implements
   public Hilt_BrowsePodcastActivity() {
     // The cast throws at construction unless this object is a BrowsePodcastActivity, so only that
     // subclass may extend this class.
-    addOnContextAvailableListener(new ActivityInjector((BrowsePodcastActivity) this, 4));
+    // S13 mend: ActivityInjector's case 4 stands on its own as BrowsePodcastActivityInjector (ActivityInjector is out).
+    addOnContextAvailableListener(new BrowsePodcastActivityInjector((BrowsePodcastActivity) this));
   }
 
   /**

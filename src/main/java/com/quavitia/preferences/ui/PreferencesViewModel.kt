@@ -71,7 +71,8 @@ class PreferencesViewModel(
             setLoadingState(LoadingState.FINISHED)
             when (response) {
                 is ResponseStatus.Success -> {
-                    newsletterPrefsList.replaceAllWith(response.body.emailSettings)
+                    // S13 mend: the response's email_settings is nullable in this version; none means no switches.
+                    newsletterPrefsList.replaceAllWith(response.body.emailSettings.orEmpty())
                     rerender()
                 }
 

@@ -15,6 +15,12 @@ import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.track
 import com.quavitia.comments.data.CommentFlagType
 import com.quavitia.comments.data.CommentsRepository
+import com.quavitia.comments.data.addPodcastComment // S13 mend: the discussion calls are extensions over the built CommentsRepository
+import com.quavitia.comments.data.deleteDiscussion // S13 mend: as above
+import com.quavitia.comments.data.getComments // S13 mend: as above
+import com.quavitia.comments.data.getCommentsCached // S13 mend: as above
+import com.quavitia.comments.data.getPodcastComments // S13 mend: as above
+import com.quavitia.comments.data.getPodcastCommentsCached // S13 mend: as above
 import com.quavitia.entity.TopicTagEntity
 import com.quavitia.entity.article.ArticleForCommentsEntity
 import com.quavitia.entity.discussions.CommentBaseItem
@@ -31,6 +37,8 @@ import com.quavitia.entity.discussions.CommentsEntity
 import com.quavitia.entity.discussions.CommentsLockedInfoItem
 import com.quavitia.entity.discussions.CommentsType
 import com.quavitia.entity.discussions.SortType
+import com.quavitia.entity.discussions.asCommentItem // S13 mend: the row mappers are extensions (Comments.kt)
+import com.quavitia.entity.discussions.asCommentReplyItem // S13 mend: as above
 import com.quavitia.entity.main.PodcastEpisodeItem
 import com.quavitia.event.CommentFlagEvent
 import com.quavitia.event.CommentsDisabledExitEvent
@@ -127,7 +135,7 @@ class DiscussionsViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
     constructor() : super()
 
     @Suppress("unused")
-    constructor(EXTRAS: Bundle) : this() {
+    constructor(EXTRAS: Bundle?) : this() { // S13 mend: the fragment's extras are nullable (read as Bundle? by handleExtras)
         handleExtras(EXTRAS)
         loadData()
     }
@@ -245,7 +253,7 @@ class DiscussionsViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
                     // The lock flag goes on every reply level before filtering, so locked items
                     // render locked at any depth.
                     if (commentsLocked.get()) {
-                        setLockCommentStatusRecursively(commentsEntity.comments, true)
+                        setLockCommentStatusRecursively(commentsEntity.comments.toMutableList(), true) // S13 mend: CommentsEntity.comments is a List
                     }
                     // Top-level entries with commentId 0 are dropped. Replies are not filtered.
                     commentsList.addAll(commentsEntity.comments.filter { it.commentId != 0L })
@@ -364,20 +372,22 @@ class DiscussionsViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
 
         // Missing values become empty strings, authorId -1 and the default background color. The
         // font contrast is computed from that same color.
+        // S13 mend: the built CommentHeaderItem names these parameters entryDatetime, header, headerImage, title,
+        // excerpt, author, backgroundColor, fontColor and type; it has no subscriber-forum flag (its type says so).
         headerEntity = CommentHeaderItem(
-            publishDate = publishDate ?: "",
-            headerText = headerText,
-            titleImageUrl = headerImage ?: "",
-            titleText = title ?: "",
-            bodyText = processExcerpt(body ?: ""),
-            authorName = authorName ?: "",
+            entryDatetime = publishDate ?: "",
+            header = headerText,
+            headerImage = headerImage ?: "",
+            title = title ?: "",
+            excerpt = processExcerpt(body ?: ""),
+            author = authorName ?: "",
             authorId = authorId ?: -1L,
-            color = color ?: extGetColor(R.color.feed_topic_default_background),
-            isTopicColorLight = ColorUtility.getContrastFontColor(
+            backgroundColor = color ?: extGetColor(R.color.feed_topic_default_background),
+            fontColor = ColorUtility.getContrastFontColor(
                 color ?: extGetColor(R.color.feed_topic_default_background)
             ),
-            commentsType = type,
-            isSubscriberForum = type == CommentsType.SUBSCRIBER_FORUM,
+            type = type,
+            // isSubscriberForum = type == CommentsType.SUBSCRIBER_FORUM,
             entityTags = ObservableArrayList<TopicTagEntity>().apply { addAll(entityTags.orEmpty()) }
         )
     }
@@ -387,7 +397,7 @@ class DiscussionsViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
      */
     private fun setLockCommentStatusRecursively(list: MutableList<CommentEntity>, isLocked: Boolean) {
         list.forEach {
-            it.isCommentLocked = isLocked
+            it.commentLocked = isLocked // S13 mend: CommentEntity keeps the flag as commentLocked (read so by Comments.kt)
             if (it.comments.isNotEmpty()) {
                 setLockCommentStatusRecursively(it.comments, isLocked)
             }

@@ -47,15 +47,18 @@ open class UserTopicsBaseItem : java.io.Serializable {
     }
 }
 
-/** A followed team (user_topics_team). */
+/**
+ * A followed team (user_topics_team). Its story and game push switches are the ones the topic notifications screen
+ * toggles (UserTopicPushNotificationRepository takes a [StoriesNotificationsTopic] / [GameNotificationsTopic]).
+ */
 @Serializable
-open class UserTopicsItemTeam : UserTopicsBaseItem() {
+open class UserTopicsItemTeam : UserTopicsBaseItem(), StoriesNotificationsTopic, GameNotificationsTopic {
     var shortname: String? = null
     var cityId: Long = 0L
     var leagueId: Long = 0L
     var graphqlId: String? = null
-    var notifyStories: Boolean = false
-    var notifyGames: Boolean = false
+    override var notifyStories: Boolean = false
+    override var notifyGames: Boolean = false
     var evergreenPosts: Long = 0L
     var evergreenPostsReadCount: Long = 0L
     var colorGradient: String? = null
@@ -76,10 +79,10 @@ open class UserTopicsItemTeam : UserTopicsBaseItem() {
     }
 }
 
-/** A followed league (user_topics_league). */
+/** A followed league (user_topics_league); its story push switch is a [StoriesNotificationsTopic]. */
 @Serializable
-open class UserTopicsItemLeague : UserTopicsBaseItem() {
-    var notifyStories: Boolean = false
+open class UserTopicsItemLeague : UserTopicsBaseItem(), StoriesNotificationsTopic {
+    override var notifyStories: Boolean = false
     var shortname: String = ""
     var hasScores: Boolean = false
     var displayOrder: Int = 0
@@ -91,11 +94,11 @@ open class UserTopicsItemLeague : UserTopicsBaseItem() {
         get() = com.quavitia.utility.LogoUtility.getColoredLeagueLogoPath(id)
 }
 
-/** A followed author (user_topics_author). */
+/** A followed author (user_topics_author); its story push switch is a [StoriesNotificationsTopic]. */
 @Serializable
-open class UserTopicsItemAuthor : UserTopicsBaseItem() {
+open class UserTopicsItemAuthor : UserTopicsBaseItem(), StoriesNotificationsTopic {
     var imgUrl: String? = null
-    var notifyStories: Boolean = false
+    override var notifyStories: Boolean = false
     var shortname: String? = null
     var subscribed: Boolean = false
 

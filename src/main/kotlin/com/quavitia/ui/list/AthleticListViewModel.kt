@@ -3,16 +3,18 @@ package com.quavitia.ui.list
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import com.quavitia.ui.UiModel
+import com.quavitia.viewmodel.BaseViewModel
 import com.quavitia.viewmodel.LoadingState
 
 /**
  * Base of the view models behind the generic recycler screen (fragment_recycler_base): the list of
  * [uiModels] the adapter shows, whether pull-to-refresh is on ([refreshable]), and the [loadingState] whose
  * RELOADING value keeps the refresh spinner turning. A swipe calls [onRefresh].
+ * A data-binding era view model ([BaseViewModel]): its one-shot events ([sendEvent], e.g. PreferencesViewModel's
+ * SnackbarEvent) are observed by AthleticListFragment.
  */
-abstract class AthleticListViewModel : ViewModel() {
+abstract class AthleticListViewModel : BaseViewModel() {
     abstract val uiModels: LiveData<List<UiModel>>
 
     open val refreshable: Boolean = false

@@ -19,7 +19,8 @@ import com.quavitia.ui.UiModel
  * `view` (row layouts declare one or the other name for it).
  *
  * The rows every list shares (the ListBuilder's leading ListRoot, the ListLoadingItem shown while
- * loading) take their common layouts here, so a screen's adapter names only its own rows.
+ * loading, the ListVerticalPadding spacers, whose height is their dimension) take their common layouts here,
+ * so a screen's adapter names only its own rows.
  * The view type is the layout id, unless [viewTypeOverride] gives another id to keep rows that share
  * a layout apart; [layoutForViewType] maps such ids back to the layout to inflate.
  */
@@ -60,6 +61,7 @@ abstract class BindingDiffAdapter(
         return when (model) {
             ListRoot -> R.layout.list_root
             ListLoadingItem -> R.layout.list_loading
+            is ListVerticalPadding -> R.layout.list_padding_vertical
             else -> viewTypeOverride(model) ?: getLayoutForModel(model)
         }
     }
@@ -76,6 +78,12 @@ abstract class BindingDiffAdapter(
         bindVariables(holder)
         binding.lifecycleOwner = owner
         binding.executePendingBindings()
+        if (model is ListVerticalPadding) {
+            val root = binding.root
+            root.layoutParams = root.layoutParams.apply {
+                height = root.resources.getDimensionPixelSize(model.paddingRes)
+            }
+        }
         onPostBind(model, holder)
     }
 

@@ -1,0 +1,154 @@
+package com.quavitia.activity
+
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.anjlab.android.iab.v3.BillingProcessor
+import com.anjlab.android.iab.v3.PurchaseInfo
+import com.anjlab.android.iab.v3.SkuDetails
+import com.anjlab.android.iab.v3.TransactionDetails
+import com.quavitia.R
+import com.quavitia.analytics.AnalyticsManager
+import com.quavitia.auth.AuthenticationActivity
+import com.quavitia.debugtools.DebugPreferences
+import com.quavitia.debugtools.LegacyDebugToolsActivity
+import com.quavitia.entity.user.UserEntity
+import com.quavitia.fragment.main.PodcastDetailActivity
+import com.quavitia.localserver.LocalApiServer
+import com.quavitia.main.ui.BottomTabItem
+import com.quavitia.main.ui.MainActivity
+import com.quavitia.podcast.browse.BrowsePodcastActivity
+import com.quavitia.preferences.ui.PreferencesActivity
+import com.quavitia.preferences.ui.UserTopicNotificationsActivity
+import com.quavitia.utility.Preferences
+import com.quavitia.utility.UserManager
+import com.quavitia.widget.StatefulLayout
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The settings, plans, developer-tools and podcast-browse screens that the program's own paths open. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPlansAndToolsTest : ProgramTest() {
+
+    @After
+    fun resetStore() = BillingProcessor.resetStandIn()
+
+    @Test
+    fun accountNotificationsShowTheFollowedTopicsAndATopicsSwitchReachesTheServer() {
+        server.seedCatalog(listOf(LocalApiServer.Team("12", "Boston", "BOS")), emptyList())
+        signIn(cookie = true)
+        server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("12", "team"))))
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.ACCOUNT)
+        clickRow(main, RuntimeEnvironment.getApplication().getString(R.string.profile_notification_preferences))
+        val toPreferences = shadowOf(main).nextStartedActivity
+        assertEquals(PreferencesActivity::class.java.name, toPreferences?.component?.className)
+
+        val preferences = open(PreferencesActivity::class.java, toPreferences)
+        clickRow(preferences, "Boston")
+        val topic = open(UserTopicNotificationsActivity::class.java, shadowOf(preferences).nextStartedActivity)
+        waitForView(topic) { switches(topic.window.decorView).isNotEmpty() }
+        switches(topic.window.decorView).first().performClick()
+        waitForView(topic) { server.currentUser()!!.follows.single().notifyStories }
+        assertTrue(server.currentUser()!!.follows.single().notifyStories)
+    }
+
+    @Test
+    fun plansScreenShowsTheStoresPlansAndACompletedPurchaseIsStored() {
+        BillingProcessor.setListing(sku("sub_monthly", 9_990_000, "$9.99"))
+        BillingProcessor.setListing(sku("sub_annual", 59_990_000, "$59.99"))
+        val plans = open(PlansActivity::class.java,
+            PlansActivity.newIntent(RuntimeEnvironment.getApplication(), AnalyticsManager.ClickSource.PAYWALL, 55L))
+        waitForView(plans) { plans.findViewById<TextView>(R.id.annual_plan_price)?.text?.isNotEmpty() == true }
+
+        // The store answers unpaid: continuing without a purchase result leaves the screen open and nothing stored.
+        plans.findViewById<View>(R.id.button_continue)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(plans.isFinishing)
+        BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-9", PurchaseInfo("{}", "signature")))
+        plans.findViewById<View>(R.id.button_continue)!!.performClick()
+        waitForView(plans) { plans.isFinishing }
+        assertEquals("token-9", Preferences.subscriptionData?.token)
+    }
+
+    @Test
+    fun plansScreenWithoutTheStoresPlansShowsItsErrorState() {
+        val plans = open(PlansActivity::class.java,
+            PlansActivity.newIntent(RuntimeEnvironment.getApplication(), AnalyticsManager.ClickSource.PAYWALL, 55L))
+        waitForView(plans) { statefulLayout(plans.window.decorView)?.state == StatefulLayout.STATE_EMPTY }
+        assertEquals(StatefulLayout.STATE_EMPTY, statefulLayout(plans.window.decorView)?.state)
+    }
+
+    @Test
+    fun signInDeveloperToolsOpenTheToolsListAndASwitchStoresItsSetting() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        val signIn = open(AuthenticationActivity::class.java, Intent())
+        click(signIn) { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "Debug tools" } == true }
+        val toTools = shadowOf(signIn).nextStartedActivity
+        assertEquals(LegacyDebugToolsActivity::class.java.name, toTools?.component?.className)
+
+        val tools = open(LegacyDebugToolsActivity::class.java, toTools)
+        waitForView(tools) { switches(tools.window.decorView).isNotEmpty() }
+        val staging = DebugPreferences(app).isStagingEnvironment
+        switches(tools.window.decorView).first().performClick()
+        assertEquals(!staging, DebugPreferences(app).isStagingEnvironment)
+    }
+
+    @Test
+    fun podcastTopicOpensTheBrowseScreenWithItsPodcastsAndARowOpensOne() {
+        signIn(cookie = true)
+        server.seedPodcasts(listOf(LocalApiServer.Podcast("11", "Nat One"), LocalApiServer.Podcast("12", "Club Two")), emptyList())
+        server.seedPodcastTopics(listOf(LocalApiServer.PodcastTopic("5", LocalApiServer.PodcastTopic.LEAGUE, "League", listOf("11"), listOf("12"))))
+        startLauncher()
+        // The extras the Listen tab's topic click puts (ListenTabViewModel).
+        val browse = open(BrowsePodcastActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BrowsePodcastActivity::class.java)
+            .putExtra("topic_id", 5L).putExtra("topic_name", "Premier Pods").putExtra("entry_type", "LEAGUE"))
+        val shown = waitForText(browse) { "Nat One" in it && "Club Two" in it }
+        assertTrue(shown, "Premier Pods" in shown)
+        click(browse) { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "Nat One" } == true }
+        val toPodcast = shadowOf(browse).nextStartedActivity
+        assertEquals(PodcastDetailActivity::class.java.name, toPodcast?.component?.className)
+        assertEquals(11L, toPodcast?.getLongExtra("podcast_id", -1))
+    }
+
+    private fun sku(id: String, micros: Long, price: String) = SkuDetails(JSONObject(
+        """{"productId":"$id","type":"subs","price_currency_code":"USD","price_amount_micros":$micros,"price":"$price"}"""))
+
+    /** Idles the main looper (laying out the views) until [done] holds, or gives up after a while. */
+    private fun waitForView(activity: android.app.Activity, done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            findNode(activity.window.decorView) { false }
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun statefulLayout(view: View): StatefulLayout? = when (view) {
+        is StatefulLayout -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { statefulLayout(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun switches(view: View): List<CompoundButton> = when (view) {
+        is CompoundButton -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { switches(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
