@@ -2,13 +2,16 @@ package unnamed
 
 import android.support.v4.media.session.PlaybackStateCompat
 import com.quavitia.entity.main.PodcastEpisodeItem
+import com.quavitia.entity.main.PodcastTopicEntryType
 import com.quavitia.viewmodel.LoadingState as ViewLoadingState
 
 /**
  * Makes the Listen tab's view state of the view model's data state (ListenTabViewModel.transform): the episode rows
  * from the state's episode items (download marks already applied to them by the view model), the playing mark from
  * the podcast player's state, and the loading flags from the loading phase (INITIAL_LOADING: first load, RELOADING: a
- * refresh, FINISHED: done).
+ * refresh, FINISHED: done); the topic rows from the feed's discover topics: a league topic opens as a league,
+ * any other as a channel (the tree's discover list: PodcastDiscoverViewModel.modelForTopic makes a League item of a
+ * LEAGUE topic and a Channel item of every other, and its fragment opens them as LEAGUE / CHANNEL).
  */
 class ListenTabMapper {
 
@@ -33,13 +36,22 @@ class ListenTabMapper {
                 isDownloaded = item.isDownloaded,
             )
         }
+        val topics = state.feedData?.discoverTopics.orEmpty().map { topic ->
+            ListenTabUiState.Topic(
+                id = topic.id.toString(),
+                name = topic.name,
+                entryType = if (topic.type == PodcastTopicEntryType.LEAGUE) PodcastTopicEntryType.LEAGUE else PodcastTopicEntryType.CHANNEL,
+                imageUrl = topic.imageUrl,
+            )
+        }
         val finished = state.loadingState == ViewLoadingState.FINISHED
         return ListenTabUiState(
             tabType = state.tabType,
             isLoading = state.loadingState == ViewLoadingState.INITIAL_LOADING,
             isRefreshing = state.loadingState == ViewLoadingState.RELOADING,
-            isEmpty = finished && episodes.isEmpty(),
+            isEmpty = finished && episodes.isEmpty() && topics.isEmpty(),
             episodes = episodes,
+            topics = topics,
         )
     }
 }

@@ -1,10 +1,13 @@
 package unnamed
 
+import com.quavitia.entity.main.PodcastTopicEntryType
+
 /**
  * What the Listen tab shows (ListenTabMapper.toUiModel of the view model's ListenFollowingState): the user's episodes
  * in feed order, whether the first load is running ([isLoading]), whether a pull-to-refresh is running
- * ([isRefreshing], read by the tab's pull-to-refresh box), and [isEmpty] once loading ended with nothing to show
- * (no feed stored, e.g. after a failed fetch, or a feed without episodes).
+ * ([isRefreshing], read by the tab's pull-to-refresh box), [isEmpty] once loading ended with nothing to show
+ * (no feed stored, e.g. after a failed fetch, or a feed without episodes or topics), and [topics], the feed's discover
+ * topics to browse (leagues and channels), in feed order.
  */
 data class ListenTabUiState(
     @JvmField val tabType: PagingSourceHolder,
@@ -12,6 +15,7 @@ data class ListenTabUiState(
     @JvmField val isRefreshing: Boolean,
     @JvmField val isEmpty: Boolean,
     @JvmField val episodes: List<Episode>,
+    @JvmField val topics: List<Topic> = emptyList(),
 ) {
     /**
      * One episode row: [id] numeric as a string (the click events' form), [durationSeconds] and [elapsedSeconds]
@@ -29,5 +33,16 @@ data class ListenTabUiState(
         val isTeaser: Boolean,
         val isPlaying: Boolean,
         val isDownloaded: Boolean,
+    )
+
+    /**
+     * One topic row: [id] numeric as a string (TopicClick's form), [name] the topic's name, [entryType] LEAGUE or
+     * CHANNEL (what the browse screen opens), [imageUrl] the topic's image, empty when it has none.
+     */
+    data class Topic(
+        val id: String,
+        val name: String,
+        val entryType: PodcastTopicEntryType,
+        val imageUrl: String,
     )
 }

@@ -10,6 +10,8 @@ import java.time.Instant
  * image_uri, is_teaser, mp3_uri, permalink, podcast_id, published_at, title, series_title) behind an inline fragment
  * (TypedObjectAdapter2 reads `__typename` then the episode). Guess: the section's item type name `PodcastEpisode`.
  * No variables (the feed is the signed-in user's).
+ * The feed's `discover` section (the podcast topics the tab offers to browse: leagues and channels) is selected as
+ * HomeFeedAdapter reads it: each item `{ id image_url name type url }` by the built ImageRefJsonAdapter.
  */
 class PodcastFeedQuery : DaemonHandle<PodcastFeedQuery.Data> {
     override fun name(): String = "PodcastFeed"
@@ -17,7 +19,7 @@ class PodcastFeedQuery : DaemonHandle<PodcastFeedQuery.Data> {
     override fun id(): String = "podcast-feed-listen-tab"
 
     override fun document(): String =
-        "query PodcastFeed { podcastFeed { has_live_rooms user_podcast_episodes { __typename ... on PodcastEpisode { " +
+        "query PodcastFeed { podcastFeed { has_live_rooms discover { id image_url name type url } user_podcast_episodes { __typename ... on PodcastEpisode { " +
             "id number comment_count description duration image_uri is_teaser mp3_uri permalink podcast_id " +
             "published_at title series_title } } } }"
 
@@ -29,10 +31,14 @@ class PodcastFeedQuery : DaemonHandle<PodcastFeedQuery.Data> {
 
     data class Data(val podcastFeed: PodcastFeed?)
 
-    /** The feed: [userPodcastEpisodes] in the server's order (null items dropped), null when the server sends none. */
+    /**
+     * The feed: [userPodcastEpisodes] in the server's order (null items dropped), null when the server sends none;
+     * [discover] likewise (the topics: id, name, the entry type's value as `type`, image).
+     */
     data class PodcastFeed(
         val hasLiveRooms: Boolean,
         val userPodcastEpisodes: List<Episode>?,
+        val discover: List<ImageRef>? = null,
     )
 
     /** One episode, as the PodcastEpisode fragment carries it ([publishedAt] in epoch milliseconds). */
@@ -57,6 +63,10 @@ class PodcastFeedQuery : DaemonHandle<PodcastFeedQuery.Data> {
 object PodcastFeedQueryDataAdapter : ValueConsumer2<PodcastFeedQuery.Data> {
     private val FIELD_NAMES = listOf("podcastFeed")
 
+    /** One `discover` item, read and written as HomeFeedAdapter does (ImageRefJsonAdapter inside an object). */
+    @Suppress("UNCHECKED_CAST")
+    private val DISCOVER_ITEM = OperationRequest(ImageRefJsonAdapter.INSTANCE as ValueConsumer2<ImageRef>, false)
+
     override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PodcastFeedQuery.Data {
         var feed: PodcastFeedQuery.PodcastFeed? = null
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -64,15 +74,16 @@ object PodcastFeedQueryDataAdapter : ValueConsumer2<PodcastFeedQuery.Data> {
                 reader.nextNull()
                 null
             } else {
-                readFeed(reader)
+                readFeed(reader, customScalarAdapters)
             }
         }
         return PodcastFeedQuery.Data(feed)
     }
 
-    private fun readFeed(reader: JsonReader2): PodcastFeedQuery.PodcastFeed {
+    private fun readFeed(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PodcastFeedQuery.PodcastFeed {
         var hasLiveRooms = false
         var episodes: List<PodcastFeedQuery.Episode>? = null
+        var discover: List<ImageRef>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.nextName()) {
@@ -90,11 +101,22 @@ object PodcastFeedQueryDataAdapter : ValueConsumer2<PodcastFeedQuery.Data> {
                     reader.endArray()
                     items
                 }
+                "discover" -> discover = if (reader.peek() == JsonToken2.NULL) {
+                    reader.nextNull(); null
+                } else {
+                    val items = ArrayList<ImageRef>()
+                    reader.beginArray()
+                    while (reader.hasNext()) {
+                        if (reader.peek() == JsonToken2.NULL) reader.nextNull() else items.add(DISCOVER_ITEM.apply(reader, customScalarAdapters))
+                    }
+                    reader.endArray()
+                    items
+                }
                 else -> reader.skipValue()
             }
         }
         reader.endObject()
-        return PodcastFeedQuery.PodcastFeed(hasLiveRooms, episodes)
+        return PodcastFeedQuery.PodcastFeed(hasLiveRooms, episodes, discover)
     }
 
     /** One item of the section; an item of another type (no episode fields) gives null. */
@@ -146,6 +168,15 @@ object PodcastFeedQueryDataAdapter : ValueConsumer2<PodcastFeedQuery.Data> {
         }
         writer.beginObject()
         writer.name("has_live_rooms").value(feed.hasLiveRooms)
+        writer.name("discover")
+        val discover = feed.discover
+        if (discover == null) {
+            writer.nullValue()
+        } else {
+            writer.beginArray()
+            for (item in discover) DISCOVER_ITEM.accept(writer, customScalarAdapters, item)
+            writer.endArray()
+        }
         writer.name("user_podcast_episodes")
         val episodes = feed.userPodcastEpisodes
         if (episodes == null) {

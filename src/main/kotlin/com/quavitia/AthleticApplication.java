@@ -30,6 +30,7 @@ import com.quavitia.injection.LocalDatabaseModuleKt;
 import com.quavitia.injection.MainUiS8ModuleKt;
 import com.quavitia.injection.NavModuleKt;
 import com.quavitia.injection.NetworkModuleKt;
+import com.quavitia.injection.NewsletterPreferencesModuleKt;
 import com.quavitia.injection.Onboard2ModuleKt;
 import com.quavitia.injection.OnboardModuleKt;
 import com.quavitia.injection.OnboardingModuleKt;
@@ -41,6 +42,7 @@ import com.quavitia.injection.ScoresTabModuleKt;
 import com.quavitia.injection.StartChainModuleKt;
 import com.quavitia.injection.StartRoutingModuleKt;
 import com.quavitia.injection.StartS8ModuleKt;
+import com.quavitia.injection.SubscriptionPlansModuleKt;
 import com.quavitia.injection.UiglueS8bModuleKt;
 import com.quavitia.injection.UserDataModuleKt;
 
@@ -259,6 +261,10 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(BrowsePodcastModuleKt.getBrowsePodcastModule());
         // The preferences screen (PreferencesActivity's PreferencesFragment) and the topic push settings it opens.
         modules.add(PreferencesModuleKt.getPreferencesModule());
+        // The email preferences screen (NewsletterPreferencesActivity's NewsletterPreferencesFragment).
+        modules.add(NewsletterPreferencesModuleKt.getNewsletterPreferencesModule());
+        // The subscription plans screen (LegacySubscriptionPlansActivity's SubscriptionPlansFragment): its view model.
+        modules.add(SubscriptionPlansModuleKt.getSubscriptionPlansModule());
         return modules;
     }
 

@@ -1,24 +1,39 @@
 // Stand-in for the app's own servers (its GraphQL API), which can't be had: the Listen tab's operation of
 // LocalApiServer (PodcastFeed), answered from the podcasts and episodes the server keeps (LocalApiServer.seedPodcasts)
-// and the podcasts the signed-in user follows (User.podcasts).
+// and the podcasts the signed-in user follows (User.podcasts); its discover topics are the podcast topics the server
+// keeps (LocalApiServer.seedPodcastTopics).
 package com.quavitia.localserver
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.quavitia.localserver.LocalApiServer.Podcast
 import com.quavitia.localserver.LocalApiServer.PodcastEpisode
+import com.quavitia.localserver.LocalApiServer.PodcastTopic
 import com.quavitia.localserver.LocalApiServer.User
 import java.time.Instant
 
 /**
  * PodcastFeed { podcastFeed { has_live_rooms user_podcast_episodes { ... on PodcastEpisode {...} } } }: the episodes
  * of the podcasts [user] follows, newest first, each with its podcast's title as series_title. No live rooms are
- * kept, so has_live_rooms is false.
+ * kept, so has_live_rooms is false. `discover { id image_url name type url }`: the kept podcast [topics] in their
+ * order (name: the topic's title; type: "league" or "channel"; no image or link is kept).
  */
-internal fun podcastFeed(user: User, podcasts: List<Podcast>, episodes: List<PodcastEpisode>): JsonObject {
+internal fun podcastFeed(user: User, podcasts: List<Podcast>, episodes: List<PodcastEpisode>, topics: List<PodcastTopic> = emptyList()): JsonObject {
     val followed = podcasts.filter { it.id in user.podcasts }.associateBy { it.id }
     return JsonObject().apply {
         addProperty("has_live_rooms", false)
+        add("discover", JsonArray().apply {
+            topics.forEach { topic ->
+                add(JsonObject().apply {
+                    addProperty("id", topic.id)
+                    add("image_url", JsonNull.INSTANCE)
+                    addProperty("name", topic.title)
+                    addProperty("type", topic.type)
+                    add("url", JsonNull.INSTANCE)
+                })
+            }
+        })
         add("user_podcast_episodes", JsonArray().apply {
             episodes.filter { it.podcastId in followed }.sortedByDescending { it.publishedAt }.forEach { episode ->
                 add(JsonObject().apply {

@@ -428,7 +428,7 @@ class LocalApiServer {
                 "GetPlayerStats" -> JsonObject().apply { add("game", playerStats(games, playerLines, variables)) }
                 in PLAY_BY_PLAY_OPERATIONS.keys -> JsonObject().apply { add("game", playByPlays(name!!, games, plays, variables)) }
                 "RecommendedFollowableQuery" -> recommendedFollowables(signedInUser(), catalogTeams, catalogLeagues)
-                "PodcastFeed" -> JsonObject().apply { add("podcastFeed", podcastFeed(signedInUser(), podcasts, episodes)) }
+                "PodcastFeed" -> JsonObject().apply { add("podcastFeed", podcastFeed(signedInUser(), podcasts, episodes, podcastTopics)) }
                 "PodcastLeagueFeed" -> JsonObject().apply {
                     add("podcastLeagueFeed", podcastLeagueFeed(user, podcastTopics, podcasts, variables))
                 }

@@ -21,9 +21,12 @@ import com.quavitia.debugtools.LegacyDebugToolsActivity
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.fragment.main.PodcastDetailActivity
 import com.quavitia.localserver.LocalApiServer
+import com.quavitia.localserver.SettingsData
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.podcast.browse.BrowsePodcastActivity
+import com.quavitia.subscriptionplans.LegacySubscriptionPlansActivity
+import com.quavitia.preferences.ui.NewsletterPreferencesActivity
 import com.quavitia.preferences.ui.PreferencesActivity
 import com.quavitia.preferences.ui.UserTopicNotificationsActivity
 import com.quavitia.utility.Preferences
@@ -111,20 +114,59 @@ class SettingsPlansAndToolsTest : ProgramTest() {
     }
 
     @Test
-    fun podcastTopicOpensTheBrowseScreenWithItsPodcastsAndARowOpensOne() {
+    fun listenTopicOpensTheBrowseScreenWithItsPodcastsAndARowOpensOne() {
         signIn(cookie = true)
         server.seedPodcasts(listOf(LocalApiServer.Podcast("11", "Nat One"), LocalApiServer.Podcast("12", "Club Two")), emptyList())
-        server.seedPodcastTopics(listOf(LocalApiServer.PodcastTopic("5", LocalApiServer.PodcastTopic.LEAGUE, "League", listOf("11"), listOf("12"))))
-        startLauncher()
-        // The extras the Listen tab's topic click puts (ListenTabViewModel).
-        val browse = open(BrowsePodcastActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BrowsePodcastActivity::class.java)
-            .putExtra("topic_id", 5L).putExtra("topic_name", "Premier Pods").putExtra("entry_type", "LEAGUE"))
+        server.seedPodcastTopics(listOf(LocalApiServer.PodcastTopic("5", LocalApiServer.PodcastTopic.LEAGUE, "Premier Pods", listOf("11"), listOf("12"))))
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.LISTEN)
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenTopic:5" }
+        val toBrowse = shadowOf(main).nextStartedActivity
+        assertEquals(BrowsePodcastActivity::class.java.name, toBrowse?.component?.className)
+
+        val browse = open(BrowsePodcastActivity::class.java, toBrowse)
         val shown = waitForText(browse) { "Nat One" in it && "Club Two" in it }
         assertTrue(shown, "Premier Pods" in shown)
         click(browse) { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "Nat One" } == true }
         val toPodcast = shadowOf(browse).nextStartedActivity
         assertEquals(PodcastDetailActivity::class.java.name, toPodcast?.component?.className)
         assertEquals(11L, toPodcast?.getLongExtra("podcast_id", -1))
+    }
+
+    @Test
+    fun accountEmailPreferencesShowTheNewslettersAndASwitchReachesTheServer() {
+        signIn(cookie = true)
+        server.seedNewsletters(listOf(SettingsData.Newsletter("daily", "The Daily", "Every morning"),
+            SettingsData.Newsletter("weekly", "The Weekly", "On Sundays")), setOf("daily"))
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.ACCOUNT)
+        clickRow(main, RuntimeEnvironment.getApplication().getString(R.string.profile_email_preferences))
+        val toEmails = shadowOf(main).nextStartedActivity
+        assertEquals(NewsletterPreferencesActivity::class.java.name, toEmails?.component?.className)
+
+        val emails = open(NewsletterPreferencesActivity::class.java, toEmails)
+        waitForView(emails) { switches(emails.window.decorView).size == 2 }
+        assertEquals(listOf(true, false), switches(emails.window.decorView).map { it.isChecked })
+        switches(emails.window.decorView)[1].performClick()
+        waitForView(emails) { "weekly" in server.subscribedNewsletters() }
+        assertEquals(setOf("daily", "weekly"), server.subscribedNewsletters())
+    }
+
+    @Test
+    fun accountSubscribeOpensTheSubscriptionPlansWhoseExitLeaves() {
+        signIn(cookie = true)
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.ACCOUNT)
+        clickRow(main, RuntimeEnvironment.getApplication().getString(R.string.profile_subscribe))
+        val toPlans = shadowOf(main).nextStartedActivity
+        assertEquals(LegacySubscriptionPlansActivity::class.java.name, toPlans?.component?.className)
+
+        val plans = open(LegacySubscriptionPlansActivity::class.java, toPlans)
+        waitForView(plans) { plans.findViewById<View>(R.id.exit_button) != null }
+        plans.findViewById<View>(R.id.exit_button)!!.performClick()
+        assertTrue(plans.isFinishing)
     }
 
     private fun sku(id: String, micros: Long, price: String) = SkuDetails(JSONObject(
@@ -135,6 +177,10 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(FRAME)
             findNode(activity.window.decorView) { false }
+            activity.window.decorView.run {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 4000)
+            }
             if (done()) return
             Thread.sleep(50)
         }

@@ -1,5 +1,6 @@
 package com.quavitia.entity.settings
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,6 +11,8 @@ import kotlinx.serialization.Serializable
 data class EmailSettingsItem(
     val title: String,
     @SerialName("email_type")
+    // S13 mend: SettingsApi reads this item with Gson (EmailSettingsV5Response is Gson-annotated); without the key the type was null.
+    @SerializedName("email_type")
     val emailType: String,
     val description: String,
     // S13 mend: PreferencesViewModel sets the toggled newsletter's value in place (and back on failure).

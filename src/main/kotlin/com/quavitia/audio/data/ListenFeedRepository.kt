@@ -34,7 +34,10 @@ class ListenFeedRepository(
 ) {
     private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.io)
 
-    /** The stored feed with its episodes read from the entity store, in feed order; each stored feed once fetched. */
+    /**
+     * The stored feed with its episodes read from the entity store, in feed order, and its discover topics; each
+     * stored feed once fetched.
+     */
     fun getListenFeed(): Flow<ListenFeedData.WithEntities> =
         listenFeedDataLocalDataSource.observe()
             .filterNotNull()
@@ -43,7 +46,10 @@ class ListenFeedRepository(
                 val byId = entityDataSource.getEntities(ids.userEpisodeIds)
                     .filterIsInstance<PodcastEpisodeEntity>()
                     .associateBy { it.id }
-                ListenFeedData.WithEntities(podcastEpisodes = ids.userEpisodeIds.mapNotNull { byId[it.id] })
+                ListenFeedData.WithEntities(
+                    podcastEpisodes = ids.userEpisodeIds.mapNotNull { byId[it.id] },
+                    discoverTopics = ids.discoverTopics,
+                )
             }
             .flowOn(dispatcherProvider.io)
 

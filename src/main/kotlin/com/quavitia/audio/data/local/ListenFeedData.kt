@@ -1,6 +1,7 @@
 package com.quavitia.audio.data.local
 
 import com.quavitia.entity.local.AthleticEntity
+import com.quavitia.entity.main.PodcastTopic
 import com.quavitia.entity.main.PodcastTopicEntryType
 import com.quavitia.podcast.data.local.PodcastEpisodeEntity
 
@@ -9,6 +10,9 @@ import com.quavitia.podcast.data.local.PodcastEpisodeEntity
  * the discover categories; built by PodcastFeed.toLocalModel in audio/data/remote/Mappers.kt, whose entities go to the
  * entity store), and [WithEntities], the feed with its entities read back, which the listen view model receives
  * (ListenFeedCollector maps its episodes to PodcastEpisodeItem rows). Only the members those callers use are here.
+ * [WithIds.discoverTopics] / [WithEntities.discoverTopics]: the feed's discover topics (leagues and channels, the
+ * response's `discover` items as the app's PodcastTopic, the type the older feed's `discover` key fills), which the
+ * tab's topic rows show; no entities stand behind them, so both forms carry them as they are.
  */
 sealed interface ListenFeedData {
 
@@ -19,11 +23,13 @@ sealed interface ListenFeedData {
         val discoverLiveRoomIds: List<AthleticEntity.Id>,
         val discoverSeriesIds: List<AthleticEntity.Id>,
         val discoverCategories: List<Category>,
+        val discoverTopics: List<PodcastTopic> = emptyList(),
     ) : ListenFeedData
 
     /** The feed with its entities; [podcastEpisodes] in feed order (the user's episodes). */
     data class WithEntities(
         val podcastEpisodes: List<PodcastEpisodeEntity>,
+        val discoverTopics: List<PodcastTopic> = emptyList(),
     ) : ListenFeedData
 
     /** A discover category: [key] is the category key's text before its first hyphen ("nfl-draft" -> "nfl"). */

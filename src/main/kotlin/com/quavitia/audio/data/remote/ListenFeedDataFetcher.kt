@@ -4,17 +4,20 @@ import com.quavitia.audio.data.local.ListenFeedData
 import com.quavitia.audio.data.local.ListenFeedDataLocalDataSource
 import com.quavitia.entity.local.AthleticEntity
 import com.quavitia.entity.local.EntityDataSource
+import com.quavitia.entity.main.PodcastTopic
+import com.quavitia.entity.main.PodcastTopicEntryType
 import com.quavitia.podcast.data.local.PodcastEpisodeEntity
 import kotlinx.coroutines.withContext
 import unnamed.Datetime
 import unnamed.DispatcherProvider
+import unnamed.ImageRef
 import unnamed.PodcastFeedQuery
 
 /**
  * Fetches the Listen feed and stores it: the episodes go to the entity store (type PODCAST_EPISODE) and the feed's
  * id lists to [localDataSource], the shape PodcastFeed.toLocalModel / getAllEntities give it in the tree
- * (audio/data/remote/Mappers.kt). Only the user's episodes are fetched (see PodcastFeedQuery), so the other sections
- * are stored empty. Failures (network, server, parse) are thrown to the caller.
+ * (audio/data/remote/Mappers.kt). Only the user's episodes and the discover topics are fetched (see PodcastFeedQuery),
+ * so the other sections are stored empty. Failures (network, server, parse) are thrown to the caller.
  */
 class ListenFeedDataFetcher(
     private val dispatcherProvider: DispatcherProvider,
@@ -35,6 +38,7 @@ class ListenFeedDataFetcher(
                 discoverLiveRoomIds = emptyList(),
                 discoverSeriesIds = emptyList(),
                 discoverCategories = emptyList(),
+                discoverTopics = feed?.discover.orEmpty().mapNotNull { it.toPodcastTopic() },
             )
         )
     }
@@ -58,3 +62,18 @@ private fun PodcastFeedQuery.Episode.toEntity() = PodcastEpisodeEntity(
     publishedAt = Datetime(publishedAt),
     numberOfComments = commentCount,
 )
+
+/**
+ * A discover item as the app's podcast topic (the fields the older feed's `discover` topics carry under the same
+ * names: id, name, type, image_url). The browse screen takes the topic's id as a number, so an item whose id is not
+ * one is dropped (as the tree's followedPodcastItems drops a non-numeric podcast id).
+ */
+private fun ImageRef.toPodcastTopic(): PodcastTopic? {
+    val topicId = id.toLongOrNull() ?: return null
+    return PodcastTopic().also {
+        it.id = topicId
+        it.name = name.orEmpty()
+        it.type = type?.let { value -> PodcastTopicEntryType.from(value) } ?: PodcastTopicEntryType.UNKNOWN
+        it.imageUrl = imageUrl.orEmpty()
+    }
+}
