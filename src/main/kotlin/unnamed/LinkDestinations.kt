@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.liveblog.ui.LiveBlogActivity
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.news.container.HeadlineContainerActivity
 import com.quavitia.podcast.analytics.PodcastNavigationSource
@@ -9,14 +10,16 @@ import com.quavitia.utility.ActivityUtility
 /**
  * Opens the screen of a link's destination (what [LinkParser] resolves a link to) when that screen is in the build and
  * the main screen has no branch of its own for it (MainActivity.openDeeplink handles the article, a plain web page and,
- * with the comments screen, a discussion thread). Returns false when the destination has no screen here (video, live
- * blog, hubs, ...), so the caller logs it.
+ * with the comments screen, a discussion thread). Returns false when the destination has no screen here (video,
+ * hubs, ...), so the caller logs it.
  *
  * - [GameDetailsDestination]: the game hub on the link's tab; the link's `source` parameter is the hub's source
  *   (GameNavigator.openGameDetail's), "deeplink" when the link has none (a guess: the click source of links).
  * - [PodcastEpisode2]: with an episode id the episode page (ActivityUtility.startPodcastEpisodeDetailActivity), else the
  *   show's page (PodcastNavigation.openPodcastDetail) when the podcast id is numeric. Neither source enum has a link
  *   entry: UNKNOWN.
+ * - [LiveBlog5]: the live blog's screen (LiveBlogActivity) on the link's id; the post id is not read (the screen shows
+ *   the live blog's page as a whole).
  */
 fun Navigator.openLinkDestination(destination: BaseOperation?): Boolean =
     when (destination) {
@@ -54,6 +57,10 @@ fun Navigator.openLinkDestination(destination: BaseOperation?): Boolean =
                 }
                 else -> false
             }
+        }
+        is LiveBlog5 -> {
+            activity.startActivity(LiveBlogActivity.newIntent(activity, destination.id))
+            true
         }
         else -> false
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -13,7 +14,10 @@ import com.quavitia.comments.v2.data.local.CommentsSourceType
 import com.quavitia.data.ContentDescriptor
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.scores.GameDetailTabParams
+import com.quavitia.tournament.ui.hub.TournamentHubActivity
+import com.quavitia.tournament.ui.matchhub.MatchHubActivity
 import org.koin.core.context.GlobalContext
+import org.koin.java.KoinJavaComponent
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -24,7 +28,7 @@ import org.koin.core.parameter.parametersOf
  * (CaseCollector) and whose activity-started screens the tree's ActivityNavigator2 spells out.
  *
  * Declared: the members the current generation's callers use whose target screen is in the build. Left out (their
- * screens are not in the build; see notes-NAV.md): openLiveRoom/openLiveAudioRoom, openPlayerHub, openTournamentHub, openMatchHub,
+ * screens are not in the build; see notes-NAV.md): openLiveRoom/openLiveAudioRoom, openPlayerHub,
  * openSlideStories, openNotificationPreferences, openCreateAccountWall, openAddFollowing, openTopicNotifications,
  * openFullscreenVideo, openTeam/openFeed, openReplayWebView, pickImage/activateAccount/removeActivityName (an account screen's own
  * navigator of another shape).
@@ -116,6 +120,30 @@ interface Navigator : ScreenNavigator, Navigation {
                 activity, contentDescriptor.id, sourceType, false, null, launchAction, contentDescriptor.originId, clickSource
             )
         )
+    }
+
+    /**
+     * The tournament hub of [tournamentId], starting on [startingTabId] and showing [startingCommentId]
+     * (ActivityNavigator2.openTournamentHub): only while the IS_TOURNAMENT_HUB_ENABLED flag is on; with it off the call
+     * does nothing. (Added by TOURNEY, session 13, with the hub; a default body, so the implementations need no change.)
+     */
+    fun openTournamentHub(tournamentId: String, startingTabId: String?, startingCommentId: String?) {
+        val config = KoinJavaComponent.get<AppConfig2>(AppConfig2::class.java)
+        if (config.isEnabled(FeatureFlag3.IS_TOURNAMENT_HUB_ENABLED)) {
+            val intent = Intent(activity, TournamentHubActivity::class.java)
+            intent.putExtra(TournamentHubActivity.EXTRA_TOURNAMENT_ID, tournamentId)
+            intent.putExtra(TournamentHubActivity.EXTRA_INITIAL_TAB, startingTabId)
+            intent.putExtra(TournamentHubActivity.EXTRA_COMMENT_ID, startingCommentId)
+            activity.startActivity(intent)
+        }
+    }
+
+    /**
+     * The match hub of [matchId] (ActivityNavigator2.openMatchHub). (Added by TOURNEY, session 13, with the hub; a
+     * default body, so the implementations need no change.)
+     */
+    fun openMatchHub(matchId: String) {
+        activity.startActivity(Intent(activity, MatchHubActivity::class.java).putExtra(MatchHubActivity.EXTRA_MATCH_ID, matchId))
     }
 }
 

@@ -13,7 +13,9 @@ import com.quavitia.injection.ApiClientModuleKt;
 import com.quavitia.injection.BrowsePodcastModuleKt;
 import com.quavitia.injection.CrossAppModuleKt;
 import com.quavitia.injection.FollowablesModuleKt;
+import com.quavitia.injection.GameDetailStoreModuleKt;
 import com.quavitia.injection.HomeModuleKt;
+import com.quavitia.injection.SearchScreenModuleKt;
 import com.quavitia.injection.DataS8ModuleKt;
 import com.quavitia.injection.DataS9ModuleKt;
 import com.quavitia.injection.DiscussionsModuleKt;
@@ -26,6 +28,7 @@ import com.quavitia.injection.FrontpageModuleKt;
 import com.quavitia.injection.LaunchModuleKt;
 import com.quavitia.injection.ListenModuleKt;
 import com.quavitia.injection.ListenTabModuleKt;
+import com.quavitia.injection.LiveBlogModuleKt;
 import com.quavitia.injection.LocalDatabaseModuleKt;
 import com.quavitia.injection.MainUiS8ModuleKt;
 import com.quavitia.injection.NavModuleKt;
@@ -265,6 +268,12 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(NewsletterPreferencesModuleKt.getNewsletterPreferencesModule());
         // The subscription plans screen (LegacySubscriptionPlansActivity's SubscriptionPlansFragment): its view model.
         modules.add(SubscriptionPlansModuleKt.getSubscriptionPlansModule());
+        // The live blog screen (LiveBlogActivity): the live blog links' API, store and repository.
+        modules.add(LiveBlogModuleKt.getLiveBlogModule());
+        // The injury report and player grades screens (BoxScoreInjuryReportActivity, PlayerGradesDetailActivity): their stores.
+        modules.add(GameDetailStoreModuleKt.getGameDetailStoreModule());
+        // The search screen (SearchActivity's SearchResultsFragment): SearchApi and SearchRepositoryImpl.
+        modules.add(SearchScreenModuleKt.getSearchScreenModule());
         return modules;
     }
 

@@ -51,6 +51,7 @@ class LocalApiServer {
         val follows: List<Follow> = emptyList(),
         val podcasts: List<String> = emptyList(),
         val savedArticles: List<Long> = emptyList(),
+        val codeOfConductAccepted: Boolean = false,
     )
 
     /** A league; [sport] is the GraphQL sport's raw value (american_football, baseball, basketball, hockey, soccer). */
@@ -236,6 +237,12 @@ class LocalApiServer {
 
     /** Sets the news items (replacing any seeded before). */
     fun seedNews(items: List<NewsData.Item>) = synchronized(lock) { newsData.seedNews(items) }
+
+    /** The live blogs LiveBlogLinks answers from (LiveBlogData.kt). */
+    private val liveBlogData = LiveBlogData()
+
+    /** Sets the live blogs (replacing any seeded before). */
+    fun seedLiveBlogs(liveBlogs: List<LiveBlogData.LiveBlog>) = synchronized(lock) { liveBlogData.seedLiveBlogs(liveBlogs) }
 
     /** The comments as the server holds them now (seeded and posted, in the order added). */
     fun currentComments(): List<CommentsData.Comment> = synchronized(lock) { commentsData.comments() }
@@ -457,6 +464,19 @@ class LocalApiServer {
                         addProperty(if (like) "likeComment" else "unlikeComment", commentsData.likeComment(variables, like))
                     }
                 }
+                "LiveBlogLinks" -> JsonObject().apply { add("liveBlog", liveBlogData.liveBlogLinks(variables)) }
+                "AcceptChatCodeOfConduct" -> {
+                    val accepted = signedInUser().copy(codeOfConductAccepted = true)
+                    this.user = accepted
+                    JsonObject().apply {
+                        add("acceptCodeOfConduct", JsonObject().apply {
+                            addProperty("__typename", "Customer")
+                            addProperty("code_of_conduct_2022", accepted.codeOfConductAccepted)
+                        })
+                    }
+                }
+                "SearchPopularArticles" -> JsonObject().apply { add("mostPopularArticles", mostPopularArticles(articles, variables)) }
+                "ArticleSearch" -> JsonObject().apply { add("webArticleSearch", webArticleSearch(articles, variables)) }
                 else -> throw GraphQlError("Unknown operation: ${name ?: "(no name)"}", "GRAPHQL_VALIDATION_FAILED")
             }
         }

@@ -38,6 +38,8 @@ internal fun customerJson(user: User): JsonObject = JsonObject().apply {
         .forEach { add(it, JsonNull.INSTANCE) }
     listOf("can_host_live_rooms", "code_of_conduct_2022", "has_invalid_email", "is_in_grace_period",
         "notify_comments", "notify_top_sports_news").forEach { addProperty(it, false) }
+    // The code of conduct is the one thing the user accepts here (AcceptChatCodeOfConduct): it replaces the false above.
+    addProperty("code_of_conduct_2022", user.codeOfConductAccepted)
     addProperty("privacy_policy", true)
     addProperty("terms_and_conditions", true)
     addProperty("referrals_redeemed", 0)

@@ -12,13 +12,16 @@ import com.quavitia.activity.discussions.DiscussionsActivity
 import com.quavitia.activity.discussions.LiveDiscussionsActivity
 import com.quavitia.activity.gamedetail.GameDetailActivity
 import com.quavitia.activity.gamedetail.GameDetailChatActivity
+import com.quavitia.activity.main.StandaloneFeedActivity
 import com.quavitia.activity.settings.ManageTeamsActivity
 import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.article.ArticleIdKey
 import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.article.paywall.SampleArticleActivity
+import com.quavitia.conduct.CodeOfConductSheetActivity
 import com.quavitia.entity.discussions.CommentsType
 import com.quavitia.entity.gamedetail.GameDetailRecapGameChatItem
+import com.quavitia.entity.settings.UserTopicsBaseItem
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.podcast.analytics.PodcastNavigationSource
 import com.quavitia.podcast.downloaded.ui.PodcastDownloadedActivity
@@ -34,12 +37,22 @@ import unnamed.AuthNavigation
  * the extras the screen's own newIntent puts.
  *
  * Left out (their screens are not in the build; notes-NAV.md): startWebViewActivity, startPodcastDetailActivity,
- * startStandaloneFeedActivity, startOnBoardingSubscribeActivity,
+ * startOnBoardingSubscribeActivity,
  * startAuthorDetailActivity, startSettingsActivity, startScoresStandingsActivity,
  * startReactionEditorActivity, startBrowsePodcastActivity, and the
  * share form with a ShareBroadcastReceiver.ShareKey.
  */
 object ActivityUtility {
+
+    /**
+     * The feed of one topic on a screen of its own (StandaloneFeedActivity): the feed's topics carousel and the tablet
+     * feed's topic rows open a category this way.
+     */
+    @JvmStatic
+    fun startStandaloneFeedActivity(context: Context?, topic: UserTopicsBaseItem) {
+        context ?: return
+        context.startActivity(StandaloneFeedActivity.newIntent(context, topic))
+    }
 
     /** The plans (paywall) screen with its source only (PlansActivity's extra keys; no article, offer or query). */
     @JvmStatic
@@ -191,13 +204,12 @@ object ActivityUtility {
 
     /**
      * The code of conduct sheet, for a result under request code 1758 (the discussions and chat fragments replay the
-     * action that waited for acceptance on RESULT_OK). The sheet (com.quavitia.conduct.CodeOfConductSheetActivity, as
-     * the tree's other openers name it) is not in the build: it is named by class name until it is.
+     * action that waited for acceptance on RESULT_OK): CodeOfConductSheetActivity.
      */
     @JvmStatic
     fun startCodeOfConductSheetActivityForResult(activity: Activity?) {
         activity ?: return
-        activity.startActivityForResult(Intent().setClassName(activity, CODE_OF_CONDUCT_SHEET_ACTIVITY), 1758)
+        activity.startActivityForResult(Intent(activity, CodeOfConductSheetActivity::class.java), 1758)
     }
 
     /**
@@ -220,7 +232,6 @@ object ActivityUtility {
         context.startActivity(UserTopicNotificationsActivity.newIntent(context, id, topicType, name))
     }
 
-    private const val CODE_OF_CONDUCT_SHEET_ACTIVITY = "com.quavitia.conduct.CodeOfConductSheetActivity"
     private const val CREATE_ACCOUNT_WALL_ACTIVITY = "com.quavitia.auth.CreateAccountWallActivity"
 
     private fun articleIntent(context: Context, articleId: Long): Intent =

@@ -15,7 +15,7 @@ import com.quavitia.R
  * [STATE_OFFLINE] (2) the offline message and [STATE_EMPTY] (3) the empty placeholder.
  * The view models use these numbers (e.g. 0 loaded, 1 loading, 2 no network, 3 error/empty).
  */
-class StatefulLayout @JvmOverloads constructor(
+open class StatefulLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -45,11 +45,14 @@ class StatefulLayout @JvmOverloads constructor(
         val view: View = when (value) {
             STATE_PROGRESS -> ProgressBar(context).apply { isIndeterminate = true }
             STATE_OFFLINE -> messageView(R.string.global_network_offline)
-            else -> messageView(R.string.global_empty_placeholder)
+            else -> messageView(emptyText)
         }
         addView(view, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         stateView = view
     }
+
+    /** The text the empty state shows. */
+    protected open val emptyText: Int = R.string.global_empty_placeholder
 
     private fun messageView(text: Int): TextView = TextView(context).apply {
         setText(text)

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.quavitia.activity.BaseActivity;
 
-import unnamed.ActivityInjector;
+import unnamed.LiveBlogActivityInjector;
 import unnamed.ComponentManagerProvider;
 import unnamed.EmptySerializers;
 import unnamed.ViewModelProviderFactory;
@@ -20,7 +20,8 @@ public abstract class Hilt_LiveBlogActivity extends BaseActivity implements Comp
   public Hilt_LiveBlogActivity() {
     // Registered in the constructor so the injection hook is in place before any lifecycle
     // callback runs.
-    addOnContextAvailableListener(new ActivityInjector((LiveBlogActivity) this, 11));
+    // S13 mend: ActivityInjector's case 11 stands on its own as LiveBlogActivityInjector (ActivityInjector is out).
+    addOnContextAvailableListener(new LiveBlogActivityInjector((LiveBlogActivity) this));
   }
 
   @Override

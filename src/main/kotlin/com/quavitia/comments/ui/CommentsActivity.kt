@@ -1,9 +1,7 @@
 package com.quavitia.comments.ui
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.compose.setContent
@@ -15,7 +13,6 @@ import com.quavitia.analytics.data.ClickSource
 import com.quavitia.comments.v2.data.local.CommentsSourceType
 import com.quavitia.data.ContentDescriptor
 import com.quavitia.utility.ActivityUtility
-import com.quavitia.utility.codeOfConductLink
 import java.io.Serializable
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -74,13 +71,10 @@ class CommentsActivity : Hilt_CommentsActivity() {
                 ActivityUtility.startPlansActivity(this, AnalyticsManager.ClickSource.PAYWALL)
             // The tree sends an anonymous reader to the create-account wall (not in the build): sign-in here.
             CommentsScreenViewModel.Command.OPEN_LOGIN -> AuthNavigation.openAuthentication(this, false)
-            // The tree's code-of-conduct sheet is not in the build: the code of conduct's page, as
-            // ActivityNavigator2.openCodeOfConduct opens it.
-            CommentsScreenViewModel.Command.OPEN_CODE_OF_CONDUCT -> try {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(codeOfConductLink)))
-            } catch (e: ActivityNotFoundException) {
-                Logger.logError(e, "No app opens $codeOfConductLink")
-            }
+            // As the headline comments presenter's navigator.startCodeOfConductSheetActivityForResult(): the sheet where
+            // the reader accepts the code of conduct (or not); the reader sends again once it is accepted.
+            CommentsScreenViewModel.Command.OPEN_CODE_OF_CONDUCT ->
+                ActivityUtility.startCodeOfConductSheetActivityForResult(this)
             CommentsScreenViewModel.Command.HIDE_KEYBOARD -> {
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                 imm?.hideSoftInputFromWindow(window.decorView.windowToken, 0)

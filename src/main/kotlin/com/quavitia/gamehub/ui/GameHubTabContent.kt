@@ -248,8 +248,8 @@ private fun StatsRow(name: String, position: String?, values: List<String>, modi
     }
 }
 
-/** A statistic's value as the box score shows it. */
-private fun GameDetailLocalModel.Statistic.displayValue(): String = when (this) {
+/** A statistic's value as the box score shows it (the player grades screen shows it the same way). */
+internal fun GameDetailLocalModel.Statistic.displayValue(): String = when (this) {
     is GameDetailLocalModel.IntegerStatistic -> value.toString()
     is GameDetailLocalModel.DecimalStatistic -> value.toString()
     is GameDetailLocalModel.PercentageStatistic -> value.toString()

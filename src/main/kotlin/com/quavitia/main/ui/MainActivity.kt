@@ -139,8 +139,8 @@ class MainActivity : Hilt_MainActivity() {
      * Opens the place [url] names (MainActivityDeepLinkHandler hands it the `extras_deeplink_url` extra; the body of
      * this member is lost with the class). The link is resolved as the dispatcher resolves it ([DeepLinksProcessor]):
      * an article opens the article screen; a web page the app does not show opens in an app outside the app
-     * ([openOutside]); a comment thread opens the comments screen; game, podcast, headline and tab links open theirs
-     * (LinkDestinations); other places (video, live blog, a section) have no screen in the build yet and are only
+     * ([openOutside]); a comment thread opens the comments screen; game, podcast, headline, live blog and tab links
+     * open theirs (LinkDestinations); other places (video, a section) have no screen in the build yet and are only
      * logged.
      */
     fun openDeeplink(url: String) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityInjector;
+import unnamed.TournamentHubActivityInjector;
 import unnamed.GeneratedComponentManager;
 import unnamed.EmptySerializers;
 import unnamed.ViewModelProviderFactory;
@@ -61,6 +61,7 @@ public abstract class Hilt_TournamentHubActivity extends AppCompatActivity imple
 
     public Hilt_TournamentHubActivity() {
         // Injection waits until the context is available, which happens before onCreate runs.
-        addOnContextAvailableListener(new ActivityInjector((TournamentHubActivity) this, 23));
+        // S13 mend: ActivityInjector's case 23 stands on its own as TournamentHubActivityInjector (ActivityInjector is out).
+        addOnContextAvailableListener(new TournamentHubActivityInjector((TournamentHubActivity) this));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityInjector;
+import unnamed.MatchHubActivityInjector;
 import unnamed.GeneratedComponentManager;
 import unnamed.EmptySerializers;
 import unnamed.ViewModelProviderFactory;
@@ -61,6 +61,7 @@ public abstract class Hilt_MatchHubActivity extends AppCompatActivity implements
 
     public Hilt_MatchHubActivity() {
         // Injection waits until the context is available, which happens before onCreate runs.
-        addOnContextAvailableListener(new ActivityInjector((MatchHubActivity) this, 13));
+        // S13 mend: ActivityInjector's case 13 stands on its own as MatchHubActivityInjector (ActivityInjector is out).
+        addOnContextAvailableListener(new MatchHubActivityInjector((MatchHubActivity) this));
     }
 }

@@ -1,0 +1,81 @@
+package com.quavitia.activity
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.quavitia.R
+import com.quavitia.comments.ui.CommentsActivity
+import com.quavitia.conduct.CodeOfConductSheetActivity
+import com.quavitia.entity.user.UserEntity
+import com.quavitia.liveblog.ui.LiveBlogActivity
+import com.quavitia.localserver.CommentsData
+import com.quavitia.localserver.LiveBlogData
+import com.quavitia.main.ui.MainActivity
+import com.quavitia.utility.UserManager
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A live blog link, and the code of conduct a commenter must accept before posting. */
+@RunWith(RobolectricTestRunner::class)
+class LiveBlogAndConductTest : ProgramTest() {
+
+    @Test
+    fun liveBlogLinkOpensTheLiveBlogsEmbedPage() {
+        signIn(cookie = true)
+        server.seedLiveBlogs(listOf(LiveBlogData.LiveBlog("lb-2", "Draft night", "https://site.example/live-blogs/draft/lb-2",
+            "https://site.example/live-blogs/draft/lb-2/embed")))
+        val main = open(MainActivity::class.java, openLink("quavitia://live_blogs/lb-2"))
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val blog = open(LiveBlogActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitUntil { blog.title == "Draft night" }
+        assertEquals("Draft night", blog.title.toString())
+        assertEquals("https://site.example/live-blogs/draft/lb-2/embed", shadowOf(findWebView(blog.window.decorView)!!).lastLoadedUrl)
+    }
+
+    @Test
+    fun commentingBeforeAcceptingOpensTheCodeOfConductAndAgreeingIsStored() {
+        signIn(cookie = true)
+        server.seedComments(listOf(CommentsData.Comment("1", "55", 8, "Ann", "First!", 1_000)))
+        val main = open(MainActivity::class.java, openLink("quavitia://discussions/55"))
+        val comments = open(CommentsActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitForText(comments) { "First!" in it }
+        UserManager.saveCurrentUser(UserEntity().apply {
+            id = 7; anonymous = false; codeOfConductAccepted = false; endDate = Date(System.currentTimeMillis() + 86_400_000)
+        }, false)
+        waitForNode(comments) { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Hello"))
+        val send = RuntimeEnvironment.getApplication().getString(R.string.comments_send)
+        click(comments) { send in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        waitUntil { shadowOf(comments).peekNextStartedActivityForResult() != null }
+        val toSheet = shadowOf(comments).nextStartedActivityForResult
+        assertEquals(CodeOfConductSheetActivity::class.java.name, toSheet.intent.component?.className)
+
+        // Opening the sheet accepts nothing; the user's agree does, on the server and on the device.
+        val sheet = open(CodeOfConductSheetActivity::class.java, toSheet.intent)
+        assertFalse(server.currentUser()!!.codeOfConductAccepted)
+        sheet.findViewById<View>(R.id.button_agree)!!.performClick()
+        waitUntil { sheet.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
+        assertTrue(server.currentUser()!!.codeOfConductAccepted)
+        assertTrue(UserManager.isCodeOfConductAccepted())
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+}
