@@ -20,6 +20,8 @@ import com.quavitia.utility.ActivityUtility
  *   entry: UNKNOWN.
  * - [LiveBlog5]: the live blog's screen (LiveBlogActivity) on the link's id; the post id is not read (the screen shows
  *   the live blog's page as a whole).
+ * - [StandaloneFeedTeam] / [StandaloneFeedLeague]: the team's / league's hub (HubActivity through [HubIntents]) on the
+ *   destination's tab, follow request and (a league's) block id; the name is not read. (Added by HUB, session 13.)
  */
 fun Navigator.openLinkDestination(destination: BaseOperation?): Boolean =
     when (destination) {
@@ -60,6 +62,20 @@ fun Navigator.openLinkDestination(destination: BaseOperation?): Boolean =
         }
         is LiveBlog5 -> {
             activity.startActivity(LiveBlogActivity.newIntent(activity, destination.id))
+            true
+        }
+        is StandaloneFeedTeam -> {
+            activity.startActivity(
+                HubIntents.newHubIntent(activity, FeedTypeArg(destination.id), destination.initialTab, destination.addFollow, null)
+            )
+            true
+        }
+        is StandaloneFeedLeague -> {
+            activity.startActivity(
+                HubIntents.newHubIntent(
+                    activity, LeagueFilter(destination.id), destination.initialTab, destination.addFollow, destination.blockId
+                )
+            )
             true
         }
         else -> false

@@ -5,12 +5,13 @@ import android.os.Bundle;
 import com.quavitia.activity.SingleFragmentActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityInjector;
-import unnamed.GeneratedComponentManagerHolder;
+import unnamed.HubActivityInjector;
+import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactories;
 import unnamed.ViewModelProviderFactory;
 
-public abstract class Hilt_HubActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
+// S13 mend: GeneratedComponentManager (as Hilt_PodcastDetailActivity): this class names its manager getComponentManager(), not the holder's componentManager().
+public abstract class Hilt_HubActivity extends SingleFragmentActivity implements GeneratedComponentManager {
     /**
      * Volatile, so the unlocked read below sees a fully constructed manager published by another
      * thread.
@@ -25,7 +26,8 @@ public abstract class Hilt_HubActivity extends SingleFragmentActivity implements
         super();
         // Registered in the constructor, so the listener is in place before the activity receives
         // its context.
-        addOnContextAvailableListener(new ActivityInjector((HubActivity) this, 10));
+        // S13 mend: ActivityInjector's case 10 stands on its own as HubActivityInjector (ActivityInjector is out).
+        addOnContextAvailableListener(new HubActivityInjector((HubActivity) this));
     }
 
     @Override

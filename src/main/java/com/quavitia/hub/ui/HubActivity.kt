@@ -2,10 +2,12 @@ package com.quavitia.hub.ui
 
 import android.os.Build
 import androidx.core.os.bundleOf
-import unnamed.BaseFragment
+// S13 mend: unnamed.BaseFragment (obfuscated overrides) is out; the screen's fragments are androidx Fragments, as SingleFragmentActivity takes.
+import androidx.fragment.app.Fragment as BaseFragment
 import unnamed.BlockFeedType
 import unnamed.BlockHubFragment
-import unnamed.FeedType
+// S13 mend: the hub's feed type is the tree's EntityId2 (FeedTypeArg/LeagueFilter, what the openers put); unnamed.FeedType is another shape.
+import unnamed.EntityId2 as FeedType
 import unnamed.StandingsSource
 import unnamed.TeamFeedType
 import unnamed.TeamHubFragment
