@@ -3,6 +3,8 @@ package com.quavitia.auth
 import android.os.Bundle
 import android.view.ViewGroup
 import com.quavitia.activity.BaseActivity
+import com.quavitia.ui.authentication.CreateAccountWallView
+import com.quavitia.utility.ActivityUtility
 import unnamed.AnimationResIds
 import unnamed.ApplicationContextHolder
 import unnamed.CreateAccountWallBinding
@@ -11,7 +13,13 @@ import unnamed.DrawableResources3
 import unnamed.LayoutIds
 import unnamed.RegionInfo
 
-class CreateAccountWallActivity : BaseActivity() {
+// S13 mend: the activity binds itself as the wall's view (variable 15), so it is the CreateAccountWallView whose three
+// buttons its binding calls; sign-in and registration both go through the authentication screen.
+class CreateAccountWallActivity : BaseActivity(), CreateAccountWallView {
+    override fun onLoginClick() = ActivityUtility.startAuthenticationActivity(this).also { finish() }
+    override fun onCreateAccountClick() = ActivityUtility.startAuthenticationActivity(this).also { finish() }
+    override fun onCancelClick() = finish()
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

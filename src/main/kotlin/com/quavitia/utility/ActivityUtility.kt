@@ -18,6 +18,7 @@ import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.article.ArticleIdKey
 import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.article.paywall.SampleArticleActivity
+import com.quavitia.auth.CreateAccountWallActivity
 import com.quavitia.conduct.CodeOfConductSheetActivity
 import com.quavitia.entity.discussions.CommentsType
 import com.quavitia.entity.gamedetail.GameDetailRecapGameChatItem
@@ -213,13 +214,12 @@ object ActivityUtility {
     }
 
     /**
-     * The create-account wall an anonymous user meets before commenting (com.quavitia.auth.CreateAccountWallActivity,
-     * no extras); not in the build yet, so named by class name.
+     * The create-account wall an anonymous user meets before commenting (CreateAccountWallActivity, no extras).
      */
     @JvmStatic
     fun startCreateAccountWallActivity(context: Context?) {
         context ?: return
-        context.startActivity(Intent().setClassName(context, CREATE_ACCOUNT_WALL_ACTIVITY))
+        context.startActivity(Intent(context, CreateAccountWallActivity::class.java))
     }
 
     /**
@@ -232,7 +232,6 @@ object ActivityUtility {
         context.startActivity(UserTopicNotificationsActivity.newIntent(context, id, topicType, name))
     }
 
-    private const val CREATE_ACCOUNT_WALL_ACTIVITY = "com.quavitia.auth.CreateAccountWallActivity"
 
     private fun articleIntent(context: Context, articleId: Long): Intent =
         Intent(context, SingleShotWebArticleActivity::class.java).putExtra(ArticleIdKey, articleId)
