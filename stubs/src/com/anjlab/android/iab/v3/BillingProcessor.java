@@ -1,9 +1,10 @@
 // Stand-in: replaces the in-app-billing library com.anjlab.android.iab.v3 (the served 2.0.0 AAR must go off the
 // class path: the first commit's billing code, com.quavitia.billing.BillingManager, is written for the library's 1.x
 // API, which 2.0.0 changed: synchronous listing details, TransactionDetails, loadOwnedPurchasesFromGoogle,
-// handleActivityResult). No store is reachable here, so this is not a billing service: it answers as a store where
-// the user owns nothing and has bought nothing, and it lists no products and completes no purchase unless a test
-// sets them through the static stand-in calls below (setListing, setPurchaseResult, resetStandIn).
+// handleActivityResult; the served 1.1.0 needs Play Billing 2.0.1's IInAppBillingService, which is not served).
+// No store is reachable here, so this is not a billing service: it answers as a store where the user owns nothing
+// and has bought nothing, and it lists no products and completes no purchase unless a test sets them through the
+// static stand-in calls below (setListing, setPurchaseResult, resetStandIn).
 // Only the members BillingManager calls.
 package com.anjlab.android.iab.v3;
 
