@@ -55,12 +55,7 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         server.seedCatalog(listOf(LocalApiServer.Team("12", "Boston", "BOS")), emptyList())
         signIn(cookie = true)
         server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("12", "team"))))
-        UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
-        val main = open(MainActivity::class.java, startLauncher())
-        main.selectTab(BottomTabItem.ACCOUNT)
-        clickRow(main, RuntimeEnvironment.getApplication().getString(R.string.profile_notification_preferences))
-        val toPreferences = shadowOf(main).nextStartedActivity
-        assertEquals(PreferencesActivity::class.java.name, toPreferences?.component?.className)
+        val toPreferences = openFromAccountTab(R.string.profile_notification_preferences, PreferencesActivity::class.java)
 
         val preferences = open(PreferencesActivity::class.java, toPreferences)
         clickRow(preferences, "Boston")
@@ -138,12 +133,7 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         signIn(cookie = true)
         server.seedNewsletters(listOf(SettingsData.Newsletter("daily", "The Daily", "Every morning"),
             SettingsData.Newsletter("weekly", "The Weekly", "On Sundays")), setOf("daily"))
-        UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
-        val main = open(MainActivity::class.java, startLauncher())
-        main.selectTab(BottomTabItem.ACCOUNT)
-        clickRow(main, RuntimeEnvironment.getApplication().getString(R.string.profile_email_preferences))
-        val toEmails = shadowOf(main).nextStartedActivity
-        assertEquals(NewsletterPreferencesActivity::class.java.name, toEmails?.component?.className)
+        val toEmails = openFromAccountTab(R.string.profile_email_preferences, NewsletterPreferencesActivity::class.java)
 
         val emails = open(NewsletterPreferencesActivity::class.java, toEmails)
         waitForView(emails) { switches(emails.window.decorView).size == 2 }
@@ -156,17 +146,21 @@ class SettingsPlansAndToolsTest : ProgramTest() {
     @Test
     fun accountSubscribeOpensTheSubscriptionPlansWhoseExitLeaves() {
         signIn(cookie = true)
-        UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
-        val main = open(MainActivity::class.java, startLauncher())
-        main.selectTab(BottomTabItem.ACCOUNT)
-        clickRow(main, RuntimeEnvironment.getApplication().getString(R.string.profile_subscribe))
-        val toPlans = shadowOf(main).nextStartedActivity
-        assertEquals(LegacySubscriptionPlansActivity::class.java.name, toPlans?.component?.className)
+        val toPlans = openFromAccountTab(R.string.profile_subscribe, LegacySubscriptionPlansActivity::class.java)
 
         val plans = open(LegacySubscriptionPlansActivity::class.java, toPlans)
         waitForView(plans) { plans.findViewById<View>(R.id.exit_button) != null }
         plans.findViewById<View>(R.id.exit_button)!!.performClick()
         assertTrue(plans.isFinishing)
+    }
+
+    /** Signs the stored user in, opens the Account tab and taps its [row]; the screen that opens must be [screen]. */
+    private fun openFromAccountTab(row: Int, screen: Class<*>): Intent? {
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.ACCOUNT)
+        clickRow(main, RuntimeEnvironment.getApplication().getString(row))
+        return shadowOf(main).nextStartedActivity.also { assertEquals(screen.name, it?.component?.className) }
     }
 
     private fun sku(id: String, micros: Long, price: String) = SkuDetails(JSONObject(
