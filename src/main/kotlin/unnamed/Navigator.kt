@@ -28,10 +28,13 @@ import org.koin.core.parameter.parametersOf
  * (CaseCollector) and whose activity-started screens the tree's ActivityNavigator2 spells out.
  *
  * Declared: the members the current generation's callers use whose target screen is in the build. Left out (their
- * screens are not in the build; see notes-NAV.md): openLiveRoom/openLiveAudioRoom, openPlayerHub,
- * openSlideStories, openNotificationPreferences, openCreateAccountWall, openAddFollowing, openTopicNotifications,
- * openFullscreenVideo, openTeam/openFeed, openReplayWebView, pickImage/activateAccount/removeActivityName (an account screen's own
- * navigator of another shape).
+ * screens are not in the build, or their argument types are lost; see notes-NAV.md): openLiveRoom/openLiveAudioRoom
+ * (the room session type and its cache are lost; the Listen tab opens a room through LiveAudioRoomNavigation),
+ * openPlayerHub, openSlideStories, openAddFollowing, openTopicNotifications (its topic types are lost),
+ * openNotificationPreferences and openCreateAccountWall (their callers are out of the build),
+ * openFullscreenVideo, openTeam/openFeed (callers of another navigator shape: the schedule's TeamClick, the search rows'
+ * FeedNavigation.openFeed; [openHub] is the hub's opener), openReplayWebView, pickImage/activateAccount/removeActivityName
+ * (an account screen's own navigator of another shape).
  */
 interface Navigator : ScreenNavigator, Navigation {
 
@@ -136,6 +139,17 @@ interface Navigator : ScreenNavigator, Navigation {
             intent.putExtra(TournamentHubActivity.EXTRA_COMMENT_ID, startingCommentId)
             activity.startActivity(intent)
         }
+    }
+
+    /**
+     * The team's or league's hub on its Home tab (NavigationHelper.openHub, the navigator's member that R8 turned into a
+     * static taking the navigator first: `HubIntents.newHubIntent(context, entityId, HubTab.Home, false, null)`, no
+     * follow request, no block id). [feedType] is a team's [FeedTypeArg] or a league's [LeagueFilter], as its callers
+     * build it (MainActivityLambda case 5, FollowingPresenter.followItem, GameDetailViewModel, TeamDetailsLoader).
+     * (Added by NAV, session 14; a default body, so the implementations need no change.)
+     */
+    fun openHub(feedType: EntityId2) {
+        activity.startActivity(HubIntents.newHubIntent(activity, feedType, InitialTab.Home, false, null))
     }
 
     /**

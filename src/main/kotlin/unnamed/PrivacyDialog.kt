@@ -11,6 +11,7 @@ import com.quavitia.R
 import com.quavitia.analytics.newarch.Analytics
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.trackPrivacyAcknowledgment
+import com.quavitia.main.ui.MainActivity
 import org.koin.android.ext.android.inject
 
 /**
@@ -18,11 +19,12 @@ import org.koin.android.ext.android.inject
  * [PrivacyDialogEvent]; the tree's main-screen event collector, CaseCollector case 17, creates it with the region
  * under [EXTRA_PRIVACY_REGION] and shows it under the tag "PrivacyDialogFragment"; the class itself is lost). It shows
  * the region's title, message, policy link and button (the dialog_privacy_refresh_* strings, one set per [Region2]).
- * The button acknowledges the notice: it records the acknowledgment click (Event.User.PrivacyAcknowledgment("click"),
- * as the older privacy bar's button does; HomeViewModel recorded the "view" when it asked for the dialog) and closes
- * the dialog; the link opens the privacy policy outside the app (the URL the app's other privacy-policy links use).
- * Sending the acknowledgment to the account (PrivacyAcknowledgmentScheduler) waits for its worker's names
- * (UserRepository.acceptTermsAndPrivacy, safeApiCall: another part's).
+ * The button acknowledges the notice as the older privacy bar's button does (ClickDispatcher case 12): it schedules the
+ * acknowledgment's upload through the main screen's `exoState.autoplayUseCase` (PrivacyAcknowledgmentScheduler, whose
+ * PrivacyAcknowledgmentWorker tells the server and marks the user), records the acknowledgment click
+ * (Event.User.PrivacyAcknowledgment("click"); HomeViewModel recorded the "view" when it asked for the dialog) and
+ * closes the dialog; the link opens the privacy policy outside the app (the URL the app's other privacy-policy links
+ * use).
  */
 class PrivacyDialog : DialogFragment() {
 
@@ -38,6 +40,7 @@ class PrivacyDialog : DialogFragment() {
             .setMessage(texts[1])
             .setNeutralButton(texts[2]) { _, _ -> openPrivacyPolicy() }
             .setPositiveButton(texts[3]) { _, _ ->
+                (requireActivity() as MainActivity).viewModel().exoState.autoplayUseCase.schedule()
                 analytics.trackPrivacyAcknowledgment(Event.User.PrivacyAcknowledgment("click"))
                 dismiss()
             }

@@ -12,10 +12,12 @@ import com.quavitia.injection.ArticleModuleKt;
 import com.quavitia.injection.ApiClientModuleKt;
 import com.quavitia.injection.BrowsePodcastModuleKt;
 import com.quavitia.injection.CrossAppModuleKt;
+import com.quavitia.injection.DebugUserInfoModuleKt;
 import com.quavitia.injection.FollowablesModuleKt;
 import com.quavitia.injection.GameDetailStoreModuleKt;
 import com.quavitia.injection.HomeModuleKt;
 import com.quavitia.injection.SearchScreenModuleKt;
+import com.quavitia.injection.SavedStoriesModuleKt;
 import com.quavitia.injection.DataS8ModuleKt;
 import com.quavitia.injection.DataS9ModuleKt;
 import com.quavitia.injection.DiscussionsModuleKt;
@@ -48,6 +50,7 @@ import com.quavitia.injection.StartS8ModuleKt;
 import com.quavitia.injection.SubscriptionPlansModuleKt;
 import com.quavitia.injection.UiglueS8bModuleKt;
 import com.quavitia.injection.UserDataModuleKt;
+import com.quavitia.injection.WorkersModuleKt;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -274,6 +277,12 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(GameDetailStoreModuleKt.getGameDetailStoreModule());
         // The search screen (SearchActivity's SearchResultsFragment): SearchApi and SearchRepositoryImpl.
         modules.add(SearchScreenModuleKt.getSearchScreenModule());
+        // Background work on built paths: the privacy acknowledgment's scheduler and worker (and the user's REST client).
+        modules.add(WorkersModuleKt.getWorkersModule());
+        // The developer tools' user info screen (DebugUserInfoActivity): the user agent and the attribution SDK's wrapper.
+        modules.add(DebugUserInfoModuleKt.getDebugUserInfoModule());
+        // The saved stories screen (SavedStoriesActivity, the Account tab's saved stories row): its data layer and view model.
+        modules.add(SavedStoriesModuleKt.getSavedStoriesModule());
         return modules;
     }
 

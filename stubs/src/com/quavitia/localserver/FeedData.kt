@@ -25,6 +25,20 @@ class FeedData {
 
     private val feeds = LinkedHashMap<FeedKey, List<Long>>()
 
+    /** A topic of a feed's topics carousel (the client's FeedTopicsEntityV2, entity_type "category"): its id and name. */
+    data class Topic(val id: Long, val name: String)
+
+    private val topics = LinkedHashMap<FeedKey, List<Topic>>()
+
+    /**
+     * Sets the topics carousel of the feed [feedType] for [id] (null: every id): on the feed's first page, a row of
+     * style "topics" (item_type "carousel") before the articles, whose indexes then count from 1.
+     */
+    @Synchronized
+    fun seedTopics(feedType: String, topics: List<Topic>, id: Long? = null) {
+        this.topics[FeedKey(feedType, id?.toString())] = topics.toList()
+    }
+
     /**
      * Sets the articles (ids of seeded articles, in feed order) of the feed [feedType] ("user" is the Feed tab's
      * feed) for [id] (null: every id); replaces what was seeded for the same key.
@@ -47,8 +61,11 @@ class FeedData {
         val byId = articles.associateBy { it.id }
         val after = query["last_index"]?.toLongOrNull() ?: -1L
         val rows = JsonArray()
+        val carousel = topics[FeedKey(feedType, query["id"])] ?: topics[FeedKey(feedType, null)] ?: emptyList()
+        val offset = if (carousel.isEmpty()) 0L else 1L
+        if (carousel.isNotEmpty() && after < 0) rows.add(topicsRow(carousel))
         ids.mapNotNull { byId[it] }
-            .mapIndexed { index, article -> index.toLong() to article }
+            .mapIndexed { index, article -> index.toLong() + offset to article }
             .filter { (index, _) -> index > after }
             .take(PAGE_SIZE)
             .forEach { (index, article) -> rows.add(articleRow(index, article)) }
@@ -70,6 +87,28 @@ class FeedData {
         addProperty("title", "")
         addProperty("description", "")
         add("entities", JsonArray().apply { add(articleEntity(index, article)) })
+    }
+
+    private fun topicsRow(carousel: List<Topic>): JsonObject = JsonObject().apply {
+        addProperty("id", "topics")
+        addProperty("index", 0L)
+        addProperty("item_type", "carousel")
+        addProperty("style", "topics")
+        addProperty("title", "")
+        addProperty("description", "")
+        add("entities", JsonArray().apply {
+            carousel.forEachIndexed { index, topic ->
+                add(JsonObject().apply {
+                    addProperty("id", topic.id)
+                    addProperty("entity_type", "category")
+                    addProperty("index", index)
+                    addProperty("name", topic.name)
+                    addProperty("article_count", "")
+                    addProperty("img_url", "")
+                    addProperty("post_title", "")
+                })
+            }
+        })
     }
 
     private fun articleEntity(index: Long, article: Article): JsonObject = JsonObject().apply {

@@ -1,5 +1,6 @@
 package com.quavitia.localserver
 
+import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.quavitia.localserver.LocalApiServer.GraphQlError
@@ -45,6 +46,18 @@ class LiveBlogData {
             if (blog.sharePreviewUrl != null) addProperty("share_preview_url", blog.sharePreviewUrl) else add("share_preview_url", JsonNull.INSTANCE)
             addProperty("enable_discuss_tab", blog.enableDiscussTab)
             if (blog.liveStatus != null) addProperty("liveStatus", blog.liveStatus) else add("liveStatus", JsonNull.INSTANCE)
+        }
+    }
+
+    /**
+     * GetGameSummary's `live_blog` (`live_blog { __typename ...LiveBlogLinksFragment }`): the links of the live blog
+     * [liveBlogId] linked to the game, in [summary]; a game with no live blog, or one the server does not know, keeps
+     * its null.
+     */
+    internal fun withGameLiveBlog(summary: JsonElement, liveBlogId: String?): JsonElement {
+        if (!summary.isJsonObject || liveBlogId == null || liveBlogs.none { it.id == liveBlogId }) return summary
+        return summary.asJsonObject.apply {
+            add("live_blog", liveBlogLinks(JsonObject().apply { addProperty("id", liveBlogId) }))
         }
     }
 

@@ -52,6 +52,8 @@ class LocalApiServer {
         val podcasts: List<String> = emptyList(),
         val savedArticles: List<Long> = emptyList(),
         val codeOfConductAccepted: Boolean = false,
+        /** Whether the user accepted the privacy policy and the terms (Me's privacy_policy / terms_and_conditions). */
+        val termsAndPrivacyAccepted: Boolean = true,
     )
 
     /** A league; [sport] is the GraphQL sport's raw value (american_football, baseball, basketball, hockey, soccer). */
@@ -226,6 +228,9 @@ class LocalApiServer {
     /** Sets the articles of a REST feed (FeedData.seedFeed): [feedType] "user" is the Feed tab's feed. */
     fun seedFeed(feedType: String, articleIds: List<Long>, id: Long? = null) = feedData.seedFeed(feedType, articleIds, id)
 
+    /** Sets the topics carousel of a REST feed (FeedData.seedTopics): shown on the feed's first page. */
+    fun seedFeedTopics(feedType: String, topics: List<FeedData.Topic>, id: Long? = null) = feedData.seedTopics(feedType, topics, id)
+
     /** The comments the comment operations answer from and add to (CommentsData.kt). */
     private val commentsData = CommentsData()
 
@@ -243,6 +248,13 @@ class LocalApiServer {
 
     /** Sets the live blogs (replacing any seeded before). */
     fun seedLiveBlogs(liveBlogs: List<LiveBlogData.LiveBlog>) = synchronized(lock) { liveBlogData.seedLiveBlogs(liveBlogs) }
+
+    /** The live blog of each game (game id -> live blog id), GetGameSummary's live_blog. */
+    private var gameLiveBlogs: Map<String, String> = emptyMap()
+
+    /** Links the live blog [liveBlogId] (seedLiveBlogs) to game [gameId]: the game's summary names it as its live blog. */
+    fun seedGameLiveBlog(gameId: String, liveBlogId: String) =
+        synchronized(lock) { gameLiveBlogs = gameLiveBlogs + (gameId to liveBlogId) }
 
     /** The comments as the server holds them now (seeded and posted, in the order added). */
     fun currentComments(): List<CommentsData.Comment> = synchronized(lock) { commentsData.comments() }
@@ -296,6 +308,7 @@ class LocalApiServer {
         USER_TOPICS_PATH.find(exchange.requestURI.path)?.let { return handleUserTopics(exchange, it.groupValues[1]) }
         if (exchange.requestURI.path == "/v5/feed_entries") return handleFeedEntries(exchange)
         if (exchange.requestURI.path in ARTICLE_COMMENTS_PATHS) return handleArticleComments(exchange)
+        if (exchange.requestURI.path == "/v5/accept_terms_and_privacy") return handleAcceptTermsAndPrivacy(exchange)
         FOLLOW_EDITS[exchange.requestURI.path]?.let { (add, type, field) -> return handleFollowEdit(exchange, add, type, field) }
         val settings = synchronized(lock) {
             settingsData.answer(exchange.requestMethod, exchange.requestURI.path, {
@@ -411,6 +424,21 @@ class LocalApiServer {
         }
     }
 
+    /**
+     * POST v5/accept_terms_and_privacy (UserRestApi; the path is the app side's guess): the signed-in user accepts the
+     * privacy policy and the terms; answers `true`. No user -> 401; not POST -> 405.
+     */
+    private fun handleAcceptTermsAndPrivacy(exchange: HttpExchange) {
+        if (exchange.requestMethod != "POST") {
+            exchange.responseHeaders.add("Allow", "POST")
+            return reply(exchange, 405, restError("The terms are accepted with POST"))
+        }
+        val accepted = synchronized(lock) {
+            user?.copy(termsAndPrivacyAccepted = true)?.also { user = it }
+        }
+        if (accepted == null) reply(exchange, 401, restError("Not signed in")) else reply(exchange, 200, JsonPrimitive(true))
+    }
+
     private fun restError(message: String) = JsonObject().apply { addProperty("error", message) }
 
     /** The operation's `data`, by operation name (the request's operationName, else the name in the document). */
@@ -430,7 +458,10 @@ class LocalApiServer {
                     add("scoresFeed", scoresFeed(games, variables, System.currentTimeMillis(), user))
                 }
                 "GetGameSummary" -> JsonObject().apply {
-                    add("game", withPlaysCoverage(gameSummary(games, variables), plays, playerLines))
+                    add("game", liveBlogData.withGameLiveBlog(
+                        withPlaysCoverage(gameSummary(games, variables), plays, playerLines),
+                        gameLiveBlogs[variables.jsonString("id")],
+                    ))
                 }
                 "GetPlayerStats" -> JsonObject().apply { add("game", playerStats(games, playerLines, variables)) }
                 in PLAY_BY_PLAY_OPERATIONS.keys -> JsonObject().apply { add("game", playByPlays(name!!, games, plays, variables)) }

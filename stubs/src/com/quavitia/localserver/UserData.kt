@@ -40,8 +40,8 @@ internal fun customerJson(user: User): JsonObject = JsonObject().apply {
         "notify_comments", "notify_top_sports_news").forEach { addProperty(it, false) }
     // The code of conduct is the one thing the user accepts here (AcceptChatCodeOfConduct): it replaces the false above.
     addProperty("code_of_conduct_2022", user.codeOfConductAccepted)
-    addProperty("privacy_policy", true)
-    addProperty("terms_and_conditions", true)
+    addProperty("privacy_policy", user.termsAndPrivacyAccepted)
+    addProperty("terms_and_conditions", user.termsAndPrivacyAccepted)
     addProperty("referrals_redeemed", 0)
     addProperty("referrals_total", 0)
 }

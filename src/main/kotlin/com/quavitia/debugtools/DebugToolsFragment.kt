@@ -1,5 +1,6 @@
 package com.quavitia.debugtools
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.quavitia.databinding.FragmentDebugToolsBinding
+import com.quavitia.debugtools.userinfo.DebugUserInfoActivity
 import com.quavitia.fragment.AthleticBindingFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +20,8 @@ import kotlinx.coroutines.launch
  * The legacy developer tools list (LegacyDebugToolsActivity): fragment_debug_tools bound to [DebugToolsViewModel]
  * (`view` is this fragment, `viewModel` the view model), its recycler filled by [DebugToolsAdapter] with the view
  * model's rows. The rows hand their actions here ([IDebugToolsView]); the view model's
- * [DebugToolsViewModel.ClearGlideCacheEvent] is carried out here, where a context is at hand.
+ * [DebugToolsViewModel.ClearGlideCacheEvent] and [DebugToolsViewModel.OpenUserInfoEvent] are carried out here, where a
+ * context is at hand.
  */
 class DebugToolsFragment : AthleticBindingFragment<DebugToolsViewModel, FragmentDebugToolsBinding>(), IDebugToolsView {
 
@@ -40,6 +43,18 @@ class DebugToolsFragment : AthleticBindingFragment<DebugToolsViewModel, Fragment
         viewModel.observeEvent(viewLifecycleOwner, DebugToolsViewModel.ClearGlideCacheEvent::class.java) {
             clearGlideCache()
         }
+        viewModel.observeEvent(viewLifecycleOwner, DebugToolsViewModel.OpenUserInfoEvent::class.java) {
+            openUserInfo()
+        }
+    }
+
+    /**
+     * A plain explicit intent, no extras or flags, on top of the tools (as the first commit's
+     * DebugToolsNavigator.openUserInfo starts it). The screen is the view generation's DebugUserInfoActivity, the one
+     * whose rows survive.
+     */
+    private fun openUserInfo() {
+        startActivity(Intent(requireActivity(), DebugUserInfoActivity::class.java))
     }
 
     /**

@@ -13,8 +13,9 @@ import com.quavitia.widget.StatefulLayout
  * ([items], shown by DebugToolsAdapter) are the switches of the developer settings kept in [DebugPreferences] (the
  * ones the app reads: staging servers in ServerUrls/ApiEndpoints, article caching, the analytics log's toasts and
  * noisy events, forced tracing) and a button for the image cache clearing the screen does ([ClearGlideCacheEvent],
- * handled by the fragment as the tree's handler of that event, MultiTypeDispatcher, does). The first commit's own
- * list (addCustomItems, its lambdas DebugToolsNoArgAction/DebugToolsStringAction) is lost beyond those names.
+ * handled by the fragment as the tree's handler of that event, MultiTypeDispatcher, does), and a button that opens the
+ * user info screen ([OpenUserInfoEvent]). The first commit's own list (addCustomItems, its lambdas
+ * DebugToolsNoArgAction/DebugToolsStringAction) is lost beyond those names.
  */
 class DebugToolsViewModel(
     private val debugPreferences: DebugPreferences,
@@ -28,6 +29,13 @@ class DebugToolsViewModel(
     /** Asks the screen to empty Glide's memory and disk caches. */
     object ClearGlideCacheEvent : Event()
 
+    /**
+     * Asks the screen to open the user info screen. The first commit's tools open it from a custom button keyed
+     * "open_user_info_page" (GetCustomButtonsUseCase's OPEN_USER_INFO_PAGE_KEY; compose DebugToolsViewModel's
+     * DebugMenuItem branch, DebugToolsEvent.OpenUserInfoClicked) through DebugToolsNavigator.openUserInfo.
+     */
+    object OpenUserInfoEvent : Event()
+
     init {
         items.add(DebugToolsSectionHeader("Debug Toggles"))
         items.add(switch("Staging Environment", debugPreferences.isStagingEnvironment) { debugPreferences.setStagingEnvironment(it) })
@@ -39,6 +47,9 @@ class DebugToolsViewModel(
 
         items.add(DebugToolsSectionHeader("Custom Buttons"))
         items.add(DebugToolsCustomButton("Clear Glide Cache", Color.DKGRAY) { sendEvent(ClearGlideCacheEvent) })
+        // Titled from its key as the sibling buttons are ("open_analytics_log" -> "Open Analytics Log"); the
+        // first commit shows this one's key only.
+        items.add(DebugToolsCustomButton("Open User Info Page", Color.DKGRAY) { sendEvent(OpenUserInfoEvent) })
     }
 
     /** A switch row showing [value]; flipping it stores the new value through [store]. */

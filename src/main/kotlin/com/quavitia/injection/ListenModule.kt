@@ -41,7 +41,7 @@ val listenModule = module {
     single { ListenFeedDataFetcher(get(), get(), get(), get()) }
     single { ListenFeedRepository(get(), get(), get(), get(), get()) }
     factory { FeedLoaderRef(get()) }
-    factory { ExoState(get(), SettingsHolder2(get()), get(), get(), get()) }
+    factory { ExoState(get(), SettingsHolder2(get()), get(), get(), get(), get()) }
     factory { ListenTabMapper() }
     factory<ListenTabActions> { ListenTabAnalytics(get()) }
     single { PodcastPlayerStateBus() }

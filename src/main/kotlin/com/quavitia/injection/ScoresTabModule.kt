@@ -8,6 +8,7 @@ import com.quavitia.gamehub.component.data.local.GameSummaryLocalDataSource
 import com.quavitia.gamedetail.mvp.data.local.LineUpAndStatsLocalDataSource
 import com.quavitia.gamedetail.mvp.data.remote.PlayerStatsFetcher
 import com.quavitia.gamehub.ui.GamePlayerStatsViewModel
+import com.quavitia.gamehub.ui.GameLiveBlogViewModel
 import com.quavitia.gamehub.ui.GamePlaysViewModel
 import scores.ScoresGraphqlApi
 import com.quavitia.scores.data.ScoresPlaysRepository
@@ -63,6 +64,9 @@ val gameHubModule = module {
     factory { PlayByPlaysLoader(get()) }
     factory { PlayUpdatesSubscriber(get()) }
     viewModel { (gameId: String, sport: Sport) -> GamePlaysViewModel(gameId, sport, get(), get(), get()) }
+
+    // The hub's live blog tab (session 14): the live blog's links from LiveBlogLinksRepository (liveBlogModule).
+    viewModel { (liveBlogId: String) -> GameLiveBlogViewModel(liveBlogId, get()) }
 
     // The hub's player stats (session 7): the presenter-era PlayerStatsFetcher over the scores GraphQL API and the
     // line-up and stats store, as its constructor takes them (the app's DispatcherProvider: startRoutingModule).

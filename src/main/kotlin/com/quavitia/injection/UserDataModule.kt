@@ -16,11 +16,11 @@ import unnamed.UserFollowingSyncer
  * what the user follows (UserFollowingRepository, read by MainActivity at start, kept in step after a sign-in through
  * UserFollowingStore).
  *
- * Reads but does not declare: GraphQlClient (the GraphQL client) and DispatcherProvider2.
+ * Reads but does not declare: GraphQlClient (the GraphQL client), DispatcherProvider2 and UserRestApi (workersModule).
  */
 val userDataModule = module {
     single { UserApi(get()) }
-    single { UserRepository(get(), get()) }
+    single { UserRepository(get(), get(), get()) }
     factory<RefreshCurrentUserUseCase> { RefreshCurrentUserUseCaseImpl(get()) }
 
     single { UserFollowingApi(get()) }

@@ -19,6 +19,7 @@ import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.profile.manage.ManageUserTopicsActivity
 import com.quavitia.profile.ui.ProfileContract
 import com.quavitia.profile.ui.ProfileListItem
+import com.quavitia.savedstories.ui.SavedStoriesActivity
 import com.quavitia.subscriptionplans.LegacySubscriptionPlansActivity
 import com.quavitia.utility.IUserManager
 import unnamed.ActivityScreenNavigator
@@ -30,8 +31,8 @@ import unnamed.ScreenNavigator
  * state ([ProfileState]), its contract and row models, not its body.
  *
  * The state is read from the stored user and the followed topics when the screen is created ([initialize] on
- * ON_CREATE, as the tree's generated lifecycle adapter ProfilePresenter_LifecycleAdapter calls it). Rows open the screens the app already has: account
- * settings, notification and email preferences, the followed-topics editor, the plans screen (its paywall checks
+ * ON_CREATE, as the tree's generated lifecycle adapter ProfilePresenter_LifecycleAdapter calls it). Rows open the screens the app already has: saved
+ * stories, account settings, notification and email preferences, the followed-topics editor, the plans screen (its paywall checks
  * stay there) and sign-in. Log out goes through the app's logout (UserManager -> LogoutManager).
  */
 class ProfilePresenter(
@@ -108,6 +109,11 @@ class ProfilePresenter(
 
     override fun onProfileListItemClick(item: ProfileListItem) {
         when (item) {
+            ProfileTransformer.SAVED_STORIES -> {
+                // ProfileViewModel's SavedStoriesItem click: the "saved_stories" element, then SavedStoriesActivity.
+                trackClick("saved_stories")
+                start(Intent(activity, SavedStoriesActivity::class.java))
+            }
             ProfileTransformer.ACCOUNT_SETTINGS -> {
                 trackClick("manage_account")
                 start(ManageAccountActivity.createIntent(activity))

@@ -53,6 +53,7 @@ class ProfileTransformer(
         }
         rows += ProfileFollowingListItem(following + ProfileFollowingCarouselAddMoreItem)
 
+        rows += SAVED_STORIES
         if (signedIn) rows += ACCOUNT_SETTINGS
         rows += NOTIFICATIONS
         rows += EMAIL_PREFERENCES
@@ -66,6 +67,12 @@ class ProfileTransformer(
         val ACCOUNT_SETTINGS = ProfileListItem(R.drawable.ic_account, R.string.profile_account_settings, R.color.ath_grey_10)
         val NOTIFICATIONS = ProfileListItem(R.drawable.ic_bell, R.string.profile_notification_preferences, R.color.ath_grey_10)
         val EMAIL_PREFERENCES = ProfileListItem(R.drawable.ic_preference, R.string.profile_email_preferences, R.color.ath_grey_10)
+        /**
+         * The saved stories row (ProfileItemsMapper's SavedStoriesItem: profile_saved_stories with
+         * ic_article_bookmark_selected, after the following and podcast rows, for every user). Its unread-count
+         * badge is not shown: this row model has no badge.
+         */
+        val SAVED_STORIES = ProfileListItem(R.drawable.ic_article_bookmark_selected, R.string.profile_saved_stories, R.color.ath_grey_10)
         val LOG_OUT = ProfileListItem(R.drawable.ic_log_out, R.string.profile_log_out, R.color.ath_grey_10)
     }
 }

@@ -2,22 +2,30 @@ package com.quavitia.gamehub
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quavitia.activity.ProgramTest
 import com.quavitia.gamehub.ui.GameHubActivity
 import com.quavitia.localserver.GamePlay
 import com.quavitia.localserver.GamePlayerLine
+import com.quavitia.localserver.LiveBlogData
 import com.quavitia.localserver.LocalApiServer
+import com.quavitia.main.ui.BottomTabItem
+import com.quavitia.main.ui.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The game page's tabs with plays and players, as a scores row opens it (ProgramStartTest goes from the scores tab to
+ * The game page's tabs with plays and players and its live blog tab, as a scores row opens it (ProgramStartTest goes from the scores tab to
  * the page), from the local stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +68,56 @@ class GameHubTest : ProgramTest() {
     private fun openGame(gameId: String): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), GameHubActivity::class.java).putExtra("extra_game_id", gameId)
         return open(GameHubActivity::class.java, intent)
+    }
+
+    @Test
+    fun scoresRowOpensTheGameAndItsLiveBlogTabShowsTheLiveBlog() {
+        signIn(cookie = true)
+        server.seedGames(listOf(
+            LocalApiServer.Game(
+                id = "G1", league = league, homeTeam = LocalApiServer.Team("10", "Harbor Hawks"),
+                awayTeam = LocalApiServer.Team("20", "Valley Bears"), startsAt = System.currentTimeMillis(),
+                status = "in_progress", homeScore = 50, awayScore = 48, period = "second_quarter", clock = "2:00",
+            ),
+            LocalApiServer.Game(
+                id = "G2", league = league, homeTeam = LocalApiServer.Team("30", "River Kings"),
+                awayTeam = LocalApiServer.Team("40", "Lake Owls"), startsAt = System.currentTimeMillis(),
+                status = "final", homeScore = 90, awayScore = 88,
+            ),
+        ))
+        server.seedLiveBlogs(listOf(LiveBlogData.LiveBlog("lb-7", "Hawks v Bears, live", "https://site.example/live-blogs/hawks-bears/lb-7",
+            "https://site.example/live-blogs/hawks-bears/lb-7/embed")))
+        server.seedGameLiveBlog("G1", "lb-7")
+
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.SCORES)
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "scores_feed_game_G1" }
+        val toGame = shadowOf(main).nextStartedActivity
+        assertEquals(GameHubActivity::class.java.name, toGame?.component?.className)
+        val hub = open(GameHubActivity::class.java, toGame)
+
+        click(hub) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_tab_live_blog" }
+        val shown = waitForText(hub) { "Hawks v Bears, live" in it }
+        assertTrue(shown, "Harbor Hawks" in shown)
+        waitForWebView(hub)
+        assertEquals("https://site.example/live-blogs/hawks-bears/lb-7/embed",
+            shadowOf(findWebView(hub.window.decorView)!!).lastLoadedUrl)
+
+        // A game with no live blog offers the game tab only.
+        main.selectTab(BottomTabItem.SCORES)
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "scores_feed_game_G2" }
+        val other = open(GameHubActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitForNode(other) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_tab_game" }
+        listOf("live_blog", "discuss", "grades").forEach { tab ->
+            assertNull(tab, findNode(other.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_tab_$tab" })
+        }
+    }
+
+    private fun waitForWebView(activity: android.app.Activity) {
+        repeat(200) {
+            if (findWebView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        throw AssertionError("No page loaded in ${activity.javaClass.simpleName}")
     }
 }

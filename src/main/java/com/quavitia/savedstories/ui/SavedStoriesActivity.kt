@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.quavitia.activity.BaseActivity
+import com.quavitia.analytics.data.ClickSource
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -56,6 +57,8 @@ class SavedStoriesActivity : BaseActivity() {
         val onEvent: suspend (SavedStoriesEvent) -> Unit = { event ->
             when (event) {
                 SavedStoriesEvent.ExitView -> finish()
+                // S14 mend: the lowered activity's handler (SuspendBlock4 case 14) opens a tapped article through the navigator
+                is SavedStoriesEvent.OpenArticle -> articleNavigator.openArticle(event.articleId, ClickSource.FEED.value, null)
             }
         }
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -68,5 +71,6 @@ class SavedStoriesActivity : BaseActivity() {
                 eventFlow.collect { onEvent(it) }
             }
         }
+        SavedStoriesScreen(viewModel) // S14 mend: the list the lowered activity's content lambda draws (ComposeContentLambda2 case 21)
     }
 }

@@ -5,13 +5,16 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -38,8 +41,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.entity.main.FeedArticleEntityV2
+import com.quavitia.entity.main.FeedItemStyleV2
 import com.quavitia.entity.main.FeedItemV2
+import com.quavitia.entity.main.FeedTopicsEntityV2
 import com.quavitia.entity.settings.UserTopicsBaseItem
+import com.quavitia.entity.settings.UserTopicsItemCategory
 import com.quavitia.entity.settings.UserTopicsItemTeam
 import com.quavitia.utility.ActivityUtility
 import com.quavitia.utility.NetworkManager
@@ -53,6 +59,8 @@ import com.quavitia.viewmodel.main.FeedViewModel
  * view model's loading state (1 loading, 0 content, 2 offline and empty, 3 empty) and its visible items, one row per
  * article (title, author); tapping an article sends the view model's click event and opens the article as
  * FeedFragment.openArticleV2 does (ActivityUtility.startArticleActivity; the article screen applies the paywall).
+ * The feed's topics carousel shows above the articles ([FeedTopicsRow]: a topic opens its standalone feed, as
+ * FeedFragment's CAROUSEL_TOPICS branch does).
  * The list is re-read (on the main thread) whenever the view model changes its lists or state; the fragment's
  * resume/pause calls and its "more" footer (the next page) are kept.
  */
@@ -69,6 +77,7 @@ fun FeedTabContent(
     var loadingState by remember { mutableIntStateOf(viewModel.state.get()) }
     var items by remember { mutableStateOf(articleRows(viewModel)) }
     var hasFooter by remember { mutableStateOf(viewModel.footersV2.isNotEmpty()) }
+    var topics by remember { mutableStateOf(topicRows(viewModel)) }
 
     DisposableEffect(viewModel, lifecycleOwner) {
         // The view model rebuilds its lists (and sets its state) on the main thread or on its data threads: each
@@ -78,6 +87,7 @@ fun FeedTabContent(
         val refresh = Runnable {
             if (!disposed) {
                 items = articleRows(viewModel)
+                topics = topicRows(viewModel)
                 hasFooter = viewModel.footersV2.isNotEmpty()
                 loadingState = viewModel.state.get()
             }
@@ -124,6 +134,16 @@ fun FeedTabContent(
     Box(modifier.testTag("feed_tab")) {
         when {
             items.isNotEmpty() -> LazyColumn(Modifier.fillMaxSize().testTag("feed_list")) {
+                // FeedFragment's topics carousel (CAROUSEL_TOPICS): a topic opens its feed on a screen of its own.
+                if (topics.isNotEmpty()) {
+                    item(key = "feed_topics") {
+                        FeedTopicsRow(topics) { topic ->
+                            viewModel.fireTopicClickEvent(topic)
+                            ActivityUtility.startStandaloneFeedActivity(context, UserTopicsItemCategory(topic.id, topic.name))
+                        }
+                        HorizontalDivider()
+                    }
+                }
                 items(items, key = { it.composedId.ifEmpty { it.id.toString() } }) { article ->
                     FeedArticleRow(article) {
                         viewModel.fireArticleClickEvent(article)
@@ -168,6 +188,33 @@ private fun FeedArticleRow(article: FeedArticleEntityV2, onClick: () -> Unit) {
         }
     }
 }
+
+/**
+ * The feed's topics carousel in its plainest form: one text per topic (its name), tagged "feed_topic_<id>"; a tap goes
+ * to [onClick] (FeedFragment.onItemClick's CAROUSEL_TOPICS branch: the view model's topic click event, then
+ * ActivityUtility.startStandaloneFeedActivity with the topic as a UserTopicsItemCategory). Shown above the articles
+ * (FeedFragment's adapter showed the carousel at its own row of the feed).
+ */
+@Composable
+private fun FeedTopicsRow(topics: List<FeedTopicsEntityV2>, onClick: (FeedTopicsEntityV2) -> Unit) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).testTag("feed_topics")) {
+        topics.forEach { topic ->
+            Text(
+                topic.name,
+                Modifier.testTag("feed_topic_${topic.id}").clickable { onClick(topic) }.padding(horizontal = 12.dp, vertical = 8.dp),
+                style = MaterialTheme.typography.labelLarge,
+            )
+        }
+    }
+}
+
+/** The topics of the feed's topics carousels (style CAROUSEL_TOPICS), in the items' order; copied as [articleRows]. */
+private fun topicRows(viewModel: FeedViewModel): List<FeedTopicsEntityV2> =
+    synchronized(viewModel) {
+        viewModel.feedItemsListV2.filter { it.style == FeedItemStyleV2.CAROUSEL_TOPICS }.map { it.entities.toList() }
+    }
+        .flatMap { entities -> entities.filterIsInstance<FeedTopicsEntityV2>() }
+        .distinctBy { it.id }
 
 /** FeedFragment.newInstance's arguments (the keys FeedViewModel.handleArguments reads). */
 private fun feedArguments(topic: UserTopicsBaseItem) = Bundle().apply {

@@ -40,10 +40,12 @@ import unnamed.ScrollToModule
  * summary drawn. The case's navigator events and the DISCUSS theme switch are lost or not in the build; the hub's
  * tab content (GameHubContentLambda) is lost: this plainest form shows the game's header (both teams' names and
  * scores, the status / clock line, the league), then the tabs the game has content for and the selected tab: GAME
- * (the game summary and box score line: [GameSummaryTab]) always, PLAYER_STATS (the players' box score:
- * [PlayerStatsTab]) and PLAYS (the play-by-play: [PlaysTab]) when the game's coverage lists them; the other
- * GameHubTab entries (live blog, discuss, grades) have no screen in the build and are not offered. Progress while
- * loading, retry on failure.
+ * (the game summary and box score line: [GameSummaryTab]) always, LIVE_BLOG (the game's live blog: [LiveBlogTab])
+ * when the game has one, PLAYER_STATS (the players' box score: [PlayerStatsTab]) and PLAYS (the play-by-play:
+ * [PlaysTab]) when the game's coverage lists them. DISCUSS and GRADES are not offered: their contents (the game's
+ * comments over CommentsForGameQuery; the grades list over the grades fetch) are not in the build, see
+ * [availableTabs]. An initial tab that is not offered opens GAME, as the mapper does. Progress while loading, retry
+ * on failure.
  * [scrollToModule] is kept for the lost tab content (only NONE is known).
  */
 @Composable
@@ -82,13 +84,20 @@ fun GameHubScreen(
 }
 
 /**
- * The tabs the game has content for, in the order of the tree's GameDetailUiMapper.buildGameDetailState: GAME
- * always; PLAYER_STATS (not for soccer) and PLAYS when the game's coverage lists player stats / plays and the game is
- * in progress or completed. (LIVE_BLOG, DISCUSS and GRADES, which the mapper also offers, have no screen in the
- * build.)
+ * The tabs the game has content for, in the order of the tree's GameDetailUiMapper.buildGameDetailState (GAME,
+ * LIVE_BLOG, DISCUSS, GRADES, PLAYER_STATS, PLAYS): GAME always; LIVE_BLOG when the summary names a live blog;
+ * PLAYER_STATS (not for soccer) and PLAYS when the game's coverage lists player stats / plays and the game is in
+ * progress or completed.
+ * Not offered, as what the mapper puts in them is not in the build: DISCUSS (CommentsParams for the game: the game's
+ * comments through CommentsViewModel and CommentsRepositoryImpl over CommentsForGameQuery, none of which builds; the
+ * built comment screens read a news item's or a REST discussion's comments, and the game chat needs the older
+ * generation's chat ids, which the summary does not carry) and GRADES (PlayerGradeTabModule: the grades list of the
+ * lost PlayerGradesViewModel over the lost PlayerGradesRepository fetch; GradesConfig.SUPPORTED_SPORTS is lost too;
+ * the built PlayerGradesDetailActivity is opened from that list's rows).
  */
 internal fun GameSummary.availableTabs(): List<GameHubTab> = buildList {
     add(GameHubTab.GAME)
+    if (liveBlog != null) add(GameHubTab.LIVE_BLOG)
     if (sport != Sport.SOCCER && CoverageDataType.PLAYER_STATS in coverage && isInProgressOrCompleted()) {
         add(GameHubTab.PLAYER_STATS)
     }
@@ -116,6 +125,7 @@ private fun GameHubTabs(summary: GameSummary, selectedTab: GameHubTab, onTabSele
     when (selected) {
         GameHubTab.PLAYS -> PlaysTab(summary)
         GameHubTab.PLAYER_STATS -> PlayerStatsTab(summary)
+        GameHubTab.LIVE_BLOG -> LiveBlogTab(summary)
         else -> GameSummaryTab(summary)
     }
 }

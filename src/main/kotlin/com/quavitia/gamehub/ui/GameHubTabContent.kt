@@ -1,5 +1,7 @@
 package com.quavitia.gamehub.ui
 
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import com.quavitia.R
 import com.quavitia.entity.main.Sport
 import com.quavitia.gamedetail.data.local.GameDetailLocalModel
@@ -34,9 +37,9 @@ import org.koin.core.parameter.parametersOf
 import unnamed.GameHubTab
 
 /*
- * The game hub's tab contents (the lost GameHubContentLambda's GAME, PLAYER_STATS and PLAYS cases) in plain Compose,
- * plainest form: the game summary / box score tab and the play-by-play tab (both read GamePlaysViewModel, one per
- * game) and the player stats tab (GamePlayerStatsViewModel).
+ * The game hub's tab contents (the lost GameHubContentLambda's GAME, PLAYER_STATS, PLAYS and LIVE_BLOG cases) in plain
+ * Compose, plainest form: the game summary / box score tab and the play-by-play tab (both read GamePlaysViewModel, one
+ * per game), the player stats tab (GamePlayerStatsViewModel) and the live blog tab (GameLiveBlogViewModel).
  */
 
 /** The tab's title (GameDetailUiMapper's strings: soccer says match and timeline). */
@@ -257,4 +260,50 @@ internal fun GameDetailLocalModel.Statistic.displayValue(): String = when (this)
     is GameDetailLocalModel.FractionStatistic ->
         "$numerator${if (separator == LocalFractionSeparator.SLASH) "/" else "-"}$denominator"
     is GameDetailLocalModel.TimeStatistic -> "%d:%02d".format(minutes, seconds)
+}
+
+/**
+ * LIVE_BLOG: the game's live blog inside the tab, as GameDetailUiMapper's LiveBlogTabModule composes the live blog
+ * screen for the summary's live blog id (with its header). Plainest form of what the built LiveBlogActivity shows:
+ * the live blog's title and its embed page (LiveBlogLinks.permalinkForEmbed) in a web view, from the links
+ * GameLiveBlogViewModel fetches; progress until the links arrive, retry on failure. The tab's initial post (the
+ * GameDetailTabParamKey.PostId extra) is not read: nothing built reads a live blog post id.
+ */
+@Composable
+internal fun LiveBlogTab(summary: GameSummary) {
+    val liveBlogId = summary.liveBlog?.id?.ifEmpty { null } ?: return
+    val viewModel: GameLiveBlogViewModel =
+        koinViewModel(key = "game_live_blog_$liveBlogId", parameters = { parametersOf(liveBlogId) })
+    val state by viewModel.state.collectAsState()
+    val links = state.links
+    Box(modifier = Modifier.fillMaxSize().testTag("game_hub_live_blog")) {
+        when {
+            links == null && state.isLoading -> CircularProgressIndicator(
+                modifier = Modifier.align(Alignment.Center).testTag("game_hub_live_blog_loading"),
+            )
+            links == null -> Column(
+                modifier = Modifier.align(Alignment.Center),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(stringResource(R.string.global_error))
+                Button(onClick = viewModel::refresh, modifier = Modifier.testTag("game_hub_live_blog_retry")) {
+                    Text(stringResource(R.string.global_retry))
+                }
+            }
+            else -> Column(modifier = Modifier.fillMaxSize()) {
+                Text(
+                    links.title,
+                    style = MaterialTheme.typography.titleMedium,
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp).testTag("game_hub_live_blog_title"),
+                )
+                val url = links.permalinkForEmbed
+                AndroidView(
+                    factory = { context -> WebView(context).apply { webViewClient = WebViewClient() } },
+                    // Loads the page once per URL (a new summary with the same live blog keeps the page as it is).
+                    update = { webView -> if (webView.tag != url) { webView.tag = url; webView.loadUrl(url) } },
+                    modifier = Modifier.fillMaxSize().testTag("game_hub_live_blog_page"),
+                )
+            }
+        }
+    }
 }

@@ -6,22 +6,32 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
@@ -32,6 +42,10 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.quavitia.analytics.data.ClickSource
 import com.quavitia.comments.ui.CommentsActivity
 import com.quavitia.followables.component.data.UserFollowingRepository
+import com.quavitia.followables.component.data.remote.UserFollow
+import com.quavitia.manager.UserTopicsManager
+import com.quavitia.rxbus.RxBus
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.quavitia.audio.ui.ListenTabContent
 import com.quavitia.fragment.main.FeedTabContent
 import com.quavitia.profile.ui.AccountTabContent
@@ -47,9 +61,13 @@ import unnamed.BottomTab
 import unnamed.CommentsRoute
 import unnamed.ConfigStateHolder
 import unnamed.DeepLinksProcessor
+import unnamed.FeedTypeArg
+import unnamed.FollowType
 import unnamed.GoogleInAppMessageDisplay
 import unnamed.HomeViewModel
+import unnamed.IdTypePair
 import unnamed.JsonCodec
+import unnamed.LeagueFilter
 import unnamed.Logger
 import unnamed.MainActivityDeepLinkHandler
 import unnamed.MainActivityStartupRefresh
@@ -78,7 +96,8 @@ import unnamed.newArticleWebViewIntent
  * - the content is this class's [PrimaryContent] (MainActivityLambda's root draws PrimaryContent, then the privacy
  *   content when enabled, then SecondaryContent): the selected tab's screen above the bottom bar ([TabContent]: the
  *   scores and account tabs so far; the others stay empty until their screens build); the privacy and secondary
- *   content (dialogs) wait for their classes too;
+ *   content (dialogs) wait for their classes too; above the Feed tab, the user's followed topics (the state's
+ *   follows), whose tap is the first commit's row handler ([openFollowedTopic]: a team or league opens its hub);
  * - the view model's one-off events ([HomeViewModel.events]: the privacy dialog, the rating request, the account
  *   alerts) are collected from creation on and handled by [MainScreenEventHandler] (the tree's CaseCollector case 17);
  * - of the start-up blocks (MainActivityStartupTask), the config refresh, the follows fetch and the in-app messages
@@ -217,11 +236,33 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
+    /**
+     * A tapped followed topic of the main screen's topics row (MainActivityLambda case 5, the first commit's handler of
+     * that row: an [IdTypePair] and its place in the row): a team or a league opens its hub
+     * (NavigationHelper.openHub, here [Navigator.openHub] with a team's [FeedTypeArg] or a league's [LeagueFilter]);
+     * an author would open the author page (NavigationHelper.openPage -> Navigator2.openEntity), which is lost, so
+     * nothing opens. Not done here: the handler's Event.Home.NavigationClick with its five properties (this version's
+     * event has no fields and XappFeedFactory.objectTypeOf is lost) and the view model's follow-up job
+     * (SuspendActionLambda case 7, lost).
+     */
+    fun openFollowedTopic(topic: IdTypePair, position: Int) {
+        when (topic.type) {
+            FollowType.TEAM -> navigator.openHub(FeedTypeArg(topic.id.toLong()))
+            FollowType.LEAGUE -> navigator.openHub(LeagueFilter(topic.id.toLong()))
+            FollowType.AUTHOR -> Logger.log("[MAIN] No author page in the build for ${topic.id} (row position $position)")
+        }
+    }
+
     /** The selected tab's screen above the bottom bar. */
     @Composable
     fun PrimaryContent() {
         val state by viewModel.state.collectAsState()
-        MainScreen(tabs = bottomTabs(), selected = state.selectedTab) { tab, position ->
+        @Suppress("UNCHECKED_CAST")
+        val following = (state.following as? List<UserFollow>).orEmpty()
+        MainScreen(
+            tabs = bottomTabs(), selected = state.selectedTab, following = following,
+            onFollowedTopic = ::openFollowedTopic,
+        ) { tab, position ->
             selectTab(tab, position = position)
         }
     }
@@ -274,8 +315,17 @@ class MainActivity : Hilt_MainActivity() {
  * bar, so the view model records the click.
  */
 @Composable
-private fun MainScreen(tabs: List<BottomTab>, selected: BottomTabItem, onSelect: (BottomTabItem, Int) -> Unit) {
+private fun MainScreen(
+    tabs: List<BottomTab>,
+    selected: BottomTabItem,
+    following: List<UserFollow>,
+    onFollowedTopic: (IdTypePair, Int) -> Unit,
+    onSelect: (BottomTabItem, Int) -> Unit,
+) {
     Column(modifier = Modifier.fillMaxSize()) {
+        if (selected == BottomTabItem.FEED && following.isNotEmpty()) {
+            FollowedTopicsRow(following, onFollowedTopic)
+        }
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             TabContent(selected)
         }
@@ -317,6 +367,50 @@ private fun TabContent(tab: BottomTabItem) {
         BottomTabItem.DISCOVER -> com.quavitia.feed.ui.DiscoverTabContent()
         BottomTabItem.WORLD_CUP -> Unit
     }
+}
+
+/**
+ * The user's followed topics above the Feed tab (the main screen's state holds them: HomeViewModel collects the
+ * follows into it), in the follows' order; a tap goes to [onClick] with the topic's key and its place in the row, the
+ * arguments of the first commit's row handler (MainActivityLambda case 5, view "home"). The row's own drawing is lost
+ * with the main screen's content, so this is its plainest form: one text per topic, its name as the followed-topics
+ * store (UserTopicsManager) knows it, else its id. Each is tagged "followed_topic_<type>_<id>".
+ */
+@Composable
+private fun FollowedTopicsRow(following: List<UserFollow>, onClick: (IdTypePair, Int) -> Unit) {
+    // The store is re-read from its tables after the user's topics sync, and says so on the bus (UserTopicsChanged:
+    // "feed, community, main screen" listen): the names are read again then.
+    var topicsVersion by remember { mutableIntStateOf(0) }
+    DisposableEffect(Unit) {
+        val changes = RxBus.instance.register(RxBus.UserTopicsChanged::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { topicsVersion++ }
+        onDispose { changes.dispose() }
+    }
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).testTag("followed_topics")) {
+        following.forEachIndexed { position, follow ->
+            val key = follow.followableId
+            Text(
+                followedTopicName(follow, topicsVersion),
+                modifier = Modifier
+                    .testTag("followed_topic_" + key.type.name.lowercase() + "_" + key.id)
+                    .clickable { onClick(key, position) }
+                    .padding(horizontal = 12.dp, vertical = 8.dp),
+            )
+        }
+    }
+}
+
+/** The name of a followed topic from the followed-topics store (filled from the server's user topics), else its id. */
+@Suppress("UNUSED_PARAMETER") // [version]: the store's change count, so a change reads the names again
+private fun followedTopicName(follow: UserFollow, version: Int): String {
+    val id = follow.id.toLongOrNull()
+    val topics = when (follow.type) {
+        FollowType.TEAM -> UserTopicsManager.getFollowedTeamsList()
+        FollowType.LEAGUE -> UserTopicsManager.getFollowedLeaguesList()
+        FollowType.AUTHOR -> UserTopicsManager.getFollowedAuthorsList()
+    }
+    return topics.firstOrNull { it.id == id }?.name?.ifEmpty { null } ?: follow.id
 }
 
 /** A tab's icon drawn from its drawable resource (any drawable kind, e.g. a shape, not only vectors). */

@@ -2,6 +2,8 @@ package com.quavitia.user.data
 
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.user.data.remote.UserApi
+import com.quavitia.user.data.remote.UserRestApi
+import retrofit2.HttpException
 import com.quavitia.utility.UserManager
 import kotlinx.coroutines.withContext
 import unnamed.CustomerDetail
@@ -10,7 +12,8 @@ import unnamed.DispatcherProvider2
 /**
  * The signed-in user's account data. [refreshCurrentUser] reads the customer again from the server and stores it as
  * the current user (UserManager, the store the whole app reads), as RefreshCurrentUserUseCaseImpl asks after
- * onboarding and after a cross-app sign-in.
+ * onboarding and after a cross-app sign-in. [acceptTermsAndPrivacy] records the user's acknowledgment of the privacy
+ * policy and terms (PrivacyAcknowledgmentWorker sends it after the main screen's privacy dialog).
  *
  * (The class's own file, UserRepository.kt, kept only its mapping helpers; they read another generation of the Me
  * query's model, so the mapping is written here on the tree's CustomerDetail with the same rules as toUserDetails.)
@@ -18,6 +21,8 @@ import unnamed.DispatcherProvider2
 class UserRepository(
     private val dispatcherProvider: DispatcherProvider2,
     private val userApi: UserApi,
+    /** The user's REST client (the tree's UserRepository takes it as its second argument: UserRepository_Factory). */
+    private val userRestApi: UserRestApi,
 ) {
 
     /**
@@ -30,6 +35,16 @@ class UserRepository(
         val user = data.customer.onCustomer?.customerDetail?.toUserEntity()
             ?: throw StaleUserDataException("The server returned no customer to refresh the current user from")
         UserManager.saveCurrentUser(user, true)
+    }
+
+    /**
+     * Tells the server that the signed-in user accepted the privacy policy and the terms (the call
+     * PrivacyAcknowledgmentWorker wraps in safeApiCall: a return is a success, a throw an error it may retry). A
+     * non-2xx answer throws HttpException. The local user's flags are the worker's to set.
+     */
+    suspend fun acceptTermsAndPrivacy() {
+        val response = withContext(dispatcherProvider.io) { userRestApi.acceptTermsAndPrivacy() }
+        if (!response.isSuccessful) throw HttpException(response)
     }
 }
 

@@ -14,7 +14,10 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.UserBindable
-import unnamed.safeApiCall
+import unnamed.UserSessionManager
+import com.quavitia.utility.UserManager
+// S14 mend: the one-argument safeApiCall (IO by default) is the built safeApiRequest; unnamed.safeApiCall (ApiCalls.kt, out of the build) takes its context first
+import com.quavitia.repository.safeApiRequest as safeApiCall
 
 class PrivacyAcknowledgmentWorker(
     context: Context,
@@ -39,10 +42,13 @@ class PrivacyAcknowledgmentWorker(
                 is ResponseStatus.Success -> {
                     // With no bound user, local flags stay unchanged but the run is still tracked
                     // and reported as success.
-                    userManager.getUser()?.let { user ->
+                    // S14 mend: this version's UserBindable has no getUser/bindUser: the user is read from its UserSessionManager
+                    // (whose cached user the main screen's privacy check reads) and stored through UserManager, the app's
+                    // user store (bindUser's shape; UserSessionManager.setCurrentUser needs a UserDao nothing binds)
+                    (userManager as UserSessionManager).getCurrentUser()?.let { user ->
                         user.termsAndConditions = true
                         user.privacyPolicy = true
-                        userManager.bindUser(user)
+                        UserManager.saveCurrentUser(user, true)
                     }
                     trackAcknowledgmentStatus("success")
                     return@withContext Result.success()

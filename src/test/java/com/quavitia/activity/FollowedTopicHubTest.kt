@@ -1,0 +1,84 @@
+package com.quavitia.activity
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.IntentCompat
+import com.quavitia.activity.main.StandaloneFeedActivity
+import com.quavitia.entity.user.UserEntity
+import com.quavitia.hub.ui.HubActivity
+import com.quavitia.localserver.FeedData
+import com.quavitia.localserver.LocalApiServer
+import com.quavitia.main.ui.MainActivity
+import com.quavitia.utility.UserManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.EntityId2
+import unnamed.FeedTypeArg
+
+/**
+ * The Feed tab's topic openers: from the launcher to the main screen, whose Feed tab lists the user's follows (a
+ * followed team opens its hub through the navigator's openHub, which shows the team's feed) and the feed's topics
+ * carousel (a topic opens its standalone feed).
+ */
+@RunWith(RobolectricTestRunner::class)
+class FollowedTopicHubTest : ProgramTest() {
+
+    @Test
+    fun aFollowedTeamOnTheMainScreenOpensItsHubWithTheTeamsFeed() {
+        server.seedCatalog(listOf(LocalApiServer.Team("12", "Boston", "BOS")), emptyList())
+        signIn(cookie = true)
+        server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("12", "team"))))
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
+        val now = System.currentTimeMillis()
+        server.seedArticles(listOf(
+            LocalApiServer.Article(301L, "Boston story", "<p>a</p>", authorName = "T. Writer", publishedAt = now),
+            LocalApiServer.Article(302L, "Other story", "<p>b</p>", authorName = "O. Writer", publishedAt = now),
+        ))
+        server.seedFeed("team", listOf(301L), 12L)
+
+        val main = open(MainActivity::class.java, startLauncher())
+        // The followed team shows under its name once the user's topics are read from the server.
+        waitForNode(main) { node ->
+            node.config.getOrNull(SemanticsProperties.TestTag) == "followed_topic_team_12" &&
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Boston" } == true
+        }
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "followed_topic_team_12" }
+
+        val toHub = shadowOf(main).nextStartedActivity
+        assertEquals(HubActivity::class.java.name, toHub.component?.className)
+        val feedType = IntentCompat.getSerializableExtra(toHub, "extra_feed_type", EntityId2::class.java)
+        assertTrue(feedType is FeedTypeArg)
+        assertEquals(12L, feedType!!.numericId)
+
+        val hub = open(HubActivity::class.java, toHub)
+        val shown = waitForText(hub) { "Boston story" in it }
+        assertFalse(shown, shown.contains("Other story"))
+    }
+
+    @Test
+    fun aTopicOfTheFeedsCarouselOpensItsStandaloneFeed() {
+        signIn(cookie = true)
+        val now = System.currentTimeMillis()
+        server.seedArticles(listOf(
+            LocalApiServer.Article(501L, "Front page story", "<p>a</p>", authorName = "F. Writer", publishedAt = now),
+            LocalApiServer.Article(502L, "Trade story", "<p>b</p>", authorName = "T. Writer", publishedAt = now),
+        ))
+        server.seedFeed("user", listOf(501L))
+        server.seedFeedTopics("user", listOf(FeedData.Topic(77L, "Trade Talk")))
+        server.seedFeed("category", listOf(502L), 77L)
+
+        val main = open(MainActivity::class.java, startLauncher())
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "feed_topic_77" }
+
+        val toFeed = shadowOf(main).nextStartedActivity
+        assertEquals(StandaloneFeedActivity::class.java.name, toFeed.component?.className)
+        val feed = open(StandaloneFeedActivity::class.java, toFeed)
+        val shown = waitForText(feed) { "Trade story" in it }
+        assertFalse(shown, shown.contains("Front page story"))
+    }
+}
