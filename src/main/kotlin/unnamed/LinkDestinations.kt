@@ -4,6 +4,7 @@ import com.quavitia.liveblog.ui.LiveBlogActivity
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.news.container.HeadlineContainerActivity
 import com.quavitia.podcast.analytics.PodcastNavigationSource
+import com.quavitia.rooms.ui.LiveAudioRoomActivity
 import com.quavitia.scores.GameDetailTabParams
 import com.quavitia.utility.ActivityUtility
 
@@ -20,6 +21,8 @@ import com.quavitia.utility.ActivityUtility
  *   entry: UNKNOWN.
  * - [LiveBlog5]: the live blog's screen (LiveBlogActivity) on the link's id; the post id is not read (the screen shows
  *   the live blog's page as a whole).
+ * - [LiveRoom2]: the live audio room's screen on the link's room id (LiveAudioRoomActivity.newIntent, as the Listen
+ *   tab opens a room); no link shows an entry point.
  * - [StandaloneFeedTeam] / [StandaloneFeedLeague]: the team's / league's hub (HubActivity through [HubIntents]) on the
  *   destination's tab, follow request and (a league's) block id; the name is not read. (Added by HUB, session 13.)
  */
@@ -62,6 +65,10 @@ fun Navigator.openLinkDestination(destination: BaseOperation?): Boolean =
         }
         is LiveBlog5 -> {
             activity.startActivity(LiveBlogActivity.newIntent(activity, destination.id))
+            true
+        }
+        is LiveRoom2 -> {
+            activity.startActivity(LiveAudioRoomActivity.newIntent(activity, destination.id))
             true
         }
         is StandaloneFeedTeam -> {

@@ -13,8 +13,8 @@ import com.quavitia.comments.v2.data.local.CommentsSourceType
  *   [ArticleData]; a video or live-blog link ([ContentLinkType]) gives a [VideoDestination] or a [LiveBlog5] with the
  *   id that follows the type; `boxscore/<game id>[/live-blog|/discuss]` gives a [GameDetailsDestination] (the game
  *   hub on that tab), `discussions/<id>` a [CommentsRoute] for that discussion thread, `podcast/<id>[?episodeId=..]`
- *   a [PodcastEpisode2] (the show, or that episode of it), `headline/<id>` a [HeadlineDestination], `my_feed` the
- *   Feed tab ([MainTabDestination]);
+ *   a [PodcastEpisode2] (the show, or that episode of it), `headline/<id>` a [HeadlineDestination], `live_rooms/<id>` a
+ *   [LiveRoom2], `my_feed` the Feed tab ([MainTabDestination]);
  * - web links, `http(s)://<site>[/athletic]/<type>/...`: `/athletic/<numeric id>/...` is an article (the form the
  *   launcher and the article screens read); a video or live-blog page gives its destination with the page's last
  *   segment as the id (`/live-blogs/<slug>/<id>`).
@@ -50,6 +50,10 @@ class LinkParser {
         }
         if (type.equals(DeepLinkPaths.HEADLINE.path, ignoreCase = true)) {
             return HeadlineDestination(id, uri.getQueryParameter("source"))
+        }
+        if (type.equals(DeepLinkPaths.LIVE_ROOMS.path, ignoreCase = true)) {
+            // `live_rooms/<room id>` (LiveRoomUiModel's link): the room. No link shows an entry point.
+            return LiveRoom2(id, null)
         }
         if (type.equals(DeepLinkPaths.DISCUSSIONS.path, ignoreCase = true)) {
             // A discussion thread (TopCommentUiModel's `discussions/<id>`); no link shows a comment id.

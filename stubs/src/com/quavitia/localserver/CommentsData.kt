@@ -1,5 +1,6 @@
 // Stand-in for the app's own servers (its GraphQL API), which can't be had: the comment operations of LocalApiServer
-// that the comments screen makes (NewsApi: CommentsForNews, AddComment, LikeComment, UnlikeComment), answered from the
+// that the comments screen makes (NewsApi: CommentsForNews, AddComment, LikeComment, UnlikeComment, EditComment,
+// DeleteComment, FlagComment), answered from the
 // comments the server keeps (seeded, and those the signed-in user posts), in the field names of the client's
 // documents (the Comment fragment of CommentsForNewsQuery; AddCommentInput).
 package com.quavitia.localserver
@@ -36,6 +37,16 @@ class CommentsData {
     )
 
     private var comments: List<Comment> = emptyList()
+
+    /** The flags taken (FlagComment), in the order sent. */
+    private var flags: List<Flag> = emptyList()
+
+    /** One flag: comment [commentId] reported by user [userId] for [reason] (the FlagReason enum's raw value). */
+    data class Flag(val commentId: String, val userId: Long, val reason: String)
+
+    /** The flags taken so far. */
+    @Synchronized
+    fun flags(): List<Flag> = flags
 
     /** Sets the comments (replacing any seeded or posted before). A reply's parent must be a top-level comment here. */
     @Synchronized
@@ -117,6 +128,53 @@ class CommentsData {
         val count = if (like) comment.likesCount + 1 else maxOf(0, comment.likesCount - 1)
         comments = comments.map { if (it.id == id) it.copy(likesCount = count) else it }
         return true
+    }
+
+    /**
+     * EditComment(commentId, message): [user]'s own comment [commentId] takes the text `message`; `editComment: true`.
+     * Another's comment -> FORBIDDEN; an unknown comment or a blank text -> BAD_USER_INPUT.
+     */
+    @Synchronized
+    internal fun editComment(user: User, variables: JsonObject): Boolean {
+        val comment = ownComment(user, variables)
+        val text = variables.jsonString("message")?.takeIf { it.isNotBlank() }
+            ?: throw GraphQlError("The comment is empty", "BAD_USER_INPUT")
+        comments = comments.map { if (it.id == comment.id) it.copy(text = text) else it }
+        return true
+    }
+
+    /**
+     * DeleteComment(commentId): [user]'s own comment [commentId] is removed, a top-level one with its replies;
+     * `deleteComment: true`. Another's comment -> FORBIDDEN; an unknown comment -> BAD_USER_INPUT.
+     */
+    @Synchronized
+    internal fun deleteComment(user: User, variables: JsonObject): Boolean {
+        val comment = ownComment(user, variables)
+        comments = comments.filter { it.id != comment.id && it.parentId != comment.id }
+        return true
+    }
+
+    /**
+     * FlagComment(commentId, reason): [user] reports comment [commentId] for `reason` (kept in [flags]);
+     * `flagComment: true`. An unknown comment or no reason -> BAD_USER_INPUT.
+     */
+    @Synchronized
+    internal fun flagComment(user: User, variables: JsonObject): Boolean {
+        val id = variables.jsonString("commentId")
+            ?: throw GraphQlError("Variable \"commentId\" of type ID! was not provided", "BAD_USER_INPUT")
+        if (comments.none { it.id == id }) throw GraphQlError("No comment $id", "BAD_USER_INPUT")
+        val reason = variables.jsonString("reason")
+            ?: throw GraphQlError("Variable \"reason\" of type FlagReason! was not provided", "BAD_USER_INPUT")
+        flags = flags + Flag(id, user.id, reason)
+        return true
+    }
+
+    private fun ownComment(user: User, variables: JsonObject): Comment {
+        val id = variables.jsonString("commentId")
+            ?: throw GraphQlError("Variable \"commentId\" of type ID! was not provided", "BAD_USER_INPUT")
+        val comment = comments.firstOrNull { it.id == id } ?: throw GraphQlError("No comment $id", "BAD_USER_INPUT")
+        if (comment.authorId != user.id) throw GraphQlError("Comment $id is not the user's", "FORBIDDEN")
+        return comment
     }
 
     private fun commentJson(comment: Comment, totalReplies: Int) = JsonObject().apply {

@@ -216,6 +216,15 @@ class LocalApiServer {
         }
     }
 
+    /** The episodes' audio files (PodcastAudioData.kt). */
+    private val podcastAudioData = PodcastAudioData()
+
+    /**
+     * Sets the audio file of episode [episodeId] (seedPodcasts): a GET of its mp3Uri's path answers with [audio]
+     * (audio/mpeg).
+     */
+    fun seedEpisodeAudio(episodeId: String, audio: ByteArray) = synchronized(lock) { podcastAudioData.seedAudio(episodeId, audio) }
+
     /** Sets the podcast topics the browse screen's operations answer from (PodcastLeagueFeed, PodcastChannelFeed). */
     fun seedPodcastTopics(topics: List<PodcastTopic>) {
         topics.forEach { require(it.type == PodcastTopic.LEAGUE || it.type == PodcastTopic.CHANNEL) { "Topic ${it.id}: type must be league or channel" } }
@@ -255,6 +264,9 @@ class LocalApiServer {
     /** Links the live blog [liveBlogId] (seedLiveBlogs) to game [gameId]: the game's summary names it as its live blog. */
     fun seedGameLiveBlog(gameId: String, liveBlogId: String) =
         synchronized(lock) { gameLiveBlogs = gameLiveBlogs + (gameId to liveBlogId) }
+
+    /** The comment flags the server took (FlagComment), in the order sent. */
+    fun currentCommentFlags(): List<CommentsData.Flag> = synchronized(lock) { commentsData.flags() }
 
     /** The comments as the server holds them now (seeded and posted, in the order added). */
     fun currentComments(): List<CommentsData.Comment> = synchronized(lock) { commentsData.comments() }
@@ -305,6 +317,9 @@ class LocalApiServer {
         ARTICLE_PATH.find(exchange.requestURI.path)?.let { return handleArticle(exchange, it.groupValues[1]) }
         ARTICLE_PAGE_PATH.find(exchange.requestURI.path)?.let { return handleArticlePage(exchange, it.groupValues[1]) }
         if (exchange.requestURI.path == "/v5/onboarding") return handleOnboarding(exchange)
+        if (exchange.requestMethod == "GET" || exchange.requestMethod == "HEAD") {
+            synchronized(lock) { podcastAudioData.fileFor(exchange.requestURI.path, episodes) }?.let { return podcastAudioData.reply(exchange, it) }
+        }
         USER_TOPICS_PATH.find(exchange.requestURI.path)?.let { return handleUserTopics(exchange, it.groupValues[1]) }
         if (exchange.requestURI.path == "/v5/feed_entries") return handleFeedEntries(exchange)
         if (exchange.requestURI.path in ARTICLE_COMMENTS_PATHS) return handleArticleComments(exchange)
@@ -495,6 +510,9 @@ class LocalApiServer {
                         addProperty(if (like) "likeComment" else "unlikeComment", commentsData.likeComment(variables, like))
                     }
                 }
+                "EditComment" -> JsonObject().apply { addProperty("editComment", commentsData.editComment(signedInUser(), variables)) }
+                "DeleteComment" -> JsonObject().apply { addProperty("deleteComment", commentsData.deleteComment(signedInUser(), variables)) }
+                "FlagComment" -> JsonObject().apply { addProperty("flagComment", commentsData.flagComment(signedInUser(), variables)) }
                 "LiveBlogLinks" -> JsonObject().apply { add("liveBlog", liveBlogData.liveBlogLinks(variables)) }
                 "AcceptChatCodeOfConduct" -> {
                     val accepted = signedInUser().copy(codeOfConductAccepted = true)

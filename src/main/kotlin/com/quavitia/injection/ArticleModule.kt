@@ -38,7 +38,8 @@ import unnamed.WebViewConfigImpl
  *   another module needs it too), and the screen's view model, given the item's id and source type;
  * - the headline screen (HeadlineContainerActivity's HeadlineContainedDetailFragment): its view model over the same
  *   NewsRepository.
- * Needs from other modules: DispatcherProvider (startRoutingModule), AppSessionManager, AppConfig2.
+ * Needs from other modules: DispatcherProvider (startRoutingModule), AppSessionManager, AppConfig2, and for the
+ * article screen's save control SavedStoriesRepository (savedStoriesModule).
  */
 val articleModule = module {
     // The legacy article store (the legacy database holder, as ArticleRepository and NavigationRepository use it).
@@ -55,7 +56,7 @@ val articleModule = module {
     single { ArticleRepositoryV2(get(), get(), get()) }
     single<WebViewConfig> { WebViewConfigImpl() }
     single { EmbedUrlBuilder(get(), get(), get()) }
-    viewModel { ArticleWebViewViewModel(get(), get(), get(), get()) }
+    viewModel { ArticleWebViewViewModel(get(), get(), get(), get(), get()) }
     single {
         NewsRepository(
             NewsApi(

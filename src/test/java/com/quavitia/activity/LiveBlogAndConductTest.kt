@@ -15,6 +15,7 @@ import com.quavitia.liveblog.ui.LiveBlogActivity
 import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.LiveBlogData
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.rooms.ui.LiveAudioRoomActivity
 import com.quavitia.utility.UserManager
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A live blog link, and the code of conduct a commenter must accept before posting. */
+/** A live blog link, a live room link, and the code of conduct a commenter must accept before posting. */
 @RunWith(RobolectricTestRunner::class)
 class LiveBlogAndConductTest : ProgramTest() {
 
@@ -41,6 +42,16 @@ class LiveBlogAndConductTest : ProgramTest() {
         waitUntil { blog.title == "Draft night" }
         assertEquals("Draft night", blog.title.toString())
         assertEquals("https://site.example/live-blogs/draft/lb-2/embed", shadowOf(findWebView(blog.window.decorView)!!).lastLoadedUrl)
+    }
+
+    @Test
+    fun liveRoomLinkOpensThatRoomsScreen() {
+        signIn(cookie = true)
+        val main = open(MainActivity::class.java, openLink("quavitia://live_rooms/room-4"))
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val toRoom = shadowOf(main).nextStartedActivity
+        assertEquals(LiveAudioRoomActivity::class.java.name, toRoom?.component?.className)
+        assertEquals("room-4", toRoom?.getStringExtra(LiveAudioRoomActivity.EXTRA_LIVE_ROOM_ID))
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material.icons.outlined.ThumbUp
 import androidx.compose.material3.Button
@@ -20,6 +21,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -34,24 +36,28 @@ import com.quavitia.comments.v2.data.local.CommentsSourceType
 import com.quavitia.fragment.Comment
 
 /**
- * The comments screen's content: a close button and the header over the comments (each top-level comment followed
- * by its replies, indented; each with a reply button), and the input at the bottom (the comment being answered, if
- * any, with a cancel; the text field and send). While loading a progress indicator shows; a failed first load shows
+ * The comments screen's content: a close button, the header and the sort button ([onSort]: the screen offers the
+ * orders, HeadlineCommentsPresenter.onSortClick) over the comments (each top-level comment followed
+ * by its replies, indented; each with a like, a reply and an options button: edit, delete or flag, as
+ * HeadlineCommentsPresenter.onItemOptionsClick offers them), and the input at the bottom (the comment being answered or
+ * edited, if any, with a cancel; the text field and send). While loading a progress indicator shows; a failed first load shows
  * the error with a retry; no comments shows the empty placeholder.
  */
 @Composable
-fun CommentsScreen(viewModel: CommentsScreenViewModel, onClose: () -> Unit) {
+fun CommentsScreen(viewModel: CommentsScreenViewModel, onClose: () -> Unit, onSort: () -> Unit) {
     val state by viewModel.state.collectAsState()
     val input by viewModel.input.collectAsState()
     val replyTo by viewModel.replyTo.collectAsState()
     val isSending by viewModel.isSending.collectAsState()
     val likedIds by viewModel.likedIds.collectAsState()
+    val editing by viewModel.editing.collectAsState()
     Column(modifier = Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onClose) {
                 Icon(imageVector = Icons.Filled.Close, contentDescription = stringResource(R.string.global_close))
             }
-            Text(text = stringResource(headerText(viewModel.sourceType)), fontWeight = FontWeight.Bold)
+            Text(text = stringResource(headerText(viewModel.sourceType)), fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+            TextButton(onClick = onSort) { Text(text = stringResource(R.string.comments_sort_title)) }
         }
         Box(modifier = Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
             when (val current = state) {
@@ -67,7 +73,13 @@ fun CommentsScreen(viewModel: CommentsScreenViewModel, onClose: () -> Unit) {
                     if (current.comments.isEmpty()) {
                         Text(text = stringResource(R.string.comments_empty_placeholder), modifier = Modifier.padding(24.dp))
                     } else {
-                        CommentsList(current.comments, likedIds, onLike = viewModel::onLikeClicked, onReply = viewModel::onReplyClicked)
+                        CommentsList(
+                            current.comments,
+                            likedIds,
+                            onLike = viewModel::onLikeClicked,
+                            onReply = viewModel::onReplyClicked,
+                            onOptions = viewModel::onOptionsClicked,
+                        )
                     }
             }
         }
@@ -79,6 +91,14 @@ fun CommentsScreen(viewModel: CommentsScreenViewModel, onClose: () -> Unit) {
                     modifier = Modifier.weight(1f),
                 )
                 IconButton(onClick = viewModel::onReplyCancelled) {
+                    Icon(imageVector = Icons.Filled.Close, contentDescription = stringResource(R.string.global_close))
+                }
+            }
+        }
+        if (editing != null) {
+            Row(modifier = Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(text = stringResource(R.string.comments_editing), modifier = Modifier.weight(1f))
+                IconButton(onClick = viewModel::onEditCancelled) {
                     Icon(imageVector = Icons.Filled.Close, contentDescription = stringResource(R.string.global_close))
                 }
             }
@@ -101,10 +121,16 @@ private fun headerText(sourceType: CommentsSourceType): Int =
     if (sourceType.isDiscussion || sourceType.isQanda) R.string.comments_header_discussion else R.string.comments_header_article
 
 @Composable
-private fun CommentsList(comments: List<Comment>, likedIds: Set<String>, onLike: (String) -> Unit, onReply: (Comment) -> Unit) {
+private fun CommentsList(
+    comments: List<Comment>,
+    likedIds: Set<String>,
+    onLike: (String) -> Unit,
+    onReply: (Comment) -> Unit,
+    onOptions: (String, String) -> Unit,
+) {
     val rows = comments.flatMap { comment ->
-        listOf(CommentRow(comment.id, comment.author_name, comment.comment, comment.likes_count, false, comment)) +
-            comment.replies.orEmpty().map { CommentRow(it.id, it.author_name, it.comment, it.likes_count, true, comment) }
+        listOf(CommentRow(comment.id, comment.author_id, comment.author_name, comment.comment, comment.likes_count, false, comment)) +
+            comment.replies.orEmpty().map { CommentRow(it.id, it.author_id, it.author_name, it.comment, it.likes_count, true, comment) }
     }
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         // No item keys: the list keeps its place by position, so a comment posted on top of it shows.
@@ -125,6 +151,10 @@ private fun CommentsList(comments: List<Comment>, likedIds: Set<String>, onLike:
                     IconButton(onClick = { onReply(row.thread) }) {
                         Icon(imageVector = Icons.Filled.Edit, contentDescription = stringResource(R.string.comments_replying_to))
                     }
+                    // The comment's options (edit / delete for the user's own, flag for another's).
+                    IconButton(onClick = { onOptions(row.id, row.authorId) }) {
+                        Icon(imageVector = Icons.Filled.MoreVert, contentDescription = stringResource(R.string.community_qa_icon_overflow))
+                    }
                 }
             }
         }
@@ -134,6 +164,7 @@ private fun CommentsList(comments: List<Comment>, likedIds: Set<String>, onLike:
 /** One shown comment: a top-level comment or a reply in [thread]. */
 private data class CommentRow(
     val id: String,
+    val authorId: String,
     val authorName: String,
     val text: String,
     val likesCount: Int,

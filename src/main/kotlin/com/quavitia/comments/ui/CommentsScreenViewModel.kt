@@ -4,8 +4,10 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quavitia.R
+import com.quavitia.entity.discussions.SortType
 import com.quavitia.comments.v2.data.local.CommentsSourceType
 import com.quavitia.fragment.Comment
+import com.quavitia.news.FlagReason
 import com.quavitia.news.repository.NewsRepository
 import com.quavitia.repository.user.UserDataRepository
 import com.quavitia.utility.UserManager
@@ -31,6 +33,21 @@ import unnamed.Logger
  * text and shows "send failed". A like toggles through LikeComment / UnlikeComment behind the same gates, except the
  * anonymous one (the presenter's delegateAction); a taken like is stored (UserDataRepository.updateCommentLiked, as
  * LikeCommentAction / UnlikeCommentAction do) and the comments reloaded.
+ *
+ * A comment's options are HeadlineCommentsPresenter's onItemOptionsClick and the handlers its options sheet calls:
+ * the signed-in user's own comment can be edited and deleted, another's flagged ([options] asks the screen to offer
+ * them). Editing puts the comment's text in the input ([editing]); sending then saves the edit (EditCommentJob: on
+ * success the edit ends, "sent" shows and the comments reload; on failure the text stays and "send failed" shows). A
+ * deleted comment leaves the list once the server took it (DeleteCommentSuccess / DeleteCommentFailure). A flag is
+ * stored once the server took it (UserDataRepository.markCommentFlagged, FlagCommentSuccess; a failure shows the
+ * generic error, FlagCommentFailure). The tree's analytics calls on these actions are not made (the comments
+ * analytics are not in the build).
+ *
+ * The sort is HeadlineCommentsPresenter.setSortBy with HeadlineCommentsTransformer.sortComments: the top-level
+ * comments in the order chosen ([sortedBy]; pinned first, then newest, most liked or oldest first), replies as the
+ * server sends them. The presenter reads and stores the choice through IPreferences.get/setCommentsSortType, members
+ * declared nowhere in the tree: here the choice lasts while the screen does, and the first is NEWEST, the order the
+ * server answers in.
  */
 class CommentsScreenViewModel(
     val sourceId: String,
@@ -57,6 +74,13 @@ class CommentsScreenViewModel(
     private val _replyTo = MutableStateFlow<Comment?>(null)
     val replyTo: StateFlow<Comment?> = _replyTo.asStateFlow()
 
+    /** The user's comment being edited (its text is in [input]), null when the input writes a new comment. */
+    private val _editing = MutableStateFlow<CommentItem?>(null)
+    val editing: StateFlow<CommentItem?> = _editing.asStateFlow()
+
+    private val _sortedBy = MutableStateFlow(SortType.NEWEST)
+    val sortedBy: StateFlow<SortType> = _sortedBy.asStateFlow()
+
     private val _isSending = MutableStateFlow(false)
     val isSending: StateFlow<Boolean> = _isSending.asStateFlow()
 
@@ -66,6 +90,18 @@ class CommentsScreenViewModel(
 
     private val _commands = MutableSharedFlow<Command>(extraBufferCapacity = 1)
     val commands: SharedFlow<Command> = _commands
+
+    /**
+     * The options a comment offers (HeadlineCommentsContract.Event.ShowOptionsMenu without the lock: the comments
+     * query the screen reads carries none).
+     */
+    data class Options(val commentId: String, val showEdit: Boolean, val showDelete: Boolean, val showFlag: Boolean)
+
+    /** A shown comment or reply: its id, author and text. */
+    data class CommentItem(val id: String, val authorId: String, val text: String)
+
+    private val _options = MutableSharedFlow<Options>(extraBufferCapacity = 1)
+    val options: SharedFlow<Options> = _options
 
     /** Snackbar texts (string resources). */
     private val _messages = MutableSharedFlow<Int>(extraBufferCapacity = 1)
@@ -83,7 +119,7 @@ class CommentsScreenViewModel(
                     _likedIds.value = it.flatMap { c -> listOf(c.id) + c.replies.orEmpty().map { r -> r.id } }
                         .filter { id -> id.toLongOrNull()?.let(UserDataRepository::isCommentLiked) == true }
                         .toSet()
-                    _state.value = State.Loaded(it)
+                    _state.value = State.Loaded(sorted(it, _sortedBy.value))
                 }
                 .onFailure {
                     Logger.logError(it, "Comments of $sourceType $sourceId could not be loaded")
@@ -93,11 +129,26 @@ class CommentsScreenViewModel(
         }
     }
 
+    /** HeadlineCommentsPresenter.setSortBy: the comments shown in [sortType]'s order. */
+    fun setSortBy(sortType: SortType) {
+        _sortedBy.value = sortType
+        (_state.value as? State.Loaded)?.let { _state.value = State.Loaded(sorted(it.comments, sortType)) }
+    }
+
+    /** HeadlineCommentsTransformer.sortComments (stable: ties keep the server's order). */
+    private fun sorted(comments: List<Comment>, sortType: SortType): List<Comment> =
+        when (sortType) {
+            SortType.NEWEST -> comments.sortedWith(compareByDescending<Comment> { it.is_pinned }.thenByDescending { it.commented_at })
+            SortType.MOST_LIKED -> comments.sortedWith(compareByDescending<Comment> { it.is_pinned }.thenByDescending { it.likes_count })
+            else -> comments.sortedWith(compareByDescending<Comment> { it.is_pinned }.thenBy { it.commented_at })
+        }
+
     fun onInputChanged(text: String) {
         _input.value = text
     }
 
     fun onReplyClicked(comment: Comment) {
+        _editing.value = null
         _replyTo.value = comment
     }
 
@@ -155,6 +206,10 @@ class CommentsScreenViewModel(
         }
         _commands.tryEmit(Command.HIDE_KEYBOARD)
         _isSending.value = true
+        _editing.value?.let { edited ->
+            saveEdit(edited.id, text)
+            return
+        }
         // The reply target is read when the request starts, before the input is cleared.
         val parentId = _replyTo.value?.id
         viewModelScope.launch {
@@ -176,9 +231,122 @@ class CommentsScreenViewModel(
         }
     }
 
+    /** EditCommentJob: the edit of comment [commentId] to [text]. */
+    private fun saveEdit(commentId: String, text: String) {
+        viewModelScope.launch {
+            newsRepository.editComment(commentId, text)
+                .onSuccess { taken ->
+                    if (taken) {
+                        clearInput()
+                        sendMessage(R.string.comments_send_snackbar_success)
+                        load()
+                    } else {
+                        sendMessage(R.string.comments_send_snackbar_fail)
+                    }
+                }
+                .onFailure {
+                    Logger.logError(it, "Edit of comment $commentId not saved")
+                    sendMessage(R.string.comments_send_snackbar_fail)
+                }
+            _isSending.value = false
+        }
+    }
+
+    /**
+     * HeadlineCommentsPresenter.onItemOptionsClick: the options of comment [commentId] by [authorId] for the
+     * signed-in user (none without a user): edit and delete for their own comment, flag for another's.
+     */
+    fun onOptionsClicked(commentId: String, authorId: String) {
+        val currentUser = UserManager.getCurrentUser() ?: return
+        val isMine = authorId.toLongOrNull() == currentUser.id
+        _options.tryEmit(Options(commentId, showEdit = isMine, showDelete = isMine, showFlag = !isMine))
+    }
+
+    /** HeadlineCommentsPresenter.onEditComment: the input takes the comment's text and saves it as an edit. */
+    fun onEditComment(commentId: String) {
+        findComment(commentId)?.let { comment ->
+            _replyTo.value = null
+            _editing.value = comment
+            _input.value = comment.text
+        }
+    }
+
+    /** Leaves the edit without saving it (the presenter's clearCommentInput). */
+    fun onEditCancelled() {
+        clearInput()
+    }
+
+    /** HeadlineCommentsPresenter.onDeleteComment with DeleteCommentSuccess / DeleteCommentFailure. */
+    fun onDeleteComment(commentId: String) {
+        viewModelScope.launch {
+            newsRepository.deleteComment(commentId)
+                .onSuccess { taken ->
+                    if (taken) {
+                        removeLocally(commentId)
+                        sendMessage(R.string.comments_delete_snackbar_success)
+                    } else {
+                        sendMessage(R.string.comments_delete_snackbar_fail)
+                    }
+                }
+                .onFailure {
+                    Logger.logError(it, "Comment $commentId not deleted")
+                    sendMessage(R.string.comments_delete_snackbar_fail)
+                }
+        }
+    }
+
+    /**
+     * HeadlineCommentsFragment.showFlagConfirmDialog's check: true when the user has flagged comment [commentId]
+     * already (the screen then shows "already flagged" instead of the reasons).
+     */
+    fun isFlagged(commentId: String): Boolean = commentId.toLongOrNull()?.let(UserDataRepository::isCommentFlagged) == true
+
+    /** HeadlineCommentsPresenter.onFlagComment with FlagCommentSuccess / FlagCommentFailure. */
+    fun onFlagComment(commentId: String, flagReason: FlagReason) {
+        viewModelScope.launch {
+            newsRepository.flagComment(commentId, flagReason)
+                .onSuccess { taken ->
+                    if (taken) {
+                        commentId.toLongOrNull()?.let { UserDataRepository.markCommentFlagged(it, true) }
+                        sendMessage(R.string.comments_flag_snackbar_success)
+                    } else {
+                        sendMessage(R.string.global_error)
+                    }
+                }
+                .onFailure {
+                    Logger.logError(it, "Comment $commentId not flagged")
+                    sendMessage(R.string.global_error)
+                }
+        }
+    }
+
+    /** HeadlineCommentsPresenter.searchCommentsAndReplies: a top-level comment or a reply, one level deep. */
+    private fun findComment(commentId: String): CommentItem? {
+        val comments = (_state.value as? State.Loaded)?.comments ?: return null
+        comments.forEach { comment ->
+            if (comment.id == commentId) return CommentItem(comment.id, comment.author_id, comment.comment)
+            comment.replies.orEmpty().firstOrNull { it.id == commentId }?.let { return CommentItem(it.id, it.author_id, it.comment) }
+        }
+        return null
+    }
+
+    /** HeadlineCommentsPresenter.deleteCommentOrReplyLocally: drops the comment, or the reply from its thread. */
+    private fun removeLocally(commentId: String) {
+        val loaded = _state.value as? State.Loaded ?: return
+        _state.value = State.Loaded(
+            loaded.comments.filter { it.id != commentId }.map { comment ->
+                val replies = comment.replies ?: return@map comment
+                if (replies.none { it.id == commentId }) comment
+                else comment.copy(replies = replies.filter { it.id != commentId }, total_replies = comment.total_replies - 1)
+            },
+        )
+        if (_editing.value?.id == commentId) clearInput()
+    }
+
     private fun clearInput() {
         _input.value = ""
         _replyTo.value = null
+        _editing.value = null
     }
 
     private fun sendMessage(@StringRes message: Int) {

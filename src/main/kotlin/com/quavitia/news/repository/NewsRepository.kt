@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import com.quavitia.fragment.Comment
 import com.quavitia.fragment.NewsItem
+import com.quavitia.news.FlagReason
 import com.quavitia.news.News
 import com.quavitia.news.NewsContent
 import com.quavitia.news.NewsDevelopment
@@ -54,6 +55,30 @@ class NewsRepository(private val newsApi: NewsApi) {
 
     suspend fun unlikeComment(commentId: String): Result<Boolean> = request {
         newsApi.unlikeCommentAsync(commentId).dataOrThrow().unlikeComment
+    }
+
+    /**
+     * Deletes the user's comment [commentId] (DeleteCommentMutation); the server's `deleteComment` answer. Called by
+     * the first commit's HeadlineCommentsPresenter.onDeleteComment / deleteCommentRequest.
+     */
+    suspend fun deleteComment(commentId: String): Result<Boolean> = request {
+        newsApi.deleteCommentAsync(commentId).dataOrThrow().deleteComment
+    }
+
+    /**
+     * Replaces the text of the user's comment [commentId] with [comment] (EditCommentMutation); the server's
+     * `editComment` answer. Called by HeadlineCommentsPresenter.updateCommentWithEdit and EditCommentJob.
+     */
+    suspend fun editComment(commentId: String, comment: String): Result<Boolean> = request {
+        newsApi.editCommentAsync(commentId, comment).dataOrThrow().editComment
+    }
+
+    /**
+     * Reports comment [commentId] for [flagReason] (FlagCommentMutation; NewsApi sends NONE as SPAM); the server's
+     * `flagComment` answer. Called by HeadlineCommentsPresenter.onFlagComment, flagCommentRequest and FlagCommentLambda.
+     */
+    suspend fun flagComment(commentId: String, flagReason: FlagReason): Result<Boolean> = request {
+        newsApi.flagCommentAsync(commentId, flagReason).dataOrThrow().flagComment
     }
 
     /**

@@ -28,6 +28,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -39,6 +41,7 @@ import com.quavitia.analytics.data.ClickSource
 import com.quavitia.article.ArticleError
 import com.quavitia.comments.ui.CommentsActivity
 import com.quavitia.comments.v2.data.local.CommentsSourceType
+import com.quavitia.utility.ActivityUtility
 import unnamed.ArticleWebViewCommand
 import unnamed.AuthNavigation
 import unnamed.Logger
@@ -51,8 +54,16 @@ import unnamed.Logger
  * article page it built from it. The view model loads the article ([ArticleWebViewViewModel.load]); while it loads
  * a progress indicator shows, a failed load shows the error with a retry. A paywalled article shows the paywall
  * (its subscribe button opens the plans screen; a signed-out reader also gets sign-in) and no page; otherwise the page at [url] is shown in a web view.
- * [rawUrl] (the link that was followed) and [clickSource] (the analytics source) are not read here: the analytics and
- * share pieces of the screen are not in the build.
+ * [rawUrl] (the link that was followed) and [clickSource] (the analytics source) are not read here: the analytics
+ * pieces of the screen are not in the build.
+ *
+ * A loaded article gets the article bar's two actions of the first commit's article layout (FragmentArticleBindingImpl:
+ * the bookmark icon, ic_bookmark_selected when saved and ic_bookmark otherwise, and the share button): save
+ * ([ArticleWebViewViewModel.onBookmarkClicked]) and share ([ArticleWebViewViewModel.onShareClicked]). A share opens
+ * the system share sheet with the link, under the article share title, as the feed shares an article
+ * (FeedFragment.feedItemShareClickV2: ActivityUtility.startShareTextActivity with R.string.article_share_title). The
+ * first commit's article share form also passes ShareBroadcastReceiver.ShareKey.ARTICLE so the chosen app can be
+ * tracked (ArticleViewModelWaitToConfirmShareIntent1); that receiver and form are lost, so no completion is tracked.
  */
 @Composable
 fun ArticleWebViewActivity.ArticleWebViewContent(
@@ -72,6 +83,10 @@ fun ArticleWebViewActivity.ArticleWebViewContent(
             ArticleWebViewCommand.OPEN_LOGIN -> AuthNavigation.openAuthentication(this, false)
         }
     }
+    // ArticleViewModel's ShareArticleEvent, carried out here (its fragment, which did, is lost).
+    CollectEvents(viewModel.shares) { share ->
+        ActivityUtility.startShareTextActivity(this, getString(R.string.article_share_title), share.urlToShare)
+    }
     val state by viewModel.state.collectAsState()
     Column(modifier = Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -84,6 +99,17 @@ fun ArticleWebViewActivity.ArticleWebViewContent(
             if (loaded != null && !loaded.isPaywalled && !loaded.article.commentsDisabled) {
                 TextButton(onClick = { openComments(articleId) }) {
                     Text(text = stringResource(R.string.comments_header_article) + " " + loaded.article.commentsCount)
+                }
+            }
+            if (loaded != null) {
+                IconButton(onClick = viewModel::onBookmarkClicked, modifier = Modifier.testTag("ArticleSave")) {
+                    Icon(
+                        painter = painterResource(if (loaded.isBookmarked) R.drawable.ic_bookmark_selected else R.drawable.ic_bookmark),
+                        contentDescription = stringResource(if (loaded.isBookmarked) R.string.fragment_feed_unsave else R.string.fragment_feed_save),
+                    )
+                }
+                IconButton(onClick = viewModel::onShareClicked, modifier = Modifier.testTag("ArticleShare")) {
+                    Icon(painter = painterResource(R.drawable.ic_share), contentDescription = stringResource(R.string.article_share_button))
                 }
             }
         }

@@ -6,8 +6,12 @@ import com.quavitia.activity.PlansActivity
 import com.quavitia.article.data.ArticleNotFoundException
 import com.quavitia.article.data.ArticleRepositoryV2
 import com.quavitia.entity.article.ArticleEntity
+import com.quavitia.entity.authentication.UserPrivilegeLevel
+import com.quavitia.entity.authentication.isAtLeastAtLevel
+import com.quavitia.event.ShareArticleEvent
 import com.quavitia.repository.article.ArticleDao
 import com.quavitia.rest.provider.ArticleApi
+import com.quavitia.savedstories.component.data.SavedStoriesRepository
 import com.quavitia.utility.UserManager
 import com.quavitia.utility.coroutines.DispatcherProvider
 import kotlinx.coroutines.CancellationException
@@ -18,6 +22,10 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ArticleWebViewCommand
@@ -36,6 +44,19 @@ import unnamed.Logger
  * a teaser article is free to read, as PaywallChecker also lets teasers through. Paywalled articles get no page.
  * The screen's commands are the tree's ArticleWebViewCommand (CLOSE, OPEN_LOGIN).
  *
+ * Save and share, the article's own actions (the first commit's article bar: FragmentArticleBindingImpl's bookmark
+ * icon and share button over ArticleViewModel.bookmarkArticle / onShareClick; this generation's view model, whose body
+ * survives as GameDetailBoxScoreViewModel, holds SaveArticleUseCase and the SavedStoriesRepositoryHolder):
+ * - whether the article is saved is the saved-stories store's answer ([SavedStoriesRepository.savedArticleIdsStream],
+ *   which ArticleScreenEffects reads through isArticleSavedCached); until the store has answered, the legacy
+ *   bookmark list's;
+ * - [onBookmarkClicked] saves or unsaves it as SaveArticleUseCase.saveArticle does first:
+ *   [SavedStoriesRepository.markArticleSaved] (the store at once, then the server's SaveArticle / UnsaveArticle; a
+ *   failure puts the store back and is logged). The use case's refetch of a saved article for offline reading needs
+ *   article.component.data.ArticleRepository, which is not in the build, so it is not done;
+ * - [onShareClicked] hands the screen the link to share as ArticleViewModel.onShareClick builds it
+ *   ([sharedLink]); an article without a permalink shares nothing, as GameDetailBoxScoreViewModel's share does.
+ *
  * The survivors of this screen's richer generation (GameDetailBoxScoreViewModel's body with ArticleWebViewUiState,
  * the box-score footer, free-read counter and gift checks) need 35 dependencies not in the build; this is the plain
  * form of its load.
@@ -45,6 +66,7 @@ class ArticleWebViewViewModel(
     private val articleApi: ArticleApi,
     private val articleDao: ArticleDao,
     private val dispatchers: DispatcherProvider,
+    private val savedStoriesRepository: SavedStoriesRepository,
 ) : ViewModel() {
 
     /** What the screen shows. */
@@ -71,8 +93,31 @@ class ArticleWebViewViewModel(
     private val mutableCommands = MutableSharedFlow<ArticleWebViewCommand>(extraBufferCapacity = 1)
     val commands: SharedFlow<ArticleWebViewCommand> = mutableCommands.asSharedFlow()
 
+    // As ArticleViewModel's events: each share the reader asks for, once.
+    private val mutableShares = MutableSharedFlow<ShareArticleEvent>(extraBufferCapacity = 1)
+    val shares: SharedFlow<ShareArticleEvent> = mutableShares.asSharedFlow()
+
     private var loadJob: Job? = null
     private var loadedId: Long? = null
+    private var saveJob: Job? = null
+
+    /** The ids the saved-stories store holds as saved; null until it has answered once. */
+    private var savedIds: Set<Long>? = null
+
+    init {
+        savedStoriesRepository.savedArticleIdsStream
+            .onEach { ids ->
+                savedIds = ids
+                mutableState.update { state ->
+                    if (state is State.Loaded) state.copy(isBookmarked = state.article.articleId in ids) else state
+                }
+            }
+            .catch { Logger.logError(it, "Error reading the saved articles") }
+            .launchIn(viewModelScope)
+    }
+
+    private fun isSaved(articleId: Long): Boolean =
+        savedIds?.contains(articleId) ?: articleRepository.isArticleBookmarked(articleId)
 
     /** Loads the article [articleId]; a second call for the same id while loaded or loading does nothing. */
     fun load(articleId: Long) {
@@ -91,7 +136,7 @@ class ArticleWebViewViewModel(
                 State.Loaded(
                     article = article,
                     isPaywalled = !article.isTeaser && PlansActivity.shouldShowPaywall(),
-                    isBookmarked = articleRepository.isArticleBookmarked(articleId),
+                    isBookmarked = isSaved(articleId),
                     isSignedIn = UserManager.isUserLoggedIn(),
                 )
             } catch (e: CancellationException) {
@@ -118,5 +163,51 @@ class ArticleWebViewViewModel(
     /** The paywall's sign-in, for a reader who is not signed in. */
     fun onLoginClicked() {
         mutableCommands.tryEmit(ArticleWebViewCommand.OPEN_LOGIN)
+    }
+
+    /**
+     * The save control: saves the loaded article, or unsaves it when it is saved. One request at a time (as
+     * ArticleViewModel.bookmarkArticle's disposable guard); the store changes first, so [state] follows at once.
+     */
+    fun onBookmarkClicked() {
+        val loaded = mutableState.value as? State.Loaded ?: return
+        if (saveJob?.isActive == true) return
+        val articleId = loaded.article.articleId
+        val save = !loaded.isBookmarked
+        saveJob = viewModelScope.launch {
+            try {
+                savedStoriesRepository.markArticleSaved(articleId, save)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger.logError(e, "Error ${if (save) "saving" else "unsaving"} article id: $articleId")
+            }
+        }
+    }
+
+    /** The share control: the loaded article's link to share ([shares]); nothing without a permalink. */
+    fun onShareClicked() {
+        val loaded = mutableState.value as? State.Loaded ?: return
+        val permalink = loaded.article.permalink?.takeIf { it.isNotEmpty() } ?: return
+        mutableShares.tryEmit(ShareArticleEvent(sharedLink(permalink)))
+    }
+
+    companion object {
+        /**
+         * [permalink] tagged with who shared it, as ArticleViewModel.onShareClick tags it: "emp" for a user at AUTHOR
+         * level or above, "user" for everyone else; a link already tagged is kept, a trailing slash is dropped
+         * before the query ("/1/" -> "/1?source=user-shared-article").
+         */
+        fun sharedLink(permalink: String): String {
+            val isAuthor = UserManager.getCurrentUser()?.userLevel?.isAtLeastAtLevel(UserPrivilegeLevel.AUTHOR) == true
+            val userSuffix = if (isAuthor) "emp" else "user"
+            return if (permalink.contains("source=$userSuffix-shared-article")) {
+                permalink
+            } else if (permalink.endsWith("/")) {
+                permalink.removeSuffix("/") + "?source=$userSuffix-shared-article"
+            } else {
+                "$permalink?source=$userSuffix-shared-article"
+            }
+        }
     }
 }

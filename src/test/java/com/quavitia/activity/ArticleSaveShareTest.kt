@@ -1,0 +1,51 @@
+package com.quavitia.activity
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.quavitia.article.ui.webview.ArticleWebViewActivity
+import com.quavitia.localserver.LocalApiServer
+import com.quavitia.main.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The article screen's own actions: save stores the article as saved on the server; share opens the share sheet. */
+@RunWith(RobolectricTestRunner::class)
+class ArticleSaveShareTest : ProgramTest() {
+
+    @Test
+    fun articleLinkOpensTheArticleWhoseSaveStoresItOnTheServerAndWhoseShareOpensTheShareSheet() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(
+            LocalApiServer.Article(41, "Worth Keeping", "<p>body</p>", isTeaser = true, permalink = "https://newspaper.example/athletic/41/worth-keeping/"),
+        ))
+        val main = open(MainActivity::class.java, openLink("quavitia://article/41"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val toArticle = shadowOf(main).nextStartedActivity
+        assertEquals(ArticleWebViewActivity::class.java.name, toArticle?.component?.className)
+
+        val article = open(ArticleWebViewActivity::class.java, toArticle)
+        waitForText(article) { "Worth Keeping" in it }
+        click(article) { it.config.getOrNull(SemanticsProperties.TestTag) == "ArticleSave" }
+        waitForText(article) { server.currentUser()?.savedArticles?.contains(41L) == true }
+        assertEquals(listOf(41L), server.currentUser()?.savedArticles)
+
+        click(article) { it.config.getOrNull(SemanticsProperties.TestTag) == "ArticleShare" }
+        var chooser: Intent? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            chooser = shadowOf(article).nextStartedActivity
+            if (chooser != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        @Suppress("DEPRECATION")
+        val send = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertEquals(Intent.ACTION_SEND, send?.action)
+        assertEquals("https://newspaper.example/athletic/41/worth-keeping?source=user-shared-article", send?.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}

@@ -1,0 +1,119 @@
+package com.quavitia.activity
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.os.Looper
+import com.quavitia.R
+import com.quavitia.comments.ui.CommentsActivity
+import com.quavitia.entity.user.UserEntity
+import com.quavitia.localserver.CommentsData
+import com.quavitia.main.ui.MainActivity
+import com.quavitia.news.container.comments.ui.HeadlineCommentsOptionsSheet
+import com.quavitia.news.container.comments.ui.HeadlineCommentsSortOptionsSheet
+import com.quavitia.utility.UserManager
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The comments screen's row actions: a like, another reader's comment flagged through the options sheet and the
+ * reason dialog, the reader's own comment edited, the sort, and the delete; each reaches the server and shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommentActionsTest : ProgramTest() {
+
+    @Test
+    fun aSubscriberLikesFlagsEditsAndDeletesComments() {
+        signIn(cookie = true)
+        server.seedComments(listOf(
+            CommentsData.Comment("1", "55", 7, "Ada Reader", "My take", 1_000),
+            CommentsData.Comment("2", "55", 8, "Ann", "First!", 2_000),
+        ))
+        val main = open(MainActivity::class.java, openLink("quavitia://discussions/55"))
+        val comments = open(CommentsActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitForText(comments) { "My take" in it && "First!" in it }
+        UserManager.saveCurrentUser(UserEntity().apply {
+            id = 7; anonymous = false; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
+        }, false)
+        val app = RuntimeEnvironment.getApplication()
+
+        // Rows run newest first: Ann's comment, then the reader's own. A like reaches the server and shows its count.
+        click(comments) { described(it, app.getString(R.string.comments_add_reaction)) }
+        waitForText(comments) { server.currentComments().first { c -> c.id == "2" }.likesCount == 1 && "1" in it.lines() }
+
+        // Ann's comment offers only the flag; a reason and confirm report it.
+        optionsSheet(comments, 0).run {
+            assertEquals(View.GONE, requireView().findViewById<View>(R.id.option_edit)!!.visibility)
+            requireView().findViewById<View>(R.id.option_flag)!!.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val reasons = ShadowDialog.getLatestDialog() as AlertDialog
+        assertFalse(reasons.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled)
+        reasons.listView.performItemClick(reasons.listView, 0, 0)
+        reasons.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitForText(comments) { server.currentCommentFlags().isNotEmpty() }
+        assertEquals(listOf(CommentsData.Flag("2", 7, "abusive_or_harmful")), server.currentCommentFlags())
+
+        // The reader's own comment (the second row): edit puts its text in the input; sending saves the edit.
+        optionsSheet(comments, 1).requireView().findViewById<View>(R.id.option_edit)!!.performClick()
+        val input = waitForNode(comments) { SemanticsActions.SetText in it.config }
+        assertEquals("My take", input.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        input.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("My better take"))
+        val send = app.getString(R.string.comments_send)
+        click(comments) { send in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        waitForText(comments) { "My better take" in it }
+        assertEquals("My better take", server.currentComments().first { it.id == "1" }.text)
+
+        // Sorted oldest first, the reader's comment comes first.
+        click(comments) { app.getString(R.string.comments_sort_title) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        (comments.supportFragmentManager.findFragmentByTag("HeadlineCommentsSortOptionsSheet") as HeadlineCommentsSortOptionsSheet)
+            .requireView().findViewById<View>(R.id.option_oldest)!!.performClick()
+        val oldestFirst = waitForText(comments) { it.indexOf("My better take") in 0 until it.indexOf("First!") }
+        assertTrue(oldestFirst, oldestFirst.indexOf("My better take") < oldestFirst.indexOf("First!"))
+
+        // Delete (the reader's comment, now the first row) takes it off the server and the screen.
+        optionsSheet(comments, 0).requireView().findViewById<View>(R.id.option_delete)!!.run {
+            assertEquals(View.VISIBLE, visibility)
+            performClick()
+        }
+        val shown = waitForText(comments) { "My better take" !in it }
+        assertFalse(shown, "My better take" in shown)
+        assertTrue(shown, "First!" in shown)
+        assertEquals(listOf("2"), server.currentComments().map { it.id })
+    }
+
+    private fun described(node: SemanticsNode, description: String) =
+        description in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** Taps the options button of row [row] and returns the options sheet it opens. */
+    private fun optionsSheet(activity: CommentsActivity, row: Int): HeadlineCommentsOptionsSheet {
+        val overflow = activity.getString(R.string.community_qa_icon_overflow)
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            val buttons = mutableListOf<SemanticsNode>()
+            findNode(activity.window.decorView) { node ->
+                if (SemanticsActions.OnClick in node.config && described(node, overflow)) buttons += node
+                false
+            }
+            if (buttons.size > row) {
+                buttons[row].config[SemanticsActions.OnClick].action?.invoke()
+                shadowOf(Looper.getMainLooper()).idle()
+                return activity.supportFragmentManager.findFragmentByTag("HeadlineCommentsOptionsSheet") as HeadlineCommentsOptionsSheet
+            }
+            Thread.sleep(50)
+        }
+        throw AssertionError("No options button on row $row")
+    }
+}
