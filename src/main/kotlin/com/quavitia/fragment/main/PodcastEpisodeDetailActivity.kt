@@ -20,16 +20,28 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import com.quavitia.R
+import com.quavitia.adapter.main.PodcastDownloadButtonAdapter
+import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.analytics.IAnalytics
+import com.quavitia.analytics.newarch.Event
+import com.quavitia.analytics.newarch.trackPodcastDownload
+import com.quavitia.feed.component.data.local.toEpisodeItem
 import com.quavitia.entity.local.EntityDataSource
 import com.quavitia.entity.main.PodcastEpisodeItem
 import com.quavitia.podcast.data.local.PodcastDao
 import com.quavitia.podcast.data.local.PodcastEpisodeEntity
 import com.quavitia.podcast.state.PodcastPlayerStateBus
+import com.quavitia.podcast.ui.PodcastDeleteDialog
+import com.quavitia.podcasts.component.data.DownloadEpisodeRepository
+import com.quavitia.service.PodcastDownloadService
+import com.quavitia.utility.ActivityUtility
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
+import unnamed.DownloadState3
+import unnamed.GameTracker
 
 /**
  * The podcast episode page (opened with "podcast_episode_id" by the Listen tab, the feed and links:
@@ -39,8 +51,14 @@ import org.koin.core.context.GlobalContext
  * episodes), else as the podcast table keeps it (the feed's and downloads' episodes) — title, show, length,
  * description — and a play/pause control (playFromPodcastPage: the podcast paywall check first, as the tree's
  * playFromDetail). An episode neither store holds shows the page's loading text.
+ * Its download button is the first commit's (fragment_podcast_episode_detail's download_button, which
+ * FragmentPodcastEpisodeDetailBindingImpl hands to PodcastEpisodeDetailView.onPodcastDownloadClick with the page's
+ * episode; the lost page answered it as its siblings PodcastFollowingFeedFragment and
+ * PodcastBigPlayerOptionsSheetDialogFragment do, through PodcastDownloadButtonAdapter and its Callback, starting
+ * PodcastDownloadService): its label follows the episode's state in the download store (download / cancel / remove,
+ * the episode item's downloadActionTextRes mapping).
  */
-class PodcastEpisodeDetailActivity : Hilt_PodcastEpisodeDetailActivity() {
+class PodcastEpisodeDetailActivity : Hilt_PodcastEpisodeDetailActivity(), PodcastDownloadButtonAdapter.Callback {
 
     @JvmField
     var analytics: IAnalytics? = null
@@ -51,6 +69,8 @@ class PodcastEpisodeDetailActivity : Hilt_PodcastEpisodeDetailActivity() {
     private val episodeId: Long
         get() = intent.getLongExtra(EXTRA_EPISODE_ID, -1L)
 
+    private val downloadButtonAdapter = PodcastDownloadButtonAdapter(this)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val koin = GlobalContext.get()
@@ -60,12 +80,55 @@ class PodcastEpisodeDetailActivity : Hilt_PodcastEpisodeDetailActivity() {
         val bus = gameRepository ?: koin.get()
         val playing = bus.progressChangeSubject.map { it.activeTrack?.id == episodeId && it.isPlaying() }
         val page = episodes.combine(playing) { episode, isPlaying -> episode to isPlaying }
+        // The store's states (DownloadStateStore: a StateFlow of episode id -> state; the interface types it loosely).
+        val store = koin.get<DownloadEpisodeRepository>()
+        @Suppress("UNCHECKED_CAST")
+        val states = store.getDownloadStates() as Flow<Map<Long, DownloadState3>>
+        val download = states.map { it[episodeId] }
+        // Episodes downloaded before this run are marked from the podcast table once the store is seeded.
+        lifecycleScope.launch { store.ensureInitialized() }
         setContent {
             MaterialTheme {
                 val state by page.collectAsState(initial = null to false)
-                PodcastEpisodePage(state.first, state.second) { episode -> play(episode) }
+                val downloadState by download.collectAsState(initial = null)
+                PodcastEpisodePage(
+                    episode = state.first,
+                    isPlaying = state.second,
+                    downloadState = downloadState,
+                    onPlay = { episode -> play(episode) },
+                    onDownload = { episode -> downloadButtonAdapter.onPodcastDownloadClick(episode.item) },
+                )
             }
         }
+    }
+
+    override fun downloadPodcastStart(item: PodcastEpisodeItem) {
+        // Tracked as the episode page's play is (playFromPodcastPage), then the download service fetches the file.
+        (analytics ?: GlobalContext.get().get()).trackPodcastDownload(Event.Podcast.Download(VIEW, "", item.id.toString()))
+        PodcastDownloadService.downloadFile(this, item.id, item.title, item.mp3Url)
+    }
+
+    override fun downloadPodcastCancel(item: PodcastEpisodeItem) {
+        PodcastDownloadService.cancelDownload(this, item.id)
+        item.downloadProgress.set(-1)
+    }
+
+    override fun showDeleteBottomButtonSheet(item: PodcastEpisodeItem) {
+        PodcastDeleteDialog.show(this) {
+            lifecycleScope.launch {
+                if (GlobalContext.get().get<GameTracker>().deleteDownload(item.id).isFailure) {
+                    showMessage(R.string.podcast_downloaded_delete_error)
+                }
+            }
+        }
+    }
+
+    override fun showPayWall() {
+        ActivityUtility.startPlansActivity(this, AnalyticsManager.ClickSource.PODCAST_PAYWALL)
+    }
+
+    override fun showNetworkOfflineError() {
+        showMessage(R.string.global_network_offline)
     }
 
     private fun play(episode: EpisodePage) {
@@ -87,14 +150,23 @@ internal data class EpisodePage(
     val durationSeconds: Long,
     val description: String,
     val isTeaser: Boolean,
+    /** The episode as the download button hands it on (its id, title and mp3 URL). */
+    val item: PodcastEpisodeItem,
 )
 
-private fun PodcastEpisodeEntity.toPage() = EpisodePage(title, seriesTitle, duration, description, isTeaser)
+private fun PodcastEpisodeEntity.toPage() =
+    EpisodePage(title, seriesTitle, duration, description, isTeaser, toEpisodeItem().also { it.isTeaser = isTeaser })
 
-private fun PodcastEpisodeItem.toPage() = EpisodePage(title, "", duration, description.orEmpty(), isTeaser)
+private fun PodcastEpisodeItem.toPage() = EpisodePage(title, "", duration, description.orEmpty(), isTeaser, this)
 
 @Composable
-private fun PodcastEpisodePage(episode: EpisodePage?, isPlaying: Boolean, onPlay: (EpisodePage) -> Unit) {
+private fun PodcastEpisodePage(
+    episode: EpisodePage?,
+    isPlaying: Boolean,
+    downloadState: DownloadState3?,
+    onPlay: (EpisodePage) -> Unit,
+    onDownload: (EpisodePage) -> Unit,
+) {
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)
             .testTag("PodcastEpisodeDetail"),
@@ -109,6 +181,17 @@ private fun PodcastEpisodePage(episode: EpisodePage?, isPlaying: Boolean, onPlay
         Text(stringResource(R.string.podcast_duration_minutes, (episode.durationSeconds / 60).toInt()), style = MaterialTheme.typography.bodySmall)
         Button(onClick = { onPlay(episode) }, modifier = Modifier.testTag("PodcastEpisodeDetailPlay")) {
             Text(stringResource(if (isPlaying) R.string.podcast_action_pause else R.string.podcast_action_play))
+        }
+        Button(onClick = { onDownload(episode) }, modifier = Modifier.testTag("PodcastEpisodeDetailDownload")) {
+            Text(
+                stringResource(
+                    when (downloadState) {
+                        DownloadState3.DOWNLOADED -> R.string.podcast_item_remove_download
+                        DownloadState3.DOWNLOADING -> R.string.podcast_cancel_episode_download
+                        else -> R.string.podcast_item_download
+                    },
+                ),
+            )
         }
         Text(episode.description, style = MaterialTheme.typography.bodyMedium)
     }

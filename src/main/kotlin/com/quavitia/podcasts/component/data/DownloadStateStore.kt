@@ -25,8 +25,9 @@ import unnamed.DownloadState3
  * the media downloader, all lost), so this is its plainest form over what the build has: each episode's
  * [DownloadState] (NOT_DOWNLOADED / DOWNLOADING / DOWNLOADED) in memory, seeded from the episodes the podcast table
  * marks downloaded ([PodcastEpisodeDataSource], the same data source the tree's store writes the downloaded flag to),
- * and the downloaded files under the app's external podcasts folder at the data source's sub-path. Nothing downloads
- * files yet (the download worker is not in the build); the states are kept for what the screens mark.
+ * and the downloaded files under the app's external podcasts folder at the data source's sub-path. The download worker
+ * is not in the build: PodcastDownloadService fetches the files and records its steps here (the episode page's
+ * download button starts it).
  */
 class DownloadStateStore(
     private val context: Context,

@@ -1,0 +1,70 @@
+package com.quavitia.activity
+
+import android.os.Environment
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.quavitia.R
+import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
+import com.quavitia.localserver.LocalApiServer
+import com.quavitia.main.ui.BottomTabItem
+import com.quavitia.main.ui.MainActivity
+import com.quavitia.podcasts.component.data.DownloadEpisodeRepository
+import com.quavitia.service.PodcastDownloadService
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.DownloadState3
+
+/** The episode page's download button: the download service fetches the episode's file into the app's files. */
+@RunWith(RobolectricTestRunner::class)
+class PodcastDownloadTest : ProgramTest() {
+
+    @Test
+    fun episodePagesDownloadButtonFetchesTheEpisodesFileAndShowsItDownloaded() {
+        signIn(cookie = true, podcasts = listOf("7"))
+        val audio = ByteArray(100_000) { (it * 31 % 251).toByte() }
+        server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
+            LocalApiServer.PodcastEpisode(
+                id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000,
+                durationSeconds = 1800, mp3Uri = server.baseUrl + "podcasts/7/11.mp3",
+            ),
+        ))
+        server.seedEpisodeAudio("11", audio)
+        val app = RuntimeEnvironment.getApplication()
+
+        // Launcher -> main screen -> Listen tab -> the episode's row opens its page.
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.LISTEN)
+        waitForText(main) { "First Episode" in it }
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisode:11" }
+        val toEpisode = shadowOf(main).nextStartedActivity
+        assertEquals(PodcastEpisodeDetailActivity::class.java.name, toEpisode?.component?.className)
+        val page = open(PodcastEpisodeDetailActivity::class.java, toEpisode)
+        val download = app.getString(R.string.podcast_item_download)
+        waitForText(page) { "First Episode" in it && download in it }
+
+        // The download button starts the download service with the episode's mp3 URL; Android runs the service.
+        click(page) { it.config.getOrNull(SemanticsProperties.TestTag) == "PodcastEpisodeDetailDownload" }
+        val start = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == PodcastDownloadService::class.java.name }
+        assertEquals(server.baseUrl + "podcasts/7/11.mp3", start.getStringExtra(PodcastDownloadService.EXTRA_URL))
+        val service = Robolectric.buildService(PodcastDownloadService::class.java, start).create().startCommand(0, 1)
+
+        // The file lands in the app's podcasts folder and the store marks the episode downloaded; the page shows it.
+        val store = GlobalContext.get().get<DownloadEpisodeRepository>()
+        val removeDownload = app.getString(R.string.podcast_item_remove_download)
+        val shown = waitForText(page) { store.getDownloadStatus(11L) == DownloadState3.DOWNLOADED && removeDownload in it }
+        assertTrue(shown, removeDownload in shown)
+        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_PODCASTS), store.getPodcastLocalFileSubPath(11L))
+        assertArrayEquals(audio, file.readBytes())
+        service.destroy()
+    }
+}

@@ -1,0 +1,53 @@
+package com.quavitia.activity
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Bundle
+import android.os.Looper
+import com.google.firebase.messaging.RemoteMessage
+import com.quavitia.gamehub.ui.GameHubActivity
+import com.quavitia.main.ui.MainActivity
+import com.quavitia.notifications.FirebaseMessagingService
+import com.quavitia.scores.GameDetailTabParams
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.GameHubTab
+
+/** A push in the app's form (the whole payload as JSON under `athletic`): its notification, and a tap opens its game. */
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationTest : ProgramTest() {
+
+    @Test
+    fun gamePushShowsItsNotificationAndATapOpensTheGameHubOnItsTab() {
+        signIn(cookie = true)
+        startLauncher()
+        val app = RuntimeEnvironment.getApplication()
+        val push = Bundle().apply {
+            putString("google.message_id", "m2")
+            putString("title", "Kickoff")
+            putString("body", "Boston v Denver is under way")
+            putString("athletic", """{"messageId":"m2","url":"quavitia://boxscore/123/live-blog","contentId":"123",""" +
+                """"athletic":{"campaignId":"c2","isGhostPush":false}}""")
+        }
+        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(push))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("Kickoff"), shown.map { it.extras.getString(Notification.EXTRA_TITLE) })
+
+        shown[0].contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dispatcher = open(DeepLinkDispatcherActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertEquals("quavitia://boxscore/123/live-blog", dispatcher.intent.dataString)
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = open(MainActivity::class.java, startLauncher(shadowOf(dispatcher).nextStartedActivity))
+        shadowOf(Looper.getMainLooper()).idle()
+        val toGame = shadowOf(main).nextStartedActivity
+        assertEquals(GameHubActivity::class.java.name, toGame?.component?.className)
+        assertEquals("123", toGame?.getStringExtra("extra_game_id"))
+        assertEquals(GameHubTab.LIVE_BLOG, toGame?.getParcelableExtra<GameDetailTabParams>("extra_initial_tab_params")?.initialTab)
+    }
+}
