@@ -213,43 +213,37 @@ class CommentsScreenViewModel(
         // The reply target is read when the request starts, before the input is cleared.
         val parentId = _replyTo.value?.id
         viewModelScope.launch {
-            newsRepository.addComment(sourceId, text, parentId)
-                .onSuccess { taken ->
-                    if (taken) {
-                        clearInput()
-                        sendMessage(R.string.comments_send_snackbar_success)
-                        load()
-                    } else {
-                        sendMessage(R.string.comments_send_snackbar_fail)
-                    }
-                }
-                .onFailure {
-                    Logger.logError(it, "Comment on $sourceType $sourceId not sent")
-                    sendMessage(R.string.comments_send_snackbar_fail)
-                }
-            _isSending.value = false
+            afterSend(newsRepository.addComment(sourceId, text, parentId)) { "Comment on $sourceType $sourceId not sent" }
         }
     }
 
     /** EditCommentJob: the edit of comment [commentId] to [text]. */
     private fun saveEdit(commentId: String, text: String) {
         viewModelScope.launch {
-            newsRepository.editComment(commentId, text)
-                .onSuccess { taken ->
-                    if (taken) {
-                        clearInput()
-                        sendMessage(R.string.comments_send_snackbar_success)
-                        load()
-                    } else {
-                        sendMessage(R.string.comments_send_snackbar_fail)
-                    }
-                }
-                .onFailure {
-                    Logger.logError(it, "Edit of comment $commentId not saved")
+            afterSend(newsRepository.editComment(commentId, text)) { "Edit of comment $commentId not saved" }
+        }
+    }
+
+    /**
+     * A sent or edited comment's outcome: taken, the input is cleared, the success message shown and the comments
+     * read again; refused or failed, the failure message ([failure] is logged with the error).
+     */
+    private fun afterSend(result: Result<Boolean>, failure: () -> String) {
+        result
+            .onSuccess { taken ->
+                if (taken) {
+                    clearInput()
+                    sendMessage(R.string.comments_send_snackbar_success)
+                    load()
+                } else {
                     sendMessage(R.string.comments_send_snackbar_fail)
                 }
-            _isSending.value = false
-        }
+            }
+            .onFailure {
+                Logger.logError(it, failure())
+                sendMessage(R.string.comments_send_snackbar_fail)
+            }
+        _isSending.value = false
     }
 
     /**
