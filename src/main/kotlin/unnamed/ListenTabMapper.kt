@@ -11,7 +11,8 @@ import com.quavitia.viewmodel.LoadingState as ViewLoadingState
  * the podcast player's state, and the loading flags from the loading phase (INITIAL_LOADING: first load, RELOADING: a
  * refresh, FINISHED: done); the topic rows from the feed's discover topics: a league topic opens as a league,
  * any other as a channel (the tree's discover list: PodcastDiscoverViewModel.modelForTopic makes a League item of a
- * LEAGUE topic and a Channel item of every other, and its fragment opens them as LEAGUE / CHANNEL).
+ * LEAGUE topic and a Channel item of every other, and its fragment opens them as LEAGUE / CHANNEL); the live room rows
+ * from the feed's live rooms (the tree's feed lists them as its first section: HomeFeedAdapter's user_live_rooms).
  */
 class ListenTabMapper {
 
@@ -44,14 +45,18 @@ class ListenTabMapper {
                 imageUrl = topic.imageUrl,
             )
         }
+        val liveRooms = state.feedData?.liveRooms.orEmpty().map { room ->
+            ListenTabUiState.LiveRoom(id = room.id, title = room.title, hosts = room.hosts.map { it.name })
+        }
         val finished = state.loadingState == ViewLoadingState.FINISHED
         return ListenTabUiState(
             tabType = state.tabType,
             isLoading = state.loadingState == ViewLoadingState.INITIAL_LOADING,
             isRefreshing = state.loadingState == ViewLoadingState.RELOADING,
-            isEmpty = finished && episodes.isEmpty() && topics.isEmpty(),
+            isEmpty = finished && episodes.isEmpty() && topics.isEmpty() && liveRooms.isEmpty(),
             episodes = episodes,
             topics = topics,
+            liveRooms = liveRooms,
         )
     }
 }

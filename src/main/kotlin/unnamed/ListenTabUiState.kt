@@ -7,7 +7,8 @@ import com.quavitia.entity.main.PodcastTopicEntryType
  * in feed order, whether the first load is running ([isLoading]), whether a pull-to-refresh is running
  * ([isRefreshing], read by the tab's pull-to-refresh box), [isEmpty] once loading ended with nothing to show
  * (no feed stored, e.g. after a failed fetch, or a feed without episodes or topics), and [topics], the feed's discover
- * topics to browse (leagues and channels), in feed order.
+ * topics to browse (leagues and channels), in feed order; [liveRooms], the feed's live rooms (user_live_rooms), in
+ * feed order.
  */
 data class ListenTabUiState(
     @JvmField val tabType: PagingSourceHolder,
@@ -16,6 +17,7 @@ data class ListenTabUiState(
     @JvmField val isEmpty: Boolean,
     @JvmField val episodes: List<Episode>,
     @JvmField val topics: List<Topic> = emptyList(),
+    @JvmField val liveRooms: List<LiveRoom> = emptyList(),
 ) {
     /**
      * One episode row: [id] numeric as a string (the click events' form), [durationSeconds] and [elapsedSeconds]
@@ -44,5 +46,15 @@ data class ListenTabUiState(
         val name: String,
         val entryType: PodcastTopicEntryType,
         val imageUrl: String,
+    )
+
+    /**
+     * One live room row: [id] the room's id (LiveRoomClick's roomId), [title] its title, [hosts] its hosts' names in
+     * the room's order.
+     */
+    data class LiveRoom(
+        val id: String,
+        val title: String,
+        val hosts: List<String>,
     )
 }

@@ -12,6 +12,11 @@ import java.time.Instant
  * No variables (the feed is the signed-in user's).
  * The feed's `discover` section (the podcast topics the tab offers to browse: leagues and channels) is selected as
  * HomeFeedAdapter reads it: each item `{ id image_url name type url }` by the built ImageRefJsonAdapter.
+ * The feed's `user_live_rooms` section (HomeFeedAdapter's second field; audio/data/remote/Mappers.kt turns its rooms
+ * into the feed's liveRoomIds and, by LiveAudioRoomMapper.toEntity, into the entity store's rooms) is selected in the
+ * form the tree's live-room operations use, `{ __typename ...LiveRoomFragment }`, with the fragments' text as
+ * GetLiveRoomsQuery's document holds it (guess: the section's item selection, whose adapter, UserLiveRoomAdapter,
+ * is lost); each room is read by the built LiveRoomFragmentJson.
  */
 class PodcastFeedQuery : DaemonHandle<PodcastFeedQuery.Data> {
     override fun name(): String = "PodcastFeed"
@@ -19,9 +24,9 @@ class PodcastFeedQuery : DaemonHandle<PodcastFeedQuery.Data> {
     override fun id(): String = "podcast-feed-listen-tab"
 
     override fun document(): String =
-        "query PodcastFeed { podcastFeed { has_live_rooms discover { id image_url name type url } user_podcast_episodes { __typename ... on PodcastEpisode { " +
+        "query PodcastFeed { podcastFeed { has_live_rooms user_live_rooms { __typename ...LiveRoomFragment } discover { id image_url name type url } user_podcast_episodes { __typename ... on PodcastEpisode { " +
             "id number comment_count description duration image_uri is_teaser mp3_uri permalink podcast_id " +
-            "published_at title series_title } } } }"
+            "published_at title series_title } } } }" + LIVE_ROOM_FRAGMENTS
 
     override fun adapter(): OperationRequest<*> = OperationRequest(PodcastFeedQueryDataAdapter, false)
 
@@ -31,14 +36,22 @@ class PodcastFeedQuery : DaemonHandle<PodcastFeedQuery.Data> {
 
     data class Data(val podcastFeed: PodcastFeed?)
 
+    companion object {
+        /** The fragments `user_live_rooms` spreads, as GetLiveRoomsQuery's document (first commit) writes them. */
+        const val LIVE_ROOM_FRAGMENTS =
+            "  fragment LiveRoomUserFragment on User { __typename id name first_name last_name ... on Staff { bio twitter avatar_uri description team_avatar_uri league_avatar_uri role } }  fragment ChatMessageFragment on ChatMessage { id message_id message created_at created_by { __typename id first_name last_name name ... on Staff { bio avatar_uri twitter description role } ... on Customer { is_shadow_ban } } }  fragment ChatRoomFragment on ChatRoom { id messages { __typename ...ChatMessageFragment } }  fragment LiveRoomFragment on LiveRoom { id title subtitle description permalink liveRoomStatus: status created_at started_at ended_at liveRoomUpdatedAt: updated_at is_recorded audience_total room_limit disable_chat auto_push_enabled auto_push_sent live_room_types tags { __typename id type title name shortname deeplink_url ... on TeamTag { teamRef { color_primary } } } images { image_uri } hosts { __typename ...LiveRoomUserFragment } broadcasters { __typename ...LiveRoomUserFragment } audiences { __typename ...LiveRoomUserFragment } moderators { id } locked_users { id } recording { recording_id } requests { approved completed created_at from { __typename id ...LiveRoomUserFragment } id type updated_at } chat { __typename ...ChatRoomFragment } }"
+    }
+
     /**
      * The feed: [userPodcastEpisodes] in the server's order (null items dropped), null when the server sends none;
-     * [discover] likewise (the topics: id, name, the entry type's value as `type`, image).
+     * [discover] likewise (the topics: id, name, the entry type's value as `type`, image); [userLiveRooms] the user's
+     * live rooms in the server's order (null items dropped), null when the server sends none.
      */
     data class PodcastFeed(
         val hasLiveRooms: Boolean,
         val userPodcastEpisodes: List<Episode>?,
         val discover: List<ImageRef>? = null,
+        val userLiveRooms: List<LiveRoomFragment>? = null,
     )
 
     /** One episode, as the PodcastEpisode fragment carries it ([publishedAt] in epoch milliseconds). */
@@ -84,6 +97,7 @@ object PodcastFeedQueryDataAdapter : ValueConsumer2<PodcastFeedQuery.Data> {
         var hasLiveRooms = false
         var episodes: List<PodcastFeedQuery.Episode>? = null
         var discover: List<ImageRef>? = null
+        var liveRooms: List<LiveRoomFragment>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.nextName()) {
@@ -97,6 +111,17 @@ object PodcastFeedQueryDataAdapter : ValueConsumer2<PodcastFeedQuery.Data> {
                     reader.beginArray()
                     while (reader.hasNext()) {
                         if (reader.peek() == JsonToken2.NULL) reader.nextNull() else readEpisode(reader)?.let { items.add(it) }
+                    }
+                    reader.endArray()
+                    items
+                }
+                "user_live_rooms" -> liveRooms = if (reader.peek() == JsonToken2.NULL) {
+                    reader.nextNull(); null
+                } else {
+                    val items = ArrayList<LiveRoomFragment>()
+                    reader.beginArray()
+                    while (reader.hasNext()) {
+                        if (reader.peek() == JsonToken2.NULL) reader.nextNull() else items.add(LiveRoomFragmentJson.readWrapped(reader).second)
                     }
                     reader.endArray()
                     items
@@ -116,7 +141,7 @@ object PodcastFeedQueryDataAdapter : ValueConsumer2<PodcastFeedQuery.Data> {
             }
         }
         reader.endObject()
-        return PodcastFeedQuery.PodcastFeed(hasLiveRooms, episodes, discover)
+        return PodcastFeedQuery.PodcastFeed(hasLiveRooms, episodes, discover, liveRooms)
     }
 
     /** One item of the section; an item of another type (no episode fields) gives null. */
@@ -168,6 +193,15 @@ object PodcastFeedQueryDataAdapter : ValueConsumer2<PodcastFeedQuery.Data> {
         }
         writer.beginObject()
         writer.name("has_live_rooms").value(feed.hasLiveRooms)
+        writer.name("user_live_rooms")
+        val liveRooms = feed.userLiveRooms
+        if (liveRooms == null) {
+            writer.nullValue()
+        } else {
+            writer.beginArray()
+            for (room in liveRooms) LiveRoomFragmentJson.writeWrapped(writer, "LiveRoom", room)
+            writer.endArray()
+        }
         writer.name("discover")
         val discover = feed.discover
         if (discover == null) {

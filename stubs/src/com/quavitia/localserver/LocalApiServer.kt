@@ -258,6 +258,12 @@ class LocalApiServer {
     /** Sets the live blogs (replacing any seeded before). */
     fun seedLiveBlogs(liveBlogs: List<LiveBlogData.LiveBlog>) = synchronized(lock) { liveBlogData.seedLiveBlogs(liveBlogs) }
 
+    /** The live audio rooms the Listen feed's user_live_rooms answers from (LiveRoomsData.kt). */
+    private val liveRoomsData = LiveRoomsData()
+
+    /** Sets the live audio rooms (replacing any seeded before); those started and not ended are on now. */
+    fun seedLiveRooms(rooms: List<LiveRoomsData.LiveRoom>) = synchronized(lock) { liveRoomsData.seedLiveRooms(rooms) }
+
     /** The live blog of each game (game id -> live blog id), GetGameSummary's live_blog. */
     private var gameLiveBlogs: Map<String, String> = emptyMap()
 
@@ -481,7 +487,12 @@ class LocalApiServer {
                 "GetPlayerStats" -> JsonObject().apply { add("game", playerStats(games, playerLines, variables)) }
                 in PLAY_BY_PLAY_OPERATIONS.keys -> JsonObject().apply { add("game", playByPlays(name!!, games, plays, variables)) }
                 "RecommendedFollowableQuery" -> recommendedFollowables(signedInUser(), catalogTeams, catalogLeagues)
-                "PodcastFeed" -> JsonObject().apply { add("podcastFeed", podcastFeed(signedInUser(), podcasts, episodes, podcastTopics)) }
+                "PodcastFeed" -> JsonObject().apply {
+                    add("podcastFeed", liveRoomsData.withUserLiveRooms(
+                        podcastFeed(signedInUser(), podcasts, episodes, podcastTopics),
+                        request.jsonString("query"),
+                    ))
+                }
                 "PodcastLeagueFeed" -> JsonObject().apply {
                     add("podcastLeagueFeed", podcastLeagueFeed(user, podcastTopics, podcasts, variables))
                 }

@@ -5,6 +5,7 @@ import com.quavitia.audio.data.local.ListenFeedData
 import com.quavitia.audio.data.local.ListenFeedDataLocalDataSource
 import com.quavitia.audio.data.remote.ListenFeedDataFetcher
 import com.quavitia.entity.local.EntityDataSource
+import com.quavitia.entity.room.LiveAudioRoomEntity
 import com.quavitia.podcast.data.local.PodcastEpisodeEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -23,7 +24,11 @@ import unnamed.Logs
  * source with its episodes taken from the entity store ([getListenFeed]); [fetchListenFeed] refreshes it from the
  * server. The main screen reads the live rooms on now ([getCurrentLiveRooms]). The tree's separate live-room fetcher
  * (CurrentLiveRoomsFetcher) has no surviving body or query: the rooms come from the feed fetch instead (the feed's
- * live-room sections, not selected by this query yet), so that dependency is left out.
+ * user_live_rooms section), so that dependency is left out; each fetch puts the feed's rooms into
+ * [currentLiveRoomsLocalDataSource] (S14 mend: nothing filled it, so the first commit's unnamed/HomeViewModel.java
+ * (getCurrentLiveRooms(true) into the main screen's liveRooms) and the room screen read an empty list for good).
+ * The feed's rooms are read back from the entity store with its episodes (ListenFeedData.WithIds.liveRoomIds, as
+ * Mappers.kt's toLocalModel fills them).
  */
 class ListenFeedRepository(
     private val dispatcherProvider: DispatcherProvider2,
@@ -46,16 +51,20 @@ class ListenFeedRepository(
                 val byId = entityDataSource.getEntities(ids.userEpisodeIds)
                     .filterIsInstance<PodcastEpisodeEntity>()
                     .associateBy { it.id }
+                val roomsById = entityDataSource.getEntities(ids.liveRoomIds)
+                    .filterIsInstance<LiveAudioRoomEntity>()
+                    .associateBy { it.id }
                 ListenFeedData.WithEntities(
                     podcastEpisodes = ids.userEpisodeIds.mapNotNull { byId[it.id] },
                     discoverTopics = ids.discoverTopics,
+                    liveRooms = ids.liveRoomIds.mapNotNull { roomsById[it.id] },
                 )
             }
             .flowOn(dispatcherProvider.io)
 
     /** Fetches the feed from the server and stores it; failures are thrown. */
     suspend fun fetchListenFeed() {
-        listenFeedDataFetcher.fetch()
+        currentLiveRoomsLocalDataSource.update(listenFeedDataFetcher.fetch())
     }
 
     /**
@@ -65,7 +74,7 @@ class ListenFeedRepository(
     fun getCurrentLiveRooms(fetch: Boolean): LiveRoomsFlow {
         if (fetch) {
             scope.launch {
-                runCatching { listenFeedDataFetcher.fetch() }
+                runCatching { currentLiveRoomsLocalDataSource.update(listenFeedDataFetcher.fetch()) }
                     .onFailure { Logs.error(it, "Listen feed fetch for the current live rooms failed") }
             }
         }

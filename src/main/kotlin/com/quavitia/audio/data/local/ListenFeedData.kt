@@ -3,6 +3,7 @@ package com.quavitia.audio.data.local
 import com.quavitia.entity.local.AthleticEntity
 import com.quavitia.entity.main.PodcastTopic
 import com.quavitia.entity.main.PodcastTopicEntryType
+import com.quavitia.entity.room.LiveAudioRoomEntity
 import com.quavitia.podcast.data.local.PodcastEpisodeEntity
 
 /**
@@ -26,10 +27,14 @@ sealed interface ListenFeedData {
         val discoverTopics: List<PodcastTopic> = emptyList(),
     ) : ListenFeedData
 
-    /** The feed with its entities; [podcastEpisodes] in feed order (the user's episodes). */
+    /**
+     * The feed with its entities; [podcastEpisodes] in feed order (the user's episodes); [liveRooms] the rooms of
+     * [WithIds.liveRoomIds] (the user's live rooms), in feed order.
+     */
     data class WithEntities(
         val podcastEpisodes: List<PodcastEpisodeEntity>,
         val discoverTopics: List<PodcastTopic> = emptyList(),
+        val liveRooms: List<LiveAudioRoomEntity> = emptyList(),
     ) : ListenFeedData
 
     /** A discover category: [key] is the category key's text before its first hyphen ("nfl-draft" -> "nfl"). */

@@ -6,18 +6,22 @@ import com.quavitia.entity.local.AthleticEntity
 import com.quavitia.entity.local.EntityDataSource
 import com.quavitia.entity.main.PodcastTopic
 import com.quavitia.entity.main.PodcastTopicEntryType
+import com.quavitia.entity.room.LiveAudioRoomEntity
 import com.quavitia.podcast.data.local.PodcastEpisodeEntity
 import kotlinx.coroutines.withContext
 import unnamed.Datetime
 import unnamed.DispatcherProvider
 import unnamed.ImageRef
+import unnamed.LiveRoomFragment
 import unnamed.PodcastFeedQuery
 
 /**
  * Fetches the Listen feed and stores it: the episodes go to the entity store (type PODCAST_EPISODE) and the feed's
  * id lists to [localDataSource], the shape PodcastFeed.toLocalModel / getAllEntities give it in the tree
- * (audio/data/remote/Mappers.kt). Only the user's episodes and the discover topics are fetched (see PodcastFeedQuery),
- * so the other sections are stored empty. Failures (network, server, parse) are thrown to the caller.
+ * (audio/data/remote/Mappers.kt). Only the user's live rooms, the user's episodes and the discover topics are fetched
+ * (see PodcastFeedQuery), so the other sections are stored empty. The live rooms go to the entity store (type
+ * LIVE_AUDIO_ROOM, as getAllEntities puts them there) and their ids to the feed's liveRoomIds (toLocalModel); [fetch]
+ * returns them, in feed order, for the live rooms on now. Failures (network, server, parse) are thrown to the caller.
  */
 class ListenFeedDataFetcher(
     private val dispatcherProvider: DispatcherProvider,
@@ -29,10 +33,12 @@ class ListenFeedDataFetcher(
     suspend fun fetch() = withContext(dispatcherProvider.io) {
         val feed = audioApi.getPodcastFeed().podcastFeed
         val episodes = feed?.userPodcastEpisodes.orEmpty().map { it.toEntity() }
+        val liveRooms = feed?.userLiveRooms.orEmpty().map { it.toEntity() }
+        entityDataSource.insertOrUpdate(liveRooms)
         entityDataSource.insertOrUpdate(episodes)
         localDataSource.insert(
             ListenFeedData.WithIds(
-                liveRoomIds = emptyList(),
+                liveRoomIds = liveRooms.map { AthleticEntity.Id(id = it.id, type = AthleticEntity.Type.LIVE_AUDIO_ROOM) },
                 userEpisodeIds = episodes.map { AthleticEntity.Id(id = it.id, type = AthleticEntity.Type.PODCAST_EPISODE) },
                 followedSeriesIds = emptyList(),
                 discoverLiveRoomIds = emptyList(),
@@ -41,6 +47,7 @@ class ListenFeedDataFetcher(
                 discoverTopics = feed?.discover.orEmpty().mapNotNull { it.toPodcastTopic() },
             )
         )
+        liveRooms
     }
 }
 
@@ -61,6 +68,40 @@ private fun PodcastFeedQuery.Episode.toEntity() = PodcastEpisodeEntity(
     isTeaser = isTeaser,
     publishedAt = Datetime(publishedAt),
     numberOfComments = commentCount,
+)
+
+/**
+ * The room's fields in LiveAudioRoomEntity's places, as the first commit's LiveAudioRoomMapper.toEntity fills them
+ * (unnamed/LiveAudioRoomMapper.kt, written for another version of the room model: out of the build); the tags'
+ * league and the room types' categories have no field in this version's fragment and stay empty; a host's first and
+ * last name are the user fragment's own.
+ */
+private fun LiveRoomFragment.toEntity() = LiveAudioRoomEntity(
+    id = id,
+    title = title,
+    subtitle = subtitle,
+    description = description,
+    audienceTotal = audience_total,
+    roomLimit = room_limit,
+    permalink = permalink,
+    createdAt = Datetime(created_at),
+    startedAt = started_at?.let { Datetime(it) },
+    endedAt = ended_at?.let { Datetime(it) },
+    chatId = chat.chatRoomFragment.id,
+    disableChat = disable_chat,
+    images = images.map { it.image_uri },
+    hosts = hosts.map {
+        it.liveRoomUserFragment.let { user ->
+            LiveAudioRoomEntity.Host(id = user.id, name = user.name, firstName = user.firstName, lastName = user.lastName)
+        }
+    },
+    moderators = moderators.map { it.id },
+    mutedUsers = locked_users.map { it.id },
+    participants = (hosts.map { it.liveRoomUserFragment.id } + broadcasters.map { it.liveRoomUserFragment.id } +
+        audiences.map { it.liveRoomUserFragment.id }).distinct(),
+    isRecorded = is_recorded,
+    autoPushEnabled = auto_push_enabled,
+    autoPushSent = auto_push_sent,
 )
 
 /**
