@@ -8,6 +8,8 @@ package com.quavitia.localserver
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.quavitia.localserver.LocalApiServer.Article
+import com.quavitia.localserver.LocalApiServer.Podcast
+import com.quavitia.localserver.LocalApiServer.PodcastEpisode
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -30,6 +32,32 @@ class FeedData {
 
     private val topics = LinkedHashMap<FeedKey, List<Topic>>()
 
+    private val episodeRows = LinkedHashMap<FeedKey, List<String>>()
+
+    /** A team of a feed's essential-reads carousel (the client's FeedEvergreenEntityV2, entity_type "team"). */
+    data class EvergreenTeam(val id: Long, val name: String, val articleCount: Long = 0L)
+
+    private val evergreen = LinkedHashMap<FeedKey, List<EvergreenTeam>>()
+
+    /**
+     * Sets the essential-reads carousel of the feed [feedType] for [id] (null: every id): one row of style
+     * "evergreen" (item_type "carousel") after the feed's articles and episodes.
+     */
+    @Synchronized
+    fun seedEvergreen(feedType: String, teams: List<EvergreenTeam>, id: Long? = null) {
+        evergreen[FeedKey(feedType, id?.toString())] = teams.toList()
+    }
+
+    /**
+     * Sets the podcast episodes (ids of seeded episodes, in feed order) of the feed [feedType] for [id] (null: every
+     * id): rows of style "podcast_episode" (item_type "row", one entity of entity_type "podcast_episode", the
+     * client's FeedPodcastEpisodeEntityV2 with its show in a nested "podcast" object) after the feed's articles.
+     */
+    @Synchronized
+    fun seedEpisodes(feedType: String, episodeIds: List<String>, id: Long? = null) {
+        episodeRows[FeedKey(feedType, id?.toString())] = episodeIds.toList()
+    }
+
     /**
      * Sets the topics carousel of the feed [feedType] for [id] (null: every id): on the feed's first page, a row of
      * style "topics" (item_type "carousel") before the articles, whose indexes then count from 1.
@@ -50,12 +78,19 @@ class FeedData {
 
     /**
      * The answer to GET v5/feed_entries with query [query] (decoded parameters): one page of [PAGE_SIZE] rows after
-     * the row of index `last_index` (the client's paging cursor; absent: the first page), each row one article
-     * (style "article", item_type "row", one entity of entity_type "article"), indexes counting from 0 over the
-     * whole feed. An unknown article id is skipped; an unseeded feed answers no rows. `metadata` is an empty object.
+     * the row of index `last_index` (the client's paging cursor; absent: the first page): the articles (style
+     * "article", item_type "row", one entity of entity_type "article"), then the seeded episodes ([seedEpisodes]; ids
+     * of [episodes] whose show is among [podcasts]), then the essential-reads carousel ([seedEvergreen]), indexes
+     * counting from 0 over the whole feed. An unknown article or episode id is skipped; an unseeded feed answers no
+     * rows. `metadata` is an empty object.
      */
     @Synchronized
-    fun feedEntries(query: Map<String, String>, articles: List<Article>): JsonObject {
+    fun feedEntries(
+        query: Map<String, String>,
+        articles: List<Article>,
+        podcasts: List<Podcast>,
+        episodes: List<PodcastEpisode>,
+    ): JsonObject {
         val feedType = query["feed_type"] ?: "user"
         val ids = feeds[FeedKey(feedType, query["id"])] ?: feeds[FeedKey(feedType, null)] ?: emptyList()
         val byId = articles.associateBy { it.id }
@@ -64,11 +99,20 @@ class FeedData {
         val carousel = topics[FeedKey(feedType, query["id"])] ?: topics[FeedKey(feedType, null)] ?: emptyList()
         val offset = if (carousel.isEmpty()) 0L else 1L
         if (carousel.isNotEmpty() && after < 0) rows.add(topicsRow(carousel))
-        ids.mapNotNull { byId[it] }
-            .mapIndexed { index, article -> index.toLong() + offset to article }
+        val showsById = podcasts.associateBy { it.id }
+        val episodesById = episodes.filter { it.podcastId in showsById }.associateBy { it.id }
+        val episodeIds = episodeRows[FeedKey(feedType, query["id"])] ?: episodeRows[FeedKey(feedType, null)] ?: emptyList()
+        val entries: List<(Long) -> JsonObject> =
+            ids.mapNotNull { byId[it] }.map { article -> { index: Long -> articleRow(index, article) } } +
+                episodeIds.mapNotNull { episodesById[it] }
+                    .map { episode -> { index: Long -> episodeRow(index, episode, showsById.getValue(episode.podcastId)) } } +
+                listOfNotNull((evergreen[FeedKey(feedType, query["id"])] ?: evergreen[FeedKey(feedType, null)])
+                    ?.takeIf { it.isNotEmpty() }?.let { teams -> { index: Long -> evergreenRow(index, teams) } })
+        entries
+            .mapIndexed { index, row -> index.toLong() + offset to row }
             .filter { (index, _) -> index > after }
             .take(PAGE_SIZE)
-            .forEach { (index, article) -> rows.add(articleRow(index, article)) }
+            .forEach { (index, row) -> rows.add(row(index)) }
         return JsonObject().apply {
             addProperty("feedId", "${feedType}_${query["id"].orEmpty()}")
             add("metadata", JsonObject())
@@ -87,6 +131,60 @@ class FeedData {
         addProperty("title", "")
         addProperty("description", "")
         add("entities", JsonArray().apply { add(articleEntity(index, article)) })
+    }
+
+    private fun episodeRow(index: Long, episode: PodcastEpisode, podcast: Podcast): JsonObject = JsonObject().apply {
+        addProperty("id", "podcast_episode_${episode.id}")
+        addProperty("index", index)
+        addProperty("item_type", "row")
+        addProperty("style", "podcast_episode")
+        addProperty("title", "")
+        addProperty("description", "")
+        add("entities", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("id", episode.id.toLong())
+                addProperty("entity_type", "podcast_episode")
+                addProperty("index", index)
+                addProperty("datetime_gmt", gmt(episode.publishedAt))
+                addProperty("podcast_id", podcast.id.toLong())
+                addProperty("title", episode.title)
+                addProperty("description", episode.description)
+                addProperty("duration", episode.durationSeconds.toLong())
+                addProperty("date_gmt", gmt(episode.publishedAt))
+                addProperty("mp3_url", episode.mp3Uri)
+                addProperty("image_url", episode.imageUri.orEmpty())
+                addProperty("permalink_url", episode.permalink)
+                addProperty("is_teaser", episode.isTeaser)
+                add("podcast", JsonObject().apply {
+                    addProperty("title", podcast.title)
+                    addProperty("image_url", episode.imageUri.orEmpty())
+                })
+            })
+        })
+    }
+
+    private fun evergreenRow(index: Long, teams: List<EvergreenTeam>): JsonObject = JsonObject().apply {
+        addProperty("id", "evergreen")
+        addProperty("index", index)
+        addProperty("item_type", "carousel")
+        addProperty("style", "evergreen")
+        addProperty("title", "")
+        addProperty("description", "")
+        add("entities", JsonArray().apply {
+            teams.forEachIndexed { position, team ->
+                add(JsonObject().apply {
+                    addProperty("id", team.id)
+                    addProperty("entity_type", "team")
+                    addProperty("index", position)
+                    addProperty("name", team.name)
+                    addProperty("long_display_name", team.name)
+                    addProperty("article_count", team.articleCount)
+                    addProperty("background_color", "")
+                    addProperty("gradient_color", "")
+                    addProperty("logo", "")
+                })
+            }
+        })
     }
 
     private fun topicsRow(carousel: List<Topic>): JsonObject = JsonObject().apply {

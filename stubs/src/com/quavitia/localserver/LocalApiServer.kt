@@ -237,6 +237,12 @@ class LocalApiServer {
     /** Sets the articles of a REST feed (FeedData.seedFeed): [feedType] "user" is the Feed tab's feed. */
     fun seedFeed(feedType: String, articleIds: List<Long>, id: Long? = null) = feedData.seedFeed(feedType, articleIds, id)
 
+    /** Sets the podcast episodes of a REST feed (FeedData.seedEpisodes): rows after the feed's articles. */
+    fun seedFeedEpisodes(feedType: String, episodeIds: List<String>, id: Long? = null) = feedData.seedEpisodes(feedType, episodeIds, id)
+
+    /** Sets the essential-reads carousel of a REST feed (FeedData.seedEvergreen): a row after its articles and episodes. */
+    fun seedFeedEvergreen(feedType: String, teams: List<FeedData.EvergreenTeam>, id: Long? = null) = feedData.seedEvergreen(feedType, teams, id)
+
     /** Sets the topics carousel of a REST feed (FeedData.seedTopics): shown on the feed's first page. */
     fun seedFeedTopics(feedType: String, topics: List<FeedData.Topic>, id: Long? = null) = feedData.seedTopics(feedType, topics, id)
 
@@ -399,7 +405,7 @@ class LocalApiServer {
         }
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { pair -> pair.split('=', limit = 2).map { URLDecoder.decode(it, "UTF-8") }.let { it[0] to it[1] } }
-        reply(exchange, 200, synchronized(lock) { feedData.feedEntries(query, articles) })
+        reply(exchange, 200, synchronized(lock) { feedData.feedEntries(query, articles, podcasts, episodes) })
     }
 
     /** GET v5/onboarding: the followable teams, leagues and authors. */

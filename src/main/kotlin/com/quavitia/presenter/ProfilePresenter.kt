@@ -2,6 +2,7 @@ package com.quavitia.presenter
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -12,6 +13,7 @@ import com.quavitia.analytics.auth.AuthenticationNavigationSource
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.track
 import com.quavitia.auth.AuthenticationActivity
+import com.quavitia.debugtools.LegacyDebugToolsActivity
 import com.quavitia.manager.UserTopicsManager
 import com.quavitia.preferences.ui.NewsletterPreferencesActivity
 import com.quavitia.preferences.ui.PreferencesActivity
@@ -33,7 +35,8 @@ import unnamed.ScreenNavigator
  * The state is read from the stored user and the followed topics when the screen is created ([initialize] on
  * ON_CREATE, as the tree's generated lifecycle adapter ProfilePresenter_LifecycleAdapter calls it). Rows open the screens the app already has: saved
  * stories, account settings, notification and email preferences, the followed-topics editor, the plans screen (its paywall checks
- * stay there) and sign-in. Log out goes through the app's logout (UserManager -> LogoutManager).
+ * stay there), sign-in and, in debuggable builds, the legacy developer tools. Log out goes through the app's logout
+ * (UserManager -> LogoutManager).
  */
 class ProfilePresenter(
     private val navigator: ScreenNavigator,
@@ -64,6 +67,8 @@ class ProfilePresenter(
         isUserFreeTrialEligible = userManager.isUserFreeTrialEligible(),
         followedLeagues = UserTopicsManager.getFollowedLeaguesList(),
         followedTeams = UserTopicsManager.getFollowedTeamsList(),
+        // A debuggable build, as the sign-in screen decides whether to offer the developer tools.
+        isDebugMode = (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0,
     )
 
     /** Every navigation assumes the activity-bound navigator (the one Koin builds for a fragment's activity). */
@@ -129,6 +134,11 @@ class ProfilePresenter(
             ProfileTransformer.LOG_OUT -> {
                 trackClick("log_out")
                 userManager.logOutWithAuthenticationStart()
+            }
+            ProfileTransformer.DEBUG_TOOLS -> {
+                // ProfileViewModel's LegacyDebugToolsItem click: the legacy developer tools screen. Not tracked: the
+                // item's analytics element is lost with its file.
+                start(Intent(activity, LegacyDebugToolsActivity::class.java))
             }
             else -> Unit
         }

@@ -22,6 +22,7 @@ import com.quavitia.utility.LogoUtility
  *
  * Signed out (no user or an anonymous one): the sign-in header and the login menu item. Signed in: the name header,
  * account settings and log out. Non-subscribers get the subscribe row (the plans screen keeps its own checks).
+ * Debuggable builds (the state's isDebugMode) get the developer tools row last, before the footer (its version).
  */
 class ProfileTransformer(
     /**
@@ -58,6 +59,7 @@ class ProfileTransformer(
         rows += NOTIFICATIONS
         rows += EMAIL_PREFERENCES
         if (signedIn) rows += LOG_OUT
+        if (from.isDebugMode) rows += DEBUG_TOOLS
         rows += ProfileFooterItem()
 
         return ProfileContract.ProfileViewState(listModels = rows, displayLoginMenuItem = !signedIn || userManager.isAnonymous())
@@ -74,5 +76,14 @@ class ProfileTransformer(
          */
         val SAVED_STORIES = ProfileListItem(R.drawable.ic_article_bookmark_selected, R.string.profile_saved_stories, R.color.ath_grey_10)
         val LOG_OUT = ProfileListItem(R.drawable.ic_log_out, R.string.profile_log_out, R.color.ath_grey_10)
+        /**
+         * The developer tools row of debuggable builds (ProfileViewModel.onProfileItemClick: LegacyDebugToolsItem
+         * starts LegacyDebugToolsActivity). ProfileItemsMapper.buildItems reads its developer/legal rows
+         * (DevSettingsEntry, LegalPreferenceItem, PrivacyPreferenceItem) after log out and before the version row but
+         * adds none of them in this release build; this row sits there, shown when the state's isDebugMode is set.
+         * LegacyDebugToolsItem's own file is lost: its text is the tree's profile_debug_tools, its icon and tint
+         * those of its sibling developer row (DevSettingsEntry: ic_gear, ath_red).
+         */
+        val DEBUG_TOOLS = ProfileListItem(R.drawable.ic_gear, R.string.profile_debug_tools, R.color.ath_red)
     }
 }

@@ -109,6 +109,13 @@ class SettingsPlansAndToolsTest : ProgramTest() {
     }
 
     @Test
+    fun accountDeveloperToolsRowOfADebuggableBuildOpensTheToolsList() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        openFromAccountTab(R.string.profile_debug_tools, LegacyDebugToolsActivity::class.java)
+    }
+
+    @Test
     fun listenTopicOpensTheBrowseScreenWithItsPodcastsAndARowOpensOne() {
         signIn(cookie = true)
         server.seedPodcasts(listOf(LocalApiServer.Podcast("11", "Nat One"), LocalApiServer.Podcast("12", "Club Two")), emptyList())

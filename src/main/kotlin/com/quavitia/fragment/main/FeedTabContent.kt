@@ -41,12 +41,16 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.entity.main.FeedArticleEntityV2
+import com.quavitia.entity.main.FeedBaseEntityV2
+import com.quavitia.entity.main.FeedEvergreenEntityV2
 import com.quavitia.entity.main.FeedItemStyleV2
 import com.quavitia.entity.main.FeedItemV2
+import com.quavitia.entity.main.FeedPodcastEpisodeEntityV2
 import com.quavitia.entity.main.FeedTopicsEntityV2
 import com.quavitia.entity.settings.UserTopicsBaseItem
 import com.quavitia.entity.settings.UserTopicsItemCategory
 import com.quavitia.entity.settings.UserTopicsItemTeam
+import com.quavitia.podcast.analytics.PodcastNavigationSource
 import com.quavitia.utility.ActivityUtility
 import com.quavitia.utility.NetworkManager
 import com.quavitia.viewmodel.main.FeedViewModel
@@ -60,7 +64,11 @@ import com.quavitia.viewmodel.main.FeedViewModel
  * article (title, author); tapping an article sends the view model's click event and opens the article as
  * FeedFragment.openArticleV2 does (ActivityUtility.startArticleActivity; the article screen applies the paywall).
  * The feed's topics carousel shows above the articles ([FeedTopicsRow]: a topic opens its standalone feed, as
- * FeedFragment's CAROUSEL_TOPICS branch does).
+ * FeedFragment's CAROUSEL_TOPICS branch does). Podcast episode rows (styles PODCAST_EPISODE and
+ * RECOMMENDED_PODCAST_EPISODE) show among the articles in the feed's order ([FeedPodcastEpisodeRow]: a tap opens the
+ * episode page, as FeedFragment.feedItemClickV2's podcast episode branch does under navigation v2), and so do the
+ * teams of the essential-reads carousel (style CAROUSEL_EVERGREEN, [FeedEvergreenRow]: a tap opens the team's evergreen
+ * stories, as the CAROUSEL_EVERGREEN branch does).
  * The list is re-read (on the main thread) whenever the view model changes its lists or state; the fragment's
  * resume/pause calls and its "more" footer (the next page) are kept.
  */
@@ -144,10 +152,24 @@ fun FeedTabContent(
                         HorizontalDivider()
                     }
                 }
-                items(items, key = { it.composedId.ifEmpty { it.id.toString() } }) { article ->
-                    FeedArticleRow(article) {
-                        viewModel.fireArticleClickEvent(article)
-                        ActivityUtility.startArticleActivity(context, article.id, AnalyticsManager.ClickSource.FEED)
+                items(items, key = { "${it.javaClass.simpleName}_${it.composedId.ifEmpty { it.id.toString() }}" }) { entity ->
+                    when (entity) {
+                        is FeedArticleEntityV2 -> FeedArticleRow(entity) {
+                            viewModel.fireArticleClickEvent(entity)
+                            ActivityUtility.startArticleActivity(context, entity.id, AnalyticsManager.ClickSource.FEED)
+                        }
+                        // FeedFragment.feedItemClickV2's podcast episode branch (the main screen is navigation v2:
+                        // the episode page opens as an activity of its own).
+                        is FeedPodcastEpisodeEntityV2 -> FeedPodcastEpisodeRow(entity) {
+                            AnalyticsManager.Podcast.setSourceFromFeedModule(true)
+                            viewModel.firePodcastEpisodeClickEvent(entity)
+                            ActivityUtility.startPodcastEpisodeDetailActivity(context, entity.id, PodcastNavigationSource.HOME)
+                        }
+                        // FeedFragment.feedItemClickV2's CAROUSEL_EVERGREEN branch.
+                        is FeedEvergreenEntityV2 -> FeedEvergreenRow(entity) {
+                            viewModel.fireEvergreenClickEvent(entity)
+                            ActivityUtility.startEvergreenActivity(context, entity.id)
+                        }
                     }
                     HorizontalDivider()
                 }
@@ -189,6 +211,37 @@ private fun FeedArticleRow(article: FeedArticleEntityV2, onClick: () -> Unit) {
     }
 }
 
+/** A podcast episode of the feed in its plainest form: the episode's title and its show's title. */
+@Composable
+private fun FeedPodcastEpisodeRow(episode: FeedPodcastEpisodeEntityV2, onClick: () -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)
+            .testTag("feed_podcast_episode_${episode.id}")
+    ) {
+        Text(episode.title, style = MaterialTheme.typography.titleMedium)
+        if (episode.podcastTitle.isNotEmpty()) {
+            Text(episode.podcastTitle, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/**
+ * A team of the feed's essential-reads carousel in its plainest form: the team's name as the entity carries it and,
+ * once the view model has set it, the read count ("read/all").
+ */
+@Composable
+private fun FeedEvergreenRow(team: FeedEvergreenEntityV2, onClick: () -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)
+            .testTag("feed_evergreen_${team.id}")
+    ) {
+        Text(team.name, style = MaterialTheme.typography.titleMedium)
+        if (team.readArticleCount.isNotEmpty()) {
+            Text(team.readArticleCount, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
 /**
  * The feed's topics carousel in its plainest form: one text per topic (its name), tagged "feed_topic_<id>"; a tap goes
  * to [onClick] (FeedFragment.onItemClick's CAROUSEL_TOPICS branch: the view model's topic click event, then
@@ -224,10 +277,20 @@ private fun feedArguments(topic: UserTopicsBaseItem) = Bundle().apply {
 }
 
 /**
- * The articles of the visible items, in the items' order: a copy taken under the view model's monitor (its list
- * rebuild, processDataV2, is synchronized on the view model and may run on a background thread).
+ * The rows of the visible items, in the items' order: the articles, the podcast episodes and the essential-reads
+ * teams (the kinds whose
+ * FeedFragment branch opens a built screen), a copy taken under the view model's monitor (its list rebuild,
+ * processDataV2, is synchronized on the view model and may run on a background thread). Each kind is kept once per id.
  */
-private fun articleRows(viewModel: FeedViewModel): List<FeedArticleEntityV2> =
+private fun articleRows(viewModel: FeedViewModel): List<FeedBaseEntityV2> =
     synchronized(viewModel) { viewModel.feedItemsListV2.map { it.entities.toList() } }
-        .flatMap { entities -> entities.filterIsInstance<FeedArticleEntityV2>() }
-        .distinctBy { it.id }
+        .flatMap { entities ->
+            entities.filter { entity ->
+                entity is FeedArticleEntityV2 ||
+                    (entity is FeedPodcastEpisodeEntityV2 &&
+                        (entity.itemStyle == FeedItemStyleV2.PODCAST_EPISODE ||
+                            entity.itemStyle == FeedItemStyleV2.RECOMMENDED_PODCAST_EPISODE)) ||
+                    (entity is FeedEvergreenEntityV2 && entity.itemStyle == FeedItemStyleV2.CAROUSEL_EVERGREEN)
+            }
+        }
+        .distinctBy { it.javaClass.simpleName + it.id }

@@ -4,9 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quavitia.analytics.IAnalytics
 import com.quavitia.analytics.newarch.Event
+import com.quavitia.analytics.newarch.trackClick
 import com.quavitia.analytics.newarch.trackView
 import com.quavitia.scores.component.data.ScoresFeedRepository
 import com.quavitia.scores.component.data.local.ScoresFeedLocalModel
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -98,9 +102,47 @@ class ScoresFeedTabViewModel(
         }
     }
 
+    /**
+     * A day tab tapped (the first commit's ScoresFeedEventHandler case 3, the grouping change): picking the day
+     * already shown does nothing; another day becomes the shown one and the "slate_nav" click is tracked with the
+     * tapped day's position relative to the default grouping ([slatePosition]) and the new and previous day labels
+     * ([dayLabel]).
+     */
     fun selectDay(index: Int) {
-        mutableState.update { state ->
-            if (index in state.feed?.groupings.orEmpty().indices) state.copy(selectedDay = index) else state
+        val state = mutableState.value
+        val feed = state.feed ?: return
+        if (index !in feed.groupings.indices || index == state.selectedDay) return
+        val previousDay = dayLabel(feed, state.selectedDay)
+        val newDay = dayLabel(feed, index)
+        mutableState.update { it.copy(selectedDay = index) }
+        // The handler's Click(..., 31165): element, hIndex, slate and currentSlate are the arguments it gives.
+        analytics.trackClick(
+            Event.ScoresFeedTab.Click(
+                element = "slate_nav", hIndex = slatePosition(feed, index).toString(),
+                slate = newDay, currentSlate = previousDay,
+            )
+        )
+    }
+
+    /**
+     * The handler's relative index: [index] minus the position of the first default grouping; with no default
+     * grouping the handler's loop leaves -1 in place of that position (so index + 1).
+     */
+    private fun slatePosition(feed: ScoresFeedLocalModel, index: Int): Int =
+        index - feed.groupings.indexOfFirst { it.isDefault }
+
+    /**
+     * ScoresFeedViewModel.getDayLabel: the grouping's day (yyyy-MM-dd) as weekday, standalone month and day of
+     * month joined by underscores and lowercased ("" with no grouping or day, or a day not in that form).
+     */
+    private fun dayLabel(feed: ScoresFeedLocalModel, index: Int): String {
+        val day = feed.groupings.getOrNull(index)?.day ?: return ""
+        return try {
+            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(day)
+                ?.let { SimpleDateFormat("EEE_LLL_d", Locale.getDefault()).format(it).lowercase() }
+                .orEmpty()
+        } catch (e: ParseException) {
+            ""
         }
     }
 

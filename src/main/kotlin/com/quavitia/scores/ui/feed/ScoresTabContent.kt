@@ -123,6 +123,7 @@ fun ScoresFeedContent(
                                 selected = index == state.selectedDay,
                                 onClick = { onDaySelected(index) },
                                 text = { Text(dayLabel(grouping)) },
+                                modifier = Modifier.testTag("scores_feed_day_$index"),
                             )
                         }
                     }
