@@ -154,19 +154,19 @@ fun FeedTabContent(
                 }
                 items(items, key = { "${it.javaClass.simpleName}_${it.composedId.ifEmpty { it.id.toString() }}" }) { entity ->
                     when (entity) {
-                        is FeedArticleEntityV2 -> FeedArticleRow(entity) {
+                        is FeedArticleEntityV2 -> FeedRow(entity.articleTitle, entity.articleAuthorName, "feed_article_${entity.id}") {
                             viewModel.fireArticleClickEvent(entity)
                             ActivityUtility.startArticleActivity(context, entity.id, AnalyticsManager.ClickSource.FEED)
                         }
                         // FeedFragment.feedItemClickV2's podcast episode branch (the main screen is navigation v2:
                         // the episode page opens as an activity of its own).
-                        is FeedPodcastEpisodeEntityV2 -> FeedPodcastEpisodeRow(entity) {
+                        is FeedPodcastEpisodeEntityV2 -> FeedRow(entity.title, entity.podcastTitle, "feed_podcast_episode_${entity.id}") {
                             AnalyticsManager.Podcast.setSourceFromFeedModule(true)
                             viewModel.firePodcastEpisodeClickEvent(entity)
                             ActivityUtility.startPodcastEpisodeDetailActivity(context, entity.id, PodcastNavigationSource.HOME)
                         }
                         // FeedFragment.feedItemClickV2's CAROUSEL_EVERGREEN branch.
-                        is FeedEvergreenEntityV2 -> FeedEvergreenRow(entity) {
+                        is FeedEvergreenEntityV2 -> FeedRow(entity.name, entity.readArticleCount, "feed_evergreen_${entity.id}") {
                             viewModel.fireEvergreenClickEvent(entity)
                             ActivityUtility.startEvergreenActivity(context, entity.id)
                         }
@@ -198,46 +198,19 @@ fun FeedTabContent(
     }
 }
 
-@Composable
-private fun FeedArticleRow(article: FeedArticleEntityV2, onClick: () -> Unit) {
-    Column(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)
-            .testTag("feed_article_${article.id}")
-    ) {
-        Text(article.articleTitle, style = MaterialTheme.typography.titleMedium)
-        if (article.articleAuthorName.isNotEmpty()) {
-            Text(article.articleAuthorName, style = MaterialTheme.typography.bodySmall)
-        }
-    }
-}
-
-/** A podcast episode of the feed in its plainest form: the episode's title and its show's title. */
-@Composable
-private fun FeedPodcastEpisodeRow(episode: FeedPodcastEpisodeEntityV2, onClick: () -> Unit) {
-    Column(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)
-            .testTag("feed_podcast_episode_${episode.id}")
-    ) {
-        Text(episode.title, style = MaterialTheme.typography.titleMedium)
-        if (episode.podcastTitle.isNotEmpty()) {
-            Text(episode.podcastTitle, style = MaterialTheme.typography.bodySmall)
-        }
-    }
-}
-
 /**
- * A team of the feed's essential-reads carousel in its plainest form: the team's name as the entity carries it and,
- * once the view model has set it, the read count ("read/all").
+ * A row of the feed in its plainest form: its [title] (an article's title, an episode's title, an essential-reads
+ * team's name) and, when not empty, its [subtitle] (the article's author, the episode's show, the team's read count
+ * "read/all" once the view model has set it), tagged [tag].
  */
 @Composable
-private fun FeedEvergreenRow(team: FeedEvergreenEntityV2, onClick: () -> Unit) {
+private fun FeedRow(title: String, subtitle: String, tag: String, onClick: () -> Unit) {
     Column(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)
-            .testTag("feed_evergreen_${team.id}")
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp).testTag(tag)
     ) {
-        Text(team.name, style = MaterialTheme.typography.titleMedium)
-        if (team.readArticleCount.isNotEmpty()) {
-            Text(team.readArticleCount, style = MaterialTheme.typography.bodySmall)
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        if (subtitle.isNotEmpty()) {
+            Text(subtitle, style = MaterialTheme.typography.bodySmall)
         }
     }
 }
