@@ -8,6 +8,7 @@ import com.quavitia.analytics.newarch.Event
 import com.quavitia.article.component.data.cache.FeedArticleWebCache
 import com.quavitia.article.component.data.cache.SavedStoriesWebCache
 import com.quavitia.article.component.data.cache.WebCache
+import com.quavitia.auth.merge.MergeAccountViewModel
 import com.quavitia.feed.repository.FeedApi
 import com.quavitia.links.data.PendingLinkRepository
 import com.quavitia.main.repository.NavigationRepository
@@ -20,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
@@ -98,6 +100,10 @@ val startRoutingModule = module {
 
     // The app's Analytics (AppComponentImpl reads it from this container too), taken when the first event is sent.
     single<IAnalytics> { DeferredAnalytics() }
+
+    // The account-merge screen the router opens for a token without a session (MergeAccountActivity's `by viewModel()`,
+    // through MergeAccountLazyProvider): its view model over the analytics above. None was bound: the screen crashed.
+    viewModel { MergeAccountViewModel(get()) }
 
     // What the logout clears through AthleticRepository: the navigation cache (NavigationRepository over the legacy
     // database's navigation table; its feed API is the REST API, Gson + RxJava 2 as the app's other Retrofit clients).

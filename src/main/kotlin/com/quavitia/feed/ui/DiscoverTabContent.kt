@@ -1,5 +1,6 @@
 package com.quavitia.feed.ui
 
+import android.net.Uri
 import android.util.Size
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -33,11 +34,13 @@ import org.koin.core.parameter.parametersOf
 import unnamed.AdsConfig
 import unnamed.ArticleUiModel
 import unnamed.ContentItemModel
+import unnamed.DeepLinkPaths
 import unnamed.FeedArgs
 import unnamed.FeedState
 import unnamed.FeedViewModel
 import unnamed.HeadlineUiModel
 import unnamed.LayoutUiModel
+import unnamed.PodcastEpisodeUiModel
 import unnamed.UiEvent2
 
 /**
@@ -67,15 +70,28 @@ fun DiscoverTabContent() {
         // The view model tracks the tap (onItemClicked); its navigation job is lost (S10b), so the screen opens the item:
         // an article by id (the article screen applies the paywall), anything else with a link through the main
         // screen's link opener (MainActivity.openDeeplink).
+        // A podcast episode opens by the app's own link, not its web page (which the app doesn't show).
         (item as? UiEvent2)?.let(viewModel::onItemClicked)
         val articleId = (item as? ContentItemModel)?.takeIf { it.objectType == "article_id" }?.id?.toLongOrNull()
-        val link = (item as? ContentItemModel)?.permalink ?: (item as? UiEvent2)?.permalink
+        val link = (item as? PodcastEpisodeUiModel)?.let(::episodeLink)
+            ?: (item as? ContentItemModel)?.permalink ?: (item as? UiEvent2)?.permalink
         when {
             articleId != null -> ActivityUtility.startArticleActivity(context, articleId, AnalyticsManager.ClickSource.FEED)
             !link.isNullOrEmpty() -> (context as? MainActivity)?.openDeeplink(link)
         }
     })
 }
+
+/**
+ * The link of a podcast episode of the feed, as the first commit's feed episode model builds it
+ * (FeedPodcastEpisodeUiModel.deepLinkIntent: `<scheme>://podcast/<podcast id>?episodeId=<id>&source=feed`); the main
+ * screen's link opener takes it to the episode page (LinkDestinations).
+ */
+private fun episodeLink(episode: PodcastEpisodeUiModel): String =
+    Uri.parse("quavitia://${DeepLinkPaths.PODCAST}/${episode.podcastId}").buildUpon()
+        .appendQueryParameter("episodeId", episode.id)
+        .appendQueryParameter("source", "feed")
+        .build().toString()
 
 @Composable
 private fun DiscoverFeed(state: FeedState, onRetry: () -> Unit, onLoadMore: (Int) -> Unit, onItemClick: (Any) -> Unit) {
@@ -113,6 +129,7 @@ private fun DiscoverLayout(layout: LayoutUiModel, onItemClick: (Any) -> Unit) {
             val text = when (item) {
                 is ArticleUiModel -> item.title
                 is HeadlineUiModel -> item.title
+                is PodcastEpisodeUiModel -> item.title
                 is ContentItemModel -> item.permalink?.ifEmpty { null } ?: item.id
                 is UiEvent2 -> item.permalink ?: item.id
                 else -> item.toString()

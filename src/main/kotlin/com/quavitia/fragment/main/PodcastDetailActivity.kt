@@ -1,6 +1,7 @@
 package com.quavitia.fragment.main
 
 import android.os.Bundle
+import android.support.v4.media.session.PlaybackStateCompat
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -70,7 +71,10 @@ class PodcastDetailActivity : Hilt_PodcastDetailActivity() {
         super.onCreate(savedInstanceState)
         val bus = gameRepository ?: GlobalContext.get().get()
         val page = episodes.combine(bus.progressChangeSubject) { list, player ->
-            list to (player.activeTrack?.id?.takeIf { player.isPlaying() })
+            // Buffering counts as playing, as the player and the Listen tab count it (LocalPodcastPlayer.isPlaying).
+            list to (player.activeTrack?.id?.takeIf {
+                player.isPlaying() || player.playbackState == PlaybackStateCompat.STATE_BUFFERING
+            })
         }
         setContent {
             MaterialTheme {

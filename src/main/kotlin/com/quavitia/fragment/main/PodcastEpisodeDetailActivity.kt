@@ -1,6 +1,7 @@
 package com.quavitia.fragment.main
 
 import android.os.Bundle
+import android.support.v4.media.session.PlaybackStateCompat
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -78,7 +79,11 @@ class PodcastEpisodeDetailActivity : Hilt_PodcastEpisodeDetailActivity(), Podcas
         val table = koin.get<PodcastDao>().getPodcastEpisodeFlow(episodeId)
         val episodes = stored.combine(table) { entity, item -> entity?.toPage() ?: item?.toPage() }
         val bus = gameRepository ?: koin.get()
-        val playing = bus.progressChangeSubject.map { it.activeTrack?.id == episodeId && it.isPlaying() }
+        // Buffering counts as playing, as the player and the Listen tab count it (LocalPodcastPlayer.isPlaying): a tap
+        // then pauses, so the control offers pause.
+        val playing = bus.progressChangeSubject.map {
+            it.activeTrack?.id == episodeId && (it.isPlaying() || it.playbackState == PlaybackStateCompat.STATE_BUFFERING)
+        }
         val page = episodes.combine(playing) { episode, isPlaying -> episode to isPlaying }
         // The store's states (DownloadStateStore: a StateFlow of episode id -> state; the interface types it loosely).
         val store = koin.get<DownloadEpisodeRepository>()

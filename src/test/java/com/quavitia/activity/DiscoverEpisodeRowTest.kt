@@ -1,0 +1,37 @@
+package com.quavitia.activity
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
+import com.quavitia.localserver.LocalApiServer
+import com.quavitia.main.ui.BottomTabItem
+import com.quavitia.main.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Discover tab's podcast episode row: it shows the episode's title and a tap opens the episode page. */
+@RunWith(RobolectricTestRunner::class)
+class DiscoverEpisodeRowTest : ProgramTest() {
+
+    @Test
+    fun discoverTabsEpisodeRowShowsItsTitleAndOpensTheEpisodePage() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(LocalApiServer.Article(201L, "Big match preview", "<p>a</p>", publishedAt = 2000)))
+        server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
+            LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode",
+                publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = "u"),
+        ))
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.DISCOVER)
+        val row = waitForNode(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "discover_item_11" }
+        assertEquals(listOf("First Episode"), row.config.getOrNull(SemanticsProperties.Text)?.map { it.text })
+
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "discover_item_11" }
+        val toEpisode = shadowOf(main).nextStartedActivity
+        assertEquals(PodcastEpisodeDetailActivity::class.java.name, toEpisode?.component?.className)
+        assertEquals(11L, toEpisode?.getLongExtra("podcast_episode_id", -1))
+    }
+}

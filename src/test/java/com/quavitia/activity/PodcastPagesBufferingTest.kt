@@ -1,0 +1,77 @@
+package com.quavitia.activity
+
+import android.os.Looper
+import android.support.v4.media.session.PlaybackStateCompat
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.quavitia.R
+import com.quavitia.fragment.main.PodcastDetailActivity
+import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
+import com.quavitia.localserver.LocalApiServer
+import com.quavitia.main.ui.BottomTabItem
+import com.quavitia.main.ui.MainActivity
+import com.quavitia.podcast.browse.BrowsePodcastActivity
+import com.quavitia.podcasts.component.data.LocalPodcastPlayer
+import com.quavitia.service.PodcastService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The podcast pages' play control while the episode's stream loads: the playback service reports it buffering, the
+ * player counts that as playing (a tap pauses it, as the Listen tab's row shows), so the episode page and the show page
+ * offer pause, and a tap pauses it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PodcastPagesBufferingTest : ProgramTest() {
+
+    @Test
+    fun episodeAndShowPagesOfferPauseWhileTheEpisodeBuffers() {
+        signIn(cookie = true, podcasts = listOf("7"))
+        server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
+            LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = "u"),
+        ))
+        server.seedPodcastTopics(listOf(LocalApiServer.PodcastTopic("5", LocalApiServer.PodcastTopic.CHANNEL, "Culture", listOf("7"))))
+        val app = RuntimeEnvironment.getApplication()
+        val play = app.getString(R.string.podcast_action_play)
+        val pause = app.getString(R.string.podcast_action_pause)
+
+        // Launcher -> main screen -> Listen tab -> the episode's page; its play control starts the episode.
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.LISTEN)
+        waitForText(main) { "First Episode" in it }
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisode:11" }
+        val page = open(PodcastEpisodeDetailActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitForText(page) { "First Episode" in it && play in it }
+        click(page) { it.config.getOrNull(SemanticsProperties.TestTag) == "PodcastEpisodeDetailPlay" }
+        waitForText(page) { pause in it }
+        val started = generateSequence { shadowOf(app).nextStartedService }.toList()
+        assertEquals(listOf(PodcastService.ACTION_PLAY_FROM_URI), started.map { it.action })
+
+        // The playback service reports the stream loading (PodcastService.publishState: STATE_BUFFERING).
+        GlobalContext.get().get<LocalPodcastPlayer>().onServiceState(11L, PlaybackStateCompat.STATE_BUFFERING, 0L, -1L)
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
+        val buffering = waitForText(page) { pause in it }
+        assertTrue(buffering, pause in buffering && play !in buffering)
+
+        // The show's page (Listen tab -> topic -> the podcast) offers pause on the episode's row too.
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenTopic:5" }
+        val browse = open(BrowsePodcastActivity::class.java, shadowOf(main).nextStartedActivity)
+        click(browse) { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "Morning Show" } == true }
+        val show = open(PodcastDetailActivity::class.java, shadowOf(browse).nextStartedActivity)
+        val onShow = waitForText(show) { "First Episode" in it && pause in it }
+        assertTrue(onShow, pause in onShow && play !in onShow)
+
+        // A tap pauses the episode: the service is told to pause and the page offers play again.
+        click(page) { it.config.getOrNull(SemanticsProperties.TestTag) == "PodcastEpisodeDetailPlay" }
+        val shown = waitForText(page) { play in it }
+        assertTrue(shown, play in shown && pause !in shown)
+        val paused = generateSequence { shadowOf(app).nextStartedService }.toList()
+        assertEquals(listOf(PodcastService.ACTION_PAUSE), paused.map { it.action })
+    }
+}
