@@ -25,6 +25,7 @@ import unnamed.SubauthSessionManager
 import unnamed.SubauthSessionServices
 import unnamed.SubauthUserRefresher
 import unnamed.WebArticleLoader2
+import unnamed.WebViewConfig
 
 /**
  * The cross-app login and the logged-out article screen (SingleShotWebArticleActivity).
@@ -76,6 +77,7 @@ val crossAppModule = module {
         WebArticleRepositoryImpl(client, get())
     }
     viewModel { (articleState: ArticleState, extras: Bundle?) ->
-        WebArticleLoader2(articleState, extras, get())
+        // The article pages' base in force (WebViewConfig: this machine's server when a run points the app at it).
+        WebArticleLoader2(articleState, extras, get(), get<WebViewConfig>().baseUrl)
     }
 }

@@ -177,6 +177,11 @@ class MainScreenTabsTest : ProgramTest() {
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "feed_article_101" }
         val toArticle = shadowOf(main).nextStartedActivity
         assertEquals(SingleShotWebArticleActivity::class.java.name, toArticle?.component?.className)
+        // The article screen loads the article's page from the app's server.
+        val article = open(SingleShotWebArticleActivity::class.java, toArticle)
+        waitForText(article) { findWebView(article.window.decorView) != null }
+        val page = shadowOf(findWebView(article.window.decorView)!!).lastLoadDataWithBaseURL
+        assertTrue(page?.baseUrl.toString(), page?.baseUrl.orEmpty().endsWith("/athletic/101/") && "<p>a</p>" in page!!.data)
     }
 
     @Test
