@@ -98,23 +98,26 @@ class FeedData {
         val rows = JsonArray()
         val carousel = topics[FeedKey(feedType, query["id"])] ?: topics[FeedKey(feedType, null)] ?: emptyList()
         val offset = if (carousel.isEmpty()) 0L else 1L
-        if (carousel.isNotEmpty() && after < 0) rows.add(topicsRow(carousel))
         val showsById = podcasts.associateBy { it.id }
         val episodesById = episodes.filter { it.podcastId in showsById }.associateBy { it.id }
         val episodeIds = episodeRows[FeedKey(feedType, query["id"])] ?: episodeRows[FeedKey(feedType, null)] ?: emptyList()
+        // Row ids are unique across feeds (the client stores every feed's rows in one table keyed by the row id
+        // alone, and each entity by its id plus its row's id), so each id starts with the feed's.
+        val feedId = "${feedType}_${query["id"].orEmpty()}"
+        if (carousel.isNotEmpty() && after < 0) rows.add(topicsRow(feedId, carousel))
         val entries: List<(Long) -> JsonObject> =
-            ids.mapNotNull { byId[it] }.map { article -> { index: Long -> articleRow(index, article) } } +
+            ids.mapNotNull { byId[it] }.map { article -> { index: Long -> articleRow(feedId, index, article) } } +
                 episodeIds.mapNotNull { episodesById[it] }
-                    .map { episode -> { index: Long -> episodeRow(index, episode, showsById.getValue(episode.podcastId)) } } +
+                    .map { episode -> { index: Long -> episodeRow(feedId, index, episode, showsById.getValue(episode.podcastId)) } } +
                 listOfNotNull((evergreen[FeedKey(feedType, query["id"])] ?: evergreen[FeedKey(feedType, null)])
-                    ?.takeIf { it.isNotEmpty() }?.let { teams -> { index: Long -> evergreenRow(index, teams) } })
+                    ?.takeIf { it.isNotEmpty() }?.let { teams -> { index: Long -> evergreenRow(feedId, index, teams) } })
         entries
             .mapIndexed { index, row -> index.toLong() + offset to row }
             .filter { (index, _) -> index > after }
             .take(PAGE_SIZE)
             .forEach { (index, row) -> rows.add(row(index)) }
         return JsonObject().apply {
-            addProperty("feedId", "${feedType}_${query["id"].orEmpty()}")
+            addProperty("feedId", feedId)
             add("metadata", JsonObject())
             add("feed", rows)
             add("topbar", JsonArray())
@@ -123,8 +126,8 @@ class FeedData {
         }
     }
 
-    private fun articleRow(index: Long, article: Article): JsonObject = JsonObject().apply {
-        addProperty("id", "article_${article.id}")
+    private fun articleRow(feedId: String, index: Long, article: Article): JsonObject = JsonObject().apply {
+        addProperty("id", "${feedId}_article_${article.id}")
         addProperty("index", index)
         addProperty("item_type", "row")
         addProperty("style", "article")
@@ -133,8 +136,8 @@ class FeedData {
         add("entities", JsonArray().apply { add(articleEntity(index, article)) })
     }
 
-    private fun episodeRow(index: Long, episode: PodcastEpisode, podcast: Podcast): JsonObject = JsonObject().apply {
-        addProperty("id", "podcast_episode_${episode.id}")
+    private fun episodeRow(feedId: String, index: Long, episode: PodcastEpisode, podcast: Podcast): JsonObject = JsonObject().apply {
+        addProperty("id", "${feedId}_podcast_episode_${episode.id}")
         addProperty("index", index)
         addProperty("item_type", "row")
         addProperty("style", "podcast_episode")
@@ -163,8 +166,8 @@ class FeedData {
         })
     }
 
-    private fun evergreenRow(index: Long, teams: List<EvergreenTeam>): JsonObject = JsonObject().apply {
-        addProperty("id", "evergreen")
+    private fun evergreenRow(feedId: String, index: Long, teams: List<EvergreenTeam>): JsonObject = JsonObject().apply {
+        addProperty("id", "${feedId}_evergreen")
         addProperty("index", index)
         addProperty("item_type", "carousel")
         addProperty("style", "evergreen")
@@ -187,8 +190,8 @@ class FeedData {
         })
     }
 
-    private fun topicsRow(carousel: List<Topic>): JsonObject = JsonObject().apply {
-        addProperty("id", "topics")
+    private fun topicsRow(feedId: String, carousel: List<Topic>): JsonObject = JsonObject().apply {
+        addProperty("id", "${feedId}_topics")
         addProperty("index", 0L)
         addProperty("item_type", "carousel")
         addProperty("style", "topics")

@@ -246,6 +246,12 @@ class LocalApiServer {
     /** Sets the topics carousel of a REST feed (FeedData.seedTopics): shown on the feed's first page. */
     fun seedFeedTopics(feedType: String, topics: List<FeedData.Topic>, id: Long? = null) = feedData.seedTopics(feedType, topics, id)
 
+    /** The teams' essential reads v5/evergreen_team_data answers from (EvergreenData.kt). */
+    private val evergreenData = EvergreenData()
+
+    /** Sets the teams' essential reads (EvergreenData.seedTeams; their articles are seeded articles, by id). */
+    fun seedEvergreenTeams(teams: List<EvergreenData.Team>) = evergreenData.seedTeams(teams)
+
     /** The comments the comment operations answer from and add to (CommentsData.kt). */
     private val commentsData = CommentsData()
 
@@ -336,6 +342,11 @@ class LocalApiServer {
         if (exchange.requestURI.path == "/v5/feed_entries") return handleFeedEntries(exchange)
         if (exchange.requestURI.path in ARTICLE_COMMENTS_PATHS) return handleArticleComments(exchange)
         if (exchange.requestURI.path == "/v5/accept_terms_and_privacy") return handleAcceptTermsAndPrivacy(exchange)
+        if (exchange.requestURI.path == "/v5/evergreen_team_data") {
+            val (status, body) = evergreenData.answer(exchange.requestMethod, exchange.requestURI.rawQuery, synchronized(lock) { articles })
+            if (status == 405) exchange.responseHeaders.add("Allow", "GET")
+            return reply(exchange, status, body)
+        }
         FOLLOW_EDITS[exchange.requestURI.path]?.let { (add, type, field) -> return handleFollowEdit(exchange, add, type, field) }
         val settings = synchronized(lock) {
             settingsData.answer(exchange.requestMethod, exchange.requestURI.path, {
@@ -475,7 +486,12 @@ class LocalApiServer {
         val variables = request.get("variables")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
         return synchronized(lock) {
             when (name) {
-                "Me" -> JsonObject().apply { add("customer", customerJson(signedInUser())) }
+                "Me" -> JsonObject().apply {
+                    // notify_comments: the comment-replies push setting (v5/add_user_notification "comments"), as set.
+                    add("customer", customerJson(signedInUser()).apply {
+                        addProperty("notify_comments", "comments/comments" in settingsData.pushSettings())
+                    })
+                }
                 "GetUserFollowing" -> JsonObject().apply { add("userFollowing", followsJson(signedInUser())) }
                 "SaveUserFollows" -> {
                     this.user = savedFollows(signedInUser(), variables)

@@ -16,15 +16,19 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,6 +58,7 @@ import com.quavitia.podcast.analytics.PodcastNavigationSource
 import com.quavitia.utility.ActivityUtility
 import com.quavitia.utility.NetworkManager
 import com.quavitia.viewmodel.main.FeedViewModel
+import kotlinx.coroutines.launch
 
 /**
  * The Feed tab's content: the user's feed (all followed teams, the topic the old Feed tab opened with
@@ -70,8 +75,11 @@ import com.quavitia.viewmodel.main.FeedViewModel
  * teams of the essential-reads carousel (style CAROUSEL_EVERGREEN, [FeedEvergreenRow]: a tap opens the team's evergreen
  * stories, as the CAROUSEL_EVERGREEN branch does).
  * The list is re-read (on the main thread) whenever the view model changes its lists or state; the fragment's
- * resume/pause calls and its "more" footer (the next page) are kept.
+ * resume/pause calls and its "more" footer (the next page) are kept, and so is its pull to refresh (fragment_feed's
+ * refresh_layout, spinning while the view model's isDataReloading, FeedFragment.setupRefreshLayout's listener), over
+ * every state, the empty and offline ones included, so a feed that failed to load can be fetched again.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FeedTabContent(
     topic: UserTopicsBaseItem = remember { UserTopicsItemTeam.createAllTeamEntity() },
@@ -86,6 +94,7 @@ fun FeedTabContent(
     var items by remember { mutableStateOf(articleRows(viewModel)) }
     var hasFooter by remember { mutableStateOf(viewModel.footersV2.isNotEmpty()) }
     var topics by remember { mutableStateOf(topicRows(viewModel)) }
+    var reloading by remember { mutableStateOf(viewModel.isDataReloading.get()) }
 
     DisposableEffect(viewModel, lifecycleOwner) {
         // The view model rebuilds its lists (and sets its state) on the main thread or on its data threads: each
@@ -98,6 +107,7 @@ fun FeedTabContent(
                 topics = topicRows(viewModel)
                 hasFooter = viewModel.footersV2.isNotEmpty()
                 loadingState = viewModel.state.get()
+                reloading = viewModel.isDataReloading.get()
             }
         }
         val listCallback = object : ObservableList.OnListChangedCallback<ObservableList<FeedItemV2>>() {
@@ -119,6 +129,7 @@ fun FeedTabContent(
         viewModel.feedItemsListV2.addOnListChangedCallback(listCallback)
         viewModel.footersV2.addOnListChangedCallback(listCallback)
         viewModel.state.addOnPropertyChangedCallback(stateCallback)
+        viewModel.isDataReloading.addOnPropertyChangedCallback(stateCallback)
         refresh.run()
         // FeedFragment.onResume calls the view model's onResume (a stale feed reloads); onPause re-enables refreshes.
         val resumeObserver = LifecycleEventObserver { _, event ->
@@ -135,11 +146,25 @@ fun FeedTabContent(
             viewModel.feedItemsListV2.removeOnListChangedCallback(listCallback)
             viewModel.footersV2.removeOnListChangedCallback(listCallback)
             viewModel.state.removeOnPropertyChangedCallback(stateCallback)
+            viewModel.isDataReloading.removeOnPropertyChangedCallback(stateCallback)
             lifecycleOwner.lifecycle.removeObserver(resumeObserver)
         }
     }
 
-    Box(modifier.testTag("feed_tab")) {
+    // FeedFragment.setupRefreshLayout: offline, the offline message; during the first load, nothing; else a forced reload.
+    // The box spins while the view model reloads; what the pull left shows is put away when no reload runs (as the
+    // fragment's isRefreshing = false), a reload that ends before the box saw it start included.
+    val pullState = rememberPullToRefreshState()
+    val scope = rememberCoroutineScope()
+    val onRefresh: () -> Unit = {
+        if (!NetworkManager.getInstance().isOnline()) {
+            Toast.makeText(context, R.string.global_network_offline, Toast.LENGTH_SHORT).show()
+        } else if (viewModel.state.get() != 1) {
+            viewModel.reloadData(true)
+        }
+        scope.launch { if (!reloading) pullState.animateToHidden() }
+    }
+    PullToRefreshBox(isRefreshing = reloading, onRefresh = onRefresh, modifier = modifier.testTag("feed_tab"), state = pullState) {
         when {
             items.isNotEmpty() -> LazyColumn(Modifier.fillMaxSize().testTag("feed_list")) {
                 // FeedFragment's topics carousel (CAROUSEL_TOPICS): a topic opens its feed on a screen of its own.
@@ -192,9 +217,18 @@ fun FeedTabContent(
                 }
             }
             loadingState == 1 -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-            loadingState == 2 -> Text(stringResource(R.string.global_network_offline), Modifier.align(Alignment.Center).padding(16.dp))
-            else -> Text(stringResource(R.string.feed_following_empty_state_title), Modifier.align(Alignment.Center).padding(16.dp))
+            // In a list of their own, so a pull reaches the refresh box.
+            loadingState == 2 -> FeedMessage(R.string.global_network_offline)
+            else -> FeedMessage(R.string.feed_following_empty_state_title)
         }
+    }
+}
+
+/** The Feed tab's offline or empty message, centred, in a list of its own so that a pull reaches the refresh box. */
+@Composable
+private fun FeedMessage(text: Int) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Box(Modifier.fillParentMaxSize().padding(16.dp), contentAlignment = Alignment.Center) { Text(stringResource(text)) } }
     }
 }
 

@@ -6,7 +6,10 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
+import com.quavitia.R
 import com.quavitia.liveblog.data.LiveBlogLinksRepository
 import com.quavitia.liveblog.data.local.LiveBlogLinks
 import com.quavitia.widget.StatefulLayout
@@ -49,7 +52,14 @@ class LiveBlogActivity : Hilt_LiveBlogActivity() {
             addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             state = StatefulLayout.STATE_PROGRESS
         }
-        setContentView(stateLayout)
+        // The app's theme has no action bar: the screen's own toolbar (R.id.toolbar, the one setupActionBar looks up)
+        // shows the live blog's title and the Up arrow that closes the screen (the lost screen's close event).
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(Toolbar(this@LiveBlogActivity).apply { id = R.id.toolbar },
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            addView(stateLayout, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        })
         setupActionBar(null)
 
         lifecycleScope.launch {

@@ -43,8 +43,10 @@ import java.util.concurrent.Callable;
  * sort_order, read, bookmarked, article_id, comment_count); it is translated here to this schema's names:
  * composite_id -> feedId, sort_order -> `index`, the item read/bookmarked flags -> the article row's
  * isReadByUser / isBookmarked (the callers pass an article id), comment_count -> commentsCount.
- * Inserts: the feed row aborts on a duplicate key (plain @Insert), the other rows are skipped on conflict
- * (OnConflictStrategy.IGNORE), as FeedDaoV2 declares.
+ * Inserts: the rows are skipped on conflict (OnConflictStrategy.IGNORE), as FeedDaoV2 declares for all but the
+ * feed row, whose plain @Insert aborts on a duplicate key: in this schema the feed row is keyed by feedId alone, so
+ * every page after the first (FeedDataV2.loadMore keeps the stored rows and inserts the page's) would abort and roll
+ * back the whole page; the feed row keeps the first page's, as the other rows do.
  */
 public final class FeedDaoV2_Impl extends FeedDaoV2 {
   final RoomDatabase __db;
@@ -116,7 +118,7 @@ public final class FeedDaoV2_Impl extends FeedDaoV2 {
     this.__insertionAdapterOfFeedResponseV2 = new EntityInsertionAdapter<FeedResponseV2>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `feed_response` (`feedId`,`metadata`,`metadataJSON`) VALUES (?,?,?)";
+        return "INSERT OR IGNORE INTO `feed_response` (`feedId`,`metadata`,`metadataJSON`) VALUES (?,?,?)";
       }
 
       @Override

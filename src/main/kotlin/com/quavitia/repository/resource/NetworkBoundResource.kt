@@ -14,9 +14,9 @@ import timber.log.Timber
  * [Callback.loadFromDb] reads the stored value, [Callback.createNetworkCall] fetches it, [Callback.saveCallResult]
  * stores a fetched value and [Callback.mapData] shapes a value before it is handed out.
  *
- * Every state goes out on [dataObservable] as a [Resource]: LOADING while a fetch runs, SUCCESS with the stored
- * value (`isCache()` when it was read without a fetch) and ERROR when the fetch failed (with the stored value, if
- * any). After a successful fetch the value is read back from the database, so what is handed out is what was
+ * Every state goes out on [dataObservable] as a [Resource]: LOADING while the fetch of [load] runs, SUCCESS with
+ * the stored value (`isCache()` when it was read without a fetch) and ERROR when the fetch failed (with the stored
+ * value, if any). After a successful fetch the value is read back from the database, so what is handed out is what was
  * stored. The last state is replayed to a new subscriber.
  */
 abstract class NetworkBoundResource<T> {
@@ -52,9 +52,10 @@ abstract class NetworkBoundResource<T> {
         this.callback = callback
     }
 
-    /** Hands out the stored value (as a cache result), then fetches from the network. */
+    /** Hands out the stored value (as a cache result), then fetches from the network (LOADING while it runs). */
     open fun load() {
         loadOnlyCache()
+        if (!isDataLoading) subject.onNext(Resource.loading(subject.value?.data))
         fetchNetwork()
     }
 
@@ -71,13 +72,14 @@ abstract class NetworkBoundResource<T> {
 
     /**
      * Fetches the value from the network, stores it and hands out the stored result. A fetch already running is
-     * left to finish unless [force] is set, which starts over.
+     * left to finish unless [force] is set, which starts over. No LOADING goes out here: the next state after a
+     * caller's reload or next page (FeedDataV2) is its result, which FeedViewModel compares with the list it holds
+     * to tell whether the page brought anything.
      */
     open fun fetchNetwork(force: Boolean = false) {
         if (isDataLoading && !force) return
         fetchDisposable?.dispose()
         isDataLoading = true
-        subject.onNext(Resource.loading(subject.value?.data))
         val fetch = callback.createNetworkCall()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())

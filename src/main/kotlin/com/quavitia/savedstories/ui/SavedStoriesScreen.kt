@@ -98,8 +98,13 @@ fun SavedStoriesContent(
     ) {
         if (state.savedStories.isEmpty()) {
             if (state.loadingState == LoadingState.FINISHED) {
-                Box(Modifier.fillMaxSize().padding(24.dp).testTag("SavedStoriesEmptyState"), contentAlignment = Alignment.Center) {
-                    Text(stringResource(R.string.saved_stories_empty))
+                // In a list of its own, so that a pull reaches the refresh box (after a failed fetch too).
+                LazyColumn(Modifier.fillMaxSize()) {
+                    item {
+                        Box(Modifier.fillParentMaxSize().padding(24.dp).testTag("SavedStoriesEmptyState"), contentAlignment = Alignment.Center) {
+                            Text(stringResource(R.string.saved_stories_empty))
+                        }
+                    }
                 }
             }
         } else {

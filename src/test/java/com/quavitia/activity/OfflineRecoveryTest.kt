@@ -1,0 +1,122 @@
+package com.quavitia.activity
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.quavitia.R
+import com.quavitia.entity.user.UserEntity
+import com.quavitia.localserver.LocalApiServer
+import com.quavitia.main.ui.BottomTabItem
+import com.quavitia.main.ui.MainActivity
+import com.quavitia.savedstories.ui.SavedStoriesActivity
+import com.quavitia.utility.UserManager
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Screens left empty by a failed load (the app's server down: its port closed) fetch again with a pull once the server
+ * is back: the Feed tab, the Listen tab and the saved stories.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class OfflineRecoveryTest : ProgramTest() {
+
+    private var port = 0
+
+    private fun serverDown() {
+        port = server.port
+        server.shutdown()
+    }
+
+    private fun serverUp() {
+        server.start(port)
+    }
+
+    private fun seed() {
+        signIn(cookie = true, podcasts = listOf("7"))
+        server.seedUser(server.currentUser()!!.copy(savedArticles = listOf(31L)))
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
+        server.seedArticles(listOf(LocalApiServer.Article(31L, "Boston story", "<p>a</p>", authorName = "T. Writer", publishedAt = System.currentTimeMillis())))
+        server.seedFeed("user", listOf(31L))
+        server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
+            LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = "u"),
+        ))
+    }
+
+    @Test
+    fun feedTabEmptyAfterAFailedLoadShowsTheFeedAfterAPull() {
+        seed()
+        serverDown()
+        val main = open(MainActivity::class.java, startLauncher())
+        val app = RuntimeEnvironment.getApplication()
+        waitForText(main) { app.getString(R.string.feed_following_empty_state_title) in it }
+        serverUp()
+        pull(main, "feed_tab")
+        val shown = waitForText(main) { "Boston story" in it }
+        assertTrue(shown, "Boston story" in shown)
+    }
+
+    @Test
+    fun listenTabEmptyAfterAFailedLoadShowsTheEpisodesAfterAPull() {
+        seed()
+        serverDown()
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.LISTEN)
+        waitForNode(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenTabEmpty" }
+        serverUp()
+        pull(main, "PullToRefreshBox")
+        val shown = waitForText(main) { "First Episode" in it }
+        assertTrue(shown, "First Episode" in shown)
+    }
+
+    @Test
+    fun savedStoriesEmptyAfterAFailedFetchShowTheStoriesAfterAPull() {
+        seed()
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.ACCOUNT)
+        clickRow(main, RuntimeEnvironment.getApplication().getString(R.string.profile_saved_stories))
+        serverDown()
+        val saved = open(SavedStoriesActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitForNode(saved) { it.config.getOrNull(SemanticsProperties.TestTag) == "SavedStoriesEmptyState" }
+        serverUp()
+        pull(saved, "PullToRefreshIndicator")
+        val shown = waitForText(saved) { "Boston story" in it }
+        assertTrue(shown, "Boston story" in shown)
+    }
+
+    /** A finger dragged down from the top of the node tagged [tag] (a pull to refresh). */
+    private fun pull(activity: Activity, tag: String) {
+        val bounds = waitForNode(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.boundsInWindow
+        val root = composeRoot(activity.window.decorView)!!
+        val x = (bounds.left + bounds.right) / 2
+        var y = bounds.top + 20f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Long) =
+            MotionEvent.obtain(start, start + at, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..30) {
+            y += 30f
+            send(MotionEvent.ACTION_MOVE, i * 16L)
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+        }
+        send(MotionEvent.ACTION_UP, 31 * 16L)
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+    }
+
+    private fun composeRoot(view: View): View? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) composeRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
