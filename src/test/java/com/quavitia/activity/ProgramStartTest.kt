@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
@@ -51,6 +52,7 @@ import com.quavitia.onboarding.ui.OnboardingActivity
 import com.quavitia.podcast.state.PodcastPlayerStateBus
 import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.profile.manage.ManageUserTopicsActivity
+import com.quavitia.profile.ui.ProfileFollowingCarouselAdapter
 import com.quavitia.utility.Preferences
 import com.quavitia.utility.UserManager
 import java.time.Duration
@@ -256,7 +258,7 @@ class ProgramStartTest : ProgramTest() {
         signIn(cookie = true)
         server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("12", "team"), LocalApiServer.Follow("5", "league"))))
         UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
-        open(MainActivity::class.java, startLauncher())
+        val main = open(MainActivity::class.java, startLauncher())
         for (i in 0 until 100) {
             if (UserTopicsManager.getFollowedLeaguesList().isNotEmpty()) break
             shadowOf(Looper.getMainLooper()).idleFor(FRAME)
@@ -264,7 +266,22 @@ class ProgramStartTest : ProgramTest() {
         }
         assertEquals(listOf("Boston"), UserTopicsManager.getFollowedTeamsList().map { it.name })
         assertEquals(listOf("NBA"), UserTopicsManager.getFollowedLeaguesList().map { it.name })
+
+        // The Account tab's following row shows them side by side, with its add-more item.
+        main.selectTab(BottomTabItem.ACCOUNT)
+        var shown = 0
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            shown = views(main.window.decorView).filterIsInstance<RecyclerView>()
+                .firstOrNull { it.adapter is ProfileFollowingCarouselAdapter }?.childCount ?: 0
+            if (shown == 3) break
+            Thread.sleep(50)
+        }
+        assertEquals(3, shown)
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun followedTopicsSearchFindsATeamAndATapFollowsIt() {
