@@ -1,8 +1,16 @@
 package com.quavitia.activity
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.viewpager.widget.ViewPager
+import com.quavitia.R
+import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
+import com.quavitia.localserver.EvergreenData
 import com.quavitia.localserver.FeedData
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.MainActivity
@@ -16,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The Feed tab's other item kinds: from the launcher to the main screen, whose Feed tab shows, beside the user feed's
  * article, its podcast episode (a row of style podcast_episode) and its essential-reads team (a carousel of style
- * evergreen); the episode opens the episode's page with its id, the team its evergreen stories.
+ * evergreen); the episode opens the episode's page with its id, the team its evergreen stories (a card opens its story).
  * (One test: the feed's data layer keeps a fetched feed fresh for five minutes across tests of one JVM.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,13 +34,17 @@ class FeedPodcastEpisodeTest : ProgramTest() {
     fun aPodcastEpisodeOfTheFeedOpensTheEpisodePageAndATeamItsEvergreenStories() {
         signIn(cookie = true)
         val now = System.currentTimeMillis()
-        server.seedArticles(listOf(LocalApiServer.Article(601L, "Front page story", "<p>a</p>", authorName = "F. Writer", publishedAt = now)))
+        server.seedArticles(listOf(
+            LocalApiServer.Article(601L, "Front page story", "<p>a</p>", authorName = "F. Writer", publishedAt = now),
+            LocalApiServer.Article(602L, "Second read", "<p>b</p>", authorName = "S. Writer", publishedAt = now, commentCount = 3),
+        ))
         server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
             LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = now, durationSeconds = 1800),
         ))
         server.seedFeed("user", listOf(601L))
         server.seedFeedEpisodes("user", listOf("11"))
         server.seedFeedEvergreen("user", listOf(FeedData.EvergreenTeam(12L, "Boston", articleCount = 5)))
+        server.seedEvergreenTeams(listOf(EvergreenData.Team(12L, "Boston", articleIds = listOf(601L, 602L))))
 
         val main = open(MainActivity::class.java, startLauncher())
         val shown = waitForText(main) { "Front page story" in it && "First Episode" in it && "Morning Show" in it && "Boston" in it }
@@ -49,5 +61,17 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         val toTeam = shadowOf(main).nextStartedActivity
         assertEquals(EvergreenActivity::class.java.name, toTeam?.component?.className)
         assertEquals(12L, toTeam!!.getLongExtra("team_id", -1L))
+
+        // The team's essential reads (GET v5/evergreen_team_data): its name and story cards; a card opens its story.
+        val team = open(EvergreenActivity::class.java, toTeam)
+        val pager = team.findViewById<ViewPager>(R.id.evergreen_view_pager)!!
+        repeat(100) { if (pager.adapter?.count != 2) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        assertEquals("Boston", team.findViewById<TextView>(R.id.title)?.text?.toString())
+        assertTrue(findTextView(pager, "Front page story") != null && findTextView(pager, "Second read") != null)
+        (pager.findViewWithTag<ViewGroup>("page_0")!!.getChildAt(4) as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toStory = shadowOf(team).nextStartedActivity
+        assertEquals(SingleShotWebArticleActivity::class.java.name, toStory?.component?.className)
+        assertEquals(601L, toStory!!.getLongExtra("article_id", -1L))
     }
 }

@@ -3,6 +3,7 @@ package com.quavitia.activity
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -27,21 +28,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A live blog link, a live room link, and the code of conduct a commenter must accept before posting. */
+/** A live blog link (its title in the screen's toolbar, whose Up closes it), a live room link, and the code of conduct a commenter must accept before posting. */
 @RunWith(RobolectricTestRunner::class)
 class LiveBlogAndConductTest : ProgramTest() {
 
     @Test
-    fun liveBlogLinkOpensTheLiveBlogsEmbedPage() {
+    fun liveBlogLinkOpensTheLiveBlogsEmbedPageUnderItsTitleAndUpClosesIt() {
         signIn(cookie = true)
         server.seedLiveBlogs(listOf(LiveBlogData.LiveBlog("lb-2", "Draft night", "https://site.example/live-blogs/draft/lb-2",
             "https://site.example/live-blogs/draft/lb-2/embed")))
         val main = open(MainActivity::class.java, openLink("quavitia://live_blogs/lb-2"))
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         val blog = open(LiveBlogActivity::class.java, shadowOf(main).nextStartedActivity)
-        waitUntil { blog.title == "Draft night" }
-        assertEquals("Draft night", blog.title.toString())
+        val toolbar = blog.findViewById<Toolbar>(R.id.toolbar)
+        waitUntil { toolbar?.title == "Draft night" }
+        assertEquals("Draft night", toolbar?.title?.toString())
+        assertTrue(findTextView(blog.window.decorView, "Draft night")?.isShown == true)
         assertEquals("https://site.example/live-blogs/draft/lb-2/embed", shadowOf(findWebView(blog.window.decorView)!!).lastLoadedUrl)
+
+        (0 until toolbar!!.childCount).map(toolbar::getChildAt).first { it.contentDescription == toolbar.navigationContentDescription }
+            .performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(blog.isFinishing)
     }
 
     @Test

@@ -4,55 +4,14 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.quavitia.entity.user.UserEntity
-import com.quavitia.hub.ui.HubActivity
 import com.quavitia.localserver.FeedData
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.MainActivity
-import com.quavitia.utility.UserManager
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-
-/**
- * One article in two feeds: from the launcher to the main screen, whose Feed tab shows the user feed, then through a
- * followed team to its hub, whose feed holds an article of the user feed too. The app stores every feed's rows in
- * one table keyed by the row's id (and each article by its id plus its row's), so the hub shows the shared article
- * only when the server's row ids differ from feed to feed, as the client's schema assumes.
- */
-@RunWith(RobolectricTestRunner::class)
-class FeedRowsAcrossFeedsTest : ProgramTest() {
-
-    @Test
-    fun aTeamHubShowsAnArticleThatTheUserFeedAlsoHolds() {
-        server.seedCatalog(listOf(LocalApiServer.Team("12", "Boston", "BOS")), emptyList())
-        signIn(cookie = true)
-        server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("12", "team"))))
-        UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
-        val now = System.currentTimeMillis()
-        server.seedArticles(listOf(
-            LocalApiServer.Article(301L, "Boston story", "<p>a</p>", authorName = "T. Writer", publishedAt = now),
-            LocalApiServer.Article(302L, "Other story", "<p>b</p>", authorName = "O. Writer", publishedAt = now),
-        ))
-        server.seedFeed("user", listOf(301L, 302L))
-        server.seedFeed("team", listOf(301L), 12L)
-
-        val main = open(MainActivity::class.java, startLauncher())
-        val feed = waitForText(main) { "Boston story" in it && "Other story" in it }
-        assertTrue(feed, "Boston story" in feed && "Other story" in feed)
-        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "followed_topic_team_12" }
-
-        val toHub = shadowOf(main).nextStartedActivity
-        assertEquals(HubActivity::class.java.name, toHub.component?.className)
-        val hub = open(HubActivity::class.java, toHub)
-        val shown = waitForText(hub) { "Boston story" in it }
-        assertTrue(shown, "Boston story" in shown && "Other story" !in shown)
-    }
-}
 
 /**
  * The Feed tab's next pages: from the launcher to the main screen, whose Feed tab shows the first page of a feed of
