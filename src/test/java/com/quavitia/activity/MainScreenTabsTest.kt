@@ -233,13 +233,18 @@ class MainScreenTabsTest : ProgramTest() {
         assertEquals(OnboardingActivity::class.java.name, toOnboarding?.component?.className)
         val onboarding = open(OnboardingActivity::class.java, toOnboarding)
         fun tag(t: String): (SemanticsNode) -> Boolean = { it.config.getOrNull(SemanticsProperties.TestTag) == t }
+        // The step indicator names the shown step of the two (following, newsletters).
+        fun step(n: Int) = RuntimeEnvironment.getApplication().getString(R.string.onboarding_step_indicator, n, 2)
         waitForNode(onboarding, tag("OnboardingFollowingStep"))
-        waitForText(onboarding) { it.contains("Harbor City Gulls") }
+        val first = waitForText(onboarding) { it.contains("Harbor City Gulls") && step(1) in it }
+        assertTrue(first, step(1) in first)
 
         click(onboarding, tag("FollowItem:TEAM:1"))
         click(onboarding, tag("OnboardingContinue"))
         waitForNode(onboarding, tag("OnboardingNewsletterStep"))
         assertEquals(listOf("1"), server.currentUser()?.follows.orEmpty().map { it.id })
+        val second = waitForText(onboarding) { step(2) in it }
+        assertTrue(second, step(2) in second)
 
         click(onboarding, tag("OnboardingContinue"))
         var next: Intent? = null
