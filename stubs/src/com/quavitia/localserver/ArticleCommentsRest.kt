@@ -7,10 +7,6 @@ package com.quavitia.localserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /** The paths of the comments list: the fresh and the cached form. */
 internal val ARTICLE_COMMENTS_PATHS = setOf("/v5/article_comments", "/v5cached/article_comments")
@@ -44,10 +40,8 @@ private fun restCommentJson(comment: CommentsData.Comment) = JsonObject().apply 
     addProperty("author_name", comment.authorName)
     addProperty("author_profile_picture", comment.avatarUrl.orEmpty())
     addProperty("author_user_level", comment.authorUserLevel)
-    addProperty("comment_date_gmt", gmtFormat().format(Date(comment.commentedAt)))
+    addProperty("comment_date_gmt", gmtDate(comment.commentedAt))
     addProperty("comment", comment.text)
     addProperty("likes", comment.likesCount)
     addProperty("is_pinned", comment.isPinned)
 }
-
-private fun gmtFormat() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }

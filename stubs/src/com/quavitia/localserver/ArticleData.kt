@@ -58,8 +58,8 @@ internal fun articleJson(articles: List<Article>, id: Long): JsonObject? {
     }
 }
 
-/** [millis] as the REST API's GMT date-time text ("yyyy-MM-dd HH:mm:ss"). */
-private fun gmtDate(millis: Long): String =
+/** [millis] as the REST API's GMT date-time text ("yyyy-MM-dd HH:mm:ss"); the REST data files use it too. */
+internal fun gmtDate(millis: Long): String =
     java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
         .apply { timeZone = java.util.TimeZone.getTimeZone("GMT") }
         .format(java.util.Date(millis))

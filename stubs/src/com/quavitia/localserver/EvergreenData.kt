@@ -8,10 +8,6 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.quavitia.localserver.LocalApiServer.Article
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /** The teams' essential reads the server keeps; LocalApiServer keeps one instance and routes the REST call to it. */
 class EvergreenData {
@@ -64,10 +60,10 @@ class EvergreenData {
      */
     @Synchronized
     internal fun answer(method: String, rawQuery: String?, articles: List<Article>): Pair<Int, JsonElement> {
-        if (method != "GET") return 405 to error("Essential reads are read with GET")
+        if (method != "GET") return 405 to restError("Essential reads are read with GET")
         val rawId = rawQuery.orEmpty().split('&').firstOrNull { it.startsWith("team_id=") }?.substringAfter('=').orEmpty()
-        val id = rawId.toLongOrNull() ?: return 400 to error("Bad team id: $rawId")
-        val team = teams.firstOrNull { it.id == id } ?: return 404 to error("No essential reads for team $id")
+        val id = rawId.toLongOrNull() ?: return 400 to restError("Bad team id: $rawId")
+        val team = teams.firstOrNull { it.id == id } ?: return 404 to restError("No essential reads for team $id")
         return 200 to JsonObject().apply {
             add("team_info", JsonObject().apply {
                 addProperty("name", team.name)
@@ -93,8 +89,8 @@ class EvergreenData {
                     addProperty("article_title", discussion.title)
                     addProperty("article_author_name", discussion.authorName)
                     addProperty("comments_count", discussion.commentsCount)
-                    addProperty("start_time_gmt", gmt(discussion.startsAt))
-                    addProperty("end_time_gmt", gmt(discussion.endsAt))
+                    addProperty("start_time_gmt", gmtDate(discussion.startsAt))
+                    addProperty("end_time_gmt", gmtDate(discussion.endsAt))
                 }
             } ?: JsonNull.INSTANCE)
             add("articles", JsonArray().apply {
@@ -110,10 +106,4 @@ class EvergreenData {
             })
         }
     }
-
-    private fun error(message: String) = JsonObject().apply { addProperty("error", message) }
-
-    /** The GMT form the client's DateUtility.parseDateFromGMT reads. */
-    private fun gmt(at: Long): String =
-        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date(at))
 }

@@ -10,10 +10,6 @@ import com.google.gson.JsonObject
 import com.quavitia.localserver.LocalApiServer.Article
 import com.quavitia.localserver.LocalApiServer.Podcast
 import com.quavitia.localserver.LocalApiServer.PodcastEpisode
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /**
  * The feeds the server answers GET v5/feed_entries with: for a feed type (the request's `feed_type`) and, for the
@@ -148,12 +144,12 @@ class FeedData {
                 addProperty("id", episode.id.toLong())
                 addProperty("entity_type", "podcast_episode")
                 addProperty("index", index)
-                addProperty("datetime_gmt", gmt(episode.publishedAt))
+                addProperty("datetime_gmt", gmtDate(episode.publishedAt))
                 addProperty("podcast_id", podcast.id.toLong())
                 addProperty("title", episode.title)
                 addProperty("description", episode.description)
                 addProperty("duration", episode.durationSeconds.toLong())
-                addProperty("date_gmt", gmt(episode.publishedAt))
+                addProperty("date_gmt", gmtDate(episode.publishedAt))
                 addProperty("mp3_url", episode.mp3Uri)
                 addProperty("image_url", episode.imageUri.orEmpty())
                 addProperty("permalink_url", episode.permalink)
@@ -216,7 +212,7 @@ class FeedData {
         addProperty("id", article.id)
         addProperty("entity_type", "article")
         addProperty("index", index)
-        addProperty("datetime_gmt", gmt(article.publishedAt))
+        addProperty("datetime_gmt", gmtDate(article.publishedAt))
         addProperty("article_title", article.title)
         addProperty("article_author_name", article.authorName.orEmpty())
         addProperty("article_excerpt", article.excerpt.orEmpty())
@@ -227,10 +223,6 @@ class FeedData {
         addProperty("disable_comments", false)
         addProperty("version_number", 1)
     }
-
-    /** The legacy REST date form ("yyyy-MM-dd HH:mm:ss", GMT) of epoch milliseconds. */
-    private fun gmt(millis: Long): String =
-        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date(millis))
 
     companion object {
         /** Rows per page (a guess; the client pages on by the last row's index). */

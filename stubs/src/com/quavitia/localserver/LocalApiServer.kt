@@ -477,8 +477,6 @@ class LocalApiServer {
         if (accepted == null) reply(exchange, 401, restError("Not signed in")) else reply(exchange, 200, JsonPrimitive(true))
     }
 
-    private fun restError(message: String) = JsonObject().apply { addProperty("error", message) }
-
     /** The operation's `data`, by operation name (the request's operationName, else the name in the document). */
     private fun execute(request: JsonObject): JsonElement {
         val name = request.jsonString("operationName")
@@ -590,3 +588,6 @@ class LocalApiServer {
 
 /** A string (or number, as text) member of a JSON object; null when absent, null or not a scalar. */
 internal fun JsonObject.jsonString(name: String): String? = get(name)?.takeIf { it.isJsonPrimitive }?.asString
+
+/** A REST error body, `{"error": message}`, as the stand-in's REST answers give it. */
+internal fun restError(message: String) = JsonObject().apply { addProperty("error", message) }

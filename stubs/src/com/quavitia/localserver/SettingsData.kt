@@ -46,30 +46,30 @@ class SettingsData {
             "/v5/remove_user_email", "/v5/remove_user_notification" -> false
             else -> return null
         }
-        if (method != "POST") return Answer(405, error("Settings are changed with POST"), user)
-        val current = user ?: return Answer(401, error("Not signed in"), user)
+        if (method != "POST") return Answer(405, restError("Settings are changed with POST"), user)
+        val current = user ?: return Answer(401, restError("Not signed in"), user)
         val form = body().split('&').filter { '=' in it }
             .associate { pair -> pair.split('=', limit = 2).map { URLDecoder.decode(it, "UTF-8") }.let { it[0] to it[1] } }
         if (path.endsWith("_email")) {
-            val type = form["email_type"] ?: return Answer(400, error("Missing form field email_type"), user)
-            if (newsletters.none { it.emailType == type }) return Answer(400, error("No newsletter $type"), user)
+            val type = form["email_type"] ?: return Answer(400, restError("Missing form field email_type"), user)
+            if (newsletters.none { it.emailType == type }) return Answer(400, restError("No newsletter $type"), user)
             if (add) subscribed.add(type) else subscribed.remove(type)
             return Answer(200, JsonPrimitive(true), user)
         }
-        val type = form["notif_type"] ?: return Answer(400, error("Missing form field notif_type"), user)
-        val name = form["notif_name"] ?: return Answer(400, error("Missing form field notif_name"), user)
+        val type = form["notif_type"] ?: return Answer(400, restError("Missing form field notif_type"), user)
+        val name = form["notif_name"] ?: return Answer(400, restError("Missing form field notif_name"), user)
         if (type !in TOPIC_TYPES) {
             if (add) pushSettings.add("$type/$name") else pushSettings.remove("$type/$name")
             return Answer(200, JsonPrimitive(true), user)
         }
-        val id = form["notif_value"] ?: return Answer(400, error("Missing form field notif_value"), user)
-        if (current.follows.none { it.type == type && it.id == id }) return Answer(400, error("Not following $type $id"), user)
+        val id = form["notif_value"] ?: return Answer(400, restError("Missing form field notif_value"), user)
+        if (current.follows.none { it.type == type && it.id == id }) return Answer(400, restError("Not following $type $id"), user)
         val follows = current.follows.map { follow ->
             if (follow.type != type || follow.id != id) follow
             else when (name) {
                 "stories" -> follow.copy(notifyStories = add)
                 "games" -> follow.copy(notifyGames = add)
-                else -> return Answer(400, error("Bad notif_name: $name"), user)
+                else -> return Answer(400, restError("Bad notif_name: $name"), user)
             }
         }
         return Answer(200, JsonPrimitive(true), current.copy(follows = follows))
@@ -80,10 +80,10 @@ class SettingsData {
      * (`index`), under email_settings. No user -> 401; an id that is not a number -> 400; another user's id -> 403.
      */
     private fun userEmails(method: String, rawUserId: String, user: User?): Answer {
-        if (method != "GET") return Answer(405, error("The user's emails are read with GET"), user)
-        val current = user ?: return Answer(401, error("Not signed in"), user)
-        val id = rawUserId.toLongOrNull() ?: return Answer(400, error("Bad user id: $rawUserId"), user)
-        if (id != current.id) return Answer(403, error("Cannot read the emails of another user"), user)
+        if (method != "GET") return Answer(405, restError("The user's emails are read with GET"), user)
+        val current = user ?: return Answer(401, restError("Not signed in"), user)
+        val id = rawUserId.toLongOrNull() ?: return Answer(400, restError("Bad user id: $rawUserId"), user)
+        if (id != current.id) return Answer(403, restError("Cannot read the emails of another user"), user)
         val settings = JsonArray()
         newsletters.forEachIndexed { index, newsletter ->
             settings.add(JsonObject().apply {
@@ -96,8 +96,6 @@ class SettingsData {
         }
         return Answer(200, JsonObject().apply { add("email_settings", settings) }, user)
     }
-
-    private fun error(message: String) = JsonObject().apply { addProperty("error", message) }
 
     private companion object {
         val USER_EMAILS_PATH = Regex("^/v5/user_emails/([^/]+)$")

@@ -28,11 +28,10 @@ internal fun userTopicsAnswer(
     authors: List<Author>,
     podcasts: List<Podcast>,
 ): Pair<Int, JsonElement> {
-    fun error(message: String) = JsonObject().apply { addProperty("error", message) }
-    if (method != "GET") return 405 to error("The user's topics are read with GET")
-    val current = user ?: return 401 to error("Not signed in")
-    val id = rawUserId.toLongOrNull() ?: return 400 to error("Bad user id: $rawUserId")
-    if (id != current.id) return 403 to error("Cannot read the topics of another user")
+    if (method != "GET") return 405 to restError("The user's topics are read with GET")
+    val current = user ?: return 401 to restError("Not signed in")
+    val id = rawUserId.toLongOrNull() ?: return 400 to restError("Bad user id: $rawUserId")
+    if (id != current.id) return 403 to restError("Cannot read the topics of another user")
     return 200 to userTopicsJson(current, teams, leagues, authors, podcasts)
 }
 
