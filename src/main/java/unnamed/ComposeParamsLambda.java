@@ -16,7 +16,7 @@ public final class ComposeParamsLambda implements Function2 {
     public final long startSpacing;
     public final long endSpacing;
     public final FontWeight padding;
-    public final FontSource tint;
+    public final androidx.compose.ui.text.font.FontFamily tint; // S17 mend: FontSource is the app's name for Compose's FontFamily (the Text call's fontFamily argument)
     public final long iconSize;
     public final TextDecoration shape;
     public final NoOpCallbackLambda border;
@@ -32,7 +32,7 @@ public final class ComposeParamsLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposeParamsLambda(String str, Modifier textStyle, long j, long j2, FontWeight padding, FontSource tint, long j3, TextDecoration shape, NoOpCallbackLambda border, long durationMillis, int maxLines, boolean enabled, int startIndex, int i5, Function1 onChange, TextStyle textStyle3, int i6, int i7, int i8) {
+    public ComposeParamsLambda(String str, Modifier textStyle, long j, long j2, FontWeight padding, androidx.compose.ui.text.font.FontFamily tint, long j3, TextDecoration shape, NoOpCallbackLambda border, long durationMillis, int maxLines, boolean enabled, int startIndex, int i5, Function1 onChange, TextStyle textStyle3, int i6, int i7, int i8) {
         this.label = str;
         this.textStyle = textStyle;
         this.startSpacing = j;
@@ -61,7 +61,7 @@ public final class ComposeParamsLambda implements Function2 {
         long j = startSpacing;
         long j2 = endSpacing;
         FontWeight padding2 = padding;
-        FontSource apply = tint;
+        androidx.compose.ui.text.font.FontFamily apply = tint;
         long j3 = iconSize;
         TextDecoration textDecoration = shape;
         NoOpCallbackLambda noOpCallbackLambda = border;

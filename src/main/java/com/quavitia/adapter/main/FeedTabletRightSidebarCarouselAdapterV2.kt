@@ -59,7 +59,8 @@ class FeedTabletRightSidebarCarouselAdapterV2(view: AdapterView) : DiffAdapter<F
         }
     }
 
-    override fun bindItem(holder: BaseDataBoundRecyclerViewHolder<ViewDataBinding>, position: Int, payloads: MutableList<Any>?) {
+    // S17 mend: the payloads parameter in the form DiffAdapter.bindItem declares (List<Any>), so the override matches
+    override fun bindItem(holder: BaseDataBoundRecyclerViewHolder<ViewDataBinding>, position: Int, payloads: List<Any>) {
         val item = getItem(position)
         val binding = holder.binding
         // Most-popular rows show a 1-based rank counted among MOSTPOPULAR articles only. If three
