@@ -9,6 +9,7 @@ import com.quavitia.analytics.FirstAppLaunchTracker;
 import com.quavitia.injection.AccountModuleKt;
 import com.quavitia.injection.AppDatabaseModuleKt;
 import com.quavitia.injection.ArticleModuleKt;
+import com.quavitia.injection.AuthorDetailModuleKt;
 import com.quavitia.injection.ApiClientModuleKt;
 import com.quavitia.injection.BrowsePodcastModuleKt;
 import com.quavitia.injection.CrossAppModuleKt;
@@ -283,6 +284,9 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(DebugUserInfoModuleKt.getDebugUserInfoModule());
         // The saved stories screen (SavedStoriesActivity, the Account tab's saved stories row): its data layer and view model.
         modules.add(SavedStoriesModuleKt.getSavedStoriesModule());
+        // The author page (AuthorDetailActivity's AuthorDetailFragment, the essential reads' author card): the author
+        // details' API, store and repository.
+        modules.add(AuthorDetailModuleKt.getAuthorDetailModule());
         return modules;
     }
 

@@ -54,6 +54,10 @@ class EvergreenData {
         this.teams = teams.toList()
     }
 
+    /** The author [id] as the teams' essential reads show it (the first team that lists it), or null. */
+    @Synchronized
+    internal fun author(id: Long): Author? = teams.asSequence().flatMap { it.authors.asSequence() }.firstOrNull { it.id == id }
+
     /**
      * GET v5/evergreen_team_data?team_id=: status and body; the team's articles from [articles] (an unknown article id
      * is skipped). A missing or non-numeric team_id -> 400, a team the server does not keep -> 404, not GET -> 405.

@@ -557,12 +557,30 @@ class LocalApiServer {
                 }
                 "SearchPopularArticles" -> JsonObject().apply { add("mostPopularArticles", mostPopularArticles(articles, variables)) }
                 "ArticleSearch" -> JsonObject().apply { add("webArticleSearch", webArticleSearch(articles, variables)) }
+                "GetAuthorDetails" -> JsonObject().apply { add("staff", staffJson(variables.jsonString("staffId"))) }
                 else -> throw GraphQlError("Unknown operation: ${name ?: "(no name)"}", "GRAPHQL_VALIDATION_FAILED")
             }
         }
     }
 
     private fun signedInUser(): User = user ?: throw GraphQlError("Not signed in", "UNAUTHENTICATED")
+
+    /**
+     * GetAuthorDetails' `staff(id:)` (the author page's details: name avatar_uri full_description bio threads bluesky
+     * twitter): the author as the server keeps it, from the teams' essential reads (name, image) or else the followable
+     * authors (name); what it keeps no value for is null. An author it does not keep: null.
+     */
+    private fun staffJson(rawId: String?): JsonElement {
+        val id = rawId ?: return JsonNull.INSTANCE
+        val (name, imageUrl) = rawId.toLongOrNull()?.let { evergreenData.author(it) }?.let { it.name to it.imageUrl.ifEmpty { null } }
+            ?: catalogAuthors.firstOrNull { it.id == id }?.let { it.name to null }
+            ?: return JsonNull.INSTANCE
+        return JsonObject().apply {
+            addProperty("name", name)
+            addProperty("avatar_uri", imageUrl)
+            listOf("full_description", "bio", "threads", "bluesky", "twitter").forEach { add(it, JsonNull.INSTANCE) }
+        }
+    }
 
     private fun reply(exchange: HttpExchange, status: Int, body: JsonElement) {
         val bytes = body.toString().toByteArray(Charsets.UTF_8)

@@ -75,9 +75,7 @@ class EvergreenFragment : BaseBindingFragment<EvergreenViewModel, FragmentEvergr
     }
 
     override fun onAuthorClick(authorId: Long) {
-        // S13 mend: the author detail screen is lost (no activity hosts the author fragments; ActivityUtility has no
-        // startAuthorDetailActivity), so the author card's tap opens nothing until it is built; the call, kept:
-        // activity?.let { ActivityUtility.startAuthorDetailActivity(it, authorId) }
+        activity?.let { ActivityUtility.startAuthorDetailActivity(it, authorId) }
     }
 
     override fun onOpenDiscussionsClick() {

@@ -19,6 +19,7 @@ import com.quavitia.article.ArticleIdKey
 import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.article.paywall.SampleArticleActivity
 import com.quavitia.auth.CreateAccountWallActivity
+import com.quavitia.author.ui.AuthorDetailActivity
 import com.quavitia.conduct.CodeOfConductSheetActivity
 import com.quavitia.entity.discussions.CommentsType
 import com.quavitia.entity.gamedetail.GameDetailRecapGameChatItem
@@ -39,7 +40,7 @@ import unnamed.AuthNavigation
  *
  * Left out (their screens are not in the build; notes-NAV.md): startWebViewActivity, startPodcastDetailActivity,
  * startOnBoardingSubscribeActivity,
- * startAuthorDetailActivity, startSettingsActivity, startScoresStandingsActivity,
+ * startSettingsActivity, startScoresStandingsActivity,
  * startReactionEditorActivity, startBrowsePodcastActivity, and the
  * share form with a ShareBroadcastReceiver.ShareKey.
  */
@@ -232,6 +233,16 @@ object ActivityUtility {
         context.startActivity(UserTopicNotificationsActivity.newIntent(context, id, topicType, name))
     }
 
+
+    /**
+     * The author page (AuthorDetailActivity) with the author's id: the essential reads' author card (EvergreenFragment)
+     * and the tablet feed's author rows (FeedTabletFragment) open it.
+     */
+    @JvmStatic
+    fun startAuthorDetailActivity(context: Context?, authorId: Long) {
+        context ?: return
+        context.startActivity(AuthorDetailActivity.newIntent(context, authorId))
+    }
 
     private fun articleIntent(context: Context, articleId: Long): Intent =
         Intent(context, SingleShotWebArticleActivity::class.java).putExtra(ArticleIdKey, articleId)
