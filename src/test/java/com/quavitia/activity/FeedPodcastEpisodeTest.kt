@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.viewpager.widget.ViewPager
 import com.quavitia.R
 import com.quavitia.article.SingleShotWebArticleActivity
+import com.quavitia.author.ui.AuthorDetailActivity
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.localserver.EvergreenData
 import com.quavitia.localserver.FeedData
@@ -24,19 +25,22 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The Feed tab's other item kinds: from the launcher to the main screen, whose Feed tab shows, beside the user feed's
  * article, its podcast episode (a row of style podcast_episode) and its essential-reads team (a carousel of style
- * evergreen); the episode opens the episode's page with its id, the team its evergreen stories (a card opens its story).
+ * evergreen); the episode opens the episode's page with its id, the team its evergreen stories (a card opens its story,
+ * the author card the author's page with the author's stories: the older feed's author request).
  * (One test: the feed's data layer keeps a fetched feed fresh for five minutes across tests of one JVM.)
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedPodcastEpisodeTest : ProgramTest() {
 
     @Test
-    fun aPodcastEpisodeOfTheFeedOpensTheEpisodePageAndATeamItsEvergreenStories() {
+    fun aPodcastEpisodeOfTheFeedOpensTheEpisodePageAndATeamItsEvergreenStoriesAndAuthor() {
         signIn(cookie = true)
         val now = System.currentTimeMillis()
         server.seedArticles(listOf(
             LocalApiServer.Article(601L, "Front page story", "<p>a</p>", authorName = "F. Writer", publishedAt = now),
             LocalApiServer.Article(602L, "Second read", "<p>b</p>", authorName = "S. Writer", publishedAt = now, commentCount = 3),
+            LocalApiServer.Article(611L, "The columnist's first read", "<p>c</p>", authorName = "C. Columnist", authorId = 31L, publishedAt = now),
+            LocalApiServer.Article(612L, "The columnist's second read", "<p>d</p>", authorName = "C. Columnist", authorId = 31L, publishedAt = now),
         ))
         server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
             LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = now, durationSeconds = 1800),
@@ -44,7 +48,10 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         server.seedFeed("user", listOf(601L))
         server.seedFeedEpisodes("user", listOf("11"))
         server.seedFeedEvergreen("user", listOf(FeedData.EvergreenTeam(12L, "Boston", articleCount = 5)))
-        server.seedEvergreenTeams(listOf(EvergreenData.Team(12L, "Boston", articleIds = listOf(601L, 602L))))
+        server.seedEvergreenTeams(listOf(EvergreenData.Team(
+            12L, "Boston", articleIds = listOf(601L, 602L), authors = listOf(EvergreenData.Author(31L, "C. Columnist", subtitle = "Beat writer")),
+        )))
+        server.seedFeed("author", listOf(611L, 612L), id = 31L)
 
         val main = open(MainActivity::class.java, startLauncher())
         val shown = waitForText(main) { "Front page story" in it && "First Episode" in it && "Morning Show" in it && "Boston" in it }
@@ -65,7 +72,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         // The team's essential reads (GET v5/evergreen_team_data): its name and story cards; a card opens its story.
         val team = open(EvergreenActivity::class.java, toTeam)
         val pager = team.findViewById<ViewPager>(R.id.evergreen_view_pager)!!
-        repeat(100) { if (pager.adapter?.count != 2) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        repeat(100) { if (pager.adapter?.count != 3) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
         assertEquals("Boston", team.findViewById<TextView>(R.id.title)?.text?.toString())
         assertTrue(findTextView(pager, "Front page story") != null && findTextView(pager, "Second read") != null)
         (pager.findViewWithTag<ViewGroup>("page_0")!!.getChildAt(4) as View).performClick()
@@ -73,5 +80,25 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         val toStory = shadowOf(team).nextStartedActivity
         assertEquals(SingleShotWebArticleActivity::class.java.name, toStory?.component?.className)
         assertEquals(601L, toStory!!.getLongExtra("article_id", -1L))
+
+        // The author card (the last page) opens the author's page, which lists the author's stories.
+        pager.currentItem = 2
+        shadowOf(Looper.getMainLooper()).idle()
+        val authorCard = pager.findViewWithTag<View>("page_2")!!
+        assertTrue(findTextView(authorCard, "C. Columnist") != null)
+        authorCard.findViewById<View>(R.id.author1_container)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toAuthor = shadowOf(team).nextStartedActivity
+        assertEquals(AuthorDetailActivity::class.java.name, toAuthor?.component?.className)
+        assertEquals(31L, toAuthor!!.getLongExtra(AuthorDetailActivity.EXTRA_AUTHOR_ID, -1L))
+        val author = open(AuthorDetailActivity::class.java, toAuthor).window.decorView
+        repeat(100) {
+            if (findTextView(author, "The columnist's first read") == null || findTextView(author, "The columnist's second read") == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+                Thread.sleep(50)
+            }
+        }
+        assertTrue(findTextView(author, "The columnist's first read") != null && findTextView(author, "The columnist's second read") != null)
+        assertTrue(findTextView(author, "Front page story") == null)
     }
 }
