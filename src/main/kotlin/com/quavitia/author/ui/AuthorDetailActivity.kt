@@ -2,25 +2,18 @@ package com.quavitia.author.ui
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
-import com.quavitia.activity.BaseActivity
+import androidx.fragment.app.Fragment
+import com.quavitia.activity.SingleFragmentActivity
 
 /**
  * The author page of the data-binding era (lost; its callers name it through `startAuthorDetailActivity`:
  * ActivityUtility's, called by EvergreenFragment's author card and FeedTabletFragment, and ScreenNavigator's, called by
- * FrontpagePresenter). Its plainest form: a legacy screen ([BaseActivity]) holding the first commit's
- * [AuthorDetailFragment], which builds its [AuthorDetailViewModel] from this activity's extras.
+ * FrontpagePresenter). Its plainest form: a [SingleFragmentActivity] showing the first commit's [AuthorDetailFragment],
+ * which builds its [AuthorDetailViewModel] from this activity's extras.
  */
-class AuthorDetailActivity : BaseActivity() {
+class AuthorDetailActivity : SingleFragmentActivity() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, AuthorDetailFragment())
-                .commit()
-        }
-    }
+    override fun createFragment(): Fragment = AuthorDetailFragment()
 
     companion object {
         /**

@@ -14,17 +14,14 @@ import com.quavitia.entity.main.FeedResponseV2
 import com.quavitia.entity.settings.UserTopicsItemAuthor
 import com.quavitia.event.DataChangeEvent
 import com.quavitia.extension.extLogError
-import com.quavitia.extension.mapRestRequest
 import com.quavitia.feed.FeedType
 import com.quavitia.feed.repository.FeedRepository
 import com.quavitia.manager.UserTopicsManager
+import com.quavitia.profile.manage.following.AuthorSubscriptions
 import com.quavitia.repository.resource.Resource
-import com.quavitia.repository.user.UserTopicsRepository
-import com.quavitia.rest.provider.SettingsApi
 import com.quavitia.utility.NetworkManager
 import com.quavitia.viewmodel.BaseViewModel
 import com.quavitia.widget.StatefulLayout
-import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import unnamed.rootScope
@@ -61,14 +58,12 @@ class AuthorDetailViewModel(extras: Bundle?) : BaseViewModel(), LifecycleObserve
 
     private val feedRepository: FeedRepository by lazy { getKoin().rootScope.get<FeedRepository>() }
     private val authorDetailsRepository: AuthorDetailsRepository by lazy { getKoin().rootScope.get<AuthorDetailsRepository>() }
-    private val settingsApi: SettingsApi by lazy { getKoin().rootScope.get<SettingsApi>() }
+    private val authorSubscriptions: AuthorSubscriptions by lazy { getKoin().rootScope.get<AuthorSubscriptions>() }
 
     private val feedRequest = FeedRepository.FeedRequest(FeedType.Author(authorId))
 
     /** The details last loaded (name and image for the follow request's local topic). */
     private var details: AuthorDetails? = null
-
-    private var followAuthorDisposable: Disposable? = null
 
     /**
      * Whether the fetch has answered (its stories or its failure). The stored feed is read beside the fetch and may come
@@ -98,30 +93,22 @@ class AuthorDetailViewModel(extras: Bundle?) : BaseViewModel(), LifecycleObserve
     }
 
     override fun onCleared() {
-        followAuthorDisposable?.dispose()
         feedRepository.disposeFeedRequest(feedRequest)
         super.onCleared()
     }
 
     /**
-     * Follows the author, or unfollows a followed one: the local topics change first, then the server
-     * (SettingsApi add/removeUserAuthor); a failed request puts the local follow back. Ignored while a request runs.
+     * Follows the author, or unfollows a followed one, through the first commit's [AuthorSubscriptions] (the local
+     * topics first, then the server; a failed request puts the local follow back).
      */
     fun toggleFeaturedAuthorFollowState() {
-        if (followAuthorDisposable?.isDisposed == false) return
         val author = UserTopicsItemAuthor().apply {
             id = authorId
             name = details?.name ?: ""
             imgUrl = details?.imageUrl
         }
-        val follow = UserTopicsManager.getFollowedAuthorIdsList().none { it == authorId }
-        UserTopicsRepository.updateAuthorFollowed(author, follow).get()
-        UserTopicsManager.notifyNotCriticalDrawerItemsChange()
-        val request = if (follow) settingsApi.addUserAuthor(authorId) else settingsApi.removeUserAuthor(authorId)
-        followAuthorDisposable = request.mapRestRequest().subscribe({ }) { e ->
-            e.extLogError()
-            UserTopicsRepository.updateAuthorFollowed(author, !follow).get()
-            UserTopicsManager.notifyNotCriticalDrawerItemsChange()
+        viewModelScope.launch {
+            authorSubscriptions.changeSubscription(author) { UserTopicsManager.notifyNotCriticalDrawerItemsChange() }
         }
     }
 
