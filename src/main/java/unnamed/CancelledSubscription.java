@@ -1,8 +1,14 @@
 package unnamed;
 
 import io.reactivex.exceptions.ProtocolViolationException;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
 
-public enum CancelledSubscription implements SubscriptionHandle {
+// S18 mend: RxJava 2's SubscriptionHelper (CANCELLED, validate, setOnce) under a project name; its lost
+// SubscriptionHandle (cancel, request) and SharedComposeHelpers.reportError are Reactive Streams' Subscription and
+// RxJavaPlugins.onError, which the served libraries hold.
+
+public enum CancelledSubscription implements Subscription {
     CANCELLED;
 
     /**
@@ -10,7 +16,7 @@ public enum CancelledSubscription implements SubscriptionHandle {
      */
     public static boolean validateRequest(long n) {
         if (n <= 0) {
-            SharedComposeHelpers.reportError(new IllegalArgumentException(StringFormatter3.format(n, "n > 0 required but it was ")));
+            RxJavaPlugins.onError(new IllegalArgumentException(StringFormatter3.format(n, "n > 0 required but it was ")));
             return false;
         }
         return true;
@@ -20,12 +26,12 @@ public enum CancelledSubscription implements SubscriptionHandle {
      * True only when no subscription is set yet. Otherwise next is cancelled and the violation is
      * reported.
      */
-    public static boolean setOnce(SubscriptionHandle subscription, SubscriptionHandle next) {
+    public static boolean setOnce(Subscription subscription, Subscription next) {
         if (subscription == null) {
             return true;
         }
         next.cancel();
-        SharedComposeHelpers.reportError(new ProtocolViolationException("Subscription already set!"));
+        RxJavaPlugins.onError(new ProtocolViolationException("Subscription already set!"));
         return false;
     }
 

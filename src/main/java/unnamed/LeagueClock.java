@@ -22,7 +22,7 @@ public final TextValue formatTitle(int inning, InningHalf halfNum) {
       param = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_bottom,ListFactory.listOf(new Object[]{ordinalWithAbbreviation}));
     }
   } else {
-    param = ComposeHelpers.wrapText(String.valueOf(inning));
+    param = new StringWrapper(String.valueOf(inning)); // S18 mend: ComposeHelpers.wrapText (lost grab-bag) wraps a plain string as the built StringWrapper
   }
   return param;
 }

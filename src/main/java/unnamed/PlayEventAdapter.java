@@ -84,19 +84,19 @@ public abstract class PlayEventAdapter implements qd {
     public static void toJson(ae9 writer, j94 customScalarAdapters, BaseballPlayWithoutPlays value) {
         writer.name("id");
         yah stringAdapter = be.a;
-        stringAdapter.a(writer, customScalarAdapters, value.id);
+        stringAdapter.a(writer, customScalarAdapters, value.getId()); // S18 mend: Kotlin property read through its getter
         writer.name("description");
-        stringAdapter.a(writer, customScalarAdapters, value.description);
+        stringAdapter.a(writer, customScalarAdapters, value.getDescription()); // S18 mend: getter
         writer.name("header");
-        be.i.a(writer, customScalarAdapters, value.header);
+        be.i.a(writer, customScalarAdapters, value.getHeader()); // S18 mend: getter
         writer.name("occurred_at");
-        customScalarAdapters.e(LongAdapter.timestampAdapter).a(writer, customScalarAdapters, value.occurredAt);
+        customScalarAdapters.e(LongAdapter.timestampAdapter).a(writer, customScalarAdapters, value.getOccurredAt()); // S18 mend: getter
         writer.name("inning");
         yah intAdapter = be.b;
-        intAdapter.a(writer, customScalarAdapters, Integer.valueOf(value.inning));
+        intAdapter.a(writer, customScalarAdapters, Integer.valueOf(value.getInning())); // S18 mend: getter
         writer.name("inning_half");
         InningHalfAdapter inningHalfAdapter = InningHalfAdapter.INSTANCE;
-        InningHalf inningHalf = value.inningHalf;
+        InningHalf inningHalf = value.getInningHalf(); // S18 mend: getter
         // A null inningHalf still writes the field name, then takes the O0 path instead of the
         // enum adapter.
         if (inningHalf == null) {
