@@ -17,7 +17,8 @@ internal data class CuratedHighlight(
     val highlightInfo: HighlightInfo?,
     val shareUrl: String,
     val analyticsPayload: VideoAnalyticsPayload,
-    val adPayload: AdPayload?,
+    // S18 mend: the ad parameters are the built VideoAdParams (FeedModuleUi reads `VideoAdParams adParams = highlight.adPayload`).
+    val adPayload: VideoAdParams?,
     val streamMode: StreamMode,
     val captionsAvailable: Boolean,
 )
