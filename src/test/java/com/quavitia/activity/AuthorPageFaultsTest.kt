@@ -5,24 +5,26 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.quavitia.R
 import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.author.ui.AuthorDetailActivity
-import com.quavitia.author.ui.AuthorDetailFragment
-import com.quavitia.feed.repository.FeedRepository
 import com.quavitia.localserver.EvergreenData
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.widget.StatefulLayout
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The author page (a team's essential reads -> the author card): a finger on a story row opens the story; opened with
@@ -81,23 +83,68 @@ class AuthorPageFaultsTest : ProgramTest() {
         assertEquals(612L, toStory!!.getLongExtra("article_id", -1L))
     }
 
+    /** The page's toolbar lay over the first row's top-left corner (fragment_author_detail.xml); the app bar now sits above the list. */
+    @Test
+    fun aFingerOnTheFirstRowsTopLeftCornerOpensItsStory() {
+        val page = open(AuthorDetailActivity::class.java, toAuthorPage(43L))
+        assertTrue(waitForStories(page))
+        val row = page.findViewById<RecyclerView>(R.id.recycler)!!.getChildAt(0)
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val x = at[0] + 4f
+        val y = at[1] + 4f
+        val time = SystemClock.uptimeMillis()
+        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val toStory = shadowOf(page).nextStartedActivity
+        assertEquals(SingleShotWebArticleActivity::class.java.name, toStory?.component?.className)
+        assertEquals(611L, toStory!!.getLongExtra("article_id", -1L))
+    }
+
+    /** On a tablet the page's story rows are cards (fragment_feed_tablet_item_article_v2), the card's overlay its click target. */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun onATabletAFingerOnTheFirstStoryCardOpensItsStory() {
+        val page = open(AuthorDetailActivity::class.java, toAuthorPage(44L))
+        assertTrue(waitForStories(page))
+        val card = page.findViewById<RecyclerView>(R.id.recycler)!!.getChildAt(0)
+        assertTrue(card is CardView)
+        val at = IntArray(2).also { card.getLocationInWindow(it) }
+        val x = at[0] + card.width / 2f
+        val y = at[1] + card.height / 2f
+        val time = SystemClock.uptimeMillis()
+        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val toStory = shadowOf(page).nextStartedActivity
+        assertEquals(SingleShotWebArticleActivity::class.java.name, toStory?.component?.className)
+        assertEquals(611L, toStory!!.getLongExtra("article_id", -1L))
+    }
+
     @Test
     fun openedWithTheServerDownThePageSettlesOnItsEmptyStateAndShowsTheStoriesOnceReopened() {
         val toAuthor = toAuthorPage(42L)
+        // A first visit while the author has no stories stores the author's (empty) feed.
+        server.seedFeed("author", emptyList(), id = 42L)
+        val firstVisit = open(AuthorDetailActivity::class.java, toAuthor)
+        repeat(100) { if (firstVisit.findViewById<StatefulLayout>(R.id.stateful)!!.state != StatefulLayout.STATE_EMPTY) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        firstVisit.finish()
         val port = server.port
         server.shutdown()
+        // The stored feed is read beside the fetch and may come after its failure: here it comes after, as the disk
+        // threads (Room's query executor, where the read's downloaded-episodes part runs) stay busy until the fetch failed.
+        val diskBusy = CountDownLatch(1)
+        repeat(4) { ArchTaskExecutor.getIOThreadExecutor().execute { diskBusy.await(20, TimeUnit.SECONDS) } }
         val page = open(AuthorDetailActivity::class.java, toAuthor)
         val stateful = page.findViewById<StatefulLayout>(R.id.stateful)!!
         repeat(100) { if (stateful.state == StatefulLayout.STATE_PROGRESS) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
-        // The stored feed is read beside the fetch and may come after its failure: here it comes after.
-        val viewModel = (page.supportFragmentManager.fragments.single() as AuthorDetailFragment).viewModel
-        val request = viewModel.javaClass.getDeclaredField("feedRequest").apply { isAccessible = true }.get(viewModel)
-        GlobalContext.get().get<FeedRepository>().loadOnlyCache(request as FeedRepository.FeedRequest)
+        diskBusy.countDown()
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) }
         assertEquals(StatefulLayout.STATE_EMPTY, stateful.state)
         assertTrue(findTextView(stateful, page.getString(R.string.global_empty_placeholder)) != null)
 
         server.start(port)
+        server.seedFeed("author", listOf(611L, 612L), id = 42L)
         page.finish()
         assertTrue(waitForStories(open(AuthorDetailActivity::class.java, toAuthor)))
     }

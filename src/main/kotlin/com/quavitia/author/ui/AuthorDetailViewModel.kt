@@ -65,12 +65,6 @@ class AuthorDetailViewModel(extras: Bundle?) : BaseViewModel(), LifecycleObserve
     /** The details last loaded (name and image for the follow request's local topic). */
     private var details: AuthorDetails? = null
 
-    /**
-     * Whether the fetch has answered (its stories or its failure). The stored feed is read beside the fetch and may come
-     * after it; only before the answer does an empty stored feed mean the stories are still coming.
-     */
-    private var fetchAnswered = false
-
     init {
         // Collecting starts before the load, so the first result is not missed (as FeedViewModel does).
         viewModelScope.launch { feedRepository.getFeed(feedRequest).collect { onFeedResource(it) } }
@@ -120,11 +114,10 @@ class AuthorDetailViewModel(extras: Bundle?) : BaseViewModel(), LifecycleObserve
             )
         }
         val loading = resource.status == Resource.Status.LOADING
-        if (!loading && !resource.isCache()) fetchAnswered = true
         state.set(
             when {
                 contentList.isNotEmpty() -> StatefulLayout.STATE_CONTENT
-                loading || (resource.isCache() && !fetchAnswered) -> StatefulLayout.STATE_PROGRESS
+                loading || resource.isCache() -> StatefulLayout.STATE_PROGRESS
                 NetworkManager.getInstance().isOffline -> StatefulLayout.STATE_OFFLINE
                 else -> StatefulLayout.STATE_EMPTY
             }

@@ -17,7 +17,9 @@ import timber.log.Timber
  * Every state goes out on [dataObservable] as a [Resource]: LOADING while the fetch of [load] runs, SUCCESS with
  * the stored value (`isCache()` when it was read without a fetch) and ERROR when the fetch failed (with the stored
  * value, if any). After a successful fetch the value is read back from the database, so what is handed out is what was
- * stored. The last state is replayed to a new subscriber.
+ * stored. A stored-value read that began before the fetch's answer and comes after it (the read of [load] runs beside
+ * the fetch) does not replace the answer: after a failure its value joins the ERROR state (the offline data), after a
+ * success it is dropped. The last state is replayed to a new subscriber.
  */
 abstract class NetworkBoundResource<T> {
 
@@ -48,6 +50,10 @@ abstract class NetworkBoundResource<T> {
     var isDataLoading: Boolean = false
         private set
 
+    /** How many times a fetch has answered; a read that began at a lower count comes late. */
+    @Volatile
+    private var answers = 0
+
     fun setCallback(callback: Callback<T>) {
         this.callback = callback
     }
@@ -61,13 +67,28 @@ abstract class NetworkBoundResource<T> {
 
     /** Hands out the stored value as a cache result; nothing is fetched. An empty store hands out no value. */
     open fun loadOnlyCache() {
+        val answersAtStart = answers
         disposables.add(
             readStored().subscribe(
-                { subject.onNext(Resource.success(it, fromCache = true)) },
+                { handOutStored(it, answersAtStart) },
                 { Timber.e(it, "[NetworkBoundResource] Reading the stored value failed") },
-                { subject.onNext(Resource.success(null, fromCache = true)) }
+                { handOutStored(null, answersAtStart) }
             )
         )
+    }
+
+    /** A cache result, unless a fetch answered since the read began: then only a failure takes the stored value. */
+    private fun handOutStored(v: T?, answersAtStart: Int) = synchronized(this) {
+        val last = subject.value
+        if (answers == answersAtStart) subject.onNext(Resource.success(v, fromCache = true))
+        else if (last?.status == Resource.Status.ERROR && v != null) subject.onNext(Resource.error(last.throwable, v))
+    }
+
+    /** Hands out the fetch's answer (made under the lock, so a late read cannot come between). */
+    private fun answer(state: () -> Resource<T>) = synchronized(this) {
+        isDataLoading = false
+        answers++
+        subject.onNext(state())
     }
 
     /**
@@ -86,19 +107,14 @@ abstract class NetworkBoundResource<T> {
             .doOnSuccess { callback.saveCallResult(it) }
             .flatMap { readStored() }
             .subscribe(
+                { answer { Resource.success(it) } },
                 {
-                    isDataLoading = false
-                    subject.onNext(Resource.success(it))
-                },
-                {
-                    isDataLoading = false
                     Timber.e(it, "[NetworkBoundResource] Fetch failed")
-                    subject.onNext(Resource.error(it, subject.value?.data))
+                    answer { Resource.error(it, subject.value?.data) }
                 },
                 {
                     // The network answered with nothing: what is stored stays the value.
-                    isDataLoading = false
-                    subject.onNext(Resource.success(subject.value?.data))
+                    answer { Resource.success(subject.value?.data) }
                 }
             )
         fetchDisposable = fetch
