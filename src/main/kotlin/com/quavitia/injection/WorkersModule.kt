@@ -1,8 +1,16 @@
 package com.quavitia.injection
 
+import android.net.ConnectivityManager
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import com.quavitia.network.FunctionRegistry
+import com.quavitia.network.FunctionRegistryImpl
+import com.quavitia.network.NetworkManager
+import com.quavitia.network.NetworkManagerImpl
 import com.quavitia.network.ServerUrlSetting
+import com.quavitia.network.SingleNetworkExecutionScheduler
+import com.quavitia.network.SingleNetworkExecutionWorker
 import com.quavitia.user.data.remote.PrivacyAcknowledgmentScheduler
 import com.quavitia.user.data.remote.PrivacyAcknowledgmentWorker
 import com.quavitia.user.data.remote.UserRestApi
@@ -17,7 +25,11 @@ import retrofit2.converter.gson.GsonConverterFactory
  * - the privacy acknowledgment: its scheduler (AppModule's definition, built with the Context as DependencyFactory2
  *   does; the main screen's ExoState hands it to the privacy dialog's button), its worker, and the user's REST client
  *   the worker's UserRepository.acceptTermsAndPrivacy calls (UserRestApi: the same client construction as the app's
- *   other REST APIs, e.g. SettingsApi in the account module, on the server base URL).
+ *   other REST APIs, e.g. SettingsApi in the account module, on the server base URL);
+ * - the connectivity service (NetworkManagerImpl over the ConnectivityManager system service, as AppDependencyFactory
+ *   case 16 builds it), which the older screens' utility.NetworkManager reads, with the work it holds until the network
+ *   is back: its scheduler (over WorkManager), the one registry the scheduler and the worker share (a single, as
+ *   CoreModule declares it), and SingleNetworkExecutionWorker.
  * Each worker is a factory named by its class name and typed ListenableWorker, built with its WorkerParameters as the
  * definition parameter: the form the container's worker factory (unnamed.ContextEntry) asks for, as AppStartupLambda
  * declares the container-built workers (MarkItemAsReadWorker, SyncSavedStoriesWorker, CacheWebArticlesWorker).
@@ -35,5 +47,11 @@ val workersModule = module {
     single { PrivacyAcknowledgmentScheduler(androidContext()) }
     factory<ListenableWorker>(named(PrivacyAcknowledgmentWorker::class.java.name)) { (params: WorkerParameters) ->
         PrivacyAcknowledgmentWorker(androidContext(), params)
+    }
+    single<FunctionRegistry> { FunctionRegistryImpl() }
+    factory { SingleNetworkExecutionScheduler(get(), WorkManager.getInstance(androidContext())) }
+    single<NetworkManager> { NetworkManagerImpl(androidContext().getSystemService(ConnectivityManager::class.java)!!, get()) }
+    factory<ListenableWorker>(named(SingleNetworkExecutionWorker::class.java.name)) { (params: WorkerParameters) ->
+        SingleNetworkExecutionWorker(androidContext(), params, get())
     }
 }

@@ -26,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Screens left empty by a failed load (the app's server down: its port closed) fetch again with a pull once the server
- * is back: the Feed tab, the Listen tab and the saved stories.
+ * is back: the Feed tab, the Listen tab and the saved stories. Started with the device offline (no network, so no
+ * server either), the Feed tab shows its offline state.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +66,17 @@ class OfflineRecoveryTest : ProgramTest() {
         pull(main, "feed_tab")
         val shown = waitForText(main) { "Boston story" in it }
         assertTrue(shown, "Boston story" in shown)
+    }
+
+    @Test
+    fun feedTabStartedWithTheDeviceOfflineShowsTheOfflineState() {
+        seed()
+        serverDown()
+        deviceOnline(false)
+        val main = open(MainActivity::class.java, startLauncher())
+        val offline = RuntimeEnvironment.getApplication().getString(R.string.global_network_offline)
+        val shown = waitForText(main) { offline in it }
+        assertTrue(shown, offline in shown)
     }
 
     @Test

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -62,6 +65,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import unnamed.AppComponentImpl
 import unnamed.SubauthClient
 import unnamed.newArticleWebViewIntent
@@ -86,6 +91,7 @@ abstract class ProgramTest {
         // (the launcher no longer waits for the remote configuration, started in AthleticApplication.onCreate), the
         // main thread's frames, Compose's recompositions among them, would never run again.
         Choreographer.getInstance()
+        deviceOnline(true)
         server.start()
         System.setProperty(ServerUrlSetting.PROPERTY, server.baseUrl)
         // Preferences is an app-wide object, so what an earlier test of this class stored stays in it.
@@ -104,6 +110,24 @@ abstract class ProgramTest {
         System.clearProperty(ServerUrlSetting.PROPERTY)
         server.shutdown()
         stopKoin()
+    }
+
+    /**
+     * The host's network. Robolectric's default active network (a connected mobile network) reports no INTERNET
+     * capability, which the app's connectivity service (NetworkManagerImpl) reads as offline; online, the device has a
+     * connected Wi-Fi network with internet access, as a device on Wi-Fi reports; offline, it has no active network.
+     */
+    protected fun deviceOnline(online: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        if (!online) return shadowOf(connectivity).setActiveNetworkInfo(null)
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED),
+        )
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
     }
 
     /** Opens [type] as Android does (created, started, resumed); it is closed after the test. */
