@@ -8,9 +8,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.viewpager.widget.ViewPager
 import com.quavitia.R
+import com.quavitia.activity.discussions.DiscussionsActivity
 import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.author.ui.AuthorDetailActivity
+import com.quavitia.entity.discussions.CommentsType
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
+import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.EvergreenData
 import com.quavitia.localserver.FeedData
 import com.quavitia.localserver.LocalApiServer
@@ -26,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
  * The Feed tab's other item kinds: from the launcher to the main screen, whose Feed tab shows, beside the user feed's
  * article, its podcast episode (a row of style podcast_episode) and its essential-reads team (a carousel of style
  * evergreen); the episode opens the episode's page with its id, the team its evergreen stories (a card opens its story,
- * the author card the author's page with the author's stories: the older feed's author request).
+ * the author card the author's page with the author's stories: the older feed's author request; the discussion card
+ * the team's discussion, post type 29, on the discussion screen with its post and comments).
  * (One test: the feed's data layer keeps a fetched feed fresh for five minutes across tests of one JVM.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +45,9 @@ class FeedPodcastEpisodeTest : ProgramTest() {
             LocalApiServer.Article(602L, "Second read", "<p>b</p>", authorName = "S. Writer", publishedAt = now, commentCount = 3),
             LocalApiServer.Article(611L, "The columnist's first read", "<p>c</p>", authorName = "C. Columnist", authorId = 31L, publishedAt = now),
             LocalApiServer.Article(612L, "The columnist's second read", "<p>d</p>", authorName = "C. Columnist", authorId = 31L, publishedAt = now),
+            LocalApiServer.Article(77L, "Who starts in goal?", "<p>Make your case.</p>", authorName = "D. Host", publishedAt = now, commentCount = 1),
         ))
+        server.seedComments(listOf(CommentsData.Comment("1", "77", 8, "Ann", "The veteran, easily.", now)))
         server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
             LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = now, durationSeconds = 1800),
         ))
@@ -50,6 +56,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         server.seedFeedEvergreen("user", listOf(FeedData.EvergreenTeam(12L, "Boston", articleCount = 5)))
         server.seedEvergreenTeams(listOf(EvergreenData.Team(
             12L, "Boston", articleIds = listOf(601L, 602L), authors = listOf(EvergreenData.Author(31L, "C. Columnist", subtitle = "Beat writer")),
+            discussion = EvergreenData.Discussion(77L, 29L, "Who starts in goal?", "D. Host", 1L, now, now + 3_600_000L),
         )))
         server.seedFeed("author", listOf(611L, 612L), id = 31L)
 
@@ -72,7 +79,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         // The team's essential reads (GET v5/evergreen_team_data): its name and story cards; a card opens its story.
         val team = open(EvergreenActivity::class.java, toTeam)
         val pager = team.findViewById<ViewPager>(R.id.evergreen_view_pager)!!
-        repeat(100) { if (pager.adapter?.count != 3) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        repeat(100) { if (pager.adapter?.count != 4) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
         assertEquals("Boston", team.findViewById<TextView>(R.id.title)?.text?.toString())
         assertTrue(findTextView(pager, "Front page story") != null && findTextView(pager, "Second read") != null)
         (pager.findViewWithTag<ViewGroup>("page_0")!!.getChildAt(4) as View).performClick()
@@ -100,5 +107,23 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         }
         assertTrue(findTextView(author, "The columnist's first read") != null && findTextView(author, "The columnist's second read") != null)
         assertTrue(findTextView(author, "Front page story") == null)
+
+        // The discussion card (the last page) opens the discussion screen, which shows the post and its comment.
+        pager.currentItem = 3
+        shadowOf(Looper.getMainLooper()).idle()
+        pager.findViewWithTag<View>("page_3")!!.findViewById<View>(R.id.discussions_row)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toDiscussion = shadowOf(team).nextStartedActivity
+        assertEquals(DiscussionsActivity::class.java.name, toDiscussion?.component?.className)
+        assertEquals(77L, toDiscussion!!.getLongExtra("id", -1L))
+        assertEquals(CommentsType.DISCUSSIONS, toDiscussion.getSerializableExtra("type"))
+        val discussion = open(DiscussionsActivity::class.java, toDiscussion).window.decorView
+        repeat(100) {
+            if (findTextView(discussion, "Who starts in goal?") == null || findTextView(discussion, "The veteran, easily.") == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+                Thread.sleep(50)
+            }
+        }
+        assertTrue(findTextView(discussion, "Who starts in goal?") != null && findTextView(discussion, "The veteran, easily.") != null)
     }
 }

@@ -15,7 +15,9 @@ import com.quavitia.entity.user.UserEntity
 import com.quavitia.liveblog.ui.LiveBlogActivity
 import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.LiveBlogData
+import com.quavitia.localserver.NewsData
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.news.container.HeadlineContainerActivity
 import com.quavitia.rooms.ui.LiveAudioRoomActivity
 import com.quavitia.utility.UserManager
 import java.util.Date
@@ -28,7 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A live blog link (its title in the screen's toolbar, whose Up closes it), a live room link, and the code of conduct a commenter must accept before posting. */
+/**
+ * A live blog link (its title in the screen's toolbar, whose Up closes it), a live room link, a headline link (the
+ * headline page with the news item's text), and the code of conduct a commenter must accept before posting.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LiveBlogAndConductTest : ProgramTest() {
 
@@ -60,6 +65,23 @@ class LiveBlogAndConductTest : ProgramTest() {
         val toRoom = shadowOf(main).nextStartedActivity
         assertEquals(LiveAudioRoomActivity::class.java.name, toRoom?.component?.className)
         assertEquals("room-4", toRoom?.getStringExtra(LiveAudioRoomActivity.EXTRA_LIVE_ROOM_ID))
+    }
+
+    @Test
+    fun headlineLinkOpensTheHeadlinePageWithTheNewsItemsText() {
+        signIn(cookie = true)
+        server.seedNews(listOf(NewsData.Item("n5", "Trade deadline deal done", lede = "The guard moves west.",
+            updates = listOf(NewsData.Update("u1", "Terms were agreed overnight.", 1_000)), createdAt = 1_000)))
+        val main = open(MainActivity::class.java, openLink("quavitia://headline/n5"))
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val toHeadline = shadowOf(main).nextStartedActivity
+        assertEquals(HeadlineContainerActivity::class.java.name, toHeadline?.component?.className)
+        assertEquals("n5", toHeadline?.getStringExtra("news_id"))
+
+        // The page reads the item from the server (NewsById) and shows its headline, lede and update.
+        val headline = open(HeadlineContainerActivity::class.java, toHeadline)
+        val shown = waitForText(headline) { "Trade deadline deal done" in it && "Terms were agreed overnight." in it }
+        assertTrue(shown, "Trade deadline deal done" in shown && "The guard moves west." in shown && "Terms were agreed overnight." in shown)
     }
 
     @Test
