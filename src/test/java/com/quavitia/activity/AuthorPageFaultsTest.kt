@@ -2,8 +2,6 @@ package com.quavitia.activity
 
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.cardview.widget.CardView
@@ -66,39 +64,21 @@ class AuthorPageFaultsTest : ProgramTest() {
         return false
     }
 
+    /** The page's toolbar lay over the first row's top-left corner (fragment_author_detail.xml); the app bar now sits above the list. */
     @Test
     fun aFingerOnAStoryRowOpensTheStory() {
         val page = open(AuthorDetailActivity::class.java, toAuthorPage(41L))
         assertTrue(waitForStories(page))
-        val row = page.findViewById<RecyclerView>(R.id.recycler)!!.getChildAt(1)
-        val at = IntArray(2).also { row.getLocationInWindow(it) }
-        val x = at[0] + row.width / 2f
-        val y = at[1] + row.height / 2f
-        val time = SystemClock.uptimeMillis()
-        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        val rows = page.findViewById<RecyclerView>(R.id.recycler)!!
+        val second = rows.getChildAt(1)
+        val at = IntArray(2).also { second.getLocationInWindow(it) }
+        touch(page, at[0] + second.width / 2f, at[1] + second.height / 2f)
         val toStory = shadowOf(page).nextStartedActivity
         assertEquals(SingleShotWebArticleActivity::class.java.name, toStory?.component?.className)
         assertEquals(612L, toStory!!.getLongExtra("article_id", -1L))
-    }
-
-    /** The page's toolbar lay over the first row's top-left corner (fragment_author_detail.xml); the app bar now sits above the list. */
-    @Test
-    fun aFingerOnTheFirstRowsTopLeftCornerOpensItsStory() {
-        val page = open(AuthorDetailActivity::class.java, toAuthorPage(43L))
-        assertTrue(waitForStories(page))
-        val row = page.findViewById<RecyclerView>(R.id.recycler)!!.getChildAt(0)
-        val at = IntArray(2).also { row.getLocationInWindow(it) }
-        val x = at[0] + 4f
-        val y = at[1] + 4f
-        val time = SystemClock.uptimeMillis()
-        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        val toStory = shadowOf(page).nextStartedActivity
-        assertEquals(SingleShotWebArticleActivity::class.java.name, toStory?.component?.className)
-        assertEquals(611L, toStory!!.getLongExtra("article_id", -1L))
+        rows.getChildAt(0).getLocationInWindow(at)
+        touch(page, at[0] + 4f, at[1] + 4f)
+        assertEquals(611L, shadowOf(page).nextStartedActivity?.getLongExtra("article_id", -1L))
     }
 
     /** On a tablet the page's story rows are cards (fragment_feed_tablet_item_article_v2), the card's overlay its click target. */
@@ -110,12 +90,7 @@ class AuthorPageFaultsTest : ProgramTest() {
         val card = page.findViewById<RecyclerView>(R.id.recycler)!!.getChildAt(0)
         assertTrue(card is CardView)
         val at = IntArray(2).also { card.getLocationInWindow(it) }
-        val x = at[0] + card.width / 2f
-        val y = at[1] + card.height / 2f
-        val time = SystemClock.uptimeMillis()
-        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        touch(page, at[0] + card.width / 2f, at[1] + card.height / 2f)
         val toStory = shadowOf(page).nextStartedActivity
         assertEquals(SingleShotWebArticleActivity::class.java.name, toStory?.component?.className)
         assertEquals(611L, toStory!!.getLongExtra("article_id", -1L))

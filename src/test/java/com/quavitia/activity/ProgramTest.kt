@@ -11,7 +11,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -110,24 +112,6 @@ abstract class ProgramTest {
         System.clearProperty(ServerUrlSetting.PROPERTY)
         server.shutdown()
         stopKoin()
-    }
-
-    /**
-     * The host's network. Robolectric's default active network (a connected mobile network) reports no INTERNET
-     * capability, which the app's connectivity service (NetworkManagerImpl) reads as offline; online, the device has a
-     * connected Wi-Fi network with internet access, as a device on Wi-Fi reports; offline, it has no active network.
-     */
-    protected fun deviceOnline(online: Boolean) {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        if (!online) return shadowOf(connectivity).setActiveNetworkInfo(null)
-        shadowOf(connectivity).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED),
-        )
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
     }
 
     /** Opens [type] as Android does (created, started, resumed); it is closed after the test. */
@@ -246,6 +230,14 @@ abstract class ProgramTest {
         return null
     }
 
+    /** A finger down and up at ([x], [y]) in [activity]'s window, as a real tap reaches the views under it. */
+    protected fun touch(activity: Activity, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Hands [link] to the app as Android does (the link dispatcher, then the launcher): the screen it routes to. */
     protected fun openLink(link: String): Intent? {
         val dispatcher = open(DeepLinkDispatcherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
@@ -257,3 +249,21 @@ abstract class ProgramTest {
         /** One frame: idling the main looper this long runs the frame callbacks that recompose and lay out. */
         val FRAME: Duration = Duration.ofMillis(16)
     }}
+
+/**
+ * The host's network. Robolectric's default active network (a connected mobile network) reports no INTERNET
+ * capability, which the app's connectivity service (NetworkManagerImpl) reads as offline; online, the device has a
+ * connected Wi-Fi network with internet access, as a device on Wi-Fi reports; offline, it has no active network.
+ */
+fun deviceOnline(online: Boolean) {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    if (!online) return shadowOf(connectivity).setActiveNetworkInfo(null)
+    shadowOf(connectivity).setActiveNetworkInfo(
+        ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED),
+    )
+    val wifi = ShadowNetworkCapabilities.newInstance()
+    shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+}
