@@ -19,6 +19,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.anjlab.android.iab.v3.BillingProcessor
+import com.anjlab.android.iab.v3.SkuDetails
 import com.google.firebase.messaging.RemoteMessage
 import com.quavitia.AthleticApplication
 import com.quavitia.R
@@ -47,6 +49,7 @@ import com.quavitia.service.PodcastService
 import com.quavitia.utility.Preferences
 import java.time.Duration
 import java.util.Date
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +75,9 @@ import unnamed.newArticleWebViewIntent
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTabsTest : ProgramTest() {
+
+    @After
+    fun resetStore() = BillingProcessor.resetStandIn()
 
     @Test
     fun scoresTabShowsTheServersGamesAndARowOpensItsGame() {
@@ -125,6 +131,24 @@ class MainScreenTabsTest : ProgramTest() {
         val shown = waitForText(paid) { "Late Winner" in it }
         assertTrue(shown, shown.contains(app.getString(R.string.paywall_title)))
         assertNull(findWebView(paid.window.decorView))
+
+        // The paywall's subscribe opens the plans screen, where a finger on a plan selects it (the monthly plan's
+        // border lay over the whole screen in fragment_plans.xml, so a finger on the annual plan chose the monthly one).
+        BillingProcessor.setListing(sku("sub_monthly", 9_990_000, "$9.99"))
+        BillingProcessor.setListing(sku("sub_annual", 59_990_000, "$59.99"))
+        click(paid) { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == app.getString(R.string.paywall_article_preview_subscribe_button) } == true }
+        val toPlans = shadowOf(paid).nextStartedActivity
+        assertEquals(PlansActivity::class.java.name, toPlans?.component?.className)
+        val plans = open(PlansActivity::class.java, toPlans)
+        repeat(100) { if (plans.findViewById<TextView>(R.id.monthly_plan_price)?.text.isNullOrEmpty()) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        val annual = plans.findViewById<View>(R.id.annual_plan_border)!!
+        val monthly = plans.findViewById<View>(R.id.monthly_plan_border)!!
+        assertTrue(annual.isSelected)
+        for ((plan, other) in listOf(monthly to annual, annual to monthly)) {
+            val at = IntArray(2).also { plan.getLocationInWindow(it) }
+            touch(plans, at[0] + plan.width / 2f, at[1] + plan.height / 2f)
+            assertTrue("a finger on ${plan.resources.getResourceEntryName(plan.id)}", plan.isSelected && !other.isSelected)
+        }
 
         val free = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "56", null, "feed"))
         waitForText(free) { findWebView(free.window.decorView) != null }
@@ -278,4 +302,7 @@ class MainScreenTabsTest : ProgramTest() {
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
         assertNull(findNode(main.window.decorView, loading))
     }
+
+    private fun sku(id: String, micros: Long, price: String) = SkuDetails(JSONObject(
+        """{"productId":"$id","type":"subs","price_currency_code":"USD","price_amount_micros":$micros,"price":"$price"}"""))
 }

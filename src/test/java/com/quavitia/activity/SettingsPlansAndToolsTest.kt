@@ -157,7 +157,10 @@ class SettingsPlansAndToolsTest : ProgramTest() {
 
         val plans = open(LegacySubscriptionPlansActivity::class.java, toPlans)
         waitForView(plans) { plans.findViewById<View>(R.id.exit_button) != null }
-        plans.findViewById<View>(R.id.exit_button)!!.performClick()
+        // A finger on the exit button (it had no image, so it measured 0x0 and a finger couldn't find it).
+        val exit = plans.findViewById<View>(R.id.exit_button)!!
+        val at = IntArray(2).also { exit.getLocationInWindow(it) }
+        touch(plans, at[0] + exit.width / 2f, at[1] + exit.height / 2f)
         assertTrue(plans.isFinishing)
     }
 
