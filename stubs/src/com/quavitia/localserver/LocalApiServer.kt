@@ -342,6 +342,8 @@ class LocalApiServer {
         if (exchange.requestURI.path == "/v5/feed_entries") return handleFeedEntries(exchange)
         if (exchange.requestURI.path in ARTICLE_COMMENTS_PATHS) return handleArticleComments(exchange)
         if (exchange.requestURI.path == "/v5/accept_terms_and_privacy") return handleAcceptTermsAndPrivacy(exchange)
+        if (exchange.requestURI.path == "/v5/like_comment") return handleCommentLike(exchange, like = true)
+        if (exchange.requestURI.path == "/v5/unlike_comment") return handleCommentLike(exchange, like = false)
         if (exchange.requestURI.path == "/v5/evergreen_team_data") {
             val (status, body) = evergreenData.answer(exchange.requestMethod, exchange.requestURI.rawQuery, synchronized(lock) { articles })
             if (status == 405) exchange.responseHeaders.add("Allow", "GET")
@@ -460,6 +462,26 @@ class LocalApiServer {
             401 -> reply(exchange, 401, restError("Not signed in"))
             else -> reply(exchange, 400, restError("Bad $field: $id"))
         }
+    }
+
+    /**
+     * POST v5/like_comment / v5/unlike_comment (CommentsApi: form field comment_id): the comment's like count goes up or
+     * down by one, as the GraphQL LikeComment/UnlikeComment do; answers `true`. An unknown comment -> 400.
+     */
+    private fun handleCommentLike(exchange: HttpExchange, like: Boolean) {
+        if (exchange.requestMethod != "POST") {
+            exchange.responseHeaders.add("Allow", "POST")
+            return reply(exchange, 405, restError("Likes are sent with POST"))
+        }
+        val form = exchange.requestBody.readBytes().toString(Charsets.UTF_8).split('&').filter { '=' in it }
+            .associate { pair -> pair.split('=', limit = 2).map { URLDecoder.decode(it, "UTF-8") }.let { it[0] to it[1] } }
+        val id = form["comment_id"] ?: return reply(exchange, 400, restError("Missing form field comment_id"))
+        try {
+            synchronized(lock) { commentsData.likeComment(JsonObject().apply { addProperty("commentId", id) }, like) }
+        } catch (e: GraphQlError) {
+            return reply(exchange, 400, restError(e.message ?: "Bad comment_id: $id"))
+        }
+        reply(exchange, 200, JsonPrimitive(true))
     }
 
     /**

@@ -3,6 +3,7 @@ package com.quavitia.activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,12 +13,16 @@ import com.quavitia.activity.discussions.DiscussionsActivity
 import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.author.ui.AuthorDetailActivity
 import com.quavitia.entity.discussions.CommentsType
+import com.quavitia.entity.user.UserEntity
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.EvergreenData
 import com.quavitia.localserver.FeedData
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.utility.UserManager
+import cz.helu.helubottombuttonsheet.HeluBottomButtonSheet
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +35,8 @@ import org.robolectric.Shadows.shadowOf
  * article, its podcast episode (a row of style podcast_episode) and its essential-reads team (a carousel of style
  * evergreen); the episode opens the episode's page with its id, the team its evergreen stories (a card opens its story,
  * the author card the author's page with the author's stories: the older feed's author request; the discussion card
- * the team's discussion, post type 29, on the discussion screen with its post and comments).
+ * the team's discussion, post type 29, on the discussion screen with its post and comments; there a finger on the sort
+ * row opens the sort sheet, and a finger on a comment's or a reply's like likes it).
  * (One test: the feed's data layer keeps a fetched feed fresh for five minutes across tests of one JVM.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +53,10 @@ class FeedPodcastEpisodeTest : ProgramTest() {
             LocalApiServer.Article(612L, "The columnist's second read", "<p>d</p>", authorName = "C. Columnist", authorId = 31L, publishedAt = now),
             LocalApiServer.Article(77L, "Who starts in goal?", "<p>Make your case.</p>", authorName = "D. Host", publishedAt = now, commentCount = 1),
         ))
-        server.seedComments(listOf(CommentsData.Comment("1", "77", 8, "Ann", "The veteran, easily.", now)))
+        server.seedComments(listOf(
+            CommentsData.Comment("1", "77", 8, "Ann", "The veteran, easily.", now),
+            CommentsData.Comment("2", "77", 9, "Bo", "The rookie, surely.", now + 1_000, parentId = "1"),
+        ))
         server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
             LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = now, durationSeconds = 1800),
         ))
@@ -117,13 +126,44 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         assertEquals(DiscussionsActivity::class.java.name, toDiscussion?.component?.className)
         assertEquals(77L, toDiscussion!!.getLongExtra("id", -1L))
         assertEquals(CommentsType.DISCUSSIONS, toDiscussion.getSerializableExtra("type"))
-        val discussion = open(DiscussionsActivity::class.java, toDiscussion).window.decorView
+        val discussionScreen = open(DiscussionsActivity::class.java, toDiscussion)
+        val discussion = discussionScreen.window.decorView
         repeat(100) {
-            if (findTextView(discussion, "Who starts in goal?") == null || findTextView(discussion, "The veteran, easily.") == null) {
+            if (findTextView(discussion, "Who starts in goal?") == null || findTextView(discussion, "The rookie, surely.") == null) {
                 shadowOf(Looper.getMainLooper()).idleFor(FRAME)
                 Thread.sleep(50)
             }
         }
         assertTrue(findTextView(discussion, "Who starts in goal?") != null && findTextView(discussion, "The veteran, easily.") != null)
+
+        // A finger on the sort row's text opens the sort sheet; a finger on the like of the comment, then of its reply,
+        // likes it (the row shows its count). The reader is a subscriber who accepted the code of conduct.
+        UserManager.saveCurrentUser(UserEntity().apply {
+            id = 7; anonymous = false; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
+        }, false)
+        val sort = discussion.findViewById<View>(R.id.sort)!!
+        val at = IntArray(2).also { sort.getLocationInWindow(it) }
+        touch(discussionScreen, at[0] + sort.width / 2f, at[1] + sort.height / 2f)
+        val sheet = discussionScreen.supportFragmentManager.fragments.filterIsInstance<HeluBottomButtonSheet>().singleOrNull()
+        assertTrue("the sort sheet", sheet != null)
+        sheet!!.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        for (text in listOf("The veteran, easily.", "The rookie, surely.")) {
+            var row = findTextView(discussion, text) as View
+            while (row.id != R.id.wrapper) row = row.parent as View
+            val icon = likeIcon(row)!!.also { it.getLocationInWindow(at) }
+            touch(discussionScreen, at[0] + icon.width / 2f, at[1] + icon.height / 2f)
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
+            assertTrue(text, findTextView(row.findViewById<View>(R.id.like)!!, "1")?.visibility == View.VISIBLE)
+        }
+        repeat(100) { if (server.currentComments().any { it.likesCount != 1 }) Thread.sleep(50) }
+        assertEquals(listOf(1, 1), server.currentComments().map { it.likesCount })
+    }
+
+    /** A comment row's like icon: the row's one image without an id (the thumb the binding draws liked or not). */
+    private fun likeIcon(view: View): View? {
+        if (view is ImageView && view.id == View.NO_ID) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) likeIcon(view.getChildAt(i))?.let { return it }
+        return null
     }
 }
