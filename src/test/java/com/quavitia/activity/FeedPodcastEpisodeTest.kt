@@ -158,6 +158,14 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         }
         repeat(100) { if (server.currentComments().any { it.likesCount != 1 }) Thread.sleep(50) }
         assertEquals(listOf(1, 1), server.currentComments().map { it.likesCount })
+
+        // A finger on the reply's reply button puts "replying to" over the input; one on its options opens their sheet.
+        var reply = findTextView(discussion, "The rookie, surely.") as View
+        while (reply.id != R.id.wrapper) reply = reply.parent as View
+        reply.findViewById<View>(R.id.reply)!!.let { it.getLocationInWindow(at); touch(discussionScreen, at[0] + it.width / 2f, at[1] + it.height / 2f) }
+        assertTrue("replying to", findTextView(discussion, discussionScreen.getString(R.string.comments_replying_to, "Bo")) != null)
+        reply.findViewById<View>(R.id.more_options)!!.let { it.getLocationInWindow(at); touch(discussionScreen, at[0] + it.width / 2f, at[1] + it.height / 2f) }
+        assertTrue("the options sheet", discussionScreen.supportFragmentManager.fragments.any { it is HeluBottomButtonSheet })
     }
 
     /** A comment row's like icon: the row's one image without an id (the thumb the binding draws liked or not). */
