@@ -126,6 +126,19 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         assertEquals(DiscussionsActivity::class.java.name, toDiscussion?.component?.className)
         assertEquals(77L, toDiscussion!!.getLongExtra("id", -1L))
         assertEquals(CommentsType.DISCUSSIONS, toDiscussion.getSerializableExtra("type"))
+        // A finger on the card's link to the discussions screen leaves the essential reads (it had no text and lay under the
+        // card's row: 0x0), and so does one on the close button of a second visit (it had no art and lay under the pager).
+        pager.setCurrentItem(2, false); pager.setCurrentItem(3, false) // the swipe to the card, without the scroll animation
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
+        val link = pager.findViewWithTag<View>("page_3")!!.findViewById<View>(R.id.discussions_screen_link)!!
+        val spot = IntArray(2).also { link.getLocationInWindow(it) }
+        touch(team, spot[0] + link.width / 2f, spot[1] + link.height / 2f)
+        assertTrue("the discussions link", team.isFinishing)
+        val again = open(EvergreenActivity::class.java, toTeam)
+        repeat(100) { if (again.findViewById<ViewPager>(R.id.evergreen_view_pager)!!.adapter?.count != 4) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        val close = again.findViewById<View>(R.id.close)!!.also { it.getLocationInWindow(spot) }
+        touch(again, spot[0] + close.width / 2f, spot[1] + close.height / 2f)
+        assertTrue("the close button", again.isFinishing)
         val discussionScreen = open(DiscussionsActivity::class.java, toDiscussion)
         val discussion = discussionScreen.window.decorView
         repeat(100) {

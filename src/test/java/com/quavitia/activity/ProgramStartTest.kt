@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
@@ -176,6 +177,15 @@ class ProgramStartTest : ProgramTest() {
         clickRow(main, app.getString(R.string.profile_account_settings))
         assertEquals(ManageAccountActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
 
+        // A finger on the following row's edit and on its add-more (they had no text or image, so each measured 0 wide
+        // and a finger found nothing) opens the followed topics.
+        for (id in listOf(R.id.edit, R.id.add_more_image)) {
+            val control = main.findViewById<View>(id)!!
+            val at = IntArray(2).also { control.getLocationInWindow(it) }
+            touch(main, at[0] + control.width / 2f, at[1] + control.height / 2f)
+            assertEquals(main.resources.getResourceEntryName(id), ManageUserTopicsActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        }
+
         clickRow(main, app.getString(R.string.profile_log_out))
         var toSignIn: Intent? = null
         for (i in 0 until 100) {
@@ -298,5 +308,11 @@ class ProgramStartTest : ProgramTest() {
             Thread.sleep(50)
         }
         assertEquals(listOf("20"), server.currentUser()?.follows.orEmpty().map { it.id })
+        // A finger on the toolbar's Up arrow leaves the editor.
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+        val up = views(topics.findViewById<View>(R.id.toolbar)!!).first { it is ImageButton }
+        val at = IntArray(2).also { up.getLocationInWindow(it) }
+        touch(topics, at[0] + up.width / 2f, at[1] + up.height / 2f)
+        assertTrue("a finger on the Up arrow", topics.isFinishing)
     }
 }

@@ -73,6 +73,13 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         val plans = open(PlansActivity::class.java,
             PlansActivity.newIntent(RuntimeEnvironment.getApplication(), AnalyticsManager.ClickSource.PAYWALL, 55L))
         waitForView(plans) { plans.findViewById<TextView>(R.id.annual_plan_price)?.text?.isNotEmpty() == true }
+        // A finger on the terms and privacy links opens each page (they had no text, so each measured 0 wide).
+        for ((id, page) in listOf(R.id.terms_of_service to "terms-of-service", R.id.privacy_policy to "privacy-policy")) {
+            val link = plans.findViewById<View>(id)!!
+            val at = IntArray(2).also { link.getLocationInWindow(it) }
+            touch(plans, at[0] + link.width / 2f, at[1] + link.height / 2f)
+            assertTrue(page, shadowOf(plans).nextStartedActivity?.data?.toString()?.endsWith(page) == true)
+        }
 
         // The store answers unpaid: continuing without a purchase result leaves the screen open and nothing stored.
         plans.findViewById<View>(R.id.button_continue)!!.performClick()
