@@ -6,7 +6,8 @@ public final class LeagueClock {
 public final TextValue formatTitle(int inning, InningHalf halfNum) {
   TextValue param;
   String ordinalWithAbbreviation = OrdinalFormatter.formatOrdinal(inning);
-  int halfIndex = halfNum == null ? -1 : InningHalfSwitchMap.ordinalMapping[halfNum.ordinal()];
+  // S18 mend: the switch map is the first commit's InningHalfMapper (mapping 0, over this InningHalf), named here InningHalfSwitchMap.
+  int halfIndex = halfNum == null ? -1 : InningHalfMapper.$EnumSwitchMapping$0[halfNum.ordinal()];
   if (halfIndex != -1) {
     if (halfIndex != 1) {
       if (halfIndex == 2) {

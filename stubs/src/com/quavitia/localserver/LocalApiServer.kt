@@ -410,14 +410,17 @@ class LocalApiServer {
         reply(exchange, 200, synchronized(lock) { commentsData.articleCommentsJson(id) })
     }
 
+    /** The name=value pairs of a query string or a form body, decoded. */
+    private fun formOf(encoded: String): Map<String, String> = encoded.split('&').filter { '=' in it }
+        .associate { pair -> pair.split('=', limit = 2).map { URLDecoder.decode(it, "UTF-8") }.let { it[0] to it[1] } }
+
     /** GET v5/feed_entries?feed_type=...&id=...&last_index=...: one page of a seeded feed (FeedData). */
     private fun handleFeedEntries(exchange: HttpExchange) {
         if (exchange.requestMethod != "GET") {
             exchange.responseHeaders.add("Allow", "GET")
             return reply(exchange, 405, restError("Feeds are read with GET"))
         }
-        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
-            .associate { pair -> pair.split('=', limit = 2).map { URLDecoder.decode(it, "UTF-8") }.let { it[0] to it[1] } }
+        val query = formOf(exchange.requestURI.rawQuery.orEmpty())
         reply(exchange, 200, synchronized(lock) { feedData.feedEntries(query, articles, podcasts, episodes) })
     }
 
@@ -448,8 +451,7 @@ class LocalApiServer {
             exchange.responseHeaders.add("Allow", "POST")
             return reply(exchange, 405, restError("Follows are edited with POST"))
         }
-        val form = exchange.requestBody.readBytes().toString(Charsets.UTF_8).split('&').filter { '=' in it }
-            .associate { pair -> pair.split('=', limit = 2).map { URLDecoder.decode(it, "UTF-8") }.let { it[0] to it[1] } }
+        val form = formOf(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
         val id = form[field] ?: return reply(exchange, 400, restError("Missing form field $field"))
         val status = synchronized(lock) {
             val current = user ?: return@synchronized 401
@@ -473,8 +475,7 @@ class LocalApiServer {
             exchange.responseHeaders.add("Allow", "POST")
             return reply(exchange, 405, restError("Likes are sent with POST"))
         }
-        val form = exchange.requestBody.readBytes().toString(Charsets.UTF_8).split('&').filter { '=' in it }
-            .associate { pair -> pair.split('=', limit = 2).map { URLDecoder.decode(it, "UTF-8") }.let { it[0] to it[1] } }
+        val form = formOf(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
         val id = form["comment_id"] ?: return reply(exchange, 400, restError("Missing form field comment_id"))
         try {
             synchronized(lock) { commentsData.likeComment(JsonObject().apply { addProperty("commentId", id) }, like) }
