@@ -35,9 +35,10 @@ public final class ColorNameAdapter implements ValueConsumer2 {
                              Object o) {
         Flair2 flair = (Flair2) o;
         jsonWriter.name("__typename");
-        Adapters.STRING.accept(jsonWriter, customScalarAdapters, flair.typename);
+        // S19 mend: Flair2 is a Kotlin data class; its __typename and fragment are read through their getters.
+        Adapters.STRING.accept(jsonWriter, customScalarAdapters, flair.get__typename());
         List keys = CommentAuthorFlairAdapter.KEYS;
-        CommentAuthorFlair commentAuthorFlair = flair.commentAuthorFlair;
+        CommentAuthorFlair commentAuthorFlair = flair.getCommentAuthorFlair();
         // Flair fields are written inline, at the same level as __typename: color may be null, and
         // name is required.
         jsonWriter.name("color");

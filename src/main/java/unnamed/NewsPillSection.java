@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class NewsPillSection extends NamedBase implements LogoSection {
+// S19 mend: joined to HasLogo, the logo interface its siblings BrandLogoSource and CookingPoisonPillCategory implement.
+public final class NewsPillSection extends NamedBase implements HasLogo {
     public static final NewsPillSection NEWS = new NewsPillSection("News");
-    public static final int logoResId = Drawables.logo_poison_pill_news;
+    // S19 mend: the drawable id is read from the app's R (Drawables is lost), as BrandLogoSource does.
+    public static final int logoResId = com.quavitia.R.drawable.logo_poison_pill_news;
 
     @Override
     public final int getLogoResId() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+// S19 mend: SampleStream, FormatHolder and the buffer are media3's (the served library; InputBuffer is its DecoderInputBuffer).
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.source.SampleStream;
+import java.io.IOException;
+
 /**
  * Shifts the wrapped stream's timeline by offsetUs: outer time equals wrapped time plus offsetUs.
  */
@@ -14,7 +20,7 @@ public final class OffsetSampleStream implements SampleStream {
     }
 
     @Override
-    public void maybeThrowError() {
+    public void maybeThrowError() throws IOException { // S19 mend: media3's SampleStream declares the IOException
         stream.maybeThrowError();
     }
 
@@ -31,7 +37,7 @@ public final class OffsetSampleStream implements SampleStream {
     }
 
     @Override
-    public int readData(FormatHolder formatHolder, InputBuffer buffer, int readFlags) {
+    public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) { // S19 mend: media3's buffer type
         int result = stream.readData(formatHolder, buffer, readFlags);
         // -4 means a buffer was read, so its timestamp is shifted by the offset
         if (result == -4) {

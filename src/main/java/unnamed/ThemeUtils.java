@@ -8,6 +8,8 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.appcompat.widget.TintTypedArray;
+
 public abstract class ThemeUtils {
     /**
      * One TypedValue per thread is reused, so threads never share it and each lookup avoids a new
@@ -33,9 +35,10 @@ public abstract class ThemeUtils {
      * recycled even if the check fails.
      */
     public static void checkAppCompatTheme(Context context, View object) {
-        TypedArray typedArray = context.obtainStyledAttributes(Styleables.AppCompatTheme);
+        // S19 mend: Styleables is AppCompat's R.styleable (this class is AppCompat's ThemeUtils); pointed at the library's R
+        TypedArray typedArray = context.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
         try {
-            if (!typedArray.hasValue(Styleables.AppCompatTheme_windowActionBar)) {
+            if (!typedArray.hasValue(androidx.appcompat.R.styleable.AppCompatTheme_windowActionBar)) {
                 Log.e("ThemeUtils", "View " + object.getClass() + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
             }
         }
@@ -70,10 +73,11 @@ public abstract class ThemeUtils {
     public static int resolveColor(Context context, int n) {
         int[] arrn = TEMP_STATE_ARRAY;
         arrn[0] = n;
-        AesGcmSivKeyBuilder builder = AesGcmSivKeyBuilder.obtain(context, null, arrn);
+        // S19 mend: the obtain(context, set, attrs) wrapper is AppCompat's TintTypedArray (the lost name covers other classes too)
+        TintTypedArray builder = TintTypedArray.obtainStyledAttributes(context, null, arrn);
         try {
             // An unresolved attribute gives color 0.
-            return ((TypedArray)builder.typedArray).getColor(0, 0);
+            return ((TypedArray)builder.getWrappedTypeArray()).getColor(0, 0);
         }
         finally {
             // Recycled in finally so the styled array is released even when getColor throws.
@@ -84,7 +88,8 @@ public abstract class ThemeUtils {
     public static ColorStateList resolveColorStateList(Context context, int n) {
         int[] arrn = TEMP_STATE_ARRAY;
         arrn[0] = n;
-        AesGcmSivKeyBuilder builder = AesGcmSivKeyBuilder.obtain(context, null, arrn);
+        // S19 mend: TintTypedArray, as in resolveColor
+        TintTypedArray builder = TintTypedArray.obtainStyledAttributes(context, null, arrn);
         try {
             return builder.getColorStateList(0);
         }

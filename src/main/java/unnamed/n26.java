@@ -7,7 +7,8 @@ import java.util.List;
  * be implemented.
  */
 public interface n26 {
-    default boolean d(long l, xt2 xt, List list) {
+    // S19 mend: xt2, phb and mzj are lost names of media3's Chunk, MediaChunkIterator and TrackGroup (this is its ExoTrackSelection)
+    default boolean d(long l, androidx.media3.exoplayer.source.chunk.Chunk xt, List list) {
         return false;
     }
 
@@ -37,9 +38,9 @@ public interface n26 {
 
     int length();
 
-    void m(long p0, long p1, long p2, List p3, phb[] p4);
+    void m(long p0, long p1, long p2, List p3, androidx.media3.exoplayer.source.chunk.MediaChunkIterator[] p4);
 
-    mzj n();
+    androidx.media3.common.TrackGroup n();
 
     void o(boolean p0);
 
