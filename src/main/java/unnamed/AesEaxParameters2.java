@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.crypto.tink.aead.AeadParameters;
+import com.google.crypto.tink.aead.AesEaxParameters;
 import java.util.Objects;
 
-public final class AesEaxParameters2 extends AeadParametersBase {
+// S19 mend: AeadParametersBase/AesEaxVariant are Tink's AeadParameters and AesEaxParameters.Variant (this is Tink's AesEaxParameters).
+public final class AesEaxParameters2 extends AeadParameters {
     public final int ivSizeBytes;
     public final int keySizeBytes;
-    public final AesEaxVariant variant;
+    public final AesEaxParameters.Variant variant;
 
-    public AesEaxParameters2(int i, int i2, AesEaxVariant variant) {
+    public AesEaxParameters2(int i, int i2, AesEaxParameters.Variant variant) {
         this.keySizeBytes = i;
         this.ivSizeBytes = i2;
         this.variant = variant;
@@ -15,7 +18,7 @@ public final class AesEaxParameters2 extends AeadParametersBase {
 
     @Override
     public final boolean hasIdRequirement() {
-        return this.variant != AesEaxVariant.NO_PREFIX;
+        return this.variant != AesEaxParameters.Variant.NO_PREFIX;
     }
 
     @Override

@@ -13,7 +13,8 @@ import kotlin.sequences.Sequence;
  * joining and completion handlers.
  */
 public interface CoroutineJob extends CoroutineContext.Element {
-    bt2 attachChild(y99 child);
+    // S19 mend: y99, bt2 and g85 are lost names of kotlinx.coroutines' ChildJob, ChildHandle and DisposableHandle (this is its Job)
+    kotlinx.coroutines.ChildHandle attachChild(kotlinx.coroutines.ChildJob child);
 
     void cancel(CancellationException cancellationException);
 
@@ -27,9 +28,10 @@ public interface CoroutineJob extends CoroutineContext.Element {
 
     Object join(Continuation continuation2);
 
-    g85 invokeOnCompletion(Function1 handler);
+    kotlinx.coroutines.DisposableHandle invokeOnCompletion(Function1 handler);
 
-    g85 invokeOnCompletionWith(boolean first, boolean second, FunctionReferenceAdapter3 handler);
+    // S19 mend: the handler (lost merged lambda class FunctionReferenceAdapter3) is Job's completion handler, a Function1
+    kotlinx.coroutines.DisposableHandle invokeOnCompletionWith(boolean first, boolean second, Function1 handler);
 
     boolean start();
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
-public class StringBufferTypeAdapter extends c6k {
+// S19 mend: c6k/StreamJson* are Gson's TypeAdapter and stream classes (this is Gson's STRING_BUFFER adapter).
+public class StringBufferTypeAdapter extends TypeAdapter {
     @Override
-    public final Object read(StreamJsonReader reader) {
-        if (reader.peek() == StreamJsonToken.NULL) {
+    public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
         }
@@ -13,7 +18,7 @@ public class StringBufferTypeAdapter extends c6k {
     }
 
     @Override
-    public final void write(StreamJsonWriter writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         StringBuffer buffer = (StringBuffer) value;
         writer.value(buffer == null ? null : buffer.toString());
     }

@@ -6,7 +6,8 @@ import java.util.List;
 
 public final class n27 {
     public byte[] A;
-    public az2 C;
+    // S19 mend: az2, zpb and ot8 are lost names of media3's ColorInfo and Metadata and Guava's ImmutableList (this is media3's Format.Builder)
+    public androidx.media3.common.ColorInfo C;
     public int H;
     public int I;
     public String a;
@@ -15,14 +16,14 @@ public final class n27 {
     public int e;
     public int f;
     public String j;
-    public zpb k;
+    public androidx.media3.common.Metadata k;
     public String l;
     public String m;
     public List p;
     public DrmInitData q;
     public boolean s;
     public int y;
-    public ot8 c;
+    public com.google.common.collect.ImmutableList c;
     public int h;
     public int i;
     public int n;
@@ -51,8 +52,9 @@ public final class n27 {
      * at 0.
      */
     public n27() {
-        kt8 b = ot8.b;
-        c = nkf.e;
+        // S19 mend: ot8.b and nkf.e are Guava's ImmutableList empty iterator and empty list under lost names
+        com.google.common.collect.UnmodifiableListIterator b = com.google.common.collect.ImmutableList.of().listIterator();
+        c = com.google.common.collect.ImmutableList.of();
         h = -1;
         i = -1;
         n = -1;
