@@ -344,6 +344,7 @@ class LocalApiServer {
         if (exchange.requestURI.path == "/v5/accept_terms_and_privacy") return handleAcceptTermsAndPrivacy(exchange)
         if (exchange.requestURI.path == "/v5/like_comment") return handleCommentLike(exchange, like = true)
         if (exchange.requestURI.path == "/v5/unlike_comment") return handleCommentLike(exchange, like = false)
+        if (exchange.requestURI.path == "/v5/add_comment") return handleAddComment(exchange)
         if (exchange.requestURI.path == "/v5/evergreen_team_data") {
             val (status, body) = evergreenData.answer(exchange.requestMethod, exchange.requestURI.rawQuery, synchronized(lock) { articles })
             if (status == 405) exchange.responseHeaders.add("Allow", "GET")
@@ -481,6 +482,31 @@ class LocalApiServer {
             synchronized(lock) { commentsData.likeComment(JsonObject().apply { addProperty("commentId", id) }, like) }
         } catch (e: GraphQlError) {
             return reply(exchange, 400, restError(e.message ?: "Bad comment_id: $id"))
+        }
+        reply(exchange, 200, JsonPrimitive(true))
+    }
+
+    /**
+     * POST v5/add_comment (CommentsApi: form fields post_id, parent_id (0: a top-level comment), platform, datetime_gmt,
+     * comment): the signed-in user's comment on item post_id, as the GraphQL AddComment keeps it; answers `true`. No user
+     * -> 401; a blank comment or an unknown parent -> 400; not POST -> 405.
+     */
+    private fun handleAddComment(exchange: HttpExchange) {
+        if (exchange.requestMethod != "POST") {
+            exchange.responseHeaders.add("Allow", "POST")
+            return reply(exchange, 405, restError("Comments are sent with POST"))
+        }
+        val form = formOf(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val input = JsonObject().apply {
+            addProperty("comment", form["comment"])
+            addProperty("news_id", form["post_id"])
+            form["parent_id"]?.takeIf { it != "0" }?.let { addProperty("parent_id", it) }
+        }
+        val author = synchronized(lock) { user } ?: return reply(exchange, 401, restError("Not signed in"))
+        try {
+            synchronized(lock) { commentsData.addComment(author, JsonObject().apply { add("commentInput", input) }) }
+        } catch (e: GraphQlError) {
+            return reply(exchange, 400, restError(e.message ?: "Bad comment"))
         }
         reply(exchange, 200, JsonPrimitive(true))
     }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.quavitia.R
 import com.quavitia.activity.discussions.DiscussionsActivity
@@ -91,7 +92,9 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         repeat(100) { if (pager.adapter?.count != 4) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
         assertEquals("Boston", team.findViewById<TextView>(R.id.title)?.text?.toString())
         assertTrue(findTextView(pager, "Front page story") != null && findTextView(pager, "Second read") != null)
-        (pager.findViewWithTag<ViewGroup>("page_0")!!.getChildAt(4) as View).performClick()
+        val card = pager.findViewWithTag<ViewGroup>("page_0")!!
+        assertNoPiledText(card)
+        card.getChildAt(card.childCount - 1).performClick() // the card's overlay, its last child
         shadowOf(Looper.getMainLooper()).idle()
         val toStory = shadowOf(team).nextStartedActivity
         assertEquals(SingleShotWebArticleActivity::class.java.name, toStory?.component?.className)
@@ -161,24 +164,56 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         assertTrue("the sort sheet", sheet != null)
         sheet!!.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
-        for (text in listOf("The veteran, easily.", "The rookie, surely.")) {
-            var row = findTextView(discussion, text) as View
-            while (row.id != R.id.wrapper) row = row.parent as View
+        for ((i, text) in listOf("The veteran, easily.", "The rookie, surely.").withIndex()) {
+            // The like before has reached the server (a like sent while another is on its way is not sent).
+            repeat(100) { if (server.currentComments().count { it.likesCount == 1 } < i) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+            val row = rowOf(discussion, text)
+            assertNoPiledText(row)
             val icon = likeIcon(row)!!.also { it.getLocationInWindow(at) }
             touch(discussionScreen, at[0] + icon.width / 2f, at[1] + icon.height / 2f)
             repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
             assertTrue(text, findTextView(row.findViewById<View>(R.id.like)!!, "1")?.visibility == View.VISIBLE)
         }
-        repeat(100) { if (server.currentComments().any { it.likesCount != 1 }) Thread.sleep(50) }
+        repeat(100) { if (server.currentComments().any { it.likesCount != 1 }) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
         assertEquals(listOf(1, 1), server.currentComments().map { it.likesCount })
+        // A finger on the middle of the comment's like count (not its thumb) takes the like back: the count shown
+        // after the like stays inside the row, whose height the adapter fixed when it bound it.
+        val liked = rowOf(discussion, "The veteran, easily.")
+        findTextView(liked.findViewById<View>(R.id.like)!!, "1")!!.let { it.getLocationInWindow(at); touch(discussionScreen, at[0] + it.width / 2f, at[1] + it.height / 2f) }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
+        assertTrue("a finger on the like count", findTextView(liked.findViewById<View>(R.id.like)!!, "1")?.visibility != View.VISIBLE)
 
         // A finger on the reply's reply button puts "replying to" over the input; one on its options opens their sheet.
-        var reply = findTextView(discussion, "The rookie, surely.") as View
-        while (reply.id != R.id.wrapper) reply = reply.parent as View
+        val reply = rowOf(discussion, "The rookie, surely.")
         reply.findViewById<View>(R.id.reply)!!.let { it.getLocationInWindow(at); touch(discussionScreen, at[0] + it.width / 2f, at[1] + it.height / 2f) }
         assertTrue("replying to", findTextView(discussion, discussionScreen.getString(R.string.comments_replying_to, "Bo")) != null)
-        reply.findViewById<View>(R.id.more_options)!!.let { it.getLocationInWindow(at); touch(discussionScreen, at[0] + it.width / 2f, at[1] + it.height / 2f) }
+        rowOf(discussion, "The rookie, surely.").findViewById<View>(R.id.more_options)!!.let { it.getLocationInWindow(at); touch(discussionScreen, at[0] + it.width / 2f, at[1] + it.height / 2f) }
         assertTrue("the options sheet", discussionScreen.supportFragmentManager.fragments.any { it is HeluBottomButtonSheet })
+
+        // A finger on the input (it lay under the send button, at the list's top), the reply typed, and a finger on send
+        // post the reply to its thread: the server keeps it (v5/add_comment answered 404) and the screen shows it.
+        discussionScreen.supportFragmentManager.fragments.filterIsInstance<HeluBottomButtonSheet>().forEach { it.dismiss() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = discussion.findViewById<View>(R.id.comments_edit_text)!!.also { it.getLocationInWindow(at) }
+        touch(discussionScreen, at[0] + input.width / 2f, at[1] + input.height / 2f)
+        type(discussionScreen, "The keeper who saves penalties.")
+        discussion.findViewById<View>(R.id.comments_send_button)!!.let { it.getLocationInWindow(at); touch(discussionScreen, at[0] + it.width / 2f, at[1] + it.height / 2f) }
+        repeat(100) { if (findTextView(discussion, "The keeper who saves penalties.") == null) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        assertEquals("1" to "The keeper who saves penalties.", server.currentComments().last().let { it.parentId to it.text })
+        assertTrue("the sent reply", findTextView(discussion, "The keeper who saves penalties.") != null)
+    }
+
+    /** Scrolls the comments list until the row showing [text] lies whole on the screen; returns the row. */
+    private fun rowOf(screen: View, text: String): View {
+        val list = screen.findViewById<RecyclerView>(R.id.fragment_comments_recycler)!!
+        repeat(50) {
+            var row = findTextView(list, text) as View?
+            while (row != null && row.id != R.id.wrapper) row = row.parent as View
+            if (row != null && row.top >= 0 && row.bottom <= list.height) return row
+            list.scrollBy(0, if (row != null && row.top < 0) -40 else 40)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        throw AssertionError("no whole row shows \"$text\"")
     }
 
     /** A comment row's like icon: the row's one image without an id (the thumb the binding draws liked or not). */

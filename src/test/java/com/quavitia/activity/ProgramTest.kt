@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -15,6 +16,7 @@ import android.os.SystemClock
 import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -236,6 +238,42 @@ abstract class ProgramTest {
         activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger down at ([x], [fromY]), moved in steps to ([x], [toY]) and lifted, in [activity]'s window: a real scroll. */
+    protected fun drag(activity: Activity, x: Float, fromY: Float, toY: Float) {
+        val time = SystemClock.uptimeMillis()
+        val decor = activity.window.decorView
+        decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, fromY, 0))
+        for (i in 1..12) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16L, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 12, 0))
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 13 * 16L, MotionEvent.ACTION_UP, x, toY, 0))
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) } // the fling settles
+    }
+
+    /** Types [text] as a keyboard does: through the focused field's input connection (a view's, or a composed field's). */
+    protected fun type(activity: Activity, text: String) {
+        val focused = activity.window.decorView.findFocus() ?: throw AssertionError("No focused field to type \"$text\" in")
+        val input = focused.onCreateInputConnection(EditorInfo()) ?: throw AssertionError("${focused.javaClass.simpleName} takes no typing")
+        input.commitText(text, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Fails when two shown texts under [view] lie over each other (views piled at their parent's corner). */
+    protected fun assertNoPiledText(view: View) {
+        fun texts(v: View): List<TextView> = when {
+            !v.isShown || v.width == 0 || v.height == 0 -> emptyList()
+            v is TextView -> if (v.text.isNullOrEmpty()) emptyList() else listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val boxes = texts(view).map { t ->
+            IntArray(2).also { t.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + t.width, it[1] + t.height) } to t.text
+        }
+        for ((i, a) in boxes.withIndex()) for (b in boxes.drop(i + 1)) {
+            assertFalse("\"${a.second}\" lies over \"${b.second}\"", Rect.intersects(a.first, b.first))
+        }
     }
 
     /** Hands [link] to the app as Android does (the link dispatcher, then the launcher): the screen it routes to. */
