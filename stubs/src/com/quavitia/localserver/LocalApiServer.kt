@@ -345,6 +345,9 @@ class LocalApiServer {
         if (exchange.requestURI.path == "/v5/like_comment") return handleCommentLike(exchange, like = true)
         if (exchange.requestURI.path == "/v5/unlike_comment") return handleCommentLike(exchange, like = false)
         if (exchange.requestURI.path == "/v5/add_comment") return handleAddComment(exchange)
+        if (exchange.requestURI.path == "/v5/edit_comment") return handleCommentChange(exchange, commentsData::editComment)
+        if (exchange.requestURI.path == "/v5/delete_comment") return handleCommentChange(exchange, commentsData::deleteComment)
+        if (exchange.requestURI.path == "/v5/flag_comment") return handleCommentChange(exchange, commentsData::flagComment)
         if (exchange.requestURI.path == "/v5/evergreen_team_data") {
             val (status, body) = evergreenData.answer(exchange.requestMethod, exchange.requestURI.rawQuery, synchronized(lock) { articles })
             if (status == 405) exchange.responseHeaders.add("Allow", "GET")
@@ -507,6 +510,33 @@ class LocalApiServer {
             synchronized(lock) { commentsData.addComment(author, JsonObject().apply { add("commentInput", input) }) }
         } catch (e: GraphQlError) {
             return reply(exchange, 400, restError(e.message ?: "Bad comment"))
+        }
+        reply(exchange, 200, JsonPrimitive(true))
+    }
+
+    /**
+     * POST v5/edit_comment (CommentsApi: form fields comment_id, comment), v5/delete_comment (comment_id) and
+     * v5/flag_comment (comment_id, flag_reason): the signed-in user's own comment takes the new text or goes (a top-level
+     * one with its replies), or any comment is flagged, as the GraphQL EditComment, DeleteComment and FlagComment do;
+     * answers `true`. No user -> 401; another's comment to edit or delete -> 403; an unknown comment, a blank text or no
+     * reason -> 400; not POST -> 405.
+     */
+    private fun handleCommentChange(exchange: HttpExchange, change: (User, JsonObject) -> Boolean) {
+        if (exchange.requestMethod != "POST") {
+            exchange.responseHeaders.add("Allow", "POST")
+            return reply(exchange, 405, restError("Comments are changed with POST"))
+        }
+        val form = formOf(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val variables = JsonObject().apply {
+            addProperty("commentId", form["comment_id"])
+            addProperty("message", form["comment"])
+            addProperty("reason", form["flag_reason"])
+        }
+        val author = synchronized(lock) { user } ?: return reply(exchange, 401, restError("Not signed in"))
+        try {
+            synchronized(lock) { change(author, variables) }
+        } catch (e: GraphQlError) {
+            return reply(exchange, if (e.code == "FORBIDDEN") 403 else 400, restError(e.message ?: "Bad comment"))
         }
         reply(exchange, 200, JsonPrimitive(true))
     }

@@ -1,10 +1,13 @@
 package com.quavitia.activity
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +26,7 @@ import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.utility.UserManager
 import cz.helu.helubottombuttonsheet.HeluBottomButtonSheet
+import java.time.Duration
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The Feed tab's other item kinds: from the launcher to the main screen, whose Feed tab shows, beside the user feed's
@@ -37,7 +42,8 @@ import org.robolectric.Shadows.shadowOf
  * evergreen); the episode opens the episode's page with its id, the team its evergreen stories (a card opens its story,
  * the author card the author's page with the author's stories: the older feed's author request; the discussion card
  * the team's discussion, post type 29, on the discussion screen with its post and comments; there a finger on the sort
- * row opens the sort sheet, and a finger on a comment's or a reply's like likes it).
+ * row opens the sort sheet, a finger on a comment's or a reply's like likes it, a sent reply is edited and deleted through
+ * its options, and another reader's reply flagged).
  * (One test: the feed's data layer keeps a fetched feed fresh for five minutes across tests of one JVM.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -201,6 +207,59 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         repeat(100) { if (findTextView(discussion, "The keeper who saves penalties.") == null) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
         assertEquals("1" to "The keeper who saves penalties.", server.currentComments().last().let { it.parentId to it.text })
         assertTrue("the sent reply", findTextView(discussion, "The keeper who saves penalties.") != null)
+
+        // The reader's own reply: Edit (its options, once the sent note has gone from over the list's foot) puts its
+        // text in the input under "editing"; a finger on the input, a long addition typed and send save the edit
+        // (v5/edit_comment answered 404), and the screen shows it.
+        val sent = "The keeper who saves penalties."
+        val longer = sent + " Penalties decide cups.".repeat(20)
+        optionsOf(discussionScreen, sent).let { tapOn(findTextView(it, discussionScreen.getString(R.string.comments_settings_edit))!!) }
+        val composer = discussion.findViewById<TextView>(R.id.comments_edit_text)!!
+        assertEquals(sent, composer.text.toString())
+        assertTrue("editing", findTextView(discussion, discussionScreen.getString(R.string.comments_editing))?.isShown == true)
+        tapOn(composer)
+        type(discussionScreen, longer.removePrefix(sent))
+        assertEquals(longer, composer.text.toString())
+        tapOn(discussion.findViewById<View>(R.id.comments_send_button)!!)
+        repeat(100) { if (findTextView(discussion, longer) == null) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        assertEquals(longer, server.currentComments().last().text)
+        assertTrue("the edited reply", findTextView(discussion, longer) != null)
+
+        // Delete (the options of the now long reply, below its text) takes it off the server and the screen.
+        optionsOf(discussionScreen, longer).let { tapOn(findTextView(it, discussionScreen.getString(R.string.comments_settings_delete))!!) }
+        repeat(100) { if (findTextView(discussion, "The rookie, surely.") == null || findTextView(discussion, longer) != null) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        assertEquals(listOf("1", "2"), server.currentComments().map { it.id })
+        assertTrue("the deleted reply", findTextView(discussion, longer) == null)
+
+        // Another reader's reply offers Flag: a reason and confirm in its dialog report it, and the screen says so.
+        optionsOf(discussionScreen, "The rookie, surely.").let { tapOn(findTextView(it, discussionScreen.getString(R.string.comments_settings_flag))!!) }
+        val reasons = ShadowDialog.getLatestDialog() as AlertDialog
+        tapOn(findTextView(reasons.listView, discussionScreen.getString(R.string.comments_flag_dialog_text_abusive))!!)
+        tapOn(reasons.getButton(AlertDialog.BUTTON_POSITIVE))
+        repeat(100) { if (server.currentCommentFlags().isEmpty()) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        assertEquals(listOf(CommentsData.Flag("2", 7, "abusive_or_harmful")), server.currentCommentFlags())
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
+        assertTrue("flagged", findTextView(discussion, discussionScreen.getString(R.string.comments_flag_snackbar_success)) != null)
+    }
+
+    /**
+     * Waits out the note (snackbar) that the last action left over the list's foot, then taps the options button of the
+     * row showing [text] and returns the options sheet's view.
+     */
+    private fun optionsOf(activity: DiscussionsActivity, text: String): View {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        tapOn(rowOf(activity.window.decorView, text).findViewById(R.id.more_options)!!)
+        return activity.supportFragmentManager.fragments.filterIsInstance<HeluBottomButtonSheet>().single().requireView()
+    }
+
+    /** A finger down and up on the middle of [view], in the window that shows it (the screen's, a sheet's or a dialog's). */
+    private fun tapOn(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for ((action, t) in listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 50)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, t, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
     }
 
     /** Scrolls the comments list until the row showing [text] lies whole on the screen; returns the row. */
