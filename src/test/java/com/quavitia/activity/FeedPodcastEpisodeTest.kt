@@ -97,6 +97,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         val pager = team.findViewById<ViewPager>(R.id.evergreen_view_pager)!!
         repeat(100) { if (pager.adapter?.count != 4) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
         assertEquals("Boston", team.findViewById<TextView>(R.id.title)?.text?.toString())
+        assertNoPiledText(team.window.decorView) // the team's name, the page's description and the pager's cards
         assertTrue(findTextView(pager, "Front page story") != null && findTextView(pager, "Second read") != null)
         val card = pager.findViewWithTag<ViewGroup>("page_0")!!
         assertNoPiledText(card)

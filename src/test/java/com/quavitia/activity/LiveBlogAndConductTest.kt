@@ -105,7 +105,12 @@ class LiveBlogAndConductTest : ProgramTest() {
         // Opening the sheet accepts nothing; the user's agree does, on the server and on the device.
         val sheet = open(CodeOfConductSheetActivity::class.java, toSheet.intent)
         assertFalse(server.currentUser()!!.codeOfConductAccepted)
-        sheet.findViewById<View>(R.id.button_agree)!!.performClick()
+        // A finger on agree (piled at the corner, the disagree frame lay over it and took the finger).
+        waitUntil { sheet.findViewById<View>(R.id.button_agree)!!.height > 0 }
+        assertNoPiledText(sheet.window.decorView)
+        val agree = sheet.findViewById<View>(R.id.button_agree)!!
+        val spot = IntArray(2).also { agree.getLocationInWindow(it) }
+        touch(sheet, spot[0] + agree.width / 2f, spot[1] + agree.height / 2f)
         waitUntil { sheet.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
         assertTrue(server.currentUser()!!.codeOfConductAccepted)

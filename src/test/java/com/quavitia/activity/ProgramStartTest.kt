@@ -175,7 +175,13 @@ class ProgramStartTest : ProgramTest() {
         val app = RuntimeEnvironment.getApplication()
         main.selectTab(BottomTabItem.ACCOUNT)
         clickRow(main, app.getString(R.string.profile_account_settings))
-        assertEquals(ManageAccountActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        val toSettings = shadowOf(main).nextStartedActivity
+        assertEquals(ManageAccountActivity::class.java.name, toSettings?.component?.className)
+        // The settings form lays its fields out one under another (they lay piled at its top-left corner).
+        val settings = open(ManageAccountActivity::class.java, toSettings)
+        waitForText(settings) { findTextView(settings.window.decorView, "reader@example.com") != null }
+        assertNotNull(findTextView(settings.window.decorView, "Ada"))
+        assertNoPiledText(settings.window.decorView)
 
         // A finger on the following row's edit and on its add-more (they had no text or image, so each measured 0 wide
         // and a finger found nothing) opens the followed topics.

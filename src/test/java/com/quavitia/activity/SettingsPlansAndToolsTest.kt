@@ -58,7 +58,12 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         val toPreferences = openFromAccountTab(R.string.profile_notification_preferences, PreferencesActivity::class.java)
 
         val preferences = open(PreferencesActivity::class.java, toPreferences)
-        clickRow(preferences, "Boston")
+        // A finger on the topic's row (the list lay under the toolbar, which took a finger on its first row).
+        waitForView(preferences) { findTextView(preferences.window.decorView, "Boston") != null }
+        assertNoPiledText(preferences.window.decorView)
+        val row = findTextView(preferences.window.decorView, "Boston")!!
+        val spot = IntArray(2).also { row.getLocationInWindow(it) }
+        touch(preferences, spot[0] + row.width / 2f, spot[1] + row.height / 2f)
         val topic = open(UserTopicNotificationsActivity::class.java, shadowOf(preferences).nextStartedActivity)
         waitForView(topic) { switches(topic.window.decorView).isNotEmpty() }
         switches(topic.window.decorView).first().performClick()
@@ -73,6 +78,7 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         val plans = open(PlansActivity::class.java,
             PlansActivity.newIntent(RuntimeEnvironment.getApplication(), AnalyticsManager.ClickSource.PAYWALL, 55L))
         waitForView(plans) { plans.findViewById<TextView>(R.id.annual_plan_price)?.text?.isNotEmpty() == true }
+        assertNoPiledText(plans.window.decorView)
         // A finger on the terms and privacy links opens each page (they had no text, so each measured 0 wide).
         for ((id, page) in listOf(R.id.terms_of_service to "terms-of-service", R.id.privacy_policy to "privacy-policy")) {
             val link = plans.findViewById<View>(id)!!
