@@ -344,10 +344,10 @@ class LocalApiServer {
         if (exchange.requestURI.path == "/v5/accept_terms_and_privacy") return handleAcceptTermsAndPrivacy(exchange)
         if (exchange.requestURI.path == "/v5/like_comment") return handleCommentLike(exchange, like = true)
         if (exchange.requestURI.path == "/v5/unlike_comment") return handleCommentLike(exchange, like = false)
-        if (exchange.requestURI.path == "/v5/add_comment") return handleAddComment(exchange)
-        if (exchange.requestURI.path == "/v5/edit_comment") return handleCommentChange(exchange, commentsData::editComment)
-        if (exchange.requestURI.path == "/v5/delete_comment") return handleCommentChange(exchange, commentsData::deleteComment)
-        if (exchange.requestURI.path == "/v5/flag_comment") return handleCommentChange(exchange, commentsData::flagComment)
+        if (exchange.requestURI.path == "/v5/add_comment") return handleCommentForm(exchange, commentsData::addComment)
+        if (exchange.requestURI.path == "/v5/edit_comment") return handleCommentForm(exchange, commentsData::editComment)
+        if (exchange.requestURI.path == "/v5/delete_comment") return handleCommentForm(exchange, commentsData::deleteComment)
+        if (exchange.requestURI.path == "/v5/flag_comment") return handleCommentForm(exchange, commentsData::flagComment)
         if (exchange.requestURI.path == "/v5/evergreen_team_data") {
             val (status, body) = evergreenData.answer(exchange.requestMethod, exchange.requestURI.rawQuery, synchronized(lock) { articles })
             if (status == 405) exchange.responseHeaders.add("Allow", "GET")
@@ -491,43 +491,24 @@ class LocalApiServer {
 
     /**
      * POST v5/add_comment (CommentsApi: form fields post_id, parent_id (0: a top-level comment), platform, datetime_gmt,
-     * comment): the signed-in user's comment on item post_id, as the GraphQL AddComment keeps it; answers `true`. No user
-     * -> 401; a blank comment or an unknown parent -> 400; not POST -> 405.
+     * comment), v5/edit_comment (comment_id, comment), v5/delete_comment (comment_id) and v5/flag_comment (comment_id,
+     * flag_reason): the form as the variables of the GraphQL AddComment, EditComment, DeleteComment and FlagComment,
+     * which [change] runs for the signed-in user: a new comment on item post_id, the user's own comment takes the new
+     * text or goes (a top-level one with its replies), or any comment is flagged; answers `true`. No user -> 401; a
+     * change the user may not make -> 403; an unknown comment or parent, a blank text or no reason -> 400; not POST -> 405.
      */
-    private fun handleAddComment(exchange: HttpExchange) {
+    private fun handleCommentForm(exchange: HttpExchange, change: (User, JsonObject) -> Boolean) {
         if (exchange.requestMethod != "POST") {
             exchange.responseHeaders.add("Allow", "POST")
             return reply(exchange, 405, restError("Comments are sent with POST"))
         }
         val form = formOf(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-        val input = JsonObject().apply {
-            addProperty("comment", form["comment"])
-            addProperty("news_id", form["post_id"])
-            form["parent_id"]?.takeIf { it != "0" }?.let { addProperty("parent_id", it) }
-        }
-        val author = synchronized(lock) { user } ?: return reply(exchange, 401, restError("Not signed in"))
-        try {
-            synchronized(lock) { commentsData.addComment(author, JsonObject().apply { add("commentInput", input) }) }
-        } catch (e: GraphQlError) {
-            return reply(exchange, 400, restError(e.message ?: "Bad comment"))
-        }
-        reply(exchange, 200, JsonPrimitive(true))
-    }
-
-    /**
-     * POST v5/edit_comment (CommentsApi: form fields comment_id, comment), v5/delete_comment (comment_id) and
-     * v5/flag_comment (comment_id, flag_reason): the signed-in user's own comment takes the new text or goes (a top-level
-     * one with its replies), or any comment is flagged, as the GraphQL EditComment, DeleteComment and FlagComment do;
-     * answers `true`. No user -> 401; another's comment to edit or delete -> 403; an unknown comment, a blank text or no
-     * reason -> 400; not POST -> 405.
-     */
-    private fun handleCommentChange(exchange: HttpExchange, change: (User, JsonObject) -> Boolean) {
-        if (exchange.requestMethod != "POST") {
-            exchange.responseHeaders.add("Allow", "POST")
-            return reply(exchange, 405, restError("Comments are changed with POST"))
-        }
-        val form = formOf(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
         val variables = JsonObject().apply {
+            add("commentInput", JsonObject().apply {
+                addProperty("comment", form["comment"])
+                addProperty("news_id", form["post_id"])
+                form["parent_id"]?.takeIf { it != "0" }?.let { addProperty("parent_id", it) }
+            })
             addProperty("commentId", form["comment_id"])
             addProperty("message", form["comment"])
             addProperty("reason", form["flag_reason"])
