@@ -117,8 +117,12 @@ fun CommentsScreen(viewModel: CommentsScreenViewModel, onClose: () -> Unit, onSo
     }
 }
 
-private fun headerText(sourceType: CommentsSourceType): Int =
-    if (sourceType.isDiscussion || sourceType.isQanda) R.string.comments_header_discussion else R.string.comments_header_article
+/** The first commit's CommentsViewModel picks the heading so: a discussion or a game's, a live Q&A's, else an article's. */
+private fun headerText(sourceType: CommentsSourceType): Int = when {
+    sourceType.isDiscussion || sourceType.isGame -> R.string.comments_header_discussion
+    sourceType.isQanda -> R.string.live_discussions_title
+    else -> R.string.comments_header_article
+}
 
 @Composable
 private fun CommentsList(
