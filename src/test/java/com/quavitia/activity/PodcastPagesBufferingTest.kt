@@ -58,6 +58,8 @@ class PodcastPagesBufferingTest : ProgramTest() {
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
         val buffering = waitForText(page) { pause in it }
         assertTrue(buffering, pause in buffering && play !in buffering)
+        // The page's header says the episode is loading (the first commit's PodcastEpisodeDetailHeaderContent).
+        assertTrue(buffering, app.getString(R.string.podcast_state_loading) in buffering)
 
         // The show's page (Listen tab -> topic -> the podcast) offers pause on the episode's row too.
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenTopic:5" }

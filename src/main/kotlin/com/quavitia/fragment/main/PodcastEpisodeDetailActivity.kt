@@ -81,10 +81,8 @@ class PodcastEpisodeDetailActivity : Hilt_PodcastEpisodeDetailActivity(), Podcas
         val bus = gameRepository ?: koin.get()
         // Buffering counts as playing, as the player and the Listen tab count it (LocalPodcastPlayer.isPlaying): a tap
         // then pauses, so the control offers pause.
-        val playing = bus.progressChangeSubject.map {
-            it.activeTrack?.id == episodeId && (it.isPlaying() || it.playbackState == PlaybackStateCompat.STATE_BUFFERING)
-        }
-        val page = episodes.combine(playing) { episode, isPlaying -> episode to isPlaying }
+        val playing = bus.progressChangeSubject.map { if (it.activeTrack?.id == episodeId) it.playbackState else null }
+        val page = episodes.combine(playing) { episode, playback -> episode to playback }
         // The store's states (DownloadStateStore: a StateFlow of episode id -> state; the interface types it loosely).
         val store = koin.get<DownloadEpisodeRepository>()
         @Suppress("UNCHECKED_CAST")
@@ -94,11 +92,11 @@ class PodcastEpisodeDetailActivity : Hilt_PodcastEpisodeDetailActivity(), Podcas
         lifecycleScope.launch { store.ensureInitialized() }
         setContent {
             MaterialTheme {
-                val state by page.collectAsState(initial = null to false)
+                val state by page.collectAsState(initial = null to null)
                 val downloadState by download.collectAsState(initial = null)
                 PodcastEpisodePage(
                     episode = state.first,
-                    isPlaying = state.second,
+                    playback = state.second,
                     downloadState = downloadState,
                     onPlay = { episode -> play(episode) },
                     onDownload = { episode -> downloadButtonAdapter.onPodcastDownloadClick(episode.item) },
@@ -167,7 +165,7 @@ private fun PodcastEpisodeItem.toPage() = EpisodePage(title, "", duration, descr
 @Composable
 private fun PodcastEpisodePage(
     episode: EpisodePage?,
-    isPlaying: Boolean,
+    playback: Int?,
     downloadState: DownloadState3?,
     onPlay: (EpisodePage) -> Unit,
     onDownload: (EpisodePage) -> Unit,
@@ -183,7 +181,16 @@ private fun PodcastEpisodePage(
         }
         if (episode.showTitle.isNotEmpty()) Text(episode.showTitle, style = MaterialTheme.typography.labelLarge)
         Text(episode.title, style = MaterialTheme.typography.headlineSmall)
-        Text(stringResource(R.string.podcast_duration_minutes, (episode.durationSeconds / 60).toInt()), style = MaterialTheme.typography.bodySmall)
+        // The first commit's PodcastEpisodeDetailHeaderContent: loading, then playing, before the episode's length.
+        val isPlaying = playback == PlaybackStateCompat.STATE_PLAYING || playback == PlaybackStateCompat.STATE_BUFFERING
+        Text(
+            when (playback) {
+                PlaybackStateCompat.STATE_BUFFERING -> stringResource(R.string.podcast_state_loading)
+                PlaybackStateCompat.STATE_PLAYING -> stringResource(R.string.podcast_state_playing)
+                else -> stringResource(R.string.podcast_duration_minutes, (episode.durationSeconds / 60).toInt())
+            },
+            style = MaterialTheme.typography.bodySmall,
+        )
         Button(onClick = { onPlay(episode) }, modifier = Modifier.testTag("PodcastEpisodeDetailPlay")) {
             Text(stringResource(if (isPlaying) R.string.podcast_action_pause else R.string.podcast_action_play))
         }
