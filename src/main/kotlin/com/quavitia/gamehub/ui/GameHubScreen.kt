@@ -149,6 +149,7 @@ private fun TeamScore(team: GameSummary.Team?, summary: GameSummary) {
     Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
         // A missing team is a team still to be decided (TBD); its name is not known.
         Text(team?.name ?: "TBD", style = MaterialTheme.typography.titleLarge)
-        Text(team?.score?.toString().orEmpty(), style = MaterialTheme.typography.titleLarge)
+        // No score before the start (first commit: GameSummaryUtils.createTeamRow, in progress or completed only).
+        Text(team?.score?.takeIf { summary.isInProgressOrCompleted() }?.toString().orEmpty(), style = MaterialTheme.typography.titleLarge)
     }
 }
