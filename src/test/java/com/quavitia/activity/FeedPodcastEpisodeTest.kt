@@ -79,6 +79,8 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         val main = open(MainActivity::class.java, startLauncher())
         val shown = waitForText(main) { "Front page story" in it && "First Episode" in it && "Morning Show" in it && "Boston" in it }
         assertTrue(shown, "First Episode" in shown && "Boston" in shown)
+        // The team's card counts its stories, as the first commit's evergreen card (feed_category_item_stories, articleCount).
+        assertTrue(shown, main.getString(R.string.feed_category_item_stories, 5L) in shown)
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "feed_podcast_episode_11" }
 
         val toEpisode = shadowOf(main).nextStartedActivity

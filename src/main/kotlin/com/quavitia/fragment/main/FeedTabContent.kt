@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
  * ([FeedViewModel]), created as FeedFragment creates it (`FeedViewModel(arguments)` with newInstance's arguments).
  * FeedFragment itself (a data-binding fragment over FeedAdapterV2) does not build, so this is its plainest form: the
  * view model's loading state (1 loading, 0 content, 2 offline and empty, 3 empty) and its visible items, one row per
- * article (title, author); tapping an article sends the view model's click event and opens the article as
+ * article (title, author, date, comment count); tapping an article sends the view model's click event and opens the article as
  * FeedFragment.openArticleV2 does (ActivityUtility.startArticleActivity; the article screen applies the paywall).
  * The feed's topics carousel shows above the articles ([FeedTopicsRow]: a topic opens its standalone feed, as
  * FeedFragment's CAROUSEL_TOPICS branch does). Podcast episode rows (styles PODCAST_EPISODE and
@@ -179,7 +179,10 @@ fun FeedTabContent(
                 }
                 items(items, key = { "${it.javaClass.simpleName}_${it.composedId.ifEmpty { it.id.toString() }}" }) { entity ->
                     when (entity) {
-                        is FeedArticleEntityV2 -> FeedRow(entity.articleTitle, entity.articleAuthorName, "feed_article_${entity.id}") {
+                        // The first commit's article row (FragmentFeedItemArticleV2BindingImpl): also its date, and its
+                        // comment count when it has comments and they are not disabled.
+                        is FeedArticleEntityV2 -> FeedRow(entity.articleTitle, entity.articleAuthorName, "feed_article_${entity.id}",
+                            listOfNotNull(entity.getFormattedDate(), entity.getFormattedCommentsNumber().takeIf { entity.commentsCount != 0L && !entity.commentsDisabled })) {
                             viewModel.fireArticleClickEvent(entity)
                             ActivityUtility.startArticleActivity(context, entity.id, AnalyticsManager.ClickSource.FEED)
                         }
@@ -190,8 +193,9 @@ fun FeedTabContent(
                             viewModel.firePodcastEpisodeClickEvent(entity)
                             ActivityUtility.startPodcastEpisodeDetailActivity(context, entity.id, PodcastNavigationSource.HOME)
                         }
-                        // FeedFragment.feedItemClickV2's CAROUSEL_EVERGREEN branch.
-                        is FeedEvergreenEntityV2 -> FeedRow(entity.name, entity.readArticleCount, "feed_evergreen_${entity.id}") {
+                        // FeedFragment.feedItemClickV2's CAROUSEL_EVERGREEN branch; the card's count as the first commit's
+                        // FragmentFeedItemEvergreenContainerItemV2BindingImpl shows it (feed_category_item_stories, articleCount).
+                        is FeedEvergreenEntityV2 -> FeedRow(entity.name, stringResource(R.string.feed_category_item_stories, entity.articleCount), "feed_evergreen_${entity.id}") {
                             viewModel.fireEvergreenClickEvent(entity)
                             ActivityUtility.startEvergreenActivity(context, entity.id)
                         }
@@ -234,11 +238,11 @@ private fun FeedMessage(text: Int) {
 
 /**
  * A row of the feed in its plainest form: its [title] (an article's title, an episode's title, an essential-reads
- * team's name) and, when not empty, its [subtitle] (the article's author, the episode's show, the team's read count
- * "read/all" once the view model has set it), tagged [tag].
+ * team's name) and, when not empty, its [subtitle] (the article's author, the episode's show, the team's story count)
+ * and each non-empty text of [more] (an article's date and comment count), tagged [tag].
  */
 @Composable
-private fun FeedRow(title: String, subtitle: String, tag: String, onClick: () -> Unit) {
+private fun FeedRow(title: String, subtitle: String, tag: String, more: List<String> = emptyList(), onClick: () -> Unit) {
     Column(
         Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp).testTag(tag)
     ) {
@@ -246,6 +250,7 @@ private fun FeedRow(title: String, subtitle: String, tag: String, onClick: () ->
         if (subtitle.isNotEmpty()) {
             Text(subtitle, style = MaterialTheme.typography.bodySmall)
         }
+        more.filter { it.isNotEmpty() }.forEach { Text(it, style = MaterialTheme.typography.bodySmall) }
     }
 }
 
