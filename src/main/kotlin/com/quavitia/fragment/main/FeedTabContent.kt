@@ -187,8 +187,10 @@ fun FeedTabContent(
                             ActivityUtility.startArticleActivity(context, entity.id, AnalyticsManager.ClickSource.FEED)
                         }
                         // FeedFragment.feedItemClickV2's podcast episode branch (the main screen is navigation v2:
-                        // the episode page opens as an activity of its own).
-                        is FeedPodcastEpisodeEntityV2 -> FeedRow(entity.title, entity.podcastTitle, "feed_podcast_episode_${entity.id}") {
+                        // the episode page opens as an activity of its own). Its date and length, as the first commit's
+                        // FragmentFeedItemPodcastEpisodeV2BindingImpl shows them.
+                        is FeedPodcastEpisodeEntityV2 -> FeedRow(entity.title, entity.podcastTitle, "feed_podcast_episode_${entity.id}",
+                            listOf(entity.getFormattedDate(), entity.formattedDuration())) {
                             AnalyticsManager.Podcast.setSourceFromFeedModule(true)
                             viewModel.firePodcastEpisodeClickEvent(entity)
                             ActivityUtility.startPodcastEpisodeDetailActivity(context, entity.id, PodcastNavigationSource.HOME)
@@ -239,7 +241,7 @@ private fun FeedMessage(text: Int) {
 /**
  * A row of the feed in its plainest form: its [title] (an article's title, an episode's title, an essential-reads
  * team's name) and, when not empty, its [subtitle] (the article's author, the episode's show, the team's story count)
- * and each non-empty text of [more] (an article's date and comment count), tagged [tag].
+ * and each non-empty text of [more] (an article's date and comment count, an episode's date and length), tagged [tag].
  */
 @Composable
 private fun FeedRow(title: String, subtitle: String, tag: String, more: List<String> = emptyList(), onClick: () -> Unit) {
