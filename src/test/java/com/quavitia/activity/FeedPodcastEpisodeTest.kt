@@ -97,7 +97,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         // The team's essential reads (GET v5/evergreen_team_data): its name and story cards; a card opens its story.
         val team = open(EvergreenActivity::class.java, toTeam)
         val pager = team.findViewById<ViewPager>(R.id.evergreen_view_pager)!!
-        repeat(100) { if (pager.adapter?.count != 4) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        idleUntil { pager.adapter?.count == 4 }
         assertEquals("Boston", team.findViewById<TextView>(R.id.title)?.text?.toString())
         assertNoPiledText(team.window.decorView) // the team's name, the page's description and the pager's cards
         assertTrue(findTextView(pager, "Front page story") != null && findTextView(pager, "Second read") != null)
@@ -147,7 +147,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         touch(team, spot[0] + link.width / 2f, spot[1] + link.height / 2f)
         assertTrue("the discussions link", team.isFinishing)
         val again = open(EvergreenActivity::class.java, toTeam)
-        repeat(100) { if (again.findViewById<ViewPager>(R.id.evergreen_view_pager)!!.adapter?.count != 4) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        idleUntil { again.findViewById<ViewPager>(R.id.evergreen_view_pager)!!.adapter?.count == 4 }
         val close = again.findViewById<View>(R.id.close)!!.also { it.getLocationInWindow(spot) }
         touch(again, spot[0] + close.width / 2f, spot[1] + close.height / 2f)
         assertTrue("the close button", again.isFinishing)
@@ -175,7 +175,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         shadowOf(Looper.getMainLooper()).idle()
         for ((i, text) in listOf("The veteran, easily.", "The rookie, surely.").withIndex()) {
             // The like before has reached the server (a like sent while another is on its way is not sent).
-            repeat(100) { if (server.currentComments().count { it.likesCount == 1 } < i) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+            idleUntil { server.currentComments().count { it.likesCount == 1 } >= i }
             val row = rowOf(discussion, text)
             assertNoPiledText(row)
             val icon = likeIcon(row)!!.also { it.getLocationInWindow(at) }
@@ -183,7 +183,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
             repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
             assertTrue(text, findTextView(row.findViewById<View>(R.id.like)!!, "1")?.visibility == View.VISIBLE)
         }
-        repeat(100) { if (server.currentComments().any { it.likesCount != 1 }) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        idleUntil { server.currentComments().all { it.likesCount == 1 } }
         assertEquals(listOf(1, 1), server.currentComments().map { it.likesCount })
         // A finger on the middle of the comment's like count (not its thumb) takes the like back: the count shown
         // after the like stays inside the row, whose height the adapter fixed when it bound it.
@@ -207,7 +207,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         touch(discussionScreen, at[0] + input.width / 2f, at[1] + input.height / 2f)
         type(discussionScreen, "The keeper who saves penalties.")
         discussion.findViewById<View>(R.id.comments_send_button)!!.let { it.getLocationInWindow(at); touch(discussionScreen, at[0] + it.width / 2f, at[1] + it.height / 2f) }
-        repeat(100) { if (findTextView(discussion, "The keeper who saves penalties.") == null) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        idleUntil { findTextView(discussion, "The keeper who saves penalties.") != null }
         assertEquals("1" to "The keeper who saves penalties.", server.currentComments().last().let { it.parentId to it.text })
         assertTrue("the sent reply", findTextView(discussion, "The keeper who saves penalties.") != null)
 
@@ -224,13 +224,13 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         type(discussionScreen, longer.removePrefix(sent))
         assertEquals(longer, composer.text.toString())
         tapOn(discussion.findViewById<View>(R.id.comments_send_button)!!)
-        repeat(100) { if (findTextView(discussion, longer) == null) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        idleUntil { findTextView(discussion, longer) != null }
         assertEquals(longer, server.currentComments().last().text)
         assertTrue("the edited reply", findTextView(discussion, longer) != null)
 
         // Delete (the options of the now long reply, below its text) takes it off the server and the screen.
         optionsOf(discussionScreen, longer).let { tapOn(findTextView(it, discussionScreen.getString(R.string.comments_settings_delete))!!) }
-        repeat(100) { if (findTextView(discussion, "The rookie, surely.") == null || findTextView(discussion, longer) != null) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        idleUntil { findTextView(discussion, "The rookie, surely.") != null && findTextView(discussion, longer) == null }
         assertEquals(listOf("1", "2"), server.currentComments().map { it.id })
         assertTrue("the deleted reply", findTextView(discussion, longer) == null)
 
@@ -239,9 +239,9 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         val reasons = ShadowDialog.getLatestDialog() as AlertDialog
         tapOn(findTextView(reasons.listView, discussionScreen.getString(R.string.comments_flag_dialog_text_abusive))!!)
         tapOn(reasons.getButton(AlertDialog.BUTTON_POSITIVE))
-        repeat(100) { if (server.currentCommentFlags().isEmpty()) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        idleUntil { server.currentCommentFlags().isNotEmpty() }
         assertEquals(listOf(CommentsData.Flag("2", 7, "abusive_or_harmful")), server.currentCommentFlags())
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
+        idleUntil { findTextView(discussion, discussionScreen.getString(R.string.comments_flag_snackbar_success)) != null }
         assertTrue("flagged", findTextView(discussion, discussionScreen.getString(R.string.comments_flag_snackbar_success)) != null)
     }
 
@@ -252,6 +252,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
     private fun optionsOf(activity: DiscussionsActivity, text: String): View {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         tapOn(rowOf(activity.window.decorView, text).findViewById(R.id.more_options)!!)
+        idleUntil { activity.supportFragmentManager.fragments.any { it is HeluBottomButtonSheet } }
         return activity.supportFragmentManager.fragments.filterIsInstance<HeluBottomButtonSheet>().single().requireView()
     }
 

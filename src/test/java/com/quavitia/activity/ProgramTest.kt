@@ -136,23 +136,32 @@ abstract class ProgramTest {
     /** Idles the main looper until [activity]'s composed text satisfies [done] (the server answers on its threads). */
     protected fun waitForText(activity: Activity, done: (String) -> Boolean): String {
         var shown = ""
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+        idleUntil {
             shown = StringBuilder().also { collectText(activity.window.decorView, it) }.toString()
-            if (done(shown)) return shown
-            Thread.sleep(50)
+            done(shown)
         }
         return shown
     }
 
-    /** Idles the main looper until a node of [activity]'s merged semantics tree [matches], and returns it. */
-    protected fun waitForNode(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode {
-        repeat(100) {
+    /**
+     * Idles the main looper a frame at a time until [done], for up to [WAIT_MS] of the clock: the server and the app's
+     * background work run on their own threads, which a loaded machine runs late.
+     */
+    protected fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + WAIT_MS
+        while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(FRAME)
-            findNode(activity.window.decorView, matches)?.let { return it }
+            if (done()) return true
+            if (System.currentTimeMillis() > end) return false
             Thread.sleep(50)
         }
-        throw AssertionError("No such node on screen")
+    }
+
+    /** Idles the main looper until a node of [activity]'s merged semantics tree [matches], and returns it. */
+    protected fun waitForNode(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode {
+        var node: SemanticsNode? = null
+        idleUntil { findNode(activity.window.decorView, matches).also { node = it } != null }
+        return node ?: throw AssertionError("No such node on screen")
     }
 
     /** Taps the clickable node that [matches] (runs its click action). */
@@ -286,6 +295,9 @@ abstract class ProgramTest {
     protected companion object {
         /** One frame: idling the main looper this long runs the frame callbacks that recompose and lay out. */
         val FRAME: Duration = Duration.ofMillis(16)
+
+        /** How long [idleUntil] (and the waits built on it) waits for a screen or the server. */
+        const val WAIT_MS = 30_000L
     }}
 
 /**
