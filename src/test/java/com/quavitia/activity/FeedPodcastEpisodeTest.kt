@@ -207,7 +207,9 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         touch(discussionScreen, at[0] + input.width / 2f, at[1] + input.height / 2f)
         type(discussionScreen, "The keeper who saves penalties.")
         discussion.findViewById<View>(R.id.comments_send_button)!!.let { it.getLocationInWindow(at); touch(discussionScreen, at[0] + it.width / 2f, at[1] + it.height / 2f) }
-        idleUntil { findTextView(discussion, "The keeper who saves penalties.") != null }
+        // (The input holds the typed text until the send's answer clears it: the wait reads the list.)
+        val list = discussion.findViewById<View>(R.id.fragment_comments_recycler)!!
+        idleUntil { findTextView(list, "The keeper who saves penalties.") != null }
         assertEquals("1" to "The keeper who saves penalties.", server.currentComments().last().let { it.parentId to it.text })
         assertTrue("the sent reply", findTextView(discussion, "The keeper who saves penalties.") != null)
 
@@ -224,7 +226,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         type(discussionScreen, longer.removePrefix(sent))
         assertEquals(longer, composer.text.toString())
         tapOn(discussion.findViewById<View>(R.id.comments_send_button)!!)
-        idleUntil { findTextView(discussion, longer) != null }
+        idleUntil { findTextView(list, longer) != null }
         assertEquals(longer, server.currentComments().last().text)
         assertTrue("the edited reply", findTextView(discussion, longer) != null)
 
