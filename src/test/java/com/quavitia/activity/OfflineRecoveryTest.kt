@@ -1,20 +1,25 @@
 package com.quavitia.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import com.quavitia.R
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.manager.UserTopicsManager
+import com.quavitia.profile.manage.ManageUserTopicsActivity
 import com.quavitia.savedstories.ui.SavedStoriesActivity
 import com.quavitia.utility.UserManager
 import org.junit.Assert.assertTrue
@@ -27,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Screens left empty by a failed load (the app's server down: its port closed) fetch again with a pull once the server
  * is back: the Feed tab, the Listen tab and the saved stories. Started with the device offline (no network, so no
- * server either), the Feed tab shows its offline state.
+ * server either), the Feed tab shows its offline state. The followed topics (the Account tab's following row) end their
+ * loading row when their load fails, and list the topics when opened again with the server back.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +111,33 @@ class OfflineRecoveryTest : ProgramTest() {
         pull(saved, "PullToRefreshIndicator")
         val shown = waitForText(saved) { "Boston story" in it }
         assertTrue(shown, "Boston story" in shown)
+    }
+
+    @Test
+    fun followedTopicsEndTheirLoadingRowAfterAFailedLoadAndListTheTopicsWhenOpenedAgain() {
+        server.seedCatalog(listOf(LocalApiServer.Team("12", "Boston", "BOS")), emptyList())
+        signIn(cookie = true)
+        server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("12", "team"))))
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
+        val main = open(MainActivity::class.java, startLauncher())
+        idleUntil { UserTopicsManager.getFollowedTeamsList().isNotEmpty() }
+        main.selectTab(BottomTabItem.ACCOUNT)
+        serverDown()
+        val failed = open(ManageUserTopicsActivity::class.java, tapEdit(main))
+        val list = failed.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue("the loading row ends", idleUntil { list.childCount > 0 && (0 until list.childCount).none { list.getChildAt(it) is ProgressBar } })
+        serverUp()
+        val topics = open(ManageUserTopicsActivity::class.java, tapEdit(main))
+        assertTrue("Boston listed", idleUntil { findTextView(topics.window.decorView, "Boston") != null })
+    }
+
+    /** A finger on the Account tab's following row's edit: the screen it starts. */
+    private fun tapEdit(main: Activity): Intent? {
+        idleUntil { (main.findViewById<View>(R.id.edit)?.width ?: 0) > 0 }
+        val edit = main.findViewById<View>(R.id.edit)!!
+        val at = IntArray(2).also { edit.getLocationInWindow(it) }
+        touch(main, at[0] + edit.width / 2f, at[1] + edit.height / 2f)
+        return shadowOf(main).nextStartedActivity
     }
 
     /** A finger dragged down from the top of the node tagged [tag] (a pull to refresh). */
