@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.IntentCompat
 import com.quavitia.activity.main.StandaloneFeedActivity
+import com.quavitia.author.ui.AuthorDetailActivity
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.hub.ui.HubActivity
 import com.quavitia.localserver.FeedData
@@ -22,24 +23,26 @@ import unnamed.FeedTypeArg
 
 /**
  * The Feed tab's topic openers: from the launcher to the main screen, whose Feed tab lists the user's follows (a
- * followed team opens its hub through the navigator's openHub, which shows the team's feed) and the feed's topics
- * carousel (a topic opens its standalone feed).
+ * followed team opens its hub through the navigator's openHub, which shows the team's feed; a followed author opens
+ * the author page with the author's stories) and the feed's topics carousel (a topic opens its standalone feed).
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowedTopicHubTest : ProgramTest() {
 
     @Test
-    fun aFollowedTeamOnTheMainScreenOpensItsHubWithTheTeamsFeed() {
-        server.seedCatalog(listOf(LocalApiServer.Team("12", "Boston", "BOS")), emptyList())
+    fun aFollowedTeamOrAuthorOnTheMainScreenOpensItsHubOrPage() {
+        server.seedCatalog(listOf(LocalApiServer.Team("12", "Boston", "BOS")), emptyList(), listOf(LocalApiServer.Author("41", "C. Columnist")))
         signIn(cookie = true)
-        server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("12", "team"))))
+        server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("12", "team"), LocalApiServer.Follow("41", "author"))))
         UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
         val now = System.currentTimeMillis()
         server.seedArticles(listOf(
             LocalApiServer.Article(301L, "Boston story", "<p>a</p>", authorName = "T. Writer", publishedAt = now),
             LocalApiServer.Article(302L, "Other story", "<p>b</p>", authorName = "O. Writer", publishedAt = now),
+            LocalApiServer.Article(303L, "The columnist's read", "<p>c</p>", authorName = "C. Columnist", authorId = 41L, publishedAt = now),
         ))
         server.seedFeed("team", listOf(301L), 12L)
+        server.seedFeed("author", listOf(303L), 41L)
 
         val main = open(MainActivity::class.java, startLauncher())
         // The followed team shows under its name once the user's topics are read from the server.
@@ -58,6 +61,13 @@ class FollowedTopicHubTest : ProgramTest() {
         val hub = open(HubActivity::class.java, toHub)
         val shown = waitForText(hub) { "Boston story" in it }
         assertFalse(shown, shown.contains("Other story"))
+
+        // A followed author opens the author page for the author's id (it used to open nothing).
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "followed_topic_author_41" }
+        val toAuthor = shadowOf(main).nextStartedActivity
+        assertEquals(AuthorDetailActivity::class.java.name, toAuthor?.component?.className)
+        val page = open(AuthorDetailActivity::class.java, toAuthor)
+        assertTrue(idleUntil { findTextView(page.window.decorView, "The columnist's read") != null })
     }
 
     @Test

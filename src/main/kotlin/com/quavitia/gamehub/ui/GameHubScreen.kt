@@ -147,8 +147,9 @@ private fun GameHeader(summary: GameSummary) {
 @Composable
 private fun TeamScore(team: GameSummary.Team?, summary: GameSummary) {
     Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-        // A missing team is a team still to be decided (TBD); its name is not known.
-        Text(team?.name ?: "TBD", style = MaterialTheme.typography.titleLarge)
+        // A missing team is a team still to be decided: the first commit's header row (GameSummaryItemMapper.buildTeamItem,
+        // once the game is loaded) reads global_tbc.
+        Text(team?.name ?: stringResource(R.string.global_tbc), style = MaterialTheme.typography.titleLarge)
         // No score before the start (first commit: GameSummaryUtils.createTeamRow, in progress or completed only).
         Text(team?.score?.takeIf { summary.isInProgressOrCompleted() }?.toString().orEmpty(), style = MaterialTheme.typography.titleLarge)
     }

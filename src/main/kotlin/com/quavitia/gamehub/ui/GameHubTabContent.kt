@@ -90,7 +90,8 @@ private fun LineScore(summary: GameSummary, plays: LocalPlayByPlay) {
     Column(modifier = Modifier.fillMaxWidth().padding(top = 12.dp).testTag("game_hub_line_score")) {
         rows.forEach { (team, scores, total) ->
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(team?.alias?.ifEmpty { null } ?: team?.name ?: "TBD", modifier = Modifier.width(64.dp))
+                // A missing team has no label: the first commit's score table (GameDetailBoxScoreMapper.mapBoxScore) gives "".
+                Text(team?.alias?.ifEmpty { null } ?: team?.name.orEmpty(), modifier = Modifier.width(64.dp))
                 scores.forEach { score ->
                     Text(
                         when (score) {

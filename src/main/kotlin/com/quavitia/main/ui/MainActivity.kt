@@ -40,6 +40,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.quavitia.analytics.data.ClickSource
+import com.quavitia.author.ui.AuthorDetailActivity
 import com.quavitia.comments.ui.CommentsActivity
 import com.quavitia.followables.component.data.UserFollowingRepository
 import com.quavitia.followables.component.data.remote.UserFollow
@@ -50,6 +51,7 @@ import com.quavitia.audio.ui.ListenTabContent
 import com.quavitia.fragment.main.FeedTabContent
 import com.quavitia.profile.ui.AccountTabContent
 import com.quavitia.scores.ui.feed.ScoresTabContent
+import com.quavitia.utility.ActivityUtility
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -240,16 +242,19 @@ class MainActivity : Hilt_MainActivity() {
      * A tapped followed topic of the main screen's topics row (MainActivityLambda case 5, the first commit's handler of
      * that row: an [IdTypePair] and its place in the row): a team or a league opens its hub
      * (NavigationHelper.openHub, here [Navigator.openHub] with a team's [FeedTypeArg] or a league's [LeagueFilter]);
-     * an author would open the author page (NavigationHelper.openPage -> Navigator2.openEntity), which is lost, so
-     * nothing opens. Not done here: the handler's Event.Home.NavigationClick with its five properties (this version's
-     * event has no fields and XappFeedFactory.objectTypeOf is lost) and the view model's follow-up job
-     * (SuspendActionLambda case 7, lost).
+     * an author opens the author page (NavigationHelper.openPage with the author's numeric id -> Navigator2.openEntity,
+     * lost, as is the Compose author page it leads to, AuthorFeedActivity): here the built author page,
+     * [AuthorDetailActivity], which the first commit opens for an author's id the same way
+     * (ActivityUtility.startAuthorDetailActivity: EvergreenFragment's author card, FeedTabletFragment's author rows;
+     * FrontpagePresenter.onAuthorClick). Not done here: the handler's Event.Home.NavigationClick with its five
+     * properties (this version's event has no fields and XappFeedFactory.objectTypeOf is lost) and the view model's
+     * follow-up job (SuspendActionLambda case 7, lost).
      */
     fun openFollowedTopic(topic: IdTypePair, position: Int) {
         when (topic.type) {
             FollowType.TEAM -> navigator.openHub(FeedTypeArg(topic.id.toLong()))
             FollowType.LEAGUE -> navigator.openHub(LeagueFilter(topic.id.toLong()))
-            FollowType.AUTHOR -> Logger.log("[MAIN] No author page in the build for ${topic.id} (row position $position)")
+            FollowType.AUTHOR -> ActivityUtility.startAuthorDetailActivity(this, topic.id.toLong())
         }
     }
 
