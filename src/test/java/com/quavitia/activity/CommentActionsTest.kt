@@ -42,7 +42,7 @@ class CommentActionsTest : ProgramTest() {
             CommentsData.Comment("2", "55", 8, "Ann", "First!", 2_000),
         ))
         val main = open(MainActivity::class.java, openLink("quavitia://discussions/55"))
-        val comments = open(CommentsActivity::class.java, shadowOf(main).nextStartedActivity)
+        var comments = open(CommentsActivity::class.java, shadowOf(main).nextStartedActivity)
         waitForText(comments) { "My take" in it && "First!" in it }
         UserManager.saveCurrentUser(UserEntity().apply {
             id = 7; anonymous = false; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
@@ -52,6 +52,14 @@ class CommentActionsTest : ProgramTest() {
         // Rows run newest first: Ann's comment, then the reader's own. A like reaches the server and shows its count.
         click(comments) { described(it, app.getString(R.string.comments_add_reaction)) }
         waitForText(comments) { server.currentComments().first { c -> c.id == "2" }.likesCount == 1 && "1" in it.lines() }
+
+        // The device turns while Ann's comment's options sheet shows: the screen is made again with its comments, and the
+        // sheet, whose listener the remade screen lacks, goes (it crashed the screen: no constructor to remake it with).
+        optionsSheet(comments, 0)
+        comments = turnDevice(comments)
+        val turned = waitForText(comments) { "My take" in it && "First!" in it }
+        assertTrue(turned, "My take" in turned && "First!" in turned)
+        assertEquals(null, comments.supportFragmentManager.findFragmentByTag("HeadlineCommentsOptionsSheet"))
 
         // Ann's comment offers only the flag; a reason and confirm report it.
         optionsSheet(comments, 0).run {
@@ -76,8 +84,14 @@ class CommentActionsTest : ProgramTest() {
         waitForText(comments) { "My better take" in it }
         assertEquals("My better take", server.currentComments().first { it.id == "1" }.text)
 
-        // Sorted oldest first, the reader's comment comes first.
-        click(comments) { app.getString(R.string.comments_sort_title) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        // Sorted oldest first, the reader's comment comes first. (The sort sheet, shown as the device turns back, goes too.)
+        val sortRow = { node: SemanticsNode -> app.getString(R.string.comments_sort_title) in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        click(comments, sortRow)
+        comments = turnDevice(comments)
+        val turnedBack = waitForText(comments) { "My better take" in it }
+        assertTrue(turnedBack, "My better take" in turnedBack)
+        assertEquals(null, comments.supportFragmentManager.findFragmentByTag("HeadlineCommentsSortOptionsSheet"))
+        click(comments, sortRow)
         (comments.supportFragmentManager.findFragmentByTag("HeadlineCommentsSortOptionsSheet") as HeadlineCommentsSortOptionsSheet)
             .requireView().findViewById<View>(R.id.option_oldest)!!.performClick()
         val oldestFirst = waitForText(comments) { it.indexOf("My better take") in 0 until it.indexOf("First!") }

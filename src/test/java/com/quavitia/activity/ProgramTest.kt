@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -119,6 +120,19 @@ abstract class ProgramTest {
     /** Opens [type] as Android does (created, started, resumed); it is closed after the test. */
     protected fun <T : Activity> open(type: Class<T>, intent: Intent?): T =
         Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+
+    /**
+     * Turns the device (portrait to landscape or back): [activity], which handles no configuration change itself, is
+     * destroyed and made again from its saved state, as Android does; returns the new one, closed after the test.
+     */
+    protected fun <T : Activity> turnDevice(activity: T): T {
+        @Suppress("UNCHECKED_CAST")
+        val controller = opened.single { it.get() === activity } as ActivityController<T>
+        val landscape = activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        RuntimeEnvironment.setQualifiers(if (landscape) "+port" else "+land")
+        // (Robolectric's remake stops at resumed; Android then shows the window, where the composed screen lives.)
+        return controller.configurationChange().visible().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
 
     protected fun collectText(view: View, text: StringBuilder) {
         if (view is ViewRootForTest) {
