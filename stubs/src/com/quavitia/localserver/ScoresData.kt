@@ -255,12 +255,22 @@ internal fun gameSummary(games: List<Game>, variables: JsonObject): JsonElement 
         addProperty("is_comments_discoverable", false)
         addProperty("comments_on", false)
         add("grade_status", JsonNull.INSTANCE)
-        if (sport != "baseball") add("game_status", JsonNull.INSTANCE)
+        if (sport != "baseball") add("game_status", gameState(game, state))
         add("game_title", JsonNull.INSTANCE)
         if (sport != "soccer") add("broadcast_network", JsonNull.INSTANCE)
         add("live_blog", JsonNull.INSTANCE)
     }
 }
+
+/**
+ * The game state's two lines (game_status { main extra }) while the game is live: the period as the feed's status text
+ * words it, then the clock (a guess at the split: the server keeps no more); none before or after the game.
+ */
+private fun gameState(game: Game, state: String): JsonElement =
+    if (state != "live" || (game.period == null && game.clock == null)) JsonNull.INSTANCE else JsonObject().apply {
+        addProperty("main", game.period?.let(::periodLabel))
+        addProperty("extra", game.clock)
+    }
 
 /** The League fragment (id alias name display_name). */
 private fun leagueJson(league: League) = JsonObject().apply {

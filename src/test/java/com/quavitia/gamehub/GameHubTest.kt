@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.quavitia.R
 import com.quavitia.activity.ProgramTest
 import com.quavitia.gamehub.ui.GameHubActivity
 import com.quavitia.localserver.GamePlay
@@ -82,7 +83,7 @@ class GameHubTest : ProgramTest() {
             LocalApiServer.Game(
                 id = "G2", league = league, homeTeam = LocalApiServer.Team("30", "River Kings"),
                 awayTeam = LocalApiServer.Team("40", "Lake Owls"), startsAt = System.currentTimeMillis(),
-                status = "final", homeScore = 90, awayScore = 88,
+                status = "final", homeScore = 90, awayScore = 88, period = "full_time",
             ),
         ))
         server.seedLiveBlogs(listOf(LiveBlogData.LiveBlog("lb-7", "Hawks v Bears, live", "https://site.example/live-blogs/hawks-bears/lb-7",
@@ -95,6 +96,9 @@ class GameHubTest : ProgramTest() {
         val toGame = shadowOf(main).nextStartedActivity
         assertEquals(GameHubActivity::class.java.name, toGame?.component?.className)
         val hub = open(GameHubActivity::class.java, toGame)
+        // The header's status: a live game's state lines as the server words them (period, then clock).
+        val live = headerLines(hub)
+        assertTrue("$live", "Q2" in live && "2:00" in live)
 
         click(hub) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_tab_live_blog" }
         val shown = waitForText(hub) { "Hawks v Bears, live" in it }
@@ -108,9 +112,18 @@ class GameHubTest : ProgramTest() {
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "scores_feed_game_G2" }
         val other = open(GameHubActivity::class.java, shadowOf(main).nextStartedActivity)
         waitForNode(other) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_tab_game" }
+        // A finished game's header names its final period.
+        val final = headerLines(other)
+        assertTrue("$final", RuntimeEnvironment.getApplication().getString(R.string.game_detail_post_game_final_label) in final)
         listOf("live_blog", "discuss", "grades").forEach { tab ->
             assertNull(tab, findNode(other.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_tab_$tab" })
         }
+    }
+
+    /** The lines of the game page's header (teams, scores, status). */
+    private fun headerLines(hub: Activity): List<String> {
+        val header = waitForNode(hub) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_header" }
+        return StringBuilder().also { collectText(header, it) }.lines()
     }
 
     private fun waitForWebView(activity: android.app.Activity) {

@@ -38,7 +38,9 @@ data class GameSummary(
     val gradeStatus: LocalGradeStatus,
     val homeTeamIsTbd: Boolean,
     val awayTeamIsTbd: Boolean,
+    /** The game state's main line (game_status.main; the header builder's gameStatePrimary). */
     val commentsStatus: String?,
+    /** The game state's extra line (game_status.extra; the header builder's gameStateSecondary). */
     val broadcastStatus: String?,
     val gameTitle: String?,
     val broadcastNetwork: String?
