@@ -1,6 +1,5 @@
 package unnamed
 
-import android.support.v4.media.session.PlaybackStateCompat
 import com.quavitia.entity.main.PodcastEpisodeItem
 import com.quavitia.entity.main.PodcastTopicEntryType
 import com.quavitia.viewmodel.LoadingState as ViewLoadingState
@@ -18,11 +17,8 @@ class ListenTabMapper {
 
     fun toUiModel(state: ListenFollowingState): ListenTabUiState {
         val player = state.podcastPlayerState
-        val playingId = player.activeTrack?.id?.takeIf {
-            player.playbackState == PlaybackStateCompat.STATE_PLAYING ||
-                player.playbackState == PlaybackStateCompat.STATE_BUFFERING ||
-                player.playbackState == PlaybackStateCompat.STATE_CONNECTING
-        }
+        // Only a playing episode offers pause, as the first commit's episode rows show it (pause on STATE_PLAYING alone).
+        val playingId = player.activeTrack?.id?.takeIf { player.isPlaying() }
         val episodes = state.uiPodcastEpisodes.map { item: PodcastEpisodeItem ->
             ListenTabUiState.Episode(
                 id = item.id.toString(),

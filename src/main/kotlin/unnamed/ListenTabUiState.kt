@@ -21,7 +21,7 @@ data class ListenTabUiState(
 ) {
     /**
      * One episode row: [id] numeric as a string (the click events' form), [durationSeconds] and [elapsedSeconds]
-     * as the episode item keeps them, [isPlaying] while the player is on this episode and playing or buffering,
+     * as the episode item keeps them, [isPlaying] while the player is on this episode and playing,
      * [isDownloaded] from the episode's download state.
      */
     data class Episode(

@@ -1,10 +1,14 @@
 package com.quavitia.activity
 
+import android.app.Activity
 import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quavitia.R
+import com.quavitia.analytics.AnalyticsTracker
+import com.quavitia.analytics.AnalyticsTrackerImpl
+import com.quavitia.analytics.data.local.AnalyticsEvent
 import com.quavitia.fragment.main.PodcastDetailActivity
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.localserver.LocalApiServer
@@ -23,15 +27,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The podcast pages' play control while the episode's stream loads: the playback service reports it buffering, the
- * player counts that as playing (a tap pauses it, as the Listen tab's row shows), so the episode page and the show page
- * offer pause, and a tap pauses it.
+ * The podcast pages while the episode's stream loads: the playback service reports it buffering, which is not playing
+ * (the first commit's episode rows offer pause on STATE_PLAYING alone; its episode header's PlayPauseButton says
+ * loading and takes no tap), so the Listen tab's row and the show page's row offer play and the episode page's control
+ * says loading; a tap on the show page's row pauses the episode, unreported (the tree's onActiveTrackClicked).
  */
 @RunWith(RobolectricTestRunner::class)
 class PodcastPagesBufferingTest : ProgramTest() {
 
     @Test
-    fun episodeAndShowPagesOfferPauseWhileTheEpisodeBuffers() {
+    fun podcastPagesOfferPauseOnlyWhileTheEpisodePlays() {
         signIn(cookie = true, podcasts = listOf("7"))
         server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
             LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = "u"),
@@ -40,6 +45,11 @@ class PodcastPagesBufferingTest : ProgramTest() {
         val app = RuntimeEnvironment.getApplication()
         val play = app.getString(R.string.podcast_action_play)
         val pause = app.getString(R.string.podcast_action_pause)
+        val loading = app.getString(R.string.podcast_state_loading)
+        fun control(activity: Activity, tag: String, label: String) = waitForNode(activity) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == tag &&
+                it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true
+        }
 
         // Launcher -> main screen -> Listen tab -> the episode's page; its play control starts the episode.
         val main = open(MainActivity::class.java, startLauncher())
@@ -50,30 +60,38 @@ class PodcastPagesBufferingTest : ProgramTest() {
         waitForText(page) { "First Episode" in it && play in it }
         click(page) { it.config.getOrNull(SemanticsProperties.TestTag) == "PodcastEpisodeDetailPlay" }
         waitForText(page) { pause in it }
+        control(main, "ListenEpisodePlay:11", pause)
         val started = generateSequence { shadowOf(app).nextStartedService }.toList()
         assertEquals(listOf(PodcastService.ACTION_PLAY_FROM_URI), started.map { it.action })
 
         // The playback service reports the stream loading (PodcastService.publishState: STATE_BUFFERING).
         GlobalContext.get().get<LocalPodcastPlayer>().onServiceState(11L, PlaybackStateCompat.STATE_BUFFERING, 0L, -1L)
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
-        val buffering = waitForText(page) { pause in it }
-        assertTrue(buffering, pause in buffering && play !in buffering)
-        // The page's header says the episode is loading (the first commit's PodcastEpisodeDetailHeaderContent).
-        assertTrue(buffering, app.getString(R.string.podcast_state_loading) in buffering)
+        // The page's header and control say the episode is loading (PodcastEpisodeDetailHeaderContent, PlayPauseButton);
+        // the control takes no tap.
+        val buffering = waitForText(page) { loading in it && pause !in it }
+        assertTrue(buffering, pause !in buffering && play !in buffering)
+        assertTrue(SemanticsProperties.Disabled in control(page, "PodcastEpisodeDetailPlay", loading).config)
+        // The Listen tab's row offers play.
+        control(main, "ListenEpisodePlay:11", play)
 
-        // The show's page (Listen tab -> topic -> the podcast) offers pause on the episode's row too.
+        // The show's page (Listen tab -> topic -> the podcast) offers play on the episode's row too.
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenTopic:5" }
         val browse = open(BrowsePodcastActivity::class.java, shadowOf(main).nextStartedActivity)
         click(browse) { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "Morning Show" } == true }
         val show = open(PodcastDetailActivity::class.java, shadowOf(browse).nextStartedActivity)
-        val onShow = waitForText(show) { "First Episode" in it && pause in it }
-        assertTrue(onShow, pause in onShow && play !in onShow)
+        val onShow = waitForText(show) { "First Episode" in it && play in it }
+        assertTrue(onShow, pause !in onShow)
 
-        // A tap pauses the episode: the service is told to pause and the page offers play again.
-        click(page) { it.config.getOrNull(SemanticsProperties.TestTag) == "PodcastEpisodeDetailPlay" }
+        // Its tap pauses the episode: the service is told to pause, no pause is reported, and the episode page offers
+        // play again.
+        val tracker = GlobalContext.get().get<AnalyticsTracker>() as AnalyticsTrackerImpl
+        click(show) { it.config.getOrNull(SemanticsProperties.TestTag) == "PodcastDetailPlay:11" }
         val shown = waitForText(page) { play in it }
         assertTrue(shown, play in shown && pause !in shown)
         val paused = generateSequence { shadowOf(app).nextStartedService }.toList()
         assertEquals(listOf(PodcastService.ACTION_PAUSE), paused.map { it.action })
+        val events = tracker.pendingEvents().filterIsInstance<AnalyticsEvent>()
+        assertTrue(events.toString(), events.none { it.view == PodcastDetailActivity.VIEW && "pause" in it.verb })
     }
 }

@@ -1,7 +1,6 @@
 package com.quavitia.fragment.main
 
 import android.os.Bundle
-import android.support.v4.media.session.PlaybackStateCompat
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -71,10 +70,8 @@ class PodcastDetailActivity : Hilt_PodcastDetailActivity() {
         super.onCreate(savedInstanceState)
         val bus = gameRepository ?: GlobalContext.get().get()
         val page = episodes.combine(bus.progressChangeSubject) { list, player ->
-            // Buffering counts as playing, as the player and the Listen tab count it (LocalPodcastPlayer.isPlaying).
-            list to (player.activeTrack?.id?.takeIf {
-                player.isPlaying() || player.playbackState == PlaybackStateCompat.STATE_BUFFERING
-            })
+            // Only a playing episode offers pause, as the first commit's rows (the episode item's playDrawable) show it.
+            list to (player.activeTrack?.id?.takeIf { player.isPlaying() })
         }
         setContent {
             MaterialTheme {

@@ -79,8 +79,7 @@ class PodcastEpisodeDetailActivity : Hilt_PodcastEpisodeDetailActivity(), Podcas
         val table = koin.get<PodcastDao>().getPodcastEpisodeFlow(episodeId)
         val episodes = stored.combine(table) { entity, item -> entity?.toPage() ?: item?.toPage() }
         val bus = gameRepository ?: koin.get()
-        // Buffering counts as playing, as the player and the Listen tab count it (LocalPodcastPlayer.isPlaying): a tap
-        // then pauses, so the control offers pause.
+        // The episode's playback state while the player is on it (the header line and the control follow it).
         val playing = bus.progressChangeSubject.map { if (it.activeTrack?.id == episodeId) it.playbackState else null }
         val page = episodes.combine(playing) { episode, playback -> episode to playback }
         // The store's states (DownloadStateStore: a StateFlow of episode id -> state; the interface types it loosely).
@@ -182,7 +181,6 @@ private fun PodcastEpisodePage(
         if (episode.showTitle.isNotEmpty()) Text(episode.showTitle, style = MaterialTheme.typography.labelLarge)
         Text(episode.title, style = MaterialTheme.typography.headlineSmall)
         // The first commit's PodcastEpisodeDetailHeaderContent: loading, then playing, before the episode's length.
-        val isPlaying = playback == PlaybackStateCompat.STATE_PLAYING || playback == PlaybackStateCompat.STATE_BUFFERING
         Text(
             when (playback) {
                 PlaybackStateCompat.STATE_BUFFERING -> stringResource(R.string.podcast_state_loading)
@@ -191,8 +189,18 @@ private fun PodcastEpisodePage(
             },
             style = MaterialTheme.typography.bodySmall,
         )
-        Button(onClick = { onPlay(episode) }, modifier = Modifier.testTag("PodcastEpisodeDetailPlay")) {
-            Text(stringResource(if (isPlaying) R.string.podcast_action_pause else R.string.podcast_action_play))
+        // The first commit's PlayPauseButton: pause while playing; while loading it says so and takes no tap.
+        val loading = playback == PlaybackStateCompat.STATE_BUFFERING
+        Button(onClick = { onPlay(episode) }, enabled = !loading, modifier = Modifier.testTag("PodcastEpisodeDetailPlay")) {
+            Text(
+                stringResource(
+                    when (playback) {
+                        PlaybackStateCompat.STATE_PLAYING -> R.string.podcast_action_pause
+                        PlaybackStateCompat.STATE_BUFFERING -> R.string.podcast_state_loading
+                        else -> R.string.podcast_action_play
+                    },
+                ),
+            )
         }
         Button(onClick = { onDownload(episode) }, modifier = Modifier.testTag("PodcastEpisodeDetailDownload")) {
             Text(

@@ -32,10 +32,13 @@ class LocalPodcastPlayer(
     val currentTrack: PodcastTrack?
         get() = stateBus.currentState.activeTrack
 
-    /** Playing, or buffering to play (the service reports BUFFERING until the stream loads). */
+    /** Playing (PodcastPlayerState.isPlaying: buffering is not playing). */
     val isPlaying: Boolean
-        get() = stateBus.currentState.isPlaying() ||
-            stateBus.currentState.playbackState == PlaybackStateCompat.STATE_BUFFERING
+        get() = stateBus.currentState.isPlaying()
+
+    /** Buffering to play (the service reports BUFFERING until the stream loads). */
+    val isBuffering: Boolean
+        get() = stateBus.currentState.playbackState == PlaybackStateCompat.STATE_BUFFERING
 
     /** Loads [track] and plays it from [startPositionMs] (the track's own progress when null). */
     fun loadAndPlay(track: PodcastTrack, startPositionMs: Long?) {

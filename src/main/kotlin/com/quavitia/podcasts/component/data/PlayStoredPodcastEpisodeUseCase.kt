@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.first
  * (whose podcast repository and player are lost): the episode is read from the app's entity store (where the Listen
  * feed keeps the episodes it fetched), else from the podcast table (where the feed and downloads keep theirs); unknown
  * -> null. The episode already loaded in the player is paused when
- * playing (Paused) and resumed otherwise (Started), at the track's start position when a track is given; any other
- * episode is loaded and played (Started).
+ * playing (Paused), paused when buffering (null, as PlayPodcastEpisodeUseCaseImpl), and resumed otherwise (Started), at
+ * the track's start position when a track is given; any other episode is loaded and played (Started).
  */
 class PlayStoredPodcastEpisodeUseCase(
     private val entityDataSource: EntityDataSource,
@@ -35,6 +35,8 @@ class PlayStoredPodcastEpisodeUseCase(
         // Scaled by 1000: a track's start position is in seconds.
         val startPositionMs = track?.startPosition?.takeIf { it >= 0L }?.times(1000L)
         if (player.currentTrack?.episodeId == episodeId) {
+            // The tree's onActiveTrackClicked: a buffering track is paused where it is, and nothing is reported (null).
+            if (player.isBuffering) return null.also { player.pause(null) }
             return if (player.isPlaying && startPositionMs == null) {
                 player.pause(null)
                 PodcastPlaybackResult.Paused(episodeId)
