@@ -296,6 +296,9 @@ class LocalApiServer {
     /** The emailTypes of the newsletters the user gets now (seeded, then changed by the app). */
     fun subscribedNewsletters(): Set<String> = synchronized(lock) { settingsData.subscribedNewsletters() }
 
+    /** Whether the user gets the promo emails (v5/toggle_promo_email). */
+    fun promoEmails(): Boolean = synchronized(lock) { settingsData.promoEmails() }
+
     /** The push settings that are on, other than the follows' flags, as "notif_type/notif_name" (e.g. comments/comments). */
     fun pushSettings(): Set<String> = synchronized(lock) { settingsData.pushSettings() }
 

@@ -3,7 +3,8 @@
 // whether the user gets each), POST v5/add_user_email / v5/remove_user_email (form field email_type), and POST
 // v5/add_user_notification / v5/remove_user_notification (form fields notif_type, notif_name, notif_value: one push
 // setting on or off; for a followed team, league or author, notif_value is its id and the setting is the follow's
-// stories or games flag, which v5/user_topics answers with).
+// stories or games flag, which v5/user_topics answers with), and POST v5/toggle_promo_email (form field promo_on, 1 or
+// 0: whether the user gets the promo emails).
 package com.quavitia.localserver
 
 import com.google.gson.JsonArray
@@ -24,6 +25,7 @@ class SettingsData {
     private var newsletters: List<Newsletter> = emptyList()
     private val subscribed = linkedSetOf<String>()
     private val pushSettings = linkedSetOf<String>()
+    private var promoEmails = false
 
     /** Sets the newsletters (in the order listed) and which of them the user gets (by emailType). */
     fun seedNewsletters(newsletters: List<Newsletter>, subscribed: Set<String>) {
@@ -35,6 +37,9 @@ class SettingsData {
     /** The emailTypes of the newsletters the user gets now. */
     fun subscribedNewsletters(): Set<String> = subscribed.toSet()
 
+    /** Whether the user gets the promo emails. */
+    fun promoEmails(): Boolean = promoEmails
+
     /** The push settings that are on, other than the follows' flags, as "notif_type/notif_name". */
     fun pushSettings(): Set<String> = pushSettings.toSet()
 
@@ -44,12 +49,21 @@ class SettingsData {
         val add = when (path) {
             "/v5/add_user_email", "/v5/add_user_notification" -> true
             "/v5/remove_user_email", "/v5/remove_user_notification" -> false
+            "/v5/toggle_promo_email" -> null
             else -> return null
         }
         if (method != "POST") return Answer(405, restError("Settings are changed with POST"), user)
         val current = user ?: return Answer(401, restError("Not signed in"), user)
         val form = body().split('&').filter { '=' in it }
             .associate { pair -> pair.split('=', limit = 2).map { URLDecoder.decode(it, "UTF-8") }.let { it[0] to it[1] } }
+        if (add == null) {
+            promoEmails = when (form["promo_on"]) {
+                "1" -> true
+                "0" -> false
+                else -> return Answer(400, restError("Bad form field promo_on: ${form["promo_on"]}"), user)
+            }
+            return Answer(200, JsonPrimitive(true), user)
+        }
         if (path.endsWith("_email")) {
             val type = form["email_type"] ?: return Answer(400, restError("Missing form field email_type"), user)
             if (newsletters.none { it.emailType == type }) return Answer(400, restError("No newsletter $type"), user)

@@ -18,6 +18,7 @@ import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.debugtools.DebugPreferences
 import com.quavitia.debugtools.LegacyDebugToolsActivity
+import com.quavitia.entity.settings.EmailNewsletter
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.fragment.main.PodcastDetailActivity
 import com.quavitia.localserver.LocalApiServer
@@ -51,10 +52,11 @@ class SettingsPlansAndToolsTest : ProgramTest() {
     fun resetStore() = BillingProcessor.resetStandIn()
 
     @Test
-    fun accountNotificationsShowTheFollowedTopicsAndATopicsSwitchReachesTheServer() {
+    fun accountNotificationsShowTheFollowedTopicsAndATopicsSwitchAndANewsletterSwitchReachTheServer() {
         server.seedCatalog(listOf(LocalApiServer.Team("12", "Boston", "BOS")), emptyList())
         signIn(cookie = true)
         server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("12", "team"))))
+        server.seedNewsletters(listOf(SettingsData.Newsletter(EmailNewsletter.WEEKLY.value, "The Weekly")))
         val toPreferences = openFromAccountTab(R.string.profile_notification_preferences, PreferencesActivity::class.java)
 
         val preferences = open(PreferencesActivity::class.java, toPreferences)
@@ -69,6 +71,22 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         switches(topic.window.decorView).first().performClick()
         waitForView(topic) { server.currentUser()!!.follows.single().notifyStories }
         assertTrue(server.currentUser()!!.follows.single().notifyStories)
+
+        // The fixed newsletter switches: a finger on one reaches the server, and the screen opened again shows it on.
+        waitForView(preferences) { newsletterSwitch(preferences, R.string.email_settings_weekly) != null }
+        tap(preferences, newsletterSwitch(preferences, R.string.email_settings_weekly)!!)
+        // The list is drawn again on the answer; the next row is looked for once it is.
+        waitForView(preferences) {
+            EmailNewsletter.WEEKLY.value in server.subscribedNewsletters() && newsletterSwitch(preferences, R.string.email_settings_athletic_news) != null
+        }
+        tap(preferences, newsletterSwitch(preferences, R.string.email_settings_athletic_news)!!)
+        waitForView(preferences) { server.promoEmails() }
+        assertEquals(setOf(EmailNewsletter.WEEKLY.value), server.subscribedNewsletters())
+        assertTrue(server.promoEmails())
+        val again = open(PreferencesActivity::class.java,
+            openFromAccountTab(R.string.profile_notification_preferences, PreferencesActivity::class.java))
+        waitForView(again) { newsletterSwitch(again, R.string.email_settings_weekly)?.isChecked == true }
+        assertTrue(newsletterSwitch(again, R.string.email_settings_weekly)!!.isChecked)
     }
 
     @Test
@@ -207,6 +225,16 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         is StatefulLayout -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { statefulLayout(view.getChildAt(it)) }
         else -> null
+    }
+
+    /** The switch of the preferences screen's row titled [title], if the row is shown. */
+    private fun newsletterSwitch(activity: android.app.Activity, title: Int): CompoundButton? =
+        findTextView(activity.window.decorView, activity.getString(title))?.let { switches(it.parent as View).single() }
+
+    /** A finger on [view]'s middle. */
+    private fun tap(activity: android.app.Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        touch(activity, at[0] + view.width / 2f, at[1] + view.height / 2f)
     }
 
     private fun switches(view: View): List<CompoundButton> = when (view) {

@@ -73,6 +73,8 @@ class PreferencesViewModel(
                 is ResponseStatus.Success -> {
                     // S13 mend: the response's email_settings is nullable in this version; none means no switches.
                     newsletterPrefsList.replaceAllWith(response.body.emailSettings.orEmpty())
+                    // S21 mend: the fixed newsletter switches (AUTH_V5_ENABLED off) read nothing back; they show the stored ones.
+                    prefState = prefState.withStoredNewsletters(newsletterPrefsList)
                     rerender()
                 }
 
