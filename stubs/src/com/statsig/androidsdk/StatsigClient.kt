@@ -1,8 +1,8 @@
 // Stand-in: replaces com.statsig.androidsdk.StatsigClient (Statsig Android SDK 4.44.1). The code hides its Statsig
 // key, so the SDK runs here on this stand-in without it: there is no Statsig server. initialize / initializeAsync take
-// any key (also ""), mark the client ready and answer the callback at once; a parameter store then answers the
-// fallback each read passes (the in-app default: a fetch would bring nothing new). The user is kept in memory and
-// replaced by updateUser; shutdown returns the client to its uninitialized state.
+// any key (also ""), mark the client ready and answer the callback at once; a parameter store then answers what the
+// stand-in's console (StatsigConsole) has published for it, else the fallback each read passes (the in-app default).
+// The user is kept in memory and replaced by updateUser; shutdown returns the client to its uninitialized state.
 package com.statsig.androidsdk
 
 import android.app.Application
@@ -46,12 +46,15 @@ class StatsigClient {
     fun isInitialized(): Boolean = initialized.get()
 
     /**
-     * The named parameter store. Like the SDK, the client must be initialized first. With no server values no store
-     * is known, so its reads answer their fallbacks and its evaluation reason is [EvaluationReason.Unrecognized].
+     * The named parameter store. Like the SDK, the client must be initialized first. A store the console has published
+     * answers its values (evaluation reason [EvaluationReason.Network], as fetched values); any other is unknown, so
+     * its reads answer their fallbacks and its evaluation reason is [EvaluationReason.Unrecognized].
      */
     fun getParameterStore(parameterStoreName: String): ParameterStore {
         enforceInitialized("getParameterStore")
-        return ParameterStore(EvaluationDetails(EvaluationReason.Unrecognized))
+        val values = StatsigConsole.parameterStore(parameterStoreName)
+            ?: return ParameterStore(EvaluationDetails(EvaluationReason.Unrecognized))
+        return ParameterStore(EvaluationDetails(EvaluationReason.Network), values)
     }
 
     /** Replaces the user that evaluations are for (kept in memory; no values are fetched for it). */

@@ -3,6 +3,7 @@ package com.quavitia.activity
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -23,9 +24,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
+import com.peltador.android.poisonpill.ui.PoisonPillActivity
 import com.quavitia.AthleticApplication
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsTracker
@@ -56,6 +61,7 @@ import com.quavitia.profile.manage.ManageUserTopicsActivity
 import com.quavitia.profile.ui.ProfileFollowingCarouselAdapter
 import com.quavitia.utility.Preferences
 import com.quavitia.utility.UserManager
+import com.statsig.androidsdk.StatsigConsole
 import java.time.Duration
 import java.util.Date
 import org.junit.After
@@ -73,6 +79,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import unnamed.AppComponentImpl
 import unnamed.SubauthClient
 import unnamed.newArticleWebViewIntent
@@ -320,5 +329,38 @@ class ProgramStartTest : ProgramTest() {
         val at = IntArray(2).also { up.getLocationInWindow(it) }
         touch(topics, at[0] + up.width / 2f, at[1] + up.height / 2f)
         assertTrue("a finger on the Up arrow", topics.isFinishing)
+    }
+
+    @Test
+    @Config(shadows = [GooglePlayUpdates::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
+    fun aPoisonPillForThisVersionStopsTheStartAtTheForcedUpdateScreen() {
+        // The remote config's mobile_poison_pills names this version (1.0.0) as one to stop; Google Play has no update.
+        StatsigConsole.publishParameterStore("mobile_poison_pills", mapOf("config" to mapOf("pills" to listOf(mapOf(
+            "classifier" to mapOf("name" to "appVersionBelow", "version" to "2.0.0"), "dismissibleForDays" to 3,
+            "title" to "Update needed", "description" to "This version is no longer served", "descriptionLinks" to emptyMap<String, String>(),
+        )))))
+        signIn(cookie = true)
+        val main = open(MainActivity::class.java, startLauncher())
+        var toPill: Intent? = null
+        idleUntil {
+            toPill = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == PoisonPillActivity::class.java.name }
+            toPill != null
+        }
+        assertNotNull("the start opens the forced-update screen", toPill)
+        val pill = open(PoisonPillActivity::class.java, toPill)
+        waitForText(pill) { "Update needed" in it }.let { assertTrue(it, "This version is no longer served" in it) }
+    }
+}
+
+/**
+ * Google Play's in-app update service, as Google's FakeAppUpdateManager plays it (the device's Play Store, which the
+ * update library asks, is not on the test device): an update check answers that no update is available.
+ */
+@Implements(AppUpdateManagerFactory::class)
+class GooglePlayUpdates {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun create(context: Context): AppUpdateManager = FakeAppUpdateManager(context)
     }
 }

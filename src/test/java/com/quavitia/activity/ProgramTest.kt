@@ -52,6 +52,7 @@ import com.quavitia.podcast.state.PodcastPlayerStateBus
 import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.utility.Preferences
 import com.quavitia.utility.UserManager
+import com.statsig.androidsdk.StatsigConsole
 import java.time.Duration
 import java.util.Date
 import org.junit.After
@@ -112,6 +113,7 @@ abstract class ProgramTest {
         opened.asReversed().forEach { it.close() }
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
         UserManager.saveCurrentUser(null, false) // app-wide too
+        StatsigConsole.clear() // the remote-config stand-in's published values, process-wide
         System.clearProperty(ServerUrlSetting.PROPERTY)
         server.shutdown()
         stopKoin()
