@@ -3,13 +3,15 @@ package com.quavitia.activity
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.quavitia.R
 
 /**
  * A screen that shows one fragment, created by the subclass, filling a container this activity
  * makes. The fragment is added once; after recreation the fragment manager restores it into the
- * same container (its id is the fixed R.id.fragment_container).
+ * same container (its id is the fixed R.id.fragment_container). A toolbar in the fragment's layout
+ * (R.id.toolbar) becomes the action bar with the Up arrow, which acts as Back ([onSupportNavigateUp]).
  */
 abstract class SingleFragmentActivity : BaseActivity() {
 
@@ -45,6 +47,21 @@ abstract class SingleFragmentActivity : BaseActivity() {
             supportFragmentManager.beginTransaction()
                 .add(container.id, fragment)
                 .commit()
+        }
+    }
+
+    /**
+     * The fragment's view exists by now (its transaction ran as the screen started). Its layout's toolbar is set up as
+     * the first commit's activities over a fragment's toolbar set theirs (ManageTeamsActivity,
+     * PodcastNotificationsActivity, ReferFriendActivity): the action bar, its title hidden, Up shown.
+     */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar) ?: return
+        setSupportActionBar(toolbar)
+        supportActionBar?.run {
+            setDisplayShowTitleEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 }

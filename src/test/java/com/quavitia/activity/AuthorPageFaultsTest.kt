@@ -79,6 +79,9 @@ class AuthorPageFaultsTest : ProgramTest() {
         rows.getChildAt(0).getLocationInWindow(at)
         touch(page, at[0] + 4f, at[1] + 4f)
         assertEquals(611L, shadowOf(page).nextStartedActivity?.getLongExtra("article_id", -1L))
+        // A finger on the toolbar's Up arrow leaves the page.
+        touchUp(page)
+        assertTrue(page.isFinishing)
     }
 
     /** On a tablet the page's story rows are cards (fragment_feed_tablet_item_article_v2), the card's overlay its click target. */

@@ -107,6 +107,13 @@ class MainScreenTabsTest : ProgramTest() {
         val hub = open(GameHubActivity::class.java, toGame)
         val page = waitForText(hub) { "Valley Bears" in it }
         listOf("Pro Basketball", "Harbor Hawks", "101", "97").forEach { assertTrue("$it in $page", page.contains(it)) }
+
+        // The device's Back on the Scores tab shows the Feed tab; on the Feed tab it leaves.
+        pressBack(main)
+        assertEquals(BottomTabItem.FEED, main.selectedTab)
+        assertFalse(main.isFinishing)
+        pressBack(main)
+        assertTrue(main.isFinishing)
     }
 
     @Test

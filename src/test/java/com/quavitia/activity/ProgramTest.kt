@@ -15,6 +15,7 @@ import android.os.Looper
 import android.os.Parcelable
 import android.os.SystemClock
 import android.view.Choreographer
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -22,6 +23,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -263,6 +265,25 @@ abstract class ProgramTest {
         activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The device's Back key pressed and released in [activity]'s window, as the system hands a key to the screen. */
+    protected fun pressBack(activity: Activity) {
+        val time = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchKeyEvent(KeyEvent(time, time, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0))
+        activity.window.decorView.dispatchKeyEvent(KeyEvent(time, time + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger on the Up arrow of [activity]'s toolbar (R.id.toolbar), once a frame has prepared the action bar. */
+    protected fun touchUp(activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar) ?: throw AssertionError("No toolbar")
+        val up = (0 until toolbar.childCount).map(toolbar::getChildAt)
+            .firstOrNull { it.isShown && toolbar.navigationIcon != null && it.contentDescription == toolbar.navigationContentDescription }
+            ?: throw AssertionError("No Up arrow on the toolbar")
+        val at = IntArray(2).also { up.getLocationInWindow(it) }
+        touch(activity, at[0] + up.width / 2f, at[1] + up.height / 2f)
     }
 
     /** A finger down at ([x], [fromY]), moved in steps to ([x], [toY]) and lifted, in [activity]'s window: a real scroll. */

@@ -137,6 +137,9 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         val staging = DebugPreferences(app).isStagingEnvironment
         switches(tools.window.decorView).first().performClick()
         assertEquals(!staging, DebugPreferences(app).isStagingEnvironment)
+        // A finger on the toolbar's Up arrow leaves the tools.
+        touchUp(tools)
+        assertTrue(tools.isFinishing)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -264,6 +265,10 @@ class MainActivity : Hilt_MainActivity() {
         val state by viewModel.state.collectAsState()
         @Suppress("UNCHECKED_CAST")
         val following = (state.following as? List<UserFollow>).orEmpty()
+        // Back on the bottom bar (the first commit's BottomNavigationBar, FeedItemKt, and the back rule it is handed,
+        // ClientConfigSupplier case 28): on another tab it shows the Feed tab (no tab click recorded); on the Feed
+        // tab it leaves, as Back does.
+        BackHandler(enabled = state.selectedTab != BottomTabItem.FEED) { selectTab(BottomTabItem.FEED) }
         MainScreen(
             tabs = bottomTabs(), selected = state.selectedTab, following = following,
             onFollowedTopic = ::openFollowedTopic,
