@@ -144,8 +144,11 @@ object PodcastFeedQueryDataAdapter : ValueConsumer2<PodcastFeedQuery.Data> {
         return PodcastFeedQuery.PodcastFeed(hasLiveRooms, episodes, discover, liveRooms)
     }
 
-    /** One item of the section; an item of another type (no episode fields) gives null. */
-    private fun readEpisode(reader: JsonReader2): PodcastFeedQuery.Episode? {
+    /**
+     * One item of the section; an item of another type (no episode fields) gives null. Also reads the episodes of
+     * PodcastSeriesByIdQuery and PodcastEpisodeByIdQuery (fields it doesn't take are skipped).
+     */
+    internal fun readEpisode(reader: JsonReader2): PodcastFeedQuery.Episode? {
         val values = HashMap<String, Any?>()
         reader.beginObject()
         while (reader.hasNext()) {
@@ -217,26 +220,29 @@ object PodcastFeedQueryDataAdapter : ValueConsumer2<PodcastFeedQuery.Data> {
             writer.nullValue()
         } else {
             writer.beginArray()
-            for (e in episodes) {
-                writer.beginObject()
-                writer.name("__typename").value("PodcastEpisode")
-                writer.name("id").value(e.id)
-                writer.name("number").value(e.number.toLong())
-                writer.name("comment_count").value(e.commentCount.toLong())
-                writer.name("description").value(e.description)
-                writer.name("duration").value(e.duration.toLong())
-                writer.name("image_uri").value(e.imageUri)
-                writer.name("is_teaser").value(e.isTeaser)
-                writer.name("mp3_uri").value(e.mp3Uri)
-                writer.name("permalink").value(e.permalink)
-                writer.name("podcast_id").value(e.podcastId)
-                writer.name("published_at").value(e.publishedAt)
-                writer.name("title").value(e.title)
-                writer.name("series_title").value(e.seriesTitle)
-                writer.endObject()
-            }
+            for (e in episodes) writeEpisode(writer, e)
             writer.endArray()
         }
+        writer.endObject()
+    }
+
+    /** One episode as [readEpisode] reads it back. */
+    internal fun writeEpisode(writer: JsonWriter2, e: PodcastFeedQuery.Episode) {
+        writer.beginObject()
+        writer.name("__typename").value("PodcastEpisode")
+        writer.name("id").value(e.id)
+        writer.name("number").value(e.number.toLong())
+        writer.name("comment_count").value(e.commentCount.toLong())
+        writer.name("description").value(e.description)
+        writer.name("duration").value(e.duration.toLong())
+        writer.name("image_uri").value(e.imageUri)
+        writer.name("is_teaser").value(e.isTeaser)
+        writer.name("mp3_uri").value(e.mp3Uri)
+        writer.name("permalink").value(e.permalink)
+        writer.name("podcast_id").value(e.podcastId)
+        writer.name("published_at").value(e.publishedAt)
+        writer.name("title").value(e.title)
+        writer.name("series_title").value(e.seriesTitle)
         writer.endObject()
     }
 }

@@ -2,9 +2,9 @@
 // JDK's HttpServer that keeps in memory one signed-in user (account, follows, followed podcasts, saved articles), games,
 // a catalog of followable teams, leagues and authors, podcasts and articles, and answers, from that data and each
 // request, the calls the jobs make: GraphQL Me / GetUserFollowing / SaveUserFollows (UserData.kt), ScoresFeed /
-// GetGameSummary (ScoresData.kt), RecommendedFollowableQuery (CatalogData.kt), PodcastFeed (ListenData.kt),
-// SavedStories / SaveArticle / UnsaveArticle (ArticleData.kt); REST v5/onboarding and the follow edits (CatalogData.kt),
-// the article reads and the article page (ArticleData.kt). Point the app at it with the system property app.server.url
+// GetGameSummary (ScoresData.kt), RecommendedFollowableQuery (CatalogData.kt), PodcastFeed /
+// PodcastSeriesById / PodcastEpisodeById (ListenData.kt), SavedStories / SaveArticle / UnsaveArticle (ArticleData.kt);
+// REST v5/onboarding and the follow edits (CatalogData.kt), the article reads and the article page (ArticleData.kt). Point the app at it with the system property app.server.url
 // (com.quavitia.network.ServerUrlSetting) set to [LocalApiServer.baseUrl].
 package com.quavitia.localserver
 
@@ -576,6 +576,10 @@ class LocalApiServer {
                         request.jsonString("query"),
                     ))
                 }
+                "PodcastSeriesById" -> JsonObject().apply {
+                    add("podcastSeriesById", podcastSeriesById(user, podcasts, episodes, variables))
+                }
+                "PodcastEpisodeById" -> JsonObject().apply { add("podcastEpisodeById", podcastEpisodeById(podcasts, episodes, variables)) }
                 "PodcastLeagueFeed" -> JsonObject().apply {
                     add("podcastLeagueFeed", podcastLeagueFeed(user, podcastTopics, podcasts, variables))
                 }

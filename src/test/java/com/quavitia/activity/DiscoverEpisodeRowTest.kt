@@ -2,17 +2,23 @@ package com.quavitia.activity
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.quavitia.R
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The Discover tab's podcast episode row: it shows the episode's title and a tap opens the episode page. */
+/**
+ * The Discover tab's podcast episode row: it shows the episode's title and a tap opens the episode page, which fetches
+ * the episode of a show the user doesn't follow (none stored) and shows it with its play control.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverEpisodeRowTest : ProgramTest() {
 
@@ -33,5 +39,9 @@ class DiscoverEpisodeRowTest : ProgramTest() {
         val toEpisode = shadowOf(main).nextStartedActivity
         assertEquals(PodcastEpisodeDetailActivity::class.java.name, toEpisode?.component?.className)
         assertEquals(11L, toEpisode?.getLongExtra("podcast_episode_id", -1))
+        val page = open(PodcastEpisodeDetailActivity::class.java, toEpisode)
+        val play = RuntimeEnvironment.getApplication().getString(R.string.podcast_action_play)
+        val shown = waitForText(page) { "First Episode" in it && play in it }
+        assertTrue(shown, "Morning Show" in shown)
     }
 }

@@ -150,9 +150,11 @@ class SettingsPlansAndToolsTest : ProgramTest() {
     }
 
     @Test
-    fun listenTopicOpensTheBrowseScreenWithItsPodcastsAndARowOpensOne() {
+    fun listenTopicOpensTheBrowseScreenWithItsPodcastsAndARowOpensTheShowWithItsEpisodes() {
         signIn(cookie = true)
-        server.seedPodcasts(listOf(LocalApiServer.Podcast("11", "Nat One"), LocalApiServer.Podcast("12", "Club Two")), emptyList())
+        server.seedPodcasts(listOf(LocalApiServer.Podcast("11", "Nat One"), LocalApiServer.Podcast("12", "Club Two")), listOf(
+            LocalApiServer.PodcastEpisode(id = "31", podcastId = "11", number = 1, title = "Opening Day", publishedAt = 1_700_000_000_000),
+        ))
         server.seedPodcastTopics(listOf(LocalApiServer.PodcastTopic("5", LocalApiServer.PodcastTopic.LEAGUE, "Premier Pods", listOf("11"), listOf("12"))))
         val main = open(MainActivity::class.java, startLauncher())
         main.selectTab(BottomTabItem.LISTEN)
@@ -167,6 +169,10 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         val toPodcast = shadowOf(browse).nextStartedActivity
         assertEquals(PodcastDetailActivity::class.java.name, toPodcast?.component?.className)
         assertEquals(11L, toPodcast?.getLongExtra("podcast_id", -1))
+        // The show, not followed, has no episode stored: its page fetches them.
+        val podcast = open(PodcastDetailActivity::class.java, toPodcast)
+        val episodes = waitForText(podcast) { "Nat One" in it && "Opening Day" in it }
+        assertTrue(episodes, "Nat One" in episodes && "Opening Day" in episodes)
     }
 
     @Test

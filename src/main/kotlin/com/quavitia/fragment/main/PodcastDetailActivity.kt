@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import com.quavitia.R
 import com.quavitia.analytics.IAnalytics
+import com.quavitia.audio.data.remote.ListenFeedDataFetcher
 import com.quavitia.entity.local.AthleticEntity
 import com.quavitia.entity.local.EntityDataSource
 import com.quavitia.podcast.data.local.PodcastEpisodeEntity
@@ -37,15 +38,19 @@ import org.koin.core.context.GlobalContext
 import unnamed.ActionRunner2
 import unnamed.AnalyticsScreen
 import unnamed.EpisodeDetailNavigator
+import unnamed.Logger
 
 /**
  * The podcast (show) page, opened with "podcast_id" (PodcastNavigation.openPodcastDetail: the Listen tab's podcast
  * rows, the podcast links). A Hilt activity (PodcastDetailActivityInjector fills the ET2 tracker, the player's state
  * bus and the paywalled-episode record); its body, its view model (PodcastDetailViewModel2) and screen (PodcastDetailKt)
- * are of another generation and lost pieces (the podcast detail repository and series query), so this is its plainest
- * form: the show's episodes the app's entity store holds (the Listen feed's), newest first, under the show's title; a
- * row opens the episode page, its control plays or pauses it (playFromPodcastPage: the paywall check first). A show
- * the store holds no episode of shows the page's empty text. The analytics view is "podcast_page" (playFromDetail's).
+ * are of another generation, so this is its plainest form: the show's episodes the app's entity store holds, newest
+ * first, under the show's title; a row opens the episode page, its control plays or pauses it (playFromPodcastPage:
+ * the paywall check first). As the view model does on open (loadIfNeeded), the page fetches the show
+ * (ListenFeedDataFetcher.fetchPodcastDetail: PodcastSeriesByIdQuery, its episodes stored as the Listen feed's) and then
+ * shows what the store holds; the stored episodes show at once, a show with none stored waits for the fetch. A show
+ * the store still holds no episode of (none on the server, or the fetch failed) shows the page's empty text. The
+ * analytics view is "podcast_page" (playFromDetail's).
  */
 class PodcastDetailActivity : Hilt_PodcastDetailActivity() {
 
@@ -84,11 +89,17 @@ class PodcastDetailActivity : Hilt_PodcastDetailActivity() {
                 )
             }
         }
+        lifecycleScope.launch {
+            runCatching { GlobalContext.get().get<ListenFeedDataFetcher>().fetchPodcastDetail(podcastId) }
+                .onFailure { Logger.error(it, "Error fetching podcast detail $podcastId") }
+            episodes.value = loadEpisodes()
+        }
     }
 
     override fun onStart() {
         super.onStart()
-        lifecycleScope.launch { episodes.value = loadEpisodes() }
+        // Until the fetch on open ends, only stored episodes show (not the empty text).
+        lifecycleScope.launch { loadEpisodes().takeIf { it.isNotEmpty() || episodes.value != null }?.let { episodes.value = it } }
     }
 
     private suspend fun loadEpisodes(): List<PodcastEpisodeEntity> =

@@ -26,6 +26,7 @@ import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.analytics.IAnalytics
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.trackPodcastDownload
+import com.quavitia.audio.data.remote.ListenFeedDataFetcher
 import com.quavitia.feed.component.data.local.toEpisodeItem
 import com.quavitia.entity.local.EntityDataSource
 import com.quavitia.entity.main.PodcastEpisodeItem
@@ -43,6 +44,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import unnamed.DownloadState3
 import unnamed.GameTracker
+import unnamed.Logger
 
 /**
  * The podcast episode page (opened with "podcast_episode_id" by the Listen tab, the feed and links:
@@ -51,7 +53,9 @@ import unnamed.GameTracker
  * screen are lost, so this is its plainest form: the episode as the app's entity store keeps it (the Listen feed's
  * episodes), else as the podcast table keeps it (the feed's and downloads' episodes) — title, show, length,
  * description — and a play/pause control (playFromPodcastPage: the podcast paywall check first, as the tree's
- * playFromDetail). An episode neither store holds shows the page's loading text.
+ * playFromDetail). As the view model does on open (startDetailLoad), the page fetches the episode
+ * (ListenFeedDataFetcher.fetchPodcastEpisodeDetail: PodcastEpisodeByIdQuery, stored as the Listen feed's episodes,
+ * which the page observes). An episode neither store holds (until the fetch stores it) shows the page's loading text.
  * Its download button is the first commit's (fragment_podcast_episode_detail's download_button, which
  * FragmentPodcastEpisodeDetailBindingImpl hands to PodcastEpisodeDetailView.onPodcastDownloadClick with the page's
  * episode; the lost page answered it as its siblings PodcastFollowingFeedFragment and
@@ -89,6 +93,10 @@ class PodcastEpisodeDetailActivity : Hilt_PodcastEpisodeDetailActivity(), Podcas
         val download = states.map { it[episodeId] }
         // Episodes downloaded before this run are marked from the podcast table once the store is seeded.
         lifecycleScope.launch { store.ensureInitialized() }
+        lifecycleScope.launch {
+            runCatching { koin.get<ListenFeedDataFetcher>().fetchPodcastEpisodeDetail(episodeId) }
+                .onFailure { Logger.error(it, "Error fetching podcast episode $episodeId") }
+        }
         setContent {
             MaterialTheme {
                 val state by page.collectAsState(initial = null to null)

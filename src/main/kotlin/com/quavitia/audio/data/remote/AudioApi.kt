@@ -2,11 +2,15 @@ package com.quavitia.audio.data.remote
 
 import com.apollographql.apollo.exception.ApolloException
 import unnamed.GraphQlClient
+import unnamed.PodcastEpisodeByIdQuery
 import unnamed.PodcastFeedQuery
+import unnamed.PodcastSeriesByIdDataAdapter
+import unnamed.PodcastSeriesByIdQuery
 
 /**
- * The Listen feed's GraphQL calls (AudioApi_Factory builds it from the GraphQL client). GraphQL errors with no data
- * are thrown, so the caller's error path sees them.
+ * The Listen feed's GraphQL calls (AudioApi_Factory builds it from the GraphQL client), and the podcast pages' show
+ * and episode (the first commit's PodcastApi calls of the same names). GraphQL errors with no data are thrown, so the
+ * caller's error path sees them.
  */
 class AudioApi(private val apolloClient: GraphQlClient) {
 
@@ -15,4 +19,12 @@ class AudioApi(private val apolloClient: GraphQlClient) {
         return response.data
             ?: throw ApolloException("PodcastFeed returned no data: ${response.errors?.joinToString { it.message }}")
     }
+
+    /** The show and its episodes; null when the server has no such show (PodcastApi: PodcastSeriesNotFoundException). */
+    suspend fun getPodcastSeriesById(id: Long): PodcastSeriesByIdDataAdapter.Data? =
+        apolloClient.execute<PodcastSeriesByIdDataAdapter.Data?>(PodcastSeriesByIdQuery(id.toString())).data
+
+    /** The episode; null when the server has no such episode (PodcastApi: PodcastEpisodeNotFoundException). */
+    suspend fun getPodcastEpisodeById(id: Long): PodcastFeedQuery.Episode? =
+        apolloClient.execute<PodcastFeedQuery.Episode?>(PodcastEpisodeByIdQuery(id.toString())).data
 }

@@ -21,7 +21,9 @@ import unnamed.PodcastFeedQuery
  * (audio/data/remote/Mappers.kt). Only the user's live rooms, the user's episodes and the discover topics are fetched
  * (see PodcastFeedQuery), so the other sections are stored empty. The live rooms go to the entity store (type
  * LIVE_AUDIO_ROOM, as getAllEntities puts them there) and their ids to the feed's liveRoomIds (toLocalModel); [fetch]
- * returns them, in feed order, for the live rooms on now. Failures (network, server, parse) are thrown to the caller.
+ * returns them, in feed order, for the live rooms on now. It also fetches and stores, the same way, the show or the
+ * episode a podcast page opens ([fetchPodcastDetail], [fetchPodcastEpisodeDetail]). Failures (network, server, parse)
+ * are thrown to the caller.
  */
 class ListenFeedDataFetcher(
     private val dispatcherProvider: DispatcherProvider,
@@ -48,6 +50,23 @@ class ListenFeedDataFetcher(
             )
         )
         liveRooms
+    }
+
+    /**
+     * A show's episodes from the server, stored as the feed's are (the podcast pages read them from the entity store),
+     * each with the show's id and title (the first commit's PodcastDetailRepositoryImpl.fetchPodcastDetail stores the
+     * fetched episodes in the entity store too). A show the server doesn't have stores nothing.
+     */
+    suspend fun fetchPodcastDetail(podcastId: Long) = withContext(dispatcherProvider.io) {
+        val detail = audioApi.getPodcastSeriesById(podcastId) ?: return@withContext
+        entityDataSource.insertOrUpdate(
+            detail.episodes.map { it.copy(podcastId = detail.series.id, seriesTitle = detail.series.title).toEntity() }
+        )
+    }
+
+    /** An episode from the server, stored as the feed's are (PodcastEpisodeDetailRepositoryImpl.fetchPodcastEpisodeDetail). */
+    suspend fun fetchPodcastEpisodeDetail(episodeId: Long) = withContext(dispatcherProvider.io) {
+        audioApi.getPodcastEpisodeById(episodeId)?.let { entityDataSource.insertOrUpdate(it.toEntity()) }
     }
 }
 
