@@ -116,7 +116,10 @@ class ProgramStartTest : ProgramTest() {
 
     @Test
     fun newUserIsSentToSignIn() {
-        assertEquals(AuthenticationActivity::class.java.name, startLauncher()?.component?.className)
+        val toSignIn = startLauncher()
+        assertEquals(AuthenticationActivity::class.java.name, toSignIn?.component?.className)
+        val getStarted = RuntimeEnvironment.getApplication().getString(R.string.authentication_button_get_started)
+        waitForText(open(AuthenticationActivity::class.java, toSignIn)) { getStarted in it }.let { assertTrue(it, getStarted in it) }
     }
 
     @Test
@@ -138,11 +141,16 @@ class ProgramStartTest : ProgramTest() {
 
     @Test
     fun tabExtraOpensTheMainScreenOnThatTab() {
-        signIn(cookie = true)
+        signIn(cookie = true, podcasts = listOf("7"))
+        server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
+            LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = "u"),
+        ))
         val intent = startLauncher()?.putExtra("selected_tab", BottomTabItem.LISTEN as Parcelable)
         val main = open(MainActivity::class.java, intent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(BottomTabItem.LISTEN, main.selectedTab)
+        // The Listen tab's episodes show.
+        waitForText(main) { "First Episode" in it }.let { assertTrue(it, "First Episode" in it) }
     }
 
     @Test
@@ -303,6 +311,8 @@ class ProgramStartTest : ProgramTest() {
             Thread.sleep(50)
         }
         assertEquals(3, shown)
+        val carousel = views(main.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is ProfileFollowingCarouselAdapter }
+        assertNotNull(findTextView(carousel, "BOS"))
     }
 
     private fun views(view: View): List<View> =

@@ -6,10 +6,13 @@ import android.os.Bundle
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
 import com.quavitia.gamehub.ui.GameHubActivity
+import com.quavitia.localserver.LiveBlogData
+import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.notifications.FirebaseMessagingService
 import com.quavitia.scores.GameDetailTabParams
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +28,14 @@ class PushNotificationTest : ProgramTest() {
     @Test
     fun gamePushShowsItsNotificationAndATapOpensTheGameHubOnItsTab() {
         signIn(cookie = true)
+        server.seedGames(listOf(LocalApiServer.Game(
+            id = "123", league = LocalApiServer.League(id = "1", alias = "NBA", name = "Pro Basketball", sport = "basketball"),
+            homeTeam = LocalApiServer.Team("10", "Boston"), awayTeam = LocalApiServer.Team("20", "Denver"),
+            startsAt = System.currentTimeMillis(), status = "in_progress", homeScore = 2, awayScore = 0,
+        )))
+        server.seedLiveBlogs(listOf(LiveBlogData.LiveBlog("lb-3", "Boston v Denver, live", "https://site.example/live-blogs/bos-den/lb-3",
+            "https://site.example/live-blogs/bos-den/lb-3/embed")))
+        server.seedGameLiveBlog("123", "lb-3")
         startLauncher()
         val app = RuntimeEnvironment.getApplication()
         val push = Bundle().apply {
@@ -49,5 +60,8 @@ class PushNotificationTest : ProgramTest() {
         assertEquals(GameHubActivity::class.java.name, toGame?.component?.className)
         assertEquals("123", toGame?.getStringExtra("extra_game_id"))
         assertEquals(GameHubTab.LIVE_BLOG, toGame?.getParcelableExtra<GameDetailTabParams>("extra_initial_tab_params")?.initialTab)
+        // The game page opens on its live blog.
+        val game = open(GameHubActivity::class.java, toGame)
+        waitForText(game) { "Boston v Denver, live" in it }.let { assertTrue(it, "Boston v Denver, live" in it) }
     }
 }

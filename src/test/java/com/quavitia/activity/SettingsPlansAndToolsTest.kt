@@ -146,7 +146,9 @@ class SettingsPlansAndToolsTest : ProgramTest() {
     fun accountDeveloperToolsRowOfADebuggableBuildOpensTheToolsList() {
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        openFromAccountTab(R.string.profile_debug_tools, LegacyDebugToolsActivity::class.java)
+        val tools = open(LegacyDebugToolsActivity::class.java, openFromAccountTab(R.string.profile_debug_tools, LegacyDebugToolsActivity::class.java))
+        waitForView(tools) { findTextView(tools.window.decorView, "Open User Info Page") != null }
+        assertTrue(findTextView(tools.window.decorView, "Open User Info Page") != null)
     }
 
     @Test
