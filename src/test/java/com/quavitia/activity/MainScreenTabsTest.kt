@@ -38,6 +38,7 @@ import com.quavitia.gamehub.ui.GameHubActivity
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.main.ui.SearchActivity
 import com.quavitia.network.ServerUrlSetting
 import com.quavitia.notifications.FirebaseMessagingService
 import com.quavitia.onboarding.paywall.ui.OnboardingPaywallActivity
@@ -213,6 +214,14 @@ class MainScreenTabsTest : ProgramTest() {
         waitForText(article) { findWebView(article.window.decorView) != null }
         val page = shadowOf(findWebView(article.window.decorView)!!).lastLoadDataWithBaseURL
         assertTrue(page?.baseUrl.toString(), page?.baseUrl.orEmpty().endsWith("/athletic/101/") && "<p>a</p>" in page!!.data)
+
+        // The utility bar's search button opens the search screen, which shows the server's most popular articles.
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "utility_bar_search" }
+        val tracker = GlobalContext.get().get<AnalyticsTracker>() as AnalyticsTrackerImpl
+        assertTrue(tracker.pendingEvents().any { "utility_bar_search" in it.toString() })
+        val toSearch = shadowOf(main).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, toSearch?.component?.className)
+        waitForText(open(SearchActivity::class.java, toSearch)) { "First story" in it }
     }
 
     @Test

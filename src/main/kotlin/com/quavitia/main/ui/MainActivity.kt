@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -28,6 +29,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
@@ -40,6 +42,7 @@ import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.quavitia.R
 import com.quavitia.analytics.data.ClickSource
 import com.quavitia.author.ui.AuthorDetailActivity
 import com.quavitia.comments.ui.CommentsActivity
@@ -100,7 +103,8 @@ import unnamed.newArticleWebViewIntent
  *   content when enabled, then SecondaryContent): the selected tab's screen above the bottom bar ([TabContent]: the
  *   scores and account tabs so far; the others stay empty until their screens build); the privacy and secondary
  *   content (dialogs) wait for their classes too; above the Feed tab, the user's followed topics (the state's
- *   follows), whose tap is the first commit's row handler ([openFollowedTopic]: a team or league opens its hub);
+ *   follows), whose tap is the first commit's row handler ([openFollowedTopic]: a team or league opens its hub),
+ *   and the utility bar's search button ([openSearch]: the search screen);
  * - the view model's one-off events ([HomeViewModel.events]: the privacy dialog, the rating request, the account
  *   alerts) are collected from creation on and handled by [MainScreenEventHandler] (the tree's CaseCollector case 17);
  * - of the start-up blocks (MainActivityStartupTask), the config refresh, the follows fetch and the in-app messages
@@ -259,6 +263,19 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
+    /**
+     * The utility bar's search button (the first commit's main destination hands HomeViewModel.onUtilityBarSearchClick
+     * to its lost FeedNavigation: ScreenContentLambda8 case 0, ActionCallback case 3): the "utility_bar_search"
+     * interaction (ResumeActionsContinuation case 3, through the view model's action runner), then the search screen,
+     * as the main screen's event collector opens it for OpenSearch (CaseCollector case 17). The event the view model
+     * hands its screen on the way survives only under an R8 name (DefaultSchema), so the screen is opened here
+     * directly. The bar's drawing is lost; the icon is the first commit's search bar's (onboarding's SearchBar).
+     */
+    fun openSearch() {
+        viewModel.actionRunner.emit(mapOf("name" to "utility_bar_search"))
+        startActivity(Intent(this, SearchActivity::class.java))
+    }
+
     /** The selected tab's screen above the bottom bar. */
     @Composable
     fun PrimaryContent() {
@@ -271,7 +288,7 @@ class MainActivity : Hilt_MainActivity() {
         BackHandler(enabled = state.selectedTab != BottomTabItem.FEED) { selectTab(BottomTabItem.FEED) }
         MainScreen(
             tabs = bottomTabs(), selected = state.selectedTab, following = following,
-            onFollowedTopic = ::openFollowedTopic,
+            onFollowedTopic = ::openFollowedTopic, onSearch = ::openSearch,
         ) { tab, position ->
             selectTab(tab, position = position)
         }
@@ -330,11 +347,21 @@ private fun MainScreen(
     selected: BottomTabItem,
     following: List<UserFollow>,
     onFollowedTopic: (IdTypePair, Int) -> Unit,
+    onSearch: () -> Unit,
     onSelect: (BottomTabItem, Int) -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
-        if (selected == BottomTabItem.FEED && following.isNotEmpty()) {
-            FollowedTopicsRow(following, onFollowedTopic)
+        // Over the Feed tab, the followed topics and the utility bar's search button (both in the lost
+        // FeedNavigation, whose drawing is lost: this is their plainest form).
+        if (selected == BottomTabItem.FEED) {
+            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Box(modifier = Modifier.weight(1f)) {
+                    if (following.isNotEmpty()) FollowedTopicsRow(following, onFollowedTopic)
+                }
+                IconButton(onClick = onSearch, modifier = Modifier.testTag("utility_bar_search")) {
+                    TabIcon(R.drawable.ic_nav2_search)
+                }
+            }
         }
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             TabContent(selected)
