@@ -102,6 +102,16 @@ class ProfilePresenter(
         start(intent)
     }
 
+    /**
+     * A tap on the header row (the user's name): the first commit's Account tab binds that row
+     * (list_item_profile_header, ProfileItemBinding / SettingsRowBinding variant 0) to track "manage_account" and open
+     * the manage account screen; the presenter-era header binding in the build has no click of its own.
+     */
+    fun onHeaderClicked() {
+        trackClick("manage_account")
+        start(ManageAccountActivity.createIntent(activity))
+    }
+
     override fun onSubscribeClicked() {
         trackClick("subscribe")
         // As Navigator2.openSubscriptionPlans opens it: no article, no pending intent or offer.

@@ -199,6 +199,11 @@ class ProgramStartTest : ProgramTest() {
         waitForText(settings) { findTextView(settings.window.decorView, "reader@example.com") != null }
         assertNotNull(findTextView(settings.window.decorView, "Ada"))
         assertNoPiledText(settings.window.decorView)
+        // A finger on the header row (the user's name) opens the same manage account screen.
+        val header = findTextView(main.window.decorView, "Ada Reader")!!
+        val at = IntArray(2).also { header.getLocationInWindow(it) }
+        touch(main, at[0] + header.width / 2f, at[1] + header.height / 2f)
+        assertEquals(ManageAccountActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
 
         // A finger on the following row's edit and on its add-more (they had no text or image, so each measured 0 wide
         // and a finger found nothing) opens the followed topics.

@@ -7,13 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavitia.R
 import com.quavitia.databinding.ListItemProfileFollowingCarouselBinding
 import com.quavitia.presenter.Interactor
+import com.quavitia.presenter.ProfilePresenter
 import com.quavitia.ui.UiModel
 import com.quavitia.ui.list.BindingDiffAdapter
 import com.quavitia.ui.list.DataBindingViewHolder
 
 /**
  * The profile screen's list (MvpProfileV2Fragment): one layout per row model, the presenter as every row's
- * interactor. The following row holds its own horizontal list, drawn by [ProfileFollowingCarouselAdapter].
+ * interactor. The following row holds its own horizontal list, drawn by [ProfileFollowingCarouselAdapter]. The header
+ * row (the user's name) takes a tap ([ProfilePresenter.onHeaderClicked]), which its binding in the build does not bind.
  * The lists are linear (vertical, the carousel horizontal); a list whose layout names no layout manager gets one here.
  */
 class ProfileAdapter(
@@ -41,6 +43,9 @@ class ProfileAdapter(
 
     override fun onPostBind(model: UiModel, holder: DataBindingViewHolder<ViewDataBinding>) {
         val binding = holder.binding
+        if (model is ProfileHeaderItem) {
+            binding.root.setOnClickListener { (view as? ProfilePresenter)?.onHeaderClicked() }
+        }
         if (model is ProfileFollowingListItem && binding is ListItemProfileFollowingCarouselBinding) {
             val list = binding.recyclerView
             if (list.layoutManager == null) {
