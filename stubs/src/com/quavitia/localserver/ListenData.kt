@@ -46,19 +46,11 @@ internal fun podcastFeed(user: User, podcasts: List<Podcast>, episodes: List<Pod
 /**
  * PodcastSeriesById(id) { podcastSeriesById { id title description image_url permalink_url metadata_string
  * is_following episodes {...} } }: the kept podcast with the variable id (null when there is none) and its episodes,
- * newest first. The server keeps no description, image, link or category of a podcast (empty / null), and no
- * listening progress or comment lock of an episode (time_elapsed and finished null, disable_comments false).
+ * newest first ([podcastJson]). The server keeps no listening progress or comment lock of an episode (time_elapsed and finished null, disable_comments false).
  */
 internal fun podcastSeriesById(user: User?, podcasts: List<Podcast>, episodes: List<PodcastEpisode>, variables: JsonObject) =
     podcasts.firstOrNull { it.id == variables.jsonString("id") }?.let { podcast ->
-        JsonObject().apply {
-            addProperty("id", podcast.id)
-            addProperty("title", podcast.title)
-            addProperty("description", "")
-            add("image_url", JsonNull.INSTANCE)
-            add("permalink_url", JsonNull.INSTANCE)
-            add("metadata_string", JsonNull.INSTANCE)
-            addProperty("is_following", user != null && podcast.id in user.podcasts)
+        podcastJson(user, podcast).apply {
             add("episodes", JsonArray().apply {
                 episodes.filter { it.podcastId == podcast.id }.sortedByDescending { it.publishedAt }.forEach { episode ->
                     add(episodeJson(episode).apply {

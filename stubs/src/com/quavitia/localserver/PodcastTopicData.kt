@@ -36,16 +36,23 @@ internal fun podcastChannelFeed(user: User?, topics: List<PodcastTopic>, podcast
 private fun podcastItems(user: User?, podcasts: List<Podcast>, ids: List<String>) = JsonArray().apply {
     val byId = podcasts.associateBy { it.id }
     ids.mapNotNull { byId[it] }.forEach { podcast ->
-        add(JsonObject().apply {
+        add(podcastJson(user, podcast).apply {
             addProperty("__typename", "Podcast")
-            addProperty("id", podcast.id)
-            addProperty("title", podcast.title)
-            addProperty("description", "")
-            add("image_url", JsonNull.INSTANCE)
-            add("permalink_url", JsonNull.INSTANCE)
-            add("metadata_string", JsonNull.INSTANCE)
-            addProperty("is_following", user != null && podcast.id in user.podcasts)
             addProperty("notif_episodes_on", false)
         })
     }
+}
+
+/**
+ * A podcast's own fields (id title description image_url permalink_url metadata_string is_following): the server keeps
+ * no description, image, link or category of a podcast (empty / null).
+ */
+internal fun podcastJson(user: User?, podcast: Podcast) = JsonObject().apply {
+    addProperty("id", podcast.id)
+    addProperty("title", podcast.title)
+    addProperty("description", "")
+    add("image_url", JsonNull.INSTANCE)
+    add("permalink_url", JsonNull.INSTANCE)
+    add("metadata_string", JsonNull.INSTANCE)
+    addProperty("is_following", user != null && podcast.id in user.podcasts)
 }

@@ -40,7 +40,7 @@ import unnamed.ThemeMode
  * MainScreenContent, in plain Compose. It reads IS_NATIVE_PLAY_HUB_ENABLED on every composition, as the case does:
  * on, the native play hub (NativePlayHub.render: not in the build); off, the web play center (UiHelpers2.render =
  * DailyPlayScreen, MOVED CASE below). In this build the flag is off: it is a Statsig parameter (store
- * "mobile_play_hub") and the Statsig stand-in answers the fallback, false; so the tab shows the web play center.
+ * "mobile_play_hub") and the Statsig stand-in answers the fallback, false (unless a test publishes that store in StatsigConsole); so the tab shows the web play center.
  */
 
 /** The Play tab's screen (for MainActivity's TabContent). */

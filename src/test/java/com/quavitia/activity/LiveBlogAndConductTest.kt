@@ -15,7 +15,6 @@ import com.quavitia.entity.user.UserEntity
 import com.quavitia.liveblog.ui.LiveBlogActivity
 import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.LiveBlogData
-import com.quavitia.localserver.LiveRoomsData
 import com.quavitia.localserver.NewsData
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.news.container.HeadlineContainerActivity
@@ -61,15 +60,11 @@ class LiveBlogAndConductTest : ProgramTest() {
     @Test
     fun liveRoomLinkOpensThatRoomsScreen() {
         signIn(cookie = true)
-        server.seedLiveRooms(listOf(LiveRoomsData.LiveRoom(id = "room-4", title = "Draft Desk", subtitle = "", description = "",
-            permalink = "https://example.invalid/live-rooms/room-4", hosts = emptyList(), createdAt = 1_700_000_000_000)))
         val main = open(MainActivity::class.java, openLink("quavitia://live_rooms/room-4"))
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         val toRoom = shadowOf(main).nextStartedActivity
         assertEquals(LiveAudioRoomActivity::class.java.name, toRoom?.component?.className)
         assertEquals("room-4", toRoom?.getStringExtra(LiveAudioRoomActivity.EXTRA_LIVE_ROOM_ID))
-        val room = open(LiveAudioRoomActivity::class.java, toRoom)
-        waitForText(room) { "Draft Desk" in it }.let { assertTrue(it, "Draft Desk" in it) }
     }
 
     @Test

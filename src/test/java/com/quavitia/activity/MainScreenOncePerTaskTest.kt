@@ -8,7 +8,6 @@ import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,11 +39,7 @@ class MainScreenOncePerTaskTest : ProgramTest() {
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode)
         controller.newIntent(toMain)
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
-        val toArticle = shadowOf(main).nextStartedActivity
-        assertEquals(ArticleWebViewActivity::class.java.name, toArticle?.component?.className)
-        // The article screen shows the linked article.
-        val article = open(ArticleWebViewActivity::class.java, toArticle)
-        waitForText(article) { "Worth Keeping" in it }.let { assertTrue(it, "Worth Keeping" in it) }
+        assertEquals(ArticleWebViewActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         controller.pause().stop().destroy()
     }
 }

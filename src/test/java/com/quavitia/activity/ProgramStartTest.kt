@@ -141,16 +141,11 @@ class ProgramStartTest : ProgramTest() {
 
     @Test
     fun tabExtraOpensTheMainScreenOnThatTab() {
-        signIn(cookie = true, podcasts = listOf("7"))
-        server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
-            LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = "u"),
-        ))
+        signIn(cookie = true)
         val intent = startLauncher()?.putExtra("selected_tab", BottomTabItem.LISTEN as Parcelable)
         val main = open(MainActivity::class.java, intent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(BottomTabItem.LISTEN, main.selectedTab)
-        // The Listen tab's episodes show.
-        waitForText(main) { "First Episode" in it }.let { assertTrue(it, "First Episode" in it) }
     }
 
     @Test

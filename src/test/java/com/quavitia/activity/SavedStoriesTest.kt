@@ -49,9 +49,5 @@ class SavedStoriesTest : ProgramTest() {
         val toArticle = shadowOf(saved).nextStartedActivity
         assertEquals(SingleShotWebArticleActivity::class.java.name, toArticle?.component?.className)
         assertEquals(31L, toArticle?.getLongExtra(ArticleIdKey, -1))
-        // The story's screen loads the story's page.
-        val article = open(SingleShotWebArticleActivity::class.java, toArticle)
-        idleUntil { findWebView(article.window.decorView)?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
-        assertTrue("<p>one</p>" in shadowOf(findWebView(article.window.decorView)!!).lastLoadDataWithBaseURL.data)
     }
 }

@@ -220,7 +220,7 @@ internal fun PlayerStatsTab(summary: GameSummary) {
                     val columns = players.firstOrNull()?.statistics.orEmpty().filterNot { it.referenceOnly }.map { it.type to it.label }
                     item {
                         Text(
-                            team?.name ?: "TBD",
+                            team?.name.orEmpty(),
                             style = MaterialTheme.typography.titleMedium,
                             modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),
                         )

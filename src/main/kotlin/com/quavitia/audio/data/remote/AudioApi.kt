@@ -21,10 +21,20 @@ class AudioApi(private val apolloClient: GraphQlClient) {
     }
 
     /** The show and its episodes; null when the server has no such show (PodcastApi: PodcastSeriesNotFoundException). */
-    suspend fun getPodcastSeriesById(id: Long): PodcastSeriesByIdDataAdapter.Data? =
-        apolloClient.execute<PodcastSeriesByIdDataAdapter.Data?>(PodcastSeriesByIdQuery(id.toString())).data
+    suspend fun getPodcastSeriesById(id: Long): PodcastSeriesByIdDataAdapter.Data? {
+        val response = apolloClient.execute<PodcastSeriesByIdDataAdapter.Data?>(PodcastSeriesByIdQuery(id.toString()))
+        if (response.data == null && !response.errors.isNullOrEmpty()) {
+            throw ApolloException("PodcastSeriesById returned no data: ${response.errors?.joinToString { it.message }}")
+        }
+        return response.data
+    }
 
     /** The episode; null when the server has no such episode (PodcastApi: PodcastEpisodeNotFoundException). */
-    suspend fun getPodcastEpisodeById(id: Long): PodcastFeedQuery.Episode? =
-        apolloClient.execute<PodcastFeedQuery.Episode?>(PodcastEpisodeByIdQuery(id.toString())).data
+    suspend fun getPodcastEpisodeById(id: Long): PodcastFeedQuery.Episode? {
+        val response = apolloClient.execute<PodcastFeedQuery.Episode?>(PodcastEpisodeByIdQuery(id.toString()))
+        if (response.data == null && !response.errors.isNullOrEmpty()) {
+            throw ApolloException("PodcastEpisodeById returned no data: ${response.errors?.joinToString { it.message }}")
+        }
+        return response.data
+    }
 }
