@@ -198,6 +198,7 @@ class MainScreenTabsTest : ProgramTest() {
         signIn(cookie = true)
         server.seedArticles(listOf(
             LocalApiServer.Article(101L, "First story", "<p>a</p>", authorName = "A. Writer", publishedAt = System.currentTimeMillis()),
+            LocalApiServer.Article(102L, "Trade talk", "<p>b</p>", publishedAt = 1000),
         ))
         server.seedFeed("user", listOf(101L))
         // A feed fetched in the last minutes is shown from the device's copy; this test asks the server.
@@ -221,7 +222,20 @@ class MainScreenTabsTest : ProgramTest() {
         assertTrue(tracker.pendingEvents().any { "utility_bar_search" in it.toString() })
         val toSearch = shadowOf(main).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, toSearch?.component?.className)
-        waitForText(open(SearchActivity::class.java, toSearch)) { "First story" in it }
+        val search = open(SearchActivity::class.java, toSearch)
+        fun shows(title: String) = findTextView(search.window.decorView, title)?.isShown == true
+        assertTrue(idleUntil { shows("First story") && shows("Trade talk") })
+        // A finger on the search field and typed text show the server's matching articles; a tapped one opens.
+        val at = IntArray(2)
+        search.findViewById<View>(R.id.search_edittext)!!.let { it.getLocationInWindow(at); touch(search, at[0] + it.width / 2f, at[1] + it.height / 2f) }
+        type(search, "trade")
+        assertTrue(idleUntil { shows("Trade talk") && !shows("First story") })
+        clickRow(search, "Trade talk")
+        val toFound = shadowOf(search).nextStartedActivity
+        assertEquals(SingleShotWebArticleActivity::class.java.name, toFound?.component?.className)
+        val opened = open(SingleShotWebArticleActivity::class.java, toFound)
+        waitForText(opened) { findWebView(opened.window.decorView) != null }
+        assertTrue("<p>b</p>" in shadowOf(findWebView(opened.window.decorView)!!).lastLoadDataWithBaseURL!!.data)
     }
 
     @Test

@@ -154,10 +154,11 @@ abstract class ProgramTest {
     /** Idles the main looper until [activity]'s composed text satisfies [done] (the server answers on its threads). */
     protected fun waitForText(activity: Activity, done: (String) -> Boolean): String {
         var shown = ""
-        idleUntil {
+        val reached = idleUntil {
             shown = StringBuilder().also { collectText(activity.window.decorView, it) }.toString()
             done(shown)
         }
+        assertTrue("not reached in time; the screen shows: $shown", reached)
         return shown
     }
 
