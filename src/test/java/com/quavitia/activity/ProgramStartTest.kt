@@ -88,8 +88,6 @@ import unnamed.newArticleWebViewIntent
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import unnamed.PrivacyDialogEvent
-import unnamed.Region2
 /**
  * The program's start as Android runs it: the Application from the manifest, the launcher and the login router's
  * routes, and a link entering through the dispatcher. The app's API is the local stand-in server.
@@ -119,7 +117,12 @@ class ProgramStartTest : ProgramTest() {
         val toSignIn = startLauncher()
         assertEquals(AuthenticationActivity::class.java.name, toSignIn?.component?.className)
         val getStarted = RuntimeEnvironment.getApplication().getString(R.string.authentication_button_get_started)
-        waitForText(open(AuthenticationActivity::class.java, toSignIn)) { getStarted in it }.let { assertTrue(it, getStarted in it) }
+        val signIn = open(AuthenticationActivity::class.java, toSignIn)
+        waitForText(signIn) { getStarted in it }.let { assertTrue(it, getStarted in it) }
+        // Get started, with no one signed in, leaves sign-in for the main screen.
+        click(signIn) { getStarted in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        assertEquals(MainActivity::class.java.name, shadowOf(signIn).nextStartedActivity?.component?.className)
+        assertTrue(signIn.isFinishing)
     }
 
     @Test
@@ -271,10 +274,11 @@ class ProgramStartTest : ProgramTest() {
 
     @Test
     fun mainScreenShowsThePrivacyDialogItsViewModelAsksForAndRecordsTheClick() {
+        // The remote config turns the privacy refresh dialog on; the main screen's start asks for it.
+        StatsigConsole.publishParameterStore("mobile_privacy", mapOf("is_privacy_refresh_dialog_enabled" to true))
         signIn(cookie = true)
         val main = open(MainActivity::class.java, startLauncher())
-        main.viewModel.emit(PrivacyDialogEvent(Region2.UK))
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { main.supportFragmentManager.findFragmentByTag("PrivacyDialogFragment") != null }
         val dialog = (main.supportFragmentManager.findFragmentByTag("PrivacyDialogFragment") as DialogFragment).dialog as AlertDialog
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
