@@ -226,8 +226,7 @@ class MainScreenTabsTest : ProgramTest() {
         fun shows(title: String) = findTextView(search.window.decorView, title)?.isShown == true
         assertTrue(idleUntil { shows("First story") && shows("Trade talk") })
         // A finger on the search field and typed text show the server's matching articles; a tapped one opens.
-        val at = IntArray(2)
-        search.findViewById<View>(R.id.search_edittext)!!.let { it.getLocationInWindow(at); touch(search, at[0] + it.width / 2f, at[1] + it.height / 2f) }
+        touch(search, search.findViewById<View>(R.id.search_edittext)!!)
         type(search, "trade")
         assertTrue(idleUntil { shows("Trade talk") && !shows("First story") })
         clickRow(search, "Trade talk")

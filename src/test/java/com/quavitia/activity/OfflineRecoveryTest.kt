@@ -134,9 +134,7 @@ class OfflineRecoveryTest : ProgramTest() {
     /** A finger on the Account tab's following row's edit: the screen it starts. */
     private fun tapEdit(main: Activity): Intent? {
         idleUntil { (main.findViewById<View>(R.id.edit)?.width ?: 0) > 0 }
-        val edit = main.findViewById<View>(R.id.edit)!!
-        val at = IntArray(2).also { edit.getLocationInWindow(it) }
-        touch(main, at[0] + edit.width / 2f, at[1] + edit.height / 2f)
+        touch(main, main.findViewById<View>(R.id.edit)!!)
         return shadowOf(main).nextStartedActivity
     }
 

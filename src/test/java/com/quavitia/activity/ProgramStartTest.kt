@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
@@ -198,9 +197,7 @@ class ProgramStartTest : ProgramTest() {
         assertNotNull(findTextView(settings.window.decorView, "Ada"))
         assertNoPiledText(settings.window.decorView)
         // A finger on the header row (the user's name) opens the same manage account screen.
-        val header = findTextView(main.window.decorView, "Ada Reader")!!
-        val at = IntArray(2).also { header.getLocationInWindow(it) }
-        touch(main, at[0] + header.width / 2f, at[1] + header.height / 2f)
+        touch(main, findTextView(main.window.decorView, "Ada Reader")!!)
         assertEquals(ManageAccountActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
 
         // A finger on the following row's edit and on its add-more (they had no text or image, so each measured 0 wide
@@ -338,10 +335,7 @@ class ProgramStartTest : ProgramTest() {
         }
         assertEquals(listOf("20"), server.currentUser()?.follows.orEmpty().map { it.id })
         // A finger on the toolbar's Up arrow leaves the editor.
-        shadowOf(Looper.getMainLooper()).idleFor(FRAME)
-        val up = views(topics.findViewById<View>(R.id.toolbar)!!).first { it is ImageButton }
-        val at = IntArray(2).also { up.getLocationInWindow(it) }
-        touch(topics, at[0] + up.width / 2f, at[1] + up.height / 2f)
+        touchUp(topics)
         assertTrue("a finger on the Up arrow", topics.isFinishing)
     }
 

@@ -268,6 +268,12 @@ abstract class ProgramTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A finger on the middle of [view], in [activity]'s window. */
+    protected fun touch(activity: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        touch(activity, at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
     /** The device's Back key pressed and released in [activity]'s window, as the system hands a key to the screen. */
     protected fun pressBack(activity: Activity) {
         val time = SystemClock.uptimeMillis()
@@ -283,8 +289,7 @@ abstract class ProgramTest {
         val up = (0 until toolbar.childCount).map(toolbar::getChildAt)
             .firstOrNull { it.isShown && toolbar.navigationIcon != null && it.contentDescription == toolbar.navigationContentDescription }
             ?: throw AssertionError("No Up arrow on the toolbar")
-        val at = IntArray(2).also { up.getLocationInWindow(it) }
-        touch(activity, at[0] + up.width / 2f, at[1] + up.height / 2f)
+        touch(activity, up)
     }
 
     /** A finger down at ([x], [fromY]), moved in steps to ([x], [toY]) and lifted, in [activity]'s window: a real scroll. */

@@ -74,12 +74,12 @@ class SettingsPlansAndToolsTest : ProgramTest() {
 
         // The fixed newsletter switches: a finger on one reaches the server, and the screen opened again shows it on.
         waitForView(preferences) { newsletterSwitch(preferences, R.string.email_settings_weekly) != null }
-        tap(preferences, newsletterSwitch(preferences, R.string.email_settings_weekly)!!)
+        touch(preferences, newsletterSwitch(preferences, R.string.email_settings_weekly)!!)
         // The list is drawn again on the answer; the next row is looked for once it is.
         waitForView(preferences) {
             EmailNewsletter.WEEKLY.value in server.subscribedNewsletters() && newsletterSwitch(preferences, R.string.email_settings_athletic_news) != null
         }
-        tap(preferences, newsletterSwitch(preferences, R.string.email_settings_athletic_news)!!)
+        touch(preferences, newsletterSwitch(preferences, R.string.email_settings_athletic_news)!!)
         waitForView(preferences) { server.promoEmails() }
         assertEquals(setOf(EmailNewsletter.WEEKLY.value), server.subscribedNewsletters())
         assertTrue(server.promoEmails())
@@ -241,12 +241,6 @@ class SettingsPlansAndToolsTest : ProgramTest() {
     /** The switch of the preferences screen's row titled [title], if the row is shown. */
     private fun newsletterSwitch(activity: android.app.Activity, title: Int): CompoundButton? =
         findTextView(activity.window.decorView, activity.getString(title))?.let { switches(it.parent as View).single() }
-
-    /** A finger on [view]'s middle. */
-    private fun tap(activity: android.app.Activity, view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        touch(activity, at[0] + view.width / 2f, at[1] + view.height / 2f)
-    }
 
     private fun switches(view: View): List<CompoundButton> = when (view) {
         is CompoundButton -> listOf(view)
