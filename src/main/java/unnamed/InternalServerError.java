@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class InternalServerError extends HttpError {
+// S22 mend: HttpError is the sign-in errors' base, built as ApiError (BadRequestError, InternalServerErrorException extend it)
+public final class InternalServerError extends ApiError {
     public InternalServerError() {
-        super(null, 2);
+        // S22 mend: the decompiled call passed Kotlin's default-arguments mask; no title, message or status, as BadRequestError
+        super(null, null, null);
     }
 
     @Override

@@ -1,3 +1,7 @@
+// S22 mend: the served compose-ui keeps ComposeUiNode, the injection element and materialize internal/opt-in
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -21,7 +25,8 @@ class MaterializerLambda(
     override fun invoke(updater: SkippableUpdater<ComposeUiNode>, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
-                val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                // S22 mend: the served compose-runtime (1.7) names the key hash compoundKeyHash
+                val compositeKeyHash = composer.compoundKeyHash.hashCode()
                 val materialized = composer.materialize(modifier)
                 updater.update {
                     set(materialized, ComposeUiNode.SetModifier)

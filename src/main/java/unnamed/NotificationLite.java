@@ -33,7 +33,8 @@ public enum NotificationLite {
          observer.onError(((ErrorNotification)value).throwable);
          return true;
       } else if (value instanceof DisposableWrapper) {
-         observer.onSubscribe(((DisposableWrapper)value).value);
+         // S22 mend: the wrapper's field is typed as the tree's copy of Rx's Disposable; the observer takes Rx's own
+         observer.onSubscribe((io.reactivex.disposables.Disposable)((DisposableWrapper)value).value);
          return false;
       } else {
          observer.onNext(value);

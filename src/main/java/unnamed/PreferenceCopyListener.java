@@ -21,8 +21,10 @@ public final class PreferenceCopyListener implements View.OnCreateContextMenuLis
 
     @Override
     public final void onCreateContextMenu(final ContextMenu contextMenu, final View view, final ContextMenu.ContextMenuInfo contextMenuInfo) {
-        final CharSequence summary = this.preference.e();
-        if (this.preference.o0 && !TextUtils.isEmpty(summary)) {
+        // S22 mend: the served Preference names its summary, copying flag and context by their public getters
+        final CharSequence summary = this.preference.getSummary();
+        // S22 mend: as above
+        if (this.preference.isCopyingEnabled() && !TextUtils.isEmpty(summary)) {
             contextMenu.setHeaderTitle(summary);
             contextMenu.add(0, 0, 0, StringIds.copy).setOnMenuItemClickListener(this);
         }
@@ -31,9 +33,11 @@ public final class PreferenceCopyListener implements View.OnCreateContextMenuLis
     @Override
     public final boolean onMenuItemClick(final MenuItem menuItem) {
         final Preference preference = this.preference;
-        final Context context = preference.a;
+        // S22 mend: as above
+        final Context context = preference.getContext();
         final ClipboardManager clipboardManager = (ClipboardManager)context.getSystemService("clipboard");
-        final CharSequence charSequence = preference.e();
+        // S22 mend: as above
+        final CharSequence charSequence = preference.getSummary();
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Preference", charSequence));
         Toast.makeText(context, context.getString(StringIds.preference_copied, new Object[] { charSequence }), 0).show();
         return true;

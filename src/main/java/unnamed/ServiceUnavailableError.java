@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ServiceUnavailableError extends HttpError {
+// S22 mend: HttpError is the sign-in errors' base, built as ApiError (title, message, status code)
+public final class ServiceUnavailableError extends ApiError {
     /**
      * Shared HTTP 503 instance; its title and message are the same.
      */

@@ -13,9 +13,11 @@ public final class TypenameAdapter11 implements JsonAdapter {
         customScalarAdapters.getClass();
         status.getClass();
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, status.typename);
+        // S22 mend: GameStatus2 is Kotlin; its typeName is read through the getter
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, status.getTypeName());
         List sourceFieldNames = MainExtraAdapter.FIELD_NAMES;
-        MainExtraAdapter.writeSources(writer, customScalarAdapters, status.gameState);
+        // S22 mend: GameStatus2 is Kotlin; its gameState is read through the getter
+        MainExtraAdapter.writeSources(writer, customScalarAdapters, status.getGameState());
     }
 
     @Override
@@ -29,7 +31,8 @@ public final class TypenameAdapter11 implements JsonAdapter {
 
         // Go back to the start of the object so the fragment can read its own fields
         reader.rewind();
-        GameState2 gameState = MainExtraAdapter.readSources(reader, customScalarAdapters);
+        // S22 mend: the fragment adapter reads and GameStatus2 holds a GameState3
+        GameState3 gameState = MainExtraAdapter.readSources(reader, customScalarAdapters);
         if(typename == null) {
             JsonUtils2.throwMissingField(reader, "__typename");
             throw null;

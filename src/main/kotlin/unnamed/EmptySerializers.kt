@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import timber.log.Timber
 
 /**
  * The Hilt activities' default view-model factory (what Hilt's generated
@@ -10,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
  * over the activity's own default factory, typed as the project's [ViewModelProviderFactory].
  * The generated activities call it under six names.
  *
- * Only these members are provided here: the tree's other `EmptySerializers.*` calls (warn, EMPTY,
+ * Only these members and [logMessage] are provided here: the tree's other `EmptySerializers.*` calls (warn, EMPTY,
  * logInfo, updateClickable, matches, …) are other classes that R8 gave the same name.
  */
 object EmptySerializers {
@@ -37,6 +38,12 @@ object EmptySerializers {
     @JvmStatic
     fun createFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelProviderFactory =
         wrapViewModelFactory(activity, delegate)
+
+    /** A debug line, as LaunchContextWrapper writes one before it starts an activity for a result: on Timber. */
+    @JvmStatic
+    fun logMessage(message: String) {
+        Timber.d(message)
+    }
 }
 
 /** Hilt's factory seen as the project's factory type: every call goes to [factory]. */

@@ -35,6 +35,14 @@ object AthleticConfig {
      */
     const val FEED_RELOAD_CONTENT_THRESHOLD_MILLIS: Long = 5 * 60 * 1000L
 
+    /**
+     * The base URL of the REST analytics client (AnalyticsRetrofitClient). The code names only the constant; like the
+     * app's other base URLs it is the app's server setting (ServerUrlSetting).
+     */
+    @JvmStatic
+    val REST_ANALYTICS_URL: String
+        get() = com.quavitia.network.ServerUrlSetting.baseUrl()
+
     @JvmStatic
     val CREATE_BRIEF_DOMAIN: String
         get() = java.net.URI(com.quavitia.network.ServerUrlSetting.baseUrl()).host.orEmpty()

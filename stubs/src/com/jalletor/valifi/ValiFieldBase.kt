@@ -33,6 +33,14 @@ abstract class ValiFieldBase<ValueType> @JvmOverloads constructor(initialValue: 
     val isValid: Boolean
         get() = validators.all { (_, check) -> check(value) }
 
+    /** The field's text, as the library's `get()` (CreateDiscussionViewModel reads its title and excerpt so). */
+    fun get(): String? = value
+
+    /** Sets the field's text, as the library's `set(value)`. */
+    fun set(newValue: String?) {
+        value = newValue
+    }
+
     /** Adds a rule; its message becomes the error while the text fails it. */
     protected fun addValidator(message: String, check: (String?) -> Boolean) {
         validators += message to check

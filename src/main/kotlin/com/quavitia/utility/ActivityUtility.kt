@@ -38,11 +38,12 @@ import unnamed.AuthNavigation
  * ...)`; `context` is a fragment's nullable one: with no context nothing starts). Each member starts its screen with
  * the extras the screen's own newIntent puts.
  *
- * Left out (their screens are not in the build; notes-NAV.md): startWebViewActivity, startPodcastDetailActivity,
+ * Left out (their screens are not in the build; notes-NAV.md): startWebViewActivity,
  * startOnBoardingSubscribeActivity,
  * startSettingsActivity, startScoresStandingsActivity,
- * startReactionEditorActivity, startBrowsePodcastActivity, and the
- * share form with a ShareBroadcastReceiver.ShareKey.
+ * startReactionEditorActivity, and the
+ * share form with a ShareBroadcastReceiver.ShareKey; and startPodcastDetailActivity and startBrowsePodcastActivity,
+ * whose screens are built but whose callers (the legacy podcast fragments and FeedFragment) are not.
  */
 object ActivityUtility {
 

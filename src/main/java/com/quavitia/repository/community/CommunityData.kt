@@ -28,11 +28,15 @@ internal class CommunityData(
 
             override fun saveCallResult(item: CommunityEntity) {
                 // Remove items with missing entry datetime
-                item.entries.removeAll { it.entryDatetime.isNullOrBlank() }
+                // S22 mend: CommunityEntity.entries is nullable (ArrayList<CommunityBaseItem>?)
+                item.entries?.removeAll { it.entryDatetime.isNullOrBlank() }
                 // Split list by type
-                val topics = item.entries.filterIsInstance(CommunityTopicItem::class.java)
-                val userDiscussions = item.entries.filterIsInstance(CommunityUserDiscussionItem::class.java)
-                val liveDiscussions = item.entries.filterIsInstance(CommunityLiveDiscussionsItem::class.java)
+                // S22 mend: entries is nullable; an absent list splits into empty lists
+                val topics = item.entries.orEmpty().filterIsInstance(CommunityTopicItem::class.java)
+                // S22 mend: entries is nullable
+                val userDiscussions = item.entries.orEmpty().filterIsInstance(CommunityUserDiscussionItem::class.java)
+                // S22 mend: entries is nullable
+                val liveDiscussions = item.entries.orEmpty().filterIsInstance(CommunityLiveDiscussionsItem::class.java)
                 // Delete existing entries
                 roomDao.clear()
                 // Save
@@ -62,12 +66,14 @@ internal class CommunityData(
                         list.addAll(it)
                     }
                     CommunityEntity().apply {
-                        entries.addAll(list)
+                        // S22 mend: entries is nullable (a new CommunityEntity holds an empty list)
+                        entries?.addAll(list)
                     }
                 }
 
-            override fun createNetworkCall(): Maybe<CommunityEntity?> =
-                feedApi.getCommunityEntries(isBackgroundRefresh = isBackgroundRefresh)
+            // S22 mend: FeedApi answers Maybe<CommunityEntity>, and its flag parameter is named backgroundRefresh
+            override fun createNetworkCall(): Maybe<CommunityEntity> =
+                feedApi.getCommunityEntries(backgroundRefresh = isBackgroundRefresh)
         })
     }
 

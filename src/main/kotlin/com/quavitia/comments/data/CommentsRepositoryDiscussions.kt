@@ -62,3 +62,27 @@ fun CommentsRepository.addPodcastComment(
 @Suppress("UNUSED_PARAMETER")
 fun CommentsRepository.deleteDiscussion(discussionId: Long): Single<Response<Boolean>> =
     Single.error(LostEndpointException("deleteDiscussion"))
+
+/**
+ * Creates a discussion with [title], [excerpt] and its team, city and league tags (CreateDiscussionViewModel; endpoint
+ * lost). The caller reads nothing from the answer.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun CommentsRepository.createDiscussion(
+    title: String,
+    excerpt: String,
+    teamIds: ArrayList<Long>,
+    cityIds: ArrayList<Long>,
+    leagueIds: ArrayList<Long>
+): Completable = Completable.error(LostEndpointException("createDiscussion"))
+
+/** Edits discussion [discussionId], as [createDiscussion] (endpoint lost). */
+@Suppress("UNUSED_PARAMETER")
+fun CommentsRepository.editDiscussion(
+    discussionId: Long,
+    title: String,
+    excerpt: String,
+    teamIds: ArrayList<Long>,
+    cityIds: ArrayList<Long>,
+    leagueIds: ArrayList<Long>
+): Completable = Completable.error(LostEndpointException("editDiscussion"))

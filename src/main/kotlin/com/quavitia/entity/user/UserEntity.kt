@@ -19,6 +19,11 @@ class UserEntity : java.io.Serializable {
     var userLevel: Int = -1
     /** Comment ambassador (may edit own discussion posts). No mapper fills it: the server field is not shown; false = no extra rights. */
     var isAmbassador: Boolean = false
+    /** The teams, cities and leagues an ambassador speaks for (CreateDiscussionViewModel offers a below-contributor
+     *  ambassador only those tags). No mapper fills them, as [isAmbassador]: empty = none. */
+    var ambassadorTeamIds: List<Long> = emptyList()
+    var ambassadorCityIds: List<Long> = emptyList()
+    var ambassadorLeagueIds: List<Long> = emptyList()
     var canHostLiveRoom: Boolean = false
     var commentsSortType: CommentsSortType? = null
     var fbId: String? = null

@@ -1,16 +1,20 @@
 package com.quavitia.podcasts.component.data;
 
-import unnamed.Provider2;
+// S22 mend: the generated factories' generic provider type is InstanceProvider here (Provider2 is the plain one)
+import unnamed.InstanceProvider;
 
 /**
  * Builds a new use case on every get(), reading the repository provider each time. Sharing of the
  * repository depends on that provider.
  */
-public final class FetchPodcastDetailUseCaseImpl_Factory implements Provider2<FetchPodcastDetailUseCaseImpl> {
-  private final Provider2<PodcastDetailRepository> repositoryProvider;
+// S22 mend: InstanceProvider, as at the import
+public final class FetchPodcastDetailUseCaseImpl_Factory implements InstanceProvider<FetchPodcastDetailUseCaseImpl> {
+  // S22 mend: InstanceProvider, as at the import
+  private final InstanceProvider<PodcastDetailRepository> repositoryProvider;
 
   private FetchPodcastDetailUseCaseImpl_Factory(
-      Provider2<PodcastDetailRepository> repositoryProvider) {
+      // S22 mend: InstanceProvider, as at the import
+      InstanceProvider<PodcastDetailRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +24,8 @@ public final class FetchPodcastDetailUseCaseImpl_Factory implements Provider2<Fe
   }
 
   public static FetchPodcastDetailUseCaseImpl_Factory create(
-      Provider2<PodcastDetailRepository> repositoryProvider) {
+      // S22 mend: InstanceProvider, as at the import
+      InstanceProvider<PodcastDetailRepository> repositoryProvider) {
     return new FetchPodcastDetailUseCaseImpl_Factory(repositoryProvider);
   }
 

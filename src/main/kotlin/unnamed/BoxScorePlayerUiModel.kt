@@ -1,0 +1,4 @@
+package unnamed
+
+/** A player row of a box score stats category group (BoxScoreStatsCategoryGroupUiModel.players); no member of it is read. */
+interface BoxScorePlayerUiModel

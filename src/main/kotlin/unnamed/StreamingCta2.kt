@@ -1,0 +1,4 @@
+package unnamed
+
+/** The streaming call to action StreamingCta holds; no member of it is read. */
+interface StreamingCta2
