@@ -18,8 +18,7 @@ class DragFinishedCoroutine(
         block(target)
         when (kind) {
             0 -> scope.cancel(AnchoredDragFinishedSignal())
-            // S22 mend: material3's signal is private to its file in the served material3; foundation's public one stands in
-            1 -> scope.cancel(androidx.compose.foundation.gestures.AnchoredDragFinishedSignal())
+            1 -> scope.cancel(androidx.compose.material3.internal.AnchoredDragFinishedSignal())
             else -> scope.cancel(androidx.compose.foundation.gestures.AnchoredDragFinishedSignal())
         }
     }

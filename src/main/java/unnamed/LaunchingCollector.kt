@@ -1,7 +1,6 @@
 package unnamed
 
-// S22 mend: material3's copy of the drag-finished signal is private to its file in the served material3; foundation's is the public one
-import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
+import androidx.compose.material3.internal.AnchoredDragFinishedSignal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
