@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import com.quavitia.activity.PlansActivity
 import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.analytics.data.ClickSource
-import com.quavitia.article.ArticleIdKey
-import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.imageviewer.ui.FullscreenImageViewerActivity
 import com.quavitia.gamehub.ui.GameHubActivity
 import com.quavitia.main.ui.BottomTabItem
@@ -62,12 +60,12 @@ class ActivityScreenNavigator(override val activity: FragmentActivity) : ScreenN
     }
 
     /**
-     * The article screen in the build ([SingleShotWebArticleActivity], as the main screen opens an article link).
-     * ActivityNavigator2 builds ArticleWebViewActivity's intent with [referringType] and [presentation]
-     * (ComposeUiHelpers3.buildArticleWebIntent, not in the build); the screen in the build reads only the id.
+     * The signed-in article screen (ArticleWebViewActivity, as the main screen opens an article link), with the
+     * extras the first commit's ActivityNavigator2.openArticle puts: the id as a decimal string, [presentation] as
+     * the raw URL and [referringType] as the click source (ComposeUiHelpers3.buildArticleWebIntent).
      */
     override fun openArticle(articleId: Long, referringType: String?, presentation: String?) {
-        activity.startActivity(Intent(activity, SingleShotWebArticleActivity::class.java).putExtra(ArticleIdKey, articleId))
+        activity.startActivity(ComposeUiHelpers3.buildArticleWebIntent(activity, articleId.toString(), presentation, referringType))
     }
 
     /**

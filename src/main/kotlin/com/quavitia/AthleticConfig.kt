@@ -1,7 +1,5 @@
 package com.quavitia
 
-import android.content.pm.PackageManager
-
 /**
  * Build-level switches of the app. This build is the release build, as every module BuildConfig in the tree says:
  * no debug behaviour and no developer tools.
@@ -13,17 +11,14 @@ object AthleticConfig {
     @JvmField
     val DEBUG_TOOLS_ENABLED: Boolean = com.quavitia.analytics.BuildConfig.DEBUG_TOOLS_ENABLED
 
-    /** The installed app's version name ("" if the package manager does not know it). */
+    /**
+     * The app's version name, as the build carries it (BuildConfig.VERSION_NAME, the tree's ServerUrls.VERSION_NAME,
+     * which the current generation's profile shows in its version row). The manifest gives the package none, so the
+     * package manager's answer was empty and the Account tab's footer showed no version.
+     */
     @JvmStatic
     val VERSION_NAME: String
-        get() {
-            val context = AthleticApplication.context ?: return ""
-            return try {
-                context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
-            } catch (e: PackageManager.NameNotFoundException) {
-                ""
-            }
-        }
+        get() = BuildConfig.VERSION_NAME
 
     /**
      * The host the brief (reaction) editor's web page is served from; its access-token cookie is set for this

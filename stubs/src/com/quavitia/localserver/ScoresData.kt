@@ -16,7 +16,6 @@ import java.time.DateTimeException
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 
 /** The GraphQL game types of GetGameSummaryQuery's fragments, by the sport's raw value. */
 internal val GAME_TYPES = mapOf(
@@ -61,11 +60,10 @@ internal fun scoresFeed(games: List<Game>, variables: JsonObject, now: Long, use
     val byDay = sorted.groupBy { Instant.ofEpochMilli(it.startsAt).atZone(zone).toLocalDate() }.toSortedMap()
     val today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate()
     val defaultDay: LocalDate? = byDay.keys.firstOrNull { !it.isBefore(today) } ?: byDay.keys.lastOrNull()
-    val timeFormat = DateTimeFormatter.ofPattern("HH:mm").withZone(zone)
     return JsonObject().apply {
         addProperty("id", "scores_feed:${zone.id}")
         add("groupings", JsonArray().apply {
-            byDay.forEach { (day, dayGames) -> add(dayGrouping(day, day == defaultDay, dayGames, timeFormat, user)) }
+            byDay.forEach { (day, dayGames) -> add(dayGrouping(day, day == defaultDay, dayGames, user)) }
         })
         add("nav", JsonArray().apply {
             sorted.map { it.league }.distinctBy { it.id }.forEach { league ->
@@ -83,7 +81,7 @@ internal fun scoresFeed(games: List<Game>, variables: JsonObject, now: Long, use
     }
 }
 
-private fun dayGrouping(day: LocalDate, isDefault: Boolean, games: List<Game>, timeFormat: DateTimeFormatter, user: User?) =
+private fun dayGrouping(day: LocalDate, isDefault: Boolean, games: List<Game>, user: User?) =
     JsonObject().apply {
         addProperty("__typename", "ScoresFeedDayGrouping")
         addProperty("id", "day:$day")
@@ -97,7 +95,7 @@ private fun dayGrouping(day: LocalDate, isDefault: Boolean, games: List<Game>, t
                     addProperty("id", "day:$day:following")
                     addProperty("title", "Following")
                     add("subtitle", JsonNull.INSTANCE)
-                    add("blocks", JsonArray().apply { followed.forEach { add(gameBlock(it, timeFormat)) } })
+                    add("blocks", JsonArray().apply { followed.forEach { add(gameBlock(it)) } })
                     add("widget", JsonNull.INSTANCE)
                 })
             }
@@ -113,7 +111,7 @@ private fun dayGrouping(day: LocalDate, isDefault: Boolean, games: List<Game>, t
                         addProperty("legacy_id", league.legacyId?.toString())
                         addProperty("display_name", league.name)
                     })
-                    add("blocks", JsonArray().apply { leagueGames.forEach { add(gameBlock(it, timeFormat)) } })
+                    add("blocks", JsonArray().apply { leagueGames.forEach { add(gameBlock(it)) } })
                     add("widget", JsonNull.INSTANCE)
                 })
             }
@@ -130,7 +128,7 @@ private fun User.follows(game: Game): Boolean = follows.any { follow ->
  * One game's ScoresFeedBlock. Team order: the home team first for soccer, the away team first for the other sports
  * (a guess from the sports' usual listing). Live and scheduled games will update; finished ones don't.
  */
-private fun gameBlock(game: Game, timeFormat: DateTimeFormatter): JsonObject {
+private fun gameBlock(game: Game): JsonObject {
     val state = GAME_STATES.getValue(game.status)
     val homeFirst = game.league.sport == "soccer"
     val (first, second) = if (homeFirst) {
@@ -166,7 +164,7 @@ private fun gameBlock(game: Game, timeFormat: DateTimeFormatter): JsonObject {
         })
         add("info_block", JsonObject().apply {
             addProperty("id", "info:${game.id}")
-            add("text", JsonArray().apply { add(statusText(game, state, timeFormat)) })
+            add("text", JsonArray().apply { add(statusText(game, state)) })
             add("cta", JsonNull.INSTANCE)
             add("widget", JsonNull.INSTANCE)
         })
@@ -175,8 +173,11 @@ private fun gameBlock(game: Game, timeFormat: DateTimeFormatter): JsonObject {
     }
 }
 
-/** A scheduled game: its start time in the request's zone; a live one: period and clock; a finished one: "Final". */
-private fun statusText(game: Game, state: String, timeFormat: DateTimeFormatter): JsonObject = JsonObject().apply {
+/**
+ * A scheduled game: its start time (the timestamp, in the time format, which the app writes; the server keeps no label
+ * for it); a live one: period and clock; a finished one: "Final".
+ */
+private fun statusText(game: Game, state: String): JsonObject = JsonObject().apply {
     val id = "info:${game.id}:text"
     addProperty("id", id)
     when {
@@ -186,7 +187,7 @@ private fun statusText(game: Game, state: String, timeFormat: DateTimeFormatter)
             addProperty("time_tbd", false)
             addProperty("timestamp", game.startsAt)
             addProperty("type", "date_time")
-            addProperty("dt_label", timeFormat.format(Instant.ofEpochMilli(game.startsAt)))
+            add("dt_label", JsonNull.INSTANCE)
         }
         state == "live" -> {
             addProperty("__typename", "ScoresFeedStandardTextBlock")

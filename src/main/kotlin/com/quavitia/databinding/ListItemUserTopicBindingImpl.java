@@ -9,7 +9,8 @@ import com.quavitia.profile.manage.IUserTopicListItemView;
 import com.quavitia.profile.manage.UserTopicListItem;
 
 /**
- * Binds a topic row: the topic's name on the root text view, and a tap handed to the view's onTopicItemClicked.
+ * Binds a topic row: the topic's name on the root text view with the row's icon at its end, and a tap handed to the
+ * view's onTopicItemClicked.
  */
 public class ListItemUserTopicBindingImpl extends ListItemUserTopicBinding  {
 
@@ -98,6 +99,8 @@ public class ListItemUserTopicBindingImpl extends ListItemUserTopicBinding  {
         final IUserTopicListItemView view = mView;
         if ((dirtyFlags & 0x5L) != 0) {
             this.topicName.setText(data != null ? data.getName() : null);
+            final Integer icon = data != null ? data.getIcon() : null;
+            this.topicName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon != null ? icon : 0, 0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.topicName.setOnClickListener(data != null && view != null ? v -> view.onTopicItemClicked(data) : null);

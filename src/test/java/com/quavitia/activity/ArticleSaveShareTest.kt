@@ -4,22 +4,35 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.quavitia.R
 import com.quavitia.article.ui.webview.ArticleWebViewActivity
+import com.quavitia.comments.ui.CommentsActivity
+import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.utility.UserManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The article screen's own actions: save stores the article as saved on the server; share opens the share sheet. */
+/**
+ * The article screen's own actions: save stores the article as saved on the server; share opens the share sheet; its
+ * comments open in the reader's saved order.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ArticleSaveShareTest : ProgramTest() {
 
     @Test
     fun articleLinkOpensTheArticleWhoseSaveStoresItOnTheServerAndWhoseShareOpensTheShareSheet() {
         signIn(cookie = true)
+        server.seedUser(server.currentUser()!!.copy(commentSort = "time"))
+        server.seedComments(listOf(
+            CommentsData.Comment("1", "41", 8, "Ann", "Early word", 1_000),
+            CommentsData.Comment("2", "41", 9, "Bo", "Late word", 2_000),
+        ))
         server.seedArticles(listOf(
             LocalApiServer.Article(41, "Worth Keeping", "<p>body</p>", isTeaser = true, permalink = "https://newspaper.example/athletic/41/worth-keeping/"),
         ))
@@ -47,5 +60,13 @@ class ArticleSaveShareTest : ProgramTest() {
         val send = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         assertEquals(Intent.ACTION_SEND, send?.action)
         assertEquals("https://newspaper.example/athletic/41/worth-keeping?source=user-shared-article", send?.getStringExtra(Intent.EXTRA_TEXT))
+
+        // The article's comments open in the order the reader saved for articles (the account's comment sort
+        // preferences: oldest first here), not newest first.
+        assertTrue(idleUntil { UserManager.getCurrentUser()?.commentsSortType != null })
+        click(article) { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { article.getString(R.string.comments_header_article) in it.text } }
+        val comments = open(CommentsActivity::class.java, shadowOf(article).nextStartedActivity)
+        val shown = waitForText(comments) { "Early word" in it && "Late word" in it }
+        assertTrue(shown, shown.indexOf("Early word") < shown.indexOf("Late word"))
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The comments screen's row actions: a like, another reader's comment flagged through the options sheet and the
- * reason dialog, the reader's own comment edited, the sort, and the delete; each reaches the server and shows.
+ * reason dialog, the reader's own comment edited, the sort, the delete and replies; each reaches the server and shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentActionsTest : ProgramTest() {
@@ -106,6 +106,43 @@ class CommentActionsTest : ProgramTest() {
         assertFalse(shown, "My better take" in shown)
         assertTrue(shown, "First!" in shown)
         assertEquals(listOf("2"), server.currentComments().map { it.id })
+
+        // A reply to Ann's comment joins her thread; answering that reply names its own author above the input, and
+        // the answer joins the same thread.
+        val replyingTo = app.getString(R.string.comments_replying_to_prefix)
+        replyButton(comments, 0)
+        waitForText(comments) { "$replyingTo Ann" in it }
+        send(comments, "Welcome")
+        waitForText(comments) { "Welcome" in it }
+        replyButton(comments, 1)
+        val named = waitForText(comments) { replyingTo in it }
+        assertTrue(named, "$replyingTo Ada Reader" in named)
+        send(comments, "Thanks")
+        waitForText(comments) { "Thanks" in it }
+        assertEquals(listOf("2", "2"), server.currentComments().filter { it.authorId == 7L }.map { it.parentId })
+    }
+
+    /** Taps the reply button of row [row]. */
+    private fun replyButton(activity: CommentsActivity, row: Int) {
+        val reply = activity.getString(R.string.comments_replying_to)
+        val buttons = mutableListOf<SemanticsNode>()
+        idleUntil {
+            buttons.clear()
+            findNode(activity.window.decorView) { node ->
+                if (SemanticsActions.OnClick in node.config && described(node, reply)) buttons += node
+                false
+            }
+            buttons.size > row
+        }
+        buttons[row].config[SemanticsActions.OnClick].action?.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [text] into the comment input and taps send. */
+    private fun send(activity: CommentsActivity, text: String) {
+        waitForNode(activity) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        val send = activity.getString(R.string.comments_send)
+        click(activity) { send in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
     }
 
     private fun described(node: SemanticsNode, description: String) =

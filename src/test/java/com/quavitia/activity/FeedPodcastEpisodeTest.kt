@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.quavitia.R
+import com.quavitia.activity.discussions.CreateDiscussionActivity
 import com.quavitia.activity.discussions.DiscussionsActivity
 import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.author.ui.AuthorDetailActivity
@@ -43,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog
  * the author card the author's page with the author's stories: the older feed's author request; the discussion card
  * the team's discussion, post type 29, on the discussion screen with its post and comments; there a finger on the sort
  * row opens the sort sheet, a finger on a comment's or a reply's like likes it, a sent reply is edited and deleted through
- * its options, and another reader's reply flagged).
+ * its options, and another reader's reply flagged; a contributor's Edit of the post opens the create-discussion screen
+ * on it).
  * (One test: the feed's data layer keeps a fetched feed fresh for five minutes across tests of one JVM.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -130,10 +133,10 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         assertTrue(findTextView(author, "Front page story") == null)
 
         // The discussion card (the last page) opens the discussion screen, which shows the post and its comment.
-        pager.currentItem = 3
-        shadowOf(Looper.getMainLooper()).idle()
-        pager.findViewWithTag<View>("page_3")!!.findViewById<View>(R.id.discussions_row)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // A finger on its title (the card's row lay below its texts as an empty view, 0 high here; it lies over them now).
+        pager.setCurrentItem(3, false)
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
+        touch(team, findTextView(pager.findViewWithTag<View>("page_3")!!, "Who starts in goal?")!!)
         val toDiscussion = shadowOf(team).nextStartedActivity
         assertEquals(DiscussionsActivity::class.java.name, toDiscussion?.component?.className)
         assertEquals(77L, toDiscussion!!.getLongExtra("id", -1L))
@@ -245,6 +248,24 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         assertEquals(listOf(CommentsData.Flag("2", 7, "abusive_or_harmful")), server.currentCommentFlags())
         idleUntil { findTextView(discussion, discussionScreen.getString(R.string.comments_flag_snackbar_success)) != null }
         assertTrue("flagged", findTextView(discussion, discussionScreen.getString(R.string.comments_flag_snackbar_success)) != null)
+
+        // A contributor's Edit on the discussion's header, then its sheet's Edit, open the create-discussion screen on
+        // the post: its form (the fragment with its included toolbar, the edit title) holds the post's title.
+        UserManager.saveCurrentUser(UserEntity().apply {
+            id = 7; anonymous = false; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000); userLevel = 2
+        }, false)
+        val editable = open(DiscussionsActivity::class.java, toDiscussion)
+        idleUntil { editable.findViewById<View>(R.id.edit)?.isShown == true }
+        tapOn(editable.findViewById(R.id.edit)!!)
+        idleUntil { editable.supportFragmentManager.fragments.any { it is HeluBottomButtonSheet } }
+        val editSheet = editable.supportFragmentManager.fragments.filterIsInstance<HeluBottomButtonSheet>().single().requireView()
+        tapOn(findTextView(editSheet, editable.getString(R.string.comments_settings_edit))!!)
+        val toEdit = shadowOf(editable).nextStartedActivity
+        assertEquals(CreateDiscussionActivity::class.java.name, toEdit?.component?.className)
+        val form = open(CreateDiscussionActivity::class.java, toEdit)
+        idleUntil { findTextView(form.window.decorView, "Who starts in goal?") != null }
+        assertTrue("the post's title", findTextView(form.window.decorView, "Who starts in goal?") != null)
+        assertEquals(form.getString(R.string.create_discussion_toolbar_title_edit), form.findViewById<Toolbar>(R.id.toolbar)?.title?.toString())
     }
 
     /**

@@ -118,6 +118,17 @@ class MainScreenTabsTest : ProgramTest() {
     }
 
     @Test
+    fun scoresTabSaysSoWhenThereAreNoGames() {
+        signIn(cookie = true)
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.SCORES)
+        // The server's feed has no day: the screen is empty and says so (it showed nothing at all).
+        val empty = waitForNode(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "scores_feed_empty" }
+        assertEquals(listOf(main.getString(R.string.global_empty_placeholder)),
+            empty.config.getOrNull(SemanticsProperties.Text)?.map { it.text })
+    }
+
+    @Test
     fun scoresTabOffersRetryWhenTheServerFails() {
         signIn(cookie = true)
         val main = open(MainActivity::class.java, startLauncher())
@@ -229,6 +240,9 @@ class MainScreenTabsTest : ProgramTest() {
         touch(search, search.findViewById<View>(R.id.search_edittext)!!)
         type(search, "trade")
         assertTrue(idleUntil { shows("Trade talk") && !shows("First story") })
+        // A finger on the cancel button (shown while the field has text) empties the field: the most popular again.
+        touch(search, search.findViewById<View>(R.id.cancel_button)!!)
+        assertTrue(idleUntil { shows("First story") && shows("Trade talk") })
         clickRow(search, "Trade talk")
         val toFound = shadowOf(search).nextStartedActivity
         assertEquals(SingleShotWebArticleActivity::class.java.name, toFound?.component?.className)
@@ -278,8 +292,9 @@ class MainScreenTabsTest : ProgramTest() {
     fun onboardingFollowsATeamThenFinishesOnThePaywall() {
         signIn(cookie = true)
         Preferences.isOnboarding = true
+        // Eight followables before the team: the step lists its first eight until the user searches.
         server.seedCatalog(
-            teams = listOf(LocalApiServer.Team(id = "1", name = "Harbor City Gulls")),
+            teams = (3..9).map { LocalApiServer.Team(id = "$it", name = "Team $it") } + LocalApiServer.Team(id = "1", name = "Harbor City Gulls"),
             leagues = listOf(LocalApiServer.League(id = "2", alias = "NFL", name = "Pro Football", sport = "american_football")),
         )
         val toOnboarding = startLauncher()
@@ -289,8 +304,12 @@ class MainScreenTabsTest : ProgramTest() {
         // The step indicator names the shown step of the two (following, newsletters).
         fun step(n: Int) = RuntimeEnvironment.getApplication().getString(R.string.onboarding_step_indicator, n, 2)
         waitForNode(onboarding, tag("OnboardingFollowingStep"))
-        val first = waitForText(onboarding) { it.contains("Harbor City Gulls") && step(1) in it }
+        val first = waitForText(onboarding) { it.contains("Team 3") && step(1) in it }
         assertTrue(first, step(1) in first)
+        // A finger on the search field at the list's top, then typing, finds the ninth.
+        click(onboarding) { SemanticsActions.SetText in it.config }
+        type(onboarding, "gulls")
+        waitForText(onboarding) { "Harbor City Gulls" in it && "Team 3" !in it }
 
         click(onboarding, tag("FollowItem:TEAM:1"))
         click(onboarding, tag("OnboardingContinue"))
@@ -330,6 +349,13 @@ class MainScreenTabsTest : ProgramTest() {
         shadowOf(page).webViewClient.onPageFinished(page, url)
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
         assertNull(findNode(main.window.decorView, loading))
+
+        // The device set dark (the app's theme follows it): the screen, made again, asks for the dark play center.
+        RuntimeEnvironment.setQualifiers("+night")
+        val dark = turnDevice(main)
+        idleUntil { findWebView(dark.window.decorView) != null }
+        val darkUrl = shadowOf(findWebView(dark.window.decorView) as PlayCenterWebView).lastLoadedUrl
+        assertEquals("https://www.news-site.example/games/daily-play/?embed=1&theme=dark", darkUrl)
     }
 
     private fun sku(id: String, micros: Long, price: String) = SkuDetails(JSONObject(

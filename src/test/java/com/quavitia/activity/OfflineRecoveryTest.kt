@@ -19,6 +19,7 @@ import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.manager.UserTopicsManager
+import com.quavitia.preferences.ui.PreferencesActivity
 import com.quavitia.profile.manage.ManageUserTopicsActivity
 import com.quavitia.savedstories.ui.SavedStoriesActivity
 import com.quavitia.utility.UserManager
@@ -32,8 +33,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Screens left empty by a failed load (the app's server down: its port closed) fetch again with a pull once the server
  * is back: the Feed tab, the Listen tab and the saved stories. Started with the device offline (no network, so no
- * server either), the Feed tab shows its offline state. The followed topics (the Account tab's following row) end their
- * loading row when their load fails, and list the topics when opened again with the server back.
+ * server either), the Feed tab shows its offline state. The followed topics (the Account tab's following row) and the
+ * notification settings end their loading row when their load fails, and the topics list when opened again with the
+ * server back.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -114,7 +116,7 @@ class OfflineRecoveryTest : ProgramTest() {
     }
 
     @Test
-    fun followedTopicsEndTheirLoadingRowAfterAFailedLoadAndListTheTopicsWhenOpenedAgain() {
+    fun followedTopicsAndNotificationSettingsEndTheirLoadingRowAfterAFailedLoadAndTheTopicsListWhenOpenedAgain() {
         server.seedCatalog(listOf(LocalApiServer.Team("12", "Boston", "BOS")), emptyList())
         signIn(cookie = true)
         server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("12", "team"))))
@@ -126,6 +128,12 @@ class OfflineRecoveryTest : ProgramTest() {
         val failed = open(ManageUserTopicsActivity::class.java, tapEdit(main))
         val list = failed.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue("the loading row ends", idleUntil { list.childCount > 0 && (0 until list.childCount).none { list.getChildAt(it) is ProgressBar } })
+        // The notification settings too: their newsletters' load fails, and the topics and switches stored here show.
+        clickRow(main, RuntimeEnvironment.getApplication().getString(R.string.profile_notification_preferences))
+        val settings = open(PreferencesActivity::class.java, shadowOf(main).nextStartedActivity)
+        val rows = settings.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue("the settings' loading row ends", idleUntil { rows.childCount > 0 && (0 until rows.childCount).none { rows.getChildAt(it) is ProgressBar } })
+        assertTrue("Boston listed in the settings", findTextView(settings.window.decorView, "Boston") != null)
         serverUp()
         val topics = open(ManageUserTopicsActivity::class.java, tapEdit(main))
         assertTrue("Boston listed", idleUntil { findTextView(topics.window.decorView, "Boston") != null })

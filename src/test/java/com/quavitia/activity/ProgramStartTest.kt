@@ -196,6 +196,11 @@ class ProgramStartTest : ProgramTest() {
         waitForText(settings) { findTextView(settings.window.decorView, "reader@example.com") != null }
         assertNotNull(findTextView(settings.window.decorView, "Ada"))
         assertNoPiledText(settings.window.decorView)
+        // One bar, the form's own, titled (the screen's layout had a second toolbar, leaving the form's empty).
+        assertEquals(1, views(settings.window.decorView).count { it is androidx.appcompat.widget.Toolbar })
+        assertNotNull(findTextView(settings.window.decorView, app.getString(R.string.profile_account_settings)))
+        touchUp(settings)
+        assertTrue("a finger on the Up arrow", settings.isFinishing)
         // A finger on the header row (the user's name) opens the same manage account screen.
         touch(main, findTextView(main.window.decorView, "Ada Reader")!!)
         assertEquals(ManageAccountActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
@@ -208,6 +213,11 @@ class ProgramStartTest : ProgramTest() {
             touch(main, at[0] + control.width / 2f, at[1] + control.height / 2f)
             assertEquals(main.resources.getResourceEntryName(id), ManageUserTopicsActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         }
+
+        // Scrolled to its end, the list's footer shows the build's version (read from the package manager, which has
+        // none here, it showed nothing).
+        drag(main, 100f, 300f, 0f)
+        assertTrue(idleUntil { findTextView(main.window.decorView, unnamed.ServerUrls.VERSION_NAME)?.isShown == true })
 
         clickRow(main, app.getString(R.string.profile_log_out))
         var toSignIn: Intent? = null
@@ -326,6 +336,10 @@ class ProgramStartTest : ProgramTest() {
         startLauncher()
         val topics = open(ManageUserTopicsActivity::class.java, ManageUserTopicsActivity.newIntent(RuntimeEnvironment.getApplication()))
         topics.findViewById<EditText>(R.id.search_input)!!.setText("valley")
+        // Each row ends in its follow state (the editor's icon: add, then the check once followed).
+        fun icon(name: String) = findTextView(topics.window.decorView, name)?.compoundDrawablesRelative?.get(2)?.let { shadowOf(it).createdFromResId }
+        idleUntil { icon("Valley Bears") != null }
+        assertEquals(R.drawable.ic_add, icon("Valley Bears"))
         clickRow(topics, "Valley Bears")
         assertNull(findTextView(topics.window.decorView, "Harbor Hawks"))
         for (i in 0 until 100) {
@@ -334,6 +348,8 @@ class ProgramStartTest : ProgramTest() {
             Thread.sleep(50)
         }
         assertEquals(listOf("20"), server.currentUser()?.follows.orEmpty().map { it.id })
+        idleUntil { icon("Valley Bears") == R.drawable.ic_check_2_padded }
+        assertEquals(R.drawable.ic_check_2_padded, icon("Valley Bears"))
         // A finger on the toolbar's Up arrow leaves the editor.
         touchUp(topics)
         assertTrue("a finger on the Up arrow", topics.isFinishing)

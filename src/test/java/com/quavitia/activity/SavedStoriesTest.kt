@@ -3,8 +3,7 @@ package com.quavitia.activity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quavitia.R
-import com.quavitia.article.ArticleIdKey
-import com.quavitia.article.SingleShotWebArticleActivity
+import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
@@ -20,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The Account tab's saved stories row: the saved stories screen lists the user's saved articles and opens one. */
+/**
+ * The Account tab's saved stories row: the saved stories screen lists the user's saved articles and opens one on the
+ * article screen, where it can be unsaved.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SavedStoriesTest : ProgramTest() {
 
@@ -45,9 +47,15 @@ class SavedStoriesTest : ProgramTest() {
         assertTrue(shown, "Kept for later" in shown && "Read on Sunday" in shown)
         assertFalse(shown, "Not saved" in shown)
 
+        // A saved story opens on the article screen (as the first commit's ActivityNavigator2.openArticle), which shows
+        // it saved; its save button there takes it off the server's saved stories.
         click(saved) { it.config.getOrNull(SemanticsProperties.TestTag) == "SavedStoryItem:31" }
         val toArticle = shadowOf(saved).nextStartedActivity
-        assertEquals(SingleShotWebArticleActivity::class.java.name, toArticle?.component?.className)
-        assertEquals(31L, toArticle?.getLongExtra(ArticleIdKey, -1))
+        assertEquals(ArticleWebViewActivity::class.java.name, toArticle?.component?.className)
+        assertEquals("31", toArticle?.getStringExtra("extra_article_id"))
+        val article = open(ArticleWebViewActivity::class.java, toArticle)
+        val unsave = article.getString(R.string.fragment_feed_unsave)
+        click(article) { it.config.getOrNull(SemanticsProperties.TestTag) == "ArticleSave" && unsave in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        assertTrue(idleUntil { server.currentUser()?.savedArticles == listOf(32L) })
     }
 }

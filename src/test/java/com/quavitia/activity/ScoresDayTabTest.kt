@@ -7,10 +7,11 @@ import com.quavitia.analytics.AnalyticsTrackerImpl
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.utility.datetime.DateUtility
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The Scores tab's day tabs (the first commit's ScoresFeedEventHandler case 3): from the launcher, the Scores tab shows
- * today's games; tapping the next day's tab shows that day's games and tracks the "slate_nav" click.
+ * today's games; tapping the next day's tab shows that day's games, a scheduled one with its start
+ * time, and tracks the "slate_nav" click.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScoresDayTabTest : ProgramTest() {
@@ -31,6 +33,12 @@ class ScoresDayTabTest : ProgramTest() {
         signIn(cookie = true)
         val league = LocalApiServer.League(id = "1", alias = "NBA", name = "Pro Basketball", sport = "basketball")
         val now = System.currentTimeMillis()
+        // Tomorrow afternoon, where a 12-hour and a 24-hour clock differ.
+        val tomorrowAt = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_MONTH, 1)
+            set(Calendar.HOUR_OF_DAY, 15)
+            set(Calendar.MINUTE, 30)
+        }.timeInMillis
         server.seedGames(listOf(
             LocalApiServer.Game(
                 id = "G1", league = league, homeTeam = LocalApiServer.Team("10", "Harbor Hawks"),
@@ -39,7 +47,7 @@ class ScoresDayTabTest : ProgramTest() {
             ),
             LocalApiServer.Game(
                 id = "G2", league = league, homeTeam = LocalApiServer.Team("30", "Lake Foxes"),
-                awayTeam = LocalApiServer.Team("40", "Ridge Owls"), startsAt = now + TimeUnit.DAYS.toMillis(1),
+                awayTeam = LocalApiServer.Team("40", "Ridge Owls"), startsAt = tomorrowAt,
                 status = "scheduled",
             ),
         ))
@@ -52,12 +60,16 @@ class ScoresDayTabTest : ProgramTest() {
         val tomorrow = waitForText(main) { "Lake Foxes" in it }
         assertTrue(tomorrow, tomorrow.contains("Ridge Owls"))
         assertFalse(tomorrow, tomorrow.contains("Harbor Hawks"))
+        // A scheduled game's start: the feed's timestamp in its time format, as the game page's header writes a start
+        // time (the row showed the stand-in's own 24-hour label).
+        val startsAt = DateUtility.formatGMTDate(Date(tomorrowAt), DateUtility.DisplayFormat.HOURS_MINUTES)
+        assertTrue(tomorrow, tomorrow.contains(startsAt) && !tomorrow.contains("15:30"))
         val tracker = GlobalContext.get().get<AnalyticsTracker>() as AnalyticsTrackerImpl
         val slateNav = tracker.pendingEvents().map { it.toString() }.lastOrNull { "slate_nav" in it }
         assertNotNull(tracker.pendingEvents().toString(), slateNav)
         // The tapped day's label (ScoresFeedViewModel.getDayLabel) and its place after the default (today's) tab.
         val label = SimpleDateFormat("EEE_LLL_d", Locale.getDefault())
-        val slate = label.format(Date(now + TimeUnit.DAYS.toMillis(1))).lowercase()
+        val slate = label.format(Date(tomorrowAt)).lowercase()
         val currentSlate = label.format(Date(now)).lowercase()
         listOf("h_index=1", "slate=$slate", "current_slate=$currentSlate")
             .forEach { assertTrue("$it in $slateNav", slateNav!!.contains(it)) }

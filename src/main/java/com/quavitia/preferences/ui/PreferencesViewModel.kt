@@ -80,6 +80,8 @@ class PreferencesViewModel(
 
                 is ResponseStatus.Error -> {
                     response.throwable.extLogError()
+                    // S22 mend: loading has ended (above, "dropped on error as well"), but only success redrew: the loading row stayed for ever
+                    rerender()
                 }
             }
         }

@@ -87,7 +87,7 @@ fun CommentsScreen(viewModel: CommentsScreenViewModel, onClose: () -> Unit, onSo
         replyTo?.let { target ->
             Row(modifier = Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    text = stringResource(R.string.comments_replying_to_prefix) + " " + target.author_name,
+                    text = stringResource(R.string.comments_replying_to_prefix) + " " + target.authorName,
                     modifier = Modifier.weight(1f),
                 )
                 IconButton(onClick = viewModel::onReplyCancelled) {
@@ -129,7 +129,7 @@ private fun CommentsList(
     comments: List<Comment>,
     likedIds: Set<String>,
     onLike: (String) -> Unit,
-    onReply: (Comment) -> Unit,
+    onReply: (Comment, String) -> Unit,
     onOptions: (String, String) -> Unit,
 ) {
     val rows = comments.flatMap { comment ->
@@ -151,8 +151,9 @@ private fun CommentsList(
                         )
                     }
                     Text(text = row.likesCount.toString())
-                    // A reply answers the thread's top-level comment (replies are one level deep).
-                    IconButton(onClick = { onReply(row.thread) }) {
+                    // A reply joins the thread of the top-level comment (replies are one level deep) and names the
+                    // author of the comment tapped.
+                    IconButton(onClick = { onReply(row.thread, row.authorName) }) {
                         Icon(imageVector = Icons.Filled.Edit, contentDescription = stringResource(R.string.comments_replying_to))
                     }
                     // The comment's options (edit / delete for the user's own, flag for another's).

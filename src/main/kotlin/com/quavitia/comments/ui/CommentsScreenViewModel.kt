@@ -45,9 +45,11 @@ import unnamed.Logger
  *
  * The sort is HeadlineCommentsPresenter.setSortBy with HeadlineCommentsTransformer.sortComments: the top-level
  * comments in the order chosen ([sortedBy]; pinned first, then newest, most liked or oldest first), replies as the
- * server sends them. The presenter reads and stores the choice through IPreferences.get/setCommentsSortType, members
- * declared nowhere in the tree: here the choice lasts while the screen does, and the first is NEWEST, the order the
- * server answers in.
+ * server sends them. The first order is the one this screen's own view model of the first commit (unnamed
+ * .CommentsViewModel, whose extras CommentsActivity reads) starts with: the user's saved order for this kind of content
+ * (the account's comment sort preferences, UserEntity.commentsSortType), NEWEST without one ([savedSort]). Saving a
+ * new choice goes through the lost SortPreferenceStore (its mutation, UpdateUserSortPreferenceMutation, is out of
+ * the build): here the choice lasts while the screen does.
  */
 class CommentsScreenViewModel(
     val sourceId: String,
@@ -70,15 +72,15 @@ class CommentsScreenViewModel(
     private val _input = MutableStateFlow("")
     val input: StateFlow<String> = _input.asStateFlow()
 
-    /** The comment being answered (its id and author), null for a new top-level comment. */
-    private val _replyTo = MutableStateFlow<Comment?>(null)
-    val replyTo: StateFlow<Comment?> = _replyTo.asStateFlow()
+    /** The comment being answered, null for a new top-level comment. */
+    private val _replyTo = MutableStateFlow<ReplyTarget?>(null)
+    val replyTo: StateFlow<ReplyTarget?> = _replyTo.asStateFlow()
 
     /** The user's comment being edited (its text is in [input]), null when the input writes a new comment. */
     private val _editing = MutableStateFlow<CommentItem?>(null)
     val editing: StateFlow<CommentItem?> = _editing.asStateFlow()
 
-    private val _sortedBy = MutableStateFlow(SortType.NEWEST)
+    private val _sortedBy = MutableStateFlow(savedSort(sourceType))
     val sortedBy: StateFlow<SortType> = _sortedBy.asStateFlow()
 
     private val _isSending = MutableStateFlow(false)
@@ -96,6 +98,13 @@ class CommentsScreenViewModel(
      * query the screen reads carries none).
      */
     data class Options(val commentId: String, val showEdit: Boolean, val showDelete: Boolean, val showFlag: Boolean)
+
+    /**
+     * A reply's target, as unnamed.CommentsViewModel.onReplyClicked keeps it: the [thread] it joins (its top-level
+     * comment, the reply's parent) and the author of the comment tapped ([authorName]: a reply's own author when a
+     * reply is answered), whom the input names.
+     */
+    data class ReplyTarget(val thread: Comment, val authorName: String)
 
     /** A shown comment or reply: its id, author and text. */
     data class CommentItem(val id: String, val authorId: String, val text: String)
@@ -129,6 +138,27 @@ class CommentsScreenViewModel(
         }
     }
 
+    /**
+     * unnamed.CommentsViewModel's first sort (not entered live): the user's saved order for [sourceType] (team threads
+     * share the game's, teams and tournaments the discussions'; a live video stream, NEWEST); no user, no saved orders
+     * or a kind of content without one: NEWEST. The saved trending / my-comments orders are not offered by this
+     * screen's sort sheet (HeadlineCommentsSortOptionsSheet): NEWEST too.
+     */
+    private fun savedSort(sourceType: CommentsSourceType): SortType {
+        val saved = UserManager.getCurrentUser()?.commentsSortType ?: return SortType.NEWEST
+        val order = when (sourceType) {
+            CommentsSourceType.HEADLINE -> saved.headline
+            CommentsSourceType.ARTICLE -> saved.article
+            CommentsSourceType.PODCAST_EPISODE -> saved.podcast
+            CommentsSourceType.DISCUSSION, CommentsSourceType.TOURNAMENT, CommentsSourceType.TEAM -> saved.discussion
+            CommentsSourceType.QANDA -> saved.qanda
+            CommentsSourceType.GAME, CommentsSourceType.TEAM_SPECIFIC_THREAD -> saved.game
+            CommentsSourceType.LIVE_BLOG -> saved.liveBlog
+            else -> return SortType.NEWEST
+        }
+        return SortType.values().firstOrNull { it.name == order.name } ?: SortType.NEWEST
+    }
+
     /** HeadlineCommentsPresenter.setSortBy: the comments shown in [sortType]'s order. */
     fun setSortBy(sortType: SortType) {
         _sortedBy.value = sortType
@@ -147,9 +177,9 @@ class CommentsScreenViewModel(
         _input.value = text
     }
 
-    fun onReplyClicked(comment: Comment) {
+    fun onReplyClicked(thread: Comment, authorName: String) {
         _editing.value = null
-        _replyTo.value = comment
+        _replyTo.value = ReplyTarget(thread, authorName)
     }
 
     fun onReplyCancelled() {
@@ -211,7 +241,7 @@ class CommentsScreenViewModel(
             return
         }
         // The reply target is read when the request starts, before the input is cleared.
-        val parentId = _replyTo.value?.id
+        val parentId = _replyTo.value?.thread?.id
         viewModelScope.launch {
             afterSend(newsRepository.addComment(sourceId, text, parentId)) { "Comment on $sourceType $sourceId not sent" }
         }

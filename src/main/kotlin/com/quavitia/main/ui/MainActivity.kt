@@ -60,7 +60,11 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.java.KoinJavaComponent
+import unnamed.AppSessionManager
+import unnamed.AppSessionManagerImpl
 import unnamed.AppUpdatesHelper
+import unnamed.AthleticTheme
 import unnamed.ArticleData
 import unnamed.AthleticPushHandler
 import unnamed.BottomTab
@@ -226,9 +230,15 @@ class MainActivity : Hilt_MainActivity() {
         }
         setContent {
             MaterialTheme {
-                // MainActivityLambda's root: PrimaryContent, (privacy content), SecondaryContent.
-                Box(modifier = Modifier.fillMaxSize()) {
-                    PrimaryContent()
+                // MainActivityLambda's root: the app theme in the screen state's mode (case 4: RenderSurface(uiState's
+                // theme), whose source is lost: the app's display theme, as the sign-in screen draws in), around
+                // PrimaryContent, (privacy content), SecondaryContent. The tabs read its light/dark mode (the Play
+                // tab's page asks for its theme by it).
+                val theme = remember { (KoinJavaComponent.get(AppSessionManager::class.java) as AppSessionManagerImpl).displayTheme() }
+                AthleticTheme(theme) {
+                    Box(modifier = Modifier.fillMaxSize()) {
+                        PrimaryContent()
+                    }
                 }
             }
         }

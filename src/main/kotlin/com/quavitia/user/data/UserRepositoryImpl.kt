@@ -1,5 +1,7 @@
 package com.quavitia.user.data
 
+import com.quavitia.entity.user.CommentsSortType
+import com.quavitia.entity.user.SortType
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.user.data.remote.UserApi
 import com.quavitia.user.data.remote.UserRestApi
@@ -16,7 +18,8 @@ import unnamed.DispatcherProvider2
  * policy and terms (PrivacyAcknowledgmentWorker sends it after the main screen's privacy dialog).
  *
  * (The class's own file, UserRepository.kt, kept only its mapping helpers; they read another generation of the Me
- * query's model, so the mapping is written here on the tree's CustomerDetail with the same rules as toUserDetails.)
+ * query's model, so the mapping is written here on the tree's CustomerDetail with the same rules as toUserDetails and
+ * populateEntity's comment sort preferences.)
  */
 class UserRepository(
     private val dispatcherProvider: DispatcherProvider2,
@@ -67,5 +70,18 @@ private fun CustomerDetail.toUserEntity(): UserEntity? {
         fbId = detail.fb_id
         codeOfConductAccepted = detail.code_of_conduct_2022
         termsAndConditions = detail.terms_and_conditions
+        // The first commit's populateEntity adds the customer's comment sort preferences (the comments screens' first
+        // order per kind of content; its article slot is the server's "post" one).
+        commentsSortType = detail.comment_sort_preference.let { sort ->
+            CommentsSortType(
+                article = SortType.getByValue(sort.postPreference.rawValue),
+                discussion = SortType.getByValue(sort.discussionPreference.rawValue),
+                headline = SortType.getByValue(sort.headlinePreference.rawValue),
+                game = SortType.getByValue(sort.gameV2Preference.rawValue),
+                podcast = SortType.getByValue(sort.podcastEpisodePreference.rawValue),
+                qanda = SortType.getByValue(sort.qandaPreference.rawValue),
+                liveBlog = SortType.getByValue(sort.liveBlogPreference.rawValue),
+            )
+        }
     }
 }

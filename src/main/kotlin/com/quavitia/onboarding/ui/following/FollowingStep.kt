@@ -1,5 +1,6 @@
 package com.quavitia.onboarding.ui.following
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -32,6 +33,7 @@ import com.quavitia.onboarding.component.GetOnboardingStepsUseCase
 import com.quavitia.onboarding.component.models.OnboardingStepType
 import com.quavitia.onboarding.ui.R
 import com.quavitia.onboarding.ui.components.FollowingItemsBottomBar
+import com.quavitia.onboarding.ui.components.SearchBar
 import com.quavitia.rest.provider.SettingsApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -143,6 +145,7 @@ class FollowingStepViewModel(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun FollowingStepScreen(
     viewModel: FollowingStepViewModel,
@@ -171,6 +174,16 @@ fun FollowingStepScreen(
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
+                // The search field heads the list as its sticky header (the first commit's lowered Following list,
+                // SwitchLambda6 case 2, with LambdaContent case 4): with no query the list shows only its first eight
+                // items (FollowingUiModel.filteredItems), so the others are reached by searching.
+                stickyHeader {
+                    SearchBar(
+                        query = model.searchQuery,
+                        onQueryChange = { viewModel.handleFollowingScreenEvent(OnboardingFollowingScreenEvent.OnSearchQueryChanged(it)) },
+                        onFocusClick = { viewModel.handleFollowingScreenEvent(OnboardingFollowingScreenEvent.OnSearchBarClicked) },
+                    )
+                }
                 items(model.filteredItems) { item ->
                     Row(
                         modifier = Modifier

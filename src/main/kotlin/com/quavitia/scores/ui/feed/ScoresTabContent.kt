@@ -39,6 +39,7 @@ import com.quavitia.scores.component.data.local.ScoresFeedTournamentBlock
 import com.quavitia.scores.component.data.local.ScoresFeedTournamentCompetitorsList
 import com.quavitia.scores.component.data.local.ScoresFeedTournamentCompetitorsSummarized
 import com.quavitia.scores.component.data.local.ScoresFeedTournamentPlayerCompetitor
+import com.quavitia.scores.component.data.local.ScoresFeedDateTimeFormat
 import com.quavitia.scores.component.data.local.ScoresFeedDateTimeTextBlock
 import com.quavitia.scores.component.data.local.ScoresFeedDayGrouping
 import com.quavitia.scores.component.data.local.ScoresFeedGameBlock
@@ -48,7 +49,7 @@ import com.quavitia.scores.component.data.local.ScoresFeedStandardTextBlock
 import com.quavitia.scores.component.data.local.ScoresFeedTeamBlock
 import com.quavitia.scores.component.data.local.ScoresFeedTeamGameInfoBlock
 import com.quavitia.scores.component.data.local.ScoresFeedTeamPregameInfoBlock
-import java.text.DateFormat
+import com.quavitia.utility.datetime.DateUtility
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -129,6 +130,11 @@ fun ScoresFeedContent(
                     }
                 }
                 val groups = feed.groupings.getOrNull(state.selectedDay)?.groups.orEmpty()
+                // The first commit's view state is empty when no group of the day has a row (ScoresFeedViewModel
+                // allBlocksEmpty: also with no groups); the screen then says so, as with no feed.
+                if (groups.all { it.blocks.isEmpty() }) {
+                    Text(stringResource(R.string.global_empty_placeholder), modifier = Modifier.padding(16.dp).testTag("scores_feed_empty"))
+                }
                 LazyColumn(modifier = Modifier.fillMaxSize().testTag("scores_feed_list")) {
                     groups.forEach { group ->
                         item(key = "group-" + group.id) { GroupHeader(group) }
@@ -259,8 +265,26 @@ private fun statusText(block: ScoresFeedBlock): String =
         when (text) {
             is ScoresFeedStandardTextBlock -> text.text
             is ScoresFeedLabelValueTextBlock -> text.label + ": " + text.value
-            is ScoresFeedDateTimeTextBlock -> text.label
-                ?: DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(text.dateTime.timeMillis))
+            is ScoresFeedDateTimeTextBlock -> dateTimeText(text)?.let { value -> text.label?.let { "$it: $value" } ?: value }
             else -> null
         }
     }.joinToString(" ")
+
+/**
+ * A date-time text as the first commit's ScoresFeedMapper.buildTextBlockItem writes it: the timestamp in the block's
+ * format (time: hours and minutes, as the game page's header writes a start time; date: weekday, month and day; day
+ * and time: weekday, hours and minutes; date and time: the date, then the time on a second line; the date style of
+ * ScoresDateFormatter.formatDateTime is lost: the date format's), none for an unknown format. Its label, when the
+ * server sends one, goes with the value (LabeledTextItem), as a label-value text does.
+ */
+private fun dateTimeText(text: ScoresFeedDateTimeTextBlock): String? {
+    fun format(format: DateUtility.DisplayFormat) = DateUtility.formatGMTDate(Date(text.dateTime.timeMillis), format)
+    return when (text.format) {
+        ScoresFeedDateTimeFormat.Time -> format(DateUtility.DisplayFormat.HOURS_MINUTES)
+        ScoresFeedDateTimeFormat.Date -> format(DateUtility.DisplayFormat.WEEKDAY_MONTH_DATE_SHORT)
+        ScoresFeedDateTimeFormat.DayAndTime -> format(DateUtility.DisplayFormat.WEEKDAY_SHORT_HOURS_MINUTES)
+        ScoresFeedDateTimeFormat.DateAndTime ->
+            format(DateUtility.DisplayFormat.WEEKDAY_MONTH_DATE_SHORT) + "\n" + format(DateUtility.DisplayFormat.HOURS_MINUTES)
+        ScoresFeedDateTimeFormat.Unknown -> null
+    }
+}
