@@ -37,8 +37,8 @@ import unnamed.SharedFlowWrapper
  *   an app-wide scope and the flag store (the tree's was a factory taking the caller's scope; nothing here passes one;
  *   bound also as AnalyticsDispatcher / AnalyticsEventBridge, the types the screens look it up by).
  * - The podcast player (LocalPodcastPlayer, one per app: the state every screen reads) as PlayerPositionHolder, the
- *   play use case over the entity store, the paywall check (HasPodcastPaywallUseCaseImpl: the subscriber-only flag,
- *   not a teaser, and no subscription), the paywalled-episode record, the download store.
+ *   play use case over the entity store and the connectivity service, the paywall check (HasPodcastPaywallUseCaseImpl:
+ *   the subscriber-only flag, not a teaser, and no subscription), the paywalled-episode record, the download store.
  * - The view model (AppModule: DefinitionFactory(17)): its list type (`Params(tabType)`) and the screen's navigator are
  *   the caller's parameters (ListenTabContent passes them); SharedFlowWrapper: a new event flow per view model.
  */
@@ -49,7 +49,7 @@ val listenTabModule = module {
     } binds arrayOf(Et2AnalyticsEventDispatcher::class, AnalyticsDispatcher::class, AnalyticsEventBridge::class)
 
     single { LocalPodcastPlayer(get(), androidContext()) } bind PlayerPositionHolder::class
-    factory<PlayPodcastEpisodeUseCase> { PlayStoredPodcastEpisodeUseCase(get(), get(), get()) }
+    factory<PlayPodcastEpisodeUseCase> { PlayStoredPodcastEpisodeUseCase(get(), get(), get(), get()) }
     factory { PaywallUtility() }
     factory<HasPodcastPaywallUseCase> { HasPodcastPaywallUseCaseImpl(get(), get()) }
     single<RecordPaywalledPodcastEpisodeUseCase> { PaywalledEpisodesStore() }

@@ -30,6 +30,7 @@ import com.quavitia.R
 import com.quavitia.podcasts.component.data.LocalPodcastPlayer
 import org.koin.core.context.GlobalContext
 import unnamed.Logs
+import unnamed.PodcastPlayerConnection
 
 /**
  * The podcast playback service (the tree's PodcastService, whose body is lost; its pieces survive as
@@ -75,6 +76,9 @@ class PodcastService : MediaBrowserServiceCompat() {
     private val appPlayer: LocalPodcastPlayer?
         get() = GlobalContext.getOrNull()?.getOrNull<LocalPodcastPlayer>()
 
+    private val playerConnection: PodcastPlayerConnection?
+        get() = GlobalContext.getOrNull()?.getOrNull<PodcastPlayerConnection>()
+
     override fun onCreate() {
         super.onCreate()
         player = ExoPlayer.Builder(this)
@@ -90,6 +94,8 @@ class PodcastService : MediaBrowserServiceCompat() {
             isActive = true
         }
         sessionToken = mediaSessionCompat.sessionToken
+        // The app's hold on the session's controls, which sign-out (LogoutManager) sends the kill command through.
+        playerConnection?.mediaController = playbackController
         publishState()
     }
 
@@ -128,6 +134,7 @@ class PodcastService : MediaBrowserServiceCompat() {
     }
 
     override fun onDestroy() {
+        playerConnection?.mediaController = null
         handler.removeCallbacks(progressTicker)
         player.release()
         mediaSessionCompat.isActive = false
@@ -243,6 +250,11 @@ class PodcastService : MediaBrowserServiceCompat() {
 
         override fun onPlay() {
             if (player.playbackState == Player.STATE_IDLE) player.prepare()
+            // From where it stands only while more than five seconds remain, else from the start (an episode played
+            // to its end plays again), as the tree's PodcastServiceHelper.startPlayingActiveTrack starts the track.
+            if (player.duration != C.TIME_UNSET && player.currentPosition + RESTART_MARGIN_MS > player.duration) {
+                player.seekTo(0L)
+            }
             player.play()
         }
 
@@ -256,6 +268,8 @@ class PodcastService : MediaBrowserServiceCompat() {
 
         override fun onStop() {
             player.stop()
+            // Nothing stays loaded (NONE): the app plays the track again from its URI (restartActiveTrack).
+            player.clearMediaItems()
             publishState()
             ServiceCompat.stopForeground(this@PodcastService, ServiceCompat.STOP_FOREGROUND_REMOVE)
             isForeground = false
@@ -295,6 +309,7 @@ class PodcastService : MediaBrowserServiceCompat() {
         const val NOTIFICATION_ID = 4918
 
         private const val SKIP_MS = 10_000L
+        private const val RESTART_MARGIN_MS = 5_000L
         private const val PROGRESS_INTERVAL_MS = 1_000L
         private const val SESSION_ACTIONS = PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PAUSE or
             PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_PLAY_FROM_URI or

@@ -1,5 +1,6 @@
 package com.quavitia.activity
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quavitia.R
@@ -17,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The Discover tab's podcast episode row: it shows the episode's title and a tap opens the episode page, which fetches
- * the episode of a show the user doesn't follow (none stored) and shows it with its play control.
+ * the episode of a show the user doesn't follow (none stored) and shows it with its play control, which offline says so
+ * and plays nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverEpisodeRowTest : ProgramTest() {
@@ -41,7 +43,19 @@ class DiscoverEpisodeRowTest : ProgramTest() {
         assertEquals(11L, toEpisode?.getLongExtra("podcast_episode_id", -1))
         val page = open(PodcastEpisodeDetailActivity::class.java, toEpisode)
         val play = RuntimeEnvironment.getApplication().getString(R.string.podcast_action_play)
+        val pause = RuntimeEnvironment.getApplication().getString(R.string.podcast_action_pause)
         val shown = waitForText(page) { "First Episode" in it && play in it }
         assertTrue(shown, "Morning Show" in shown)
+
+        // Offline, play on an episode that is neither downloaded nor loaded says so and plays nothing
+        // (PlayPodcastEpisodeUseCaseImpl's Offline; the page's offline message).
+        deviceOnline(false)
+        click(page) { it.config.getOrNull(SemanticsProperties.TestTag) == "PodcastEpisodeDetailPlay" }
+        val offline = page.getString(R.string.global_network_offline)
+        assertTrue("the offline message", idleUntil { findTextView(page.window.decorView, offline) != null })
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(emptyList<Intent>(), generateSequence { shadowOf(app).nextStartedService }.toList())
+        val after = waitForText(page) { play in it }
+        assertTrue(after, pause !in after)
     }
 }

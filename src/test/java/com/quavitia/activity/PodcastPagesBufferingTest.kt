@@ -1,10 +1,12 @@
 package com.quavitia.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.Player
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.analytics.AnalyticsTrackerImpl
@@ -17,11 +19,14 @@ import com.quavitia.main.ui.MainActivity
 import com.quavitia.podcast.browse.BrowsePodcastActivity
 import com.quavitia.podcasts.component.data.LocalPodcastPlayer
 import com.quavitia.service.PodcastService
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,7 +35,8 @@ import org.robolectric.Shadows.shadowOf
  * The podcast pages while the episode's stream loads: the playback service reports it buffering, which is not playing
  * (the first commit's episode rows offer pause on STATE_PLAYING alone; its episode header's PlayPauseButton says
  * loading and takes no tap), so the Listen tab's row and the show page's row offer play and the episode page's control
- * says loading; a tap on the show page's row pauses the episode, unreported (the tree's onActiveTrackClicked).
+ * says loading; a tap on the show page's row pauses the episode, unreported (the tree's onActiveTrackClicked). And an
+ * episode played to its end plays again from the start.
  */
 @RunWith(RobolectricTestRunner::class)
 class PodcastPagesBufferingTest : ProgramTest() {
@@ -93,5 +99,53 @@ class PodcastPagesBufferingTest : ProgramTest() {
         assertEquals(listOf(PodcastService.ACTION_PAUSE), paused.map { it.action })
         val events = tracker.pendingEvents().filterIsInstance<AnalyticsEvent>()
         assertTrue(events.toString(), events.none { it.view == PodcastDetailActivity.VIEW && "pause" in it.verb })
+    }
+
+    /**
+     * An episode played to its end from the Listen tab (the playback service plays its file) plays again from the start
+     * on its row's play (the tree's PodcastServiceHelper.startPlayingActiveTrack: from the start within five seconds of
+     * the end); the service's player stayed at the end.
+     */
+    @Test
+    fun anEpisodePlayedToItsEndPlaysAgainFromTheStart() {
+        signIn(cookie = true, podcasts = listOf("7"))
+        server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
+            LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000,
+                durationSeconds = 1, mp3Uri = server.baseUrl + "podcasts/7/11.mp3"),
+        ))
+        server.seedEpisodeAudio("11", oneSecondOfSilence())
+        val app = RuntimeEnvironment.getApplication()
+        val play = app.getString(R.string.podcast_action_play)
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.LISTEN)
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:11" }
+        lateinit var start: Intent
+        assertTrue(idleUntil { shadowOf(app).nextStartedService?.also { start = it } != null })
+        val service = Robolectric.buildService(PodcastService::class.java, start).create().startCommand(0, 1).get()
+        assertTrue("played to its end", idleUntil { service.player.playbackState == Player.STATE_ENDED })
+        waitForNode(main) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:11" &&
+                it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == play } == true
+        }
+
+        // The row's play resumes the loaded episode: Android hands the command to the running service.
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:11" }
+        lateinit var again: Intent
+        assertTrue(idleUntil { shadowOf(app).nextStartedService?.also { again = it } != null })
+        assertEquals(PodcastService.ACTION_PLAY, again.action)
+        service.onStartCommand(again, 0, 2)
+        val player = service.player
+        val atStart = player.playbackState != Player.STATE_ENDED && player.currentPosition == 0L
+        assertTrue("at ${player.currentPosition} ms, state ${player.playbackState}", atStart)
+    }
+
+    /** A one-second WAV file of silence (8 kHz, 16-bit mono). */
+    private fun oneSecondOfSilence(): ByteArray {
+        val data = 8_000 * 2
+        return ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + data); put("WAVE".toByteArray())
+            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8_000); putInt(16_000); putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(data)
+        }.array()
     }
 }

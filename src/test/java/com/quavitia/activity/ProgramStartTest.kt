@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.media.session.MediaController
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -47,6 +48,7 @@ import com.quavitia.gamehub.ui.GameHubActivity
 import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.rest.deserializer.DateDeserializer
+import com.quavitia.service.PodcastService
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.manager.UserTopicsManager
@@ -81,6 +83,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
 import unnamed.AppComponentImpl
 import unnamed.SubauthClient
 import unnamed.newArticleWebViewIntent
@@ -183,10 +187,24 @@ class ProgramStartTest : ProgramTest() {
     }
 
     @Test
+    @Config(shadows = [SessionCommands::class])
     fun accountTabOpensAccountSettingsAndLogsOutToSignIn() {
-        signIn(cookie = true)
+        signIn(cookie = true, podcasts = listOf("7"))
+        server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
+            LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode",
+                publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = server.baseUrl + "podcasts/7/11.mp3"),
+        ))
         val main = open(MainActivity::class.java, startLauncher())
         val app = RuntimeEnvironment.getApplication()
+        // An episode played from the Listen tab: Android runs the playback service with the play command.
+        main.selectTab(BottomTabItem.LISTEN)
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:11" }
+        lateinit var play: Intent
+        assertTrue(idleUntil { shadowOf(app).nextStartedService?.also { play = it } != null })
+        val player = Robolectric.buildService(PodcastService::class.java, play).create().startCommand(0, 1).get()
+        // Moved to 1:30 (the session's seek, as the lock screen's bar sends it).
+        player.onStartCommand(Intent(app, PodcastService::class.java).setAction(PodcastService.ACTION_SEEK)
+            .putExtra(PodcastService.EXTRA_POSITION_MS, 90_000L), 0, 2)
         main.selectTab(BottomTabItem.ACCOUNT)
         clickRow(main, app.getString(R.string.profile_account_settings))
         val toSettings = shadowOf(main).nextStartedActivity
@@ -229,6 +247,23 @@ class ProgramStartTest : ProgramTest() {
         }
         assertEquals(AuthenticationActivity::class.java.name, toSignIn?.component?.className)
         assertNull(Preferences.getAccessToken())
+        // Sign-out kills the player: LogoutManager sends KILL_PLAYER through the controls of the playing session, which
+        // hands it to the service (Robolectric's session does not: the test does) and the service stops.
+        assertEquals(listOf(player.mediaSessionCompat.sessionToken.token to "kill_player"), SessionCommands.sent)
+        player.onStartCommand(Intent(app, PodcastService::class.java).setAction(PodcastService.ACTION_CUSTOM)
+            .putExtra(PodcastService.EXTRA_CUSTOM_ACTION, "kill_player"), 0, 3)
+        assertTrue(shadowOf(player).isStoppedBySelf)
+        // Signed in again, the episode's play loads it anew from its file where it stood (nothing is loaded:
+        // restartActiveTrack).
+        signIn(cookie = true, podcasts = listOf("7"))
+        val again = open(MainActivity::class.java, startLauncher())
+        again.selectTab(BottomTabItem.LISTEN)
+        generateSequence { shadowOf(app).nextStartedService }.toList() // (the commands sent before)
+        click(again) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:11" }
+        lateinit var replay: Intent
+        assertTrue(idleUntil { shadowOf(app).nextStartedService?.also { replay = it } != null })
+        assertEquals(PodcastService.ACTION_PLAY_FROM_URI, replay.action)
+        assertEquals(90, replay.getIntExtra(PodcastService.EXTRA_START_PROGRESS_SECONDS, -1))
     }
 
     @Test
@@ -373,6 +408,25 @@ class ProgramStartTest : ProgramTest() {
         assertNotNull("the start opens the forced-update screen", toPill)
         val pill = open(PoisonPillActivity::class.java, toPill)
         waitForText(pill) { "Update needed" in it }.let { assertTrue(it, "This version is no longer served" in it) }
+    }
+}
+
+/**
+ * A media session's transport controls as the app sends through them: Robolectric's media controller reaches no
+ * session, so each custom command is kept here with the token of the session it was sent to.
+ */
+@Implements(MediaController.TransportControls::class)
+class SessionCommands {
+    @RealObject
+    lateinit var controls: MediaController.TransportControls
+
+    @Implementation
+    fun sendCustomAction(action: String, args: Bundle?) {
+        sent += ReflectionHelpers.getField<MediaController>(controls, "this$0").sessionToken to action
+    }
+
+    companion object {
+        val sent = mutableListOf<Pair<Any, String>>()
     }
 }
 

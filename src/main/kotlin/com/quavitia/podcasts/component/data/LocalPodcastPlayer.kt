@@ -40,6 +40,18 @@ class LocalPodcastPlayer(
     val isBuffering: Boolean
         get() = stateBus.currentState.playbackState == PlaybackStateCompat.STATE_BUFFERING
 
+    /** Nothing loaded in the playback service, or its player failed (PlaybackStateCompat NONE or ERROR). */
+    val isStoppedOrFailed: Boolean
+        get() = stateBus.currentState.playbackState.let {
+            it == PlaybackStateCompat.STATE_NONE || it == PlaybackStateCompat.STATE_ERROR
+        }
+
+    /** Plays the loaded track again from [positionMs], else from where it stood (the tree's restartActiveTrack). */
+    fun restart(positionMs: Long?) {
+        val track = currentTrack ?: return
+        loadAndPlay(track, positionMs ?: stateBus.currentState.currentProgressMs.coerceAtLeast(0).toLong())
+    }
+
     /** Loads [track] and plays it from [startPositionMs] (the track's own progress when null). */
     fun loadAndPlay(track: PodcastTrack, startPositionMs: Long?) {
         stateBus.updateActiveTrack(track)
@@ -70,11 +82,12 @@ class LocalPodcastPlayer(
 
     /**
      * The playback service's report for [episodeId]: its session state code, position and duration (ms, -1 when
-     * unknown). Reports for another episode than the loaded one are ignored.
+     * unknown). Reports for another episode than the loaded one are ignored; with nothing loaded (NONE: the player
+     * killed) the position stays where the track stood, to play it again from there.
      */
     fun onServiceState(episodeId: Long, state: Int, positionMs: Long, durationMs: Long) {
         if (currentTrack?.episodeId != episodeId) return
-        seek(positionMs)
+        if (state != PlaybackStateCompat.STATE_NONE) seek(positionMs)
         if (durationMs > 0L) PodcastManager.maxDuration.set(durationMs.coerceAtMost(Int.MAX_VALUE.toLong()).toInt())
         if (stateBus.currentState.playbackState != state) setState(state)
     }
