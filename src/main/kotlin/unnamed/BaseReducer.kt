@@ -1,0 +1,4 @@
+package unnamed
+
+/** Its one user, Reducer, only extends it; none reads a member of it. */
+interface BaseReducer

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The paywall settings that PaywallEntryPoint.paywallSettings gives (its only user); no member of it is read. */
+interface PaywallSettings

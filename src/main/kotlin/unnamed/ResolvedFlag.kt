@@ -1,0 +1,4 @@
+package unnamed
+
+/** What FlagResolver.resolveFlag returns; its one user, FlagResolver, only names it as that return type. */
+interface ResolvedFlag
