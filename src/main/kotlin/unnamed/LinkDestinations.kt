@@ -12,7 +12,7 @@ import com.quavitia.utility.ActivityUtility
  * Opens the screen of a link's destination (what [LinkParser] resolves a link to) when that screen is in the build and
  * the main screen has no branch of its own for it (MainActivity.openDeeplink handles the article, a plain web page and,
  * with the comments screen, a discussion thread). Returns false when the destination has no screen here (video,
- * hubs, ...), so the caller logs it.
+ * slide stories, ...), so the caller logs it.
  *
  * - [GameDetailsDestination]: the game hub on the link's tab; the link's `source` parameter is the hub's source
  *   (GameNavigator.openGameDetail's), "deeplink" when the link has none (a guess: the click source of links).
@@ -24,7 +24,8 @@ import com.quavitia.utility.ActivityUtility
  * - [LiveRoom2]: the live audio room's screen on the link's room id (LiveAudioRoomActivity.newIntent, as the Listen
  *   tab opens a room); no link shows an entry point.
  * - [StandaloneFeedTeam] / [StandaloneFeedLeague]: the team's / league's hub (HubActivity through [HubIntents]) on the
- *   destination's tab, follow request and (a league's) block id; the name is not read. (Added by HUB, session 13.)
+ *   destination's tab, follow request and (a league's) block id; the name is not read. (Added by HUB, session 13.) No
+ *   file of the tree builds either destination (DeepLinkPaths names no team or league path), so links don't reach it.
  */
 fun Navigator.openLinkDestination(destination: BaseOperation?): Boolean =
     when (destination) {

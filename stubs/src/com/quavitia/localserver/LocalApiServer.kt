@@ -151,6 +151,10 @@ class LocalApiServer {
     internal class GraphQlError(message: String, val code: String) : Exception(message)
 
     private val lock = Any()
+
+    /** The GraphQL operations received, by name (operationCount). */
+    private val operationCounts = HashMap<String, Int>()
+
     private var user: User? = null
     private var games: List<Game> = emptyList()
     private var plays: Map<String, List<GamePlay>> = emptyMap()
@@ -304,6 +308,9 @@ class LocalApiServer {
 
     /** The user as the server holds it now (follows included, after any save). */
     fun currentUser(): User? = synchronized(lock) { user }
+
+    /** How many times the app sent the GraphQL operation [name] to this server. */
+    fun operationCount(name: String): Int = synchronized(lock) { operationCounts[name] ?: 0 }
 
     /** Listens on the loopback address, on [port] (0: a free one). */
     fun start(port: Int = 0): LocalApiServer {
@@ -546,6 +553,7 @@ class LocalApiServer {
             ?: request.jsonString("query")?.let { OPERATION_NAME.find(it)?.groupValues?.get(1) }
         val variables = request.get("variables")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
         return synchronized(lock) {
+            if (name != null) operationCounts[name] = (operationCounts[name] ?: 0) + 1
             when (name) {
                 "Me" -> JsonObject().apply {
                     // notify_comments: the comment-replies push setting (v5/add_user_notification "comments"), as set.

@@ -1,6 +1,7 @@
 package com.quavitia.activity
 
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quavitia.R
@@ -41,11 +42,17 @@ class DiscoverEpisodeRowTest : ProgramTest() {
         val toEpisode = shadowOf(main).nextStartedActivity
         assertEquals(PodcastEpisodeDetailActivity::class.java.name, toEpisode?.component?.className)
         assertEquals(11L, toEpisode?.getLongExtra("podcast_episode_id", -1))
-        val page = open(PodcastEpisodeDetailActivity::class.java, toEpisode)
+        var page = open(PodcastEpisodeDetailActivity::class.java, toEpisode)
         val play = RuntimeEnvironment.getApplication().getString(R.string.podcast_action_play)
         val pause = RuntimeEnvironment.getApplication().getString(R.string.podcast_action_pause)
         val shown = waitForText(page) { "First Episode" in it && play in it }
         assertTrue(shown, "Morning Show" in shown)
+        // The device turned: the page shows the episode again without fetching it twice (the first commit's page view
+        // model fetches once, in its init; the view model outlives the turn).
+        page = turnDevice(page)
+        waitForText(page) { "First Episode" in it && play in it }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) }
+        assertEquals(1, server.operationCount("PodcastEpisodeById"))
 
         // Offline, play on an episode that is neither downloaded nor loaded says so and plays nothing
         // (PlayPodcastEpisodeUseCaseImpl's Offline; the page's offline message).

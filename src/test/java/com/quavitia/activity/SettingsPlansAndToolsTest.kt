@@ -172,9 +172,15 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         assertEquals(PodcastDetailActivity::class.java.name, toPodcast?.component?.className)
         assertEquals(11L, toPodcast?.getLongExtra("podcast_id", -1))
         // The show, not followed, has no episode stored: its page fetches them.
-        val podcast = open(PodcastDetailActivity::class.java, toPodcast)
+        var podcast = open(PodcastDetailActivity::class.java, toPodcast)
         val episodes = waitForText(podcast) { "Nat One" in it && "Opening Day" in it }
         assertTrue(episodes, "Nat One" in episodes && "Opening Day" in episodes)
+        // The device turned: the show's episodes show again, fetched once (the first commit's show page view model
+        // fetches in its init, and outlives the turn).
+        podcast = turnDevice(podcast)
+        waitForText(podcast) { "Nat One" in it && "Opening Day" in it }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) }
+        assertEquals(1, server.operationCount("PodcastSeriesById"))
     }
 
     @Test

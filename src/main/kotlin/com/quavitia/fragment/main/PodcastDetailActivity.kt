@@ -22,7 +22,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.quavitia.R
 import com.quavitia.analytics.IAnalytics
 import com.quavitia.audio.data.remote.ListenFeedDataFetcher
@@ -31,6 +34,7 @@ import com.quavitia.entity.local.EntityDataSource
 import com.quavitia.podcast.data.local.PodcastEpisodeEntity
 import com.quavitia.podcast.state.PodcastPlayerStateBus
 import com.quavitia.podcasts.component.data.RecordPaywalledPodcastEpisodeUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -69,7 +73,15 @@ class PodcastDetailActivity : Hilt_PodcastDetailActivity() {
     private val podcastId: Long
         get() = intent.getLongExtra(EXTRA_PODCAST_ID, -1L)
 
-    private val episodes = MutableStateFlow<List<PodcastEpisodeEntity>?>(null)
+    /** The page's fetch and its episodes, kept across a turn of the device as the page's view model keeps them. */
+    class ShowFetch : ViewModel() {
+        val episodes = MutableStateFlow<List<PodcastEpisodeEntity>?>(null)
+        var job: Job? = null
+    }
+
+    private val fetch by lazy { ViewModelProvider(this)[ShowFetch::class.java] }
+
+    private val episodes get() = fetch.episodes
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,7 +101,8 @@ class PodcastDetailActivity : Hilt_PodcastDetailActivity() {
                 )
             }
         }
-        lifecycleScope.launch {
+        // Once per page, as the view model's init does (loadIfNeeded): a turn of the device keeps it, so no second fetch.
+        if (fetch.job == null) fetch.job = fetch.viewModelScope.launch {
             runCatching { GlobalContext.get().get<ListenFeedDataFetcher>().fetchPodcastDetail(podcastId) }
                 .onFailure { Logger.error(it, "Error fetching podcast detail $podcastId") }
             episodes.value = loadEpisodes()

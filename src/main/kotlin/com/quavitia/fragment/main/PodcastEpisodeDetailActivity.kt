@@ -19,7 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.quavitia.R
 import com.quavitia.adapter.main.PodcastDownloadButtonAdapter
 import com.quavitia.analytics.AnalyticsManager
@@ -37,6 +40,7 @@ import com.quavitia.podcast.ui.PodcastDeleteDialog
 import com.quavitia.podcasts.component.data.DownloadEpisodeRepository
 import com.quavitia.service.PodcastDownloadService
 import com.quavitia.utility.ActivityUtility
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -93,7 +97,9 @@ class PodcastEpisodeDetailActivity : Hilt_PodcastEpisodeDetailActivity(), Podcas
         val download = states.map { it[episodeId] }
         // Episodes downloaded before this run are marked from the podcast table once the store is seeded.
         lifecycleScope.launch { store.ensureInitialized() }
-        lifecycleScope.launch {
+        // Once per page, as the view model's init does (a turn of the device keeps the view model, so no second fetch).
+        val fetch = ViewModelProvider(this)[EpisodeFetch::class.java]
+        if (fetch.job == null) fetch.job = fetch.viewModelScope.launch {
             runCatching { koin.get<ListenFeedDataFetcher>().fetchPodcastEpisodeDetail(episodeId) }
                 .onFailure { Logger.error(it, "Error fetching podcast episode $episodeId") }
         }
@@ -143,6 +149,11 @@ class PodcastEpisodeDetailActivity : Hilt_PodcastEpisodeDetailActivity(), Podcas
 
     private fun play(episode: EpisodePage) {
         lifecycleScope.launch { playFromPodcastPage(episodeId, episode.isTeaser, VIEW, analytics) }
+    }
+
+    /** The page's fetch of its episode, kept across a turn of the device as the page's view model keeps its load job. */
+    class EpisodeFetch : ViewModel() {
+        var job: Job? = null
     }
 
     companion object {
