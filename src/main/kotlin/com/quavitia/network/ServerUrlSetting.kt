@@ -6,9 +6,9 @@ package com.quavitia.network
  * local server in stubs/) with `-Dapp.server.url=...` or `System.setProperty` before the clients are built.
  *
  * The tree's URL classes (unnamed.ServerUrls, unnamed.ApiEndpoints: a developer override, then the remote value in
- * "mobile_network", then the staging or production default) don't serve the running app: ServerUrls is built but only
- * the Hilt REST factories, out of the build, call it, and ApiEndpoints does not build yet (merged lazy suppliers); this
- * stands in for their default step. Their endpoints all hang off one host, as here.
+ * "mobile_network", then the staging or production default) don't serve the running app: ServerUrls is built, and so
+ * are the Hilt REST factories that call it, but their caller (AppDependencyFactory) is out of the build, and
+ * ApiEndpoints does not build yet (merged lazy suppliers); this stands in for their default step. Their endpoints all hang off one host, as here.
  */
 object ServerUrlSetting {
     const val PROPERTY = "app.server.url"

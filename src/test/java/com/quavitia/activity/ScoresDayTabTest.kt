@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The Scores tab's day tabs (the first commit's ScoresFeedEventHandler case 3): from the launcher, the Scores tab shows
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ScoresDayTabTest : ProgramTest() {
 
+    // A 24-hour locale: the platform's short time ("15:30") and the feed's time format ("3:30 PM") differ there.
+    @Config(qualifiers = "de-rDE")
     @Test
     fun scoresTabDayTabShowsThatDaysGames() {
         signIn(cookie = true)

@@ -102,27 +102,31 @@ class PodcastDetailActivity : Hilt_PodcastDetailActivity() {
             }
         }
         // Once per page, as the view model's init does (loadIfNeeded): a turn of the device keeps it, so no second fetch.
+        // (It holds no reference to this activity, which a turn replaces while the fetch may still run.)
+        val id = podcastId
+        val shown = fetch.episodes
         if (fetch.job == null) fetch.job = fetch.viewModelScope.launch {
-            runCatching { GlobalContext.get().get<ListenFeedDataFetcher>().fetchPodcastDetail(podcastId) }
-                .onFailure { Logger.error(it, "Error fetching podcast detail $podcastId") }
-            episodes.value = loadEpisodes()
+            runCatching { GlobalContext.get().get<ListenFeedDataFetcher>().fetchPodcastDetail(id) }
+                .onFailure { Logger.error(it, "Error fetching podcast detail $id") }
+            shown.value = loadEpisodes(id)
         }
     }
 
     override fun onStart() {
         super.onStart()
         // Until the fetch on open ends, only stored episodes show (not the empty text).
-        lifecycleScope.launch { loadEpisodes().takeIf { it.isNotEmpty() || episodes.value != null }?.let { episodes.value = it } }
+        lifecycleScope.launch { loadEpisodes(podcastId).takeIf { it.isNotEmpty() || episodes.value != null }?.let { episodes.value = it } }
     }
 
-    private suspend fun loadEpisodes(): List<PodcastEpisodeEntity> =
-        GlobalContext.get().get<EntityDataSource>()
-            .getEntitiesWithType(listOf(AthleticEntity.Type.PODCAST_EPISODE))
-            .filterIsInstance<PodcastEpisodeEntity>()
-            .filter { it.seriesId == podcastId.toString() }
-            .sortedByDescending { it.publishedAt.timeMillis }
-
     companion object {
+        /** The stored episodes of show [podcastId], newest first. */
+        private suspend fun loadEpisodes(podcastId: Long): List<PodcastEpisodeEntity> =
+            GlobalContext.get().get<EntityDataSource>()
+                .getEntitiesWithType(listOf(AthleticEntity.Type.PODCAST_EPISODE))
+                .filterIsInstance<PodcastEpisodeEntity>()
+                .filter { it.seriesId == podcastId.toString() }
+                .sortedByDescending { it.publishedAt.timeMillis }
+
         const val EXTRA_PODCAST_ID = "podcast_id"
 
         /** The analytics view of the show page (playFromDetail's). */
