@@ -1,5 +1,6 @@
 package com.quavitia.activity
 
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
@@ -90,6 +91,21 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     fun setupToolbar(title: CharSequence?, toolbar: Toolbar) {
         setupActionBar(title, toolbar)
+    }
+
+    /**
+     * Hands a result this screen asked for itself to its fragments: ActivityUtility starts the code of conduct sheet
+     * (request code 1758) on the activity, and the first commit's DiscussionsFragment, LiveDiscussionsFragment and
+     * GameDetailChatFragment read its answer in their onActivityResult. Request codes from 0x10000 up are a fragment's
+     * own launchers' (ActivityResultRegistry), which reach that fragment only.
+     */
+    @Deprecated("The legacy screens' fragments read their results through onActivityResult.")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode in 0 until 0x10000) {
+            @Suppress("DEPRECATION")
+            supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
+        }
     }
 
     /**

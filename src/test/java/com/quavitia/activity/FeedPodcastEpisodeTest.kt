@@ -18,6 +18,7 @@ import com.quavitia.activity.discussions.CreateDiscussionActivity
 import com.quavitia.activity.discussions.DiscussionsActivity
 import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.author.ui.AuthorDetailActivity
+import com.quavitia.conduct.CodeOfConductSheetActivity
 import com.quavitia.entity.discussions.CommentsType
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
@@ -45,7 +46,8 @@ import org.robolectric.shadows.ShadowDialog
  * the author card the author's page with the author's stories: the older feed's author request; the discussion card
  * the team's discussion, post type 29, on the discussion screen with its post and comments; there a finger on the sort
  * row opens the sort sheet, a finger on a comment's or a reply's like likes it, a sent reply is edited and deleted through
- * its options, and another reader's reply flagged; a contributor's Edit of the post opens the create-discussion screen
+ * its options, and another reader's reply flagged; the sort sheet's choice orders the list, and a first like waits for the
+ * code of conduct's agree; a contributor's Edit of the post opens the create-discussion screen
  * on it).
  * (One test: the feed's data layer keeps a fetched feed fresh for five minutes across tests of one JVM.)
  */
@@ -164,18 +166,19 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         }
         assertTrue(findTextView(discussion, "Who starts in goal?") != null && findTextView(discussion, "The veteran, easily.") != null)
 
-        // A finger on the sort row's text opens the sort sheet; a finger on the like of the comment, then of its reply,
-        // likes it (the row shows its count). The reader is a subscriber who accepted the code of conduct.
+        // A finger on the sort row's text opens the sort sheet, where "newest" orders the list so (the sort row says it);
+        // a finger on the like of the comment, then of its reply, likes it (the row shows its count). The reader is a
+        // subscriber who has not yet accepted the code of conduct: the first like waits for the sheet's agree.
         UserManager.saveCurrentUser(UserEntity().apply {
-            id = 7; anonymous = false; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
+            id = 7; anonymous = false; codeOfConductAccepted = false; endDate = Date(System.currentTimeMillis() + 86_400_000)
         }, false)
         val sort = discussion.findViewById<View>(R.id.sort)!!
         val at = IntArray(2).also { sort.getLocationInWindow(it) }
         touch(discussionScreen, at[0] + sort.width / 2f, at[1] + sort.height / 2f)
         val sheet = discussionScreen.supportFragmentManager.fragments.filterIsInstance<HeluBottomButtonSheet>().singleOrNull()
         assertTrue("the sort sheet", sheet != null)
-        sheet!!.dismiss()
-        shadowOf(Looper.getMainLooper()).idle()
+        tapOn(findTextView(sheet!!.requireView(), discussionScreen.getString(R.string.comments_sort_newest))!!)
+        assertEquals("the chosen sort", "newest", discussion.findViewById<TextView>(R.id.sort)?.text?.toString())
         for ((i, text) in listOf("The veteran, easily.", "The rookie, surely.").withIndex()) {
             // The like before has reached the server (a like sent while another is on its way is not sent).
             idleUntil { server.currentComments().count { it.likesCount == 1 } >= i }
@@ -184,6 +187,17 @@ class FeedPodcastEpisodeTest : ProgramTest() {
             val icon = likeIcon(row)!!.also { it.getLocationInWindow(at) }
             touch(discussionScreen, at[0] + icon.width / 2f, at[1] + icon.height / 2f)
             repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
+            if (i == 0) {
+                // The code of conduct sheet (started for its answer, 1758); its agree hands the like on to the server.
+                val toSheet = generateSequence { shadowOf(discussionScreen).nextStartedActivityForResult }.first { it.requestCode == 1758 }
+                assertEquals(CodeOfConductSheetActivity::class.java.name, toSheet.intent.component?.className)
+                val conduct = open(CodeOfConductSheetActivity::class.java, toSheet.intent)
+                idleUntil { conduct.findViewById<View>(R.id.button_agree)!!.height > 0 }
+                tapOn(conduct.findViewById(R.id.button_agree)!!)
+                idleUntil { conduct.isFinishing }
+                shadowOf(discussionScreen).receiveResult(toSheet.intent, shadowOf(conduct).resultCode, null)
+                repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
+            }
             assertTrue(text, findTextView(row.findViewById<View>(R.id.like)!!, "1")?.visibility == View.VISIBLE)
         }
         idleUntil { server.currentComments().all { it.likesCount == 1 } }

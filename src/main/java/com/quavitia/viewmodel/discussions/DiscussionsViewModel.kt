@@ -599,6 +599,8 @@ class DiscussionsViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
             // Saved so the next comments screen opens with the same sort.
             Preferences.commentsSortType = sortedBy.value
             processData()
+            // S22 mend: the list is redrawn on DataChangeEvent (as loadMoreReplies sends); without it the chosen sort showed nothing
+            sendEvent(DataChangeEvent())
         }
     }
 
