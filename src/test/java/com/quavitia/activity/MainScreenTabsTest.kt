@@ -47,7 +47,9 @@ import com.quavitia.playcenter.PlayCenterWebView
 import com.quavitia.podcast.state.PodcastPlayerStateBus
 import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.service.PodcastService
+import com.quavitia.subscriptionplans.LegacySubscriptionPlansActivity
 import com.quavitia.utility.Preferences
+import com.statsig.androidsdk.StatsigConsole
 import java.time.Duration
 import java.util.Date
 import org.json.JSONObject
@@ -180,12 +182,18 @@ class MainScreenTabsTest : ProgramTest() {
     @Test
     fun listenTabShowsTheUsersEpisodesAndPlaysOne() {
         signIn(cookie = true, podcasts = listOf("7"))
+        // Listening is for subscribers only, but a teaser episode is free (HasPodcastPaywallUseCaseImpl).
+        StatsigConsole.publishParameterStore("mobile_audio", mapOf("is_podcast_listening_subscriber_only" to true))
         server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
-            LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = "u"),
+            LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = "u", isTeaser = true),
+            LocalApiServer.PodcastEpisode(id = "12", podcastId = "7", number = 4, title = "Paid Episode", publishedAt = 1_700_000_100_000, durationSeconds = 1800, mp3Uri = "v"),
         ))
         val main = open(MainActivity::class.java, startLauncher())
         main.selectTab(BottomTabItem.LISTEN)
-        waitForText(main) { "First Episode" in it }
+        waitForText(main) { "First Episode" in it && "Paid Episode" in it }
+        // The reader is no subscriber: the paid episode opens the plans; the teaser plays (its row lost the teaser flag).
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:12" }
+        assertEquals(LegacySubscriptionPlansActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:11" }
         val player = GlobalContext.get().get<PodcastPlayerStateBus>()
         waitForText(main) { player.currentState.isPlaying() }

@@ -30,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AnalyticsScreen
+import unnamed.StateHolder5
 
 /**
  * The podcast pages while the episode's stream loads: the playback service reports it buffering, which is not playing
@@ -99,6 +101,12 @@ class PodcastPagesBufferingTest : ProgramTest() {
         assertEquals(listOf(PodcastService.ACTION_PAUSE), paused.map { it.action })
         val events = tracker.pendingEvents().filterIsInstance<AnalyticsEvent>()
         assertTrue(events.toString(), events.none { it.view == PodcastDetailActivity.VIEW && "pause" in it.verb })
+
+        // The episode row opens the episode page with the show page's own source (the browse screen's Discover), as
+        // the first commit's page opens it (from the shared source its opener wrote).
+        click(show) { it.config.getOrNull(SemanticsProperties.TestTag) == "PodcastDetailEpisode:11" }
+        assertEquals(PodcastEpisodeDetailActivity::class.java.name, shadowOf(show).nextStartedActivity?.component?.className)
+        assertEquals(AnalyticsScreen.DISCOVER, GlobalContext.get().get<StateHolder5>().state)
     }
 
     /**

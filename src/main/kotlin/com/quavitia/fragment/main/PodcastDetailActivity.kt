@@ -43,14 +43,15 @@ import unnamed.ActionRunner2
 import unnamed.AnalyticsScreen
 import unnamed.EpisodeDetailNavigator
 import unnamed.Logger
+import unnamed.StateHolder5
 
 /**
  * The podcast (show) page, opened with "podcast_id" (PodcastNavigation.openPodcastDetail: the Listen tab's podcast
  * rows, the podcast links). A Hilt activity (PodcastDetailActivityInjector fills the ET2 tracker, the player's state
  * bus and the paywalled-episode record); its body, its view model (PodcastDetailViewModel2) and screen (PodcastDetailKt)
  * are of another generation, so this is its plainest form: the show's episodes the app's entity store holds, newest
- * first, under the show's title; a row opens the episode page, its control plays or pauses it (playFromPodcastPage:
- * the paywall check first). As the view model does on open (loadIfNeeded), the page fetches the show
+ * first, under the show's title; a row opens the episode page (with the page's source screen), its control plays or
+ * pauses it (playFromPodcastPage: the paywall check first). As the view model does on open (loadIfNeeded), the page fetches the show
  * (ListenFeedDataFetcher.fetchPodcastDetail: PodcastSeriesByIdQuery, its episodes stored as the Listen feed's) and then
  * shows what the store holds; the stored episodes show at once, a show with none stored waits for the fetch. A show
  * the store still holds no episode of (none on the server, or the fetch failed) shows the page's empty text. The
@@ -96,7 +97,12 @@ class PodcastDetailActivity : Hilt_PodcastDetailActivity() {
                 PodcastShowPage(
                     episodes = state.first,
                     playingId = state.second,
-                    onOpen = { EpisodeDetailNavigator.openPodcastEpisodeDetail(this, it.id.toLong(), AnalyticsScreen.FOLLOWING) },
+                    // The page's own source screen, as the first commit's page opens an episode (FunctionReferenceDispatcher
+                    // case 8: the shared StateHolder5 its opener wrote); a page no opener named keeps FOLLOWING.
+                    onOpen = {
+                        val source = GlobalContext.get().get<StateHolder5>().state ?: AnalyticsScreen.FOLLOWING
+                        EpisodeDetailNavigator.openPodcastEpisodeDetail(this, it.id.toLong(), source)
+                    },
                     onPlay = { lifecycleScope.launch { playFromPodcastPage(it.id.toLong(), it.isTeaser, VIEW, analytics) } },
                 )
             }
