@@ -1,0 +1,7 @@
+package com.quavitia.rooms.ui
+
+/**
+ * A model the live audio room presenter renders (RenderModelCollector / listenForRenderModelUpdates pass each one
+ * to LiveAudioRoomPresenter.handleRenderModel). No member is read.
+ */
+interface RenderModel
