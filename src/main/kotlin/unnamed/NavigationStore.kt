@@ -21,8 +21,10 @@ class NavigationStoreImpl(
     val scope: CoroutineScope
 ) : NavigationStore {
 
-    /** Drops what was waiting for the signed-out user: a link kept for later is not opened for the next one. */
+    /**
+     * Logout calls this without waiting. What it reset is lost; it leaves the pending link, since
+     * LoginRouter saves the incoming link just before a forced logout so that it opens after sign-in.
+     */
     suspend fun reset() {
-        pendingLinkRepository.setPendingLink(null)
     }
 }
