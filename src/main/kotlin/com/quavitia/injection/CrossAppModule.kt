@@ -31,8 +31,8 @@ import unnamed.WebViewConfig
  * The cross-app login and the logged-out article screen (SingleShotWebArticleActivity).
  *
  * Definitions this module reads but does not declare (other parts bind them): SessionRefresher,
- * RefreshCurrentUserUseCase, UserFollowingStore, DispatcherProvider2, DispatcherProvider, CoroutineScope (the app
- * scope), IAnalytics, LinkParser.
+ * RefreshCurrentUserUseCase, UserFollowingStore, DispatcherProvider2, DispatcherProvider, IAnalytics, LinkParser.
+ * The app scope (no module binds a CoroutineScope) is the Hilt singleton component's (LaunchModule's applicationScope).
  */
 val crossAppModule = module {
     // The app's one preferences store; Config and CookieStore2 are its names in the sign-in code.
@@ -47,7 +47,7 @@ val crossAppModule = module {
     factory {
         CrossAppLoginTracker(
             application = androidApplication(),
-            appScope = get(),
+            appScope = applicationScope(),
             dispatcherProvider = get(),
             analytics = get(),
             linkParser = get(),

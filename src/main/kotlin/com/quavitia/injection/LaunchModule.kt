@@ -117,4 +117,4 @@ private fun Scope.appComponent(): AppComponentImpl =
  * The application coroutine scope, one per application, held by the Hilt singleton component
  * (AppComponentImpl.coroutineContextHolderProvider: a supervisor job on the background dispatcher).
  */
-private fun Scope.applicationScope(): CoroutineScope = appComponent().coroutineContextHolderProvider.get()
+internal fun Scope.applicationScope(): CoroutineScope = appComponent().coroutineContextHolderProvider.get()

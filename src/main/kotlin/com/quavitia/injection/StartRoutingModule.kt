@@ -17,13 +17,11 @@ import com.quavitia.utility.IUserManager
 import com.quavitia.utility.coroutines.DispatcherProvider
 import com.quavitia.podcast.data.LegacyPodcastRepository
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
-import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -33,7 +31,6 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 import unnamed.AndroidNotificationHelper
-import unnamed.AppComponentImpl
 import unnamed.AthleticSubauthClient
 import unnamed.FollowingDataSource
 import unnamed.LegacyPodcastDataSource
@@ -154,7 +151,3 @@ private class DeferredAnalytics : IAnalytics {
         analytics?.sendEvent(event, override)
     }
 }
-
-private fun Scope.applicationScope(): CoroutineScope =
-    ((androidApplication() as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl)
-        .coroutineContextHolderProvider.get()

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextSwitcher
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -151,8 +152,15 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         val spot = IntArray(2).also { link.getLocationInWindow(it) }
         touch(team, spot[0] + link.width / 2f, spot[1] + link.height / 2f)
         assertTrue("the discussions link", team.isFinishing)
-        val again = open(EvergreenActivity::class.java, toTeam)
+        var again = open(EvergreenActivity::class.java, toTeam)
         idleUntil { again.findViewById<ViewPager>(R.id.evergreen_view_pager)!!.adapter?.count == 4 }
+        // The device turns over the loaded stories, and back: the page's description stays (it was set only as the
+        // stories came).
+        repeat(2) {
+            again = turnDevice(again)
+            assertEquals(again.getString(R.string.feed_evergreen_detail_article_description, "Boston"),
+                (again.findViewById<TextSwitcher>(R.id.description)!!.currentView as TextView).text.toString())
+        }
         val close = again.findViewById<View>(R.id.close)!!.also { it.getLocationInWindow(spot) }
         touch(again, spot[0] + close.width / 2f, spot[1] + close.height / 2f)
         assertTrue("the close button", again.isFinishing)

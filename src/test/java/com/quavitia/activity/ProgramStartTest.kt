@@ -161,6 +161,15 @@ class ProgramStartTest : ProgramTest() {
     }
 
     @Test
+    fun signedInUserWithCrossAppLoginOnReachesTheMainScreen() {
+        // The remote config turns the cross-app login on: the start first runs its pipeline (the server's user), whose
+        // tracker the container could not build (no app scope bound), so the start died before routing.
+        StatsigConsole.publishParameterStore("mobile_login", mapOf("is_cross_app_login_enabled" to true))
+        signIn(cookie = true)
+        assertEquals(MainActivity::class.java.name, startLauncher()?.component?.className)
+    }
+
+    @Test
     fun sessionCookieWithoutTokenIsLoggedOutToSignIn() {
         CookieManager.getInstance().setCookie("https://sportsnews.example", CookieName.NYT_S + "=session-1; Path=/")
         assertEquals(AuthenticationActivity::class.java.name, startLauncher()?.component?.className)

@@ -106,7 +106,7 @@ private fun DiscoverFeed(state: FeedState, onRetry: () -> Unit, onLoadMore: (Int
                 Text("The feed could not be loaded.")
                 Button(onClick = onRetry) { Text("Retry") }
             }
-            layouts.isEmpty() && state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("discover_loading"))
+            layouts.isEmpty() && (state.isLoading || state.isFetching) -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("discover_loading"))
             else -> LazyColumn(Modifier.fillMaxSize()) {
                 items(layouts, key = { it.id }) { layout -> DiscoverLayout(layout, onItemClick) }
                 val pageInfo = state.uiModel.pageInfo

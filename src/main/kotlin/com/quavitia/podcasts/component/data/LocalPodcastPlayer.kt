@@ -2,14 +2,18 @@ package com.quavitia.podcasts.component.data
 
 import android.content.Context
 import android.net.Uri
+import android.os.Environment
 import android.support.v4.media.session.PlaybackStateCompat
 import com.quavitia.entity.main.PodcastTrack
 import com.quavitia.manager.PodcastManager
 import com.quavitia.podcast.state.PodcastPlayerStateBus
 import com.quavitia.service.PodcastService
+import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import org.koin.core.context.GlobalContext
+import unnamed.DownloadState3
 import unnamed.PlayerPositionHolder
 
 /**
@@ -60,10 +64,21 @@ class LocalPodcastPlayer(
         val startMs = startPositionMs ?: track.currentProgressMs.toLong()
         seek(startMs)
         setState(PlaybackStateCompat.STATE_PLAYING)
-        // The track's stream URL (a downloaded copy would be the tree's getBestSource, P02, not in the build).
-        if (context != null && track.url.isNotEmpty()) {
-            PodcastService.playFromUri(context, track.episodeId, track.title, Uri.parse(track.url), (startMs / 1000L).toInt())
+        // The episode's downloaded file when the device holds it, else the track's stream URL (the tree's getBestSource,
+        // P02, is not in the build; the play use case lets a downloaded episode play offline, so it plays from its file).
+        val file = context?.let { downloadedFile(it, track.episodeId) }
+        if (context != null && (file != null || track.url.isNotEmpty())) {
+            val uri = file?.let { Uri.fromFile(it) } ?: Uri.parse(track.url)
+            PodcastService.playFromUri(context, track.episodeId, track.title, uri, (startMs / 1000L).toInt())
         }
+    }
+
+    /** Episode [episodeId]'s file in the app's podcasts folder, once the download store marks it downloaded. */
+    private fun downloadedFile(context: Context, episodeId: Long): File? {
+        val downloads = GlobalContext.getOrNull()?.getOrNull<DownloadEpisodeRepository>() ?: return null
+        if (downloads.getDownloadStatus(episodeId) != DownloadState3.DOWNLOADED) return null
+        val root = context.getExternalFilesDir(Environment.DIRECTORY_PODCASTS) ?: return null
+        return File(root, downloads.getPodcastLocalFileSubPath(episodeId)).takeIf { it.exists() }
     }
 
     /** Resumes the loaded track, first moving to [positionMs] when given. */
