@@ -33,7 +33,7 @@ class SplashStartLoggedOutLinksTest : ProgramTest() {
 
     @Test
     fun aVideoLinkGoesOnToOnboardingWhileALiveBlogNeedsAKnownSource() {
-        StatsigConsole.publishParameterStore("mobile_articles", mapOf("should_bypass_paywall_for_nyt_links" to true))
+        FeatureFlag3.NYT_SOURCE_ARTICLES_ENABLED.let { StatsigConsole.publishParameterStore(it.parentKey, mapOf(it.key to true)) }
         val video = "https://site.example/athletic/videos/55"
         assertEquals(OnboardingActivity::class.java.name, launch(video)?.component?.className)
         assertEquals(video, pendingLink())
@@ -57,7 +57,7 @@ class SplashStartLoggedOutLinksTest : ProgramTest() {
 
     @Test
     fun aPartnerArticleLinkOpensTheArticleByTheIdAfterTheSiteSegment() {
-        StatsigConsole.publishParameterStore("mobile_articles", mapOf("is_logged_out_access_allowed_for_appsflyer_links" to true))
+        FeatureFlag3.IS_LOGGED_OUT_ACCESS_ALLOWED_FOR_APPSFLYER_ENABLED.let { StatsigConsole.publishParameterStore(it.parentKey, mapOf(it.key to true)) }
         val toArticle = launch("https://site.example/athletic/12345/story-slug", partner = true)
         assertEquals(SingleShotWebArticleActivity::class.java.name, toArticle?.component?.className)
         assertEquals(12345L, toArticle?.getLongExtra("article_id", 0L))

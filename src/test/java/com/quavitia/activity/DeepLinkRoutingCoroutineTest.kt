@@ -51,7 +51,7 @@ class DeepLinkRoutingCoroutineTest {
 
     @Test
     fun aPageOfTheAppsSiteGoesToTheRunningMainScreenElseToTheBrowser() {
-        // A page the app shows no screen for, which the app's own link filter (sportsnews.example/athletic) takes.
+        // A page the app shows no screen for, which the app's own link filter (the manifest's site path) takes.
         val page = "https://sportsnews.example/athletic/podcasts"
         assertEquals(DeepLinkDispatcherActivity.Destination.BROWSER, route(page))
         MainActivity.isLaunched = true

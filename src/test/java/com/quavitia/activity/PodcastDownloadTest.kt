@@ -26,12 +26,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.DownloadState3
 
-/** The episode page's download button: the download service fetches the episode's file into the app's files. */
+/**
+ * The episode page's download button: the download service fetches the episode's file into the app's files, and the
+ * episode then plays from that file with the device offline.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PodcastDownloadTest : ProgramTest() {
 
     @Test
-    fun episodePagesDownloadButtonFetchesTheEpisodesFileAndShowsItDownloaded() {
+    fun episodePagesDownloadButtonFetchesTheEpisodesFileShowsItDownloadedAndOfflinePlaysIt() {
         signIn(cookie = true, podcasts = listOf("7"))
         val audio = ByteArray(100_000) { (it * 31 % 251).toByte() }
         server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
@@ -69,48 +72,20 @@ class PodcastDownloadTest : ProgramTest() {
         val file = File(app.getExternalFilesDir(Environment.DIRECTORY_PODCASTS), store.getPodcastLocalFileSubPath(11L))
         assertArrayEquals(audio, file.readBytes())
         service.destroy()
-    }
 
-    /**
-     * A downloaded episode played with the device offline plays from its file: the first commit's play use case lets a
-     * downloaded episode play offline (PlayPodcastEpisodeUseCaseImpl: offline only when not downloaded), so the player
-     * hands the playback service the episode's file, not its stream URL, which the service then plays.
-     */
-    @Test
-    fun aDownloadedEpisodePlayedOfflinePlaysFromItsFile() {
-        signIn(cookie = true, podcasts = listOf("7"))
-        server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
-            LocalApiServer.PodcastEpisode(
-                id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000,
-                durationSeconds = 1800, mp3Uri = server.baseUrl + "podcasts/7/11.mp3",
-            ),
-        ))
-        server.seedEpisodeAudio("11", ByteArray(50_000) { (it % 199).toByte() })
-        val app = RuntimeEnvironment.getApplication()
-        val main = open(MainActivity::class.java, startLauncher())
-        main.selectTab(BottomTabItem.LISTEN)
-        waitForText(main) { "First Episode" in it }
-        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisode:11" }
-        val page = open(PodcastEpisodeDetailActivity::class.java, shadowOf(main).nextStartedActivity)
-        waitForText(page) { "First Episode" in it && app.getString(R.string.podcast_item_download) in it }
-        click(page) { it.config.getOrNull(SemanticsProperties.TestTag) == "PodcastEpisodeDetailDownload" }
-        val start = generateSequence { shadowOf(app).nextStartedService }
-            .first { it.component?.className == PodcastDownloadService::class.java.name }
-        val download = Robolectric.buildService(PodcastDownloadService::class.java, start).create().startCommand(0, 1)
-        waitForText(page) { app.getString(R.string.podcast_item_remove_download) in it }
-        download.destroy()
-        val store = GlobalContext.get().get<DownloadEpisodeRepository>()
-        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_PODCASTS), store.getPodcastLocalFileSubPath(11L))
-
-        // Offline, the page's play starts the playback service on the episode's file.
+        // Offline, the page's play starts the playback service on the episode's file, not its stream URL (the first
+        // commit's play use case lets a downloaded episode play offline: offline only when not downloaded).
         deviceOnline(false)
         click(page) { it.config.getOrNull(SemanticsProperties.TestTag) == "PodcastEpisodeDetailPlay" }
         lateinit var play: Intent
-        assertTrue(idleUntil { shadowOf(app).nextStartedService?.also { play = it } != null })
+        assertTrue(idleUntil {
+            shadowOf(app).nextStartedService?.takeIf { it.component?.className == PodcastService::class.java.name }
+                ?.also { play = it } != null
+        })
         assertEquals(PodcastService.ACTION_PLAY_FROM_URI, play.action)
         assertEquals(Uri.fromFile(file), play.data)
-        val service = Robolectric.buildService(PodcastService::class.java, play).create().startCommand(0, 1)
-        assertEquals(Uri.fromFile(file), service.get().player.currentMediaItem?.localConfiguration?.uri)
-        service.destroy()
+        val player = Robolectric.buildService(PodcastService::class.java, play).create().startCommand(0, 1)
+        assertEquals(Uri.fromFile(file), player.get().player.currentMediaItem?.localConfiguration?.uri)
+        player.destroy()
     }
 }

@@ -1,7 +1,6 @@
 package com.quavitia.rooms.ui
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 
 /**
  * The presenter of the older live audio room screen, which keeps a [LiveAudioRoomState] (the presenter's body, its
@@ -18,12 +17,9 @@ interface LiveAudioRoomPresenter {
 
     /** The current data state. */
     val state: LiveAudioRoomState
-        get() = stateFlow.value
 
     /** Replaces the data state by [update] of it. */
-    fun updateState(update: (LiveAudioRoomState) -> LiveAudioRoomState) {
-        stateFlow.update(update)
-    }
+    fun updateState(update: (LiveAudioRoomState) -> LiveAudioRoomState)
 
     /** Takes one render model emitted to RenderModelCollector (what it does with it is lost). */
     fun handleRenderModel(model: RenderModel)

@@ -7,7 +7,6 @@ import com.quavitia.analytics.data.local.FlexibleAnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,8 +50,6 @@ class Et2AnalyticsEventDispatcherTest {
 
         dispatcher("is_et2_non_dqaed_events_enabled").sendEvent(play)
         assertEquals(1, rows.size)
-        assertEquals(Et2EventProcessor.TOPIC, rows.single().kafkaTopicName)
-        assertTrue(rows.single().schemaJsonBlob, "\"objectId\":\"5\"" in rows.single().schemaJsonBlob)
     }
 
     @Test

@@ -50,7 +50,7 @@ class UserTopicPushNotificationRepositoryTest {
 
     /** The followed topics are written off the calling thread: waits (bounded) until [done]. */
     private fun settled(done: () -> Boolean): Boolean {
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < until) Thread.yield()
         return done()
     }

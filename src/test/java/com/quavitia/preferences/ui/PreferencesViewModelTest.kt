@@ -58,14 +58,15 @@ class PreferencesViewModelTest {
         SettingsRepository(api), EmailNewsletterRepository(api), UserTopicsManager, FeatureSwitches(), GlobalContext.get().get<Analytics>()
     )
 
-    /** Runs the main thread's work until [done] (the server calls answer off it), for at most five seconds. */
+    /** Runs the main thread's work until [done] (the server calls answer off it), failing after thirty seconds. */
     private fun settle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 30_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.yield()
         } while (System.currentTimeMillis() < until)
+        throw AssertionError("never settled")
     }
 
     @Test
