@@ -85,6 +85,38 @@ class LiveBlogAndConductTest : ProgramTest() {
     }
 
     @Test
+    fun headlineCommentsCountIsReadAgainAfterCommentingOnTheCommentsScreen() {
+        signIn(cookie = true)
+        server.seedNews(listOf(NewsData.Item("n5", "Trade deadline deal done", createdAt = 1_000)))
+        server.seedComments(listOf(CommentsData.Comment("1", "n5", 8, "Ann", "First!", 1_000)))
+        val main = open(MainActivity::class.java, openLink("quavitia://headline/n5"))
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val headline = open(HeadlineContainerActivity::class.java, shadowOf(main).nextStartedActivity)
+        val header = RuntimeEnvironment.getApplication().getString(R.string.comments_header_discussion)
+        waitForText(headline) { "$header 1" in it }
+
+        // The count opens the item's comments; a comment posted there and back, the headline page counts it (it kept
+        // the count it first read, as the presenter's refresh on each resume was not carried over).
+        click(headline) { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "$header 1" } }
+        coveredBy(headline) {
+            val comments = open(CommentsActivity::class.java, shadowOf(headline).nextStartedActivity)
+            waitForText(comments) { "First!" in it }
+            UserManager.saveCurrentUser(UserEntity().apply {
+                id = 7; anonymous = false; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
+            }, false)
+            waitForNode(comments) { SemanticsActions.SetText in it.config }
+                .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Good move"))
+            val send = RuntimeEnvironment.getApplication().getString(R.string.comments_send)
+            click(comments) { send in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+            waitForText(comments) { "Good move" in it }
+            pressBack(comments)
+            assertTrue(comments.isFinishing)
+        }
+        val shown = waitForText(headline) { "$header 2" in it }
+        assertTrue(shown, "$header 2" in shown)
+    }
+
+    @Test
     fun commentingBeforeAcceptingOpensTheCodeOfConductAndAgreeingIsStored() {
         signIn(cookie = true)
         server.seedComments(listOf(CommentsData.Comment("1", "55", 8, "Ann", "First!", 1_000)))

@@ -138,6 +138,16 @@ abstract class ProgramTest {
         return controller.configurationChange().visible().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
+    /**
+     * [activity] covered by the screens that [covering] opens over it, as Android does: paused and stopped while they
+     * show, then restarted and resumed once they are gone.
+     */
+    protected fun <T> coveredBy(activity: Activity, covering: () -> T): T {
+        val controller = opened.single { it.get() === activity }
+        controller.pause().stop()
+        return covering().also { controller.restart().resume().visible(); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
     protected fun collectText(view: View, text: StringBuilder) {
         if (view is ViewRootForTest) {
             view.measureAndLayoutForTest()
