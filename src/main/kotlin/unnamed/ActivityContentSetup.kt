@@ -13,6 +13,6 @@ fun initializeActivityTheme(activity: Activity) = ActivityThemeInitializer.initi
 
 /**
  * androidx's `ComponentActivity.setContent` under the name SavedStoriesActivity calls it by
- * (`installComposeContent { ... }`; rule 2, as [ComposeContentInstaller] hands on the same library function).
+ * (`installComposeContent { ... }`; as [ComposeContentInstaller] hands on the same library function).
  */
 fun ComponentActivity.installComposeContent(content: @Composable () -> Unit) = setContent(content = content)

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The app's analytics (newarch [com.quavitia.analytics.newarch.Analytics], bound in homeModule) under the name
- * SavedStoriesActivity and PodcastDownloadedFragment import it by (rule 1: they only inject it).
+ * SavedStoriesActivity and PodcastDownloadedFragment import it by (they only inject it).
  */
 typealias Analytics = com.quavitia.analytics.newarch.Analytics

@@ -41,7 +41,7 @@ import org.koin.java.KoinJavaComponent;
  *
  * <p>Only the providers whose classes are in the build are here; each creates its class the way
  * the class itself is made (the start-up holders have only their no-argument constructors). The
- * other providers the tree reads (see the HILT notes) are added when their classes compile.
+ * other providers the tree reads are added when their classes compile.
  */
 public final class AppComponentImpl implements ApplicationComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -115,11 +115,11 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
 
     /**
      * The remote-config controller Hilt_AthleticApplication hands its config start-up step: the same
-     * binding as the HILTMAIN block's delegateSourceProvider (StatsigController, one per application).
+     * binding as the forced-update block's delegateSourceProvider (StatsigController, one per application).
      */
     public final Provider<StatsigController> boxScoreFormatterProvider;
 
-    /** The application's UserBindable: the user-session manager of the HILTMAIN block (one per application). */
+    /** The application's UserBindable: the user-session manager of the forced-update block (one per application). */
     public final Provider<UserSessionManager> userBindableProvider;
 
     /**
@@ -157,7 +157,7 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
         this.appSessionManagerProvider = DoubleCheck.provider((Provider<AppSessionManager>) AppSessionManagerImpl::new);
         this.lazyStartupDependencyProvider = LazyStartupDependency::new;
         this.deferredServiceProvider = DeferredService::new;
-        // The field initialisers of the HILTMAIN block below have run by now.
+        // The field initialisers of the forced-update block below have run by now.
         this.boxScoreFormatterProvider = delegateSourceProvider;
         this.userBindableProvider = userSessionManagerProvider;
     }
@@ -271,10 +271,9 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
         }
     }
 
-    // ---- HILTMAIN block (session 4): what the forced-update injectors read (MainActivityInjector,
+    // ---- Forced-update block: what the forced-update injectors read (MainActivityInjector,
     // AuthenticationActivityInjector, PoisonPillActivityInjector: once ActivityInjector cases 12,
-    // 2 and 19) and the remote-config controller they wrap (delegateSourceProvider); see
-    // /work/tools/notes-HILTMAIN.md.
+    // 2 and 19) and the remote-config controller they wrap (delegateSourceProvider).
 
     /** MainActivity.pauseController: a new one per injection (no scope shows in the tree). */
     public final Provider<PauseController> pauseControllerProvider = PauseController::new;
@@ -299,7 +298,7 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
 
     /**
      * The user-session manager (the app's UserBindable; StatsigController's user source), one per application.
-     * Also the binding Hilt_AthleticApplication's userBindableProvider stands for (HILTAPP).
+     * Also the binding Hilt_AthleticApplication's userBindableProvider stands for.
      */
     public final Provider<UserSessionManager> userSessionManagerProvider = DoubleCheck.provider(
             (Provider<UserSessionManager>) this::createUserSessionManager);
@@ -312,7 +311,7 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
     /**
      * The remote-config controller (StatsigController), one per application: AppDependencyFactory case 13 builds
      * it (labelled ExperimentsInitializer there). The injectors wrap it in a TypedDelegate for AppUpdatesHelper.
-     * Hilt_AthleticApplication's boxScoreFormatterProvider is the same binding: give it this provider (HILTAPP).
+     * Hilt_AthleticApplication's boxScoreFormatterProvider is the same binding: give it this provider.
      */
     public final Provider<StatsigController> delegateSourceProvider = DoubleCheck.provider(
             (Provider<StatsigController>) this::createStatsigController);

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier
  * component's switching provider, unnamed/AppDependencyFactory.kt) from the application-context
  * module (`AppContextBinding(app, false)`) and twelve module objects whose classes are lost (merged
  * holders built with a case number); the component here is built from the context module alone. It takes the application as a plain Application (the merged copy casts
- * it to Hilt_AthleticApplication), so the interim AthleticApplication can use it too.
+ * it to Hilt_AthleticApplication), so the project's AthleticApplication can use it too.
  */
 class AppComponentSupplier(private val application: Application) : ComponentSupplier {
 

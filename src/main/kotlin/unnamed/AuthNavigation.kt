@@ -13,7 +13,7 @@ import org.koin.core.component.inject
 
 /**
  * Opens the sign-in and onboarding screens. R8 had merged these two openers into Navigator2; their lines are
- * moved here verbatim (openOnboarding names its activity by class name for now: see there).
+ * moved here verbatim.
  */
 object AuthNavigation : KoinComponent {
     private val authenticationAnalyticsContext: AuthenticationAnalyticsContext by inject()

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The `game_stats { __typename ...GameStat }` holder of the GraphQL `fragment BaseballBatterFragment` (P08's name,
- * written by START in session 9): the tree's class of that selection is [GameStat2] ("Game_stat(__typename,
+ * The `game_stats { __typename ...GameStat }` holder of the GraphQL `fragment BaseballBatterFragment` (P08's name):
+ * the tree's class of that selection is [GameStat2] ("Game_stat(__typename,
  * gameStat)"), as for TeamLeader's stats (TeamPlayerStatDataItem).
  */
 typealias BaseballBatterStatsFragment = GameStat2

@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * R8-minified names of served Compose animation/graphics types that the lowered Kotlin code names as types (rule 2:
- * hand on to the library; missing_classes.tsv column 5 / the var-name hints). Used by unnamed/Scale2.kt (the
+ * R8-minified names of served Compose animation/graphics types that the lowered Kotlin code names as types (handed
+ * on to the library). Used by unnamed/Scale2.kt (the
  * animation's scale: factor, transform origin, spec) and unnamed/PlatformTextStyle.kt (its span and paragraph styles).
  */
 

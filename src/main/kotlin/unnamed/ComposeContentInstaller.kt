@@ -11,7 +11,7 @@ import androidx.compose.runtime.currentComposer
  * ManageAccountActivity, FeatureIntroActivity, BlockSurfaceActivity, PickEmHubActivity, PlayerHubActivity,
  * SubscriptionPlansActivity): the tree's unnamed/ComposeContentInstaller.java is a decompiled copy of that library
  * function (reuse the content frame's ComposeView, else install one with the view-tree owners set); its Kotlin callers
- * pass a composable lambda, which a Java parameter can't take, so the name hands on to the library (rule 2) and the
+ * pass a composable lambda, which a Java parameter can't take, so the name hands on to the library and the
  * Java copy stays out.
  */
 object ComposeContentInstaller {

@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * Session 10 (cluster GAME): the data adapter of CuratedGameUpdateSubscription (P08 name, lost). Needs FEEDDATA's
- * CuratedGameUpdate.kt (CuratedGameUpdate / CuratedGames) and FEEDQ's curated reader (NewFeedQueryCuratedS10.kt:
+ * The data adapter of CuratedGameUpdateSubscription (P08 name, lost). Needs
+ * CuratedGameUpdate.kt (CuratedGameUpdate / CuratedGames) and the curated reader (NewFeedQueryCuratedS10.kt:
  * readCuratedGame / writeCuratedGame; CuratedGameItemRef(typename, curatedGame) in NewFeedQueryUnionS10.kt).
  */
 

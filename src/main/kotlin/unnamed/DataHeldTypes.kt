@@ -1,6 +1,6 @@
 package unnamed
 
-// Types that their holders only carry, compare and print (DATA, session 8): no member of them is read anywhere in
+// Types that their holders only carry, compare and print: no member of them is read anywhere in
 // the tree, so none is written.
 
 /** The GraphQL "on TcfPreference" part of a privacy preference (TcfPref, UpdateTcfPref hold it). */

@@ -1,6 +1,6 @@
 package unnamed
 
-// Types whose bodies were lost and whose users read no member of them (DATA, session 8): only the type is written.
+// Types whose bodies were lost and whose users read no member of them: only the type is written.
 
 /** The base of the stateless GraphQL adapter singletons (DefaultAdapter, DefaultAdapter2, NoOpAdapter). */
 abstract class AdapterBase

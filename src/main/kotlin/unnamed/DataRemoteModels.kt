@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Response models of generated GraphQL adapters (cluster DATA, session 7): exactly the fields each
+ * Response models of generated GraphQL adapters: exactly the fields each
  * adapter reads and writes. The Java adapters read them as fields, hence @JvmField.
  */
 

@@ -3,6 +3,6 @@ package unnamed
 /**
  * The GraphQL `fragment DiscussionActivity on DiscussionActivity { __typename ...DiscussionActiveReporters
  * ...DiscussionParticipants }`, which the tree holds as [DiscussionActivity] (Activity5 and DiscussionActivity2 wrap it
- * with its __typename). Needs DiscussionActivity.kt in the build (FEED's session-9 list).
+ * with its __typename).
  */
 typealias DiscussionActivityFragment = DiscussionActivity

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The key of a view-model creation extra, as unnamed.CreationExtras (a copy of lifecycle's CreationExtras) names it
- * in `a(key)`: lifecycle's own CreationExtras.Key (rule 2, handed on to the served library).
+ * in `a(key)`: lifecycle's own CreationExtras.Key (handed on to the served library).
  */
 typealias ExtraKey = androidx.lifecycle.viewmodel.CreationExtras.Key<*>

@@ -4,11 +4,11 @@ import com.quavitia.analytics.click.ClickPayload
 import com.quavitia.analytics.impression.ImpressionPayload
 
 /*
- * The feed's layout UI models as FeedEmitter (kind 1, the view model's feed collector) builds them (session 10b,
- * FEEDVM round 2). P01 single-user names (no tree file) except where the tree's class of that name is an item model
+ * The feed's layout UI models as FeedEmitter (kind 1, the view model's feed collector) builds them.
+ * P01 single-user names (no tree file) except where the tree's class of that name is an item model
  * of the same R8-merged name (HeadlineUiModel, AnnouncementUiModel, FeaturedGameUiModel, LiveBlogRibbonUiModel,
  * DropzoneLayoutUiModel) or a tree layout model of another shape (AnnouncementLayoutUiModel, LiveBlogRibbonLayoutUiModel,
- * PlayHubLayoutUiModel: they wrap ModuleItem, P02 tree, not built) are written under free names.
+ * PlayHubLayoutUiModel: they wrap the tree's ModuleItem) are written under free names.
  * Each wraps its module (FeedItemMapper.buildModule's ModuleData) and is a BannerLayoutUiModel through it, the type
  * of the built FeedUiModel.layouts; their shape is the emitter's construction.
  */

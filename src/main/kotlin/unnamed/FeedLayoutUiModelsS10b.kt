@@ -1,10 +1,10 @@
 package unnamed
 
 /*
- * Feed layout UI models FeedItemMapper builds (session 10b, FEEDVM round 2). Their only shape is the mapper's
+ * Feed layout UI models FeedItemMapper builds. Their only shape is the mapper's
  * construction. Each wraps the layout's module ([ModuleData], built by ModuleDataFactory.create in
  * FeedItemMapper.buildModule) and is a [BannerLayoutUiModel] through it, the built type of FeedUiModel.layouts.
- * ModuleData / ModuleDataFactory are P02 names (3 users, small, unwritten before: grepped); the layout models are
+ * ModuleData / ModuleDataFactory are P02 names (3 users, declared nowhere else); the layout models are
  * single-user names of P01/P04/P07.
  */
 

@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * Session 10 (cluster GAME): the data adapter of FeedLiveGamesSubscription (P08 name, lost). Compiles only together
- * with FEEDDATA's LiveGameUpdate.kt (LiveGameUpdate / FeedGame) and FEEDQ's NewFeedQueryUnionS10.kt /
+ * The data adapter of FeedLiveGamesSubscription (P08 name, lost). Compiles only together
+ * with LiveGameUpdate.kt (LiveGameUpdate / FeedGame) and NewFeedQueryUnionS10.kt /
  * NewFeedQueryGamesS10.kt (FeedGameUnionAdapter, which reads the same `__typename ...FeedGameAmericanFootball
  * ...FeedGameHockey ...FeedGameBasketball ...FeedGameSoccer` union for the feed query).
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Small names of other parts that FeedItemMapper's live branches need (session 10b, FEEDVM round 2; grepped: unwritten).
+ * Small names of other parts that FeedItemMapper's live branches need (declared nowhere else).
  */
 
 /**

@@ -4,7 +4,7 @@ package unnamed
  * Feed UI-model pieces whose bodies are lost and whose shape is fully given by the feed mapper (unnamed/FeedItemMapper.kt,
  * the mapper from the domain feed's layouts to what the feed screen draws): the enums it maps the domain enums to
  * (one constant per branch it writes) and the small value classes it builds with named or positional arguments.
- * Written in session 10 by FEEDVM (the Discover screen's side of the chain); only the members the callers use.
+ * The Discover screen's side of the chain; only the members the callers use.
  * Other users, where the tree has them: HeaderUi.kt (LabelStyleUi, LabelAlignmentUi), StandardStyledValue.kt
  * (TextContentType).
  */

@@ -1,9 +1,8 @@
 package unnamed
 
 /*
- * Feed item UI models whose only user is FeedItemMapper.mapItem (missing_classes users = 1, no tree file), written in
- * session 10b (FEEDVM round 2). Their shape is the mapper's construction (the named arguments it passes, typed by the
- * domain item fields it passes in); each one with an analytics slot is a ContentItemModel, so its clicks report the
+ * Feed item UI models whose only user is FeedItemMapper.mapItem (no tree file). Their shape is the mapper's
+ * construction (the named arguments it passes, typed by the domain item fields it passes in); each one with an analytics slot is a ContentItemModel, so its clicks report the
  * built ClickPayload. The object type names are guesses in the form the built ones use ("article_id", ...).
  */
 

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * What a follow selection carries to the list callbacks (ContentCallbacks.onSelected / onDeselected); its only use in
- * the tree is that parameter type. (FEED's name, unwritten; written here as the marker its one user shows.)
+ * the tree is that parameter type. (Declared nowhere else; written here as the marker its one user shows.)
  */
 interface FollowResult

@@ -1,7 +1,7 @@
 package unnamed
 
 // Classes of P07/P08 files in the build that declare another name than their file's, under the file's name, which is
-// the name their other users read (rule 1: one class, two names; the built declarations keep theirs).
+// the name their other users read (one class, two names; the built declarations keep theirs).
 
 /** BoxScoreStatsPlayerRow.kt declares BoxScoreStatsPlayerRowUiModel (StatsTabMapper reads the file's name). */
 typealias BoxScoreStatsPlayerRow = BoxScoreStatsPlayerRowUiModel
@@ -26,6 +26,6 @@ typealias ScoresFeedTournamentCompetitorsList2 = ScoresFeedTournamentCompetitors
 
 /**
  * The PlayerSeasonGameStatBase fragment (`stat_category stat_header_label stat_label stat_type`) under the numbered
- * name the OnXGameStat holders give their `playerSeasonGameStatBase` field (P08 name; rule 1).
+ * name the OnXGameStat holders give their `playerSeasonGameStatBase` field (P08 name).
  */
 typealias PlayerSeasonGameStat2 = PlayerSeasonGameStatBase

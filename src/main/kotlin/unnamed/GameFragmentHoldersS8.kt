@@ -13,7 +13,7 @@ data class PenaltyTaker(
 }
 
 /**
- * TeamWrapper's `team { __typename ...TeamLite }` fragment (P07 name; rule 1: the TeamLite fragment class in the build).
+ * TeamWrapper's `team { __typename ...TeamLite }` fragment (P07 name; the TeamLite fragment class in the build).
  */
 typealias TeamLite2 = TeamLite
 
@@ -67,11 +67,11 @@ enum class CuratedGameTextType(val rawValue: String) {
     }
 }
 
-/** The same enum under the name the curated text blocks and their adapters read (P08 name; rule 1). */
+/** The same enum under the name the curated text blocks and their adapters read (P08 name). */
 typealias PostType2 = CuratedGameTextType
 
 /**
- * CompetitorsData's `...ScoresFeedTournamentPlayerCompetitor` holder (P07 name; rule 1: the tree's generated
+ * CompetitorsData's `...ScoresFeedTournamentPlayerCompetitor` holder (P07 name; the tree's generated
  * ScoresFeedTournamentPlayerCompetitor fragment, beside its List2 / Summarized2 siblings in GameFileNameAliases.kt).
  */
 typealias ScoresFeedTournamentPlayerCompetitor2 = ScoresFeedTournamentPlayerCompetitor
@@ -93,7 +93,7 @@ enum class CuratedGameDateFormat(val rawValue: String) {
     }
 }
 
-/** The same enum under the name CuratedGameDatetimeText reads (P08 name; rule 1). */
+/** The same enum under the name CuratedGameDatetimeText reads (P08 name). */
 typealias PostFormat = CuratedGameDateFormat
 
 /**
@@ -177,24 +177,24 @@ data class ResponseFields2(
 }
 
 /**
- * The `...PickEmTeam` fragment as PickEmTeamWrapper / UserPickemLog name it (P07 name; rule 1: the tree's generated
+ * The `...PickEmTeam` fragment as PickEmTeamWrapper / UserPickemLog name it (P07 name; the tree's generated
  * PickEmTeam fragment class PickEmTeamInfo, which its siblings PickEmTeam / PickEmTeam2 / PickEmTeam3 / TeamSummary4 hold).
  */
 typealias PickEmTeamFragment = PickEmTeamInfo
 
 /**
- * HockeyGameTeamFragment's `line_up { players(grades: true) { __typename ...GradablePlayer } }` (P08 name; rule 1: the
+ * HockeyGameTeamFragment's `line_up { players(grades: true) { __typename ...GradablePlayer } }` (P08 name; the
  * same selection's class LineUp3, which PlayerGradesTeam holds).
  */
 typealias HockeyLineUp = LineUp3
 
 /**
- * The `...HockeyGameTeamFragment` holders' fragment (AwayTeam12 / HomeTeam13; P08 name; rule 1: the tree's generated
+ * The `...HockeyGameTeamFragment` holders' fragment (AwayTeam12 / HomeTeam13; P08 name; the tree's generated
  * HockeyGameTeamFragment, declared in rh8.kt).
  */
 typealias HockeyGameTeam = HockeyGameTeamFragment
 
-/** ScoresFeedWidget's `...ScoresFeedWidgetBlock` fragment (P07 name; rule 1: the same fragment as ResponseFields2). */
+/** ScoresFeedWidget's `...ScoresFeedWidgetBlock` fragment (P07 name; the same fragment as ResponseFields2). */
 typealias ScoresFeedWidgetBlock = ResponseFields2
 
 /**
@@ -214,12 +214,12 @@ data class ScoresFeedLeagueGroup(
     data class League(val id: String, val legacyId: String?, val displayName: String?)
 }
 
-/** ScoresFeedGroup3's `...ScoresFeedLegacyLeagueGroup` (P07 name; rule 1: the tree's class in ScoresFeedLegacyLeagueGroup2.kt). */
+/** ScoresFeedGroup3's `...ScoresFeedLegacyLeagueGroup` (P07 name; the tree's class in ScoresFeedLegacyLeagueGroup2.kt). */
 typealias ScoresFeedLegacyLeagueGroup = ScoresFeedLegacyLeagueGroup2
 
 /**
  * A feed group's `widget { __typename ...ScoresFeedWidgetBlock }` (P09 name, 2 users: ScoresFeedBaseGroup,
- * ContentBlockAdapter2; small and unwritten, so written here; rule 1: the same holder as ScoresFeedWidget, which
+ * ContentBlockAdapter2; small and unwritten, so written here; the same holder as ScoresFeedWidget, which
  * ScoresFeedLegacyLeagueGroup2 holds).
  */
 typealias WidgetEntry = ScoresFeedWidget
@@ -273,7 +273,7 @@ data class SaveFragment(
 }
 
 /**
- * The `...BaseballPitchingFragment` PitchingFragmentHolder holds (P08 name; rule 1: the tree's class of that fragment,
+ * The `...BaseballPitchingFragment` PitchingFragmentHolder holds (P08 name; the tree's class of that fragment,
  * PitchingResults, whose toString prints BaseballPitchingFragment).
  */
 typealias BaseballPitchingFragment = PitchingResults

@@ -1,6 +1,6 @@
 package unnamed
 
-// Session 10 (cluster GAME): names of parts P07/P08 written from their callers and the fragment documents the tree holds.
+// Names of parts P07/P08 written from their callers and the fragment documents the tree holds.
 
 /**
  * The `season_info: season_stats { __typename ...SeasonInfo }` selection of the game fragments: the tree's class of that

@@ -43,7 +43,7 @@ data class HockeyAwayTeam(
         "Away_team(__typename=$typename, hockeyGameSummaryTeam=$hockeyGameSummaryTeam)"
 }
 
-/** HockeyPlayerGradesGame's `status`: the game status enum its sibling grades games hold (rule 1). */
+/** HockeyPlayerGradesGame's `status`: the game status enum its sibling grades games hold. */
 typealias HockeyGameState = GameStatus4
 
 /** The TournamentGame fragment's `venue { name }`; the name may be absent (a guess). */
@@ -53,7 +53,7 @@ data class Venue5(@JvmField val name: String?) {
 
 /**
  * PlayerHubPlayer's `headshots { __typename ...Headshot }` element: the tree's Headshot holder of that selection
- * (PlayerMappers reads the list as List<Headshot>) (rule 1).
+ * (PlayerMappers reads the list as List<Headshot>).
  */
 typealias FlipperHeadshot = Headshot
 
@@ -147,13 +147,13 @@ data class ScoringPlayFragment(
             "home_score=$homeScore, occurred_at=$occurredAt, period_id=$periodId, score_type=$scoreType, team=$team)"
 }
 
-/** BaseballPlayerFragment's `position`: the GraphQL Position enum (rule 1, as PlayerPosition in GraphQlEnumNames.kt). */
+/** BaseballPlayerFragment's `position`: the GraphQL Position enum (as PlayerPosition in GraphQlEnumNames.kt). */
 typealias BaseballPosition = Position
 
-/** PlayerRosterDetails' `position` (TeamMember.position): the GraphQL Position enum (rule 1). */
+/** PlayerRosterDetails' `position` (TeamMember.position): the GraphQL Position enum. */
 typealias TeamMemberPosition = Position
 
-/** SeasonStats' `home_team_stats` / `away_team_stats { __typename ...RankedStat }` element: the tree's holder of that selection (rule 1). */
+/** SeasonStats' `home_team_stats` / `away_team_stats { __typename ...RankedStat }` element: the tree's holder of that selection. */
 typealias TeamStat = HomeTeamStat3
 
 /**
@@ -181,7 +181,7 @@ data class StatsResponse(
     val shareableUrl: String? get() = moonsailUrl
 }
 
-/** GetUserLeaderboard's `rows { name avatar_url position ... pickem_stats { total correct } }` element: the built LeaderboardRow (rule 1). */
+/** GetUserLeaderboard's `rows { name avatar_url position ... pickem_stats { total correct } }` element: the built LeaderboardRow. */
 typealias ProjectedStandingsRow = LeaderboardRow
 
 /**
@@ -218,10 +218,10 @@ data class TeamRecord(
     @JvmField val statAfterEliminationNumber: String?
 )
 
-/** OnIntegerGameStat's `playerSeasonGameStatBase` holder: the fragment class, as its siblings' PlayerSeasonGameStat2 (rule 1). */
+/** OnIntegerGameStat's `playerSeasonGameStatBase` holder: the fragment class, as its siblings' PlayerSeasonGameStat2. */
 typealias PlayerSeasonGameStatBase2 = PlayerSeasonGameStatBase
 
-/** Team20's `logos { __typename ...TeamLogo }` element: the tree's holder of that selection (rule 1). */
+/** Team20's `logos { __typename ...TeamLogo }` element: the tree's holder of that selection. */
 typealias LogoUrl3 = Logo7
 
 /**
@@ -234,10 +234,10 @@ enum class SectionTypeValue(val rawValue: String) {
     UNKNOWN__("UNKNOWN__")
 }
 
-/** ScheduleFeed2's `groupings { __typename ...ScoresFeedGrouping }` element: the same selection's holder ScoresFeedGrouping (rule 1). */
+/** ScheduleFeed2's `groupings { __typename ...ScoresFeedGrouping }` element: the same selection's holder ScoresFeedGrouping. */
 typealias ScheduledGameListGrouping = ScoresFeedGrouping
 
-/** HockeyShootoutPlay's `team { __typename ...TeamLite }` holder: the tree's class of that selection (rule 1, as PlayByPlayTeamInfo). */
+/** HockeyShootoutPlay's `team { __typename ...TeamLite }` holder: the tree's class of that selection (as PlayByPlayTeamInfo). */
 typealias Team19 = Team8
 
 /**
@@ -251,7 +251,7 @@ data class HockeyShooter(
     override fun toString(): String = "Shooter(display_name=$displayName, headshots=$headshots)"
 }
 
-/** HockeyPlaysFragment's `...HockeyShootoutPlayFragment` part: the tree's class of that fragment, HockeyShootoutPlay (rule 1). */
+/** HockeyPlaysFragment's `...HockeyShootoutPlayFragment` part: the tree's class of that fragment, HockeyShootoutPlay. */
 typealias HockeyShootoutPlayFragment = HockeyShootoutPlay
 
 /**
@@ -292,11 +292,11 @@ data class HockeyTeamPlayFragment(
 
 /**
  * DailyPickemLog's `pickems { game_id pickem_status ... tie_info { ...PickEmTieInfo } game_context { group_name
- * game_status_string game_time_string } }` element: the tree's class of that selection, Pickem (rule 1).
+ * game_status_string game_time_string } }` element: the tree's class of that selection, Pickem.
  */
 typealias CompletedPickem = Pickem
 
-/** Pickem's `team2 { __typename ...PickEmTeam }` holder: the tree's PickEmTeamWrapper (rule 1, as PickEmTeamWrapper2). */
+/** Pickem's `team2 { __typename ...PickEmTeam }` holder: the tree's PickEmTeamWrapper (as PickEmTeamWrapper2). */
 typealias RemoteDailySecondTeam = PickEmTeamWrapper
 
 /**

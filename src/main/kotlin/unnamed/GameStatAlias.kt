@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The GameStat fragment (__typename + one of Decimal/Integer/Percentage/String/Fraction/TimeGameStat) stands in
- * unnamed/GameStat4.kt, whose toString names it GameStat (rule 1: one class, two names).
+ * unnamed/GameStat4.kt, whose toString names it GameStat (one class, two names).
  */
 typealias GameStat = GameStat4

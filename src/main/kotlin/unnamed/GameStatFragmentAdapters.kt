@@ -9,8 +9,7 @@ package unnamed
  * free name. Each reader reads the fields in any order from where the reader stands (GameStatAdapter rewinds first).
  * Enum fields are read by raw value (unknown -> UNKNOWN__); IntegerGameStat's category is the built StatCategory,
  * which has no raw values: matched by name with the underscores dropped, ignoring case (no match -> null, a guess),
- * and its stat_groups stay raw strings as that model declares. (Written in session 9 by DEDUP from GRAPHQL's 9b
- * GameStatAdapter.kt, which it replaces.)
+ * and its stat_groups stay raw strings as that model declares.
  */
 object GameStatFragmentAdapters {
     private const val S = 0 // nullable String

@@ -16,24 +16,24 @@ data class AmericanFootballGameSummaryTeam(
 )
 
 /**
- * A soccer team's `expected_goals { __typename ...GameStat }` under the name SoccerGameSummaryTeam reads (rule 1: the
+ * A soccer team's `expected_goals { __typename ...GameStat }` under the name SoccerGameSummaryTeam reads (the
  * same selection as ExpectedGoals3).
  */
 typealias ExpectedGoals2 = ExpectedGoals3
 
 /**
  * The BasketballPlayByPlaysTeam fragment's `team { __typename ...TeamLite }` under the name PlayByPlayTeam reads (P08
- * name; rule 1: the same TeamLite wrapper as Team8, which BaseballPlayByPlaysTeam holds).
+ * name; the same TeamLite wrapper as Team8, which BaseballPlayByPlaysTeam holds).
  */
 typealias PlayByPlayTeamInfo = Team8
 
 /**
- * BaseballTeamPlayFragment's `team { __typename ...TeamLite }` (P08 name; rule 1: the same TeamLite wrapper as Team8).
+ * BaseballTeamPlayFragment's `team { __typename ...TeamLite }` (P08 name; the same TeamLite wrapper as Team8).
  */
 typealias BaseballPlayTeam = Team8
 
 /**
- * FeedGameSoccerTeam's `team { __typename ...TeamLite }` (P08 name; rule 1: the same selection as its generic sibling
+ * FeedGameSoccerTeam's `team { __typename ...TeamLite }` (P08 name; the same selection as its generic sibling
  * FeedGameGenericTeam's FeedGenericTeamDetails).
  */
 typealias FeedSoccerTeamDetails = FeedGenericTeamDetails

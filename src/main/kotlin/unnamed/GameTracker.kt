@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * Deletes a downloaded podcast episode's file and its download state (the podcast download screens and the Listen tab
- * hold it; DownloadDeleter is the implementation). P08 name (R8 lost it; all its users are podcast-download code),
- * written by the LISTEN cluster: its one member as DownloadDeleter overrides it.
+ * hold it; DownloadDeleter is the implementation). P08 name (R8 lost it; all its users are podcast-download code):
+ * its one member as DownloadDeleter overrides it.
  */
 interface GameTracker {
     suspend fun deleteDownload(episodeId: Long): Result<Unit>

@@ -14,7 +14,7 @@ object BooleanAdapter : JsonAdapter<Boolean> {
 }
 
 /**
- * `fragment GameOddsColumnDateTimeHeader on GameOddsColumnDateTimeHeader { time_tbd timestamp format }` (P03 name,
- * rule 3; TimeStatusAdapter builds and writes it): all three required.
+ * `fragment GameOddsColumnDateTimeHeader on GameOddsColumnDateTimeHeader { time_tbd timestamp format }` (P03 name;
+ * TimeStatusAdapter builds and writes it): all three required.
  */
 data class DateTimeHeaderData(val timeTbd: Boolean, val timestamp: Long, val format: GameOddsDateTimeFormat)

@@ -10,7 +10,7 @@ object JsonWriteUtils {
 }
 
 /**
- * The GameTickets fragment's `logos_dark_mode { __typename ...GameTicketsLogo }` element (P03 name, rule 3; its one
+ * The GameTickets fragment's `logos_dark_mode { __typename ...GameTicketsLogo }` element (P03 name; its one
  * caller is LogoSetAdapter): __typename, then the GameTicketsLogo fields in the same object, read and written by the
  * built GameTicketsLogo fragment adapter (ImageInfoAdapter: height, uri, width).
  */
@@ -34,7 +34,7 @@ object DarkModeLogoAdapter : ValueConsumer2<LogosDarkMode> {
     }
 }
 
-/** The same for `logos_light_mode { __typename ...GameTicketsLogo }` (P03 name, rule 3) -> LogosLightMode2. */
+/** The same for `logos_light_mode { __typename ...GameTicketsLogo }` (P03 name) -> LogosLightMode2. */
 object LightModeLogoAdapter : ValueConsumer2<LogosLightMode2> {
     private val RESPONSE_NAMES = listOf("__typename")
 

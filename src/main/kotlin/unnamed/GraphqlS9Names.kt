@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The Timber facade under the name the REST interceptors and the event tracker's lambdas type it by (`val log: LogTree =
- * Logging.tree`; tag / debug / warn / error): the same class as [LoggerFacade] (rule 1).
+ * Logging.tree`; tag / debug / warn / error): the same class as [LoggerFacade].
  */
 typealias LogTree = LoggerFacade
 

@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * Response models the generated GraphQL code declared and the tree lost (session 9b, GRAPHQL), written from the
- * Java adapters that build and read them (rule 3); @JvmField where the Java adapters read fields.
+ * Response models the generated GraphQL code declared and the tree lost, written from the
+ * Java adapters that build and read them; @JvmField where the Java adapters read fields.
  */
 
 /** A `team { __typename ...TeamLite }` selection (P07 name; TypenameAdapter17 builds and writes it). */

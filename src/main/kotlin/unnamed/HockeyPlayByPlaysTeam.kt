@@ -10,5 +10,5 @@ data class HockeyPlayByPlaysTeam(
     @JvmField val scoring: ArrayList<*>,
 )
 
-/** The same fragment under the name AwayTeam3 / HomeTeam5 give their `hockeyPlayByPlaysTeam` field (rule 1). */
+/** The same fragment under the name AwayTeam3 / HomeTeam5 give their `hockeyPlayByPlaysTeam` field. */
 typealias HockeyTeamPlays = HockeyPlayByPlaysTeam

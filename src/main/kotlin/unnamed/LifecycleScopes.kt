@@ -6,7 +6,7 @@ import androidx.lifecycle.coroutineScope
 
 /**
  * The coroutine scope tied to a [Lifecycle] (androidx's `Lifecycle.coroutineScope`, cancelled when the lifecycle is
- * destroyed), under the three names the lowered callers use (rule 2: hands on to the library property).
+ * destroyed), under the three names the lowered callers use (hands on to the library property).
  */
 object LifecycleScopes {
     @JvmStatic

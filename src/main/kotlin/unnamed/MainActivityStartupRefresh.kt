@@ -5,9 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Cases 1, 2 and 5 of [MainActivityStartupTask] (MainActivity's merged coroutine blocks), moved here verbatim so the
- * main screen runs them while the other blocks wait for names of other parts (notes-MAIN.md, Session 5;
- * notes-MAINUI.md, Session 8): 1 sends the config refresh event (the scores feed reloads on it), 2 fetches the user's
- * follows, 5 shows Google Play's in-app messages when the remote flag allows. MainActivity launches them when it is
+ * main screen runs them while the other blocks wait for names of other parts: 1 sends the config refresh event (the
+ * scores feed reloads on it), 2 fetches the user's follows, 5 shows Google Play's in-app messages when the remote flag allows. MainActivity launches them when it is
  * created, as it launches the other blocks.
  */
 class MainActivityStartupRefresh(

@@ -5,7 +5,7 @@ import com.quavitia.main.ui.BottomTabItem;
 /**
  * The main screen's state, held by HomeViewModel (its {@code getState()}: a MutableStateFlow started with
  * {@code new MainViewModelState()}, see {@link InitialMainViewModelState}) and changed only by compare-and-set
- * copies. Written from HomeViewModel's uses (rule 3: the class is lost):
+ * copies. Written from HomeViewModel's uses (the class is lost):
  * <ul>
  * <li>{@link #copy$default}: HomeViewModel calls it with ten values and a 12-bit mask (a set bit keeps the current
  * value). Its three masks place the values: 4079 (bit 4 clear) with the alert at value 3, 3071 (bit 10) with the

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * R8-minified names of served library types that the lowered Kotlin code names as types (rule 2: hand on to the
+ * R8-minified names of served library types that the lowered Kotlin code names as types (hand on to the
  * library). Only names whose every Kotlin use is a plain type use or a public member are here; Java callers must
  * import the library class instead (a typealias is invisible to Java).
  */

@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * More R8-minified / project names of served library types that the lowered Kotlin code names as types (rule 2: hand
- * on to the library; missing_classes.tsv column 5). Java callers must import the library class instead (a typealias
+ * More R8-minified / project names of served library types that the lowered Kotlin code names as types (hand
+ * on to the library). Java callers must import the library class instead (a typealias
  * is invisible to Java). Minified member names (wy2.b, zej.a, ...) are not served by an alias; im7 and cl7 are Java
  * composer shims (im7.java, cl7.java).
  */

@@ -28,7 +28,7 @@ import org.koin.core.parameter.parametersOf
  * (CaseCollector) and whose activity-started screens the tree's ActivityNavigator2 spells out.
  *
  * Declared: the members the current generation's callers use whose target screen is in the build. Left out (their
- * screens are not in the build, or their argument types are lost; see notes-NAV.md): openLiveRoom/openLiveAudioRoom
+ * screens are not in the build, or their argument types are lost): openLiveRoom/openLiveAudioRoom
  * (the room session type and its cache are lost; the Listen tab opens a room through LiveAudioRoomNavigation),
  * openPlayerHub, openSlideStories, openAddFollowing, openTopicNotifications (its topic types are lost),
  * openNotificationPreferences and openCreateAccountWall (their callers are out of the build),
@@ -110,7 +110,7 @@ interface Navigator : ScreenNavigator, Navigation {
     /**
      * The comments of [contentDescriptor] (CommentsActivity), with the extras ActivityNavigator2.openComments puts: the
      * input not focused, no analytics payload, [launchAction] (view / reply / edit one comment) and [clickSource].
-     * (Added by ARTICLE, session 7, with the comments screen; a default body, so the implementations need no change.)
+     * (A default body, so the implementations need no change.)
      */
     fun openComments(
         contentDescriptor: ContentDescriptor,
@@ -128,7 +128,7 @@ interface Navigator : ScreenNavigator, Navigation {
     /**
      * The tournament hub of [tournamentId], starting on [startingTabId] and showing [startingCommentId]
      * (ActivityNavigator2.openTournamentHub): only while the IS_TOURNAMENT_HUB_ENABLED flag is on; with it off the call
-     * does nothing. (Added by TOURNEY, session 13, with the hub; a default body, so the implementations need no change.)
+     * does nothing. (A default body, so the implementations need no change.)
      */
     fun openTournamentHub(tournamentId: String, startingTabId: String?, startingCommentId: String?) {
         val config = KoinJavaComponent.get<AppConfig2>(AppConfig2::class.java)
@@ -146,15 +146,15 @@ interface Navigator : ScreenNavigator, Navigation {
      * static taking the navigator first: `HubIntents.newHubIntent(context, entityId, HubTab.Home, false, null)`, no
      * follow request, no block id). [feedType] is a team's [FeedTypeArg] or a league's [LeagueFilter], as its callers
      * build it (MainActivityLambda case 5, FollowingPresenter.followItem, GameDetailViewModel, TeamDetailsLoader).
-     * (Added by NAV, session 14; a default body, so the implementations need no change.)
+     * (A default body, so the implementations need no change.)
      */
     fun openHub(feedType: EntityId2) {
         activity.startActivity(HubIntents.newHubIntent(activity, feedType, InitialTab.Home, false, null))
     }
 
     /**
-     * The match hub of [matchId] (ActivityNavigator2.openMatchHub). (Added by TOURNEY, session 13, with the hub; a
-     * default body, so the implementations need no change.)
+     * The match hub of [matchId] (ActivityNavigator2.openMatchHub). (A default body, so the implementations need no
+     * change.)
      */
     fun openMatchHub(matchId: String) {
         activity.startActivity(Intent(activity, MatchHubActivity::class.java).putExtra(MatchHubActivity.EXTRA_MATCH_ID, matchId))

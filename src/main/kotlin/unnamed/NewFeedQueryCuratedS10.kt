@@ -1,9 +1,9 @@
 package unnamed
 
 /*
- * NewFeedQuery's CuratedGame fragment (session 10, FEEDQ): `game_items { __typename ...CuratedGame }` of the
- * CuratedGameContent fragment, read into the tree's CuratedGame (GAME's list brings CuratedGame / CuratedTeam /
- * CuratedTeamWrapper / CuratedGameTeam into the build; built since the session-10 interim merge). Used by CuratedGamesConsumableAdapter (NewFeedQueryUnionS10.kt)
+ * NewFeedQuery's CuratedGame fragment: `game_items { __typename ...CuratedGame }` of the
+ * CuratedGameContent fragment, read into the tree's CuratedGame (CuratedGame / CuratedTeam /
+ * CuratedTeamWrapper / CuratedGameTeam are in the build). Used by CuratedGamesConsumableAdapter (NewFeedQueryUnionS10.kt)
  * for each item's `curatedGame`.
  */
 

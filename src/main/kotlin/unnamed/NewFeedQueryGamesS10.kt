@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * NewFeedQuery's game fragments (session 10, FEEDQ): FeedGameAmericanFootball / FeedGameHockey / FeedGameBasketball /
+ * NewFeedQuery's game fragments: FeedGameAmericanFootball / FeedGameHockey / FeedGameBasketball /
  * FeedGameBaseball (same selection, American football adds `possession { team { id } }`) and FeedGameSoccer, read into
  * the built fragment classes, for the `game { __typename ...FeedGame* }` union (Game6) of GameContent and
  * FeaturedGameContent. Teams: FeedGameGenericTeam / FeedGameSoccerTeam with `team { __typename ...TeamLite }` read by

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * NewFeedQuery's `contents` union, the rest of it (session 10, FEEDQ; P03 names of the query's response side).
+ * NewFeedQuery's `contents` union, the rest of it (P03 names of the query's response side).
  * Each fragment's data class carries the fragment's name from the query DOCUMENT (unnamed/NewFeedQuery.kt), which is
  * how ConsumableV2.kt (first commit) types its fields. Fragments whose data class the build already holds under
  * ConsumableAdapter's name get the fragment's name as a typealias; the others are written here with the field names
@@ -46,7 +46,7 @@ private fun JsonWriter2.stringList(scalars: CustomScalarAdapters, values: List<S
     endArray()
 }
 
-// LayoutContent (a layout's contents item) is the tree's unnamed/Content.kt, renamed there (S12).
+// LayoutContent (a layout's contents item) is the tree's unnamed/Content.kt, renamed there.
 
 // ----------------------------------------------------------------------------------------------------------------
 // ArticleContent (read/written by the tree's ConsumableTypeAdapter)

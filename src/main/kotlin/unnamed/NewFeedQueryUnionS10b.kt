@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * NewFeedQuery's `contents` union, continued (session 10, FEEDQ): FanZoneContent, FollowTeamsContent,
+ * NewFeedQuery's `contents` union, continued: FanZoneContent, FollowTeamsContent,
  * VideoStreamContent, VideoStreamCarouselContent fragment adapters, and the query's root (NewFeedQueryDataAdapter) and
  * input adapters. Same form as NewFeedQueryUnionS10.kt.
  */

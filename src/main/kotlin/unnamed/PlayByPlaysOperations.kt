@@ -4,7 +4,7 @@ package unnamed
  * The play-by-play operations ScoresPlaysApi names that are not in the tree under those names (P03 names, kind
  * graphql, one user each):
  * - BasketballPlayByPlaysQuery / HockeyPlayByPlaysQuery are the tree's GetBasketballPlayByPlaysQuery /
- *   GetHockeyPlayByPlaysQuery (rule 1: same operation, the generated class name lost its "Get").
+ *   GetHockeyPlayByPlaysQuery (same operation, the generated class name lost its "Get").
  * - SoccerPlayByPlaysQuery, BaseballPlayByPlaysQuery, HockeyPlayUpdatesSubscription, BaseballPlayUpdatesSubscription
  *   are lost; written in the shape of their surviving siblings: `query GetXPlayByPlays($id: ID!) { game(id: $id) {
  *   __typename ...XPlayByPlays } }` and `subscription XPlayUpdates($id: ID!) { liveScoreUpdates(game_ids: [$id]) {

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Small bases of P12 files whose only survivors are their subclasses (session 7, cluster START).
+ * Small bases of P12 files whose only survivors are their subclasses.
  */
 
 /**

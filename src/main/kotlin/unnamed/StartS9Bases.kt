@@ -4,9 +4,8 @@ import android.view.View
 import com.google.firebase.events.Event
 
 /*
- * Bases and interfaces of small first-commit classes in this package whose supertype's file is lost (session 9,
- * cluster START). Each declares only what its one surviving subclass shows: the constructor it calls and the members
- * it overrides. None adds behaviour of its own.
+ * Bases and interfaces of small first-commit classes in this package whose supertype's file is lost. Each declares
+ * only what its one surviving subclass shows: the constructor it calls and the members it overrides. None adds behaviour of its own.
  */
 
 /** Sets a view's alpha (AlphaSetterNoOp is the case that ignores every request). */

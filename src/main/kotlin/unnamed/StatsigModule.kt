@@ -14,7 +14,7 @@ import org.koin.core.context.GlobalContext
 
 /**
  * Builds the remote-config controller and the user-session manager for the Hilt component (AppComponentImpl's
- * HILTMAIN block holds them as application singletons). AppDependencyFactory case 13 (labelled ExperimentsInitializer)
+ * forced-update block holds them as application singletons). AppDependencyFactory case 13 (labelled ExperimentsInitializer)
  * shows the controller's eleven arguments in order: the application, the user-session manager, the context holder,
  * the Statsig client (case 35), the experiment store (case 36: RemoteConfigPreferences(context, isDebugEnvironment)),
  * the dispatcher provider, the device details (case 38), the sign-in facade, the app's package facts, the SDK key

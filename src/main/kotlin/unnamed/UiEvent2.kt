@@ -11,7 +11,7 @@ interface UiEvent2 {
     val permalink: String?
         get() = null
 
-    /** The link event a tap reports (RecentGame overrides it; added in session 8 by GAME; none by default). */
+    /** The link event a tap reports (RecentGame overrides it; none by default). */
     val analyticsEvent: DeepLinkIntent?
         get() = null
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Small names of P01/P12 (session 10, UIGLUE): marker types whose users only hold or pass them on, a click event,
+ * Small names of P01/P12: marker types whose users only hold or pass them on, a click event,
  * and library types handed on under the names R8 gave them (kotlinx Mutex, media3's mp3 Seeker).
  */
 
@@ -16,7 +16,7 @@ data class OnLinkClicked(val url: String) : MatchAction
 
 /**
  * The coroutine mutex under the name R8 gave it (its users lock, unlock and ask isLocked; GatedDensity builds one
- * unlocked with `CancellableJob(false)`): kotlinx's Mutex, handed on to the library (rule 2).
+ * unlocked with `CancellableJob(false)`): kotlinx's Mutex, handed on to the library.
  */
 typealias CancellableJob = kotlinx.coroutines.sync.Mutex
 
@@ -56,7 +56,7 @@ interface TimeSeeker : androidx.media3.extractor.SeekMap {
 /**
  * The feed's curated UI items (headline, live blog, game, podcast episode, top comment, newsletter opt-in, ...
  * implement it beside their other model interfaces). Its users test, cast and pass items of it and read no member of
- * it, so it is a marker (P01; FEEDVM's FeedItemMapper chain names it).
+ * it, so it is a marker (P01; the FeedItemMapper chain names it).
  */
 interface CuratedUiModel
 
@@ -68,7 +68,7 @@ typealias DeepLinkTarget = DeepLinkIntent
 
 /**
  * The provider base of the Hilt component's providers (ScopedCallback extends it; its implementers, the component's
- * switching/value providers, each override only `get()`): Dagger's Provider, handed on to the library (rule 2), as the
+ * switching/value providers, each override only `get()`): Dagger's Provider, handed on to the library, as the
  * built unnamed.Provider<T> is. (P02's name, small and unwritten; one user.)
  */
 interface CallbackBase : dagger.internal.Provider<Any?>

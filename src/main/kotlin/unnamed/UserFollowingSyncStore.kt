@@ -4,8 +4,6 @@ package unnamed
  * The app's [UserFollowingStore]: syncs the user's follows through the tree's [UserFollowingSyncer] (which reads
  * them again from the server through UserFollowingRepository.fetchUserFollowingItems()) and answers whether the
  * sync succeeded.
- *
- * Written by CROSSAPP (session 4, /work/tools/CROSSAPP-pending); moved in by USERDATA.
  */
 class UserFollowingSyncStore(
     private val syncer: UserFollowingSyncer,

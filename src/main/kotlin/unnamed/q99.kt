@@ -1,4 +1,4 @@
 package unnamed
 
-/** A coroutine Job under its short name (rule 2: the kotlinx.coroutines class itself). */
+/** A coroutine Job under its short name (the kotlinx.coroutines class itself). */
 typealias q99 = kotlinx.coroutines.Job

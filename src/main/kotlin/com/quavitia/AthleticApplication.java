@@ -160,7 +160,7 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
     public final Lazy<RemoteConfigRegistry> remoteConfigLazy = KoinJavaComponent.inject(RemoteConfigRegistry.class);
 
     // Set by Hilt_AthleticApplication.onCreate from the singleton component, before
-    // Application.onCreate. Nothing outside that method reads them yet.
+    // Application.onCreate. Nothing outside that method reads them.
     public ScopedStartupTask scopedStartupTask;
     public ConfigStartupTask configStartupTask;
     public ContextStartupTask contextStartupTask;

@@ -75,9 +75,9 @@ class SplashActivity : BaseActivity() {
     /**
      * A logged-out user's link that may be read without an account: onboarding opens and the link waits for it.
      *
-     * Interim: the link is kept as the pending link (as LoginRouter keeps one before sign-in) and onboarding opens on
-     * its own, until ActivityNavigator2.startOnboardingFlow (which stacks the link's screen behind onboarding)
-     * compiles; then this calls it with the parsed link (LinkParser.parseDeepLink) and false.
+     * The link is kept as the pending link (as LoginRouter keeps one before sign-in) and onboarding opens on its own:
+     * the tree's ActivityNavigator2.startOnboardingFlow (which stacks the link's screen behind onboarding, called with
+     * the parsed link and false) is out of the build.
      */
     suspend fun openDeepLinkLoggedOut(deepLink: String?) {
         if (deepLink != null) {
@@ -90,8 +90,8 @@ class SplashActivity : BaseActivity() {
     /**
      * After a cross-app login: onboarding opens, told the user came signed in, and the link waits for it.
      *
-     * Interim, as [openDeepLinkLoggedOut]: until ActivityNavigator2.startOnboardingFlow compiles (then called with
-     * the parsed link and [crossAppLoginHandled]).
+     * As [openDeepLinkLoggedOut]: the link is kept as the pending link, since ActivityNavigator2.startOnboardingFlow
+     * (which the tree calls with the parsed link and [crossAppLoginHandled]) is out of the build.
      */
     suspend fun continueCrossAppLogin(deepLink: String, deepLinkUri: Uri?, crossAppLoginHandled: Boolean) {
         pendingLinkRepository.value.setPendingLink(deepLinkUri?.toString() ?: deepLink)

@@ -5,7 +5,7 @@ import org.koin.dsl.module
 import unnamed.JsonCodec
 
 /**
- * The app's kotlinx [Json] (DATA, session 10). The two Room converters take it from the container
+ * The app's kotlinx [Json]. The two Room converters take it from the container
  * (`by inject<Json>()`: com.quavitia.analytics.repository.Converters and com.quavitia.debugtools.logs.db.Converters)
  * and nothing bound it, so their first row conversion failed with NoBeanDefFound.
  *

@@ -8,7 +8,7 @@ import org.koin.dsl.module
 import org.koin.dsl.onClose
 
 /**
- * The followed-topics data (DATA, session 8):
+ * The followed-topics data:
  * - the legacy database's topics DAO, which UserTopicsManager takes from the container (`by inject()`), from the one
  *   legacy database (AthleticRoomDB);
  * - the sync of those tables from the server (UserTopicsSyncer), created with the container (it only starts

@@ -6,7 +6,7 @@ import unnamed.CrashLogCollector
 import unnamed.CrashLogHandlerChain
 
 /**
- * The app's crash-log handler (DATA, session 9). Many built classes take [ICrashLogHandler] from the container
+ * The app's crash-log handler. Many built classes take [ICrashLogHandler] from the container
  * (`by inject()`: BaseActivity, the REST deserializers such as DateDeserializer on a parse failure, LiveGamesManager,
  * BreadcrumbTree, the feed fragment), and nothing bound it, so their first report failed with NoBeanDefFound.
  *

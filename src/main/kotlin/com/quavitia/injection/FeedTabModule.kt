@@ -31,7 +31,7 @@ private val FEED_NAV_ITEM_EVENTS = named("feed_nav_item_events")
 private val FEED_REST_API = named("feed_rest_api")
 
 /**
- * The Feed tab's bindings (FEED, session 7): what the Nav-V2 feed view model (viewmodel.main.FeedViewModel) and
+ * The Feed tab's bindings: what the Nav-V2 feed view model (viewmodel.main.FeedViewModel) and
  * its data class (FeedDataV2) take from the root scope. The REST feed API (FeedApi), the analytics, the navigation
  * repository, the dispatchers and the follow subscriptions (League/Team/AuthorSubscriptions) are bound by other
  * modules (startRoutingModule, homeModule, accountModule).

@@ -22,11 +22,11 @@ import unnamed.FollowUseCase
  * (EventLoop.feedScreen: `koin.rootScope.get(FeedViewModel::class, null, parameters)`); the factory lambda that called
  * the 48-argument constructor (GameSummaryFactories case 15) is lost, so the arguments are given here in the
  * constructor's order. `viewModel` (a factory the Compose lookup keeps per screen).
- * Arguments FeedViewModel holds as Object (S10 mend: their classes are not built and nothing in this version reads
+ * Arguments FeedViewModel holds as Object (their classes are not built and nothing in this version reads
  * them) are passed null. FeedSubscriptionStore / FollowUseCase (the per-feed store onCleared unsets) and
- * ImpressionTracker are one per app (single); FeedItemMapper is bound here (S10b); FeedClickTracker is bound here too (S10b) /
- * FeedRepositoryImpl / the two game-update managers come from feedDataS10Module (FEEDDATA).
- * unnamed.PodcastRepository (ctor-only, no implementation bound yet) is looked up with getOrNull().
+ * ImpressionTracker are one per app (single); FeedItemMapper and FeedClickTracker are bound here;
+ * FeedRepositoryImpl / the two game-update managers come from feedDataS10Module.
+ * unnamed.PodcastRepository (ctor-only, no implementation bound) is looked up with getOrNull().
  * Needs at run time: homeModule (ActionRunner2, ScreenStateHolder, UserBindable), listenTabModule
  * (AnalyticsEventBridge, PlayerPositionHolder, the three podcast use cases), flagsModule (AppConfig2),
  * followablesModule (UserFollowingViewModelFactory), feedDataS10Module.
@@ -35,10 +35,10 @@ val feedVmS10Module = module {
     single { FeedSubscriptionStore() }
     single { FollowUseCase(get()) }
     single { ImpressionTracker() }
-    // S10b: the feed's click tracker (FeedViewModel's shareRouter): analytics (startRoutingModule's IAnalytics), the app
+    // The feed's click tracker (FeedViewModel's shareRouter): analytics (startRoutingModule's IAnalytics), the app
     // config (flagsModule's AppConfig); the click-submission use case it holds as Any? (submitClick is kept in a comment).
     single { FeedClickTracker(get(), get(), null) }
-    // S10b: the feed's item/layout mapper (FeedViewModel's feedMapper, FeedEmitter kind 1's mapper), one per app. Its
+    // The feed's item/layout mapper (FeedViewModel's feedMapper, FeedEmitter kind 1's mapper), one per app. Its
     // clock is the device clock (as feedDataS10Module's GameSubscriptionHelper); the six parameters it holds as Any?
     // (read only by the branches kept in comments) get null; flags through the bound FeatureFlagResolver (flagsModule).
     // Its RelativeTimeFormatter parameter (P02 tree, not built; FeedItemMapper holds it as Any?) gets null.

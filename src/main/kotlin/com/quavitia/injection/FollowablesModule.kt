@@ -6,7 +6,7 @@ import unnamed.RecommendedFollowablesFetcher
 import unnamed.UserFollowingViewModelFactory
 
 /**
- * Cluster FEED's bindings (the tree's definitions of these classes are in Koin modules that are not in the build).
+ * The followables' bindings (the tree's definitions of these classes are in Koin modules that are not in the build).
  * - FollowableApi: the recommended team/league query (RecommendedFollowableQuery) on the app's GraphQL client
  *   (apiClientModule's GraphQlClient). AndroidFollowableRepository.getRecommendedFollowables reads it, which
  *   RecommendedFollowablesFetcher (HomeViewModel's dependency) calls. The tree builds it the same way

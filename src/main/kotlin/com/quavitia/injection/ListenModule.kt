@@ -20,7 +20,7 @@ import unnamed.SettingsHolder2
 import unnamed.StateHolder5
 
 /**
- * The Listen tab's data and the main screen's Listen pieces (LISTEN cluster). The tree's definitions are lost or in
+ * The Listen tab's data and the main screen's Listen pieces. The tree's definitions are lost or in
  * modules not in the build (ServiceFactory4 / ModuleFactory4 / AppModule lines); kinds follow them where shown:
  * - the feed: its local sources (single: they hold the feed and the live rooms for the process), its GraphQL API and
  *   fetcher, the repository (ServiceFactory4: single) and the tab's FeedLoaderRef (AppModule: scoped, here a factory);
@@ -31,8 +31,8 @@ import unnamed.StateHolder5
  *   (StateHolder5: Navigator2 / PodcastNavigation write it, the podcast page reads it), impression calculators
  *   (one per screen), the download marks' source and the download deleter (GameTracker).
  * Reads: GraphQlClient, DispatcherProvider, DispatcherProvider2, EntityDataSource, AppConfig2, IAnalytics (bound at
- * start); Clock2, UserBindable, Analytics and DownloadEpisodeRepository are not bound yet (see notes-LISTEN.md), so
- * ExoState, DownloadStatesSource and DownloadDeleter resolve only once they are.
+ * start); Clock2, UserBindable and Analytics come from homeModule and DownloadEpisodeRepository from listenTabModule
+ * (ExoState, DownloadStatesSource and DownloadDeleter take them).
  */
 val listenModule = module {
     single { ListenFeedDataLocalDataSource() }

@@ -21,11 +21,11 @@ import unnamed.BillingManager
 import unnamed.UserSessionManager
 
 /**
- * Cluster ONBOARD2's bindings: the onboarding flow (OnboardingActivity) and its paywall (with onboardModule, which
+ * The onboarding flow's bindings: the onboarding flow (OnboardingActivity) and its paywall (with onboardModule, which
  * binds the steps use case, the remote config, the dispatcher provider and OnboardingAnalytics).
  * - OnboardingFlowViewModel with its seven arguments in constructor order: GetOnboardingStepsUseCase, OnboardingAnalytics
  *   (onboardModule), BeginOnboardingUseCase (BeginOnboardingUseCaseImpl over the Preferences store, which it reads as
- *   LoginFlow), CompleteOnboardingUseCase / GetOnboardingProgressUseCase (the INTERIM implementations, see
+ *   LoginFlow), CompleteOnboardingUseCase / GetOnboardingProgressUseCase (the stand-in implementations, see
  *   OnboardingInterimUseCases.kt), RefreshCurrentUserUseCase (userDataModule), UserSessionManager (the Hilt
  *   component's, the same instance Hilt injects).
  * - The step view models (FollowingStepViewModel over SettingsApi of accountModule; NewsletterStepViewModel).

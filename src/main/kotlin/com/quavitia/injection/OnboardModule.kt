@@ -11,8 +11,8 @@ import unnamed.CoroutineDispatcherProvider
 import unnamed.RemoteConfigClient
 
 /**
- * Cluster ONBOARD's bindings: what the onboarding flow's steps are read from (the flow's view model takes
- * GetOnboardingStepsUseCase; its other use cases are not in the build yet, see notes-ONBOARD.md).
+ * The onboarding steps' bindings: what the onboarding flow's steps are read from (the flow's view model takes
+ * GetOnboardingStepsUseCase; its other use cases are bound in onboard2Module).
  * - CoroutineDispatcherProvider: the repositories' dispatcher provider (io dispatcher, own scopes).
  * - RemoteConfigClient: the remote configuration the steps repository reads ("mobile_onboarding" parameter store),
  *   i.e. the StatsigController the Hilt singleton component holds (as the feature switches read it in LaunchModule).

@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * The Play tab (session 7): the web play center's web view (the tree's singleton component's webViewProvider builds a
+ * The Play tab: the web play center's web view (the tree's singleton component's webViewProvider builds a
  * new one on the application's context on each call: SwitchingProvider kind 0; the screen remembers it) and the play
  * center's view model.
  */

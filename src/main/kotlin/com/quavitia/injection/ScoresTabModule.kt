@@ -28,9 +28,9 @@ import unnamed.GameHubTab
 import unnamed.GameHubViewModel
 
 /**
- * The Scores tab's bindings (cluster SCORES, session 6). The tree's definitions of these (ModuleLoader,
- * FollowableFactory, DependencyFactory2, KoinModuleConfigurator's SupportedLeagues) sit in modules that do not build
- * yet: drop a line here when the tree's module that declares it enters the build (Koin 2.2.3 rejects a second
+ * The Scores tab's bindings. The tree's definitions of these (ModuleLoader,
+ * FollowableFactory, DependencyFactory2, KoinModuleConfigurator's SupportedLeagues) sit in modules that are not in
+ * the build: drop a line here when the tree's module that declares it enters the build (Koin 2.2.3 rejects a second
  * definition of a type).
  */
 val scoresTabModule = module {
@@ -42,8 +42,8 @@ val scoresTabModule = module {
 }
 
 /**
- * The game hub's bindings (cluster SCORES, session 6): the game page opened from a scores row. The tree's
- * definitions (GameHubApi_Factory / GameHubRepository_Factory, Hilt-era) do not build.
+ * The game hub's bindings: the game page opened from a scores row. The tree's definitions are Hilt-era factories
+ * (GameHubApi_Factory / GameHubRepository_Factory) that no built component calls, so the objects are built here.
  */
 val gameHubModule = module {
     single { GameSummaryLocalDataSource() }
@@ -55,7 +55,7 @@ val gameHubModule = module {
         GameHubViewModel(gameId, initialTab, source, get())
     }
 
-    // The hub's plays (session 7): the tree's ScoresPlaysApi / ScoresPlaysRepository / PlayByPlaysLoader /
+    // The hub's plays: the tree's ScoresPlaysApi / ScoresPlaysRepository / PlayByPlaysLoader /
     // PlayUpdatesSubscriber as DependencyFactory and ModuleFactory build them (cases 26 and the plays repository);
     // the repository's scope runs on the IO dispatcher (the tree passes its AppSettings dispatchers, not bound).
     single { ScoresPlaysLocalDataSource() }
@@ -65,10 +65,10 @@ val gameHubModule = module {
     factory { PlayUpdatesSubscriber(get()) }
     viewModel { (gameId: String, sport: Sport) -> GamePlaysViewModel(gameId, sport, get(), get(), get()) }
 
-    // The hub's live blog tab (session 14): the live blog's links from LiveBlogLinksRepository (liveBlogModule).
+    // The hub's live blog tab: the live blog's links from LiveBlogLinksRepository (liveBlogModule).
     viewModel { (liveBlogId: String) -> GameLiveBlogViewModel(liveBlogId, get()) }
 
-    // The hub's player stats (session 7): the presenter-era PlayerStatsFetcher over the scores GraphQL API and the
+    // The hub's player stats: the presenter-era PlayerStatsFetcher over the scores GraphQL API and the
     // line-up and stats store, as its constructor takes them (the app's DispatcherProvider: startRoutingModule).
     single { LineUpAndStatsLocalDataSource() }
     single { ScoresGraphqlApi(get()) }

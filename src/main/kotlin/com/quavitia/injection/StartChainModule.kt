@@ -38,7 +38,7 @@ val startChainModule = module {
     // (AppModule: factory, FactoryDispatcher builds it with the IAnalytics; AppModule is not in the build).
     // The format is the one the Hilt provider builds (CoreProvidesModule_ProvideJsonFactory with ScreenContentBuilder
     // kind 6): unknown keys skipped, lenient, defaults encoded, input values coerced, class discriminator
-    // "polymorphicType" (FEEDDATA s10: the entity store needs the last two - LocalLayout.itemIds is a default-valued
+    // "polymorphicType" (the entity store needs the last two - LocalLayout.itemIds is a default-valued
     // property, and sealed entities such as LocalCuratedGameText carry a `type` property of their own).
     single {
         JsonCodec(

@@ -11,7 +11,7 @@ import com.quavitia.widget.gamedetail.BoxScoreSoccerInflater
 import org.koin.dsl.module
 
 /**
- * The box score's view inflaters (UIGLUE, session 8b). Their callers ask Koin for them with the view's context as the
+ * The box score's view inflaters. Their callers ask Koin for them with the view's context as the
  * one parameter (GameDetailBoxScoreAdapter: `inject { parametersOf(binding.root.context) }`, BoxScoreHeaderFactory:
  * `inject { parametersOf(context) }`); the tree's definition lines are lost. A factory per request, since each holds
  * the context it was asked with.

@@ -31,7 +31,7 @@ object AthleticRepository : KoinComponent {
      * Records that the article [id] was saved ([isBookmarked]) or unsaved in the stored feed (FeedViewModel calls
      * it after the server accepted the change, waits for it, then re-reads the feed from the cache).
      * [versionNumber] is the saved article's version (-1 when unknown); the stored feed keeps no version, so it is
-     * not used here (FEED, session 7).
+     * not used here.
      */
     @Suppress("UNUSED_PARAMETER")
     fun markItemBookmarked(id: Long, isBookmarked: Boolean, versionNumber: Long = -1L) = doAsync {

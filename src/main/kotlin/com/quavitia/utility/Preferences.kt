@@ -24,7 +24,7 @@ object Preferences : unnamed.LoginFlow {
     private const val KEY_COMMENTS_SORT = "comments_sort_type"
     private const val KEY_COMMUNITY_LAST_FETCH = "community_last_fetch_date"
     private const val KEY_FEED_SHOW_FINAL_SCORES = "feed_show_final_scores"
-    private const val KEY_FEED_LAST_FETCH = "feed_last_fetch_date_" // key name: a guess (FEED)
+    private const val KEY_FEED_LAST_FETCH = "feed_last_fetch_date_" // key name: a guess
     private const val KEY_FEED_SHOW_LIVE_SCORES = "feed_show_live_scores"
     private const val KEY_FREE_ARTICLES_READ = "free_articles_read_total"
     private const val KEY_PAYWALLS_VIEWED = "paywall_viewed_total"

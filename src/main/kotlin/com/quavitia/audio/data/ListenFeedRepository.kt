@@ -25,8 +25,8 @@ import unnamed.Logs
  * server. The main screen reads the live rooms on now ([getCurrentLiveRooms]). The tree's separate live-room fetcher
  * (CurrentLiveRoomsFetcher) has no surviving body or query: the rooms come from the feed fetch instead (the feed's
  * user_live_rooms section), so that dependency is left out; each fetch puts the feed's rooms into
- * [currentLiveRoomsLocalDataSource] (S14 mend: nothing filled it, so the first commit's unnamed/HomeViewModel.java
- * (getCurrentLiveRooms(true) into the main screen's liveRooms) and the room screen read an empty list for good).
+ * [currentLiveRoomsLocalDataSource] (otherwise nothing fills it, so the first commit's unnamed/HomeViewModel.java
+ * (getCurrentLiveRooms(true) into the main screen's liveRooms) and the room screen would read an empty list for good).
  * The feed's rooms are read back from the entity store with its episodes (ListenFeedData.WithIds.liveRoomIds, as
  * Mappers.kt's toLocalModel fills them).
  */

@@ -27,7 +27,7 @@ import unnamed.mhj
  * The account-merge screen (MergeAccountActivity draws it): the merge message with its two actions, sign up and
  * log in. Their events are collected while the screen is started. The screens they lead to — the sign-in SDK's
  * registration and log-in, whose result closes this task (finishAffinity, then finish) — are not in the build, so
- * an event is only logged for now.
+ * an event is only logged.
  */
 @Composable
 fun MergeAccountScreen(viewModel: MergeAccountViewModel) {

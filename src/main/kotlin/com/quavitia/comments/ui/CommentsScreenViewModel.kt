@@ -23,7 +23,7 @@ import unnamed.Logger
  * The comments screen's view model (CommentsActivity): the comments of one content item ([sourceId], of
  * [sourceType]) and the input that posts a comment or a reply to them.
  *
- * Written in its plainest working form (rule 3): the tree's comments view models (CommentsComposeViewModel,
+ * Written in its plainest working form: the tree's comments view models (CommentsComposeViewModel,
  * unnamed.CommentsViewModel, the v2 presenter) build on ~20 lost names of two later generations; the comment calls
  * that survive whole are the GraphQL ones of [NewsRepository] / NewsApi (CommentsForNews, AddComment). The rules
  * for sending are HeadlineCommentsPresenter's (runIfCodeOfConductIsAccepted / onCommentSendClick / AddCommentOrReply):

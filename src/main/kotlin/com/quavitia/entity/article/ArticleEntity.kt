@@ -43,7 +43,7 @@ open class ArticleEntity {
 
     /**
      * Not stored (Ignore): the article's related stories and featured author, which ArticleData fills in from the
-     * article's extension response when the article is loaded with its related stories (FEED, session 7).
+     * article's extension response when the article is loaded with its related stories.
      */
     @Ignore
     var relatedStories: ArrayList<ArticleRelatedStoriesEntity>? = ArrayList()

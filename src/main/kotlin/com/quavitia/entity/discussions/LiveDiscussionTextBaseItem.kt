@@ -12,7 +12,7 @@ abstract class LiveDiscussionTextBaseItem : LiveDiscussionBaseItem() {
     abstract val authorId: Long
     abstract val authorName: String
     abstract val body: String
-    abstract val likes: ObservableLong // ObservableLong: the live-discussion row bindings read likes as ObservableLong (P05, session 5)
+    abstract val likes: ObservableLong // ObservableLong: the live-discussion row bindings read likes as ObservableLong
     abstract val isLiked: ObservableBoolean
     abstract val isFlagged: ObservableBoolean
 }

@@ -78,7 +78,7 @@ class SerializedEntity {
     internal companion object {
         /**
          * Entity class of each stored type, as the classes declare it (`override val type`).
-         * Types whose class is not in the build yet (BOX_SCORE,
+         * Types that no class of the tree declares as its own (BOX_SCORE,
          * PODCAST_SERIES) have no entry.
          */
         private val entries: List<Entry<out AthleticEntity>> = listOf(

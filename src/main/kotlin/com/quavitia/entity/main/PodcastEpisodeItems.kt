@@ -20,7 +20,7 @@ class PodcastEpisodeItem : java.io.Serializable {
 
     /**
      * The episode as the legacy feed shows it (FeedDataV2 stores each feed episode into the podcast tables too):
-     * the fields both share (FEED, session 7).
+     * the fields both share.
      */
     constructor(episode: FeedPodcastEpisodeEntityV2) : this() {
         id = episode.id

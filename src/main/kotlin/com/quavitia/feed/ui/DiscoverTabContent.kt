@@ -67,7 +67,7 @@ fun DiscoverTabContent() {
     val state by viewModel.uiStateHolder.collectAsState()
     val context = LocalContext.current
     DiscoverFeed(state as FeedState, onRetry = viewModel::refresh, onLoadMore = viewModel::loadPage, onItemClick = { item ->
-        // The view model tracks the tap (onItemClicked); its navigation job is lost (S10b), so the screen opens the item:
+        // The view model tracks the tap (onItemClicked); its navigation job is lost, so the screen opens the item:
         // an article by id (the article screen applies the paywall), anything else with a link through the main
         // screen's link opener (MainActivity.openDeeplink).
         // A podcast episode opens by the app's own link, not its web page (which the app doesn't show).

@@ -22,8 +22,8 @@ data class GameLiveBlogViewState(
 
 /**
  * The game hub's live blog tab (free name: the tree's tab, GameDetailUiMapper's LiveBlogTabModule, draws the live blog
- * from LiveBlogLinksViewModel for the summary's live blog id; that view model is lost with its collaborators, see
- * notes-LIVEBLOG). Plainest working form over the pieces the built LiveBlogActivity reads: the live blog's links are
+ * from LiveBlogLinksViewModel for the summary's live blog id; that view model is lost with its collaborators).
+ * Plainest working form over the pieces the built LiveBlogActivity reads: the live blog's links are
  * observed in LiveBlogLinksRepository's store and fetched by id (LiveBlogLinksQuery); a failed fetch is an error only
  * while no links were loaded.
  */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CancellationException
  * comment calls the comments screen makes, each answering a kotlin [Result] (the headline presenters read
  * `onSuccess` / `onFailure` on these calls).
  *
- * Written from its callers (rule 3: its body survives nowhere): the comment operations of NewsApi are keyed by the
+ * Written from its callers (its body survives nowhere): the comment operations of NewsApi are keyed by the
  * id of the item the comments hang off (AddCommentInput.news_id, CommentsForNews(id)). Only the members the screens
  * in the build call are here; the headline/frontpage members of the tree's callers (getNewsItem, headlineAndComments,
  * followNews, getFrontpageFeed, ...) wait for those screens.

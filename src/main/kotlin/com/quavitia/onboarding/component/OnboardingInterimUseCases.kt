@@ -6,7 +6,7 @@ import com.quavitia.utility.Preferences
 import unnamed.Logs
 
 /**
- * INTERIM (until cluster DATA's onboarding GraphQL operations are in the build: OnboardingProgressQuery,
+ * Stands in while the onboarding GraphQL operations are out of the build (OnboardingProgressQuery, which is lost,
  * SetOnboardingFlagsMutation, OnboardingAdd/RemoveNewslettersMutation, the followable items API). The flow's view
  * model takes [CompleteOnboardingUseCase]; its implementation CompleteOnboardingUseCaseImpl can't compile without
  * those operations (OnboardingRepository / OnboardingProgressRepository). This is CompleteOnboardingUseCaseImpl on
@@ -39,7 +39,7 @@ class DeviceCompleteOnboardingUseCase(
 }
 
 /**
- * INTERIM (as above): GetOnboardingProgressUseCaseImpl reads the progress with OnboardingProgressQuery, which is not
+ * Stands in as above: GetOnboardingProgressUseCaseImpl reads the progress with OnboardingProgressQuery, which is not
  * in the tree. This is that use case's failure path (the query can't be sent): logged, returned as a failure; the
  * flow then shows its steps from the first one. Replace by `GetOnboardingProgressUseCaseImpl(get())` once the
  * repository builds.

@@ -22,8 +22,7 @@ object LegacyPodcastRepository {
 
     /**
      * Stores an episode met outside the podcast screens (the legacy feed's episodes), keeping what the podcast
-     * tables already know of it (the podcast DAO's insert-or-update); the caller runs on a background thread
-     * (FEED, session 7).
+     * tables already know of it (the podcast DAO's insert-or-update); the caller runs on a background thread.
      */
     fun insertPodcastEpisodeStandalone(episode: PodcastEpisodeItem) = runBlocking {
         GlobalContext.get().get<com.quavitia.podcast.data.local.PodcastDao>().insertPodcastEpisodeStandalone(episode)
@@ -32,8 +31,7 @@ object LegacyPodcastRepository {
     /**
      * Deletes a downloaded episode's file and forgets its download state (the download repository the
      * podcast screens use); true when the file is gone (a missing file counts as deleted), false when it
-     * could not be deleted. Callers (podcast lists, the big player's options) show their error on false
-     * (FEED, session 8).
+     * could not be deleted. Callers (podcast lists, the big player's options) show their error on false.
      */
     fun deletePodcastEpisode(episodeId: Long): Single<Boolean> = rxSingle {
         val downloads = GlobalContext.get().get<DownloadEpisodeRepository>()
@@ -46,7 +44,7 @@ object LegacyPodcastRepository {
      * Records a podcast's new-episode push setting once the server has accepted the change (the podcast
      * notification settings call it after add/remove_user_notification succeeds): the followed podcast's
      * notifEpisodes flag in the user-topics table (in the background) and in the shared followed-podcasts list the
-     * settings screen shows (UIGLUE, session 8).
+     * settings screen shows.
      */
     fun switchPushSetting(podcastId: Long, enabled: Boolean) {
         com.quavitia.manager.UserTopicsManager.userPodcastsList.filter { it.id == podcastId }.forEach { it.notifEpisodes = enabled }

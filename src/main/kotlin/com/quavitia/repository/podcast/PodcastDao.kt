@@ -31,7 +31,7 @@ abstract class PodcastDao {
 
     /**
      * The episodes marked downloaded (the legacy feed marks its episodes with it), as one list; read through the
-     * podcast DAO the app's database module binds (the same podcast_episode table) (FEED, session 7).
+     * podcast DAO the app's database module binds (the same podcast_episode table).
      */
     open fun getPodcastsDownloaded(): Maybe<List<PodcastEpisodeItem>> = rxMaybe {
         GlobalContext.get().get<com.quavitia.podcast.data.local.PodcastDao>().getPodcastsDownloadedSuspend()

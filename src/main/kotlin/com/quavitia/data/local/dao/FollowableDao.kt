@@ -11,7 +11,7 @@ abstract class FollowableDao
 /** The implementation AppDatabase_Impl makes, over its [database]. */
 class FollowableDao_Impl(private val database: RoomDatabase) : FollowableDao() {
     companion object {
-        /** The type converters this DAO fetches from the database: none so far. */
+        /** The type converters this DAO fetches from the database: none. */
         @JvmStatic
         fun getRequiredConverters(): List<Class<*>> = emptyList()
     }

@@ -650,9 +650,10 @@ data class GameDetailLocalModel(
     ) : GameOdds
 
     /**
-     * A game's ticket offer. P07 (session 5) added [provider], [url] and [minPrice], the members
-     * TournamentMapper (the bracket hub) reads: the seller, its link, and the lowest prices per
-     * currency (GraphQL GameTicketsPrice { amount currency }). Nothing constructs it yet.
+     * A game's ticket offer. [provider], [url] and [minPrice] are the members
+     * tournament.component.data.TournamentMapper (the bracket hub, out of the build) reads: the seller,
+     * its link, and the lowest prices per currency (GraphQL GameTicketsPrice { amount currency }).
+     * No built code constructs it.
      */
     data class GameTickets(
         val id: String,

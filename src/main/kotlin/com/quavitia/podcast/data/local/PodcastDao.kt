@@ -18,7 +18,7 @@ import kotlinx.serialization.json.Json
  * AppDatabase's podcast DAO (tables podcast_feed, podcast_league_feed, podcast_item, podcast_episode). Only the
  * episode members the podcast download store (PodcastEpisodeDataSourceImpl), the episode detail repository and the
  * feed repositories call; the
- * podcast series / feed members (getPodcastFlow, insertPodcastDetail, …) wait for their entities (P10 notes).
+ * podcast series / feed members (getPodcastFlow, insertPodcastDetail, …) wait for their entities.
  */
 abstract class PodcastDao {
     /** The stored episode; throws when there is none (the download store asks only for episodes it stored). */

@@ -1,7 +1,7 @@
 package com.quavitia.scores.mvp.data.local
 
 /*
- * The older (mvp) package's names of the scores season models (rule 1: relocated.tsv; the classes stand in
+ * The older (mvp) package's names of the scores season models (the classes stand in
  * com.quavitia.scores.data.local). Java users import the data.local classes instead (a typealias is Kotlin-only).
  */
 typealias ScoresSeasonLocalModel = com.quavitia.scores.data.local.ScoresSeasonLocalModel
