@@ -20,6 +20,7 @@ import unnamed.Clock2
 import unnamed.CrashLogCollector
 import unnamed.CrashReporter
 import unnamed.HomeViewModel
+import unnamed.PendingLinkHandler
 import unnamed.RoomCacheSink
 import unnamed.ScreenStateHolder
 import unnamed.StateHolder6
@@ -29,7 +30,7 @@ import unnamed.UserRepository
 import unnamed.ViewModelHolder
 
 /**
- * Cluster HOME's bindings: the main screen's view model and what it takes that no loaded module binds, and the
+ * The main screen's bindings: its view model and what it takes that no loaded module binds, and the
  * app's analytics pipeline (the tree's definitions are lost or in modules not in the build: AppModule, the analytics
  * module of another generation).
  * - Analytics (newarch) over its tracker ([AnalyticsTrackerImpl]: the in-memory queue), the context info
@@ -43,6 +44,8 @@ import unnamed.ViewModelHolder
  *   ViewModelHolder, StateHolder6 (+ RoomCacheSink) and ScreenStateHolder are bound here; ListenFeedRepository and
  *   ExoState come from listenModule, UserFollowingViewModelFactory and RecommendedFollowablesFetcher from followablesModule,
  *   AppConfig2 from flagsModule, LoginRouter from startRoutingModule, UserRepository from userDataModule.
+ * - PendingLinkHandler (`viewModel`: the main screen reads it through Koin, ActivityViewModelLookup2 index 3), over the
+ *   app's PendingLinkRepository (startRoutingModule), as the tree's ModuleFactory2 case 23 builds it.
  * Kinds: the tree's AppModule keeps HomeViewModel and ViewModelHolder in the main screen's scope; one main screen
  * at a time, so singles/factories here. StateHolder6 (the followable selection) is one per app: a guess.
  */
@@ -75,6 +78,7 @@ val homeModule = module {
             get(), get(), get(), get(), get(), get(), get(), get(),
         )
     }
+    viewModel { PendingLinkHandler(get()) }
 }
 
 private fun Scope.appComponent(): AppComponentImpl =

@@ -27,10 +27,11 @@ import unnamed.Navigator
 import unnamed.PagingAdapterHolder
 import unnamed.PaywallUtility
 import unnamed.PlayerPositionHolder
+import unnamed.PodcastDownloadedViewModel
 import unnamed.SharedFlowWrapper
 
 /**
- * The Listen tab's view model and what it takes that no loaded module binds (LISTEN cluster, session 7); the rest
+ * The Listen tab's view model and what it takes that no loaded module binds; the rest
  * comes from listenModule (feed, mapper, analytics, player state bus, download marks), homeModule (newarch Analytics,
  * the analytics tracker) and flagsModule (AppConfig2 / AppConfig).
  * - ET2: the event processor (the tree's analytics module: single, also as Et2EventHandler) and the dispatcher over
@@ -41,6 +42,8 @@ import unnamed.SharedFlowWrapper
  *   the subscriber-only flag, not a teaser, and no subscription), the paywalled-episode record, the download store.
  * - The view model (AppModule: DefinitionFactory(17)): its list type (`Params(tabType)`) and the screen's navigator are
  *   the caller's parameters (ListenTabContent passes them); SharedFlowWrapper: a new event flow per view model.
+ * - The downloads screen's view model (PodcastDownloadedFragment: `getViewModel()`, no parameters) over the download
+ *   store and the download deleter (GameTracker, listenModule).
  */
 val listenTabModule = module {
     single { Et2EventProcessor(get()) } binds arrayOf(Et2EventProcessor::class, Et2EventHandler::class)
@@ -62,4 +65,5 @@ val listenTabModule = module {
             get(), get(), get(), get(), get(), get(), get(), get(),
         )
     }
+    viewModel { PodcastDownloadedViewModel(androidContext(), get(), get()) }
 }

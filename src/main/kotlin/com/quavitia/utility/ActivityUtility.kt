@@ -15,8 +15,6 @@ import com.quavitia.activity.gamedetail.GameDetailChatActivity
 import com.quavitia.activity.main.StandaloneFeedActivity
 import com.quavitia.activity.settings.ManageTeamsActivity
 import com.quavitia.analytics.AnalyticsManager
-import com.quavitia.article.ArticleIdKey
-import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.article.paywall.SampleArticleActivity
 import com.quavitia.auth.CreateAccountWallActivity
 import com.quavitia.author.ui.AuthorDetailActivity
@@ -32,13 +30,14 @@ import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.profile.manage.UserTopicType
 import com.quavitia.profile.ui.ProfileV2Activity
 import unnamed.AuthNavigation
+import unnamed.newArticleWebViewIntent
 
 /**
  * Starts the legacy screens from the legacy fragments (their click handlers call `ActivityUtility.startX(context,
  * ...)`; `context` is a fragment's nullable one: with no context nothing starts). Each member starts its screen with
  * the extras the screen's own newIntent puts.
  *
- * Left out (their screens are not in the build; notes-NAV.md): startWebViewActivity,
+ * Left out (their screens are not in the build): startWebViewActivity,
  * startOnBoardingSubscribeActivity,
  * startSettingsActivity, startScoresStandingsActivity,
  * startReactionEditorActivity, and the
@@ -64,18 +63,22 @@ object ActivityUtility {
         context.startActivity(Intent(context, PlansActivity::class.java).putExtra("source", source))
     }
 
-    /** The article screen in the build (it reads only the id; [source] has no extra there). */
+    /**
+     * The article screen (ArticleWebViewActivity, as the first commit's navigator opens an article by its id:
+     * ActivityNavigator2.openArticle), which applies the paywall itself: the legacy callers checked it before opening
+     * (FeedFragment.openArticleV2 over the lost ArticleUtility) and opened the paywalled sample otherwise.
+     */
     @JvmStatic
     fun startArticleActivity(context: Context?, articleId: Long, source: AnalyticsManager.ClickSource) {
         context ?: return
-        context.startActivity(articleIntent(context, articleId))
+        context.startActivity(articleIntent(context, articleId, source))
     }
 
     /** As [startArticleActivity], for a result under [requestCode] (the feed marks the article read on return). */
     @JvmStatic
     fun startArticleActivityForResult(activity: Activity?, articleId: Long, source: AnalyticsManager.ClickSource, requestCode: Int) {
         activity ?: return
-        activity.startActivityForResult(articleIntent(activity, articleId), requestCode)
+        activity.startActivityForResult(articleIntent(activity, articleId, source), requestCode)
     }
 
     /** The paywalled article: its sample with the plans offer (SampleArticleActivity). */
@@ -155,7 +158,7 @@ object ActivityUtility {
     }
 
     /**
-     * The podcast episode page with the episode's id (LISTEN, session 7). The page reads only the id; the navigation
+     * The podcast episode page with the episode's id. The page reads only the id; the navigation
      * source (the callers' analytics element) is not handed on.
      */
     @JvmStatic
@@ -245,6 +248,6 @@ object ActivityUtility {
         context.startActivity(AuthorDetailActivity.newIntent(context, authorId))
     }
 
-    private fun articleIntent(context: Context, articleId: Long): Intent =
-        Intent(context, SingleShotWebArticleActivity::class.java).putExtra(ArticleIdKey, articleId)
+    private fun articleIntent(context: Context, articleId: Long, source: AnalyticsManager.ClickSource): Intent =
+        newArticleWebViewIntent(context, articleId.toString(), null, source.value)
 }

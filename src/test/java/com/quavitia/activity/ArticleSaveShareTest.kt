@@ -16,11 +16,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The article screen's own actions: save stores the article as saved on the server; share opens the share sheet; its
- * comments open in the reader's saved order.
+ * comments open in the reader's saved order. An article opened again shows the server's comment count, not the one
+ * stored when it was first opened.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleSaveShareTest : ProgramTest() {
@@ -68,5 +70,30 @@ class ArticleSaveShareTest : ProgramTest() {
         val comments = open(CommentsActivity::class.java, shadowOf(article).nextStartedActivity)
         val shown = waitForText(comments) { "Early word" in it && "Late word" in it }
         assertTrue(shown, shown.indexOf("Early word") < shown.indexOf("Late word"))
+    }
+
+    @Test
+    fun articleOpenedAgainShowsTheServersCommentCountNotTheStoredOne() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(LocalApiServer.Article(41, "Worth Keeping", "<p>body</p>", isTeaser = true, commentCount = 1)))
+        val header = RuntimeEnvironment.getApplication().getString(R.string.comments_header_article)
+        val first = open(ArticleWebViewActivity::class.java, articleFromLink("quavitia://article/41"))
+        waitForText(first) { "$header 1" in it }
+        click(first) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(first.getString(R.string.global_close)) }
+        assertTrue(first.isFinishing)
+
+        // Readers commented meanwhile: the article, opened again, counts their comments (it showed the stored copy's
+        // count for good, as it fetched only an article not stored yet).
+        server.seedArticles(listOf(LocalApiServer.Article(41, "Worth Keeping", "<p>body</p>", isTeaser = true, commentCount = 4)))
+        val again = open(ArticleWebViewActivity::class.java, articleFromLink("quavitia://article/41"))
+        val shown = waitForText(again) { "$header 4" in it }
+        assertTrue(shown, "$header 4" in shown)
+    }
+
+    /** Opens [link] from the program's start: the main screen it routes to, then the article screen that one opens. */
+    private fun articleFromLink(link: String): Intent? {
+        val main = open(MainActivity::class.java, openLink(link))
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(main).nextStartedActivity.also { assertEquals(ArticleWebViewActivity::class.java.name, it?.component?.className) }
     }
 }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.quavitia.R
-import com.quavitia.article.SingleShotWebArticleActivity
+import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.author.ui.AuthorDetailActivity
 import com.quavitia.localserver.EvergreenData
 import com.quavitia.localserver.LocalApiServer
@@ -74,11 +74,11 @@ class AuthorPageFaultsTest : ProgramTest() {
         val at = IntArray(2).also { second.getLocationInWindow(it) }
         touch(page, at[0] + second.width / 2f, at[1] + second.height / 2f)
         val toStory = shadowOf(page).nextStartedActivity
-        assertEquals(SingleShotWebArticleActivity::class.java.name, toStory?.component?.className)
-        assertEquals(612L, toStory!!.getLongExtra("article_id", -1L))
+        assertEquals(ArticleWebViewActivity::class.java.name, toStory?.component?.className)
+        assertEquals("612", toStory!!.getStringExtra("extra_article_id"))
         rows.getChildAt(0).getLocationInWindow(at)
         touch(page, at[0] + 4f, at[1] + 4f)
-        assertEquals(611L, shadowOf(page).nextStartedActivity?.getLongExtra("article_id", -1L))
+        assertEquals("611", shadowOf(page).nextStartedActivity?.getStringExtra("extra_article_id"))
         // A finger on the toolbar's Up arrow leaves the page.
         touchUp(page)
         assertTrue(page.isFinishing)
@@ -95,8 +95,8 @@ class AuthorPageFaultsTest : ProgramTest() {
         val at = IntArray(2).also { card.getLocationInWindow(it) }
         touch(page, at[0] + card.width / 2f, at[1] + card.height / 2f)
         val toStory = shadowOf(page).nextStartedActivity
-        assertEquals(SingleShotWebArticleActivity::class.java.name, toStory?.component?.className)
-        assertEquals(611L, toStory!!.getLongExtra("article_id", -1L))
+        assertEquals(ArticleWebViewActivity::class.java.name, toStory?.component?.className)
+        assertEquals("611", toStory!!.getStringExtra("extra_article_id"))
     }
 
     @Test

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import com.quavitia.R
 import com.quavitia.activity.discussions.CreateDiscussionActivity
 import com.quavitia.activity.discussions.DiscussionsActivity
-import com.quavitia.article.SingleShotWebArticleActivity
+import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.author.ui.AuthorDetailActivity
 import com.quavitia.conduct.CodeOfConductSheetActivity
 import com.quavitia.entity.discussions.CommentsType
@@ -112,8 +112,8 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         card.getChildAt(card.childCount - 1).performClick() // the card's overlay, its last child
         shadowOf(Looper.getMainLooper()).idle()
         val toStory = shadowOf(team).nextStartedActivity
-        assertEquals(SingleShotWebArticleActivity::class.java.name, toStory?.component?.className)
-        assertEquals(601L, toStory!!.getLongExtra("article_id", -1L))
+        assertEquals(ArticleWebViewActivity::class.java.name, toStory?.component?.className)
+        assertEquals("601", toStory!!.getStringExtra("extra_article_id"))
 
         // The author card (the last page) opens the author's page, which lists the author's stories.
         pager.currentItem = 2

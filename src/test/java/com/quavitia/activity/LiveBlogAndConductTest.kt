@@ -50,6 +50,8 @@ class LiveBlogAndConductTest : ProgramTest() {
         assertEquals("Draft night", toolbar?.title?.toString())
         assertTrue(findTextView(blog.window.decorView, "Draft night")?.isShown == true)
         assertEquals("https://site.example/live-blogs/draft/lb-2/embed", shadowOf(findWebView(blog.window.decorView)!!).lastLoadedUrl)
+        // The page runs on its scripts, as the first commit's live blog web view lets it (LiveBlogWebView).
+        findWebView(blog.window.decorView)!!.settings.let { assertTrue(it.javaScriptEnabled && it.domStorageEnabled) }
 
         (0 until toolbar!!.childCount).map(toolbar::getChildAt).first { it.contentDescription == toolbar.navigationContentDescription }
             .performClick()

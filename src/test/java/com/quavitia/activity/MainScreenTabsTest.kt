@@ -27,7 +27,6 @@ import com.quavitia.R
 import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.analytics.AnalyticsTrackerImpl
 import com.quavitia.analytics.data.ClickSource
-import com.quavitia.article.SingleShotWebArticleActivity
 import com.quavitia.article.component.data.CookieName
 import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.auth.AuthenticationActivity
@@ -35,6 +34,7 @@ import com.quavitia.auth.merge.MergeAccountActivity
 import com.quavitia.feed.FeedType
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.gamehub.ui.GameHubActivity
+import com.quavitia.entity.user.UserEntity
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
@@ -49,6 +49,7 @@ import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.service.PodcastService
 import com.quavitia.subscriptionplans.LegacySubscriptionPlansActivity
 import com.quavitia.utility.Preferences
+import com.quavitia.utility.UserManager
 import com.statsig.androidsdk.StatsigConsole
 import java.time.Duration
 import java.util.Date
@@ -216,8 +217,8 @@ class MainScreenTabsTest : ProgramTest() {
     fun feedTabShowsTheServersFeedAndARowOpensItsArticle() {
         signIn(cookie = true)
         server.seedArticles(listOf(
-            LocalApiServer.Article(101L, "First story", "<p>a</p>", authorName = "A. Writer", publishedAt = System.currentTimeMillis()),
-            LocalApiServer.Article(102L, "Trade talk", "<p>b</p>", publishedAt = 1000),
+            LocalApiServer.Article(101L, "First story", "<p>a</p>", authorName = "A. Writer", publishedAt = System.currentTimeMillis(), isTeaser = true),
+            LocalApiServer.Article(102L, "Trade talk", "<p>b</p>", publishedAt = 1000, isTeaser = true),
         ))
         server.seedFeed("user", listOf(101L))
         // A feed fetched in the last minutes is shown from the device's copy; this test asks the server.
@@ -228,12 +229,12 @@ class MainScreenTabsTest : ProgramTest() {
         assertTrue(shown, shown.contains("A. Writer"))
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "feed_article_101" }
         val toArticle = shadowOf(main).nextStartedActivity
-        assertEquals(SingleShotWebArticleActivity::class.java.name, toArticle?.component?.className)
-        // The article screen loads the article's page from the app's server.
-        val article = open(SingleShotWebArticleActivity::class.java, toArticle)
+        assertEquals(ArticleWebViewActivity::class.java.name, toArticle?.component?.className)
+        // The article screen loads the (free) article's page from the app's server.
+        val article = open(ArticleWebViewActivity::class.java, toArticle)
         waitForText(article) { findWebView(article.window.decorView) != null }
-        val page = shadowOf(findWebView(article.window.decorView)!!).lastLoadDataWithBaseURL
-        assertTrue(page?.baseUrl.toString(), page?.baseUrl.orEmpty().endsWith("/athletic/101/") && "<p>a</p>" in page!!.data)
+        val page = shadowOf(findWebView(article.window.decorView)!!).lastLoadedUrl
+        assertTrue(page, page.orEmpty().startsWith(server.baseUrl + "athletic/101/"))
 
         // The utility bar's search button opens the search screen, which shows the server's most popular articles.
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "utility_bar_search" }
@@ -253,10 +254,29 @@ class MainScreenTabsTest : ProgramTest() {
         assertTrue(idleUntil { shows("First story") && shows("Trade talk") })
         clickRow(search, "Trade talk")
         val toFound = shadowOf(search).nextStartedActivity
-        assertEquals(SingleShotWebArticleActivity::class.java.name, toFound?.component?.className)
-        val opened = open(SingleShotWebArticleActivity::class.java, toFound)
+        assertEquals(ArticleWebViewActivity::class.java.name, toFound?.component?.className)
+        val opened = open(ArticleWebViewActivity::class.java, toFound)
         waitForText(opened) { findWebView(opened.window.decorView) != null }
-        assertTrue("<p>b</p>" in shadowOf(findWebView(opened.window.decorView)!!).lastLoadDataWithBaseURL!!.data)
+        assertTrue(shadowOf(findWebView(opened.window.decorView)!!).lastLoadedUrl.orEmpty().startsWith(server.baseUrl + "athletic/102/"))
+    }
+
+    @Test
+    fun feedRowOfAPaidArticleOpensItBehindThePaywallForAReaderWithoutASubscription() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(LocalApiServer.Article(103L, "Members only", "<p>c</p>", publishedAt = System.currentTimeMillis())))
+        server.seedFeed("user", listOf(103L))
+        Preferences.setFeedLastFetchDate(FeedType.User, Date(0))
+        val main = open(MainActivity::class.java, startLauncher())
+        waitForText(main) { "Members only" in it }
+        // The row opens the article screen, which paywalls the article (it opened the page whole, on a screen without
+        // the paywall).
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "feed_article_103" }
+        val toArticle = shadowOf(main).nextStartedActivity
+        assertEquals(ArticleWebViewActivity::class.java.name, toArticle?.component?.className)
+        val article = open(ArticleWebViewActivity::class.java, toArticle)
+        val shown = waitForText(article) { "Members only" in it && article.getString(R.string.paywall_title) in it }
+        assertTrue(shown, article.getString(R.string.paywall_title) in shown)
+        assertNull(findWebView(article.window.decorView))
     }
 
     @Test
@@ -272,7 +292,7 @@ class MainScreenTabsTest : ProgramTest() {
         assertTrue(shown, shown.indexOf("Big match preview") in 0 until shown.indexOf("Trade talk"))
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "discover_item_201" }
         val toArticle = shadowOf(main).nextStartedActivity
-        assertEquals(SingleShotWebArticleActivity::class.java.name, toArticle?.component?.className)
+        assertEquals(ArticleWebViewActivity::class.java.name, toArticle?.component?.className)
     }
 
     @Test
@@ -339,6 +359,68 @@ class MainScreenTabsTest : ProgramTest() {
         assertFalse(Preferences.isOnboarding)
         val paywall = open(OnboardingPaywallActivity::class.java, next)
         assertTrue(SemanticsProperties.Disabled in waitForNode(paywall, tag("OnboardingPaywallSubscribe")).config)
+    }
+
+    /** Onboarding's steps from the program's start (a team followed, then the newsletters): the screen it opens next. */
+    private fun finishOnboarding(): Intent? {
+        signIn(cookie = true)
+        Preferences.isOnboarding = true
+        server.seedCatalog(
+            teams = listOf(LocalApiServer.Team(id = "1", name = "Harbor City Gulls")),
+            leagues = listOf(LocalApiServer.League(id = "2", alias = "NFL", name = "Pro Football", sport = "american_football")),
+        )
+        val onboarding = open(OnboardingActivity::class.java, startLauncher())
+        fun tag(t: String): (SemanticsNode) -> Boolean = { it.config.getOrNull(SemanticsProperties.TestTag) == t }
+        waitForNode(onboarding, tag("OnboardingFollowingStep"))
+        click(onboarding, tag("FollowItem:TEAM:1"))
+        click(onboarding, tag("OnboardingContinue"))
+        waitForNode(onboarding, tag("OnboardingNewsletterStep"))
+        click(onboarding, tag("OnboardingContinue"))
+        return startedBy(onboarding)
+    }
+
+    /** The screen [activity] starts within a few seconds, or null. */
+    private fun startedBy(activity: Activity): Intent? {
+        for (i in 0 until 60) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null) return next
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    private fun becomeSubscriber() = UserManager.saveCurrentUser(UserEntity().apply {
+        id = 7; anonymous = false; endDate = Date(System.currentTimeMillis() + 86_400_000)
+    }, false)
+
+    @Test
+    fun onboardingPaywallSendsASubscriberOnToTheMainScreenOnce() {
+        val toPaywall = finishOnboarding()
+        assertEquals(OnboardingPaywallActivity::class.java.name, toPaywall?.component?.className)
+        // The server sends no subscription: the stored user becomes a subscriber before the paywall shows.
+        becomeSubscriber()
+        val paywall = open(OnboardingPaywallActivity::class.java, toPaywall)
+        // The first show's check and its resume's both find a subscriber: one main screen, and the paywall closes.
+        assertEquals(MainActivity::class.java.name, startedBy(paywall)?.component?.className)
+        assertTrue(paywall.isFinishing)
+        assertNull(startedBy(paywall))
+    }
+
+    @Test
+    fun onboardingPaywallLetsOnAReaderWhoSubscribedWhileAwayOnItsReturn() {
+        val paywall = open(OnboardingPaywallActivity::class.java, finishOnboarding())
+        val restore: (SemanticsNode) -> Boolean = { it.config.getOrNull(SemanticsProperties.TestTag) == "OnboardingPaywallRestore" }
+        // Not a subscriber: restoring keeps the paywall.
+        click(paywall, restore)
+        assertNull(startedBy(paywall))
+        assertFalse(paywall.isFinishing)
+        // The reader leaves for the terms page and subscribes meanwhile; back on the paywall (resumed), it lets them on.
+        click(paywall) { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Terms of Service" } }
+        assertEquals(Intent.ACTION_VIEW, startedBy(paywall)?.action)
+        coveredBy(paywall) { becomeSubscriber() }
+        assertEquals(MainActivity::class.java.name, startedBy(paywall)?.component?.className)
+        assertTrue(paywall.isFinishing)
     }
 
     @Test

@@ -196,6 +196,27 @@ class ProgramStartTest : ProgramTest() {
     }
 
     @Test
+    fun aLinkOpenedSignedOutOpensOnceOnTheMainScreenAfterGetStarted() {
+        // No one signed in: the launcher keeps the link as the pending link and sends the user to sign-in.
+        val toSignIn = openLink("quavitia://article/123")
+        assertEquals(AuthenticationActivity::class.java.name, toSignIn?.component?.className)
+        val signIn = open(AuthenticationActivity::class.java, toSignIn)
+        val getStarted = RuntimeEnvironment.getApplication().getString(R.string.authentication_button_get_started)
+        waitForText(signIn) { getStarted in it }
+        click(signIn) { getStarted in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        val main = open(MainActivity::class.java, shadowOf(signIn).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The main screen, once shown, opens the kept link as any link.
+        val toArticle = shadowOf(main).nextStartedActivity
+        assertEquals(ArticleWebViewActivity::class.java.name, toArticle?.component?.className)
+        assertEquals("123", toArticle?.getStringExtra("extra_article_id"))
+        // Back from the article, then a turn: the link is not opened again.
+        coveredBy(main) { }
+        assertNull(shadowOf(main).nextStartedActivity)
+        assertNull(shadowOf(turnDevice(main)).nextStartedActivity)
+    }
+
+    @Test
     @Config(shadows = [SessionCommands::class])
     fun accountTabOpensAccountSettingsAndLogsOutToSignIn() {
         signIn(cookie = true, podcasts = listOf("7"))

@@ -106,6 +106,8 @@ class GameHubTest : ProgramTest() {
         waitForWebView(hub)
         assertEquals("https://site.example/live-blogs/hawks-bears/lb-7/embed",
             shadowOf(findWebView(hub.window.decorView)!!).lastLoadedUrl)
+        // The page runs on its scripts, as the first commit's live blog web view lets it (LiveBlogWebView).
+        findWebView(hub.window.decorView)!!.settings.let { assertTrue(it.javaScriptEnabled && it.domStorageEnabled) }
 
         // A game with no live blog offers the game tab only.
         main.selectTab(BottomTabItem.SCORES)

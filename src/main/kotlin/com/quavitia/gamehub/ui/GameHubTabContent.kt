@@ -1,7 +1,5 @@
 package com.quavitia.gamehub.ui
 
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,6 +30,7 @@ import com.quavitia.gamedetail.data.local.GameDetailLocalModel
 import com.quavitia.gamedetail.data.local.LocalFractionSeparator
 import com.quavitia.gamedetail.data.local.LocalPlayByPlay
 import com.quavitia.gamehub.component.data.local.GameSummary
+import com.quavitia.liveblog.ui.LiveBlogActivity
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.GameHubTab
@@ -299,7 +298,7 @@ internal fun LiveBlogTab(summary: GameSummary) {
                 )
                 val url = links.permalinkForEmbed
                 AndroidView(
-                    factory = { context -> WebView(context).apply { webViewClient = WebViewClient() } },
+                    factory = { context -> LiveBlogActivity.newWebView(context) },
                     // Loads the page once per URL (a new summary with the same live blog keeps the page as it is).
                     update = { webView -> if (webView.tag != url) { webView.tag = url; webView.loadUrl(url) } },
                     modifier = Modifier.fillMaxSize().testTag("game_hub_live_blog_page"),

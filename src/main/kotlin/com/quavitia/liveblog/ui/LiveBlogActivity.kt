@@ -28,7 +28,7 @@ import timber.log.Timber
  * tree's LiveBlogLinksQuery and the in-memory links store) and the live blog's embed page (LiveBlogLinks
  * .permalinkForEmbed) in a web view, the title as the screen's title; a spinner until the links arrive, the empty
  * state when they can't be read. The live blog view models, their paywall callout, share sheet and ads are lost
- * beyond their names and stay out (see the notes).
+ * beyond their names and stay out.
  *
  * Opened by [newIntent] with the live blog's id: the app's live-blog links (LinkDestinations, a LiveBlog5 place).
  */
@@ -47,7 +47,7 @@ class LiveBlogActivity : Hilt_LiveBlogActivity() {
             finish()
             return
         }
-        webView = WebView(this).apply { webViewClient = WebViewClient() }
+        webView = newWebView(this)
         stateLayout = StatefulLayout(this).apply {
             addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             state = StatefulLayout.STATE_PROGRESS
@@ -94,6 +94,17 @@ class LiveBlogActivity : Hilt_LiveBlogActivity() {
 
     companion object {
         private const val EXTRA_LIVE_BLOG_ID = "extra_live_blog_id"
+
+        /**
+         * A web view for a live blog's page (this screen's and the game page's live blog tab): scripts and their
+         * storage on, as the first commit's live blog web view (LiveBlogWebView) sets them, since the page runs on
+         * its scripts.
+         */
+        fun newWebView(context: Context): WebView = WebView(context).apply {
+            webViewClient = WebViewClient()
+            settings.javaScriptEnabled = true
+            settings.domStorageEnabled = true
+        }
 
         /** The live blog [liveBlogId]'s screen. */
         @JvmStatic

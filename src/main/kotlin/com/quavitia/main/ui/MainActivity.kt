@@ -86,6 +86,7 @@ import unnamed.MainScreenEventHandler
 import unnamed.Navigator
 import unnamed.openLinkDestination
 import unnamed.PauseController
+import unnamed.PendingLinkHandler
 import unnamed.UniversalUrl
 import unnamed.newArticleWebViewIntent
 
@@ -95,24 +96,26 @@ import unnamed.newArticleWebViewIntent
  * payload in the extras, a tab as `selected_tab`; the link dispatcher asks [isLaunched] whether a main screen exists
  * to hand links to.
  *
- * This build stage (interim, as AthleticApplication's; the target version is
- * /work/tools/START-UI-pending/com/quavitia/main/ui/MainActivity.kt, see notes-MAIN.md):
+ * What it does (written from the tab types and the surviving pieces; the first commit's class is lost):
  * - the forced-update (poison pill) check the Hilt injector wires in, [isLaunched], [newIntent];
  * - the extras are read by the tree's MainActivityDeepLinkHandler (push payload -> AthleticPushHandler, else the link
  *   -> [openDeeplink], then the `selected_tab` extra -> [viewModel]'s onTabSelected), on first creation and on each
- *   new intent, as the target version does;
+ *   new intent;
+ * - the link kept while the user signed in or went through onboarding (the pending link: LoginRouter, onboarding's
+ *   completion, the launcher) is taken from [pendingLinkHandler] each time the screen shows and opened by
+ *   [openDeeplink]; the store hands it out once;
  * - the selected tab lives in the main screen's view model's state ([HomeViewModel], from Koin); [selectTab] and the
  *   bar go through it;
  * - the content is this class's [PrimaryContent] (MainActivityLambda's root draws PrimaryContent, then the privacy
- *   content when enabled, then SecondaryContent): the selected tab's screen above the bottom bar ([TabContent]: the
- *   scores and account tabs so far; the others stay empty until their screens build); the privacy and secondary
- *   content (dialogs) wait for their classes too; above the Feed tab, the user's followed topics (the state's
- *   follows), whose tap is the first commit's row handler ([openFollowedTopic]: a team or league opens its hub),
- *   and the utility bar's search button ([openSearch]: the search screen);
+ *   content when enabled, then SecondaryContent; those two are lost and not drawn): the selected tab's screen above
+ *   the bottom bar ([TabContent]: every tab but the world cup tab, whose screen is not in the build); above the Feed
+ *   tab, the user's followed topics (the state's follows), whose tap is the first commit's row handler
+ *   ([openFollowedTopic]: a team or league opens its hub), and the utility bar's search button ([openSearch]: the
+ *   search screen);
  * - the view model's one-off events ([HomeViewModel.events]: the privacy dialog, the rating request, the account
  *   alerts) are collected from creation on and handled by [MainScreenEventHandler] (the tree's CaseCollector case 17);
  * - of the start-up blocks (MainActivityStartupTask), the config refresh, the follows fetch and the in-app messages
- *   run (MainActivityStartupRefresh); the others wait for names of other parts.
+ *   run (MainActivityStartupRefresh); the others are not run (see [onCreate]).
  */
 class MainActivity : Hilt_MainActivity() {
 
@@ -149,6 +152,12 @@ class MainActivity : Hilt_MainActivity() {
 
     fun viewModel(): HomeViewModel = viewModel
 
+    /**
+     * The link kept while the user signed in or finished onboarding (Koin, ActivityViewModelLookup2 index 3): taken
+     * out once the screen shows ([onResume]) and opened as any link ([openDeeplink]).
+     */
+    val pendingLinkHandler: PendingLinkHandler by koinViewModel()
+
     /** The Play in-app review the rating request goes through (MainScreenEventHandler). */
     val reviewManager: ReviewManager by lazy { ReviewManagerFactory.create(this) }
 
@@ -166,12 +175,12 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * Opens the place [url] names (MainActivityDeepLinkHandler hands it the `extras_deeplink_url` extra; the body of
-     * this member is lost with the class). The link is resolved as the dispatcher resolves it ([DeepLinksProcessor]):
-     * an article opens the article screen; a web page the app does not show opens in an app outside the app
-     * ([openOutside]); a comment thread opens the comments screen; game, podcast, headline, live blog and tab links
-     * open theirs (LinkDestinations); other places (video, a section) have no screen in the build yet and are only
-     * logged.
+     * Opens the place [url] names (MainActivityDeepLinkHandler hands it the `extras_deeplink_url` extra, [onResume]
+     * the pending link; the body of this member is lost with the class). The link is resolved as the dispatcher
+     * resolves it ([DeepLinksProcessor]): an article opens the article screen; a web page the app does not show opens
+     * in an app outside the app ([openOutside]); a comment thread opens the comments screen; game, podcast, headline,
+     * live blog, live room and tab links open theirs ([openLinkDestination]); other places (video, a section) have no
+     * screen in the build and are only logged.
      */
     fun openDeeplink(url: String) {
         val uri = Uri.parse(url)
@@ -244,7 +253,8 @@ class MainActivity : Hilt_MainActivity() {
         }
         // Start-up blocks of MainActivityStartupTask that are in the build (moved to MainActivityStartupRefresh):
         // 1 config refresh, 2 follows fetch, 5 in-app messages. The others (0 screen loaded, 4 state collection while
-        // started, 7 cookie sync) wait for names of other parts.
+        // started, 6, 7 cookie sync) are not run: MainActivityStartupTask, which holds them, is out of the build
+        // (MainActivityCallback and BooleanState are lost).
         for (block in intArrayOf(1, 2, 5)) {
             lifecycleScope.launch { MainActivityStartupRefresh(this@MainActivity, block).invoke(this) }
         }
@@ -302,6 +312,12 @@ class MainActivity : Hilt_MainActivity() {
         ) { tab, position ->
             selectTab(tab, position = position)
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The store clears the link as it hands it out: a turn or a return to this screen finds none.
+        pendingLinkHandler.consumePendingLink()?.let(::openDeeplink)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

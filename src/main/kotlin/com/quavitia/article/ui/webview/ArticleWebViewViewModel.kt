@@ -35,10 +35,13 @@ import unnamed.Logger
  * The view model of the signed-in article screen (ArticleWebViewActivity; the activity takes it from Koin with
  * `by viewModel()`, without parameters, so the screen hands it the article id through [load]).
  *
- * The article comes from [articleRepository] (the article store on this device); an article not stored yet is
- * fetched from the REST [articleApi] (`v5cached/articles/{id}`) and stored through [articleDao], so the next open
- * reads it locally. The page itself is the web view's (the embed URL the activity builds); this holds what the
- * screen shows around it: the title and whether the paywall covers the article.
+ * The article is shown from [articleRepository] (the article store on this device) at once when stored, then fetched
+ * from the REST [articleApi] (`v5cached/articles/{id}`) on every load and stored through [articleDao], as the first
+ * commit's article data (ArticleData, a NetworkBoundResource: the stored value, then the network's) and this
+ * generation's metadata fetch on open (ArticleScreenEffects case 0) keep the title and comment count current; a failed
+ * fetch keeps the stored copy shown (the offline copy) and fails only without one. The page itself is the web view's
+ * (the embed URL the activity builds); this holds what the screen shows around it: the title and whether the paywall
+ * covers the article.
  *
  * The paywall is the app's own check: [PlansActivity.shouldShowPaywall] (only a signed-in subscriber skips it);
  * a teaser article is free to read, as PaywallChecker also lets teasers through. Paywalled articles get no page.
@@ -131,22 +134,32 @@ class ArticleWebViewViewModel(
         loadedId = articleId
         mutableState.value = State.Loading
         loadJob = viewModelScope.launch {
+            val stored = try {
+                articleRepository.getArticle(articleId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger.logError(e, "Error reading the stored article id: $articleId")
+                null
+            }
+            stored?.let { mutableState.value = loaded(it) }
             mutableState.value = try {
-                val article = articleRepository.getArticle(articleId) ?: fetchAndStore(articleId)
-                State.Loaded(
-                    article = article,
-                    isPaywalled = !article.isTeaser && PlansActivity.shouldShowPaywall(),
-                    isBookmarked = isSaved(articleId),
-                    isSignedIn = UserManager.isUserLoggedIn(),
-                )
+                loaded(fetchAndStore(articleId))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 Logger.logError(e, "Error loading article id: $articleId")
-                State.Failed(e)
+                stored?.let(::loaded) ?: State.Failed(e)
             }
         }
     }
+
+    private fun loaded(article: ArticleEntity) = State.Loaded(
+        article = article,
+        isPaywalled = !article.isTeaser && PlansActivity.shouldShowPaywall(),
+        isBookmarked = isSaved(article.articleId),
+        isSignedIn = UserManager.isUserLoggedIn(),
+    )
 
     private suspend fun fetchAndStore(articleId: Long): ArticleEntity = withContext(dispatchers.io) {
         val response = articleApi.getArticle(articleId).blockingGet()

@@ -3,12 +3,12 @@ package com.quavitia.onboarding.paywall.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quavitia.utility.UserManager
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BillingManager
@@ -29,10 +29,16 @@ class OnboardingPaywallViewModel(
     private val _viewState = MutableStateFlow(PaywallDataState())
     val viewState: StateFlow<PaywallDataState> = _viewState.asStateFlow()
 
-    private val _events = MutableSharedFlow<OnboardingPaywallEvent>()
-    val events: SharedFlow<OnboardingPaywallEvent> = _events.asSharedFlow()
+    // The activity collects only while started, and the subscriber check runs on the first show and on each resume,
+    // before or while its collector starts: the channel keeps each event until the activity takes it (as the tree's
+    // other view models deliver one-off events, e.g. the video feed's).
+    private val _events = Channel<OnboardingPaywallEvent>(Channel.BUFFERED)
+    val events: Flow<OnboardingPaywallEvent> = _events.receiveAsFlow()
 
     private var initialized = false
+
+    // The first show and its resume both check: the main screen is asked for once (the paywall then finishes).
+    private var navigatingToMain = false
 
     fun initialize() {
         if (initialized) return
@@ -56,8 +62,9 @@ class OnboardingPaywallViewModel(
 
     /** Back from the store's purchase flow (or a launched page): a subscriber goes on to the main screen. */
     fun checkReturningFromFlow() {
-        if (UserManager.isUserSubscribed()) {
-            viewModelScope.launch { _events.emit(OnboardingPaywallEvent.NavigateToMainActivity) }
+        if (UserManager.isUserSubscribed() && !navigatingToMain) {
+            navigatingToMain = true
+            viewModelScope.launch { _events.send(OnboardingPaywallEvent.NavigateToMainActivity) }
         }
     }
 
@@ -68,15 +75,15 @@ class OnboardingPaywallViewModel(
     override fun onSubscribeClicked() {
         val product = _viewState.value.sku ?: return
         if (!_viewState.value.isPurchasingEnabled) return
-        viewModelScope.launch { _events.emit(OnboardingPaywallEvent.LaunchBillingFlow(billingManager, product)) }
+        viewModelScope.launch { _events.send(OnboardingPaywallEvent.LaunchBillingFlow(billingManager, product)) }
     }
 
     override fun onPrivacyPolicyClicked() {
-        viewModelScope.launch { _events.emit(OnboardingPaywallEvent.ShowPrivacyPolicy) }
+        viewModelScope.launch { _events.send(OnboardingPaywallEvent.ShowPrivacyPolicy) }
     }
 
     override fun onTermsOfServiceClicked() {
-        viewModelScope.launch { _events.emit(OnboardingPaywallEvent.ShowTermsOfService) }
+        viewModelScope.launch { _events.send(OnboardingPaywallEvent.ShowTermsOfService) }
     }
 
     /** Restoring is checking the subscription again: only a subscriber leaves the paywall. */

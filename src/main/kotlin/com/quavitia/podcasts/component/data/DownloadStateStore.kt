@@ -47,7 +47,7 @@ class DownloadStateStore(
 
     override suspend fun updateDownloadStatus(podcastEpisodeId: Long, status: DownloadState) {
         ensureInitialized()
-        states.update { it + (podcastEpisodeId to status) }
+        // The table first: observers of the states ([observeDownloadedEpisodes]) read it when the states change.
         when (status) {
             DownloadState3.DOWNLOADED -> {
                 podcastEpisodeDataSource.setPodcastEpisodeDownloaded(podcastEpisodeId, true)
@@ -56,12 +56,14 @@ class DownloadStateStore(
             DownloadState3.NOT_DOWNLOADED -> podcastEpisodeDataSource.setPodcastEpisodeDownloaded(podcastEpisodeId, false)
             DownloadState3.DOWNLOADING -> Unit
         }
+        states.update { it + (podcastEpisodeId to status) }
     }
 
     override suspend fun removeDownloadStatus(podcastEpisodeId: Long) {
         ensureInitialized()
-        states.update { it - podcastEpisodeId }
+        // The table first, as in updateDownloadStatus.
         podcastEpisodeDataSource.setPodcastEpisodeDownloaded(podcastEpisodeId, false)
+        states.update { it - podcastEpisodeId }
     }
 
     /** The downloaded episodes, read again whenever the set of downloaded ids changes. */
