@@ -20,8 +20,10 @@ import com.quavitia.extension.extGetDimensionPixelSize
 import com.quavitia.extension.extGetInt
 import com.quavitia.extension.extGetMd5
 import com.quavitia.extension.extGetStyledText
-import com.quavitia.activity.main.MainActivity
-import com.quavitia.gifts.ui.GiftSheetDialogFragment
+// S24 mend: the old main screen (MainActivity.setShouldRefreshUserData) is lost; ours reloads the user on each resume
+// import com.quavitia.activity.main.MainActivity
+// S24 mend: the gift sheet (GiftSheetDialogFragment) is out of the build (its bindings are lost)
+// import com.quavitia.gifts.ui.GiftSheetDialogFragment
 import com.quavitia.utility.ActivityUtility
 import com.quavitia.utility.UserManager
 import com.quavitia.widget.SwipeDismissTouchListener
@@ -34,7 +36,8 @@ object InAppNotifications {
 
     fun initFailureNotification(view: View?) {
         val user = UserManager.getCurrentUser()
-        if (user != null && user.isInGracePeriod()) {
+        // S24 mend: isInGracePeriod is the user's property, written here in call form
+        if (user != null && user.isInGracePeriod) {
             val textView: TextView? = view?.findViewById(R.id.text)
             val overlay: View? = view?.findViewById(R.id.overlay)
 
@@ -44,9 +47,12 @@ object InAppNotifications {
                 val userEmail = currentUser?.email ?: ""
                 val md5Hash = UserManager.getCurrentUserId().toString().extGetMd5()
 
-                ActivityUtility.startWebViewActivity(view!!.context, "https://sportsnews.example/settings/?showModal=add-new-cc&email_prefill=$userEmail")
-                ActivityUtility.startWebViewActivity(view.context, "https://sportsnews.example/update-cc?email=$userEmail&hash=$md5Hash&redirect_uri=sportsnews://")
-                MainActivity.setShouldRefreshUserData(true)
+                // S24 mend: the web view screen (ActivityUtility.startWebViewActivity) is not in the build; the links open in a custom tab
+                ActivityUtility.startCustomTabsActivity(view!!.context, "https://sportsnews.example/settings/?showModal=add-new-cc&email_prefill=$userEmail")
+                // S24 mend: as above
+                ActivityUtility.startCustomTabsActivity(view.context, "https://sportsnews.example/update-cc?email=$userEmail&hash=$md5Hash&redirect_uri=sportsnews://")
+                // S24 mend: the old main screen is lost; ours (HomeViewModel) reloads the user on each resume
+                // MainActivity.setShouldRefreshUserData(true)
             }
         } else if (user != null && user.hasInvalidEmail) {
             val textView: TextView? = view?.findViewById(R.id.text)
@@ -55,7 +61,8 @@ object InAppNotifications {
             textView?.text = extGetStyledText(R.string.global_email_fail)
             overlay?.setOnClickListener {
                 ActivityUtility.startProfileV2Activity(view!!.context)
-                MainActivity.setShouldRefreshUserData(true)
+                // S24 mend: the old main screen is lost; ours (HomeViewModel) reloads the user on each resume
+                // MainActivity.setShouldRefreshUserData(true)
             }
         } else {
             view?.visibility = View.GONE
@@ -64,7 +71,8 @@ object InAppNotifications {
 
     fun initFailureNotificationV2(activity: Activity, view: View?, requestCode: Int) {
         val user = UserManager.getCurrentUser()
-        if (user != null && user.isInGracePeriod()) {
+        // S24 mend: isInGracePeriod is the user's property, written here in call form
+        if (user != null && user.isInGracePeriod) {
             val textView: TextView? = view?.findViewById(R.id.text)
             val overlay: View? = view?.findViewById(R.id.overlay)
 
@@ -74,10 +82,11 @@ object InAppNotifications {
                 val userEmail = currentUser?.email ?: ""
                 val md5Hash = UserManager.getCurrentUserId().toString().extGetMd5()
 
-                ActivityUtility.startWebViewActivity(
+                // S24 mend: the web view screen is not in the build; the link opens in a custom tab (no result for requestCode)
+                ActivityUtility.startCustomTabsActivity(
                         activity,
                         "https://sportsnews.example/update-cc?email=$userEmail&hash=$md5Hash&redirect_uri=sportsnews://",
-                        requestCode
+                        // requestCode
                 )
             }
         } else if (user != null && user.hasInvalidEmail) {
@@ -104,8 +113,9 @@ object InAppNotifications {
 
         textView?.text = extGetStyledText(R.string.gifts_pending_payment_ready)
         overlay?.setOnClickListener {
-            val giftBottomSheet = GiftSheetDialogFragment.newInstance()
-            giftBottomSheet.show(manager, "gift_bottom_bar_sheet")
+            // S24 mend: the gift sheet is out of the build (its bindings are lost); the tap only hides the banner
+            // val giftBottomSheet = GiftSheetDialogFragment.newInstance()
+            // giftBottomSheet.show(manager, "gift_bottom_bar_sheet")
             view?.visibility = View.GONE
         }
 
@@ -120,7 +130,8 @@ object InAppNotifications {
 
     fun checkFailureNotificationVisibility(view: View?) {
         val user = UserManager.getCurrentUser()
-        val isInGracePeriod = user?.isInGracePeriod() ?: false
+        // S24 mend: isInGracePeriod is the user's property, written here in call form
+        val isInGracePeriod = user?.isInGracePeriod ?: false
         val hasInvalidEmail = user?.hasInvalidEmail ?: false
         view?.visibility = if (purchaseNotificationShouldBeVisible || isInGracePeriod || hasInvalidEmail) {
             View.VISIBLE

@@ -14,6 +14,8 @@ import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.track
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.debugtools.LegacyDebugToolsActivity
+import com.quavitia.entity.settings.UserTopicsItemLeague
+import com.quavitia.entity.settings.UserTopicsItemTeam
 import com.quavitia.manager.UserTopicsManager
 import com.quavitia.preferences.ui.NewsletterPreferencesActivity
 import com.quavitia.preferences.ui.PreferencesActivity
@@ -23,7 +25,11 @@ import com.quavitia.profile.ui.ProfileContract
 import com.quavitia.profile.ui.ProfileListItem
 import com.quavitia.savedstories.ui.SavedStoriesActivity
 import com.quavitia.subscriptionplans.LegacySubscriptionPlansActivity
+import com.quavitia.topics.repository.TopicsRepository
 import com.quavitia.utility.IUserManager
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 import unnamed.ActivityScreenNavigator
 import unnamed.ScreenNavigator
 
@@ -33,7 +39,12 @@ import unnamed.ScreenNavigator
  * state ([ProfileState]), its contract and row models, not its body.
  *
  * The state is read from the stored user and the followed topics when the screen is created ([initialize] on
- * ON_CREATE, as the tree's generated lifecycle adapter ProfilePresenter_LifecycleAdapter calls it). Rows open the screens the app already has: saved
+ * ON_CREATE, as the tree's generated lifecycle adapter ProfilePresenter_LifecycleAdapter calls it); from then on the
+ * followed teams and leagues follow the followed-topics tables as they change ([topicsRepository]'s flow), so an edit
+ * in the followed-topics editor, which writes those tables (UserTopicsRepository), reaches the following row when the
+ * screen shows again. The presenter-era screens start such a collection from their ON_CREATE call
+ * (ManageFollowingPresenter, AddFollowingPresenter), and the current generation's Account tab collects the user's
+ * follows from its creation on (ProfileViewModel.onCreate). Rows open the screens the app already has: saved
  * stories, account settings, notification and email preferences, the followed-topics editor, the plans screen (its paywall checks
  * stay there), sign-in and, in debuggable builds, the legacy developer tools. Log out goes through the app's logout
  * (UserManager -> LogoutManager).
@@ -44,6 +55,11 @@ class ProfilePresenter(
     private val userManager: IUserManager,
     private val analytics: IAnalytics,
     private val authenticationAnalyticsContext: AuthenticationAnalyticsContext,
+    /**
+     * The followed topics as the tables hold them (a Room flow); taken from Koin on first use when not given (the
+     * tree's definition, ProfilePresenterDefinition, passes the other five).
+     */
+    private val topicsRepository: Lazy<TopicsRepository> = lazy { GlobalContext.get().get<TopicsRepository>() },
 ) : AthleticPresenter<ProfileState, ProfileContract.ProfileViewState>(),
     ProfileContract.ProfileInteractor,
     DefaultLifecycleObserver {
@@ -56,9 +72,23 @@ class ProfilePresenter(
         initialize()
     }
 
-    /** Reads the user and the followed topics (again). */
+    /** The collection of the followed topics, started by the first [initialize]. */
+    private var followedTopics: Job? = null
+
+    /** Reads the user and the followed topics (again), then keeps the followed teams and leagues as they change. */
     fun initialize() {
         updateState { readState() }
+        if (followedTopics != null) return
+        followedTopics = presenterScope.launch {
+            topicsRepository.value.getFollowedTeamsLeaguesAuthors().collect { topics ->
+                updateState {
+                    copy(
+                        followedLeagues = topics.filterIsInstance<UserTopicsItemLeague>(),
+                        followedTeams = topics.filterIsInstance<UserTopicsItemTeam>(),
+                    )
+                }
+            }
+        }
     }
 
     private fun readState(): ProfileState = ProfileState(

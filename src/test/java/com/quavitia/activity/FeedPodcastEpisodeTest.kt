@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import com.quavitia.R
 import com.quavitia.activity.discussions.CreateDiscussionActivity
 import com.quavitia.activity.discussions.DiscussionsActivity
+import com.quavitia.activity.discussions.LiveDiscussionsActivity
 import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.author.ui.AuthorDetailActivity
 import com.quavitia.conduct.CodeOfConductSheetActivity
@@ -49,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog
  * row opens the sort sheet, a finger on a comment's or a reply's like likes it, a sent reply is edited and deleted through
  * its options, and another reader's reply flagged; the sort sheet's choice orders the list, and a first like waits for the
  * code of conduct's agree; a contributor's Edit of the post opens the create-discussion screen
- * on it).
+ * on it; once the team's discussion is a live one, post type 31, the card opens the live discussion screen with its post
+ * and comment).
  * (One test: the feed's data layer keeps a fetched feed fresh for five minutes across tests of one JVM.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
             LocalApiServer.Article(611L, "The columnist's first read", "<p>c</p>", authorName = "C. Columnist", authorId = 31L, publishedAt = now),
             LocalApiServer.Article(612L, "The columnist's second read", "<p>d</p>", authorName = "C. Columnist", authorId = 31L, publishedAt = now),
             LocalApiServer.Article(77L, "Who starts in goal?", "<p>Make your case.</p>", authorName = "D. Host", publishedAt = now, commentCount = 1),
+            LocalApiServer.Article(78L, "Ask the beat writer", "<p>Questions open now.</p>", authorName = "E. Beat", publishedAt = now, commentCount = 1),
         ))
         server.seedComments(listOf(
             CommentsData.Comment("1", "77", 8, "Ann", "The veteran, easily.", now),
@@ -288,6 +291,28 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         idleUntil { findTextView(form.window.decorView, "Who starts in goal?") != null }
         assertTrue("the post's title", findTextView(form.window.decorView, "Who starts in goal?") != null)
         assertEquals(form.getString(R.string.create_discussion_toolbar_title_edit), form.findViewById<Toolbar>(R.id.toolbar)?.title?.toString())
+
+        // The team's discussion card now holds a live discussion (post type 31): the card opens the live discussion
+        // screen, which shows the post and its comment.
+        server.seedEvergreenTeams(listOf(EvergreenData.Team(
+            12L, "Boston", articleIds = listOf(601L, 602L), authors = listOf(EvergreenData.Author(31L, "C. Columnist", subtitle = "Beat writer")),
+            discussion = EvergreenData.Discussion(78L, 31L, "Ask the beat writer", "E. Beat", 1L, now, now + 3_600_000L),
+        )))
+        server.seedComments(listOf(CommentsData.Comment("3", "78", 10, "Cy", "Is the captain fit?", now)))
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "feed_evergreen_12" }
+        val toLiveTeam = shadowOf(main).nextStartedActivity
+        val liveTeam = open(EvergreenActivity::class.java, toLiveTeam)
+        val livePager = liveTeam.findViewById<ViewPager>(R.id.evergreen_view_pager)!!
+        idleUntil { livePager.adapter?.count == 4 }
+        livePager.setCurrentItem(3, false)
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
+        touch(liveTeam, findTextView(livePager.findViewWithTag<View>("page_3")!!, "Ask the beat writer")!!)
+        val toLive = shadowOf(liveTeam).nextStartedActivity
+        assertEquals(LiveDiscussionsActivity::class.java.name, toLive?.component?.className)
+        assertEquals(78L, toLive!!.getLongExtra("id", -1L))
+        val live = open(LiveDiscussionsActivity::class.java, toLive).window.decorView
+        idleUntil { findTextView(live, "Ask the beat writer") != null && findTextView(live, "Is the captain fit?") != null }
+        assertTrue("the live discussion", findTextView(live, "Ask the beat writer")?.isShown == true && findTextView(live, "Is the captain fit?")?.isShown == true)
     }
 
     /**

@@ -1,15 +1,20 @@
 package com.quavitia.activity
 
+import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.IntentCompat
+import com.quavitia.R
 import com.quavitia.activity.main.StandaloneFeedActivity
 import com.quavitia.author.ui.AuthorDetailActivity
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.hub.ui.HubActivity
 import com.quavitia.localserver.FeedData
 import com.quavitia.localserver.LocalApiServer
+import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.profile.manage.ManageUserTopicsActivity
 import com.quavitia.utility.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +29,8 @@ import unnamed.FeedTypeArg
 /**
  * The Feed tab's topic openers: from the launcher to the main screen, whose Feed tab lists the user's follows (a
  * followed team opens its hub through the navigator's openHub, which shows the team's feed; a followed author opens
- * the author page with the author's stories) and the feed's topics carousel (a topic opens its standalone feed).
+ * the author page with the author's stories) and the feed's topics carousel (a topic opens its standalone feed). The
+ * Account tab's following row follows the edits made in the followed-topics editor it opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowedTopicHubTest : ProgramTest() {
@@ -90,5 +96,41 @@ class FollowedTopicHubTest : ProgramTest() {
         val feed = open(StandaloneFeedActivity::class.java, toFeed)
         val shown = waitForText(feed) { "Trade story" in it }
         assertFalse(shown, shown.contains("Front page story"))
+    }
+
+    @Test
+    fun theAccountTabsFollowingRowShowsTheTopicsEditorsEdits() {
+        server.seedCatalog(listOf(LocalApiServer.Team("12", "Boston", "BOS"), LocalApiServer.Team("13", "Chicago", "CHI")), emptyList())
+        signIn(cookie = true)
+        server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("12", "team"))))
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.ACCOUNT)
+        assertTrue("Boston in the following row", idleUntil { findTextView(main.window.decorView, "BOS")?.isShown == true })
+
+        // The row's edit opens the editor: Chicago followed (found by a search), the search cancelled, Boston
+        // unfollowed, then Back.
+        idleUntil { (main.findViewById<View>(R.id.edit)?.width ?: 0) > 0 }
+        touch(main, main.findViewById<View>(R.id.edit)!!)
+        val toEditor = shadowOf(main).nextStartedActivity
+        coveredBy(main) {
+            val editor = open(ManageUserTopicsActivity::class.java, toEditor)
+            val search = editor.findViewById<EditText>(R.id.search_input)!!
+            search.requestFocus()
+            type(editor, "Chi")
+            clickRow(editor, "Chicago")
+            assertTrue(idleUntil { server.currentUser()!!.follows.any { it.id == "13" } })
+            touch(editor, editor.findViewById<View>(R.id.search_cancel)!!) // the search's cancel: the followed topics again
+            clickRow(editor, "Boston")
+            assertTrue(idleUntil { server.currentUser()!!.follows.none { it.id == "12" } })
+            pressBack(editor)
+        }
+
+        // Back on the Account tab, the row shows Chicago and no longer Boston (it kept the topics of its creation).
+        fun shown(text: String) = findTextView(main.window.decorView, text)?.isShown == true
+        assertTrue("Chicago in the following row, Boston gone", idleUntil {
+            findNode(main.window.decorView) { false } // lays out the composed views, the fragment host among them
+            shown("CHI") && !shown("BOS")
+        })
     }
 }
