@@ -50,8 +50,8 @@ import org.robolectric.shadows.ShadowDialog
  * row opens the sort sheet, a finger on a comment's or a reply's like likes it, a sent reply is edited and deleted through
  * its options, and another reader's reply flagged; the sort sheet's choice orders the list, and a first like waits for the
  * code of conduct's agree; a contributor's Edit of the post opens the create-discussion screen
- * on it; once the team's discussion is a live one, post type 31, the card opens the live discussion screen with its post
- * and comment).
+ * on it, whose Up arrow closes it; once the team's discussion is a live one, post type 31, the card opens the live
+ * discussion screen with its post and comment).
  * (One test: the feed's data layer keeps a fetched feed fresh for five minutes across tests of one JVM.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -291,6 +291,9 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         idleUntil { findTextView(form.window.decorView, "Who starts in goal?") != null }
         assertTrue("the post's title", findTextView(form.window.decorView, "Who starts in goal?") != null)
         assertEquals(form.getString(R.string.create_discussion_toolbar_title_edit), form.findViewById<Toolbar>(R.id.toolbar)?.title?.toString())
+        // A finger on its Up arrow closes it (piled in the form's corner, the tags list lay over the toolbar and took it).
+        touchUp(form)
+        assertTrue("Up", form.isFinishing)
 
         // The team's discussion card now holds a live discussion (post type 31): the card opens the live discussion
         // screen, which shows the post and its comment.
