@@ -74,7 +74,7 @@ class PodcastDownloadedViewModel(
     fun onDeleteDownloadedPodcastClicked(podcast: PodcastEpisodeItem) {
         viewModelScope.launch {
             if (downloadDeleter.deleteDownload(podcast.id).isFailure) {
-                screen?.showSnackbar(StringWithParams(R.string.podcast_downloaded_delete_error))
+                onScreen { it.showSnackbar(StringWithParams(R.string.podcast_downloaded_delete_error)) }
             }
         }
     }
@@ -95,28 +95,30 @@ class PodcastDownloadedViewModel(
     /** Opens the screens the list leads to, from the screen showing it. */
     inner class Navigator {
         fun showPodcastEpisode(id: String) {
-            val screen = screen ?: return
-            ActivityUtility.startPodcastEpisodeDetailActivity(
-                screen.requireContext(), id.toLong(), PodcastNavigationSource.DOWNLOADED,
-            )
+            onScreen { screen ->
+                ActivityUtility.startPodcastEpisodeDetailActivity(
+                    screen.requireContext(), id.toLong(), PodcastNavigationSource.DOWNLOADED,
+                )
+            }
         }
     }
 
     /** The download button's outcomes, handed to the screen (its row listener) or to the download service. */
     private inner class DownloadButtonCallback : PodcastDownloadButtonAdapter.Callback {
-        private val listener: ListItemPodcastEpisode.Listener?
-            get() = screen as? ListItemPodcastEpisode.Listener
+        private fun onListener(action: (ListItemPodcastEpisode.Listener) -> Unit) {
+            onScreen { screen -> (screen as? ListItemPodcastEpisode.Listener)?.let(action) }
+        }
 
         override fun showDeleteBottomButtonSheet(item: PodcastEpisodeItem) {
-            listener?.onDeleteClick(item)
+            onListener { it.onDeleteClick(item) }
         }
 
         override fun showPayWall() {
-            listener?.showPaywall()
+            onListener { it.showPaywall() }
         }
 
         override fun showNetworkOfflineError() {
-            listener?.showOfflineMessage()
+            onListener { it.showOfflineMessage() }
         }
 
         override fun downloadPodcastStart(item: PodcastEpisodeItem) {

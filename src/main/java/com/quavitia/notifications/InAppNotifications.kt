@@ -36,7 +36,7 @@ object InAppNotifications {
 
     fun initFailureNotification(view: View?) {
         val user = UserManager.getCurrentUser()
-        // S24 mend: isInGracePeriod is the user's property, written here in call form
+        // S24 mend: isInGracePeriod is the user's property; the first commit called it as a function
         if (user != null && user.isInGracePeriod) {
             val textView: TextView? = view?.findViewById(R.id.text)
             val overlay: View? = view?.findViewById(R.id.overlay)
@@ -71,7 +71,7 @@ object InAppNotifications {
 
     fun initFailureNotificationV2(activity: Activity, view: View?, requestCode: Int) {
         val user = UserManager.getCurrentUser()
-        // S24 mend: isInGracePeriod is the user's property, written here in call form
+        // S24 mend: isInGracePeriod is the user's property; the first commit called it as a function
         if (user != null && user.isInGracePeriod) {
             val textView: TextView? = view?.findViewById(R.id.text)
             val overlay: View? = view?.findViewById(R.id.overlay)
@@ -130,7 +130,7 @@ object InAppNotifications {
 
     fun checkFailureNotificationVisibility(view: View?) {
         val user = UserManager.getCurrentUser()
-        // S24 mend: isInGracePeriod is the user's property, written here in call form
+        // S24 mend: isInGracePeriod is the user's property; the first commit called it as a function
         val isInGracePeriod = user?.isInGracePeriod ?: false
         val hasInvalidEmail = user?.hasInvalidEmail ?: false
         view?.visibility = if (purchaseNotificationShouldBeVisible || isInGracePeriod || hasInvalidEmail) {

@@ -55,11 +55,6 @@ class ProfilePresenter(
     private val userManager: IUserManager,
     private val analytics: IAnalytics,
     private val authenticationAnalyticsContext: AuthenticationAnalyticsContext,
-    /**
-     * The followed topics as the tables hold them (a Room flow); taken from Koin on first use when not given (the
-     * tree's definition, ProfilePresenterDefinition, passes the other five).
-     */
-    private val topicsRepository: Lazy<TopicsRepository> = lazy { GlobalContext.get().get<TopicsRepository>() },
 ) : AthleticPresenter<ProfileState, ProfileContract.ProfileViewState>(),
     ProfileContract.ProfileInteractor,
     DefaultLifecycleObserver {
@@ -72,21 +67,32 @@ class ProfilePresenter(
         initialize()
     }
 
+    /**
+     * The followed topics as the tables hold them (a Room flow), from Koin on first use (the tree's definition,
+     * ProfilePresenterDefinition, passes the other five dependencies).
+     */
+    private val topicsRepository by lazy { GlobalContext.get().get<TopicsRepository>() }
+
     /** The collection of the followed topics, started by the first [initialize]. */
     private var followedTopics: Job? = null
+
+    /**
+     * The followed leagues and teams the collection last gave. The presenter outlives its screen: when the tab's
+     * fragment is made again, [initialize] reads the state again, and the running collection emits nothing new, so
+     * these stand for the followed fields in place of UserTopicsManager's lists.
+     */
+    private var collectedTopics: Pair<List<UserTopicsItemLeague>, List<UserTopicsItemTeam>>? = null
 
     /** Reads the user and the followed topics (again), then keeps the followed teams and leagues as they change. */
     fun initialize() {
         updateState { readState() }
         if (followedTopics != null) return
         followedTopics = presenterScope.launch {
-            topicsRepository.value.getFollowedTeamsLeaguesAuthors().collect { topics ->
-                updateState {
-                    copy(
-                        followedLeagues = topics.filterIsInstance<UserTopicsItemLeague>(),
-                        followedTeams = topics.filterIsInstance<UserTopicsItemTeam>(),
-                    )
-                }
+            topicsRepository.getFollowedTeamsLeaguesAuthors().collect { topics ->
+                val leagues = topics.filterIsInstance<UserTopicsItemLeague>()
+                val teams = topics.filterIsInstance<UserTopicsItemTeam>()
+                collectedTopics = leagues to teams
+                updateState { copy(followedLeagues = leagues, followedTeams = teams) }
             }
         }
     }
@@ -95,8 +101,8 @@ class ProfilePresenter(
         user = userManager.getCurrentUser(),
         isUserSubscribed = userManager.isUserSubscribed(),
         isUserFreeTrialEligible = userManager.isUserFreeTrialEligible(),
-        followedLeagues = UserTopicsManager.getFollowedLeaguesList(),
-        followedTeams = UserTopicsManager.getFollowedTeamsList(),
+        followedLeagues = collectedTopics?.first ?: UserTopicsManager.getFollowedLeaguesList(),
+        followedTeams = collectedTopics?.second ?: UserTopicsManager.getFollowedTeamsList(),
         // A debuggable build, as the sign-in screen decides whether to offer the developer tools.
         isDebugMode = (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0,
     )

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
+import android.text.format.Formatter
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -71,6 +72,13 @@ class ListenDownloadsTest : ProgramTest() {
         val row = waitForView(downloads, "First Episode")
         val size = waitForView(downloads, sizeLabel)
         assertTrue("the size row above the episode", size.locationOnScreenY() < row.locationOnScreenY())
+        // The row's value is the space the downloaded file takes.
+        val fileSize = downloadedFile(11L).length()
+        assertTrue(fileSize > 0)
+        val sizeValue = downloads.getString(
+            R.string.podcast_downloaded_size_value, Formatter.formatShortFileSize(downloads, fileSize),
+        )
+        waitForView(downloads, sizeValue)
         assertNoPiledText(downloads.window.decorView)
 
         touch(downloads, row)

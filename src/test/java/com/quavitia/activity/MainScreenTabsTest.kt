@@ -317,7 +317,7 @@ class MainScreenTabsTest : ProgramTest() {
     }
 
     @Test
-    fun onboardingFollowsATeamThenFinishesOnThePaywall() {
+    fun onboardingFollowsATeamThenFinishesOnThePaywallUntilTheReaderSubscribes() {
         signIn(cookie = true)
         Preferences.isOnboarding = true
         // Eight followables before the team: the step lists its first eight until the user searches.
@@ -347,18 +347,23 @@ class MainScreenTabsTest : ProgramTest() {
         assertTrue(second, step(2) in second)
 
         click(onboarding, tag("OnboardingContinue"))
-        var next: Intent? = null
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(onboarding).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next != null) break
-            Thread.sleep(50)
-        }
+        val next = startedBy(onboarding)
         // Not a subscriber: the onboarding paywall, whose subscribe button waits for a plan the store doesn't offer.
         assertEquals(OnboardingPaywallActivity::class.java.name, next?.component?.className)
         assertFalse(Preferences.isOnboarding)
         val paywall = open(OnboardingPaywallActivity::class.java, next)
         assertTrue(SemanticsProperties.Disabled in waitForNode(paywall, tag("OnboardingPaywallSubscribe")).config)
+
+        // Restoring checks the subscription again: still none, so the paywall stays.
+        click(paywall, tag("OnboardingPaywallRestore"))
+        assertNull(startedNow(paywall))
+        assertFalse(paywall.isFinishing)
+        // The reader leaves for the terms page and subscribes meanwhile; back on the paywall (resumed), it lets them on.
+        click(paywall) { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Terms of Service" } }
+        assertEquals(Intent.ACTION_VIEW, startedBy(paywall)?.action)
+        coveredBy(paywall) { becomeSubscriber() }
+        assertEquals(MainActivity::class.java.name, startedBy(paywall)?.component?.className)
+        assertTrue(paywall.isFinishing)
     }
 
     /** Onboarding's steps from the program's start (a team followed, then the newsletters): the screen it opens next. */
@@ -379,15 +384,17 @@ class MainScreenTabsTest : ProgramTest() {
         return startedBy(onboarding)
     }
 
-    /** The screen [activity] starts within a few seconds, or null. */
+    /** The next screen [activity] starts, waited for as the other waits do ([idleUntil]), or null. */
     private fun startedBy(activity: Activity): Intent? {
-        for (i in 0 until 60) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next != null) return next
-            Thread.sleep(50)
-        }
-        return null
+        var next: Intent? = null
+        idleUntil { startedNow(activity).also { next = it } != null }
+        return next
+    }
+
+    /** The next screen [activity] has started once the main looper settles, or null. */
+    private fun startedNow(activity: Activity): Intent? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
     private fun becomeSubscriber() = UserManager.saveCurrentUser(UserEntity().apply {
@@ -404,23 +411,7 @@ class MainScreenTabsTest : ProgramTest() {
         // The first show's check and its resume's both find a subscriber: one main screen, and the paywall closes.
         assertEquals(MainActivity::class.java.name, startedBy(paywall)?.component?.className)
         assertTrue(paywall.isFinishing)
-        assertNull(startedBy(paywall))
-    }
-
-    @Test
-    fun onboardingPaywallLetsOnAReaderWhoSubscribedWhileAwayOnItsReturn() {
-        val paywall = open(OnboardingPaywallActivity::class.java, finishOnboarding())
-        val restore: (SemanticsNode) -> Boolean = { it.config.getOrNull(SemanticsProperties.TestTag) == "OnboardingPaywallRestore" }
-        // Not a subscriber: restoring keeps the paywall.
-        click(paywall, restore)
-        assertNull(startedBy(paywall))
-        assertFalse(paywall.isFinishing)
-        // The reader leaves for the terms page and subscribes meanwhile; back on the paywall (resumed), it lets them on.
-        click(paywall) { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Terms of Service" } }
-        assertEquals(Intent.ACTION_VIEW, startedBy(paywall)?.action)
-        coveredBy(paywall) { becomeSubscriber() }
-        assertEquals(MainActivity::class.java.name, startedBy(paywall)?.component?.className)
-        assertTrue(paywall.isFinishing)
+        assertNull(startedNow(paywall))
     }
 
     @Test

@@ -9,8 +9,11 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
@@ -19,6 +22,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.snackbar.Snackbar
 import com.quavitia.R
 import com.quavitia.ui.UiModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import unnamed.StringWithParams
 
 /**
@@ -28,8 +35,9 @@ import unnamed.StringWithParams
  * resource) and the row layout of each model ([getItemLayout]); it reads [binding] (the toolbar's app bar and the
  * list, [ItemListBinding]), [viewModel] and [showSnackbar], and offers an options menu. The screen is the list layout
  * of the tree's list screens (fragment_recycler_base: the list under the gray toolbar; nothing pulls to refresh here).
- * A row's layout has a root view that shows its model ([Row]); the list and the view model's rows are set up as the
- * view is made, as the subclass's onViewCreated does not hand on to this one.
+ * A row's layout has a root view that shows its model ([Row]); the list, the view model's rows and its actions on the
+ * screen ([ItemListViewModel.screenActions], taken while the view is started) are set up as the view is made, as the
+ * subclass's onViewCreated does not hand on to this one.
  */
 abstract class ItemListFragment<VM : ItemListViewModel, B : Any> : Fragment() {
 
@@ -71,12 +79,15 @@ abstract class ItemListFragment<VM : ItemListViewModel, B : Any> : Fragment() {
             setBackgroundColor(ContextCompat.getColor(inflater.context, backgroundColor))
         }
         viewModel.items.observe(viewLifecycleOwner) { listAdapter.submitList(it) }
-        viewModel.screen = this
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.screenActions.collect { action -> action(this@ItemListFragment) }
+            }
+        }
         return root
     }
 
     override fun onDestroyView() {
-        if (viewModel.screen === this) viewModel.screen = null
         listBinding = null
         super.onDestroyView()
     }
@@ -112,14 +123,21 @@ abstract class ItemListFragment<VM : ItemListViewModel, B : Any> : Fragment() {
 }
 
 /**
- * The view model of an [ItemListFragment]: the rows the list shows, and the [screen] that shows them while it has a
- * view (the screen its taps came from, which the view model's navigation and dialogs ask).
+ * The view model of an [ItemListFragment]: the rows the list shows, and the one-off actions on the screen that shows
+ * them (navigation, snackbars, the row listener's dialogs), sent with [onScreen]. The view model holds no screen: the
+ * channel keeps each action until the screen, while its view is started, takes it ([screenActions]), as the tree's
+ * other view models deliver one-off events (e.g. the onboarding paywall's).
  */
 abstract class ItemListViewModel : ViewModel() {
     abstract val items: LiveData<List<UiModel>>
 
-    var screen: ItemListFragment<*, *>? = null
-        internal set
+    private val actions = Channel<(ItemListFragment<*, *>) -> Unit>(Channel.BUFFERED)
+    val screenActions: Flow<(ItemListFragment<*, *>) -> Unit> = actions.receiveAsFlow()
+
+    /** Has the screen run [action] once it shows. */
+    protected fun onScreen(action: (ItemListFragment<*, *>) -> Unit) {
+        actions.trySend(action)
+    }
 }
 
 /**

@@ -40,7 +40,7 @@ import com.quavitia.podcast.ui.PodcastEpisodeListItem
 import com.quavitia.podcasts.component.data.LocalPodcastPlayer as PodcastPlayer
 // S24 mend: the app's resources are com.quavitia.R
 import com.quavitia.R
-// S24 mend: ResourceText is the built StringWithParams (as FeedItemMapper's S10b mend)
+// S24 mend: ResourceText is the built StringWithParams (as FeedItemMapper's mend does)
 import unnamed.StringWithParams
 import unnamed.ScreenNavigator
 import unnamed.WindowInsetsUtil
