@@ -4,15 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.work.Configuration
-import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.WorkProgressUpdater
 import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.analytics.AnalyticsTrackerImpl
 import com.quavitia.entity.user.UserEntity
@@ -20,8 +12,6 @@ import com.quavitia.main.ui.MainActivity
 import com.quavitia.user.data.remote.PrivacyAcknowledgmentWorker
 import com.quavitia.utility.Preferences
 import com.quavitia.utility.UserManager
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.PrivacyDialogEvent
 import unnamed.Region2
@@ -51,24 +40,11 @@ class BackgroundWorkTest : ProgramTest() {
         shadowOf(Looper.getMainLooper()).idle()
 
         // The button enqueued the acknowledgment under its unique name; WorkManager holds it for its delay and network.
-        val app = RuntimeEnvironment.getApplication()
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PrivacyAcknowledgmentRequest").get().single()
-        assertEquals(WorkInfo.State.ENQUEUED, work.state)
         assertFalse(server.currentUser()!!.termsAndPrivacyAccepted)
 
         // The app's own worker factory (the container's, as WorkManager is configured) builds the worker, which runs.
-        val manager = WorkManagerImpl.getInstance(app)
-        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
-        val parameters = WorkerParameters(
-            work.id, work.outputData, work.tags, WorkerParameters.RuntimeExtras(), 0, 0,
-            manager.configuration.executor, Dispatchers.Default, manager.workTaskExecutor, factory,
-            WorkProgressUpdater(manager.workDatabase, manager.workTaskExecutor),
-            WorkForegroundUpdater(manager.workDatabase, manager.processor, manager.workTaskExecutor),
-        )
-        val worker = factory.createWorkerWithDefaultFallback(app, PrivacyAcknowledgmentWorker::class.java.name, parameters)
+        val (worker, result) = runEnqueuedWork("PrivacyAcknowledgmentRequest")
         assertTrue(worker is PrivacyAcknowledgmentWorker)
-        val result = runBlocking { (worker as CoroutineWorker).doWork() }
-
         assertEquals(ListenableWorker.Result.success(), result)
         assertTrue(server.currentUser()!!.termsAndPrivacyAccepted)
         assertTrue(Preferences.loadUser()!!.let { it.privacyPolicy && it.termsAndConditions })

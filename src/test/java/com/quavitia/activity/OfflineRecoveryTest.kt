@@ -13,16 +13,21 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.ListenableWorker
 import com.quavitia.R
 import com.quavitia.entity.user.UserEntity
+import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.manager.UserTopicsManager
+import com.quavitia.network.SingleNetworkExecutionWorker
 import com.quavitia.preferences.ui.PreferencesActivity
 import com.quavitia.profile.manage.ManageUserTopicsActivity
 import com.quavitia.savedstories.ui.SavedStoriesActivity
 import com.quavitia.utility.UserManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -137,6 +142,34 @@ class OfflineRecoveryTest : ProgramTest() {
         serverUp()
         val topics = open(ManageUserTopicsActivity::class.java, tapEdit(main))
         assertTrue("Boston listed", idleUntil { findTextView(topics.window.decorView, "Boston") != null })
+    }
+
+    @Test
+    fun episodeLinkOpenedOfflineEndsItsLoadingInTheOfflineStateAndShowsTheEpisodeOnceOnline() {
+        signIn(cookie = true)
+        val main = open(MainActivity::class.java, openLink("quavitia://podcast/7?episodeId=11"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val toEpisode = shadowOf(main).nextStartedActivity
+        assertEquals(PodcastEpisodeDetailActivity::class.java.name, toEpisode?.component?.className)
+        // Opened with the device offline: the page's fetch fails and no store holds the episode.
+        serverDown()
+        deviceOnline(false)
+        val app = RuntimeEnvironment.getApplication()
+        val page = open(PodcastEpisodeDetailActivity::class.java, toEpisode)
+        val offline = app.getString(R.string.global_network_offline)
+        val shown = waitForText(page) { offline in it }
+        assertFalse(shown, app.getString(R.string.podcast_state_loading) in shown)
+        // Online again, the fetch held for the network runs (its worker, once connected) and the page shows the episode.
+        deviceOnline(true)
+        serverUp()
+        server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
+            LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = "u"),
+        ))
+        val (worker, result) = runEnqueuedWork("SingleNetworkExecutionWork")
+        assertTrue(worker is SingleNetworkExecutionWorker)
+        assertEquals(ListenableWorker.Result.success(), result)
+        val loaded = waitForText(page) { "First Episode" in it }
+        assertTrue(loaded, "First Episode" in loaded)
     }
 
     /** A finger on the Account tab's following row's edit: the screen it starts. */

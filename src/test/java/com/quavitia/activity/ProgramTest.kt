@@ -30,6 +30,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
 import com.google.firebase.messaging.RemoteMessage
 import com.quavitia.AthleticApplication
 import com.quavitia.R
@@ -57,6 +65,9 @@ import com.quavitia.utility.UserManager
 import com.statsig.androidsdk.StatsigConsole
 import java.time.Duration
 import java.util.Date
+import java.util.concurrent.FutureTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -336,6 +347,28 @@ abstract class ProgramTest {
         for ((i, a) in boxes.withIndex()) for (b in boxes.drop(i + 1)) {
             assertFalse("\"${a.second}\" lies over \"${b.second}\"", Rect.intersects(a.first, b.first))
         }
+    }
+
+    /**
+     * Runs the one request enqueued under [uniqueName] as WorkManager does once its delay and constraints are met: the
+     * worker built by the app's own worker factory (the one WorkManager is configured with), then its doWork.
+     */
+    protected fun runEnqueuedWork(uniqueName: String): Pair<ListenableWorker, ListenableWorker.Result> {
+        val app = RuntimeEnvironment.getApplication()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(uniqueName).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        val manager = WorkManagerImpl.getInstance(app)
+        val factory = (app as androidx.work.Configuration.Provider).workManagerConfiguration.workerFactory
+        // The request as stored (its worker class and its input data), read off the main thread as Room requires.
+        val spec = FutureTask { manager.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!! }.also { Thread(it).start() }.get()
+        val parameters = WorkerParameters(
+            work.id, spec.input, work.tags, WorkerParameters.RuntimeExtras(), 0, 0,
+            manager.configuration.executor, Dispatchers.Default, manager.workTaskExecutor, factory,
+            WorkProgressUpdater(manager.workDatabase, manager.workTaskExecutor),
+            WorkForegroundUpdater(manager.workDatabase, manager.processor, manager.workTaskExecutor),
+        )
+        val worker = factory.createWorkerWithDefaultFallback(app, spec.workerClassName, parameters)!!
+        return worker to runBlocking { (worker as CoroutineWorker).doWork() }
     }
 
     /** Hands [link] to the app as Android does (the link dispatcher, then the launcher): the screen it routes to. */

@@ -33,6 +33,7 @@ import com.quavitia.audio.data.remote.ListenFeedDataFetcher
 import com.quavitia.feed.component.data.local.toEpisodeItem
 import com.quavitia.entity.local.EntityDataSource
 import com.quavitia.entity.main.PodcastEpisodeItem
+import com.quavitia.network.NetworkManager
 import com.quavitia.podcast.data.local.PodcastDao
 import com.quavitia.podcast.data.local.PodcastEpisodeEntity
 import com.quavitia.podcast.state.PodcastPlayerStateBus
@@ -40,8 +41,10 @@ import com.quavitia.podcast.ui.PodcastDeleteDialog
 import com.quavitia.podcasts.component.data.DownloadEpisodeRepository
 import com.quavitia.service.PodcastDownloadService
 import com.quavitia.utility.ActivityUtility
+import java.io.IOException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -59,7 +62,10 @@ import unnamed.Logger
  * description — and a play/pause control (playFromPodcastPage: the podcast paywall check first, as the tree's
  * playFromDetail). As the view model does on open (startDetailLoad), the page fetches the episode
  * (ListenFeedDataFetcher.fetchPodcastEpisodeDetail: PodcastEpisodeByIdQuery, stored as the Listen feed's episodes,
- * which the page observes). An episode neither store holds (until the fetch stores it) shows the page's loading text.
+ * which the page observes). An episode neither store holds (until the fetch stores it) shows the page's loading text;
+ * once the fetch has ended without it, the state the first commit's load ends in (PodcastEpisodeSuspendLambda
+ * .loadEpisodeDetail): Offline when it failed with the device disconnected or on an IOException, else Empty; failed
+ * disconnected, the fetch runs again once the network is back (NetworkManager.schedule: SingleNetworkExecutionWorker).
  * Its download button is the first commit's (fragment_podcast_episode_detail's download_button, which
  * FragmentPodcastEpisodeDetailBindingImpl hands to PodcastEpisodeDetailView.onPodcastDownloadClick with the page's
  * episode; the lost page answered it as its siblings PodcastFollowingFeedFragment and
@@ -99,16 +105,26 @@ class PodcastEpisodeDetailActivity : Hilt_PodcastEpisodeDetailActivity(), Podcas
         lifecycleScope.launch { store.ensureInitialized() }
         // Once per page, as the view model's init does (a turn of the device keeps the view model, so no second fetch).
         val fetch = ViewModelProvider(this)[EpisodeFetch::class.java]
-        if (fetch.job == null) fetch.job = fetch.viewModelScope.launch {
-            runCatching { koin.get<ListenFeedDataFetcher>().fetchPodcastEpisodeDetail(episodeId) }
-                .onFailure { Logger.error(it, "Error fetching podcast episode $episodeId") }
+        val id = episodeId
+        fun load(): Job = fetch.viewModelScope.launch {
+            val failure = runCatching { koin.get<ListenFeedDataFetcher>().fetchPodcastEpisodeDetail(id) }
+                .onFailure { Logger.error(it, "Error fetching podcast episode $id") }
+                .exceptionOrNull()
+            val network = koin.get<NetworkManager>()
+            val disconnected = failure != null && network.isDisconnected()
+            fetch.ended.value = if (disconnected || failure is IOException) R.string.global_network_offline else R.string.global_empty_placeholder
+            // As there, a retry is scheduled only when disconnected: it runs once the network is back.
+            if (disconnected) network.schedule { fetch.job = load() }
         }
+        if (fetch.job == null) fetch.job = load()
         setContent {
             MaterialTheme {
                 val state by page.collectAsState(initial = null to null)
                 val downloadState by download.collectAsState(initial = null)
+                val ended by fetch.ended.collectAsState()
                 PodcastEpisodePage(
                     episode = state.first,
+                    ended = ended,
                     playback = state.second,
                     downloadState = downloadState,
                     onPlay = { episode -> play(episode) },
@@ -154,6 +170,9 @@ class PodcastEpisodeDetailActivity : Hilt_PodcastEpisodeDetailActivity(), Podcas
     /** The page's fetch of its episode, kept across a turn of the device as the page's view model keeps its load job. */
     class EpisodeFetch : ViewModel() {
         var job: Job? = null
+
+        /** The text of the state the ended fetch leaves an episode no store holds in (null while it runs). */
+        val ended = MutableStateFlow<Int?>(null)
     }
 
     companion object {
@@ -183,6 +202,7 @@ private fun PodcastEpisodeItem.toPage() = EpisodePage(title, "", duration, descr
 @Composable
 private fun PodcastEpisodePage(
     episode: EpisodePage?,
+    ended: Int?,
     playback: Int?,
     downloadState: DownloadState3?,
     onPlay: (EpisodePage) -> Unit,
@@ -194,7 +214,7 @@ private fun PodcastEpisodePage(
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         if (episode == null) {
-            Text(stringResource(R.string.podcast_state_loading), modifier = Modifier.testTag("PodcastEpisodeDetailEmpty"))
+            Text(stringResource(ended ?: R.string.podcast_state_loading), modifier = Modifier.testTag("PodcastEpisodeDetailEmpty"))
             return@Column
         }
         if (episode.showTitle.isNotEmpty()) Text(episode.showTitle, style = MaterialTheme.typography.labelLarge)
