@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Environment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -11,6 +10,7 @@ import com.quavitia.entity.main.PodcastEpisodeItem
 import com.quavitia.podcast.analytics.PodcastNavigationSource
 import com.quavitia.podcast.ui.PodcastEpisodeListItem
 import com.quavitia.podcasts.component.data.DownloadEpisodeRepository
+import com.quavitia.podcasts.component.data.DownloadStateStore
 import com.quavitia.service.PodcastDownloadService
 import com.quavitia.ui.UiModel
 import com.quavitia.ui.list.ItemListViewModel
@@ -89,8 +89,7 @@ class PodcastDownloadedViewModel(
 
     /** The episode's downloaded file (where PodcastDownloadService puts it), or null with no external storage. */
     private fun fileOf(episodeId: Long): File? =
-        context.getExternalFilesDir(Environment.DIRECTORY_PODCASTS)
-            ?.let { File(it, downloadEpisodeRepository.getPodcastLocalFileSubPath(episodeId)) }
+        DownloadStateStore.downloadedFile(context, downloadEpisodeRepository.getPodcastLocalFileSubPath(episodeId))
 
     /** Opens the screens the list leads to, from the screen showing it. */
     inner class Navigator {

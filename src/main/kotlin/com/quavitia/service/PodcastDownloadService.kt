@@ -3,10 +3,10 @@ package com.quavitia.service
 import android.app.Service
 import android.content.Context
 import android.content.Intent
-import android.os.Environment
 import android.os.IBinder
 import com.quavitia.entity.main.PodcastEpisodeItem
 import com.quavitia.podcasts.component.data.DownloadEpisodeRepository
+import com.quavitia.podcasts.component.data.DownloadStateStore
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -83,9 +83,9 @@ class PodcastDownloadService : Service() {
                     repository.markEpisodeAsInsertedForDownload(episodeId)
                 }
                 repository.beginTrackingDownload(episodeId, false)
-                val root = getExternalFilesDir(Environment.DIRECTORY_PODCASTS)
+                val file = DownloadStateStore.downloadedFile(this@PodcastDownloadService, repository.getPodcastLocalFileSubPath(episodeId))
                     ?: throw IOException("No external files folder")
-                fetch(url, File(root, repository.getPodcastLocalFileSubPath(episodeId)))
+                fetch(url, file)
                 repository.updateDownloadStatus(episodeId, DownloadState3.DOWNLOADED)
                 Logs.tree.tag(TAG).info("Episode $episodeId downloaded")
             } catch (e: Exception) {

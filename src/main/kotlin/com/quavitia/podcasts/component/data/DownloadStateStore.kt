@@ -129,8 +129,7 @@ class DownloadStateStore(
 
     /** Deletes the episode's file; a missing file counts as deleted, no external storage as a failure. */
     override suspend fun deleteDownloadedFile(episodeId: Long): Boolean {
-        val root = context.getExternalFilesDir(Environment.DIRECTORY_PODCASTS) ?: return false
-        val file = File(root, getPodcastLocalFileSubPath(episodeId))
+        val file = downloadedFile(context, getPodcastLocalFileSubPath(episodeId)) ?: return false
         return !file.exists() || file.delete()
     }
 
@@ -170,5 +169,14 @@ class DownloadStateStore(
         if (getEpisodeItemById(episode.id) != null) return false
         podcastEpisodeDataSource.insertEpisode(episode)
         return true
+    }
+
+    companion object {
+        /**
+         * The file at [subPath] (getPodcastLocalFileSubPath) in the app's podcasts folder, where PodcastDownloadService
+         * writes an episode; null with no external storage.
+         */
+        fun downloadedFile(context: Context, subPath: String): File? =
+            context.getExternalFilesDir(Environment.DIRECTORY_PODCASTS)?.let { File(it, subPath) }
     }
 }

@@ -2,7 +2,6 @@ package com.quavitia.podcasts.component.data
 
 import android.content.Context
 import android.net.Uri
-import android.os.Environment
 import android.support.v4.media.session.PlaybackStateCompat
 import com.quavitia.entity.main.PodcastTrack
 import com.quavitia.manager.PodcastManager
@@ -77,8 +76,7 @@ class LocalPodcastPlayer(
     private fun downloadedFile(context: Context, episodeId: Long): File? {
         val downloads = GlobalContext.getOrNull()?.getOrNull<DownloadEpisodeRepository>() ?: return null
         if (downloads.getDownloadStatus(episodeId) != DownloadState3.DOWNLOADED) return null
-        val root = context.getExternalFilesDir(Environment.DIRECTORY_PODCASTS) ?: return null
-        return File(root, downloads.getPodcastLocalFileSubPath(episodeId)).takeIf { it.exists() }
+        return DownloadStateStore.downloadedFile(context, downloads.getPodcastLocalFileSubPath(episodeId))?.takeIf { it.exists() }
     }
 
     /** Resumes the loaded track, first moving to [positionMs] when given. */
