@@ -87,8 +87,8 @@ abstract class BindingDiffAdapter(
         onPostBind(model, holder)
     }
 
-    /** Rows are the same item when their stable ids match, and unchanged when they are equal. */
-    private object UiModelDiffCallback : DiffUtil.ItemCallback<UiModel>() {
+    /** Rows are the same item when their stable ids match, and unchanged when they are equal (ItemListFragment's too). */
+    internal object UiModelDiffCallback : DiffUtil.ItemCallback<UiModel>() {
         override fun areItemsTheSame(oldItem: UiModel, newItem: UiModel): Boolean =
             oldItem.stableId == newItem.stableId
 

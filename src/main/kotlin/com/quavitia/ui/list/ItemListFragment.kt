@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -103,7 +102,7 @@ abstract class ItemListFragment<VM : ItemListViewModel, B : Any> : Fragment() {
         fun bind(model: UiModel, screen: Fragment)
     }
 
-    private inner class ItemAdapter : ListAdapter<UiModel, RecyclerView.ViewHolder>(ItemDiff) {
+    private inner class ItemAdapter : ListAdapter<UiModel, RecyclerView.ViewHolder>(BindingDiffAdapter.UiModelDiffCallback) {
         override fun getItemViewType(position: Int): Int = getItemLayout(getItem(position))
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -112,13 +111,6 @@ abstract class ItemListFragment<VM : ItemListViewModel, B : Any> : Fragment() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder.itemView as? Row)?.bind(getItem(position), this@ItemListFragment)
         }
-    }
-
-    private object ItemDiff : DiffUtil.ItemCallback<UiModel>() {
-        override fun areItemsTheSame(oldItem: UiModel, newItem: UiModel): Boolean = oldItem.stableId == newItem.stableId
-
-        @Suppress("DiffUtilEquals")
-        override fun areContentsTheSame(oldItem: UiModel, newItem: UiModel): Boolean = oldItem == newItem
     }
 }
 
