@@ -132,7 +132,8 @@ class LocalApiServer {
 
     /**
      * An article (the REST article endpoints and the saved stories answer with it); [body] is its HTML,
-     * [publishedAt] epoch milliseconds.
+     * [publishedAt] epoch milliseconds; [postTypeId] its post type as search answers it (29 a discussion, 31 a live
+     * discussion; none an article).
      */
     data class Article(
         val id: Long,
@@ -146,6 +147,7 @@ class LocalApiServer {
         val permalink: String? = null,
         val imageUri: String? = null,
         val commentCount: Int = 0,
+        val postTypeId: Long? = null,
     )
 
     internal class GraphQlError(message: String, val code: String) : Exception(message)

@@ -4,7 +4,6 @@
 package com.quavitia.localserver
 
 import com.google.gson.JsonArray
-import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.quavitia.localserver.LocalApiServer.Article
 
@@ -41,7 +40,7 @@ private fun searchArticlesJson(articles: List<Article>): JsonArray = JsonArray()
             addProperty("__typename", "Article")
             addProperty("id", article.id.toString())
             addProperty("title", article.title)
-            add("post_type_id", JsonNull.INSTANCE)
+            addProperty("post_type_id", article.postTypeId)
             addProperty("image_uri", article.imageUri)
             add("author", JsonObject().apply {
                 addProperty("__typename", "Staff")

@@ -25,7 +25,8 @@ class NetworkManager private constructor() {
 
     fun isOnline(): Boolean {
         val online = connectivity()?.isConnected() ?: true
-        if (connected.get() != online) connected.set(online)
+        // (set tells the bound layouts only of a change.)
+        connected.set(online)
         return online
     }
 
@@ -82,7 +83,7 @@ class NetworkManager private constructor() {
         watching = scope.launch {
             service.getNetworkStateFlow().collect { state ->
                 val online = state.connectionState == ConnectionState.CONNECTED
-                val changed = connected.get() != online
+                val changed = (connected as Connected).told != online
                 connected.set(online)
                 for (listener in listeners) {
                     if (online) listener.onConnected(false) else listener.onDisconnected()
@@ -97,9 +98,13 @@ class NetworkManager private constructor() {
 
         private val shared = NetworkManager()
 
-        /** Whether the device was online at the last check; layouts bind to it. */
+        /**
+         * Whether the device is online: read as the connectivity service answers now (the discussion screens' failed
+         * loads read it to choose the offline state over the empty one, with no check before); layouts bind to it and
+         * are told of the changes [isOnline] and the watched connectivity see.
+         */
         @JvmStatic
-        val connected: ObservableBoolean = ObservableBoolean(true)
+        val connected: ObservableBoolean = Connected()
 
         @JvmStatic
         fun getInstance(): NetworkManager = shared
@@ -107,5 +112,14 @@ class NetworkManager private constructor() {
         @get:JvmName("instanceValue")
         val instance: NetworkManager
             get() = shared
+    }
+
+    /** [connected]: the device's state as read now; [set] records it and tells the bound layouts of a change. */
+    private class Connected : ObservableBoolean(true) {
+        /** The value last set, which the bound layouts were told. */
+        val told: Boolean
+            get() = super.get()
+
+        override fun get(): Boolean = shared.connectivity()?.isConnected() ?: told
     }
 }

@@ -23,12 +23,15 @@ import com.quavitia.author.ui.AuthorDetailActivity
 import com.quavitia.conduct.CodeOfConductSheetActivity
 import com.quavitia.entity.discussions.CommentsType
 import com.quavitia.entity.user.UserEntity
+import com.quavitia.feed.FeedType
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.EvergreenData
 import com.quavitia.localserver.FeedData
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.main.ui.SearchActivity
+import com.quavitia.utility.Preferences
 import com.quavitia.utility.UserManager
 import cz.helu.helubottombuttonsheet.HeluBottomButtonSheet
 import java.time.Duration
@@ -52,7 +55,8 @@ import org.robolectric.shadows.ShadowDialog
  * code of conduct's agree; a contributor's Edit of the post opens the create-discussion screen
  * on it, whose Up arrow closes it; once the team's discussion is a live one, post type 31, the card opens the live
  * discussion screen with its post and comment).
- * (One test: the feed's data layer keeps a fetched feed fresh for five minutes across tests of one JVM.)
+ * (The feed's data layer keeps a fetched feed fresh for five minutes across tests of one JVM: the feed's walk asks the
+ * server.) A live discussion found by search and opened offline says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedPodcastEpisodeTest : ProgramTest() {
@@ -60,6 +64,8 @@ class FeedPodcastEpisodeTest : ProgramTest() {
     @Test
     fun aPodcastEpisodeOfTheFeedOpensTheEpisodePageAndATeamItsEvergreenStoriesAndAuthor() {
         signIn(cookie = true)
+        // A feed fetched in the last minutes (by another test of this JVM) is shown from the device's copy: ask the server.
+        Preferences.setFeedLastFetchDate(FeedType.User, Date(0))
         val now = System.currentTimeMillis()
         server.seedArticles(listOf(
             LocalApiServer.Article(601L, "Front page story", "<p>a</p>", authorName = "F. Writer", publishedAt = now),
@@ -316,6 +322,30 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         val live = open(LiveDiscussionsActivity::class.java, toLive).window.decorView
         idleUntil { findTextView(live, "Ask the beat writer") != null && findTextView(live, "Is the captain fit?") != null }
         assertTrue("the live discussion", findTextView(live, "Ask the beat writer")?.isShown == true && findTextView(live, "Is the captain fit?")?.isShown == true)
+    }
+
+    @Test
+    fun aLiveDiscussionFoundBySearchOpenedOfflineSaysTheDeviceIsOffline() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(
+            LocalApiServer.Article(78L, "Ask the beat writer", "<p>Questions open now.</p>", authorName = "E. Beat", publishedAt = System.currentTimeMillis(), commentCount = 1, postTypeId = 31L),
+        ))
+        val main = open(MainActivity::class.java, startLauncher())
+        // The search screen's most popular articles list the live discussion (post type 31); its row opens that screen.
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "utility_bar_search" }
+        val search = open(SearchActivity::class.java, shadowOf(main).nextStartedActivity)
+        clickRow(search, "Ask the beat writer")
+        val toLive = shadowOf(search).nextStartedActivity
+        assertEquals(LiveDiscussionsActivity::class.java.name, toLive?.component?.className)
+        assertEquals(78L, toLive!!.getLongExtra("id", -1L))
+        // Opened with the device offline, its failed load shows the offline state (LiveDiscussionsViewModel.loadData
+        // reads NetworkManager.connected), not the empty one.
+        server.shutdown()
+        deviceOnline(false)
+        val live = open(LiveDiscussionsActivity::class.java, toLive).window.decorView
+        val offline = live.context.getString(R.string.global_network_offline)
+        assertTrue("the offline state", idleUntil { findTextView(live, offline)?.isShown == true })
+        assertEquals(null, findTextView(live, live.context.getString(R.string.global_empty_placeholder)))
     }
 
     /**
