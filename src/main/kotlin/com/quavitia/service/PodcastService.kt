@@ -180,6 +180,10 @@ class PodcastService : MediaBrowserServiceCompat() {
             // Detach: the notification stays (paused controls) while the service may be stopped.
             ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH)
             isForeground = false
+            // Posted again as the player now stands: its play control, no longer ongoing (it was built while playing).
+            if (state != PlaybackStateCompat.STATE_NONE) {
+                (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(NOTIFICATION_ID, buildNotification())
+            }
         }
     }
 
@@ -193,7 +197,8 @@ class PodcastService : MediaBrowserServiceCompat() {
                 NotificationChannel(CHANNEL_ID, getString(R.string.podcast_player_channel), NotificationManager.IMPORTANCE_LOW),
             )
         }
-        val isPlaying = player.playWhenReady
+        // Playing or buffering, as [updateForeground] counts it (an ended or failed player still wants to play).
+        val isPlaying = playbackStateCode().let { it == PlaybackStateCompat.STATE_PLAYING || it == PlaybackStateCompat.STATE_BUFFERING }
         val toggle = NotificationCompat.Action(
             if (isPlaying) R.drawable.ic_podcast_notif_pause else R.drawable.ic_podcast_notif_play,
             if (isPlaying) "pause" else "play",

@@ -1,9 +1,12 @@
 package com.quavitia.activity
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
+import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.Player
@@ -112,7 +115,7 @@ class PodcastPagesBufferingTest : ProgramTest() {
     /**
      * An episode played to its end from the Listen tab (the playback service plays its file) plays again from the start
      * on its row's play (the tree's PodcastServiceHelper.startPlayingActiveTrack: from the start within five seconds of
-     * the end); the service's player stayed at the end.
+     * the end); the service's player stayed at the end. Meanwhile the tray's player notification offers play.
      */
     @Test
     fun anEpisodePlayedToItsEndPlaysAgainFromTheStart() {
@@ -131,6 +134,14 @@ class PodcastPagesBufferingTest : ProgramTest() {
         assertTrue(idleUntil { shadowOf(app).nextStartedService?.also { start = it } != null })
         val service = Robolectric.buildService(PodcastService::class.java, start).create().startCommand(0, 1).get()
         assertTrue("played to its end", idleUntil { service.player.playbackState == Player.STATE_ENDED })
+        // The tray's player notification, left when the service leaves the foreground, offers play (its media key) and
+        // can be swiped away: the paused controls the service keeps it with.
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun tray() = notifications.getNotification(PodcastService.NOTIFICATION_ID)
+        fun trayKey() = tray()?.actions?.singleOrNull()
+            ?.let { shadowOf(it.actionIntent).savedIntent.getParcelableExtra<KeyEvent>(Intent.EXTRA_KEY_EVENT)?.keyCode }
+        assertTrue("the tray offers play", idleUntil { trayKey() == KeyEvent.KEYCODE_MEDIA_PLAY })
+        assertEquals(0, tray()!!.flags and Notification.FLAG_ONGOING_EVENT)
         waitForNode(main) {
             it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:11" &&
                 it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == play } == true
