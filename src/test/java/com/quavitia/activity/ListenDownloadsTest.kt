@@ -42,15 +42,14 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ListenDownloadsTest : ProgramTest() {
 
+    /** The entry stands on the Listen tab left empty by a failed load too (the downloads play with no feed). */
     @Test
     fun listenTabsDownloadsEntryOpensTheDownloadsScreenWhoseUpArrowLeavesIt() {
         signIn(cookie = true, podcasts = listOf("7"))
-        server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
-            LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = "u"),
-        ))
+        server.shutdown()
         val main = open(MainActivity::class.java, startLauncher())
         main.selectTab(BottomTabItem.LISTEN)
-        waitForText(main) { "First Episode" in it }
+        waitForNode(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenTabEmpty" }
         val myDownloads = RuntimeEnvironment.getApplication().getString(R.string.podcast_feed_my_downloads)
         click(main) { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == myDownloads } == true }
         val toDownloads = shadowOf(main).nextStartedActivity
