@@ -2,11 +2,17 @@ package com.quavitia.fragment
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.snackbar.Snackbar
+import com.quavitia.event.SnackbarEvent
+import com.quavitia.event.ToastEvent
 import com.quavitia.ui.BaseView
 import com.quavitia.viewmodel.BaseViewModel
 
@@ -19,7 +25,9 @@ import com.quavitia.viewmodel.BaseViewModel
  * the fragment as `view` and the view model as `viewModel`) and adds what these callers read besides: the host
  * activity's intent [extras], snackbar/toast helpers, a back-press hook the host asks first, and the subscribe-status
  * hook ([fragmentSubscribeStatusChange]) called as the fragment is resumed, paused, shown or hidden — as the tree's
- * AthleticFragment base of the same era does.
+ * AthleticFragment base of the same era does. The messages the view model sends as a [SnackbarEvent] or a
+ * [ToastEvent] show while the view lives: the first commit's fragments on this base observe neither themselves, though
+ * their view models send them (the discussion screens' failed send, edit, delete or flag; their empty input).
  */
 abstract class BaseBindingFragment<VM : BaseViewModel, B : ViewDataBinding> :
     AthleticBindingFragment<VM, B>(), BaseView {
@@ -31,6 +39,12 @@ abstract class BaseBindingFragment<VM : BaseViewModel, B : ViewDataBinding> :
         get() = activity?.intent?.extras
 
     override fun viewLifecycleOwnerProducer(): LifecycleOwner = viewLifecycleOwner
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        super.onCreateView(inflater, container, savedInstanceState).also {
+            viewModel.observeEvent(viewLifecycleOwner, SnackbarEvent::class.java, Observer { showSnackbar(it.message) })
+            viewModel.observeEvent(viewLifecycleOwner, ToastEvent::class.java, Observer { showToast(it.message) })
+        }
 
     /**
      * Non-null, as the callers read it (a layout manager, adapters and dialogs built with `context`); like the tree's

@@ -56,7 +56,8 @@ import org.robolectric.shadows.ShadowDialog
  * on it, whose Up arrow closes it; once the team's discussion is a live one, post type 31, the card opens the live
  * discussion screen with its post and comment).
  * (The feed's data layer keeps a fetched feed fresh for five minutes across tests of one JVM: the feed's walk asks the
- * server.) A live discussion found by search and opened offline says so.
+ * server.) A live discussion found by search and opened offline says so; a comment sent there while the server is down
+ * says it failed.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedPodcastEpisodeTest : ProgramTest() {
@@ -346,6 +347,37 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         val offline = live.context.getString(R.string.global_network_offline)
         assertTrue("the offline state", idleUntil { findTextView(live, offline)?.isShown == true })
         assertEquals(null, findTextView(live, live.context.getString(R.string.global_empty_placeholder)))
+    }
+
+    @Test
+    fun aCommentSentToALiveDiscussionWithTheServerDownSaysItFailedAndKeepsTheText() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(
+            LocalApiServer.Article(78L, "Ask the beat writer", "<p>Questions open now.</p>", authorName = "E. Beat", publishedAt = System.currentTimeMillis(), commentCount = 1, postTypeId = 31L),
+        ))
+        server.seedComments(listOf(CommentsData.Comment("3", "78", 10, "Cy", "Is the captain fit?", 1_000)))
+        val main = open(MainActivity::class.java, startLauncher())
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "utility_bar_search" }
+        val search = open(SearchActivity::class.java, shadowOf(main).nextStartedActivity)
+        clickRow(search, "Ask the beat writer")
+        val screen = open(LiveDiscussionsActivity::class.java, shadowOf(search).nextStartedActivity)
+        val live = screen.window.decorView
+        assertTrue(idleUntil { findTextView(live, "Is the captain fit?") != null })
+        UserManager.saveCurrentUser(UserEntity().apply {
+            id = 7; anonymous = false; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
+        }, false)
+
+        // The server stops answering; a comment typed and sent: the send fails, the screen says so (the view model's
+        // note reached no one: the fragment's base showed none of its view model's snackbar or toast events) and the
+        // input keeps the text.
+        val input = live.findViewById<TextView>(R.id.comments_edit_text)!!
+        tapOn(input)
+        type(screen, "Fit enough.")
+        server.shutdown()
+        tapOn(live.findViewById(R.id.comments_send_button)!!)
+        val failed = screen.getString(R.string.comments_send_snackbar_fail)
+        assertTrue("the failed send's note", idleUntil { findTextView(live, failed)?.isShown == true })
+        assertEquals("Fit enough.", input.text.toString())
     }
 
     /**
