@@ -9,8 +9,6 @@ import com.quavitia.R
 import com.quavitia.databinding.FragmentPlansBinding
 import com.quavitia.databinding.FragmentPlansSpecialOfferBinding
 import com.quavitia.event.ActivityFinishEvent
-import com.quavitia.event.SnackbarEvent
-import com.quavitia.event.ToastEvent
 import com.quavitia.ui.PlansView
 import com.quavitia.viewmodel.PlansContract
 import com.quavitia.viewmodel.PlansViewModel
@@ -34,12 +32,6 @@ class PlansFragment : BaseBindingFragment<PlansViewModel, ViewDataBinding>(), Pl
         getViewModel<PlansViewModel> { parametersOf(extras) }.apply {
             observeEvent(this@PlansFragment, ActivityFinishEvent::class.java, Observer {
                 activity?.finish()
-            })
-            observeEvent(this@PlansFragment, ToastEvent::class.java, Observer {
-                showToast(it.message)
-            })
-            observeEvent(this@PlansFragment, SnackbarEvent::class.java, Observer {
-                showSnackbar(it.message)
             })
             observeEvent(this@PlansFragment, PlansContract.Event.PurchaseFinishedEvent::class.java, Observer {
                 onPlansEvent(it)
