@@ -53,7 +53,8 @@ internal fun PoisonPillActivity.MainScreen(onClose: () -> Unit) {
 /**
  * The forced-update screen: the pill's title and description, its description links (each opens
  * in the browser, ComposeLambda/WrappedLambda case 25) and the update action, which opens this app's
- * store page. There is no way past it but updating: the app stays blocked while the pill holds.
+ * store page. It offers no other control; Back leaves it (the activity keeps the system's Back), and the main screen
+ * checks the pill again when it is made again.
  */
 @Composable
 internal fun PoisonPillScreen(events: MutableSharedFlow<PoisonPillUiEvent>, pill: Pill, onClose: () -> Unit) {
