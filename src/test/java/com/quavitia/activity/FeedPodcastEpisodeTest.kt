@@ -1,5 +1,6 @@
 package com.quavitia.activity
 
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -328,15 +329,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
     @Test
     fun aLiveDiscussionFoundBySearchOpenedOfflineSaysTheDeviceIsOffline() {
         signIn(cookie = true)
-        server.seedArticles(listOf(
-            LocalApiServer.Article(78L, "Ask the beat writer", "<p>Questions open now.</p>", authorName = "E. Beat", publishedAt = System.currentTimeMillis(), commentCount = 1, postTypeId = 31L),
-        ))
-        val main = open(MainActivity::class.java, startLauncher())
-        // The search screen's most popular articles list the live discussion (post type 31); its row opens that screen.
-        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "utility_bar_search" }
-        val search = open(SearchActivity::class.java, shadowOf(main).nextStartedActivity)
-        clickRow(search, "Ask the beat writer")
-        val toLive = shadowOf(search).nextStartedActivity
+        val toLive = liveDiscussionFromSearch()
         assertEquals(LiveDiscussionsActivity::class.java.name, toLive?.component?.className)
         assertEquals(78L, toLive!!.getLongExtra("id", -1L))
         // Opened with the device offline, its failed load shows the offline state (LiveDiscussionsViewModel.loadData
@@ -352,15 +345,8 @@ class FeedPodcastEpisodeTest : ProgramTest() {
     @Test
     fun aCommentSentToALiveDiscussionWithTheServerDownSaysItFailedAndKeepsTheText() {
         signIn(cookie = true)
-        server.seedArticles(listOf(
-            LocalApiServer.Article(78L, "Ask the beat writer", "<p>Questions open now.</p>", authorName = "E. Beat", publishedAt = System.currentTimeMillis(), commentCount = 1, postTypeId = 31L),
-        ))
         server.seedComments(listOf(CommentsData.Comment("3", "78", 10, "Cy", "Is the captain fit?", 1_000)))
-        val main = open(MainActivity::class.java, startLauncher())
-        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "utility_bar_search" }
-        val search = open(SearchActivity::class.java, shadowOf(main).nextStartedActivity)
-        clickRow(search, "Ask the beat writer")
-        val screen = open(LiveDiscussionsActivity::class.java, shadowOf(search).nextStartedActivity)
+        val screen = open(LiveDiscussionsActivity::class.java, liveDiscussionFromSearch())
         val live = screen.window.decorView
         assertTrue(idleUntil { findTextView(live, "Is the captain fit?") != null })
         UserManager.saveCurrentUser(UserEntity().apply {
@@ -368,8 +354,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         }, false)
 
         // The server stops answering; a comment typed and sent: the send fails, the screen says so (the view model's
-        // note reached no one: the fragment's base showed none of its view model's snackbar or toast events) and the
-        // input keeps the text.
+        // snackbar event, shown by the fragment's base) and the input keeps the text.
         val input = live.findViewById<TextView>(R.id.comments_edit_text)!!
         tapOn(input)
         type(screen, "Fit enough.")
@@ -378,6 +363,21 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         val failed = screen.getString(R.string.comments_send_snackbar_fail)
         assertTrue("the failed send's note", idleUntil { findTextView(live, failed)?.isShown == true })
         assertEquals("Fit enough.", input.text.toString())
+    }
+
+    /**
+     * Seeds a live discussion (post type 31), opens the main screen from the launcher and search from its utility bar,
+     * and taps the discussion's row among the most popular articles; returns the intent that row started.
+     */
+    private fun liveDiscussionFromSearch(): Intent {
+        server.seedArticles(listOf(
+            LocalApiServer.Article(78L, "Ask the beat writer", "<p>Questions open now.</p>", authorName = "E. Beat", publishedAt = System.currentTimeMillis(), commentCount = 1, postTypeId = 31L),
+        ))
+        val main = open(MainActivity::class.java, startLauncher())
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "utility_bar_search" }
+        val search = open(SearchActivity::class.java, shadowOf(main).nextStartedActivity)
+        clickRow(search, "Ask the beat writer")
+        return shadowOf(search).nextStartedActivity
     }
 
     /**
