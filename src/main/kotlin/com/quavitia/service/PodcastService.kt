@@ -172,7 +172,7 @@ class PodcastService : MediaBrowserServiceCompat() {
     private fun updateForeground(state: Int) {
         if (state == notifiedState) return
         notifiedState = state
-        val active = state == PlaybackStateCompat.STATE_PLAYING || state == PlaybackStateCompat.STATE_BUFFERING
+        val active = isActive(state)
         if (active) {
             ServiceCompat.startForeground(this, NOTIFICATION_ID, buildNotification(), foregroundType())
             isForeground = true
@@ -187,6 +187,10 @@ class PodcastService : MediaBrowserServiceCompat() {
         }
     }
 
+    /** Playing or buffering: the states the service holds the foreground in and its notification offers pause. */
+    private fun isActive(state: Int): Boolean =
+        state == PlaybackStateCompat.STATE_PLAYING || state == PlaybackStateCompat.STATE_BUFFERING
+
     private fun foregroundType(): Int =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK else 0
 
@@ -197,8 +201,8 @@ class PodcastService : MediaBrowserServiceCompat() {
                 NotificationChannel(CHANNEL_ID, getString(R.string.podcast_player_channel), NotificationManager.IMPORTANCE_LOW),
             )
         }
-        // Playing or buffering, as [updateForeground] counts it (an ended or failed player still wants to play).
-        val isPlaying = playbackStateCode().let { it == PlaybackStateCompat.STATE_PLAYING || it == PlaybackStateCompat.STATE_BUFFERING }
+        // As [updateForeground] counts it (an ended or failed player still wants to play).
+        val isPlaying = isActive(playbackStateCode())
         val toggle = NotificationCompat.Action(
             if (isPlaying) R.drawable.ic_podcast_notif_pause else R.drawable.ic_podcast_notif_play,
             if (isPlaying) "pause" else "play",
