@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * The JSON helpers that NewFeedQuery's hand-written response adapters share (NewFeedQueryLayoutAdapters.kt,
- * NewFeedQueryUnionS10.kt, NewFeedQueryUnionS10b.kt, NewFeedQueryCuratedS10.kt, NewFeedQueryGamesS10.kt): field
+ * NewFeedQueryContentUnion.kt, NewFeedQueryVideoFanZoneAndRoot.kt, NewFeedQueryCuratedGame.kt, NewFeedQueryGames.kt): field
  * selection, the __typename look-ahead, nested objects and lists, and nullable scalar fields, in the form the tree's
  * generated adapters use (JsonReader2.selectName, Adapters.*, NullableAdapter / OperationRequest).
  */

@@ -28,7 +28,7 @@ private val DISCUSSION_CHANGE_EVENTS = named("discussionChangeEvents")
  * - the discussion-change events: one broadcast channel, whose sending side (DiscussionChangeProducer: a discussion
  *   deleted, created or edited) and subscribing side (DiscussionChangeConsumer: each collector, such as an open
  *   discussion or the community feed, reloads) are singles over it.
- * Needs from other modules: ArticleApi (articleModule), ICrashLogHandler (dataS9Module), Analytics (homeModule).
+ * Needs from other modules: ArticleApi (articleModule), ICrashLogHandler (crashLogModule), Analytics (homeModule).
  */
 val discussionsModule = module {
     single<CommentsApi> {

@@ -46,7 +46,7 @@ import unnamed.UiEvent2
 /**
  * The Discover tab (BottomTabItem.DISCOVER): the current generation's feed screen of FeedType.DISCOVER. The view model
  * is created as the program creates it (EventLoop.feedScreen: the Koin factory of FeedViewModel with the screen's
- * arguments, feedVmS10Module); the screen shows its state (uiStateHolder). The tree's lowered screen (FeedContentLambda:
+ * arguments, feedViewModelModule); the screen shows its state (uiStateHolder). The tree's lowered screen (FeedContentLambda:
  * the feed meta row, then one entry per layout through FeedItemsContentLambda, then the footer with retry) needs ~30
  * lost composable classes, so this is its plainest working form: each layout's title and its items, a progress
  * indicator while the first page loads, the error with a retry (FeedViewModel.refresh) when the load failed with

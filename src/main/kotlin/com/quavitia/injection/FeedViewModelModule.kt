@@ -25,13 +25,13 @@ import unnamed.FollowUseCase
  * Arguments FeedViewModel holds as Object (their classes are not built and nothing in this version reads
  * them) are passed null. FeedSubscriptionStore / FollowUseCase (the per-feed store onCleared unsets) and
  * ImpressionTracker are one per app (single); FeedItemMapper and FeedClickTracker are bound here;
- * FeedRepositoryImpl / the two game-update managers come from feedDataS10Module.
+ * FeedRepositoryImpl / the two game-update managers come from feedDataModule.
  * unnamed.PodcastRepository (ctor-only, no implementation bound) is looked up with getOrNull().
  * Needs at run time: homeModule (ActionRunner2, ScreenStateHolder, UserBindable), listenTabModule
  * (AnalyticsEventBridge, PlayerPositionHolder, the three podcast use cases), flagsModule (AppConfig2),
- * followablesModule (UserFollowingViewModelFactory), feedDataS10Module.
+ * followablesModule (UserFollowingViewModelFactory), feedDataModule.
  */
-val feedVmS10Module = module {
+val feedViewModelModule = module {
     single { FeedSubscriptionStore() }
     single { FollowUseCase(get()) }
     single { ImpressionTracker() }
@@ -39,7 +39,7 @@ val feedVmS10Module = module {
     // config (flagsModule's AppConfig); the click-submission use case it holds as Any? (submitClick is kept in a comment).
     single { FeedClickTracker(get(), get(), null) }
     // The feed's item/layout mapper (FeedViewModel's feedMapper, FeedEmitter kind 1's mapper), one per app. Its
-    // clock is the device clock (as feedDataS10Module's GameSubscriptionHelper); the six parameters it holds as Any?
+    // clock is the device clock (as feedDataModule's GameSubscriptionHelper); the six parameters it holds as Any?
     // (read only by the branches kept in comments) get null; flags through the bound FeatureFlagResolver (flagsModule).
     // Its RelativeTimeFormatter parameter (P02 tree, not built; FeedItemMapper holds it as Any?) gets null.
     single {

@@ -12,7 +12,7 @@ import unnamed.RemoteConfigSettings
  * build), over one bundle. The bundle's definition is lost: its settings keep the task's own minimum fetch interval
  * (3600 s; guess), so applying them before the fetch does not change it.
  */
-val startS8Module = module {
+val remoteConfigRegistryModule = module {
     single {
         ConfigBundle(RemoteConfigSettings(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build()))
     }

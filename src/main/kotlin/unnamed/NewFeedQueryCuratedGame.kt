@@ -3,7 +3,7 @@ package unnamed
 /*
  * NewFeedQuery's CuratedGame fragment: `game_items { __typename ...CuratedGame }` of the
  * CuratedGameContent fragment, read into the tree's CuratedGame (CuratedGame / CuratedTeam /
- * CuratedTeamWrapper / CuratedGameTeam are in the build). Used by CuratedGamesConsumableAdapter (NewFeedQueryUnionS10.kt)
+ * CuratedTeamWrapper / CuratedGameTeam are in the build). Used by CuratedGamesConsumableAdapter (NewFeedQueryContentUnion.kt)
  * for each item's `curatedGame`.
  */
 

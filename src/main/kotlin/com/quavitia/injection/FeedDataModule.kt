@@ -27,7 +27,7 @@ import unnamed.StatsigController
  * (FeedRepositoryImpl; FeedViewModel's factory gets it and the two game-update subscription managers from here).
  * Constructors as the classes declare them; the tree's own factories of these classes are of other versions.
  */
-val feedDataS10Module = module {
+val feedDataModule = module {
     // The announcements REST calls (announcementHidden), on the app's one server setting.
     single<AnnouncementApi> {
         Retrofit.Builder()

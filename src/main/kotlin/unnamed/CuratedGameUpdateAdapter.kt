@@ -2,8 +2,8 @@ package unnamed
 
 /*
  * The data adapter of CuratedGameUpdateSubscription (P08 name, lost). Needs
- * CuratedGameUpdate.kt (CuratedGameUpdate / CuratedGames) and the curated reader (NewFeedQueryCuratedS10.kt:
- * readCuratedGame / writeCuratedGame; CuratedGameItemRef(typename, curatedGame) in NewFeedQueryUnionS10.kt).
+ * CuratedGameUpdate.kt (CuratedGameUpdate / CuratedGames) and the curated reader (NewFeedQueryCuratedGame.kt:
+ * readCuratedGame / writeCuratedGame; CuratedGameItemRef(typename, curatedGame) in NewFeedQueryContentUnion.kt).
  */
 
 /**

@@ -17,7 +17,7 @@ data class LcpSubParts(
 interface Route
 
 // Held-only model parts (P12 names). Their one user each holds them in a field or signature, compares and prints
-// them; no member of them is read anywhere in the tree, so they carry none (as those in DataS9Types.kt).
+// them; no member of them is read anywhere in the tree, so they carry none (as those in InstanceFactoryAndHeldTypes.kt).
 
 /** The device part of the monitoring event's "_dd" block (DeviceHolder's `device`, printed as "Dd(device=...)"). */
 interface DisplayDevice

@@ -2,8 +2,8 @@ package unnamed
 
 /*
  * The data adapter of FeedLiveGamesSubscription (P08 name, lost). Compiles only together
- * with LiveGameUpdate.kt (LiveGameUpdate / FeedGame) and NewFeedQueryUnionS10.kt /
- * NewFeedQueryGamesS10.kt (FeedGameUnionAdapter, which reads the same `__typename ...FeedGameAmericanFootball
+ * with LiveGameUpdate.kt (LiveGameUpdate / FeedGame) and NewFeedQueryContentUnion.kt /
+ * NewFeedQueryGames.kt (FeedGameUnionAdapter, which reads the same `__typename ...FeedGameAmericanFootball
  * ...FeedGameHockey ...FeedGameBasketball ...FeedGameSoccer` union for the feed query).
  */
 

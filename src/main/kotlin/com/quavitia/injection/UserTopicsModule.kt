@@ -15,7 +15,7 @@ import org.koin.dsl.onClose
  *   watching for the main screen then; see its comment) and stopped when the container closes.
  * Reads but does not declare: SettingsApi (accountModule), UserFollowingRepository (userDataModule).
  */
-val dataS8Module = module {
+val userTopicsModule = module {
     single<UserTopicsDao> { AthleticRoomDB.userTopicsDao() }
     single(createdAtStart = true) {
         val koinScope = this

@@ -15,6 +15,6 @@ import unnamed.CrashLogHandlerChain
  * filter (CrashLogUserFilter, body lost) and the Datadog logger (DatadogCrashLogger over DatadogClient: the Datadog
  * SDK is not served) are left out, so reports go to the local log and the collector's recent-entries buffer.
  */
-val dataS9Module = module {
+val crashLogModule = module {
     single<ICrashLogHandler> { CrashLogHandlerChain(listOf(CrashLogCollector())) }
 }

@@ -16,7 +16,7 @@ import org.koin.dsl.module
  * `inject { parametersOf(context) }`); the tree's definition lines are lost. A factory per request, since each holds
  * the context it was asked with.
  */
-val uiglueS8bModule = module {
+val boxScoreInflatersModule = module {
     factory { (context: Context) -> BoxScoreInflater(context) }
     factory { (context: Context) -> BoxScoreGeneralInflater(context) }
     factory { (context: Context) -> BoxScoreNHLInflater(context) }

@@ -3,7 +3,7 @@ package unnamed
 /*
  * NewFeedQuery's `contents` union, continued: FanZoneContent, FollowTeamsContent,
  * VideoStreamContent, VideoStreamCarouselContent fragment adapters, and the query's root (NewFeedQueryDataAdapter) and
- * input adapters. Same form as NewFeedQueryUnionS10.kt.
+ * input adapters. Same form as NewFeedQueryContentUnion.kt.
  */
 
 // ----------------------------------------------------------------------------------------------------------------

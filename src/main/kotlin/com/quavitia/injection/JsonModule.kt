@@ -14,7 +14,7 @@ import unnamed.JsonCodec
  * encoded, input values coerced, class discriminator "polymorphicType". Its serializers module is the merge of an
  * empty module list, i.e. the default empty module.
  */
-val dataS10Module = module {
+val jsonModule = module {
     single<Json> {
         Json(JsonCodec.DEFAULT.json) {
             ignoreUnknownKeys = true

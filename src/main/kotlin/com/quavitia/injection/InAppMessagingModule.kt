@@ -11,7 +11,7 @@ import unnamed.InAppMessagingClient
  * configuration (its constructor); the client is Play Billing's in-app messages (BillingInAppMessagingClient over the
  * BillingManager single of onboard2Module).
  */
-val mainuiS8Module = module {
+val inAppMessagingModule = module {
     single<InAppMessagingClient> { BillingInAppMessagingClient(get()) }
     factory { GoogleInAppMessageDisplay(get(), get()) }
 }

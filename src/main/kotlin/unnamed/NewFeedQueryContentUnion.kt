@@ -362,7 +362,7 @@ data class Game6(
     @JvmField val feedGameSoccer: FeedGameSoccer?
 )
 
-/** Reads the union by __typename; the branches' readers/writers are in NewFeedQueryGamesS10.kt. */
+/** Reads the union by __typename; the branches' readers/writers are in NewFeedQueryGames.kt. */
 object FeedGameUnionAdapter : ValueConsumer2<Game6> {
     override fun apply(reader: JsonReader2, scalars: CustomScalarAdapters): Game6 =
         readFeedGameBranches(reader, scalars, reader.typename(scalars))
@@ -668,7 +668,7 @@ object FeaturedGameConsumableAdapter {
 /**
  * `fragment CuratedGameContent on CuratedGamesConsumable { id type game_items { __typename ...CuratedGame }
  * footer_widget { __typename ...CuratedGamesCTA } }`. Each game item is a [CuratedGameItemRef]: its __typename and,
- * for a CuratedGameItem, the CuratedGame fragment (NewFeedQueryCuratedS10.kt reads it into the tree's CuratedGame).
+ * for a CuratedGameItem, the CuratedGame fragment (NewFeedQueryCuratedGame.kt reads it into the tree's CuratedGame).
  */
 data class CuratedGameItemRef(@JvmField val typename: String, @JvmField val curatedGame: CuratedGame? = null)
 
