@@ -4,7 +4,7 @@ import com.google.crypto.tink.aead.AeadParameters;
 import com.google.crypto.tink.aead.AesEaxParameters;
 import java.util.Objects;
 
-// S19 mend: AeadParametersBase/AesEaxVariant are Tink's AeadParameters and AesEaxParameters.Variant (this is Tink's AesEaxParameters).
+// AeadParametersBase/AesEaxVariant are Tink's AeadParameters and AesEaxParameters.Variant (this is Tink's AesEaxParameters).
 public final class AesEaxParameters2 extends AeadParameters {
     public final int ivSizeBytes;
     public final int keySizeBytes;

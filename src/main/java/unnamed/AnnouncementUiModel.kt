@@ -19,7 +19,7 @@ class AnnouncementUiModel(
     /**
      * This key is the same for every announcement and does not use id.
      */
-    // FEEDVM s10b proposal: trackingKey = the built ContentItemModel.objectType; deepLinkAction a plain member.
+    // trackingKey = the built ContentItemModel.objectType; deepLinkAction a plain member.
     override val objectType: String
         get() = "announcement_id"
     val deepLinkAction: DeepLinkIntent?

@@ -15,7 +15,7 @@ public final class AppContextProvider2 implements ScopedCallback {
         return contex;
     }
 
-    // S12 mend: ScopedCallback is Dagger's Provider; its method is get() (as in the sibling providers), not provide().
+    // ScopedCallback is Dagger's Provider; its method is get() (as in the sibling providers), not provide().
     @Override
     public final Object get() {
         Context contex = this.holder.context;

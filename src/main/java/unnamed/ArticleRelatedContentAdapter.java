@@ -22,7 +22,7 @@ public final class ArticleRelatedContentAdapter implements ValueConsumer2 {
         writer.name("articleRelatedContent");
 
         ValueConsumer2 adapter = RelatedContentItemAdapter.INSTANCE;
-        ArrayList contents = data.getArticleRelatedContent(); // S12 mend: the built ArticleRelatedContentData holds the list as a Kotlin property
+        ArrayList contents = data.getArticleRelatedContent(); // the built ArticleRelatedContentData holds the list as a Kotlin property
         writer.beginArray();
         for (Object temp : contents) {
             // The item adapter always writes into a JsonBufferWriter. For any other writer, each

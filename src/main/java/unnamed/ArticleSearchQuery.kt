@@ -19,7 +19,7 @@ data class ArticleSearchQuery(
    }
 
   override fun getVariables(): ObjectAdapter<*> {
-    // S11 mend: the data adapter is the tree's WebArticleSearchAdapter (reads `webArticleSearch` into WebArticleSearchData)
+    // the data adapter is the tree's WebArticleSearchAdapter (reads `webArticleSearch` into WebArticleSearchData)
     return ObjectAdapter(WebArticleSearchAdapter.INSTANCE, false)
   }
 

@@ -21,13 +21,13 @@ data class ArticleUiModel(
     val showPlayIcon: Boolean,
     override val permalink: String,
     override val analyticsData: AnalyticsData,
-    // FEEDVM s10b proposal: LoadState.Generating (lost) -> Any? (nothing reads the tag here).
+    // LoadState.Generating (lost) -> Any? (nothing reads the tag here).
     val tag: Any? = null
-// FEEDVM s10b proposal: UiEvent (the built one is an empty marker) -> the built UiEvent2 (id, permalink), the item type the
+// UiEvent (the built one is an empty marker) -> the built UiEvent2 (id, permalink), the item type the
 // feed view model's onItemClicked / updateItemActions take.
 ) : UiEvent2, ImpressionTrackable, ContentItemModel {
 
-    // FEEDVM s10b proposal: the built ContentItemModel names the id key objectType.
+    // the built ContentItemModel names the id key objectType.
     override val objectType = "article_id"
 
     /**
@@ -35,7 +35,7 @@ data class ArticleUiModel(
      */
     val isGrayscaleRead = isRead && isImageReadGrayscaleEnabled
 
-    // FEEDVM s10b proposal: no interface of the build declares deepLink: a plain member.
+    // no interface of the build declares deepLink: a plain member.
     val deepLink: DeepLinkIntent
         get() = DeepLinkIntent(Uri.parse("sportsapp://${DeepLinkPaths.ARTICLE}/$id")
             .buildUpon()

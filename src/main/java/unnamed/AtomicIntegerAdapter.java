@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.gson.JsonSyntaxException;
-// S12 mend: TypeAdapter/JsonReader/JsonWriter are Gson's (this is Gson's AtomicInteger adapter)
+// TypeAdapter/JsonReader/JsonWriter are Gson's (this is Gson's AtomicInteger adapter)
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class AtomicIntegerAdapter extends TypeAdapter {
    @Override
-   public final Object read(JsonReader reader) throws IOException { // S12 mend: Gson's read throws IOException
+   public final Object read(JsonReader reader) throws IOException { // Gson's read throws IOException
       try {
          // A number that does not fit an int makes nextInt throw NumberFormatException, which is
          // rethrown as JsonSyntaxException.

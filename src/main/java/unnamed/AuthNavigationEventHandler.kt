@@ -36,7 +36,7 @@ class AuthNavigationEventHandler(
         val resumeAppMode = input as AuthNavigationEvent
         qe9.f0(result)
         if (resumeAppMode == OpenDebugTools) {
-            // S13 mend: LegacyDebugToolsActivity is in the build now; started by its class, not its name.
+            // LegacyDebugToolsActivity is in the build now; started by its class, not its name.
             c.startActivity(Intent(c, LegacyDebugToolsActivity::class.java))
         } else if (resumeAppMode is ContinueToApp) {
             val success = resumeAppMode.success

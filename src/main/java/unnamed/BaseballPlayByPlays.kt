@@ -7,6 +7,6 @@ data class BaseballPlayByPlays(
     val id: String,
     val away_team: AwayTeam?,
     val home_team: HomeTeam2?,
-    val status: GameStatus4?, // mend: the game status enum, as the sibling play-by-play fragments (was LayoutType)
+    val status: GameStatus4?, // the game status enum, as the sibling play-by-play fragments (was LayoutType)
     val play_by_play: ArrayList<*>,
 ) : Content2

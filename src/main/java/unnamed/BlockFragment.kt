@@ -1,6 +1,6 @@
 package unnamed
 
-// S22 mend: the block this fragment wraps is the built ScoresFeedBlock3 (its reader, TypenameWrapperAdapter2, builds it so)
+// the block this fragment wraps is the built ScoresFeedBlock3 (its reader, TypenameWrapperAdapter2, builds it so)
 import unnamed.ScoresFeedBlock3 as ScoresFeedBlock
 
 data class BlockFragment(

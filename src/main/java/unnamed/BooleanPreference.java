@@ -28,7 +28,7 @@ public final class BooleanPreference {
     public boolean getValue() {
         if (!this.loaded) {
             this.loaded = true;
-            // S11 mend: PreferencesStore holds its preferences in a public field, read here by a Kotlin getter's name.
+            // PreferencesStore holds its preferences in a public field, read here by a Kotlin getter's name.
             this.value = ((PreferencesStore) this.store).preferences.getBoolean((String) this.key, this.defaultValue);
         }
         return this.value;
@@ -39,7 +39,7 @@ public final class BooleanPreference {
      * loaded.
      */
     public void setValue(boolean value) {
-        SharedPreferences.Editor edit = ((PreferencesStore) this.store).preferences.edit(); // S11 mend: field, as above
+        SharedPreferences.Editor edit = ((PreferencesStore) this.store).preferences.edit(); // field, as above
         edit.putBoolean((String) this.key, value);
         edit.apply();
         this.value = value;

@@ -6,7 +6,7 @@ import android.text.SegmentFinder;
  * Exposes Scope3 boundaries to Android text layout; SegmentFinder exists only from API 34, so use
  * this class only there.
  */
-// S12 mend: Scope3 is Compose's text SegmentFinder (androidx.compose.ui.text.android.selection.SegmentFinder); its methods are the *Boundary ones
+// Scope3 is Compose's text SegmentFinder (androidx.compose.ui.text.android.selection.SegmentFinder); its methods are the *Boundary ones
 public final class BoundaryFinderAdapter extends SegmentFinder {
     public final androidx.compose.ui.text.android.selection.SegmentFinder boundaries;
 

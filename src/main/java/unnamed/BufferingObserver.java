@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observer;
-// S12 mend: the same-package unnamed.Disposable shadowed Rx's Disposable, which Observer.onSubscribe takes.
+// the same-package unnamed.Disposable shadowed Rx's Disposable, which Observer.onSubscribe takes.
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 

@@ -8,7 +8,7 @@ data class BylineHeadingBlock(
     val authors: List<AuthorData>,
     override val events: ArrayList<Any>,
     override val eventRefs: ArrayList<Any>,
-    // S18 mend: the variant enum is the built BylineHeadingVariant (same entries and wire value).
+    // the variant enum is the built BylineHeadingVariant (same entries and wire value).
     val variant: BylineHeadingVariant
 ) : DomainBlock {
 
@@ -16,7 +16,7 @@ data class BylineHeadingBlock(
     val firstAuthorUrl: String? = authors.firstOrNull()?.deepLink?.let { link ->
         try {
             // The link becomes null if the parser returns null or throws IllegalArgumentException.
-            // S18 mend: the parser is the built parseUrl (throws IllegalArgumentException on a bad link).
+            // the parser is the built parseUrl (throws IllegalArgumentException on a bad link).
             val parsedUrl = parseUrl(link)
             link.takeUnless { parsedUrl == null }
         } catch (e: IllegalArgumentException) {
@@ -28,7 +28,7 @@ data class BylineHeadingBlock(
      * Only the first author's click actions are kept. The list is empty when there are no authors
      * or refs.
      */
-    // S18 mend: the click refs are picked with the built types(EventTrigger.ON_CLICK), as the sibling blocks do.
+    // the click refs are picked with the built types(EventTrigger.ON_CLICK), as the sibling blocks do.
     val onClickActions = authors.firstOrNull()?.eventRefs?.types(EventTrigger.ON_CLICK) ?: emptyList()
 
     override val type: String

@@ -32,7 +32,7 @@ class CacheWebArticlesCoroutine(
             val urlsToCache = articleUrls
                 .take(maxArticles)
                 .map { url ->
-                    // S11 mend: the URL builder's call is addEmbedParams (resolve is its merged name here)
+                    // the URL builder's call is addEmbedParams (resolve is its merged name here)
                     dependencies.cacheStore.addEmbedParams(url)
                 }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Callback6 {
 
-    // S19 mend: LoadError is lost; its implementer reads code, message and domain, the ads SDK's AdError (stand-in).
+    // LoadError is lost; its implementer reads code, message and domain, the ads SDK's AdError (stand-in).
     /**
      * Reports the outcome as a LoadError.
      */

@@ -4,7 +4,7 @@ import io.reactivex.exceptions.ProtocolViolationException;
 import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscription;
 
-// S18 mend: RxJava 2's SubscriptionHelper (CANCELLED, validate, setOnce) under a project name; its lost
+// RxJava 2's SubscriptionHelper (CANCELLED, validate, setOnce) under a project name; its lost
 // SubscriptionHandle (cancel, request) and SharedComposeHelpers.reportError are Reactive Streams' Subscription and
 // RxJavaPlugins.onError, which the served libraries hold.
 

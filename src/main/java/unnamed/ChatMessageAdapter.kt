@@ -40,7 +40,7 @@ object ChatMessageAdapter : ValueConsumer2<Any?> {
             // Rewind because the loop above already consumed fields the fragment adapter reads
             // from the start. Both checks are independent, so both fragments may be filled.
             reader.rewind()
-            onChatMessage = TypenameResponseAdapter4.readFrom(reader, customScalarAdapters) // S11 mend: its static reader is readFrom
+            onChatMessage = TypenameResponseAdapter4.readFrom(reader, customScalarAdapters) // its static reader is readFrom
         }
 
         if (StateFlows.evaluate(
@@ -78,7 +78,7 @@ object ChatMessageAdapter : ValueConsumer2<Any?> {
             writer.value(type.rawValue)
 
             onChatMessage?.let {
-                TypenameResponseAdapter4.writeTo(writer, customScalarAdapters, it) // S11 mend: its static writer is writeTo
+                TypenameResponseAdapter4.writeTo(writer, customScalarAdapters, it) // its static writer is writeTo
             }
 
             // A deleted event writes only its message_id field.

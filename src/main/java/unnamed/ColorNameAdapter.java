@@ -35,7 +35,7 @@ public final class ColorNameAdapter implements ValueConsumer2 {
                              Object o) {
         Flair2 flair = (Flair2) o;
         jsonWriter.name("__typename");
-        // S19 mend: Flair2 is a Kotlin data class; its __typename and fragment are read through their getters.
+        // Flair2 is a Kotlin data class; its __typename and fragment are read through their getters.
         Adapters.STRING.accept(jsonWriter, customScalarAdapters, flair.get__typename());
         List keys = CommentAuthorFlairAdapter.KEYS;
         CommentAuthorFlair commentAuthorFlair = flair.getCommentAuthorFlair();

@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class CommentAdapter implements JsonAdapter {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "message_id", "message", "created_at", "created_by"});
 
-    public static ChatMessageFragment readComment(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) { // S11 mend: named as its caller calls it (TypenameResponseAdapter4); a static read/write hides JsonAdapter's defaults
+    public static ChatMessageFragment readComment(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) { // named as its caller calls it (TypenameResponseAdapter4); a static read/write hides JsonAdapter's defaults
         CreatedBy2 createdBy2 = null;
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -64,22 +64,22 @@ public abstract class CommentAdapter implements JsonAdapter {
         }
     }
 
-    public static void writeComment(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, ChatMessageFragment chatMessageFragment) { // S11 mend: named as its caller calls it (TypenameResponseAdapter4); a static read/write hides JsonAdapter's defaults
+    public static void writeComment(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, ChatMessageFragment chatMessageFragment) { // named as its caller calls it (TypenameResponseAdapter4); a static read/write hides JsonAdapter's defaults
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         chatMessageFragment.getClass();
         jsonWriter.name("id");
         AdapterType adapter = Adapters.stringAdapter;
-        adapter.accept(jsonWriter, customScalarAdapters, chatMessageFragment.getId()); // S11 mend: a Kotlin property, read through its getter
+        adapter.accept(jsonWriter, customScalarAdapters, chatMessageFragment.getId());
         jsonWriter.name("message_id");
-        adapter.accept(jsonWriter, customScalarAdapters, chatMessageFragment.getMessageId()); // S11 mend: a Kotlin property, read through its getter
+        adapter.accept(jsonWriter, customScalarAdapters, chatMessageFragment.getMessageId());
         jsonWriter.name("message");
-        adapter.accept(jsonWriter, customScalarAdapters, chatMessageFragment.getMessage()); // S11 mend: a Kotlin property, read through its getter
+        adapter.accept(jsonWriter, customScalarAdapters, chatMessageFragment.getMessage());
         jsonWriter.name("created_at");
-        customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).accept(jsonWriter, customScalarAdapters, chatMessageFragment.getCreatedAt()); // S11 mend: a Kotlin property, read through its getter
+        customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).accept(jsonWriter, customScalarAdapters, chatMessageFragment.getCreatedAt());
         jsonWriter.name("created_by");
         UserJsonAdapter2 userJsonAdapter2 = UserJsonAdapter2.INSTANCE;
-        CreatedBy2 createdBy2 = chatMessageFragment.getCreatedBy(); // S11 mend: a Kotlin property, read through its getter
+        CreatedBy2 createdBy2 = chatMessageFragment.getCreatedBy();
         // Non-buffering writers get the object built in a buffer first, then copied over
         if (!(jsonWriter instanceof JsonBufferWriter)) {
             // In both branches the adapter call sits between beginObject and endObject.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Data class, so equality covers all four properties. parent may be null.
  */
-internal data class CommentBlock( // S12 mend: internal, like the Replies it holds
+internal data class CommentBlock( // internal, like the Replies it holds
   public val __typename: String,
   public val replies: Replies,
   public val parent: ParentRef?,

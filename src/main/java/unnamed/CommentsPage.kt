@@ -3,7 +3,7 @@ package unnamed
 /**
  * Both cursors may be null. Equality compares every field, including the comments list.
  */
-internal data class CommentsPage( // S12 mend: internal, like its TotalCount
+internal data class CommentsPage( // internal, like its TotalCount
     val comments: ArrayList<Comment>,
     val total_count: TotalCount,
     val next_cursor: String?,

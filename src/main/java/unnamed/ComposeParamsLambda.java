@@ -16,7 +16,7 @@ public final class ComposeParamsLambda implements Function2 {
     public final long startSpacing;
     public final long endSpacing;
     public final FontWeight padding;
-    public final androidx.compose.ui.text.font.FontFamily tint; // S17 mend: FontSource is the app's name for Compose's FontFamily (the Text call's fontFamily argument)
+    public final androidx.compose.ui.text.font.FontFamily tint; // FontSource is the app's name for Compose's FontFamily (the Text call's fontFamily argument)
     public final long iconSize;
     public final TextDecoration shape;
     public final NoOpCallbackLambda border;

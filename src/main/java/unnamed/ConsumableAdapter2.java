@@ -16,8 +16,8 @@ public final class ConsumableAdapter2 implements ValueConsumer2 {
         customScalarAdapters.getClass();
         content.getClass();
         writer.name("__typename");
-        Adapters.a.accept(writer, customScalarAdapters, content.get__typename()); // S12 mend: LayoutContent is the tree's Content.kt (properties __typename, onConsumableV2)
-        ConsumableV2 consumableV2 = content.getOnConsumableV2(); // S12 mend: as above
+        Adapters.a.accept(writer, customScalarAdapters, content.get__typename()); // LayoutContent is the tree's Content.kt (properties __typename, onConsumableV2)
+        ConsumableV2 consumableV2 = content.getOnConsumableV2(); // as above
         // When consumable is null, only __typename is written.
         if (consumableV2 != null) {
             ConsumableAdapter.writeConsumable(writer, customScalarAdapters, consumableV2);

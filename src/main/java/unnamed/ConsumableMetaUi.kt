@@ -10,7 +10,7 @@ data class ConsumableMetaUi(
     val tag: String
 ) : MetaProvider {
     override fun toMetaMap(): Map<String, String>? {
-        // FEEDVM s10b proposal: CollectionBuffer (R8 name of a map builder) -> a LinkedHashMap in insertion order.
+        // CollectionBuffer (R8 name of a map builder) -> a LinkedHashMap in insertion order.
         val builder = LinkedHashMap<String, String>()
         if (isLatest ?: false) {
             // Recent is marked by the key alone, with an empty value; a null isLatest counts as
@@ -18,7 +18,7 @@ data class ConsumableMetaUi(
             builder.put(MetaItem.RECENT.string, "")
         }
         if (importance.isNotEmpty()) {
-            builder.put(MetaItem.IMPORTANCE.string, importance) // FEEDVM s10b proposal: priorityLabel (lost) -> the text
+            builder.put(MetaItem.IMPORTANCE.string, importance) // priorityLabel (lost) -> the text
         }
         if (score.isNotEmpty()) {
             builder.put(MetaItem.SCORE.string, score)

@@ -22,7 +22,7 @@ public final class ContainerViewFactory implements Function1 {
       // Before invoke has run, the container is null and the helper is called with a message
       // naming the id.
       if (container == null) {
-         ThrowHelpers.illegalState("AndroidView has not created a container for " + this.containerId + " yet"); // S17 mend: the lost StringBuilderFactory.appendWithSuffix and unbuilt ThrowHelper; the same message through the built ThrowHelpers
+         ThrowHelpers.illegalState("AndroidView has not created a container for " + this.containerId + " yet"); // the lost StringBuilderFactory.appendWithSuffix and unbuilt ThrowHelper; the same message through the built ThrowHelpers
       }
 
       return container;

@@ -19,7 +19,7 @@ public final class ContinuationWrapper5 extends ContinuationImpl {
         // Stores the resumed result and sets the sign bit of label, then re-enters emitIfFirst
         // with this same object as its state.
         this.label |= Integer.MIN_VALUE;
-        // S25 mend: the state machine re-enters StartOnceCollector.emit (its FlowCollector override), read here as emitIfFirst
+        // the state machine re-enters StartOnceCollector.emit (its FlowCollector override), read here as emitIfFirst
         return this.owner.emit(0, this);
     }
 }

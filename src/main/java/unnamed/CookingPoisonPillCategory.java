@@ -4,7 +4,7 @@ public final class CookingPoisonPillCategory extends NamedBase implements HasLog
    /**
     * One logo id is shared by every instance, whatever its name.
     */
-   // S12 mend: the drawable id is read from the app's R (the DrawableIds copy lacks this entry).
+   // the drawable id is read from the app's R (the DrawableIds copy lacks this entry).
    public static final int logoResId = com.quavitia.R.drawable.logo_poison_pill_cooking;
    public static final CookingPoisonPillCategory COOKING = new CookingPoisonPillCategory("Cooking");
 

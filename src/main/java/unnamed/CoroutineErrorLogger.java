@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3; // S12 mend: the Kotlin typealias is invisible to Java
+import kotlin.jvm.functions.Function3; // the Kotlin typealias is invisible to Java
 
 /** Logs the throwable a flow completed with; the variant picks how it is logged. */
 public final class CoroutineErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {

@@ -13,7 +13,7 @@ import kotlin.sequences.Sequence;
  * joining and completion handlers.
  */
 public interface CoroutineJob extends CoroutineContext.Element {
-    // S19 mend: y99, bt2 and g85 are lost names of kotlinx.coroutines' ChildJob, ChildHandle and DisposableHandle (this is its Job)
+    // y99, bt2 and g85 are lost names of kotlinx.coroutines' ChildJob, ChildHandle and DisposableHandle (this is its Job)
     kotlinx.coroutines.ChildHandle attachChild(kotlinx.coroutines.ChildJob child);
 
     void cancel(CancellationException cancellationException);
@@ -30,7 +30,7 @@ public interface CoroutineJob extends CoroutineContext.Element {
 
     kotlinx.coroutines.DisposableHandle invokeOnCompletion(Function1 handler);
 
-    // S19 mend: the handler (lost merged lambda class FunctionReferenceAdapter3) is Job's completion handler, a Function1
+    // the handler (lost merged lambda class FunctionReferenceAdapter3) is Job's completion handler, a Function1
     kotlinx.coroutines.DisposableHandle invokeOnCompletionWith(boolean first, boolean second, Function1 handler);
 
     boolean start();

@@ -3,7 +3,7 @@ package unnamed
 /**
  * __typename keeps the GraphQL type name returned with the comment block.
  */
-internal data class CreateComment( // S12 mend: internal, like the CommentBlock it holds
+internal data class CreateComment( // internal, like the CommentBlock it holds
     val __typename: String,
     val commentBlock: CommentBlock
 )

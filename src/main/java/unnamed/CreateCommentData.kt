@@ -1,6 +1,6 @@
 package unnamed
 
-// S12 mend: internal, like the CreateComment it holds
+// internal, like the CreateComment it holds
 internal class CreateCommentData(val createComment: CreateComment) : GradeDataContract {
    override operator fun equals(other: Any?): Boolean {
       if (this === other) {

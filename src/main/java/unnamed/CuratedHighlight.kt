@@ -17,7 +17,7 @@ internal data class CuratedHighlight(
     val highlightInfo: HighlightInfo?,
     val shareUrl: String,
     val analyticsPayload: VideoAnalyticsPayload,
-    // S18 mend: the ad parameters are the built VideoAdParams (FeedModuleUi reads `VideoAdParams adParams = highlight.adPayload`).
+    // the ad parameters are the built VideoAdParams (FeedModuleUi reads `VideoAdParams adParams = highlight.adPayload`).
     val adPayload: VideoAdParams?,
     val streamMode: StreamMode,
     val captionsAvailable: Boolean,

@@ -24,7 +24,7 @@ public abstract class DebugToolsBinding extends DataBindingBase {
      * The LinearLayout argument becomes container and the RecyclerView argument becomes
      * recyclerView. The viewModel and view fields start unset.
      */
-    // S17 mend: BindingComponent is the data binding library's DataBindingComponent (DataBindingBase's constructor takes it)
+    // BindingComponent is the data binding library's DataBindingComponent (DataBindingBase's constructor takes it)
     public DebugToolsBinding(androidx.databinding.DataBindingComponent component, View header, LinearLayout view, RecyclerView viewModel) {
         super(component,header, 2);
         this.container = view;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class DefaultsHolder3 {
 
-        // S12 mend: CurrentTimeMillisFunction3 is the tree's CurrentTimeMillisFunction (the System.currentTimeMillis object)
+        // CurrentTimeMillisFunction3 is the tree's CurrentTimeMillisFunction (the System.currentTimeMillis object)
         public static final CurrentTimeMillisFunction DEFAULT = 
                                                  CurrentTimeMillisFunction.INSTANCE;
 

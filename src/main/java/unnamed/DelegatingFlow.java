@@ -13,7 +13,7 @@ import java.util.List;
  * Every call is forwarded to the shared flow made in the constructor. Values passed to emit or
  * tryEmit must be EmptyHolder, or the cast throws ClassCastException.
  */
-// S12 mend: NicknameProvider (declared nowhere; the constructor stores a MutableSharedFlow in it and every method below
+// NicknameProvider (declared nowhere; the constructor stores a MutableSharedFlow in it and every method below
 // is one of MutableSharedFlow's) is the library's MutableSharedFlow; ReadableState its StateFlow; the two property
 // members take their Java getter form.
 public final class DelegatingFlow implements MutableSharedFlow {

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class DisposableImpressionSink implements Disposable2 {
 
     public final int kind;
-    public final androidx.compose.runtime.MutableState source; // S12 mend: WritableState is Compose's MutableState
+    public final androidx.compose.runtime.MutableState source; // WritableState is Compose's MutableState
     public final Function2 callback;
 
-    public DisposableImpressionSink(androidx.compose.runtime.MutableState state, // S12 mend: WritableState is Compose's MutableState
+    public DisposableImpressionSink(androidx.compose.runtime.MutableState state, // WritableState is Compose's MutableState
              Function2 callback, int kind) {
         this.kind = kind;
         this.source = state;
@@ -24,7 +24,7 @@ public final class DisposableImpressionSink implements Disposable2 {
     @Override
     public final void dispose() {
         Function2 callback = this.callback;
-        androidx.compose.runtime.State source = this.source; // S12 mend: ReadableState is Compose's State
+        androidx.compose.runtime.State source = this.source; // ReadableState is Compose's State
         switch (kind) {
             case 0: {
                 Iterable slots = (List) source.getValue();

@@ -12,7 +12,7 @@ public abstract class EditionMapping {
    public static final int[] $EnumSwitchMapping$1;
 
    static {
-      // S11 mend: EditionRegion is the region enum the other callers name RegionEnum (NORTH_AMERICA, INTERNATIONAL).
+      // EditionRegion is the region enum the other callers name RegionEnum (NORTH_AMERICA, INTERNATIONAL).
       int[] regionMapping = new int[RegionEnum.values().length];
       // A constant missing at runtime leaves its slot 0 and does not abort initialisation.
       try {

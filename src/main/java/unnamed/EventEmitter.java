@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.channels.BufferOverflow; // S17 mend: the coroutines library's enum, which the file names unimported
+import kotlinx.coroutines.channels.BufferOverflow; // the coroutines library's enum, which the file names unimported
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +17,7 @@ public final class EventEmitter implements ExtendedCallback {
    }
 
    @Override
-   public kotlinx.coroutines.flow.Flow get() { // S17 mend: hands out the shared flow itself (it is a Flow, not the app's Collector)
+   public kotlinx.coroutines.flow.Flow get() { // hands out the shared flow itself (it is a Flow, not the app's Collector)
       return this.events;
    }
 

@@ -18,10 +18,10 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
             0 -> {
                 val action = item as FeedAction
                 // The selection is cleared for every FeedAction before its own branch runs.
-                // S10 mend: clearSelection = this version's dismissItemActions (clears the item's action list).
+                // clearSelection = this version's dismissItemActions (clears the item's action list).
                 viewModel.dismissItemActions()
                 when (action) {
-                    // S10b: the save / unsave / share / mark-played actions run through another version's helpers
+                    // the save / unsave / share / mark-played actions run through another version's helpers
                     // (ArticleActions, ShareActions: lost; the podcast queue API applyUpdate/ActionHandler4/MediaSessionImpl/
                     // DeviceState: lost) and player (liveScoreUseCase/podcastPlayer are held as Object here): they do nothing
                     // in this version (the feed screen of this version offers no item action sheet); the original branches:
@@ -70,7 +70,7 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                             val sharedRouter = viewModel.shareRouter
                             val articleId = action.articleId
                             val markOutdated = Event.Feed.MarkOutdated(clickPayload.objectType, articleId)
-                            // S10 mend: the built Event.Feed.MarkOutdated holds objectType and articleId only; the
+                            // the built Event.Feed.MarkOutdated holds objectType and articleId only; the
                             // view and element it does not hold go out empty, object_id is the article id.
                             sharedRouter.analytics.sendEvent(markOutdated, linkedMapOf(
                                 "view" to "",
@@ -85,7 +85,7 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                             val prev = flow.value
                             // Throws if the flow holds anything other than a FeedState.
                             val state2 = flow.value as FeedState
-                            // S10 mend: this version's FeedState holds the mark-outdated confirmation as isShowingConfirmationDialog +
+                            // this version's FeedState holds the mark-outdated confirmation as isShowingConfirmationDialog +
                             // selectedConsumableId (dismissNewItemsBanner clears exactly these two).
                             val next = state2.copy(isShowingConfirmationDialog = true, selectedConsumableId = articleId2)
                             if (flow.compareAndSet(prev, next)) break
@@ -99,8 +99,8 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                 return Unit
             }
             1 -> {
-                // S10b: plays a podcast item through another version's queue API (applyUpdate/ActionHandler4/
-                // MediaSessionImpl/DeviceState, lost; FeedPodcastEpisodeUiModel, P10); only kind 10 is created in this
+                // plays a podcast item through another version's queue API (applyUpdate/ActionHandler4/
+                // MediaSessionImpl/DeviceState, lost; FeedPodcastEpisodeUiModel); only kind 10 is created in this
                 // version (FeedViewModel's impression handler): the original body:
                 /*
                 val feedPodcastEpisodeUiModel = item as FeedPodcastEpisodeUiModel
@@ -114,7 +114,7 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                 return Unit
             }
             2 -> {
-                // S10b: opens a link item through another version's url opener (LoadState2, UrlOpenerImpl, copyAndNotify:
+                // opens a link item through another version's url opener (LoadState2, UrlOpenerImpl, copyAndNotify:
                 // lost); not created in this version: the original body:
                 /*
                 val loadState2 = item as LoadState2
@@ -131,7 +131,7 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                 return Unit
             }
             3 -> {
-                // S10b: reports an error item (ErrorState, DeviceState.reportError: lost); not created in this version:
+                // reports an error item (ErrorState, DeviceState.reportError: lost); not created in this version:
                 /*
                 val it = item as ErrorState
                 viewModel.viewModelScope.launch {
@@ -142,7 +142,7 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                 return Unit
             }
             4 -> {
-                // S10b: marks an item outdated (MarkOutdatedItem, markItemOutdated: lost); not created in this version:
+                // marks an item outdated (MarkOutdatedItem, markItemOutdated: lost); not created in this version:
                 /*
                 val markOutdatedItem = item as MarkOutdatedItem
                 viewModel.viewModelScope.launch {
@@ -153,27 +153,27 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                 return Unit
             }
             5 -> {
-                // S10b mend: the view model takes any UiEvent2 (the other version narrowed to its item model class).
+                // the view model takes any UiEvent2 (the other version narrowed to its item model class).
                 viewModel.updateItemActions(item as UiEvent2)
                 return Unit
             }
             6 -> {
-                // S10b mend: the view model takes any UiEvent2 (the other version narrowed to its item model class).
+                // the view model takes any UiEvent2 (the other version narrowed to its item model class).
                 viewModel.onItemClicked(item as UiEvent2)
                 return Unit
             }
             7 -> {
-                // S10b mend: the view model takes any UiEvent2 (the other version narrowed to its item model class).
+                // the view model takes any UiEvent2 (the other version narrowed to its item model class).
                 viewModel.onItemClicked(item as UiEvent2)
                 return Unit
             }
             8 -> {
-                // S10b mend: the view model takes any UiEvent2 (the other version narrowed to its item model class).
+                // the view model takes any UiEvent2 (the other version narrowed to its item model class).
                 viewModel.updateItemActions(item as UiEvent2)
                 return Unit
             }
             9 -> {
-                // S10b: tracks a selection (ArticleActions.trackSelection: lost); not created in this version:
+                // tracks a selection (ArticleActions.trackSelection: lost); not created in this version:
                 /*
                 val str = item as String
                 viewModel.viewModelScope.launch {
@@ -184,7 +184,7 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                 return Unit
             }
             10 -> {
-                // S10 mend: the impression event is the built ImpressionEvent (scrollDepth, inStartingViewport, filterType, ...).
+                // the impression event is the built ImpressionEvent (scrollDepth, inStartingViewport, filterType, ...).
                 val scoresImpressionEvent = item as ImpressionEvent
                 val depthState = (viewModel.uiStateHolder.value as FeedState).scrollDepth
                 val updated = scoresImpressionEvent.copy(
@@ -203,14 +203,14 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
                 val pageOrder = scores.pageOrder
                 // DISCOVER feeds send a Frontpage impression and every other feed type sends a
                 // Feed impression, both with the same fields.
-                // S10 mend: the built Impression events take scroll_depth / within_viewport as text.
+                // the built Impression events take scroll_depth / within_viewport as text.
                 val frontpage = if (feedKey.feedType == FeedType.DISCOVER) {
                     Event.Frontpage.Impression(FeedClickTracker.pageNameFor(feedKey.feedType), scores.filterType, scores.filterId, scores.objectType, scores.objectId, scores.startTime, scores.endTime, scores.vIndex, scores.hIndex, scores.element, scores.container, pageOrder.toLong(), typeItem, accept, scrollDepth.toString(), scores.inStartingViewport?.toString())
                 } else {
                     Event.Feed.Impression(FeedClickTracker.pageNameFor(feedKey.feedType), scores.filterType, scores.filterId, scores.objectType, scores.objectId, scores.startTime, scores.endTime, scores.vIndex, scores.hIndex, scores.element, scores.container, pageOrder.toLong(), typeItem, accept, scrollDepth.toString(), scores.inStartingViewport?.toString())
                 }
                 sharedRouter2.analytics.sendEvent(frontpage, HashMap())
-                // S10b: the second report (the view model's trackImpression(viewModel, updated, 0 / 1 for sponsor items),
+                // the second report (the view model's trackImpression(viewModel, updated, 0 / 1 for sponsor items),
                 // a lost member of another version that submits impressions like FeedClickTracker.submitClick does
                 // clicks; its use case is not built) is not sent; the analytics event above is. The original step:
                 /*
@@ -231,7 +231,7 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
             11 -> {
                 val state3 = item as FeedState
                 val uiModel = state3.uiModel
-                // S10b mend: no layout model of the build carries a selection key (LayoutWithKey, lost), so every layout
+                // no layout model of the build carries a selection key (LayoutWithKey, lost), so every layout
                 // passes through unchanged; withLayouts = the built FeedUiModel.copy(layouts =). The original selection step:
                 // if (item2 is LayoutWithKey) item2.copy(isSelected = viewModel.filterState.contains(item2.key)) else item2
                 val list = uiModel.layouts.map { item2 -> item2 }
@@ -239,7 +239,7 @@ class FeedActionHandler(val viewModel: FeedViewModel, val kind: Int) : Function1
             }
             else -> {
                 val state4 = item as FeedState
-                // S10 mend: the featured-follow state is this version's filterState (FeaturedLeagueFollow), FollowState2 = FollowState.
+                // the featured-follow state is this version's filterState (FeaturedLeagueFollow), FollowState2 = FollowState.
                 val isNewlyFollowed = viewModel.filterState.followState == FollowState.NEWLY_FOLLOWED
                 // The badge is rebuilt on every call; its flag is true only for NEWLY_FOLLOWED.
                 return state4.copy(featuredFollowBadge = FeaturedFollowBadge("42", isNewlyFollowed))

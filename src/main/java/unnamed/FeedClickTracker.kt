@@ -12,10 +12,10 @@ import com.quavitia.feed.component.data.FeedType
  * clickUseCase.
  */
 class FeedClickTracker(
-    // S10 mend: read by FeedActionHandler (sharedRouter.analytics.sendEvent): not private.
+    // read by FeedActionHandler (sharedRouter.analytics.sendEvent): not private.
     val analytics: IAnalytics,
     private val configProvider: AppConfig,
-    // S10b mend: declared PushEspressoClickUseCase (P12, lost); only submitClick (kept in a comment below) reads it: held as
+    // declared PushEspressoClickUseCase (lost); only submitClick (kept in a comment below) reads it: held as
     // Any? until it is built.
     private val clickUseCase: Any? /* PushEspressoClickUseCase */
 ) {
@@ -49,7 +49,7 @@ class FeedClickTracker(
                 object_order = clickPayload.hIndex.toString(),
                 type = clickPayload.parentType ?: "",
                 link_vertical = analyticsValueOf(linkVertical),
-                // S10b mend: the built AppConfig has no web-view flag (getIsWebView, lost); the native feed is not a web view.
+                // the built AppConfig has no web-view flag (getIsWebView, lost); the native feed is not a web view.
                 webview_origin = false.toString(),
                 carousel_type = clickPayload.gameId ?: "",
                 scroll_depth = scrollDepth.scrollDepth.toString(),
@@ -61,8 +61,8 @@ class FeedClickTracker(
         )
     }
 
-    // S10b: submitClick sends the click to the click-submission use case as Interaction(AnalyticsEvent(..., ClickParams))
-    // (PushEspressoClickUseCase P12, AnalyticsEvent P04 (31 users), ClickParams P01 (22 users): R8-merged names of several
+    // submitClick sends the click to the click-submission use case as Interaction(AnalyticsEvent(..., ClickParams))
+    // (PushEspressoClickUseCase, AnalyticsEvent (31 users), ClickParams (22 users): R8-merged names of several
     // shapes, not built); the Discover job reaches only trackFeedClick. The original member, kept until those are built:
     /*
     // An index of -1 means no position, so it is sent as null. The "soccer_connections" module
@@ -113,7 +113,7 @@ class FeedClickTracker(
          * moduleId exists. For example, (null, null, "m1") gives ("module_id", "m1"), and ("x",
          * null, "m1") gives ("x", "m1").
          */
-        // S10 mend: ImpressionEvent.GameFilter = the built ImpressionEvent (filterType, filterId, moduleId).
+        // ImpressionEvent.GameFilter = the built ImpressionEvent (filterType, filterId, moduleId).
         fun withModuleIdFallback(gameFilter: ImpressionEvent): ImpressionEvent =
             gameFilter.copy(
                 filterType = gameFilter.filterType ?: if (gameFilter.moduleId != null) "module_id" else null,

@@ -2,7 +2,7 @@ package unnamed
 
 import com.quavitia.analytics.impression.ImpressionPayload
 
-// S10b mend: the built ContentItemModel / UiEvent2 declare id, analyticsData, objectType and permalink as Kotlin
+// the built ContentItemModel / UiEvent2 declare id, analyticsData, objectType and permalink as Kotlin
 // properties (the other version's interfaces had Java getters): the same values are those properties; UiEvent (the
 // built one is an empty marker) -> UiEvent2, whose id / permalink this model gives.
 data class FeedDeeplinkItemUiModel(
@@ -25,7 +25,7 @@ data class FeedDeeplinkItemUiModel(
     }
 
     override val permalink: String? get() = null
-    // S10b mend: no interface of the build declares the deep link (the other version's did): a plain member now.
+    // no interface of the build declares the deep link (the other version's did): a plain member now.
     fun getDeeplink(): CuratedAction = CuratedAction(deeplinkUrl, 2)
 
     /**

@@ -57,7 +57,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
             0 -> {
                 // Any value that is not a go0 throws ClassCastException here rather than being
                 // skipped.
-                // S10b mend: kind 0 is the image library's own painter collector merged under this name: ko0 =
+                // kind 0 is the image library's own painter collector merged under this name: ko0 =
                 // coil.compose.AsyncImagePainter, go0 = its State, k = updateState (private in the served coil 2.7.0, so it
                 // is called reflectively; nothing in the app creates kind 0).
                 val state = value as AsyncImagePainter.State
@@ -67,7 +67,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                     .invoke(painter, state)
             }
             else -> {
-                // S10b mend (kind 1 = FeedViewModel.onFeedAndAdsUpdates, mended in place to the built view model and
+                // Kind 1 (FeedViewModel.onFeedAndAdsUpdates, mended in place to the built view model and
                 // FeedItemMapper): the state flow is uiStateFlow (compareAndSet = j), the mapper is feedMapper (the other
                 // version's FeedUiModelMapper: analyticsInfo -> buildPayload with the same explicit values, mapLayout ->
                 // buildModule, filterItems/expandItems -> filterVisibleItems/filterDeeplinks, layoutId -> curatedModuleId,
@@ -82,13 +82,13 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                     // Ads, curated ads and the follow badge are read once per emission, so changes
                     // made while the layouts are being mapped show up only on the next emission.
                     val currentState = mutableState.value as FeedState
-                    // S10b mend: this version's state keeps the sponsor (curated) ad states by key (sponsorAdsState) and the
+                    // this version's state keeps the sponsor (curated) ad states by key (sponsorAdsState) and the
                     // drop zone ads as loaded views by slot (adsState).
                     val dropzoneAds = currentState.adsState
                     val curatedAds = currentState.sponsorAdsState
                     val followBadge = currentState.featuredFollowBadge
                     val feedKey = viewModel.feedArgs.feedSource.feedKey
-                    // S10b mend: this version's view model holds no newsletter sign-ups (its subscriber is held as Object):
+                    // this version's view model holds no newsletter sign-ups (its subscriber is held as Object):
                     // none are shown as subscribed.
                     val newsletterSignUps = emptySet<Any?>()
                     // True if any links banner holds a tentpole item; every scores carousel in
@@ -140,7 +140,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                                 mapper.buildModule(layout.copy(id = mapper.curatedModuleId(layout, expandedList)), items).let { HeroCarouselUiModel(it) }
                             }
                             is CuratedHeroLayout -> {
-                                // S10b mend: no flag of the build names the compact curated switch (FeedFeatures.isCompactCuratedEnabled,
+                                // no flag of the build names the compact curated switch (FeedFeatures.isCompactCuratedEnabled,
                                 // lost): off, so curated layouts keep their standard rows.
                                 val isCompactCuratedEnabled = false
                                 val isCompact = isCompactCuratedEnabled && layout.contentTier == Layout.ContentTier.COMPACT
@@ -248,7 +248,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
 
                                 // The compact flag is applied to each game after mapping, so
                                 // mapItem itself is never told about compact mode.
-                                // S10b: curated games map to nothing in FeedItemMapper (their UI models are lost), so the
+                                // curated games map to nothing in FeedItemMapper (their UI models are lost), so the
                                 // compact copy has nothing to touch; the original step is kept here:
                                 /*
                                 if (isCompact) {
@@ -270,7 +270,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                                 // Curated ads are keyed by the layout index as a string. No entry
                                 // means not loaded yet, and an entry whose ad is null means
                                 // unavailable.
-                                // S10b mend: this version's sponsor ad states are already AdUiState values by key; null =
+                                // this version's sponsor ad states are already AdUiState values by key; null =
                                 // not loaded yet.
                                 val adState: AdUiState? = curatedAds.loadedAds[layout.index.toString()]
                                 val followBadgeModel = if (followBadge != null) {
@@ -289,7 +289,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                                         // The element is fixed to "feed_follow", and the view
                                         // records the current follow state as "follow_on" or
                                         // "follow_off".
-                                        // S10b mend: the built AnalyticsData by name (view = elementLabel, as the mapper's mediaType).
+                                        // the built AnalyticsData by name (view = elementLabel, as the mapper's mediaType).
                                         val followInfo = AnalyticsData(layoutId = layout.id, layoutName = containerType, layoutIndex = layout.index, container = "",
                                             verticalIndex = 0L, horizontalIndex = 0L, element = "feed_follow", elementLabel = followState, moduleId = layoutId)
                                         FollowBadgeUiModel(leagueId, tagTitle, tagId, following, followInfo)
@@ -303,7 +303,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                                 val titleUrl = layout.title?.url?.takeIf { it.isNotEmpty() }
                                 val titleLink = if (titleUrl != null) {
                                     val info = mapper.buildPayload(layout, element = "title")
-                                    // S10b mend: UrlLink (lost) -> the url itself; the payloads by the built constructors' names, from the
+                                    // UrlLink (lost) -> the url itself; the payloads by the built constructors' names, from the
                                     // built AnalyticsData slots of the same meaning.
                                     val link = titleUrl
                                     val clickPayload = ClickPayload(objectType = "url", moduleId = info.moduleId, moduleIndex = info.layoutIndex, moduleName = info.layoutName,
@@ -326,7 +326,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                                         // impression payload is built only for a non-empty URL.
                                         val impressionUrl = url.takeIf { it.isNotEmpty() }
                                         val payload = if (impressionUrl != null) {
-                                            // S10b mend: the built ImpressionPayload by name.
+                                            // the built ImpressionPayload by name.
                                             ImpressionPayload(objectType = "url", objectId = impressionUrl, element = info.element ?: "title", pageOrder = info.layoutIndex,
                                                 container = info.container, vIndex = 0L, hIndex = 0L, moduleName = info.layoutName)
                                         } else {
@@ -361,7 +361,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                                         // The rank is the 1-based position in the source list, so
                                         // dropped non-article items leave gaps. For example,
                                         // [Article, Podcast, Article] ranks "1" and "3".
-                                        // S10b mend: the grayscale flag through the mapper's flag reader (FeatureFlag3); ImageUiModel(url).
+                                        // the grayscale flag through the mapper's flag reader (FeatureFlag3); ImageUiModel(url).
                                         MostPopularArticleUiModel(item.id, item.permalink, context, (i + 1).toString(), item.title, ImageUiModel(item.image), item.isRead, mapper.featureFlags.isEnabled(FeatureFlag3.IS_IMAGE_READ_GRAYSCALE_ENABLED), item.isSaved, item.isVideoArticle)
                                     } else {
                                         null
@@ -411,7 +411,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                                 }
                                 mapper.buildModule(layout.copy(id = "featured_game-$selectedGameId"), items).let { FeaturedGameLayoutUiModel(it) }
                             }
-                            // S10b: scores carousels map to nothing: FeedItemMapper's scores carousel mapping (the lost
+                            // scores carousels map to nothing: FeedItemMapper's scores carousel mapping (the lost
                             // ScoresCarouselUi / ScoreCardUiModel family) is kept in a comment there; the original branch:
                             is ScoresCarouselLayout -> null
                             /*
@@ -438,7 +438,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                             is DropzoneLayout -> {
                                 // Dropzone ads are keyed by dropzone id, with the same three-way
                                 // state as the curated ads.
-                                // S10b mend: this version keeps drop zone ads as loaded views by slot index (adsState), with no
+                                // this version keeps drop zone ads as loaded views by slot index (adsState), with no
                                 // state per drop zone id: each drop zone's ad state is "not loaded" (null).
                                 layout.items.mapNotNull { dropzone ->
                                     DropzoneUiModel(dropzone.id, null)
@@ -451,13 +451,13 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                             }
                             is SingleItemLayout -> mapper.mapSingleItem(layout)
                             is SportsConnectionLayout -> mapper.mapSportsConnection(layout)
-                            // S10b mend: FeedUiModelMapper.mapPlayHub / mapLiveRoom have no FeedItemMapper member: the same
+                            // FeedUiModelMapper.mapPlayHub / mapLiveRoom have no FeedItemMapper member: the same
                             // form as the other item layouts (each item mapped with its position, in the layout's module).
                             is PlayHubLayout -> layout.items.mapIndexedNotNull { i, item ->
                                 mapper.mapItem(item, mapper.buildPayload(layout, vIndex = i), null)
                             }.let { PlayHubModuleUiModel(mapper.buildModule(layout, it)) }
                             is LinksBannerLayout -> mapper.mapLinksBanner(layout)
-                            // S10b: the video layouts map to nothing (their UI models are lost; FeedItemMapper keeps
+                            // the video layouts map to nothing (their UI models are lost; FeedItemMapper keeps
                             // mapVideoStreamCarousel / mapStandaloneContent in comments).
                             is VideoStreamCarouselLayout -> null
                             is StandaloneContentLayout -> null
@@ -467,7 +467,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                             }.let { LiveRoomModuleUiModel(mapper.buildModule(layout, it)) }
                             is FollowTeamsLayout -> mapper.mapFollowTeams(layout)
                             is NewsletterSignUpLayout -> mapper.mapNewsletter(layout, newsletterSignUps)
-                            // S10b mend: wud (R8 name) = PickemModuleUiModel, which FeedItemMapper.mapPickem builds with the
+                            // wud (R8 name) = PickemModuleUiModel, which FeedItemMapper.mapPickem builds with the
                             // same module, league code, hub link (destination, league code, "stats"), index and container.
                             is PickemModuleLayout -> mapper.mapPickem(layout)
                             is AutomatedCollectionLayout -> mapper.mapAutomatedCollection(layout)
@@ -476,7 +476,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                     }
 
                     // Built only after all layouts are mapped, so initialIndex is final here.
-                    // S10b mend: the built FeedUiModel(id, layouts, PageInfo, scoresCarouselPosition, FeedMeta): d1n.T (R8 name
+                    // the built FeedUiModel(id, layouts, PageInfo, scoresCarouselPosition, FeedMeta): d1n.T (R8 name
                     // of the library's list copy) -> the layouts as BannerLayoutUiModel; PageInfoUiModel -> the built PageInfo;
                     // mapFeedMeta (FeedUiModelMapper, lost) -> the built FeedMeta of the same two values.
                     val feedUiModel = FeedUiModel(
@@ -491,7 +491,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                     // concurrent updates to other fields are not overwritten.
                     do {
                         val expected = mutableState.value
-                        // S10b mend: the built FeedState names the screen model uiModel.
+                        // the built FeedState names the screen model uiModel.
                         val updated = (mutableState.value as FeedState).copy(uiModel = feedUiModel)
                     } while (!mutableState.j(expected, updated))
                 }
@@ -512,7 +512,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
         return when (kind) {
             // kind 0 adapts ko0.updateState; any other kind adapts
             // FeedViewModel.onFeedAndAdsUpdates.
-            // S10b mend: ko0 = coil.compose.AsyncImagePainter (see emit).
+            // ko0 = coil.compose.AsyncImagePainter (see emit).
             0 -> AdaptedFunctionReference(2, self as AsyncImagePainter, AsyncImagePainter::class.java, "updateState",
                 "updateState(Lcoil/compose/AsyncImagePainter\$State;)V", 4)
             else -> AdaptedFunctionReference(2, self as FeedViewModel, FeedViewModel::class.java, "onFeedAndAdsUpdates",

@@ -10,7 +10,7 @@ class FeedGameHockey(
     val permalink: String?,
     val firstTeam: FirstTeam?,
     val secondTeam: SecondTeam?,
-    val gameStatus: GameStatus9?, // mend: the game_status { ...GameState } holder, as FeedGameBaseball (was GameStatus)
+    val gameStatus: GameStatus9?, // the game_status { ...GameState } holder, as FeedGameBaseball (was GameStatus)
     val coverage: Coverage?,
 ) : Content2 {
     override fun equals(other: Any?): Boolean =

@@ -42,7 +42,7 @@ import com.quavitia.feed.component.data.SportsConnectionLayout
 import com.quavitia.feed.component.data.StandaloneContentLayout
 import com.quavitia.feed.component.data.VideoStreamCarouselLayout
 import com.quavitia.feed.component.data.VisibleTextStyle
-// S10b: getDisplayScore / getIdentifier / isTextDimmed (tree ScoresCarouselItem.kt extensions, not built) serve only the
+// getDisplayScore / getIdentifier / isTextDimmed (tree ScoresCarouselItem.kt extensions, not built) serve only the
 // scores carousel branch kept in a comment below.
 // import com.quavitia.feed.component.data.getDisplayScore
 // import com.quavitia.feed.component.data.getIdentifier
@@ -54,9 +54,9 @@ import com.quavitia.video.ui.VideoRatio
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-// S10b mend: the feed flags are the app's flag enum, built as FeatureFlag3 (the tree's unnamed.FeatureFlag is an unrelated class).
+// the feed flags are the app's flag enum, built as FeatureFlag3 (the tree's unnamed.FeatureFlag is an unrelated class).
 import unnamed.FeatureFlag3 as FeatureFlag
-// S10b mend: the display-date styles are the built DateUtility.DisplayFormat (same constants), the module's title mode
+// the display-date styles are the built DateUtility.DisplayFormat (same constants), the module's title mode
 // is ModuleDisplayMode (the built unnamed.DisplayMode is the content tier's enum), the drawables are the app's R.
 import com.quavitia.utility.datetime.DateUtility
 import com.quavitia.utility.datetime.DateUtility.DisplayFormat as DateStyle
@@ -70,21 +70,21 @@ import com.quavitia.R
 class FeedItemMapper(
     val clock: Clock,
     val timeUtils: DateUtils,
-    // S10b mend: declared RelativeTimeFormatter (P02 tree of another generation: TimeFormatter/DateFormatter2, not built);
+    // declared RelativeTimeFormatter (tree of another generation: TimeFormatter/DateFormatter2, not built);
     // held as Any? until it is built: the live blog's relative time comes from insightTimeFormatter meanwhile.
     val timeFormatter: Any? /* RelativeTimeFormatter */,
-    // S10b mend: declared TimeAgoFormatter (P06, lost); only the featured-game branch (kept in a comment) reads it: held as Any? until it is built.
+    // declared TimeAgoFormatter (lost); only the featured-game branch (kept in a comment) reads it: held as Any? until it is built.
     val timeAgoFormatter: Any? /* TimeAgoFormatter */,
-    // S10b mend: declared LeaguesCache (P07, lost); nothing reads it: held as Any? until it is built.
+    // declared LeaguesCache (lost); nothing reads it: held as Any? until it is built.
     leaguesCache: Any? /* LeaguesCache */,
-    // S10b mend: declared DateFormatter (P09, lost); its live reads are the built DateUtility's formats now, the rest are in the kept comments: held as Any?.
+    // declared DateFormatter (lost); its live reads are the built DateUtility's formats now, the rest are in the kept comments: held as Any?.
     val dateFormatter: Any? /* DateFormatter */,
-    // S10b mend: declared LocalizationManager (P06, lost); only the curated/featured team mappers (kept in comments) read it: held as Any?.
+    // declared LocalizationManager (lost); only the curated/featured team mappers (kept in comments) read it: held as Any?.
     val config: Any? /* LocalizationManager */,
     val featureFlags: FeatureFlagsProvider,
-    // S10b mend: declared ScoresClock (P07, lost); only mapScoresCarousel (kept in a comment) reads it: held as Any?.
+    // declared ScoresClock (lost); only mapScoresCarousel (kept in a comment) reads it: held as Any?.
     val scoresClock: Any? /* ScoresClock */,
-    // S10b mend: declared LocalizedFormatter (P06, lost); only mapTextContent (kept in a comment) reads it: held as Any?.
+    // declared LocalizedFormatter (lost); only mapTextContent (kept in a comment) reads it: held as Any?.
     val formatterHolder: Any? /* LocalizedFormatter */,
     val insightTimeFormatter: InsightTimeFormatter
 ) {
@@ -108,7 +108,7 @@ class FeedItemMapper(
         layout: Layout,
         type: String = LayoutTypeAnalytics.toAnalyticsType(layout.type),
         moduleName: String = layout.moduleName,
-        // S10b mend: String? (the tier's analytic string is nullable; it lands in the built AnalyticsData.moduleLabel: String?).
+        // String? (the tier's analytic string is nullable; it lands in the built AnalyticsData.moduleLabel: String?).
         contentTier: String? = if (featureFlags.isXlTypographyEnabled() && layout.isContentTierXL) {
             "xl"
         } else {
@@ -123,7 +123,7 @@ class FeedItemMapper(
     ): AnalyticsData {
         // The arguments are positional. objectType comes before element here, and the null slot
         // sits between element and moduleId, so reordering any of them silently swaps fields.
-        // S10b mend: the built AnalyticsData names these slots layoutName/layoutIndex/container/moduleLabel/verticalIndex/
+        // the built AnalyticsData names these slots layoutName/layoutIndex/container/moduleLabel/verticalIndex/
         // horizontalIndex/parentType/element/moduleId/url (its ClickPayload copies them by these names).
         return AnalyticsData(
             layoutId = layout.id,
@@ -247,7 +247,7 @@ class FeedItemMapper(
             }
 
             // A live stream needs its flag, VOD is always kept, and UNKNOWN is always dropped.
-            // S10b mend: the item's stream mode is the built StreamType (same three values).
+            // the item's stream mode is the built StreamType (same three values).
             when (item.videoStreamMode) {
                 StreamType.LIVE -> featureFlags.isEnabled(FeatureFlag.FEED_VIDEO_LIVE_STREAM_ENABLED)
                 StreamType.VOD -> true
@@ -290,7 +290,7 @@ class FeedItemMapper(
                 val updatedTime = if (meta.lastUpdateTime.isNotBlank()) {
                     // lastUpdateTime is parsed as a Long. A non-blank, non-numeric value throws
                     // NumberFormatException.
-                    // S10b mend: DateFormatter.formatDate(datetime, style) = the built DateUtility.formatGMTDate(date, format).
+                    // DateFormatter.formatDate(datetime, style) = the built DateUtility.formatGMTDate(date, format).
                     DateUtility.formatGMTDate(Date(meta.lastUpdateTime.toLong()), DateStyle.HOURS_MINUTES)
                 } else {
                     meta.lastUpdateTime
@@ -313,10 +313,10 @@ class FeedItemMapper(
         )
     }
 
-    // S10b mend: the item models have no common supertype in the build (the built FeedUiModel is the screen's model,
+    // the item models have no common supertype in the build (the built FeedUiModel is the screen's model,
     // whose layouts hold their items as List<*>), so an item maps to Any?.
     fun mapItem(item: Layout.Item, analyticsData: AnalyticsData, feedKey: FeedKey?): Any? = when (item) {
-        // S10b mend: the tree's HeadlineUiModel names the headline title and its image image.
+        // the tree's HeadlineUiModel names the headline title and its image image.
         is Headline -> HeadlineUiModel(
             id = item.id,
             title = item.title,
@@ -335,7 +335,7 @@ class FeedItemMapper(
             } else {
                 null
             }
-            // S10b mend: the tree's ArticleUiModel names: title, byline, isImageReadGrayscaleEnabled, permalinkForEmbed,
+            // the tree's ArticleUiModel names: title, byline, isImageReadGrayscaleEnabled, permalinkForEmbed,
             // showPlayIcon (the video-article flag), permalink (the share url).
             ArticleUiModel(
                 id = item.id,
@@ -367,7 +367,7 @@ class FeedItemMapper(
                 alternateMedia = canShowAltMedia?.alternateMedia,
                 showPlayIcon = item.isVideoArticle,
                 permalink = item.permalink.orEmpty(),
-                // S10b mend: mediaType is the built AnalyticsData's elementLabel (the slot ClickPayload carries it in).
+                // mediaType is the built AnalyticsData's elementLabel (the slot ClickPayload carries it in).
                 analyticsData = analyticsData.copy(elementLabel = if (canShowAltMedia?.alternateMedia != null) "swapped_media" else "original_media")
             )
         }
@@ -379,7 +379,7 @@ class FeedItemMapper(
             } else {
                 null
             }
-            // S10b mend: the tree's LiveBlogUiModel names: title, description, isLive, lastActivity (the relative time as the
+            // the tree's LiveBlogUiModel names: title, description, isLive, lastActivity (the relative time as the
             // tree's RelativeTimeFormatter gives it: relativeTime), permalink (the share url).
             LiveBlogUiModel(
                 id = item.id,
@@ -388,23 +388,23 @@ class FeedItemMapper(
                 description = item.description,
                 imageUrl = item.image,
                 isLive = item.isLive,
-                // S10b mend: timeFormatter.relativeTime (RelativeTimeFormatter, not built) -> the mapper's other elapsed-time
+                // timeFormatter.relativeTime (RelativeTimeFormatter, not built) -> the mapper's other elapsed-time
                 // formatter (just now / minutes / hours / days: the same thresholds up to a day).
                 lastActivity = insightTimeFormatter.formatTime(item.lastActivity),
                 meta = item.meta?.let { mapMeta(it) },
                 alternateMedia = canShowAltMedia?.alternateMedia,
                 permalink = item.permalink,
-                // S10b mend: mediaType is the built AnalyticsData's elementLabel (the slot ClickPayload carries it in).
+                // mediaType is the built AnalyticsData's elementLabel (the slot ClickPayload carries it in).
                 analyticsData = analyticsData.copy(elementLabel = if (canShowAltMedia?.alternateMedia != null) "swapped_media" else "original_media")
             )
         }
         is LiveBlogRibbon -> {
-            // S10b mend: timeCalculator.elapsedSince(t) = the built ElapsedTime since t on the mapper's clock (as the tree's
+            // timeCalculator.elapsedSince(t) = the built ElapsedTime since t on the mapper's clock (as the tree's
             // RelativeTimeFormatter computes it).
             val elapsed = ElapsedTime(clock.now().timeMillis - item.lastActivity.timeMillis)
             // Under one minute shows "now", and up to 30 minutes inclusive shows the minute count.
             // Anything older shows an empty string, not a time.
-            // S10b mend: ResourceText(GlobalStrings.x, args) = the built StringWithParams(R.string.x, args).
+            // ResourceText(GlobalStrings.x, args) = the built StringWithParams(R.string.x, args).
             val lastUpdated = if (elapsed.inMinutes() < 1L) {
                 StringWithParams(R.string.time_now, listOf<Any>())
             } else if (elapsed.inMinutes() <= 30L) {
@@ -412,7 +412,7 @@ class FeedItemMapper(
             } else {
                 StringWithParams(R.string.empty_string, listOf<Any>())
             }
-            // S10b mend: the tree's LiveBlogRibbonUiModel names: title, isLive, lastActivity, permalink.
+            // the tree's LiveBlogRibbonUiModel names: title, isLive, lastActivity, permalink.
             LiveBlogRibbonUiModel(
                 id = item.id,
                 consumableId = item.consumableId,
@@ -423,7 +423,7 @@ class FeedItemMapper(
                 analyticsData = analyticsData
             )
         }
-        // S10b mend: the tree's LiveRoomUiModel names: title, subtitle, imageUrl, hostImageUrls.
+        // the tree's LiveRoomUiModel names: title, subtitle, imageUrl, hostImageUrls.
         is LiveRoom -> LiveRoomUiModel(
             id = item.id,
             title = item.title,
@@ -437,11 +437,11 @@ class FeedItemMapper(
             podcastId = item.podcastId,
             id = item.id,
             permalink = item.permalink,
-            // S10b mend: formatPublishedDate -> the built DateUtility's display format of a date (month, day, year).
+            // formatPublishedDate -> the built DateUtility's display format of a date (month, day, year).
             formattedDate = DateUtility.formatGMTDate(Date(item.publishedAt.timeMillis), DateStyle.MONTH_DATE_YEAR),
             title = item.title,
             description = item.description,
-            // S10b mend: DateFormatterImpl.formatDuration(millis) -> the built DateUtility.formatPodcastDuration(millis).
+            // DateFormatterImpl.formatDuration(millis) -> the built DateUtility.formatPodcastDuration(millis).
             formattedDuration = DateUtility.formatPodcastDuration(item.duration * 1000L),
             progress = item.progress,
             imageUrl = item.image,
@@ -449,19 +449,19 @@ class FeedItemMapper(
             playbackState = item.playbackState ?: if (item.progress < 1.0f) {
                 // Used only when the item has no playback state. A progress of 1.0 or more counts
                 // as completed.
-                // S10b mend: the playback state enum is the built PlaybackState6 (the item's own type).
+                // the playback state enum is the built PlaybackState6 (the item's own type).
                 PlaybackState6.NONE
             } else {
                 PlaybackState6.COMPLETED
             },
             isTeaser = item.isTeaser
         )
-        // S10b: scores carousel items map to nothing: their UI model family (ScoresCarouselUi, ScoreTeamUi, ScoresClock, ScoresStrings, DateStyle, P07) is lost; the original branch is kept below.
+        // scores carousel items map to nothing: their UI model family (ScoresCarouselUi, ScoreTeamUi, ScoresClock, ScoresStrings, DateStyle) is lost; the original branch is kept below.
         is ScoresCarouselItem -> null
         /*
         is ScoresCarouselItem -> mapScoresCarousel(item, analyticsData, true)
         */
-        // S10b: curated games map to nothing: their UI model family (CuratedGameUiModels/CuratedGameUiModel/CuratedTeamUi/GameStateUi/ParticipantsDiscuss/ReportersDiscuss, P08/P09) is lost; the original branch is kept below.
+        // curated games map to nothing: their UI model family (CuratedGameUiModels/CuratedGameUiModel/CuratedTeamUi/GameStateUi/ParticipantsDiscuss/ReportersDiscuss) is lost; the original branch is kept below.
         is CuratedGamesItem -> null
         /*
         is CuratedGamesItem -> CuratedGameUiModels(
@@ -527,7 +527,7 @@ class FeedItemMapper(
             item.footerWidget?.let { footerWidget ->
                 val footerAnalytics = analyticsData.copy(
                     horizontalIndex = -1L,
-                    // S10b mend: the object ("module_id", item.id) has no slot in the built AnalyticsData: the parent slots.
+                    // the object ("module_id", item.id) has no slot in the built AnalyticsData: the parent slots.
                     parentType = "module_id",
                     parentId = item.id
                 )
@@ -541,7 +541,7 @@ class FeedItemMapper(
             }
         )
         */
-        // S10b: featured games map to nothing: their UI model family (tree FeaturedGameUiModel/TopCommentUiModel of another version, BoxScoreTitle, FeaturedTeamUi, ResourceText, DateStyle) is lost; the original branch is kept below.
+        // featured games map to nothing: their UI model family (tree FeaturedGameUiModel/TopCommentUiModel of another version, BoxScoreTitle, FeaturedTeamUi, ResourceText, DateStyle) is lost; the original branch is kept below.
         is FeaturedGameItem -> null
         /*
         is FeaturedGameItem -> {
@@ -659,7 +659,7 @@ class FeedItemMapper(
         }
         */
         is SlideStoryItem -> {
-            // S10b mend: the tree's SlideStoryUiModel names: heading, title, byline, isStoryRead (the same two texts).
+            // the tree's SlideStoryUiModel names: heading, title, byline, isStoryRead (the same two texts).
             SlideStoryUiModel(
                 id = item.id,
                 heading = item.heading,
@@ -671,7 +671,7 @@ class FeedItemMapper(
                 analyticsData = analyticsData
             )
         }
-        // S10b mend: the tree's RecommendedPodcastUiModel has one text, title (the item's title, which the other version
+        // the tree's RecommendedPodcastUiModel has one text, title (the item's title, which the other version
         // showed as the recommendation reason), and a permalink the item has none of.
         is RecommendedPodcastItem -> RecommendedPodcastUiModel(
             analyticsData = analyticsData,
@@ -681,7 +681,7 @@ class FeedItemMapper(
             imageUrl = item.imageUrl,
             league = item.league
         )
-        // S10b mend: the tree's SportsConnectionUiModel names: title, subtitle, colorHex, icon, linkUrl, timeStamp (the
+        // the tree's SportsConnectionUiModel names: title, subtitle, colorHex, icon, linkUrl, timeStamp (the
         // updated text), sponsorBadge (the other version's logoVisibility slot: none here).
         is SportsConnection -> SportsConnectionUiModel(
             id = item.id,
@@ -691,7 +691,7 @@ class FeedItemMapper(
             colorHex = item.colorHex,
             icon = item.iconUrl,
             linkUrl = item.linkUrl,
-            // S10b mend: DateFormatter.formatDate(now, MONTH_DATE_YEAR_SHORT) -> DateUtility.formatGMTDate (the built formats have MONTH_DATE_YEAR).
+            // DateFormatter.formatDate(now, MONTH_DATE_YEAR_SHORT) -> DateUtility.formatGMTDate (the built formats have MONTH_DATE_YEAR).
             timeStamp = DateUtility.formatGMTDate(Date(clock.now().timeMillis), DateStyle.MONTH_DATE_YEAR),
             isPlayedToday = item.isPlayedToday,
             sponsorBadge = null,
@@ -706,7 +706,7 @@ class FeedItemMapper(
             appLink = item.linkUrl,
             analyticsData = analyticsData
         )
-        // S10b mend: the tree's GameInsightUiModel names: avatarUrlLight/avatarUrlDark (the avatars' image uris),
+        // the tree's GameInsightUiModel names: avatarUrlLight/avatarUrlDark (the avatars' image uris),
         // author (the byline), commentedAt (the updated time), insightBody, permalink.
         is GameInsightItem -> GameInsightUiModel(
             id = item.id,
@@ -718,20 +718,20 @@ class FeedItemMapper(
             insightMeta = item.insightInfo.insightMeta,
             permalink = item.permalink,
             analyticsData = analyticsData.copy(
-                // S10b mend: the object ("game_id", id) has no slot in the built AnalyticsData: the parent slots.
+                // the object ("game_id", id) has no slot in the built AnalyticsData: the parent slots.
                 parentType = "game_id",
                 parentId = item.analyticGameId,
                 gameId = item.analyticGameId
             )
         )
-        // S10b: curated videos map to nothing: their UI model family (CuratedVideoUiModel, tree CuratedHighlight, StreamInfoUi, VideoStreamMode, P10) is lost; the original branch is kept below.
+        // curated videos map to nothing: their UI model family (CuratedVideoUiModel, tree CuratedHighlight, StreamInfoUi, VideoStreamMode) is lost; the original branch is kept below.
         is CuratedVideoStreamItem -> null
         /*
         is CuratedVideoStreamItem -> {
             CuratedVideoUiModel(
                 id = item.id,
                 analyticsData = analyticsData.copy(
-                    // S10b mend: mediaType -> the built elementLabel.
+                    // mediaType -> the built elementLabel.
                     elementLabel = if (item.videoStreamMode.mapStreamType().isLivestream) {
                         "live"
                     } else {
@@ -783,7 +783,7 @@ class FeedItemMapper(
             )
         }
         */
-        // S10b: curated video carousels map to nothing: their UI model family (CuratedVideoCarouselUiModel, CuratedVideoUi, P10) is lost; the original branch is kept below.
+        // curated video carousels map to nothing: their UI model family (CuratedVideoCarouselUiModel, CuratedVideoUi) is lost; the original branch is kept below.
         is CuratedVideoStreamCarouselItem -> null
         /*
         is CuratedVideoStreamCarouselItem -> {
@@ -828,7 +828,7 @@ class FeedItemMapper(
             )
         }
         */
-        // S10b mend: the tree's LinkBannerItemUiModel names: consumableId, bannerUrl, isTentpole (full width = tentpole).
+        // the tree's LinkBannerItemUiModel names: consumableId, bannerUrl, isTentpole (full width = tentpole).
         is LinkBanner -> LinkBannerItemUiModel(
             id = item.id,
             consumableId = item.consumableId,
@@ -837,7 +837,7 @@ class FeedItemMapper(
             bannerUrl = item.url,
             isTentpole = item.isTentpole,
             analyticsData = analyticsData.copy(
-                // S10b mend: mediaType -> the built elementLabel.
+                // mediaType -> the built elementLabel.
                 elementLabel = if (item.isTentpole) "tentpole" else null
             )
         )
@@ -883,7 +883,7 @@ class FeedItemMapper(
                 FeedImageSource(
                     width = source.width,
                     height = source.height,
-                    // S10b mend: the built FeedImageSource names the address uri.
+                    // the built FeedImageSource names the address uri.
                     uri = source.uri,
                     format = source.format
                 )
@@ -907,7 +907,7 @@ class FeedItemMapper(
                 id = item.id,
                 analyticsData = analyticsData,
                 title = item.title,
-                // S10b mend: the tree's AnnouncementUiModel names: subtext (the excerpt), backgroundImage (the logo).
+                // the tree's AnnouncementUiModel names: subtext (the excerpt), backgroundImage (the logo).
                 subtext = item.excerpt,
                 ctaText = item.ctaText,
                 deepLink = item.deepLink,
@@ -917,7 +917,7 @@ class FeedItemMapper(
         else -> null
     }
 
-    // S10b mend: the header model is the tree's HeaderUi (items, subtitle, isCompact, isXL: the same four values; the
+    // the header model is the tree's HeaderUi (items, subtitle, isCompact, isXL: the same four values; the
     // name ModuleHeaderUi is the box score's header interface in this version).
     fun buildHeader(layout: Layout): HeaderUi {
         // UNKNOWN-style labels are removed before indexing, so vIndex counts only the labels kept.
@@ -973,7 +973,7 @@ class FeedItemMapper(
             var uiModel = mapItem(item, itemAnalytics, null)
             // Only article items get their own label. It reuses the item's payload with element
             // "tag".
-            // S10b mend: the built Article has no label (its tag label is not kept by the data side), so the item keeps
+            // the built Article has no label (its tag label is not kept by the data side), so the item keeps
             // the model mapItem gave it; the original step was:
             // if (item is Article && uiModel is ArticleUiModel) { item.label?.let { uiModel = uiModel.copy(label =
             //     mapModuleLabel(it, itemAnalytics.copy(element = "tag"), it.contentType.analyticString)) } }
@@ -1002,7 +1002,7 @@ class FeedItemMapper(
             } else {
                 meta.score
             },
-            // S10b mend: the tree's ConsumableMetaUi holds its scores as the built MetaScore2(label, value).
+            // the tree's ConsumableMetaUi holds its scores as the built MetaScore2(label, value).
             metaScore = meta.metaScore.map {
                 MetaScore2(it.label, it.value)
             },
@@ -1033,7 +1033,7 @@ class FeedItemMapper(
             Layout.LabelAlignment.CENTER -> LabelAlignmentUi.CENTER
             Layout.LabelAlignment.UNKNOWN -> LabelAlignmentUi.UNKNOWN
         }
-        // S10b mend: the built ClickPayload / ImpressionPayload, filled from the built AnalyticsData's slots of the same
+        // the built ClickPayload / ImpressionPayload, filled from the built AnalyticsData's slots of the same
         // meaning (moduleType = container, contentTier = moduleLabel, mediaType = elementLabel, index = layoutIndex).
         val clickPayload = ClickPayload(
             objectType = contentType,
@@ -1071,7 +1071,7 @@ class FeedItemMapper(
         )
     }
 
-    // S10b: mapTextContent (curated games' info texts) is kept below as written: it serves only the curated games branch, whose UI models are lost (LocalizedFormatter, DateStyle).
+    // mapTextContent (curated games' info texts) is kept below as written: it serves only the curated games branch, whose UI models are lost (LocalizedFormatter, DateStyle).
     /*
     fun mapTextContent(content: CuratedGamesItem.TextContent): TextContentUi = when (content) {
         is CuratedGamesItem.TextContent.DateTime -> {
@@ -1116,7 +1116,7 @@ class FeedItemMapper(
     }
     */
 
-    // S10b: mapTeam (curated games' teams) is kept below as written: it serves only the curated games branch (CuratedTeamUi lost).
+    // mapTeam (curated games' teams) is kept below as written: it serves only the curated games branch (CuratedTeamUi lost).
     /*
     fun mapTeam(team: CuratedGamesItem.Team, gameState: CuratedGamesItem.Game.State): CuratedTeamUi {
         return CuratedTeamUi(
@@ -1155,7 +1155,7 @@ class FeedItemMapper(
         return FanZoneCardLayoutUiModel(buildModule(layout, items))
     }
 
-    // S10b: mapFeaturedTeam is kept below as written: it serves only the featured games branch (FeaturedTeamUi lost).
+    // mapFeaturedTeam is kept below as written: it serves only the featured games branch (FeaturedTeamUi lost).
     /*
     fun mapFeaturedTeam(team: GameItem.Team, teamWithPossession: String?): FeaturedTeamUi {
         return FeaturedTeamUi(
@@ -1208,7 +1208,7 @@ class FeedItemMapper(
         return PickemModuleUiModel(module, leagueCode, deepLink, layout.index, layout.containerType)
     }
 
-    // S10b: mapScoresCarousel is kept below as written: it serves only the scores carousel branch (ScoresCarouselUi family lost).
+    // mapScoresCarousel is kept below as written: it serves only the scores carousel branch (ScoresCarouselUi family lost).
     /*
     fun mapScoresCarousel(
         scoreItem: ScoresCarouselItem,
@@ -1380,7 +1380,7 @@ class FeedItemMapper(
         )
     }
 
-    // S10b: mapStandaloneContent is kept below as written: its layout model and title data are the video family's (StandaloneContentUiModel, TitleClickData, VideoTitleData, CuratedVideoUiModel: lost).
+    // mapStandaloneContent is kept below as written: its layout model and title data are the video family's (StandaloneContentUiModel, TitleClickData, VideoTitleData, CuratedVideoUiModel: lost).
     /*
     fun mapStandaloneContent(layout: StandaloneContentLayout): StandaloneContentUiModel {
         // Only curated videos and images are kept; other item types are dropped.
@@ -1404,7 +1404,7 @@ class FeedItemMapper(
         val titleData = VideoTitleData(video)
         // An empty click type goes out when there is no video.
         val clickType = if (videoId.length != 0) "video_id" else ""
-        // S10b mend: the built ClickPayload by name (moduleType = container; no content tier / media type here).
+        // the built ClickPayload by name (moduleType = container; no content tier / media type here).
         val clickPayload = ClickPayload(
             objectType = clickType,
             moduleId = titleAnalytics.moduleId,
@@ -1420,7 +1420,7 @@ class FeedItemMapper(
     }
     */
 
-    // S10b: mapVideoStreamCarousel is kept below as written: VideoStreamCarouselUiModel (P10) is lost and its items map to nothing.
+    // mapVideoStreamCarousel is kept below as written: VideoStreamCarouselUiModel is lost and its items map to nothing.
     /*
     fun mapVideoStreamCarousel(layout: VideoStreamCarouselLayout): VideoStreamCarouselUiModel {
         // Only video carousel items are mapped; anything else is dropped.

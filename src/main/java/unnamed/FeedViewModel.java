@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.quavitia.analytics.click.ClickPayload;
-// S10 mend: the feed impression tracker is com.quavitia.impressions.ImpressionTracker (the same-package unnamed.ImpressionTracker is an unrelated player class).
+// the feed impression tracker is com.quavitia.impressions.ImpressionTracker (the same-package unnamed.ImpressionTracker is an unrelated player class).
 import com.quavitia.impressions.ImpressionTracker;
 import com.quavitia.article.component.data.cache.ArticleCacheStrategyProvider;
-// S10 mend: CacheWebArticlesScheduler is held as Object below (the class is not built yet).
+// CacheWebArticlesScheduler is held as Object below (the class is not built yet).
 // import com.quavitia.article.component.data.cache.CacheWebArticlesScheduler;
 import com.quavitia.feed.component.data.CuratedGameUpdatesSubscriptionManager;
 import com.quavitia.feed.component.data.FeedKey;
@@ -35,88 +35,88 @@ import kotlin.Pair;
 public final class FeedViewModel extends CloseableViewModel {
     public final FeedArgs feedArgs;
     public final AnalyticsEventBridge analyticsTracker;
-    // S10 mend: declared PlayerController (P10, the app's video player class, not built); the built MediaPlayerHolder
+    // declared PlayerController (the app's video player class, not built); the built MediaPlayerHolder
     // (the feed's player holder, with release()) stands for it: the other version's FeedViewModel factory
     // (ModuleDefinition) passes MediaPlayerHolder in this place.
     public final MediaPlayerHolder feedLifecycle;
     public final ActionRunner2 pageTracker;
     public final FeedRepositoryImpl sessionStore;
-    // S10 mend: declared FeedMapper (P06: several classes under this name, no member read); nothing in this version reads it, so it is held as Object until FeedMapper is built.
+    // declared FeedMapper (several classes under this name, no member read); nothing in this version reads it, so it is held as Object until FeedMapper is built.
     public final Object cardClickHandler;
-    // S10 mend: declared ScrollStateHolder (P01); nothing in this version reads it, so it is held as Object until ScrollStateHolder is built.
+    // declared ScrollStateHolder; nothing in this version reads it, so it is held as Object until ScrollStateHolder is built.
     public final Object scrollState;
-    // S10 mend: declared FeedPager (P06: tree file is an article notification-toggle resolver of another version, waits on the followables domain); nothing in this version reads it, so it is held as Object until FeedPager is built.
+    // declared FeedPager (tree file is an article notification-toggle resolver of another version, waits on the followables domain); nothing in this version reads it, so it is held as Object until FeedPager is built.
     public final Object feedPager;
     public final FeedItemMapper feedMapper;
     public final LiveGameUpdatesSubscriptionManager liveGameUpdatesSubscriptionManager;
     public final CuratedGameUpdatesSubscriptionManager curatedGameUpdatesSubscriptionManager;
-    // S10 mend: declared FeedModuleMapper (P06: several classes under this name, no member read); nothing in this version reads it, so it is held as Object until FeedModuleMapper is built.
+    // declared FeedModuleMapper (several classes under this name, no member read); nothing in this version reads it, so it is held as Object until FeedModuleMapper is built.
     public final Object liveUpdatesEnabled;
     public final FeedClickTracker shareRouter;
-    // S10 mend: declared AnalyticsEventFactory (P04); only read through the ClipboardSink cast in onItemClicked, so it is held as Object until AnalyticsEventFactory is built.
+    // declared AnalyticsEventFactory; only read through the ClipboardSink cast in onItemClicked, so it is held as Object until AnalyticsEventFactory is built.
     public final Object urlOpener;
-    // S10 mend: declared EventFlow (P07); nothing in this version reads it, so it is held as Object until EventFlow is built.
+    // declared EventFlow; nothing in this version reads it, so it is held as Object until EventFlow is built.
     public final Object podcastPlayer;
-    // S10 mend: declared LiveGameSource (P08); nothing in this version reads it, so it is held as Object until LiveGameSource is built.
+    // declared LiveGameSource; nothing in this version reads it, so it is held as Object until LiveGameSource is built.
     public final Object videoPlayer;
-    // S10 mend: declared SaveArticleUseCase (P09 tree file, waits on article.component.data.ArticleRepository + SavedStoriesRepository); nothing in this version reads it, so it is held as Object until SaveArticleUseCase is built.
+    // declared SaveArticleUseCase (tree file, waits on article.component.data.ArticleRepository + SavedStoriesRepository); nothing in this version reads it, so it is held as Object until SaveArticleUseCase is built.
     public final Object articleNavigator;
-    // S10 mend: declared ArticleReadMarker (tree file, waits on article.component.data.ArticleRepository + UserSessionProvider); nothing in this version reads it, so it is held as Object until ArticleReadMarker is built.
+    // declared ArticleReadMarker (tree file, waits on article.component.data.ArticleRepository + UserSessionProvider); nothing in this version reads it, so it is held as Object until ArticleReadMarker is built.
     public final Object readStateRepository;
-    // S10 mend: declared SlideStoriesUserDataFetcher (tree file, waits on SlideStoriesRepository); nothing in this version reads it, so it is held as Object until SlideStoriesUserDataFetcher is built.
+    // declared SlideStoriesUserDataFetcher (tree file, waits on SlideStoriesRepository); nothing in this version reads it, so it is held as Object until SlideStoriesUserDataFetcher is built.
     public final Object feedUiState;
     public final AppConfig2 videoFeedParams;
-    // S10 mend: declared MonitorHolder (P06: no member read anywhere); nothing in this version reads it, so it is held as Object until MonitorHolder is built.
+    // declared MonitorHolder (no member read anywhere); nothing in this version reads it, so it is held as Object until MonitorHolder is built.
     public final Object videoRouter;
-    // S10 mend: declared ArticleRepositoryFactory (P09); nothing in this version reads it, so it is held as Object until ArticleRepositoryFactory is built.
+    // declared ArticleRepositoryFactory; nothing in this version reads it, so it is held as Object until ArticleRepositoryFactory is built.
     public final Object articleNavigatorFactory;
     public final ImpressionTracker refreshSignal;
-    // S10 mend: declared FeedConsentInitializer (P06 tree file, 48 errors of another version); nothing in this version reads it, so it is held as Object until FeedConsentInitializer is built.
+    // declared FeedConsentInitializer (tree file, 48 errors of another version); nothing in this version reads it, so it is held as Object until FeedConsentInitializer is built.
     public final Object readStateRepositoryFactory;
-    // S10 mend: declared PendingRequests (tree file, waits on RequestStore + HttpClientHolder); nothing in this version reads it, so it is held as Object until PendingRequests is built.
+    // declared PendingRequests (tree file, waits on RequestStore + HttpClientHolder); nothing in this version reads it, so it is held as Object until PendingRequests is built.
     public final Object bookmarkUseCase;
     public final FollowUseCase followUseCase;
-    // S10 mend: declared ContentRepositoryLinks (P02); nothing in this version reads it, so it is held as Object until ContentRepositoryLinks is built.
+    // declared ContentRepositoryLinks; nothing in this version reads it, so it is held as Object until ContentRepositoryLinks is built.
     public final Object subscriptionFeedStore;
-    // S10 mend: declared PollVoteUseCase (P06: no member read anywhere); nothing in this version reads it, so it is held as Object until PollVoteUseCase is built.
+    // declared PollVoteUseCase (no member read anywhere); nothing in this version reads it, so it is held as Object until PollVoteUseCase is built.
     public final Object pollVoteUseCase;
     public final UserBindable userState;
-    // S10 mend: declared ArticleTracker (P09); nothing in this version reads it, so it is held as Object until ArticleTracker is built.
+    // declared ArticleTracker; nothing in this version reads it, so it is held as Object until ArticleTracker is built.
     public final Object commentsProvider;
     public final DelegatingClock clock;
-    // S10 mend: declared GameRepository (P08); nothing in this version reads it, so it is held as Object until GameRepository is built.
+    // declared GameRepository; nothing in this version reads it, so it is held as Object until GameRepository is built.
     public final Object liveScoreUseCase;
     public final PlayPodcastEpisodeUseCase playPodcastEpisodeUseCase;
     public final HasPodcastPaywallUseCase hasPodcastPaywallUseCase;
     public final RecordPaywalledPodcastEpisodeUseCase recordPaywalledPodcastEpisodeUseCase;
     public final PlayerPositionHolder playerPositionHolder;
     public final PodcastRepository podcastRepository;
-    // S10 mend: declared SportsConnectionTimestampUpdater (tree file, waits on UserSessionProvider + UserDataStore); nothing in this version reads it, so it is held as Object until SportsConnectionTimestampUpdater is built.
+    // declared SportsConnectionTimestampUpdater (tree file, waits on UserSessionProvider + UserDataStore); nothing in this version reads it, so it is held as Object until SportsConnectionTimestampUpdater is built.
     public final Object sportsConnectionTimestampUpdater;
-    // S10 mend: declared ArticlePrefetcher (tree file, waits on article.component.data.ArticleRepository); nothing in this version reads it, so it is held as Object until ArticlePrefetcher is built.
+    // declared ArticlePrefetcher (tree file, waits on article.component.data.ArticleRepository); nothing in this version reads it, so it is held as Object until ArticlePrefetcher is built.
     public final Object articlePrefetcher;
-    // S10 mend: declared CacheWebArticlesScheduler (tree file, 51 errors); nothing in this version reads it, so it is held as Object until CacheWebArticlesScheduler is built.
+    // declared CacheWebArticlesScheduler (tree file, 51 errors); nothing in this version reads it, so it is held as Object until CacheWebArticlesScheduler is built.
     public final Object cacheWebArticlesScheduler;
-    // S10 mend: declared FollowLeagueUseCase (P07); nothing in this version reads it, so it is held as Object until FollowLeagueUseCase is built.
+    // declared FollowLeagueUseCase; nothing in this version reads it, so it is held as Object until FollowLeagueUseCase is built.
     public final Object followLeagueUseCase;
-    // S10 mend: declared ScheduleRepository2 (P07); nothing in this version reads it, so it is held as Object until ScheduleRepository2 is built.
+    // declared ScheduleRepository2; nothing in this version reads it, so it is held as Object until ScheduleRepository2 is built.
     public final Object scheduleRepository;
     public final UserFollowingViewModelFactory userFollowingViewModelFactory;
-    // S10 mend: declared FollowableTeamFilter (P07); nothing in this version reads it, so it is held as Object until FollowableTeamFilter is built.
+    // declared FollowableTeamFilter; nothing in this version reads it, so it is held as Object until FollowableTeamFilter is built.
     public final Object followableTeamFilter;
     public final ArticleCacheStrategyProvider articleCacheStrategyProvider;
-    // S10 mend: declared NewsletterSubscriber (tree file, waits on NewsletterService + NewsletterDefinition); nothing in this version reads it, so it is held as Object until NewsletterSubscriber is built.
+    // declared NewsletterSubscriber (tree file, waits on NewsletterService + NewsletterDefinition); nothing in this version reads it, so it is held as Object until NewsletterSubscriber is built.
     public final Object newsletterSubscriber;
-    // S10 mend: declared NavigationController (P12); nothing in this version reads it, so it is held as Object until NavigationController is built.
+    // declared NavigationController; nothing in this version reads it, so it is held as Object until NavigationController is built.
     public final Object navigationController;
-    // S10 mend: declared EmailSettingsFetcher (tree file, waits on ApiService + NewsletterAPI); nothing in this version reads it, so it is held as Object until EmailSettingsFetcher is built.
+    // declared EmailSettingsFetcher (tree file, waits on ApiService + NewsletterAPI); nothing in this version reads it, so it is held as Object until EmailSettingsFetcher is built.
     public final Object emailSettingsFetcher;
     public final FeedRequest feedRequest;
     public final o5i uiStateFlow;
     public Set pendingItems;
     public final zdf uiStateHolder;
     public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
-    // S10 mend: aq2 (R8 name of the library's channel flow) -> the library's Flow.
+    // aq2 (R8 name of the library's channel flow) -> the library's Flow.
     public final kotlinx.coroutines.flow.Flow pagedFlow;
     public final FeaturedLeagueFollow filterState;
     public boolean isRefreshing;
@@ -237,20 +237,20 @@ public final class FeedViewModel extends CloseableViewModel {
      */
     public final VideoNavigation toVideoNavigation(FullscreenParams params, VideoRatio ratio, VideoAnalyticsPayload payload) {
         AppConfig2 config = this.videoFeedParams;
-        // S10 mend: VideoPlayerMode = the built VideoFeedMode (VIDEO_FEED, SINGLE_VIDEO, LEGACY_FULLSCREEN; FeedTypeSwitchMapping is its switch map).
+        // VideoPlayerMode = the built VideoFeedMode (VIDEO_FEED, SINGLE_VIDEO, LEGACY_FULLSCREEN; FeedTypeSwitchMapping is its switch map).
         VideoFeedMode mode = VideoModeResolver.resolve(params, config);
         switch (mode) {
             case VIDEO_FEED:
                 // Only the video-feed path rewrites the analytics source: HOME_FEED for the
                 // LOGGED_IN feed, NON_HOME_FEED otherwise. This path requires the config to be an
                 // AppConfigImpl, or the cast throws.
-                // S10 mend: toVideoFeedParams = the tree's VideoFeedUtilsKt.toPlaylist (same (params, ratio) -> playlist).
+                // toVideoFeedParams = the tree's VideoFeedUtilsKt.toPlaylist (same (params, ratio) -> playlist).
                 return new OpenVideoFeed(VideoFeedUtilsKt.toPlaylist(params, ratio),
                         payload.copy(payload.getModuleId(), payload.getModuleName(), payload.getParentObjectType(), payload.getParentObjectId(),
                         payload.getView(), payload.getPageOrder(), payload.getVIndex(),
                         getFeedType() == FeedType.LOGGED_IN ? VideoEntrySource.HOME_FEED : VideoEntrySource.NON_HOME_FEED,
                         payload.getSourceContentId()),
-                        // S10 mend: no built config class has a video-feed config (AppConfigImpl.getVideoFeedConfig): null.
+                        // no built config class has a video-feed config (AppConfigImpl.getVideoFeedConfig): null.
                         null);
             case SINGLE_VIDEO:
                 return new OpenSingleVideo(params, ratio, payload);
@@ -267,7 +267,7 @@ public final class FeedViewModel extends CloseableViewModel {
      */
     public final void trackNavigation(ClickPayload payload, UiEvent2 item, String itemId) {
         String objectType = payload.getObjectType();
-        // S10 mend: the built ClickPayload has no view; the view is the feed's analytic type string (the value the
+        // the built ClickPayload has no view; the view is the feed's analytic type string (the value the
         // other version's ClickPayload.copy in onItemClicked put there).
         String view = ModelsKt.toAnalyticTypeString(getFeedType());
         int moduleIndex = payload.getModuleIndex();
@@ -275,11 +275,11 @@ public final class FeedViewModel extends CloseableViewModel {
         int verticalIndex = (int) payload.getVIndex();
         int horizontalIndex = (int) payload.getHIndex();
         String permalink = item.getPermalink();
-        // S10 mend: ClickContext(text, url, vIndex, hIndex, ...) + AnalyticsParams.build(context, objectType, id) (another
+        // ClickContext(text, url, vIndex, hIndex, ...) + AnalyticsParams.build(context, objectType, id) (another
         // version's element builders, not built) -> the built SubscribeEvent, the event's element map, holding the same
         // values (key names are a guess).
         SubscribeEvent clickContext = new SubscribeEvent(new Pair("url", permalink), new Pair("verticalIndex", Integer.valueOf(verticalIndex)), new Pair("horizontalIndex", Integer.valueOf(horizontalIndex)), new Pair("objectType", objectType), new Pair("objectId", itemId));
-        // S10 mend: NavigationEvent(name, label, context, pageOrder, element) is the built ClickInteractionEvent (the same
+        // NavigationEvent(name, label, context, pageOrder, element) is the built ClickInteractionEvent (the same
         // five fields; the built NavigationEvent is an unrelated empty class); track = AnalyticsEventBridge.sendEvent.
         ClickInteractionEvent event = new ClickInteractionEvent(view, "module_id", null, Integer.valueOf(moduleIndex), clickContext);
         AnalyticsEventBridge.sendEvent(this.analyticsTracker, event);
@@ -367,9 +367,9 @@ public final class FeedViewModel extends CloseableViewModel {
      * URL goes to the clipboard sink. Only content items are tracked and navigated.
      */
     public final void onItemClicked(UiEvent2 item) {
-        // S10b mend: no item model of this version is a comments item (CommentsViewModelParams, P09, lost, with its open
-        // job ItemOpenJob, P01, lost) and the built UiEvent2 has no link target (getLinkTarget / LinkTarget / ClipboardSink,
-        // P12, lost; urlOpener is held as Object): both steps are left out. The original steps:
+        // no item model of this version is a comments item (CommentsViewModelParams, lost, with its open
+        // job ItemOpenJob, lost) and the built UiEvent2 has no link target (getLinkTarget / LinkTarget / ClipboardSink,
+        // lost; urlOpener is held as Object): both steps are left out. The original steps:
         // if (item instanceof CommentsViewModelParams) launch(new ItemOpenJob(this, ((CommentsViewModelParams) item).id, null, 1));
         // LinkTarget linkTarget = item.getLinkTarget(); if (linkTarget != null) ((ClipboardSink) this.urlOpener).accept(linkTarget.url);
         String userId = String.valueOf(((UserSessionManager) this.userState).getUserId());
@@ -380,22 +380,22 @@ public final class FeedViewModel extends CloseableViewModel {
             return;
         }
         Pair pair;
-        // S10b mend: no item model of this version is a live game or video item (LiveGameItemModel P08 / VideoItemModel
-        // P10, lost), and the built ClickPayload has no object id: the object is the content item's own id. The original
+        // no item model of this version is a live game or video item (LiveGameItemModel / VideoItemModel
+        // lost), and the built ClickPayload has no object id: the object is the content item's own id. The original
         // cases: live game -> (gameId, itemId); video -> (payload objectId, "").
         pair = new Pair(contentItem.getId(), item.getId());
         String objectId = (String) pair.getFirst();
         String itemId = (String) pair.getSecond();
-        // S10b mend: the built ClickPayload has neither the view nor the object id the other version's copy wrote (the
+        // the built ClickPayload has neither the view nor the object id the other version's copy wrote (the
         // feed type string goes out as trackNavigation's view; the object id as the click's object id): it is used as is.
         ClickPayload payload = contentItem.getClickPayload();
         FeedKey feedKey = this.feedArgs.feedSource.getFeedKey();
         ScrollDepth scrollDepth = ((FeedState) this.uiStateHolder.a.getValue()).getScrollDepth();
         // Click tracking runs before the navigation job is launched and before the navigation
         // event is sent.
-        // S10 mend: trackClick = FeedClickTracker.trackFeedClick (same five arguments).
+        // trackClick = FeedClickTracker.trackFeedClick (same five arguments).
         this.shareRouter.trackFeedClick(payload, feedKey, itemId, userId, scrollDepth);
-        // S10b mend: the navigation job (ClickNavigationJob, P12, lost) navigates through collaborators this version holds as
+        // the navigation job (ClickNavigationJob, lost) navigates through collaborators this version holds as
         // Object (navigationController, articleNavigator): the screen opens the item itself (DiscoverTabContent). Original:
         // dvo.l0(ydp.e0(this), null, null, new ClickNavigationJob(this, payload, itemId, null, 0), 3);
         trackNavigation(payload, item, itemId);
@@ -409,8 +409,8 @@ public final class FeedViewModel extends CloseableViewModel {
         ContentItemModel contentItem = item instanceof ContentItemModel ? (ContentItemModel) item : null;
         boolean isContributor = ((UserSessionManager) this.userState).isContributor();
         ArrayList arrayList = new ArrayList();
-        // S10b mend: the tree's ArticleUiModel / HeadlineUiModel are Kotlin data classes (getters; saved = isSaved), and the
-        // built ArticleSave is (articleId, isSaved, permalink). ArticleListItem (P09, lost) is no item of this version's
+        // the tree's ArticleUiModel / HeadlineUiModel are Kotlin data classes (getters; saved = isSaved), and the
+        // built ArticleSave is (articleId, isSaved, permalink). ArticleListItem (lost) is no item of this version's
         // mapper: its case (the same two actions) is left out.
         if (item instanceof ArticleUiModel) {
             ArticleUiModel articleUiModel = (ArticleUiModel) item;

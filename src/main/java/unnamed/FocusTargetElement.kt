@@ -1,9 +1,9 @@
-// S22 mend: FocusTargetNode is internal to the served compose-ui; this object exposes it as the tree wrote it
+// FocusTargetNode is internal to the served compose-ui; this object exposes it as the tree wrote it
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
-// S22 mend: the tree names the library's FocusTargetNode without its package
+// the tree names the library's FocusTargetNode without its package
 import androidx.compose.ui.focus.FocusTargetNode
 
 object FocusTargetElement : ModifierNodeElement<FocusTargetNode>() {

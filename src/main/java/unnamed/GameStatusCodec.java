@@ -14,9 +14,9 @@ public final class GameStatusCodec implements ValueConsumer2
 	public final void accept(final JsonWriter2 writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
 		final UserData2 userData = (UserData2) value;
 		writer.name("finished");
-		Adapters.booleanAdapter.accept(writer, customScalarAdapters, userData.getFinished()); // S17 mend: PrimitiveAdapters is a lost name of the built Adapters; UserData2's fields are Kotlin properties (getters)
+		Adapters.booleanAdapter.accept(writer, customScalarAdapters, userData.getFinished()); // PrimitiveAdapters is a lost name of the built Adapters; UserData2's fields are Kotlin properties (getters)
 		writer.name("time_elapsed");
-		Adapters.integerAdapter.accept(writer, customScalarAdapters, userData.getTimeElapsed()); // S17 mend: PrimitiveAdapters is a lost name of the built Adapters; UserData2's fields are Kotlin properties (getters)
+		Adapters.integerAdapter.accept(writer, customScalarAdapters, userData.getTimeElapsed()); // PrimitiveAdapters is a lost name of the built Adapters; UserData2's fields are Kotlin properties (getters)
 	}
 	
 	@Override
@@ -31,12 +31,12 @@ public final class GameStatusCodec implements ValueConsumer2
 			{
 				case 0:
 				{
-					finished = (Boolean) Adapters.booleanAdapter.apply(reader, customScalarAdapters); // S17 mend: PrimitiveAdapters is a lost name of the built Adapters
+					finished = (Boolean) Adapters.booleanAdapter.apply(reader, customScalarAdapters); // PrimitiveAdapters is a lost name of the built Adapters
 					continue;
 				}
 				case 1:
 				{
-					timeElapsed = (Integer) Adapters.integerAdapter.apply(reader, customScalarAdapters); // S17 mend: PrimitiveAdapters is a lost name of the built Adapters
+					timeElapsed = (Integer) Adapters.integerAdapter.apply(reader, customScalarAdapters); // PrimitiveAdapters is a lost name of the built Adapters
 					continue;
 				}
 				// Any other result ends the read; a field that never appeared stays null in the

@@ -83,7 +83,7 @@ public final class GameTeamStatsAdapter implements ValueConsumer2 {
         // called on each.
         writer.name("home_team_stats");
         ValueConsumer2 homeAdapter = HomeTeamStatsAdapter.INSTANCE;
-        ArrayList homeTeamStats = seasonStats.getHome_team_stats(); // S12 mend: the built SeasonStats names the list home_team_stats (a Kotlin property)
+        ArrayList homeTeamStats = seasonStats.getHome_team_stats(); // the built SeasonStats names the list home_team_stats (a Kotlin property)
         writer.beginArray();
         int homeSize = homeTeamStats.size();
         for (int i = 0; i < homeSize; i++) {
@@ -111,7 +111,7 @@ public final class GameTeamStatsAdapter implements ValueConsumer2 {
         writer.endArray();
         writer.name("away_team_stats");
         ValueConsumer2 awayAdapter = AwayTeamStatsAdapter.INSTANCE;
-        ArrayList awayTeamStats = seasonStats.getAway_team_stats(); // S12 mend: the built SeasonStats names the list away_team_stats (a Kotlin property)
+        ArrayList awayTeamStats = seasonStats.getAway_team_stats(); // the built SeasonStats names the list away_team_stats (a Kotlin property)
         writer.beginArray();
         int awaySize = awayTeamStats.size();
         for (int i = 0; i < awaySize; i++) {

@@ -10,15 +10,15 @@ public enum GoalType {
 
    private static final EnumEntries $ENTRIES;
    public static final GoalTypeCompanion Companion;
-   private static final EnumType2 type; // S12 mend: EnumType is the built GraphQL enum type EnumType2 (as ChatNodeType uses)
+   private static final EnumType2 type; // EnumType is the built GraphQL enum type EnumType2 (as ChatNodeType uses)
    private final String rawValue;
 
    static {
-      $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values()); // S12 mend: x58.q gives mp5, not the declared EnumEntries
+      $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values()); // x58.q gives mp5, not the declared EnumEntries
       Companion = new GoalTypeCompanion();
       // The declared type lists only g, og and pg. UNKNOWN__ is an entry of the enum but not of
       // this list.
-      type = new EnumType2("GoalType", // S12 mend: as above
+      type = new EnumType2("GoalType", // as above
           oy2.j(new String[]{"g", "og", "pg"}));
    }
 
@@ -26,7 +26,7 @@ public enum GoalType {
       this.rawValue = rawValue;
    }
 
-   public static final EnumType2 access$getType$cp() { // S12 mend: as above
+   public static final EnumType2 access$getType$cp() { // as above
       return type;
    }
 

@@ -2,7 +2,7 @@ package unnamed
 
 public class HasReplayQuery(
   public val campaign: String
-) : Query<HasReplayData> { // S11 mend: Query takes the data type here (HasReplayData, what ReplayApi reads)
+) : Query<HasReplayData> { // Query takes the data type here (HasReplayData, what ReplayApi reads)
   public override fun getResponseType(): OperationRequest<*> = OperationRequest(HasReplayDataAdapter, false)
 
   /**

@@ -10,7 +10,7 @@ data class HeadlineUiModel(
     val isSaved: Boolean,
     override val permalink: String,
     override val analyticsData: AnalyticsData
-// FEEDVM s10b proposal: FeedListItem (lost) dropped; the built ContentItemModel (via ImpressionTrackable) declares id,
+// FeedListItem (lost) dropped; the built ContentItemModel (via ImpressionTrackable) declares id,
 // permalink, analyticsData (properties) and objectType (the other version's idKey); deepLink is a plain member.
 ) : CuratedUiModel, ImpressionTrackable, UiEvent2 {
 

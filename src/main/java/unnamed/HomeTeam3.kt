@@ -3,7 +3,7 @@ package unnamed
 /**
  * playerGradesTeam is required alongside the GraphQL __typename.
  */
-// mend: declared under the file's name, the name its reader (GameSummaryJsonAdapter) uses (was Home_team)
+// declared under the file's name, the name its reader (GameSummaryJsonAdapter) uses (was Home_team)
 data class HomeTeam3(
     val __typename: String,
     val playerGradesTeam: PlayerGradesTeam,

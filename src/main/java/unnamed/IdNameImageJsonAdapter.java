@@ -49,7 +49,7 @@ public final class IdNameImageJsonAdapter implements ValueConsumer2 {
         value.getClass();
 
         // All three names are always written, null values included, in the order of NAMES.
-        // S11 mend: Author9 is a Kotlin data class; its fields are read through the getters.
+        // Author9 is a Kotlin data class; its fields are read through the getters.
         writer.name("id");
         JsonAdapters.stringAdapter.accept(writer, customScalarAdapters, value.getId());
         writer.name("name");

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-// S12 mend: ByteArrayPool is Glide's ArrayPool (the byte-array pool its header parsers take).
+// ByteArrayPool is Glide's ArrayPool (the byte-array pool its header parsers take).
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;

@@ -1,9 +1,9 @@
 package unnamed;
 
-// S22 mend: HttpError is the sign-in errors' base, built as ApiError (BadRequestError, InternalServerErrorException extend it)
+// HttpError is the sign-in errors' base, built as ApiError (BadRequestError, InternalServerErrorException extend it)
 public final class InternalServerError extends ApiError {
     public InternalServerError() {
-        // S22 mend: the decompiled call passed Kotlin's default-arguments mask; no title, message or status, as BadRequestError
+        // the decompiled call passed Kotlin's default-arguments mask; no title, message or status, as BadRequestError
         super(null, null, null);
     }
 

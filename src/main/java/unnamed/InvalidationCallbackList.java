@@ -15,7 +15,7 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
 
     @Override
     public final void onCallbackDied(IInterface iInterface, Object obj) {
-        // S22 mend: the served room keeps the client names behind its Kotlin-internal getter (the tree read them as field b)
+        // the served room keeps the client names behind its Kotlin-internal getter (the tree read them as field b)
         this.service.getClientNames$room_runtime_release().remove((Integer) obj);
     }
 }

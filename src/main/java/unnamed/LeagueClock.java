@@ -6,7 +6,7 @@ public final class LeagueClock {
 public final TextValue formatTitle(int inning, InningHalf halfNum) {
   TextValue param;
   String ordinalWithAbbreviation = OrdinalFormatter.formatOrdinal(inning);
-  // S18 mend: the switch map is the first commit's InningHalfMapper (mapping 0, over this InningHalf), named here InningHalfSwitchMap.
+  // the switch map is the first commit's InningHalfMapper (mapping 0, over this InningHalf), named here InningHalfSwitchMap.
   int halfIndex = halfNum == null ? -1 : InningHalfMapper.$EnumSwitchMapping$0[halfNum.ordinal()];
   if (halfIndex != -1) {
     if (halfIndex != 1) {
@@ -23,7 +23,7 @@ public final TextValue formatTitle(int inning, InningHalf halfNum) {
       param = new StringWithParams(StringResourceIds16.box_score_baseball_play_title_bottom,ListFactory.listOf(new Object[]{ordinalWithAbbreviation}));
     }
   } else {
-    param = new StringWrapper(String.valueOf(inning)); // S18 mend: ComposeHelpers.wrapText (lost grab-bag) wraps a plain string as the built StringWrapper
+    param = new StringWrapper(String.valueOf(inning)); // ComposeHelpers.wrapText (lost grab-bag) wraps a plain string as the built StringWrapper
   }
   return param;
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Carries only the team id.
  */
-// mend: declared under the file's name, the name its reader (TeamJsonAdapter2) uses (was Legacy_team)
+// declared under the file's name, the name its reader (TeamJsonAdapter2) uses (was Legacy_team)
 data class LegacyTeam2(
   val id: String
 ) {

@@ -12,7 +12,7 @@ data class LinkBannerItemUiModel(
     val isTentpole: Boolean,
     override val permalink: String? = null,
     override val analyticsData: AnalyticsData
-// FEEDVM s10b proposal: BannerContentItemModel (lost, another version) dropped: its members stay as plain members; the
+// BannerContentItemModel (lost, another version) dropped: its members stay as plain members; the
 // built ContentItemModel declares id / permalink / analyticsData and objectType (the link type).
 ) : ImpressionTrackable, ContentItemModel {
     override val objectType: String get() = getLinkType()
@@ -28,7 +28,7 @@ data class LinkBannerItemUiModel(
         return null
     }
 
-    // FEEDVM s10b proposal: DeepLinkAction(url) / Action (lost) -> the built DeepLinkIntent(url).
+    // DeepLinkAction(url) / Action (lost) -> the built DeepLinkIntent(url).
     fun getNavigationAction(): DeepLinkIntent {
         // Navigates to bannerUrl; permalink is not used here.
         return DeepLinkIntent(bannerUrl)

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-// S11 mend: "implements JsonAdapter" dropped: the static read/write can't implement the interface's instance
+// "implements JsonAdapter" dropped: the static read/write can't implement the interface's instance
 // read/write of the same signature (R8 made the adapter's methods static).
 public abstract class LinkSerializer {
     public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"label", "app_link"});

@@ -158,7 +158,7 @@ public final class ListenTabViewModel extends BaseViewModel implements EventList
             entryType.getClass();
             Context context = activityNavigator.getActivity();
             context.getClass();
-            // S13 mend: the browse screen is in the build, so it is started by its class.
+            // the browse screen is in the build, so it is started by its class.
             Intent intent = new Intent(context, BrowsePodcastActivity.class);
             intent.putExtra("topic_id", topicId);
             intent.putExtra("topic_name", topicName);

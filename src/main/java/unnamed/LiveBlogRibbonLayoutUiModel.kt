@@ -1,6 +1,6 @@
 package unnamed
 
-// S12 mend: internal, as its items expose the internal LiveBlogRibbonUiModel
+// internal, as its items expose the internal LiveBlogRibbonUiModel
 internal data class LiveBlogRibbonLayoutUiModel(private val layout: ModuleItem) : BannerLayoutUiModel {
     override val id: String get() = layout.id
 

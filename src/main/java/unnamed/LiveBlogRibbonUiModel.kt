@@ -12,7 +12,7 @@ internal data class LiveBlogRibbonUiModel(
     override val analyticsData: AnalyticsData
 ) : ContentItemModel, UiEvent2, ImpressionTrackable {
 
-    // FEEDVM s10b proposal: consumableIdKey = the built ContentItemModel.objectType; deepLink a plain member.
+    // consumableIdKey = the built ContentItemModel.objectType; deepLink a plain member.
     override val objectType: String
         get() = "blog_id"
 

@@ -15,7 +15,7 @@ data class LiveBlogUiModel(
     val alternateMedia: AlternateMedia?,
     override val permalink: String,
     override val analyticsData: AnalyticsData
-// FEEDVM s10b proposal: AnalyticsModel / FooterModel (lost, another version) -> the built ContentItemModel, which
+// AnalyticsModel / FooterModel (lost, another version) -> the built ContentItemModel, which
 // declares id, permalink, analyticsData and objectType (the other version's contentType); deepLink is a plain member.
 ) : CuratedUiModel, ContentItemModel {
 

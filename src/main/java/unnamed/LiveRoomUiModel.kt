@@ -9,7 +9,7 @@ data class LiveRoomUiModel(
     val imageUrl: String,
     val isLive: Boolean,
     val hostImageUrls: List<String>,
-    // FEEDVM s10b proposal: GalleryRenderedEvent (R8 name) = the built AnalyticsData the ContentItemModel declares;
+    // GalleryRenderedEvent (R8 name) = the built AnalyticsData the ContentItemModel declares;
     // DeepLinkable (lost) dropped: objectType / rowType / deepLinkAction / footerText are plain members.
     override val analyticsData: AnalyticsData
 ) : ContentItemModel, ImpressionTrackable {

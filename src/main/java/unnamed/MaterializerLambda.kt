@@ -1,4 +1,4 @@
-// S22 mend: the served compose-ui keeps ComposeUiNode, the injection element and materialize internal/opt-in
+// the served compose-ui keeps ComposeUiNode, the injection element and materialize internal/opt-in
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
@@ -25,7 +25,7 @@ class MaterializerLambda(
     override fun invoke(updater: SkippableUpdater<ComposeUiNode>, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
-                // S22 mend: the served compose-runtime (1.7) names the key hash compoundKeyHash
+                // the served compose-runtime (1.7) names the key hash compoundKeyHash
                 val compositeKeyHash = composer.compoundKeyHash.hashCode()
                 val materialized = composer.materialize(modifier)
                 updater.update {

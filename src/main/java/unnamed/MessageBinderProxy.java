@@ -8,7 +8,7 @@ public final class MessageBinderProxy extends ServiceProxyBase implements Messag
         super(iBinder, str, i);
     }
 
-    // S12 mend: transact declares RemoteException, as the binder interface method does.
+    // transact declares RemoteException, as the binder interface method does.
     @Override
     public final void sendMessage(MessageCallback callback, String detailMessage) throws android.os.RemoteException {
         Parcel parcelB0 = obtainParcel();

@@ -1,6 +1,6 @@
 package unnamed;
 
-// S12 mend: LiteMessageOrBuilder is protobuf-lite's MessageLiteOrBuilder (a message builder: buildPartial, Cloneable).
+// LiteMessageOrBuilder is protobuf-lite's MessageLiteOrBuilder (a message builder: buildPartial, Cloneable).
 public abstract interface MessageBuilder2 extends com.google.protobuf.MessageLiteOrBuilder, Cloneable {
     public abstract LiteMessage buildPartial();
 }

@@ -9,7 +9,7 @@ public final class ModuleItem implements BannerLayoutUiModel {
 
     public final String title;
 
-    // S12 mend: the lost ModuleType is the module's layout kind, the built Layout.Type (ANNOUNCEMENT, LINKS_BANNER, ...).
+    // the lost ModuleType is the module's layout kind, the built Layout.Type (ANNOUNCEMENT, LINKS_BANNER, ...).
     public final Layout.Type type;
 
     public final String icon;

@@ -13,7 +13,7 @@ data class ModuleMeta(
     /**
      * Returns null, never an empty map, when no field contributes an entry.
      */
-    // FEEDVM s10b proposal: the built MetaProvider names this toMetaMap.
+    // the built MetaProvider names this toMetaMap.
     override fun toMetaMap(): Map<String, String>? {
         val map = buildMap<String, String> {
             // A null flag counts as false; only true adds the marker, with an empty value.
@@ -26,7 +26,7 @@ data class ModuleMeta(
             // An empty string means absent. Each non-empty field adds one entry, and importance
             // goes through priorityLabel.
             if (importance.isNotEmpty()) {
-                // FEEDVM s10b proposal: ArticleUiHelpers.priorityLabel (P09 merged name, lost) -> the importance text as is (guess).
+                // ArticleUiHelpers.priorityLabel (merged name, lost) -> the importance text as is (guess).
                 this[MetaItem.IMPORTANCE.string] = importance
             }
             if (score.isNotEmpty()) {

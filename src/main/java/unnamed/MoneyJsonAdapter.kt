@@ -18,7 +18,7 @@ public object MoneyJsonAdapter : JsonAdapter<Money> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Money {
         var amount: Double? = null
-        // S11 mend: the schema's currency enum is built as GameTicketsCurrency (Money.currency); this file named it CurrencyCode.
+        // the schema's currency enum is built as GameTicketsCurrency (Money.currency); this file named it CurrencyCode.
         var currency: GameTicketsCurrency? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {

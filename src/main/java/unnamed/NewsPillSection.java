@@ -1,9 +1,9 @@
 package unnamed;
 
-// S19 mend: joined to HasLogo, the logo interface its siblings BrandLogoSource and CookingPoisonPillCategory implement.
+// joined to HasLogo, the logo interface its siblings BrandLogoSource and CookingPoisonPillCategory implement.
 public final class NewsPillSection extends NamedBase implements HasLogo {
     public static final NewsPillSection NEWS = new NewsPillSection("News");
-    // S19 mend: the drawable id is read from the app's R (Drawables is lost), as BrandLogoSource does.
+    // the drawable id is read from the app's R (Drawables is lost), as BrandLogoSource does.
     public static final int logoResId = com.quavitia.R.drawable.logo_poison_pill_news;
 
     @Override

@@ -23,7 +23,7 @@ data class NewsletterOptInLayoutUiModel(
         emailType
     }
 
-    // FEEDVM s10b proposal: newsletterIdKey = the built ContentItemModel.objectType; curatedAction a plain member.
+    // newsletterIdKey = the built ContentItemModel.objectType; curatedAction a plain member.
     override val objectType: String = "newsletter_id"
 
     val curatedAction: CuratedAction? = null

@@ -1,6 +1,6 @@
 package unnamed;
 
-// S12 mend: the Action with run() is Rx's (the built unnamed.Action is another class).
+// the Action with run() is Rx's (the built unnamed.Action is another class).
 import io.reactivex.functions.Action;
 
 /**

@@ -33,7 +33,7 @@ public enum NotificationLite {
          observer.onError(((ErrorNotification)value).throwable);
          return true;
       } else if (value instanceof DisposableWrapper) {
-         // S22 mend: the wrapper's field is typed as the tree's copy of Rx's Disposable; the observer takes Rx's own
+         // the wrapper's field is typed as the tree's copy of Rx's Disposable; the observer takes Rx's own
          observer.onSubscribe((io.reactivex.disposables.Disposable)((DisposableWrapper)value).value);
          return false;
       } else {

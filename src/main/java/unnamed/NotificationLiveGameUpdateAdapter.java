@@ -10,7 +10,7 @@ public final class NotificationLiveGameUpdateAdapter implements JsonAdapter {
     public void accept(JsonWriter2 writer, CustomScalarAdapters customeScalarAdapters, Object value) {
         NotificationSettingData data = (NotificationSettingData) value;
         writer.name("setNotificationLiveGameUpdate");
-        // S11 mend: the settings object's adapter is built as ResponseAdapter3; Kotlin's `setting` is read by its getter.
+        // the settings object's adapter is built as ResponseAdapter3; Kotlin's `setting` is read by its getter.
         ValueConsumer2 adapter = ResponseAdapter3.INSTANCE;
         LiveGameUpdateSettings setting = data.getSetting();
         writer.beginObject();
@@ -24,7 +24,7 @@ public final class NotificationLiveGameUpdateAdapter implements JsonAdapter {
         // Only a name at index 0 of FIELD_NAMES continues the loop. If the field repeats, the last
         // value read wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            // S11 mend: the object wrapper adapter is OperationRequest (NestedObjectAdapter names another class here).
+            // the object wrapper adapter is OperationRequest (NestedObjectAdapter names another class here).
             setting = (LiveGameUpdateSettings) new OperationRequest(ResponseAdapter3.INSTANCE, false).apply(reader, customeScalarAdapters);
         }
         if (setting != null) {

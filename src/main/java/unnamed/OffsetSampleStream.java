@@ -1,6 +1,6 @@
 package unnamed;
 
-// S19 mend: SampleStream, FormatHolder and the buffer are media3's (the served library; InputBuffer is its DecoderInputBuffer).
+// SampleStream, FormatHolder and the buffer are media3's (the served library; InputBuffer is its DecoderInputBuffer).
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.source.SampleStream;
@@ -20,7 +20,7 @@ public final class OffsetSampleStream implements SampleStream {
     }
 
     @Override
-    public void maybeThrowError() throws IOException { // S19 mend: media3's SampleStream declares the IOException
+    public void maybeThrowError() throws IOException { // media3's SampleStream declares the IOException
         stream.maybeThrowError();
     }
 
@@ -37,7 +37,7 @@ public final class OffsetSampleStream implements SampleStream {
     }
 
     @Override
-    public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) { // S19 mend: media3's buffer type
+    public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) { // media3's buffer type
         int result = stream.readData(formatHolder, buffer, readFlags);
         // -4 means a buffer was read, so its timestamp is shifted by the offset
         if (result == -4) {

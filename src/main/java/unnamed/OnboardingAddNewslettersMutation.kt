@@ -3,7 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-// S11 mend: the project's Mutation (Apollo 4's one-parameter Mutation); the import named Apollo 2.5's three-parameter one
+// the project's Mutation (Apollo 4's one-parameter Mutation); the import named Apollo 2.5's three-parameter one
 import unnamed.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -28,7 +28,7 @@ data class OnboardingAddNewslettersMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    // S11 mend: the response adapter is answered as the object adapter obj() makes (the operation's adapter() type here)
+    // the response adapter is answered as the object adapter obj() makes (the operation's adapter() type here)
     override fun adapter(): ObjectAdapter<OnboardingAddNewslettersData> = OnboardingAddNewslettersDataAdapter.obj()
 
     /**

@@ -6,7 +6,7 @@ package unnamed
 class OnboardingRemoveNewslettersMutation(
   val newsletter_types: List<*>
 ) : GraphQlOperation<NewsletterPreferences> {
-  // S11 mend: OperationRequest takes its data type; the operation's adapter property is OperationRequest<*>
+  // OperationRequest takes its data type; the operation's adapter property is OperationRequest<*>
   override val adapter: OperationRequest<*>
     get() {
       val dataAdapter = NewsletterPreferencesJsonAdapter.INSTANCE
@@ -17,7 +17,7 @@ class OnboardingRemoveNewslettersMutation(
   /**
    * Sent as the persisted-query id. It must stay in step with document().
    */
-  // S11 mend: the operation reads its persisted-query id through id(); the value is kept under its own name
+  // the operation reads its persisted-query id through id(); the value is kept under its own name
   val persistedQueryId: String = "4c2ac4355c7ed8a81627ad3de937cd8ead10abe1a6c7ccacace1f051ec714710"
   override fun id(): String = persistedQueryId
 
@@ -29,14 +29,14 @@ class OnboardingRemoveNewslettersMutation(
   /**
    * Writes newsletter_types as a JSON array, one string per item. An empty list writes [].
    */
-  // S11 mend: the operation writes its variables through writeTo (write is that member's other name)
+  // the operation writes its variables through writeTo (write is that member's other name)
   override fun writeTo(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("newsletter_types")
     val stringAdapter = Adapters.stringAdapter
     val types = newsletter_types
     writer.beginArray()
     for (item in types) {
-      // S11 mend: the list is typed List<*>; its items are the newsletter type strings
+      // the list is typed List<*>; its items are the newsletter type strings
       stringAdapter.toJson(writer, customScalarAdapters, item as String)
     }
     writer.endArray()

@@ -1,6 +1,6 @@
 package unnamed
 
-// S18 mend: the four lost names are Compose's own (this is foundation's OverscrollConfiguration: glow color
+// the four lost names are Compose's own (this is foundation's OverscrollConfiguration: glow color
 // Color(0xff666666), draw padding PaddingValues()); the imports point them at the served library.
 import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
 import androidx.compose.foundation.layout.PaddingValues as symmetricPadding

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class ParameterizedBlock implements kotlin.jvm.functions.Function4 { // S12 mend: ComposableLambda4 is Function4 (invoke of four arguments)
+public final class ParameterizedBlock implements kotlin.jvm.functions.Function4 { // ComposableLambda4 is Function4 (invoke of four arguments)
     public final int kind;
     public final TrackedComposableLambda block;
 
@@ -18,7 +18,7 @@ public final class ParameterizedBlock implements kotlin.jvm.functions.Function4 
         TrackedComposableLambda block = this.block;
         switch (kind) {
         case 0: {
-            androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) first; // S12 mend: ComposeScope2 is the AnimatedContent content scope (scope + target, as in MainScreenContent's nav entries)
+            androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) first; // ComposeScope2 is the AnimatedContent content scope (scope + target, as in MainScreenContent's nav entries)
             String name = (String) second;
             Composer composer = (Composer) third;
             int changed = (Integer) fourth;

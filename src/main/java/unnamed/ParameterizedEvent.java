@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-// S12 mend: the signal base was written as AnalyticsEvent2, a name most callers use for the module analytics event; this shape is TelemetrySignal.
+// the signal base was written as AnalyticsEvent2, a name most callers use for the module analytics event; this shape is TelemetrySignal.
 public abstract class ParameterizedEvent extends TelemetrySignal {
     public final String name;
     public final Map params;

@@ -18,13 +18,13 @@ public final class ParticipantTypeAdapter implements ValueConsumer2 {
         ScalarAdapters.STRING.accept(writer, customScalarAdapters, acceptCodeOfConduct.getTypeName());
         OnCustomer2 onCustomer = acceptCodeOfConduct.getOnCustomer();
         if (onCustomer != null) {
-            List customerNames = CodeOfConductOnCustomerAdapter.RESPONSE_NAMES; // S11 mend: the code-of-conduct branch adapter (OnCustomerAdapter is the chat author's)
+            List customerNames = CodeOfConductOnCustomerAdapter.RESPONSE_NAMES; // the code-of-conduct branch adapter (OnCustomerAdapter is the chat author's)
             writer.name("code_of_conduct_2022");
             ScalarAdapters.BOOLEAN.accept(writer, customScalarAdapters, onCustomer.codeOfConduct2022);
         }
         OnStaff3 onStaff = acceptCodeOfConduct.getOnStaff();
         if (onStaff != null) {
-            List staffNames = CodeOfConductOnStaffAdapter.RESPONSE_NAMES; // S11 mend: the code-of-conduct branch adapter (OnStaffAdapter is the Staff fragment's)
+            List staffNames = CodeOfConductOnStaffAdapter.RESPONSE_NAMES; // the code-of-conduct branch adapter (OnStaffAdapter is the Staff fragment's)
             writer.name("code_of_conduct_2022");
             ScalarAdapters.BOOLEAN.accept(writer, customScalarAdapters, onStaff.codeOfConduct2022);
         }
@@ -50,7 +50,7 @@ public final class ParticipantTypeAdapter implements ValueConsumer2 {
         // Each inline fragment is read again from the start when its type condition matches
         if (StateFlows.evaluate(StateFlows.possibleTypes("Customer"), variables, typename, deferredFragmentIds)) {
             reader.rewind();
-            onCustomer = CodeOfConductOnCustomerAdapter.read(reader, customScalarAdapters); // S11 mend: the code-of-conduct branch adapter (OnCustomerAdapter is the chat author's)
+            onCustomer = CodeOfConductOnCustomerAdapter.read(reader, customScalarAdapters); // the code-of-conduct branch adapter (OnCustomerAdapter is the chat author's)
         } else {
             onCustomer = null;
         }
@@ -58,7 +58,7 @@ public final class ParticipantTypeAdapter implements ValueConsumer2 {
         // rewinds before it reads.
         if (StateFlows.evaluate(StateFlows.possibleTypes("Staff"), variables, typename, deferredFragmentIds)) {
             reader.rewind();
-            onStaff = CodeOfConductOnStaffAdapter.read(reader, customScalarAdapters); // S11 mend: the code-of-conduct branch adapter (OnStaffAdapter is the Staff fragment's)
+            onStaff = CodeOfConductOnStaffAdapter.read(reader, customScalarAdapters); // the code-of-conduct branch adapter (OnStaffAdapter is the Staff fragment's)
         } else {
             onStaff = null;
         }

@@ -1,4 +1,4 @@
-// S22 mend: this copy of okio's path helpers reads Path's internal bytes and constructor, and the byte getter okio now marks deprecated
+// this copy of okio's path helpers reads Path's internal bytes and constructor, and the byte getter okio now marks deprecated
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 
 package unnamed

@@ -6,7 +6,7 @@ import com.quavitia.pickem.component.data.PickEmLog;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.MapsKt; // S12 mend: mapOf lives in kotlin.collections.MapsKt
+import kotlin.collections.MapsKt; // mapOf lives in kotlin.collections.MapsKt
 
 public abstract class PickEmMockData {
     /**
@@ -18,13 +18,13 @@ public abstract class PickEmMockData {
     public static final PickEmLog.PickEmTeam createTeam(String teamId, String shortName, float rating, String color, float rotation, boolean useDynamicWinPrediction) {
         // teamId is used both as the id and inside the logo URL path, so the logo depends on the
         // id.
-        return new PickEmLog.PickEmTeam(color, shortName, false, "https://static.example/logos/team/team-logo-" + teamId + "-100x100.png", teamId, "", rating, null, rotation, useDynamicWinPrediction); // S12 mend: the public constructor (penaltyScore null, its default), not the synthetic defaults one
+        return new PickEmLog.PickEmTeam(color, shortName, false, "https://static.example/logos/team/team-logo-" + teamId + "-100x100.png", teamId, "", rating, null, rotation, useDynamicWinPrediction); // the public constructor (penaltyScore null, its default), not the synthetic defaults one
     }
 
     public static final PickEmLog createGame(String gameId, String leagueId, String latePickReason, PickEmLog.PickEmTeam homeTeam, PickEmLog.PickEmTeam awayTeam, Float drawRating) {
         // gameId fills both id slots. latePickReason carries the descriptive mock label, and the
         // kickoff day and time are fixed strings.
-        // S12 mend: the public constructor, not the synthetic defaults one (mask 24580 chose the defaults: leagueDisplayName "", null status/time strings)
+        // the public constructor, not the synthetic defaults one (mask 24580 chose the defaults: leagueDisplayName "", null status/time strings)
         return new PickEmLog(gameId, leagueId, "", gameId, homeTeam, awayTeam, GameStatus.UPCOMING, null, null, null, "June 14", "3:00 PM EST", latePickReason, null, null, 401, drawRating != null ? new PickEmLog.TieInfo("DRAW", false, drawRating.floatValue()) : null);
     }
 }

@@ -14,7 +14,7 @@ data class PickemModuleFeedLayoutUiModel(
     override val action: String get() = layout.action
     override val icon: String get() = layout.icon
     override val id: String get() = layout.id
-    override val items: List<ModuleItem> get() = layout.items as List<ModuleItem> // S12 mend: ModuleItem.java's items is a raw List
+    override val items: List<ModuleItem> get() = layout.items as List<ModuleItem> // ModuleItem.java's items is a raw List
     override val meta: ModuleMeta get() = layout.meta
     override val title: String get() = layout.title
 }

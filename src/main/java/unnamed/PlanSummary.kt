@@ -1,6 +1,6 @@
 package unnamed
 
-// S11 mend: the plan is a SubscriptionOffer (PaywallPreviewContent passes one); SubscriptionProduct is the GraphQL enum.
+// the plan is a SubscriptionOffer (PaywallPreviewContent passes one); SubscriptionProduct is the GraphQL enum.
 class PlanSummary(val source: SubscriptionOffer) {
     val id = source.productId
     /**

@@ -1,6 +1,6 @@
 package unnamed
 
-// S11 mend: `Serializable2` is the kotlinx-serialization annotation under a lost name.
+// `Serializable2` is the kotlinx-serialization annotation under a lost name.
 import kotlinx.serialization.Serializable as Serializable2
 
 @Serializable2

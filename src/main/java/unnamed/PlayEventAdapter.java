@@ -84,19 +84,19 @@ public abstract class PlayEventAdapter implements qd {
     public static void toJson(ae9 writer, j94 customScalarAdapters, BaseballPlayWithoutPlays value) {
         writer.name("id");
         yah stringAdapter = be.a;
-        stringAdapter.a(writer, customScalarAdapters, value.getId()); // S18 mend: Kotlin property read through its getter
+        stringAdapter.a(writer, customScalarAdapters, value.getId());
         writer.name("description");
-        stringAdapter.a(writer, customScalarAdapters, value.getDescription()); // S18 mend: getter
+        stringAdapter.a(writer, customScalarAdapters, value.getDescription());
         writer.name("header");
-        be.i.a(writer, customScalarAdapters, value.getHeader()); // S18 mend: getter
+        be.i.a(writer, customScalarAdapters, value.getHeader());
         writer.name("occurred_at");
-        customScalarAdapters.e(LongAdapter.timestampAdapter).a(writer, customScalarAdapters, value.getOccurredAt()); // S18 mend: getter
+        customScalarAdapters.e(LongAdapter.timestampAdapter).a(writer, customScalarAdapters, value.getOccurredAt());
         writer.name("inning");
         yah intAdapter = be.b;
-        intAdapter.a(writer, customScalarAdapters, Integer.valueOf(value.getInning())); // S18 mend: getter
+        intAdapter.a(writer, customScalarAdapters, Integer.valueOf(value.getInning()));
         writer.name("inning_half");
         InningHalfAdapter inningHalfAdapter = InningHalfAdapter.INSTANCE;
-        InningHalf inningHalf = value.getInningHalf(); // S18 mend: getter
+        InningHalf inningHalf = value.getInningHalf();
         // A null inningHalf still writes the field name, then takes the O0 path instead of the
         // enum adapter.
         if (inningHalf == null) {

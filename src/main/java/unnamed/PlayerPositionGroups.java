@@ -42,7 +42,7 @@ public final class PlayerPositionGroups {
                 arrayList.add(obj);
             }
         }
-        // S22 mend: j0 is sortedWith under its lost name; SortComparator (out of the build) orders case 27 by display name
+        // j0 is sortedWith under its lost name; SortComparator (out of the build) orders case 27 by display name
         return CollectionsKt.sortedWith(arrayList, (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(((TeamHubRosterLocalModel.PlayerDetails) a).getDisplayName(), ((TeamHubRosterLocalModel.PlayerDetails) b).getDisplayName()));
     }
 }

@@ -16,17 +16,17 @@ class PodcastLeagueFeedQuery(val id: Optional2<String?>, val slug: Optional2<Str
         return "PodcastLeagueFeed"
     }
 
-    // S13 mend: the variables writer takes the CustomScalarAdapters GraphQLQuery declares (j94 is its subclass).
+    // the variables writer takes the CustomScalarAdapters GraphQLQuery declares (j94 is its subclass).
     override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         // Each variable is written only when it is a u4d. Any other value leaves the key out, and
         // a null held by a u4d goes through the wrapped adapter.
-        if (id is Present<*>) { // S13 mend: Optional2's present value is Present (u4d is another family's)
+        if (id is Present<*>) { // Optional2's present value is Present (u4d is another family's)
             writer.name("id")
-            be.b(be.nullableString).writeWrapped(writer, customScalarAdapters, id) // S13 mend: the built adapters' names
+            be.b(be.nullableString).writeWrapped(writer, customScalarAdapters, id) // the built adapters' names
         }
-        if (slug is Present<*>) { // S13 mend: as for id
+        if (slug is Present<*>) { // as for id
             writer.name("slug")
-            be.b(be.nullableString).writeWrapped(writer, customScalarAdapters, slug) // S13 mend: as for id
+            be.b(be.nullableString).writeWrapped(writer, customScalarAdapters, slug) // as for id
         }
     }
 

@@ -8,7 +8,7 @@ class PodcastListItem constructor(
     val imageUrl: String,
     val category: String,
     val listIndex: Int
-) : UiModel, BrowseListItemUiModel { // S13 mend: the rows of BrowseSectionUiModel's items (ClickLambda case 1 reads them as PodcastListItem)
+) : UiModel, BrowseListItemUiModel { // the rows of BrowseSectionUiModel's items (ClickLambda case 1 reads them as PodcastListItem)
     /**
      * Depends only on id, so items that differ in other fields still share a stable id.
      */

@@ -14,7 +14,7 @@ class PopularSearchFetcher(private val searchRepository: SearchRepository) {
             val mostPopularArticles = searchRepository.getMostPopularArticles()
             Result.success(
                 mostPopularArticles.map {
-                    // S11 mend: the built SearchPopularItem names its parameters articleId/articleTitle/
+                    // the built SearchPopularItem names its parameters articleId/articleTitle/
                     // articleHeaderImg/articlePublishDate (this call used another version's names)
                     SearchPopularItem(
                         articleId = it.id,

@@ -13,7 +13,7 @@ public enum PositionSide {
     /**
      * The GraphQL type lists every raw value except UNKNOWN__.
      */
-    // S11 mend: the GraphQL enum type is built as EnumType2 (name and raw values), the name the other generated enums use.
+    // the GraphQL enum type is built as EnumType2 (name and raw values), the name the other generated enums use.
     private static final EnumType2 type = new EnumType2("PositionSide",
             kotlin.collections.CollectionsKt.listOf(new String[]{"left", "left_centre", "centre", "centre_right", "right"}));
     /**

@@ -16,7 +16,7 @@ class Possession(
      * The hash uses only the team id, so equal teams must share an id. A null team hashes to 0.
      */
     override fun hashCode(): Int {
-        return team?.teamLite?.id.hashCode() // mend: the id is the TeamLite fragment's (Team3 holds it)
+        return team?.teamLite?.id.hashCode() // the id is the TeamLite fragment's (Team3 holds it)
     }
 
     override fun toString(): String {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class PostJsonAdapter2 implements qd {
-   // S13 mend: the fragment's first field is `id` (LiveBlogLinksQuery's document); it stood as "" here, so no answer matched it.
+   // the fragment's first field is `id` (LiveBlogLinksQuery's document); it stood as "" here, so no answer matched it.
    public static final List<String> NAMES = (List<String>) oy2.j(new String[]{"id", "title", "permalink", "permalinkForEmbed", "share_preview_url", "enable_discuss_tab", "liveStatus"});
 
    public static LiveBlogLinksFragment fromJson(sc9 reader, j94 customScalarAdapters) {
@@ -92,7 +92,7 @@ public abstract class PostJsonAdapter2 implements qd {
       writer.getClass();
       customScalarAdapters.getClass();
       links.getClass();
-      writer.name("id"); // S13 mend: the `id` field's name (see NAMES)
+      writer.name("id"); // the `id` field's name (see NAMES)
       BuiltInAdapter stringAdapter = Adapters.a;
       stringAdapter.a(writer, customScalarAdapters, links.getId());
       writer.name("title");

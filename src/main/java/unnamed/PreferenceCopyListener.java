@@ -21,9 +21,9 @@ public final class PreferenceCopyListener implements View.OnCreateContextMenuLis
 
     @Override
     public final void onCreateContextMenu(final ContextMenu contextMenu, final View view, final ContextMenu.ContextMenuInfo contextMenuInfo) {
-        // S22 mend: the served Preference names its summary, copying flag and context by their public getters
+        // the served Preference names its summary, copying flag and context by their public getters
         final CharSequence summary = this.preference.getSummary();
-        // S22 mend: as above
+        // as above
         if (this.preference.isCopyingEnabled() && !TextUtils.isEmpty(summary)) {
             contextMenu.setHeaderTitle(summary);
             contextMenu.add(0, 0, 0, StringIds.copy).setOnMenuItemClickListener(this);
@@ -33,10 +33,10 @@ public final class PreferenceCopyListener implements View.OnCreateContextMenuLis
     @Override
     public final boolean onMenuItemClick(final MenuItem menuItem) {
         final Preference preference = this.preference;
-        // S22 mend: as above
+        // as above
         final Context context = preference.getContext();
         final ClipboardManager clipboardManager = (ClipboardManager)context.getSystemService("clipboard");
-        // S22 mend: as above
+        // as above
         final CharSequence charSequence = preference.getSummary();
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Preference", charSequence));
         Toast.makeText(context, context.getString(StringIds.preference_copied, new Object[] { charSequence }), 0).show();

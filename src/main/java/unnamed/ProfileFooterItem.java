@@ -1,6 +1,6 @@
 package unnamed;
 
-// S12 mend: the stable-id interface is UiModel, as its Kotlin twin com.quavitia.profile.ui.ProfileFooterItem shows
+// the stable-id interface is UiModel, as its Kotlin twin com.quavitia.profile.ui.ProfileFooterItem shows
 // (the built unnamed.StableIdItem is an abstract class of another shape).
 public final class ProfileFooterItem implements com.quavitia.ui.UiModel {
     public final String profileName;

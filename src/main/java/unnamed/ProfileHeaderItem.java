@@ -1,6 +1,6 @@
 package unnamed;
 
-// S12 mend: StableItem is the profile list's UiModel (a stableId), as the sibling com.quavitia.profile.ui.ProfileHeaderItem implements it.
+// StableItem is the profile list's UiModel (a stableId), as the sibling com.quavitia.profile.ui.ProfileHeaderItem implements it.
 public final class ProfileHeaderItem implements com.quavitia.ui.UiModel {
     public final String title;
     public final boolean enabled;

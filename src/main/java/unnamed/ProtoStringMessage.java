@@ -1,6 +1,6 @@
 package unnamed;
 
-// S12 mend: Parser is protobuf-lite's parser interface (the file's DefaultInstanceBasedParser is the runtime's, inherited).
+// Parser is protobuf-lite's parser interface (the file's DefaultInstanceBasedParser is the runtime's, inherited).
 import com.google.protobuf.Parser;
 
 public final class ProtoStringMessage extends GeneratedMessageLite {

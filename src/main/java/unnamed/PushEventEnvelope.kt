@@ -18,7 +18,7 @@ class PushEventEnvelope(
      * The hash uses event.value and the id. Envelopes are equal only when both match.
      */
     override fun hashCode() =
-        // S11 mend: PushDelivery holds its event as `data` (read here as `value`)
+        // PushDelivery holds its event as `data` (read here as `value`)
         31 * event.data.hashCode() + id.hashCode()
 
     override fun toString() =

@@ -14,7 +14,7 @@ public interface RawSink extends Closeable, Flushable {
     @Override
     public abstract void flush();
 
-    public abstract okio.Timeout timeout(); // S12 mend: the lost Timeout is okio's (served), as in SourceHandle
+    public abstract okio.Timeout timeout(); // the lost Timeout is okio's (served), as in SourceHandle
 
-    public abstract void write(okio.Buffer source, long byteCount); // S12 mend: the lost Buffer2 is okio's Buffer (final, so no thin class)
+    public abstract void write(okio.Buffer source, long byteCount); // the lost Buffer2 is okio's Buffer (final, so no thin class)
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KProperty0;
 
-// S12 mend: ReadableProperty / PropertyGetter are kotlin.reflect.KProperty / KProperty0.Getter (this is KProperty0's shape)
+// ReadableProperty / PropertyGetter are kotlin.reflect.KProperty / KProperty0.Getter (this is KProperty0's shape)
 public interface ReadableProperty0 extends KProperty, Function0 {
     Object getDelegate();
 

@@ -3,7 +3,7 @@ package unnamed
 data class RecommendedVideoStreamsQuery(
     val limit: Int,
     val previous_video_streams: List<String>
-) : Query<RecommendedVideoStreamsData> { // S11 mend: this version's data type (what RecommendedVideoStreamsApi answers)
+) : Query<RecommendedVideoStreamsData> { // this version's data type (what RecommendedVideoStreamsApi answers)
     override fun id(): String = OPERATION_ID
 
     override fun queryDocument(): String = OPERATION_DOCUMENT
@@ -16,20 +16,20 @@ data class RecommendedVideoStreamsQuery(
         // These variable names must match $limit and $previous_video_streams in
         // OPERATION_DOCUMENT.
         writer.name("limit")
-        Adapters.IntAdapter.accept(writer, customScalarAdapters, limit) // S11 mend: this version's Int adapter and its write call
+        Adapters.IntAdapter.accept(writer, customScalarAdapters, limit) // this version's Int adapter and its write call
         writer.name("previous_video_streams")
         // The list is always written as an array; an empty list sends [], which satisfies the
         // non-null [ID!]! type.
         writer.beginArray()
         for (item in previous_video_streams) {
-            Adapters.StringAdapter.accept(writer, customScalarAdapters, item) // S11 mend: this version's ID adapter and its write call
+            Adapters.StringAdapter.accept(writer, customScalarAdapters, item) // this version's ID adapter and its write call
         }
         writer.endArray()
     }
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): OperationRequest<*> = // S11 mend: the response adapter of RecommendedVideoStreamsData
+    override fun adapter(): OperationRequest<*> = // the response adapter of RecommendedVideoStreamsData
         OperationRequest(RecommendedVideoStreamsAdapter.INSTANCE, false)
 
     companion object {
@@ -46,7 +46,7 @@ data class RecommendedVideoStreamsQuery(
     /**
      * recommendedVideoStreams is nullable, so a response may carry no result object.
      */
-    data class Data(val recommendedVideoStreams: RecommendedVideoStreams?) // S11 mend: Operation.Data is not in this version
+    data class Data(val recommendedVideoStreams: RecommendedVideoStreams?) // Operation.Data is not in this version
 
     /**
      * Entries in video_streams may be null, and callers must skip or handle them.

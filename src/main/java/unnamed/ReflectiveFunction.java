@@ -7,7 +7,7 @@ import java.util.Map;
  * Reflective view of a callable: it can be called by position or by a map of named arguments, and
  * its signature and modifiers can be queried.
  */
-// S19 mend: AnnotatedReflectElement, ReflectType and ReflectVisibility are lost names of kotlin.reflect's KAnnotatedElement, KType and KVisibility
+// AnnotatedReflectElement, ReflectType and ReflectVisibility are lost names of kotlin.reflect's KAnnotatedElement, KType and KVisibility
 public interface ReflectiveFunction extends kotlin.reflect.KAnnotatedElement {
     Object call(Object... args);
 

@@ -5,6 +5,6 @@ package unnamed
  */
 data class RegionSelectionState(
     val currentRegion: RegionEnum,
-    // S11 mend: the regions are RegionEnum values (RegionSelectionAction fills the list, transform looks up currentRegion).
+    // the regions are RegionEnum values (RegionSelectionAction fills the list, transform looks up currentRegion).
     val regions: List<RegionEnum>
 ) : UiState

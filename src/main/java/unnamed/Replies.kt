@@ -3,7 +3,7 @@ package unnamed
 /**
  * Wraps one comments page, with __typename kept beside it as a string.
  */
-internal data class Replies( // S12 mend: internal, like the CommentsPage it holds
+internal data class Replies( // internal, like the CommentsPage it holds
     val __typename: String,
     val commentsPage: CommentsPage
 )

@@ -6,7 +6,7 @@ import java.util.Objects;
 public abstract class RequiredNameAdapter implements ValueConsumer2 {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("");
 
-    // S11 mend: the parameter is the operation's CustomScalarAdapters (what stringAdapter.apply takes), not the
+    // the parameter is the operation's CustomScalarAdapters (what stringAdapter.apply takes), not the
     // ScalarAdapters holder of the built-in adapters.
     public static RequiredName readRequired(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         Object obj;

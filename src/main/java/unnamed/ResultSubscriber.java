@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable; // S19 mend: RxJava's Disposable (Observer.onSubscribe, DisposableHelper), not the tree's unnamed.Disposable
+import io.reactivex.disposables.Disposable; // RxJava's Disposable (Observer.onSubscribe, DisposableHelper), not the tree's unnamed.Disposable
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.Collection;
@@ -11,7 +11,7 @@ import java.util.Collection;
  * completion. 1 emits the last item, then completes. 2 and 3 add every item to the collection and
  * deliver it, to an Observer for 2 or as one success for 3. Unknown kinds act as 3.
  */
-public final class ResultSubscriber implements Observer, Disposable, unnamed.Disposable { // S19 mend: also the tree's unnamed.Disposable, which ResultObserver3.onSubscribe (kind 0) takes
+public final class ResultSubscriber implements Observer, Disposable, unnamed.Disposable { // also the tree's unnamed.Disposable, which ResultObserver3.onSubscribe (kind 0) takes
     public Disposable upstream;
     public final int kind;
     public final Object downstream;

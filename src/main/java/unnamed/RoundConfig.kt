@@ -12,7 +12,7 @@ data class RoundConfig(
     val sectionsPerRound: Int,
     val showSectionNames: Boolean = false,
     val connectorPattern: ConnectorPattern,
-    // S19 mend: keyed by section index with that section's games, the type every caller builds and buildRound takes
+    // keyed by section index with that section's games, the type every caller builds and buildRound takes
     val matchups: Map<Int, List<MatchupData>>? = null,
     val isFocused: Boolean = false
 )

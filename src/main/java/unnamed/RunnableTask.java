@@ -1,6 +1,6 @@
 package unnamed;
 
-// S12 mend: AbstractTask here is Guava's AbstractFuture (pendingToString, setException), served on the class path.
+// AbstractTask here is Guava's AbstractFuture (pendingToString, setException), served on the class path.
 public final class RunnableTask extends com.google.common.util.concurrent.AbstractFuture implements Runnable {
     public final Runnable task;
 

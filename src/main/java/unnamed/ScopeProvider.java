@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ScopeProvider {
-    kotlinx.coroutines.CoroutineScope getScope(); // S17 mend: the lost eag is kotlinx.coroutines.CoroutineScope (its 15 users use it so)
+    kotlinx.coroutines.CoroutineScope getScope(); // the lost eag is kotlinx.coroutines.CoroutineScope (its 15 users use it so)
 }

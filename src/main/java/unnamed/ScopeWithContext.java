@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope; // S12 mend: the Kotlin typealias is invisible to Java
+import kotlinx.coroutines.CoroutineScope; // the Kotlin typealias is invisible to Java
 
 public final class ScopeWithContext implements CoroutineScope {
     public final CoroutineContext context;

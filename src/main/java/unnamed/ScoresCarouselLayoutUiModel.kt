@@ -1,6 +1,6 @@
 package unnamed
 
-import com.quavitia.feed.component.data.ScoresCarouselItem // S12 mend: the item class lives in the feed data package
+import com.quavitia.feed.component.data.ScoresCarouselItem // the item class lives in the feed data package
 
 class ScoresCarouselLayoutUiModel(val layout: ModuleItem) : BannerLayoutUiModel {
     /**

@@ -7,4 +7,4 @@ data class ScoresFeedTournamentPlayerCompetitor(
     val id: String,
     val title: String?,
     val player: PlayerUiModel
-) : Content2 // mend: the generated fragments' marker, as its siblings ScoresFeedTournamentCompetitorsList / Summarized (was the local model's sealed ScoresFeedCompetitor)
+) : Content2 // the generated fragments' marker, as its siblings ScoresFeedTournamentCompetitorsList / Summarized (was the local model's sealed ScoresFeedCompetitor)

@@ -1,9 +1,9 @@
 package unnamed
 
-// S11 mend: obj() is the Apollo-4 extension of the stand-in (com.apollographql.apollo.api), as OnboardingAddNewslettersMutation uses it
+// obj() is the Apollo-4 extension of the stand-in (com.apollographql.apollo.api), as OnboardingAddNewslettersMutation uses it
 import com.apollographql.apollo.api.obj
 
-class SearchPopularArticlesQuery(val count: Present<Int?>) : // S11 mend: Present is a top-level class here, not nested in Optional
+class SearchPopularArticlesQuery(val count: Present<Int?>) : // Present is a top-level class here, not nested in Optional
         Query<GetMostPopularArticles> {
     override fun name(): String = "SearchPopularArticles"
 
@@ -21,7 +21,7 @@ class SearchPopularArticlesQuery(val count: Present<Int?>) : // S11 mend: Presen
     override fun document(): String =
             """query SearchPopularArticles(${'$'}count: Int) { mostPopularArticles(count: ${'$'}count) { __typename ...Article } }  fragment Staff on Staff { __typename avatar_uri insider_avatar_uri description full_description id league_id league_avatar_uri name first_name last_name role slack_user_id team_id team_avatar_uri bio }  fragment User on User { __typename id name first_name last_name ... on Staff { __typename ...Staff } }  fragment Article on Article { __typename comment_count excerpt_plaintext id image_uri permalink permalink_for_embed primary_tag published_at title post_type_id is_teaser lock_comments disable_comments subscriber_score author { __typename ...User } authors { author { __typename ...User } display_order } }"""
 
-    // S11 mend: the response adapter is answered as the object adapter obj() makes (the operation's adapter() type here)
+    // the response adapter is answered as the object adapter obj() makes (the operation's adapter() type here)
     override fun adapter(): ObjectAdapter<GetMostPopularArticles> = SearchPopularArticlesQueryDataAdapter.obj()
 
     override fun serializeVariables(

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Decoder; // S12 mend: the Kotlin typealias is invisible to Java
+import kotlinx.serialization.encoding.Decoder; // the Kotlin typealias is invisible to Java
 
 /**
  * Reads one value from a decoder; the descriptor describes the shape read.

@@ -25,9 +25,9 @@ public final class SerializedUuid implements Externalizable {
 		// When both halves are zero, the shared UuidValue.NIL is returned instead of a new
 		// instance.
 		if (this.mostSignificantBits == 0 && this.leastSignificantBits == 0) {
-			return Uuid.Companion.getNIL(); // S12 mend: UuidValue is the stdlib's kotlin.uuid.Uuid (NIL is a companion property)
+			return Uuid.Companion.getNIL(); // UuidValue is the stdlib's kotlin.uuid.Uuid (NIL is a companion property)
 		} else {
-			return Uuid.Companion.fromLongs(this.mostSignificantBits, this.leastSignificantBits); // S12 mend: Uuid's constructor is private; fromLongs builds it
+			return Uuid.Companion.fromLongs(this.mostSignificantBits, this.leastSignificantBits); // Uuid's constructor is private; fromLongs builds it
 		}
 	}
 

@@ -12,12 +12,12 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 
-// S11 mend: `KoinAware` is Koin's KoinComponent under a lost name.
+// `KoinAware` is Koin's KoinComponent under a lost name.
 public final class ServerUrls implements KoinComponent {
     /**
      * Created lazily on first getValue and shared by every URL getter.
      */
-    // S11 mend: the merged supplier IndexedSupplier2 (cases 25, 26: a synchronized lazy Koin lookup) is obfuscated
+    // the merged supplier IndexedSupplier2 (cases 25, 26: a synchronized lazy Koin lookup) is obfuscated
     // and stays out; the same lookup is written here, its lazy read through ValueHolder8 as the getters do.
     // The getters' extra cast to the lost `LazyHolder` (a supertype of StatsigController) is dropped.
     public static final SynchronizedLazy debugPreferencesProvider = LazyFactory2.create(() -> (ValueHolder8) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(DebugPreferences.class))::getValue);
@@ -128,7 +128,7 @@ public final class ServerUrls implements KoinComponent {
         return ((StatsigController) ((ValueHolder8) remoteConfigProvider.getValue()).getValue()).getStringParamOrDefault("graphql_subscription_websocket_url", "mobile_network", defaultUrl);
     }
 
-    // S11 mend: `KoinApp` / `KoinAccess.current()` are Koin's Koin and its global context under lost names.
+    // `KoinApp` / `KoinAccess.current()` are Koin's Koin and its global context under lost names.
     @Override
     public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();

@@ -7,7 +7,7 @@ public final class ServiceProxy extends ProxyBase implements ServiceInterface
     /**
      * All behaviour comes from ProxyBase, which receives the binder.
      */
-    // S12 mend: the built ProxyBase takes (binder, descriptor, code), as its siblings ServiceProxy2 and RemoteServiceProxy5 pass them on.
+    // the built ProxyBase takes (binder, descriptor, code), as its siblings ServiceProxy2 and RemoteServiceProxy5 pass them on.
     public ServiceProxy(final IBinder binder, final String descriptor, final int code) {
         super(binder, descriptor, code);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// S22 mend: HttpError is the sign-in errors' base, built as ApiError (title, message, status code)
+// HttpError is the sign-in errors' base, built as ApiError (title, message, status code)
 public final class ServiceUnavailableError extends ApiError {
     /**
      * Shared HTTP 503 instance; its title and message are the same.

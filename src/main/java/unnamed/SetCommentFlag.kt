@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class SetCommentFlag( // S12 mend: internal, like the CommentBlock it holds
+internal data class SetCommentFlag( // internal, like the CommentBlock it holds
     public val typename: String,
     public val commentBlock: CommentBlock,
 ) {

@@ -1,6 +1,6 @@
 package unnamed
 
-// S12 mend: internal, like the SetCommentFlag it holds
+// internal, like the SetCommentFlag it holds
 internal data class SetCommentFlagData(val setCommentFlag: SetCommentFlag) : FollowsAction {
     /**
      * Prints with a "Data" prefix instead of the class name.

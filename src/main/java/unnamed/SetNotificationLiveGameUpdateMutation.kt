@@ -26,7 +26,7 @@ public class SetNotificationLiveGameUpdateMutation(
 
     public override fun serializeVariables(
         jsonWriter: JsonWriter2,
-        customScalarAdapters: CustomScalarAdapters, // S11 mend: DaemonHandle declares the parameter as CustomScalarAdapters (j94 extends it)
+        customScalarAdapters: CustomScalarAdapters, // DaemonHandle declares the parameter as CustomScalarAdapters (j94 extends it)
         withDefaultValues: Boolean
     ) {
         // The written names must match $entityId and $enabled. Both are non-null in the document,
@@ -63,7 +63,7 @@ public class SetNotificationLiveGameUpdateMutation(
     }
 
     public override fun toString(): String {
-        // S11 mend: CommonHelpers (an R8 merge of unrelated helpers) does not build; its concatWithBoolean(a, b, z, c, d)
+        // CommonHelpers (an R8 merge of unrelated helpers) does not build; its concatWithBoolean(a, b, z, c, d)
         // is a + b + c + z + d, written here in place.
         return "SetNotificationLiveGameUpdateMutation(entityId=" + entityId + ", enabled=" + enabled + ")"
     }

@@ -5,7 +5,7 @@ public final class SettingsMessage9 extends GeneratedMessage {
    private int mode;
 
    public static SettingsMessage9Builder newBuilder() {
-      // S12 mend: newBuilder() creates a builder (runtime's createBuilder), as its sibling messages do; the file called newMutableInstance(), which makes a message.
+      // newBuilder() creates a builder (runtime's createBuilder), as its sibling messages do; the file called newMutableInstance(), which makes a message.
       return (SettingsMessage9Builder)DEFAULT_INSTANCE.createBuilder();
    }
 

@@ -4,8 +4,8 @@ package unnamed
  * Every banner property is read from layout on each access; equality and hashing come from layout
  * alone.
  */
-// FEEDVM s10b proposal: this version's FeedItemMapper.mapSingleItem builds it as SingleItemLayoutUiModel(module = <its
-// ModuleData>); the tree's form wrapped the other version's ModuleItem (P02, waits on ModuleType) with items typed
+// this version's FeedItemMapper.mapSingleItem builds it as SingleItemLayoutUiModel(module = <its
+// ModuleData>); the tree's form wrapped the other version's ModuleItem (waits on ModuleType) with items typed
 // HomeFeedItemUiModel (lost). The banner properties are the module's, read on each access as before.
 data class SingleItemLayoutUiModel(
     val module: ModuleData

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Three instances with no state of their own, told apart only by identity.
  */
-// S12 mend: Marker is a member-less interface (EmptyMarker implements it)
+// Marker is a member-less interface (EmptyMarker implements it)
 public final class SizeMarker implements Marker {
     public static final SizeMarker FIRST = new SizeMarker();
     public static final SizeMarker SECOND = new SizeMarker();

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.room.util.getColumnIndexOrThrow // S20 mend: Room's column lookup, import lost
-import androidx.room.util.performInTransactionSuspending as performInTransaction // S20 mend: Room's transaction runner under the name the DAO calls
-import androidx.room.util.performSuspending as performTransaction // S20 mend: Room's connection runner (readOnly, inTransaction) under the name the DAO calls
+import androidx.room.util.getColumnIndexOrThrow // Room's column lookup, import lost
+import androidx.room.util.performInTransactionSuspending as performInTransaction // Room's transaction runner under the name the DAO calls
+import androidx.room.util.performSuspending as performTransaction // Room's connection runner (readOnly, inTransaction) under the name the DAO calls
 
 /**
  * Reads and writes the SkuPurchase table through two adapters: one replaces a conflicting row, the

@@ -12,7 +12,7 @@ data class SlideStoryUiModel(
     val isStoryRead: Boolean,
     override val permalink: String? = null,
     override val analyticsData: AnalyticsData,
-// FEEDVM s10b proposal: SlideStoryModel (lost) dropped; idKeyName = the built ContentItemModel.objectType;
+// SlideStoryModel (lost) dropped; idKeyName = the built ContentItemModel.objectType;
 // toNavigationLink a plain member.
 ) : ContentItemModel {
     /**

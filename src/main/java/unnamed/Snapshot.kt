@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Snapshot(
-    // S12 mend: Moment is declared as YearMonth (serial name ...FreeContentTracker.Moment); its Java serializer is contextual in FreeAccessJson
+    // Moment is declared as YearMonth (serial name ...FreeContentTracker.Moment); its Java serializer is contextual in FreeAccessJson
     @Contextual val lastMoment: YearMonth,
     val readIds: HashSet<Long>
 )

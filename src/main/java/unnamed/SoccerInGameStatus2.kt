@@ -5,7 +5,7 @@ data class SoccerInGameStatus2(
     val showAggregate: Boolean,
     val gameStatePrimary: String?,
     val isGameDelayed: Boolean
-) : GameStatusModel() { // S19 mend: the game-status header base PostGameStatus2 extends (ActionLambda holds both in one status)
+) : GameStatusModel() { // the game-status header base PostGameStatus2 extends (ActionLambda holds both in one status)
     /**
      * Prints the name SoccerInGameStatus rather than the class name.
      */

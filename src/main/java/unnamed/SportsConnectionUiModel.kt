@@ -21,26 +21,26 @@ internal data class SportsConnectionUiModel(
     /**
      * Empty string when there is no sponsor badge.
      */
-    // FEEDVM s10b proposal: the built SponsorBadge(asset, url, sponsorName): its text is the sponsor name.
+    // the built SponsorBadge(asset, url, sponsorName): its text is the sponsor name.
     val sponsorText = sponsorBadge?.sponsorName ?: ""
 
     fun buildClickPayload(screen: String): ClickPayload {
         // isPlayed is sent as 1 or 0, and view is set to the given screen.
-        // FEEDVM s10b proposal: the built ClickPayload has no view; played is its isRead slot (1 / 0).
+        // the built ClickPayload has no view; played is its isRead slot (1 / 0).
         return clickPayload.copy(isRead = if (isPlayedToday) 1 else 0)
     }
 
     override fun buildImpressionPayload(): ImpressionPayload {
         // Sponsor text is added only when a badge exists; otherwise the default payload is
         // returned unchanged.
-        // FEEDVM s10b proposal: the built ImpressionPayload has no sponsor text slot: the default payload.
+        // the built ImpressionPayload has no sponsor text slot: the default payload.
         return super<ImpressionTrackable>.buildImpressionPayload()
     }
 
     /**
      * Every instance returns the same fixed key.
      */
-    // FEEDVM s10b proposal: key = the built ContentItemModel.objectType; deepLink a plain member; UiModel.stableId = id.
+    // key = the built ContentItemModel.objectType; deepLink a plain member; UiModel.stableId = id.
     override val objectType: String get() = "puzzle_id"
 
     override val stableId: String get() = id

@@ -2,7 +2,7 @@ package unnamed
 
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
-import androidx.sqlite.db.SupportSQLiteDatabase as j87 // S18 mend: j87 is the lost name of SupportSQLiteDatabase (the Callback's parameter)
+import androidx.sqlite.db.SupportSQLiteDatabase as j87 // j87 is the lost name of SupportSQLiteDatabase (the Callback's parameter)
 
 import java.io.File
 import java.io.IOException

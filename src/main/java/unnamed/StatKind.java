@@ -59,14 +59,14 @@ public enum StatKind {
     * Built once at class initialisation in declaration order, so getEntries returns the same
     * object on every call.
     */
-   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values()); // S17 mend: uq5/d5k.q are R8 names of kotlin's EnumEntries/enumEntries
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values()); // uq5/d5k.q are R8 names of kotlin's EnumEntries/enumEntries
    private final String value;
 
    StatKind(String value) {
       this.value = value;
    }
 
-   public static kotlin.enums.EnumEntries getEntries() { // S17 mend: EnumEntries (R8 name uq5)
+   public static kotlin.enums.EnumEntries getEntries() { // EnumEntries (R8 name uq5)
       return $ENTRIES;
    }
 

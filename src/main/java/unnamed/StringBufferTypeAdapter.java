@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
-// S19 mend: c6k/StreamJson* are Gson's TypeAdapter and stream classes (this is Gson's STRING_BUFFER adapter).
+// c6k/StreamJson* are Gson's TypeAdapter and stream classes (this is Gson's STRING_BUFFER adapter).
 public class StringBufferTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader reader) throws IOException {

@@ -1,11 +1,11 @@
-// S22 mend: ContinuationImpl is internal to the served Kotlin standard library
+// ContinuationImpl is internal to the served Kotlin standard library
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
-// S22 mend: the tree names the library's ContinuationImpl without its package
+// the tree names the library's ContinuationImpl without its package
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Reflection
 

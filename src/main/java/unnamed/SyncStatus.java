@@ -1,6 +1,6 @@
 package unnamed;
 
-// S12 mend: ProtoEnum is protobuf-lite's Internal.EnumLite (a generated enum with getNumber and UNRECOGNIZED).
+// ProtoEnum is protobuf-lite's Internal.EnumLite (a generated enum with getNumber and UNRECOGNIZED).
 public enum SyncStatus implements com.google.protobuf.Internal.EnumLite {
    UNKNOWN_STATUS(0),
    ENABLED(1),

@@ -31,7 +31,7 @@ data class TeamAndLeagueTagsQuery(
     }
 
     override fun adapter(): ObjectAdapter<*> {
-        // S12 mend: the Java adapter's singleton is its INSTANCE field
+        // the Java adapter's singleton is its INSTANCE field
         return ObjectAdapter(ArticleByIdAdapter.INSTANCE, false)
     }
 

@@ -9,7 +9,7 @@ import com.quavitia.scores.standings.data.local.StandingsGrouping
 data class TeamHubStandingsState(
     val loadingState: LoadingState,
     val league: League,
-    val groupings: List<StandingsGrouping>, // S12 mend: StandingGroup is declared nowhere; StandingsStateMapper reads each grouping as StandingsGrouping
+    val groupings: List<StandingsGrouping>, // StandingGroup is declared nowhere; StandingsStateMapper reads each grouping as StandingsGrouping
     val selectedGroupIndex: Int,
     val highlightedTeamId: String?,
     val analyticsLastGroupView: String,

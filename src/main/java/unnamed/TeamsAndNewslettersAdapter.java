@@ -30,7 +30,7 @@ public final class TeamsAndNewslettersAdapter implements ValueConsumer2 {
             }
         }
         // Absent fields stay null.
-        // S12 mend: TeamsAndNewsletters is the onboarding record's steps, OnboardingDetails.Steps (Kotlin getters).
+        // TeamsAndNewsletters is the onboarding record's steps, OnboardingDetails.Steps (Kotlin getters).
         return new OnboardingDetails.Steps(newsletters, teamsAndLeagues);
     }
 
@@ -38,11 +38,11 @@ public final class TeamsAndNewslettersAdapter implements ValueConsumer2 {
     public final void accept(JsonWriter2 jsonWriter,
                              CustomScalarAdapters customScalarAdapters,
                              Object o) {
-        OnboardingDetails.Steps data = (OnboardingDetails.Steps) o; // S12 mend: as in apply
+        OnboardingDetails.Steps data = (OnboardingDetails.Steps) o; // as in apply
         // Both names are always written, including null values.
         jsonWriter.name("teamsAndLeagues");
-        Adapters.NULLABLE_STRING.accept(jsonWriter, customScalarAdapters, data.getTeamsAndLeagues()); // S12 mend: getter
+        Adapters.NULLABLE_STRING.accept(jsonWriter, customScalarAdapters, data.getTeamsAndLeagues());
         jsonWriter.name("newsletters");
-        Adapters.NULLABLE_STRING.accept(jsonWriter, customScalarAdapters, data.getNewsletters()); // S12 mend: getter
+        Adapters.NULLABLE_STRING.accept(jsonWriter, customScalarAdapters, data.getNewsletters());
     }
 }

@@ -35,7 +35,7 @@ public abstract class ThemeUtils {
      * recycled even if the check fails.
      */
     public static void checkAppCompatTheme(Context context, View object) {
-        // S19 mend: Styleables is AppCompat's R.styleable (this class is AppCompat's ThemeUtils); pointed at the library's R
+        // Styleables is AppCompat's R.styleable (this class is AppCompat's ThemeUtils); pointed at the library's R
         TypedArray typedArray = context.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
         try {
             if (!typedArray.hasValue(androidx.appcompat.R.styleable.AppCompatTheme_windowActionBar)) {
@@ -73,7 +73,7 @@ public abstract class ThemeUtils {
     public static int resolveColor(Context context, int n) {
         int[] arrn = TEMP_STATE_ARRAY;
         arrn[0] = n;
-        // S19 mend: the obtain(context, set, attrs) wrapper is AppCompat's TintTypedArray (the lost name covers other classes too)
+        // the obtain(context, set, attrs) wrapper is AppCompat's TintTypedArray (the lost name covers other classes too)
         TintTypedArray builder = TintTypedArray.obtainStyledAttributes(context, null, arrn);
         try {
             // An unresolved attribute gives color 0.
@@ -88,7 +88,7 @@ public abstract class ThemeUtils {
     public static ColorStateList resolveColorStateList(Context context, int n) {
         int[] arrn = TEMP_STATE_ARRAY;
         arrn[0] = n;
-        // S19 mend: TintTypedArray, as in resolveColor
+        // TintTypedArray, as in resolveColor
         TintTypedArray builder = TintTypedArray.obtainStyledAttributes(context, null, arrn);
         try {
             return builder.getColorStateList(0);

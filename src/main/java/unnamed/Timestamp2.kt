@@ -1,6 +1,6 @@
 package unnamed
 
-// S11 mend: `nxg` is the kotlinx-serialization annotation under a lost name.
+// `nxg` is the kotlinx-serialization annotation under a lost name.
 import kotlinx.serialization.Serializable as nxg
 
 @nxg

@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
  * The bar height follows the title offset.
  */
 class TopBarMeasurePolicy(
-    private val titleOffset: () -> Float, // S18 mend: the lost OffsetProvider is called as invoke() giving a Float
+    private val titleOffset: () -> Float, // the lost OffsetProvider is called as invoke() giving a Float
     private val alignment: Alignment.Vertical,
     private val spacing: Dp
 ) : MeasurePolicy {

@@ -16,7 +16,7 @@ class TopSportsNewsNotificationUpdater(
             settingsRepository.updateTopSportsNewsNotification(enabled)
             // If this cast fails, the repository update above has already happened, and the caller
             // still gets a failure.
-            // S11 mend: the user manager here is UserSessionManager, the one UserBindable implementation (the name
+            // the user manager here is UserSessionManager, the one UserBindable implementation (the name
             // UserManager is that interface in this build); its saveCurrentUser is named setCurrentUser.
             val userManager = userHolder as UserSessionManager
             val currentUser: UserEntity? = userManager.getCurrentUser()

@@ -4,7 +4,7 @@ import com.quavitia.brackets.component.data.Tournament;
 
 public abstract class TournamentTeamMapper {
 
-    // S11 mend: the bracket team's state is BracketTeamState; unnamed.TeamState (TeamState.kt) is the team hub's.
+    // the bracket team's state is BracketTeamState; unnamed.TeamState (TeamState.kt) is the team hub's.
     public static final BracketTeamState buildTeamState(Tournament.Game.Team team, Tournament.Game.Team team2, Tournament.Game.Phase gamePhase) {
         boolean isPostGame = gamePhase == Tournament.Game.Phase.PostGame;
         Integer score = team.getScore();
@@ -28,6 +28,6 @@ public abstract class TournamentTeamMapper {
         }
         Tournament.Game.Phase preGame = Tournament.Game.Phase.PreGame;
 
-        return new BracketTeamState(team.getLogos(), team.getAlias(), gamePhase != preGame ? team.getScore() : null, gamePhase != preGame ? team.getPenaltyScore() : null, isLoser, win); // S11 mend: as above
+        return new BracketTeamState(team.getLogos(), team.getAlias(), gamePhase != preGame ? team.getScore() : null, gamePhase != preGame ? team.getPenaltyScore() : null, isLoser, win); // as above
     }
 }

@@ -13,10 +13,10 @@ public final class TypenameAdapter11 implements JsonAdapter {
         customScalarAdapters.getClass();
         status.getClass();
         writer.name("__typename");
-        // S22 mend: GameStatus2 is Kotlin; its typeName is read through the getter
+        // GameStatus2 is Kotlin; its typeName is read through the getter
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, status.getTypeName());
         List sourceFieldNames = MainExtraAdapter.FIELD_NAMES;
-        // S22 mend: GameStatus2 is Kotlin; its gameState is read through the getter
+        // GameStatus2 is Kotlin; its gameState is read through the getter
         MainExtraAdapter.writeSources(writer, customScalarAdapters, status.getGameState());
     }
 
@@ -31,7 +31,7 @@ public final class TypenameAdapter11 implements JsonAdapter {
 
         // Go back to the start of the object so the fragment can read its own fields
         reader.rewind();
-        // S22 mend: the fragment adapter reads and GameStatus2 holds a GameState3
+        // the fragment adapter reads and GameStatus2 holds a GameState3
         GameState3 gameState = MainExtraAdapter.readSources(reader, customScalarAdapters);
         if(typename == null) {
             JsonUtils2.throwMissingField(reader, "__typename");

@@ -21,7 +21,7 @@ public abstract class TypenameResponseAdapter4 implements JsonAdapter {
 
     public static void writeTo(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, OnChatMessage onChatMessage) {
         jsonWriter.name("__typename");
-        BuiltInAdapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, onChatMessage.get__typename()); // S11 mend: OnChatMessage's Kotlin property __typename
-        CommentAdapter.writeComment(jsonWriter, customScalarAdapters, onChatMessage.getChatMessageFragment()); // S11 mend: a Kotlin property, read through its getter
+        BuiltInAdapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, onChatMessage.get__typename()); // OnChatMessage's Kotlin property __typename
+        CommentAdapter.writeComment(jsonWriter, customScalarAdapters, onChatMessage.getChatMessageFragment());
     }
 }

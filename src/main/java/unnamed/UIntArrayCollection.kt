@@ -13,7 +13,7 @@ value class UIntArrayCollection(val storage: IntArray) : Collection<UInt> {
     override fun containsAll(elements: Collection<UInt>): Boolean =
         elements.all { (it as Any?) is UInt && storage.contains(it.toInt()) }
     override fun isEmpty(): Boolean = storage.isEmpty()
-    // S18 mend: ArrayIterator(storage, 4) is R8's merged iterator (its case 4 is kotlin.UIntArray's); hands on to the stdlib's.
+    // ArrayIterator(storage, 4) is R8's merged iterator (its case 4 is kotlin.UIntArray's); hands on to the stdlib's.
     override fun iterator(): Iterator<UInt> = storage.asUIntArray().iterator()
     override fun toString(): String = "UIntArray(storage=" + storage.contentToString() + ")"
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Updates with equal comment blocks but different typenames are unequal.
  */
-// S12 mend: internal, like the CommentBlock it holds
+// internal, like the CommentBlock it holds
 internal data class UpdateComment(val typename: String, val commentBlock: CommentBlock) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

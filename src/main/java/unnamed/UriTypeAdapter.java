@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.gson.JsonIOException;
-// S12 mend: TypeAdapter/JsonReader/JsonWriter/JsonToken are Gson's (this is Gson's URI adapter)
+// TypeAdapter/JsonReader/JsonWriter/JsonToken are Gson's (this is Gson's URI adapter)
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -13,7 +13,7 @@ import java.net.URISyntaxException;
 
 public class UriTypeAdapter extends TypeAdapter {
    @Override
-   public final Object read(JsonReader reader) throws IOException { // S12 mend: Gson's read throws IOException
+   public final Object read(JsonReader reader) throws IOException { // Gson's read throws IOException
       if (reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;

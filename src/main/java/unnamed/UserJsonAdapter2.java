@@ -37,7 +37,7 @@ public final class UserJsonAdapter2 implements qd {
          OnStaffAdapter.write(writer, adapters, onStaff);
       }
 
-      ChatAuthorOnCustomer onCustomer = createdBy.onCustomer; // S11 mend: the chat author's customer branch (the built OnCustomer is the Following holder)
+      ChatAuthorOnCustomer onCustomer = createdBy.onCustomer; // the chat author's customer branch (the built OnCustomer is the Following holder)
       if (onCustomer != null) {
          List customerFieldNames = OnCustomerAdapter.FIELD_NAMES;
          writer.name("is_shadow_ban");
@@ -80,7 +80,7 @@ public final class UserJsonAdapter2 implements qd {
                   lx1 staffCondition = wbf.P("Staff");
                   Set supertypes = adapters.b;
                   OnStaff onStaff = null;
-                  ChatAuthorOnCustomer onCustomer; // S11 mend: the chat author's customer branch (the built OnCustomer is the Following holder)
+                  ChatAuthorOnCustomer onCustomer; // the chat author's customer branch (the built OnCustomer is the Following holder)
                   // Staff and Customer are checked separately, so a typename matching both fills
                   // both fragments.
                   if (wbf.F(staffCondition, subtypes, typename, supertypes)) {

@@ -51,7 +51,7 @@ public final class WebArticleSearchAdapter implements ValueConsumer2 {
         jsonWriter.name("webArticleSearch");
         ValueConsumer2 itemAdapter = WebArticleAdapter.INSTANCE;
         AdapterType adapter = BuiltInAdapters.DEFAULT;
-        ArrayList items = webArticleSearchData.getWebArticleSearch(); // S11 mend: the Kotlin data class exposes the list through its getter
+        ArrayList items = webArticleSearchData.getWebArticleSearch(); // the Kotlin data class exposes the list through its getter
         jsonWriter.beginArray();
         int size = items.size();
         int i = 0;

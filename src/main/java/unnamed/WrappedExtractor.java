@@ -1,6 +1,6 @@
 package unnamed;
 
-// S12 mend: BaseExtractor(GeneratedMessageLite) is protobuf-lite's message builder; the runtime's builder hand-on ProtoBuilder2 takes the same default instance.
+// BaseExtractor(GeneratedMessageLite) is protobuf-lite's message builder; the runtime's builder hand-on ProtoBuilder2 takes the same default instance.
 public final class WrappedExtractor extends ProtoBuilder2 {
     /**
      * Adds nothing to BaseExtractor beyond passing the message to it.

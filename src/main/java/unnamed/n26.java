@@ -7,7 +7,7 @@ import java.util.List;
  * be implemented.
  */
 public interface n26 {
-    // S19 mend: xt2, phb and mzj are lost names of media3's Chunk, MediaChunkIterator and TrackGroup (this is its ExoTrackSelection)
+    // xt2, phb and mzj are lost names of media3's Chunk, MediaChunkIterator and TrackGroup (this is its ExoTrackSelection)
     default boolean d(long l, androidx.media3.exoplayer.source.chunk.Chunk xt, List list) {
         return false;
     }

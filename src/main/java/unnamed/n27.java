@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class n27 {
     public byte[] A;
-    // S19 mend: az2, zpb and ot8 are lost names of media3's ColorInfo and Metadata and Guava's ImmutableList (this is media3's Format.Builder)
+    // az2, zpb and ot8 are lost names of media3's ColorInfo and Metadata and Guava's ImmutableList (this is media3's Format.Builder)
     public androidx.media3.common.ColorInfo C;
     public int H;
     public int I;
@@ -52,7 +52,7 @@ public final class n27 {
      * at 0.
      */
     public n27() {
-        // S19 mend: ot8.b and nkf.e are Guava's ImmutableList empty iterator and empty list under lost names
+        // ot8.b and nkf.e are Guava's ImmutableList empty iterator and empty list under lost names
         com.google.common.collect.UnmodifiableListIterator b = com.google.common.collect.ImmutableList.of().listIterator();
         c = com.google.common.collect.ImmutableList.of();
         h = -1;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 class TickerRunner {
     private val maxTicks: Int = 3600
 
-    // S19 mend: the lost ActionView is only invoked with the tick count (its result unused): a Kotlin (Int) -> Unit.
+    // the lost ActionView is only invoked with the tick count (its result unused): a Kotlin (Int) -> Unit.
     /**
      * Fires at 3 and 5 seconds, then every 20 seconds; stops after 3601 ticks.
      */

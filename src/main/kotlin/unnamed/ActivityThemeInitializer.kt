@@ -4,7 +4,7 @@ import android.app.Activity
 import com.quavitia.R
 
 /**
- * Puts the app's theme on a Compose activity before super.onCreate (P12 name, 11 users under four member names:
+ * Puts the app's theme on a Compose activity before super.onCreate (11 users under four member names:
  * initialize / init / apply / setUp). Guess (the body is lost): the application's theme, Theme.Quavitia, as the
  * manifest sets it, so screens built without a window theme of their own draw with it.
  */

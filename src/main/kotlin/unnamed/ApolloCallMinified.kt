@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * The GraphQL client and call under the minified names the onboarding and navigation APIs import (P11 `r70`/`n70`,
- * P12 `z70`): `n70(client, operation).c()` is `ApolloCallBuilder(client, operation).execute()` (Apollo 4's
+ * The GraphQL client and call under the minified names the onboarding and navigation APIs import (`r70`/`n70`,
+ * `z70`): `n70(client, operation).c()` is `ApolloCallBuilder(client, operation).execute()` (Apollo 4's
  * ApolloCall(...).execute(), as the other feature APIs call it under ApolloCall/GraphqlCall).
  */
 

@@ -6,7 +6,7 @@ package unnamed
  * AppNavAdapter calls it (the list's item adapter, minified Apollo interface qd): reads __typename, then rewinds
  * and reads the fragment from the same object into AppNav(__typename, TabNavigationItem); writes __typename and
  * the fragment's fields into the same object. title is required (the model's only non-null field besides
- * __typename). (P03 name.)
+ * __typename).
  */
 object AppNavItemAdapter : qd<Any?> {
     @JvmField

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only the list builders of the lowered code (what `listOf(a, b)` / `arr.toList()` compile to);
  * the name's other members (media-library utilities filed under it) are other code, not written.
- * A P04 name: written here because P01/P05 files need only these.
+ * Written here because the callers in the build need only these.
  */
 object ArrayUtils {
     /** The elements as a read-only list (Kotlin `listOf(vararg)`). */

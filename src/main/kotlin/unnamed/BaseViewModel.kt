@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Base of the state-holding screen view models of this package (ListenTabViewModel, TeamHubViewModel2,
- * LeagueHubViewModel, ...; P01 name): one data state [S] in
+ * LeagueHubViewModel, ...): one data state [S] in
  * [stateFlow], first taken from the subclass's [initialState] on first use, and the screen's view state made of it by
  * [transform] ([viewState]). The lowered callers read the state as `getState()`, `getCurrentState()`,
  * `currentState()` and write it through `getStateFlow()` (a MutableStateFlow) or [updateState]. One-shot events for

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The simulator filter's boost-weight input (P06, written: the input class is lost; Models.kt's
+ * The simulator filter's boost-weight input (written: the input class is lost; Models.kt's
  * SimulatorBoostWeight.toBoostWeight() builds it with both weights always Present). Sent inside
  * SimulatorFilter2.articleBoostWeights / moduleBoostWeights.
  */

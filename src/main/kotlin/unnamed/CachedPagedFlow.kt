@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The feed screen's reload signal from follow changes (P02 name, one user): FeedViewModel builds
+ * The feed screen's reload signal from follow changes (one user): FeedViewModel builds
  * `new CachedPagedFlow(screenStateHolder, new PagingLambdas(20), feedArgs.feedId, 2)` and merges it with its event
  * flow into pagedFlow, which FeedViewModelJob kind 1 collects to reload page 0. [source] is the follows-changed flow
  * (ScreenStateHolder), [key] the screen's feed id. The transform lambda's body (PagingLambdas kind 20, a merged
- * lambda class of P01) is lost, so values pass through unchanged; [kind] (2) is the lowered class's case marker.
+ * lambda class) is lost, so values pass through unchanged; [kind] (2) is the lowered class's case marker.
  */
 class CachedPagedFlow(
     @JvmField val source: Flow<*>,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ReadOnlyComposable
  * GUESS (no definition survives): the primary palette is the inverse of the page's (dark fill with light text on a
  * light page, and the reverse), so a filled button stands out from the page it sits on.
  *
- * The tree's unnamed/ColorsLocal.java (P02) is another class R8 filed under this name (a lowered RenderSurface
+ * The tree's unnamed/ColorsLocal.java is another class R8 filed under this name (a lowered RenderSurface
  * composable with ColorLocalKey statics); it cannot serve these Kotlin readers (no `current`) and stays out.
  */
 object ColorsLocal {

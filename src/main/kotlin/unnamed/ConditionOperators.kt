@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * A logical operator (P12 name). Its one user, LogicOpSwitchMap, names these three constants; the declaration order
+ * A logical operator. Its one user, LogicOpSwitchMap, names these three constants; the declaration order
  * is not known (the switch map only reads ordinals), so they stand in the order it names them.
  */
 enum class LogicOp { AND, NOT, OR }
 
 /**
- * A comparison operator (P12 name). Its one user, ComparisonOperatorSwitchMap, names these eight constants; the
+ * A comparison operator. Its one user, ComparisonOperatorSwitchMap, names these eight constants; the
  * declaration order is not known, so they stand in the order it names them.
  */
 enum class ComparisonOperator {

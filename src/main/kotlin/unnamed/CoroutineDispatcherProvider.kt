@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The dispatcher provider as the repositories that own a scope take it (P02 name, 4 users: the onboarding steps
+ * The dispatcher provider as the repositories that own a scope take it (4 users: the onboarding steps
  * and auto-follow stores, the brackets repository, the web-article API): a [DispatcherProvider] with the io context
  * under the name they call (`ioContext()`) and a scope of its own for a repository (`createCoroutineScope(job)`).
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The GraphQL coverage type enum (P08 name): what data a game has (`coverage { available_data }`). The constants
+ * The GraphQL coverage type enum: what data a game has (`coverage { available_data }`). The constants
  * are the ones the game summary mapper names (GameSummaryRemoteToDomainMapper), with UNKNOWN__ for any other raw
  * value, as the other generated enums.
  */
@@ -25,7 +25,7 @@ enum class CoverageType(val rawValue: String) {
 }
 
 /**
- * A game's `coverage { available_data }` (P08 name, 16 users). The readers of the generations in the tree name the
+ * A game's `coverage { available_data }` (16 users). The readers of the generations in the tree name the
  * one list differently (types, coverageTypes, items, coverages): all read the same field.
  */
 data class Coverage(@JvmField val types: List<CoverageType>?) {
@@ -36,7 +36,7 @@ data class Coverage(@JvmField val types: List<CoverageType>?) {
 }
 
 /**
- * Reads and writes [Coverage] (P03 name, 8 users: the generated game adapters wrap it as
+ * Reads and writes [Coverage] (8 users: the generated game adapters wrap it as
  * `OperationRequest(CoverageAdapter, false)` / `tjc(CoverageAdapter, false)`): the `available_data` list of raw
  * values inside the object (null kept as null).
  */

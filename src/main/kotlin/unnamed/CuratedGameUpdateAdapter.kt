@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The data adapter of CuratedGameUpdateSubscription (P08 name, lost). Needs
+ * The data adapter of CuratedGameUpdateSubscription (lost). Needs
  * CuratedGameUpdate.kt (CuratedGameUpdate / CuratedGames) and the curated reader (NewFeedQueryCuratedGame.kt:
  * readCuratedGame / writeCuratedGame; CuratedGameItemRef(typename, curatedGame) in NewFeedQueryContentUnion.kt).
  */

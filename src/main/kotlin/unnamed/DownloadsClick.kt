@@ -1,4 +1,4 @@
 package unnamed
 
-/** The Listen tab's "downloads" entry clicked (opens the downloaded episodes). (P01 name.) */
+/** The Listen tab's "downloads" entry clicked (opens the downloaded episodes). */
 object DownloadsClick : UiEvent4

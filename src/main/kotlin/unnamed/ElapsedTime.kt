@@ -3,7 +3,7 @@ package unnamed
 /**
  * A span of time given in milliseconds (`ElapsedTime(now - then)`), read in whole units: HomeViewModel
  * ([toMillis]), RelativeTimeFormatter(2) ([getMinutes], [getHours], [getDays]), the feed's empty-follows check
- * ([inDays]), the article age ([inHours], [inMinutes]). The tree's class is lost (P09 name); written from those
+ * ([inDays]), the article age ([inHours], [inMinutes]). The tree's class is lost; written from those
  * reads. Whole units round toward zero.
  */
 class ElapsedTime(private val millis: Long) {

@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * The remote-config fetch's failure listener (AppStartupTask 0 attaches it last, as FailureListener(5, dispatch,
- * instance, fn); its body is lost, P10's name with this one user). Written like its cancel sibling
+ * instance, fn); its body is lost, with this one user). Written like its cancel sibling
  * (RemoteConfigCanceledListener): the failure is logged, [dispatch] still receives the instance (its defaults and last
  * activated values), then [onError] gets the failure (the task passes a function whose result nobody reads).
  * [kind] is the merged lambda's case number; only 5 is built.

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The feed mapper's flag reader (P09 name; its only user is FeedItemMapper, which calls `featureFlags.isEnabled(flag)`
+ * The feed mapper's flag reader (its only user is FeedItemMapper, which calls `featureFlags.isEnabled(flag)`
  * for the app's flags (the built FeatureFlag3 enum), `isEnabled(toggle)` for three [FeatureToggle]s, and
  * `isXlTypographyEnabled()`). The app's flags are answered by the program's flag resolver (FeatureFlagResolver, bound
  * in flagsModule), the same store every other screen reads.
@@ -19,7 +19,7 @@ class FeatureFlagsProvider(private val resolver: FeatureFlagResolver) {
 }
 
 /**
- * Feed toggles FeedItemMapper reads by name (P12 name, small; no other user in the tree): alternate article media,
+ * Feed toggles FeedItemMapper reads by name (small; no other user in the tree): alternate article media,
  * the box score's discuss tab and team-specific comments.
  */
 enum class FeatureToggle {

@@ -5,7 +5,7 @@ import com.quavitia.analytics.impression.ImpressionPayload
 
 /*
  * The feed's layout UI models as FeedEmitter (kind 1, the view model's feed collector) builds them.
- * P01 single-user names (no tree file) except where the tree's class of that name is an item model
+ * Single-user names (no tree file) except where the tree's class of that name is an item model
  * of the same R8-merged name (HeadlineUiModel, AnnouncementUiModel, FeaturedGameUiModel, LiveBlogRibbonUiModel,
  * DropzoneLayoutUiModel) or a tree layout model of another shape (AnnouncementLayoutUiModel, LiveBlogRibbonLayoutUiModel,
  * PlayHubLayoutUiModel: they wrap the tree's ModuleItem) are written under free names.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * What the feed repository adds to every feed request (P06 name; feed.component.data.FeedRepository): the layout
+ * What the feed repository adds to every feed request (feed.component.data.FeedRepository): the layout
  * filters ([filters]: which content types each layout may hold; empty = no filtering, the server's own choice) and the
  * experiment client whose "mobile_feed" parameters tune the feed ranking ([statsigController]). Nothing in the tree
  * sets filters, so they stay empty; the ranking parameters come from the experiment client with the repository's

@@ -7,7 +7,7 @@ package unnamed
  * write/writeTeam): reads the fields in any order into the built FeedGameGenericTeam (only id required, as the model
  * declares; team may be null) and writes them in document order. The team envelope is the built
  * FeedGenericTeamDetails (__typename + TeamLite, read with TeamJsonAdapter from the same object).
- * (P08 name.)
+ *
  */
 object FeedGameGenericTeamAdapter {
     @JvmField

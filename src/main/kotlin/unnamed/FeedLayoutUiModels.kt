@@ -4,8 +4,8 @@ package unnamed
  * Feed layout UI models FeedItemMapper builds. Their only shape is the mapper's
  * construction. Each wraps the layout's module ([ModuleData], built by ModuleDataFactory.create in
  * FeedItemMapper.buildModule) and is a [BannerLayoutUiModel] through it, the built type of FeedUiModel.layouts.
- * ModuleData / ModuleDataFactory are P02 names (3 users, declared nowhere else); the layout models are
- * single-user names of P01/P04/P07.
+ * ModuleData / ModuleDataFactory have 3 users and are declared nowhere else; the layout models have
+ * one user each.
  */
 
 /** How a module's title is drawn (FeedItemMapper.buildModule: from the title style; the built unnamed.DisplayMode is the content tier's enum). */

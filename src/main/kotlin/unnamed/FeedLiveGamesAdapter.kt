@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The data adapter of FeedLiveGamesSubscription (P08 name, lost). Compiles only together
+ * The data adapter of FeedLiveGamesSubscription (lost). Compiles only together
  * with LiveGameUpdate.kt (LiveGameUpdate / FeedGame) and NewFeedQueryContentUnion.kt /
  * NewFeedQueryGames.kt (FeedGameUnionAdapter, which reads the same `__typename ...FeedGameAmericanFootball
  * ...FeedGameHockey ...FeedGameBasketball ...FeedGameSoccer` union for the feed query).

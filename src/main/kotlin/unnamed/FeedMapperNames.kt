@@ -5,7 +5,7 @@ package unnamed
  */
 
 /**
- * An in-app deep-link destination (P12 name, 2 users: FeedItemMapper.mapPickem builds "<scheme>://PICKEM_HUB/<league>/
+ * An in-app deep-link destination (2 users: FeedItemMapper.mapPickem builds "<scheme>://PICKEM_HUB/<league>/
  * <tab>", PickEmViewModel "<scheme>://BOXSCORE/<game>"). Shaped as the built DeepLinkPaths: the path segment is the
  * lowercased name, which the string templates print.
  */
@@ -18,11 +18,11 @@ enum class DeepLinkDestination {
     override fun toString(): String = path
 }
 
-/** The pick'em hub's tabs (P07 name, 2 users: ScrollUpdateTask's tab switch, FeedItemMapper.mapPickem's STATS link). */
+/** The pick'em hub's tabs (2 users: ScrollUpdateTask's tab switch, FeedItemMapper.mapPickem's STATS link). */
 enum class PickemTab { DAILY_PICKS, STANDING, STATS, RESULTS }
 
 /**
- * An announcement card's image (P01 name, 1 user: the tree's AnnouncementUiModel.backgroundImage, which FeedItemMapper
+ * An announcement card's image (1 user: the tree's AnnouncementUiModel.backgroundImage, which FeedItemMapper
  * fills with a remote image or the app's drawable): the same two-way image source as [ImageSourceUi].
  */
 typealias BackgroundImage = ImageSourceUi

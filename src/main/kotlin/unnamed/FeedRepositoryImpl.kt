@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
- * The feed view model's store (FeedViewModel's `sessionStore`; P06, written: the class body is lost). Its first four
+ * The feed view model's store (FeedViewModel's `sessionStore`, written: the class body is lost). Its first four
  * parts are the ones the tree's Koin factory builds it with (FeatureFactory case 0: dispatchers, the announcement
  * sync and hide stores, the entity store); the feed itself comes through [feedRepository] (the app's
  * component.data.FeedRepository, which fetches NewFeedQuery, stores the layouts and hands out the domain Feed), the

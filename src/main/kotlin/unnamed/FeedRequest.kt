@@ -3,7 +3,7 @@ package unnamed
 import com.quavitia.feed.component.data.FeedType
 
 /**
- * The feed view model's own request identity (P06 name; FeedViewModel.java builds one per view model:
+ * The feed view model's own request identity (FeedViewModel.java builds one per view model:
  * `new FeedRequest(<random UUID>, String.valueOf(Random.nextInt(1, 5)), getFeedType())` and reads `requestId` when it
  * drops this feed's subscription matcher and key in onCleared). Not the query input of the same simple name
  * (com.quavitia.feed.component.data.FeedRequest, which FeedArgs.feedSource holds).

@@ -9,7 +9,7 @@ package unnamed
  * (TextContentType).
  */
 
-/** How FeedItemMapper.groupItems groups a curated layout's items into rows (P01 name). */
+/** How FeedItemMapper.groupItems groups a curated layout's items into rows. */
 enum class ItemGroupType { HERO, SLIDE_STORY, CURATED_GAMES, CURATED_HIGHLIGHT, CURATED_VIDEO_CAROUSEL, SINGLE_CONTENT, HUB, LIST, CAROUSEL }
 
 /** One row of a curated layout: [count] items of [type] from [index] on (FeedItemMapper: `ItemGroup(type, index, 1)`, `copy(count = ..)`). */
@@ -73,7 +73,7 @@ data class ModuleLabelUi(
 )
 
 /**
- * A styled text value (P12 name; its one user, StandardStyledValue, overrides [value] and [style] and calls itself
+ * A styled text value (its one user, StandardStyledValue, overrides [value] and [style] and calls itself
  * "Standard": the plain-text kind of a curated game's styled texts).
  */
 abstract class StyledValue {

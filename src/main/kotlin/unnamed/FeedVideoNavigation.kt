@@ -6,7 +6,7 @@ import com.quavitia.video.ui.VideoRatio
 import com.quavitia.video.ui.feed.VideoPlayList
 
 /**
- * Where a feed video tap goes (P10 names, one user each: FeedViewModel.toVideoNavigation builds them): the endless
+ * Where a feed video tap goes (one user each: FeedViewModel.toVideoNavigation builds them): the endless
  * video feed from this video, the single-video player, or the legacy fullscreen player.
  */
 sealed interface VideoNavigation
@@ -22,7 +22,7 @@ data class OpenSingleVideo(val params: FullscreenParams, val ratio: VideoRatio, 
 data class OpenLegacyFullscreen(val params: FullscreenParams, val ratio: VideoRatio, val payload: VideoAnalyticsPayload) : VideoNavigation
 
 /**
- * Picks the player for a feed video (P10 name, one user). The rule is the tree's
+ * Picks the player for a feed video (one user). The rule is the tree's
  * VideoFeedUtilsKt.canShowFullscreenVideoFeed: the video feed when both video-feed flags are on and the stream is not
  * a livestream; otherwise the single-video player. No surviving caller shows when the legacy fullscreen player is
  * chosen, so it is not chosen here.
@@ -37,7 +37,7 @@ object VideoModeResolver {
 }
 
 /**
- * The mark-read action of a feed item's action list (P09 name, one user: FeedViewModel.updateItemActions adds
+ * The mark-read action of a feed item's action list (one user: FeedViewModel.updateItemActions adds
  * `new MarkArticleRead(articleId, isRead)` beside ArticleSave for articles and headlines).
  */
 data class MarkArticleRead(val articleId: Long, val isRead: Boolean) : FeedAction

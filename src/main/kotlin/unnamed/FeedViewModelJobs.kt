@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.onEach
 
 /**
- * FeedViewModel's background jobs (P06; the lowered bodies are lost). FeedViewModel.java launches them with
+ * FeedViewModel's background jobs (the lowered bodies are lost). FeedViewModel.java launches them with
  * `dvo.l0(viewModelScope, null, null, new FeedViewModelJob(kind, null, this), 3)`: kinds 2, 0, 1, 4 from the
  * constructor (after loadPage(0)), kind 6 from refresh(). Worked out from the view model's fields and from the
  * other version's sibling (FeedRefreshSuspendLambda: 0 = the feed pipeline, 4 = the feed events, the rest = ads,
@@ -50,7 +50,7 @@ class FeedViewModelJob(
 }
 
 /**
- * Loads one page of the screen's feed (P06; FeedViewModel.loadPage launches it after it has set isFetching):
+ * Loads one page of the screen's feed (FeedViewModel.loadPage launches it after it has set isFetching):
  * `new PageLoadJob(viewModel, page, null, 1)`. The repository fetches the page, caches it and returns the domain
  * feed; the cached feed then reaches the state through FeedViewModelJob kind 0. This job only settles the flags:
  * on success nothing is loading any more and loadingTimestamp is the clock's now (isRefreshCooldownActive reads it);
@@ -92,9 +92,9 @@ class PageLoadJob(
 }
 
 /**
- * The featured-league follow job (P06): the constructor launches `new FollowEntityJob(this, IdTypePair("42",
+ * The featured-league follow job: the constructor launches `new FollowEntityJob(this, IdTypePair("42",
  * LEAGUE), null, 0)` after setting filterState (FeaturedLeagueFollow) to ORIGINALLY_FOLLOWED. Its body is lost and
- * the follow use case it would call (FollowLeagueUseCase, P07) is not built; the plainest form keeps the badge in
+ * the follow use case it would call (FollowLeagueUseCase) is not built; the plainest form keeps the badge in
  * the state in step with filterState: featuredFollowBadge shows the league id, flagged when newly followed (the
  * same reduction FeedActionHandler's last kind makes).
  */

@@ -1,6 +1,6 @@
 package unnamed
 
-// Classes of P07/P08 files in the build that declare another name than their file's, under the file's name, which is
+// Classes of scores and game-page files in the build that declare another name than their file's, under the file's name, which is
 // the name their other users read (one class, two names; the built declarations keep theirs).
 
 /** BoxScoreStatsPlayerRow.kt declares BoxScoreStatsPlayerRowUiModel (StatsTabMapper reads the file's name). */
@@ -26,6 +26,6 @@ typealias ScoresFeedTournamentCompetitorsList2 = ScoresFeedTournamentCompetitors
 
 /**
  * The PlayerSeasonGameStatBase fragment (`stat_category stat_header_label stat_label stat_type`) under the numbered
- * name the OnXGameStat holders give their `playerSeasonGameStatBase` field (P08 name).
+ * name the OnXGameStat holders give their `playerSeasonGameStatBase` field.
  */
 typealias PlayerSeasonGameStat2 = PlayerSeasonGameStatBase

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * `penalty_taker { __typename ...TeamMember }` of the PenaltyShotEvent fragment (P07 name, generated class lost), in the
+ * `penalty_taker { __typename ...TeamMember }` of the PenaltyShotEvent fragment (generated class lost), in the
  * shape of its siblings CardedPlayer / GoalScorer; fields as PenaltyTakerAdapter reads and builds them
  * (`new PenaltyTaker(typename, teamMember)`, `b.typeName`, `b.teamMember`).
  */
@@ -13,12 +13,12 @@ data class PenaltyTaker(
 }
 
 /**
- * TeamWrapper's `team { __typename ...TeamLite }` fragment (P07 name; the TeamLite fragment class in the build).
+ * TeamWrapper's `team { __typename ...TeamLite }` fragment (the TeamLite fragment class in the build).
  */
 typealias TeamLite2 = TeamLite
 
 /**
- * BaseballPitcherFragment's `player { __typename ...TeamMemberBaseball }` (P08 name, generated class lost), in the shape
+ * BaseballPitcherFragment's `player { __typename ...TeamMemberBaseball }` (generated class lost), in the shape
  * of the tree's other `__typename` + fragment holders.
  */
 data class BaseballPlayer(
@@ -29,7 +29,7 @@ data class BaseballPlayer(
 }
 
 /**
- * BaseballStatsFragment's `home_team { __typename ...BaseballStatsGameTeamFragment }` (P07 name, lost), as its away
+ * BaseballStatsFragment's `home_team { __typename ...BaseballStatsGameTeamFragment }` (lost), as its away
  * sibling AwayTeam13 (MatchTeamsAdapter reads both the same way).
  */
 data class HomeTeamStats(
@@ -41,7 +41,7 @@ data class HomeTeamStats(
 }
 
 /**
- * SoccerPlayByPlays' `home_team { __typename ...SoccerPlayByPlaysTeam }` (P08 name, lost), as its away sibling AwayTeam6.
+ * SoccerPlayByPlays' `home_team { __typename ...SoccerPlayByPlaysTeam }` (lost), as its away sibling AwayTeam6.
  */
 data class SoccerHomeTeam(
     val __typename: String,
@@ -51,7 +51,7 @@ data class SoccerHomeTeam(
 }
 
 /**
- * The `type` of the CuratedGameStandardText / CuratedGameDatetimeText blocks (GraphQL enum, P08 name, lost). Values: the
+ * The `type` of the CuratedGameStandardText / CuratedGameDatetimeText blocks (GraphQL enum, lost). Values: the
  * ones the feed's mapper (FeedLocalMapper) maps to LocalCuratedGameTextType (default_ is the schema's `default`).
  */
 enum class CuratedGameTextType(val rawValue: String) {
@@ -67,17 +67,17 @@ enum class CuratedGameTextType(val rawValue: String) {
     }
 }
 
-/** The same enum under the name the curated text blocks and their adapters read (P08 name). */
+/** The same enum under the name the curated text blocks and their adapters read. */
 typealias PostType2 = CuratedGameTextType
 
 /**
- * CompetitorsData's `...ScoresFeedTournamentPlayerCompetitor` holder (P07 name; the tree's generated
+ * CompetitorsData's `...ScoresFeedTournamentPlayerCompetitor` holder (the tree's generated
  * ScoresFeedTournamentPlayerCompetitor fragment, beside its List2 / Summarized2 siblings in GameFileNameAliases.kt).
  */
 typealias ScoresFeedTournamentPlayerCompetitor2 = ScoresFeedTournamentPlayerCompetitor
 
 /**
- * The `format` of `fragment CuratedGameDatetimeText { id timestamp type format time_tbd }` (GraphQL enum, P08 name,
+ * The `format` of `fragment CuratedGameDatetimeText { id timestamp type format time_tbd }` (GraphQL enum,
  * lost). Values: the ones the feed's mapper (FeedLocalMapper) maps to LocalCuratedGameDateTimeFormat.
  */
 enum class CuratedGameDateFormat(val rawValue: String) {
@@ -93,11 +93,11 @@ enum class CuratedGameDateFormat(val rawValue: String) {
     }
 }
 
-/** The same enum under the name CuratedGameDatetimeText reads (P08 name). */
+/** The same enum under the name CuratedGameDatetimeText reads. */
 typealias PostFormat = CuratedGameDateFormat
 
 /**
- * CuratedGameInfo's `main_info { __typename ...CuratedGameText }` entries (P08 name, lost), in the shape of its
+ * CuratedGameInfo's `main_info { __typename ...CuratedGameText }` entries (lost), in the shape of its
  * sibling `additional_info` holder (AdditionalInfo).
  */
 data class CuratedGameInfoField(
@@ -110,7 +110,7 @@ data class CuratedGameInfoField(
 /**
  * `fragment FeedGameBasketball on BasketballGame { id scheduled_at time_tbd sport status game_title permalink
  * first_team: away_team { ...FeedGameGenericTeam } second_team: home_team { ...FeedGameGenericTeam } game_status { main
- * extra } coverage { available_data } }` (P08 name, generated class lost). Fields and types as its reader
+ * extra } coverage { available_data } }` (generated class lost). Fields and types as its reader
  * (GameJsonAdapter2) fills them; game_status is the GameState holder its siblings FeedGameBaseball / FeedGameHockey use.
  */
 data class FeedGameBasketball(
@@ -134,7 +134,7 @@ data class FeedGameBasketball(
 
 /**
  * `fragment FeedGameAmericanFootball on AmericanFootballGame`: the same fields as FeedGameBasketball plus
- * `possession { team { id } }` (P08 name, generated class lost; the possession selection as nested classes).
+ * `possession { team { id } }` (generated class lost; the possession selection as nested classes).
  */
 data class FeedGameAmericanFootball(
     val id: String,
@@ -162,7 +162,7 @@ data class FeedGameAmericanFootball(
 }
 
 /**
- * The `...ScoresFeedWidgetBlock` fragment a scores-feed widget holder carries (P03 name, 5 users: Widget,
+ * The `...ScoresFeedWidgetBlock` fragment a scores-feed widget holder carries (5 users: Widget,
  * ScoresFeedWidget2/3, PegAdapter, ScheduleRemoteToDomainMapper). Of the fragment's on-type parts, only the two the
  * schedule mapper reads (`allGamesLink.linkText`, `baseballBases.loadedBases`) are held, as the tree's generated
  * ScoresFeedAllGamesWidgetBlock2 / ScoresFeedBaseballWidgetBlock2; the discussion and tickets widgets have no class here.
@@ -177,29 +177,29 @@ data class ResponseFields2(
 }
 
 /**
- * The `...PickEmTeam` fragment as PickEmTeamWrapper / UserPickemLog name it (P07 name; the tree's generated
+ * The `...PickEmTeam` fragment as PickEmTeamWrapper / UserPickemLog name it (the tree's generated
  * PickEmTeam fragment class PickEmTeamInfo, which its siblings PickEmTeam / PickEmTeam2 / PickEmTeam3 / TeamSummary4 hold).
  */
 typealias PickEmTeamFragment = PickEmTeamInfo
 
 /**
- * HockeyGameTeamFragment's `line_up { players(grades: true) { __typename ...GradablePlayer } }` (P08 name; the
+ * HockeyGameTeamFragment's `line_up { players(grades: true) { __typename ...GradablePlayer } }` (the
  * same selection's class LineUp3, which PlayerGradesTeam holds).
  */
 typealias HockeyLineUp = LineUp3
 
 /**
- * The `...HockeyGameTeamFragment` holders' fragment (AwayTeam12 / HomeTeam13; P08 name; the tree's generated
+ * The `...HockeyGameTeamFragment` holders' fragment (AwayTeam12 / HomeTeam13; the tree's generated
  * HockeyGameTeamFragment, declared in rh8.kt).
  */
 typealias HockeyGameTeam = HockeyGameTeamFragment
 
-/** ScoresFeedWidget's `...ScoresFeedWidgetBlock` fragment (P07 name; the same fragment as ResponseFields2). */
+/** ScoresFeedWidget's `...ScoresFeedWidgetBlock` fragment (the same fragment as ResponseFields2). */
 typealias ScoresFeedWidgetBlock = ResponseFields2
 
 /**
  * `fragment ScoresFeedLeagueGroup on ScoresFeedLeagueGroup { id title subtitle league { id legacy_id display_name }
- * blocks { __typename ...ScoresFeedBlock } widget { __typename ...ScoresFeedWidgetBlock } }` (P07 name, generated class
+ * blocks { __typename ...ScoresFeedBlock } widget { __typename ...ScoresFeedWidgetBlock } }` (generated class
  * lost; ScoresFeedGroup3 holds it), in the shape of its siblings ScoresFeedBaseGroup / ScoresFeedLegacyLeagueGroup2.
  */
 data class ScoresFeedLeagueGroup(
@@ -214,18 +214,18 @@ data class ScoresFeedLeagueGroup(
     data class League(val id: String, val legacyId: String?, val displayName: String?)
 }
 
-/** ScoresFeedGroup3's `...ScoresFeedLegacyLeagueGroup` (P07 name; the tree's class in ScoresFeedLegacyLeagueGroup2.kt). */
+/** ScoresFeedGroup3's `...ScoresFeedLegacyLeagueGroup` (the tree's class in ScoresFeedLegacyLeagueGroup2.kt). */
 typealias ScoresFeedLegacyLeagueGroup = ScoresFeedLegacyLeagueGroup2
 
 /**
- * A feed group's `widget { __typename ...ScoresFeedWidgetBlock }` (P09 name, 2 users: ScoresFeedBaseGroup,
+ * A feed group's `widget { __typename ...ScoresFeedWidgetBlock }` (2 users: ScoresFeedBaseGroup,
  * ContentBlockAdapter2; small and unwritten, so written here; the same holder as ScoresFeedWidget, which
  * ScoresFeedLegacyLeagueGroup2 holds).
  */
 typealias WidgetEntry = ScoresFeedWidget
 
 /**
- * ScoresFeedTeamNavItem's `team { id legacy_team { id } }` (P07 name, generated class lost); fields as its adapter
+ * ScoresFeedTeamNavItem's `team { id legacy_team { id } }` (generated class lost); fields as its adapter
  * TeamJsonAdapter2 reads and builds them (`new LegacyTeam3(id, legacyTeam)`, `.id`, `.legacyTeam`).
  */
 data class LegacyTeam3(
@@ -235,7 +235,7 @@ data class LegacyTeam3(
     override fun toString(): String = "Team(id=$id, legacy_team=$legacyTeam)"
 }
 
-/** `fragment ScoresFeedLeagueNavItem { id league { id legacy_id alias } }` (P07 name, generated class lost). */
+/** `fragment ScoresFeedLeagueNavItem { id league { id legacy_id alias } }` (generated class lost). */
 data class ScoresFeedLeagueNavItem(
     val id: String,
     val league: League,
@@ -243,7 +243,7 @@ data class ScoresFeedLeagueNavItem(
     data class League(val id: String, val legacyId: String?, val alias: String?)
 }
 
-/** `fragment ScoresFeedLegacyLeagueNavItem { id league { legacy_league_id: id } }` (P07 name, generated class lost). */
+/** `fragment ScoresFeedLegacyLeagueNavItem { id league { legacy_league_id: id } }` (generated class lost). */
 data class ScoresFeedLegacyLeagueNavItem(
     val id: String,
     val league: League,
@@ -252,7 +252,7 @@ data class ScoresFeedLegacyLeagueNavItem(
 }
 
 /**
- * ScoresFeed's `groupings { __typename ...ScoresFeedGrouping }` entries (P07 name, generated class lost): the
+ * ScoresFeed's `groupings { __typename ...ScoresFeedGrouping }` entries (generated class lost): the
  * `ScoresFeedGrouping` fragment's two on-type parts, the tree's ScoresFeedDayGrouping / ScoresFeedDefaultGrouping.
  */
 data class ScoresFeedGrouping(
@@ -262,7 +262,7 @@ data class ScoresFeedGrouping(
 )
 
 /**
- * BaseballPitchingFragment's `save { __typename ...BaseballPitcherFragment }` (P08 name, generated class lost), as its
+ * BaseballPitchingFragment's `save { __typename ...BaseballPitcherFragment }` (generated class lost), as its
  * siblings WinData (win) and Loss (loss).
  */
 data class SaveFragment(
@@ -273,15 +273,15 @@ data class SaveFragment(
 }
 
 /**
- * The `...BaseballPitchingFragment` PitchingFragmentHolder holds (P08 name; the tree's class of that fragment,
+ * The `...BaseballPitchingFragment` PitchingFragmentHolder holds (the tree's class of that fragment,
  * PitchingResults, whose toString prints BaseballPitchingFragment).
  */
 typealias BaseballPitchingFragment = PitchingResults
 
 /**
  * `fragment SoccerPlayerGradesGame on SoccerGame { id status period_id clock match_time_display scheduled_at grade_status
- * away_team { ...PlayerGradesTeam } home_team { ...PlayerGradesTeam } game_status { ...GameState } }` (P08 name,
- * generated class lost), in the shape of its siblings AmericanFootballPlayerGradesGame / BaseballPlayerGradesGame; the
+ * away_team { ...PlayerGradesTeam } home_team { ...PlayerGradesTeam } game_status { ...GameState } }`
+ * (generated class lost), in the shape of its siblings AmericanFootballPlayerGradesGame / BaseballPlayerGradesGame; the
  * team holders are the PlayerGradesTeam holders no other sport's class takes (AwayTeam7, HomeTeam7).
  */
 data class SoccerPlayerGradesGame(
@@ -300,7 +300,7 @@ data class SoccerPlayerGradesGame(
 /**
  * `fragment ScheduleGameTeam on GameTeam { __typename score penalty_score current_record team { id name alias
  * display_name logos { __typename ...LogoFragment } legacy_team { id } } ... on AmericanFootballGameTeam
- * { current_ranking } ... on BasketballGameTeam { current_ranking } }` (P08 name, generated class lost; AwayTeam9 /
+ * { current_ranking } ... on BasketballGameTeam { current_ranking } }` (generated class lost; AwayTeam9 /
  * HomeTeam12 hold it). Selections as nested classes; current_ranking an Int as in AmericanFootballGameTeamFragment.
  */
 data class ScheduleGameTeam(
@@ -334,7 +334,7 @@ data class ScheduleGameTeam(
 
 /**
  * The BasketballGameSummaryTeam fragment (`id score team { __typename ...TeamLite } current_record current_ranking
- * remaining_timeouts used_timeouts`; P08 name, generated class lost), in the shape of its American football sibling
+ * remaining_timeouts used_timeouts`, generated class lost), in the shape of its American football sibling
  * (GameSummaryTeams.kt).
  */
 data class BasketballGameSummaryTeam(
@@ -349,7 +349,7 @@ data class BasketballGameSummaryTeam(
 
 /**
  * `fragment BasketballPlayByPlays on BasketballGame { id away_team { ...BasketballPlayByPlaysTeam } home_team
- * { ...BasketballPlayByPlaysTeam } status play_by_play { ...BasketballPlayFragment } }` (P08 name, generated class
+ * { ...BasketballPlayByPlaysTeam } status play_by_play { ...BasketballPlayFragment } }` (generated class
  * lost), in the shape of its sibling HockeyPlayByPlays; the team holders are the tree's BasketballAwayTeam / HomeTeam9.
  * The plays stay untyped (the BasketballPlayFragment class is lost), as the siblings' lists.
  */
@@ -362,7 +362,7 @@ data class BasketballPlayByPlays(
 ) : Content2
 
 /**
- * The `...ScoresFeedCTABlock` fragment a scores-feed `cta` holder (Cta) carries (P07 name, generated class lost): its two
+ * The `...ScoresFeedCTABlock` fragment a scores-feed `cta` holder (Cta) carries (generated class lost): its two
  * on-type parts, under the names the schedule mapper reads (`streamsCta`, `ticketsCta`), as the tree's generated
  * ScoresFeedStreamsCtaBlock2 / ScoresFeedTicketsCTABlock.
  */
@@ -373,7 +373,7 @@ data class CtaWrapper(
 )
 
 /**
- * The mutation field `addBracketTeamSelectionForUser(...) { success }` of BracketTeamSelectionData (P07 name, generated
+ * The mutation field `addBracketTeamSelectionForUser(...) { success }` of BracketTeamSelectionData (generated
  * class lost), from the mutation's document. (BffBracketsRepositoryImpl, another generation, reads `result`.)
  */
 data class AddBracketTeamSelectionForUser(

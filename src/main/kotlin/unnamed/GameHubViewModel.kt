@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The game hub's state (P08 name, lost; the hub's content reads selectedTab): the tab, the game's summary, load state. */
+/** The game hub's state (lost; the hub's content reads selectedTab): the tab, the game's summary, load state. */
 data class GameHubViewState(
     val selectedTab: GameHubTab,
     val summary: GameSummary? = null,
@@ -23,7 +23,7 @@ data class GameHubViewState(
 )
 
 /**
- * The game hub's view model (P08 name, lost; plainest working form). Created by Koin with the screen's parameters
+ * The game hub's view model (lost; plainest working form). Created by Koin with the screen's parameters
  * (SwitchLambda7 case 6: game id, initial tab params, season stats mode, source); exposes `state` and `events` as
  * the hub's content reads them. It loads the game's summary through GameHubRepository and observes the stored one.
  * Live summary updates (GameSummaryUpdatesSubscription) are followed while the page is open.

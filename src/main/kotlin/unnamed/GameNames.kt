@@ -1,6 +1,6 @@
 package unnamed
 
-// Names of parts P07/P08 written from their callers and the fragment documents the tree holds.
+// Names of the scores and game pages' code written from their callers and the fragment documents the tree holds.
 
 /**
  * The `season_info: season_stats { __typename ...SeasonInfo }` selection of the game fragments: the tree's class of that
@@ -101,7 +101,7 @@ typealias TicketInfo = Tickets
 typealias SeasonStats2 = SeasonStats
 
 /**
- * A game's `top_comments { __typename ...ScoresTopComment }` element (P09 name, small and unwritten: written here).
+ * A game's `top_comments { __typename ...ScoresTopComment }` element (written here).
  * TypedEntityAdapter builds it as `new TopComment(typename, fragment)` and reads the fields typeName /
  * scoresTopComment, hence the Java fields; the same shape as the tree's TopComment2..5.
  */
@@ -336,7 +336,7 @@ data class ScoresFeedEventBlock(
             "scoresFeedTournamentEventBlock=$scoresFeedTournamentEventBlock, scoresFeedMatchEventBlock=$scoresFeedMatchEventBlock)"
 }
 
-/** An info block's `text { __typename ...ScoresFeedTextBlock }` element (P01 name, small and unwritten: written here). */
+/** An info block's `text { __typename ...ScoresFeedTextBlock }` element (written here). */
 data class TextItem(
     @JvmField val __typename: String,
     @JvmField val scoresFeedTextBlock: ScoresFeedTextBlock2,
@@ -344,7 +344,7 @@ data class TextItem(
     override fun toString(): String = "Text(__typename=$__typename, scoresFeedTextBlock=$scoresFeedTextBlock)"
 }
 
-/** An info block's `cta(surface: $surface) { __typename ...ScoresFeedCTABlock }` (P09 name, 1 user: written here). */
+/** An info block's `cta(surface: $surface) { __typename ...ScoresFeedCTABlock }` (1 user: written here). */
 data class CtaBlock(
     @JvmField val __typename: String,
     @JvmField val scoresFeedCTABlock: CtaWrapper,
@@ -369,7 +369,7 @@ data class GameInfoData(
 /** The TournamentSeriesDateTitle fragment (`date`, a timestamp scalar; epoch millis as the other timestamps here). */
 data class DateTitle(@JvmField val date: Long?) : Content2
 
-/** The TournamentSeriesTextTitle fragment (`text`) (P01 name, 1 user: written here). */
+/** The TournamentSeriesTextTitle fragment (`text`) (1 user: written here). */
 data class TextTitle(@JvmField val text: String?) : Content2
 
 /**
@@ -406,7 +406,7 @@ data class SponsorHeaderSource(
 }
 
 /**
- * GraphQL enum of an odds column's `blocks_alignment` (P01 name, 1 user: written here); the values BoxScoreMapper maps
+ * GraphQL enum of an odds column's `blocks_alignment` (1 user: written here); the values BoxScoreMapper maps
  * (top / center / bottom, anything else UNKNOWN). Raw values = the names, as the tree's other generated enums.
  */
 enum class ColumnAlignmentValue(val rawValue: String) {
@@ -429,7 +429,7 @@ data class GameOddsColumn(
 ) : Content2
 
 /**
- * A box score module with an id and a list of blocks (BoxScoreGameOdds implements it; P08 name, 1 user): the members
+ * A box score module with an id and a list of blocks (BoxScoreGameOdds implements it, 1 user): the members
  * that implementer overrides. A generated fragment, so it is also a Content2.
  */
 interface BoxScoreCommonHeaderBlockContainer : Content2 {
@@ -480,7 +480,7 @@ data class BoxScoreModuleHeader(
 }
 
 /**
- * The box score's video stream module (`id header { ... } blocks { ... }`) (P10 name, 3 users, small: written here):
+ * The box score's video stream module (`id header { ... } blocks { ... }`) (3 users, small: written here):
  * fields as ContentSectionJsonAdapter builds (`new VideoStreamModuleData(id, header, blocks)`) and reads them.
  */
 data class VideoStreamModuleData(

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The AmericanFootballGameSummaryTeam fragment (`id score team { __typename ...TeamLite } current_record
- * current_ranking remaining_timeouts used_timeouts`; P08 name, generated class lost), in the shape of its sibling
+ * current_ranking remaining_timeouts used_timeouts`, generated class lost), in the shape of its sibling
  * HockeyGameSummaryTeam (the TeamLite wrapper Team6, fields by their schema names).
  */
 data class AmericanFootballGameSummaryTeam(
@@ -22,18 +22,18 @@ data class AmericanFootballGameSummaryTeam(
 typealias ExpectedGoals2 = ExpectedGoals3
 
 /**
- * The BasketballPlayByPlaysTeam fragment's `team { __typename ...TeamLite }` under the name PlayByPlayTeam reads (P08
- * name; the same TeamLite wrapper as Team8, which BaseballPlayByPlaysTeam holds).
+ * The BasketballPlayByPlaysTeam fragment's `team { __typename ...TeamLite }` under the name PlayByPlayTeam reads (the
+ * same TeamLite wrapper as Team8, which BaseballPlayByPlaysTeam holds).
  */
 typealias PlayByPlayTeamInfo = Team8
 
 /**
- * BaseballTeamPlayFragment's `team { __typename ...TeamLite }` (P08 name; the same TeamLite wrapper as Team8).
+ * BaseballTeamPlayFragment's `team { __typename ...TeamLite }` (the same TeamLite wrapper as Team8).
  */
 typealias BaseballPlayTeam = Team8
 
 /**
- * FeedGameSoccerTeam's `team { __typename ...TeamLite }` (P08 name; the same selection as its generic sibling
+ * FeedGameSoccerTeam's `team { __typename ...TeamLite }` (the same selection as its generic sibling
  * FeedGameGenericTeam's FeedGenericTeamDetails).
  */
 typealias FeedSoccerTeamDetails = FeedGenericTeamDetails

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Companion of the generated enum {@link GameTicketsCurrency} (P08 name, for the money
+ * Companion of the generated enum {@link GameTicketsCurrency} (for the money
  * adapters): exposes its GraphQL type, as LiveRoomUserRoleCompanion does for its enum.
  */
 public final class GameTicketsCurrencyCompanion {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Deletes a downloaded podcast episode's file and its download state (the podcast download screens and the Listen tab
- * hold it; DownloadDeleter is the implementation). P08 name (R8 lost it; all its users are podcast-download code):
+ * hold it; DownloadDeleter is the implementation). R8 lost the name (all its users are podcast-download code):
  * its one member as DownloadDeleter overrides it.
  */
 interface GameTracker {

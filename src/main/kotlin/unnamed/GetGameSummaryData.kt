@@ -8,7 +8,7 @@ package unnamed
  */
 data class GetGameSummaryData(val game: Map<String, Any?>?)
 
-/** GetGameSummaryQuery's data adapter (P08 name): reads `{ game }` inside the data object. */
+/** GetGameSummaryQuery's data adapter: reads `{ game }` inside the data object. */
 class GetGameSummaryResponseAdapter private constructor() : ValueConsumer2<GetGameSummaryData> {
 
     @Suppress("UNCHECKED_CAST")
@@ -42,7 +42,7 @@ class GetGameSummaryResponseAdapter private constructor() : ValueConsumer2<GetGa
  */
 data class GameSummaryUpdatesData(val liveScoreUpdates: Map<String, Any?>?)
 
-/** GameSummaryUpdatesSubscription's data adapter (P08 name; the subscription names the object itself). */
+/** GameSummaryUpdatesSubscription's data adapter (the subscription names the object itself). */
 object GameSummaryUpdatesSubscriptionDataAdapter : ValueConsumer2<GameSummaryUpdatesData> {
     private val FIELD_NAMES = listOf("liveScoreUpdates")
 

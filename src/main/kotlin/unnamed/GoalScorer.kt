@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * `goal_scorer { __typename ...TeamMember }` of the GoalEvent fragment (P08 name, generated class lost; the query text
+ * `goal_scorer { __typename ...TeamMember }` of the GoalEvent fragment (generated class lost; the query text
  * is in GetSoccerGameQuery), in the shape of its siblings CardedPlayer / PenaltyTaker.
  */
 data class GoalScorer(

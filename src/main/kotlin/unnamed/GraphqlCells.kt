@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The StreamingCellValue fragment (`fragment StreamingCellValue on StreamingCellValue { cta_text
- * streaming_provider: provider url }`; P02 name, for the P03 adapters CtaJsonAdapter /
+ * streaming_provider: provider url }`, for the adapters CtaJsonAdapter /
  * CellValueAdapter, which read and write the fields as Java fields). TournamentScheduleMapper's
  * `RemoteStreamingCell.toDomain` reads `title`/`subtitle` of another generation of this cell: not served here.
  */
@@ -13,13 +13,13 @@ data class RemoteStreamingCell(
 )
 
 /**
- * `fragment TournamentEntryCellValue on TournamentEntryCellValue { title subtitle uri }` (P07 name, for
+ * `fragment TournamentEntryCellValue on TournamentEntryCellValue { title subtitle uri }` (for
  * CellValueAdapter; TournamentScheduleMapper maps the three to the domain TournamentEntry, all non-null).
  */
 data class TournamentEntryCellValue(val title: String, val subtitle: String, val uri: String)
 
 /**
- * A tournament schedule cell (P07 name): `__typename` and one fragment per concrete cell
+ * A tournament schedule cell: `__typename` and one fragment per concrete cell
  * type, only the matching one filled (CellValueAdapter builds it and reads the fields as Java fields;
  * TournamentScheduleMapper takes the first non-null). TournamentMapper's table cells (text/time/player) are another
  * selection under the same name: not served here.
@@ -33,7 +33,7 @@ data class CellValue(
     @JvmField val tickets: TicketsCellValue?,
 )
 
-/** Reads/writes [TournamentEntryCellValue] in place (P07 name; its one caller is CellValueAdapter). */
+/** Reads/writes [TournamentEntryCellValue] in place (its one caller is CellValueAdapter). */
 object TournamentEntryCellAdapter {
     private val FIELD_NAMES = listOf("title", "subtitle", "uri")
 
@@ -69,7 +69,7 @@ object TournamentEntryCellAdapter {
 }
 
 /**
- * `fragment DateRangeCellValue on DateRangeCellValue { start end }` in place (P03 name) -> the built
+ * `fragment DateRangeCellValue on DateRangeCellValue { start end }` in place -> the built
  * DateRangeCellValue (start required, end optional). The two are read with the registered timestamp scalar adapter,
  * as the generated adapters read other date fields (a guess: the schema's scalar name is not in the tree).
  */
@@ -104,7 +104,7 @@ object DateRangeCellAdapter {
 
 /**
  * `fragment TicketsCellValue on TicketsCellValue { cta_no_price cta_price_from min_price { __typename
- * ...GameTicketsMinPrice } ticketing_provider: provider url }` in place (P03 name) -> the built
+ * ...GameTicketsMinPrice } ticketing_provider: provider url }` in place -> the built
  * TicketsCellValue; each min_price element is a MinPrice (__typename + the GameTicketsMinPrice fragment, read by
  * MoneyAdapter3 after a rewind, as the other `{ __typename ...Fragment }` elements).
  */
@@ -204,7 +204,7 @@ object TicketsCellAdapter {
 }
 
 /**
- * One `values { id is_default label }` element of the ScoresFeedFilter fragment (P03 name; OptionAdapter
+ * One `values { id is_default label }` element of the ScoresFeedFilter fragment (OptionAdapter
  * builds it and reads the three as Java fields). ScheduleRemoteToDomainMapper reads the label as `text`: the same field.
  */
 data class FilterValueData(@JvmField val id: String, @JvmField val isDefault: Boolean, @JvmField val label: String) {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Data of the AcceptChatCodeOfConduct mutation (P03 name): the document is
+ * Data of the AcceptChatCodeOfConduct mutation: the document is
  * `mutation AcceptChatCodeOfConduct($year: Int) { acceptCodeOfConduct(year: $year) { __typename ... on Customer
  * { code_of_conduct_2022 } ... on Staff { code_of_conduct_2022 } } }`. CodeOfConductJsonAdapter builds it and reads
  * the field as a Java field.
@@ -12,7 +12,7 @@ data class AcceptCodeOfConductData(@JvmField val acceptCodeOfConduct: AcceptCode
 typealias AcceptChatCodeOfConduct = AcceptCodeOfConductData
 
 /**
- * The `... on Customer { code_of_conduct_2022 }` branch of AcceptCodeOfConduct (P03 name), read and written
+ * The `... on Customer { code_of_conduct_2022 }` branch of AcceptCodeOfConduct, read and written
  * in place (ParticipantTypeAdapter rewinds to the object's start, then calls [read]). The first commit calls it
  * OnCustomerAdapter, a name it also gives the chat author's customer branch (UserJsonAdapter2, is_shadow_ban): here
  * this one is CodeOfConductOnCustomerAdapter (ParticipantTypeAdapter mended) and OnCustomerAdapter is the
@@ -39,7 +39,7 @@ object CodeOfConductOnCustomerAdapter {
 }
 
 /**
- * The `... on Staff { code_of_conduct_2022 }` branch of AcceptCodeOfConduct (P03 name), the twin of
+ * The `... on Staff { code_of_conduct_2022 }` branch of AcceptCodeOfConduct, the twin of
  * [CodeOfConductOnCustomerAdapter]. The first commit calls it OnStaffAdapter, the name of the Staff fragment's adapter
  * too (UserJsonAdapter2, TypenameJsonAdapter: OnStaff): here this one is CodeOfConductOnStaffAdapter.
  */

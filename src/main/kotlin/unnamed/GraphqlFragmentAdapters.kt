@@ -7,7 +7,7 @@ package unnamed
 
 /**
  * `fragment CommentsCount on CommentsCount { value formatted formatted_short }` (the comments documents spell it out)
- * -> CommentsCount. (P09 name; its one caller is the P03 adapter ObjectTypeAdapter2.)
+ * -> CommentsCount. (Its one caller is the adapter ObjectTypeAdapter2.)
  */
 internal object CommentsCountAdapter {
     @JvmField

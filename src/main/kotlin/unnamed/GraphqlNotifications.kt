@@ -2,13 +2,13 @@ package unnamed
 
 /**
  * The data of a notification-settings selection `all { __typename ... on Team {...} ... on League {...} ... on Author
- * {...} }` (P03 name): the list of [All] entries AllAdapter reads (each through TypenameUnionAdapter) and reads
+ * {...} }`: the list of [All] entries AllAdapter reads (each through TypenameUnionAdapter) and reads
  * back as a Java field.
  */
 data class AllData(@JvmField val all: ArrayList<Any?>)
 
 /**
- * `... on Author { id notif_stories }` of that union, read and written in place (P03 name) -> the built
+ * `... on Author { id notif_stories }` of that union, read and written in place -> the built
  * OnAuthor(id, notifStories); the twin of the built NotifStoriesJsonAdapter (`... on League { id notif_stories }`).
  */
 object OnAuthorJsonAdapter {
@@ -39,7 +39,7 @@ object OnAuthorJsonAdapter {
 }
 
 /**
- * `... on Team { id notif_stories notif_games notif_games_start notif_live_game_update }` of that union (P03 name)
+ * `... on Team { id notif_stories notif_games notif_games_start notif_live_game_update }` of that union
  * -> the built OnTeamNotificationSettings(teamId, notifStories, notifGames, notifGamesStart,
  * notifLiveGameUpdate). The field names are the Team fields UserTopicTeamFragment selects (FollowTopicMutation's
  * document); the selection's own document is not in the tree.
@@ -85,12 +85,12 @@ object OnTeamNotificationSettingsJsonAdapter {
 }
 
 /**
- * The `user_picks { game_id team_id }` list of a bracket's picks (P02 name, for the P03
+ * The `user_picks { game_id team_id }` list of a bracket's picks (for the
  * UserPicksAdapter, which builds it and reads the list as a Java field); each element is the built UserPick2.
  */
 internal data class UserPicksData(@JvmField val userPicks: ArrayList<Any?>)
 
-/** One `user_picks { game_id team_id }` element (P03 name) -> the built UserPick2 (both ids nullable). */
+/** One `user_picks { game_id team_id }` element -> the built UserPick2 (both ids nullable). */
 internal object UserPickAdapter : ValueConsumer2<UserPick2> {
     private val FIELD_NAMES = listOf("game_id", "team_id")
 

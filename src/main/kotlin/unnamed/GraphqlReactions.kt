@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * One `counts { key count count_formatted count_formatted_short }` element of the CommentReactions fragment (P03 name;
- * its one caller is TotalCountsAdapter, the fragment's adapter) -> the built CommentReactionCount(key, count).
+ * One `counts { key count count_formatted count_formatted_short }` element of the CommentReactions fragment
+ * (its one caller is TotalCountsAdapter, the fragment's adapter) -> the built CommentReactionCount(key, count).
  * The built model keeps key and count only: the two formatted strings are skipped when read and not written.
  */
 object CountAdapter : ValueConsumer2<CommentReactionCount> {
@@ -34,14 +34,14 @@ object CountAdapter : ValueConsumer2<CommentReactionCount> {
 
 /**
  * A `{ __typename ...TeamTimeouts }` selection (`fragment TeamTimeouts on CuratedGameTeamTimeoutsBlock {
- * remaining_timeouts used_timeouts }`; P03 name): __typename and the fragment, which the built Timeouts holds
+ * remaining_timeouts used_timeouts }`): __typename and the fragment, which the built Timeouts holds
  * (TimeoutsJsonReader reads it). TimeoutsAdapter builds it and reads the two as Java fields.
  */
 data class TimeoutsData(@JvmField val typename: String, @JvmField val timeouts: Timeouts)
 
 /**
- * A hockey game team read as `__typename` + `... on HockeyGameTeam { ...HockeyGameSummaryTeam }` (P08 name, for
- * the P03 TypenameFieldAdapter3, which builds it and reads the two as Java fields `a` / `b`):
+ * A hockey game team read as `__typename` + `... on HockeyGameTeam { ...HockeyGameSummaryTeam }` (for
+ * the TypenameFieldAdapter3, which builds it and reads the two as Java fields `a` / `b`):
  * the summary fragment is null for other team types.
  */
 data class HockeyGameTeamData(@JvmField val a: String, @JvmField val b: HockeyGameSummaryTeam?)

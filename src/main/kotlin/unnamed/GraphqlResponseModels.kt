@@ -35,7 +35,7 @@ data class ThemeData(@JvmField val id: String, @JvmField val name: String, @JvmF
 
 /**
  * The live-game-update notification setting `{ response enabled }` (ResponseAdapter3 reads both as required Booleans;
- * NotificationSettingData holds it as `setNotificationLiveGameUpdate`). (P08 name.)
+ * NotificationSettingData holds it as `setNotificationLiveGameUpdate`).
  */
 data class LiveGameUpdateSettings(@JvmField val response: Boolean, @JvmField val enabled: Boolean) {
     /** Whether the server took the change (`response`), as SettingsApi reads it. */
@@ -44,5 +44,5 @@ data class LiveGameUpdateSettings(@JvmField val response: Boolean, @JvmField val
 }
 
 
-/** A podcast's updated image `{ image_uri }` (ImageUriAdapter). (P10 name.) */
+/** A podcast's updated image `{ image_uri }` (ImageUriAdapter). */
 data class UpdatePodcastImage(@JvmField val imageUri: String)

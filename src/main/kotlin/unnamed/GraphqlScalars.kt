@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The GraphQL Boolean adapter under the name the generated code calls it (P03 name, ~10 users: `BooleanAdapter.fromJson
+ * The GraphQL Boolean adapter under the name the generated code calls it (~10 users: `BooleanAdapter.fromJson
  * / toJson` in Kotlin, `BooleanAdapter.INSTANCE` in Java; Apollo's BooleanAdapter): hands on to the built
  * Adapters.booleanAdapter.
  */
@@ -14,7 +14,7 @@ object BooleanAdapter : JsonAdapter<Boolean> {
 }
 
 /**
- * `fragment GameOddsColumnDateTimeHeader on GameOddsColumnDateTimeHeader { time_tbd timestamp format }` (P03 name;
- * TimeStatusAdapter builds and writes it): all three required.
+ * `fragment GameOddsColumnDateTimeHeader on GameOddsColumnDateTimeHeader { time_tbd timestamp format }`
+ * (TimeStatusAdapter builds and writes it): all three required.
  */
 data class DateTimeHeaderData(val timeTbd: Boolean, val timestamp: Long, val format: GameOddsDateTimeFormat)

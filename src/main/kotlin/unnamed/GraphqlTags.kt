@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The `... on TeamTag { teamRef { color_primary } }` branch of a tag, read and written in place (P07 name;
- * its one caller is the P03 TagAdapter, which rewinds to the object's start and calls [read]).
+ * The `... on TeamTag { teamRef { color_primary } }` branch of a tag, read and written in place
+ * (its one caller is the TagAdapter, which rewinds to the object's start and calls [read]).
  * A missing or null `teamRef` gives OnTeamTag(null), as the live-room tag reader does.
  */
 object OnTeamTagAdapter {
@@ -45,14 +45,14 @@ object OnTeamTagAdapter {
 }
 
 /**
- * A player's `{ display_name headshots { __typename ...Headshot } }` selection (P11 name, with
+ * A player's `{ display_name headshots { __typename ...Headshot } }` selection (with
  * HeadshotAdapter; HeadshotsProfileAdapter builds it and reads the two as Java fields; the elements are Headshot
  * envelopes).
  */
 data class HeadshotsProfile(@JvmField val displayName: String?, @JvmField val headshots: ArrayList<Any?>)
 
 /**
- * The PossessionFragment's `location_team { __typename ...TeamLite }` (P07 name, for the P03
+ * The PossessionFragment's `location_team { __typename ...TeamLite }` (for the
  * DownAndDistanceAdapter): __typename, then the TeamLite fields in the same object through the built TeamJsonAdapter
  * -> the built LocationTeam. (Its `team { __typename ...TeamLite }` twin is the built TypenameObjectAdapter5.)
  */
@@ -77,7 +77,7 @@ object LocationTeamAdapter : ValueConsumer2<LocationTeam> {
 }
 
 /**
- * The PossessionFragment's `drive_info { duration play_count yards }` (P03 name) -> the DriveInfo the built
+ * The PossessionFragment's `drive_info { duration play_count yards }` -> the DriveInfo the built
  * PossessionData holds (com.quavitia.scores.data.AmericanFootballPlays.DriveInfo; all three required there).
  */
 object DriveInfoAdapter : ValueConsumer2<com.quavitia.scores.data.AmericanFootballPlays.DriveInfo> {
@@ -120,13 +120,13 @@ object DriveInfoAdapter : ValueConsumer2<com.quavitia.scores.data.AmericanFootba
 }
 
 /**
- * A `{ logo_image }` selection (P07 name, for the P03 LogoImageAdapter, its only user, which
+ * A `{ logo_image }` selection (for the LogoImageAdapter, its only user, which
  * builds it and reads the field as a Java field; nullable there).
  */
 data class RemoteLeagueRules(@JvmField val logoImage: String?)
 
 /**
- * The ScoresFeedWidgetBlock union read in place (P03 name; PegAdapter rewinds to the widget object's start and
+ * The ScoresFeedWidgetBlock union read in place (PegAdapter rewinds to the widget object's start and
  * calls [read]): `__typename ... on ScoresFeedAllGamesWidgetBlock { id link_text } ... on ScoresFeedBaseballWidgetBlock
  * { id loaded_bases }` -> the built ResponseFields2 (which holds only these two of the union's members; a discussion or
  * tickets widget keeps both null).

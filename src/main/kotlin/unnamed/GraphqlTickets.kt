@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * `JsonWriteUtils.writeAny(writer, value)` (P03 name, 2 users): writes a buffered JSON value (maps, lists, scalars)
+ * `JsonWriteUtils.writeAny(writer, value)` (2 users): writes a buffered JSON value (maps, lists, scalars)
  * into a writer, the job of the built JsonWriters.writeAny.
  */
 object JsonWriteUtils {
@@ -10,7 +10,7 @@ object JsonWriteUtils {
 }
 
 /**
- * The GameTickets fragment's `logos_dark_mode { __typename ...GameTicketsLogo }` element (P03 name; its one
+ * The GameTickets fragment's `logos_dark_mode { __typename ...GameTicketsLogo }` element (its one
  * caller is LogoSetAdapter): __typename, then the GameTicketsLogo fields in the same object, read and written by the
  * built GameTicketsLogo fragment adapter (ImageInfoAdapter: height, uri, width).
  */
@@ -34,7 +34,7 @@ object DarkModeLogoAdapter : ValueConsumer2<LogosDarkMode> {
     }
 }
 
-/** The same for `logos_light_mode { __typename ...GameTicketsLogo }` (P03 name) -> LogosLightMode2. */
+/** The same for `logos_light_mode { __typename ...GameTicketsLogo }` -> LogosLightMode2. */
 object LightModeLogoAdapter : ValueConsumer2<LogosLightMode2> {
     private val RESPONSE_NAMES = listOf("__typename")
 
@@ -56,7 +56,7 @@ object LightModeLogoAdapter : ValueConsumer2<LogosLightMode2> {
 }
 
 /**
- * `JsonWriterUtils.writeAny(writer, value)` / `writeValue(writer, value)` (P03 name, 4 users: the generated adapters
+ * `JsonWriterUtils.writeAny(writer, value)` / `writeValue(writer, value)` (4 users: the generated adapters
  * copying a buffered object into the caller's writer): the built JsonWriters.writeAny.
  */
 object JsonWriterUtils {

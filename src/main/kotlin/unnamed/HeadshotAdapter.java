@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The `headshots { __typename ...Headshot }` element adapter under the name several generated adapters call it (P03
- * name, 5 users): the build holds it as {@link TypenameAdapter21} (__typename, then the Headshot fragment in the
+ * The `headshots { __typename ...Headshot }` element adapter under the name several generated adapters call it
+ * (5 users): the build holds it as {@link TypenameAdapter21} (__typename, then the Headshot fragment in the
  * same object -> Headshot); this hands on to it.
  */
 public final class HeadshotAdapter implements qd {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The HockeyPlayByPlaysTeam fragment (`team { __typename ...TeamLite } scoring { __typename ...PeriodScoreFragment }`;
- * P08 name, generated class lost), in the shape of its baseball sibling BaseballPlayByPlaysTeam: the team (Team8,
+ * generated class lost), in the shape of its baseball sibling BaseballPlayByPlaysTeam: the team (Team8,
  * TeamLite wrapper) and its scoring items untyped.
  */
 data class HockeyPlayByPlaysTeam(

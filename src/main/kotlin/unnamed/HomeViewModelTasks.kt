@@ -162,7 +162,7 @@ class HomeTabClickTracking(
 
 /**
  * HomeViewModel.onResume's saved-stories sync worker, looked up by its class name: the tree's
- * com.quavitia.worker.SyncSavedStoriesWorker (P12) is not in the build (its use cases FetchSavedArticlesUseCase /
+ * com.quavitia.worker.SyncSavedStoriesWorker is not in the build (its use cases FetchSavedArticlesUseCase /
  * ObserveSavedStoriesUseCase, the saved-stories repository and the web-article cache scheduler of its generation are
  * missing). Null, logged once, while the class is absent; when it builds, HomeViewModel can name
  * `SyncSavedStoriesWorker.class` again and this object goes.

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The `status` of the `fragment Injury on Injury { injury comment player { ... } status }` selection (P08 name, generated
+ * The `status` of the `fragment Injury on Injury { injury comment player { ... } status }` selection (generated
  * GraphQL enum lost; Injury.kt holds it). Values: the injury statuses the box score's injury report labels
  * (box_score_injury_type_* strings); raw values are the names in lower case (a guess, as the tree's other GraphQL enums).
  */
@@ -27,7 +27,7 @@ enum class StatusKind(val rawValue: String) {
 }
 
 /**
- * The injury report row's kind (P08 name, lost; PlayerInjury.kt holds it): one per box_score_injury_type_* label.
+ * The injury report row's kind (lost; PlayerInjury.kt holds it): one per box_score_injury_type_* label.
  */
 enum class InjuryType {
     D7,

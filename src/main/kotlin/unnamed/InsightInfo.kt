@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The `insight_info` selection of the feed query's GameInsightContent fragment (P06 name; built by ProfileAdapter,
+ * The `insight_info` selection of the feed query's GameInsightContent fragment (built by ProfileAdapter,
  * read by FeedEntryAdapter / GameInsightContent): `insight_info { id avatar_light_mode { __typename ...AvatarLogo }
  * avatar_dark_mode { __typename ...AvatarLogo } byline insight_meta updated_at }`. Every field but insight_meta is
  * required (ProfileAdapter's checks); updated_at is the timestamp scalar as epoch millis.

@@ -3,7 +3,7 @@ package unnamed
 import com.quavitia.R
 
 /**
- * The game-insight card's "updated" time (P06 name, lost; its one user is FeedItemMapper's game-insight branch:
+ * The game-insight card's "updated" time (lost; its one user is FeedItemMapper's game-insight branch:
  * `insightTimeFormatter.formatTime(item.insightInfo.updatedAt)`, shown in the insight's TextValue slot). Written in the
  * plainest form of the app's other elapsed-time texts (the featured game's top comment in FeedItemMapper): under two
  * minutes "just now", then minutes, hours and days, each with the global span strings.

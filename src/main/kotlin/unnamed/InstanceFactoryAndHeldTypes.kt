@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Makes a new, empty instance of a type the JSON adapters fill (P02 name, kind c: the JSON library's
+ * Makes a new, empty instance of a type the JSON adapters fill (kind c: the JSON library's
  * object constructor under the callers' method name `create()`; CollectionAdapter2 builds its
  * collection with it, EnumCollectionFactory answers an EnumSet / EnumMap).
  */
@@ -9,7 +9,7 @@ interface InstanceFactory {
     fun create(): Any?
 }
 
-// Held-only model parts (P04 names). Their users hold them in a field, compare them and print them;
+// Held-only model parts. Their users hold them in a field, compare them and print them;
 // no member of them is read anywhere in the tree, so they carry none.
 
 /** The event of a timeline entry (Timeline's `timelineEvent`, next to its `__typename`). */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * One layout (module) of the feed query's answer: the `layouts { ... }` selection of NewFeedQuery (P01 name; FeedMulligan
+ * One layout (module) of the feed query's answer: the `layouts { ... }` selection of NewFeedQuery (FeedMulligan
  * .layouts holds these, ModuleAdapter reads and writes them; ModuleAdapter's decompiled text calls the class
  * "ModuleData", a name the box-score code uses for another class, so it is written under the free name FeedMulligan
  * uses). Fields in the selection's order, named as ModuleAdapter's writer reads them; id, type and contents are

@@ -11,12 +11,12 @@ data class LcpSubParts(
 )
 
 /**
- * A navigation route target (P03 name). RouteToUnified is its one surviving implementation; no member of a
+ * A navigation route target. RouteToUnified is its one surviving implementation; no member of a
  * route is read anywhere in the tree, so it carries none.
  */
 interface Route
 
-// Held-only model parts (P12 names). Their one user each holds them in a field or signature, compares and prints
+// Held-only model parts. Their one user each holds them in a field or signature, compares and prints
 // them; no member of them is read anywhere in the tree, so they carry none (as those in InstanceFactoryAndHeldTypes.kt).
 
 /** The device part of the monitoring event's "_dd" block (DeviceHolder's `device`, printed as "Dd(device=...)"). */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The response adapter of ScoresFeedTeamNavItem's `team { legacy_team { id } }` selection (P07 name; its one
+ * The response adapter of ScoresFeedTeamNavItem's `team { legacy_team { id } }` selection (its one
  * caller is TeamJsonAdapter2, which wraps `LegacyTeam2Adapter.INSTANCE` in an OperationRequest for the nullable
  * `legacy_team` field): reads and writes the required `id` of [LegacyTeam2], the selection's only field.
  */

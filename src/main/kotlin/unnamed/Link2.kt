@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The link of one pick'em challenge step (Step.link): the text to show and the URL it opens. P12 name
- * (Step is a P11 file). The members are the ones PickemMapper reads (`displayString`, `url`, both
+ * The link of one pick'em challenge step (Step.link): the text to show and the URL it opens.
+ * The members are the ones PickemMapper reads (`displayString`, `url`, both
  * non-null as the tree's TextLink of the same `link { display_string url }` selection has them).
  */
 data class Link2(

@@ -5,7 +5,7 @@ import com.quavitia.podcast.state.PodcastPlayerState
 /**
  * When two podcast player states count as the same for the Listen tab (ListenTabViewModel drops repeats of the player
  * state with it): same active track, same playback state, and progress in the same whole minute.
- * Written after ProviderFactory4 case 23 (lines verbatim; that P02 file is not built and keeps its case; the state is
+ * Written after ProviderFactory4 case 23 (lines verbatim; that file is not built and keeps its case; the state is
  * the player bus's PodcastPlayerState, the
  * same fields as unnamed.PodcastPlayerState the merged file names).
  */

@@ -6,7 +6,7 @@ import com.quavitia.analytics.impression.ImpressionPayload
  * The Listen tab's impression listener (ListenTabViewModel configures its ImpressionCalculator with it, the function
  * reference `fireImpressionEvent(ImpressionPayload, long, long)`): each impression goes to the view model's
  * trackImpression with the current list type and the item's visible start and end times.
- * Written after ActionInvoker3 case 4 (lines verbatim; that P04 file is not built and keeps its case).
+ * Written after ActionInvoker3 case 4 (lines verbatim; that file is not built and keeps its case).
  */
 class ListenTabImpressionListener(private val receiver: ListenTabViewModel) : (ImpressionPayload, Long, Long) -> Unit {
     override fun invoke(arg1: ImpressionPayload, arg2: Long, arg3: Long) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The response adapter of LiveBlogLinksQuery (`liveBlog(id: $id) { __typename ...LiveBlogLinksFragment }`; the query's
  * `a()` wraps it, unbuffered): reads and writes its data, the built [LiveBlogData3] holding a [LiveBlog6] (the
- * typename and the LiveBlogLinksFragment). P03 name (its one user is the P09 query). The live blog
+ * typename and the LiveBlogLinksFragment). Its one user is the query. The live blog
  * is required (LiveBlogData3 takes a non-null one). The fragment's fields are read and written by PostJsonAdapter2,
  * the LiveBlogLinksFragment adapter.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * One event of the feed's live-games subscription (P08 name, written: the subscription's data class is lost).
+ * One event of the feed's live-games subscription (written: the subscription's data class is lost).
  * FeedRepository.mergeGameData reads `scores` and maps it with FeedLocalMapper's FeedGame.toLocalModel(); the
  * subscription's selection is `liveScoreUpdates { __typename ...FeedGameAmericanFootball ...FeedGameHockey
  * ...FeedGameBasketball ...FeedGameSoccer }` (FeedLiveGamesSubscription.document()).
@@ -9,8 +9,8 @@ package unnamed
 data class LiveGameUpdate(val scores: FeedGame?)
 
 /**
- * The `liveScoreUpdates` union of the live-games subscription: the one game fragment its typename matches (P08 name,
- * written; fields as FeedLocalMapper's FeedGame.toLocalModel() reads them).
+ * The `liveScoreUpdates` union of the live-games subscription: the one game fragment its typename matches
+ * (written; fields as FeedLocalMapper's FeedGame.toLocalModel() reads them).
  */
 data class FeedGame(
     val __typename: String,

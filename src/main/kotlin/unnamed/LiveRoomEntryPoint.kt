@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Where a live room was entered from (LiveRoom2.entryPoint, the updated room of an UpdateLiveRoom
- * answer). P02 name (its one user is a P10 file). No value or member is named
+ * answer), with one user. No value or member is named
  * anywhere in the tree, so it carries none.
  */
 class LiveRoomEntryPoint

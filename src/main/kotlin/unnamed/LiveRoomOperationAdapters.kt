@@ -344,7 +344,7 @@ object LiveRoomDetailsAdapter : ValueConsumer2<LiveRoomDetailsData> {
 }
 
 /** The response adapter of DeleteSpeakingRequestMutation (its `a()`): `deleteSpeakingRequest { __typename
- *  ...LiveRoomFragment }` -> DeleteSpeakingInput (P03 name, 1 user; written here with the live-room adapters). */
+ *  ...LiveRoomFragment }` -> DeleteSpeakingInput (1 user; written here with the live-room adapters). */
 object DeleteSpeakingRequestMutation_ResponseAdapter : ValueConsumer2<DeleteSpeakingInput> {
     override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteSpeakingInput =
         readRoomData(reader, "deleteSpeakingRequest") { typename, room -> DeleteSpeakingInput(DeleteSpeakingRequest(typename, room)) }
@@ -372,7 +372,7 @@ data class CreateSpeakingRequestData(val createSpeakingRequest: CreateSpeakingRe
     override fun toString(): String = "Data(createSpeakingRequest=$createSpeakingRequest)"
 }
 
-/** The response adapter of CreateSpeakingRequestMutation (its `adapter()`; P03 name, 1 user, written here with the
+/** The response adapter of CreateSpeakingRequestMutation (its `adapter()`, 1 user, written here with the
  *  live-room adapters). */
 object CreateSpeakingRequestDataAdapter : ValueConsumer2<CreateSpeakingRequestData> {
     override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateSpeakingRequestData =
@@ -401,7 +401,7 @@ data class UpdateSpeakingRequestData(val updateSpeakingRequest: UpdateSpeakingRe
     override fun toString(): String = "Data(updateSpeakingRequest=$updateSpeakingRequest)"
 }
 
-/** The response adapter of UpdateSpeakingRequestMutation (its `adapter()` reads `INSTANCE`; P03 name, 1 user,
+/** The response adapter of UpdateSpeakingRequestMutation (its `adapter()` reads `INSTANCE`, 1 user,
  *  written here with the live-room adapters). */
 class UpdateSpeakingRequestDataAdapter private constructor() : ValueConsumer2<UpdateSpeakingRequestData> {
     override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateSpeakingRequestData =

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The input adapters of the live-room documents (P10 name, 1 user: LiveRoomTokenMutation writes its `$input` with
+ * The input adapters of the live-room documents (1 user: LiveRoomTokenMutation writes its `$input` with
  * [liveRoomTokenInputAdapter]): `LiveRoomTokenInput { user_id: Int!, live_room_id: ID!, user_role: LiveRoomUserRole! }`
  * written as the object's fields (the caller opens and closes the object), the role as its raw value.
  */

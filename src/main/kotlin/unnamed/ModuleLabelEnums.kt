@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Enums of NewFeedQuery's ModuleLabel fragment (`horizontal_alignment`, `content_type`), P03 names of the query's
+ * Enums of NewFeedQuery's ModuleLabel fragment (`horizontal_alignment`, `content_type`), on the query's
  * response side. The tree's TextBlockJsonAdapter / ModuleLabelData call the alignment enum `HorizontalAlignment`, a name
  * the Compose code uses for Alignment.Horizontal (14 other users), so the schema enum is written here under a free name
  * and those two files point at it.

@@ -3,7 +3,7 @@ package unnamed
 import com.quavitia.feed.component.data.PuzzleType
 
 /*
- * Fragment adapters of NewFeedQuery's `contents` union (P03 names of the query's response side; the generated adapters
+ * Fragment adapters of NewFeedQuery's `contents` union (the query's response side; the generated adapters
  * are lost, ConsumableAdapter.readConsumable / writeConsumable name them). Each reads and writes exactly its fragment
  * of the query DOCUMENT (unnamed/NewFeedQuery.kt) into the fragment's data class, which the tree keeps built under the
  * FeedLocalMapper's name (ConsumableAdapter's own names for these classes are others, e.g. RecommendedPodcastConsumable

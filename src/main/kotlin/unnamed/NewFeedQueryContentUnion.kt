@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * NewFeedQuery's `contents` union, the rest of it (P03 names of the query's response side).
+ * NewFeedQuery's `contents` union, the rest of it (the query's response side).
  * Each fragment's data class carries the fragment's name from the query DOCUMENT (unnamed/NewFeedQuery.kt), which is
  * how ConsumableV2.kt (first commit) types its fields. Fragments whose data class the build already holds under
  * ConsumableAdapter's name get the fragment's name as a typealias; the others are written here with the field names

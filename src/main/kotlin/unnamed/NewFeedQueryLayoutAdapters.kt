@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Response-side pieces of NewFeedQuery's `layouts { ... }` selection (P03 names of the query's response side; the
+ * Response-side pieces of NewFeedQuery's `layouts { ... }` selection (the query's response side; the
  * generated adapters are lost, ModuleAdapter names them). Each adapter reads and writes exactly the selection of the
  * query DOCUMENT in unnamed/NewFeedQuery.kt, in the generated-adapter form the tree's surviving adapters use
  * (field names list + selectName loop, unknown fields end the object, required fields checked at the end):

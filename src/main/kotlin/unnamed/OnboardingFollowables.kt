@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The onboarding use cases' names for a followable's id and kind (P06 names, written here because only the
+ * The onboarding use cases' names for a followable's id and kind (written here because only the
  * onboarding code reads them in Kotlin). Each is the pair the app already keeps for a follow, FollowableId
  * (IdTypePair: the raw id and its FollowType): the recommended lists, the seeded deep-link follows and the chosen
  * follows all go into one set of FollowableIds (FollowingViewModel, OnboardingFollowableRepository.setChosenFollowableIds),

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The base of a list row's "more" (menu) click events sent to a screen's view model (EpisodeMenuClick: the Listen
- * tab's episode menu). No member is read. (P01 name; 1 user.)
+ * tab's episode menu). No member is read. (1 user.)
  */
 abstract class PageMenuEvent : UiEvent4

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The play-by-play operations ScoresPlaysApi names that are not in the tree under those names (P03 names, kind
+ * The play-by-play operations ScoresPlaysApi names that are not in the tree under those names (kind
  * graphql, one user each):
  * - BasketballPlayByPlaysQuery / HockeyPlayByPlaysQuery are the tree's GetBasketballPlayByPlaysQuery /
  *   GetHockeyPlayByPlaysQuery (same operation, the generated class name lost its "Get").
@@ -61,7 +61,7 @@ private fun writeGameId(writer: JsonWriter2, customScalarAdapters: CustomScalarA
     Adapters.stringAdapter.accept(writer, customScalarAdapters, id)
 }
 
-/** One game's soccer play-by-play (P03 name, lost). */
+/** One game's soccer play-by-play (lost). */
 data class SoccerPlayByPlaysQuery(val id: String) : DaemonHandle<PlayByPlaysData> {
     override fun name(): String = "GetSoccerPlayByPlays"
 
@@ -74,7 +74,7 @@ data class SoccerPlayByPlaysQuery(val id: String) : DaemonHandle<PlayByPlaysData
     override fun adapter(): OperationRequest<*> = OperationRequest(PlayByPlaysDataAdapter, false)
 }
 
-/** One game's baseball play-by-play (P03 name, lost; see the file comment for the guessed fragment). */
+/** One game's baseball play-by-play (lost; see the file comment for the guessed fragment). */
 data class BaseballPlayByPlaysQuery(val id: String) : DaemonHandle<PlayByPlaysData> {
     override fun name(): String = "GetBaseballPlayByPlays"
 
@@ -87,7 +87,7 @@ data class BaseballPlayByPlaysQuery(val id: String) : DaemonHandle<PlayByPlaysDa
     override fun adapter(): OperationRequest<*> = OperationRequest(PlayByPlaysDataAdapter, false)
 }
 
-/** A hockey game's play-by-play each time it changes (P03 name, lost). */
+/** A hockey game's play-by-play each time it changes (lost). */
 data class HockeyPlayUpdatesSubscription(val id: String) : GraphQlSubscription<PlayUpdatesData> {
     override fun name(): String = "HockeyPlayUpdates"
 
@@ -100,7 +100,7 @@ data class HockeyPlayUpdatesSubscription(val id: String) : GraphQlSubscription<P
     override fun adapter(): OperationRequest<*> = OperationRequest(PlayUpdatesDataAdapter, false)
 }
 
-/** A baseball game's play-by-play each time it changes (P03 name, lost). */
+/** A baseball game's play-by-play each time it changes (lost). */
 data class BaseballPlayUpdatesSubscription(val id: String) : GraphQlSubscription<PlayUpdatesData> {
     override fun name(): String = "BaseballPlayUpdates"
 

@@ -5,7 +5,7 @@ package unnamed
  * permalink_url metadata_string is_following notif_episodes_on }` (the documents that use it spell it out), as
  * ResultAdapter2 calls it: reads the fields in any order into a PodcastItemFragment (id, title, description and
  * is_following required, the others nullable as the model declares them) and writes them in document order.
- * (P10 name; a P03 file calls it.)
+ * (A GraphQL adapter calls it.)
  */
 object PodcastItemFragmentAdapter {
     @JvmField

@@ -3,6 +3,6 @@ package unnamed
 /**
  * The entry point a push re-prompt is asked for: PushNotificationRePromptUseCase hands it straight to
  * PushNotificationPromptRepository.getPushNotificationRePrompt(ToggleLocationId), so it is the same enum
- * ([PromptEntryPoint]) under a third name. P03's name (its one user is a P12 file).
+ * ([PromptEntryPoint]) under a third name (one user).
  */
 typealias RePromptRequest = PromptEntryPoint

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Generated enum adapters under the minified holder name their callers use (P03 name, 3 users): each field is a qd
+ * Generated enum adapters under the minified holder name their callers use (3 users): each field is a qd
  * (b = read, a = write) that hands on to the enum's adapter. Only the live-blog live status (PostJsonAdapter2, the
  * LiveBlogLinksFragment adapter) is served: its adapter is the built LiveStatusEnumAdapter. `flagReason`
  * (SetCommentFlagMutation) and `GameData` (AmericanFootballPlayByPlaysQuery) are other parts' enums, not written.

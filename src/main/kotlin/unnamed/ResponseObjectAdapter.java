@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The operations' response adapter under the name some generated operations declare as their {@code adapter()}
  * type ({@code ResponseObjectAdapter(XDataAdapter, false)}, untyped): the same object adapter as {@link tjc} /
- * {@link ObjectAdapter}, handing on to the data adapter it wraps. (P03 name, 5 users, among them
+ * {@link ObjectAdapter}, handing on to the data adapter it wraps. (5 users, among them
  * UpdateSpeakingRequestMutation.)
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

@@ -138,10 +138,10 @@ class UnsaveArticleOperation(val articleId: String) : Mutation<UnsaveArticleActi
     override fun hashCode(): Int = articleId.hashCode()
 }
 
-/** The result of `saveArticle` (P09 name): whether it succeeded. */
+/** The result of `saveArticle`: whether it succeeded. */
 data class SaveArticleValue(val success: Boolean)
 
-/** The result of `unsaveArticle` (P09 name; UnsaveArticleAction hashes `success`). */
+/** The result of `unsaveArticle` (UnsaveArticleAction hashes `success`). */
 data class UnsaveArticleResult(val success: Boolean)
 
 private object SaveResultSuccessAdapter {

@@ -6,7 +6,7 @@ package unnamed
  */
 data class ScoresFeedUpdatesData(val scoresFeedUpdates: Map<String, Any?>?)
 
-/** ScoresFeedUpdatesSubscription's data adapter (P07 name; INSTANCE as the subscription names it). */
+/** ScoresFeedUpdatesSubscription's data adapter (INSTANCE as the subscription names it). */
 class ScoresFeedUpdatesAdapter private constructor() : ValueConsumer2<ScoresFeedUpdatesData> {
 
     @Suppress("UNCHECKED_CAST")
@@ -35,7 +35,7 @@ class ScoresFeedUpdatesAdapter private constructor() : ValueConsumer2<ScoresFeed
 }
 
 /**
- * Writes a ScoresFeedCTABlockSurface variable (P07 name; the subscriptions' `surface`): the enum's raw value as a
+ * Writes a ScoresFeedCTABlockSurface variable (the subscriptions' `surface`): the enum's raw value as a
  * JSON string (the enum class itself is lost; callers hold its raw value).
  */
 class ScoresFeedCTABlockSurfaceAdapter private constructor() {

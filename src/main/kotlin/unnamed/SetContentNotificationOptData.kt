@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The data of SetContentNotificationOptMutation (`setContentNotificationOptStatus(content_notification:, is_opted_in:)
- * { response }`); SettingsApi reads `data.result.success`. Same shape as P03's SetTopSportsNewsOptData.
+ * { response }`); SettingsApi reads `data.result.success`. Same shape as SetTopSportsNewsOptData.
  */
 data class SetContentNotificationOptData(val result: SetContentNotificationOptResult)
 

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The holder of the clock the privacy-refresh check measures with (HomeViewModel reads `exoState.clockHolder.clock`).
- * P11 name, written with ExoState (its only other user, ServiceBundle, stores it unread).
+ * written with ExoState (its only other user, ServiceBundle, stores it unread).
  */
 class SettingsHolder2(@JvmField val clock: Clock2)

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Small bases of P12 files whose only survivors are their subclasses.
+ * Small bases of files whose only survivors are their subclasses.
  */
 
 /**

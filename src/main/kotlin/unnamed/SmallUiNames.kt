@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Small names of P01/P12: marker types whose users only hold or pass them on, a click event,
+ * Small names: marker types whose users only hold or pass them on, a click event,
  * and library types handed on under the names R8 gave them (kotlinx Mutex, media3's mp3 Seeker).
  */
 
@@ -56,7 +56,7 @@ interface TimeSeeker : androidx.media3.extractor.SeekMap {
 /**
  * The feed's curated UI items (headline, live blog, game, podcast episode, top comment, newsletter opt-in, ...
  * implement it beside their other model interfaces). Its users test, cast and pass items of it and read no member of
- * it, so it is a marker (P01; the FeedItemMapper chain names it).
+ * it, so it is a marker (the FeedItemMapper chain names it).
  */
 interface CuratedUiModel
 
@@ -69,6 +69,6 @@ typealias DeepLinkTarget = DeepLinkIntent
 /**
  * The provider base of the Hilt component's providers (ScopedCallback extends it; its implementers, the component's
  * switching/value providers, each override only `get()`): Dagger's Provider, handed on to the library, as the
- * built unnamed.Provider<T> is. (P02's name, small and unwritten; one user.)
+ * built unnamed.Provider<T> is. (One user.)
  */
 interface CallbackBase : dagger.internal.Provider<Any?>

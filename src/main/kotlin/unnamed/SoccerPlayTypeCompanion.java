@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Companion of the generated enum {@link SoccerPlayType} (P08 name, with
+ * Companion of the generated enum {@link SoccerPlayType} (with
  * EnumSerialDescriptor): exposes its GraphQL type, as LiveRoomUserRoleCompanion does for its enum.
  */
 public final class SoccerPlayTypeCompanion {

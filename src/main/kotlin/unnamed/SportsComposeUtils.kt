@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 /**
- * SportsComposeUtils (P01 name, a merged helper of 16 users: topImageItem, buildGameSectionItem, databaseBuilder,
+ * SportsComposeUtils (a merged helper of 16 users: topImageItem, buildGameSectionItem, databaseBuilder,
  * titledChevronRow, roomCard, appendUserAgent). Only the member the play center's and the article's web views call is
  * written here; the others are other parts' and belong here as they are written (static for
  * the Java users).

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Small helpers the shrinker pulled out of many unrelated classes into one (P02 name, 17 users): the steps of
+ * Small helpers the shrinker pulled out of many unrelated classes into one (17 users): the steps of
  * a generated hashCode over float fields, and a linear interpolation. Only the forms the built callers use
  * stand here.
  */

@@ -6,7 +6,7 @@ package unnamed
  * envelope TypenameAdapter31 calls it (read, write): reads the fields in any order into the built
  * HockeyGameSummaryTeam (only id required, as the model declares; team may be null; strength by raw value,
  * unknown -> UNKNOWN__) and writes them in document order. The team envelope is the built Team6 (__typename +
- * TeamLite read with TeamJsonAdapter from the same, buffered, object). (P07 name.)
+ * TeamLite read with TeamJsonAdapter from the same, buffered, object).
  */
 object SummaryTeamAdapter {
     @JvmField

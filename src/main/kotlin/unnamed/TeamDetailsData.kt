@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * GetTeamDetailsQuery's data (P06 name; the generated class is lost): `teamv2(id) { id league { ... } logos { ... }
+ * GetTeamDetailsQuery's data (the generated class is lost): `teamv2(id) { id league { ... } logos { ... }
  * legacy_team { id } sport current_standing type display_name alias fan_zone { ... } }`, kept as the JSON value
  * tree the response holds (null when the server knows no such team), as ScoresQueries.PlayerStatsResponse keeps its
  * game. Mapped by `toLocal()` in scores.data.remote; TeamDetailsApi answers it.

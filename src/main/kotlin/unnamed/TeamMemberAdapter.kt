@@ -5,7 +5,7 @@ package unnamed
  * role { position type } }` (the game documents spell it out), as the player envelope adapters (TypenameWithDataAdapter,
  * WrapperAdapter2) call it: reads the fields in any order into a TeamMember (only id required, as the model
  * declares) and writes them in document order; the role's enums are read by raw value (unknown -> UNKNOWN__).
- * (P07 name; P03 files call it.)
+ * (Its callers are GraphQL adapters.)
  */
 object TeamMemberAdapter {
     @JvmField

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The `teamv2 { id alias display_name }` selection of UserTopicTeamFragment (P07 name, generated class lost): the
+ * The `teamv2 { id alias display_name }` selection of UserTopicTeamFragment (generated class lost): the
  * team's v2 id, alias and display name. TeamV2Data (the data `{ teamv2 }`) holds the same selection.
  */
 data class TeamV2(

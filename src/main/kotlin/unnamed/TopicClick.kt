@@ -4,7 +4,7 @@ import com.quavitia.entity.main.PodcastTopicEntryType
 
 /**
  * A podcast topic clicked in the Listen tab's discover list (opens the browse screen for it): [id] numeric, as a
- * string; [name] and [entryType] go to the browse screen. (P06 name.)
+ * string; [name] and [entryType] go to the browse screen.
  */
 data class TopicClick(
     @JvmField val id: String,

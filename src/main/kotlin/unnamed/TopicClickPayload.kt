@@ -1,4 +1,4 @@
 package unnamed
 
-/** Where a clicked podcast topic sat in the Listen tab's discover list: see [EpisodePayload]. (P06 name.) */
+/** Where a clicked podcast topic sat in the Listen tab's discover list: see [EpisodePayload]. */
 data class TopicClickPayload(val vIndex: Int, val hIndex: Int)

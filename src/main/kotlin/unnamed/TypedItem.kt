@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The layout a free-slot layout UI model wraps (FreeSlotLayoutUiModel hands these members on): its id,
- * banner items, header texts, links and meta. Only the members that wrapper reads (P01 name).
+ * banner items, header texts, links and meta. Only the members that wrapper reads.
  */
 interface TypedItem {
     val id: String

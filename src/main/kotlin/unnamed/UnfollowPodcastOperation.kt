@@ -7,7 +7,7 @@ data class UnfollowPodcastData(val unfollowPodcast: UnfollowPodcastResult) : Gra
 
 /**
  * The response adapter of UnfollowPodcastMutation under the name its `adapter()` reads (`EmptyVariables.instance`;
- * P10 name, 1 user): `{ unfollowPodcast { success } }` <-> [UnfollowPodcastData] (the built UnfollowPodcastResult).
+ * 1 user): `{ unfollowPodcast { success } }` <-> [UnfollowPodcastData] (the built UnfollowPodcastResult).
  */
 class EmptyVariables private constructor() : ValueConsumer2<UnfollowPodcastData> {
     override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UnfollowPodcastData {

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * Data of `query GetUserContentEdition { getUserContentEdition(fallback_edition: ...) }`: the one enum field that
- * UserContentEditionAdapter reads and writes (P02 name; only its member).
+ * UserContentEditionAdapter reads and writes (only its member).
  */
 data class UserContentEditionData(val userContentEdition: ContentEditionValue)

@@ -36,11 +36,11 @@ class VideoStreamQuery(val id: String) : Query<VideoStreamData> {
     }
 }
 
-/** The data of [VideoStreamQuery] (P10 name): the stream, required (VideoStreamWrapperJsonAdapter builds it). */
+/** The data of [VideoStreamQuery]: the stream, required (VideoStreamWrapperJsonAdapter builds it). */
 data class VideoStreamData(@JvmField val videoStream: Video2) : ArticlesListing
 
 /**
- * One video stream as VideoModelAdapter reads it (P10 name): required id, title, video_stream_mode,
+ * One video stream as VideoModelAdapter reads it: required id, title, video_stream_mode,
  * captions_available, permalink, share_url; the rest nullable.
  */
 data class Video2(
@@ -58,7 +58,7 @@ data class Video2(
     val shareUrl: String,
 )
 
-/** A stream's aspect ratio (P10 name): `ratio { horizontal vertical }`. */
+/** A stream's aspect ratio: `ratio { horizontal vertical }`. */
 data class Ratio3(val horizontal: Int, val vertical: Int)
 
 /**

@@ -4,7 +4,7 @@ import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
 
 /**
- * ViewUtils3 (P01 name): one of R8's outlined-helper classes (the same helpers stand in the tree's ArgumentResolver:
+ * ViewUtils3: one of R8's outlined-helper classes (the same helpers stand in the tree's ArgumentResolver:
  * valueOf(sb, a, b, c), withProtobufTag, classCastFor). Only the members the callers below need are written:
  * the toString builders of ByteArrayWrapper / ValueMerger / ifo and the proto field descriptors of the encoders.
  */

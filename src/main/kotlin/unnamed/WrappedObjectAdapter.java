@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An object adapter around a fragment or selection adapter (P03 name): `new WrappedObjectAdapter(adapter,
+ * An object adapter around a fragment or selection adapter: `new WrappedObjectAdapter(adapter,
  * buffered)` is Apollo's obj(adapter, buffered), which the build holds as {@link OperationRequest} (it reads and writes
  * the wrapped object, buffering it first when asked).
  */

@@ -7,7 +7,7 @@ import unnamed.JsonWriters
 import unnamed.ValueConsumer2
 
 /**
- * The scores operations' response types as the presenter-era fetchers name them (`ScoresQueries.XResponse`; P07 name,
+ * The scores operations' response types as the presenter-era fetchers name them (`ScoresQueries.XResponse`,
  * lost). Only the one a fetcher in the build reads is written: [PlayerStatsResponse], the data of GetPlayerStatsQuery
  * (the mvp PlayerStatsFetcher's remote model), kept as the JSON value tree the response holds (its generated
  * fragment classes do not build), mapped by PlayerStatsTreeMapper.kt.

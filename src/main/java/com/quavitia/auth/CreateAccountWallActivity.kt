@@ -13,7 +13,7 @@ import unnamed.DrawableResources3
 import unnamed.LayoutIds
 import unnamed.RegionInfo
 
-// S13 mend: the activity binds itself as the wall's view (variable 15), so it is the CreateAccountWallView whose three
+// the activity binds itself as the wall's view (variable 15), so it is the CreateAccountWallView whose three
 // buttons its binding calls; sign-in and registration both go through the authentication screen.
 class CreateAccountWallActivity : BaseActivity(), CreateAccountWallView {
     override fun onLoginClick() = ActivityUtility.startAuthenticationActivity(this).also { finish() }

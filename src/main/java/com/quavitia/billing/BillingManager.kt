@@ -196,7 +196,7 @@ class BillingManager(
 
                         // Saved before tracking and registration, so later steps can rely on it
                         // being present.
-                        // S13 mend: Preferences keeps the purchase as its product id and token (SubscriptionDataEntity), not as the 1.x TransactionDetails
+                        // Preferences keeps the purchase as its product id and token (SubscriptionDataEntity), not as the 1.x TransactionDetails
                         Preferences.subscriptionData = SubscriptionDataEntity(it.productId, it.purchaseToken)
 
                         val signature = it.purchaseInfo?.signature ?: ""

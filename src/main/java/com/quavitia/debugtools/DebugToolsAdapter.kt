@@ -1,11 +1,11 @@
 package com.quavitia.debugtools
 
 import unnamed.LayoutIds
-// S13 mend: ObservableList and PagingAdapter are R8's names for the data-binding list and the alfonz adapter
+// ObservableList and PagingAdapter are R8's names for the data-binding list and the alfonz adapter
 import androidx.databinding.ObservableList
 import org.alfonz.adapter.MultiDataBoundRecyclerAdapter as PagingAdapter
 
-class DebugToolsAdapter(view: DebugToolsFragment, private val items: ObservableList<DebugToolsBaseItem>) // S13 mend: typed list
+class DebugToolsAdapter(view: DebugToolsFragment, private val items: ObservableList<DebugToolsBaseItem>)
     : PagingAdapter(view, items) {
 
     /**
@@ -17,7 +17,7 @@ class DebugToolsAdapter(view: DebugToolsFragment, private val items: ObservableL
      * The layout id doubles as the view type. Any element that is not a DebugToolsBaseItem throws
      * ClassCastException, while unmatched subclasses fall back to the not-implemented layout.
      */
-    override fun getItemLayoutId(i: Int): Int = // S13 mend: the alfonz adapter's view type is its getItemLayoutId
+    override fun getItemLayoutId(i: Int): Int = // the alfonz adapter's view type is its getItemLayoutId
             when (items[i] as DebugToolsBaseItem) {
                 is DebugToolsSectionHeader -> LayoutIds.fragment_debug_tools_section_header_item
                 is DebugToolsSectionSubHeader -> LayoutIds.fragment_debug_tools_section_sub_header_item

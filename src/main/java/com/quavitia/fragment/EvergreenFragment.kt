@@ -59,7 +59,7 @@ class EvergreenFragment : BaseBindingFragment<EvergreenViewModel, FragmentEvergr
         // Tied to viewLifecycleOwner, so the observer goes away with the view and not with the
         // fragment.
         viewModel.observeEvent(viewLifecycleOwner, DataChangeEvent::class.java, Observer { onDataChangeEvent() })
-        // S23 mend: a view made again over stories already loaded (the device turned) gets their description and tabs too
+        // a view made again over stories already loaded (the device turned) gets their description and tabs too
         if (viewModel.state.get() == 0) onDataChangeEvent()
     }
 

@@ -2,7 +2,7 @@ package com.quavitia.injection;
 
 import android.content.Context;
 
-import androidx.work.impl.WorkManagerImpl; // S11 mend: ConsentMigrator is WorkManagerImpl under a lost name (workDatabase, context, getInstance)
+import androidx.work.impl.WorkManagerImpl; // ConsentMigrator is WorkManagerImpl under a lost name (workDatabase, context, getInstance)
 import unnamed.DependencyProvider;
 
 public final class BaseProvidesModule_ProvideWorkManagerFactory implements DependencyProvider {
@@ -12,6 +12,6 @@ public final class BaseProvidesModule_ProvideWorkManagerFactory implements Depen
   public final Object get() {
     // The context is resolved on every get(); a non-Context value fails this cast.
     Context context = (Context) contextProvider.get();
-    return WorkManagerImpl.getInstance(context); // S11 mend: see the import
+    return WorkManagerImpl.getInstance(context); // see the import
   }
 }

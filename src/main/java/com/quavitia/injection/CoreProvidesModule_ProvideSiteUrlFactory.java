@@ -7,7 +7,7 @@ import unnamed.SynchronizedLazy;
 public final class CoreProvidesModule_ProvideSiteUrlFactory implements DependencyProvider {
   @Override
   public final Object get() {
-    // S11 mend: ServerUrls holds this lazy as `debugPreferencesProvider` (read the same way before getSiteUrl).
+    // ServerUrls holds this lazy as `debugPreferencesProvider` (read the same way before getSiteUrl).
     SynchronizedLazy urlsLazy = ServerUrls.debugPreferencesProvider;
     // The URL is looked up through ServerUrls on every call and never cached here.
     return ServerUrls.getSiteUrl();

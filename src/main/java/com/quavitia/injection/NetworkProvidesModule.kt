@@ -10,7 +10,7 @@ object NetworkProvidesModule {
      * Precondition: the argument must be a Preferences instance, or the cast throws
      * ClassCastException. The function never suspends.
      */
-    // S11 mend: the built Preferences.authToken is nullable (String?), so the map's values are Any?.
+    // the built Preferences.authToken is nullable (String?), so the map's values are Any?.
     suspend fun subscriptionWsProtocol(preferences: UserManager2): Map<String, Any?> {
         val platformString = "android"
         val authToken = (preferences as Preferences).authToken

@@ -20,7 +20,7 @@ public final class NetworkProvidesModule_ProvidesNytRetrofitClientFactory implem
      */
     public static Retrofit providesNytRetrofitClient(JsonCodec json, OkHttpClient client) {
         MediaType type = MediaType.Companion.get("application/json");
-        // S11 mend: ServerUrls holds the content API base URL, its one URL constant, as CONTENT_API_URL.
+        // ServerUrls holds the content API base URL, its one URL constant, as CONTENT_API_URL.
         Retrofit retrofit = new Retrofit.Builder().baseUrl(ServerUrls.CONTENT_API_URL).client(client)
                 .addConverterFactory(JsonConverters.create(json, type)).build();
         return retrofit;

@@ -23,7 +23,7 @@ public final class NetworkProvidesModule_ProvidesRestRetrofitClientFactory imple
     public static Retrofit providesRestRetrofitClient(JsonCodec json, OkHttpClient client) {
         MediaType type = MediaType.Companion.get("application/json");
         Retrofit.Builder builder = new Retrofit.Builder();
-        // S11 mend: ServerUrls holds this lazy as `debugPreferencesProvider`, and its URL getters as getXxxUrl().
+        // ServerUrls holds this lazy as `debugPreferencesProvider`, and its URL getters as getXxxUrl().
         SynchronizedLazy lazyConfig = ServerUrls.debugPreferencesProvider;
         // Requests and responses are encoded through the shared JsonCodec as application/json. A
         // restBaseUrl path without a trailing '/' makes build() throw.

@@ -22,7 +22,7 @@ public final class NetworkProvidesModule_ProvidesSessionServiceRetrofitClientFac
     public static Retrofit providesSessionServiceRetrofitClient(JsonCodec json, OkHttpClient client) {
         MediaType type = MediaType.Companion.get("application/json");
         Retrofit.Builder builder = new Retrofit.Builder();
-        // S11 mend: ServerUrls holds this lazy as `debugPreferencesProvider`, and its URL getters as getXxxUrl().
+        // ServerUrls holds this lazy as `debugPreferencesProvider`, and its URL getters as getXxxUrl().
         SynchronizedLazy lazyConfig = ServerUrls.debugPreferencesProvider;
         Retrofit retrofit = builder.baseUrl(ServerUrls.getSessionServiceUrl()).client(client)
                 .addConverterFactory(JsonConverters.create(json, type)).build();

@@ -20,9 +20,9 @@ import com.quavitia.extension.extGetDimensionPixelSize
 import com.quavitia.extension.extGetInt
 import com.quavitia.extension.extGetMd5
 import com.quavitia.extension.extGetStyledText
-// S24 mend: the old main screen (MainActivity.setShouldRefreshUserData) is lost; ours reloads the user on each resume
+// the old main screen (MainActivity.setShouldRefreshUserData) is lost; ours reloads the user on each resume
 // import com.quavitia.activity.main.MainActivity
-// S24 mend: the gift sheet (GiftSheetDialogFragment) is out of the build (its bindings are lost)
+// the gift sheet (GiftSheetDialogFragment) is out of the build (its bindings are lost)
 // import com.quavitia.gifts.ui.GiftSheetDialogFragment
 import com.quavitia.utility.ActivityUtility
 import com.quavitia.utility.UserManager
@@ -36,7 +36,7 @@ object InAppNotifications {
 
     fun initFailureNotification(view: View?) {
         val user = UserManager.getCurrentUser()
-        // S24 mend: isInGracePeriod is the user's property; the first commit called it as a function
+        // isInGracePeriod is the user's property; the first commit called it as a function
         if (user != null && user.isInGracePeriod) {
             val textView: TextView? = view?.findViewById(R.id.text)
             val overlay: View? = view?.findViewById(R.id.overlay)
@@ -47,11 +47,11 @@ object InAppNotifications {
                 val userEmail = currentUser?.email ?: ""
                 val md5Hash = UserManager.getCurrentUserId().toString().extGetMd5()
 
-                // S24 mend: the web view screen (ActivityUtility.startWebViewActivity) is not in the build; the links open in a custom tab
+                // the web view screen (ActivityUtility.startWebViewActivity) is not in the build; the links open in a custom tab
                 ActivityUtility.startCustomTabsActivity(view!!.context, "https://sportsnews.example/settings/?showModal=add-new-cc&email_prefill=$userEmail")
-                // S24 mend: as above
+                // as above
                 ActivityUtility.startCustomTabsActivity(view.context, "https://sportsnews.example/update-cc?email=$userEmail&hash=$md5Hash&redirect_uri=sportsnews://")
-                // S24 mend: the old main screen is lost; ours (HomeViewModel) reloads the user on each resume
+                // the old main screen is lost; ours (HomeViewModel) reloads the user on each resume
                 // MainActivity.setShouldRefreshUserData(true)
             }
         } else if (user != null && user.hasInvalidEmail) {
@@ -61,7 +61,7 @@ object InAppNotifications {
             textView?.text = extGetStyledText(R.string.global_email_fail)
             overlay?.setOnClickListener {
                 ActivityUtility.startProfileV2Activity(view!!.context)
-                // S24 mend: the old main screen is lost; ours (HomeViewModel) reloads the user on each resume
+                // the old main screen is lost; ours (HomeViewModel) reloads the user on each resume
                 // MainActivity.setShouldRefreshUserData(true)
             }
         } else {
@@ -71,7 +71,7 @@ object InAppNotifications {
 
     fun initFailureNotificationV2(activity: Activity, view: View?, requestCode: Int) {
         val user = UserManager.getCurrentUser()
-        // S24 mend: isInGracePeriod is the user's property; the first commit called it as a function
+        // isInGracePeriod is the user's property; the first commit called it as a function
         if (user != null && user.isInGracePeriod) {
             val textView: TextView? = view?.findViewById(R.id.text)
             val overlay: View? = view?.findViewById(R.id.overlay)
@@ -82,7 +82,7 @@ object InAppNotifications {
                 val userEmail = currentUser?.email ?: ""
                 val md5Hash = UserManager.getCurrentUserId().toString().extGetMd5()
 
-                // S24 mend: the web view screen is not in the build; the link opens in a custom tab (no result for requestCode)
+                // the web view screen is not in the build; the link opens in a custom tab (no result for requestCode)
                 ActivityUtility.startCustomTabsActivity(
                         activity,
                         "https://sportsnews.example/update-cc?email=$userEmail&hash=$md5Hash&redirect_uri=sportsnews://",
@@ -113,7 +113,7 @@ object InAppNotifications {
 
         textView?.text = extGetStyledText(R.string.gifts_pending_payment_ready)
         overlay?.setOnClickListener {
-            // S24 mend: the gift sheet is out of the build (its bindings are lost); the tap only hides the banner
+            // the gift sheet is out of the build (its bindings are lost); the tap only hides the banner
             // val giftBottomSheet = GiftSheetDialogFragment.newInstance()
             // giftBottomSheet.show(manager, "gift_bottom_bar_sheet")
             view?.visibility = View.GONE
@@ -130,7 +130,7 @@ object InAppNotifications {
 
     fun checkFailureNotificationVisibility(view: View?) {
         val user = UserManager.getCurrentUser()
-        // S24 mend: isInGracePeriod is the user's property; the first commit called it as a function
+        // isInGracePeriod is the user's property; the first commit called it as a function
         val isInGracePeriod = user?.isInGracePeriod ?: false
         val hasInvalidEmail = user?.hasInvalidEmail ?: false
         view?.visibility = if (purchaseNotificationShouldBeVisible || isInGracePeriod || hasInvalidEmail) {

@@ -39,7 +39,7 @@ class PlayCenterWebView(context: Context) : WebView(context) {
         // Third-party cookie acceptance is set per WebView instance, so each new view needs this
         // call.
         CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
-        // MOVED CASE: MultiplexWebViewClient(this, 4), the merged client's play center mode (not in the build), is
+        // MultiplexWebViewClient(this, 4), the merged client's play center mode (not in the build), is
         // PlayCenterWebViewClient.
         webViewClient = PlayCenterWebViewClient(this)
     }

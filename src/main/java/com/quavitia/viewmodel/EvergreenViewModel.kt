@@ -24,7 +24,7 @@ import com.quavitia.utility.ColorUtility
 import com.quavitia.utility.NetworkManager
 import io.reactivex.disposables.Disposable
 import org.koin.core.component.KoinComponent
-import unnamed.rootScope // S13 mend: Koin 2.1 Koin.rootScope property, served as an extension
+import unnamed.rootScope // Koin 2.1 Koin.rootScope property, served as an extension
 
 class EvergreenViewModel() : BaseViewModel(), LifecycleObserver, KoinComponent {
 
@@ -95,7 +95,7 @@ class EvergreenViewModel() : BaseViewModel(), LifecycleObserver, KoinComponent {
                                 clear()
                                 addAll(result.articles)
 
-                                // S13 mend: the slots are Kotlin properties (id1 = ...), not Java setters (setId1(...)).
+                                // the slots are Kotlin properties (id1 = ...), not Java setters (setId1(...)).
                                 // Only the first five authors fill slots 1 to 5; further authors
                                 // are dropped, and an author id that is not a number becomes 0.
                                 val evergreenStoriesAuthorItem = EvergreenStoriesAuthorItem()

@@ -202,12 +202,12 @@ class PlansViewModel(
         if (skuDetail.skuSpecialOffer == null) {
             BillingProductEntity(
                 skuDetails = skuDetail.skuAnnual,
-                percentOffMaxValue = skuDetail.skuMonthly.priceValue * 12 // S13 mend: the built entity names the comparison price percentOffMaxValue
+                percentOffMaxValue = skuDetail.skuMonthly.priceValue * 12 // the built entity names the comparison price percentOffMaxValue
             )
         } else {
             BillingProductEntity(
                 skuDetails = skuDetail.skuSpecialOffer,
-                percentOffMaxValue = skuDetail.skuAnnual.priceValue // S13 mend: as above
+                percentOffMaxValue = skuDetail.skuAnnual.priceValue // as above
             )
         }
 
@@ -233,7 +233,7 @@ class PlansViewModel(
             else -> "paywall"
         }
         billingManager = BillingManager(AthleticApplication.context, object : BillingManager.BillingInterface {
-            // S13 mend: the three overrides take BillingInterface's non-null types (SkuDetails, TransactionDetails, Throwable)
+            // the three overrides take BillingInterface's non-null types (SkuDetails, TransactionDetails, Throwable)
             override fun onInitialized(skuDetails: Map<BillingProducts, SkuDetails>, transactionDetails: TransactionDetails?, hasPurchaseHistory: Boolean) {
                 val skuMonthly = skuDetails[BillingProducts.IAB_PRODUCT_MONTHLY]
                 val skuAnnual = skuDetails[BillingProducts.IAB_PRODUCT_ANNUAL]

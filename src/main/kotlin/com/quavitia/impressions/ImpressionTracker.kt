@@ -3,7 +3,7 @@ package com.quavitia.impressions
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The feed's impression tracker (P04 name; FeedViewModel's constructor parameter 24, import fixed to this package:
+ * The feed's impression tracker (FeedViewModel's constructor parameter 24, import fixed to this package:
  * the tree's unnamed/ImpressionTracker.java is an unrelated class, the media player's playback-session keeper).
  * FeedViewModel registers its impression handler with `ImpressionTracker.observe(impressionTracker,
  * new FeedActionHandler(this, 10))`; the screen reports each item impression through [track] and every observer

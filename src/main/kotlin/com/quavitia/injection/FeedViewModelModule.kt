@@ -41,7 +41,7 @@ val feedViewModelModule = module {
     // The feed's item/layout mapper (FeedViewModel's feedMapper, FeedEmitter kind 1's mapper), one per app. Its
     // clock is the device clock (as feedDataModule's GameSubscriptionHelper); the six parameters it holds as Any?
     // (read only by the branches kept in comments) get null; flags through the bound FeatureFlagResolver (flagsModule).
-    // Its RelativeTimeFormatter parameter (P02 tree, not built; FeedItemMapper holds it as Any?) gets null.
+    // Its RelativeTimeFormatter parameter (tree, not built; FeedItemMapper holds it as Any?) gets null.
     single {
         val clock = object : Clock {
             override fun currentTimeMs(): Long = System.currentTimeMillis()

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 import java.util.Locale
 
 /**
- * MOVED CASE: the play center's web view client, mode 4 of the tree's MultiplexWebViewClient (P09's merged client of
+ * The play center's web view client, mode 4 of the tree's MultiplexWebViewClient (the merged client of
  * seven screens, not in the build: its other modes need the bot-challenge, ad and native-bridge classes), in its own
  * class with the same behaviour, case for case:
  * - a finished page calls the view's onPageLoaded;

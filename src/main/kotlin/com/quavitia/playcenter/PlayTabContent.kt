@@ -39,7 +39,7 @@ import unnamed.ThemeMode
  * The Play tab (BottomTabItem.PLAY): the main screen's AlternateActivityDestination, case 1 of the tree's
  * MainScreenContent, in plain Compose. It reads IS_NATIVE_PLAY_HUB_ENABLED on every composition, as the case does:
  * on, the native play hub (NativePlayHub.render: not in the build); off, the web play center (UiHelpers2.render =
- * DailyPlayScreen, MOVED CASE below). In this build the flag is off: it is a Statsig parameter (store
+ * DailyPlayScreen, below). In this build the flag is off: it is a Statsig parameter (store
  * "mobile_play_hub") and the Statsig stand-in answers the fallback, false (unless a test publishes that store in StatsigConsole); so the tab shows the web play center.
  */
 
@@ -60,7 +60,7 @@ fun PlayTabContent() {
 private const val PLAY_CENTER_URL = "https://www.news-site.example/games/daily-play/"
 
 /**
- * MOVED CASE: UiHelpers2.DailyPlayScreen (P01's merged helper, not in the build) in plain Compose: the play center's
+ * UiHelpers2.DailyPlayScreen (a merged helper, not in the build) in plain Compose: the play center's
  * view model, its page in [DailyPlayWebView] and, until the page has loaded, the loading screen over it. A tapped
  * link of the page is opened through the app's navigator (Navigator.openLink: a link into the app opens its place,
  * any other page an outside viewer).
@@ -93,7 +93,7 @@ internal fun DailyPlayScreen(viewModel: PlayCenterViewModel = koinViewModel()) {
 }
 
 /**
- * MOVED CASE: UiHelpers2.DailyPlayWebView. The play center's web view comes from the container (the tree: the
+ * UiHelpers2.DailyPlayWebView. The play center's web view comes from the container (the tree: the
  * singleton component's webViewProvider, which builds a new PlayCenterWebView on the application's context on each
  * call, SwitchingProvider kind 0; here Koin's factory), remembered for the activity; its callbacks are pointed at the
  * latest [onLoadingComplete] / [onLinkClicked]. The load effect (ActionHandlerCoroutine case 17): a view that already

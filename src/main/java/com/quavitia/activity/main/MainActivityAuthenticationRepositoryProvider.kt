@@ -5,7 +5,7 @@ import com.quavitia.auth.data.AuthenticationRepository
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-// S12 mend: rootScope is read through the tree's extension, as MainActivityUserManagerProvider does
+// rootScope is read through the tree's extension, as MainActivityUserManagerProvider does
 import unnamed.rootScope
 
 class MainActivityAuthenticationRepositoryProvider(

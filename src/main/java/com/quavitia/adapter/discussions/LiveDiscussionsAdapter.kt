@@ -19,7 +19,7 @@ import com.quavitia.R
 import com.quavitia.databinding.FragmentLiveDiscussionsHeaderItemBinding
 import com.quavitia.databinding.FragmentLiveDiscussionsReplyItemBinding
 import com.quavitia.entity.authentication.UserPrivilegeLevel
-import com.quavitia.entity.authentication.isAtLeastAtLevel // S13 mend: the level check is an extension in entity.authentication
+import com.quavitia.entity.authentication.isAtLeastAtLevel // the level check is an extension in entity.authentication
 import com.quavitia.entity.discussions.LiveDiscussionBaseItem
 import com.quavitia.entity.discussions.LiveDiscussionEmptyItem
 import com.quavitia.entity.discussions.LiveDiscussionHeaderItem
@@ -137,7 +137,7 @@ class LiveDiscussionsAdapter(
             // This tag string must match the one added to the request below, or the observer never
             // sees the scheduled reminder.
             val workInfoLiveData = workManager.getWorkInfosByTagLiveData("LiveDiscussionsNotificationWorker${item.liveDiscussionsId}")
-            // S13 mend: WorkManager's live data holds a List, and Observer.onChanged takes a non-null value now.
+            // WorkManager's live data holds a List, and Observer.onChanged takes a non-null value now.
             workInfoLiveData.observeForever(object : Observer<List<WorkInfo>> {
                 override fun onChanged(workInfoList: List<WorkInfo>) {
                     // Only an ENQUEUED request counts as registered. A null list or a request in

@@ -84,7 +84,7 @@ class FeedCarouselAdapterV2(
         }
     }
 
-    // S18 mend: the built DiffAdapter declares the payloads as List<Any>
+    // the built DiffAdapter declares the payloads as List<Any>
     override fun bindItem(holder: BaseDataBoundRecyclerViewHolder<ViewDataBinding>, position: Int, payloads: List<Any>) {
         // The base binding runs first. The width adjustments below then override the container
         // size from the layout XML.

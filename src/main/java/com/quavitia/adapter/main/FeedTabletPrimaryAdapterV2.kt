@@ -51,7 +51,7 @@ class FeedTabletPrimaryAdapterV2(view: FeedTabletViewV2) : DiffAdapter<FeedItemV
             FeedItemSpecialType.HEADER -> R.layout.fragment_feed_tablet_item_article_header_v2
         }
 
-    // S17 mend: the payloads parameter in the form DiffAdapter.bindItem declares (List<Any>), so the override matches
+    // the payloads parameter in the form DiffAdapter.bindItem declares (List<Any>), so the override matches
     override fun bindItem(holder: BaseDataBoundRecyclerViewHolder<ViewDataBinding>, position: Int, payloads: List<Any>) {
         val item = getItem(position)
 

@@ -59,7 +59,7 @@ class FeedTabletRightSidebarCarouselAdapterV2(view: AdapterView) : DiffAdapter<F
         }
     }
 
-    // S17 mend: the payloads parameter in the form DiffAdapter.bindItem declares (List<Any>), so the override matches
+    // the payloads parameter in the form DiffAdapter.bindItem declares (List<Any>), so the override matches
     override fun bindItem(holder: BaseDataBoundRecyclerViewHolder<ViewDataBinding>, position: Int, payloads: List<Any>) {
         val item = getItem(position)
         val binding = holder.binding

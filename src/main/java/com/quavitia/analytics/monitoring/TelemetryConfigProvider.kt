@@ -15,7 +15,7 @@ class TelemetryConfigProvider(
             trackBackgroundEvents = true
         )
         // Each cast throws ClassCastException unless the injected client is a StatsigController.
-        // S12 mend: StatsigController names its parameters key/dynamicConfigName/fallbackValue (was id/store/default).
+        // StatsigController names its parameters key/dynamicConfigName/fallbackValue (was id/store/default).
         return TelemetryConfig(
             tracing = (remoteConfigClient as StatsigController).getDoubleParam(
                 dynamicConfigName = STORE.NAME,

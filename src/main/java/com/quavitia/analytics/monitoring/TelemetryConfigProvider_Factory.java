@@ -1,6 +1,6 @@
 package com.quavitia.analytics.monitoring;
 
-import unnamed.StatsigController; // S12 mend: BoxScoreFormatter is a Kotlin typealias of StatsigController, which Java cannot see
+import unnamed.StatsigController; // BoxScoreFormatter is a Kotlin typealias of StatsigController, which Java cannot see
 import unnamed.Provider2;
 
 public final class TelemetryConfigProvider_Factory implements Provider2 {
@@ -11,6 +11,6 @@ public final class TelemetryConfigProvider_Factory implements Provider2 {
 	 */
 	@Override
 	public final Object get() {
-		return new TelemetryConfigProvider((StatsigController) remoteConfigClientProvider.get()); // S12 mend: the typealias target
+		return new TelemetryConfigProvider((StatsigController) remoteConfigClientProvider.get()); // the typealias target
 	}
 }

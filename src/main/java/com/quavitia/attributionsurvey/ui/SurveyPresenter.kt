@@ -45,7 +45,7 @@ class SurveyPresenter(
     override fun transform(data: SurveyState): SurveyViewState = transformer.transform(data)
 
     override fun selectOption(index: Int) {
-        // S11 mend: updateState hands the current state as the lambda's receiver (this), not as it
+        // updateState hands the current state as the lambda's receiver (this), not as it
         updateState { this.copy(selectedOption = index) }
         with(currentState.survey.surveyOptions) {
             // The index is stored before this check, so an out-of-range choice still replaces the
@@ -91,7 +91,7 @@ class SurveyPresenter(
             // The seen flag is written to both preferences and the repository.
             preferences.hasSeenAttributionSurvey = true
             surveyRepository.setHasSeenAttributionSurvey()
-            // S11 mend: the state is the lambda's receiver (see selectOption)
+            // the state is the lambda's receiver (see selectOption)
             updateState { this.copy(survey = survey) }
         } ?: sendEvent(Dismiss)
     }

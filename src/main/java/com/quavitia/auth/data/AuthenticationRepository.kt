@@ -6,7 +6,7 @@ import com.quavitia.entity.authentication.UserData
 
 import unnamed.UserBindable
 import unnamed.UserSessionManager
-// S12 mend: the API returns io.reactivex.Maybe under the alias ifb, not unnamed.ifb
+// the API returns io.reactivex.Maybe under the alias ifb, not unnamed.ifb
 import io.reactivex.Maybe as ifb
 
 class AuthenticationRepository(
@@ -24,7 +24,7 @@ class AuthenticationRepository(
     /**
      * The default id is read from userManager on every call that omits it.
      */
-    fun getUserData(id: Long = (userManager as UserSessionManager).getUserId()): ifb<UserData> { // S12 mend: id read through UserSessionManager, as the other userManager callers do
+    fun getUserData(id: Long = (userManager as UserSessionManager).getUserId()): ifb<UserData> { // id read through UserSessionManager, as the other userManager callers do
         return authenticationApi.getUserData(id)
     }
 }

@@ -26,7 +26,7 @@ class AuthorDetailFragment : BaseBindingFragment<AuthorDetailViewModel, Fragment
 
     override fun setupViewModel(): AuthorDetailViewModel {
         return ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            // S17 mend: lifecycle 2.x declares create with <T : ViewModel> (the `ViewModel?` bound overrides nothing).
+            // lifecycle 2.x declares create with <T : ViewModel> (the `ViewModel?` bound overrides nothing).
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory ignores modelClass and always builds AuthorDetailViewModel from
                 // extras, so the unchecked cast holds only while this class is requested.
@@ -55,7 +55,7 @@ class AuthorDetailFragment : BaseBindingFragment<AuthorDetailViewModel, Fragment
 
     override fun onFeaturedAuthorTwitterClick() {
         // Every "@" is stripped from the handle before it is appended to the profile URL.
-        // S17 mend: the web view screen (ActivityUtility.startWebViewActivity) is not in the build; the same link opens in
+        // the web view screen (ActivityUtility.startWebViewActivity) is not in the build; the same link opens in
         // a custom tab.
         ActivityUtility.startCustomTabsActivity(context, "http://www.twitter.com/" + (viewModel.authorDetail.get()?.twitter?.replace("@", "")))
     }

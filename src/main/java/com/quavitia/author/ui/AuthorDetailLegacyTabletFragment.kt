@@ -25,7 +25,7 @@ class AuthorDetailLegacyTabletFragment : BaseBindingFragment<AuthorDetailViewMod
 
     override fun setupViewModel(): AuthorDetailViewModel {
         return ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            // S17 mend: lifecycle 2.x declares create with <T : ViewModel> (the `ViewModel?` bound overrides nothing).
+            // lifecycle 2.x declares create with <T : ViewModel> (the `ViewModel?` bound overrides nothing).
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // modelClass is ignored and the cast is unchecked, so this factory must only be
                 // asked for AuthorDetailViewModel.
@@ -53,7 +53,7 @@ class AuthorDetailLegacyTabletFragment : BaseBindingFragment<AuthorDetailViewMod
 
     override fun onFeaturedAuthorTwitterClick() {
         // The handle loses every "@" before being appended to the profile URL.
-        // S17 mend: the web view screen (ActivityUtility.startWebViewActivity) is not in the build; the same link opens in
+        // the web view screen (ActivityUtility.startWebViewActivity) is not in the build; the same link opens in
         // a custom tab.
         ActivityUtility.startCustomTabsActivity(context, "http://www.twitter.com/" + (viewModel.authorDetail.get()?.twitter?.replace("@", "")))
     }

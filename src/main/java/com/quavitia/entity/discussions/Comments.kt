@@ -3,8 +3,8 @@ package com.quavitia.entity.discussions
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableLong
 import com.quavitia.entity.authentication.UserPrivilegeLevel
-import com.quavitia.entity.authentication.isAtLeastAtLevel // S13 mend: the level check is an extension in entity.authentication
-import com.quavitia.repository.user.UserDataRepository as UserCommentRepository // S13 mend: the user's liked comments are kept by UserDataRepository
+import com.quavitia.entity.authentication.isAtLeastAtLevel // the level check is an extension in entity.authentication
+import com.quavitia.repository.user.UserDataRepository as UserCommentRepository // the user's liked comments are kept by UserDataRepository
 
 /**
  * Liked state comes from the local repository, not the entity. Staff means author or user level is

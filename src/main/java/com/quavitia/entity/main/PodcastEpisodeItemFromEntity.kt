@@ -28,7 +28,7 @@ fun PodcastEpisodeItem.Companion.fromEntity(item: PodcastEpisodeEntity): Podcast
         // A null workId stays null; a string that is not a UUID makes fromString throw.
         this.workId = item.workId?.let(UUID::fromString)
         this.downloaded = item.isDownloaded
-        // S22 mend: the entity's teaser flag was dropped, so the podcast paywall check paywalled teaser episodes
+        // the entity's teaser flag was dropped, so the podcast paywall check paywalled teaser episodes
         this.teaser = item.isTeaser
         // Unconditionally replaces the current progress value
         this.downloadProgress.set(item.downloadProgress)

@@ -11,11 +11,11 @@ import kotlinx.serialization.Serializable
 data class EmailSettingsItem(
     val title: String,
     @SerialName("email_type")
-    // S13 mend: SettingsApi reads this item with Gson (EmailSettingsV5Response is Gson-annotated); without the key the type was null.
+    // SettingsApi reads this item with Gson (EmailSettingsV5Response is Gson-annotated); without the key the type was null.
     @SerializedName("email_type")
     val emailType: String,
     val description: String,
-    // S13 mend: PreferencesViewModel sets the toggled newsletter's value in place (and back on failure).
+    // PreferencesViewModel sets the toggled newsletter's value in place (and back on failure).
     var value: Boolean,
     val index: Int
 )

@@ -1,6 +1,6 @@
 package com.quavitia.feed.ui
 
-import com.quavitia.author.component.data.AuthorDetails // S12 mend: AuthorDetails is declared in author.component.data (as AuthorDetailsUpdate imports it)
+import com.quavitia.author.component.data.AuthorDetails // AuthorDetails is declared in author.component.data (as AuthorDetailsUpdate imports it)
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 

@@ -9,7 +9,7 @@ class RenderListCollector(
      * Each emitted list is posted as a podcast episodes update.
      */
     override suspend fun emit(value: List<Any>) {
-        // S12 mend: the collected render list holds the episodes; the update takes them typed (unchecked, as the JVM list is)
+        // the collected render list holds the episodes; the update takes them typed (unchecked, as the JVM list is)
         @Suppress("UNCHECKED_CAST")
         presenter.postUpdate(PodcastEpisodesUpdate(value as List<com.quavitia.entity.main.PodcastEpisodeItem>))
     }

@@ -426,7 +426,7 @@ class DiscussionsFragment :
                     extGetString(R.string.comments_flag_dialog_text_trolling),
                     extGetString(R.string.comments_flag_dialog_text_spam)
             )
-            val builder = AlertDialog.Builder(requireContext(), R.style.Theme_Athletic_Dialog) // S13 mend: Fragment.context is nullable
+            val builder = AlertDialog.Builder(requireContext(), R.style.Theme_Athletic_Dialog) // Fragment.context is nullable
             builder.setTitle(R.string.comments_flag_dialog_title)
             // -1 starts with nothing selected. The indexes 0, 1 and 2 follow the order of list
             // above, so reordering list means changing this mapping too.
@@ -504,7 +504,7 @@ class DiscussionsFragment :
     private fun setupAdapter() {
         // The adapter is built once and reattached to the recycler each time the view is created.
         if (adapter == null) {
-            adapter = DiscussionsAdapter(this, viewModel.filteredCommentsList, requireContext()) // S13 mend: Fragment.context is nullable
+            adapter = DiscussionsAdapter(this, viewModel.filteredCommentsList, requireContext()) // Fragment.context is nullable
         }
         binding.fragmentCommentsRecycler.adapter = adapter
     }

@@ -25,7 +25,7 @@ import com.quavitia.comments.data.CommentFlagType
 import com.quavitia.databinding.FragmentLiveDiscussionsBinding
 import com.quavitia.entity.InAppNotification
 import com.quavitia.entity.authentication.UserPrivilegeLevel
-// S24 mend: isAtLeastAtLevel is a top-level extension beside UserPrivilegeLevel; its import was lost
+// isAtLeastAtLevel is a top-level extension beside UserPrivilegeLevel; its import was lost
 import com.quavitia.entity.authentication.isAtLeastAtLevel
 import com.quavitia.entity.discussions.LiveDiscussionTextBaseItem
 import com.quavitia.entity.discussions.LiveDiscussionsState

@@ -88,7 +88,7 @@ class GameDetailChatFragment : BaseBindingFragment<GameDetailChatViewModel, Frag
                 args.putString("home_team_name", boxScore?.homeTeamName.orEmpty())
                 args.putLong("home_team_score", boxScore?.homeScore ?: 0L)
                 args.putLong("home_chat_id", homeTeamChatId)
-                args.putString("date", boxScore?.getFormattedDate().orEmpty()) // S13 mend: BoxScoreBaseEntity has getFormattedDate() as a Kotlin function, no property
+                args.putString("date", boxScore?.getFormattedDate().orEmpty()) // BoxScoreBaseEntity has getFormattedDate() as a Kotlin function, no property
 
                 arguments = args
             }
@@ -100,7 +100,7 @@ class GameDetailChatFragment : BaseBindingFragment<GameDetailChatViewModel, Frag
             // The arguments set in newInstance are preferred, and extras are used when they are
             // absent. The unchecked cast holds because this factory is only asked for
             // GameDetailChatViewModel.
-            // S13 mend: lifecycle 2.x declares create with <T : ViewModel> (the `ViewModel?` bound overrides nothing).
+            // lifecycle 2.x declares create with <T : ViewModel> (the `ViewModel?` bound overrides nothing).
             override fun <T : ViewModel> create(modelClass: Class<T>): T = GameDetailChatViewModel(arguments
                     ?: extras) as T
         }).get(GameDetailChatViewModel::class.java)
@@ -135,7 +135,7 @@ class GameDetailChatFragment : BaseBindingFragment<GameDetailChatViewModel, Frag
 
         analytics.track(
             Event.GameDetail.GameChatViewed(
-                viewModel.getCurrentChatId().toString(), // S13 mend: a Kotlin function in the view model, no property
+                viewModel.getCurrentChatId().toString(), // a Kotlin function in the view model, no property
                 viewModel.selectedTeamId.get().toString()
             )
         )
@@ -168,7 +168,7 @@ class GameDetailChatFragment : BaseBindingFragment<GameDetailChatViewModel, Frag
             else -> {
                 analytics.track(
                     Event.GameDetail.GameChatViewed(
-                        viewModel.getCurrentChatId().toString(), // S13 mend: a Kotlin function in the view model, no property
+                        viewModel.getCurrentChatId().toString(), // a Kotlin function in the view model, no property
                         viewModel.selectedTeamId.get().toString()
                     )
                 )
@@ -204,7 +204,7 @@ class GameDetailChatFragment : BaseBindingFragment<GameDetailChatViewModel, Frag
         anchorView.getLocationInWindow(clickedAnchor)
 
         // like
-        // S13 mend: findViewById is nullable in the served android.jar; `!!` as the built GameDetailChatActivity does.
+        // findViewById is nullable in the served android.jar; `!!` as the built GameDetailChatActivity does.
         if (!UserDataRepository.isCommentLiked(gameDetailChatBaseTextChatItem.commentId.toLong())) {
             popupLayoutView.findViewById<LinearLayout>(R.id.like)!!.setOnClickListener {
                 viewModel.sendLikeComment(gameDetailChatBaseTextChatItem)

@@ -55,7 +55,7 @@ class GameDetailRecapFragment : BaseBindingFragment<GameDetailRecapViewModel, Fr
     }
 
     override fun onGameChatClick(item: GameDetailRecapGameChatItem) {
-        // S13 mend: recyclerList is a Kotlin property of the view model (no getRecyclerList()).
+        // recyclerList is a Kotlin property of the view model (no getRecyclerList()).
         val gameChatItems = viewModel.recyclerList.filterIsInstance(GameDetailRecapGameChatItem::class.java)
         // A team with no chat item in the list gets -1 as its chat id. Both ids are passed even
         // when only one side has a chat.
@@ -68,7 +68,7 @@ class GameDetailRecapFragment : BaseBindingFragment<GameDetailRecapViewModel, Fr
         // The adapter outlives the view and is reattached to each new recycler, still holding the
         // view model's list it was built with.
         if (adapter == null) {
-            adapter = GameDetailRecapAdapter(this, viewModel.recyclerList) // S13 mend: the property, as above
+            adapter = GameDetailRecapAdapter(this, viewModel.recyclerList) // the property, as above
         }
 
         binding.recycler.adapter = adapter

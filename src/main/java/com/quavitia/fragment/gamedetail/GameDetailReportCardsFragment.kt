@@ -82,7 +82,7 @@ class GameDetailReportCardsFragment : BaseBindingFragment<GameDetailReportCardsV
         if (adapter == null) {
             // Team changes only call notifyDataSetChanged, so the filters must update the list
             // handed to the adapter here.
-            adapter = GameDetailReportCardsAdapter(this, viewModel.selectedTeamCardsList) // S13 mend: a Kotlin property of the view model
+            adapter = GameDetailReportCardsAdapter(this, viewModel.selectedTeamCardsList) // a Kotlin property of the view model
         }
 
         // SnapHelper.attachToRecyclerView throws if a fling listener is already set, so it is

@@ -27,7 +27,7 @@ class GameHubActivity : AppCompatActivity() {
         }) as? ScrollToModule
         val source = intent.extras?.getString("extra_source")
 
-        // MOVED CASE: the content was SwitchLambda7 case 6 (merged dispatcher, not in the build) wrapped for
+        // The content was SwitchLambda7 case 6 (merged dispatcher, not in the build) wrapped for
         // ComposeContentInstaller (androidx's setContent); it stands as GameHubScreen.
         setContent { GameHubScreen(gameId, initialTabParams, scrollToModule, source, this) }
     }

@@ -10,7 +10,7 @@ import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactories;
 import unnamed.ViewModelProviderFactory;
 
-// S13 mend: GeneratedComponentManager (as Hilt_PodcastDetailActivity): this class names its manager getComponentManager(), not the holder's componentManager().
+// GeneratedComponentManager (as Hilt_PodcastDetailActivity): this class names its manager getComponentManager(), not the holder's componentManager().
 public abstract class Hilt_HubActivity extends SingleFragmentActivity implements GeneratedComponentManager {
     /**
      * Volatile, so the unlocked read below sees a fully constructed manager published by another
@@ -26,7 +26,7 @@ public abstract class Hilt_HubActivity extends SingleFragmentActivity implements
         super();
         // Registered in the constructor, so the listener is in place before the activity receives
         // its context.
-        // S13 mend: ActivityInjector's case 10 stands on its own as HubActivityInjector (ActivityInjector is out).
+        // ActivityInjector's case 10 stands on its own as HubActivityInjector (ActivityInjector is out).
         addOnContextAvailableListener(new HubActivityInjector((HubActivity) this));
     }
 

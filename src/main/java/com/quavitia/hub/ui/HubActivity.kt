@@ -2,11 +2,11 @@ package com.quavitia.hub.ui
 
 import android.os.Build
 import androidx.core.os.bundleOf
-// S13 mend: unnamed.BaseFragment (obfuscated overrides) is out; the screen's fragments are androidx Fragments, as SingleFragmentActivity takes.
+// unnamed.BaseFragment (obfuscated overrides) is out; the screen's fragments are androidx Fragments, as SingleFragmentActivity takes.
 import androidx.fragment.app.Fragment as BaseFragment
 import unnamed.BlockFeedType
 import unnamed.BlockHubFragment
-// S13 mend: the hub's feed type is the tree's EntityId2 (FeedTypeArg/LeagueFilter, what the openers put); unnamed.FeedType is another shape.
+// the hub's feed type is the tree's EntityId2 (FeedTypeArg/LeagueFilter, what the openers put); unnamed.FeedType is another shape.
 import unnamed.EntityId2 as FeedType
 import unnamed.StandingsSource
 import unnamed.TeamFeedType

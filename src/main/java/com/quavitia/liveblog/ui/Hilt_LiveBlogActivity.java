@@ -20,7 +20,7 @@ public abstract class Hilt_LiveBlogActivity extends BaseActivity implements Comp
   public Hilt_LiveBlogActivity() {
     // Registered in the constructor so the injection hook is in place before any lifecycle
     // callback runs.
-    // S13 mend: ActivityInjector's case 11 stands on its own as LiveBlogActivityInjector (ActivityInjector is out).
+    // ActivityInjector's case 11 stands on its own as LiveBlogActivityInjector (ActivityInjector is out).
     addOnContextAvailableListener(new LiveBlogActivityInjector((LiveBlogActivity) this));
   }
 

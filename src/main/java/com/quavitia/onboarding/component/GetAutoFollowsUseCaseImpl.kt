@@ -6,7 +6,7 @@ import com.quavitia.onboarding.component.models.OnboardingAutoFollow
 import unnamed.AutoFollowItem
 import unnamed.AutoFollowType
 import unnamed.Logs
-// S11 mend: the lost NetworkRetry (its only use: timeProvider.currentDate()) is the built DateProvider
+// the lost NetworkRetry (its only use: timeProvider.currentDate()) is the built DateProvider
 import com.quavitia.utility.datetime.DateProvider
 
 class GetAutoFollowsUseCaseImpl(
@@ -17,13 +17,13 @@ class GetAutoFollowsUseCaseImpl(
     override suspend operator fun invoke(): List<AutoFollowItem> {
         try {
             val countryCodeOfUser = locationRepository.getCountryCode()
-            val currentTime = timeProvider.currentDate // S11 mend: DateProvider's currentDate is a property
+            val currentTime = timeProvider.currentDate // DateProvider's currentDate is a property
 
             // An event counts only if it is active now and has no country code or one matching the
             // user's, ignoring case.
             return onboardingFollowableRepository.getAutoFollowEvents()
-                .filter { event: OnboardingAutoFollow -> event.isActiveOn(currentTime) } // S11 mend: built OnboardingAutoFollow names it isActiveOn
-                // S11 mend: the built OnboardingAutoFollow holds the event's country code as `region` (remote key "region")
+                .filter { event: OnboardingAutoFollow -> event.isActiveOn(currentTime) } // built OnboardingAutoFollow names it isActiveOn
+                // the built OnboardingAutoFollow holds the event's country code as `region` (remote key "region")
                 .filter { it.region.isNullOrBlank() || it.region.equals(countryCodeOfUser, ignoreCase = true) }
                 .let { activeEvents ->
                     buildList {

@@ -3,7 +3,7 @@ package com.quavitia.onboarding.component;
 import com.quavitia.location.data.LocationRepository;
 import com.quavitia.onboarding.component.data.OnboardingFollowableRepository;
 
-import com.quavitia.utility.datetime.DateProvider; // S11 mend: the Impl's time provider is DateProvider (BracketsLocalSource is lost)
+import com.quavitia.utility.datetime.DateProvider; // the Impl's time provider is DateProvider (BracketsLocalSource is lost)
 import unnamed.DependencyProvider;
 
 public final class GetAutoFollowsUseCaseImpl_Factory implements DependencyProvider {

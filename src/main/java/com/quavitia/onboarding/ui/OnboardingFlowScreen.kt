@@ -139,7 +139,7 @@ internal fun OnboardingFlowScreen(
                 showClose = showClose,
                 onClose = onboardingFlowViewModel::completeOnboarding,
             )
-            // S22 mend: the saving overlay over the steps while the choices are saved (the lowered content, OnboardingFlowContent.java)
+            // the saving overlay over the steps while the choices are saved (the lowered content, OnboardingFlowContent.java)
             if (viewState.isSaving) com.quavitia.onboarding.ui.components.SavingOverlay()
         }
     }

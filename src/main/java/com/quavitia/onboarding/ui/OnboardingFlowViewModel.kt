@@ -64,7 +64,7 @@ internal class OnboardingFlowViewModel(
                         OnboardingStepType.FOLLOWING -> OnboardingProgressStep.FollowingStep
                     }
                 }
-                // S16 mend: the loaded steps start at the first one (the lowered original, ScreenContentBuilder case 8, sets
+                // the loaded steps start at the first one (the lowered original, ScreenContentBuilder case 8, sets
                 // currentStepIndex = 0), so the step indicator shows 1/n before a rotation as after it, not 0/n.
                 _viewState.update { it.copy(steps = progressSteps, currentStepIndex = 0) }
                 // Called only after steps are stored, so the completion path can inspect them.

@@ -12,7 +12,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import unnamed.ActivityDependencies
 import unnamed.BrowsePodcastViewModel
-// S13 mend: the navigator type is the built unnamed.ScreenNavigator (the file names it without an import).
+// the navigator type is the built unnamed.ScreenNavigator (the file names it without an import).
 import unnamed.ScreenNavigator
 import unnamed.setComposeContent
 

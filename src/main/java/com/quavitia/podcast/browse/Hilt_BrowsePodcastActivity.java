@@ -20,7 +20,7 @@ public abstract class Hilt_BrowsePodcastActivity extends BaseActivity implements
   public Hilt_BrowsePodcastActivity() {
     // The cast throws at construction unless this object is a BrowsePodcastActivity, so only that
     // subclass may extend this class.
-    // S13 mend: ActivityInjector's case 4 stands on its own as BrowsePodcastActivityInjector (ActivityInjector is out).
+    // ActivityInjector's case 4 stands on its own as BrowsePodcastActivityInjector (ActivityInjector is out).
     addOnContextAvailableListener(new BrowsePodcastActivityInjector((BrowsePodcastActivity) this));
   }
 

@@ -3,7 +3,7 @@ package com.quavitia.preferences.ui
 /**
  * Visible only in this file; a default instance means no newsletter is subscribed.
  */
-// S13 mend: PreferencesViewModel (another file) keeps and copies it, so it can't be private to this file.
+// PreferencesViewModel (another file) keeps and copies it, so it can't be private to this file.
 data class PreferenceState(
     val isWeeklySubscribed: Boolean = false,
     val isDailySubscribed: Boolean = false,

@@ -71,16 +71,16 @@ class PreferencesViewModel(
             setLoadingState(LoadingState.FINISHED)
             when (response) {
                 is ResponseStatus.Success -> {
-                    // S13 mend: the response's email_settings is nullable in this version; none means no switches.
+                    // the response's email_settings is nullable in this version; none means no switches.
                     newsletterPrefsList.replaceAllWith(response.body.emailSettings.orEmpty())
-                    // S21 mend: the fixed newsletter switches (AUTH_V5_ENABLED off) read nothing back; they show the stored ones.
+                    // the fixed newsletter switches (AUTH_V5_ENABLED off) read nothing back; they show the stored ones.
                     prefState = prefState.withStoredNewsletters(newsletterPrefsList)
                     rerender()
                 }
 
                 is ResponseStatus.Error -> {
                     response.throwable.extLogError()
-                    // S22 mend: loading has ended (above, "dropped on error as well"), but only success redrew: the loading row stayed for ever
+                    // loading has ended (above, "dropped on error as well"), but only success redrew: the loading row stayed for ever
                     rerender()
                 }
             }

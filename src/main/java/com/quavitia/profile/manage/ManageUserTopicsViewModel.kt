@@ -77,7 +77,7 @@ class ManageUserTopicsViewModel(
             onQueryChanged(searchText.value ?: "")
         } else if (status is ResponseStatus.Error) {
             Timber.e(status.throwable)
-            // S21 mend: loading has ended (above), but only the success path redrew, so the loading row stayed for ever
+            // loading has ended (above), but only the success path redrew, so the loading row stayed for ever
             rerender()
         }
     }

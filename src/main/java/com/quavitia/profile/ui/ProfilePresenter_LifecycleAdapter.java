@@ -4,7 +4,7 @@ import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
-// S11 mend: the presenter is declared in com.quavitia.presenter (read here from this package)
+// the presenter is declared in com.quavitia.presenter (read here from this package)
 import com.quavitia.presenter.ProfilePresenter;
 
 /**

@@ -26,8 +26,8 @@ class RealtimeApi(
         client.query(RealtimeFeedQuery(
             page = Input.fromNullable(page),
             perPage = Input.fromNullable(perPage),
-            feedType = Input.fromNullable(type), // S11 mend: the built RealtimeFeedQuery names this argument feedType
-            locale = Input.fromNullable(localeUtility.acceptLanguage) // S11 mend: LocaleUtility's Kotlin property, not a getter call
+            feedType = Input.fromNullable(type), // the built RealtimeFeedQuery names this argument feedType
+            locale = Input.fromNullable(localeUtility.acceptLanguage) // LocaleUtility's Kotlin property, not a getter call
         )).toDeferred().await()
 
     suspend fun getBriefAndComments(id: String): Response<BriedAndCommentsQuery.Data> =

@@ -28,14 +28,14 @@ internal class CommunityData(
 
             override fun saveCallResult(item: CommunityEntity) {
                 // Remove items with missing entry datetime
-                // S22 mend: CommunityEntity.entries is nullable (ArrayList<CommunityBaseItem>?)
+                // CommunityEntity.entries is nullable (ArrayList<CommunityBaseItem>?)
                 item.entries?.removeAll { it.entryDatetime.isNullOrBlank() }
                 // Split list by type
-                // S22 mend: entries is nullable; an absent list splits into empty lists
+                // entries is nullable; an absent list splits into empty lists
                 val topics = item.entries.orEmpty().filterIsInstance(CommunityTopicItem::class.java)
-                // S22 mend: entries is nullable
+                // entries is nullable
                 val userDiscussions = item.entries.orEmpty().filterIsInstance(CommunityUserDiscussionItem::class.java)
-                // S22 mend: entries is nullable
+                // entries is nullable
                 val liveDiscussions = item.entries.orEmpty().filterIsInstance(CommunityLiveDiscussionsItem::class.java)
                 // Delete existing entries
                 roomDao.clear()
@@ -66,12 +66,12 @@ internal class CommunityData(
                         list.addAll(it)
                     }
                     CommunityEntity().apply {
-                        // S22 mend: entries is nullable (a new CommunityEntity holds an empty list)
+                        // entries is nullable (a new CommunityEntity holds an empty list)
                         entries?.addAll(list)
                     }
                 }
 
-            // S22 mend: FeedApi answers Maybe<CommunityEntity>, and its flag parameter is named backgroundRefresh
+            // FeedApi answers Maybe<CommunityEntity>, and its flag parameter is named backgroundRefresh
             override fun createNetworkCall(): Maybe<CommunityEntity> =
                 feedApi.getCommunityEntries(backgroundRefresh = isBackgroundRefresh)
         })

@@ -57,7 +57,7 @@ class SavedStoriesActivity : BaseActivity() {
         val onEvent: suspend (SavedStoriesEvent) -> Unit = { event ->
             when (event) {
                 SavedStoriesEvent.ExitView -> finish()
-                // S14 mend: the lowered activity's handler (SuspendBlock4 case 14) opens a tapped article through the navigator
+                // the lowered activity's handler (SuspendBlock4 case 14) opens a tapped article through the navigator
                 is SavedStoriesEvent.OpenArticle -> articleNavigator.openArticle(event.articleId, ClickSource.FEED.value, null)
             }
         }
@@ -71,6 +71,6 @@ class SavedStoriesActivity : BaseActivity() {
                 eventFlow.collect { onEvent(it) }
             }
         }
-        SavedStoriesScreen(viewModel) // S14 mend: the list the lowered activity's content lambda draws (ComposeContentLambda2 case 21)
+        SavedStoriesScreen(viewModel) // the list the lowered activity's content lambda draws (ComposeContentLambda2 case 21)
     }
 }

@@ -8,12 +8,12 @@ import androidx.lifecycle.LifecycleObserver
 import com.jalletor.valifi.fields.ValiFieldText
 import com.quavitia.R
 import com.quavitia.comments.data.CommentsRepository
-// S22 mend: creating and editing a discussion are extensions over the built CommentsRepository
+// creating and editing a discussion are extensions over the built CommentsRepository
 import com.quavitia.comments.data.createDiscussion
-// S22 mend: as above
+// as above
 import com.quavitia.comments.data.editDiscussion
 import com.quavitia.entity.authentication.UserPrivilegeLevel
-// S22 mend: the level check is an extension in entity.authentication
+// the level check is an extension in entity.authentication
 import com.quavitia.entity.authentication.isAtLeastAtLevel
 import com.quavitia.entity.settings.UserTopicsBaseItem
 import com.quavitia.entity.settings.UserTopicsItemCity

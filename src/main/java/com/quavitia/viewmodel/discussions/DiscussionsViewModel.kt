@@ -15,12 +15,12 @@ import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.track
 import com.quavitia.comments.data.CommentFlagType
 import com.quavitia.comments.data.CommentsRepository
-import com.quavitia.comments.data.addPodcastComment // S13 mend: the discussion calls are extensions over the built CommentsRepository
-import com.quavitia.comments.data.deleteDiscussion // S13 mend: as above
-import com.quavitia.comments.data.getComments // S13 mend: as above
-import com.quavitia.comments.data.getCommentsCached // S13 mend: as above
-import com.quavitia.comments.data.getPodcastComments // S13 mend: as above
-import com.quavitia.comments.data.getPodcastCommentsCached // S13 mend: as above
+import com.quavitia.comments.data.addPodcastComment // the discussion calls are extensions over the built CommentsRepository
+import com.quavitia.comments.data.deleteDiscussion // as above
+import com.quavitia.comments.data.getComments // as above
+import com.quavitia.comments.data.getCommentsCached // as above
+import com.quavitia.comments.data.getPodcastComments // as above
+import com.quavitia.comments.data.getPodcastCommentsCached // as above
 import com.quavitia.entity.TopicTagEntity
 import com.quavitia.entity.article.ArticleForCommentsEntity
 import com.quavitia.entity.discussions.CommentBaseItem
@@ -37,8 +37,8 @@ import com.quavitia.entity.discussions.CommentsEntity
 import com.quavitia.entity.discussions.CommentsLockedInfoItem
 import com.quavitia.entity.discussions.CommentsType
 import com.quavitia.entity.discussions.SortType
-import com.quavitia.entity.discussions.asCommentItem // S13 mend: the row mappers are extensions (Comments.kt)
-import com.quavitia.entity.discussions.asCommentReplyItem // S13 mend: as above
+import com.quavitia.entity.discussions.asCommentItem // the row mappers are extensions (Comments.kt)
+import com.quavitia.entity.discussions.asCommentReplyItem // as above
 import com.quavitia.entity.main.PodcastEpisodeItem
 import com.quavitia.event.CommentFlagEvent
 import com.quavitia.event.CommentsDisabledExitEvent
@@ -135,7 +135,7 @@ class DiscussionsViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
     constructor() : super()
 
     @Suppress("unused")
-    constructor(EXTRAS: Bundle?) : this() { // S13 mend: the fragment's extras are nullable (read as Bundle? by handleExtras)
+    constructor(EXTRAS: Bundle?) : this() { // the fragment's extras are nullable (read as Bundle? by handleExtras)
         handleExtras(EXTRAS)
         loadData()
     }
@@ -253,7 +253,7 @@ class DiscussionsViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
                     // The lock flag goes on every reply level before filtering, so locked items
                     // render locked at any depth.
                     if (commentsLocked.get()) {
-                        setLockCommentStatusRecursively(commentsEntity.comments.toMutableList(), true) // S13 mend: CommentsEntity.comments is a List
+                        setLockCommentStatusRecursively(commentsEntity.comments.toMutableList(), true) // CommentsEntity.comments is a List
                     }
                     // Top-level entries with commentId 0 are dropped. Replies are not filtered.
                     commentsList.addAll(commentsEntity.comments.filter { it.commentId != 0L })
@@ -372,7 +372,7 @@ class DiscussionsViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
 
         // Missing values become empty strings, authorId -1 and the default background color. The
         // font contrast is computed from that same color.
-        // S13 mend: the built CommentHeaderItem names these parameters entryDatetime, header, headerImage, title,
+        // the built CommentHeaderItem names these parameters entryDatetime, header, headerImage, title,
         // excerpt, author, backgroundColor, fontColor and type; it has no subscriber-forum flag (its type says so).
         headerEntity = CommentHeaderItem(
             entryDatetime = publishDate ?: "",
@@ -397,7 +397,7 @@ class DiscussionsViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
      */
     private fun setLockCommentStatusRecursively(list: MutableList<CommentEntity>, isLocked: Boolean) {
         list.forEach {
-            it.commentLocked = isLocked // S13 mend: CommentEntity keeps the flag as commentLocked (read so by Comments.kt)
+            it.commentLocked = isLocked // CommentEntity keeps the flag as commentLocked (read so by Comments.kt)
             if (it.comments.isNotEmpty()) {
                 setLockCommentStatusRecursively(it.comments, isLocked)
             }
@@ -599,7 +599,7 @@ class DiscussionsViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
             // Saved so the next comments screen opens with the same sort.
             Preferences.commentsSortType = sortedBy.value
             processData()
-            // S22 mend: the list is redrawn on DataChangeEvent (as loadMoreReplies sends); without it the chosen sort showed nothing
+            // the list is redrawn on DataChangeEvent (as loadMoreReplies sends); without it the chosen sort showed nothing
             sendEvent(DataChangeEvent())
         }
     }

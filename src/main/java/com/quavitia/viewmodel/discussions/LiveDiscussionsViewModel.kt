@@ -16,8 +16,8 @@ import com.quavitia.analytics.newarch.track
 import com.quavitia.comments.data.CommentFlagType
 import com.quavitia.comments.data.CommentsRepository
 import com.quavitia.entity.authentication.UserPrivilegeLevel
-import com.quavitia.entity.authentication.isAtLeastAtLevel // S13 mend: the level checks are extensions in entity.authentication
-import com.quavitia.entity.authentication.isAtMostAtLevel // S13 mend: as above
+import com.quavitia.entity.authentication.isAtLeastAtLevel // the level checks are extensions in entity.authentication
+import com.quavitia.entity.authentication.isAtMostAtLevel // as above
 import com.quavitia.entity.discussions.LiveDiscussionBaseItem
 import com.quavitia.entity.discussions.LiveDiscussionEmptyItem
 import com.quavitia.entity.discussions.LiveDiscussionEntity
@@ -56,7 +56,7 @@ import org.koin.core.component.KoinComponent
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class LiveDiscussionsViewModel() : BaseViewModel(), LifecycleObserver, KoinComponent { // S13 mend: the secondary constructor calls this() (a primary one)
+class LiveDiscussionsViewModel() : BaseViewModel(), LifecycleObserver, KoinComponent { // the secondary constructor calls this() (a primary one)
     /**
      * State 1 is set while a request runs and 0 when it is done; load failures set 2 when offline
      * and 3 otherwise.

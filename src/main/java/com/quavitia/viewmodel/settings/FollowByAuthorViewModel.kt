@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import org.koin.core.component.KoinComponent
-import unnamed.rootScope // S11 mend: Koin 2.2.3 has no Koin.rootScope property; the tree's extension hands it on
+import unnamed.rootScope // Koin 2.2.3 has no Koin.rootScope property; the tree's extension hands it on
 
 class FollowByAuthorViewModel : BaseViewModel(), LifecycleObserver, KoinComponent {
 
@@ -95,7 +95,7 @@ class FollowByAuthorViewModel : BaseViewModel(), LifecycleObserver, KoinComponen
     fun loadData() {
         NetworkManager.getInstance().executeWithOfflineStateHandle(state) {
             state.set(1)
-            // S11 mend: SettingsApi is a Kotlin interface, so getOnboarding() cannot be read as a property
+            // SettingsApi is a Kotlin interface, so getOnboarding() cannot be read as a property
             onboardingDisposable = settingsApi.getOnboarding().mapRestRequest().subscribe({
                 val savedAuthorIdList = UserTopicsManager.getFollowedAuthorIdsList()
                 allAuthorList.clear()

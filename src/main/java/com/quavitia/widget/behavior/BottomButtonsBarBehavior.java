@@ -109,7 +109,7 @@ public class BottomButtonsBarBehavior extends VerticalScrollingBehavior<View> {
     private void ensureAnimator(final View child) {
         if (animator == null) {
             animator = ViewCompat.animate(child);
-            // S11 mend: the minified ViewPropertyAnimatorCompat calls f/c/m/l are setDuration/cancel/translationY/start
+            // the minified ViewPropertyAnimatorCompat calls f/c/m/l are setDuration/cancel/translationY/start
             animator.setDuration(300);
             animator.setInterpolator(BottomButtonsBarBehavior.interpolator);
         } else {
@@ -119,7 +119,7 @@ public class BottomButtonsBarBehavior extends VerticalScrollingBehavior<View> {
 
     private void animateTranslation(final View child, final int newY) {
         this.ensureAnimator(child);
-        animator.translationY(newY).start(); // S11 mend: m(y).l() = translationY(y).start()
+        animator.translationY(newY).start(); // m(y).l() = translationY(y).start()
     }
 
     /**

@@ -94,7 +94,7 @@ public class UpperButtonsBarBehavior extends VerticalScrollingBehavior<View> {
     private void ensureAnimator(final View child) {
         if (animator == null) {
             animator = ViewCompat.animate(child);
-            // S11 mend: the minified ViewPropertyAnimatorCompat calls f/c/m/l are setDuration/cancel/translationY/start
+            // the minified ViewPropertyAnimatorCompat calls f/c/m/l are setDuration/cancel/translationY/start
             animator.setDuration(300);
             animator.setInterpolator(UpperButtonsBarBehavior.interpolator);
         } else {
@@ -104,7 +104,7 @@ public class UpperButtonsBarBehavior extends VerticalScrollingBehavior<View> {
 
     private void animateTranslation(final View child, final int newY) {
         this.ensureAnimator(child);
-        animator.translationY(newY).start(); // S11 mend: m(y).l() = translationY(y).start()
+        animator.translationY(newY).start(); // m(y).l() = translationY(y).start()
     }
 
     /**

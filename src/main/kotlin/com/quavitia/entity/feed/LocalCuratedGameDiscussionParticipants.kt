@@ -3,7 +3,7 @@ package com.quavitia.entity.feed
 import kotlinx.serialization.Serializable
 
 /**
- * The participants kind of a curated game's discussion line (P02 name, written: FeedLocalMapper builds it from the
+ * The participants kind of a curated game's discussion line (written: FeedLocalMapper builds it from the
  * document's `discussion_activity { activity { ...DiscussionParticipants } cta_text cta_link has_live_indicator }`):
  * the opening/closing texts around the participants icon, with the line's call to action.
  */

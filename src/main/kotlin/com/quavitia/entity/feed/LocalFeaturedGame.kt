@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import unnamed.JsonCodec as Json
 
 /**
- * A featured game of the feed (P02 name, written: its class is lost). Members as its two users show them:
+ * A featured game of the feed (written: its class is lost). Members as its two users show them:
  * FeedLocalMapper.createFeaturedGame builds it (id, title parts, description, game, links, related live blog,
  * related comment; the nested LocalGameLink(url, label), LocalRelatedComment, LocalRelatedLiveBlogContent with its
  * LocalLiveBlogStatus, Author(name, imageUrl)) and FeedRepository.mergeGameData stores it by id and replaces its game

@@ -3,7 +3,7 @@ package com.quavitia.feed.ui
 import androidx.lifecycle.LifecycleObserver
 
 /**
- * The presenter of the older (MVP "Nav V2") feed screen, which keeps a [FeedState] (P06 name; the presenter's body,
+ * The presenter of the older (MVP "Nav V2") feed screen, which keeps a [FeedState] (the presenter's body,
  * its constructor and its view state are lost). Only the members its surviving helpers in this package call are
  * declared here, as a contract: the generated FeedPresenter_LifecycleAdapter (a lifecycle observer's adapter) calls
  * [initialize] on ON_CREATE and [onResume] on ON_RESUME; the collectors (UserDataCollector, PodcastStateCollector,

@@ -9,7 +9,7 @@ import com.quavitia.presenter.DataState
 import com.quavitia.presenter.LoadingStatus
 
 /**
- * The state of the older (MVP "Nav V2") feed screen that FeedPresenter keeps (P06 name; the presenter's body is lost).
+ * The state of the older (MVP "Nav V2") feed screen that FeedPresenter keeps (the presenter's body is lost).
  * Its surviving reducers in this package (FinishedStateReducer, ItemsLoadedReducer, PageCountReducer,
  * LoadingMoreReducer, ReloadingStateUpdate, FollowStateUpdate, PodcastEpisodesUpdate, PodcastStateUpdate,
  * UserDataUpdate, AuthorDetailsUpdate, ...) each copy one or two of these fields; the field set is exactly what they write. The

@@ -38,7 +38,7 @@ import unnamed.GameHubViewModel
 import unnamed.ScrollToModule
 
 /**
- * MOVED CASE: the game hub's screen, case 6 of the merged SwitchLambda7 (P01's dispatcher, not in the build), in
+ * The game hub's screen, case 6 of the merged SwitchLambda7 (a merged dispatcher, not in the build), in
  * plain Compose: the GameHubViewModel for (game id, initial tab, source) from Koin, its state collected, the
  * summary drawn. The case's navigator events and the DISCUSS theme switch are lost or not in the build; the hub's
  * tab content (GameHubContentLambda) is lost: this plainest form shows the game's header (both teams' names and

@@ -1,6 +1,6 @@
 package com.quavitia.debugtools.logs.ui
 
-// S12 mend: StateTransformer is the presenter Transformer<From, To> (transform(from): To)
+// StateTransformer is the presenter Transformer<From, To> (transform(from): To)
 import com.quavitia.presenter.Transformer as StateTransformer
 
 class AnalyticsLogTransformer : StateTransformer<AnalyticsLogState, AnalyticsLogContract.ViewState> {
@@ -10,7 +10,7 @@ class AnalyticsLogTransformer : StateTransformer<AnalyticsLogState, AnalyticsLog
         return AnalyticsLogContract.ViewState(
             analyticsLogList = data.analyticsLogs.map { analyticsLogItem ->
                 AnalyticsLogUi.AnalyticsLogItem(
-                    // S12 mend: AnalyticsLogModel keeps the event name as name
+                    // AnalyticsLogModel keeps the event name as name
                     label = analyticsLogItem.name,
                     params = analyticsLogItem.params,
                     collectors = "Collectors: ${analyticsLogItem.collectors}"

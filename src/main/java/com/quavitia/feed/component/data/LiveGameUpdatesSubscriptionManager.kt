@@ -16,7 +16,7 @@ import unnamed.SetBatcher
 private const val THROTTLER_INTERVAL = 60_000L
 
 /**
- * Keeps one live-updates subscription open for the feed's games that are live or about to start (P06; this file held only its throttle
+ * Keeps one live-updates subscription open for the feed's games that are live or about to start (this file held only its throttle
  * constant, THROTTLER_INTERVAL = 60 s; the class body is lost and written here). Written in the
  * shape of its surviving sibling CuratedGameUpdatesSubscriptionManager, with the constructor the Koin factories use
  * (ServiceFactory8 case 21: dispatcher provider, time source, FeedRepository, GameSubscriptionHelper) and the calls

@@ -2,7 +2,7 @@ package com.quavitia.feed.component.data
 
 import unnamed.BoxScoreTitle
 import unnamed.LocalizedText
-import unnamed.StringWrapper as PlainText // S12 mend: the plain-string TextValue is StringWrapper; unnamed.PlainText is a bracket content block
+import unnamed.StringWrapper as PlainText // the plain-string TextValue is StringWrapper; unnamed.PlainText is a bracket content block
 import unnamed.StringResourceIds6
 
 val ScoresCarouselItem.Team?.isTextDimmed: Boolean

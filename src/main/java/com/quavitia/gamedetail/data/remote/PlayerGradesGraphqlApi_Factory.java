@@ -1,6 +1,6 @@
 package com.quavitia.gamedetail.data.remote;
 
-import unnamed.GraphQlClient; // S12 mend: GraphqlClient is a Kotlin typealias of GraphQlClient, which Java can't see
+import unnamed.GraphQlClient; // GraphqlClient is a Kotlin typealias of GraphQlClient, which Java can't see
 import unnamed.kye;
 
 public final class PlayerGradesGraphqlApi_Factory implements kye {

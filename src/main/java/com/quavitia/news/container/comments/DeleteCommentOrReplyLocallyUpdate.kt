@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Ref
  * two.
  */
 internal class DeleteCommentOrReplyLocallyUpdate(
-    // S12 mend: the list's element is NewsComment (HeadlineCommentsState.comments; HeadlineCommentsPresenter's deleteCommentStateUpdate)
+    // the list's element is NewsComment (HeadlineCommentsState.comments; HeadlineCommentsPresenter's deleteCommentStateUpdate)
     private val newList: List<NewsComment>,
     private val commentCount: Ref.IntRef
 ) :
     Function1<HeadlineCommentsState, HeadlineCommentsState> {
     // The state takes the count before the decrement; the shared counter is lowered afterwards.
     override fun invoke(state: HeadlineCommentsState) =
-        state.copy(comments = newList, commentCount = commentCount.element--) // S12 mend: the state's field is comments
+        state.copy(comments = newList, commentCount = commentCount.element--) // the state's field is comments
 }

@@ -20,7 +20,7 @@ class OnboardingFollowableRepository(
     private val onboardingAutoFollowRemoteDataStore: OnboardingAutoFollowRemoteDataStore,
     dispatcherProvider: DispatcherProvider
 ) {
-    private val repositoryScope = CoroutineScope(dispatcherProvider.io + SupervisorJob()) // S11 mend: lost createCoroutineScope(provider, createJob()), as the built CoroutineDispatcherProvider's
+    private val repositoryScope = CoroutineScope(dispatcherProvider.io + SupervisorJob()) // lost createCoroutineScope(provider, createJob()), as the built CoroutineDispatcherProvider's
 
     // region Remote
 
@@ -41,11 +41,11 @@ class OnboardingFollowableRepository(
     // region Preferences
 
     fun setChosenFollowableIds(ids: List<IdTypePair>) {
-        onboardingPreferences.setSavedFollowedItems(ids) // S11 mend: the chosen followables are the store's saved followed items
+        onboardingPreferences.setSavedFollowedItems(ids) // the chosen followables are the store's saved followed items
     }
 
     fun getChosenFollowableIds(): List<IdTypePair> {
-        return onboardingPreferences.getSavedFollowedItems() // S11 mend: see setChosenFollowableIds
+        return onboardingPreferences.getSavedFollowedItems() // see setChosenFollowableIds
     }
 
     // endregion
@@ -55,7 +55,7 @@ class OnboardingFollowableRepository(
     private fun toDomain(response: ApiResponse<RecommendedTeamsData>): List<IdTypePair> {
         // A null team becomes an entry with an empty id rather than being dropped. Missing data
         // gives an empty list, and every entry is typed TEAM.
-        return response.data?.onboardingRecommendedTeams?.map { item -> val team = item as OnboardingRecommendedTeam? // S11 mend: the data's list is untyped
+        return response.data?.onboardingRecommendedTeams?.map { item -> val team = item as OnboardingRecommendedTeam? // the data's list is untyped
             IdTypePair(id = team?.id.orEmpty(), type = FollowType.TEAM)
         } ?: emptyList()
     }

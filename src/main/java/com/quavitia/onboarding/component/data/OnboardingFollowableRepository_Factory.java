@@ -3,7 +3,7 @@ package com.quavitia.onboarding.component.data;
 import com.quavitia.followables.component.data.remote.TeamApi;
 import com.quavitia.onboarding.component.data.remote.OnboardingAutoFollowRemoteDataStore;
 
-import com.quavitia.utility.Preferences; // S11 mend: unnamed.Config is a Kotlin typealias of Preferences (Java cannot see it)
+import com.quavitia.utility.Preferences; // unnamed.Config is a Kotlin typealias of Preferences (Java cannot see it)
 import unnamed.DependencyProvider;
 import unnamed.DispatcherProvider2;
 

@@ -2,7 +2,7 @@ package com.quavitia.onboarding.component.remote
 
 import unnamed.OnboardingAddNewslettersMutation
 import unnamed.OnboardingRemoveNewslettersMutation
-// S11 mend: the call's c() (execute) is an extension in unnamed since n70 names ApolloCallBuilder
+// the call's c() (execute) is an extension in unnamed since n70 names ApolloCallBuilder
 import unnamed.c
 import unnamed.n70
 import unnamed.r70

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import unnamed.PlanSummary
 import unnamed.StringResourceIds12
 import unnamed.StringWithParams
-// S11 mend: unnamed.getStringResource (in the unbuilt ComposeHelpers.kt) is Compose's stringResource.
+// unnamed.getStringResource (in the unbuilt ComposeHelpers.kt) is Compose's stringResource.
 import androidx.compose.ui.res.stringResource as getStringResource
 
 internal data class OnboardingPaywallViewState(

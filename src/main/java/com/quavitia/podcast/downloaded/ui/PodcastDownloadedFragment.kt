@@ -16,31 +16,31 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.Analytics
-// S24 mend: the generic list base is lost (unnamed.BaseFragment is another, non-generic class); written as ItemListFragment
+// the generic list base is lost (unnamed.BaseFragment is another, non-generic class); written as ItemListFragment
 import com.quavitia.ui.list.ItemListFragment as BaseFragment
-// S24 mend: the downloads' delete dialog is the tree's PodcastDeleteDialog (show(activity) { onDelete })
+// the downloads' delete dialog is the tree's PodcastDeleteDialog (show(activity) { onDelete })
 import com.quavitia.podcast.ui.PodcastDeleteDialog as DeleteDialog
 import unnamed.DialogHost
 import unnamed.DownloadedPodcastsSizeItem
 import unnamed.HeaderListener
-// S24 mend: the list's row model is the app's UiModel (the unnamed name is another class's, with observeItem)
+// the list's row model is the app's UiModel (the unnamed name is another class's, with observeItem)
 import com.quavitia.ui.UiModel as ItemViewModel
 import unnamed.ListItemPodcastEpisode
 import unnamed.Navigable
-// S24 mend: NetworkManager stands in com.quavitia.network
+// NetworkManager stands in com.quavitia.network
 import com.quavitia.network.NetworkManager
 import unnamed.PodcastDetailNavigator
 import unnamed.PodcastDownloadManager
 import unnamed.PodcastDownloadedBinding
 import unnamed.PodcastDownloadedViewModel
 import unnamed.PodcastDownloadsEmptyModel
-// S24 mend: the episode row model stands in com.quavitia.podcast.ui
+// the episode row model stands in com.quavitia.podcast.ui
 import com.quavitia.podcast.ui.PodcastEpisodeListItem
-// S24 mend: the app's podcast player is LocalPodcastPlayer
+// the app's podcast player is LocalPodcastPlayer
 import com.quavitia.podcasts.component.data.LocalPodcastPlayer as PodcastPlayer
-// S24 mend: the app's resources are com.quavitia.R
+// the app's resources are com.quavitia.R
 import com.quavitia.R
-// S24 mend: ResourceText is the built StringWithParams (as FeedItemMapper's mend does)
+// ResourceText is the built StringWithParams (as FeedItemMapper's mend does)
 import unnamed.StringWithParams
 import unnamed.ScreenNavigator
 import unnamed.WindowInsetsUtil
@@ -147,7 +147,7 @@ class PodcastDownloadedFragment : BaseFragment<PodcastDownloadedViewModel, Any>(
     }
 
     override fun showOfflineMessage() {
-        // S24 mend: ResourceText.fromRes(res) = StringWithParams(res)
+        // ResourceText.fromRes(res) = StringWithParams(res)
         showSnackbar(StringWithParams(R.string.global_network_offline))
     }
 }

@@ -1,19 +1,19 @@
 package com.quavitia.podcasts.component.data;
 
-// S22 mend: the generated factories' generic provider type is InstanceProvider here (Provider2 is the plain one)
+// the generated factories' generic provider type is InstanceProvider here (Provider2 is the plain one)
 import unnamed.InstanceProvider;
 
 /**
  * Builds a new use case on every get(), reading the repository provider each time. Sharing of the
  * repository depends on that provider.
  */
-// S22 mend: InstanceProvider, as at the import
+// InstanceProvider, as at the import
 public final class FetchPodcastDetailUseCaseImpl_Factory implements InstanceProvider<FetchPodcastDetailUseCaseImpl> {
-  // S22 mend: InstanceProvider, as at the import
+  // InstanceProvider, as at the import
   private final InstanceProvider<PodcastDetailRepository> repositoryProvider;
 
   private FetchPodcastDetailUseCaseImpl_Factory(
-      // S22 mend: InstanceProvider, as at the import
+      // InstanceProvider, as at the import
       InstanceProvider<PodcastDetailRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
@@ -24,7 +24,7 @@ public final class FetchPodcastDetailUseCaseImpl_Factory implements InstanceProv
   }
 
   public static FetchPodcastDetailUseCaseImpl_Factory create(
-      // S22 mend: InstanceProvider, as at the import
+      // InstanceProvider, as at the import
       InstanceProvider<PodcastDetailRepository> repositoryProvider) {
     return new FetchPodcastDetailUseCaseImpl_Factory(repositoryProvider);
   }

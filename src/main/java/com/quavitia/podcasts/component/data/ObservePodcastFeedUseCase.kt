@@ -6,6 +6,6 @@ interface ObservePodcastFeedUseCase {
     /**
      * Emissions may be null: the implementation emits null after an upstream failure.
      */
-    // S13 mend: the other version's Resource<PodcastFeedResponse> becomes the PodcastFeed its Impl and the repository give.
+    // the other version's Resource<PodcastFeedResponse> becomes the PodcastFeed its Impl and the repository give.
     operator fun invoke(request: PodcastFeedRequest): Flow<PodcastFeed?>
 }

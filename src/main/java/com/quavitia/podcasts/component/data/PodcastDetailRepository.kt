@@ -1,6 +1,6 @@
 package com.quavitia.podcasts.component.data
 
-import kotlinx.coroutines.flow.Flow as ListState // S12 mend: the lost ListState here is the coroutines Flow (observe*, and PodcastDetailRepositoryImpl overrides it with a Flow)
+import kotlinx.coroutines.flow.Flow as ListState // the lost ListState here is the coroutines Flow (observe*, and PodcastDetailRepositoryImpl overrides it with a Flow)
 
 interface PodcastDetailRepository {
     fun observePodcastDetail(podcastId: Long): ListState<PodcastFeed>

@@ -1,6 +1,6 @@
 package com.quavitia.preferences.data.remote
 
-// S11 mend: the GraphQL response error (`api.ApiError`, package lost) is built as unnamed.GraphqlError, the element
+// the GraphQL response error (`api.ApiError`, package lost) is built as unnamed.GraphqlError, the element
 // type of GraphQlResponse.errors that SettingsApi passes in.
 import unnamed.GraphqlError as ApiError
 

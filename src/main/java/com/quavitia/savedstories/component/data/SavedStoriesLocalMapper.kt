@@ -1,6 +1,6 @@
 package com.quavitia.savedstories.component.data
 
-import com.quavitia.entity.article.StoredArticleEntity as ArticleEntity // S11 mend: the store's ARTICLE entity; the name ArticleEntity holds the legacy Room entity
+import com.quavitia.entity.article.StoredArticleEntity as ArticleEntity // the store's ARTICLE entity; the name ArticleEntity holds the legacy Room entity
 import com.quavitia.entity.article.HasPostType
 import com.quavitia.entity.article.isArticleMicrositePost
 import com.quavitia.entity.article.isVideoArticlePost
@@ -21,7 +21,7 @@ fun ArticleEntity.toDomain(isRead: Boolean) = SavedStory(
 
 fun HasPostType.toSavedStoryPostType(): SavedStoryPostType {
     // Order matters: a post matching both checks maps to MICROSITE.
-    // S11 mend: isArticleMicrositePost / isVideoArticlePost are built as extension properties, not functions
+    // isArticleMicrositePost / isVideoArticlePost are built as extension properties, not functions
     return when {
         isArticleMicrositePost -> SavedStoryPostType.MICROSITE
         isVideoArticlePost -> SavedStoryPostType.VIDEO

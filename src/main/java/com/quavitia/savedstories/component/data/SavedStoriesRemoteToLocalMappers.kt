@@ -1,6 +1,6 @@
 package com.quavitia.savedstories.component.data
 
-import com.quavitia.entity.article.StoredArticleEntity as ArticleEntity // S11 mend: the store's ARTICLE entity; the name ArticleEntity holds the legacy Room entity
+import com.quavitia.entity.article.StoredArticleEntity as ArticleEntity // the store's ARTICLE entity; the name ArticleEntity holds the legacy Room entity
 import com.quavitia.entity.local.AthleticEntity
 import com.quavitia.entity.local.SavedEntity
 import unnamed.SavedArticle

@@ -1,6 +1,6 @@
 package com.quavitia.savedstories.component.data
 
-import com.quavitia.entity.article.StoredArticleEntity as ArticleEntity // S11 mend: the store's ARTICLE entity; the name ArticleEntity holds the legacy Room entity
+import com.quavitia.entity.article.StoredArticleEntity as ArticleEntity // the store's ARTICLE entity; the name ArticleEntity holds the legacy Room entity
 import com.quavitia.entity.local.AthleticEntity
 import com.quavitia.entity.local.EntityDataSource
 import com.quavitia.entity.local.EntityQueries
@@ -23,7 +23,7 @@ class SavedStoriesRepository(
     private val savedStoriesApi: SavedStoriesApi,
     private val entityQueries: EntityQueries
 ) {
-    private val repositoryScope = dispatcherProvider.createCoroutineScope(createScopeJob()) // S11 mend: the DispatcherProvider form of createCoroutineScope is its extension
+    private val repositoryScope = dispatcherProvider.createCoroutineScope(createScopeJob()) // the DispatcherProvider form of createCoroutineScope is its extension
 
     private class ArticleFilterFlow(
         private val source: Flow<List<Any>>

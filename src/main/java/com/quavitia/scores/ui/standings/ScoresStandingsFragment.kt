@@ -50,7 +50,7 @@ class ScoresStandingsFragment(
 
         // When a groupings navigation item is selected
         adapter.setSelectListener(object : ScoresNavigationAdapter.OnSelectTab {
-            // S11 mend: the built OnSelectTab declares onSelected(tabLabel: String?).
+            // the built OnSelectTab declares onSelected(tabLabel: String?).
             override fun onSelected(item: String?) {
                 viewModel.handleGroupNavigationSelection(item)
             }

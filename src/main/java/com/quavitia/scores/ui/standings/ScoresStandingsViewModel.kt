@@ -72,7 +72,7 @@ class ScoresStandingsViewModel(
 
         // Only league labels are upper-cased, using the device locale.
         if (standingsType == "league") {
-            // S11 mend: toUpperCase(Locale) is an error-level deprecation in this Kotlin; uppercase(Locale) is its replacement.
+            // toUpperCase(Locale) is an error-level deprecation in this Kotlin; uppercase(Locale) is its replacement.
             teamLeagueLabel = teamLeagueLabel.uppercase(Locale.getDefault())
         }
 
@@ -91,7 +91,7 @@ class ScoresStandingsViewModel(
     }
 
     // Handle user's filter selection from UI
-    // S11 mend: String? as the built ScoresNavigationAdapter.OnSelectTab hands a nullable tab label.
+    // String? as the built ScoresNavigationAdapter.OnSelectTab hands a nullable tab label.
     fun handleGroupNavigationSelection(selectedFilterLabel: String?) {
         // Only items whose tabLabel equals the selected label are flagged. If none match, every
         // flag is cleared and the previous index is kept. Items are changed in place and posted
@@ -124,7 +124,7 @@ class ScoresStandingsViewModel(
 
             // Process our API Call
             call?.let {
-                // S11 mend: this version's AthleticViewModel has Disposable.disposeOnCleared() (an extension), not disposeOnCleared(Disposable).
+                // this version's AthleticViewModel has Disposable.disposeOnCleared() (an extension), not disposeOnCleared(Disposable).
                 (call
                     .mapRestRequest()
                     .applySchedulers()

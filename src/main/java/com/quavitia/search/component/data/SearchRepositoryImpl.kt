@@ -4,7 +4,7 @@ import com.quavitia.search.data.remote.SearchApi
 import kotlinx.coroutines.withContext
 import unnamed.DateUtils
 import unnamed.DispatcherProvider
-import unnamed.WebArticleSearch // S11 mend: the search items' class (see getSearchArticles)
+import unnamed.WebArticleSearch // the search items' class (see getSearchArticles)
 
 /**
  * Maps API responses to SearchArticle, turning publish times into display strings through
@@ -41,7 +41,7 @@ class SearchRepositoryImpl(
     override suspend fun getSearchArticles(searchText: String): List<SearchArticle> =
         withContext(dispatcherProvider.context()) {
             val articles = searchApi.searchArticle(searchText)
-            // S11 mend: the list is untyped (its items are WebArticleSearch), whose fields keep the schema's snake_case names
+            // the list is untyped (its items are WebArticleSearch), whose fields keep the schema's snake_case names
             articles.webArticleSearch.map { it as WebArticleSearch }.map {
                 return@map SearchArticle(
                     it.id.toLongOrNull() ?: -1L,

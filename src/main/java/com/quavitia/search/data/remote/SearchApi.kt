@@ -76,7 +76,7 @@ class SearchApi(private val client: GraphqlClient) {
                 )
         )
 
-        // S11 mend: ArticleSearchQuery is an untyped GraphQLQuery, so the call names its data type
+        // ArticleSearchQuery is an untyped GraphQLQuery, so the call names its data type
         val result = ApolloCallBuilder<WebArticleSearchData>(client, requiredQuery).execute()
 
         // Same rule as the most popular query: errors or missing data both throw, so callers never

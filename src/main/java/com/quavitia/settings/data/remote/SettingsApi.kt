@@ -3,7 +3,7 @@ package com.quavitia.settings.data.remote
 import com.quavitia.network.apollo.FetchPolicy
 import com.quavitia.network.apollo.applyNetworkOnlyPolicy
 import com.quavitia.network.apollo.utility.toErrorMessage
-// S11 mend: the exception that takes the response's errors (unnamed.GraphqlError) is the preferences copy; this
+// the exception that takes the response's errors (unnamed.GraphqlError) is the preferences copy; this
 // package's copy takes the other error class, GraphqlError2.
 import com.quavitia.preferences.data.remote.NotificationNotUpdatedException
 import unnamed.ApolloCallBuilder
@@ -20,7 +20,7 @@ class SettingsApi(private val client: GraphQlClient) {
         val response = ApolloCallBuilder(client, OptInStatusQuery()).execute()
         // Errors are checked before data, so partial data that comes back with errors is never
         // returned.
-        if (response.hasErrors()) throw Exception(response.errors.toErrorMessage()) // S11 mend: joinLines(errors) of another version
+        if (response.hasErrors()) throw Exception(response.errors.toErrorMessage()) // joinLines(errors) of another version
         // A response with neither errors nor data throws IllegalStateException here.
         return checkNotNull(response.data)
     }

@@ -3,9 +3,9 @@ package com.quavitia.subscriptions.component.data
 import androidx.annotation.VisibleForTesting
 import com.quavitia.subscriptions.component.data.remote.RemoteSubscriptionPlan
 import com.quavitia.subscriptions.component.data.remote.RemoteSubscriptions
-// S22 mend: IabProduct is the store products enum built as BillingProducts (same entries and planId)
+// IabProduct is the store products enum built as BillingProducts (same entries and planId)
 import com.quavitia.billing.BillingProducts as IabProduct
-// S22 mend: RemoteConfigApi is the remote-config controller, built as StatsigController (getStringParam/getListParam)
+// RemoteConfigApi is the remote-config controller, built as StatsigController (getStringParam/getListParam)
 import unnamed.StatsigController as RemoteConfigApi
 
 class SubscriptionsRepository(

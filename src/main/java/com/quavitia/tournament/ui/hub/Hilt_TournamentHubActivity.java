@@ -61,7 +61,7 @@ public abstract class Hilt_TournamentHubActivity extends AppCompatActivity imple
 
     public Hilt_TournamentHubActivity() {
         // Injection waits until the context is available, which happens before onCreate runs.
-        // S13 mend: ActivityInjector's case 23 stands on its own as TournamentHubActivityInjector (ActivityInjector is out).
+        // ActivityInjector's case 23 stands on its own as TournamentHubActivityInjector (ActivityInjector is out).
         addOnContextAvailableListener(new TournamentHubActivityInjector((TournamentHubActivity) this));
     }
 }

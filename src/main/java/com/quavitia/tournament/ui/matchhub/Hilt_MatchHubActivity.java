@@ -61,7 +61,7 @@ public abstract class Hilt_MatchHubActivity extends AppCompatActivity implements
 
     public Hilt_MatchHubActivity() {
         // Injection waits until the context is available, which happens before onCreate runs.
-        // S13 mend: ActivityInjector's case 13 stands on its own as MatchHubActivityInjector (ActivityInjector is out).
+        // ActivityInjector's case 13 stands on its own as MatchHubActivityInjector (ActivityInjector is out).
         addOnContextAvailableListener(new MatchHubActivityInjector((MatchHubActivity) this));
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.component.inject
 import unnamed.UserBindable
 import unnamed.UserSessionManager
 import com.quavitia.utility.UserManager
-// S14 mend: the one-argument safeApiCall (IO by default) is the built safeApiRequest; unnamed.safeApiCall (ApiCalls.kt, out of the build) takes its context first
+// the one-argument safeApiCall (IO by default) is the built safeApiRequest; unnamed.safeApiCall (ApiCalls.kt, out of the build) takes its context first
 import com.quavitia.repository.safeApiRequest as safeApiCall
 
 class PrivacyAcknowledgmentWorker(
@@ -42,7 +42,7 @@ class PrivacyAcknowledgmentWorker(
                 is ResponseStatus.Success -> {
                     // With no bound user, local flags stay unchanged but the run is still tracked
                     // and reported as success.
-                    // S14 mend: this version's UserBindable has no getUser/bindUser: the user is read from its UserSessionManager
+                    // this version's UserBindable has no getUser/bindUser: the user is read from its UserSessionManager
                     // (whose cached user the main screen's privacy check reads) and stored through UserManager, the app's
                     // user store (bindUser's shape; UserSessionManager.setCurrentUser needs a UserDao nothing binds)
                     (userManager as UserSessionManager).getCurrentUser()?.let { user ->

@@ -20,7 +20,7 @@ public abstract class VideoFeedUtilsKt {
      * qualifies, whatever the flags.
      */
     public static final boolean canShowFullscreenVideoFeed(StreamType2 $this$canShowFullscreenVideoFeed, AppConfig2 featureFlags) {
-        // FEEDVM s10b proposal: RemoteConfigFlagResolver.store (another shape, not built) -> the built AppConfig2's flag
+        // RemoteConfigFlagResolver.store (another shape, not built) -> the built AppConfig2's flag
         // resolver (flags), which answers the same FeatureFlag3 flags.
         FeatureFlagResolver store = featureFlags.flags;
         return store.isEnabled(FeatureFlag3.IS_FULLSCREEN_TO_VIDEO_FEED_ENABLED) && store.isEnabled(FeatureFlag3.IS_ENDLESS_VIDEO_FEED_ENABLED) && !$this$canShowFullscreenVideoFeed.isLivestream();
@@ -37,7 +37,7 @@ public abstract class VideoFeedUtilsKt {
     }
 
     public static final VideoPlayList toPlaylist(FullscreenParams params, VideoRatio ratio) {
-        // FEEDVM s10b proposal: the built FullscreenParams' values through its getters; the built VideoPlayList's
+        // the built FullscreenParams' values through its getters; the built VideoPlayList's
         // five-value constructor (the trailing 26 was the other build's defaults mask).
         String videoId = params.getVideoId();
         // Builds a one-item playlist whose string field is the same videoId. A null title becomes

@@ -3,7 +3,7 @@ package com.quavitia.feed.component.data
 import unnamed.Datetime
 
 /**
- * The featured game of a FeaturedGameLayout (P06 name; read by FeedItemMapper, StateFeedCollector and FeedEmitter):
+ * The featured game of a FeaturedGameLayout (read by FeedItemMapper, StateFeedCollector and FeedEmitter):
  * the game, its title lines (joined with line breaks when shown), an optional series title, the links under it and
  * at most one related piece of content (a live blog or a top comment), the fragment FeaturedGameContent's
  * `game_title_parts series_title links game featured_content`.

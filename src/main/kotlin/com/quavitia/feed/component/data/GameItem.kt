@@ -5,7 +5,7 @@ import com.quavitia.scores.data.local.GameState
 import unnamed.Datetime
 
 /**
- * A game as the feed's featured-game module shows it (P06 name; read by FeedItemMapper's FeaturedGameItem case and
+ * A game as the feed's featured-game module shows it (read by FeedItemMapper's FeaturedGameItem case and
  * mapFeaturedTeam): schedule, state and status texts, both teams with their scores, and which team has possession.
  * The members are the ones the mapper reads; the stored form is LocalGame (entity.feed).
  */

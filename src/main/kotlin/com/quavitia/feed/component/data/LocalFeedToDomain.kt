@@ -57,7 +57,7 @@ import unnamed.FollowType
 import unnamed.StreamType
 
 /**
- * The stored feed as the domain Feed the feed screens show (P06, written: FeedRepository.fetchFeed/observeFeed call
+ * The stored feed as the domain Feed the feed screens show (written: FeedRepository.fetchFeed/observeFeed call
  * `toDomain(isCommentsFeatureEnabled)`; the function itself is lost). Each stored layout becomes a domain Layout
  * (through Models.kt's layout(...)) whose items are its stored entities turned into the domain items of the same
  * name; a layout whose type this client does not know, and an entity with no domain item, are left out.

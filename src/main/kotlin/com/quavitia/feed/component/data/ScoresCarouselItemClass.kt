@@ -4,7 +4,7 @@ import com.quavitia.scores.data.local.GameState
 import unnamed.Datetime
 
 /**
- * One game card of the feed's scores carousel (P06 name; the class body is lost, the tree's ScoresCarouselItem.kt
+ * One game card of the feed's scores carousel (the class body is lost, the tree's ScoresCarouselItem.kt
  * holds only its Team extensions isTextDimmed / displayScore / identifier). Members as its readers use them:
  * FeedItemMapper.mapScoresCarousel (state, status texts, schedule, TBD flag, teams, live discussion and its social
  * line, permalink), ScoresCarouselLayout (an item of the layout) and the tree extensions (lost, score, penaltyScore,

@@ -64,7 +64,7 @@ class LocalPodcastPlayer(
         seek(startMs)
         setState(PlaybackStateCompat.STATE_PLAYING)
         // The episode's downloaded file when the device holds it, else the track's stream URL (the tree's getBestSource,
-        // P02, is not in the build; the play use case lets a downloaded episode play offline, so it plays from its file).
+        // is not in the build; the play use case lets a downloaded episode play offline, so it plays from its file).
         val file = context?.let { downloadedFile(it, track.episodeId) }
         if (context != null && (file != null || track.url.isNotEmpty())) {
             val uri = file?.let { Uri.fromFile(it) } ?: Uri.parse(track.url)

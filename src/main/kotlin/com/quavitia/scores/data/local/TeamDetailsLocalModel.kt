@@ -1,7 +1,7 @@
 package com.quavitia.scores.data.local
 
 /**
- * One team's details as the hub's TeamDetailsRepository returns them (P06/P07 name; body lost). Written from its
+ * One team's details as the hub's TeamDetailsRepository returns them (body lost). Written from its
  * callers: TeamDetailsRepository(Impl) hands it out, and the standings loaders (TeamDetailsLoader,
  * TeamStandingsLoader) read only [legacyId], the team's id in the older feed API, to open the team's feed (a
  * value of 0 or less means the team has none). Built by `toLocal()` (scores.data.remote) from GetTeamDetails'

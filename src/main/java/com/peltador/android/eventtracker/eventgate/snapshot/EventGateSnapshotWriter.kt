@@ -4,14 +4,14 @@ import com.peltador.android.eventtracker.model.Event
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import unnamed.DispatcherProvider // S20 mend: the dispatcher provider is unnamed.DispatcherProvider (no package 'coroutines')
+import unnamed.DispatcherProvider // the dispatcher provider is unnamed.DispatcherProvider (no package 'coroutines')
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.io.File
 
-// S20 mend: internal, as the model Event it writes is internal to the module
+// internal, as the model Event it writes is internal to the module
 internal class EventGateSnapshotWriter(
     private val snapshotDir: File,
     moshi: Moshi,
@@ -26,7 +26,7 @@ internal class EventGateSnapshotWriter(
         // A disabled writer or an empty batch returns early and leaves any earlier snapshot file
         // untouched.
         if (!enabled || events.isEmpty()) return
-        withContext(dispatchers.io) { // S20 mend: file writes run on the provider's io dispatcher
+        withContext(dispatchers.io) { // file writes run on the provider's io dispatcher
             // Serializes callers so two batches never interleave in the one file.
             mutex.withLock {
                 runCatching {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-internal class EventGateSnapshotWriter_SnapshotLineJsonAdapter( // S20 mend: internal, as the line's Event is internal
+internal class EventGateSnapshotWriter_SnapshotLineJsonAdapter( // internal, as the line's Event is internal
   moshi: Moshi
 ) : JsonAdapter<EventGateSnapshotWriter.SnapshotLine>() {
   /**

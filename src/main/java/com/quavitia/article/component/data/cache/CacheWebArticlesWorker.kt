@@ -21,7 +21,7 @@ class CacheWebArticlesWorker(
         // A missing URL array becomes an empty list, and the use case still runs with it.
         val urls = inputData.getStringArray("article_urls")?.toList() ?: emptyList()
         val strategy = ArticleCacheStrategy.fromKey(
-            // S11 mend: fromKey takes a String here; a missing key is an unknown one (Feed)
+            // fromKey takes a String here; a missing key is an unknown one (Feed)
             inputData.getString("cache_strategy_type").orEmpty(),
             inputData.getBoolean("should_cache_assets", false)
         )
@@ -94,7 +94,7 @@ class CacheWebArticlesWorker(
     ): Result {
         Timber.tag("CacheWebArticlesWorker").d("Worker success: chunk=$chunkIndex/$totalChunks, urls=${urlsCount}, cacheAssets=$shouldCacheAssets, attempt=$runAttemptCount")
 
-        // S11 mend: this version's use case answers Long?; no size counts as 0 bytes
+        // this version's use case answers Long?; no size counts as 0 bytes
         val cacheSize = getAssetsCacheSizeUseCase.invoke(cacheStrategy) ?: 0L
         // This uses the device's default locale, so the decimal separator in this log line may be
         // a comma.

@@ -564,7 +564,7 @@ fun PodcastEpisodeEntity.toEpisodeItem(): PodcastEpisodeItem {
 
 private fun LayoutContent.toLocal(): AthleticEntity? {
     // An item without a consumable maps to null instead of throwing.
-    val feedItem = onConsumableV2 ?: return null // S12 mend: LayoutContent is the tree's Content.kt, which names the field onConsumableV2
+    val feedItem = onConsumableV2 ?: return null // LayoutContent is the tree's Content.kt, which names the field onConsumableV2
     val article = feedItem.articleContent
     // Types are matched as exact, case-sensitive strings, and "liveBlog" and "liveRoom" are
     // camelCase unlike the rest. Any other type, or a known type whose payload is null, yields

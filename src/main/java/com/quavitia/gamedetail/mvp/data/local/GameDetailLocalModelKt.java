@@ -13,7 +13,7 @@ public final class GameDetailLocalModelKt {
     private static final List<Sport> listOfSportsWithStatsTab;
 
     static {
-        listOfSportsWithStatsTab = kotlin.collections.CollectionsKt.listOf(new Sport[]{ // mend: listOf (was the minified t_2.n)
+        listOfSportsWithStatsTab = kotlin.collections.CollectionsKt.listOf(new Sport[]{ // listOf (was the minified t_2.n)
                 Sport.FOOTBALL,
                 Sport.BASKETBALL,
                 Sport.HOCKEY,

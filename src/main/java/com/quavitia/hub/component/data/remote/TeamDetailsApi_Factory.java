@@ -1,6 +1,6 @@
 package com.quavitia.hub.component.data.remote;
 
-import unnamed.GraphQlClient; // S12 mend: GraphqlClient is a Kotlin typealias of GraphQlClient, which Java can't see
+import unnamed.GraphQlClient; // GraphqlClient is a Kotlin typealias of GraphQlClient, which Java can't see
 import unnamed.Provider;
 
 /**

@@ -13,10 +13,10 @@ class HeadlineCommentsSortOptionsSheet(
     private val currentSortType: SortType,
     private val listener: Listener
 ) : BottomSheetDialogFragment() {
-    // S21 mend: the fragment manager remakes a sheet shown when the device turns through a no-argument constructor (it had none: a crash); the listener is lost, so onCreate dismisses that sheet, as AthleticMenuSheet's without its actions
+    // the fragment manager remakes a sheet shown when the device turns through a no-argument constructor (it had none: a crash); the listener is lost, so onCreate dismisses that sheet, as AthleticMenuSheet's without its actions
     constructor() : this(SortType.NEWEST, object : Listener { override fun onSortTypeSelected(sortType: SortType) {} })
 
-    // S21 mend: a sheet remade from saved state (no listener) goes
+    // a sheet remade from saved state (no listener) goes
     override fun onCreate(savedInstanceState: Bundle?) { super.onCreate(savedInstanceState); if (savedInstanceState != null) dismiss() }
 
     interface Listener {

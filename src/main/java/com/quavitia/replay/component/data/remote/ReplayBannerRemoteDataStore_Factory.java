@@ -36,7 +36,7 @@ public final class ReplayBannerRemoteDataStore_Factory implements DependencyProv
    */
   public static ReplayBannerRemoteDataStore newInstance(RemoteConfigClient remoteConfigClient,
       DispatcherProvider2 dispatcherProvider) {
-    // S11 mend: the built store takes the StatsigController (the RemoteConfigClient it implements, which the store casts back)
+    // the built store takes the StatsigController (the RemoteConfigClient it implements, which the store casts back)
     return new ReplayBannerRemoteDataStore((unnamed.StatsigController) remoteConfigClient, dispatcherProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.quavitia.video.component.data.remote;
 
 import unnamed.xue;
-import unnamed.GraphQlClient; // S12 mend: the Kotlin typealias is invisible to Java
+import unnamed.GraphQlClient; // the Kotlin typealias is invisible to Java
 
 /**
  * Each get() builds a new RecommendedVideoStreamsApi and asks clientProvider for the client at

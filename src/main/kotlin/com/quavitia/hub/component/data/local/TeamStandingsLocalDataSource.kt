@@ -4,7 +4,7 @@ import com.quavitia.data.local.InMemoryLocalDataSource
 import com.quavitia.scores.standings.data.local.TeamStandingsLocalModel
 
 /**
- * The team hub's standings store (P06 name; body lost): keyed by team id, holding what TeamStandingsRepositoryImpl
+ * The team hub's standings store (body lost): keyed by team id, holding what TeamStandingsRepositoryImpl
  * fetches (`update(teamId, standings)`) and observes (`observeItem(teamId)`). Same shape as its sibling
  * hub.team.data.local.TeamHubStandingsLocalDataSource; TeamStandingsLocalDataSource_Factory builds it without arguments.
  */

@@ -7,7 +7,7 @@ import unnamed.TeamDetailsData
 import unnamed.awaitData
 
 /**
- * Remote source of one team's details (P06 name; body lost): runs the tree's GetTeamDetailsQuery on the app's GraphQL
+ * Remote source of one team's details (body lost): runs the tree's GetTeamDetailsQuery on the app's GraphQL
  * client, in the form UserApi/UserFollowingApi use. GraphQL errors or a missing answer fail the call.
  * TeamDetailsRepositoryImpl maps the data with `toLocal()`; TeamDetailsApi_Factory builds it from the client.
  */

@@ -11,7 +11,7 @@ import unnamed.ItemValueType
 internal fun Item2.toModel(): UserPrivacyPreference {
     return UserPrivacyPreference(
         name = name.toModel(),
-        // S12 mend: the item holds the opt-in/out enum as `value` and the version string as `version`.
+        // the item holds the opt-in/out enum as `value` and the version string as `version`.
         valueType = value.toModel(),
         kind = kind.toModel(),
         value = version?.toModel(),

@@ -16,14 +16,14 @@ fun RemoteAthleteAttrs.toDomain(
     subtitle = subtitle,
     image = image.toDomain(),
     badge = badge.toDomain(),
-    // S11 mend: AthleteAttributes holds its stats and event refs as ArrayLists
+    // AthleteAttributes holds its stats and event refs as ArrayLists
     stats = ArrayList(stats.map { it.toDomain() }),
     deepLink = deepLink,
     // The athlete's own event refs come first, followed by the ones passed in
     eventRefs = ArrayList(this.eventRefs.map { it.toDomain() } + eventRefs)
 )
 
-// S11 mend: internal, as AthleteStatAttrs is internal
+// internal, as AthleteStatAttrs is internal
 internal fun RemoteAthleteStatAttrs.toDomain(): AthleteStatAttrs = AthleteStatAttrs(
     label = label,
     value = value

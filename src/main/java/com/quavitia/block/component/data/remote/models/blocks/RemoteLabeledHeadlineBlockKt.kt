@@ -19,7 +19,7 @@ fun RemoteLabeledHeadlineBlock.toDomain(): LabeledHeadlineBlock {
         variant = variant?.let { variant ->
             HeadlineLabel.entries.firstOrNull { it.value == variant } ?: HeadlineLabel.UNKNOWN
         } ?: HeadlineLabel.LEADING_LABEL,
-        // S11 mend: LabeledHeadlineBlock holds its events and event refs as ArrayLists
+        // LabeledHeadlineBlock holds its events and event refs as ArrayLists
         events = ArrayList(events.map { it.toDomain() }),
         eventRefs = ArrayList(attrs.eventRefs.map { it.toDomain() })
     )

@@ -2,7 +2,7 @@ package com.quavitia.block.component.data.remote.models.blocks
 
 import com.quavitia.block.component.data.remote.models.events.toDomain
 import unnamed.TextBlock
-// S11 mend: the block text styles (heading_2, ...) are the tree's HeadingStyle
+// the block text styles (heading_2, ...) are the tree's HeadingStyle
 import unnamed.HeadingStyle as TextStyle
 
 fun RemoteTextBlock.toDomain(): TextBlock {

@@ -11,7 +11,7 @@ internal fun String.isHttpUrl() = startsWith("https://") || startsWith("http://"
 // An unknown variant maps to UNKNOWN; a missing one defaults to INLINE.
 internal fun RemoteWebEmbedBlock.toDomain() = WebEmbedBlock(
     id = id,
-    // S11 mend: WebEmbedBlock names the disposition 'variant' and holds its events as ArrayLists
+    // WebEmbedBlock names the disposition 'variant' and holds its events as ArrayLists
     variant = variant?.let { variant -> ContentDisposition.entries.firstOrNull { it.value == variant } ?: ContentDisposition.UNKNOWN } ?: ContentDisposition.INLINE,
     url = attrs.url,
     title = attrs.title,

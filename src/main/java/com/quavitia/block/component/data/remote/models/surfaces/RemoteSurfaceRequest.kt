@@ -9,7 +9,7 @@ import unnamed.SurfaceRequest
  * When no context is supplied it defaults to an empty map, never null.
  */
 @Serializable
-data class RemoteSurfaceRequest( // S11 mend: not internal, the public Retrofit interface SurfaceApi takes it as its body
+data class RemoteSurfaceRequest( // not internal, the public Retrofit interface SurfaceApi takes it as its body
     val surfaceId: String,
     @Serializable(with = StringMapSerializer::class)
     val context: DataMap = DataMap(emptyMap())
