@@ -54,7 +54,12 @@ class LocalApiServer {
         val codeOfConductAccepted: Boolean = false,
         /** Whether the user accepted the privacy policy and the terms (Me's privacy_policy / terms_and_conditions). */
         val termsAndPrivacyAccepted: Boolean = true,
+        /** The Google Play subscription the app registered for the user (v5/log_google_sub); null before any. */
+        val googleSubscription: GoogleSubscription? = null,
     )
+
+    /** A Google Play purchase as v5/log_google_sub registers it: its product and its purchase token. */
+    data class GoogleSubscription(val productId: String, val token: String)
 
     /** A league; [sport] is the GraphQL sport's raw value (american_football, baseball, basketball, hockey, soccer). */
     data class League(
@@ -354,6 +359,7 @@ class LocalApiServer {
         if (exchange.requestURI.path == "/v5/feed_entries") return handleFeedEntries(exchange)
         if (exchange.requestURI.path in ARTICLE_COMMENTS_PATHS) return handleArticleComments(exchange)
         if (exchange.requestURI.path == "/v5/accept_terms_and_privacy") return handleAcceptTermsAndPrivacy(exchange)
+        if (exchange.requestURI.path == "/v5/log_google_sub") return handleLogGoogleSub(exchange)
         if (exchange.requestURI.path == "/v5/like_comment") return handleCommentLike(exchange, like = true)
         if (exchange.requestURI.path == "/v5/unlike_comment") return handleCommentLike(exchange, like = false)
         if (exchange.requestURI.path == "/v5/add_comment") return handleCommentForm(exchange, commentsData::addComment)
@@ -547,6 +553,26 @@ class LocalApiServer {
             user?.copy(termsAndPrivacyAccepted = true)?.also { user = it }
         }
         if (accepted == null) reply(exchange, 401, restError("Not signed in")) else reply(exchange, 200, JsonPrimitive(true))
+    }
+
+    /**
+     * POST v5/log_google_sub (BillingApi: form fields subscription_id, token, source, product_identifier, ...): the
+     * signed-in user's Google Play purchase is registered and the user holds it ([User.googleSubscription]); answers
+     * `true`. No user -> 401; no subscription_id or token -> 400; not POST -> 405.
+     */
+    private fun handleLogGoogleSub(exchange: HttpExchange) {
+        if (exchange.requestMethod != "POST") {
+            exchange.responseHeaders.add("Allow", "POST")
+            return reply(exchange, 405, restError("Purchases are registered with POST"))
+        }
+        val form = formOf(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val productId = form["subscription_id"]?.takeIf { it.isNotBlank() }
+            ?: return reply(exchange, 400, restError("Missing form field subscription_id"))
+        val token = form["token"]?.takeIf { it.isNotBlank() } ?: return reply(exchange, 400, restError("Missing form field token"))
+        val registered = synchronized(lock) {
+            user?.copy(googleSubscription = GoogleSubscription(productId, token))?.also { user = it }
+        }
+        if (registered == null) reply(exchange, 401, restError("Not signed in")) else reply(exchange, 200, JsonPrimitive(true))
     }
 
     /** The operation's `data`, by operation name (the request's operationName, else the name in the document). */

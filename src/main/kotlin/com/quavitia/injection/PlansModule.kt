@@ -5,6 +5,7 @@ import com.quavitia.attributionsurvey.data.SurveyRepository
 import com.quavitia.attributionsurvey.data.local.SurveyCache
 import com.quavitia.attributionsurvey.data.remote.SurveyApi
 import com.quavitia.attributionsurvey.data.remote.SurveyFetcher
+import com.quavitia.billing.BillingApi
 import com.quavitia.network.ServerUrlSetting
 import com.quavitia.utility.AttributionPreferences
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -20,7 +21,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  * preferences, and the survey repository, fetcher and cache (singles sharing one cache, as AutoKoinModuleInit makes
  * them; their tree factories, SurveyRouterFactory, SurveyRepositoryFactory, ..., are private to their files, so the
  * same constructor calls stand here). The survey REST API's client is built as the app's other REST APIs (e.g.
- * SettingsApi in the account module: Gson on the server base URL; its calls are suspend functions).
+ * SettingsApi in the account module: Gson on the server base URL; its calls are suspend functions), and so is the
+ * billing REST API (BillingApi, as the tree's ApiModule makes it: `retrofit.create(BillingApi.class)`), through which
+ * UserManager registers a purchase made on this screen with the server.
  */
 val plansModule = module {
     viewModel(definition = PlansViewModelDefinition)
@@ -36,5 +39,12 @@ val plansModule = module {
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(SurveyApi::class.java)
+    }
+    single<BillingApi> {
+        Retrofit.Builder()
+            .baseUrl(ServerUrlSetting.baseUrl())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(BillingApi::class.java)
     }
 }

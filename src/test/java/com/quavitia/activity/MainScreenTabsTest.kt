@@ -20,7 +20,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.anjlab.android.iab.v3.BillingProcessor
+import com.anjlab.android.iab.v3.PurchaseInfo
 import com.anjlab.android.iab.v3.SkuDetails
+import com.anjlab.android.iab.v3.TransactionDetails
 import com.google.firebase.messaging.RemoteMessage
 import com.quavitia.AthleticApplication
 import com.quavitia.R
@@ -147,7 +149,9 @@ class MainScreenTabsTest : ProgramTest() {
             LocalApiServer.Article(id = 55, title = "Late Winner", body = "<p>Report</p>"),
             LocalApiServer.Article(id = 56, title = "Free Preview", body = "<p>Preview</p>", isTeaser = true),
         ))
-        startLauncher()
+        // The main screen reads the signed-in reader from the server and keeps it on the device.
+        open(MainActivity::class.java, startLauncher())
+        assertTrue(idleUntil { UserManager.isUserLoggedIn() })
         val app = RuntimeEnvironment.getApplication()
         val paid = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"))
         val shown = waitForText(paid) { "Late Winner" in it }
@@ -171,6 +175,11 @@ class MainScreenTabsTest : ProgramTest() {
             touch(plans, at[0] + plan.width / 2f, at[1] + plan.height / 2f)
             assertTrue("a finger on ${plan.resources.getResourceEntryName(plan.id)}", plan.isSelected && !other.isSelected)
         }
+        // A purchase the store completes (set by this test) is registered with the server for the signed-in reader.
+        BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-9", PurchaseInfo("{}", "signature")))
+        plans.findViewById<View>(R.id.button_continue)!!.performClick()
+        assertTrue(idleUntil { server.currentUser()?.googleSubscription != null })
+        assertEquals(LocalApiServer.GoogleSubscription("sub_annual", "token-9"), server.currentUser()?.googleSubscription)
 
         val free = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "56", null, "feed"))
         waitForText(free) { findWebView(free.window.decorView) != null }
