@@ -25,9 +25,9 @@ import unnamed.LogoutManager
  * com.quavitia.user.UserManager). The user is the record the sign-in / user-refresh code saved
  * through [Preferences.saveUser]; it is read from there once and cached.
  *
- * Subscription answers come only from that stored record: a user counts as subscribed while the
- * subscription end date the server sent ([UserEntity.endDate]) lies in the future. No user, an
- * anonymous user or no end date means not subscribed.
+ * Subscription answers come only from that stored record: a user, anonymous or signed in, counts as
+ * subscribed while the subscription end date the server sent ([UserEntity.endDate]) lies in the
+ * future. No user or no end date means not subscribed.
  */
 object UserManager {
 
@@ -193,13 +193,13 @@ object UserManager {
     // --- subscription ---------------------------------------------------------------------------
 
     /**
-     * Subscribed only when a signed-in, non-anonymous user has a subscription end date from the
-     * server that is still ahead. Never true by default.
+     * Subscribed only when the stored user has a subscription end date from the server that is still
+     * ahead; an anonymous user is read the same way (the comment gates send a non-subscriber to the
+     * plans and only then an anonymous one to the create-account wall). Never true by default.
      */
     @JvmStatic
     fun isUserSubscribed(): Boolean {
         val user = getCurrentUser() ?: return false
-        if (user.isAnonymous) return false
         val end = user.endDate ?: return false
         return end.after(Date())
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.quavitia.R
+import com.quavitia.auth.CreateAccountWallActivity
 import com.quavitia.comments.ui.CommentsActivity
 import com.quavitia.conduct.CodeOfConductSheetActivity
 import com.quavitia.entity.user.UserEntity
@@ -32,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A live blog link (its title in the screen's toolbar, whose Up closes it), a live room link, a headline link (the
- * headline page with the news item's text), and the code of conduct a commenter must accept before posting.
+ * headline page with the news item's text), and the code of conduct a commenter must accept before posting (an
+ * anonymous subscriber first creates an account).
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveBlogAndConductTest : ProgramTest() {
@@ -121,17 +123,9 @@ class LiveBlogAndConductTest : ProgramTest() {
     @Test
     fun commentingBeforeAcceptingOpensTheCodeOfConductAndAgreeingIsStored() {
         signIn(cookie = true)
-        server.seedComments(listOf(CommentsData.Comment("1", "55", 8, "Ann", "First!", 1_000)))
-        val main = open(MainActivity::class.java, openLink("quavitia://discussions/55"))
-        val comments = open(CommentsActivity::class.java, shadowOf(main).nextStartedActivity)
-        waitForText(comments) { "First!" in it }
-        UserManager.saveCurrentUser(UserEntity().apply {
+        val comments = sendComment(UserEntity().apply {
             id = 7; anonymous = false; codeOfConductAccepted = false; endDate = Date(System.currentTimeMillis() + 86_400_000)
-        }, false)
-        waitForNode(comments) { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Hello"))
-        val send = RuntimeEnvironment.getApplication().getString(R.string.comments_send)
-        click(comments) { send in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        })
         waitUntil { shadowOf(comments).peekNextStartedActivityForResult() != null }
         val toSheet = shadowOf(comments).nextStartedActivityForResult
         assertEquals(CodeOfConductSheetActivity::class.java.name, toSheet.intent.component?.className)
@@ -149,6 +143,30 @@ class LiveBlogAndConductTest : ProgramTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
         assertTrue(server.currentUser()!!.codeOfConductAccepted)
         assertTrue(UserManager.isCodeOfConductAccepted())
+    }
+
+    @Test
+    fun anAnonymousSubscribersCommentOpensTheCreateAccountWall() {
+        signIn(cookie = true)
+        val comments = sendComment(UserEntity().apply {
+            id = 7; anonymous = true; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
+        })
+        waitUntil { shadowOf(comments).peekNextStartedActivity() != null }
+        assertEquals(CreateAccountWallActivity::class.java.name, shadowOf(comments).nextStartedActivity?.component?.className)
+    }
+
+    /** Opens discussion 55's comments from its link, keeps [reader] as the device's user and sends a comment. */
+    private fun sendComment(reader: UserEntity): CommentsActivity {
+        server.seedComments(listOf(CommentsData.Comment("1", "55", 8, "Ann", "First!", 1_000)))
+        val main = open(MainActivity::class.java, openLink("quavitia://discussions/55"))
+        val comments = open(CommentsActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitForText(comments) { "First!" in it }
+        UserManager.saveCurrentUser(reader, false)
+        waitForNode(comments) { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Hello"))
+        val send = RuntimeEnvironment.getApplication().getString(R.string.comments_send)
+        click(comments) { send in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        return comments
     }
 
     private fun waitUntil(done: () -> Boolean) {

@@ -30,7 +30,7 @@ class UserManagerSubscriptionTest {
     }
 
     @Test
-    fun onlyASignedInUserWithAFutureEndDateIsSubscribed() {
+    fun onlyAStoredUserWithAFutureEndDateIsSubscribed() {
         val app: Context = RuntimeEnvironment.getApplication()
         startKoin { modules(module { single { app } }) }
         val day = 86_400_000L
@@ -44,7 +44,7 @@ class UserManagerSubscriptionTest {
         UserManager.saveCurrentUser(user(null), notify = true)
         assertFalse("no end date", UserManager.isUserSubscribed())
         UserManager.saveCurrentUser(user(30 * day, anonymous = true), notify = true)
-        assertFalse("anonymous", UserManager.isUserSubscribed())
+        assertTrue("anonymous, end date ahead", UserManager.isUserSubscribed())
 
         // read back from the stored record (nothing cached): the end date survives the round trip
         UserManager.saveCurrentUser(null, notify = true)
