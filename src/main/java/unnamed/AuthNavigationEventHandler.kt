@@ -63,6 +63,9 @@ class AuthNavigationEventHandler(
                 // going back does not return to authentication.
                 c.finishAffinity()
             }
+        } else if (resumeAppMode == SignedIn) {
+            // The session router has opened the signed-in user's screen; sign-in closes with the screens below it.
+            c.finishAffinity()
         } else {
             // Any other event type reaches bi2.l() and returns null instead of Unit.
             bi2.l()

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.auth.data.AuthenticationRepository
 import com.quavitia.auth.data.SessionCredentials
 import com.quavitia.location.data.LocationRepository
 import java.util.concurrent.atomic.AtomicBoolean
 import retrofit2.HttpException
+import unnamed.Logger as logger
 
 class LoginSuccessHandler(
     private val taUserStateUpdater: TaUserStateUpdater,

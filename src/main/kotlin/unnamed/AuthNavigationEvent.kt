@@ -17,3 +17,6 @@ data class ContinueToApp(val success: Boolean) : AuthNavigationEvent
 
 /** Open the developer tools (LegacyDebugToolsActivity). */
 object OpenDebugTools : AuthNavigationEvent
+
+/** The user signed in through the sign-in SDK and the session router opened their screen: sign-in closes. */
+object SignedIn : AuthNavigationEvent

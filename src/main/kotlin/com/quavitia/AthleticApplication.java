@@ -19,6 +19,7 @@ import com.quavitia.injection.GameDetailStoreModuleKt;
 import com.quavitia.injection.HomeModuleKt;
 import com.quavitia.injection.SearchScreenModuleKt;
 import com.quavitia.injection.SavedStoriesModuleKt;
+import com.quavitia.injection.SignInModuleKt;
 import com.quavitia.injection.DataS8ModuleKt;
 import com.quavitia.injection.DataS9ModuleKt;
 import com.quavitia.injection.DiscussionsModuleKt;
@@ -287,6 +288,8 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         // The author page (AuthorDetailActivity's AuthorDetailFragment, the essential reads' author card): the author
         // details' API, store and repository.
         modules.add(AuthorDetailModuleKt.getAuthorDetailModule());
+        // Sign-in through the sign-in SDK (the sign-in and account-merge screens): the app's session for its answer.
+        modules.add(SignInModuleKt.getSignInModule());
         return modules;
     }
 

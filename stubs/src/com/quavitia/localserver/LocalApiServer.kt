@@ -4,7 +4,8 @@
 // request, the calls the jobs make: GraphQL Me / GetUserFollowing / SaveUserFollows (UserData.kt), ScoresFeed /
 // GetGameSummary (ScoresData.kt), RecommendedFollowableQuery (CatalogData.kt), PodcastFeed /
 // PodcastSeriesById / PodcastEpisodeById (ListenData.kt), SavedStories / SaveArticle / UnsaveArticle (ArticleData.kt);
-// REST v5/onboarding and the follow edits (CatalogData.kt), the article reads and the article page (ArticleData.kt). Point the app at it with the system property app.server.url
+// REST v5/onboarding and the follow edits (CatalogData.kt), the article reads and the article page (ArticleData.kt);
+// the sign-in service's login and registration and the session service (SignInData.kt). Point the app at it with the system property app.server.url
 // (com.quavitia.network.ServerUrlSetting) set to [LocalApiServer.baseUrl].
 package com.quavitia.localserver
 
@@ -171,6 +172,7 @@ class LocalApiServer {
     private val feedData = FeedData()
     private val discoverData = DiscoverData()
     private val settingsData = SettingsData()
+    private val signInData = SignInData()
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
@@ -184,6 +186,9 @@ class LocalApiServer {
 
     /** Sets (or, with null, removes) the signed-in user and their follows. */
     fun seedUser(user: User?) = synchronized(lock) { this.user = user }
+
+    /** Adds an account the sign-in service knows: [user], who signs in with their e-mail and [password] (SignInData). */
+    fun seedAccount(user: User, password: String) = synchronized(lock) { signInData.seedAccount(user, password) }
 
     /** Sets the games the scores operations answer from (replacing any seeded before). */
     fun seedGames(games: List<Game>) {
@@ -366,6 +371,12 @@ class LocalApiServer {
             return reply(exchange, status, body)
         }
         FOLLOW_EDITS[exchange.requestURI.path]?.let { (add, type, field) -> return handleFollowEdit(exchange, add, type, field) }
+        val signIn = synchronized(lock) {
+            signInData.answer(exchange.requestMethod, exchange.requestURI.path, exchange.requestHeaders["Cookie"].orEmpty()) {
+                formOf(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            }?.also { answer -> answer.signedIn?.let { user = it } }
+        }
+        if (signIn != null) return reply(exchange, signIn.status, signIn.body)
         val settings = synchronized(lock) {
             settingsData.answer(exchange.requestMethod, exchange.requestURI.path, {
                 exchange.requestBody.readBytes().toString(Charsets.UTF_8)

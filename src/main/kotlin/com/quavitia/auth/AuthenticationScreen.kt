@@ -1,6 +1,8 @@
 package com.quavitia.auth
 
 import android.content.pm.ApplicationInfo
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,6 +27,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.peltador.subauth.ui.login.SubauthLoginContract
+import com.peltador.subauth.ui.models.LoginType
 import com.quavitia.R
 import org.koin.java.KoinJavaComponent
 import unnamed.AppSessionManager
@@ -35,19 +39,26 @@ import unnamed.AuthNavigationEventHandler
 import unnamed.AuthenticationScreenState
 import unnamed.AuthenticationScreenViewModel
 import unnamed.AuthenticationState
+import unnamed.SubauthLoginCompletion
 
 /**
  * The sign-in screen's content (AuthenticationActivity draws it). Its view model lives in the
  * activity's ViewModelStore; the view model's events go to the activity's handler
  * ([AuthNavigationEventHandler]) while the screen is started. The screen is drawn in the app
- * theme the session service gives (as onboarding is).
+ * theme the session service gives (as onboarding is). The note's log-in (the older generation's sign-in screen,
+ * FragmentAuthenticationBinding, hands the note's click to onLoginClick) opens the sign-in SDK's login, whose answer
+ * the view model completes.
  * (The release build had this body inlined into ComposeLambdaHandler's case 7.)
  */
 @Composable
 fun AuthenticationScreen(activity: AuthenticationActivity) {
     val viewModel: AuthenticationScreenViewModel = viewModel {
-        AuthenticationScreenViewModel(AuthenticationState())
+        AuthenticationScreenViewModel(
+            AuthenticationState(),
+            KoinJavaComponent.get(SubauthLoginCompletion::class.java),
+        )
     }
+    val login = rememberLauncherForActivityResult(SubauthLoginContract(), viewModel::onLoginResult)
     val state by viewModel.state.collectAsStateWithLifecycle()
 
     @Suppress("UNCHECKED_CAST")
@@ -73,6 +84,7 @@ fun AuthenticationScreen(activity: AuthenticationActivity) {
             state = state,
             showDebugTools = showDebugTools,
             onContinueClick = viewModel::onContinueClick,
+            onLoginClick = { login.launch(LoginType.EmailLogin) },
             onDebugToolsClick = viewModel::onDebugToolsClick,
         )
     }
@@ -83,6 +95,7 @@ private fun AuthenticationContent(
     state: AuthenticationScreenState,
     showDebugTools: Boolean,
     onContinueClick: () -> Unit,
+    onLoginClick: () -> Unit,
     onDebugToolsClick: () -> Unit,
 ) {
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
@@ -101,7 +114,11 @@ private fun AuthenticationContent(
                     text = stringResource(R.string.authentication_text_note),
                     style = MaterialTheme.typography.bodyMedium,
                     textAlign = TextAlign.Center,
+                    modifier = Modifier.clickable(onClick = onLoginClick),
                 )
+            }
+            state.loginError?.let { error ->
+                Text(text = error, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.error)
             }
             Button(onClick = onContinueClick, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.authentication_button_get_started))

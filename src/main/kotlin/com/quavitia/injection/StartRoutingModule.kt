@@ -99,8 +99,8 @@ val startRoutingModule = module {
     single<IAnalytics> { DeferredAnalytics() }
 
     // The account-merge screen the router opens for a token without a session (MergeAccountActivity's `by viewModel()`,
-    // through MergeAccountLazyProvider): its view model over the analytics above. None was bound: the screen crashed.
-    viewModel { MergeAccountViewModel(get()) }
+    // through MergeAccountLazyProvider): its view model over the analytics above and the sign-in completion (signInModule).
+    viewModel { MergeAccountViewModel(get(), get()) }
 
     // What the logout clears through AthleticRepository: the navigation cache (NavigationRepository over the legacy
     // database's navigation table; its feed API is the REST API, Gson + RxJava 2 as the app's other Retrofit clients).

@@ -1,0 +1,39 @@
+package com.quavitia.injection
+
+import com.quavitia.auth.data.AuthenticationRepository
+import com.quavitia.auth.data.remote.CredentialsApi
+import com.quavitia.location.data.LocationRepository
+import com.quavitia.location.data.remote.CurrentLocationApi
+import com.quavitia.network.ServerUrlSetting
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import unnamed.LoginSuccessHandler
+import unnamed.SubauthLoginCompletion
+import unnamed.TaUserStateUpdater
+
+/**
+ * What a sign-in through the sign-in SDK runs on the app's side (SubauthLoginCompletion, called by the sign-in and
+ * account-merge screens): LoginSuccessHandler's GetTAToken flow over AuthenticationRepository (the session service,
+ * CredentialsApi, asked with the user's country from LocationRepository) and TaUserStateUpdater, then the session
+ * router. The two REST clients read JSON with kotlinx-serialization, as their @Serializable answers are written.
+ *
+ * Reads but does not declare: AuthenticationApi (feedTabModule), UserBindable and AnalyticsTracker (homeModule),
+ * DispatcherProvider2 (apiClientModule), UserRepository (userDataModule), LoginRouter (startRoutingModule).
+ */
+val signInModule = module {
+    single<CredentialsApi> { jsonRetrofit().create(CredentialsApi::class.java) }
+    single<CurrentLocationApi> { jsonRetrofit().create(CurrentLocationApi::class.java) }
+    single { LocationRepository(get(), get()) }
+    factory { AuthenticationRepository(get(), get(), get()) }
+    single { TaUserStateUpdater(get()) }
+    single { LoginSuccessHandler(get(), get(), get(), get()) }
+    factory { SubauthLoginCompletion(get(), get()) }
+}
+
+private fun jsonRetrofit(): Retrofit = Retrofit.Builder()
+    .baseUrl(ServerUrlSetting.baseUrl())
+    .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+    .build()
