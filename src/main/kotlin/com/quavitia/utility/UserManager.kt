@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import timber.log.Timber
@@ -32,6 +34,13 @@ import unnamed.LogoutManager
 object UserManager {
 
     private var cachedUser: UserEntity? = null
+
+    private val savedUsers = MutableStateFlow<UserEntity?>(null)
+
+    /** The user the last [saveCurrentUser] stored (null before the first save), for the code that follows who is signed in. */
+    @JvmStatic
+    val savedUser: StateFlow<UserEntity?>
+        get() = savedUsers
 
     // --- the current user ---------------------------------------------------------------------
 
@@ -88,6 +97,7 @@ object UserManager {
         Preferences.saveUser(user)
         Preferences.saveUserEmail(user?.email)
         cachedUser = user
+        savedUsers.value = user
     }
 
     // --- sign-in state --------------------------------------------------------------------------

@@ -77,6 +77,18 @@ class FollowedTopicHubTest : ProgramTest() {
     }
 
     @Test
+    fun afterAColdStartTheFollowedTopicsRowShowsTheTopicsNames() {
+        server.seedCatalog(listOf(LocalApiServer.Team("501", "Boston", "BOS")), listOf(LocalApiServer.League("41", "NBA", "Basketball League", "basketball")))
+        signIn(cookie = true)
+        server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("501", "team"), LocalApiServer.Follow("41", "league"))))
+
+        // No user stored on the device before the launcher: the main screen reads the user and the follows itself.
+        val main = open(MainActivity::class.java, startLauncher())
+        val shown = waitForText(main) { "Boston" in it && "Basketball League" in it }
+        assertFalse(shown, shown.lines().any { it == "501" || it == "41" })
+    }
+
+    @Test
     fun aTopicOfTheFeedsCarouselOpensItsStandaloneFeed() {
         signIn(cookie = true)
         val now = System.currentTimeMillis()
