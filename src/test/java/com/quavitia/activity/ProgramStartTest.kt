@@ -423,11 +423,15 @@ class ProgramStartTest : ProgramTest() {
     @Test
     @Config(shadows = [GooglePlayUpdates::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
     fun aPoisonPillForThisVersionStopsTheStartAtTheForcedUpdateScreen() {
-        // The remote config's mobile_poison_pills names this version (1.0.0) as one to stop; Google Play has no update.
-        StatsigConsole.publishParameterStore("mobile_poison_pills", mapOf("config" to mapOf("pills" to listOf(mapOf(
-            "classifier" to mapOf("name" to "appVersionBelow", "version" to "2.0.0"), "dismissibleForDays" to 3,
-            "title" to "Update needed", "description" to "This version is no longer served", "descriptionLinks" to emptyMap<String, String>(),
-        )))))
+        // The remote config's mobile_poison_pills: the first pill that names this version (13.159.0, the manifest's) is
+        // shown, here the second; Google Play has no update.
+        fun pill(below: String, title: String) = mapOf(
+            "classifier" to mapOf("name" to "appVersionBelow", "version" to below), "dismissibleForDays" to 3,
+            "title" to title, "description" to "This version is no longer served", "descriptionLinks" to emptyMap<String, String>(),
+        )
+        StatsigConsole.publishParameterStore("mobile_poison_pills", mapOf("config" to mapOf("pills" to listOf(
+            pill("1.5.0", "Older versions stop"), pill("14.0.0", "Update needed"),
+        ))))
         signIn(cookie = true)
         val main = open(MainActivity::class.java, startLauncher())
         var toPill: Intent? = null
