@@ -9,11 +9,14 @@ enum class DeepLinkPaths {
     BOXSCORE,
     DISCUSSIONS,
     HEADLINE,
+    LEAGUE,
     LIVE_BLOGS,
     LIVE_ROOMS,
     MY_FEED,
     PODCAST,
-    SLIDE_STORY;
+    SCORES,
+    SLIDE_STORY,
+    TEAM;
 
     val path: String get() = name.lowercase()
 

@@ -24,8 +24,7 @@ import com.quavitia.utility.ActivityUtility
  * - [LiveRoom2]: the live audio room's screen on the link's room id (LiveAudioRoomActivity.newIntent, as the Listen
  *   tab opens a room); no link shows an entry point.
  * - [StandaloneFeedTeam] / [StandaloneFeedLeague]: the team's / league's hub (HubActivity through [HubIntents]) on the
- *   destination's tab, follow request and (a league's) block id; the name is not read. No
- *   file of the tree builds either destination (DeepLinkPaths names no team or league path), so links don't reach it.
+ *   destination's tab, follow request and (a league's) block id; the name is not read.
  */
 fun Navigator.openLinkDestination(destination: BaseOperation?): Boolean =
     when (destination) {

@@ -14,10 +14,11 @@ import com.quavitia.comments.v2.data.local.CommentsSourceType
  *   id that follows the type; `boxscore/<game id>[/live-blog|/discuss]` gives a [GameDetailsDestination] (the game
  *   hub on that tab), `discussions/<id>` a [CommentsRoute] for that discussion thread, `podcast/<id>[?episodeId=..]`
  *   a [PodcastEpisode2] (the show, or that episode of it), `headline/<id>` a [HeadlineDestination], `live_rooms/<id>` a
- *   [LiveRoom2], `my_feed` the Feed tab ([MainTabDestination]);
+ *   [LiveRoom2], `my_feed` the Feed tab ([MainTabDestination]), `team/<id>` or `scores/team/<id>` a [StandaloneFeedTeam] and
+ *   `league/<id>` or `scores/league/<id>` a [StandaloneFeedLeague] (the hub);
  * - web links, `http(s)://<site>[/athletic]/<type>/...`: `/athletic/<numeric id>/...` is an article (the form the
  *   launcher and the article screens read); a video or live-blog page gives its destination with the page's last
- *   segment as the id (`/live-blogs/<slug>/<id>`).
+ *   segment as the id (`/live-blogs/<slug>/<id>`), a team or league page its hub the same way (`/team/<slug>/<id>`).
  *
  * A web link that names nothing the app shows is a [UniversalUrl] (the page itself). Any other link (another type
  * of app link, a section link such as `<scheme>://video`, a content link without an id) resolves to null: there is
@@ -59,6 +60,9 @@ class LinkParser {
             // A discussion thread (TopCommentUiModel's `discussions/<id>`); no link shows a comment id.
             return CommentsRoute(id, CommentsSourceType.DISCUSSION, null)
         }
+        // `scores/team/<id>`, `scores/league/<id>` (ScoresNavigationResponseMapper's links): the team's or league's hub.
+        if (type.equals(DeepLinkPaths.SCORES.path, ignoreCase = true)) return hubDestination(id, segments.getOrNull(1))
+        hubDestination(type, id)?.let { return it }
         val kind = ContentLinkType.fromValue(type) ?: return null
         return contentDestination(kind, id, uri)
     }
@@ -71,6 +75,8 @@ class LinkParser {
         if (underSitePath) {
             type.toLongOrNull()?.let { return ArticleData(it) }
         }
+        // /team/<slug>/<id>, /league/<slug>/<id>: the hub of the page's last segment.
+        hubDestination(type, path.drop(1).lastOrNull())?.let { return it }
         val kind = ContentLinkType.fromValue(type)
         if (kind != null) {
             // /live-blogs/<slug>/<id>: the id is the last segment; without one it is the section page.
@@ -95,6 +101,16 @@ class LinkParser {
         }
         val extras = uri.queryParameterNames.associateWith { uri.getQueryParameter(it) }
         return GameDetailsDestination(gameId, tab, extras)
+    }
+
+    /** A team's or league's hub ([kind] `team` or `league`) on its Home tab; null for another kind or a non-numeric id. */
+    private fun hubDestination(kind: String, id: String?): BaseOperation? {
+        val hubId = id?.toLongOrNull() ?: return null
+        return when {
+            kind.equals(DeepLinkPaths.TEAM.path, ignoreCase = true) -> StandaloneFeedTeam(hubId, null, InitialTab.Home, false)
+            kind.equals(DeepLinkPaths.LEAGUE.path, ignoreCase = true) -> StandaloneFeedLeague(hubId)
+            else -> null
+        }
     }
 
     private fun contentDestination(kind: ContentLinkType, id: String, uri: Uri): BaseOperation =

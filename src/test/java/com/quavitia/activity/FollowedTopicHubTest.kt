@@ -89,6 +89,28 @@ class FollowedTopicHubTest : ProgramTest() {
     }
 
     @Test
+    fun aTeamOrLeagueLinkOpensItsHub() {
+        signIn(cookie = true)
+        val now = System.currentTimeMillis()
+        server.seedArticles(listOf(
+            LocalApiServer.Article(301L, "Team story", "<p>a</p>", authorName = "T. Writer", publishedAt = now),
+            LocalApiServer.Article(302L, "League story", "<p>b</p>", authorName = "L. Writer", publishedAt = now),
+        ))
+        server.seedFeed("team", listOf(301L), 501L)
+        server.seedFeed("league", listOf(302L), 41L)
+
+        // The scores' team link, then the site's league page: each opens its hub with that topic's feed.
+        for ((link, story) in listOf("quavitia://scores/team/501" to "Team story", "https://sportsnews.example/athletic/league/nba/41" to "League story")) {
+            val main = open(MainActivity::class.java, openLink(link))
+            assertTrue(link, idleUntil { shadowOf(main).peekNextStartedActivity() != null })
+            val toHub = shadowOf(main).nextStartedActivity
+            assertEquals(link, HubActivity::class.java.name, toHub.component?.className)
+            val shown = waitForText(open(HubActivity::class.java, toHub)) { story in it }
+            assertFalse(shown, shown.contains(if (story == "Team story") "League story" else "Team story"))
+        }
+    }
+
+    @Test
     fun aTopicOfTheFeedsCarouselOpensItsStandaloneFeed() {
         signIn(cookie = true)
         val now = System.currentTimeMillis()

@@ -179,7 +179,7 @@ class MainActivity : Hilt_MainActivity() {
      * the pending link; the body of this member is lost with the class). The link is resolved as the dispatcher
      * resolves it ([DeepLinksProcessor]): an article opens the article screen; a web page the app does not show opens
      * in an app outside the app ([openOutside]); a comment thread opens the comments screen; game, podcast, headline,
-     * live blog, live room and tab links open theirs ([openLinkDestination]); other places (video, a section) have no
+     * live blog, live room, team, league and tab links open theirs ([openLinkDestination]); other places (video, a section) have no
      * screen in the build and are only logged.
      */
     fun openDeeplink(url: String) {
@@ -198,7 +198,7 @@ class MainActivity : Hilt_MainActivity() {
                 )
             )
             // The other destinations whose screens are in the build (game hub, podcast show or episode, headline page,
-            // a main-screen tab): LinkDestinations.
+            // a team's or league's hub, a main-screen tab): LinkDestinations.
             else -> if (!navigator.openLinkDestination(destination)) {
                 Logger.log("[MAIN] No screen in the build opens $url ($destination)")
             }
