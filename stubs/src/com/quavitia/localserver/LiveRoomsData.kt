@@ -1,9 +1,11 @@
 // Stand-in for the app's own servers (its GraphQL API), which can't be had: the live audio rooms LocalApiServer keeps
-// (seedLiveRooms) and the Listen feed's `user_live_rooms` section, answered as the app's PodcastFeed query selects it:
-// `user_live_rooms { __typename ...LiveRoomFragment }` with the fragment of the first commit's GetLiveRoomsQuery.
+// (seedLiveRooms), the Listen feed's `user_live_rooms` section, answered as the app's PodcastFeed query selects it:
+// `user_live_rooms { __typename ...LiveRoomFragment }` with the fragment of the first commit's GetLiveRoomsQuery, and a
+// room by its id (the LiveRoom query's `liveRoom`, in the same form).
 package com.quavitia.localserver
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 
@@ -52,6 +54,9 @@ class LiveRoomsData {
         }
         return feed
     }
+
+    /** LiveRoom's `liveRoom`: the kept room of [id], on now or not (`{ __typename ...LiveRoomFragment }`), or null. */
+    internal fun liveRoom(id: String?): JsonElement = rooms.firstOrNull { it.id == id }?.let(::roomJson) ?: JsonNull.INSTANCE
 
     /** The LiveRoomFragment's fields of [room]; nothing else of a room is kept, so its lists are empty. */
     private fun roomJson(room: LiveRoom) = JsonObject().apply {

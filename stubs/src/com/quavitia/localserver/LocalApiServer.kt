@@ -276,7 +276,7 @@ class LocalApiServer {
     /** Sets the live blogs (replacing any seeded before). */
     fun seedLiveBlogs(liveBlogs: List<LiveBlogData.LiveBlog>) = synchronized(lock) { liveBlogData.seedLiveBlogs(liveBlogs) }
 
-    /** The live audio rooms the Listen feed's user_live_rooms answers from (LiveRoomsData.kt). */
+    /** The live audio rooms the Listen feed's user_live_rooms and the LiveRoom query answer from (LiveRoomsData.kt). */
     private val liveRoomsData = LiveRoomsData()
 
     /** Sets the live audio rooms (replacing any seeded before); those started and not ended are on now. */
@@ -586,6 +586,7 @@ class LocalApiServer {
                         request.jsonString("query"),
                     ))
                 }
+                "LiveRoom" -> JsonObject().apply { add("liveRoom", liveRoomsData.liveRoom(variables.jsonString("id"))) }
                 "PodcastSeriesById" -> JsonObject().apply {
                     add("podcastSeriesById", podcastSeriesById(user, podcasts, episodes, variables))
                 }

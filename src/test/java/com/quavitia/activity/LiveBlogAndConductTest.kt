@@ -15,6 +15,7 @@ import com.quavitia.entity.user.UserEntity
 import com.quavitia.liveblog.ui.LiveBlogActivity
 import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.LiveBlogData
+import com.quavitia.localserver.LiveRoomsData
 import com.quavitia.localserver.NewsData
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.news.container.HeadlineContainerActivity
@@ -62,11 +63,21 @@ class LiveBlogAndConductTest : ProgramTest() {
     @Test
     fun liveRoomLinkOpensThatRoomsScreen() {
         signIn(cookie = true)
-        val main = open(MainActivity::class.java, openLink("quavitia://live_rooms/room-4"))
-        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
-        val toRoom = shadowOf(main).nextStartedActivity
-        assertEquals(LiveAudioRoomActivity::class.java.name, toRoom?.component?.className)
-        assertEquals("room-4", toRoom?.getStringExtra(LiveAudioRoomActivity.EXTRA_LIVE_ROOM_ID))
+        server.seedLiveRooms(listOf(LiveRoomsData.LiveRoom(
+            id = "room-4", title = "Yesterday's Room", subtitle = "", description = "", permalink = "p",
+            hosts = listOf(LiveRoomsData.Host("41", "Dana Writer", "Dana", "Writer")), createdAt = 1_600_000_000_000, endedAt = 1_600_000_100_000,
+        )))
+        // A room that has ended, which the server knows, shows as a room on now does; a room it doesn't know ends the
+        // screen's loading in its error state.
+        val error = RuntimeEnvironment.getApplication().getString(R.string.global_error)
+        for ((id, shows) in listOf("room-4" to "Dana Writer", "room-9" to error)) {
+            val main = open(MainActivity::class.java, openLink("quavitia://live_rooms/$id"))
+            waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+            val toRoom = shadowOf(main).nextStartedActivity
+            assertEquals(LiveAudioRoomActivity::class.java.name, toRoom?.component?.className)
+            assertEquals(id, toRoom?.getStringExtra(LiveAudioRoomActivity.EXTRA_LIVE_ROOM_ID))
+            waitForText(open(LiveAudioRoomActivity::class.java, toRoom)) { shows in it }
+        }
     }
 
     @Test

@@ -2,14 +2,16 @@ package com.quavitia.audio.data.remote
 
 import com.apollographql.apollo.exception.ApolloException
 import unnamed.GraphQlClient
+import unnamed.LiveRoomFragment
+import unnamed.LiveRoomQuery
 import unnamed.PodcastEpisodeByIdQuery
 import unnamed.PodcastFeedQuery
 import unnamed.PodcastSeriesByIdDataAdapter
 import unnamed.PodcastSeriesByIdQuery
 
 /**
- * The Listen feed's GraphQL calls (AudioApi_Factory builds it from the GraphQL client), and the podcast pages' show
- * and episode (the first commit's PodcastApi calls of the same names). GraphQL errors with no data are thrown, so the
+ * The Listen feed's GraphQL calls (AudioApi_Factory builds it from the GraphQL client), the podcast pages' show
+ * and episode (the first commit's PodcastApi calls of the same names), and a live room by its id (the room screen's). GraphQL errors with no data are thrown, so the
  * caller's error path sees them.
  */
 class AudioApi(private val apolloClient: GraphQlClient) {
@@ -25,6 +27,15 @@ class AudioApi(private val apolloClient: GraphQlClient) {
         val response = apolloClient.execute<PodcastSeriesByIdDataAdapter.Data?>(PodcastSeriesByIdQuery(id.toString()))
         if (response.data == null && !response.errors.isNullOrEmpty()) {
             throw ApolloException("PodcastSeriesById returned no data: ${response.errors?.joinToString { it.message }}")
+        }
+        return response.data
+    }
+
+    /** The live room; null when the server has no such room. */
+    suspend fun getLiveRoom(id: String): LiveRoomFragment? {
+        val response = apolloClient.execute<LiveRoomFragment?>(LiveRoomQuery(id))
+        if (response.data == null && !response.errors.isNullOrEmpty()) {
+            throw ApolloException("LiveRoom returned no data: ${response.errors?.joinToString { it.message }}")
         }
         return response.data
     }

@@ -22,7 +22,8 @@ import unnamed.PodcastFeedQuery
  * (see PodcastFeedQuery), so the other sections are stored empty. The live rooms go to the entity store (type
  * LIVE_AUDIO_ROOM, as getAllEntities puts them there) and their ids to the feed's liveRoomIds (toLocalModel); [fetch]
  * returns them, in feed order, for the live rooms on now. It also fetches and stores, the same way, the show or the
- * episode a podcast page opens ([fetchPodcastDetail], [fetchPodcastEpisodeDetail]). Failures (network, server, parse)
+ * episode a podcast page opens ([fetchPodcastDetail], [fetchPodcastEpisodeDetail]) and the room a room screen opens
+ * ([fetchLiveRoom]). Failures (network, server, parse)
  * are thrown to the caller.
  */
 class ListenFeedDataFetcher(
@@ -67,6 +68,14 @@ class ListenFeedDataFetcher(
     /** An episode from the server, stored as the feed's are (PodcastEpisodeDetailRepositoryImpl.fetchPodcastEpisodeDetail). */
     suspend fun fetchPodcastEpisodeDetail(episodeId: Long) = withContext(dispatcherProvider.io) {
         audioApi.getPodcastEpisodeById(episodeId)?.let { entityDataSource.insertOrUpdate(it.toEntity()) }
+    }
+
+    /**
+     * A live room from the server, on now or not, stored as the feed's are (the room's repository stores the room it
+     * fetches on joining, LiveAudioRoomLocalSource.saveLocally); null when the server has no such room.
+     */
+    suspend fun fetchLiveRoom(roomId: String): LiveAudioRoomEntity? = withContext(dispatcherProvider.io) {
+        audioApi.getLiveRoom(roomId)?.toEntity()?.also { entityDataSource.insertOrUpdate(it) }
     }
 }
 
