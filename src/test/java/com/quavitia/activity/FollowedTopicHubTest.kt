@@ -29,8 +29,9 @@ import unnamed.FeedTypeArg
 /**
  * The Feed tab's topic openers: from the launcher to the main screen, whose Feed tab lists the user's follows (a
  * followed team opens its hub through the navigator's openHub, which shows the team's feed; a followed author opens
- * the author page with the author's stories) and the feed's topics carousel (a topic opens its standalone feed). The
- * Account tab's following row follows the edits made in the followed-topics editor it opens.
+ * the author page with the author's stories; the names show after a cold start too), team and league links (the hub)
+ * and the feed's topics carousel (a topic opens its standalone feed). The Account tab's following row follows the
+ * edits made in the followed-topics editor it opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowedTopicHubTest : ProgramTest() {
