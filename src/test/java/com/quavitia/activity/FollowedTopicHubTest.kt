@@ -29,8 +29,9 @@ import unnamed.FeedTypeArg
 /**
  * The Feed tab's topic openers: from the launcher to the main screen, whose Feed tab lists the user's follows (a
  * followed team opens its hub through the navigator's openHub, which shows the team's feed; a followed author opens
- * the author page with the author's stories) and the feed's topics carousel (a topic opens its standalone feed). The
- * Account tab's following row follows the edits made in the followed-topics editor it opens.
+ * the author page with the author's stories; the names show after a cold start too), team and league links (the hub)
+ * and the feed's topics carousel (a topic opens its standalone feed). The Account tab's following row follows the
+ * edits made in the followed-topics editor it opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowedTopicHubTest : ProgramTest() {
@@ -74,6 +75,40 @@ class FollowedTopicHubTest : ProgramTest() {
         assertEquals(AuthorDetailActivity::class.java.name, toAuthor?.component?.className)
         val page = open(AuthorDetailActivity::class.java, toAuthor)
         assertTrue(idleUntil { findTextView(page.window.decorView, "The columnist's read") != null })
+    }
+
+    @Test
+    fun afterAColdStartTheFollowedTopicsRowShowsTheTopicsNames() {
+        server.seedCatalog(listOf(LocalApiServer.Team("501", "Boston", "BOS")), listOf(LocalApiServer.League("41", "NBA", "Basketball League", "basketball")))
+        signIn(cookie = true)
+        server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("501", "team"), LocalApiServer.Follow("41", "league"))))
+
+        // No user stored on the device before the launcher: the main screen reads the user and the follows itself.
+        val main = open(MainActivity::class.java, startLauncher())
+        val shown = waitForText(main) { "Boston" in it && "Basketball League" in it }
+        assertFalse(shown, shown.lines().any { it == "501" || it == "41" })
+    }
+
+    @Test
+    fun aTeamOrLeagueLinkOpensItsHub() {
+        signIn(cookie = true)
+        val now = System.currentTimeMillis()
+        server.seedArticles(listOf(
+            LocalApiServer.Article(301L, "Team story", "<p>a</p>", authorName = "T. Writer", publishedAt = now),
+            LocalApiServer.Article(302L, "League story", "<p>b</p>", authorName = "L. Writer", publishedAt = now),
+        ))
+        server.seedFeed("team", listOf(301L), 501L)
+        server.seedFeed("league", listOf(302L), 41L)
+
+        // The scores' team link, then the site's league page: each opens its hub with that topic's feed.
+        for ((link, story) in listOf("quavitia://scores/team/501" to "Team story", "https://sportsnews.example/athletic/league/nba/41" to "League story")) {
+            val main = open(MainActivity::class.java, openLink(link))
+            assertTrue(link, idleUntil { shadowOf(main).peekNextStartedActivity() != null })
+            val toHub = shadowOf(main).nextStartedActivity
+            assertEquals(link, HubActivity::class.java.name, toHub.component?.className)
+            val shown = waitForText(open(HubActivity::class.java, toHub)) { story in it }
+            assertFalse(shown, shown.contains(if (story == "Team story") "League story" else "Team story"))
+        }
     }
 
     @Test
