@@ -1,24 +1,29 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 internal class LoadStateCoroutine(
-    private val viewModel: FilterQuestionViewModel,
+    private val viewModel: VideoStreamViewModel,
     private val kind: Int
-) : suspend (L1CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Kind 0 loads the question and records failure in state; other kinds dispatch an action.
+     * Kind 0 loads the video's stream and records failure in state; other kinds dispatch an action.
      */
-    override suspend fun invoke(scope: L1CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The view model's state (a raw flow to its Java code) holds a StandaloneVideoViewState.
+        @Suppress("UNCHECKED_CAST")
+        val stateFlow = viewModel.uiState as MutableStateFlow<StandaloneVideoViewState>
         when (kind) {
             0 -> {
-                val result = viewModel.loader.load(viewModel.question.id)
-                viewModel.stateFlow.update {
-                    // hasError reflects only this load result.
-                    viewModel.stateFlow.value.copy(hasError = result.isFailure)
+                val result = viewModel.streamRepository.load(viewModel.args.videoId)
+                stateFlow.update {
+                    // isError reflects only this load result.
+                    stateFlow.value.copy(isError = result.isFailure)
                 }
             }
-            else -> viewModel.dispatcher.dispatch(QuestionAction(viewModel.question.id))
+            else -> viewModel.coroutineDispatcher.dispatch(QuestionAction(viewModel.args.videoId))
         }
     }
 }

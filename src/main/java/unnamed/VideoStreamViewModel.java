@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.quavitia.analytics.IAnalytics;
@@ -19,12 +21,11 @@ public final class VideoStreamViewModel extends CloseableViewModel
         MutableStateFlow mutableStateFlow = ConditionMatcher.stateFlowOf(new StandaloneVideoViewState(null, true, false));
         this.uiState = mutableStateFlow;
         this.stateFlow = new UiStateFlow(mutableStateFlow);
-        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), null, null, new LoadStateCoroutine(this, null, 1), 3);
+        AndroidUtils.startCoroutine(ydp.e0(this), null, null, new LoadStateCoroutine(this, 1), 3);
         markLoading();
         // Observes the stream for videoParams.videoId and collects it in the view model scope.
-        Collector observeVideoStream = videoUseCase.repository.observeVideoStream(videoParams.videoId);
-        ScheduleFlowCollector flowCollector = new ScheduleFlowCollector(observeVideoStream, new SuspendBlock4(this, null, 29), 2);
-        ColorParser.launchIn(flowCollector, ViewModelScopes.getViewModelScope(this));
+        Flow observeVideoStream = videoUseCase.repository.observeVideoStream(videoParams.getVideoId());
+        FlowKt.launchIn(FlowKt.onEach(observeVideoStream, new VideoStreamUpdate(this)), ydp.e0(this));
     }
 
     public final void markLoading()
@@ -38,8 +39,8 @@ public final class VideoStreamViewModel extends CloseableViewModel
         do {
             value = mutableStateFlow.getValue();
             current = (StandaloneVideoViewState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, StandaloneVideoViewState.copy(current, true, false, 5)));
-        AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this), null, null, new LoadStateCoroutine(this, null, 0), 3);
+        } while (!mutableStateFlow.compareAndSet(value, current.copy(current.getUiModel(), true, current.isError())));
+        AndroidUtils.startCoroutine(ydp.e0(this), null, null, new LoadStateCoroutine(this, 0), 3);
     }
 
     public final ArticleSettings streamRepository;

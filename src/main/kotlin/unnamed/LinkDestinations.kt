@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import com.quavitia.liveblog.ui.LiveBlogActivity
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.news.container.HeadlineContainerActivity
@@ -7,12 +8,13 @@ import com.quavitia.podcast.analytics.PodcastNavigationSource
 import com.quavitia.rooms.ui.LiveAudioRoomActivity
 import com.quavitia.scores.GameDetailTabParams
 import com.quavitia.utility.ActivityUtility
+import com.quavitia.video.ui.standalone.StandaloneVideoPlayerActivity
 
 /**
  * Opens the screen of a link's destination (what [LinkParser] resolves a link to) when that screen is in the build and
  * the main screen has no branch of its own for it (MainActivity.openDeeplink handles the article, a plain web page and,
- * with the comments screen, a discussion thread). Returns false when the destination has no screen here (video,
- * slide stories, ...), so the caller logs it.
+ * with the comments screen, a discussion thread). Returns false when the destination has no screen here (slide
+ * stories, ...), so the caller logs it.
  *
  * - [GameDetailsDestination]: the game hub on the link's tab; the link's `source` parameter is the hub's source
  *   (GameNavigator.openGameDetail's), "deeplink" when the link has none (a guess: the click source of links).
@@ -23,6 +25,7 @@ import com.quavitia.utility.ActivityUtility
  *   the live blog's page as a whole).
  * - [LiveRoom2]: the live audio room's screen on the link's room id (LiveAudioRoomActivity.newIntent, as the Listen
  *   tab opens a room); no link shows an entry point.
+ * - [VideoDestination]: the standalone video player on the link's video id.
  * - [StandaloneFeedTeam] / [StandaloneFeedLeague]: the team's / league's hub (HubActivity through [HubIntents]) on the
  *   destination's tab, follow request and (a league's) block id; the name is not read. No
  *   file of the tree builds either destination (DeepLinkPaths names no team or league path), so links don't reach it.
@@ -70,6 +73,15 @@ fun Navigator.openLinkDestination(destination: BaseOperation?): Boolean =
         }
         is LiveRoom2 -> {
             activity.startActivity(LiveAudioRoomActivity.newIntent(activity, destination.id))
+            true
+        }
+        is VideoDestination -> {
+            // ActivityNavigator2.createVideoPlayerIntent (also what onboarding stacks for a video link): the standalone
+            // player on the video's id. Its other branch, the consolidated VideoPlayerActivity behind a switch whose
+            // member (isNewVideoPlayerEnabled) is lost, is not in the build.
+            activity.startActivity(
+                Intent(activity, StandaloneVideoPlayerActivity::class.java).putExtra("extra_video_id", destination.videoId)
+            )
             true
         }
         is StandaloneFeedTeam -> {

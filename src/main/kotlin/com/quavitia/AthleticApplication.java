@@ -51,6 +51,7 @@ import com.quavitia.injection.StartS8ModuleKt;
 import com.quavitia.injection.SubscriptionPlansModuleKt;
 import com.quavitia.injection.UiglueS8bModuleKt;
 import com.quavitia.injection.UserDataModuleKt;
+import com.quavitia.injection.VideoModuleKt;
 import com.quavitia.injection.WorkersModuleKt;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -287,6 +288,8 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         // The author page (AuthorDetailActivity's AuthorDetailFragment, the essential reads' author card): the author
         // details' API, store and repository.
         modules.add(AuthorDetailModuleKt.getAuthorDetailModule());
+        // The standalone video player (a video link's screen): the video data and the player's view model.
+        modules.add(VideoModuleKt.getVideoModule());
         return modules;
     }
 

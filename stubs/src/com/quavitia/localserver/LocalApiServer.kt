@@ -282,6 +282,12 @@ class LocalApiServer {
     /** Sets the live audio rooms (replacing any seeded before); those started and not ended are on now. */
     fun seedLiveRooms(rooms: List<LiveRoomsData.LiveRoom>) = synchronized(lock) { liveRoomsData.seedLiveRooms(rooms) }
 
+    /** The video streams VideoStream answers from (VideoData.kt). */
+    private val videoData = VideoData()
+
+    /** Sets the video streams (replacing any seeded before). */
+    fun seedVideos(videos: List<VideoData.Video>) = synchronized(lock) { videoData.seedVideos(videos) }
+
     /** The live blog of each game (game id -> live blog id), GetGameSummary's live_blog. */
     private var gameLiveBlogs: Map<String, String> = emptyMap()
 
@@ -635,6 +641,9 @@ class LocalApiServer {
                 "SearchPopularArticles" -> JsonObject().apply { add("mostPopularArticles", mostPopularArticles(articles, variables)) }
                 "ArticleSearch" -> JsonObject().apply { add("webArticleSearch", webArticleSearch(articles, variables)) }
                 "GetAuthorDetails" -> JsonObject().apply { add("staff", staffJson(variables.jsonString("staffId"))) }
+                "VideoStream" -> JsonObject().apply {
+                    add("videoStream", videoData.videoStream(variables) ?: throw GraphQlError("No such video", "NOT_FOUND"))
+                }
                 else -> throw GraphQlError("Unknown operation: ${name ?: "(no name)"}", "GRAPHQL_VALIDATION_FAILED")
             }
         }

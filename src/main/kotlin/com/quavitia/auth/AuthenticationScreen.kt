@@ -46,7 +46,7 @@ import unnamed.AuthenticationState
 @Composable
 fun AuthenticationScreen(activity: AuthenticationActivity) {
     val viewModel: AuthenticationScreenViewModel = viewModel {
-        AuthenticationScreenViewModel(AuthenticationState())
+        AuthenticationScreenViewModel(KoinJavaComponent.get(AuthenticationState::class.java))
     }
     val state by viewModel.state.collectAsStateWithLifecycle()
 

@@ -39,7 +39,7 @@ import unnamed.UserManagerImpl
  * (ActivityNavigator2, not in the build).
  */
 val launchModule = module {
-    single { AuthenticationState() }
+    single { AuthenticationState(get()) }
 
     // The launcher waits for this before anything else: the remote configuration (Statsig) started and answered, so
     // the feature switches it reads next are the configured ones. The final application starts it in onCreate

@@ -179,7 +179,7 @@ class MainActivity : Hilt_MainActivity() {
      * the pending link; the body of this member is lost with the class). The link is resolved as the dispatcher
      * resolves it ([DeepLinksProcessor]): an article opens the article screen; a web page the app does not show opens
      * in an app outside the app ([openOutside]); a comment thread opens the comments screen; game, podcast, headline,
-     * live blog, live room and tab links open theirs ([openLinkDestination]); other places (video, a section) have no
+     * live blog, live room, video and tab links open theirs ([openLinkDestination]); other places (a section) have no
      * screen in the build and are only logged.
      */
     fun openDeeplink(url: String) {

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Build
+
+/** Activity transition overrides the screens set as they close (StandaloneVideoPlayerActivity.finish). */
+object ActivityTransitions {
+    /** [exitAnim] plays as [activity] closes; called right after finish, it replaces the default exit. */
+    @JvmStatic
+    fun overrideCloseTransition(activity: Activity, exitAnim: Int) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, exitAnim)
+        } else {
+            @Suppress("DEPRECATION")
+            activity.overridePendingTransition(0, exitAnim)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.quavitia.activity
+
+import android.content.Intent
+import com.quavitia.localserver.VideoData
+import com.quavitia.main.ui.MainActivity
+import com.quavitia.video.ui.standalone.StandaloneVideoPlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.quavitia.R
+
+/** The media screens a reader reaches from the program's start: a video link's player. */
+@RunWith(RobolectricTestRunner::class)
+class MediaScreensTest : ProgramTest() {
+
+    @Test
+    fun aSignedInReadersVideoLinkOpensThePlayerOnTheServersStream() {
+        signIn(cookie = true)
+        server.seedVideos(listOf(VideoData.Video("42", "Late winner", author = "Sam Writer", durationMs = 65_000)))
+        // The launcher routes a signed-in reader's link to the main screen (not to onboarding, as a signed-out one's).
+        val toMain = openLink("quavitia://video/42")
+        assertEquals(MainActivity::class.java.name, toMain?.component?.className)
+        val main = open(MainActivity::class.java, toMain)
+        val toPlayer = shadowOf(main).nextStartedActivity
+        assertEquals(StandaloneVideoPlayerActivity::class.java.name, toPlayer?.component?.className)
+        val shown = waitForText(open(StandaloneVideoPlayerActivity::class.java, toPlayer)) { "Late winner" in it }
+        listOf("Sam Writer", "1:05").forEach { assertTrue("$it in $shown", it in shown) }
+
+        // A video the server keeps no stream for: the player's error, not an empty screen.
+        val error = RuntimeEnvironment.getApplication().getString(R.string.video_player_error_loading_error)
+        val missing = Intent(main, StandaloneVideoPlayerActivity::class.java).putExtra("extra_video_id", "43")
+        waitForText(open(StandaloneVideoPlayerActivity::class.java, missing)) { error in it }
+    }
+}
