@@ -1,10 +1,16 @@
 package com.quavitia.activity
 
 import android.content.Intent
+import android.os.Looper
+import com.quavitia.article.ui.webview.ArticleWebViewActivity
+import com.quavitia.imageviewer.ui.FullscreenImageViewerActivity
+import com.quavitia.localserver.LocalApiServer
 import com.quavitia.localserver.VideoData
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.video.ui.standalone.StandaloneVideoPlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,8 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.quavitia.R
+import unnamed.ArticleImageClickBridge
 
-/** The media screens a reader reaches from the program's start: a video link's player. */
+/** The media screens a reader reaches from the program's start: a video link's player, an article image's viewer. */
 @RunWith(RobolectricTestRunner::class)
 class MediaScreensTest : ProgramTest() {
 
@@ -34,5 +41,25 @@ class MediaScreensTest : ProgramTest() {
         val error = RuntimeEnvironment.getApplication().getString(R.string.video_player_error_loading_error)
         val missing = Intent(main, StandaloneVideoPlayerActivity::class.java).putExtra("extra_video_id", "43")
         waitForText(open(StandaloneVideoPlayerActivity::class.java, missing)) { error in it }
+    }
+
+    @Test
+    fun anImageTappedInAnArticleOpensTheImageViewerOnIt() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(LocalApiServer.Article(41, "Worth Keeping", "<p><img src='https://img.example/41.jpg'></p>", isTeaser = true)))
+        val main = open(MainActivity::class.java, openLink("quavitia://article/41"))
+        val article = open(ArticleWebViewActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitForText(article) { "Worth Keeping" in it }
+        // The page's image bridge, as the page's script reaches it.
+        val bridge = shadowOf(findWebView(article.window.decorView)!!).getJavascriptInterface("ArticleImage") as ArticleImageClickBridge
+        bridge.onImageClicked("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(article).nextStartedActivity)
+        bridge.onImageClicked("https://img.example/41.jpg")
+        shadowOf(Looper.getMainLooper()).idle()
+        val toViewer = shadowOf(article).nextStartedActivity
+        assertEquals(FullscreenImageViewerActivity::class.java.name, toViewer?.component?.className)
+        assertEquals("https://img.example/41.jpg", toViewer?.getStringExtra("url"))
+        assertFalse(open(FullscreenImageViewerActivity::class.java, toViewer).isFinishing)
     }
 }

@@ -34,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import java.lang.ref.WeakReference
 import com.quavitia.R
 import com.quavitia.activity.PlansActivity
 import com.quavitia.analytics.AnalyticsManager
@@ -41,7 +42,9 @@ import com.quavitia.analytics.data.ClickSource
 import com.quavitia.article.ArticleError
 import com.quavitia.comments.ui.CommentsActivity
 import com.quavitia.comments.v2.data.local.CommentsSourceType
+import com.quavitia.imageviewer.ui.FullscreenImageViewerActivity
 import com.quavitia.utility.ActivityUtility
+import unnamed.ArticleImageClickBridge
 import unnamed.ArticleWebViewCommand
 import unnamed.AuthNavigation
 import unnamed.Logger
@@ -64,6 +67,9 @@ import unnamed.Logger
  * (FeedFragment.feedItemShareClickV2: ActivityUtility.startShareTextActivity with R.string.article_share_title). The
  * first commit's article share form also passes ShareBroadcastReceiver.ShareKey.ARTICLE so the chosen app can be
  * tracked (ArticleViewModelWaitToConfirmShareIntent1); that receiver and form are lost, so no completion is tracked.
+ *
+ * An image tapped in the page opens the full-screen image viewer on it (FullscreenImageViewerActivity with the
+ * image's address, as ActionHandlerCoroutine case 0 opens it for an OpenImageEvent).
  */
 @Composable
 fun ArticleWebViewActivity.ArticleWebViewContent(
@@ -82,6 +88,10 @@ fun ArticleWebViewActivity.ArticleWebViewContent(
             ArticleWebViewCommand.CLOSE -> finish()
             ArticleWebViewCommand.OPEN_LOGIN -> AuthNavigation.openAuthentication(this, false)
         }
+    }
+    // ActionHandlerCoroutine case 0's OpenImageEvent: the image viewer on the tapped image's address.
+    CollectEvents(viewModel.images) { event ->
+        startActivity(Intent(this, FullscreenImageViewerActivity::class.java).putExtra("url", event.imageUrl))
     }
     // ArticleViewModel's ShareArticleEvent, carried out here (its fragment, which did, is lost).
     CollectEvents(viewModel.shares) { share ->
@@ -126,7 +136,7 @@ fun ArticleWebViewActivity.ArticleWebViewContent(
                             onLogin = viewModel::onLoginClicked.takeIf { !current.isSignedIn },
                         )
                     } else {
-                        ArticleWebViewPage(url, id, onOpenLink = ::openArticleLink)
+                        ArticleWebViewPage(url, id, onOpenLink = ::openArticleLink, onImageClicked = viewModel::onImageClicked)
                     }
             }
         }
@@ -152,10 +162,13 @@ private fun ArticleWebViewActivity.openArticleLink(uri: Uri) {
     }
 }
 
-/** The article page in a web view. */
-@SuppressLint("SetJavaScriptEnabled")
+/**
+ * The article page in a web view. Its images hand a tap to [onImageClicked] through the page's "ArticleImage" object
+ * ([ArticleImageClickBridge], as the first commit's ArticleWebView adds it), which each loaded page is told of.
+ */
+@SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
 @Composable
-private fun ArticleWebViewPage(url: String, articleId: Long, onOpenLink: (Uri) -> Unit) {
+private fun ArticleWebViewPage(url: String, articleId: Long, onOpenLink: (Uri) -> Unit, onImageClicked: (String) -> Unit) {
     AndroidView(
         modifier = Modifier.fillMaxSize(),
         factory = { context ->
@@ -163,6 +176,10 @@ private fun ArticleWebViewPage(url: String, articleId: Long, onOpenLink: (Uri) -
                 settings.javaScriptEnabled = true
                 settings.domStorageEnabled = true
                 webViewClient = ArticlePageWebViewClient(articleId, onOpenLink)
+                val imageClickBridge = ArticleImageClickBridge()
+                imageClickBridge.webViewReference = WeakReference(this)
+                imageClickBridge.onImageClick = onImageClicked
+                addJavascriptInterface(imageClickBridge, ArticleImageClickBridge.NAME)
             }
         },
         update = { webView ->
@@ -206,6 +223,12 @@ private class ArticlePageWebViewClient(
 ) : WebViewClient() {
     private var lastUrl: String? = null
     private var lastNavigationTime: Long = 0
+
+    /** A loaded page's images are made to hand their taps to the page's image bridge (ArticleWebViewClient.onPageFinished). */
+    override fun onPageFinished(view: WebView, url: String?) {
+        super.onPageFinished(view, url)
+        view.evaluateJavascript(ArticleImageClickBridge.SCRIPT, null)
+    }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val url = request.url.toString()

@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ArticleWebViewCommand
 import unnamed.Logger
+import unnamed.OpenImageEvent
 
 /**
  * The view model of the signed-in article screen (ArticleWebViewActivity; the activity takes it from Koin with
@@ -45,7 +46,8 @@ import unnamed.Logger
  *
  * The paywall is the app's own check: [PlansActivity.shouldShowPaywall] (only a signed-in subscriber skips it);
  * a teaser article is free to read, as PaywallChecker also lets teasers through. Paywalled articles get no page.
- * The screen's commands are the tree's ArticleWebViewCommand (CLOSE, OPEN_LOGIN).
+ * The screen's commands are the tree's ArticleWebViewCommand (CLOSE, OPEN_LOGIN); an image tapped in the page is handed
+ * to the screen as an OpenImageEvent ([images]).
  *
  * Save and share, the article's own actions (the first commit's article bar: FragmentArticleBindingImpl's bookmark
  * icon and share button over ArticleViewModel.bookmarkArticle / onShareClick; this generation's view model, whose body
@@ -99,6 +101,10 @@ class ArticleWebViewViewModel(
     // As ArticleViewModel's events: each share the reader asks for, once.
     private val mutableShares = MutableSharedFlow<ShareArticleEvent>(extraBufferCapacity = 1)
     val shares: SharedFlow<ShareArticleEvent> = mutableShares.asSharedFlow()
+
+    // ActionHandlerCoroutine case 0's OpenImageEvent: each image the reader taps in the page, once.
+    private val mutableImages = MutableSharedFlow<OpenImageEvent>(extraBufferCapacity = 1)
+    val images: SharedFlow<OpenImageEvent> = mutableImages.asSharedFlow()
 
     private var loadJob: Job? = null
     private var loadedId: Long? = null
@@ -171,6 +177,11 @@ class ArticleWebViewViewModel(
 
     fun onCloseClicked() {
         mutableCommands.tryEmit(ArticleWebViewCommand.CLOSE)
+    }
+
+    /** An image tapped in the article's page (ArticleWebViewCallbacks.onImageClicked): the screen opens the viewer on it. */
+    fun onImageClicked(imageUrl: String) {
+        mutableImages.tryEmit(OpenImageEvent(imageUrl))
     }
 
     /** The paywall's sign-in, for a reader who is not signed in. */
