@@ -33,6 +33,8 @@ class NewsData {
         val permalink: String = "",
         val authorId: String = "1",
         val authorName: String = "Staff",
+        /** The item's images (their addresses), as its `images` list gives them. */
+        val images: List<String> = emptyList(),
     )
 
     private var items: List<Item> = emptyList()
@@ -81,7 +83,16 @@ class NewsData {
             addProperty("following", false)
             addProperty("headline", item.headline)
             addProperty("id", item.id)
-            add("images", JsonArray())
+            add("images", JsonArray().apply {
+                item.images.forEach { uri ->
+                    add(JsonObject().apply {
+                        addProperty("__typename", "Image")
+                        addProperty("image_uri", uri)
+                        listOf("image_height", "image_width", "thumbnail_height", "thumbnail_width", "thumbnail_uri")
+                            .forEach { add(it, JsonNull.INSTANCE) }
+                    })
+                }
+            })
             addProperty("importance", item.importance)
             addProperty("permalink", item.permalink)
             if (item.smartBrevity != null) addProperty("smart_brevity", item.smartBrevity) else add("smart_brevity", JsonNull.INSTANCE)

@@ -16,4 +16,6 @@ data class News(
     val lockedComments: Boolean,
     val commentsCount: Int,
     val updatedAt: Long,
+    /** The item's images (the fragment's `images`, each its image_uri), which a tap opens in the gallery. */
+    val images: List<String> = emptyList(),
 )

@@ -4,12 +4,18 @@ import android.content.Intent
 import android.os.Looper
 import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.imageviewer.ui.FullscreenImageViewerActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.quavitia.localserver.LocalApiServer
+import com.quavitia.localserver.NewsData
+import com.quavitia.news.container.HeadlineContainerActivity
+import com.quavitia.news.container.gallery.ImageGalleryActivity
 import com.quavitia.localserver.VideoData
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.video.ui.standalone.StandaloneVideoPlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +26,10 @@ import org.robolectric.Shadows.shadowOf
 import com.quavitia.R
 import unnamed.ArticleImageClickBridge
 
-/** The media screens a reader reaches from the program's start: a video link's player, an article image's viewer. */
+/**
+ * The media screens a reader reaches from the program's start: a video link's player, an article image's viewer, a
+ * headline's image gallery.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MediaScreensTest : ProgramTest() {
 
@@ -61,5 +70,21 @@ class MediaScreensTest : ProgramTest() {
         assertEquals(FullscreenImageViewerActivity::class.java.name, toViewer?.component?.className)
         assertEquals("https://img.example/41.jpg", toViewer?.getStringExtra("url"))
         assertFalse(open(FullscreenImageViewerActivity::class.java, toViewer).isFinishing)
+    }
+
+    @Test
+    fun aHeadlinesImageOpensTheGalleryOfItsImagesOnTheTappedOne() {
+        signIn(cookie = true)
+        val images = listOf("https://img.example/a.jpg", "https://img.example/b.jpg", "https://img.example/c.jpg")
+        server.seedNews(listOf(NewsData.Item("n5", "Trade deadline deal done", createdAt = 1_000, images = images)))
+        val main = open(MainActivity::class.java, openLink("quavitia://headline/n5"))
+        val headline = open(HeadlineContainerActivity::class.java, shadowOf(main).nextStartedActivity)
+        click(headline) { it.config.getOrNull(SemanticsProperties.TestTag) == "headline_image_1" }
+        val toGallery = shadowOf(headline).nextStartedActivity
+        assertEquals(images, toGallery?.getStringArrayListExtra("extra_images_list"))
+        // The gallery starts on the tapped image: the second of three.
+        val gallery = open(ImageGalleryActivity::class.java, toGallery)
+        waitForText(gallery) { "2 / 3" in it }
+        assertNotNull(findNode(gallery.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "gallery_image_1" })
     }
 }

@@ -97,6 +97,7 @@ class NewsRepository(private val newsApi: NewsApi) {
         lockedComments = lock_comments,
         commentsCount = comment_count,
         updatedAt = updated_at,
+        images = images.map { it.fragments.newsImage.image_uri },
     )
 
     private fun NewsItem.Content.toNewsContent(): NewsContent? {
