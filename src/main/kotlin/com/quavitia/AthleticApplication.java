@@ -34,6 +34,7 @@ import com.quavitia.injection.ListenTabModuleKt;
 import com.quavitia.injection.LiveBlogModuleKt;
 import com.quavitia.injection.LocalDatabaseModuleKt;
 import com.quavitia.injection.MainUiS8ModuleKt;
+import com.quavitia.injection.MicrositeModuleKt;
 import com.quavitia.injection.NavModuleKt;
 import com.quavitia.injection.NetworkModuleKt;
 import com.quavitia.injection.NewsletterPreferencesModuleKt;
@@ -290,6 +291,8 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(AuthorDetailModuleKt.getAuthorDetailModule());
         // The standalone video player (a video link's screen): the video data and the player's view model.
         modules.add(VideoModuleKt.getVideoModule());
+        // The microsite screen (a microsite search result): its view model and the microsite data.
+        modules.add(MicrositeModuleKt.getMicrositeModule());
         return modules;
     }
 

@@ -2,6 +2,7 @@ package com.quavitia.activity
 
 import android.content.Intent
 import android.os.Looper
+import com.quavitia.article.ui.microsite.MicrositeActivity
 import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.imageviewer.ui.FullscreenImageViewerActivity
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,6 +13,7 @@ import com.quavitia.news.container.HeadlineContainerActivity
 import com.quavitia.news.container.gallery.ImageGalleryActivity
 import com.quavitia.localserver.VideoData
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.main.ui.SearchActivity
 import com.quavitia.video.ui.standalone.StandaloneVideoPlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +30,7 @@ import unnamed.ArticleImageClickBridge
 
 /**
  * The media screens a reader reaches from the program's start: a video link's player, an article image's viewer, a
- * headline's image gallery.
+ * headline's image gallery, a microsite found by search.
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaScreensTest : ProgramTest() {
@@ -86,5 +88,22 @@ class MediaScreensTest : ProgramTest() {
         val gallery = open(ImageGalleryActivity::class.java, toGallery)
         waitForText(gallery) { "2 / 3" in it }
         assertNotNull(findNode(gallery.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "gallery_image_1" })
+    }
+
+    @Test
+    fun aMicrositeFoundBySearchOpensItsPageEmbedded() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(LocalApiServer.Article(90L, "Draft central", "<p>x</p>", publishedAt = System.currentTimeMillis(),
+            postTypeId = 41L, permalink = "https://site.example/athletic/draft/?embed=0&ref=a")))
+        val main = open(MainActivity::class.java, startLauncher())
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "utility_bar_search" }
+        val search = open(SearchActivity::class.java, shadowOf(main).nextStartedActivity)
+        clickRow(search, "Draft central")
+        val toMicrosite = shadowOf(search).nextStartedActivity
+        assertEquals(MicrositeActivity::class.java.name, toMicrosite?.component?.className)
+        val microsite = open(MicrositeActivity::class.java, toMicrosite)
+        waitForText(microsite) { "Draft central" in it }
+        assertEquals("https://site.example/athletic/draft/?ref=a&embed=1&theme=light",
+            shadowOf(findWebView(microsite.window.decorView)).lastLoadedUrl)
     }
 }

@@ -1,5 +1,6 @@
 package com.quavitia.main.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsManager
+import com.quavitia.article.ui.microsite.MicrositeActivity
 import com.quavitia.databinding.FragmentSearchBinding
 import com.quavitia.entity.discussions.CommentsType
 import com.quavitia.event.DataChangeEvent
@@ -32,8 +34,8 @@ import org.alfonz.adapter.SimpleDataBoundRecyclerAdapter
  * view model), so this one has its own name.
  *
  * [onCancelClick] (the cancel button, shown while the field has text) empties the field, which shows the most popular
- * articles again; [onItemClick] (a tapped row) opens the article, or its comments for a discussion and a live
- * discussion, as the row's post type says (SearchArticleItem).
+ * articles again; [onItemClick] (a tapped row) opens the article, its comments for a discussion and a live
+ * discussion, or the microsite screen for a microsite, as the row's post type says (SearchArticleItem).
  */
 class SearchResultsFragment : BaseBindingFragment<SearchViewModel, FragmentSearchBinding>(), SearchView {
 
@@ -67,6 +69,8 @@ class SearchResultsFragment : BaseBindingFragment<SearchViewModel, FragmentSearc
         when {
             article.isDiscussion() -> ActivityUtility.startCommentsActivity(context, article.id, CommentsType.DISCUSSIONS, source)
             article.isLiveDiscussion() -> ActivityUtility.startLiveDiscussionsActivity(context, article.id, source)
+            // The microsite screen on the article's id (the first commit's search click handler, ItemClickListener).
+            article.isMicrosite() -> context?.let { startActivity(Intent(it, MicrositeActivity::class.java).putExtra("article_id", article.id)) }
             else -> ActivityUtility.startArticleActivity(context, article.id, source)
         }
     }

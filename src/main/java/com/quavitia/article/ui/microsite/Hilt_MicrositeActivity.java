@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.quavitia.activity.BaseActivity;
 
 import unnamed.ActivityComponentStore;
-import unnamed.ActivityInjector;
+import unnamed.MicrositeActivityInjector;
 import unnamed.GeneratedComponentManager;
 import unnamed.EmptySerializers;
 import unnamed.ViewModelProviderFactory;
@@ -20,7 +20,7 @@ public abstract class Hilt_MicrositeActivity extends BaseActivity implements Gen
   public Hilt_MicrositeActivity() {
     // Registered in the constructor so the injector is in place before the context becomes
     // available.
-    addOnContextAvailableListener(new ActivityInjector((MicrositeActivity) this, 14));
+    addOnContextAvailableListener(new MicrositeActivityInjector((MicrositeActivity) this));
   }
 
   @Override
