@@ -35,6 +35,7 @@ import com.quavitia.injection.ListenTabModuleKt;
 import com.quavitia.injection.LiveBlogModuleKt;
 import com.quavitia.injection.LocalDatabaseModuleKt;
 import com.quavitia.injection.InAppMessagingModuleKt;
+import com.quavitia.injection.MicrositeModuleKt;
 import com.quavitia.injection.NavModuleKt;
 import com.quavitia.injection.NetworkModuleKt;
 import com.quavitia.injection.NewsletterPreferencesModuleKt;
@@ -52,6 +53,7 @@ import com.quavitia.injection.RemoteConfigRegistryModuleKt;
 import com.quavitia.injection.SubscriptionPlansModuleKt;
 import com.quavitia.injection.BoxScoreInflatersModuleKt;
 import com.quavitia.injection.UserDataModuleKt;
+import com.quavitia.injection.VideoModuleKt;
 import com.quavitia.injection.WorkersModuleKt;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -290,6 +292,10 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(AuthorDetailModuleKt.getAuthorDetailModule());
         // Sign-in through the sign-in SDK (the sign-in and account-merge screens): the app's session for its answer.
         modules.add(SignInModuleKt.getSignInModule());
+        // The standalone video player (a video link's screen): the video data and the player's view model.
+        modules.add(VideoModuleKt.getVideoModule());
+        // The microsite screen (a microsite search result): its view model and the microsite data.
+        modules.add(MicrositeModuleKt.getMicrositeModule());
         return modules;
     }
 

@@ -54,7 +54,7 @@ import unnamed.SubauthLoginCompletion
 fun AuthenticationScreen(activity: AuthenticationActivity) {
     val viewModel: AuthenticationScreenViewModel = viewModel {
         AuthenticationScreenViewModel(
-            AuthenticationState(),
+            KoinJavaComponent.get(AuthenticationState::class.java),
             KoinJavaComponent.get(SubauthLoginCompletion::class.java),
         )
     }
