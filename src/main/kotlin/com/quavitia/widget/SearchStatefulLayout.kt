@@ -2,13 +2,18 @@ package com.quavitia.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
 import com.quavitia.R
 
 /**
  * The search layout's state frame (lost; written from its callers): fragment_search.xml holds it around the results,
  * and FragmentSearchBindingImpl (and the sw720dp twin) call `setState` with the search view model's `state`. The same
  * numbers as the data-binding era's [StatefulLayout]: 0 shows the children from the layout, 1 a spinner, 2 the
- * offline message, 3 the search's "no results" header text (search_header_no_results).
+ * offline message, 3 the search's "no results" header text (search_header_no_results); and [STATE_ERROR], a search
+ * that failed, the error message with a retry button, which calls [onRetry].
  */
 class SearchStatefulLayout @JvmOverloads constructor(
     context: Context,
@@ -17,4 +22,24 @@ class SearchStatefulLayout @JvmOverloads constructor(
 ) : StatefulLayout(context, attrs, defStyleAttr) {
 
     override val emptyText: Int = R.string.search_header_no_results
+
+    /** What the error state's retry button does. */
+    var onRetry: (() -> Unit)? = null
+
+    override fun stateView(value: Int): View {
+        if (value != STATE_ERROR) return super.stateView(value)
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            gravity = Gravity.CENTER_HORIZONTAL
+            addView(messageView(R.string.global_error))
+            addView(Button(context).apply {
+                setText(R.string.global_retry)
+                setOnClickListener { onRetry?.invoke() }
+            })
+        }
+    }
+
+    companion object {
+        const val STATE_ERROR = 4
+    }
 }

@@ -42,19 +42,22 @@ open class StatefulLayout @JvmOverloads constructor(
             getChildAt(i).visibility = if (content) View.VISIBLE else View.GONE
         }
         if (content) return
-        val view: View = when (value) {
-            STATE_PROGRESS -> ProgressBar(context).apply { isIndeterminate = true }
-            STATE_OFFLINE -> messageView(R.string.global_network_offline)
-            else -> messageView(emptyText)
-        }
+        val view = stateView(value)
         addView(view, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         stateView = view
+    }
+
+    /** The view shown in the place of the children in [value], a state other than [STATE_CONTENT]. */
+    protected open fun stateView(value: Int): View = when (value) {
+        STATE_PROGRESS -> ProgressBar(context).apply { isIndeterminate = true }
+        STATE_OFFLINE -> messageView(R.string.global_network_offline)
+        else -> messageView(emptyText)
     }
 
     /** The text the empty state shows. */
     protected open val emptyText: Int = R.string.global_empty_placeholder
 
-    private fun messageView(text: Int): TextView = TextView(context).apply {
+    protected fun messageView(text: Int): TextView = TextView(context).apply {
         setText(text)
         gravity = Gravity.CENTER
     }

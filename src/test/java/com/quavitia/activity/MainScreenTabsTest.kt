@@ -191,7 +191,10 @@ class MainScreenTabsTest : ProgramTest() {
         ))
         val main = open(MainActivity::class.java, startLauncher())
         main.selectTab(BottomTabItem.LISTEN)
-        waitForText(main) { "First Episode" in it && "Paid Episode" in it }
+        val listed = waitForText(main) { "First Episode" in it && "Paid Episode" in it }
+        // Each row says its episode's length in minutes.
+        val length = main.getString(R.string.podcast_duration_minutes, 30)
+        assertTrue(listed, "30" in length && length in listed)
         // The reader is no subscriber: the paid episode opens the plans; the teaser plays (its row lost the teaser flag).
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:12" }
         assertEquals(LegacySubscriptionPlansActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
@@ -245,6 +248,8 @@ class MainScreenTabsTest : ProgramTest() {
         val search = open(SearchActivity::class.java, toSearch)
         fun shows(title: String) = findTextView(search.window.decorView, title)?.isShown == true
         assertTrue(idleUntil { shows("First story") && shows("Trade talk") })
+        // No toolbar band stands under the results: the layout's toolbar, which nothing reads, is not shown.
+        assertFalse(search.findViewById<View>(R.id.main_appbar)!!.isShown)
         // A finger on the search field and typed text show the server's matching articles; a tapped one opens.
         touch(search, search.findViewById<View>(R.id.search_edittext)!!)
         type(search, "trade")

@@ -20,6 +20,7 @@ import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.main.ui.SearchActivity
 import com.quavitia.manager.UserTopicsManager
 import com.quavitia.network.SingleNetworkExecutionWorker
 import com.quavitia.preferences.ui.PreferencesActivity
@@ -40,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
  * is back: the Feed tab, the Listen tab and the saved stories. Started with the device offline (no network, so no
  * server either), the Feed tab shows its offline state. The followed topics (the Account tab's following row) and the
  * notification settings end their loading row when their load fails, and the topics list when opened again with the
- * server back.
+ * server back. A failed search offers a retry, which shows the articles once the server is back.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +80,22 @@ class OfflineRecoveryTest : ProgramTest() {
         pull(main, "feed_tab")
         val shown = waitForText(main) { "Boston story" in it }
         assertTrue(shown, "Boston story" in shown)
+    }
+
+    @Test
+    fun searchFailedWithTheServerDownOffersARetryThatShowsTheArticles() {
+        seed()
+        val main = open(MainActivity::class.java, startLauncher())
+        serverDown()
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "utility_bar_search" }
+        val search = open(SearchActivity::class.java, shadowOf(main).nextStartedActivity)
+        val app = RuntimeEnvironment.getApplication()
+        fun shows(text: String) = findTextView(search.window.decorView, text)?.isShown == true
+        assertTrue("the error shows", idleUntil { shows(app.getString(R.string.global_error)) })
+        assertFalse(shows(app.getString(R.string.search_header_no_results)))
+        serverUp()
+        clickRow(search, app.getString(R.string.global_retry))
+        assertTrue("the articles show", idleUntil { shows("Boston story") })
     }
 
     @Test
@@ -147,13 +164,13 @@ class OfflineRecoveryTest : ProgramTest() {
     @Test
     fun episodeLinkOpenedOfflineEndsItsLoadingInTheOfflineStateAndShowsTheEpisodeOnceOnline() {
         signIn(cookie = true)
+        // The link opened with the device offline: the page's fetch fails and no store holds the episode.
+        serverDown()
+        deviceOnline(false)
         val main = open(MainActivity::class.java, openLink("quavitia://podcast/7?episodeId=11"))
         shadowOf(Looper.getMainLooper()).idle()
         val toEpisode = shadowOf(main).nextStartedActivity
         assertEquals(PodcastEpisodeDetailActivity::class.java.name, toEpisode?.component?.className)
-        // Opened with the device offline: the page's fetch fails and no store holds the episode.
-        serverDown()
-        deviceOnline(false)
         val app = RuntimeEnvironment.getApplication()
         val page = open(PodcastEpisodeDetailActivity::class.java, toEpisode)
         val offline = app.getString(R.string.global_network_offline)

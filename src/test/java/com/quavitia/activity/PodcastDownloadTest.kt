@@ -6,6 +6,8 @@ import android.os.Environment
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quavitia.R
+import com.quavitia.analytics.IAnalytics
+import com.quavitia.analytics.newarch.Event
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.BottomTabItem
@@ -57,8 +59,15 @@ class PodcastDownloadTest : ProgramTest() {
         val download = app.getString(R.string.podcast_item_download)
         waitForText(page) { "First Episode" in it && download in it }
 
-        // The download button starts the download service with the episode's mp3 URL; Android runs the service.
+        // The download button starts the download service with the episode's mp3 URL; Android runs the service. Its
+        // download event carries the episode's id as the episode id.
+        val sent = mutableListOf<Event>()
+        page.analytics = object : IAnalytics {
+            override fun sendEvent(event: Event, override: HashMap<String, Any>) { sent += event }
+        }
         click(page) { it.config.getOrNull(SemanticsProperties.TestTag) == "PodcastEpisodeDetailDownload" }
+        val event = sent.filterIsInstance<Event.Podcast.Download>().single()
+        assertEquals("11" to null, event.episode_id to event.objectType)
         val start = generateSequence { shadowOf(app).nextStartedService }
             .first { it.component?.className == PodcastDownloadService::class.java.name }
         assertEquals(server.baseUrl + "podcasts/7/11.mp3", start.getStringExtra(PodcastDownloadService.EXTRA_URL))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.KeyEvent
@@ -110,6 +111,33 @@ class PodcastPagesBufferingTest : ProgramTest() {
         click(show) { it.config.getOrNull(SemanticsProperties.TestTag) == "PodcastDetailEpisode:11" }
         assertEquals(PodcastEpisodeDetailActivity::class.java.name, shadowOf(show).nextStartedActivity?.component?.className)
         assertEquals(AnalyticsScreen.DISCOVER, GlobalContext.get().get<StateHolder5>().state)
+    }
+
+    /** Play on an episode without audio plays nothing: its row keeps offering play, and the playing episode plays on. */
+    @Test
+    fun anEpisodeWithoutAudioIsNotShownAsPlaying() {
+        signIn(cookie = true, podcasts = listOf("7"))
+        server.seedPodcasts(listOf(LocalApiServer.Podcast("7", "Morning Show")), listOf(
+            LocalApiServer.PodcastEpisode(id = "11", podcastId = "7", number = 3, title = "First Episode", publishedAt = 1_700_000_000_000, durationSeconds = 1800, mp3Uri = "u"),
+            LocalApiServer.PodcastEpisode(id = "12", podcastId = "7", number = 4, title = "Silent Episode", publishedAt = 1_700_000_100_000, durationSeconds = 1800),
+        ))
+        val app = RuntimeEnvironment.getApplication()
+        val main = open(MainActivity::class.java, startLauncher())
+        fun control(tag: String, label: String) = waitForNode(main) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == tag &&
+                it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true
+        }
+        main.selectTab(BottomTabItem.LISTEN)
+        waitForText(main) { "First Episode" in it && "Silent Episode" in it }
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:11" }
+        control("ListenEpisodePlay:11", app.getString(R.string.podcast_action_pause))
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:12" }
+        // The play use case reads the episode off the main thread: time for it to hand the episode to the player.
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) }
+        control("ListenEpisodePlay:12", app.getString(R.string.podcast_action_play))
+        control("ListenEpisodePlay:11", app.getString(R.string.podcast_action_pause))
+        val sent = generateSequence { shadowOf(app).nextStartedService }.toList()
+        assertEquals(listOf(Uri.parse("u")), sent.map { it.data })
     }
 
     /**

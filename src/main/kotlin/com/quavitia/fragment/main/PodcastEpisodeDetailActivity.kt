@@ -136,7 +136,7 @@ class PodcastEpisodeDetailActivity : Hilt_PodcastEpisodeDetailActivity(), Podcas
 
     override fun downloadPodcastStart(item: PodcastEpisodeItem) {
         // Tracked as the episode page's play is (playFromPodcastPage), then the download service fetches the file.
-        (analytics ?: GlobalContext.get().get()).trackPodcastDownload(Event.Podcast.Download(VIEW, "", item.id.toString()))
+        (analytics ?: GlobalContext.get().get()).trackPodcastDownload(Event.Podcast.Download(VIEW, "", episode_id = item.id.toString()))
         PodcastDownloadService.downloadFile(this, item.id, item.title, item.mp3Url)
     }
 

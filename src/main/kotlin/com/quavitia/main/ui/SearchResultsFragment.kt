@@ -19,6 +19,7 @@ import com.quavitia.search.data.local.SearchBaseItem
 import com.quavitia.ui.main.SearchView
 import com.quavitia.utility.ActivityUtility
 import com.quavitia.viewmodel.main.SearchViewModel
+import com.quavitia.widget.SearchStatefulLayout
 import org.koin.android.ext.android.get
 import org.alfonz.adapter.BaseDataBoundRecyclerViewHolder
 import org.alfonz.adapter.SimpleDataBoundRecyclerAdapter
@@ -32,8 +33,8 @@ import org.alfonz.adapter.SimpleDataBoundRecyclerAdapter
  * view model), so this one has its own name.
  *
  * [onCancelClick] (the cancel button, shown while the field has text) empties the field, which shows the most popular
- * articles again; [onItemClick] (a tapped row) opens the article, or its comments for a discussion and a live
- * discussion, as the row's post type says (SearchArticleItem).
+ * articles again; the state frame's retry (a failed search) runs the search again; [onItemClick] (a tapped row) opens
+ * the article, or its comments for a discussion and a live discussion, as the row's post type says (SearchArticleItem).
  */
 class SearchResultsFragment : BaseBindingFragment<SearchViewModel, FragmentSearchBinding>(), SearchView {
 
@@ -54,6 +55,7 @@ class SearchResultsFragment : BaseBindingFragment<SearchViewModel, FragmentSearc
         binding.executePendingBindings()
         adapter = SearchResultsAdapter(this, viewModel.items)
         binding.recycler.adapter = adapter
+        (binding.recycler.parent as SearchStatefulLayout).onRetry = viewModel::retry
         viewModel.observeEvent(viewLifecycleOwner, DataChangeEvent::class.java, Observer { adapter.notifyDataSetChanged() })
     }
 

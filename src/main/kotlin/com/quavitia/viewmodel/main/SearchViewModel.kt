@@ -13,10 +13,12 @@ import com.quavitia.search.data.local.SearchArticleItem
 import com.quavitia.search.data.local.SearchBaseItem
 import com.quavitia.utility.NetworkManager
 import com.quavitia.viewmodel.BaseViewModel
+import com.quavitia.widget.SearchStatefulLayout
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -31,8 +33,9 @@ import kotlinx.coroutines.launch
  * queries): an empty search field shows the most popular articles; typed text is searched once the field has been
  * still for [SEARCH_DEBOUNCE_MS] (blank pieces trimmed; a newer text cancels a running search). Each result becomes a
  * [SearchArticleItem] row (id, title, author, GMT publish date, image, post type), numbered in adapterId from 0.
- * [state] follows the data-binding era's numbers (StatefulLayout): 1 loading, 0 results, 3 no results or a failed
- * call, 2 no network; a [DataChangeEvent] tells the screen the rows changed.
+ * [state] follows the data-binding era's numbers (StatefulLayout): 1 loading, 0 results, 3 no results, 2 no network,
+ * and the search layout's error state for a failed call, whose retry ([retry]) runs the search again; a
+ * [DataChangeEvent] tells the screen the rows changed.
  */
 class SearchViewModel(private val searchRepository: SearchRepository) : BaseViewModel() {
 
@@ -41,6 +44,7 @@ class SearchViewModel(private val searchRepository: SearchRepository) : BaseView
     val items = ObservableArrayList<SearchBaseItem>()
 
     private val queryFlow = MutableStateFlow("")
+    private val retries = MutableStateFlow(0)
 
     init {
         searchText.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -57,7 +61,13 @@ class SearchViewModel(private val searchRepository: SearchRepository) : BaseView
         queryFlow
             .debounce { if (it.isBlank()) 0L else SEARCH_DEBOUNCE_MS }
             .distinctUntilChanged { old, new -> old.trim() == new.trim() }
+            .combine(retries) { query, _ -> query }
             .collectLatest { query -> load(query.trim()) }
+    }
+
+    /** Runs the search of the field's text again (the error state's retry). */
+    fun retry() {
+        retries.value++
     }
 
     private suspend fun load(query: String) {
@@ -76,7 +86,7 @@ class SearchViewModel(private val searchRepository: SearchRepository) : BaseView
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            state.set(if (e.isNetworkUnavailable()) STATE_NO_NETWORK else STATE_EMPTY)
+            state.set(if (e.isNetworkUnavailable()) STATE_NO_NETWORK else STATE_ERROR)
         }
     }
 
@@ -102,6 +112,7 @@ class SearchViewModel(private val searchRepository: SearchRepository) : BaseView
         const val STATE_LOADING = 1
         const val STATE_NO_NETWORK = 2
         const val STATE_EMPTY = 3
+        const val STATE_ERROR = SearchStatefulLayout.STATE_ERROR
 
         /** Quiet time after the last edit before the text is searched. */
         const val SEARCH_DEBOUNCE_MS = 500L

@@ -55,18 +55,22 @@ class LocalPodcastPlayer(
         loadAndPlay(track, positionMs ?: stateBus.currentState.currentProgressMs.coerceAtLeast(0).toLong())
     }
 
-    /** Loads [track] and plays it from [startPositionMs] (the track's own progress when null). */
+    /**
+     * Loads [track] and plays it from [startPositionMs] (the track's own progress when null). A track with neither a
+     * downloaded file nor a stream URL has nothing to play: the player keeps what it holds.
+     */
     fun loadAndPlay(track: PodcastTrack, startPositionMs: Long?) {
+        // The episode's downloaded file when the device holds it, else the track's stream URL (the tree's getBestSource
+        // is not in the build; the play use case lets a downloaded episode play offline, so it plays from its file).
+        val file = context?.let { downloadedFile(it, track.episodeId) }
+        if (context != null && file == null && track.url.isEmpty()) return
         stateBus.updateActiveTrack(track)
         PodcastManager.activeTrack.set(track)
         PodcastManager.maxDuration.set((track.duration * 1000L).toInt())
         val startMs = startPositionMs ?: track.currentProgressMs.toLong()
         seek(startMs)
         setState(PlaybackStateCompat.STATE_PLAYING)
-        // The episode's downloaded file when the device holds it, else the track's stream URL (the tree's getBestSource,
-        // P02, is not in the build; the play use case lets a downloaded episode play offline, so it plays from its file).
-        val file = context?.let { downloadedFile(it, track.episodeId) }
-        if (context != null && (file != null || track.url.isNotEmpty())) {
+        if (context != null) {
             val uri = file?.let { Uri.fromFile(it) } ?: Uri.parse(track.url)
             PodcastService.playFromUri(context, track.episodeId, track.title, uri, (startMs / 1000L).toInt())
         }
