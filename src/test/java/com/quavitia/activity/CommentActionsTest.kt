@@ -124,7 +124,7 @@ class CommentActionsTest : ProgramTest() {
 
     /** Taps the reply button of row [row]. */
     private fun replyButton(activity: CommentsActivity, row: Int) {
-        val reply = activity.getString(R.string.comments_replying_to)
+        val reply = activity.getString(R.string.comments_replying_to, "")
         val buttons = mutableListOf<SemanticsNode>()
         idleUntil {
             buttons.clear()
@@ -146,7 +146,7 @@ class CommentActionsTest : ProgramTest() {
     }
 
     private fun described(node: SemanticsNode, description: String) =
-        description in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith(description) }
 
     /** Taps the options button of row [row] and returns the options sheet it opens. */
     private fun optionsSheet(activity: CommentsActivity, row: Int): HeadlineCommentsOptionsSheet {

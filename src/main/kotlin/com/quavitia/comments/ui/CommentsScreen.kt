@@ -154,7 +154,7 @@ private fun CommentsList(
                     // A reply joins the thread of the top-level comment (replies are one level deep) and names the
                     // author of the comment tapped.
                     IconButton(onClick = { onReply(row.thread, row.authorName) }) {
-                        Icon(imageVector = Icons.Filled.Edit, contentDescription = stringResource(R.string.comments_replying_to))
+                        Icon(imageVector = Icons.Filled.Edit, contentDescription = stringResource(R.string.comments_replying_to, row.authorName))
                     }
                     // The comment's options (edit / delete for the user's own, flag for another's).
                     IconButton(onClick = { onOptions(row.id, row.authorId) }) {
