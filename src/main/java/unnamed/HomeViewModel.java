@@ -9,6 +9,7 @@ import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.impl.utils.NetworkRequestCompat;
+import com.quavitia.worker.SyncSavedStoriesWorker;
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.analytics.newarch.AnalyticsExtensionsKt;
 import com.quavitia.analytics.newarch.Event;
@@ -173,15 +174,10 @@ public final class HomeViewModel extends EventViewModel implements DefaultLifecy
         Set triggers = CollectionsKt.toSet(set);
         Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
         // The sync runs 10 seconds (10000 ms) after it is requested.
-        // The worker class is looked up by name while com.quavitia.worker.SyncSavedStoriesWorker is not in the build
-        // (SyncSavedStoriesWorkerClass; was SyncSavedStoriesWorker.class): without it the sync is not requested (logged).
-        Class workerClass = SyncSavedStoriesWorkerClass.get();
-        if (workerClass != null) {
-        OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(workerClass).setConstraints(constraints)).setInitialDelay(10000L, TimeUnit.MILLISECONDS)).build();
+        OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(SyncSavedStoriesWorker.class).setConstraints(constraints)).setInitialDelay(10000L, TimeUnit.MILLISECONDS)).build();
         // The request is enqueued under a fixed name with REPLACE, so a newer request supersedes
         // one still pending.
         WorkManager.getInstance(appContextProvider.context).enqueueUniqueWork("SyncSavedStoriesWorker", ExistingWorkPolicy.REPLACE, request);
-        }
         MutableStateFlow mutableStateFlow = (MutableStateFlow) getState();
         while (true) {
             Object value = mutableStateFlow.getValue();

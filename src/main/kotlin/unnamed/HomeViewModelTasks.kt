@@ -159,26 +159,3 @@ class HomeTabClickTracking(
         )
     }
 }
-
-/**
- * HomeViewModel.onResume's saved-stories sync worker, looked up by its class name: the tree's
- * com.quavitia.worker.SyncSavedStoriesWorker is not in the build (its use cases FetchSavedArticlesUseCase /
- * ObserveSavedStoriesUseCase, the saved-stories repository and the web-article cache scheduler of its generation are
- * missing). Null, logged once, while the class is absent; when it builds, HomeViewModel can name
- * `SyncSavedStoriesWorker.class` again and this object goes.
- */
-object SyncSavedStoriesWorkerClass {
-    private const val NAME = "com.quavitia.worker.SyncSavedStoriesWorker"
-
-    private val workerClass: Class<out androidx.work.ListenableWorker>? by lazy {
-        try {
-            Class.forName(NAME).asSubclass(androidx.work.ListenableWorker::class.java)
-        } catch (e: ClassNotFoundException) {
-            timber.log.Timber.w("%s is not in the build: the saved stories are not synced", NAME)
-            null
-        }
-    }
-
-    @JvmStatic
-    fun get(): Class<out androidx.work.ListenableWorker>? = workerClass
-}

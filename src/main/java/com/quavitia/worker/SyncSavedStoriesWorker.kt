@@ -24,20 +24,15 @@ class SyncSavedStoriesWorker(
         appLogger.i("Sync saved stories work will start.")
         val result = fetchSavedArticlesUseCase.execute()
         // A failed fetch ends the work with failure, not retry, and nothing is queued for caching.
-        if (result is Failure) {
-            appLogger.e(result.exceptionOf(), "Sync saved stories work failed to load saved content. ")
+        if (result.isFailure) {
+            appLogger.e(result.exceptionOrNull(), "Sync saved stories work failed to load saved content. ")
             Result.failure()
         } else {
             appLogger.i("Adding new saved stories to web article cache.")
             val savedStories = observeSavedStoriesUseCase.execute()
-            val urls = savedStories.mapNotNull { story ->
-                if (articleCacheStrategyProvider.shouldAddArticleModelToEntity(story.id, story.comments_count ?: 0, story.is_premium)) {
-                    story.url
-                } else {
-                    null
-                }
-            }.take(getWebArtCacheLimit())
-            cacheWebArticlesScheduler.cacheWebArticles(urls.toList(), metrics.articleListSavedStories)
+            metrics.trackUserSavedArticleCount(savedStories.size)
+            val urls = savedStories.map { story -> story.permalink }
+            cacheWebArticlesScheduler.schedule(urls, articleCacheStrategyProvider.forSavedStory())
             Result.success()
         }
     }

@@ -5,18 +5,17 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
-import unnamed.dd4
-import unnamed.djl
-import unnamed.ejl
+import androidx.work.Constraints as pq3
+import androidx.work.Data as dd4
+import androidx.work.ExistingWorkPolicy as p06
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest as p2d
+import androidx.work.WorkManager as djl
+import androidx.work.impl.WorkContinuationImpl as xil
+import androidx.work.impl.WorkManagerImpl as ejl
+import androidx.work.impl.utils.NetworkRequestCompat as rac
 import unnamed.f71
 import unnamed.mhj
-import unnamed.o2d
-import unnamed.p06
-import unnamed.p2d
-import unnamed.pq3
-import unnamed.rac
-import unnamed.xil
-import unnamed.ze2
 
 class CacheWebArticlesScheduler(
     private val workManager: djl,
@@ -33,11 +32,11 @@ class CacheWebArticlesScheduler(
     }
 
     private fun buildNetworkConstraints(): pq3 {
-        return pq3(rac(null), 2, false, false, false, false, -1L, -1L, emptySet())
+        return pq3(rac(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, emptySet())
     }
 
     private fun buildAssetsConstraints(): pq3 {
-        return pq3(rac(null), 3, false, false, true, false, -1L, -1L, emptySet())
+        return pq3(rac(null), NetworkType.UNMETERED, false, false, true, false, -1L, -1L, emptySet())
     }
 
     private fun buildWorkRequest(
@@ -56,13 +55,13 @@ class CacheWebArticlesScheduler(
             "chunk_index" to chunkIndex,
             "total_chunks" to totalChunks
         ))
-        ze2.o0(inputData)
+        dd4.toByteArrayInternalV1(inputData)
 
-        val builder = o2d(CacheWebArticlesWorker::class.java)
-            .e(constraints)
-            .d(WORKER_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-        builder.c.e = inputData
-        return builder.a()
+        return p2d.Builder(CacheWebArticlesWorker::class.java)
+            .setConstraints(constraints)
+            .setInitialDelay(WORKER_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+            .setInputData(inputData)
+            .build()
     }
 
     // CACHE WEB ARTICLES SINGLE - FOR 1 STORY
@@ -204,7 +203,7 @@ class CacheWebArticlesScheduler(
             )
             logger.q(LOG_TAG)
             logger.l(
-                "Built chunk ${index + 1}/$totalChunks (urlsInChunk=${chunk.size}, workId=${request.a}, workName=$workName)"
+                "Built chunk ${index + 1}/$totalChunks (urlsInChunk=${chunk.size}, workId=${request.id}, workName=$workName)"
             )
             request
         }
@@ -225,15 +224,15 @@ class CacheWebArticlesScheduler(
                 combinedScheduler
             } else {
                 xil(
-                    combinedScheduler.a,
-                    combinedScheduler.b,
+                    combinedScheduler.workManagerImpl,
+                    combinedScheduler.name,
                     p06.KEEP,
                     nextRequests,
                     Collections.singletonList(combinedScheduler)
                 )
             }
         }
-            .a()
+            .enqueue()
 
         logger.q(LOG_TAG)
         logger.l(
