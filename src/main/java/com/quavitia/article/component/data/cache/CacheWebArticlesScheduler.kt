@@ -13,7 +13,6 @@ import androidx.work.OneTimeWorkRequest as p2d
 import androidx.work.WorkManager as djl
 import androidx.work.impl.WorkContinuationImpl as xil
 import androidx.work.impl.WorkManagerImpl as ejl
-import androidx.work.impl.utils.NetworkRequestCompat as rac
 import unnamed.f71
 import unnamed.mhj
 
@@ -32,11 +31,11 @@ class CacheWebArticlesScheduler(
     }
 
     private fun buildNetworkConstraints(): pq3 {
-        return pq3(rac(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, emptySet())
+        return pq3.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
     }
 
     private fun buildAssetsConstraints(): pq3 {
-        return pq3(rac(null), NetworkType.UNMETERED, false, false, true, false, -1L, -1L, emptySet())
+        return pq3.Builder().setRequiredNetworkType(NetworkType.UNMETERED).setRequiresBatteryNotLow(true).build()
     }
 
     private fun buildWorkRequest(
@@ -47,14 +46,14 @@ class CacheWebArticlesScheduler(
         chunkIndex: Int,
         totalChunks: Int
     ): p2d {
-        val inputData = dd4(mapOf(
+        val inputData = dd4.Builder().putAll(mapOf(
             "article_urls" to articleUrls.toTypedArray(),
             "cache_strategy_type" to cacheStrategy.toKey(),
             "should_cache_assets" to cacheStrategy.cacheAssets,
             "articles_limit" to limit,
             "chunk_index" to chunkIndex,
             "total_chunks" to totalChunks
-        ))
+        )).build()
         dd4.toByteArrayInternalV1(inputData)
 
         return p2d.Builder(CacheWebArticlesWorker::class.java)
