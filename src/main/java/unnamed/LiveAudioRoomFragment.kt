@@ -24,7 +24,7 @@ import org.koin.core.parameter.parametersOf
 
 class LiveAudioRoomFragment : BaseComposeFragment<LiveRoomViewModel, LiveRoomViewState>() {
     companion object {
-        private const val MIC_PERMISSIONS_REQUEST = 22
+        const val MIC_PERMISSIONS_REQUEST = 22
     }
 
     val serviceConnection = LiveRoomServiceConnection()
@@ -53,6 +53,8 @@ class LiveAudioRoomFragment : BaseComposeFragment<LiveRoomViewModel, LiveRoomVie
             viewModel.sharedEvent.collect { event ->
                 if (event is SharedFlagChatMessage) {
                     showFlagDialog(event.messageId)
+                } else {
+                    LiveRoomEventHandler(this@LiveAudioRoomFragment).handle(event)
                 }
             }
         }
@@ -84,7 +86,7 @@ class LiveAudioRoomFragment : BaseComposeFragment<LiveRoomViewModel, LiveRoomVie
                 modal.isLocked,
                 modal.showStaffControls,
                 modal.showSpinner,
-                modal.roomId,
+                modal.messageId,
                 viewModel::onMuteUserClicked,
                 viewModel::onDemoteUserClicked,
                 viewModel::onLockUserClicked,
@@ -125,7 +127,7 @@ class LiveAudioRoomFragment : BaseComposeFragment<LiveRoomViewModel, LiveRoomVie
     }
 
     @Composable
-    fun renderUserSheet(userId: String, roomId: String?, messageId: String?) {
+    fun renderUserSheet(userId: String, roomId: String, messageId: String?) {
         val roomParams = arrayOf(UserRoomParams(userId, roomId), navigator)
         // The profile view model lives as long as the fragment's lifecycle observes it
         val userProfileViewModel = remember(*roomParams) {

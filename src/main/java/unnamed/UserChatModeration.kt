@@ -2,7 +2,10 @@ package unnamed
 
 class UserChatModeration(
     val userId: String,
-    val messageId: String
+    val messageId: String,
+    val isLocked: Boolean,
+    val showStaffControls: Boolean,
+    val showSpinner: Boolean,
 ) : BottomSheetModal() {
 
     /**

@@ -32,6 +32,7 @@ import com.quavitia.injection.LaunchModuleKt;
 import com.quavitia.injection.ListenModuleKt;
 import com.quavitia.injection.ListenTabModuleKt;
 import com.quavitia.injection.LiveBlogModuleKt;
+import com.quavitia.injection.LiveRoomModuleKt;
 import com.quavitia.injection.LocalDatabaseModuleKt;
 import com.quavitia.injection.MainUiS8ModuleKt;
 import com.quavitia.injection.NavModuleKt;
@@ -287,6 +288,9 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         // The author page (AuthorDetailActivity's AuthorDetailFragment, the essential reads' author card): the author
         // details' API, store and repository.
         modules.add(AuthorDetailModuleKt.getAuthorDetailModule());
+        // The live audio room (LiveAudioRoomActivity's LiveAudioRoomFragment, LiveAudioRoomService): the audio
+        // engine's reports, the rooms' repository, the room's and its people's view models.
+        modules.add(LiveRoomModuleKt.getLiveRoomModule());
         return modules;
     }
 

@@ -276,11 +276,14 @@ class LocalApiServer {
     /** Sets the live blogs (replacing any seeded before). */
     fun seedLiveBlogs(liveBlogs: List<LiveBlogData.LiveBlog>) = synchronized(lock) { liveBlogData.seedLiveBlogs(liveBlogs) }
 
-    /** The live audio rooms the Listen feed's user_live_rooms answers from (LiveRoomsData.kt). */
+    /** The live audio rooms the Listen feed's user_live_rooms and the room operations answer from (LiveRoomsData.kt). */
     private val liveRoomsData = LiveRoomsData()
 
     /** Sets the live audio rooms (replacing any seeded before); those started and not ended are on now. */
     fun seedLiveRooms(rooms: List<LiveRoomsData.LiveRoom>) = synchronized(lock) { liveRoomsData.seedLiveRooms(rooms) }
+
+    /** The live audio rooms as the server holds them now (seeded, then changed by the room operations). */
+    fun currentLiveRooms(): List<LiveRoomsData.LiveRoom> = synchronized(lock) { liveRoomsData.rooms() }
 
     /** The live blog of each game (game id -> live blog id), GetGameSummary's live_blog. */
     private var gameLiveBlogs: Map<String, String> = emptyMap()
@@ -635,6 +638,12 @@ class LocalApiServer {
                 "SearchPopularArticles" -> JsonObject().apply { add("mostPopularArticles", mostPopularArticles(articles, variables)) }
                 "ArticleSearch" -> JsonObject().apply { add("webArticleSearch", webArticleSearch(articles, variables)) }
                 "GetAuthorDetails" -> JsonObject().apply { add("staff", staffJson(variables.jsonString("staffId"))) }
+                "GenerateLiveRoomToken" -> liveRoomsData.generateToken(signedInUser(), variables)
+                "CreateSpeakingRequest" -> liveRoomsData.createSpeakingRequest(signedInUser(), variables)
+                "DeleteSpeakingRequest" -> liveRoomsData.deleteSpeakingRequest(signedInUser(), variables)
+                "UpdateSpeakingRequest" -> liveRoomsData.updateSpeakingRequest(signedInUser(), variables)
+                "LockLiveRoomUser", "UnlockLiveRoomUser" ->
+                    liveRoomsData.lockUser(signedInUser(), variables, lock = name == "LockLiveRoomUser")
                 else -> throw GraphQlError("Unknown operation: ${name ?: "(no name)"}", "GRAPHQL_VALIDATION_FAILED")
             }
         }

@@ -31,14 +31,14 @@ import unnamed.StateHolder5
  *   (StateHolder5: Navigator2 / PodcastNavigation write it, the podcast page reads it), impression calculators
  *   (one per screen), the download marks' source and the download deleter (GameTracker).
  * Reads: GraphQlClient, DispatcherProvider, DispatcherProvider2, EntityDataSource, AppConfig2, IAnalytics (bound at
- * start); Clock2, UserBindable and Analytics come from homeModule and DownloadEpisodeRepository from listenTabModule
- * (ExoState, DownloadStatesSource and DownloadDeleter take them).
+ * start); Clock2, UserBindable, Analytics and RoomCacheSink come from homeModule and DownloadEpisodeRepository from
+ * listenTabModule (ExoState, DownloadStatesSource, DownloadDeleter and the feed's fetcher take them).
  */
 val listenModule = module {
     single { ListenFeedDataLocalDataSource() }
     single { CurrentLiveRoomsLocalDataSource() }
     single { AudioApi(get()) }
-    single { ListenFeedDataFetcher(get(), get(), get(), get()) }
+    single { ListenFeedDataFetcher(get(), get(), get(), get(), get()) }
     single { ListenFeedRepository(get(), get(), get(), get(), get()) }
     factory { FeedLoaderRef(get()) }
     factory { ExoState(get(), SettingsHolder2(get()), get(), get(), get(), get()) }

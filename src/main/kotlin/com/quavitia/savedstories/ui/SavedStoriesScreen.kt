@@ -32,20 +32,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.quavitia.R
 import com.quavitia.ui.widgets.AthleticImage
 import com.quavitia.viewmodel.LoadingState
-import unnamed.PluralsResource
 import unnamed.SavedStoriesViewModel
 import unnamed.SavedStoriesViewState
 import unnamed.SavedStoryItem
-import unnamed.StringWithParams
-import unnamed.StringWrapper
-import unnamed.TextValue
+import unnamed.asString
 
 /**
  * The saved stories screen's content (SavedStoriesActivity): the top bar with the screen's title and a back arrow
@@ -141,19 +137,10 @@ private fun SavedStoryRow(story: SavedStoryItem, onArticleClick: (SavedStoryItem
                 fontWeight = if (story.isRead) FontWeight.Normal else FontWeight.Bold,
                 style = MaterialTheme.typography.bodyLarge,
             )
-            val date = story.dateString?.let { text(it) }
+            val date = story.dateString?.asString()
             if (!date.isNullOrEmpty()) {
                 Text(date, style = MaterialTheme.typography.bodySmall)
             }
         }
     }
-}
-
-/** The built [TextValue] kinds as text (StringWrapper, a string resource with arguments, a plurals resource). */
-@Composable
-private fun text(value: TextValue): String? = when (value) {
-    is StringWrapper -> value.value
-    is StringWithParams -> stringResource(value.stringRes, *value.parameters.toTypedArray())
-    is PluralsResource -> pluralStringResource(value.pluralsRes, value.count, *value.parameters.map { it ?: "" }.toTypedArray())
-    else -> null
 }

@@ -7,35 +7,41 @@ import com.quavitia.entity.local.EntityDataSource
 import com.quavitia.entity.main.PodcastTopic
 import com.quavitia.entity.main.PodcastTopicEntryType
 import com.quavitia.entity.room.LiveAudioRoomEntity
+import com.quavitia.entity.room.SpeakingRequest
 import com.quavitia.podcast.data.local.PodcastEpisodeEntity
 import kotlinx.coroutines.withContext
 import unnamed.Datetime
 import unnamed.DispatcherProvider
 import unnamed.ImageRef
+import unnamed.LiveAudioRoomUserDetails
 import unnamed.LiveRoomFragment
 import unnamed.PodcastFeedQuery
+import unnamed.RequestType
+import unnamed.RoomCacheSink
 
 /**
  * Fetches the Listen feed and stores it: the episodes go to the entity store (type PODCAST_EPISODE) and the feed's
  * id lists to [localDataSource], the shape PodcastFeed.toLocalModel / getAllEntities give it in the tree
  * (audio/data/remote/Mappers.kt). Only the user's live rooms, the user's episodes and the discover topics are fetched
  * (see PodcastFeedQuery), so the other sections are stored empty. The live rooms go to the entity store (type
- * LIVE_AUDIO_ROOM, as getAllEntities puts them there) and their ids to the feed's liveRoomIds (toLocalModel); [fetch]
- * returns them, in feed order, for the live rooms on now. It also fetches and stores, the same way, the show or the
- * episode a podcast page opens ([fetchPodcastDetail], [fetchPodcastEpisodeDetail]). Failures (network, server, parse)
- * are thrown to the caller.
+ * LIVE_AUDIO_ROOM, as getAllEntities puts them there) and their ids to the feed's liveRoomIds (toLocalModel), the
+ * people in each room to [roomUsers]; [fetch] returns the rooms, in feed order, for the live rooms on now. It also
+ * fetches and stores, the same way, the show or the episode a podcast page opens ([fetchPodcastDetail],
+ * [fetchPodcastEpisodeDetail]). Failures (network, server, parse) are thrown to the caller.
  */
 class ListenFeedDataFetcher(
     private val dispatcherProvider: DispatcherProvider,
     private val audioApi: AudioApi,
     private val entityDataSource: EntityDataSource,
     private val localDataSource: ListenFeedDataLocalDataSource,
+    private val roomUsers: RoomCacheSink,
 ) {
 
     suspend fun fetch() = withContext(dispatcherProvider.io) {
         val feed = audioApi.getPodcastFeed().podcastFeed
         val episodes = feed?.userPodcastEpisodes.orEmpty().map { it.toEntity() }
         val liveRooms = feed?.userLiveRooms.orEmpty().map { it.toEntity() }
+        feed?.userLiveRooms.orEmpty().forEach { roomUsers.store(it.id, it.participants()) }
         entityDataSource.insertOrUpdate(liveRooms)
         entityDataSource.insertOrUpdate(episodes)
         localDataSource.insert(
@@ -93,9 +99,9 @@ private fun PodcastFeedQuery.Episode.toEntity() = PodcastEpisodeEntity(
  * The room's fields in LiveAudioRoomEntity's places, as the first commit's LiveAudioRoomMapper.toEntity fills them
  * (unnamed/LiveAudioRoomMapper.kt, written for another version of the room model: out of the build); the tags'
  * league and the room types' categories have no field in this version's fragment and stay empty; a host's first and
- * last name are the user fragment's own.
+ * last name are the user fragment's own. The live room screen stores the rooms its requests answer the same way.
  */
-private fun LiveRoomFragment.toEntity() = LiveAudioRoomEntity(
+internal fun LiveRoomFragment.toEntity() = LiveAudioRoomEntity(
     id = id,
     title = title,
     subtitle = subtitle,
@@ -116,12 +122,28 @@ private fun LiveRoomFragment.toEntity() = LiveAudioRoomEntity(
     },
     moderators = moderators.map { it.id },
     mutedUsers = locked_users.map { it.id },
+    promotionRequests = speakingRequests(RequestType.promotion),
+    demotionRequests = speakingRequests(RequestType.demotion),
+    muteRequests = speakingRequests(RequestType.mute),
     participants = (hosts.map { it.liveRoomUserFragment.id } + broadcasters.map { it.liveRoomUserFragment.id } +
         audiences.map { it.liveRoomUserFragment.id }).distinct(),
     isRecorded = is_recorded,
     autoPushEnabled = auto_push_enabled,
     autoPushSent = auto_push_sent,
 )
+
+private fun LiveRoomFragment.speakingRequests(type: RequestType) =
+    requests.filter { it.type == type }.map { SpeakingRequest(it.from.id, it.approved, Datetime(it.created_at)) }
+
+/**
+ * Everyone the room names, once each (hosts, speakers, listeners, then those asking), with their names, as the first
+ * commit's LiveAudioRoomMapper.collectParticipants gathers them for the room's user cache.
+ */
+internal fun LiveRoomFragment.participants(): List<LiveAudioRoomUserDetails> =
+    (hosts.map { it.liveRoomUserFragment } + broadcasters.map { it.liveRoomUserFragment } +
+        audiences.map { it.liveRoomUserFragment } + requests.map { it.from.liveRoomUserFragment })
+        .distinctBy { it.id }
+        .map { LiveAudioRoomUserDetails(it.id, it.firstName, it.lastName, it.name, null) }
 
 /**
  * A discover item as the app's podcast topic (the fields the older feed's `discover` topics carry under the same
