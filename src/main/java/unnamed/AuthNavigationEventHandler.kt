@@ -36,7 +36,7 @@ class AuthNavigationEventHandler(
         val resumeAppMode = input as AuthNavigationEvent
         qe9.f0(result)
         if (resumeAppMode == OpenDebugTools) {
-            // S13 mend: LegacyDebugToolsActivity is in the build now; started by its class, not its name.
+            // LegacyDebugToolsActivity is in the build now; started by its class, not its name.
             c.startActivity(Intent(c, LegacyDebugToolsActivity::class.java))
         } else if (resumeAppMode is ContinueToApp) {
             val success = resumeAppMode.success
@@ -63,6 +63,9 @@ class AuthNavigationEventHandler(
                 // going back does not return to authentication.
                 c.finishAffinity()
             }
+        } else if (resumeAppMode == SignedIn) {
+            // The session router has opened the signed-in user's screen; sign-in closes with the screens below it.
+            c.finishAffinity()
         } else {
             // Any other event type reaches bi2.l() and returns null instead of Unit.
             bi2.l()

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.Flow
 fun Modifier.bodyJSemanticTag(name: String, isImageRole: Boolean): Modifier = withDatadogSemantics(name, isImageRole)
 
 /**
- * The room: a spinner until it is known; then its title and subtitle, the stage (each speaker; a host's mark beside
+ * The room: a spinner until it is known (the room's message instead once it can't be had); then its title and subtitle, the stage (each speaker; a host's mark beside
  * the hosts), the listeners, for a host the hands waiting (each with a button that takes it), the description and
  * the room's last message; at the bottom the user's controls: once the audio has joined the room, the microphone on
  * the stage, else the hand (up, or down while waiting); and leave. Tapping a person opens their sheet.
@@ -57,7 +57,8 @@ fun LiveAudioRoom(
     ) {
         val room = state.room
         if (room == null) {
-            CircularProgressIndicator(modifier = Modifier.testTag("LiveAudioRoomLoading"))
+            message?.let { Text(stringResource(it.text), modifier = Modifier.testTag("LiveAudioRoomError")) }
+                ?: CircularProgressIndicator(modifier = Modifier.testTag("LiveAudioRoomLoading"))
             return@Column
         }
         Text(room.title, style = MaterialTheme.typography.headlineSmall)

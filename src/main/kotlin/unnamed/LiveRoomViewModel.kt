@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -23,7 +22,9 @@ import kotlinx.coroutines.launch
  * first-commit unnamed/LiveRoomViewModel.kt is another shape under this name, over some thirty lost collaborators,
  * and stays out of the build. Its behaviour follows the tree's room pieces where they show it:
  * - the room is the one the app keeps, with its people ([LiveRoomRepository]);
- * - [start] joins it: a room that has ended says so (RoomEnded); else the server's token for the signed-in user
+ * - [start] fetches it from the server by its id and stores it (the repository's fetchRoom), then joins the room as
+ *   the app keeps it; with no room there (the server has none, or the call failed) the screen's loading ends in the
+ *   room's error message. A room that has ended says so (RoomEnded); else the server's token for the signed-in user
  *   (GenerateLiveRoomToken, as a host or a listener: RemoteDataSource) goes to the screen as ConnectRoom, which the
  *   room service joins with; a failed token request ends in RoomError;
  * - the audio engine's reports ([AgoraEventHandler]) say whether the room is joined and the user on the air; once
@@ -68,7 +69,10 @@ class LiveRoomViewModel(
         viewModelScope.launch { repository.observeUsers(roomId).collect { value -> updateState { it.copy(users = value) } } }
         viewModelScope.launch { engine.roomState.collect { value -> updateState { it.copy(joinedChannel = value) } } }
         viewModelScope.launch { engine.speakerState.collect { value -> updateState { it.copy(onAir = value) } } }
-        viewModelScope.launch { join(room.filterNotNull().first()) }
+        viewModelScope.launch {
+            runCatching { repository.fetchRoom(roomId) }.onFailure { Logger.error(it, "Error fetching live room $roomId") }
+            room.first()?.let { join(it) } ?: run { messages.value = RoomMessage(R.string.global_error) }
+        }
         viewModelScope.launch {
             viewState.map { it.isConnected to it.isOnStage }.distinctUntilChanged().collect { (connected, onStage) ->
                 if (connected && onStage != state.onAir) {

@@ -19,12 +19,13 @@ import com.quavitia.injection.GameDetailStoreModuleKt;
 import com.quavitia.injection.HomeModuleKt;
 import com.quavitia.injection.SearchScreenModuleKt;
 import com.quavitia.injection.SavedStoriesModuleKt;
-import com.quavitia.injection.DataS8ModuleKt;
-import com.quavitia.injection.DataS9ModuleKt;
+import com.quavitia.injection.SignInModuleKt;
+import com.quavitia.injection.UserTopicsModuleKt;
+import com.quavitia.injection.CrashLogModuleKt;
 import com.quavitia.injection.DiscussionsModuleKt;
-import com.quavitia.injection.DataS10ModuleKt;
-import com.quavitia.injection.FeedDataS10ModuleKt;
-import com.quavitia.injection.FeedVmS10ModuleKt;
+import com.quavitia.injection.JsonModuleKt;
+import com.quavitia.injection.FeedDataModuleKt;
+import com.quavitia.injection.FeedViewModelModuleKt;
 import com.quavitia.injection.FeedTabModuleKt;
 import com.quavitia.injection.FlagsModuleKt;
 import com.quavitia.injection.FrontpageModuleKt;
@@ -34,7 +35,8 @@ import com.quavitia.injection.ListenTabModuleKt;
 import com.quavitia.injection.LiveBlogModuleKt;
 import com.quavitia.injection.LiveRoomModuleKt;
 import com.quavitia.injection.LocalDatabaseModuleKt;
-import com.quavitia.injection.MainUiS8ModuleKt;
+import com.quavitia.injection.InAppMessagingModuleKt;
+import com.quavitia.injection.MicrositeModuleKt;
 import com.quavitia.injection.NavModuleKt;
 import com.quavitia.injection.NetworkModuleKt;
 import com.quavitia.injection.NewsletterPreferencesModuleKt;
@@ -48,10 +50,11 @@ import com.quavitia.injection.PreferencesModuleKt;
 import com.quavitia.injection.ScoresTabModuleKt;
 import com.quavitia.injection.StartChainModuleKt;
 import com.quavitia.injection.StartRoutingModuleKt;
-import com.quavitia.injection.StartS8ModuleKt;
+import com.quavitia.injection.RemoteConfigRegistryModuleKt;
 import com.quavitia.injection.SubscriptionPlansModuleKt;
-import com.quavitia.injection.UiglueS8bModuleKt;
+import com.quavitia.injection.BoxScoreInflatersModuleKt;
 import com.quavitia.injection.UserDataModuleKt;
+import com.quavitia.injection.VideoModuleKt;
 import com.quavitia.injection.WorkersModuleKt;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -253,14 +256,14 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(OnboardModuleKt.getOnboardModule());
         modules.add(Onboard2ModuleKt.getOnboard2Module());
         modules.add(PlayTabModuleKt.getPlayTabModule());
-        modules.add(StartS8ModuleKt.getStartS8Module());
-        modules.add(DataS8ModuleKt.getDataS8Module());
-        modules.add(MainUiS8ModuleKt.getMainuiS8Module());
-        modules.add(UiglueS8bModuleKt.getUiglueS8bModule());
-        modules.add(DataS9ModuleKt.getDataS9Module());
-        modules.add(DataS10ModuleKt.getDataS10Module());
-        modules.add(FeedDataS10ModuleKt.getFeedDataS10Module());
-        modules.add(FeedVmS10ModuleKt.getFeedVmS10Module());
+        modules.add(RemoteConfigRegistryModuleKt.getRemoteConfigRegistryModule());
+        modules.add(UserTopicsModuleKt.getUserTopicsModule());
+        modules.add(InAppMessagingModuleKt.getInAppMessagingModule());
+        modules.add(BoxScoreInflatersModuleKt.getBoxScoreInflatersModule());
+        modules.add(CrashLogModuleKt.getCrashLogModule());
+        modules.add(JsonModuleKt.getJsonModule());
+        modules.add(FeedDataModuleKt.getFeedDataModule());
+        modules.add(FeedViewModelModuleKt.getFeedViewModelModule());
         // The plans screen (PlansActivity's PlansFragment): its view model and the survey router it asks.
         modules.add(PlansModuleKt.getPlansModule());
         // The legacy discussion screens (DiscussionsFragment, LiveDiscussionsFragment, CreateDiscussionFragment).
@@ -291,6 +294,12 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         // The live audio room (LiveAudioRoomActivity's LiveAudioRoomFragment, LiveAudioRoomService): the audio
         // engine's reports, the rooms' repository, the room's and its people's view models.
         modules.add(LiveRoomModuleKt.getLiveRoomModule());
+        // Sign-in through the sign-in SDK (the sign-in and account-merge screens): the app's session for its answer.
+        modules.add(SignInModuleKt.getSignInModule());
+        // The standalone video player (a video link's screen): the video data and the player's view model.
+        modules.add(VideoModuleKt.getVideoModule());
+        // The microsite screen (a microsite search result): its view model and the microsite data.
+        modules.add(MicrositeModuleKt.getMicrositeModule());
         return modules;
     }
 

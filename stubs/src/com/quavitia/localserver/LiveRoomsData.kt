@@ -1,8 +1,9 @@
 // Stand-in for the app's own servers (its GraphQL API), which can't be had: the live audio rooms LocalApiServer keeps
 // (seedLiveRooms), the Listen feed's `user_live_rooms` section, answered as the app's PodcastFeed query selects it:
-// `user_live_rooms { __typename ...LiveRoomFragment }` with the fragment of the first commit's GetLiveRoomsQuery, and
-// the room operations the live room screen sends (GenerateLiveRoomToken, the speaking requests, locking a user),
-// each answered with the room as that fragment selects it.
+// `user_live_rooms { __typename ...LiveRoomFragment }` with the fragment of the first commit's GetLiveRoomsQuery, a
+// room by its id (the LiveRoom query's `liveRoom`, in the same form), and the room operations the live room screen
+// sends (GenerateLiveRoomToken, the speaking requests, locking a user), each answered with the room as that fragment
+// selects it.
 package com.quavitia.localserver
 
 import com.google.gson.JsonArray
@@ -72,6 +73,9 @@ class LiveRoomsData {
         }
         return feed
     }
+
+    /** LiveRoom's `liveRoom`: the kept room of [id], on now or not (`{ __typename ...LiveRoomFragment }`), or null. */
+    internal fun liveRoom(id: String?): JsonElement = rooms.firstOrNull { it.id == id }?.let(::roomJson) ?: JsonNull.INSTANCE
 
     /**
      * GenerateLiveRoomToken(input: { user_id, live_room_id, user_role }): the signed-in [user]'s token for a room on

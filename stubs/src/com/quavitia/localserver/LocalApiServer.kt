@@ -4,7 +4,8 @@
 // request, the calls the jobs make: GraphQL Me / GetUserFollowing / SaveUserFollows (UserData.kt), ScoresFeed /
 // GetGameSummary (ScoresData.kt), RecommendedFollowableQuery (CatalogData.kt), PodcastFeed /
 // PodcastSeriesById / PodcastEpisodeById (ListenData.kt), SavedStories / SaveArticle / UnsaveArticle (ArticleData.kt);
-// REST v5/onboarding and the follow edits (CatalogData.kt), the article reads and the article page (ArticleData.kt). Point the app at it with the system property app.server.url
+// REST v5/onboarding and the follow edits (CatalogData.kt), the article reads and the article page (ArticleData.kt);
+// the sign-in service's login and registration and the session service (SignInData.kt). Point the app at it with the system property app.server.url
 // (com.quavitia.network.ServerUrlSetting) set to [LocalApiServer.baseUrl].
 package com.quavitia.localserver
 
@@ -54,7 +55,12 @@ class LocalApiServer {
         val codeOfConductAccepted: Boolean = false,
         /** Whether the user accepted the privacy policy and the terms (Me's privacy_policy / terms_and_conditions). */
         val termsAndPrivacyAccepted: Boolean = true,
+        /** The Google Play subscription the app registered for the user (v5/log_google_sub); null before any. */
+        val googleSubscription: GoogleSubscription? = null,
     )
+
+    /** A Google Play purchase as v5/log_google_sub registers it: its product and its purchase token. */
+    data class GoogleSubscription(val productId: String, val token: String)
 
     /** A league; [sport] is the GraphQL sport's raw value (american_football, baseball, basketball, hockey, soccer). */
     data class League(
@@ -171,6 +177,7 @@ class LocalApiServer {
     private val feedData = FeedData()
     private val discoverData = DiscoverData()
     private val settingsData = SettingsData()
+    private val signInData = SignInData()
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
@@ -184,6 +191,9 @@ class LocalApiServer {
 
     /** Sets (or, with null, removes) the signed-in user and their follows. */
     fun seedUser(user: User?) = synchronized(lock) { this.user = user }
+
+    /** Adds an account the sign-in service knows: [user], who signs in with their e-mail and [password] (SignInData). */
+    fun seedAccount(user: User, password: String) = synchronized(lock) { signInData.seedAccount(user, password) }
 
     /** Sets the games the scores operations answer from (replacing any seeded before). */
     fun seedGames(games: List<Game>) {
@@ -276,7 +286,10 @@ class LocalApiServer {
     /** Sets the live blogs (replacing any seeded before). */
     fun seedLiveBlogs(liveBlogs: List<LiveBlogData.LiveBlog>) = synchronized(lock) { liveBlogData.seedLiveBlogs(liveBlogs) }
 
-    /** The live audio rooms the Listen feed's user_live_rooms and the room operations answer from (LiveRoomsData.kt). */
+    /**
+     * The live audio rooms the Listen feed's user_live_rooms, the LiveRoom query and the room operations answer from
+     * (LiveRoomsData.kt).
+     */
     private val liveRoomsData = LiveRoomsData()
 
     /** Sets the live audio rooms (replacing any seeded before); those started and not ended are on now. */
@@ -284,6 +297,12 @@ class LocalApiServer {
 
     /** The live audio rooms as the server holds them now (seeded, then changed by the room operations). */
     fun currentLiveRooms(): List<LiveRoomsData.LiveRoom> = synchronized(lock) { liveRoomsData.rooms() }
+
+    /** The video streams VideoStream answers from (VideoData.kt). */
+    private val videoData = VideoData()
+
+    /** Sets the video streams (replacing any seeded before). */
+    fun seedVideos(videos: List<VideoData.Video>) = synchronized(lock) { videoData.seedVideos(videos) }
 
     /** The live blog of each game (game id -> live blog id), GetGameSummary's live_blog. */
     private var gameLiveBlogs: Map<String, String> = emptyMap()
@@ -357,6 +376,7 @@ class LocalApiServer {
         if (exchange.requestURI.path == "/v5/feed_entries") return handleFeedEntries(exchange)
         if (exchange.requestURI.path in ARTICLE_COMMENTS_PATHS) return handleArticleComments(exchange)
         if (exchange.requestURI.path == "/v5/accept_terms_and_privacy") return handleAcceptTermsAndPrivacy(exchange)
+        if (exchange.requestURI.path == "/v5/log_google_sub") return handleLogGoogleSub(exchange)
         if (exchange.requestURI.path == "/v5/like_comment") return handleCommentLike(exchange, like = true)
         if (exchange.requestURI.path == "/v5/unlike_comment") return handleCommentLike(exchange, like = false)
         if (exchange.requestURI.path == "/v5/add_comment") return handleCommentForm(exchange, commentsData::addComment)
@@ -369,6 +389,12 @@ class LocalApiServer {
             return reply(exchange, status, body)
         }
         FOLLOW_EDITS[exchange.requestURI.path]?.let { (add, type, field) -> return handleFollowEdit(exchange, add, type, field) }
+        val signIn = synchronized(lock) {
+            signInData.answer(exchange.requestMethod, exchange.requestURI.path, exchange.requestHeaders["Cookie"].orEmpty()) {
+                formOf(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            }?.also { answer -> answer.signedIn?.let { user = it } }
+        }
+        if (signIn != null) return reply(exchange, signIn.status, signIn.body)
         val settings = synchronized(lock) {
             settingsData.answer(exchange.requestMethod, exchange.requestURI.path, {
                 exchange.requestBody.readBytes().toString(Charsets.UTF_8)
@@ -552,6 +578,26 @@ class LocalApiServer {
         if (accepted == null) reply(exchange, 401, restError("Not signed in")) else reply(exchange, 200, JsonPrimitive(true))
     }
 
+    /**
+     * POST v5/log_google_sub (BillingApi: form fields subscription_id, token, source, product_identifier, ...): the
+     * signed-in user's Google Play purchase is registered and the user holds it ([User.googleSubscription]); answers
+     * `true`. No user -> 401; no subscription_id or token -> 400; not POST -> 405.
+     */
+    private fun handleLogGoogleSub(exchange: HttpExchange) {
+        if (exchange.requestMethod != "POST") {
+            exchange.responseHeaders.add("Allow", "POST")
+            return reply(exchange, 405, restError("Purchases are registered with POST"))
+        }
+        val form = formOf(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val productId = form["subscription_id"]?.takeIf { it.isNotBlank() }
+            ?: return reply(exchange, 400, restError("Missing form field subscription_id"))
+        val token = form["token"]?.takeIf { it.isNotBlank() } ?: return reply(exchange, 400, restError("Missing form field token"))
+        val registered = synchronized(lock) {
+            user?.copy(googleSubscription = GoogleSubscription(productId, token))?.also { user = it }
+        }
+        if (registered == null) reply(exchange, 401, restError("Not signed in")) else reply(exchange, 200, JsonPrimitive(true))
+    }
+
     /** The operation's `data`, by operation name (the request's operationName, else the name in the document). */
     private fun execute(request: JsonObject): JsonElement {
         val name = request.jsonString("operationName")
@@ -589,6 +635,7 @@ class LocalApiServer {
                         request.jsonString("query"),
                     ))
                 }
+                "LiveRoom" -> JsonObject().apply { add("liveRoom", liveRoomsData.liveRoom(variables.jsonString("id"))) }
                 "PodcastSeriesById" -> JsonObject().apply {
                     add("podcastSeriesById", podcastSeriesById(user, podcasts, episodes, variables))
                 }
@@ -644,6 +691,9 @@ class LocalApiServer {
                 "UpdateSpeakingRequest" -> liveRoomsData.updateSpeakingRequest(signedInUser(), variables)
                 "LockLiveRoomUser", "UnlockLiveRoomUser" ->
                     liveRoomsData.lockUser(signedInUser(), variables, lock = name == "LockLiveRoomUser")
+                "VideoStream" -> JsonObject().apply {
+                    add("videoStream", videoData.videoStream(variables) ?: throw GraphQlError("No such video", "NOT_FOUND"))
+                }
                 else -> throw GraphQlError("Unknown operation: ${name ?: "(no name)"}", "GRAPHQL_VALIDATION_FAILED")
             }
         }

@@ -20,14 +20,14 @@ import unnamed.UserRoomParams
  * - the rooms' repository;
  * - the room's view model, made with the screen's navigator (`getViewModel { parametersOf(navigator) }`), for the room
  *   its activity opened; a person's sheet, made with the person's UserRoomParams and the navigator.
- * Reads: GraphQlClient, EntityDataSource (bound at start), CurrentLiveRoomsLocalDataSource (listenModule) and
- * RoomCacheSink (homeModule).
+ * Reads: GraphQlClient, EntityDataSource (bound at start), CurrentLiveRoomsLocalDataSource and ListenFeedDataFetcher
+ * (listenModule) and RoomCacheSink (homeModule).
  */
 val liveRoomModule = module {
     single { AgoraEventHandler() }
     single { SpeakerRepository() }
     single { SoundPlayerPool() }
-    single { LiveRoomRepository(get(), get(), get(), get()) }
+    single { LiveRoomRepository(get(), get(), get(), get(), get()) }
     viewModel { (navigator: Navigator) ->
         LiveRoomViewModel(
             navigator.activity.intent.getStringExtra(LiveAudioRoomActivity.EXTRA_LIVE_ROOM_ID).orEmpty(),

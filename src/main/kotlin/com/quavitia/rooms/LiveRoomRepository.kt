@@ -1,6 +1,7 @@
 package com.quavitia.rooms
 
 import com.quavitia.audio.data.local.CurrentLiveRoomsLocalDataSource
+import com.quavitia.audio.data.remote.ListenFeedDataFetcher
 import com.quavitia.audio.data.remote.participants
 import com.quavitia.audio.data.remote.toEntity
 import com.quavitia.entity.local.EntityDataSource
@@ -28,14 +29,16 @@ import unnamed.UpdateSpeakingRequestMutation
 /**
  * The live audio rooms for the room screen and its user sheet (the tree's LiveRoomRepository, lost, which the older
  * room user sheet reads with observeRoom): a room as the app keeps it (the entity store, else the rooms on now) and
- * its people ([RoomCacheSink]), the room's audio token, and the room's GraphQL mutations, whose answered room is
- * stored as the Listen feed stores rooms (EntityRepository: the entity, then its people). A failed call throws.
+ * its people ([RoomCacheSink]), the room by its id from the server, the room's audio token, and the room's GraphQL
+ * mutations, whose answered room is stored as the Listen feed stores rooms (EntityRepository: the entity, then its
+ * people). A failed call throws.
  */
 class LiveRoomRepository(
     private val client: GraphQlClient,
     private val entityDataSource: EntityDataSource,
     private val liveRooms: CurrentLiveRoomsLocalDataSource,
     private val roomUsers: RoomCacheSink,
+    private val fetcher: ListenFeedDataFetcher,
 ) {
 
     fun observeRoom(roomId: String): Flow<LiveAudioRoomEntity?> =
@@ -43,6 +46,9 @@ class LiveRoomRepository(
             .combine(liveRooms.observe()) { stored, live -> stored ?: live.firstOrNull { it.id == roomId } }
 
     fun observeUsers(roomId: String): Flow<List<LiveAudioRoomUserDetails>> = roomUsers.observe(roomId)
+
+    /** The room from the server, on now or not, stored with its people; null when the server has no such room. */
+    suspend fun fetchRoom(roomId: String): LiveAudioRoomEntity? = fetcher.fetchLiveRoom(roomId)
 
     /** The token the room's audio is joined with, for [userId] as a host or a listener (GenerateLiveRoomToken). */
     suspend fun fetchToken(roomId: String, userId: String, role: LiveRoomUserRole): String =

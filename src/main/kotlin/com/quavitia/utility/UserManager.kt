@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import timber.log.Timber
@@ -25,13 +27,20 @@ import unnamed.LogoutManager
  * com.quavitia.user.UserManager). The user is the record the sign-in / user-refresh code saved
  * through [Preferences.saveUser]; it is read from there once and cached.
  *
- * Subscription answers come only from that stored record: a user counts as subscribed while the
- * subscription end date the server sent ([UserEntity.endDate]) lies in the future. No user, an
- * anonymous user or no end date means not subscribed.
+ * Subscription answers come only from that stored record: a user, anonymous or signed in, counts as
+ * subscribed while the subscription end date the server sent ([UserEntity.endDate]) lies in the
+ * future. No user or no end date means not subscribed.
  */
 object UserManager {
 
     private var cachedUser: UserEntity? = null
+
+    private val savedUsers = MutableStateFlow<UserEntity?>(null)
+
+    /** The user the last [saveCurrentUser] stored (null before the first save), for the code that follows who is signed in. */
+    @JvmStatic
+    val savedUser: StateFlow<UserEntity?>
+        get() = savedUsers
 
     // --- the current user ---------------------------------------------------------------------
 
@@ -88,6 +97,7 @@ object UserManager {
         Preferences.saveUser(user)
         Preferences.saveUserEmail(user?.email)
         cachedUser = user
+        savedUsers.value = user
     }
 
     // --- sign-in state --------------------------------------------------------------------------
@@ -193,13 +203,13 @@ object UserManager {
     // --- subscription ---------------------------------------------------------------------------
 
     /**
-     * Subscribed only when a signed-in, non-anonymous user has a subscription end date from the
-     * server that is still ahead. Never true by default.
+     * Subscribed only when the stored user has a subscription end date from the server that is still
+     * ahead; an anonymous user is read the same way (the comment gates send a non-subscriber to the
+     * plans and only then an anonymous one to the create-account wall). Never true by default.
      */
     @JvmStatic
     fun isUserSubscribed(): Boolean {
         val user = getCurrentUser() ?: return false
-        if (user.isAnonymous) return false
         val end = user.endDate ?: return false
         return end.after(Date())
     }

@@ -20,7 +20,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.anjlab.android.iab.v3.BillingProcessor
+import com.anjlab.android.iab.v3.PurchaseInfo
 import com.anjlab.android.iab.v3.SkuDetails
+import com.anjlab.android.iab.v3.TransactionDetails
 import com.google.firebase.messaging.RemoteMessage
 import com.quavitia.AthleticApplication
 import com.quavitia.R
@@ -147,7 +149,9 @@ class MainScreenTabsTest : ProgramTest() {
             LocalApiServer.Article(id = 55, title = "Late Winner", body = "<p>Report</p>"),
             LocalApiServer.Article(id = 56, title = "Free Preview", body = "<p>Preview</p>", isTeaser = true),
         ))
-        startLauncher()
+        // The main screen reads the signed-in reader from the server and keeps it on the device.
+        open(MainActivity::class.java, startLauncher())
+        assertTrue(idleUntil { UserManager.isUserLoggedIn() })
         val app = RuntimeEnvironment.getApplication()
         val paid = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"))
         val shown = waitForText(paid) { "Late Winner" in it }
@@ -171,6 +175,11 @@ class MainScreenTabsTest : ProgramTest() {
             touch(plans, at[0] + plan.width / 2f, at[1] + plan.height / 2f)
             assertTrue("a finger on ${plan.resources.getResourceEntryName(plan.id)}", plan.isSelected && !other.isSelected)
         }
+        // A purchase the store completes (set by this test) is registered with the server for the signed-in reader.
+        BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-9", PurchaseInfo("{}", "signature")))
+        plans.findViewById<View>(R.id.button_continue)!!.performClick()
+        assertTrue(idleUntil { server.currentUser()?.googleSubscription != null })
+        assertEquals(LocalApiServer.GoogleSubscription("sub_annual", "token-9"), server.currentUser()?.googleSubscription)
 
         val free = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "56", null, "feed"))
         waitForText(free) { findWebView(free.window.decorView) != null }
@@ -191,7 +200,10 @@ class MainScreenTabsTest : ProgramTest() {
         ))
         val main = open(MainActivity::class.java, startLauncher())
         main.selectTab(BottomTabItem.LISTEN)
-        waitForText(main) { "First Episode" in it && "Paid Episode" in it }
+        val listed = waitForText(main) { "First Episode" in it && "Paid Episode" in it }
+        // Each row says its episode's length in minutes.
+        val length = main.getString(R.string.podcast_duration_minutes, 30)
+        assertTrue(listed, "30" in length && length in listed)
         // The reader is no subscriber: the paid episode opens the plans; the teaser plays (its row lost the teaser flag).
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "ListenEpisodePlay:12" }
         assertEquals(LegacySubscriptionPlansActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
@@ -245,6 +257,8 @@ class MainScreenTabsTest : ProgramTest() {
         val search = open(SearchActivity::class.java, toSearch)
         fun shows(title: String) = findTextView(search.window.decorView, title)?.isShown == true
         assertTrue(idleUntil { shows("First story") && shows("Trade talk") })
+        // No toolbar band stands under the results: the layout's toolbar, which nothing reads, is not shown.
+        assertFalse(search.findViewById<View>(R.id.main_appbar)!!.isShown)
         // A finger on the search field and typed text show the server's matching articles; a tapped one opens.
         touch(search, search.findViewById<View>(R.id.search_edittext)!!)
         type(search, "trade")
