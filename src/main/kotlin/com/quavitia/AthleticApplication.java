@@ -33,6 +33,7 @@ import com.quavitia.injection.LaunchModuleKt;
 import com.quavitia.injection.ListenModuleKt;
 import com.quavitia.injection.ListenTabModuleKt;
 import com.quavitia.injection.LiveBlogModuleKt;
+import com.quavitia.injection.LiveRoomModuleKt;
 import com.quavitia.injection.LocalDatabaseModuleKt;
 import com.quavitia.injection.InAppMessagingModuleKt;
 import com.quavitia.injection.MicrositeModuleKt;
@@ -290,6 +291,9 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         // The author page (AuthorDetailActivity's AuthorDetailFragment, the essential reads' author card): the author
         // details' API, store and repository.
         modules.add(AuthorDetailModuleKt.getAuthorDetailModule());
+        // The live audio room (LiveAudioRoomActivity's LiveAudioRoomFragment, LiveAudioRoomService): the audio
+        // engine's reports, the rooms' repository, the room's and its people's view models.
+        modules.add(LiveRoomModuleKt.getLiveRoomModule());
         // Sign-in through the sign-in SDK (the sign-in and account-merge screens): the app's session for its answer.
         modules.add(SignInModuleKt.getSignInModule());
         // The standalone video player (a video link's screen): the video data and the player's view model.

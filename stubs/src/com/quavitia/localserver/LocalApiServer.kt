@@ -286,11 +286,17 @@ class LocalApiServer {
     /** Sets the live blogs (replacing any seeded before). */
     fun seedLiveBlogs(liveBlogs: List<LiveBlogData.LiveBlog>) = synchronized(lock) { liveBlogData.seedLiveBlogs(liveBlogs) }
 
-    /** The live audio rooms the Listen feed's user_live_rooms and the LiveRoom query answer from (LiveRoomsData.kt). */
+    /**
+     * The live audio rooms the Listen feed's user_live_rooms, the LiveRoom query and the room operations answer from
+     * (LiveRoomsData.kt).
+     */
     private val liveRoomsData = LiveRoomsData()
 
     /** Sets the live audio rooms (replacing any seeded before); those started and not ended are on now. */
     fun seedLiveRooms(rooms: List<LiveRoomsData.LiveRoom>) = synchronized(lock) { liveRoomsData.seedLiveRooms(rooms) }
+
+    /** The live audio rooms as the server holds them now (seeded, then changed by the room operations). */
+    fun currentLiveRooms(): List<LiveRoomsData.LiveRoom> = synchronized(lock) { liveRoomsData.rooms() }
 
     /** The video streams VideoStream answers from (VideoData.kt). */
     private val videoData = VideoData()
@@ -679,6 +685,12 @@ class LocalApiServer {
                 "SearchPopularArticles" -> JsonObject().apply { add("mostPopularArticles", mostPopularArticles(articles, variables)) }
                 "ArticleSearch" -> JsonObject().apply { add("webArticleSearch", webArticleSearch(articles, variables)) }
                 "GetAuthorDetails" -> JsonObject().apply { add("staff", staffJson(variables.jsonString("staffId"))) }
+                "GenerateLiveRoomToken" -> liveRoomsData.generateToken(signedInUser(), variables)
+                "CreateSpeakingRequest" -> liveRoomsData.createSpeakingRequest(signedInUser(), variables)
+                "DeleteSpeakingRequest" -> liveRoomsData.deleteSpeakingRequest(signedInUser(), variables)
+                "UpdateSpeakingRequest" -> liveRoomsData.updateSpeakingRequest(signedInUser(), variables)
+                "LockLiveRoomUser", "UnlockLiveRoomUser" ->
+                    liveRoomsData.lockUser(signedInUser(), variables, lock = name == "LockLiveRoomUser")
                 "VideoStream" -> JsonObject().apply {
                     add("videoStream", videoData.videoStream(variables) ?: throw GraphQlError("No such video", "NOT_FOUND"))
                 }
