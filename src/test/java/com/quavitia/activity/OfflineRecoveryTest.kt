@@ -85,8 +85,8 @@ class OfflineRecoveryTest : ProgramTest() {
     @Test
     fun searchFailedWithTheServerDownShowsTheErrorNotNoResults() {
         seed()
-        val main = open(MainActivity::class.java, startLauncher())
         serverDown()
+        val main = open(MainActivity::class.java, startLauncher())
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "utility_bar_search" }
         val search = open(SearchActivity::class.java, shadowOf(main).nextStartedActivity)
         val app = RuntimeEnvironment.getApplication()
