@@ -22,7 +22,6 @@ public final class PlayHubJsonAdapter implements ValueConsumer2 {
         // stops at the first name that is not in PLAY_HUB_KEYS.
         while (jsonReader.selectName(PLAY_HUB_KEYS) == 0) {
             PlayHubDtoAdapter playHubDtoAdapter = PlayHubDtoAdapter.INSTANCE;
-            AdapterType adapterType = be.a;
             PlayHubDto playHubDto2 = (PlayHubDto) new OperationRequest(playHubDtoAdapter, false).apply(jsonReader, customScalarAdapters);
             playHubDto = playHubDto2;
         }
@@ -43,7 +42,6 @@ public final class PlayHubJsonAdapter implements ValueConsumer2 {
         playHubWrapper.getClass();
         jsonWriter.name("playHub");
         ValueConsumer2 playHubDtoAdapter = PlayHubDtoAdapter.INSTANCE;
-        AdapterType adapterType = be.a;
         PlayHubDto playHubDto = playHubWrapper.playHub;
         // The nested DTO is written inside its own object, between the begin and end calls.
         jsonWriter.beginObject();

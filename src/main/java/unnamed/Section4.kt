@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * cards is an untyped ArrayList and layout may be null.
+ * layout may be null.
  */
 data class Section4(
     val id: String,
-    val layout: SectionLayout?,
-    val cards: ArrayList<*>
+    val layout: SectionLayout2?,
+    val cards: ArrayList<Card3>
 )

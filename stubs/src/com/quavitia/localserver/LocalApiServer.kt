@@ -282,6 +282,12 @@ class LocalApiServer {
     /** Sets the live audio rooms (replacing any seeded before); those started and not ended are on now. */
     fun seedLiveRooms(rooms: List<LiveRoomsData.LiveRoom>) = synchronized(lock) { liveRoomsData.seedLiveRooms(rooms) }
 
+    /** The native play hub the PlayHub query answers from (PlayHubData.kt). */
+    private val playHubData = PlayHubData()
+
+    /** Sets the play hub (replacing any seeded before). */
+    fun seedPlayHub(title: String, sections: List<PlayHubData.Section>) = synchronized(lock) { playHubData.seedPlayHub(title, sections) }
+
     /** The live blog of each game (game id -> live blog id), GetGameSummary's live_blog. */
     private var gameLiveBlogs: Map<String, String> = emptyMap()
 
@@ -635,6 +641,9 @@ class LocalApiServer {
                 "SearchPopularArticles" -> JsonObject().apply { add("mostPopularArticles", mostPopularArticles(articles, variables)) }
                 "ArticleSearch" -> JsonObject().apply { add("webArticleSearch", webArticleSearch(articles, variables)) }
                 "GetAuthorDetails" -> JsonObject().apply { add("staff", staffJson(variables.jsonString("staffId"))) }
+                "PlayHub" -> JsonObject().apply {
+                    add("playHub", playHubData.playHub() ?: throw GraphQlError("No play hub", "NOT_FOUND"))
+                }
                 else -> throw GraphQlError("Unknown operation: ${name ?: "(no name)"}", "GRAPHQL_VALIDATION_FAILED")
             }
         }

@@ -25,20 +25,20 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentActivity
+import com.quavitia.playhub.ui.PlayHubScreen
 import com.quavitia.themes.LocalThemeMode
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import unnamed.AppConfig2
 import unnamed.FeatureFlag3
-import unnamed.Logger
 import unnamed.Navigator
 import unnamed.ThemeMode
 
 /*
  * The Play tab (BottomTabItem.PLAY): the main screen's AlternateActivityDestination, case 1 of the tree's
  * MainScreenContent, in plain Compose. It reads IS_NATIVE_PLAY_HUB_ENABLED on every composition, as the case does:
- * on, the native play hub (NativePlayHub.render: not in the build); off, the web play center (UiHelpers2.render =
+ * on, the native play hub (NativePlayHub.render, here PlayHubScreen); off, the web play center (UiHelpers2.render =
  * DailyPlayScreen, MOVED CASE below). In this build the flag is off: it is a Statsig parameter (store
  * "mobile_play_hub") and the Statsig stand-in answers the fallback, false (unless a test publishes that store in StatsigConsole); so the tab shows the web play center.
  */
@@ -48,9 +48,13 @@ import unnamed.ThemeMode
 fun PlayTabContent() {
     val appConfig = remember { KoinJavaComponent.get(AppConfig2::class.java) }
     if (appConfig.featureSwitches.isEnabled(FeatureFlag3.IS_NATIVE_PLAY_HUB_ENABLED)) {
-        // The native play hub (NativePlayHub, its view model and PlayHubRepositoryImpl) is not in the build.
-        LaunchedEffect(Unit) { Logger.log("[PLAY] The native play hub is not in the build") }
-        Box(modifier = Modifier.fillMaxSize().testTag("native_play_hub"))
+        // A card opens its url through the app's navigator, as the web play center's links do.
+        val activity = LocalContext.current.findActivity()
+        PlayHubScreen(onCardClick = { card ->
+            (activity as? FragmentActivity)?.let { host ->
+                KoinJavaComponent.get<Navigator>(Navigator::class.java, null) { parametersOf(host) }.openLink(card.url)
+            }
+        })
     } else {
         DailyPlayScreen()
     }

@@ -36,6 +36,7 @@ import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.gamehub.ui.GameHubActivity
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.localserver.LocalApiServer
+import com.quavitia.localserver.PlayHubData
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.main.ui.SearchActivity
@@ -437,6 +438,28 @@ class MainScreenTabsTest : ProgramTest() {
         idleUntil { findWebView(dark.window.decorView) != null }
         val darkUrl = shadowOf(findWebView(dark.window.decorView) as PlayCenterWebView).lastLoadedUrl
         assertEquals("https://www.news-site.example/games/daily-play/?embed=1&theme=dark", darkUrl)
+    }
+
+    @Test
+    fun playTabShowsTheNativePlayHubWhenItsSwitchIsOnAndACardOpensItsGame() {
+        signIn(cookie = true)
+        StatsigConsole.publishParameterStore("mobile_play_hub", mapOf("is_native_play_hub_enabled" to true))
+        // One section's layout is one the app does not know and the other sends none: both still show.
+        server.seedPlayHub("Daily Games", listOf(
+            PlayHubData.Section("s1", "carousel", listOf(
+                PlayHubData.Card("c1", "Word Grid", "quavitia://article/55", description = "Find the hidden words", badge = "New"),
+            )),
+            PlayHubData.Section("s2", null, listOf(PlayHubData.Card("c2", "Trivia Rush", "quavitia://article/56", author = "Quiz Desk"))),
+        ))
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.PLAY)
+        val shown = waitForText(main) { "Trivia Rush" in it }
+        listOf("Daily Games", "Word Grid", "New", "Find the hidden words", "Quiz Desk").forEach {
+            assertTrue("$it in $shown", shown.contains(it))
+        }
+        assertNull(findWebView(main.window.decorView))
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "play_hub_card_c1" }
+        assertEquals("quavitia://article/55", shadowOf(main).nextStartedActivity?.getStringExtra("extras_deeplink_url"))
     }
 
     private fun sku(id: String, micros: Long, price: String) = SkuDetails(JSONObject(
