@@ -288,6 +288,12 @@ class LocalApiServer {
     /** Sets the play hub (replacing any seeded before). */
     fun seedPlayHub(title: String, sections: List<PlayHubData.Section>) = synchronized(lock) { playHubData.seedPlayHub(title, sections) }
 
+    /** The standings of leagues and teams the REST scores answer gives (StandingsData.kt). */
+    private val standingsData = StandingsData()
+
+    /** Sets the standings of league or team [id] (StandingsData.seedStandings; [type] "league" or "team"). */
+    fun seedStandings(type: String, id: Long, groupings: List<StandingsData.Grouping>) = standingsData.seedStandings(type, id, groupings)
+
     /** The live blog of each game (game id -> live blog id), GetGameSummary's live_blog. */
     private var gameLiveBlogs: Map<String, String> = emptyMap()
 
@@ -368,6 +374,11 @@ class LocalApiServer {
         if (exchange.requestURI.path == "/v5/flag_comment") return handleCommentForm(exchange, commentsData::flagComment)
         if (exchange.requestURI.path == "/v5/evergreen_team_data") {
             val (status, body) = evergreenData.answer(exchange.requestMethod, exchange.requestURI.rawQuery, synchronized(lock) { articles })
+            if (status == 405) exchange.responseHeaders.add("Allow", "GET")
+            return reply(exchange, status, body)
+        }
+        if (exchange.requestURI.path == "/v4/games" || exchange.requestURI.path == "/v5/games") {
+            val (status, body) = standingsData.answer(exchange.requestMethod, exchange.requestURI.rawQuery)
             if (status == 405) exchange.responseHeaders.add("Allow", "GET")
             return reply(exchange, status, body)
         }

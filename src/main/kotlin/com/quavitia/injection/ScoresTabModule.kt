@@ -23,6 +23,13 @@ import com.quavitia.scores.data.SupportedLeagues
 import com.quavitia.scores.ui.feed.ScoresFeedTabViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import com.quavitia.network.ServerUrlSetting
+import com.quavitia.rest.provider.ScoreApi
+import com.quavitia.rest.provider.ScoreService
+import com.quavitia.rest.provider.ScoreV5Service
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppSettings
 import unnamed.GameHubTab
 import unnamed.GameHubViewModel
@@ -39,7 +46,22 @@ val scoresTabModule = module {
     single { ScoresFeedGraphqlApi(get()) }
     single { ScoresFeedRepository(get(), get(), get()) }
     viewModel { ScoresFeedTabViewModel(get(), get()) }
+
+    // The standings screen a league's group of the tab opens (ScoresStandingsActivity): its view model over the REST
+    // scores API (v4 or v5 "games" by the AUTH_V5_ENABLED switch) on the app's REST client settings.
+    single { restService(ScoreService::class.java) }
+    single { restService(ScoreV5Service::class.java) }
+    single { ScoreApi(get(), get(), get()) }
+    single(definition = ScoreRepositoryDefinition)
+    viewModel(definition = ScoresStandingsViewModelDefinition)
 }
+
+private fun <T> restService(type: Class<T>): T = Retrofit.Builder()
+    .baseUrl(ServerUrlSetting.baseUrl())
+    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+    .addConverterFactory(GsonConverterFactory.create())
+    .build()
+    .create(type)
 
 /**
  * The game hub's bindings: the game page opened from a scores row. The tree's definitions are Hilt-era factories

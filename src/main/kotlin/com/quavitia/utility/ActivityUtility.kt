@@ -29,6 +29,7 @@ import com.quavitia.preferences.ui.UserTopicNotificationsActivity
 import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.profile.manage.UserTopicType
 import com.quavitia.profile.ui.ProfileV2Activity
+import com.quavitia.scores.ui.standings.ScoresStandingsActivity
 import unnamed.AuthNavigation
 import unnamed.newArticleWebViewIntent
 
@@ -39,7 +40,7 @@ import unnamed.newArticleWebViewIntent
  *
  * Left out (their screens are not in the build): startWebViewActivity,
  * startOnBoardingSubscribeActivity,
- * startSettingsActivity, startScoresStandingsActivity,
+ * startSettingsActivity,
  * startReactionEditorActivity, and the
  * share form with a ShareBroadcastReceiver.ShareKey; and startPodcastDetailActivity and startBrowsePodcastActivity,
  * whose screens are built but whose callers (the legacy podcast fragments and FeedFragment) are not.
@@ -92,6 +93,13 @@ object ActivityUtility {
     fun startGameDetailActivity(context: Context?, gameId: Long, leagueId: Long) {
         context ?: return
         context.startActivity(GameDetailActivity.newIntent(context, gameId, leagueId))
+    }
+
+    /** The standings of a league or team ([type] "league" or "team"), under its [name]: ScoresStandingsActivity. */
+    @JvmStatic
+    fun startScoresStandingsActivity(context: Context?, teamLeagueId: Long, name: String?, type: String?) {
+        context ?: return
+        context.startActivity(ScoresStandingsActivity.newIntent(context, teamLeagueId, name, type))
     }
 
     /** A game's team chat (the recap tab's game chat row): both teams' chat ids and the chat row's game and teams. */

@@ -5,13 +5,16 @@ import androidx.compose.ui.semantics.getOrNull
 import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.analytics.AnalyticsTrackerImpl
 import com.quavitia.localserver.LocalApiServer
+import com.quavitia.localserver.StandingsData
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.scores.ui.standings.ScoresStandingsActivity
 import com.quavitia.utility.datetime.DateUtility
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -19,12 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The Scores tab's day tabs (the first commit's ScoresFeedEventHandler case 3): from the launcher, the Scores tab shows
  * today's games; tapping the next day's tab shows that day's games, a scheduled one with its start
- * time, and tracks the "slate_nav" click.
+ * time, and tracks the "slate_nav" click. A league's group opens the league's standings.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScoresDayTabTest : ProgramTest() {
@@ -76,5 +80,35 @@ class ScoresDayTabTest : ProgramTest() {
         val currentSlate = label.format(Date(now)).lowercase()
         listOf("h_index=1", "slate=$slate", "current_slate=$currentSlate")
             .forEach { assertTrue("$it in $slateNav", slateNav!!.contains(it)) }
+    }
+
+    @Test
+    fun leagueGroupOpensItsStandings() {
+        signIn(cookie = true)
+        val league = LocalApiServer.League(id = "1", alias = "NBA", name = "Pro Basketball", sport = "basketball", legacyId = 3)
+        server.seedGames(listOf(
+            LocalApiServer.Game(
+                id = "G1", league = league, homeTeam = LocalApiServer.Team("10", "Harbor Hawks"),
+                awayTeam = LocalApiServer.Team("20", "Valley Bears"), startsAt = System.currentTimeMillis(), status = "scheduled",
+            ),
+        ))
+        server.seedStandings("league", 3, listOf(
+            StandingsData.Grouping("East", listOf(StandingsData.Section("Atlantic", listOf("W", "L"), listOf(
+                StandingsData.Row(1, 10, "Hawks", listOf("41", "12")),
+                StandingsData.Row(2, 20, "Bears", listOf("30", "23")),
+            )))),
+            StandingsData.Grouping("West", emptyList()),
+        ))
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.SCORES)
+        waitForText(main) { "Harbor Hawks" in it }
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("scores_feed_standings_") == true }
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ScoresStandingsActivity::class.java.name, opened?.component?.className)
+        val standings = open(ScoresStandingsActivity::class.java, opened)
+        // The league's name upper-cased as the header, the groupings as tabs, the first one's table.
+        listOf("PRO BASKETBALL", "East", "West", "Atlantic", "Hawks", "41", "Bears", "23").forEach { text ->
+            assertTrue("$text on the standings", idleUntil { findTextView(standings.window.decorView, text) != null })
+        }
     }
 }

@@ -128,12 +128,13 @@ class ScoresStandingsAdapter(
                     LayoutParams.MATCH_PARENT,
                     LayoutParams.WRAP_CONTENT
                 ) else LinearLayout.LayoutParams(leftColumnWidth, LayoutParams.WRAP_CONTENT)
-            viewBinding.setVariable(BR.title, items.title)
+            // The header layouts' one variable (BR.data) holds the text they show.
+            viewBinding.setVariable(BR.data, items.title)
             biding.containerTeams.addView(viewBinding.root)
 
             for (item in items.headers) {
                 viewBinding = FragmentScoresStandingsSectionNumberColumnHeaderItemBinding.inflate(layoutInflater)
-                viewBinding.setVariable(BR.title, item)
+                viewBinding.setVariable(BR.data, item)
                 viewBinding.root.layoutParams =
                     FrameLayout.LayoutParams(
                         columnWidth,

@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -44,11 +45,14 @@ import com.quavitia.scores.component.data.local.ScoresFeedDateTimeTextBlock
 import com.quavitia.scores.component.data.local.ScoresFeedDayGrouping
 import com.quavitia.scores.component.data.local.ScoresFeedGameBlock
 import com.quavitia.scores.component.data.local.ScoresFeedGroup
+import com.quavitia.scores.component.data.local.ScoresFeedLeagueGroup
+import com.quavitia.scores.component.data.local.ScoresFeedLegacyLeagueGroup
 import com.quavitia.scores.component.data.local.ScoresFeedLabelValueTextBlock
 import com.quavitia.scores.component.data.local.ScoresFeedStandardTextBlock
 import com.quavitia.scores.component.data.local.ScoresFeedTeamBlock
 import com.quavitia.scores.component.data.local.ScoresFeedTeamGameInfoBlock
 import com.quavitia.scores.component.data.local.ScoresFeedTeamPregameInfoBlock
+import com.quavitia.utility.ActivityUtility
 import com.quavitia.utility.datetime.DateUtility
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -167,12 +171,36 @@ private fun dayLabel(grouping: ScoresFeedDayGrouping): String {
     }
 }
 
+/**
+ * A group's title and subtitle; a league's group also offers its standings, as the first commit's Scores screen did
+ * for the league shown (ScoresFragment.onStandingsClick: the league's id, its name and the type "league", only with an
+ * id).
+ */
 @Composable
 private fun GroupHeader(group: ScoresFeedGroup) {
     val title = group.title ?: return
-    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        group.subTitle?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    val context = LocalContext.current
+    val leagueId = when (group) {
+        is ScoresFeedLeagueGroup -> group.league.legacyId
+        is ScoresFeedLegacyLeagueGroup -> group.legacyLeagueId.toLongOrNull()
+        else -> null
+    }
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            group.subTitle?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        }
+        if (leagueId != null) {
+            TextButton(
+                onClick = { ActivityUtility.startScoresStandingsActivity(context, leagueId, title, "league") },
+                modifier = Modifier.testTag("scores_feed_standings_" + group.id),
+            ) {
+                Text(stringResource(R.string.team_hub_tab_standings_label))
+            }
+        }
     }
 }
 
