@@ -21,6 +21,6 @@ data class PlayerHubPlayer(
     val handedness: Handedness?,
     val country: String?,
     val slug: String?,
-    val role: PlayerRole?,
+    val role: PlayerHubRole?,
     val player_season_stats: PlayerSeasonStats?
 ) : FeedItem

@@ -5,7 +5,7 @@ package unnamed
  * same stats in another order are unequal.
  */
 class PlayerSeasonStats(
-    val seasonStats: ArrayList<*>,
+    val seasonStats: ArrayList<SeasonStat2>,
 
     val season: Season,
 val seasonType: SeasonType?,

@@ -8,9 +8,9 @@ class TeamMemberFromSlugQuery(
     val slug: String,
     val leagueCode: Input<*>,
     val sport: Input<*>
-) : Query {
+) : Query<SlugFetchData> {
 
-    override fun responseAdapter(): ObjectAdapter = ObjectAdapter(TeamMemberFromSlugQueryDataAdapter, false)
+    override fun responseAdapter(): OperationRequest<*> = OperationRequest(SlugFetchDataAdapter, false)
 
     override fun operationId(): String {
         return "8dbf2c0aaa7914afc527659602f52b4bb01715057c1b9cbca6299723ba60fc5a"
@@ -29,22 +29,23 @@ class TeamMemberFromSlugQuery(
         Adapters.StringAdapter.accept(writer, customScalarAdapters, slug)
         // An absent input is left out of the variables entirely. A present input holding null
         // writes an explicit JSON null, so "not sent" and "sent as null" stay distinguishable.
-        if (leagueCode is Input.Present) {
+        if (leagueCode is Present) {
             writer.name("league_code")
             val value = leagueCode.value
             if (value == null) {
                 writer.nullValue()
             } else {
-                EnumAdapters.leagueCode.accept(writer, customScalarAdapters, value)
+                // The league code by its constant's name (the enum's raw values are hidden).
+                writer.value((value as LeagueCode).name)
             }
         }
-        if (sport is Input.Present) {
+        if (sport is Present) {
             writer.name("sport")
             val value = sport.value
             if (value == null) {
                 writer.nullValue()
             } else {
-                ScalarAdapters.sport.accept(writer, customScalarAdapters, value)
+                writer.value((value as Sport2).rawValue)
             }
         }
     }

@@ -31,8 +31,5 @@ data class TeamMemberQuery(
     Adapters.StringAdapter.accept(writer, customScalarAdapters, teamMemberId)
   }
 
-  override fun responseAdapter(): OperationRequest<*> = OperationRequest(
-      adapter = TeamMemberAdapter,
-      hasOptimisticUpdate = false
-  )
+  override fun responseAdapter(): OperationRequest<*> = OperationRequest(PlayerFetchDataAdapter, false)
 }

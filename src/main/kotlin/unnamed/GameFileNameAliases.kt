@@ -9,9 +9,6 @@ typealias BoxScoreStatsPlayerRow = BoxScoreStatsPlayerRowUiModel
 /** League4.kt declares League (BasketballGameFragment, GameAdapter7 read League4). */
 typealias League4 = League
 
-/** PlayerSeasonGameStat.kt declares PlayerSeasonGameStatBase (PlayerMappers, SeasonStat2 read the file's name). */
-typealias PlayerSeasonGameStat = PlayerSeasonGameStatBase
-
 /** TeamSummary4.kt declares Team1 (PickemGameInfo reads TeamSummary4). */
 typealias TeamSummary4 = Team1
 

@@ -136,6 +136,8 @@ internal fun playerStats(games: List<Game>, lines: Map<String, List<GamePlayerLi
                         add("position_side", JsonNull.INSTANCE)
                         addProperty("regular_position", line.position)
                         addProperty("captain", false)
+                        // The player's own id (the GamePlayerLine's), which the player's hub is asked for.
+                        add("player", JsonObject().apply { addProperty("id", line.id) })
                         add("stats", JsonArray().apply {
                             line.stats.forEach { (type, label, value) ->
                                 add(JsonObject().apply {

@@ -294,6 +294,12 @@ class LocalApiServer {
     /** Sets the standings of league or team [id] (StandingsData.seedStandings; [type] "league" or "team"). */
     fun seedStandings(type: String, id: Long, groupings: List<StandingsData.Grouping>) = standingsData.seedStandings(type, id, groupings)
 
+    /** The players' profiles the player hub's queries answer from (PlayerHubData.kt). */
+    private val playerHubData = PlayerHubData()
+
+    /** Sets the players' profiles (replacing any seeded before). */
+    fun seedPlayers(players: List<PlayerHubData.Player>) = synchronized(lock) { playerHubData.seedPlayers(players) }
+
     /** The live blog of each game (game id -> live blog id), GetGameSummary's live_blog. */
     private var gameLiveBlogs: Map<String, String> = emptyMap()
 
@@ -595,6 +601,10 @@ class LocalApiServer {
                     ))
                 }
                 "GetPlayerStats" -> JsonObject().apply { add("game", playerStats(games, playerLines, variables)) }
+                "TeamMember" -> JsonObject().apply { add("teamMember", playerHubData.teamMember(variables.jsonString("teamMemberId"))) }
+                "TeamMemberFromSlugv2" -> JsonObject().apply {
+                    add("slugToTeamMemberv2", playerHubData.slugToTeamMember(variables.jsonString("slug")))
+                }
                 in PLAY_BY_PLAY_OPERATIONS.keys -> JsonObject().apply { add("game", playByPlays(name!!, games, plays, variables)) }
                 "RecommendedFollowableQuery" -> recommendedFollowables(signedInUser(), catalogTeams, catalogLeagues)
                 "PodcastFeed" -> JsonObject().apply {

@@ -15,6 +15,7 @@ import com.quavitia.scores.data.ScoresPlaysRepository
 import com.quavitia.scores.data.remote.ScoresPlaysApi
 import kotlinx.coroutines.Dispatchers
 import unnamed.PlayByPlaysLoader
+import unnamed.PlayerHubLoader
 import unnamed.PlayUpdatesSubscriber
 import com.quavitia.scores.component.data.ScoresFeedRepository
 import com.quavitia.scores.component.data.local.ScoresFeedLocalDataSource
@@ -23,6 +24,10 @@ import com.quavitia.scores.data.SupportedLeagues
 import com.quavitia.scores.ui.feed.ScoresFeedTabViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import com.quavitia.playerhub.component.data.PlayerHubRepository
+import com.quavitia.playerhub.component.data.local.PlayerLocalDataSource
+import com.quavitia.playerhub.component.data.remote.PlayerHubApi
+import com.quavitia.playerhub.ui.PlayerHubViewModel
 import com.quavitia.network.ServerUrlSetting
 import com.quavitia.rest.provider.ScoreApi
 import com.quavitia.rest.provider.ScoreService
@@ -96,4 +101,12 @@ val gameHubModule = module {
     single { ScoresGraphqlApi(get()) }
     factory { PlayerStatsFetcher(get(), get(), get()) }
     viewModel { (gameId: String) -> GamePlayerStatsViewModel(gameId, get(), get()) }
+
+    // The player hub a player's row of the player stats opens (PlayerHubActivity injects its view model): the tree's
+    // PlayerHubApi over the GraphQL client, its in-memory store, PlayerHubRepository and PlayerHubLoader.
+    single { PlayerHubApi(get()) }
+    single { PlayerLocalDataSource() }
+    single { PlayerHubRepository(get(), get()) }
+    factory { PlayerHubLoader(get()) }
+    factory { PlayerHubViewModel(get(), get()) }
 }

@@ -12,8 +12,10 @@ import com.quavitia.localserver.GamePlay
 import com.quavitia.localserver.GamePlayerLine
 import com.quavitia.localserver.LiveBlogData
 import com.quavitia.localserver.LocalApiServer
+import com.quavitia.localserver.PlayerHubData
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.playerhub.ui.PlayerHubActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The game page's tabs with plays and players and its live blog tab, as a scores row opens it (ProgramStartTest goes from the scores tab to
- * the page), from the local stand-in server.
+ * the page), from the local stand-in server; a player's row opens the player's hub.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameHubTest : ProgramTest() {
@@ -119,6 +121,40 @@ class GameHubTest : ProgramTest() {
         assertTrue("$final", RuntimeEnvironment.getApplication().getString(R.string.game_detail_post_game_final_label) in final)
         listOf("live_blog", "discuss", "grades").forEach { tab ->
             assertNull(tab, findNode(other.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_tab_$tab" })
+        }
+    }
+
+    @Test
+    fun playerRowOpensThePlayersHub() {
+        signIn(cookie = true)
+        server.seedGames(listOf(
+            LocalApiServer.Game(
+                id = "G1", league = league, homeTeam = LocalApiServer.Team("10", "Harbor Hawks"),
+                awayTeam = LocalApiServer.Team("20", "Valley Bears"), startsAt = System.currentTimeMillis(),
+                status = "in_progress", homeScore = 3, awayScore = 2, period = "second_quarter", clock = "10:00",
+            ),
+        ))
+        server.seedPlayerStats("G1", listOf(
+            GamePlayerLine("h1", "10", "Home Center", "33", "center", starter = true, stats = listOf(Triple("points", "PTS", 12))),
+        ))
+        server.seedPlayers(listOf(PlayerHubData.Player(
+            id = "h1", displayName = "Home Center", firstName = "Hal", lastName = "Center", jerseyNumber = 33, position = "center",
+            sport = "basketball", height = 84, weight = 250, leagueCode = "nba", leagueName = "Pro Basketball", seasonName = "2025-26",
+            seasonType = "Regular",
+            stats = listOf(PlayerHubData.Stat("Points per game", 21.5), PlayerHubData.Stat("Games", 40)),
+        )))
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.SCORES)
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "scores_feed_game_G1" }
+        val hub = open(GameHubActivity::class.java, shadowOf(main).nextStartedActivity)
+        click(hub) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_tab_player_stats" }
+        click(hub) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_player_G1:h1" }
+        val toPlayer = shadowOf(hub).nextStartedActivity
+        assertEquals(PlayerHubActivity::class.java.name, toPlayer?.component?.className)
+        val player = open(PlayerHubActivity::class.java, toPlayer)
+        val shown = waitForText(player) { "Points per game" in it }
+        listOf("Hal Center", "#33 C", "HT/WT", "7' 0\", 250 lbs", "2025-26 Pro Basketball Regular", "21.5", "Games", "40").forEach {
+            assertTrue("$it in $shown", shown.contains(it))
         }
     }
 

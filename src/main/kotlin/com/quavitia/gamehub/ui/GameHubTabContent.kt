@@ -1,5 +1,8 @@
 package com.quavitia.gamehub.ui
 
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,6 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -31,6 +35,7 @@ import com.quavitia.gamedetail.data.local.LocalFractionSeparator
 import com.quavitia.gamedetail.data.local.LocalPlayByPlay
 import com.quavitia.gamehub.component.data.local.GameSummary
 import com.quavitia.liveblog.ui.LiveBlogActivity
+import com.quavitia.playerhub.ui.PlayerHubActivity
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.GameHubTab
@@ -188,7 +193,7 @@ private fun GameDetailLocalModel.Play.subPlays(): List<GameDetailLocalModel.Play
 /**
  * PLAYER_STATS: the box score's player stats: for each team (in the sport's order) its name, a header row of the
  * stat labels (the first player's stats, reference-only stats left out) and one row per player: name, position and
- * the values. Progress while loading, retry on failure.
+ * the values; a player's row opens the player's hub ([openPlayerHub], the player's own id). Progress while loading, retry on failure.
  */
 @Composable
 internal fun PlayerStatsTab(summary: GameSummary) {
@@ -196,6 +201,7 @@ internal fun PlayerStatsTab(summary: GameSummary) {
         koinViewModel(key = "game_player_stats_${summary.gameId}", parameters = { parametersOf(summary.gameId) })
     val state by viewModel.state.collectAsState()
     val stats = state.lineUpAndStats
+    val context = LocalContext.current
     Box(modifier = Modifier.fillMaxSize().testTag("game_hub_player_stats")) {
         when {
             stats == null && state.isLoading -> CircularProgressIndicator(
@@ -230,13 +236,27 @@ internal fun PlayerStatsTab(summary: GameSummary) {
                             player.displayName.orEmpty(),
                             player.position.alias,
                             columns.map { (type, _) -> player.statistics.firstOrNull { it.type == type }?.displayValue() ?: "-" },
-                            modifier = Modifier.testTag("game_hub_player_${player.id}"),
+                            modifier = Modifier.testTag("game_hub_player_${player.id}").clickable(enabled = player.playerId.isNotEmpty()) {
+                                openPlayerHub(context, player.playerId)
+                            },
                         )
                     }
                 }
             }
         }
     }
+}
+
+/**
+ * Opens the player hub of [playerId], as the first commit's box score does for a tapped player's row
+ * (GameBoxScoreViewModel's OnPlayerStatsClick -> ActivityNavigator2.openPlayerHub: the id, no slug, no team colour).
+ */
+fun openPlayerHub(context: Context, playerId: String) {
+    context.startActivity(
+        Intent(context, PlayerHubActivity::class.java)
+            .putExtra("extra_player_slug", null as String?)
+            .putExtra("extra_player_id", playerId)
+    )
 }
 
 @Composable

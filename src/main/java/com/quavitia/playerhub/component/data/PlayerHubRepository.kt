@@ -1,9 +1,9 @@
 package com.quavitia.playerhub.component.data
 
-import com.quavitia.network.apollo.utility.joinLines
+import com.quavitia.network.apollo.utility.toErrorMessage
 import com.quavitia.playerhub.component.data.local.PlayerLocalDataSource
 import com.quavitia.playerhub.component.data.remote.PlayerHubApi
-import unnamed.LeagueCode
+import unnamed.LeagueCodeCompanion
 import unnamed.PlayerFetchData
 import unnamed.SlugFetchData
 import unnamed.Sport2
@@ -22,7 +22,7 @@ class PlayerHubRepository(
         try {
             playerHubApi.fetchPlayerFromId(playerId = playerId).also { response ->
                 if (response.hasErrors()) {
-                    throw Exception(response.errors.joinLines())
+                    throw Exception(response.errors.toErrorMessage())
                 } else {
                     // Null data or a null payload stores nothing and raises no error, so the
                     // cached player stays as it was.
@@ -37,14 +37,14 @@ class PlayerHubRepository(
         }
     }
 
-    suspend fun fetchPlayerFromSlug(playerSlug: String, leagueString: String?, sport: Sport2) {
+    suspend fun fetchPlayerFromSlug(playerSlug: String, leagueString: String?, sport: Sport2?) {
         // A null league string sends a null league to the API.
-        val league = leagueString?.let { LeagueCode.fromRawValue(it) }
+        val league = leagueString?.let { LeagueCodeCompanion.fromRawValue(it) }
         try {
-            playerHubApi.fetchPlayerFromSlug(playerSlug = playerSlug, league = league, sport = sport)
+            playerHubApi.fetchPlayerFromSlug(playerSlug = playerSlug, leagueCode = league, sport = sport)
                 .also { response ->
                     if (response.hasErrors()) {
-                        throw Exception(response.errors.joinLines())
+                        throw Exception(response.errors.toErrorMessage())
                     } else {
                         val remotePlayer = response.data as SlugFetchData?
 

@@ -70,15 +70,15 @@ private fun toSeasonInfo(season: PlayerSeasonStats?): SeasonInfo {
     return season
         ?.let {
             SeasonInfo(
-                year = it.season.details.year,
+                name = it.season.seasonStatsSeason.name,
                 type = it.seasonType?.typeDetails?.name,
-                isCurrent = it.season.details.isCurrent ?: false
+                active = it.season.seasonStatsSeason.active ?: false
             )
         }
         ?: SeasonInfo(
-            year = "",
+            name = "",
             type = null,
-            isCurrent = false
+            active = false
         )
 }
 
@@ -98,7 +98,7 @@ private fun toSeasonStat(stat: PlayerSeasonGameStat): SeasonStat? {
         )
         stat.onIntegerGameStat != null -> toSeasonStat(
             stat = stat.onIntegerGameStat.playerSeasonGameStatBase,
-            value = stat.onIntegerGameStat.intValue.toString()
+            value = stat.onIntegerGameStat.int_value.toString()
         )
         stat.onPercentageGameStat != null -> toSeasonStat(
             stat = stat.onPercentageGameStat.playerSeasonGameStatBase,
@@ -106,7 +106,7 @@ private fun toSeasonStat(stat: PlayerSeasonGameStat): SeasonStat? {
         )
         stat.onStringGameStat != null -> toSeasonStat(
             stat = stat.onStringGameStat.playerSeasonGameStatBase,
-            value = stat.onStringGameStat.stringValue ?: "-"
+            value = stat.onStringGameStat.string_value ?: "-"
         )
         stat.onTimeGameStat != null -> toSeasonStat(
             stat = stat.onTimeGameStat.playerSeasonGameStatBase,
@@ -129,50 +129,50 @@ private fun toStatsList(stats: List<SeasonStat2>): List<SeasonStat> {
 
 private fun toSeasonStat(stat: PlayerSeasonGameStat2, value: String): SeasonStat {
     return SeasonStat(
-        label = stat.label,
+        label = stat.stat_label,
         value = value,
-        type = stat.kind.toLocal(),
-        rank = stat.rank
+        statCategory = stat.stat_category.toLocal(),
+        statType = stat.stat_type
     )
 }
 
 /**
  * The league falls back from the stats league id to the first team league id to UNKNOWN.
- * seasonName takes the stats league's value whenever that league exists, even if the value is
+ * leagueDisplayName takes the stats league's value whenever that league exists, even if the value is
  * null, with no team fallback.
  */
 fun PlayerHubPlayer.toDomain(): LocalPlayer {
-    val seasonStat = playerSeasonStats
+    val seasonStat = player_season_stats
     val role = this.role
-    val statsLeague = seasonStat?.season?.details?.league
+    val statsLeague = seasonStat?.season?.seasonStatsSeason?.league
     val team = role?.team
     val teamLeague = team?.league?.firstOrNull()
 
     return LocalPlayer(
         id = id,
-        sportRadarId = birthDate,
-        displayName = displayName ?: "",
-        firstName = firstName ?: "",
-        lastName = lastName ?: "",
+        birthDate = birth_date,
+        displayName = display_name ?: "",
+        firstName = first_name ?: "",
+        lastName = last_name ?: "",
         headshots = toHeadshotImages(headshots),
         height = height,
         weight = weight,
-        jerseyNumber = jerseyNumber,
-        position = position.toLocal(),
+        jerseyNumber = jersey_number,
+        playerPosition = position.toLocal(),
         college = college,
-        battingHand = batHand?.let { toLocalHandedness(it) },
-        throwingHand = throwHand?.let { toLocalHandedness(it) },
+        batHandedness = bat_hand?.let { toLocalHandedness(it) },
+        throwHandedness = throw_hand?.let { toLocalHandedness(it) },
         handedness = handedness?.let { toLocalHandedness(it) },
         country = country,
         slug = slug,
-        primaryTeamColor = team?.colorPrimary,
+        teamColor = team?.colorPrimary,
         teamLogos = team?.logos?.let { toLogoImages(it) }.orEmpty(),
-        stats = seasonStat?.seasonStats?.let { toStatsList(it) }.orEmpty(),
+        statsList = seasonStat?.seasonStats?.let { toStatsList(it) }.orEmpty(),
         sport = sport.toLocal(),
         league = statsLeague?.id?.toLocalLeague
             ?: teamLeague?.id?.toLocalLeague
             ?: League.UNKNOWN,
-        seasonName = if (statsLeague != null) statsLeague.seasonName else teamLeague?.name,
+        leagueDisplayName = if (statsLeague != null) statsLeague.displayName else teamLeague?.name,
         seasonInfo = toSeasonInfo(seasonStat)
     )
 }

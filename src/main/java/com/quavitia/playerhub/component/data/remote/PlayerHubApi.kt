@@ -5,7 +5,9 @@ import unnamed.EmptyStateHolder
 import unnamed.GraphqlClient
 import unnamed.LeagueId
 import unnamed.PlayerData4
+import unnamed.PlayerFetchData
 import unnamed.Present
+import unnamed.SlugFetchData
 import unnamed.SportType
 import unnamed.TeamMemberFromSlugQuery
 import unnamed.TeamMemberQuery
@@ -16,9 +18,9 @@ class PlayerHubApi(
     /**
      * Looks the player up by id alone, with no league or sport filter.
      */
-    suspend fun fetchPlayerFromId(playerId: String): PlayerData4 {
+    suspend fun fetchPlayerFromId(playerId: String): PlayerData4<PlayerFetchData> {
         val query = TeamMemberQuery(playerId)
-        val call = ApolloCallBuilder(client, query)
+        val call = ApolloCallBuilder<PlayerFetchData>(client, query)
         return call.execute()
     }
 
@@ -26,7 +28,7 @@ class PlayerHubApi(
         playerSlug: String,
         leagueCode: LeagueId?,
         sport: SportType?
-    ): PlayerData4 {
+    ): PlayerData4<SlugFetchData> {
         // A null league or sport is passed as EmptyStateHolder, never as Present(null), so each
         // filter is either a real value or absent.
         val leagueIdStateHolder = leagueCode?.let { Present(it) } ?: EmptyStateHolder
@@ -36,7 +38,7 @@ class PlayerHubApi(
             leagueIdStateHolder,
             sportId
         )
-        val call = ApolloCallBuilder(client, query)
+        val call = ApolloCallBuilder<SlugFetchData>(client, query)
         return call.execute()
     }
 }

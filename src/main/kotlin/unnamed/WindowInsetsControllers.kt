@@ -1,0 +1,35 @@
+package unnamed
+
+import android.view.View
+import android.view.Window
+import androidx.core.view.WindowInsetsControllerCompat
+
+/**
+ * The keyboard controller of a window's view that the system-bars controllers take (androidx.core's
+ * SoftwareKeyboardControllerCompat, as PlayerHubActivity builds it: `KeyboardController(window.decorView)`): the
+ * view it controls, as [TypedDelegate.delegate].
+ */
+class KeyboardController(view: View) : TypedDelegate(view)
+
+/**
+ * A window's system-bars controller (androidx.core's WindowInsetsControllerCompat, whose per-API implementations R8
+ * left under these names; the screens pick one by API level: WindowInsetsLegacy below API 30). Every level hands on
+ * to the library's controller of [window]; [keyboard] is the keyboard controller the screens pass along.
+ */
+open class WindowInsetsLegacy(window: Window, keyboard: TypedDelegate) {
+    private val controller = WindowInsetsControllerCompat(window, window.decorView)
+
+    /** Dark status-bar icons (a light status bar appearance) on [light], light icons otherwise. */
+    fun setDebugFlag(light: Boolean) {
+        controller.isAppearanceLightStatusBars = light
+    }
+}
+
+/**
+ * The controller the screens take on API 35 and later; the first-commit WindowSystemBarsController.java, a copy of
+ * the library's implementation under a base class name that holds another class, stays out of the build.
+ */
+typealias WindowSystemBarsController = WindowInsetsLegacy
+
+/** The controller the screens take on API 30 to 34 (the first-commit ApiR30InsetsController.java stays out). */
+typealias ApiR30InsetsController = WindowInsetsLegacy
