@@ -21,6 +21,9 @@ enum class DeepLinkDestination {
 /** The pick'em hub's tabs (P07 name, 2 users: ScrollUpdateTask's tab switch, FeedItemMapper.mapPickem's STATS link). */
 enum class PickemTab { DAILY_PICKS, STANDING, STATS, RESULTS }
 
+/** The pick'em hub's tab a pick'em link opens it on (PickEmLeagueHub.initialTab): the hub's tabs, [PickemTab]. */
+typealias PickEmLeagueTab = PickemTab
+
 /**
  * An announcement card's image (P01 name, 1 user: the tree's AnnouncementUiModel.backgroundImage, which FeedItemMapper
  * fills with a remote image or the app's drawable): the same two-way image source as [ImageSourceUi].

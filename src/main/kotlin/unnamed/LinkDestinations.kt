@@ -1,8 +1,11 @@
 package unnamed
 
+import android.content.Intent
 import com.quavitia.liveblog.ui.LiveBlogActivity
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.news.container.HeadlineContainerActivity
+import com.quavitia.pickem.ui.PickEmHubActivity
+import com.quavitia.pickem.ui.PickEmHubViewModel
 import com.quavitia.podcast.analytics.PodcastNavigationSource
 import com.quavitia.rooms.ui.LiveAudioRoomActivity
 import com.quavitia.scores.GameDetailTabParams
@@ -23,6 +26,8 @@ import com.quavitia.utility.ActivityUtility
  *   the live blog's page as a whole).
  * - [LiveRoom2]: the live audio room's screen on the link's room id (LiveAudioRoomActivity.newIntent, as the Listen
  *   tab opens a room); no link shows an entry point.
+ * - [PickEmLeagueHub]: the pick'em hub (PickEmHubActivity) with the extras its view model reads: the league code, the
+ *   tab's name and the league's name (none when the link names none).
  * - [StandaloneFeedTeam] / [StandaloneFeedLeague]: the team's / league's hub (HubActivity through [HubIntents]) on the
  *   destination's tab, follow request and (a league's) block id; the name is not read. No
  *   file of the tree builds either destination (DeepLinkPaths names no team or league path), so links don't reach it.
@@ -70,6 +75,15 @@ fun Navigator.openLinkDestination(destination: BaseOperation?): Boolean =
         }
         is LiveRoom2 -> {
             activity.startActivity(LiveAudioRoomActivity.newIntent(activity, destination.id))
+            true
+        }
+        is PickEmLeagueHub -> {
+            activity.startActivity(
+                Intent(activity, PickEmHubActivity::class.java)
+                    .putExtra(PickEmHubViewModel.EXTRA_LEAGUE_CODE, destination.leagueCode)
+                    .putExtra(PickEmHubViewModel.EXTRA_INITIAL_TAB, destination.initialTab?.name)
+                    .putExtra(PickEmHubViewModel.EXTRA_LEAGUE_NAME, destination.leagueName.ifEmpty { null })
+            )
             true
         }
         is StandaloneFeedTeam -> {

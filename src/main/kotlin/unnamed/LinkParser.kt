@@ -14,7 +14,7 @@ import com.quavitia.comments.v2.data.local.CommentsSourceType
  *   id that follows the type; `boxscore/<game id>[/live-blog|/discuss]` gives a [GameDetailsDestination] (the game
  *   hub on that tab), `discussions/<id>` a [CommentsRoute] for that discussion thread, `podcast/<id>[?episodeId=..]`
  *   a [PodcastEpisode2] (the show, or that episode of it), `headline/<id>` a [HeadlineDestination], `live_rooms/<id>` a
- *   [LiveRoom2], `my_feed` the Feed tab ([MainTabDestination]);
+ *   [LiveRoom2], `pickem_hub/<league>/<tab>` a [PickEmLeagueHub], `my_feed` the Feed tab ([MainTabDestination]);
  * - web links, `http(s)://<site>[/athletic]/<type>/...`: `/athletic/<numeric id>/...` is an article (the form the
  *   launcher and the article screens read); a video or live-blog page gives its destination with the page's last
  *   segment as the id (`/live-blogs/<slug>/<id>`).
@@ -54,6 +54,13 @@ class LinkParser {
         if (type.equals(DeepLinkPaths.LIVE_ROOMS.path, ignoreCase = true)) {
             // `live_rooms/<room id>` (LiveRoomUiModel's link): the room. No link shows an entry point.
             return LiveRoom2(id, null)
+        }
+        if (type.equals(DeepLinkDestination.PICKEM_HUB.path, ignoreCase = true)) {
+            // `pickem_hub/<league code>/<tab>` (FeedItemMapper.mapPickem's pick'em module link): the league's pick'em
+            // hub on that tab (PickemTab by its lowercased name; another or none: the hub's first). The link names no
+            // league name.
+            val tab = segments.getOrNull(1)?.let { name -> PickemTab.values().firstOrNull { it.name.equals(name, ignoreCase = true) } }
+            return PickEmLeagueHub(id, "", tab)
         }
         if (type.equals(DeepLinkPaths.DISCUSSIONS.path, ignoreCase = true)) {
             // A discussion thread (TopCommentUiModel's `discussions/<id>`); no link shows a comment id.

@@ -6,7 +6,8 @@ import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * The keyboard controller of a window's view that the system-bars controllers take (androidx.core's
- * SoftwareKeyboardControllerCompat, as PlayerHubActivity builds it: `KeyboardController(window.decorView)`): the
+ * SoftwareKeyboardControllerCompat, as PlayerHubActivity builds it: `KeyboardController(window.decorView)`; the
+ * pick'em hub passes a plain TypedDelegate of the view): the
  * view it controls, as [TypedDelegate.delegate].
  */
 class KeyboardController(view: View) : TypedDelegate(view)
@@ -23,6 +24,9 @@ open class WindowInsetsLegacy(window: Window, keyboard: TypedDelegate) {
     fun setDebugFlag(light: Boolean) {
         controller.isAppearanceLightStatusBars = light
     }
+
+    /** The same, under the name the pick'em hub calls it by (R8 left the callers two names of the one call). */
+    fun setLightAppearance(light: Boolean) = setDebugFlag(light)
 }
 
 /**

@@ -300,6 +300,16 @@ class LocalApiServer {
     /** Sets the players' profiles (replacing any seeded before). */
     fun seedPlayers(players: List<PlayerHubData.Player>) = synchronized(lock) { playerHubData.seedPlayers(players) }
 
+    /** The pick'em leagues, games and stats the pick'em hub's operations answer from (PickEmData.kt). */
+    private val pickEmData = PickEmData()
+
+    /** Sets the pick'em leagues, their games and the user's stats by league code (clears the user's picks). */
+    fun seedPickEm(leagues: List<PickEmData.League>, games: List<PickEmData.Game>, stats: Map<String, List<PickEmData.Stat>> = emptyMap()) =
+        synchronized(lock) { pickEmData.seed(leagues, games, stats) }
+
+    /** The user's pick'em picks so far (game id -> team id). */
+    fun pickEmPicks(): Map<String, String> = synchronized(lock) { pickEmData.userPicks() }
+
     /** The live blog of each game (game id -> live blog id), GetGameSummary's live_blog. */
     private var gameLiveBlogs: Map<String, String> = emptyMap()
 
@@ -601,6 +611,14 @@ class LocalApiServer {
                     ))
                 }
                 "GetPlayerStats" -> JsonObject().apply { add("game", playerStats(games, playerLines, variables)) }
+                "GetPickemLeagues" -> JsonObject().apply { add("getPickemLeagues", pickEmData.leaguesJson()) }
+                "GetDailyUpcomingUserPickemLog" -> JsonObject().apply {
+                    add("getDailyUpcomingUserPickemLog", pickEmData.dailyUpcoming(variables.jsonString("league_code")))
+                }
+                "GetUserPickemStats" -> JsonObject().apply { add("getUserPickemStats", pickEmData.statsJson(variables.jsonString("league_code"))) }
+                "LogPickemSelection" -> JsonObject().apply {
+                    add("logPickemSelection", pickEmData.logSelection(variables.get("input")?.takeIf { it.isJsonObject }?.asJsonObject))
+                }
                 "TeamMember" -> JsonObject().apply { add("teamMember", playerHubData.teamMember(variables.jsonString("teamMemberId"))) }
                 "TeamMemberFromSlugv2" -> JsonObject().apply {
                     add("slugToTeamMemberv2", playerHubData.slugToTeamMember(variables.jsonString("slug")))

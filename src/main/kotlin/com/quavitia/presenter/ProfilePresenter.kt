@@ -17,6 +17,8 @@ import com.quavitia.debugtools.LegacyDebugToolsActivity
 import com.quavitia.entity.settings.UserTopicsItemLeague
 import com.quavitia.entity.settings.UserTopicsItemTeam
 import com.quavitia.manager.UserTopicsManager
+import com.quavitia.pickem.ui.PickEmHubActivity
+import com.quavitia.pickem.ui.PickEmHubViewModel
 import com.quavitia.preferences.ui.NewsletterPreferencesActivity
 import com.quavitia.preferences.ui.PreferencesActivity
 import com.quavitia.profile.account.ui.ManageAccountActivity
@@ -164,6 +166,15 @@ class ProfilePresenter(
                 // ProfileViewModel's SavedStoriesItem click: the "saved_stories" element, then SavedStoriesActivity.
                 trackClick("saved_stories")
                 start(Intent(activity, SavedStoriesActivity::class.java))
+            }
+            ProfileTransformer.PICK_EM -> {
+                // ProfileViewModel's PickEmPreferenceNavItem click: the pick'em hub with no league, tab or league name.
+                start(
+                    Intent(activity, PickEmHubActivity::class.java)
+                        .putExtra(PickEmHubViewModel.EXTRA_LEAGUE_CODE, null as String?)
+                        .putExtra(PickEmHubViewModel.EXTRA_INITIAL_TAB, null as String?)
+                        .putExtra(PickEmHubViewModel.EXTRA_LEAGUE_NAME, null as String?)
+                )
             }
             ProfileTransformer.ACCOUNT_SETTINGS -> {
                 trackClick("manage_account")

@@ -21,7 +21,7 @@ import com.quavitia.utility.LogoUtility
  * log out and the footer.
  *
  * Signed out (no user or an anonymous one): the sign-in header and the login menu item. Signed in: the name header,
- * account settings and log out. Non-subscribers get the subscribe row (the plans screen keeps its own checks).
+ * account settings and log out. Every user gets the saved stories and pick'em rows. Non-subscribers get the subscribe row (the plans screen keeps its own checks).
  * Debuggable builds (the state's isDebugMode) get the developer tools row last, before the footer (its version).
  */
 class ProfileTransformer(
@@ -55,6 +55,7 @@ class ProfileTransformer(
         rows += ProfileFollowingListItem(following + ProfileFollowingCarouselAddMoreItem)
 
         rows += SAVED_STORIES
+        rows += PICK_EM
         if (signedIn) rows += ACCOUNT_SETTINGS
         rows += NOTIFICATIONS
         rows += EMAIL_PREFERENCES
@@ -75,6 +76,8 @@ class ProfileTransformer(
          * badge is not shown: this row model has no badge.
          */
         val SAVED_STORIES = ProfileListItem(R.drawable.ic_article_bookmark_selected, R.string.profile_saved_stories, R.color.ath_grey_10)
+        /** The pick'em row (ProfileItemsMapper's PickEmPreferenceNavItem after the saved stories row, for every user). */
+        val PICK_EM = ProfileListItem(R.drawable.ic_preference, R.string.pick_em_account_nav_item, R.color.ath_grey_10)
         val LOG_OUT = ProfileListItem(R.drawable.ic_log_out, R.string.profile_log_out, R.color.ath_grey_10)
         /**
          * The developer tools row of debuggable builds (ProfileViewModel.onProfileItemClick: LegacyDebugToolsItem

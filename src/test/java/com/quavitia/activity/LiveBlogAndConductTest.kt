@@ -16,8 +16,10 @@ import com.quavitia.liveblog.ui.LiveBlogActivity
 import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.LiveBlogData
 import com.quavitia.localserver.NewsData
+import com.quavitia.localserver.PickEmData
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.news.container.HeadlineContainerActivity
+import com.quavitia.pickem.ui.PickEmHubActivity
 import com.quavitia.rooms.ui.LiveAudioRoomActivity
 import com.quavitia.utility.UserManager
 import java.util.Date
@@ -32,7 +34,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A live blog link (its title in the screen's toolbar, whose Up closes it), a live room link, a headline link (the
- * headline page with the news item's text), and the code of conduct a commenter must accept before posting.
+ * headline page with the news item's text), a pick'em link (the league's pick'em hub on the link's tab, where a pick
+ * reaches the server), and the code of conduct a commenter must accept before posting.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveBlogAndConductTest : ProgramTest() {
@@ -149,6 +152,30 @@ class LiveBlogAndConductTest : ProgramTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
         assertTrue(server.currentUser()!!.codeOfConductAccepted)
         assertTrue(UserManager.isCodeOfConductAccepted())
+    }
+
+    @Test
+    fun pickEmLinkOpensTheLeaguesHubOnItsTabAndAPickReachesTheServer() {
+        signIn(cookie = true)
+        server.seedPickEm(
+            listOf(PickEmData.League("nba", "Pro Basketball", "3"), PickEmData.League("nfl", "Pro Football", "2")),
+            listOf(PickEmData.Game("pg1", "nfl", "Sun, Oct 5", PickEmData.Team("t1", "Hawks", picks = 3), PickEmData.Team("t2", "Bears", picks = 1))),
+            mapOf("nfl" to listOf(PickEmData.Stat("Correct picks", "This season", "12"))),
+        )
+        val main = open(MainActivity::class.java, openLink("quavitia://pickem_hub/nfl/stats"))
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val toHub = shadowOf(main).nextStartedActivity
+        assertEquals(PickEmHubActivity::class.java.name, toHub?.component?.className)
+        val hub = open(PickEmHubActivity::class.java, toHub)
+        val stats = waitForText(hub) { "Correct picks" in it }
+        listOf("Pro Football", "This season", "12").forEach { assertTrue("$it in $stats", stats.contains(it)) }
+
+        click(hub) { it.config.getOrNull(SemanticsProperties.TestTag) == "pick_em_tab_daily_picks" }
+        waitForText(hub) { "75%" in it && "25%" in it }
+        click(hub) { it.config.getOrNull(SemanticsProperties.TestTag) == "pick_em_pick_pg1_t2" }
+        waitForNode(hub) { it.config.getOrNull(SemanticsProperties.TestTag) == "pick_em_picked_pg1_t2" }
+        assertEquals(mapOf("pg1" to "t2"), server.pickEmPicks())
+        assertTrue(waitForText(hub) { "40%" in it }.contains("60%"))
     }
 
     private fun waitUntil(done: () -> Boolean) {

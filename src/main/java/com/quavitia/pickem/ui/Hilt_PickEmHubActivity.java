@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentHolder;
-import unnamed.ActivityInjector;
+import unnamed.PickEmHubActivityInjector;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedComponentProvider;
 import unnamed.ViewModelProviderFactory;
@@ -20,7 +20,8 @@ public abstract class Hilt_PickEmHubActivity extends AppCompatActivity implement
   public Hilt_PickEmHubActivity() {
     // The cast throws at construction unless this object is a PickEmHubActivity, so only that
     // subclass may extend this class.
-    addOnContextAvailableListener(new ActivityInjector((PickEmHubActivity) this, 16));
+    // ActivityInjector's case 16 stands on its own as PickEmHubActivityInjector (ActivityInjector is out).
+    addOnContextAvailableListener(new PickEmHubActivityInjector((PickEmHubActivity) this));
   }
 
   /**

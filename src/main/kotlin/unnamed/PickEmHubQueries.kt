@@ -1,0 +1,208 @@
+package unnamed
+
+import com.quavitia.pickem.component.data.GameStatus
+import com.quavitia.pickem.component.data.PickEmDailyPage
+import com.quavitia.pickem.component.data.PickEmLeague
+import com.quavitia.pickem.component.data.PickEmLog
+
+/*
+ * The pick'em hub's GraphQL operations, whose generated classes are lost (PickEmApi and PickEmLeagueHubApi name them:
+ * GetPickEmLeaguesQuery, DailyUpcomingPickemLogQuery, UserPickemStatsQuery, LogPickemSelectionMutation). Each document
+ * selects what the tree's models of its answer hold: the leagues as the built PickEmLeague (league code, legacy id,
+ * display name; the field name `getPickemLeagues` is a guess); the daily upcoming log as its built twin, the finished
+ * log (DailyFinishedPickemLogQuery's document: page, flags, group, moonsail url and each game's PickEmTeam and
+ * PickEmTieInfo fragments; the field name `getDailyUpcomingUserPickemLog` is the data class's DailyUpcomingPickemData
+ * property, `dailyUpcomingUserPickemLog`); the user's stats as UserPickemData / StatsResponse / StatItem2 / Game4 hold
+ * them; the logged pick as RemotePickEmSelection. The answers are read as JSON trees into the built models. The ids are
+ * the documents' SHA-256, as Apollo computes them.
+ */
+
+/** The pick'em leagues (`getPickemLeagues`), in the server's order. */
+class GetPickEmLeaguesQuery : Query<PickEmLeagues> {
+    override fun name(): String = "GetPickemLeagues"
+    override fun operationId(): String = sha256(DOCUMENT)
+    override fun document(): String = DOCUMENT
+    override fun adapter(): OperationRequest<*> = OperationRequest(PickEmTree.adapter("getPickemLeagues") { json ->
+        PickEmLeagues(PickEmTree.list(json).map {
+            PickEmLeague(it.text("league_code").orEmpty(), it.text("legacy_id"), it.text("display_name").orEmpty())
+        })
+    }, false)
+
+    private companion object {
+        const val DOCUMENT = "query GetPickemLeagues { getPickemLeagues { league_code legacy_id display_name } }"
+    }
+}
+
+/** GetPickEmLeaguesQuery's data. */
+data class PickEmLeagues(val leagues: List<PickEmLeague>)
+
+/** The user's upcoming pick'em games of a league, one day's page ([page]: absent, the current one). */
+class DailyUpcomingPickemLogQuery(val leagueCode: LeagueCode, val page: Optional<Int>) : Query<DailyUpcomingPickemData> {
+    override fun name(): String = "GetDailyUpcomingUserPickemLog"
+    override fun operationId(): String = sha256(DOCUMENT)
+    override fun document(): String = DOCUMENT
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        // The league code by its constant's name (the enum's raw values are hidden).
+        writer.name("league_code").value(leagueCode.name)
+        if (page is Present) writer.name("page").value(page.value.toLong())
+    }
+    override fun adapter(): OperationRequest<*> = OperationRequest(PickEmTree.adapter("getDailyUpcomingUserPickemLog") { json ->
+        DailyUpcomingPickemData(PickEmTree.obj(json)?.let { PickEmTree.dailyPage(it) })
+    }, false)
+
+    private companion object {
+        const val DOCUMENT = "query GetDailyUpcomingUserPickemLog(\$league_code: LeagueCode!, \$page: Int) { " +
+            "getDailyUpcomingUserPickemLog(league_code: \$league_code, page: \$page) { has_next_page has_prev_page page " +
+            "group_name moonsail_url pickems { game_id pickem_status game_date game_time team1 { __typename ...PickEmTeam } " +
+            "team2 { __typename ...PickEmTeam } is_correct_pick winner league league_display_name league_legacy_id " +
+            "scheduled_at total_picks tie_info { __typename ...PickEmTieInfo } game_context { group_name game_status_string " +
+            "game_time_string } } } }  fragment PickEmTeam on PickemTeam { color display_name name is_picked logo_uri team_id " +
+            "percentage score penalty_score image_ratio requires_outline }  fragment PickEmTieInfo on PickemTieInfo { " +
+            "display_name is_picked percentage }"
+    }
+}
+
+/** DailyUpcomingPickemLogQuery's data: the day's page, null when the league has none. */
+data class DailyUpcomingPickemData(val dailyUpcomingUserPickemLog: PickEmDailyPage?)
+
+/** The user's pick'em stats in a league (`getUserPickemStats`). */
+class UserPickemStatsQuery(val leagueCode: Optional<LeagueCode>) : Query<UserPickemData> {
+    override fun name(): String = "GetUserPickemStats"
+    override fun operationId(): String = sha256(DOCUMENT)
+    override fun document(): String = DOCUMENT
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        if (leagueCode is Present) writer.name("league_code").value(leagueCode.value.name)
+    }
+    override fun adapter(): OperationRequest<*> = OperationRequest(PickEmTree.adapter("getUserPickemStats") { json ->
+        val stats = PickEmTree.obj(json) ?: emptyMap()
+        UserPickemData(StatsResponse(
+            stats.text("moonsail_url"),
+            ArrayList(PickEmTree.list(stats["stats"]).map { StatItem2(it.text("header").orEmpty(), it.text("text").orEmpty(), it.text("value").orEmpty()) }),
+            ArrayList(PickEmTree.list(stats["games"]).map { game ->
+                Game4(
+                    PickemPickStatus.values().firstOrNull { it.name == game.text("status") } ?: PickemPickStatus.UNKNOWN__,
+                    game.text("logo"),
+                    game.text("team_id"),
+                )
+            }),
+        ))
+    }, false)
+
+    private companion object {
+        const val DOCUMENT = "query GetUserPickemStats(\$league_code: LeagueCode) { getUserPickemStats(league_code: \$league_code) { " +
+            "moonsail_url stats { header text value } games { status logo team_id } } }"
+    }
+}
+
+/** Logs the user's pick of [teamId] for [gameId] (ties are not allowed: the client sends no draw). */
+class LogPickemSelectionMutation(val gameId: String, val teamId: String) : Query<LogPickemSelectionData> {
+    override fun name(): String = "LogPickemSelection"
+    override fun operationId(): String = sha256(DOCUMENT)
+    override fun document(): String = DOCUMENT
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.name("input").beginObject()
+        writer.name("game_id").value(gameId)
+        writer.name("team_id").value(teamId)
+        writer.name("supports_ties").value(false)
+        writer.endObject()
+    }
+    override fun adapter(): OperationRequest<*> = OperationRequest(PickEmTree.adapter("logPickemSelection") { json ->
+        val selection = PickEmTree.obj(json) ?: throw IllegalStateException("Missing field 'logPickemSelection'")
+        LogPickemSelectionData(RemotePickEmSelection(
+            selection.text("game_id").orEmpty(),
+            selection.number("team1_percentage") ?: 0.0,
+            selection.number("team2_percentage") ?: 0.0,
+            selection.number("tie_percentage"),
+            selection.number("total_picks")?.toInt() ?: 0,
+        ))
+    }, false)
+
+    private companion object {
+        const val DOCUMENT = "mutation LogPickemSelection(\$input: PickemSelectionInput!) { logPickemSelection(input: \$input) { " +
+            "game_id team1_percentage team2_percentage tie_percentage total_picks } }"
+    }
+}
+
+/** The answers' trees into the built models. */
+private object PickEmTree {
+
+    /** Reads the data object's one field [field] (a tree: an object, a list or null) into the operation's data ([data]). */
+    fun <T> adapter(field: String, data: (Any?) -> T) = object : ValueConsumer2<T> {
+        override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T {
+            var value: Any? = null
+            while (reader.selectName(listOf(field)) == 0) value = JsonWriters.readAny(reader)
+            return data(value)
+        }
+
+        override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, obj: T) =
+            throw UnsupportedOperationException("The pick'em answers are only read")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun list(value: Any?): List<Map<String, Any?>> = (value as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>()
+
+    @Suppress("UNCHECKED_CAST")
+    fun obj(value: Any?): Map<String, Any?>? = value as? Map<String, Any?>
+
+    fun dailyPage(json: Map<String, Any?>) = PickEmDailyPage(
+        groupName = json.text("group_name").orEmpty(),
+        pickems = list(json["pickems"]).map { log(it) },
+        hasNextPage = json["has_next_page"] == true,
+        hasPrevPage = json["has_prev_page"] == true,
+        page = json.number("page")?.toInt() ?: 0,
+        shareableUrl = json.text("moonsail_url"),
+    )
+
+    /** A game as the tree's mapper maps a pick'em log game (PickemMapper: RemotePickEmGame.toDomain). */
+    private fun log(json: Map<String, Any?>): PickEmLog {
+        val context = obj(json["game_context"])
+        val tie = obj(json["tie_info"])
+        return PickEmLog(
+            gameId = json.text("game_id").orEmpty(),
+            leagueCode = json.text("league").orEmpty(),
+            leagueDisplayName = json.text("league_display_name").orEmpty(),
+            leagueId = json.text("league_legacy_id").orEmpty(),
+            teamOne = team(obj(json["team1"])),
+            teamTwo = team(obj(json["team2"])),
+            gameStatus = when (json.text("pickem_status")) {
+                "scheduled" -> GameStatus.UPCOMING
+                "in_progress" -> GameStatus.IN_PROGRESS
+                "final" -> GameStatus.FINAL
+                else -> null
+            },
+            isCorrectPick = json["is_correct_pick"] as? Boolean,
+            scheduledAt = json.number("scheduled_at")?.toLong(),
+            winningTeamId = json.text("winner"),
+            gameDate = json.text("game_date"),
+            gameTime = json.text("game_time"),
+            groupName = context?.text("group_name"),
+            gameStatusString = context?.text("game_status_string"),
+            gameTimeString = context?.text("game_time_string"),
+            totalPicks = json.number("total_picks")?.toInt() ?: 0,
+            tieInfo = tie?.let {
+                PickEmLog.TieInfo(it.text("display_name").orEmpty(), it["is_picked"] == true, it.number("percentage")?.toFloat() ?: 0f)
+            },
+        )
+    }
+
+    /** A team (the PickEmTeam fragment); none is the mapper's empty team. A non-positive image ratio is 1. */
+    private fun team(json: Map<String, Any?>?) = PickEmLog.PickEmTeam(
+        color = json?.text("color").orEmpty(),
+        displayName = json?.text("display_name").orEmpty(),
+        isPicked = json?.get("is_picked") == true,
+        logoUri = json?.text("logo_uri").orEmpty(),
+        teamId = json?.text("team_id").orEmpty(),
+        score = json?.text("score").orEmpty(),
+        percentage = json?.number("percentage")?.toFloat() ?: 0f,
+        penaltyScore = json?.number("penalty_score")?.toInt(),
+        imageRatio = json?.number("image_ratio")?.toFloat()?.takeIf { it > 0 } ?: 1f,
+        requiresOutline = json?.get("requires_outline") == true,
+    )
+}
+
+private fun Map<String, Any?>.text(name: String): String? = this[name]?.toString()
+
+private fun Map<String, Any?>.number(name: String): Double? = this[name]?.toString()?.toDoubleOrNull()
+
+private fun sha256(document: String): String =
+    java.security.MessageDigest.getInstance("SHA-256").digest(document.toByteArray()).joinToString("") { "%02x".format(it) }
