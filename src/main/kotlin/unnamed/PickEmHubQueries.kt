@@ -22,7 +22,7 @@ class GetPickEmLeaguesQuery : Query<PickEmLeagues> {
     override fun name(): String = "GetPickemLeagues"
     override fun operationId(): String = sha256(DOCUMENT)
     override fun document(): String = DOCUMENT
-    override fun adapter(): OperationRequest<*> = OperationRequest(PickEmTree.adapter("getPickemLeagues") { json ->
+    override fun adapter(): OperationRequest<*> = OperationRequest(treeFieldAdapter("getPickemLeagues") { json ->
         PickEmLeagues(PickEmTree.list(json).map {
             PickEmLeague(it.text("league_code").orEmpty(), it.text("legacy_id"), it.text("display_name").orEmpty())
         })
@@ -46,7 +46,7 @@ class DailyUpcomingPickemLogQuery(val leagueCode: LeagueCode, val page: Optional
         writer.name("league_code").value(leagueCode.name)
         if (page is Present) writer.name("page").value(page.value.toLong())
     }
-    override fun adapter(): OperationRequest<*> = OperationRequest(PickEmTree.adapter("getDailyUpcomingUserPickemLog") { json ->
+    override fun adapter(): OperationRequest<*> = OperationRequest(treeFieldAdapter("getDailyUpcomingUserPickemLog") { json ->
         DailyUpcomingPickemData(PickEmTree.obj(json)?.let { PickEmTree.dailyPage(it) })
     }, false)
 
@@ -73,7 +73,7 @@ class UserPickemStatsQuery(val leagueCode: Optional<LeagueCode>) : Query<UserPic
     override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         if (leagueCode is Present) writer.name("league_code").value(leagueCode.value.name)
     }
-    override fun adapter(): OperationRequest<*> = OperationRequest(PickEmTree.adapter("getUserPickemStats") { json ->
+    override fun adapter(): OperationRequest<*> = OperationRequest(treeFieldAdapter("getUserPickemStats") { json ->
         val stats = PickEmTree.obj(json) ?: emptyMap()
         UserPickemData(StatsResponse(
             stats.text("moonsail_url"),
@@ -106,7 +106,7 @@ class LogPickemSelectionMutation(val gameId: String, val teamId: String) : Query
         writer.name("supports_ties").value(false)
         writer.endObject()
     }
-    override fun adapter(): OperationRequest<*> = OperationRequest(PickEmTree.adapter("logPickemSelection") { json ->
+    override fun adapter(): OperationRequest<*> = OperationRequest(treeFieldAdapter("logPickemSelection") { json ->
         val selection = PickEmTree.obj(json) ?: throw IllegalStateException("Missing field 'logPickemSelection'")
         LogPickemSelectionData(RemotePickEmSelection(
             selection.text("game_id").orEmpty(),
@@ -125,18 +125,6 @@ class LogPickemSelectionMutation(val gameId: String, val teamId: String) : Query
 
 /** The answers' trees into the built models. */
 private object PickEmTree {
-
-    /** Reads the data object's one field [field] (a tree: an object, a list or null) into the operation's data ([data]). */
-    fun <T> adapter(field: String, data: (Any?) -> T) = object : ValueConsumer2<T> {
-        override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T {
-            var value: Any? = null
-            while (reader.selectName(listOf(field)) == 0) value = JsonWriters.readAny(reader)
-            return data(value)
-        }
-
-        override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, obj: T) =
-            throw UnsupportedOperationException("The pick'em answers are only read")
-    }
 
     @Suppress("UNCHECKED_CAST")
     fun list(value: Any?): List<Map<String, Any?>> = (value as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>()

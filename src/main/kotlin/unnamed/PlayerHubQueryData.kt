@@ -62,25 +62,21 @@ data class OnPercentageGameStat(
 )
 
 /** TeamMemberQuery's data: `teamMember`, null when the server knows no such player. */
-object PlayerFetchDataAdapter : ValueConsumer2<PlayerFetchData> by PlayerFieldAdapter("teamMember", { typename, player ->
+object PlayerFetchDataAdapter : ValueConsumer2<PlayerFetchData> by playerFieldAdapter("teamMember", { typename, player ->
     PlayerFetchData(player?.let { PlayerFetchPayload(typename, it) })
 })
 
 /** TeamMemberFromSlugQuery's data: `slugToTeamMemberv2`, null when no player has the slug. */
-object SlugFetchDataAdapter : ValueConsumer2<SlugFetchData> by PlayerFieldAdapter("slugToTeamMemberv2", { typename, player ->
+object SlugFetchDataAdapter : ValueConsumer2<SlugFetchData> by playerFieldAdapter("slugToTeamMemberv2", { typename, player ->
     SlugFetchData(player?.let { SlugToTeamMember(typename, it) })
 })
 
 /** Reads the data object's one field [field], a player or null, into the operation's data ([data]). */
-private class PlayerFieldAdapter<T>(private val field: String, private val data: (String, PlayerHubPlayer?) -> T) : ValueConsumer2<T> {
-    override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T {
-        val json = PlayerHubPlayerTree.field(reader, field)
-        return data(json?.get("__typename")?.toString().orEmpty(), json?.let { PlayerHubPlayerTree.player(it) })
+private fun <T> playerFieldAdapter(field: String, data: (String, PlayerHubPlayer?) -> T): ValueConsumer2<T> =
+    treeFieldAdapter(field) { value ->
+        val json = value as? Map<*, *>
+        data(json?.get("__typename")?.toString().orEmpty(), json?.let { PlayerHubPlayerTree.player(it) })
     }
-
-    override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, obj: T) =
-        throw UnsupportedOperationException("The player is only read")
-}
 
 /**
  * The PlayerHubPlayer fragment read from a JSON tree: enums by their raw value (an unknown one is UNKNOWN__; the
@@ -88,13 +84,6 @@ private class PlayerFieldAdapter<T>(private val field: String, private val data:
  * adapter (PlayerAdapter2) requires them: the player's id and headshots, a headshot's uri and size.
  */
 private object PlayerHubPlayerTree {
-
-    /** The data object's field [name] (the reader is inside the object), null when absent or null. */
-    fun field(reader: JsonReader2, name: String): Map<*, *>? {
-        var value: Map<*, *>? = null
-        while (reader.selectName(listOf(name)) == 0) value = JsonWriters.readAny(reader) as? Map<*, *>
-        return value
-    }
 
     fun player(json: Map<*, *>) = PlayerHubPlayer(
         id = json.required("id"),

@@ -136,25 +136,8 @@ internal fun playerStats(games: List<Game>, lines: Map<String, List<GamePlayerLi
                         add("position_side", JsonNull.INSTANCE)
                         addProperty("regular_position", line.position)
                         addProperty("captain", false)
-                        // The player's own id (the GamePlayerLine's), which the player's hub is asked for.
-                        add("player", JsonObject().apply { addProperty("id", line.id) })
                         add("stats", JsonArray().apply {
-                            line.stats.forEach { (type, label, value) ->
-                                add(JsonObject().apply {
-                                    addProperty("__typename", "IntegerGameStat")
-                                    addProperty("id", "${game.id}:${line.id}:$type")
-                                    add("stat_category", JsonNull.INSTANCE)
-                                    addProperty("stat_header_label", label)
-                                    addProperty("stat_label", label)
-                                    addProperty("stat_type", type)
-                                    addProperty("int_value", value)
-                                    addProperty("less_is_best", false)
-                                    add("parent_stat_type", JsonNull.INSTANCE)
-                                    addProperty("reference_only", false)
-                                    add("stat_groups", JsonArray())
-                                    addProperty("stat_long_header_label", label)
-                                })
-                            }
+                            line.stats.forEach { (type, label, value) -> add(integerStatJson(game, line, type, label, value)) }
                         })
                         addProperty("starter", line.starter)
                         add("player", JsonObject().apply { addProperty("id", line.id) })
@@ -306,6 +289,38 @@ private fun teamLite(league: League, team: Team) = JsonObject().apply {
     add("logos", JsonArray())
     add("legacy_team", team.legacyId?.let { legacy -> JsonObject().apply { addProperty("id", legacy.toString()) } }
         ?: JsonNull.INSTANCE)
+    addProperty("display_name", team.name)
+    add("color_primary", JsonNull.INSTANCE)
+    add("color_accent", JsonNull.INSTANCE)
+}
+
+/**
+ * A player line's integer stat as an IntegerGameStat fragment: its type, its label as every label, its value, and the
+ * stat groups it is in ([groups]; the box score's stats are in none).
+ */
+internal fun integerStatJson(game: Game, line: GamePlayerLine, type: String, label: String, value: Int, groups: List<String> = emptyList()) =
+    JsonObject().apply {
+        addProperty("__typename", "IntegerGameStat")
+        addProperty("id", "${game.id}:${line.id}:$type")
+        add("stat_category", JsonNull.INSTANCE)
+        addProperty("stat_header_label", label)
+        addProperty("stat_label", label)
+        addProperty("stat_type", type)
+        addProperty("int_value", value)
+        addProperty("less_is_best", false)
+        add("parent_stat_type", JsonNull.INSTANCE)
+        addProperty("reference_only", false)
+        add("stat_groups", JsonArray().apply { groups.forEach { add(it) } })
+        addProperty("stat_long_header_label", label)
+    }
+
+/** A team as the Teamv2 fragments select it, without its league: id, alias, name, logos (none) and colours (none). */
+internal fun teamv2Json(team: Team) = JsonObject().apply {
+    addProperty("__typename", "Teamv2")
+    addProperty("id", team.id)
+    addProperty("alias", team.alias)
+    addProperty("name", team.name)
+    add("logos", JsonArray())
     addProperty("display_name", team.name)
     add("color_primary", JsonNull.INSTANCE)
     add("color_accent", JsonNull.INSTANCE)

@@ -310,6 +310,23 @@ class LocalApiServer {
     /** The user's pick'em picks so far (game id -> team id). */
     fun pickEmPicks(): Map<String, String> = synchronized(lock) { pickEmData.userPicks() }
 
+    /** The players' grades of games the grades query answers from (GradesData.kt). */
+    private val gradesData = GradesData()
+
+    /**
+     * Sets the grades of game [gameId] (GradesData.seedGrades): its grade status, which its summary then names, and the
+     * grade of each graded player by the id of their seeded player line (seedPlayerStats).
+     */
+    fun seedPlayerGrades(gameId: String, status: String, grades: Map<String, GradesData.Grade>) =
+        synchronized(lock) { gradesData.seedGrades(gameId, status, grades) }
+
+    /** The injured players of games' teams the hockey game page answers with (InjuriesData.kt). */
+    private val injuriesData = InjuriesData()
+
+    /** Sets the injured players of game [gameId] by team id (InjuriesData.seedInjuries). */
+    fun seedInjuries(gameId: String, byTeam: Map<String, List<InjuriesData.Injury>>) =
+        synchronized(lock) { injuriesData.seedInjuries(gameId, byTeam) }
+
     /** The live blog of each game (game id -> live blog id), GetGameSummary's live_blog. */
     private var gameLiveBlogs: Map<String, String> = emptyMap()
 
@@ -605,10 +622,17 @@ class LocalApiServer {
                     add("scoresFeed", scoresFeed(games, variables, System.currentTimeMillis(), user))
                 }
                 "GetGameSummary" -> JsonObject().apply {
-                    add("game", liveBlogData.withGameLiveBlog(
-                        withPlaysCoverage(gameSummary(games, variables), plays, playerLines),
-                        gameLiveBlogs[variables.jsonString("id")],
+                    add("game", gradesData.withGradeStatus(
+                        liveBlogData.withGameLiveBlog(
+                            withPlaysCoverage(gameSummary(games, variables), plays, playerLines),
+                            gameLiveBlogs[variables.jsonString("id")],
+                        ),
+                        variables.jsonString("id"),
                     ))
+                }
+                "GetHockeyGame" -> JsonObject().apply { add("game", injuriesData.hockeyGame(games, variables.jsonString("id"))) }
+                "GetAmericanFootballPlayerGrades" -> JsonObject().apply {
+                    add("game", gradesData.gradesGame(games, playerLines, variables.jsonString("id")))
                 }
                 "GetPlayerStats" -> JsonObject().apply { add("game", playerStats(games, playerLines, variables)) }
                 "GetPickemLeagues" -> JsonObject().apply { add("getPickemLeagues", pickEmData.leaguesJson()) }

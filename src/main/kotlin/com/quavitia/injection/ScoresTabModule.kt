@@ -8,6 +8,11 @@ import com.quavitia.gamehub.component.data.local.GameSummaryLocalDataSource
 import com.quavitia.gamedetail.mvp.data.local.LineUpAndStatsLocalDataSource
 import com.quavitia.gamedetail.mvp.data.remote.PlayerStatsFetcher
 import com.quavitia.gamehub.ui.GamePlayerStatsViewModel
+import com.quavitia.gamehub.ui.GamePlayerGradesViewModel
+import com.quavitia.gamehub.ui.GameInjuryReportViewModel
+import com.quavitia.gamedetail.mvp.data.remote.GameHockeyFetcher
+import com.quavitia.gamedetail.data.remote.PlayerGradesFetcher
+import com.quavitia.gamedetail.data.remote.PlayerGradesGraphqlApi
 import com.quavitia.gamehub.ui.GameLiveBlogViewModel
 import com.quavitia.gamehub.ui.GamePlaysViewModel
 import scores.ScoresGraphqlApi
@@ -101,6 +106,15 @@ val gameHubModule = module {
     single { ScoresGraphqlApi(get()) }
     factory { PlayerStatsFetcher(get(), get(), get()) }
     viewModel { (gameId: String) -> GamePlayerStatsViewModel(gameId, get(), get()) }
+
+    // The hub's grades: the tree's PlayerGradesFetcher over the grades API, into the grades store (gameDetailStoreModule).
+    single { PlayerGradesGraphqlApi(get()) }
+    factory { PlayerGradesFetcher(get(), get(), get()) }
+    viewModel { (gameId: String, sport: Sport) -> GamePlayerGradesViewModel(gameId, sport, get(), get()) }
+
+    // The game tab's injury report: a hockey game's page through the tree's GameHockeyFetcher, into the game store.
+    factory { GameHockeyFetcher(get(), get(), get()) }
+    viewModel { (gameId: String) -> GameInjuryReportViewModel(gameId, get(), get()) }
 
     // The player hub a player's row of the player stats opens (PlayerHubActivity injects its view model): the tree's
     // PlayerHubApi over the GraphQL client, its in-memory store, PlayerHubRepository and PlayerHubLoader.

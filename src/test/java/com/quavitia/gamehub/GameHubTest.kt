@@ -7,9 +7,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quavitia.R
 import com.quavitia.activity.ProgramTest
+import com.quavitia.gamedetail.mvp.boxscore.ui.injuryreport.BoxScoreInjuryReportActivity
+import com.quavitia.gamedetail.playergrades.ui.PlayerGradesDetailActivity
 import com.quavitia.gamehub.ui.GameHubActivity
 import com.quavitia.localserver.GamePlay
 import com.quavitia.localserver.GamePlayerLine
+import com.quavitia.localserver.GradesData
+import com.quavitia.localserver.InjuriesData
 import com.quavitia.localserver.LiveBlogData
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.localserver.PlayerHubData
@@ -29,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The game page's tabs with plays and players and its live blog tab, as a scores row opens it (ProgramStartTest goes from the scores tab to
- * the page), from the local stand-in server; a player's row opens the player's hub.
+ * the page), from the local stand-in server; a player's row opens the player's hub; the grades tab lists the players'
+ * grades and opens a player's; a hockey game's injury report opens the full report.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameHubTest : ProgramTest() {
@@ -156,6 +161,67 @@ class GameHubTest : ProgramTest() {
         listOf("Hal Center", "#33 C", "HT/WT", "7' 0\", 250 lbs", "2025-26 Pro Basketball Regular", "21.5", "Games", "40").forEach {
             assertTrue("$it in $shown", shown.contains(it))
         }
+    }
+
+    @Test
+    fun gradesTabListsThePlayersGradesAndARowOpensThatPlayersGrades() {
+        signIn(cookie = true)
+        val football = LocalApiServer.League(id = "2", alias = "NFL", name = "Pro Football", sport = "american_football")
+        server.seedGames(listOf(
+            LocalApiServer.Game(
+                id = "F1", league = football, homeTeam = LocalApiServer.Team("10", "Harbor Hawks"),
+                awayTeam = LocalApiServer.Team("20", "Valley Bears"), startsAt = System.currentTimeMillis(),
+                status = "final", homeScore = 24, awayScore = 17,
+            ),
+        ))
+        server.seedPlayerStats("F1", listOf(
+            GamePlayerLine("q1", "20", "Bears Passer", "9", "quarterback", stats = listOf(Triple("passing_yards", "YDS", 280))),
+            GamePlayerLine("r1", "20", "Bears Runner", "22", "running_back"),
+        ))
+        server.seedPlayerGrades("F1", "enabled", mapOf("q1" to GradesData.Grade(4.2, "B+", 1200)))
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.SCORES)
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "scores_feed_game_F1" }
+        val hub = open(GameHubActivity::class.java, shadowOf(main).nextStartedActivity)
+        click(hub) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_tab_grades" }
+        val list = waitForText(hub) { "Bears Runner" in it }
+        val notGraded = RuntimeEnvironment.getApplication().getString(R.string.player_grade_not_graded)
+        listOf("Bears Passer", "QB", "B+ (1200)", notGraded).forEach { assertTrue("$it in $list", list.contains(it)) }
+
+        click(hub) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_grade_q1" }
+        val toGrades = shadowOf(hub).nextStartedActivity
+        assertEquals(PlayerGradesDetailActivity::class.java.name, toGrades?.component?.className)
+        val grades = open(PlayerGradesDetailActivity::class.java, toGrades)
+        val shown = waitForText(grades) { "B+ (1200)" in it }
+        listOf("Bears Passer", "QB #9", "Valley Bears", "YDS", "280").forEach { assertTrue("$it in $shown", shown.contains(it)) }
+    }
+
+    @Test
+    fun gameTabsInjuryReportOpensTheFullReportOnTheTappedTeam() {
+        signIn(cookie = true)
+        val hockey = LocalApiServer.League(id = "3", alias = "NHL", name = "Pro Hockey", sport = "hockey")
+        server.seedGames(listOf(
+            LocalApiServer.Game(
+                id = "H1", league = hockey, homeTeam = LocalApiServer.Team("10", "Lake Foxes"),
+                awayTeam = LocalApiServer.Team("20", "Ridge Owls"), startsAt = System.currentTimeMillis(),
+            ),
+        ))
+        server.seedInjuries("H1", mapOf(
+            "20" to listOf(InjuriesData.Injury("o1", "Owl Center", "center", "Knee", "Out")),
+            "10" to listOf(InjuriesData.Injury("f1", "Fox Goalie", "goalie", "Groin", "Day to day")),
+        ))
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.SCORES)
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "scores_feed_game_H1" }
+        val hub = open(GameHubActivity::class.java, shadowOf(main).nextStartedActivity)
+        val report = waitForText(hub) { "Fox Goalie" in it }
+        assertTrue(report, report.contains("Owl Center"))
+        // The second team in hockey's order (away first): the home team.
+        click(hub) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_injury_report_team_1" }
+        val toReport = shadowOf(hub).nextStartedActivity
+        assertEquals(BoxScoreInjuryReportActivity::class.java.name, toReport?.component?.className)
+        val full = waitForText(open(BoxScoreInjuryReportActivity::class.java, toReport)) { "Fox Goalie" in it }
+        listOf("Ridge Owls", "Lake Foxes", "G", "Groin", "Day to day").forEach { assertTrue("$it in $full", full.contains(it)) }
     }
 
     /** The lines of the game page's header (teams, scores, status). */

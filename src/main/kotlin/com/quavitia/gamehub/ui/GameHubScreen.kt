@@ -26,6 +26,7 @@ import androidx.compose.material3.TabRow
 import com.quavitia.entity.main.Sport
 import com.quavitia.gamedetail.data.local.CoverageDataType
 import com.quavitia.gamedetail.data.local.GameStatus
+import com.quavitia.gamedetail.data.local.LocalGradeStatus
 import com.quavitia.gamedetail.mvp.data.local.Period
 import com.quavitia.gamehub.component.data.local.GameSummary
 import com.quavitia.scores.GameDetailTabParams
@@ -44,10 +45,10 @@ import unnamed.ScrollToModule
  * tab content (GameHubContentLambda) is lost: this plainest form shows the game's header (both teams' names and
  * scores, the status lines of [statusLines], the league), then the tabs the game has content for and the selected tab: GAME
  * (the game summary and box score line: [GameSummaryTab]) always, LIVE_BLOG (the game's live blog: [LiveBlogTab])
- * when the game has one, PLAYER_STATS (the players' box score: [PlayerStatsTab]) and PLAYS (the play-by-play:
- * [PlaysTab]) when the game's coverage lists them. DISCUSS and GRADES are not offered: their contents (the game's
- * comments over CommentsForGameQuery; the grades list over the grades fetch) are not in the build, see
- * [availableTabs]. An initial tab that is not offered opens GAME, as the mapper does. Progress while loading, retry
+ * when the game has one, GRADES (the players' grades: [GradesTab]) when they are open, PLAYER_STATS (the players' box
+ * score: [PlayerStatsTab]) and PLAYS (the play-by-play:
+ * [PlaysTab]) when the game's coverage lists them. DISCUSS is not offered: its content (the game's comments over
+ * CommentsForGameQuery) is not in the build, see [availableTabs]. An initial tab that is not offered opens GAME, as the mapper does. Progress while loading, retry
  * on failure.
  * [scrollToModule] is kept for the lost tab content (only NONE is known).
  */
@@ -88,19 +89,18 @@ fun GameHubScreen(
 
 /**
  * The tabs the game has content for, in the order of the tree's GameDetailUiMapper.buildGameDetailState (GAME,
- * LIVE_BLOG, DISCUSS, GRADES, PLAYER_STATS, PLAYS): GAME always; LIVE_BLOG when the summary names a live blog;
- * PLAYER_STATS (not for soccer) and PLAYS when the game's coverage lists player stats / plays and the game is in
- * progress or completed.
- * Not offered, as what the mapper puts in them is not in the build: DISCUSS (CommentsParams for the game: the game's
+ * LIVE_BLOG, DISCUSS, GRADES, PLAYER_STATS, PLAYS): GAME always; LIVE_BLOG when the summary names a live blog; GRADES
+ * when the game's grades are enabled or locked (the tab builder's rule, ScopedSuspendTask); PLAYER_STATS (not for
+ * soccer) and PLAYS when the game's coverage lists player stats / plays and the game is in progress or completed.
+ * Not offered, as what the mapper puts in it is not in the build: DISCUSS (CommentsParams for the game: the game's
  * comments through CommentsViewModel and CommentsRepositoryImpl over CommentsForGameQuery, none of which builds; the
  * built comment screens read a news item's or a REST discussion's comments, and the game chat needs the older
- * generation's chat ids, which the summary does not carry) and GRADES (PlayerGradeTabModule: the grades list of the
- * lost PlayerGradesViewModel over the lost PlayerGradesRepository fetch; GradesConfig.SUPPORTED_SPORTS is lost too;
- * the built PlayerGradesDetailActivity is opened from that list's rows).
+ * generation's chat ids, which the summary does not carry).
  */
 internal fun GameSummary.availableTabs(): List<GameHubTab> = buildList {
     add(GameHubTab.GAME)
     if (liveBlog != null) add(GameHubTab.LIVE_BLOG)
+    if (gradeStatus == LocalGradeStatus.ENABLED || gradeStatus == LocalGradeStatus.LOCKED) add(GameHubTab.GRADES)
     if (sport != Sport.SOCCER && CoverageDataType.PLAYER_STATS in coverage && isInProgressOrCompleted()) {
         add(GameHubTab.PLAYER_STATS)
     }
@@ -128,6 +128,7 @@ private fun GameHubTabs(summary: GameSummary, selectedTab: GameHubTab, onTabSele
     when (selected) {
         GameHubTab.PLAYS -> PlaysTab(summary)
         GameHubTab.PLAYER_STATS -> PlayerStatsTab(summary)
+        GameHubTab.GRADES -> GradesTab(summary)
         GameHubTab.LIVE_BLOG -> LiveBlogTab(summary)
         else -> GameSummaryTab(summary)
     }

@@ -35,6 +35,8 @@ import com.quavitia.gamedetail.data.local.LocalFractionSeparator
 import com.quavitia.gamedetail.data.local.LocalPlayByPlay
 import com.quavitia.gamehub.component.data.local.GameSummary
 import com.quavitia.liveblog.ui.LiveBlogActivity
+import com.quavitia.gamedetail.mvp.boxscore.ui.injuryreport.BoxScoreInjuryReportActivity
+import com.quavitia.gamedetail.playergrades.ui.PlayerGradesDetailActivity
 import com.quavitia.playerhub.ui.PlayerHubActivity
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -80,6 +82,38 @@ internal fun GameSummaryTab(summary: GameSummary) {
             val state by gamePlaysViewModel(summary).state.collectAsState()
             state.playByPlay?.let { LineScore(summary, it) }
         }
+        if (summary.sport == Sport.HOCKEY) InjuryReport(summary)
+    }
+}
+
+/**
+ * The game tab's injury report module, when a team of the game has injuries (the first commit's game tab: its team
+ * rows, and the full report, InjuryReportFullClick -> BoxScoreInjuryReportActivity on the game's id and the tapped
+ * team): the title, then each team (in the sport's order) with its injured players; a team's row opens the full
+ * report on that team. Only a hockey game's page is fetched (GameInjuryReportViewModel); a failed fetch shows none.
+ */
+@Composable
+private fun InjuryReport(summary: GameSummary) {
+    val viewModel: GameInjuryReportViewModel =
+        koinViewModel(key = "game_injury_report_${summary.gameId}", parameters = { parametersOf(summary.gameId) })
+    val state by viewModel.state.collectAsState()
+    val teams = listOfNotNull(state.item?.firstTeam, state.item?.secondTeam)
+    if (teams.none { it.injuries.isNotEmpty() }) return
+    val context = LocalContext.current
+    Column(modifier = Modifier.fillMaxWidth().padding(top = 12.dp).testTag("game_hub_injury_report")) {
+        Text(stringResource(R.string.box_score_injury_report_title), style = MaterialTheme.typography.titleSmall)
+        teams.forEachIndexed { index, team ->
+            Column(
+                modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
+                    .testTag("game_hub_injury_report_team_$index")
+                    .clickable {
+                        context.startActivity(BoxScoreInjuryReportActivity.createIntent(context, summary.gameId, index == 0))
+                    },
+            ) {
+                Text(team.team?.displayName ?: team.team?.name.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+                Text(team.injuries.joinToString(", ") { it.playerName }, style = MaterialTheme.typography.bodySmall)
+            }
+        }
     }
 }
 
@@ -121,15 +155,7 @@ internal fun PlaysTab(summary: GameSummary) {
         when {
             plays == null && state.isLoading ->
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center).testTag("game_hub_plays_loading"))
-            plays == null -> Column(
-                modifier = Modifier.align(Alignment.Center),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(stringResource(R.string.global_error))
-                Button(onClick = viewModel::refresh, modifier = Modifier.testTag("game_hub_plays_retry")) {
-                    Text(stringResource(R.string.global_retry))
-                }
-            }
+            plays == null -> LoadFailed(viewModel::refresh, "game_hub_plays_retry", Modifier.align(Alignment.Center))
             else -> LazyColumn(modifier = Modifier.fillMaxSize().testTag("game_hub_plays_list")) {
                 items(plays, key = { it.id }) { play ->
                     PlayRow(play)
@@ -200,22 +226,14 @@ internal fun PlayerStatsTab(summary: GameSummary) {
     val viewModel: GamePlayerStatsViewModel =
         koinViewModel(key = "game_player_stats_${summary.gameId}", parameters = { parametersOf(summary.gameId) })
     val state by viewModel.state.collectAsState()
-    val stats = state.lineUpAndStats
+    val stats = state.item
     val context = LocalContext.current
     Box(modifier = Modifier.fillMaxSize().testTag("game_hub_player_stats")) {
         when {
             stats == null && state.isLoading -> CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center).testTag("game_hub_player_stats_loading"),
             )
-            stats == null -> Column(
-                modifier = Modifier.align(Alignment.Center),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(stringResource(R.string.global_error))
-                Button(onClick = viewModel::refresh, modifier = Modifier.testTag("game_hub_player_stats_retry")) {
-                    Text(stringResource(R.string.global_retry))
-                }
-            }
+            stats == null -> LoadFailed(viewModel::refresh, "game_hub_player_stats_retry", Modifier.align(Alignment.Center))
             else -> LazyColumn(modifier = Modifier.fillMaxSize().testTag("game_hub_player_stats_list")) {
                 listOf(
                     summary.firstTeam to stats.firstTeamLineUp(summary.sport),
@@ -248,6 +266,78 @@ internal fun PlayerStatsTab(summary: GameSummary) {
 }
 
 /**
+ * GRADES: the game's player grades (the tree's PlayerGradeTabModule list, whose drawing is lost): for each team (in the
+ * sport's order) its name and one row per gradable player: name, position and the crowd's grade with how many graded
+ * (not graded yet: the tree's text); a row opens the player's grades ([openPlayerGradesDetail]). No grades for the game
+ * (a sport without a grades query, or none yet): the tree's no-grades text. Progress while loading, retry on failure.
+ */
+@Composable
+internal fun GradesTab(summary: GameSummary) {
+    val viewModel: GamePlayerGradesViewModel = koinViewModel(
+        key = "game_player_grades_${summary.gameId}", parameters = { parametersOf(summary.gameId, summary.sport) },
+    )
+    val state by viewModel.state.collectAsState()
+    val grades = state.item
+    val context = LocalContext.current
+    Box(modifier = Modifier.fillMaxSize().testTag("game_hub_grades")) {
+        when {
+            grades == null && state.isLoading -> CircularProgressIndicator(
+                modifier = Modifier.align(Alignment.Center).testTag("game_hub_grades_loading"),
+            )
+            grades == null && state.isError -> LoadFailed(viewModel::refresh, "game_hub_grades_retry", Modifier.align(Alignment.Center))
+            grades == null -> Text(
+                stringResource(R.string.player_grades_no_grades_available),
+                modifier = Modifier.align(Alignment.Center).testTag("game_hub_grades_empty"),
+            )
+            else -> LazyColumn(modifier = Modifier.fillMaxSize().testTag("game_hub_grades_list")) {
+                val teams = if (summary.sport.homeTeamFirst) listOf(grades.homeTeam, grades.awayTeam) else listOf(grades.awayTeam, grades.homeTeam)
+                teams.filterNotNull().forEach { team ->
+                    item {
+                        Text(
+                            team.displayName ?: team.alias.orEmpty(),
+                            style = MaterialTheme.typography.titleMedium,
+                            modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),
+                        )
+                    }
+                    items(team.players, key = { "${team.id}:${it.playerId}" }) { player ->
+                        val grading = player.grading
+                        val grade = if (grading?.gradeString == null) {
+                            stringResource(R.string.player_grade_not_graded)
+                        } else {
+                            "${grading.gradeString} (${grading.totalGrades})"
+                        }
+                        StatsRow(
+                            player.displayName,
+                            player.position.alias,
+                            emptyList(),
+                            modifier = Modifier.testTag("game_hub_grade_${player.playerId}").clickable {
+                                openPlayerGradesDetail(context, summary, player.playerId)
+                            },
+                            trailing = grade,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Opens [playerId]'s grades in the game of [summary], as the first commit's grades tab does for a tapped row
+ * (ActivityNavigator2.openPlayerGradesDetail: the game and player ids, the sport, the league's id, from the grades tab).
+ */
+fun openPlayerGradesDetail(context: Context, summary: GameSummary, playerId: String) {
+    context.startActivity(
+        Intent(context, PlayerGradesDetailActivity::class.java)
+            .putExtra("extra_game_id", summary.gameId)
+            .putExtra("extra_player_id", playerId)
+            .putExtra("extra_sport", summary.sport)
+            .putExtra("extra_league", summary.league.id)
+            .putExtra("extra_from_grades_tab", true)
+    )
+}
+
+/**
  * Opens the player hub of [playerId], as the first commit's box score does for a tapped player's row
  * (GameBoxScoreViewModel's OnPlayerStatsClick -> ActivityNavigator2.openPlayerHub: the id, no slug, no team colour).
  */
@@ -260,7 +350,7 @@ fun openPlayerHub(context: Context, playerId: String) {
 }
 
 @Composable
-private fun StatsRow(name: String, position: String?, values: List<String>, modifier: Modifier = Modifier) {
+private fun StatsRow(name: String, position: String?, values: List<String>, modifier: Modifier = Modifier, trailing: String? = null) {
     Row(
         modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -268,6 +358,7 @@ private fun StatsRow(name: String, position: String?, values: List<String>, modi
         Text(name, modifier = Modifier.width(120.dp), style = MaterialTheme.typography.bodySmall)
         Text(position.orEmpty(), modifier = Modifier.width(32.dp), style = MaterialTheme.typography.bodySmall)
         values.forEach { Text(it, modifier = Modifier.width(40.dp), style = MaterialTheme.typography.bodySmall) }
+        trailing?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
     }
 }
 
@@ -301,15 +392,7 @@ internal fun LiveBlogTab(summary: GameSummary) {
             links == null && state.isLoading -> CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center).testTag("game_hub_live_blog_loading"),
             )
-            links == null -> Column(
-                modifier = Modifier.align(Alignment.Center),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(stringResource(R.string.global_error))
-                Button(onClick = viewModel::refresh, modifier = Modifier.testTag("game_hub_live_blog_retry")) {
-                    Text(stringResource(R.string.global_retry))
-                }
-            }
+            links == null -> LoadFailed(viewModel::refresh, "game_hub_live_blog_retry", Modifier.align(Alignment.Center))
             else -> Column(modifier = Modifier.fillMaxSize()) {
                 Text(
                     links.title,
@@ -324,6 +407,17 @@ internal fun LiveBlogTab(summary: GameSummary) {
                     modifier = Modifier.fillMaxSize().testTag("game_hub_live_blog_page"),
                 )
             }
+        }
+    }
+}
+
+/** A tab's failed load: the error and a retry button (tagged [retryTag]) that runs [onRetry]. */
+@Composable
+private fun LoadFailed(onRetry: () -> Unit, retryTag: String, modifier: Modifier) {
+    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(R.string.global_error))
+        Button(onClick = onRetry, modifier = Modifier.testTag(retryTag)) {
+            Text(stringResource(R.string.global_retry))
         }
     }
 }

@@ -27,7 +27,7 @@ class PlayerGradesFetcher(
     override suspend fun makeRemoteRequest(params: Params): AmericanFootballPlayerGradesQuery.Data? =
         when (params.sport) {
             Sport.FOOTBALL -> playerGradesGraphqlApi.getPlayerGradesForAmericanFootballGame(params.gameId)
-                .b()
+                .data
             else -> null
         }
 

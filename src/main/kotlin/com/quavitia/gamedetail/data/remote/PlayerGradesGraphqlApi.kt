@@ -1,13 +1,21 @@
 package com.quavitia.gamedetail.data.remote
 
+import com.quavitia.AmericanFootballPlayerGradesQuery
+import unnamed.ApolloCallBuilder
 import unnamed.GraphQlClient
+import unnamed.GraphQlResponse
 
 /**
  * The player-grades GraphQL calls of the game detail data layer (P08; the class is lost). Its constructor is the one
  * the Hilt factory (PlayerGradesGraphqlApi_Factory) and the Koin factory (KoinFactoryDispatcher case) call: the app's
- * GraphQL client. Its callers, the per-sport `*PlayerGradesSubscriber` and `PlayerGradesFetcher` (not in the build),
- * call `get<Sport>PlayerGradesUpdatesSubscription(gameId)` and `getPlayerGradesForAmericanFootballGame(...)`; their
- * result types (`<Sport>GraphqlTypes.PlayerGradesUpdatesSubscription`, AmericanFootballPlayerGradesQuery) are lost,
- * so those calls are written once a caller of them builds. Like scores.ScoresGraphqlApi, [client] stays readable.
+ * GraphQL client. PlayerGradesFetcher calls [getPlayerGradesForAmericanFootballGame]; the per-sport
+ * `*PlayerGradesSubscriber` (not in the build) call `get<Sport>PlayerGradesUpdatesSubscription(gameId)`, whose result
+ * types (`<Sport>GraphqlTypes.PlayerGradesUpdatesSubscription`) are lost. Like scores.ScoresGraphqlApi, [client] stays
+ * readable.
  */
-class PlayerGradesGraphqlApi(val client: GraphQlClient)
+class PlayerGradesGraphqlApi(val client: GraphQlClient) {
+
+    /** The grades of the American football game [gameId] (AmericanFootballPlayerGradesQuery). */
+    suspend fun getPlayerGradesForAmericanFootballGame(gameId: String): GraphQlResponse<AmericanFootballPlayerGradesQuery.Data> =
+        ApolloCallBuilder<AmericanFootballPlayerGradesQuery.Data>(client, AmericanFootballPlayerGradesQuery(gameId)).execute()
+}

@@ -70,7 +70,7 @@ private fun Json.toPlayer(index: Int) = GameDetailLocalModel.Player(
 )
 
 /** One GameStat by its kind (__typename); an unknown kind is skipped. */
-private fun Json.toStatistic(): GameDetailLocalModel.Statistic? {
+internal fun Map<String, Any?>.toStatistic(): GameDetailLocalModel.Statistic? {
     val id = string("id").orEmpty()
     val category = enumOf(string("stat_category"), StatisticCategory.UNKNOWN)
     val abbreviation = string("stat_header_label")

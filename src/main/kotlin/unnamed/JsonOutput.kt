@@ -1,0 +1,4 @@
+package unnamed
+
+/** The JSON writer the generated operations write their variables to (serializeVariables): [JsonWriter2]. */
+typealias JsonOutput = JsonWriter2
