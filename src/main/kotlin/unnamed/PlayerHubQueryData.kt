@@ -19,15 +19,15 @@ data class SlugFetchData(val slugToTeamMember: SlugToTeamMember?)
 /** TeamMemberFromSlugQuery's `slugToTeamMemberv2 { __typename ...PlayerHubPlayer }` (the tree's SlugToTeamMemberv2). */
 typealias SlugToTeamMember = SlugToTeamMemberv2
 
-/** PlayerHubPlayer's `role { team { color_primary logos { uri height width } league { id name } } }`. */
+/**
+ * PlayerHubPlayer's `role { team { color_primary logos { uri height width } league { id name } } }`; a logo is the
+ * tree's Logo2, its size and uri as its LogoFragment.
+ */
 data class PlayerHubRole(val team: Team?) {
     data class Team(val colorPrimary: String?, val logos: List<Logo2>, val league: List<League>)
 
     data class League(val id: LeagueCode, val name: String?)
 }
-
-/** A team logo of PlayerHubRole.Team (`logos { uri height width }`). */
-data class Logo2(val uri: String, val height: Int, val width: Int)
 
 /**
  * The PlayerSeasonGameStat fragment: a season stat's one `... on <Kind>GameStat` branch that matches its __typename
@@ -116,7 +116,9 @@ private object PlayerHubPlayerTree {
 
     private fun team(json: Map<*, *>) = PlayerHubRole.Team(
         colorPrimary = json.text("color_primary"),
-        logos = json.list("logos").map { Logo2(it.required("uri"), it.number("height")?.toInt() ?: 0, it.number("width")?.toInt() ?: 0) },
+        logos = json.list("logos").map {
+            Logo2("TeamLogo", LogoFragment(it.required("uri"), it.number("width")?.toInt() ?: 0, it.number("height")?.toInt() ?: 0))
+        },
         league = json.list("league").map { PlayerHubRole.League(leagueCode(it.text("id")), it.text("name")) },
     )
 

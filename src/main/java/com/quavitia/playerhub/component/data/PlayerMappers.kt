@@ -56,9 +56,9 @@ private fun toLocalHandedness(handedness: Handedness): LocalHandedness? {
 private fun toLogoImages(logos: List<Logo2>): List<AthleteRef> {
     return logos.map {
         AthleteRef(
-            it.width,
-            it.height,
-            it.uri
+            it.logoFragment.width,
+            it.logoFragment.height,
+            it.logoFragment.uri
         )
     }.sortedBy { it.width }
 }
