@@ -303,6 +303,50 @@ class LocalApiServer {
 
     /** Sets the video streams (replacing any seeded before). */
     fun seedVideos(videos: List<VideoData.Video>) = synchronized(lock) { videoData.seedVideos(videos) }
+    /** The native play hub the PlayHub query answers from (PlayHubData.kt). */
+    private val playHubData = PlayHubData()
+
+    /** Sets the play hub (replacing any seeded before). */
+    fun seedPlayHub(title: String, sections: List<PlayHubData.Section>) = synchronized(lock) { playHubData.seedPlayHub(title, sections) }
+
+    /** The standings of leagues and teams the REST scores answer gives (StandingsData.kt). */
+    private val standingsData = StandingsData()
+
+    /** Sets the standings of league or team [id] (StandingsData.seedStandings; [type] "league" or "team"). */
+    fun seedStandings(type: String, id: Long, groupings: List<StandingsData.Grouping>) = standingsData.seedStandings(type, id, groupings)
+
+    /** The players' profiles the player hub's queries answer from (PlayerHubData.kt). */
+    private val playerHubData = PlayerHubData()
+
+    /** Sets the players' profiles (replacing any seeded before). */
+    fun seedPlayers(players: List<PlayerHubData.Player>) = synchronized(lock) { playerHubData.seedPlayers(players) }
+
+    /** The pick'em leagues, games and stats the pick'em hub's operations answer from (PickEmData.kt). */
+    private val pickEmData = PickEmData()
+
+    /** Sets the pick'em leagues, their games and the user's stats by league code (clears the user's picks). */
+    fun seedPickEm(leagues: List<PickEmData.League>, games: List<PickEmData.Game>, stats: Map<String, List<PickEmData.Stat>> = emptyMap()) =
+        synchronized(lock) { pickEmData.seed(leagues, games, stats) }
+
+    /** The user's pick'em picks so far (game id -> team id). */
+    fun pickEmPicks(): Map<String, String> = synchronized(lock) { pickEmData.userPicks() }
+
+    /** The players' grades of games the grades query answers from (GradesData.kt). */
+    private val gradesData = GradesData()
+
+    /**
+     * Sets the grades of game [gameId] (GradesData.seedGrades): its grade status, which its summary then names, and the
+     * grade of each graded player by the id of their seeded player line (seedPlayerStats).
+     */
+    fun seedPlayerGrades(gameId: String, status: String, grades: Map<String, GradesData.Grade>) =
+        synchronized(lock) { gradesData.seedGrades(gameId, status, grades) }
+
+    /** The injured players of games' teams the hockey game page answers with (InjuriesData.kt). */
+    private val injuriesData = InjuriesData()
+
+    /** Sets the injured players of game [gameId] by team id (InjuriesData.seedInjuries). */
+    fun seedInjuries(gameId: String, byTeam: Map<String, List<InjuriesData.Injury>>) =
+        synchronized(lock) { injuriesData.seedInjuries(gameId, byTeam) }
 
     /** The live blog of each game (game id -> live blog id), GetGameSummary's live_blog. */
     private var gameLiveBlogs: Map<String, String> = emptyMap()
@@ -385,6 +429,11 @@ class LocalApiServer {
         if (exchange.requestURI.path == "/v5/flag_comment") return handleCommentForm(exchange, commentsData::flagComment)
         if (exchange.requestURI.path == "/v5/evergreen_team_data") {
             val (status, body) = evergreenData.answer(exchange.requestMethod, exchange.requestURI.rawQuery, synchronized(lock) { articles })
+            if (status == 405) exchange.responseHeaders.add("Allow", "GET")
+            return reply(exchange, status, body)
+        }
+        if (exchange.requestURI.path == "/v4/games" || exchange.requestURI.path == "/v5/games") {
+            val (status, body) = standingsData.answer(exchange.requestMethod, exchange.requestURI.rawQuery)
             if (status == 405) exchange.responseHeaders.add("Allow", "GET")
             return reply(exchange, status, body)
         }
@@ -621,12 +670,31 @@ class LocalApiServer {
                     add("scoresFeed", scoresFeed(games, variables, System.currentTimeMillis(), user))
                 }
                 "GetGameSummary" -> JsonObject().apply {
-                    add("game", liveBlogData.withGameLiveBlog(
-                        withPlaysCoverage(gameSummary(games, variables), plays, playerLines),
-                        gameLiveBlogs[variables.jsonString("id")],
+                    add("game", gradesData.withGradeStatus(
+                        liveBlogData.withGameLiveBlog(
+                            withPlaysCoverage(gameSummary(games, variables), plays, playerLines),
+                            gameLiveBlogs[variables.jsonString("id")],
+                        ),
+                        variables.jsonString("id"),
                     ))
                 }
+                "GetHockeyGame" -> JsonObject().apply { add("game", injuriesData.hockeyGame(games, variables.jsonString("id"))) }
+                "GetAmericanFootballPlayerGrades" -> JsonObject().apply {
+                    add("game", gradesData.gradesGame(games, playerLines, variables.jsonString("id")))
+                }
                 "GetPlayerStats" -> JsonObject().apply { add("game", playerStats(games, playerLines, variables)) }
+                "GetPickemLeagues" -> JsonObject().apply { add("getPickemLeagues", pickEmData.leaguesJson()) }
+                "GetDailyUpcomingUserPickemLog" -> JsonObject().apply {
+                    add("getDailyUpcomingUserPickemLog", pickEmData.dailyUpcoming(variables.jsonString("league_code")))
+                }
+                "GetUserPickemStats" -> JsonObject().apply { add("getUserPickemStats", pickEmData.statsJson(variables.jsonString("league_code"))) }
+                "LogPickemSelection" -> JsonObject().apply {
+                    add("logPickemSelection", pickEmData.logSelection(variables.get("input")?.takeIf { it.isJsonObject }?.asJsonObject))
+                }
+                "TeamMember" -> JsonObject().apply { add("teamMember", playerHubData.teamMember(variables.jsonString("teamMemberId"))) }
+                "TeamMemberFromSlugv2" -> JsonObject().apply {
+                    add("slugToTeamMemberv2", playerHubData.slugToTeamMember(variables.jsonString("slug")))
+                }
                 in PLAY_BY_PLAY_OPERATIONS.keys -> JsonObject().apply { add("game", playByPlays(name!!, games, plays, variables)) }
                 "RecommendedFollowableQuery" -> recommendedFollowables(signedInUser(), catalogTeams, catalogLeagues)
                 "PodcastFeed" -> JsonObject().apply {
@@ -693,6 +761,9 @@ class LocalApiServer {
                     liveRoomsData.lockUser(signedInUser(), variables, lock = name == "LockLiveRoomUser")
                 "VideoStream" -> JsonObject().apply {
                     add("videoStream", videoData.videoStream(variables) ?: throw GraphQlError("No such video", "NOT_FOUND"))
+                }
+                "PlayHub" -> JsonObject().apply {
+                    add("playHub", playHubData.playHub() ?: throw GraphQlError("No play hub", "NOT_FOUND"))
                 }
                 else -> throw GraphQlError("Unknown operation: ${name ?: "(no name)"}", "GRAPHQL_VALIDATION_FAILED")
             }
