@@ -73,7 +73,7 @@ object StatsigModule {
      * ANDROID_ID ("NoAndroidId" without one, as DatadogClient falls back), the network operator, the tablet flag,
      * brand, SDK level and model.
      */
-    private fun createDeviceInfo(context: Context): DeviceInfo4 {
+    fun createDeviceInfo(context: Context): DeviceInfo4 {
         val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: "NoAndroidId"
         val carrier = (context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)
             ?.networkOperatorName.orEmpty()

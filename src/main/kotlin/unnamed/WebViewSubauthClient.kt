@@ -2,18 +2,21 @@ package unnamed
 
 import android.webkit.CookieManager
 import com.quavitia.article.component.data.CookieName
+import okhttp3.Cookie
 
 /**
  * The app's [SubauthClient] over the one place in the build where the signed-in session's cookie
  * ([CookieName.NYT_S], the router's "ACME-S") is kept on the device: the web views' persistent cookie store
  * ([CookieManager]). AuthCookieSynchronizer copies the sign-in SDK's session cookie there for the publisher's web
  * domains (MainActivityStartupTask syncs [SESSION_DOMAINS]); the SDK's own cookie/session store is not in the build
- * (its core classes are lost), so this store is the session the app can read and drop.
+ * (its core classes are lost), so this store is the session the app can read and drop. It is also the session cookie's
+ * source for the article pages fetched outside a web view ([WebviewCookieStore], as AuthCookieSynchronizer builds it
+ * from the SDK's session).
  */
 class WebViewSubauthClient(
     private val cookieManager: CookieManager = CookieManager.getInstance(),
     private val domains: List<String> = SESSION_DOMAINS,
-) : SubauthClient {
+) : SubauthClient, WebviewCookieStore {
 
     /** True when a non-empty session cookie is stored for any of the session domains. */
     override fun hasSessionCookie(): Boolean = domains.any { !sessionCookie(it).isNullOrEmpty() }
@@ -26,6 +29,12 @@ class WebViewSubauthClient(
             }
         }
         cookieManager.flush()
+    }
+
+    /** The stored session as a cookie for [domain]; none when no session cookie is stored. */
+    override suspend fun buildNytSCookie(domain: String): List<Cookie> {
+        val session = domains.firstNotNullOfOrNull { sessionCookie(it)?.takeIf(String::isNotEmpty) } ?: return emptyList()
+        return listOf(Cookie.Builder().name(CookieName.NYT_S).value(session).domain(domain).path("/").build())
     }
 
     private fun sessionCookie(domain: String): String? =

@@ -7,7 +7,7 @@ import okhttp3.Cookie
  * two domains to its article requests through [buildNytSCookie] (its one user is
  * WebArticleApi). The tree's AuthCookieSynchronizer (not built: 13 errors of another generation) has the
  * same member with this signature: an empty list when no session cookie is stored, else one cookie for the domain.
- * Nothing on the start path creates WebArticleApi, so no implementation is bound.
+ * [WebViewSubauthClient] implements it over the web views' cookie store, where the build keeps the session.
  */
 interface WebviewCookieStore {
     suspend fun buildNytSCookie(domain: String): List<Cookie>

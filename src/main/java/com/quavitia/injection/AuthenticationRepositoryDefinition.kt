@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 internal object AuthenticationRepositoryDefinition : Function2<Scope, DefinitionParameters, AuthenticationRepository> {
     override fun invoke(scope: Scope, params: DefinitionParameters): AuthenticationRepository {
         // The repository's dependencies are resolved from this definition's scope.
-        return AuthenticationRepository(scope.get(), scope.get(), scope.get()) // the built repository takes its APIs and user manager
+        return AuthenticationRepository(scope.get(), scope.get(), scope.get(), scope.get()) // the built repository takes its APIs, user manager and billing API
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap
 
 @SuppressWarnings("TooManyFunctions")
 interface IPreferences {
-    val subscriptionData: SubscriptionDataEntity
+    val subscriptionData: SubscriptionDataEntity? // none before a purchase on this device
     val lastGoogleSubArticleId: Long?
     val lastGoogleSubPodcastId: Long?
     var hasMigratedAccessToken: Boolean

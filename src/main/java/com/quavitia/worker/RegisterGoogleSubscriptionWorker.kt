@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import retrofit2.HttpException
+import unnamed.rootScope
 
 class RegisterGoogleSubscriptionWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params), KoinComponent {
 
@@ -64,10 +65,10 @@ class RegisterGoogleSubscriptionWorker(context: Context, params: WorkerParameter
                         inputs.source,
                     preferences.lastGoogleSubArticleId,
                     preferences.lastGoogleSubPodcastId,
-                    userManager.deviceId)
+                    userManager.getDeviceId())
                 // The token is stored only after the server accepts the registration.
                 if (response.isSuccessful) {
-                    preferences.setLogGoogleSubLastToken(inputs.token)
+                    preferences.logGoogleSubLastToken = inputs.token
                     Result.success()
                 } else {
                     parseResponseFromHttpStatus(response.code())

@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * same constructor calls stand here). The survey REST API's client is built as the app's other REST APIs (e.g.
  * SettingsApi in the account module: Gson on the server base URL; its calls are suspend functions), and so is the
  * billing REST API (BillingApi, as the tree's ApiModule makes it: `retrofit.create(BillingApi.class)`), through which
- * UserManager registers a purchase made on this screen with the server.
+ * AuthenticationRepository registers a purchase made on this screen with the server.
  */
 val plansModule = module {
     viewModel(definition = PlansViewModelDefinition)

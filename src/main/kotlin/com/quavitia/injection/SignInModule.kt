@@ -21,13 +21,14 @@ import unnamed.TaUserStateUpdater
  * router. The two REST clients read JSON with kotlinx-serialization, as their @Serializable answers are written.
  *
  * Reads but does not declare: AuthenticationApi (feedTabModule), UserBindable and AnalyticsTracker (homeModule),
- * DispatcherProvider2 (apiClientModule), UserRepository (userDataModule), LoginRouter (startRoutingModule).
+ * DispatcherProvider2 (apiClientModule), UserRepository (userDataModule), LoginRouter (startRoutingModule), BillingApi
+ * (plansModule: the repository registers Google Play purchases through it).
  */
 val signInModule = module {
     single<CredentialsApi> { jsonRetrofit().create(CredentialsApi::class.java) }
     single<CurrentLocationApi> { jsonRetrofit().create(CurrentLocationApi::class.java) }
     single { LocationRepository(get(), get()) }
-    factory { AuthenticationRepository(get(), get(), get()) }
+    factory { AuthenticationRepository(get(), get(), get(), get()) }
     single { TaUserStateUpdater(get()) }
     single { LoginSuccessHandler(get(), get(), get(), get()) }
     factory { SubauthLoginCompletion(get(), get()) }

@@ -1,15 +1,30 @@
 package com.quavitia.injection
 
 import android.net.ConnectivityManager
+import android.webkit.WebSettings
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.quavitia.analytics.DatadogAnalyticsLogger
 import com.quavitia.analytics.DatadogAnalyticsTracer
+import com.quavitia.article.component.data.ArticleCookieJar
+import com.quavitia.article.component.data.WebArticleRepository
+import com.quavitia.article.component.data.WebArticleRepositoryImpl
+import com.quavitia.article.component.data.WebArticleUserAgentInterceptor
 import com.quavitia.article.component.data.cache.ArticleCacheStrategyProvider
 import com.quavitia.article.component.data.cache.CacheWebArticlesScheduler
+import com.quavitia.article.component.data.cache.CacheWebArticlesWorker
 import com.quavitia.article.component.data.cache.DatadogWebArticleCacheMetrics
+import com.quavitia.article.component.data.cache.GetAssetsCacheSizeUseCase
+import com.quavitia.article.component.data.cache.GetAssetsCacheSizeUseCaseImpl
+import com.quavitia.article.component.data.cache.ImageUrlOptimizationInterceptor
+import com.quavitia.article.component.data.cache.SavedStoriesNetworkInterceptor
+import com.quavitia.article.component.data.cache.SavedStoriesOfflineInterceptor
 import com.quavitia.article.component.data.cache.WebArticleCacheMetrics
+import com.quavitia.article.component.data.cache.WebCache
+import com.quavitia.article.component.data.cache.WebFeedArticleCacheInterceptor
+import com.quavitia.article.component.data.cache.WebFeedArticleOfflineCacheInterceptor
+import com.quavitia.article.component.data.remote.WebArticleApi
 import com.quavitia.network.FunctionRegistry
 import com.quavitia.network.FunctionRegistryImpl
 import com.quavitia.network.NetworkManager
@@ -20,15 +35,31 @@ import com.quavitia.network.SingleNetworkExecutionWorker
 import com.quavitia.user.data.remote.PrivacyAcknowledgmentScheduler
 import com.quavitia.user.data.remote.PrivacyAcknowledgmentWorker
 import com.quavitia.user.data.remote.UserRestApi
+import com.quavitia.utility.IPreferences
+import com.quavitia.utility.PreferencesAdapter
+import com.quavitia.utility.UserManager
 import com.quavitia.worker.FetchSavedArticlesUseCase
 import com.quavitia.worker.ObserveSavedStoriesUseCase
+import com.quavitia.worker.RegisterGoogleSubscriptionScheduler
+import com.quavitia.worker.RegisterGoogleSubscriptionWorker
 import com.quavitia.worker.SyncSavedStoriesWorker
+import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.CachedArticleLoader
 import unnamed.DatadogLogger
+import unnamed.StatsigModule
+import unnamed.WebViewSubauthClient
+import unnamed.WebviewCookieStore
+
+/** The feed articles' page client, on their web cache (AppDependencyFactory case 125). */
+private val FEED_ARTICLE_HTTP_CLIENT = named("feed-article-http-client")
+
+/** The saved stories' page client, on their web cache (AppDependencyFactory case 126). */
+private val SAVED_STORIES_HTTP_CLIENT = named("saved-stories-http-client")
 
 /**
  * The background work a built path starts, and what it needs:
@@ -44,13 +75,26 @@ import unnamed.DatadogLogger
  *   saved-stories store (SavedStoriesRepository, savedStoriesModule), with the web-article cache's scheduler (over
  *   WorkManager) it queues the saved articles' pages on, and the cache's metrics (DatadogWebArticleCacheMetrics: its
  *   Datadog log goes to the log sender DatadogLogger, as DatadogAnalyticsLoggerImpl waits on DatadogClient, the
- *   Datadog SDK's client, which is not served).
+ *   Datadog SDK's client, which is not served);
+ * - a Google Play purchase's registration, which UserManager.registerGoogleSubscriptionWithRetry queues: its scheduler
+ *   and RegisterGoogleSubscriptionWorker, which reads the app's preferences as IPreferences (PreferencesAdapter over
+ *   the Preferences store), IUserManager and AuthenticationRepository (signInModule) from the container;
+ * - the web-article cache's worker, CacheWebArticlesWorker, which the cache's scheduler queues (the saved stories' pages
+ *   after their sync), with what it takes as the tree's app component builds it (AppDependencyFactory cases 122-126):
+ *   the caching use case (CachedArticleLoader, ModuleFactory2 case 27) over the article pages' repository
+ *   (article.component.data's WebArticleRepositoryImpl over WebArticleApi), the caches' size (GetAssetsCacheSizeUseCaseImpl
+ *   over the two web caches of startRoutingModule), and WebArticleApi's two clients, each on its web cache with its
+ *   cache and offline interceptors, the web view's user agent (as crossAppModule's article client) and a cookie jar of
+ *   its own; the session cookie comes from the web views' cookie store (WebViewSubauthClient), the device id from the
+ *   device details (StatsigModule.createDeviceInfo, case 38's).
  * Each worker is a factory named by its class name and typed ListenableWorker, built with its WorkerParameters as the
  * definition parameter: the form the container's worker factory (unnamed.ContextEntry) asks for, as AppStartupLambda
  * declares the container-built workers (MarkItemAsReadWorker, SyncSavedStoriesWorker, CacheWebArticlesWorker).
  *
  * Reads but does not declare: UserRepository (userDataModule), UserBindable (homeModule), Analytics,
- * SavedStoriesRepository (savedStoriesModule), AppConfig (flagsModule).
+ * SavedStoriesRepository (savedStoriesModule), AppConfig (flagsModule), IUserManager (startRoutingModule),
+ * AuthenticationRepository (signInModule), EmbedUrlBuilder (articleModule), DispatcherProvider2 (apiClientModule),
+ * DispatcherProvider (startRoutingModule), CoroutineDispatcherProvider (onboardModule).
  */
 val workersModule = module {
     single<UserRestApi> {
@@ -84,5 +128,44 @@ val workersModule = module {
             androidContext(), params, FetchSavedArticlesUseCase(get()), ObserveSavedStoriesUseCase(get()), get(), get(),
             ArticleCacheStrategyProvider(get()),
         )
+    }
+    single<IPreferences> { PreferencesAdapter }
+    factory { RegisterGoogleSubscriptionScheduler() }
+    factory<ListenableWorker>(named(RegisterGoogleSubscriptionWorker::class.java.name)) { (params: WorkerParameters) ->
+        RegisterGoogleSubscriptionWorker(androidContext(), params)
+    }
+    factory<ListenableWorker>(named(CacheWebArticlesWorker::class.java.name)) { (params: WorkerParameters) ->
+        CacheWebArticlesWorker(androidContext(), params, get(), get(), get())
+    }
+    factory { CachedArticleLoader(get(), get(), get()) }
+    single<GetAssetsCacheSizeUseCase> {
+        GetAssetsCacheSizeUseCaseImpl(get(FEED_ARTICLE_WEB_CACHE), get(SAVED_STORIES_WEB_CACHE), get())
+    }
+    single<WebArticleRepository> { WebArticleRepositoryImpl(get(), get()) }
+    single {
+        WebArticleApi(
+            get(FEED_ARTICLE_HTTP_CLIENT), get(SAVED_STORIES_HTTP_CLIENT), get(), UserManager, get(),
+            StatsigModule.createDeviceInfo(androidContext()),
+        )
+    }
+    single<WebviewCookieStore> { WebViewSubauthClient() }
+    single(FEED_ARTICLE_HTTP_CLIENT) {
+        val networkManager = get<NetworkManager>()
+        OkHttpClient.Builder().cache(get<WebCache>(FEED_ARTICLE_WEB_CACHE).cache)
+            .addNetworkInterceptor(WebFeedArticleCacheInterceptor(networkManager))
+            .addInterceptor(WebFeedArticleOfflineCacheInterceptor(networkManager))
+            .addInterceptor(WebArticleUserAgentInterceptor(WebSettings.getDefaultUserAgent(androidContext())))
+            .cookieJar(ArticleCookieJar())
+            .build()
+    }
+    single(SAVED_STORIES_HTTP_CLIENT) {
+        val networkManager = get<NetworkManager>()
+        OkHttpClient.Builder().cache(get<WebCache>(SAVED_STORIES_WEB_CACHE).cache)
+            .addNetworkInterceptor(SavedStoriesNetworkInterceptor(networkManager))
+            .addInterceptor(ImageUrlOptimizationInterceptor())
+            .addInterceptor(SavedStoriesOfflineInterceptor(networkManager))
+            .addInterceptor(WebArticleUserAgentInterceptor(WebSettings.getDefaultUserAgent(androidContext())))
+            .cookieJar(ArticleCookieJar())
+            .build()
     }
 }

@@ -3,6 +3,7 @@ package com.quavitia.utility
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.quavitia.entity.authentication.SubscriptionDataEntity
 import com.quavitia.entity.user.UserEntity
 import java.util.Date
@@ -41,6 +42,13 @@ object Preferences : unnamed.LoginFlow {
     private const val KEY_SUBSCRIPTION_DATA = "subscription_data" // key name: a guess
     private const val KEY_LAST_GOOGLE_SUB_ARTICLE = "last_google_sub_article_id"
     private const val KEY_LAST_GOOGLE_SUB_PODCAST = "last_google_sub_podcast_id"
+    private const val KEY_LOG_GOOGLE_SUB_LAST_TOKEN = "log_google_sub_last_token"
+    private const val KEY_MIGRATED_ACCESS_TOKEN = "has_migrated_access_token"
+    private const val KEY_KOCHAVA_ARTICLE_ID = "kochava_article_id"
+    private const val KEY_KOCHAVA_ARTICLE_DATE = "kochava_article_date"
+    private const val KEY_ARTICLES_RATINGS = "articles_ratings"
+    private const val KEY_APP_RATING_HAS_RATED = "app_rating_has_rated"
+    private const val KEY_APP_RATING_LAST_REQUEST = "app_rating_last_request_date"
     private const val KEY_SLIDE_STORY_INTRO_SEEN = "slide_story_intro_seen"
     private const val KEY_AUTOPLAY_DISABLED = "autoplay_disabled"
     private const val KEY_LOGGING_ENABLED = "logging_enabled"
@@ -280,6 +288,49 @@ object Preferences : unnamed.LoginFlow {
         get() = getOptionalLong(KEY_LAST_GOOGLE_SUB_PODCAST)
         set(value) = putOptionalLong(KEY_LAST_GOOGLE_SUB_PODCAST, value)
 
+    /** The purchase token last registered with the backend for the signed-in user; null when none is. */
+    @JvmStatic
+    var logGoogleSubLastToken: String?
+        get() = prefs.getString(KEY_LOG_GOOGLE_SUB_LAST_TOKEN, null)
+        set(value) = prefs.edit().putString(KEY_LOG_GOOGLE_SUB_LAST_TOKEN, value).apply()
+
+    // --- the rest of what IPreferences names ------------------------------------------------------
+
+    @JvmStatic
+    var hasMigratedAccessToken: Boolean
+        get() = prefs.getBoolean(KEY_MIGRATED_ACCESS_TOKEN, false)
+        set(value) = prefs.edit().putBoolean(KEY_MIGRATED_ACCESS_TOKEN, value).apply()
+
+    @JvmStatic
+    var kochavaArticleId: String?
+        get() = prefs.getString(KEY_KOCHAVA_ARTICLE_ID, null)
+        set(value) = prefs.edit().putString(KEY_KOCHAVA_ARTICLE_ID, value).apply()
+
+    @JvmStatic
+    var kochavaArticleDate: Date?
+        get() = getOptionalLong(KEY_KOCHAVA_ARTICLE_DATE)?.let { Date(it) }
+        set(value) = putOptionalLong(KEY_KOCHAVA_ARTICLE_DATE, value?.time)
+
+    /** Each rated article's rating, by article id (as JSON); empty when none is stored. */
+    @JvmStatic
+    val articlesRatings: HashMap<String, Long>
+        get() = prefs.getString(KEY_ARTICLES_RATINGS, null)
+            ?.let { json -> runCatching { gson.fromJson<HashMap<String, Long>>(json, object : TypeToken<HashMap<String, Long>>() {}.type) }.getOrNull() }
+            ?: HashMap()
+
+    /** Null until the user answers the app-rating prompt. */
+    @JvmStatic
+    var appRatingHasRated: Boolean?
+        get() = if (prefs.contains(KEY_APP_RATING_HAS_RATED)) prefs.getBoolean(KEY_APP_RATING_HAS_RATED, false) else null
+        set(value) = prefs.edit().apply {
+            if (value == null) remove(KEY_APP_RATING_HAS_RATED) else putBoolean(KEY_APP_RATING_HAS_RATED, value)
+        }.apply()
+
+    @JvmStatic
+    var appRatingLastRequestDate: Date?
+        get() = getOptionalLong(KEY_APP_RATING_LAST_REQUEST)?.let { Date(it) }
+        set(value) = putOptionalLong(KEY_APP_RATING_LAST_REQUEST, value?.time)
+
     /** Ads are shown unless the user has a purchase on record. */
     @JvmStatic
     fun showsAds(): Boolean = !hasPurchaseHistory
@@ -426,7 +477,7 @@ object Preferences : unnamed.LoginFlow {
         val editor = prefs.edit()
         listOf(
             KEY_ACCESS_TOKEN, KEY_USER, KEY_USER_EMAIL, KEY_HAS_PURCHASE_HISTORY, KEY_LAST_PURCHASE_DATE,
-            KEY_REGISTERED_PURCHASE_IDS, KEY_LAST_GOOGLE_SUB_ARTICLE, KEY_LAST_GOOGLE_SUB_PODCAST,
+            KEY_REGISTERED_PURCHASE_IDS, KEY_LAST_GOOGLE_SUB_ARTICLE, KEY_LAST_GOOGLE_SUB_PODCAST, KEY_LOG_GOOGLE_SUB_LAST_TOKEN,
             KEY_GIFTS_PENDING_PAYMENT, KEY_PINNED_ARTICLES_READ, KEY_COMMENTS_SORT, KEY_PENDING_LINK,
             KEY_CHOSEN_NEWSLETTERS, KEY_ONBOARDING, KEY_FREE_ARTICLES_READ, KEY_PAYWALLS_VIEWED,
             KEY_PAYWALL_PODCAST_EPISODE, KEY_USER_DATA_FETCH_DATE, KEY_LAST_SYNC_DATE, KEY_LAST_REFRESH_DATE,

@@ -3,22 +3,21 @@ package com.quavitia.utility
 import android.content.Context
 import android.provider.Settings
 import com.quavitia.comments.v2.data.local.CommentsSourceType
-import com.quavitia.entity.authentication.SubscriptionDataEntity
 import com.quavitia.entity.authentication.UserPrivilegeLevel
 import com.quavitia.entity.authentication.isAtLeastAtLevel
 import com.quavitia.entity.user.SortType
 import com.quavitia.entity.user.UserEntity
 import java.time.OffsetDateTime
 import java.util.Date
-import com.quavitia.billing.BillingApi
+import com.quavitia.auth.data.AuthenticationRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
+import com.quavitia.worker.RegisterGoogleSubscriptionScheduler
 import timber.log.Timber
 import unnamed.LogoutManager
 
@@ -237,13 +236,14 @@ object UserManager {
         callback(isUserSubscribed())
     }
 
-    /** Where the background registration runs (not tied to any screen). */
+    /** Where the one-off registration runs (not tied to any screen). */
     private val registrationScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Registers the Google Play subscription stored on this device ([Preferences.subscriptionData]) for the signed-in
-     * user with the backend (BillingApi.registerGoogleSubscription), trying again with a growing pause (10 s, 20 s)
-     * while the call fails. Nothing is sent without a stored purchase or a signed-in user.
+     * user with the backend: queues RegisterGoogleSubscriptionWorker (RegisterGoogleSubscriptionScheduler), which
+     * runs once the device is online and is retried with a growing pause from 10 s while the server fails. Nothing
+     * is queued without a stored purchase or a signed-in user.
      */
     @JvmStatic
     @JvmOverloads
@@ -251,18 +251,8 @@ object UserManager {
         val purchase = Preferences.subscriptionData ?: return
         val userId = getCurrentUserId()
         if (userId == -1L) return
-        registrationScope.launch {
-            // Three attempts, 10 s then 20 s apart (guess; the tree's scheduler backs off from 10 s the same way).
-            var pause = 10_000L
-            repeat(3) { attempt ->
-                val registered = registerPurchase(purchase, source)
-                if (registered || getCurrentUserId() != userId) return@launch
-                if (attempt < 2) {
-                    delay(pause)
-                    pause *= 2
-                }
-            }
-        }
+        GlobalContext.get().get<RegisterGoogleSubscriptionScheduler>()
+            .schedule(GlobalContext.get().get<Context>(), purchase.productId, purchase.token, source ?: "", userId)
     }
 
     /**
@@ -274,26 +264,15 @@ object UserManager {
     fun sendLogGoogleSubscriptionOnAPISide(source: String?) {
         val purchase = Preferences.subscriptionData ?: return
         if (getCurrentUserId() == -1L) return
-        registrationScope.launch { registerPurchase(purchase, source) }
+        registrationScope.launch {
+            runCatching {
+                GlobalContext.get().get<AuthenticationRepository>().registerGoogleSubscription(
+                    purchase.productId, purchase.token, source,
+                    Preferences.lastGoogleSubArticleId, Preferences.lastGoogleSubPodcastId, getDeviceId()
+                )
+            }.onFailure { Timber.e(it) }
+        }
     }
-
-    /** One registration call for [purchase]; true when the backend accepted it (a failure is logged). */
-    private suspend fun registerPurchase(purchase: SubscriptionDataEntity, source: String?): Boolean = runCatching {
-        GlobalContext.get().get<BillingApi>().registerGoogleSubscription(
-            subscriptionId = purchase.productId,
-            token = purchase.token,
-            source = source ?: "",
-            articleId = Preferences.lastGoogleSubArticleId,
-            podcastEpisodeId = Preferences.lastGoogleSubPodcastId,
-            deviceId = getDeviceId(),
-            price = null,
-            // The stored purchase carries no price; currency sent empty, plan unknown (guesses).
-            priceCurrency = "",
-            productSku = purchase.productId,
-            planTerm = null,
-            planNum = null
-        ).isSuccessful
-    }.onFailure { Timber.e(it) }.getOrDefault(false)
 
     // --- sign-out ---------------------------------------------------------------------------------
 

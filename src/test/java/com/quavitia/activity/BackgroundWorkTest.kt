@@ -12,8 +12,11 @@ import androidx.work.WorkManager
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.analytics.AnalyticsTrackerImpl
+import com.quavitia.article.component.data.cache.CacheWebArticlesWorker
+import com.quavitia.article.component.data.cache.WebCache
 import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.entity.user.UserEntity
+import com.quavitia.injection.SAVED_STORIES_WEB_CACHE
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.user.data.remote.PrivacyAcknowledgmentWorker
@@ -62,11 +65,11 @@ class BackgroundWorkTest : ProgramTest() {
     }
 
     @Test
-    fun mainScreensSavedStoriesSyncShowsAnArticleSavedOnTheServerAsSavedAndQueuesItsPageForTheCache() {
+    fun mainScreensSavedStoriesSyncShowsAnArticleSavedOnTheServerAsSavedAndCachesItsPage() {
         signIn(cookie = true)
         server.seedArticles(listOf(
-            LocalApiServer.Article(31, "Kept for later", "<p>one</p>", permalink = "https://newspaper.example/athletic/31/kept/"),
-            LocalApiServer.Article(32, "Read on Sunday", "<p>two</p>", permalink = "https://newspaper.example/athletic/32/sunday/"),
+            LocalApiServer.Article(31, "Kept for later", "<p>one</p>", permalink = server.baseUrl + "athletic/31/kept/"),
+            LocalApiServer.Article(32, "Read on Sunday", "<p>two</p>", permalink = server.baseUrl + "athletic/32/sunday/"),
         ))
         server.seedUser(server.currentUser()!!.copy(savedArticles = listOf(32L, 31L)))
         open(MainActivity::class.java, startLauncher())
@@ -78,6 +81,12 @@ class BackgroundWorkTest : ProgramTest() {
         val app = RuntimeEnvironment.getApplication()
         val cached = WorkManager.getInstance(app).getWorkInfosForUniqueWork("cache_saved_stories_worker").get()
         assertEquals(WorkInfo.State.ENQUEUED, cached.single().state)
+        // The queued cache job, built by the app's worker factory, stores the saved articles' pages for offline reading.
+        val (cacheWorker, cacheResult) = runEnqueuedWork("cache_saved_stories_worker")
+        assertTrue(cacheWorker is CacheWebArticlesWorker)
+        assertEquals(ListenableWorker.Result.success(), cacheResult)
+        val stored = GlobalContext.get().get<WebCache>(SAVED_STORIES_WEB_CACHE).cache.urls().asSequence().toList()
+        assertTrue(stored.toString(), listOf("/athletic/31/kept/", "/athletic/32/sunday/").all { page -> stored.any { page in it } })
 
         // An article saved on the server shows saved on its screen, though the saved stories were never opened.
         val linked = open(MainActivity::class.java, openLink("quavitia://article/31"))

@@ -19,11 +19,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.anjlab.android.iab.v3.BillingProcessor
 import com.anjlab.android.iab.v3.PurchaseInfo
 import com.anjlab.android.iab.v3.SkuDetails
 import com.anjlab.android.iab.v3.TransactionDetails
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quavitia.AthleticApplication
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsTracker
@@ -33,6 +36,7 @@ import com.quavitia.article.component.data.CookieName
 import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.auth.merge.MergeAccountActivity
+import com.quavitia.featureswitches.FeatureSwitch
 import com.quavitia.feed.FeedType
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.gamehub.ui.GameHubActivity
@@ -175,10 +179,16 @@ class MainScreenTabsTest : ProgramTest() {
             touch(plans, at[0] + plan.width / 2f, at[1] + plan.height / 2f)
             assertTrue("a finger on ${plan.resources.getResourceEntryName(plan.id)}", plan.isSelected && !other.isSelected)
         }
-        // A purchase the store completes (set by this test) is registered with the server for the signed-in reader.
+        // A purchase the store completes (set by this test) is registered with the server for the signed-in reader: with
+        // the register-once switch on, by the registration work it queues, which WorkManager runs on the device online.
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + (FeatureSwitch.CALL_REGISTER_GOOGLE_SUB_ONCE.key to "true"))
         BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-9", PurchaseInfo("{}", "signature")))
         plans.findViewById<View>(R.id.button_continue)!!.performClick()
-        assertTrue(idleUntil { server.currentUser()?.googleSubscription != null })
+        val workManager = WorkManager.getInstance(app)
+        assertTrue(idleUntil {
+            workManager.getWorkInfosForUniqueWork("RegisterGoogleSubscriptionRequest").get().singleOrNull()?.state == WorkInfo.State.SUCCEEDED
+        })
         assertEquals(LocalApiServer.GoogleSubscription("sub_annual", "token-9"), server.currentUser()?.googleSubscription)
 
         val free = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "56", null, "feed"))

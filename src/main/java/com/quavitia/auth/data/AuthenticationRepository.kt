@@ -2,8 +2,10 @@ package com.quavitia.auth.data
 
 import com.quavitia.auth.data.remote.AuthenticationApi
 import com.quavitia.auth.data.remote.CredentialsApi
+import com.quavitia.billing.BillingApi
 import com.quavitia.entity.authentication.UserData
 
+import retrofit2.Response
 import unnamed.UserBindable
 import unnamed.UserSessionManager
 // the API returns io.reactivex.Maybe under the alias ifb, not unnamed.ifb
@@ -12,7 +14,8 @@ import io.reactivex.Maybe as ifb
 class AuthenticationRepository(
     private val authenticationApi: AuthenticationApi,
     private val credentialsApi: CredentialsApi,
-    private val userManager: UserBindable
+    private val userManager: UserBindable,
+    private val billingApi: BillingApi
 ) {
     suspend fun fetchAthleticUser(
         countryCode: String,
@@ -27,4 +30,30 @@ class AuthenticationRepository(
     fun getUserData(id: Long = (userManager as UserSessionManager).getUserId()): ifb<UserData> { // id read through UserSessionManager, as the other userManager callers do
         return authenticationApi.getUserData(id)
     }
+
+    /**
+     * Registers a Google Play subscription ([productId], purchase [token]) for the signed-in user with the backend
+     * (BillingApi, `v5/log_google_sub`). The stored purchase carries no price or plan: the price and plan go out
+     * empty, the product id doubles as the product's SKU.
+     */
+    suspend fun registerGoogleSubscription(
+        productId: String,
+        token: String,
+        source: String?,
+        lastViewedArticleId: Long?,
+        lastViewedPodcastId: Long?,
+        deviceId: String?
+    ): Response<Boolean> = billingApi.registerGoogleSubscription(
+        subscriptionId = productId,
+        token = token,
+        source = source ?: "",
+        articleId = lastViewedArticleId,
+        podcastEpisodeId = lastViewedPodcastId,
+        deviceId = deviceId,
+        price = null,
+        priceCurrency = "",
+        productSku = productId,
+        planTerm = null,
+        planNum = null
+    )
 }
