@@ -16,7 +16,7 @@ data class MarkSlideAsReadMutation(
         return QUERY_DOCUMENT
     }
 
-    override fun buildRequest(): OperationRequest<*> {
+    override fun adapter(): OperationRequest<*> {
         return OperationRequest(MarkSlideAsReadData, false)
     }
 

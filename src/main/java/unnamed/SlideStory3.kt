@@ -2,7 +2,7 @@ package unnamed
 
 data class SlideStory3(
     val storyId: String,
-    val slides: ArrayList<Any>
+    val slides: ArrayList<SlideData>
 ) {
 
     /**

@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * image_caption may be null, while caption is an untyped list.
+ * imageCaption and card may be null; caption holds the slide's caption lines.
  */
 data class SlideStoryImageSlide(
-    val id: String,
-    val image_caption: String?,
-    val image_url: String,
+    val slideId: String,
+    val imageCaption: String?,
+    val imageUrl: String,
     val card: TypedData?,
-    val caption: ArrayList<Any>
-) : ProtoMessageBase
+    val caption: ArrayList<String>
+)

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * attributorRole and card may be null; caption is a mutable list compared element by element.
+ * attributorRole and card may be null; caption (its lines) is a mutable list compared element by element.
  */
 class SlideStoryQuoteSlide(
     val id: String,
@@ -9,7 +9,7 @@ class SlideStoryQuoteSlide(
     val attributor: String,
     val attributorRole: String?,
     val card: Card2?,
-    val caption: ArrayList<Any>
+    val caption: ArrayList<String>
 ) : DataValue2 {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * Caption entries may be null, and card is optional.
+ * card is optional; caption holds the slide's caption lines.
  */
 data class SlideStoryTwitterSlide(
     val id: String,
-    val tweet_id: String,
+    val tweetId: String,
     val card: SlideStoryCardItem?,
-    val caption: ArrayList<Caption?>
-) : SlideStoryItem.Slide
+    val caption: ArrayList<String>
+)

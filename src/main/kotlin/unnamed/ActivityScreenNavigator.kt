@@ -14,6 +14,7 @@ import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.scores.GameDetailTabParams
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.profile.account.ui.ManageAccountActivity
+import com.quavitia.slidestories.ui.SlideStoriesActivity
 import com.quavitia.subscriptionplans.LegacySubscriptionPlansActivity
 import com.quavitia.utility.ActivityUtility
 import com.quavitia.utility.codeOfConductLink
@@ -126,6 +127,15 @@ class ActivityScreenNavigator(override val activity: FragmentActivity) : ScreenN
     /** ActionHandlerCoroutine's OpenImageEvent: the image viewer with the image's address under "url". */
     override fun openImage(imageUrl: String) {
         activity.startActivity(Intent(activity, FullscreenImageViewerActivity::class.java).putExtra("url", imageUrl))
+    }
+
+    /** The slide stories screen on the story, sliding in from the bottom (ActivityNavigator2.openSlideStories). */
+    override fun openSlideStories(storyId: String, fromGameHub: Boolean) {
+        val intent = Intent(activity, SlideStoriesActivity::class.java)
+            .putExtra("extra_story_id", storyId)
+            .putExtra("extra_source_game_hub", fromGameHub)
+        activity.startActivity(intent)
+        activity.overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.alpha_out)
     }
 
     /**

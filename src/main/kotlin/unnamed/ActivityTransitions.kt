@@ -16,3 +16,6 @@ object ActivityTransitions {
         }
     }
 }
+
+/** [ActivityTransitions.overrideCloseTransition] on this activity, under the name SlideStoriesActivity.finish calls. */
+fun Activity.overrideExitTransition(exitAnim: Int) = ActivityTransitions.overrideCloseTransition(this, exitAnim)

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * The card of a quote slide. Its one user, SlideStoryQuoteSlide (card), only holds, compares, hashes and prints it;
- * none reads a member of it.
+ * The card of a quote or Twitter slide (`card { __typename ...SlideStoryCard }`): its type over the card's fields, as
+ * SlideStoriesMapper reads it (`card?.slideStoryCard`). The tree's unnamed/Card2.kt holds this shape under the name
+ * `Card`, which another built class holds.
  */
-interface Card2
+data class Card2(val __typename: String, val slideStoryCard: SlideStoryCardFragment)

@@ -28,6 +28,12 @@ class GraphQlResponse<out D>(
 ) {
     fun hasErrors(): Boolean = !errors.isNullOrEmpty()
 
+    /** The same as [hasErrors] (the slide stories repository's name). */
+    val isError: Boolean get() = hasErrors()
+
+    /** The same as [data] (the slide stories repository's name). */
+    val responseBody: D? get() = data
+
     /** The data, or ApolloException when the server sent errors or no data. */
     val dataAssertNoErrors: D
         get() {

@@ -24,3 +24,6 @@ typealias PlayerData4<D> = GraphQlResponse<D>
 
 /** One GraphQL call under the name ScoresPlaysApi uses (`RequestFlow(client, query).execute()`): [ApolloCallBuilder]. */
 typealias RequestFlow<D> = ApolloCallBuilder<D>
+
+/** The answer to one GraphQL call under the name the slide stories' API and repository use: [GraphQlResponse]. */
+typealias GraphqlResponse<D> = GraphQlResponse<D>

@@ -13,8 +13,8 @@ import com.quavitia.video.ui.standalone.StandaloneVideoPlayerActivity
 /**
  * Opens the screen of a link's destination (what [LinkParser] resolves a link to) when that screen is in the build and
  * the main screen has no branch of its own for it (MainActivity.openDeeplink handles the article, a plain web page and,
- * with the comments screen, a discussion thread). Returns false when the destination has no screen here (slide
- * stories, ...), so the caller logs it.
+ * with the comments screen, a discussion thread). Returns false when the destination has no screen here (a
+ * section, ...), so the caller logs it.
  *
  * - [GameDetailsDestination]: the game hub on the link's tab; the link's `source` parameter is the hub's source
  *   (GameNavigator.openGameDetail's), "deeplink" when the link has none (a guess: the click source of links).
@@ -25,6 +25,7 @@ import com.quavitia.video.ui.standalone.StandaloneVideoPlayerActivity
  *   the live blog's page as a whole).
  * - [LiveRoom2]: the live audio room's screen on the link's room id (LiveAudioRoomActivity.newIntent, as the Listen
  *   tab opens a room); no link shows an entry point.
+ * - [SlideStory2]: the slide stories screen on the link's story (not from the game hub).
  * - [VideoDestination]: the standalone video player on the link's video id.
  * - [StandaloneFeedTeam] / [StandaloneFeedLeague]: the team's / league's hub (HubActivity through [HubIntents]) on the
  *   destination's tab, follow request and (a league's) block id; the name is not read.
@@ -72,6 +73,10 @@ fun Navigator.openLinkDestination(destination: BaseOperation?): Boolean =
         }
         is LiveRoom2 -> {
             activity.startActivity(LiveAudioRoomActivity.newIntent(activity, destination.id))
+            true
+        }
+        is SlideStory2 -> {
+            openSlideStories(destination.storyId, fromGameHub = false)
             true
         }
         is VideoDestination -> {

@@ -14,8 +14,9 @@ import com.quavitia.comments.v2.data.local.CommentsSourceType
  *   id that follows the type; `boxscore/<game id>[/live-blog|/discuss]` gives a [GameDetailsDestination] (the game
  *   hub on that tab), `discussions/<id>` a [CommentsRoute] for that discussion thread, `podcast/<id>[?episodeId=..]`
  *   a [PodcastEpisode2] (the show, or that episode of it), `headline/<id>` a [HeadlineDestination], `live_rooms/<id>` a
- *   [LiveRoom2], `my_feed` the Feed tab ([MainTabDestination]), `team/<id>` or `scores/team/<id>` a [StandaloneFeedTeam] and
- *   `league/<id>` or `scores/league/<id>` a [StandaloneFeedLeague] (the hub);
+ *   [LiveRoom2], `slide_story/<id>` a [SlideStory2] (the story), `my_feed` the Feed tab ([MainTabDestination]),
+ *   `team/<id>` or `scores/team/<id>` a [StandaloneFeedTeam] and `league/<id>` or `scores/league/<id>` a
+ *   [StandaloneFeedLeague] (the hub);
  * - web links, `http(s)://<site>[/athletic]/<type>/...`: `/athletic/<numeric id>/...` is an article (the form the
  *   launcher and the article screens read); a video or live-blog page gives its destination with the page's last
  *   segment as the id (`/live-blogs/<slug>/<id>`), a team or league page its hub the same way (`/team/<slug>/<id>`).
@@ -55,6 +56,10 @@ class LinkParser {
         if (type.equals(DeepLinkPaths.LIVE_ROOMS.path, ignoreCase = true)) {
             // `live_rooms/<room id>` (LiveRoomUiModel's link): the room. No link shows an entry point.
             return LiveRoom2(id, null)
+        }
+        if (type.equals(DeepLinkPaths.SLIDE_STORY.path, ignoreCase = true)) {
+            // `slide_story/<story id>[?source=..]` (SlideStoryUiModel's link): the story.
+            return SlideStory2(id)
         }
         if (type.equals(DeepLinkPaths.DISCUSSIONS.path, ignoreCase = true)) {
             // A discussion thread (TopCommentUiModel's `discussions/<id>`); no link shows a comment id.

@@ -30,7 +30,7 @@ import org.koin.core.parameter.parametersOf
  * Declared: the members the current generation's callers use whose target screen is in the build. Left out (their
  * screens are not in the build, or their argument types are lost): openLiveRoom/openLiveAudioRoom
  * (the room session type and its cache are lost; the Listen tab opens a room through LiveAudioRoomNavigation),
- * openPlayerHub, openSlideStories, openAddFollowing, openTopicNotifications (its topic types are lost),
+ * openPlayerHub, openAddFollowing, openTopicNotifications (its topic types are lost),
  * openNotificationPreferences and openCreateAccountWall (their callers are out of the build),
  * openFullscreenVideo, openTeam/openFeed (callers of another navigator shape: the schedule's TeamClick, the search rows'
  * FeedNavigation.openFeed; [openHub] is the hub's opener), openReplayWebView, pickImage/activateAccount/removeActivityName
@@ -88,6 +88,9 @@ interface Navigator : ScreenNavigator, Navigation {
 
     /** Opens the image viewer on one image (OpenImageEvent). */
     fun openImage(imageUrl: String)
+
+    /** Opens a slide story on its first slide; [fromGameHub] when the game hub opens it (ActivityNavigator2). */
+    fun openSlideStories(storyId: String, fromGameHub: Boolean)
 
     /** Opens the community code of conduct in a custom tab (ActivityNavigator2.openCodeOfConduct). */
     fun openCodeOfConduct()

@@ -47,6 +47,7 @@ import com.quavitia.injection.PlansModuleKt;
 import com.quavitia.injection.PlayTabModuleKt;
 import com.quavitia.injection.PreferencesModuleKt;
 import com.quavitia.injection.ScoresTabModuleKt;
+import com.quavitia.injection.SlideStoriesModuleKt;
 import com.quavitia.injection.StartChainModuleKt;
 import com.quavitia.injection.StartRoutingModuleKt;
 import com.quavitia.injection.RemoteConfigRegistryModuleKt;
@@ -296,6 +297,8 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(VideoModuleKt.getVideoModule());
         // The microsite screen (a microsite search result): its view model and the microsite data.
         modules.add(MicrositeModuleKt.getMicrositeModule());
+        // The slide stories screen (a slide story link's screen): the story data and the screen's view model.
+        modules.add(SlideStoriesModuleKt.getSlideStoriesModule());
         return modules;
     }
 

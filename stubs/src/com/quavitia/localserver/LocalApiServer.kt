@@ -292,6 +292,15 @@ class LocalApiServer {
     /** Sets the live audio rooms (replacing any seeded before); those started and not ended are on now. */
     fun seedLiveRooms(rooms: List<LiveRoomsData.LiveRoom>) = synchronized(lock) { liveRoomsData.seedLiveRooms(rooms) }
 
+    /** The slide stories and the user's progress in them that the slide story operations answer from (SlideStoriesData.kt). */
+    private val slideStoriesData = SlideStoriesData()
+
+    /** Sets the slide stories (replacing any seeded before, and the user's progress in them). */
+    fun seedSlideStories(stories: List<SlideStoriesData.Story>) = synchronized(lock) { slideStoriesData.seedSlideStories(stories) }
+
+    /** The slides of [storyId] the user has read (MarkSlideAsRead), in the order read. */
+    fun readSlides(storyId: String): List<String> = synchronized(lock) { slideStoriesData.readSlides(storyId) }
+
     /** The video streams VideoStream answers from (VideoData.kt). */
     private val videoData = VideoData()
 
@@ -679,6 +688,11 @@ class LocalApiServer {
                 "SearchPopularArticles" -> JsonObject().apply { add("mostPopularArticles", mostPopularArticles(articles, variables)) }
                 "ArticleSearch" -> JsonObject().apply { add("webArticleSearch", webArticleSearch(articles, variables)) }
                 "GetAuthorDetails" -> JsonObject().apply { add("staff", staffJson(variables.jsonString("staffId"))) }
+                "GetSlideStory" -> JsonObject().apply { add("slideStory", slideStoriesData.slideStory(variables)) }
+                "GetSlideStoryUserData" -> JsonObject().apply {
+                    add("slideStoryUserData", slideStoriesData.slideStoryUserData(signedInUser(), variables))
+                }
+                "MarkSlideAsRead" -> JsonObject().apply { add("markSlideAsRead", slideStoriesData.markSlideAsRead(signedInUser(), variables)) }
                 "VideoStream" -> JsonObject().apply {
                     add("videoStream", videoData.videoStream(variables) ?: throw GraphQlError("No such video", "NOT_FOUND"))
                 }

@@ -9,11 +9,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.localserver.NewsData
+import com.quavitia.localserver.SlideStoriesData
 import com.quavitia.news.container.HeadlineContainerActivity
 import com.quavitia.news.container.gallery.ImageGalleryActivity
 import com.quavitia.localserver.VideoData
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.main.ui.SearchActivity
+import com.quavitia.slidestories.ui.SlideStoriesActivity
 import com.quavitia.video.ui.standalone.StandaloneVideoPlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +32,7 @@ import unnamed.ArticleImageClickBridge
 
 /**
  * The media screens a reader reaches from the program's start: a video link's player, an article image's viewer, a
- * headline's image gallery, a microsite found by search.
+ * headline's image gallery, a microsite found by search, a slide story link's story.
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaScreensTest : ProgramTest() {
@@ -105,5 +107,34 @@ class MediaScreensTest : ProgramTest() {
         waitForText(microsite) { "Draft central" in it }
         assertEquals("https://site.example/athletic/draft/?ref=a&embed=1&theme=light",
             shadowOf(findWebView(microsite.window.decorView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aSlideStoryLinkOpensTheStoryAndATapMovesToTheNextSlide() {
+        signIn(cookie = true)
+        val takeaway = SlideStoriesData.Block("SlideStoryCardMessageBlock", "m1", mapOf("text" to "Three points at home", "label" to null))
+        server.seedSlideStories(listOf(SlideStoriesData.Story("s1", listOf(
+            SlideStoriesData.Slide("a", "SlideStoryQuoteSlide", mapOf("quote" to "We never gave up", "attributor" to "The coach"),
+                listOf("After the final whistle")),
+            SlideStoriesData.Slide("b", "SlideStoryImageSlide", mapOf("image_url" to "https://img.example/b.jpg"),
+                listOf("The winning goal"), SlideStoriesData.Card("c1", listOf(takeaway))),
+        ))))
+        val main = open(MainActivity::class.java, openLink("quavitia://slide_story/s1"))
+        val toStory = shadowOf(main).nextStartedActivity
+        assertEquals(SlideStoriesActivity::class.java.name, toStory?.component?.className)
+        val story = open(SlideStoriesActivity::class.java, toStory)
+        waitForText(story) { "We never gave up" in it && "1 / 2" in it }
+        val next = { click(story) { it.config.getOrNull(SemanticsProperties.TestTag) == "slide_story_next" } }
+        next()
+        waitForText(story) { "The winning goal" in it && "Three points at home" in it && "2 / 2" in it }
+        // Each slide shown is marked read at the server; a tap past the last slide closes the story.
+        assertTrue(idleUntil { server.readSlides("s1") == listOf("a", "b") })
+        next()
+        assertTrue(story.isFinishing)
+
+        // A story the server doesn't keep: the screen's error, not an empty screen.
+        val error = RuntimeEnvironment.getApplication().getString(R.string.global_error)
+        val missing = Intent(main, SlideStoriesActivity::class.java).putExtra("extra_story_id", "s2")
+        waitForText(open(SlideStoriesActivity::class.java, missing)) { error in it }
     }
 }

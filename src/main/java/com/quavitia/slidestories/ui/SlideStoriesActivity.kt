@@ -10,7 +10,7 @@ import unnamed.setComposeContent
 class SlideStoriesActivity : AppCompatActivity() {
     private val entryPoint by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         EntryPoints.slide_stories_activity_dependencies {
-            activity(this)
+            activity(this@SlideStoriesActivity)
         }
     }
 

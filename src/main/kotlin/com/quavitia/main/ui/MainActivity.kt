@@ -179,8 +179,8 @@ class MainActivity : Hilt_MainActivity() {
      * the pending link; the body of this member is lost with the class). The link is resolved as the dispatcher
      * resolves it ([DeepLinksProcessor]): an article opens the article screen; a web page the app does not show opens
      * in an app outside the app ([openOutside]); a comment thread opens the comments screen; game, podcast, headline,
-     * live blog, live room, team, league, video and tab links open theirs ([openLinkDestination]); other places (a section) have no
-     * screen in the build and are only logged.
+     * live blog, live room, team, league, video, slide story and tab links open theirs ([openLinkDestination]); other places (a
+     * section) have no screen in the build and are only logged.
      */
     fun openDeeplink(url: String) {
         val uri = Uri.parse(url)
@@ -198,7 +198,7 @@ class MainActivity : Hilt_MainActivity() {
                 )
             )
             // The other destinations whose screens are in the build (game hub, podcast show or episode, headline page,
-            // a team's or league's hub, a main-screen tab): LinkDestinations.
+            // a team's or league's hub, a slide story, a main-screen tab): LinkDestinations.
             else -> if (!navigator.openLinkDestination(destination)) {
                 Logger.log("[MAIN] No screen in the build opens $url ($destination)")
             }

@@ -74,11 +74,11 @@ class SlideStoriesRepository(
                 Result.failure<String>(SlideStoryUserDataException(this.errors.joinLines()))
             } else {
                 val userDataResponse: SlideStoryUserDataResponse? = responseBody
-                val localUserData = userDataResponse?.slideStoryUserData?.userData?.toLocal()
+                val localUserData = userDataResponse?.slideStoryUserData?.slideStoryUserData?.toLocal()
                 localUserData?.let {
                     // User data is stored before the feed entity is merged, so both hold the same
                     // isFinished value.
-                    userDataLocalDataSource.update(item = localUserData, id = slideStoryId)
+                    userDataLocalDataSource.update(key = slideStoryId, data = localUserData)
                     // Merge `isFinished` value in Feed Slide Story
                     mergeSlideStoryUserDataWithFeedSlideStory(slideStoryId, it)
 
@@ -121,9 +121,9 @@ class SlideStoriesRepository(
                         // an error.
                         localData?.let { local ->
                             slideStoriesLocalDataSource.updateSlideStory(
-                                slideStoryId = slideStoryId,
-                                slideStoryData = local,
-                                slideStoryUserData = it.userData?.toLocal()
+                                key = slideStoryId,
+                                localSlideStory = local,
+                                localSlideStoryUserData = it.userData?.toLocal()
                             )
                         }
                     }
@@ -155,7 +155,7 @@ class SlideStoriesRepository(
                         localData?.let {
 
                             slideStoriesLocalDataSource.updateUserData(localData)
-                            userDataLocalDataSource.update(item = it, id = storyId)
+                            userDataLocalDataSource.update(key = storyId, data = it)
                         }
                     }
                 }

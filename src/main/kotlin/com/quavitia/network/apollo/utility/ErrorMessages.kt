@@ -7,3 +7,7 @@ import unnamed.GraphqlError
  * errors give an empty string.
  */
 fun List<GraphqlError>?.toErrorMessage(): String = this?.map { it.message }.joinLines()
+
+/** The same, under the name the slide stories repository joins a response's errors with. */
+@JvmName("joinErrorLines")
+fun List<GraphqlError>?.joinLines(): String = toErrorMessage()

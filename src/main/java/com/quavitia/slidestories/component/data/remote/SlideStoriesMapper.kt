@@ -6,7 +6,7 @@ import com.quavitia.slidestories.component.data.local.LocalSlideStory
 import com.quavitia.slidestories.component.data.local.LocalSlideStoryUserData
 import com.quavitia.slidestories.component.data.local.Slide
 import unnamed.CardBlockHolder
-import unnamed.MarkSlideAsReadMutationData
+import unnamed.MarkSlideAsRead
 import unnamed.SlideData
 import unnamed.SlideStoryCardFragment
 import unnamed.SlideStoryQueryData
@@ -76,8 +76,8 @@ fun SlideStoryUserDataQueryData.toLocal() =
     slideStoryUserData?.slideStoryUserData?.toLocal()
 
 fun SlideStoryUserDataFragment.toLocal() = LocalSlideStoryUserData(
-    userId = userId,
-    storyId = slideStoryId,
+    id = id,
+    slideStoryId = slideStoryId,
     isFinished = isFinished,
     readSlides = readSlides.map { it }
 )
@@ -85,7 +85,7 @@ fun SlideStoryUserDataFragment.toLocal() = LocalSlideStoryUserData(
 /**
  * Unlike the query mapping, this has no null check on slideStoryUserData.
  */
-fun MarkSlideAsReadMutationData.toLocal() = slideStoryUserData.toLocal()
+fun MarkSlideAsRead.toLocal() = slideStoryUserData.toLocal()
 
 /**
  * This checks the raw fragment lists before unsupported blocks are dropped. A card holding only

@@ -1,0 +1,203 @@
+package unnamed
+
+import com.apollographql.apollo.exception.JsonDataException
+
+/**
+ * One slide story by its id (SlideStoriesApi.getSlideStory; the generated class and its document are not in the tree).
+ * The document is written from the response's adapters and models the tree holds: the story's `id slides`
+ * (SlidesAdapter, [SlideStory3]); a slide's `__typename id` and one fragment per kind (SlideStoryAdapter2): the quote
+ * slide's `id quote attributor attributor_role card caption` ([SlideStoryQuoteSlide]), the image slide's
+ * `id image_caption image_url card caption` (ImageBlockAdapter), the Twitter slide's `id tweet_id card caption`
+ * (TweetCardJsonAdapter); a card's `__typename` over its fragment `id blocks footer_blocks` (TypenameWrapperAdapter,
+ * BlockSectionJsonAdapter); a block's fields as its model holds them (the compact byline's `id byline
+ * author_image_urls`, the message's `id text label`, the read-more's `id title description image_url permalink`) or,
+ * for the byline, as SlideStoriesMapper reads it. Guess: the root field and its argument (as the user data query's,
+ * `slideStoryUserData(slide_story_id:)`, with the story's id), and the blocks' type names (each its model's name, as
+ * the slides' type names are their models').
+ */
+class SlideStoryQuery(val slideStoryId: String) : Query<SlideStoryQueryData> {
+    override fun name(): String = "GetSlideStory"
+
+    override fun id(): String = "get-slide-story"
+
+    override fun document(): String = DOCUMENT
+
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.name("slideStoryId")
+        Adapters.stringAdapter.accept(writer, customScalarAdapters, slideStoryId)
+    }
+
+    override fun adapter(): OperationRequest<*> = OperationRequest(SlideStoryQueryDataAdapter, false)
+
+    override fun equals(other: Any?): Boolean = other is SlideStoryQuery && other.slideStoryId == slideStoryId
+
+    override fun hashCode(): Int = slideStoryId.hashCode()
+
+    override fun toString(): String = "GetSlideStoryQuery(slideStoryId=$slideStoryId)"
+
+    companion object {
+        const val QUOTE_SLIDE = "SlideStoryQuoteSlide"
+        const val IMAGE_SLIDE = "SlideStoryImageSlide"
+        const val TWITTER_SLIDE = "SlideStoryTwitterSlide"
+        const val BYLINE_BLOCK = "SlideStoryCardBylineBlock"
+        const val COMPACT_BYLINE_BLOCK = "SlideStoryCardCompactBylineBlock"
+        const val MESSAGE_BLOCK = "SlideStoryCardMessageBlock"
+        const val READ_MORE_BLOCK = "SlideStoryCardReadMoreBlock"
+
+        private const val CARD = "card { __typename ...SlideStoryCard }"
+        private const val DOCUMENT =
+            "query GetSlideStory(\$slideStoryId: ID!) { slideStory(slide_story_id: \$slideStoryId) { id slides { __typename id" +
+                " ... on $QUOTE_SLIDE { id quote attributor attributor_role $CARD caption }" +
+                " ... on $IMAGE_SLIDE { id image_caption image_url $CARD caption }" +
+                " ... on $TWITTER_SLIDE { id tweet_id $CARD caption } } } }" +
+                "  fragment SlideStoryCardItem on SlideStoryCardBlock {" +
+                " ... on $BYLINE_BLOCK { id byline label author_image_urls }" +
+                " ... on $COMPACT_BYLINE_BLOCK { id byline author_image_urls }" +
+                " ... on $MESSAGE_BLOCK { id text label }" +
+                " ... on $READ_MORE_BLOCK { id title description image_url permalink } }" +
+                "  fragment SlideStoryCard on SlideStoryCard { id blocks { __typename ...SlideStoryCardItem }" +
+                " footer_blocks { __typename ...SlideStoryCardItem } }"
+    }
+}
+
+/** The data of [SlideStoryQuery]: the story, or null when the server has none. */
+data class SlideStoryQueryData(val slideStory: SlideStory3?)
+
+/** The slide stories repository's name for the story query's data. */
+typealias SlideStoryData = SlideStoryQueryData
+
+/** One slide of a story: its type and id, and the fields of its kind (null for the other kinds). */
+data class SlideData(
+    val __typename: String,
+    val id: String,
+    val asSlideStoryQuoteSlide: SlideStoryQuoteSlide?,
+    val asSlideStoryImageSlide: SlideStoryImageSlide?,
+    val asSlideStoryTwitterSlide: SlideStoryTwitterSlide?,
+)
+
+/** An image slide's card: its type over the card's fields. */
+data class TypedData(val __typename: String, val card: SlideStoryCardFragment)
+
+/** A Twitter slide's card: the same shape as a quote slide's. */
+typealias SlideStoryCardItem = Card2
+
+/** A slide's card: its blocks and footer blocks. */
+data class SlideStoryCardFragment(val id: String, val blocks: List<Block>, val footerBlocks: List<Block>) {
+    data class Block(val __typename: String, val slideStoryCardItem: CardBlockHolder)
+}
+
+/** One card block: the fields of its kind (the others null). */
+data class CardBlockHolder(
+    val byline: Byline?,
+    val compactByline: SlideStoryCardCompactBylineBlock?,
+    val message: SlideStoryCardMessageBlock?,
+    val readMore: SlideStoryCardReadMoreBlock?,
+) {
+    data class Byline(val id: String, val authorImageUrls: List<String>, val byline: String, val label: String?)
+}
+
+/** Reads and writes [SlideStoryQuery]'s data, `{ slideStory: { id slides } | null }`. */
+object SlideStoryQueryDataAdapter : ValueConsumer2<SlideStoryQueryData> {
+    private val ROOT_NAMES = listOf("slideStory")
+
+    override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SlideStoryQueryData {
+        var story: SlideStory3? = null
+        while (reader.selectName(ROOT_NAMES) == 0) {
+            story = (JsonWriters.readAny(reader) as Map<*, *>?)?.let {
+                SlideStory3(it.requiredString("id"), ArrayList(it.requiredObjects("slides").map(::slide)))
+            }
+        }
+        return SlideStoryQueryData(story)
+    }
+
+    override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SlideStoryQueryData) {
+        writer.name("slideStory")
+        JsonWriters.writeAny(writer, value.slideStory?.let { mapOf("id" to it.storyId, "slides" to it.slides.map(::slideJson)) })
+    }
+
+    private fun slide(json: Map<*, *>): SlideData {
+        val type = json.requiredString("__typename")
+        val id = json.requiredString("id")
+        val caption by lazy { json.requiredStrings("caption") }
+        return SlideData(
+            type,
+            id,
+            if (type == SlideStoryQuery.QUOTE_SLIDE) {
+                SlideStoryQuoteSlide(id, json.requiredString("quote"), json.requiredString("attributor"), json["attributor_role"] as String?,
+                    json.card()?.let { Card2(it.first, it.second) }, caption)
+            } else null,
+            if (type == SlideStoryQuery.IMAGE_SLIDE) {
+                SlideStoryImageSlide(id, json["image_caption"] as String?, json.requiredString("image_url"),
+                    json.card()?.let { TypedData(it.first, it.second) }, caption)
+            } else null,
+            if (type == SlideStoryQuery.TWITTER_SLIDE) {
+                SlideStoryTwitterSlide(id, json.requiredString("tweet_id"), json.card()?.let { Card2(it.first, it.second) }, caption)
+            } else null,
+        )
+    }
+
+    private fun slideJson(slide: SlideData): Map<String, Any?> {
+        val fields = linkedMapOf<String, Any?>("__typename" to slide.__typename, "id" to slide.id)
+        slide.asSlideStoryQuoteSlide?.let {
+            fields += mapOf("quote" to it.quote, "attributor" to it.attributor, "attributor_role" to it.attributorRole,
+                "card" to it.card?.let { card -> cardJson(card.__typename, card.slideStoryCard) }, "caption" to it.caption)
+        }
+        slide.asSlideStoryImageSlide?.let {
+            fields += mapOf("image_caption" to it.imageCaption, "image_url" to it.imageUrl,
+                "card" to it.card?.let { card -> cardJson(card.__typename, card.card) }, "caption" to it.caption)
+        }
+        slide.asSlideStoryTwitterSlide?.let {
+            fields += mapOf("tweet_id" to it.tweetId, "card" to it.card?.let { card -> cardJson(card.__typename, card.slideStoryCard) },
+                "caption" to it.caption)
+        }
+        return fields
+    }
+
+    /** A slide's `card`: its type and fields, or null. */
+    private fun Map<*, *>.card(): Pair<String, SlideStoryCardFragment>? = (this["card"] as Map<*, *>?)?.let { card ->
+        card.requiredString("__typename") to SlideStoryCardFragment(card.requiredString("id"), card.blocks("blocks"), card.blocks("footer_blocks"))
+    }
+
+    private fun Map<*, *>.blocks(name: String): List<SlideStoryCardFragment.Block> = requiredObjects(name).map { block ->
+        val type = block.requiredString("__typename")
+        SlideStoryCardFragment.Block(type, CardBlockHolder(
+            if (type == SlideStoryQuery.BYLINE_BLOCK) {
+                CardBlockHolder.Byline(block.requiredString("id"), block.requiredStrings("author_image_urls"), block.requiredString("byline"),
+                    block["label"] as String?)
+            } else null,
+            if (type == SlideStoryQuery.COMPACT_BYLINE_BLOCK) {
+                SlideStoryCardCompactBylineBlock(block.requiredString("id"), block.requiredString("byline"), block.requiredStrings("author_image_urls"))
+            } else null,
+            if (type == SlideStoryQuery.MESSAGE_BLOCK) {
+                SlideStoryCardMessageBlock(block.requiredString("id"), block.requiredString("text"), block["label"] as String?)
+            } else null,
+            if (type == SlideStoryQuery.READ_MORE_BLOCK) {
+                SlideStoryCardReadMoreBlock(block.requiredString("id"), block.requiredString("title"), block.requiredString("description"),
+                    block.requiredString("image_url"), block.requiredString("permalink"))
+            } else null,
+        ))
+    }
+
+    private fun cardJson(type: String, card: SlideStoryCardFragment): Map<String, Any?> =
+        mapOf("__typename" to type, "id" to card.id, "blocks" to card.blocks.map(::blockJson), "footer_blocks" to card.footerBlocks.map(::blockJson))
+
+    private fun blockJson(block: SlideStoryCardFragment.Block): Map<String, Any?> {
+        val item = block.slideStoryCardItem
+        val fields = item.byline?.let { mapOf("id" to it.id, "byline" to it.byline, "label" to it.label, "author_image_urls" to it.authorImageUrls) }
+            ?: item.compactByline?.let { mapOf("id" to it.id, "byline" to it.byline, "author_image_urls" to it.authorImageUrls) }
+            ?: item.message?.let { mapOf("id" to it.id, "text" to it.text, "label" to it.label) }
+            ?: item.readMore?.let {
+                mapOf("id" to it.blockId, "title" to it.title, "description" to it.description, "image_url" to it.imageUrl, "permalink" to it.permalink)
+            }
+        return mapOf("__typename" to block.__typename) + fields.orEmpty()
+    }
+}
+
+/** A required field of a response object read as maps ([JsonWriters.readAny]); missing or null fails the read. */
+internal fun Map<*, *>.requiredString(name: String): String = this[name] as String? ?: throw JsonDataException("Missing field '$name'")
+
+internal fun Map<*, *>.requiredStrings(name: String): ArrayList<String> =
+    (this[name] as List<*>? ?: throw JsonDataException("Missing field '$name'")).mapTo(ArrayList()) { it as String }
+
+internal fun Map<*, *>.requiredObjects(name: String): List<Map<*, *>> =
+    (this[name] as List<*>? ?: throw JsonDataException("Missing field '$name'")).map { it as Map<*, *> }
