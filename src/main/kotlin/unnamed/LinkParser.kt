@@ -14,7 +14,7 @@ import com.quavitia.comments.v2.data.local.CommentsSourceType
  *   id that follows the type; `boxscore/<game id>[/live-blog|/discuss]` gives a [GameDetailsDestination] (the game
  *   hub on that tab), `discussions/<id>` a [CommentsRoute] for that discussion thread, `podcast/<id>[?episodeId=..]`
  *   a [PodcastEpisode2] (the show, or that episode of it), `headline/<id>` a [HeadlineDestination], `live_rooms/<id>` a
- *   [LiveRoom2], `pickem_hub/<league>/<tab>` a [PickEmLeagueHub], `my_feed` the Feed tab ([MainTabDestination]), `team/<id>` or `scores/team/<id>` a [StandaloneFeedTeam] and
+ *   [LiveRoom2], `slide_story/<id>` a [SlideStory2] (the story), `pickem_hub/<league>/<tab>` a [PickEmLeagueHub], `my_feed` the Feed tab ([MainTabDestination]), `team/<id>` or `scores/team/<id>` a [StandaloneFeedTeam] and
  *   `league/<id>` or `scores/league/<id>` a [StandaloneFeedLeague] (the hub);
  * - web links, `http(s)://<site>[/athletic]/<type>/...`: `/athletic/<numeric id>/...` is an article (the form the
  *   launcher and the article screens read); a video or live-blog page gives its destination with the page's last
@@ -62,6 +62,10 @@ class LinkParser {
             // league name.
             val tab = segments.getOrNull(1)?.let { name -> PickemTab.values().firstOrNull { it.name.equals(name, ignoreCase = true) } }
             return PickEmLeagueHub(id, "", tab)
+        }
+        if (type.equals(DeepLinkPaths.SLIDE_STORY.path, ignoreCase = true)) {
+            // `slide_story/<story id>[?source=..]` (SlideStoryUiModel's link): the story.
+            return SlideStory2(id)
         }
         if (type.equals(DeepLinkPaths.DISCUSSIONS.path, ignoreCase = true)) {
             // A discussion thread (TopCommentUiModel's `discussions/<id>`); no link shows a comment id.

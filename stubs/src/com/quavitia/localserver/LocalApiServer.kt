@@ -297,6 +297,14 @@ class LocalApiServer {
 
     /** The live audio rooms as the server holds them now (seeded, then changed by the room operations). */
     fun currentLiveRooms(): List<LiveRoomsData.LiveRoom> = synchronized(lock) { liveRoomsData.rooms() }
+    /** The slide stories and the user's progress in them that the slide story operations answer from (SlideStoriesData.kt). */
+    private val slideStoriesData = SlideStoriesData()
+
+    /** Sets the slide stories (replacing any seeded before, and the user's progress in them). */
+    fun seedSlideStories(stories: List<SlideStoriesData.Story>) = synchronized(lock) { slideStoriesData.seedSlideStories(stories) }
+
+    /** The slides of [storyId] the user has read (MarkSlideAsRead), in the order read. */
+    fun readSlides(storyId: String): List<String> = synchronized(lock) { slideStoriesData.readSlides(storyId) }
 
     /** The video streams VideoStream answers from (VideoData.kt). */
     private val videoData = VideoData()
@@ -759,6 +767,11 @@ class LocalApiServer {
                 "UpdateSpeakingRequest" -> liveRoomsData.updateSpeakingRequest(signedInUser(), variables)
                 "LockLiveRoomUser", "UnlockLiveRoomUser" ->
                     liveRoomsData.lockUser(signedInUser(), variables, lock = name == "LockLiveRoomUser")
+                "GetSlideStory" -> JsonObject().apply { add("slideStory", slideStoriesData.slideStory(variables)) }
+                "GetSlideStoryUserData" -> JsonObject().apply {
+                    add("slideStoryUserData", slideStoriesData.slideStoryUserData(signedInUser(), variables))
+                }
+                "MarkSlideAsRead" -> JsonObject().apply { add("markSlideAsRead", slideStoriesData.markSlideAsRead(signedInUser(), variables)) }
                 "VideoStream" -> JsonObject().apply {
                     add("videoStream", videoData.videoStream(variables) ?: throw GraphQlError("No such video", "NOT_FOUND"))
                 }
