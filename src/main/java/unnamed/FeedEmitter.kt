@@ -67,7 +67,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                     .invoke(painter, state)
             }
             else -> {
-                // Kind 1 (FeedViewModel.onFeedAndAdsUpdates, mended in place to the built view model and
+                // Kind 1 (FeedViewModel.onFeedAndAdsUpdates, read against the built view model and
                 // FeedItemMapper): the state flow is uiStateFlow (compareAndSet = j), the mapper is feedMapper (the other
                 // version's FeedUiModelMapper: analyticsInfo -> buildPayload with the same explicit values, mapLayout ->
                 // buildModule, filterItems/expandItems -> filterVisibleItems/filterDeeplinks, layoutId -> curatedModuleId,

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * What the app does once the sign-in SDK's login or registration answers with a session (its [LoginUIResult], the
- * NYT-S): the app's own session for it (LoginSuccessHandler's GetTAToken flow: the session service's access token,
+ * session cookie): the app's own session for it (LoginSuccessHandler's GetTAToken flow: the session service's access token,
  * then the signed-in user), then the session router's route for a signed-in user ([LoginRouter]: onboarding when it
  * is pending, else the main screen). The sign-in and account-merge screens call it with their SDK answer.
  */

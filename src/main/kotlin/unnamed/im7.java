@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0;
  * c0 = startReplaceableGroup, q(isNode) = end (endReplaceGroup / endNode), d0 = startRestartGroup, t = endRestartGroup,
  * f0 = startReusableNode, k = createNode, o0 = useNode, l = currentCompositionLocalMap, X = startDefaults,
  * A = defaultsInvalid, r = endDefaults.
- * CALLER MEND: a cast {@code (im7) composer} becomes {@code im7.of(composer)}; the fields {@code .S} (inserting) and
- * {@code .T} (compoundKeyHash) become {@code .getInserting()} / {@code .getCompoundKeyHash()}.
+ * Callers write {@code im7.of(composer)} where the lowered code casts {@code (im7) composer}, and read the fields
+ * {@code .S} (inserting) and {@code .T} (compoundKeyHash) as {@code .getInserting()} / {@code .getCompoundKeyHash()}.
  */
 public final class im7 extends ComposerShim {
     public im7(Composer composer) {

@@ -1,8 +1,8 @@
 // Stand-in for the sign-in service and the app's session service, which can't be had: the accounts the sign-in
-// service knows (e-mail and password) and the sessions (NYT-S) it gave. POST svc/subauth/login and
+// service knows (e-mail and password) and the sessions (session cookies) it gave. POST svc/subauth/login and
 // svc/subauth/register (form fields email, password; the sign-in SDK's stand-in, SubauthLoginActivity, calls them)
-// answer {"nyt_s": session} and make that account the server's signed-in user; a wrong e-mail or password is 401, an
-// e-mail already registered 409. GET session-service (the app's CredentialsApi: the session as the cookie NYT-S)
+// answer {"session": session} and make that account the server's signed-in user; a wrong e-mail or password is 401, an
+// e-mail already registered 409. GET session-service (the app's CredentialsApi: the session as the app's session cookie)
 // answers the app's access token for a session it gave, {"access_token", "token_type", "expires_in"}; any other 401.
 package com.quavitia.localserver
 
@@ -76,6 +76,6 @@ class SignInData {
     private fun session(user: User): JsonElement {
         val session = "session-${user.id}-${sessions.size + 1}"
         sessions[session] = user.id
-        return JsonObject().apply { addProperty("nyt_s", session) }
+        return JsonObject().apply { addProperty("session", session) }
     }
 }

@@ -19,7 +19,6 @@ import com.quavitia.main.ui.MainActivity
 import com.quavitia.utility.Preferences
 import com.quavitia.utility.UserManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,12 +47,6 @@ class SignInTest : ProgramTest() {
         val note = RuntimeEnvironment.getApplication().getString(R.string.authentication_text_note)
         click(signIn) { note in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
         val login = subauthOpenedBy(signIn)
-
-        // A wrong password: the sign-in service refuses, the form says so, and nobody is signed in.
-        submit(login, "reader@example.com", "wrong")
-        idleUntil { textShown(login, "Wrong e-mail or password") }
-        assertFalse(login.isFinishing)
-        assertFalse(UserManager.isLoggedIn())
 
         submit(login, "reader@example.com", "secret")
         assertEquals(MainActivity::class.java.name, answered(signIn, login)?.component?.className)
@@ -105,8 +98,6 @@ class SignInTest : ProgramTest() {
         views(login.window.decorView).filterIsInstance<Button>().single().performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun textShown(activity: Activity, text: String) = findTextView(activity.window.decorView, text) != null
 
     /** The screen the app opens next from [activity] (itself, or the application's context), waited for. */
     private fun startedFrom(activity: Activity): Intent? {

@@ -3,7 +3,7 @@
 // sign-in service, which can't be had. A plain form: e-mail, password and one button, which logs in
 // (LoginType.EmailLogin) or creates the account (LoginType.Registration) at the sign-in service under app.server.url
 // (svc/subauth/login, svc/subauth/register: the local stand-in server answers them). The session the service gives
-// (NYT-S) is kept where the app reads the SDK's session, the web views' cookie store on the session domains
+// (its session cookie) is kept where the app reads the SDK's session, the web views' cookie store on the session domains
 // (WebViewSubauthClient), and the screen answers RESULT_OK with a LoginUIResult holding it; the service's refusal
 // (a wrong password, an e-mail already registered) is shown under the form. Back answers RESULT_CANCELED.
 package com.peltador.subauth.ui.login
@@ -80,7 +80,7 @@ class SubauthLoginActivity : ComponentActivity() {
             submit.isEnabled = true
             val (status, body) = answer.getOrElse { return@launch showMessage("The sign-in service can't be reached") }
             val json = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull()
-            val session = json?.get("nyt_s")?.takeIf { status == 200 && it.isJsonPrimitive }?.asString
+            val session = json?.get("session")?.takeIf { status == 200 && it.isJsonPrimitive }?.asString
                 ?: return@launch showMessage(json?.get("error")?.takeIf { it.isJsonPrimitive }?.asString ?: "Sign-in failed ($status)")
             keepSession(session)
             val type = if (registration) LoginType.Registration else LoginType.EmailLogin

@@ -40,7 +40,7 @@ import com.quavitia.podcast.ui.PodcastEpisodeListItem
 import com.quavitia.podcasts.component.data.LocalPodcastPlayer as PodcastPlayer
 // the app's resources are com.quavitia.R
 import com.quavitia.R
-// ResourceText is the built StringWithParams (as FeedItemMapper's mend does)
+// ResourceText is the built StringWithParams (as FeedItemMapper reads it)
 import unnamed.StringWithParams
 import unnamed.ScreenNavigator
 import unnamed.WindowInsetsUtil
