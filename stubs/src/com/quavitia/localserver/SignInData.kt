@@ -8,6 +8,7 @@ package com.quavitia.localserver
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.quavitia.article.component.data.CookieName
 import com.quavitia.localserver.LocalApiServer.User
 
 class SignInData {
@@ -43,7 +44,7 @@ class SignInData {
         }
         "/session-service" -> {
             val session = cookies.flatMap { it.split(';') }.map { it.trim() }
-                .firstOrNull { it.startsWith("NYT-S=") }?.substringAfter('=')
+                .firstOrNull { it.startsWith("${CookieName.NYT_S}=") }?.substringAfter('=')
             val userId = session?.let { sessions[it] }
             if (method != "GET") {
                 Answer(405, restError("The session is read with GET"))
