@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quavitia.gamehub.component.data.GameHubRepository
 import com.quavitia.gamehub.component.data.local.GameSummary
+import com.quavitia.ui.loadFailed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,13 +65,8 @@ class GameHubViewModel(
     fun refresh() {
         viewModelScope.launch {
             mutableState.update { it.copy(isLoading = true, isError = false) }
-            val failed = try {
+            val failed = loadFailed {
                 repository.fetchGameSummary(gameId)
-                false
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Logger4.e(e)
                 true
             }
             mutableState.update { it.copy(isLoading = false, isError = failed) }

@@ -1,5 +1,12 @@
 package unnamed
 
+import com.quavitia.data.asTreeObject
+import com.quavitia.data.asTreeObjects
+import com.quavitia.data.treeDouble
+import com.quavitia.data.treeInt
+import com.quavitia.data.treeObject
+import com.quavitia.data.treeObjects
+import com.quavitia.data.treeText
 import com.quavitia.pickem.component.data.GameStatus
 import com.quavitia.pickem.component.data.PickEmDailyPage
 import com.quavitia.pickem.component.data.PickEmLeague
@@ -23,8 +30,8 @@ class GetPickEmLeaguesQuery : Query<PickEmLeagues> {
     override fun operationId(): String = sha256(DOCUMENT)
     override fun document(): String = DOCUMENT
     override fun adapter(): OperationRequest<*> = OperationRequest(treeFieldAdapter("getPickemLeagues") { json ->
-        PickEmLeagues(PickEmTree.list(json).map {
-            PickEmLeague(it.text("league_code").orEmpty(), it.text("legacy_id"), it.text("display_name").orEmpty())
+        PickEmLeagues(json.asTreeObjects().map {
+            PickEmLeague(it.treeText("league_code").orEmpty(), it.treeText("legacy_id"), it.treeText("display_name").orEmpty())
         })
     }, false)
 
@@ -47,7 +54,7 @@ class DailyUpcomingPickemLogQuery(val leagueCode: LeagueCode, val page: Optional
         if (page is Present) writer.name("page").value(page.value.toLong())
     }
     override fun adapter(): OperationRequest<*> = OperationRequest(treeFieldAdapter("getDailyUpcomingUserPickemLog") { json ->
-        DailyUpcomingPickemData(PickEmTree.obj(json)?.let { PickEmTree.dailyPage(it) })
+        DailyUpcomingPickemData(json.asTreeObject()?.let { PickEmTree.dailyPage(it) })
     }, false)
 
     private companion object {
@@ -74,15 +81,15 @@ class UserPickemStatsQuery(val leagueCode: Optional<LeagueCode>) : Query<UserPic
         if (leagueCode is Present) writer.name("league_code").value(leagueCode.value.name)
     }
     override fun adapter(): OperationRequest<*> = OperationRequest(treeFieldAdapter("getUserPickemStats") { json ->
-        val stats = PickEmTree.obj(json) ?: emptyMap()
+        val stats = json.asTreeObject() ?: emptyMap()
         UserPickemData(StatsResponse(
-            stats.text("moonsail_url"),
-            ArrayList(PickEmTree.list(stats["stats"]).map { StatItem2(it.text("header").orEmpty(), it.text("text").orEmpty(), it.text("value").orEmpty()) }),
-            ArrayList(PickEmTree.list(stats["games"]).map { game ->
+            stats.treeText("moonsail_url"),
+            ArrayList(stats.treeObjects("stats").map { StatItem2(it.treeText("header").orEmpty(), it.treeText("text").orEmpty(), it.treeText("value").orEmpty()) }),
+            ArrayList(stats.treeObjects("games").map { game ->
                 Game4(
-                    PickemPickStatus.values().firstOrNull { it.name == game.text("status") } ?: PickemPickStatus.UNKNOWN__,
-                    game.text("logo"),
-                    game.text("team_id"),
+                    PickemPickStatus.values().firstOrNull { it.name == game.treeText("status") } ?: PickemPickStatus.UNKNOWN__,
+                    game.treeText("logo"),
+                    game.treeText("team_id"),
                 )
             }),
         ))
@@ -107,13 +114,13 @@ class LogPickemSelectionMutation(val gameId: String, val teamId: String) : Query
         writer.endObject()
     }
     override fun adapter(): OperationRequest<*> = OperationRequest(treeFieldAdapter("logPickemSelection") { json ->
-        val selection = PickEmTree.obj(json) ?: throw IllegalStateException("Missing field 'logPickemSelection'")
+        val selection = json.asTreeObject() ?: throw IllegalStateException("Missing field 'logPickemSelection'")
         LogPickemSelectionData(RemotePickEmSelection(
-            selection.text("game_id").orEmpty(),
-            selection.number("team1_percentage") ?: 0.0,
-            selection.number("team2_percentage") ?: 0.0,
-            selection.number("tie_percentage"),
-            selection.number("total_picks")?.toInt() ?: 0,
+            selection.treeText("game_id").orEmpty(),
+            selection.treeDouble("team1_percentage") ?: 0.0,
+            selection.treeDouble("team2_percentage") ?: 0.0,
+            selection.treeDouble("tie_percentage"),
+            selection.treeInt("total_picks") ?: 0,
         ))
     }, false)
 
@@ -126,71 +133,61 @@ class LogPickemSelectionMutation(val gameId: String, val teamId: String) : Query
 /** The answers' trees into the built models. */
 private object PickEmTree {
 
-    @Suppress("UNCHECKED_CAST")
-    fun list(value: Any?): List<Map<String, Any?>> = (value as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>()
-
-    @Suppress("UNCHECKED_CAST")
-    fun obj(value: Any?): Map<String, Any?>? = value as? Map<String, Any?>
-
     fun dailyPage(json: Map<String, Any?>) = PickEmDailyPage(
-        groupName = json.text("group_name").orEmpty(),
-        pickems = list(json["pickems"]).map { log(it) },
+        groupName = json.treeText("group_name").orEmpty(),
+        pickems = json.treeObjects("pickems").map { log(it) },
         hasNextPage = json["has_next_page"] == true,
         hasPrevPage = json["has_prev_page"] == true,
-        page = json.number("page")?.toInt() ?: 0,
-        shareableUrl = json.text("moonsail_url"),
+        page = json.treeInt("page") ?: 0,
+        shareableUrl = json.treeText("moonsail_url"),
     )
 
     /** A game as the tree's mapper maps a pick'em log game (PickemMapper: RemotePickEmGame.toDomain). */
     private fun log(json: Map<String, Any?>): PickEmLog {
-        val context = obj(json["game_context"])
-        val tie = obj(json["tie_info"])
+        val context = json.treeObject("game_context")
+        val tie = json.treeObject("tie_info")
         return PickEmLog(
-            gameId = json.text("game_id").orEmpty(),
-            leagueCode = json.text("league").orEmpty(),
-            leagueDisplayName = json.text("league_display_name").orEmpty(),
-            leagueId = json.text("league_legacy_id").orEmpty(),
-            teamOne = team(obj(json["team1"])),
-            teamTwo = team(obj(json["team2"])),
-            gameStatus = when (json.text("pickem_status")) {
+            gameId = json.treeText("game_id").orEmpty(),
+            leagueCode = json.treeText("league").orEmpty(),
+            leagueDisplayName = json.treeText("league_display_name").orEmpty(),
+            leagueId = json.treeText("league_legacy_id").orEmpty(),
+            teamOne = team(json.treeObject("team1")),
+            teamTwo = team(json.treeObject("team2")),
+            gameStatus = when (json.treeText("pickem_status")) {
                 "scheduled" -> GameStatus.UPCOMING
                 "in_progress" -> GameStatus.IN_PROGRESS
                 "final" -> GameStatus.FINAL
                 else -> null
             },
             isCorrectPick = json["is_correct_pick"] as? Boolean,
-            scheduledAt = json.number("scheduled_at")?.toLong(),
-            winningTeamId = json.text("winner"),
-            gameDate = json.text("game_date"),
-            gameTime = json.text("game_time"),
-            groupName = context?.text("group_name"),
-            gameStatusString = context?.text("game_status_string"),
-            gameTimeString = context?.text("game_time_string"),
-            totalPicks = json.number("total_picks")?.toInt() ?: 0,
+            scheduledAt = json.treeDouble("scheduled_at")?.toLong(),
+            winningTeamId = json.treeText("winner"),
+            gameDate = json.treeText("game_date"),
+            gameTime = json.treeText("game_time"),
+            groupName = context?.treeText("group_name"),
+            gameStatusString = context?.treeText("game_status_string"),
+            gameTimeString = context?.treeText("game_time_string"),
+            totalPicks = json.treeInt("total_picks") ?: 0,
             tieInfo = tie?.let {
-                PickEmLog.TieInfo(it.text("display_name").orEmpty(), it["is_picked"] == true, it.number("percentage")?.toFloat() ?: 0f)
+                PickEmLog.TieInfo(it.treeText("display_name").orEmpty(), it["is_picked"] == true, it.treeDouble("percentage")?.toFloat() ?: 0f)
             },
         )
     }
 
     /** A team (the PickEmTeam fragment); none is the mapper's empty team. A non-positive image ratio is 1. */
     private fun team(json: Map<String, Any?>?) = PickEmLog.PickEmTeam(
-        color = json?.text("color").orEmpty(),
-        displayName = json?.text("display_name").orEmpty(),
+        color = json?.treeText("color").orEmpty(),
+        displayName = json?.treeText("display_name").orEmpty(),
         isPicked = json?.get("is_picked") == true,
-        logoUri = json?.text("logo_uri").orEmpty(),
-        teamId = json?.text("team_id").orEmpty(),
-        score = json?.text("score").orEmpty(),
-        percentage = json?.number("percentage")?.toFloat() ?: 0f,
-        penaltyScore = json?.number("penalty_score")?.toInt(),
-        imageRatio = json?.number("image_ratio")?.toFloat()?.takeIf { it > 0 } ?: 1f,
+        logoUri = json?.treeText("logo_uri").orEmpty(),
+        teamId = json?.treeText("team_id").orEmpty(),
+        score = json?.treeText("score").orEmpty(),
+        percentage = json?.treeDouble("percentage")?.toFloat() ?: 0f,
+        penaltyScore = json?.treeInt("penalty_score"),
+        imageRatio = json?.treeDouble("image_ratio")?.toFloat()?.takeIf { it > 0 } ?: 1f,
         requiresOutline = json?.get("requires_outline") == true,
     )
 }
-
-private fun Map<String, Any?>.text(name: String): String? = this[name]?.toString()
-
-private fun Map<String, Any?>.number(name: String): Double? = this[name]?.toString()?.toDoubleOrNull()
 
 private fun sha256(document: String): String =
     java.security.MessageDigest.getInstance("SHA-256").digest(document.toByteArray()).joinToString("") { "%02x".format(it) }

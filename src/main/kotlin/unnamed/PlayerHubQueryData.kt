@@ -1,5 +1,12 @@
 package unnamed
 
+import com.quavitia.data.asTreeObject
+import com.quavitia.data.treeDouble
+import com.quavitia.data.treeInt
+import com.quavitia.data.treeObject
+import com.quavitia.data.treeObjects
+import com.quavitia.data.treeText
+
 /**
  * The data of the player hub's two queries (TeamMemberQuery: `teamMember(id:)`; TeamMemberFromSlugQuery:
  * `slugToTeamMemberv2(slug:, league_code:, sport:)`), each `{ __typename ...PlayerHubPlayer }`, as the player hub's
@@ -74,8 +81,8 @@ object SlugFetchDataAdapter : ValueConsumer2<SlugFetchData> by playerFieldAdapte
 /** Reads the data object's one field [field], a player or null, into the operation's data ([data]). */
 private fun <T> playerFieldAdapter(field: String, data: (String, PlayerHubPlayer?) -> T): ValueConsumer2<T> =
     treeFieldAdapter(field) { value ->
-        val json = value as? Map<*, *>
-        data(json?.get("__typename")?.toString().orEmpty(), json?.let { PlayerHubPlayerTree.player(it) })
+        val json = value.asTreeObject()
+        data(json?.treeText("__typename").orEmpty(), json?.let { PlayerHubPlayerTree.player(it) })
     }
 
 /**
@@ -85,108 +92,102 @@ private fun <T> playerFieldAdapter(field: String, data: (String, PlayerHubPlayer
  */
 private object PlayerHubPlayerTree {
 
-    fun player(json: Map<*, *>) = PlayerHubPlayer(
+    fun player(json: Map<String, Any?>) = PlayerHubPlayer(
         id = json.required("id"),
-        birth_date = json.text("birth_date"),
-        display_name = json.text("display_name"),
-        first_name = json.text("first_name"),
-        last_name = json.text("last_name"),
-        headshots = ArrayList(json.list("headshots").map { headshot(it) }),
-        height = json.number("height")?.toInt(),
-        jersey_number = json.number("jersey_number")?.toInt(),
-        position = json.text("position")?.let { raw -> Position.values().firstOrNull { it.rawValue == raw } ?: Position.UNKNOWN__ },
-        sport = json.text("sport")?.let { raw -> Sport2.values().firstOrNull { it.rawValue == raw } ?: Sport2.UNKNOWN__ },
-        weight = json.number("weight")?.toInt(),
-        college = json.text("college"),
-        bat_hand = hand(json.text("bat_hand")),
-        throw_hand = hand(json.text("throw_hand")),
-        handedness = hand(json.text("handedness")),
-        country = json.text("country"),
-        slug = json.text("slug"),
-        role = (json["role"] as? Map<*, *>)?.let { role -> PlayerHubRole((role["team"] as? Map<*, *>)?.let { team(it) }) },
-        player_season_stats = (json["player_season_stats"] as? Map<*, *>)?.let { seasonStats(it) },
+        birth_date = json.treeText("birth_date"),
+        display_name = json.treeText("display_name"),
+        first_name = json.treeText("first_name"),
+        last_name = json.treeText("last_name"),
+        headshots = ArrayList(json.treeObjects("headshots").map { headshot(it) }),
+        height = json.treeInt("height"),
+        jersey_number = json.treeInt("jersey_number"),
+        position = json.treeText("position")?.let { raw -> Position.values().firstOrNull { it.rawValue == raw } ?: Position.UNKNOWN__ },
+        sport = json.treeText("sport")?.let { raw -> Sport2.values().firstOrNull { it.rawValue == raw } ?: Sport2.UNKNOWN__ },
+        weight = json.treeInt("weight"),
+        college = json.treeText("college"),
+        bat_hand = hand(json.treeText("bat_hand")),
+        throw_hand = hand(json.treeText("throw_hand")),
+        handedness = hand(json.treeText("handedness")),
+        country = json.treeText("country"),
+        slug = json.treeText("slug"),
+        role = json.treeObject("role")?.let { role -> PlayerHubRole(role.treeObject("team")?.let { team(it) }) },
+        player_season_stats = json.treeObject("player_season_stats")?.let { seasonStats(it) },
     )
 
-    private fun headshot(json: Map<*, *>) = Headshot(
-        json.text("__typename") ?: "Headshot",
-        Headshot4(json.required("uri"), json.number("width")?.toInt() ?: 0, json.number("height")?.toInt() ?: 0),
+    private fun headshot(json: Map<String, Any?>) = Headshot(
+        json.treeText("__typename") ?: "Headshot",
+        Headshot4(json.required("uri"), json.treeInt("width") ?: 0, json.treeInt("height") ?: 0),
     )
 
     private fun hand(raw: String?): PlayerHand? = raw?.let { PlayerHand.values().firstOrNull { hand -> hand.rawValue == it } ?: PlayerHand.UNKNOWN__ }
 
-    private fun team(json: Map<*, *>) = PlayerHubRole.Team(
-        colorPrimary = json.text("color_primary"),
-        logos = json.list("logos").map {
-            Logo2("TeamLogo", LogoFragment(it.required("uri"), it.number("width")?.toInt() ?: 0, it.number("height")?.toInt() ?: 0))
+    private fun team(json: Map<String, Any?>) = PlayerHubRole.Team(
+        colorPrimary = json.treeText("color_primary"),
+        logos = json.treeObjects("logos").map {
+            Logo2("TeamLogo", LogoFragment(it.required("uri"), it.treeInt("width") ?: 0, it.treeInt("height") ?: 0))
         },
-        league = json.list("league").map { PlayerHubRole.League(leagueCode(it.text("id")), it.text("name")) },
+        league = json.treeObjects("league").map { PlayerHubRole.League(leagueCode(it.treeText("id")), it.treeText("name")) },
     )
 
     private fun leagueCode(raw: String?) = LeagueCode.values().firstOrNull { it.name == raw } ?: LeagueCode.UNKNOWN__
 
-    private fun seasonStats(json: Map<*, *>): PlayerSeasonStats {
-        val season = json["season"] as? Map<*, *> ?: emptyMap<Any, Any>()
-        val league = season["league"] as? Map<*, *> ?: emptyMap<Any, Any>()
+    private fun seasonStats(json: Map<String, Any?>): PlayerSeasonStats {
+        val season = json.treeObject("season") ?: emptyMap()
+        val league = season.treeObject("league") ?: emptyMap()
         return PlayerSeasonStats(
-            ArrayList(json.list("season_stats").map { SeasonStat2(it.text("__typename").orEmpty(), gameStat(it)) }),
+            ArrayList(json.treeObjects("season_stats").map { SeasonStat2(it.treeText("__typename").orEmpty(), gameStat(it)) }),
             Season(
-                season.text("__typename") ?: "Season",
+                season.treeText("__typename") ?: "Season",
                 SeasonStatsSeason(
-                    season.text("name").orEmpty(),
+                    season.treeText("name").orEmpty(),
                     season["active"] as? Boolean,
                     SeasonStatsSeason.League(
-                        leagueCode(league.text("id")),
-                        league.text("sport")?.let { raw -> Sport2.values().firstOrNull { it.rawValue == raw } ?: Sport2.UNKNOWN__ },
-                        league.text("display_name"),
+                        leagueCode(league.treeText("id")),
+                        league.treeText("sport")?.let { raw -> Sport2.values().firstOrNull { it.rawValue == raw } ?: Sport2.UNKNOWN__ },
+                        league.treeText("display_name"),
                     ),
                 ),
             ),
-            (json["season_type"] as? Map<*, *>)?.let { type ->
-                SeasonType(type.text("__typename") ?: "SeasonType", SeasonType.TypeDetails(type.text("name")))
+            json.treeObject("season_type")?.let { type ->
+                SeasonType(type.treeText("__typename") ?: "SeasonType", SeasonType.TypeDetails(type.treeText("name")))
             },
         )
     }
 
     /** One season stat: its base fields, and the values of the branch its __typename names. */
-    private fun gameStat(json: Map<*, *>): PlayerSeasonGameStat {
-        val typename = json.text("__typename").orEmpty()
+    private fun gameStat(json: Map<String, Any?>): PlayerSeasonGameStat {
+        val typename = json.treeText("__typename").orEmpty()
         val base = PlayerSeasonGameStatBase(
-            json.text("stat_category")?.let { raw -> StatCategory.values().firstOrNull { it.name.equals(raw, ignoreCase = true) } },
-            json.text("stat_header_label"),
-            json.text("stat_label").orEmpty(),
-            json.text("stat_type").orEmpty(),
+            json.treeText("stat_category")?.let { raw -> StatCategory.values().firstOrNull { it.name.equals(raw, ignoreCase = true) } },
+            json.treeText("stat_header_label"),
+            json.treeText("stat_label").orEmpty(),
+            json.treeText("stat_type").orEmpty(),
         )
-        val string = json.text("string_value")
-        val decimal = json.number("decimal_value")?.toDouble()
+        val string = json.treeText("string_value")
+        val decimal = json.treeDouble("decimal_value")
         return PlayerSeasonGameStat(
             typename,
             onDecimalGameStat = if (typename == "DecimalGameStat") OnDecimalGameStat(typename, decimal, string, base) else null,
             onFractionGameStat = if (typename == "FractionGameStat") {
                 OnFractionGameStat(
-                    typename, json.number("numerator_value")?.toInt(), json.number("denominator_value")?.toInt(),
-                    json.text("separator")?.let { raw -> StatDivider.values().firstOrNull { it.rawValue == raw } ?: StatDivider.UNKNOWN__ },
+                    typename, json.treeInt("numerator_value"), json.treeInt("denominator_value"),
+                    json.treeText("separator")?.let { raw -> StatDivider.values().firstOrNull { it.rawValue == raw } ?: StatDivider.UNKNOWN__ },
                     string, base,
                 )
             } else null,
             onIntegerGameStat = if (typename == "IntegerGameStat") {
-                OnIntegerGameStat(typename, json.number("int_value")?.toInt() ?: 0, string, base)
+                OnIntegerGameStat(typename, json.treeInt("int_value") ?: 0, string, base)
             } else null,
             onPercentageGameStat = if (typename == "PercentageGameStat") OnPercentageGameStat(typename, decimal, string, base) else null,
             onStringGameStat = if (typename == "StringGameStat") OnStringGameStat(typename, string, base) else null,
             onTimeGameStat = if (typename == "TimeGameStat") {
                 OnTimeGameStat(
-                    typename, json.number("hours_value")?.toInt(), json.number("minutes_value")?.toInt(),
-                    json.number("seconds_value")?.toInt(), string, base,
+                    typename, json.treeInt("hours_value"), json.treeInt("minutes_value"),
+                    json.treeInt("seconds_value"), string, base,
                 )
             } else null,
         )
     }
 
-    private fun Map<*, *>.text(name: String): String? = this[name]?.toString()
-
-    private fun Map<*, *>.number(name: String): Number? = this[name]?.toString()?.toBigDecimalOrNull()
-
-    private fun Map<*, *>.list(name: String): List<Map<*, *>> = (this[name] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
-
-    private fun Map<*, *>.required(name: String): String = text(name) ?: throw IllegalStateException("Missing field '$name'")
+    private fun Map<String, Any?>.required(name: String): String = treeText(name) ?: throw IllegalStateException("Missing field '$name'")
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-import com.apollographql.apollo.exception.JsonDataException
+import com.quavitia.data.treeRequiredObjects
+import com.quavitia.data.treeRequiredText
+import com.quavitia.data.treeRequiredTexts
 
 /**
  * One slide story by its id (SlideStoriesApi.getSlideStory; the generated class and its document are not in the tree).
@@ -104,7 +106,7 @@ object SlideStoryQueryDataAdapter : ValueConsumer2<SlideStoryQueryData> {
         var story: SlideStory3? = null
         while (reader.selectName(ROOT_NAMES) == 0) {
             story = (JsonWriters.readAny(reader) as Map<*, *>?)?.let {
-                SlideStory3(it.requiredString("id"), ArrayList(it.requiredObjects("slides").map(::slide)))
+                SlideStory3(it.treeRequiredText("id"), ArrayList(it.treeRequiredObjects("slides").map(::slide)))
             }
         }
         return SlideStoryQueryData(story)
@@ -116,22 +118,22 @@ object SlideStoryQueryDataAdapter : ValueConsumer2<SlideStoryQueryData> {
     }
 
     private fun slide(json: Map<*, *>): SlideData {
-        val type = json.requiredString("__typename")
-        val id = json.requiredString("id")
-        val caption by lazy { json.requiredStrings("caption") }
+        val type = json.treeRequiredText("__typename")
+        val id = json.treeRequiredText("id")
+        val caption by lazy { json.treeRequiredTexts("caption") }
         return SlideData(
             type,
             id,
             if (type == SlideStoryQuery.QUOTE_SLIDE) {
-                SlideStoryQuoteSlide(id, json.requiredString("quote"), json.requiredString("attributor"), json["attributor_role"] as String?,
+                SlideStoryQuoteSlide(id, json.treeRequiredText("quote"), json.treeRequiredText("attributor"), json["attributor_role"] as String?,
                     json.card()?.let { Card2(it.first, it.second) }, caption)
             } else null,
             if (type == SlideStoryQuery.IMAGE_SLIDE) {
-                SlideStoryImageSlide(id, json["image_caption"] as String?, json.requiredString("image_url"),
+                SlideStoryImageSlide(id, json["image_caption"] as String?, json.treeRequiredText("image_url"),
                     json.card()?.let { TypedData(it.first, it.second) }, caption)
             } else null,
             if (type == SlideStoryQuery.TWITTER_SLIDE) {
-                SlideStoryTwitterSlide(id, json.requiredString("tweet_id"), json.card()?.let { Card2(it.first, it.second) }, caption)
+                SlideStoryTwitterSlide(id, json.treeRequiredText("tweet_id"), json.card()?.let { Card2(it.first, it.second) }, caption)
             } else null,
         )
     }
@@ -155,25 +157,25 @@ object SlideStoryQueryDataAdapter : ValueConsumer2<SlideStoryQueryData> {
 
     /** A slide's `card`: its type and fields, or null. */
     private fun Map<*, *>.card(): Pair<String, SlideStoryCardFragment>? = (this["card"] as Map<*, *>?)?.let { card ->
-        card.requiredString("__typename") to SlideStoryCardFragment(card.requiredString("id"), card.blocks("blocks"), card.blocks("footer_blocks"))
+        card.treeRequiredText("__typename") to SlideStoryCardFragment(card.treeRequiredText("id"), card.blocks("blocks"), card.blocks("footer_blocks"))
     }
 
-    private fun Map<*, *>.blocks(name: String): List<SlideStoryCardFragment.Block> = requiredObjects(name).map { block ->
-        val type = block.requiredString("__typename")
+    private fun Map<*, *>.blocks(name: String): List<SlideStoryCardFragment.Block> = treeRequiredObjects(name).map { block ->
+        val type = block.treeRequiredText("__typename")
         SlideStoryCardFragment.Block(type, CardBlockHolder(
             if (type == SlideStoryQuery.BYLINE_BLOCK) {
-                CardBlockHolder.Byline(block.requiredString("id"), block.requiredStrings("author_image_urls"), block.requiredString("byline"),
+                CardBlockHolder.Byline(block.treeRequiredText("id"), block.treeRequiredTexts("author_image_urls"), block.treeRequiredText("byline"),
                     block["label"] as String?)
             } else null,
             if (type == SlideStoryQuery.COMPACT_BYLINE_BLOCK) {
-                SlideStoryCardCompactBylineBlock(block.requiredString("id"), block.requiredString("byline"), block.requiredStrings("author_image_urls"))
+                SlideStoryCardCompactBylineBlock(block.treeRequiredText("id"), block.treeRequiredText("byline"), block.treeRequiredTexts("author_image_urls"))
             } else null,
             if (type == SlideStoryQuery.MESSAGE_BLOCK) {
-                SlideStoryCardMessageBlock(block.requiredString("id"), block.requiredString("text"), block["label"] as String?)
+                SlideStoryCardMessageBlock(block.treeRequiredText("id"), block.treeRequiredText("text"), block["label"] as String?)
             } else null,
             if (type == SlideStoryQuery.READ_MORE_BLOCK) {
-                SlideStoryCardReadMoreBlock(block.requiredString("id"), block.requiredString("title"), block.requiredString("description"),
-                    block.requiredString("image_url"), block.requiredString("permalink"))
+                SlideStoryCardReadMoreBlock(block.treeRequiredText("id"), block.treeRequiredText("title"), block.treeRequiredText("description"),
+                    block.treeRequiredText("image_url"), block.treeRequiredText("permalink"))
             } else null,
         ))
     }
@@ -192,12 +194,3 @@ object SlideStoryQueryDataAdapter : ValueConsumer2<SlideStoryQueryData> {
         return mapOf("__typename" to block.__typename) + fields.orEmpty()
     }
 }
-
-/** A required field of a response object read as maps ([JsonWriters.readAny]); missing or null fails the read. */
-internal fun Map<*, *>.requiredString(name: String): String = this[name] as String? ?: throw JsonDataException("Missing field '$name'")
-
-internal fun Map<*, *>.requiredStrings(name: String): ArrayList<String> =
-    (this[name] as List<*>? ?: throw JsonDataException("Missing field '$name'")).mapTo(ArrayList()) { it as String }
-
-internal fun Map<*, *>.requiredObjects(name: String): List<Map<*, *>> =
-    (this[name] as List<*>? ?: throw JsonDataException("Missing field '$name'")).map { it as Map<*, *> }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.quavitia.data.treeRequiredText
+import com.quavitia.data.treeRequiredTexts
+
 /** The JSON writer under the name SlideStoryUserDataQuery writes its variables with: [JsonWriter2]. */
 typealias GraphQLJsonWriter = JsonWriter2
 
@@ -34,7 +37,7 @@ object SlideStoryUserDataVariables : ValueConsumer2<SlideStoryUserDataQueryData>
         var userData: SlideStoryUserDataQueryData.UserData? = null
         while (reader.selectName(ROOT_NAMES) == 0) {
             userData = (JsonWriters.readAny(reader) as Map<*, *>?)?.let {
-                SlideStoryUserDataQueryData.UserData(it.requiredString("__typename"), slideStoryUserData(it))
+                SlideStoryUserDataQueryData.UserData(it.treeRequiredText("__typename"), slideStoryUserData(it))
             }
         }
         return SlideStoryUserDataQueryData(userData)
@@ -53,7 +56,7 @@ object MarkSlideAsReadData : ValueConsumer2<MarkSlideAsReadMutationData> {
     override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MarkSlideAsReadMutationData {
         var marked: MarkSlideAsRead? = null
         while (reader.selectName(ROOT_NAMES) == 0) {
-            marked = (JsonWriters.readAny(reader) as Map<*, *>?)?.let { MarkSlideAsRead(it.requiredString("__typename"), slideStoryUserData(it)) }
+            marked = (JsonWriters.readAny(reader) as Map<*, *>?)?.let { MarkSlideAsRead(it.treeRequiredText("__typename"), slideStoryUserData(it)) }
         }
         return MarkSlideAsReadMutationData(marked ?: reader.missingField("markSlideAsRead"))
     }
@@ -66,9 +69,9 @@ object MarkSlideAsReadData : ValueConsumer2<MarkSlideAsReadMutationData> {
 
 /** The fragment's fields, `id slide_story_id is_finished read_slides`. */
 private fun slideStoryUserData(json: Map<*, *>) = SlideStoryUserData(
-    json.requiredString("id"),
-    json.requiredString("slide_story_id"),
-    json.requiredStrings("read_slides"),
+    json.treeRequiredText("id"),
+    json.treeRequiredText("slide_story_id"),
+    json.treeRequiredTexts("read_slides"),
     json["is_finished"] as Boolean,
 )
 

@@ -321,7 +321,8 @@ class LocalApiServer {
     private val standingsData = StandingsData()
 
     /** Sets the standings of league or team [id] (StandingsData.seedStandings; [type] "league" or "team"). */
-    fun seedStandings(type: String, id: Long, groupings: List<StandingsData.Grouping>) = standingsData.seedStandings(type, id, groupings)
+    fun seedStandings(type: String, id: Long, groupings: List<StandingsData.Grouping>) =
+        synchronized(lock) { standingsData.seedStandings(type, id, groupings) }
 
     /** The players' profiles the player hub's queries answer from (PlayerHubData.kt). */
     private val playerHubData = PlayerHubData()
@@ -441,7 +442,7 @@ class LocalApiServer {
             return reply(exchange, status, body)
         }
         if (exchange.requestURI.path == "/v4/games" || exchange.requestURI.path == "/v5/games") {
-            val (status, body) = standingsData.answer(exchange.requestMethod, exchange.requestURI.rawQuery)
+            val (status, body) = synchronized(lock) { standingsData.answer(exchange.requestMethod, exchange.requestURI.rawQuery) }
             if (status == 405) exchange.responseHeaders.add("Allow", "GET")
             return reply(exchange, status, body)
         }

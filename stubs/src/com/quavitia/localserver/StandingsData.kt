@@ -8,7 +8,10 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
-/** The standings the server keeps, by league or team; LocalApiServer keeps one instance and routes the REST call to it. */
+/**
+ * The standings the server keeps, by league or team; LocalApiServer keeps one instance and routes the REST call to it
+ * (inside its lock).
+ */
 class StandingsData {
 
     /** One team's row: its place in the table, the team, and its values in the table's header order. */
@@ -24,7 +27,6 @@ class StandingsData {
     private var standings: Map<Pair<String, Long>, List<Grouping>> = emptyMap()
 
     /** Sets the standings of league or team [id] ([type] "league" or "team"). */
-    @Synchronized
     fun seedStandings(type: String, id: Long, groupings: List<Grouping>) {
         require(type == "league" || type == "team") { "Standings type must be league or team" }
         standings = standings + ((type to id) to groupings.toList())
@@ -34,7 +36,6 @@ class StandingsData {
      * GET v4/games or v5/games with league_id= or team_id=: status and body; the body's standings are those seeded for
      * that league or team, none (no standings key) when none are. Neither id, or one not a number -> 400; not GET -> 405.
      */
-    @Synchronized
     internal fun answer(method: String, rawQuery: String?): Pair<Int, JsonElement> {
         if (method != "GET") return 405 to restError("Games are read with GET")
         val params = rawQuery.orEmpty().split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }

@@ -4,14 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quavitia.liveblog.data.LiveBlogLinksRepository
 import com.quavitia.liveblog.data.local.LiveBlogLinks
-import kotlinx.coroutines.CancellationException
+import com.quavitia.ui.loadFailed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.Logger4
 
 /** The game hub's live blog state: the stored links of the game's live blog (null until fetched) and the load state. */
 data class GameLiveBlogViewState(
@@ -45,13 +44,8 @@ class GameLiveBlogViewModel(
     fun refresh() {
         viewModelScope.launch {
             mutableState.update { it.copy(isLoading = true, isError = false) }
-            val failed = try {
+            val failed = loadFailed {
                 repository.fetchLiveBlogLinks(liveBlogId)
-                false
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Logger4.e(e)
                 true
             }
             mutableState.update { it.copy(isLoading = false, isError = failed) }

@@ -2,7 +2,7 @@ package com.quavitia.gamehub.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CancellationException
+import com.quavitia.ui.loadFailed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.Logger4
 
 /** A game hub tab's state: the stored item of the game (null until fetched), the load state. */
 data class StoredItemState<T>(val item: T? = null, val isLoading: Boolean = true, val isError: Boolean = false)
@@ -33,14 +32,7 @@ open class StoredItemViewModel<T>(items: Flow<T?>, private val fetch: suspend ()
     fun refresh() {
         viewModelScope.launch {
             mutableState.update { it.copy(isLoading = true, isError = false) }
-            val failed = try {
-                !fetch()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Logger4.e(e)
-                true
-            }
+            val failed = loadFailed(fetch)
             mutableState.update { it.copy(isLoading = false, isError = failed) }
         }
     }

@@ -8,8 +8,8 @@ import com.quavitia.pickem.component.data.PickEmDailyPage
 import com.quavitia.pickem.component.data.PickEmLeague
 import com.quavitia.pickem.component.data.PickEmUserStats
 import com.quavitia.pickem.component.data.toDomain
+import com.quavitia.ui.loadFailed
 import com.quavitia.utility.UserManager
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -23,7 +23,6 @@ import unnamed.GraphQlClient
 import unnamed.LeagueCode
 import unnamed.LogPickemSelectionData
 import unnamed.LogPickemSelectionMutation
-import unnamed.Logger4
 import unnamed.PickEmLeagues
 import unnamed.PickemTab
 import unnamed.Present
@@ -72,7 +71,7 @@ class PickEmHubViewModel(savedStateHandle: SavedStateHandle, private val client:
     fun refresh() {
         viewModelScope.launch {
             mutableState.update { it.copy(isLoading = true, isError = false) }
-            val failed = attempt {
+            val failed = loadFailed {
                 val leagues = execute(GetPickEmLeaguesQuery()).leagues
                 mutableState.update { state ->
                     val code = state.leagueCode ?: leagues.firstOrNull()?.leagueCode
@@ -83,6 +82,7 @@ class PickEmHubViewModel(savedStateHandle: SavedStateHandle, private val client:
                     )
                 }
                 loadTab()
+                true
             }
             mutableState.update { it.copy(isLoading = false, isError = failed) }
         }
@@ -107,9 +107,10 @@ class PickEmHubViewModel(savedStateHandle: SavedStateHandle, private val client:
     private fun reload(before: suspend () -> Unit) {
         viewModelScope.launch {
             mutableState.update { it.copy(isLoading = true, isError = false) }
-            val failed = attempt {
+            val failed = loadFailed {
                 before()
                 loadTab()
+                true
             }
             mutableState.update { it.copy(isLoading = false, isError = failed) }
         }
@@ -138,17 +139,6 @@ class PickEmHubViewModel(savedStateHandle: SavedStateHandle, private val client:
         val response = ApolloCallBuilder<D>(client, operation).execute()
         if (response.hasErrors()) throw IllegalStateException(response.errors.toErrorMessage())
         return response.data ?: throw IllegalStateException("No data for ${operation.name()}")
-    }
-
-    /** Runs [block]; whether it failed (logged). */
-    private suspend fun attempt(block: suspend () -> Unit): Boolean = try {
-        block()
-        false
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        Logger4.e(e)
-        true
     }
 
     companion object {
