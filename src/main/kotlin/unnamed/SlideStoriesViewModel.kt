@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quavitia.slidestories.component.data.SlideStoriesRepository
 import com.quavitia.slidestories.component.data.local.LocalSlideStory
+import com.quavitia.ui.loadFailed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -47,13 +48,8 @@ class SlideStoriesViewModel(
             it.copy(loadingState = if (it.loadingState == LoadingState.FINISHED) LoadingState.RELOADING else it.loadingState)
         }
         viewModelScope.launch {
-            try {
-                repository.fetchSlideStoryWithUserData(slideStoryId)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Logger.logError(e, "Error loading slide story $slideStoryId")
-            }
+            // A failed fetch (logged) leaves the story the repository kept, if any.
+            loadFailed { repository.fetchSlideStoryWithUserData(slideStoryId); true }
             val story = repository.getSlideStory(slideStoryId).first()
             uiState.update { it.copy(loadingState = LoadingState.FINISHED, story = story) }
             markShownSlideRead()

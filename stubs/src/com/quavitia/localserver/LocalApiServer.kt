@@ -297,6 +297,7 @@ class LocalApiServer {
 
     /** The live audio rooms as the server holds them now (seeded, then changed by the room operations). */
     fun currentLiveRooms(): List<LiveRoomsData.LiveRoom> = synchronized(lock) { liveRoomsData.rooms() }
+
     /** The slide stories and the user's progress in them that the slide story operations answer from (SlideStoriesData.kt). */
     private val slideStoriesData = SlideStoriesData()
 
@@ -311,6 +312,7 @@ class LocalApiServer {
 
     /** Sets the video streams (replacing any seeded before). */
     fun seedVideos(videos: List<VideoData.Video>) = synchronized(lock) { videoData.seedVideos(videos) }
+
     /** The native play hub the PlayHub query answers from (PlayHubData.kt). */
     private val playHubData = PlayHubData()
 

@@ -17,5 +17,5 @@ data class News(
     val commentsCount: Int,
     val updatedAt: Long,
     /** The item's images (the fragment's `images`, each its image_uri), which a tap opens in the gallery. */
-    val images: List<String> = emptyList(),
+    val images: List<String>,
 )

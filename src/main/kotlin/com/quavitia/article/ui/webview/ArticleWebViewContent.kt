@@ -42,12 +42,12 @@ import com.quavitia.analytics.data.ClickSource
 import com.quavitia.article.ArticleError
 import com.quavitia.comments.ui.CommentsActivity
 import com.quavitia.comments.v2.data.local.CommentsSourceType
-import com.quavitia.imageviewer.ui.FullscreenImageViewerActivity
 import com.quavitia.utility.ActivityUtility
 import unnamed.ArticleImageClickBridge
 import unnamed.ArticleWebViewCommand
 import unnamed.AuthNavigation
 import unnamed.Logger
+import unnamed.rememberNavigator
 
 /**
  * The article screen's content (ArticleWebViewActivity's setContent): a close button and the article's title over
@@ -89,10 +89,9 @@ fun ArticleWebViewActivity.ArticleWebViewContent(
             ArticleWebViewCommand.OPEN_LOGIN -> AuthNavigation.openAuthentication(this, false)
         }
     }
-    // ActionHandlerCoroutine case 0's OpenImageEvent: the image viewer on the tapped image's address.
-    CollectEvents(viewModel.images) { event ->
-        startActivity(Intent(this, FullscreenImageViewerActivity::class.java).putExtra("url", event.imageUrl))
-    }
+    // ActionHandlerCoroutine case 0's OpenImageEvent: the navigator's image viewer on the tapped image's address.
+    val navigator = rememberNavigator()
+    CollectEvents(viewModel.images) { event -> navigator.openImage(event.imageUrl) }
     // ArticleViewModel's ShareArticleEvent, carried out here (its fragment, which did, is lost).
     CollectEvents(viewModel.shares) { share ->
         ActivityUtility.startShareTextActivity(this, getString(R.string.article_share_title), share.urlToShare)

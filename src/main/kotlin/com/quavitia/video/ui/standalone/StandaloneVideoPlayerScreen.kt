@@ -1,5 +1,6 @@
 package com.quavitia.video.ui.standalone
 
+import android.text.format.DateUtils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -89,18 +90,7 @@ private fun VideoDetails(model: StandaloneVideoUiModel) {
             if (model.streamMode == StreamMode.LIVE) Text(text = stringResource(R.string.video_player_live_badge))
             Text(text = model.title, style = MaterialTheme.typography.titleLarge)
             model.author?.let { Text(text = it) }
-            Text(text = formatLength(model.videoDuration))
+            Text(text = DateUtils.formatElapsedTime(model.videoDuration / 1000))
         }
-    }
-}
-
-/** A length in milliseconds as minutes and seconds ("1:05"), with hours when it has any ("1:02:05"). */
-private fun formatLength(durationMs: Long): String {
-    val seconds = durationMs / 1000
-    val hours = seconds / 3600
-    return if (hours > 0) {
-        "%d:%02d:%02d".format(hours, seconds % 3600 / 60, seconds % 60)
-    } else {
-        "%d:%02d".format(seconds / 60, seconds % 60)
     }
 }
