@@ -233,10 +233,7 @@ data class LiveRoomViewState(
         fun of(state: LiveRoomScreenData): LiveRoomViewState {
             val room = state.room
             val me = state.currentUserId
-            fun person(id: String) = RoomPerson(
-                id,
-                state.users.firstOrNull { it.id == id }?.name ?: room?.hosts?.firstOrNull { it.id == id }?.name ?: id,
-            )
+            fun person(id: String) = RoomPerson(id, personName(id, room, state.users))
             val hostIds = room?.hosts.orEmpty().map { it.id }
             val requests = room?.promotionRequests.orEmpty()
             val stageIds = (hostIds + requests.filter { it.approved }.map { it.userId }).distinct()
@@ -259,6 +256,10 @@ data class LiveRoomViewState(
         }
     }
 }
+
+/** The name of the room's person [id]: as the room's people list them, else as its hosts do, else the id. */
+fun personName(id: String, room: LiveAudioRoomEntity?, users: List<LiveAudioRoomUserDetails>): String =
+    users.firstOrNull { it.id == id }?.name ?: room?.hosts?.firstOrNull { it.id == id }?.name ?: id
 
 /** A message the room shows (LiveRoomViewModel.uiEvents). */
 data class RoomMessage(val text: Int)

@@ -38,9 +38,7 @@ class UserProfileViewModel(
         busy,
     ) { room, users, sending ->
         val me = UserManager.getCurrentUserId().toString()
-        val name = users.firstOrNull { it.id == params.userId }?.name
-            ?: room?.hosts?.firstOrNull { it.id == params.userId }?.name
-            ?: params.userId
+        val name = personName(params.userId, room, users)
         UserProfileState(
             showSpinner = sending,
             name = StringWrapper(name),

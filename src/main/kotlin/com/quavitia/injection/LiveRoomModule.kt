@@ -20,7 +20,7 @@ import unnamed.UserRoomParams
  * - the rooms' repository;
  * - the room's view model, made with the screen's navigator (`getViewModel { parametersOf(navigator) }`), for the room
  *   its activity opened; a person's sheet, made with the person's UserRoomParams and the navigator.
- * Reads: GraphQlClient, EntityDataSource (bound at start), CurrentLiveRoomsLocalDataSource and ListenFeedDataFetcher
+ * Reads: GraphQlClient, EntityDataSource (bound at start), CurrentLiveRoomsLocalDataSource and AudioApi
  * (listenModule) and RoomCacheSink (homeModule).
  */
 val liveRoomModule = module {

@@ -1,7 +1,7 @@
 package com.quavitia.rooms
 
 import com.quavitia.audio.data.local.CurrentLiveRoomsLocalDataSource
-import com.quavitia.audio.data.remote.ListenFeedDataFetcher
+import com.quavitia.audio.data.remote.AudioApi
 import com.quavitia.audio.data.remote.participants
 import com.quavitia.audio.data.remote.toEntity
 import com.quavitia.entity.local.EntityDataSource
@@ -38,7 +38,7 @@ class LiveRoomRepository(
     private val entityDataSource: EntityDataSource,
     private val liveRooms: CurrentLiveRoomsLocalDataSource,
     private val roomUsers: RoomCacheSink,
-    private val fetcher: ListenFeedDataFetcher,
+    private val audioApi: AudioApi,
 ) {
 
     fun observeRoom(roomId: String): Flow<LiveAudioRoomEntity?> =
@@ -48,7 +48,7 @@ class LiveRoomRepository(
     fun observeUsers(roomId: String): Flow<List<LiveAudioRoomUserDetails>> = roomUsers.observe(roomId)
 
     /** The room from the server, on now or not, stored with its people; null when the server has no such room. */
-    suspend fun fetchRoom(roomId: String): LiveAudioRoomEntity? = fetcher.fetchLiveRoom(roomId)
+    suspend fun fetchRoom(roomId: String): LiveAudioRoomEntity? = audioApi.getLiveRoom(roomId)?.let { save(it) }
 
     /** The token the room's audio is joined with, for [userId] as a host or a listener (GenerateLiveRoomToken). */
     suspend fun fetchToken(roomId: String, userId: String, role: LiveRoomUserRole): String =
@@ -84,8 +84,8 @@ class LiveRoomRepository(
         GraphQlCall<DeleteChatMessageData>(client, DeleteChatMessageMutation(chatRoomId, messageId)).execute().dataAssertNoErrors
     }
 
-    private suspend fun save(room: LiveRoomFragment) {
-        entityDataSource.insertOrUpdate(room.toEntity())
+    private suspend fun save(room: LiveRoomFragment): LiveAudioRoomEntity = room.toEntity().also {
+        entityDataSource.insertOrUpdate(it)
         roomUsers.store(room.id, room.participants())
     }
 }

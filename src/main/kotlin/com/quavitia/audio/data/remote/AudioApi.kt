@@ -2,6 +2,7 @@ package com.quavitia.audio.data.remote
 
 import com.apollographql.apollo.exception.ApolloException
 import unnamed.GraphQlClient
+import unnamed.GraphQlResponse
 import unnamed.LiveRoomFragment
 import unnamed.LiveRoomQuery
 import unnamed.PodcastEpisodeByIdQuery
@@ -23,29 +24,22 @@ class AudioApi(private val apolloClient: GraphQlClient) {
     }
 
     /** The show and its episodes; null when the server has no such show (PodcastApi: PodcastSeriesNotFoundException). */
-    suspend fun getPodcastSeriesById(id: Long): PodcastSeriesByIdDataAdapter.Data? {
-        val response = apolloClient.execute<PodcastSeriesByIdDataAdapter.Data?>(PodcastSeriesByIdQuery(id.toString()))
-        if (response.data == null && !response.errors.isNullOrEmpty()) {
-            throw ApolloException("PodcastSeriesById returned no data: ${response.errors?.joinToString { it.message }}")
-        }
-        return response.data
-    }
+    suspend fun getPodcastSeriesById(id: Long): PodcastSeriesByIdDataAdapter.Data? =
+        apolloClient.execute<PodcastSeriesByIdDataAdapter.Data?>(PodcastSeriesByIdQuery(id.toString())).dataOrNull()
 
     /** The live room; null when the server has no such room. */
-    suspend fun getLiveRoom(id: String): LiveRoomFragment? {
-        val response = apolloClient.execute<LiveRoomFragment?>(LiveRoomQuery(id))
-        if (response.data == null && !response.errors.isNullOrEmpty()) {
-            throw ApolloException("LiveRoom returned no data: ${response.errors?.joinToString { it.message }}")
-        }
-        return response.data
-    }
+    suspend fun getLiveRoom(id: String): LiveRoomFragment? =
+        apolloClient.execute<LiveRoomFragment?>(LiveRoomQuery(id)).dataOrNull()
 
     /** The episode; null when the server has no such episode (PodcastApi: PodcastEpisodeNotFoundException). */
-    suspend fun getPodcastEpisodeById(id: Long): PodcastFeedQuery.Episode? {
-        val response = apolloClient.execute<PodcastFeedQuery.Episode?>(PodcastEpisodeByIdQuery(id.toString()))
-        if (response.data == null && !response.errors.isNullOrEmpty()) {
-            throw ApolloException("PodcastEpisodeById returned no data: ${response.errors?.joinToString { it.message }}")
+    suspend fun getPodcastEpisodeById(id: Long): PodcastFeedQuery.Episode? =
+        apolloClient.execute<PodcastFeedQuery.Episode?>(PodcastEpisodeByIdQuery(id.toString())).dataOrNull()
+
+    /** The data, null when the server sent none; GraphQL errors with no data are thrown. */
+    private fun <D> GraphQlResponse<D>.dataOrNull(): D? {
+        if (data == null && hasErrors()) {
+            throw ApolloException("${operation.name()} returned no data: ${errors?.joinToString { it.message }}")
         }
-        return response.data
+        return data
     }
 }

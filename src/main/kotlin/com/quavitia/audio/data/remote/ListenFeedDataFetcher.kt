@@ -27,8 +27,7 @@ import unnamed.RoomCacheSink
  * LIVE_AUDIO_ROOM, as getAllEntities puts them there) and their ids to the feed's liveRoomIds (toLocalModel), the
  * people in each room to [roomUsers]; [fetch] returns the rooms, in feed order, for the live rooms on now. It also
  * fetches and stores, the same way, the show or the episode a podcast page opens ([fetchPodcastDetail],
- * [fetchPodcastEpisodeDetail]) and the room a room screen opens ([fetchLiveRoom]). Failures (network, server, parse)
- * are thrown to the caller.
+ * [fetchPodcastEpisodeDetail]). Failures (network, server, parse) are thrown to the caller.
  */
 class ListenFeedDataFetcher(
     private val dispatcherProvider: DispatcherProvider,
@@ -74,17 +73,6 @@ class ListenFeedDataFetcher(
     /** An episode from the server, stored as the feed's are (PodcastEpisodeDetailRepositoryImpl.fetchPodcastEpisodeDetail). */
     suspend fun fetchPodcastEpisodeDetail(episodeId: Long) = withContext(dispatcherProvider.io) {
         audioApi.getPodcastEpisodeById(episodeId)?.let { entityDataSource.insertOrUpdate(it.toEntity()) }
-    }
-
-    /**
-     * A live room from the server, on now or not, stored with its people as the feed's are (the room's repository
-     * stores the room it fetches on joining, LiveAudioRoomLocalSource.saveLocally); null when the server has no such
-     * room.
-     */
-    suspend fun fetchLiveRoom(roomId: String): LiveAudioRoomEntity? = withContext(dispatcherProvider.io) {
-        val room = audioApi.getLiveRoom(roomId) ?: return@withContext null
-        roomUsers.store(room.id, room.participants())
-        room.toEntity().also { entityDataSource.insertOrUpdate(it) }
     }
 }
 
