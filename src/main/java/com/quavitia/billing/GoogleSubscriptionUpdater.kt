@@ -73,7 +73,7 @@ class GoogleSubscriptionUpdater(
                     source = source,
                     lastViewedArticleId = preferences.lastGoogleSubArticleId,
                     lastViewedPodcastId = preferences.lastGoogleSubPodcastId,
-                    deviceId = userManager.deviceId
+                    deviceId = userManager.getDeviceId()
                 )
             } catch (e: Exception) {
                 e.extLogError()
@@ -102,8 +102,8 @@ class GoogleSubscriptionUpdater(
         withContext(dispatcherProvider.main) {
             registerSubscriptionScheduler.schedule(
                 context = context,
-                productId = entity.productId,
-                purchaseToken = entity.token,
+                subscriptionId = entity.productId,
+                token = entity.token,
                 source = source,
                 userId = userManager.currentUserId
             )

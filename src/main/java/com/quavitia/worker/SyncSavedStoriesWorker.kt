@@ -9,6 +9,8 @@ import com.quavitia.article.component.data.cache.CacheWebArticlesScheduler
 import com.quavitia.article.component.data.cache.WebArticleCacheMetrics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.Logger as appLogger // the app's logging facade over Timber
+import unnamed.SavedArticlesSyncer as FetchSavedArticlesUseCase // the saved articles' fetch, as a Result
 
 class SyncSavedStoriesWorker(
     context: Context,
@@ -22,7 +24,7 @@ class SyncSavedStoriesWorker(
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         appLogger.i("Sync saved stories work will start.")
-        val result = fetchSavedArticlesUseCase.execute()
+        val result = fetchSavedArticlesUseCase.syncSavedStories()
         // A failed fetch ends the work with failure, not retry, and nothing is queued for caching.
         if (result.isFailure) {
             appLogger.e(result.exceptionOrNull(), "Sync saved stories work failed to load saved content. ")

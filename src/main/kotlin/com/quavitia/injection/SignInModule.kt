@@ -1,6 +1,5 @@
 package com.quavitia.injection
 
-import com.quavitia.auth.data.AuthenticationRepository
 import com.quavitia.auth.data.remote.CredentialsApi
 import com.quavitia.location.data.LocationRepository
 import com.quavitia.location.data.remote.CurrentLocationApi
@@ -28,7 +27,7 @@ val signInModule = module {
     single<CredentialsApi> { jsonRetrofit().create(CredentialsApi::class.java) }
     single<CurrentLocationApi> { jsonRetrofit().create(CurrentLocationApi::class.java) }
     single { LocationRepository(get(), get()) }
-    factory { AuthenticationRepository(get(), get(), get(), get()) }
+    factory(definition = AuthenticationRepositoryDefinition)
     single { TaUserStateUpdater(get()) }
     single { LoginSuccessHandler(get(), get(), get(), get()) }
     factory { SubauthLoginCompletion(get(), get()) }

@@ -25,6 +25,7 @@ import com.quavitia.article.component.data.cache.WebCache
 import com.quavitia.article.component.data.cache.WebFeedArticleCacheInterceptor
 import com.quavitia.article.component.data.cache.WebFeedArticleOfflineCacheInterceptor
 import com.quavitia.article.component.data.remote.WebArticleApi
+import com.quavitia.billing.GoogleSubscriptionUpdater
 import com.quavitia.network.FunctionRegistry
 import com.quavitia.network.FunctionRegistryImpl
 import com.quavitia.network.NetworkManager
@@ -38,7 +39,6 @@ import com.quavitia.user.data.remote.UserRestApi
 import com.quavitia.utility.IPreferences
 import com.quavitia.utility.PreferencesAdapter
 import com.quavitia.utility.UserManager
-import com.quavitia.worker.FetchSavedArticlesUseCase
 import com.quavitia.worker.ObserveSavedStoriesUseCase
 import com.quavitia.worker.RegisterGoogleSubscriptionScheduler
 import com.quavitia.worker.RegisterGoogleSubscriptionWorker
@@ -51,6 +51,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.CachedArticleLoader
 import unnamed.DatadogLogger
+import unnamed.SavedArticlesSyncer
 import unnamed.StatsigModule
 import unnamed.WebViewSubauthClient
 import unnamed.WebviewCookieStore
@@ -76,9 +77,10 @@ private val SAVED_STORIES_HTTP_CLIENT = named("saved-stories-http-client")
  *   WorkManager) it queues the saved articles' pages on, and the cache's metrics (DatadogWebArticleCacheMetrics: its
  *   Datadog log goes to the log sender DatadogLogger, as DatadogAnalyticsLoggerImpl waits on DatadogClient, the
  *   Datadog SDK's client, which is not served);
- * - a Google Play purchase's registration, which UserManager.registerGoogleSubscriptionWithRetry queues: its scheduler
- *   and RegisterGoogleSubscriptionWorker, which reads the app's preferences as IPreferences (PreferencesAdapter over
- *   the Preferences store), IUserManager and AuthenticationRepository (signInModule) from the container;
+ * - a Google Play purchase's registration, which UserManager.registerGoogleSubscriptionWithRetry hands to
+ *   GoogleSubscriptionUpdater: it registers the purchase at once and on failure queues RegisterGoogleSubscriptionWorker
+ *   through its scheduler; both read the app's preferences as IPreferences (PreferencesAdapter over the Preferences
+ *   store), IUserManager and AuthenticationRepository (signInModule);
  * - the web-article cache's worker, CacheWebArticlesWorker, which the cache's scheduler queues (the saved stories' pages
  *   after their sync), with what it takes as the tree's app component builds it (AppDependencyFactory cases 122-126):
  *   the caching use case (CachedArticleLoader, ModuleFactory2 case 27) over the article pages' repository
@@ -125,12 +127,13 @@ val workersModule = module {
     }
     factory<ListenableWorker>(named(SyncSavedStoriesWorker::class.java.name)) { (params: WorkerParameters) ->
         SyncSavedStoriesWorker(
-            androidContext(), params, FetchSavedArticlesUseCase(get()), ObserveSavedStoriesUseCase(get()), get(), get(),
+            androidContext(), params, SavedArticlesSyncer(get()), ObserveSavedStoriesUseCase(get()), get(), get(),
             ArticleCacheStrategyProvider(get()),
         )
     }
     single<IPreferences> { PreferencesAdapter }
     factory { RegisterGoogleSubscriptionScheduler() }
+    single { GoogleSubscriptionUpdater(get(), get(), get(), get(), get()) }
     factory<ListenableWorker>(named(RegisterGoogleSubscriptionWorker::class.java.name)) { (params: WorkerParameters) ->
         RegisterGoogleSubscriptionWorker(androidContext(), params)
     }

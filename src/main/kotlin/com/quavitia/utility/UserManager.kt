@@ -10,6 +10,7 @@ import com.quavitia.entity.user.UserEntity
 import java.time.OffsetDateTime
 import java.util.Date
 import com.quavitia.auth.data.AuthenticationRepository
+import com.quavitia.billing.GoogleSubscriptionUpdater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,7 +18,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
-import com.quavitia.worker.RegisterGoogleSubscriptionScheduler
 import timber.log.Timber
 import unnamed.LogoutManager
 
@@ -241,18 +241,13 @@ object UserManager {
 
     /**
      * Registers the Google Play subscription stored on this device ([Preferences.subscriptionData]) for the signed-in
-     * user with the backend: queues RegisterGoogleSubscriptionWorker (RegisterGoogleSubscriptionScheduler), which
-     * runs once the device is online and is retried with a growing pause from 10 s while the server fails. Nothing
-     * is queued without a stored purchase or a signed-in user.
+     * user with the backend through GoogleSubscriptionUpdater: once per purchase token, and when the call fails, again
+     * by RegisterGoogleSubscriptionWorker. Nothing is sent without a stored purchase or a signed-in user.
      */
     @JvmStatic
     @JvmOverloads
     fun registerGoogleSubscriptionWithRetry(source: String? = null) {
-        val purchase = Preferences.subscriptionData ?: return
-        val userId = getCurrentUserId()
-        if (userId == -1L) return
-        GlobalContext.get().get<RegisterGoogleSubscriptionScheduler>()
-            .schedule(GlobalContext.get().get<Context>(), purchase.productId, purchase.token, source ?: "", userId)
+        GlobalContext.get().get<GoogleSubscriptionUpdater>().registerGoogleSubscription(GlobalContext.get().get<Context>(), source ?: "")
     }
 
     /**

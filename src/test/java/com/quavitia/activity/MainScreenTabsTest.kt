@@ -19,8 +19,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.anjlab.android.iab.v3.BillingProcessor
 import com.anjlab.android.iab.v3.PurchaseInfo
 import com.anjlab.android.iab.v3.SkuDetails
@@ -181,16 +179,12 @@ class MainScreenTabsTest : ProgramTest() {
             assertTrue("a finger on ${plan.resources.getResourceEntryName(plan.id)}", plan.isSelected && !other.isSelected)
         }
         // A purchase the store completes (set by this test) is registered with the server for the signed-in reader: with
-        // the register-once switch on, by the registration work it queues, which WorkManager runs on the device online.
+        // the register-once switch on, by the registration that falls back on queued work when the call fails.
         val config = FirebaseRemoteConfig.getInstance()
         config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + (FeatureSwitch.CALL_REGISTER_GOOGLE_SUB_ONCE.key to "true"))
         BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-9", PurchaseInfo("{}", "signature")))
         plans.findViewById<View>(R.id.button_continue)!!.performClick()
-        val workManager = WorkManager.getInstance(app)
-        assertTrue(idleUntil {
-            workManager.getWorkInfosForUniqueWork("RegisterGoogleSubscriptionRequest").get().singleOrNull()?.state == WorkInfo.State.SUCCEEDED
-        })
-        assertEquals(LocalApiServer.GoogleSubscription("sub_annual", "token-9"), server.currentUser()?.googleSubscription)
+        assertTrue(idleUntil { server.currentUser()?.googleSubscription == LocalApiServer.GoogleSubscription("sub_annual", "token-9") })
 
         val free = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "56", null, "feed"))
         waitForText(free) { findWebView(free.window.decorView) != null }
