@@ -36,7 +36,7 @@ class AuthNavigationEventHandler(
         val resumeAppMode = input as AuthNavigationEvent
         qe9.f0(result)
         if (resumeAppMode == OpenDebugTools) {
-            // LegacyDebugToolsActivity is in the build now; started by its class, not its name.
+            // The developer tools screen, LegacyDebugToolsActivity, is started by its class.
             c.startActivity(Intent(c, LegacyDebugToolsActivity::class.java))
         } else if (resumeAppMode is ContinueToApp) {
             val success = resumeAppMode.success
