@@ -9,10 +9,13 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import com.anjlab.android.iab.v3.BillingProcessor
 import com.anjlab.android.iab.v3.PurchaseInfo
 import com.anjlab.android.iab.v3.SkuDetails
 import com.anjlab.android.iab.v3.TransactionDetails
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.auth.AuthenticationActivity
@@ -20,6 +23,7 @@ import com.quavitia.debugtools.DebugPreferences
 import com.quavitia.debugtools.LegacyDebugToolsActivity
 import com.quavitia.entity.settings.EmailNewsletter
 import com.quavitia.entity.user.UserEntity
+import com.quavitia.featureswitches.FeatureSwitch
 import com.quavitia.fragment.main.PodcastDetailActivity
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.localserver.SettingsData
@@ -33,6 +37,7 @@ import com.quavitia.preferences.ui.UserTopicNotificationsActivity
 import com.quavitia.utility.Preferences
 import com.quavitia.utility.UserManager
 import com.quavitia.widget.StatefulLayout
+import com.quavitia.worker.RegisterGoogleSubscriptionWorker
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,7 +95,9 @@ class SettingsPlansAndToolsTest : ProgramTest() {
     }
 
     @Test
-    fun plansScreenShowsTheStoresPlansAndACompletedPurchaseIsStored() {
+    fun plansScreenShowsTheStoresPlansAndACompletedPurchaseIsStoredAndRegisteredOnceTheServerIsBack() {
+        signIn(cookie = true)
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
         BillingProcessor.setListing(sku("sub_monthly", 9_990_000, "$9.99"))
         BillingProcessor.setListing(sku("sub_annual", 59_990_000, "$59.99"))
         val plans = open(PlansActivity::class.java,
@@ -109,10 +116,22 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         plans.findViewById<View>(R.id.button_continue)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(plans.isFinishing)
-        BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-9", PurchaseInfo("{}", "signature")))
+        // With the register-once switch on and the server down, the registration that fails is queued as work.
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + (FeatureSwitch.CALL_REGISTER_GOOGLE_SUB_ONCE.key to "true"))
+        val port = server.port
+        server.shutdown()
+        BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-10", PurchaseInfo("{}", "signature")))
         plans.findViewById<View>(R.id.button_continue)!!.performClick()
         waitForView(plans) { plans.isFinishing }
-        assertEquals("token-9", Preferences.subscriptionData?.token)
+        assertEquals("token-10", Preferences.subscriptionData?.token)
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        assertTrue(idleUntil { work.getWorkInfosForUniqueWork("RegisterGoogleSubscriptionRequest").get().isNotEmpty() })
+        server.start(port)
+        val (worker, result) = runEnqueuedWork("RegisterGoogleSubscriptionRequest")
+        assertTrue(worker is RegisterGoogleSubscriptionWorker)
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(LocalApiServer.GoogleSubscription("sub_annual", "token-10"), server.currentUser()?.googleSubscription)
     }
 
     @Test
