@@ -11,6 +11,7 @@ import com.quavitia.pickem.component.data.GameStatus
 import com.quavitia.pickem.component.data.PickEmDailyPage
 import com.quavitia.pickem.component.data.PickEmLeague
 import com.quavitia.pickem.component.data.PickEmLog
+import com.quavitia.utility.crypto.sha256
 
 /*
  * The pick'em hub's GraphQL operations, whose generated classes are lost (PickEmApi and PickEmLeagueHubApi name them:
@@ -188,6 +189,3 @@ private object PickEmTree {
         requiresOutline = json?.get("requires_outline") == true,
     )
 }
-
-private fun sha256(document: String): String =
-    java.security.MessageDigest.getInstance("SHA-256").digest(document.toByteArray()).joinToString("") { "%02x".format(it) }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.utility.crypto.sha256
+
 /**
  * The native play hub's query (PlayHubApi.getPlayHub: `ApiCall(client, PlayHubQuery()).execute()`); the generated
  * class is missing. Its document is the selection the tree's readers show: the data's one field `playHub`
@@ -29,8 +31,7 @@ class PlayHubQuery : Query<PlayHubResponse> {
             "query PlayHub { playHub { title sections { id layout cards { id title description author " +
                 "image { light dark light_svg dark_svg } secondary_image { light dark light_svg dark_svg } url " +
                 "badge { label } sponsor { image_uri } } } } }"
-        val OPERATION_ID: String = java.security.MessageDigest.getInstance("SHA-256")
-            .digest(OPERATION_DOCUMENT.toByteArray()).joinToString("") { "%02x".format(it) }
+        val OPERATION_ID: String = sha256(OPERATION_DOCUMENT)
     }
 }
 

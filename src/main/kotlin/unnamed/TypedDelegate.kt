@@ -7,4 +7,4 @@ package unnamed
  * parameter store). Other callers read the same slot as `delegate` (the window insets
  * controllers, the keyboard controller holder).
  */
-open class TypedDelegate(@JvmField val delegate: Any?)
+class TypedDelegate(@JvmField val delegate: Any?)

@@ -1,16 +1,14 @@
 package unnamed
 
-import android.view.View
 import android.view.Window
 import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * The keyboard controller of a window's view that the system-bars controllers take (androidx.core's
  * SoftwareKeyboardControllerCompat, as PlayerHubActivity builds it: `KeyboardController(window.decorView)`; the
- * pick'em hub passes a plain TypedDelegate of the view): the
- * view it controls, as [TypedDelegate.delegate].
+ * pick'em hub builds it as TypedDelegate): the view it controls, as [TypedDelegate.delegate].
  */
-class KeyboardController(view: View) : TypedDelegate(view)
+typealias KeyboardController = TypedDelegate
 
 /**
  * A window's system-bars controller (androidx.core's WindowInsetsControllerCompat, whose per-API implementations R8

@@ -1,5 +1,6 @@
 package com.quavitia
 
+import com.quavitia.utility.crypto.sha256
 import unnamed.CustomScalarAdapters
 import unnamed.JsonWriter2
 import unnamed.OperationRequest
@@ -59,7 +60,6 @@ class AmericanFootballPlayerGradesQuery(val id: String) : Query<AmericanFootball
                 "fragment AmericanFootballPlayerGradesGame on AmericanFootballGame { id status period_id clock scheduled_at " +
                 "grade_status away_team { __typename ...PlayerGradesTeam } home_team { __typename ...PlayerGradesTeam } game_status " +
                 "{ __typename ...GameState } }"
-        val OPERATION_ID: String = java.security.MessageDigest.getInstance("SHA-256")
-            .digest(OPERATION_DOCUMENT.toByteArray()).joinToString("") { "%02x".format(it) }
+        val OPERATION_ID: String = sha256(OPERATION_DOCUMENT)
     }
 }

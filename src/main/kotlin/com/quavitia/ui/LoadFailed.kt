@@ -1,5 +1,14 @@
 package com.quavitia.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import com.quavitia.R
 import kotlinx.coroutines.CancellationException
 import unnamed.Logger4
 
@@ -11,4 +20,15 @@ suspend fun loadFailed(load: suspend () -> Boolean): Boolean = try {
 } catch (e: Exception) {
     Logger4.e(e)
     true
+}
+
+/** A screen's failed load: [message] (the app's general error) and a retry button (tagged [retryTag]) that runs [onRetry]. */
+@Composable
+fun LoadFailed(onRetry: () -> Unit, retryTag: String, modifier: Modifier, message: Int = R.string.global_error) {
+    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(message))
+        Button(onClick = onRetry, modifier = Modifier.testTag(retryTag)) {
+            Text(stringResource(R.string.global_retry))
+        }
+    }
 }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -30,6 +29,7 @@ import com.quavitia.gamedetail.data.local.LocalGradeStatus
 import com.quavitia.gamedetail.mvp.data.local.Period
 import com.quavitia.gamehub.component.data.local.GameSummary
 import com.quavitia.scores.GameDetailTabParams
+import com.quavitia.ui.LoadFailed
 import com.quavitia.utility.datetime.DateUtility
 import java.util.Date
 import org.koin.androidx.compose.koinViewModel
@@ -70,15 +70,7 @@ fun GameHubScreen(
         when {
             summary == null && state.isLoading ->
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center).testTag("game_hub_loading"))
-            summary == null -> Column(
-                modifier = Modifier.align(Alignment.Center),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(stringResource(R.string.global_error))
-                Button(onClick = viewModel::refresh, modifier = Modifier.testTag("game_hub_retry")) {
-                    Text(stringResource(R.string.global_retry))
-                }
-            }
+            summary == null -> LoadFailed(viewModel::refresh, "game_hub_retry", Modifier.align(Alignment.Center))
             else -> Column(modifier = Modifier.fillMaxSize()) {
                 GameHeader(summary)
                 GameHubTabs(summary, state.selectedTab, viewModel::onTabSelected)

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -38,6 +37,7 @@ import com.quavitia.liveblog.ui.LiveBlogActivity
 import com.quavitia.gamedetail.mvp.boxscore.ui.injuryreport.BoxScoreInjuryReportActivity
 import com.quavitia.gamedetail.playergrades.ui.PlayerGradesDetailActivity
 import com.quavitia.playerhub.ui.PlayerHubActivity
+import com.quavitia.ui.LoadFailed
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.GameHubTab
@@ -386,7 +386,7 @@ internal fun LiveBlogTab(summary: GameSummary) {
     val viewModel: GameLiveBlogViewModel =
         koinViewModel(key = "game_live_blog_$liveBlogId", parameters = { parametersOf(liveBlogId) })
     val state by viewModel.state.collectAsState()
-    val links = state.links
+    val links = state.item
     Box(modifier = Modifier.fillMaxSize().testTag("game_hub_live_blog")) {
         when {
             links == null && state.isLoading -> CircularProgressIndicator(
@@ -407,17 +407,6 @@ internal fun LiveBlogTab(summary: GameSummary) {
                     modifier = Modifier.fillMaxSize().testTag("game_hub_live_blog_page"),
                 )
             }
-        }
-    }
-}
-
-/** A tab's failed load: the error and a retry button (tagged [retryTag]) that runs [onRetry]. */
-@Composable
-private fun LoadFailed(onRetry: () -> Unit, retryTag: String, modifier: Modifier) {
-    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(stringResource(R.string.global_error))
-        Button(onClick = onRetry, modifier = Modifier.testTag(retryTag)) {
-            Text(stringResource(R.string.global_retry))
         }
     }
 }

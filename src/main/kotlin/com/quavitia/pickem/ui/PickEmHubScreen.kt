@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -34,6 +33,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.quavitia.R
 import com.quavitia.pickem.component.data.PickEmLog
 import com.quavitia.pickem.component.data.PickEmUserStats
+import com.quavitia.ui.LoadFailed
 import unnamed.GraphQlClient
 import unnamed.PickemTab
 import unnamed.UiStateValue
@@ -81,10 +81,7 @@ fun PickEmHubScreen(viewModel: UiStateValue) {
         Box(modifier = Modifier.fillMaxSize()) {
             when {
                 state.isLoading -> CircularProgressIndicator(modifier = Modifier.align(Alignment.Center).testTag("pick_em_loading"))
-                state.isError -> Column(modifier = Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(stringResource(R.string.pick_em_hub_error))
-                    Button(onClick = hub::refresh, modifier = Modifier.testTag("pick_em_retry")) { Text(stringResource(R.string.global_retry)) }
-                }
+                state.isError -> LoadFailed(hub::refresh, "pick_em_retry", Modifier.align(Alignment.Center), R.string.pick_em_hub_error)
                 state.selectedTab == PickemTab.STATS -> state.stats?.let { StatsList(it) }
                 else -> Picks(state.picks?.groupName, state.picks?.pickems.orEmpty(), hub::pick)
             }

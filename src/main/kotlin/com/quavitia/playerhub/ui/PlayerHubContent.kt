@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -25,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.content.Context
 import com.quavitia.R
@@ -38,6 +36,7 @@ import java.util.Calendar
 import java.util.Locale
 import com.quavitia.playerhub.component.data.local.LocalHandedness
 import com.quavitia.playerhub.component.data.local.LocalPlayer
+import com.quavitia.ui.LoadFailed
 import kotlinx.coroutines.launch
 
 /**
@@ -59,15 +58,9 @@ fun PlayerHubContent(color: Color?, playerId: String?, playerSlug: String?, leag
         when {
             player != null -> PlayerDetails(player, color)
             state.isLoading -> CircularProgressIndicator(modifier = Modifier.align(Alignment.Center).testTag("player_hub_loading"))
-            else -> Column(modifier = Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(stringResource(R.string.global_error))
-                Button(
-                    onClick = { scope.launch { viewModel.fetch(playerId, playerSlug, leagueId) } },
-                    modifier = Modifier.testTag("player_hub_retry"),
-                ) {
-                    Text(stringResource(R.string.global_retry))
-                }
-            }
+            else -> LoadFailed(
+                { scope.launch { viewModel.fetch(playerId, playerSlug, leagueId) } }, "player_hub_retry", Modifier.align(Alignment.Center),
+            )
         }
     }
 }

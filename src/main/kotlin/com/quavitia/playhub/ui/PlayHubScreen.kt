@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -18,10 +17,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.quavitia.R
 import com.quavitia.playhub.component.data.PlayHub
+import com.quavitia.ui.LoadFailed
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -40,15 +38,7 @@ fun PlayHubScreen(onCardClick: (PlayHub.PlayCard) -> Unit, viewModel: PlayHubVie
         when {
             sections.isEmpty() && state.isLoading ->
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center).testTag("play_hub_loading"))
-            sections.isEmpty() && state.isError -> Column(
-                modifier = Modifier.align(Alignment.Center),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(stringResource(R.string.global_error))
-                Button(onClick = viewModel::reload, modifier = Modifier.testTag("play_hub_retry")) {
-                    Text(stringResource(R.string.global_retry))
-                }
-            }
+            sections.isEmpty() && state.isError -> LoadFailed(viewModel::reload, "play_hub_retry", Modifier.align(Alignment.Center))
             else -> LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
                 item { Text(state.title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(vertical = 12.dp)) }
                 sections.forEach { section ->

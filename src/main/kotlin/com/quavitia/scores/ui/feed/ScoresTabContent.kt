@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -53,6 +52,7 @@ import com.quavitia.scores.component.data.local.ScoresFeedTeamBlock
 import com.quavitia.scores.component.data.local.ScoresFeedTeamGameInfoBlock
 import com.quavitia.scores.component.data.local.ScoresFeedTeamPregameInfoBlock
 import com.quavitia.utility.ActivityUtility
+import com.quavitia.ui.LoadFailed
 import com.quavitia.utility.datetime.DateUtility
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -111,15 +111,10 @@ fun ScoresFeedContent(
         when {
             feed == null && state.isLoading ->
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center).testTag("scores_feed_loading"))
-            feed == null -> Column(
-                modifier = Modifier.align(Alignment.Center),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(stringResource(if (state.isError) R.string.global_error else R.string.global_empty_placeholder))
-                Button(onClick = onRetry, modifier = Modifier.testTag("scores_feed_retry")) {
-                    Text(stringResource(R.string.global_retry))
-                }
-            }
+            feed == null -> LoadFailed(
+                onRetry, "scores_feed_retry", Modifier.align(Alignment.Center),
+                if (state.isError) R.string.global_error else R.string.global_empty_placeholder,
+            )
             else -> Column(modifier = Modifier.fillMaxSize()) {
                 if (feed.groupings.isNotEmpty() && state.selectedDay >= 0) {
                     ScrollableTabRow(selectedTabIndex = state.selectedDay) {
