@@ -98,99 +98,53 @@ data class CardBlockHolder(
     data class Byline(val id: String, val authorImageUrls: List<String>, val byline: String, val label: String?)
 }
 
-/** Reads and writes [SlideStoryQuery]'s data, `{ slideStory: { id slides } | null }`. */
-object SlideStoryQueryDataAdapter : ValueConsumer2<SlideStoryQueryData> {
-    private val ROOT_NAMES = listOf("slideStory")
+/** Reads [SlideStoryQuery]'s data, `{ slideStory: { id slides } | null }`. */
+object SlideStoryQueryDataAdapter : ValueConsumer2<SlideStoryQueryData> by treeFieldAdapter("slideStory", { value ->
+    SlideStoryQueryData((value as Map<*, *>?)?.let { SlideStory3(it.treeRequiredText("id"), ArrayList(it.treeRequiredObjects("slides").map(::slide))) })
+})
 
-    override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SlideStoryQueryData {
-        var story: SlideStory3? = null
-        while (reader.selectName(ROOT_NAMES) == 0) {
-            story = (JsonWriters.readAny(reader) as Map<*, *>?)?.let {
-                SlideStory3(it.treeRequiredText("id"), ArrayList(it.treeRequiredObjects("slides").map(::slide)))
-            }
-        }
-        return SlideStoryQueryData(story)
-    }
+private fun slide(json: Map<*, *>): SlideData {
+    val type = json.treeRequiredText("__typename")
+    val id = json.treeRequiredText("id")
+    val caption by lazy { json.treeRequiredTexts("caption") }
+    return SlideData(
+        type,
+        id,
+        if (type == SlideStoryQuery.QUOTE_SLIDE) {
+            SlideStoryQuoteSlide(id, json.treeRequiredText("quote"), json.treeRequiredText("attributor"), json["attributor_role"] as String?,
+                json.card()?.let { Card2(it.first, it.second) }, caption)
+        } else null,
+        if (type == SlideStoryQuery.IMAGE_SLIDE) {
+            SlideStoryImageSlide(id, json["image_caption"] as String?, json.treeRequiredText("image_url"),
+                json.card()?.let { TypedData(it.first, it.second) }, caption)
+        } else null,
+        if (type == SlideStoryQuery.TWITTER_SLIDE) {
+            SlideStoryTwitterSlide(id, json.treeRequiredText("tweet_id"), json.card()?.let { Card2(it.first, it.second) }, caption)
+        } else null,
+    )
+}
 
-    override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SlideStoryQueryData) {
-        writer.name("slideStory")
-        JsonWriters.writeAny(writer, value.slideStory?.let { mapOf("id" to it.storyId, "slides" to it.slides.map(::slideJson)) })
-    }
+/** A slide's `card`: its type and fields, or null. */
+private fun Map<*, *>.card(): Pair<String, SlideStoryCardFragment>? = (this["card"] as Map<*, *>?)?.let { card ->
+    card.treeRequiredText("__typename") to SlideStoryCardFragment(card.treeRequiredText("id"), card.blocks("blocks"), card.blocks("footer_blocks"))
+}
 
-    private fun slide(json: Map<*, *>): SlideData {
-        val type = json.treeRequiredText("__typename")
-        val id = json.treeRequiredText("id")
-        val caption by lazy { json.treeRequiredTexts("caption") }
-        return SlideData(
-            type,
-            id,
-            if (type == SlideStoryQuery.QUOTE_SLIDE) {
-                SlideStoryQuoteSlide(id, json.treeRequiredText("quote"), json.treeRequiredText("attributor"), json["attributor_role"] as String?,
-                    json.card()?.let { Card2(it.first, it.second) }, caption)
-            } else null,
-            if (type == SlideStoryQuery.IMAGE_SLIDE) {
-                SlideStoryImageSlide(id, json["image_caption"] as String?, json.treeRequiredText("image_url"),
-                    json.card()?.let { TypedData(it.first, it.second) }, caption)
-            } else null,
-            if (type == SlideStoryQuery.TWITTER_SLIDE) {
-                SlideStoryTwitterSlide(id, json.treeRequiredText("tweet_id"), json.card()?.let { Card2(it.first, it.second) }, caption)
-            } else null,
-        )
-    }
-
-    private fun slideJson(slide: SlideData): Map<String, Any?> {
-        val fields = linkedMapOf<String, Any?>("__typename" to slide.__typename, "id" to slide.id)
-        slide.asSlideStoryQuoteSlide?.let {
-            fields += mapOf("quote" to it.quote, "attributor" to it.attributor, "attributor_role" to it.attributorRole,
-                "card" to it.card?.let { card -> cardJson(card.__typename, card.slideStoryCard) }, "caption" to it.caption)
-        }
-        slide.asSlideStoryImageSlide?.let {
-            fields += mapOf("image_caption" to it.imageCaption, "image_url" to it.imageUrl,
-                "card" to it.card?.let { card -> cardJson(card.__typename, card.card) }, "caption" to it.caption)
-        }
-        slide.asSlideStoryTwitterSlide?.let {
-            fields += mapOf("tweet_id" to it.tweetId, "card" to it.card?.let { card -> cardJson(card.__typename, card.slideStoryCard) },
-                "caption" to it.caption)
-        }
-        return fields
-    }
-
-    /** A slide's `card`: its type and fields, or null. */
-    private fun Map<*, *>.card(): Pair<String, SlideStoryCardFragment>? = (this["card"] as Map<*, *>?)?.let { card ->
-        card.treeRequiredText("__typename") to SlideStoryCardFragment(card.treeRequiredText("id"), card.blocks("blocks"), card.blocks("footer_blocks"))
-    }
-
-    private fun Map<*, *>.blocks(name: String): List<SlideStoryCardFragment.Block> = treeRequiredObjects(name).map { block ->
-        val type = block.treeRequiredText("__typename")
-        SlideStoryCardFragment.Block(type, CardBlockHolder(
-            if (type == SlideStoryQuery.BYLINE_BLOCK) {
-                CardBlockHolder.Byline(block.treeRequiredText("id"), block.treeRequiredTexts("author_image_urls"), block.treeRequiredText("byline"),
-                    block["label"] as String?)
-            } else null,
-            if (type == SlideStoryQuery.COMPACT_BYLINE_BLOCK) {
-                SlideStoryCardCompactBylineBlock(block.treeRequiredText("id"), block.treeRequiredText("byline"), block.treeRequiredTexts("author_image_urls"))
-            } else null,
-            if (type == SlideStoryQuery.MESSAGE_BLOCK) {
-                SlideStoryCardMessageBlock(block.treeRequiredText("id"), block.treeRequiredText("text"), block["label"] as String?)
-            } else null,
-            if (type == SlideStoryQuery.READ_MORE_BLOCK) {
-                SlideStoryCardReadMoreBlock(block.treeRequiredText("id"), block.treeRequiredText("title"), block.treeRequiredText("description"),
-                    block.treeRequiredText("image_url"), block.treeRequiredText("permalink"))
-            } else null,
-        ))
-    }
-
-    private fun cardJson(type: String, card: SlideStoryCardFragment): Map<String, Any?> =
-        mapOf("__typename" to type, "id" to card.id, "blocks" to card.blocks.map(::blockJson), "footer_blocks" to card.footerBlocks.map(::blockJson))
-
-    private fun blockJson(block: SlideStoryCardFragment.Block): Map<String, Any?> {
-        val item = block.slideStoryCardItem
-        val fields = item.byline?.let { mapOf("id" to it.id, "byline" to it.byline, "label" to it.label, "author_image_urls" to it.authorImageUrls) }
-            ?: item.compactByline?.let { mapOf("id" to it.id, "byline" to it.byline, "author_image_urls" to it.authorImageUrls) }
-            ?: item.message?.let { mapOf("id" to it.id, "text" to it.text, "label" to it.label) }
-            ?: item.readMore?.let {
-                mapOf("id" to it.blockId, "title" to it.title, "description" to it.description, "image_url" to it.imageUrl, "permalink" to it.permalink)
-            }
-        return mapOf("__typename" to block.__typename) + fields.orEmpty()
-    }
+private fun Map<*, *>.blocks(name: String): List<SlideStoryCardFragment.Block> = treeRequiredObjects(name).map { block ->
+    val type = block.treeRequiredText("__typename")
+    SlideStoryCardFragment.Block(type, CardBlockHolder(
+        if (type == SlideStoryQuery.BYLINE_BLOCK) {
+            CardBlockHolder.Byline(block.treeRequiredText("id"), block.treeRequiredTexts("author_image_urls"), block.treeRequiredText("byline"),
+                block["label"] as String?)
+        } else null,
+        if (type == SlideStoryQuery.COMPACT_BYLINE_BLOCK) {
+            SlideStoryCardCompactBylineBlock(block.treeRequiredText("id"), block.treeRequiredText("byline"), block.treeRequiredTexts("author_image_urls"))
+        } else null,
+        if (type == SlideStoryQuery.MESSAGE_BLOCK) {
+            SlideStoryCardMessageBlock(block.treeRequiredText("id"), block.treeRequiredText("text"), block["label"] as String?)
+        } else null,
+        if (type == SlideStoryQuery.READ_MORE_BLOCK) {
+            SlideStoryCardReadMoreBlock(block.treeRequiredText("id"), block.treeRequiredText("title"), block.treeRequiredText("description"),
+                block.treeRequiredText("image_url"), block.treeRequiredText("permalink"))
+        } else null,
+    ))
 }

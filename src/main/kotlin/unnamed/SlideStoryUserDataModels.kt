@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.exception.JsonDataException
 import com.quavitia.data.treeRequiredText
 import com.quavitia.data.treeRequiredTexts
 
@@ -29,43 +30,18 @@ data class MarkSlideAsReadMutationData(val markSlideAsRead: MarkSlideAsRead)
 /** The slide stories repository's name for the mark-as-read mutation's data. */
 typealias MarkSlideAsReadResponse = MarkSlideAsReadMutationData
 
-/** Reads and writes SlideStoryUserDataQuery's data (the query's adapter, under the name the query gives it). */
-object SlideStoryUserDataVariables : ValueConsumer2<SlideStoryUserDataQueryData> {
-    private val ROOT_NAMES = listOf("slideStoryUserData")
+/** SlideStoryUserDataQuery's data adapter (under the name the query gives it): the user's progress, or none. */
+object SlideStoryUserDataVariables : ValueConsumer2<SlideStoryUserDataQueryData> by treeFieldAdapter("slideStoryUserData", { value ->
+    SlideStoryUserDataQueryData((value as Map<*, *>?)?.let {
+        SlideStoryUserDataQueryData.UserData(it.treeRequiredText("__typename"), slideStoryUserData(it))
+    })
+})
 
-    override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SlideStoryUserDataQueryData {
-        var userData: SlideStoryUserDataQueryData.UserData? = null
-        while (reader.selectName(ROOT_NAMES) == 0) {
-            userData = (JsonWriters.readAny(reader) as Map<*, *>?)?.let {
-                SlideStoryUserDataQueryData.UserData(it.treeRequiredText("__typename"), slideStoryUserData(it))
-            }
-        }
-        return SlideStoryUserDataQueryData(userData)
-    }
-
-    override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SlideStoryUserDataQueryData) {
-        writer.name("slideStoryUserData")
-        JsonWriters.writeAny(writer, value.slideStoryUserData?.let { slideStoryUserDataJson(it.__typename, it.slideStoryUserData) })
-    }
-}
-
-/** Reads and writes MarkSlideAsReadMutation's data. */
-object MarkSlideAsReadData : ValueConsumer2<MarkSlideAsReadMutationData> {
-    private val ROOT_NAMES = listOf("markSlideAsRead")
-
-    override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MarkSlideAsReadMutationData {
-        var marked: MarkSlideAsRead? = null
-        while (reader.selectName(ROOT_NAMES) == 0) {
-            marked = (JsonWriters.readAny(reader) as Map<*, *>?)?.let { MarkSlideAsRead(it.treeRequiredText("__typename"), slideStoryUserData(it)) }
-        }
-        return MarkSlideAsReadMutationData(marked ?: reader.missingField("markSlideAsRead"))
-    }
-
-    override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MarkSlideAsReadMutationData) {
-        writer.name("markSlideAsRead")
-        JsonWriters.writeAny(writer, slideStoryUserDataJson(value.markSlideAsRead.__typename, value.markSlideAsRead.slideStoryUserData))
-    }
-}
+/** MarkSlideAsReadMutation's data adapter: the story's progress after the mark (a missing or null one fails the read). */
+object MarkSlideAsReadData : ValueConsumer2<MarkSlideAsReadMutationData> by treeFieldAdapter("markSlideAsRead", { value ->
+    val marked = value as Map<*, *>? ?: throw JsonDataException("Missing field 'markSlideAsRead'")
+    MarkSlideAsReadMutationData(MarkSlideAsRead(marked.treeRequiredText("__typename"), slideStoryUserData(marked)))
+})
 
 /** The fragment's fields, `id slide_story_id is_finished read_slides`. */
 private fun slideStoryUserData(json: Map<*, *>) = SlideStoryUserData(
@@ -73,12 +49,4 @@ private fun slideStoryUserData(json: Map<*, *>) = SlideStoryUserData(
     json.treeRequiredText("slide_story_id"),
     json.treeRequiredTexts("read_slides"),
     json["is_finished"] as Boolean,
-)
-
-private fun slideStoryUserDataJson(type: String, userData: SlideStoryUserData): Map<String, Any?> = mapOf(
-    "__typename" to type,
-    "id" to userData.id,
-    "slide_story_id" to userData.slideStoryId,
-    "is_finished" to userData.isFinished,
-    "read_slides" to userData.readSlides,
 )
