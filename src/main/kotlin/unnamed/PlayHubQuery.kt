@@ -111,10 +111,10 @@ object PlayHubDtoAdapter : ValueConsumer2<PlayHubDto> {
             when (val index = reader.selectName(CARD_NAMES)) {
                 0, 1, 2, 3 -> strings[index] = Adapters.nullable(Adapters.StringAdapter).apply(reader, scalars)
                 4 -> image = OperationRequest(ThemeImagesAdapter.SERIALIZER, false).apply(reader, scalars) as ImageUrls
-                5 -> secondary = nullableObject(reader) { ThemeImagesAdapter.SERIALIZER.apply(reader, scalars) as ImageUrls }
+                5 -> secondary = NullableAdapter(ThemeImagesAdapter.SERIALIZER, false).apply(reader, scalars) as ImageUrls?
                 6 -> url = Adapters.StringAdapter.apply(reader, scalars)
-                7 -> badge = nullableObject(reader) { LabelAdapter.INSTANCE.apply(reader, scalars) as BadgeDto }
-                8 -> sponsor = nullableObject(reader) { ImageUriSerializer.INSTANCE.apply(reader, scalars) as Sponsor2 }
+                7 -> badge = NullableAdapter(LabelAdapter.INSTANCE, false).apply(reader, scalars) as BadgeDto?
+                8 -> sponsor = NullableAdapter(ImageUriSerializer.INSTANCE, false).apply(reader, scalars) as Sponsor2?
                 else -> break
             }
         }
@@ -144,18 +144,7 @@ object PlayHubDtoAdapter : ValueConsumer2<PlayHubDto> {
         return body().also { reader.endObject() }
     }
 
-    private fun <T> nullableObject(reader: JsonReader2, body: () -> T): T? =
-        if (reader.peek() == JsonToken2.NULL) {
-            reader.skipValue()
-            null
-        } else {
-            readObject(reader, body)
-        }
-
-    private fun missing(reader: JsonReader2, name: String): Nothing {
-        JsonUtils2.throwMissingField(reader, name)
-        throw IllegalStateException(name)
-    }
+    private fun missing(reader: JsonReader2, name: String): Nothing = JsonUtils2.throwMissingField(reader, name)
 
     override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PlayHubDto) =
         throw UnsupportedOperationException("The play hub is only read")
