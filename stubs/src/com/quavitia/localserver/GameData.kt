@@ -274,18 +274,12 @@ private fun playJson(game: Game, play: GamePlay): JsonObject {
 }
 
 /** TeamLite (id alias name league logos legacy_team display_name color_primary color_accent). */
-private fun teamLite(league: League, team: Team) = JsonObject().apply {
+internal fun teamLite(league: League, team: Team) = JsonObject().apply {
     addProperty("__typename", "Teamv2")
     addProperty("id", team.id)
     addProperty("alias", team.alias)
     addProperty("name", team.name)
-    add("league", JsonObject().apply {
-        addProperty("__typename", "Leaguev2")
-        addProperty("id", league.id)
-        addProperty("alias", league.alias)
-        addProperty("name", league.name)
-        addProperty("display_name", league.name)
-    })
+    add("league", leagueJson(league))
     add("logos", JsonArray())
     add("legacy_team", team.legacyId?.let { legacy -> JsonObject().apply { addProperty("id", legacy.toString()) } }
         ?: JsonNull.INSTANCE)
@@ -313,15 +307,3 @@ internal fun integerStatJson(game: Game, line: GamePlayerLine, type: String, lab
         add("stat_groups", JsonArray().apply { groups.forEach { add(it) } })
         addProperty("stat_long_header_label", label)
     }
-
-/** A team as the Teamv2 fragments select it, without its league: id, alias, name, logos (none) and colours (none). */
-internal fun teamv2Json(team: Team) = JsonObject().apply {
-    addProperty("__typename", "Teamv2")
-    addProperty("id", team.id)
-    addProperty("alias", team.alias)
-    addProperty("name", team.name)
-    add("logos", JsonArray())
-    addProperty("display_name", team.name)
-    add("color_primary", JsonNull.INSTANCE)
-    add("color_accent", JsonNull.INSTANCE)
-}

@@ -61,10 +61,7 @@ class GradesData {
         JsonObject().apply {
             addProperty("__typename", "AmericanFootballGameTeam")
             addProperty("score", score)
-            add("team", teamv2Json(team).apply {
-                add("league", JsonNull.INSTANCE)
-                add("legacy_team", JsonNull.INSTANCE)
-            })
+            add("team", teamLite(game.league, team))
             add("line_up", JsonObject().apply {
                 add("players", JsonArray().apply {
                     lines.filter { it.teamId == team.id }.forEach { line -> add(playerJson(game, line, gameGrades[line.id])) }

@@ -38,13 +38,7 @@ class InjuriesData {
             addProperty("time_tbd", false)
             addProperty("period_id", game.period)
             addProperty("sport", game.league.sport)
-            add("league", JsonObject().apply {
-                addProperty("__typename", "Leaguev2")
-                addProperty("id", game.league.id)
-                addProperty("alias", game.league.alias)
-                addProperty("name", game.league.name)
-                addProperty("display_name", game.league.name)
-            })
+            add("league", leagueJson(game.league))
             add("away_team", teamJson(game, game.awayTeam, game.awayScore))
             add("home_team", teamJson(game, game.homeTeam, game.homeScore))
             add("venue", JsonNull.INSTANCE)
@@ -55,7 +49,7 @@ class InjuriesData {
         addProperty("__typename", "HockeyGameTeam")
         addProperty("id", "${game.id}:${team.id}")
         addProperty("score", score)
-        add("team", teamv2Json(team).apply {
+        add("team", teamLite(game.league, team).apply {
             add("injuries", JsonArray().apply {
                 injuries[game.id]?.get(team.id).orEmpty().forEach { injury ->
                     add(JsonObject().apply {

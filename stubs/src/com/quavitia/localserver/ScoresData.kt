@@ -274,7 +274,7 @@ private fun gameState(game: Game, state: String): JsonElement =
     }
 
 /** The League fragment (id alias name display_name). */
-private fun leagueJson(league: League) = JsonObject().apply {
+internal fun leagueJson(league: League) = JsonObject().apply {
     addProperty("__typename", "Leaguev2")
     addProperty("id", league.id)
     addProperty("alias", league.alias)
