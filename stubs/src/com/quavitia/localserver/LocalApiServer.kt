@@ -442,7 +442,7 @@ class LocalApiServer {
             return reply(exchange, status, body)
         }
         if (exchange.requestURI.path == "/v4/games" || exchange.requestURI.path == "/v5/games") {
-            val (status, body) = synchronized(lock) { standingsData.answer(exchange.requestMethod, exchange.requestURI.rawQuery) }
+            val (status, body) = synchronized(lock) { standingsData.answer(exchange.requestMethod, formOf(exchange.requestURI.rawQuery.orEmpty())) }
             if (status == 405) exchange.responseHeaders.add("Allow", "GET")
             return reply(exchange, status, body)
         }

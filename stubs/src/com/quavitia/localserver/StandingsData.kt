@@ -33,12 +33,12 @@ class StandingsData {
     }
 
     /**
-     * GET v4/games or v5/games with league_id= or team_id=: status and body; the body's standings are those seeded for
-     * that league or team, none (no standings key) when none are. Neither id, or one not a number -> 400; not GET -> 405.
+     * GET v4/games or v5/games with league_id= or team_id= (the query's [params]): status and body; the body's standings
+     * are those seeded for that league or team, none (no standings key) when none are. Neither id, or one not a number
+     * -> 400; not GET -> 405.
      */
-    internal fun answer(method: String, rawQuery: String?): Pair<Int, JsonElement> {
+    internal fun answer(method: String, params: Map<String, String>): Pair<Int, JsonElement> {
         if (method != "GET") return 405 to restError("Games are read with GET")
-        val params = rawQuery.orEmpty().split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
         val (type, rawId) = when {
             "league_id" in params -> "league" to params.getValue("league_id")
             "team_id" in params -> "team" to params.getValue("team_id")
