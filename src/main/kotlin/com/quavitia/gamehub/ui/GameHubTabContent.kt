@@ -326,7 +326,7 @@ internal fun GradesTab(summary: GameSummary) {
  * Opens [playerId]'s grades in the game of [summary], as the first commit's grades tab does for a tapped row
  * (ActivityNavigator2.openPlayerGradesDetail: the game and player ids, the sport, the league's id, from the grades tab).
  */
-fun openPlayerGradesDetail(context: Context, summary: GameSummary, playerId: String) {
+private fun openPlayerGradesDetail(context: Context, summary: GameSummary, playerId: String) {
     context.startActivity(
         Intent(context, PlayerGradesDetailActivity::class.java)
             .putExtra("extra_game_id", summary.gameId)
@@ -341,7 +341,7 @@ fun openPlayerGradesDetail(context: Context, summary: GameSummary, playerId: Str
  * Opens the player hub of [playerId], as the first commit's box score does for a tapped player's row
  * (GameBoxScoreViewModel's OnPlayerStatsClick -> ActivityNavigator2.openPlayerHub: the id, no slug, no team colour).
  */
-fun openPlayerHub(context: Context, playerId: String) {
+private fun openPlayerHub(context: Context, playerId: String) {
     context.startActivity(
         Intent(context, PlayerHubActivity::class.java)
             .putExtra("extra_player_slug", null as String?)
