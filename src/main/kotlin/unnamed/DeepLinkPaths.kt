@@ -13,6 +13,7 @@ enum class DeepLinkPaths {
     LIVE_BLOGS,
     LIVE_ROOMS,
     MY_FEED,
+    PICKEM_HUB,
     PODCAST,
     SCORES,
     SLIDE_STORY,

@@ -5,18 +5,10 @@ package unnamed
  */
 
 /**
- * An in-app deep-link destination (2 users: FeedItemMapper.mapPickem builds "<scheme>://PICKEM_HUB/<league>/
- * <tab>", PickEmViewModel "<scheme>://BOXSCORE/<game>"). Shaped as the built DeepLinkPaths: the path segment is the
- * lowercased name, which the string templates print.
+ * The app-link paths under the name two users give them (FeedItemMapper.mapPickem builds "<scheme>://PICKEM_HUB/
+ * <league>/<tab>", PickEmViewModel "<scheme>://BOXSCORE/<game>"): the same constants as [DeepLinkPaths].
  */
-enum class DeepLinkDestination {
-    BOXSCORE,
-    PICKEM_HUB;
-
-    val path: String get() = name.lowercase()
-
-    override fun toString(): String = path
-}
+typealias DeepLinkDestination = DeepLinkPaths
 
 /** The pick'em hub's tabs (2 users: ScrollUpdateTask's tab switch, FeedItemMapper.mapPickem's STATS link). */
 enum class PickemTab { DAILY_PICKS, STANDING, STATS, RESULTS }

@@ -56,7 +56,7 @@ class LinkParser {
             // `live_rooms/<room id>` (LiveRoomUiModel's link): the room. No link shows an entry point.
             return LiveRoom2(id, null)
         }
-        if (type.equals(DeepLinkDestination.PICKEM_HUB.path, ignoreCase = true)) {
+        if (type.equals(DeepLinkPaths.PICKEM_HUB.path, ignoreCase = true)) {
             // `pickem_hub/<league code>/<tab>` (FeedItemMapper.mapPickem's pick'em module link): the league's pick'em
             // hub on that tab (PickemTab by its lowercased name; another or none: the hub's first). The link names no
             // league name.
