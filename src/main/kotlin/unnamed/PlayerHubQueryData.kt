@@ -60,13 +60,8 @@ data class OnFractionGameStat(
     val playerSeasonGameStatBase: PlayerSeasonGameStat2,
 )
 
-/** `... on PercentageGameStat { decimal_value string_value }`. */
-data class OnPercentageGameStat(
-    val __typename: String,
-    val decimalValue: Double?,
-    val stringValue: String?,
-    val playerSeasonGameStatBase: PlayerSeasonGameStat2,
-)
+/** `... on PercentageGameStat { decimal_value string_value }`: the same fields as the decimal branch, [OnDecimalGameStat]. */
+typealias OnPercentageGameStat = OnDecimalGameStat
 
 /** TeamMemberQuery's data: `teamMember`, null when the server knows no such player. */
 object PlayerFetchDataAdapter : ValueConsumer2<PlayerFetchData> by playerFieldAdapter("teamMember", { typename, player ->
