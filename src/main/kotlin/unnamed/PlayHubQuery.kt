@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.utility.crypto.sha256
+
 /**
  * The native play hub's query (PlayHubApi.getPlayHub: `ApiCall(client, PlayHubQuery()).execute()`); the generated
  * class is missing. Its document is the selection the tree's readers show: the data's one field `playHub`
@@ -29,8 +31,7 @@ class PlayHubQuery : Query<PlayHubResponse> {
             "query PlayHub { playHub { title sections { id layout cards { id title description author " +
                 "image { light dark light_svg dark_svg } secondary_image { light dark light_svg dark_svg } url " +
                 "badge { label } sponsor { image_uri } } } } }"
-        val OPERATION_ID: String = java.security.MessageDigest.getInstance("SHA-256")
-            .digest(OPERATION_DOCUMENT.toByteArray()).joinToString("") { "%02x".format(it) }
+        val OPERATION_ID: String = sha256(OPERATION_DOCUMENT)
     }
 }
 
@@ -110,10 +111,10 @@ object PlayHubDtoAdapter : ValueConsumer2<PlayHubDto> {
             when (val index = reader.selectName(CARD_NAMES)) {
                 0, 1, 2, 3 -> strings[index] = Adapters.nullable(Adapters.StringAdapter).apply(reader, scalars)
                 4 -> image = OperationRequest(ThemeImagesAdapter.SERIALIZER, false).apply(reader, scalars) as ImageUrls
-                5 -> secondary = nullableObject(reader) { ThemeImagesAdapter.SERIALIZER.apply(reader, scalars) as ImageUrls }
+                5 -> secondary = NullableAdapter(ThemeImagesAdapter.SERIALIZER, false).apply(reader, scalars) as ImageUrls?
                 6 -> url = Adapters.StringAdapter.apply(reader, scalars)
-                7 -> badge = nullableObject(reader) { LabelAdapter.INSTANCE.apply(reader, scalars) as BadgeDto }
-                8 -> sponsor = nullableObject(reader) { ImageUriSerializer.INSTANCE.apply(reader, scalars) as Sponsor2 }
+                7 -> badge = NullableAdapter(LabelAdapter.INSTANCE, false).apply(reader, scalars) as BadgeDto?
+                8 -> sponsor = NullableAdapter(ImageUriSerializer.INSTANCE, false).apply(reader, scalars) as Sponsor2?
                 else -> break
             }
         }
@@ -143,18 +144,7 @@ object PlayHubDtoAdapter : ValueConsumer2<PlayHubDto> {
         return body().also { reader.endObject() }
     }
 
-    private fun <T> nullableObject(reader: JsonReader2, body: () -> T): T? =
-        if (reader.peek() == JsonToken2.NULL) {
-            reader.skipValue()
-            null
-        } else {
-            readObject(reader, body)
-        }
-
-    private fun missing(reader: JsonReader2, name: String): Nothing {
-        JsonUtils2.throwMissingField(reader, name)
-        throw IllegalStateException(name)
-    }
+    private fun missing(reader: JsonReader2, name: String): Nothing = JsonUtils2.throwMissingField(reader, name)
 
     override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PlayHubDto) =
         throw UnsupportedOperationException("The play hub is only read")
