@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.support.v4.media.session.MediaControllerCompat
 
-import com.quavitia.eventbus.AppEventBus
+import com.quavitia.rxbus.RxBus as AppEventBus // the app-wide event bus
 import com.quavitia.extension.extLogError
 import com.quavitia.manager.MediaManager
-import com.quavitia.service.PlayerCustomAction
+import com.quavitia.service.PodcastServicePlaybackAction as PlayerCustomAction // the player service's custom actions
 import com.quavitia.utility.Preferences
 
 class SleepTimerAlarmReceiver : BroadcastReceiver() {

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import unnamed.Logger as appLogger // the app's logging facade over Timber
 
 class MarkItemAsReadWorker(
     context: Context,

@@ -42,6 +42,9 @@ class RxBus private constructor() {
     /** The moment to ask the user to rate the app has come. */
     class AppRatingRequestEvent
 
+    /** The podcast sleep timer ran out: the player was stopped (SleepTimerAlarmReceiver). */
+    class SleepTimerExpired
+
     companion object {
         @get:JvmName("instanceValue")
         val instance: RxBus by lazy { RxBus() }
