@@ -2,7 +2,7 @@ package com.peltador.android.poisonpill.devsettings
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.AthleticLogoSource
+import unnamed.BrandLogoSource as AthleticLogoSource // the brand's own logo section
 import unnamed.CookingPoisonPillCategory
 import unnamed.CrossplayPillSection
 import unnamed.CustomAppName
@@ -21,10 +21,10 @@ class PoisonPillDevBlockerActivity : AppCompatActivity() {
             sectionName?.let {
                 when (sectionName) {
                     "Crossplay" -> CrossplayPillSection
-                    "News" -> NewsPillSection
+                    "News" -> NewsPillSection.NEWS
                     "Games" -> GamesPillSection
-                    "Athletic" -> AthleticLogoSource
-                    "Cooking" -> CookingPoisonPillCategory
+                    "Athletic" -> AthleticLogoSource.INSTANCE
+                    "Cooking" -> CookingPoisonPillCategory.COOKING
                     else -> CustomAppName(sectionName)
                 }
             }
