@@ -5,7 +5,7 @@ import com.peltador.android.eventtracker.model.Event
 /**
  * Pairs a tracker Event with its stored id, timestamps, statuses and archive flag.
  */
-data class BufferedEvent(
+internal data class BufferedEvent(
     val id: Long,
     val created: Long,
     val updated: Long,

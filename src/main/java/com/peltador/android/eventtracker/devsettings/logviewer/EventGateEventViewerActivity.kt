@@ -4,9 +4,11 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.coroutineScope
+import com.peltador.android.devsettings.home.NYTThemeApp
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AppUtilities
+import unnamed.BufferedEvent
 import unnamed.EventDispatcher
 import unnamed.setComposeContent
 
@@ -16,7 +18,7 @@ import unnamed.setComposeContent
  */
 class EventGateEventViewerActivity : AppCompatActivity() {
 
-    val eventLogs = SnapshotStateList<BufferedEvent>()
+    internal val eventLogs = SnapshotStateList<BufferedEvent>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
