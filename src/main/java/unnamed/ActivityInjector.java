@@ -118,17 +118,9 @@ public final class ActivityInjector implements ActivityInjectionListener {
                 }
                 break;
             }
-            case 7: {
-                // Like the dev settings branch, but only the repository is injected.
-                DevSettingsXmlActivity devSettingsXmlActivity = (DevSettingsXmlActivity) this.activity;
-                if (!devSettingsXmlActivity.injected) {
-                    devSettingsXmlActivity.injected = true;
-                    AppComponentImpl appComponent = ((ActivityComponentImpl) (DevSettingsXmlInjector) devSettingsXmlActivity.generatedComponent()).appComponent;
-                    devSettingsXmlActivity.settingsRepository = AppComponentImpl.devSettingsRepository();
-                    break;
-                }
-                break;
-            }
+            // Case 7, the developer settings' preference screen's, now stands on its own as
+            // DevSettingsXmlActivityInjector, which Hilt_DevSettingsXmlActivity registers; no activity passes 7
+            // here any more.
             case 8:
                 ET2EventViewerActivity eT2EventViewerActivity = (ET2EventViewerActivity) this.activity;
                 if (!eT2EventViewerActivity.injected) {

@@ -287,6 +287,13 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
                 dagger.hilt.android.internal.Contexts.getApplication(contextModule.context));
     }
 
+    /** The developer settings' shown screens, one per application (what the dev settings injectors read). */
+    private static final SettingsRepository DEV_SETTINGS_REPOSITORY = new SettingsRepository();
+
+    public static SettingsRepository devSettingsRepository() {
+        return DEV_SETTINGS_REPOSITORY;
+    }
+
     /** What the main, sign-in and poison-pill screens' injectors read. */
     public PoisonPillUpdateManager poisonPillUpdateManager() {
         return poisonPillUpdateManagerProvider.get();

@@ -58,6 +58,7 @@ open class LoggerFacade {
     fun e(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
     fun e(t: Throwable?) = Timber.e(t)
     fun e(message: String?, t: Throwable?) = Timber.e(t, message)
+    fun e(exception: Throwable?, message: String?) = Timber.e(exception, message)
 
     fun debug(message: String?, vararg args: Any?) = d(message, *args)
     fun debug(t: Throwable?, message: String?, vararg args: Any?) = d(t, message, *args)

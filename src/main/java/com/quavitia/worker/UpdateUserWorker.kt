@@ -4,10 +4,14 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import com.quavitia.R
+import com.quavitia.extension.toast
+import com.quavitia.utility.UserManager as userManager // the signed-in user's store
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.KoinComponent
 import org.koin.core.component.get
+import unnamed.Logger as appLogger // the app's logging facade over Timber
 
 class UpdateUserWorker(
     context: Context,
@@ -31,7 +35,7 @@ class UpdateUserWorker(
                     if (!localUser.isDeviceSubscribed && userManager.isSignedIn()) {
                         val subscribeAllResult = userRepository.subscribeAllSports()
                         if (subscribeAllResult is UploadFailure) {
-                            appLogger.e(exception = subscribeAllResult.exceptionOf(), message = appContext.getString(R.string.notifications_not_subscribed))
+                            appLogger.e(exception = subscribeAllResult.exceptionOf(), message = applicationContext.getString(R.string.notifications_not_subscribed))
                         }
                     }
 
@@ -41,13 +45,13 @@ class UpdateUserWorker(
                     Result.success()
                 }
                 is UploadFailure -> {
-                    appContext.toast(R.string.unknown_error_occurred)
+                    applicationContext.toast(R.string.unknown_error_occurred)
                     Result.failure()
                 }
             }
         } else {
             // A logged-out user gets a toast and a failure without any update attempt.
-            appContext.toast(R.string.unknown_error_occurred)
+            applicationContext.toast(R.string.unknown_error_occurred)
             Result.failure()
         }
     }

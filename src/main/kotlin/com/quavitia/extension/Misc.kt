@@ -1,7 +1,9 @@
 package com.quavitia.extension
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 
 /** Turns a `when` used as a statement into an expression, so the compiler checks it covers every case. */
 val <T> T.safe: T get() = this
@@ -16,4 +18,9 @@ private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 /** Runs [action] on the main thread: at once when already there, else posted to the main looper. */
 fun runOnUiThread(action: () -> Unit) {
     if (Looper.myLooper() == Looper.getMainLooper()) action() else mainHandler.post(action)
+}
+
+/** Shows the string [resId] in a short toast, on the main thread. */
+fun Context.toast(resId: Int) {
+    runOnUiThread { Toast.makeText(this, resId, Toast.LENGTH_SHORT).show() }
 }

@@ -107,6 +107,10 @@ object UserManager {
     @JvmStatic
     fun isLoggedIn(): Boolean = isUserLoggedIn()
 
+    /** The same, under the name the user refresh (UpdateUserWorker) asks it by. */
+    @JvmStatic
+    fun isSignedIn(): Boolean = isUserLoggedIn()
+
     /** No user, or a user the server marks anonymous. */
     @JvmStatic
     fun isAnonymous(): Boolean = getCurrentUser()?.isAnonymous ?: true

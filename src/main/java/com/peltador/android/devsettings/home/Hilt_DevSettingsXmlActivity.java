@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityInjector;
+import unnamed.DevSettingsXmlActivityInjector;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedComponentManager;
 import unnamed.ViewModelProviderFactory;
@@ -21,7 +21,7 @@ public abstract class Hilt_DevSettingsXmlActivity extends AppCompatActivity impl
     public Hilt_DevSettingsXmlActivity() {
         // Added in the constructor, before any context exists, so the listener cannot miss that
         // event.
-        addOnContextAvailableListener(new ActivityInjector((DevSettingsXmlActivity) this, 7));
+        addOnContextAvailableListener(new DevSettingsXmlActivityInjector((DevSettingsXmlActivity) this));
     }
 
     @Override
