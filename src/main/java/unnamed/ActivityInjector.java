@@ -121,15 +121,8 @@ public final class ActivityInjector implements ActivityInjectionListener {
             // Case 7, the developer settings' preference screen's, now stands on its own as
             // DevSettingsXmlActivityInjector, which Hilt_DevSettingsXmlActivity registers; no activity passes 7
             // here any more.
-            case 8:
-                ET2EventViewerActivity eT2EventViewerActivity = (ET2EventViewerActivity) this.activity;
-                if (!eT2EventViewerActivity.injected) {
-                    eT2EventViewerActivity.injected = true;
-                    // The provider's value is cast to QueueHolder, so it must be one.
-                    eT2EventViewerActivity.et2Callback = (QueueHolder) ((ActivityComponentImpl) (EventViewerInjector) eT2EventViewerActivity.generatedComponent()).appComponent.queueHolderProvider.get();
-                    break;
-                }
-                break;
+            // Case 8, the ET2 event viewer's, now stands on its own as ET2EventViewerActivityInjector, which
+            // Hilt_ET2EventViewerActivity registers; no activity passes 8 here any more.
             case 9:
                 Hilt_GameDetailActivity hiltGameDetailActivity = (GameDetailActivity) this.activity;
                 if (!hiltGameDetailActivity.injected) {

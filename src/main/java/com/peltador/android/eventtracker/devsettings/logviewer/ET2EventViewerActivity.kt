@@ -3,6 +3,7 @@ package com.peltador.android.eventtracker.devsettings.logviewer
 import android.os.Bundle
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.coroutineScope
+import com.peltador.android.devsettings.home.NYTThemeApp
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -33,7 +34,7 @@ class ET2EventViewerActivity : Hilt_ET2EventViewerActivity() {
         // Collection is tied to the lifecycle scope, so it stops when the activity is destroyed.
         ChoiceFlow(et2Callback.sharedQueue, 0)
             .onEach { payload ->
-                eventLogs.add(0, payload) // newest first
+                eventLogs.add(0, payload as EventCallbackPayload) // newest first
             }
             .launchIn(lifecycle.coroutineScope)
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityInjector;
+import unnamed.ET2EventViewerActivityInjector;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedComponentManager;
 import unnamed.ViewModelProviderFactory;
@@ -21,7 +21,7 @@ public abstract class Hilt_ET2EventViewerActivity extends AppCompatActivity impl
 
     public Hilt_ET2EventViewerActivity() {
         // Registered here rather than in onCreate so it is attached before the context arrives.
-        addOnContextAvailableListener(new ActivityInjector((ET2EventViewerActivity) this, 8));
+        addOnContextAvailableListener(new ET2EventViewerActivityInjector((ET2EventViewerActivity) this));
     }
 
     @Override
