@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseFragment : Fragment() {
 
@@ -13,48 +14,48 @@ abstract class BaseFragment : Fragment() {
     }
 
     /**
-     * The lazy init reads y(), so the first access must happen while a context is attached.
+     * The lazy init reads getContext(), so the first access must happen while a context is attached.
      */
-    private val phoneVibrator: VibratorHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        PhoneVibrator.get(y())
+    private val vibratorHolder: VibratorHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        PhoneVibrator.get(getContext())
     }
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
-    override fun V(savedInstanceState: Bundle?) {
-        super.V(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         crashLogHandler.warn(javaClass.simpleName)
-        P0()
+        setHasOptionsMenu(true)
     }
 
     /**
      * This override is final and empty, so neither this class nor a subclass writes to outState
      * here.
      */
-    final override fun i0(outState: Bundle?) {}
+    final override fun onSaveInstanceState(outState: Bundle) {}
 
-    final override fun c0(hidden: Boolean) {
+    final override fun onHiddenChanged(hidden: Boolean) {
         fragmentVisible = !hidden
     }
 
-    override fun h0() {
+    override fun onResume() {
         crashLogHandler.warn(javaClass.simpleName)
-        super.h0()
+        super.onResume()
     }
 
-    final override fun y(): Context {
+    final override fun getContext(): Context {
         // The non-null assertion throws if this is called while no context is attached.
-        return super.y()!!
+        return super.getContext()!!
     }
 
     fun getPhoneVibrator(): VibratorHolder {
-        return phoneVibrator
+        return vibratorHolder
     }
 
     fun isTopFragmentVisible(): Boolean {
-        // Walks down through the last fragment whose Q() is true. Gives false when there is none
+        // Walks down through the last resumed child fragment. Gives false when there is none
         // or it is another type.
-        val topFragment = x().c.f().lastOrNull { it.Q() }
+        val topFragment = childFragmentManager.fragments.lastOrNull { it.isResumed }
         return when (topFragment) {
             is BaseFragment -> topFragment.isTopFragmentVisible()
             is BaseFragment2 -> topFragment.hasVisibleTopFragment()
@@ -62,13 +63,13 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    override fun Y() {
-        super.Y()
+    override fun onDestroy() {
+        super.onDestroy()
         compositeDisposable.dispose()
     }
 
     fun showSnackbar(text: String) {
-        // Shows nothing when H() returns null.
-        H()?.let { SnackMessage.make(it, text, 0).show() }
+        // Shows nothing while the fragment has no view.
+        view?.let { SnackMessage.make(it, text, 0).show() }
     }
 }

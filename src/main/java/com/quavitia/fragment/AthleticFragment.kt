@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.crashlytics.android.Crashlytics
 import com.google.android.material.snackbar.Snackbar
-import com.quavitia.activity.main.MainActivity
+import com.quavitia.main.ui.MainActivity
 import com.quavitia.extension.extGetString
 import com.quavitia.ui.BaseView
 import com.quavitia.utility.logging.ICrashLogHandler
@@ -128,7 +128,7 @@ abstract class AthleticFragment : Fragment(), BaseView {
         // The last resumed child decides. Returns false when there is none or it does not consume
         // the event.
         return (visibleFragment as? AthleticFragment)?.onBackPressed() ?: false
-            || (visibleFragment as? BaseFragment)?.onBackPressed() ?: false
+            || (visibleFragment as? BaseBindingFragment<*, *>)?.onBackPressed() ?: false
     }
 
     fun getExtras() = activity?.intent?.extras

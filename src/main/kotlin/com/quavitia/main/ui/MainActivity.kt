@@ -40,6 +40,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.quavitia.R
@@ -294,6 +295,11 @@ class MainActivity : Hilt_MainActivity() {
     fun openSearch() {
         viewModel.actionRunner.emit(mapOf("name" to "utility_bar_search"))
         startActivity(Intent(this, SearchActivity::class.java))
+    }
+
+    /** Shows [message] in a snackbar over the screen (the older fragments' AthleticFragment asks its host for this). */
+    fun showSnackbar(message: String) {
+        Snackbar.make(window.decorView, message, Snackbar.LENGTH_LONG).show()
     }
 
     /** The selected tab's screen above the bottom bar. */
