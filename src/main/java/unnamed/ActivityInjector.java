@@ -172,17 +172,8 @@ public final class ActivityInjector implements ActivityInjectionListener {
                     break;
                 }
                 break;
-            case 15: {
-                NotificationCenterActivity notificationCenterActivity = (NotificationCenterActivity) this.activity;
-                if (!notificationCenterActivity.injected) {
-                    notificationCenterActivity.injected = true;
-                    ActivityComponentImpl component = (ActivityComponentImpl) (NotificationCenterInjector) notificationCenterActivity.generatedComponent();
-                    notificationCenterActivity.viewModelFactory = (v75) component.appComponent.viewModelFactoryProvider.get();
-                    notificationCenterActivity.analyticsTracker = (NavigationHelper) component.navigationHelperProvider.get();
-                    break;
-                }
-                break;
-            }
+            // Case 15, the notification center's, now stands on its own as NotificationCenterActivityInjector,
+            // which Hilt_NotificationCenterActivity registers; no activity passes 15 here any more.
             case 16:
                 PickEmHubActivity pickEmHubActivity = (PickEmHubActivity) this.activity;
                 if (!pickEmHubActivity.injected) {

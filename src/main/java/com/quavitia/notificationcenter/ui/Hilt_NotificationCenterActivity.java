@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityInjector;
+import unnamed.NotificationCenterActivityInjector;
 import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactories;
 import unnamed.ViewModelProviderFactory;
@@ -46,8 +46,7 @@ public abstract class Hilt_NotificationCenterActivity extends AppCompatActivity 
   public boolean injected = false;
 
   public Hilt_NotificationCenterActivity() {
-    // Shared listener class; 15 selects the behaviour for this activity
-    addOnContextAvailableListener(new ActivityInjector((NotificationCenterActivity) this, 15));
+    addOnContextAvailableListener(new NotificationCenterActivityInjector((NotificationCenterActivity) this));
   }
 
   @Override

@@ -3,9 +3,9 @@ package com.quavitia.notificationcenter.ui
 import android.os.Bundle
 import androidx.activity.viewModels
 import unnamed.ActivityThemeInitializer
-import unnamed.NavigationHelper
+import unnamed.ScreenNavigator as NavigationHelper // the activity navigator, as OnboardingFlowScreen names it
 import unnamed.ScopedDependencyThirteen
-import com.quavitia.setComposeContent
+import unnamed.setComposeContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
