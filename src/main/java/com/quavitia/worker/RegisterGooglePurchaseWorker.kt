@@ -73,7 +73,7 @@ class RegisterGooglePurchaseWorker(context: Context, params: WorkerParameters) :
                 analytics.trackFailure(Event.Billing.LogGoogleSubFailure)
             }
 
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             try {
                 val response = billingRepository.register(subscription, userManager.getDeviceId())
 
