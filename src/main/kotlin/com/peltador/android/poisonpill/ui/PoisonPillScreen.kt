@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -59,6 +60,31 @@ internal fun PoisonPillActivity.MainScreen(onClose: () -> Unit) {
 @Composable
 internal fun PoisonPillScreen(events: MutableSharedFlow<PoisonPillUiEvent>, pill: Pill, onClose: () -> Unit) {
     val context = LocalContext.current
+    PoisonPillPage {
+        Text(text = pill.title, style = MaterialTheme.typography.headlineSmall)
+        Text(text = pill.description, style = MaterialTheme.typography.bodyLarge)
+        // Each description link is shown by its text (the key) and opens its URL (the value).
+        pill.descriptionLinks.forEach { (text, url) ->
+            TextButton(onClick = { if (openInBrowser(context, url)) onClose() }) {
+                Text(text = text)
+            }
+        }
+        Button(
+            modifier = Modifier.fillMaxWidth(),
+            onClick = {
+                // Guess: the lost screen's update button reported UiUpdateApp on the manager's UI events.
+                events.tryEmit(PoisonPillUiEvent.UiUpdateApp)
+                if (openStorePage(context)) onClose()
+            },
+        ) {
+            Text(text = "Update")
+        }
+    }
+}
+
+/** The blocker's page: a scrolling column on the theme's background (the forced-update screen, its preview). */
+@Composable
+internal fun PoisonPillPage(content: @Composable ColumnScope.() -> Unit) {
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         Column(
             modifier = Modifier
@@ -66,31 +92,13 @@ internal fun PoisonPillScreen(events: MutableSharedFlow<PoisonPillUiEvent>, pill
                 .verticalScroll(rememberScrollState())
                 .padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            Text(text = pill.title, style = MaterialTheme.typography.headlineSmall)
-            Text(text = pill.description, style = MaterialTheme.typography.bodyLarge)
-            // Each description link is shown by its text (the key) and opens its URL (the value).
-            pill.descriptionLinks.forEach { (text, url) ->
-                TextButton(onClick = { if (openInBrowser(context, url)) onClose() }) {
-                    Text(text = text)
-                }
-            }
-            Button(
-                modifier = Modifier.fillMaxWidth(),
-                onClick = {
-                    // Guess: the lost screen's update button reported UiUpdateApp on the manager's UI events.
-                    events.tryEmit(PoisonPillUiEvent.UiUpdateApp)
-                    if (openStorePage(context)) onClose()
-                },
-            ) {
-                Text(text = "Update")
-            }
-        }
+            content = content,
+        )
     }
 }
 
 /** Opens [url] in a browser (the selector intent of case 25); false when no browser exists. */
-private fun openInBrowser(context: Context, url: String): Boolean {
+internal fun openInBrowser(context: Context, url: String): Boolean {
     val intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER)
     intent.data = Uri.parse(url)
     return try {
