@@ -6,8 +6,8 @@ import com.quavitia.R
 
 /**
  * One screen of the developer settings' preferences (DevSettingsXmlActivity.showScreenFragment adds one per nested
- * screen): the screen of the developer settings' preference file whose key is the fragment's
- * [PreferenceFragmentCompat.ARG_PREFERENCE_ROOT].
+ * screen): the screen whose key is the fragment's [PreferenceFragmentCompat.ARG_PREFERENCE_ROOT], in the tree's one
+ * developer-settings preference file (purr_directive_dev_settings_screen).
  */
 class SettingsXmlFragment : PreferenceFragmentCompat() {
 
