@@ -1,7 +1,12 @@
 package com.quavitia.activity
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.util.TypedValue
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.graphics.ColorUtils
 import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.analytics.AnalyticsTrackerImpl
 import com.quavitia.localserver.LocalApiServer
@@ -28,7 +33,7 @@ import org.robolectric.annotation.Config
 /**
  * The Scores tab's day tabs (the first commit's ScoresFeedEventHandler case 3): from the launcher, the Scores tab shows
  * today's games; tapping the next day's tab shows that day's games, a scheduled one with its start
- * time, and tracks the "slate_nav" click. A league's group opens the league's standings.
+ * time, and tracks the "slate_nav" click. A league's group opens the league's standings, whose rows can be read.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScoresDayTabTest : ProgramTest() {
@@ -110,5 +115,25 @@ class ScoresDayTabTest : ProgramTest() {
         listOf("PRO BASKETBALL", "East", "West", "Atlantic", "Hawks", "41", "Bears", "23").forEach { text ->
             assertTrue("$text on the standings", idleUntil { findTextView(standings.window.decorView, text) != null })
         }
+        // The rows can be read: a team's row and a value's cell have height, and the white the adapters paint the names,
+        // values and the selected tab stands out from the screen behind them.
+        for (text in listOf("PRO BASKETBALL", "East", "Atlantic", "Hawks", "41")) {
+            val view = findTextView(standings.window.decorView, text)!!
+            assertTrue("$text has height", view.height > 0 && (view.parent as View).height > 0)
+            val contrast = ColorUtils.calculateContrast(view.currentTextColor, backgroundBehind(view))
+            assertTrue("$text against its background (contrast $contrast)", contrast >= 3.0)
+        }
+    }
+
+    /** The colour drawn behind [view]: the nearest plain-colour background of it or its parents, else the theme's. */
+    private fun backgroundBehind(view: View): Int {
+        var at: View? = view
+        while (at != null) {
+            (at.background as? ColorDrawable)?.let { if (Color.alpha(it.color) == 255) return it.color }
+            at = at.parent as? View
+        }
+        val value = TypedValue()
+        view.context.theme.resolveAttribute(android.R.attr.colorBackground, value, true)
+        return value.data
     }
 }

@@ -9,6 +9,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import com.anjlab.android.iab.v3.BillingProcessor
@@ -236,9 +237,26 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         UserManager.saveCurrentUser(UserEntity().apply { id = 7L }, false)
         val main = open(MainActivity::class.java, startLauncher())
         main.selectTab(BottomTabItem.ACCOUNT)
-        clickRow(main, RuntimeEnvironment.getApplication().getString(row))
+        val text = RuntimeEnvironment.getApplication().getString(row)
+        // The tab's list shows the rows that fit the screen; as a reader would, scroll down to one below them.
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            findNode(main.window.decorView) { false } // lays out the composed views, the fragment host among them
+            if (findTextView(main.window.decorView, text) != null || list(main.window.decorView)?.scrollDown() == false) break
+            Thread.sleep(50)
+        }
+        clickRow(main, text)
         return shadowOf(main).nextStartedActivity.also { assertEquals(screen.name, it?.component?.className) }
     }
+
+    private fun list(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view.takeIf { it.canScrollVertically(1) || it.canScrollVertically(-1) }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { list(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Scrolls down by half the list's height; false once it is at its end. */
+    private fun RecyclerView.scrollDown(): Boolean = canScrollVertically(1).also { if (it) scrollBy(0, height / 2) }
 
     private fun sku(id: String, micros: Long, price: String) = SkuDetails(JSONObject(
         """{"productId":"$id","type":"subs","price_currency_code":"USD","price_amount_micros":$micros,"price":"$price"}"""))
