@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.quavitia.featureswitches.FeatureSwitch
 import com.quavitia.featureswitches.FeatureSwitches
+import com.quavitia.main.ui.MainActivity
 import com.quavitia.main.ui.MainV2Activity
 import com.quavitia.utility.TabletFeatureSwitch
 import org.koin.android.ext.android.inject
