@@ -11,7 +11,7 @@ import repository.ScoresRepository
 class StandaloneScoresActivity : BaseActivity() {
     private val repository: ScoresRepository by inject()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
