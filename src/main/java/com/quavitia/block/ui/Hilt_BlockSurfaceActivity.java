@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.ActivityInjector;
+import unnamed.BlockSurfaceActivityInjector;
 import unnamed.GeneratedComponentManager;
 import unnamed.ComponentManager;
 import unnamed.EmptySerializers;
@@ -24,8 +24,8 @@ public abstract class Hilt_BlockSurfaceActivity extends AppCompatActivity
     public Hilt_BlockSurfaceActivity() {
         injected = false;
         // Registered in the constructor so it is in place before any context becomes available.
-        addOnContextAvailableListener(new ActivityInjector(
-                (BlockSurfaceActivity) this, 3));
+        addOnContextAvailableListener(new BlockSurfaceActivityInjector(
+                (BlockSurfaceActivity) this));
     }
 
     @Override
