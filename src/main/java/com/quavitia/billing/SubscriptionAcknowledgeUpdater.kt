@@ -33,11 +33,9 @@ class SubscriptionAcknowledgeUpdater(
 
     fun checkAndAcknowledgePurchases() {
         billingClient.startConnection(object : BillingClientStateListener {
-            // The setup result is not checked. queryPurchases returns its results directly, so
-            // ending the connection straight after loses nothing.
+            // The setup result is not checked; the connection ends once the query has answered.
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 queryForSubscriptions()
-                cleanup()
             }
             // A disconnect is ignored and no reconnect is attempted.
             override fun onBillingServiceDisconnected() {}
@@ -48,16 +46,18 @@ class SubscriptionAcknowledgeUpdater(
      * Handles both live purchase updates and query results. A non-OK result or a null list is
      * skipped.
      */
-    override fun onPurchasesUpdated(billingResult: BillingResult?, purchases: List<Purchase>?) {
-        if (billingResult?.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
             purchases.forEach { purchase -> acknowledgePurchaseIfNecessary(purchase) }
         }
     }
 
     private fun queryForSubscriptions() {
         Timber.d("[SUBSCRIPTION] querying for subscriptions")
-        val purchasesResult = billingClient.queryPurchases(BillingClient.SkuType.SUBS)
-        onPurchasesUpdated(purchasesResult.billingResult, purchasesResult.purchasesList)
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { result, purchases ->
+            onPurchasesUpdated(result, purchases)
+            cleanup()
+        }
     }
 
     private fun acknowledgePurchaseIfNecessary(purchase: Purchase) {
@@ -71,7 +71,7 @@ class SubscriptionAcknowledgeUpdater(
     }
 
     /**
-     * Also called after setup finishes, so endConnection can run twice.
+     * Also called after the purchases query answers, so endConnection can run twice.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun cleanup() {

@@ -17,6 +17,7 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.core.component.KoinComponent
 import org.koin.core.scope.Scope
 import timber.log.Timber
+import unnamed.rootScope
 
 /**
  * Wraps a BillingClient for gift purchases and registers itself as its purchase listener. Every
@@ -35,6 +36,7 @@ class GiftsBillingManager(
      * Resolved from the Koin root scope on first use, which is only the PENDING branch of
      * onPurchasesUpdated.
      */
+    @get:JvmName("crashLogHandlerLazy")
     private val crashLogHandler: ICrashLogHandler by lazy { rootScope.get<ICrashLogHandler>(ICrashLogHandler::class, null, null) }
     internal val billingClient: BillingClient
 
@@ -55,7 +57,6 @@ class GiftsBillingManager(
                 // through onPurchasesUpdated, so an owned, unconsumed gift reaches
                 // purchaseSuccessfulCallback again before the setup callback runs.
                 queryForInAppPurchases(billingClient)
-                onBillingSetupFinishedCallback?.invoke()
             }
 
             // A lost connection is not handled here; the SKU queries reconnect through
@@ -76,7 +77,7 @@ class GiftsBillingManager(
      * @see purchaseCanceledCallback
      * @see purchaseFailedCallback
      */
-    override fun onPurchasesUpdated(billingResult: BillingResult?, purchases: MutableList<Purchase>?) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         Timber.d("[GiftsBillingManager] ResponseCode: ${billingResult?.responseCode} / JSON: $purchases")
         when {
             // An OK result with a null purchase list skips this branch and is reported through
@@ -113,7 +114,6 @@ class GiftsBillingManager(
             else -> {
                 // Called when the billing flow times out or if an error occurs.
                 Timber.i("[GiftsBillingManager] Purchase failed")
-                // The error code is null when billingResult itself is null.
                 purchaseFailedCallback?.invoke(billingResult?.responseCode)
             }
         }
@@ -147,7 +147,7 @@ class GiftsBillingManager(
                         // parse it back to an Int.
                         emitter.onError(Throwable(billingResult.responseCode.toString()))
                     } else {
-                        emitter.onSuccess(skuDetailsList)
+                        emitter.onSuccess(skuDetailsList.orEmpty())
                     }
                 }
             }
@@ -172,7 +172,7 @@ class GiftsBillingManager(
                     if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
                         emitter.onError(Throwable(billingResult.responseCode.toString()))
                     } else {
-                        emitter.onSuccess(skuDetailsList)
+                        emitter.onSuccess(skuDetailsList.orEmpty())
                     }
                 }
             }
@@ -259,10 +259,11 @@ class GiftsBillingManager(
      * @see onPurchasesUpdated()
      */
     private fun queryForInAppPurchases(billingClient: BillingClient) {
-        // queryPurchases returns owned in-app purchases synchronously. A non-OK result goes to
-        // purchaseFailedCallback, just as a failed live purchase does.
-        val purchaseResult = billingClient.queryPurchases(BillingClient.SkuType.INAPP)
-        onPurchasesUpdated(purchaseResult.billingResult, purchaseResult.purchasesList)
+        // A non-OK result goes to purchaseFailedCallback, just as a failed live purchase does.
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP) { result, purchases ->
+            onPurchasesUpdated(result, purchases)
+            onBillingSetupFinishedCallback?.invoke()
+        }
     }
 
     /**
