@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class OnboardingNavAction implements Function0 {
     public final int index;
     public final List arguments;
-    public final PlaceholderView navState;
+    public final androidx.navigation.NavHostController navState;
     public final Function0 onNavigate;
 
     @Override // kotlin.jvm.functions.Function0
@@ -28,10 +28,10 @@ public final class OnboardingNavAction implements Function0 {
         }
     }
 
-    public OnboardingNavAction(List list, PlaceholderView placeholderView, Function0 function0, int i) {
+    public OnboardingNavAction(List list, androidx.navigation.NavHostController navController, Function0 function0, int i) {
         this.index = i;
         this.arguments = list;
-        this.navState = placeholderView;
+        this.navState = navController;
         this.onNavigate = function0;
     }
 }

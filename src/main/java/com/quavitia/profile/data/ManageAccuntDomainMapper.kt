@@ -3,14 +3,14 @@ package com.quavitia.profile.data
 import com.quavitia.entity.user.UserEntity
 
 /**
- * Any nonzero isFbLinked counts as linked, not only 1.
+ * Any nonzero fbLinked counts as linked, not only 1.
  */
 fun UserEntity.toDomain(isLoggedIn: Boolean): ManageAccountUser {
     return ManageAccountUser(
         firstName = firstName,
         lastName = lastName,
         email = email,
-        isFacebookLinked = isFbLinked != 0,
+        isFacebookLinked = fbLinked != 0,
         isAnonymous = isAnonymous,
         isLoggedIn = isLoggedIn
     )
