@@ -6,6 +6,8 @@ import org.koin.dsl.module
 import unnamed.AthleticPushHandler
 import unnamed.AppSessionManager
 import unnamed.AppSessionManagerImpl
+import unnamed.DisplayPreferences
+import unnamed.DisplayPreferencesImpl
 import unnamed.ConfigStateHolder
 import unnamed.DeepLinksProcessor
 import unnamed.JsonCodec
@@ -30,6 +32,8 @@ val startChainModule = module {
     single { ConfigStateHolder() }
     // BaseModuleKt: single<AppSessionManager> { AppSessionManagerImpl(eventBus) } (the eventBus has no use shown).
     single<AppSessionManager> { AppSessionManagerImpl() }
+    // The display theme as the screens read it (SubscriptionPlansActivity's `inject<DisplayPreferences>()`).
+    single<DisplayPreferences> { DisplayPreferencesImpl(get<AppSessionManager>() as AppSessionManagerImpl) }
     // The signed-in user's store and the logout path's helpers (LogoutManager takes them; its EventLogger =
     // Repository is crossAppModule's single).
     single<UserManager2> { UserManagerImpl(androidContext()) }
