@@ -12,7 +12,7 @@ private suspend fun WebArticleRepositoryImpl.downloadChunk(
     total: Int,
     cacheStrategy: ArticleCacheStrategy,
     completedCounter: AtomicInteger
-): WebAsset {
+): WebAsset? {
     val logger = mhj.a
     // This lists the article ids that asked for this url, for the log.
     val articleIds = request[url]?.joinToString(",") ?: "(unknown)"

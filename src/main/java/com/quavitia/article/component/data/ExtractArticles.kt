@@ -13,7 +13,7 @@ private suspend inline fun CoroutineScope.extractArticles(
     articlesRepository: WebArticleRepositoryImpl
 ) = articles.map { article ->
     async {
-        val articleId = article.articleId ?: return@async null
+        val articleId = article.getArticleId() ?: return@async null
         val assetExtraction =
             articlesRepository.buildAssetExtraction(article)
         WebArticleRepositoryImpl.ArticleExtraction(articleId, assetExtraction.all)

@@ -5,7 +5,7 @@ import unnamed.Logger
 private suspend fun WebArticleRepositoryImpl.fetchArticleForAssetCaching(url: String): WebArticle? {
     // Any failure is logged as a warning and yields null, skipping this article.
     return try {
-        convertWebResponse(webArticleApi.requestSavedStoryArticleForAssets(url))
+        webArticleApi.requestSavedStoryArticleForAssets(url)?.let { convertWebResponse(it) }
     } catch (ex: Throwable) {
         Logger.tag("WebArticleRepository")
         Logger.w(ex, "Could not load article for asset caching, skipping: $url")

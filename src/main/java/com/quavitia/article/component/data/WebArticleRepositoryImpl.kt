@@ -16,8 +16,8 @@ import unnamed.DispatcherProvider
 import unnamed.Logger
 
 class WebArticleRepositoryImpl internal constructor(
-    private val webArticleApi: WebArticleApi,
-    private val dispatcherProvider: DispatcherProvider,
+    internal val webArticleApi: WebArticleApi,
+    internal val dispatcherProvider: DispatcherProvider,
 ) : WebArticleRepository {
     override suspend fun requestArticle(
         url: String,
