@@ -1,6 +1,6 @@
 package com.quavitia.comments.v2.ui
 
-import com.quavitia.entity.user.SortType
+import com.quavitia.entity.discussions.SortType
 
 class SetSortTypeState(
     private val sortType: SortType?

@@ -4,9 +4,9 @@ import com.quavitia.ui.UiModel
 
 class HeadlineContainerPodcastItem : UiModel {
     /**
-     * stableId is always null, so every instance reports the same id.
+     * stableId is always empty, so every instance reports the same id.
      */
-    override val stableId: String? = null
+    override val stableId: String = ""
 
     private companion object
 }
