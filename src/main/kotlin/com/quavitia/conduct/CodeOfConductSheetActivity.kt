@@ -24,8 +24,8 @@ import com.quavitia.ui.authentication.CodeOfConductSheetView
  * Its plainest form over the first commit's pieces: the sheet's layout and binding (FragmentCodeOfConductSheetBindingImpl,
  * with this activity as its CodeOfConductSheetView and [CodeOfConductSheetViewModel] as its view model). The first
  * commit's CodeOfConductSheetFragment calls [dismiss] and [close] on its host; it is written for another generation of
- * the sheet's binding and base fragment and stays out, so the activity binds the layout itself. Nothing is accepted
- * without the user's tap on agree.
+ * the sheet (its binding is CodeOfConductSheetBinding, over layout code_of_conduct_sheet) and nothing of this version
+ * adds it, so the activity binds the layout itself. Nothing is accepted without the user's tap on agree.
  */
 class CodeOfConductSheetActivity : AppCompatActivity(), CodeOfConductSheetView {
 

@@ -1,6 +1,9 @@
 package com.quavitia.conduct
 
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.quavitia.user.data.remote.UserApi
 import com.quavitia.utility.Event
@@ -23,7 +26,7 @@ import timber.log.Timber
  * holds it, marks the stored user (UserEntity.codeOfConductAccepted, what UserManager.isCodeOfConductAccepted reads)
  * and posts [AcceptedEvent]; a failed or refused call leaves the user as it was and posts [FailedEvent].
  */
-class CodeOfConductSheetViewModel : BaseViewModel(), KoinComponent {
+class CodeOfConductSheetViewModel : BaseViewModel(), LifecycleObserver, KoinComponent {
 
     private val userApi: UserApi by inject()
 
@@ -53,6 +56,11 @@ class CodeOfConductSheetViewModel : BaseViewModel(), KoinComponent {
                 sendEvent(FailedEvent())
             }
         }
+    }
+
+    /** Calls [handler] with each event of [eventClass] sent while [owner] is at least started (the sheet fragment's form of observeEvent). */
+    fun <T : Event> subscribe(owner: LifecycleOwner, eventClass: Class<T>, handler: (T) -> Unit) {
+        observeEvent(owner, eventClass, Observer { handler(it) })
     }
 
     /** The server holds the acceptance: the sheet closes with RESULT_OK. */

@@ -17,3 +17,6 @@ fun SpannableString.extSetClickableSpanBold(target: String, span: ClickableSpan)
     setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
+
+/** The same bold clickable [span] on the first occurrence of [target] (the code of conduct sheet's epilogue). */
+fun SpannableString.applyClickableSpan(target: String, span: ClickableSpan) = extSetClickableSpanBold(target, span)
