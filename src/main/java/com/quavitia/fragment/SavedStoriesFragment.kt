@@ -45,7 +45,7 @@ class SavedStoriesFragment : BaseBindingFragment<SavedStoriesViewModel, Fragment
 
     override fun inflateBindingLayout(inflater: LayoutInflater) = FragmentSavedStoriesBinding.inflate(inflater)
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.executePendingBindings()
         setupAdapter()
