@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import com.anjlab.android.iab.v3.SkuDetails
 import com.anjlab.android.iab.v3.TransactionDetails
@@ -50,12 +51,13 @@ import java.text.NumberFormat
 import java.util.Currency
 import org.koin.core.component.KoinComponent
 import timber.log.Timber
+import unnamed.rootScope
 
 class SampleArticleViewModel(
     bundle: Bundle,
     private val surveyRouter: SurveyRouter,
     private val featureSwitches: FeatureSwitches
-) : BaseArticleViewModel(), KoinComponent {
+) : BaseArticleViewModel(), LifecycleObserver, KoinComponent {
     // 0: content shown, 1: loading, 2: offline, 3: error
     val state = ObservableInt(1)
     val annualSpecialText = ObservableStringNonNull("")
@@ -85,7 +87,7 @@ class SampleArticleViewModel(
         handleExtras(bundle)
         setupBillingManagerAndFetchArticle()
 
-        val articleData = getArticleData()
+        val articleData = articleData
         articleData?.load()
 
         surveyRouter.fetchSurveyIfQualified()
@@ -113,7 +115,7 @@ class SampleArticleViewModel(
         }
     }
 
-    override fun handleFetchArticleResult(resource: Resource<out ArticleEntity>) {
+    override fun handleFetchArticleResult(resource: Resource<out ArticleEntity?>) {
         Timber.i("[PaywallArticlePreviewViewModel] Observer status: ${resource.status} Observer value: ${resource.data} cached: ${resource.isCache}")
         // If offline with no article loaded yet (article id missing or 0), show the offline state
         // instead of closing the screen.
@@ -152,7 +154,7 @@ class SampleArticleViewModel(
     private fun setupBillingManagerAndFetchArticle() {
         setupArticleObservable(false)
         val disposable = getBillingManagerObservable()
-        val articleDataObservable = getArticleData()
+        val articleDataObservable = articleData
         // Nothing reaches onNext until both the billing observable and the article data observable
         // have emitted at least once. After that, each new item from either source re-runs both
         // handlers with the latest item of the other.
@@ -250,7 +252,7 @@ class SampleArticleViewModel(
                 }
             }
 
-            override fun onSuccessfulPurchase(productDetails: SkuDetails?, transactionDetails: TransactionDetails?) {
+            override fun onSuccessfulPurchase(productDetails: SkuDetails, transactionDetails: TransactionDetails) {
                 // The referral fetch is fire-and-forget: failures are only logged and do not
                 // affect the purchase flow.
                 fetchReferralData()
@@ -264,7 +266,7 @@ class SampleArticleViewModel(
                 }
             }
 
-            override fun onError(errorCode: Int, error: Throwable?) {
+            override fun onError(errorCode: Int, error: Throwable) {
                 emitter.onNext(
                     BillingManagerResponse.Error(
                         errorCode = errorCode,
@@ -282,9 +284,9 @@ class SampleArticleViewModel(
         Observable.create<BillingManagerResponse> { emitter ->
             billingManager = BillingManager(
                 context = AthleticApplication.context,
-                billingInterface = getBillingInterfaceImplementation(emitter),
+                callback = getBillingInterfaceImplementation(emitter),
                 crashLogHandler = crashLogHandler,
-                fromClickSourceParam = AnalyticsManager.ClickSource.PAYWALL.value,
+                source = AnalyticsManager.ClickSource.PAYWALL.value,
                 analytics = analytics,
                 featureSwitches = featureSwitches
             )
