@@ -105,6 +105,8 @@ class ActivityScreenNavigator(override val activity: FragmentActivity) : ScreenN
         activity.startActivity(intent)
     }
 
+    override fun openViewOptions() = openMainTab(BottomTabItem.ACCOUNT)
+
     /** Sign-in, as the app opens it everywhere (AuthNavigation). */
     override fun openLogin() {
         AuthNavigation.openAuthentication(activity, false)

@@ -74,6 +74,12 @@ interface Navigator : ScreenNavigator, Navigation {
     /** Shows the main screen on [tab]. */
     fun openMainTab(tab: BottomTabItem)
 
+    /**
+     * Opens the display theme options (the light mode introduction's view options button): in this generation the
+     * display theme is a row of the Account tab (the profile's day/night row, ProfileItemsMapper), so the Account tab.
+     */
+    fun openViewOptions()
+
     /** Opens sign-in (ArticleWebViewCommand.OPEN_LOGIN). */
     fun openLogin()
 

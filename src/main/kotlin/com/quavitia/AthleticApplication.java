@@ -17,6 +17,7 @@ import com.quavitia.injection.DebugUserInfoModuleKt;
 import com.quavitia.injection.FollowablesModuleKt;
 import com.quavitia.injection.GameDetailStoreModuleKt;
 import com.quavitia.injection.HomeModuleKt;
+import com.quavitia.injection.IntroModuleKt;
 import com.quavitia.injection.SearchScreenModuleKt;
 import com.quavitia.injection.SavedStoriesModuleKt;
 import com.quavitia.injection.SignInModuleKt;
@@ -277,6 +278,8 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(NewsletterPreferencesModuleKt.getNewsletterPreferencesModule());
         // The subscription plans screen (LegacySubscriptionPlansActivity's SubscriptionPlansFragment): its view model.
         modules.add(SubscriptionPlansModuleKt.getSubscriptionPlansModule());
+        // The feature and light mode introductions (FeatureIntroActivity, LightModeIntroFragment): their view models.
+        modules.add(IntroModuleKt.getIntroModule());
         // The live blog screen (LiveBlogActivity): the live blog links' API, store and repository.
         modules.add(LiveBlogModuleKt.getLiveBlogModule());
         // The injury report and player grades screens (BoxScoreInjuryReportActivity, PlayerGradesDetailActivity): their stores.
