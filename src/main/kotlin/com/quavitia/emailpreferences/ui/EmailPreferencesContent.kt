@@ -93,17 +93,16 @@ fun PrimaryPendingButton(text: String, buttonState: ButtonState, onClicked: () -
     }
 }
 
-/** The user's newsletters, one switch row each (title and description), from the screen's view model. */
+/** The user's newsletters, one switch row each (title and description), from the screen's view model; while they
+ * load, a progress circle, and when they could not be read, the error. */
 @Composable
 fun EmailPreferences() {
     val viewModel = koinViewModel<EmailPreferencesViewModel>()
     val state = viewModel.data.observeAsState(DataState.Loading()).value
     val viewState = state.getOrNull()
     if (viewState == null) {
-        if (state is DataState.Loading) {
-            Box(modifier = Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
+        Box(modifier = Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+            if (state is DataState.Loading) CircularProgressIndicator() else Text(stringResource(R.string.global_error))
         }
         return
     }
