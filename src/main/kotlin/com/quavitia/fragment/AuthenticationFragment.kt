@@ -5,22 +5,21 @@ import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.peltador.subauth.ui.login.SubauthLoginContract
 import com.peltador.subauth.ui.models.LoginType
-import com.quavitia.BR
 import com.quavitia.auth.AuthenticationViewModel
 import com.quavitia.databinding.FragmentAuthenticationBinding
 import com.quavitia.debugtools.LegacyDebugToolsActivity
 import com.quavitia.ui.authentication.AuthenticationView
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.koin.java.KoinJavaComponent
 import unnamed.AuthNavigation
 import unnamed.AuthNavigationEvent
@@ -36,12 +35,15 @@ import unnamed.SubauthLoginCompletion
  * The older generation's sign-in screen (fragment_authentication: get started, the note's log-in, the developer
  * tools button), over the same sign-in view model as the built Compose screen ([AuthenticationScreenViewModel]):
  * get started leaves for onboarding when a user is signed in, else for the main screen; the note opens the sign-in
- * SDK's login, whose answer the view model completes; the developer tools open LegacyDebugToolsActivity.
+ * SDK's login, whose answer the view model completes; the developer tools open LegacyDebugToolsActivity. The layout's
+ * binding reads this fragment as its view and [AuthenticationViewModel] (its state, the developer tools button) as its
+ * view model.
  */
-class AuthenticationFragment : Fragment(), AuthenticationView {
+class AuthenticationFragment :
+    AthleticBindingFragment<AuthenticationViewModel, FragmentAuthenticationBinding>(), AuthenticationView {
 
     private val screenViewModel: AuthenticationScreenViewModel by viewModels {
-        androidx.lifecycle.viewmodel.viewModelFactory {
+        viewModelFactory {
             addInitializer(AuthenticationScreenViewModel::class) {
                 AuthenticationScreenViewModel(
                     KoinJavaComponent.get(AuthenticationState::class.java),
@@ -50,32 +52,28 @@ class AuthenticationFragment : Fragment(), AuthenticationView {
             }
         }
     }
-    private val bindingViewModel: AuthenticationViewModel by viewModels()
     private lateinit var login: ActivityResultLauncher<LoginType>
+
+    override fun setupViewModel(): AuthenticationViewModel =
+        ViewModelProvider(this)[AuthenticationViewModel::class.java].also {
+            it.debugToolsButtonVisible.set(
+                (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            )
+        }
+
+    override fun inflateBindingLayout(inflater: LayoutInflater): FragmentAuthenticationBinding =
+        FragmentAuthenticationBinding.inflate(inflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         login = registerForActivityResult(SubauthLoginContract(), screenViewModel::onLoginResult)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentAuthenticationBinding.inflate(inflater)
-        bindingViewModel.debugToolsButtonVisible.set(
-            (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
-        )
-        binding.setVariable(BR.view, this)
-        binding.setVariable(BR.viewModel, bindingViewModel)
-        binding.lifecycleOwner = viewLifecycleOwner
-        return binding.root
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                screenViewModel.events.collect { handle(it) }
-            }
-        }
+        screenViewModel.events.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach(::handle)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handle(event: AuthNavigationEvent) {

@@ -1,26 +1,42 @@
 package com.quavitia.utility
 
 import android.content.Context
-import android.content.SharedPreferences
 
 /**
- * Device-local record of the feature introduction having been shown (FeatureIntroViewModel marks it seen when the
- * intro opens). File and key names are a guess (shown nowhere).
+ * One device-local flag of the introductions' preferences file (file and key names are a guess: shown nowhere).
  */
-class IntroductionPreferences(context: Context) {
+class IntroFlag(context: Context, private val key: String) {
+    private val prefs = context.applicationContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
-    private val prefs: SharedPreferences =
-        context.applicationContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
-
-    val isIntroSeen: Boolean
-        get() = prefs.getBoolean(KEY_INTRO_SEEN, false)
-
-    fun setIntroSeen(seen: Boolean) {
-        prefs.edit().putBoolean(KEY_INTRO_SEEN, seen).apply()
-    }
+    var value: Boolean
+        get() = prefs.getBoolean(key, false)
+        set(value) = prefs.edit().putBoolean(key, value).apply()
 
     private companion object {
         const val FILE_NAME = "feature_introduction_preferences"
-        const val KEY_INTRO_SEEN = "feature_intro_seen"
+    }
+}
+
+/** Whether the feature introduction was shown (FeatureIntroViewModel marks it seen when the intro opens). */
+class IntroductionPreferences(context: Context) {
+    private val seen = IntroFlag(context, "feature_intro_seen")
+
+    val isIntroSeen: Boolean
+        get() = seen.value
+
+    fun setIntroSeen(seen: Boolean) {
+        this.seen.value = seen
+    }
+}
+
+/** Whether the light mode introduction was shown (LightModeIntroViewModel marks it when the intro opens). */
+class FeatureIntroPreferences(context: Context) {
+    private val shown = IntroFlag(context, "light_mode_intro_shown")
+
+    val isIntroShown: Boolean
+        get() = shown.value
+
+    fun markIntroShown(shown: Boolean) {
+        this.shown.value = shown
     }
 }

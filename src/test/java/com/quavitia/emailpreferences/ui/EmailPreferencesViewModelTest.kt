@@ -18,32 +18,33 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EmailPreferencesViewModelTest {
     private val calls = mutableListOf<String>()
-    private val api = Proxy.newProxyInstance(SettingsApi::class.java.classLoader, arrayOf(SettingsApi::class.java)) { _, method, args ->
-        val values = args.orEmpty().toList()
+    private val newsletters = listOf(
+        EmailSettingsItem("The Weekly", "weekly", "Sundays", value = false, index = 2),
+        EmailSettingsItem("The Daily", "daily", "Mornings", value = true, index = 1),
+        EmailSettingsItem("Scores", "scores", "Nightly", value = false, index = 3),
+    )
+
+    /** The settings service: it lists [newsletters], records each change asked of it and refuses "scores". */
+    private val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsApi::class.java)) { _, method, args ->
+        val type = args?.firstOrNull()
         when (method.name) {
-            "getUserEmailSettingsV5" -> EmailSettingsV5Response(listOf(
-                EmailSettingsItem("The Weekly", "weekly", "Sundays", value = false, index = 2),
-                EmailSettingsItem("The Daily", "daily", "Mornings", value = true, index = 1),
-                EmailSettingsItem("Scores", "scores", "Nightly", value = false, index = 3),
-            ))
-            "emailNewsLetterSubscribe" -> {
-                calls += "subscribe ${values[0]}"
-                if (values[0] == "scores") Completable.error(IOException("refused")) else Completable.complete()
+            "getUserEmailSettingsV5" -> EmailSettingsV5Response(newsletters)
+            "emailNewsLetterSubscribe", "emailNewsletterUnsubscribe" -> {
+                calls += (if (method.name == "emailNewsLetterSubscribe") "subscribe " else "unsubscribe ") + type
+                if (type == "scores") Completable.error(IOException("refused")) else Completable.complete()
             }
-            "emailNewsletterUnsubscribe" -> { calls += "unsubscribe ${values[0]}"; Completable.complete() }
             else -> throw UnsupportedOperationException(method.name)
         }
     } as SettingsApi
 
-    /** Runs the main thread's work until [done] (the server calls answer off it), failing after thirty seconds. */
-    private fun settle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        do {
+    /** Idles the main looper (the service answers off it) until [done]; fails after thirty seconds. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.nanoTime() + 30_000_000_000L
+        while (!done()) {
+            check(System.nanoTime() < deadline) { "the view model never got there" }
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.yield()
-        } while (System.currentTimeMillis() < until)
-        throw AssertionError("never settled")
+            Thread.sleep(10)
+        }
     }
 
     private fun EmailPreferencesViewModel.view() = data.value?.getOrNull()
@@ -51,7 +52,7 @@ class EmailPreferencesViewModelTest {
     @Test
     fun aSaveSendsOnlyTheChangedNewslettersAndOneTheServerRefusesStaysToSaveAgain() {
         val model = EmailPreferencesViewModel(EmailNewsletterRepository(api))
-        settle { model.view() != null }
+        idleUntil { model.view() != null }
         assertEquals(listOf("daily", "weekly", "scores"), model.view()!!.preferences.map { it.emailType })
         assertEquals(ButtonState.DISABLED, model.view()!!.buttonState)
 
@@ -61,7 +62,7 @@ class EmailPreferencesViewModelTest {
         assertEquals(ButtonState.ENABLED, model.view()!!.buttonState)
 
         model.saveSelectedPreferences()
-        settle { model.view()?.buttonState != ButtonState.PENDING }
+        idleUntil { model.view()?.buttonState != ButtonState.PENDING }
         assertEquals(listOf("unsubscribe daily", "subscribe weekly", "subscribe scores"), calls)
         // The refused newsletter keeps its change on screen, so the button still offers the save.
         assertEquals(true, model.view()!!.preferences.single { it.emailType == "scores" }.value)
@@ -69,7 +70,7 @@ class EmailPreferencesViewModelTest {
 
         calls.clear()
         model.saveSelectedPreferences()
-        settle { model.view()?.buttonState != ButtonState.PENDING }
+        idleUntil { model.view()?.buttonState != ButtonState.PENDING }
         assertEquals(listOf("subscribe scores"), calls)
     }
 }
