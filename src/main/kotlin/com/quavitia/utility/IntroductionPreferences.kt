@@ -21,9 +21,6 @@ class IntroFlag(context: Context, private val key: String) {
 class IntroductionPreferences(context: Context) {
     private val seen = IntroFlag(context, "feature_intro_seen")
 
-    val isIntroSeen: Boolean
-        get() = seen.value
-
     fun setIntroSeen(seen: Boolean) {
         this.seen.value = seen
     }
@@ -32,9 +29,6 @@ class IntroductionPreferences(context: Context) {
 /** Whether the light mode introduction was shown (LightModeIntroViewModel marks it when the intro opens). */
 class FeatureIntroPreferences(context: Context) {
     private val shown = IntroFlag(context, "light_mode_intro_shown")
-
-    val isIntroShown: Boolean
-        get() = shown.value
 
     fun markIntroShown(shown: Boolean) {
         this.shown.value = shown
