@@ -53,9 +53,9 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun isTopFragmentVisible(): Boolean {
-        // Walks down through the last resumed child fragment. Gives false when there is none
+        // Walks down through the last visible child fragment. Gives false when there is none
         // or it is another type.
-        val topFragment = childFragmentManager.fragments.lastOrNull { it.isResumed }
+        val topFragment = childFragmentManager.fragments.lastOrNull { it.isVisible }
         return when (topFragment) {
             is BaseFragment -> topFragment.isTopFragmentVisible()
             is BaseFragment2 -> topFragment.hasVisibleTopFragment()
