@@ -2,7 +2,7 @@ package com.quavitia.hub.ui
 
 import android.os.Build
 import androidx.core.os.bundleOf
-// unnamed.BaseFragment (obfuscated overrides) is out; the screen's fragments are androidx Fragments, as SingleFragmentActivity takes.
+// the hub's fragments are written as androidx Fragments, not unnamed.BaseFragment; SingleFragmentActivity takes those.
 import androidx.fragment.app.Fragment as BaseFragment
 import unnamed.BlockFeedType
 import unnamed.BlockHubFragment
