@@ -118,26 +118,11 @@ public final class ActivityInjector implements ActivityInjectionListener {
                 }
                 break;
             }
-            case 7: {
-                // Like the dev settings branch, but only the repository is injected.
-                DevSettingsXmlActivity devSettingsXmlActivity = (DevSettingsXmlActivity) this.activity;
-                if (!devSettingsXmlActivity.injected) {
-                    devSettingsXmlActivity.injected = true;
-                    AppComponentImpl appComponent = ((ActivityComponentImpl) (DevSettingsXmlInjector) devSettingsXmlActivity.generatedComponent()).appComponent;
-                    devSettingsXmlActivity.settingsRepository = AppComponentImpl.devSettingsRepository();
-                    break;
-                }
-                break;
-            }
-            case 8:
-                ET2EventViewerActivity eT2EventViewerActivity = (ET2EventViewerActivity) this.activity;
-                if (!eT2EventViewerActivity.injected) {
-                    eT2EventViewerActivity.injected = true;
-                    // The provider's value is cast to QueueHolder, so it must be one.
-                    eT2EventViewerActivity.et2Callback = (QueueHolder) ((ActivityComponentImpl) (EventViewerInjector) eT2EventViewerActivity.generatedComponent()).appComponent.queueHolderProvider.get();
-                    break;
-                }
-                break;
+            // Case 7, the developer settings' preference screen's, now stands on its own as
+            // DevSettingsXmlActivityInjector, which Hilt_DevSettingsXmlActivity registers; no activity passes 7
+            // here any more.
+            // Case 8, the ET2 event viewer's, now stands on its own as ET2EventViewerActivityInjector, which
+            // Hilt_ET2EventViewerActivity registers; no activity passes 8 here any more.
             case 9:
                 Hilt_GameDetailActivity hiltGameDetailActivity = (GameDetailActivity) this.activity;
                 if (!hiltGameDetailActivity.injected) {
@@ -187,17 +172,8 @@ public final class ActivityInjector implements ActivityInjectionListener {
                     break;
                 }
                 break;
-            case 15: {
-                NotificationCenterActivity notificationCenterActivity = (NotificationCenterActivity) this.activity;
-                if (!notificationCenterActivity.injected) {
-                    notificationCenterActivity.injected = true;
-                    ActivityComponentImpl component = (ActivityComponentImpl) (NotificationCenterInjector) notificationCenterActivity.generatedComponent();
-                    notificationCenterActivity.viewModelFactory = (v75) component.appComponent.viewModelFactoryProvider.get();
-                    notificationCenterActivity.analyticsTracker = (NavigationHelper) component.navigationHelperProvider.get();
-                    break;
-                }
-                break;
-            }
+            // Case 15, the notification center's, now stands on its own as NotificationCenterActivityInjector,
+            // which Hilt_NotificationCenterActivity registers; no activity passes 15 here any more.
             case 16:
                 PickEmHubActivity pickEmHubActivity = (PickEmHubActivity) this.activity;
                 if (!pickEmHubActivity.injected) {
