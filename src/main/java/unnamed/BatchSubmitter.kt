@@ -1,5 +1,7 @@
 package unnamed
 
+import com.peltador.android.subauth.core.database.userdata.googleplay.EntitlementDetails
+
 public interface BatchSubmitter {
 
     /**
@@ -10,6 +12,7 @@ public interface BatchSubmitter {
         val target = this as BatchSubmitterImpl
         target.deleteAll()
         if (entries.isEmpty()) return
-        target.insertAll(entries)
+        @Suppress("UNCHECKED_CAST")
+        target.insertAll(entries as List<EntitlementDetails>)
     }
 }

@@ -59,12 +59,14 @@ class EntitlementDaoImpl (
 
     suspend fun deleteAll() {
         // Deletion runs as a transaction using the same flags as insertAll.
-        __db.runTransactionCoroutine(false, true, ReceiverMapper(16))
+        __db.runTransactionCoroutine(false, true) { connection ->
+            connection.prepare("DELETE FROM entitlement_details").use { it.step() }
+        }
     }
 
     suspend fun replaceAll(entitlements: ArrayList<EntitlementDetails>) {
         // The replace runs inside a single transaction, so the work happens as one step.
-        __db.withTransactionSuspend(EntitlementSyncContinuation(this, entitlements, null))
+        __db.withTransactionSuspend(syncEntitlements(this, entitlements))
     }
 
     companion object

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 class EntitlementTokenRefresher(
-    private val userState: AppConfig,
+    private val userState: SubauthUserState,
     private val sessionManager: SessionManager,
     private val tokenApi: CookieProvider,
     private val tokenStore: TokenStore,

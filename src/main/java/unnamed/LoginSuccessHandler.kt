@@ -39,7 +39,7 @@ class LoginSuccessHandler(
 
     private val fetchInProgress = AtomicBoolean(false)
 
-    private suspend fun fetchTaToken(nytToken: String, onSuccess: () -> Unit, onError: (LoginError) -> Unit) {
+    internal suspend fun fetchTaToken(nytToken: String, onSuccess: () -> Unit, onError: (LoginError) -> Unit) {
         val credentials: SessionCredentials = try {
             // A missing country code does not abort the token fetch.
             val countryCode = locationRepository.getCountryCode() ?: ""

@@ -4,6 +4,6 @@ package unnamed
  * A result or error that describes itself for the logs: [label] is the text written when it is
  * reported (SessionRejected gives its rejection message).
  */
-interface AutoLabeled {
-    fun label(): String
+interface AutoLabeled : Labeled {
+    override fun label(): String
 }

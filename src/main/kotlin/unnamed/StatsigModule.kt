@@ -9,7 +9,6 @@ import com.quavitia.debugtools.DebugPreferences
 import com.quavitia.followables.component.data.FollowableRepository
 import com.quavitia.utility.Preferences
 import com.statsig.androidsdk.StatsigClient
-import javax.inject.Provider
 import org.koin.core.context.GlobalContext
 
 /**
@@ -17,8 +16,8 @@ import org.koin.core.context.GlobalContext
  * forced-update block holds them as application singletons). AppDependencyFactory case 13 (labelled ExperimentsInitializer)
  * shows the controller's eleven arguments in order: the application, the user-session manager, the context holder,
  * the Statsig client (case 35), the experiment store (case 36: RemoteConfigPreferences(context, isDebugEnvironment)),
- * the dispatcher provider, the device details (case 38), the sign-in facade, the app's package facts, the SDK key
- * provider (case 39) and isDebugEnvironment (case 37: the constant false).
+ * the dispatcher provider, the device details (case 38), the sign-in facade (the container's, entitlementModule), the
+ * app's package facts, the SDK key provider (case 39) and isDebugEnvironment (case 37: the constant false).
  */
 object StatsigModule {
 
@@ -44,7 +43,7 @@ object StatsigModule {
             experimentStore,
             object : DispatcherProvider2 {},
             createDeviceInfo(application),
-            createSubauthSessionDelegate(),
+            GlobalContext.get().get<SubauthSessionDelegate>(),
             ImageLoader3(application),
             SdkKeyProvider(experimentStore, STATSIG_API_KEY, STATSIG_PARTNER_API_KEY),
             IS_DEBUG_ENVIRONMENT,
@@ -86,29 +85,6 @@ object StatsigModule {
             Build.MODEL.orEmpty(),
         )
     }
-
-    /**
-     * The sign-in (subauth) facade. Its Koin single (AppStartupLambda's app module) has no surviving body, so the
-     * component builds one over the app's parts: the session is the stored sign-in token ([StoredTokenSession]); the
-     * account, entitlement and purchase parts declare no members yet; the facade's forced refreshes reach the
-     * session refresher and the user data fetcher through Koin, when they are called (not on the start path).
-     */
-    private fun createSubauthSessionDelegate(): SubauthSessionDelegate =
-        SubauthSessionDelegate(
-            object : AppDependencies {
-                override val component = object : AppDependencies.Component {
-                    override val sessionRefresher: Provider<SessionRefresher> = koinProvider()
-                    override val userDataFetcher: Provider<AppDependencies.UserDataFetcher> = koinProvider()
-                }
-            },
-            object : AccountProvider {},
-            StoredTokenSession,
-            object : EntitlementSession {},
-            object : PurchaseProvider {},
-        )
-
-    private inline fun <reified T : Any> koinProvider(): Provider<T> =
-        Provider { GlobalContext.get().get<T>() }
 
     private inline fun <reified T : Any> koinLazy(): Provider3<T> =
         object : Provider3<T> {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.webkit.CookieManager
 import com.quavitia.article.component.data.CookieName
+import kotlinx.coroutines.delay
 import okhttp3.Cookie
 
 /**
@@ -11,12 +12,12 @@ import okhttp3.Cookie
  * domains (MainActivityStartupTask syncs [SESSION_DOMAINS]); the SDK's own cookie/session store is not in the build
  * (its core classes are lost), so this store is the session the app can read and drop. It is also the session cookie's
  * source for the article pages fetched outside a web view ([WebviewCookieStore], as AuthCookieSynchronizer builds it
- * from the SDK's session).
+ * from the SDK's session), and the session cookie EntitlementTokenRefresher reads ([CookieProvider]).
  */
 class WebViewSubauthClient(
     private val cookieManager: CookieManager = CookieManager.getInstance(),
     private val domains: List<String> = SESSION_DOMAINS,
-) : SubauthClient, WebviewCookieStore {
+) : SubauthClient, WebviewCookieStore, CookieProvider {
 
     /** True when a non-empty session cookie is stored for any of the session domains. */
     override fun hasSessionCookie(): Boolean = domains.any { !sessionCookie(it).isNullOrEmpty() }
@@ -37,6 +38,26 @@ class WebViewSubauthClient(
         return listOf(Cookie.Builder().name(CookieName.NYT_S).value(session).domain(domain).path("/").build())
     }
 
+    /** The stored session cookie's value; null when none is stored. */
+    override suspend fun getNytSCookie(): String? = domains.firstNotNullOfOrNull { sessionCookie(it)?.takeIf(String::isNotEmpty) }
+
+    /** Stores [cookie] as the session cookie on every session domain. */
+    override suspend fun updateCookie(cookie: String) {
+        domains.forEach { cookieManager.setCookie(url(it), "${CookieName.NYT_S}=$cookie; Path=/") }
+        cookieManager.flush()
+    }
+
+    /** The store keeps its cookies itself: nothing to load. */
+    override suspend fun loadCookies() {}
+
+    /** Waits until the stored session cookie is another non-empty value than [current], and gives it. */
+    override suspend fun awaitNytSCookieChange(current: String): String {
+        while (true) {
+            getNytSCookie()?.takeIf { it != current }?.let { return it }
+            delay(COOKIE_POLL_MS)
+        }
+    }
+
     private fun sessionCookie(domain: String): String? =
         cookieManager.getCookie(url(domain))
             ?.split(';')
@@ -47,6 +68,8 @@ class WebViewSubauthClient(
     private fun url(domain: String) = "https://" + domain.trimStart('.')
 
     companion object {
+        private const val COOKIE_POLL_MS = 100L
+
         /** The domains the session cookie is synced to (MainActivityStartupTask's two syncCookies calls). */
         @JvmField
         val SESSION_DOMAINS = listOf(".sportsnews.example", ".newspaper.example")

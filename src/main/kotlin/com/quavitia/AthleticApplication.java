@@ -9,6 +9,7 @@ import com.quavitia.analytics.FirstAppLaunchTracker;
 import com.quavitia.injection.AccountModuleKt;
 import com.quavitia.injection.AppDatabaseModuleKt;
 import com.quavitia.injection.ArticleModuleKt;
+import com.quavitia.injection.EntitlementModuleKt;
 import com.quavitia.injection.AuthorDetailModuleKt;
 import com.quavitia.injection.ApiClientModuleKt;
 import com.quavitia.injection.BrowsePodcastModuleKt;
@@ -297,6 +298,8 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(LiveRoomModuleKt.getLiveRoomModule());
         // Sign-in through the sign-in SDK (the sign-in and account-merge screens): the app's session for its answer.
         modules.add(SignInModuleKt.getSignInModule());
+        // The sign-in SDK's facade and its entitlements: the purchase's verification and the subscription it gives.
+        modules.add(EntitlementModuleKt.getEntitlementModule());
         // The standalone video player (a video link's screen): the video data and the player's view model.
         modules.add(VideoModuleKt.getVideoModule());
         // The microsite screen (a microsite search result): its view model and the microsite data.

@@ -5,7 +5,8 @@
 // GetGameSummary (ScoresData.kt), RecommendedFollowableQuery (CatalogData.kt), PodcastFeed /
 // PodcastSeriesById / PodcastEpisodeById (ListenData.kt), SavedStories / SaveArticle / UnsaveArticle (ArticleData.kt);
 // REST v5/onboarding and the follow edits (CatalogData.kt), the article reads and the article page (ArticleData.kt);
-// the sign-in service's login and registration and the session service (SignInData.kt). Point the app at it with the system property app.server.url
+// the sign-in service's login and registration and the session service (SignInData.kt); the sign-in SDK's entitlement
+// service (EntitlementData.kt). Point the app at it with the system property app.server.url
 // (com.quavitia.network.ServerUrlSetting) set to [LocalApiServer.baseUrl].
 package com.quavitia.localserver
 
@@ -178,6 +179,7 @@ class LocalApiServer {
     private val discoverData = DiscoverData()
     private val settingsData = SettingsData()
     private val signInData = SignInData()
+    private val entitlementData = EntitlementData()
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
@@ -388,6 +390,9 @@ class LocalApiServer {
     /** The user as the server holds it now (follows included, after any save). */
     fun currentUser(): User? = synchronized(lock) { user }
 
+    /** The entitlement the entitlement service granted for the purchase [token] (EntitlementData), or null. */
+    fun entitlementGrant(token: String): EntitlementData.Grant? = synchronized(lock) { entitlementData.grant(token) }
+
     /** How many times the app sent the GraphQL operation [name] to this server. */
     fun operationCount(name: String): Int = synchronized(lock) { operationCounts[name] ?: 0 }
 
@@ -448,6 +453,12 @@ class LocalApiServer {
             if (status == 405) exchange.responseHeaders.add("Allow", "GET")
             return reply(exchange, status, body)
         }
+        val entitlement = synchronized(lock) {
+            entitlementData.answer(exchange.requestMethod, exchange.requestURI.path, { exchange.requestHeaders.getFirst(it) }) {
+                exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            }
+        }
+        if (entitlement != null) return reply(exchange, entitlement.status, entitlement.body)
         FOLLOW_EDITS[exchange.requestURI.path]?.let { (add, type, field) -> return handleFollowEdit(exchange, add, type, field) }
         val signIn = synchronized(lock) {
             signInData.answer(exchange.requestMethod, exchange.requestURI.path, exchange.requestHeaders["Cookie"].orEmpty()) {

@@ -7,6 +7,7 @@ import unnamed.FeatureSwitchesImpl
 import com.quavitia.followables.component.data.FollowableRepository
 import com.quavitia.links.data.PendingLinkRepository
 import com.quavitia.utility.Preferences
+import com.quavitia.utility.UserManager
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -57,6 +58,8 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Only the first creation starts the routing; a recreated splash (rotation) waits for the running one.
         if (savedInstanceState == null) {
+            // The device's purchase, if any, is verified again: the entitlement service reports its entitlements now.
+            UserManager.verifyStoredPurchase()
             @Suppress("UNCHECKED_CAST")
             lifecycleScope.launch(block = SplashStartTask(this, null) as suspend CoroutineScope.() -> Unit)
         }

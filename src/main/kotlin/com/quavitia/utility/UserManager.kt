@@ -8,7 +8,6 @@ import com.quavitia.entity.authentication.isAtLeastAtLevel
 import com.quavitia.entity.user.SortType
 import com.quavitia.entity.user.UserEntity
 import java.time.OffsetDateTime
-import java.util.Date
 import com.quavitia.auth.data.AuthenticationRepository
 import com.quavitia.billing.GoogleSubscriptionUpdater
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +16,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.quavitia.worker.RegisterGoogleSubscriptionScheduler
+import unnamed.PurchaseVerifier
+import unnamed.SubauthSessionDelegate
 import org.koin.core.context.GlobalContext
 import timber.log.Timber
 import unnamed.LogoutManager
@@ -26,9 +29,8 @@ import unnamed.LogoutManager
  * com.quavitia.user.UserManager). The user is the record the sign-in / user-refresh code saved
  * through [Preferences.saveUser]; it is read from there once and cached.
  *
- * Subscription answers come only from that stored record: a user, anonymous or signed in, counts as
- * subscribed while the subscription end date the server sent ([UserEntity.endDate]) lies in the
- * future. No user or no end date means not subscribed.
+ * Subscription answers come from the sign-in SDK's entitlements (SubauthSessionDelegate's active entitlement), which
+ * the entitlement service grants for a Google Play purchase ([verifyStoredPurchase]).
  */
 object UserManager {
 
@@ -202,16 +204,14 @@ object UserManager {
     // --- subscription ---------------------------------------------------------------------------
 
     /**
-     * Subscribed only when the stored user has a subscription end date from the server that is still
-     * ahead; an anonymous user is read the same way (the comment gates send a non-subscriber to the
-     * plans and only then an anonymous one to the create-account wall). Never true by default.
+     * Subscribed while the sign-in SDK holds an active entitlement (the entitlement service granted one for this
+     * device's purchase and it has not expired), whether or not the reader is signed in (the comment gates send a
+     * non-subscriber to the plans and only then an anonymous one to the create-account wall). Not subscribed before
+     * the container is up.
      */
     @JvmStatic
-    fun isUserSubscribed(): Boolean {
-        val user = getCurrentUser() ?: return false
-        val end = user.endDate ?: return false
-        return end.after(Date())
-    }
+    fun isUserSubscribed(): Boolean =
+        GlobalContext.getOrNull()?.get<SubauthSessionDelegate>()?.hasActiveEntitlement() ?: false
 
     @JvmStatic
     fun isSubscribed(): Boolean = isUserSubscribed()
@@ -219,18 +219,11 @@ object UserManager {
     @JvmStatic
     fun isSubscriber(): Boolean = isUserSubscribed()
 
-    /**
-     * A free trial is offered to someone who is not subscribed, never had a subscription end date
-     * on record and has no purchase on this device.
-     */
+    /** A free trial is offered to someone who is not subscribed and has no purchase on this device. */
     @JvmStatic
-    fun isFreeTrialEligible(): Boolean =
-        !isUserSubscribed() && getCurrentUser()?.endDate == null && !Preferences.hasPurchaseHistory
+    fun isFreeTrialEligible(): Boolean = !isUserSubscribed() && !Preferences.hasPurchaseHistory
 
-    /**
-     * Answers from the stored user data (the saved record is what the user-refresh code last got
-     * from the server).
-     */
+    /** Answers from the sign-in SDK's entitlements as they stand ([isUserSubscribed]). */
     @JvmStatic
     fun sendCheckUserSubscriptionStatus(callback: (Boolean) -> Unit) {
         callback(isUserSubscribed())
@@ -247,25 +240,53 @@ object UserManager {
     @JvmStatic
     @JvmOverloads
     fun registerGoogleSubscriptionWithRetry(source: String? = null) {
+        verifyStoredPurchase()
         GlobalContext.get().get<GoogleSubscriptionUpdater>().registerGoogleSubscription(GlobalContext.get().get<Context>(), source ?: "")
     }
 
     /**
+     * Hands the Google Play purchase stored on this device ([Preferences.subscriptionData]) to the sign-in SDK, which
+     * has the entitlement service verify it and keeps the entitlements it grants: after a purchase, and at each start
+     * (the service reports the purchase's entitlements as they stand then; one it could not verify, the server being
+     * down, is verified then). Signed in or not; nothing is sent without a stored purchase.
+     */
+    @JvmStatic
+    fun verifyStoredPurchase() {
+        val purchase = Preferences.subscriptionData ?: return
+        val context = GlobalContext.get().get<Context>()
+        registrationScope.launch {
+            GlobalContext.get().get<PurchaseVerifier>().verify(context.packageName, purchase.productId, purchase.token)
+        }
+    }
+
+    /**
      * The older form of [registerGoogleSubscriptionWithRetry] (BillingManager calls it after a purchase while the
-     * CALL_REGISTER_GOOGLE_SUB_ONCE switch is off): the same backend call for the stored purchase, sent once, with no
-     * retry. Nothing is sent without a stored purchase or a signed-in user.
+     * CALL_REGISTER_GOOGLE_SUB_ONCE switch is off): the purchase goes to the sign-in SDK's verification and the same
+     * backend call for it is sent at once, whatever was registered before; when that call fails, the registration is
+     * queued as RegisterGoogleSubscriptionWorker (the first commit's GoogleSubscriptionUpdater queues its failures
+     * there), which sends it once the server answers. Nothing is registered without a stored purchase or a signed-in
+     * user.
      */
     @JvmStatic
     fun sendLogGoogleSubscriptionOnAPISide(source: String?) {
+        verifyStoredPurchase()
         val purchase = Preferences.subscriptionData ?: return
-        if (getCurrentUserId() == -1L) return
+        val userId = getCurrentUserId()
+        if (userId == -1L) return
         registrationScope.launch {
-            runCatching {
+            val registered = runCatching {
                 GlobalContext.get().get<AuthenticationRepository>().registerGoogleSubscription(
                     purchase.productId, purchase.token, source,
                     Preferences.lastGoogleSubArticleId, Preferences.lastGoogleSubPodcastId, getDeviceId()
-                )
-            }.onFailure { Timber.e(it) }
+                ).isSuccessful
+            }.onFailure { Timber.e(it) }.getOrDefault(false)
+            if (!registered) {
+                withContext(Dispatchers.Main) {
+                    GlobalContext.get().get<RegisterGoogleSubscriptionScheduler>().schedule(
+                        GlobalContext.get().get<Context>(), purchase.productId, purchase.token, source ?: "", userId
+                    )
+                }
+            }
         }
     }
 

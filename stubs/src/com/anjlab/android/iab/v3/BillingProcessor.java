@@ -4,7 +4,7 @@
 // handleActivityResult; the served 1.1.0 needs Play Billing 2.0.1's IInAppBillingService, which is not served).
 // No store is reachable here, so this is not a billing service: it answers as a store where the user owns nothing
 // and has bought nothing, and it lists no products and completes no purchase unless a test sets them through the
-// static stand-in calls below (setListing, setPurchaseResult, resetStandIn).
+// static stand-in calls below (setListing, setPurchaseResult, resetStandIn; the stand-in server asks isPurchased).
 // Only the members BillingManager calls.
 package com.anjlab.android.iab.v3;
 
@@ -45,6 +45,14 @@ public class BillingProcessor {
     /** Test call: the next subscribe to [details]' product completes with these details. */
     public static synchronized void setPurchaseResult(TransactionDetails details) {
         purchaseResult = details;
+    }
+
+    /**
+     * The store's record of a purchase, as the stand-in server's entitlement service asks it: true only for the
+     * token of the purchase a test set (setPurchaseResult), which is the one purchase this store completes.
+     */
+    public static synchronized boolean isPurchased(String purchaseToken) {
+        return purchaseResult != null && purchaseToken != null && purchaseToken.equals(purchaseResult.purchaseToken);
     }
 
     /** Test call: back to no listings and no purchase. */
