@@ -1,7 +1,10 @@
 package unnamed
 
 /**
- * Where EntitlementTokenRefresher finds the app's token flow (GetTAToken, [LoginSuccessHandler]); null while the
- * flow is not set up.
+ * Where EntitlementTokenRefresher finds the app's token flow (GetTAToken, [LoginSuccessHandler]), looked up when the
+ * refresher asks ([handler]; null while the flow is not set up).
  */
-class TokenStore(val loginSuccessHandler: LoginSuccessHandler?)
+class TokenStore(private val handler: () -> LoginSuccessHandler?) {
+    val loginSuccessHandler: LoginSuccessHandler?
+        get() = handler()
+}

@@ -19,6 +19,7 @@ import unnamed.AppDependencies
 import unnamed.CookieProvider
 import unnamed.EntitlementDaoImpl
 import unnamed.EntitlementTokenRefresher
+import unnamed.LoginSuccessHandler
 import unnamed.PurchaseProvider
 import unnamed.PurchaseVerifier
 import unnamed.RawJsonBodyConverter
@@ -58,7 +59,7 @@ val entitlementModule = module {
             get(),
             SessionManager(),
             get(),
-            TokenStore(get()),
+            TokenStore { GlobalContext.get().getOrNull<LoginSuccessHandler>() },
             androidContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE),
             CoroutineScope(SupervisorJob() + Dispatchers.IO),
         )

@@ -8,7 +8,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import android.widget.TextView
+import com.anjlab.android.iab.v3.BillingProcessor
+import com.anjlab.android.iab.v3.PurchaseInfo
+import com.anjlab.android.iab.v3.SkuDetails
+import com.anjlab.android.iab.v3.TransactionDetails
 import com.quavitia.R
+import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.auth.CreateAccountWallActivity
 import com.quavitia.comments.ui.CommentsActivity
 import com.quavitia.conduct.CodeOfConductSheetActivity
@@ -25,6 +31,8 @@ import com.quavitia.pickem.ui.PickEmHubActivity
 import com.quavitia.rooms.ui.LiveAudioRoomActivity
 import com.quavitia.utility.UserManager
 import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +41,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.koin.core.context.GlobalContext
+import unnamed.SubauthSessionDelegate
 
 /**
  * A live blog link (its title in the screen's toolbar, whose Up closes it), a live room link, a headline link (the
@@ -160,11 +170,22 @@ class LiveBlogAndConductTest : ProgramTest() {
     }
 
     @Test
-    fun anAnonymousSubscribersCommentOpensTheCreateAccountWall() {
+    fun anAnonymousReaderWhoBuysIsAnUnlinkedSubscriberAndACommentOpensTheCreateAccountWall() {
         signIn(cookie = true)
-        val comments = sendComment(UserEntity().apply {
-            id = 7; anonymous = true; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
-        })
+        val reader = UserEntity().apply { id = 7; anonymous = true; codeOfConductAccepted = true }
+        UserManager.saveCurrentUser(reader, false)
+        // The reader buys the annual plan on the plans screen; the store completes the purchase this test sets.
+        val app = RuntimeEnvironment.getApplication()
+        BillingProcessor.setListing(SkuDetails(JSONObject(
+            """{"productId":"sub_annual","type":"subs","price_currency_code":"USD","price_amount_micros":59990000,"price":"$59.99"}""")))
+        val plans = open(PlansActivity::class.java, PlansActivity.newIntent(app, AnalyticsManager.ClickSource.PAYWALL, 55L))
+        assertTrue(idleUntil { plans.findViewById<TextView>(R.id.annual_plan_price)?.text?.isNotEmpty() == true })
+        BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-13", PurchaseInfo("{}", "signature")))
+        plans.findViewById<View>(R.id.button_continue)!!.performClick()
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
+        assertTrue(runBlocking { GlobalContext.get().get<SubauthSessionDelegate>().isUnlinkedSubscriber() })
+
+        val comments = sendComment(reader)
         waitUntil { shadowOf(comments).peekNextStartedActivity() != null }
         assertEquals(CreateAccountWallActivity::class.java.name, shadowOf(comments).nextStartedActivity?.component?.className)
     }

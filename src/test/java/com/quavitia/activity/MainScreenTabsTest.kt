@@ -195,6 +195,36 @@ class MainScreenTabsTest : ProgramTest() {
     }
 
     @Test
+    fun aPurchaseOnThePlansScreenLiftsThePaidArticlesPaywallAlsoAfterANewStart() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(LocalApiServer.Article(id = 55, title = "Late Winner", body = "<p>Report</p>")))
+        open(MainActivity::class.java, startLauncher())
+        val app = RuntimeEnvironment.getApplication()
+        val paid = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"))
+        val shown = waitForText(paid) { "Late Winner" in it }
+        assertTrue(shown, shown.contains(app.getString(R.string.paywall_title)))
+        BillingProcessor.setListing(sku("sub_monthly", 9_990_000, "$9.99"))
+        BillingProcessor.setListing(sku("sub_annual", 59_990_000, "$59.99"))
+        click(paid) { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == app.getString(R.string.paywall_article_preview_subscribe_button) } == true }
+        val plans = open(PlansActivity::class.java, shadowOf(paid).nextStartedActivity)
+        repeat(100) { if (plans.findViewById<TextView>(R.id.annual_plan_price)?.text.isNullOrEmpty()) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        // The store completes the annual plan's purchase (set by this test); the entitlement service grants it.
+        BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-11", PurchaseInfo("{}", "signature")))
+        plans.findViewById<View>(R.id.button_continue)!!.performClick()
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
+        assertNotNull(server.entitlementGrant("token-11"))
+
+        // The paid article opens on its page, and again after a new start.
+        for (start in listOf("after the purchase", "after a new start")) {
+            if (start == "after a new start") open(MainActivity::class.java, startLauncher())
+            val article = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"))
+            waitForText(article) { findWebView(article.window.decorView) != null }
+            assertEquals(start, server.baseUrl + "athletic/55/?embed=1&theme=light&is_team_chat_enabled=1",
+                findWebView(article.window.decorView)?.let { shadowOf(it).lastLoadedUrl })
+        }
+    }
+
+    @Test
     fun listenTabShowsTheUsersEpisodesAndPlaysOne() {
         signIn(cookie = true, podcasts = listOf("7"))
         // Listening is for subscribers only, but a teaser episode is free (HasPodcastPaywallUseCaseImpl).

@@ -38,6 +38,9 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
+import com.anjlab.android.iab.v3.BillingProcessor
+import com.anjlab.android.iab.v3.PurchaseInfo
+import com.anjlab.android.iab.v3.TransactionDetails
 import com.google.firebase.messaging.RemoteMessage
 import com.quavitia.AthleticApplication
 import com.quavitia.R
@@ -48,6 +51,7 @@ import com.quavitia.article.component.data.CookieName
 import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.auth.merge.MergeAccountActivity
+import com.quavitia.entity.authentication.SubscriptionDataEntity
 import com.quavitia.feed.FeedType
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.gamehub.ui.GameHubActivity
@@ -126,6 +130,8 @@ abstract class ProgramTest {
         opened.asReversed().forEach { it.close() }
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
         UserManager.saveCurrentUser(null, false) // app-wide too
+        Preferences.subscriptionData = null // the device's purchase, app-wide too
+        BillingProcessor.resetStandIn() // the store's listings and purchase, process-wide
         StatsigConsole.clear() // the remote-config stand-in's published values, process-wide
         System.clearProperty(ServerUrlSetting.PROPERTY)
         server.shutdown()
@@ -266,6 +272,16 @@ abstract class ProgramTest {
         if (cookie) {
             CookieManager.getInstance().setCookie("https://newspaper.example", CookieName.NYT_S + "=session-1; Path=/")
         }
+    }
+
+    /**
+     * A subscription bought earlier on this device: the store (the billing stand-in) completed the purchase [token],
+     * and the device keeps it, as after a purchase on the plans screen. The next start has the entitlement service
+     * verify it.
+     */
+    protected fun boughtOnThisDevice(token: String = "token-7") {
+        BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", token, PurchaseInfo("{}", "signature")))
+        Preferences.subscriptionData = SubscriptionDataEntity("sub_annual", token)
     }
 
     /** Opens the launcher as Android would and waits for the screen it routes to. */
