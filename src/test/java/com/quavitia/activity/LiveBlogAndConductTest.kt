@@ -176,8 +176,10 @@ class LiveBlogAndConductTest : ProgramTest() {
         UserManager.saveCurrentUser(reader, false)
         // The reader buys the annual plan on the plans screen; the store completes the purchase this test sets.
         val app = RuntimeEnvironment.getApplication()
-        BillingProcessor.setListing(SkuDetails(JSONObject(
-            """{"productId":"sub_annual","type":"subs","price_currency_code":"USD","price_amount_micros":59990000,"price":"$59.99"}""")))
+        for ((id, price) in listOf("sub_monthly" to 9_990_000, "sub_annual" to 59_990_000)) {
+            BillingProcessor.setListing(SkuDetails(JSONObject(
+                """{"productId":"$id","type":"subs","price_currency_code":"USD","price_amount_micros":$price,"price":"$price"}""")))
+        }
         val plans = open(PlansActivity::class.java, PlansActivity.newIntent(app, AnalyticsManager.ClickSource.PAYWALL, 55L))
         assertTrue(idleUntil { plans.findViewById<TextView>(R.id.annual_plan_price)?.text?.isNotEmpty() == true })
         BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-13", PurchaseInfo("{}", "signature")))

@@ -144,6 +144,7 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         open(MainActivity::class.java, startLauncher())
         assertTrue(idleUntil { UserManager.isUserLoggedIn() })
         val app = RuntimeEnvironment.getApplication()
+        BillingProcessor.setListing(sku("sub_monthly", 9_990_000, "$9.99"))
         BillingProcessor.setListing(sku("sub_annual", 59_990_000, "$59.99"))
         val plans = open(PlansActivity::class.java, PlansActivity.newIntent(app, AnalyticsManager.ClickSource.PAYWALL, 55L))
         waitForView(plans) { plans.findViewById<TextView>(R.id.annual_plan_price)?.text?.isNotEmpty() == true }
@@ -153,6 +154,7 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-12", PurchaseInfo("{}", "signature")))
         plans.findViewById<View>(R.id.button_continue)!!.performClick()
         waitForView(plans) { plans.isFinishing }
+        assertTrue(plans.isFinishing)
         val work = WorkManager.getInstance(app)
         assertTrue(idleUntil { work.getWorkInfosForUniqueWork("RegisterGoogleSubscriptionRequest").get().isNotEmpty() })
         assertFalse(UserManager.isUserSubscribed())
