@@ -4,16 +4,15 @@ import android.app.Application
 import android.content.Context
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.utility.UserManager
-import java.util.Date
+import com.quavitia.utility.holdActiveEntitlement
+import com.quavitia.utility.startKoinWithEntitlements
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -27,7 +26,7 @@ class PlansPaywallRuleTest {
     @Before
     fun setUp() {
         val app: Context = RuntimeEnvironment.getApplication()
-        startKoin { modules(module { single { app } }) }
+        startKoinWithEntitlements(app)
     }
 
     @After
@@ -36,11 +35,11 @@ class PlansPaywallRuleTest {
         stopKoin()
     }
 
-    private fun signedIn(endInMillis: Long) = UserManager.saveCurrentUser(UserEntity().apply {
-        id = 7L
-        anonymous = false
-        endDate = Date(System.currentTimeMillis() + endInMillis)
-    }, notify = false)
+    /** A signed-in reader whose subscription's entitlement ends [endInMillis] from now. */
+    private fun signedIn(endInMillis: Long) {
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7L; anonymous = false }, notify = false)
+        holdActiveEntitlement(endInMillis)
+    }
 
     @Test
     fun thePaywallStandsForTheSignedOutAndTheLapsedAndFallsOnlyForASubscriber() {

@@ -11,6 +11,8 @@ import com.quavitia.utility.IPreferences
 import com.quavitia.utility.IUserManager
 import com.quavitia.utility.UserManager
 import com.quavitia.utility.datetime.DateProvider
+import com.quavitia.utility.holdActiveEntitlement
+import com.quavitia.utility.startKoinWithEntitlements
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -21,9 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -43,7 +43,7 @@ class AppRatingEngineTest {
     fun setUp() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         val app: Context = RuntimeEnvironment.getApplication()
-        startKoin { modules(module { single { app } }) }
+        startKoinWithEntitlements(app)
     }
 
     @After
@@ -59,11 +59,10 @@ class AppRatingEngineTest {
             FeatureSwitch.APP_RATING_ENABLED.key to enabled, FeatureSwitch.PLAY_STORE_RATING_DIALOG.key to nativeDialog))
     }
 
-    private fun subscribed(yes: Boolean) = UserManager.saveCurrentUser(UserEntity().apply {
-        id = 7L
-        anonymous = false
-        endDate = Date(System.currentTimeMillis() + (if (yes) 1L else -1L) * 30 * 86_400_000L)
-    }, notify = true)
+    private fun subscribed(yes: Boolean) {
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7L; anonymous = false }, notify = true)
+        holdActiveEntitlement((if (yes) 1L else -1L) * 30 * 86_400_000L)
+    }
 
     /** Stored article ratings (3 is awesome), the has-rated flag and the last prompt date. */
     private fun prefs(ratings: List<Long>, rated: Boolean? = null, lastPrompt: Date? = null) = object : IPreferences {

@@ -4,15 +4,14 @@ import android.app.Application
 import android.content.Context
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.utility.UserManager
-import java.util.Date
+import com.quavitia.utility.holdActiveEntitlement
+import com.quavitia.utility.startKoinWithEntitlements
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -32,22 +31,19 @@ class ContextInfoProviderImplTest {
     @Test
     fun eachEventsContextFollowsTheUserAndTheOpeningLinkOfTheMoment() {
         val app: Context = RuntimeEnvironment.getApplication()
-        startKoin { modules(module { single { app } }) }
+        startKoinWithEntitlements(app)
         val preferences = ContextInfoPreferences(app, JsonCodec.DEFAULT)
         val provider = ContextInfoProviderImpl("agent/1", preferences, UserRepository())
 
-        UserManager.saveCurrentUser(UserEntity().apply {
-            id = 7L; anonymous = false; endDate = Date(System.currentTimeMillis() + 86_400_000L)
-        }, false)
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7L; anonymous = false }, false)
+        holdActiveEntitlement(86_400_000L)
         preferences.deepLinkParams = DeepLinkParams("push", mapOf("id" to "3"))
         provider.getContextInfo().run {
             assertEquals(listOf("7", "1", "agent/1"), listOf(userId, isSubscriber, userAgent))
             assertEquals(DeepLinkParams("push", mapOf("id" to "3")), deepLinkParams)
         }
 
-        UserManager.saveCurrentUser(UserEntity().apply {
-            id = 7L; anonymous = false; endDate = Date(System.currentTimeMillis() - 86_400_000L)
-        }, false)
+        holdActiveEntitlement(-86_400_000L)
         preferences.deepLinkParams = null
         provider.getContextInfo().run {
             assertEquals(listOf("7", "0"), listOf(userId, isSubscriber))

@@ -4,16 +4,15 @@ import android.app.Application
 import android.content.Context
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.utility.UserManager
-import java.util.Date
+import com.quavitia.utility.holdActiveEntitlement
+import com.quavitia.utility.startKoinWithEntitlements
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -39,7 +38,7 @@ class HasPodcastPaywallUseCaseTest {
     @Before
     fun setUp() {
         val app: Context = RuntimeEnvironment.getApplication()
-        startKoin { modules(module { single { app } }) }
+        startKoinWithEntitlements(app)
         UserManager.saveCurrentUser(null, notify = true)
     }
 
@@ -56,11 +55,10 @@ class HasPodcastPaywallUseCaseTest {
         return HasPodcastPaywallUseCaseImpl(PaywallUtility(), FeatureFlagStore(FeatureFlagResolver(FeatureSwitchesImpl(remote), remote)))
     }
 
-    private fun signIn(subscriptionEndsInMs: Long) = UserManager.saveCurrentUser(UserEntity().apply {
-        id = 7L
-        anonymous = false
-        endDate = Date(System.currentTimeMillis() + subscriptionEndsInMs)
-    }, notify = true)
+    private fun signIn(subscriptionEndsInMs: Long) {
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7L; anonymous = false }, notify = true)
+        holdActiveEntitlement(subscriptionEndsInMs)
+    }
 
     @Test
     fun withListeningOpenToAllAPaidEpisodeHasNoPaywall() {
