@@ -16,7 +16,6 @@ import com.quavitia.main.ui.MainActivity
 import com.quavitia.news.container.comments.ui.HeadlineCommentsOptionsSheet
 import com.quavitia.news.container.comments.ui.HeadlineCommentsSortOptionsSheet
 import com.quavitia.utility.UserManager
-import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +36,7 @@ class CommentActionsTest : ProgramTest() {
     @Test
     fun aSubscriberLikesFlagsEditsAndDeletesComments() {
         signIn(cookie = true)
+        boughtOnThisDevice()
         server.seedComments(listOf(
             CommentsData.Comment("1", "55", 7, "Ada Reader", "My take", 1_000),
             CommentsData.Comment("2", "55", 8, "Ann", "First!", 2_000),
@@ -45,8 +45,9 @@ class CommentActionsTest : ProgramTest() {
         var comments = open(CommentsActivity::class.java, shadowOf(main).nextStartedActivity)
         waitForText(comments) { "My take" in it && "First!" in it }
         UserManager.saveCurrentUser(UserEntity().apply {
-            id = 7; anonymous = false; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
+            id = 7; anonymous = false; codeOfConductAccepted = true
         }, false)
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
         val app = RuntimeEnvironment.getApplication()
 
         // Rows run newest first: Ann's comment, then the reader's own. A like reaches the server and shows its count.

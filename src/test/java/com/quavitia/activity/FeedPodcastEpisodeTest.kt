@@ -66,6 +66,7 @@ class FeedPodcastEpisodeTest : ProgramTest() {
     @Test
     fun aPodcastEpisodeOfTheFeedOpensTheEpisodePageAndATeamItsEvergreenStoriesAndAuthor() {
         signIn(cookie = true)
+        boughtOnThisDevice()
         // A feed fetched in the last minutes (by another test of this JVM) is shown from the device's copy: ask the server.
         Preferences.setFeedLastFetchDate(FeedType.User, Date(0))
         val now = System.currentTimeMillis()
@@ -189,8 +190,9 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         // a finger on the like of the comment, then of its reply, likes it (the row shows its count). The reader is a
         // subscriber who has not yet accepted the code of conduct: the first like waits for the sheet's agree.
         UserManager.saveCurrentUser(UserEntity().apply {
-            id = 7; anonymous = false; codeOfConductAccepted = false; endDate = Date(System.currentTimeMillis() + 86_400_000)
+            id = 7; anonymous = false; codeOfConductAccepted = false
         }, false)
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
         val sort = discussion.findViewById<View>(R.id.sort)!!
         val at = IntArray(2).also { sort.getLocationInWindow(it) }
         touch(discussionScreen, at[0] + sort.width / 2f, at[1] + sort.height / 2f)
@@ -285,8 +287,9 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         // A contributor's Edit on the discussion's header, then its sheet's Edit, open the create-discussion screen on
         // the post: its form (the fragment with its included toolbar, the edit title) holds the post's title.
         UserManager.saveCurrentUser(UserEntity().apply {
-            id = 7; anonymous = false; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000); userLevel = 2
+            id = 7; anonymous = false; codeOfConductAccepted = true; userLevel = 2
         }, false)
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
         val editable = open(DiscussionsActivity::class.java, toDiscussion)
         idleUntil { editable.findViewById<View>(R.id.edit)?.isShown == true }
         tapOn(editable.findViewById(R.id.edit)!!)
@@ -345,13 +348,15 @@ class FeedPodcastEpisodeTest : ProgramTest() {
     @Test
     fun aCommentSentToALiveDiscussionWithTheServerDownSaysItFailedAndKeepsTheText() {
         signIn(cookie = true)
+        boughtOnThisDevice()
         server.seedComments(listOf(CommentsData.Comment("3", "78", 10, "Cy", "Is the captain fit?", 1_000)))
         val screen = open(LiveDiscussionsActivity::class.java, liveDiscussionFromSearch())
         val live = screen.window.decorView
         assertTrue(idleUntil { findTextView(live, "Is the captain fit?") != null })
         UserManager.saveCurrentUser(UserEntity().apply {
-            id = 7; anonymous = false; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
+            id = 7; anonymous = false; codeOfConductAccepted = true
         }, false)
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
 
         // The server stops answering; a comment typed and sent: the send fails, the screen says so (the view model's
         // snackbar event, shown by the fragment's base) and the input keeps the text.

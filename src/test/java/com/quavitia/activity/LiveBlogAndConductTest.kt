@@ -30,7 +30,6 @@ import com.quavitia.news.container.HeadlineContainerActivity
 import com.quavitia.pickem.ui.PickEmHubActivity
 import com.quavitia.rooms.ui.LiveAudioRoomActivity
 import com.quavitia.utility.UserManager
-import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -115,6 +114,7 @@ class LiveBlogAndConductTest : ProgramTest() {
     @Test
     fun headlineCommentsCountIsReadAgainAfterCommentingOnTheCommentsScreen() {
         signIn(cookie = true)
+        boughtOnThisDevice()
         server.seedNews(listOf(NewsData.Item("n5", "Trade deadline deal done", createdAt = 1_000)))
         server.seedComments(listOf(CommentsData.Comment("1", "n5", 8, "Ann", "First!", 1_000)))
         val main = open(MainActivity::class.java, openLink("quavitia://headline/n5"))
@@ -130,8 +130,9 @@ class LiveBlogAndConductTest : ProgramTest() {
             val comments = open(CommentsActivity::class.java, shadowOf(headline).nextStartedActivity)
             waitForText(comments) { "First!" in it }
             UserManager.saveCurrentUser(UserEntity().apply {
-                id = 7; anonymous = false; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
+                id = 7; anonymous = false; codeOfConductAccepted = true
             }, false)
+            assertTrue(idleUntil { UserManager.isUserSubscribed() })
             waitForNode(comments) { SemanticsActions.SetText in it.config }
                 .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Good move"))
             val send = RuntimeEnvironment.getApplication().getString(R.string.comments_send)
@@ -147,8 +148,9 @@ class LiveBlogAndConductTest : ProgramTest() {
     @Test
     fun commentingBeforeAcceptingOpensTheCodeOfConductAndAgreeingIsStored() {
         signIn(cookie = true)
+        boughtOnThisDevice()
         val comments = sendComment(UserEntity().apply {
-            id = 7; anonymous = false; codeOfConductAccepted = false; endDate = Date(System.currentTimeMillis() + 86_400_000)
+            id = 7; anonymous = false; codeOfConductAccepted = false
         })
         waitUntil { shadowOf(comments).peekNextStartedActivityForResult() != null }
         val toSheet = shadowOf(comments).nextStartedActivityForResult
@@ -192,13 +194,14 @@ class LiveBlogAndConductTest : ProgramTest() {
         assertEquals(CreateAccountWallActivity::class.java.name, shadowOf(comments).nextStartedActivity?.component?.className)
     }
 
-    /** Opens discussion 55's comments from its link, keeps [reader] as the device's user and sends a comment. */
+    /** Opens discussion 55's comments from its link, keeps [reader], a subscriber, as the device's user and sends a comment. */
     private fun sendComment(reader: UserEntity): CommentsActivity {
         server.seedComments(listOf(CommentsData.Comment("1", "55", 8, "Ann", "First!", 1_000)))
         val main = open(MainActivity::class.java, openLink("quavitia://discussions/55"))
         val comments = open(CommentsActivity::class.java, shadowOf(main).nextStartedActivity)
         waitForText(comments) { "First!" in it }
         UserManager.saveCurrentUser(reader, false)
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
         waitForNode(comments) { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Hello"))
         val send = RuntimeEnvironment.getApplication().getString(R.string.comments_send)

@@ -38,7 +38,6 @@ import com.quavitia.featureswitches.FeatureSwitch
 import com.quavitia.feed.FeedType
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.gamehub.ui.GameHubActivity
-import com.quavitia.entity.user.UserEntity
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.localserver.PlayHubData
 import com.quavitia.main.ui.BottomTabItem
@@ -446,15 +445,18 @@ class MainScreenTabsTest : ProgramTest() {
         return shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
-    private fun becomeSubscriber() = UserManager.saveCurrentUser(UserEntity().apply {
-        id = 7; anonymous = false; endDate = Date(System.currentTimeMillis() + 86_400_000)
-    }, false)
+    /** The reader buys a subscription: the store completes the purchase and the app has it verified, as after a purchase. */
+    private fun becomeSubscriber() {
+        boughtOnThisDevice()
+        UserManager.verifyStoredPurchase()
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
+    }
 
     @Test
     fun onboardingPaywallSendsASubscriberOnToTheMainScreenOnce() {
         val toPaywall = finishOnboarding()
         assertEquals(OnboardingPaywallActivity::class.java.name, toPaywall?.component?.className)
-        // The server sends no subscription: the stored user becomes a subscriber before the paywall shows.
+        // The reader becomes a subscriber before the paywall shows.
         becomeSubscriber()
         val paywall = open(OnboardingPaywallActivity::class.java, toPaywall)
         // The first show's check and its resume's both find a subscriber: one main screen, and the paywall closes.

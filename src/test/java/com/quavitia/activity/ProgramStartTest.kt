@@ -323,6 +323,7 @@ class ProgramStartTest : ProgramTest() {
     @Test
     fun commentsLinkShowsTheCommentsAndASubscriberAddsOne() {
         signIn(cookie = true)
+        boughtOnThisDevice()
         server.seedComments(listOf(
             CommentsData.Comment("1", "55", 8, "Ann", "First!", 1_000),
             CommentsData.Comment("2", "55", 9, "Bob", "A reply", 2_000, parentId = "1"),
@@ -332,10 +333,11 @@ class ProgramStartTest : ProgramTest() {
         val shown = waitForText(comments) { "A reply" in it }
         listOf("Ann", "First!").forEach { assertTrue("$it in $shown", shown.contains(it)) }
 
-        // The server sends no subscription: the stored user becomes a subscriber who accepted the code of conduct.
+        // The reader bought a subscription on this device (the start had it verified) and accepted the code of conduct.
         UserManager.saveCurrentUser(UserEntity().apply {
-            id = 7; anonymous = false; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
+            id = 7; anonymous = false; codeOfConductAccepted = true
         }, false)
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
         waitForNode(comments) { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Great game"))
         val send = RuntimeEnvironment.getApplication().getString(R.string.comments_send)
