@@ -58,8 +58,8 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Only the first creation starts the routing; a recreated splash (rotation) waits for the running one.
         if (savedInstanceState == null) {
-            // The device's purchase, if any, is verified again: the entitlement service reports its entitlements now.
-            UserManager.verifyStoredPurchase()
+            // The device's purchase, if any, is verified again (and linked to a signed-in reader's account).
+            UserManager.verifyStoredPurchaseOnAppOpen()
             @Suppress("UNCHECKED_CAST")
             lifecycleScope.launch(block = SplashStartTask(this, null) as suspend CoroutineScope.() -> Unit)
         }

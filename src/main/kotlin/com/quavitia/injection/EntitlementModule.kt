@@ -4,6 +4,7 @@ import android.content.Context
 import com.peltador.android.subauth.core.database.SubauthDatabase
 import com.peltador.android.subauth.core.purchase.network.api.PurchaseAPI
 import com.quavitia.network.ServerUrlSetting
+import com.quavitia.utility.Preferences
 import com.quavitia.utility.UserManager
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +27,8 @@ import unnamed.RawJsonBodyConverter
 import unnamed.SessionManager
 import unnamed.SessionRefresher
 import unnamed.StoredTokenSession
+import unnamed.SubauthLinker
+import unnamed.SubauthPurchaseLinker
 import unnamed.SubauthSessionDelegate
 import unnamed.SubauthUserState
 import unnamed.TokenStore
@@ -37,8 +40,9 @@ import unnamed.WebViewSubauthClient
  * EntitlementTokenRefresher, which reads the SDK's user state ([SubauthUserState]: the entitlements kept in the SDK's
  * database, [SubauthDatabase], by EntitlementDaoImpl), the session cookie in the web views' store and the app's token
  * flow (LoginSuccessHandler, signInModule); the account and purchase parts declare no members. A purchase is verified
- * with the entitlement service by [PurchaseVerifier] through the SDK's [PurchaseAPI] (on the app's server setting: its
- * paths are absolute; the request body is a prebuilt JSON string, the answers Moshi's). The facade's forced refreshes
+ * with the entitlement service by [PurchaseVerifier], and linked to the signed-in reader's account by SubauthLinker over
+ * [SubauthPurchaseLinker], through the SDK's [PurchaseAPI] (on the app's server setting: its paths are absolute; the
+ * request body is a prebuilt JSON string, the answers Moshi's). The facade's forced refreshes
  * reach the session refresher and the user data fetcher through Koin, when they are called (not on the start path).
  */
 val entitlementModule = module {
@@ -73,6 +77,16 @@ val entitlementModule = module {
             .create(PurchaseAPI::class.java)
     }
     single { PurchaseVerifier(get(), get(), get(), StoredTokenSession) }
+    single {
+        SubauthPurchaseLinker(
+            get(), get(), StoredTokenSession, get(),
+            purchaseToken = { Preferences.subscriptionData?.token },
+            account = {
+                UserManager.getCurrentUser()?.takeIf { !it.isAnonymous }?.let { user -> user.id?.let { it.toString() to user.email } }
+            },
+        )
+    }
+    single { SubauthLinker(get()) }
     single {
         SubauthSessionDelegate(
             object : AppDependencies {

@@ -19,6 +19,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.quavitia.worker.RegisterGoogleSubscriptionScheduler
 import unnamed.PurchaseVerifier
+import unnamed.RelinkReason
+import unnamed.SubauthLinker
 import unnamed.SubauthSessionDelegate
 import org.koin.core.context.GlobalContext
 import timber.log.Timber
@@ -247,15 +249,27 @@ object UserManager {
     /**
      * Hands the Google Play purchase stored on this device ([Preferences.subscriptionData]) to the sign-in SDK, which
      * has the entitlement service verify it and keeps the entitlements it grants: after a purchase, and at each start
-     * (the service reports the purchase's entitlements as they stand then; one it could not verify, the server being
-     * down, is verified then). Signed in or not; nothing is sent without a stored purchase.
+     * ([verifyStoredPurchaseOnAppOpen]). Signed in or not; nothing is sent without a stored purchase.
      */
     @JvmStatic
-    fun verifyStoredPurchase() {
+    fun verifyStoredPurchase() = verifyStoredPurchase(linkOnAppOpen = false)
+
+    /**
+     * At a start: the device's purchase is verified again (the entitlement service reports its entitlements as they
+     * stand now; one it could not verify before, the server being down, is verified now), then, for a signed-in reader,
+     * linked to the account if it is not yet (SubauthLinker, for the reason the SDK relinks on app open).
+     */
+    @JvmStatic
+    fun verifyStoredPurchaseOnAppOpen() = verifyStoredPurchase(linkOnAppOpen = true)
+
+    private fun verifyStoredPurchase(linkOnAppOpen: Boolean) {
         val purchase = Preferences.subscriptionData ?: return
         val context = GlobalContext.get().get<Context>()
         registrationScope.launch {
-            GlobalContext.get().get<PurchaseVerifier>().verify(context.packageName, purchase.productId, purchase.token)
+            val verified = GlobalContext.get().get<PurchaseVerifier>().verify(context.packageName, purchase.productId, purchase.token)
+            if (verified && linkOnAppOpen && !isAnonymous()) {
+                GlobalContext.get().get<SubauthLinker>().linkPurchase(RelinkReason.RE_LINK_ON_APP_OPEN)
+            }
         }
     }
 

@@ -221,6 +221,8 @@ class MainScreenTabsTest : ProgramTest() {
             assertEquals(start, server.baseUrl + "athletic/55/?embed=1&theme=light&is_team_chat_enabled=1",
                 findWebView(article.window.decorView)?.let { shadowOf(it).lastLoadedUrl })
         }
+        // The start linked the purchase to the reader's account.
+        assertTrue(idleUntil { server.entitlementGrant("token-11")?.account == "7" })
     }
 
     @Test
