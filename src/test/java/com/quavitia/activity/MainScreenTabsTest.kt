@@ -19,6 +19,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.anjlab.android.iab.v3.BillingProcessor
 import com.anjlab.android.iab.v3.PurchaseInfo
 import com.anjlab.android.iab.v3.SkuDetails
@@ -27,6 +30,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quavitia.AthleticApplication
 import com.quavitia.R
+import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.analytics.AnalyticsTrackerImpl
 import com.quavitia.analytics.data.ClickSource
@@ -223,6 +227,38 @@ class MainScreenTabsTest : ProgramTest() {
         }
         // The start linked the purchase to the reader's account.
         assertTrue(idleUntil { server.entitlementGrant("token-11")?.account == "7" })
+    }
+
+    @Test
+    fun aPurchaseMadeWhileTheServerIsDownIsRegisteredAndVerifiedOnceItIsBack() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(LocalApiServer.Article(id = 55, title = "Late Winner", body = "<p>Report</p>")))
+        open(MainActivity::class.java, startLauncher())
+        assertTrue(idleUntil { UserManager.isUserLoggedIn() })
+        val app = RuntimeEnvironment.getApplication()
+        BillingProcessor.setListing(sku("sub_monthly", 9_990_000, "$9.99"))
+        BillingProcessor.setListing(sku("sub_annual", 59_990_000, "$59.99"))
+        val plans = open(PlansActivity::class.java, PlansActivity.newIntent(app, AnalyticsManager.ClickSource.PAYWALL, 55L))
+        assertTrue(idleUntil { plans.findViewById<TextView>(R.id.annual_plan_price)?.text?.isNotEmpty() == true })
+        // The register-once switch at its default, and the server down: the purchase is kept and its registration queued.
+        val port = server.port
+        server.shutdown()
+        BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-12", PurchaseInfo("{}", "signature")))
+        plans.findViewById<View>(R.id.button_continue)!!.performClick()
+        assertTrue(idleUntil { plans.isFinishing })
+        val work = WorkManager.getInstance(app)
+        assertTrue(idleUntil { work.getWorkInfosForUniqueWork("RegisterGoogleSubscriptionRequest").get().singleOrNull()?.state == WorkInfo.State.ENQUEUED })
+        assertFalse(UserManager.isUserSubscribed())
+
+        // The server is back: the queued work registers the purchase, and the next start has it verified.
+        server.start(port)
+        assertEquals(ListenableWorker.Result.success(), runEnqueuedWork("RegisterGoogleSubscriptionRequest").second)
+        assertEquals(LocalApiServer.GoogleSubscription("sub_annual", "token-12"), server.currentUser()?.googleSubscription)
+        open(MainActivity::class.java, startLauncher())
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
+        val article = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"))
+        waitForText(article) { findWebView(article.window.decorView) != null }
+        assertNotNull(findWebView(article.window.decorView))
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.anjlab.android.iab.v3.TransactionDetails
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsManager
-import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.debugtools.DebugPreferences
 import com.quavitia.debugtools.LegacyDebugToolsActivity
@@ -43,14 +42,12 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.newArticleWebViewIntent
 
 /** The settings, plans, developer-tools and podcast-browse screens that the program's own paths open. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,39 +132,6 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         assertTrue(worker is RegisterGoogleSubscriptionWorker)
         assertEquals(ListenableWorker.Result.success(), result)
         assertEquals(LocalApiServer.GoogleSubscription("sub_annual", "token-10"), server.currentUser()?.googleSubscription)
-    }
-
-    @Test
-    fun aPurchaseMadeWhileTheServerIsDownIsRegisteredAndVerifiedOnceItIsBack() {
-        signIn(cookie = true)
-        server.seedArticles(listOf(LocalApiServer.Article(id = 55, title = "Late Winner", body = "<p>Report</p>")))
-        open(MainActivity::class.java, startLauncher())
-        assertTrue(idleUntil { UserManager.isUserLoggedIn() })
-        val app = RuntimeEnvironment.getApplication()
-        BillingProcessor.setListing(sku("sub_monthly", 9_990_000, "$9.99"))
-        BillingProcessor.setListing(sku("sub_annual", 59_990_000, "$59.99"))
-        val plans = open(PlansActivity::class.java, PlansActivity.newIntent(app, AnalyticsManager.ClickSource.PAYWALL, 55L))
-        waitForView(plans) { plans.findViewById<TextView>(R.id.annual_plan_price)?.text?.isNotEmpty() == true }
-        // The register-once switch at its default, and the server down: the purchase is kept and its registration queued.
-        val port = server.port
-        server.shutdown()
-        BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-12", PurchaseInfo("{}", "signature")))
-        plans.findViewById<View>(R.id.button_continue)!!.performClick()
-        waitForView(plans) { plans.isFinishing }
-        assertTrue(plans.isFinishing)
-        val work = WorkManager.getInstance(app)
-        assertTrue(idleUntil { work.getWorkInfosForUniqueWork("RegisterGoogleSubscriptionRequest").get().isNotEmpty() })
-        assertFalse(UserManager.isUserSubscribed())
-
-        // The server is back: the queued work registers the purchase, and the next start has it verified.
-        server.start(port)
-        assertEquals(ListenableWorker.Result.success(), runEnqueuedWork("RegisterGoogleSubscriptionRequest").second)
-        assertEquals(LocalApiServer.GoogleSubscription("sub_annual", "token-12"), server.currentUser()?.googleSubscription)
-        open(MainActivity::class.java, startLauncher())
-        assertTrue(idleUntil { UserManager.isUserSubscribed() })
-        val article = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"))
-        waitForView(article) { findWebView(article.window.decorView) != null }
-        assertNotNull(findWebView(article.window.decorView))
     }
 
     @Test
