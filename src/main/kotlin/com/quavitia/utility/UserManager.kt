@@ -212,12 +212,12 @@ object UserManager {
     /**
      * Subscribed while the sign-in SDK holds an active entitlement (the entitlement service granted one for this
      * device's purchase and it has not expired), whether or not the reader is signed in (the comment gates send a
-     * non-subscriber to the plans and only then an anonymous one to the create-account wall). Not subscribed before
-     * the container is up.
+     * non-subscriber to the plans and only then an anonymous one to the create-account wall). Not subscribed without
+     * the sign-in SDK in the container.
      */
     @JvmStatic
     fun isUserSubscribed(): Boolean =
-        GlobalContext.getOrNull()?.get<SubauthSessionDelegate>()?.hasActiveEntitlement() ?: false
+        GlobalContext.getOrNull()?.getOrNull<SubauthSessionDelegate>()?.hasActiveEntitlement() ?: false
 
     @JvmStatic
     fun isSubscribed(): Boolean = isUserSubscribed()
