@@ -225,8 +225,12 @@ class MainScreenTabsTest : ProgramTest() {
             assertEquals(start, server.baseUrl + "athletic/55/?embed=1&theme=light&is_team_chat_enabled=1",
                 findWebView(article.window.decorView)?.let { shadowOf(it).lastLoadedUrl })
         }
-        // The start linked the purchase to the reader's account.
+        // The start linked the purchase to the reader's account, whose tab no longer offers to subscribe.
         assertTrue(idleUntil { server.entitlementGrant("token-11")?.account == "7" })
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.ACCOUNT)
+        assertTrue(idleUntil { findNode(main.window.decorView) { false }; findTextView(main.window.decorView, "Ada Reader") != null })
+        assertNull(findTextView(main.window.decorView, app.getString(R.string.profile_subscribe)))
     }
 
     @Test
