@@ -8,7 +8,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import android.widget.TextView
+import com.anjlab.android.iab.v3.BillingProcessor
+import com.anjlab.android.iab.v3.PurchaseInfo
+import com.anjlab.android.iab.v3.SkuDetails
+import com.anjlab.android.iab.v3.TransactionDetails
 import com.quavitia.R
+import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.auth.CreateAccountWallActivity
 import com.quavitia.comments.ui.CommentsActivity
 import com.quavitia.conduct.CodeOfConductSheetActivity
@@ -24,7 +30,8 @@ import com.quavitia.news.container.HeadlineContainerActivity
 import com.quavitia.pickem.ui.PickEmHubActivity
 import com.quavitia.rooms.ui.LiveAudioRoomActivity
 import com.quavitia.utility.UserManager
-import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.koin.core.context.GlobalContext
+import unnamed.SubauthSessionDelegate
 
 /**
  * A live blog link (its title in the screen's toolbar, whose Up closes it), a live room link, a headline link (the
@@ -105,6 +114,7 @@ class LiveBlogAndConductTest : ProgramTest() {
     @Test
     fun headlineCommentsCountIsReadAgainAfterCommentingOnTheCommentsScreen() {
         signIn(cookie = true)
+        boughtOnThisDevice()
         server.seedNews(listOf(NewsData.Item("n5", "Trade deadline deal done", createdAt = 1_000)))
         server.seedComments(listOf(CommentsData.Comment("1", "n5", 8, "Ann", "First!", 1_000)))
         val main = open(MainActivity::class.java, openLink("quavitia://headline/n5"))
@@ -120,8 +130,9 @@ class LiveBlogAndConductTest : ProgramTest() {
             val comments = open(CommentsActivity::class.java, shadowOf(headline).nextStartedActivity)
             waitForText(comments) { "First!" in it }
             UserManager.saveCurrentUser(UserEntity().apply {
-                id = 7; anonymous = false; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
+                id = 7; anonymous = false; codeOfConductAccepted = true
             }, false)
+            assertTrue(idleUntil { UserManager.isUserSubscribed() })
             waitForNode(comments) { SemanticsActions.SetText in it.config }
                 .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Good move"))
             val send = RuntimeEnvironment.getApplication().getString(R.string.comments_send)
@@ -137,8 +148,9 @@ class LiveBlogAndConductTest : ProgramTest() {
     @Test
     fun commentingBeforeAcceptingOpensTheCodeOfConductAndAgreeingIsStored() {
         signIn(cookie = true)
+        boughtOnThisDevice()
         val comments = sendComment(UserEntity().apply {
-            id = 7; anonymous = false; codeOfConductAccepted = false; endDate = Date(System.currentTimeMillis() + 86_400_000)
+            id = 7; anonymous = false; codeOfConductAccepted = false
         })
         waitUntil { shadowOf(comments).peekNextStartedActivityForResult() != null }
         val toSheet = shadowOf(comments).nextStartedActivityForResult
@@ -160,22 +172,36 @@ class LiveBlogAndConductTest : ProgramTest() {
     }
 
     @Test
-    fun anAnonymousSubscribersCommentOpensTheCreateAccountWall() {
+    fun anAnonymousReaderWhoBuysIsAnUnlinkedSubscriberAndACommentOpensTheCreateAccountWall() {
         signIn(cookie = true)
-        val comments = sendComment(UserEntity().apply {
-            id = 7; anonymous = true; codeOfConductAccepted = true; endDate = Date(System.currentTimeMillis() + 86_400_000)
-        })
+        val reader = UserEntity().apply { id = 7; anonymous = true; codeOfConductAccepted = true }
+        UserManager.saveCurrentUser(reader, false)
+        // The reader buys the annual plan on the plans screen; the store completes the purchase this test sets.
+        val app = RuntimeEnvironment.getApplication()
+        for ((id, price) in listOf("sub_monthly" to 9_990_000, "sub_annual" to 59_990_000)) {
+            BillingProcessor.setListing(SkuDetails(JSONObject(
+                """{"productId":"$id","type":"subs","price_currency_code":"USD","price_amount_micros":$price,"price":"$price"}""")))
+        }
+        val plans = open(PlansActivity::class.java, PlansActivity.newIntent(app, AnalyticsManager.ClickSource.PAYWALL, 55L))
+        assertTrue(idleUntil { plans.findViewById<TextView>(R.id.annual_plan_price)?.text?.isNotEmpty() == true })
+        BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-13", PurchaseInfo("{}", "signature")))
+        plans.findViewById<View>(R.id.button_continue)!!.performClick()
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
+        assertTrue(runBlocking { GlobalContext.get().get<SubauthSessionDelegate>().isUnlinkedSubscriber() })
+
+        val comments = sendComment(reader)
         waitUntil { shadowOf(comments).peekNextStartedActivity() != null }
         assertEquals(CreateAccountWallActivity::class.java.name, shadowOf(comments).nextStartedActivity?.component?.className)
     }
 
-    /** Opens discussion 55's comments from its link, keeps [reader] as the device's user and sends a comment. */
+    /** Opens discussion 55's comments from its link, keeps [reader], a subscriber, as the device's user and sends a comment. */
     private fun sendComment(reader: UserEntity): CommentsActivity {
         server.seedComments(listOf(CommentsData.Comment("1", "55", 8, "Ann", "First!", 1_000)))
         val main = open(MainActivity::class.java, openLink("quavitia://discussions/55"))
         val comments = open(CommentsActivity::class.java, shadowOf(main).nextStartedActivity)
         waitForText(comments) { "First!" in it }
         UserManager.saveCurrentUser(reader, false)
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
         waitForNode(comments) { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Hello"))
         val send = RuntimeEnvironment.getApplication().getString(R.string.comments_send)

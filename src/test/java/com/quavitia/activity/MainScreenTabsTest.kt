@@ -19,6 +19,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.anjlab.android.iab.v3.BillingProcessor
 import com.anjlab.android.iab.v3.PurchaseInfo
 import com.anjlab.android.iab.v3.SkuDetails
@@ -27,6 +30,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quavitia.AthleticApplication
 import com.quavitia.R
+import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.analytics.AnalyticsTrackerImpl
 import com.quavitia.analytics.data.ClickSource
@@ -38,7 +42,6 @@ import com.quavitia.featureswitches.FeatureSwitch
 import com.quavitia.feed.FeedType
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.gamehub.ui.GameHubActivity
-import com.quavitia.entity.user.UserEntity
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.localserver.PlayHubData
 import com.quavitia.main.ui.BottomTabItem
@@ -192,6 +195,74 @@ class MainScreenTabsTest : ProgramTest() {
             server.baseUrl + "athletic/56/?embed=1&theme=light&is_team_chat_enabled=1",
             findWebView(free.window.decorView)?.let { shadowOf(it).lastLoadedUrl },
         )
+    }
+
+    @Test
+    fun aPurchaseOnThePlansScreenLiftsThePaidArticlesPaywallAlsoAfterANewStart() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(LocalApiServer.Article(id = 55, title = "Late Winner", body = "<p>Report</p>")))
+        open(MainActivity::class.java, startLauncher())
+        val app = RuntimeEnvironment.getApplication()
+        val paid = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"))
+        val shown = waitForText(paid) { "Late Winner" in it }
+        assertTrue(shown, shown.contains(app.getString(R.string.paywall_title)))
+        BillingProcessor.setListing(sku("sub_monthly", 9_990_000, "$9.99"))
+        BillingProcessor.setListing(sku("sub_annual", 59_990_000, "$59.99"))
+        click(paid) { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == app.getString(R.string.paywall_article_preview_subscribe_button) } == true }
+        val plans = open(PlansActivity::class.java, shadowOf(paid).nextStartedActivity)
+        repeat(100) { if (plans.findViewById<TextView>(R.id.annual_plan_price)?.text.isNullOrEmpty()) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) } }
+        // The store completes the annual plan's purchase (set by this test); the entitlement service grants it.
+        BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-11", PurchaseInfo("{}", "signature")))
+        plans.findViewById<View>(R.id.button_continue)!!.performClick()
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
+        assertNotNull(server.entitlementGrant("token-11"))
+
+        // The paid article opens on its page, and again after a new start.
+        for (start in listOf("after the purchase", "after a new start")) {
+            if (start == "after a new start") open(MainActivity::class.java, startLauncher())
+            val article = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"))
+            waitForText(article) { findWebView(article.window.decorView) != null }
+            assertEquals(start, server.baseUrl + "athletic/55/?embed=1&theme=light&is_team_chat_enabled=1",
+                findWebView(article.window.decorView)?.let { shadowOf(it).lastLoadedUrl })
+        }
+        // The start linked the purchase to the reader's account, whose tab no longer offers to subscribe.
+        assertTrue(idleUntil { server.entitlementGrant("token-11")?.account == "7" })
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.ACCOUNT)
+        assertTrue(idleUntil { findNode(main.window.decorView) { false }; findTextView(main.window.decorView, "Ada Reader") != null })
+        assertNull(findTextView(main.window.decorView, app.getString(R.string.profile_subscribe)))
+    }
+
+    @Test
+    fun aPurchaseMadeWhileTheServerIsDownIsRegisteredAndVerifiedOnceItIsBack() {
+        signIn(cookie = true)
+        server.seedArticles(listOf(LocalApiServer.Article(id = 55, title = "Late Winner", body = "<p>Report</p>")))
+        open(MainActivity::class.java, startLauncher())
+        assertTrue(idleUntil { UserManager.isUserLoggedIn() })
+        val app = RuntimeEnvironment.getApplication()
+        BillingProcessor.setListing(sku("sub_monthly", 9_990_000, "$9.99"))
+        BillingProcessor.setListing(sku("sub_annual", 59_990_000, "$59.99"))
+        val plans = open(PlansActivity::class.java, PlansActivity.newIntent(app, AnalyticsManager.ClickSource.PAYWALL, 55L))
+        assertTrue(idleUntil { plans.findViewById<TextView>(R.id.annual_plan_price)?.text?.isNotEmpty() == true })
+        // The register-once switch at its default, and the server down: the purchase is kept and its registration queued.
+        val port = server.port
+        server.shutdown()
+        BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-12", PurchaseInfo("{}", "signature")))
+        plans.findViewById<View>(R.id.button_continue)!!.performClick()
+        assertTrue(idleUntil { plans.isFinishing })
+        val work = WorkManager.getInstance(app)
+        assertTrue(idleUntil { work.getWorkInfosForUniqueWork("RegisterGoogleSubscriptionRequest").get().singleOrNull()?.state == WorkInfo.State.ENQUEUED })
+        assertFalse(UserManager.isUserSubscribed())
+
+        // The server is back: the queued work registers the purchase, and the next start has it verified.
+        server.start(port)
+        assertEquals(ListenableWorker.Result.success(), runEnqueuedWork("RegisterGoogleSubscriptionRequest").second)
+        assertEquals(LocalApiServer.GoogleSubscription("sub_annual", "token-12"), server.currentUser()?.googleSubscription)
+        open(MainActivity::class.java, startLauncher())
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
+        val article = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"))
+        waitForText(article) { findWebView(article.window.decorView) != null }
+        assertNotNull(findWebView(article.window.decorView))
     }
 
     @Test
@@ -416,15 +487,18 @@ class MainScreenTabsTest : ProgramTest() {
         return shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
-    private fun becomeSubscriber() = UserManager.saveCurrentUser(UserEntity().apply {
-        id = 7; anonymous = false; endDate = Date(System.currentTimeMillis() + 86_400_000)
-    }, false)
+    /** The reader buys a subscription: the store completes the purchase and the app has it verified, as after a purchase. */
+    private fun becomeSubscriber() {
+        boughtOnThisDevice()
+        UserManager.verifyStoredPurchase()
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
+    }
 
     @Test
     fun onboardingPaywallSendsASubscriberOnToTheMainScreenOnce() {
         val toPaywall = finishOnboarding()
         assertEquals(OnboardingPaywallActivity::class.java.name, toPaywall?.component?.className)
-        // The server sends no subscription: the stored user becomes a subscriber before the paywall shows.
+        // The reader becomes a subscriber before the paywall shows.
         becomeSubscriber()
         val paywall = open(OnboardingPaywallActivity::class.java, toPaywall)
         // The first show's check and its resume's both find a subscriber: one main screen, and the paywall closes.
