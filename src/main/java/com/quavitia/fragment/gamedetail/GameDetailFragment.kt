@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.tabs.TabLayout
 import com.quavitia.R
-import com.quavitia.activity.main.MainActivity
+import com.quavitia.main.ui.MainActivity
 import com.quavitia.databinding.FragmentGameDetailBinding
 import com.quavitia.entity.gamedetail.GameDetailEntity
 import com.quavitia.event.DataChangeEvent
@@ -54,10 +54,10 @@ class GameDetailFragment : BaseBindingFragment<GameDetailViewModel, FragmentGame
     override fun setupViewModel(): GameDetailViewModel {
         @Suppress("UNCHECKED_CAST")
         val gameDetailViewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // ViewModelProviders reuses an existing model for this fragment, so the factory
                 // and extras apply only on first creation.
-                return GameDetailViewModel(extras) as T
+                return GameDetailViewModel(extras ?: Bundle()) as T
             }
         }).get(GameDetailViewModel::class.java)
         // The view model receives this fragment's lifecycle callbacks.

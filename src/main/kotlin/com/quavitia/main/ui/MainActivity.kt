@@ -349,6 +349,11 @@ class MainActivity : Hilt_MainActivity() {
         super.onDestroy()
     }
 
+    /** A fragment that is told when its host switches to it (the older game page tells its tab fragments so). */
+    interface FragmentSwitchInterface {
+        fun onFragmentSwitched()
+    }
+
     companion object {
         // Guess: the Bundle key of the selected tab across recreation (the extra's key, "selected_tab").
         private const val KEY_SELECTED_TAB = "selected_tab"
