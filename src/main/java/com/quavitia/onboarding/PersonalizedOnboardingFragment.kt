@@ -68,6 +68,8 @@ class PersonalizedOnboardingFragment :
             })
     }
 
+    override fun viewLifecycleOwnerProducer() = viewLifecycleOwner
+
     override fun itemClick(item: OnboardingItem) {
         viewModel.itemClick(item)
     }
@@ -82,7 +84,7 @@ class PersonalizedOnboardingFragment :
     override fun onNextClick() = viewModel.saveUserData()
 
     override fun onRequestLocationClick() {
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             viewModel.loadRecommendedTeamsByLocation()
         } else {
             requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), PERMISSION_REQUEST_LOCATION)

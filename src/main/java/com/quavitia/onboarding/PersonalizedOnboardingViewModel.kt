@@ -257,11 +257,11 @@ class PersonalizedOnboardingViewModel(
     internal fun getListOfTopicsBySearchQuery(query: String): List<OnboardingItem> {
         val teamTitleFirstCompletedMatchItemsList = allTeamItemsList
             .filter { it.title.startsWith(query, true) }
-            .sortedBy { it.title.toLowerCase() }
+            .sortedBy { it.title.lowercase() }
 
         val leagueTitleFirstCompletedMatchItemsList = allLeagueItemsList
             .filter { it.title.startsWith(query, true) }
-            .sortedBy { it.title.toLowerCase() }
+            .sortedBy { it.title.lowercase() }
 
         // Subtracting the prefix matches keeps an item from showing twice. For query "ca", a team
         // titled "Cardinals" lands in the first group. A team whose searchText contains "ca" but
@@ -269,12 +269,12 @@ class PersonalizedOnboardingViewModel(
         val teamTitleCompletedMatchItemsList = allTeamItemsList
             .filter { it.searchText.contains(query, true) }
             .minus(teamTitleFirstCompletedMatchItemsList)
-            .sortedBy { it.title.toLowerCase() }
+            .sortedBy { it.title.lowercase() }
 
         val leagueTitleCompletedMatchItemsList = allLeagueItemsList
             .filter { it.searchText.contains(query, true) }
             .minus(leagueTitleFirstCompletedMatchItemsList)
-            .sortedBy { it.title.toLowerCase() }
+            .sortedBy { it.title.lowercase() }
 
         // Order is team prefix matches, league prefix matches, team contains matches, then league
         // contains matches. Each group is sorted by lowercase title.

@@ -2,6 +2,8 @@ package com.quavitia.onboarding
 
 import androidx.databinding.ObservableBoolean
 import com.quavitia.adapter.TheSame
+import com.quavitia.entity.settings.UserTopicsItemLeague
+import com.quavitia.entity.settings.UserTopicsItemTeam
 import com.quavitia.entity.main.League as LeagueType
 
 /**
@@ -33,7 +35,13 @@ sealed class OnboardingItem : TheSame {
         override val title: String,
         override val imageUrl: String?,
         val searchText: String,
-    ) : OnboardingItem()
+    ) : OnboardingItem() {
+        companion object {
+            /** The row of a team of the onboarding list (`v5/onboarding`); its search text is its own or its name. */
+            fun createFrom(team: UserTopicsItemTeam): Team =
+                Team(team.id, team.name, team.imageUrl, team.searchText ?: team.name)
+        }
+    }
 
     /** A league to follow. The NCAA football / basketball leagues carry a marker on the followed-topics bar. */
     class League(
@@ -46,6 +54,12 @@ sealed class OnboardingItem : TheSame {
             get() = LeagueType.parseFromId(id) == LeagueType.NCAA_FB
         val isNCAABBItem: Boolean
             get() = LeagueType.parseFromId(id) == LeagueType.NCAA_BB
+
+        companion object {
+            /** The row of a league of the onboarding list (`v5/onboarding`); its search text is its own or its name. */
+            fun createFrom(league: UserTopicsItemLeague): League =
+                League(league.id, league.name, league.imageUrl, league.searchText ?: league.name)
+        }
     }
 
     /** A podcast to follow; `isLoading` is true while its follow/unfollow request runs. */

@@ -27,6 +27,7 @@ import com.quavitia.podcast.analytics.PodcastNavigationSource
 import com.quavitia.podcast.downloaded.ui.PodcastDownloadedActivity
 import com.quavitia.preferences.ui.UserTopicNotificationsActivity
 import com.quavitia.profile.account.ui.ManageAccountActivity
+import com.quavitia.onboarding.paywall.ui.OnboardingPaywallActivity
 import com.quavitia.profile.manage.UserTopicType
 import com.quavitia.profile.ui.ProfileV2Activity
 import com.quavitia.scores.ui.standings.ScoresStandingsActivity
@@ -39,7 +40,6 @@ import unnamed.newArticleWebViewIntent
  * the extras the screen's own newIntent puts.
  *
  * Left out (their screens are not in the build): startWebViewActivity,
- * startOnBoardingSubscribeActivity,
  * startSettingsActivity,
  * startReactionEditorActivity, and the
  * share form with a ShareBroadcastReceiver.ShareKey; and startPodcastDetailActivity and startBrowsePodcastActivity,
@@ -196,6 +196,16 @@ object ActivityUtility {
     fun startAuthenticationActivity(context: Context?) {
         context ?: return
         AuthNavigation.openAuthentication(context, false)
+    }
+
+    /**
+     * The onboarding's subscribe step, after the older onboarding's topics are saved (PersonalizedOnboardingFragment):
+     * this version's onboarding subscribe screen is the onboarding paywall (OnboardingPaywallActivity).
+     */
+    @JvmStatic
+    fun startOnBoardingSubscribeActivity(context: Context?) {
+        context ?: return
+        context.startActivity(Intent(context, OnboardingPaywallActivity::class.java))
     }
 
     /** The system share sheet for a link: [title] as the subject, [url] as the text. */
