@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import com.quavitia.liveupdates.component.LiveUpdateStaleCheckWorker
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
@@ -15,7 +18,7 @@ class LiveUpdateTracker(
 
     suspend fun handleLiveUpdateEvent(
         event: LiveUpdatePayload,
-        onEvent: MultiCaseSuspendLambda2
+        onEvent: suspend (LiveUpdateEvent) -> Unit
     ): Boolean {
         // A missing or unrecognised type, matched case-insensitively, rejects the event before any
         // tracked state is read or written.
@@ -63,21 +66,21 @@ class LiveUpdateTracker(
                 val logger = Logger4.logger
                 logger.tag("LiveUpdateStaleScheduler")
                 logger.info("Scheduling stale check for game $gameId in ${staleInMinutes}m")
-                val inputData = dd4(
+                val inputData = Data(
                     linkedMapOf(
                         STALE_CHECK_INPUT_GAME_ID to gameId
                     )
                 )
-                ze2.o0(inputData)
-                val requestBuilder = o2d(LiveUpdateStaleCheckWorker::class.java)
-                    .f(staleInMinutes.coerceAtLeast(0).toLong(), TimeUnit.MINUTES)
-                requestBuilder.c.e = inputData
-                val request = requestBuilder.a()
+                inputData.toByteArray()
+                val requestBuilder = OneTimeWorkRequest.Builder(LiveUpdateStaleCheckWorker::class.java)
+                    .setInitialDelay(staleInMinutes.coerceAtLeast(0).toLong(), TimeUnit.MINUTES)
+                requestBuilder.setInputData(inputData)
+                val request = requestBuilder.build()
                 // The work name is fixed per game, so each new schedule for a game targets the
                 // same entry.
-                scheduler.workManager.c(
+                scheduler.workManager.enqueueUniqueWork(
                     STALE_CHECK_WORK_PREFIX + gameId,
-                    p06.REPLACE,
+                    ExistingWorkPolicy.REPLACE,
                     request
                 )
             } else if (event.contentState != null) {
@@ -99,7 +102,7 @@ class LiveUpdateTracker(
         }
     }
 
-    suspend fun endTrackedUpdates(onEnd: MultiSuspendLambda) {
+    suspend fun endTrackedUpdates(onEnd: suspend (String, String?) -> Unit) {
         val tracked = withErrorLogging(
             "Failed to read tracked live updates"
         ) {

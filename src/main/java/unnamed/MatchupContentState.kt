@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * The defaults let league, discussion, possession and staleness be absent from serialized input.
@@ -14,6 +15,6 @@ data class MatchupContentState(
     val staleInMinutes: Int? = null,
     val team1: LiveUpdateTeam,
     val team2: LiveUpdateTeam,
-    val info: List<Any?>,
+    val info: List<JsonElement>,
 ) {
 }

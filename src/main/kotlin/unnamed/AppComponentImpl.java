@@ -3,9 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.app.Service;
 
+import androidx.work.WorkManager;
+
 import com.quavitia.ads.component.bridge.data.local.AdEvent;
 import com.quavitia.analytics.AdEventTracker;
 import com.quavitia.analytics.newarch.Analytics;
+import com.quavitia.liveupdates.component.LiveUpdateStaleCheckWorker;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -45,7 +48,8 @@ import org.koin.java.KoinJavaComponent;
  */
 public final class AppComponentImpl implements ApplicationComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        LiveUpdateStaleCheckWorker.StaleCheckEntryPoint {
 
     /** The application-context module; providers that need the application context read it here. */
     public final AppContextModule contextModule;
@@ -128,6 +132,23 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
      * the viewer shows.
      */
     public final Provider<QueueHolder> queueHolderProvider;
+
+    // The live updates of followed games: the tracked records, the stale checks' scheduler, the
+    // tracker over both (one each per application; the dismiss receiver and the stale-check
+    // worker read them) and the stale form's notifier.
+    public final Provider<LiveUpdateRepository> liveUpdateRepositoryProvider = DoubleCheck.provider(
+            (Provider<LiveUpdateRepository>) () -> new LiveUpdateRepository(applicationContext(), new LiveUpdateClock()));
+    public final Provider<LiveUpdateScheduler> liveUpdateSchedulerProvider = DoubleCheck.provider(
+            (Provider<LiveUpdateScheduler>) () -> new LiveUpdateScheduler(WorkManager.getInstance(applicationContext())));
+    public final Provider<LiveUpdateTracker> liveUpdateTrackerProvider = DoubleCheck.provider(
+            (Provider<LiveUpdateTracker>) () ->
+                    new LiveUpdateTracker(liveUpdateRepositoryProvider.get(), liveUpdateSchedulerProvider.get()));
+    public final Provider<LiveUpdateStaleNotifier> liveUpdateStaleNotifierProvider =
+            () -> new LiveUpdateStaleNotifier(applicationContext());
+
+    private android.content.Context applicationContext() {
+        return dagger.hilt.android.internal.Contexts.getApplication(contextModule.context);
+    }
 
     public AppComponentImpl(AppContextModule contextModule) {
         this.contextModule = Preconditions.checkNotNull(contextModule);

@@ -21,6 +21,9 @@ object Logger5 : LoggerFacade() {
 
     fun logException(t: Throwable?) = e(t)
 
+    /** A caught failure with what was being done: logged as an error. */
+    fun exception(t: Throwable?, message: String?) = e(t, message)
+
     fun setTag(tag: String): LoggerFacade = tag(tag)
 
     /** A failure with what was being done: logged as an error. */

@@ -5,11 +5,11 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import dagger.hilt.EntryPoint
+import dagger.hilt.android.EntryPointAccessors.fromApplication as getEntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import unnamed.AppComponentImpl
 import unnamed.Logger5
-import unnamed.getEntryPoint
 
 class LiveUpdateStaleCheckWorker(
     appContext: Context,

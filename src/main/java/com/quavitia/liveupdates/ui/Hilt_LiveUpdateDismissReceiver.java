@@ -39,8 +39,8 @@ public abstract class Hilt_LiveUpdateDismissReceiver extends BroadcastReceiver {
             (ApplicationComponent) ((ComponentManagerProvider) application).generatedComponent();
           LiveUpdateDismissReceiver receiver = (LiveUpdateDismissReceiver) this;
           AppComponentImpl componentImpl = (AppComponentImpl) component;
-          receiver.liveUpdateScheduler = (LiveUpdateScheduler) componentImpl.liveUpdateSchedulerProvider.get();
-          receiver.liveUpdateTracker = (LiveUpdateTracker) componentImpl.liveUpdateTrackerProvider.get();
+          receiver.liveUpdateStaleScheduler = (LiveUpdateScheduler) componentImpl.liveUpdateSchedulerProvider.get();
+          receiver.liveUpdateLifecycleManager = (LiveUpdateTracker) componentImpl.liveUpdateTrackerProvider.get();
           // Set last, so other threads see the flag as true only after both fields are assigned.
           injected = true;
         }
