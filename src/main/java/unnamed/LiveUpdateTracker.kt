@@ -66,12 +66,11 @@ class LiveUpdateTracker(
                 val logger = Logger4.logger
                 logger.tag("LiveUpdateStaleScheduler")
                 logger.info("Scheduling stale check for game $gameId in ${staleInMinutes}m")
-                val inputData = Data(
-                    linkedMapOf(
+                val inputData = Data.Builder().putAll(
+                    linkedMapOf<String, Any?>(
                         STALE_CHECK_INPUT_GAME_ID to gameId
                     )
-                )
-                inputData.toByteArray()
+                ).build()
                 val requestBuilder = OneTimeWorkRequest.Builder(LiveUpdateStaleCheckWorker::class.java)
                     .setInitialDelay(staleInMinutes.coerceAtLeast(0).toLong(), TimeUnit.MINUTES)
                 requestBuilder.setInputData(inputData)
