@@ -21,3 +21,6 @@ object ActivityThemeInitializer {
     @JvmStatic
     fun setUp(activity: Activity) = initialize(activity)
 }
+
+/** [ActivityThemeInitializer.initialize] on this activity, under the name VideoFeedActivity calls before super.onCreate. */
+fun Activity.setUpWindow() = ActivityThemeInitializer.initialize(this)

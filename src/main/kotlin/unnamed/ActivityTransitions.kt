@@ -19,3 +19,9 @@ object ActivityTransitions {
 
 /** [ActivityTransitions.overrideCloseTransition] on this activity, under the name SlideStoriesActivity.finish calls. */
 fun Activity.overrideExitTransition(exitAnim: Int) = ActivityTransitions.overrideCloseTransition(this, exitAnim)
+
+/** [ActivityTransitions.overrideCloseTransition] on this activity, under the name VideoFeedActivity.finish calls. */
+fun Activity.overrideCloseAnimation(exitAnim: Int) = ActivityTransitions.overrideCloseTransition(this, exitAnim)
+
+/** [ActivityTransitions.overrideCloseTransition] on this activity, under the name the video players' finish calls. */
+fun Activity.applyTransition(exitAnim: Int) = ActivityTransitions.overrideCloseTransition(this, exitAnim)
