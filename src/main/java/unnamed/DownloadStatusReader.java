@@ -32,9 +32,9 @@ public final class DownloadStatusReader implements DownloadStatusSource {
                 totalSizeBytes, localUri);
       }
     } catch (Throwable failure) {
-      // On any failure the cursor goes to closeWithSuppressed along with the failure, and the
+      // On any failure the cursor goes to closeFinally along with the failure, and the
       // failure is rethrown. On the normal path the cursor is closed below.
-      SharedHelpers.closeWithSuppressed(cursor, failure);
+      kotlin.io.CloseableKt.closeFinally(cursor, failure);
       throw failure;
     }
 

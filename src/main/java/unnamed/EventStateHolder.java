@@ -14,7 +14,7 @@ public final class EventStateHolder {
     public final MutableSharedFlow eventChannel;
 
     public EventStateHolder() {
-        AlsUserData alsUserData = AlsUserData.INSTANCE;
+        java.util.Map alsUserData = kotlin.collections.MapsKt.emptyMap();
         alsUserData.getClass();
         MutableStateFlow mutableStateFlow = ConditionMatcher.stateFlowOf(alsUserData);
         this.mapState = mutableStateFlow;
@@ -30,7 +30,7 @@ public final class EventStateHolder {
         // each other's entries. A repeated key replaces its earlier result.
         do {
             state = this.mapState;
-        } while (!state.compareAndSet(value = state.getValue(), MapUtils.plus((Map) value, new Pair<>(key, result))));
+        } while (!state.compareAndSet(value = state.getValue(), kotlin.collections.MapsKt.plus((Map) value, new Pair<>(key, result))));
         // Only FileSuccess results are emitted. The tryEmit result is ignored, so an event that is
         // not accepted is lost.
         if (result instanceof FileSuccess) {

@@ -61,7 +61,7 @@ internal class MediaDownloadWorker(
 
         try {
             while (!isStopped) {
-                val status = downloader.getDownloadStatus(downloadId)
+                val status = downloader.queryStatus(downloadId)
                 // mapDownloadStatus cannot assign the caller's local, so the new progress value is
                 // passed back through this callback.
                 val result = mapDownloadStatus(params.mediaId, status, lastReportedProgress) { newProgress ->
