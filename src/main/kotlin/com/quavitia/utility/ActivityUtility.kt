@@ -20,10 +20,13 @@ import com.quavitia.auth.CreateAccountWallActivity
 import com.quavitia.author.ui.AuthorDetailActivity
 import com.quavitia.conduct.CodeOfConductSheetActivity
 import com.quavitia.entity.discussions.CommentsType
+import com.quavitia.entity.main.PodcastTopicEntryType
 import com.quavitia.entity.gamedetail.GameDetailRecapGameChatItem
 import com.quavitia.entity.settings.UserTopicsBaseItem
+import com.quavitia.fragment.main.PodcastDetailActivity
 import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.podcast.analytics.PodcastNavigationSource
+import com.quavitia.podcast.browse.BrowsePodcastActivity
 import com.quavitia.podcast.downloaded.ui.PodcastDownloadedActivity
 import com.quavitia.preferences.ui.UserTopicNotificationsActivity
 import com.quavitia.profile.account.ui.ManageAccountActivity
@@ -42,8 +45,7 @@ import unnamed.newArticleWebViewIntent
  * startOnBoardingSubscribeActivity,
  * startSettingsActivity,
  * startReactionEditorActivity, and the
- * share form with a ShareBroadcastReceiver.ShareKey; and startPodcastDetailActivity and startBrowsePodcastActivity,
- * whose screens are built but whose callers (the legacy podcast fragments and FeedFragment) are not.
+ * share form with a ShareBroadcastReceiver.ShareKey.
  */
 object ActivityUtility {
 
@@ -175,6 +177,25 @@ object ActivityUtility {
         context.startActivity(
             Intent(context, PodcastEpisodeDetailActivity::class.java)
                 .putExtra(PodcastEpisodeDetailActivity.EXTRA_EPISODE_ID, episodeId),
+        )
+    }
+
+    /** A podcast's page; as with the episode page, the source is not handed on. */
+    @JvmStatic
+    fun startPodcastDetailActivity(context: Context?, podcastId: Long, @Suppress("UNUSED_PARAMETER") source: PodcastNavigationSource) {
+        context ?: return
+        context.startActivity(Intent(context, PodcastDetailActivity::class.java).putExtra("podcast_id", podcastId))
+    }
+
+    /** The podcasts of a league or channel topic, with the extras BrowsePodcastViewModel reads. */
+    @JvmStatic
+    fun startBrowsePodcastActivity(context: Context?, topicId: Long, topicName: String?, entryType: PodcastTopicEntryType) {
+        context ?: return
+        context.startActivity(
+            Intent(context, BrowsePodcastActivity::class.java)
+                .putExtra("topic_id", topicId)
+                .putExtra("topic_name", topicName)
+                .putExtra("entry_type", entryType.name),
         )
     }
 

@@ -30,4 +30,9 @@ abstract class AthleticListViewModel : BaseViewModel() {
 
     open fun onRefresh() {
     }
+
+    companion object {
+        /** The list shown while the first load runs: one loading row. */
+        val LOADING_LIST: List<UiModel> = listOf(ListLoadingItem)
+    }
 }
