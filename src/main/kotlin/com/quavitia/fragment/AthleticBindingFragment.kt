@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.StringRes
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import com.google.android.material.snackbar.Snackbar
 import com.quavitia.BR
 
 /**
@@ -42,5 +44,10 @@ abstract class AthleticBindingFragment<VM : ViewModel, B : ViewDataBinding> : Fr
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
+    }
+
+    /** Shows [stringRes] in a snackbar on the fragment's view (nothing without a view). */
+    fun showSnackbar(@StringRes stringRes: Int) {
+        view?.let { Snackbar.make(it, stringRes, Snackbar.LENGTH_LONG).show() }
     }
 }

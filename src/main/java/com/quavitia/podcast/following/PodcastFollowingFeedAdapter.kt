@@ -21,7 +21,7 @@ import com.quavitia.viewmodel.LiveViewModelState
 class PodcastFollowingFeedAdapter(
     lifecycleOwner: LifecycleOwner,
     view: PodcastFollowingFeedView,
-    state: LiveData<LiveViewModelState>
+    state: LiveData<out LiveViewModelState>
 ) : LiveStateAdapter(lifecycleOwner, view, state) {
 
     @LayoutRes

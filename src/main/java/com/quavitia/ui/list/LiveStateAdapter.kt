@@ -13,7 +13,7 @@ import com.quavitia.viewmodel.LiveViewModelState
 abstract class LiveStateAdapter(
     owner: LifecycleOwner,
     interactor: Interactor,
-    private val liveViewState: LiveData<LiveViewModelState>
+    private val liveViewState: LiveData<out LiveViewModelState>
 ) : BindingDiffAdapter(owner, interactor) {
     /**
      * setVariable returns false and binds nothing when a row layout lacks a variable with this id,

@@ -139,6 +139,10 @@ class PodcastEpisodeItem : java.io.Serializable {
             dateGmt, com.quavitia.utility.datetime.DateUtility.DisplayFormat.MONTH_DATE_YEAR
         )
 
+    /** The publication time in milliseconds, by which the podcast following feed lists the newest episode first. */
+    val sortableDate: Long
+        get() = com.quavitia.utility.datetime.DateUtility.parseDateFromGMT(dateGmt).time
+
     private fun isActiveTrackIn(state: Int): Boolean =
         com.quavitia.manager.PodcastManager.activeTrack.get()?.let {
             it.episodeId == id && com.quavitia.manager.PodcastManager.playbackState.get() == state
