@@ -47,7 +47,7 @@ class PodcastActivity : BaseActivity() {
 
         // Keeps the selected tab in step with the nav item's selection, but only while this
         // activity's lifecycle is active.
-        podcastNavItem.getCurrentlySelectedItem().observe(this, Observer {
+        podcastNavItem.currentlySelectedItem.observe(this, Observer {
             binding.tabLayout.selectTab(binding.tabLayout.getTabAt(it))
         })
 
