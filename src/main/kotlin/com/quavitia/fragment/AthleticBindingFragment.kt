@@ -47,7 +47,7 @@ abstract class AthleticBindingFragment<VM : ViewModel, B : ViewDataBinding> : Fr
     }
 
     /** Shows [stringRes] in a snackbar on the fragment's view (nothing without a view). */
-    fun showSnackbar(@StringRes stringRes: Int) {
+    open fun showSnackbar(@StringRes stringRes: Int) {
         view?.let { Snackbar.make(it, stringRes, Snackbar.LENGTH_LONG).show() }
     }
 }

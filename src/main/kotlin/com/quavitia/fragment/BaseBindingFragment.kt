@@ -94,7 +94,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, B : ViewDataBinding> :
         view?.let { Snackbar.make(it, message, Snackbar.LENGTH_LONG).show() }
     }
 
-    open fun showSnackbar(@StringRes stringRes: Int) {
+    override fun showSnackbar(@StringRes stringRes: Int) {
         showSnackbar(getString(stringRes))
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.quavitia.R
 import com.quavitia.localserver.LiveRoomsData
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
@@ -118,6 +119,24 @@ class ListenLiveRoomTest : ProgramTest() {
         click(room) { node -> node.config.getOrNull(SemanticsProperties.TestTag) == "LiveAudioRoomTakeHand:8" }
         waitForText(room) { "Rooms request approved" in it && "Rooms stage queue" !in it }
         assertTrue(server.currentLiveRooms().single().broadcasters.any { it.id == "8" })
+    }
+
+    @Test
+    fun aHostsTapOnAPersonOpensTheirSheetWhoseLockReachesTheServer() {
+        signIn(cookie = true)
+        val ada = LiveRoomsData.Host("7", "Ada Reader", "Ada", "Reader")
+        val bo = LiveRoomsData.Listener("8", "Bo Listener", "Bo", "Listener")
+        server.seedLiveRooms(listOf(room("room-7", hosts = listOf(ada), audiences = listOf(bo))))
+        val room = openRoom("room-7")
+        val lock = RuntimeEnvironment.getApplication().getString(R.string.chat_moderation_lock_user)
+
+        // The host's sheet of a listener: the listener is off the stage, so only locking is offered.
+        waitForText(room) { "Bo Listener" in it }
+        clickText(room, "Bo Listener")
+        val sheet = waitForText(room) { lock in it }
+        assertFalse(sheet, RuntimeEnvironment.getApplication().getString(R.string.rooms_mute_user) in sheet)
+        clickText(room, lock)
+        assertTrue(idleUntil { server.currentLiveRooms().single().lockedUsers == listOf("8") })
     }
 
     /** Opens the room [roomId] from the Listen tab, with the room service bound as Android binds it. */
