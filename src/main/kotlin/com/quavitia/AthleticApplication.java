@@ -59,6 +59,7 @@ import com.quavitia.injection.BoxScoreInflatersModuleKt;
 import com.quavitia.injection.UserDataModuleKt;
 import com.quavitia.injection.VideoModuleKt;
 import com.quavitia.injection.WorkersModuleKt;
+import com.quavitia.injection.RealtimeTopicModuleKt;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -309,6 +310,8 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(MicrositeModuleKt.getMicrositeModule());
         // The slide stories screen (a slide story link's screen): the story data and the screen's view model.
         modules.add(SlideStoriesModuleKt.getSlideStoriesModule());
+        // The real-time topic page (RealtimeTopicActivity): the topics' briefs and their repository.
+        modules.add(RealtimeTopicModuleKt.getRealtimeTopicModule());
         return modules;
     }
 
