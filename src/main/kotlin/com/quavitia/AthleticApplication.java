@@ -310,7 +310,7 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(MicrositeModuleKt.getMicrositeModule());
         // The slide stories screen (a slide story link's screen): the story data and the screen's view model.
         modules.add(SlideStoriesModuleKt.getSlideStoriesModule());
-        // The real-time topic page (RealtimeTopicActivity): the topics' briefs and their repository.
+        // The real-time screens (RealtimeTopicActivity, RealTimeActivity): topics, tabs and the feeds kept in memory.
         modules.add(RealtimeTopicModuleKt.getRealtimeTopicModule());
         return modules;
     }

@@ -1,15 +1,21 @@
 package com.quavitia.injection
 
+import com.quavitia.realtime.data.local.RealTimeLocalDataSource
 import com.quavitia.realtime.topic.data.RealtimeTopicRepository
 import com.quavitia.realtime.topic.data.local.TopicContentLocalDataSource
+import com.quavitia.realtime.ui.TopicViewModel
 import org.koin.dsl.module
 
 /**
- * The real-time topic page (RealtimeTopicActivity's RealtimeTopicFragment): the topics' briefs kept in memory by
- * topic id (TopicContentLocalDataSource) and the repository that reads them (RealtimeTopicRepository).
- * Needs from other modules: DispatcherProvider (apiClientModule).
+ * The real-time screens: the topic page (RealtimeTopicActivity's RealtimeTopicFragment), with the topics' briefs kept
+ * in memory by topic id (TopicContentLocalDataSource) and the repository that reads them (RealtimeTopicRepository);
+ * and the real-time screen (RealTimeActivity), with its tabs and topic (TopicViewModel, one for the screen and its
+ * pages) and the feeds kept in memory by type (RealTimeLocalDataSource).
+ * Needs from other modules: DispatcherProvider (apiClientModule); the topic search's TopicsRepository (feedTabModule).
  */
 val realtimeTopicModule = module {
     single { TopicContentLocalDataSource() }
     single { RealtimeTopicRepository(get(), get()) }
+    single { RealTimeLocalDataSource() }
+    single { TopicViewModel() }
 }
