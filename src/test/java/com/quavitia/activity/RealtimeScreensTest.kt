@@ -1,23 +1,22 @@
 package com.quavitia.activity
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.quavitia.followable.Followable.FollowableItem
 import com.quavitia.realtime.data.local.RealTimeLocalDataSource
 import com.quavitia.realtime.data.local.RealtimeBrief
 import com.quavitia.realtime.data.local.RealtimeFeedItem
 import com.quavitia.realtime.data.local.RealtimeType
+import com.quavitia.realtime.data.local.Tag
 import com.quavitia.realtime.topic.data.local.RealtimeTopicContentItem
 import com.quavitia.realtime.topic.data.local.TopicContentLocalDataSource
 import com.quavitia.realtime.topic.ui.RealtimeTopicActivity
 import com.quavitia.realtime.ui.RealTimeActivity
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import unnamed.Tag
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The real-time screens: a topic's page (its briefs; without both ids it closes) and the real-time screen opened
@@ -26,7 +25,7 @@ import unnamed.Tag
 @RunWith(RobolectricTestRunner::class)
 class RealtimeScreensTest : ProgramTest() {
 
-    private fun tag(id: String) = Tag("Tag", id, "team", "Team $id", null, "T$id", null, null)
+    private fun tag(id: String) = Tag(id, "Team $id", "T$id", "team")
 
     private fun brief(id: String, text: String, tagId: String) = RealtimeBrief(
         id = id, createdAt = 0L, updatedAt = 0L, html = "<p>$text</p>", htmlDisplayLength = null, commentCount = 0,
@@ -37,7 +36,7 @@ class RealtimeScreensTest : ProgramTest() {
 
     @Test
     fun topicPageShowsTheTopicsBriefsAndClosesWithoutABriefId() {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val context = RuntimeEnvironment.getApplication()
         GlobalContext.get().get<TopicContentLocalDataSource>().update(
             "topic-4", listOf(RealtimeTopicContentItem(brief("b-1", "Trade done", "12"))), 0, false,
         )
@@ -52,7 +51,7 @@ class RealtimeScreensTest : ProgramTest() {
 
     @Test
     fun realTimeScreenOpenedWithATopicShowsOnlyThatTopicsItems() {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val context = RuntimeEnvironment.getApplication()
         GlobalContext.get().get<RealTimeLocalDataSource>().update(
             RealtimeType.FOLLOWING,
             listOf(RealtimeFeedItem(brief("b-1", "Trade done", "12"), null), RealtimeFeedItem(brief("b-2", "Coach out", "30"), null)),
@@ -60,7 +59,6 @@ class RealtimeScreensTest : ProgramTest() {
         )
 
         val screen = open(RealTimeActivity::class.java, RealTimeActivity.createIntent(context, FollowableItem(12L, "Team 12")))
-        val shown = waitForText(screen) { "Trade done" in it }
-        assertFalse(shown, "Coach out" in shown)
+        waitForText(screen) { "Trade done" in it && "Coach out" !in it }
     }
 }

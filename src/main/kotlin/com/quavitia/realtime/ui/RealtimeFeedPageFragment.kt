@@ -44,7 +44,8 @@ class RealtimeFeedPageFragment : Fragment() {
             setContent {
                 MaterialTheme {
                     val feed by localDataSource.getPaginatedList(type).collectAsState()
-                    RealtimeFeedItems(feed.pages.flatten().filter { it.isTagged(topicViewModel.currentTopic) })
+                    val topic by topicViewModel.topic.collectAsState()
+                    RealtimeFeedItems(feed.pages.flatten().filter { it.isTagged(topic) })
                 }
             }
         }

@@ -7,6 +7,8 @@ import com.quavitia.R
 import com.quavitia.followable.Followable.FollowableItem
 import com.quavitia.realtime.data.local.RealtimeType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
 /**
@@ -28,12 +30,17 @@ class TopicViewModel {
     /** The selected tab's position; the first tab at first. */
     val selectedTabIndex: MutableLiveData<Int> = MutableLiveData(0)
 
+    private val topicState = MutableStateFlow<FollowableItem?>(null)
+
+    /** The topic the screen is narrowed to, or null for every topic, as it changes. */
+    val topic: StateFlow<FollowableItem?> = topicState
+
     /** The topic the screen is narrowed to, or null for every topic. */
-    var currentTopic: FollowableItem? = null
-        private set
+    val currentTopic: FollowableItem?
+        get() = topicState.value
 
     suspend fun selectTopic(topic: FollowableItem?) = withContext(Dispatchers.Main) {
-        currentTopic = topic
+        topicState.value = topic
         tabItemsData.value = tabs
     }
 
