@@ -5,13 +5,15 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.exceptions.CompositeException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Helpers the generated response adapters use to decide whether an inline fragment applies: a
  * type condition lists the possible __typename values, and it matches when the object's typename
- * is one of them. Also the MutableStateFlow factory the view models call.
+ * is one of them. Also the MutableStateFlow factory the view models call, and the error propagation of a
+ * subscription group (SubscriptionGroup).
  */
 public final class ConditionMatcher {
 
@@ -125,6 +127,27 @@ public final class ConditionMatcher {
 
     public static <T> MutableStateFlow<T> create(T value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /**
+     * Throws the errors collected while a subscription group unsubscribed its children: none does nothing, one is
+     * thrown as it is (a checked one inside a RuntimeException), several together as one CompositeException.
+     */
+    public static void propagateErrors(List<? extends Throwable> errors) {
+        if (errors == null || errors.isEmpty()) {
+            return;
+        }
+        if (errors.size() == 1) {
+            Throwable error = errors.get(0);
+            if (error instanceof RuntimeException) {
+                throw (RuntimeException) error;
+            }
+            if (error instanceof Error) {
+                throw (Error) error;
+            }
+            throw new RuntimeException(error);
+        }
+        throw new CompositeException(errors);
     }
 
     private ConditionMatcher() {
