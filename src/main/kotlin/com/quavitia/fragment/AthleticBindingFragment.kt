@@ -27,6 +27,9 @@ abstract class AthleticBindingFragment<VM : ViewModel, B : ViewDataBinding> : Fr
     lateinit var binding: B
         private set
 
+    /** Whether the view (and so [binding]) has been made; a section can be switched to before it has. */
+    fun isBindingInitialized(): Boolean = this::binding.isInitialized
+
     /** Prepares the view model (observers, lifecycle registration) and returns the one to bind. */
     abstract fun setupViewModel(): VM
 

@@ -32,7 +32,9 @@ import com.quavitia.viewmodel.BaseViewModel
 abstract class BaseBindingFragment<VM : BaseViewModel, B : ViewDataBinding> :
     AthleticBindingFragment<VM, B>(), BaseView {
 
-    private var fragmentVisible = true
+    /** Whether the fragment is shown (not hidden by its host). */
+    var fragmentVisible = true
+        private set
 
     /** The extras of the intent that started the host activity (the screen's arguments in this era). */
     val extras: Bundle?

@@ -1,5 +1,7 @@
 package com.quavitia.rxbus
 
+import com.quavitia.activity.main.MainActivity
+import com.quavitia.entity.settings.UserTopicsBaseItem
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
@@ -41,6 +43,9 @@ class RxBus private constructor() {
 
     /** The moment to ask the user to rate the app has come. */
     class AppRatingRequestEvent
+
+    /** A bottom navigation item of the drawer-era main screen was tapped again: the feed of [topic] goes to its top. */
+    class MainBottomNavigationItemClicked(val type: MainActivity.FragmentType, val topic: UserTopicsBaseItem?)
 
     /** The podcast sleep timer ran out: the player was stopped (SleepTimerAlarmReceiver). */
     class SleepTimerExpired

@@ -28,6 +28,7 @@ import com.quavitia.fragment.main.PodcastEpisodeDetailActivity
 import com.quavitia.podcast.analytics.PodcastNavigationSource
 import com.quavitia.podcast.browse.BrowsePodcastActivity
 import com.quavitia.podcast.downloaded.ui.PodcastDownloadedActivity
+import com.quavitia.preferences.ui.PreferencesActivity
 import com.quavitia.preferences.ui.UserTopicNotificationsActivity
 import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.onboarding.paywall.ui.OnboardingPaywallActivity
@@ -89,6 +90,13 @@ object ActivityUtility {
     fun startArticlePayWallActivity(context: Context?, articleId: Long) {
         context ?: return
         context.startActivity(SampleArticleActivity.newIntent(context, articleId))
+    }
+
+    /** The settings screen (the preferences, PreferencesActivity). */
+    @JvmStatic
+    fun startSettingsActivity(context: Context?) {
+        context ?: return
+        context.startActivity(PreferencesActivity.newIntent(context))
     }
 
     @JvmStatic

@@ -103,6 +103,7 @@ class FeedTabletRightSidebarAdapterV2(
             FeedItemStyleV2.TABLET_SIDEBAR_CAROUSEL_INK -> setupCarousel(recyclerView, item, "ink_${item.id}")
             FeedItemStyleV2.TABLET_SIDEBAR_CAROUSEL_TOPICS -> setupCarousel(recyclerView, item, "topic_${item.id}")
             FeedItemStyleV2.TABLET_SIDEBAR_CAROUSEL_STAFF -> setupCarousel(recyclerView, item, "staff_${item.id}")
+            else -> {}
         }
     }
 
@@ -284,7 +285,7 @@ class FeedTabletRightSidebarAdapterV2(
 
         // Every sidebar filter reports PRIMARY_FEED, and that value is sent as variantName.
         data.impressionFilter = PartialVisibilityVerticalImpressionFilter(
-            trackingMethod = trackImpression,
+            onImpression = trackImpression,
             feedVariant = FeedVariantV2.PRIMARY_FEED
         )
 
@@ -303,7 +304,7 @@ class FeedTabletRightSidebarAdapterV2(
         return carouselDataList.firstOrNull { it.feedItem == feedItem }
     }
 
-    class CarouselData {
+    internal class CarouselData {
         var adapter: DiffAdapter<FeedBaseEntityV2>? = null
         var adapterId: String = ""
         var lastPosition: Int = 0
@@ -336,6 +337,7 @@ class FeedTabletRightSidebarAdapterV2(
                 FeedItemStyleV2.TABLET_SIDEBAR_CAROUSEL_INK -> updateCarouselAdapter(it, "ink_${it.id}")
                 FeedItemStyleV2.TABLET_SIDEBAR_CAROUSEL_TOPICS -> updateCarouselAdapter(it, "topic_${it.id}")
                 FeedItemStyleV2.TABLET_SIDEBAR_CAROUSEL_STAFF -> updateCarouselAdapter(it, "staff_${it.id}")
+                else -> {}
             }
         }
 

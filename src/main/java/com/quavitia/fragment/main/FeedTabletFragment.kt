@@ -183,9 +183,9 @@ class FeedTabletFragment : BaseBindingFragment<FeedTabletViewModel, FragmentFeed
         // only while the fragment is resumed. Creating them needs both the impressions switch and
         // the tablet analytics switch.
         if (isImpressionTrackingEnabled() && featureSwitches.isFeatureEnabled(FeatureSwitch.ANALYTICS_TABLET_FEED_V2_ENABLED)) {
-            primaryImpressionFilter = PartialVisibilityVerticalImpressionFilter(this::trackImpressions, variant = PRIMARY_FEED)
-            sidebarImpressionFilter = PartialVisibilityVerticalImpressionFilter(this::trackImpressions, variant = SIDEBAR)
-            topbarImpressionFilter = PartialVisibilityVerticalImpressionFilter(this::trackImpressions, variant = TOPBAR)
+            primaryImpressionFilter = PartialVisibilityVerticalImpressionFilter(this::trackImpressions, feedVariant = PRIMARY_FEED)
+            sidebarImpressionFilter = PartialVisibilityVerticalImpressionFilter(this::trackImpressions, feedVariant = SIDEBAR)
+            topbarImpressionFilter = PartialVisibilityVerticalImpressionFilter(this::trackImpressions, feedVariant = TOPBAR)
         }
         adapterRightSidebarV2?.onResumeImpressionTracking()
         adapterTopbarV2?.onResumeImpressionTracking()
@@ -406,7 +406,7 @@ class FeedTabletFragment : BaseBindingFragment<FeedTabletViewModel, FragmentFeed
                 Timber.d("Destroy topbar tracking appbar.height: ${appBarLayout.height}, verticalOffset: $verticalOffset")
             } else if (verticalOffset == 0 && topbarImpressionFilter == null) {
                 adapterTopbarV2?.setImpressionTrackerToAllVisibleItems()
-                topbarImpressionFilter = PartialVisibilityVerticalImpressionFilter(this::trackImpressions, variant = TOPBAR)
+                topbarImpressionFilter = PartialVisibilityVerticalImpressionFilter(this::trackImpressions, feedVariant = TOPBAR)
                 setupRecyclerImpressionTracking(binding.recyclerTopbar, FeedVariantV2.TOPBAR)
                 Timber.d("Recreate topbar tracking appbar.height: ${appBarLayout.height}, verticalOffset: $verticalOffset")
             }
@@ -535,7 +535,7 @@ class FeedTabletFragment : BaseBindingFragment<FeedTabletViewModel, FragmentFeed
         viewModel.followCurrentTopic()
     }
 
-    override fun onPodcastPlayClickV2(v: FeedPodcastEpisodeEntityV2?) {
+    override fun onPodcastPlayClickV2(v: FeedPodcastEpisodeEntityV2) {
         v?.let { podcastPlayClickAdapter.onPodcastPlayClick(PodcastEpisodeItem(v), null, true) }
     }
 
@@ -830,7 +830,7 @@ class FeedTabletFragment : BaseBindingFragment<FeedTabletViewModel, FragmentFeed
         return false
     }
 
-    fun trackImpressions(indexes: List<IndexImpression>, v: FeedVariantV2) {
+    internal fun trackImpressions(indexes: List<IndexImpression>, v: FeedVariantV2) {
         // Analytics names for the item type and style of a feed row
         fun impressionTypeName(itemType: FeedItemTypeV2, entityType: String): String {
             // Carousel rows get a "carousel_" prefix on the type and their entity count appended
@@ -843,7 +843,7 @@ class FeedTabletFragment : BaseBindingFragment<FeedTabletViewModel, FragmentFeed
             return if (itemType == FeedItemTypeV2.CAROUSEL) "${style}_${item.entities.size}" else style
         }
 
-        val adapter: DiffAdapter? = when (v) {
+        val adapter: DiffAdapter<*>? = when (v) {
             PRIMARY_FEED -> adapterPrimaryV2
             SIDEBAR -> adapterRightSidebarV2
             TOPBAR -> adapterTopbarV2

@@ -1,14 +1,21 @@
 package com.quavitia.adapter.main
 
+import com.quavitia.analytics.AnalyticsPayload
+import com.quavitia.entity.main.PodcastEpisodeItem
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 /**
- * The feed's podcast play button (data-binding feed: FeedFragment / FeedTabletFragment). Only its [Callback] is here:
- * the screen side the button talks to, which the feed views (FeedViewV2, FeedTabletViewV2) extend and both feed
- * fragments implement. The button's own body (the fragments' `PodcastPlayButtonAdapter(this)` and
- * `onPodcastPlayClick(episode, ?, Boolean)`) survives nowhere; it is not written until those fragments build.
+ * The feed's podcast play button (data-binding feed: FeedFragment / FeedTabletFragment), over its screen's [callback]
+ * (the [Callback] that the feed views, FeedViewV2 and FeedTabletViewV2, extend). A click plays or pauses the episode
+ * as the older podcast lists' play button does ([PodcastPlayButtonController]): a paywalled episode shows the
+ * screen's paywall and nothing plays; offline, the screen shows its offline message. The click's work is kept by the
+ * screen ([Callback.addToCompositeDisposable]), so it ends with the screen.
  */
-class PodcastPlayButtonAdapter {
+class PodcastPlayButtonAdapter(private val callback: Callback) {
 
     /** What the play button asks of its screen. */
     interface Callback {
@@ -20,5 +27,27 @@ class PodcastPlayButtonAdapter {
 
         /** No connection: the screen shows its offline message. */
         fun showNetworkOfflineError()
+    }
+
+    private val controller: PodcastPlayButtonController by lazy { GlobalContext.get().get() }
+
+    /**
+     * Plays or pauses [episode]. The feed fragments pass no second argument (null) and `true` as the third; neither
+     * changes what the click does.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun onPodcastPlayClick(episode: PodcastEpisodeItem, playButton: Any?, fromFeed: Boolean) {
+        val job = MainScope().launch {
+            controller.onPodcastPlayClick(episode.id, object : PodcastPlayButtonController.Callback {
+                override fun firePlayAnalyticsEvent(id: Long, payload: AnalyticsPayload) {}
+
+                override fun firePauseAnalyticsEvent(id: Long, payload: AnalyticsPayload) {}
+
+                override fun showPayWall() = callback.showPayWall()
+
+                override fun showNetworkOfflineError() = callback.showNetworkOfflineError()
+            })
+        }
+        callback.addToCompositeDisposable(Disposables.fromAction { job.cancel() })
     }
 }

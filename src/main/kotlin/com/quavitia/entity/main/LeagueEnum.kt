@@ -92,6 +92,13 @@ enum class League(val leagueId: Long, val sport: Sport) {
     val scoresShortNames: Boolean
         get() = this == NCAA_FB || this == NCAA_BB || this == NCAA_WB
 
+    /**
+     * Whether a game of this league opens its game page (box score) from the feed's score cards. Guess (no league
+     * table survives): every league the app knows, not UNKNOWN.
+     */
+    val boxScoresSupported: Boolean
+        get() = this != UNKNOWN
+
     companion object {
         @JvmStatic
         fun parseFromId(id: Long?): League = entries.firstOrNull { id != null && it.leagueId == id } ?: UNKNOWN

@@ -1,0 +1,58 @@
+package com.quavitia.activity.main
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.snackbar.Snackbar
+import com.quavitia.entity.settings.UserTopicsItemTeam
+import com.quavitia.fragment.main.FeedTabletFragment
+import com.quavitia.manager.UserTopicsManager
+
+/**
+ * The drawer-era main screen as its fragments know it (the tablet feed, FeedTabletFragment): it shows the fragment of
+ * its [currentFragmentType], the feed of the selected topic (My Feed when none is selected), reloads it on
+ * [reloadFragment], shows their messages ([showSnackbar]) and restarts itself on [restartActivity]. Its drawer and
+ * bottom navigation are not in the tree. Nothing of this version opens it (the built main screen is
+ * `com.quavitia.main.ui.MainActivity`).
+ */
+class MainActivity : AppCompatActivity() {
+
+    /** The main screen's sections. */
+    enum class FragmentType { FEED }
+
+    /** A section fragment that is told when the main screen switches to it. */
+    interface FragmentSwitchInterface {
+        fun onFragmentSwitched()
+    }
+
+    var currentFragmentType: FragmentType = FragmentType.FEED
+        private set
+
+    private lateinit var content: FrameLayout
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        content = FrameLayout(this).apply { id = View.generateViewId() }
+        setContentView(content)
+        if (savedInstanceState == null) reloadFragment(currentFragmentType)
+    }
+
+    /** Shows a new fragment of [type] in place of the current one. */
+    fun reloadFragment(type: FragmentType) {
+        currentFragmentType = type
+        val topic = UserTopicsManager.userTopicsValue.firstOrNull { it.selected.get() }
+            ?: UserTopicsItemTeam.createAllTeamEntity()
+        val fragment = FeedTabletFragment.newInstance(topic)
+        supportFragmentManager.beginTransaction().replace(content.id, fragment).commitNow()
+        fragment.onFragmentSwitched()
+    }
+
+    fun showSnackbar(message: String) {
+        Snackbar.make(content, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    fun restartActivity() {
+        recreate()
+    }
+}
