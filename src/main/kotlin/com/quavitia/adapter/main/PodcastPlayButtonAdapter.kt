@@ -39,6 +39,7 @@ class PodcastPlayButtonAdapter(private val callback: Callback) {
     fun onPodcastPlayClick(episode: PodcastEpisodeItem, playButton: Any?, fromFeed: Boolean) {
         val job = MainScope().launch {
             controller.onPodcastPlayClick(episode.id, object : PodcastPlayButtonController.Callback {
+                // The feed's screens track no play or pause event (their Callback has none).
                 override fun firePlayAnalyticsEvent(id: Long, payload: AnalyticsPayload) {}
 
                 override fun firePauseAnalyticsEvent(id: Long, payload: AnalyticsPayload) {}
