@@ -1,5 +1,7 @@
 package io.transcend.webview;
 
+import com.quavitia.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;

@@ -3,6 +3,7 @@ package com.quavitia.injection
 import org.koin.android.ext.koin.androidContext
 import kotlinx.serialization.json.Json
 import org.koin.dsl.module
+import com.quavitia.ui.ThemeProvider
 import unnamed.AthleticPushHandler
 import unnamed.AppSessionManager
 import unnamed.AppSessionManagerImpl
@@ -34,6 +35,8 @@ val startChainModule = module {
     single<AppSessionManager> { AppSessionManagerImpl() }
     // The display theme as the screens read it (SubscriptionPlansActivity's `inject<DisplayPreferences>()`).
     single<DisplayPreferences> { DisplayPreferencesImpl(get<AppSessionManager>() as AppSessionManagerImpl) }
+    // The theme a screen is drawn in (ConsentWebViewActivity's `inject<ThemeProvider>()`).
+    single { ThemeProvider(get<AppSessionManager>() as AppSessionManagerImpl) }
     // The signed-in user's store and the logout path's helpers (LogoutManager takes them; its EventLogger =
     // Repository is crossAppModule's single).
     single<UserManager2> { UserManagerImpl(androidContext()) }
