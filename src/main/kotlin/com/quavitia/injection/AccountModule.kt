@@ -1,6 +1,8 @@
 package com.quavitia.injection
 
 import com.quavitia.manager.UserTopicsManager
+import com.quavitia.profile.ui.privacychoices.PrivacyChoicesViewModel
+import com.quavitia.ui.ThemeSettings
 import com.quavitia.network.ServerUrlSetting
 import com.quavitia.repository.user.UserTopicsRepository
 import com.quavitia.rest.provider.SettingsApi
@@ -9,6 +11,8 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.AppSessionManager
+import unnamed.AppSessionManagerImpl
 
 /**
  * The Account tab's definitions, as the tree's auto-generated module (AutoKoinModuleInit, not in the build) declares
@@ -18,7 +22,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * - the followed-topics editor (its view model, the league/team/author subscriptions and the settings repository),
  *   with what those definitions take from the container: the REST settings API (the same client construction as the
  *   app's other REST APIs, e.g. FeedApi in the start routing module: Gson + RxJava 2 on the server base URL) and the
- *   two followed-topics holders, which are objects.
+ *   two followed-topics holders, which are objects;
+ * - the privacy choices screen's view model and theme settings (their definitions are lost).
  */
 val accountModule = module {
     viewModel(definition = ProfilePresenterDefinition)
@@ -40,4 +45,8 @@ val accountModule = module {
     factory(definition = TeamSubscriptionsDefinition)
     factory(definition = AuthorSubscriptionsDefinition)
     viewModel(definition = ManageUserTopicsViewModelDefinition)
+
+    // The privacy choices screen (PrivacyChoicesActivity: its view model and the theme it is drawn in).
+    viewModel { PrivacyChoicesViewModel() }
+    single { ThemeSettings(get<AppSessionManager>() as AppSessionManagerImpl) }
 }
