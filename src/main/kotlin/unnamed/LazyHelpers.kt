@@ -39,6 +39,10 @@ object LazyFactory2 {
     @JvmStatic
     fun <T> create(initializer: () -> T): SynchronizedLazy<T> = SynchronizedLazy(initializer)
 
+    /** Kotlin's lazy in the given [mode] (`lazy(mode, initializer)`). */
+    @JvmStatic
+    fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
     @JvmStatic
     fun <T> createLazy(initializer: () -> T): SynchronizedLazy<T> = SynchronizedLazy(initializer)
 

@@ -17,3 +17,6 @@ typealias twb = androidx.compose.ui.Modifier
 
 /** androidx.compose.ui.layout.MeasurePolicy. */
 typealias kgb = androidx.compose.ui.layout.MeasurePolicy
+
+/** kotlin.LazyThreadSafetyMode (the mode ProfileActivity's lazy value is created with). */
+typealias jt9 = kotlin.LazyThreadSafetyMode

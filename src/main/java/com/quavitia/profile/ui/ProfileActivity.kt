@@ -2,11 +2,11 @@ package com.quavitia.profile.ui
 
 import android.os.Bundle
 import com.quavitia.activity.BaseActivity
+import org.koin.android.ext.android.get
+import unnamed.AppTheme
 import unnamed.ComposeContentInstaller
+import unnamed.DisplayPreferences
 import unnamed.LazyFactory2
-import unnamed.ProviderLambda
-import unnamed.TrackedComposableLambda
-import unnamed.WrappedLambda
 import unnamed.jt9
 
 class ProfileActivity : BaseActivity() {
@@ -16,12 +16,11 @@ class ProfileActivity : BaseActivity() {
     }
 
     @JvmField
-    val lazyHolder = LazyFactory2.create(jt9.SYNCHRONIZED, ProviderLambda(this, 4))
+    val lazyHolder = LazyFactory2.create(jt9.SYNCHRONIZED) { get<DisplayPreferences>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val content = WrappedLambda(this, 28)
-        // Content is wrapped in a keyed, tracked composable lambda
-        ComposeContentInstaller.setContent(this, TrackedComposableLambda(229663417, content, true))
+        // The profile's content in the theme the display preferences give
+        ComposeContentInstaller.setContent(this) { AppTheme(lazyHolder.value.isLightMode()) { AccountTabContent() } }
     }
 }
