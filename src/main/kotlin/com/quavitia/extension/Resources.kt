@@ -72,3 +72,7 @@ fun extGetStatusBarHeight(): Int {
     val id = resources.getIdentifier("status_bar_height", "dimen", "android")
     return if (id > 0) resources.getDimensionPixelSize(id) else 0
 }
+
+/** The string resource formatted with [formatArgs], as spannable text (the gift sheet's plan description). */
+fun Int.getFormattedText(vararg formatArgs: Any?): android.text.SpannableString =
+    android.text.SpannableString(extGetString(*formatArgs))

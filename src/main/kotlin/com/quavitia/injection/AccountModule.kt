@@ -1,5 +1,6 @@
 package com.quavitia.injection
 
+import com.quavitia.gifts.ui.GiftSheetDialogViewModel
 import com.quavitia.manager.UserTopicsManager
 import com.quavitia.profile.ui.privacychoices.PrivacyChoicesViewModel
 import com.quavitia.ui.ThemeSettings
@@ -23,7 +24,8 @@ import unnamed.AppSessionManagerImpl
  *   with what those definitions take from the container: the REST settings API (the same client construction as the
  *   app's other REST APIs, e.g. FeedApi in the start routing module: Gson + RxJava 2 on the server base URL) and the
  *   two followed-topics holders, which are objects;
- * - the privacy choices screen's view model and theme settings (their definitions are lost).
+ * - the privacy choices screen's view model and theme settings, and the gift sheet's view model (their definitions
+ *   are lost).
  */
 val accountModule = module {
     viewModel(definition = ProfilePresenterDefinition)
@@ -48,5 +50,7 @@ val accountModule = module {
 
     // The privacy choices screen (PrivacyChoicesActivity: its view model and the theme it is drawn in).
     viewModel { PrivacyChoicesViewModel() }
+    // The gift sheet's view model (GiftSheetDialogFragment).
+    viewModel { GiftSheetDialogViewModel() }
     single { ThemeSettings(get<AppSessionManager>() as AppSessionManagerImpl) }
 }

@@ -185,8 +185,8 @@ class GiftSheetDialogFragment : BottomSheetDialogFragment(), GiftSheetDialogView
         val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.Q0(false)
-            behavior.T0(PEEK_HEIGHT)
+            behavior.isHideable = false
+            behavior.peekHeight = PEEK_HEIGHT
 
             // Remove the click listener of the outside touch area
             dialog.findViewById<View?>(R.id.touch_outside)?.setOnClickListener(null)
