@@ -209,6 +209,23 @@ private fun ObservableField<String>.observe(onChange: (String?) -> Unit) {
 }
 
 /**
+ * A tappable item of the sheet, keyed by [key]: a tap hands the key to the sheet's view, and the item is selected
+ * while the sheet's selection (an observable field) holds its key.
+ */
+private class SelectableGiftItem(private val root: View, onTap: GiftSheetDialogView.(String) -> Unit) {
+    var view: GiftSheetDialogView? = null
+    var key: String? = null
+
+    init {
+        root.setOnClickListener { key?.let { view?.onTap(it) } }
+    }
+
+    fun selectWith(selection: ObservableField<String>?) {
+        selection?.observe { root.isSelected = it != null && it == key }
+    }
+}
+
+/**
  * One gift plan: its name (bold when it is the popular one), its description ([tvPlanDescription], which the sheet
  * fills), selected when it is the sheet's selected plan; a tap selects it.
  */
@@ -221,23 +238,16 @@ class GiftPlanItemBinding private constructor(context: Context) {
         addView(name)
         addView(tvPlanDescription)
     }
-
-    private var view: GiftSheetDialogView? = null
-    private var googleProductId: String? = null
-
-    init {
-        root.setOnClickListener { googleProductId?.let { view?.onPlanSelected(it) } }
-    }
+    private val item = SelectableGiftItem(root) { onPlanSelected(it) }
 
     @Suppress("UNCHECKED_CAST")
     fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            GiftSheetVariables.VIEW -> view = value as GiftSheetDialogView?
+            GiftSheetVariables.VIEW -> item.view = value as GiftSheetDialogView?
             GiftSheetVariables.NAME -> name.text = value as String?
-            GiftSheetVariables.GOOGLE_PRODUCT_ID -> googleProductId = value as String?
+            GiftSheetVariables.GOOGLE_PRODUCT_ID -> item.key = value as String?
             GiftSheetVariables.POPULAR -> name.setTypeface(null, if (value == true) Typeface.BOLD else Typeface.NORMAL)
-            GiftSheetVariables.SELECTED_PLAN_ID ->
-                (value as ObservableField<String>?)?.observe { root.isSelected = it != null && it == googleProductId }
+            GiftSheetVariables.SELECTED_PLAN_ID -> item.selectWith(value as ObservableField<String>?)
             else -> return false
         }
         return true
@@ -253,22 +263,15 @@ class GiftPlanItemBinding private constructor(context: Context) {
 class GiftShirtItemBinding private constructor(context: Context) {
     private val title = TextView(context).apply { gravity = android.view.Gravity.CENTER }
     val root: TextView = title
-
-    private var view: GiftSheetDialogView? = null
-    private var value: String? = null
-
-    init {
-        root.setOnClickListener { value?.let { view?.onShirtSizeSelected(it) } }
-    }
+    private val item = SelectableGiftItem(root) { onShirtSizeSelected(it) }
 
     @Suppress("UNCHECKED_CAST")
     fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            GiftSheetVariables.VIEW -> view = value as GiftSheetDialogView?
+            GiftSheetVariables.VIEW -> item.view = value as GiftSheetDialogView?
             GiftSheetVariables.TITLE -> title.text = value as String?
-            GiftSheetVariables.VALUE -> this.value = value as String?
-            GiftSheetVariables.SELECTED_SHIRT ->
-                (value as ObservableField<String>?)?.observe { root.isSelected = it != null && it == this.value }
+            GiftSheetVariables.VALUE -> item.key = value as String?
+            GiftSheetVariables.SELECTED_SHIRT -> item.selectWith(value as ObservableField<String>?)
             else -> return false
         }
         return true
