@@ -1,6 +1,7 @@
 package com.quavitia.utility
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -15,6 +16,7 @@ import com.quavitia.activity.gamedetail.GameDetailChatActivity
 import com.quavitia.activity.main.StandaloneFeedActivity
 import com.quavitia.activity.settings.ManageTeamsActivity
 import com.quavitia.analytics.AnalyticsManager
+import com.quavitia.article.ShareBroadcastReceiver
 import com.quavitia.article.paywall.SampleArticleActivity
 import com.quavitia.auth.CreateAccountWallActivity
 import com.quavitia.author.ui.AuthorDetailActivity
@@ -43,9 +45,8 @@ import unnamed.newArticleWebViewIntent
  * the extras the screen's own newIntent puts.
  *
  * Left out (their screens are not in the build): startWebViewActivity,
- * startSettingsActivity,
- * startReactionEditorActivity, and the
- * share form with a ShareBroadcastReceiver.ShareKey.
+ * startSettingsActivity and
+ * startReactionEditorActivity.
  */
 object ActivityUtility {
 
@@ -238,6 +239,22 @@ object ActivityUtility {
             .putExtra(Intent.EXTRA_SUBJECT, title)
             .putExtra(Intent.EXTRA_TEXT, url)
         context.startActivity(Intent.createChooser(send, title))
+    }
+
+    /**
+     * The system share sheet for a link, as [startShareTextActivity], whose pick is reported to ShareBroadcastReceiver
+     * with [shareKey] (a ShareBroadcastReceiver.ShareKey's value) as an extra, so the opener can track the chosen app.
+     */
+    @JvmStatic
+    fun startShareTextActivity(context: Context?, title: String?, url: String?, shareKey: String) {
+        context ?: return
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, title)
+            .putExtra(Intent.EXTRA_TEXT, url)
+        val picked = Intent(context, ShareBroadcastReceiver::class.java).putExtra(shareKey, true)
+        val callback = PendingIntent.getBroadcast(context, 0, picked, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+        context.startActivity(Intent.createChooser(send, title, callback.intentSender))
     }
 
     /** Opens [url] in a custom tab (the browser's tab inside the app's task). */

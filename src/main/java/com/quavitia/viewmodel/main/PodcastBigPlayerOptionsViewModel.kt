@@ -77,9 +77,9 @@ class PodcastBigPlayerOptionsViewModel(
     val followPodcastDrawable = object : ObservableField<Drawable>(isFollowingPodcast) {
         override fun get(): Drawable {
             return if (isFollowingPodcast.get() == false)
-                extGetDrawable(R.drawable.ic_podcast_more_options_follow)
+                extGetDrawable(R.drawable.ic_podcast_more_options_follow)!!
             else
-                extGetDrawable(R.drawable.ic_podcast_more_options_unfollow)
+                extGetDrawable(R.drawable.ic_podcast_more_options_unfollow)!!
         }
     }
 
@@ -129,13 +129,13 @@ class PodcastBigPlayerOptionsViewModel(
                 false -> {
                     // Analytics are tracked before the request is sent, so they fire even if it
                     // fails.
-                    val newEvent = Event.Podcast.Remove("player_menu", podcastId = podcastId.toString())
+                    val newEvent = Event.Podcast.Remove(view = "player_menu", podcastId = podcastId.toString())
                     analytics.track(newEvent)
 
                     podcastApi.unFollowPodcast(podcastId)
                 }
                 true -> {
-                    val newEvent = Event.Podcast.Add("player_menu", podcastId = podcastId.toString())
+                    val newEvent = Event.Podcast.Add(view = "player_menu", podcastId = podcastId.toString())
                     analytics.track(newEvent)
 
                     podcastApi.followPodcast(podcastId)

@@ -1230,7 +1230,8 @@ sealed class Event {
 
     sealed class Podcast : Event() {
         data class Add(
-            val podcastId: String? = null
+            val podcastId: String? = null,
+            val view: String? = null
         ) : Podcast()
 
         data class Click(
@@ -1287,7 +1288,8 @@ sealed class Event {
         ) : Podcast()
 
         data class Remove(
-            val podcastId: String? = null
+            val podcastId: String? = null,
+            val view: String? = null
         ) : Podcast()
 
         object Seek : Podcast()

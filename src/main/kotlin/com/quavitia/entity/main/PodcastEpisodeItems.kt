@@ -87,6 +87,31 @@ class PodcastEpisodeItem : java.io.Serializable {
         }
 
     /**
+     * The download row of the big player's options sheet (fragment_podcast_big_player_options): its icon as the
+     * episode menu's, and its label the episode's download state (podcast_state_downloaded / podcast_state_downloading,
+     * otherwise podcast_download_episode); both read again whenever [downloadProgress] changes.
+     */
+    val downloadMoreOptionsDrawable: androidx.databinding.ObservableField<android.graphics.drawable.Drawable> =
+        object : androidx.databinding.ObservableField<android.graphics.drawable.Drawable>(downloadProgress) {
+            override fun get(): android.graphics.drawable.Drawable? =
+                com.quavitia.AthleticApplication.context?.let {
+                    androidx.core.content.ContextCompat.getDrawable(it, downloadActionDrawableRes())
+                }
+        }
+
+    /** The label of the options sheet's download row; see [downloadMoreOptionsDrawable]. */
+    val podcastDownloadTextGeneral: androidx.databinding.ObservableField<String> =
+        object : androidx.databinding.ObservableField<String>(downloadProgress) {
+            override fun get(): String? = com.quavitia.AthleticApplication.context?.getString(
+                when {
+                    isDownloaded -> com.quavitia.R.string.podcast_state_downloaded
+                    isDownloading() -> com.quavitia.R.string.podcast_state_downloading
+                    else -> com.quavitia.R.string.podcast_download_episode
+                }
+            )
+        }
+
+    /**
      * The episode detail header (fragment_podcast_episode_detail_header_item) reads these four. Play state and play
      * icon as the feed's episode entity (FeedPodcastEpisodeEntityV2) gives them: connecting/playing only for the
      * episode the player's active track is; the icon is greyed once the episode is finished.

@@ -2,10 +2,15 @@ package com.quavitia.podcast.data
 
 import com.quavitia.database.AthleticRoomDB
 import com.quavitia.entity.main.PodcastEpisodeItem
+import com.quavitia.entity.main.PodcastItem
 import com.quavitia.extension.doAsync
 import com.quavitia.podcasts.component.data.DownloadEpisodeRepository
+import io.reactivex.Maybe
 import io.reactivex.Single
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.rx2.rxMaybe
 import kotlinx.coroutines.rx2.rxSingle
 import org.koin.core.context.GlobalContext
 
@@ -14,6 +19,9 @@ import org.koin.core.context.GlobalContext
  * cached podcasts and episodes.
  */
 object LegacyPodcastRepository {
+
+    /** The follow state of each podcast this run has learnt (from a podcast's detail or a follow change). */
+    private val followStates = ConcurrentHashMap<Long, Boolean>()
 
     /** Empties the stored podcasts and episodes in the background. */
     fun clearAllCachedData() = doAsync {
@@ -49,5 +57,24 @@ object LegacyPodcastRepository {
     fun switchPushSetting(podcastId: Long, enabled: Boolean) {
         com.quavitia.manager.UserTopicsManager.userPodcastsList.filter { it.id == podcastId }.forEach { it.notifEpisodes = enabled }
         doAsync { AthleticRoomDB.userTopicsDao().updateUserTopicsPodcastNotification(podcastId, enabled) }
+    }
+
+    /** The stored episode [episodeId]; empty when the podcast table does not hold it. */
+    fun getPodcastEpisode(episodeId: Long): Maybe<PodcastEpisodeItem> = rxMaybe {
+        GlobalContext.get().get<com.quavitia.podcast.data.local.PodcastDao>().getPodcastEpisodeFlow(episodeId).first()
+    }
+
+    /** Whether the user follows podcast [podcastId], as known here; empty when it is not known. */
+    fun getPodcastFollowStatus(podcastId: Long): Maybe<Boolean> =
+        followStates[podcastId]?.let { Maybe.just(it) } ?: Maybe.empty()
+
+    /** Keeps podcast [podcastId]'s follow state once the server has accepted a follow or unfollow. */
+    fun setPodcastFollowStatus(podcastId: Long, following: Boolean) {
+        followStates[podcastId] = following
+    }
+
+    /** Keeps what a podcast's fetched detail says of it: its follow state. */
+    fun savePodcastDetailData(podcast: PodcastItem) {
+        followStates[podcast.id] = podcast.isFollowing
     }
 }

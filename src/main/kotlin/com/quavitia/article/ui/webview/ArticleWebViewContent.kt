@@ -66,7 +66,7 @@ import unnamed.rememberNavigator
  * the system share sheet with the link, under the article share title, as the feed shares an article
  * (FeedFragment.feedItemShareClickV2: ActivityUtility.startShareTextActivity with R.string.article_share_title). The
  * first commit's article share form also passes ShareBroadcastReceiver.ShareKey.ARTICLE so the chosen app can be
- * tracked (ArticleViewModelWaitToConfirmShareIntent1); that receiver and form are lost, so no completion is tracked.
+ * tracked (ArticleViewModelWaitToConfirmShareIntent1); this screen shares without it, so no completion is tracked.
  *
  * An image tapped in the page opens the full-screen image viewer on it (FullscreenImageViewerActivity with the
  * image's address, as ActionHandlerCoroutine case 0 opens it for an OpenImageEvent).
