@@ -1,6 +1,7 @@
 package com.quavitia.viewmodel
 
 import android.os.Looper
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.databinding.Observable
@@ -15,9 +16,10 @@ import com.quavitia.utility.LiveEvent
  * listens for one event class with [observeEvent]. Each event class has its own [LiveEvent], so an
  * event is delivered once, to an observer of its class.
  * It is also a data-binding [Observable] (as BaseObservable): the layouts bound to these view models register
- * on it (updateRegistration) and rebind when [notifyPropertyChanged] / [notifyChange] is called.
+ * on it (updateRegistration) and rebind when [notifyPropertyChanged] / [notifyChange] is called. Its screens may
+ * register it on their lifecycle as an observer (the podcast sleep timer sheet).
  */
-abstract class BaseViewModel : ViewModel(), Observable {
+abstract class BaseViewModel : ViewModel(), Observable, LifecycleObserver {
     private val propertyCallbacks = PropertyChangeRegistry()
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
