@@ -28,6 +28,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.quavitia.R
 import com.quavitia.podcasts.component.data.LocalPodcastPlayer
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.context.GlobalContext
 import unnamed.Logs
 import unnamed.PodcastPlayerConnection
@@ -56,6 +57,9 @@ class PodcastService : MediaBrowserServiceCompat() {
 
     val playbackController: MediaControllerCompat.TransportControls
         get() = mediaController.transportControls
+
+    /** Whether playback is to be prepared again (set when a step could not run offline). */
+    val retryState = MutableStateFlow(false)
 
     /** The episode being played (its id and title come with the play command). */
     var episodeId: Long = -1L
@@ -166,6 +170,15 @@ class PodcastService : MediaBrowserServiceCompat() {
         val duration = player.duration.takeIf { it != C.TIME_UNSET } ?: -1L
         appPlayer?.onServiceState(episodeId, state, position, duration)
         updateForeground(state)
+    }
+
+    /** Shows the session's controllers an error: [code] (a PlaybackStateCompat error code) and [message]. */
+    fun notifyError(code: Int, message: String) {
+        val builder = PlaybackStateCompat.Builder()
+            .setActions(SESSION_ACTIONS)
+            .setState(PlaybackStateCompat.STATE_ERROR, player.currentPosition.coerceAtLeast(0L), 0f)
+            .setErrorMessage(code, message)
+        mediaSessionCompat.setPlaybackState(builder.build())
     }
 
     /** Foreground with the player's notification while playing or buffering; detached when paused or stopped. */
