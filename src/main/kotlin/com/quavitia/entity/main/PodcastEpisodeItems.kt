@@ -87,17 +87,13 @@ class PodcastEpisodeItem : java.io.Serializable {
         }
 
     /**
-     * The download row of the big player's options sheet (fragment_podcast_big_player_options): its icon as the
-     * episode menu's, and its label the episode's download state (podcast_state_downloaded / podcast_state_downloading,
-     * otherwise podcast_download_episode); both read again whenever [downloadProgress] changes.
+     * The download row of the big player's options sheet (fragment_podcast_big_player_options): its icon is the
+     * episode menu's ([podcastDetailDownloadDrawable]), and its label the episode's download state
+     * (podcast_state_downloaded / podcast_state_downloading, otherwise podcast_download_episode); both read again
+     * whenever [downloadProgress] changes.
      */
-    val downloadMoreOptionsDrawable: androidx.databinding.ObservableField<android.graphics.drawable.Drawable> =
-        object : androidx.databinding.ObservableField<android.graphics.drawable.Drawable>(downloadProgress) {
-            override fun get(): android.graphics.drawable.Drawable? =
-                com.quavitia.AthleticApplication.context?.let {
-                    androidx.core.content.ContextCompat.getDrawable(it, downloadActionDrawableRes())
-                }
-        }
+    val downloadMoreOptionsDrawable: androidx.databinding.ObservableField<android.graphics.drawable.Drawable>
+        get() = podcastDetailDownloadDrawable
 
     /** The label of the options sheet's download row; see [downloadMoreOptionsDrawable]. */
     val podcastDownloadTextGeneral: androidx.databinding.ObservableField<String> =
