@@ -6,7 +6,7 @@ package unnamed
  */
 public data class PushAnalyticsConfig(
             public val agentIdProvider: IdProvider,
-            public val flagProvider: MultiCaseInvoker,
+            public val flagProvider: () -> Boolean,
             public val lastSessionIdProvider: IdProvider,
             public val dispatcher: Dispatcher,
         ) {
@@ -23,4 +23,10 @@ public data class PushAnalyticsConfig(
 
             override fun toString(): String =
                 "PushAnalyticsConfig(sourceApp=example-android, agentIdProvider=$agentIdProvider, flagProvider=$flagProvider, lastSessionIdProvider=$lastSessionIdProvider, dispatcher=$dispatcher)"
+
+            companion object {
+                /** The push analytics parts once they are set up; null before. */
+                @Volatile
+                var instance: PushAnalyticsComponents? = null
+            }
         }

@@ -1,10 +1,12 @@
 package com.peltador.android.internal.pushmessaging.analytics.internal.store
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.DatabaseOpenDelegate
-import unnamed.InvalidationTracker
 import unnamed.PushAnalyticsDao
-import unnamed.RoomOpenDelegate
 
 internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
   /**
@@ -16,7 +18,7 @@ internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
   protected override fun createOpenDelegate(): RoomOpenDelegate =
     DatabaseOpenDelegate(this)
 
-  protected override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<KClass<*>, Any>): List<Any> =
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
     mutableListOf()
 
   /**
@@ -25,13 +27,17 @@ internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
   protected override fun createInvalidationTracker(): InvalidationTracker =
     InvalidationTracker(this, LinkedHashMap(), LinkedHashMap(), "pending_events")
 
-  protected override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, List<KClass<*>>> =
+  protected override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> =
     linkedMapOf<KClass<*>, List<KClass<*>>>(
       PushAnalyticsDao::class to emptyList()
     )
 
-  protected override fun getRequiredAutoMigrationSpecs(): Set<KClass<*>> =
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> =
     LinkedHashSet()
+
+  public override fun clearAllTables() {
+    performClear(false, "pending_events")
+  }
 
   public override fun analyticsDao(): PushAnalyticsDao {
     return this._analyticsDao.value

@@ -4,16 +4,15 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import androidx.room.util.performSuspending
 import java.util.concurrent.CancellationException
-import unnamed.DateConverter
-import unnamed.IncompleteResult
-import unnamed.IterableKeychainStore
+import unnamed.PushEventStore
 import unnamed.Logger4
 import unnamed.PushAnalyticsConfig
-import unnamed.UiUtils
+import unnamed.drainOutbox
 
 /**
- * Flushes the push analytics outbox via [DateConverter.drainOutbox], after pruning old events.
+ * Flushes the push analytics outbox via [drainOutbox], after pruning old events.
  *
  * A missing [PushAnalyticsConfig] resolves to `Result.success()`.
  */
@@ -28,20 +27,20 @@ internal class PushAnalyticsFlushWorker(
         // up.
         pruneOutbox(localHelper)
         val samsungDispatcher = unnamed.Dispatcher
-        val drained = DateConverter.drainOutbox(localHelper, samsungDispatcher)
-        // An unfinished drain returns IncompleteResult rather than success.
-        return if (drained) ListenableWorker.Result.success() else IncompleteResult()
+        val drained = drainOutbox(localHelper, samsungDispatcher)
+        // An unfinished drain asks for a retry rather than success.
+        return if (drained) ListenableWorker.Result.success() else ListenableWorker.Result.retry()
     }
 
     /**
      * Deletes outbox events older than 30 days. Any failure other than cancellation is logged and
      * swallowed so that [doWork] still drains the outbox.
      */
-    private suspend fun pruneOutbox(localHelper: IterableKeychainStore) {
+    private suspend fun pruneOutbox(localHelper: PushEventStore) {
         try {
             // 30 days in milliseconds
             val cutoffMs = System.currentTimeMillis() - 2_592_000_000L
-            UiUtils.runTransactionCoroutine(localHelper.Creator.RASContentHowToVideoItemPlacement, false, true) { connection ->
+            performSuspending(localHelper.dao.database, false, true) { connection ->
                 val statement = connection.prepare("DELETE FROM pending_events WHERE created_at < ?")
                 try {
                     // Only rows with created_at strictly below the cutoff are deleted (30 ×
