@@ -4,7 +4,7 @@ import com.quavitia.debugtools.logs.AnalyticsLogModel
 import kotlinx.coroutines.flow.Flow as yu6
 
 /**
- * Access to stored analytics log entries: observe the list or count, insert one.
+ * Access to stored analytics log entries: observe the list or count, insert one, delete them all.
  */
 abstract class AnalyticsLogDao {
 
@@ -14,5 +14,5 @@ abstract class AnalyticsLogDao {
 
     abstract fun insert(log: AnalyticsLogModel)
 
-    abstract suspend fun queryLogs()
+    abstract suspend fun deleteAll()
 }
