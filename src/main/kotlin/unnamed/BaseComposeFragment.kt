@@ -10,19 +10,19 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
 /**
  * Base of the fragments whose whole view is a Compose screen drawn from their view model's view state, in the shape
- * its subclasses LiveAudioRoomFragment, DebugUserInfoFragment and PromoScreenHost use: a subclass makes its view model
- * in [setupViewModel] (called once, in onCreate; the view model then follows the fragment's lifecycle), reads it as
- * [viewModel], and draws each view state in [renderContent]; [navigator] is the screen's navigator over its activity.
+ * its subclasses LiveAudioRoomFragment, DebugUserInfoFragment, PromoScreenHost and [ComposeFragment] use (a
+ * [BaseFragment], as the first-commit base is): a subclass makes its view model in [setupViewModel] (called once, in
+ * onCreate; the view model then follows the fragment's lifecycle), reads it as [viewModel], and draws each view state
+ * in [renderContent]; [navigator] is the screen's navigator over its activity.
  * (The first-commit unnamed/BaseComposeFragment.kt is another shape of it, with createViewModel and a view model of
  * loading events; it stays out of the build.)
  */
-abstract class BaseComposeFragment<VM : BaseViewModel<*, VS>, VS : Any> : Fragment() {
+abstract class BaseComposeFragment<VM : BaseViewModel<*, VS>, VS : Any> : BaseFragment() {
 
     lateinit var viewModel: VM
         private set
