@@ -105,19 +105,8 @@ public final class ActivityInjector implements ActivityInjectionListener {
                 break;
             // Case 5, the comments activity's, now stands on its own as CommentsActivityInjector,
             // which Hilt_CommentsActivity registers; no activity passes 5 here any more.
-            // The repository comes from the static devSettingsRepository method, not from this
-            // component; only the feature flags use the component.
-            case 6: {
-                DevSettingsActivity devSettingsActivity = (DevSettingsActivity) this.activity;
-                if (!devSettingsActivity.injected) {
-                    devSettingsActivity.injected = true;
-                    AppComponentImpl appComponent = ((ActivityComponentImpl) (DevSettingsInjector) devSettingsActivity.generatedComponent()).appComponent;
-                    devSettingsActivity.settingsRepository = AppComponentImpl.devSettingsRepository();
-                    devSettingsActivity.featureFlags = (DevSettingsFeatureFlags) appComponent.devSettingsFeatureFlagsProvider.get();
-                    break;
-                }
-                break;
-            }
+            // Case 6, the developer settings screen's, now stands on its own as DevSettingsActivityInjector, which
+            // Hilt_DevSettingsActivity registers; no activity passes 6 here any more.
             // Case 7, the developer settings' preference screen's, now stands on its own as
             // DevSettingsXmlActivityInjector, which Hilt_DevSettingsXmlActivity registers; no activity passes 7
             // here any more.

@@ -315,6 +315,10 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
         return DEV_SETTINGS_REPOSITORY;
     }
 
+    /** The developer settings' search index (what the dev settings screen's injector reads), one per application. */
+    public final Provider<DevSettingsFeatureFlags> devSettingsFeatureFlagsProvider = DoubleCheck.provider(
+            (Provider<DevSettingsFeatureFlags>) DevSettingsFeatureFlags::new);
+
     /** What the main, sign-in and poison-pill screens' injectors read. */
     public PoisonPillUpdateManager poisonPillUpdateManager() {
         return poisonPillUpdateManagerProvider.get();

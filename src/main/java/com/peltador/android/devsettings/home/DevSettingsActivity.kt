@@ -169,7 +169,7 @@ class DevSettingsActivity : Hilt_DevSettingsActivity() {
                     AnimatedVisibility(
                         visible = currentSearchSetting != null,
                         enter = slideInHorizontally { it } + fadeIn(),
-                        exit =  slideOutHorizontally { -it } + fadeIn()
+                        exit =  slideOutHorizontally { -it } + fadeOut()
                     ) {
                         currentSearchSetting?.let {
                             // Back only dismisses the overlay, leaving the screen beneath it

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityInjector;
+import unnamed.DevSettingsActivityInjector;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedComponentManager;
 import unnamed.ViewModelProviderFactory;
@@ -21,7 +21,7 @@ public abstract class Hilt_DevSettingsActivity extends AppCompatActivity impleme
     public Hilt_DevSettingsActivity() {
         // Registered in the constructor so the listener is in place before the activity gets its
         // context.
-        addOnContextAvailableListener(new ActivityInjector((DevSettingsActivity) this, 6));
+        addOnContextAvailableListener(new DevSettingsActivityInjector((DevSettingsActivity) this));
     }
 
     @Override
