@@ -7,5 +7,5 @@ import com.peltador.android.devsettings.home.MainNavItems
  * devSettingsFeatureFlagsProvider): one item for each of the screen's sub-screens, opening it by its id.
  */
 class DevSettingsFeatureFlags : DevSettingsSearchIndex(
-    MainNavItems.subScreens.map { DevSettingItem(it.title, it.id) }
+    MainNavItems.subScreens.map { DevSettingsSearchIndex.Item(it.title, it.id) }
 )

@@ -15,7 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import unnamed.DevSettingItem
+import unnamed.DevSettingsSearchIndex
 
 /**
  * The developer settings' search: a query field over [items]; the items whose title holds the query (any case) are
@@ -23,9 +23,9 @@ import unnamed.DevSettingItem
  */
 @Composable
 fun SettingsSearchScreen(
-    items: List<DevSettingItem>,
+    items: List<DevSettingsSearchIndex.Item>,
     modifier: Modifier = Modifier,
-    onItemClicked: (DevSettingItem) -> Unit,
+    onItemClicked: (DevSettingsSearchIndex.Item) -> Unit,
     onBack: () -> Unit,
 ) {
     BackHandler(onBack = onBack)
