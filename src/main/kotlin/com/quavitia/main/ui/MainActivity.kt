@@ -453,12 +453,14 @@ private fun TabContent(tab: BottomTabItem) {
 @Composable
 private fun FollowedTopicsRow(following: List<UserFollow>, onClick: (IdTypePair, Int) -> Unit) {
     // The store is re-read from its tables after the user's topics sync, and says so on the bus (UserTopicsChanged:
-    // "feed, community, main screen" listen): the names are read again then.
+    // "feed, community, main screen" listen): the names are read again then, and once more when the listening
+    // starts (a change told while the row was first composed, before it listened, reaches no one).
     var topicsVersion by remember { mutableIntStateOf(0) }
     DisposableEffect(Unit) {
         val changes = RxBus.instance.register(RxBus.UserTopicsChanged::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { topicsVersion++ }
+        topicsVersion++
         onDispose { changes.dispose() }
     }
     Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).testTag("followed_topics")) {
