@@ -12,8 +12,8 @@ import org.koin.core.qualifier.named
 /**
  * Told by the system share sheet which app the user picked: the sheet's callback intent carries the chosen component
  * and the share's [ShareKey] as an extra (ActivityUtility.startShareTextActivity with a key). The intent goes to the
- * share relay (named "share-flowrelay"), where the screen that opened the sheet waits for its key to track the pick;
- * with no relay defined the pick is dropped.
+ * share relay (named "share-flowrelay", articleModule), where the screen that opened the sheet waits for its key to
+ * track the pick.
  */
 class ShareBroadcastReceiver : BroadcastReceiver(), KoinComponent {
 
@@ -24,7 +24,7 @@ class ShareBroadcastReceiver : BroadcastReceiver(), KoinComponent {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        val relay = getKoin().getOrNull<FlowRelay<Intent>>(named("share-flowrelay")) ?: return
+        val relay = getKoin().get<FlowRelay<Intent>>(named("share-flowrelay"))
         GlobalScope.launch { relay.send(intent) }
     }
 }

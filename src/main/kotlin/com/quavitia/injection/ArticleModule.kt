@@ -1,5 +1,6 @@
 package com.quavitia.injection
 
+import android.content.Intent
 import com.apollographql.apollo.ApolloClient
 import com.quavitia.article.data.ArticleRepositoryV2
 import com.quavitia.article.data.remote.BookmarkArticleRequest
@@ -13,7 +14,9 @@ import com.quavitia.news.repository.NewsApi
 import com.quavitia.news.repository.NewsRepository
 import com.quavitia.repository.article.ArticleDao
 import com.quavitia.rest.provider.ArticleApi
+import com.quavitia.utility.flow.FlowRelay
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -37,11 +40,14 @@ import unnamed.WebViewConfigImpl
  *   apiClientModule; no ApolloClient is bound in Koin, so the client is built here, not bound: bind it once when
  *   another module needs it too), and the screen's view model, given the item's id and source type;
  * - the headline screen (HeadlineContainerActivity's HeadlineContainedDetailFragment): its view model over the same
- *   NewsRepository.
+ *   NewsRepository;
+ * - the share relay (named "share-flowrelay"): ShareBroadcastReceiver sends it the share sheet's pick, and the screen
+ *   that opened the sheet (the podcast options sheet) waits on it for its share key.
  * Needs from other modules: DispatcherProvider (startRoutingModule), AppSessionManager, AppConfig2, and for the
  * article screen's save control SavedStoriesRepository (savedStoriesModule).
  */
 val articleModule = module {
+    single(named("share-flowrelay")) { FlowRelay<Intent>(1) }
     // The legacy article store (the legacy database holder, as ArticleRepository and NavigationRepository use it).
     single<ArticleDao> { AthleticRoomDB.articleDao() }
     single<ArticleApi> {

@@ -60,8 +60,8 @@ class LocalPodcastPlayer(
      * downloaded file nor a stream URL has nothing to play: the player keeps what it holds.
      */
     fun loadAndPlay(track: PodcastTrack, startPositionMs: Long?) {
-        // The episode's downloaded file when the device holds it, else the track's stream URL (the tree's getBestSource
-        // is not in the build; the play use case lets a downloaded episode play offline, so it plays from its file).
+        // The episode's downloaded file once the download store marks it downloaded, else the track's stream URL (the
+        // play use case lets a downloaded episode play offline, so it plays from its file).
         val file = context?.let { downloadedFile(it, track.episodeId) }
         if (context != null && file == null && track.url.isEmpty()) return
         stateBus.updateActiveTrack(track)
