@@ -1,9 +1,7 @@
 package unnamed
 
 /**
- * A result or error that describes itself for the logs: [label] is the text written when it is
+ * A result or error that describes itself for the logs: [Labeled.label] is the text written when it is
  * reported (SessionRejected gives its rejection message).
  */
-interface AutoLabeled : Labeled {
-    override fun label(): String
-}
+typealias AutoLabeled = Labeled
