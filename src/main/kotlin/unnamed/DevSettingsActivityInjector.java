@@ -28,7 +28,7 @@ public final class DevSettingsActivityInjector implements ActivityInjectionListe
             devSettingsActivity.injected = true;
             AppComponentImpl appComponent = ((ActivityComponentImpl) (DevSettingsInjector) devSettingsActivity.generatedComponent()).appComponent;
             devSettingsActivity.settingsRepository = AppComponentImpl.devSettingsRepository();
-            devSettingsActivity.featureFlags = (DevSettingsFeatureFlags) appComponent.devSettingsFeatureFlagsProvider.get();
+            devSettingsActivity.featureFlags = appComponent.devSettingsFeatureFlagsProvider.get();
         }
     }
 }
