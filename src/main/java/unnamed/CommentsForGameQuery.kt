@@ -10,13 +10,13 @@ class CommentsForGameQuery(
   val contentId: String,
   val contentType: ContentType,
   isChatReactionsEnabled: PresentValue,
-) : QueryDefinition {
+) : QueryDefinition, DaemonHandle<GameCommentsData> {
 
   /**
    * Kept under the wider OptionalValue type so serializeVariables can branch on whether it is a
    * PresentValue.
    */
-  val isChatReactionsEnabled: OptionalValue = isChatReactionsEnabled
+  val isChatReactionsEnabled: OptionalValue<*> = isChatReactionsEnabled
 
   /**
    * reactions, badged_reactors and viewer_reactions are fetched only when isChatReactionsEnabled
@@ -55,7 +55,7 @@ class CommentsForGameQuery(
       is PresentValue -> {
         writer.name("isChatReactionsEnabled")
         BuiltInAdapters.booleanAdapter.toJson(writer, customScalarAdapters,
-            __isChatReactionsEnabled.value)
+            __isChatReactionsEnabled.value as Boolean)
       }
       else -> if (withBooleanVariables) {
         writer.name("isChatReactionsEnabled")

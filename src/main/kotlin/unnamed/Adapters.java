@@ -49,6 +49,8 @@ public class Adapters {
     public static final BuiltInAdapter<Boolean> BOOLEAN = BooleanAdapter;
     public static final BuiltInAdapter<Boolean> BOOLEAN_ADAPTER = BooleanAdapter;
     public static final BuiltInAdapter<Boolean> f = BooleanAdapter;
+    /** The Boolean adapter an operation writes a variable's default value with (CommentsForGameQuery). */
+    public static final BuiltInAdapter<Boolean> fallbackBooleanAdapter = BooleanAdapter;
 
     /** Any JSON value, as maps, lists and scalars. */
     public static final BuiltInAdapter<Object> AnyAdapter = new BuiltInAdapter<>(BuiltInAdapter.ANY);

@@ -18,3 +18,6 @@ enum class ContentType2(val rawValue: String) {
         fun safeValueOf(rawValue: String): ContentType2 = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }
+
+/** The same enum under the name the comments requests give the input's order (`CommentOrderByEnum.safeValueOf(sortBy)`). */
+typealias CommentOrderByEnum = ContentType2

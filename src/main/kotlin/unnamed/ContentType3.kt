@@ -7,9 +7,15 @@ package unnamed
  */
 @Suppress("EnumEntryName")
 enum class ContentType3(val rawValue: String) {
+    game_v2("game_v2"),
     podcast_episode("podcast_episode"),
     qanda("qanda"),
     team("team"),
     tournament("tournament"),
     UNKNOWN__("UNKNOWN__"),
 }
+
+/** The same enum under the names CommentsForGameQuery (`contentType: ContentType`) and its request (`ContentTypeEnum.game_v2`) use. */
+typealias ContentType = ContentType3
+
+typealias ContentTypeEnum = ContentType3

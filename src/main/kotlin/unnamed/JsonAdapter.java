@@ -41,6 +41,10 @@ public interface JsonAdapter<T> extends ValueConsumer2<T> {
         accept(writer, customScalarAdapters, value);
     }
 
+    default void writeJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, T value) {
+        accept(writer, customScalarAdapters, value);
+    }
+
     default T applyJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         return apply(reader, customScalarAdapters);
     }

@@ -8,3 +8,9 @@ package unnamed
 typealias OptionalValue<V> = Optional<V>
 
 typealias AbsentValue = Absent
+
+/**
+ * A present input value of any type (Optional's [Present]) under the name CommentsForGameQuery types its variables
+ * with (`teamId: PresentValue`, `is PresentValue`).
+ */
+typealias PresentValue = Present<*>
