@@ -177,7 +177,7 @@ class CommentsData {
         return comment
     }
 
-    private fun commentJson(comment: Comment, totalReplies: Int) = JsonObject().apply {
+    internal fun commentJson(comment: Comment, totalReplies: Int) = JsonObject().apply {
         addProperty("__typename", "Comment")
         addProperty("author_id", comment.authorId.toString())
         addProperty("author_name", comment.authorName)

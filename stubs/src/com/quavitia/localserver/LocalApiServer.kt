@@ -368,6 +368,12 @@ class LocalApiServer {
     fun seedGameLiveBlog(gameId: String, liveBlogId: String) =
         synchronized(lock) { gameLiveBlogs = gameLiveBlogs + (gameId to liveBlogId) }
 
+    /** The games whose discussion is open and their comments query (GameCommentsData.kt). */
+    private val gameCommentsData = GameCommentsData()
+
+    /** Opens game [gameId]'s discussion (its comments are seedComments' with the game id as their content id). */
+    fun seedGameDiscussion(gameId: String) = synchronized(lock) { gameCommentsData.openDiscussion(gameId) }
+
     /** The comment flags the server took (FlagComment), in the order sent. */
     fun currentCommentFlags(): List<CommentsData.Flag> = synchronized(lock) { commentsData.flags() }
 
@@ -694,7 +700,7 @@ class LocalApiServer {
                 "GetGameSummary" -> JsonObject().apply {
                     add("game", gradesData.withGradeStatus(
                         liveBlogData.withGameLiveBlog(
-                            withPlaysCoverage(gameSummary(games, variables), plays, playerLines),
+                            gameCommentsData.withCommentsCoverage(withPlaysCoverage(gameSummary(games, variables), plays, playerLines)),
                             gameLiveBlogs[variables.jsonString("id")],
                         ),
                         variables.jsonString("id"),
@@ -751,6 +757,7 @@ class LocalApiServer {
                     add("newsById", newsData.newsById(variables) { id -> commentsData.comments().count { it.contentId == id } })
                 }
                 "CommentsForNews" -> JsonObject().apply { add("commentsForNews", commentsData.commentsForNews(variables)) }
+                "CommentsForGame" -> gameCommentsData.commentsForGame(commentsData, variables, user?.id)
                 "AddComment" -> JsonObject().apply { addProperty("addComment", commentsData.addComment(signedInUser(), variables)) }
                 "LikeComment", "UnlikeComment" -> {
                     val like = name == "LikeComment"
