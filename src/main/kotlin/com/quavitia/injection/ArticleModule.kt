@@ -5,6 +5,7 @@ import com.apollographql.apollo.ApolloClient
 import com.quavitia.article.data.ArticleRepositoryV2
 import com.quavitia.article.data.remote.BookmarkArticleRequest
 import com.quavitia.article.ui.webview.ArticleWebViewViewModel
+import com.quavitia.comments.component.data.remote.CommentsApi
 import com.quavitia.comments.ui.CommentsScreenViewModel
 import com.quavitia.comments.v2.data.local.CommentsSourceType
 import com.quavitia.database.AthleticRoomDB
@@ -73,7 +74,9 @@ val articleModule = module {
             )
         )
     }
-    viewModel { (sourceId: String, sourceType: CommentsSourceType) -> CommentsScreenViewModel(sourceId, sourceType, get()) }
+    // The comments' GraphQL API (a game's comments), over the app's GraphQL client.
+    single { CommentsApi(get(), get()) }
+    viewModel { (sourceId: String, sourceType: CommentsSourceType) -> CommentsScreenViewModel(sourceId, sourceType, get(), get()) }
     // The headline (news item) screen, given the item's id.
     viewModel { (newsId: String) -> HeadlineDetailViewModel(newsId, get()) }
 }

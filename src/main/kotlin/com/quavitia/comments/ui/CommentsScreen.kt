@@ -45,12 +45,6 @@ import com.quavitia.fragment.Comment
  */
 @Composable
 fun CommentsScreen(viewModel: CommentsScreenViewModel, onClose: () -> Unit, onSort: () -> Unit) {
-    val state by viewModel.state.collectAsState()
-    val input by viewModel.input.collectAsState()
-    val replyTo by viewModel.replyTo.collectAsState()
-    val isSending by viewModel.isSending.collectAsState()
-    val likedIds by viewModel.likedIds.collectAsState()
-    val editing by viewModel.editing.collectAsState()
     Column(modifier = Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onClose) {
@@ -59,6 +53,24 @@ fun CommentsScreen(viewModel: CommentsScreenViewModel, onClose: () -> Unit, onSo
             Text(text = stringResource(headerText(viewModel.sourceType)), fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
             TextButton(onClick = onSort) { Text(text = stringResource(R.string.comments_sort_title)) }
         }
+        CommentsContent(viewModel, Modifier.weight(1f))
+    }
+}
+
+/**
+ * The comments and the input under the screen's header (the game hub's Discuss tab shows them too): progress, the
+ * error with a retry, the empty placeholder or the comments; the comment being answered or edited; the text field and
+ * send.
+ */
+@Composable
+fun CommentsContent(viewModel: CommentsScreenViewModel, modifier: Modifier = Modifier) {
+    val state by viewModel.state.collectAsState()
+    val input by viewModel.input.collectAsState()
+    val replyTo by viewModel.replyTo.collectAsState()
+    val isSending by viewModel.isSending.collectAsState()
+    val likedIds by viewModel.likedIds.collectAsState()
+    val editing by viewModel.editing.collectAsState()
+    Column(modifier = modifier.fillMaxSize()) {
         Box(modifier = Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
             when (val current = state) {
                 CommentsScreenViewModel.State.Loading -> CircularProgressIndicator()

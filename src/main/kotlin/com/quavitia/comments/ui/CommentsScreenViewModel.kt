@@ -5,12 +5,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quavitia.R
 import com.quavitia.entity.discussions.SortType
+import com.quavitia.entity.user.SortType as UserSortType
+import com.quavitia.comments.component.data.remote.CommentsApi
 import com.quavitia.comments.v2.data.local.CommentsSourceType
 import com.quavitia.fragment.Comment
 import com.quavitia.news.FlagReason
 import com.quavitia.news.repository.NewsRepository
 import com.quavitia.repository.user.UserDataRepository
 import com.quavitia.utility.UserManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -25,7 +28,10 @@ import unnamed.Logger
  *
  * Written in its plainest working form: the tree's comments view models (CommentsComposeViewModel,
  * unnamed.CommentsViewModel, the v2 presenter) build on ~20 lost names of two later generations; the comment calls
- * that survive whole are the GraphQL ones of [NewsRepository] / NewsApi (CommentsForNews, AddComment). The rules
+ * that survive whole are the GraphQL ones of [NewsRepository] / NewsApi (CommentsForNews, AddComment), and a game's
+ * comments query (CommentsForGameQuery through [CommentsApi], as CommentsRepositoryImpl.fetchGameComments reads them:
+ * the game's own thread, in the order shown). A game's comments are read so; the posts, likes and options go through
+ * NewsApi's calls for every kind of content, as they do here for the others. The rules
  * for sending are HeadlineCommentsPresenter's (runIfCodeOfConductIsAccepted / onCommentSendClick / AddCommentOrReply):
  * a reader who is signed out or not subscribed gets the plans screen, an anonymous one sign-in, one who has not
  * accepted the code of conduct the code of conduct (the input is cleared, except for the last); blank text shows
@@ -55,6 +61,7 @@ class CommentsScreenViewModel(
     val sourceId: String,
     val sourceType: CommentsSourceType,
     private val newsRepository: NewsRepository,
+    private val commentsApi: CommentsApi,
 ) : ViewModel() {
 
     sealed interface State {
@@ -123,7 +130,7 @@ class CommentsScreenViewModel(
     fun load() {
         if (_state.value !is State.Loaded) _state.value = State.Loading
         viewModelScope.launch {
-            newsRepository.commentsForNews(sourceId)
+            fetchComments()
                 .onSuccess {
                     _likedIds.value = it.flatMap { c -> listOf(c.id) + c.replies.orEmpty().map { r -> r.id } }
                         .filter { id -> id.toLongOrNull()?.let(UserDataRepository::isCommentLiked) == true }
@@ -135,6 +142,20 @@ class CommentsScreenViewModel(
                     // Keeps the comments already shown; only a first load fails the screen.
                     if (_state.value !is State.Loaded) _state.value = State.Failed(it)
                 }
+        }
+    }
+
+    /** The item's comments: a game's through its comments query, another item's through CommentsForNews. */
+    private suspend fun fetchComments(): Result<List<Comment>> {
+        if (!sourceType.isGame) return newsRepository.commentsForNews(sourceId)
+        return try {
+            // The order as the comments query names it: the account's sort type of the same name (NEWEST: "recent").
+            val orderBy = UserSortType.valueOf(_sortedBy.value.name).value
+            Result.success(commentsApi.getCommentsForGame(sourceId, "", orderBy).commentsFeed.edges.map { it.comment })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
         }
     }
 
