@@ -28,14 +28,15 @@ data class GameHubViewState(
  * (SwitchLambda7 case 6: game id, initial tab params, season stats mode, source); exposes `state` and `events` as
  * the hub's content reads them. It loads the game's summary through GameHubRepository and observes the stored one.
  * Live summary updates (GameSummaryUpdatesSubscription) are followed while the page is open.
- * The tabs' own contents (box score, plays, grades, live blog, discussion) are not in the build: the tab choice is
- * kept, nothing more.
+ * The tabs' own contents have their own view models: the tab choice is kept here, and whether the reader has the
+ * comments feature, which the tab builder reads from the [sessionManager] (the Discuss tab's rule).
  */
 class GameHubViewModel(
     val gameId: String,
     initialTab: GameHubTab,
     val source: String?,
     private val repository: GameHubRepository,
+    private val sessionManager: UserSessionManager,
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(GameHubViewState(selectedTab = initialTab))
@@ -72,6 +73,9 @@ class GameHubViewModel(
             mutableState.update { it.copy(isLoading = false, isError = failed) }
         }
     }
+
+    /** The session manager's isCommentsFeatureEnabled, as the tab builder asks it for the Discuss tab. */
+    fun isCommentsFeatureEnabled(): Boolean = sessionManager.isCommentsFeatureEnabled()
 
     fun onTabSelected(tab: GameHubTab) {
         mutableState.update { it.copy(selectedTab = tab) }

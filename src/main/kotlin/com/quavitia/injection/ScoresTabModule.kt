@@ -84,7 +84,7 @@ val gameHubModule = module {
     // AppSettings exists in the build.
     single { GameHubRepository(object : AppSettings {}, get(), get()) }
     viewModel { (gameId: String, initialTab: GameHubTab, source: String?) ->
-        GameHubViewModel(gameId, initialTab, source, get())
+        GameHubViewModel(gameId, initialTab, source, get(), get())
     }
 
     // The hub's plays: the tree's ScoresPlaysApi / ScoresPlaysRepository / PlayByPlaysLoader /

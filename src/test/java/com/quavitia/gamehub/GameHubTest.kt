@@ -3,13 +3,17 @@ package com.quavitia.gamehub
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.quavitia.R
 import com.quavitia.activity.ProgramTest
+import com.quavitia.entity.user.UserEntity
 import com.quavitia.gamedetail.mvp.boxscore.ui.injuryreport.BoxScoreInjuryReportActivity
 import com.quavitia.gamedetail.playergrades.ui.PlayerGradesDetailActivity
 import com.quavitia.gamehub.ui.GameHubActivity
+import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.GamePlay
 import com.quavitia.localserver.GamePlayerLine
 import com.quavitia.localserver.GradesData
@@ -20,6 +24,7 @@ import com.quavitia.localserver.PlayerHubData
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.playerhub.ui.PlayerHubActivity
+import com.quavitia.utility.UserManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,11 +35,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The game page's tabs with plays and players and its live blog tab, as a scores row opens it (ProgramStartTest goes from the scores tab to
  * the page), from the local stand-in server; a player's row opens the player's hub; the grades tab lists the players'
- * grades and opens a player's; a hockey game's injury report opens the full report.
+ * grades and opens a player's; a hockey game's injury report opens the full report; the discuss tab shows the game's
+ * comments and takes a subscriber's.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameHubTest : ProgramTest() {
@@ -222,6 +229,51 @@ class GameHubTest : ProgramTest() {
         assertEquals(BoxScoreInjuryReportActivity::class.java.name, toReport?.component?.className)
         val full = waitForText(open(BoxScoreInjuryReportActivity::class.java, toReport)) { "Fox Goalie" in it }
         listOf("Ridge Owls", "Lake Foxes", "G", "Groin", "Day to day").forEach { assertTrue("$it in $full", full.contains(it)) }
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // a phone's height: the header, a comment and its reply, and the input show at once
+    fun discussLinkAndTabShowTheGamesCommentsAndTakeASubscribersComment() {
+        signIn(cookie = true)
+        boughtOnThisDevice()
+        server.seedGames(listOf(
+            LocalApiServer.Game(
+                id = "G1", league = league, homeTeam = LocalApiServer.Team("10", "Harbor Hawks"),
+                awayTeam = LocalApiServer.Team("20", "Valley Bears"), startsAt = System.currentTimeMillis(),
+                status = "in_progress", homeScore = 50, awayScore = 48, period = "second_quarter", clock = "2:00",
+            ),
+            LocalApiServer.Game(
+                id = "G2", league = league, homeTeam = LocalApiServer.Team("30", "River Kings"),
+                awayTeam = LocalApiServer.Team("40", "Lake Owls"), startsAt = System.currentTimeMillis(), status = "final",
+            ),
+        ))
+        server.seedGameDiscussion("G1")
+        server.seedGameDiscussion("G2")
+        server.seedComments(listOf(
+            CommentsData.Comment("1", "G1", 8, "Ann", "What a game", 1_000),
+            CommentsData.Comment("2", "G1", 9, "Bo", "Agreed", 2_000, parentId = "1"),
+        ))
+        val main = open(MainActivity::class.java, openLink("quavitia://boxscore/G1/discuss"))
+        assertTrue(idleUntil { UserManager.isUserSubscribed() })
+        UserManager.saveCurrentUser(UserEntity().apply { id = 7; anonymous = false; codeOfConductAccepted = true }, false)
+        val hub = open(GameHubActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitForText(hub) { "What a game" in it && "Agreed" in it }
+
+        // The reader's comment reaches the server as the game's and shows.
+        waitForNode(hub) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Go Hawks"))
+        val send = hub.getString(R.string.comments_send)
+        click(hub) { send in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        waitForText(hub) { "Go Hawks" in it }
+        assertEquals(listOf("G1" to "Go Hawks"), server.currentComments().filter { it.authorId == 7L }.map { it.contentId to it.text })
+
+        // From the scores, a tap on the game's Discuss tab shows its comments; a game with none shows the empty placeholder.
+        main.selectTab(BottomTabItem.SCORES)
+        mapOf("G1" to "Go Hawks", "G2" to hub.getString(R.string.comments_empty_placeholder)).forEach { (game, shown) ->
+            click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "scores_feed_game_$game" }
+            val page = open(GameHubActivity::class.java, shadowOf(main).nextStartedActivity)
+            click(page) { it.config.getOrNull(SemanticsProperties.TestTag) == "game_hub_tab_discuss" }
+            waitForText(page) { shown in it }
+        }
     }
 
     /** The lines of the game page's header (teams, scores, status). */

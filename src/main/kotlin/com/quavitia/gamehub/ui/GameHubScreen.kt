@@ -34,6 +34,7 @@ import com.quavitia.utility.datetime.DateUtility
 import java.util.Date
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
+import unnamed.GameDetailTabRules
 import unnamed.GameHubTab
 import unnamed.GameHubViewModel
 import unnamed.ScrollToModule
@@ -45,11 +46,11 @@ import unnamed.ScrollToModule
  * tab content (GameHubContentLambda) is lost: this plainest form shows the game's header (both teams' names and
  * scores, the status lines of [statusLines], the league), then the tabs the game has content for and the selected tab: GAME
  * (the game summary and box score line: [GameSummaryTab]) always, LIVE_BLOG (the game's live blog: [LiveBlogTab])
- * when the game has one, GRADES (the players' grades: [GradesTab]) when they are open, PLAYER_STATS (the players' box
+ * when the game has one, DISCUSS (the game's comments: [DiscussTab]) when the game's comments are open to the reader,
+ * GRADES (the players' grades: [GradesTab]) when they are open, PLAYER_STATS (the players' box
  * score: [PlayerStatsTab]) and PLAYS (the play-by-play:
- * [PlaysTab]) when the game's coverage lists them. DISCUSS is not offered: its content (the game's comments over
- * CommentsForGameQuery) is not in the build, see [availableTabs]. An initial tab that is not offered opens GAME, as the mapper does. Progress while loading, retry
- * on failure.
+ * [PlaysTab]) when the game's coverage lists them, see [availableTabs]. An initial tab that is not offered opens GAME,
+ * as the mapper does. Progress while loading, retry on failure.
  * [scrollToModule] is kept for the lost tab content (only NONE is known).
  */
 @Composable
@@ -73,7 +74,7 @@ fun GameHubScreen(
             summary == null -> LoadFailed(viewModel::refresh, "game_hub_retry", Modifier.align(Alignment.Center))
             else -> Column(modifier = Modifier.fillMaxSize()) {
                 GameHeader(summary)
-                GameHubTabs(summary, state.selectedTab, viewModel::onTabSelected)
+                GameHubTabs(summary, state.selectedTab, viewModel.isCommentsFeatureEnabled(), activity, viewModel::onTabSelected)
             }
         }
     }
@@ -81,17 +82,15 @@ fun GameHubScreen(
 
 /**
  * The tabs the game has content for, in the order of the tree's GameDetailUiMapper.buildGameDetailState (GAME,
- * LIVE_BLOG, DISCUSS, GRADES, PLAYER_STATS, PLAYS): GAME always; LIVE_BLOG when the summary names a live blog; GRADES
+ * LIVE_BLOG, DISCUSS, GRADES, PLAYER_STATS, PLAYS): GAME always; LIVE_BLOG when the summary names a live blog; DISCUSS
+ * by GameDetailTabRules.isDiscussTabVisible with the reader's comments feature ([commentsEnabled]); GRADES
  * when the game's grades are enabled or locked (the tab builder's rule, ScopedSuspendTask); PLAYER_STATS (not for
  * soccer) and PLAYS when the game's coverage lists player stats / plays and the game is in progress or completed.
- * Not offered, as what the mapper puts in it is not in the build: DISCUSS (CommentsParams for the game: the game's
- * comments through CommentsViewModel and CommentsRepositoryImpl over CommentsForGameQuery, none of which builds; the
- * built comment screens read a news item's or a REST discussion's comments, and the game chat needs the older
- * generation's chat ids, which the summary does not carry).
  */
-internal fun GameSummary.availableTabs(): List<GameHubTab> = buildList {
+internal fun GameSummary.availableTabs(commentsEnabled: Boolean): List<GameHubTab> = buildList {
     add(GameHubTab.GAME)
     if (liveBlog != null) add(GameHubTab.LIVE_BLOG)
+    if (GameDetailTabRules.isDiscussTabVisible(this@availableTabs, commentsEnabled)) add(GameHubTab.DISCUSS)
     if (gradeStatus == LocalGradeStatus.ENABLED || gradeStatus == LocalGradeStatus.LOCKED) add(GameHubTab.GRADES)
     if (sport != Sport.SOCCER && CoverageDataType.PLAYER_STATS in coverage && isInProgressOrCompleted()) {
         add(GameHubTab.PLAYER_STATS)
@@ -104,8 +103,14 @@ private fun GameSummary.isInProgressOrCompleted(): Boolean =
     status == GameStatus.IN_PROGRESS || status == GameStatus.FINAL
 
 @Composable
-private fun GameHubTabs(summary: GameSummary, selectedTab: GameHubTab, onTabSelected: (GameHubTab) -> Unit) {
-    val tabs = summary.availableTabs()
+private fun GameHubTabs(
+    summary: GameSummary,
+    selectedTab: GameHubTab,
+    commentsEnabled: Boolean,
+    activity: Activity?,
+    onTabSelected: (GameHubTab) -> Unit,
+) {
+    val tabs = summary.availableTabs(commentsEnabled)
     val selected = selectedTab.takeIf { it in tabs } ?: GameHubTab.GAME
     TabRow(selectedTabIndex = tabs.indexOf(selected), modifier = Modifier.testTag("game_hub_tabs")) {
         tabs.forEach { tab ->
@@ -122,6 +127,7 @@ private fun GameHubTabs(summary: GameSummary, selectedTab: GameHubTab, onTabSele
         GameHubTab.PLAYER_STATS -> PlayerStatsTab(summary)
         GameHubTab.GRADES -> GradesTab(summary)
         GameHubTab.LIVE_BLOG -> LiveBlogTab(summary)
+        GameHubTab.DISCUSS -> DiscussTab(summary, activity)
         else -> GameSummaryTab(summary)
     }
 }

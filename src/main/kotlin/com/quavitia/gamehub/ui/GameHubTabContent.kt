@@ -1,5 +1,6 @@
 package com.quavitia.gamehub.ui
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.clickable
@@ -17,7 +18,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -28,6 +31,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.quavitia.R
+import com.quavitia.comments.ui.CommentsContent
+import com.quavitia.comments.ui.CommentsScreenEvents
+import com.quavitia.comments.ui.CommentsScreenViewModel
+import com.quavitia.comments.v2.data.local.CommentsSourceType
 import com.quavitia.entity.main.Sport
 import com.quavitia.gamedetail.data.local.GameDetailLocalModel
 import com.quavitia.gamedetail.data.local.LocalFractionSeparator
@@ -43,9 +50,10 @@ import org.koin.core.parameter.parametersOf
 import unnamed.GameHubTab
 
 /*
- * The game hub's tab contents (the lost GameHubContentLambda's GAME, PLAYER_STATS, PLAYS and LIVE_BLOG cases) in plain
- * Compose, plainest form: the game summary / box score tab and the play-by-play tab (both read GamePlaysViewModel, one
- * per game), the player stats tab (GamePlayerStatsViewModel) and the live blog tab (GameLiveBlogViewModel).
+ * The game hub's tab contents (the lost GameHubContentLambda's GAME, PLAYER_STATS, PLAYS, LIVE_BLOG and DISCUSS cases)
+ * in plain Compose, plainest form: the game summary / box score tab and the play-by-play tab (both read
+ * GamePlaysViewModel, one per game), the player stats tab (GamePlayerStatsViewModel), the live blog tab
+ * (GameLiveBlogViewModel) and the discuss tab (the game's comments: CommentsScreenViewModel).
  */
 
 /** The tab's title (GameDetailUiMapper's strings: soccer says match and timeline). */
@@ -78,7 +86,7 @@ internal fun GameSummaryTab(summary: GameSummary) {
                 Text(team.currentRecord.orEmpty())
             }
         }
-        if (GameHubTab.PLAYS in summary.availableTabs()) {
+        if (GameHubTab.PLAYS in summary.availableTabs(commentsEnabled = false)) { // the plays tab does not depend on it
             val state by gamePlaysViewModel(summary).state.collectAsState()
             state.playByPlay?.let { LineScore(summary, it) }
         }
@@ -409,4 +417,21 @@ internal fun LiveBlogTab(summary: GameSummary) {
             }
         }
     }
+}
+
+/**
+ * The Discuss tab: the game's comments and the input that posts one, as the comments screen shows them
+ * ([CommentsContent] over a [CommentsScreenViewModel] of the game, CommentsSourceType.GAME: the game's comments query),
+ * with the comments screen's commands, messages and sheets ([CommentsScreenEvents]) in the hub's [activity].
+ */
+@Composable
+internal fun DiscussTab(summary: GameSummary, activity: Activity?) {
+    val viewModel: CommentsScreenViewModel = koinViewModel(
+        key = "game_comments_${summary.gameId}",
+        parameters = { parametersOf(summary.gameId, CommentsSourceType.GAME) },
+    )
+    (activity as? AppCompatActivity)?.let { host ->
+        LaunchedEffect(viewModel, host) { CommentsScreenEvents(host, viewModel).collect() }
+    }
+    CommentsContent(viewModel, Modifier.testTag("game_hub_discuss"))
 }
