@@ -26,7 +26,6 @@ public final class LongQuad {
         }
         LongQuad longQuad = (LongQuad) obj;
         long j = longQuad.first;
-        int i = PackedColor.UnspecifiedId;
         // All four fields must match in order, so (a,b,c,d) never equals (b,a,c,d).
         if (!UnsignedLong.areEqual(this.first, j) || !UnsignedLong.areEqual(this.second, longQuad.second) || !UnsignedLong.areEqual(this.third, longQuad.third) || !UnsignedLong.areEqual(this.fourth, longQuad.fourth)) {
             return false;
@@ -36,7 +35,6 @@ public final class LongQuad {
 
     @Override
     public final int hashCode() {
-        int i = PackedColor.UnspecifiedId;
         UnsignedLongCompanion companion = UnsignedLong.Companion;
         // All four fields go into the hash with multiplier 31, in order from first to fourth, so
         // objects that are equal hash the same.

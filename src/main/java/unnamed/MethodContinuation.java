@@ -10,8 +10,8 @@ public final class MethodContinuation extends ContinuationImpl {
     public final PromotionSyncHandler handler;
 
     public MethodContinuation(PromotionSyncHandler handler, Continuation continuation) {
-        this.handler = handler;
         super(continuation);
+        this.handler = handler;
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class MethodInvocation extends ViewModelResolverKt {
+public final class MethodInvocation implements kotlin.jvm.functions.Function0 {
     public final Method method;
     public final Object receiver;
     public final Class targetClass;

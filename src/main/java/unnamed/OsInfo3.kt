@@ -1,13 +1,6 @@
 package unnamed
 
 data class OsInfo3(val name: String, val version: String, val versionMajor: String) {
-    /**
-     * Every construction, copy() included, first passes all three fields to com.appsflyer.b.c.
-     */
-    init {
-        com.appsflyer.b.c(name, version, versionMajor)
-    }
-
     // Hash and text keep a build slot that is always null.
     override fun hashCode(): Int = (name.hashCode() * 31 + version.hashCode()) * 961 + versionMajor.hashCode()
 

@@ -5,5 +5,5 @@ package unnamed
  */
 object PlayerTypeLookup {
     fun findByType(type: String): DeepLinkPath? =
-        DeepLinkPath.entries.firstOrNull { it.type == type }
+        DeepLinkPath.entries.firstOrNull { it.path == type }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ProducerIndexedArrayQueue extends ParameterizedQuery {
-    private static final long P_INDEX_OFFSET = UnsafeHolder.fieldOffset(ProducerIndexedArrayQueue.class, "producerIndex");
+    private static final long P_INDEX_OFFSET = UnsafeAccess.fieldOffset(ProducerIndexedArrayQueue.class, "producerIndex");
     private volatile long producerIndex;
 
     public ProducerIndexedArrayQueue(long capacity, Object[] buffer) {
@@ -9,7 +9,7 @@ public abstract class ProducerIndexedArrayQueue extends ParameterizedQuery {
     }
 
     public final boolean casProducerIndex(long expected, long toSet) {
-        return UnsafeHolder.UNSAFE.compareAndSwapLong(this, P_INDEX_OFFSET, expected, toSet);
+        return UnsafeAccess.UNSAFE.compareAndSwapLong(this, P_INDEX_OFFSET, expected, toSet);
     }
 
     public final long lvProducerIndex() {

@@ -12,7 +12,7 @@ public final class ProxySuspendContinuation extends ContinuationImpl {
     Object result;
     int savedInt;
 
-    public ProxySuspendContinuation(ProxySequence proxySequence, Continuation<? super ProxySuspendContinuation> continuation) {
+    public ProxySuspendContinuation(ProxySequence proxySequence, Continuation continuation) {
         super(continuation);
         this.this$0 = proxySequence;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.peltador.android.internal.pushmessaging.analytics.api.PushDeliveryEvent;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 public abstract class PushDeliveryTracker {
-    public static final JsonAdapter3 deliveryEventSerializer;
+    public static final JsonAdapter deliveryEventSerializer;
 
     static {
         // The adapter is built once at class load and shared by all uses for PushDeliveryEvent.
-        BackoffConfig config = new BackoffConfig(1);
-        deliveryEventSerializer = new BackoffPolicy(config).adapter(PushDeliveryEvent.class);
+        Moshi.Builder config = new Moshi.Builder();
+        deliveryEventSerializer = config.build().adapter(PushDeliveryEvent.class);
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import androidx.lifecycle.Lifecycle;
 
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 // Suspension state for SnapController.performSnap
-class SnapControllerContinuation(
+internal class SnapControllerContinuation(
     val outerState: SnapController,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

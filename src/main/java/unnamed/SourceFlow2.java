@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-public final class SourceFlow2 implements CollectableFlow {
+public final class SourceFlow2 implements Flow {
     public final ScopedDependencyTen source;
 
     public SourceFlow2(ScopedDependencyTen scopedDependency) {

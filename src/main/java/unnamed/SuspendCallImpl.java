@@ -10,8 +10,8 @@ public final class SuspendCallImpl extends ContinuationImpl {
     public final SuspendingService owner;
 
     public SuspendCallImpl(SuspendingService owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override // unnamed.ContinuationBase

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation13 extends ContinuationImpl {
    public Object result;
    public long offset;
-   public CancellableJob state;
+   public kotlinx.coroutines.sync.Mutex state;
    public int label;
    public final SuspendingWorker owner;
 

@@ -1,13 +1,11 @@
 package unnamed;
 
-import java.util.Set;
 
 public abstract class WidthTiers {
    /**
     * Tier 2 gives 840, tier 1 gives 600, and any other tier gives 0.
     */
    public static float columnWidthFor(int tier) {
-      Set tiers = WidthTierValues.ALL;
       if (tier == 2) {
          return 840.0F;
       } else {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The component that SuspendCallContinuation2 keeps while GameFeed.execute is suspended. */
+interface ComponentId

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The error handler that a SafeExecutor is given. */
+interface ErrorSink : ErrorHandler

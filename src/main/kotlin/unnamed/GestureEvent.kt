@@ -1,0 +1,4 @@
+package unnamed
+
+/** A pointer gesture's event (LongPressEvent is one); its users only match on the subtype. */
+interface GestureEvent

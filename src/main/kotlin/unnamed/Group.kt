@@ -1,0 +1,4 @@
+package unnamed
+
+/** One group of a semifinal round; SemiFinalGroups only holds them. */
+interface Group

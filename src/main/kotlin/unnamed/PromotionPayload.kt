@@ -1,0 +1,4 @@
+package unnamed
+
+/** The promotion that PromotionSyncHandler.saveLocallyAndNotify stores; its continuation only holds it. */
+interface PromotionPayload

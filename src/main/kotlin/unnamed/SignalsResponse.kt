@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signals that a ResultCallback3 receives on success; the callback only passes it through. */
+interface SignalsResponse

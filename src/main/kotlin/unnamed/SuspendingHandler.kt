@@ -1,0 +1,6 @@
+package unnamed
+
+/** Handles two arguments, as its continuation (ResultContinuation) resumes [handle]. */
+interface SuspendingHandler {
+    suspend fun handle(first: Any?, second: Any?): Any?
+}
