@@ -1,12 +1,16 @@
 package com.quavitia.widget
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.quavitia.R
 
 /**
@@ -45,6 +49,30 @@ open class StatefulLayout @JvmOverloads constructor(
         val view = stateView(value)
         addView(view, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         stateView = view
+        if (isAttachedToWindow) colourMessage()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        colourMessage()
+    }
+
+    /**
+     * The state's message in a colour that reads on the screen behind it: white over a dark ground, black over a
+     * light one. The ground is the nearest opaque plain colour of this frame or its parents, else the theme's.
+     */
+    private fun colourMessage() {
+        val message = stateView as? TextView ?: return
+        var at: View? = this
+        var ground: Int? = null
+        while (at != null && ground == null) {
+            ground = (at.background as? ColorDrawable)?.color?.takeIf { Color.alpha(it) == 255 }
+            at = at.parent as? View
+        }
+        val behind = ground ?: TypedValue().let {
+            if (context.theme.resolveAttribute(android.R.attr.colorBackground, it, true)) it.data else Color.WHITE
+        }
+        message.setTextColor(if (ColorUtils.calculateLuminance(behind) < 0.5) Color.WHITE else Color.BLACK)
     }
 
     /** The view shown in the place of the children in [value], a state other than [STATE_CONTENT]. */

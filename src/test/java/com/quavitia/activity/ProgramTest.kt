@@ -5,7 +5,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -14,6 +16,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
 import android.os.SystemClock
+import android.util.TypedValue
 import android.view.Choreographer
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -261,6 +264,18 @@ abstract class ProgramTest {
         if (view is WebView) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findWebView(view.getChildAt(i))?.let { return it }
         return null
+    }
+
+    /** The colour drawn behind [view]: the nearest plain-colour background of it or its parents, else the theme's. */
+    protected fun backgroundBehind(view: View): Int {
+        var at: View? = view
+        while (at != null) {
+            (at.background as? ColorDrawable)?.let { if (Color.alpha(it.color) == 255) return it.color }
+            at = at.parent as? View
+        }
+        val value = TypedValue()
+        view.context.theme.resolveAttribute(android.R.attr.colorBackground, value, true)
+        return value.data
     }
 
     protected fun signIn(cookie: Boolean, podcasts: List<String> = emptyList()) {

@@ -1,12 +1,12 @@
 package com.quavitia.activity
 
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.util.TypedValue
+import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.graphics.ColorUtils
+import com.quavitia.R
 import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.analytics.AnalyticsTrackerImpl
 import com.quavitia.localserver.LocalApiServer
@@ -15,6 +15,7 @@ import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.scores.ui.standings.ScoresStandingsActivity
 import com.quavitia.utility.datetime.DateUtility
+import com.quavitia.widget.StatefulLayout
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -33,7 +34,8 @@ import org.robolectric.annotation.Config
 /**
  * The Scores tab's day tabs (the first commit's ScoresFeedEventHandler case 3): from the launcher, the Scores tab shows
  * today's games; tapping the next day's tab shows that day's games, a scheduled one with its start
- * time, and tracks the "slate_nav" click. A league's group opens the league's standings, whose rows can be read.
+ * time, and tracks the "slate_nav" click. A league's group opens the league's standings, whose rows can be read, as
+ * can the empty text when the server has none.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScoresDayTabTest : ProgramTest() {
@@ -89,14 +91,6 @@ class ScoresDayTabTest : ProgramTest() {
 
     @Test
     fun leagueGroupOpensItsStandings() {
-        signIn(cookie = true)
-        val league = LocalApiServer.League(id = "1", alias = "NBA", name = "Pro Basketball", sport = "basketball", legacyId = 3)
-        server.seedGames(listOf(
-            LocalApiServer.Game(
-                id = "G1", league = league, homeTeam = LocalApiServer.Team("10", "Harbor Hawks"),
-                awayTeam = LocalApiServer.Team("20", "Valley Bears"), startsAt = System.currentTimeMillis(), status = "scheduled",
-            ),
-        ))
         server.seedStandings("league", 3, listOf(
             StandingsData.Grouping("East", listOf(StandingsData.Section("Atlantic", listOf("W", "L"), listOf(
                 StandingsData.Row(1, 10, "Hawks", listOf("41", "12")),
@@ -104,13 +98,7 @@ class ScoresDayTabTest : ProgramTest() {
             )))),
             StandingsData.Grouping("West", emptyList()),
         ))
-        val main = open(MainActivity::class.java, startLauncher())
-        main.selectTab(BottomTabItem.SCORES)
-        waitForText(main) { "Harbor Hawks" in it }
-        click(main) { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("scores_feed_standings_") == true }
-        val opened = shadowOf(main).nextStartedActivity
-        assertEquals(ScoresStandingsActivity::class.java.name, opened?.component?.className)
-        val standings = open(ScoresStandingsActivity::class.java, opened)
+        val standings = openLeagueStandings()
         // The league's name upper-cased as the header, the groupings as tabs, the first one's table.
         listOf("PRO BASKETBALL", "East", "West", "Atlantic", "Hawks", "41", "Bears", "23").forEach { text ->
             assertTrue("$text on the standings", idleUntil { findTextView(standings.window.decorView, text) != null })
@@ -125,15 +113,32 @@ class ScoresDayTabTest : ProgramTest() {
         }
     }
 
-    /** The colour drawn behind [view]: the nearest plain-colour background of it or its parents, else the theme's. */
-    private fun backgroundBehind(view: View): Int {
-        var at: View? = view
-        while (at != null) {
-            (at.background as? ColorDrawable)?.let { if (Color.alpha(it.color) == 255) return it.color }
-            at = at.parent as? View
-        }
-        val value = TypedValue()
-        view.context.theme.resolveAttribute(android.R.attr.colorBackground, value, true)
-        return value.data
+    @Test
+    fun standingsWithNoneOnTheServerSaySoReadablyOnTheBlackScreen() {
+        val standings = openLeagueStandings()
+        val frame = standings.findViewById<StatefulLayout>(R.id.stateful_layout)!!
+        assertTrue(idleUntil { frame.state == StatefulLayout.STATE_EMPTY })
+        val message = (0 until frame.childCount).map(frame::getChildAt).filterIsInstance<TextView>().single { it.isShown }
+        val contrast = ColorUtils.calculateContrast(message.currentTextColor, backgroundBehind(message))
+        assertTrue("\"${message.text}\" against its background (contrast $contrast)", contrast >= 4.5)
+    }
+
+    /** From the launcher, the Scores tab's league group of today's game opens its league's standings. */
+    private fun openLeagueStandings(): Activity {
+        signIn(cookie = true)
+        val league = LocalApiServer.League(id = "1", alias = "NBA", name = "Pro Basketball", sport = "basketball", legacyId = 3)
+        server.seedGames(listOf(
+            LocalApiServer.Game(
+                id = "G1", league = league, homeTeam = LocalApiServer.Team("10", "Harbor Hawks"),
+                awayTeam = LocalApiServer.Team("20", "Valley Bears"), startsAt = System.currentTimeMillis(), status = "scheduled",
+            ),
+        ))
+        val main = open(MainActivity::class.java, startLauncher())
+        main.selectTab(BottomTabItem.SCORES)
+        waitForText(main) { "Harbor Hawks" in it }
+        click(main) { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("scores_feed_standings_") == true }
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ScoresStandingsActivity::class.java.name, opened?.component?.className)
+        return open(ScoresStandingsActivity::class.java, opened)
     }
 }
