@@ -9,6 +9,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
@@ -35,6 +36,7 @@ import com.quavitia.subscriptionplans.LegacySubscriptionPlansActivity
 import com.quavitia.preferences.ui.NewsletterPreferencesActivity
 import com.quavitia.preferences.ui.PreferencesActivity
 import com.quavitia.preferences.ui.UserTopicNotificationsActivity
+import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.utility.Preferences
 import com.quavitia.utility.UserManager
 import com.quavitia.widget.StatefulLayout
@@ -140,7 +142,27 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         val plans = open(PlansActivity::class.java,
             PlansActivity.newIntent(RuntimeEnvironment.getApplication(), AnalyticsManager.ClickSource.PAYWALL, 55L))
         waitForView(plans) { statefulLayout(plans.window.decorView)?.state == StatefulLayout.STATE_EMPTY }
-        assertEquals(StatefulLayout.STATE_EMPTY, statefulLayout(plans.window.decorView)?.state)
+        val frame = statefulLayout(plans.window.decorView)!!
+        assertEquals(StatefulLayout.STATE_EMPTY, frame.state)
+        // Its text reads on the white screen.
+        val message = (0 until frame.childCount).map(frame::getChildAt).filterIsInstance<TextView>().single { it.isShown }
+        assertTrue(ColorUtils.calculateContrast(message.currentTextColor, backgroundBehind(message)) >= 4.5)
+    }
+
+    @Test
+    fun manageAccountsOfAPlaySubscriberOpensTheStoresSubscriptionsPage() {
+        signIn(cookie = true)
+        boughtOnThisDevice()
+        val main = open(MainActivity::class.java, startLauncher())
+        assertTrue(idleUntil { UserManager.isUserSubscribed() && UserManager.getCurrentUser()?.isAnonymous == false })
+        main.selectTab(BottomTabItem.ACCOUNT)
+        val app = RuntimeEnvironment.getApplication()
+        clickRow(main, app.getString(R.string.profile_account_settings))
+        val settings = open(ManageAccountActivity::class.java, shadowOf(main).nextStartedActivity)
+        clickRow(settings, app.getString(R.string.fragment_main_title_manage_account))
+        val toStore = shadowOf(settings).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, toStore?.action)
+        assertEquals("https://play.google.com/store/account/subscriptions?package=" + app.packageName, toStore?.dataString)
     }
 
     @Test

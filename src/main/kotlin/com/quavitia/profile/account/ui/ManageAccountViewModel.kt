@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.jalletor.valifi.fields.ValiFieldEmail
+import com.quavitia.utility.Preferences
 import com.quavitia.utility.UserManager
 import com.quavitia.viewmodel.BaseViewModel
 import com.quavitia.widget.StatefulLayout
@@ -66,5 +67,10 @@ class ManageAccountViewModel : BaseViewModel() {
         }
     }
 
-    private fun hasStorePurchase(): Boolean = com.quavitia.utility.Preferences.hasPurchaseHistory
+    /**
+     * The store holds this reader's subscription: a purchase made on this device (kept as BillingManager stores it
+     * after the store completes it) or the store's purchase history (PurchaseHistoryUpdater's record).
+     */
+    private fun hasStorePurchase(): Boolean =
+        Preferences.subscriptionData != null || Preferences.hasPurchaseHistory
 }
