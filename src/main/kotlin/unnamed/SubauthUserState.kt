@@ -9,6 +9,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -39,8 +40,8 @@ class SubauthUserState(
     val state: State
         get() = State(purchasePending)
 
-    /** The entitlements in force, each time the stored ones change (null until they are read from the device). */
-    val entitlementsFlow: Flow<UserEntitlements?> = stored.map { details -> details?.let { UserEntitlements(inForce(it)) } }
+    /** The entitlements in force: first those read from the device, then each time the stored ones change. */
+    val entitlementsFlow: Flow<UserEntitlements?> = stored.filterNotNull().map { UserEntitlements(inForce(it)) }
 
     init {
         scope.launch { if (stored.value == null) stored.compareAndSet(null, readStored()) }

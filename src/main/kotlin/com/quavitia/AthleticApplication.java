@@ -204,6 +204,8 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         // screen (where the application ran them is not shown; the launcher waits for Statsig anyway).
         new AppStartupTask(this, 0).invoke();
         new AppStartupTask(this, 1).invoke();
+        // The sign-in SDK's start (ApplicationStartupContinuation's startupSubauth): its entitlements are followed.
+        EntitlementModuleKt.startSubauthEntitlements();
     }
 
     /**

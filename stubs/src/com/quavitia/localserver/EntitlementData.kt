@@ -4,6 +4,8 @@
 // answers the entitlement it gives, {"data": {"entitlements": {"Active": {"expiration_date", ...}}}, "meta"}: granted
 // at the first verification, for one billing period (a year for an annual product, else a month), and reported as it
 // stands at every later verification (none once expired); any other token is the service's 406 "invalid receipt".
+// A purchase in force verified without a session token (a reader who did not sign in) makes the reader the purchase's
+// anonymous account: the answer sets that account's session as the NYT-S cookie (LocalApiServer, SignInData).
 // POST svc/ecommerce/accounts/{regId}/subscriptions/google-play-store.json (the same body, the session token and
 // cookie as headers) links a granted purchase to that account and answers its subscription id; an unknown purchase is
 // 404, a call without the session's token or cookie 401.
@@ -19,8 +21,12 @@ import java.time.format.DateTimeFormatter
 
 class EntitlementData {
 
-    /** A call's answer: status and body. */
-    data class Answer(val status: Int, val body: JsonElement)
+    /**
+     * A call's answer: status and body, and, when it granted a purchase to a reader with no session, that purchase's
+     * token: the reader becomes the purchase's anonymous account (SignInData.anonymousAccount), whose session the answer
+     * sets as the session cookie.
+     */
+    data class Answer(val status: Int, val body: JsonElement, val anonymousPurchase: String? = null)
 
     /** An entitlement granted for a purchase: its product, its end, and the account it is linked to (none at first). */
     data class Grant(val productId: String, val expiresAt: OffsetDateTime, val account: String? = null)
@@ -39,13 +45,14 @@ class EntitlementData {
         val token = request?.get("purchase_token")?.takeIf { it.isJsonPrimitive }?.asString
             ?: return Answer(400, response(JsonObject(), 400, "Missing purchase_token"))
         return if (link == null) {
-            verify(token, request.get("product_id")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty())
+            verify(token, request.get("product_id")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty(),
+                headers("X-Nyt-Sartre-Token").isNullOrEmpty())
         } else {
             link(token, link.groupValues[1], headers("X-Nyt-Sartre-Token"), headers("Cookie"))
         }
     }
 
-    private fun verify(token: String, productId: String): Answer {
+    private fun verify(token: String, productId: String, noSession: Boolean): Answer {
         if (!BillingProcessor.isPurchased(token)) {
             return Answer(406, response(JsonObject().apply { add("entitlements", JsonObject()) }, 406, "invalid receipt"))
         }
@@ -61,7 +68,8 @@ class EntitlementData {
                 add("free_trial_end_date", null)
             })
         }
-        return Answer(200, response(JsonObject().apply { add("entitlements", entitlements) }, 200, "ok"))
+        val body = response(JsonObject().apply { add("entitlements", entitlements) }, 200, "ok")
+        return Answer(200, body, token.takeIf { noSession && grant.expiresAt.isAfter(now) })
     }
 
     private fun link(token: String, account: String, sessionToken: String?, cookie: String?): Answer {

@@ -16,6 +16,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
+import com.quavitia.article.component.data.CookieName
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -458,7 +459,13 @@ class LocalApiServer {
                 exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             }
         }
-        if (entitlement != null) return reply(exchange, entitlement.status, entitlement.body)
+        if (entitlement != null) {
+            entitlement.anonymousPurchase?.let { token ->
+                val session = synchronized(lock) { signInData.anonymousAccount(token).let { (account, session) -> user = account; session } }
+                exchange.responseHeaders.add("Set-Cookie", "${CookieName.NYT_S}=$session; Path=/")
+            }
+            return reply(exchange, entitlement.status, entitlement.body)
+        }
         FOLLOW_EDITS[exchange.requestURI.path]?.let { (add, type, field) -> return handleFollowEdit(exchange, add, type, field) }
         val signIn = synchronized(lock) {
             signInData.answer(exchange.requestMethod, exchange.requestURI.path, exchange.requestHeaders["Cookie"].orEmpty()) {

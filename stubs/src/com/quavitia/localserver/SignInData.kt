@@ -4,6 +4,8 @@
 // answer {"session": session} and make that account the server's signed-in user; a wrong e-mail or password is 401, an
 // e-mail already registered 409. GET session-service (the app's CredentialsApi: the session as the app's session cookie)
 // answers the app's access token for a session it gave, {"access_token", "token_type", "expires_in"}; any other 401.
+// A purchase verified for a reader with no session makes one anonymous account per purchase (anonymousAccount), with
+// a session of its own.
 package com.quavitia.localserver
 
 import com.google.gson.JsonElement
@@ -59,6 +61,17 @@ class SignInData {
             }
         }
         else -> null
+    }
+
+    private val anonymousAccounts = HashMap<String, User>()
+
+    /** The anonymous account of the purchase [purchaseToken] (made at its first call) and a new session of it. */
+    fun anonymousAccount(purchaseToken: String): Pair<User, String> {
+        val user = anonymousAccounts.getOrPut(purchaseToken) {
+            val taken = accounts.values.map { it.user.id } + anonymousAccounts.values.map { it.id }
+            User(id = (taken.maxOrNull() ?: 0L) + 1000, email = "", firstName = "", lastName = "", anonymous = true)
+        }
+        return user to session(user).asJsonObject["session"].asString
     }
 
     private fun login(email: String, password: String): Answer {

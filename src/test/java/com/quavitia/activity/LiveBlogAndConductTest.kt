@@ -15,6 +15,8 @@ import com.anjlab.android.iab.v3.SkuDetails
 import com.anjlab.android.iab.v3.TransactionDetails
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsManager
+import com.quavitia.article.ui.webview.ArticleWebViewActivity
+import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.auth.CreateAccountWallActivity
 import com.quavitia.comments.ui.CommentsActivity
 import com.quavitia.conduct.CodeOfConductSheetActivity
@@ -23,6 +25,7 @@ import com.quavitia.liveblog.ui.LiveBlogActivity
 import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.LiveBlogData
 import com.quavitia.localserver.LiveRoomsData
+import com.quavitia.localserver.LocalApiServer
 import com.quavitia.localserver.NewsData
 import com.quavitia.localserver.PickEmData
 import com.quavitia.main.ui.MainActivity
@@ -42,12 +45,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.koin.core.context.GlobalContext
 import unnamed.SubauthSessionDelegate
+import unnamed.newArticleWebViewIntent
 
 /**
  * A live blog link (its title in the screen's toolbar, whose Up closes it), a live room link, a headline link (the
  * headline page with the news item's text), a pick'em link (the league's pick'em hub on the link's tab, where a pick
  * reaches the server), and the code of conduct a commenter must accept before posting (an anonymous subscriber first
- * creates an account).
+ * creates an account: a reader who skipped sign-in and bought).
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveBlogAndConductTest : ProgramTest() {
@@ -172,12 +176,14 @@ class LiveBlogAndConductTest : ProgramTest() {
     }
 
     @Test
-    fun anAnonymousReaderWhoBuysIsAnUnlinkedSubscriberAndACommentOpensTheCreateAccountWall() {
-        signIn(cookie = true)
-        val reader = UserEntity().apply { id = 7; anonymous = true; codeOfConductAccepted = true }
-        UserManager.saveCurrentUser(reader, false)
-        // The reader buys the annual plan on the plans screen; the store completes the purchase this test sets.
+    fun aReaderWhoTapsGetStartedAndBuysIsAnAnonymousSubscriberWhoReadsAndMeetsTheCreateAccountWallOnCommenting() {
+        server.seedArticles(listOf(LocalApiServer.Article(id = 55, title = "Late Winner", body = "<p>Report</p>")))
         val app = RuntimeEnvironment.getApplication()
+        val signIn = open(AuthenticationActivity::class.java, startLauncher())
+        val getStarted = app.getString(R.string.authentication_button_get_started)
+        click(signIn) { getStarted in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        open(MainActivity::class.java, shadowOf(signIn).nextStartedActivity)
+        // The reader buys the annual plan on the plans screen; the store completes the purchase this test sets.
         for ((id, price) in listOf("sub_monthly" to 9_990_000, "sub_annual" to 59_990_000)) {
             BillingProcessor.setListing(SkuDetails(JSONObject(
                 """{"productId":"$id","type":"subs","price_currency_code":"USD","price_amount_micros":$price,"price":"$price"}""")))
@@ -186,21 +192,26 @@ class LiveBlogAndConductTest : ProgramTest() {
         assertTrue(idleUntil { plans.findViewById<TextView>(R.id.annual_plan_price)?.text?.isNotEmpty() == true })
         BillingProcessor.setPurchaseResult(TransactionDetails("sub_annual", "token-13", PurchaseInfo("{}", "signature")))
         plans.findViewById<View>(R.id.button_continue)!!.performClick()
-        assertTrue(idleUntil { UserManager.isUserSubscribed() })
+        // The purchase's anonymous account is the device's user: a subscriber whose purchase is linked to no account.
+        assertTrue(idleUntil { UserManager.isUserSubscribed() && UserManager.getCurrentUser()?.isAnonymous == true })
         assertTrue(runBlocking { GlobalContext.get().get<SubauthSessionDelegate>().isUnlinkedSubscriber() })
 
-        val comments = sendComment(reader)
+        val article = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"))
+        waitForText(article) { findWebView(article.window.decorView) != null }
+        assertEquals(server.baseUrl + "athletic/55/?embed=1&theme=light&is_team_chat_enabled=1",
+            findWebView(article.window.decorView)?.let { shadowOf(it).lastLoadedUrl })
+        val comments = sendComment(null)
         waitUntil { shadowOf(comments).peekNextStartedActivity() != null }
         assertEquals(CreateAccountWallActivity::class.java.name, shadowOf(comments).nextStartedActivity?.component?.className)
     }
 
-    /** Opens discussion 55's comments from its link, keeps [reader], a subscriber, as the device's user and sends a comment. */
-    private fun sendComment(reader: UserEntity): CommentsActivity {
+    /** Opens discussion 55's comments from its link, keeps [reader] (if any), a subscriber, as the device's user and sends a comment. */
+    private fun sendComment(reader: UserEntity?): CommentsActivity {
         server.seedComments(listOf(CommentsData.Comment("1", "55", 8, "Ann", "First!", 1_000)))
         val main = open(MainActivity::class.java, openLink("quavitia://discussions/55"))
         val comments = open(CommentsActivity::class.java, shadowOf(main).nextStartedActivity)
         waitForText(comments) { "First!" in it }
-        UserManager.saveCurrentUser(reader, false)
+        reader?.let { UserManager.saveCurrentUser(it, false) }
         assertTrue(idleUntil { UserManager.isUserSubscribed() })
         waitForNode(comments) { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Hello"))
