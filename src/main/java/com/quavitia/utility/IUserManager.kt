@@ -40,6 +40,9 @@ class IUserManager {
     fun isAnonymous(): Boolean =
         UserManager.isAnonymous()
 
+    fun verifyStoredPurchase() =
+        UserManager.verifyStoredPurchase()
+
     val isStaff: Boolean
         get() = UserManager.isStaff()
 

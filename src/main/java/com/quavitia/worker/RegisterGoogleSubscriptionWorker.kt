@@ -69,6 +69,9 @@ class RegisterGoogleSubscriptionWorker(context: Context, params: WorkerParameter
                 // The token is stored only after the server accepts the registration.
                 if (response.isSuccessful) {
                     preferences.logGoogleSubLastToken = inputs.token
+                    // The server has the purchase: its entitlements are verified again now, as the other registration
+                    // worker's body refreshes them once the server takes it (RegisterGooglePurchaseCoroutine).
+                    userManager.verifyStoredPurchase()
                     Result.success()
                 } else {
                     parseResponseFromHttpStatus(response.code())

@@ -252,8 +252,9 @@ object UserManager {
 
     /**
      * Hands the Google Play purchase stored on this device ([Preferences.subscriptionData]) to the sign-in SDK, which
-     * has the entitlement service verify it and keeps the entitlements it grants: after a purchase, and at each start
-     * ([verifyStoredPurchaseOnAppOpen]). Signed in or not; nothing is sent without a stored purchase.
+     * has the entitlement service verify it and keeps the entitlements it grants: after a purchase, once a queued
+     * registration of it succeeds (RegisterGoogleSubscriptionWorker), and at each start ([verifyStoredPurchaseOnAppOpen]).
+     * Signed in or not; nothing is sent without a stored purchase.
      */
     @JvmStatic
     fun verifyStoredPurchase() = verifyStoredPurchase(linkOnAppOpen = false)

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -19,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.graphics.ColorUtils
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -65,6 +68,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -180,6 +184,7 @@ class MainScreenTabsTest : ProgramTest() {
             val at = IntArray(2).also { plan.getLocationInWindow(it) }
             touch(plans, at[0] + plan.width / 2f, at[1] + plan.height / 2f)
             assertTrue("a finger on ${plan.resources.getResourceEntryName(plan.id)}", plan.isSelected && !other.isSelected)
+            assertChosenPlanStandsOut(plans, plan, other)
         }
         // A purchase the store completes (set by this test) is registered with the server for the signed-in reader: with
         // the register-once switch on, by the registration that falls back on queued work when the call fails.
@@ -254,11 +259,10 @@ class MainScreenTabsTest : ProgramTest() {
         assertTrue(idleUntil { work.getWorkInfosForUniqueWork("RegisterGoogleSubscriptionRequest").get().singleOrNull()?.state == WorkInfo.State.ENQUEUED })
         assertFalse(UserManager.isUserSubscribed())
 
-        // The server is back: the queued work registers the purchase, and the next start has it verified.
+        // The server is back: the queued work registers the purchase, which is then verified in the same session.
         server.start(port)
         assertEquals(ListenableWorker.Result.success(), runEnqueuedWork("RegisterGoogleSubscriptionRequest").second)
         assertEquals(LocalApiServer.GoogleSubscription("sub_annual", "token-12"), server.currentUser()?.googleSubscription)
-        open(MainActivity::class.java, startLauncher())
         assertTrue(idleUntil { UserManager.isUserSubscribed() })
         val article = open(ArticleWebViewActivity::class.java, newArticleWebViewIntent(app, "55", null, "feed"))
         waitForText(article) { findWebView(article.window.decorView) != null }
@@ -485,6 +489,23 @@ class MainScreenTabsTest : ProgramTest() {
     private fun startedNow(activity: Activity): Intent? {
         shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    /**
+     * The chosen plan's frame and name look otherwise than the other plan's (the two looked the same), and each name
+     * reads on its plan's ground.
+     */
+    private fun assertChosenPlanStandsOut(plans: Activity, chosen: View, other: View) {
+        fun ground(border: View) = ((border.background.current as GradientDrawable).color!!.defaultColor)
+            .takeIf { Color.alpha(it) == 255 } ?: Color.WHITE
+        val names = mapOf(R.id.annual_plan_border to R.id.annual_plan_name, R.id.monthly_plan_border to R.id.monthly_plan_name)
+        val chosenName = plans.findViewById<TextView>(names.getValue(chosen.id))!!
+        val otherName = plans.findViewById<TextView>(names.getValue(other.id))!!
+        assertNotEquals(ground(chosen), ground(other))
+        assertNotEquals(chosenName.currentTextColor, otherName.currentTextColor)
+        for ((name, border) in listOf(chosenName to chosen, otherName to other)) {
+            assertTrue("${name.text} reads", ColorUtils.calculateContrast(name.currentTextColor, ground(border)) >= 4.5)
+        }
     }
 
     /** The reader buys a subscription: the store completes the purchase and the app has it verified, as after a purchase. */
