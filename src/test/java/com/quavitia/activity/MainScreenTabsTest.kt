@@ -496,8 +496,8 @@ class MainScreenTabsTest : ProgramTest() {
      * reads on its plan's ground.
      */
     private fun assertChosenPlanStandsOut(plans: Activity, chosen: View, other: View) {
-        fun ground(border: View) = ((border.background.current as GradientDrawable).color!!.defaultColor)
-            .takeIf { Color.alpha(it) == 255 } ?: Color.WHITE
+        fun ground(border: View) = (border.background?.current as? GradientDrawable)?.color?.defaultColor
+            ?.takeIf { Color.alpha(it) == 255 } ?: Color.WHITE
         val names = mapOf(R.id.annual_plan_border to R.id.annual_plan_name, R.id.monthly_plan_border to R.id.monthly_plan_name)
         val chosenName = plans.findViewById<TextView>(names.getValue(chosen.id))!!
         val otherName = plans.findViewById<TextView>(names.getValue(other.id))!!
