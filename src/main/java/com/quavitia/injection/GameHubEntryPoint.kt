@@ -3,7 +3,7 @@ package com.quavitia.injection
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import unnamed.GameHubRepository
+import com.quavitia.gamehub.component.data.GameHubRepository
 import unnamed.GameHubStore
 
 /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.quavitia.entity.settings.UserTopicsItemTeam
@@ -69,5 +70,14 @@ class MainActivity : AppCompatActivity() {
 
     fun restartActivity() {
         recreate()
+    }
+
+    companion object {
+        /**
+         * The state of the screen's deep-link overlay (a StatefulLayout state, content at first), which its layout's
+         * binding (ActivityMainBindingImpl) shows.
+         */
+        @JvmStatic
+        val deeplinkState = ObservableInt(0)
     }
 }
