@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The real-time screens: a topic's page (its briefs; without both ids it closes) and the real-time screen opened
- * with a topic (its Following page shows only that topic's items).
+ * with a topic (its Following page shows only that topic's items; a second such screen keeps its own topic).
  */
 @RunWith(RobolectricTestRunner::class)
 class RealtimeScreensTest : ProgramTest() {
@@ -60,5 +60,21 @@ class RealtimeScreensTest : ProgramTest() {
 
         val screen = open(RealTimeActivity::class.java, RealTimeActivity.createIntent(context, FollowableItem(12L, "Team 12")))
         waitForText(screen) { "Trade done" in it && "Coach out" !in it }
+    }
+
+    @Test
+    fun aSecondRealTimeScreenKeepsItsOwnTopicAndLeavesTheFirstOnItsOwn() {
+        val context = RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<RealTimeLocalDataSource>().update(
+            RealtimeType.FOLLOWING,
+            listOf(RealtimeFeedItem(brief("b-1", "Trade done", "12"), null), RealtimeFeedItem(brief("b-2", "Coach out", "30"), null)),
+            0, false,
+        )
+
+        val first = open(RealTimeActivity::class.java, RealTimeActivity.createIntent(context, FollowableItem(12L, "Team 12")))
+        waitForText(first) { "Trade done" in it && "Coach out" !in it }
+        val second = open(RealTimeActivity::class.java, RealTimeActivity.createIntent(context, FollowableItem(30L, "Team 30")))
+        waitForText(second) { "Coach out" in it && "Trade done" !in it }
+        waitForText(first) { "Trade done" in it && "Coach out" !in it }
     }
 }

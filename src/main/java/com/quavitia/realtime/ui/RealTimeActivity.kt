@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 class RealTimeActivity : BaseActivity() {
-    private val viewModel by inject<TopicViewModel>()
+    internal val viewModel by inject<TopicViewModel>()
     private lateinit var tabDelegate: TabDelegate
     private lateinit var binding: ActivityRealtimeBinding
 

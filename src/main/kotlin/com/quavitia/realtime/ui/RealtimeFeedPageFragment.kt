@@ -35,7 +35,8 @@ class RealtimeFeedPageFragment : Fragment() {
 
     private val localDataSource: RealTimeLocalDataSource by inject()
 
-    private val topicViewModel: TopicViewModel by inject()
+    /** The tabs and topic of the screen this page is on. */
+    private val topicViewModel: TopicViewModel get() = (requireActivity() as RealTimeActivity).viewModel
 
     private val type: RealtimeType by lazy { requireArguments().getSerializable(ARG_TYPE) as RealtimeType }
 
