@@ -1,5 +1,6 @@
 package com.quavitia.injection
 
+import android.app.DownloadManager
 import android.net.ConnectivityManager
 import android.webkit.WebSettings
 import androidx.work.ListenableWorker
@@ -33,6 +34,7 @@ import com.quavitia.network.NetworkManagerImpl
 import com.quavitia.network.ServerUrlSetting
 import com.quavitia.network.SingleNetworkExecutionScheduler
 import com.quavitia.network.SingleNetworkExecutionWorker
+import com.quavitia.podcasts.component.downloader.MediaDownloadWorker
 import com.quavitia.user.data.remote.PrivacyAcknowledgmentScheduler
 import com.quavitia.user.data.remote.PrivacyAcknowledgmentWorker
 import com.quavitia.user.data.remote.UserRestApi
@@ -51,6 +53,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.CachedArticleLoader
 import unnamed.DatadogLogger
+import unnamed.DownloadStatusReader
+import unnamed.EventStateHolder
+import unnamed.MediaDownloader
 import unnamed.SavedArticlesSyncer
 import unnamed.StatsigModule
 import unnamed.WebViewSubauthClient
@@ -88,7 +93,10 @@ private val SAVED_STORIES_HTTP_CLIENT = named("saved-stories-http-client")
  *   over the two web caches of startRoutingModule), and WebArticleApi's two clients, each on its web cache with its
  *   cache and offline interceptors, the web view's user agent (as crossAppModule's article client) and a cookie jar of
  *   its own; the session cookie comes from the web views' cookie store (WebViewSubauthClient), the device id from the
- *   device details (StatsigModule.createDeviceInfo, case 38's).
+ *   device details (StatsigModule.createDeviceInfo, case 38's);
+ * - a media file's download (MediaDownloadWorker, as PodcastDependencyFactory case 17 builds it: the work the tree's
+ *   media download scheduler queues under the media's id), with the downloader it hands the file to (DownloadStatusReader
+ *   over the system DownloadManager) and the store of each media's download state it writes (EventStateHolder).
  * Each worker is a factory named by its class name and typed ListenableWorker, built with its WorkerParameters as the
  * definition parameter: the form the container's worker factory (unnamed.ContextEntry) asks for, as AppStartupLambda
  * declares the container-built workers (MarkItemAsReadWorker, SyncSavedStoriesWorker, CacheWebArticlesWorker).
@@ -141,6 +149,13 @@ val workersModule = module {
         CacheWebArticlesWorker(androidContext(), params, get(), get(), get())
     }
     factory { CachedArticleLoader(get(), get(), get()) }
+    single<MediaDownloader> {
+        DownloadStatusReader(androidContext(), androidContext().getSystemService(DownloadManager::class.java)!!)
+    }
+    single { EventStateHolder() }
+    factory<ListenableWorker>(named(MediaDownloadWorker::class.java.name)) { (params: WorkerParameters) ->
+        MediaDownloadWorker(androidContext(), params, get(), get())
+    }
     single<GetAssetsCacheSizeUseCase> {
         GetAssetsCacheSizeUseCaseImpl(get(FEED_ARTICLE_WEB_CACHE), get(SAVED_STORIES_WEB_CACHE), get())
     }

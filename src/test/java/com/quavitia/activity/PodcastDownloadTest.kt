@@ -1,10 +1,16 @@
 package com.quavitia.activity
 
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import com.quavitia.R
 import com.quavitia.analytics.IAnalytics
 import com.quavitia.analytics.newarch.Event
@@ -16,6 +22,7 @@ import com.quavitia.podcasts.component.data.DownloadEpisodeRepository
 import com.quavitia.service.PodcastDownloadService
 import com.quavitia.service.PodcastService
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,10 +34,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.DownloadState3
+import unnamed.EventStateHolder
+import unnamed.FileSuccess
 
 /**
  * The episode page's download button: the download service fetches the episode's file into the app's files, and the
- * episode then plays from that file with the device offline.
+ * episode then plays from that file with the device offline. A media download queued as work runs on the app's worker
+ * factory and hands the file to the system's downloads.
  */
 @RunWith(RobolectricTestRunner::class)
 class PodcastDownloadTest : ProgramTest() {
@@ -96,5 +106,37 @@ class PodcastDownloadTest : ProgramTest() {
         val player = Robolectric.buildService(PodcastService::class.java, play).create().startCommand(0, 1)
         assertEquals(Uri.fromFile(file), player.get().player.currentMediaItem?.localConfiguration?.uri)
         player.destroy()
+    }
+
+    @Test
+    fun aQueuedMediaDownloadRunsOnTheAppsWorkerFactoryAndRecordsTheFileTheSystemDownloaded() {
+        signIn(cookie = true)
+        open(MainActivity::class.java, startLauncher())
+        val app = RuntimeEnvironment.getApplication()
+        // The work the tree's media download scheduler queues for a media (WebMessageBridge.scheduleDownload): its
+        // keys, tagged with its id, ten seconds on, unique by the id.
+        val workerClass = Class.forName("com.quavitia.podcasts.component.downloader.MediaDownloadWorker")
+            .asSubclass(ListenableWorker::class.java)
+        val url = server.baseUrl + "podcasts/7/11.mp3"
+        val request = OneTimeWorkRequest.Builder(workerClass)
+            .setInputData(workDataOf(
+                "KEY_MEDIA_ID" to "11", "KEY_TITLE" to "First Episode", "KEY_URL" to url,
+                "KEY_DESTINATION_DIR" to Environment.DIRECTORY_PODCASTS, "KEY_SUB_PATH" to "11.mp3",
+            ))
+            .addTag("11").setInitialDelay(10, TimeUnit.SECONDS).build()
+        WorkManager.getInstance(app).enqueueUniqueWork("media_download_11", ExistingWorkPolicy.KEEP, request)
+
+        // The system's downloads finish the download the worker hands them.
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        Thread {
+            while (downloads.requestCount == 0) Thread.sleep(20)
+            shadowOf(downloads.getRequest(0)).status = DownloadManager.STATUS_SUCCESSFUL
+        }.start()
+        val (worker, result) = runEnqueuedWork("media_download_11")
+        assertEquals(workerClass, worker.javaClass)
+        assertEquals(Uri.parse(url), shadowOf(downloads.getRequest(0)).uri)
+        val file = Uri.fromFile(File(app.getExternalFilesDir(Environment.DIRECTORY_PODCASTS), "11.mp3")).toString()
+        assertEquals(ListenableWorker.Result.success(workDataOf("KEY_FILE_PATH" to file)), result)
+        assertEquals(FileSuccess(file), (GlobalContext.get().get<EventStateHolder>().mapFlow.value as Map<*, *>)["11"])
     }
 }
