@@ -33,6 +33,7 @@ import com.quavitia.R
 import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.analytics.AnalyticsTrackerImpl
+import com.quavitia.activity.main.MainActivityRouter
 import com.quavitia.analytics.data.ClickSource
 import com.quavitia.article.component.data.CookieName
 import com.quavitia.article.ui.webview.ArticleWebViewActivity
@@ -46,6 +47,7 @@ import com.quavitia.localserver.LocalApiServer
 import com.quavitia.localserver.PlayHubData
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
+import com.quavitia.main.ui.MainV2Activity
 import com.quavitia.main.ui.SearchActivity
 import com.quavitia.network.ServerUrlSetting
 import com.quavitia.notifications.FirebaseMessagingService
@@ -126,6 +128,25 @@ class MainScreenTabsTest : ProgramTest() {
         assertFalse(main.isFinishing)
         pressBack(main)
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun mainScreenRouterWithNavV2OnOpensTheMainScreenOnTheTabItIsGiven() {
+        signIn(cookie = true)
+        open(MainActivity::class.java, startLauncher())
+        val config = FirebaseRemoteConfig.getInstance()
+        val defaults = config.all.mapValues { it.value.asString() }
+        config.setDefaultsAsync(defaults + (FeatureSwitch.NAVIGATION_V2_ENABLED.key to "true"))
+        val app = RuntimeEnvironment.getApplication()
+        val router = open(MainActivityRouter::class.java,
+            Intent(app, MainActivityRouter::class.java).putExtra("selected_tab", BottomTabItem.SCORES as Parcelable))
+        config.setDefaultsAsync(defaults)
+        val toMain = shadowOf(router).nextStartedActivity
+        assertEquals(MainV2Activity::class.java.name, toMain?.component?.className)
+        assertTrue(router.isFinishing)
+        // The router's extras reach the main screen: it shows the Scores tab (the server has no games).
+        val main: Activity = open(MainV2Activity::class.java, toMain)
+        waitForNode(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "scores_feed_empty" }
     }
 
     @Test

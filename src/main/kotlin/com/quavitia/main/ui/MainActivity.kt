@@ -118,7 +118,7 @@ import unnamed.newArticleWebViewIntent
  * - of the start-up blocks (MainActivityStartupTask), the config refresh, the follows fetch and the in-app messages
  *   run (MainActivityStartupRefresh); the others are not run (see [onCreate]).
  */
-class MainActivity : Hilt_MainActivity() {
+open class MainActivity : Hilt_MainActivity() {
 
     // Set by the Hilt injector (MainActivityInjector): the forced-update (poison pill) helper and the pause
     // controller.
