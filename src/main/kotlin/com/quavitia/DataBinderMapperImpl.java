@@ -342,6 +342,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LISTITEMUSERTOPIC = 315;
   // The list spacer (ListVerticalPadding) binds with list_root's class too; BindingDiffAdapter sets its height.
   private static final int LAYOUT_LISTPADDINGVERTICAL = 316;
+  // The podcast sleep timer sheet (PodcastSleepTimerDialog): the first commit's mapper makes its binding as SleepTimerBinding.
+  private static final int LAYOUT_FRAGMENTPODCASTSLEEPTIMER = 317;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(315);
 
@@ -564,6 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.fragment_podcast_episode_detail_header_item, LAYOUT_FRAGMENTPODCASTEPISODEDETAILHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.fragment_podcast_episode_detail_story_divider_item, LAYOUT_FRAGMENTPODCASTEPISODEDETAILSTORYDIVIDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.fragment_podcast_episode_detail_story_item, LAYOUT_FRAGMENTPODCASTEPISODEDETAILSTORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.fragment_podcast_sleep_timer, LAYOUT_FRAGMENTPODCASTSLEEPTIMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.fragment_podcast_episode_detail_track_item, LAYOUT_FRAGMENTPODCASTEPISODEDETAILTRACKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.fragment_podcast_notifications, LAYOUT_FRAGMENTPODCASTNOTIFICATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavitia.R.layout.fragment_podcast_notifications_item_switch, LAYOUT_FRAGMENTPODCASTNOTIFICATIONSITEMSWITCH);
@@ -1044,6 +1047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_podcast_episode_detail_header_item_0", "com.quavitia.databinding.FragmentPodcastEpisodeDetailHeaderItemBindingImpl");
       sKeys.put("layout/fragment_podcast_episode_detail_story_divider_item_0", "com.quavitia.databinding.FragmentPodcastEpisodeDetailStoryDividerItemBindingImpl");
       sKeys.put("layout/fragment_podcast_episode_detail_story_item_0", "com.quavitia.databinding.FragmentPodcastEpisodeDetailStoryItemBindingImpl");
+      sKeys.put("layout/fragment_podcast_sleep_timer_0", "unnamed.SleepTimerBinding");
       sKeys.put("layout/fragment_podcast_episode_detail_track_item_0", "com.quavitia.databinding.FragmentPodcastEpisodeDetailTrackItemBindingImpl");
       sKeys.put("layout/fragment_podcast_notifications_0", "com.quavitia.databinding.FragmentPodcastNotificationsBindingImpl");
       sKeys.put("layout/fragment_podcast_notifications_item_switch_0", "com.quavitia.databinding.FragmentPodcastNotificationsItemSwitchBindingImpl");
@@ -1370,6 +1374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_podcast_episode_detail_header_item_0", com.quavitia.R.layout.fragment_podcast_episode_detail_header_item);
       sKeys.put("layout/fragment_podcast_episode_detail_story_divider_item_0", com.quavitia.R.layout.fragment_podcast_episode_detail_story_divider_item);
       sKeys.put("layout/fragment_podcast_episode_detail_story_item_0", com.quavitia.R.layout.fragment_podcast_episode_detail_story_item);
+      sKeys.put("layout/fragment_podcast_sleep_timer_0", com.quavitia.R.layout.fragment_podcast_sleep_timer);
       sKeys.put("layout/fragment_podcast_episode_detail_track_item_0", com.quavitia.R.layout.fragment_podcast_episode_detail_track_item);
       sKeys.put("layout/fragment_podcast_notifications_0", com.quavitia.R.layout.fragment_podcast_notifications);
       sKeys.put("layout/fragment_podcast_notifications_item_switch_0", com.quavitia.R.layout.fragment_podcast_notifications_item_switch);

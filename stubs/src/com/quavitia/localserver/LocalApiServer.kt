@@ -433,6 +433,7 @@ class LocalApiServer {
             synchronized(lock) { podcastAudioData.fileFor(exchange.requestURI.path, episodes) }?.let { return podcastAudioData.reply(exchange, it) }
         }
         USER_TOPICS_PATH.find(exchange.requestURI.path)?.let { return handleUserTopics(exchange, it.groupValues[1]) }
+        PODCAST_DETAIL_PATH.find(exchange.requestURI.path)?.let { return handlePodcastDetail(exchange, it.groupValues[1]) }
         if (exchange.requestURI.path == "/v5/feed_entries") return handleFeedEntries(exchange)
         if (exchange.requestURI.path in ARTICLE_COMMENTS_PATHS) return handleArticleComments(exchange)
         if (exchange.requestURI.path == "/v5/accept_terms_and_privacy") return handleAcceptTermsAndPrivacy(exchange)
@@ -547,6 +548,13 @@ class LocalApiServer {
             return reply(exchange, 405, restError("The onboarding lists are read with GET"))
         }
         reply(exchange, 200, synchronized(lock) { onboardingJson(user, catalogTeams, catalogLeagues, catalogAuthors) })
+    }
+
+    /** GET v4/podcast/{id} and v5/podcast/{id}: a podcast's details for the signed-in user (UserTopicsData). */
+    private fun handlePodcastDetail(exchange: HttpExchange, rawId: String) {
+        val (status, body) = synchronized(lock) { podcastDetailAnswer(exchange.requestMethod, rawId, user, podcasts) }
+        if (status == 405) exchange.responseHeaders.add("Allow", "GET")
+        reply(exchange, status, body)
     }
 
     /** GET v5/user_topics/{user_id}: the signed-in user's followed teams, leagues, authors and podcasts (UserTopicsData). */

@@ -1,6 +1,7 @@
 // Stand-in for the app's own servers (its REST API), which can't be had: the user-topics read of LocalApiServer
-// (SettingsApi.getUserTopics: GET v5/user_topics/{user_id}), answered from the signed-in user the server keeps
-// (LocalApiServer.seedUser: follows and followed podcasts) and the catalog (seedCatalog, seedPodcasts).
+// (SettingsApi.getUserTopics: GET v5/user_topics/{user_id}) and a podcast's details (PodcastApi.getPodcastDetail),
+// answered from the signed-in user the server keeps (LocalApiServer.seedUser: follows and followed podcasts) and the
+// catalog (seedCatalog, seedPodcasts).
 package com.quavitia.localserver
 
 import com.google.gson.JsonArray
@@ -33,6 +34,26 @@ internal fun userTopicsAnswer(
     val id = rawUserId.toLongOrNull() ?: return 400 to restError("Bad user id: $rawUserId")
     if (id != current.id) return 403 to restError("Cannot read the topics of another user")
     return 200 to userTopicsJson(current, teams, leagues, authors, podcasts)
+}
+
+/** The path of a podcast's details (PodcastApi: v4 with the user id as a query, v5 without); group 1 is its id. */
+internal val PODCAST_DETAIL_PATH = Regex("^/v[45]/podcast/([^/]+)$")
+
+/**
+ * GET v4/podcast/{podcast_id} and v5/podcast/{podcast_id}: (status, body). 200 with the podcast as the client's
+ * PodcastItem reads it (Gson names: `id`, `title`, `isFollowing`: whether the signed-in user follows it); not GET
+ * -> 405 (the caller adds `Allow: GET`); a podcast the server does not hold -> 404.
+ */
+internal fun podcastDetailAnswer(method: String, rawId: String, user: User?, podcasts: List<Podcast>): Pair<Int, JsonElement> {
+    if (method != "GET") return 405 to restError("A podcast is read with GET")
+    val podcast = podcasts.firstOrNull { it.id == rawId }
+    val id = rawId.toLongOrNull()
+    if (podcast == null || id == null) return 404 to restError("No podcast $rawId")
+    return 200 to JsonObject().apply {
+        addProperty("id", id)
+        addProperty("title", podcast.title)
+        addProperty("isFollowing", user?.podcasts?.contains(podcast.id) == true)
+    }
 }
 
 /**

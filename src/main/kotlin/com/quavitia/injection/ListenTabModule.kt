@@ -3,6 +3,7 @@ package com.quavitia.injection
 import com.quavitia.analytics.et2.Et2AnalyticsEventDispatcher
 import com.quavitia.analytics.et2.Et2EventHandler
 import com.quavitia.analytics.et2.Et2EventProcessor
+import com.quavitia.podcast.download.PodcastDownloadStateStore
 import com.quavitia.podcasts.component.data.DownloadEpisodeRepository
 import com.quavitia.podcasts.component.data.DownloadStateStore
 import com.quavitia.podcasts.component.data.HasPodcastPaywallUseCase
@@ -12,6 +13,10 @@ import com.quavitia.podcasts.component.data.PaywalledEpisodesStore
 import com.quavitia.podcasts.component.data.PlayPodcastEpisodeUseCase
 import com.quavitia.podcasts.component.data.PlayStoredPodcastEpisodeUseCase
 import com.quavitia.podcasts.component.data.RecordPaywalledPodcastEpisodeUseCase
+import com.quavitia.repository.podcast.PodcastRepository
+import com.quavitia.rest.provider.PodcastApi
+import com.quavitia.rest.provider.PodcastApiService
+import com.quavitia.rest.provider.PodcastApiV5Service
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,6 +34,7 @@ import unnamed.PaywallUtility
 import unnamed.PlayerPositionHolder
 import unnamed.PodcastDownloadedViewModel
 import unnamed.SharedFlowWrapper
+import unnamed.SleepTimerViewModel
 
 /**
  * The Listen tab's view model and what it takes that no loaded module binds; the rest
@@ -44,6 +50,11 @@ import unnamed.SharedFlowWrapper
  *   the caller's parameters (ListenTabContent passes them); SharedFlowWrapper: a new event flow per view model.
  * - The downloads screen's view model (PodcastDownloadedFragment: `getViewModel()`, no parameters) over the download
  *   store and the download deleter (GameTracker, listenModule).
+ * - The podcast player's sheets: the menu (PodcastBigPlayerOptionsSheetDialogFragment: its view model as
+ *   PodcastBigPlayerOptionsViewModelDefinition makes it, given the sheet's arguments, over the download states as the
+ *   older podcast screens observe them, the podcast REST API (its legacy and v5 services, the client construction of
+ *   the app's other REST APIs) and the podcast repository) and the sleep timer (PodcastSleepTimerDialog: a new view
+ *   model for each sheet).
  */
 val listenTabModule = module {
     single { Et2EventProcessor(get()) } binds arrayOf(Et2EventProcessor::class, Et2EventHandler::class)
@@ -66,4 +77,12 @@ val listenTabModule = module {
         )
     }
     viewModel { PodcastDownloadedViewModel(androidContext(), get(), get()) }
+
+    single { PodcastDownloadStateStore(get()) }
+    single { restService(PodcastApiService::class.java) }
+    single { restService(PodcastApiV5Service::class.java) }
+    single { PodcastApi(get(), get(), get()) }
+    single { PodcastRepository(get()) }
+    viewModel(definition = PodcastBigPlayerOptionsViewModelDefinition)
+    factory { SleepTimerViewModel() }
 }

@@ -66,7 +66,7 @@ val scoresTabModule = module {
     viewModel(definition = ScoresStandingsViewModelDefinition)
 }
 
-private fun <T> restService(type: Class<T>): T = Retrofit.Builder()
+internal fun <T> restService(type: Class<T>): T = Retrofit.Builder()
     .baseUrl(ServerUrlSetting.baseUrl())
     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
     .addConverterFactory(GsonConverterFactory.create())

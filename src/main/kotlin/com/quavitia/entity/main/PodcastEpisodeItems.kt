@@ -72,6 +72,7 @@ class PodcastEpisodeItem : java.io.Serializable {
      * podcast_item_remove_download; downloading (progress 0..99) -> ic_podcast_episode_detail_download_stop +
      * podcast_cancel_episode_download; otherwise ic_podcast_download + podcast_item_download.
      */
+    @kotlin.jvm.Transient
     val podcastDetailDownloadDrawable: androidx.databinding.ObservableField<android.graphics.drawable.Drawable> =
         object : androidx.databinding.ObservableField<android.graphics.drawable.Drawable>(downloadProgress) {
             override fun get(): android.graphics.drawable.Drawable? =
