@@ -199,14 +199,6 @@ class ClickLambda(val target: kotlin.Any?, val kind: kotlin.Int) : kotlin.jvm.fu
       socket.close(1001, null)
       Unit
     }
-    19 -> {
-      val activity = (target as ComponentActivity)
-      val setting = (p0 as OverridePurrDirectivesSetting)
-      val resId = setting.preferenceResId
-      activity.startActivity(
-          android.content.Intent(activity, DevSettingsXmlActivity::class.java)
-              .putExtra("TITLE", "Override PURR Directives").putExtra("XML_RES_ID", resId))
-    }
     20 -> {
       val index = (target as DevSettingsSearchIndex)
       val query = (p0 as String)

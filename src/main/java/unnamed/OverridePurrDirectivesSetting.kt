@@ -52,9 +52,9 @@ class OverridePurrDirectivesSetting(val preferenceResId: Int, override var secti
 	}
 
 	override fun hashCode(): Int {
-		val res = AdapterUtil.hashWithInt(this.preferenceResId, -1033605259 * 31, 31)
+		val res = HashUtils.hashWith(-1033605259 * 31, 31, this.preferenceResId)
 		val section = this.section
-		val withSortKey = HashUtils1.hashWithString((res + (section?.hashCode() ?: 0)) * 31, 31, this.sortKey)
+		val withSortKey = HashUtils.hashWith((res + (section?.hashCode() ?: 0)) * 31, 31, this.sortKey)
 		return this.isRequestRestart.hashCode() + withSortKey
 	}
 

@@ -17,11 +17,16 @@ import com.anjlab.android.iab.v3.PurchaseInfo
 import com.anjlab.android.iab.v3.SkuDetails
 import com.anjlab.android.iab.v3.TransactionDetails
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.peltador.android.devsettings.home.DevSettingsActivity
+import com.peltador.android.devsettings.home.DevSettingsXmlActivity
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.debugtools.DebugPreferences
 import com.quavitia.debugtools.LegacyDebugToolsActivity
+import com.quavitia.debugtools.logs.AnalyticsLogModel
+import com.quavitia.debugtools.logs.db.AnalyticsLogDao
+import com.quavitia.debugtools.logs.ui.AnalyticsLogActivity
 import com.quavitia.entity.settings.EmailNewsletter
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.featureswitches.FeatureSwitch
@@ -46,11 +51,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The settings, plans, developer-tools and podcast-browse screens that the program's own paths open. */
+/**
+ * The settings, plans, developer-tools and podcast-browse screens that the program's own paths open, and the developer
+ * screens that nothing of this version opens (the analytics log, the developer settings).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPlansAndToolsTest : ProgramTest() {
 
@@ -160,6 +169,31 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         // A finger on the toolbar's Up arrow leaves the tools.
         touchUp(tools)
         assertTrue(tools.isFinishing)
+    }
+
+    @Test
+    fun analyticsLogListsTheStoredEventsAndItsClearEmptiesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<AnalyticsLogDao>().insert(
+            AnalyticsLogModel(name = "article_view", isNoisy = false, collectors = emptyList(), params = mapOf("article_id" to "55")),
+        )
+        val log = open(AnalyticsLogActivity::class.java, Intent(app, AnalyticsLogActivity::class.java))
+        val shown = waitForText(log) { "article_view" in it }
+        assertTrue(shown, "article_id: 55" in shown)
+        click(log) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Clear") == true }
+        waitForText(log) { "article_view" !in it }
+    }
+
+    @Test
+    fun devSettingsOverridesOpenThePurrDirectivesPreferenceScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val settings = open(DevSettingsActivity::class.java, Intent(app, DevSettingsActivity::class.java))
+        click(settings) { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "Overrides" } == true }
+        click(settings) { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "Override PURR Directives" } == true }
+        val toScreen = shadowOf(settings).nextStartedActivity
+        assertEquals(DevSettingsXmlActivity::class.java.name, toScreen?.component?.className)
+        assertEquals("Override PURR Directives", toScreen?.getStringExtra("TITLE"))
+        assertEquals(R.xml.purr_directive_dev_settings_screen, toScreen?.getIntExtra("XML_RES_ID", 0))
     }
 
     @Test

@@ -22,9 +22,12 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import com.quavitia.R
+import unnamed.OverridePurrDirectivesSetting
 
 /**
  * The developer settings' main list: one row per sub-screen and a search action ([search]). A picked row goes to
@@ -100,14 +103,22 @@ fun CNContent(onClose: () -> Unit) = DevSettingsSubScreen(MainNavItems.Gdpr, onC
 @Composable
 fun CookiebakerSettings(onClose: () -> Unit) = DevSettingsSubScreen(MainNavItems.Cookiebaking, onClose)
 
-/** The overrides screen; [onClose] leaves it. */
+/**
+ * The overrides screen: its command, "Override PURR Directives", opens the PURR directives' preference screen
+ * (purr_directive_dev_settings_screen); [onClose] leaves it.
+ */
 @Composable
-fun OverridesSettingsScreen(onClose: () -> Unit) = DevSettingsSubScreen(MainNavItems.Overrides, onClose)
+fun OverridesSettingsScreen(onClose: () -> Unit) = DevSettingsSubScreen(MainNavItems.Overrides, onClose) {
+    val purrDirectives = remember {
+        OverridePurrDirectivesSetting(R.xml.purr_directive_dev_settings_screen, null, "Override PURR Directives")
+    }
+    purrDirectives.renderContent()
+}
 
-/** A sub-screen: its title and a back arrow; the arrow and Back call [onClose]. */
+/** A sub-screen: its title and a back arrow over its [content]; the arrow and Back call [onClose]. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun DevSettingsSubScreen(item: MainNavItems, onClose: () -> Unit) {
+private fun DevSettingsSubScreen(item: MainNavItems, onClose: () -> Unit, content: @Composable () -> Unit = {}) {
     BackHandler(onBack = onClose)
     Scaffold(
         modifier = Modifier.fillMaxSize(),
@@ -123,6 +134,6 @@ private fun DevSettingsSubScreen(item: MainNavItems, onClose: () -> Unit) {
             )
         },
     ) { padding ->
-        Box(modifier = Modifier.padding(padding))
+        Box(modifier = Modifier.padding(padding)) { content() }
     }
 }
