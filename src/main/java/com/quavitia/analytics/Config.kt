@@ -3,13 +3,10 @@ package com.quavitia.analytics
 internal class Config(
     val endpoint: String,
     val accessToken: String,
-    val topic: String
-) {
-    /**
-     * Identical for every instance, so equality effectively turns on endpoint, accessToken and
-     * topic.
-     */
+    val topic: String,
+    /** The schema the events are written in: 26 unless the config names another (AnalyticsV2EndpointConfig's). */
     val schema: Int = 26
+) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

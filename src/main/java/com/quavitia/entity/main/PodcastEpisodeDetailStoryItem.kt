@@ -1,5 +1,6 @@
 package com.quavitia.entity.main
 
+import com.quavitia.utility.ColorUtility
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -22,4 +23,8 @@ class PodcastEpisodeDetailStoryItem : PodcastEpisodeDetailBaseItem() {
     var heading: String = ""
     @SerialName("heading_type")
     var headingType: String = ""
+
+    /** The heading's text colour (its binding shows the heading in it); nothing in the tree sets one, so the default grey. */
+    val headingColor: Int
+        get() = ColorUtility.FALLBACK_COLOR
 }
