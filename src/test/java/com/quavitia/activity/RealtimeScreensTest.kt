@@ -50,7 +50,7 @@ class RealtimeScreensTest : ProgramTest() {
     }
 
     @Test
-    fun realTimeScreenOpenedWithATopicShowsOnlyThatTopicsItems() {
+    fun realTimeScreensOpenedWithATopicShowOnlyThatTopicsItemsEachItsOwn() {
         val context = RuntimeEnvironment.getApplication()
         GlobalContext.get().get<RealTimeLocalDataSource>().update(
             RealtimeType.FOLLOWING,
@@ -60,21 +60,9 @@ class RealtimeScreensTest : ProgramTest() {
 
         val screen = open(RealTimeActivity::class.java, RealTimeActivity.createIntent(context, FollowableItem(12L, "Team 12")))
         waitForText(screen) { "Trade done" in it && "Coach out" !in it }
-    }
-
-    @Test
-    fun aSecondRealTimeScreenKeepsItsOwnTopicAndLeavesTheFirstOnItsOwn() {
-        val context = RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<RealTimeLocalDataSource>().update(
-            RealtimeType.FOLLOWING,
-            listOf(RealtimeFeedItem(brief("b-1", "Trade done", "12"), null), RealtimeFeedItem(brief("b-2", "Coach out", "30"), null)),
-            0, false,
-        )
-
-        val first = open(RealTimeActivity::class.java, RealTimeActivity.createIntent(context, FollowableItem(12L, "Team 12")))
-        waitForText(first) { "Trade done" in it && "Coach out" !in it }
+        // A second real-time screen, narrowed to another topic, leaves the first on its own.
         val second = open(RealTimeActivity::class.java, RealTimeActivity.createIntent(context, FollowableItem(30L, "Team 30")))
         waitForText(second) { "Coach out" in it && "Trade done" !in it }
-        waitForText(first) { "Trade done" in it && "Coach out" !in it }
+        waitForText(screen) { "Trade done" in it && "Coach out" !in it }
     }
 }
