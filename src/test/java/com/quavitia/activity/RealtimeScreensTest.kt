@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The real-time screens: a topic's page (its briefs; without both ids it closes) and the real-time screen opened
- * with a topic (its Following page shows only that topic's items).
+ * with a topic (its Following page shows only that topic's items; a second such screen keeps its own topic).
  */
 @RunWith(RobolectricTestRunner::class)
 class RealtimeScreensTest : ProgramTest() {
@@ -50,7 +50,7 @@ class RealtimeScreensTest : ProgramTest() {
     }
 
     @Test
-    fun realTimeScreenOpenedWithATopicShowsOnlyThatTopicsItems() {
+    fun realTimeScreensOpenedWithATopicShowOnlyThatTopicsItemsEachItsOwn() {
         val context = RuntimeEnvironment.getApplication()
         GlobalContext.get().get<RealTimeLocalDataSource>().update(
             RealtimeType.FOLLOWING,
@@ -59,6 +59,10 @@ class RealtimeScreensTest : ProgramTest() {
         )
 
         val screen = open(RealTimeActivity::class.java, RealTimeActivity.createIntent(context, FollowableItem(12L, "Team 12")))
+        waitForText(screen) { "Trade done" in it && "Coach out" !in it }
+        // A second real-time screen, narrowed to another topic, leaves the first on its own.
+        val second = open(RealTimeActivity::class.java, RealTimeActivity.createIntent(context, FollowableItem(30L, "Team 30")))
+        waitForText(second) { "Coach out" in it && "Trade done" !in it }
         waitForText(screen) { "Trade done" in it && "Coach out" !in it }
     }
 }
