@@ -5,11 +5,10 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.withTimeoutOrNull
 
 class LiveUpdateManager(
-    private val appConfig: AppConfig,
+    private val appConfig: AppConfig2,
     private val leagueChecker: LiveUpdateLeagueChecker,
     private val notifier: LiveUpdateNotifier,
     private val tracker: LiveUpdateTracker,
-    private val builder: LiveUpdateNotificationBuilder,
     private val topicUnsubscriber: TopicUnsubscriber,
 ) {
     companion object {
@@ -29,18 +28,19 @@ class LiveUpdateManager(
 
         return if (leagueEnabled) {
             tracker.handleLiveUpdateEvent(
-                event = LiveUpdateEvent(
+                event = LiveUpdatePayload(
                     gameId = payload.gameId,
-                    event = payload.event,
+                    type = payload.event,
                     timestamp = payload.timestamp,
-                    state = matchup,
+                    contentState = matchup,
                     topic = payload.topic
                 ),
-                onStart = { newLiveUpdateInfo ->
+                onEvent = { newLiveUpdateInfo ->
                     notifier.startLiveUpdate(
                         message = matchup,
                         timestamp = payload.timestamp,
-                        newLiveUpdateInfo = newLiveUpdateInfo
+                        newLiveUpdateInfo = newLiveUpdateInfo,
+                        topic = payload.topic
                     )
                 }
             )
@@ -52,7 +52,7 @@ class LiveUpdateManager(
 
     suspend fun isLeagueEnabled(gameId: String, league: String?): Boolean {
         // With the feature flag off, no league is enabled.
-        if (!appConfig[FeatureFlag.IS_LIVE_UPDATES_ENABLED]) {
+        if (!appConfig.isEnabled(FeatureFlag3.IS_LIVE_UPDATES_ENABLED)) {
             return false
         }
         // A missing or blank league skips the per-league check and counts as enabled.

@@ -1,18 +1,19 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Only gameId is required when decoding; missing optional fields become null and print as null in
- * toString.
+ * toString. The wire names are those of the generated LiveUpdateNotificationPayloadSerializer.
  */
 @Serializable
 data class LiveUpdateNotificationPayload(
-  val gameId: String,
+  @SerialName("game_id") val gameId: String,
   val event: String? = null,
   val timestamp: String? = null,
   val topic: String? = null,
-  val contentState: ContentState? = null
+  @SerialName("content_state") val contentState: ContentState? = null
 ) {
   override fun toString(): String {
     val result = StringBuilder()

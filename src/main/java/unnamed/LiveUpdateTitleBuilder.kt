@@ -31,7 +31,7 @@ class LiveUpdateTitleBuilder(
         // the two team names.
         return if (eventType != LiveUpdateEvent.Start && team1Score != null && team2Score != null) {
             // A null league maps to Sport.UNKNOWN, which gives no possession emoji.
-            val sport = matchup.league?.let { RemoteLeague.fromRawValue(it).toLocalLeague.sport } ?: Sport.UNKNOWN
+            val sport = matchup.league?.let { RawValueEnumLookup.fromRawValue(it).toLocalLeague.sport } ?: Sport.UNKNOWN
             val possessionEmoji = when (sport) {
                 Sport.FOOTBALL -> "\ud83c\udfc8"
                 else -> null

@@ -9,6 +9,8 @@ import com.quavitia.ads.component.bridge.data.local.AdEvent;
 import com.quavitia.analytics.AdEventTracker;
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.liveupdates.component.LiveUpdateStaleCheckWorker;
+import com.quavitia.liveupdates.component.data.LiveUpdatesRepository;
+import com.quavitia.liveupdates.component.data.remote.LiveUpdatesRemoteDataStore;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -135,7 +137,9 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
 
     // The live updates of followed games: the tracked records, the stale checks' scheduler, the
     // tracker over both (one each per application; the dismiss receiver and the stale-check
-    // worker read them) and the stale form's notifier.
+    // worker read them), the game's notifier (its live and stale forms) and the live-update push's
+    // handler (the push service's), whose manager asks the app's flags and the remote configuration's
+    // enabled leagues.
     public final Provider<LiveUpdateRepository> liveUpdateRepositoryProvider = DoubleCheck.provider(
             (Provider<LiveUpdateRepository>) () -> new LiveUpdateRepository(applicationContext(), new LiveUpdateClock()));
     public final Provider<LiveUpdateScheduler> liveUpdateSchedulerProvider = DoubleCheck.provider(
@@ -143,8 +147,16 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
     public final Provider<LiveUpdateTracker> liveUpdateTrackerProvider = DoubleCheck.provider(
             (Provider<LiveUpdateTracker>) () ->
                     new LiveUpdateTracker(liveUpdateRepositoryProvider.get(), liveUpdateSchedulerProvider.get()));
-    public final Provider<LiveUpdateStaleNotifier> liveUpdateStaleNotifierProvider =
-            () -> new LiveUpdateStaleNotifier(applicationContext());
+    public final Provider<LiveUpdateNotifier> liveUpdateStaleNotifierProvider =
+            () -> new LiveUpdateNotifier(applicationContext(), new LiveUpdateTitleBuilder(applicationContext()));
+    public final Provider<LiveUpdateNotificationHandler> liveUpdateNotificationHandlerProvider = DoubleCheck.provider(
+            (Provider<LiveUpdateNotificationHandler>) () -> new LiveUpdateNotificationHandler(
+                    new LiveUpdateManager(
+                            KoinJavaComponent.get(AppConfig2.class),
+                            new LiveUpdateLeagueChecker(new LiveUpdatesRepository(new LiveUpdatesRemoteDataStore(
+                                    this.delegateSourceProvider.get(), KoinJavaComponent.get(DispatcherProvider2.class)))),
+                            liveUpdateStaleNotifierProvider.get(), liveUpdateTrackerProvider.get(), new TopicUnsubscriber()),
+                    KoinJavaComponent.get(JsonCodec.class)));
 
     private android.content.Context applicationContext() {
         return dagger.hilt.android.internal.Contexts.getApplication(contextModule.context);

@@ -1,23 +1,35 @@
 package com.quavitia.notifications
 
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
+import unnamed.LiveUpdateMessage
+import unnamed.LiveUpdateNotificationHandler
 import unnamed.NotificationHandler
 
 /**
- * The app's push receiver (Firebase Cloud Messaging). Hilt_FirebaseMessagingService sets [notificationHandler] from the
- * singleton component before onCreate; each received push becomes its notification there (tapping it opens the push's
- * link through AthleticNotificationOpenReceiver -> AthleticPushHandler).
+ * The app's push receiver (Firebase Cloud Messaging). Hilt_FirebaseMessagingService sets [notificationHandler] and
+ * [liveUpdateNotificationHandler] from the singleton component before onCreate. A followed game's live update goes to
+ * its handler (SuspendTaskContinuation3 case 7 hands it the message), which shows and updates the game's live
+ * notification; any other push becomes its notification (tapping it opens the push's link through
+ * AthleticNotificationOpenReceiver -> AthleticPushHandler).
  *
- * Its other members (notificationHistory, liveUpdateNotificationHandler, read by the
- * not-built NotificationSaveCoroutine / SuspendTaskContinuation3 case 7) wait for the notification history and live
- * update handlers of their parts.
+ * Its other member (notificationHistory, read by the not-built NotificationSaveCoroutine) waits for the notification
+ * history of its part.
  */
 class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
 
     lateinit var notificationHandler: NotificationHandler
 
+    lateinit var liveUpdateNotificationHandler: LiveUpdateNotificationHandler
+
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
+        val liveUpdate = LiveUpdateMessage.of(message)
+        if (liveUpdate != null) {
+            // Firebase calls this off the main thread and counts the push handled once it returns.
+            runBlocking { liveUpdateNotificationHandler.handle(liveUpdate) }
+            return
+        }
         notificationHandler.handle(message)
     }
 }

@@ -40,6 +40,8 @@ public abstract class Hilt_FirebaseMessagingService extends com.google.firebase.
       FirebaseMessagingServiceEntryPoint entryPoint = (FirebaseMessagingServiceEntryPoint) generatedComponent();
       ((FirebaseMessagingService) this).notificationHandler =
           (NotificationHandler) ((ServiceComponentImpl) entryPoint).singletonComponent.notificationHandlerProvider.get();
+      ((FirebaseMessagingService) this).liveUpdateNotificationHandler =
+          ((ServiceComponentImpl) entryPoint).singletonComponent.liveUpdateNotificationHandlerProvider.get();
     }
     // Injection finishes before super.onCreate, so notificationHandler is already set when the
     // base setup runs.

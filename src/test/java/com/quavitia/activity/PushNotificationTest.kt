@@ -4,6 +4,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Looper
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.quavitia.gamehub.ui.GameHubActivity
 import com.quavitia.localserver.LiveBlogData
@@ -11,6 +13,7 @@ import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.notifications.FirebaseMessagingService
 import com.quavitia.scores.GameDetailTabParams
+import com.statsig.androidsdk.StatsigConsole
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +24,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.GameHubTab
 
-/** A push in the app's form (the whole payload as JSON under `athletic`): its notification, and a tap opens its game. */
+/**
+ * A push in the app's form (the whole payload as JSON under `athletic`): its notification, and a tap opens its game. A
+ * followed game's live update (its payload under `live_update`): the game's notification, titled with the teams and
+ * then the score, a stale check queued.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest : ProgramTest() {
 
@@ -64,4 +71,39 @@ class PushNotificationTest : ProgramTest() {
         val game = open(GameHubActivity::class.java, toGame)
         waitForText(game) { "Boston v Denver, live" in it }.let { assertTrue(it, "Boston v Denver, live" in it) }
     }
+
+    @Test
+    fun liveUpdatePushShowsTheGamesNotificationWithTeamsThenScoreAndQueuesItsStaleCheck() {
+        enableLiveUpdates()
+        startLauncher()
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.setupService(FirebaseMessagingService::class.java)
+        service.onMessageReceived(liveUpdatePush("start", 1_000, scores = null))
+        assertEquals("Hawks vs Owls", liveNotification()?.extras?.getString(Notification.EXTRA_TITLE))
+        service.onMessageReceived(liveUpdatePush("update", 2_000, scores = "7" to "3"))
+        assertEquals("Hawks 7 - 3 Owls", liveNotification()?.extras?.getString(Notification.EXTRA_TITLE))
+        val staleCheck = WorkManager.getInstance(app).getWorkInfosForUniqueWork("live_update_stale_check_g7").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, staleCheck.state)
+    }
+}
+
+/** Live updates on, for the league nfl (the remote configuration's `mobile_scores` store). */
+internal fun enableLiveUpdates() = StatsigConsole.publishParameterStore(
+    "mobile_scores", mapOf("is_live_updates_enabled" to true, "live_update_enabled_league_codes" to listOf("nfl")))
+
+/** Game g7's notification. */
+internal fun liveNotification(): Notification? =
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).getNotification("g7".hashCode())
+
+/** Game g7's live update [event] at [timestamp], with the teams' scores when given. */
+internal fun liveUpdatePush(event: String, timestamp: Long, scores: Pair<String, String>?): RemoteMessage {
+    fun team(id: String, name: String, score: String?) =
+        """{"id":"$id","name":"$name",""" + (score?.let { """"scoreInfo":{"value":"$it"},""" } ?: "") + """"isLoser":false}"""
+    val matchup = """{"gameId":"g7","league":"nfl","staleInMinutes":5,"team1":${team("t1", "Hawks", scores?.first)},""" +
+        """"team2":${team("t2", "Owls", scores?.second)},"info":[]}"""
+    return RemoteMessage(Bundle().apply {
+        putString("google.message_id", "live-$timestamp")
+        putString("live_update", """{"game_id":"g7","event":"$event","timestamp":"$timestamp","topic":"live-g7",""" +
+            """"content_state":{"data":{"live_game_team_matchup":$matchup}}}""")
+    })
 }
