@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.Configuration;
 import androidx.work.DelegatingWorkerFactory;
 
+import com.google.firebase.FirebaseApp;
 import com.quavitia.analytics.FirstAppLaunchTracker;
 import com.quavitia.injection.AccountModuleKt;
 import com.quavitia.injection.AppDatabaseModuleKt;
@@ -103,8 +104,8 @@ import unnamed.UserBindable;
  * {@code getInstance()}, {@code getApplication()}; Java code reads {@code instance} and
  * {@code INSTANCE}. All of them are this one object, set first thing in {@link #onCreate()}.
  *
- * <p>Start order: the static references, then the Koin container with the application context and
- * the modules, then the superclass: Hilt_AthleticApplication builds the singleton component
+ * <p>Start order: the static references, the default Firebase app, then the Koin container with the
+ * application context and the modules, then the superclass: Hilt_AthleticApplication builds the singleton component
  * (AppComponentImpl, through its ApplicationComponentManager) and injects the start-up fields below,
  * then Application.onCreate runs. Koin comes first because the Hilt bindings read it while they are
  * built (the user-session manager loads the stored user through Preferences, which takes its Context
@@ -192,6 +193,9 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         instance = this;
         INSTANCE = this;
         context = this;
+        // The default Firebase app, from the options in the app's resources (what Firebase's start-up provider does
+        // before the application starts).
+        FirebaseApp.initializeApp(this);
         // Koin before the Hilt injection: the injected bindings read Koin while they are built.
         startDependencies();
         super.onCreate(); // Hilt injection of the fields above, then Application.onCreate
