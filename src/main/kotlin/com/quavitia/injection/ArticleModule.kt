@@ -14,7 +14,10 @@ import com.quavitia.news.repository.NewsApi
 import com.quavitia.news.repository.NewsRepository
 import com.quavitia.repository.article.ArticleDao
 import com.quavitia.rest.provider.ArticleApi
+import com.quavitia.share.AppUiHelpers
+import com.quavitia.share.CampaignHandler
 import com.quavitia.utility.flow.FlowRelay
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -42,12 +45,16 @@ import unnamed.WebViewConfigImpl
  * - the headline screen (HeadlineContainerActivity's HeadlineContainedDetailFragment): its view model over the same
  *   NewsRepository;
  * - the share relay (named "share-flowrelay"): ShareBroadcastReceiver sends it the share sheet's pick, and the screen
- *   that opened the sheet (the podcast options sheet) waits on it for its share key.
+ *   that opened the sheet (the podcast options sheet) waits on it for its share key;
+ * - the gift share's receiver (com.quavitia.share.ShareBroadcastReceiver): the campaign's share tracking and the
+ *   starter of the share to the picked app, which it looks up.
  * Needs from other modules: DispatcherProvider (startRoutingModule), AppSessionManager, AppConfig2, and for the
  * article screen's save control SavedStoriesRepository (savedStoriesModule).
  */
 val articleModule = module {
     single(named("share-flowrelay")) { FlowRelay<Intent>(1) }
+    single { CampaignHandler() }
+    single { AppUiHelpers(androidContext()) }
     // The legacy article store (the legacy database holder, as ArticleRepository and NavigationRepository use it).
     single<ArticleDao> { AthleticRoomDB.articleDao() }
     single<ArticleApi> {

@@ -3,6 +3,7 @@ package com.quavitia.share
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Build
+import java.util.concurrent.CancellationException
 import unnamed.KoinHolder
 
 /** The service of type [T] from this holder's Koin container. */
@@ -22,7 +23,11 @@ fun getShareTarget(intent: Intent?): String {
     return component?.packageName.orEmpty()
 }
 
-/** Throws an IllegalStateException when [condition] holds: the case was taken to be impossible. */
+/**
+ * Ends the work it runs in when [condition] holds, a case taken to be impossible (a share chooser always names the
+ * app picked): as a CancellationException, which ends the calling coroutine (the receiver's share work) without
+ * reaching the thread's uncaught-exception handler.
+ */
 fun unreachableCaseIf(condition: Boolean) {
-    check(!condition) { "Unreachable case" }
+    if (condition) throw CancellationException("Unreachable case")
 }

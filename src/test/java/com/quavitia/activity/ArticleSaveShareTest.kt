@@ -1,27 +1,41 @@
 package com.quavitia.activity
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentSender
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quavitia.R
+import com.quavitia.article.ShareBroadcastReceiver
 import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.comments.ui.CommentsActivity
 import com.quavitia.localserver.CommentsData
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.utility.UserManager
+import com.quavitia.utility.flow.FlowRelay
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The article screen's own actions: save stores the article as saved on the server; share opens the share sheet; its
- * comments open in the reader's saved order. An article opened again shows the server's comment count, not the one
+ * The article screen's own actions: save stores the article as saved on the server; share opens the share sheet, whose
+ * pick reaches the share receiver; its comments open in the reader's saved order. The gift share's receiver shares to
+ * the app picked and ends quietly on a broadcast without a pick. An article opened again shows the server's comment count, not the one
  * stored when it was first opened.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +76,13 @@ class ArticleSaveShareTest : ProgramTest() {
         val send = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         assertEquals(Intent.ACTION_SEND, send?.action)
         assertEquals("https://newspaper.example/athletic/41/worth-keeping?source=user-shared-article", send?.getStringExtra(Intent.EXTRA_TEXT))
+        // The reader picks an app: the share sheet tells the share receiver, which hands the pick to the share relay.
+        val relay = GlobalContext.get().get<FlowRelay<Intent>>(named("share-flowrelay"))
+        val reported = CoroutineScope(Dispatchers.Unconfined).async { relay.first() }
+        val picked = chooser?.getParcelableExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER, IntentSender::class.java)
+        picked!!.sendIntent(article, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, MAIL), null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(runBlocking { withTimeout(5_000) { reported.await() } }.hasExtra(ShareBroadcastReceiver.ShareKey.ARTICLE.value))
 
         // The article's comments open in the order the reader saved for articles (the account's comment sort
         // preferences: oldest first here), not newest first.
@@ -90,10 +111,35 @@ class ArticleSaveShareTest : ProgramTest() {
         assertTrue(shown, "$header 4" in shown)
     }
 
+    @Test
+    fun giftSharePickGoesToThePickedAppAndABroadcastWithoutOneEndsQuietly() {
+        val app = RuntimeEnvironment.getApplication()
+        val uncaught = Collections.synchronizedList(mutableListOf<Throwable>())
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            app.sendBroadcast(Intent(app, com.quavitia.share.ShareBroadcastReceiver::class.java))
+            app.sendBroadcast(Intent(app, com.quavitia.share.ShareBroadcastReceiver::class.java).putExtra(Intent.EXTRA_CHOSEN_COMPONENT, MAIL))
+            var shared: Intent? = null
+            assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { shared = it } != null })
+            assertEquals(Intent.ACTION_SEND, shared?.action)
+            assertEquals(MAIL.packageName, shared?.`package`)
+            // The broadcast without a pick was taken first; give its work the time the pick's took.
+            Thread.sleep(200)
+            assertEquals(emptyList<Throwable>(), uncaught.toList())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+    }
+
     /** Opens [link] from the program's start: the main screen it routes to, then the article screen that one opens. */
     private fun articleFromLink(link: String): Intent? {
         val main = open(MainActivity::class.java, openLink(link))
         shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(main).nextStartedActivity.also { assertEquals(ArticleWebViewActivity::class.java.name, it?.component?.className) }
+    }
+
+    private companion object {
+        val MAIL = ComponentName("com.example.mail", "com.example.mail.Compose")
     }
 }

@@ -40,6 +40,7 @@ import com.quavitia.activity.PlansActivity
 import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.analytics.data.ClickSource
 import com.quavitia.article.ArticleError
+import com.quavitia.article.ShareBroadcastReceiver
 import com.quavitia.comments.ui.CommentsActivity
 import com.quavitia.comments.v2.data.local.CommentsSourceType
 import com.quavitia.utility.ActivityUtility
@@ -64,9 +65,9 @@ import unnamed.rememberNavigator
  * the bookmark icon, ic_bookmark_selected when saved and ic_bookmark otherwise, and the share button): save
  * ([ArticleWebViewViewModel.onBookmarkClicked]) and share ([ArticleWebViewViewModel.onShareClicked]). A share opens
  * the system share sheet with the link, under the article share title, as the feed shares an article
- * (FeedFragment.feedItemShareClickV2: ActivityUtility.startShareTextActivity with R.string.article_share_title). The
- * first commit's article share form also passes ShareBroadcastReceiver.ShareKey.ARTICLE so the chosen app can be
- * tracked (ArticleViewModelWaitToConfirmShareIntent1); this screen shares without it, so no completion is tracked.
+ * (FeedFragment.feedItemShareClickV2: ActivityUtility.startShareTextActivity with R.string.article_share_title), in
+ * the first commit's article share form: with ShareBroadcastReceiver.ShareKey.ARTICLE, so the picked app reaches the
+ * share receiver, which hands it to the share relay (ArticleViewModelWaitToConfirmShareIntent1 waits there for it).
  *
  * An image tapped in the page opens the full-screen image viewer on it (FullscreenImageViewerActivity with the
  * image's address, as ActionHandlerCoroutine case 0 opens it for an OpenImageEvent).
@@ -94,7 +95,7 @@ fun ArticleWebViewActivity.ArticleWebViewContent(
     CollectEvents(viewModel.images) { event -> navigator.openImage(event.imageUrl) }
     // ArticleViewModel's ShareArticleEvent, carried out here (its fragment, which did, is lost).
     CollectEvents(viewModel.shares) { share ->
-        ActivityUtility.startShareTextActivity(this, getString(R.string.article_share_title), share.urlToShare)
+        ActivityUtility.startShareTextActivity(this, getString(R.string.article_share_title), share.urlToShare, ShareBroadcastReceiver.ShareKey.ARTICLE.value)
     }
     val state by viewModel.state.collectAsState()
     Column(modifier = Modifier.fillMaxSize()) {
