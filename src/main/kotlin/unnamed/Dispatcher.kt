@@ -3,9 +3,9 @@ package unnamed
 import com.peltador.android.internal.pushmessaging.analytics.api.PushDeliveryEvent
 
 /**
- * Where drained push delivery events go. The tree shows no endpoint for them, so this one dispatcher drops them.
+ * Where the push analytics flush hands the outbox's delivery events: the app's, given in its PushAnalyticsConfig
+ * ([PushDeliveryReporter]). A dispatch that throws leaves the events in the outbox for the next flush.
  */
-object Dispatcher {
-    /** Drops [events]. */
-    fun dispatch(events: List<PushDeliveryEvent>) {}
+fun interface Dispatcher {
+    suspend fun dispatch(events: List<PushDeliveryEvent>)
 }

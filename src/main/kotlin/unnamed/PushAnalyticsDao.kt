@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 
 /**
  * The push analytics database's DAO over its `pending_events` outbox (the implementation PushAnalyticsDatabase_Impl
- * makes over its [database]): the oldest rows first, and their deletion by id.
+ * makes over its [database]): a new row, the oldest rows first, and their deletion by id.
  */
 class PushAnalyticsDao(val database: RoomDatabase) {
 
@@ -24,6 +25,21 @@ class PushAnalyticsDao(val database: RoomDatabase) {
                 statement.close()
             }
         }
+
+    /** Adds an outbox row: an event of [eventType] as JSON ([payload]), stored at [createdAt]. */
+    fun insert(eventType: String, payload: String, createdAt: Long) {
+        performBlocking(database, false, true) { connection ->
+            val statement = connection.prepare("INSERT INTO pending_events (event_type, payload, created_at) VALUES (?, ?, ?)")
+            try {
+                statement.bindText(1, eventType)
+                statement.bindText(2, payload)
+                statement.bindLong(3, createdAt)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
 
     /** Deletes the outbox rows whose id is in [ids]; an empty list deletes nothing. */
     suspend fun delete(ids: List<Long>) {

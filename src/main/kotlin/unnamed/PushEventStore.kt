@@ -5,7 +5,13 @@ import com.squareup.moshi.Moshi
 import java.util.concurrent.CancellationException
 
 /** The push analytics outbox: delivery events kept in the push analytics database until they are sent. */
-class PushEventStore(val dao: PushAnalyticsDao)
+class PushEventStore(val dao: PushAnalyticsDao) {
+
+    /** Keeps [event] in the outbox until a flush sends it (a blocking write, off the main thread). */
+    fun record(event: PushDeliveryEvent) {
+        dao.insert(DELIVERY_EVENT_TYPE, deliveryEventAdapter.toJson(event), System.currentTimeMillis())
+    }
+}
 
 private const val DRAIN_BATCH_SIZE = 50
 

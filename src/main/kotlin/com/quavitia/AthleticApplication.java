@@ -78,6 +78,7 @@ import org.koin.core.module.Module;
 import org.koin.java.KoinJavaComponent;
 
 import unnamed.AppActivityTracker;
+import unnamed.AppConfig2;
 import unnamed.AppConfigStore;
 import unnamed.AppEventObserver;
 import unnamed.AppLogger;
@@ -94,6 +95,8 @@ import unnamed.CoroutineContextHolder2;
 import unnamed.DeviceContextRepository;
 import unnamed.JsonCodec;
 import unnamed.LazyStartupTask;
+import unnamed.PushAnalytics;
+import unnamed.PushAnalyticsKt;
 import unnamed.RemoteConfigRegistry;
 import unnamed.ScopedStartupTask;
 import unnamed.UserBindable;
@@ -208,6 +211,8 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         // screen (where the application ran them is not shown; the launcher waits for Statsig anyway).
         new AppStartupTask(this, 0).invoke();
         new AppStartupTask(this, 1).invoke();
+        // The push analytics library, set up with the app's config (what TrackingHelper.init did: PushAnalytics).
+        PushAnalytics.INSTANCE.init(this, PushAnalyticsKt.pushAnalyticsConfig(KoinJavaComponent.get(AppConfig2.class), appDependencies));
     }
 
     /**

@@ -129,6 +129,10 @@ object Preferences : unnamed.LoginFlow {
     @JvmStatic
     fun getFcmToken(): String? = prefs.getString(KEY_FCM_TOKEN, null)
 
+    /** The device's push token, as Firebase Messaging hands it to the app's push service. */
+    @JvmStatic
+    fun setFcmToken(token: String?) = prefs.edit().putString(KEY_FCM_TOKEN, token).apply()
+
     // --- user -------------------------------------------------------------------------------
 
     @JvmStatic

@@ -26,7 +26,7 @@ internal class PushAnalyticsFlushWorker(
         // Pruning runs first so events past the cutoff are deleted before the drain can pick them
         // up.
         pruneOutbox(localHelper)
-        val samsungDispatcher = unnamed.Dispatcher
+        val samsungDispatcher = app.config.dispatcher
         val drained = drainOutbox(localHelper, samsungDispatcher)
         // An unfinished drain asks for a retry rather than success.
         return if (drained) ListenableWorker.Result.success() else ListenableWorker.Result.retry()

@@ -4,15 +4,18 @@ import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import androidx.room.util.performBlocking
+import androidx.work.Configuration
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.room.RoomDatabase
+import com.peltador.android.internal.pushmessaging.analytics.api.PushDeliveryEvent
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.Dispatcher
 import unnamed.PushAnalyticsComponents
 import unnamed.PushAnalyticsConfig
 import unnamed.PushAnalyticsDao
@@ -36,6 +40,7 @@ class PushAnalyticsFlushWorkerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val direct = Executor { it.run() }
     private lateinit var database: RoomDatabase
+    private val dispatched = mutableListOf<PushDeliveryEvent>()
 
     @Before
     fun setUp() {
@@ -43,7 +48,10 @@ class PushAnalyticsFlushWorkerTest {
         @Suppress("UNCHECKED_CAST")
         val databaseClass = Class.forName(PACKAGE + ".store.PushAnalyticsDatabase") as Class<RoomDatabase>
         database = Room.inMemoryDatabaseBuilder(context, databaseClass).allowMainThreadQueries().build()
-        PushAnalyticsConfig.instance = PushAnalyticsComponents(PushEventStore(PushAnalyticsDao(database)))
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        val config = PushAnalyticsConfig({ null }, { true }, { null }, Dispatcher { dispatched += it })
+        PushAnalyticsConfig.instance =
+            PushAnalyticsComponents(PushEventStore(PushAnalyticsDao(database)), WorkManager.getInstance(context), config, "mobile")
     }
 
     @After
@@ -53,7 +61,7 @@ class PushAnalyticsFlushWorkerTest {
     }
 
     @Test
-    fun theFlushEmptiesTheOutboxOfOldNewAndUnreadableEvents() {
+    fun theFlushHandsTheReadableDeliveryOnAndEmptiesTheOutboxOfOldNewAndUnreadableEvents() {
         val now = System.currentTimeMillis()
         store("push_notification_delivery", DELIVERY, now - 31L * 24 * 3600 * 1000)
         store("push_notification_delivery", DELIVERY, now)
@@ -62,6 +70,8 @@ class PushAnalyticsFlushWorkerTest {
 
         assertEquals(ListenableWorker.Result.success(), runWorker())
         assertEquals(0L, count())
+        // Only the readable delivery stored within the last 30 days goes to the config's dispatcher.
+        assertEquals(listOf("campaign"), dispatched.map { it.campaignId })
     }
 
     @Test
