@@ -67,7 +67,8 @@ import unnamed.rememberNavigator
  * the system share sheet with the link, under the article share title, as the feed shares an article
  * (FeedFragment.feedItemShareClickV2: ActivityUtility.startShareTextActivity with R.string.article_share_title), in
  * the first commit's article share form: with ShareBroadcastReceiver.ShareKey.ARTICLE, so the picked app reaches the
- * share receiver, which hands it to the share relay (ArticleViewModelWaitToConfirmShareIntent1 waits there for it).
+ * share receiver, which hands it to the share relay (where the first commit's ArticleViewModel, out of the build,
+ * waits for it: waitToConfirmShareIntent).
  *
  * An image tapped in the page opens the full-screen image viewer on it (FullscreenImageViewerActivity with the
  * image's address, as ActionHandlerCoroutine case 0 opens it for an OpenImageEvent).
