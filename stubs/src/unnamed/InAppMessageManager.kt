@@ -9,6 +9,10 @@ package unnamed
  */
 object InAppMessageManager {
 
+    /** Where the in-app message screens report what the user does with a message. */
+    @JvmField
+    val tracker = MessageTracker()
+
     @Volatile
     var userEmail: String? = null
         private set

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.quavitia.entity.main.League;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ContentSupplier implements Function0 {
@@ -20,9 +21,9 @@ public final class ContentSupplier implements Function0 {
         // Variant 0 yields only the source; any other variant puts the World Cup entry first.
         switch (i) {
             case 0:
-                return ComposeUtils2.listOf(source);
+                return CollectionsKt.listOf(source);
             default:
-                return ComposeUtils2.listOf(new DiffEntry2(new LeagueFilter(League.WORLD_CUP.getLeagueId()), InitialTab.Home, false, null), source);
+                return CollectionsKt.listOf(new DiffEntry2(new LeagueFilter(League.WORLD_CUP.getLeagueId()), InitialTab.Home, false, null), source);
         }
     }
 }

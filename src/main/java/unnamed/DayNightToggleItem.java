@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DayNightToggleItem implements HasStableId {
     public final int text;
-    public final li4 selectedMode;
+    public final ThemeMode selectedMode;
 
-    public DayNightToggleItem(int text, li4 selectedMode) {
+    public DayNightToggleItem(int text, ThemeMode selectedMode) {
         // getClass rejects a null mode with NullPointerException.
         selectedMode.getClass();
         this.text = text;
@@ -38,14 +38,14 @@ public final class DayNightToggleItem implements HasStableId {
     public final int hashCode() {
         // The constant true stands for displaySystemThemeButton, which toString always prints as
         // true.
-        int hash = BooleanHasher.combine(Integer.hashCode(text) * 31, 31, true);
+        int hash = HashCodes.combine(Integer.hashCode(text) * 31, 31, true);
         return selectedMode.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         int text = this.text;
-        li4 selectedMode = this.selectedMode;
+        ThemeMode selectedMode = this.selectedMode;
         StringBuilder sb = new StringBuilder();
         sb.append("DayNightToggleItem(text=");
         sb.append(text);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Pairs an id with a params map. Only the id is exposed through Identifiable.
+ * Pairs an id with a params map. Only the id is exposed through Identifiable, also as its stable id.
  */
 public final class IdParams implements Identifiable {
     public final String id;
@@ -16,6 +16,11 @@ public final class IdParams implements Identifiable {
 
     @Override
     public final String getId() {
+        return id;
+    }
+
+    @Override
+    public final String getStableId() {
         return id;
     }
 }

@@ -15,7 +15,7 @@ public final class KeyValuePair implements ResultCallback4 {
      * Applies the pair to a ParamEditor for every kind.
      */
     @Override
-    public void applyTo(Object obj) {
+    public void onResult(Object obj) {
         ((ParamEditor) obj).put(this.key, this.value);
     }
 

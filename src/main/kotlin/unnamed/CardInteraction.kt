@@ -1,0 +1,4 @@
+package unnamed
+
+/** An interaction with a play card. */
+interface CardInteraction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A document a transformer works on. */
+interface Document

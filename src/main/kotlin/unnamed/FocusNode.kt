@@ -1,0 +1,6 @@
+package unnamed
+
+/** A focus node, read for its current state. */
+interface FocusNode {
+    fun currentState(): Any?
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Edits named parameters. */
+interface ParamEditor {
+    fun put(key: String, value: String)
+}

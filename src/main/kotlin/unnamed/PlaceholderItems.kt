@@ -1,0 +1,6 @@
+package unnamed
+
+/** The placeholder rows a list shows while it first loads. */
+enum class PlaceholderItems {
+    DEFAULT,
+}

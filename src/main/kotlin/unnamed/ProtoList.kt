@@ -1,0 +1,4 @@
+package unnamed
+
+/** A repeated protobuf field's list. */
+interface ProtoList

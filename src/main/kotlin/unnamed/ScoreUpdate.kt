@@ -1,0 +1,4 @@
+package unnamed
+
+/** An update of a game's score. */
+class ScoreUpdate

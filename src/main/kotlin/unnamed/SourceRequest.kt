@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request an item source is asked to serve. */
+class SourceRequest

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Callbacks of a view. */
+interface ViewCallbacks

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of the primitive protobuf lists. */
+abstract class k2
