@@ -10,7 +10,7 @@ public abstract class IdEpochAdapter implements JsonAdapter {
       CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id);
       writer.name("epoch");
       // epoch goes through the registered timestamp scalar adapter, both here and in readEpochId.
-      customScalarAdapters.adapterFor(ComposeUtilsKt.TIMESTAMP_KEY).toJson(writer, customScalarAdapters, value.epoch);
+      customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).toJson(writer, customScalarAdapters, value.epoch);
    }
 
    public static EpochId readEpochId(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
@@ -36,7 +36,7 @@ public abstract class IdEpochAdapter implements JsonAdapter {
                }
             }
 
-            epoch = (Long)customScalarAdapters.adapterFor(ComposeUtilsKt.TIMESTAMP_KEY).fromJson(reader, customScalarAdapters);
+            epoch = (Long)customScalarAdapters.adapterFor(LongAdapter.timestampAdapter).fromJson(reader, customScalarAdapters);
          } else {
             id = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
          }

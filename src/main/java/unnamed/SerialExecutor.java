@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SerialExecutor implements QueueingExecutor {
+public final class SerialExecutor implements androidx.work.impl.utils.taskexecutor.SerialExecutor {
     public final Object lock = new Object();
-    public final OnBackPressedCallbackStack tasks = new OnBackPressedCallbackStack();
+    public final kotlin.collections.ArrayDeque tasks = new kotlin.collections.ArrayDeque();
     public boolean scheduled;
 
     @Override

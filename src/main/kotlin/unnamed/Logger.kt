@@ -7,7 +7,13 @@ import timber.log.Timber
  * does; the long names (debug, info, warn, error, logDebug, logError, log) are the same levels as
  * the short ones (d, i, w, e; log writes at info level).
  */
-object Logger : LoggerFacade()
+object Logger : LoggerFacade() {
+    /** [tag] under the name SamizdatTimeSkewInterceptor calls it. */
+    fun setTag(tag: String): LoggerFacade = tag(tag)
+
+    /** Logs [throwable] at error level, as the crash-log helpers' recordError does. */
+    fun recordError(throwable: Throwable) = e(throwable)
+}
 
 /**
  * The same facade under the name other code uses, reached directly or through tree, instance or

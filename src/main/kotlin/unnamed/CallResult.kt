@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a ResultCall answers. */
+open class CallResult

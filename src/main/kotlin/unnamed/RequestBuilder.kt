@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a ShowRequestWrapper asks to show. */
+open class RequestBuilder

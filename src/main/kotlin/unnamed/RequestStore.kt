@@ -1,0 +1,4 @@
+package unnamed
+
+/** The store PendingRequests keeps beside its pending set. */
+interface RequestStore

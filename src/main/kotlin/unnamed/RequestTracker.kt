@@ -1,0 +1,4 @@
+package unnamed
+
+/** The tracker RequestQueue keeps as its clock. */
+interface RequestTracker

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request to show something; ShowRequestWrapper is one. */
+interface ShowRequest

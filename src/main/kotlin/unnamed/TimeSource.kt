@@ -1,0 +1,4 @@
+package unnamed
+
+/** The time source RequestQueue keeps as its sink. */
+interface TimeSource
