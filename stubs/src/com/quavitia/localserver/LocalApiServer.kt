@@ -334,6 +334,16 @@ class LocalApiServer {
     /** Sets the players' profiles (replacing any seeded before). */
     fun seedPlayers(players: List<PlayerHubData.Player>) = synchronized(lock) { playerHubData.seedPlayers(players) }
 
+    /** The teams' hub pages and the leagues' standings the team and league hubs' queries answer from (TeamHubData.kt). */
+    private val teamHubData = TeamHubData()
+
+    /** Sets the teams whose hub pages the server keeps (replacing any seeded before). */
+    fun seedTeamHubs(teams: List<TeamHubData.Team>) = synchronized(lock) { teamHubData.seedTeams(teams) }
+
+    /** Sets the standings of the league [leagueCode] (its GraphQL code: nba, epl, ...). */
+    fun seedLeagueStandings(leagueCode: String, standings: TeamHubData.Standings) =
+        synchronized(lock) { teamHubData.seedStandings(leagueCode, standings) }
+
     /** The pick'em leagues, games and stats the pick'em hub's operations answer from (PickEmData.kt). */
     private val pickEmData = PickEmData()
 
@@ -712,6 +722,10 @@ class LocalApiServer {
                 "GetUserPickemStats" -> JsonObject().apply { add("getUserPickemStats", pickEmData.statsJson(variables.jsonString("league_code"))) }
                 "LogPickemSelection" -> JsonObject().apply {
                     add("logPickemSelection", pickEmData.logSelection(variables.get("input")?.takeIf { it.isJsonObject }?.asJsonObject))
+                }
+                in TeamHubData.OPERATIONS -> teamHubData.answer(name!!, variables)
+                "GetTeamSchedule", "GetLeagueSchedule" -> JsonObject().apply {
+                    add("scheduleFeed", hubSchedule(games, variables, System.currentTimeMillis()))
                 }
                 "TeamMember" -> JsonObject().apply { add("teamMember", playerHubData.teamMember(variables.jsonString("teamMemberId"))) }
                 "TeamMemberFromSlugv2" -> JsonObject().apply {

@@ -100,7 +100,7 @@ class PlayerHubData {
     }
 
     private fun seasonStatsJson(player: Player, seasonName: String) = JsonObject().apply {
-        add("season_stats", JsonArray().apply { player.stats.forEach { add(statJson(it)) } })
+        add("season_stats", JsonArray().apply { player.stats.forEach { add(gameStatJson(it)) } })
         add("season", JsonObject().apply {
             addProperty("__typename", "Season")
             addProperty("name", seasonName)
@@ -118,22 +118,23 @@ class PlayerHubData {
             }
         } ?: JsonNull.INSTANCE)
     }
+}
 
-    private fun statJson(stat: Stat) = JsonObject().apply {
-        val value = stat.value
-        addProperty("__typename", when (value) {
-            is Int -> "IntegerGameStat"
-            is Double -> "DecimalGameStat"
-            else -> "StringGameStat"
-        })
-        addProperty("stat_category", stat.category)
-        addProperty("stat_header_label", stat.label)
-        addProperty("stat_label", stat.label)
-        addProperty("stat_type", stat.type)
-        when (value) {
-            is Int -> addProperty("int_value", value)
-            is Double -> addProperty("decimal_value", value)
-        }
-        addProperty("string_value", value.toString())
+/** A season stat as a GameStat: its kind by the value (PlayerHubData.Stat), category, labels, type and value. */
+internal fun gameStatJson(stat: PlayerHubData.Stat) = JsonObject().apply {
+    val value = stat.value
+    addProperty("__typename", when (value) {
+        is Int -> "IntegerGameStat"
+        is Double -> "DecimalGameStat"
+        else -> "StringGameStat"
+    })
+    addProperty("stat_category", stat.category)
+    addProperty("stat_header_label", stat.label)
+    addProperty("stat_label", stat.label)
+    addProperty("stat_type", stat.type)
+    when (value) {
+        is Int -> addProperty("int_value", value)
+        is Double -> addProperty("decimal_value", value)
     }
+    addProperty("string_value", value.toString())
 }
