@@ -150,8 +150,6 @@ fun convertText(text: TextValue?): ParameterizedString? = when (text) {
     else -> null
 }
 
-fun wrapText(s: String): StringWrapper = StringWrapper(s)
-
 fun buildRequestKey(request: Request): StringPairKey {
     val cacheKey = request.tag(UUID::class.java)
     val identifier = request.method
@@ -303,8 +301,6 @@ fun throwMissingSavedState(key: String): Nothing {
 }
 
 fun orEmptyText(text: TextValue?): TextValue = text ?: StringWrapper("")
-
-fun orDashText(text: TextValue?): TextValue = text ?: StringWrapper("-")
 
 fun parseJsonReader(reader: tc9): eb9 {
     val oldReaderState = reader.v

@@ -12,7 +12,7 @@ data class GetLeagueScheduleQuery(
     val surface: Input<ScoresFeedCTABlockSurface?>
 ) : GraphQLQuery {
 
-    override fun responseAdapter(): ObjectAdapter {
+    override fun responseAdapter(): ObjectAdapter<ScoresFeedQueryData> {
       return ObjectAdapter(GetLeagueScheduleDataAdapter, false)
     }
 
@@ -91,27 +91,28 @@ data class GetLeagueScheduleQuery(
      * surface. Each name() call must be followed by exactly one value.
      */
     override fun serializeVariables(
-      writer: JsonWriter,
+      writer: JsonWriter2,
       customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean
     ) {
       writer.name("timeZone")
-      Adapters.StringAdapter.toResponse(writer, customScalarAdapters, timeZone)
+      Adapters.StringAdapter.accept(writer, customScalarAdapters, timeZone)
       writer.name("leagueCode")
       // The enum is sent as its rawValue string.
-      writer.value(leagueCode.rawValue)
+      // The code's name: the raw values of LeagueCode are blank in the tree (as the pick'em queries write it).
+      writer.value(leagueCode.name)
       // The surface key is always written, so an absent surface is sent as an explicit JSON null
       // rather than left out.
       writer.name("surface")
-      val surfaceAdapter = EnumTypeAdapter.CTA_BLOCK_SURFACE
-      val surfaceValue = surface.value
+      val surfaceAdapter = Adapters.StringAdapter
+      val surfaceValue = surface.getOrNull()
       // A null value ends serialization after writing JSON null. Because surface is the last
       // variable, returning early skips nothing.
       if (surfaceValue == null) {
         writer.nullValue()
         return
       }
-      surfaceAdapter.toResponse(writer, customScalarAdapters, surfaceValue)
+      surfaceAdapter.accept(writer, customScalarAdapters, surfaceValue)
     }
 
     /**

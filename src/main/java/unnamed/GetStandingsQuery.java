@@ -4,7 +4,7 @@ package unnamed;
  * Requests the current season's standings for one league. Equality, hash and variables all depend
  * only on leagueCode.
  */
-public final class GetStandingsQuery implements GraphQLQuery {
+public final class GetStandingsQuery implements Query {
    public final LeagueCode leagueCode;
 
    public GetStandingsQuery(LeagueCode leagueCode) {
@@ -12,7 +12,7 @@ public final class GetStandingsQuery implements GraphQLQuery {
    }
 
    @Override
-   public final OperationRequest createOperation() {
+   public final OperationRequest getResponseType() {
       StandingsResponseAdapter responseAdapter = StandingsResponseAdapter.INSTANCE;
       Adapter adapter = Adapters.DEFAULT;
       return new OperationRequest(responseAdapter, false);
@@ -65,7 +65,8 @@ public final class GetStandingsQuery implements GraphQLQuery {
       adapters.getClass();
       writer.name("league_code");
       this.leagueCode.getClass();
-      writer.value(this.leagueCode.getRawValue());
+      // The code's name: the raw values of LeagueCode are blank in the tree (as the pick'em queries write it).
+      writer.value(this.leagueCode.name());
    }
 
    @Override

@@ -7,8 +7,8 @@ package unnamed
 class GetTeamScheduleOperation(
     private val timeZone: String,
     private val teamId: String,
-    private val surface: PresentInput<ScoresFeedCTABlockSurface>
-) : GraphQlOperation {
+    private val surface: PresentInput<ScoresFeedCTABlockSurface?>
+) : GraphQlOperation<ScoresFeedQueryData> {
 
     override fun name(): String = "GetTeamSchedule"
 
@@ -26,14 +26,14 @@ class GetTeamScheduleOperation(
      * This value is paired with queryText(). Change them together, or the server may not match the
      * hash to the query.
      */
-    override fun queryHash(): String = "dfe858670caefdf79c3e53d10e9f2b33500e97fb804034b6bc2f8e18ed14d193"
+    override fun hash(): String = "dfe858670caefdf79c3e53d10e9f2b33500e97fb804034b6bc2f8e18ed14d193"
 
     /**
      * The names written here must match the $ variable names in queryText() exactly. Order is
      * timeZone, teamId, surface. The teamId goes through the string adapter because an ID travels
      * as a string.
      */
-    override fun write(writer: VariableWriter, customScalarAdapters: ScalarAdapters, withDefaults: Boolean) {
+    override fun writeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         writer.name("timeZone")
         BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, this.timeZone)
         writer.name("teamId")
@@ -45,7 +45,7 @@ class GetTeamScheduleOperation(
         if (value == null) {
             writer.nullValue()
         } else {
-            EnumAdapter.safEnumAdapter.accept(writer, customScalarAdapters, value)
+            BuiltInAdapters.stringAdapter.accept(writer, customScalarAdapters, value)
         }
     }
 

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.trackLeagueHubView
 import com.quavitia.feed.component.data.FeedKey
 import com.quavitia.feed.component.data.FeedType
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 
 /**
  * Renders a hub's home feed and records a hub view while composing.
@@ -16,7 +18,7 @@ import com.quavitia.feed.component.data.FeedType
 data class HubHomeModule(
     private val entityId: String,
     private val leagueId: String?,
-    private val legacyFeedType: FeedTypeArg,
+    private val legacyFeedType: EntityId2,
     private val followableName: String?,
     private val isFollowed: Boolean,
     private val leagueCode: String?,
@@ -34,27 +36,18 @@ data class HubHomeModule(
             if (leagueId == null) {
                 // The lookup is remembered against the current value of this local, so Koin is
                 // queried again only when that value changes.
-                val keys = arrayOf<Any?>(AndroidCompositionLocals_androidKt.b.current)
+                val keys = arrayOf<Any?>(LocalContext.current)
                 val analyticsTracker = remember(*keys) {
                     // Throws IllegalStateException if the Koin container has not been started.
-                    val container = DependencyContext.container
-                        ?: error("KoinApplication has not been started")
-                    container.registry.rootScope.get<AnalyticsHolder>(AnalyticsHolder::class, null) {
-                        parametersOf(*keys)
-                    }
+                    GlobalContext.get().get<AnalyticsHolder>(parameters = { parametersOf(*keys) })
                 }
-                trackLeagueHubView(
-                    analyticsTracker.tracker,
+                analyticsTracker.tracker.trackLeagueHubView(
                     Event.LeagueHub.View(NavScreen.Home.view, "feed_navigation", entityId, "")
                 )
             } else {
-                val keys = arrayOf<Any?>(AndroidCompositionLocals_androidKt.b.current)
+                val keys = arrayOf<Any?>(LocalContext.current)
                 val analyticsTracker = remember(*keys) {
-                    val container = DependencyContext.container
-                        ?: error("KoinApplication has not been started")
-                    container.registry.rootScope.get<AnalyticsTracker>(AnalyticsTracker::class, null) {
-                        parametersOf(*keys)
-                    }
+                    GlobalContext.get().get<AnalyticsTracker>(parameters = { parametersOf(*keys) })
                 }
                 analyticsTracker.trackView(entityId, leagueId)
             }
@@ -72,8 +65,8 @@ data class HubHomeModule(
         if (feedType != null) {
             FeedPage(
                 feedKey = FeedKey(
-                    type = feedType,
-                    legacyId = legacyFeedType.numericId.toInt(),
+                    feedType = feedType,
+                    feedId = legacyFeedType.numericId.toInt(),
                     leagueCode = leagueCode
                 ),
                 sourceEntity = legacyFeedType.toSourceEntity(),

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 
 public final class LeagueHubTabsMapper implements Transformer3 {
 
@@ -44,11 +45,11 @@ public final class LeagueHubTabsMapper implements Transformer3 {
             } else {
                 displayName = shortName;
             }
-            LocalizedText homeLabel = new LocalizedText(StringResourceIds12.team_hub_tab_home_label, ListFactory.listOf(new Object[0]));
-            LegacyTeam legacyTeam = input.legacyTeam;
+            StringWithParams homeLabel = new StringWithParams(StringResourceIds12.team_hub_tab_home_label, ListFactory.listOf(new Object[0]));
+            TeamLocal legacyTeam = input.teamFollowable;
             String legacyTeamId;
             if (legacyTeam != null) {
-                legacyTeamId = legacyTeam.id.toString();
+                legacyTeamId = legacyTeam.getId().toString();
             } else {
                 legacyTeamId = null;
             }
@@ -81,26 +82,26 @@ public final class LeagueHubTabsMapper implements Transformer3 {
                 String homeTeamId = input.teamId;
                 String rawValue = leagueCode.getRawValue();
                 boolean isFollowed = input.isFollowed;
-                TabEntry homeEntry = new TabEntry(InitialTab.Home, new LocalizedText(StringResourceIds12.team_hub_tab_home_label, ListFactory.listOf(new Object[0])), new HubHomeModule(homeTeamId, rawValue, feedType, displayName, isFollowed, null));
-                TabEntry discussEntry = new TabEntry(InitialTab.Discuss, new LocalizedText(StringResourceIds12.league_hub_tab_discuss_label, ListFactory.listOf(new Object[0])), new HubDiscussModule(teamId));
+                TabEntry homeEntry = new TabEntry(InitialTab.Home, new StringWithParams(StringResourceIds12.team_hub_tab_home_label, ListFactory.listOf(new Object[0])), new HubHomeModule(homeTeamId, rawValue, feedType, displayName, isFollowed, null));
+                TabEntry discussEntry = new TabEntry(InitialTab.Discuss, new StringWithParams(StringResourceIds12.league_hub_tab_discuss_label, ListFactory.listOf(new Object[0])), new HubDiscussModule(teamId));
                 // Discuss appears only when showDiscussTab is set.
                 TabEntry leagueDiscussEntry = !input.showDiscussTab ? null : discussEntry;
                 // config must be a LocaleConfig or this cast throws.
-                int bracketLabelId = ((LocaleConfig) this.config).isNorthAmerica() ? StringResourceIds12.league_hub_tab_bracket_label_north_america : StringResourceIds12.league_hub_tab_bracket_label_world;
-                TabEntry bracketEntry = new TabEntry(InitialTab.Brackets, new LocalizedText(bracketLabelId, ListFactory.listOf(new Object[0])), new HubBracketsModule(leagueCode, teamId, false, 10));
+                int bracketLabelId = ((RegionInfo) this.config).isNorthAmerica() ? StringResourceIds12.league_hub_tab_bracket_label_north_america : StringResourceIds12.league_hub_tab_bracket_label_world;
+                TabEntry bracketEntry = new TabEntry(InitialTab.Brackets, new StringWithParams(bracketLabelId, ListFactory.listOf(new Object[0])), new HubBracketsModule(leagueCode, null, teamId, false));
                 // Brackets needs both an active bracket and a supported league.
                 TabEntry teamBracketsEntry = input.hasActiveBracket && EnumUtils.isSupportedLeague(leagueCode) ? bracketEntry : null;
-                TabEntry scheduleEntry = new TabEntry(InitialTab.Schedule, new LocalizedText(StringResourceIds12.team_hub_tab_schedule_label, ListFactory.listOf(new Object[0])), new HubScheduleFeedModule(new IdTypePair(teamId, FollowType.TEAM)));
+                TabEntry scheduleEntry = new TabEntry(InitialTab.Schedule, new StringWithParams(StringResourceIds12.team_hub_tab_schedule_label, ListFactory.listOf(new Object[0])), new HubScheduleFeedModule(new IdTypePair(teamId, FollowType.TEAM)));
                 boolean autoScrolledOnce = input.hasAutoScrolled;
                 // Soccer uses the table and squad labels; other sports use standings and roster.
                 int standingsLabelId = sport == Sport.SOCCER ? StringResourceIds12.team_hub_tab_table_label : StringResourceIds12.team_hub_tab_standings_label;
-                TabEntry standingsEntry = new TabEntry(InitialTab.Standings, new LocalizedText(standingsLabelId, ListFactory.listOf(new Object[0])), new TeamHubStandingsModule(teamId, league, autoScrolledOnce));
+                TabEntry standingsEntry = new TabEntry(InitialTab.Standings, new StringWithParams(standingsLabelId, ListFactory.listOf(new Object[0])), new TeamHubStandingsModule(teamId, league, autoScrolledOnce));
                 String statsLeagueCode = leagueCode.getRawValue();
-                TabEntry statsEntry = new TabEntry(InitialTab.Stats, new LocalizedText(StringResourceIds12.team_hub_tab_stats_label, ListFactory.listOf(new Object[0])), new TeamHubStatsModule(teamId, statsLeagueCode));
+                TabEntry statsEntry = new TabEntry(InitialTab.Stats, new StringWithParams(StringResourceIds12.team_hub_tab_stats_label, ListFactory.listOf(new Object[0])), new TeamHubStatsModule(teamId, statsLeagueCode));
                 TabEntry teamStatsEntry = showStatsAndRoster ? statsEntry : null;
                 String rosterLeagueCode = leagueCode.getRawValue();
                 int rosterLabelId = sport == Sport.SOCCER ? StringResourceIds12.team_hub_tab_squad_label : StringResourceIds12.team_hub_tab_roster_label;
-                TabEntry rosterEntry = new TabEntry(InitialTab.Roster, new LocalizedText(rosterLabelId, ListFactory.listOf(new Object[0])), new TeamHubRosterModule(teamId, rosterLeagueCode));
+                TabEntry rosterEntry = new TabEntry(InitialTab.Roster, new StringWithParams(rosterLabelId, ListFactory.listOf(new Object[0])), new TeamHubRosterModule(teamId, rosterLeagueCode));
                 // Fixed order Home, Discuss, Brackets, Schedule, Standings, Stats, Roster; null
                 // entries are dropped, so later indexes shift. Example: without Discuss and
                 // Brackets, Schedule sits at 1 and Standings at 2. Stats and Roster always come
@@ -109,18 +110,14 @@ public final class LeagueHubTabsMapper implements Transformer3 {
             }
         }
         // Maps each tab to its position in the tab list
-        IndexingIterable indexedTabs = CollectionsKt.w0((Iterable) tabs);
-        int capacity = MapCapacity.forSize(CollectionSizes.sizeOrDefault(indexedTabs, 10));
+        Iterable indexedTabs = CollectionsKt.withIndex((Iterable) tabs);
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedTabs, 10));
         // The map never starts with capacity below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap tabIndexes = new LinkedHashMap<>(initialCapacity);
         Iterator iterator = indexedTabs.iterator();
-        while (true) {
-            IndexingIterator indexingIterator = (IndexingIterator) iterator;
-            if (!indexingIterator.iterator.hasNext()) {
-                break;
-            }
-            IndexedValue indexedTab = (IndexedValue) indexingIterator.next();
+        while (iterator.hasNext()) {
+            IndexedValue indexedTab = (IndexedValue) iterator.next();
             // Keyed by tab type; a repeated type would keep only its last index.
             tabIndexes.put(((TabEntry) indexedTab.getValue()).tab, indexedTab.getIndex());
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quavitia.scores.standings.data.local.StandingsGrouping;
+import com.quavitia.viewmodel.LoadingState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +21,7 @@ public final class StandingsStateMapper implements Transformer3 {
 
     public ViewState8 mapToViewState(TeamHubStandingsState teamListStandingstate) {
         List uiItemList = this.repository.buildUiModels(teamListStandingstate.selectedGroupIndex, null, teamListStandingstate.groupings,
-            teamListStandingstate.league, teamListStandingstate.teamId, teamListStandingstate.teamIds, false);
+            teamListStandingstate.league, teamListStandingstate.highlightedTeamId, teamListStandingstate.nonNavigableTeams, false);
 
         boolean isFreshLoadingState = teamListStandingstate.loadingState.isFreshLoadingState();
         // Empty only once loading has finished with no groupings; empty groupings while still
@@ -43,7 +44,7 @@ public final class StandingsStateMapper implements Transformer3 {
                 int size = rows.size();
                 for (int row = 0; row < size; row++) {
                     ListItem2 item = (ListItem2) rows.get(row);
-                    if (item instanceof TeamInfo && ((TeamInfo) item).highlighted) {
+                    if (item instanceof TeamInfo && ((TeamInfo) item).getHighlighted()) {
                         initialTeamIndex = index;
                         break search;
                     }
@@ -58,7 +59,7 @@ public final class StandingsStateMapper implements Transformer3 {
         }
 
         ArrayList relegationLegendItems = RemoteConfigSource.buildLegendItems(teamListStandingstate.groupings);
-        StandingsGrouping standingsGroup = (StandingsGrouping) CollectionsKt.S(teamListStandingstate.selectedGroupIndex, teamListStandingstate.groupings);
+        StandingsGrouping standingsGroup = (StandingsGrouping) CollectionsKt.getOrNull(teamListStandingstate.groupings, teamListStandingstate.selectedGroupIndex);
         String label;
         if (standingsGroup != null) {
             label = standingsGroup.getGroupLabel();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.quavitia.entity.main.Sport;
 import com.quavitia.hub.team.data.local.TeamHubRosterLocalModel;
+import com.quavitia.viewmodel.LoadingState;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -11,7 +12,7 @@ import java.util.List;
  * Turns a TeamHubRosterState into a RosterViewState, one category item per roster category, each
  * with player rows and columns.
  */
-public final class TeamHubRosterMapper implements Transformer {
+public final class TeamHubRosterMapper implements Transformer3 {
    public final TimeFormatter dateFormatter;
 
    public TeamHubRosterMapper(TimeFormatter dateFormatter) {
@@ -65,7 +66,7 @@ public final class TeamHubRosterMapper implements Transformer {
             int nextIndex = index + 1;
             // The index is also the section index, so it must not wrap past Integer.MAX_VALUE.
             if (index < 0) {
-               CollectionErrors.throwIndexOverflow();
+               ListHelpers.throwIndexOverflow();
                throw null;
             }
 
@@ -92,7 +93,7 @@ public final class TeamHubRosterMapper implements Transformer {
             for (TeamHubRosterLocalModel.PlayerDetails details : roster) {
                int nextPlayerIndex = playerIndex + 1;
                if (playerIndex < 0) {
-                  CollectionErrors.throwIndexOverflow();
+                  ListHelpers.throwIndexOverflow();
                   throw null;
                }
 
@@ -117,8 +118,8 @@ public final class TeamHubRosterMapper implements Transformer {
                List logos = teamDetails.getLogos();
                // Team colours are parsed again for each row, and each row gets both the primary
                // and the contrast colour.
-               long primaryTeamColor = ColorParser.parseColor(ColorConstants.PRIMARY, teamDetails.getTeamColor());
-               long secondaryTeamColor = ColorParser.parseColor(ColorConstants.CONTRAST, teamDetails.getTeamContrastColor());
+               long primaryTeamColor = ColorParser.parseColor(ColorConstants.PRIMARY_FALLBACK, teamDetails.getTeamColor());
+               long secondaryTeamColor = ColorParser.parseColor(ColorConstants.CONTRAST_FALLBACK, teamDetails.getTeamContrastColor());
                String playerId = details.getId();
                // playerIndex counts within this category only and restarts at 0 for the next one.
                playerRows.add(new PlayerRowItem(displayName, jerseyValue, headshots, rowTeamId, logos, primaryTeamColor, secondaryTeamColor, hasHeadshots, playerId, playerIndex));
@@ -264,7 +265,7 @@ public final class TeamHubRosterMapper implements Transformer {
             }
 
             // Absent date-of-birth and age columns are passed as null in this list.
-            ArrayList columns = ListFactory.listOfAll(new List[]{positionColumn, heightColumn, weightColumn, dateOfBirthColumn, ageColumn});
+            List columns = ListFactory.listOfAll(new List[]{positionColumn, heightColumn, weightColumn, dateOfBirthColumn, ageColumn});
             RosterSectionItem section = new RosterSectionItem(index, rows, columns);
             Sport categorySport = teamDetails.getSport();
             Sport basketball = Sport.BASKETBALL;
@@ -321,7 +322,7 @@ public final class TeamHubRosterMapper implements Transformer {
                      categoryLabel = StringResources.empty_string;
                      break;
                   default:
-                     BranchErrors.noWhenBranchMatched();
+                     UnreachableBranchReporter.noBranchMatched();
                      return null;
                }
             } else {

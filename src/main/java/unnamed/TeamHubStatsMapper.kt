@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quavitia.R
 import com.quavitia.entity.main.Sport
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -7,19 +8,19 @@ import java.util.concurrent.atomic.AtomicInteger
  * Turns a TeamHubStatsState into the view state. Modules are built only when stats exist and
  * statsData is present; the team/player toggle decides which modules follow the header.
  */
-class TeamHubStatsMapper : TransformFunction<TeamHubStatsState, ViewState> {
+class TeamHubStatsMapper : TransformFunction<TeamHubStatsState, TeamStatsViewState> {
 
-    override fun transform(state: TeamHubStatsState): ViewState {
+    override fun transform(state: TeamHubStatsState): TeamStatsViewState {
         return buildState(state)
     }
 
-    private fun buildState(state: TeamHubStatsState): ViewState {
+    private fun buildState(state: TeamHubStatsState): TeamStatsViewState {
         val loading = state.loadingState.isFreshLoadingState()
         // The no-data view needs both a FINISHED load and empty stats, so an empty state that is
         // still loading shows only the loading indicator.
         val noData = state.loadingState == LoadingState.FINISHED && hasNoStats(state)
 
-        return ViewState(
+        return TeamStatsViewState(
             showLoading = loading,
             showNoData = noData,
             tabViewState = FeedUiV2(
@@ -43,12 +44,12 @@ class TeamHubStatsMapper : TransformFunction<TeamHubStatsState, ViewState> {
                             GameHeader(
                                 hubId = state.statsData.teamId,
                                 leftButtonLabel = StringWithParams(
-                                    labelResourceId = R.string.team_hub_stats_team_button_label,
-                                    labelArgs = listOf()
+                                    stringRes = R.string.team_hub_stats_team_button_label,
+                                    parameters = listOf()
                                 ),
                                 rightButtonLabel = StringWithParams(
-                                    labelResourceId = R.string.team_hub_stats_player_button_label,
-                                    labelArgs = listOf()
+                                    stringRes = R.string.team_hub_stats_player_button_label,
+                                    parameters = listOf()
                                 ),
                                 hubView = state.isTeamViewSelected,
                                 isSummaryTab = false
@@ -65,9 +66,9 @@ class TeamHubStatsMapper : TransformFunction<TeamHubStatsState, ViewState> {
                             // becomes "-".
                             add(
                                 TeamHubTeamLeadersModule(
-                                    id = id.incrementAndGet(),
-                                    teamId = state.statsData.teamId,
-                                    teamLeaderCategoryRows = state.statsData.teamLeaders.map { teamLeaderCategory ->
+                                    moduleIndex = id.incrementAndGet(),
+                                    id = state.statsData.teamId,
+                                    leaderGroups = state.statsData.teamLeaders.map { teamLeaderCategory ->
                                         LeaderCategory(
                                             name = teamLeaderCategory.category.orEmpty(),
                                             leaders = teamLeaderCategory.leaders.mapIndexed { index, player ->
@@ -88,7 +89,7 @@ class TeamHubStatsMapper : TransformFunction<TeamHubStatsState, ViewState> {
                                                     teamLogos = state.statsData.teamLogos,
                                                     statList = player.stats.map { stat ->
                                                         PlayerStatistic(
-                                                            type = when {
+                                                            label = when {
                                                                 // The type text comes from player.label when it is
                                                                 // non-empty, otherwise from player.shortLabel, then
                                                                 // "-". It is the same for every stat of that player.
@@ -118,8 +119,8 @@ class TeamHubStatsMapper : TransformFunction<TeamHubStatsState, ViewState> {
                                     teamId = state.statsData.teamId,
                                     seasonStatsRowsData = state.statsData.seasonStats.map { seasonStat ->
                                         SingleTeamStatsItem(
-                                            statValue = seasonStat.statValue,
-                                            statHeaderTitle = seasonStat.statLabel,
+                                            value = seasonStat.statValue,
+                                            label = seasonStat.statLabel,
                                             rank = when {
                                                 // A rank of 0 counts as unranked and shows no
                                                 // ordinal. Any other value, including a negative
@@ -127,7 +128,7 @@ class TeamHubStatsMapper : TransformFunction<TeamHubStatsState, ViewState> {
                                                 seasonStat.rank == 0 -> null
                                                 else -> OrdinalFormatter.formatOrdinal(seasonStat.rank)
                                             },
-                                            isPOS = seasonStat.parentStatCategory != null
+                                            isChildStat = seasonStat.parentStatCategory != null
                                         )
                                     }
                                 )
@@ -179,14 +180,14 @@ class TeamHubStatsMapper : TransformFunction<TeamHubStatsState, ViewState> {
                                                     playerStatCategory.playerStats.mapIndexed { playerIndex, player ->
                                                         PlayerRowItem(
                                                             name = player.displayName ?: "-",
-                                                            jerseyNumber = player.jerseyNumber?.let {
+                                                            jerseyNumber = orDashText(player.jerseyNumber?.let {
                                                                 // The jersey number is the only format argument of
                                                                 // this resource.
                                                                 StringWithParams(
-                                                                    labelResourceId = R.string.team_hub_player_jersey_number_formatter,
-                                                                    listOf(it)
+                                                                    stringRes = R.string.team_hub_player_jersey_number_formatter,
+                                                                    parameters = listOf(it)
                                                                 )
-                                                            }.orDashText(),
+                                                            }),
                                                             headshot = player.headshots,
                                                             playerTeamId = state.statsData.teamId,
                                                             teamLogos = state.statsData.teamLogos,
@@ -234,20 +235,20 @@ class TeamHubStatsMapper : TransformFunction<TeamHubStatsState, ViewState> {
                                                                                             ).type
                                                                                         ),
                                                                                         text = StringWrapper(
-                                                                                            value = firstStat.stats[statsItemPosition].headerLabel
+                                                                                            value = firstStat.stats[statsItemPosition].abbreviation
                                                                                                 ?: "-"
                                                                                         ),
                                                                                         sortOrder = when {
                                                                                             // Only the column whose stat type equals sortColumn
                                                                                             // carries the category's order and isSorted. All
                                                                                             // other columns get SortOrder.None.
-                                                                                            playerStatCategory.sortColumn == firstStat.stats[statsItemPosition].type ->
+                                                                                            playerStatCategory.currentSortColumn == firstStat.stats[statsItemPosition].type ->
                                                                                                 playerStatCategory.order
 
                                                                                             else ->
                                                                                                 SortOrder.None
                                                                                         },
-                                                                                        isSorted = playerStatCategory.sortColumn == firstStat.stats[statsItemPosition].type
+                                                                                        isSorted = playerStatCategory.currentSortColumn == firstStat.stats[statsItemPosition].type
                                                                                     )
                                                                                 )
                                                                                 // Value cells follow playerStats order, which
@@ -262,7 +263,7 @@ class TeamHubStatsMapper : TransformFunction<TeamHubStatsState, ViewState> {
                                                                                                 // a single-dash cell at each missing position
                                                                                                 // instead of an index error.
                                                                                                 stats.stats.size > statsItemPosition ->
-                                                                                                    StatisticFormatter.format(
+                                                                                                    orDashText(StatisticFormatter.format(
                                                                                                         stats.stats[statsItemPosition]
                                                                                                     ).let { statValue ->
                                                                                                         if (statValue != null) {
@@ -274,15 +275,15 @@ class TeamHubStatsMapper : TransformFunction<TeamHubStatsState, ViewState> {
                                                                                                             // is then passed to orDashText.
                                                                                                             null
                                                                                                         }
-                                                                                                    }.orDashText()
+                                                                                                    })
 
                                                                                                 else ->
                                                                                                     StringWithParams(
-                                                                                                        labelResourceId = R.string.single_dash,
-                                                                                                        labelArgs = listOf()
+                                                                                                        stringRes = R.string.single_dash,
+                                                                                                        parameters = listOf()
                                                                                                     )
                                                                                             },
-                                                                                            isSorted = playerStatCategory.sortColumn == firstStat.stats[statsItemPosition].type,
+                                                                                            isSorted = playerStatCategory.currentSortColumn == firstStat.stats[statsItemPosition].type,
                                                                                         )
                                                                                     }
                                                                                 )

@@ -7,7 +7,7 @@ data class TeamScreenState(
     val displayName: String?,
     val shortName: String?,
     val teamId: String?,
-    val tabs: List<InitialTab?>,
+    val tabs: List<TabEntry>,
     val tabIndexes: LinkedHashMap<InitialTab?, Int>,
     val currentTab: InitialTab,
     val showLoadingSpinner: Boolean

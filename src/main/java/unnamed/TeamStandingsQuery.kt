@@ -1,10 +1,8 @@
 package unnamed
 
-import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
-import com.apollographql.apollo.api.Query
 
 /**
  * Fetches league standings for one team; teamId is the only variable.
@@ -35,5 +33,5 @@ data class TeamStandingsQuery(
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, teamId)
   }
 
-  override fun adapter(): Adapter<TeamStandingsQueryData> = ObjectAdapter(TeamStandingsQueryDataAdapter, false)
+  override fun adapter(): ObjectAdapter<TeamStandingsQueryData> = ObjectAdapter(TeamStandingsQueryDataAdapter, false)
 }

@@ -44,7 +44,7 @@ class TeamStatsQuery(@JvmField val teamId: String) : g0f, DaemonHandle<TeamStats
     }
 
     override fun a(): tjc {
-        return tjc(TeamStatsTypeAdapter.INSTANCE, false)
+        return tjc(TeamStatsDataAdapter, false)
     }
 
     /**

@@ -19,6 +19,14 @@ public final class EnumUtils {
         return PairFilters.filterNonNullPairs((java.util.List<kotlin.Pair<String, Object>>) (java.util.List<?>) pairs);
     }
 
+    /**
+     * Whether the brackets serve the league (LeagueHubTabsMapper offers the hub's Brackets tab only then, with an
+     * active bracket): the tree lists no bracket leagues, so it is any league with a GraphQL league code.
+     */
+    public static boolean isSupportedLeague(LeagueCode leagueCode) {
+        return leagueCode != LeagueCode.UNKNOWN__;
+    }
+
     private EnumUtils() {
     }
 }

@@ -50,6 +50,7 @@ import com.quavitia.injection.PlansModuleKt;
 import com.quavitia.injection.PlayTabModuleKt;
 import com.quavitia.injection.PreferencesModuleKt;
 import com.quavitia.injection.ScoresTabModuleKt;
+import com.quavitia.injection.TeamHubScreenModuleKt;
 import com.quavitia.injection.SlideStoriesModuleKt;
 import com.quavitia.injection.StartChainModuleKt;
 import com.quavitia.injection.StartRoutingModuleKt;
@@ -250,6 +251,7 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(FollowablesModuleKt.getFollowablesModule());
         modules.add(ScoresTabModuleKt.getScoresTabModule());
         modules.add(ScoresTabModuleKt.getGameHubModule());
+        modules.add(TeamHubScreenModuleKt.getTeamHubScreenModule());
         modules.add(HomeModuleKt.getHomeModule());
         modules.add(ListenModuleKt.getListenModule());
         modules.add(ListenTabModuleKt.getListenTabModule());

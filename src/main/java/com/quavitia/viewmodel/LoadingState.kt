@@ -6,5 +6,8 @@ package com.quavitia.viewmodel
 enum class LoadingState {
     INITIAL_LOADING,
     RELOADING,
-    FINISHED
+    FINISHED;
+
+    /** Loading with nothing to show yet (the first load), when a screen shows its progress in place of its content. */
+    fun isFreshLoadingState(): Boolean = this == INITIAL_LOADING
 }

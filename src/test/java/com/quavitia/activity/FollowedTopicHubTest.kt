@@ -2,6 +2,7 @@ package com.quavitia.activity
 
 import android.view.View
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.IntentCompat
@@ -12,12 +13,15 @@ import com.quavitia.entity.user.UserEntity
 import com.quavitia.hub.ui.HubActivity
 import com.quavitia.localserver.FeedData
 import com.quavitia.localserver.LocalApiServer
+import com.quavitia.localserver.PlayerHubData
+import com.quavitia.localserver.TeamHubData
 import com.quavitia.main.ui.BottomTabItem
 import com.quavitia.main.ui.MainActivity
 import com.quavitia.profile.manage.ManageUserTopicsActivity
 import com.quavitia.utility.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +33,10 @@ import unnamed.FeedTypeArg
 /**
  * The Feed tab's topic openers: from the launcher to the main screen, whose Feed tab lists the user's follows (a
  * followed team opens its hub through the navigator's openHub, which shows the team's feed; a followed author opens
- * the author page with the author's stories; the names show after a cold start too), team and league links (the hub)
- * and the feed's topics carousel (a topic opens its standalone feed). The Account tab's following row follows the
- * edits made in the followed-topics editor it opens.
+ * the author page with the author's stories; the names show after a cold start too), team and league links (the hub:
+ * a team the server has no hub page for shows its feed only; a seeded team's hub shows the first commit's tab row with
+ * each tab's data) and the feed's topics carousel (a topic opens its standalone feed). The Account tab's following row
+ * follows the edits made in the followed-topics editor it opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowedTopicHubTest : ProgramTest() {
@@ -106,10 +111,85 @@ class FollowedTopicHubTest : ProgramTest() {
             assertTrue(link, idleUntil { shadowOf(main).peekNextStartedActivity() != null })
             val toHub = shadowOf(main).nextStartedActivity
             assertEquals(link, HubActivity::class.java.name, toHub.component?.className)
-            val shown = waitForText(open(HubActivity::class.java, toHub)) { story in it }
+            val hub = open(HubActivity::class.java, toHub)
+            val shown = waitForText(hub) { story in it }
             assertFalse(shown, shown.contains(if (story == "Team story") "League story" else "Team story"))
+            if (story == "Team story") {
+                // A team the server has no hub page for (no GraphQL team): its feed, the Home tab, only.
+                assertNull(findNode(hub.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "hub_tab_standings" })
+            }
         }
     }
+
+    @Test
+    fun aSeededTeamsHubShowsItsTabsWithTheirData() {
+        signIn(cookie = true)
+        server.seedTeamHubs(listOf(
+            TeamHubData.Team(
+                "501", "Boston Celtics", "BOS", "basketball", "nba", currentStanding = "1st in the East",
+                players = listOf(TeamHubData.Player("p7", "Jay Tatum", "small_forward", 0, 80, 210, "1998-03-03", listOf(PlayerHubData.Stat("PTS", 27)))),
+                seasonStats = listOf(TeamHubData.SeasonStat("points", "Points per game", "117.9", 2)),
+                leaders = listOf(TeamHubData.Leaders("Points", listOf("p7" to PlayerHubData.Stat("PTS", 27)))),
+            ),
+            TeamHubData.Team("502", "New York Knicks", "NYK", "basketball", "nba"),
+        ))
+        val columns = listOf(TeamHubData.Column("won", "W"), TeamHubData.Column("lost", "L"))
+        val rows = listOf(TeamHubData.Row("501", 1, mapOf("won" to "61", "lost" to "21")), TeamHubData.Row("502", 2, mapOf("won" to "51", "lost" to "31")))
+        server.seedLeagueStandings("nba", TeamHubData.Standings("2025", "NBA", listOf(TeamHubData.Grouping("Conference", listOf(TeamHubData.Group("East", columns, rows))))))
+
+        val nba = LocalApiServer.League("3", "NBA", "NBA", "basketball")
+        val knicks = LocalApiServer.Team("502", "New York Knicks", "NYK")
+        server.seedGames(listOf(LocalApiServer.Game("g1", nba, knicks, LocalApiServer.Team("501", "Boston Celtics", "BOS"), System.currentTimeMillis() + 3_600_000L)))
+
+        val main = open(MainActivity::class.java, openLink("quavitia://scores/team/501"))
+        assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
+        val hub = open(HubActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitForText(hub) { "Boston Celtics" in it && "1st in the East" in it }
+        // A basketball team's tabs as LeagueHubTabsMapper gives them; each tab shows the team's seeded data.
+        listOf("home", "schedule", "standings", "stats", "roster").forEach { waitForNode(hub, tab(it)) }
+        click(hub, tab("schedule"))
+        waitForText(hub) { "New York Knicks" in it }
+        click(hub, tab("standings"))
+        waitForText(hub) { "1 BOS" in it && "61" in it && "2 NYK" in it && "31" in it }
+        click(hub, tab("roster"))
+        waitForText(hub) { "Jay Tatum" in it && "SF" in it && "210" in it }
+        click(hub, tab("stats"))
+        waitForText(hub) { "Points per game" in it && "117.9" in it && "Jay Tatum" in it && "27 PTS" in it }
+    }
+
+    @Test
+    fun aLeaguesHubShowsItsTabsAndStandings() {
+        signIn(cookie = true)
+        server.seedTeamHubs(listOf(
+            TeamHubData.Team("501", "Boston Celtics", "BOS", "basketball", "nba"),
+            TeamHubData.Team("502", "New York Knicks", "NYK", "basketball", "nba"),
+        ))
+        val columns = listOf(TeamHubData.Column("won", "W"), TeamHubData.Column("lost", "L"))
+        server.seedLeagueStandings("nba", TeamHubData.Standings("2025", "NBA", listOf(
+            TeamHubData.Grouping("Conference", listOf(TeamHubData.Group("East", columns, listOf(
+                TeamHubData.Row("501", 1, mapOf("won" to "61", "lost" to "21")), TeamHubData.Row("502", 2, mapOf("won" to "51", "lost" to "31")),
+            )))),
+            TeamHubData.Grouping("Division", listOf(TeamHubData.Group("Atlantic", columns, listOf(TeamHubData.Row("502", 1, mapOf("won" to "51", "lost" to "31")))))),
+        )))
+
+        // The NBA's page (league 3, the app's id of the NBA): Home, Schedule and Standings.
+        val main = open(MainActivity::class.java, openLink("https://sportsnews.example/athletic/league/nba/3"))
+        assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
+        val hub = open(HubActivity::class.java, shadowOf(main).nextStartedActivity)
+        listOf("home", "schedule", "standings").forEach { waitForNode(hub, tab(it)) }
+        click(hub, tab("standings"))
+        waitForText(hub) { "East" in it && "1 BOS" in it && "61" in it && "2 NYK" in it }
+        click(hub) { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { text -> text.text == "Division" } }
+        waitForText(hub) { "Atlantic" in it && "1 NYK" in it && "1 BOS" !in it }
+
+        // A team's row opens the team's hub.
+        click(hub) { it.config.getOrNull(SemanticsProperties.TestTag) == "hub_standings_row_502" }
+        val toTeam = shadowOf(hub).nextStartedActivity
+        assertEquals(HubActivity::class.java.name, toTeam?.component?.className)
+        assertEquals(502L, IntentCompat.getSerializableExtra(toTeam!!, "extra_feed_type", EntityId2::class.java)?.numericId)
+    }
+
+    private fun tab(name: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.TestTag) == "hub_tab_$name" }
 
     @Test
     fun aTopicOfTheFeedsCarouselOpensItsStandaloneFeed() {

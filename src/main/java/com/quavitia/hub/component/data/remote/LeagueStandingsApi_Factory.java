@@ -1,6 +1,6 @@
 package com.quavitia.hub.component.data.remote;
 
-import unnamed.GraphqlClient;
+import unnamed.GraphQlClient; // GraphqlClient is a Kotlin typealias of GraphQlClient, which Java can't see
 import unnamed.Provider;
 
 /**
@@ -12,9 +12,9 @@ import unnamed.Provider;
     "rawtypes"
 })
 public final class LeagueStandingsApi_Factory implements Provider<LeagueStandingsApi> {
-    private final Provider<GraphqlClient> clientProvider;
+    private final Provider<GraphQlClient> clientProvider;
 
-    private LeagueStandingsApi_Factory(Provider<GraphqlClient> clientProvider) {
+    private LeagueStandingsApi_Factory(Provider<GraphQlClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
@@ -23,11 +23,11 @@ public final class LeagueStandingsApi_Factory implements Provider<LeagueStanding
         return newInstance(clientProvider.get());
     }
 
-    public static LeagueStandingsApi_Factory create(Provider<GraphqlClient> clientProvider) {
+    public static LeagueStandingsApi_Factory create(Provider<GraphQlClient> clientProvider) {
         return new LeagueStandingsApi_Factory(clientProvider);
     }
 
-    public static LeagueStandingsApi newInstance(GraphqlClient client) {
+    public static LeagueStandingsApi newInstance(GraphQlClient client) {
         return new LeagueStandingsApi(client);
     }
 }

@@ -1,6 +1,6 @@
 package com.quavitia.hub.component.data.remote;
 
-import unnamed.GraphqlClient;
+import unnamed.GraphQlClient; // GraphqlClient is a Kotlin typealias of GraphQlClient, which Java can't see
 import unnamed.Provider;
 
 /**
@@ -12,9 +12,9 @@ import unnamed.Provider;
     "rawtypes"
 })
 public final class TeamStandingsApi_Factory implements Provider<TeamStandingsApi> {
-    private final Provider<GraphqlClient> clientProvider;
+    private final Provider<GraphQlClient> clientProvider;
 
-    private TeamStandingsApi_Factory(Provider<GraphqlClient> clientProvider) {
+    private TeamStandingsApi_Factory(Provider<GraphQlClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
@@ -23,11 +23,11 @@ public final class TeamStandingsApi_Factory implements Provider<TeamStandingsApi
         return newInstance(clientProvider.get());
     }
 
-    public static TeamStandingsApi_Factory create(Provider<GraphqlClient> clientProvider) {
+    public static TeamStandingsApi_Factory create(Provider<GraphQlClient> clientProvider) {
         return new TeamStandingsApi_Factory(clientProvider);
     }
 
-    public static TeamStandingsApi newInstance(GraphqlClient client) {
+    public static TeamStandingsApi newInstance(GraphQlClient client) {
         return new TeamStandingsApi(client);
     }
 }

@@ -1,12 +1,12 @@
 package com.quavitia.hub.team.data.remote;
 
-import unnamed.GraphqlClient;
+import unnamed.GraphQlClient; // GraphqlClient is a Kotlin typealias of GraphQlClient, which Java can't see
 import unnamed.Provider;
 
 public final class TeamHubApi_Factory implements Provider<TeamHubApi> {
-  private final Provider<GraphqlClient> clientProvider;
+  private final Provider<GraphQlClient> clientProvider;
 
-  private TeamHubApi_Factory(Provider<GraphqlClient> clientProvider) {
+  private TeamHubApi_Factory(Provider<GraphQlClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -17,11 +17,11 @@ public final class TeamHubApi_Factory implements Provider<TeamHubApi> {
     return newInstance(clientProvider.get());
   }
 
-  public static TeamHubApi_Factory create(Provider<GraphqlClient> clientProvider) {
+  public static TeamHubApi_Factory create(Provider<GraphQlClient> clientProvider) {
     return new TeamHubApi_Factory(clientProvider);
   }
 
-  public static TeamHubApi newInstance(GraphqlClient client) {
+  public static TeamHubApi newInstance(GraphQlClient client) {
     return new TeamHubApi(client);
   }
 }
