@@ -7,16 +7,13 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.testTag
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -51,13 +48,11 @@ import org.koin.core.parameter.parametersOf
  */
 class BlockHubFragment : Fragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(inflater.context).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            val league = hubFeedType<LeagueFilter>(arguments) ?: return@apply
-            val initialTab = hubInitialTab(arguments)
-            setContent { MaterialTheme { LeagueHubScreen(league, initialTab) } }
-        }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val league = hubFeedType<LeagueFilter>(arguments)
+        val initialTab = hubInitialTab(arguments)
+        return hubView(inflater, league?.let { { LeagueHubScreen(it, initialTab) } })
+    }
 }
 
 @Composable

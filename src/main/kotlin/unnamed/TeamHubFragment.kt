@@ -50,14 +50,19 @@ import org.koin.core.parameter.parametersOf
  */
 class TeamHubFragment : Fragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(inflater.context).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            val team = hubFeedType<FeedTypeArg>(arguments) ?: return@apply
-            val initialTab = hubInitialTab(arguments)
-            setContent { MaterialTheme { TeamHubScreen(team, initialTab) } }
-        }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val team = hubFeedType<FeedTypeArg>(arguments)
+        val initialTab = hubInitialTab(arguments)
+        return hubView(inflater, team?.let { { TeamHubScreen(it, initialTab) } })
+    }
 }
+
+/** A hub fragment's view: its [screen] in the app's theme; an empty screen without one. */
+internal fun hubView(inflater: LayoutInflater, screen: (@Composable () -> Unit)?): View =
+    ComposeView(inflater.context).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        if (screen != null) setContent { MaterialTheme { screen() } }
+    }
 
 /**
  * The team hub's screen: while the team's details load, progress; a failed load, the error and a retry; then the

@@ -101,14 +101,8 @@ internal fun StandingsList(
     interactor: StandingsInteractor,
     listState: LazyListState,
 ) {
-    Box(modifier = Modifier.fillMaxSize().testTag("hub_standings")) {
-        when {
-            state.isFreshLoadingState -> CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
-            state.isEmpty -> Text(
-                stringResource(R.string.league_hub_standings_empty_subtitle),
-                modifier = Modifier.align(Alignment.Center).testTag("hub_standings_empty"),
-            )
-            else -> LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
+    TabContent("hub_standings", state.isFreshLoadingState, state.isEmpty, R.string.league_hub_standings_empty_subtitle) {
+        LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
                 if (groupings.size > 1) {
                     item(key = "groupings") {
                         Row(modifier = Modifier.horizontalScroll(rememberScrollState()).padding(8.dp)) {
@@ -126,7 +120,6 @@ internal fun StandingsList(
                 state.uiModel.modules.forEachIndexed { index, section ->
                     item(key = "standings-$currentStandingsType-$index") { (section as? ImpressionTrackable2)?.bind() }
                 }
-            }
         }
     }
 }
@@ -134,14 +127,8 @@ internal fun StandingsList(
 /** The roster tab: a table per category of players (position, height, weight, date of birth, age). */
 @Composable
 fun RosterContent(state: RosterViewState, onPlayerClick: (PlayerRowItem) -> Unit) {
-    Box(modifier = Modifier.fillMaxSize().testTag("team_hub_roster")) {
-        when {
-            state.showLoading -> CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
-            state.showEmpty -> Text(
-                stringResource(R.string.global_empty_placeholder),
-                modifier = Modifier.align(Alignment.Center).testTag("team_hub_roster_empty"),
-            )
-            else -> LazyColumn(modifier = Modifier.fillMaxSize()) {
+    TabContent("team_hub_roster", state.showLoading, state.showEmpty, R.string.global_empty_placeholder) {
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
                 state.feed.modules.forEachIndexed { index, item ->
                     if (item is RosterCategoryItem) {
                         item(key = "roster-$index") {
@@ -154,7 +141,6 @@ fun RosterContent(state: RosterViewState, onPlayerClick: (PlayerRowItem) -> Unit
                         }
                     }
                 }
-            }
         }
     }
 }
@@ -165,14 +151,8 @@ fun RosterContent(state: RosterViewState, onPlayerClick: (PlayerRowItem) -> Unit
  */
 @Composable
 fun TeamStatsContent(state: TeamStatsViewState, onToggle: (Boolean) -> Unit, onPlayerClick: (PlayerRowItem) -> Unit) {
-    Box(modifier = Modifier.fillMaxSize().testTag("team_hub_stats")) {
-        when {
-            state.showLoading -> CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
-            state.showNoData -> Text(
-                stringResource(R.string.global_empty_placeholder),
-                modifier = Modifier.align(Alignment.Center).testTag("team_hub_stats_empty"),
-            )
-            else -> LazyColumn(modifier = Modifier.fillMaxSize()) {
+    TabContent("team_hub_stats", state.showLoading, state.showNoData, R.string.global_empty_placeholder) {
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
                 state.tabViewState.modules.forEachIndexed { index, module ->
                     item(key = "stats-$index") {
                         when (module) {
@@ -212,7 +192,18 @@ fun TeamStatsContent(state: TeamStatsViewState, onToggle: (Boolean) -> Unit, onP
                         }
                     }
                 }
-            }
+        }
+    }
+}
+
+/** A tab's content: progress while it loads fresh, [emptyText] once loaded with nothing ([empty]), else [content]. */
+@Composable
+private fun TabContent(tag: String, loading: Boolean, empty: Boolean, emptyText: Int, content: @Composable () -> Unit) {
+    Box(modifier = Modifier.fillMaxSize().testTag(tag)) {
+        when {
+            loading -> CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            empty -> Text(stringResource(emptyText), modifier = Modifier.align(Alignment.Center).testTag("${tag}_empty"))
+            else -> content()
         }
     }
 }

@@ -65,14 +65,7 @@ class PlayerHubData {
         addProperty("display_name", player.displayName)
         addProperty("first_name", player.firstName)
         addProperty("last_name", player.lastName)
-        add("headshots", JsonArray().apply {
-            add(JsonObject().apply {
-                addProperty("__typename", "Headshot")
-                addProperty("uri", "https://img.example/players/${player.id}.png")
-                addProperty("width", 120)
-                addProperty("height", 120)
-            })
-        })
+        add("headshots", headshotsJson(player.id))
         addProperty("height", player.height)
         addProperty("jersey_number", player.jerseyNumber)
         addProperty("position", player.position)
@@ -118,6 +111,16 @@ class PlayerHubData {
             }
         } ?: JsonNull.INSTANCE)
     }
+}
+
+/** A player's headshots (one image, at its address by the player's id), as the Headshot fragment selects them. */
+internal fun headshotsJson(playerId: String) = JsonArray().apply {
+    add(JsonObject().apply {
+        addProperty("__typename", "Headshot")
+        addProperty("uri", "https://img.example/players/$playerId.png")
+        addProperty("width", 120)
+        addProperty("height", 120)
+    })
 }
 
 /** A season stat as a GameStat: its kind by the value (PlayerHubData.Stat), category, labels, type and value. */

@@ -281,14 +281,7 @@ class TeamHubData {
         addProperty("id", player.id)
         addProperty("display_name", player.displayName)
         addProperty("position", player.position)
-        add("headshots", JsonArray().apply {
-            add(JsonObject().apply {
-                addProperty("__typename", "Headshot")
-                addProperty("uri", "https://img.example/players/${player.id}.png")
-                addProperty("width", 120)
-                addProperty("height", 120)
-            })
-        })
+        add("headshots", headshotsJson(player.id))
     }
 
     private fun logosJson(teamId: String) = JsonArray().apply {
