@@ -65,14 +65,7 @@ class PlayerHubData {
         addProperty("display_name", player.displayName)
         addProperty("first_name", player.firstName)
         addProperty("last_name", player.lastName)
-        add("headshots", JsonArray().apply {
-            add(JsonObject().apply {
-                addProperty("__typename", "Headshot")
-                addProperty("uri", "https://img.example/players/${player.id}.png")
-                addProperty("width", 120)
-                addProperty("height", 120)
-            })
-        })
+        add("headshots", headshotsJson(player.id))
         addProperty("height", player.height)
         addProperty("jersey_number", player.jerseyNumber)
         addProperty("position", player.position)
@@ -100,7 +93,7 @@ class PlayerHubData {
     }
 
     private fun seasonStatsJson(player: Player, seasonName: String) = JsonObject().apply {
-        add("season_stats", JsonArray().apply { player.stats.forEach { add(statJson(it)) } })
+        add("season_stats", JsonArray().apply { player.stats.forEach { add(gameStatJson(it)) } })
         add("season", JsonObject().apply {
             addProperty("__typename", "Season")
             addProperty("name", seasonName)
@@ -118,22 +111,33 @@ class PlayerHubData {
             }
         } ?: JsonNull.INSTANCE)
     }
+}
 
-    private fun statJson(stat: Stat) = JsonObject().apply {
-        val value = stat.value
-        addProperty("__typename", when (value) {
-            is Int -> "IntegerGameStat"
-            is Double -> "DecimalGameStat"
-            else -> "StringGameStat"
-        })
-        addProperty("stat_category", stat.category)
-        addProperty("stat_header_label", stat.label)
-        addProperty("stat_label", stat.label)
-        addProperty("stat_type", stat.type)
-        when (value) {
-            is Int -> addProperty("int_value", value)
-            is Double -> addProperty("decimal_value", value)
-        }
-        addProperty("string_value", value.toString())
+/** A player's headshots (one image, at its address by the player's id), as the Headshot fragment selects them. */
+internal fun headshotsJson(playerId: String) = JsonArray().apply {
+    add(JsonObject().apply {
+        addProperty("__typename", "Headshot")
+        addProperty("uri", "https://img.example/players/$playerId.png")
+        addProperty("width", 120)
+        addProperty("height", 120)
+    })
+}
+
+/** A season stat as a GameStat: its kind by the value (PlayerHubData.Stat), category, labels, type and value. */
+internal fun gameStatJson(stat: PlayerHubData.Stat) = JsonObject().apply {
+    val value = stat.value
+    addProperty("__typename", when (value) {
+        is Int -> "IntegerGameStat"
+        is Double -> "DecimalGameStat"
+        else -> "StringGameStat"
+    })
+    addProperty("stat_category", stat.category)
+    addProperty("stat_header_label", stat.label)
+    addProperty("stat_label", stat.label)
+    addProperty("stat_type", stat.type)
+    when (value) {
+        is Int -> addProperty("int_value", value)
+        is Double -> addProperty("decimal_value", value)
     }
+    addProperty("string_value", value.toString())
 }
