@@ -11,7 +11,6 @@ public final class BooleanServiceProxy extends AbstractBinderProxy implements Bo
 
     public final boolean isEnabled() throws RemoteException {
         Parcel parcel = transactAndRead(7, obtainParcel());
-        int flags = ParcelConstants.FLAGS;
         // Any nonzero int reads as true. The reply parcel is recycled here and must not be used
         // afterward.
         boolean enabled = parcel.readInt() != 0;

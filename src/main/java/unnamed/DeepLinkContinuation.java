@@ -13,7 +13,7 @@ public final class DeepLinkContinuation extends ContinuationImpl {
     public Uri L$0;
     public DeepLinkParams L$1;
     public Matcher L$2;
-    public DeepLinkTarget L$3;
+    public DeepLinkIntent L$3;
     public Object result;
     public int label;
     public final StateMachine this$0;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public interface EditorActions {
     void applyInset(KClass keyEventPayload, UnaryFunction unaryFunction);
 
-    void applyStyle(KClass keyEventPayload, KClass keyEventPayload2, StyleSpec styleSpec);
+    void applyStyle(KClass keyEventPayload, KClass keyEventPayload2, androidx.compose.ui.text.SpanStyle styleSpec);
 
     void bindSelection(KClass keyEventPayload, Function1 function1);
 

@@ -9,8 +9,8 @@ public final class EmitContinuation9 extends ContinuationImpl {
     public final IndexedEmitter emitter;
 
     public EmitContinuation9(IndexedEmitter emitter, Continuation continuation) {
-        this.emitter = emitter;
         super(continuation);
+        this.emitter = emitter;
     }
 
     /**

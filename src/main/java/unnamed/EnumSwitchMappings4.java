@@ -8,29 +8,29 @@ public abstract class EnumSwitchMappings4 {
         // Maps each enum ordinal to a case number starting at 1, and unlisted ordinals stay 0.
         // Each store is guarded so a missing constant leaves its slot 0 instead of failing class
         // setup.
-        int[] downloadStates = new int[DownloadState.values().length];
+        int[] downloadStates = new int[DownloadState3.values().length];
         try {
-            downloadStates[DownloadState.NOT_DOWNLOADED.ordinal()] = 1;
+            downloadStates[DownloadState3.NOT_DOWNLOADED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            downloadStates[DownloadState.DOWNLOADING.ordinal()] = 2;
+            downloadStates[DownloadState3.DOWNLOADING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            downloadStates[DownloadState.DOWNLOADED.ordinal()] = 3;
+            downloadStates[DownloadState3.DOWNLOADED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = downloadStates;
-        int[] playbackStates = new int[PlaybackState.values().length];
+        int[] playbackStates = new int[PlaybackState6.values().length];
         try {
-            playbackStates[PlaybackState.PLAYING.ordinal()] = 1;
+            playbackStates[PlaybackState6.PLAYING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            playbackStates[PlaybackState.LOADING.ordinal()] = 2;
+            playbackStates[PlaybackState6.LOADING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            playbackStates[PlaybackState.COMPLETED.ordinal()] = 3;
+            playbackStates[PlaybackState6.COMPLETED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            playbackStates[PlaybackState.NONE.ordinal()] = 4;
+            playbackStates[PlaybackState6.NONE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = playbackStates;
     }

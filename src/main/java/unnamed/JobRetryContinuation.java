@@ -12,7 +12,7 @@ public final class JobRetryContinuation extends ContinuationImpl {
     Object result;
     final JobRetryHost this$0;
 
-    public JobRetryContinuation(JobRetryHost jobRetryHost, Continuation<? super JobRetryContinuation> continuation2) {
+    public JobRetryContinuation(JobRetryHost jobRetryHost, Continuation continuation2) {
         super(continuation2);
         this.this$0 = jobRetryHost;
     }

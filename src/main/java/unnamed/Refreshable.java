@@ -2,4 +2,8 @@ package unnamed;
 
 public interface Refreshable {
     void release();
+
+    void refresh();
+
+    void forceRefresh();
 }

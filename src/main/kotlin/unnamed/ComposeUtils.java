@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * generated databases' create/drop/migrate steps), the lowered LaunchedEffect, and the changed-flags update
  * of a restarted composable. (Other members under this name are not here.)
  */
-public final class ComposeUtils {
+public class ComposeUtils {
     /** Runs one SQL statement on [connection] (androidx.sqlite.SQLite.execSQL). */
     public static void useResource(String sql, SQLiteConnection connection) {
         SQLite.execSQL(connection, sql);
@@ -35,7 +35,7 @@ public final class ComposeUtils {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    private ComposeUtils() {
+    protected ComposeUtils() {
     }
 
     /** modifier.background(color, shape) with the packed color the lowered code passes (defaults mask unused). */

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * CREATORs), Compose's stringResource as the lowered composables call it, and a modifier node's snapshot-read
  * observation. (The composables filed under this name are not here.)
  */
-public final class ParcelReaderUtils {
+public class ParcelReaderUtils {
     /** Checks the object header and returns the position where the object ends. */
     public static int readObjectHeader(Parcel parcel) {
         return SafeParcelReader.validateObjectHeader(parcel);
@@ -75,6 +75,6 @@ public final class ParcelReaderUtils {
         ObserverModifierNodeKt.observeReads(node, block);
     }
 
-    private ParcelReaderUtils() {
+    protected ParcelReaderUtils() {
     }
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavitia.R
 import com.quavitia.activity.BaseActivity
-import kotlinx.android.synthetic.main.activity_analytics_history_log.*
+import android.view.View
+import androidx.core.app.ActivityCompat
+import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AnalyticsLogActivity : BaseActivity() {
@@ -19,13 +21,13 @@ class AnalyticsLogActivity : BaseActivity() {
 
         viewModel = getViewModel()
         setupRecyclerView()
-        clear_btn.setOnClickListener { viewModel.clearAnalyticsHistoryLog() }
+        ActivityCompat.requireViewById<View>(this, R.id.clear_btn).setOnClickListener { viewModel.clearAnalyticsHistoryLog() }
     }
 
     private fun setupRecyclerView() {
         analyticsLogAdapter = AnalyticsLogAdapter(this)
 
-        recycler_view.let { view ->
+        ActivityCompat.requireViewById<RecyclerView>(this, R.id.recycler_view).let { view ->
             view.adapter = analyticsLogAdapter
             // Vertical orientation gives one log entry per row, top to bottom.
             view.layoutManager = LinearLayoutManager(this).also { it.orientation = LinearLayoutManager.VERTICAL }

@@ -34,7 +34,7 @@ class AnalyticsLogViewModel(
     fun clearAnalyticsHistoryLog() {
         viewModelScope.launch {
             analyticsLogLiveData = MutableLiveData()
-            analyticsHistoryLogDao.clearAllData()
+            analyticsHistoryLogDao.deleteAll()
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state FlowEmitContinuation3 keeps between steps; nothing reads more of it. */
+public class CapturedState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One field as a FieldInfoSource answers it (getFieldAt, getDefaultField); nothing reads more of it. */
+public class FieldEntry {
+}
