@@ -14,7 +14,7 @@ public final class DelegatingFlow2 implements Collector {
     * added.
     */
    @Override
-   public final Object collect(FlowReceiver collector, Continuation continuation) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
       return this.source.delegate.collect(collector, continuation);
    }
 }
