@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MenuOptionClickEvent implements PodcastDetailEvent {
-    public final DownloadAction option;
+    public final PodcastEpisodeMenuItem option;
 
-    public MenuOptionClickEvent(DownloadAction downloadAction) {
+    public MenuOptionClickEvent(PodcastEpisodeMenuItem downloadAction) {
         this.option = downloadAction;
     }
 

@@ -5,7 +5,7 @@ public abstract class ThemeDefaults2 {
 
     static {
         NONE = 0;
-        ColorUtils.shiftToHigh(4284900966L);
+        androidx.compose.ui.graphics.ColorKt.Color(4284900966L);
         SharedUiUtils.zeroPadding(0.0f, 0.0f, 3);
     }
 }

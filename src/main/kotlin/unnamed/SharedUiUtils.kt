@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 
 /**
  * The Custom Tabs provider lookup the link openers use (Navigator2.openCustomTab). R8 had merged it
@@ -71,4 +73,15 @@ object SharedUiUtils {
         val rounded = if (shifted - whole >= 0.5f) whole + 1 else whole
         return (rounded / 10f).toString()
     }
+
+    /**
+     * PaddingValues(horizontal, vertical) as the lowered code calls it with its defaults mask (bit 1: the horizontal
+     * padding is the default, bit 2: the vertical one; each default is 0.dp). Another piece R8 filed under this name.
+     */
+    @JvmStatic
+    fun zeroPadding(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+        )
 }

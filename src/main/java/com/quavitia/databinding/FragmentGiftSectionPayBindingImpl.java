@@ -146,7 +146,7 @@ public class FragmentGiftSectionPayBindingImpl extends FragmentGiftSectionPayBin
         if (viewJavaLangObjectNull) {
 
 
-            view.onPayClick();
+            view.onPurchaseClick();
         }
     }
     // dirtyFlags

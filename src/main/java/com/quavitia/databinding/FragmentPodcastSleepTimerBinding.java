@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavitia.R;
 import com.quavitia.ui.main.PodcastSleepTimerView;
-import com.quavitia.viewmodel.main.PodcastSleepTimerViewModel;
+import unnamed.SleepTimerViewModel;
 
 /**
  * Holds the sleep timer sheet's close button and its delay choices from 5 to 60 minutes, episode
@@ -48,7 +48,7 @@ public abstract class FragmentPodcastSleepTimerBinding extends ViewDataBinding {
   public final TextView textOff;
 
   @Bindable
-  protected PodcastSleepTimerViewModel mViewModel;
+  protected SleepTimerViewModel mViewModel;
 
   @Bindable
   protected PodcastSleepTimerView mView;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sink a PendingState holds (`sink`). */
+class Envelope

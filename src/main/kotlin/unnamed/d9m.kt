@@ -1,0 +1,4 @@
+package unnamed
+
+/** A type BaseFeature implements. */
+interface d9m

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of PendingState. */
+open class l0g
