@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ToggleState {
   ON("on"),
   OFF("off");
 
-  private static final uq5 $ENTRIES = d5k.q(values());
+  private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
   public static final hrj Companion = new hrj();
 
   /**
@@ -16,7 +18,7 @@ public enum ToggleState {
     this.context = context;
   }
 
-  public static uq5 getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 
