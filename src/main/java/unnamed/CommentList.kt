@@ -3,7 +3,7 @@ package unnamed
 /**
  * Either cursor may be null.
  */
-data class CommentList(
+internal data class CommentList(
     val anchorPath: ArrayList<Any?>,
     val comments: ArrayList<Any?>,
     val totalCount: CommentTotalCount,

@@ -7,10 +7,9 @@ public class DiscussionCommentsCount(
     /**
      * The label is fixed, so equals and hashCode depend only on count and isLive.
      */
-    override val label: String
-        get() {
-            return "discuss"
-        }
+    override fun getLabel(): String {
+        return "discuss"
+    }
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
@@ -36,12 +35,6 @@ public class DiscussionCommentsCount(
      * analyticsElement.
      */
     override fun toString(): String {
-        return TextConcat.joinBoolean(
-            "Comments(formattedCount=",
-            count,
-            isLive,
-            ", hasLiveIndicator=",
-            ", analyticsElement=discuss)",
-        )
+        return "Comments(formattedCount=" + count + ", hasLiveIndicator=" + isLive + ", analyticsElement=discuss)"
     }
 }

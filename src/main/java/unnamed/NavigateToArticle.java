@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on articleId, so two events for the same article compare equal.
  */
-public final class NavigateToArticle implements NavigationEvent {
+public final class NavigateToArticle extends NavigationEvent {
     public final long articleId;
 
     public NavigateToArticle(long articleId) {
@@ -27,6 +27,6 @@ public final class NavigateToArticle implements NavigationEvent {
     }
 
     public String toString() {
-        return ArrayUtil.format(this.articleId, "NavigateToArticle(articleId=", ")");
+        return "NavigateToArticle(articleId=" + this.articleId + ")";
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quavitia.analytics.impression.ImpressionPayload
+import com.quavitia.impressions.Visibility
 
 /**
  * Carries the new visibility together with the payload used to record impressions.

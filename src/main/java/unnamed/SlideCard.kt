@@ -1,8 +1,8 @@
 package unnamed
 
 data class SlideCard(
-    val blocks: List<Block>,
-    val footerBlocks: List<Block>,
+    val blocks: List<BylineContent>,
+    val footerBlocks: List<BylineContent>,
     val showCard: Boolean
 ) {
     /**

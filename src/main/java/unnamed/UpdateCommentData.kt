@@ -1,6 +1,6 @@
 package unnamed
 
-data class UpdateCommentData(val updateComment: UpdateComment) : GameTicketsEventsListener {
+internal data class UpdateCommentData(val updateComment: UpdateComment) : ArticlesListing {
     /**
      * Prints as Data(updateComment=...) rather than under the class name.
      */

@@ -1,6 +1,13 @@
 package unnamed
 
-/** Loads standings, as its continuation (RetryContinuation2) resumes [load]. */
+import kotlin.coroutines.Continuation
+
+/**
+ * Loads standings, as its continuations resume it: [load] (RetryContinuation2) and [fetchStandings]
+ * (SuspendContinuation, which hands itself in first).
+ */
 interface StandingsRepository {
     suspend fun load(page: Any?, token: Any?): Any?
+
+    fun fetchStandings(continuation: Continuation<*>, argument: Any?, refresh: Boolean): Any?
 }

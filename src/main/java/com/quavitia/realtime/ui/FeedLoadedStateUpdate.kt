@@ -16,9 +16,9 @@ class FeedLoadedStateUpdate(
 
     override fun invoke(state: RealTimeViewState) = state.copy(
         status = ScreenStatus.FINISHED,
-        items = list.data.toList(),
-        page = list.data.indices.last,
-        hasMore = list.hasMore,
+        items = list.pages.flatten(),
+        page = list.pages.flatten().indices.last,
+        hasMore = list.hasNextPage,
         isLoadingMore = false,
         isUserLoggedIn = userManager.isUserLoggedIn()
     )

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The result of a load (LoadFailure is the failed one, with its cause). */
+abstract class LoadResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state of a reaction request on screen (Visible carries the request it shows). */
+interface ReactionState

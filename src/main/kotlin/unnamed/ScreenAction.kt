@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action a screen is asked to take (OpenGallery opens an image gallery). */
+open class ScreenAction
