@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 public abstract class PushDeliveryTracker {
-    public static final JsonAdapter deliveryEventSerializer;
+    public static final JsonAdapter<PushDeliveryEvent> deliveryEventSerializer;
 
     static {
         // The adapter is built once at class load and shared by all uses for PushDeliveryEvent.

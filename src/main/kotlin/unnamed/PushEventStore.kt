@@ -1,7 +1,6 @@
 package unnamed
 
 import com.peltador.android.internal.pushmessaging.analytics.api.PushDeliveryEvent
-import com.squareup.moshi.Moshi
 import java.util.concurrent.CancellationException
 
 /** The push analytics outbox: delivery events kept in the push analytics database until they are sent. */
@@ -9,15 +8,13 @@ class PushEventStore(val dao: PushAnalyticsDao) {
 
     /** Keeps [event] in the outbox until a flush sends it (a blocking write, off the main thread). */
     fun record(event: PushDeliveryEvent) {
-        dao.insert(DELIVERY_EVENT_TYPE, deliveryEventAdapter.toJson(event), System.currentTimeMillis())
+        dao.insert(DELIVERY_EVENT_TYPE, PushDeliveryTracker.deliveryEventSerializer.toJson(event), System.currentTimeMillis())
     }
 }
 
 private const val DRAIN_BATCH_SIZE = 50
 
 private const val DELIVERY_EVENT_TYPE = "push_notification_delivery"
-
-private val deliveryEventAdapter by lazy { Moshi.Builder().build().adapter(PushDeliveryEvent::class.java) }
 
 /**
  * Empties the outbox of [store] a batch at a time: the delivery events of a batch go to [dispatcher] and the batch's
@@ -31,7 +28,7 @@ suspend fun drainOutbox(store: PushEventStore, dispatcher: Dispatcher): Boolean 
             if (rows.isEmpty()) return true
             val events = rows.mapNotNull { row ->
                 if (row.eventType != DELIVERY_EVENT_TYPE) null
-                else runCatching { deliveryEventAdapter.fromJson(row.payload) }.getOrNull()
+                else runCatching { PushDeliveryTracker.deliveryEventSerializer.fromJson(row.payload) }.getOrNull()
             }
             if (events.isNotEmpty()) dispatcher.dispatch(events)
             store.dao.delete(rows.map { it.id })
