@@ -90,19 +90,8 @@ class PushAnalyticsFlushWorkerTest {
         assertEquals(ListenableWorker.Result.success(), runWorker())
     }
 
-    private fun store(eventType: String, payload: String, createdAt: Long) {
-        performBlocking(database, false, true) { connection ->
-            val statement = connection.prepare("INSERT INTO pending_events (event_type, payload, created_at) VALUES (?, ?, ?)")
-            try {
-                statement.bindText(1, eventType)
-                statement.bindText(2, payload)
-                statement.bindLong(3, createdAt)
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }
-    }
+    private fun store(eventType: String, payload: String, createdAt: Long) =
+        PushAnalyticsDao(database).insert(eventType, payload, createdAt)
 
     private fun count(): Long = performBlocking(database, true, false) { connection ->
         val statement = connection.prepare("SELECT COUNT(*) FROM pending_events")
