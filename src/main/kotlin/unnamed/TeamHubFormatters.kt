@@ -3,7 +3,7 @@
 package unnamed
 
 import com.quavitia.gamedetail.data.local.GameDetailLocalModel
-import com.quavitia.gamedetail.data.local.LocalFractionSeparator
+import com.quavitia.gamehub.ui.displayValue
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -33,18 +33,10 @@ object ColorParser {
     }
 }
 
-/** A statistic's value as the tables show it. */
+/** A statistic's value as the tables show it: as the box score shows it. */
 object StatisticFormatter {
     @JvmStatic
-    fun format(statistic: GameDetailLocalModel.Statistic): String? = when (statistic) {
-        is GameDetailLocalModel.IntegerStatistic -> statistic.value.toString()
-        is GameDetailLocalModel.DecimalStatistic -> statistic.value.toString()
-        is GameDetailLocalModel.PercentageStatistic -> statistic.value.toString()
-        is GameDetailLocalModel.StringStatistic -> statistic.value
-        is GameDetailLocalModel.FractionStatistic ->
-            "${statistic.numerator}${if (statistic.separator == LocalFractionSeparator.SLASH) "/" else "-"}${statistic.denominator}"
-        is GameDetailLocalModel.TimeStatistic -> "%d:%02d".format(statistic.minutes, statistic.seconds)
-    }
+    fun format(statistic: GameDetailLocalModel.Statistic): String? = statistic.displayValue()
 }
 
 /** How [TimeFormatterImpl.format] writes a date. */
