@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.quavitia.data.enumByRawValue
 import com.quavitia.scores.component.data.toLocalModel
 import com.quavitia.scores.ui.feed.ScoresFeedContent
 import com.quavitia.scores.ui.feed.ScoresFeedTabViewModel
@@ -67,7 +68,7 @@ class MatchDetailViewModel(private val folowableId: FollowableId, private val cl
             val failed = loadFailed {
                 val timeZone = TimeZone.getDefault().id
                 val schedule = if (folowableId.type == FollowType.LEAGUE) {
-                    val leagueCode = LeagueCode.values().firstOrNull { it.name == folowableId.id } ?: LeagueCode.UNKNOWN__
+                    val leagueCode = enumByRawValue(folowableId.id, LeagueCode.UNKNOWN__)
                     GraphQlCall<ScoresFeedQueryData>(client, GetLeagueScheduleQuery(timeZone, leagueCode, Present(null))).execute()
                 } else {
                     GraphQlCall(client, GetTeamScheduleOperation(timeZone, folowableId.id, Present<String?>(null))).execute()

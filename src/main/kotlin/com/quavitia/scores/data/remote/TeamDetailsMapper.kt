@@ -1,5 +1,6 @@
 package com.quavitia.scores.data.remote
 
+import com.quavitia.data.enumByRawValue
 import com.quavitia.data.treeInt
 import com.quavitia.data.treeObjects
 import com.quavitia.data.treeText
@@ -30,7 +31,7 @@ fun TeamDetailsData.toLocal(): TeamDetailsLocalModel {
         name = team.treeText("display_name"),
         shortName = team.treeText("alias"),
         logos = team.treeObjects("logos").mapNotNull { it.toAthleteRef() },
-        league = toLeague(LeagueCode.values().firstOrNull { it.name == leagueCode } ?: LeagueCode.UNKNOWN__),
+        league = toLeague(enumByRawValue(leagueCode, LeagueCode.UNKNOWN__)),
         sport = Sport2.entries.firstOrNull { it.rawValue == team.treeText("sport") }.toLocal(),
         currentStanding = team.treeText("current_standing"),
     )

@@ -34,7 +34,7 @@ fun TeamStandingsQueryData.toLocalModel(): TeamStandingsLocalModel? {
     return TeamStandingsLocalModel(
         id = season.treeText("id").orEmpty(),
         seasonName = season.treeText("name").orEmpty(),
-        league = toLeague(LeagueCode.values().firstOrNull { it.name == leagueCode } ?: LeagueCode.UNKNOWN__),
+        league = toLeague(enumByRawValue(leagueCode, LeagueCode.UNKNOWN__)),
         groupings = leagueStandings.treeObjects("standings").map { it.toStandingsGrouping() },
     )
 }
