@@ -103,23 +103,23 @@ internal fun StandingsList(
 ) {
     TabContent("hub_standings", state.isFreshLoadingState, state.isEmpty, R.string.league_hub_standings_empty_subtitle) {
         LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
-                if (groupings.size > 1) {
-                    item(key = "groupings") {
-                        Row(modifier = Modifier.horizontalScroll(rememberScrollState()).padding(8.dp)) {
-                            groupings.forEachIndexed { index, label ->
-                                FilterChip(
-                                    selected = label == currentStandingsType,
-                                    onClick = { interactor.onGroupingSelected(index) },
-                                    label = { Text(label) },
-                                    modifier = Modifier.padding(end = 8.dp),
-                                )
-                            }
+            if (groupings.size > 1) {
+                item(key = "groupings") {
+                    Row(modifier = Modifier.horizontalScroll(rememberScrollState()).padding(8.dp)) {
+                        groupings.forEachIndexed { index, label ->
+                            FilterChip(
+                                selected = label == currentStandingsType,
+                                onClick = { interactor.onGroupingSelected(index) },
+                                label = { Text(label) },
+                                modifier = Modifier.padding(end = 8.dp),
+                            )
                         }
                     }
                 }
-                state.uiModel.modules.forEachIndexed { index, section ->
-                    item(key = "standings-$currentStandingsType-$index") { (section as? ImpressionTrackable2)?.bind() }
-                }
+            }
+            state.uiModel.modules.forEachIndexed { index, section ->
+                item(key = "standings-$currentStandingsType-$index") { (section as? ImpressionTrackable2)?.bind() }
+            }
         }
     }
 }
