@@ -27,7 +27,7 @@ public final class SportContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object sportgIAlus = this.repository.setSportgIAlus(null, this);
         // The suspended marker is returned unwrapped. Any other value is wrapped in TryResult.
-        if (sportgIAlus == CoroutineStatus.COROUTINE_SUSPENDED) {
+        if (sportgIAlus == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sportgIAlus;
         }
         return TryResults.wrap(sportgIAlus);

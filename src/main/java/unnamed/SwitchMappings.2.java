@@ -9,7 +9,7 @@ import com.quavitia.gamedetail.mvp.data.local.Period;
  * Lookup tables from enum ordinals to the case numbers used by switch statements over GameStatus,
  * Sport, League and Period.
  */
-public abstract class SwitchMappings {
+abstract class SwitchMappings {
     public static final int[] $EnumSwitchMapping$0;
     public static final int[] $EnumSwitchMapping$1;
     public static final int[] $EnumSwitchMapping$2;

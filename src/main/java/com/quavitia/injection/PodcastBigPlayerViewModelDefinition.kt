@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 
 internal object PodcastBigPlayerViewModelDefinition : Function2<Scope, DefinitionParameters, PodcastBigPlayerViewModel> {
     /**
-     * Caller parameters are ignored; all three dependencies are resolved from the scope.
+     * Caller parameters are ignored; the view model takes no dependencies.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
-        PodcastBigPlayerViewModel(scope.get(), scope.get(), scope.get())
+        PodcastBigPlayerViewModel()
 }

@@ -13,5 +13,6 @@ data class CommentsSortType(
     val game: SortType,
     val podcast: SortType,
     val qanda: SortType,
-    val liveBlog: SortType = SortType.MOST_LIKED
+    val liveBlog: SortType = SortType.MOST_LIKED,
+    val brief: SortType? = null
 )

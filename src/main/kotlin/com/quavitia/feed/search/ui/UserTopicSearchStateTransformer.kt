@@ -1,0 +1,4 @@
+package com.quavitia.feed.search.ui
+
+/** The user topic search's state transformer, made with no dependencies (UserTopicSearchStateTransformerDefinition). */
+class UserTopicSearchStateTransformer

@@ -1,0 +1,4 @@
+package com.quavitia.gifts.data.remote
+
+/** The gifts API that the gifts repository's Koin definition resolves (GiftsRepositoryDefinition). */
+interface GiftsApi

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The podcast player controller that Wrapper holds; nothing names a member of it. */
+interface PodcastPlayerController

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** The owner whose suspend step CacheContinuation resumes (`a`, called again with the continuation). */
+interface yri {
+    fun a(continuation: Continuation<*>): Any?
+}
