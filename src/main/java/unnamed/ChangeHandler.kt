@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 class ChangeHandler<Value>(
     private val onChange: (Value) -> Unit,
     private val state: MutableState<Value>,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quavitia.entity.room.LiveAudioRoomEntity
+import com.quavitia.followable.Followable.FollowableItem
 
 /**
  * liveRoom, userDetails and followedItems are nullable, so a null value here is distinct from an

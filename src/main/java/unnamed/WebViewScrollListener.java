@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.webkit.WebView;
 
+import kotlin.ranges.RangesKt;
+
 public final class WebViewScrollListener implements View.OnScrollChangeListener {
     public final WebView webView;
     public final DensityConversions displayInfo;
@@ -33,7 +35,7 @@ public final class WebViewScrollListener implements View.OnScrollChangeListener 
         if (!(height <= 0.0f)) {
             // The ratio is clamped to 0..1 and then scaled to 0..100. With height 1198, scrollY
             // 599 gives 50.
-            float coerced = MathHelpers.coerceIn(offset / height, 0.0f, 1.0f) * 100.0f;
+            float coerced = RangesKt.coerceIn(offset / height, 0.0f, 1.0f) * 100.0f;
             Float percentOrNull = coerced;
             if (Float.isNaN(coerced)) {
                 percentOrNull = null;

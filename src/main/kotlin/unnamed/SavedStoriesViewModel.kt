@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  */
 class SavedStoriesViewModel(
     private val repository: SavedStoriesRepository,
-    private val analytics: IAnalytics,
+    internal val analytics: IAnalytics,
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(SavedStoriesViewState(LoadingState.INITIAL_LOADING, emptyList()))
@@ -71,6 +71,11 @@ class SavedStoriesViewModel(
     fun onArticleClicked(item: SavedStoryItem) {
         analytics.track(Event.SavedStories.Click("saved_stories", "article", "article_id", item.id.toString()))
         viewModelScope.launch { events.emit(SavedStoriesEvent.OpenArticle(item.id)) }
+    }
+
+    /** Removes all of the user's saved articles (the remove-all dialog's confirm click, `DialogClickListener`). */
+    suspend fun removeSavedArticles() {
+        repository.clearAllBookmarked()
     }
 
     /** The top bar's back arrow. */

@@ -27,7 +27,7 @@ class SavedStoriesActivity : BaseActivity() {
 
     private val articleNavigator: ArticleNavigator by inject { parametersOf(this) }
 
-    private val viewModel: SavedStoriesViewModel by viewModel { parametersOf(this) }
+    internal val viewModel: SavedStoriesViewModel by viewModel { parametersOf(this) }
 
     /**
      * Runs right after super.finish() so every exit, including ExitView, fades instead of using

@@ -1,5 +1,6 @@
 package com.quavitia.podcasts.component.data
 
+import com.quavitia.repository.resource.Resource
 import kotlinx.coroutines.flow.Flow
 
 interface ObservePodcastDetailUseCase {

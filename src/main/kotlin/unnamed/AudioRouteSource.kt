@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source of an audio route, which the route's state keeps. */
+interface AudioRouteSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The store of the user's video autoplay setting. */
+interface AutoPlayRepository

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A registrar of message listeners, which a message listener is. */
+interface MessageRegistrar

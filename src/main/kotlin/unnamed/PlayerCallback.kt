@@ -1,0 +1,4 @@
+package unnamed
+
+/** A callback that a player component is given. */
+open class PlayerCallback

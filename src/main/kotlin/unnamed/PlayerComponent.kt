@@ -1,0 +1,4 @@
+package unnamed
+
+/** A component of a player, which a player listener is. */
+interface PlayerComponent

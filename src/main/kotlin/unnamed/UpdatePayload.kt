@@ -1,0 +1,4 @@
+package unnamed
+
+/** An update handed to an update listener. */
+interface UpdatePayload
