@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.entity.room.LiveAudioRoomEntity.TagType
+
 /**
  * Chip identity rests on id alone; changing type or title keeps it.
  */
