@@ -7,7 +7,7 @@ package unnamed
  */
 data class AllGameUpdatesForBaseballSubscription(
     val id: String,
-    val isTopCommentReactionsEnabled: u4d
+    val isTopCommentReactionsEnabled: u4d<Boolean>
 ) : kki {
     // Operation id
     override fun b(): String = OPERATION_ID

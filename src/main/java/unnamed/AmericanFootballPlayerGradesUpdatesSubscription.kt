@@ -5,7 +5,7 @@ package unnamed
  */
 data class AmericanFootballPlayerGradesUpdatesSubscription(
     val id: String
-) : GraphQlOperation {
+) : GraphQlOperation<Any?> {
   /**
    * Returns a fixed identifier that does not depend on id.
    */

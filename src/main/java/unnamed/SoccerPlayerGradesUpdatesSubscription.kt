@@ -8,7 +8,7 @@ class SoccerPlayerGradesUpdatesSubscription(
      * ID of the game.
      */
     val id: String
-) : GraphQlSubscription {
+) : GraphQlSubscription<Any?> {
     override fun operationId(): String =
         OPERATION_ID
 

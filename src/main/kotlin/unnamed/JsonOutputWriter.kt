@@ -1,0 +1,4 @@
+package unnamed
+
+/** The JSON writer under the name SoccerPlayerGradesUpdatesSubscription writes its variables with. */
+typealias JsonOutputWriter = JsonWriter2
