@@ -13,8 +13,8 @@ public final class BaseballGameTeamAdapter implements JsonAdapter {
         customScalarAdapters.getClass();
         awayTeam.getClass();
         writer.name("__typename");
-        BuiltInAdapters.STRING.toJson(writer, customScalarAdapters, awayTeam.typename);
-        BaseballPlayerStats2 player = awayTeam.player;
+        BuiltInAdapters.STRING.toJson(writer, customScalarAdapters, awayTeam.get__typename());
+        BaseballPlayerStats2 player = awayTeam.getBaseballPlayerStatsPlayer();
         if (player != null) {
             TeamInfoAdapter.writeTeamInfo(writer, customScalarAdapters, player);
         }

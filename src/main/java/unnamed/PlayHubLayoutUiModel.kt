@@ -19,5 +19,5 @@ data class PlayHubLayoutUiModel(
     /**
      * This layout never offers a bottom action.
      */
-    override val bottomAction = null
+    val bottomAction = null
 }
