@@ -1,8 +1,8 @@
 package com.quavitia.feed.component.data
 
-import com.quavitia.data.CurrencyPrice
-import com.quavitia.data.PriceUtils
-import com.quavitia.utility.CurrencyCode
+import unnamed.ItemPrice
+import unnamed.PriceCurrency
+import unnamed.PriceListResolver
 
 data class Collectable(
     override val id: String,
@@ -17,12 +17,12 @@ data class Collectable(
     data class Price(
         val legacyPrice: String,
         val legacyCurrency: String,
-        val priceList: List<CurrencyPrice>
+        val priceList: List<ItemPrice>
     ) {
         /**
          * Picks the price from priceList for the preferred currency; legacyPrice and
          * legacyCurrency play no part in this lookup.
          */
-        fun getLocaleItemPrice(preferredCurrency: CurrencyCode) = PriceUtils.getPriceForCurrency(priceList, preferredCurrency)
+        fun getLocaleItemPrice(preferredCurrency: PriceCurrency) = PriceListResolver.resolveForCurrency(priceList, preferredCurrency)
     }
 }

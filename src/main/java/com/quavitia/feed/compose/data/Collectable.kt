@@ -1,9 +1,9 @@
 package com.quavitia.feed.compose.data
 
 import com.quavitia.feed.component.data.Layout
-import com.quavitia.data.LocalizedPrice
-import com.quavitia.data.toPrice
-import com.quavitia.utility.PreferredCurrency
+import unnamed.ItemPrice
+import unnamed.PriceCurrency
+import unnamed.PriceListResolver
 
 data class Collectable(
     override val id: String,
@@ -21,13 +21,13 @@ data class Collectable(
     data class Price(
         val legacyPrice: String,
         val legacyCurrency: String,
-        val priceList: List<LocalizedPrice>
+        val priceList: List<ItemPrice>
     ) {
         /**
          * The result is nullable, so callers must handle no localized price being returned.
          */
-        fun getLocaleItemPrice(preferredCurrency: PreferredCurrency): LocalizedPrice? {
-            return priceList.toPrice(preferredCurrency)
+        fun getLocaleItemPrice(preferredCurrency: PriceCurrency): ItemPrice? {
+            return PriceListResolver.resolveForCurrency(priceList, preferredCurrency).takeIf { it.currency != PriceCurrency.UNKNOWN }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.quavitia.author.component.data.remote
 
+import com.quavitia.author.data.AuthorDetailEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
