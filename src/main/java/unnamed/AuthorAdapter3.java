@@ -53,11 +53,11 @@ public abstract class AuthorAdapter3 implements ValueConsumer2 {
     public static void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, SlideStoryCardCompactBylineBlock slideStoryCardCompactBylineBlock) {
         jsonWriter2.name("");
         Adapter adapter = Adapters.adapter;
-        adapter.accept(jsonWriter2, customScalarAdapters, slideStoryCardCompactBylineBlock.text);
+        adapter.accept(jsonWriter2, customScalarAdapters, slideStoryCardCompactBylineBlock.getId());
         jsonWriter2.name("byline");
-        adapter.accept(jsonWriter2, customScalarAdapters, slideStoryCardCompactBylineBlock.byline);
+        adapter.accept(jsonWriter2, customScalarAdapters, slideStoryCardCompactBylineBlock.getByline());
         jsonWriter2.name("author_image_urls");
-        ArrayList authorImageUrls = slideStoryCardCompactBylineBlock.authorImageUrls;
+        ArrayList authorImageUrls = slideStoryCardCompactBylineBlock.getAuthorImageUrls();
         jsonWriter2.beginArray();
         for (Object url : authorImageUrls) {
             adapter.accept(jsonWriter2, customScalarAdapters, url);

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.quavitia.feed.FeedType
+
 /**
  * Equality covers all four fields, but initialTab alone matches by identity.
  */
 data class FeedParams(
-    val feedType: FeedKind,
+    val feedType: FeedType,
     val initialTab: StandingsSource,
     var addFollow: Boolean,
     val blockId: String?

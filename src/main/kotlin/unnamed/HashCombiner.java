@@ -36,6 +36,11 @@ public final class HashCombiner {
         return (hash + Double.hashCode(value)) * multiplier;
     }
 
+    /** One step over a boolean field, hash first: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** One step over a String field: (hash + field's hash, 0 for null) * multiplier. */
     public static int addString(int hash, int multiplier, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
