@@ -4,7 +4,7 @@ package unnamed
  * Equality and hash depend only on followableItems. toString prints it as Data.
  */
 class FollowableItemsData(
-    val followableItems: az6
+    val followableItems: FollowableItems
 ) : ArticlesListing {
     override fun equals(other: Any?) =
         if (this === other) {

@@ -11,14 +11,14 @@ public abstract class TopicEntryTypeMappings {
     public static final int[] $EnumSwitchMapping$1;
 
     static {
-        int[] tabMapping = new int[PodcastFeedTab.values().length];
+        int[] tabMapping = new int[PagingSourceHolder.values().length];
         // NoSuchFieldError is swallowed, so a constant missing at runtime leaves its slot at 0
         // instead of failing class initialization.
         try {
-            tabMapping[PodcastFeedTab.FOLLOWING.ordinal()] = 1;
+            tabMapping[PagingSourceHolder.FOLLOWING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            tabMapping[PodcastFeedTab.DISCOVER.ordinal()] = 2;
+            tabMapping[PagingSourceHolder.DISCOVER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = tabMapping;
         int[] topicMapping = new int[PodcastTopicEntryType.values().length];
