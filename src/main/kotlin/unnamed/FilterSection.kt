@@ -1,0 +1,4 @@
+package unnamed
+
+/** The schedule feed that ScheduleFeedData2 carries; nothing reads a member of it. */
+interface FilterSection

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The target an OutputWrapper is made over; nothing calls a member of it. */
+interface OutputTarget

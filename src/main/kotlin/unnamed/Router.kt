@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of a route (LeagueRouter is one). */
+abstract class Router

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session a ScheduleFactory creates; nothing calls a member of it. */
+interface ScheduleSession

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The marker annotation LeagueRouter carries. */
+annotation class SerializableModel
