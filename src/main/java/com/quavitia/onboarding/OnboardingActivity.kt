@@ -158,6 +158,7 @@ class OnboardingActivity : AthleticBindingActivity<OnboardingViewModel, Activity
             )
             is OnboardingItem.League -> viewModel.setLeagueItemSelected(item)
             is OnboardingItem.Podcast -> viewModel.setPodcastItemSelected(item)
+            else -> Unit
         }
     }
 

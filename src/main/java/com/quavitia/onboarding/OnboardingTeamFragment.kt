@@ -133,7 +133,7 @@ class OnboardingTeamFragment : AthleticFragment() {
         // avoid duplicates.
         binding.recommendedTabs.removeAllTabs()
 
-        val teamGroups = viewModel.getRecommendedTeamGroups()
+        val teamGroups = viewModel.recommendedTeamGroups
         // A null group list leaves the tab bar empty and attaches no listener.
         teamGroups?.let {
             teamGroups.forEach { teamGroup ->

@@ -35,6 +35,7 @@ import com.quavitia.viewmodel.AthleticViewModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import org.koin.core.component.KoinComponent
+import unnamed.rootScope
 import java.util.concurrent.TimeUnit
 
 /**

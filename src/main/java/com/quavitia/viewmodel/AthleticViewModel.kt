@@ -35,6 +35,9 @@ abstract class AthleticViewModel : ViewModel(), KoinComponent {
         return this
     }
 
+    @JvmName("disposeOnClearedOf") // the extension above holds the JVM name disposeOnCleared(Disposable)
+    fun disposeOnCleared(disposable: Disposable): Disposable = disposable.disposeOnCleared()
+
     fun sendEvent(event: Event) {
         // Sending in a coroutine keeps this non-suspending for callers.
         viewModelScope.launch {

@@ -1,6 +1,7 @@
 package com.quavitia.injection
 
 import com.quavitia.onboarding.OnboardingRepository
+import com.quavitia.onboarding.OnboardingViewModel
 import com.quavitia.onboarding.PersonalizedOnboardingViewModel
 import com.quavitia.onboarding.component.GetOnboardingStepsUseCase
 import com.quavitia.onboarding.component.GetOnboardingStepsUseCaseImpl
@@ -22,7 +23,8 @@ import unnamed.RemoteConfigClient
  * - OnboardingStepsRepository (one per application: it caches the loaded steps) and GetOnboardingStepsUseCase over it.
  * - OnboardingAnalytics over the bound IAnalytics (a factory, as the tree's onboarding module in ModuleLoader defines it).
  * - The older onboarding's personalized topics screen: OnboardingRepository and PersonalizedOnboardingViewModel
- *   (SettingsApi from preferencesModule, ReferredArticleIdManager from feedTabModule).
+ *   (SettingsApi from preferencesModule, ReferredArticleIdManager from feedTabModule); the older onboarding's team,
+ *   league and podcast steps' OnboardingViewModel (it takes its APIs from the root scope itself).
  */
 val onboardModule = module {
     single<CoroutineDispatcherProvider> { object : CoroutineDispatcherProvider {} }
@@ -37,4 +39,6 @@ val onboardModule = module {
     // opens): its repository over SettingsApi and its view model.
     factory { OnboardingRepository(get()) }
     viewModel { PersonalizedOnboardingViewModel(get(), get()) }
+    // The older onboarding's steps (OnboardingActivity, which nothing of this version opens either).
+    viewModel { OnboardingViewModel() }
 }

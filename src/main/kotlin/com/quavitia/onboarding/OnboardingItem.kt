@@ -62,14 +62,26 @@ sealed class OnboardingItem : TheSame {
         }
     }
 
-    /** A podcast to follow; `isLoading` is true while its follow/unfollow request runs. */
+    /**
+     * A podcast to follow; `isLoading` is true while its follow/unfollow request runs. Its team and league ids
+     * order the older onboarding's podcast list (podcasts of the chosen topics first).
+     */
     class Podcast(
         override val id: Long,
         override val title: String,
         override val imageUrl: String?,
         val description: String?,
+        val teamIds: List<Long> = emptyList(),
+        val leagueIds: List<Long> = emptyList(),
     ) : OnboardingItem() {
         val isLoading: ObservableBoolean = ObservableBoolean(false)
+
+        companion object {
+            /** The row of a recommended podcast (`v5/recommended_podcasts`), selected when the user already follows it. */
+            fun createFrom(podcast: OnboardingPodcastItemResponse): Podcast =
+                Podcast(podcast.id, podcast.title, podcast.imageUrl, podcast.description, podcast.teamIds, podcast.leagueIds)
+                    .apply { selected.set(podcast.isFollowing) }
+        }
     }
 
     /** First row of the team list while the app has no exact location: asks for the location permission. */

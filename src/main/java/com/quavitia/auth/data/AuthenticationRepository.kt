@@ -4,6 +4,8 @@ import com.quavitia.auth.data.remote.AuthenticationApi
 import com.quavitia.auth.data.remote.CredentialsApi
 import com.quavitia.billing.BillingApi
 import com.quavitia.entity.authentication.UserData
+import com.quavitia.onboarding.OnboardingRecommendedTeams
+import io.reactivex.Single
 
 import retrofit2.Response
 import unnamed.UserBindable
@@ -30,6 +32,14 @@ class AuthenticationRepository(
     fun getUserData(id: Long = (userManager as UserSessionManager).getUserId()): ifb<UserData> { // id read through UserSessionManager, as the other userManager callers do
         return authenticationApi.getUserData(id)
     }
+
+    /**
+     * The teams recommended to a new user near ([lat], [long]), or anywhere when they are null, in groups (the older
+     * onboarding's team tabs). The tree shows no service for this call (its `AuthenticationApi` has none): it answers
+     * as that call failing would, and the team step then offers its search over all teams.
+     */
+    fun getRecommendedGroupedTeams(lat: String?, long: String?): Single<Response<OnboardingRecommendedTeams>> =
+        Single.error(UnsupportedOperationException("no service recommends grouped teams for ($lat, $long)"))
 
     /**
      * Registers a Google Play subscription ([productId], purchase [token]) for the signed-in user with the backend
