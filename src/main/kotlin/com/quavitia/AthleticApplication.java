@@ -269,6 +269,9 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(NavModuleKt.getNavModule());
         modules.add(FeedTabModuleKt.getFeedTabModule());
         modules.add(OnboardModuleKt.getOnboardModule());
+        // The older onboarding's screens (PersonalizedOnboardingFragment, OnboardingActivity's steps): their view
+        // models and repository.
+        modules.add(com.quavitia.onboarding.OnboardingModuleKt.getOnboardingModule());
         modules.add(Onboard2ModuleKt.getOnboard2Module());
         modules.add(PlayTabModuleKt.getPlayTabModule());
         modules.add(RemoteConfigRegistryModuleKt.getRemoteConfigRegistryModule());

@@ -5,7 +5,7 @@ import org.koin.dsl.module
 
 val onboardingModule = module {
     // Factory scope: every injection gets a new repository, never shared.
-    factory { OnboardingRepository(get(), get(), get()) }
+    factory { OnboardingRepository(get()) }
     viewModel { OnboardingViewModel() }
     viewModel { PersonalizedOnboardingViewModel(get(), get()) }
 }

@@ -1,14 +1,10 @@
 package com.quavitia.injection
 
-import com.quavitia.onboarding.OnboardingRepository
-import com.quavitia.onboarding.OnboardingViewModel
-import com.quavitia.onboarding.PersonalizedOnboardingViewModel
 import com.quavitia.onboarding.component.GetOnboardingStepsUseCase
 import com.quavitia.onboarding.component.GetOnboardingStepsUseCaseImpl
 import com.quavitia.onboarding.component.data.OnboardingStepsRepository
 import com.quavitia.onboarding.ui.OnboardingAnalytics
 import org.koin.android.ext.koin.androidApplication
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import unnamed.AppComponentImpl
 import unnamed.CoroutineDispatcherProvider
@@ -22,9 +18,8 @@ import unnamed.RemoteConfigClient
  *   i.e. the StatsigController the Hilt singleton component holds (as the feature switches read it in LaunchModule).
  * - OnboardingStepsRepository (one per application: it caches the loaded steps) and GetOnboardingStepsUseCase over it.
  * - OnboardingAnalytics over the bound IAnalytics (a factory, as the tree's onboarding module in ModuleLoader defines it).
- * - The older onboarding's personalized topics screen: OnboardingRepository and PersonalizedOnboardingViewModel
- *   (SettingsApi from preferencesModule, ReferredArticleIdManager from feedTabModule); the older onboarding's team,
- *   league and podcast steps' OnboardingViewModel (it takes its APIs from the root scope itself).
+ * The older onboarding's screens (its personalized topics screen, its team, league and podcast steps) have their own
+ * module, com.quavitia.onboarding's onboardingModule.
  */
 val onboardModule = module {
     single<CoroutineDispatcherProvider> { object : CoroutineDispatcherProvider {} }
@@ -35,10 +30,4 @@ val onboardModule = module {
     single { OnboardingStepsRepository(get(), get()) }
     factory<GetOnboardingStepsUseCase> { GetOnboardingStepsUseCaseImpl(get()) }
     factory { OnboardingAnalytics(get()) }
-    // The older onboarding's personalized topics screen (PersonalizedOnboardingFragment, which nothing of this version
-    // opens): its repository over SettingsApi and its view model.
-    factory { OnboardingRepository(get()) }
-    viewModel { PersonalizedOnboardingViewModel(get(), get()) }
-    // The older onboarding's steps (OnboardingActivity, which nothing of this version opens either).
-    viewModel { OnboardingViewModel() }
 }
