@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quavitia.viewmodel.LoadingState;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.quavitia.analytics.IAnalytics;
@@ -20,7 +22,6 @@ public final class NotificationSettingsViewModel2 extends CloseableViewModel {
      * and mainConfig a FeatureFlagStore, otherwise the casts throw ClassCastException.
      */
     public NotificationSettingsViewModel2(AnalyticsEventBridge settingsRepository, IAnalytics analytics, ActionRunner2 userRepository, UserFollowingViewModelFactory followRepository, ObserveFollowedPodcastSeriesUseCase observeFollowedSeries, UserBindable userSession, AppConfig2 mainConfig) {
-        settingsRepository.getClass();
         super();
         this.settingsRepository = settingsRepository;
         this.analytics = analytics;
@@ -36,7 +37,7 @@ public final class NotificationSettingsViewModel2 extends CloseableViewModel {
         UserEntity user = userSessionManager.getCurrentUser();
         // With no current user, top sports news starts off.
         boolean topNewsEnabled = user != null ? user.getTopSportsNewsNotification() : false;
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         boolean breakingNewsRenameEnabled = ((FeatureFlagStore)mainConfig).flags.isEnabled(FeatureFlag3.IS_BREAKING_NEWS_RENAME_ENABLED);
         // Starts in INITIAL_LOADING with both lists empty. The breaking-news rename flag is read
         // once, here.
