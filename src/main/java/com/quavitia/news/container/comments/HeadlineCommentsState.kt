@@ -9,6 +9,8 @@ import com.quavitia.realtime.data.RealtimeType
 /**
  * Immutable DataState, so updates go through copy(). The entered text, reply target and edit
  * target default to null, meaning no entered text and nothing chosen to reply to or edit.
+ * The fields after expandedReplies hold what the older reducers set (SetCommentActive,
+ * SetCommentEntry, AddCommentOrReplyFailureUpdate, AddCommentOrReplySuccessUpdate).
  */
 data class HeadlineCommentsState(
     val sourceId: String?,
@@ -29,5 +31,13 @@ data class HeadlineCommentsState(
     val replyingToDisplayName: String? = null,
     val editingCommentId: String? = null,
     val editingThisComment: String? = null,
-    val expandedReplies: List<String>?
+    val expandedReplies: List<String>?,
+    val isCommentActive: Boolean = false,
+    val commentEntry: String? = null,
+    val commentMode: Boolean = false,
+    val isAwaitingCommentResponse: Boolean = false,
+    val isSendingComment: Boolean = false,
+    val isReplying: Boolean = false,
+    val commentInput: String? = null,
+    val replyingToCommentAuthor: String? = null
 ) : DataState
