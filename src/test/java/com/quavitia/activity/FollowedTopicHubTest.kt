@@ -158,6 +158,16 @@ class FollowedTopicHubTest : ProgramTest() {
     }
 
     @Test
+    fun aTeamTheServerDoesNotKnowOpensOnItsFeedAlone() {
+        signIn(cookie = true)
+        val main = open(MainActivity::class.java, openLink("quavitia://scores/team/999"))
+        assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
+        val hub = open(HubActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitForNode(hub, tab("home"))
+        assertNull(findNode(hub.window.decorView, tab("standings")))
+    }
+
+    @Test
     fun aLeaguesHubShowsItsTabsAndStandings() {
         signIn(cookie = true)
         server.seedTeamHubs(listOf(
