@@ -1,5 +1,7 @@
 package unnamed
 
+import com.quavitia.pickem.component.data.PickEmLeaderboardOption
+
 /**
  * Flat screen state; nothing here ties the nullable sections to hasLeaderboard or the loading and
  * error flags.

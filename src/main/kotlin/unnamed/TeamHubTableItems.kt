@@ -44,8 +44,8 @@ data class PlayerRowItem(
  */
 data class RosterSectionItem(val id: Int, val columnHeaders: List<Any>, val rows: List<List<ITableCell>?>)
 
-/** The roster table's value columns. */
-enum class RosterColumn { Position, Height, Weight, DateOfBirth, Age }
+/** The roster table's value columns; Default: none chosen (Category2's column when it is made with no sort). */
+enum class RosterColumn { Position, Height, Weight, DateOfBirth, Age, Default }
 
 /** A roster's category (a table of its own); NoCategories: the whole roster in one table. */
 enum class CategoryType {
