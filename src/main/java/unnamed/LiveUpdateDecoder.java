@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class LiveUpdateDecoder implements Decoder2 {
-   public final TypeSerializer serializer() {
-      return LiveUpdateNotificationPayloadSerializer.INSTANCE;
+   public final KSerializer serializer() {
+      return LiveUpdateNotificationPayload.Companion.serializer();
    }
 
    /**
@@ -16,7 +19,7 @@ public final class LiveUpdateDecoder implements Decoder2 {
       Object decoded;
       LiveUpdateNotificationPayload payload;
       try {
-         SerialCodec serializer = (SerialCodec)ViewModelScopes.nullable(LiveUpdateNotificationPayload.Companion.serializer());
+         KSerializer serializer = BuiltinSerializersKt.getNullable(LiveUpdateNotificationPayload.Companion.serializer());
          decoded = codec.decodeFromString(serializer, json);
       } catch (Exception e) {
          Logger5.INSTANCE.logError(e, "Error decoding json: ".concat(json));
