@@ -3,6 +3,12 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Context;
 
+import androidx.core.app.NotificationCompat;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 public final class LiveUpdateActionBuilder {
     public final Context context;
     public final LiveUpdateIntentFactory intentFactory;
@@ -17,24 +23,24 @@ public final class LiveUpdateActionBuilder {
      * Builds the notification actions: an open-in-app action is always first, and a discuss action
      * follows only when the content state has a discussion.
      */
-    public final BuildableList buildActions(MatchupContentState contentState) {
-        BuildableList actions = kotlin.collections.a.b();
+    public final List<NotificationCompat.Action> buildActions(MatchupContentState contentState) {
+        List<NotificationCompat.Action> actions = CollectionsKt.createListBuilder();
 
         int live_updates_action_open = StringResources2.live_updates_action_open;
         Context context = this.context;
         String string = context.getString(live_updates_action_open);
         string.getClass();
-        LiveUpdateAction openAction = LiveUpdateAction.OPEN_IN_APP;
+        PendingIntentAction openAction = PendingIntentAction.OPEN_IN_APP;
         LiveUpdateIntentFactory intentFactory = this.intentFactory;
         PendingIntent intent = intentFactory.createLiveBlogIntent(contentState, openAction);
 
-        String gameId = contentState.gameId;
-        actions.add(new NotificationAction(0, intent, string).build());
+        String gameId = contentState.getGameId();
+        actions.add(new NotificationCompat.Action.Builder(0, string, intent).build());
 
-        if (contentState.hasDiscussion) {
+        if (contentState.getHasDiscussion()) {
             String string1 = context.getString(StringResources2.live_updates_action_discuss);
             string1.getClass();
-            LiveUpdateAction joinAction = LiveUpdateAction.JOIN_DISCUSSION;
+            PendingIntentAction joinAction = PendingIntentAction.JOIN_DISCUSSION;
             // Throws NullPointerException on a null gameId, but only in the discussion branch; the
             // open action never reads gameId.
             gameId.getClass();
@@ -45,9 +51,9 @@ public final class LiveUpdateActionBuilder {
             // codes, so they do not share one intent.
             int hashCode = gameId.hashCode();
             PendingIntent intent1 = intentFactory.createActivityIntent(deepLink, joinAction.getRequestCodeOffset() + hashCode);
-            actions.add(new NotificationAction(0, intent1, string1).build());
+            actions.add(new NotificationCompat.Action.Builder(0, string1, intent1).build());
         }
 
-        return kotlin.collections.a.a(actions);
+        return CollectionsKt.build(actions);
     }
 }

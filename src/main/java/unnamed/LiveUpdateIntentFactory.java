@@ -20,9 +20,9 @@ public final class LiveUpdateIntentFactory {
         this.context = context;
     }
 
-    public final PendingIntent createLiveBlogIntent(final MatchupContentState matchupContentState, final LiveUpdateAction liveUpdateAction) {
-        final List info = matchupContentState.info;
-        final String gameId = matchupContentState.gameId;
+    public final PendingIntent createLiveBlogIntent(final MatchupContentState matchupContentState, final PendingIntentAction liveUpdateAction) {
+        final List info = matchupContentState.getInfo();
+        final String gameId = matchupContentState.getGameId();
         boolean hasLiveBlog = false;
         for (final Object next : info) {
             if (next instanceof LiveBlog7) {
@@ -54,7 +54,7 @@ public final class LiveUpdateIntentFactory {
     }
 
     public final PendingIntent createActivityIntent(final DeepLinkIntent deepLinkIntent, final int n) {
-        final Intent intent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(deepLinkIntent.url)));
+        final Intent intent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(deepLinkIntent.getUrl())));
 
         final Context context = this.context;
         intent.setPackage(context.getPackageName());
@@ -64,14 +64,14 @@ public final class LiveUpdateIntentFactory {
         return activity;
     }
 
-    public static DeepLinkIntent addTrackingParams(final DeepLinkIntent deepLinkIntent, final MatchupContentState matchupContentState, final LiveUpdateAction liveUpdateAction) {
+    public static DeepLinkIntent addTrackingParams(final DeepLinkIntent deepLinkIntent, final MatchupContentState matchupContentState, final PendingIntentAction liveUpdateAction) {
         final String blogPostId = findBlogPostId(matchupContentState);
         Pair<String, String> pair;
         if (blogPostId != null) {
             pair = new Pair<String, String>("blog_post_id", blogPostId);
         }
         else {
-            final String gameId = matchupContentState.gameId;
+            final String gameId = matchupContentState.getGameId();
             pair = new Pair<String, String>("game_id", gameId);
         }
         final Pair<String, String> pair2 = pair;
@@ -81,7 +81,7 @@ public final class LiveUpdateIntentFactory {
     }
 
     public static String findBlogPostId(final MatchupContentState matchupContentState) {
-        final Iterable iterable = matchupContentState.info;
+        final Iterable iterable = matchupContentState.getInfo();
         final ArrayList<Object> list = new ArrayList<Object>();
         for (final Object next : iterable) {
             if (next instanceof LiveBlog7) {
@@ -89,7 +89,7 @@ public final class LiveUpdateIntentFactory {
             }
         }
         for (final Object liveBlog : list) {
-            final String postId = ((LiveBlog7) liveBlog).postId;
+            final String postId = ((LiveBlog7) liveBlog).getPostId();
             if (postId != null) {
                 return postId;
             }

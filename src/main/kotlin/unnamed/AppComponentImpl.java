@@ -148,7 +148,11 @@ public final class AppComponentImpl implements ApplicationComponent, GeneratedCo
             (Provider<LiveUpdateTracker>) () ->
                     new LiveUpdateTracker(liveUpdateRepositoryProvider.get(), liveUpdateSchedulerProvider.get()));
     public final Provider<LiveUpdateNotifier> liveUpdateStaleNotifierProvider =
-            () -> new LiveUpdateNotifier(applicationContext(), new LiveUpdateTitleBuilder(applicationContext()));
+            () -> {
+                LiveUpdateIntentFactory intentFactory = new LiveUpdateIntentFactory(applicationContext());
+                return new LiveUpdateNotifier(applicationContext(), new LiveUpdateTitleBuilder(applicationContext()),
+                        intentFactory, new LiveUpdateActionBuilder(applicationContext(), intentFactory));
+            };
     public final Provider<LiveUpdateNotificationHandler> liveUpdateNotificationHandlerProvider = DoubleCheck.provider(
             (Provider<LiveUpdateNotificationHandler>) () -> new LiveUpdateNotificationHandler(
                     new LiveUpdateManager(

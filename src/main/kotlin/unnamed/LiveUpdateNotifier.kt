@@ -8,7 +8,6 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import com.quavitia.R
 import com.quavitia.liveupdates.ui.LiveUpdateDismissReceiver
-import com.quavitia.liveupdates.ui.LiveUpdateUnsubscribeReceiver
 
 /**
  * A followed game's live notification, one per game (its id is the game id's hash): LiveUpdateManager shows and
@@ -16,6 +15,8 @@ import com.quavitia.liveupdates.ui.LiveUpdateUnsubscribeReceiver
  * no event came in time ([postStaleNotification]). Both are titled by the matchup ([LiveUpdateTitleBuilder]: the
  * teams, with the scores unless the event is the start).
  *
+ * Both forms open the game when tapped and carry its actions, as LiveUpdateNotificationBuilder gives them: the tap
+ * and the swipe-away unsubscription from [intentFactory], the actions (open in app, discuss) from [actionBuilder].
  * Swiping the live form away goes to LiveUpdateDismissReceiver (as the first commit's notifier of display parts sets
  * its delete intent), which marks the game dismissed, cancels its stale check and forwards to the game's topic
  * unsubscription; swiping the stale form away leaves the topic at once.
@@ -25,6 +26,8 @@ import com.quavitia.liveupdates.ui.LiveUpdateUnsubscribeReceiver
 class LiveUpdateNotifier(
     private val context: Context,
     private val titleBuilder: LiveUpdateTitleBuilder,
+    private val intentFactory: LiveUpdateIntentFactory,
+    private val actionBuilder: LiveUpdateActionBuilder,
 ) {
     private val manager: NotificationManager
         get() = context.getSystemService(NotificationManager::class.java)!!
@@ -44,12 +47,13 @@ class LiveUpdateNotifier(
         val builder = NotificationCompat.Builder(context, channelId())
             .setSmallIcon(R.drawable.ic_notification_small)
             .setContentTitle(titleBuilder.buildNotificationTitle(matchup, newLiveUpdateInfo))
+            .withGameIntents(matchup)
             // Re-posting for the same game updates it silently instead of alerting again.
             .setOnlyAlertOnce(true)
         timestamp?.toLongOrNull()?.let { builder.setWhen(it).setShowWhen(true) }
         val dismiss = Intent(context, LiveUpdateDismissReceiver::class.java)
             .putExtra("KEY_GAME_ID", gameId)
-            .putExtra("KEY_FORWARD_TO", topic?.let { unsubscribeIntent(gameId, it) })
+            .putExtra("KEY_FORWARD_TO", topic?.let { intentFactory.createUnsubscribeIntent(it, gameId) })
         builder.setDeleteIntent(
             PendingIntent.getBroadcast(
                 context,
@@ -71,10 +75,11 @@ class LiveUpdateNotifier(
             .setSmallIcon(R.drawable.ic_notification_small)
             .setContentTitle(titleBuilder.buildNotificationTitle(contentState, lastEvent ?: LiveUpdateEvent.Update))
             .setContentText(context.getString(R.string.live_update_notification_body_stale))
+            .withGameIntents(contentState)
             .setOnlyAlertOnce(true)
             .setAutoCancel(true)
         if (topic != null) {
-            builder.setDeleteIntent(unsubscribeIntent(gameId, topic))
+            builder.setDeleteIntent(intentFactory.createUnsubscribeIntent(topic, gameId))
         }
         // The game's id is the live update's notification id, so this replaces it.
         manager.notify(gameId.hashCode(), builder.build())
@@ -92,13 +97,10 @@ class LiveUpdateNotifier(
         return channelId
     }
 
-    /** Leaving [topic] when the game's notification is swiped away (LiveUpdateIntentFactory.createUnsubscribeIntent). */
-    private fun unsubscribeIntent(gameId: String, topic: String): PendingIntent =
-        PendingIntent.getBroadcast(
-            context,
-            gameId.hashCode() + 2,
-            Intent(context, LiveUpdateUnsubscribeReceiver::class.java)
-                .putExtra(LiveUpdateUnsubscribeReceiver.EXTRA_TOPIC, topic),
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
-        )
+    /** A tap opens the game (its live blog when it has one); its actions follow. */
+    private fun NotificationCompat.Builder.withGameIntents(matchup: MatchupContentState): NotificationCompat.Builder {
+        setContentIntent(intentFactory.createLiveBlogIntent(matchup, PendingIntentAction.SCORE))
+        actionBuilder.buildActions(matchup).forEach(::addAction)
+        return this
+    }
 }
