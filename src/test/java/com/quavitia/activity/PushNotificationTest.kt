@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
+import com.quavitia.R
 import com.quavitia.gamehub.ui.GameHubActivity
 import com.quavitia.localserver.LiveBlogData
 import com.quavitia.localserver.LocalApiServer
@@ -27,7 +28,7 @@ import unnamed.GameHubTab
 /**
  * A push in the app's form (the whole payload as JSON under `athletic`): its notification, and a tap opens its game. A
  * followed game's live update (its payload under `live_update`): the game's notification, titled with the teams and
- * then the score, a stale check queued.
+ * then the score, a stale check queued; a tap on it opens the game.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest : ProgramTest() {
@@ -84,6 +85,30 @@ class PushNotificationTest : ProgramTest() {
         assertEquals("Hawks 7 - 3 Owls", liveNotification()?.extras?.getString(Notification.EXTRA_TITLE))
         val staleCheck = WorkManager.getInstance(app).getWorkInfosForUniqueWork("live_update_stale_check_g7").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, staleCheck.state)
+    }
+
+    @Test
+    fun tappingTheLiveNotificationOpensTheGame() {
+        signIn(cookie = true)
+        enableLiveUpdates()
+        startLauncher()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(liveUpdatePush("start", 1_000, scores = null))
+        val live = liveNotification()!!
+        assertEquals(listOf(app.getString(R.string.live_updates_action_open)), live.actions.map { it.title.toString() })
+
+        live.contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tapped = shadowOf(app).nextStartedActivity
+        // The link reaches the app as Android hands it in: its dispatcher takes it.
+        assertEquals(DeepLinkDispatcherActivity::class.java.name, app.packageManager.resolveActivity(tapped, 0)?.activityInfo?.name)
+        val dispatcher = open(DeepLinkDispatcherActivity::class.java, tapped)
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = open(MainActivity::class.java, startLauncher(shadowOf(dispatcher).nextStartedActivity))
+        shadowOf(Looper.getMainLooper()).idle()
+        val toGame = shadowOf(main).nextStartedActivity
+        assertEquals(GameHubActivity::class.java.name, toGame?.component?.className)
+        assertEquals("g7", toGame?.getStringExtra("extra_game_id"))
     }
 }
 
