@@ -2,6 +2,9 @@ package unnamed;
 
 import com.quavitia.notifications.AthleticNotificationPayload;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class NotificationPayloadDeserializer implements Decoder2 {
     @Override
     public Object decode(JsonCodec jsonCodec, String raw) {
@@ -10,7 +13,7 @@ public final class NotificationPayloadDeserializer implements Decoder2 {
         // callers must handle null.
         try {
             payload = jsonCodec.decodeFromString(
-                    ViewModelScopes.ensureNonEmptyDescriptor(AthleticNotificationPayload.Companion.serializer()), raw);
+                    BuiltinSerializersKt.getNullable(AthleticNotificationPayload.Companion.serializer()), raw);
         } catch (Exception e) {
             Logger4.INSTANCE.error(e, "Error decoding json: ".concat(raw));
             payload = null;
@@ -23,7 +26,7 @@ public final class NotificationPayloadDeserializer implements Decoder2 {
         return AthleticNotificationPayload.payloadKey;
     }
 
-    public jf9 serializer() {
-        return NotificationPayloadSerializer.INSTANCE;
+    public KSerializer serializer() {
+        return AthleticNotificationPayload.Companion.serializer();
     }
 }

@@ -64,16 +64,16 @@ class NotificationHandler(private val context: Context, private val json: JsonCo
     /**
      * The push's payload from its data. The first commit's decoder for the data key `athletic`
      * (NotificationPayloadDeserializer: key [AthleticNotificationPayload.payloadKey], decodes the whole
-     * AthleticNotificationPayload; the main screen's push branch reads its extras the same way, fromBundle) shows the
+     * AthleticNotificationPayload; the main screen's push branch reads its extras the same way, fromBundle) decodes the
      * app's form: the whole payload (message id, url, content id, campaign) as JSON under that key; its url falls back
      * to the notification's link. Else the payload is read from flat keys: `url` (else the notification's link),
      * `contentId`, and `athletic` as the campaign metadata alone (guess: these keys show nowhere).
      */
     fun payloadOf(message: RemoteMessage): AthleticNotificationPayload {
         val data = message.data
-        data[AthleticNotificationPayload.payloadKey]?.let { raw ->
-            runCatching { json.decodeFromString(AthleticNotificationPayload.serializer(), raw) }.getOrNull()
-        }?.let { return it.copy(url = it.url ?: message.notification?.link?.toString()) }
+        val decoder = NotificationPayloadDeserializer()
+        data[decoder.key]?.let { raw -> decoder.decode(json, raw) as AthleticNotificationPayload? }
+            ?.let { return it.copy(url = it.url ?: message.notification?.link?.toString()) }
         val campaign = data[AthleticNotificationPayload.payloadKey]?.let { raw ->
             try {
                 json.decodeFromString(CampaignMetadata.serializer(), raw)
