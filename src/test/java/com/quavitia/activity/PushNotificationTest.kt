@@ -2,6 +2,7 @@ package com.quavitia.activity
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.work.WorkInfo
@@ -57,14 +58,7 @@ class PushNotificationTest : ProgramTest() {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(listOf("Kickoff"), shown.map { it.extras.getString(Notification.EXTRA_TITLE) })
 
-        shown[0].contentIntent.send()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dispatcher = open(DeepLinkDispatcherActivity::class.java, shadowOf(app).nextStartedActivity)
-        assertEquals("quavitia://boxscore/123/live-blog", dispatcher.intent.dataString)
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = open(MainActivity::class.java, startLauncher(shadowOf(dispatcher).nextStartedActivity))
-        shadowOf(Looper.getMainLooper()).idle()
-        val toGame = shadowOf(main).nextStartedActivity
+        val toGame = tap(shown[0])
         assertEquals(GameHubActivity::class.java.name, toGame?.component?.className)
         assertEquals("123", toGame?.getStringExtra("extra_game_id"))
         assertEquals(GameHubTab.LIVE_BLOG, toGame?.getParcelableExtra<GameDetailTabParams>("extra_initial_tab_params")?.initialTab)
@@ -97,18 +91,26 @@ class PushNotificationTest : ProgramTest() {
         val live = liveNotification()!!
         assertEquals(listOf(app.getString(R.string.live_updates_action_open)), live.actions.map { it.title.toString() })
 
-        live.contentIntent.send()
+        val toGame = tap(live)
+        assertEquals(GameHubActivity::class.java.name, toGame?.component?.className)
+        assertEquals("g7", toGame?.getStringExtra("extra_game_id"))
+    }
+
+    /**
+     * Taps [notification]: its link goes where Android resolves it, the app's link dispatcher, and on to the main
+     * screen; answers what the main screen opens.
+     */
+    private fun tap(notification: Notification): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        notification.contentIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
-        val tapped = shadowOf(app).nextStartedActivity
-        // The link reaches the app as Android hands it in: its dispatcher takes it.
-        assertEquals(DeepLinkDispatcherActivity::class.java.name, app.packageManager.resolveActivity(tapped, 0)?.activityInfo?.name)
-        val dispatcher = open(DeepLinkDispatcherActivity::class.java, tapped)
+        val link = shadowOf(app).nextStartedActivity
+        assertEquals(DeepLinkDispatcherActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val dispatcher = open(DeepLinkDispatcherActivity::class.java, link)
         shadowOf(Looper.getMainLooper()).idle()
         val main = open(MainActivity::class.java, startLauncher(shadowOf(dispatcher).nextStartedActivity))
         shadowOf(Looper.getMainLooper()).idle()
-        val toGame = shadowOf(main).nextStartedActivity
-        assertEquals(GameHubActivity::class.java.name, toGame?.component?.className)
-        assertEquals("g7", toGame?.getStringExtra("extra_game_id"))
+        return shadowOf(main).nextStartedActivity
     }
 }
 
