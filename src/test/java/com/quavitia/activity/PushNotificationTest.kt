@@ -2,11 +2,13 @@ package com.quavitia.activity
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
+import com.quavitia.R
 import com.quavitia.gamehub.ui.GameHubActivity
 import com.quavitia.localserver.LiveBlogData
 import com.quavitia.localserver.LocalApiServer
@@ -27,7 +29,7 @@ import unnamed.GameHubTab
 /**
  * A push in the app's form (the whole payload as JSON under `athletic`): its notification, and a tap opens its game. A
  * followed game's live update (its payload under `live_update`): the game's notification, titled with the teams and
- * then the score, a stale check queued.
+ * then the score, a stale check queued; a tap on it opens the game.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest : ProgramTest() {
@@ -56,14 +58,7 @@ class PushNotificationTest : ProgramTest() {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(listOf("Kickoff"), shown.map { it.extras.getString(Notification.EXTRA_TITLE) })
 
-        shown[0].contentIntent.send()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dispatcher = open(DeepLinkDispatcherActivity::class.java, shadowOf(app).nextStartedActivity)
-        assertEquals("quavitia://boxscore/123/live-blog", dispatcher.intent.dataString)
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = open(MainActivity::class.java, startLauncher(shadowOf(dispatcher).nextStartedActivity))
-        shadowOf(Looper.getMainLooper()).idle()
-        val toGame = shadowOf(main).nextStartedActivity
+        val toGame = tap(shown[0])
         assertEquals(GameHubActivity::class.java.name, toGame?.component?.className)
         assertEquals("123", toGame?.getStringExtra("extra_game_id"))
         assertEquals(GameHubTab.LIVE_BLOG, toGame?.getParcelableExtra<GameDetailTabParams>("extra_initial_tab_params")?.initialTab)
@@ -84,6 +79,38 @@ class PushNotificationTest : ProgramTest() {
         assertEquals("Hawks 7 - 3 Owls", liveNotification()?.extras?.getString(Notification.EXTRA_TITLE))
         val staleCheck = WorkManager.getInstance(app).getWorkInfosForUniqueWork("live_update_stale_check_g7").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, staleCheck.state)
+    }
+
+    @Test
+    fun tappingTheLiveNotificationOpensTheGame() {
+        signIn(cookie = true)
+        enableLiveUpdates()
+        startLauncher()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(liveUpdatePush("start", 1_000, scores = null))
+        val live = liveNotification()!!
+        assertEquals(listOf(app.getString(R.string.live_updates_action_open)), live.actions.map { it.title.toString() })
+
+        val toGame = tap(live)
+        assertEquals(GameHubActivity::class.java.name, toGame?.component?.className)
+        assertEquals("g7", toGame?.getStringExtra("extra_game_id"))
+    }
+
+    /**
+     * Taps [notification]: its link goes where Android resolves it, the app's link dispatcher, and on to the main
+     * screen; answers what the main screen opens.
+     */
+    private fun tap(notification: Notification): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        notification.contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val link = shadowOf(app).nextStartedActivity
+        assertEquals(DeepLinkDispatcherActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val dispatcher = open(DeepLinkDispatcherActivity::class.java, link)
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = open(MainActivity::class.java, startLauncher(shadowOf(dispatcher).nextStartedActivity))
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(main).nextStartedActivity
     }
 }
 
