@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StandingsContinuation extends ContinuationImpl {
-    public StandingsSource source;
+    public InitialTab source;
     public boolean isLocked;
     public Object result;
     public int label;

@@ -9,8 +9,8 @@ public final class SuspendContinuation9 extends ContinuationImpl {
     public final SlideStoryUserDataFetcher owner;
 
     public SuspendContinuation9(SlideStoryUserDataFetcher owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
