@@ -9,9 +9,9 @@ public final class AttachedViewRef implements SessionTimer {
     public final boolean attached;
     public final WeakReference viewRef;
     public final long timestampMs;
-    public final SessionOwner owner;
+    public final TimeValue owner;
 
-    public AttachedViewRef(final boolean attached, final WeakReference viewRef, final long timestampMs, final SessionOwner owner) {
+    public AttachedViewRef(final boolean attached, final WeakReference viewRef, final long timestampMs, final TimeValue owner) {
         this.attached = attached;
         this.viewRef = viewRef;
         this.timestampMs = timestampMs;
@@ -30,7 +30,7 @@ public final class AttachedViewRef implements SessionTimer {
     }
 
     @Override
-    public final SessionOwner getStartTime() {
+    public final TimeValue getStartTime() {
         return this.owner;
     }
 }

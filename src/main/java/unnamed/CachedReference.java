@@ -10,9 +10,9 @@ public final class CachedReference implements SessionTimer {
    public final boolean active;
    public final WeakReference reference;
    public final long timestamp;
-   public final StartTime value;
+   public final TimeValue value;
 
-   public CachedReference(boolean active, WeakReference reference, long timestamp, StartTime value) {
+   public CachedReference(boolean active, WeakReference reference, long timestamp, TimeValue value) {
       this.active = active;
       this.reference = reference;
       this.timestamp = timestamp;
@@ -33,7 +33,7 @@ public final class CachedReference implements SessionTimer {
    }
 
    @Override
-   public final StartTime getStartTime() {
+   public final TimeValue getStartTime() {
       return this.value;
    }
 }
