@@ -14,10 +14,10 @@ public final class TeamAdapter2 implements ValueConsumer2 {
         team.getClass();
         jsonWriter.name("__typename");
         Adapters.adapter.accept(jsonWriter, customScalarAdapters, team.typename);
-        BaseballPlayerStats playerStats = team.playerStats;
+        BaseballPlayerStats2 playerStats = team.playerStats;
         // Fragment fields are written only when present, matching the conditional read in apply.
         if (playerStats != null) {
-            TeamInfoAdapter.toJson(jsonWriter, customScalarAdapters, playerStats);
+            TeamInfoAdapter.writeTeamInfo(jsonWriter, customScalarAdapters, playerStats);
         }
     }
 
@@ -32,13 +32,13 @@ public final class TeamAdapter2 implements ValueConsumer2 {
             // Any index other than 0 ends the scan for __typename.
             if (i != 0) {
                 if (typename != null) {
-                    BaseballPlayerStats playerStats = null;
+                    BaseballPlayerStats2 playerStats = null;
                     // the fragment is only read when the typename matches
                     if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("BaseballGameTeam"), customScalarAdapters.variables, typename, customScalarAdapters.deferredFragments)) {
                         // Rewinds only when the condition holds. Otherwise playerStats stays null
                         // and the remaining fields go unread.
                         reader.rewind();
-                        playerStats = TeamInfoAdapter.fromJson(reader, customScalarAdapters);
+                        playerStats = TeamInfoAdapter.readTeamInfo(reader, customScalarAdapters);
                     }
 
                     return new BaseballGameTeam(typename, playerStats);
