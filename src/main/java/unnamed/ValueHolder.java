@@ -3,6 +3,13 @@ package unnamed;
 /**
  * A mutable box. value starts null and is read and written directly.
  */
-public final class ValueHolder {
+public class ValueHolder {
     public Object value;
+
+    public ValueHolder() {
+    }
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
 }
