@@ -4,6 +4,7 @@ import com.quavitia.auth.data.remote.AuthenticationApi
 import com.quavitia.auth.data.remote.CredentialsApi
 import com.quavitia.billing.BillingApi
 import com.quavitia.entity.authentication.UserData
+import com.quavitia.entity.user.UserEntity
 import com.quavitia.onboarding.OnboardingRecommendedTeams
 import io.reactivex.Single
 
@@ -40,6 +41,13 @@ class AuthenticationRepository(
      */
     fun getRecommendedGroupedTeams(lat: String?, long: String?): Single<Response<OnboardingRecommendedTeams>> =
         Single.error(UnsupportedOperationException("no service recommends grouped teams for ($lat, $long)"))
+
+    /**
+     * The signed-in user's record as the server holds it. The tree shows no service for this call (its
+     * `AuthenticationApi` fetches only the user's dynamic data): it answers as that call failing would.
+     */
+    fun getUser(): Single<Response<UserEntity>> =
+        Single.error(UnsupportedOperationException("no service fetches the signed-in user"))
 
     /**
      * Registers a Google Play subscription ([productId], purchase [token]) for the signed-in user with the backend

@@ -27,7 +27,7 @@ class MainActivityDeeplinkDelegate(
     suspend fun handleDeepLink(activity: MainV2Activity, deeplink: String): DeeplinkDestination {
         // Logged-out users go to authentication and the deeplink is dropped; finishing removes
         // this activity from behind the login screen.
-        if (!userManager.isLoggedIn) {
+        if (!userManager.isLoggedIn()) {
             ActivityUtility.startAuthenticationActivity(activity)
             activity.finish()
             return DeeplinkDestination.None

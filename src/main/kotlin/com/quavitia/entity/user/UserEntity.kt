@@ -40,6 +40,8 @@ class UserEntity : java.io.Serializable {
      * "subscription end date"; UserEntityDateSerializer parses its formats). Null when the user has none.
      */
     var endDate: java.util.Date? = null
+    /** The server asks to end this session (the app then signs the user out). */
+    var shouldLogUserOut: Boolean = false
 
     val isVideoStreamAutoPlayEnabled: Boolean
         get() = videoStreamAutoPlayEnabled
