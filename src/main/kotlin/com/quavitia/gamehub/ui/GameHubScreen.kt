@@ -154,7 +154,7 @@ private fun GameHeader(summary: GameSummary) {
  *   the status name and clock.
  * - any other (PregameStatus; a delay before the start too): the scheduled date, then the canceled / postponed /
  *   suspended / if-necessary label, else TBD for a time still to be decided, else the start time; then the broadcaster.
- * The views that drew these models are lost (GameHubComposables.GameEventContent, ScoreSummary): each part is a line, in
+ * The views that drew these models (GameHubComposables.GameEventContent, ScoreSummary) are out of the build: each part is a line, in
  * the models' order; the delayed label leads as in the sibling TitleSection / ScheduledStatus (StatusBanner).
  */
 @Composable

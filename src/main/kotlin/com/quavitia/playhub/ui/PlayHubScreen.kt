@@ -24,7 +24,7 @@ import org.koin.androidx.compose.koinViewModel
 
 /**
  * The native play hub (the Play tab's screen while IS_NATIVE_PLAY_HUB_ENABLED is on: the tree's NativePlayHub.render,
- * a lowered composable whose section layouts are lost) in its plainest form: the hub's title, then each section's
+ * a lowered composable out of the build, with the section layouts it calls) in its plainest form: the hub's title, then each section's
  * cards in order (title, badge, description, author); the sections' layouts (hero, grid, list) are not drawn apart. A
  * card opens its url ([onCardClick]). Progress while the first load runs; on a failure with nothing shown, the error
  * and a retry (the view model's reload).
