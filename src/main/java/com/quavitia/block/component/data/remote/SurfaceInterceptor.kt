@@ -3,24 +3,24 @@ package com.quavitia.block.component.data.remote
 import com.quavitia.utility.Preferences
 import okhttp3.Interceptor
 import okhttp3.Response
-import unnamed.LocaleUtility
-import unnamed.LocaleUtilityImpl
-import unnamed.SystemReport
-import unnamed.UserPreferences
+import unnamed.CookieStore2
+import unnamed.ImageLoader3
+import unnamed.LocalizationSource
+import unnamed.RegionInfo
 
 /**
  * Adds auth, version, locale, timezone and platform headers to each request that passes through.
  */
 class SurfaceInterceptor(
-    private val preferences: UserPreferences,
-    private val localeUtility: LocaleUtility,
-    systemReport: SystemReport,
+    private val preferences: CookieStore2,
+    private val localeUtility: LocalizationSource,
+    systemReport: ImageLoader3,
     private val userAgent: String,
 ) : Interceptor {
     /**
      * Read once at construction. It is an empty string when versionName is null.
      */
-    private val appVersion: String = systemReport.a().versionName.orEmpty()
+    private val appVersion: String = systemReport.getPackageInfo().versionName.orEmpty()
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Read on every request, so a changed token applies without rebuilding the client.
@@ -34,9 +34,9 @@ class SurfaceInterceptor(
                 }
                 addHeader("X-App-Version", appVersion)
                 addHeader("User-Agent", userAgent)
-                addHeader("Accept-Language", (localeUtility as LocaleUtilityImpl).a())
+                addHeader("Accept-Language", (localeUtility as RegionInfo).localeTag)
                 addHeader("X-Ath-Platform", "android")
-                addHeader("X-Ath-Timezone", (localeUtility as LocaleUtilityImpl).b().id)
+                addHeader("X-Ath-Timezone", (localeUtility as RegionInfo).timeZone.id)
             }.build()
 
         return chain.proceed(request)

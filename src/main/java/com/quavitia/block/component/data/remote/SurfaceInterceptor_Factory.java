@@ -1,6 +1,6 @@
 package com.quavitia.block.component.data.remote;
 
-import unnamed.CookieStore2;
+import com.quavitia.utility.Preferences;
 import unnamed.DependencyProvider;
 import unnamed.ImageLoader3;
 import unnamed.LocalizationSource;
@@ -44,7 +44,7 @@ public final class SurfaceInterceptor_Factory implements DependencyProvider {
     }
 
     public static SurfaceInterceptor newInstance(
-            CookieStore2 preferences,
+            Preferences preferences,
             LocalizationSource localeUtility,
             ImageLoader3 systemReport,
             String userAgent) {
@@ -60,7 +60,7 @@ public final class SurfaceInterceptor_Factory implements DependencyProvider {
     public SurfaceInterceptor get() {
         // Providers are read in parameter order on every call; none is cached.
         return newInstance(
-                (CookieStore2) preferencesProvider.get(),
+                (Preferences) preferencesProvider.get(),
                 (LocalizationSource) localeUtilityProvider.get(),
                 (ImageLoader3) systemReportProvider.get(),
                 (String) userAgentProvider.get()
