@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class TransformingCollector(
     val function2: PreviousValueAction,
     val objectRef: Ref.ObjectRef<Any?>,
-    val singleSourceDataProcessor: ValueCollector
-) : ValueCollector {
+    val singleSourceDataProcessor: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     /**
      * Hands the previous value and the new one to the action before the ref is overwritten and the
      * value forwarded.
