@@ -1,6 +1,6 @@
 package unnamed
 
-class Reply(
+class ReplyRef(
     val replyId: String
 ) {
     /**
@@ -9,7 +9,7 @@ class Reply(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        return other is Reply &&
+        return other is ReplyRef &&
                 replyId == other.replyId
     }
 
@@ -18,6 +18,6 @@ class Reply(
     }
 
     override fun toString(): String {
-        return "Reply(id=$replyId)"
+        return "ReplyRef(id=$replyId)"
     }
 }
