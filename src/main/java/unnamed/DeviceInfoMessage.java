@@ -25,7 +25,7 @@ public final class DeviceInfoMessage extends GeneratedMessageLite2 {
         return (DeviceInfoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final void setPayload(LiteralByteInput value) {
+    public final void setPayload(ByteString value) {
         this.bitField0 |= 1;
         this.payload = value;
     }

@@ -18,7 +18,7 @@ public final class ProtoMessage5 extends LiteMessage {
         return (ProtoMessage5Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoMessage5 parseFrom(ByteString inputStream, ExtensionLookup registry) {
+    public static ProtoMessage5 parseFrom(ByteString inputStream, com.google.protobuf.ExtensionRegistryLite registry) {
         return (ProtoMessage5) LiteMessage.parseMessage(
                 DEFAULT_INSTANCE, inputStream, registry);
     }

@@ -18,7 +18,7 @@ public enum ScreenLayoutMode {
     PANE(false, true, false, false),
     ;
 
-    private static final mp5 $ENTRIES = EnumUtils.wrapEnumValues(values());
+    private static final mp5 $ENTRIES = x58.q(values());
 
     public static mp5 getEntries() {
         return $ENTRIES;
@@ -66,13 +66,10 @@ public enum ScreenLayoutMode {
             case INITIAL_LOADING:
                 return refreshIndicatorCoversInitialLoad;
             case FINISHED:
-            case LOADING_MORE:
-            case FAILED:
-            case NONE:
                 return false;
             default:
                 // Reached only for a constant not listed above. It throws.
-                WhenBranchErrors.throwNoMatch();
+                Failures.noBranchMatched();
                 return false;
         }
     }

@@ -2,6 +2,6 @@ package unnamed
 
 // Scrolls to the item at index, offset by half of width minus half of the viewport width
 internal fun scrollToItemAction(state: xs9, index: Int, width: Float): suspend vx3.() -> Unit = {
-    val viewportWidth = (state.j().e() shr 32).toInt()
-    state.f(index, (width / 2f - viewportWidth / 2).toInt())
+    val viewportWidth = state.layoutInfo.viewportSize.width
+    state.scrollToItem(index, (width / 2f - viewportWidth / 2).toInt())
 }

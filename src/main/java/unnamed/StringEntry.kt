@@ -2,10 +2,14 @@ package unnamed
 
 class StringEntry(
     val value: String,
-    override val lastModifiedMillis: Long,
-    override val writerApp: String,
-    override val isTrustedTimestamp: Boolean
-) : CacheEntry() {
+    val lastModifiedMillis: Long,
+    val writerApp: String,
+    val isTrustedTimestamp: Boolean
+) : MediaItemInfo() {
+    override fun getTitle(): String = writerApp
+    override fun getDurationMs(): Long = lastModifiedMillis
+    override fun isLive(): Boolean = isTrustedTimestamp
+
     /**
      * For entries with no known writer: writerApp is empty and the timestamp is marked untrusted.
      */

@@ -24,6 +24,6 @@ public final class TextContextMenuItem extends ContextMenuEntry {
         sb.append(", label=\"");
         sb.append(this.label);
         sb.append("\", leadingIcon=");
-        return ArgumentResolver.appendIntChar(sb, this.leadingIcon, ')');
+        return sb.append(this.leadingIcon).append(')').toString();
     }
 }

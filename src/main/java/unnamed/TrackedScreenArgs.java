@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 public abstract class TrackedScreenArgs {
-   public final AlsUserData extraParams;
+   public final Map extraParams;
    public final String entryPoint;
-   public final AlsUserData params;
+   public final Map params;
    public final String source;
    public final String subtitle;
    public final String title;
@@ -40,13 +40,13 @@ public abstract class TrackedScreenArgs {
 
       // Bit 128 replaces trackingInfo with an Asset of four nulls, built with 31 as its own
       // defaults mask.
-      Asset info = 128 == (defaultsMask & 128) ? new Asset((String)null, (String)null, (String)null, (String)null, 31) : trackingInfo;
+      Asset info = 128 == (defaultsMask & 128) ? new Asset(false, PageType2.UNDEFINED, PageType.UNDEFINED, (String)null, (String)null) : trackingInfo;
       this.title = title;
       this.subtitle = subtitle;
       this.source = source;
       this.entryPoint = entryPoint;
       this.trackingInfo = info;
-      this.params = AlsUserData.INSTANCE;
+      this.params = java.util.Collections.emptyMap();
       // params and extraParams are the same instance, so both getters return the same map.
       this.extraParams = this.params;
    }
