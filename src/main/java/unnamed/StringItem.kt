@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonPrimitive
+
 /**
  * Equality and hash depend only on item.
  */

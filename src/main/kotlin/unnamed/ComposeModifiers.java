@@ -10,10 +10,11 @@ import java.util.Objects;
  * The library calls of the grab-bag name ComposeModifiers: rememberScrollState(composer) (initial 0), vertical /
  * horizontal scroll (state, enabled; default fling, not reversed), objectsEqual = Objects.equals, and okio's
  * checkOffsetAndCount(size, offset, byteCount). Other members (colors, trailingAction, leagueIdOf, ...) are app code
- * filed under the name: not written.
+ * filed under the name: not written. It is open (a protected constructor): the first commit's InGameStatus2, a game
+ * status that R8 filed under this name, extends it.
  */
-public final class ComposeModifiers {
-    private ComposeModifiers() {
+public class ComposeModifiers {
+    protected ComposeModifiers() {
     }
 
     public static ScrollState rememberScrollState(Composer composer) {
