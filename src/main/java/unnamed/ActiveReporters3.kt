@@ -7,7 +7,9 @@ package unnamed
 data class ActiveReporters3(
     val avatars: List<String?>
 ) : Labeled {
-    override val analyticsElement = "discuss_author"
+    val analyticsElement = "discuss_author"
+
+    override fun label(): String = analyticsElement
 
     override fun toString(): String = "ActiveReporters(avatars=$avatars, analyticsElement=$analyticsElement)"
 

@@ -12,8 +12,8 @@ public data class GameStreamsModuleUi(
   /**
    * Always null, as is badge below.
    */
-  override val title: String?
+  val title: String?
     get() = null
-  override val badge: StyledDependency?
+  val badge: StyledDependency?
     get() = null
 }

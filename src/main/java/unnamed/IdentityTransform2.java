@@ -21,8 +21,12 @@ public final class IdentityTransform2 implements ValueTransform {
       return 0;
    }
 
-   @Override
    public final Object apply(Object item) {
       return item;
+   }
+
+   @Override
+   public final TransformableValue transform(TransformableValue value) {
+      return value;
    }
 }

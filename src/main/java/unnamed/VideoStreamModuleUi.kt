@@ -9,6 +9,6 @@ data class VideoStreamModuleUi(
     /**
      * This module never supplies a description or an action.
      */
-    override val description: String? = null
-    override val action: DeepLinkIntent? = null
+    val description: String? = null
+    val action: DeepLinkIntent? = null
 }

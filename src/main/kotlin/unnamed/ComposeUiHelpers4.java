@@ -4,9 +4,10 @@ import dagger.internal.Preconditions;
 
 /**
  * Library checks called under one name: Dagger's null check of a provides-method result (the generated
- * Hilt factories and switching providers) and Long.hashCode. (Other members under this name are not here.)
+ * Hilt factories and switching providers) and Long.hashCode; open, as OnTosBlockerCardShown (an analytics event)
+ * extends it. (Other members under this name are not here.)
  */
-public final class ComposeUiHelpers4 {
+public class ComposeUiHelpers4 {
     /** Throws NullPointerException when a @Provides method returned null; returns the value. */
     public static <T> T checkNotNullFromProvides(T value) {
         return Preconditions.checkNotNullFromProvides(value);
@@ -25,6 +26,6 @@ public final class ComposeUiHelpers4 {
         return Long.hashCode(value);
     }
 
-    private ComposeUiHelpers4() {
+    protected ComposeUiHelpers4() {
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
-/** A value packed as two floats in a long ([packedValue]), as NotInfiniteCheck tests it for the unspecified pair. */
+/**
+ * A long value: NotInfiniteCheck tests it as two floats packed in a long ([packedValue]), TimestampValue implements it
+ * as its timestamp ([value]); one method under two names.
+ */
 interface Measurable2 {
-    fun packedValue(): Long
+    fun value(): Long
+
+    fun packedValue(): Long = value()
 }
