@@ -4,8 +4,17 @@ import android.app.ComponentCaller
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.lifecycle.lifecycleScope
+import com.peltador.subauth.ui.login.SubauthLoginContract
+import com.peltador.subauth.ui.models.LoginType
 import javax.inject.Inject
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 import unnamed.AppUpdatesHelper
+import unnamed.AuthNavigationEvent
+import unnamed.AuthNavigationEventHandler
+import unnamed.ContinueToApp
+import unnamed.SubauthLoginCompletion
 import unnamed.setComposeContent
 
 class AuthenticationActivity : Hilt_AuthenticationActivity() {
@@ -25,6 +34,30 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
     lateinit var appUpdates: AppUpdatesHelper
 
     fun inject() {}
+
+    /** The screens the older sign-in's option screens switch to. */
+    enum class FragmentType { REGISTRATION }
+
+    // The e-mail registration is the sign-in SDK's; its answer makes the app's session as the screen's login does,
+    // and sign-in then closes.
+    private val registration = registerForActivityResult(SubauthLoginContract()) { result ->
+        if (result != null) lifecycleScope.launch {
+            if (KoinJavaComponent.get(SubauthLoginCompletion::class.java).complete(result) == null) finishAffinity()
+        }
+    }
+
+    fun switchToFragment(type: FragmentType) {
+        when (type) {
+            FragmentType.REGISTRATION -> registration.launch(LoginType.Registration)
+        }
+    }
+
+    /** Leaves sign-in for the app, as the screen's continue does ([ContinueToApp]). */
+    @Suppress("UNCHECKED_CAST")
+    fun continueFromAuthentication(success: Boolean) {
+        val handler = AuthNavigationEventHandler(this, null) as suspend (AuthNavigationEvent) -> Any?
+        lifecycleScope.launch { handler(ContinueToApp(success)) }
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, caller: ComponentCaller) {
         super.onActivityResult(requestCode, resultCode, data, caller)

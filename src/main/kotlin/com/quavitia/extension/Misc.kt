@@ -13,6 +13,9 @@ val <T> T.exhaustive: T get() = this
 /** 1 for true, 0 for false, as the REST query parameters expect. */
 fun Boolean.toInt(): Int = if (this) 1 else 0
 
+/** "true" or "false", as the analytics events carry a flag. */
+fun Boolean.toAnalyticsString(): String = toString()
+
 private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
 /** Runs [action] on the main thread: at once when already there, else posted to the main looper. */

@@ -1,11 +1,15 @@
 package com.quavitia.injection
 
+import com.google.gson.Gson
+import com.quavitia.auth.Authenticator
 import com.quavitia.auth.data.remote.CredentialsApi
+import com.quavitia.auth.loginoptions.AuthorizationUrlCreator
 import com.quavitia.location.data.LocationRepository
 import com.quavitia.location.data.remote.CurrentLocationApi
 import com.quavitia.network.ServerUrlSetting
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
@@ -18,10 +22,14 @@ import unnamed.TaUserStateUpdater
  * account-merge screens): LoginSuccessHandler's GetTAToken flow over AuthenticationRepository (the session service,
  * CredentialsApi, asked with the user's country from LocationRepository) and TaUserStateUpdater, then the session
  * router. The two REST clients read JSON with kotlinx-serialization, as their @Serializable answers are written.
+ * The older sign-in's registration options screen (RegistrationOptionsFragment, which nothing of this version opens)
+ * takes its view model from here, with the Gson it reads the OAuth2 answers with, its authorization address maker
+ * and its Authenticator.
  *
- * Reads but does not declare: AuthenticationApi (feedTabModule), UserBindable and AnalyticsTracker (homeModule),
- * DispatcherProvider2 (apiClientModule), UserRepository (userDataModule), LoginRouter (startRoutingModule), BillingApi
- * (plansModule: the repository registers Google Play purchases through it).
+ * Reads but does not declare: AuthenticationApi (feedTabModule), UserBindable, AnalyticsTracker and Analytics
+ * (homeModule), DispatcherProvider2 (apiClientModule), UserRepository (userDataModule), LoginRouter, DispatcherProvider
+ * and AuthenticationAnalyticsContext (startRoutingModule), ICrashLogHandler (crashLogModule), BillingApi (plansModule:
+ * the repository registers Google Play purchases through it).
  */
 val signInModule = module {
     single<CredentialsApi> { jsonRetrofit().create(CredentialsApi::class.java) }
@@ -31,6 +39,10 @@ val signInModule = module {
     single { TaUserStateUpdater(get()) }
     single { LoginSuccessHandler(get(), get(), get(), get()) }
     factory { SubauthLoginCompletion(get(), get()) }
+    single { Gson() }
+    single { AuthorizationUrlCreator() }
+    single { Authenticator() }
+    viewModel(definition = RegistrationOptionsViewModelDefinition)
 }
 
 private fun jsonRetrofit(): Retrofit = Retrofit.Builder()

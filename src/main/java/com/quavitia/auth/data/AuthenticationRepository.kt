@@ -3,6 +3,7 @@ package com.quavitia.auth.data
 import com.quavitia.auth.data.remote.AuthenticationApi
 import com.quavitia.auth.data.remote.CredentialsApi
 import com.quavitia.billing.BillingApi
+import com.quavitia.entity.authentication.AuthenticationResponse
 import com.quavitia.entity.authentication.UserData
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.onboarding.OnboardingRecommendedTeams
@@ -48,6 +49,20 @@ class AuthenticationRepository(
      */
     fun getUser(): Single<Response<UserEntity>> =
         Single.error(UnsupportedOperationException("no service fetches the signed-in user"))
+
+    /**
+     * Signs a user up with a third-party account ([name] "google" with the Google user's names, e-mail and id, or
+     * "facebook" with its token): the older sign-in's registration options. The tree shows no service for this call
+     * (its `AuthenticationApi` has no OAuth2 exchange): it answers as that call failing would.
+     */
+    suspend fun authWithOAuth2(
+        name: String,
+        firstName: String? = null,
+        lastName: String? = null,
+        email: String? = null,
+        googleUserId: String? = null,
+        fbToken: String? = null
+    ): AuthenticationResponse = throw UnsupportedOperationException("no service signs up a $name account")
 
     /**
      * Registers a Google Play subscription ([productId], purchase [token]) for the signed-in user with the backend

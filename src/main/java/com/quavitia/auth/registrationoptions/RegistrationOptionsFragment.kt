@@ -85,9 +85,9 @@ class RegistrationOptionsFragment : AthleticFragment(), OAuthFragment {
     }
 
     /**
-     * The code may be null; it is passed to signup unchanged.
+     * The code is passed to signup unchanged.
      */
-    override fun processOAuthCallback(code: String?) {
+    override fun processOAuthCallback(code: String) {
         viewModel.signup(code)
     }
 
@@ -111,15 +111,15 @@ class RegistrationOptionsFragment : AthleticFragment(), OAuthFragment {
         resetButtons()
         // setOnClickListener replaces any earlier listener, so repeated INITIAL emissions do not
         // stack handlers.
-        requireView().findViewById<MaterialButton>(R.id.google_btn).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.google_btn)!!.setOnClickListener {
             viewModel.onStartOAuthFlow(AuthFlow.GOOGLE)
         }
-        requireView().findViewById<MaterialButton>(R.id.fb_btn).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.fb_btn)!!.setOnClickListener {
             viewModel.onStartOAuthFlow(AuthFlow.FACEBOOK)
         }
         // Email signup opens the in-app registration screen instead of an OAuth flow, so it never
         // enters a loading state.
-        requireView().findViewById<MaterialButton>(R.id.email_btn).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.email_btn)!!.setOnClickListener {
             authActivity().switchToFragment(AuthenticationActivity.FragmentType.REGISTRATION)
         }
     }
@@ -130,18 +130,18 @@ class RegistrationOptionsFragment : AthleticFragment(), OAuthFragment {
             AuthFlow.FACEBOOK -> {
                 // The button is bound to this fragment's lifecycle before showProgress draws a
                 // spinner on it.
-                bindProgressButton(requireView().findViewById<MaterialButton>(R.id.fb_btn))
+                bindProgressButton(requireView().findViewById<MaterialButton>(R.id.fb_btn)!!)
                 requireView()
-                    .findViewById<MaterialButton>(R.id.fb_btn)
+                    .findViewById<MaterialButton>(R.id.fb_btn)!!
                     .showProgress { progressColor = Color.WHITE }
                 // All three buttons are disabled so a second flow cannot start while this one
                 // loads.
                 disableButtons()
             }
             AuthFlow.GOOGLE -> {
-                bindProgressButton(requireView().findViewById<MaterialButton>(R.id.google_btn))
+                bindProgressButton(requireView().findViewById<MaterialButton>(R.id.google_btn)!!)
                 requireView()
-                    .findViewById<MaterialButton>(R.id.google_btn)
+                    .findViewById<MaterialButton>(R.id.google_btn)!!
                     .showProgress { progressColor = Color.WHITE }
                 disableButtons()
             }
@@ -154,9 +154,9 @@ class RegistrationOptionsFragment : AthleticFragment(), OAuthFragment {
     }
 
     private fun disableButtons() {
-        requireView().findViewById<MaterialButton>(R.id.fb_btn).isEnabled = false
-        requireView().findViewById<MaterialButton>(R.id.google_btn).isEnabled = false
-        requireView().findViewById<MaterialButton>(R.id.email_btn).isEnabled = false
+        requireView().findViewById<MaterialButton>(R.id.fb_btn)!!.isEnabled = false
+        requireView().findViewById<MaterialButton>(R.id.google_btn)!!.isEnabled = false
+        requireView().findViewById<MaterialButton>(R.id.email_btn)!!.isEnabled = false
     }
 
     /**
@@ -164,14 +164,14 @@ class RegistrationOptionsFragment : AthleticFragment(), OAuthFragment {
      */
     private fun resetButtons() {
         requireView()
-            .findViewById<MaterialButton>(R.id.fb_btn)
+            .findViewById<MaterialButton>(R.id.fb_btn)!!
             .hideProgress(R.string.auth_options_continue_fb.extGetString())
-        requireView().findViewById<MaterialButton>(R.id.fb_btn).isEnabled = true
+        requireView().findViewById<MaterialButton>(R.id.fb_btn)!!.isEnabled = true
         requireView()
-            .findViewById<MaterialButton>(R.id.google_btn)
+            .findViewById<MaterialButton>(R.id.google_btn)!!
             .hideProgress(R.string.auth_options_continue_google.extGetString())
-        requireView().findViewById<MaterialButton>(R.id.google_btn).isEnabled = true
-        requireView().findViewById<MaterialButton>(R.id.email_btn).isEnabled = true
+        requireView().findViewById<MaterialButton>(R.id.google_btn)!!.isEnabled = true
+        requireView().findViewById<MaterialButton>(R.id.email_btn)!!.isEnabled = true
     }
 
     override fun onDestroyView() {

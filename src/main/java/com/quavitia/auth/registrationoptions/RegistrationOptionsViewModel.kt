@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.quavitia.auth.registrationoptions
 
 import androidx.lifecycle.AndroidViewModel
@@ -27,7 +29,8 @@ import java.net.URLDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,13 +52,14 @@ class RegistrationOptionsViewModel(
      * Tracking runs per collector, inside onEach; the conflated channel hands its latest state to
      * each new collector, so every collection of a SUCCESS or ERROR state records the event again.
      */
-    val state: Flow<RegistrationOptionsContract.State> = _state.asFlow().onEach {
+    val state: Flow<RegistrationOptionsContract.State> = flow { emitAll(_state.openSubscription()) }.onEach {
         when (it.type) {
             // These states are reached only after onStartOAuthFlow has set activeAuthFlow; a state
             // of one of these three types without a flow makes the `!!` throw.
             StateType.SIGNUP_SUCCESS -> trackCreateAccountSuccess(it.activeAuthFlow!!.analyticsName)
             StateType.SIGNUP_ERROR -> trackCreateAccountError(it.activeAuthFlow!!.analyticsName)
             StateType.OAUTH_FLOW_ERROR -> trackCreateAccountError(it.activeAuthFlow!!.analyticsName)
+            else -> {}
         }
     }
 
@@ -96,11 +100,11 @@ class RegistrationOptionsViewModel(
         viewModelScope.launch {
             // activeAuthFlow is stored here and later read by signup() and by the analytics in the
             // state flow.
-            _state.update { copy(type = StateType.LOADING_OAUTH_FLOW, activeAuthFlow = flow) }
+            _state.update { it.copy(type = StateType.LOADING_OAUTH_FLOW, activeAuthFlow = flow) }
 
             val nonceAndUrl = authorizationUrlCreator.createAuthRequestUrl(flow)
 
-            _state.update { copy(type = StateType.LAUNCH_OAUTH_FLOW, authUrl = nonceAndUrl) }
+            _state.update { it.copy(type = StateType.LAUNCH_OAUTH_FLOW, oAuthUrl = nonceAndUrl) }
         }
     }
 
@@ -120,9 +124,10 @@ class RegistrationOptionsViewModel(
                     if (_state.value.type == StateType.LAUNCH_OAUTH_FLOW) {
                         // Only a state still unchanged after the wait is treated as an abandoned
                         // flow and reset.
-                        _state.update { copy(type = StateType.INITIAL) }
+                        _state.update { it.copy(type = StateType.INITIAL) }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -134,13 +139,14 @@ class RegistrationOptionsViewModel(
         Timber.d("rawOAuthResult received")
 
         viewModelScope.launch {
-            _state.update { copy(type = StateType.LOADING_ATHLETIC_SIGNUP_CALL) }
+            _state.update { it.copy(type = StateType.LOADING_ATHLETIC_SIGNUP_CALL) }
 
             // This has no else branch: with activeAuthFlow null, neither auth call runs and the
             // state stays LOADING_ATHLETIC_SIGNUP_CALL.
             when (_state.value.activeAuthFlow) {
                 AuthFlow.GOOGLE -> authWithGoogle(rawOAuthResult)
                 AuthFlow.FACEBOOK -> authWithFacebook(rawOAuthResult)
+                else -> {}
             }
         }
     }
@@ -164,7 +170,7 @@ class RegistrationOptionsViewModel(
                 // A parse failure never reaches the API; it is logged and shown as
                 // OAUTH_FLOW_ERROR, which the state flow tracks as an account error.
                 crashLogHandler.logException(oAuth2User.throwable)
-                _state.update { copy(type = StateType.OAUTH_FLOW_ERROR) }
+                _state.update { it.copy(type = StateType.OAUTH_FLOW_ERROR) }
 
                 return
             }
@@ -193,16 +199,16 @@ class RegistrationOptionsViewModel(
 
                 // Success is published only after onSuccessfulSignup returns, so observers act
                 // after the user and token have been handed over.
-                _state.update { copy(type = StateType.SIGNUP_SUCCESS) }
+                _state.update { it.copy(type = StateType.SIGNUP_SUCCESS) }
             }
-            else -> _state.update { copy(type = StateType.SIGNUP_ERROR) }
+            else -> _state.update { it.copy(type = StateType.SIGNUP_ERROR) }
         }
     }
 
     fun onSkipTapped() {
         viewModelScope.launch {
             analytics.track(Event.Onboarding.AccountSkipped)
-            _state.update { copy(type = StateType.SKIP_TO_MAIN_ACTIVITY) }
+            _state.update { it.copy(type = StateType.SKIP_TO_MAIN_ACTIVITY) }
         }
     }
 
@@ -216,13 +222,13 @@ class RegistrationOptionsViewModel(
                 sendFacebookTokenToApi(fbToken)
             } else if (didUserCancelFacebookAuth(fbOAuthResponseJson)) {
                 // A user cancellation goes back to INITIAL without logging or tracking an error.
-                _state.update { copy(type = StateType.INITIAL) }
+                _state.update { it.copy(type = StateType.INITIAL) }
             } else {
                 throw FBOauthException("Failed to parse fb token")
             }
         } catch (e: Exception) {
             crashLogHandler.logException(e)
-            _state.update { copy(type = StateType.OAUTH_FLOW_ERROR) }
+            _state.update { it.copy(type = StateType.OAUTH_FLOW_ERROR) }
         }
     }
 
@@ -261,9 +267,9 @@ class RegistrationOptionsViewModel(
                     token = authResponse.accessToken
                 )
 
-                _state.update { copy(type = StateType.SIGNUP_SUCCESS) }
+                _state.update { it.copy(type = StateType.SIGNUP_SUCCESS) }
             }
-            else -> _state.update { copy(type = StateType.SIGNUP_ERROR) }
+            else -> _state.update { it.copy(type = StateType.SIGNUP_ERROR) }
         }
     }
 
