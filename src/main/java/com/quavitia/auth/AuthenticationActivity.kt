@@ -36,11 +36,11 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
     fun inject() {}
 
     /** The screens the older sign-in's option screens switch to. */
-    enum class FragmentType { REGISTRATION }
+    enum class FragmentType { REGISTRATION, LOGIN }
 
-    // The e-mail registration is the sign-in SDK's; its answer makes the app's session as the screen's login does,
-    // and sign-in then closes.
-    private val registration = registerForActivityResult(SubauthLoginContract()) { result ->
+    // The e-mail registration and login are the sign-in SDK's; its answer makes the app's session as the screen's
+    // login does, and sign-in then closes.
+    private val emailSignIn = registerForActivityResult(SubauthLoginContract()) { result ->
         if (result != null) lifecycleScope.launch {
             if (KoinJavaComponent.get(SubauthLoginCompletion::class.java).complete(result) == null) finishAffinity()
         }
@@ -48,7 +48,8 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
 
     fun switchToFragment(type: FragmentType) {
         when (type) {
-            FragmentType.REGISTRATION -> registration.launch(LoginType.Registration)
+            FragmentType.REGISTRATION -> emailSignIn.launch(LoginType.Registration)
+            FragmentType.LOGIN -> emailSignIn.launch(LoginType.EmailLogin)
         }
     }
 

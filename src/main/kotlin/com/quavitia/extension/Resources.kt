@@ -3,8 +3,10 @@ package com.quavitia.extension
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.Html
+import android.util.TypedValue
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.annotation.AttrRes
 import androidx.core.content.ContextCompat
 import com.quavitia.AthleticApplication
 
@@ -65,6 +67,13 @@ fun extGetPlural(resId: Int, quantity: Int, vararg formatArgs: Any?): String =
     appContext.resources.getQuantityString(resId, quantity, *formatArgs)
 
 fun extGetAnimation(resId: Int): Animation = AnimationUtils.loadAnimation(appContext, resId)
+
+/** The color this context's theme gives the attribute [attr] (`R.attr.colorOnSurface`...). */
+fun Context.getColorFromAttr(@AttrRes attr: Int): Int {
+    val value = TypedValue()
+    theme.resolveAttribute(attr, value, true)
+    return value.data
+}
 
 /** Height of the status bar in pixels, 0 when the platform does not define it. */
 fun extGetStatusBarHeight(): Int {

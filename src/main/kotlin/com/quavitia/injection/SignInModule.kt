@@ -22,14 +22,14 @@ import unnamed.TaUserStateUpdater
  * account-merge screens): LoginSuccessHandler's GetTAToken flow over AuthenticationRepository (the session service,
  * CredentialsApi, asked with the user's country from LocationRepository) and TaUserStateUpdater, then the session
  * router. The two REST clients read JSON with kotlinx-serialization, as their @Serializable answers are written.
- * The older sign-in's registration options screen (RegistrationOptionsFragment, which nothing of this version opens)
- * takes its view model from here, with the Gson it reads the OAuth2 answers with, its authorization address maker
- * and its Authenticator.
+ * The older sign-in's registration and login options screens (RegistrationOptionsFragment, LoginOptionsFragment,
+ * which nothing of this version opens) take their view models from here, with the Gson they read the OAuth2 answers
+ * with, their authorization address maker and their Authenticator.
  *
  * Reads but does not declare: AuthenticationApi (feedTabModule), UserBindable, AnalyticsTracker and Analytics
- * (homeModule), DispatcherProvider2 (apiClientModule), UserRepository (userDataModule), LoginRouter, DispatcherProvider
- * and AuthenticationAnalyticsContext (startRoutingModule), ICrashLogHandler (crashLogModule), BillingApi (plansModule:
- * the repository registers Google Play purchases through it).
+ * (homeModule), DispatcherProvider2 (apiClientModule), UserRepository (userDataModule), LoginRouter, DispatcherProvider,
+ * AuthenticationAnalyticsContext and IUserManager (startRoutingModule), ICrashLogHandler (crashLogModule), BillingApi
+ * (plansModule: the repository registers Google Play purchases through it).
  */
 val signInModule = module {
     single<CredentialsApi> { jsonRetrofit().create(CredentialsApi::class.java) }
@@ -43,6 +43,7 @@ val signInModule = module {
     single { AuthorizationUrlCreator() }
     single { Authenticator() }
     viewModel(definition = RegistrationOptionsViewModelDefinition)
+    viewModel(definition = LoginOptionsViewModelDefinition)
 }
 
 private fun jsonRetrofit(): Retrofit = Retrofit.Builder()

@@ -51,18 +51,26 @@ class AuthenticationRepository(
         Single.error(UnsupportedOperationException("no service fetches the signed-in user"))
 
     /**
-     * Signs a user up with a third-party account ([name] "google" with the Google user's names, e-mail and id, or
-     * "facebook" with its token): the older sign-in's registration options. The tree shows no service for this call
-     * (its `AuthenticationApi` has no OAuth2 exchange): it answers as that call failing would.
+     * Signs a user up or in with a third-party account: the older sign-in's registration options name it [name]
+     * ("google" with the Google user's names, e-mail and id, or "facebook" with its token), its login options
+     * [provider] ("apple" or "google" with the user's names, e-mail and id as [clientId], "apple" or "facebook" with
+     * its token as [xAuthToken]). The tree shows no service for this call (its `AuthenticationApi` has no OAuth2
+     * exchange): it answers as that call failing would.
      */
     suspend fun authWithOAuth2(
-        name: String,
+        name: String? = null,
         firstName: String? = null,
         lastName: String? = null,
         email: String? = null,
         googleUserId: String? = null,
-        fbToken: String? = null
-    ): AuthenticationResponse = throw UnsupportedOperationException("no service signs up a $name account")
+        fbToken: String? = null,
+        provider: String? = null,
+        xAuthToken: String? = null,
+        familyName: String? = null,
+        givenName: String? = null,
+        clientId: String? = null
+    ): AuthenticationResponse =
+        throw UnsupportedOperationException("no service signs in a ${provider ?: name} account")
 
     /**
      * Registers a Google Play subscription ([productId], purchase [token]) for the signed-in user with the backend

@@ -88,17 +88,17 @@ class LoginOptionsFragment : AthleticFragment(), OAuthFragment {
      * Runs on every INITIAL emission; setting a listener again replaces the earlier one.
      */
     internal fun initialState() {
-        requireView().findViewById<MaterialButton>(R.id.apple_btn).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.apple_btn)!!.setOnClickListener {
             viewModel.onStartOAuthFlow(AuthFlow.APPLE)
         }
-        requireView().findViewById<MaterialButton>(R.id.fb_btn).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.fb_btn)!!.setOnClickListener {
             viewModel.onStartOAuthFlow(AuthFlow.FACEBOOK)
         }
-        requireView().findViewById<MaterialButton>(R.id.google_btn).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.google_btn)!!.setOnClickListener {
             viewModel.onStartOAuthFlow(AuthFlow.GOOGLE)
         }
         // Email login switches fragments directly instead of going through the view model.
-        requireView().findViewById<MaterialButton>(R.id.email_btn).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.email_btn)!!.setOnClickListener {
             authActivity()
                 .switchToFragment(AuthenticationActivity.FragmentType.LOGIN)
         }
@@ -115,8 +115,8 @@ class LoginOptionsFragment : AthleticFragment(), OAuthFragment {
             LoginOptionsContract.AuthFlow.FACEBOOK -> {
                 // The button is bound to this fragment's lifecycle before showProgress so the
                 // progress drawable is cleared with it.
-                bindProgressButton(requireView().findViewById<MaterialButton>(R.id.fb_btn))
-                requireView().findViewById<MaterialButton>(R.id.fb_btn).showProgress {
+                bindProgressButton(requireView().findViewById<MaterialButton>(R.id.fb_btn)!!)
+                requireView().findViewById<MaterialButton>(R.id.fb_btn)!!.showProgress {
                     progressColor = color
                 }
                 // All four buttons are disabled so a second flow cannot start while one is
@@ -124,19 +124,20 @@ class LoginOptionsFragment : AthleticFragment(), OAuthFragment {
                 disableButtons()
             }
             LoginOptionsContract.AuthFlow.GOOGLE -> {
-                bindProgressButton(requireView().findViewById<MaterialButton>(R.id.google_btn))
-                requireView().findViewById<MaterialButton>(R.id.google_btn).showProgress {
+                bindProgressButton(requireView().findViewById<MaterialButton>(R.id.google_btn)!!)
+                requireView().findViewById<MaterialButton>(R.id.google_btn)!!.showProgress {
                     progressColor = color
                 }
                 disableButtons()
             }
             LoginOptionsContract.AuthFlow.APPLE -> {
-                bindProgressButton(requireView().findViewById<MaterialButton>(R.id.apple_btn))
-                requireView().findViewById<MaterialButton>(R.id.apple_btn).showProgress {
+                bindProgressButton(requireView().findViewById<MaterialButton>(R.id.apple_btn)!!)
+                requireView().findViewById<MaterialButton>(R.id.apple_btn)!!.showProgress {
                     progressColor = color
                 }
                 disableButtons()
             }
+            else -> {}
         }
     }
 
@@ -147,20 +148,20 @@ class LoginOptionsFragment : AthleticFragment(), OAuthFragment {
     }
 
     private fun disableButtons() {
-        requireView().findViewById<MaterialButton>(R.id.fb_btn).isEnabled = false
-        requireView().findViewById<MaterialButton>(R.id.apple_btn).isEnabled = false
-        requireView().findViewById<MaterialButton>(R.id.google_btn).isEnabled = false
-        requireView().findViewById<MaterialButton>(R.id.email_btn).isEnabled = false
+        requireView().findViewById<MaterialButton>(R.id.fb_btn)!!.isEnabled = false
+        requireView().findViewById<MaterialButton>(R.id.apple_btn)!!.isEnabled = false
+        requireView().findViewById<MaterialButton>(R.id.google_btn)!!.isEnabled = false
+        requireView().findViewById<MaterialButton>(R.id.email_btn)!!.isEnabled = false
     }
 
     private fun resetButtons() {
         // showProgress replaced the button text, so hideProgress is given the label to put back.
-        requireView().findViewById<MaterialButton>(R.id.fb_btn).hideProgress(R.string.auth_options_continue_fb.extGetString())
-        requireView().findViewById<MaterialButton>(R.id.fb_btn).isEnabled = true
-        requireView().findViewById<MaterialButton>(R.id.google_btn).hideProgress(R.string.auth_options_continue_google.extGetString())
-        requireView().findViewById<MaterialButton>(R.id.google_btn).isEnabled = true
-        requireView().findViewById<MaterialButton>(R.id.apple_btn).hideProgress(R.string.auth_options_continue_apple.extGetString())
-        requireView().findViewById<MaterialButton>(R.id.apple_btn).isEnabled = true
-        requireView().findViewById<MaterialButton>(R.id.email_btn).isEnabled = true
+        requireView().findViewById<MaterialButton>(R.id.fb_btn)!!.hideProgress(R.string.auth_options_continue_fb.extGetString())
+        requireView().findViewById<MaterialButton>(R.id.fb_btn)!!.isEnabled = true
+        requireView().findViewById<MaterialButton>(R.id.google_btn)!!.hideProgress(R.string.auth_options_continue_google.extGetString())
+        requireView().findViewById<MaterialButton>(R.id.google_btn)!!.isEnabled = true
+        requireView().findViewById<MaterialButton>(R.id.apple_btn)!!.hideProgress(R.string.auth_options_continue_apple.extGetString())
+        requireView().findViewById<MaterialButton>(R.id.apple_btn)!!.isEnabled = true
+        requireView().findViewById<MaterialButton>(R.id.email_btn)!!.isEnabled = true
     }
 }

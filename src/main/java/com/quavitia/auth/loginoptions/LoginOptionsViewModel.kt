@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.quavitia.auth.loginoptions
 
 import androidx.lifecycle.AndroidViewModel
@@ -29,7 +31,8 @@ import java.net.URLDecoder
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,8 +53,7 @@ class LoginOptionsViewModel(
     private val _state = ConflatedBroadcastChannel(
         State(type = StateType.INITIAL)
     )
-    val state: Flow<State> = _state
-        .asFlow()
+    val state: Flow<State> = flow { emitAll(_state.openSubscription()) }
         .onEach { state ->
             when (state.type) {
                 StateType.LOGIN_SUCCESS -> trackLoginSuccess(authFlow = state.activeAuthFlow!!.analyticsName)
@@ -100,7 +102,7 @@ class LoginOptionsViewModel(
             _state.update { state ->
                 state.copy(
                     type = StateType.LAUNCH_OAUTH_FLOW,
-                    nonceAndUrl = nonceAndUrl
+                    oAuthUrl = nonceAndUrl
                 )
             }
         }
