@@ -13,7 +13,7 @@ public class BffBracketLoader(
     public suspend fun loadBracket(bracketId: LeagueCode): Result<BffBracket> {
         return try {
             val bracket = repository.fetchBracket(bracketId, null)
-            val userId = "${pickStore.userId}"
+            val userId = "${(pickStore as UserSessionManager).getUserId()}"
             // Failed picks are logged and replaced by an empty list, so the bracket still loads.
             val picks = try {
                 repository.getUserBracketPicks(bracketId, bracket.id, userId, null)
@@ -21,7 +21,7 @@ public class BffBracketLoader(
                 Logger.e(e)
                 emptyList()
             }
-            Result.success(bracket.copy(picks = picks))
+            Result.success(bracket.copy(userPicks = picks))
         } catch (e: Throwable) {
             Logger.e(e)
             Result.failure(e)

@@ -1,8 +1,9 @@
 package unnamed
 
+import com.google.gson.JsonObject
 import java.util.Locale
 
-class RumEventErrorMessage(private val payload: JsonObjectWrapper, private val kind: Int) :
+class RumEventErrorMessage(private val payload: JsonObject, private val kind: Int) :
   Function0<String> {
   override fun invoke(): String {
     // Kinds 0 and 1 list only the received keys. Kind 2 and any other kind print the whole
@@ -13,7 +14,7 @@ class RumEventErrorMessage(private val payload: JsonObjectWrapper, private val k
         return String.format(
           Locale.US,
           "The web event is missing the event type. Received keys: %s.",
-          *arrayOf(payload.entries.keys)
+          *arrayOf(payload.keySet())
         )
       }
       1 ->
@@ -21,7 +22,7 @@ class RumEventErrorMessage(private val payload: JsonObjectWrapper, private val k
         return String.format(
           Locale.US,
           "The web event is missing the wrapped event object. Received keys: %s.",
-          *arrayOf(payload.entries.keys)
+          *arrayOf(payload.keySet())
         )
       }
       2 ->

@@ -2,8 +2,8 @@ package unnamed
 
 data class Team9(
     val color_primary: String?,
-    val logos: ArrayList<uniqueIdentifier>,
-    val league: ArrayList<uniqueIdentifier>,
+    val logos: ArrayList<Any>,
+    val league: ArrayList<Any>,
 ) {
     /**
      * Prints "Team" rather than the class name, so the log format stays fixed.

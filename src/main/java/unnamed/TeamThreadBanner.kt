@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Model for the team thread banner
  */
 internal data class TeamThreadBanner(
-    val teamColor: PackedColor,
+    val teamColor: Color,
     val teamName: String,
     val teamLogo: String,
     val showChangeTeamThread: Boolean
