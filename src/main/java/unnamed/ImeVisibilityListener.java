@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -21,12 +23,11 @@ public final class ImeVisibilityListener implements ViewTreeObserver.OnGlobalLay
 
    @Override
    public final void onGlobalLayout() {
-      WeakHashMap viewMap = ViewCompatUtils.viewMap;
-      InsetsHolder insets = WindowInsetsAccess.getRootWindowInsets(this.view);
+      WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this.view);
       Boolean imeVisible;
       if (insets != null) {
          // 8 is the IME insets type
-         imeVisible = insets.impl.isVisible(8);
+         imeVisible = insets.isVisible(8);
       } else {
          imeVisible = null;
       }
