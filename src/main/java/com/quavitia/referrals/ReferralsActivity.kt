@@ -8,6 +8,7 @@ import android.text.SpannableString
 import android.text.style.ImageSpan
 import android.view.View
 import android.widget.Toast
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.lifecycleScope
 import com.quavitia.R
 import com.quavitia.activity.BaseActivity
@@ -19,13 +20,14 @@ import com.quavitia.nytplatform.eventtracker.EventTracker
 import com.quavitia.referrals.ReferralsContract.ReferralsStage
 import com.quavitia.referrals.ReferralsContract.ReferralsState
 import com.quavitia.share.ShareBroadcastReceiver
-import dj.c_2
-import dj.h_2
+import com.github.razir.progressbutton.bindProgressButton
+import com.github.razir.progressbutton.hideProgress
+import com.github.razir.progressbutton.showProgress
 import insets.applyWindowInsets
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import tracking.createTrackerContext
+import tracking.createEventTrackerContext
 
 class ReferralsActivity : BaseActivity() {
     /**
@@ -35,7 +37,7 @@ class ReferralsActivity : BaseActivity() {
     private val eventTracker: EventTracker by inject { createViewModelParams(this) }
 
     private fun createViewModelParams(activity: ReferralsActivity) =
-        parametersOf(createTrackerContext(activity.lifecycleScope, activity))
+        parametersOf(createEventTrackerContext(activity.lifecycleScope, activity))
 
     private lateinit var viewModel: ReferralsViewModel
     private lateinit var binding: ActivityReferralsBinding
@@ -106,7 +108,7 @@ class ReferralsActivity : BaseActivity() {
             R.string.referrals_cta_request_more_passes.stringRes()
         }
 
-        c_2.e(binding.ctaButton, ctaText)
+        binding.ctaButton.hideProgress(ctaText)
         // This re-enables the button that FETCHING_SHARE_URL disabled.
         binding.ctaButton.isEnabled = true
         binding.passCountText.text = passCountText
@@ -148,10 +150,10 @@ class ReferralsActivity : BaseActivity() {
                 binding.ctaButton.setOnClickListener(::onSendGuestPassClicked)
             }
             ReferralsStage.FETCHING_SHARE_URL -> {
-                h_2.c(this, binding.ctaButton)
+                bindProgressButton(binding.ctaButton)
 
-                c_2.k(binding.ctaButton) {
-                    m(-1)
+                binding.ctaButton.showProgress {
+                    progressColor = -1
                 }
 
                 // The button stays disabled while the URL is fetched, which blocks repeated taps.
@@ -160,7 +162,7 @@ class ReferralsActivity : BaseActivity() {
             ReferralsStage.OPEN_SHARE_SHEET -> openShareSheet(state)
             ReferralsStage.ERROR_FETCHING_SHARE_URL -> {
                 // The send label is restored and the button re-enabled so the user can retry.
-                c_2.e(binding.ctaButton, R.string.referrals_cta_send_guest_pass.stringRes())
+                binding.ctaButton.hideProgress(R.string.referrals_cta_send_guest_pass.stringRes())
                 binding.ctaButton.isEnabled = true
 
                 Toast.makeText(
@@ -170,8 +172,7 @@ class ReferralsActivity : BaseActivity() {
                 ).show()
             }
             ReferralsStage.NO_NETWORK -> {
-                c_2.e(
-                    binding.ctaButton,
+                binding.ctaButton.hideProgress(
                     R.string.referrals_cta_send_guest_pass
                         .stringRes()
                 )
@@ -194,7 +195,7 @@ class ReferralsActivity : BaseActivity() {
             }
 
             ReferralsStage.REQUEST_FOR_MORE_SENT -> {
-                binding.ctaButton.background = i.a_2.b(baseContext, R.drawable.cta_bg_white_border)
+                binding.ctaButton.background = AppCompatResources.getDrawable(baseContext, R.drawable.cta_bg_white_border)
                 binding.ctaButton.text = buildRequestSentText()
             }
         }.exhaustive
@@ -211,9 +212,9 @@ class ReferralsActivity : BaseActivity() {
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
-            y("")
-            r(true)
-            s(true)
+            title = ""
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
     }
 }

@@ -16,6 +16,11 @@ class ShareBroadcastReceiver : BroadcastReceiver(), KoinHolder {
         const val ZERO = 0
     }
 
+    /** The extra that marks what was shared (the referrals screen's guest pass). */
+    enum class ShareTarget(val value: String) {
+        REFERRALS("share_target_referrals")
+    }
+
     val koinLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         lookupService<KoinApp>()
     }
