@@ -37,18 +37,18 @@ class PromoScreenHost : BaseComposeFragment<PromoScreenViewModel, PromoScreenSta
         // The view model doubles as the page header host, so header actions reach it directly.
         CreateLiveRoomScreen(
             state = CreateLiveRoomUiState(
-                title = title,
-                description = description,
-                topics = topics,
-                suggestedHosts = suggestedHosts,
-                allSportTags = sportsCategoryPickerItem,
-                inEditMode = inEditMode,
-                currentUserIsHost = currentUserIsHost,
-                isRecordingOn = isRecordingOn,
-                isSendAutoPushOn = isSendAutoPushOn,
-                isDisableChatOn = isDisableChatOn,
-                isCreateLiveRoomButtonEnabled = isCreateLiveRoomButtonEnabled,
-                isCreatingLiveRoom = isCreatingLiveRoom
+                titleInput = title,
+                descriptionInput = description,
+                topicTags = topics,
+                hosts = suggestedHosts,
+                categories = ArrayList(sportsCategoryPickerItem),
+                isEditing = inEditMode,
+                selfAsHost = currentUserIsHost,
+                record = isRecordingOn,
+                sendAutoPush = isSendAutoPushOn,
+                disableChat = isDisableChatOn,
+                submitButtonEnabled = isCreateLiveRoomButtonEnabled,
+                isCreatingRoom = isCreatingLiveRoom
             ),
             pageHeaderHost = viewModel
         )

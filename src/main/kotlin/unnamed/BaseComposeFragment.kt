@@ -16,8 +16,9 @@ import org.koin.core.parameter.parametersOf
 /**
  * Base of the fragments whose whole view is a Compose screen drawn from their view model's view state, in the shape
  * its subclasses LiveAudioRoomFragment, DebugUserInfoFragment, PromoScreenHost and [ComposeFragment] use (a
- * [BaseFragment], as the first-commit base is): a subclass makes its view model in [setupViewModel] (called once, in
- * onCreate; the view model then follows the fragment's lifecycle), reads it as [viewModel], and draws each view state
+ * [BaseFragment], as the first-commit base is): a subclass makes its view model in [setupViewModel], or in
+ * [createViewModel] as SafeBoxScreen and ScaffoldScreen do (called once, in onCreate; the view model then follows the
+ * fragment's lifecycle), reads it as [viewModel], and draws each view state
  * in [renderContent]; [navigator] is the screen's navigator over its activity.
  * (The first-commit unnamed/BaseComposeFragment.kt is another shape of it, with createViewModel and a view model of
  * loading events; it stays out of the build.)
@@ -29,7 +30,9 @@ abstract class BaseComposeFragment<VM : BaseViewModel<*, VS>, VS : Any> : BaseFr
 
     val navigator: Navigator by inject { parametersOf(requireActivity()) }
 
-    abstract fun setupViewModel(): VM
+    open fun setupViewModel(): VM = createViewModel()
+
+    open fun createViewModel(): VM = error("${javaClass.name} overrides neither setupViewModel nor createViewModel")
 
     @Composable
     abstract fun renderContent(item: VS)

@@ -7,6 +7,8 @@ import org.koin.dsl.module
 import unnamed.AgoraEventHandler
 import unnamed.LiveRoomViewModel
 import unnamed.Navigator
+import unnamed.PromoScreenHost
+import unnamed.PromoScreenViewModel
 import unnamed.SoundPlayerPool
 import unnamed.SpeakerRepository
 import unnamed.UserProfileViewModel
@@ -19,7 +21,9 @@ import unnamed.UserRoomParams
  *   service and the screen read the same ones);
  * - the rooms' repository;
  * - the room's view model, made with the screen's navigator (`getViewModel { parametersOf(navigator) }`), for the room
- *   its activity opened; a person's sheet, made with the person's UserRoomParams and the navigator.
+ *   its activity opened; a person's sheet, made with the person's UserRoomParams and the navigator;
+ * - the live room form's view model, made with its fragment (`getViewModel { parametersOf(this) }`), editing the room
+ *   its arguments name (`extra_room_to_edit`), if any.
  * Reads: GraphQlClient, EntityDataSource (bound at start), CurrentLiveRoomsLocalDataSource and AudioApi
  * (listenModule) and RoomCacheSink (homeModule).
  */
@@ -36,4 +40,5 @@ val liveRoomModule = module {
         )
     }
     factory { (params: UserRoomParams, _: Navigator) -> UserProfileViewModel(params, get()) }
+    viewModel { (host: PromoScreenHost) -> PromoScreenViewModel(host.arguments?.getString("extra_room_to_edit")) }
 }
