@@ -1,26 +1,24 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.quavitia.themes.AppTheme
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class ScaffoldScreen : BaseComposeFragment<UserSettingsRepository, ScaffoldUiState>() {
     override fun createViewModel(): UserSettingsRepository {
-        val parameters = FragmentCallback(this, 25)
-        FragmentHelper(this, 16)
-        val store = viewModelStore
-        val extras = defaultViewModelCreationExtras
-        val scope = fragmentScope(this)
         // Passes this fragment's own viewModelStore, creation extras and scope, so the instance is
         // tied to this fragment.
-        return obtainViewModel(UserSettingsRepository::class, store, null, extras, null, scope, parameters)
-            as UserSettingsRepository
+        return getViewModel { parametersOf(navigator) }
     }
 
     @Composable
     override fun renderContent(state: ScaffoldUiState) {
         // The "Scaffold" test tag lets UI tests find this screen's root.
         ThreadPoolExecutors.screenScaffold(
-            modifier = iub.testTag("Scaffold", false),
-            backgroundColor = AppTheme.colors.current.background,
+            modifier = Modifier.withDatadogSemantics("Scaffold", false),
+            backgroundColor = AppTheme.colors.background,
             content = { LiveBlogComposables(state = state) },
         )
     }

@@ -20,6 +20,7 @@ import unnamed.Clock2
 import unnamed.CrashLogCollector
 import unnamed.CrashReporter
 import unnamed.HomeViewModel
+import unnamed.Navigator
 import unnamed.PendingLinkHandler
 import unnamed.RoomCacheSink
 import unnamed.ScreenStateHolder
@@ -27,6 +28,7 @@ import unnamed.StateHolder6
 import unnamed.TimeProvider
 import unnamed.UserBindable
 import unnamed.UserRepository
+import unnamed.UserSettingsRepository
 import unnamed.ViewModelHolder
 
 /**
@@ -46,6 +48,8 @@ import unnamed.ViewModelHolder
  *   AppConfig2 from flagsModule, LoginRouter from startRoutingModule, UserRepository from userDataModule.
  * - PendingLinkHandler (`viewModel`: the main screen reads it through Koin, ActivityViewModelLookup2 index 3), over the
  *   app's PendingLinkRepository (startRoutingModule), as the tree's ModuleFactory2 case 23 builds it.
+ * - UserSettingsRepository (`viewModel`: ScaffoldUiState's holder, ScaffoldScreen's view model, which nothing of this
+ *   version opens), made with the screen's navigator, as the tree's AppModule registers it.
  * Kinds: the tree's AppModule keeps HomeViewModel and ViewModelHolder in the main screen's scope; one main screen
  * at a time, so singles/factories here. StateHolder6 (the followable selection) is one per app: a guess.
  */
@@ -79,6 +83,7 @@ val homeModule = module {
         )
     }
     viewModel { PendingLinkHandler(get()) }
+    viewModel { (navigator: Navigator) -> UserSettingsRepository(navigator) }
 }
 
 private fun Scope.appComponent(): AppComponentImpl =
