@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 public final class LazyDelegate implements PropertyDelegate {
-    public final FeedConstantsHolder lazy;
+    public final Lazy lazy;
 
     /**
      * The property reference is ignored; every read returns the same lazy holder's value.
@@ -13,7 +15,7 @@ public final class LazyDelegate implements PropertyDelegate {
     }
 
     @Override
-    public final Object getValue(PropertyRef ref) {
+    public final Object getValue(KProperty ref) {
         return this.lazy.getValue();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.crypto.tink.util.Bytes;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public final class ListByPrefix {
-    public static final ByteArrayWrapper EMPTY_KEY = ByteArrayWrapper.wrap(new byte[0]);
+    public static final Bytes EMPTY_KEY = Bytes.copyFrom(new byte[0]);
     public final HashMap index;
 
     public ListByPrefix(HashMap map) {
@@ -17,7 +19,7 @@ public final class ListByPrefix {
         List list = (List) this.index.get(EMPTY_KEY);
         // Inputs shorter than five bytes skip the prefix lookup and can match only empty-key
         // entries.
-        List list2 = bArr.length >= 5 ? (List) this.index.get(new ByteArrayWrapper(bArr, 5 > bArr.length ? bArr.length : 5)) : null;
+        List list2 = bArr.length >= 5 ? (List) this.index.get(Bytes.copyFrom(bArr, 0, 5 > bArr.length ? bArr.length : 5)) : null;
         // Never null. When neither key is present, a new empty list is returned.
         return (list != null || list2 != null) ? list == null ? list2 : list2 == null ? list : new MergedMatches(this, list2, list) : new ArrayList();
     }

@@ -22,13 +22,13 @@ public final class OffsetAction implements Function1 {
         int mode = this.mode;
         int offset = this.offset;
         Placeable target = this.target;
-        AlignedPlaceable alignedPlaceable = (AlignedPlaceable) o;
+        Placeable.PlacementScope alignedPlaceable = (Placeable.PlacementScope) o;
         switch (mode) {
             case 0:
-                AlignedPlaceable.placeAt(alignedPlaceable, target, 0, -offset);
+                alignedPlaceable.place(target, 0, -offset, 0.0f);
                 return Unit.INSTANCE;
             default:
-                AlignedPlaceable.placeAt(alignedPlaceable, target, -offset, 0);
+                alignedPlaceable.place(target, -offset, 0, 0.0f);
                 return Unit.INSTANCE;
         }
     }
