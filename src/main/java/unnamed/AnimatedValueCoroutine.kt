@@ -1,15 +1,19 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.unit.Dp
+
 /**
- * Suspends while animatable.a runs toward the oa5-wrapped target.
+ * Suspends while animatable runs toward the target, taken as a Dp.
  */
 suspend fun animateToTarget(
-    animatable: r20,
+    animatable: Animatable<Dp, AnimationVector1D>,
     targetValue: Float,
     spec: SpacingValueSpec
 ) {
-    animatable.a(
-        oa5(targetValue),
+    animatable.animateTo(
+        Dp(targetValue),
         spec.animationSpec
     )
 }
