@@ -14,7 +14,6 @@ import kotlinx.coroutines.launch
 import unnamed.AccountDeleteViewModel
 import unnamed.R
 import unnamed.SubauthConfig
-import unnamed.SubauthUiComponent
 import unnamed.ViewModelProviderFactory
 
 class AccountDeleteActivity : AppCompatActivity() {
@@ -26,16 +25,10 @@ class AccountDeleteActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The component must be set before this activity starts. If it is null, viewModelFactory
-        // stays uninitialized and the ViewModelProvider call below throws.
-        SubauthUiComponent.daggerComponent?.let {
-            viewModelFactory = it.viewModelFactoryProvider.get()
-            appDependency = it.subauthConfigProvider.get()
-        }
-
+        // The sign-in SDK's component isn't built: like the built sign-in screens, this one takes no factory from it.
         viewModel = ViewModelProvider(
             viewModelStore,
-            viewModelFactory,
+            defaultViewModelProviderFactory,
             defaultViewModelCreationExtras
         )[AccountDeleteViewModel::class.java]
 
