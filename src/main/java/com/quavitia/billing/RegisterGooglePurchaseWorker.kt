@@ -6,8 +6,9 @@ import androidx.work.WorkerParameters
 import com.quavitia.analytics.IAnalytics
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.trackGoogleSubFailure
+import com.quavitia.utility.IPreferences
 import com.quavitia.billing.data.local.BillingRepository
-import com.quavitia.billing.data.local.UserRepository
+import com.quavitia.user.data.UserRepository
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -15,7 +16,6 @@ import unnamed.AthleticSubauthClient
 import unnamed.DispatcherProvider
 import unnamed.EmptyAttributes
 import unnamed.ErrorSource
-import unnamed.GoogleSubscriptionRepository
 import unnamed.Logger
 import unnamed.PurchaseRequest
 import unnamed.errorReporter
@@ -36,7 +36,7 @@ class RegisterGooglePurchaseWorker(
 
     private val ioDispatcher: DispatcherProvider by inject()
 
-    private val billingClient: GoogleSubscriptionRepository by inject()
+    private val billingClient: IPreferences by inject()
 
     private val analytics: IAnalytics by inject()
 
@@ -50,7 +50,7 @@ class RegisterGooglePurchaseWorker(
 
         // Without a logged-in user the purchase cannot be registered, so it fails outright instead
         // of retrying.
-        if (!sessionState.userSession.isLoggedIn()) {
+        if (!sessionState.authClient.hasSessionCookie()) {
             errorReporter().reportError(
                 ErrorSource.CUSTOM,
                 "[Link Info] Failed to Register Purchase w/ TA. Anon User.",
@@ -75,7 +75,7 @@ class RegisterGooglePurchaseWorker(
         }
 
         // No purchase found for this token counts as a permanent failure, not a retry.
-        val subscriptionPurchase = billingClient.getPurchaseById(purchaseToken)
+        val subscriptionPurchase = billingClient.subscriptionData?.takeIf { it.token == purchaseToken }
 
         if (subscriptionPurchase == null) {
             analytics.trackGoogleSubFailure(Event.Billing.LogGoogleSubFailure)

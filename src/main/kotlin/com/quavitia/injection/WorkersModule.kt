@@ -27,6 +27,7 @@ import com.quavitia.article.component.data.cache.WebFeedArticleCacheInterceptor
 import com.quavitia.article.component.data.cache.WebFeedArticleOfflineCacheInterceptor
 import com.quavitia.article.component.data.remote.WebArticleApi
 import com.quavitia.billing.GoogleSubscriptionUpdater
+import com.quavitia.billing.data.local.BillingRepository
 import com.quavitia.network.FunctionRegistry
 import com.quavitia.network.FunctionRegistryImpl
 import com.quavitia.network.NetworkManager
@@ -85,7 +86,9 @@ private val SAVED_STORIES_HTTP_CLIENT = named("saved-stories-http-client")
  * - a Google Play purchase's registration, which UserManager.registerGoogleSubscriptionWithRetry hands to
  *   GoogleSubscriptionUpdater: it registers the purchase at once and on failure queues RegisterGoogleSubscriptionWorker
  *   through its scheduler; both read the app's preferences as IPreferences (PreferencesAdapter over the Preferences
- *   store), IUserManager and AuthenticationRepository (signInModule);
+ *   store), IUserManager and AuthenticationRepository (signInModule); the older registration worker
+ *   (billing.RegisterGooglePurchaseWorker, which nothing queues) registers through billing.data.local's BillingRepository
+ *   over the same call;
  * - the web-article cache's worker, CacheWebArticlesWorker, which the cache's scheduler queues (the saved stories' pages
  *   after their sync), with what it takes as the tree's app component builds it (AppDependencyFactory cases 122-126):
  *   the caching use case (CachedArticleLoader, ModuleFactory2 case 27) over the article pages' repository
@@ -142,6 +145,7 @@ val workersModule = module {
     single<IPreferences> { PreferencesAdapter }
     factory { RegisterGoogleSubscriptionScheduler() }
     single { GoogleSubscriptionUpdater(get(), get(), get(), get(), get()) }
+    single { BillingRepository(get(), get(), get()) }
     factory<ListenableWorker>(named(RegisterGoogleSubscriptionWorker::class.java.name)) { (params: WorkerParameters) ->
         RegisterGoogleSubscriptionWorker(androidContext(), params)
     }
