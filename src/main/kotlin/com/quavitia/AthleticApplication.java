@@ -43,6 +43,7 @@ import com.quavitia.injection.MicrositeModuleKt;
 import com.quavitia.injection.NavModuleKt;
 import com.quavitia.injection.NetworkModuleKt;
 import com.quavitia.injection.NewsletterPreferencesModuleKt;
+import com.quavitia.injection.ReferralsModuleKt;
 import com.quavitia.injection.Onboard2ModuleKt;
 import com.quavitia.injection.OnboardModuleKt;
 import com.quavitia.injection.OnboardingModuleKt;
@@ -294,6 +295,8 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         modules.add(PreferencesModuleKt.getPreferencesModule());
         // The email preferences screen (NewsletterPreferencesActivity's NewsletterPreferencesFragment).
         modules.add(NewsletterPreferencesModuleKt.getNewsletterPreferencesModule());
+        // The guest-pass referral screen (ReferralsActivity): its view model, the referral link's repository.
+        modules.add(ReferralsModuleKt.getReferralsModule());
         // The subscription plans screen (LegacySubscriptionPlansActivity's SubscriptionPlansFragment): its view model.
         modules.add(SubscriptionPlansModuleKt.getSubscriptionPlansModule());
         // The feature and light mode introductions (FeatureIntroActivity, LightModeIntroFragment): their view models.
