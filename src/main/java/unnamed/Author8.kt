@@ -7,14 +7,14 @@ data class Author8(
     val feedUrl: String,
     val authorId: String
 ) : TrackedScreenArgs(
-    screenName = feedUrl,
-    itemIdKey = "author_id",
-    itemId = authorId,
-    impressionParams = null,
-    paramsOverride = Asset(
-        navigationType = PageType2.FEED,
-        objectType = PageType.AUTHOR
-    )
+    feedUrl,
+    "author_id",
+    authorId,
+    null,
+    Asset(
+        section = PageType2.FEED,
+        type = PageType.AUTHOR
+    ), 0
 ) {
     override fun toString(): String = "Author(feedUrl=" + feedUrl + ", authorId=" + authorId + ")"
 }

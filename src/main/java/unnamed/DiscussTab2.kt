@@ -8,8 +8,8 @@ data class DiscussTab(val teamId: String) : TrackedScreenArgs(
     "team_id",
     teamId,
     null,
-    QueryParams(
-        pageType2 = PageType2.TEAM,
-        pageType = PageType.DISCUSS
-    )
+    Asset(
+        section = PageType2.TEAM,
+        type = PageType.DISCUSS
+    ), 0
 )

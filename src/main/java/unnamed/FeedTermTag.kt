@@ -8,6 +8,6 @@ internal data class FeedTermTag(val feedUrl: String, val topicId: String) :
         feedUrl,
         "term_id",
         topicId,
-        asset = Asset(PageType2.FEED, PageType.TOPIC)) {
+        null, Asset(section = PageType2.FEED, type = PageType.TOPIC), 0) {
   override fun toString(): String = "Tag(feedUrl=$feedUrl, topicId=$topicId)"
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 data class League7(
     val leagueId: String
-) : TrackedScreenArgs(position = "league_id", assetId = leagueId, trackedPage = Asset(pageType = PageType2.LEAGUE_PICKEM, legacyPageType = PageType.PICKEM)) {
+) : TrackedScreenArgs(null, "league_id", leagueId, null, Asset(section = PageType2.LEAGUE_PICKEM, type = PageType.PICKEM), 0) {
     override fun toString(): String = "League(leagueId=$leagueId)"
 }

@@ -7,10 +7,9 @@ package unnamed
 data class LeagueBrackets(
     val leagueId: String
 ) : TrackedScreenArgs(
-    params = QueryParams(
-        type = LeagueKind.LEAGUE,
-        pagesFrom = ContentKind.BRACKET
-    ),
-    trackedArg = leagueId,
-    trackedArgKey = "league_id",
+    null, "league_id", leagueId, null,
+    Asset(
+        section = PageType2.LEAGUE,
+        type = PageType.BRACKET
+    ), 0
 )

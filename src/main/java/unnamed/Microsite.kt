@@ -11,9 +11,10 @@ data class Microsite(
     "gph_${graphicSlug}_index",
     null,
     Asset(
-        PageType.CONTENT,
-        ContentKind.INTERACTIVE,
+        false,
+        PageType2.CONTENT,
+        PageType.INTERACTIVE,
         null,
         null
-    )
+    ), 0
 )

@@ -5,7 +5,7 @@ public final class SavedStoriesKey extends TrackedScreenArgs {
 
     static {
         // Shared instance for the saved-stories screen.
-        SAVED_STORIES = new SavedStoriesKey(null, null, null, null, new Asset(PageType2.ACCOUNT, PageType.SAVED_STORIES, null, null, 25), 127);
+        SAVED_STORIES = new SavedStoriesKey(null, null, null, null, new Asset(false, PageType2.ACCOUNT, PageType.SAVED_STORIES, null, null), 127);
     }
 
     public SavedStoriesKey(final String s, final String s2, final String s3, final String s4, final Asset asset, final int n) {

@@ -7,7 +7,7 @@ public final class ScoresFeed2 extends TrackedScreenArgs {
     /**
      * DEFAULT carries the scores-tab query with flags 127.
      */
-    public static final ScoresFeed2 DEFAULT = new ScoresFeed2(null, null, null, null, new QueryParams(PageType2.SCORES_TAB, PageType.HOME, null, null, 25), 127);
+    public static final ScoresFeed2 DEFAULT = new ScoresFeed2(null, null, null, null, new Asset(false, PageType2.SCORES_TAB, PageType.HOME, null, null), 127);
 
     @Override
     public final boolean equals(Object obj) {
@@ -31,7 +31,7 @@ public final class ScoresFeed2 extends TrackedScreenArgs {
         return "ScoresFeed";
     }
 
-    public ScoresFeed2(String str, String str2, String str3, String str4, QueryParams queryParams, int flags) {
+    public ScoresFeed2(String str, String str2, String str3, String str4, Asset queryParams, int flags) {
         super(str, str2, str3, str4, queryParams, flags);
     }
 }

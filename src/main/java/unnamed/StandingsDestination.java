@@ -5,7 +5,7 @@ public final class StandingsDestination extends TrackedScreenArgs {
         super(title, subtitle, deepLink, source, trackingInfo, mask);
     }
 
-    public static final StandingsDestination INSTANCE = new StandingsDestination(null, null, null, null, new Asset(PageType2.TEAM, PageType.STANDINGS, null, null, 25), 127);
+    public static final StandingsDestination INSTANCE = new StandingsDestination(null, null, null, null, new Asset(false, PageType2.TEAM, PageType.STANDINGS, null, null), 127);
 
     @Override
     public final boolean equals(Object other) {

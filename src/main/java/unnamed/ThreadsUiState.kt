@@ -3,7 +3,7 @@ package unnamed
 /**
  * Both fields default to null, so ThreadsUiState() holds neither a banner nor a sheet.
  */
-data class ThreadsUiState(
+internal data class ThreadsUiState(
     val teamThreadBanner: TeamThreadBanner? = null,
     val teamThreadsSheet: TeamThreadsSheet? = null
 )

@@ -7,14 +7,17 @@ package unnamed
 enum class PageType {
     ACCOUNTS_PAGE,
     AUTHOR,
+    BRACKET,
     CONTENT,
     DISCUSS,
     DISCUSS_TAB,
     FEED,
     HOME,
+    INTERACTIVE,
     PICKEM,
     ROSTER,
     SAVED_STORIES,
+    SCHEDULE,
     STANDINGS,
     TOPIC,
     UNDEFINED
