@@ -457,7 +457,8 @@ class MainScreenTabsTest : ProgramTest() {
         click(onboarding, tag("FollowItem:TEAM:1"))
         click(onboarding, tag("OnboardingContinue"))
         waitForNode(onboarding, tag("OnboardingNewsletterStep"))
-        assertEquals(listOf("1"), server.currentUser()?.follows.orEmpty().map { it.id })
+        // The follow goes to the server when tapped, off the main thread.
+        assertTrue(idleUntil { server.currentUser()?.follows.orEmpty().map { it.id } == listOf("1") })
         val second = waitForText(onboarding) { step(2) in it }
         assertTrue(second, step(2) in second)
 
