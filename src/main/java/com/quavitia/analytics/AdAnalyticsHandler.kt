@@ -3,15 +3,14 @@ package com.quavitia.analytics
 import com.quavitia.ads.component.bridge.data.local.AdEvent
 import com.quavitia.analytics.newarch.Analytics
 import com.quavitia.analytics.newarch.Event
-import unnamed.SessionTracker
 
 /**
  * Turns each ad event into one Analytics call, with a string map of the same fields.
  */
 class AdAnalyticsHandler(
     private val analytics: Analytics
-) : SessionTracker {
-    override fun handleAdEvent(adViewId: String, view: String?, event: AdEvent) {
+) {
+    fun handleAdEvent(adViewId: String, view: String?, event: AdEvent) {
         when (event) {
             is AdEvent.AdRequest -> {
                 // A missing pos becomes an empty string here, so "pos" is never sent as "null".
@@ -81,13 +80,14 @@ class AdAnalyticsHandler(
                     )
                 )
             }
+            else -> Unit
         }
     }
 
     /**
      * A page view has no slot, so it sends only view and ad_view_id.
      */
-    override fun trackAdPageView(adViewId: String, view: String?) {
+    fun trackAdPageView(adViewId: String, view: String?) {
         val pageView = Event.Ads.AdPageView(
             view = view,
             adViewId = adViewId
