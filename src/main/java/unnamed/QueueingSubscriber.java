@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.queue.SpscArrayQueue;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;

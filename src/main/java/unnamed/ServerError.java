@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServerError extends RequestFailure {
+public final class ServerError extends ApiException2 {
 
     public final int httpStatusCode;
 

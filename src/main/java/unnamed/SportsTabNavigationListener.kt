@@ -1,21 +1,23 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 class SportsTabNavigationListener(
     private val onTabSelected: (GameHubTab) -> Unit,
     private val liveBlogVisible: n1c<Boolean>,
     private val selectedTab: n1c<String>,
-) : NavigationListener {
+) : NavController.OnDestinationChangedListener {
     /**
      * A null route or an unknown tab name is ignored.
      */
-    override fun onNavigated(
-        controller: NavigationController,
-        destination: CacheKey,
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination,
         arguments: Bundle?
     ) {
-        (destination.routeHolder.route as String?)?.let { tabName ->
+        destination.route?.let { tabName ->
             when (tabName) {
                 "DISCUSS" -> GameHubTab.DISCUSS
                 "PLAYER_STATS" -> GameHubTab.PLAYER_STATS

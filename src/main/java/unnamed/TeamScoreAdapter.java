@@ -16,7 +16,7 @@ public abstract class TeamScoreAdapter implements ValueConsumer2 {
         while (true) {
             // Any index other than 0 or 1 builds the result. A key that never appeared leaves team
             // or score null.
-            int index = reader.J0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             switch (index) {
                 case 0: {
                     OperationRequest teamAdapter = new OperationRequest(PrhAdapter.INSTANCE, true);
@@ -39,7 +39,7 @@ public abstract class TeamScoreAdapter implements ValueConsumer2 {
         }
     }
 
-    public static void writeTeamScore(WriterPlaceholder writer, CustomScalarAdapters customScalarAdapters, PlayByPlayTeamScore value) {
+    public static void writeTeamScore(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, PlayByPlayTeamScore value) {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -47,13 +47,13 @@ public abstract class TeamScoreAdapter implements ValueConsumer2 {
         // adapter.
         writer.name("team");
         OperationRequest teamAdapter = new OperationRequest(PrhAdapter.INSTANCE, true);
-        Team16 team = value.team;
+        Team16 team = value.getTeam();
         if (team == null) {
-            writer.O0();
+            writer.nullValue();
         } else {
             teamAdapter.a(writer, customScalarAdapters, team);
         }
         writer.name("score");
-        Adapters.k.a(writer, customScalarAdapters, value.score);
+        Adapters.k.a(writer, customScalarAdapters, value.getScore());
     }
 }
