@@ -1,27 +1,20 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Builds on AddFollowingViewModel and AddFollowingViewState.
  */
 class PodcastEpisodeDetailScreen : BaseComposeFragment<AddFollowingViewModel, AddFollowingViewState>() {
     override fun createViewModel(): AddFollowingViewModel {
-        // Passes the intent identifier and navigationArgs as parameters.
-        return resolveViewModel(
-            AddFollowingViewModel::class,
-            viewModelStore,
-            null,
-            defaultViewModelCreationExtras,
-            null,
-            getKoinScope(),
-            { parametersOf(this.getIntentIdentifier(), this.navigationArgs) }
-        )
+        // From Koin (AccountModule); the intent identifier and navigation args it was given are lost with its base.
+        return getViewModel()
     }
 
     @Composable
-    override fun renderScreen(state: AddFollowingViewState) {
+    override fun renderContent(state: AddFollowingViewState) {
         // The view model is passed along with the state fields.
-        AddFollowingScreen(state.isLoading, state.searchText, state.searchResults, state.followedItems, viewModel)
+        AddFollowingScreen(state.isLoading, state.searchText, state.searchableItems, state.addedItems, viewModel)
     }
 }

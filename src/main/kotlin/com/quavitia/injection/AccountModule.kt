@@ -12,6 +12,7 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.AddFollowingViewModel
 import unnamed.AppSessionManager
 import unnamed.AppSessionManagerImpl
 
@@ -47,6 +48,8 @@ val accountModule = module {
     factory(definition = TeamSubscriptionsDefinition)
     factory(definition = AuthorSubscriptionsDefinition)
     viewModel(definition = ManageUserTopicsViewModelDefinition)
+    // The add-following screen (AddFollowingActivity's PodcastEpisodeDetailScreen; its definition is lost).
+    viewModel { AddFollowingViewModel() }
 
     // The privacy choices screen (PrivacyChoicesActivity: its view model and the theme it is drawn in).
     viewModel { PrivacyChoicesViewModel() }
