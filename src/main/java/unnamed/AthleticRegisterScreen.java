@@ -9,7 +9,7 @@ public final class AthleticRegisterScreen extends LoginEvent {
      */
     public static final AthleticRegisterScreen ATHLETIC_REGISTER = new AthleticRegisterScreen(LoginEventGroups.DEFAULT_GROUP, "athleticRegister", null, null, 28);
 
-    public AthleticRegisterScreen(LoginEventGroup group, String str, String str2, Pair pair, int i) {
+    public AthleticRegisterScreen(EventSource group, String str, String str2, Pair pair, int i) {
         super(group, str, str2, pair, i);
     }
 }
