@@ -18,9 +18,9 @@ public final class SoccerTeamAdapter implements ValueConsumer2 {
 
         writer.name("__typename");
         // __typename is written before any fragment fields.
-        be.a.accept(writer, customScalarAdapters, team.typename);
+        be.a.accept(writer, customScalarAdapters, team.get__typename());
 
-        PlayByPlayTeamScore teamScore = team.soccerPlayByPlaysTeam;
+        PlayByPlayTeamScore teamScore = team.getSoccerPlayByPlaysTeam();
         // Fragment fields are written only when present, and they go into the same object as
         // __typename.
         if (teamScore != null) {

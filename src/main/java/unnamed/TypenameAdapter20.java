@@ -8,10 +8,10 @@ public final class TypenameAdapter20 implements ValueConsumer2 {
 
     @Override // unnamed.ValueConsumer2
     public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        TeamScoreWrapper teamScore = (TeamScoreWrapper) value;
+        SoccerHomeTeam teamScore = (SoccerHomeTeam) value;
         writer.name("__typename");
-        BuiltInAdapters.STRING.accept(writer, customScalarAdapters, teamScore.typename);
-        PlayByPlayTeamScore score = teamScore.score;
+        BuiltInAdapters.STRING.accept(writer, customScalarAdapters, teamScore.get__typename());
+        PlayByPlayTeamScore score = teamScore.getSoccerPlayByPlaysTeam();
         // Score fields are written only when the fragment was read.
         if (score != null) {
             TeamScoreAdapter.writeTeamScore(writer, customScalarAdapters, score);
@@ -29,16 +29,16 @@ public final class TypenameAdapter20 implements ValueConsumer2 {
         }
         if (str != null) {
             // Read the fragment fields only when the type condition matches.
-            if (AbstractTeamScoreImpl.matches(AbstractTeamScoreImpl.possibleTypes("SoccerGameTeam"), customScalarAdapters.variables, str, customScalarAdapters.deferredLabels)) {
+            if (ConditionMatcher.matches(ConditionMatcher.possibleTypes("SoccerGameTeam"), customScalarAdapters.variables, str, customScalarAdapters.deferredFragments)) {
                 // Rewinding lets readTeamScore read the same object again from its start.
                 reader.rewind();
                 fromJson = TeamScoreAdapter.readTeamScore(reader, customScalarAdapters);
             }
-            return new TeamScoreWrapper(str, fromJson);
+            return new SoccerHomeTeam(str, fromJson);
         }
         // Without __typename a parse error is raised. The null return is reached only if raise
         // returns.
-        ParseErrors.raise("__typename was not found");
+        CoroutineErrors.failMissing("__typename was not found");
         return null;
     }
 }
