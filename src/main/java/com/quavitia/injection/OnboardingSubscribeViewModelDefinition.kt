@@ -6,14 +6,7 @@ import org.koin.core.scope.Scope
 
 object OnboardingSubscribeViewModelDefinition : Function2<Scope, DefinitionParameters, OnboardingSubscribeViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): OnboardingSubscribeViewModel {
-        // All five dependencies come from the scope, and none are taken from the injection
-        // parameters.
-        return OnboardingSubscribeViewModel(
-scope.get(),
-scope.get(),
-scope.get(),
-scope.get(),
-scope.get()
-         )
+        // Nothing comes from the scope or the injection parameters.
+        return OnboardingSubscribeViewModel()
     }
 }

@@ -6,16 +6,8 @@ import org.koin.core.scope.Scope
 
 internal object PodcastDetailViewModelDefinition : Function2<Scope, DefinitionParameters, PodcastDetailViewModel> {
     /**
-     * First argument must come from the caller; the remaining five are looked up in the scope by
-     * type.
+     * Takes nothing from the caller or the scope.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
-        PodcastDetailViewModel(
-            parameters.component1(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get()
-        )
+        PodcastDetailViewModel()
 }

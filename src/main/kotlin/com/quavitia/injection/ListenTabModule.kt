@@ -55,6 +55,7 @@ import unnamed.SleepTimerViewModel
  *   older podcast screens observe them, the podcast REST API (its legacy and v5 services, the client construction of
  *   the app's other REST APIs) and the podcast repository) and the sleep timer (PodcastSleepTimerDialog: a new view
  *   model for each sheet).
+ * - The data-binding podcast page's view model, as PodcastDetailViewModelDefinition makes it.
  */
 val listenTabModule = module {
     single { Et2EventProcessor(get()) } binds arrayOf(Et2EventProcessor::class, Et2EventHandler::class)
@@ -84,5 +85,6 @@ val listenTabModule = module {
     single { PodcastApi(get(), get(), get()) }
     single { PodcastRepository(get()) }
     viewModel(definition = PodcastBigPlayerOptionsViewModelDefinition)
+    viewModel(definition = PodcastDetailViewModelDefinition)
     factory { SleepTimerViewModel() }
 }

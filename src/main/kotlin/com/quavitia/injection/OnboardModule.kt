@@ -18,6 +18,8 @@ import unnamed.RemoteConfigClient
  *   i.e. the StatsigController the Hilt singleton component holds (as the feature switches read it in LaunchModule).
  * - OnboardingStepsRepository (one per application: it caches the loaded steps) and GetOnboardingStepsUseCase over it.
  * - OnboardingAnalytics over the bound IAnalytics (a factory, as the tree's onboarding module in ModuleLoader defines it).
+ * - The older onboarding's subscribe view model, as OnboardingSubscribeViewModelDefinition makes it (a factory: the
+ *   tree's module flags it as a view model, but the built class, its binding's holder, is no ViewModel).
  * The older onboarding's screens (its personalized topics screen, its team, league and podcast steps) have their own
  * module, com.quavitia.onboarding's onboardingModule.
  */
@@ -30,4 +32,5 @@ val onboardModule = module {
     single { OnboardingStepsRepository(get(), get()) }
     factory<GetOnboardingStepsUseCase> { GetOnboardingStepsUseCaseImpl(get()) }
     factory { OnboardingAnalytics(get()) }
+    factory(definition = OnboardingSubscribeViewModelDefinition)
 }

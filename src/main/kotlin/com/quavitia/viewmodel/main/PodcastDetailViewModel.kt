@@ -12,8 +12,8 @@ import com.quavitia.viewmodel.BaseViewModel
  * state (StatefulLayout's) and whether a reload runs.
  *
  * The page that owned it and the body that fills these fields are lost, and so are the types of the constructor
- * arguments the definition passes (one from the caller, five from Koin); so the definition stays out. The build's
- * show page is PodcastDetailActivity (its plainest form), which does not use this class.
+ * arguments the first commit's definition passed (one from the caller, five from Koin); the definition makes it with
+ * none. The build's show page is PodcastDetailActivity (its plainest form), which does not use this class.
  */
 class PodcastDetailViewModel : BaseViewModel() {
     val podcast = ObservableField<PodcastItem>()
