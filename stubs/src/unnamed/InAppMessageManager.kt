@@ -9,6 +9,10 @@ package unnamed
  */
 object InAppMessageManager {
 
+    /** The shared instance, as the callers that take it by name reach the client (UserProfileSaver). */
+    @JvmField
+    val instance: InAppMessageManager = this
+
     /** Where the in-app message screens report what the user does with a message. */
     @JvmField
     val tracker = MessageTracker()
@@ -27,4 +31,10 @@ object InAppMessageManager {
         Logger.tag("InAppMessages")
         Logger.debug("In-app message refresh (stand-in: no messaging service)")
     }
+
+    /** The user's email changed (UserProfileSaver after an edit): the same as [setUserEmail]. */
+    fun changeUser(email: String?) = setUserEmail(email)
+
+    /** The same as [refresh], as UserProfileSaver asks it. */
+    fun requestRefresh() = refresh()
 }

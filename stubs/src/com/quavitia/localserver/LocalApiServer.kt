@@ -5,9 +5,9 @@
 // GetGameSummary (ScoresData.kt), RecommendedFollowableQuery (CatalogData.kt), PodcastFeed /
 // PodcastSeriesById / PodcastEpisodeById (ListenData.kt), SavedStories / SaveArticle / UnsaveArticle (ArticleData.kt);
 // REST v5/onboarding and the follow edits (CatalogData.kt), the article reads and the article page (ArticleData.kt);
-// the sign-in service's login and registration and the session service (SignInData.kt); the sign-in SDK's entitlement
-// service (EntitlementData.kt). Point the app at it with the system property app.server.url
-// (com.quavitia.network.ServerUrlSetting) set to [LocalApiServer.baseUrl].
+// the edit of the user's names and e-mail (v5/edit_user); the sign-in service's login and registration and the
+// session service (SignInData.kt); the sign-in SDK's entitlement service (EntitlementData.kt). Point the app at it
+// with the system property app.server.url (com.quavitia.network.ServerUrlSetting) set to [LocalApiServer.baseUrl].
 package com.quavitia.localserver
 
 import com.google.gson.JsonArray
@@ -454,6 +454,7 @@ class LocalApiServer {
         if (exchange.requestURI.path == "/v5/feed_entries") return handleFeedEntries(exchange)
         if (exchange.requestURI.path in ARTICLE_COMMENTS_PATHS) return handleArticleComments(exchange)
         if (exchange.requestURI.path == "/v5/accept_terms_and_privacy") return handleAcceptTermsAndPrivacy(exchange)
+        if (exchange.requestURI.path == "/v5/edit_user") return handleEditUser(exchange)
         if (exchange.requestURI.path == "/v5/log_google_sub") return handleLogGoogleSub(exchange)
         if (exchange.requestURI.path == "/v5/like_comment") return handleCommentLike(exchange, like = true)
         if (exchange.requestURI.path == "/v5/unlike_comment") return handleCommentLike(exchange, like = false)
@@ -678,6 +679,34 @@ class LocalApiServer {
             user?.copy(termsAndPrivacyAccepted = true)?.also { user = it }
         }
         if (accepted == null) reply(exchange, 401, restError("Not signed in")) else reply(exchange, 200, JsonPrimitive(true))
+    }
+
+    /**
+     * POST v5/edit_user (UserRestApi; the path is the app side's guess), form fields user_id, first_name, last_name and
+     * email: the signed-in user's names and e-mail take the values sent (a field left out keeps its value); answers
+     * `true`. No user -> 401; another user's id -> 403; not POST -> 405.
+     */
+    private fun handleEditUser(exchange: HttpExchange) {
+        if (exchange.requestMethod != "POST") {
+            exchange.responseHeaders.add("Allow", "POST")
+            return reply(exchange, 405, restError("The user is edited with POST"))
+        }
+        val form = formOf(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val status = synchronized(lock) {
+            val current = user ?: return@synchronized 401
+            if (form["user_id"] != current.id.toString()) return@synchronized 403
+            user = current.copy(
+                firstName = form["first_name"] ?: current.firstName,
+                lastName = form["last_name"] ?: current.lastName,
+                email = form["email"] ?: current.email,
+            )
+            200
+        }
+        when (status) {
+            200 -> reply(exchange, 200, JsonPrimitive(true))
+            401 -> reply(exchange, 401, restError("Not signed in"))
+            else -> reply(exchange, 403, restError("Cannot edit another user"))
+        }
     }
 
     /**

@@ -146,6 +146,13 @@ object Preferences : unnamed.LoginFlow {
     @JvmStatic
     fun setCurrentUser(user: UserEntity?) = saveUser(user)
 
+    /**
+     * The edited user stored as UserProfileSaver asks it (`getString(user)`): through [UserManager.saveCurrentUser],
+     * so that the holder the screens read has it too, not only this file.
+     */
+    @JvmStatic
+    fun getString(user: UserEntity?) = UserManager.saveCurrentUser(user, false)
+
     @JvmStatic
     fun saveUserEmail(email: String?) = prefs.edit().putString(KEY_USER_EMAIL, email).apply()
 

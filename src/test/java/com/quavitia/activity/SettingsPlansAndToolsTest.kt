@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -45,6 +46,7 @@ import com.quavitia.profile.account.ui.ManageAccountActivity
 import com.quavitia.utility.Preferences
 import com.quavitia.utility.UserManager
 import com.quavitia.widget.StatefulLayout
+import com.quavitia.widget.ValiFieldName
 import com.quavitia.worker.RegisterGoogleSubscriptionWorker
 import org.json.JSONObject
 import org.junit.After
@@ -172,6 +174,31 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         val toStore = shadowOf(settings).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, toStore?.action)
         assertEquals("https://play.google.com/store/account/subscriptions?package=" + app.packageName, toStore?.dataString)
+    }
+
+    @Test
+    fun accountSettingsSaveSendsTheEditedFirstNameAndAnEmptiedOneShowsItsMessageAndSendsNothing() {
+        signIn(cookie = true)
+        val main = open(MainActivity::class.java, startLauncher())
+        assertTrue(idleUntil { UserManager.getCurrentUser()?.firstName == "Ada" })
+        main.selectTab(BottomTabItem.ACCOUNT)
+        val app = RuntimeEnvironment.getApplication()
+        clickRow(main, app.getString(R.string.profile_account_settings))
+        val settings = open(ManageAccountActivity::class.java, shadowOf(main).nextStartedActivity)
+        retype(settings, "Ada", "Adele")
+        touchSave(settings)
+        waitForView(settings) { server.currentUser()!!.firstName == "Adele" && UserManager.getCurrentUser()?.firstName == "Adele" }
+        assertEquals("Adele", Preferences.loadUser()?.firstName)
+
+        clickRow(main, app.getString(R.string.profile_account_settings))
+        val again = open(ManageAccountActivity::class.java, shadowOf(main).nextStartedActivity)
+        retype(again, "Adele", "")
+        touchSave(again)
+        val message = app.getString(R.string.validation_error_min_length, ValiFieldName.MIN_NAME_LENGTH)
+        waitForView(again) { findTextView(again.window.decorView, message)?.isShown == true }
+        assertTrue("the field's message shows", findTextView(again.window.decorView, message)?.isShown == true)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); Thread.sleep(50) }
+        assertEquals("Adele", server.currentUser()!!.firstName)
     }
 
     @Test
@@ -313,6 +340,22 @@ class SettingsPlansAndToolsTest : ProgramTest() {
 
     /** Scrolls down by half the list's height; false once it is at its end. */
     private fun RecyclerView.scrollDown(): Boolean = canScrollVertically(1).also { if (it) scrollBy(0, height / 2) }
+
+    /** A finger on the field that shows [shown], its text selected, and [text] typed over it. */
+    private fun retype(activity: android.app.Activity, shown: String, text: String) {
+        waitForView(activity) { findTextView(activity.window.decorView, shown)?.isShown == true }
+        val field = findTextView(activity.window.decorView, shown) as EditText
+        touch(activity, field)
+        field.selectAll()
+        type(activity, text)
+    }
+
+    /** A finger on the toolbar's save. */
+    private fun touchSave(activity: android.app.Activity) {
+        val save = activity.getString(R.string.profile_save)
+        waitForView(activity) { findTextView(activity.window.decorView, save)?.isShown == true }
+        touch(activity, findTextView(activity.window.decorView, save)!!)
+    }
 
     private fun sku(id: String, micros: Long, price: String) = SkuDetails(JSONObject(
         """{"productId":"$id","type":"subs","price_currency_code":"USD","price_amount_micros":$micros,"price":"$price"}"""))

@@ -3,6 +3,8 @@ package com.quavitia.user.data
 import com.quavitia.entity.user.CommentsSortType
 import com.quavitia.entity.user.SortType
 import com.quavitia.entity.user.UserEntity
+import com.quavitia.network.ResponseStatus
+import com.quavitia.repository.safeApiRequest
 import com.quavitia.user.data.remote.UserApi
 import com.quavitia.user.data.remote.UserRestApi
 import retrofit2.HttpException
@@ -15,7 +17,8 @@ import unnamed.DispatcherProvider2
  * The signed-in user's account data. [refreshCurrentUser] reads the customer again from the server and stores it as
  * the current user (UserManager, the store the whole app reads), as RefreshCurrentUserUseCaseImpl asks after
  * onboarding and after a cross-app sign-in. [acceptTermsAndPrivacy] records the user's acknowledgment of the privacy
- * policy and terms (PrivacyAcknowledgmentWorker sends it after the main screen's privacy dialog).
+ * policy and terms (PrivacyAcknowledgmentWorker sends it after the main screen's privacy dialog). [editUser] sends
+ * the user's edited names and e-mail (UserProfileSaver, the account settings screen's save).
  *
  * (The class's own file, UserRepository.kt, kept only its mapping helpers; they read another generation of the Me
  * query's model, so the mapping is written here on the tree's CustomerDetail with the same rules as toUserDetails and
@@ -49,6 +52,16 @@ class UserRepository(
         val response = withContext(dispatcherProvider.io) { userRestApi.acceptTermsAndPrivacy() }
         if (!response.isSuccessful) throw HttpException(response)
     }
+
+    /**
+     * Sends the user's names and e-mail to the server: Success once it took them, Error with what failed (a non-2xx
+     * answer as HttpException). The stored user is the caller's to change.
+     */
+    suspend fun editUser(userId: Long, firstName: String?, lastName: String?, email: String?): ResponseStatus<Unit> =
+        safeApiRequest(dispatcherProvider.io) {
+            val response = userRestApi.editUser(userId, firstName, lastName, email)
+            if (!response.isSuccessful) throw HttpException(response)
+        }
 }
 
 /** toUserDetails' rules: a non-numeric id gives no user; only is_anonymous == 1 is anonymous. */

@@ -3,12 +3,21 @@ package com.quavitia.profile.account.ui
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.viewModelScope
 import com.jalletor.valifi.fields.ValiFieldEmail
+import com.quavitia.R
+import com.quavitia.event.SnackbarEvent
+import com.quavitia.extension.extGetString
 import com.quavitia.utility.Preferences
 import com.quavitia.utility.UserManager
 import com.quavitia.viewmodel.BaseViewModel
 import com.quavitia.widget.StatefulLayout
 import com.quavitia.widget.ValiFieldName
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import unnamed.UserProfileInput
+import unnamed.UserProfileSaver
 
 /**
  * The account settings screen (ManageAccountActivity's fragment, layout fragment_manage_account). Written: the tree
@@ -18,10 +27,11 @@ import com.quavitia.widget.ValiFieldName
  * It shows the stored user: the header (name, avatar), the first/last name and e-mail fields, and whether the
  * account is linked to Facebook (the binding then hides the name fields). "Manage accounts" shows for subscribers:
  * a Google Play purchase opens the store's subscriptions page ([ShowGooglePlaySubscription]); otherwise the screen
- * explains where the subscription is managed ([ShowManageSubscriptionDialog]). No save call survives, so the edited
- * fields are not sent anywhere.
+ * explains where the subscription is managed ([ShowManageSubscriptionDialog]). The menu's save ([onSaveClicked])
+ * sends the edited names and e-mail through the first commit's [UserProfileSaver], whose parts (the session manager
+ * and the user repository) come from Koin, as the definition hands the view model nothing.
  */
-class ManageAccountViewModel : BaseViewModel() {
+class ManageAccountViewModel : BaseViewModel(), KoinComponent {
 
     val headerImageUrl = ObservableField<String>()
     val headerName = ObservableField<String>()
@@ -30,6 +40,8 @@ class ManageAccountViewModel : BaseViewModel() {
     val currentFirstName = ValiFieldName()
     val currentLastName = ValiFieldName()
     val currentEmail = ValiFieldEmail()
+
+    private val userProfileSaver by lazy { UserProfileSaver(get(), get()) }
 
     /** Subscribers can manage their subscription from here. */
     var manageAccountsVisible: Boolean = false
@@ -56,6 +68,25 @@ class ManageAccountViewModel : BaseViewModel() {
         manageAccountsVisible = UserManager.isUserSubscribed()
         notifyChange()
         state.set(StatefulLayout.STATE_CONTENT)
+    }
+
+    /**
+     * The menu's save. A field whose text fails its check shows that check's message, and nothing is sent; otherwise
+     * the saver sends the names and e-mail and, once the server took them, stores them on the current user, which the
+     * screen then shows again. A failed send says so and leaves the edits on screen.
+     */
+    fun onSaveClicked() {
+        val error = listOf(currentFirstName, currentLastName, currentEmail).firstNotNullOfOrNull { it.error }
+        if (error != null) {
+            sendEvent(SnackbarEvent(error))
+            return
+        }
+        val input = UserProfileInput(currentFirstName.value, currentLastName.value, currentEmail.value)
+        viewModelScope.launch {
+            userProfileSaver.saveUserProfile(input)
+                .onSuccess { load() }
+                .onFailure { sendEvent(SnackbarEvent(R.string.global_error.extGetString())) }
+        }
     }
 
     fun onManageAccountsClicked() {
