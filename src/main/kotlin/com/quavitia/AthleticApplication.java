@@ -7,6 +7,8 @@ import androidx.work.DelegatingWorkerFactory;
 
 import com.google.firebase.FirebaseApp;
 import com.quavitia.analytics.FirstAppLaunchTracker;
+import com.quavitia.analytics.newarch.AnalyticsEventConsumer;
+import com.quavitia.debugtools.logs.AnalyticsLogHelper;
 import com.quavitia.injection.AccountModuleKt;
 import com.quavitia.injection.AppDatabaseModuleKt;
 import com.quavitia.injection.ArticleModuleKt;
@@ -71,6 +73,10 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContext;
@@ -217,6 +223,11 @@ public class AthleticApplication extends Hilt_AthleticApplication implements Con
         EntitlementModuleKt.startSubauthEntitlements();
         // The push analytics library, set up with the app's config (what TrackingHelper.init did: PushAnalytics).
         PushAnalytics.INSTANCE.init(this, PushAnalyticsKt.pushAnalyticsConfig(KoinJavaComponent.get(AppConfig2.class), appDependencies));
+        // The developer tools' analytics log (ServiceLookup indexes 21 and 20): the helper stores every event of the
+        // app's analytics consumer, and shows it as a toast where the developer settings ask, for as long as the
+        // application lives; on the main thread, where a toast can be shown.
+        KoinJavaComponent.get(AnalyticsLogHelper.class).initialize(KoinJavaComponent.get(AnalyticsEventConsumer.class),
+                CoroutineScopeKt.plus((CoroutineScope) coroutineContextHolder, Dispatchers.getMain()));
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.quavitia.databinding.FragmentDebugToolsBinding
+import com.quavitia.debugtools.logs.ui.AnalyticsLogActivity
 import com.quavitia.debugtools.userinfo.DebugUserInfoActivity
 import com.quavitia.fragment.AthleticBindingFragment
 import kotlinx.coroutines.Dispatchers
@@ -20,8 +21,8 @@ import kotlinx.coroutines.launch
  * The legacy developer tools list (LegacyDebugToolsActivity): fragment_debug_tools bound to [DebugToolsViewModel]
  * (`view` is this fragment, `viewModel` the view model), its recycler filled by [DebugToolsAdapter] with the view
  * model's rows. The rows hand their actions here ([IDebugToolsView]); the view model's
- * [DebugToolsViewModel.ClearGlideCacheEvent] and [DebugToolsViewModel.OpenUserInfoEvent] are carried out here, where a
- * context is at hand.
+ * [DebugToolsViewModel.ClearGlideCacheEvent], [DebugToolsViewModel.OpenAnalyticsLogEvent] and
+ * [DebugToolsViewModel.OpenUserInfoEvent] are carried out here, where a context is at hand.
  */
 class DebugToolsFragment : AthleticBindingFragment<DebugToolsViewModel, FragmentDebugToolsBinding>(), IDebugToolsView {
 
@@ -43,9 +44,20 @@ class DebugToolsFragment : AthleticBindingFragment<DebugToolsViewModel, Fragment
         viewModel.observeEvent(viewLifecycleOwner, DebugToolsViewModel.ClearGlideCacheEvent::class.java) {
             clearGlideCache()
         }
+        viewModel.observeEvent(viewLifecycleOwner, DebugToolsViewModel.OpenAnalyticsLogEvent::class.java) {
+            openAnalyticsLog()
+        }
         viewModel.observeEvent(viewLifecycleOwner, DebugToolsViewModel.OpenUserInfoEvent::class.java) {
             openUserInfo()
         }
+    }
+
+    /**
+     * A plain explicit intent, no extras or flags, on top of the tools, to the screen the first commit's
+     * DebugToolsNavigator.openAnalyticsLog starts (the log's Compose list, logs.ui.AnalyticsLogActivity).
+     */
+    private fun openAnalyticsLog() {
+        startActivity(Intent(requireActivity(), AnalyticsLogActivity::class.java))
     }
 
     /**

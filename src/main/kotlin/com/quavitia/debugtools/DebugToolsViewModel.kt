@@ -13,9 +13,9 @@ import com.quavitia.widget.StatefulLayout
  * ([items], shown by DebugToolsAdapter) are the switches of the developer settings kept in [DebugPreferences] (the
  * ones the app reads: staging servers in ServerUrls/ApiEndpoints, article caching, the analytics log's toasts and
  * noisy events, forced tracing) and a button for the image cache clearing the screen does ([ClearGlideCacheEvent],
- * handled by the fragment as the tree's handler of that event, MultiTypeDispatcher, does), and a button that opens the
- * user info screen ([OpenUserInfoEvent]). The first commit's own list (addCustomItems, its lambdas
- * DebugToolsNoArgAction/DebugToolsStringAction) is lost beyond those names.
+ * handled by the fragment as the tree's handler of that event, MultiTypeDispatcher, does), and buttons that open the
+ * analytics log ([OpenAnalyticsLogEvent]) and the user info screen ([OpenUserInfoEvent]). The first commit's own list
+ * (addCustomItems, its lambdas DebugToolsNoArgAction/DebugToolsStringAction) is lost beyond those names.
  */
 class DebugToolsViewModel(
     private val debugPreferences: DebugPreferences,
@@ -28,6 +28,13 @@ class DebugToolsViewModel(
 
     /** Asks the screen to empty Glide's memory and disk caches. */
     object ClearGlideCacheEvent : Event()
+
+    /**
+     * Asks the screen to open the analytics log. The first commit's tools open it from a custom button keyed
+     * "open_analytics_log" (GetCustomButtonsUseCase's OPEN_ANALYTICS_LOG_KEY; compose DebugToolsViewModel's
+     * DebugMenuItem branch) through DebugToolsNavigator.openAnalyticsLog.
+     */
+    object OpenAnalyticsLogEvent : Event()
 
     /**
      * Asks the screen to open the user info screen. The first commit's tools open it from a custom button keyed
@@ -47,8 +54,8 @@ class DebugToolsViewModel(
 
         items.add(DebugToolsSectionHeader("Custom Buttons"))
         items.add(DebugToolsCustomButton("Clear Glide Cache", Color.DKGRAY) { sendEvent(ClearGlideCacheEvent) })
-        // Titled from its key as the sibling buttons are ("open_analytics_log" -> "Open Analytics Log"); the
-        // first commit shows this one's key only.
+        // Titled from their keys ("open_analytics_log" -> "Open Analytics Log"); the first commit shows the keys only.
+        items.add(DebugToolsCustomButton("Open Analytics Log", Color.DKGRAY) { sendEvent(OpenAnalyticsLogEvent) })
         items.add(DebugToolsCustomButton("Open User Info Page", Color.DKGRAY) { sendEvent(OpenUserInfoEvent) })
     }
 

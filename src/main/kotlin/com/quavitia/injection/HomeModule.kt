@@ -3,10 +3,13 @@ package com.quavitia.injection
 import com.quavitia.analytics.AnalyticsTracker
 import com.quavitia.analytics.AnalyticsTrackerImpl
 import com.quavitia.analytics.newarch.Analytics
+import com.quavitia.analytics.newarch.AnalyticsEventConsumer
 import com.quavitia.analytics.newarch.AnalyticsEventProducer
 import com.quavitia.analytics.newarch.context.ContextInfoPreferences
 import com.quavitia.analytics.newarch.context.ContextInfoProvider
 import com.quavitia.analytics.newarch.context.ContextInfoProviderImpl
+import com.quavitia.debugtools.DebugPreferences
+import com.quavitia.debugtools.logs.AnalyticsLogHelper
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -38,7 +41,12 @@ import unnamed.ViewModelHolder
  * - Analytics (newarch) over its tracker ([AnalyticsTrackerImpl]: the in-memory queue), the context info
  *   (ContextInfoProviderImpl: the stored user, the device id, the locale, the deep-link params kept by
  *   ContextInfoPreferences, the system's user agent) and the debug tools' event producer. StartRoutingModule's
- *   DeferredAnalytics (the IAnalytics) hands its events to this Analytics.
+ *   DeferredAnalytics (the IAnalytics) hands its events to this Analytics, which emits its debug copies in the
+ *   application scope.
+ * - The debug tools' read side of those events, AnalyticsEventConsumer (over the same producer, as the tree's
+ *   AppDependencyFactory case 163 builds it), and the analytics log's AnalyticsLogHelper as the tree's
+ *   MobileAnalyticsModuleKt defines it, over the log's store (debugUserInfoModule) and the developer settings (made
+ *   from the app's context, as their Hilt provider makes them); the application starts the helper.
  * - ActionRunner2 (the ET2 tracker) over the same tracker.
  * - HomeViewModel (`viewModel`: the main screen reads it through Koin, ActivityViewModelLookup2 index 9) with its 16
  *   arguments in KoinFactoryDispatcher case's order. Of them, Clock2 (ExoState's), UserBindable (the Hilt
@@ -64,7 +72,9 @@ val homeModule = module {
             UserRepository(),
         )
     }
-    single { Analytics(get(), get(), get()) }
+    single { Analytics(get(), get(), get(), applicationScope()) }
+    single { AnalyticsEventConsumer(get()) }
+    single { AnalyticsLogHelper(analyticsLogDao = get(), debugPreferences = DebugPreferences(androidContext())) }
     single { ActionRunner2(get()) }
 
     single<Clock2> { TimeProvider() }

@@ -111,11 +111,11 @@ class CommentActionsTest : ProgramTest() {
         // A reply to Ann's comment joins her thread; answering that reply names its own author above the input, and
         // the answer joins the same thread.
         val replyingTo = app.getString(R.string.comments_replying_to_prefix)
-        replyButton(comments, 0)
+        replyButton(comments, "Ann")
         waitForText(comments) { "$replyingTo Ann" in it }
         send(comments, "Welcome")
         waitForText(comments) { "Welcome" in it }
-        replyButton(comments, 1)
+        replyButton(comments, "Ada Reader")
         val named = waitForText(comments) { replyingTo in it }
         assertTrue(named, "$replyingTo Ada Reader" in named)
         send(comments, "Thanks")
@@ -123,20 +123,10 @@ class CommentActionsTest : ProgramTest() {
         assertEquals(listOf("2", "2"), server.currentComments().filter { it.authorId == 7L }.map { it.parentId })
     }
 
-    /** Taps the reply button of row [row]. */
-    private fun replyButton(activity: CommentsActivity, row: Int) {
-        val reply = activity.getString(R.string.comments_replying_to, "")
-        val buttons = mutableListOf<SemanticsNode>()
-        idleUntil {
-            buttons.clear()
-            findNode(activity.window.decorView) { node ->
-                if (SemanticsActions.OnClick in node.config && described(node, reply)) buttons += node
-                false
-            }
-            buttons.size > row
-        }
-        buttons[row].config[SemanticsActions.OnClick].action?.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Taps the reply button of [author]'s row, found by its words, which name the author. */
+    private fun replyButton(activity: CommentsActivity, author: String) {
+        val reply = activity.getString(R.string.comments_replying_to, author)
+        click(activity) { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == reply } }
     }
 
     /** Types [text] into the comment input and taps send. */

@@ -25,8 +25,6 @@ import com.quavitia.analytics.AnalyticsManager
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.debugtools.DebugPreferences
 import com.quavitia.debugtools.LegacyDebugToolsActivity
-import com.quavitia.debugtools.logs.AnalyticsLogModel
-import com.quavitia.debugtools.logs.db.AnalyticsLogDao
 import com.quavitia.debugtools.logs.ui.AnalyticsLogActivity
 import com.quavitia.entity.settings.EmailNewsletter
 import com.quavitia.entity.user.UserEntity
@@ -53,14 +51,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The settings, plans, developer-tools and podcast-browse screens that the program's own paths open, and the developer
- * screens that nothing of this version opens (the analytics log, the developer settings).
+ * The settings, plans, developer-tools (with the analytics log) and podcast-browse screens that the program's own paths
+ * open, and the developer screen that nothing of this version opens (the developer settings).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPlansAndToolsTest : ProgramTest() {
@@ -194,19 +191,6 @@ class SettingsPlansAndToolsTest : ProgramTest() {
     }
 
     @Test
-    fun analyticsLogListsTheStoredEventsAndItsClearEmptiesIt() {
-        val app = RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<AnalyticsLogDao>().insert(
-            AnalyticsLogModel(name = "article_view", isNoisy = false, collectors = emptyList(), params = mapOf("article_id" to "55")),
-        )
-        val log = open(AnalyticsLogActivity::class.java, Intent(app, AnalyticsLogActivity::class.java))
-        val shown = waitForText(log) { "article_view" in it }
-        assertTrue(shown, "article_id: 55" in shown)
-        click(log) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Clear") == true }
-        waitForText(log) { "article_view" !in it }
-    }
-
-    @Test
     fun devSettingsOverridesOpenThePurrDirectivesPreferenceScreen() {
         val app = RuntimeEnvironment.getApplication()
         val settings = open(DevSettingsActivity::class.java, Intent(app, DevSettingsActivity::class.java))
@@ -219,12 +203,21 @@ class SettingsPlansAndToolsTest : ProgramTest() {
     }
 
     @Test
-    fun accountDeveloperToolsRowOfADebuggableBuildOpensTheToolsList() {
+    fun accountDeveloperToolsOfADebuggableBuildOpenTheAnalyticsLogOfTheTrackedScreenWhoseClearEmptiesIt() {
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        // The Account tab tracks its screen's view on the way to the tools.
         val tools = open(LegacyDebugToolsActivity::class.java, openFromAccountTab(R.string.profile_debug_tools, LegacyDebugToolsActivity::class.java))
-        waitForView(tools) { findTextView(tools.window.decorView, "Open User Info Page") != null }
-        assertTrue(findTextView(tools.window.decorView, "Open User Info Page") != null)
+        waitForView(tools) { findTextView(tools.window.decorView, "Open Analytics Log") != null }
+        clickRow(tools, "Open Analytics Log")
+        val toLog = shadowOf(tools).nextStartedActivity
+        assertEquals(AnalyticsLogActivity::class.java.name, toLog?.component?.className)
+
+        val log = open(AnalyticsLogActivity::class.java, toLog)
+        val shown = waitForText(log) { "Profile.View" in it }
+        assertTrue(shown, "view: profile" in shown)
+        click(log) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Clear") == true }
+        waitForText(log) { "Profile.View" !in it }
     }
 
     @Test

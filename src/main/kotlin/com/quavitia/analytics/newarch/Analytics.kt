@@ -6,17 +6,22 @@ import com.quavitia.analytics.data.local.AnalyticsEvent
 import com.quavitia.analytics.dateTimeFormat
 import com.quavitia.analytics.newarch.context.ContextInfoProvider
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 /**
  * The app's analytics entry point. Every event is turned into one stored AnalyticsEvent row (the
  * verb, the common context columns and the other properties as metadata) and handed to the
  * AnalyticsTracker, which batches and uploads them. A copy of each event goes to the debug tools
- * through the AnalyticsEventProducer.
+ * through the AnalyticsEventProducer, emitted in [scope]: the producer has no buffer, so an emit
+ * waits for its collectors (the analytics log), which the caller does not.
  */
 class Analytics(
     private val analyticsTracker: AnalyticsTracker,
     private val contextInfoProvider: ContextInfoProvider,
-    private val analyticsEventProducer: AnalyticsEventProducer
+    private val analyticsEventProducer: AnalyticsEventProducer,
+    private val scope: CoroutineScope
 ) : IAnalytics {
 
     /**
@@ -72,13 +77,13 @@ class Analytics(
             )
         )
 
-        analyticsEventProducer.tryEmit(
-            DebugToolEvent(
-                descriptor = DebugToolEvent.Descriptor(debugName(event), listOf(CollectorKey.KAFKA)),
-                params = properties,
-                isNoisy = event.eventName.endsWith("impression") || event.eventName == "dwell"
-            )
+        val debugToolEvent = DebugToolEvent(
+            descriptor = DebugToolEvent.Descriptor(debugName(event), listOf(CollectorKey.KAFKA)),
+            params = properties,
+            isNoisy = event.eventName.endsWith("impression") || event.eventName == "dwell"
         )
+        // Started at once, so events queue for the collectors in the order they were sent.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { analyticsEventProducer.emit(debugToolEvent) }
     }
 
     private companion object {

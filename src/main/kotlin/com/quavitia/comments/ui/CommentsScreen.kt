@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material.icons.outlined.ThumbUp
@@ -164,9 +163,9 @@ private fun CommentsList(
                     }
                     Text(text = row.likesCount.toString())
                     // A reply joins the thread of the top-level comment (replies are one level deep) and names the
-                    // author of the comment tapped.
-                    IconButton(onClick = { onReply(row.thread, row.authorName) }) {
-                        Icon(imageVector = Icons.Filled.Edit, contentDescription = stringResource(R.string.comments_replying_to, row.authorName))
+                    // author of the comment tapped. The served icons have no reply sign, so the control is its words.
+                    TextButton(onClick = { onReply(row.thread, row.authorName) }) {
+                        Text(text = stringResource(R.string.comments_replying_to, row.authorName))
                     }
                     // The comment's options (edit / delete for the user's own, flag for another's).
                     IconButton(onClick = { onOptions(row.id, row.authorId) }) {

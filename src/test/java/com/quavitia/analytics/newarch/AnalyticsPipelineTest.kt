@@ -5,6 +5,8 @@ import com.quavitia.analytics.data.local.AnalyticsEvent
 import com.quavitia.analytics.data.local.FlexibleAnalyticsEvent
 import com.quavitia.analytics.newarch.context.ContextInfoProvider
 import com.quavitia.analytics.newarch.context.DeepLinkParams
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +25,7 @@ class AnalyticsPipelineTest {
 
     private fun analytics(link: DeepLinkParams?) = Analytics(tracker, object : ContextInfoProvider {
         override fun getContextInfo() = ContextInfoProvider.ContextInfo("dev", "u1", "1", "ua", "en_US", link)
-    }, AnalyticsEventProducer())
+    }, AnalyticsEventProducer(), CoroutineScope(Dispatchers.Unconfined))
 
     @Test
     fun aTrackedPlayBecomesOneRowWithItsColumnsAndTheLinkThatOpenedTheApp() {
