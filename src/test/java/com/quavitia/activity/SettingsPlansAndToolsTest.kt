@@ -23,6 +23,7 @@ import com.peltador.android.devsettings.home.DevSettingsActivity
 import com.peltador.android.devsettings.home.DevSettingsXmlActivity
 import com.quavitia.R
 import com.quavitia.analytics.AnalyticsManager
+import com.quavitia.article.ui.webview.ArticleWebViewActivity
 import com.quavitia.auth.AuthenticationActivity
 import com.quavitia.debugtools.DebugPreferences
 import com.quavitia.debugtools.LegacyDebugToolsActivity
@@ -30,6 +31,7 @@ import com.quavitia.debugtools.logs.ui.AnalyticsLogActivity
 import com.quavitia.entity.settings.EmailNewsletter
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.featureswitches.FeatureSwitch
+import com.quavitia.feed.FeedType
 import com.quavitia.fragment.main.PodcastDetailActivity
 import com.quavitia.localserver.LocalApiServer
 import com.quavitia.localserver.SettingsData
@@ -46,6 +48,7 @@ import com.quavitia.utility.UserManager
 import com.quavitia.widget.StatefulLayout
 import com.quavitia.widget.ValiFieldName
 import com.quavitia.worker.RegisterGoogleSubscriptionWorker
+import java.util.Date
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -233,6 +236,16 @@ class SettingsPlansAndToolsTest : ProgramTest() {
     fun accountDeveloperToolsOfADebuggableBuildOpenTheAnalyticsLogOfTheTrackedScreenWhoseClearEmptiesIt() {
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        // An article opened from the Feed tab: the feed tracks the row's click.
+        signIn(cookie = true)
+        server.seedArticles(listOf(LocalApiServer.Article(101L, "First story", "<p>a</p>", publishedAt = System.currentTimeMillis(), isTeaser = true)))
+        server.seedFeed("user", listOf(101L))
+        Preferences.setFeedLastFetchDate(FeedType.User, Date(0))
+        val feed = open(MainActivity::class.java, startLauncher())
+        waitForText(feed) { "First story" in it }
+        click(feed) { it.config.getOrNull(SemanticsProperties.TestTag) == "feed_article_101" }
+        val article = open(ArticleWebViewActivity::class.java, shadowOf(feed).nextStartedActivity)
+        waitForText(article) { "First story" in it }
         // The Account tab tracks its screen's view on the way to the tools.
         val tools = open(LegacyDebugToolsActivity::class.java, openFromAccountTab(R.string.profile_debug_tools, LegacyDebugToolsActivity::class.java))
         waitForView(tools) { findTextView(tools.window.decorView, "Open Analytics Log") != null }
@@ -241,10 +254,11 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         assertEquals(AnalyticsLogActivity::class.java.name, toLog?.component?.className)
 
         val log = open(AnalyticsLogActivity::class.java, toLog)
-        val shown = waitForText(log) { "Profile.View" in it }
+        val shown = waitForText(log) { "Profile.View" in it && "Home.Click" in it }
         assertTrue(shown, "view: profile" in shown)
+        assertTrue(shown, "component_type: article" in shown && "component_target: 101" in shown)
         click(log) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Clear") == true }
-        waitForText(log) { "Profile.View" !in it }
+        waitForText(log) { "Profile.View" !in it && "Home.Click" !in it }
     }
 
     @Test
