@@ -41,7 +41,8 @@ import unnamed.ScreenNavigator
  * state ([ProfileState]), its contract and row models, not its body.
  *
  * The state is read from the stored user and the followed topics when the screen is created ([initialize] on
- * ON_CREATE, as the tree's generated lifecycle adapter ProfilePresenter_LifecycleAdapter calls it); from then on the
+ * ON_CREATE, as the tree's generated lifecycle adapter ProfilePresenter_LifecycleAdapter calls it), and again each
+ * time it shows again (ON_RESUME), so a name saved in account settings reaches the header; from then on the
  * followed teams and leagues follow the followed-topics tables as they change ([topicsRepository]'s flow), so an edit
  * in the followed-topics editor, which writes those tables (UserTopicsRepository), reaches the following row when the
  * screen shows again. The presenter-era screens start such a collection from their ON_CREATE call
@@ -67,6 +68,10 @@ class ProfilePresenter(
 
     override fun onCreate(owner: LifecycleOwner) {
         initialize()
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        updateState { readState() }
     }
 
     /**

@@ -184,11 +184,16 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         main.selectTab(BottomTabItem.ACCOUNT)
         val app = RuntimeEnvironment.getApplication()
         clickRow(main, app.getString(R.string.profile_account_settings))
-        val settings = open(ManageAccountActivity::class.java, shadowOf(main).nextStartedActivity)
-        retype(settings, "Ada", "Adele")
-        touchSave(settings)
-        waitForView(settings) { server.currentUser()!!.firstName == "Adele" && UserManager.getCurrentUser()?.firstName == "Adele" }
+        coveredBy(main) {
+            val settings = open(ManageAccountActivity::class.java, shadowOf(main).nextStartedActivity)
+            retype(settings, "Ada", "Adele")
+            touchSave(settings)
+            waitForView(settings) { server.currentUser()!!.firstName == "Adele" && UserManager.getCurrentUser()?.firstName == "Adele" }
+        }
         assertEquals("Adele", Preferences.loadUser()?.firstName)
+        // Back on the Account tab, its header shows the saved name.
+        waitForView(main) { findTextView(main.window.decorView, "Adele Reader")?.isShown == true }
+        assertTrue(findTextView(main.window.decorView, "Adele Reader")?.isShown == true)
 
         clickRow(main, app.getString(R.string.profile_account_settings))
         val again = open(ManageAccountActivity::class.java, shadowOf(main).nextStartedActivity)
