@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -34,12 +35,13 @@ import org.robolectric.shadows.ShadowDialog
 class CommentActionsTest : ProgramTest() {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a long name takes its real width
     fun aSubscriberLikesFlagsEditsAndDeletesComments() {
         signIn(cookie = true)
         boughtOnThisDevice()
         server.seedComments(listOf(
             CommentsData.Comment("1", "55", 7, "Ada Reader", "My take", 1_000),
-            CommentsData.Comment("2", "55", 8, "Ann", "First!", 2_000),
+            CommentsData.Comment("2", "55", 8, "Anastasia Wolkenstein-Ravensworth", "First!", 2_000),
         ))
         val main = open(MainActivity::class.java, openLink("quavitia://discussions/55"))
         var comments = open(CommentsActivity::class.java, shadowOf(main).nextStartedActivity)
@@ -50,19 +52,20 @@ class CommentActionsTest : ProgramTest() {
         assertTrue(idleUntil { UserManager.isUserSubscribed() })
         val app = RuntimeEnvironment.getApplication()
 
-        // Rows run newest first: Ann's comment, then the reader's own. A like reaches the server and shows its count.
+        // Rows run newest first: Anastasia's comment, then the reader's own. A like reaches the server and shows its count.
         click(comments) { described(it, app.getString(R.string.comments_add_reaction)) }
         waitForText(comments) { server.currentComments().first { c -> c.id == "2" }.likesCount == 1 && "1" in it.lines() }
 
-        // The device turns while Ann's comment's options sheet shows: the screen is made again with its comments, and the
+        // Anastasia's long name shortens her reply button's words, not her options button: its sheet (another's
+        // comment: no edit) opens. The device turns while it shows: the screen is made again with its comments, and the
         // sheet, whose listener the remade screen lacks, goes (it crashed the screen: no constructor to remake it with).
-        optionsSheet(comments, 0)
+        assertEquals(View.GONE, optionsSheet(comments, 0).requireView().findViewById<View>(R.id.option_edit)!!.visibility)
         comments = turnDevice(comments)
         val turned = waitForText(comments) { "My take" in it && "First!" in it }
         assertTrue(turned, "My take" in turned && "First!" in turned)
         assertEquals(null, comments.supportFragmentManager.findFragmentByTag("HeadlineCommentsOptionsSheet"))
 
-        // Ann's comment offers only the flag; a reason and confirm report it.
+        // Anastasia's comment offers only the flag; a reason and confirm report it.
         optionsSheet(comments, 0).run {
             assertEquals(View.GONE, requireView().findViewById<View>(R.id.option_edit)!!.visibility)
             requireView().findViewById<View>(R.id.option_flag)!!.performClick()
@@ -108,11 +111,11 @@ class CommentActionsTest : ProgramTest() {
         assertTrue(shown, "First!" in shown)
         assertEquals(listOf("2"), server.currentComments().map { it.id })
 
-        // A reply to Ann's comment joins her thread; answering that reply names its own author above the input, and
+        // A reply to Anastasia's comment joins her thread; answering that reply names its own author above the input, and
         // the answer joins the same thread.
         val replyingTo = app.getString(R.string.comments_replying_to_prefix)
-        replyButton(comments, "Ann")
-        waitForText(comments) { "$replyingTo Ann" in it }
+        replyButton(comments, "Anastasia Wolkenstein-Ravensworth")
+        waitForText(comments) { "$replyingTo Anastasia Wolkenstein-Ravensworth" in it }
         send(comments, "Welcome")
         waitForText(comments) { "Welcome" in it }
         replyButton(comments, "Ada Reader")
@@ -139,7 +142,7 @@ class CommentActionsTest : ProgramTest() {
     private fun described(node: SemanticsNode, description: String) =
         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith(description) }
 
-    /** Taps the options button of row [row] and returns the options sheet it opens. */
+    /** Taps the options button of row [row], which has room whatever the author's name, and returns the sheet it opens. */
     private fun optionsSheet(activity: CommentsActivity, row: Int): HeadlineCommentsOptionsSheet {
         val overflow = activity.getString(R.string.community_qa_icon_overflow)
         repeat(100) {
@@ -149,8 +152,9 @@ class CommentActionsTest : ProgramTest() {
                 if (SemanticsActions.OnClick in node.config && described(node, overflow)) buttons += node
                 false
             }
-            if (buttons.size > row) {
-                buttons[row].config[SemanticsActions.OnClick].action?.invoke()
+            val button = buttons.getOrNull(row)
+            if (button != null && button.size.width > 0 && button.size.height > 0) {
+                button.config[SemanticsActions.OnClick].action?.invoke()
                 shadowOf(Looper.getMainLooper()).idle()
                 return activity.supportFragmentManager.findFragmentByTag("HeadlineCommentsOptionsSheet") as HeadlineCommentsOptionsSheet
             }

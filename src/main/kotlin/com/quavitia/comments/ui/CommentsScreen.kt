@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.quavitia.R
 import com.quavitia.comments.v2.data.local.CommentsSourceType
@@ -163,9 +164,10 @@ private fun CommentsList(
                     }
                     Text(text = row.likesCount.toString())
                     // A reply joins the thread of the top-level comment (replies are one level deep) and names the
-                    // author of the comment tapped. The served icons have no reply sign, so the control is its words.
-                    TextButton(onClick = { onReply(row.thread, row.authorName) }) {
-                        Text(text = stringResource(R.string.comments_replying_to, row.authorName))
+                    // author of the comment tapped. The served icons have no reply sign, so the control is its words,
+                    // on one line and shortened where the row's other buttons leave too little room.
+                    TextButton(onClick = { onReply(row.thread, row.authorName) }, modifier = Modifier.weight(1f, fill = false)) {
+                        Text(text = stringResource(R.string.comments_replying_to, row.authorName), maxLines = 1, overflow = TextOverflow.Ellipsis)
                     }
                     // The comment's options (edit / delete for the user's own, flag for another's).
                     IconButton(onClick = { onOptions(row.id, row.authorId) }) {
