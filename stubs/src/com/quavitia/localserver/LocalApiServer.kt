@@ -165,6 +165,9 @@ class LocalApiServer {
     /** The GraphQL operations received, by name (operationCount). */
     private val operationCounts = HashMap<String, Int>()
 
+    /** The requests received, by path (requestCount). */
+    private val requestCounts = HashMap<String, Int>()
+
     private var user: User? = null
     private var games: List<Game> = emptyList()
     private var plays: Map<String, List<GamePlay>> = emptyMap()
@@ -413,6 +416,9 @@ class LocalApiServer {
     /** How many times the app sent the GraphQL operation [name] to this server. */
     fun operationCount(name: String): Int = synchronized(lock) { operationCounts[name] ?: 0 }
 
+    /** How many requests for [path] (e.g. /v5/add_user_email) the app sent to this server. */
+    fun requestCount(path: String): Int = synchronized(lock) { requestCounts[path] ?: 0 }
+
     /** Listens on the loopback address, on [port] (0: a free one). */
     fun start(port: Int = 0): LocalApiServer {
         check(server == null) { "The server is already started" }
@@ -443,6 +449,7 @@ class LocalApiServer {
     }
 
     private fun handle(exchange: HttpExchange) {
+        synchronized(lock) { requestCounts[exchange.requestURI.path] = (requestCounts[exchange.requestURI.path] ?: 0) + 1 }
         ARTICLE_PATH.find(exchange.requestURI.path)?.let { return handleArticle(exchange, it.groupValues[1]) }
         ARTICLE_PAGE_PATH.find(exchange.requestURI.path)?.let { return handleArticlePage(exchange, it.groupValues[1]) }
         if (exchange.requestURI.path == "/v5/onboarding") return handleOnboarding(exchange)

@@ -151,12 +151,13 @@ public class ListItemPreferencesNewsletterSwitchBindingImpl extends ListItemPref
             // The description shows whenever it is non-null, even when it is an empty string.
             this.mboundView2.setVisibility(com.quavitia.utility.BindingUtilityKt.convertBooleanToVisibility(dataDescriptionJavaLangObjectNull));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, dataTitle);
-            // The checked state is reapplied from data on every data bind. Null data gives
-            // unchecked.
+            // The checked state is reapplied from data on every data bind, with no listener attached: the
+            // bound state is no change of the reader's. Null data gives unchecked.
+            com.quavitia.utility.BindingUtilityKt.onToggled(this.toggle, null);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, dataGetSwitchOn);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
-                // The listener is attached once, through onToggled, on a full invalidation only.
+        if ((dirtyFlags & 0x6L) != 0) {
+                // The listener is attached again, through onToggled, after every data bind.
                 com.quavitia.utility.BindingUtilityKt.onToggled(this.toggle, mCallback405);
         }
     }

@@ -142,11 +142,12 @@ public class ListItemPreferencesSwitchBindingImpl extends ListItemPreferencesSwi
             com.quavitia.ui.binding.TextViewAdapterKt.nullableText(this.mboundView2, dataDescription);
             this.mboundView2.setVisibility(com.quavitia.utility.BindingUtilityKt.convertBooleanToVisibility(dataDescriptionNotNull));
             this.title.setText(dataTitle);
-            // The checked state is applied before onToggled attaches mCallback157, which happens
-            // only in a full rebind (0x4).
+            // The checked state is applied with no listener attached: the bound state is no change of the
+            // reader's. onToggled attaches mCallback157 again right after.
+            com.quavitia.utility.BindingUtilityKt.onToggled(this.toggle, null);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, dataSwitchOn);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
 
             com.quavitia.utility.BindingUtilityKt.onToggled(this.toggle, this.mCallback157);
         }

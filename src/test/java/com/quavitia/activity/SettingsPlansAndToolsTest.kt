@@ -71,11 +71,12 @@ class SettingsPlansAndToolsTest : ProgramTest() {
     fun resetStore() = BillingProcessor.resetStandIn()
 
     @Test
-    fun accountNotificationsShowTheFollowedTopicsAndATopicsSwitchAndANewsletterSwitchReachTheServer() {
+    fun accountNotificationsShowTheFollowedTopicsAndOnlyTheSwitchesTheReaderTurnsReachTheServer() {
         server.seedCatalog(listOf(LocalApiServer.Team("12", "Boston", "BOS")), emptyList())
         signIn(cookie = true)
         server.seedUser(server.currentUser()!!.copy(follows = listOf(LocalApiServer.Follow("12", "team"))))
-        server.seedNewsletters(listOf(SettingsData.Newsletter(EmailNewsletter.WEEKLY.value, "The Weekly")))
+        server.seedNewsletters(listOf(SettingsData.Newsletter(EmailNewsletter.WEEKLY.value, "The Weekly"),
+            SettingsData.Newsletter(EmailNewsletter.DAILY.value, "The Daily")), setOf(EmailNewsletter.DAILY.value))
         val toPreferences = openFromAccountTab(R.string.profile_notification_preferences, PreferencesActivity::class.java)
 
         val preferences = open(PreferencesActivity::class.java, toPreferences)
@@ -98,10 +99,24 @@ class SettingsPlansAndToolsTest : ProgramTest() {
         waitForView(preferences) {
             EmailNewsletter.WEEKLY.value in server.subscribedNewsletters() && newsletterSwitch(preferences, R.string.email_settings_athletic_news) != null
         }
+        // The rows are shown again in other places: the list laid out short, scrolled to its end and back. A row's
+        // views then show another row, whose switch is set to that row's state; that is no change of the reader's.
+        preferences.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 300)
+        }
+        val rows = list(preferences.window.decorView)!!
+        for (step in listOf(100, -100)) repeat(20) {
+            rows.scrollBy(0, step)
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+        }
+        waitForView(preferences) { newsletterSwitch(preferences, R.string.email_settings_athletic_news) != null }
         touch(preferences, newsletterSwitch(preferences, R.string.email_settings_athletic_news)!!)
         waitForView(preferences) { server.promoEmails() }
-        assertEquals(setOf(EmailNewsletter.WEEKLY.value), server.subscribedNewsletters())
+        assertEquals(setOf(EmailNewsletter.DAILY.value, EmailNewsletter.WEEKLY.value), server.subscribedNewsletters())
         assertTrue(server.promoEmails())
+        // The server got the reader's two changes and nothing else.
+        assertEquals(listOf(1, 0, 1), listOf("/v5/add_user_email", "/v5/remove_user_email", "/v5/toggle_promo_email").map(server::requestCount))
         val again = open(PreferencesActivity::class.java,
             openFromAccountTab(R.string.profile_notification_preferences, PreferencesActivity::class.java))
         waitForView(again) { newsletterSwitch(again, R.string.email_settings_weekly)?.isChecked == true }
