@@ -5,5 +5,5 @@ package com.peltador.android.performancewatcher.thread
  */
 internal class UnresponsiveThreadException: Exception() {
     override val message: String
-        get() = throw NullPointerException()
+        get() = "The thread is not responsive"
 }
