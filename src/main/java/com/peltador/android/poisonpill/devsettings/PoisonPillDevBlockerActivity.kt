@@ -33,7 +33,7 @@ class PoisonPillDevBlockerActivity : AppCompatActivity() {
         val linkText = intent.getStringExtra("description") ?: ""
         // "key=value" pairs separated by ';'; malformed pairs are skipped
         val linkUrls =
-            intent.getStringExtra("description_link")?.takeIf { it.isNotEmpty() }?.split(";")?.map { it.split("=") }
+            intent.getStringExtra("description_link")?.takeIf { it.isNotEmpty() }?.split(";")?.map { it.split("=", limit = 2) }
                 ?.filter { it.size == 2 }
                 ?.associate { it[0] to it[1] }
         setComposeContent {
