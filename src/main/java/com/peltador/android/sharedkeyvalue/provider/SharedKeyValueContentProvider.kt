@@ -275,7 +275,7 @@ class SharedKeyValueContentProvider : ContentProvider() {
             // Collect all entry keys matching the prefix
             val entryKeys = prefs.all.keys
                 .filter { it.startsWith(prefix) && it.endsWith(".type") }
-                .map { it.removeSuffix(".type").removePrefix(prefix) }
+                .map { it.removeSuffix(".type").removePrefix("kv.") }
 
             val matchedRows = entryKeys.mapNotNull { key ->
                 val entryPrefix = "kv.$key"
