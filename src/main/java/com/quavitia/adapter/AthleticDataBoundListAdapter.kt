@@ -27,7 +27,16 @@ abstract class AthleticDataBoundListAdapter<T : TheSame>(
      */
     private val helper: AsyncListDiffer<T> by lazy(NONE) {
         // No locking with NONE, so the first access must happen on a single thread.
-        AsyncListDiffer(this, diffItemCallback)
+        AsyncListDiffer(this, object : DiffUtil.ItemCallback<T>() {
+            override fun areItemsTheSame(oldItem: T, newItem: T): Boolean =
+                diffItemCallback.areItemsTheSame(oldItem, newItem)
+
+            override fun areContentsTheSame(oldItem: T, newItem: T): Boolean =
+                diffItemCallback.areContentsTheSame(oldItem, newItem)
+
+            override fun getChangePayload(oldItem: T, newItem: T): Any? =
+                diffItemCallback.getChangePayload(oldItem, newItem)
+        })
     }
 
     init {
