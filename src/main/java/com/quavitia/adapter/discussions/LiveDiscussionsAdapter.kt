@@ -9,6 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
+import androidx.databinding.Observable
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
@@ -52,6 +54,10 @@ class LiveDiscussionsAdapter(
     init {
         setHasStableIds(true)
     }
+
+    private val headerWorkObservers = HashMap<FragmentLiveDiscussionsHeaderItemBinding, Pair<LiveData<List<WorkInfo>>, Observer<List<WorkInfo>>>>()
+    private val headerStateCallbacks = HashMap<FragmentLiveDiscussionsHeaderItemBinding, Observable.OnPropertyChangedCallback>()
+    private val headerTimers = HashMap<FragmentLiveDiscussionsHeaderItemBinding, CountDownTimer>()
 
     override fun getItemId(position: Int): Long {
         // Stable ids come from commentId, so every list entry must be a LiveDiscussionBaseItem
@@ -131,6 +137,7 @@ class LiveDiscussionsAdapter(
 
         LinkableTextView.handleLinks(binding.excerpt)
 
+        headerWorkObservers.remove(binding)?.let { (liveData, observer) -> liveData.removeObserver(observer) }
         // A reminder is only offered while the start time is still in the future.
         if (timeInMilliseconds > 0) {
             val workManager = WorkManager.getInstance()
@@ -138,7 +145,7 @@ class LiveDiscussionsAdapter(
             // sees the scheduled reminder.
             val workInfoLiveData = workManager.getWorkInfosByTagLiveData("LiveDiscussionsNotificationWorker${item.liveDiscussionsId}")
             // WorkManager's live data holds a List, and Observer.onChanged takes a non-null value now.
-            workInfoLiveData.observeForever(object : Observer<List<WorkInfo>> {
+            val workObserver = object : Observer<List<WorkInfo>> {
                 override fun onChanged(workInfoList: List<WorkInfo>) {
                     // Only an ENQUEUED request counts as registered. A null list or a request in
                     // any other state shows the button again.
@@ -165,7 +172,9 @@ class LiveDiscussionsAdapter(
                         workManager.enqueue(work)
                     }
                 }
-            })
+            }
+            headerWorkObservers[binding] = workInfoLiveData to workObserver
+            workInfoLiveData.observeForever(workObserver)
         }
 
         // Holders are recycled, so previous logos are removed before the current tags are added.
@@ -214,14 +223,20 @@ class LiveDiscussionsAdapter(
         }
 
         // Re-runs the layout check whenever the discussion state changes, not only at bind time.
-        viewModel.discussionsState.extAddOnPropertyChangedCallback { _, _, _ ->
-            checkHeaderItemLayout(binding, item)
+        headerStateCallbacks.remove(binding)?.let { viewModel.discussionsState.removeOnPropertyChangedCallback(it) }
+        val stateCallback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                checkHeaderItemLayout(binding, item)
+            }
         }
+        headerStateCallbacks[binding] = stateCallback
+        viewModel.discussionsState.addOnPropertyChangedCallback(stateCallback)
 
         checkHeaderItemLayout(binding, item)
     }
 
     private fun checkHeaderItemLayout(binding: FragmentLiveDiscussionsHeaderItemBinding, item: LiveDiscussionHeaderItem) {
+        headerTimers.remove(binding)?.cancel()
         val startTime = DateUtility.parseDateFromGMT(item.liveDiscussionsStartsAt)
         val currentTime = Date()
         val timeInMilliseconds = startTime.time - currentTime.time
@@ -247,7 +262,7 @@ class LiveDiscussionsAdapter(
                 // The countdown starts from the time until the start as computed at this call and
                 // ticks once per second. Converting milliseconds to milliseconds leaves the value
                 // unchanged.
-                object : CountDownTimer(TimeUnit.MILLISECONDS.toMillis(timeInMilliseconds), 1000) {
+                headerTimers[binding] = object : CountDownTimer(TimeUnit.MILLISECONDS.toMillis(timeInMilliseconds), 1000) {
                     private val date = Date()
                     override fun onFinish() = Unit
                     override fun onTick(millisUntilFinished: Long) {

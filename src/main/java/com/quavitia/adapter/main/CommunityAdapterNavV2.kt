@@ -3,6 +3,7 @@ package com.quavitia.adapter.main
 import android.widget.CompoundButton
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -31,6 +32,9 @@ class CommunityAdapterNavV2(
         WorkManager.getInstance(AthleticApplication.context)
     }
 
+    private val liveDiscussionObservers =
+        HashMap<ListItemLiveDiscussionBinding, Pair<LiveData<List<WorkInfo>>, Observer<List<WorkInfo>>>>()
+
     override fun getItemLayoutId(position: Int): Int {
         return when (items[position]) {
             is CommunityTopicItem -> R.layout.fragment_community_item_topic_nav_v2
@@ -52,8 +56,11 @@ class CommunityAdapterNavV2(
                 }
 
                 // The toggle is on while a notification worker for this discussion is enqueued
+                liveDiscussionObservers.remove(binding)?.let { (oldLiveData, oldObserver) ->
+                    oldLiveData.removeObserver(oldObserver)
+                }
                 val workerLiveData = workManager.getWorkInfosByTagLiveData("LiveDiscussionsNotificationWorker${item.id}")
-                workerLiveData.observe(lifecycleOwner, Observer { workInfo ->
+                val workerObserver = Observer<List<WorkInfo>> { workInfo ->
                     var isChecked = false
 
                     // A null or empty result leaves the toggle off. return@forEach only ends the
@@ -71,7 +78,9 @@ class CommunityAdapterNavV2(
                     binding.notificationToggle.setOnCheckedChangeListener(null)
                     binding.notificationToggle.isChecked = isChecked
                     binding.notificationToggle.setOnCheckedChangeListener(changeListener)
-                })
+                }
+                workerLiveData.observe(lifecycleOwner, workerObserver)
+                liveDiscussionObservers[binding] = workerLiveData to workerObserver
             }
         }
     }
