@@ -2,6 +2,7 @@ package com.quavitia.adapter.gamedetail
 
 import android.content.res.ColorStateList
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import com.quavitia.R
 import com.quavitia.databinding.FragmentGameDetailBoxScoreModuleGameOddsBinding
@@ -58,6 +59,20 @@ class GameDetailBoxScoreAdapter(
      * listener rather than adding to it.
      */
     private var selectedTabDisposable: Disposable? = null
+    private var selectedTabBinding: FragmentGameDetailBoxScoreModuleTeamSwitcherBinding? = null
+
+    private val selectedTabAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            DataBindingUtil.getBinding<FragmentGameDetailBoxScoreModuleTeamSwitcherBinding>(v)?.let { subscribeSelectedTab(it) }
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            if (selectedTabBinding?.root === v) {
+                selectedTabDisposable?.dispose()
+                selectedTabBinding = null
+            }
+        }
+    }
 
     override fun getItemLayoutId(
         position: Int
@@ -337,7 +352,16 @@ class GameDetailBoxScoreAdapter(
         }
 
         // setup rx listen for new items
+        subscribeSelectedTab(binding)
+        binding.root.removeOnAttachStateChangeListener(selectedTabAttachListener)
+        binding.root.addOnAttachStateChangeListener(selectedTabAttachListener)
+    }
+
+    private fun subscribeSelectedTab(
+        binding: FragmentGameDetailBoxScoreModuleTeamSwitcherBinding
+    ) {
         selectedTabDisposable?.dispose()
+        selectedTabBinding = binding
         selectedTabDisposable = GameDetailViewModel.selectedTeamSubject.subscribe {
             // Any value other than 0 is treated as the right tab.
             if (it == 0) {
