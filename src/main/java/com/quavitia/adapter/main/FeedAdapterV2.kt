@@ -2,6 +2,7 @@ package com.quavitia.adapter.main
 
 import android.widget.CompoundButton
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -76,6 +77,9 @@ class FeedAdapterV2(
     private val workManager: WorkManager by lazy {
         WorkManager.getInstance(AthleticApplication.context)
     }
+
+    private val liveDiscussionObservers =
+        HashMap<ListItemLiveDiscussionBinding, Pair<LiveData<List<WorkInfo>>, Observer<List<WorkInfo>>>>()
 
     private var carouselScrollDisposable: Disposable? = null
 
@@ -154,13 +158,17 @@ class FeedAdapterV2(
                 }
 
                 // The tag is built per discussion id, and the observer is tied to feedView's
-                // lifecycle. The toggle is checked only when some work with this tag is ENQUEUED;
+                // lifecycle. Any observer from an earlier bind of this holder is removed first.
+                // The toggle is checked only when some work with this tag is ENQUEUED or RUNNING;
                 // a null list counts as no work.
-                workManager.getWorkInfosByTagLiveData("LiveDiscussionsNotificationWorker${presentationModel.id}").observe(
-                    feedView,
-                    Observer { workInfoList ->
+                liveDiscussionObservers.remove(this)?.let { (oldLiveData, oldObserver) ->
+                    oldLiveData.removeObserver(oldObserver)
+                }
+                val workInfoLiveData = workManager.getWorkInfosByTagLiveData("LiveDiscussionsNotificationWorker${presentationModel.id}")
+                val workInfoObserver =
+                    Observer<List<WorkInfo>> { workInfoList ->
                         val hasActiveOrEnqueuedWork = workInfoList?.any { info ->
-                            info.state == WorkInfo.State.ENQUEUED
+                            info.state == WorkInfo.State.ENQUEUED || info.state == WorkInfo.State.RUNNING
                         } ?: false
                         // The listener is detached before isChecked is set, so that syncing the
                         // toggle from WorkManager state does not call
@@ -170,7 +178,8 @@ class FeedAdapterV2(
                         notificationToggle.isChecked = hasActiveOrEnqueuedWork
                         notificationToggle.setOnCheckedChangeListener(onCheckedChangeListener)
                     }
-                )
+                workInfoLiveData.observe(feedView, workInfoObserver)
+                liveDiscussionObservers[this] = workInfoLiveData to workInfoObserver
             }
 
             if (this is FragmentFeedItemArticleV2Binding)
@@ -339,7 +348,7 @@ class FeedAdapterV2(
         }
 
         // Snapping carousels remember an item position. The others remember a pixel offset from
-        // computeHorizontalScrollOffset, which is restored with scrollTo(offset, 0). The restore
+        // computeHorizontalScrollOffset, which is restored with scrollBy from the current offset. The restore
         // is posted so that it runs after the recycler has laid out.
         if (useSnapHelper) {
             val feedRecyclerCarouselViewSnapHelper = FeedRecyclerCarouselViewSnapHelper(carouselRecycler)
@@ -359,7 +368,9 @@ class FeedAdapterV2(
                 }
             }
         } else {
-            carouselRecycler.post { carouselRecycler.scrollTo(newCarouselData.lastPosition, 0) }
+            carouselRecycler.post {
+                carouselRecycler.scrollBy(newCarouselData.lastPosition - carouselRecycler.computeHorizontalScrollOffset(), 0)
+            }
             carouselRecycler.extSetOnScrolledListener { _, _, _ ->
                 carouselRecycler.post {
                     newCarouselData.lastPosition = carouselRecycler.computeHorizontalScrollOffset()
@@ -435,11 +446,11 @@ class FeedAdapterV2(
         val firstVisiblePosition = layoutManager?.findFirstVisibleItemPosition() ?: -1
         val lastVisiblePosition = layoutManager?.findLastVisibleItemPosition() ?: -1
 
-        if (firstVisiblePosition >= 0 && lastVisiblePosition > firstVisiblePosition) {
-            // subList's end is exclusive, so this covers firstVisiblePosition up to but not
+        if (firstVisiblePosition >= 0 && lastVisiblePosition >= firstVisiblePosition) {
+            // subList's end is exclusive, so this covers firstVisiblePosition up to and
             // including lastVisiblePosition. For example, with first 2 and last 5 it covers
-            // positions 2, 3 and 4.
-            currentList.subList(firstVisiblePosition, lastVisiblePosition).forEach { visibleItem ->
+            // positions 2, 3, 4 and 5.
+            currentList.subList(firstVisiblePosition, lastVisiblePosition + 1).forEach { visibleItem ->
                 getCarouselDataByFeedItem(visibleItem)?.let { carouselData ->
                     if (carouselData.impressionFilter == null) {
                         setImpressionFilter(carouselData)
