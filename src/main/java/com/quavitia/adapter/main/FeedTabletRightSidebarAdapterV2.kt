@@ -132,7 +132,7 @@ class FeedTabletRightSidebarAdapterV2(
 
         // Wait till it has been rendered and then restores scroll position.
         recyclerView.post {
-            recyclerView.scrollTo(updatedCarouselData.lastPosition, 0)
+            recyclerView.scrollBy(0, updatedCarouselData.lastPosition - recyclerView.computeVerticalScrollOffset())
         }
 
         // Scrolling also feeds the impression filter, but only while the impressions switch is on.
@@ -341,11 +341,11 @@ class FeedTabletRightSidebarAdapterV2(
             }
         }
 
-        // Only entries for CAROUSEL items still in the new list survive, in list order. All other
+        // Only entries for CAROUSEL items and recommended-podcast rows still in the new list survive, in list order. All other
         // entries are dropped.
         val feedItemList = ArrayList<CarouselData>()
         list
-            .filter { it.itemType == FeedItemTypeV2.CAROUSEL }
+            .filter { it.itemType == FeedItemTypeV2.CAROUSEL || it.style == FeedItemStyleV2.TABLET_SIDEBAR_ROW_RECOMMENDED_PODCASTS }
             .map { getCarouselDataByFeedItem(it) }
             .forEach {
                 it?.let { it1 -> feedItemList.add(it1) }
