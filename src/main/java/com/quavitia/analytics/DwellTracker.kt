@@ -26,17 +26,20 @@ internal class DwellTracker(private val dwellTimeoutMillis: Long, private val on
         resetEventRelay.accept(0)
     }
 
+    @Synchronized
     fun destroy() {
-        timer?.cancel()
         resetEventDisposable.dispose()
+        timer?.cancel()
     }
 
     /**
      * onDwell runs on the Timer's own thread, not the main thread. Each reschedule starts a new
      * Timer and cancels the previous one.
      */
+    @Synchronized
     private fun clearAndRescheduleTimer() {
         timer?.cancel()
+        if (resetEventDisposable.isDisposed) return
         timer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
