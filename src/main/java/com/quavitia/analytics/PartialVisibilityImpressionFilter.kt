@@ -16,7 +16,7 @@ import timber.log.Timber
 internal abstract class PartialVisibilityImpressionFilter(
     private val onImpression: (List<IndexImpression>, FeedVariantV2) -> Unit,
     private val percentViewedToQualify: Float,
-    noiseThresholdMillis: Long,
+    private val noiseThresholdMillis: Long,
     impressionThresholdMillis: Long,
     feedVariant: FeedVariantV2
 ) {
@@ -71,7 +71,7 @@ internal abstract class PartialVisibilityImpressionFilter(
 
     fun flush() {
         // Once a flush occurs, reset the noise filter.
-        noiseFilter = TimeFilter()
+        noiseFilter = TimeFilter(noiseThresholdMillis)
         impressionFilter.flush()
     }
 
