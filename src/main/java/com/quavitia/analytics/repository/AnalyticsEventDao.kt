@@ -12,7 +12,7 @@ abstract class AnalyticsEventDao {
      * REPLACE overwrites a row with the same primary key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertEvents(events: List<ProcessedAnalyticsEvent>): Long
+    abstract suspend fun insertEvents(events: List<ProcessedAnalyticsEvent>): List<Long>
 
     @Query("DELETE FROM AnalyticsEvents WHERE name IN (:name)")
     abstract suspend fun deleteEventsByName(name: String): Unit?
