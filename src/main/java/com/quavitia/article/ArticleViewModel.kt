@@ -3,6 +3,7 @@ package com.quavitia.article
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import androidx.databinding.Observable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -122,6 +123,12 @@ class ArticleViewModel() : BaseArticleViewModel(), LifecycleObserver, KoinCompon
 
     private var dwellTracker: DwellTracker? = null
 
+    private val themeChangeCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            sendEvent(ThemeChangeEvent())
+        }
+    }
+
     //-------------------- section containing all coroutine variables --------------------//
     private var ratingRequestJob: Job? = null
 
@@ -140,9 +147,7 @@ class ArticleViewModel() : BaseArticleViewModel(), LifecycleObserver, KoinCompon
         Preferences.lastGoogleSubArticleId = articleId
         Preferences.lastGoogleSubPodcastId = null
 
-        ArticleConfig.colorTheme.extAddOnPropertyChangedCallback { _, _, _ ->
-            sendEvent(ThemeChangeEvent())
-        }
+        ArticleConfig.colorTheme.addOnPropertyChangedCallback(themeChangeCallback)
 
         // The fetch and the load below both feed results through handleFetchArticleResult.
         fetchArticle(true)
@@ -211,8 +216,10 @@ class ArticleViewModel() : BaseArticleViewModel(), LifecycleObserver, KoinCompon
      * Disposing stops pending requests from calling back into this cleared instance.
      */
     override fun onCleared() {
+        ArticleConfig.colorTheme.removeOnPropertyChangedCallback(themeChangeCallback)
         articleData?.dispose()
         followAuthorDisposable?.dispose()
+        bookmarkArticleDisposable?.dispose()
         articleDisposable?.dispose()
         onFlagCommentDisposable?.dispose()
         onDeleteCommentDisposable?.dispose()
