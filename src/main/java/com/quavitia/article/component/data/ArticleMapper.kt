@@ -56,9 +56,9 @@ fun CommentEntity.toDomain(): ArticleComment {
 fun LocalArticleMetadata.toDomain(): ArticleMetadata {
     // A missing isTeaser becomes false, and missing team or league ids become empty lists.
     return ArticleMetadata(
-        articleId = articleId.toString(),
-        articleTitle = articleTitle,
-        articleHeaderImg = imageUrl,
+        id = articleId.toString(),
+        title = articleTitle,
+        imageUrl = imageUrl,
         sharePreviewUrl = sharePreviewUrl,
         permalink = permalink,
         commentCount = commentsCount,
