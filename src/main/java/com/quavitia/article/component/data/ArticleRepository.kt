@@ -14,6 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ArticleRepository(
     dispatcherProvider: unnamed.DispatcherProvider2,
@@ -83,19 +84,19 @@ class ArticleRepository(
     }
 
     suspend fun fetchArticle(id: Long) {
-        // The work runs in the repository scope, and join keeps the caller suspended until it
+        // The work runs in the repository scope's context, and the caller stays suspended until it
         // finishes.
-        repositoryScope.launch {
+        withContext(repositoryScope.coroutineContext) {
             // A response that cannot be mapped throws instead of writing anything.
             val entity = getArticleData(id).toLocalModel() ?: throw Exception("Error creating local article model for $id")
             entityDataSource.insertOrUpdate(entity)
-        }.join()
+        }
     }
 
     suspend fun markArticleRead(articleId: Long, isRead: Boolean, percentRead: Int? = null) {
-        repositoryScope.launch {
+        withContext(repositoryScope.coroutineContext) {
             articleApi.markArticleRead(articleId.toString(), isRead, percentRead)
-        }.join()
+        }
     }
 
     suspend fun fetchArticleCommentsCount(id: Long) {
@@ -116,10 +117,10 @@ class ArticleRepository(
     }
 
     suspend fun fetchArticleMetadata(id: Long) {
-        repositoryScope.launch {
+        withContext(repositoryScope.coroutineContext) {
             val metadata = articleApi.getArticleMetadata(id.toString())
             entityDataSource.insertOrUpdate(metadata)
-        }.join()
+        }
     }
 
     suspend fun fetchArticlePreviewComments(id: Long, limit: Int) {
@@ -197,9 +198,9 @@ class ArticleRepository(
         if (articlesToFetch.isEmpty()) {
             return
         }
-        repositoryScope.launch {
+        withContext(repositoryScope.coroutineContext) {
             unnamed.Logger5.log("Prefetch fetching articles: %s", articlesToFetch.joinToString())
             fetchArticles(articlesToFetch).awaitAll()
-        }.join()
+        }
     }
 }
