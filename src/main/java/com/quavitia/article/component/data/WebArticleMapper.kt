@@ -156,7 +156,7 @@ fun WebAsset.toWebResourceResponse(): WebResourceResponse? {
             text?.let {
                 WebResourceResponse(
                     cssContentTypeOrDefault(contentType),
-                    utf8IfBlank(encoding),
+                    StandardCharsets.UTF_8.name(),
                     ByteArrayInputStream(it.toByteArray())
                 )
             }
@@ -185,7 +185,7 @@ fun WebAsset.toWebResourceResponse(): WebResourceResponse? {
             text?.let {
                 WebResourceResponse(
                     jsContentTypeOrDefault(contentType),
-                    utf8IfBlank(encoding),
+                    StandardCharsets.UTF_8.name(),
                     ByteArrayInputStream(it.toByteArray())
                 )
             }
