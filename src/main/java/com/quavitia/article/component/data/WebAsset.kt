@@ -18,10 +18,10 @@ sealed class WebAsset {
         override val encoding: String
     ) : WebAsset() {
         /**
-         * Equality and hash use only the url, so any asset with the same url matches whatever its
+         * Equality and hash use only the url, so any image with the same url matches whatever its
          * bytes; generated data-class equals would compare the ByteArray by reference.
          */
-        override fun equals(other: Any?): Boolean = other is WebAsset && url == other.url
+        override fun equals(other: Any?): Boolean = other is Image && url == other.url
         override fun hashCode(): Int = url.hashCode()
     }
 
@@ -51,7 +51,7 @@ sealed class WebAsset {
         /**
          * Same url-only equality as Image, keeping ByteArray contents out of comparisons.
          */
-        override fun equals(other: Any?): Boolean = other is WebAsset && url == other.url
+        override fun equals(other: Any?): Boolean = other is Font && url == other.url
         override fun hashCode(): Int = url.hashCode()
     }
 }
