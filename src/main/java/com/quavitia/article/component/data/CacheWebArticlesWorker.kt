@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters
 import com.quavitia.article.component.CacheWebArticlesUseCase
 import org.koin.core.component.KoinComponent
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Caches one chunk of URLs. The input keys must match the ones CacheWebArticlesScheduler writes.
@@ -51,6 +52,8 @@ class CacheWebArticlesWorker(
                         if (shouldRetry()) Result.retry() else Result.failure()
                     },
                 )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.tag("CacheWebArticlesWorker").e(e, "Worker failed with exception, attempt=$runAttemptCount")
             if (shouldRetry()) {

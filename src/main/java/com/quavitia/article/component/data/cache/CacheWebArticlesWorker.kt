@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters
 import com.quavitia.analytics.AnalyticsSpan
 import org.koin.core.component.KoinComponent
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Caches one chunk of article URLs per run and reports a tracing span plus Datadog events for it.
@@ -71,6 +72,8 @@ class CacheWebArticlesWorker(
                 onSuccess = { onSuccess(span, chunkIndex, totalChunks, urlsCount, shouldCacheAssets, strategy) },
                 onFailure = { onFailed(span, it, chunkIndex, totalChunks, urlsCount, shouldCacheAssets, workerType) }
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             onFailed(span, exception, chunkIndex, totalChunks, urlsCount, shouldCacheAssets, workerType)
         } finally {
