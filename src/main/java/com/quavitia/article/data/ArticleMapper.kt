@@ -16,12 +16,12 @@ fun ArticleEntity.toDomain() =
         id = articleId.toString(),
         title = articleTitle.toString(),
         body = articleBody ?: "",
-        headerImg = articleHeaderImg ?: "",
+        image = articleHeaderImg ?: "",
         author =
             Author(
                 name = authorName.toString(),
-                author = authorId,
-                imageUrl = authorImg ?: ""
+                id = authorId,
+                image = authorImg ?: ""
             ),
         commentsData =
             CommentsData(
@@ -30,7 +30,7 @@ fun ArticleEntity.toDomain() =
                 areCommentsLocked = commentsLocked,
                 areCommentsDisabled = commentsDisabled
             ),
-        publishDate = articlePublishDate ?: "",
+        publishedAt = articlePublishDate ?: "",
         permalink = permalink ?: "",
         permalinkForEmbed = permalinkForEmbed ?: "",
         isTeaser = isTeaser,
