@@ -3,19 +3,20 @@ package com.quavitia.article.data
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
+import java.util.concurrent.ConcurrentHashMap
 
 class AthleticCookieJar : CookieJar {
     /**
-     * Keyed by exact URL and kept only in memory; each response replaces that URL's earlier
-     * cookies.
+     * Kept only in memory and keyed by domain, path and name, so a newer cookie replaces the older
+     * one; a request gets every unexpired cookie that matches its URL.
      */
-    private val cookieStore = mutableMapOf<HttpUrl, List<Cookie>>()
+    private val cookieStore: MutableMap<String, Cookie> = ConcurrentHashMap()
 
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
-        return cookieStore[url] ?: listOf()
+        return cookieStore.values.filter { it.matches(url) && it.expiresAt > System.currentTimeMillis() }
     }
 
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-        cookieStore[url] = cookies
+        cookies.forEach { cookieStore["${it.domain}|${it.path}|${it.name}"] = it }
     }
 }
