@@ -65,6 +65,7 @@ class WebArticleRepositoryImpl(
         val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
 
         if (!response.isSuccessful) {
+            response.close()
             throw IOException("Error requesting article '$url'." +
                     " Code: '${response.code}', Message: '${response.message}'\"")
         } else if (response.networkResponse == null) {
