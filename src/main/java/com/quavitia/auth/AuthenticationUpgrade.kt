@@ -9,7 +9,9 @@ import com.quavitia.featureswitches.FeatureSwitch
 import com.quavitia.featureswitches.FeatureSwitches
 import com.quavitia.utility.IPreferences
 import com.quavitia.utility.IUserManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
@@ -60,6 +62,7 @@ class AuthenticationUpgrade(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             handleFailedMigration(e)
         }
     }
