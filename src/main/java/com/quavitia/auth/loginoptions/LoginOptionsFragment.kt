@@ -54,7 +54,7 @@ class LoginOptionsFragment : AthleticFragment(), OAuthFragment {
         val title = getString(R.string.auth_options_login_title)
         setupToolbar(toolbar, title)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
                 Timber.i("state emitted: $state")
 
