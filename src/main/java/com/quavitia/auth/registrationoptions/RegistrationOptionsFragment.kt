@@ -52,7 +52,7 @@ class RegistrationOptionsFragment : AthleticFragment(), OAuthFragment {
 
         // Assigned before onResume runs, which reads this lateinit property.
         viewModel = getViewModel()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect {
                 Timber.d("state emitted: $it")
                 when (it.type) {
