@@ -84,7 +84,7 @@ class AuthorDetailFragment : BaseBindingFragment<AuthorDetailViewModel, Fragment
     }
 
     private fun setupAdapter() {
-        // The adapter is created only once and wraps the view model's contentList directly.
+        // The adapter is created once per view and wraps the view model's contentList directly.
         if (adapter == null) {
             adapter = AuthorDetailAdapter(this, viewModel.contentList)
             if (TabletFeatureSwitch.useCustomTabletCode) {
@@ -108,5 +108,6 @@ class AuthorDetailFragment : BaseBindingFragment<AuthorDetailViewModel, Fragment
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter = null
     }
 }

@@ -94,5 +94,6 @@ class PodcastNotificationsFragment : BaseBindingFragment<PodcastNotificationsVie
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter = null
     }
 }
