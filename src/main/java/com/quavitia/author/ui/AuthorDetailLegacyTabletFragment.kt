@@ -83,7 +83,7 @@ class AuthorDetailLegacyTabletFragment : BaseBindingFragment<AuthorDetailViewMod
     }
 
     private fun setupAdapter() {
-        // The adapter is built on the first call only and shares contentList with the view model.
+        // The adapter is built once per view and shares contentList with the view model.
         if (adapter == null) {
             adapter = AuthorDetailAdapter(this, viewModel.contentList)
             // Unlike the non-legacy fragment, the grid is always used: 3 columns in landscape, 2
@@ -104,6 +104,7 @@ class AuthorDetailLegacyTabletFragment : BaseBindingFragment<AuthorDetailViewMod
     }
 
     override fun onDestroyView() {
+        adapter = null
         super.onDestroyView()
     }
 }
