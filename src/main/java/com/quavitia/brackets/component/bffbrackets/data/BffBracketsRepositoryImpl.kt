@@ -21,7 +21,7 @@ class BffBracketsRepositoryImpl(
 
     override suspend fun fetchBracket(
         leagueCode: LeagueCode,
-        seasonId: String
+        seasonId: String?
     ): BffBracket = withContext(dispatcherProvider.io()) {
         api.getBracketForLeague(
             leagueCode = leagueCode,
@@ -31,20 +31,20 @@ class BffBracketsRepositoryImpl(
 
     override suspend fun getUserBracketPicks(
         leagueCode: LeagueCode,
-        bracketId: String,
-        userId: String,
-        seasonId: String
+        bracketId: String?,
+        userId: String?,
+        seasonId: String?
     ): List<UserPick> = withContext(dispatcherProvider.io()) {
         api.getUserBracketPicks(
             leagueCode,
-            bracketId,
-            userId,
+            bracketId!!,
+            userId!!,
             seasonId
         ).toDomain()
     }
 
     override suspend fun submitPicks(
-        bracketId: String,
+        bracketId: String?,
         leagueId: String,
         picks: List<BracketPick>
     ): Boolean = withContext(dispatcherProvider.io()) {
@@ -52,7 +52,7 @@ class BffBracketsRepositoryImpl(
         val userPicks = toUserPickInputs(picks)
 
         val bff = api.submitPicks(
-            bracketId,
+            bracketId!!,
             leagueId,
             userPicks
         )
