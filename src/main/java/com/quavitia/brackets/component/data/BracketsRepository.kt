@@ -6,6 +6,7 @@ import com.quavitia.brackets.component.data.local.TournamentLocalModel
 import com.quavitia.brackets.component.data.remote.toLocalModel
 import com.quavitia.entity.article.RelatedContent
 import com.quavitia.network.apollo.utility.joinLines
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import unnamed.CoroutineDispatcherProvider
@@ -28,6 +29,7 @@ class BracketsRepository(
     ) {
         // The caller suspends until the fetch ends, but the work runs in the repository's scope,
         // so cancelling the caller only stops the wait.
+        var failure: BracketsException? = null
         repositoryScope.launch {
             try {
                 val data = bracketsApi.getTournament(leagueCode, seasonId)
@@ -49,9 +51,10 @@ class BracketsRepository(
             } catch (e: Throwable) {
                 // Every failure is rewrapped with its message only (empty if absent); the cause is
                 // not attached.
-                throw BracketsException(e.message ?: "")
+                failure = BracketsException(e.message ?: "")
             }
         }.join()
+        failure?.let { throw it }
     }
 
     @Throws(BracketsException::class)
@@ -70,6 +73,7 @@ class BracketsRepository(
                     }
                 }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // The ids are included so a failed subscription can be traced to its games.
             throw BracketsException("Subscribing to bracket game updates failed for ids: $gameIds with error: ${e.message}")
         }
@@ -88,7 +92,6 @@ class BracketsRepository(
             val playoffRoundGames =
                 tournament.stages
                     .orEmpty()
-                    .flatMap { it.series }
                     .flatMap { it.games }
                     .toList()
             val seriesGames =
