@@ -19,12 +19,12 @@ import unnamed.TournamentStage
 import unnamed.TournamentTeam
 
 /**
- * Null entries in placeholderGameTeams are dropped, so later placeholders move up one index.
+ * Null entries in placeholderGameTeams are kept as null, so each placeholder stays at its own index.
  */
 private fun TournamentStage.toLocalModel(): TournamentLocalModel.Stage {
     // Placeholder teams are paired with games and series by position.
     val placeholderTeams = placeholderGameTeams
-        ?.mapNotNull { teams ->
+        ?.map { teams ->
             teams?.let {
                 TournamentLocalModel.Game.PlaceholderTeams(it.awayTeamName, it.homeTeamName)
             }
