@@ -82,7 +82,7 @@ class CommentsArticleRepositoryImpl(
 
     private suspend fun setArticleCommentLiked(articleId: Long, commentId: String, isLiked: Boolean) {
         repositoryScope.async {
-            commentsApi.likeCommentAsync(commentId)
+            if (isLiked) commentsApi.likeCommentAsync(commentId) else commentsApi.unlikeCommentAsync(commentId)
             userDataRepository.updateCommentLiked(commentId, isLiked)
 
             val article: ArticleEntity? = loadArticle(articleId)
