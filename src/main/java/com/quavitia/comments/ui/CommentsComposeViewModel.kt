@@ -249,6 +249,7 @@ class CommentsComposeViewModel(
                 refreshData()
             }.onFailure {
                 sendEvent(CommentsUiEvent.ShowSnackbar(R.string.global_error))
+                updateState { copy(loadingState = LoadingState.FINISHED) }
             }
         }
     }
@@ -378,12 +379,12 @@ class CommentsComposeViewModel(
     ): List<Comment> {
         val commentsWithUserComment = comments.toMutableList()
         // A reply goes right after the last item with the same parentId. For example, with
-        // siblings at 3 and 4 it goes to 5. If none exist, indexOfLast gives -1 and the reply goes
-        // to 0. Under NEWEST a top-level comment goes first; under the other three sorts it goes
+        // siblings at 3 and 4 it goes to 5. If none exist, it goes right after its parent.
+        // Under NEWEST a top-level comment goes first; under the other three sorts it goes
         // to the end (lastIndex + 1 equals size). Any other SortType throws.
         val position: Int = when {
             comment.isReply() -> commentsWithUserComment.indexOfLast {
-                it.parentId == comment.parentId
+                it.parentId == comment.parentId || it.id == comment.parentId
             } + 1
             state.sortedBy == SortType.NEWEST -> 0
             state.sortedBy == SortType.MOST_LIKED ||
