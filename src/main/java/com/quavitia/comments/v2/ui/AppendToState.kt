@@ -10,6 +10,6 @@ class AppendToState(
      */
     override operator fun invoke(state: CommentsViewState) =
         state.copy(
-            comments = listOf(commentId) + model.state.comments
+            comments = listOf(commentId) + state.comments
         )
 }
