@@ -85,8 +85,8 @@ class CommentsPresenter(
         )
     }
     /**
-     * Holds the action that checkAccess deferred while profile setup is shown; it is only assigned
-     * here, never run.
+     * Holds the action that checkAccess deferred while profile setup is shown; it runs on the next
+     * resume if a commenting profile then exists, and is cleared either way.
      */
     private var pendingAction: (() -> Unit)? = null
 
@@ -129,6 +129,10 @@ class CommentsPresenter(
         // selectedCommentId are present, not just once.
         if (commentsParams.isEntryActive) setInputVisible(true)
         handleLaunchAction()
+        pendingAction?.let { action ->
+            pendingAction = null
+            if (userManager.hasCommentingProfile()) action()
+        }
     }
 
     override fun onClose() {
@@ -389,6 +393,7 @@ class CommentsPresenter(
         if (state.comments.isNullOrEmpty()) return
 
         val commentId = state.selectedCommentId ?: return
+        updateState { copy(selectedCommentId = null) }
 
         when (commentsParams.launchAction) {
             CommentsLaunchAction.EDIT -> onEditComment(commentId)
