@@ -144,6 +144,7 @@ class CommentsViewModel(
         if (state.comments.isNullOrEmpty()) return
 
         val commentId = state.initialCommentId ?: return
+        updateState { copy(initialCommentId = null) }
         when (commentsParams.launchAction) {
             CommentsLaunchAction.EDIT -> showCommentOptions(commentId)
             CommentsLaunchAction.REPLY -> onReplyClick(commentId)
@@ -324,7 +325,7 @@ class CommentsViewModel(
     }
 
     override fun onCommentReply(commentId: String) {
-        updateState { copy(expandedCommentIds = state.expandedCommentIds + commentId) }
+        updateState { copy(expandedCommentIds = expandedCommentIds + commentId) }
     }
 
     override fun onNewComment() {
@@ -461,9 +462,19 @@ class CommentsViewModel(
     private fun updateLikesCount(commentId: String, liked: Boolean) {
         val comment = findComment(commentId)
         if (comment != null) {
-            // This changes the Comment held by the current state in place. No updateState is made
-            // for the new count.
-            comment.likesCount = if (liked) comment.likesCount + 1 else comment.likesCount - 1
+            // The new count goes on a copy of the Comment, and the state is updated with that copy.
+            val likesCount = if (liked) comment.likesCount + 1 else comment.likesCount - 1
+            val updated = comment.copy(likesCount = likesCount)
+            updateState {
+                copy(comments = state.comments?.map { c ->
+                    when {
+                        c.id == commentId -> updated
+                        c.replies.any { it.id == commentId } ->
+                            c.copy(replies = c.replies.map { if (it.id == commentId) updated else it })
+                        else -> c
+                    }
+                })
+            }
         }
     }
 
@@ -479,8 +490,8 @@ class CommentsViewModel(
     private fun addCommentToState(comment: Comment) {
         updateState {
             copy(
-                comments = state.comments?.let { addCommentToList(it, comment) },
-                commentCount = state.commentCount + 1,
+                comments = comments?.let { addCommentToList(it, comment) },
+                commentCount = commentCount + 1,
                 isCommentAdded = true,
                 isPostingComment = false,
                 isPostingReply = false,
