@@ -36,6 +36,9 @@ public abstract class FeedItemFranchiseArticleReadBinding extends ViewDataBindin
   public final TextView articleTitle;
 
   @NonNull
+  public final TextView badgeRead;
+
+  @NonNull
   public final SwipeLayout swipeContainer;
 
   /**
@@ -60,6 +63,7 @@ public abstract class FeedItemFranchiseArticleReadBinding extends ViewDataBindin
     this.articleDate = articleDate;
     this.articleImage = articleImage;
     this.articleTitle = articleTitle;
+    this.badgeRead = badgeRead;
     this.swipeContainer = swipeContainer;
   }
 }

@@ -17,12 +17,15 @@ import cz.helu.heluparallaxview.HeluParallaxView;
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 
 /**
- * Views of the read article feed item, with its bindable data and click view. badgeRead,
- * frameLayout3 and gradient reach the constructor but are not kept as fields.
+ * Views of the read article feed item, with its bindable data and click view. frameLayout3
+ * and gradient reach the constructor but are not kept as fields.
  */
 public abstract class FragmentFeedItemArticleReadV2Binding extends ViewDataBinding {
   @NonNull
   public final HeluParallaxView background;
+
+  @NonNull
+  public final TextView badgeRead;
 
   @NonNull
   public final ImageView bookmark;
@@ -61,6 +64,7 @@ public abstract class FragmentFeedItemArticleReadV2Binding extends ViewDataBindi
       SwipeLayout swipeContainer, TextView textComments, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
+    this.badgeRead = badgeRead;
     this.bookmark = bookmark;
     this.imageComments = imageComments;
     this.overlay = overlay;
