@@ -35,6 +35,7 @@ public abstract class FragmentFeedItemAnnouncementV2Binding extends androidx.dat
         this.close = close;
         this.ctaText = ctaText;
         this.frameLayout2 = frameLayout2;
+        this.icon = icon;
         this.image = image;
         this.subtitle = subtitle;
         this.title = title;
@@ -46,6 +47,8 @@ public abstract class FragmentFeedItemAnnouncementV2Binding extends androidx.dat
     public final android.widget.TextView ctaText;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout frameLayout2;
+    @NonNull
+    public final android.widget.ImageView icon;
     @NonNull
     public final android.widget.ImageView image;
     @NonNull

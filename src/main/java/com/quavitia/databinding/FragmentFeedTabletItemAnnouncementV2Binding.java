@@ -12,14 +12,16 @@ import com.quavitia.entity.main.FeedAnnouncementEntityV2;
 import com.quavitia.ui.main.FeedItemClickViewV2;
 
 /**
- * Holds the announcement card's views and its data and view variables. frameLayout and icon are
- * taken by the constructor but kept in no field.
+ * Holds the announcement card's views and its data and view variables. frameLayout is taken by
+ * the constructor but kept in no field.
  */
 public abstract class FragmentFeedTabletItemAnnouncementV2Binding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final ImageView close;
   @NonNull
   public final TextView ctaText;
+  @NonNull
+  public final ImageView icon;
   @NonNull
   public final ImageView image;
   @NonNull
@@ -39,6 +41,7 @@ public abstract class FragmentFeedTabletItemAnnouncementV2Binding extends androi
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.ctaText = ctaText;
+    this.icon = icon;
     this.image = image;
     this.subtitle = subtitle;
     this.title = title;
