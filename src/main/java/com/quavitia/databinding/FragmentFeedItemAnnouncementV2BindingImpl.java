@@ -222,7 +222,7 @@ public class FragmentFeedItemAnnouncementV2BindingImpl extends FragmentFeedItemA
 
 
                 // read !data.ctaText.empty
-                dataCtaTextJavaLangObjectNullDataCtaTextJavaLangStringIsEmpty = !dataCtaTextJavaLangObjectNullDataCtaTextJavaLangStringIsEmpty;
+                dataCtaTextJavaLangObjectNullDataCtaTextJavaLangStringIsEmpty = dataCtaTextJavaLangObjectNull && !dataCtaTextJavaLangObjectNullDataCtaTextJavaLangStringIsEmpty;
         }
         // Listeners attach only on a full rebind. They read the current view and data at click
         // time.
