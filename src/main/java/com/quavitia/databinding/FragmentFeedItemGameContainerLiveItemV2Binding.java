@@ -46,6 +46,9 @@ public abstract class FragmentFeedItemGameContainerLiveItemV2Binding extends Vie
   @NonNull
   public final AppCompatTextView status;
 
+  @NonNull
+  public final AppCompatTextView title;
+
   /**
    * Filled in by the subclass setters. Either may be null, and the subclass checks for that before
    * using them.
@@ -72,5 +75,6 @@ public abstract class FragmentFeedItemGameContainerLiveItemV2Binding extends Vie
     this.secondTeamPossessionImg = secondTeamPossessionImg;
     this.secondTeamScore = secondTeamScore;
     this.status = status;
+    this.title = title;
   }
 }
