@@ -16,6 +16,7 @@ import com.quavitia.ui.main.FeedViewV2;
  */
 public abstract class FragmentFeedItemPodcastEpisodeV2Binding extends ViewDataBinding {
   public final ConstraintLayout constraint;
+  public final TextView dash;
   public final TextView episodeTitle;
   public final ImageView image;
   public final ImageView imageBlurred;
@@ -32,11 +33,12 @@ public abstract class FragmentFeedItemPodcastEpisodeV2Binding extends ViewDataBi
    * the wrong view with no error.
    */
   protected FragmentFeedItemPodcastEpisodeV2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout constraint, TextView episodeDescription,
+      int _localFieldCount, ConstraintLayout constraint, TextView dash,
       TextView episodeTitle, ImageView image, ImageView imageBlurred, ImageView lock,
       ImageView playButton, TextView playTime, TextView podcastTitle, TextView textDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraint = constraint;
+    this.dash = dash;
     this.episodeTitle = episodeTitle;
     this.image = image;
     this.imageBlurred = imageBlurred;
