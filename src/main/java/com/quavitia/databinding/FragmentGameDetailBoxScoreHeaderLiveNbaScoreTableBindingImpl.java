@@ -199,10 +199,10 @@ public class FragmentGameDetailBoxScoreHeaderLiveNbaScoreTableBindingImpl extend
                 if (liveGameDataAwayTeamScore > liveGameDataHomeTeamScore) {
                     awayScoreAwayButtonLeading = 1;
                 }
+                if (liveGameDataHomeTeamScore > liveGameDataAwayTeamScore) {
+                    homeScoreHomeButtonLeading = 1;
+                }
                 if ((dirtyFlags & 0x49L) != 0) {
-                    if (liveGameDataHomeTeamScore > liveGameDataAwayTeamScore) {
-                        homeScoreHomeButtonLeading = 1;
-                    }
                     androidStringFormatHomeTeamScore = java.lang.String.valueOf(liveGameDataHomeTeamScore);
                 }
             }
@@ -237,10 +237,12 @@ public class FragmentGameDetailBoxScoreHeaderLiveNbaScoreTableBindingImpl extend
         if ((dirtyFlags & 0x51L) != 0) {
             TextViewBindingAdapter.setText(this.homeName, liveGameDataHomeTeamShortname);
         }
-        if ((dirtyFlags & 0x49L) != 0) {
+        if ((dirtyFlags & 0x4dL) != 0) {
             TextViewAdapterKt.setTextStyle(this.homeName, homeScoreHomeButtonLeading);
-            TextViewBindingAdapter.setText(this.homeScore, androidStringFormatHomeTeamScore);
             TextViewAdapterKt.setTextStyle(this.homeScore, homeScoreHomeButtonLeading);
+        }
+        if ((dirtyFlags & 0x49L) != 0) {
+            TextViewBindingAdapter.setText(this.homeScore, androidStringFormatHomeTeamScore);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.state, stateText);
