@@ -32,6 +32,9 @@ public abstract class FragmentPodcastDetailBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  @NonNull
   public final CoordinatorLayout coordinator;
 
   @NonNull
@@ -81,6 +84,7 @@ public abstract class FragmentPodcastDetailBinding extends ViewDataBinding {
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
+    this.collapsingToolbar = collapsingToolbar;
     this.coordinator = coordinator;
     this.description = description;
     this.episodeRecycler = episodeRecycler;
