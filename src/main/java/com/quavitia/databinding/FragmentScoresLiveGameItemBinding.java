@@ -16,6 +16,7 @@ public abstract class FragmentScoresLiveGameItemBinding extends ViewDataBinding 
     public final android.widget.TextView firstTeamRecord;
     public final android.widget.TextView firstTeamScore;
     public final android.widget.TextView lastPlay;
+    public final android.widget.LinearLayout recent;
     public final android.widget.ImageView secondTeamLogo;
     public final android.widget.TextView secondTeamName;
     public final android.widget.TextView secondTeamRecord;
@@ -54,6 +55,7 @@ public abstract class FragmentScoresLiveGameItemBinding extends ViewDataBinding 
         this.firstTeamRecord = firstTeamRecord;
         this.firstTeamScore = firstTeamScore;
         this.lastPlay = lastPlay;
+        this.recent = recent;
         this.secondTeamLogo = secondTeamLogo;
         this.secondTeamName = secondTeamName;
         this.secondTeamRecord = secondTeamRecord;

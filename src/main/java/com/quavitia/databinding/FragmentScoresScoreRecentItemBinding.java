@@ -36,6 +36,9 @@ public abstract class FragmentScoresScoreRecentItemBinding extends ViewDataBindi
   public final TextView firstTeamScore;
 
   @NonNull
+  public final LinearLayout recent;
+
+  @NonNull
   public final TextView secondTeamDetail;
 
   @NonNull
@@ -95,6 +98,7 @@ public abstract class FragmentScoresScoreRecentItemBinding extends ViewDataBindi
     this.firstTeamName = firstTeamName;
     this.firstTeamRecord = firstTeamRecord;
     this.firstTeamScore = firstTeamScore;
+    this.recent = recent;
     this.secondTeamDetail = secondTeamDetail;
     this.secondTeamDetailName = secondTeamDetailName;
     this.secondTeamLogo = secondTeamLogo;

@@ -33,6 +33,9 @@ public abstract class FragmentScoresScoreUpcomingItemBinding extends ViewDataBin
   public final TextView firstTeamRecord;
 
   @NonNull
+  public final LinearLayout recent;
+
+  @NonNull
   public final TextView secondTeamDetail;
 
   @NonNull
@@ -85,6 +88,7 @@ public abstract class FragmentScoresScoreUpcomingItemBinding extends ViewDataBin
     this.firstTeamLogo = firstTeamLogo;
     this.firstTeamName = firstTeamName;
     this.firstTeamRecord = firstTeamRecord;
+    this.recent = recent;
     this.secondTeamDetail = secondTeamDetail;
     this.secondTeamDetailName = secondTeamDetailName;
     this.secondTeamLogo = secondTeamLogo;
