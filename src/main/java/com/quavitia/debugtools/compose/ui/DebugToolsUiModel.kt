@@ -61,10 +61,9 @@ data class DebugToolsUiModel(
         private fun List<MenuItem>.sortConfigs(): List<MenuItem> {
             return buildList {
                 addAll(
-                    emptyList<MenuItem>()
+                    this@sortConfigs
                         .sortedWith(compareBy({ it.section.sortOrder }, { it.title }))
                 )
-                addAll(this@sortConfigs)
             }
         }
     }
