@@ -12,6 +12,12 @@ public final class DebugToolsViewModel_Factory {
 
   private Provider2 toolboxesProvider;
 
+  public DebugToolsViewModel_Factory(Provider2 getCustomButtonsUseCaseProvider,
+      Provider2 toolboxesProvider) {
+    this.getCustomButtonsUseCaseProvider = getCustomButtonsUseCaseProvider;
+    this.toolboxesProvider = toolboxesProvider;
+  }
+
   /**
    * The caller supplies the navigator. The use case and toolboxes come from the providers on every
    * call, and each call builds a new ViewModel.
