@@ -17,8 +17,8 @@ class AnalyticsLogAdapter(context: Context) : PagedListAdapter<AnalyticsLogModel
     }
 
     /**
-     * getItem returns null for positions not yet loaded by the paged list; such rows are skipped
-     * and not bound.
+     * getItem returns null for positions not yet loaded by the paged list; such rows are bound
+     * with empty text.
      */
     override fun onBindViewHolder(holder: LogViewHolder, position: Int) {
         val item = getItem(position)
@@ -27,6 +27,10 @@ class AnalyticsLogAdapter(context: Context) : PagedListAdapter<AnalyticsLogModel
             holder.params.text = it.formattedParams
             // The collectors value is rendered through its string template, behind a fixed label.
             holder.collectors.text = "Collectors: ${it.collectors}"
+        } ?: run {
+            holder.title.text = ""
+            holder.params.text = ""
+            holder.collectors.text = ""
         }
     }
 
