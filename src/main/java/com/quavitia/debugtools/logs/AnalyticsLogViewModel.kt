@@ -33,8 +33,8 @@ class AnalyticsLogViewModel(
 
     fun clearAnalyticsHistoryLog() {
         viewModelScope.launch {
-            analyticsLogLiveData = MutableLiveData()
             analyticsHistoryLogDao.deleteAll()
+            analyticsLogLiveData.value?.dataSource?.invalidate()
         }
     }
 
