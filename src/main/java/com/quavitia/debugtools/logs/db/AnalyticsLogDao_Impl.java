@@ -36,9 +36,9 @@ public final class AnalyticsLogDao_Impl extends AnalyticsLogDao {
   }
 
   @Override
-  public final Flow observeLogSnapshots() {
+  public final Flow observeLogCount() {
     // Each flow re-queries whenever analytics_history_log changes. The second argument selects the
-    // query: 0 for snapshots, 1 for logs.
+    // query: 0 for the log count, 1 for logs.
     return RoomRx.createFlow(__db, new String[] {"analytics_history_log"}, new SwitchLambda(this, 0));
   }
 
