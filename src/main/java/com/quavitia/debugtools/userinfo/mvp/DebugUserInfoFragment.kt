@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
 import com.quavitia.debugtools.ui.userinfo.DebugUserInfoScreen
 import com.quavitia.fragment.AthleticFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -18,11 +19,13 @@ class DebugUserInfoFragment : AthleticFragment<DebugUserInfoViewModel, DebugUser
         fun newInstance() = DebugUserInfoFragment()
     }
 
+    private var eventsJob: Job? = null
+
     override fun setupViewModel() = getViewModel<DebugUserInfoViewModel> { parametersOf(navigator) }
 
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch {
+        eventsJob = lifecycleScope.launch {
             viewModel.events.collect {
                 // Only CopyToClipboard events are acted on; any other event type is ignored here.
                 if (it is DebugUserInfoContract.Event.CopyToClipboard) {
@@ -30,6 +33,12 @@ class DebugUserInfoFragment : AthleticFragment<DebugUserInfoViewModel, DebugUser
                 }
             }
         }
+    }
+
+    override fun onPause() {
+        eventsJob?.cancel()
+        eventsJob = null
+        super.onPause()
     }
 
     @Composable
