@@ -14,6 +14,7 @@ import com.quavitia.debugtools.userinfo.ui.DebugUserInfoContract.ViewState
 
 import kotlin.coroutines.EmptyCoroutineContext
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -22,6 +23,8 @@ import org.koin.core.parameter.parametersOf
 import unnamed.BaseComposeFragment
 
 class DebugUserInfoFragment : BaseComposeFragment<DebugUserInfoViewModel, ViewState>() {
+
+    private var eventJob: Job? = null
 
     /**
      * The hosting activity is passed as a Koin parameter to the view model's definition.
@@ -38,9 +41,9 @@ class DebugUserInfoFragment : BaseComposeFragment<DebugUserInfoViewModel, ViewSt
         super.onResume()
 
         val events = viewModel.eventFlow
-        // This runs in the lifecycle scope, so it is cancelled when the lifecycle is destroyed. A
+        // This runs in the lifecycle scope and is cancelled on pause. A
         // new collector is launched on every resume.
-        lifecycle.coroutineScope.launch(EmptyCoroutineContext) {
+        eventJob = lifecycle.coroutineScope.launch(EmptyCoroutineContext) {
             events.collect { event ->
                 when (event) {
                     is Event.CopyToClipboard -> {
@@ -58,6 +61,12 @@ class DebugUserInfoFragment : BaseComposeFragment<DebugUserInfoViewModel, ViewSt
                 }
             }
         }
+    }
+
+    override fun onPause() {
+        eventJob?.cancel()
+        eventJob = null
+        super.onPause()
     }
 
     companion object
