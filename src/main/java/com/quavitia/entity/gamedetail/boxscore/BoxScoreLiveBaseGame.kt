@@ -58,6 +58,7 @@ open class BoxScoreLiveBaseGame: BaseObservable {
 
         setLastPlay(item.lastPlay)
         setScorePeriods(item.scorePeriods)
+        setDetail(item.detail)
     }
 
     /**
