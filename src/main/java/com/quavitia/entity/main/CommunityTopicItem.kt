@@ -24,7 +24,10 @@ class CommunityTopicItem : CommunityBaseItem(), CommunityItemReadable, Discussio
 
     override fun isContentTheSame(o: Any?) =
         o is CommunityTopicItem &&
-            this.commentsCount == o.commentsCount
+            this.commentsCount == o.commentsCount &&
+            this.articleTitle == o.articleTitle &&
+            this.articleExcerpt == o.articleExcerpt &&
+            this.isReadByUser == o.isReadByUser
 
     override val postedDate: String get() = getFormattedDateV2()
 }
