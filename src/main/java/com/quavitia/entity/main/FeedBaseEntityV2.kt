@@ -54,6 +54,7 @@ open class FeedBaseEntityV2(
         this.itemId = v.itemId
         this.feedId = v.feedId
         this.entityType = v.entityType
+        this.index = v.index
         this.itemType = v.itemType
         this.itemStyle = v.itemStyle
         this.composedId = v.composedId
