@@ -87,7 +87,8 @@ class FeedGameLiveEntityModelV2 : FeedGameBaseEntityV2 {
                 && firstTeamName == o.firstTeamName
                 && firstTeamObservableScore == o.firstTeamObservableScore
                 && secondTeamId == o.secondTeamId
-                && secondTeamId == o.secondTeamId
+                && firstTeamPossesion == o.firstTeamPossesion
+                && secondTeamPossession == o.secondTeamPossession
                 && secondTeamName == o.secondTeamName
                 && secondTeamObservableScore == o.secondTeamObservableScore
                 && super.isContentTheSame(o)
