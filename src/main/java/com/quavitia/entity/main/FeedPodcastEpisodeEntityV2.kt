@@ -74,7 +74,9 @@ open class FeedPodcastEpisodeEntityV2 : FeedBaseEntityV2() {
     }
 
     @Transient
-    var observableIsFinished = ObservableBoolean(finished)
+    var observableIsFinished: ObservableBoolean = object : ObservableBoolean(finished) {
+        override fun get(): Boolean = finished
+    }
         private set
 
     @Transient
