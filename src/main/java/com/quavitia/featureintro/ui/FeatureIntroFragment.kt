@@ -15,9 +15,9 @@ class FeatureIntroFragment : ViewModelFragment<FeatureIntroViewModel, ViewState>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            // Collection runs in the fragment's lifecycleScope, so it is cancelled when the
-            // fragment is destroyed.
-            lifecycleScope.launch {
+            // Collection runs in the view lifecycle's lifecycleScope, so it is cancelled when the
+            // fragment's view is destroyed.
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Only the finish event is handled here; it closes the screen.
                 events.filterIsInstance<FeatureIntroContract.Event.Finish>().collect {
                     navigator.close()
