@@ -18,6 +18,7 @@ import com.quavitia.feed.component.data.remote.FeedFetchException
 import com.quavitia.podcast.data.local.PodcastDao
 import com.quavitia.podcast.data.local.PodcastEpisodeEntity
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -242,8 +243,7 @@ class FeedRepository @Inject constructor(
             }
         }
 
-        // The stored copy is read again and only its gameItems are replaced. The list is computed
-        // from localModel's items.
+        // The stored copy is read again and only the matching item in its gameItems is replaced.
         entityDataSource.serializedEntityDao.getEntity(
             AthleticEntity.Id(
                 localModel.id,
@@ -251,7 +251,13 @@ class FeedRepository @Inject constructor(
             )
         )?.let { serializedCuratedGame ->
             (entityDataSource.entitySerializer.deserialize(serializedCuratedGame) as? LocalCuratedGame)?.let { curatedGameEntity ->
-                entityDataSource.insertOrUpdate(curatedGameEntity.copy(gameItems = updatedItems))
+                entityDataSource.insertOrUpdate(
+                    curatedGameEntity.copy(
+                        gameItems = curatedGameEntity.gameItems.map {
+                            if (it.itemId == updatedItem.itemId) updatedItem else it
+                        }
+                    )
+                )
             }
         }
 
@@ -286,11 +292,13 @@ class FeedRepository @Inject constructor(
                 mergeCuratedGameDataUpdates(key, item)
             }
         } catch (throwable: Throwable) {
-            // Any failure while collecting or merging is rethrown as a plain Exception with the
-            // ids and the original message.
+            if (throwable is CancellationException) throw throwable
+            // Any other failure while collecting or merging is rethrown as a plain Exception with
+            // the ids, the original message and the original cause.
             throw Exception(
                 "Subscribing to curated game updates failed " +
-                    "for ids: $itemIds with error: ${throwable.message}"
+                    "for ids: $itemIds with error: ${throwable.message}",
+                throwable
             )
         }
     }
@@ -301,11 +309,13 @@ class FeedRepository @Inject constructor(
                 mergeGameData(key, item)
             }
         } catch (throwable: Throwable) {
-            // Any failure while collecting or merging is rethrown as a plain Exception with the
-            // ids and the original message.
+            if (throwable is CancellationException) throw throwable
+            // Any other failure while collecting or merging is rethrown as a plain Exception with
+            // the ids, the original message and the original cause.
             throw Exception(
                 "Subscribing to live game updates failed " +
-                    "for ids: $gameIds with error: ${throwable.message}"
+                    "for ids: $gameIds with error: ${throwable.message}",
+                throwable
             )
         }
     }
