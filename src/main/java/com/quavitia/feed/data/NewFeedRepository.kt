@@ -132,7 +132,7 @@ class NewFeedRepository(
                             feedRequest.page,
                             feedRequest.contentEdition
                         )?.toLocalModel(
-                            FeedType.Main.id,
+                            feedRequest.type.id,
                             feedRequest.page
                         ) ?: throw EmptyResponseException("Empty feed received")
 
