@@ -88,8 +88,8 @@ class FeedRepository(
         isBookmarked: Boolean
     ) = doAsync {
         FeedRoomDB.feedDao().markItemBookmarked(id, isBookmarked)
-        // Fires for removals as well as additions, since isBookmarked isn't checked.
-        analytics.track(Event.Article.Bookmarked(id.toString()))
+        // Fires for additions only, since isBookmarked is checked.
+        if (isBookmarked) analytics.track(Event.Article.Bookmarked(id.toString()))
     }
 
     fun setArticleCommentsCount(id: Long, commentsCount: Int) = doAsync {
