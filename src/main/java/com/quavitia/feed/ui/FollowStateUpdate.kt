@@ -6,7 +6,7 @@ internal class FollowStateUpdate(
 ) : (FeedState) -> FeedState {
     override fun invoke(oldState: FeedState): FeedState {
         return oldState.copy(
-            isFollowing = isFollowing || isFollowable
+            isFollowing = isFollowing
         )
     }
 }
