@@ -12,6 +12,6 @@ internal class ItemsLoadedReducer(
     override fun invoke(updateState: FeedState) = updateState.copy(
         items = items,
         isRefreshing = refreshing,
-        hasNextPage = !(items.lastOrNull()?.hasNextPage ?: false)
+        hasNextPage = items.lastOrNull()?.hasNextPage ?: false
     )
 }
