@@ -32,13 +32,9 @@ public final class FollowableItemsFetcher_Factory implements DependencyProvider<
     // get whichever branch follows.
     DispatcherProvider dispatcher = dispatcherProvider.get();
     FollowableItemsApi followableItemsApi = followableItemsApiProvider.get();
-    // Only a missing data source is passed on; any other value goes to the failure helper.
-    if (followableItemsDataSourceProvider.get() == null) {
-      // The provider's data source value is never forwarded; null is passed explicitly.
-      return newInstance(dispatcher, followableItemsApi, null);
-    }
-    ThrowHelper.fail();
-    return null;
+    // The provider's data source value is forwarded as given.
+    FollowableItemsDataSource followableItemsDataSource = followableItemsDataSourceProvider.get();
+    return newInstance(dispatcher, followableItemsApi, followableItemsDataSource);
   }
 
   public static FollowableItemsFetcher_Factory create(
