@@ -96,6 +96,7 @@ class CreateDiscussionFragment :
     }
 
     override fun onDestroyView() {
+        binding.tagsRecycler.adapter = null
         super.onDestroyView()
     }
 }
