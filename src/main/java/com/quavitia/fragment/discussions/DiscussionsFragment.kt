@@ -104,7 +104,7 @@ class DiscussionsFragment :
                 viewLifecycleOwner, CommentFlagEvent::class.java, { onCommentFlagEvent() }
         )
 
-        // RxBus subscriptions are held in compositeDisposable until onDestroy. Stream errors are
+        // RxBus subscriptions are held in compositeDisposable until onDestroyView. Stream errors are
         // logged instead of thrown.
         compositeDisposable.add(
                 RxBus.getInstance().register(
@@ -486,7 +486,7 @@ class DiscussionsFragment :
     }
 
     private fun bindView() {
-        binding.fragmentCommentsRecycler.viewTreeObserver.addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
+        val scrollListener = object : ViewTreeObserver.OnScrollChangedListener {
             override fun onScrollChanged() {
                 // Fires once the list is scrolled past 250 px. The listener then removes itself,
                 // so markArticleAsRead runs at most once per registration. Non-discussion types
@@ -497,6 +497,14 @@ class DiscussionsFragment :
                     }
                     binding.fragmentCommentsRecycler.viewTreeObserver.removeOnScrollChangedListener(this)
                 }
+            }
+        }
+        binding.fragmentCommentsRecycler.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+        binding.fragmentCommentsRecycler.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
             }
         })
     }
@@ -516,6 +524,8 @@ class DiscussionsFragment :
     }
 
     override fun onDestroyView() {
+        compositeDisposable.clear()
+        binding.fragmentCommentsRecycler.adapter = null
         super.onDestroyView()
     }
 }
