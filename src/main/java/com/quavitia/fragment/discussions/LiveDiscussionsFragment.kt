@@ -103,8 +103,8 @@ class LiveDiscussionsFragment :
         viewModel.observeEvent(viewLifecycleOwner, LiveDiscussionsShowAuthorReplyEvent::class.java,
                 Observer { onShowAuthorReply(it.authorName, it.authorImg) })
 
-        // These bus subscriptions live in compositeDisposable and end when it is disposed in
-        // onDestroy.
+        // These bus subscriptions live in compositeDisposable and end when it is cleared in
+        // onDestroyView.
         compositeDisposable.add(
                 RxBus.instance.register(RxBus.CommentDeleteEvent::class.java)
                         .subscribe({
@@ -440,7 +440,7 @@ class LiveDiscussionsFragment :
     }
 
     private fun bindView() {
-        binding.fragmentCommentsRecycler.viewTreeObserver.addOnScrollChangedListener(object :
+        val scrollListener = object :
                 ViewTreeObserver.OnScrollChangedListener {
             override fun onScrollChanged() {
                 // only mark article as being read after a certain scroll distance
@@ -450,6 +450,15 @@ class LiveDiscussionsFragment :
                     // view.
                     binding.fragmentCommentsRecycler.viewTreeObserver.removeOnScrollChangedListener(this)
                 }
+            }
+        }
+        binding.fragmentCommentsRecycler.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+        binding.fragmentCommentsRecycler.addOnAttachStateChangeListener(object :
+                View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
             }
         })
     }
@@ -474,6 +483,8 @@ class LiveDiscussionsFragment :
     }
 
     override fun onDestroyView() {
+        compositeDisposable.clear()
+        binding.fragmentCommentsRecycler.adapter = null
         super.onDestroyView()
     }
 }
