@@ -92,9 +92,10 @@ class GameDetailBoxScoreFragment :
 
     private fun setupAdapter() {
         if (adapter == null) {
-            // This block runs only while no adapter exists; later view creations skip the
-            // listeners and just reattach the adapter.
             adapter = GameDetailBoxScoreAdapter(this, viewModel.moduleList)
+        }
+        // The adapter is created only once; the listeners are set on every new view.
+        run {
             binding.stickyTeamSwitcher.root.visibility = View.GONE
             // Show the sticky switcher once the list has scrolled to the team switcher module
             binding.boxScoreRecycler.extSetOnScrolledListener { recyclerView, _, _ ->
@@ -149,6 +150,7 @@ class GameDetailBoxScoreFragment :
     }
 
     override fun onDestroyView() {
+        binding.boxScoreRecycler.adapter = null
         super.onDestroyView()
     }
 }
