@@ -386,6 +386,9 @@ class GameDetailChatFragment : BaseBindingFragment<GameDetailChatViewModel, Frag
     }
 
     override fun onDestroyView() {
+        binding.recycler.adapter = null
+        binding.detailAuthorRecycler.adapter = null
+        binding.detailBarAuthorRecycler.adapter = null
         super.onDestroyView()
     }
 }

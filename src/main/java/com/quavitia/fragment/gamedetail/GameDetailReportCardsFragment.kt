@@ -142,6 +142,7 @@ class GameDetailReportCardsFragment : BaseBindingFragment<GameDetailReportCardsV
     }
 
     override fun onDestroyView() {
+        binding.recycler.adapter = null
         super.onDestroyView()
     }
 }
