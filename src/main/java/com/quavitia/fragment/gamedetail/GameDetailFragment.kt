@@ -104,13 +104,22 @@ class GameDetailFragment : BaseBindingFragment<GameDetailViewModel, FragmentGame
         transaction.setCustomAnimations(android.R.anim.fade_in,
                 android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out)
         previousFragment?.let { transaction.hide(previousFragment) }
-        // A fragment that is already added is only shown again. Data is pushed only on the first
-        // add, so a fragment that was hidden and then reshown keeps the data it had when it was
-        // created.
+        // A fragment that is already added is only shown again. Data is pushed on the first add,
+        // and again to the box score on a forced refresh, so other reshown fragments keep the data
+        // they had when they were created.
         if (newFragment.isAdded) {
             transaction.show(newFragment)
             // The synchronous commit runs the transaction before this method continues.
             transaction.commitNowAllowingStateLoss()
+            if (refresh && newFragment is GameDetailBoxScoreFragment) {
+                viewModel.gameDetailData.get()?.let { dataObject ->
+                    val gameDetailEntity = dataObject as GameDetailEntity
+                    gameDetailEntity.boxScore?.let { boxScore ->
+                        (newFragment as GameDetailBoxScoreFragment)
+                                .viewModel.setBoxScoreData(boxScore, viewModel.leagueId)
+                    }
+                }
+            }
         } else {
             // Tag the fragment with tab.value so that getFragmentByType and the previous-fragment
             // lookup can find it again.
@@ -226,6 +235,7 @@ class GameDetailFragment : BaseBindingFragment<GameDetailViewModel, FragmentGame
     private fun setupTabs() {
         // Tabs are rebuilt from scratch on every resume and data change, so a tab's position can
         // shift between rebuilds. This is why tabs are identified by their tag.
+        binding.toolbarInclude.tabs.clearOnTabSelectedListeners()
         binding.toolbarInclude.tabs.removeAllTabs()
 
         // An absent tab leaves its index at 0, so a stored selection of a missing tab falls back
