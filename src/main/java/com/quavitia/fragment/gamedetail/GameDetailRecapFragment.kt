@@ -75,6 +75,7 @@ class GameDetailRecapFragment : BaseBindingFragment<GameDetailRecapViewModel, Fr
     }
 
     override fun onDestroyView() {
+        binding.recycler.adapter = null
         super.onDestroyView()
     }
 }
