@@ -200,21 +200,7 @@ class FeedFragment : BaseBindingFragment<FeedViewModel, FragmentFeedBinding>(), 
 
         bindView()
 
-        (requireActivity() as? StandaloneFeedActivity)?.setupActionBar(viewModel.userTopic.get()?.name)
-    }
-
-    override fun fragmentSubscribeStatusChange(needRefresh: Boolean) {
-        if (needRefresh) {
-            viewModel.refreshDataFromCache()
-        }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
-        handleArguments()
-
-        // The subscription lives in compositeDisposable and is disposed in onDestroyView.
+        // The subscription lives in compositeDisposable and is cleared in onDestroyView.
         compositeDisposable.add(
             RxBus.getInstance()
                 .register(RxBus.MainBottomNavigationItemClicked::class.java)
@@ -232,6 +218,20 @@ class FeedFragment : BaseBindingFragment<FeedViewModel, FragmentFeedBinding>(), 
                     }
                 }, Consumer<Throwable> { Timber.e(it) })
         )
+
+        (requireActivity() as? StandaloneFeedActivity)?.setupActionBar(viewModel.userTopic.get()?.name)
+    }
+
+    override fun fragmentSubscribeStatusChange(needRefresh: Boolean) {
+        if (needRefresh) {
+            viewModel.refreshDataFromCache()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        handleArguments()
     }
 
     override fun onResume() {
@@ -254,9 +254,10 @@ class FeedFragment : BaseBindingFragment<FeedViewModel, FragmentFeedBinding>(), 
     }
 
     override fun onDestroyView() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
 
         adapterV2?.onDestroy()
+        adapterV2 = null
 
         binding.fragmentFeedRecycler.adapter = null
         super.onDestroyView()
