@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.snackbar.Snackbar
 import com.quavitia.R
 import com.quavitia.activity.main.MainActivity
 import com.quavitia.adapter.DiffAdapter
@@ -239,6 +240,14 @@ class FeedTabletFragment : BaseBindingFragment<FeedTabletViewModel, FragmentFeed
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        drawerToggle?.let {
+            activity?.findViewById<DrawerLayout>(R.id.activity_main_drawer_layout)?.removeDrawerListener(it)
+        }
+        drawerToggle = null
+        super.onDestroyView()
+    }
+
     override fun onBackPressed(): Boolean {
         if (fragmentVisible) {
             // On My Feed, back first returns the primary list to the top and defers to the base
@@ -290,7 +299,7 @@ class FeedTabletFragment : BaseBindingFragment<FeedTabletViewModel, FragmentFeed
         if (activity is MainActivity) {
             (activity as MainActivity).showSnackbar(message)
         } else{
-            showSnackbar(message)
+            view?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).show() }
         }
     }
 
@@ -404,10 +413,10 @@ class FeedTabletFragment : BaseBindingFragment<FeedTabletViewModel, FragmentFeed
                 topbarImpressionFilter?.destroy()
                 topbarImpressionFilter = null
                 Timber.d("Destroy topbar tracking appbar.height: ${appBarLayout.height}, verticalOffset: $verticalOffset")
-            } else if (verticalOffset == 0 && topbarImpressionFilter == null) {
+            } else if (verticalOffset == 0 && topbarImpressionFilter == null && isImpressionTrackingEnabled()) {
                 adapterTopbarV2?.setImpressionTrackerToAllVisibleItems()
                 topbarImpressionFilter = PartialVisibilityVerticalImpressionFilter(this::trackImpressions, feedVariant = TOPBAR)
-                setupRecyclerImpressionTracking(binding.recyclerTopbar, FeedVariantV2.TOPBAR)
+                topbarImpressionFilter?.onScrolled(binding.recyclerTopbar)
                 Timber.d("Recreate topbar tracking appbar.height: ${appBarLayout.height}, verticalOffset: $verticalOffset")
             }
         })
