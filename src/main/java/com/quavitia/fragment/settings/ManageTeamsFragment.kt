@@ -80,8 +80,8 @@ class ManageTeamsFragment : BaseBindingFragment<ManageTeamsViewModel, FragmentMa
     }
 
     private fun setupAdapter() {
-        // The adapter and ElevationAnimator are created once; later calls keep the existing
-        // adapter.
+        // The adapter and ElevationAnimator are created once per view; later calls for the same
+        // view keep the existing adapter.
         if (adapter == null) {
             adapter = ManageTeamsAdapter(this, viewModel.recyclerItems)
 
@@ -94,5 +94,6 @@ class ManageTeamsFragment : BaseBindingFragment<ManageTeamsViewModel, FragmentMa
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter = null
     }
 }
