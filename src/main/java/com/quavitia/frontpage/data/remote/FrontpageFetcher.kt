@@ -49,15 +49,15 @@ class FrontpageFetcher(
 
         // Save articles
         articleDao.insert(data.items.filterIsInstance<FrontpageFeedItem.Spotlight>()
-            .mapNotNull { it.spotlight.article } +
-            data.items.filterIsInstance<FrontpageFeedItem.MostPopular>().flatMap { it.articles })
+            .mapNotNull { it.spotlight?.article } +
+            data.items.filterIsInstance<FrontpageFeedItem.MostPopular>().flatMap { it.articles.orEmpty() })
 
         // Save feed entities
         saveEntities(
-            data.items.filterIsInstance<FrontpageFeedItem.SingleItem>().map { it.entity } +
-            data.items.filterIsInstance<FrontpageFeedItem.TwoThreeLayout>().flatMap { it.entities } +
-            data.items.filterIsInstance<FrontpageFeedItem.Carousel>().flatMap { it.entities } +
-            data.items.filterIsInstance<FrontpageFeedItem.InsidersCarousel>().flatMap { it.insiders }
+            data.items.filterIsInstance<FrontpageFeedItem.SingleItem>().mapNotNull { it.entity } +
+            data.items.filterIsInstance<FrontpageFeedItem.TwoThreeLayout>().flatMap { it.entities.orEmpty() } +
+            data.items.filterIsInstance<FrontpageFeedItem.Carousel>().flatMap { it.entities.orEmpty() } +
+            data.items.filterIsInstance<FrontpageFeedItem.InsidersCarousel>().flatMap { it.insiders.orEmpty() }
         )
 
         // Save feed
@@ -74,7 +74,7 @@ class FrontpageFetcher(
             .map { it.articleEntity })
         // Save insider entities
         articleDao.insert(entities.filterIsInstance<FrontpageFeedEntity.Insider>()
-            .map { it.articleEntity })
+            .mapNotNull { it.articleEntity })
         // Save podcast entities
         podcastDao.insertPodcastEpisodesTransaction(entities.filterIsInstance<FrontpageFeedEntity.PodcastEpisode>()
             .map { it.podcastEntity })
