@@ -29,7 +29,7 @@ class FrontpageFragment : AthleticMvpBindingFragment<FrontpagePresenter, Fragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only FrontpageContract events reach the handler; events of any other type from the
             // same consumer are dropped.
             presenter.eventConsumer.filterIsInstance<FrontpageContract.Event>().collect { event ->
