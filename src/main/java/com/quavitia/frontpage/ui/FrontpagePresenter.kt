@@ -166,7 +166,7 @@ class FrontpagePresenter(
             if (articleUtility.shouldUserSeePaywall(articleId, isTeaser)) {
                 navigator.startArticlePaywallActivity(articleId)
             } else {
-                navigator.startArticleActivity(articleId, ClickSource.SPOTLIGHT)
+                navigator.startArticleActivity(articleId, ClickSource.FRONTPAGE)
             }
         }
     }
