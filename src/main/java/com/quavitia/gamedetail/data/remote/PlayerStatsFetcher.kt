@@ -12,7 +12,7 @@ class PlayerStatsFetcher(
     dispatcherProvider: AppSettings,
     private val localDataSource: LineUpAndStatsLocalDataSource,
     private val scoresGraphqlApi: ScoresLocalCache
-) : BaseRepository<DualRosterQueryQuery.Data, GameLineUpAndStats, PlayerStatsFetcher.Params>(dispatcherProvider) {
+) : BaseRepository<PlayerStatsFetcher.Params, DualRosterQueryQuery.Data, GameLineUpAndStats>(dispatcherProvider) {
 
     /**
      * Returns only the response's data payload, and the query is built from gameId alone.
