@@ -88,10 +88,9 @@ class BoxScorePresenter(
                 }
 
                 updateState { this.copy(game = it, loadingStatus = LoadingStatus.FINISHED) }
-                // The game view is tracked only while isLoading is false, and isLoading follows
-                // the last team tab chosen (true after the first team). Tracking also sets
-                // isGameFinished.
-                if (!state.isLoading) {
+                // The game view is tracked only while isGameFinished is false. Tracking sets
+                // isGameFinished, so later updates are not tracked again.
+                if (!state.isGameFinished) {
                     trackGameView(it)
                 }
             }
