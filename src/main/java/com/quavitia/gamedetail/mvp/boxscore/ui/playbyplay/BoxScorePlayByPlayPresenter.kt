@@ -87,9 +87,10 @@ class BoxScorePlayByPlayPresenter(
 
     private fun onPlayByPlayModel(model: PlayByPlayLocalModel?) {
         model ?: return
-        // Unless loadingFlag is set, every emission resets period to the first play's period. Only
+        // Unless loadingFlag is set or a period has been selected, every emission resets period to
+        // the first play's period. Only
         // basketball and hockey plays carry one; other sports keep their period.
-        if (!state.loadingFlag) {
+        if (!state.loadingFlag && !state.isPeriodSelected) {
             when (state.sport) {
                 Sport.BASKETBALL -> updateState { copy(period = model.plays.filterIsInstance<GameDetailLocalModel.BasketballPlay>().firstOrNull()?.period) }
                 Sport.HOCKEY -> updateState { copy(period = model.plays.filterIsInstance<GameDetailLocalModel.HockeyPlay>().firstOrNull()?.period) }
