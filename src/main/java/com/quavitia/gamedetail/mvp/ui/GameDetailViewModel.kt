@@ -283,7 +283,7 @@ class GameDetailViewModel(
     override fun onTeamClicked(teamId: String, title: String) {
         viewModelScope.launch {
             val status = state.game?.status ?: GameStatus.UNKNOWN
-            trackTeamClick(status, teamId, state.selectedTab == 0)
+            trackTeamClick(status, teamId, state.tabs.getOrNull(state.selectedTab) is GameDetailTab.Plays)
             val teamDetails = scoresRepository.getTeamDetails(teamId)
             // A null lookup means no navigation happens.
             teamDetails?.let {
