@@ -112,7 +112,7 @@ private fun GameSummaryData.toDomain(
         baseballOutcome = null,
         liveBlog = liveBlogLinks,
         soccerInfo = GameSummary.SoccerInfo(
-            relatedGameStartedTimestamp = relatedGame?.gameId?.let { Datetime(it) },
+            relatedGameStartedTimestamp = relatedGame?.scheduledAt?.let { Datetime(it) },
             aggregateWinnerName = aggregateWinner?.name
         ),
         isCommentsDiscoverable = isHomeTeamCommentsDiscoverable,
