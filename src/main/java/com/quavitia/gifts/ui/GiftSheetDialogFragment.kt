@@ -138,8 +138,8 @@ class GiftSheetDialogFragment : BottomSheetDialogFragment(), GiftSheetDialogView
         val cal = viewModel.getDisplayedDeliveryDate().get() as Calendar
         val dateSetListener: DatePickerDialog.OnDateSetListener =
             DatePickerDialog.OnDateSetListener { _: DatePicker, year: Int, month: Int, day: Int -> onDatePicked(year, month, day) }
-        // The earliest selectable time is now plus 60 * 60 * 1000 = 3,600,000 ms.
-        val tomorrow = Date().time + 60 * 60 * 1000L
+        // The earliest selectable time is now plus 24 * 60 * 60 * 1000 = 86,400,000 ms.
+        val tomorrow = Date().time + 24 * 60 * 60 * 1000L
         val picker = DatePickerDialog(
             context,
             dateSetListener,
