@@ -647,7 +647,7 @@ val baseModule = module {
         )
     }
 
-    factory<ExperimentTracker> {
+    factory<ExperimentTracker>(named("breadcrumb-experiment-tracker")) {
         BreadcrumbExperimentTracker(
             eventTracer = get()
         )
