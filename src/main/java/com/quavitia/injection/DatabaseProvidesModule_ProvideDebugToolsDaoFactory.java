@@ -9,6 +9,10 @@ import unnamed.DependencyProvider;
 public final class DatabaseProvidesModule_ProvideDebugToolsDaoFactory implements DependencyProvider {
   private DependencyProvider debugToolsDatabaseProvider;
 
+  public DatabaseProvidesModule_ProvideDebugToolsDaoFactory(DependencyProvider debugToolsDatabaseProvider) {
+    this.debugToolsDatabaseProvider = debugToolsDatabaseProvider;
+  }
+
   @Override
   public final Object get() {
     DebugToolsDatabase debugToolsDatabase = (DebugToolsDatabase) debugToolsDatabaseProvider.get();
