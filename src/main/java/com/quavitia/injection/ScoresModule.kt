@@ -27,8 +27,8 @@ val scoresModule = module {
             feedRepository = get()
         )
     }
-    // single: the same ScoresFragment instance is returned on every lookup.
-    single<ScoresFragment> {
+    // factory: a new ScoresFragment instance is returned on every lookup.
+    factory<ScoresFragment> {
         ScoresFragment(
             scoresRepository = get(),
             imageUtility = get(),
