@@ -18,7 +18,10 @@ class LiveUpdateUnsubscribeReceiver : BroadcastReceiver() {
         try {
             FirebaseMessaging.getInstance()
                 .unsubscribeFromTopic(topic)
-                .continueWith { topic }
+                .continueWith { task ->
+                    task.exception?.let { Logger5.logError(it, "[Live Update] Failed to unsubscribe from $topic") }
+                    topic
+                }
                 .addOnCompleteListener { pendingResult.finish() }
         } catch (e: Exception) {
             Logger5.logError(e, "[Live Update] Failed to unsubscribe from $topic")
