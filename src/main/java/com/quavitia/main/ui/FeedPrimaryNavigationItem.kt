@@ -137,7 +137,7 @@ class FeedPrimaryNavigationItem(
             val index = itemList.indexOfFirst {
                 it.topic.getUserTopicId() == item.getUserTopicId()
             }
-            if (index > 0) {
+            if (index >= 0) {
                 onUnselectBrowseItem()
                 currentlySelectedItem.value = index
 
@@ -204,8 +204,10 @@ class FeedPrimaryNavigationItem(
         // gives -1 if it is still absent.
         justFollowedItem?.let { topic ->
             val newItem = itemList.indexOfFirst { it.topic.composedId == topic.composedId }
-            currentlySelectedItem.value = newItem
-            justFollowedItem = null
+            if (newItem != -1) {
+                currentlySelectedItem.value = newItem
+                justFollowedItem = null
+            }
         }
     }
 
