@@ -64,7 +64,10 @@ class NetworkManagerImpl(
                 val logger = mhj.a
                 logger.q("NetworkManager")
                 logger.a("Network Connection Lost")
-                trySend(NetworkState(ConnectionState.DISCONNECTED, getNetworkType()))
+                // Losing the active network is a disconnect (activeNetwork may still name it here);
+                // losing another network leaves the active one's state.
+                val state = if (network == connectivityManager.activeNetwork) ConnectionState.DISCONNECTED else getConnectionState()
+                trySend(NetworkState(state, getNetworkType()))
             }
         }
 
