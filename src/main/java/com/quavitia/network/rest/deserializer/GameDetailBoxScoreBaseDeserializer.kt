@@ -116,7 +116,7 @@ class GameDetailBoxScoreBaseDeserializer : JsonDeserializer<BoxScoreBaseEntity>,
                         val jsonChildObject = tableElement.asJsonObjectOrNull() ?: return@forEach
                         message2Trace = "Table Element: $jsonChildObject"
                         // Rows without a primitive team_id are dropped entirely.
-                        if (jsonChildObject.get("team_id").isJsonPrimitive) {
+                        if (jsonChildObject.get("team_id")?.isJsonPrimitive == true) {
                             // A row counts as away only when its team_id string equals
                             // awayTeamId's text. Any row that does not match is filed under home.
                             val isAwayTeam = jsonChildObject.getAsJsonPrimitive("team_id").asStringOrNull() == gameEntity?.awayTeamId.toString()
@@ -124,7 +124,7 @@ class GameDetailBoxScoreBaseDeserializer : JsonDeserializer<BoxScoreBaseEntity>,
                             // A field that is not a primitive is skipped rather than padded, so a
                             // line can hold fewer values than there are headers.
                             section.headers.forEach { header ->
-                                if (jsonChildObject.get(header).isJsonPrimitive) {
+                                if (jsonChildObject.get(header)?.isJsonPrimitive == true) {
                                     lineEntity.values.add(jsonChildObject.getAsJsonPrimitive(header).asStringOrNull().orEmpty())
                                 }
                             }
@@ -157,7 +157,7 @@ class GameDetailBoxScoreBaseDeserializer : JsonDeserializer<BoxScoreBaseEntity>,
             if (root.has("teams_totals_comparisons")) {
                 val teamComparisons = root.getAsJsonArray("teams_totals_comparisons")
                 // At least two team_totals entries are needed. Only the first two are read.
-                if (root.getAsJsonArray("team_totals").count() >= 2) {
+                if ((root.getAsJsonArray("team_totals")?.count() ?: 0) >= 2) {
                     var firstTeam = root.getAsJsonArray("team_totals")[0].asJsonObjectOrNull()
                     var secondTeam = root.getAsJsonArray("team_totals")[1].asJsonObjectOrNull()
                     val firstTeamId = firstTeam?.get("team_id")?.asJsonPrimitiveOrNull()?.asStringOrNull()
