@@ -137,14 +137,19 @@ class FrontpageItemRenderers constructor(
         mostPopularArticles: List<ArticleEntity>,
         frontpageId: Int
     ): FrontpageMostPopularCarousel {
-        // Ranks are 1-based strings, so the first article gets "1". The subList calls below throw
-        // if there are fewer than four articles.
+        // Ranks are 1-based strings, so the first article gets "1". With fewer than four articles
+        // the carousel has no pages.
         val entries = mostPopularArticles.mapIndexed { index, article ->
             toMostPopularEntry(
                 article = article,
                 frontpageIndex = frontpageId,
                 sectionIndex = index
             )
+        }
+
+        // The initial page needs four entries, so a shorter list gives a carousel with no pages
+        if (entries.size < 4) {
+            return FrontpageMostPopularCarousel(pages = emptyList())
         }
 
         // Make sure items in the first page are not added again in the pager
