@@ -55,11 +55,14 @@ class HeadlineContainerAdapter(
         if (model is HeadlineContainerInsightItem) {
             shortFormImages(holder, model.insight.images, model.insight)
             // The second variable takes the team avatar and falls back to the league avatar; users
-            // other than Staff set neither variable.
+            // other than Staff clear both variables.
             if (model.insight.user is Staff) {
                 val staff = model.insight.user as Staff
                 holder.binding.setVariable(41, staff)
                 holder.binding.setVariable(42, staff.teamAvatarUri ?: staff.leagueAvatarUri)
+            } else {
+                holder.binding.setVariable(41, null)
+                holder.binding.setVariable(42, null)
             }
             // The age text is set for every insight item, whatever the user type.
             holder.binding.setVariable(40, newsUtils.formatInsightAge(model.insight.updatedAt))
@@ -84,6 +87,8 @@ class HeadlineContainerAdapter(
                 if (images.size > 4) {
                     // Counts the images beyond the fourth, e.g. 6 images gives "+2".
                     holder.binding.setVariable(68, "+${images.size - 4}")
+                } else {
+                    holder.binding.setVariable(68, null)
                 }
             } else {
                 // With null or empty images, 37 is turned off and 27 stays true from above.
