@@ -31,8 +31,8 @@ class HeadlineContainerFragment : AthleticMvpBindingFragment<HeadlineContainerPr
         fun newInstance(newsId: String?) =
             HeadlineContainerFragment().apply {
                 arguments = bundleOf("news_id" to newsId)
-                // The id is set only here and never read back from arguments, so an instance the
-                // system recreates has a null id and tracks no view.
+                // The id is also read back from arguments on inflation, so an instance the
+                // system recreates still tracks its view.
                 id = newsId
             }
     }
@@ -50,7 +50,7 @@ class HeadlineContainerFragment : AthleticMvpBindingFragment<HeadlineContainerPr
         viewPager = this.imagesGallery
 
         // This runs on every layout inflation, and both events are sent only for a non-null id.
-        trackAnalyticsView(id)
+        trackAnalyticsView(id ?: arguments?.getString("news_id"))
         // The pager starts with no images, so it shows zero pages until the first state is
         // rendered.
         adapter = ViewPagerAdapter(context, null)
