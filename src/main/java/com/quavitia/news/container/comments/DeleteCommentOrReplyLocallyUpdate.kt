@@ -13,7 +13,7 @@ internal class DeleteCommentOrReplyLocallyUpdate(
     private val commentCount: Ref.IntRef
 ) :
     Function1<HeadlineCommentsState, HeadlineCommentsState> {
-    // The state takes the count before the decrement; the shared counter is lowered afterwards.
+    // The shared counter is lowered first; the state takes the count after the decrement.
     override fun invoke(state: HeadlineCommentsState) =
-        state.copy(comments = newList, commentCount = commentCount.element--) // the state's field is comments
+        state.copy(comments = newList, commentCount = --commentCount.element) // the state's field is comments
 }
