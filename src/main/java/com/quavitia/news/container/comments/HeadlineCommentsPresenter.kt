@@ -227,6 +227,7 @@ class HeadlineCommentsPresenter(
                     commentsMutableList.remove(comment)
                 }
 
+                commentsCount.element = commentsCount.element - 1
                 updateState(deleteCommentStateUpdate(commentsMutableList, commentsCount))
             }
         }
