@@ -18,7 +18,7 @@ internal class LikeCommentAction(private val presenter: HeadlineCommentsPresente
                     presenter.updateLikesCount(commentId, true)
                     presenter.rerender()
                 }
-                .onError { }
+                .onError { LikeCommentErrorHandler(it).run() }
         }
     }
 }
