@@ -19,7 +19,7 @@ class SpotlightCoverItem(
     companion object {
         /**
          * id is left at its default, so every item built here has stableId "SpotLightId". A null
-         * article makes every field null except commentNumber, which becomes "null".
+         * article makes every field null, commentNumber included.
          */
         fun fromDataModel(spotlight: Spotlight, age: String) = SpotlightCoverItem(
             articleId = spotlight.article?.articleId,
@@ -27,7 +27,7 @@ class SpotlightCoverItem(
             title = spotlight.article?.articleTitle,
             author = spotlight.article?.authorName,
             age = age,
-            commentNumber = spotlight.article?.commentsCount.toString(),
+            commentNumber = spotlight.article?.commentsCount?.toString(),
             analyticsInfo = FrontpageArticleAnalyticsPayload("a1","a1", 1)
         )
     }
