@@ -152,6 +152,13 @@ object InAppNotifications {
             notification.view = binding.root
             notification.container?.addView(notification.view)
             notifications.add(notification)
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    notifications.remove(notification)
+                }
+            })
 
             val content = binding.content
             val text = binding.text
