@@ -113,7 +113,7 @@ class OnboardingActivity : AthleticBindingActivity<OnboardingViewModel, Activity
         }
         // While a search has text, back clears the search and hides the keyboard instead of
         // leaving the step.
-        if (viewModel.teamSearchFieldText.get().isBlank()) {
+        if (viewModel.teamSearchFieldText.get().isBlank() && viewModel.leagueSearchFieldText.get().isBlank()) {
             super.onBackPressed()
 
             // After the pop, the last fragment in the manager's list is taken as the current step
