@@ -38,6 +38,7 @@ class OnboardingLeagueFragment : AthleticFragment() {
     private lateinit var binding: FragmentOnboardingLeagueBinding
 
     private var nextMenuItem: MenuItem? = null
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private lateinit var adapter: OnboardingAdapter
     private lateinit var followedTopicsAdapter: OnboardingFollowedTopicsAdapter
 
@@ -59,9 +60,9 @@ class OnboardingLeagueFragment : AthleticFragment() {
         binding = FragmentOnboardingLeagueBinding.inflate(inflater)
         binding.setVariable(100, view)
         binding.setVariable(101, viewModel)
-        // Only snackbar events are handled here, collected for the fragment's lifecycle rather
-        // than the view's.
-        lifecycleScope.launch {
+        // Only snackbar events are handled here, collected for the view's lifecycle rather
+        // than the fragment's.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventConsumer
                 .filterIsInstance<SnackbarEvent>()
                 .collect { showSnackbar(it.message) }
@@ -78,6 +79,10 @@ class OnboardingLeagueFragment : AthleticFragment() {
     }
 
     override fun onDestroyView() {
+        // The root has already left the window here, so its own observer is a new, empty one; the
+        // listener sits on the window's observer, reached through the activity's decor view.
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        globalLayoutListener = null
         super.onDestroyView()
     }
 
@@ -88,7 +93,7 @@ class OnboardingLeagueFragment : AthleticFragment() {
         setupActionBar()
         setupAdapter()
 
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        globalLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // A large gap between the window and the content height means the soft keyboard is shown
                 val heightDiff = binding.root.rootView.height - binding.root.height
@@ -96,7 +101,8 @@ class OnboardingLeagueFragment : AthleticFragment() {
                 // 200 is raw pixels, e.g. 2000 - 1400 = 600 counts as shown.
                 viewModel.onSoftKeyboardVisibilityChange(heightDiff > 200)
             }
-        })
+        }
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
     }
 
     /**
