@@ -8,6 +8,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.TextView
 
 import androidx.core.content.res.ResourcesCompat
@@ -50,6 +51,7 @@ class OnboardingTeamFragment : AthleticFragment() {
     private lateinit var followedTopicsAdapter: OnboardingFollowedTopicsAdapter
 
     private var nextMenuItem: MenuItem? = null
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The host must be an OnboardingActivity; any other activity makes this cast throw.
@@ -60,9 +62,9 @@ class OnboardingTeamFragment : AthleticFragment() {
         binding.setVariable(BR.view, onboardingView)
         binding.setVariable(BR.viewModel, viewModel)
 
-        // Each collector runs in lifecycleScope, so it stops when the fragment is destroyed;
-        // events of other types are ignored here.
-        lifecycleScope.launch {
+        // Each collector runs in the view's lifecycleScope, so it stops when the view is destroyed
+        // and a recreated view starts only its own; events of other types are ignored here.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventConsumer.collect { event ->
                 when(event) {
                     is TabBarDataChangeEvent -> {
@@ -72,7 +74,7 @@ class OnboardingTeamFragment : AthleticFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventConsumer.collect { event ->
                 when(event) {
                     is SnackbarEvent -> {
@@ -114,7 +116,7 @@ class OnboardingTeamFragment : AthleticFragment() {
         setupTabs()
         setupAdapter()
 
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val heightDiff = binding.root.rootView.height - binding.root.height
             // The fragment's root height is subtracted from the whole window's root height, and a
             // gap over 200 pixels is taken as the keyboard being open. Example: 1920 minus 1100
@@ -122,6 +124,16 @@ class OnboardingTeamFragment : AthleticFragment() {
             val isVisible: Boolean = heightDiff > 200
             viewModel.onSoftKeyboardVisibilityChange(isVisible)
         }
+        globalLayoutListener = listener
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
+
+    override fun onDestroyView() {
+        // The root has already left the window here, so its own observer is a new, empty one; the
+        // listener sits on the window's observer, reached through the activity's decor view.
+        globalLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
+        super.onDestroyView()
     }
 
     fun onDataChange() {
