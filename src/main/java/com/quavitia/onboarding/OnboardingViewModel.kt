@@ -128,7 +128,7 @@ class OnboardingViewModel : AthleticViewModel(), LifecycleObserver, KoinComponen
             val getPodcastDataRequest = settingsApi.getOnboardingPodcast().mapRestRequest()
             // Topics are saved first. The podcast request is subscribed to only after
             // setUserTopics emits, through flatMap.
-            settingsApi.setUserTopics(selectedLeagueIds, selectedTeamIds).mapRestRequest()
+            disposeOnCleared(settingsApi.setUserTopics(selectedLeagueIds, selectedTeamIds).mapRestRequest()
                 .flatMap { getPodcastDataRequest }
                 .subscribe({ data ->
                     if (data.size >= 2) {
@@ -165,7 +165,7 @@ class OnboardingViewModel : AthleticViewModel(), LifecycleObserver, KoinComponen
                     } else {
                         state.set(2)
                     }
-                })
+                }))
         }
     }
 
@@ -318,7 +318,7 @@ class OnboardingViewModel : AthleticViewModel(), LifecycleObserver, KoinComponen
 
     private fun loadRecommendedTeamsData(lat: String?, long: String?) {
         NetworkManager.instance.executeWithOfflineStateHandle(state) {
-            // Loading is set here. Failure of this call logs only and leaves state unchanged.
+            // Loading is set here. Failure of this call sets the error or offline state.
             state.set(1)
             getRecommendedTeamDisposable = authenticationRepository
                 .getRecommendedGroupedTeams(lat, long)
@@ -332,7 +332,7 @@ class OnboardingViewModel : AthleticViewModel(), LifecycleObserver, KoinComponen
                     // The onboarding call counts as finished when it was never started (null) or
                     // reports disposed. Loading is cleared only then, so whichever of the two
                     // startup requests ends last sets state 0.
-                    if (getOnboardingDisposable?.isDisposed != false) {
+                    if (getOnboardingDisposable?.isDisposed != false && state.get() == 1) {
                         state.set(0)
                     }
 
@@ -340,6 +340,11 @@ class OnboardingViewModel : AthleticViewModel(), LifecycleObserver, KoinComponen
                     sendEvent(TabBarDataChangeEvent())
                 }, {
                     it.extLogError()
+                    if (!it.isNetworkUnavailable()) {
+                        state.set(3)
+                    } else {
+                        state.set(2)
+                    }
                 })
         }
     }
@@ -440,11 +445,11 @@ class OnboardingViewModel : AthleticViewModel(), LifecycleObserver, KoinComponen
     }
 
     /**
-     * This reads the displayed league list, not leagueOriginalItemsList, so leagues hidden by an
-     * active league search are not returned.
+     * This reads leagueOriginalItemsList, not the displayed league list, so leagues hidden by an
+     * active league search are still returned.
      */
     internal fun getSelectedLeagues(): List<OnboardingItem> {
-        return leagueItemsList.filter { it.selected.get() }
+        return leagueOriginalItemsList.filter { it.selected.get() }
     }
     // endregion
 }
