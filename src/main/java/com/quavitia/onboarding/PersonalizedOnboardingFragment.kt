@@ -33,6 +33,7 @@ class PersonalizedOnboardingFragment :
 
     private lateinit var onboardingAdapter: PersonalizedOnboardingAdapter
     private lateinit var followedTopicsAdapter: PersonalizedOnboardingFollowedTopicsAdapter
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun inflateBindingLayout(inflater: LayoutInflater) = FragmentPersonalizedOnboardingBinding.inflate(inflater)
 
@@ -65,7 +66,15 @@ class PersonalizedOnboardingFragment :
 
                     viewModel.onSoftKeyboardVisibilityChange(isOpen)
                 }
-            })
+            }.also { globalLayoutListener = it })
+    }
+
+    override fun onDestroyView() {
+        // The root has already left the window here, so its own observer is a new, empty one; the
+        // listener sits on the window's observer, reached through the activity's decor view.
+        globalLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
+        super.onDestroyView()
     }
 
     override fun viewLifecycleOwnerProducer() = viewLifecycleOwner
