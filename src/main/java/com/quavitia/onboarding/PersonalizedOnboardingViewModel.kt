@@ -108,13 +108,15 @@ class PersonalizedOnboardingViewModel(
             // Search and recommendation lists can hold separate instances of the same topic, so
             // the flag is copied by id onto the full list. saveUserData reads only the full lists.
             allTeamItemsList.find { it.id == item.id }?.selected?.set(item.selected.get())
+            recommendedTeamsByLocationList.find { it.id == item.id }?.selected?.set(item.selected.get())
         } else if (item is OnboardingItem.League) {
             allLeagueItemsList.find { it.id == item.id }?.selected?.set(item.selected.get())
         }
 
         if (item.selected.get().not()) {
             // minus and plus return new lists, so observers always get a new value.
-            _followedTopicsList.value = _followedTopicsList.value.orEmpty().minus(item)
+            // Removed by kind and id: the bar may hold the other list's instance of the same topic.
+            _followedTopicsList.value = _followedTopicsList.value.orEmpty().filterNot { it.isItemTheSame(item) }
         } else {
             _followedTopicsList.value = _followedTopicsList.value.orEmpty().plus(item)
         }
@@ -181,6 +183,7 @@ class PersonalizedOnboardingViewModel(
 
                 is ResponseStatus.Error -> {
                     Timber.e(response.throwable)
+                    searchFieldText.value = ""
                 }
             }
         }
