@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class GetPushNotificationPromptUseCaseImpl_Factory implements Factory<GetPushNotificationPromptUseCaseImpl> {
     private Provider<PushNotificationPromptRepository> repositoryProvider;
 
+    public GetPushNotificationPromptUseCaseImpl_Factory(Provider<PushNotificationPromptRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     /**
      * Each call reads the repository from repositoryProvider again and returns a fresh use case;
      * nothing is cached here.
