@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class HasOnboardingStepsUseCaseImpl_Factory implements Factory<HasOnboardingStepsUseCaseImpl> {
     private Provider<OnboardingStepsRepository> repositoryProvider;
 
+    public HasOnboardingStepsUseCaseImpl_Factory(Provider<OnboardingStepsRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     /**
      * Returns a new HasOnboardingStepsUseCaseImpl per call, built from whatever repositoryProvider
      * yields at that moment.
