@@ -18,9 +18,10 @@ class SetOnboardingProgressUseCaseImpl(
       onboardingStatusStep: OnboardingStatus,
       onboardingStepType: OnboardingStepType
   ): Result<Nothing?> {
-    // A failed progress read is not returned; missing progress falls back to NOT_STARTED for both
-    // steps below.
+    // A failed progress read is returned as a failure; missing progress falls back to NOT_STARTED
+    // for both steps below.
     val progressResult = getOnboardingProgress()
+    progressResult.exceptionOrNull()?.let { return Result.failure(it) }
     val onboardingProgress = progressResult.getOrNull()
 
     // always get the current top level values
@@ -41,8 +42,8 @@ class SetOnboardingProgressUseCaseImpl(
       )
     }
 
-    // Only repository write errors become a failure Result. Read errors were already replaced by
-    // defaults.
+    // Repository write errors become a failure Result here. Read errors were already returned
+    // above.
     return try {
       val response = repository.setOnboardingStepStatus(currentSteps)
       Result.success(response)
