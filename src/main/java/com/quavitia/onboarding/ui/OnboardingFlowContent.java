@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AutoMirroredIcons;
 import unnamed.BoxLayoutFactory;
-import unnamed.Function3;
 import unnamed.ComposeNodeFactory2;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposerEmpty;
@@ -27,7 +26,6 @@ import unnamed.PlaceholderView;
 import unnamed.SharedUiUtils;
 import unnamed.SpacingModifiers;
 import unnamed.UiParserUtils;
-import unnamed.ValueHolder6;
 
 /**
  * Lays out a Box that fills the space, padded from the content scope, and renders the onboarding
@@ -42,7 +40,7 @@ public final class OnboardingFlowContent implements Function3 {
     this.showClose = showClose;
   }
 
-  public final ValueHolder6 uiState;
+  public final MutableState uiState;
 
   public final OnboardingFlowViewModel viewModel;
 
@@ -92,7 +90,7 @@ public final class OnboardingFlowContent implements Function3 {
     // modifier.
     UiParserUtils.init(composerImpl, ComposeNodeKeys.initNode);
     UiParserUtils.set(composerImpl, materialized, ComposeNodeKeys.setModifier);
-    ValueHolder6 uiState = this.uiState;
+    MutableState uiState = this.uiState;
     OnboardingFlowState state = (OnboardingFlowState) uiState.getValue();
     OnboardingFlowViewModel onboardingFlowViewModel = this.viewModel;
     boolean viewModelChanged = composerImpl.changedInstance(onboardingFlowViewModel);
