@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import unnamed.ColorsLocal
 import unnamed.TitleStyle
@@ -21,7 +22,7 @@ fun TitleText(text: String) {
         color = ColorsLocal.current.textPrimary,
         fontWeight = FontWeight.Bold,
         textAlign = TextAlign.Center,
-        lineHeight = 1.1.sp,
+        lineHeight = 1.1.em,
         style = TitleStyle,
     )
 }
