@@ -130,7 +130,7 @@ fun FollowingBottomBar(
     )
 
     OnboardingBottomBar(
-        label = stringResource(id = R.string.onboarding_continue),
+        text = stringResource(id = R.string.onboarding_continue),
         onClick = onCtaClick,
         enabled = model.followedItems.isNotEmpty()
     )

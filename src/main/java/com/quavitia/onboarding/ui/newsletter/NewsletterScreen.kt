@@ -53,9 +53,9 @@ internal fun NewsletterScreen(
         }
         // Continue is always enabled, even when no item is selected.
         OnboardingBottomBar(
-            title = uiModel!!.buttonText,
-            onContinue = onContinue,
-            isEnabled = true
+            text = uiModel!!.buttonText,
+            onClick = onContinue,
+            enabled = true
         )
     }
 }
