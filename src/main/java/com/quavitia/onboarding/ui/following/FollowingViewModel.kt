@@ -82,11 +82,7 @@ class FollowingViewModel(
                 .collect { followables ->
                     val currentState = _viewState.value.uiModel
                     // Keep the current selection if there is one, else fall back to the suggested follows
-                    val updatedSelectedIds = currentState?.selectedItemIds?.takeIf {
-                        // An emptied selection counts as none, so the next emission brings back
-                        // the suggested follows.
-                        it.isNotEmpty()
-                    } ?: suggestedFollows
+                    val updatedSelectedIds = currentState?.selectedItemIds ?: suggestedFollows
                     val followables = followables.map { followable ->
                         FollowableUiItem(
                             followableId = followable.followableId,
@@ -127,10 +123,11 @@ class FollowingViewModel(
                             it
                         }
                     }
-                    // Each emission replaces the whole state, which resets searchQuery to "" and
+                    // Each emission replaces the whole state, which keeps the current searchQuery and
                     // rebuilds every item from the latest list.
                     _viewState.value = FollowingState(
                         isLoading = false,
+                        isError = false,
                         uiModel = FollowingUiModel(
                             title = currentStep?.title
                                 ?: "Select your favorite teams, leagues and more.",
@@ -138,7 +135,8 @@ class FollowingViewModel(
                                 ?: "Your picks will help us create your personalized sports news feed.",
                             emptySelectionText = currentStep?.emptySelectionText
                                 ?: "Make at least one selection.",
-                            searchQuery = "",
+                            showSelectionError = false,
+                            searchQuery = currentState?.searchQuery.orEmpty(),
                             followableItems = followables,
                             selectedItemIds = updatedSelectedIds
                         )
@@ -148,7 +146,7 @@ class FollowingViewModel(
             // Loading stops, and the uiModel stays as it was, which is null if nothing was
             // emitted.
             Logger.e(e, "Error getting list of followables.")
-            _viewState.update { it.copy(isLoading = false) }
+            _viewState.update { it.copy(isLoading = false, isError = true) }
         }
     }
 
