@@ -34,7 +34,7 @@ class NewsletterViewModel(
     /**
      * Starts in loading with no uiModel, so toggles are ignored until the first load finishes.
      */
-    private val _viewState = MutableStateFlow(NewsletterState(isLoading = true))
+    private val _viewState = MutableStateFlow(NewsletterState(uiModel = null, isLoading = true, isError = false))
     val viewState: StateFlow<NewsletterState> = _viewState.asStateFlow()
 
     init {
@@ -121,14 +121,15 @@ class NewsletterViewModel(
                 _viewState.update {
                     NewsletterState(
                         isLoading = false,
-                        uiModel = newsletterUiModel.withNewsletterItems(newsletterItems)
+                        uiModel = newsletterUiModel.withNewsletterItems(newsletterItems),
+                        isError = false
                     )
                 }
             }
             .onFailure {
                 Logger.error(it, "Failed to retrieve newsletter data")
-                // Keeps any previous uiModel; on a first-load failure it stays null.
-                _viewState.update { state -> state.copy(isLoading = false) }
+                // Keeps any previous uiModel; on a first-load failure it stays null and the error flag is set.
+                _viewState.update { state -> state.copy(isLoading = false, isError = true) }
             }
     }
 
