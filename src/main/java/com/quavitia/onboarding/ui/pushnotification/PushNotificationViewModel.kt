@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class PushNotificationViewModel(
@@ -100,6 +101,8 @@ class PushNotificationViewModel(
         // ScreenCompleted is never collected.
         notificationPreferences.setHasSeenPushPrompt(hasSeenPushPrompt = true)
         viewModelScope.launch {
+            // Waits for the screen to collect, since the flow does not replay past events.
+            _viewEvents.subscriptionCount.first { it > 0 }
             _viewEvents.emit(ScreenCompleted)
         }
     }
