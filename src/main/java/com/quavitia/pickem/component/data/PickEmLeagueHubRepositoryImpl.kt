@@ -194,7 +194,7 @@ class PickEmLeagueHubRepositoryImpl(
                     leagueConfigFlow.update { value ->
                         value + (leagueCode to CachedLeagueConfig(
                             config = config,
-                            fetchedTimestamp = timeProvider.currentTimeMs()
+                            fetchedAtMs = timeProvider.currentTimeMs()
                         ))
                     }
                     deferred.complete(config)
