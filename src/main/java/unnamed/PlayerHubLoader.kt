@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quavitia.playerhub.component.data.PlayerHubRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class PlayerHubLoader(private val repository: PlayerHubRepository) {
 
@@ -23,6 +24,8 @@ class PlayerHubLoader(private val repository: PlayerHubRepository) {
                     return Result.failure(IllegalArgumentException("Neither playerId nor playerSlug provided"))
             }
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Logger.e(t)
             Result.failure(t)

@@ -7,6 +7,7 @@ import unnamed.LeagueCodeCompanion
 import unnamed.PlayerFetchData
 import unnamed.SlugFetchData
 import unnamed.Sport2
+import kotlin.coroutines.cancellation.CancellationException
 
 class PlayerHubRepository(
     private val playerHubApi: PlayerHubApi,
@@ -32,6 +33,8 @@ class PlayerHubRepository(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             throw Exception("Exception fetching the Player data, message: ${e.message}")
         }
@@ -54,6 +57,8 @@ class PlayerHubRepository(
                             }
                     }
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             throw Exception("Exception fetching the Player data, message: ${e.message}")
         }
