@@ -45,6 +45,7 @@ class PlayerHubActivity : AppCompatActivity() {
             Toast.makeText(this, StringResources14.global_error, Toast.LENGTH_LONG)
                 .show()
             finish()
+            return
         }
 
         // The system bars are only touched when a non-transparent color was supplied.
