@@ -22,7 +22,7 @@ class PlayPodcastEpisodeUseCaseImpl(
         // Throws unless podcastManager is a PodcastPlaybackManager.
         val currentTrack = (podcastManager as PodcastPlaybackManager).currentTrack.value as PodcastTrack?
 
-        val isCurrentTrack = currentTrack?.id == episode.id
+        val isCurrentTrack = currentTrack?.episodeId == episode.id
         // Offline only when nothing local can play: disconnected, not downloaded, not the loaded
         // track.
         if (networkManager.isDisconnected() && !episode.isDownloaded() && !isCurrentTrack) {
