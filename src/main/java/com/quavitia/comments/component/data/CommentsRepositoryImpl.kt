@@ -51,7 +51,7 @@ class CommentsRepositoryImpl(
      * caller by await().
      */
     private val repositoryScope =
-        CoroutineScope(dispatcherProvider + SupervisorJob())
+        CoroutineScope(dispatcherProvider.io() + SupervisorJob())
 
     /**
      * Per-key mutexes guarding the read-modify-write updates of the cached

@@ -29,7 +29,7 @@ class PodcastDetailRepositoryImpl(
     /**
      * SupervisorJob keeps one failed follow update from cancelling the scope for later ones.
      */
-    private val repositoryScope = CoroutineScope(dispatcherProvider + SupervisorJob())
+    private val repositoryScope = CoroutineScope(dispatcherProvider.io() + SupervisorJob())
 
     override suspend fun isFollowing(podcastId: Long): Boolean {
         return withContext(dispatcherProvider.io()) {
