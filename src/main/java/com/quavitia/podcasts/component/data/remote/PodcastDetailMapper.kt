@@ -7,10 +7,10 @@ import unnamed.PodcastDetailEpisode
 import unnamed.formatDateMillis
 
 private fun PodcastDetailEpisode.toEntity(podcastId: Long) = PodcastEpisodeItem().also { episode ->
-    episode.id = number.toLongOrNull() ?: -1
+    episode.id = id.toLongOrNull() ?: -1
     // Falls back to the enclosing podcast's id when the episode has no parent podcast id
     episode.podcastId = this.parentPodcast?.id?.toLongOrNull() ?: podcastId
-    episode.episodeNumber = id
+    episode.episodeNumber = number
     episode.title = title
     episode.description = description
     episode.duration = duration
