@@ -111,6 +111,9 @@ class PreferencesViewModel(
             // The stored value changes before the request, so the rerender below shows the new
             // state whatever the response.
             emailItem.value = isOn
+            // Rendered before the request: the list must hold the new state for the revert below to
+            // reach the switch (the two renders after the request merge into one postValue).
+            rerender()
 
             val response = when {
                 isOn.not() -> {
@@ -131,6 +134,7 @@ class PreferencesViewModel(
                 response.throwable.extLogError()
                 // On failure the stored value is set back to its previous state.
                 emailItem.value = isOn.not()
+                rerender()
             }
         }
     }
