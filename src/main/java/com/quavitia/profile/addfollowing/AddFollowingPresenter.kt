@@ -58,7 +58,7 @@ class AddFollowingPresenter(
         }
 
         // The two loads run concurrently, and each clears isLoading when it succeeds, so whichever
-        // succeeds first ends loading.
+        // succeeds first ends loading; the recommended teams load also clears it when it fails.
         viewModelScope.launch {
             val defaultTopics = onboardingRepository.getOnboarding()
             defaultTopics
@@ -87,7 +87,10 @@ class AddFollowingPresenter(
                         )
                 }
             }.onError {
-                //todo handle error
+                updateState {
+                    copy(isLoading = false)
+                }
+                showSnackbar(SnackbarMessage(R.string.global_error))
             }
         }
     }
@@ -109,16 +112,15 @@ class AddFollowingPresenter(
                 topicsRepository.follow(id.toTopicId()),
                 followableRepository.follow(id)
             ).also {
-                // Only a followable found in recommended is added to suggestions, and only on that
-                // match do followingIds and pendingIds change here.
-                state.recommended.firstOrNull { it.id == id }?.let { followable ->
-                    updateState {
-                        copy(
-                            suggestions = suggestions.plus(followable),
-                            followingIds = state.followingIds.plus(id),
-                            pendingIds = pendingIds.minus(id)
-                        )
-                    }
+                // Only a followable found in recommended is added to suggestions; followingIds and
+                // pendingIds change here for every id.
+                val followable = state.recommended.firstOrNull { it.id == id }
+                updateState {
+                    copy(
+                        suggestions = if (followable != null) suggestions.plus(followable) else suggestions,
+                        followingIds = state.followingIds.plus(id),
+                        pendingIds = pendingIds.minus(id)
+                    )
                 }
             }
         }
