@@ -23,6 +23,7 @@ import com.quavitia.repository.execute
 import com.quavitia.utility.RealtimePreferences
 import com.quavitia.utility.coroutines.DispatcherProvider
 import time.TimeProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
@@ -71,6 +72,8 @@ class RealtimeRepository(
                 currentPage = data.pageInfo.currentPage,
                 hasNextPage = data.pageInfo.hasNextPage
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw RealtimeException("Error fetching feed")
         }
@@ -214,7 +217,7 @@ class RealtimeRepository(
         // item's list.
         val headlineReactions = headline?.headlineReaction?.toMutableList()
 
-        if (headline != null && headlineReactions != null) {
+        if (headline != null && headlineReactions != null && headlineReactions.any { it.id == reactionId }) {
             val index = headlineReactions.indexOfFirst { it.id == reactionId }
             headlineReactions[index] = headlineReactions[index].copy(read = true)
             realTimeDataSource.updateItem(
@@ -230,7 +233,7 @@ class RealtimeRepository(
         val brief = entry?.brief
         val briefReactions = brief?.headlineReaction?.toMutableList()
 
-        if (brief != null && briefReactions != null) {
+        if (brief != null && briefReactions != null && briefReactions.any { it.id == reactionId }) {
             val index = briefReactions.indexOfFirst { it.id == reactionId }
             briefReactions[index] = briefReactions[index].copy(read = true)
             realTimeDataSource.updateItem(
