@@ -48,7 +48,7 @@ class FullScreenStoryFragment : AthleticMvpBindingFragment<
                     is FullScreenStoryContract.Event.ShowPage -> pager.setCurrentItem(event.position, false)
                     is FullScreenStoryContract.Event.ScrollPageLeft -> pager.currentItem--
                     is FullScreenStoryContract.Event.ScrollPageRight -> pager.currentItem++
-                    is FullScreenStoryContract.Event.ShowMenu -> showMenu(event.id)
+                    is FullScreenStoryContract.Event.ShowMenu -> event.id?.let { showMenu(it) }
                     else -> {} // Do nothing.
                 }
             }
