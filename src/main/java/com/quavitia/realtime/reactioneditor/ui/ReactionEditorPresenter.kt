@@ -37,7 +37,7 @@ class ReactionEditorPresenter(
         }
 
         ReactionEditorState(
-            isLoading = false,
+            showLoading = false,
             url = url
         )
     }
@@ -52,9 +52,9 @@ class ReactionEditorPresenter(
         sendAction(ReactionEditorContract.Action.Close)
     }
 
-    fun hideLoading() = updateState { it.copy(isLoading = false) }
+    fun hideLoading() = updateState { it.copy(showLoading = false) }
 
-    fun showLoading() = updateState { it.copy(isLoading = true) }
+    fun showLoading() = updateState { it.copy(showLoading = true) }
 
     fun onTwitterLoginReload() {
         // Cancelling first keeps at most one pending reload, so rapid repeated calls submit only
