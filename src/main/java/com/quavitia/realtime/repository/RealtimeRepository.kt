@@ -104,6 +104,7 @@ class RealtimeRepository(
         item?.headline?.let { headline ->
             headline.headlineReaction?.toMutableList()?.let { reactions ->
                 val index = reactions.indexOfFirst { it.id == reactionId }
+                if (index == -1) return@let
                 reactions[index] = reactions[index].copy(read = true)
 
                 realTimeDataSource.updateItem({ it.headline?.id == headline.id }, type) {
@@ -117,6 +118,7 @@ class RealtimeRepository(
         item?.brief?.let { brief ->
             brief.headlineReaction?.toMutableList()?.let { reactions ->
                 val index = reactions.indexOfFirst { it.id == reactionId }
+                if (index == -1) return@let
                 reactions[index] = reactions[index].copy(read = true)
 
                 realTimeDataSource.updateItem({ it.brief?.id == brief.id }, type) {
