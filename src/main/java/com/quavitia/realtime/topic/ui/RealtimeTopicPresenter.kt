@@ -149,10 +149,9 @@ class RealtimeTopicPresenter(
     }
 
     override fun onShareClick(permalink: String?, position: Int) {
-        // A null permalink does nothing. Otherwise the permalink is handled as a brief click, with
-        // brief-click tracking.
+        // A null permalink does nothing. Otherwise the permalink is shared.
         permalink?.let { sharePermalink ->
-            onBriefClick(sharePermalink, position)
+            onShareBrief(sharePermalink)
         }
     }
 
