@@ -208,12 +208,12 @@ class RealTimePresenter(
         // This only acts when not already following; there is no unfollow path.
         if (!state.isFollowing) {
             presenterScope.launch {
-                followTopic()
                 updateState { copy(isFollowLoading = true) }
+                followTopic()
                 // isFollowing is set after a fixed 2 s wait. The followed-topics observer in
                 // loadData also sets it from the repository.
                 delay(2_000)
-                updateState { copy(isFollowing = true) }
+                updateState { copy(isFollowing = true, isFollowLoading = false) }
             }
         }
     }
