@@ -79,7 +79,7 @@ class RealTimeTransformer(
 
     /**
      * Reactions are sorted by createdAt. Index 0 is always kept; a later one is kept only when its
-     * user id differs from list[index - 1], and is otherwise logged and dropped. Two null user ids
+     * user id differs from the previous sorted reaction, and is otherwise logged and dropped. Two null user ids
      * count as equal.
      */
     private fun addReactionList(
@@ -87,8 +87,9 @@ class RealTimeTransformer(
         sectionId: String?
     ): RealtimeCarouselModel? {
         val displayItems = mutableListOf<Reaction>()
-        list?.sortedBy { it.createdAt }?.forEachIndexed { index, reaction ->
-            if (index > 0 && reaction.user?.id != list[index - 1].user?.id) {
+        val sortedList = list?.sortedBy { it.createdAt }.orEmpty()
+        sortedList.forEachIndexed { index, reaction ->
+            if (index > 0 && reaction.user?.id != sortedList[index - 1].user?.id) {
                 displayItems.add(reaction)
             } else if (index == 0) {
                 displayItems.add(reaction)
