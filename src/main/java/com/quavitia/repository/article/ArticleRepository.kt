@@ -27,6 +27,7 @@ import org.koin.core.component.inject
 import timber.log.Timber
 import java.util.ArrayList
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 /**
@@ -147,14 +148,16 @@ object ArticleRepository : KoinComponent {
      * Disposing stops emitting further queued requests, but requests already subscribed are not
      * tied to this disposable and can still finish and insert.
      */
+    @Synchronized
     fun cancelAnyRunningCaching() {
         cacheArticleCallDisposable?.dispose()
         cacheArticleCallQueue.clear()
     }
 
     private var cacheArticleCallDisposable: Disposable? = null
-    internal val cacheArticleCallQueue = mutableMapOf<Long, Maybe<ArticleEntity>>()
+    internal val cacheArticleCallQueue: MutableMap<Long, Maybe<ArticleEntity>> = ConcurrentHashMap()
 
+    @Synchronized
     internal fun checkCacheArticlesQueue() {
         val networkManager = NetworkManager.instance
         // While offline nothing starts; queued entries stay until a later call.
