@@ -155,7 +155,10 @@ class FeedDataV2(
                                 // Entities are matched to their item only by itemId, which
                                 // saveCallResult stamped before insert.
                                 addAll(feedEntities.filter { it.itemId == feedItem.id })
-                                addAll(liveGamesList.filter { it.itemId == feedItem.id })
+                                addAll(liveGamesList.filter { live ->
+                                    live.itemId == feedItem.id &&
+                                        none { e -> e is FeedGameLiveEntityV2 && e.id == live.id }
+                                })
                             }
                         }
 
