@@ -67,7 +67,7 @@ class CommunityDeserializer : JsonDeserializer<CommunityEntity>, KoinComponent {
             }
 
             entity
-        } catch (e: ParseException) {
+        } catch (e: JsonParseException) {
             val message = "[CommunityDeserializer] UnParsable Community: $json."
             crashLogHandler.trackException(e, message = message)
             e.extLogError()

@@ -51,7 +51,7 @@ class SeasonLeadersDeserializer : JsonDeserializer<SeasonLeaders>, KoinComponent
             }
 
             return seasonLeaders
-        } catch (ex: ParseException) {
+        } catch (ex: JsonParseException) {
             crashLogHandler.trackException(ex, message = errorMessage, calls = call)
             ex.extLogError()
             throw JsonParseException(errorMessage)

@@ -53,7 +53,7 @@ class SeasonLeadersDeserializer : JsonDeserializer<SeasonLeaders>, KoinComponent
                     }
 
             return parsable
-        } catch (e: ParseException) {
+        } catch (e: JsonParseException) {
             // The tag holds the category object that was being parsed when the exception was
             // thrown, since it is set just before each fromJson call.
             crashLogHandler.log(exception = e, tag = latestTransformedString, message = errorMessage)
