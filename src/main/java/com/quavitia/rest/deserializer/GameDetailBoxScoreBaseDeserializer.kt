@@ -139,12 +139,12 @@ class GameDetailBoxScoreBaseDeserializer : JsonDeserializer<BoxScoreBaseEntity>,
                         // A row goes to the away lists only when its team_id string equals the
                         // away team id. Any other primitive team_id goes to home, and rows whose
                         // team_id is not a primitive are dropped.
-                        if (data["team_id"].isJsonPrimitive && data.getAsJsonPrimitive("team_id").asStringOrNull() == gameEntity?.awayTeamId.toString()) {
+                        if (data["team_id"]?.isJsonPrimitive == true && data.getAsJsonPrimitive("team_id").asStringOrNull() == gameEntity?.awayTeamId.toString()) {
                             val lineEntity = BoxScoreGeneral.PlayerTable.LineEntity()
                             playerTableEntity.headers.forEach {
                                 // Cells that are not primitives are skipped, so a line can hold
                                 // fewer values than there are headers.
-                                if (data[it].isJsonPrimitive)
+                                if (data[it]?.isJsonPrimitive == true)
                                     lineEntity.values.add(data.getAsJsonPrimitive(it).asStringOrNull() ?: "")
                             }
                             val playerName = data["name"]?.asStringOrNull() ?: ""
@@ -154,10 +154,10 @@ class GameDetailBoxScoreBaseDeserializer : JsonDeserializer<BoxScoreBaseEntity>,
                             val playerPosition = data["position"]?.asStringOrNull() ?: ""
                             if (playerPosition.isNotEmpty()) playerTableEntity.awayPositions.add(playerPosition)
                             playerTableEntity.awayLines.add(lineEntity)
-                        } else if (data["team_id"].isJsonPrimitive) {
+                        } else if (data["team_id"]?.isJsonPrimitive == true) {
                             val lineEntity = BoxScoreGeneral.PlayerTable.LineEntity()
                             playerTableEntity.headers.forEach {
-                                if (data[it].isJsonPrimitive)
+                                if (data[it]?.isJsonPrimitive == true)
                                     lineEntity.values.add(data.getAsJsonPrimitive(it).asStringOrNull() ?: "")
                             }
                             val playerName = data["name"]?.asStringOrNull() ?: ""
@@ -182,7 +182,7 @@ class GameDetailBoxScoreBaseDeserializer : JsonDeserializer<BoxScoreBaseEntity>,
                 val teamsTotalsComparison = element.getAsJsonArray("teams_totals_comparisons")
                 val teamsTotals = element.getAsJsonArray("team_totals")
                 // At least two totals are needed, and only the first two are used.
-                if (teamsTotals.count() < 2) {
+                if ((teamsTotals?.count() ?: 0) < 2) {
                     // no data to parse
                 } else {
                     var team1Obj = element.getAsJsonArray("team_totals")[0].asJsonObjectOrNull()
