@@ -17,6 +17,7 @@ class ObservableBooleanTypeDeserializer : JsonDeserializer<ObservableBoolean> {
         when {
             // JSON null and objects give false without calling asBoolean.
             jsonElement.isJsonNull || jsonElement.isJsonObject -> ObservableBoolean(false)
+            jsonElement.isJsonPrimitive && jsonElement.asString == "1" -> ObservableBoolean(true)
             else -> ObservableBoolean(jsonElement.asBoolean)
         }
     } catch (exception: NumberFormatException) {
