@@ -47,6 +47,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import java.util.Collections
+import java.util.IdentityHashMap
 import java.util.concurrent.TimeUnit
 
 /**
@@ -65,6 +67,8 @@ class ScoresNavViewModel : AthleticViewModel(), LifecycleObserver, KoinComponent
     private val secondaryList = ArrayList<Entities>()
     private var tertiaryList = ArrayList<ScoreGameTime>()
     private var fullLiveGameList = ArrayList<LiveGameDataEntity>()
+    private var localizedLiveGames: MutableSet<LiveGameDataEntity> =
+        Collections.newSetFromMap(IdentityHashMap<LiveGameDataEntity, Boolean>())
     /**
      * Holds one of the *_STATE constants. Starting at 0 means it starts as DATA_LOADED_STATE.
      */
@@ -403,9 +407,10 @@ class ScoresNavViewModel : AthleticViewModel(), LifecycleObserver, KoinComponent
                     return
                 }
             }
-            // Otherwise the live-games subscription is re-created, and the next emission reloads
-            // the current view.
+            // Otherwise the live-games subscription is re-created and the scores are requested
+            // again.
             getInitialScores()
+            loadTertiary(scoresTopic)
             isDataReloading.set(false)
         } else {
             state.set(NO_NETWORK_STATE)
@@ -456,10 +461,14 @@ class ScoresNavViewModel : AthleticViewModel(), LifecycleObserver, KoinComponent
         scheduleBoundaries: List<ScoreGameItem>? = null
     ): List<ScoreLiveGameItemModel> {
 
+        val localized = Collections.newSetFromMap(IdentityHashMap<LiveGameDataEntity, Boolean>())
         data?.forEach {
-            // Rewrites entryDatetime on the passed entities themselves, not on copies.
-            it.entryDatetime = DateUtility.formatScoreGameTimeGMTToLocalizedGameTime(it.entryDatetime)
+            // Rewrites entryDatetime on the passed entities themselves, not on copies, once each.
+            if (it !in localizedLiveGames)
+                it.entryDatetime = DateUtility.formatScoreGameTimeGMTToLocalizedGameTime(it.entryDatetime)
+            localized.add(it)
         }
+        localizedLiveGames = localized
 
         val filterType = getCurrentTertiaryItemType()
 
@@ -506,8 +515,8 @@ class ScoresNavViewModel : AthleticViewModel(), LifecycleObserver, KoinComponent
         // bounds are null.
         return FilterGameForTertiary().filterLiveGame(
             data = liveGameList,
-            startDate = scheduleBoundaries?.first()?.localizedGameTime,
-            endDate = scheduleBoundaries?.last()?.localizedGameTime
+            startDate = scheduleBoundaries?.firstOrNull()?.localizedGameTime,
+            endDate = scheduleBoundaries?.lastOrNull()?.localizedGameTime
         )
     }
 
