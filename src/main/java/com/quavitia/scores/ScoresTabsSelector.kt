@@ -69,14 +69,14 @@ internal class ScoresTabsSelector {
 
     fun generateDateListForDayType(gameList: List<ScoreGameTime>): List<Int> = ArrayList<Int>().apply {
         gameList.forEach { item ->
-            val itemDate = item.scoreGameList?.first()?.localizedGameTime?.let { getStandardisedDate(it) }
+            val itemDate = item.scoreGameList?.firstOrNull()?.localizedGameTime?.let { getStandardisedDate(it) }
             itemDate?.let { add(it) }
         }
     }
 
     fun generateDateListForWeekAndMonthType(gameList: List<ScoreGameTime>): List<Map<String, Int>> = ArrayList<Map<String, Int>>().apply {
         gameList.forEach { item ->
-            val map = item.scoreGameList?.let { populateDateSpanMap(it) }
+            val map = item.scoreGameList?.takeIf { it.isNotEmpty() }?.let { populateDateSpanMap(it) }
             map?.let { add(it) }
         }
     }
