@@ -5,6 +5,7 @@ import com.quavitia.gamedetail.data.local.LocalPlayByPlay
 import com.quavitia.gamedetail.data.local.ScoresPlaysLocalDataSource
 import com.quavitia.scores.data.remote.ScoresPlayException
 import com.quavitia.scores.data.remote.ScoresPlaysApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -103,6 +104,8 @@ class ScoresPlaysRepository(
                 Sport.SOCCER -> subscribeToSoccerPlayUpdates(gameId)
                 else -> return
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             throw ScoresPlayException("Plays subscription failed game: $gameId, error: ${e.message}")
         }
