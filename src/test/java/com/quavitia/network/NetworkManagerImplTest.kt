@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Network state for the app (NetworkManagerImpl) and work held until the network is back (scheduler + worker). */
@@ -102,6 +103,16 @@ class NetworkManagerImplTest {
             assertEquals(NetworkState(ConnectionState.CONNECTED, NetworkType.WIFI), states.receive())
             // the repeated onAvailable was dropped, so the next state is the loss
             assertEquals(ConnectionState.DISCONNECTED, states.receive().connectionState)
+        }
+        // on cellular, losing another network (Wi-Fi) is no change; later the active network is on Wi-Fi
+        activeNetwork(NetworkCapabilities.TRANSPORT_CELLULAR)
+        callback.onAvailable(network)
+        callback.onLost(ShadowNetwork.newInstance(shadowOf(network).netId + 1))
+        activeNetwork(NetworkCapabilities.TRANSPORT_WIFI)
+        callback.onAvailable(network)
+        withTimeout(10_000) {
+            assertEquals(NetworkState(ConnectionState.CONNECTED, NetworkType.MOBILE), states.receive())
+            assertEquals(NetworkState(ConnectionState.CONNECTED, NetworkType.WIFI), states.receive())
         }
         collecting.cancelAndJoin()
         assertTrue(shadowOf(connectivity).networkCallbacks.isEmpty())
