@@ -236,13 +236,6 @@ class FeedRepository @Inject constructor(
         }
 
         // Otherwise, let's update the LocalCuratedGame to have the updated item
-        val updatedItems = existingItems.map {
-            when (it.itemId) {
-                updatedItem.itemId -> updatedItem
-                else -> it
-            }
-        }
-
         // The stored copy is read again and only the matching item in its gameItems is replaced.
         entityDataSource.serializedEntityDao.getEntity(
             AthleticEntity.Id(
