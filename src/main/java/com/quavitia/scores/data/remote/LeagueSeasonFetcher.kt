@@ -18,7 +18,7 @@ class LeagueSeasonFetcher(
     private val seasonLocalDataSource: ScoresSeasonLocalDataSource,
     private val entityDataSource: EntityDataSource,
     private val feedLocalDataSource: FeedLocalDataSource
-) : NetworkBoundFetcher<LeagueSeasonFetcher.Params, ScoresSeasonQuery.Data, ScoresSeasonResponse>(
+) : NetworkBoundFetcher<LeagueSeasonFetcher.Params, ScoresSeasonQuery.Data, ScoresSeasonResponse?>(
         dispatcherProvider
     ) {
     data class Params(

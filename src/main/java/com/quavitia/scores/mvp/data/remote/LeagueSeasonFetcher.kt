@@ -19,7 +19,7 @@ class LeagueSeasonFetcher(
     private val entityDataSource: EntityDataSource,
     private val feedLocalDataSource: FeedLocalDataSource
 
-) : RemoteFetcher<LeagueSeasonFetcher.Params, ScoresSeasonQuery.Data, ScoresSeasonResponse>(
+) : RemoteFetcher<LeagueSeasonFetcher.Params, ScoresSeasonQuery.Data, ScoresSeasonResponse?>(
     dispatcherProvider
 ) {
 
