@@ -93,10 +93,10 @@ private fun TeamFragment.toRanking(): Int {
 
 // Picks the smallest logo that is at least as wide as the requested size.
 private fun List<TeamFragment.Logo>.toPreferredSize(size: LogoSize): String {
-    // first throws NoSuchElementException when the list is empty or no logo is at least pixelSize
-    // wide.
-    return this
+    // Falls back to the widest logo when no logo is at least pixelSize wide, and to an empty
+    // string when the list is empty.
+    val sortedLogos = this
         .sortedBy { it.image.asset.width }
-        .first { logo -> size.pixelSize <= logo.image.asset.width }
-        .image.asset.url
+    return (sortedLogos.firstOrNull { logo -> size.pixelSize <= logo.image.asset.width } ?: sortedLogos.lastOrNull())
+        ?.image?.asset?.url ?: ""
 }
