@@ -30,6 +30,7 @@ import feeds.ScoresFeedType
 import followables.FollowableId
 import leagues.toFeedValue
 import navigation.Navigator
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
@@ -51,6 +52,8 @@ class ScoresPresenter(
 ) : AthleticPresenter<ScoresState, ScoresContract.ViewModel>(),
     ScoresContract.Presenter,
     ScoresCallbacks {
+
+    private var seasonPeriodJob: Job? = null
 
     companion object {
         /**
@@ -370,7 +373,8 @@ class ScoresPresenter(
                             updateState { copy(schedule = schedule, currentIndex = indexOfDefaultItem(schedule)) }
                             schedule?.let {
                                 scoresRepository.getSeasonPeriod(schedule.id).let { flow ->
-                                    scope.launch {
+                                    seasonPeriodJob?.cancel()
+                                    seasonPeriodJob = scope.launch {
                                         flow.collect { period ->
                                             period?.let {
                                                 updateSchedulePeriod(period)
