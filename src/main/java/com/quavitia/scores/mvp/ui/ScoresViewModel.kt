@@ -30,6 +30,7 @@ import datetime.TimeProvider
 import datetime.formatScheduleDate
 import events.ScoresEventConsumer
 import feed.FeedType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import leagues.analyticsLeague
 import navigation.Navigator
@@ -59,6 +60,8 @@ class ScoresViewModel(
     companion object {
         private val LIVE_WINDOW_MILLIS = TimeUnit.MINUTES.toMillis(10)
     }
+
+    private var seasonPeriodJob: Job? = null
 
     data class Params(
         val scoresFeedType: FeedType,
@@ -366,9 +369,10 @@ class ScoresViewModel(
                         val scheduleLiveData =
                             scoresRepository.getSeasonPeriod(scheduleReceived.id)
 
-                        // Each received schedule starts its own collector of the season period for
-                        // that schedule's id.
-                        viewModelScope.launch {
+                        // Each received schedule replaces the previous collector with one for the
+                        // season period of that schedule's id.
+                        seasonPeriodJob?.cancel()
+                        seasonPeriodJob = viewModelScope.launch {
                             scheduleLiveData.collect { scheduleWithGameSummaries ->
                                 scheduleWithGameSummaries?.let { updateScheduleFromPeriod(it) }
                             }
