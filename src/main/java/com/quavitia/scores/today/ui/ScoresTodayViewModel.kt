@@ -118,8 +118,9 @@ class ScoresTodayViewModel(
                     val boxScoreList = boxScoreFeedItemList
                         .map { it.entities.filterIsInstance<BoxScoreEntity>() }
                         .flatten()
-                    // Pairs the new box scores with whatever games list is already in state, which
-                    // may still be null.
+                    // Stored first so that state keeps them even when the combine step returns
+                    // early; then paired with whatever games list is already in state.
+                    updateState { copy(boxScores = boxScoreList) }
                     combineGamesAndBoxScores(boxScoreList, currentState.todaysGames)
                     // Only games from supported leagues are handed to the live subscription.
                     subscribeToGameUpdates(
@@ -141,8 +142,7 @@ class ScoresTodayViewModel(
     }
 
     /**
-     * Returns without touching state until both box scores and today's games are non-null. Box
-     * scores are written to state only here, so they are kept only once both lists exist.
+     * Returns without touching state until both box scores and today's games are non-null.
      */
     private fun combineGamesAndBoxScores(
         boxScores: List<BoxScoreEntity>?,

@@ -165,7 +165,8 @@ class ScoresTodayPresenter(
                 if (feed.isNotEmpty()) {
                     val allBoxScores = feed.flatMap { it.entities.filterIsInstance<BoxScoreEntity>() }
                     // Both flows call renderGames with the other flow's last value from state.
-                    // Nothing is sorted or stored until both lists are non-null.
+                    // Each list is stored as it arrives; nothing is sorted until both are non-null.
+                    updateState { copy(boxScores = allBoxScores) }
                     renderGames(allBoxScores, getCurrentState().todaysGames)
                     // Only games in supported leagues are subscribed; others are still rendered.
                     updateSubscriptions(allBoxScores.filter { supportedLeagues.isSupportedId(it.league.leagueId) })
@@ -185,8 +186,7 @@ class ScoresTodayPresenter(
         boxScores: List<BoxScoreEntity>?,
         todaysGames: List<TodaysGamesLocalModel.TodaysGamesGrouping>?
     ) {
-        // boxScores are written to state only here, together with the sorted rows, so rows and the
-        // box scores they came from always match.
+        // The sorted rows are written to state together with the box scores they came from.
         if (boxScores != null && todaysGames != null) {
             val result = gameSorter.sort(boxScores, todaysGames, getCurrentState().leagueIds)
             updateState {
