@@ -59,6 +59,8 @@ class ScoresTodayViewModel(
 
     override val initialState: ScoresTodayState by lazy { ScoresTodayState(LoadingState.INITIAL_LOADING) }
 
+    private var isInitialized = false
+
     private fun fetchTodaysGames(isUserInitiated: Boolean = false) {
         viewModelScope.launch {
             // Only a user refresh shows RELOADING. The first load stays in INITIAL_LOADING until
@@ -95,9 +97,10 @@ class ScoresTodayViewModel(
                         rawBoxScores += feedItem.entities.filterIsInstance<BoxScoreEntity>()
                     }
 
-                    // Sections are built only once both box scores and groupings are non-null. Box
-                    // scores are stored in state only on a successful build, so this pairs the new
-                    // list with the last groupings seen.
+                    // Box scores are stored as they arrive; sections are built only once both box
+                    // scores and groupings are non-null, pairing the new list with the last
+                    // groupings seen.
+                    updateState { copy(boxScores = rawBoxScores) }
                     buildScoreSections(rawBoxScores, state.groupings)
 
                     // Only games from supported leagues are subscribed. Sorting above still uses
@@ -200,10 +203,13 @@ class ScoresTodayViewModel(
     }
 
     fun initialize() {
-        impressionCalculator.track { payload, timeViewed, currentTime ->
-            payload.trackImpression(timeViewed, currentTime, FeedType.ScoresDay(0L))
+        if (!isInitialized) {
+            isInitialized = true
+            impressionCalculator.track { payload, timeViewed, currentTime ->
+                payload.trackImpression(timeViewed, currentTime, FeedType.ScoresDay(0L))
+            }
+            listenForRenderUpdates()
         }
-        listenForRenderUpdates()
         fetchTodaysGames()
     }
 
@@ -213,8 +219,8 @@ class ScoresTodayViewModel(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        // Runs on every resume. Each resume registers the impression callback again, starts new
-        // collectors and fetches again.
+        // Runs on every resume. The impression callback and collectors are set up once; each
+        // resume fetches again.
         initialize()
     }
 
