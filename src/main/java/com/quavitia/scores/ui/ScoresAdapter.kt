@@ -20,7 +20,11 @@ class ScoresAdapter(owner: LifecycleOwner, view: ScoresView) :
      */
     override fun getLayoutForModel(model: UiModel): Int {
         return when (model) {
-            is ScoresGameScheduleModelItem -> R.layout.fragment_scores_schedule_item
+            is ScoresGameScheduleModelItem -> if (model.scheduleItem.isSimple) {
+                R.layout.fragment_scores_schedule_item
+            } else {
+                R.layout.fragment_scores_schedule_complex_item
+            }
             is ScoresGameModelItem -> if (model.scoreItem.status == "Scheduled" && model.scoreItem.isCondensed) {
                 R.layout.fragment_scores_game_scheduled_item
             } else if (model.scoreItem.status == "Scheduled") {
