@@ -32,6 +32,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import events.ScoresEventConsumer
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import leagues.toAnalyticsLeague
@@ -73,6 +74,8 @@ class ScoresViewModel(
             isStandalonePage = params.isStandalonePage
         )
     }
+
+    private var seasonPeriodJob: Job? = null
 
     override fun ImpressionPayload.trackImpression(
         visibilityPercent: Long,
@@ -302,7 +305,7 @@ class ScoresViewModel(
                 it?.let { season ->
                     val schedule = scheduleBuilder.buildSchedule(season)
                     // Every non-null season emission resets the current tab to the default item
-                    // and launches a separate season-period collector.
+                    // and replaces the previous season-period collector with a new one.
                     updateState {
                         copy(
                             loadingState = LoadingState.FINISHED,
@@ -312,7 +315,8 @@ class ScoresViewModel(
                     }
                     schedule?.let {
                         val seasonPeriodFlow = scoresRepository.getSeasonPeriod(it.id)
-                        viewModelScope.launch {
+                        seasonPeriodJob?.cancel()
+                        seasonPeriodJob = viewModelScope.launch {
                             seasonPeriodFlow.collect { period ->
                                 period?.let { applySeasonPeriod(it) }
                             }
