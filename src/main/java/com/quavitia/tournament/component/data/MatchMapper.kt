@@ -1,7 +1,7 @@
 package com.quavitia.tournament.component.data
 
 internal fun Match2.toDomain() = Match(
-    id = matchId,
+    matchId = matchId,
     header = header.header.toDomain(),
     sections = sections.map { it.matchSection.toDomain() }
 )
@@ -10,7 +10,7 @@ private fun MatchSection.toDomain() = Match.Section(
     id = id,
     title = title,
     type = type.toDomain(),
-    discussionModule = this.content?.discussion?.discussionContent?.module?.discussionModuleData?.toDomain()
+    discussion = this.content?.discussion?.discussionContent?.module?.discussionModuleData?.toDomain()
 )
 
 /**
