@@ -18,9 +18,13 @@ object ImageUtility {
         return try {
             val urlConnection =
                 FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
-            urlConnection.doInput = true
-            urlConnection.connect()
-            BitmapFactory.decodeStream(urlConnection.inputStream)
+            try {
+                urlConnection.doInput = true
+                urlConnection.connect()
+                urlConnection.inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                urlConnection.disconnect()
+            }
         } catch (e: Exception) {
             e.extLogError()
             null
