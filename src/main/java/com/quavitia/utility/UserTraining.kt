@@ -99,8 +99,12 @@ class UserTraining private constructor(
         val root = FrameLayout(contentParent.context)
 
         val overlay = createOverlayView(root.context)
+        var finishing = false
         val bottomBar = createBottomBarView(root.context, bottomBarTitle, bottomBarButtonText, {
-            finishTraining(contentParent, root)
+            if (!finishing) {
+                finishing = true
+                finishTraining(contentParent, root)
+            }
         })
 
         root.addView(overlay)
@@ -193,7 +197,7 @@ class UserTraining private constructor(
     private fun runAnimationActions(actionList: List<Action>, root: FrameLayout) {
         // Runs the actions one after another. Each animator starts the next from onAnimationEnd,
         // so the next step never overlaps the one before it. If a DeferredAnimatorAction returns
-        // null, nothing advances, and neither the later actions nor the bottom bar ever play.
+        // null, it is skipped and the chain moves on to the next action.
         fun runAt(position: Int) {
             fun startAnimation(animator: ObjectAnimator, position: Int) {
                 animator.run {
@@ -231,6 +235,7 @@ class UserTraining private constructor(
                     is Action.DeferredAnimatorAction -> action
                         .animator.invoke()
                         ?.run { startAnimation(this, position) }
+                        ?: runAt(position + 1)
                     is Action.DeferredViewAnimatorAction -> action.deferredView.invoke()
                         .apply { root.addView(this) }
                         .run {
