@@ -7,6 +7,7 @@ import com.quavitia.video.component.data.remote.VideoApi
 import com.quavitia.video.component.data.remote.VideoHttpApi
 import com.quavitia.video.component.data.remote.VideoManifestResponse
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -44,6 +45,8 @@ class VideoRepository(
             videoManifestLocalDataSource.update(videoId, domain)
         } catch (e: IOException) {
             throw IOException("Network error fetching manifest for '$url': ${e.message}", e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw Exception("Error processing manifest for '$url': ${e.message}", e)
         }

@@ -7,6 +7,7 @@ import com.quavitia.video.component.data.remote.VideoApi
 import com.quavitia.video.component.data.remote.VideoManifestResponse
 import java.io.IOException
 import java.io.StringReader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.withContext
@@ -29,9 +30,11 @@ class VideoRepositoryImpl(
             } ?: throw IllegalStateException("Video manifest is null for '$url'.")
         } catch (e: IOException) {
             // This catch must come before the generic one so network failures stay IOExceptions
-            // for callers. Every other failure, including the null-manifest case, is rethrown as a
-            // plain Exception.
+            // for callers. Cancellation is rethrown as it is; every other failure, including the
+            // null-manifest case, is rethrown as a plain Exception.
             throw IOException("Network error fetching manifest for '$url': ${e.message}", e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw Exception("Error processing manifest for '$url': ${e.message}", e)
         }
