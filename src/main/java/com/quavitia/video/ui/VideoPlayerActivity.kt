@@ -2,6 +2,7 @@ package com.quavitia.video.ui
 
 import android.app.PictureInPictureUiState
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
@@ -86,10 +87,17 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
         super.onPictureInPictureUiStateChanged(pipState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // On API 35+, isPipActive becomes true once the PiP transition is no longer in
-            // progress. Here it is only ever set to true.
+            // progress. It is reset to false when PiP mode ends.
             if (!pipState.isTransitioningToPip) {
                 isPipActive.value = true
             }
+        }
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        if (!isInPictureInPictureMode) {
+            isPipActive.value = false
         }
     }
 
