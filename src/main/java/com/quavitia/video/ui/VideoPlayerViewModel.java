@@ -55,7 +55,7 @@ public final class VideoPlayerViewModel extends d6l {
 
         if (input instanceof VideoPlayerLaunchInput.SingleVideo) {
             VideoPlayerLaunchInput.SingleVideo singleVideo = (VideoPlayerLaunchInput.SingleVideo)input;
-            this.updateState(new SingleVideoState(singleVideo.params, singleVideo.videoRatio, singleVideo.playerType, singleVideo.analyticsPayload, ((RemoteConfigFlagResolver) featureFlags).store.isEnabled(FeatureFlag3.IS_LIVE_STREAM_CHAT_ENABLED)));
+            this.updateState(new SingleVideoState(singleVideo.params, singleVideo.ratio, singleVideo.playerType, singleVideo.analyticsPayload, ((RemoteConfigFlagResolver) featureFlags).store.isEnabled(FeatureFlag3.IS_LIVE_STREAM_CHAT_ENABLED)));
         }
         else if (input instanceof VideoPlayerLaunchInput.Feed) {
             VideoPlayerLaunchInput.Feed feed = (VideoPlayerLaunchInput.Feed)input;
