@@ -778,7 +778,7 @@ public abstract class VideoFeedUiKt {
                 cachedOffsetLayer = new eu4(contentOffset, 11);
                 composerImpl.l0(cachedOffsetLayer);
             }
-            Modifier offsetModifier = offsetBox.A(ze2.g0(modifier, (Function1) cachedOffsetLayer));
+            Modifier offsetModifier = offsetBox.A(ze2.g0(companion, (Function1) cachedOffsetLayer));
             kgb offsetPolicy = iz1.c(mg6.f, false);
             int offsetHashCode = Long.hashCode(composerImpl.T);
             nhd offsetLocalMap = composerImpl.l();
@@ -825,10 +825,9 @@ public abstract class VideoFeedUiKt {
             ce9.R(composerImpl, innerMaterialized, setModifier);
             String thumbnail;
             boolean showThumbnail;
-            // The thumbnail needs the visible flag, a non-empty URL and an alpha above 0. When
-            // thumbnailVisible turns false, the thumbnail is dropped at once rather than after the
-            // fade reaches 0.
-            if ((Boolean) thumbnailVisible.getValue() && (thumbnail = item.thumbnailUrl) != null && thumbnail.length() != 0 && ((Number) thumbnailAlpha.getValue()).floatValue() > 0.0F) {
+            // The thumbnail needs a non-empty URL and an alpha above 0. When thumbnailVisible
+            // turns false, the thumbnail stays until the fade reaches 0.
+            if ((thumbnail = item.thumbnailUrl) != null && thumbnail.length() != 0 && ((Number) thumbnailAlpha.getValue()).floatValue() > 0.0F) {
                 showThumbnail = true;
             } else {
                 showThumbnail = false;
