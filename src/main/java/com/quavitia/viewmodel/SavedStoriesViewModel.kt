@@ -109,6 +109,7 @@ class SavedStoriesViewModel : BaseViewModel(), LifecycleObserver, KoinComponent 
                         // The item was not removed, so the swiped row slides back into place.
                         swipeContainer.animateReset()
                         isDataReloading.set(false)
+                        callCount--
                     })
             } else {
                 // No request is sent offline; the row is reset and a snackbar is shown.
@@ -147,6 +148,10 @@ class SavedStoriesViewModel : BaseViewModel(), LifecycleObserver, KoinComponent 
                                 sendEvent(SnackbarEvent(R.string.global_network_offline.extGetString()))
                             }
                             isDataReloading.set(false)
+                            callCount--
+                            if (callCount == 0) {
+                                refreshDataFromCache()
+                            }
                         })
                 }
             } else {
