@@ -71,6 +71,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -101,6 +102,7 @@ class DiscussionsViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
     private var editCommentDisposable: Disposable? = null
     private var addCommentDisposable: Disposable? = null
     private var discussionChangeDisposable: Disposable? = null
+    private var discussionChangeJob: Job? = null
 
     var id: Long = 0L
         private set
@@ -161,7 +163,8 @@ class DiscussionsViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        viewModelScope.launch(Dispatchers.Main) {
+        if (discussionChangeJob?.isActive == true) return
+        discussionChangeJob = viewModelScope.launch(Dispatchers.Main) {
             discussionChangeConsumer.collect {
                 loadData(refreshCache = true)
             }
@@ -409,8 +412,8 @@ class DiscussionsViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
         var reversedExcerpt = excerpt.reversed().toString()
         reversedExcerpt = reversedExcerpt.replaceFirst(">p/<", "")
         reversedExcerpt = reversedExcerpt.replaceFirst(">p<", "")
-        reversedExcerpt.reversed().toString()
-        return excerpt.replace("<li>", "\t\u2022 ")
+        val trimmedExcerpt = reversedExcerpt.reversed().toString()
+        return trimmedExcerpt.replace("<li>", "\t\u2022 ")
             .replace("</li>", "<br />")
             .replace("<ul>", "")
             .replace("</ul>", "<br />")
