@@ -217,11 +217,11 @@ class LiveDiscussionsViewModel() : BaseViewModel(), LifecycleObserver, KoinCompo
                                 val description1 = description.reversed().toString()
                                         .replaceFirst(">p/<", "")
                                         .replaceFirst(">p<", "")
-                                description1.reversed().toString()
+                                val trimmedDescription = description1.reversed().toString()
 
                                 // List markup becomes plain lines: "<ul><li>A</li></ul>" turns
                                 // into "\t• A<br /><br />".
-                                val description2 = description
+                                val description2 = trimmedDescription
                                         .replace("<li>", "\t•" + " ")
                                         .replace("</li>", "<br />")
                                         .replace("<ul>", "")
@@ -645,6 +645,7 @@ class LiveDiscussionsViewModel() : BaseViewModel(), LifecycleObserver, KoinCompo
             }
 
             override fun onFinish() {
+                timer = null
                 processData()
             }
         }.apply { start() }
