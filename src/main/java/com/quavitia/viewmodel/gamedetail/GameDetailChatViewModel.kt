@@ -281,10 +281,10 @@ class GameDetailChatViewModel : BaseViewModel, LifecycleObserver, KoinComponent 
                     val snapshot = event.dataSnapshot()
                     val commentId = snapshot.child("id").value as String
                     // An id that is not numeric becomes null and never matches the current user.
-                    val commentAuthorId = (snapshot.child("author_id").value as String).toLongOrNull()
+                    val commentAuthorId = (snapshot.child("author_id").value as? String)?.toLongOrNull()
                     // A missing or non-numeric level counts as 0, which shows the message as a
                     // regular incoming chat.
-                    val commentAuthorLevel = (snapshot.child("user_level").value as String).toLongOrNull() ?: 0
+                    val commentAuthorLevel = (snapshot.child("user_level").value as? String)?.toLongOrNull() ?: 0
 
                     // Users below level 2 are shown as regular incoming chats, the rest as authors
                     val commentEntity: GameDetailChatBaseTextChatItem? = when {
@@ -345,6 +345,8 @@ class GameDetailChatViewModel : BaseViewModel, LifecycleObserver, KoinComponent 
                     }
                 }, {
                     it.extLogError()
+                    contentState.set(3)
+                    sendEvent(SnackbarEvent(extGetString(R.string.global_error)))
                 })
     }
 
@@ -383,6 +385,8 @@ class GameDetailChatViewModel : BaseViewModel, LifecycleObserver, KoinComponent 
                             isLive.set(!chats.any { it.value?.hasFinished == true })
                             if (firstTimeLoad && isLive.get()) {
                                 loadLiveChat()
+                            } else if (firstTimeLoad) {
+                                loadDataFromAPI()
                             }
 
                             state.set(0)
