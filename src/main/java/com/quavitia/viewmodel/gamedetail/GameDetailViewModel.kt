@@ -40,7 +40,7 @@ class GameDetailViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
         val selectedTeamSubject: BehaviorSubject<Int> = BehaviorSubject.createDefault(0)
     }
 
-    // 1 = loading, 0 = success, 2 = network error
+    // 1 = loading, 0 = success, 2 = network error or failed first load
     val state = ObservableInt(1)
     val isDataReloading = ObservableBoolean(false)
 
@@ -129,14 +129,14 @@ class GameDetailViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
                         sendEvent(DataChangeEvent())
                     }
                     isDataReloading.set(false)
-                    // A non-network error leaves state as it was, so a first-load failure of that
-                    // kind stays at 1.
+                    // A non-network error after the first load leaves state as it was; any
+                    // first-load failure sets 2.
                     state.set(0)
                 }, { error ->
                     isDataReloading.set(false)
                     error.extLogError()
 
-                    if (error.isNetworkUnavailable()) {
+                    if (error.isNetworkUnavailable() || state.get() == 1) {
                         state.set(2)
                     } else {
                         error.extLogError()
@@ -186,9 +186,10 @@ class GameDetailViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
             .applySchedulers()
             .subscribe({ snapshot ->
                 isLive.set(snapshot.exists())
-                // Any event on the live node clears pregame, even when the snapshot does not
-                // exist.
-                isPregame.set(false)
+                // An event on the live node clears pregame only when the snapshot exists.
+                if (snapshot.exists()) {
+                    isPregame.set(false)
+                }
                 updateTvChannelVisibility()
             }, {
                 isLive.set(false)
