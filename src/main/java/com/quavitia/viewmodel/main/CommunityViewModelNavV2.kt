@@ -35,6 +35,7 @@ import com.quavitia.utility.UserManager
 import com.quavitia.viewmodel.AthleticViewModel
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -80,6 +81,7 @@ class CommunityViewModelNavV2(
     private var communityData: CommunityData = repository.getCommunity()
     private var userTopicsDisposable: Disposable? = null
     private var communityDataLoaded = false
+    private var discussionChangeJob: Job? = null
 
     init {
         // Runs before loadCommunityData so the selected topic is known when the first result is
@@ -109,7 +111,8 @@ class CommunityViewModelNavV2(
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         // The collection runs in viewModelScope, so it stops when the view model is cleared.
-        viewModelScope.launch(Dispatchers.Main) {
+        discussionChangeJob?.cancel()
+        discussionChangeJob = viewModelScope.launch(Dispatchers.Main) {
             discussionChangeConsumer.collect {
                 reloadData()
             }
@@ -271,11 +274,14 @@ class CommunityViewModelNavV2(
     }
 
     private fun updateState(transform: (State) -> State) {
-        val currentState = _state.value!!
-        val newState = transform(currentState)
-        Timber.v("updating from state: $currentState to state: $newState")
-        // postValue lets this be called from the Rx and coroutine callbacks off the main thread.
-        _state.postValue(newState)
+        // Applied on the main thread against the latest value, so this can be called from the Rx
+        // and coroutine callbacks off the main thread.
+        runOnUiThread {
+            val currentState = _state.value!!
+            val newState = transform(currentState)
+            Timber.v("updating from state: $currentState to state: $newState")
+            _state.value = newState
+        }
     }
 
     fun toggleLiveDiscussionNotification(
