@@ -2,6 +2,7 @@ package com.quavitia.viewmodel.main
 
 import com.quavitia.feed.repository.FeedRepository
 import com.quavitia.utility.NetworkManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collect
 
 internal class FeedRequestCollector(
@@ -14,12 +15,14 @@ internal class FeedRequestCollector(
      */
     suspend fun fetch() {
         // An exception from getFeed, the flow or parsing ends collection, sets state and returns
-        // normally.
+        // normally; cancellation is propagated.
         try {
             val response = model.feedRepository.getFeed(request)
             response.collect { resource ->
                 model.parseFeedResourceV2(resource)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // State 3 when the request failed while online, 2 when offline
             if (!NetworkManager.instance.isOffline()) {
