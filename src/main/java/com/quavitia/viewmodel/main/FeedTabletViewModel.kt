@@ -63,6 +63,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -341,6 +342,8 @@ class FeedTabletViewModel() : BaseViewModel(), LifecycleObserver, KoinComponent 
                         feedRepository.getFeed(request).collect {
                             parseFeedResourceV2(it)
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         if (!NetworkManager.instance.isOffline) {
                             state.set(3)
@@ -464,7 +467,7 @@ class FeedTabletViewModel() : BaseViewModel(), LifecycleObserver, KoinComponent 
             // Article caching happens only for the my-feed topic and never on mobile data.
             if (userTopic.get()?.isMyFeedItem == true && !NetworkManager.instance.isOnMobileData) {
                 ArticleRepository.cacheArticleEntityListV2(
-                    feedPrimaryItemsListV2.filterIsInstance<FeedArticleEntityV2>()
+                    feedPrimaryItemsListV2.flatMap { it.entities }.filterIsInstance<FeedArticleEntityV2>()
                 )
             }
 
