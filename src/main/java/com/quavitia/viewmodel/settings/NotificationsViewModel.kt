@@ -72,6 +72,10 @@ class NotificationsViewModel() : BaseViewModel(), LifecycleObserver, KoinCompone
         // The list is rebuilt from scratch on each call, so titles and the comments switch are not
         // added twice.
         recyclerItems.clear()
+        teamItems.clear()
+        leagueItems.clear()
+        cityItems.clear()
+        authorsItems.clear()
         recyclerItems.add(NotificationsTitleItem(
                 extGetString(R.string.push_settings_subtitle_comments)
         ))
