@@ -41,6 +41,7 @@ class PodcastNotificationsViewModel : BaseViewModel(), LifecycleObserver, KoinCo
     }
 
     fun loadData() {
+        userTopicsDisposable?.dispose()
         userTopicsDisposable = settingsApi.getUserTopicsWithResponse()
             .mapRestRequest()
             .subscribe({
