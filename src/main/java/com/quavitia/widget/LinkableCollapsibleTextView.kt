@@ -71,6 +71,15 @@ class LinkableCollapsibleTextView @JvmOverloads constructor(
 
         addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             post {
+                val textLayout = layout
+                if (textChanged && textLayout != null) {
+                    isOverflowing = if (maxLines == Integer.MAX_VALUE) {
+                        textLayout.lineCount > collapsedLineCount
+                    } else {
+                        textLayout.lineCount > 0 && textLayout.getEllipsisCount(textLayout.lineCount - 1) > 0
+                    }
+                    textChanged = false
+                }
                 if (isOverflowing) {
                     // When expanded, the fade is removed so every line draws solid. When
                     // collapsed, the fade is applied.
