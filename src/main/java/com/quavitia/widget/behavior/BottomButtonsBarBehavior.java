@@ -69,7 +69,7 @@ public class BottomButtonsBarBehavior extends VerticalScrollingBehavior<View> {
         // A RecyclerView whose content fits its height leaves the bar alone. Any other kind of
         // target is always handled.
         if (target instanceof RecyclerView && this.isScrollable((RecyclerView) target)) {
-            this.updateOnScroll(child, type, target.getScrollY());
+            this.updateOnScroll(child, type, ((RecyclerView) target).computeVerticalScrollOffset());
         } else if (!(target instanceof RecyclerView)) {
             this.updateOnScroll(child, type, target.getScrollY());
         }
