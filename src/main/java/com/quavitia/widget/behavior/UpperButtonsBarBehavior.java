@@ -108,7 +108,7 @@ public class UpperButtonsBarBehavior extends VerticalScrollingBehavior<View> {
     }
 
     /**
-     * Collapsing happens on any direction -1 event. Expanding also requires the target's scrollY
+     * Collapsing happens on any direction -1 event. Expanding also requires the target's scroll offset
      * to exceed the global_spacing_88 dimension, so a shallow scroll never moves the bar.
      */
     private void toggleOnScroll(final View child, final View target, final int type) {
@@ -117,7 +117,8 @@ public class UpperButtonsBarBehavior extends VerticalScrollingBehavior<View> {
             this.animateTranslation(child, restOffset);
         } else if (type == 1
                 && !expanded
-                && target.getScrollY() > AthleticApplication.getContext().getResources().getDimensionPixelSize(R.dimen.global_spacing_88)) {
+                && (target instanceof RecyclerView ? ((RecyclerView) target).computeVerticalScrollOffset() : target.getScrollY())
+                        > AthleticApplication.getContext().getResources().getDimensionPixelSize(R.dimen.global_spacing_88)) {
             expanded = true;
             this.animateTranslation(child, restOffset + spacing);
         }
