@@ -332,9 +332,9 @@ open class BoxScoreGeneralInflater(val context: Context) : BoxScoreHeaderInflate
                     setPadding(0, 0, 0, bottomMargin)
                     background = extGetDrawable(R.drawable.shape_underline)
                 }
+            } else {
+                params.marginStart = startMarginOffset
             }
-
-            params.marginStart = startMarginOffset
 
             typeface = ResourcesCompat.getFont(context, if (isBold) R.font.roboto_bold else R.font.roboto)
 
