@@ -258,7 +258,7 @@ class BoxScoreInflater(private val context: Context) {
                 )
             // A section header is added only when the category title differs from the previous
             // one, so consecutive items share a header.
-            if (watermark != item.categoryTitle) {
+            if (watermark != item.categoryTitle.orEmpty()) {
                 watermark = item.categoryTitle.orEmpty()
                 val newHeader = FragmentGameDetailBoxScoreModuleScoringSummaryHeaderBinding.inflate(inflater).also {
                     it.setVariable(16, watermark)
@@ -314,8 +314,7 @@ class BoxScoreInflater(private val context: Context) {
             // and the row is still added.
             try {
                 val layerDrawable = newComparison.progressBar.progressDrawable as LayerDrawable
-                layerDrawable.getDrawable(1)
-                setColorFilter(layerDrawable)
+                setColorFilter(layerDrawable.getDrawable(1))
             } catch (e: Exception) {
                 e.extLogError()
             }
