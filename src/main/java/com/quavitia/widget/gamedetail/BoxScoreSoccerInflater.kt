@@ -264,7 +264,7 @@ class BoxScoreSoccerInflater(context: Context) : BoxScoreGeneralInflater(context
                 try {
                     val progressDrawable = gameStatsBinding.progressBar.progressDrawable as LayerDrawable
                     val progressLayer = progressDrawable.getDrawable(1)
-                    setColorFilter(progressDrawable, R.color.white.extGetColor(), PorterDuff.Mode.SRC_IN)
+                    setColorFilter(progressLayer, R.color.white.extGetColor(), PorterDuff.Mode.SRC_IN)
                 } catch (e: Exception) {
                     e.extLogError()
                 }
