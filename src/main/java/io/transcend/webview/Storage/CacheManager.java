@@ -25,7 +25,6 @@ public class CacheManager {
     public static void cacheApiResponse(final Gson gson, final Context ct, final String cacheKey, final SDKPurposeMap data) {
         executorService.execute(() -> {
             try {
-                executorService.execute(() -> {
                     TranscendDatabase db = Room.databaseBuilder(ct, TranscendDatabase.class, "SdkToPurposeMap_database").build();
                     SDKPurposeMapEntity cacheEntity = new SDKPurposeMapEntity();
                     cacheEntity.cacheKey = cacheKey;
@@ -34,7 +33,6 @@ public class CacheManager {
                     cacheEntity.cacheTimestampMillis = System.currentTimeMillis();
                     db.sdkPurposeMapDao().cacheApiResponse(cacheEntity);
                     db.close();
-                });
             } catch (Exception ex) {
                 Log.e("cacheApiResponse", "Failed to Cache API response", ex);
                 ex.printStackTrace();

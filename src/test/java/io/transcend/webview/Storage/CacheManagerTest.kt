@@ -24,23 +24,14 @@ class CacheManagerTest {
 
     private fun map(vararg pairs: Pair<String, Any?>) = SDKPurposeMap().apply { pairs.forEach { put(it.first, it.second) } }
 
-    /**
-     * cacheApiResponse queues a task that queues the write, so one read may run before the write lands. Once that
-     * read is back the write is queued ahead of anything submitted next, so a second read sees it.
-     */
-    private fun readAfterWrite(key: String): SDKPurposeMap? {
-        CacheManager.getCachedSDKPurposeMap(gson, context, key)
-        return CacheManager.getCachedSDKPurposeMap(gson, context, key)
-    }
-
     @Test
     fun aCachedMapReadsBackAndANewerOneReplacesIt() {
         CacheManager.cacheApiResponse(gson, context, "purposes:en", map("analytics" to "Measurement"))
-        assertEquals(mapOf("analytics" to "Measurement"), readAfterWrite("purposes:en"))
+        assertEquals(mapOf("analytics" to "Measurement"), CacheManager.getCachedSDKPurposeMap(gson, context, "purposes:en"))
         assertTrue(CacheManager.isCacheValid(context, "purposes:en"))
 
         CacheManager.cacheApiResponse(gson, context, "purposes:en", map("ads" to "Advertising"))
-        assertEquals(mapOf("ads" to "Advertising"), readAfterWrite("purposes:en"))
+        assertEquals(mapOf("ads" to "Advertising"), CacheManager.getCachedSDKPurposeMap(gson, context, "purposes:en"))
         assertNull(CacheManager.getCachedSDKPurposeMap(gson, context, "purposes:fr"))
         assertFalse(CacheManager.isCacheValid(context, "purposes:fr"))
     }
