@@ -131,6 +131,7 @@ public class TranscendWebView extends WebView {
         }
         if (transcendConsentUrl == null || transcendConsentUrl.isEmpty()) {
             setVisibility(GONE);
+            return;
         } else if (!isNetworkAvailable(context)) {
             setVisibility(GONE);
             Log.e("Transcend:ViewInit", "Please check your network settings. Failed to load Transcend Consent Manager.");
