@@ -24,8 +24,6 @@ public final class ActionBarTabView extends LinearLayout {
         obtainStyledAttributes.recycle();
 
         this.setGravity(8388627);
-
-        throw null;
     }
 
     @Override
