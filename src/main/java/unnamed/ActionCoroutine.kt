@@ -147,7 +147,7 @@ public class ActionCoroutine private constructor(
             }
             8 -> {
                 val client = target as PrivacyClient
-                // flag true sends a CCPA opt-in and false a GDPR opt-out; on any exception a toast
+                // flag true sends a CCPA opt-in and false a CCPA opt-out; on any exception a toast
                 // is shown and Unit is returned.
                 try {
                     return if (flag) {
@@ -157,7 +157,7 @@ public class ActionCoroutine private constructor(
                         )
                     } else {
                         (client as PrivacyClientImpl).updatePreference(
-                            PurrPrivacyPreferenceName.GDPR,
+                            PurrPrivacyPreferenceName.CCPA,
                             PurrPrivacyPreferenceValue.OPT_OUT,
                         )
                     }
