@@ -377,7 +377,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                 LiveRoomUserProfileSheetState newState = LiveRoomUserProfileSheetState.copy(liveRoomUserProfileSheetState, null, null, null, EmptyList3.INSTANCE, 15);
                 MutableStateFlow mutableStateFlow5 = (MutableStateFlow) liveRoomUserProfileViewModel.getUiStateFlow();
                 mutableStateFlow5.getClass();
-                mutableStateFlow5.setValue(null, newState);
+                mutableStateFlow5.setValue(newState);
                 return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
