@@ -553,6 +553,11 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                             image.f = rok.e(BitmapFactory.decodeStream(stream, null, options), image.a, image.b)
                         } catch (e: IllegalArgumentException) {
                             qwa.c("Unable to decode image.", e)
+                        } finally {
+                            try {
+                                stream.close()
+                            } catch (e: IOException) {
+                            }
                         }
                     }
                 }
