@@ -68,7 +68,7 @@ class ActionRunner(
                 val onPickedClick = secondArg as (String, String) -> Unit
                 val pick = pickem.drawOption
                 // Picking the draw option again once it is already selected does nothing.
-                if (!(pick?.isSelected ?: false)) {
+                if (pick != null && !pick.isSelected) {
                     onPickedClick(pickem.id, pick!!.teamId)
                 }
             }
