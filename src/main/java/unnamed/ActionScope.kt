@@ -5,12 +5,15 @@ abstract class ActionScope(val scope: DragConfig, val block: Function2<*, *, *>,
     val queue = DecoderReuseEvaluation(6)
 
     /**
-     * running is set around the call but is not reset if runScoped throws.
+     * running is set around the call and is reset even if runScoped throws.
      */
     suspend fun runSuspended(function: Function2<*, *, *>) {
         running = true
-        Dispatchers2.runScoped(TaskCoroutine(this, function, 18))
-        running = false
+        try {
+            Dispatchers2.runScoped(TaskCoroutine(this, function, 18))
+        } finally {
+            running = false
+        }
     }
 
     companion object {
