@@ -82,7 +82,7 @@ class ActivityLayoutTracker(extension: LayoutExtensionCompat?) : ListenerRegistr
     }
 
     override fun unregister(consumer: MatchJsonAdapter2) {
-        synchronized(lock) {
+        lock.withLock {
             backend?.let { backend ->
                 val candidates = layoutListeners.filterTo(mutableListOf()) {
                     // Matched by identity. A consumer used for several activities is removed from
