@@ -20,7 +20,7 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
         // With no callback the error is only logged, not emitted.
         if (lookup != null) {
             AgentProvider agent = (AgentProvider) lookup.storage;
-            ((MutableSharedFlow) agent.events).emit(AdLoadFailed.INSTANCE);
+            ((MutableSharedFlow) agent.events).tryEmit(AdLoadFailed.INSTANCE);
         }
         Logger5 logger = Logger5.INSTANCE;
         AdError error = adErrorEvent.getError();
