@@ -76,9 +76,11 @@ public final class AdsServiceTask implements Runnable {
                         // Loading failures are rethrown as zzr so that the outer catch logs them.
                         throw new zzr(e);
                     }
-                    Parcel parcel = binderServiceClient.createParcel();
-                    ParcelUtils.writeBinder(parcel, instanceSerializer5);
-                    binderServiceClient.transact(1, parcel);
+                    if (binderServiceClient != null) {
+                        Parcel parcel = binderServiceClient.createParcel();
+                        ParcelUtils.writeBinder(parcel, instanceSerializer5);
+                        binderServiceClient.transact(1, parcel);
+                    }
                 } catch (zzr e) {
                     // Both failures are only logged, so run never throws from this case.
                     EmptySerializers.logError("Could not load com.google.android.gms.ads.flags.FlagRetrieverSupplierProxy:".concat(String.valueOf(e.getMessage())));
