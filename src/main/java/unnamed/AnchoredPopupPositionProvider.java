@@ -40,7 +40,7 @@ public final class AnchoredPopupPositionProvider implements PositionProvider {
   @Override
   public final long calculatePosition(FloatRectWrapper anchorBounds, long anchorOffset,
       LayoutDirection layoutDirection, long popupSize) {
-    StateHolder2 alignmentHolder = this.alignment;
+    MutableState alignmentHolder = this.alignment;
     if (alignmentHolder != null) {
       // The value is read but not used.
       alignmentHolder.getValue();
