@@ -16,8 +16,10 @@ class AnimationInfo(
      */
     public override val type: ComposeAnimationType = ComposeAnimationType.INFINITE_TRANSITION
 
+    public override val states: Set<Any>
+
     init {
-        StateSets.of(0)
+        states = setOf(0)
     }
 
     companion object {
