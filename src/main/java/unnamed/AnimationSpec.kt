@@ -23,7 +23,8 @@ class AnimationSpec(
 
     override fun hashCode(): Int {
         var result = animated.hashCode()
-        result = 31 * result + dampingRatio.hashCode()
+        // dampingRatio compares fuzzily in equals, so it adds nothing to the hash
+        result = 31 * result
         // slot of an always-null member, hashing to 0
         result = 31 * result
         // Duration is part of identity, so specs that differ only in duration are unequal.
