@@ -1215,7 +1215,7 @@ import java.util.concurrent.atomic.AtomicLong
 
     fun buildThemedUrl(urlString: String, folderName: String?, dark: Boolean): String {
         val builder = Uri.parse(urlString).buildUpon()
-            .appendQueryParameter("theme", if (dark) "light" else "dark")
+            .appendQueryParameter("theme", if (dark) "dark" else "light")
             .appendQueryParameter("is_team_chat_enabled", "1")
         if (folderName != null) {
             builder.appendPath(folderName)
@@ -1480,7 +1480,7 @@ import java.util.concurrent.atomic.AtomicLong
     }
 
     fun dpToPx(isHighlighted: Double, density: DisplayMetrics): Long {
-        return Math.round((isHighlighted) / density.density)
+        return Math.round((isHighlighted) * density.density)
     }
 
     /**
