@@ -2,6 +2,7 @@ package unnamed
 
 import com.quavitia.article.data.LegacyArticleRepository
 import com.quavitia.gamedetail.data.local.GameStatus
+import kotlin.coroutines.cancellation.CancellationException
 
 class ArticleBoxScoreRepository(
 	private val articleRepository: LegacyArticleRepository,
@@ -30,6 +31,8 @@ class ArticleBoxScoreRepository(
 					Result.success(BoxScoreResult.Unavailable)
 				}
 			}
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Throwable) {
 			Result.failure(e)
 		}
