@@ -1047,7 +1047,7 @@ fun VideoPlayerContent(
             if (thumbnailUrl != null) {
                 LoadImage(
                     url = thumbnailUrl,
-                    modifier = clickableModifier.matchParentSize(),
+                    modifier = Modifier.matchParentSize(),
                     contentScale = ContentScale.Crop,
                 )
             } else {
@@ -1340,7 +1340,9 @@ fun NetworkOfflineBanner(
         }
     }
     LaunchedEffect(scrollToIndex, shouldScroll) {
-        listState.scrollToItem(scrollToIndex)
+        if (shouldScroll) {
+            listState.scrollToItem(scrollToIndex)
+        }
     }
 }
 
