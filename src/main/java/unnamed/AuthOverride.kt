@@ -45,6 +45,7 @@ object AuthOverride {
             FORCE_FAILURE_WITH_DELAY -> {
                 Logger.tag("SUBAUTH")
                 Logger.log("Dev Settings Override: Force Failure with delay")
+                delay(5_000)
                 onFailure("Dev Settings Override: Force Failure after sec delay", true)
             }
         }
