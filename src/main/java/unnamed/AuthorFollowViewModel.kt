@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.quavitia.feed.component.data.FeedType
 import com.quavitia.followables.component.data.FollowableRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -47,10 +48,12 @@ class AuthorFollowViewModel(
     init {
         viewModelScope.launch {
             // Local data first, then the repository; any exception gives a null feed, and loading
-            // is still cleared.
+            // is still cleared. Cancellation is rethrown.
             val feed = try {
                 authorDataSource.getAuthorWithIdOrNull(screenArgs.feedId.toString())?.toUiModel()
                     ?: authorRepository.getAuthor(screenArgs.feedId)?.toUiModel()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
