@@ -208,7 +208,7 @@ object AutofillStructurePopulator {
             var value = text.text
             // Caps text at 5000 chars. When chars 4999 and 5000 form a surrogate pair, the cut is
             // made at 4999 so the pair is not split.
-            if (value.length >= 5000) {
+            if (value.length > 5000) {
                 value = if (value[4999].isHighSurrogate() && value[5000].isLowSurrogate()) {
                     TextLimits.truncate(4999, value)
                 } else {
