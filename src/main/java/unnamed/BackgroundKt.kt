@@ -693,6 +693,9 @@ fun parseDevice(json: dc9): w7? {
 	} catch (e: NullPointerException) {
 		qi3.e("Unable to parse json into type Device", e)
 		return null
+	} catch (e: NoSuchElementException) {
+		qi3.e("Unable to parse json into type Device", e)
+		return null
 	}
 }
 
