@@ -40,13 +40,13 @@ class BannerViewModel(
                                     )
                                 }
                         } else {
-                            Result.Success(null)
+                            Result.Success(state.value)
                         }
                         when {
                             // Failures leave the state untouched and retry after 2 seconds.
                             newState is Result.Failure -> delay(2_000)
-                            // Once the server reports the free reads finished, the hidden state is
-                            // stored and polling stops for good.
+                            // Once the server reports the free reads finished or the user hides the
+                            // banner, the hidden state is stored and polling stops for good.
                             newState is Result.Success && newState.value?.isVisible == false -> {
                                 state.value = newState.value
                                 return@launch
