@@ -53,12 +53,13 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun isTopFragmentVisible(): Boolean {
-        // Walks down through the last visible child fragment. Gives false when there is none
-        // or it is another type.
+        // Walks down through the last visible child fragment. Gives this fragment's own
+        // visibility when there is none, and false when it is another type.
         val topFragment = childFragmentManager.fragments.lastOrNull { it.isVisible }
         return when (topFragment) {
             is BaseFragment -> topFragment.isTopFragmentVisible()
             is BaseFragment2 -> topFragment.hasVisibleTopFragment()
+            null -> fragmentVisible
             else -> false
         }
     }

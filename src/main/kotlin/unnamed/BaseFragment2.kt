@@ -8,11 +8,15 @@ import androidx.fragment.app.Fragment
  */
 abstract class BaseFragment2 : Fragment() {
 
-    /** Walks down through the last visible child fragment; false when there is none or it is another type. */
+    /**
+     * Walks down through the last visible child fragment; this fragment's own visibility (not hidden) when there is
+     * none, and false when it is another type.
+     */
     fun hasVisibleTopFragment(): Boolean {
         return when (val topFragment = childFragmentManager.fragments.lastOrNull { it.isVisible }) {
             is BaseFragment -> topFragment.isTopFragmentVisible()
             is BaseFragment2 -> topFragment.hasVisibleTopFragment()
+            null -> !isHidden
             else -> false
         }
     }
