@@ -42,7 +42,7 @@ public final class BasketballGameTeamAdapter implements ValueConsumer2 {
             // The fragment is parsed only when the typename matches BasketballGameTeam under the
             // current scope and mapping; otherwise it stays null.
             if (ConditionMatcher.matchesType(ConditionMatcher.typeSetOf("BasketballGameTeam"), customScalarAdapters.customScope, s, customScalarAdapters.typeMapping)) {
-                reader.skipValue();
+                reader.rewind();
                 fragment = GameStatsAdapter2.fromJson(reader, customScalarAdapters);
             }
             return new AwayTeam17(s, fragment);

@@ -39,12 +39,12 @@ public final class DiscussionActivityAdapter implements ValueConsumer2 {
         if (typename != null) {
             ActiveReporters discussionActiveReportersFragmentImpl = null;
             if (ConditionMatcher.matches(ConditionMatcher.objectType("DiscussionActivityActiveReporters"), possibleTypes, typename, customScalarAdapters.typeConditions)) {
-                jsonReader2.beginObject();
+                jsonReader2.rewind();
                 discussionActiveReportersFragmentImpl = HeaderAdapter.readHeader(jsonReader2, customScalarAdapters);
             }
             DiscussionParticipants discussionParticipantsImpl = null;
             if (ConditionMatcher.matches(ConditionMatcher.objectType("DiscussionActivityParticipants"), possibleTypes, typename, customScalarAdapters.typeConditions)) {
-                jsonReader2.beginObject();
+                jsonReader2.rewind();
                 discussionParticipantsImpl = ParticipantsAdapter.read(jsonReader2, customScalarAdapters);
             }
 

@@ -31,7 +31,7 @@ public final class FootballGameAdapter implements ValueConsumer2 {
   }
   if (s != null) {
    if (StateFlows.inPossibleTypes(StateFlows.possibleTypes("AmericanFootballGame"), customScalarAdapters.a, s, customScalarAdapters.b)) {
-    reader.skipValue();
+    reader.rewind();
     americanFootballPlayByPlays = AmericanFootballPlayByPlaysAdapter.read(reader, customScalarAdapters);
    }
    return new LiveScoreUpdates2(s, americanFootballPlayByPlays);

@@ -39,7 +39,7 @@ public final class PlaceholderTeamAdapter implements ValueConsumer2
       if(ConditionMatcher.isPossibleType(ConditionMatcher.possibleTypesOf("TournamentPlaceholderGameTeam"),
         adapters.schema, typename, adapters.version))
       {
-        reader.skipValue();
+        reader.rewind();
         placeholderTeam = NameAdapter4.readName(reader, adapters);
       }
       return new HomeTeamPlaceholder(typename, placeholderTeam);

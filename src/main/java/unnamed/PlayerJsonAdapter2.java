@@ -13,7 +13,7 @@ public final class PlayerJsonAdapter2 implements ValueConsumer2 {
          typename = (String)Adapters.STRING_ADAPTER.apply(reader, customScalarAdapters);
       }
 
-      reader.endObject();
+      reader.rewind();
       BracketSeriesTeam team = TeamAdapter7.fromJson(reader, customScalarAdapters);
       if (typename == null) {
          JsonUtils2.throwMissingField(reader, "__typename");

@@ -27,7 +27,7 @@ public final class RekAdapter implements ValueConsumer2 {
             if (jsonReader2.selectName(TYPENAME_KEYS) == 0) {
                 str = (String) Adapters.stringAdapter.read(jsonReader2, customScalarAdapters);
             } else {
-                jsonReader2.endObject();
+                jsonReader2.rewind();
                 LiveRoom3 fromJson = LiveRoomJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
                 if (str != null) {
                     return new UpdateSpeakingRequest(str, fromJson);

@@ -31,7 +31,7 @@ public abstract class ScoresFeedGroupingAdapter implements ValueConsumer2 {
       // The day and default conditions are checked on their own, so one typename can fill both
       // fragments or neither.
       if (ConditionMatcher.matches(dayCondition, typeNames, typename, possibleTypes)) {
-        reader.skipValue();
+        reader.rewind();
         dayGrouping = ReadStream1.fromJson(reader, customScalarAdapters);
       } else {
         dayGrouping = null;
@@ -39,7 +39,7 @@ public abstract class ScoresFeedGroupingAdapter implements ValueConsumer2 {
 
       if (ConditionMatcher.matches(ConditionMatcher.typeConditionOf("ScoresFeedDefaultGrouping"),
           typeNames, typename, possibleTypes)) {
-        reader.skipValue();
+        reader.rewind();
         defaultGrouping = DefaultGroupingAdapter.parseRoot(reader, customScalarAdapters);
       }
       return new GroupHolder(typename, dayGrouping, defaultGrouping);

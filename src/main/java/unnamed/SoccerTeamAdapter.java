@@ -44,7 +44,7 @@ public final class SoccerTeamAdapter implements ValueConsumer2 {
         if (typename != null) {
             // Only read the team fragment when the typename matches it.
             if (ConditionMatcher.matchesType(ConditionMatcher.typeSet("SoccerGameTeam"), customScalarAdapters.a, typename, customScalarAdapters.b)) {
-                reader.beginObject();
+                reader.rewind();
                 teamScore = TeamScoreAdapter.readTeamScore(reader, customScalarAdapters);
             }
 

@@ -19,7 +19,7 @@ public final class StringTypenameAdapter implements JsonAdapter {
             if (reader.selectName(TYPENAME_FIELDS) == 0) {
                 str = (String) AdapterRegistry.STRING.read(reader, customScalarAdapters);
             } else {
-                reader.endObject();
+                reader.rewind();
                 Extras extras = AnyAdapters.read(reader, customScalarAdapters);
                 if (str != null) {
                     return new StringTypename(str, extras);

@@ -56,7 +56,7 @@ public final class TeamJsonAdapter3 implements ValueConsumer2 {
          typename = (String)Adapters.STRING_ADAPTER.apply(reader, customScalarAdapters);
       }
 
-      reader.endObject();
+      reader.rewind();
       UserTopicTeamFragment team = TeamFragmentAdapter.fromJson(reader, customScalarAdapters);
       if (typename == null) {
          JsonUtils2.throwMissingField(reader, "__typename");

@@ -54,14 +54,14 @@ public final class TournamentSeriesTitleAdapter implements JsonAdapter {
             Set fragments = customScalarAdapters.fragmentSet;
             DateTitle dateTitle;
             if(EmptySerializers.matches(EmptySerializers.typeCondition("TournamentSeriesDateTitle"), types, typename, fragments)) {
-                jsonReader.skipValue();
+                jsonReader.rewind();
                 dateTitle = DateTitleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 dateTitle = null;
             }
 
             if(EmptySerializers.matches(EmptySerializers.typeCondition("TournamentSeriesTextTitle"), types, typename, fragments)) {
-                jsonReader.skipValue();
+                jsonReader.rewind();
                 textTitle = TextTitleAdapter.fromJson(jsonReader, customScalarAdapters);
             }
 

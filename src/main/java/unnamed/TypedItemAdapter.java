@@ -28,7 +28,7 @@ public final class TypedItemAdapter implements ValueConsumer2 {
             while (jsonReader2.selectName(FIELD_NAMES) == 0) {
                 typename = (String) Adapters.stringAdapter.apply(jsonReader2, customScalarAdapters);
             }
-            jsonReader2.beginObject();
+            jsonReader2.rewind();
             Headshot4 headshot = MapAdapter.read(jsonReader2, customScalarAdapters);
             if (typename != null) {
                 return new Headshot2(typename, headshot);

@@ -24,7 +24,7 @@ public final class TypedObjectAdapter3 implements ValueConsumer2 {
         while (reader.selectName(fieldNames) == 0) {
             typename = (String) BuiltInAdapters.stringAdapter.apply(reader, customScalarAdapters);
         }
-        reader.skipValue();
+        reader.rewind();
         GameStat4 stats = GameStatAdapter.readFrom(reader, customScalarAdapters);
         // __typename is required. Without it, reading throws a missing-field error.
         if (typename != null) {

@@ -15,7 +15,7 @@ public final class TypenameAdapter25 implements ValueConsumer2 {
          ;
       }
 
-      reader.endObject();
+      reader.rewind();
       ScoresFeedTeamBlock2 block = TeamAdapter8.fromJson(reader, customScalarAdapters);
       // A missing __typename throws through throwMissingField instead of returning a partial
       // object.

@@ -23,7 +23,7 @@ public final class TypenameAdapter28 implements ValueConsumer2 {
         while (reader.selectName(RESERVED_FIELDS) == 0) {
             typeName = (String) Adapters.STRING.apply(reader, customScalarAdapters);
         }
-        reader.endObject();
+        reader.rewind();
         CommentBlock commentBlock = CommentBlockAdapter.apply(reader, customScalarAdapters);
 
         if (typeName == null) {

@@ -21,7 +21,7 @@ public final class TypenameAdapter29 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
         }
-        jsonReader.endObject();
+        jsonReader.rewind();
         PlayerStats custom = PlayerStatsAdapter.read(jsonReader, customScalarAdapters);
         if (str == null) {
             FieldChecks.missingField(jsonReader, "__typename");

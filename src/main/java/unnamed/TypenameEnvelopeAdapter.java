@@ -9,12 +9,12 @@ public final class TypenameEnvelopeAdapter implements JsonAdapter {
     @Override // unnamed.ValueConsumer2
     public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
-        // __typename is read first. skipValue then runs before MapAdapter reads from the same
-        // reader.
+        // __typename is read first. rewind then goes back to the object start before MapAdapter
+        // reads it again from the same reader.
         while (jsonReader.selectName(NAMES) == 0) {
             typename = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
         }
-        jsonReader.skipValue();
+        jsonReader.rewind();
         Headshot4 fromJson = MapAdapter.fromJson(jsonReader, customScalarAdapters);
         // The missing-typename check comes after MapAdapter has read, so that read completes
         // before the error is thrown.

@@ -28,7 +28,7 @@ public final class TypenameFragmentAdapter implements ValueConsumer2 {
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
             typeName = (String) Adapters.stringAdapter.apply(jsonReader2, customScalarAdapters);
         }
-        jsonReader2.beginObject();
+        jsonReader2.rewind();
         PickEmTieInfo pickEmTieInfo = PickedOptionAdapter.read(jsonReader2, customScalarAdapters);
         if (typeName != null) {
             return new TieInfo3(typeName, pickEmTieInfo);

@@ -31,7 +31,7 @@ public final class TypenameObjectAdapter4 implements ValueConsumer2 {
         while (reader.selectName(FIELD_NAMES) == 0) {
             str = (String) StandardAdapters.stringAdapter.apply(reader, customScalarAdapters);
         }
-        reader.endObject();
+        reader.rewind();
         ScoresTopComment scoresTopComment = CommentJsonAdapter2.read(reader, customScalarAdapters);
         if (str != null) {
             return new TopComment5(str, scoresTopComment);

@@ -28,7 +28,7 @@ public final class TypenameObjectAdapter6 implements ValueConsumer {
     while (jsonReader2.select(TYPENAME_FIELDS) == 0) {
       str = (String) Adapters.STRING_ADAPTER.read(jsonReader2, customScalarAdapters);
     }
-    jsonReader2.endObject();
+    jsonReader2.rewind();
     LiveRoom3 fromJson = LiveRoomJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
     // A missing __typename is reported as a missing field, not returned as null.
     if (str != null) {

@@ -42,7 +42,7 @@ public final class TypenameResponseAdapter implements JsonAdapter {
                // The fragment is read only for the AmericanFootballGame type; for any other type
                // it stays null.
                if (ScopeFactory.matchesType(ScopeFactory.typeSet("AmericanFootballGame"), customScalarAdapters.registry, __typename, customScalarAdapters.context)) {
-                  reader.beginObject();
+                  reader.rewind();
                   fragment = AmericanFootballFragmentAdapter.readFragment(reader, customScalarAdapters);
                }
 

@@ -10,7 +10,7 @@ public abstract class TypenameResponseAdapter4 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             s = (String) BuiltInAdapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        jsonReader.skipValue();
+        jsonReader.rewind();
         ChatMessageFragment chatMessageFragment = CommentAdapter.readComment(jsonReader, customScalarAdapters);
         if (s == null) {
             JsonUtils2.throwMissingField(jsonReader, "__typename");

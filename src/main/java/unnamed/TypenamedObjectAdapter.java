@@ -19,7 +19,7 @@ public final class TypenamedObjectAdapter implements ValueConsumer2 {
         while (reader.selectName(fieldNames) == 0) {
             typeName = (String) Adapters.stringAdapter.apply(reader, customScalarAdapters);
         }
-        reader.skipValue();
+        reader.rewind();
         FanZoneTarget fanZoneTarget = FanZoneTargetAdapters.read(reader, customScalarAdapters);
         // __typename is required. Its absence is reported only after the target has been read.
         if (typeName != null) {

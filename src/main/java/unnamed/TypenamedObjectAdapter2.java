@@ -17,7 +17,7 @@ public final class TypenamedObjectAdapter2 implements ValueConsumer2 {
             }
             str = (String) Adapters.stringAdapter.apply(jsonReader, customScalarAdapters);
         }
-        jsonReader.endObject();
+        jsonReader.rewind();
         FlairData flairData = FlairAdapter.fromJson(jsonReader, customScalarAdapters);
         if (str != null) {
             return new TypenamedObject(str, flairData);

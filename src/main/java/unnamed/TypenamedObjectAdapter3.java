@@ -29,7 +29,7 @@ public final class TypenamedObjectAdapter3 implements ValueConsumer2 {
             Adapter adapter = Adapters.STRING;
             typename = (String) adapter.apply(reader, customScalarAdapters);
         }
-        reader.endObject();
+        reader.rewind();
         MatchPageHeader match_page_header = MatchPageHeaderAdapter.read(reader, customScalarAdapters);
         // __typename is required, and this check runs only after the header has been parsed.
         if (typename == null) {

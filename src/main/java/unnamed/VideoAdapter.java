@@ -22,7 +22,7 @@ public final class VideoAdapter implements JsonAdapter {
          typename = (String)Adapters.STRING.apply(reader, customScalarAdapters);
       }
 
-      reader.skipValue();
+      reader.rewind();
       // The fragment's fields are read from the same reader, after the typename loop.
       VideoStreamCarouselItem videoStreamCarouselItem = VideoStreamCarouselItemAdapter.read(reader, customScalarAdapters);
       // The typename is checked only after the fragment is read, so a fragment parse error
