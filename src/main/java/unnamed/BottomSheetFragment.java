@@ -35,6 +35,7 @@ public class BottomSheetFragment extends AppBottomSheetFragment {
         TypedArray typedArrayObtainStyledAttributes = bottomSheetDialogImpl.getContext().getTheme().obtainStyledAttributes(new int[]{MaterialAttr.enableEdgeToEdge});
         // If the theme does not define the attribute, edge-to-edge stays off.
         bottomSheetDialogImpl.edgeToEdgeEnabled = typedArrayObtainStyledAttributes.getBoolean(0, false);
+        typedArrayObtainStyledAttributes.recycle();
         
         return bottomSheetDialogImpl;
     }
