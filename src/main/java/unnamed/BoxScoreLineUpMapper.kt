@@ -29,19 +29,19 @@ class BoxScoreLineUpMapper(private val statisticFormatter: StatisticFormatter) {
     )
 
     companion object {
-        // Matching is by substring: playerId must contain "-" followed by the event player's id.
+        // Matching is by suffix: playerId must end with "-" followed by the event player's id.
         // For example, "t1-42" matches a goal by scorer id 42.
         fun filterEventsByPlayer(playerId: String, events: List<GameEvent>): ArrayList<GameEvent> {
             val result = arrayListOf<GameEvent>()
 
             events.forEach { e ->
                 val added = when (e) {
-                    is CardEvent -> playerId.contains("-${e.cardedPlayer.id}")
-                    is GoalEvent -> playerId.contains("-${e.scorer.id}")
+                    is CardEvent -> playerId.endsWith("-${e.cardedPlayer.id}")
+                    is GoalEvent -> playerId.endsWith("-${e.scorer.id}")
                     is SubstitutionEvent -> {
                         // A substitution belongs to both the player coming on and the player going
                         // off.
-                        playerId.contains("-${e.playerOn.id}") || playerId.contains("-${e.playerOff.id}")
+                        playerId.endsWith("-${e.playerOn.id}") || playerId.endsWith("-${e.playerOff.id}")
                     }
                     else -> false
                 }
@@ -174,11 +174,11 @@ class BoxScoreLineUpMapper(private val statisticFormatter: StatisticFormatter) {
             stats, events.filterIsInstance<SubstitutionEvent>().let { subIns ->
             when {
                 // More than one substitution means the player came on and went off. A single one
-                // is matched by the same substring rule as filterEventsByPlayer.
+                // is matched by the same suffix rule as filterEventsByPlayer.
                 subIns.isEmpty() -> PlayerPortDirection.NONE
                 subIns.size > 1 -> PlayerPortDirection.IN_OUT
-                id.contains("-${subIns.first().playerOn.id}") -> PlayerPortDirection.IN
-                id.contains("-${subIns.first().playerOff.id}") -> PlayerPortDirection.OUT
+                id.endsWith("-${subIns.first().playerOn.id}") -> PlayerPortDirection.IN
+                id.endsWith("-${subIns.first().playerOff.id}") -> PlayerPortDirection.OUT
                 else -> PlayerPortDirection.NONE
             }
         }, subInMins, highlight)
