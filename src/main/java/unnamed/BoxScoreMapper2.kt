@@ -154,7 +154,7 @@ class BoxScoreMapper2(
                         color = color,
                         impressionPayload = ImpressionPayload(
                             key = "game_id",
-                            value = model.id,
+                            value = game.id,
                             type = "recent_games",
                             pageOrder = 0,
                             parentKey = "team_id"
