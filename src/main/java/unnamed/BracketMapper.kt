@@ -105,13 +105,12 @@ fun buildRounds(
                                         }
                                 } ?: false
 
-                                // The divisor is 24*60*60*1000 = 86,400,000 ms, one day, and the
-                                // division truncates. So the game must be at least eight whole
-                                // days ahead: 7.9 days gives 7 and is false. Past games give a
-                                // negative result and are false.
+                                // index7Days is 24*60*60*1000 = 86,400,000 ms, one day. The game
+                                // must be more than seven whole days ahead: 7.9 days is true.
+                                // Past games give a negative difference and are false.
                                 val moreThanSevenDays = game.scheduledAt?.let { scheduledAt ->
                                     val index7Days: Long = 1 * 1 * 24 * 60 * 60 * 1000L
-                                    (scheduledAt.timeMillis - resources.clock.millis()) / index7Days > 7
+                                    (scheduledAt.timeMillis - resources.clock.millis()) > 7 * index7Days
                                 } ?: false
 
                                 val timeText1 = game.scheduledAt?.let {
