@@ -79,6 +79,16 @@ public final class BrowserConnectTask implements Runnable {
                 String packageName = this.src;
                 ConnectionRecord connection = new ConnectionRecord(service, packageName, uid, pid, callbacks);
                 connection.root = service.d(packageName);
+                if (connection.root == null) {
+                    Log.i("MBServiceCompat", "No root for client ".concat(String.valueOf(packageName)));
+                    // Tells the client the connect failed (message 2, no data).
+                    try {
+                        callbacks.sendMessage(2, null);
+                    } catch (Exception e) {
+                        Log.w("MBServiceCompat", "Calling onConnectFailed() failed. Ignoring. pkg=".concat(String.valueOf(packageName)));
+                    }
+                    return;
+                }
 
                 try {
                     // Stored before linkToDeath. If linking or sending throws, the catch removes
