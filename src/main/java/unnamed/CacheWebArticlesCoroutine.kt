@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quavitia.article.component.data.cache.ArticleCacheStrategy
+import kotlin.coroutines.cancellation.CancellationException
 
 class CacheWebArticlesCoroutine(
     private val articleUrls: List<String>,
@@ -10,8 +11,8 @@ class CacheWebArticlesCoroutine(
 ) {
 
     /**
-     * Any exception is logged and replaced by a generic failure, so callers never see the original
-     * cause.
+     * Any exception other than cancellation is logged and replaced by a generic failure, so callers
+     * never see the original cause.
      */
     suspend operator fun invoke(): Result<Unit> {
         val webRepository = dependencies.webArticleRepository
@@ -56,6 +57,7 @@ class CacheWebArticlesCoroutine(
                 Result.success(Unit)
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             TLog.tag("CacheWebArticles")
             TLog.w(ex, "Caching web articles has failed")
 
