@@ -38,7 +38,10 @@ import okhttp3.Dns;
      @Override
      public final List<InetAddress> lookup(String hostname) throws UnknownHostException {
          hostname.getClass();
-         HostCacheEntry entry = (HostCacheEntry) this.hostCache.get(hostname);
+         HostCacheEntry entry;
+         synchronized (this.hostCache) {
+             entry = (HostCacheEntry) this.hostCache.get(hostname);
+         }
 
          // Kiểm tra cache entry còn hợp lệ không
          if (entry != null) {
@@ -74,7 +77,9 @@ import okhttp3.Dns;
          ArrayList mutableList = CollectionsKt.s0((Collection) lookupResult);
          this.clock.getClass();
          long nowTimeStamp = System.nanoTime();
-         cache.put(hostname, new HostCacheEntry(nowTimeStamp, hostname, mutableList));
+         synchronized (cache) {
+             cache.put(hostname, new HostCacheEntry(nowTimeStamp, hostname, mutableList));
+         }
 
          synchronized (lookupList) {
              return CollectionsKt.r0((Iterable) lookupList);
