@@ -267,7 +267,7 @@ class CallbackAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                 Event.Global.GenericShare(
                     source,
                     ContentType.PODCAST.value,
-                    extras?.getLong("podcast_id", -1L).toString()
+                    (extras?.getLong("podcast_id", -1L) ?: -1L).toString()
                 )
             )
             Unit
@@ -306,14 +306,14 @@ class CallbackAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             val link = p1 as String
             val source = p2 as String
             val host = this.receiver as PodcastEpisodeDetailActivity
-            val title = host.getString(StringResources.podcast_share_title)
+            val title = host.getString(StringResources.podcast_episode_share_title)
             ShareHelper.shareText(host, title, link)
             val analytics = host.analytics
             val extras = host.intent.extras
             analytics.trackGenericShare(
                 Event.Global.GenericShare(
                     source,
-                    ContentType.PODCAST.value,
+                    ContentType.PODCAST_EPISODE.value,
                     (extras?.getLong("podcast_episode_id", -1L) ?: -1L).toString()
                 )
             )
