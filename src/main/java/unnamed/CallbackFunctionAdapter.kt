@@ -73,6 +73,11 @@ class CallbackFunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
         this.selector = selector
     }
 
+    override fun equals(other: Any?): Boolean =
+        other is CallbackFunctionAdapter && selector == other.selector && super.equals(other)
+
+    override fun hashCode(): Int = 31 * super.hashCode() + selector
+
     /**
      * Every branch casts p1 and receiver without a check, so a wrong type throws
      * ClassCastException. Most branches return Unit. 11, 15 and 28 return a label, 14 returns a
