@@ -13,7 +13,7 @@ internal class Registration(
         }
         entry.cancellables.remove(this)
         // Runs once, then is cleared so a later cancel cannot fire it again.
-        entry.enabledChangedCallback?.invoke()
-        entry.enabledChangedCallback = null
+        entry.enabledCallback?.invoke()
+        entry.enabledCallback = null
     }
 }
