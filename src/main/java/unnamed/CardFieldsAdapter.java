@@ -28,7 +28,7 @@ public final class CardFieldsAdapter implements JsonAdapter2 {
         while (jsonReader.selectName(RESPONSE_KEYS) == 0) {
             str = (String) Adapters.STRING_ADAPTER.apply(jsonReader, customScalarAdapters);
         }
-        jsonReader.endObject();
+        jsonReader.rewind();
         // The card is read from the same reader after the typename scan has finished.
         FanZoneCard read = FanZoneCardAdapter.read(jsonReader, customScalarAdapters);
         // A missing __typename is required. If throwMissingField ever returned, the throw null
