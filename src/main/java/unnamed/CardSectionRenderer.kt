@@ -100,7 +100,7 @@ class CardSectionRenderer(
         // The id lambda is remembered so the carousel gets the same key function instance on every
         // recomposition.
         ScrollableCarousel(
-            Modifier.renderTag("SnapPeekCarousel", false),
+            Modifier.renderTag("SnapPeekCarousel", false).then(modifier),
             block.items,
             remember { { item: DomainBlock -> item.id } },
             48.dp,
