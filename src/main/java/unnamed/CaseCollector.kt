@@ -111,7 +111,7 @@ class CaseCollector(@JvmField val target: Any?, @JvmField val caseId: Int) : Flo
         viewModel.onPlaysUpdated(plays)
         // Polling is launched only when the state is not already polling and the game is in
         // progress. The state is updated before the job starts.
-        if (!(state.getValue() as PlaysState).isPolling && plays!!.status == GameStatus.IN_PROGRESS) {
+        if (!(state.getValue() as PlaysState).isPolling && plays?.status == GameStatus.IN_PROGRESS) {
           var prevValue2: Any?
           var prevState2: PlaysState
           do {
