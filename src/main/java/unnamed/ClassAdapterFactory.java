@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ClassAdapterFactory implements ViewModelProviderFactory {
-    public static ClassAdapterFactory INSTANCE;
+    public static ClassAdapterFactory INSTANCE = new ClassAdapterFactory();
 
     @Override
     public ViewModelBase create(Class clazz, ViewModelCreationExtras extras) {
