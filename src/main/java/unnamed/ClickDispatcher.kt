@@ -176,6 +176,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                                 contentDescription = offDescription
                             }
                         }
+                        U0?.onFullScreenModeChanged(isOn)
                     }
                 }
 14 -> with((target as PlayerHolder2).playerView) {
