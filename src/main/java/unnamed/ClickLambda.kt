@@ -206,7 +206,7 @@ class ClickLambda(val target: kotlin.Any?, val kind: kotlin.Int) : kotlin.jvm.fu
       val normalized = query.trim().lowercase(rtd.a.j().a().a)
       val queryFlow = index.queryFlow
       // Matching is case-sensitive substring search on item names.
-      val results = if (normalized.length > 0) (index.itemsByName.entries.filter { it.key.contains(query, false) }.associate { it.key to it.value }.values).sortedWith(PredicateFilter(13)) else null
+      val results = if (normalized.length > 0) (index.itemsByName.entries.filter { it.key.contains(normalized, false) }.associate { it.key to it.value }.values).sortedWith(PredicateFilter(13)) else null
       queryFlow.k(results)
       Unit
     }
