@@ -17,7 +17,7 @@ public final class ColorNameAdapter implements ValueConsumer2 {
         while (jsonReader.selectName(REQUIRED_KEYS) == 0) {
             __typename = (String) Adapters.STRING.apply(jsonReader, customScalarAdapters);
         }
-        jsonReader.skipValue();
+        jsonReader.rewind();
         CommentAuthorFlair commentAuthorFlair;
         // CommentAuthorFlairAdapter reads the remaining fields from the same reader.
         commentAuthorFlair = CommentAuthorFlairAdapter.fromJson(jsonReader, customScalarAdapters);
