@@ -421,8 +421,7 @@ object ColorUtils {
             // returns false.
             val fos = FileOutputStream(file)
             val outputWriter = OutputStreamWriter(fos)
-            outputWriter.write(text)
-            outputWriter.close()
+            outputWriter.use { it.write(text) }
             true
         } catch (e: Exception) {
             StringBuilderFactory.logError("IterableUtilImpl", "Error while writing to file: $file", e)
@@ -1905,7 +1904,7 @@ object ColorUtils {
         try {
             val typeElement = dc.get("type")
             // type stays 0 when the field is absent. If it is present but matches no constant,
-            // first throws NoSuchElementException, which none of the handlers below catch.
+            // first throws NoSuchElementException, which is logged and gives null like the others.
             var type = 0
             if (typeElement != null) {
                 val typeString = typeElement.getAsString()
@@ -1968,6 +1967,9 @@ object ColorUtils {
         } catch (e: NullPointerException) {
             Logger6.error("Unable to parse json into type Device", e)
             null
+        } catch (e: NoSuchElementException) {
+            Logger6.error("Unable to parse json into type Device", e)
+            null
         }
 
     @JvmStatic
@@ -1981,8 +1983,7 @@ object ColorUtils {
     @JvmStatic
     fun koinScope(callbacks: ComponentCallbacks): KoinScope? {
         if (callbacks is ScopeProvider) {
-            callbacks.getScope()
-            throw NullPointerException()
+            return callbacks.getScope() as KoinScope?
         }
         // The component's own Koin is tried first, then the global one. With neither, the call
         // below reports that Koin has not been started.
