@@ -90,9 +90,9 @@ object CommentMenuPropsSerializer : KSerializer2 {
             }
         }
         input.endStructure(descriptor)
-        // Fields never read are still null here; the mask tells the constructor which ones were
-        // present.
-        return CommentMenuProps(mask, commentId, commentPermalink, isOwnComment, coordinates, dimensions)
+        // Fields never read are still null here; they take their defaults when the value is
+        // built.
+        return CommentMenuProps(commentId ?: "", commentPermalink, isOwnComment ?: "", coordinates ?: Coordinates(-1, -1), dimensions ?: Dimensions(-1, -1))
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

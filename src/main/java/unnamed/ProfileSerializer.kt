@@ -49,7 +49,7 @@ public object ProfileSerializer : GeneratedSerializer<CommentMenuProps> {
     var coordinates: Coordinates? = null
     var dimensions: Dimensions? = null
     // Bit i is set once element i is read. For example, only commentId and coordinates present
-    // gives 1 or 8 = 9. The constructor receives this mask along with the fields.
+    // gives 1 or 8 = 9. Fields never read take their defaults when the value is built.
     var seen1 = 0
     var done = false
     while (!done) {
@@ -84,7 +84,7 @@ public object ProfileSerializer : GeneratedSerializer<CommentMenuProps> {
     // Must follow the loop so the decoder consumes the end of the object before the result is
     // built.
     dec.endStructure(descriptor)
-    return CommentMenuProps(seen1, commentId, commentPermalink, isOwnComment, coordinates, dimensions)
+    return CommentMenuProps(commentId ?: "", commentPermalink, isOwnComment ?: "", coordinates ?: Coordinates(-1, -1), dimensions ?: Dimensions(-1, -1))
   }
 
   override fun serialize(encoder: Encoder, value: CommentMenuProps) {
