@@ -117,7 +117,7 @@ abstract class CommentsPageAdapter : ValueConsumer2<CommentsPage> {
             }
             writer.endArray()
             writer.name("total_count")
-            val totalCount = value.totalCount
+            val totalCount = value.total_count
             // This is checked once and reused for total_count and user_context. The comments loop
             // repeats the same type check for each element.
             val isMapWriter = writer is t8b
@@ -134,13 +134,13 @@ abstract class CommentsPageAdapter : ValueConsumer2<CommentsPage> {
                 writer.endObject()
             }
             writer.name("next_cursor")
-            Adapters.i.accept(writer, customScalarAdapters, value.nextCursor)
+            Adapters.i.accept(writer, customScalarAdapters, value.next_cursor)
             writer.name("previous_cursor")
-            Adapters.i.accept(writer, customScalarAdapters, value.previousCursor)
+            Adapters.i.accept(writer, customScalarAdapters, value.previous_cursor)
             writer.name("status")
             writer.value(value.status.getRawValue())
             writer.name("user_context")
-            val userContext = value.userContext
+            val userContext = value.user_context
             if (!isMapWriter) {
                 val buffer = t8b()
                 buffer.beginObject()
