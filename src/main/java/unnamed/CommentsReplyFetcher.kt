@@ -2,6 +2,7 @@ package unnamed
 
 import com.quavitia.comments.component.data.CommentsRepository
 import com.quavitia.comments.v2.data.local.CommentsSourceType
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommentsReplyFetcher(
     val repository: CommentsRepository
@@ -18,7 +19,7 @@ class CommentsReplyFetcher(
         sourceType: CommentsSourceType,
         cursor: String?
     ): Result<MoreRepliesResponse> {
-        // Any throwable from the fetch is logged and returned as a failure instead of propagating,
+        // Any throwable other than cancellation from the fetch is logged and returned as a failure instead of propagating,
         // so callers must inspect the Result.
         return try {
             Result.success(
@@ -29,6 +30,8 @@ class CommentsReplyFetcher(
                     cursor
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger.instance.e(e)
             Result.failure(e)
