@@ -335,6 +335,7 @@ class CommentsViewModel(
             clearExpandedReplies(commentId)
         }
         loadingReplyIds = loadingReplyIds - commentId
+        uiStateHolder.update { it.copy(feed = buildFeed()) }
     }
 
     override fun onFirstVisibleIndexChanged(index: Int) {
@@ -1176,6 +1177,7 @@ class CommentsViewModel(
             if (cursor != null) {
                 // Only one load-more runs at a time.
                 if (uiStateHolder.value.loadingState != LoadingState.LOADING_MORE) {
+                    val previousLoadingState = uiStateHolder.value.loadingState
                     uiStateHolder.update { it.copy(loadingState = LoadingState.LOADING_MORE) }
                     viewModelScope.launch {
                         commentsLoader.fetchMoreComments(
@@ -1184,6 +1186,9 @@ class CommentsViewModel(
                             params.sourceType,
                             cursor,
                         )
+                        uiStateHolder.update {
+                            if (it.loadingState == LoadingState.LOADING_MORE) it.copy(loadingState = previousLoadingState) else it
+                        }
                     }
                 }
             }
@@ -1219,7 +1224,7 @@ class CommentsViewModel(
         }
         val updated = data.copy(
             comments = list.toList(),
-            totalCount = data.totalCount + 1,
+            totalCount = if (existingIndex != -1) data.totalCount else data.totalCount + 1,
             collapsedThreadIds = result.collapsedThreadIds,
             teaserThreadIds = result.teaserThreadIds,
         )
