@@ -49,7 +49,7 @@ public final class CompletionTaskCall extends TaskApiCall {
     @Override // unnamed.TaskApiCall
     public final void execute(ClientRequest clientRequest) throws DeadObjectException {
         try {
-            doExecute(clientRequest);
+            executeRemote(clientRequest);
         } catch (DeadObjectException e) {
             setStatusFailure(statusFromException(e));
             throw e;
@@ -62,6 +62,10 @@ public final class CompletionTaskCall extends TaskApiCall {
 
     @Override // unnamed.TaskApiCall
     public final void onListenerComplete(ListenerKey listenerKey, boolean completed) {
+    }
+
+    private void executeRemote(ClientRequest clientRequest) throws RemoteException {
+        doExecute(clientRequest);
     }
 
     public final void doExecute(ClientRequest clientRequest) {
