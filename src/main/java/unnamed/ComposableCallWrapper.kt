@@ -20,6 +20,6 @@ class ComposableCallWrapper(
      * Forwards the captured arguments with the lowest bit of changed forced on, so 6 becomes 7.
      */
     override fun invoke(composer: ComposerHandle, flags: Int) {
-        ScreenComposables.renderScreen(content, modifier, state, onEvent, theme, composer, changed or 1, defaults)
+        ScreenComposables.renderScreen(content, modifier, state, onAction, onEvent, theme, composer, changed or 1, defaults)
     }
 }
