@@ -223,11 +223,11 @@ public final class ComposableLambdaAdapter implements b97 {
                 // When the flag is false, both offsets are first mapped through offsetMapping.
                 // When it is true, they are used exactly as given.
                 if (!booleanValue) {
-                    intValue6 = vw.offsetMapping.originalToTransformed(intValue6);
+                    intValue6 = vw.offsetMapping.transformedToOriginal(intValue6);
                 }
                 int i3 = intValue6;
                 if (!booleanValue) {
-                    intValue7 = vw.offsetMapping.originalToTransformed(intValue7);
+                    intValue7 = vw.offsetMapping.transformedToOriginal(intValue7);
                 }
                 int i4 = intValue7;
                 if (vw.enabled) {
