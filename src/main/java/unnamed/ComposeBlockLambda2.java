@@ -46,6 +46,6 @@ public final class ComposeBlockLambda2 implements Function2 {
         } else {
             composerImpl.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
