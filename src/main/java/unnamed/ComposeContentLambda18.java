@@ -239,6 +239,7 @@ public final class ComposeContentLambda18 implements Function2 {
                         Modifier iconModifier = ModifierUtils.noticeableSizeMatrix(sized, disabled, (Function1) remembered);
                         IconComposables.Icon(icon, null, ComposeLayoutKt.withDatadogSemantics(companion, "Icon", true).then(iconModifier), tint, composerImpl, 48, 0);
                         ArgumentResolver.composeWithModifierAlt(companion, 8.0F, ComposeLayoutKt.withDatadogSemantics(companion, "Spacer", false), composerImpl, false);
+                        composerImpl.end(false);
                     }
                     Modifier textModifier = ComposeLayoutKt.withDatadogSemantics(companion, "ClickableText", false);
                     TextStyle textStyle = TextStyle.of(AppTypography.body, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).textPrimary, 0L, null, null, 0L, null, 0, 0L, null, null, 0,
