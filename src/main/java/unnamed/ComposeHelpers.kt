@@ -408,7 +408,7 @@ fun findZipEndRecord(
         if (capacity >= 22) {
             val maxCommentSize = capacity - 22
             val limit = Math.min(maxCommentSize, 0xFFFF)
-            for (commentLength in 0 until limit) {
+            for (commentLength in 0..limit) {
                 // The scan starts where a record with an empty comment would sit, the last 22
                 // bytes, and moves one byte toward the start for each longer comment. The first
                 // match found belongs to the shortest comment.
@@ -1278,6 +1278,7 @@ fun showLabelText(
     MaterialText(
         text = stringResource(textRes),
         modifier = modifier.padding(horizontal = 22.dp, vertical = 12.dp),
+        color = color,
         style = style,
     )
 }
