@@ -96,9 +96,10 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // Bit 0 is forced on before interleaving, so for changedFlags = 4 the input is 5.
-                // The defaults are passed through as captured.
+                // The defaults are also run through interleaveBits.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ComponentsKt.GameHubContent(textValue, textValue2, simpleCard, simpleCard2, list, list2, uiUtils2, coroutineUtils, text, this.flag, list3, list4, gameHubTab, uiStateProvider, composer, changed, defaultFlags);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
+                ComponentsKt.GameHubContent(textValue, textValue2, simpleCard, simpleCard2, list, list2, uiUtils2, coroutineUtils, text, this.flag, list3, list4, gameHubTab, uiStateProvider, composer, changed, defaults);
                 return Unit.INSTANCE;
             }
         }
@@ -118,7 +119,7 @@ public final class ComposeLambda3 implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        // Unlike the selector 0 branch, defaults are also run through interleaveBits here.
+        // As in the selector 0 branch, defaults are also run through interleaveBits here.
         int defaults = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
         Checks.slotLayout(function2, composeContentFunction, function22, function23, function24, function25, function26, this.flag, attachedAlignment, slotPlacement, function1, trackedComposableLambda, function27, contentScope2, composer, changed, defaults);
         return Unit.INSTANCE;
