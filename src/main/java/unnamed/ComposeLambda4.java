@@ -126,7 +126,7 @@ public final class ComposeLambda4 implements Function2 {
             case 4 -> {
                 String str4 = (String) this.first;
                 String str5 = (String) this.second;
-                ComposerImpl previewComposer = ComposerImpl.of((Composer) this).third;
+                ComposerImpl previewComposer = (ComposerImpl) this.third;
                 Class cls = (Class) this.fourth;
                 int i2 = this.flags;
                 ComposeViewAdapter composeViewAdapter = (ComposeViewAdapter) this.fifth;
