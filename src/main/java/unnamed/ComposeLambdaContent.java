@@ -549,7 +549,7 @@ public final class ComposeLambdaContent implements Function3 {
                     MeasureScope measureScope = (MeasureScope) arg1;
                     Placeable placeable = ((Measurable) arg2).measure(((Constraints) arg3).value);
                     int linePosition = Dp.isUnset(Float.NaN, Float.NaN) ? sliderState.orientation == Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
-                            : measureScope.toPx(Float.NaN);
+                            : (int) measureScope.toPx(Float.NaN);
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
                     ComposeContext composeContext = PlacementBlock.lineKey;
