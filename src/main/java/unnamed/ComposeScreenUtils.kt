@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.work.Worker
-
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
