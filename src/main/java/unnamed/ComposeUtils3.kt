@@ -1015,6 +1015,7 @@ abstract class ComposeUtils3 : UtilityContract {
                     }
                     UiHelpers.canvas(canvasModifier, drawer as Function1<*, *>, cl, 0)
                     SpacerHelpers.horizontalSpace(empty, 8.0f, ModifierTags.tagged(empty, "Spacer", false), cl, false)
+                    cl.end(false)
                 } else {
                     cl.startReplaceGroup(173331379)
                     cl.end(false)
@@ -1759,11 +1760,12 @@ abstract class ComposeUtils3 : UtilityContract {
          */
         @JvmStatic
         fun getCollectionElementType(type: Type): Type? {
-            if (Collection::class.java.isAssignableFrom(Collection::class.java)) {
+            val rawType = getRawClass(type)!!
+            if (Collection::class.java.isAssignableFrom(rawType)) {
                 var collectionElementType = TypeResolver.resolve(
                     type,
-                    Collection::class.java,
-                    TypeResolver.genericSupertype(type, Collection::class.java, Collection::class.java),
+                    rawType,
+                    TypeResolver.genericSupertype(type, rawType, Collection::class.java),
                     LinkedHashSet<Any?>()
                 )
 
