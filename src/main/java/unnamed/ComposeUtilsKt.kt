@@ -211,7 +211,7 @@ fun toIcon(iconCompat: IconCompat, context: Context?): Icon? {
                     nxf.m(iconCompat.d(), "Cannot load adaptive icon from uri: ")
                     return null
                 }
-                icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream))
+                icon = Icon.createWithAdaptiveBitmap(stream.use { BitmapFactory.decodeStream(it) })
             }
         }
         else -> {

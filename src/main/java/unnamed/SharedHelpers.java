@@ -242,6 +242,7 @@ public abstract class SharedHelpers {
                     }
                     if (inputStreamOpenInputStream != null) {
                         icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(inputStreamOpenInputStream));
+                        closeWithSuppressed(inputStreamOpenInputStream, null);
                         break;
                     }
                     IconErrors.uriFailure(iconCompat.getUri(), "Cannot load adaptive icon from uri: ");
