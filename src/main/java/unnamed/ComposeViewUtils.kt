@@ -928,16 +928,17 @@ abstract class ComposeViewUtils : ParcelReadable {
                     anyRemembered = EmptyCallback(8)
                     composer.updateRememberedValue(anyRemembered)
                 }
-                // onAny is taken from a remembered value even when an argument was passed for it.
-                any = anyRemembered as Function0<Unit>
+                // onAny is the passed callback, or a remembered no-op when none was passed.
+                any = onAny ?: anyRemembered as Function0<Unit>
                 val lifecycle = (composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())
                         as LifecycleOwnerHandle).lifecycle
                 // The observer is rebuilt when any of the six callbacks was reported changed
-                // (value 4 in its slot) or the Lifecycle instance changed. Otherwise the
-                // remembered observer stays.
+                // (value 4 in its slot), onAny is a different instance or the Lifecycle instance
+                // changed. Otherwise the remembered observer stays.
                 val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
                     ((dirty and 0x1c00) == 2048) or ((dirty and 0xe000) == 16384) or
-                    ((dirty and 0x70000) == 131072) or composer.changedInstance(lifecycle)
+                    ((dirty and 0x70000) == 131072) or composer.changedInstance(lifecycle) or
+                    composer.changedInstance(any)
                 var observer = composer.rememberedValue()
                 if (invalid || observer === empty) {
                     observer = LifecycleCallbacksObserver(lifecycle, create, start, resume, pause, stop, destroy, any, 0)
