@@ -25,6 +25,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every method casts value to the one type it needs, so only methods matching the constructor that
@@ -549,6 +550,8 @@ class ConfigStore2() : Releasable, Rewindable, TaskFactory, ResultCallback, View
             val pickEmLeagueHubRepository = this.value as PickEmLeagueHubRepository
             pickEmLeagueHubRepository.fetchDailyFinishedPickEmLogForLeague(str, i)
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.instance.error(e, "Error fetching daily finished pickem for league $str")
             Result.failure(e)
