@@ -74,7 +74,7 @@ class ConfigurableLambda private constructor(
                     null,
                     third as LinkedHashMap<String, Any?>,
                     EmptyMap,
-                    fourth as Long,
+                    fourth as Long?,
                     threadName,
                     sdkCtx,
                     true,
