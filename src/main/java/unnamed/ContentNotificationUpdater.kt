@@ -2,6 +2,7 @@ package unnamed
 
 import com.quavitia.preferences.data.SettingsRepository
 import com.quavitia.preferences.data.local.LocalContentNotificationType
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 public class ContentNotificationUpdater(
@@ -11,11 +12,13 @@ public class ContentNotificationUpdater(
         type: LocalContentNotificationType,
         enabled: Boolean
     ): Result<Unit> {
-        // Any throwable is logged and returned as a failure instead of propagating. Callers must
-        // check the Result.
+        // Any throwable except cancellation is logged and returned as a failure instead of
+        // propagating. Callers must check the Result.
         return try {
             settingsRepository.updateContentNotificationOpt(type, enabled)
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
             Result.failure(e)

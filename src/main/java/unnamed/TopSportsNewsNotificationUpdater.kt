@@ -2,6 +2,7 @@ package unnamed
 
 import com.quavitia.entity.user.UserEntity
 import com.quavitia.preferences.data.SettingsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class TopSportsNewsNotificationUpdater(
     val settingsRepository: SettingsRepository,
@@ -9,7 +10,7 @@ class TopSportsNewsNotificationUpdater(
 ) {
     /**
      * Writes the setting to the repository first, then mirrors it onto the cached user. Any throw
-     * is logged and returned as a failure instead of propagating.
+     * other than cancellation is logged and returned as a failure instead of propagating.
      */
     suspend fun updateTopSportsNewsNotification(enabled: Boolean): Result<Unit> {
         return try {
@@ -24,6 +25,8 @@ class TopSportsNewsNotificationUpdater(
             currentUser?.topSportsNewsNotification = enabled
             userManager.setCurrentUser(currentUser, false)
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger.e(e)
             Result.failure(e)
