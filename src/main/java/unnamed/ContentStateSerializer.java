@@ -61,7 +61,7 @@ public final class ContentStateSerializer implements KSerializer2 {
         contentState.getClass();
         ElementDescriptor serialDescriptor = descriptor;
         StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 0, ContentStateDataSerializer.INSTANCE, contentState.data);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, ContentStateDataSerializer.INSTANCE, contentState.getData());
         structureEncoder.endStructure(serialDescriptor);
     }
 
