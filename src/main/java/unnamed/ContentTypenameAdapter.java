@@ -24,7 +24,7 @@ public final class ContentTypenameAdapter implements JsonAdapter2 {
         while (jsonReader.selectName(RESPONSE_KEYS) == 0) {
             str = (String) Adapters.STRING_ADAPTER.apply(jsonReader, customScalarAdapters);
         }
-        jsonReader.endObject();
+        jsonReader.rewind();
         // The content is read from the same reader after the typename scan.
         Podcast read = BeSerializer.read(jsonReader, customScalarAdapters);
         // __typename is required. Otherwise throwMissingField is called, and throw null guards
