@@ -20,7 +20,7 @@ public final class ContinuationRequest {
     @Override
     public final String toString() {
         String str;
-        InvalidationTrackerRefreshContext invalidationTrackerRefreshContext = (InvalidationTrackerRefreshContext) this.continuation.context.get(InvalidationTrackerRefreshContext.key);
+        InvalidationTrackerRefreshContext invalidationTrackerRefreshContext = (InvalidationTrackerRefreshContext) this.continuation.getContext().get(InvalidationTrackerRefreshContext.key);
         if (invalidationTrackerRefreshContext != null) {
             str = "Room Invalidation Tracker Refresh";
         } else {
