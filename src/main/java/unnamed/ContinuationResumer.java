@@ -24,7 +24,7 @@ public final class ContinuationResumer implements Function0 {
             Continuation continuation = comparableKey.continuation;
             // Only a continuation that is still pending is resumed, so a repeat call leaves it
             // alone.
-            if (continuation.currentState() instanceof PendingState) {
+            if (comparableKey.continuation.currentState() instanceof PendingState) {
                 ResultFactory resultFactory = ResultBox.Companion;
                 continuation.resumeWith(SnackbarResult.ActionPerformed);
             }
@@ -32,7 +32,7 @@ public final class ContinuationResumer implements Function0 {
         }
         ComparableKey comparableKey2 = this.owner;
         Continuation continuation2 = comparableKey2.continuation;
-        if (continuation2.currentState() instanceof PendingState) {
+        if (comparableKey2.continuation.currentState() instanceof PendingState) {
             ResultFactory resultFactory2 = ResultBox.Companion;
             continuation2.resumeWith(SnackbarResult.Dismissed);
         }
