@@ -289,9 +289,10 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             Logs.tree.warn("Already in room $roomId")
             return Unit
         }
-        // The room is recorded only when no room is current. A different room already recorded is
-        // left in place.
-        service.sessionStore().currentRoom.compareAndSet(null, entity)
+        // The room is recorded as current, replacing any different room already recorded.
+        val currentRoom = service.sessionStore().currentRoom
+        while (!currentRoom.compareAndSet(currentRoom.value, entity)) {
+        }
         // Focus is requested once per service instance. Later joins find the stored request and
         // skip the request and its check.
         if (service.audioFocusRequest == null) {
