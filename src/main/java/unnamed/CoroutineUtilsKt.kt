@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.intercepted as interceptedIntrinsic
 import kotlin.jvm.functions.Function2
 
 /**
@@ -30,7 +31,7 @@ fun createCoroutineUnintercepted(
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> Continuation<T>.intercepted(): Continuation<T> =
-    ((this as? Continuation<Any?>)?.intercepted() as Continuation<T>?) ?: this
+    ((this as? Continuation<Any?>)?.interceptedIntrinsic() as Continuation<T>?) ?: this
 
 /**
  * Invokes [block] directly with [receiver], wrapping [completion] so the call can suspend.
