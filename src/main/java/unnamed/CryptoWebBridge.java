@@ -251,7 +251,9 @@ public class CryptoWebBridge implements WebViewBridge2, Configurator, Configurab
             }
             sb.append(",");
         }
-        sb.setLength(sb.length() - 1);
+        if (params.length > 0) {
+            sb.setLength(sb.length() - 1);
+        }
         sb.append(")}");
         String script = sb.toString();
         // A view with no handler falls back to the main looper.
