@@ -23,7 +23,7 @@ public final class CustomerAdapter implements JsonAdapter {
       writer.name("customer");
       CustomerObjectAdapter customerAdapter = CustomerObjectAdapter.INSTANCE;
       BuiltInAdapter defaultAdapter = AdapterRegistry.DEFAULT_ADAPTER;
-      Customer customer = data.customer;
+      Customer customer = data.getCustomer();
       // A buffered writer takes the nested object directly. Any other writer gets it built in a
       // fresh buffer first, then copied over as one finished value.
       if(!(writer instanceof BufferedJsonWriter)) {
