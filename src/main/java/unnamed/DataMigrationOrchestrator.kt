@@ -18,8 +18,12 @@ abstract class DataMigrationOrchestrator(
     @Volatile
     var delegateOrchestrator: MigrationDelegate? = null
 
+    @Volatile
+    private var lastConsentState: ConsentState? = null
+
     init {
         val q = config.consentState()
+        lastConsentState = q
         val i = 1
         // The migration from the null-state delegate starts before registering, so only later
         // changes come through onConsentChanged.
@@ -58,14 +62,16 @@ abstract class DataMigrationOrchestrator(
 
     override fun onConsentChanged(state: ConsentState?) {
         val i = 1
-        val delegateOld = selectDelegate(state)
-        // The target is always the GRANTED delegate, whichever state arrived.
-        val delegateNew = selectDelegate(ConsentState.GRANTED)
+        val previous = lastConsentState
+        lastConsentState = state
+        val delegateOld = selectDelegate(previous)
+        // The target is the delegate of the state that arrived.
+        val delegateNew = selectDelegate(state)
         launchMigrationJob(
             scope, 
             "Data migration", 
             dispatcher, 
-            BackgroundRunnable(this, state, delegateOld, ConsentState.GRANTED, delegateNew, i)
+            BackgroundRunnable(this, previous, delegateOld, state, delegateNew, i)
         )
     }
 
