@@ -19,7 +19,7 @@ class DeferredChangeNotifier(
             // "draw" is sent only when the draw option is not already drawn.
             1 -> {
                 val drawOption = this.self.drawOption
-                if (drawOption == null || !drawOption.isDrawn) {
+                if (drawOption != null && !drawOption.isDrawn) {
                     drawOption!!
                     this.onPickSelected.invoke("draw")
                 }
