@@ -128,7 +128,7 @@ public final class DelayedWorkScheduler implements Scheduler {
                     // Cancels any pending delayed runnable and drops the entry under the same lock
                     // as token creation, so a concurrent schedule sees one consistent state.
                     DelayedWorkTracker tracker = delayedTracker;
-                    Runnable runnable = (Runnable) tracker.runnables.remove(workSpec.id);
+                    Runnable runnable = (Runnable) tracker.pendingWork.remove(workSpec.id);
                     if (runnable != null) {
                         ((Handler) tracker.scheduler.handler).removeCallbacks(runnable);
                     }
