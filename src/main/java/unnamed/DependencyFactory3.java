@@ -191,7 +191,7 @@ public final class DependencyFactory3 implements Function2 {
                 int i12 = BaseModuleKt.defaultIndex;
                 // The caller must pass a FragmentActivity at index 0; it is wrapped together with
                 // 1 and handed over as the third lookup argument.
-                return (ClickTracker) single12.a(Reflection.getOrCreateKotlinClass(ScreenParams.class), null, new ActivityHolder((FragmentActivity) ScopeHelpers.parametersOf(single12, it26, FragmentActivity.class, 0), 1));
+                return (ClickTracker) single12.a(Reflection.getOrCreateKotlinClass(ClickTracker.class), null, new ActivityHolder((FragmentActivity) ScopeHelpers.parametersOf(single12, it26, FragmentActivity.class, 0), 1));
             case 26:
                 eeg single13 = (eeg) obj;
                 lgd it27 = (lgd) obj2;
