@@ -34,9 +34,9 @@ data class DevSettingPreferenceGroupExpandable(
     @Composable
     override fun RenderContent() {
 
-        // Remembered per composition, so the card starts collapsed each time it enters
-        // composition.
-        val expanded = remember { mutableStateOf(false) }
+        // Remembered per composition, so the card starts in its startExpanded state each time
+        // it enters composition.
+        val expanded = remember { mutableStateOf(startExpanded) }
 
         val selectedTitle = itemChosenTitleFlow.collectAsState()
 
