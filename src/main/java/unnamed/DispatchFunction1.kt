@@ -551,7 +551,7 @@ class DispatchFunction1(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 val showsTabEnabled = toggles.isEnabled(FeatureFlag.IS_SHOWS_TAB_WITH_LIVE_STREAM_ENABLED)
                 return MainViewState.copyWith(
                     state, false, null, null, null, null, null, null, null,
-                    NavTabConfig(worldCupTabEnabled, showsTabEnabled), null, false, 7167
+                    NavTabConfig(worldCupTabEnabled, showsTabEnabled), null, false, 6911
                 )
             }
             27 -> {
