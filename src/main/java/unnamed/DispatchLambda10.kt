@@ -248,7 +248,7 @@ class DispatchLambda10(
                                 val previous = failState.value
                                 val screenModel = failState.value as ScreenModel
                             } while (!failState.compareAndSet(previous,
-                                    screenModel.copy(inputUiState = uiState.copy(isInputActive = false))))
+                                    screenModel.copy(inputUiState = screenModel.inputUiState.copy(isInputActive = false))))
                             CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(this1), null, null,
                                     SendCommentCoroutine(this1, articleId, userInput, value, uiState, cometsInputUiState, null), 3)
                             failEntryUIState.trackResponseEvent(articleId)
