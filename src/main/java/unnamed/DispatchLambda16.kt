@@ -212,7 +212,7 @@ class DispatchLambda16(@JvmField val target: Any, @JvmField val kind: Int) : Lam
                             // false.
                             if (!wa4.r(destDir, destLogger)) {
                                 if (!wa4.z(destDir, logger)) {
-                                    rgj.u(mover.a, 5, oy2.j(arrayOf(maintainer, telemetry)), ep1(sourceDir, 10), null, 56)
+                                    rgj.u(mover.a, 5, oy2.j(arrayOf(maintainer, telemetry)), ep1(destDir, 10), null, 56)
                                     return false
                                 }
                             } else if (!(wa4.G(destDir, false, logger, isDirectoryCheck) as Boolean)) {
