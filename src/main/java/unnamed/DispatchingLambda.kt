@@ -282,7 +282,7 @@ public final class DispatchingLambda(
               val freshlyLoaded: Any? = try {
                 typefaceLoader.load(entry)
               } catch (e: Exception) {
-                fallback.invoke(request)
+                return@lookup fallback.invoke(request)
               }
               val key = FontCacheKey(entry)
               synchronized(cache.lock as PlatformTypefaces) {
