@@ -239,7 +239,7 @@ class DispatchingLambda4(val kind: Int) : Function1<Any?, Any?> {
                 // Converts timed.b from the unit in timed.c to milliseconds; for example 5 SECONDS
                 // gives 5000. TimeUnit.convert saturates at Long.MAX_VALUE instead of overflowing.
                 event.setTimestampMs(millisecond.convert(time, timed.c))
-                event.setDateTime(dateTimeFormat().format(time))
+                event.setDateTime(dateTimeFormat().format(millisecond.convert(time, timed.c)))
                 return event
             }
             18 -> {
