@@ -43,9 +43,14 @@ class DrawDelayedRunner(
                     decorView.postInvalidate()
                 }
             } else {
-                // With no listener registered, the task runs only on a draw after attachTo
-                // registers one.
-                decorView.postOnAnimation { decorView.invalidate() }
+                // With no listener registered, the pending task runs on the next animation
+                // frame instead.
+                decorView.postOnAnimation {
+                    pendingRunnable?.let {
+                        it.run()
+                        pendingRunnable = null
+                    }
+                }
             }
         }
     }
