@@ -64,6 +64,7 @@ class DrawNodeEntry(
                     entries.keys[insertAt] = key
                     bucket[insertAt] = replacement
                 } else {
+                    entries.remove(key)
                     // The rect is removed only while the node is attached.
                     val coords = NodeUtils.requireLayoutNode(layoutNode.node)
 
