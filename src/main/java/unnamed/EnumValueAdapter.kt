@@ -1,6 +1,6 @@
 package unnamed
 
-internal object EnumValueAdapter : ValueConsumer2<Any?> {
+internal object EnumValueAdapter : ValueConsumer2<EnumWrapper> {
     override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EnumWrapper) {
         // The writer and reader must agree on index 0 of VALUE_KEYS.
         writer.name(VALUE_KEYS[0])
