@@ -8,6 +8,8 @@ import com.quavitia.podcasts.component.data.PodcastEpisode
 import com.quavitia.podcasts.component.data.toEntity
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /**
  * Handles scheduling of episode downloads.
@@ -108,8 +110,11 @@ class EpisodeDownloadScheduler(
             Result.success(downloadId)
 
         } catch (e: CancellationException) {
-            // Cancellation skips cleanupFailedDownload, so database changes made before it are
-            // left as they are.
+            // Cancellation also runs cleanupFailedDownload, shielded from the cancellation, so
+            // database changes made before it are undone.
+            withContext(NonCancellable) {
+                downloadRepository.cleanupFailedDownload(episode.id)
+            }
             throw e  // Rethrow so cancellation propagates
         } catch (e: Exception) {
             val logger = AppLogger.tree
