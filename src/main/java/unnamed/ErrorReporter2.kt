@@ -33,10 +33,10 @@ class ErrorReporter2(
         logToAudiences(logger.getLogger(), 5, audiences, ReporterMessages.ERROR, e)
         session?.let {
             // Warn when no callback has been assigned yet.
-            if (onSuccess == DEFAULT_CALLBACK) {
+            if (onFailure == DEFAULT_CALLBACK) {
                 logToAudience(logger.getLogger(), 4, LogAudience.MAINTAINER, ReporterMessages.NO_CALLBACK)
             }
-            onSuccess(it)
+            onFailure(it)
         }
     }
 
