@@ -48,7 +48,8 @@ abstract class EventLoop{
         fun parseDevice(json: JsonObjectWrapper): DeviceInfo? {
             try {
                 val type = json.getElement("type")?.string?.let { value ->
-                    IntEnums.entries(7).first { Texts.deviceTypeName(it) == value }
+                    IntEnums.entries(7).firstOrNull { Texts.deviceTypeName(it) == value }
+                        ?: error("Unknown device type: $value")
                 } ?: 0
                 return DeviceInfo(
                     type,
@@ -364,7 +365,7 @@ abstract class EventLoop{
         @JvmStatic
         inline fun multiplyExactLong(x: Int, y: Long): Long {
             val result = x.toLong() * y
-            if (y != result / x) {
+            if (x != 0 && y != result / x) {
                 throw ArithmeticException("Multiplication overflows a long: $y * $x")
             }
             return result
