@@ -91,7 +91,7 @@ class EventTrackerBuilder(private val application: Application) {
             forceLogging = forceLogging,
             interceptors = interceptors,
             environment = EventsEnvironment.valueOf(effEnv.name),
-            destinations = emptySet(),
+            destinations = setOf(destinations),
             networkConfig = networkConfig,
         )
 
