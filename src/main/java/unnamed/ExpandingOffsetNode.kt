@@ -109,9 +109,9 @@ class ExpandingOffsetNode : Modifier.Node(), LayoutModifierNode {
         }
 
         return layout(size, size) {
-            // Vertical placement uses the target offset, and x = 0 is mirrored in right-to-left
+            // Vertical placement uses the animated offset, and x = 0 is mirrored in right-to-left
             // layout.
-            placeable.placeRelative(x = 0, y = startOffset.roundToInt())
+            placeable.placeRelative(x = 0, y = (offsetYState?.value ?: startOffset).roundToInt())
         }
     }
 }
