@@ -55,6 +55,7 @@ class FcmToken : SubscribeAction {
 
     companion object {
         @Volatile
+        @JvmField
         var instance: FcmToken? = null
 
         fun getInstance(): FcmToken {
