@@ -11,7 +11,7 @@ class FeaturedLeagueFollow {
     }
 
     // 51522 is "42".hashCode() * 31, the share of the fixed league id.
-    override fun hashCode(): Int = followState!!.hashCode() + 51522
+    override fun hashCode(): Int = (followState?.hashCode() ?: 0) + 51522
 
     override fun toString(): String {
         return "FeaturedLeagueFollow(featuredLeagueId=42, followState=$followState)"
