@@ -70,7 +70,10 @@ class FeedCoroutineLambda private constructor(
         // not lost.
         while (!mutableState.compareAndSet(
                 mutableState.value,
-                mutableState.value.copy(commentList = commentsViewModel.buildCommentList())
+                mutableState.value.copy(
+                    commentList = commentsViewModel.buildCommentList(),
+                    pendingLikes = mutableState.value.pendingLikes.toggled(commentItemId)
+                )
             )
         ) {
         }
