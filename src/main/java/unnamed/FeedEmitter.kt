@@ -379,10 +379,9 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                                 val items = layout.items.mapNotNull { item ->
                                     mapper.mapItem(item, mapper.buildPayload(layout), null)
                                 }
-                                // Keeps at most 6 items and drops the last one whenever there are
-                                // fewer than 7. For example, 4 items give 3, 10 give 6, and 0 or 1
-                                // give none.
-                                val baseModel = mapper.buildModule(layout, items.subList(0, Math.max(0, Math.min(items.size - 1, 6))))
+                                // Keeps at most 6 items. For example, 4 items give 4, 10 give 6,
+                                // and 0 give none.
+                                val baseModel = mapper.buildModule(layout, items.subList(0, Math.max(0, Math.min(items.size, 6))))
                                 RecommendedPodcastsUiModel(baseModel, ModuleInfo(LayoutTypeAnalytics.toAnalyticsType(layout.type), layout.index))
                             }
                             is AnnouncementLayout -> {
