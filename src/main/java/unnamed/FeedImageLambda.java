@@ -116,7 +116,7 @@ public final class FeedImageLambda implements ComposeContentFunction {
                 // inspection mode the source URL is loaded.
                 ImageComposables.imageContent(((Boolean) composerImpl.readLocal(PreviewLocals.INSPECTION_MODE)).booleanValue()
                         ? new ResourceImageSource(((currentAspectRatio = feedImageSource.aspectRatio()) != null ? currentAspectRatio.floatValue() : noAspectRatio) > 1.0F
-                        ? DrawableResources7.feed_image_text_landscape_img : DrawableResources7.feed_image_text_example_img) : new UrlImageSource(6, null, feedImageSource.url),
+                        ? DrawableResources7.feed_image_text_landscape_img : DrawableResources7.feed_image_text_example_img) : new UrlImageSource(6, null, feedImageSource.getUri()),
                         SemanticsTagging.withSemanticsTag(companion, "Image", false).chain(modifierWithAspectRatio), ContentScales.DEFAULT, null, null, composerImpl, 384, 24);
                 composerImpl.endGroup(false);
             }
