@@ -101,6 +101,7 @@ public final class FeedItemContent implements QuadFunction {
                0,
                false
             );
+            composerImpl.q(false);
          } else {
             composerImpl.b0(1223931950);
             composerImpl.q(false);
