@@ -609,7 +609,8 @@ public abstract class FeedModuleUi {
             int modelBits = dirty & 0xe;
             // bit 8 of dirty forces composerImpl.f(model) to be consulted even when the model slot
             // is not 4.
-            int selectChanged = modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.f(model)) ? 0 : 1;
+            int selectChanged = (modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.f(model)) ? 0 : 1)
+                    | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.h(handler)) ? 0 : 1);
             Object rememberedSelect = composerImpl.N();
             jg6 empty = ql3.a;
             if (selectChanged != 0 || rememberedSelect == empty) {
@@ -620,9 +621,10 @@ public abstract class FeedModuleUi {
             }
             Function1 onSelect = (Function1) rememberedSelect;
             int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.f(model)) ? 0 : 1;
-            // The title click action is rebuilt when errorState or model changed.
+            // The title click action is rebuilt when errorState, handler or model changed.
             int titleClickChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composerImpl.f(errorState)) ? 0
-                    : 1) | modelChanged;
+                    : 1) | modelChanged
+                    | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.h(handler)) ? 0 : 1);
             Object rememberedTitleClick = composerImpl.N();
             if (titleClickChanged != 0 || rememberedTitleClick == empty) {
                 rememberedTitleClick = new TitleClickAction(handler, errorState);
