@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
@@ -115,34 +116,35 @@ class FidesConsentViewModel(
     }
 
     fun setProcessing(show: Boolean) {
-        mutableState.value = state.value.copy(isShowProgress = show)
+        mutableState.update { it.copy(isShowProgress = show) }
     }
 
     fun setShowBanner(enable: Boolean) {
-        mutableState.value = state.value.copy(fidesUiChanged = enable)
+        mutableState.update { it.copy(fidesUiChanged = enable) }
     }
 
     // Changing the step also ends any running progress indication.
     fun setCurrentStep(screen: TcfScreen) {
-        mutableState.value = state.value.copy(tcfScreen = screen, isShowProgress = false)
+        mutableState.update { it.copy(tcfScreen = screen, isShowProgress = false) }
     }
 
     fun setExperience(type: ExperienceKind) {
         // Only the manage-preferences experience forces the screen; any other kind keeps the
         // current screen.
-        mutableState.value =
-            state.value.copy(tcfExperience = type, tcfScreen = if (type == ExperienceKind.MANAGE_PREFERENCES_EXPERIENCE) TcfScreen.MANAGE_PREFERENCES else state.value.tcfScreen)
+        mutableState.update {
+            it.copy(tcfExperience = type, tcfScreen = if (type == ExperienceKind.MANAGE_PREFERENCES_EXPERIENCE) TcfScreen.MANAGE_PREFERENCES else it.tcfScreen)
+        }
     }
 
     fun isBlockerCardExperience() =
         state.value.tcfExperience == ExperienceKind.BLOCKER_CARD_EXPERIENCE
 
     fun setLoading(show: Boolean) {
-        mutableState.value = state.value.copy(showLoseSavedChangesDialog = show)
+        mutableState.update { it.copy(showLoseSavedChangesDialog = show) }
     }
 
     fun setSelectedIndex(index: Int?) {
-        mutableState.value = state.value.copy(toastMessageId = index)
+        mutableState.update { it.copy(toastMessageId = index) }
     }
 
     /**
