@@ -26,7 +26,7 @@ public final class FieldNamesAdapter implements JsonFieldAdapter {
         while (reader.selectName(responseNames) == 0) {
             typeName = (String) BuiltInAdapters.stringAdapter.apply(reader, scalarAdapters);
         }
-        reader.endObject();
+        reader.rewind();
         CommentFields comment = CommentJsonAdapter.readComment(reader, scalarAdapters);
         // __typename is mandatory. A missing one is reported through missingField, and nothing is
         // built.
