@@ -27,7 +27,7 @@ public final class FileBytesCache {
     public final byte[] readBytes() {
         byte[] bytes = this.cachedBytes;
         if (bytes == null) {
-            File f = this.tmpFile;
+            File f = this.file;
             byte[] readResult = null;
             try (FileInputStream in = new FileInputStream(f)) {
                 ByteChunk dc = ByteInput.EMPTY;
