@@ -25,7 +25,7 @@ class FileCache(
     private val rootDirectory = rootDirectory
 
     /**
-     * The file last handed out by obtainFile. It is reused only while it is still the first file
+     * The file last handed out by obtainFile. It is reused only while it is still the newest file
      * in the listing.
      */
     private var currentFile: File? = null
@@ -100,7 +100,7 @@ class FileCache(
             this.lastCleanupTime = System.currentTimeMillis()
         }
 
-        val currentName = this.listCacheFiles().firstOrNull()
+        val currentName = this.listCacheFiles().maxByOrNull { it.name.toLongOrNull() ?: 0L }
         val current = currentName
 
         var file: File? = null
