@@ -19,7 +19,7 @@ class FloatValueHolder(val value: Float, var state: ValueState) {
      * the holder sits in a hashed collection.
      */
     override fun hashCode(): Int {
-        var result = value.hashCode()
+        var result = (value + 0f).hashCode()
         result = 31 * result + 0f.hashCode()
         result = 31 * result + state.hashCode()
 
