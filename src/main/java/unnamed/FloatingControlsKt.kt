@@ -498,9 +498,9 @@ fun playPauseButton(
         // The click always passes `false`, whatever the current state.
         Icon(
             imageVector = when {
-                state.isPlaying() -> Icons.Rounded.PlayArrow
-                state.isPaused() -> Icons.Rounded.Replay
-                else -> Icons.Rounded.Pause
+                state.isPlaying() -> Icons.Rounded.Pause
+                state.isPaused() -> Icons.Rounded.PlayArrow
+                else -> Icons.Rounded.Replay
             },
             contentDescription = "",
             modifier = Modifier
