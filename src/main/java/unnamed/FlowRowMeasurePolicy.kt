@@ -31,7 +31,7 @@ class FlowRowMeasurePolicy : IntrinsicMeasurePolicy {
                 flowHeight.element += with(measureScope) { 12.dp.roundToPx() }
             }
 
-            rows.add(0, currentRow.toList())
+            rows.add(currentRow.toList())
             rowSizes.add(currentRowHeight.element)
             rowPositions.add(flowHeight.element)
 
@@ -78,7 +78,7 @@ class FlowRowMeasurePolicy : IntrinsicMeasurePolicy {
                 var xAxisPosition = 0
                 row.forEach { item ->
                     item.placeRelative(xAxisPosition, y)
-                    xAxisPosition += item.width
+                    xAxisPosition += item.width + with(measureScope) { 8.dp.roundToPx() }
                 }
             }
         }
