@@ -55,6 +55,8 @@ internal fun articleJson(articles: List<Article>, id: Long): JsonObject? {
         addProperty("author_id", article.authorId)
         addProperty("author_name", article.authorName)
         addProperty("article_body", article.body)
+        article.startsAt?.let { addProperty("start_time_gmt", gmtDate(it)) }
+        article.endsAt?.let { addProperty("end_time_gmt", gmtDate(it)) }
     }
 }
 

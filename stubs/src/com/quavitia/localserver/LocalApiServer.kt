@@ -141,7 +141,8 @@ class LocalApiServer {
     /**
      * An article (the REST article endpoints and the saved stories answer with it); [body] is its HTML,
      * [publishedAt] epoch milliseconds; [postTypeId] its post type as search answers it (29 a discussion, 31 a live
-     * discussion; none an article).
+     * discussion; none an article); [startsAt]/[endsAt] a live discussion's session, epoch milliseconds (none: not
+     * sent).
      */
     data class Article(
         val id: Long,
@@ -156,6 +157,8 @@ class LocalApiServer {
         val imageUri: String? = null,
         val commentCount: Int = 0,
         val postTypeId: Long? = null,
+        val startsAt: Long? = null,
+        val endsAt: Long? = null,
     )
 
     internal class GraphQlError(message: String, val code: String) : Exception(message)

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog
  * discussion screen with its post and comment).
  * (The feed's data layer keeps a fetched feed fresh for five minutes across tests of one JVM: the feed's walk asks the
  * server.) A live discussion found by search and opened offline says so; a comment sent there while the server is down
- * says it failed.
+ * says it failed; one opened before its session asks the server for new comments once the session runs.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedPodcastEpisodeTest : ProgramTest() {
@@ -370,14 +370,33 @@ class FeedPodcastEpisodeTest : ProgramTest() {
         assertEquals("Fit enough.", input.text.toString())
     }
 
+    @Test
+    fun aLiveDiscussionOpenedBeforeItsSessionAsksForNewCommentsOnceTheSessionRuns() {
+        signIn(cookie = true)
+        val toLive = liveDiscussionFromSearch()
+        // Its session starts three seconds from now by the device's clock (which the screen reads) and runs an hour.
+        val startsAt = System.currentTimeMillis() + 3_000
+        server.seedArticles(listOf(liveDiscussion(startsAt)))
+        val live = open(LiveDiscussionsActivity::class.java, toLive).window.decorView
+        assertTrue(idleUntil { findTextView(live, "Ask the beat writer") != null })
+        // A reader's countdown to the start; once it ends, the session's poll asks every 30 seconds.
+        Thread.sleep(maxOf(0L, startsAt - System.currentTimeMillis()))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35))
+        assertTrue("a poll for new comments", idleUntil { server.requestCount("/v5cached/latest_article_comment/78") > 0 })
+    }
+
+    /** A live discussion (post type 31), with a session from [startsAt] for an hour when given. */
+    private fun liveDiscussion(startsAt: Long? = null) = LocalApiServer.Article(
+        78L, "Ask the beat writer", "<p>Questions open now.</p>", authorName = "E. Beat", publishedAt = System.currentTimeMillis(),
+        commentCount = 1, postTypeId = 31L, startsAt = startsAt, endsAt = startsAt?.plus(3_600_000),
+    )
+
     /**
-     * Seeds a live discussion (post type 31), opens the main screen from the launcher and search from its utility bar,
-     * and taps the discussion's row among the most popular articles; returns the intent that row started.
+     * Seeds a live discussion, opens the main screen from the launcher and search from its utility bar, and taps the
+     * discussion's row among the most popular articles; returns the intent that row started.
      */
     private fun liveDiscussionFromSearch(): Intent {
-        server.seedArticles(listOf(
-            LocalApiServer.Article(78L, "Ask the beat writer", "<p>Questions open now.</p>", authorName = "E. Beat", publishedAt = System.currentTimeMillis(), commentCount = 1, postTypeId = 31L),
-        ))
+        server.seedArticles(listOf(liveDiscussion()))
         val main = open(MainActivity::class.java, startLauncher())
         click(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "utility_bar_search" }
         val search = open(SearchActivity::class.java, shadowOf(main).nextStartedActivity)
