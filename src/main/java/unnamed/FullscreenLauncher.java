@@ -25,12 +25,12 @@ public final class FullscreenLauncher implements Function0 {
           0L, false, false, false,
           null, false, false, false, true, null, null, 14335);
       playbackUiState.getClass();
-      playbackUiState.updateState(null, videoStatus);
+      playbackUiState.setValue(videoStatus);
       viewModel.setPlaybackState(PauseReason.USER_PAUSED, null);
     }
 
     viewModel.playbackStateStore.detach();
-    ValueHolder6 state = this.playerState;
+    MutableState state = this.playerState;
     PauseReason playbackState = ((VideoStatus) state.getValue()).state;
     AutoPlayMode autoPlayMode;
     // The fullscreen start mode follows playerState. Playing continues, ended offers replay, and
