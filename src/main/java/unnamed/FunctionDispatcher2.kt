@@ -407,8 +407,8 @@ class FunctionDispatcher2(
         is OrientationChanged -> {
           val boolean = (stateFlow.value as VideoUiState).requestedOrientation?.let { it2 ->
             when (it2) {
-              11 -> !uiEvent.landscape
-              12 -> uiEvent.landscape
+              11 -> uiEvent.landscape
+              12 -> !uiEvent.landscape
               else -> false
             };
           } ?: false
