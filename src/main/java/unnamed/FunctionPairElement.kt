@@ -6,7 +6,7 @@ package unnamed
 private class FunctionPairElement(
     val pointerInputHandler: ((Any?) -> Unit)?,
     val pointerInputKey: ((Any?) -> Unit)?
-) : uub() {
+) : uub<ModifierNode>() {
     /**
      * Creates the node. b reuses an existing node, so the two assignments must stay the same.
      */
