@@ -85,14 +85,14 @@ class FunctionRefDispatcher : FunctionReferenceImpl, Function1<Any?, Any?> {
       2 -> {
         val p = p1 as SubscriptionResult
         val state = (receiver as LiveBlogLinksViewModel)._uiState
-        // isSubscriber is read once, before the loop, so a retry keeps that value and re-reads
-        // only the rest of the state.
-        val isSubscriber = (state.value as LiveBlogLinksState).isSubscriber
+        // isSubscriber is read inside the loop, so each retry uses the latest value along with
+        // the rest of the state.
         // Retries until compareAndSet succeeds, rebuilding the copy from the latest state each
         // time, so a concurrent update is never overwritten.
         do {
           val value = state.value
           val current = state.value as LiveBlogLinksState
+          val isSubscriber = current.isSubscriber
         } while (!state.compareAndSet(
             value,
             LiveBlogLinksState.copyWith(current, false, false, false, null, null, null, null, false,
