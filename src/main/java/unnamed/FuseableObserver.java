@@ -24,9 +24,9 @@ public final class FuseableObserver extends QueueDisposableBase implements Downs
 
     @Override
     public int requestFusion(int requestedFusionMode) {
-        // Grants mode 2 whatever mode was requested. poll always returns null, so no value ever
+        // Grants mode 2 only when it was requested. poll always returns null, so no value ever
         // arrives through the queue.
-        return 2;
+        return requestedFusionMode & 2;
     }
 
     @Override
