@@ -11,11 +11,11 @@ public abstract class GameAdapter6 : ValueConsumer2<Any?> {
   public companion object {
     // JSON field names, in the order of the indices returned by selectName
     @JvmField
-    public val selectionFields: List<String> = listOf(arrayOf("id", "status",
+    public val selectionFields: List<String> = listOf("id", "status",
         "scheduled_at", "time_tbd", "away_team", "home_team", "league", "recent_plays", "venue",
         "sport", "season_stats", "clock", "period_id", "permalink", "coverage", "odds_pregame",
         "scoring_plays", "grade_status", "tickets", "season_info", "top_comments",
-        "is_comments_discoverable", "broadcast_network", "broadcast_networks"))
+        "is_comments_discoverable", "broadcast_network", "broadcast_networks")
 
     /**
      * Reads the fields of an object the caller has already opened, in any order. A repeated field

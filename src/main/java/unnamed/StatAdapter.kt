@@ -6,7 +6,7 @@ abstract class StatAdapter : JsonAdapter<StatBlock> {
     companion object {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf(
-            arrayOf(
+            *arrayOf(
                 "id",
                 "stat_category",
                 "stat_header_label",
