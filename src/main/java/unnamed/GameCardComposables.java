@@ -334,6 +334,7 @@ public abstract class GameCardComposables {
             // Less space is left when related content follows, 10 instead of 12.
             ViewUtils3.composeWithModifier(modifierCompanion, featuredGameUiModel.relatedContent == null ? 12.0f : 10.0f, spacerModifier, composer2, true);
             composer2.endGroup(true);
+            composer2.endGroup(true);
             // dirty & 126 forwards both the model slot and the callback slot.
             StatusIcon(featuredGameUiModel, callbackEmitter, composer2, dirty & 126);
             composer2.endGroup(true);
