@@ -72,10 +72,10 @@ class GameDetailModuleBuilder(
             val homeTeamOwnGoalItems = homeTeamGoals.filter { !it.isFirstTeam }
 
             // Goals are merged before sorting, so sorting runs on the merged rows.
-            val leftGoals = SoccerEventMapper.mergeGoalItems(awayTeamOwnGoalItems + homeTeamGoalItems).sortedWith(
+            val leftGoals = SoccerEventMapper.mergeGoalItems(homeTeamOwnGoalItems + awayTeamGoalItems).sortedWith(
                 ItemComparator(21)
             ).toMutableList()
-            val rightGoals = SoccerEventMapper.mergeGoalItems(homeTeamOwnGoalItems + awayTeamGoalItems).sortedWith(
+            val rightGoals = SoccerEventMapper.mergeGoalItems(awayTeamOwnGoalItems + homeTeamGoalItems).sortedWith(
                 ItemComparator(22)
             ).toMutableList()
 
