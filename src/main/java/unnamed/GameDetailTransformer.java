@@ -716,7 +716,7 @@ public final class GameDetailTransformer implements Transformer {
                                             String teamAlias = alias == null ? "-" : alias;
                                             String description = play.getDescription();
                                             boolean isGoal = play.getType() == HockeyPlayType.SHOOTOUT_GOAL;
-                                            boolean showDivider = position < ListUtils.lastIndex(periodPlays);
+                                            boolean showDivider = position < ListUtils.lastIndex(shootoutPlays);
                                             shootoutItems.add(new ShootoutScoringItem(playId, playerHeadshots, logos, color,
                                                     header, teamAlias, description, isGoal, showDivider));
                                             position = nextPosition;
