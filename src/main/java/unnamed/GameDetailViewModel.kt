@@ -9,6 +9,7 @@ import com.quavitia.followables.component.data.FollowableRepository
 import com.quavitia.scores.GameDetailTabParamKey
 import com.quavitia.scores.data.ScoresRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
@@ -40,6 +41,10 @@ class GameDetailViewModel(
      */
     private val uiState = lazy { dispatcherProvider.createInitialState(this) }
 
+    private var launchParamsHandled = false
+
+    private val resumeJobs = mutableListOf<Job>()
+
     override fun onCreate(owner: LifecycleOwner) {
         viewModelScope.launch(exceptionHandler) { liveStory.fetch(args.gameId) }
     }
@@ -49,22 +54,21 @@ class GameDetailViewModel(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        // The args are never cleared here, so the comment or slide-story params are applied again
-        // on every resume.
-        applyTabParams(args.tabParams.params)
+        // The comment or slide-story params are applied on the first resume only.
+        if (!launchParamsHandled) applyTabParams(args.tabParams.params)
 
         val game = args
 
-        viewModelScope.launch { handler.start() }
+        resumeJobs += viewModelScope.launch { handler.start() }
 
         val gameSummary = scoresRepository.getGameSummary(game.gameId)
-        viewModelScope.launch(EmptyCoroutineContext) {
+        resumeJobs += viewModelScope.launch(EmptyCoroutineContext) {
             gameSummary.collect { summary ->
                 val state = stateFlow() as MutableStateFlow<GameDetailComposeState>
                 state.value = state.value.copy(gameSummary = summary)
             }
         }
-        viewModelScope.launch(EmptyCoroutineContext) {
+        resumeJobs += viewModelScope.launch(EmptyCoroutineContext) {
             podcastPlayer.collect { podcast ->
                 val state = stateFlow() as MutableStateFlow<GameDetailComposeState>
                 state.value = state.value.copy(podcastState = podcast)
@@ -72,10 +76,11 @@ class GameDetailViewModel(
         }
 
         // Tracks a Discuss open only when the screen was launched straight into the DISCUSS tab,
-        // and does so on each resume.
-        if (game.tabParams.tab == GameHubTab.DISCUSS) {
+        // and does so on the first resume only.
+        if (!launchParamsHandled && game.tabParams.tab == GameHubTab.DISCUSS) {
             viewModelScope.launch { gameDetailAnalytics.trackDiscussOpened(game.gameId) }
         }
+        launchParamsHandled = true
     }
 
     fun applyTabParams(params: Map<Any, Any?>) {
@@ -296,7 +301,10 @@ class GameDetailViewModel(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {}
-    override fun onPause(owner: LifecycleOwner) {}
+    override fun onPause(owner: LifecycleOwner) {
+        resumeJobs.forEach { it.cancel() }
+        resumeJobs.clear()
+    }
     override fun onStart(owner: LifecycleOwner) {}
     override fun onStop(owner: LifecycleOwner) {}
 
