@@ -455,7 +455,10 @@ class GameDetailViewModel2(
                 )
             }
             is GradesTeamToggle -> {
-                mutableState.value = mutableState.value.copy(isFirstTeamSelected = event.isFirstTeam)
+                mutableState.value = mutableState.value.copy(
+                    isFirstTeamSelected = event.isFirstTeam,
+                    hasUserSelectedTeam = true
+                )
                 val isFirstTeam = event.isFirstTeam
                 val game = state.game
                 if (game != null) {
