@@ -11,7 +11,7 @@ abstract class GameJsonAdapter5 : ResponseAdapter<BasketballGameSummary> {
          * Each name's position is the branch number in game(), so inserting or reordering a name
          * shifts every branch after it. writeGame emits the same names in the same order.
          */
-        val fieldNames = listOf(arrayOf(
+        val fieldNames = listOf(
             "id",
             "scheduled_at",
             "started_at",
@@ -31,7 +31,7 @@ abstract class GameJsonAdapter5 : ResponseAdapter<BasketballGameSummary> {
             "game_status",
             "game_title",
             "broadcast_network"
-        ))
+        )
 
         /**
          * Fields may arrive in any order, and absent optional fields stay null. If a name repeats,
