@@ -98,7 +98,7 @@ abstract class GeneratedAdapterResolver {
                     }
                     // Copied so later additions do not alter the superclass's cached list.
                     constructors = ArrayList(
-                        adapterConstructorCache[superclass]!!
+                        adapterConstructorCache[superclass] ?: return@run 0
                     )
                 }
                 // Each observer interface either forces reflection or contributes its adapter
@@ -111,7 +111,7 @@ abstract class GeneratedAdapterResolver {
                         if (constructors == null) {
                             constructors = ArrayList()
                         }
-                        constructors?.addAll(adapterConstructorCache[intrface]!!)
+                        constructors?.addAll(adapterConstructorCache[intrface] ?: return@run 0)
                     }
                 }
                 // Non-null only if some observer ancestor exists and none of them was reflective.
