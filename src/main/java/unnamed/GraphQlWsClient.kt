@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.exception.ApolloNetworkException
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.CancellationException
 
@@ -15,9 +16,16 @@ class GraphQlWsClient(
         val payload = mutableMapOf<String, Any>("type" to "connection_init");
         initPayloadProvider()?.let { payload.put("payload", it) };
         sendMessage(payload, protocol);
-        // The whole receive loop runs under a 10 000 ms limit. The loop rethrows cancellation, so
-        // the timeout propagates out of initConnection.
-        withTimeout(10_000) { runReceiveLoop(); };
+        // Only the wait for connection_ack runs under the 10 000 ms limit. The receive loop is
+        // started separately (runReceiveLoop) and runs for as long as the connection stays open.
+        withTimeout(10_000) {
+            val map = readMessage();
+            when (val type = map["type"]) {
+                "connection_ack" -> Unit
+                "connection_error" -> throw ApolloNetworkException(null, "Connection error:\n$map")
+                else -> println("unknown message while waiting for connection_ack: '$type'")
+            }
+        };
     }
 
     fun handleMessage(map: Map<String, Any>) {
