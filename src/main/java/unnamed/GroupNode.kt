@@ -36,7 +36,7 @@ internal class GroupNode(name: String, elementsCount: Int) :
   override fun hashCode(): Int {
     var result = serialName.hashCode()
     result =
-      31 * result + elementNames.fold(1) { acc, name -> 31 * acc + name.hashCode() }
+      31 * result + serialNameSet(this).hashCode()
     return result
   }
 
