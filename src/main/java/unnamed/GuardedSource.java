@@ -27,8 +27,10 @@ public final class GuardedSource implements juh {
         if (this.closed) {
             return;
         }
+        boolean finishing = false;
         try {
             this.timeoutHelper.close();
+            finishing = true;
             if (this.failed) {
                 this.releasable.abort();
             }
@@ -37,7 +39,15 @@ public final class GuardedSource implements juh {
             }
         }
         catch (Exception ex) {
-            // failures while finishing the entry are ignored; the source is still closed
+            // A failure while finishing the entry aborts it (unless abort itself failed). Cache
+            // failures are not passed on; the source is still closed below.
+            if (!finishing || !this.failed) {
+                try {
+                    this.releasable.abort();
+                }
+                catch (Exception ex2) {
+                }
+            }
         }
         catch (Throwable t) {
             // An Error marks the source closed and is rethrown, leaving source open.
