@@ -58,6 +58,7 @@ public final class HomeViewModel extends EventViewModel implements DefaultLifecy
     public final AppConfig2 appConfig;
     public final ActionRunner2 actionRunner;
     public final Lazy uiState;
+    private boolean resumeCollectorsStarted;
 
     public HomeViewModel(ViewModelHolder viewModelHolder, Analytics analytics, CrashReporter crashReporter, ListenFeedRepository listenFeedRepository, StateHolder6 stateHolder6, UserBindable userBindable, LoginRouter loginRouter, AppLogger appLogger, UserRepository userRepository, UserFollowingViewModelFactory userFollowingViewModelFactory, ScreenStateHolder screenStateHolder, ExoState exoState, RecommendedFollowablesFetcher recommendedFollowablesFetcher, AppContextProvider appContextProvider, AppConfig2 appConfig2, ActionRunner2 actionRunner2) {
         this.viewModelHolder = viewModelHolder;
@@ -153,18 +154,26 @@ public final class HomeViewModel extends EventViewModel implements DefaultLifecy
         LiveRoomsFlow currentLiveRooms = this.listenFeedRepository.getCurrentLiveRooms(true);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        AndroidUtils.startCoroutine(scope, context, null, new HomeStateCollector(currentLiveRooms, this, 3), 2);
         FollowingFlow followingFlow = this.followingFactory.observeChanges();
-        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), context, null, new HomeStateCollector(followingFlow, this, 4), 2);
+        boolean startCollectors = !this.resumeCollectorsStarted;
+        this.resumeCollectorsStarted = true;
+        if (startCollectors) {
+            AndroidUtils.startCoroutine(scope, context, null, new HomeStateCollector(currentLiveRooms, this, 3), 2);
+            AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), context, null, new HomeStateCollector(followingFlow, this, 4), 2);
+        }
         AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new HomeResumeAction(this, 4), 3);
         MutableStateFlow selectionState = this.stateHolder.selection;
         FlowWrapper flowWrapper = new FlowWrapper(selectionState, 1);
-        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), context, null, new HomeStateCollector(flowWrapper, this, 5), 2);
+        if (startCollectors) {
+            AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), context, null, new HomeStateCollector(flowWrapper, this, 5), 2);
+        }
         CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
         HomeScopedTask task = new HomeScopedTask(this, 19);
         ScreenStateHolder screenStateHolder = this.screenStateHolder;
         screenStateHolder.getClass();
-        AndroidUtils.startCoroutine(scope2, null, null, new PairedSuspendTask((Object) screenStateHolder, (Object) task, (Continuation) null, 26), 3);
+        if (startCollectors) {
+            AndroidUtils.startCoroutine(scope2, null, null, new PairedSuspendTask((Object) screenStateHolder, (Object) task, (Continuation) null, 26), 3);
+        }
         updateAlerts();
         AppContextProvider appContextProvider = this.appContextProvider;
         appContextProvider.getClass();
