@@ -12,7 +12,7 @@ public class HttpRequest(
         if (this === o) return true
         if (o == null || this::class.java != o::class.java) return false
         val request = o as HttpRequest
-        return this.id == request.id && this.description == request.description && this.url == request.url && this.headers == request.headers && this.body == request.body && this.contentType == request.contentType
+        return this.id == request.id && this.description == request.description && this.url == request.url && this.headers == request.headers && java.util.Arrays.equals(this.body, request.body) && this.contentType == request.contentType
     }
 
     /**
