@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.trackLeagueHubView
@@ -29,7 +30,7 @@ data class HubHomeModule(
      */
     @Composable
     override fun render(onNavigationResult: () -> Unit) {
-        val wasAlreadyTracked by remember { mutableStateOf(false) }
+        var wasAlreadyTracked by remember { mutableStateOf(false) }
         if (!wasAlreadyTracked) {
             // Without a league id, a league-hub view event is sent through AnalyticsHolder; with
             // one, AnalyticsTracker.trackView receives both ids.
@@ -51,6 +52,7 @@ data class HubHomeModule(
                 }
                 analyticsTracker.trackView(entityId, leagueId)
             }
+            wasAlreadyTracked = true
         }
 
         // Only author, league and team sources have a feed; any other source renders nothing
