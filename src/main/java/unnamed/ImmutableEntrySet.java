@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Map;
 
 public final class ImmutableEntrySet extends ImmutableCollection2 {
   public final transient ImmutableMap2 map;
@@ -18,8 +19,12 @@ public final class ImmutableEntrySet extends ImmutableCollection2 {
 
   @Override
   public final boolean contains(Object target) {
-    Object value = this.map.get(target);
-    return value != null;
+    if (!(target instanceof Map.Entry)) {
+      return false;
+    }
+    Map.Entry entry = (Map.Entry) target;
+    Object value = this.map.get(entry.getKey());
+    return value != null && value.equals(entry.getValue());
   }
 
   @Override
