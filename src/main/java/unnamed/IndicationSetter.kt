@@ -7,9 +7,10 @@ class IndicationSetter(
     override fun invoke(): Any {
         return when (kind) {
             0 -> {
-                val factory = gjl.o(node, ev8.a) as hv8?
+                val indication = gjl.o(node, ev8.a)
+                val factory = indication as? hv8
                 if (factory == null) {
-                    py8.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: $factory")
+                    py8.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: $indication")
                 }
                 val previous = node.k0
                 node.k0 = factory
