@@ -17,9 +17,9 @@ data class InjuryReportSummaryModule(
         ImpressionPayload("game_id", id, "injury_report", analyticsPayload.pageOrder)
 
     /**
-     * The returned id is the same fixed text for every instance.
+     * The returned id is built from this module's id.
      */
-    override fun getModuleId(): String = "InjuryReportModule:id"
+    override fun getModuleId(): String = "InjuryReportModule:$id"
 
     override fun isVisible(): Boolean = true
 
