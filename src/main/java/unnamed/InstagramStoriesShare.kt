@@ -12,7 +12,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * Available per InstalledPackageCheck for the Instagram package. It downloads an image, copies the
  * link to the clipboard, then opens the story share.
  */
-class InstagramStoriesShare(
+internal class InstagramStoriesShare(
     val context: Context,
     val clipboard: SharedHelper,
     val assetRepository: AssetRepository
