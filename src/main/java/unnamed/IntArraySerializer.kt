@@ -31,7 +31,7 @@ public class IntArraySerializer(primitiveSerializer: KSerializer<Int>) :
             size: Int
     ) {
         // Writes only the first size elements, in index order.
-        repeat(size) { encodeIntElement(it, content[it], descriptor) }
+        repeat(size) { encodeIntElement(descriptor, it, content[it]) }
     }
 
     public companion object {
