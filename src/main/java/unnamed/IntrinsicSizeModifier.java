@@ -12,11 +12,11 @@ public final class IntrinsicSizeModifier extends OffsetMeasurePolicy {
     @Override
     public final long resolveOffset(fgb measurable, long j10) {
         int minIntrinsicWidth;
-        // Uses G for Min and K otherwise, both against the incoming max width.
+        // Uses G for Min and K otherwise, both against the incoming max height.
         if (this.intrinsicSize == RangeBound.Min) {
-            minIntrinsicWidth = measurable.G(unnamed.Constraints2.getMaxWidth(j10));
+            minIntrinsicWidth = measurable.G(unnamed.Constraints2.getMaxHeight(j10));
         } else {
-            minIntrinsicWidth = measurable.K(unnamed.Constraints2.getMaxWidth(j10));
+            minIntrinsicWidth = measurable.K(unnamed.Constraints2.getMaxHeight(j10));
         }
         // Negative results are clamped to 0.
         int i10 = 0;
