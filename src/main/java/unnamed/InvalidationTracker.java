@@ -47,9 +47,9 @@ public final class InvalidationTracker {
 
     public final Object syncTriggers(SuspendLambda suspendLambda) {
         ConsentStore consentStore = this.consentStore;
-        // Returns at once when the store is open and not in a transaction. Otherwise it waits for
+        // Returns at once when the store is closed or in a transaction. Otherwise it waits for
         // the observer set to sync.
-        if (consentStore.isOpen() && !consentStore.inTransaction()) {
+        if (!consentStore.isOpen() || consentStore.inTransaction()) {
             return Unit.INSTANCE;
         }
         Object result = this.observerSet.awaitSync(suspendLambda);
