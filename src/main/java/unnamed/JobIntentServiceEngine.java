@@ -29,6 +29,6 @@ public final class JobIntentServiceEngine extends JobServiceEngine {
 
     @Override
     public final boolean onStopJob(JobParameters params) {
-        throw null;
+        return false;
     }
 }
