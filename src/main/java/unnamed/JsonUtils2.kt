@@ -1398,7 +1398,7 @@ fun isJsonBoolean(ic: JsonPrimitiveLike): Boolean {
                 else -> null
             }
 
-        if (bool == null || !bool) {
+        if (bool == null) {
             return false
         }
     }
