@@ -74,7 +74,7 @@ class KeyboardOptions internal constructor(
         "autoCorrectEnabled=null, " +
         "keyboardType=${KeyboardType(keyboardType)}, " +
         "imeAction=${ImeAction(imeAction)}, " +
-        "platformImeOptions=null" +
+        "platformImeOptions=null, " +
         "showKeyboardOnFocus=null, " +
         "hintLocales=null)"
 }
