@@ -133,7 +133,7 @@ class LambdaDispatcher3 : (Any?) -> Any? {
                 // Measured from the offset itself rather than taken as delta, because updateOffset
                 // may not move the full amount. Example: offset 95, delta 15, result 100 gives
                 // consumed 5.
-                val consumed = Math.abs(previousOffset - sliderState.offset.floatValue)
+                val consumed = sliderState.offset.floatValue - previousOffset
                 // Stored only after the offset has been updated, so the next frame's delta starts
                 // from this frame's position.
                 lastValue.element = ((animationScope.e_2 as SnapshotMutableStateImpl).value as Number).toFloat()
