@@ -122,7 +122,7 @@ public final class LambdaStateSetter implements Function1 {
                 // Unclipped bounds divided by the packed size. For example, 40x50 visible of
                 // 100x50 gives 0.4 × 1.0 = 0.4, which is PARTIAL.
                 float heightFraction = (bounds.bottom - bounds.top) / (int) (0xffffffffL & coordinates.size());
-                float visibleFraction = (bounds.right - bounds.left) / (int) (coordinates.size() >> 32) * heightFraction;
+                float visibleFraction = (int) (coordinates.size() >> 32) == 0 || (int) (0xffffffffL & coordinates.size()) == 0 ? 0.0F : (bounds.right - bounds.left) / (int) (coordinates.size() >> 32) * heightFraction;
                 // A detached element is GONE whatever the fraction. Here only 0 or less counts as
                 // GONE.
                 state.setValue(coordinates.isAttached()
