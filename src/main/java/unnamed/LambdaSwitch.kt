@@ -319,7 +319,10 @@ class LambdaSwitch(val caseId: Int, val first: Any?, val second: Any?) : (Any?) 
                         birthday.time = DateFormatterImpl.parseDate(birthDate, null)
                         val years = today.get(Calendar.YEAR) - birthday.get(Calendar.YEAR)
                         // One year less while this year's birthday has not come yet
-                        val age = if (today.get(Calendar.DAY_OF_YEAR) < birthday.get(Calendar.DAY_OF_YEAR)) years - 1 else years
+                        val age = if (today.get(Calendar.MONTH) < birthday.get(Calendar.MONTH) ||
+                            (today.get(Calendar.MONTH) == birthday.get(Calendar.MONTH) &&
+                                today.get(Calendar.DAY_OF_MONTH) < birthday.get(Calendar.DAY_OF_MONTH))
+                        ) years - 1 else years
                         ageInfo.add(PlayerStatLabel(ageLabel, age.toString()))
 
                         val bornLabel = StringWithParams(StringResources14.player_born_label, listOf())

@@ -127,7 +127,9 @@ private fun bioRows(player: LocalPlayer): List<Pair<(Context) -> String, String>
         val today = Calendar.getInstance()
         val birthday = Calendar.getInstance().apply { time = born }
         val years = today.get(Calendar.YEAR) - birthday.get(Calendar.YEAR)
-        val age = if (today.get(Calendar.DAY_OF_YEAR) < birthday.get(Calendar.DAY_OF_YEAR)) years - 1 else years
+        val beforeBirthday = today.get(Calendar.MONTH) < birthday.get(Calendar.MONTH) ||
+            (today.get(Calendar.MONTH) == birthday.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < birthday.get(Calendar.DAY_OF_MONTH))
+        val age = if (beforeBirthday) years - 1 else years
         rows += resource(R.string.player_age_label) to age.toString()
         rows += resource(R.string.player_born_label) to DateFormat.getDateInstance(DateFormat.LONG).format(born)
     }
