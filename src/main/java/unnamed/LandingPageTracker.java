@@ -23,7 +23,7 @@ public final class LandingPageTracker {
         Unit unit = this.eventSink.send(impressionEvent);
         // A suspended result is passed back unchanged so the caller suspends; otherwise Unit is
         // returned.
-        if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if ((Object) unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }
         return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class LandingPageTracker {
         AnalyticsEvent2 analyticsEvent2 = new AnalyticsEvent2("landingPageHeader", str, str4, pageName, null, new AnalyticsExtras("subscribe", "goto-payflow", null, null, null, null, null, null, null, 508), 80);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(analyticsEvent2);
         Unit unit = this.eventSink.send(analyticsEvent);
-        if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if ((Object) unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }
         return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class LandingPageTracker {
         AnalyticsEvent2 analyticsEvent2 = new AnalyticsEvent2("landingPageHeader", str, null, pageName, null, new AnalyticsExtras(z ? "skip" : "close", "goto-home", null, null, null, null, null, null, null, 508), 84);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(analyticsEvent2);
         Unit unit = this.eventSink.send(analyticsEvent);
-        if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if ((Object) unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }
         return Unit.INSTANCE;
