@@ -25,7 +25,7 @@ public final class LaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ObservableValue inputState = this.inputState;
+        MutableState inputState = this.inputState;
         switch (this.variant) {
             case 0:
                 {
