@@ -45,17 +45,19 @@ public final class LayoutBindingImpl extends DataBindingBase {
 
     @Override
     public final void invalidateAll() {
-        // Clears every flag, after which hasPendingBindings reports false.
+        // Sets the pending flag and requests a rebind, after which hasPendingBindings reports true.
         switch (this.variantId) {
             case 0:
                 synchronized (this) {
-                    this.mDirtyFlags = 0L;
+                    this.mDirtyFlags = 1L;
                 }
+                requestRebind();
                 return;
             default:
                 synchronized (this) {
-                    this.mDirtyFlags = 0L;
+                    this.mDirtyFlags = 1L;
                 }
+                requestRebind();
                 return;
         }
     }
