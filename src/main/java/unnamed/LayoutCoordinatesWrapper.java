@@ -13,19 +13,18 @@ public final class LayoutCoordinatesWrapper implements NodeCoordinates {
     }
 
     /**
-     * Sums the owner's offset from the root's lookahead coordinates and the owner's coordinator
+     * Returns the owner's offset from the root's lookahead coordinates minus the owner's coordinator
      * offset from the root's coordinator.
      */
     public final long getRootOffset() {
         LookaheadNode node = this.owner;
         LookaheadNode root = LookaheadRoots.rootOf(node);
-        return Offsets.plus(this.localPositionOf(root.coordinates, 0L), node.coordinator.localPositionOf(root.coordinator, 0L));
+        return Offsets.minus(this.localPositionOf(root.coordinates, 0L), node.coordinator.localPositionOf(root.coordinator, 0L));
     }
 
    @Override
    public long localToScreen(long relativeToLocal) {
-      // screenToLocal also subtracts the root offset from its input before forwarding; the window
-      // methods subtract it from the forwarded result instead.
+      // screenToLocal undoes this by adding the root offset to the forwarded result.
       return this.owner.coordinator.localToScreen(Offsets.minus(relativeToLocal, this.getRootOffset()));
    }
 
@@ -36,7 +35,7 @@ public final class LayoutCoordinatesWrapper implements NodeCoordinates {
 
    @Override
    public long containerToLocal(long relativeToContainer) {
-      return this.owner.coordinator.containerToLocal(Offsets.minus(0L, this.getRootOffset()));
+      return this.owner.coordinator.containerToLocal(Offsets.minus(relativeToContainer, this.getRootOffset()));
    }
 
    @Override
@@ -58,7 +57,7 @@ public final class LayoutCoordinatesWrapper implements NodeCoordinates {
 
    @Override
    public long screenToLocal(long relativeToScreen) {
-      return this.owner.coordinator.screenToLocal(Offsets.minus(relativeToScreen, this.getRootOffset()));
+      return Offsets.plus(this.owner.coordinator.screenToLocal(relativeToScreen), this.getRootOffset());
    }
 
    @Override
@@ -109,7 +108,7 @@ public final class LayoutCoordinatesWrapper implements NodeCoordinates {
 
    @Override
    public long windowToLocal(long relativeToWindow) {
-      return Offsets.minus(this.owner.coordinator.windowToLocal(relativeToWindow), this.getRootOffset());
+      return Offsets.plus(this.owner.coordinator.windowToLocal(relativeToWindow), this.getRootOffset());
    }
 
    @Override
