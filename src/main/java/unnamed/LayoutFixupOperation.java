@@ -21,7 +21,7 @@ public final class LayoutFixupOperation extends BaseModifier {
         try {
             // No listener key is made when callback is null.
             ListenerKey key = callback != null ? new ListenerKey(callback, layoutBuilder, false, 13) : null;
-            if (!fixupList.pending.hasPending()) {
+            if (fixupList.pending.hasPending()) {
                 ComposeLogger.warn("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             fixupList.operations.applyTo(context, builder, applyScope, key);
