@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Registers a saved-state provider under tag while the lifecycle is alive.
  */
-public final class LifecycleAttachment implements LifecycleObserver, AutoCloseable {
+public final class LifecycleAttachment implements LifecycleObserver, LifecycleEventObserver, AutoCloseable {
    public boolean attached;
    public final String tag;
    public final p3g holder;
@@ -23,7 +24,7 @@ public final class LifecycleAttachment implements LifecycleObserver, AutoCloseab
       // On destroy it stops listening and clears attached, so attach may be called again later.
       if (event == Lifecycle.Event.ON_DESTROY) {
          this.attached = false;
-         source.getLifecycle().removeListener(this);
+         source.getLifecycle().removeObserver(this);
       }
 
    }
