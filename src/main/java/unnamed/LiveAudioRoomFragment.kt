@@ -29,6 +29,8 @@ class LiveAudioRoomFragment : BaseComposeFragment<LiveRoomViewModel, LiveRoomVie
 
     val serviceConnection = LiveRoomServiceConnection()
 
+    private var isServiceBound = false
+
     private val analytics by inject<LiveAudioAnalytics> { parametersOf(requireActivity()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +40,7 @@ class LiveAudioRoomFragment : BaseComposeFragment<LiveRoomViewModel, LiveRoomVie
             // Binds only while no service is connected. BIND_AUTO_CREATE starts the service if it
             // is not already running.
             if (serviceConnection.service == null) {
-                bindService(
+                isServiceBound = bindService(
                     Intent(this, LiveAudioRoomService::class.java),
                     serviceConnection,
                     Context.BIND_AUTO_CREATE
@@ -154,9 +156,10 @@ class LiveAudioRoomFragment : BaseComposeFragment<LiveRoomViewModel, LiveRoomVie
         super.onDestroy()
 
         requireContext().apply {
-            // Unbinds only when a service is connected, matching the guard used when binding.
-            if (serviceConnection.service != null) {
+            // Unbinds whenever the bind made in onCreate succeeded, connected or not.
+            if (isServiceBound) {
                 unbindService(serviceConnection)
+                isServiceBound = false
             }
         }
     }
