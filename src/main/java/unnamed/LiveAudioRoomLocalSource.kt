@@ -8,7 +8,7 @@ internal class LiveAudioRoomLocalSource(
     private val networkClient: ApolloGateway,
     private val dataSource: EntityDataSource,
     private val participantWriter: RoomCacheSink,
-) : StoreBase<RoomParams, LiveAudioRoomModel, LiveRoomData>(
+) : StoreBase<RoomParams, LiveRoomData, LiveAudioRoomModel>(
     dispatcherProvider
 ) {
     /**
