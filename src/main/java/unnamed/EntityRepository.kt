@@ -7,7 +7,7 @@ class EntityRepository(
     private val gateway: ApolloGateway,
     private val dataSource: EntityDataSource,
     private val cache: RoomCacheSink
-) : StoreBase(dispatcherProvider) {
+) : StoreBase<RoomParams4, PlayerData4, LocalModels2>(dispatcherProvider) {
 
     /**
      * Always asks for a promotion, whatever the caller wanted; only the room and user ids come

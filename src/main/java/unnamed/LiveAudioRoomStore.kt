@@ -7,7 +7,7 @@ class LiveAudioRoomStore(
     val api: ApolloGateway,
     val dataSource: EntityDataSource,
     val roomCache: RoomCacheSink
-) : StoreBase(dispatchers) {
+) : StoreBase<RoomParams, EndLiveRoomData?, StateHolder3>(dispatchers) {
 
     /**
      * Sends the end-room mutation for params.roomId. The returned data can be null if the response
