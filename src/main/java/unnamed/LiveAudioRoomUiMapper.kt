@@ -175,7 +175,7 @@ class LiveAudioRoomUiMapper : Transformer3<LiveAudioRoomState, LiveAudioRoomUiMo
             inputUiState = inputUiState.copy(
                 inputHeaderData = headerData
             ),
-            messages = liveAudioRoomChatRoom?.messages?.filter { message ->
+            messages = chatRoom?.messages?.filter { message ->
                 !message.authorIsShadowbanned || message.authorId == currentUserId
             }?.sortedWith(compareBy { it.createdAt })?.map { message ->
                 ChatMessage(
