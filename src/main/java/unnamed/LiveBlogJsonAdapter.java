@@ -18,7 +18,7 @@ public final class LiveBlogJsonAdapter implements JsonAdapter {
         jsonWriter2.name("liveBlog");
         LiveBlogFieldsAdapter fieldsAdapter = LiveBlogFieldsAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.stringAdapter;
-        LiveBlog liveBlog = liveBlogData3.liveBlog;
+        LiveBlog6 liveBlog = liveBlogData3.getLiveBlog();
         // a writer that cannot nest objects directly gets the object built in a buffer first
         if (!(jsonWriter2 instanceof BufferedJsonWriter)) {
             BufferedJsonWriter buffer = new BufferedJsonWriter();
@@ -43,13 +43,13 @@ public final class LiveBlogJsonAdapter implements JsonAdapter {
     public final Object apply(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
-        LiveBlog liveBlog = null;
+        LiveBlog6 liveBlog = null;
         // The loop runs while the next name is "liveBlog". A repeated key keeps the last value,
         // and any other result ends reading.
         while (jsonReader2.selectName(NAMES) == 0) {
             LiveBlogFieldsAdapter fieldsAdapter = LiveBlogFieldsAdapter.INSTANCE;
             Adapter stringAdapter = Adapters.stringAdapter;
-            liveBlog = (LiveBlog) new WrappedObjectAdapter(fieldsAdapter, true).apply(jsonReader2, customScalarAdapters);
+            liveBlog = (LiveBlog6) new WrappedObjectAdapter(fieldsAdapter, true).apply(jsonReader2, customScalarAdapters);
         }
         // liveBlog is required, so a missing key is reported as a missing field.
         if (liveBlog == null) {
