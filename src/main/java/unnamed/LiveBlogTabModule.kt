@@ -50,7 +50,7 @@ data class LiveBlogTabModule(
             LaunchedEffect(initialPostId) {
                 viewModel.setInitialPostId(initialPostId)
             }
-            scope.launch {
+            LaunchedEffect(viewModel, navigator) {
                 viewModel.handleNavigation(navigator)
             }
             renderLiveBlogScreen(
