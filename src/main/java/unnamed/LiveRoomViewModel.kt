@@ -39,6 +39,8 @@ class LiveRoomViewModel(
      */
     private val initialUiState by lazy { LiveAudioRoomState(currentUserId = userRepository.currentUserId) }
 
+    private var started = false
+
     val mutableUserMapState = MutableStateFlow(UserMapState(LinkedHashMap()))
     val userMapState: StateFlow<UserMapState> = mutableUserMapState
 
@@ -240,10 +242,12 @@ class LiveRoomViewModel(
     }
 
     /**
-     * These collectors live in viewModelScope until the view model is cleared. Nothing here
-     * cancels them on pause, so each resume starts another set plus another join request.
+     * These collectors live in viewModelScope until the view model is cleared. They and the join
+     * request are started on the first resume only, so later resumes add nothing.
      */
     override fun onResume(owner: LifecycleOwner) {
+        if (started) return
+        started = true
         val requests = repository.observeRequests(args.liveRoomId)
         viewModelScope.launch(EmptyCoroutineContext) {
             requests.collect { value -> updateState { it.copy(speakingRequests = value) } }
