@@ -3,7 +3,7 @@ package unnamed
 class MapJsonWriter(json: JsonFormat, valueAcceptor: (JsonElementValue) -> Unit, flags: Int) :
     EncoderContext(json, valueAcceptor, flags) {
     lateinit var tag: String
-    var expectingKey: Boolean = false
+    var expectingKey: Boolean = true
 
     override fun createMapValue(): JsonElementValue {
         return DataMap(content as LinkedHashMap<String, JsonElementValue>)
