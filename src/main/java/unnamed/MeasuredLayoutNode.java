@@ -205,7 +205,7 @@ public final class MeasuredLayoutNode extends DownloadItem {
             // Width sits in the high 32 bits and height in the low 32 bits. The 0.5 inset keeps
             // the one-pixel stroke inside the node, so a 100x40 size draws from (0.5,0.5) to
             // (99.5,39.5).
-            canvas.drawOval(0.5f, 0.5f, ((int) (size >> 32)) - 0.5f, ((int) (size & 4294967295L)) - 0.5f, LAYOUT_BOUNDS_PAINT);
+            canvas.drawRect(new FloatRect(0.5f, 0.5f, ((int) (size >> 32)) - 0.5f, ((int) (size & 4294967295L)) - 0.5f), LAYOUT_BOUNDS_PAINT);
         }
     }
 

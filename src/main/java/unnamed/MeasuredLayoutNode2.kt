@@ -115,10 +115,12 @@ internal class MeasuredLayoutNode2(
                         !IntOffsetValue.isZero(nearestBacking.position, 0L))) {
                 // Inset by half the 1-pixel stroke so the outline stays inside the measured size.
                 val radius = 0.5f
-                canvas.drawOval(
-                    radius, radius,
-                    (this.measuredSize shr 32).toInt() - radius,
-                    (this.measuredSize and 0xFFFFFFFF).toInt() - radius,
+                canvas.drawRect(
+                    FloatRect(
+                        radius, radius,
+                        (this.measuredSize shr 32).toInt() - radius,
+                        (this.measuredSize and 0xFFFFFFFF).toInt() - radius
+                    ),
                     LayoutBoundsPaint
                 )
             }
