@@ -629,7 +629,7 @@ abstract class MiscHelpers {
             try {
                 // commit writes synchronously. A false result is turned into an IOException so it
                 // is reported through the same path.
-                if (!context!!.getSharedPreferences("query_info_shared_prefs", 0).edit().clear()
+                if (context != null && !context.getSharedPreferences("query_info_shared_prefs", 0).edit().clear()
                         .commit()
                 ) {
                     throw IOException("Failed to remove query_info_shared_prefs")
@@ -1837,7 +1837,7 @@ abstract class MiscHelpers {
                             IntrinsicSizes.height(
                                 Sizes.wrapWidth(
                                     UiEffects.background(
-                                        modifier.andThen(ModifierTags.tagged(base, "then", false).andThen(modifier)),
+                                        ModifierTags.tagged(base, "then", false).andThen(modifier),
                                         FeedColors.readBackground,
                                         Shapes.rounded(40.0f)
                                     ),
