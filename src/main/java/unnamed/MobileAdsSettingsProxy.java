@@ -41,9 +41,9 @@ public final class MobileAdsSettingsProxy extends AbstractBinderProxy implements
    @Override
    public final void setAppIdentifier(AdEventListener listener, String armNotSupported) {
       Parcel parcel = this.obtainData();
-      // A null string is written first, ahead of the listener. The remote side reads the slots in
+      // The string is written first, ahead of the listener. The remote side reads the slots in
       // this order.
-      parcel.writeString(null);
+      parcel.writeString(armNotSupported);
       ParcelUtils.writeParcelable(parcel, listener);
       this.transactCall(6, parcel);
    }
