@@ -167,7 +167,7 @@ public final class ModuleDefinition implements Function2 {
                 scope.getClass();
                 parameters.getClass();
                 ArticleRepository articleRepository = (ArticleRepository) scope.a(Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, null);
-                return new ArticleProgressTracker(0);
+                return new ArticleProgressTracker(articleRepository);
             }
             case 11: {
                 eeg scope = (eeg) scopeObject;
