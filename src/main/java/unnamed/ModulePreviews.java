@@ -88,6 +88,7 @@ public abstract class ModulePreviews {
 			if (!rest.isEmpty()) {
 				composer.b0(1928123297);
 				Dividers.Divider(TestTags.testTag(modifier, "ContentDivider", false), w58.O(modifier, 16.0F, 0.0F, 2), composer, 0, false);
+				composer.q(false);
 			} else {
 				composer.b0(-361730560);
 				composer.q(false);
