@@ -79,8 +79,8 @@ public final class Mp3Extractor implements Extractor {
                         }
                         input.peekFully(byteReader.data, 0, 4, false);
                         PacketBuffer2 bitBuffer = this.bitBuffer;
-                        bitBuffer.skipBits(14);
-                        int frameSize = bitBuffer.readBits(13);
+                        byteReader.setPosition(1);
+                        int frameSize = (byteReader.readUnsignedInt24() >> 5) & 0x1FFF;
                         if (frameSize > 6) {
                             input.advancePeekPosition(frameSize - 6, false);
                             validFramesSize += frameSize;
