@@ -193,9 +193,9 @@ internal suspend fun handleOAuthRedirect(viewModel: LoginViewModel, url: String)
                     url,
                     state,
                     sanitizer.getValue("error") ?: "",
-                    sanitizer.getValue("errorCode") ?: "",
-                    sanitizer.getValue("errorDescription") ?: "",
-                    sanitizer.getValue("errorReason") ?: "",
+                    sanitizer.getValue("error_code") ?: "",
+                    sanitizer.getValue("error_description") ?: "",
+                    sanitizer.getValue("error_reason") ?: "",
                 )
             }
         }
