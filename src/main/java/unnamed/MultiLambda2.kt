@@ -653,11 +653,11 @@ class MultiLambda2 : Function1<Any?, Any?> {
                 // Falls back to the state's league when info is null or has no league.
                 val league: League? = info?.league ?: state.league
                 val sport = if (info != null) {
-                    // Locale.ROOT keeps the upper-casing independent of the device locale. valueOf
-                    // throws IllegalArgumentException for a name that is not a Sport constant. A
-                    // missing sport name falls back to UNKNOWN.
-                    info.sportName?.uppercase(Locale.ROOT)?.let {
-                        Sport.valueOf(it)
+                    // Locale.ROOT keeps the upper-casing independent of the device locale. A name
+                    // that is not a Sport constant, or a missing sport name, falls back to
+                    // UNKNOWN.
+                    info.sportName?.uppercase(Locale.ROOT)?.let { name ->
+                        Sport.values().firstOrNull { it.name == name }
                     }
                         ?: Sport.UNKNOWN
                 } else {
