@@ -168,7 +168,7 @@ class MultiParagraphLayout(
     }
 
     /**
-     * Returns the line's [TextLayoutInfo.getLineLeft] value shifted by the top of its paragraph.
+     * Returns the line's [TextLayoutInfo.getLineLeft] value.
      *
      * @param lineIndex the index for the line.
      */
@@ -176,7 +176,7 @@ class MultiParagraphLayout(
         assertLineIndex(lineIndex)
         val paragraphInfo = paragraphInfos[findParagraphIndexByLineIndex(lineIndex, paragraphInfos)]
         val localLine = lineIndex - paragraphInfo.startLine
-        return paragraphInfo.layout.paragraph.getLineLeft(localLine) + paragraphInfo.top
+        return paragraphInfo.layout.paragraph.getLineLeft(localLine)
     }
 
     /**
@@ -260,7 +260,7 @@ class MultiParagraphLayout(
     }
 
     /**
-     * Returns the line's [TextLayoutInfo.getLineRight] value shifted by the top of its paragraph.
+     * Returns the line's [TextLayoutInfo.getLineRight] value.
      *
      * @param lineIndex the index for the line.
      */
@@ -268,7 +268,7 @@ class MultiParagraphLayout(
         assertLineIndex(lineIndex)
         val paragraphInfo = paragraphInfos[findParagraphIndexByLineIndex(lineIndex, paragraphInfos)]
         val localLine = lineIndex - paragraphInfo.startLine
-        return paragraphInfo.layout.paragraph.getLineRight(localLine) + paragraphInfo.top
+        return paragraphInfo.layout.paragraph.getLineRight(localLine)
     }
 
     /**
@@ -447,9 +447,9 @@ class MultiParagraphLayout(
                             val paragraph = paragraphs[i].layout
                             paragraph.paintWithBrush(canvas, FixedShaderFill(shader), alpha, shadow, decoration, drawStyle)
                             canvas.translate(0.0f, paragraph.height())
-                            // setTranslate replaces the matrix with an upward shift by the height
-                            // of the paragraph just drawn.
-                            matrix.setTranslate(0.0f, -paragraph.height())
+                            // postTranslate adds an upward shift by the height of the paragraph
+                            // just drawn, matching the canvas's total translation.
+                            matrix.postTranslate(0.0f, -paragraph.height())
                             shader.setLocalMatrix(matrix)
                         }
                     }
