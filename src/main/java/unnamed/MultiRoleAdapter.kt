@@ -98,7 +98,7 @@ class MultiRoleAdapter(
         val joinedName = joinNonEmpty(languageName, buildRoleString(format))
         return if (TextUtils.isEmpty(joinedName)) {
             // The raw label is used only when neither language nor role gives any text.
-            if (TextUtils.isEmpty(label)) "" else label
+            if (label.isNullOrEmpty()) "" else label
         } else {
             joinedName
         }
