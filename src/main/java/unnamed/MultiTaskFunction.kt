@@ -261,8 +261,8 @@ class MultiTaskFunction(
                     if (workSpec == null) {
                         throw IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
                     }
-                    // 2 is the RUNNING state.
-                    if (workSpec.state == 2) {
+                    // 1 is the RUNNING state.
+                    if (workSpec.state == 1) {
                         val workProgress = ProgressEntry(workSpecId, p3)
                         val workProgressDao = workDatabase.workProgressDao()
                         val roomDatabase = workProgressDao.database as WorkDatabase_Impl
