@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.coroutines.coroutineContext
@@ -9,8 +10,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * mode fixes the runtime type that sources must have. A mismatch throws ClassCastException when
  * collect runs, not at construction.
  */
-class MultiplexFlow(val sources: Any, val mode: Int) : Flow {
-    override suspend fun collect(collector: FlowCollector) {
+class MultiplexFlow(val sources: Any, val mode: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
             0 -> (sources as ProxyFlow).flow.collect(collector)
             1 -> (sources as SourceFlow).collect(ContentEmitter(collector, 25))
@@ -49,7 +50,7 @@ class MultiplexFlow(val sources: Any, val mode: Int) : Flow {
             13 -> (sources as SwitchingFlow).collect(SharedFlowCollector(collector, 20))
             else -> {
                 // Any mode from 14 upward requires sources to be an Array of Flow.
-                val flows = sources as Array<Flow>
+                val flows = sources as Array<Flow<*>>
                 UiUtils2.collectWithLifecycle(collector, CombinedValuesLambda(3, null), ProviderLambda(flows, 26), flows)
             }
         }
