@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -656,7 +657,11 @@ public final class MultiplexWebViewClient extends WebViewClient {
                     // ACTION_VIEW.
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(str));
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.w("AdWebView", "No activity found to open the ad link.", e);
+                    }
                 }
                 return z;
             default:
