@@ -61,7 +61,8 @@ open class NavGraph(
 
         return nodeHolder.nodes.size() == other.nodeHolder.nodes.size() &&
                 nodeHolder.startDestinationId == other.nodeHolder.startDestinationId &&
-                IndexedIterator(nodeHolder.nodes, 2).asSequence().all { child ->
+                (0 until nodeHolder.nodes.size()).all { i ->
+                    val child = nodeHolder.nodes.valueAt(i)
                     child == other.nodeHolder.nodes.lookup(child.impl.id)
                 }
     }
