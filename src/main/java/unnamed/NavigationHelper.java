@@ -47,7 +47,7 @@ public interface NavigationHelper {
         Navigator2 navigator = Navigator2.INSTANCE;
         FragmentActivity activity = activityNavigator.activity;
         activity.getClass();
-        Navigator2.openLink(activity, ComposeUiHelpers4.getShareTitle(articleLayoutType, activity), str);
+        Navigator2.openLink(activity, str, ComposeUiHelpers4.getShareTitle(articleLayoutType, activity));
     }
 
     /**
