@@ -24,15 +24,15 @@ open class NestedMap(vararg pairs: Pair<String, Any?>) {
             val keys = map1.keys union map2.keys
 
             val mergedMap = keys.map { key ->
-                val value1 = map1.getValue(key)
-                val value2 = map2.getValue(key)
+                val value1 = map1[key]
+                val value2 = map2[key]
 
                 // Two map values merge recursively; otherwise the value from map2 replaces the one
                 // from map1.
                 val mergedValue = if (value1 is Map<*, *> && value2 is Map<*, *>) {
                     deepMerge(value1 as Map<String, Any?>, value2 as Map<String, Any?>)
                 } else {
-                    value2
+                    if (key in map2) value2 else value1
                 }
 
                 key to mergedValue
