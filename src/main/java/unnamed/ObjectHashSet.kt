@@ -14,6 +14,7 @@ class ObjectHashSet(
         val oldSize = storage.elementCount
 
         for (element in elements) {
+            if (base.contains(element)) continue
             val index = storage.findInsertIndex(element)
             storage.elements[index] = element
             // Node layout: the low 31 bits hold the previous index and bits 31-61 hold the next
