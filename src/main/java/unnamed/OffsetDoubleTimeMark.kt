@@ -61,8 +61,8 @@ internal class OffsetDoubleTimeMark(
     override fun equals(other: Any?): Boolean = ((other as? OffsetDoubleTimeMark)?.timeSource == this.timeSource) && (this.minus(other as ComparableMark) == 0L)
 
     override fun hashCode(): Int {
-        DurationConversions.toDuration(this.offset, null)
-        throw NullPointerException()
+        // Equal marks always share the same time source instance.
+        return timeSource.hashCode()
     }
 
     override fun toString(): String {
