@@ -113,7 +113,7 @@ public final class OggPacketReader {
                 // If bit 0 of the header type (continued packet) is set and the buffer is empty,
                 // the page starts with the tail of a packet whose head was never read. Those
                 // leading segments are skipped.
-                if ((pageHeader.headerType & 1) == 1 && byteReader.position == 0) {
+                if ((pageHeader.headerType & 1) == 1 && byteReader.limit == 0) {
                     segmentIndex += sumLacingValues(0);
                     packetStart = this.segmentOffset;
                 } else {
@@ -131,17 +131,17 @@ public final class OggPacketReader {
             // Index of the segment just after the packet's last segment on this page.
             int segmentIndex = this.nextPacketStart + this.segmentOffset;
             if (lacingValue > 0) {
-                // Data is appended after the current position, so a packet split across pages
+                // Data is appended after the current limit, so a packet split across pages
                 // builds up in one buffer.
-                byteReader.ensureCapacity(byteReader.position + lacingValue);
+                byteReader.ensureCapacity(byteReader.limit + lacingValue);
                 byte[] data = byteReader.data;
-                int position = byteReader.position;
+                int position = byteReader.limit;
                 try {
                     extractorInput.readFully(data, position, lacingValue);
                 } catch (EOFException e) {
                     return false;
                 }
-                byteReader.setLimit(byteReader.position + lacingValue);
+                byteReader.setLimit(byteReader.limit + lacingValue);
                 // A last lacing value below 255 ends the packet. A value of 255 means the packet
                 // continues, so the loop goes on to the next page.
                 this.pageContinued = pageHeader.laceValues[segmentIndex - 1] != 255;
@@ -173,7 +173,7 @@ public final class OggPacketReader {
                      return false;
                 }
                 int segmentIndex = pageHeader.headerSize;
-                if ((pageHeader.headerType & 1) == 1 && packetBuffer.position == 0) {
+                if ((pageHeader.headerType & 1) == 1 && packetBuffer.limit == 0) {
                     segmentIndex += sumLacingValues(0);
                     packetStart = this.segmentOffset;
                 } else {
@@ -189,15 +189,15 @@ public final class OggPacketReader {
             int lacingValue = sumLacingValues(this.nextPacketStart);
             int segmentIndex = this.nextPacketStart + this.segmentOffset;
             if (lacingValue > 0) {
-                packetBuffer.ensureCapacity(packetBuffer.position + lacingValue);
+                packetBuffer.ensureCapacity(packetBuffer.limit + lacingValue);
                 byte[] data = packetBuffer.data;
-                int position = packetBuffer.position;
+                int position = packetBuffer.limit;
                 try {
                     mediaInput.readFully(data, position, lacingValue);
                 } catch (EOFException e) {
                     return false;
                 }
-                packetBuffer.setLimit(packetBuffer.position + lacingValue);
+                packetBuffer.setLimit(packetBuffer.limit + lacingValue);
                 this.pageContinued = pageHeader.laceValues[segmentIndex - 1] != 255;
             }
             if (segmentIndex == pageHeader.segmentCount) {
@@ -227,7 +227,7 @@ public final class OggPacketReader {
                      return false;
                 }
                 int segmentIndex = pageHeader.headerSize;
-                if ((pageHeader.headerType & 1) == 1 && packetBufferV2.position == 0) {
+                if ((pageHeader.headerType & 1) == 1 && packetBufferV2.limit == 0) {
                     segmentIndex += sumLacingValuesFrom(0);
                     packetStart = this.segmentOffset;
                 } else {
@@ -243,15 +243,15 @@ public final class OggPacketReader {
             int lacingValue = sumLacingValuesFrom(this.nextPacketStart);
             int segmentIndex = this.nextPacketStart + this.segmentOffset;
             if (lacingValue > 0) {
-                packetBufferV2.ensureCapacity(packetBufferV2.position + lacingValue);
+                packetBufferV2.ensureCapacity(packetBufferV2.limit + lacingValue);
                 byte[] data = packetBufferV2.data;
-                int position = packetBufferV2.position;
+                int position = packetBufferV2.limit;
                 try {
                     dataInput.readFully(data, position, lacingValue);
                 } catch (EOFException e) {
                     return false;
                 }
-                packetBufferV2.setLimit(packetBufferV2.position + lacingValue);
+                packetBufferV2.setLimit(packetBufferV2.limit + lacingValue);
                 this.pageContinued = pageHeader.laceValues[segmentIndex - 1] != 255;
             }
             if (segmentIndex == pageHeader.segmentCount) {
