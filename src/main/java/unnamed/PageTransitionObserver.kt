@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -59,9 +61,14 @@ class PageTransitionObserver(
                 completion.cancel()
             }
         }
-        // A CancellationException here is the normal end of the page and is logged, not rethrown.
+        // A CancellationException here is the normal end of the page and is logged, not rethrown,
+        // unless the calling coroutine itself was cancelled, which also ends the page job.
         try { completion.await() }
         catch (ce: CancellationException) {
+            if (!currentCoroutineContext().isActive) {
+                job.cancel()
+                throw ce
+            }
             with(Logger5.instance) { tag("ET2"); log(ce, "PageEnter completed") }
         }
 
