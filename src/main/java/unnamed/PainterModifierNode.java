@@ -110,7 +110,7 @@ public final class PainterModifierNode extends Modifier.Node implements LayoutNo
         // painter-derived bound and the child's value wins.
         if (this.hasIntrinsicSize()) {
             long l = this.measureConstraints(ConstraintsFactory.create(0, 0, 0, n, 7));
-            return Math.max(Constraints.maxWidth(l), measurable.minIntrinsicWidth(n));
+            return Math.max(Constraints.minWidth(l), measurable.minIntrinsicWidth(n));
         } else {
             return measurable.minIntrinsicWidth(n);
         }
@@ -120,7 +120,7 @@ public final class PainterModifierNode extends Modifier.Node implements LayoutNo
     public final int minIntrinsicHeight(IntrinsicScope measureScope, MeasurableChild measurable, int n) {
         if (this.hasIntrinsicSize()) {
             long l = this.measureConstraints(ConstraintsFactory.create(0, n, 0, 0, 13));
-            return Math.max(Constraints.maxHeight(l), measurable.minIntrinsicHeight(n));
+            return Math.max(Constraints.minHeight(l), measurable.minIntrinsicHeight(n));
         } else {
             return measurable.minIntrinsicHeight(n);
         }
@@ -130,7 +130,7 @@ public final class PainterModifierNode extends Modifier.Node implements LayoutNo
     public final int maxIntrinsicWidth(IntrinsicScope measureScope, MeasurableChild measurable, int n) {
         if (this.hasIntrinsicSize()) {
             long l = this.measureConstraints(ConstraintsFactory.create(0, 0, 0, n, 7));
-            return Math.max(Constraints.maxWidth(l), measurable.maxIntrinsicWidth(n));
+            return Math.max(Constraints.minWidth(l), measurable.maxIntrinsicWidth(n));
         } else {
             return measurable.maxIntrinsicWidth(n);
         }
@@ -140,7 +140,7 @@ public final class PainterModifierNode extends Modifier.Node implements LayoutNo
     public final int maxIntrinsicHeight(IntrinsicScope measureScope, MeasurableChild measurable, int n) {
         if (this.hasIntrinsicSize()) {
             long l = this.measureConstraints(ConstraintsFactory.create(0, n, 0, 0, 13));
-            return Math.max(Constraints.maxHeight(l), measurable.maxIntrinsicHeight(n));
+            return Math.max(Constraints.minHeight(l), measurable.maxIntrinsicHeight(n));
         } else {
             return measurable.maxIntrinsicHeight(n);
         }
@@ -150,11 +150,11 @@ public final class PainterModifierNode extends Modifier.Node implements LayoutNo
         boolean minWidthFixed = true;
         boolean minHeightFixed = true;
 
-        if (!Constraints.isFixedWidth(constraints) || !Constraints.isBoundedWidth(constraints)) {
+        if (!Constraints.isBoundedWidth(constraints) || !Constraints.isBoundedHeight(constraints)) {
             minWidthFixed = false;
         }
 
-        if (!Constraints.isFixedHeight(constraints) || !Constraints.isBoundedHeight(constraints)) {
+        if (!Constraints.isFixedWidth(constraints) || !Constraints.isFixedHeight(constraints)) {
             minHeightFixed = false;
         }
 
