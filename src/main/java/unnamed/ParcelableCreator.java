@@ -92,7 +92,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     ParcelReaderUtils.enforceNoOverread(readObjectHeader, parcel);
                     return new ApiMetadata(complianceOptions, z);
                 }
-                parcel.setDataPosition(dataPosition - 4);
+                parcel.setDataPosition(dataPosition);
                 return ApiMetadata.d;
             case 2:
                 int resultCode = parcel.readInt();
