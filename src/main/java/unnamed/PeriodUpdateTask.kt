@@ -71,7 +71,8 @@ suspend fun MatchDetailViewModel.ticketsTabClick(
                                     AnalyticsExtras(
                                             gameId = gameIdNumber,
                                             triggeredBy = "game_id",
-                                            triggeredId = origin
+                                            triggeredId = gameId,
+                                            origin = origin
                                     )
                     )
             )
@@ -97,12 +98,12 @@ suspend fun ScoresFeedViewModel.scoresFeedTabClick(
                             parentId = leagueId?.toString() ?: "following",
                             extras =
                                     AnalyticsExtras(
-                                            gameId = teamOrLeagueId,
+                                            gameId = gameIdNumber,
                                             triggeredBy = "game_id",
                                             triggeredId = gameId,
                                             origin = selectedTab
                                     ),
-                            entityId = gameIdNumber
+                            entityId = teamOrLeagueId
                     )
             )
     )
