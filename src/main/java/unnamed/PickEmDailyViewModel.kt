@@ -61,9 +61,10 @@ class PickEmDailyViewModel(
                             navigableTitle = if (PickEmGameKt.getHasNavUrl(g)) g.gameName else null
                         )
                     }
-                    // Any page that arrives clears loading and error and resets pageDate to empty.
+                    // Any page that arrives clears loading, refreshing and error and resets pageDate to empty.
                     current.copy(
                         isLoading = false,
+                        isRefreshing = false,
                         isError = false,
                         games = vs,
                         pdfUrl = page.pdfUrl,
