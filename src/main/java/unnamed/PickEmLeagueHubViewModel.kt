@@ -61,12 +61,12 @@ class PickEmLeagueHubViewModel(
             .onEach {
                 when (it) {
                     is DataResult.Error -> {
-                        // An error only sets the flag; the previous items and pageDate are kept.
-                        uiState.update { state -> state.copy(isError = true) }
+                        // An error sets the error flag and ends loading; the previous items and pageDate are kept.
+                        uiState.update { state -> state.copy(isError = true, isLoading = false) }
                         return@onEach
                     }
                     else -> {
-                        uiState.update { state -> state.copy(isError = false) }
+                        uiState.update { state -> state.copy(isError = false, isLoading = false) }
                     }
                 }
 
