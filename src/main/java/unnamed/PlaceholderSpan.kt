@@ -40,7 +40,7 @@ class PlaceholderSpan : ReplacementSpan() {
         if (fontMetrics.descent <= fontMetrics.ascent) {
             Failures.illegalArgument("Invalid fontMetrics: line height can not be negative.")
         }
-        throw NullPointerException()
+        return width
     }
 
     override fun draw(
