@@ -2,6 +2,7 @@ package unnamed
 
 import com.quavitia.entity.main.Sport
 import com.quavitia.scores.data.ScoresPlaysRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class PlayByPlaysLoader(
     private val repository: ScoresPlaysRepository
@@ -9,6 +10,8 @@ class PlayByPlaysLoader(
     suspend fun loadPlayByPlays(gameId: String, sport: Sport): Result<Unit> = try {
         repository.fetchPlayByPlays(gameId, sport)
         Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
