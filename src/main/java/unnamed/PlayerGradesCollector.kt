@@ -32,7 +32,7 @@ class PlayerGradesCollector(val owner: PlayerGradesViewModel, val kind: Int) : F
                         model.gameStatus == GameStatus.IN_PROGRESS &&
                         model.gradeStatus == LocalGradeStatus.ENABLED
                     ) {
-                        val newState = (owner.stateFlow() as MutableStateFlow<PlayerGradesTabState>).value.copy()
+                        val newState = (owner.stateFlow() as MutableStateFlow<PlayerGradesTabState>).value.copy(isSubscribingToUpdates = true)
                         (owner.stateFlow() as MutableStateFlow<PlayerGradesTabState>).value = newState
                         owner.subscriptionManager.subscribeForUpdates(owner.screenArgs.gameId, owner.screenArgs.sport)
                     }
