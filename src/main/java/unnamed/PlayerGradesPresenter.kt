@@ -7,6 +7,7 @@ import com.quavitia.analytics.newarch.Event
 import com.quavitia.analytics.newarch.track
 import com.quavitia.gamedetail.data.PlayerGradesRepository
 import com.quavitia.gamedetail.data.local.PlayerGradesLocalModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -32,6 +33,8 @@ class PlayerGradesPresenter(
      * Starts from the team and player index in args; playerGrades stays null until the observed
      * flow emits.
      */
+    private var gradesJob: Job? = null
+
     override val initialState: PlayerGradesDetailState by lazy {
         PlayerGradesDetailState(isHomeTeam = args.isHomeTeam, playerIndex = args.playerIndex)
     }
@@ -85,13 +88,14 @@ class PlayerGradesPresenter(
     }
 
     /**
-     * Called from onResume, so each resume starts another collector and another fetch.
+     * Called from onResume, so each resume replaces the collector and starts another fetch.
      */
     override fun initialize() {
         val flow =
             repository.observePlayerGrades(args.gameId)
         // Collection is launched before the fetch.
-        viewModelScope.launch(EmptyCoroutineContext) {
+        gradesJob?.cancel()
+        gradesJob = viewModelScope.launch(EmptyCoroutineContext) {
             flow.collect { grades -> updateState { copy(playerGrades = grades) } }
         }
         viewModelScope.launch { repository.fetchPlayerGrades(args.gameId) }
@@ -183,6 +187,19 @@ class PlayerGradesPresenter(
                 originalGrade,
                 grade
             )
+            updateState {
+                copy(playersCurrentlySubmittingGrade = playersCurrentlySubmittingGrade - selectedPlayer.id)
+            }
+            if (!isGradeUpdated) {
+                updateState {
+                    copy(playerGrades = playerGrades?.let { g ->
+                        g.copy(
+                            homeTeam = g.homeTeam?.let { t -> t.copy(players = t.players?.map { p -> if (p.id == selectedPlayer.id) p.copy(grading = selectedPlayer.grading) else p }) },
+                            awayTeam = g.awayTeam?.let { t -> t.copy(players = t.players?.map { p -> if (p.id == selectedPlayer.id) p.copy(grading = selectedPlayer.grading) else p }) }
+                        )
+                    })
+                }
+            }
         }
     }
 
