@@ -76,7 +76,9 @@ class PlayerGradesViewModel(
                             )
                         }
                     }
-                    else -> {}
+                    else -> {
+                        edit { copy(showLoading = false) }
+                    }
                 }
             }
             .onFailure {
