@@ -318,7 +318,7 @@ public final class PlaysViewModel extends CloseableViewModel implements Lifecycl
                                 throw null;
                             }
                             BaseballPlays.TeamPlay play = (BaseballPlays.TeamPlay) element;
-                            boolean shouldDisplayDivider = ListIndexes.lastIndex(inning.getPlays()) != index;
+                            boolean shouldDisplayDivider = ListIndexes.lastIndex(teamPlays) != index;
                             String id = play.getId();
                             BaseballPlays.Team team = play.getTeam();
                             List logos;
