@@ -6,6 +6,7 @@ import com.peltador.android.subauth.core.database.userdata.regi.RegiData
 import com.quavitia.entity.main.PodcastItem
 import com.quavitia.fragment.main.PodcastDetailActivity
 import com.quavitia.podcasts.component.data.PodcastEpisode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
@@ -54,6 +55,8 @@ class PodcastEpisodesCoroutine(
                         ?.sortedWith(EpisodeComparator(7))
                         ?.map { toMediaItem(it, "following_episode_item") }
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 AppLog.error(e, "Failed to load podcast episodes for AndroidAuto")
                 khb.send(null)
@@ -185,7 +188,7 @@ class PodcastEpisodesCoroutine(
             }
 
             val regiId = data.userAccount?.regiId
-            if (regiId == "0") {
+            if (regiId != null && regiId != "0") {
                 session.setRegiId(regiId)
             }
             // The session is updated before the data is saved, and the returned user data is read
