@@ -26,6 +26,7 @@ import com.quavitia.utility.Preferences
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -72,6 +73,7 @@ class PodcastPlaybackManager
         // SupervisorJob keeps one failed collection from cancelling the others; Main.immediate
         // runs without a redispatch when already on the main thread.
         val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+        private var adInfoJob: Job? = null
 
         init {
             // Does nothing when the index is outside trackQueue, e.g. -1 or past the end.
@@ -101,9 +103,10 @@ class PodcastPlaybackManager
                 val currentEpisodeId = trackQueue.getOrNull(currentEpisodeIndex)?.episodeId ?: return@onPropertyChanged
 
                 // currentEpisodeId is captured per index change, so each collection started here
-                // forwards ad info only for the episode that was current when it started; all of
-                // them run until coroutineScope is cancelled.
-                observePodcastDetailUseCase()
+                // forwards ad info only for the episode that was current when it started; the
+                // previous collection is cancelled when a new one starts.
+                adInfoJob?.cancel()
+                adInfoJob = observePodcastDetailUseCase()
                     .distinctUntilChanged()
                     .onEach {
                         if (it.id != currentEpisodeId.toInt()) return@onEach
@@ -174,10 +177,9 @@ class PodcastPlaybackManager
                 return false
             }
 
-            // With a position, only a(currentPositionMs) is called and pause is not.
-            if (currentPositionMs == null) {
-                (transportControls as android.support.v4.media.session.c).a.pause()
-            } else {
+            // pause() is always sent first, then a(currentPositionMs) when a position is given.
+            (transportControls as android.support.v4.media.session.c).a.pause()
+            if (currentPositionMs != null) {
                 transportControls.a(currentPositionMs)
             }
 
@@ -364,8 +366,8 @@ class PodcastPlaybackManager
                 else -> this.trackQueue.firstOrNull()
             }
 
-            currentTrack.set(newCurrentTrack)
             playbackPositionMs.set(startPlaybackIndex)
+            currentTrack.set(newCurrentTrack)
         }
 
         fun saveEpisodeListenedState(episodeId: Long, playbackPositionMs: Long, isFinished: Boolean) {
