@@ -490,7 +490,7 @@ public final class PodcastPlayerBinding2 extends AudioPlayerBinding implements O
 			this.playButton2.setOnClickListener(this.togglePlayListener);
 			this.rewindButton.setOnClickListener(this.playPauseListener);
 			this.forwardButton.setOnClickListener(this.notImplementedListener);
-			EpoxyModelExtensions.setItemSpacing(this.queueList, Dp.LINEAR_SPACE_SMALL);
+			EpoxyModelExtensions.setItemSpacing(this.queueList, DividerSpacing.LINEAR_SPACE_SMALL);
 			EpoxyModelExtensions.setLayoutType(this.queueList, LayoutType.NESTED_LINEAR_VERTICAL);
 			this.shareButton.setOnClickListener(this.rewindListener);
 			this.closeButton.setOnClickListener(this.skipForwardListener);
