@@ -105,12 +105,14 @@ class PodcastPlayerViewModel : BottomSheetFragment(), PodcastPlayerActions {
         binding.recyclerView.adapter = recyclerAdapter
 
         val currentTrack = playbackManager.currentTrack
+        trackCallback?.let { currentTrack.removeOnPropertyChangedCallback(it) }
         val trackObserver = PropertyCallback(currentTrack, PodcastPlayerCallback(this, 1), 1)
         currentTrack.addOnPropertyChangedCallback(trackObserver)
         // Kept so onDestroy can remove exactly this observer.
         trackCallback = trackObserver
 
         val duration = playbackManager.duration
+        progressCallback?.let { duration.removeOnPropertyChangedCallback(it) }
         val progressObserver = PropertyCallback(duration, PodcastPlayerCallback(this, 3), 2)
         duration.addOnPropertyChangedCallback(progressObserver)
         progressCallback = progressObserver
