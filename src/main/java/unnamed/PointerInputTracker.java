@@ -70,8 +70,15 @@ public final class PointerInputTracker {
             if (actionEvent != null) {
                 rawPosition = actionEvent.packedValue;
             } else {
-                float rawX = motionEvent.getRawX(pointerIndex);
-                float rawY = motionEvent.getRawY(pointerIndex);
+                float rawX;
+                float rawY;
+                if (Build.VERSION.SDK_INT >= 29) {
+                    rawX = motionEvent.getRawX(pointerIndex);
+                    rawY = motionEvent.getRawY(pointerIndex);
+                } else {
+                    rawX = motionEvent.getX(pointerIndex) + (motionEvent.getRawX() - motionEvent.getX());
+                    rawY = motionEvent.getY(pointerIndex) + (motionEvent.getRawY() - motionEvent.getY());
+                }
                 rawPosition = (long) Float.floatToRawIntBits(rawX) << 32 | Float.floatToRawIntBits(rawY) & 0xffffffffL;
             }
             localPosition = view.E(rawPosition);
