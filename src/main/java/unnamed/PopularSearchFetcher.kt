@@ -2,12 +2,13 @@ package unnamed
 
 import com.quavitia.search.component.data.SearchRepository
 import com.quavitia.search.data.local.SearchPopularItem
+import kotlin.coroutines.cancellation.CancellationException
 
 class PopularSearchFetcher(private val searchRepository: SearchRepository) {
 
     /**
-     * Any Throwable from the repository is logged and returned as Result.failure, so callers never
-     * see an exception.
+     * Any Throwable from the repository is logged and returned as Result.failure, except
+     * CancellationException, which is rethrown so coroutine cancellation propagates.
      */
     suspend fun fetchPopularItems(): Result<List<SearchPopularItem>> {
         return try {
@@ -25,6 +26,8 @@ class PopularSearchFetcher(private val searchRepository: SearchRepository) {
                     )
                 }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger.e(e, "Could not retrieve most popular articles")
             Result.failure(e)
