@@ -4,6 +4,7 @@ import unnamed.Logger5 as AppLogger
 
 import com.quavitia.comments.component.data.CommentsRepository
 import com.quavitia.comments.v2.data.local.CommentsSourceType
+import kotlin.coroutines.cancellation.CancellationException
 
 class PreviousRepliesFetcher(
     val repository: CommentsRepository
@@ -16,7 +17,7 @@ class PreviousRepliesFetcher(
         sourceType: CommentsSourceType,
         offsetCursor: String
     ): Result<Any?> {
-        // Any failure is logged and returned as Result.failure instead of being thrown to the
+        // Any failure other than cancellation is logged and returned as Result.failure instead of being thrown to the
         // caller.
         return try {
             Result.success(
@@ -27,6 +28,8 @@ class PreviousRepliesFetcher(
                     offsetCursor
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             AppLogger.e(t)
             Result.failure(t)
