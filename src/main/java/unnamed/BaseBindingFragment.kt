@@ -60,7 +60,7 @@ abstract class BaseBindingFragment<T : BaseViewModel, B : ViewDataBinding, VS : 
   ) {
     // Scoped to the view lifecycle, so this collection stops when the view is destroyed.
     viewLifecycleOwner.lifecycle.coroutineScope.launch(block = CollectingSuspendLambda(presenter, null, this, 3))
-    lifecycle.coroutineScope.launch(block = SuspendActionLambda(this, null, 1))
+    viewLifecycleOwner.lifecycle.coroutineScope.launch(block = SuspendActionLambda(this, null, 1))
   }
 
   abstract fun bindViewState(viewState: VS)

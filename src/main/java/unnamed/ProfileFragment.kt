@@ -48,9 +48,9 @@ class ProfileFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = presenter
-        // This is tied to the fragment's lifecycle, not the view's, and is cancelled only when the
-        // fragment is destroyed.
-        lifecycle.coroutineScope.launch {
+        // This is tied to the view's lifecycle, not the fragment's, and is cancelled when the
+        // view is destroyed.
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             viewModel.observeEvents(this@ProfileFragment)
         }
     }
