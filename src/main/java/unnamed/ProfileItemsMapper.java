@@ -156,6 +156,7 @@ public final class ProfileItemsMapper implements Transformer {
         UniqueUtils.addAll(arrayList, new HasStableId[]{SupportPreferenceItem.SUPPORT_PREFERENCE, HelpPreferenceItem.HELP_PREFERENCE, LogOutMenuItem.LOG_OUT});
         LegalPreferenceItem legalPreferenceItem = LegalPreferenceItem.LEGAL_PREFERENCE;
         PrivacyPreferenceItem privacyPreferenceItem = PrivacyPreferenceItem.PRIVACY_PREFERENCE;
+        UniqueUtils.addAll(arrayList, new HasStableId[]{legalPreferenceItem, privacyPreferenceItem});
         DevSettingsEntry devSettingsEntry = DevSettingsEntry.DEV_SETTINGS;
         UniqueUtils.addAll(arrayList, new HasStableId[]{new PaddingStableId(DimensionResources.global_spacing_8), new VersionItem(ServerUrls.VERSION_NAME)});
         boolean z = userEntity != null && !userEntity.isAnonymous();

@@ -81,9 +81,9 @@ class ProfileTransformer(
         val LOG_OUT = ProfileListItem(R.drawable.ic_log_out, R.string.profile_log_out, R.color.ath_grey_10)
         /**
          * The developer tools row of debuggable builds (ProfileViewModel.onProfileItemClick: LegacyDebugToolsItem
-         * starts LegacyDebugToolsActivity). ProfileItemsMapper.buildItems reads its developer/legal rows
-         * (DevSettingsEntry, LegalPreferenceItem, PrivacyPreferenceItem) after log out and before the version row but
-         * adds none of them in this release build; this row sits there, shown when the state's isDebugMode is set.
+         * starts LegacyDebugToolsActivity). ProfileItemsMapper.buildItems reads its developer row (DevSettingsEntry)
+         * after the legal and privacy rows and before the version row but does not add it in this release build; this
+         * row sits there, shown when the state's isDebugMode is set.
          * LegacyDebugToolsItem's own file is lost: its text is the tree's profile_debug_tools, its icon and tint
          * those of its sibling developer row (DevSettingsEntry: ic_gear, ath_red).
          */
