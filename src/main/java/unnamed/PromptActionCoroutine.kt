@@ -101,7 +101,8 @@ class PromptActionCoroutine(private val viewModel: TeamHubViewModel3, private va
                         viewModel.analytics.tracker.track(
                             Interaction(
                                 AnalyticsEvent2(
-                                    object_ = "push_prompt_system",
+                                    object_ = "push_re_prompt",
+                                    action = "push_modal",
                                     extras = AnalyticsExtras(
                                         element = "goto_settings",
                                         teamIdKey = key,
