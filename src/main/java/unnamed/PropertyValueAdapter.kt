@@ -23,7 +23,7 @@ internal class PropertyValueAdapter(
     return delegate.hashCode()
   }
 
-  override fun getFunctionDelegate(): AccessibilityActionDelegate {
+  override fun getFunctionDelegate(): Function<*> {
     return delegate
   }
 }
