@@ -27,6 +27,7 @@ import com.peltador.android.subauth.core.purr.directive.PurrTOSBlockerUIVersione
 import com.peltador.android.subauth.core.purr.model.PurrLocation
 import com.peltador.android.subauth.core.purr.model.UserPrivacyPreference
 import com.peltador.android.subauth.core.purr.network.PurrClientException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The state is written before the block runs, so the block sees the new value.
@@ -115,6 +116,8 @@ private suspend fun fetchDirectives(
             throw PurrClientException(message, cause)
         }
         return holder.convert(response)
+    } catch (failure: CancellationException) {
+        throw failure
     } catch (failure: Exception) {
         val message = failure.message
         val cause = failure.cause
@@ -148,10 +151,11 @@ private suspend fun loadDirectivesForRefresh(
     if (source == null) {
         source = "Unknown"
     }
+    val sourceLine = "lastSource: " + source
     val builder = AnnotatedStringBuilder()
     // The header is framed by a leading newline and a trailing blank line, so the directive
     // entries start on their own paragraph.
-    builder.append("\n" + locationLine + "\n" + lifetimeLine + "\n" + cacheLine + "\n" + source + "\n\n")
+    builder.append("\n" + locationLine + "\n" + lifetimeLine + "\n" + cacheLine + "\n" + sourceLine + "\n\n")
     if (directives != null) {
         val count = directives.size
         var index = 0
