@@ -50,9 +50,12 @@ public final class QueueSubscription extends BaseQueueDisposable {
 
     @Override
     public int requestFusion(int i) {
-        // Fusion is always accepted with mode 2, whatever was requested. After that, dispose no
+        // Fusion is accepted with mode 2 only when mode 2 was requested. After that, dispose no
         // longer clears the queue.
-        this.parent.outputFused = true;
-        return 2;
+        if ((i & 2) != 0) {
+            this.parent.outputFused = true;
+            return 2;
+        }
+        return 0;
     }
 }
