@@ -133,6 +133,7 @@ class ReactionSheetViewModel(private val repository: ReactionSetter) : Closeable
 
                         reactionJob = viewModelScope.launch {
                             delay(450)
+                            updateSheetState(isLocked = false)
                         }
                     }
 
@@ -184,7 +185,7 @@ class ReactionSheetViewModel(private val repository: ReactionSetter) : Closeable
             ReactionResult(
                 target = it,
                 stampState = ReactionStamp(reactionCountDelta, reactionItems),
-                hasClick = false
+                hasClick = shownReactionKeys.any { key -> key.first == sequenceCounter }
             )
         }
     }
