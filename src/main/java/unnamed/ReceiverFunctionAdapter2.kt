@@ -57,11 +57,12 @@ class ReceiverFunctionAdapter2 : FunctionReferenceImpl, () -> Any? {
                 val receiver = this.receiver as View
                 val captureConfig = ContentCaptureConfig.DEFAULT
                 // Content capture is switched on only from API 30; older versions go straight to
-                // reading the session.
+                // reading the session, which exists only from API 29.
                 if (Build.VERSION.SDK_INT >= 30) {
                     ViewCompatApi30.enableContentCapture(receiver)
                 }
-                val contentCaptureSession: ContentCaptureSession? = receiver.contentCaptureSession
+                val contentCaptureSession: ContentCaptureSession? =
+                    if (Build.VERSION.SDK_INT >= 29) receiver.contentCaptureSession else null
                 // A view with no content capture session yields null rather than a holder.
                 return if (contentCaptureSession != null) ContentCaptureSessionHolder(contentCaptureSession, receiver) else null
             }
