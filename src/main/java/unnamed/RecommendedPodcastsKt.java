@@ -13,7 +13,7 @@ public abstract class RecommendedPodcastsKt {
    static {
       // Fixed sample entries with ids "1" to "6". The fifth has no league, so it takes the branch
       // that omits the caption.
-      List podcasts = CollectionHelpers.listOf(new RecommendedPodcastUiModel[]{new RecommendedPodcastUiModel(null, "1", "Rates and Barrels", "", null, "EPL"), new RecommendedPodcastUiModel(null, "2", "Onto Waveland", "", null, "MLB"), new RecommendedPodcastUiModel(null, "3", "Starkville", "", null, "MLB"), new RecommendedPodcastUiModel(null, "4", "The Full 60", "", null, "NHL"), new RecommendedPodcastUiModel(null, "5", "Headline: Breaking Sports News", "", null, null), new RecommendedPodcastUiModel(null, "6", "The Poscast", "", null, "MLB")});
+      List podcasts = CollectionHelpers.listOf(new RecommendedPodcastUiModel[]{new RecommendedPodcastUiModel("1", "Rates and Barrels", "", null, null, "EPL"), new RecommendedPodcastUiModel("2", "Onto Waveland", "", null, null, "MLB"), new RecommendedPodcastUiModel("3", "Starkville", "", null, null, "MLB"), new RecommendedPodcastUiModel("4", "The Full 60", "", null, null, "NHL"), new RecommendedPodcastUiModel("5", "Headline: Breaking Sports News", "", null, null, null), new RecommendedPodcastUiModel("6", "The Poscast", "", null, null, "MLB")});
       recommendedPodcasts = podcasts;
    }
 
