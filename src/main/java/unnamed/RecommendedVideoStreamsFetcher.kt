@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quavitia.video.component.data.RecommendedVideoStreamsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class RecommendedVideoStreamsFetcher(private val repository: RecommendedVideoStreamsRepository) {
 
@@ -12,6 +13,8 @@ class RecommendedVideoStreamsFetcher(private val repository: RecommendedVideoStr
         // check the result.
         return try {
             Result.success(repository.getRecommendedVideoStreams(maxEntries, excludeIds))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error(e, "Error fetching recommended video streams, ${e.message}")
             Result.failure(e)
