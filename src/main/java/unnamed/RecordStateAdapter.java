@@ -20,7 +20,7 @@ public abstract class RecordStateAdapter implements ValueConsumer2 {
                 }
                 str = (String) Adapters.nullableStringAdapter.apply(reader, customScalarAdapters);
             } else {
-                num = (Integer) Adapters.intAdapter.apply(reader, customScalarAdapters);
+                num = (Integer) Adapters.nullableIntAdapter.apply(reader, customScalarAdapters);
             }
         }
     }
@@ -30,7 +30,7 @@ public abstract class RecordStateAdapter implements ValueConsumer2 {
      */
     public static void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, OnBasketballGameTeam value) {
         writer.name("seed");
-        Adapters.intAdapter.accept(writer, customScalarAdapters, value.seed);
+        Adapters.nullableIntAdapter.accept(writer, customScalarAdapters, value.seed);
         writer.name("current_record");
         Adapters.nullableStringAdapter.accept(writer, customScalarAdapters, value.currentRecord);
     }
