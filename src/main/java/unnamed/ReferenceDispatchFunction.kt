@@ -94,7 +94,8 @@ class ReferenceDispatchFunction(
                 val span = p1 as oi4
                 val context = span.i()
                 val sessionId = context.e().get("session_id") as? String
-                // The session id's hex segment is used as the span id when present.
+                // The session id's hex segment is used as the id when present, so every span of
+                // a session gets the same id (as ToggleHandler kind 5 does).
                 val parsed = sessionId?.split('-')?.lastOrNull()?.toLongOrNull(16)?.toULong()
                 // Falls back when session_id is absent, has no hex last segment, or overflows
                 // Long: "ab-ff" gives 255, while a sixteen-digit segment starting 8 to f gives
@@ -455,7 +456,7 @@ class ReferenceDispatchFunction(
                 // Every kind above 28, and any negative one, lands here as a LiveBlogUpdate.
                 val update = p1 as LiveBlogUpdate
                 val viewModel = receiver as LiveBlogViewModel
-                d02.K(fvk.M0(viewModel), null, null, jx9(viewModel, update, null, 15), 3)
+                d02.K(fvk.M0(viewModel), null, null, unnamed.jx9(viewModel, update, null, 15), 3)
                 Unit
             }
         }
