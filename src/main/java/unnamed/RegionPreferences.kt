@@ -62,7 +62,10 @@ fun showRegionRows(regions: List<RegionEnum>, selectedIndex: Int, presenter: Art
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .selectable(selected = region == selected, onClick = { selected = region }),
+                .selectable(selected = region == selected, onClick = {
+                    selected = region
+                    presenter.onRegionSelected(region)
+                }),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Tapping the button reports the region to the presenter; the checked row comes from
