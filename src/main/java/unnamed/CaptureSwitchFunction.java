@@ -37,7 +37,7 @@ public final class CaptureSwitchFunction implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0 -> {
                 ((Cancellable) this.captured).cancel();

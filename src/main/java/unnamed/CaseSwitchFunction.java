@@ -51,7 +51,7 @@ public final class CaseSwitchFunction implements Function1 {
       }
       case 0x2: {
         ((FloatRect) arg).getClass();
-        result = Unit.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 0x3: {
@@ -88,24 +88,24 @@ public final class CaseSwitchFunction implements Function1 {
         AutofillTarget target = (AutofillTarget) arg;
         target.getClass();
         TargetConfigurers.configure(target);
-        result = Unit.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 0x9: {
         ((Long) arg).getClass();
-        result = Unit.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 0xA: {
         AutofillTarget target = (AutofillTarget) arg;
         target.getClass();
         TargetConfigurers.configure(target);
-        result = Unit.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 0xB: {
         ((String) arg).getClass();
-        result = Unit.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 0xC: {
@@ -172,19 +172,19 @@ public final class CaseSwitchFunction implements Function1 {
         DrawingScope scope = (DrawingScope) arg;
         scope.getClass();
         DrawingScope.drawWithDefaults(scope, ColorPalette.fillColor, 0.0F, 0L, 0.0F, null, 126);
-        result = Unit.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 0xE: {
         FlagHolder holder = (FlagHolder) arg;
         holder.getClass();
         holder.flag = true;
-        result = Unit.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 0xF: {
         ((WebView) arg).getClass();
-        result = Unit.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 0x10: {
@@ -193,13 +193,13 @@ public final class CaseSwitchFunction implements Function1 {
       }
       case 0x11: {
         TargetProperties.applyDefaults((AutofillTarget) arg);
-        result = Unit.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 0x12: {
         AutofillTarget target = (AutofillTarget) arg;
         TargetKey key = TargetKeys.flagKey;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         target.set(key, unit);
         result = unit;
         break;

@@ -71,7 +71,7 @@ public final class DeferredProvider implements Function0 {
                     } while (!uiState.compareAndSet(value,
                             CommentsViewState.copy$default(current, null, null, null, null, null, null, null, null, null, null, false, false,
                             null, true, 65535)));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -94,7 +94,7 @@ public final class DeferredProvider implements Function0 {
                     if (pendingChanges != 0) {
                         SnapshotHolder.reset();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 return ConnectPlan.b((Handshake) target);
@@ -102,7 +102,7 @@ public final class DeferredProvider implements Function0 {
                 return ((TaggedHolder3) target).create(":memory:");
             case 4:
                 ((StateController) target).setState(0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 {
                     ScrollableContent content = (ScrollableContent) target;
@@ -124,12 +124,12 @@ public final class DeferredProvider implements Function0 {
                 return ParameterLists.of(((DebugUserInfoFragment) target).Z0());
             case 9:
                 ((DebugUserInfoUi.Interactor) target).onDismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 return ((Context) ((TaggedHolder3) target).value).getSharedPreferences("PlainIterateSharedPrefs", 0);
             case 11:
                 ((CloseableHandle) target).close();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 return (WebSocket.Factory) target;
             case 13:
@@ -139,7 +139,7 @@ public final class DeferredProvider implements Function0 {
                     ComponentActivity activity = (DevSettingsXmlActivity) target;
                     int f = DevSettingsXmlActivity.f;
                     activity.getOnBackPressedDispatcher().d();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -161,7 +161,7 @@ public final class DeferredProvider implements Function0 {
                     StateSlot shiftCount = state.shiftCount;
                     Integer zeroShift = 0;
                     ((StateSlotImpl) shiftCount).setValue(zeroShift);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -230,7 +230,7 @@ public final class DeferredProvider implements Function0 {
                     Activity activity = (EmailPreferencesActivity) target;
                     int d = EmailPreferencesActivity.$stable;
                     activity.finish();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -317,13 +317,13 @@ public final class DeferredProvider implements Function0 {
                     FullscreenImageViewerActivity activity = (FullscreenImageViewerActivity) target;
                     FullscreenImageViewerActivity.onExit(activity, activity, 6);
                     activity.finish();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
                     ActionViewModel viewModel = (ActionViewModel) target;
                     AndroidUtils.startCoroutine(ScopeProvider.scopeOf(viewModel), null, null, new ActionViewModelLambda(viewModel, null, 1), 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {

@@ -33,10 +33,10 @@ public final class DispatchFunction12 implements Function1 {
 		switch (this.kind) {
 			case 0:
 				o2h event = (o2h) obj;
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 1:
 				o2h event2 = (o2h) obj;
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 2:
 				vkd scope = (vkd) obj;
 				int i = bz.a;
@@ -59,7 +59,7 @@ public final class DispatchFunction12 implements Function1 {
 				throw za0.j(obj);
 			case 7:
 				gwd state = (gwd) obj;
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 8:
 				dxb module = (dxb) obj;
 				int i2 = PaywallModuleKt.a;
@@ -68,17 +68,17 @@ public final class DispatchFunction12 implements Function1 {
 				// own j5d factory.
 				module.a(new whh(new sq1(geg.c, Reflection.getOrCreateKotlinClass(PaywallSuppressionRepository.class), null, new j5d(20), 1, gn5.a), 0));
 				za0.B(new sq1(geg.c, Reflection.getOrCreateKotlinClass(uui.class), null, new j5d(21), 1, gn5.a), module);
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 9:
-				return Unit.a;
+				return Unit.INSTANCE;
 			// Kinds 10 to 13 throw NullPointerException for a null string. Kinds 12 and 13
 			// otherwise return 0.0f.
 			case 10:
 				((String) obj).getClass();
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 11:
 				((String) obj).getClass();
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 12:
 				((String) obj).getClass();
 				return Float.valueOf(0.0f);
@@ -123,18 +123,18 @@ public final class DispatchFunction12 implements Function1 {
 				return b78.F((twb) obj, 8.0f);
 			case 26:
 				((android.support.v4.media.session.MediaControllerCompat.TransportControls) obj).sendCustomAction(xje.FORWARD_10_SEC.getValue(), null);
-				return Unit.a;
+				return Unit.INSTANCE;
 			// Kind 27 and the default pause, and 28 plays. The object must be transport controls, or the
 			// cast throws ClassCastException.
 			case 27:
 				((android.support.v4.media.session.MediaControllerCompat.TransportControls) obj).pause();
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 28:
 				((android.support.v4.media.session.MediaControllerCompat.TransportControls) obj).play();
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
 				((android.support.v4.media.session.MediaControllerCompat.TransportControls) obj).pause();
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 

@@ -117,7 +117,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 9: {
                 AutofillTarget target = (AutofillTarget) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Cases 10 and 18 to 22 each pass the connection straight to one static DAO method and
             // return its result unchanged.
@@ -132,7 +132,7 @@ public final class DispatchingFunction implements Function1 {
                 state.status = CacheStatus.INITIAL;
                 state.count = 0;
                 state.dirty = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Registers the network definitions on the given module. Every definition uses the
@@ -185,7 +185,7 @@ public final class DispatchingFunction implements Function1 {
                 ModuleFactory moduleFactory6 = new ModuleFactory(14);
                 BeanDefinition beanDefinition10 = new BeanDefinition(namedQualifier, Reflection.getOrCreateKotlinClass(WebSocketApolloClientFactory.class), null, moduleFactory6, 2, emptyList2);
                 ViewUtils3.registerDisposable(beanDefinition10, module);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Module module2 = (Module) obj;
@@ -205,7 +205,7 @@ public final class DispatchingFunction implements Function1 {
                 ModuleFactory moduleFactory8 = new ModuleFactory(26);
                 BeanDefinition beanDefinition13 = new BeanDefinition(namedQualifier2, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, moduleFactory8, 1, emptyList3);
                 ViewUtils3.registerListener(beanDefinition13, module2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Callback onDispose = ((ThrowingObserver) obj).upstream;
@@ -214,12 +214,12 @@ public final class DispatchingFunction implements Function1 {
                 if (onDispose != null) {
                     onDispose.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Only checks that obj is a non-null Long; the value itself is not used.
             case 15:
                 ((Long) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16: {
                 Module module3 = (Module) obj;
                 int marker = NotificationCenterModuleKt.initMarker;
@@ -252,7 +252,7 @@ public final class DispatchingFunction implements Function1 {
                 ModuleEntryPointFunction moduleEntryPointFunction5 = new ModuleEntryPointFunction((byte) 0, 4);
                 BeanDefinition beanDefinition20 = new BeanDefinition(namedQualifier3, Reflection.getOrCreateKotlinClass(NotificationCenterListener.class), null, moduleEntryPointFunction5, 1, emptyList4);
                 ViewUtils3.registerListener(beanDefinition20, module3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // A null item throws before its key is read.
@@ -274,7 +274,7 @@ public final class DispatchingFunction implements Function1 {
                 AutofillTarget target = (AutofillTarget) obj;
                 target.getClass();
                 AutofillTargetSetup.apply(target);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Index 24 has no behaviour of its own and throws exactly as the default branch does.
             case 24:
@@ -335,15 +335,15 @@ public final class DispatchingFunction implements Function1 {
                 // Unlike the other use cases, this last one is registered through
                 // ViewUtils3.registerDisposable.
                 ViewUtils3.registerDisposable(beanDefinition35, module4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 AutofillTarget target = (AutofillTarget) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 AutofillTarget target = (AutofillTarget) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 // Builds an overscroll effect from the context, the DensityLocals value and the

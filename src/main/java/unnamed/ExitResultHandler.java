@@ -30,12 +30,12 @@ public final class ExitResultHandler implements Function1 {
                 if (videoFeedExitResult != null) {
                     callback.deliver(new VideoFullscreenExitPayload(kotlin.collections.CollectionsKt.listOf(new Video(videoFeedExitResult.videoId, videoFeedExitResult.positionMs, videoFeedExitResult.isPlaying)), videoFeedExitResult.isMuted, videoFeedExitResult.captionsEnabled));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (videoFeedExitResult != null) {
                     callback.deliver(new VideoFullscreenExitPayload(kotlin.collections.CollectionsKt.listOf(new Video(videoFeedExitResult.videoId, videoFeedExitResult.positionMs, videoFeedExitResult.isPlaying)), videoFeedExitResult.isMuted, videoFeedExitResult.captionsEnabled));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -124,6 +124,6 @@ public final class FeedImageLambda implements ComposeContentFunction {
             // Skips the group when nothing has changed.
             composerImpl.skipGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class FollowableItemComposable implements ra7 {
 		} else {
 			composerImpl.V();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -40,6 +40,6 @@ public final class GoogleSubscriptionRepository {
                 false,
                 true,
                 new AnalyticsEvent3(token, 16));
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

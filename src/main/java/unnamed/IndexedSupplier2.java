@@ -90,28 +90,28 @@ public final class IndexedSupplier2 implements Function0 {
 				return host;
 			}
 			case 18:
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 19:
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 20:
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 21: {
 				khj logger = mhj.a;
 				// Cases 21 and 22 log under the "ArticleWebviewNative" tag before returning Unit.
 				logger.q("ArticleWebviewNative");
 				logger.a("openComments");
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 22: {
 				khj logger = mhj.a;
 				logger.q("ArticleWebviewNative");
 				logger.a("clickCommentLike");
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 23:
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 24:
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 25: {
 				mqi provider = ServerUrls.debugPreferencesProvider;
 				// Cases 25 and 26 differ only in the second argument to all.
@@ -126,7 +126,7 @@ public final class IndexedSupplier2 implements Function0 {
 			case 28:
 				return AthleticEntity.Type.a();
 			default:
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

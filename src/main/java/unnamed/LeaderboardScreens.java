@@ -88,7 +88,7 @@ public abstract class LeaderboardScreens {
             Function2 function2 = (Function2) objN3;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean zH2 = composerImpl.h(lifecycleOwner) | composerImpl.d(3) | composerImpl.h(errorEventsFlow) | composerImpl.h(function2);
             Object objN4 = composerImpl.N();
             if (zH2 || objN4 == multiTypeHelper) {

@@ -35,7 +35,7 @@ public final class MainActivityLambda implements Function2 {
                 bottomTabItem.getClass();
                 // Passes null and false along with the position (menuId and selectDifferent at their defaults).
                 this.activity.selectTab(bottomTabItem, null, false, position);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Opens the feed of the clicked item and records the navigation click.
@@ -97,19 +97,19 @@ public final class MainActivityLambda implements Function2 {
                 e.track(click, g9b.f(array));
                 // Runs only after navigation and tracking, and gets the same pair and position.
                 dvo.l0(ydp.e0(b), null, null, new SuspendActionLambda(b, idTypePair, intValue, null, 7), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 this.activity.PrimaryContent(composer, sg9.H(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 this.activity.SecondaryContent(composer, sg9.H(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final cl7 composer = (cl7) o;
@@ -118,7 +118,7 @@ public final class MainActivityLambda implements Function2 {
                 // default use the same check.
                 if (!composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.V();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 final ExternalPurchaseViewModel viewModel = (ExternalPurchaseViewModel) this.activity.externalPurchaseViewModel.getValue();
                 final boolean h = composer.h(viewModel);
@@ -131,25 +131,25 @@ public final class MainActivityLambda implements Function2 {
                 }
                 final te9 dismissDialog = (te9) n;
                 TeamUiUtils.AnimatedBox((Function0) dismissDialog, wg4.a(modifier, "TextButton", false), false, null, null, null, null, ViewModelResolverKt.dismissButtonContent, composer, 0x30000000, 508);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final cl7 composer = (cl7) o;
                 final int intValue = (Integer) o2;
                 if (!composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.V();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Index 6 has no case of its own, so this inner lambda runs the default branch.
                 ComposableHelpers.RenderSurface(((UiState) this.activity.uiState.getValue()).getTheme(), hmn.L(-447171332, composer, new MainActivityLambda(this.activity, 6)), composer, 0x30);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final cl7 composer = (cl7) o;
                 final int intValue = (Integer) o2;
                 if (!composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.V();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Full-size box on the theme background holding both content parts.
                 final Modifier n2 = z7m.N(wdh.d(modifier, 1.0f), ((AppColors) composer.j(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
@@ -189,7 +189,7 @@ public final class MainActivityLambda implements Function2 {
                 this.activity.SecondaryContent(composer, 0x0);
                 // Closes the node opened by f0 above.
                 composer.q(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

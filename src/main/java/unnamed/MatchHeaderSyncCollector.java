@@ -32,7 +32,7 @@ public final class MatchHeaderSyncCollector extends SuspendLambda implements Fun
 
     @Override
     public Object invoke(Object match, Object continuation) {
-        return ((MatchHeaderSyncCollector)this.create((Match) match, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((MatchHeaderSyncCollector)this.create((Match) match, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class MatchHeaderSyncCollector extends SuspendLambda implements Fun
             AndroidUtils.startCoroutine(ViewModelScopes.getViewModelScope(this.this$0), null, null, new RefreshContinuation(this.this$0, null, 1), 3);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

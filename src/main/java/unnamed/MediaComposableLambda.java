@@ -210,6 +210,6 @@ public final class MediaComposableLambda implements Function3 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

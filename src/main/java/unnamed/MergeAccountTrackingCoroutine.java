@@ -27,7 +27,7 @@ public final class MergeAccountTrackingCoroutine extends SuspendLambda implement
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((MergeAccountTrackingCoroutine)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.a);
+    return ((MergeAccountTrackingCoroutine)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -43,6 +43,6 @@ public final class MergeAccountTrackingCoroutine extends SuspendLambda implement
     pairs[0] = new Pair<>("view", view.getView().toString());
     pairs[1] = new Pair<>("is_subscriber", view.getIs_subscriber().toString());
     analytics.track(view, g9b.f(pairs));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

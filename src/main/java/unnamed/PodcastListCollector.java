@@ -141,7 +141,7 @@ public final class PodcastListCollector implements FlowCollector {
                 loaded.getClass();
                 viewModel.loadingState.g(loaded);
                 viewModel.rebuildItems();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PodcastPlayerState playerState = (PodcastPlayerState) value;
@@ -171,7 +171,7 @@ public final class PodcastListCollector implements FlowCollector {
                     }
                 }
                 vm.rebuildItems();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

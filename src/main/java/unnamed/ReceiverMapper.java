@@ -45,7 +45,7 @@ public final class ReceiverMapper implements Function1 {
                 }
                 case 1:
                     ((JsonWriter2) input).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 2: {
                     // The list must hold an Integer at index 0 and a Float at index 1. Anything
                     // shorter or typed differently throws. The whole list, not just those two
@@ -62,12 +62,12 @@ public final class ReceiverMapper implements Function1 {
                 }
                 case 3:
                     AutofillSetter.configure((AutofillTarget) input);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4: {
                     // This input is only cast. A wrong type throws ClassCastException, and the
                     // value itself is unused.
                     AlignedPlaceable it = (AlignedPlaceable) input;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     DevSettingItem item = (DevSettingItem) input;
@@ -93,15 +93,15 @@ public final class ReceiverMapper implements Function1 {
                 }
                 case 9:
                     ((CallbackEvent) input).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 10:
                     ((CallbackEvent) input).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 11: {
                     AutofillTarget target = (AutofillTarget) input;
                     target.getClass();
                     StateHelper.configure(target);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 12:
                     return EmailPreferencesApiException.formatError((GraphqlError2) input);
@@ -123,7 +123,7 @@ public final class ReceiverMapper implements Function1 {
                     DispatchingFunction2 dispatchingFunction23 = new DispatchingFunction2(6);
                     pp1 beanDefinition3 = new pp1(namedQualifier, Reflection.getOrCreateKotlinClass(NavigationController.class), null, dispatchingFunction23, 2, emptyList2);
                     ViewUtils3.register(beanDefinition3, config);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     EmailPreferenceBase base = (EmailPreferenceBase) input;
@@ -132,7 +132,7 @@ public final class ReceiverMapper implements Function1 {
                 }
                 case 15: {
                     AlignedPlaceable alignedPlaceable = (AlignedPlaceable) input;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     b1g connection = (b1g) input;
@@ -145,7 +145,7 @@ public final class ReceiverMapper implements Function1 {
                     } finally {
                         _stmt.close();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     GraphqlError2 it5 = (GraphqlError2) input;
@@ -238,12 +238,12 @@ public final class ReceiverMapper implements Function1 {
                 }
                 case 26:
                     ((Integer) input).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 27: {
                     AutofillTarget target2 = (AutofillTarget) input;
                     target2.getClass();
                     StateHelper.configure(target2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ScrollState2 it8 = (ScrollState2) input;

@@ -45,7 +45,7 @@ public final class ReplayWebViewComposable implements pa7 {
                 } else {
                     composerImpl.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function2 innerTextField = (Function2) obj;
@@ -89,7 +89,7 @@ public final class ReplayWebViewComposable implements pa7 {
                 } else {
                     composerImpl.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -133,6 +133,6 @@ public final class RoomStateCollector implements FlowCollector {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,11 +52,11 @@ public final class ScoreListSuspendLambda extends uvi implements Function2 {
 		// ClassCastException before the body runs.
 		switch (this.kind) {
 			case 0:
-				return ((ScoreListSuspendLambda) create((BoxScore) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+				return ((ScoreListSuspendLambda) create((BoxScore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 			case 1:
-				return ((ScoreListSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+				return ((ScoreListSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 			default:
-				return ((ScoreListSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+				return ((ScoreListSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 
@@ -71,7 +71,7 @@ public final class ScoreListSuspendLambda extends uvi implements Function2 {
 				CoroutineSingletons suspendedBoxScore = CoroutineSingletons.COROUTINE_SUSPENDED;
 				yj9.Y(obj);
 				viewModel.z1(new a0(20, boxScore, viewModel));
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 1:
 				List list = (List) obj2;
 				CoroutineSingletons suspendedList = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -81,13 +81,13 @@ public final class ScoreListSuspendLambda extends uvi implements Function2 {
 				// The result is then stored back through k.
 				t52 newState = t52.a(currentState, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, null, null, false, list, null, null, Integer.MAX_VALUE, 3);
 				((dci) viewModel.x1()).k(newState);
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
 				List list2 = (List) obj2;
 				CoroutineSingletons suspendedUpdate = CoroutineSingletons.COROUTINE_SUSPENDED;
 				yj9.Y(obj);
 				viewModel.z1(new ps(1, list2));
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -66,7 +66,7 @@ public final class ScrollTracker implements Function1 {
                     // returns.
                     MainThread.handler.post(this.tracker.scrolledAwayCallback);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((DialogEvent) obj).getClass();
                 return new DialogShowResult(this.tracker, 23);

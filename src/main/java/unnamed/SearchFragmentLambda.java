@@ -46,7 +46,7 @@ public final class SearchFragmentLambda implements Function2 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -83,7 +83,7 @@ public final class SearchFragmentLambda implements Function2 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -108,7 +108,7 @@ public final class SearchFragmentLambda implements Function2 {
                     } else {
                         composerImpl.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

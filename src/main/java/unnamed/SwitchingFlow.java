@@ -49,6 +49,6 @@ public final class SwitchingFlow implements Collector {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class TabContentLambda implements Function2 {
                 } else {
                     ((cl7) composer).V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed1 = (Integer) obj2;
@@ -78,19 +78,19 @@ public final class TabContentLambda implements Function2 {
                 } else {
                     ((cl7) composer2).V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The inner call receives the fixed value interleaveBits(1), not the caller's
                 // flags.
                 AndroidUtils.TabRowItems(this.number, UiHelpers2.interleaveBits(1), composer3, this.items, this.callback);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComponentsKt.ListItems(this.number, UiHelpers2.interleaveBits(1), composer4, this.items, this.callback);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed4 = (Integer) obj2;
@@ -99,12 +99,12 @@ public final class TabContentLambda implements Function2 {
                 } else {
                     ((cl7) composer5).V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorParser.Content(this.number, UiHelpers2.interleaveBits(1), composer6, this.items, this.callback);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composable = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -115,7 +115,7 @@ public final class TabContentLambda implements Function2 {
                 List monthKeyList = this.items;
 
                 ComposableFunctions.OptionList(monthKeyList, this.callback, composable, interleaved);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -124,7 +124,7 @@ public final class TabContentLambda implements Function2 {
                 List list = this.items;
 
                 ComposableFunctions.OptionRow(list, this.callback, composer7, interleave);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -133,7 +133,7 @@ public final class TabContentLambda implements Function2 {
                 List week = this.items;
 
                 ComposableFunctions.OptionGrid(week, this.callback, composer8, interleave1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -142,14 +142,14 @@ public final class TabContentLambda implements Function2 {
                 List h = this.items;
 
                 PaywallUiHelpers.Options(h, this.callback, composer9, interleave2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int interleave3 = UiHelpers2.interleaveBits(this.number | 1);
 
                 ColorUtils3.Dropdown(this.items, this.callback, composer10, interleave3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -99,7 +99,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 } else {
                     composerImpl.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -115,7 +115,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 scope.getClass();
                 FloatingPromptKt.FloatingPrompt(wg4.a(modifier, "FloatingPrompt", false).A(promptModifier), title, prompt.description, prompt.buttonText, IconsKt.lambdaDivider, style, onClick, onDismiss,
                         composer, 24576);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -139,7 +139,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 } else {
                     composerImpl.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -168,7 +168,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 } else {
                     composerImpl.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // Tournament hub tab content
@@ -261,7 +261,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 } else {
                     composerImpl.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

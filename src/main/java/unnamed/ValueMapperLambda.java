@@ -33,33 +33,33 @@ public final class ValueMapperLambda implements Function1 {
                     DrawScope.drawRectWithDefaults(drawScope, j, 0L, 0L, 0.0F, null, 126);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 GraphDrawer drawer = (GraphDrawer)obj;
                 drawer.setAlpha(((Number)value.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 drawer = (GraphDrawer)obj;
                 // Alpha stays 1 while the value is at most 1/3 and falls to 0 at 1. For example,
                 // 0.5 gives 1.5 - 0.75 = 0.75.
                 drawer.setAlpha(FloatMath.clamp(1.5F - ((Number)value.getValue()).floatValue() * 1.5F, 0.0F, 1.0F));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 drawer = (GraphDrawer)obj;
                 drawer.setAlpha(FloatMath.clamp(2.0F - ((Number)value.getValue()).floatValue() * 2.3F, 0.0F, 1.0F));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 drawer = (GraphDrawer)obj;
                 drawer.setAlpha(FloatMath.clamp(1.05F - ((Number)value.getValue()).floatValue() * 5.5F, 0.0F, 1.0F));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 drawer = (GraphDrawer)obj;
                 drawer.setAlpha(FloatMath.clamp(2.0F - ((Number)value.getValue()).floatValue() * 2.3F, 0.0F, 1.0F));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 drawer = (GraphDrawer)obj;
                 drawer.setAlpha(FloatMath.clamp(1.5F - ((Number)value.getValue()).floatValue() * 2.7F, 0.0F, 1.0F));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 // Shifting left by 32 puts the pixel count in the high half and leaves the low
                 // half zero.
@@ -68,7 +68,7 @@ public final class ValueMapperLambda implements Function1 {
             case 8:
                 GraphDrawer drawer2 = (GraphDrawer)obj;
                 drawer2.setAlpha(((Number)value.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 Modifier modifier2 = (Modifier)obj;
                 // Wraps a new instance with id 10, so the layer's scale reads the same state as
@@ -77,7 +77,7 @@ public final class ValueMapperLambda implements Function1 {
             case 10:
                 GraphDrawer drawer3 = (GraphDrawer)obj;
                 drawer3.setScale(((Number)value.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PixelDensity density = (PixelDensity)obj;
                 // The mask keeps only the low 32 bits, so the high half stays zero. Without it, a

@@ -46,7 +46,7 @@ public final class VideoLayoutUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoLayoutUpdater) create((CoroutineContextHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((VideoLayoutUpdater) create((CoroutineContextHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class VideoLayoutUpdater extends SuspendLambda implements Function2
             // never returns the suspended marker.
             this.viewModel.startAdPlayback(this.layout, this.playerState, this.ratio, ((Et2AnalyticsEventDispatcher) this.analyticsDispatcher).getPageViewId(), this.size, 0L, ViewModelScopes.getViewModelScope(this.viewModel));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

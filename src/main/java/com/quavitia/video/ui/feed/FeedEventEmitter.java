@@ -38,7 +38,7 @@ public final class FeedEventEmitter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FeedEventEmitter)create((vx3) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((FeedEventEmitter)create((vx3) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class FeedEventEmitter extends SuspendLambda implements Function2<O
             OnVideoFeedImpression event = new OnVideoFeedImpression(this.$position);
             this.$onEvent.invoke(event);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

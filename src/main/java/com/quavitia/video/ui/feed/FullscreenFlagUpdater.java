@@ -36,7 +36,7 @@ public final class FullscreenFlagUpdater extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FullscreenFlagUpdater)create((vx3) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((FullscreenFlagUpdater)create((vx3) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class FullscreenFlagUpdater extends SuspendLambda implements Functi
             float spacing = VideoFeedUiKt.FEED_ITEM_SPACING;
             this.$isShowingFullscreen$delegate.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
