@@ -82,6 +82,7 @@ class SamizdatTimeSkewInterceptor(
                         logDebug("Retrying request ${response.request.url} adjusted for Samizdat time skew")
                     }
                     val newHeaders = response.request.headers.newBuilder().add("time_skew_retry_attempt", "true").build()
+                    response.close()
                     return chain.proceed(response.request.newBuilder().headers(newHeaders).build())
                 }
                 return response
