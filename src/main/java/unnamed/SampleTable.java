@@ -44,7 +44,7 @@ public final class SampleTable {
    */
   public final int findSyncSample(long timeUs) {
     long[] offsets = this.offsets;
-    int index = ArraySearch.search(offsets, timeUs, true);
+    int index = ArraySearch.search(timesUs, timeUs, true);
     // Returns -1 when no entry from the found index onward has bit 1 set.
     while (index < offsets.length) {
       if ((flags[index] & 1) != 0) {
