@@ -3,6 +3,7 @@ package unnamed
 import com.quavitia.scores.component.data.ScheduleRepository
 import com.quavitia.scores.component.data.local.Schedule
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 class ScheduleGroupFetcher (private val  repository: ScheduleRepository) {
     suspend fun fetchScheduleGroup(
@@ -25,6 +26,7 @@ class ScheduleGroupFetcher (private val  repository: ScheduleRepository) {
             // A successful fetch still returns null. The fetched group is not read back here.
             Result.success(null)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Logger.e(e)
             Result.failure(e)
         }

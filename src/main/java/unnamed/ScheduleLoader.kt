@@ -3,6 +3,7 @@ package unnamed
 import com.quavitia.entity.main.League
 import com.quavitia.scores.component.data.ScheduleRepository
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ScheduleLoader(private val scheduleRepository: ScheduleRepository) {
 
@@ -21,7 +22,8 @@ internal class ScheduleLoader(private val scheduleRepository: ScheduleRepository
 
             Result.success(Unit)
         } catch (e: Throwable) {
-            // Every failure is logged and returned as a Result instead of being thrown.
+            if (e is CancellationException) throw e
+            // Every other failure is logged and returned as a Result instead of being thrown.
             Logger5.instance.logError(e)
             Result.failure(e)
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.quavitia.scores.component.data.ScheduleRepository
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 class ScheduleRefresher(private val repository: ScheduleRepository) {
     /**
@@ -28,6 +29,7 @@ class ScheduleRefresher(private val repository: ScheduleRepository) {
         }.fold(onSuccess = {
             null
         }, onFailure = {
+            if (it is CancellationException) throw it
             Logger.root.e(it)
             Result.failure(it)
         })
