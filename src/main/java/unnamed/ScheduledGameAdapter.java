@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Reads and writes BasketballPlayerGradesGame fields by name. Only id is required. clock has no
- * null guard, and the other seven fields accept JSON null.
+ * Reads and writes BasketballPlayerGradesGame fields by name. Only id is required, and the other
+ * eight fields accept JSON null.
  */
 public abstract class ScheduledGameAdapter implements JsonAdapter {
    /**
@@ -62,8 +62,12 @@ public abstract class ScheduledGameAdapter implements JsonAdapter {
             break;
          }
          case 3:
-            // clock goes straight to NON_NULL_STRING_ADAPTER, with no JSON-null check here.
-            clock = (String)CommonAdapters.NON_NULL_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            if (reader.peek() == JsonToken.NULL) {
+               reader.skipValue();
+               clock = null;
+            } else {
+               clock = (String)CommonAdapters.NON_NULL_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            }
             break;
          case 4: {
             JsonAdapter timestampAdapter = customScalarAdapters.adapterFor(ComposeUtilsKt.TIMESTAMP_KEY);
@@ -186,7 +190,11 @@ public abstract class ScheduledGameAdapter implements JsonAdapter {
       }
 
       writer.name("clock");
-      CommonAdapters.NON_NULL_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.clock);
+      if (value.clock == null) {
+         writer.nullValue();
+      } else {
+         CommonAdapters.NON_NULL_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.clock);
+      }
       writer.name("scheduled_at");
       JsonAdapter timestampAdapter = customScalarAdapters.adapterFor(ComposeUtilsKt.TIMESTAMP_KEY);
       // Same rule as readGame: a nullable timestamp adapter triggers Errors.fail. The scheduled_at
