@@ -38,6 +38,7 @@ public final class ScheduledRefresher implements ForegroundListener {
                     if (this.remainingMs > 0L) {
                         final ScheduledFuture pendingFuture = this.pendingFuture;
                         if (pendingFuture != null && pendingFuture.isCancelled()) {
+                            this.scheduledTimeMs = SystemClock.elapsedRealtime() + this.remainingMs;
                             this.pendingFuture = this.executor.schedule(this.task, this.remainingMs, TimeUnit.MILLISECONDS);
                         }
                     }
