@@ -30,11 +30,11 @@ public final class ScopedInvoker implements Function2 {
             // Index 0 renders PostGame, and every other value renders PreGame.
             case 0:
                 GameCardComposables.PostGame(this.stateA, this.stateB, this.pager, composer2, i2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 GameCardComposables.PreGame(this.stateA, this.stateB, this.pager, composer2, i2);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
