@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 
-import androidx.lifecycle.LifecycleObserver as LifecycleObserver2
+import androidx.lifecycle.LifecycleEventObserver as LifecycleObserver2
 import androidx.lifecycle.LifecycleOwner
 
 import kotlin.coroutines.resume
