@@ -494,7 +494,7 @@ class ScopedSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 Unit
             }
             28 -> {
-                val pxPerDp = (subject as WithControlsState).roundToPx(0f)
+                val pxPerDp = (subject as WithControlsState).roundToPx(1f)
                 (joint as ResumeValueProvider).measuredPx.value = pxPerDp
                 Unit
             }
