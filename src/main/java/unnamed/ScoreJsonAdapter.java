@@ -54,8 +54,13 @@ public abstract class ScoreJsonAdapter implements ValueConsumer2 {
                team = (Team13)teamValue;
             }
          } else {
-            // Score goes straight to intAdapter, with no null peek.
-            score = (Integer)BuiltInAdapters.intAdapter.apply(reader, customScalarAdapters);
+            // An explicit JSON null score is consumed with skipValue and kept as null.
+            if (reader.peek() == JsonTokenType.NULL) {
+               reader.skipValue();
+               score = null;
+            } else {
+               score = (Integer)BuiltInAdapters.intAdapter.apply(reader, customScalarAdapters);
+            }
          }
       }
    }
@@ -66,7 +71,11 @@ public abstract class ScoreJsonAdapter implements ValueConsumer2 {
     */
    public static void writeTo(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, PlayerGradesTeam value) {
       writer.name("score");
-      BuiltInAdapters.intAdapter.accept(writer, customScalarAdapters, value.score);
+      if (value.score == null) {
+         writer.nullValue();
+      } else {
+         BuiltInAdapters.intAdapter.accept(writer, customScalarAdapters, value.score);
+      }
       writer.name("team");
       TypenameJsonAdapter2 teamAdapter = TypenameJsonAdapter2.INSTANCE;
       OperationRequest teamRequest = new OperationRequest(teamAdapter, true);
