@@ -72,7 +72,7 @@ class ScoresFeedMapper(
         }
         // Filters without a legacy league id cannot match any group, so they are dropped here.
         val filterLeagueLegacyIds = filterLeagueIds.mapNotNull { it.toLegacyLeagueId() }.toSet()
-        val dayGrouping = groupings[selectedDay]
+        val dayGrouping = groupings.getOrNull(selectedDay) ?: return emptyList()
         return dayGrouping.groups.mapIndexed { index, group ->
             group.buildModel(index, filterLeagueLegacyIds)
         }
