@@ -38,7 +38,7 @@ class ScoresFeedUpdateLambda(
             // Uses the grouping index set above and the current game ids.
             val groups = viewModel.groupMapper.map(model, state.value.groupingIndex, viewModel.gameIds)
             SharedHelpers2.updateState(state, StateUpdateLambda(11, viewModel, model, groups))
-            viewModel.mapGroupsToGameIds(model.groupings[state.value.groupingIndex].groups)
+            model.groupings.getOrNull(state.value.groupingIndex)?.let { viewModel.mapGroupsToGameIds(it.groups) }
 
             val request = viewModel.request
             val identity = (viewModel.identityProvider as IdentityProviderImpl).currentId()
