@@ -81,7 +81,7 @@ class ScoresFeedViewModel(
     init {
         // Each value from the day-scoped stream is re-sent as a ReceivedFeed event; collection
         // stops when viewModelScope is cancelled.
-        appVersionProvider(timeProvider.currentDay())
+        feedFetcher(timeProvider.currentDay())
             .onEach { events.emit(ScoresFeedEvent.FeedUpdate.ReceivedFeed(it)) }
             .launchIn(viewModelScope)
 
@@ -239,7 +239,7 @@ class ScoresFeedViewModel(
                             objectType = "league",
                             element = "header",
                             position = position,
-                            context = EventContext(parentType = "league_id", parentId = labelValue)
+                            context = EventContext(parentType = "league_id", parentId = selection.idValue)
                         )
                     )
                 )
@@ -256,7 +256,7 @@ class ScoresFeedViewModel(
                             objectType = "league",
                             element = "footer",
                             position = position,
-                            context = EventContext(parentType = "league_id", parentId = labelValue)
+                            context = EventContext(parentType = "league_id", parentId = selection.idValue)
                         )
                     )
                 )
@@ -280,9 +280,10 @@ class ScoresFeedViewModel(
                 val vendor = imageId.nullToEmpty()
                 val tracked = trackingUrl.nullToEmpty()
                 val screen = screenType.nullToEmpty()
+                val gameId = blockId.nullToEmpty()
                 tracking.analytics.trackClick(
                     Event.ScoresFeedTab.Click(
-                        "streaming", "game_id", tracked, null, null, "home", null,
+                        "streaming", "game_id", gameId, null, null, "home", null,
                         screen, null, null, vendor
                     )
                 )
