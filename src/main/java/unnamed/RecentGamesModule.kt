@@ -33,9 +33,8 @@ data class RecentGamesModule(
     override fun bind() {
         val callback = LocalLazyColumnProvider.current
         val moduleIndex = analyticsPayload.moduleIndex
-        // With no keys, this lambda keeps the first callback for the whole composition, unlike the
-        // lambdas below.
-        val onModuleToggled: (Boolean) -> Unit = remember {
+        // Recreated when the callback changes, like the lambdas below.
+        val onModuleToggled: (Boolean) -> Unit = remember(callback) {
             { callback.postEvent { c -> c.toggleModule(it) } }
         }
         // Recreated when the callback or module index changes, so team selection posts the current

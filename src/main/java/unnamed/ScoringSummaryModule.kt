@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -32,9 +33,10 @@ data class ScoringSummaryModule(
         val order = remember(analyticsPayload.pageOrder) {
             analyticsPayload.pageOrder
         }
-        // Created once per composition; captures the provider read above
+        val latestNavigateTo = rememberUpdatedState(navigateTo)
+        // Created once per composition; calls the latest provider read above
         val onNavigate = remember<(Int) -> Unit> {
-            { index -> navigateTo(index) }
+            { index -> latestNavigateTo.value(index) }
         }
         Box(
             contentAlignment = Alignment.TopStart,
