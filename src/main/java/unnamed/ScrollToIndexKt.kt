@@ -37,7 +37,10 @@ suspend fun animateScrollToIndex(
         }
 
         // The direction is fixed once, from the current index, and every step moves that way.
-        val isFowardScroll = index > (scroller.target as ListScrollState).currentIndex
+        val isFowardScroll = index > when (scroller.mode) {
+            0 -> (scroller.target as ListScrollState).currentIndex
+            else -> scroller.getSpanCount()
+        }
         val loops = Ref.IntRef()
         loops.element = 1
 
