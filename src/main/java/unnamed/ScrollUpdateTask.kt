@@ -466,7 +466,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                         )
                         InteractionLogger.log(
                             fragment.interactionLogger.value as InteractionLogger,
-                            InteractionLog("play", "podcast_episode_id", episodeId.toString())
+                            InteractionLog("pause", "podcast_episode_id", episodeId.toString())
                         )
                     }
                     // A null playback result is ignored, with no tracking.
@@ -596,8 +596,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                     val action = owner as ScopeAction
                     val actionInput = input as ScopeActionInput?
                     label = 1
-                    action.invoke(scope, actionInput, this)
-                    suspended
+                    if (action.invoke(scope, actionInput, this) === suspended) suspended else Unit
                 }
                 1 -> {
                     result.getOrThrow()
