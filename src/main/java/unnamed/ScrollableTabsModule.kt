@@ -81,7 +81,7 @@ class ScrollableTabsModule(
                                 )
                             )
                         },
-                        selected = true,
+                        selected = selectedTabIndex == index,
                         onClick = { interactor.onTabSelected(index) }
                     )
                 }
