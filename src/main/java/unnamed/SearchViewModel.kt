@@ -116,9 +116,15 @@ class SearchViewModel(
             ResultCategory.ARTICLE -> {
                 // Only the article tab re-runs the search. Other tabs only re-filter the
                 // followables with the current query.
+                val previousState = loadState.value
+                val loadingMoreState = previousState.copy(LoadingState.LOADING_MORE)
                 loadState.update { it.copy(LoadingState.LOADING_MORE) }
                 viewModelScope.launch {
-                    refreshSearchResults(query)
+                    try {
+                        refreshSearchResults(query)
+                    } finally {
+                        loadState.compareAndSet(loadingMoreState, previousState)
+                    }
                 }
             }
             else -> updateFilter(query)
