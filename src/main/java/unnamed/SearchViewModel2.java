@@ -48,8 +48,8 @@ public final class SearchViewModel2 extends CloseableViewModel implements Lifecy
                 AnalyticsExtensionsKt.trackScoresFeedTabClick(this.tracker.analytics, new Event.ScoresFeedTab.Click("search", "clear_input", null, query, null, null, null, null, null, null, null, null, 32745));
             }
             snapshotMutableState = (SnapshotMutableState) this.uiState;
-            // Mask 3 keeps both lists from the current state, and only the query is replaced.
-            snapshotMutableState.setValue(SearchUiState.copy$default((SearchUiState) snapshotMutableState.getValue(), null, null, searchText, 3));
+            // Mask 6 keeps both lists from the current state, and only the query is replaced.
+            snapshotMutableState.setValue(SearchUiState.copy$default((SearchUiState) snapshotMutableState.getValue(), searchText, null, null, 6));
             this.nonFollowingFilter.update(new AnalyticsEvent3(searchText, 25));
         } else if (searchAction instanceof FollowToggleAction) {
             FollowToggleAction followToggleAction = (FollowToggleAction) searchAction;
