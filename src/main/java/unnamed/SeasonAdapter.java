@@ -52,13 +52,13 @@ public abstract class SeasonAdapter implements ValueConsumer2 {
     public static void writeSeasonMetadata(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, SeasonInfo3 seasonInfo) {
         jsonWriter.name("season");
         ValueConsumer2 seasonAdapter = SeasonJsonAdapter.INSTANCE;
-        Season season = seasonInfo.season;
+        Season season = seasonInfo.getSeason();
         jsonWriter.beginObject();
         seasonAdapter.write(jsonWriter, customScalarAdapters, season);
         jsonWriter.endObject();
         jsonWriter.name("season_type");
         OperationRequest seasonTypeAdapter = new OperationRequest(SeasonTypeAdapter.INSTANCE, false);
-        SeasonType seasonType = seasonInfo.seasonType;
+        SeasonType seasonType = seasonInfo.getSeason_type();
         if (seasonType == null) {
             jsonWriter.nullValue();
             return;
