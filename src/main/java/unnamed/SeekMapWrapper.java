@@ -97,9 +97,9 @@ public class SeekMapWrapper implements SeekMap {
     public SeekMapWrapper(long durationUs, long endPosition) {
         this.type = 2;
         this.timeOffsetUs = durationUs;
-        // An end position of 0 uses ORIGIN. Either way, both SeekPoints entries are the same point
+        // An end position of 0 uses START. Either way, both SeekPoints entries are the same point
         // at time 0.
-        SeekPoint seekPoint = endPosition == 0 ? SeekPoint.ORIGIN : new SeekPoint(0L, endPosition);
+        SeekPoint seekPoint = endPosition == 0 ? SeekPoint.START : new SeekPoint(0L, endPosition);
         this.payload = new SeekPoints(seekPoint, seekPoint);
     }
 
