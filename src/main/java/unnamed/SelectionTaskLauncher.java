@@ -15,7 +15,7 @@ public final class SelectionTaskLauncher {
 
     public final void attachTo(SessionState state) {
         // The flag is set before this registers as a listener and before the coroutine starts.
-        this.isCancelled.set(true);
+        this.isStarted.set(true);
 
         // The tracker is created under state.lock so concurrent calls share one. The add itself
         // holds tracker.lock.
