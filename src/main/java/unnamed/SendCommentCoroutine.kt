@@ -208,7 +208,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val event = spilled as PodcastFeedEvent
+                val event = spilled as PodcastFeedEvent?
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
