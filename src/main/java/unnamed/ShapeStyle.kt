@@ -43,13 +43,13 @@ class ShapeStyle(
      */
     override fun hashCode(): Int {
         var result = label.hashCode()
-        result = 31 * result + keyId.hashCode()
-        result = 31 * result + offsetStart.hashCode()
-        result = 31 * result + context.hashCode()
-        result = 31 * result + offsetEnd.hashCode()
-        result = 31 * result + scaleStart.hashCode()
-        result = 31 * result + scaleEnd.hashCode()
-        result = 31 * result + lastModifiedMillis.hashCode()
+        result = 31 * result + (keyId + 0.0f).hashCode()
+        result = 31 * result + (offsetStart + 0.0f).hashCode()
+        result = 31 * result + (context + 0.0f).hashCode()
+        result = 31 * result + (offsetEnd + 0.0f).hashCode()
+        result = 31 * result + (scaleStart + 0.0f).hashCode()
+        result = 31 * result + (scaleEnd + 0.0f).hashCode()
+        result = 31 * result + (lastModifiedMillis + 0.0f).hashCode()
         result = 31 * result + entries.hashCode()
         return result + children.hashCode()
     }
