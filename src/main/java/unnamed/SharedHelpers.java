@@ -241,7 +241,12 @@ public abstract class SharedHelpers {
                         }
                     }
                     if (inputStreamOpenInputStream != null) {
-                        icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(inputStreamOpenInputStream));
+                        try {
+                            icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(inputStreamOpenInputStream));
+                        } catch (Throwable th) {
+                            closeWithSuppressed(inputStreamOpenInputStream, th);
+                            throw th;
+                        }
                         closeWithSuppressed(inputStreamOpenInputStream, null);
                         break;
                     }
