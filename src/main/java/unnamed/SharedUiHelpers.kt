@@ -577,13 +577,14 @@ fun badIndexMessage(index: Int, size: Int, description: String): String {
 fun LargeButtonContent(
     text: String,
     modifier: Modifier,
+    enabled: Boolean,
     colors: ButtonColors,
     onClick: () -> Unit
 ) {
     Button(
         onClick = onClick,
         modifier = modifier.widthIn(0.dp, 540.dp).defaultMinSize(minHeight = 48.dp),
-        enabled = true,
+        enabled = enabled,
         shape = RoundedCornerShape(2.dp),
         colors = colors
     ) {
@@ -869,7 +870,7 @@ fun OtcLoginForm(
         // imePadding keeps the content above the keyboard, and the weighted inner column pushes
         // the button and alternate link to the bottom.
         Column(modifier = modifier.padding(vertical = 24.dp).imePadding()) {
-            Column(modifier = modifier.weight(1.0f, true)) {
+            Column(modifier = Modifier.weight(1.0f, true)) {
                 OtcScreenHeading(email)
                 Spacer(modifier = Modifier.height(16.dp))
                 CodeInputField(
@@ -1014,7 +1015,7 @@ fun LargeButton(
     enabled: Boolean,
     onClick: () -> Unit
 ) {
-    LargeButtonContent(text, modifier, buildDefaultBorder(), onClick)
+    LargeButtonContent(text, modifier, enabled, buildDefaultBorder(), onClick)
 }
 
 // --- SmallButton ---
