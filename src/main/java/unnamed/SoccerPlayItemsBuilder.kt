@@ -70,7 +70,7 @@ fun buildPlayItems(plays: SoccerPlays, isDefaultType: Boolean, selectedPeriod: L
                 awayTeamAlias = awayTeam.alias ?: "",
                 homeTeamScore = IntFormatter.format(period.homeTeamScore),
                 awayTeamScore = IntFormatter.format(period.awayTeamScore),
-                displayChancesCreated = "${chances.parameters.firstOrNull()}".length > 0
+                displayChancesCreated = "${chances.parameters.firstOrNull() ?: ""}".length > 0
             )
             if (isSelectedTab) {
                 // The default view lists every play of the period; otherwise only plays passing
