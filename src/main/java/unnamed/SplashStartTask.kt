@@ -130,7 +130,7 @@ class SplashStartTask : epi, Function2<Any?, Any?, Any?> {
                         // Segment 1 is the id when the path starts with the athletic segment: for
                         // /athletic/12345/story, the segments are athletic, 12345 and story. A
                         // non-numeric segment gives a null id.
-                        val segment = pathSegments[1]
+                        val segment = pathSegments.getOrNull(1)
                         if (segment != null) {
                             articleId = segment.toLongOrNull(10)
                         }
