@@ -118,9 +118,13 @@ public final class SponsorDataAdapter implements Adapter {
         ExtraStageAdapter d = ExtraStageAdapter.INSTANCE;
         List list = value.extraStages;
         writer.beginArray();
-        // Elements go straight to the element adapter; unlike reading, a null entry gets no
-        // special handling here.
+        // Elements go to the element adapter; as in reading, a null entry is written as JSON
+        // null.
         for (Object extraStages : list) {
+            if (extraStages == null) {
+                writer.nullValue();
+                continue;
+            }
             // The element adapter always writes into a JsonBufferWriter. Any other writer gets the
             // element built in a fresh buffer, and its root value is then copied over.
             if (writer instanceof JsonBufferWriter) {
@@ -144,6 +148,10 @@ public final class SponsorDataAdapter implements Adapter {
         List list2 = value.stages;
         writer.beginArray();
         for (Object stages : list2) {
+            if (stages == null) {
+                writer.nullValue();
+                continue;
+            }
             if (writer instanceof JsonBufferWriter) {
                 JsonBufferWriter bufferWriter3 = (JsonBufferWriter) writer;
                 bufferWriter3.beginObject();
