@@ -2,6 +2,7 @@ package unnamed
 
 import com.quavitia.user.data.UserRepository
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 class SportsConnectionTimestampUpdater(
     val userRepository: UserRepository,
@@ -20,6 +21,8 @@ class SportsConnectionTimestampUpdater(
                 UserDataStore.instance().save(it)
             }
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
             Result.failure(e)
