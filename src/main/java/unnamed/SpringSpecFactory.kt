@@ -7,11 +7,11 @@ class SpringSpecFactory(
 ) : AsyncProvider {
 
     override fun createSpec(scope: ResolverScope): ShapeInterpolator? {
-        // scale is passed on as stiffness and durationMs as dampingRatio; type stays null when no
+        // scale is passed on as dampingRatio and durationMs as stiffness; type stays null when no
         // target is set.
         return TypedHolder(
-            stiffness = scale,
-            dampingRatio = durationMs,
+            stiffness = durationMs,
+            dampingRatio = scale,
             type = target?.let { scope.resolve(it) },
         )
     }
