@@ -54,9 +54,16 @@ class StatsTabMapper(val resolver: StatisticCategoryTitles) : Transformer3<GameD
                         val sport = model.sport
                         val values =
                             ArrayList<StatsTableUiModel>(players.size + 1).apply {
-                                // Header labels keep the server's column order and show a dash
-                                // when a label is null; only player rows are reordered below.
-                                add(BoxScoreStatsValuesRowUiModel(teamId, category, sportRow.mapIndexed { i, c -> BoxScoreStatsColumnHeader(teamId, category, i, c.headerLabel ?: "—") }.toList()))
+                                // Header labels follow the same configured stat order as the
+                                // player rows and show a dash when a label is null.
+                                val orderedHeaderTypes = if (sportRow.isNotEmpty() && resolver.resources.sports.contains(sport)) {
+                                    runCatching { StatColumnOrdering.statTypesFor(category) }.getOrDefault(emptyList())
+                                } else emptyList()
+                                add(BoxScoreStatsValuesRowUiModel(teamId, category, if (orderedHeaderTypes.isEmpty()) {
+                                    sportRow.mapIndexed { i, c -> BoxScoreStatsColumnHeader(teamId, category, i, c.headerLabel ?: "—") }.toList()
+                                } else {
+                                    orderedHeaderTypes.mapIndexed { i, type -> BoxScoreStatsColumnHeader(teamId, category, i, sportRow.firstOrNull { it.type == type }?.headerLabel ?: "—") }
+                                }))
                                 addAll(players.map { p ->
                                     val id = p.id
                                     BoxScoreStatsValuesRowUiModel(id, category, p.statistics.mapIndexed { i: Int, c ->
@@ -88,11 +95,17 @@ class StatsTabMapper(val resolver: StatisticCategoryTitles) : Transformer3<GameD
                                                     } else {
                                                         orderedTypes.mapIndexedNotNull { index, type ->
                                                             val cell = cells.firstOrNull { it.type == type }
-                                                            // A basketball player with no minutes value loses
-                                                            // that column instead of getting a dash, so the row
-                                                            // can end up shorter than the header row.
+                                                            // A basketball player with no minutes value gets a
+                                                            // dash in that column, keeping the row aligned with
+                                                            // the header row.
                                                             if (sport == Sport.BASKETBALL && type == "minutes" && cell == null) {
-                                                                null
+                                                                BoxScoreStatsValueCell(
+                                                                    cellId,
+                                                                    cellCategory,
+                                                                    type,
+                                                                    index,
+                                                                    "—"
+                                                                )
                                                             } else {
                                                                 BoxScoreStatsValueCell(
                                                                     cellId,
@@ -163,8 +176,7 @@ class StatsTabMapper(val resolver: StatisticCategoryTitles) : Transformer3<GameD
                                             (0 until colCount).map { colIdx ->
                                                 rows.mapNotNull { row ->
                                                     if (colIdx >= row.values.size) {
-                                                        // Rows shorter than the header row, such as
-                                                        // basketball rows that lost the minutes column, are
+                                                        // Rows shorter than the header row are
                                                         // padded with a dash.
                                                         StatisticValue("—")
                                                     } else when (val v = row.values[colIdx]) {
