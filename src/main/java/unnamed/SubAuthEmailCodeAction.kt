@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Kind 0 sends the email code, and any other kind verifies it. Errors come back as result objects,
@@ -30,6 +31,8 @@ class SubAuthEmailCodeAction(
                             UnknownError4("Unexpected Server Code " + response.code())
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // An exception without a message is reported as "Unknown error".
                     var errorMessage = "Unknown error"
@@ -50,6 +53,8 @@ class SubAuthEmailCodeAction(
                     val response = repository.userApi.verifyCode(email, code, repository.clientName)
                     // Mapping the verify response codes is left to the repository.
                     repository.mapVerifyCodeResponse(response)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     var errorMessage = "Unknown error"
                     if (e.message != null) {
