@@ -55,13 +55,13 @@ class SubauthUiLauncher(
     }
 
     suspend fun launchAccountDelete(ctx: Context, uiParams: SubauthUiParams): ContextSwitch {
-        val intent = createLoginIntent(ctx, uiParams)
-        // Reset before startActivity and again after the first result, leaving loginLauncher reset
+        val intent = launch(ctx, uiParams)
+        // Reset before startActivity and again after the first result, leaving accountDeleteLauncher reset
         // between calls.
-        loginLauncher.reset()
+        accountDeleteLauncher.reset()
         ctx.startActivity(intent)
-        val result: ContextSwitch = awaitFirst(loginLauncher)
-        loginLauncher.reset()
+        val result: ContextSwitch = awaitFirst(accountDeleteLauncher)
+        accountDeleteLauncher.reset()
         return result
     }
 }
