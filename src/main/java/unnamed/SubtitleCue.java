@@ -214,13 +214,16 @@ public final class SubtitleCue implements ParsedKeyData {
 
     @Override
     public final int hashCode() {
-        // Hashes the same seventeen fields that equals compares, in one array.
+        // Hashes the same seventeen fields that equals compares, in one array. The bitmap is
+        // hashed by its size, which sameAs-equal bitmaps share.
         return Arrays.hashCode(
                 new Object[] {
                     this.text,
                     this.textAlignment,
                     this.multilineAlignment,
-                    this.bitmap,
+                    this.bitmap == null
+                            ? null
+                            : Integer.valueOf(this.bitmap.getWidth() * 31 + this.bitmap.getHeight()),
                     Float.valueOf(this.line),
                     Integer.valueOf(this.lineType),
                     Integer.valueOf(this.lineAnchor),
