@@ -84,9 +84,9 @@ class SurfaceViewModel(
             surfaceUseCase.fetch(surfaceId).onSuccess {
                 stateFlow.update { viewState -> viewState.copy(isLoading = false, isError = false) }
             }.onFailure {
-                // A failed fetch drops the stamp and leaves isLoading true with isError false.
+                // A failed fetch drops the stamp, clears isLoading and sets isError.
                 savedStateWrapper.secondary = null
-                stateFlow.update { viewState -> viewState.copy(isLoading = true, isError = false) }
+                stateFlow.update { viewState -> viewState.copy(isLoading = false, isError = true) }
             }
         } finally {
             // Runs after success, failure or a thrown exception, so isRefreshing never stays set
