@@ -63,5 +63,9 @@ class SplashStartLoggedOutLinksTest : ProgramTest() {
         assertEquals(12345L, toArticle?.getLongExtra("article_id", 0L))
         // Not from the partner: the same link waits for sign-in.
         assertEquals(AuthenticationActivity::class.java.name, launch("https://site.example/athletic/12345/story-slug")?.component?.className)
+        // The site segment only in the link's query: no id in the path, so the article opens with none (-1).
+        val fromQuery = launch("https://site.example/r?u=/athletic/12345", partner = true)
+        assertEquals(SingleShotWebArticleActivity::class.java.name, fromQuery?.component?.className)
+        assertEquals(-1L, fromQuery?.getLongExtra("article_id", 0L))
     }
 }

@@ -26,6 +26,8 @@ import com.quavitia.main.ui.MainActivity
 import com.quavitia.playerhub.ui.PlayerHubActivity
 import com.quavitia.utility.UserManager
 import java.time.Duration
+import java.time.LocalDate
+import java.time.Period
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -149,10 +151,12 @@ class GameHubTest : ProgramTest() {
         server.seedPlayerStats("G1", listOf(
             GamePlayerLine("h1", "10", "Home Center", "33", "center", starter = true, stats = listOf(Triple("points", "PTS", 12))),
         ))
+        // Born on this day of a leap year: the birthday is today, whatever day of the year it falls on now.
+        val born = LocalDate.now().withYear(1992)
         server.seedPlayers(listOf(PlayerHubData.Player(
             id = "h1", displayName = "Home Center", firstName = "Hal", lastName = "Center", jerseyNumber = 33, position = "center",
             sport = "basketball", height = 84, weight = 250, leagueCode = "nba", leagueName = "Pro Basketball", seasonName = "2025-26",
-            seasonType = "Regular",
+            seasonType = "Regular", birthDate = born.toString(),
             stats = listOf(PlayerHubData.Stat("Points per game", 21.5), PlayerHubData.Stat("Games", 40)),
         )))
         val main = open(MainActivity::class.java, startLauncher())
@@ -168,6 +172,10 @@ class GameHubTest : ProgramTest() {
         listOf("Hal Center", "#33 C", "HT/WT", "7' 0\", 250 lbs", "2025-26 Pro Basketball Regular", "21.5", "Games", "40").forEach {
             assertTrue("$it in $shown", shown.contains(it))
         }
+        // The age counts whole years to the birthday by month and day.
+        val lines = shown.lines()
+        assertEquals(Period.between(born, LocalDate.now()).years.toString(),
+            lines[lines.indexOf(player.getString(R.string.player_age_label)) + 1])
     }
 
     @Test
