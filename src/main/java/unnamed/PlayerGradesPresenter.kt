@@ -29,12 +29,12 @@ class PlayerGradesPresenter(
     StateTransformer<PlayerGradesDetailState, PlayerGradesViewState>,
     PlayerGradesContract {
 
+    private var gradesJob: Job? = null
+
     /**
      * Starts from the team and player index in args; playerGrades stays null until the observed
      * flow emits.
      */
-    private var gradesJob: Job? = null
-
     override val initialState: PlayerGradesDetailState by lazy {
         PlayerGradesDetailState(isHomeTeam = args.isHomeTeam, playerIndex = args.playerIndex)
     }
