@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.os.Handler
+import android.os.Looper
 import android.webkit.WebView
 import android.widget.Toast
 import com.google.firebase.sessions.settings.SettingsCache
@@ -282,11 +284,13 @@ private fun clearDevPurrCache(context: Context, repository: DevSettingsRepositor
     try {
         (repository as DevSettingsRepositoryImpl).clearLocalCache()
     } catch (e: Exception) {
-        Toast.makeText(
-            context,
-            "Dev Settings: Failed to Clear local PURR cache",
-            Toast.LENGTH_SHORT
-        ).show()
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(
+                context,
+                "Dev Settings: Failed to Clear local PURR cache",
+                Toast.LENGTH_SHORT
+            ).show()
+        }
     }
 }
 
@@ -465,7 +469,7 @@ private fun refreshSchedule(state: ScheduleViewModel, schedule: Schedule?) {
     val isNABoxScore = features.isNaBoxScoreEnabled()
     val scoresConfig = features.scoresConfig()
     // With no groups the tab list is empty and no fetch is launched.
-    val tabs = if (tabIndex >= 0 && schedule.groups.isNotEmpty()) {
+    val tabs = if (tabIndex >= 0 && tabIndex < schedule.groups.size) {
         ScheduleMappers.toGameModels(
             schedule.groups[tabIndex],
             isNABoxScore,
