@@ -736,6 +736,7 @@ public abstract class TableComponents {
                 $composer.startReplaceableGroup(-89162388);
                 SemanticsPropertiesAndroid.SpaceSpacing(root, 16.0F, ComponentNames.named(root, "Spacer", false),
                         $composer, false);
+                $composer.end(false);
             } else {
                 $composer.startReplaceableGroup(-89103457);
                 TextStyle style = TitleTypography.large;
