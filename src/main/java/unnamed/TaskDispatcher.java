@@ -213,10 +213,13 @@ public final class TaskDispatcher implements java.lang.Runnable {
                 if (listener != null) {
                     try {
                         semaphore.acquire();
-                        listener.onResult(request.provider.get());
+                        try {
+                            listener.onResult(request.provider.get());
+                        } finally {
+                            semaphore.release();
+                        }
                     } catch (InterruptedException e) {
-                    } finally {
-                        semaphore.release();
+                        Thread.currentThread().interrupt();
                     }
                 }
                 return;
