@@ -336,7 +336,7 @@ class TaskDispatcher(
                 val keyStore = KeyStore.getInstance("BKS")
                 // The store password also unlocks the key. A key under a different password fails
                 // in getKey.
-                keyStore.load(keyStoreStream, password.toCharArray())
+                keyStoreStream.use { stream -> keyStore.load(stream, password.toCharArray()) }
                 // A missing alias makes getKey return null, and the cast to PrivateKey then
                 // throws.
                 return SamizdatKey(
