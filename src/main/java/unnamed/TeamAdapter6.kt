@@ -2,7 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
-internal object TeamAdapter6 : ValueConsumer2<Any?> {
+internal object TeamAdapter6 : ValueConsumer2<TeamData> {
     override fun apply(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TeamData {
         var __typename: String? = null
         var id: String? = null
