@@ -11,6 +11,6 @@ public abstract class TeamColors {
         // gets the same color, and different names can share one.
         int abs = Math.abs(str.hashCode());
         List list = TEAM_COLORS;
-        return ((PackedColor) list.get(abs % list.size())).packedValue;
+        return ((PackedColor) list.get(Math.abs(abs % list.size()))).packedValue;
     }
 }
