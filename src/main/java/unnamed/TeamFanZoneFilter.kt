@@ -14,7 +14,7 @@ class TeamFanZoneFilter(private val followableRepository: FollowableRepository) 
      */
     suspend fun fetchTeamId(id: String?): Int? =
         id?.let { teamId ->
-            followableRepository.getTeam(teamId)?.id.value.toLongOrNull()?.toInt()
+            followableRepository.getTeam(teamId)?.id?.value?.toLongOrNull()?.toInt()
         }
 
     /**
