@@ -7,6 +7,7 @@ import com.quavitia.followables.component.data.UserFollowingRepository
 import com.quavitia.scores.component.data.remote.toGraphqlLeagueCode
 import com.quavitia.scores.data.ScoresRepository
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -30,6 +31,8 @@ class TeamHubViewModel2(
 ) : BaseViewModel<TeamHubState, TeamHubUiEvent>(), LifecycleListener, ActionHandler<TeamHubUiEvent>, StateTransformer<TeamHubState> {
 
     var isLoaded: Boolean = false
+
+    private var subscriptionJob: Job? = null
 
     private val lazyState = LazyFactory2 {
         TeamHubState()
@@ -174,7 +177,7 @@ class TeamHubViewModel2(
             }
         }
 
-        viewModelScope.launch(EmptyCoroutineContext) {
+        if (subscriptionJob == null) subscriptionJob = viewModelScope.launch(EmptyCoroutineContext) {
             // Re-registers the block view when a change to this team (same id, TEAM type) is
             // published.
             messageBus.subscribeTo(FollowableModifiedEvent::class) { event ->
