@@ -61,7 +61,12 @@ public abstract class GameStatsAdapter2 implements JsonAdapter {
                         throw e;
                     }
                 case 3:
-                    score = (Integer) Adapters.intAdapter.apply(reader, adapters);
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        score = null;
+                    } else {
+                        score = (Integer) Adapters.intAdapter.apply(reader, adapters);
+                    }
                     break;
                 case 4:
                     Adapter adapter3 = Adapters.adapter;
@@ -222,7 +227,11 @@ public abstract class GameStatsAdapter2 implements JsonAdapter {
         writer.endArray();
         writer.name("score");
         IntAdapter intAdapter = Adapters.intAdapter;
-        intAdapter.accept(writer, adapters, value.score);
+        if (value.score == null) {
+            writer.nullValue();
+        } else {
+            intAdapter.accept(writer, adapters, value.score);
+        }
         writer.name("last_games");
         NullableAdapter m3 = new NullableAdapter(LastGameAdapter.INSTANCE, true);
         ArrayList arrayList2 = value.lastGames;

@@ -64,7 +64,12 @@ public abstract class ScoreboardGameJsonAdapter implements ValueConsumer2 {
           teamVal = team;
           break;
         case 2:
-          scoreVal = (Integer) StandardAdapters.intAdapter.apply(reader, customScalarAdapters);
+          if (reader.peek() == JsonToken2.NULL) {
+            reader.skipValue();
+            scoreVal = null;
+          } else {
+            scoreVal = (Integer) StandardAdapters.intAdapter.apply(reader, customScalarAdapters);
+          }
           break;
         case 3:
           runsVal = (Integer) StandardAdapters.intAdapter.apply(reader, customScalarAdapters);
@@ -223,7 +228,11 @@ public abstract class ScoreboardGameJsonAdapter implements ValueConsumer2 {
       nonNull.accept(writer, customScalarAdapters, teamVal);
     }
     writer.name("score");
-    StandardAdapters.intAdapter.accept(writer, customScalarAdapters, value.score);
+    if (value.score == null) {
+      writer.nullValue();
+    } else {
+      StandardAdapters.intAdapter.accept(writer, customScalarAdapters, value.score);
+    }
     writer.name("runs");
     StandardAdapters.intAdapter.accept(writer, customScalarAdapters, value.runs);
     writer.name("hits");

@@ -85,8 +85,13 @@ public abstract class TeamStatsAdapter implements ValueConsumer2 {
                     }
                     break;
                 case 3:
-                    score = (Integer) Adapters.intAdapter.apply(reader,
-                            customScalarAdapters);
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        score = null;
+                    } else {
+                        score = (Integer) Adapters.intAdapter.apply(reader,
+                                customScalarAdapters);
+                    }
                     break;
                 case 4:
                     {
@@ -283,7 +288,11 @@ public abstract class TeamStatsAdapter implements ValueConsumer2 {
         }
         writer.endArray();
         writer.name("score");
-        Adapters.intAdapter.accept(writer, customScalarAdapters, hockeyGameTeam.score);
+        if (hockeyGameTeam.score == null) {
+            writer.nullValue();
+        } else {
+            Adapters.intAdapter.accept(writer, customScalarAdapters, hockeyGameTeam.score);
+        }
         writer.name("last_games");
         LastGamesAdapter lastGamesAdapter = LastGamesAdapter.INSTANCE;
         OperationRequest lastGamesOperation = new OperationRequest(lastGamesAdapter, true);
