@@ -8,7 +8,7 @@ public final class TeamV2JsonAdapter implements ValueConsumer2 {
 
     @Override
     public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        Team team = null;
+        TeamV2 team = null;
         // Repeats while the name matches, so a repeated field keeps its last value. If the field
         // is absent, the result holds a null team.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -20,7 +20,7 @@ public final class TeamV2JsonAdapter implements ValueConsumer2 {
             } else {
                 value = teamAdapter.apply(reader, customScalarAdapters);
             }
-            team = (Team) value;
+            team = (TeamV2) value;
         }
         return new TeamV2Data(team);
     }
@@ -30,7 +30,7 @@ public final class TeamV2JsonAdapter implements ValueConsumer2 {
         TeamV2Data data = (TeamV2Data) value;
         jsonWriter.name("teamv2");
         OperationRequest teamAdapter = new OperationRequest(TeamAdapter9.INSTANCE, false);
-        Team team = data.teamv2;
+        TeamV2 team = data.getTeamv2();
         // A null team is written as JSON null, so the field name is always followed by a value.
         if (team == null) {
             jsonWriter.nullValue();
