@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 internal class TextClassificationHelper(
     private val coroutineContext: CoroutineContext,
@@ -44,7 +45,9 @@ internal class TextClassificationHelper(
             .build()
         // This call runs outside the mutex, so concurrent calls with the same input may both
         // classify; the last store wins.
-        val classification = textClassifier.classifyText(classificationRequest)
+        val classification = withContext(this.coroutineContext) {
+            textClassifier.classifyText(classificationRequest)
+        }
         mutex.lock()
         try {
                 textState.value = TextClassificationResult(text, selection, classification)
