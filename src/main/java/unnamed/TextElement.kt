@@ -159,7 +159,8 @@ class TextElement(
             softWrap == other.softWrap &&
             maxLines == other.maxLines &&
             minLines == other.minLines &&
-            onTextChanged === other.onTextChanged
+            onTextChanged === other.onTextChanged &&
+            autoSizeConfig == other.autoSizeConfig
     }
 
     override fun hashCode(): Int {
