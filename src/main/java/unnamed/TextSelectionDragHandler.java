@@ -174,6 +174,7 @@ public final class TextSelectionDragHandler implements SelectionDragListener {
 
         TextRange source = this.dragStartOffset;
         long sel = source != null ? source.packed : manager.getValue().selection;
+        this.dragStartOffset = null;
         boolean collapsed = TextRange.isCollapsed(sel);
         manager.setDragMode(collapsed ? DragMode.Cursor : DragMode.Selection);
 
