@@ -47,11 +47,11 @@ public final class ThemeResources {
    }
 
    /**
-    * Converts dp to pixels using the display's horizontal dpi.
+    * Converts dp to pixels using the display's logical density.
     */
    public final int dp(int value) {
       Resources resources = context.getResources();
-      return Math.round(value * resources.getDisplayMetrics().xdpi / 160.0F);
+      return Math.round(value * resources.getDisplayMetrics().densityDpi / 160.0F);
    }
 
 }
