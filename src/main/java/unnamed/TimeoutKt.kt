@@ -29,7 +29,7 @@ suspend fun <T> withTimeout(timeMillis: Long, block: suspend CoroutineScope.() -
 suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? {
     if (timeMillis <= 0L) return null
     // Kept so the catch can tell this call's timeout apart from one thrown by an outer timeout.
-    var coroutine: TimeoutCoroutine<T?>? = null
+    var coroutine: TimeoutCoroutine? = null
     try {
         return suspendCoroutineUninterceptedOrReturn { uCont ->
             val mine = TimeoutCoroutine(timeMillis, uCont).also { coroutine = it }
@@ -47,7 +47,7 @@ suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScop
 /**
  * Returns the block's result, or the suspension marker if the block suspended.
  */
-private fun <T> TimeoutCoroutine<T>.setupTimeout(
+private fun <T> TimeoutCoroutine.setupTimeout(
     block: suspend CoroutineScope.() -> T
 ): Any? {
     // schedule cancellation of this coroutine on time
