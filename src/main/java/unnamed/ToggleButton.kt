@@ -69,7 +69,7 @@ fun ToggleButton(
         modifier
             .then(toggleableModifier)
             .wrapContentSize(Alignment.Center)
-            .requiredSize(ThumbSize, ThumbPadding)
+            .requiredSize(TrackWidth, TrackHeight)
 
     val shape = ToggleTokens.ThumbShape.value
     ToggleTrack(
