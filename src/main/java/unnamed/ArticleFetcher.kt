@@ -3,6 +3,7 @@ package unnamed
 import unnamed.Logger5 as AppLogger
 
 import com.quavitia.article.component.data.ArticleRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class ArticleFetcher(val articleRepository: ArticleRepository) {
 
@@ -14,6 +15,8 @@ class ArticleFetcher(val articleRepository: ArticleRepository) {
         return try {
             articleRepository.fetchArticle(articleId)
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppLogger.error(e, "Error getting article $articleId")
             // Still succeeds when the article can be read despite the failed fetch.

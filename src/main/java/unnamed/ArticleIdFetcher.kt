@@ -3,6 +3,7 @@ package unnamed
 import unnamed.Logger5 as AppLogger
 
 import com.quavitia.article.data.LegacyArticleRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class ArticleIdFetcher(private val articleRepository: LegacyArticleRepository) {
 
@@ -13,6 +14,8 @@ class ArticleIdFetcher(private val articleRepository: LegacyArticleRepository) {
         return try {
             Result.success(articleRepository.getHeadlineArticleId(headline)
                 ?: throw Exception("Id is null or blank for $headline"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppLogger.error(e, "Error on fetching article id for $headline")
             Result.failure(e)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quavitia.article.component.data.ArticleRepository
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +10,7 @@ class ArticleReadMarker(
     private val userSessionProvider: UserSessionProvider
 ) {
     /**
-     * Any throwable is logged and returned as a failure; if the repository call throws, the
+     * Cancellation is rethrown; any other throwable is logged and returned as a failure; if the repository call throws, the
      * session provider is never notified.
      */
     suspend fun markRead(articleId: Long, isRead: Boolean): Result<Unit> = try {
@@ -21,6 +22,8 @@ class ArticleReadMarker(
         }
 
         Result.success(Unit)
+    } catch (throwable: CancellationException) {
+        throw throwable
     } catch (throwable: Throwable) {
         Logger.e(throwable)
         Result.failure(throwable)

@@ -2,6 +2,7 @@ package unnamed
 
 import com.quavitia.brackets.component.bffbrackets.data.BffBracketsRepository
 import com.quavitia.brackets.component.bffbrackets.data.model.BffBracket
+import kotlin.coroutines.cancellation.CancellationException
 
 public class BffBracketLoader(
     public val repository: BffBracketsRepository,
@@ -17,11 +18,15 @@ public class BffBracketLoader(
             // Failed picks are logged and replaced by an empty list, so the bracket still loads.
             val picks = try {
                 repository.getUserBracketPicks(bracketId, bracket.id, userId, null)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Logger.e(e)
                 emptyList()
             }
             Result.success(bracket.copy(userPicks = picks))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger.e(e)
             Result.failure(e)

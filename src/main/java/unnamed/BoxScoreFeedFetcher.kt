@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quavitia.boxscore.component.data.BoxScoreRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class BoxScoreFeedFetcher(
     private val repository: BoxScoreRepository
@@ -10,6 +11,8 @@ class BoxScoreFeedFetcher(
         return try {
             repository.fetchBoxScoreFeed(feedId)
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             mhj.a.e(e)
             Result.failure(e)

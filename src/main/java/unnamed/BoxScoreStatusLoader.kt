@@ -2,6 +2,7 @@ package unnamed
 
 import com.quavitia.article.data.LegacyArticleRepository
 import com.quavitia.gamedetail.data.local.GameStatus
+import kotlin.coroutines.cancellation.CancellationException
 
 class BoxScoreStatusLoader(
     val articleRepository: LegacyArticleRepository,
@@ -18,6 +19,8 @@ class BoxScoreStatusLoader(
                 boxScoreGame?.takeIf { it.status == GameStatus.FINAL }
                     ?.let { serializedFullBoxScore(it) } ?: NoFinalBoxScore
             Result.success(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quavitia.comments.component.data.CommentsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommentLikeUseCase(private val repository: CommentsRepository) {
 
@@ -12,11 +13,13 @@ class CommentLikeUseCase(private val repository: CommentsRepository) {
     }
 
     suspend fun likeComment(commentId: String): Result<Unit> {
-        // Any Throwable from the repository is logged with the comment id and returned as a
-        // failure, never rethrown.
+        // Cancellation is rethrown; any other Throwable from the repository is logged with the
+        // comment id and returned as a failure.
         return try {
             repository.likeComment(commentId)
             Result.success(Unit)
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Throwable) {
             Logger.f(throwable, "Error on like comment $commentId")
             Result.failure(throwable)
@@ -27,6 +30,8 @@ class CommentLikeUseCase(private val repository: CommentsRepository) {
         return try {
             repository.unlikeComment(commentId)
             Result.success(Unit)
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Throwable) {
             Logger.f(throwable, "Error on unlike comment $commentId")
             Result.failure(throwable)

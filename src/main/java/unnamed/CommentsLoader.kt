@@ -5,6 +5,7 @@ import com.quavitia.comments.component.data.TeamThreadsRepository
 import com.quavitia.comments.v2.data.local.CommentsSourceType
 import com.quavitia.comments.v2.data.local.CommentsSourceType.*
 import com.quavitia.entity.user.SortType
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommentsLoader(
     private val commentsRepository: CommentsRepository,
@@ -70,8 +71,7 @@ class CommentsLoader(
     }
 
     /**
-     * No exception escapes this method: any Throwable, cancellation included, is logged and
-     * returned as Result.failure.
+     * Cancellation is rethrown; any other Throwable is logged and returned as Result.failure.
      */
     suspend fun fetchCommentsSafely(
         entityId: String,
@@ -86,6 +86,8 @@ class CommentsLoader(
             // first.
             fetchComments(entityId, sourceType, sortType, commentsState, inlineCommentId, highlights)
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ErrorLogger.e(e)
             Result.failure(e)

@@ -23,6 +23,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -282,6 +283,8 @@ open class IterableKeychainStore : ConvertedValue, ReusableBuffer, TypefaceListe
         return try {
             val repository = this.value as PlayHubRepository
             Result.success(repository.getPlayHub())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.tree.error(e, "Error fetching play hub: ${e.message}")
             Result.failure(e)

@@ -20,6 +20,7 @@ import java.util.Collections
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each interface method casts target to the type that method needs, so an instance only works for
@@ -420,6 +421,8 @@ class ObjectDelegate(@JvmField var target: Any?) : MenuPresenterCallback, TypeFu
         return try {
             (target as TournamentScheduleRepository).fetchTournamentScheduleGroup(sportCategory, filterId, optionId, scheduleTypeTabID)
             Result.success(Unit)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Logger5.tree.error(
                 exception,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quavitia.savedstories.component.data.SavedStoriesRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class SavedStoriesClearer(
     private val repository: SavedStoriesRepository
@@ -13,6 +14,8 @@ internal class SavedStoriesClearer(
         return try {
             repository.clearAllBookmarked()
             Result.success(Unit)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             Logger.e(ex)
             Result.failure(ex)

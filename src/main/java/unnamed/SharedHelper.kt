@@ -42,6 +42,8 @@ import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import org.json.JSONObject
 
 open class SharedHelper : CursorProvider, ViewTransitionProvider, SubscriberOperator, LoadCallback, MenuCallback, ViewCallback, Mapper, Callbacks, SqlQuery, ValueLookup, ContextAware {
@@ -925,6 +927,8 @@ open class SharedHelper : CursorProvider, ViewTransitionProvider, SubscriberOper
         return try {
             val repository = delegate as PickEmLeagueHubRepository
             Result.success(repository.fetchLeagueConfig(leagueId))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val logger = AppLog.instance
             logger.tag("FetchPickEmLeagueConfig")

@@ -2,6 +2,7 @@ package unnamed
 
 import com.quavitia.article.data.LegacyArticleRepository
 import com.quavitia.article.data.TagFeed
+import kotlin.coroutines.cancellation.CancellationException
 
 class TagFeedIdResolver(
     private val repository: LegacyArticleRepository
@@ -21,6 +22,8 @@ class TagFeedIdResolver(
             // A missing feed or an id that does not parse reaches this throw. It is logged below
             // and returned as a failure.
             throw Exception("Id is null or blank for $tagFeedSlug")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             TLog.e(
                 e,

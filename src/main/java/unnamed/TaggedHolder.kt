@@ -22,6 +22,7 @@ import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.cancellation.CancellationException
 
 // One holder serving several unrelated roles; [kind] tells which role the instance plays
 // and how [first] and [second] are to be read.
@@ -152,12 +153,14 @@ open class TaggedHolder : Sampler, SerializerLookup, MacFunction, PairConsumer, 
     if (((second as FeatureFlags) as FeatureFlagsImpl).switches.isEnabled(DevFeature.PICKEM_PLAY_CENTER_CTA_LOCAL_MOCK)) {
       return Result.success(PickEmHeaderCopyMocks.DEFAULT)
     }
-    // Any Exception, including coroutine cancellation, is logged and returned as a failure.
+    // Cancellation is rethrown; any other Exception is logged and returned as a failure.
     return try {
       val repository = first as PickEmLeagueHubRepository
       val config = repository.fetchLeagueConfig(leagueId)
       val headerCopy = config.headerCopy
       Result.success(headerCopy)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       val logger = Logger
       logger.tag("FetchPickEmHeaderCopy")

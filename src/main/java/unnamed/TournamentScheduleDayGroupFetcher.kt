@@ -2,6 +2,7 @@ package unnamed
 
 import com.quavitia.entity.main.Sport
 import com.quavitia.tournament.component.data.TournamentScheduleRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class TournamentScheduleDayGroupFetcher(
     private val repository: TournamentScheduleRepository
@@ -16,6 +17,8 @@ class TournamentScheduleDayGroupFetcher(
         if (forceFetch || repository.getTournamentScheduleDaySections(sport, navItemId).isEmpty()) {
             try {
                 repository.fetchTournamentScheduleDayGroup(sport, navItemId, pageCursor)
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 Logger.instance.error(error, "Error fetching tournament schedule day group with navItemId: $navItemId, ${error.message}")
                 return Result.failure(error)

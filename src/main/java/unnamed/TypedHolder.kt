@@ -268,6 +268,8 @@ class TypedHolder : MotionSpecContract, ByteSource, PairFunction, TextResultCall
         return try {
             val repository = target as PickEmLeagueHubRepository
             Result.success(repository.fetchUserStats(s))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val tree = Logs.tree
             tree.tag("FetchPickEmStats")

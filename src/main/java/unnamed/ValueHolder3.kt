@@ -47,6 +47,7 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.ZipInputStream
 
 import kotlin.Unit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.min
 
 import org.chromium.support_lib_boundary.DropDataContentProviderBoundaryInterface
@@ -461,6 +462,8 @@ class ValueHolder3 : ImageReader, ContentProgressProvider, ThumbnailQuery, Prefe
             val repository: TeamStandingsRepository = value as TeamStandingsRepositoryImpl
             repository.fetchStandings(teamId)
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.instance.error(e, "Error fetching team standings for team: $teamId")
             Result.failure(e)

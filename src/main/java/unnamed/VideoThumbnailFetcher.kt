@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quavitia.video.component.data.VideoRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /*
  * Looks up the thumbnail info of a video and fetches it when it is missing.
@@ -17,6 +18,8 @@ class VideoThumbnailFetcher(val repository: VideoRepository) {
             repository.fetchVideoThumbnailInfo(videoId, permalink)
         }
         Result.success(Unit)
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         Logger5.instance.e(exception)
         Result.failure(exception)

@@ -6,6 +6,7 @@ import com.quavitia.article.component.data.ArticleRepository
 import com.quavitia.article.component.data.WebArticle
 import com.quavitia.article.component.data.WebArticleRepository
 import com.quavitia.article.component.data.cache.ArticleCacheStrategy
+import kotlin.coroutines.cancellation.CancellationException
 
 class WebArticleLoader(
     private val webArticleRepository: WebArticleRepository,
@@ -46,6 +47,8 @@ class WebArticleLoader(
             )
 
             Result.success(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger5.instance.logError(e, "Error loading web article id: $id")
             Result.failure(e)

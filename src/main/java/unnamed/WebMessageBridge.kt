@@ -31,6 +31,7 @@ import java.lang.reflect.InvocationHandler
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.cancellation.CancellationException
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
@@ -361,6 +362,8 @@ class WebMessageBridge : WebMessageListenerBoundaryInterface, MenuCallback, Path
             val repository = delegate as TournamentScheduleRepository
             repository.fetchTournamentSchedule(sport)
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val tree = AppLog.tree
             val message = e.message

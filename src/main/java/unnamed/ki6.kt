@@ -27,6 +27,8 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * One holder for many roles: `kind` records which constructor ran and `target` holds the matching
  * object. Each interface method casts `target` to the type it needs, so calling a method that does
@@ -468,11 +470,13 @@ class MultiRoleHolder : ValueMapper, CallHandler, NetworkBoundSource, DataObserv
     }
 
     suspend fun fetchPickEmStats(s: String): Result<Any?> {
-        // Any throwable, including a failed cast of `target`, is logged and returned as a failure
-        // rather than thrown.
+        // Any throwable but a cancellation, including a failed cast of `target`, is logged and
+        // returned as a failure rather than thrown.
         return try {
             val repository = target as PickEmLeagueHubRepository
             Result.success(repository.fetchUserStats(s))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val log = AppLog.tree
             log.tag("FetchPickEmStats")

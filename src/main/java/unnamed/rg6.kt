@@ -3,6 +3,7 @@ package unnamed
 import unnamed.Logger5 as AppLogger
 
 import com.quavitia.author.component.data.AuthorDetailsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class AuthorHeaderFetcher(
     val repository: AuthorDetailsRepository
@@ -11,6 +12,8 @@ class AuthorHeaderFetcher(
         try {
             repository.getAuthorHeaderDetails(authorId)
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppLogger.forest.error(e, "Error observing author details.")
             Result.failure(e)
