@@ -97,7 +97,7 @@ class TournamentScheduleViewModel(
                         // ShowErrorPage.
                         val errorEvent = (error as? Success<TournamentScheduleDataError> ?: return@onEach)
                             .payload.derivedFrom?.let(::ProvideMockData) ?: ErrorEvents.ShowErrorPage
-                        eventFlow.tryEmit(errorEvent)
+                        eventFlow.emit(errorEvent)
                     }
                 }
             }
