@@ -299,7 +299,7 @@ class CompatDispatcher(
      * application context is passed to the builder instead of the caller's context.
      */
     fun getDatabase(context: Context): PushAnalyticsDatabase =
-        PushAnalyticsDatabase.instance ?: synchronized(this) {
+        PushAnalyticsDatabase.instance ?: synchronized(Companion) {
             PushAnalyticsDatabase.instance ?: run {
                 val builder = DatabaseBuilders.create(
                     context.applicationContext,

@@ -170,7 +170,7 @@ open class TrackingHelper : LongValueMapper, ByteRangeSource, SampleFilter, Hori
             return
         }
 
-        synchronized(this) {
+        synchronized(Companion) {
             if (pushAnalytics == null) {
                 val context = application.applicationContext
                 pushAnalytics = PushAnalyticsComponents(
@@ -256,6 +256,7 @@ open class TrackingHelper : LongValueMapper, ByteRangeSource, SampleFilter, Hori
         @Volatile
         var pushAnalytics: PushAnalyticsComponents? = null
 
+        @Volatile
         var workManager: SharedManager? = null
 
         /**
