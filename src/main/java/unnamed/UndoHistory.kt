@@ -62,6 +62,8 @@ class UndoHistory {
                     while ((node?.next as ComposeLambdaHolder?)?.next != null) {
                         node = node?.next as ComposeLambdaHolder?
                     }
+                    val oldest = node?.next as ComposeLambdaHolder?
+                    totalLength -= (oldest?.value as TextFieldValue?)?.text?.text?.length ?: 0
                     node?.next = null
                 }
             }
