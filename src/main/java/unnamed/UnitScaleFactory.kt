@@ -7,10 +7,8 @@ internal class UnitScaleFactory : uub<UnitScaleNode>() {
     override fun a(): UnitScaleNode = UnitScaleNode().also { it.scale = 1f }
     override fun b(node: UnitScaleNode) { node.scale = 1f }
     /**
-     * Equal to itself or to any UnitScaleNode whose scale is 1f.
+     * Equal to itself or to any other UnitScaleFactory.
      */
-    override fun equals(other: Any?) = other === this || (other as? UnitScaleNode)?.let {
-            me -> 1f == me.scale
-    } ?: false
+    override fun equals(other: Any?) = other === this || other is UnitScaleFactory
     override fun hashCode() = 1f.hashCode() * 31
 }
