@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
 
 import com.google.android.gms.internal.ads.zzicg;
 import com.google.android.gms.measurement.AppMeasurementReceiver;
@@ -202,7 +202,7 @@ public final class UniversalHandler implements ReadinessCheck, CipherRunner, Log
         // must implement the matching interface.
         switch (type) {
             case 21:
-                ((Completable) obj).complete();
+                ((CompletableEmitter) obj).onComplete();
                 return;
             case 22:
                 ((Refreshable) obj).refresh();
