@@ -51,7 +51,7 @@ public class UpdateCommentMutation public constructor(
     // sending null.
     if (repliesLimit is Present) {
       writer.name("repliesLimit")
-      Adapters.nullable(Adapters.Int).toJson(writer, customScalarAdapters, repliesLimit)
+      Adapters.nullable(Adapters.Int).toJson(writer, customScalarAdapters, repliesLimit.value)
     }
 
     // An explicit value wins; otherwise the document default false is written only when callers
