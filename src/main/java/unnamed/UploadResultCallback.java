@@ -5,33 +5,38 @@ import android.content.Context;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Each outcome reports to the listener and then completes a new elp with TRUE, separate from the
- * one given to super.
+ * Each outcome reports to the listener and then completes the elp given to super with TRUE.
  */
 public final class UploadResultCallback extends l0o {
     public final y4o resultListener;
+    private final elp completion;
 
     public UploadResultCallback(Context context, ExecutorService executor, y4o listener) {
-        super(context, executor, new elp(), false);
+        this(context, executor, listener, new elp());
+    }
+
+    private UploadResultCallback(Context context, ExecutorService executor, y4o listener, elp completion) {
+        super(context, executor, completion, false);
         this.resultListener = listener;
+        this.completion = completion;
     }
 
     @Override
     public final void onSuccess(int resourceId, long duration) {
         this.resultListener.a(resourceId, duration, null, null);
-        new elp().t(Boolean.TRUE);
+        this.completion.t(Boolean.TRUE);
     }
 
     @Override
     public final void onError(int requestId, long currentTime, Exception errorException) {
         this.resultListener.a(requestId, currentTime, null, errorException);
-        new elp().t(Boolean.TRUE);
+        this.completion.t(Boolean.TRUE);
     }
 
     @Override
     public final void onFailure(int requestId, String msg) {
         // A failure has no duration, so -1 is passed along with the message.
         this.resultListener.a(requestId, -1, msg, null);
-        new elp().t(Boolean.TRUE);
+        this.completion.t(Boolean.TRUE);
     }
 }
