@@ -3,6 +3,7 @@ package unnamed
 import com.quavitia.followables.component.data.UserFollowingRepository
 import kotlin.Result.Companion.failure
 import kotlin.Result.Companion.success
+import kotlin.coroutines.cancellation.CancellationException
 
 class UserFollowingSyncer(private val userFollowingRepository: UserFollowingRepository) {
 
@@ -10,8 +11,10 @@ class UserFollowingSyncer(private val userFollowingRepository: UserFollowingRepo
         try {
             userFollowingRepository.fetchUserFollowingItems()
             success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
-            // Logged without a message; cancellation is also caught and returned as a failure.
+            // Logged without a message.
             Logger.e(t)
             failure(t)
         }
