@@ -68,7 +68,7 @@ public abstract class Utf8Utils {
                 // Unpaired surrogate: let the JDK encoder handle the whole string.
                 byte[] bytes = input.getBytes(StandardCharsets.UTF_8);
                 int utf8Length2 = bytes.length;
-                if (utf8Length2 - offset <= limit) {
+                if (utf8Length2 <= limit) {
                     System.arraycopy(bytes, 0, out, offset, utf8Length2);
                     return offset + utf8Length2;
                 }
@@ -80,7 +80,7 @@ public abstract class Utf8Utils {
                         // Unpaired surrogate: let the JDK encoder handle the whole string.
                         byte[] bytes = input.getBytes(StandardCharsets.UTF_8);
                         int utf8Length2 = bytes.length;
-                        if (utf8Length2 - offset <= limit) {
+                        if (utf8Length2 <= limit) {
                             System.arraycopy(bytes, 0, out, offset, utf8Length2);
                             return offset + utf8Length2;
                         }
