@@ -69,7 +69,7 @@ class ValueProvider7(
         if (idFromRemoteConfig.isNullOrEmpty()) {
             Logger.e(Exception("Tracking ID is null or empty"))
         }
-        return idFromRemoteConfig!!
+        return idFromRemoteConfig.orEmpty()
     }
 
     /**
