@@ -82,6 +82,10 @@ public final class ComponentsFactory implements ScopedCallback {
     }
 
     @Override
+    public final Object get() {
+        return zzb();
+    }
+
     public final Object zzb() {
         AdRequestFactory requestFactory = (AdRequestFactory) this.requestFactoryProvider.zzb();
         AdConfigStore configStore = (AdConfigStore) this.configStoreProvider.zzb();

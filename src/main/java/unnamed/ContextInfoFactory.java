@@ -20,6 +20,10 @@ public final class ContextInfoFactory implements ScopedCallback {
     }
 
     @Override
+    public final Object get() {
+        return zzb();
+    }
+
     public final AppPackageContext zzb() {
         ApplicationInfo applicationInfo = (ApplicationInfo) this.appInfoSupplier.zzb();
         PackageInfo packageInfo = (PackageInfo) this.packageInfoSupplier.zzb();

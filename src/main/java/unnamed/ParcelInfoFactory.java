@@ -20,6 +20,10 @@ public final class ParcelInfoFactory implements ScopedCallback {
     }
 
     @Override
+    public final Object get() {
+        return zzb();
+    }
+
     public final ActionTask zzb() {
         AdExecutor executor = Schedulers.a;
         // Fails before any supplier is queried if the executor is missing.

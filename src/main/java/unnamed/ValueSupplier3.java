@@ -19,6 +19,10 @@ public final class ValueSupplier3 implements ScopedCallback {
     }
 
     @Override
+    public final Object get() {
+        return zzb();
+    }
+
     public final Object zzb() {
         switch (this.type) {
             case 0:
