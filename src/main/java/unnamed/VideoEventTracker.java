@@ -521,7 +521,7 @@ public abstract class VideoEventTracker {
             element = "percent-75-consumed";
          } else if (progress == 90 && lastPercentReported != 90) {
             element = "percent-90-consumed";
-         } else if (progress >= 99 && lastPercentReported != 99) {
+         } else if (progress >= 99 && lastPercentReported < 99) {
             // Any progress of 99 or more counts as complete, so both 99 and 100 map here.
             element = "media-complete";
          } else {
