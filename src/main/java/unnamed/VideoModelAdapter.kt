@@ -44,7 +44,7 @@ object VideoModelAdapter : ValueConsumer2<Video2> {
             ratioAdapter.accept(writer, customScalarAdapters, ratio)
         }
         writer.name("duration_ms")
-        Adapters.intAdapter.accept(writer, customScalarAdapters, value.durationMs)
+        Adapters.nullableIntAdapter.accept(writer, customScalarAdapters, value.durationMs)
         writer.name("permalink")
         Adapters.stringAdapter.accept(writer, customScalarAdapters, value.permalink)
         writer.name("share_url")
@@ -93,7 +93,7 @@ object VideoModelAdapter : ValueConsumer2<Video2> {
                         ratioAdapter.apply(reader, customScalarAdapters)
                     }
                 }
-                9 -> durationMs = Adapters.intAdapter.apply(reader, customScalarAdapters)
+                9 -> durationMs = Adapters.nullableIntAdapter.apply(reader, customScalarAdapters)
                 10 -> permalink = Adapters.stringAdapter.apply(reader, customScalarAdapters)
                 11 -> shareUrl = Adapters.stringAdapter.apply(reader, customScalarAdapters)
                 else -> {
