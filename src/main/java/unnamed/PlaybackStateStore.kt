@@ -118,7 +118,7 @@ class PlaybackStateStore(
     fun updatePlaybackState(videoId: String, playbackState: PlaybackState) {
         val oldState = states[videoId]
         if (oldState == null || states.replace(videoId, oldState.copy(playbackState = playbackState)) == null) {
-            Logger4.log("Video $videoId} not registered. Cannot update playback state")
+            Logger4.log("Video $videoId not registered. Cannot update playback state")
         }
     }
 

@@ -135,7 +135,7 @@ class VideoPlaybackManager(
                 record.copy(playbackState = playbackState)
             ) == null
         ) {
-            AppLogger.error("Video $videoId} not registered. Cannot update playback state")
+            AppLogger.error("Video $videoId not registered. Cannot update playback state")
         }
         updatePipState(videoId = videoId, playbackState = playbackState)
     }
