@@ -911,7 +911,7 @@ class VideoPlaybackPresenter(
                 params[AdTargetingKey.PLATFORM.key] = if (deviceInfo.display.isTablet()) "tablet" else "phone"
                 params[AdTargetingKey.NYT_PAGE_VIEW_ID.key] = sessionId
                 params[AdTargetingKey.VIDEO_ID.key] = adVideoId
-                val duration = imaConfig.videoDuration
+                val duration = imaConfig.videoDuration / 1000
                 // For example, a value of 45 gives "semishort" and 250 gives "long". A zero or
                 // negative value gives an empty string.
                 params["viddur"] = when {

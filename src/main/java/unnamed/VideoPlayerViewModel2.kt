@@ -654,7 +654,7 @@ class VideoPlayerViewModel2(
                         }
                     )
                 }
-                adRequest.durationSeconds = params.videoDuration
+                adRequest.durationSeconds = params.videoDuration / 1000
                 val width = iconSize.width
                 adRequest.viewPortSize =
                     when {
