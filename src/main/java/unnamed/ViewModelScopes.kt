@@ -1880,7 +1880,8 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             }
             if (reader.readBit()) {
                 var longTermIndex = 0
-                while (longTermIndex < reader.readUnsignedExpGolomb()) {
+                val numLongTermRefPics = reader.readUnsignedExpGolomb()
+                while (longTermIndex < numLongTermRefPics) {
                     reader.skipBits(log2MaxPicOrderCntLsbMinus4 + 5)
                     longTermIndex++
                 }
