@@ -23,8 +23,13 @@ class WebSocketConnector(factory: WebSocket.Factory) : SocketConnector {
         val opened = CompletableDeferred<Any?>()
         val request = Request.Builder().url(url).headers(HeaderUtils.toHeaders(headers)).build()
         val webSocket = (client.value).newWebSocket(request, SocketListener(opened, channel))
-        // Suspends until the listener completes opened, before any close handling is attached.
-        opened.await()
+        // Suspends until the listener completes opened; the socket is cancelled if this fails.
+        try {
+            opened.await()
+        } catch (e: Throwable) {
+            webSocket.cancel()
+            throw e
+        }
         channel.invokeOnClose(ClickLambda(webSocket, 18) as (Throwable?) -> Unit)
         return WebSocketSession(channel, webSocket)
     }
