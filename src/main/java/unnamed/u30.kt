@@ -28,7 +28,7 @@ internal class u30<S>(
 
     override fun equals(other: Any?): Boolean {
         if (other is u30<*>) {
-            if (other.a == a && other.b == b) {
+            if (other.a == a && other.b == b && other.c == c) {
                 return true
             }
         }
