@@ -1,12 +1,12 @@
 package com.quavitia.activity.main
 
 import android.os.Bundle
-import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.quavitia.R
 import com.quavitia.entity.settings.UserTopicsItemTeam
 import com.quavitia.fragment.main.FeedTabletFragment
 import com.quavitia.manager.UserTopicsManager
@@ -42,7 +42,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        content = FrameLayout(this).apply { id = View.generateViewId() }
+        content = FrameLayout(this).apply { id = R.id.fragment_container }
         setContentView(content)
         if (savedInstanceState == null) reloadFragment(currentFragmentType)
         userTopicsChanges = RxBus.instance.register(RxBus.UserTopicsChanged::class.java)
