@@ -66,7 +66,8 @@ class EmailPreferencesViewModel(
     fun onPreferenceChanged(emailType: String, value: Boolean) {
         val state = mutableData.value?.getOrNull() ?: return
         val preferences = state.preferences.map { if (it.emailType == emailType) it.copy(value = value) else it }
-        mutableData.value = DataState.Success(EmailPreferencesViewState(preferences, buttonStateFor(preferences)))
+        val buttonState = if (state.buttonState == ButtonState.PENDING) ButtonState.PENDING else buttonStateFor(preferences)
+        mutableData.value = DataState.Success(EmailPreferencesViewState(preferences, buttonState))
     }
 
     fun saveSelectedPreferences() {
