@@ -25,6 +25,8 @@ import com.quavitia.ui.list.ListLoadingItem
 import com.quavitia.ui.list.list
 import com.quavitia.viewmodel.AthleticViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 class ManageUserTopicsViewModel(
@@ -45,6 +47,9 @@ class ManageUserTopicsViewModel(
     private val allLeagues = mutableListOf<UserTopicsItemLeague>()
     private val allTeams = mutableListOf<UserTopicsItemTeam>()
     private val allAuthors = mutableListOf<UserTopicsItemAuthor>()
+
+    /** One follow edit at a time, in tap order: a quick follow then unfollow reaches the server in that order. */
+    private val subscriptionEdits = Mutex()
 
     /**
      * The subset for the current query or the followed view, rebuilt in place.
@@ -119,7 +124,7 @@ class ManageUserTopicsViewModel(
     }
 
     fun changeSubscription(id: Long, type: UserTopicType) {
-        viewModelScope.launch {
+        viewModelScope.launch { subscriptionEdits.withLock {
             when (type) {
                 UserTopicType.LEAGUE -> {
                     // Looks in all leagues, not just the displayed ones, so an id from either view
@@ -165,7 +170,7 @@ class ManageUserTopicsViewModel(
 
             // Runs even when the id was not found, so the list is redrawn in every case.
             rerender()
-        }
+        } }
     }
 
     internal fun rerender() {

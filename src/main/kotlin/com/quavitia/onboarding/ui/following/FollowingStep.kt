@@ -42,6 +42,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.FollowType
 import unnamed.IdTypePair
@@ -63,6 +65,8 @@ class FollowingStepViewModel(
 
     private val _viewState = MutableStateFlow(FollowingState(uiModel = null, isLoading = true, isError = false))
     val viewState = _viewState.asStateFlow()
+
+    private val followEditMutex = Mutex()
 
     private val _viewEvents = MutableSharedFlow<OnboardingFollowingEvent>()
     val viewEvents = _viewEvents.asSharedFlow()
@@ -122,16 +126,18 @@ class FollowingStepViewModel(
         }
         viewModelScope.launch {
             // The follow itself, as the followed-topics editor sends it; a failed call is logged, the selection stays.
-            runCatching {
-                withContext(Dispatchers.IO) {
-                    val id = itemId.id.toLong()
-                    when (itemId.type) {
-                        FollowType.TEAM -> if (isFollowed) settingsApi.addUserTeam(id) else settingsApi.removeUserTeam(id)
-                        FollowType.LEAGUE -> if (isFollowed) settingsApi.addUserLeague(id) else settingsApi.removeUserLeague(id)
-                        FollowType.AUTHOR -> if (isFollowed) settingsApi.addUserAuthor(id) else settingsApi.removeUserAuthor(id)
-                    }.blockingGet()
-                }
-            }.onFailure { android.util.Log.w("FollowingStep", "Follow edit failed for $itemId", it) }
+            followEditMutex.withLock {
+                runCatching {
+                    withContext(Dispatchers.IO) {
+                        val id = itemId.id.toLong()
+                        when (itemId.type) {
+                            FollowType.TEAM -> if (isFollowed) settingsApi.addUserTeam(id) else settingsApi.removeUserTeam(id)
+                            FollowType.LEAGUE -> if (isFollowed) settingsApi.addUserLeague(id) else settingsApi.removeUserLeague(id)
+                            FollowType.AUTHOR -> if (isFollowed) settingsApi.addUserAuthor(id) else settingsApi.removeUserAuthor(id)
+                        }.blockingGet()
+                    }
+                }.onFailure { android.util.Log.w("FollowingStep", "Follow edit failed for $itemId", it) }
+            }
         }
     }
 
