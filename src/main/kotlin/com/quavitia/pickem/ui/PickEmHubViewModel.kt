@@ -63,12 +63,16 @@ class PickEmHubViewModel(savedStateHandle: SavedStateHandle, private val client:
     )
     val state: StateFlow<State> = mutableState
 
+    /** Counts the loads started; only the latest one clears the loading flag. */
+    private var loadGeneration = 0
+
     init {
         refresh()
     }
 
     /** Fetches the leagues, then the shown league's selected tab. */
     fun refresh() {
+        val generation = ++loadGeneration
         viewModelScope.launch {
             mutableState.update { it.copy(isLoading = true, isError = false) }
             val failed = loadFailed {
@@ -84,7 +88,7 @@ class PickEmHubViewModel(savedStateHandle: SavedStateHandle, private val client:
                 loadTab()
                 true
             }
-            mutableState.update { it.copy(isLoading = false, isError = failed) }
+            if (generation == loadGeneration) mutableState.update { it.copy(isLoading = false, isError = failed) }
         }
     }
 
@@ -105,6 +109,7 @@ class PickEmHubViewModel(savedStateHandle: SavedStateHandle, private val client:
     private fun reloadTab() = reload {}
 
     private fun reload(before: suspend () -> Unit) {
+        val generation = ++loadGeneration
         viewModelScope.launch {
             mutableState.update { it.copy(isLoading = true, isError = false) }
             val failed = loadFailed {
@@ -112,7 +117,7 @@ class PickEmHubViewModel(savedStateHandle: SavedStateHandle, private val client:
                 loadTab()
                 true
             }
-            mutableState.update { it.copy(isLoading = false, isError = failed) }
+            if (generation == loadGeneration) mutableState.update { it.copy(isLoading = false, isError = failed) }
         }
     }
 
@@ -126,11 +131,11 @@ class PickEmHubViewModel(savedStateHandle: SavedStateHandle, private val client:
                 val user = UserManager.getCurrentUser()
                 val stats = execute<UserPickemData>(UserPickemStatsQuery(Present(league)))
                     .toDomain(user?.getUserFullName().orEmpty(), user?.avatarUrl)
-                mutableState.update { it.copy(stats = stats) }
+                mutableState.update { if (it.leagueCode == code && it.selectedTab == state.selectedTab) it.copy(stats = stats) else it }
             }
             else -> {
                 val page = execute<DailyUpcomingPickemData>(DailyUpcomingPickemLogQuery(league, EmptyStateHolder)).dailyUpcomingUserPickemLog
-                mutableState.update { it.copy(picks = page) }
+                mutableState.update { if (it.leagueCode == code && it.selectedTab == state.selectedTab) it.copy(picks = page) else it }
             }
         }
     }
