@@ -709,7 +709,11 @@ public final class MultiplexWebViewClient extends WebViewClient {
                         // NEW_TASK lets the view's context start the activity even when that
                         // context is not an Activity.
                         Intent addFlags = new Intent("android.intent.action.SENDTO", webResourceRequest.getUrl()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(addFlags);
+                        try {
+                            context.startActivity(addFlags);
+                        } catch (ActivityNotFoundException e) {
+                            // No app handles sending mail; the tap is dropped.
+                        }
                     } else if ("http".equals(lowerCase) || "https".equals(lowerCase) || "quavitia".equals(lowerCase)) {
                         // With no onLinkClicked callback the link is dropped, since the load is
                         // still blocked below.

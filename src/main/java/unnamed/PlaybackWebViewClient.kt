@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Handler
@@ -105,7 +106,11 @@ class PlaybackWebViewClient : WebViewClient {
                         true
                     }
                     "mailto" -> {
-                        (target as WebView).context.startActivity(Intent(Intent.ACTION_SENDTO, uri))
+                        try {
+                            (target as WebView).context.startActivity(Intent(Intent.ACTION_SENDTO, uri))
+                        } catch (e: ActivityNotFoundException) {
+                            // No app handles sending mail; the tap is dropped.
+                        }
                         true
                     }
                     else -> super.shouldOverrideUrlLoading(view, request)

@@ -1,5 +1,6 @@
 package com.quavitia.playcenter
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -40,9 +41,13 @@ class PlayCenterWebViewClient(private val target: PlayCenterWebView) : WebViewCl
         if (!request.hasGesture() || request.isRedirect) return false
         val uri = request.url
         when (uri.scheme?.lowercase(Locale.ROOT)) {
-            "mailto" -> target.context.startActivity(
-                Intent(Intent.ACTION_SENDTO, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-            )
+            "mailto" -> try {
+                target.context.startActivity(
+                    Intent(Intent.ACTION_SENDTO, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                )
+            } catch (e: ActivityNotFoundException) {
+                // No app handles sending mail; the tap is dropped.
+            }
             "http", "https", "quavitia" -> target.onLinkClicked?.invoke(uri)
             else -> {
                 val intent = Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
