@@ -27,6 +27,8 @@ object UserDataRepository : KoinComponent {
     private val state = MutableStateFlow<UserData?>(null)
     @Volatile
     private var loadStarted = false
+    private var loaded = false
+    private val pending = ArrayList<UserData.() -> Unit>()
 
     private fun current(): UserData? {
         if (!loadStarted) load()
@@ -38,27 +40,48 @@ object UserDataRepository : KoinComponent {
         loadStarted = true
         val dao = userDaoLazy.value
         scope.launch {
-            try {
-                val stored = dao.getUserData().blockingGet()
-                if (stored != null && state.value == null) state.value = stored
+            val stored = try {
+                dao.getUserData().blockingGet()
             } catch (e: Exception) {
                 Timber.e(e, "[ROOM] Failed to read user data")
+                null
+            }
+            val merged = synchronized(this@UserDataRepository) {
+                loaded = true
+                if (stored != null) {
+                    pending.forEach { stored.it() }
+                    state.value = stored
+                }
+                state.value.takeIf { pending.isNotEmpty() }.also { pending.clear() }
+            } ?: return@launch
+            try {
+                dao.insertUserData(merged)
+            } catch (e: Exception) {
+                Timber.e(e, "[ROOM] Failed to save user data")
             }
         }
     }
 
     /** Applies [change] to a copy of the row, publishes it and saves it. */
     private fun update(change: UserData.() -> Unit) {
-        val old = current()
-        val updated = UserData().apply {
-            articlesRead = ArrayList(old?.articlesRead.orEmpty())
-            articlesRated = ArrayList(old?.articlesRated.orEmpty())
-            articlesSaved = ArrayList(old?.articlesSaved.orEmpty())
-            commentsLiked = ArrayList(old?.commentsLiked.orEmpty())
-            commentsFlagged = ArrayList(old?.commentsFlagged.orEmpty())
-            change()
+        current()
+        val updated = synchronized(this) {
+            val old = state.value
+            UserData().apply {
+                articlesRead = ArrayList(old?.articlesRead.orEmpty())
+                articlesRated = ArrayList(old?.articlesRated.orEmpty())
+                articlesSaved = ArrayList(old?.articlesSaved.orEmpty())
+                commentsLiked = ArrayList(old?.commentsLiked.orEmpty())
+                commentsFlagged = ArrayList(old?.commentsFlagged.orEmpty())
+                change()
+            }.also {
+                state.value = it
+                if (!loaded) {
+                    pending.add(change)
+                    return
+                }
+            }
         }
-        state.value = updated
         val dao = userDaoLazy.value
         scope.launch {
             try {
