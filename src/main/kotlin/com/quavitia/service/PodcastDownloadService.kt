@@ -44,6 +44,7 @@ class PodcastDownloadService : Service() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val downloads = ConcurrentHashMap<Long, Job>()
+    @Volatile private var lastStartId = 0
 
     private val repository: DownloadEpisodeRepository
         get() = GlobalContext.get().get()
@@ -60,6 +61,7 @@ class PodcastDownloadService : Service() {
             )
             ACTION_CANCEL -> downloads[episodeId]?.cancel()
         }
+        lastStartId = startId
         stopIfIdle()
         return START_NOT_STICKY
     }
@@ -144,7 +146,8 @@ class PodcastDownloadService : Service() {
     }
 
     private fun stopIfIdle() {
-        if (downloads.isEmpty()) stopSelf()
+        val startId = lastStartId
+        if (downloads.isEmpty()) stopSelf(startId)
     }
 
     companion object {
