@@ -294,6 +294,7 @@ class PodcastService : MediaBrowserServiceCompat() {
             player.clearMediaItems()
             publishState()
             ServiceCompat.stopForeground(this@PodcastService, ServiceCompat.STOP_FOREGROUND_REMOVE)
+            (this@PodcastService.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(NOTIFICATION_ID)
             isForeground = false
             stopSelf()
         }
