@@ -82,6 +82,9 @@ fun nullableText(view: TextView, @StringRes textRes: Int?) {
 /** The running countdown of each view, so a rebind or a detach stops the old one. */
 private val countDownTimers = WeakHashMap<TextView, CountDownTimer>()
 
+/** The detach listener of each view's running countdown, so a rebind takes the old one away. */
+private val countDownListeners = WeakHashMap<TextView, View.OnAttachStateChangeListener>()
+
 private const val COUNT_DOWN_INTERVAL_MS = 1000L
 
 /**
@@ -91,6 +94,7 @@ private const val COUNT_DOWN_INTERVAL_MS = 1000L
 @BindingAdapter("countDownTimer")
 fun countDownTimer(view: TextView, remainingTimeMs: Long) {
     countDownTimers.remove(view)?.cancel()
+    countDownListeners.remove(view)?.let { view.removeOnAttachStateChangeListener(it) }
     val remaining = remainingTimeMs.coerceAtLeast(0L)
     view.text = DateUtils.formatElapsedTime(remaining / 1000L)
     if (remaining == 0L) return
@@ -105,14 +109,17 @@ fun countDownTimer(view: TextView, remainingTimeMs: Long) {
         }
     }
     countDownTimers[view] = timer
-    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+    val listener = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
 
         override fun onViewDetachedFromWindow(v: View) {
             v.removeOnAttachStateChangeListener(this)
             if (countDownTimers[view] === timer) countDownTimers.remove(view)
+            if (countDownListeners[view] === this) countDownListeners.remove(view)
             timer.cancel()
         }
-    })
+    }
+    countDownListeners[view] = listener
+    view.addOnAttachStateChangeListener(listener)
     timer.start()
 }
