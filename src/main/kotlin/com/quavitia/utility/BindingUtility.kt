@@ -93,10 +93,14 @@ fun onToggled(view: CompoundButton, listener: CompoundButton.OnCheckedChangeList
     view.setOnCheckedChangeListener(listener)
 }
 
+/** The watcher each text view got from its binding, so a rebind replaces it instead of adding a second one. */
+private val boundTextWatchers = java.util.WeakHashMap<TextView, TextWatcher>()
+
 /** Reports every edit of the text to [listener] as the whole new text. */
 fun onTextChanged(view: TextView, listener: OnTextChangedListener?) {
+    boundTextWatchers.remove(view)?.let { view.removeTextChangedListener(it) }
     if (listener == null) return
-    view.addTextChangedListener(object : TextWatcher {
+    val watcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -104,7 +108,9 @@ fun onTextChanged(view: TextView, listener: OnTextChangedListener?) {
         }
 
         override fun afterTextChanged(s: Editable?) {}
-    })
+    }
+    view.addTextChangedListener(watcher)
+    boundTextWatchers[view] = watcher
 }
 
 private const val BLUR_RADIUS_PX = 25f
@@ -153,6 +159,7 @@ fun ImageView.loadImage(
         )
     }
     if (url.isNullOrEmpty()) {
+        com.bumptech.glide.Glide.with(view).clear(view)
         if (fallback != null) view.setImageDrawable(fallback)
         return
     }
