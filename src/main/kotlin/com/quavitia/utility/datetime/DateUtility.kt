@@ -36,7 +36,7 @@ object DateUtility {
         WEEKDAY_SHORT_MONTH_DATE_LONG("EEE, MMMM d")
     }
 
-    private fun gmtFormat(pattern: String) = SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = GMT }
+    private fun gmtFormat(pattern: String) = SimpleDateFormat(pattern, Locale.US).apply { timeZone = GMT }
 
     private fun localFormat(pattern: String) = SimpleDateFormat(pattern, Locale.getDefault())
 
@@ -71,7 +71,7 @@ object DateUtility {
 
     /** Now, as a date-time string in the device's time zone (the form of [formatScoreGameTimeGMTToLocalizedGameTime]). */
     @JvmStatic
-    fun getCurrentLocalDate(): String = localFormat(GMT_PATTERN).format(Date())
+    fun getCurrentLocalDate(): String = SimpleDateFormat(GMT_PATTERN, Locale.US).format(Date())
 
     @JvmStatic
     fun getCurrentTimeZoneId(): String = TimeZone.getDefault().id
@@ -82,7 +82,7 @@ object DateUtility {
         if (gameTimeGmt.isNullOrBlank()) return ""
         val date = parseDateFromGMT(gameTimeGmt)
         if (date.time == 0L) return ""
-        return localFormat(GMT_PATTERN).format(date)
+        return SimpleDateFormat(GMT_PATTERN, Locale.US).format(date)
     }
 
     @JvmStatic
