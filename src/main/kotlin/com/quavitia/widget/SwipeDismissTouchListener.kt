@@ -52,7 +52,7 @@ class SwipeDismissTouchListener(
                 downY = event.rawY
                 swiping = false
                 if (callbacks.canDismiss(token)) {
-                    velocityTracker = VelocityTracker.obtain().also { it.addMovement(event) }
+                    velocityTracker = VelocityTracker.obtain().also { it.addRawMovement(event) }
                 }
                 // A clickable view keeps the gesture itself (its clicks still work); any other one is held
                 // here so the rest of the gesture arrives.
@@ -60,12 +60,16 @@ class SwipeDismissTouchListener(
             }
             MotionEvent.ACTION_MOVE -> {
                 val tracker = velocityTracker ?: return false
-                tracker.addMovement(event)
+                tracker.addRawMovement(event)
                 val deltaX = event.rawX - downX
                 val deltaY = event.rawY - downY
                 if (!swiping && abs(deltaX) > touchSlop && abs(deltaY) < abs(deltaX) / 2) {
                     swiping = true
                     v.parent?.requestDisallowInterceptTouchEvent(true)
+                    val cancel = MotionEvent.obtain(event)
+                    cancel.action = MotionEvent.ACTION_CANCEL
+                    v.onTouchEvent(cancel)
+                    cancel.recycle()
                 }
                 if (swiping) {
                     view.translationX = deltaX
@@ -75,7 +79,7 @@ class SwipeDismissTouchListener(
             }
             MotionEvent.ACTION_UP -> {
                 val tracker = velocityTracker ?: return false
-                tracker.addMovement(event)
+                tracker.addRawMovement(event)
                 tracker.computeCurrentVelocity(1000, maxFlingVelocity.toFloat())
                 val deltaX = event.rawX - downX
                 val velocityX = tracker.xVelocity
@@ -107,6 +111,13 @@ class SwipeDismissTouchListener(
             }
         }
         return false
+    }
+
+    private fun VelocityTracker.addRawMovement(event: MotionEvent) {
+        val copy = MotionEvent.obtain(event)
+        copy.setLocation(event.rawX, event.rawY)
+        addMovement(copy)
+        copy.recycle()
     }
 
     private fun reset() {
