@@ -63,7 +63,7 @@ public abstract class DateUtils2 {
      * returns a Date at epoch 0, never null.
      */
     public static Date parseLenientDate(String dateString) {
-        Locale current = Locale.getDefault();
+        Locale current = Locale.US;
         TimeZone timeZone = TimeZone.getTimeZone("GMT");
 
         Date parsedDate = null;

@@ -17,7 +17,7 @@ object DateUtils {
     /** One shared formatter, built on first use; callers cast its value to SimpleDateFormat. */
     @JvmField
     val dateFormatHolder: Lazy<SimpleDateFormat> = lazy {
-        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("GMT") }
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }
     }
 
     /** Epoch milliseconds as a GMT date-time string. */
