@@ -86,7 +86,8 @@ object GameStatFragmentAdapters {
                 f.req(reader, "id"), category(f["stat_category"]), f.str("stat_header_label"),
                 f.req(reader, "stat_label"), f.req(reader, "stat_type"), f.str("string_value"),
                 f.str("parent_stat_type"), f["reference_only"] as Boolean?,
-                ArrayList<GameStatGroup?>(groups(f.list(reader, "stat_groups"))), f.str("stat_long_header_label"),
+                ArrayList<GameStatGroup?>(f.list(reader, "stat_groups").map<String?, GameStatGroup?> { r -> r?.let { groups(listOf(it))[0] } }),
+                f.str("stat_long_header_label"),
             )
         }
 
@@ -180,9 +181,9 @@ object GameStatFragmentAdapters {
                 B -> Adapters.NULLABLE_BOOLEAN.apply(reader, customScalarAdapters)
                 I -> Adapters.NULLABLE_INT.apply(reader, customScalarAdapters)
                 else -> {
-                    val list = ArrayList<String>()
+                    val list = ArrayList<String?>()
                     reader.beginArray()
-                    while (reader.hasNext()) list.add(reader.nextString()!!)
+                    while (reader.hasNext()) list.add(Adapters.NULLABLE_STRING.apply(reader, customScalarAdapters))
                     reader.endArray()
                     list
                 }
