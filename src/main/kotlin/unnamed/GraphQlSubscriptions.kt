@@ -5,6 +5,7 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import com.squareup.moshi.JsonWriter
 import java.util.UUID
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import okhttp3.Request
@@ -46,7 +47,7 @@ internal fun <D> GraphQlClient.subscriptionFlow(
                 "connection_ack" -> webSocket.send(message(mapOf("type" to "start", "id" to id, "payload" to payload(operation))))
                 "data" -> if (message["id"] == id) {
                     try {
-                        trySend(parseResponse<D>(operation, MapJsonReader(message["payload"])))
+                        trySendBlocking(parseResponse<D>(operation, MapJsonReader(message["payload"])))
                     } catch (e: Exception) {
                         close(ApolloException("Failed to parse a subscription event of operation '${operation.name()}'", e))
                     }
