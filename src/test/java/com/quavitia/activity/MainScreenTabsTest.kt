@@ -13,6 +13,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -566,6 +567,19 @@ class MainScreenTabsTest : ProgramTest() {
         shadowOf(page).webViewClient.onPageFinished(page, url)
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
         assertNull(findNode(main.window.decorView, loading))
+
+        // A mail link tapped on a device with no mail app: the page keeps the tap, and the screen stays (it threw).
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val mailTap = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("mailto:desk@news-site.example")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, mailTap))
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
 
         // The device set dark (the app's theme follows it): the screen, made again, asks for the dark play center.
         RuntimeEnvironment.setQualifiers("+night")
