@@ -10,8 +10,8 @@ class ArticleReadMarker(
     private val userSessionProvider: UserSessionProvider
 ) {
     /**
-     * Cancellation is rethrown; any other throwable is logged and returned as a failure; if the repository call throws, the
-     * session provider is never notified.
+     * Cancellation is rethrown; any other throwable is logged and returned as a failure; if the
+     * repository call throws, the session provider is never notified.
      */
     suspend fun markRead(articleId: Long, isRead: Boolean): Result<Unit> = try {
         articleRepository.markArticleRead(articleId, isRead)
