@@ -190,7 +190,7 @@ typealias HockeyLineUp = LineUp3
 
 /**
  * The `...HockeyGameTeamFragment` holders' fragment (AwayTeam12 / HomeTeam13; the tree's generated
- * HockeyGameTeamFragment, declared in rh8.kt).
+ * HockeyGameTeamFragment, declared in HockeyGameTeamFragment.kt).
  */
 typealias HockeyGameTeam = HockeyGameTeamFragment
 
