@@ -335,7 +335,7 @@ class CoroutineCaseLambda(
                 qe9.f0(result)
                 val scope = input as vx3
                 val c = capture as SingleJobLauncher
-                val previousJob = c.activeJob.getAndSet(null) as q99?
+                val previousJob = c.activeJob.getAndSet(null) as kotlinx.coroutines.Job?
                 val activeJob = c.activeJob
                 val target = dvo.l0(scope, null, null, bq2(previousJob, c, null, 12), 3)
                 // Registers the new job unless another one got registered first.

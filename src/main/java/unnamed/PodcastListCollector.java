@@ -43,9 +43,9 @@ public final class PodcastListCollector implements FlowCollector {
 
                 // Every earlier job gets b(null) and the cache is emptied before new jobs start,
                 // so jobs from a previous list never remain keyed here.
-                Iterator<q99> jobIterator = jobCache.values().iterator();
+                Iterator<kotlinx.coroutines.Job> jobIterator = jobCache.values().iterator();
                 while (jobIterator.hasNext()) {
-                    q99 job = jobIterator.next();
+                    kotlinx.coroutines.Job job = jobIterator.next();
                     job.b(null);
                 }
                 jobCache.clear();
@@ -131,7 +131,7 @@ public final class PodcastListCollector implements FlowCollector {
                     PodcastEpisodeItem dlItem = dlIterator.next();
                     Long jobId = Long.valueOf(dlItem.getId());
                     PodcastDownloadSuspendLambda coProcess = new PodcastDownloadSuspendLambda(viewModel, dlItem, null, 1);
-                    q99 job = dvo.l0(ydp.e0(viewModel), null, null, coProcess, 3);
+                    kotlinx.coroutines.Job job = dvo.l0(ydp.e0(viewModel), null, null, coProcess, 3);
                     jobCache.put(jobId, job);
                 }
 

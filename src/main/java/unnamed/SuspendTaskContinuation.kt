@@ -734,7 +734,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             11 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
-                lateinit var job: q99
+                lateinit var job: kotlinx.coroutines.Job
                 lateinit var unregister: ah4
                 run applied@{
                     val failure: Throwable
@@ -815,7 +815,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         unregister = first as ah4
-                        job = receiver as q99
+                        job = receiver as kotlinx.coroutines.Job
                         try {
                             qe9.f0(result)
                             return@applied

@@ -1,6 +1,7 @@
 package com.quavitia.comments.component.data
 
 import com.quavitia.comments.v2.data.local.CommentsSourceType
+import kotlinx.coroutines.Job
 import unnamed.Comment
 import unnamed.CommentInput
 import unnamed.CommentReportReason
@@ -8,7 +9,6 @@ import unnamed.CommentsCollapseState
 import unnamed.CommentsFeed
 import unnamed.RepliesPageResult
 import unnamed.or6
-import unnamed.q99
 import unnamed.vtf
 import unnamed.vx3
 
@@ -129,7 +129,7 @@ interface CommentsRepository {
     fun getCommentsCount(key: String): Int?
     fun observeCommentsCount(contentId: String, sourceType: CommentsSourceType): or6<Int>
 
-    fun subscribeForNewQaComments(discussionId: String, key: String): q99
+    fun subscribeForNewQaComments(discussionId: String, key: String): Job
     /**
      * updateBlock may receive null, so it must handle a missing feed.
      */
