@@ -1,9 +1,9 @@
 package com.quavitia.entity.main
 
+import androidx.databinding.BaseObservable
 import unnamed.ObservableHolder
-import unnamed.u91
 
-class PodcastTrack : u91() {
+class PodcastTrack : BaseObservable() {
     var id = 0L
     var podcastId = 0L
     var episodeId = 0L
