@@ -234,7 +234,7 @@ fun reduceArray(
     val callback = (scope.c as b8n).w(scope, args[0])
 
     if (callback !is hzl) {
-        f71.m("Callback should be a method")
+        ErrorThrower.m("Callback should be a method")
         return null
     }
 
@@ -242,12 +242,12 @@ fun reduceArray(
     if (args.size == 2) {
         initialValue = (scope.c as b8n).w(scope, args[1])
         if (initialValue is zxl) {
-            f71.m("Failed to parse initial value")
+            ErrorThrower.m("Failed to parse initial value")
             return null
         }
     } else {
         if (receiver.m() == 0) {
-            f71.s("Empty array with no initial value error")
+            ErrorThrower.s("Empty array with no initial value error")
             return null
         }
         initialValue = null
@@ -278,7 +278,7 @@ fun reduceArray(
             )
             // A zxl result aborts the whole reduce with null.
             if (accumulator is zxl) {
-                f71.s("Reduce operation failed")
+                ErrorThrower.s("Reduce operation failed")
                 return null
             }
         }
@@ -600,7 +600,7 @@ fun PickEmLeagueScreen(
         val owner = gua.a(composerImpl)
         // Without a ViewModelStoreOwner, composition stops here after logging.
         if (owner == null) {
-            f71.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            ErrorThrower.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             return
         }
         val factory = dvo.S(owner, composerImpl)

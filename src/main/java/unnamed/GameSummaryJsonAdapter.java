@@ -64,7 +64,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 case 4: {
                     qd scheduledAtAdapter = customScalarAdapters.e(LongAdapter.timestampAdapter);
                     if (scheduledAtAdapter instanceof njc) {
-                        f71.s("The adapter is already nullable");
+                        ErrorThrower.s("The adapter is already nullable");
                         return null;
                     }
                     Object value;
@@ -166,7 +166,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         jsonWriter.name("scheduled_at");
         qd scheduledAtAdapter = customScalarAdapters.e(LongAdapter.timestampAdapter);
         if (scheduledAtAdapter instanceof njc) {
-            f71.s("The adapter is already nullable");
+            ErrorThrower.s("The adapter is already nullable");
             return;
         }
         Long scheduledAt = model.scheduledAt;

@@ -440,7 +440,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                     }
                     result = handler.invoke(map)
                 } else {
-                    f71.s("non-zero remainder")
+                    ErrorThrower.s("non-zero remainder")
                 }
                 result
             }

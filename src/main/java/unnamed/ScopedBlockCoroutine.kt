@@ -23,7 +23,7 @@ class ScopedBlockCoroutine(
                 qe9.f0(result)
                 return result
             }
-            f71.s("This coroutine had already completed")
+            ErrorThrower.s("This coroutine had already completed")
             return null
         }
         this.label = 1

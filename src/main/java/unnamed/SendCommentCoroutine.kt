@@ -151,7 +151,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -294,7 +294,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                     // Resumed after a suspended play or snackbar call; nothing else is left to do.
                     1, 2, 3 -> qe9.f0(result)
                     else -> {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -66,7 +66,7 @@ class SyncWorkerLambda(
                         qe9.f0(result)
                         outcome = result
                     } else {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -99,7 +99,7 @@ class SyncWorkerLambda(
                                 im5.a
                             }
                         }
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     transactor = receiver as d1k
@@ -149,7 +149,7 @@ class SyncWorkerLambda(
                             qe9.f0(result)
                             return Unit
                         }
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     transactor = receiver as d1k

@@ -359,8 +359,8 @@ class TaskDispatcher(
                     saver.e(holder, value)
                 } else {
                     // Without an initialized value nothing is saved, and null is returned after
-                    // f71.m.
-                    f71.m("Value should be initialized")
+                    // ErrorThrower.m.
+                    ErrorThrower.m("Value should be initialized")
                     null
                 }
             }

@@ -13,7 +13,7 @@ import androidx.work.OneTimeWorkRequest as p2d
 import androidx.work.WorkManager as djl
 import androidx.work.impl.WorkContinuationImpl as xil
 import androidx.work.impl.WorkManagerImpl as ejl
-import unnamed.f71
+import unnamed.ErrorThrower
 import unnamed.mhj
 
 class CacheWebArticlesScheduler(
@@ -211,7 +211,7 @@ class CacheWebArticlesScheduler(
         val firstRequests = listOf(requests.first())
         val workManagerImpl = workManager as ejl
         if (firstRequests.isEmpty()) {
-            f71.m("beginUniqueWork needs at least one OneTimeWorkRequest.")
+            ErrorThrower.m("beginUniqueWork needs at least one OneTimeWorkRequest.")
             return
         }
         val scheduler = xil(workManagerImpl, workName, policy, firstRequests, null)

@@ -7,7 +7,7 @@ package unnamed
  * "Failed to parse initial value", "beginUniqueWork needs at least one OneTimeWorkRequest.", ...).
  * Callers write the call as a statement; neither returns.
  */
-object f71 {
+object ErrorThrower {
     @JvmStatic
     fun s(message: String): Nothing = throw IllegalStateException(message)
 
