@@ -20,7 +20,7 @@ public enum CommentContentType {
 
 	private static final qp5 type;
 	private final String rawValue;
-	private static final mp5 $ENTRIES;
+	private static final EnumEntriesList $ENTRIES;
 
 	/**
 	 * Each rawValue repeats the constant's own name, including UNKNOWN__.
@@ -37,7 +37,7 @@ public enum CommentContentType {
 		return this.rawValue;
 	}
 
-	public static mp5 getEntries() {
+	public static EnumEntriesList getEntries() {
 		return $ENTRIES;
 	}
 

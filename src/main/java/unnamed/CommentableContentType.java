@@ -17,14 +17,14 @@ public enum CommentableContentType {
 
   private static final qp5 type;
 
-  private static final mp5 $ENTRIES;
+  private static final EnumEntriesList $ENTRIES;
   private final String rawValue;
 
   public final String getRawValue() {
     return this.rawValue;
   }
 
-  public static mp5 getEntries() {
+  public static EnumEntriesList getEntries() {
     return CommentableContentType.$ENTRIES;
   }
 

@@ -106,14 +106,14 @@ public enum FeatureFlag3 implements KeyedFlag {
      * Built once from values(), which returns the constants in declaration order. Reordering or
      * inserting constants changes this order and every ordinal.
      */
-    private static final mp5 entries = x58.q(values());
+    private static final EnumEntriesList entries = x58.q(values());
     private final String key;
     private final String parentKey;
 
     /**
      * Returns the same shared instance on every call.
      */
-    public static mp5 getEntries() {
+    public static EnumEntriesList getEntries() {
         return entries;
     }
 

@@ -5,9 +5,9 @@ public enum LoadState4 {
    ERROR,
    CONTENT_LOADED;
 
-   private static final mp5 $ENTRIES = x58.q(values());
+   private static final EnumEntriesList $ENTRIES = x58.q(values());
 
-   public static mp5 getEntries() {
+   public static EnumEntriesList getEntries() {
       return $ENTRIES;
    }
 }

@@ -10,9 +10,9 @@ public enum PageLoadTrigger {
     /**
      * Built once at class load and shared by every getEntries call.
      */
-    private static final mp5 $ENTRIES = x58.q(values());
+    private static final EnumEntriesList $ENTRIES = x58.q(values());
 
-    public static mp5 getEntries() {
+    public static EnumEntriesList getEntries() {
         return $ENTRIES;
     }
 }

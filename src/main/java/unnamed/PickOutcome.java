@@ -5,13 +5,13 @@ public enum PickOutcome {
     WRONG_PICK,
     DRAW;
 
-    private static final mp5 $ENTRIES;
+    private static final EnumEntriesList $ENTRIES;
     static {
         PickOutcome[] outcomes = values();
         $ENTRIES = EnumUtils.wrapEnumValues(outcomes);
     }
 
-    public static mp5 getEntries() {
+    public static EnumEntriesList getEntries() {
         return $ENTRIES;
     }
 

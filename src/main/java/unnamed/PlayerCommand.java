@@ -9,10 +9,10 @@ public enum PlayerCommand {
     BACKWARD_10_SEC("backward_10_sec"),
     KILL_PLAYER("kill_player");
     
-    private static final mp5 $ENTRIES = x58.q(values());
+    private static final EnumEntriesList $ENTRIES = x58.q(values());
     private final String value;
 
-    public static mp5 getEntries() {
+    public static EnumEntriesList getEntries() {
         return $ENTRIES;
     }
 

@@ -106,7 +106,7 @@ public enum Position
     defensive_coordinator("defensive_coordinator"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final mp5 $ENTRIES = x58.q(values());
+    private static final EnumEntriesList $ENTRIES = x58.q(values());
     public static final PositionCompanion Companion = new PositionCompanion();
     private static final qp5 type = new qp5("Position", oy2.j(new String[]{"goalkeeper",
             "defender", "wing_back", "defensive_midfielder", "midfielder",
@@ -138,7 +138,7 @@ public enum Position
         return type;
     }
 
-    public static mp5 getEntries() {
+    public static EnumEntriesList getEntries() {
         return $ENTRIES;
     }
 

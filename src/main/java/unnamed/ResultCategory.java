@@ -6,14 +6,14 @@ public enum ResultCategory {
     LEAGUE(2),
     AUTHOR(3);
 
-    private static final mp5 $ENTRIES;
+    private static final EnumEntriesList $ENTRIES;
     private final int index;
     static {
         ResultCategory[] categories = values();
         $ENTRIES = x58.q(categories);
     }
 
-    public static mp5 getEntries() {
+    public static EnumEntriesList getEntries() {
         return $ENTRIES;
     }
 

@@ -18,9 +18,9 @@ public enum ScreenLayoutMode {
     PANE(false, true, false, false),
     ;
 
-    private static final mp5 $ENTRIES = x58.q(values());
+    private static final EnumEntriesList $ENTRIES = x58.q(values());
 
-    public static mp5 getEntries() {
+    public static EnumEntriesList getEntries() {
         return $ENTRIES;
     }
 

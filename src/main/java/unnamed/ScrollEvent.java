@@ -6,9 +6,9 @@ public enum ScrollEvent {
     /**
      * Built once from values(); getEntries returns this same instance on every call.
      */
-    private static final mp5 $ENTRIES = x58.q(values());
+    private static final EnumEntriesList $ENTRIES = x58.q(values());
 
-    public static mp5 getEntries() {
+    public static EnumEntriesList getEntries() {
         return $ENTRIES;
     }
 }

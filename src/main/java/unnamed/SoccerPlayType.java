@@ -51,7 +51,7 @@ public enum SoccerPlayType {
     public static final SoccerPlayTypeCompanion Companion;
 
     private static final EnumSerialDescriptor type;
-    private static final mp5 $ENTRIES;
+    private static final EnumEntriesList $ENTRIES;
     private final String rawValue;
 
     static {
@@ -116,7 +116,7 @@ public enum SoccerPlayType {
         return type;
     }
 
-    public static mp5 getEntries() {
+    public static EnumEntriesList getEntries() {
         return $ENTRIES;
     }
 

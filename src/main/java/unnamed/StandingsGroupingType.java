@@ -12,7 +12,7 @@ public enum StandingsGroupingType {
    UNKNOWN__("UNKNOWN__");
 
    public static final StandingsGroupingTypeCompanion Companion = new StandingsGroupingTypeCompanion();
-   private static final mp5 entries = x58.q(values());
+   private static final EnumEntriesList entries = x58.q(values());
    /**
     * UNKNOWN__ is deliberately absent from this type's value list.
     */
@@ -28,7 +28,7 @@ public enum StandingsGroupingType {
       return type;
    }
 
-   public static mp5 getEntries() {
+   public static EnumEntriesList getEntries() {
       return entries;
    }
 

@@ -7,9 +7,9 @@ public enum SwipeDirection {
     /**
      * Built once from values(), so getEntries always returns the same instance.
      */
-    private static final mp5 $ENTRIES = x58.q(values());
+    private static final EnumEntriesList $ENTRIES = x58.q(values());
 
-    public static mp5 getEntries() {
+    public static EnumEntriesList getEntries() {
         return $ENTRIES;
     }
 }

@@ -8,9 +8,9 @@ public enum TrendDirection {
    /**
     * Built once from values(); getEntries always returns this shared instance.
     */
-   private static final mp5 entries = x58.q(values());
+   private static final EnumEntriesList entries = x58.q(values());
 
-   public static mp5 getEntries() {
+   public static EnumEntriesList getEntries() {
       return entries;
    }
 }

@@ -6,8 +6,8 @@ public final class x58 {
     }
 
     /** The entries list of an enum, from its {@code values()} array. */
-    public static <E extends Enum<E>> mp5<E> q(E[] values) {
-        return new mp5<>(values);
+    public static <E extends Enum<E>> EnumEntriesList<E> q(E[] values) {
+        return new EnumEntriesList<>(values);
     }
 
     /** The given byte arrays joined end to end, in order. */

@@ -4,7 +4,7 @@ package unnamed
  * The constants of an enum class in declaration order, as a read-only list: what a Kotlin enum's
  * `entries` returns, for the enums here that were compiled to Java (their `$ENTRIES` field).
  */
-class mp5<E : Enum<E>>(private val constants: Array<E>) : AbstractList<E>(), RandomAccess {
+class EnumEntriesList<E : Enum<E>>(private val constants: Array<E>) : AbstractList<E>(), RandomAccess {
     override val size: Int get() = constants.size
 
     override fun get(index: Int): E = constants[index]
