@@ -18,7 +18,7 @@ public enum CommentContentType {
 
 	public static final CommentContentTypeCompanion Companion = new CommentContentTypeCompanion();
 
-	private static final qp5 type;
+	private static final GraphQlEnumType type;
 	private final String rawValue;
 	private static final EnumEntriesList $ENTRIES;
 
@@ -29,7 +29,7 @@ public enum CommentContentType {
 		this.rawValue = s;
 	}
 
-	public static final qp5 access$getType$cp() {
+	public static final GraphQlEnumType access$getType$cp() {
 		return type;
 	}
 
@@ -44,7 +44,7 @@ public enum CommentContentType {
 	static {
 		// This name list leaves out UNKNOWN__, although UNKNOWN__ is still a constant and appears
 		// in $ENTRIES.
-		type = new qp5("CommentContentType", oy2.j(new String[] { "brief", "discussion", "game_play", "game_v2", "headline", "live_blog", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream", "live_video_stream" }));
+		type = new GraphQlEnumType("CommentContentType", oy2.j(new String[] { "brief", "discussion", "game_play", "game_v2", "headline", "live_blog", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream", "live_video_stream" }));
 		// Built after type, inside the same static block.
 		$ENTRIES = x58.q(values());
 	}

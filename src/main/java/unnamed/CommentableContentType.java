@@ -15,7 +15,7 @@ public enum CommentableContentType {
 
   public static final CommentableContentTypeCompanion Companion;
 
-  private static final qp5 type;
+  private static final GraphQlEnumType type;
 
   private static final EnumEntriesList $ENTRIES;
   private final String rawValue;
@@ -28,13 +28,13 @@ public enum CommentableContentType {
     return CommentableContentType.$ENTRIES;
   }
 
-  public static final qp5 access$getType$cp() {
+  public static final GraphQlEnumType access$getType$cp() {
     return type;
   }
 
   static {
     Companion = new CommentableContentTypeCompanion();
-    type = new qp5("CommentableContentType", oy2.j(new String[] {"discussion", "game_v2", "live_blog", "live_video_stream", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream"}));
+    type = new GraphQlEnumType("CommentableContentType", oy2.j(new String[] {"discussion", "game_v2", "live_blog", "live_video_stream", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream"}));
     $ENTRIES = x58.q(values());
   }
 

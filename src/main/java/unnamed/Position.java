@@ -108,7 +108,7 @@ public enum Position
 
     private static final EnumEntriesList $ENTRIES = x58.q(values());
     public static final PositionCompanion Companion = new PositionCompanion();
-    private static final qp5 type = new qp5("Position", oy2.j(new String[]{"goalkeeper",
+    private static final GraphQlEnumType type = new GraphQlEnumType("Position", oy2.j(new String[]{"goalkeeper",
             "defender", "wing_back", "defensive_midfielder", "midfielder",
             "attacking_midfielder", "attacker", "striker", "substitute", "athlete",
             "center", "cornerback", "cornerback_wide_receiver", "defensive_back",
@@ -134,7 +134,7 @@ public enum Position
         this.rawValue = rawValue;
     }
 
-    public static final qp5 access$getType$cp() {
+    public static final GraphQlEnumType access$getType$cp() {
         return type;
     }
 

@@ -16,7 +16,7 @@ public enum StandingsGroupingType {
    /**
     * UNKNOWN__ is deliberately absent from this type's value list.
     */
-   private static final qp5 type = new qp5("StandingsGroupingType",
+   private static final GraphQlEnumType type = new GraphQlEnumType("StandingsGroupingType",
          oy2.j(new String[]{"conference", "division", "group", "league", "wildcard"}));
    private final String rawValue;
 
@@ -24,7 +24,7 @@ public enum StandingsGroupingType {
       this.rawValue = rawValue;
    }
 
-   public static final qp5 access$getType$cp() {
+   public static final GraphQlEnumType access$getType$cp() {
       return type;
    }
 

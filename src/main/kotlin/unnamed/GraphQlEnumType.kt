@@ -1,4 +1,4 @@
 package unnamed
 
 /** A GraphQL enum type of the schema: its name and the raw values it knows. */
-class qp5(val name: String, val values: List<String>)
+class GraphQlEnumType(val name: String, val values: List<String>)
