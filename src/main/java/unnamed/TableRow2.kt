@@ -6,7 +6,7 @@ package unnamed
  */
 class TableRow2(
     val typename: String,
-    val dataTableRow: bf4?,
+    val dataTableRow: DataTableRow?,
     val adTableRow: sc?,
     val separatorTableRow: SeparatorTableRow?
 ) {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A table row's data row, as TableRow2 (`dataTableRow`) holds it. */
-class bf4
+class DataTableRow
