@@ -8,5 +8,5 @@ data class HockeyPlaysFragment (
   val hockeyTeamPlayFragment: HockeyTeamPlayFragment?,
   val hockeyShootoutPlayFragment: HockeyShootoutPlayFragment?,
   val hockeyPlayFragment: HockeyPlayFragment?
-) : oz5 {
+) : GraphQlFragmentData {
 }

@@ -11,4 +11,4 @@ data class PlayHubContent(
     val cta_text: String?,
     val icon_url: String,
     val link_url: String
-) : oz5
+) : GraphQlFragmentData

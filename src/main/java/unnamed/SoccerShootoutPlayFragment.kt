@@ -17,4 +17,4 @@ data class SoccerShootoutPlayFragment(
     val home_shootout_goals: Int,
     val team: Team4?,
     val shooter: ShooterModel?
-) : oz5
+) : GraphQlFragmentData

@@ -5,7 +5,7 @@ public data class TabNavigationItem(
         val title: String,
         val deeplinkUrl: String?,
         val entityType: String?) :
-        oz5 {
+        GraphQlFragmentData {
     /**
      * Prints deeplink_url and entity_type in snake case, unlike the property names.
      */

@@ -9,4 +9,4 @@ public data class UserFollowingFragment(
   public val teams: ArrayList<Any?>,
   public val leagues: ArrayList<Any?>,
   public val authors: ArrayList<Any?>,
-) : oz5
+) : GraphQlFragmentData

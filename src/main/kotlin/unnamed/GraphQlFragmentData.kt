@@ -4,4 +4,4 @@ package unnamed
  * The data of a GraphQL fragment (what Apollo 4 calls Fragment.Data): the marker the generated fragment classes
  * carry (TabNavigationItem, UserFollowingFragment, HockeyPlaysFragment, SoccerShootoutPlayFragment, PlayHubContent).
  */
-interface oz5
+interface GraphQlFragmentData
