@@ -3,7 +3,7 @@ package unnamed
 class Data(
     @JvmField val comments: GetComments,
     @JvmField val articleById: ArticleById2?
-) : f0f {
+) : GraphQlQueryData {
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {

@@ -1,6 +1,6 @@
 package unnamed
 
-data class GameData3(val game: GameData4) : f0f {
+data class GameData3(val game: GameData4) : GraphQlQueryData {
     override fun toString(): String {
         // toString prints Data rather than the class name.
         return "Data(game=$game)"

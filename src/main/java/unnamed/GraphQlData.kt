@@ -3,7 +3,7 @@ package unnamed
 data class GraphQlData(
     val comments: GetComments2,
     val discussionHeader: DiscussionHeader?
-) : f0f {
+) : GraphQlQueryData {
     /**
      * comments is required, and discussionHeader may be null. Keys print with their getX names.
      */

@@ -4,7 +4,7 @@ import java.util.ArrayList
 
 data class RelatedContentData(
     val articleRelatedContent: ArrayList<kotlin.Any?>,
-) : f0f {
+) : GraphQlQueryData {
     /**
      * Prints the name Data, not the class name.
      */

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality and hash depend only on tournament.
  */
-class TournamentData(val tournament: TournamentInfo) : f0f {
+class TournamentData(val tournament: TournamentInfo) : GraphQlQueryData {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (other !is TournamentData) return false

@@ -2,7 +2,7 @@ package unnamed
 
 class UserPickemData(
     @JvmField val userPickemStats: StatsResponse
-) : f0f {
+) : GraphQlQueryData {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // A null other has no class, so this returns false. Equality rests on userPickemStats

@@ -7,6 +7,6 @@ import java.util.ArrayList
  */
 data class WebArticleSearchData(
     val webArticleSearch: ArrayList<*>
-) : f0f {
+) : GraphQlQueryData {
     override fun toString(): String = "Data(webArticleSearch=$webArticleSearch)"
 }

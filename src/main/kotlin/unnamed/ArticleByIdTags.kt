@@ -5,7 +5,7 @@ package unnamed
  * { league_ids team_ids } }`), as its response adapter ArticleByIdAdapter reads and writes it: the article, null when
  * the response has none.
  */
-data class ArticleByIdResult(@JvmField val articleById: ArticleByIdFilter?) : f0f
+data class ArticleByIdResult(@JvmField val articleById: ArticleByIdFilter?) : GraphQlQueryData
 
 /**
  * The `articleById { league_ids team_ids }` selection of TeamAndLeagueTagsQuery: the article's league and team ids,
