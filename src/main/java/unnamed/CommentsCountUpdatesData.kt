@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Holds exactly one commentsCountUpdates payload and exposes it as x2d.
+ * Holds exactly one commentsCountUpdates payload and exposes it as MutationOrSubscriptionData.
  */
 internal data class CommentsCountUpdatesData(
     val commentsCountUpdates: CommentsCountUpdates
-) : x2d
+) : MutationOrSubscriptionData

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality and hash use only setting, so wrappers of equal settings are equal.
  */
-class NotificationSettingData(val setting: LiveGameUpdateSettings) : x2d {
+class NotificationSettingData(val setting: LiveGameUpdateSettings) : MutationOrSubscriptionData {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (other !is NotificationSettingData) return false

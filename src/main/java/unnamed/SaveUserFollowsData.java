@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SaveUserFollowsData implements x2d {
+public final class SaveUserFollowsData implements MutationOrSubscriptionData {
     public final boolean saveUserFollows;
 
     public SaveUserFollowsData(boolean saveUserFollows) {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Response data of the FlagComment mutation: the server's `flagComment` result. */
-data class FlagCommentData(@JvmField val flagComment: Boolean) : x2d
+data class FlagCommentData(@JvmField val flagComment: Boolean) : MutationOrSubscriptionData

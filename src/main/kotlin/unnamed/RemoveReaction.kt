@@ -1,4 +1,4 @@
 package unnamed
 
 /** Response data of the RemoveReaction mutation: the server's `removeReaction` result. */
-data class RemoveReaction(@JvmField val removeReaction: Boolean) : x2d
+data class RemoveReaction(@JvmField val removeReaction: Boolean) : MutationOrSubscriptionData
