@@ -4,7 +4,7 @@ data class AddReactionMutation(
     val targetType: ReactionTargetType,
     val targetId: String,
     val key: String
-): n2c, DaemonHandle<AddReaction> {
+): ShortNamedOperation, DaemonHandle<AddReaction> {
     override fun a(): tjc = tjc(AddReactionAdapter.INSTANCE, false)
 
     /**

@@ -1,6 +1,6 @@
 package unnamed
 
-data class DeleteChatMessageMutation(val chatRoomId: String, val messageId: String) : n2c {
+data class DeleteChatMessageMutation(val chatRoomId: String, val messageId: String) : ShortNamedOperation {
         companion object {
             val OPERATION_ID: String = "cf2221f1f5c130903a8db6a8e05375e8560ee002a56f28eb9a6546d0d7926f46"
             /**

@@ -4,7 +4,7 @@ data class DeleteSpeakingRequestMutation(
     val liveRoomId: String,
     val userId: String,
     val requestType: RequestType,
-) : n2c {
+) : ShortNamedOperation {
     /**
      * Responses are parsed with DeleteSpeakingRequestMutation_ResponseAdapter.
      */

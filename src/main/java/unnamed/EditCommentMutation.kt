@@ -3,7 +3,7 @@ package unnamed
 /**
  * Both arguments are required, matching ID! and String! in the query.
  */
-data class EditCommentMutation(val commentId: String, val comment: String) : n2c {
+data class EditCommentMutation(val commentId: String, val comment: String) : ShortNamedOperation {
 
     override fun a(): tjc {
         return tjc(EditCommentDataAdapter, false)

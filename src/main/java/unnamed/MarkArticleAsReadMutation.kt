@@ -2,7 +2,7 @@ package unnamed
 
 data class MarkArticleAsReadMutation(
     val input: LogArticleReadInput
-) : n2c {
+) : ShortNamedOperation {
     // Adapter for the response data
     override fun a(): tjc = tjc(MarkArticleAsReadDataAdapter, false)
 

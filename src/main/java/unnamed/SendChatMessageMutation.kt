@@ -3,7 +3,7 @@ package unnamed
 data class SendChatMessageMutation(
     val chat_room_id: String,
     val message: String
-) : n2c, DaemonHandle<CreateMessageData> {
+) : ShortNamedOperation, DaemonHandle<CreateMessageData> {
 
     override fun a(): tjc {
         return tjc(CreateMessageAdapter.INSTANCE, false)

@@ -6,7 +6,7 @@ data class SubmitUserBracketPicksMutation(
     val bracketId: String,
     val tournamentId: String,
     val userPicks: ArrayList<UserPickInput>
-) : n2c, DaemonHandle<BracketTeamSelectionData> {
+) : ShortNamedOperation, DaemonHandle<BracketTeamSelectionData> {
     override fun a(): tjc {
         return tjc(SubmitUserBracketPicksDataAdapter, false)
     }

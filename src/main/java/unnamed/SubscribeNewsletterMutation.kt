@@ -3,7 +3,7 @@ package unnamed
 public data class SubscribeNewsletterMutation(
   public val newsletter_types: List<String>,
   public val source: Sources,
-) : n2c, DaemonHandle<AddNewsletters> {
+) : ShortNamedOperation, DaemonHandle<AddNewsletters> {
   public override fun b(): String = "07e7f0390730f77baef71f894fd3634b344f7afe78b1401cc735a31e5a73d547"
 
   public override fun c(): String = "mutation SubscribeNewsletter(\$newsletter_types: [String!]!, \$source: Sources!) { addNewsletters(newsletter_types: \$newsletter_types, source: \$source) }"

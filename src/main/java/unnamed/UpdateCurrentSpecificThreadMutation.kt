@@ -3,7 +3,7 @@ package unnamed
 data class UpdateCurrentSpecificThreadMutation(
   val gameId: String,
   val teamId: String
-) : n2c {
+) : ShortNamedOperation {
   // Response adapter for the operation data
   override fun a(): tjc = tjc(UpdateCurrentSpecificThreadDataAdapter, false)
 

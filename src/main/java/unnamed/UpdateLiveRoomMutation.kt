@@ -2,7 +2,7 @@ package unnamed
 
 public class UpdateLiveRoomMutation(
   public val input: UpdateLiveRoomInput,
-) : n2c {
+) : ShortNamedOperation {
   /**
    * Returned unchanged. If OPERATION_DOCUMENT is edited without also changing this value, the two
    * no longer describe the same operation.

@@ -3,7 +3,7 @@ package unnamed
 data class UpdateUserSortPreferenceMutation(
     val contentType: ContentType,
     val sortBy: u4d
-) : n2c {
+) : ShortNamedOperation {
     override fun a(): tjc = tjc(UpdateUserSortPreferenceDataAdapter, false)
 
     /**

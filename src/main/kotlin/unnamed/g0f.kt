@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A GraphQL query under the short names of [n2c] (name, response adapter `a`, operation id `b`,
+ * A GraphQL query under the short names of [ShortNamedOperation] (name, response adapter `a`, operation id `b`,
  * document `c`, variables writer `d`); the generated query classes implement it.
  */
-interface g0f : n2c
+interface g0f : ShortNamedOperation

@@ -8,7 +8,7 @@ package unnamed
  * (ApolloCallBuilder, GraphQlClient) runs these operations like any other; an operation declares its
  * data type beside it (`: g0f, DaemonHandle<XData>`).
  */
-interface n2c : GraphQLQuery {
+interface ShortNamedOperation : GraphQLQuery {
     override fun name(): String
 
     fun a(): Any
