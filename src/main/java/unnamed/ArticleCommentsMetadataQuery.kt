@@ -1,6 +1,6 @@
 package unnamed
 
-data class ArticleCommentsMetadataQuery(val id: String) : g0f {
+data class ArticleCommentsMetadataQuery(val id: String) : ShortNamedQuery {
     override fun a() =
         tjc(ArticleCommentsMetadataQuery_ResponseAdapter, false)
 

@@ -2,7 +2,7 @@ package unnamed
 
 data class ArticleIdQuery(
     val articleByIdId: String
-) : g0f, DaemonHandle<ArticleById6> {
+) : ShortNamedQuery, DaemonHandle<ArticleById6> {
     override fun name(): String {
         return "ArticleId"
     }

@@ -5,7 +5,7 @@ package unnamed
  */
 data class ArticlePostTypeQuery(
     val articleId: String
-) : g0f {
+) : ShortNamedQuery {
     override fun name(): String {
         return "ArticlePostType"
     }

@@ -5,7 +5,7 @@ data class ArticleQuery(
     val plat: w4d,
     val prop: w4d,
     val isAdsEnabled: u4d
-) : g0f {
+) : ShortNamedQuery {
 
     override fun a(): tjc = tjc(ArticleQueryDataAdapter, false)
 

@@ -8,7 +8,7 @@ data class CommentRepliesQuery private constructor(
     val cursor: w4d,
     val limit: w4d,
     val isChatReactionsEnabled: w4d
-) : g0f {
+) : ShortNamedQuery {
 
     // The limit variable is always left absent.
     constructor(id: String, cursor: w4d, isChatReactionsEnabled: u4d) :

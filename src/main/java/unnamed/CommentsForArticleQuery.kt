@@ -4,7 +4,7 @@ data class CommentsForArticleQuery(
     val articleId: String,
     val input: CommentsQueryInput,
     val isChatReactionsEnabled: w4d<Boolean>
-) : g0f {
+) : ShortNamedQuery {
     override fun a() = tjc(GetComments_ResponseAdapter.INSTANCE, false)
 
     override fun b(): String = "f4016ed717794cc106bbabee50a338f81318a182737c1143bfee5759de68c8b3"

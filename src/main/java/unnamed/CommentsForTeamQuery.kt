@@ -5,7 +5,7 @@ data class CommentsForTeamQuery(
     val contentId: String,
     val contentType: ContentType,
     val isChatReactionsEnabled: w4d,
-) : g0f {
+) : ShortNamedQuery {
     override fun a(): tjc = tjc(Rootquery, false)
 
     /**

@@ -15,7 +15,7 @@ package unnamed
 public class DailyFinishedPickemLogQuery(
   public val leagueCode: LeagueCode,
   public val page: w4d<Int?>,
-) : g0f {
+) : ShortNamedQuery {
   override public fun b(): String = OPERATION_ID
 
   override public fun name(): String = OPERATION_NAME

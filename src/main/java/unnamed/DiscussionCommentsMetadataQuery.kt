@@ -1,6 +1,6 @@
 package unnamed
 
-data class DiscussionCommentsMetadataQuery(val id: String) : g0f, DaemonHandle<DiscussionMetadataSource> {
+data class DiscussionCommentsMetadataQuery(val id: String) : ShortNamedQuery, DaemonHandle<DiscussionMetadataSource> {
     override fun a() = tjc(ArticleByIdAdapter4.INSTANCE, false)
 
     override fun b(): String = "291a7fcb106495d47f16370769301b8b92344efa7b8a040fbcac673bba977623"

@@ -1,6 +1,6 @@
 package unnamed
 
-data class DiscussionHeaderCommentsMetadataQuery(val id: String, val contentType: ContentType3) : g0f {
+data class DiscussionHeaderCommentsMetadataQuery(val id: String, val contentType: ContentType3) : ShortNamedQuery {
     // Response adapter
     override fun a(): tjc {
         return tjc(DiscussionVariables.Default, false)

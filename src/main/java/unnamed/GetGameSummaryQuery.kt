@@ -2,7 +2,7 @@ package unnamed
 
 data class GetGameSummaryQuery(
     val id: String
-) : g0f, DaemonHandle<GetGameSummaryData> {
+) : ShortNamedQuery, DaemonHandle<GetGameSummaryData> {
     /**
      * Plain operation name, kept apart from the query text returned by c().
      */

@@ -5,7 +5,7 @@ package unnamed
  */
 data class GetHockeyPlayerGradesQuery(
     val id: String
-) : g0f {
+) : ShortNamedQuery {
 
     override fun b(): String = OPERATION_ID
     override fun c(): String = QUERY_DOCUMENT

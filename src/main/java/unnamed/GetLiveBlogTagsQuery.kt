@@ -2,7 +2,7 @@ package unnamed
 
 data class GetLiveBlogTagsQuery(
     val id: String
-) : g0f {
+) : ShortNamedQuery {
 
     override fun a(): tjc {
         return tjc(RootQueryType, false)

@@ -1,6 +1,6 @@
 package unnamed
 
-data class LiveBlogLinksQuery(val id: String) : g0f {
+data class LiveBlogLinksQuery(val id: String) : ShortNamedQuery {
     override fun a() =
         tjc(LiveBlogLinksQuery_ResponseAdapter, false)
 

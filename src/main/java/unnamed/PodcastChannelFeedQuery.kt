@@ -1,6 +1,6 @@
 package unnamed
 
-data class PodcastChannelFeedQuery(val id: String) : g0f {
+data class PodcastChannelFeedQuery(val id: String) : ShortNamedQuery {
     override fun a(): tjc = tjc(PodcastChannelFeedRoot.INSTANCE, false)
 
     override fun b(): String = "0b0ae01bfdb8d0b572184e2117aee65730ddc9705d2b2cc13389c7b7985ad3b9"

@@ -3,7 +3,7 @@ package unnamed
 data class PodcastEpisodeByNumberQuery(
     val podcastId: String,
     val episodeNumber: Int
-) : g0f {
+) : ShortNamedQuery {
 
     override fun b(): String {
         return "6b8af5ca87f06136225e7b9d764eb1d31ac79e0b471be5293196bf8c355a8b5b"

@@ -2,7 +2,7 @@ package unnamed
 
 class SlugToMicrositeMetaDataQuery(
     val slug: String
-) : g0f {
+) : ShortNamedQuery {
     companion object {
         private const val OPERATION_DOCUMENT: String =
             "query SlugToMicrositeMetaData(\$slug: String!) { slugToMicrosite(slug: \$slug) { permalink slug_key title article { id title image_uri } } }"

@@ -1,6 +1,6 @@
 package unnamed
 
-class TeamRosterQuery(val teamId: String) : g0f {
+class TeamRosterQuery(val teamId: String) : ShortNamedQuery {
 
     override fun b(): String {
         return "4daabf8a3d0ca3ded7697472a6a96ab2967797d4ae0294332242a02906395bcc"

@@ -2,7 +2,7 @@ package unnamed
 
 class TeamSpecificThreadsQuery(
     val gameId: String
-) : g0f, DaemonHandle<TeamSpecificThreads> {
+) : ShortNamedQuery, DaemonHandle<TeamSpecificThreads> {
     override fun b(): String {
         return "6ea1b0a314a1350fb9d1e10724641c2a7d6e013e654c56e008c2c72303c4a726"
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-class TeamStatsQuery(@JvmField val teamId: String) : g0f, DaemonHandle<TeamStats> {
+class TeamStatsQuery(@JvmField val teamId: String) : ShortNamedQuery, DaemonHandle<TeamStats> {
 
     /**
      * Equality and hashing depend on teamId only.

@@ -8,7 +8,7 @@ public class TournamentScheduleDayGroupQuery(
         public val timeZone: String,
         public val groupId: String,
         filterIds: u4d) :
-        g0f, DaemonHandle<ScoresFeedGroups> {
+        ShortNamedQuery, DaemonHandle<ScoresFeedGroups> {
     /**
      * Stored as w4d although the parameter is u4d, so d() checks the type again before writing it.
      */

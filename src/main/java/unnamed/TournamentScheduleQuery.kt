@@ -8,7 +8,7 @@ data class TournamentScheduleQuery(
     val timeZone: String,
     val sport: w4d,
     val surface: w4d = t4d.a
-) : g0f {
+) : ShortNamedQuery {
 
     /**
      * OPERATION_ID and QUERY_DOCUMENT belong together: whenever the document text is edited, the

@@ -6,7 +6,7 @@ package unnamed
  *
  * It is a [GraphQLQuery] whose members hand on to the short names, so the call layer
  * (ApolloCallBuilder, GraphQlClient) runs these operations like any other; an operation declares its
- * data type beside it (`: g0f, DaemonHandle<XData>`).
+ * data type beside it (`: ShortNamedQuery, DaemonHandle<XData>`).
  */
 interface ShortNamedOperation : GraphQLQuery {
     override fun name(): String

@@ -16,7 +16,7 @@ import unnamed.awaitData
 class TeamHubApi(private val client: GraphqlClient) {
 
     suspend fun getTeamRoster(teamId: String): TeamRosterData = awaitData(true) {
-        // TeamRosterQuery names no data type (it is a g0f only), so the call is given it.
+        // TeamRosterQuery names no data type (it is a ShortNamedQuery only), so the call is given it.
         GraphQlCall<TeamRosterData>(client, TeamRosterQuery(teamId)).execute()
     }
 

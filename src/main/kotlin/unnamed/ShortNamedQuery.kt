@@ -4,4 +4,4 @@ package unnamed
  * A GraphQL query under the short names of [ShortNamedOperation] (name, response adapter `a`, operation id `b`,
  * document `c`, variables writer `d`); the generated query classes implement it.
  */
-interface g0f : ShortNamedOperation
+interface ShortNamedQuery : ShortNamedOperation
