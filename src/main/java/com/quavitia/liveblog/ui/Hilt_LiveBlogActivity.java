@@ -8,10 +8,10 @@ import unnamed.LiveBlogActivityInjector;
 import unnamed.ComponentManagerProvider;
 import unnamed.EmptySerializers;
 import unnamed.ViewModelProviderFactory;
-import unnamed.m9;
+import unnamed.HiltActivityComponentManager;
 
 public abstract class Hilt_LiveBlogActivity extends BaseActivity implements ComponentManagerProvider {
-  public volatile m9 componentManager;
+  public volatile HiltActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -35,11 +35,11 @@ public abstract class Hilt_LiveBlogActivity extends BaseActivity implements Comp
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final m9 componentManager() {
+  public final HiltActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new m9(this);
+          componentManager = new HiltActivityComponentManager(this);
         }
       }
     }

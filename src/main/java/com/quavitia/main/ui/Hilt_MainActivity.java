@@ -8,10 +8,10 @@ import unnamed.ComponentManagerProvider;
 import unnamed.EmptySerializers;
 import unnamed.MainActivityInjector;
 import unnamed.ViewModelProviderFactory;
-import unnamed.m9;
+import unnamed.HiltActivityComponentManager;
 
 public abstract class Hilt_MainActivity extends BaseActivity implements ComponentManagerProvider {
-  public volatile m9 componentManager;
+  public volatile HiltActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -34,11 +34,11 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Componen
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final m9 componentManager() {
+  public final HiltActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new m9(this);
+          componentManager = new HiltActivityComponentManager(this);
         }
       }
     }

@@ -8,10 +8,10 @@ import unnamed.ActivityInjector;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedComponentManager;
 import unnamed.ViewModelProviderFactory;
-import unnamed.m9;
+import unnamed.HiltActivityComponentManager;
 
 public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public volatile m9 componentManager;
+    public volatile HiltActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -31,13 +31,13 @@ public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity impleme
         return EmptySerializers.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final m9 getComponentManager() {
-        // Double-checked locking on a volatile field ensures only one m9 is ever created, even
-        // when several threads call this at once.
+    public final HiltActivityComponentManager getComponentManager() {
+        // Double-checked locking on a volatile field ensures only one HiltActivityComponentManager is
+        // ever created, even when several threads call this at once.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new m9(this);
+                    componentManager = new HiltActivityComponentManager(this);
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.app.Activity
  * when the activity is created (sets the creation extras on the saved-state holder) and [b] when
  * it is destroyed (clears that holder).
  */
-class m9(activity: Activity) : ActivityComponentManager(activity) {
+class HiltActivityComponentManager(activity: Activity) : ActivityComponentManager(activity) {
     fun a(): Any = generatedComponent()
 
     fun d() = onCreate()
