@@ -1,4 +1,4 @@
 package unnamed
 
 /** Base of the primitive protobuf lists. */
-abstract class k2
+abstract class ProtobufListBase
