@@ -394,7 +394,7 @@ fun areEqualNullable(a: Any?, b: Any?): Boolean {
  */
 fun hasHighPerformanceDecoder(videoOnly: Boolean): Int {
     try {
-        val builder = n27()
+        val builder = FormatBuilder()
         builder.m = trb.o("video/avc")
         val format = androidx.media3.common.b(builder)
         if (format.n != null) {

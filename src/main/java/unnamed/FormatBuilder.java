@@ -4,7 +4,7 @@ import androidx.media3.common.DrmInitData;
 
 import java.util.List;
 
-public final class n27 {
+public final class FormatBuilder {
     public byte[] A;
     // az2, zpb and ot8 are lost names of media3's ColorInfo and Metadata and Guava's ImmutableList (this is media3's Format.Builder)
     public androidx.media3.common.ColorInfo C;
@@ -51,7 +51,7 @@ public final class n27 {
      * Unset numeric fields start at -1 and r starts at Long.MAX_VALUE. z and K start at 1, N and g
      * at 0.
      */
-    public n27() {
+    public FormatBuilder() {
         // ot8.b and nkf.e are Guava's ImmutableList empty iterator and empty list under lost names
         com.google.common.collect.UnmodifiableListIterator b = com.google.common.collect.ImmutableList.of().listIterator();
         c = com.google.common.collect.ImmutableList.of();
@@ -83,5 +83,5 @@ public final class n27 {
      * This constructor sets nothing, so every field keeps its Java default (0, 0.0, false or null)
      * rather than the -1 markers.
      */
-    public n27(int i) {}
+    public FormatBuilder(int i) {}
 }
