@@ -1448,13 +1448,13 @@ fun StatefulButton(
 		impl.r()
 		val containerColor: Long
 		// Ordinal 0 takes the disabled color, 1 the primary color and 2 the secondary color. Any
-		// other ordinal calls bi2.l() and returns.
+		// other ordinal calls NoWhenBranchThrower.l() and returns.
 		when (stateValue!!.ordinal) {
 			0 -> containerColor = disabled
 			1 -> containerColor = primary
 			2 -> containerColor = secondary
 			else -> {
-				bi2.l()
+				NoWhenBranchThrower.l()
 				return
 			}
 		}

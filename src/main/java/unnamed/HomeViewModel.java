@@ -284,7 +284,7 @@ public final class HomeViewModel extends EventViewModel implements DefaultLifecy
                 default:
                     // The alert types are handled exhaustively; any other value is treated as
                     // unreachable.
-                    bi2.l();
+                    NoWhenBranchThrower.l();
                     return;
             }
             MutableStateFlow mutableStateFlow = (MutableStateFlow) getState();

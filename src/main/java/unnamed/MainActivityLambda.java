@@ -58,9 +58,9 @@ public final class MainActivityLambda implements Function2 {
                         destination = new AuthorFeedDestination(Long.parseLong(name));
                         break;
                     default:
-                        // Any other follow type calls bi2.l() and returns null, so nothing opens
+                        // Any other follow type calls NoWhenBranchThrower.l() and returns null, so nothing opens
                         // and no click is tracked.
-                        bi2.l();
+                        NoWhenBranchThrower.l();
                         return null;
                 }
                 // Teams and leagues open as hubs; authors open as pages.
@@ -75,7 +75,7 @@ public final class MainActivityLambda implements Function2 {
                         break;
                     }
                     default:
-                        bi2.l();
+                        NoWhenBranchThrower.l();
                         return null;
                 }
                 final HomeViewModel b = this.activity.getHomeViewModel();

@@ -319,7 +319,7 @@ abstract class UiAndParcelHelpers {
         }
 
         /**
-         * Only b7d.f and b7d.e map to shapes. Any other style, including null, calls bi2.l() and
+         * Only b7d.f and b7d.e map to shapes. Any other style, including null, calls NoWhenBranchThrower.l() and
          * then returns null.
          */
         fun toShapeForStyle(style: an9?): gqf? {
@@ -329,7 +329,7 @@ abstract class UiAndParcelHelpers {
             if (style == b7d.e) {
                 return cqf(500)
             }
-            bi2.l()
+            NoWhenBranchThrower.l()
             return null
         }
 
