@@ -301,14 +301,14 @@ class CoroutineCaseLambda(
             14 -> {
                 val podcast = input as PodcastSelection?
                 qe9.f0(result)
-                // A null selection goes to bi2.l() and returns null. A non-null one opens the
+                // A null selection goes to NoWhenBranchThrower.l() and returns null. A non-null one opens the
                 // podcast and returns Unit.
                 if (podcast != null) {
                     val navigator = (capture as BrowsePodcastActivity).navigator() as ActivityNavigator
                     ActivityLauncher.openPodcast(navigator.activity, podcast.podcastId, PodcastEntryPoint.DISCOVER)
                     return kotlin.Unit
                 } else {
-                    bi2.l()
+                    NoWhenBranchThrower.l()
                 }
                 return null
             }
@@ -335,7 +335,7 @@ class CoroutineCaseLambda(
                 qe9.f0(result)
                 val scope = input as vx3
                 val c = capture as SingleJobLauncher
-                val previousJob = c.activeJob.getAndSet(null) as q99?
+                val previousJob = c.activeJob.getAndSet(null) as kotlinx.coroutines.Job?
                 val activeJob = c.activeJob
                 val target = dvo.l0(scope, null, null, bq2(previousJob, c, null, 12), 3)
                 // Registers the new job unless another one got registered first.
@@ -520,7 +520,7 @@ class CoroutineCaseLambda(
                     )
 
                     else -> {
-                        bi2.l()
+                        NoWhenBranchThrower.l()
                         return null
                     }
                 }
@@ -551,7 +551,7 @@ class CoroutineCaseLambda(
                         )
                     }
                     else -> {
-                        bi2.l()
+                        NoWhenBranchThrower.l()
                         return null
                     }
                 }
@@ -566,7 +566,7 @@ class CoroutineCaseLambda(
                     (capture as com.quavitia.featureintro.ui.FeatureIntroActivity).finish()
                     return kotlin.Unit
                 } else {
-                    bi2.l()
+                    NoWhenBranchThrower.l()
                 }
                 return null
             }

@@ -151,7 +151,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -287,14 +287,14 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             // Any other event ends with null instead of Unit.
-                            bi2.l()
+                            NoWhenBranchThrower.l()
                             return null
                         }
                     }
                     // Resumed after a suspended play or snackbar call; nothing else is left to do.
                     1, 2, 3 -> qe9.f0(result)
                     else -> {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

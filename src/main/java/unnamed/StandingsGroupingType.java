@@ -12,11 +12,11 @@ public enum StandingsGroupingType {
    UNKNOWN__("UNKNOWN__");
 
    public static final StandingsGroupingTypeCompanion Companion = new StandingsGroupingTypeCompanion();
-   private static final mp5 entries = x58.q(values());
+   private static final EnumEntriesList entries = x58.q(values());
    /**
     * UNKNOWN__ is deliberately absent from this type's value list.
     */
-   private static final qp5 type = new qp5("StandingsGroupingType",
+   private static final GraphQlEnumType type = new GraphQlEnumType("StandingsGroupingType",
          oy2.j(new String[]{"conference", "division", "group", "league", "wildcard"}));
    private final String rawValue;
 
@@ -24,11 +24,11 @@ public enum StandingsGroupingType {
       this.rawValue = rawValue;
    }
 
-   public static final qp5 access$getType$cp() {
+   public static final GraphQlEnumType access$getType$cp() {
       return type;
    }
 
-   public static mp5 getEntries() {
+   public static EnumEntriesList getEntries() {
       return entries;
    }
 

@@ -25,7 +25,7 @@ import kotlin.KotlinNothingValueException
 class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point. It is 0 on first entry and is set just before each suspending
-     * call, so the next invokeSuspend continues after that call. Any other value reaches f71.s and
+     * call, so the next invokeSuspend continues after that call. Any other value reaches ErrorThrower.s and
      * returns null.
      */
     @JvmField
@@ -183,7 +183,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val failure: Throwable
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -229,7 +229,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     qe9.f0(result)
@@ -262,7 +262,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                                 qe9.f0(result)
                                 return@posted
                             }
-                            f71.s("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         replyId = first as String?
@@ -405,7 +405,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     val failure: Throwable
                     if (label != 0) {
                         if (label != 1) {
-                            f71.s("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         try {
@@ -442,7 +442,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     qe9.f0(result)
@@ -485,7 +485,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val target: n1c
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = receiver as n1c
@@ -520,7 +520,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     qe9.f0(result)
@@ -560,9 +560,9 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     } else if (action == NavigatorAccountAction) {
                         (third as ActivityScreenNavigator).performAccountAction()
                     } else if (action != NoOpAction) {
-                        // An action outside the listed ones reaches bi2.l() and returns null
+                        // An action outside the listed ones reaches NoWhenBranchThrower.l() and returns null
                         // instead of Unit.
-                        bi2.l()
+                        NoWhenBranchThrower.l()
                         return null
                     }
                 }
@@ -580,7 +580,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     run cancelled@{
                         if (label != 0) {
                             if (label != 1) {
-                                f71.s("call to 'resume' before 'invoke' with coroutine")
+                                ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             entry = receiver as k5c?
@@ -641,7 +641,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     qe9.f0(result)
@@ -673,7 +673,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     qe9.f0(result)
@@ -696,8 +696,8 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     } else {
                         if (action != NotificationPermissionAction.REQUEST_PERMISSION) {
                             // Any action not matched above, other than REQUEST_PERMISSION, reaches
-                            // bi2.l() and returns null.
-                            bi2.l()
+                            // NoWhenBranchThrower.l() and returns null.
+                            NoWhenBranchThrower.l()
                             return null
                         }
                         (fourth as x9).a("android.permission.POST_NOTIFICATIONS", null)
@@ -713,7 +713,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         qe9.f0(result)
                         outcome = result
                     } else {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -734,7 +734,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             11 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
-                lateinit var job: q99
+                lateinit var job: kotlinx.coroutines.Job
                 lateinit var unregister: ah4
                 run applied@{
                     val failure: Throwable
@@ -811,11 +811,11 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         if (label != 1) {
-                            f71.s("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         unregister = first as ah4
-                        job = receiver as q99
+                        job = receiver as kotlinx.coroutines.Job
                         try {
                             qe9.f0(result)
                             return@applied
@@ -874,7 +874,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     qe9.f0(result)
@@ -900,7 +900,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     qe9.f0(result)
@@ -948,7 +948,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                                             state.V1(0.0F)
                                             return Unit
                                         }
-                                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     qe9.f0(result)
@@ -1114,7 +1114,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                             }
                         }
                         if (label != 3) {
-                            f71.s("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1215,7 +1215,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
         var outcome = result
         if (label != 0) {
             if (label != 1) {
-                f71.s("call to 'resume' before 'invoke' with coroutine")
+                ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             qe9.f0(result)
@@ -1235,12 +1235,12 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
         }
         // undoState.value is read again after the snackbar returns, so the payload or action used
         // is the one current when it was dismissed. Ordinal 0 runs fourth's current Function0,
-        // ordinal 1 passes the payload to second, and any other ordinal reaches bi2.l() and
+        // ordinal 1 passes the payload to second, and any other ordinal reaches NoWhenBranchThrower.l() and
         // returns null.
         val ordinal = (outcome as hlh).ordinal
         if (ordinal != 0) {
             if (ordinal != 1) {
-                bi2.l()
+                NoWhenBranchThrower.l()
                 return null
             }
             (this.second as Function1<Any?, Any?>).invoke((undoState.value as CommentUndoState).undoPayload)

@@ -6,9 +6,9 @@ package unnamed
  *
  * It is a [GraphQLQuery] whose members hand on to the short names, so the call layer
  * (ApolloCallBuilder, GraphQlClient) runs these operations like any other; an operation declares its
- * data type beside it (`: g0f, DaemonHandle<XData>`).
+ * data type beside it (`: ShortNamedQuery, DaemonHandle<XData>`).
  */
-interface n2c : GraphQLQuery {
+interface ShortNamedOperation : GraphQLQuery {
     override fun name(): String
 
     fun a(): Any
