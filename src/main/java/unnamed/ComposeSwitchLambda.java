@@ -142,9 +142,9 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     // Remembered click handler, created once per composition slot
                     Object onClick = composerImpl.N();
-                    // A new ClickLambda is made and handed to l0 only when N returned ql3.a.
+                    // A new ClickLambda is made and handed to l0 only when N returned Composer.Empty.
                     // Otherwise the object already held is reused as is.
-                    if (onClick == ql3.a) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new ClickLambda(0);
                         composerImpl.l0(onClick);
                     }

@@ -27,7 +27,7 @@ public abstract class LazyColumnSections {
             Object cached = composerImpl.N();
             // The list lambda is cached in the composer and rebuilt only when state changed or the
             // slot is empty.
-            if (stateChanged || cached == ql3.a) {
+            if (stateChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new zc2(state, 28);
                 composerImpl.l0(cached);
             }

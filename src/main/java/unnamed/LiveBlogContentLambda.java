@@ -137,8 +137,8 @@ public final class LiveBlogContentLambda implements Function2 {
                         boolean changed = composerImpl.f(selectedTab);
                         Object remembered = composerImpl.N();
                         // A new StateSetterLambda is stored when selectedTab differs from the
-                        // remembered one, or when the slot still holds ql3.a.
-                        if (changed || remembered == ql3.a) {
+                        // remembered one, or when the slot still holds Composer.Empty.
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateSetterLambda(selectedTab, 11);
                             composerImpl.l0(remembered);
                         }

@@ -125,7 +125,7 @@ public final class MainActivityLambda implements Function2 {
                 Object n = composer.N();
                 // The dismiss callback is rebuilt only when the view model instance changed or
                 // nothing is stored yet.
-                if (h || n == ql3.a) {
+                if (h || n == Composer.Companion.getEmpty()) {
                     n = new ActionCallback(0, viewModel, ExternalPurchaseViewModel.class, "dismissExternalPurchaseDialog", "dismissExternalPurchaseDialog()V", 0, 1);
                     composer.l0(n);
                 }

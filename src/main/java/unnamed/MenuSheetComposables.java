@@ -88,10 +88,10 @@ public abstract class MenuSheetComposables {
             Modifier headerModifier = wg4.a(modifierCompanion, "Header", false);
             // False only when there is no subtitle and the subtext list is empty.
             boolean hasSubtext = !(subtitle == null && subtexts.isEmpty());
-            // A new ycj(9) is built only when the value read equals ql3.a. Otherwise the earlier
+            // A new ycj(9) is built only when the value read equals Composer.Empty. Otherwise the earlier
             // block is reused.
             Object semanticsBlock = composerImpl.N();
-            if (semanticsBlock == ql3.a) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ycj(9);
                 composerImpl.l0(semanticsBlock);
             }

@@ -57,7 +57,7 @@ public abstract class veb {
             Object remembered = composerImpl.N();
             // selectionColors is rebuilt only when backdrop's color changes. The pair is color and
             // wy2.b(color, 0.4f).
-            if (colorChanged || remembered == ql3.a) {
+            if (colorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new sej(color, wy2.b(color, 0.4f));
                 composerImpl.l0(remembered);
             }
